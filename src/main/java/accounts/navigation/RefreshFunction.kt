@@ -1,0 +1,13 @@
+package accounts.navigation
+
+import app.ui.refreshAccounts
+import com.dalrevio.neo.ui.main.accounts.AccountsViewModel
+
+class RefreshFunction(private val viewModel: AccountsViewModel) {
+    /**
+     * Suspends until the repository refresh returns, so it needs a coroutine.
+     */
+    suspend operator fun invoke() {
+        viewModel.accountsRepository.refreshAccounts()
+    }
+}

@@ -1,0 +1,271 @@
+package app.account;
+
+import java.util.Collections;
+import java.util.List;
+
+import app.graphql.type.CustomType;
+import app.graphql.type.MerchantCategory;
+import app.context.r;
+import b.c.a.a.v.m;
+import b.c.a.a.v.n;
+import b.c.a.a.v.o;
+
+/**
+ * Immutable brand record built by BrandInfoMapper. description, merchantCategory, websiteUrl and
+ * logoUrl may be null; the other fields are required.
+ */
+public class BrandInfo {
+  /**
+   * Entries are addressed by position in BrandInfoMapper. The fourth argument is true exactly for
+   * the fields the constructor accepts as null.
+   */
+  public static final r[] FIELDS = new r[]{ r.h("__typename",
+  "__typename",
+  null,
+  false,
+  Collections.emptyList()),
+    r.b("id",
+    "id",
+    null,
+    false, CustomType.
+    OBJECTID,
+    Collections.emptyList()),
+    r.h("name",
+    "name",
+    null,
+    false,
+    Collections.emptyList()),
+    r.h("description",
+    "description",
+    null,
+    true,
+    Collections.emptyList()),
+    r.h("merchantCategory",
+    "merchantCategory",
+    null,
+    true,
+    Collections.emptyList()),
+    r.f("images",
+    "images",
+    null,
+    false,
+    Collections.emptyList()),
+    r.b("websiteUrl",
+    "websiteUrl",
+    null,
+    true, CustomType.
+    URL,
+    Collections.emptyList()),
+    r.b("logoUrl",
+    "logoUrl",
+    null,
+    true, CustomType.
+    URL,
+    Collections.emptyList()) };
+  
+  public final String __typename;
+  
+  public final String id;
+  
+  public final String name;
+  
+  public final String description;
+  
+  public final MerchantCategory merchantCategory;
+  
+  public final List < Image > images;
+  
+  public final String websiteUrl;
+  
+  public final String logoUrl;
+  
+  public transient volatile String toStringG;
+  
+  public transient volatile int hashCode;
+  
+  public transient volatile boolean hashCodeMemoized;
+  
+  public BrandInfo(String __typename, String id, String name, String description, MerchantCategory merchantCategory,
+    List < Image > images, String websiteUrl, String logoUrl) {
+    this.__typename = ((String) o.a(__typename, "__typename == null"));
+    this.id = ((String) o.a(id, "id == null"));
+    this.name = ((String) o.a(name, "name == null"));
+    this.description = description;
+    this.merchantCategory = merchantCategory;
+    // The list itself is required. Each Image checks its own required fields in its constructor.
+    this.images = ((List < Image > ) o.a(images, "images == null"));
+    this.websiteUrl = websiteUrl;
+    this.logoUrl = logoUrl;
+  }
+  
+  /**
+   * The four optional fields are compared null-safely. images uses List.equals, so the order of
+   * the images matters.
+   */
+  public boolean equals(Object o) {
+    if (o == this) return true;
+    if (o instanceof BrandInfo) {
+      BrandInfo that = (BrandInfo) o;
+      return (this.__typename.equals(that.__typename)) && (this.id.equals(that.id)) && (this.name.equals(that.name)) && ((this.description == null) ? (that.description == null) : this.description.equals(that.description)) && ((this.merchantCategory == null) ? (that.merchantCategory == null) : this.merchantCategory.equals(that.merchantCategory)) && (this.images.equals(that.images)) && ((this.websiteUrl == null) ? (that.websiteUrl == null) : this.websiteUrl.equals(that.websiteUrl)) && ((this.logoUrl == null) ? (that.logoUrl == null) : this.logoUrl.equals(that.logoUrl));
+    }
+    return false;
+  }
+  
+  /**
+   * Uses the same 1000003 multiply-then-XOR scheme, and null optional fields contribute 0.
+   * List.hashCode also depends on the order of the images.
+   */
+  public int hashCode() {
+    if (!(this.hashCodeMemoized)) {
+      int h = 1;
+      h *= 1000003;
+      h ^= this.__typename.hashCode();
+      h *= 1000003;
+      h ^= this.id.hashCode();
+      h *= 1000003;
+      h ^= this.name.hashCode();
+      h *= 1000003;
+      h ^= this.description == null ? 0 : this.description.hashCode();
+      h *= 1000003;
+      h ^= this.merchantCategory == null ? 0 : this.merchantCategory.hashCode();
+      h *= 1000003;
+      h ^= this.images.hashCode();
+      h *= 1000003;
+      h ^= this.websiteUrl == null ? 0 : this.websiteUrl.hashCode();
+      h *= 1000003;
+      h ^= this.logoUrl == null ? 0 : this.logoUrl.hashCode();
+      this.hashCode = h;
+      this.hashCodeMemoized = true;
+    }
+    return this.hashCode;
+  }
+  
+  public String toString() {
+    if (this.toStringG == null) {
+      this.toStringG = (new StringBuilder()).append("BrandInfo{").append("__typename=").append(this.__typename).append(", ").append("id=").append(this.id).append(", ").append("name=").append(this.name).append(", ").append("description=").append(this.description).append(", ").append("merchantCategory=").append(this.merchantCategory).append(", ").append("images=").append(this.images).append(", ").append("websiteUrl=").append(this.websiteUrl).append(", ").append("logoUrl=").append(this.logoUrl).append("}").toString();
+    }
+    return this.toStringG;
+  }
+  
+  /**
+   * One brand image in three sizes. Only large is required; small and medium may be null.
+   */
+  public static class Image {
+    public static final r[] FIELDS = new r[]{ r.h("__typename",
+    "__typename",
+    null,
+    false,
+    Collections.emptyList()),
+      r.b("small",
+      "small",
+      null,
+      true, CustomType.
+      URL,
+      Collections.emptyList()),
+      r.b("medium",
+      "medium",
+      null,
+      true, CustomType.
+      URL,
+      Collections.emptyList()),
+      r.b("large",
+      "large",
+      null,
+      false, CustomType.
+      URL,
+      Collections.emptyList()) };
+    
+    public final String __typename;
+    
+    public final String small;
+    
+    public final String medium;
+    
+    public final String large;
+    
+    public transient volatile String toStringG;
+    
+    public transient volatile int hashCode;
+    
+    public transient volatile boolean hashCodeMemoized;
+    
+    public Image(String __typename, String small, String medium, String large) {
+      this.__typename = ((String) o.a(__typename, "__typename == null"));
+      this.small = small;
+      this.medium = medium;
+      this.large = ((String) o.a(large, "large == null"));
+    }
+    
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Image) {
+        Image that = (Image) o;
+        return (this.__typename.equals(that.__typename)) && ((this.small == null) ? (that.small == null) : this.small.equals(that.small)) && ((this.medium == null) ? (that.medium == null) : this.medium.equals(that.medium)) && (this.large.equals(that.large));
+      }
+      return false;
+    }
+    
+    public int hashCode() {
+      if (!(this.hashCodeMemoized)) {
+        int h = 1;
+        h *= 1000003;
+        h ^= this.__typename.hashCode();
+        h *= 1000003;
+        h ^= this.small == null ? 0 : this.small.hashCode();
+        h *= 1000003;
+        h ^= this.medium == null ? 0 : this.medium.hashCode();
+        h *= 1000003;
+        h ^= this.large.hashCode();
+        this.hashCode = h;
+        this.hashCodeMemoized = true;
+      }
+      return this.hashCode;
+    }
+    
+    public String toString() {
+      if (this.toStringG == null) {
+        this.toStringG = (new StringBuilder()).append("Image{").append("__typename=").append(this.__typename).append(", ").append("small=").append(this.small).append(", ").append("medium=").append(this.medium).append(", ").append("large=").append(this.large).append("}").toString();
+      }
+      return this.toStringG;
+    }
+    
+    public static final class ImageMapper implements m < Image > {
+      public Image a(n responseReader) {
+        final r[] FIELDS = Image.FIELDS;
+        String __typename = responseReader.d(FIELDS[0]);
+        String small = (String) responseReader.b((r.c) FIELDS[1]);
+        String medium = (String) responseReader.b((r.c) FIELDS[2]);
+        // A null large is passed straight to the constructor, where it meets the check for large.
+        String large = (String) responseReader.b((r.c) FIELDS[3]);
+        return new Image(__typename, small, medium, large);
+      }
+    }
+  }
+  
+  public static final class BrandInfoMapper implements m < BrandInfo > {
+    public final Image.ImageMapper imageMapper = new Image.ImageMapper();
+    
+    public BrandInfo a(n responseReader) {
+      final r[] FIELDS = BrandInfo.FIELDS;
+      String __typename = responseReader.d(FIELDS[0]);
+      String id = (String) responseReader.b((r.c) FIELDS[1]);
+      String name = responseReader.d(FIELDS[2]);
+      String description = responseReader.d(FIELDS[3]);
+      String merchantCategoryStr = responseReader.d(FIELDS[4]);
+      // A missing category string stays null instead of reaching safeValueOf, which matches the
+      // optional field.
+      MerchantCategory merchantCategory = merchantCategoryStr != null ? MerchantCategory.safeValueOf(merchantCategoryStr) : null;
+      // Each list element is read through an ImageReader built with this callback.
+      List < Image > images = responseReader.a(FIELDS[5], new n.b_2 < Image > () {
+            public Image a(n.a reader) {
+              return (Image) reader.a(new ImageReader(this));
+            }
+          });
+      String websiteUrl = (String) responseReader.b((r.c) FIELDS[6]);
+      String logoUrl = (String) responseReader.b((r.c) FIELDS[7]);
+      return new BrandInfo(__typename, id, name, description, merchantCategory, images, websiteUrl, logoUrl);
+    }
+  }
+}

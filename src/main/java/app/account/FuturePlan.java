@@ -1,0 +1,102 @@
+package app.account;
+
+import java.util.Collections;
+
+import app.graphql.type.CustomType;
+import app.context.r;
+import b.c.a.a.v.m;
+import b.c.a.a.v.n;
+import b.c.a.a.v.o;
+
+/**
+ * Immutable plan record in which every field is required.
+ */
+public class FuturePlan {
+    /**
+     * The mapper reads by index. It casts entries 1, 3 and 4 to r.c and casts their results to
+     * String, Long and Long, so order and types must stay aligned with the mapper and the
+     * constructor.
+     */
+    public static final r[] FIELDS = {r.h("__typename", "__typename", null, false, Collections.emptyList()), r.b("id", "id", null, false, CustomType.OBJECTID, Collections.emptyList()), r.h("name", "name", null, false, Collections.emptyList()), r.b("level", "level", null, false, CustomType.LONG, Collections.emptyList()), r.b("creditPriceCents", "creditPriceCents", null, false, CustomType.LONG, Collections.emptyList())};
+
+    // Lazily computed caches for hashCode() and toString().
+    public transient volatile int cachedHashCode;
+    public transient volatile String cachedToString;
+
+    public final Long creditPriceCents;
+    /**
+     * Written after cachedHashCode, so a thread that sees true also sees the hash.
+     */
+    public transient volatile boolean hashCodeComputed;
+
+    public final String id;
+
+    public final Long level;
+
+    public final String name;
+
+    public final String typename;
+
+    public static final class FuturePlanMapper implements m<FuturePlan> {
+        @Override
+        public FuturePlan a(n reader) {
+            return new FuturePlan(reader.d(FuturePlan.FIELDS[0]), (String) reader.b((r.c) FuturePlan.FIELDS[1]), reader.d(FuturePlan.FIELDS[2]), (Long) reader.b((r.c) FuturePlan.FIELDS[3]), (Long) reader.b((r.c) FuturePlan.FIELDS[4]));
+        }
+    }
+
+    public FuturePlan(String typename, String id, String name, Long level, Long creditPriceCents) {
+        this.typename = (String) o.a(typename, "__typename == null");
+        this.id = (String) o.a(id, "id == null");
+        this.name = (String) o.a(name, "name == null");
+        // level and creditPriceCents are boxed Longs. equals compares them with Long.equals, which
+        // compares values; == would compare references.
+        this.level = (Long) o.a(level, "level == null");
+        this.creditPriceCents = (Long) o.a(creditPriceCents, "creditPriceCents == null");
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof FuturePlan)) {
+            return false;
+        }
+        FuturePlan that = (FuturePlan) o;
+        if (this.typename.equals(that.typename) && this.id.equals(that.id) && this.name.equals(that.name) && this.level.equals(that.level) && this.creditPriceCents.equals(that.creditPriceCents)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        if (!this.hashCodeComputed) {
+            // Long.hashCode is (int)(value ^ (value >>> 32)), so a level of 500 contributes 500.
+            this.cachedHashCode = ((((((((this.typename.hashCode() ^ 1000003) * 1000003) ^ this.id.hashCode()) * 1000003) ^ this.name.hashCode()) * 1000003) ^ this.level.hashCode()) * 1000003) ^ this.creditPriceCents.hashCode();
+            this.hashCodeComputed = true;
+        }
+        return this.cachedHashCode;
+    }
+
+    @Override
+    public String toString() {
+        if (this.cachedToString == null) {
+            StringBuilder builder = new StringBuilder("FuturePlan{__typename=");
+            builder.append(this.typename);
+            builder.append(", ");
+            builder.append("id=");
+            builder.append(this.id);
+            builder.append(", ");
+            builder.append("name=");
+            builder.append(this.name);
+            builder.append(", ");
+            builder.append("level=");
+            builder.append(this.level);
+            builder.append(", ");
+            builder.append("creditPriceCents=");
+            this.cachedToString = builder.append(this.creditPriceCents).append("}").toString();
+        }
+        return this.cachedToString;
+    }
+}

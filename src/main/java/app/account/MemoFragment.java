@@ -1,0 +1,67 @@
+package app.account;
+
+import java.util.Collections;
+
+import app.context.r;
+import b.c.a.a.v.m;
+import b.c.a.a.v.n;
+import b.c.a.a.v.o;
+
+public class MemoFragment {
+    /**
+     * memo is nullable, so a fragment may carry only its typename.
+     */
+    public static final r[] FIELDS = {r.h("__typename", "__typename", null, false, Collections.emptyList()), r.h("memo", "memo", null, true, Collections.emptyList())};
+    public final String memo;
+    public transient volatile boolean hashCodeComputed;
+    public transient volatile int hashCode;
+    public transient volatile String toString;
+    public final String typename;
+
+    public static final class MemoFragmentMapper implements m<MemoFragment> {
+        @Override
+        public MemoFragment a(n reader) {
+            return new MemoFragment(reader.d(MemoFragment.FIELDS[0]), reader.d(MemoFragment.FIELDS[1]));
+        }
+    }
+
+    public MemoFragment(String __typename, String memo) {
+        this.typename = (String) o.a(__typename, "__typename == null");
+        this.memo = memo;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof MemoFragment)) {
+            return false;
+        }
+        MemoFragment that = (MemoFragment) obj;
+        // Two fragments with the same typename and null memos are equal.
+        if (this.typename.equals(that.typename) && (this.memo == null ? that.memo == null : this.memo.equals(that.memo))) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        if (!this.hashCodeComputed) {
+            // A null memo contributes 0, so the hash is then ((typename hash ^ 1000003) * 1000003)
+            // ^ 0.
+            this.hashCode = ((this.typename.hashCode() ^ 1000003) * 1000003) ^ (this.memo == null ? 0 : this.memo.hashCode());
+            this.hashCodeComputed = true;
+        }
+        return this.hashCode;
+    }
+
+    @Override
+    public String toString() {
+        if (this.toString == null) {
+            this.toString = "MemoFragment{__typename=" + this.typename + ", memo=" + this.memo + "}";
+        }
+        return this.toString;
+    }
+}

@@ -1,0 +1,213 @@
+package app.account;
+
+import app.context.r;
+import b.c.a.a.v.m;
+import b.c.a.a.v.n;
+import b.c.a.a.v.o;
+import java.util.Arrays;
+import java.util.Collections;
+
+public class NewSubscription {
+    /**
+     * NewSubscriptionMapper.a reads these by index, typename first and then plan.
+     */
+    public static final r[] responseFields = new r[]{r.h("__typename", "__typename", null, false, Collections.<r.b_2>emptyList()), r.g("plan", "plan", null, false, Collections.<r.b_2>emptyList())};
+    public final String __typename;
+    public final Plan plan;
+    public transient volatile String cachedToString;
+    public transient volatile int cachedHashCode;
+    public transient volatile boolean hashCodeComputed;
+
+    public NewSubscription(String typename, Plan plan) {
+        this.__typename = o.a(typename, "__typename == null");
+        this.plan = o.a(plan, "plan == null");
+    }
+
+    public String toString() {
+        if(this.cachedToString == null) {
+            this.cachedToString = "NewSubscription{__typename=" + this.__typename + ", " + "plan=" + this.plan + "}";
+        }
+
+        return this.cachedToString;
+    }
+
+    public boolean equals(Object o) {
+        if(o == this) {
+            return true;
+        } else if(!(o instanceof NewSubscription)) {
+            return false;
+        } else {
+            NewSubscription that = (NewSubscription)o;
+            return this.__typename.equals(that.__typename) && this.plan.equals(that.plan);
+        }
+    }
+
+    /**
+     * The hash mixes typename and plan. A plan's hash covers its fragments, so equal subscriptions
+     * must also have equal fragments.
+     */
+    public int hashCode() {
+        if(!this.hashCodeComputed) {
+            int h = 1;
+            h *= 1000003;
+            h ^= this.__typename.hashCode();
+            h *= 1000003;
+            h ^= this.plan.hashCode();
+            this.cachedHashCode = h;
+            this.hashCodeComputed = true;
+        }
+
+        return this.cachedHashCode;
+    }
+
+    public static class Plan {
+        public static final r[] responseFields = new r[]{
+                r.h("__typename", "__typename", null, false, Collections.<r.b_2>emptyList()),
+                r.h("__typename", "__typename", null, false, Collections.<r.b_2>emptyList())
+        };
+
+        public final String __typename;
+        public final Fragments fragments;
+        public transient volatile String cachedToString;
+        public transient volatile int cachedHashCode;
+        public transient volatile boolean hashCodeComputed;
+
+        public Plan(String typename, Fragments fragments) {
+            this.__typename = o.a(typename, "__typename == null");
+            // fragments goes through o.a even when it holds no planFragment.
+            this.fragments = o.a(fragments, "fragments == null");
+        }
+
+        public String toString() {
+            if(this.cachedToString == null) {
+                this.cachedToString = "Plan{__typename=" + this.__typename + ", " + "fragments=" + this.fragments + "}";
+            }
+
+            return this.cachedToString;
+        }
+
+        public boolean equals(Object o) {
+            if(o == this) {
+                return true;
+            } else if(!(o instanceof Plan)) {
+                return false;
+            } else {
+                Plan that = (Plan)o;
+                return this.__typename.equals(that.__typename) && this.fragments.equals(that.fragments);
+            }
+        }
+
+        public int hashCode() {
+            if(!this.hashCodeComputed) {
+                int h = 1;
+                h *= 1000003;
+                h ^= this.__typename.hashCode();
+                h *= 1000003;
+                h ^= this.fragments.hashCode();
+                this.cachedHashCode = h;
+                this.hashCodeComputed = true;
+            }
+
+            return this.cachedHashCode;
+        }
+
+        public static final class PlanMapper implements m<Plan> {
+            public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
+
+            public PlanMapper() {
+            }
+
+            public Plan a(n reader) {
+                // The typename comes from responseFields[0]. fragmentsMapper then reads from the
+                // same reader instead of a nested object, so fragment data sits at the plan's own
+                // level.
+                return new Plan(reader.d(Plan.responseFields[0]), this.fragmentsMapper.a(reader));
+            }
+        }
+
+        public static class Fragments {
+            public transient volatile String cachedToString;
+            public transient volatile int cachedHashCode;
+            public transient volatile boolean hashCodeComputed;
+            public final PlanFragment planFragment;
+
+            public Fragments(PlanFragment planFragment) {
+                // planFragment is stored without a check and may be null. equals treats two null
+                // fragments as equal, and hashCode mixes null in as 0.
+                this.planFragment = planFragment;
+            }
+
+            public String toString() {
+                if(this.cachedToString == null) {
+                    this.cachedToString = "Fragments{plan=" + this.planFragment + "}";
+                }
+
+                return this.cachedToString;
+            }
+
+            public boolean equals(Object o) {
+                if(o == this) {
+                    return true;
+                } else if(!(o instanceof Fragments)) {
+                    return false;
+                } else {
+                    Fragments that = (Fragments)o;
+                    return this.planFragment == null?that.planFragment == null:this.planFragment.equals(that.planFragment);
+                }
+            }
+
+            public int hashCode() {
+                if(!this.hashCodeComputed) {
+                    int h = 1;
+                    h *= 1000003;
+                    h ^= this.planFragment == null?0:this.planFragment.hashCode();
+                    this.cachedHashCode = h;
+                    this.hashCodeComputed = true;
+                }
+
+                return this.cachedHashCode;
+            }
+
+            public static final class FragmentsMapper implements m<Fragments> {
+                /**
+                 * FragmentsMapper reads only this entry, which lists the typenames "Plan" and
+                 * "DefaultPlan". It does not read Plan.responseFields.
+                 */
+                public static final r[] responseFields = new r[]{r.d("__typename", "__typename", Arrays.asList(new r.b_2[]{r.b_2.a(new String[]{"Plan", "DefaultPlan"})}))};
+                public final PlanFragment.PlanFragmentMapper planFragmentReader = new PlanFragment.PlanFragmentMapper();
+
+                public FragmentsMapper() {
+                }
+
+                public Fragments a(n reader) {
+                    // The result is cast to PlanFragment and may be null, which Fragments accepts.
+                    PlanFragment planFragment = (PlanFragment)reader.e(FragmentsMapper.responseFields[0], new n.c() {
+                        public Object a(n reader) {
+                            return FragmentsMapper.this.planFragmentReader.a(reader);
+                        }
+                    });
+                    return new Fragments(planFragment);
+                }
+            }
+        }
+    }
+
+    public static final class NewSubscriptionMapper implements m<NewSubscription> {
+        public final Plan.PlanMapper planMapper = new Plan.PlanMapper();
+
+        public NewSubscriptionMapper() {
+        }
+
+        public NewSubscription a(n reader) {
+            String __typename = reader.d(NewSubscription.responseFields[0]);
+            // The plan is read as a nested object through one PlanMapper, which reuses its single
+            // FragmentsMapper for every read.
+            Plan plan = (Plan)reader.f(NewSubscription.responseFields[1], new n.c() {
+                public Object a(n reader) {
+                    return NewSubscriptionMapper.this.planMapper.a(reader);
+                }
+            });
+            return new NewSubscription(__typename, plan);
+        }
+    }
+}

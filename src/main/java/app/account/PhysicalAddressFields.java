@@ -1,0 +1,234 @@
+package app.account;
+
+import java.util.Collections;
+
+import app.context.r;
+import b.c.a.a.v.m;
+import b.c.a.a.v.n;
+import b.c.a.a.v.o;
+
+/**
+ * Immutable address record. unitNumber, neighborhood and coordinate may be null; every other field
+ * is required.
+ */
+public class PhysicalAddressFields {
+    /**
+     * The mapper reads this array by index, so order must match the constructor parameters. The
+     * fourth argument is true for exactly unitNumber, neighborhood and coordinate, the three the
+     * constructor leaves unchecked. Index 9 is a nested object read through its own mapper.
+     */
+    public static final r[] FIELDS = {r.h("__typename", "__typename", null, false, Collections.emptyList()), r.h("unitNumber", "unitNumber", null, true, Collections.emptyList()), r.h("streetNumber", "streetNumber", null, false, Collections.emptyList()), r.h("streetName", "streetName", null, false, Collections.emptyList()), r.h("city", "city", null, false, Collections.emptyList()), r.h("province", "province", null, false, Collections.emptyList()), r.h("country", "country", null, false, Collections.emptyList()), r.h("postal", "postal", null, false, Collections.emptyList()), r.h("neighborhood", "neighborhood", null, true, Collections.emptyList()), r.g("coordinate", "coordinate", null, true, Collections.emptyList())};
+
+    public final String city;
+
+    public final Coordinate coordinate;
+
+    public final String country;
+
+    // Lazily computed caches for hashCode() and toString().
+    public transient volatile int cachedHashCode;
+    public transient volatile String cachedToString;
+    /**
+     * Written after cachedHashCode, and both are volatile, so a reader that sees true also sees
+     * the hash.
+     */
+    public transient volatile boolean hashCodeComputed;
+
+    public final String neighborhood;
+
+    public final String postal;
+
+    public final String province;
+
+    public final String streetName;
+
+    public final String streetNumber;
+
+    public final String typename;
+
+    public final String unitNumber;
+
+    public static final class PhysicalAddressFieldsMapper implements m<PhysicalAddressFields> {
+        /**
+         * One Coordinate mapper per address mapper, reused for every nested coordinate it reads.
+         */
+        public final Coordinate.CoordinateMapper coordinateMapper = new Coordinate.CoordinateMapper();
+
+        @Override
+        public PhysicalAddressFields a(n reader) {
+            // Index 9 passes a callback that hands the nested reader to coordinateMapper instead
+            // of reading a plain value.
+            return new PhysicalAddressFields(reader.d(PhysicalAddressFields.FIELDS[0]), reader.d(PhysicalAddressFields.FIELDS[1]), reader.d(PhysicalAddressFields.FIELDS[2]), reader.d(PhysicalAddressFields.FIELDS[3]), reader.d(PhysicalAddressFields.FIELDS[4]), reader.d(PhysicalAddressFields.FIELDS[5]), reader.d(PhysicalAddressFields.FIELDS[6]), reader.d(PhysicalAddressFields.FIELDS[7]), reader.d(PhysicalAddressFields.FIELDS[8]), (Coordinate) reader.f(PhysicalAddressFields.FIELDS[9], new n.c<Coordinate>() {
+                @Override
+                public Coordinate a(n reader) {
+                    return PhysicalAddressFieldsMapper.this.coordinateMapper.a(reader);
+                }
+            }));
+        }
+    }
+
+    public PhysicalAddressFields(String typename, String unitNumber, String streetNumber, String streetName, String city, String province, String country, String postal, String neighborhood, Coordinate coordinate) {
+        // unitNumber, neighborhood and coordinate skip o.a and may be null; equals, hashCode and
+        // toString all handle that.
+        this.typename = (String) o.a(typename, "__typename == null");
+        this.unitNumber = unitNumber;
+        this.streetNumber = (String) o.a(streetNumber, "streetNumber == null");
+        this.streetName = (String) o.a(streetName, "streetName == null");
+        this.city = (String) o.a(city, "city == null");
+        this.province = (String) o.a(province, "province == null");
+        this.country = (String) o.a(country, "country == null");
+        this.postal = (String) o.a(postal, "postal == null");
+        this.neighborhood = neighborhood;
+        this.coordinate = coordinate;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof PhysicalAddressFields)) {
+            return false;
+        }
+        PhysicalAddressFields that = (PhysicalAddressFields) o;
+        // Only the three optional fields use the null-safe comparison; the rest are known
+        // non-null.
+        if (this.typename.equals(that.typename) && (this.unitNumber == null ? that.unitNumber == null : this.unitNumber.equals(that.unitNumber)) && this.streetNumber.equals(that.streetNumber) && this.streetName.equals(that.streetName) && this.city.equals(that.city) && this.province.equals(that.province) && this.country.equals(that.country) && this.postal.equals(that.postal) && ((this.neighborhood == null ? that.neighborhood == null : this.neighborhood.equals(that.neighborhood)) && (this.coordinate == null ? that.coordinate == null : this.coordinate.equals(that.coordinate)))) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        // Concurrent first calls may each compute the hash, but the inputs are final, so the
+        // stored value is the same.
+        if (!this.hashCodeComputed) {
+            // neighborhood appears first, but XOR is commutative. This equals the usual chain
+            // ((...postal * 1000003) ^ neighborhood) * 1000003 ^ coordinate. Null optional fields
+            // add 0. Swapping XOR operands changes nothing, but moving a multiplication would
+            // change every hash.
+            this.cachedHashCode = ((this.neighborhood == null ? 0 : this.neighborhood.hashCode()) ^ ((((((((((((((((this.typename.hashCode() ^ 1000003) * 1000003) ^ (this.unitNumber == null ? 0 : this.unitNumber.hashCode())) * 1000003) ^ this.streetNumber.hashCode()) * 1000003) ^ this.streetName.hashCode()) * 1000003) ^ this.city.hashCode()) * 1000003) ^ this.province.hashCode()) * 1000003) ^ this.country.hashCode()) * 1000003) ^ this.postal.hashCode()) * 1000003)) * 1000003 ^ (this.coordinate != null ? this.coordinate.hashCode() : 0);
+            this.hashCodeComputed = true;
+        }
+        return this.cachedHashCode;
+    }
+
+    @Override
+    public String toString() {
+        // Null optional fields print as "null", and coordinate prints through
+        // Coordinate.toString().
+        if (this.cachedToString == null) {
+            StringBuilder builder = new StringBuilder("PhysicalAddressFields{__typename=");
+            builder.append(this.typename);
+            builder.append(", ");
+            builder.append("unitNumber=");
+            builder.append(this.unitNumber);
+            builder.append(", ");
+            builder.append("streetNumber=");
+            builder.append(this.streetNumber);
+            builder.append(", ");
+            builder.append("streetName=");
+            builder.append(this.streetName);
+            builder.append(", ");
+            builder.append("city=");
+            builder.append(this.city);
+            builder.append(", ");
+            builder.append("province=");
+            builder.append(this.province);
+            builder.append(", ");
+            builder.append("country=");
+            builder.append(this.country);
+            builder.append(", ");
+            builder.append("postal=");
+            builder.append(this.postal);
+            builder.append(", ");
+            builder.append("neighborhood=");
+            builder.append(this.neighborhood);
+            builder.append(", ");
+            builder.append("coordinate=");
+            builder.append(this.coordinate);
+            builder.append("}");
+            this.cachedToString = builder.toString();
+        }
+        return this.cachedToString;
+    }
+
+    /**
+     * Nested coordinate. lat and lng are primitive doubles and so never null; typename is
+     * required.
+     */
+    public static class Coordinate {
+        public static final r[] FIELDS = {r.h("__typename", "__typename", null, false, Collections.emptyList()), r.c("lat", "lat", null, false, Collections.emptyList()), r.c("lng", "lng", null, false, Collections.emptyList())};
+
+        // Lazily computed caches for hashCode() and toString().
+        public transient volatile int cachedHashCode;
+        public transient volatile String cachedToString;
+        public transient volatile boolean hashCodeComputed;
+
+        public final double lat;
+
+        public final double lng;
+
+        public final String typename;
+
+        public static final class CoordinateMapper implements m<Coordinate> {
+            @Override
+            public Coordinate a(n reader) {
+                // Reads FIELDS indexes 0, 1 and 2 in constructor order.
+                return new Coordinate(reader.d(Coordinate.FIELDS[0]), reader.h(Coordinate.FIELDS[1]), reader.h(Coordinate.FIELDS[2]));
+            }
+        }
+
+        public Coordinate(String typename, double lat, double lng) {
+            this.typename = (String) o.a(typename, "__typename == null");
+            this.lat = lat;
+            this.lng = lng;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            boolean z = false;
+            if (o == this) {
+                return true;
+            }
+            if (!(o instanceof Coordinate)) {
+                return false;
+            }
+            Coordinate that = (Coordinate) o;
+            // doubleToLongBits makes NaN equal to NaN and 0.0 unequal to -0.0. That matches
+            // Double.hashCode, so equal coordinates always hash equal.
+            if (this.typename.equals(that.typename) && Double.doubleToLongBits(this.lat) == Double.doubleToLongBits(that.lat) && Double.doubleToLongBits(this.lng) == Double.doubleToLongBits(that.lng)) {
+                z = true;
+            }
+            return z;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.hashCodeComputed) {
+                // Double.hashCode folds the 64 bits as bits ^ (bits >>> 32), so 0.0 adds 0. With
+                // lat = lng = 0.0, the hash is (typename.hashCode() ^ 1000003) * 1000003 *
+                // 1000003, wrapping on int overflow.
+                this.cachedHashCode = ((((this.typename.hashCode() ^ 1000003) * 1000003) ^ Double.valueOf(this.lat).hashCode()) * 1000003) ^ Double.valueOf(this.lng).hashCode();
+                this.hashCodeComputed = true;
+            }
+            return this.cachedHashCode;
+        }
+
+        @Override
+        public String toString() {
+            if (this.cachedToString == null) {
+                StringBuilder builder = new StringBuilder("Coordinate{__typename=");
+                builder.append(this.typename);
+                builder.append(", ");
+                builder.append("lat=");
+                builder.append(this.lat);
+                builder.append(", ");
+                builder.append("lng=");
+                this.cachedToString = builder.append(this.lng).append("}").toString();
+            }
+            return this.cachedToString;
+        }
+    }
+}

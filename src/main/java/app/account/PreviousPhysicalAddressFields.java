@@ -1,0 +1,174 @@
+package app.account;
+
+import java.util.Collections;
+
+import app.context.r;
+import b.c.a.a.v.m;
+import b.c.a.a.v.n;
+import b.c.a.a.v.o;
+
+public class PreviousPhysicalAddressFields {
+    /**
+     * The mapper reads these by index, so their order must match the constructor parameters. The
+     * entries marked true (unitNumber, neighborhood, coordinate) are the ones the constructor
+     * leaves unchecked.
+     */
+    public static final r[] FIELDS = {r.h("__typename", "__typename", null, false, Collections.emptyList()), r.h("unitNumber", "unitNumber", null, true, Collections.emptyList()), r.h("streetNumber", "streetNumber", null, false, Collections.emptyList()), r.h("streetName", "streetName", null, false, Collections.emptyList()), r.h("city", "city", null, false, Collections.emptyList()), r.h("province", "province", null, false, Collections.emptyList()), r.h("country", "country", null, false, Collections.emptyList()), r.h("postal", "postal", null, false, Collections.emptyList()), r.h("neighborhood", "neighborhood", null, true, Collections.emptyList()), r.g("coordinate", "coordinate", null, true, Collections.emptyList())};
+    public final String city;
+    public final Coordinate coordinate;
+    public final String country;
+    public final String neighborhood;
+    public final String postal;
+    public final String province;
+    public final String streetName;
+    public final String streetNumber;
+    public final String typename;
+    public final String unitNumber;
+    public transient volatile boolean hashCodeComputed;
+    public transient volatile int hashCode;
+    public transient volatile String toString;
+
+    public static class Coordinate {
+        public static final r[] FIELDS = {r.h("__typename", "__typename", null, false, Collections.emptyList()), r.c("lat", "lat", null, false, Collections.emptyList()), r.c("lng", "lng", null, false, Collections.emptyList())};
+        public final double lat;
+        public final double lng;
+        public transient volatile boolean hashCodeComputed;
+        public transient volatile int hashCode;
+        public transient volatile String toString;
+        public final String typename;
+
+        public static final class CoordinateMapper implements m<Coordinate> {
+            @Override
+            public Coordinate a(n reader) {
+                // lat and lng are unboxed, so a null value for either throws here.
+                return new Coordinate(reader.d(Coordinate.FIELDS[0]), reader.h(Coordinate.FIELDS[1]).doubleValue(), reader.h(Coordinate.FIELDS[2]).doubleValue());
+            }
+        }
+
+        public Coordinate(String __typename, double lat, double lng) {
+            this.typename = (String) o.a(__typename, "__typename == null");
+            this.lat = lat;
+            this.lng = lng;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof Coordinate)) {
+                return false;
+            }
+            Coordinate that = (Coordinate) obj;
+            // Comparing raw bits makes NaN equal to NaN and keeps 0.0 apart from -0.0, which
+            // matches Double.hashCode below.
+            if (!this.typename.equals(that.typename) || Double.doubleToLongBits(this.lat) != Double.doubleToLongBits(that.lat) || Double.doubleToLongBits(this.lng) != Double.doubleToLongBits(that.lng)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.hashCodeComputed) {
+                // Each step XORs one field into the running value and multiplies by 1000003,
+                // wrapping on int overflow.
+                this.hashCode = (((((this.typename.hashCode() ^ 1000003) * 1000003) ^ Double.valueOf(this.lat).hashCode()) * 1000003) ^ Double.valueOf(this.lng).hashCode());
+                this.hashCodeComputed = true;
+            }
+            return this.hashCode;
+        }
+
+        @Override
+        public String toString() {
+            if (this.toString == null) {
+                this.toString = "Coordinate{__typename=" + this.typename + ", lat=" + this.lat + ", lng=" + this.lng + "}";
+            }
+            return this.toString;
+        }
+    }
+
+    public static final class PreviousPhysicalAddressFieldsMapper implements m<PreviousPhysicalAddressFields> {
+        /**
+         * This one instance is shared by every coordinate read through this mapper.
+         */
+        public final Coordinate.CoordinateMapper coordinateFieldMapper = new Coordinate.CoordinateMapper();
+
+        class CoordinateReader implements n.c {
+            CoordinateReader() {
+            }
+
+            @Override
+            public Object a(n reader) {
+                return PreviousPhysicalAddressFieldsMapper.this.coordinateFieldMapper.a(reader);
+            }
+        }
+
+        @Override
+        public PreviousPhysicalAddressFields a(n reader) {
+            // Argument order follows FIELDS. The coordinate is read as a nested object through
+            // CoordinateReader and may come back null.
+            return new PreviousPhysicalAddressFields(reader.d(PreviousPhysicalAddressFields.FIELDS[0]), reader.d(PreviousPhysicalAddressFields.FIELDS[1]), reader.d(PreviousPhysicalAddressFields.FIELDS[2]), reader.d(PreviousPhysicalAddressFields.FIELDS[3]), reader.d(PreviousPhysicalAddressFields.FIELDS[4]), reader.d(PreviousPhysicalAddressFields.FIELDS[5]), reader.d(PreviousPhysicalAddressFields.FIELDS[6]), reader.d(PreviousPhysicalAddressFields.FIELDS[7]), reader.d(PreviousPhysicalAddressFields.FIELDS[8]), (Coordinate) reader.f(PreviousPhysicalAddressFields.FIELDS[9], new CoordinateReader()));
+        }
+    }
+
+    public PreviousPhysicalAddressFields(String __typename, String unitNumber, String streetNumber, String streetName, String city, String province, String country, String postal, String neighborhood, Coordinate coordinate) {
+        this.typename = (String) o.a(__typename, "__typename == null");
+        this.unitNumber = unitNumber;
+        this.streetNumber = (String) o.a(streetNumber, "streetNumber == null");
+        this.streetName = (String) o.a(streetName, "streetName == null");
+        this.city = (String) o.a(city, "city == null");
+        this.province = (String) o.a(province, "province == null");
+        this.country = (String) o.a(country, "country == null");
+        this.postal = (String) o.a(postal, "postal == null");
+        this.neighborhood = neighborhood;
+        this.coordinate = coordinate;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof PreviousPhysicalAddressFields)) {
+            return false;
+        }
+        PreviousPhysicalAddressFields that = (PreviousPhysicalAddressFields) obj;
+        // Only unitNumber, neighborhood and coordinate get null checks here. The other fields are
+        // dereferenced directly, relying on the constructor's checks.
+        if (this.typename.equals(that.typename) && (this.unitNumber == null ? that.unitNumber == null : this.unitNumber.equals(that.unitNumber)) && this.streetNumber.equals(that.streetNumber) && this.streetName.equals(that.streetName) && this.city.equals(that.city) && this.province.equals(that.province) && this.country.equals(that.country) && this.postal.equals(that.postal) && (this.neighborhood == null ? that.neighborhood == null : this.neighborhood.equals(that.neighborhood))) {
+            if (this.coordinate == null) {
+                if (that.coordinate == null) {
+                    return true;
+                }
+            } else if (this.coordinate.equals(that.coordinate)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        // Cached once; racing threads compute the same value because all inputs are final.
+        if (!this.hashCodeComputed) {
+            int result = (this.typename.hashCode() ^ 1000003) * 1000003;
+            // This is the same fold as Coordinate, in field order; XOR commutes, so typename still
+            // comes first and unitNumber second. A null field adds 0: with neighborhood null, that
+            // step is just (0 ^ acc) * 1000003. Equal objects get equal hashes because equals uses
+            // the same fields.
+            this.hashCode = (((this.neighborhood == null ? 0 : this.neighborhood.hashCode()) ^ (((((((((((((((this.unitNumber == null ? 0 : this.unitNumber.hashCode()) ^ result) * 1000003) ^ this.streetNumber.hashCode()) * 1000003) ^ this.streetName.hashCode()) * 1000003) ^ this.city.hashCode()) * 1000003) ^ this.province.hashCode()) * 1000003) ^ this.country.hashCode()) * 1000003) ^ this.postal.hashCode()) * 1000003)) * 1000003) ^ (this.coordinate == null ? 0 : this.coordinate.hashCode());
+            this.hashCodeComputed = true;
+        }
+        return this.hashCode;
+    }
+
+    @Override
+    public String toString() {
+        if (this.toString == null) {
+            // The coordinate prints through its own cached toString, or as "null" when absent.
+            this.toString = "PreviousPhysicalAddressFields{__typename=" + this.typename + ", unitNumber=" + this.unitNumber + ", streetNumber=" + this.streetNumber + ", streetName=" + this.streetName + ", city=" + this.city + ", province=" + this.province + ", country=" + this.country + ", postal=" + this.postal + ", neighborhood=" + this.neighborhood + ", coordinate=" + this.coordinate + "}";
+        }
+        return this.toString;
+    }
+}

@@ -1,0 +1,576 @@
+package app.account;
+
+import app.graphql.type.CustomType;
+import app.context.r;
+import b.c.a.a.v.m;
+import b.c.a.a.v.n;
+import b.c.a.a.v.o;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Holds one reward account response in final fields. Every field except rewardsAccount is expected
+ * to be non-null, and equals, hashCode and toString read them without null checks.
+ */
+public class RewardAccount {
+    /**
+     * The mapper reads these entries by position, 0 to 5, and passes the values to the constructor
+     * in the same order. Reordering or removing an entry means changing both. rewardsAccount is
+     * the only entry with true as its fourth argument, matching the constructor, where it alone
+     * may be null.
+     */
+    public static final r[] RESPONSE_FIELDS = {r.h("__typename", "__typename", null, false, Collections.emptyList()), r.f("creditAccounts", "creditAccounts", null, false, Collections.emptyList()), r.b("lastThirtyDaysCashbackAmountCents", "lastThirtyDaysCashbackAmountCents", null, false, CustomType.LONG, Collections.emptyList()), r.e("lastThirtyDaysRedemptionsAmountCents", "lastThirtyDaysRedemptionsAmountCents", null, false, Collections.emptyList()), r.g("rewardsAccount", "rewardsAccount", null, true, Collections.emptyList()), r.g("partnerSpend", "partnerSpend", null, false, Collections.emptyList())};
+    public final String typename;
+    public final List<CreditAccount> creditAccounts;
+    public final Long lastThirtyDaysCashbackAmountCents;
+    /**
+     * This is a primitive int rather than a Long. It cannot be null, gets no constructor check,
+     * and equals compares it with != instead of equals().
+     */
+    public final int lastThirtyDaysRedemptionsAmountCents;
+    public final RewardsAccount rewardsAccount;
+    public final PartnerSpend partnerSpend;
+    /**
+     * These caches for toString and hashCode are filled once and never cleared. The fields must
+     * therefore not change after construction, and that includes the contents of the
+     * creditAccounts list.
+     */
+    public transient volatile String toStringCache;
+    public transient volatile int hashCodeCache;
+    public transient volatile boolean hashCodeMemoized;
+
+    /**
+     * Thirty-day purchase and refund totals for one credit account, both held as Long cents.
+     */
+    public static class LastThirtyDaysTotals {
+        public static final r[] RESPONSE_FIELDS;
+        public final String typename;
+        public final Long purchaseAmountCents;
+        public final Long refundAmountCents;
+        public transient volatile String toStringCache;
+        public transient volatile int hashCodeCache;
+        public transient volatile boolean hashCodeMemoized;
+
+        static {
+            r[] fields = new r[3];
+            fields[0] = r.h("__typename", "__typename", null, false, Collections.emptyList());
+            // Both amount fields share one CustomType, so they are declared the same way.
+            CustomType customType = CustomType.LONG;
+            fields[1] = r.b("purchaseAmountCents", "purchaseAmountCents", null, false, customType, Collections.emptyList());
+            fields[2] = r.b("refundAmountCents", "refundAmountCents", null, false, customType, Collections.emptyList());
+            RESPONSE_FIELDS = fields;
+        }
+
+        public LastThirtyDaysTotals(String typename, Long purchaseAmountCents, Long refundAmountCents) {
+            o.a(typename, "__typename == null");
+            this.typename = typename;
+            o.a(purchaseAmountCents, "purchaseAmountCents == null");
+            this.purchaseAmountCents = purchaseAmountCents;
+            o.a(refundAmountCents, "refundAmountCents == null");
+            this.refundAmountCents = refundAmountCents;
+        }
+
+        @Override
+        public String toString() {
+            // Two threads may both build the string. Since the fields are final, both get equal
+            // text and only the work is repeated.
+            if (this.toStringCache == null) {
+                StringBuilder builder = b.d.a.a.a.Y("LastThirtyDaysTotals{__typename=");
+                builder.append(this.typename);
+                builder.append(", purchaseAmountCents=");
+                builder.append(this.purchaseAmountCents);
+                builder.append(", refundAmountCents=");
+                this.toStringCache = b.d.a.a.a.K(builder, this.refundAmountCents, "}");
+            }
+            return this.toStringCache;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            boolean result = true;
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof LastThirtyDaysTotals)) {
+                return false;
+            }
+            LastThirtyDaysTotals lastThirtyDaysTotals = (LastThirtyDaysTotals) obj;
+            // Each field is dereferenced directly, so this relies on none of them being null.
+            if (!this.typename.equals(lastThirtyDaysTotals.typename) || !this.purchaseAmountCents.equals(lastThirtyDaysTotals.purchaseAmountCents) || !this.refundAmountCents.equals(lastThirtyDaysTotals.refundAmountCents)) {
+                return false;
+            }
+            return result;
+        }
+
+        @Override
+        public int hashCode() {
+            // hashCodeCache is written before the volatile hashCodeMemoized flag. A thread that
+            // sees the flag set therefore also sees the computed value. Swapping the two writes
+            // could let another thread return 0.
+            if (!this.hashCodeMemoized) {
+                // Each step XORs in one field hash and multiplies by 1000003 in wrapping int
+                // arithmetic. For example, a typename hash of 1 gives (1 ^ 1000003) * 1000003 =
+                // 1000005000006, which wraps to -722379962 before the purchase hash is XORed in.
+                this.hashCodeCache = ((((this.typename.hashCode() ^ 1000003) * 1000003) ^ this.purchaseAmountCents.hashCode()) * 1000003) ^ this.refundAmountCents.hashCode();
+                this.hashCodeMemoized = true;
+            }
+            return this.hashCodeCache;
+        }
+
+        /**
+         * Builds the totals from RESPONSE_FIELDS indexes 0 to 2, in constructor order.
+         */
+        public static final class LastThirtyDaysTotalsMapper implements m<LastThirtyDaysTotals> {
+            @Override
+            public LastThirtyDaysTotals a(n reader) {
+                r[] fields = RESPONSE_FIELDS;
+                // The Long casts are paired with the CustomType.LONG given to entries 1 and 2, so
+                // changing one means changing the other.
+                return new LastThirtyDaysTotals(reader.d(fields[0]), (Long) reader.b((r.c) fields[1]), (Long) reader.b((r.c) fields[2]));
+            }
+        }
+    }
+
+    /**
+     * One credit account with its required thirty-day totals.
+     */
+    public static class CreditAccount {
+        public static final r[] RESPONSE_FIELDS = {r.h("__typename", "__typename", null, false, Collections.emptyList()), r.g("lastThirtyDaysTotals", "lastThirtyDaysTotals", null, false, Collections.emptyList())};
+        public final String typename;
+        public final LastThirtyDaysTotals lastThirtyDaysTotals;
+        public transient volatile String toStringCache;
+        public transient volatile int hashCodeCache;
+        public transient volatile boolean hashCodeMemoized;
+
+        public static final class CreditAccountMapper implements m<CreditAccount> {
+            /**
+             * One nested mapper is created per CreditAccountMapper and reused for every account it
+             * reads.
+             */
+            public final LastThirtyDaysTotals.LastThirtyDaysTotalsMapper lastThirtyDaysTotalsMapper = new LastThirtyDaysTotals.LastThirtyDaysTotalsMapper();
+
+            /**
+             * This is an inner class, so each read reaches the owning mapper's nested mapper
+             * instead of creating a new one.
+             */
+            public class LastThirtyDaysTotalsReader implements n.c {
+                public LastThirtyDaysTotalsReader() {
+                }
+
+                @Override
+                public Object a(n reader) {
+                    return CreditAccountMapper.this.lastThirtyDaysTotalsMapper.a(reader);
+                }
+            }
+
+            @Override
+            public CreditAccount a(n reader) {
+                r[] fields = CreditAccount.RESPONSE_FIELDS;
+                // Index 1 is the nested totals object. It comes back as Object and is cast here.
+                return new CreditAccount(reader.d(fields[0]), (LastThirtyDaysTotals) reader.f(fields[1], new LastThirtyDaysTotalsReader()));
+            }
+        }
+
+        public CreditAccount(String typename, LastThirtyDaysTotals lastThirtyDaysTotals) {
+            o.a(typename, "__typename == null");
+            this.typename = typename;
+            o.a(lastThirtyDaysTotals, "lastThirtyDaysTotals == null");
+            this.lastThirtyDaysTotals = lastThirtyDaysTotals;
+        }
+
+        @Override
+        public String toString() {
+            if (this.toStringCache == null) {
+                StringBuilder builder = b.d.a.a.a.Y("CreditAccount{__typename=");
+                builder.append(this.typename);
+                builder.append(", lastThirtyDaysTotals=");
+                builder.append(this.lastThirtyDaysTotals);
+                builder.append("}");
+                this.toStringCache = builder.toString();
+            }
+            return this.toStringCache;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            boolean result = true;
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof CreditAccount)) {
+                return false;
+            }
+            CreditAccount creditAccount = (CreditAccount) obj;
+            if (!this.typename.equals(creditAccount.typename) || !this.lastThirtyDaysTotals.equals(creditAccount.lastThirtyDaysTotals)) {
+                return false;
+            }
+            return result;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.hashCodeMemoized) {
+                this.hashCodeCache = ((this.typename.hashCode() ^ 1000003) * 1000003) ^ this.lastThirtyDaysTotals.hashCode();
+                this.hashCodeMemoized = true;
+            }
+            return this.hashCodeCache;
+        }
+    }
+
+    /**
+     * Lifetime earnings of a rewards account, as total posted reward in cents.
+     */
+    public static class LifetimeEarnings {
+        public static final r[] RESPONSE_FIELDS = {r.h("__typename", "__typename", null, false, Collections.emptyList()), r.b("totalPostedRewardAmountCents", "totalPostedRewardAmountCents", null, false, CustomType.LONG, Collections.emptyList())};
+        public final String typename;
+        public final Long totalPostedRewardAmountCents;
+        public transient volatile String toStringCache;
+        public transient volatile int hashCodeCache;
+        public transient volatile boolean hashCodeMemoized;
+
+        public static final class LifetimeEarningsMapper implements m<LifetimeEarnings> {
+            @Override
+            public LifetimeEarnings a(n reader) {
+                r[] fields = LifetimeEarnings.RESPONSE_FIELDS;
+                return new LifetimeEarnings(reader.d(fields[0]), (Long) reader.b((r.c) fields[1]));
+            }
+        }
+
+        public LifetimeEarnings(String typename, Long totalPostedRewardAmountCents) {
+            o.a(typename, "__typename == null");
+            this.typename = typename;
+            o.a(totalPostedRewardAmountCents, "totalPostedRewardAmountCents == null");
+            this.totalPostedRewardAmountCents = totalPostedRewardAmountCents;
+        }
+
+        @Override
+        public String toString() {
+            if (this.toStringCache == null) {
+                StringBuilder builder = b.d.a.a.a.Y("LifetimeEarnings{__typename=");
+                builder.append(this.typename);
+                builder.append(", totalPostedRewardAmountCents=");
+                this.toStringCache = b.d.a.a.a.K(builder, this.totalPostedRewardAmountCents, "}");
+            }
+            return this.toStringCache;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            boolean result = true;
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof LifetimeEarnings)) {
+                return false;
+            }
+            LifetimeEarnings lifetimeEarnings = (LifetimeEarnings) obj;
+            if (!this.typename.equals(lifetimeEarnings.typename) || !this.totalPostedRewardAmountCents.equals(lifetimeEarnings.totalPostedRewardAmountCents)) {
+                return false;
+            }
+            return result;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.hashCodeMemoized) {
+                this.hashCodeCache = ((this.typename.hashCode() ^ 1000003) * 1000003) ^ this.totalPostedRewardAmountCents.hashCode();
+                this.hashCodeMemoized = true;
+            }
+            return this.hashCodeCache;
+        }
+    }
+
+    /**
+     * Partner spend over the last 30 days, in cents.
+     */
+    public static class PartnerSpend {
+        public static final r[] RESPONSE_FIELDS = {r.h("__typename", "__typename", null, false, Collections.emptyList()), r.b("totalAmountCentsInLast30Days", "totalAmountCentsInLast30Days", null, false, CustomType.LONG, Collections.emptyList())};
+        public final String typename;
+        public final Long totalAmountCentsInLast30Days;
+        public transient volatile String toStringCache;
+        public transient volatile int hashCodeCache;
+        public transient volatile boolean hashCodeMemoized;
+
+        public static final class PartnerSpendMapper implements m<PartnerSpend> {
+            @Override
+            public PartnerSpend a(n reader) {
+                r[] fields = PartnerSpend.RESPONSE_FIELDS;
+                return new PartnerSpend(reader.d(fields[0]), (Long) reader.b((r.c) fields[1]));
+            }
+        }
+
+        public PartnerSpend(String typename, Long totalAmountCentsInLast30Days) {
+            o.a(typename, "__typename == null");
+            this.typename = typename;
+            o.a(totalAmountCentsInLast30Days, "totalAmountCentsInLast30Days == null");
+            this.totalAmountCentsInLast30Days = totalAmountCentsInLast30Days;
+        }
+
+        @Override
+        public String toString() {
+            if (this.toStringCache == null) {
+                StringBuilder builder = b.d.a.a.a.Y("PartnerSpend{__typename=");
+                builder.append(this.typename);
+                builder.append(", totalAmountCentsInLast30Days=");
+                this.toStringCache = b.d.a.a.a.K(builder, this.totalAmountCentsInLast30Days, "}");
+            }
+            return this.toStringCache;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            boolean result = true;
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof PartnerSpend)) {
+                return false;
+            }
+            PartnerSpend partnerSpend = (PartnerSpend) obj;
+            if (!this.typename.equals(partnerSpend.typename) || !this.totalAmountCentsInLast30Days.equals(partnerSpend.totalAmountCentsInLast30Days)) {
+                return false;
+            }
+            return result;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.hashCodeMemoized) {
+                this.hashCodeCache = ((this.typename.hashCode() ^ 1000003) * 1000003) ^ this.totalAmountCentsInLast30Days.hashCode();
+                this.hashCodeMemoized = true;
+            }
+            return this.hashCodeCache;
+        }
+    }
+
+    /**
+     * Maps a whole reward account. It holds one mapper per nested type and reuses them across
+     * reads.
+     */
+    public static final class RewardAccountMapper implements m<RewardAccount> {
+        public final CreditAccount.CreditAccountMapper creditAccountMapper = new CreditAccount.CreditAccountMapper();
+        public final RewardsAccount.RewardsAccountMapper rewardsAccountMapper = new RewardsAccount.RewardsAccountMapper();
+        public final PartnerSpend.PartnerSpendMapper partnerSpendMapper = new PartnerSpend.PartnerSpendMapper();
+
+        /**
+         * Reads each element of the credit account list. A new callback per element points back at
+         * this mapper, so every item goes through creditAccountMapper.
+         */
+        public class CreditAccountListReader implements n.b_2 {
+            public CreditAccountListReader() {
+            }
+
+            @Override
+            public Object a(n.a itemReader) {
+                return (CreditAccount) itemReader.a(new CreditAccountReadCallback(RewardAccountMapper.this));
+            }
+        }
+
+        public class RewardsAccountReader implements n.c {
+            public RewardsAccountReader() {
+            }
+
+            @Override
+            public Object a(n reader) {
+                return RewardAccountMapper.this.rewardsAccountMapper.a(reader);
+            }
+        }
+
+        public class PartnerSpendReader implements n.c {
+            public PartnerSpendReader() {
+            }
+
+            @Override
+            public Object a(n reader) {
+                return RewardAccountMapper.this.partnerSpendMapper.a(reader);
+            }
+        }
+
+        @Override
+        public RewardAccount a(n reader) {
+            r[] fields = RewardAccount.RESPONSE_FIELDS;
+            // The argument order follows RESPONSE_FIELDS: typename, credit account list, cashback
+            // as Long, redemptions into the int parameter, optional rewardsAccount, then
+            // partnerSpend.
+            return new RewardAccount(reader.d(fields[0]), reader.a(fields[1], new CreditAccountListReader()), (Long) reader.b((r.c) fields[2]), reader.c(fields[3]), (RewardsAccount) reader.f(fields[4], new RewardsAccountReader()), (PartnerSpend) reader.f(fields[5], new PartnerSpendReader()));
+        }
+    }
+
+    /**
+     * Rewards balances, as pending and posted cents, plus the required lifetime earnings.
+     */
+    public static class RewardsAccount {
+        public static final r[] RESPONSE_FIELDS = {r.h("__typename", "__typename", null, false, Collections.emptyList()), r.b("id", "id", null, false, CustomType.OBJECTID, Collections.emptyList()), r.b("pendingBalanceCents", "pendingBalanceCents", null, false, CustomType.LONG, Collections.emptyList()), r.b("postedBalanceCents", "postedBalanceCents", null, false, CustomType.LONG, Collections.emptyList()), r.g("lifetimeEarnings", "lifetimeEarnings", null, false, Collections.emptyList())};
+        public final String typename;
+        public final String id;
+        public final Long pendingBalanceCents;
+        public final Long postedBalanceCents;
+        public final LifetimeEarnings lifetimeEarnings;
+        public transient volatile String toStringCache;
+        public transient volatile int hashCodeCache;
+        public transient volatile boolean hashCodeMemoized;
+
+        public static final class RewardsAccountMapper implements m<RewardsAccount> {
+            public final LifetimeEarnings.LifetimeEarningsMapper lifetimeEarningsMapper = new LifetimeEarnings.LifetimeEarningsMapper();
+
+            public class LifetimeEarningsReader implements n.c {
+                public LifetimeEarningsReader() {
+                }
+
+                @Override
+                public Object a(n reader) {
+                    return RewardsAccountMapper.this.lifetimeEarningsMapper.a(reader);
+                }
+            }
+
+            @Override
+            public RewardsAccount a(n reader) {
+                r[] fields = RewardsAccount.RESPONSE_FIELDS;
+                // id is cast to String even though its entry is declared with CustomType.OBJECTID,
+                // so the two must stay in agreement.
+                return new RewardsAccount(reader.d(fields[0]), (String) reader.b((r.c) fields[1]), (Long) reader.b((r.c) fields[2]), (Long) reader.b((r.c) fields[3]), (LifetimeEarnings) reader.f(fields[4], new LifetimeEarningsReader()));
+            }
+        }
+
+        public RewardsAccount(String typename, String id, Long pendingBalanceCents, Long postedBalanceCents, LifetimeEarnings lifetimeEarnings) {
+            o.a(typename, "__typename == null");
+            this.typename = typename;
+            o.a(id, "id == null");
+            this.id = id;
+            o.a(pendingBalanceCents, "pendingBalanceCents == null");
+            this.pendingBalanceCents = pendingBalanceCents;
+            o.a(postedBalanceCents, "postedBalanceCents == null");
+            this.postedBalanceCents = postedBalanceCents;
+            o.a(lifetimeEarnings, "lifetimeEarnings == null");
+            this.lifetimeEarnings = lifetimeEarnings;
+        }
+
+        @Override
+        public String toString() {
+            if (this.toStringCache == null) {
+                StringBuilder builder = b.d.a.a.a.Y("RewardsAccount{__typename=");
+                builder.append(this.typename);
+                builder.append(", id=");
+                builder.append(this.id);
+                builder.append(", pendingBalanceCents=");
+                builder.append(this.pendingBalanceCents);
+                builder.append(", postedBalanceCents=");
+                builder.append(this.postedBalanceCents);
+                builder.append(", lifetimeEarnings=");
+                builder.append(this.lifetimeEarnings);
+                builder.append("}");
+                this.toStringCache = builder.toString();
+            }
+            return this.toStringCache;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            boolean result = true;
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof RewardsAccount)) {
+                return false;
+            }
+            RewardsAccount rewardsAccount = (RewardsAccount) obj;
+            if (!this.typename.equals(rewardsAccount.typename) || !this.id.equals(rewardsAccount.id) || !this.pendingBalanceCents.equals(rewardsAccount.pendingBalanceCents) || !this.postedBalanceCents.equals(rewardsAccount.postedBalanceCents) || !this.lifetimeEarnings.equals(rewardsAccount.lifetimeEarnings)) {
+                return false;
+            }
+            return result;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.hashCodeMemoized) {
+                this.hashCodeCache = ((((((((this.typename.hashCode() ^ 1000003) * 1000003) ^ this.id.hashCode()) * 1000003) ^ this.pendingBalanceCents.hashCode()) * 1000003) ^ this.postedBalanceCents.hashCode()) * 1000003) ^ this.lifetimeEarnings.hashCode();
+                this.hashCodeMemoized = true;
+            }
+            return this.hashCodeCache;
+        }
+    }
+
+    /**
+     * creditAccounts is kept by reference without copying. A later change to that list changes
+     * this object too, while its cached hash and text stay as first computed.
+     */
+    public RewardAccount(String typename, List<CreditAccount> creditAccounts, Long lastThirtyDaysCashbackAmountCents, int lastThirtyDaysRedemptionsAmountCents, RewardsAccount rewardsAccount, PartnerSpend partnerSpend) {
+        o.a(typename, "__typename == null");
+        this.typename = typename;
+        o.a(creditAccounts, "creditAccounts == null");
+        this.creditAccounts = creditAccounts;
+        o.a(lastThirtyDaysCashbackAmountCents, "lastThirtyDaysCashbackAmountCents == null");
+        this.lastThirtyDaysCashbackAmountCents = lastThirtyDaysCashbackAmountCents;
+        // This is an int and cannot be null, so it gets no check.
+        this.lastThirtyDaysRedemptionsAmountCents = lastThirtyDaysRedemptionsAmountCents;
+        // rewardsAccount is an optional field and may be null
+        this.rewardsAccount = rewardsAccount;
+        o.a(partnerSpend, "partnerSpend == null");
+        this.partnerSpend = partnerSpend;
+    }
+
+    @Override
+    public String toString() {
+        if (this.toStringCache == null) {
+            StringBuilder builder = b.d.a.a.a.Y("RewardAccount{__typename=");
+            builder.append(this.typename);
+            builder.append(", creditAccounts=");
+            builder.append(this.creditAccounts);
+            builder.append(", lastThirtyDaysCashbackAmountCents=");
+            builder.append(this.lastThirtyDaysCashbackAmountCents);
+            builder.append(", lastThirtyDaysRedemptionsAmountCents=");
+            builder.append(this.lastThirtyDaysRedemptionsAmountCents);
+            builder.append(", rewardsAccount=");
+            builder.append(this.rewardsAccount);
+            builder.append(", partnerSpend=");
+            builder.append(this.partnerSpend);
+            builder.append("}");
+            this.toStringCache = builder.toString();
+        }
+        return this.toStringCache;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        boolean result = true;
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof RewardAccount)) {
+            return false;
+        }
+        RewardAccount rewardAccount = (RewardAccount) obj;
+        if (!this.typename.equals(rewardAccount.typename) || !this.creditAccounts.equals(rewardAccount.creditAccounts) || !this.lastThirtyDaysCashbackAmountCents.equals(rewardAccount.lastThirtyDaysCashbackAmountCents) || this.lastThirtyDaysRedemptionsAmountCents != rewardAccount.lastThirtyDaysRedemptionsAmountCents) {
+            return false;
+        }
+        // rewardsAccount is optional. Two nulls count as equal, and a null never equals a non-null
+        // value.
+        RewardsAccount rewardsAccount = this.rewardsAccount;
+        if (rewardsAccount == null) {
+            if (rewardAccount.rewardsAccount != null) {
+                return false;
+            }
+        } else if (!rewardsAccount.equals(rewardAccount.rewardsAccount)) {
+            return false;
+        }
+        if (!this.partnerSpend.equals(rewardAccount.partnerSpend)) {
+            return false;
+        }
+        return result;
+    }
+
+    @Override
+    public int hashCode() {
+        if (!this.hashCodeMemoized) {
+            // This is the same 1000003 chain as the nested classes. The int redemptions value is
+            // XORed in directly, which matches what Integer.hashCode would give.
+            int hashCode = (((((((this.typename.hashCode() ^ 1000003) * 1000003) ^ this.creditAccounts.hashCode()) * 1000003) ^ this.lastThirtyDaysCashbackAmountCents.hashCode()) * 1000003) ^ this.lastThirtyDaysRedemptionsAmountCents) * 1000003;
+            RewardsAccount rewardsAccount = this.rewardsAccount;
+            // A null rewardsAccount contributes 0, which keeps hashCode consistent with equals
+            // treating two nulls as equal.
+            this.hashCodeCache = ((hashCode ^ (rewardsAccount == null ? 0 : rewardsAccount.hashCode())) * 1000003) ^ this.partnerSpend.hashCode();
+            this.hashCodeMemoized = true;
+        }
+        return this.hashCodeCache;
+    }
+}

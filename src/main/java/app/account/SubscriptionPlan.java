@@ -1,0 +1,511 @@
+package app.account;
+
+import app.context.r;
+import b.c.a.a.v.o;
+import b.c.a.a.v.m;
+import b.c.a.a.v.n;
+import app.graphql.type.CustomType;
+import java.util.Collections;
+
+/**
+ * Top-level model with a required __typename and an optional Subscription. FIELDS, the constructor
+ * and the mapper line up by position.
+ */
+public class SubscriptionPlan { 
+
+  /**
+   * The fourth argument is true for subscription, matching the constructor storing it without o.a.
+   */
+  public static final r[] FIELDS =
+      new r[] {
+        r.h("__typename", "__typename", null, false, Collections.emptyList()), 
+        r.g("subscription",
+            "subscription",
+            null,
+            true,
+            Collections.emptyList())
+      };
+
+  public final String __typename;
+
+  public final Subscription subscription;
+
+  public transient volatile String $toString;
+
+  public transient volatile int $hashCode;
+
+  public transient volatile boolean $hashCodeMemoized;
+
+  public SubscriptionPlan(String __typename, Subscription subscription) {
+    this.__typename = o.a(__typename, "__typename == null");
+    // subscription may be null. equals treats two nulls as equal, and hashCode counts null as 0.
+    this.subscription = subscription;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (o instanceof SubscriptionPlan) {
+      SubscriptionPlan that = (SubscriptionPlan) o;
+      return this.__typename.equals(that.__typename)
+          && ((this.subscription == null)
+              ? (that.subscription == null)
+              : this.subscription.equals(that.subscription));
+    }
+    return false;
+  }
+
+  @Override
+  public int hashCode() {
+    // Same combine rule as the other classes: start at 1, then multiply by 1000003 and xor each
+    // field in order. The flag is written after the hash so a reader seeing it true sees the
+    // value.
+    if (!$hashCodeMemoized) {
+      int h = 1;
+      h *= 1000003;
+      h ^= this.__typename.hashCode();
+      h *= 1000003;
+      h ^= (subscription == null) ? 0 : this.subscription.hashCode();
+      $hashCode = h;
+      $hashCodeMemoized = true;
+    }
+    return $hashCode;
+  }
+
+  @Override
+  public String toString() {
+    if ($toString == null) {
+      $toString =
+          "SubscriptionPlan{"
+              + "__typename="
+              + __typename
+              + ", "
+              + "subscription="
+              + subscription
+              + "}";
+    }
+    return $toString;
+  }
+
+  public static final class SubscriptionPlanMapper implements m<SubscriptionPlan> {
+    public final Subscription.SubscriptionMapper subscriptionMapper =
+        new Subscription.SubscriptionMapper();
+
+    @Override
+    public SubscriptionPlan a(n reader) {
+      final String __typename = reader.d(FIELDS[0]);
+      final Subscription subscription =
+          reader.f(
+              FIELDS[1],
+              new n.c<Subscription>() {
+                @Override
+                public Subscription a(n reader) {
+                  return subscriptionMapper.a(reader);
+                }
+              });
+      return new SubscriptionPlan(__typename, subscription);
+    }
+  }
+
+  public static class Subscription {
+    /**
+     * The mapper reads by index: 0 __typename, 1 earnings (CustomType.LONG), 2 requestedChange, 3
+     * id (CustomType.OBJECTID), 4 activeUntil (CustomType.DATETIME). The casts in
+     * SubscriptionMapper assume exactly these positions. Only requestedChange has true as the
+     * fourth argument.
+     */
+    public static final r[] FIELDS =
+        new r[] {
+          r.h("__typename", "__typename", null, false, Collections.emptyList()), 
+          r.b("earningsCentsLastThirtyDays",
+              "earningsCentsLastThirtyDays", 
+              null, 
+              false, 
+              CustomType.LONG,
+              Collections.emptyList()),
+          r.g("requestedChange",
+            "requestedChange",
+            null,
+            true,
+            Collections.emptyList()), 
+          r.b("id", "id", null, false, CustomType.OBJECTID, Collections.emptyList()), 
+          r.b("activeUntil", "activeUntil", null, false, CustomType.DATETIME, Collections.emptyList())
+        };
+
+    public final String __typename;
+
+    public final Long earningsCentsLastThirtyDays;
+
+    public final RequestedChange requestedChange;
+
+    public final String id;
+
+    /**
+     * java.util.Date is mutable, while the hash and string are cached once. They stay consistent
+     * with equals only while activeUntil is not modified after construction.
+     */
+    public final java.util.Date activeUntil;
+
+    public transient volatile String $toString;
+
+    public transient volatile int $hashCode;
+
+    public transient volatile boolean $hashCodeMemoized;
+
+    public Subscription(
+        String __typename,
+        Long earningsCentsLastThirtyDays,
+        RequestedChange requestedChange,
+        String id,
+        java.util.Date activeUntil) {
+      this.__typename = o.a(__typename, "__typename == null");
+      // The boxed Long goes through o.a, so equals and hashCode call its methods without a null
+      // test.
+      this.earningsCentsLastThirtyDays =
+          o.a(
+              earningsCentsLastThirtyDays, "earningsCentsLastThirtyDays == null");
+      this.requestedChange = requestedChange;
+      this.id = o.a(id, "id == null");
+      this.activeUntil = o.a(activeUntil, "activeUntil == null");
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Subscription) {
+        Subscription that = (Subscription) o;
+        return this.__typename.equals(that.__typename)
+            && this.earningsCentsLastThirtyDays.equals(that.earningsCentsLastThirtyDays)
+            && ((this.requestedChange == null)
+                ? (that.requestedChange == null)
+                : this.requestedChange.equals(that.requestedChange))
+            && this.id.equals(that.id)
+            && this.activeUntil.equals(that.activeUntil);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= this.__typename.hashCode();
+        h *= 1000003;
+        // Long.hashCode is (int)(v ^ (v >>> 32)), so a value such as 1500 contributes 1500.
+        h ^= this.earningsCentsLastThirtyDays.hashCode();
+        h *= 1000003;
+        // A null requestedChange contributes 0 at this third step.
+        h ^= (requestedChange == null) ? 0 : this.requestedChange.hashCode();
+        h *= 1000003;
+        h ^= this.id.hashCode();
+        h *= 1000003;
+        h ^= this.activeUntil.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString =
+            "Subscription{"
+                + "__typename="
+                + __typename
+                + ", "
+                + "earningsCentsLastThirtyDays="
+                + earningsCentsLastThirtyDays
+                + ", "
+                + "requestedChange="
+                + requestedChange
+                + ", "
+                + "id="
+                + id
+                + ", "
+                + "activeUntil="
+                + activeUntil
+                + "}";
+      }
+      return $toString;
+    }
+
+    public static final class SubscriptionMapper implements m<Subscription> {
+      public final RequestedChange.RequestedChangeMapper requestedChangeMapper =
+          new RequestedChange.RequestedChangeMapper();
+
+      @Override
+      public Subscription a(n reader) {
+        final String __typename = reader.d(FIELDS[0]);
+        // The Long cast matches CustomType.LONG at FIELDS[1]. Any other object at this position
+        // fails with ClassCastException.
+        final Long earningsCentsLastThirtyDays = (Long) reader.b((r.c) FIELDS[1]);
+        final RequestedChange requestedChange =
+            reader.f(
+                FIELDS[2],
+                new n.c<RequestedChange>() {
+                  @Override
+                  public RequestedChange a(n reader) {
+                    return requestedChangeMapper.a(reader);
+                  }
+                });
+        final String id = (String) reader.b((r.c) FIELDS[3]);
+        // The Date cast matches CustomType.DATETIME at FIELDS[4]. Moving that entry breaks this
+        // cast.
+        final java.util.Date activeUntil = (java.util.Date) reader.b((r.c) FIELDS[4]);
+        return new Subscription(
+            __typename, earningsCentsLastThirtyDays, requestedChange, id, activeUntil);
+      }
+    }
+  }
+
+  /**
+   * Both fields go through o.a, and the fourth argument of each FIELDS entry is false to match.
+   */
+  public static class RequestedChange {
+    public static final r[] FIELDS =
+        new r[] {
+          r.h("__typename", "__typename", null, false, Collections.emptyList()), 
+          r.g("plan", "plan", null, false, Collections.emptyList())
+        };
+
+    public final String __typename;
+
+    public final Plan plan;
+
+    public transient volatile String $toString;
+
+    public transient volatile int $hashCode;
+
+    public transient volatile boolean $hashCodeMemoized;
+
+    public RequestedChange(String __typename, Plan plan) {
+      this.__typename = o.a(__typename, "__typename == null");
+      this.plan = o.a(plan, "plan == null");
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof RequestedChange) {
+        RequestedChange that = (RequestedChange) o;
+        return this.__typename.equals(that.__typename) && this.plan.equals(that.plan);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= this.__typename.hashCode();
+        h *= 1000003;
+        h ^= this.plan.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString =
+            "RequestedChange{" + "__typename=" + __typename + ", " + "plan=" + plan + "}";
+      }
+      return $toString;
+    }
+
+    public static final class RequestedChangeMapper implements m<RequestedChange> {
+      public final Plan.PlanMapper planMapper = new Plan.PlanMapper();
+
+      @Override
+      public RequestedChange a(n reader) {
+        final String __typename = reader.d(FIELDS[0]);
+        final Plan plan =
+            reader.f(
+                FIELDS[1],
+                new n.c<Plan>() {
+                  @Override
+                  public Plan a(n reader) {
+                    return planMapper.a(reader);
+                  }
+                });
+        return new RequestedChange(__typename, plan);
+      }
+    }
+  }
+
+  /**
+   * The mapper reads __typename from FIELDS[0] and builds fragments from the same reader it was
+   * given.
+   */
+  public static class Plan {
+    public static final r[] FIELDS =
+        new r[] {
+          r.h("__typename", "__typename", null, false, Collections.emptyList()), 
+          r.h("__typename", "__typename", null, false, Collections.emptyList())
+        };
+
+    public final String __typename;
+
+    public final Fragments fragments;
+
+    public transient volatile String $toString;
+
+    public transient volatile int $hashCode;
+
+    public transient volatile boolean $hashCodeMemoized;
+
+    public Plan(String __typename, Fragments fragments) {
+      this.__typename = o.a(__typename, "__typename == null");
+      this.fragments = o.a(fragments, "fragments == null");
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Plan) {
+        Plan that = (Plan) o;
+        return this.__typename.equals(that.__typename)
+            && this.fragments.equals(that.fragments);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= this.__typename.hashCode();
+        h *= 1000003;
+        h ^= this.fragments.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString =
+            "Plan{"
+                + "__typename="
+                + __typename
+                + ", "
+                + "fragments="
+                + fragments
+                + "}";
+      }
+      return $toString;
+    }
+
+    public static final class PlanMapper implements m<Plan> {
+      public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
+
+      @Override
+      public Plan a(n reader) {
+        final String __typename = reader.d(FIELDS[0]);
+        // Fragment data is read from the same response object as the plan
+        final Fragments fragments = fragmentsMapper.a(reader);
+        return new Plan(__typename, fragments);
+      }
+    }
+
+    /**
+     * Holds the FuturePlan fragment. It goes through o.a, so equals and hashCode use it without a
+     * null test.
+     */
+    public static class Fragments {
+      public final FuturePlan futurePlan;
+
+      public transient volatile String $toString;
+
+      public transient volatile int $hashCode;
+
+      public transient volatile boolean $hashCodeMemoized;
+
+      public Fragments(FuturePlan futurePlan) {
+        this.futurePlan = o.a(futurePlan, "futurePlan == null");
+      }
+
+      @Override
+      public boolean equals(Object o) {
+        if (o == this) {
+          return true;
+        }
+        if (o instanceof Fragments) {
+          Fragments that = (Fragments) o;
+          return this.futurePlan.equals(that.futurePlan);
+        }
+        return false;
+      }
+
+      @Override
+      public int hashCode() {
+        if (!$hashCodeMemoized) {
+          int h = 1;
+          h *= 1000003;
+          h ^= this.futurePlan.hashCode();
+          $hashCode = h;
+          $hashCodeMemoized = true;
+        }
+        return $hashCode;
+      }
+
+      @Override
+      public String toString() {
+        if ($toString == null) {
+          $toString = "Fragments{" + "futurePlan=" + futurePlan + "}";
+        }
+        return $toString;
+      }
+
+      public static final class FragmentsMapper implements m<Fragments> {
+        /**
+         * This FIELDS hides Plan.FIELDS inside FragmentsMapper, so FIELDS[0] in the method below
+         * means this one-entry array.
+         */
+        public static final r[] FIELDS =
+            new r[] {
+              r.d("__typename",
+                    "__typename",
+                    Collections.emptyList())
+            };
+
+        /**
+         * Despite its name, planMapper is a FuturePlanMapper. One instance is reused for every
+         * Fragments read.
+         */
+        public final FuturePlan.FuturePlanMapper planMapper = new FuturePlan.FuturePlanMapper();
+
+        @Override
+        public Fragments a(n reader) {
+          final FuturePlan futurePlan =
+              reader.e(
+                  FIELDS[0],
+                  new n.c<FuturePlan>() {
+                    @Override
+                    public FuturePlan a(n reader) {
+                      return planMapper.a(reader);
+                    }
+                  });
+          // The result is passed to the Fragments constructor, which applies o.a to futurePlan.
+          return new Fragments(futurePlan);
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,757 @@
+package app.account;
+
+import app.graphql.type.AccountType;
+import app.graphql.type.AuthorizationStatus;
+import app.graphql.type.CustomType;
+import app.graphql.type.MerchantCategory;
+import app.graphql.type.TransactionType;
+import app.graphql.type.TransferType;
+import app.context.r;
+import b.c.a.a.v.m;
+import b.c.a.a.v.n;
+import b.c.a.a.v.o;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+
+// Response model for a GraphQL transaction, with its nested objects and their mappers.
+public class TransactionInfo {
+  /**
+   * TransactionInfoMapper reads these entries by index, 0 to 17, so inserting, removing or
+   * reordering one shifts every later read onto the wrong field. The fourth argument is true for
+   * exactly the six fields the constructor stores without passing through o.a.
+   */
+  public static final r[] FIELDS = {
+      r.h("__typename", "__typename", null, false,
+          Collections.emptyList()),
+      r.b("id", "id", null, false, CustomType.OBJECTID, Collections
+          .emptyList()),
+      r.h("description", "description", null, false,
+          Collections.emptyList()),
+      r.h("currency", "currency", null, false,
+          Collections.emptyList()),
+      r.h("type", "type", null, false,
+          Collections.emptyList()),
+      r.h("status", "status", null, false,
+          Collections.emptyList()),
+      r.h("category", "category", null, false,
+          Collections.emptyList()),
+      r.h("accountType", "accountType", null, false,
+          Collections.emptyList()),
+      r.b("logoUrl", "logoUrl", null, true, CustomType.URL, Collections
+          .emptyList()),
+      r.f("offerProgressEntries", "offerProgressEntries", null, false,
+          Collections.emptyList()),
+      r.g("merchantDetails", "merchantDetails", null, true,
+          Collections.emptyList()),
+      r.g("sourceInformation", "sourceInformation", null, true,
+          Collections.emptyList()),
+      r.b("amountCents", "amountCents", null, false, CustomType.LONG, Collections
+          .emptyList()),
+      r.b("originalAmountCents", "originalAmountCents", null, true,
+          CustomType.LONG, Collections.emptyList()),
+      r.b("completedAt", "completedAt", null, true, CustomType.DATETIME, Collections
+          .emptyList()),
+      r.b("authorizationProcessedAt", "authorizationProcessedAt", null, false,
+          CustomType.DATETIME, Collections.emptyList()),
+      r.g("redemptions", "redemptions", null, false,
+          Collections.emptyList()),
+      r.g("cashbackDetails", "cashbackDetails", null, true,
+          Collections.emptyList())
+  };
+
+  public final String __typename;
+
+  public final String id;
+
+  public final String description;
+
+  public final String currency;
+
+  public final TransferType type;
+
+  public final AuthorizationStatus status;
+
+  public final TransactionType category;
+
+  public final AccountType accountType;
+
+  public final String logoUrl;
+
+  public final List<OfferProgressEntry> offerProgressEntries;
+
+  public final MerchantDetails merchantDetails;
+
+  public final SourceInformation sourceInformation;
+
+  public final Long amountCents;
+
+  public final Long originalAmountCents;
+
+  public final Date completedAt;
+
+  public final Date authorizationProcessedAt;
+
+  public final Redemptions redemptions;
+
+  public final CashbackDetails cashbackDetails;
+
+  /**
+   * Caches filled on the first call to toString and hashCode. They are left out of equals. They
+   * stay correct only while every field is final and the objects they reference do not change
+   * after construction.
+   */
+  public transient volatile String $toString;
+
+  public transient volatile int $hashCode;
+
+  public transient volatile boolean $hashCodeMemoized;
+
+  /**
+   * Every member not marked nullable in FIELDS must be non-null, because equals and hashCode call
+   * methods on it without a null guard. The six nullable ones (logoUrl, merchantDetails,
+   * sourceInformation, originalAmountCents, completedAt, cashbackDetails) are stored exactly as
+   * given.
+   */
+  public TransactionInfo(String __typename, String id,
+      String description, String currency, TransferType type,
+      AuthorizationStatus status, TransactionType category,
+      AccountType accountType, String logoUrl,
+      List<OfferProgressEntry> offerProgressEntries,
+      MerchantDetails merchantDetails, SourceInformation sourceInformation,
+      Long amountCents, Long originalAmountCents,
+      Date completedAt, Date authorizationProcessedAt,
+      Redemptions redemptions,
+      CashbackDetails cashbackDetails) {
+    this.__typename = o.a(__typename, "__typename == null");
+    this.id = o.a(id, "id == null");
+    this.description = o.a(description, "description == null");
+    this.currency = o.a(currency, "currency == null");
+    this.type = o.a(type, "type == null");
+    this.status = o.a(status, "status == null");
+    this.category = o.a(category, "category == null");
+    this.accountType = o.a(accountType, "accountType == null");
+    this.logoUrl = logoUrl;
+    this.offerProgressEntries = o.a(offerProgressEntries, "offerProgressEntries == null");
+    this.merchantDetails = merchantDetails;
+    this.sourceInformation = sourceInformation;
+    this.amountCents = o.a(amountCents, "amountCents == null");
+    this.originalAmountCents = originalAmountCents;
+    this.completedAt = completedAt;
+    this.authorizationProcessedAt = o.a(authorizationProcessedAt, "authorizationProcessedAt == null");
+    this.redemptions = o.a(redemptions, "redemptions == null");
+    this.cashbackDetails = cashbackDetails;
+  }
+
+  /**
+   * Compares the same fields that hashCode folds. Only the six nullable members get a null guard.
+   * The test is instanceof, so a subclass instance with equal fields also compares equal.
+   */
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (o instanceof TransactionInfo) {
+      TransactionInfo that = (TransactionInfo) o;
+      return this.__typename.equals(that.__typename)
+          && this.id.equals(that.id)
+          && this.description.equals(that.description)
+          && this.currency.equals(that.currency)
+          && this.type.equals(that.type)
+          && this.status.equals(that.status)
+          && this.category.equals(that.category)
+          && this.accountType.equals(that.accountType)
+          && (this.logoUrl == null ? that.logoUrl == null : this.logoUrl.equals(that.logoUrl))
+          && this.offerProgressEntries.equals(that.offerProgressEntries)
+          && (this.merchantDetails == null ? that.merchantDetails == null : this.merchantDetails.equals(that.merchantDetails))
+          && (this.sourceInformation == null ? that.sourceInformation == null : this.sourceInformation.equals(that.sourceInformation))
+          && this.amountCents.equals(that.amountCents)
+          && (this.originalAmountCents == null ? that.originalAmountCents == null : this.originalAmountCents.equals(that.originalAmountCents))
+          && (this.completedAt == null ? that.completedAt == null : this.completedAt.equals(that.completedAt))
+          && this.authorizationProcessedAt.equals(that.authorizationProcessedAt)
+          && this.redemptions.equals(that.redemptions)
+          && (this.cashbackDetails == null ? that.cashbackDetails == null : this.cashbackDetails.equals(that.cashbackDetails));
+    }
+    return false;
+  }
+
+  /**
+   * Multiply-then-XOR fold over the fields equals compares, in the same order, so equal objects
+   * hash alike. Int overflow wraps silently.
+   */
+  @Override
+  public int hashCode() {
+    if (!$hashCodeMemoized) {
+      // Worked start: 1 * 1000003 = 1000003, then the __typename hash is XORed in, and the result
+      // is multiplied again before the next field.
+      int h = 1;
+      h *= 1000003;
+      h ^= this.__typename.hashCode();
+      h *= 1000003;
+      h ^= this.id.hashCode();
+      h *= 1000003;
+      h ^= this.description.hashCode();
+      h *= 1000003;
+      h ^= this.currency.hashCode();
+      h *= 1000003;
+      h ^= this.type.hashCode();
+      h *= 1000003;
+      h ^= this.status.hashCode();
+      h *= 1000003;
+      h ^= this.category.hashCode();
+      h *= 1000003;
+      h ^= this.accountType.hashCode();
+      h *= 1000003;
+      // An absent nullable member contributes 0. A null and a value whose hash is 0 therefore fold
+      // the same way, but equals still tells them apart.
+      h ^= (this.logoUrl == null) ? 0 : this.logoUrl.hashCode();
+      h *= 1000003;
+      h ^= this.offerProgressEntries.hashCode();
+      h *= 1000003;
+      h ^= (this.merchantDetails == null) ? 0 : this.merchantDetails.hashCode();
+      h *= 1000003;
+      h ^= (this.sourceInformation == null) ? 0 : this.sourceInformation.hashCode();
+      h *= 1000003;
+      h ^= this.amountCents.hashCode();
+      h *= 1000003;
+      h ^= (this.originalAmountCents == null) ? 0 : this.originalAmountCents.hashCode();
+      h *= 1000003;
+      h ^= (this.completedAt == null) ? 0 : this.completedAt.hashCode();
+      h *= 1000003;
+      h ^= this.authorizationProcessedAt.hashCode();
+      h *= 1000003;
+      h ^= this.redemptions.hashCode();
+      h *= 1000003;
+      h ^= (this.cashbackDetails == null) ? 0 : this.cashbackDetails.hashCode();
+      // The hash is written before the flag. Both are volatile, so a thread that sees
+      // $hashCodeMemoized true also sees the finished hash. With the lines swapped, another thread
+      // could return 0. Threads racing here only compute the same value twice.
+      $hashCode = h;
+      $hashCodeMemoized = true;
+    }
+    return $hashCode;
+  }
+
+  @Override
+  public String toString() {
+    // Built once and then reused. Concurrent first calls may each build a string, but the strings
+    // are equal.
+    if ($toString == null) {
+      $toString = "TransactionInfo{"
+        + "__typename=" + __typename + ", "
+        + "id=" + id + ", "
+        + "description=" + description + ", "
+        + "currency=" + currency + ", "
+        + "type=" + type + ", "
+        + "status=" + status + ", "
+        + "category=" + category + ", "
+        + "accountType=" + accountType + ", "
+        + "logoUrl=" + logoUrl + ", "
+        + "offerProgressEntries=" + offerProgressEntries + ", "
+        + "merchantDetails=" + merchantDetails + ", "
+        + "sourceInformation=" + sourceInformation + ", "
+        + "amountCents=" + amountCents + ", "
+        + "originalAmountCents=" + originalAmountCents + ", "
+        + "completedAt=" + completedAt + ", "
+        + "authorizationProcessedAt=" + authorizationProcessedAt + ", "
+        + "redemptions=" + redemptions + ", "
+        + "cashbackDetails=" + cashbackDetails
+        + "}";
+    }
+    return $toString;
+  }
+
+  /**
+   * Nested cashback object. The parent may hold null here, since its FIELDS entry is marked
+   * nullable.
+   */
+  public static class CashbackDetails {
+    public static final r[] FIELDS = {
+        r.h("__typename", "__typename", null, false, Collections
+            .emptyList()),
+        r.b("cashbackAmountCents", "cashbackAmountCents", null, false, CustomType.LONG,
+            Collections.emptyList()),
+        r.c("cashbackRate", "cashbackRate", null, false, Collections
+            .emptyList())
+    };
+
+    public final String __typename;
+
+    public final Long cashbackAmountCents;
+
+    public final double cashbackRate;
+
+    public transient volatile String $toString;
+
+    public transient volatile int $hashCode;
+
+    public transient volatile boolean $hashCodeMemoized;
+
+    public CashbackDetails(String __typename, Long cashbackAmountCents,
+        double cashbackRate) {
+      this.__typename = o.a(__typename, "__typename == null");
+      this.cashbackAmountCents = o.a(cashbackAmountCents, "cashbackAmountCents == null");
+      this.cashbackRate = cashbackRate;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof CashbackDetails) {
+        CashbackDetails that = (CashbackDetails) o;
+        // doubleToLongBits matches Double.equals: NaN equals NaN, while 0.0 and -0.0 differ. The
+        // Double hash used below follows the same rule, keeping equals and hashCode consistent.
+        return this.__typename.equals(that.__typename)
+            && this.cashbackAmountCents.equals(that.cashbackAmountCents)
+            && Double.doubleToLongBits(this.cashbackRate) == Double.doubleToLongBits(that.cashbackRate);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= this.__typename.hashCode();
+        h *= 1000003;
+        h ^= this.cashbackAmountCents.hashCode();
+        h *= 1000003;
+        h ^= Double.valueOf(this.cashbackRate).hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "CashbackDetails{"
+          + "__typename=" + __typename + ", "
+          + "cashbackAmountCents=" + cashbackAmountCents + ", "
+          + "cashbackRate=" + cashbackRate
+          + "}";
+      }
+      return $toString;
+    }
+
+    /**
+     * Reads FIELDS[0] to FIELDS[2] by index, so its order must match the array. cashbackRate comes
+     * back as a primitive double.
+     */
+    public static final class CashbackDetailsMapper implements m<CashbackDetails> {
+      @Override
+      public CashbackDetails a(n reader) {
+        final String __typename = reader.d(FIELDS[0]);
+        // Custom-typed values come back untyped and are cast. The cast must match the CustomType
+        // declared in the FIELDS entry, here LONG to Long.
+        final Long cashbackAmountCents = (Long) reader.b((r.c) FIELDS[1]);
+        final double cashbackRate = reader.h(FIELDS[2]);
+        return new CashbackDetails(__typename, cashbackAmountCents, cashbackRate);
+      }
+    }
+  }
+
+  /**
+   * Counts are plain ints with no range check. Nothing ties totalRedeemed to totalCount.
+   */
+  public static class Redemptions {
+    public static final r[] FIELDS = {
+        r.h("__typename", "__typename", null, false, Collections
+            .emptyList()),
+        r.e("totalCount", "totalCount", null, false, Collections
+            .emptyList()),
+        r.e("totalRedeemed", "totalRedeemed", null, false, Collections
+            .emptyList())
+    };
+
+    public final String __typename;
+
+    public final int totalCount;
+
+    public final int totalRedeemed;
+
+    public transient volatile String $toString;
+
+    public transient volatile int $hashCode;
+
+    public transient volatile boolean $hashCodeMemoized;
+
+    public Redemptions(String __typename, int totalCount, int totalRedeemed) {
+      this.__typename = o.a(__typename, "__typename == null");
+      this.totalCount = totalCount;
+      this.totalRedeemed = totalRedeemed;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Redemptions) {
+        Redemptions that = (Redemptions) o;
+        return this.__typename.equals(that.__typename)
+            && this.totalCount == that.totalCount
+            && this.totalRedeemed == that.totalRedeemed;
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= this.__typename.hashCode();
+        h *= 1000003;
+        // Int fields are XORed in directly. For example, totalCount 5 flips bits 0 and 2 of the
+        // folded value.
+        h ^= this.totalCount;
+        h *= 1000003;
+        h ^= this.totalRedeemed;
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Redemptions{"
+          + "__typename=" + __typename + ", "
+          + "totalCount=" + totalCount + ", "
+          + "totalRedeemed=" + totalRedeemed
+          + "}";
+      }
+      return $toString;
+    }
+
+    public static final class RedemptionsMapper implements m<Redemptions> {
+      @Override
+      public Redemptions a(n reader) {
+        final String __typename = reader.d(FIELDS[0]);
+        final int totalCount = reader.c(FIELDS[1]);
+        final int totalRedeemed = reader.c(FIELDS[2]);
+        return new Redemptions(__typename, totalCount, totalRedeemed);
+      }
+    }
+  }
+
+  /**
+   * Both members are required: equals and hashCode dereference them without a guard.
+   */
+  public static class SourceInformation {
+    public static final r[] FIELDS = {
+        r.h("__typename", "__typename", null, false, Collections
+            .emptyList()),
+        r.h("friendlyName", "friendlyName", null, false, Collections
+            .emptyList())
+    };
+
+    public final String __typename;
+
+    public final String friendlyName;
+
+    public transient volatile String $toString;
+
+    public transient volatile int $hashCode;
+
+    public transient volatile boolean $hashCodeMemoized;
+
+    public SourceInformation(String __typename, String friendlyName
+        ) {
+      this.__typename = o.a(__typename, "__typename == null");
+      this.friendlyName = o.a(friendlyName, "friendlyName == null");
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof SourceInformation) {
+        SourceInformation that = (SourceInformation) o;
+        return this.__typename.equals(that.__typename)
+            && this.friendlyName.equals(that.friendlyName);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= this.__typename.hashCode();
+        h *= 1000003;
+        h ^= this.friendlyName.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "SourceInformation{"
+          + "__typename=" + __typename + ", "
+          + "friendlyName=" + friendlyName
+          + "}";
+      }
+      return $toString;
+    }
+
+    public static final class SourceInformationMapper implements m<SourceInformation> {
+      @Override
+      public SourceInformation a(n reader) {
+        final String __typename = reader.d(FIELDS[0]);
+        final String friendlyName = reader.d(FIELDS[1]);
+        return new SourceInformation(__typename, friendlyName);
+      }
+    }
+  }
+
+  public static class MerchantDetails {
+    public static final r[] FIELDS = {
+        r.h("__typename", "__typename", null, false, Collections
+            .emptyList()),
+        r.h("description", "description", null, false, Collections
+            .emptyList()),
+        r.h("category", "category", null, false, Collections
+            .emptyList()),
+        r.b("logoUrl", "logoUrl", null, true, CustomType.URL, Collections
+            .emptyList())
+    };
+
+    public final String __typename;
+
+    public final String description;
+
+    public final MerchantCategory category;
+
+    public final String logoUrl;
+
+    public transient volatile String $toString;
+
+    public transient volatile int $hashCode;
+
+    public transient volatile boolean $hashCodeMemoized;
+
+    public MerchantDetails(String __typename, String description,
+        MerchantCategory category, String logoUrl) {
+      this.__typename = o.a(__typename, "__typename == null");
+      this.description = o.a(description, "description == null");
+      this.category = o.a(category, "category == null");
+      this.logoUrl = logoUrl;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof MerchantDetails) {
+        MerchantDetails that = (MerchantDetails) o;
+        return this.__typename.equals(that.__typename)
+            && this.description.equals(that.description)
+            && this.category.equals(that.category)
+            && (this.logoUrl == null ? that.logoUrl == null : this.logoUrl.equals(that.logoUrl));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= this.__typename.hashCode();
+        h *= 1000003;
+        h ^= this.description.hashCode();
+        h *= 1000003;
+        h ^= this.category.hashCode();
+        h *= 1000003;
+        h ^= (this.logoUrl == null) ? 0 : this.logoUrl.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "MerchantDetails{"
+          + "__typename=" + __typename + ", "
+          + "description=" + description + ", "
+          + "category=" + category + ", "
+          + "logoUrl=" + logoUrl
+          + "}";
+      }
+      return $toString;
+    }
+
+    public static final class MerchantDetailsMapper implements m<MerchantDetails> {
+      @Override
+      public MerchantDetails a(n reader) {
+        final String __typename = reader.d(FIELDS[0]);
+        final String description = reader.d(FIELDS[1]);
+        final String category = reader.d(FIELDS[2]);
+        final String logoUrl = (String) reader.b((r.c) FIELDS[3]);
+        // A null category string skips safeValueOf and passes null on to the constructor.
+        return new MerchantDetails(__typename, description, category != null ? MerchantCategory.safeValueOf(category) : null, logoUrl);
+      }
+    }
+  }
+
+  /**
+   * Holds only __typename. Two entries are equal whenever their typenames match, so lists of them
+   * compare by typename sequence alone.
+   */
+  public static class OfferProgressEntry {
+    public static final r[] FIELDS = {
+        r.h("__typename", "__typename", null, false, Collections
+            .emptyList())
+    };
+
+    public final String __typename;
+
+    public transient volatile String $toString;
+
+    public transient volatile int $hashCode;
+
+    public transient volatile boolean $hashCodeMemoized;
+
+    public OfferProgressEntry(String __typename) {
+      this.__typename = o.a(__typename, "__typename == null");
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof OfferProgressEntry) {
+        OfferProgressEntry that = (OfferProgressEntry) o;
+        return this.__typename.equals(that.__typename);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= this.__typename.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "OfferProgressEntry{"
+          + "__typename=" + __typename
+          + "}";
+      }
+      return $toString;
+    }
+
+    /**
+     * Implements the raw m type, so a returns Object. This is why the caller at the list read
+     * casts the result.
+     */
+    public static final class OfferProgressEntryMapper implements m {
+      @Override
+      public Object a(n reader) {
+        final String __typename = reader.d(FIELDS[0]);
+        return new OfferProgressEntry(__typename);
+      }
+    }
+  }
+
+  /**
+   * The child mappers are created once per TransactionInfoMapper and reused for every transaction
+   * it reads.
+   */
+  public static final class TransactionInfoMapper implements m<TransactionInfo> {
+    public final OfferProgressEntry.OfferProgressEntryMapper offerProgressEntryMapper = new OfferProgressEntry.OfferProgressEntryMapper();
+
+    public final MerchantDetails.MerchantDetailsMapper merchantDetailsMapper = new MerchantDetails.MerchantDetailsMapper();
+
+    public final SourceInformation.SourceInformationMapper sourceInformationMapper = new SourceInformation.SourceInformationMapper();
+
+    public final Redemptions.RedemptionsMapper redemptionsMapper = new Redemptions.RedemptionsMapper();
+
+    public final CashbackDetails.CashbackDetailsMapper cashbackDetailsMapper = new CashbackDetails.CashbackDetailsMapper();
+
+    @Override
+    public TransactionInfo a(n reader) {
+      final String __typename = reader.d(FIELDS[0]);
+      final String id = (String) reader.b((r.c) FIELDS[1]);
+      final String description = reader.d(FIELDS[2]);
+      final String currency = reader.d(FIELDS[3]);
+      final String type = reader.d(FIELDS[4]);
+      final String status = reader.d(FIELDS[5]);
+      final String category = reader.d(FIELDS[6]);
+      final String accountType = reader.d(FIELDS[7]);
+      final String logoUrl = (String) reader.b((r.c) FIELDS[8]);
+      // The nested callbacks hand each list element to offerProgressEntryMapper.
+      final List<OfferProgressEntry> offerProgressEntries = reader.a(FIELDS[9], new n.b_2<OfferProgressEntry>() {
+        @Override
+        public OfferProgressEntry a(n.a readContext) {
+          return (OfferProgressEntry) readContext.a(new n.c<OfferProgressEntry>() {
+            @Override
+            public OfferProgressEntry a(n reader) {
+              return (OfferProgressEntry) offerProgressEntryMapper.a(reader);
+            }
+          });
+        }
+      });
+      // merchantDetails and sourceInformation may come back null. redemptions, read the same way
+      // below, must not.
+      final MerchantDetails merchantDetails = reader.f(FIELDS[10], new n.c<MerchantDetails>() {
+        @Override
+        public MerchantDetails a(n reader) {
+          return merchantDetailsMapper.a(reader);
+        }
+      });
+      final SourceInformation sourceInformation = reader.f(FIELDS[11], new n.c<SourceInformation>() {
+        @Override
+        public SourceInformation a(n reader) {
+          return sourceInformationMapper.a(reader);
+        }
+      });
+      // Casts must match each entry's CustomType: LONG becomes Long, and DATETIME becomes Date for
+      // the two reads after these.
+      final Long amountCents = (Long) reader.b((r.c) FIELDS[12]);
+      final Long originalAmountCents = (Long) reader.b((r.c) FIELDS[13]);
+      final Date completedAt = (Date) reader.b((r.c) FIELDS[14]);
+      final Date authorizationProcessedAt = (Date) reader.b((r.c) FIELDS[15]);
+      final Redemptions redemptions = reader.f(FIELDS[16], new n.c<Redemptions>() {
+        @Override
+        public Redemptions a(n reader) {
+          return redemptionsMapper.a(reader);
+        }
+      });
+      final CashbackDetails cashbackDetails = reader.f(FIELDS[17], new n.c<CashbackDetails>() {
+        @Override
+        public CashbackDetails a(n reader) {
+          return cashbackDetailsMapper.a(reader);
+        }
+      });
+      // Each enum string that is null skips safeValueOf and reaches the constructor as null. The
+      // order of arguments here must follow the constructor's parameter order, not FIELDS.
+      return new TransactionInfo(__typename, id, description, currency, type != null ? TransferType.safeValueOf(type) : null, status != null ? AuthorizationStatus.safeValueOf(status) : null, category != null ? TransactionType.safeValueOf(category) : null, accountType != null ? AccountType.safeValueOf(accountType) : null, logoUrl, offerProgressEntries, merchantDetails, sourceInformation, amountCents, originalAmountCents, completedAt, authorizationProcessedAt, redemptions, cashbackDetails);
+    }
+  }
+}

@@ -1,0 +1,11 @@
+package app.accounts.add
+
+import androidx.fragment.app.Fragment
+import app.availableResultListener
+
+/**
+ * Looks up the fragment's result listener on each call, which may be null.
+ */
+internal class FragmentStateProvider(private val fragment: Fragment) : () -> Any? {
+    override fun invoke(): Any? = fragment.availableResultListener()
+}

@@ -1,0 +1,12 @@
+package app.address.compose.layout
+
+import d.a.a.s.w
+
+/**
+ * Starts empty, with zero size and no placeables; all three are mutable.
+ */
+data class Row(
+    var width: Int = 0,
+    var height: Int = 0,
+    val placeables: MutableList<w> = mutableListOf()
+)

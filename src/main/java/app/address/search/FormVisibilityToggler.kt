@@ -1,0 +1,34 @@
+package app.address.search
+
+import app.binding.FormBinding
+import com.dalrevio.neo.utils.setVisibilityOrGoneWithDefaults
+
+/**
+ * Shows either the manual address fields or the search controls, never both.
+ */
+class FormVisibilityToggler(
+    private val binding: FormBinding
+) : (Boolean) -> Unit {
+    override fun invoke(isValid: Boolean) {
+        arrayOf(
+            binding.ffHouseNumber,
+            binding.ffAddress1,
+            binding.ffAddress2,
+            binding.ffCity,
+            binding.ffProvince,
+            binding.ffCountry,
+            binding.ffPostalCode,
+            binding.floatingButtons
+        ).forEach {
+            it.setVisibilityOrGoneWithDefaults(isValid)
+        }
+
+        arrayOf(
+            binding.btManualEntry,
+            binding.tvInfo,
+            binding.ffSearchAddress
+        ).forEach {
+            it.setVisibilityOrGoneWithDefaults(!isValid)
+        }
+    }
+}

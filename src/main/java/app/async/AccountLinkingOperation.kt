@@ -1,0 +1,23 @@
+package app.async
+
+import com.dalrevio.neo.base.ui.RootViewModel
+
+class AccountLinkingOperation() : AsyncOperation {
+
+    override suspend fun execute(
+        viewModel: RootViewModel,
+        authToken: String,
+    ) {
+        viewModel.repositories.linkedAccounts.refreshIfStale()
+    }
+
+    /**
+     * Resuming repeats the same stale-only refresh as execute, and the auth token goes unused.
+     */
+    override suspend fun resume(
+        viewModel: RootViewModel,
+        authToken: String,
+    ) {
+        viewModel.repositories.linkedAccounts.refreshIfStale()
+    }
+}

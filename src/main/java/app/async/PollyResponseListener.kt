@@ -1,0 +1,13 @@
+package app.async
+
+import com.android.volley.Response
+import com.dalrevio.neo.models.PollyMessage
+import kotlinx.coroutines.CompletableDeferred
+
+class PollyResponseListener(private val emitter: CompletableDeferred<PollyMessage>) : Response.Listener<String> {
+    override fun onResponse(response: String) {
+        val message: PollyMessage = gson.fromJson(response, PollyMessage::class.java)
+        // complete takes effect only once; a second response would be ignored by the deferred.
+        emitter.complete(message)
+    }
+}

@@ -1,0 +1,43 @@
+package app.bind
+
+import com.dalrevio.neo.base.ui.BaseViewModel
+
+/**
+ * Page size defaults to 50 when itemsPerPage is null.
+ */
+abstract class HeaderInsertingList<T : Any, H : Any>(
+    viewModel: BaseViewModel,
+    itemsPerPage: Int?,
+    private val lazyProperty: (T) -> H,
+    lazyHeaderData: suspend PaginatedBindData<Any>.(PaginatedBindData.PaginationQueryHandler) -> List<T>
+) : PaginatedBindData<Any>(
+    vm = viewModel,
+    loadCount = itemsPerPage ?: 50,
+    dataLoad = lazyHeaderData
+) {
+    // Puts a header before each run of items that share one; drops the leading
+    // header when the previous data already holds it.
+    override fun mergePage(list: List<Any>, previousData: List<Any>): List<Any> {
+        // Starts at null, so each page's first item always gets a header.
+        var lastHeader: Any? = null
+        val mapped = list.fold(
+            mutableListOf(),
+            { acc: MutableList<Any>, item ->
+                acc.also {
+                    val nextHeader = lazyProperty.invoke(item as T)
+                    // Headers compare by equals; keys A, A, B give A, a1, a2, B, b1.
+                    if (lastHeader != nextHeader) acc.add(nextHeader)
+                    acc.add(item)
+                    lastHeader = nextHeader
+                }
+            }
+        )
+        // Expects a non-empty page, since first() throws on an empty list; contains scans all of
+        // previousData, not just its last header.
+        return if (previousData.contains(mapped.first())) mapped.toMutableList()
+            .apply { removeAt(0) }
+        else mapped
+    }
+
+    abstract fun mapHeader(item: Any): Boolean
+}

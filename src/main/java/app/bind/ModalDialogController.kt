@@ -1,0 +1,77 @@
+package app.bind
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.LayoutRes
+import com.dalrevio.neo.R
+import com.dalrevio.neo.base.Breadcrumb
+import com.dalrevio.neo.databinding.DialogModalBinding
+import app.navigation.host.BaseFragment
+import app.navigation.host.WindowInsetsHelper
+import app.sheet.choice.ChoiceFragment
+import app.ui.bindFragmentViewBinding
+import app.ui.observeLiveData
+import b.f.a.f.h.d_2
+import b.f.a.f.h.e
+
+class ModalDialogController {
+  data class Info(
+    val title: String,
+    @LayoutRes val layout: Int
+  )
+
+  /**
+   * Single-event, so a posted Info opens one dialog and is not replayed when the fragment
+   * re-observes.
+   */
+  private val infoLiveData = SingleEventLiveData<Info>()
+
+  /**
+   * Each Info posted after this call opens a new ModalDialogFragment in the fragment's child
+   * manager.
+   */
+  fun show(fragment: BaseFragment<*>) {
+    infoLiveData.observeLiveData(fragment) {
+      ModalDialogFragment(it).F(fragment.childFragmentManager, null)
+    }
+  }
+
+  fun post(title: String, @LayoutRes layoutRes: Int) {
+    infoLiveData.m(Info(title, layoutRes))
+  }
+
+  class ModalDialogFragment(val info: Info): e() {
+
+    private val binding by bindFragmentViewBinding(DialogModalBinding::bind)
+
+    override fun C(savedInstanceState: Bundle?): Dialog =
+      d_2(context, T).also {
+        WindowInsetsHelper.setupDialogWindow(it)
+      }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+      inflater.inflate(R.layout.dialog_modal, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+      // The close tap is logged as a breadcrumb before G() runs.
+      binding.ibClose.setOnClickListener {
+        Breadcrumb.Click.log(it)
+        G()
+      }
+      binding.titleText.text = info.title
+
+      // The requested layout is hosted by a child ChoiceFragment placed into modalHolder, so it
+      // lives inside this dialog.
+      ChoiceFragment().apply {
+        layoutRes = info.layout
+      }.let {
+        val transaction: d.n.b.h0 = d.n.b.a(childFragmentManager)
+        transaction.b(binding.modalHolder.id, it)
+        transaction.e()
+      }
+    }
+  }
+}

@@ -1,0 +1,33 @@
+package app.bind
+
+import app.navigation.host.BaseFragment
+import app.ui.observeLiveData
+import com.dalrevio.neo.base.ui.BaseViewModel
+
+class ParentBoundLiveData<VM: BaseViewModel, T: Any>(
+  value: T? = null,
+  val lazyParentBind: (VM) -> BindableLiveData<T>
+): BindableLiveData<T>(value) {
+
+  /**
+   * Two-way sync with the parent's value; the inequality checks stop each change from echoing back
+   * and forth.
+   */
+  fun bindToParentModel(baseFragment: BaseFragment<*>) {
+    try {
+      (baseFragment.parentFragment as? BaseFragment<*>)?.viewModel?.let { parentVm ->
+        @Suppress("UNCHECKED_CAST")
+        val parentValue = lazyParentBind(parentVm as VM)
+
+        parentValue.observeLiveData(baseFragment) {
+          if (it != e()) m(it)
+        }
+
+        this.observeLiveData(baseFragment) {
+          if (it != parentValue.e()) parentValue.m(it)
+        }
+      }
+    } catch (ignored: Throwable) {
+    }
+  }
+}

@@ -1,0 +1,15 @@
+package app.bind
+
+import app.validation.FormValidators
+import app.validation.ValidationError
+
+class SearchQueryMapper(
+    private val owner: AuthFragment,
+) : (String) -> ValidationError {
+    override fun invoke(target: String): ValidationError {
+        // The cast throws unless formValidators holds a FormValidators instance.
+        val lookup = owner
+            .formValidators.value as FormValidators
+        return lookup.validatePasswordMatch(target, owner.password())
+    }
+}

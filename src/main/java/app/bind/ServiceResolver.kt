@@ -1,0 +1,18 @@
+package app.bind
+
+import app.security.biometric.BiometricToggle
+import org.koin.core.component.KoinComponent
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+
+class ServiceResolver(
+    private val koinScope: KoinComponent,
+    qualifier: Qualifier?,
+    parameters: ParametersDefinition?,
+) : () -> BiometricToggle {
+    override fun invoke(): BiometricToggle {
+         // Returns the BiometricToggle registered without a qualifier in this component's Koin
+         // instance.
+         return koinScope.getKoin().get<BiometricToggle>()
+    }
+}

@@ -1,0 +1,27 @@
+package app.binding;
+
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.dalrevio.neo.base.ui.view.AvatarView;
+
+public final class AvatarRowBinding implements d.e0.a {
+    @NonNull public final LinearLayout col;
+
+    @NonNull public final AvatarView image;
+
+    @NonNull public final TextView label;
+
+    /**
+     * col is the root itself. All three arguments are stored.
+     */
+    public AvatarRowBinding(@NonNull LinearLayout col,
+            @NonNull AvatarView image, @NonNull TextView label) {
+        this.col = col;
+        this.image = image;
+        this.label = label;
+    }
+
+}

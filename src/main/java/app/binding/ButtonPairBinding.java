@@ -1,0 +1,21 @@
+package app.binding;
+
+import androidx.annotation.NonNull;
+
+import com.dalrevio.neo.base.ui.components.NeoDesignButton;
+
+/**
+ * Two buttons with no separate root argument. firstButton is the first argument.
+ */
+public final class ButtonPairBinding implements d.e0.a {
+  @NonNull public final NeoDesignButton firstButton;
+
+  @NonNull public final NeoDesignButton secondButton;
+
+  public ButtonPairBinding(@NonNull NeoDesignButton firstButton,
+      @NonNull NeoDesignButton secondButton) {
+    this.firstButton = firstButton;
+    this.secondButton = secondButton;
+  }
+
+}

@@ -1,0 +1,29 @@
+package app.binding;
+
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.core.widget.NestedScrollView;
+
+import com.dalrevio.neo.base.ui.components.NeoDesignButton;
+import com.dalrevio.neo.base.ui.view.CodeEntryEditText;
+import com.dalrevio.neo.base.ui.view.NeoContainerLayout;
+
+/**
+ * Exposes the button and code entry field. References are stored without null checks.
+ */
+public final class CodeEntryBinding implements d.e0.a {
+  @NonNull public final NeoDesignButton button;
+
+  @NonNull public final CodeEntryEditText codeEntry;
+
+  public CodeEntryBinding(@NonNull NeoContainerLayout containerLayout,
+      @NonNull NeoDesignButton button, @NonNull CodeEntryEditText codeEntry,
+      @NonNull LinearLayout linear, @NonNull NestedScrollView scrollView,
+      @NonNull TextView subtitleText, @NonNull TextView titleText) {
+    this.button = button;
+    this.codeEntry = codeEntry;
+  }
+
+}

@@ -1,0 +1,26 @@
+package app.binding;
+
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.dalrevio.neo.base.ui.components.NeoDesignButton;
+
+public final class ConfirmBinding implements d.e0.a {
+    @NonNull public final ConstraintLayout root;
+
+    @NonNull public final NeoDesignButton actionButton;
+
+    /**
+     * The two TextViews are accepted but not kept.
+     */
+    public ConfirmBinding(@NonNull ConstraintLayout rowLayout,
+            @NonNull NeoDesignButton actionButton,
+            @NonNull TextView titleText, @NonNull TextView subtitleText) {
+        // root holds the rowLayout argument itself, not a child looked up from it.
+        this.root = rowLayout;
+        this.actionButton = actionButton;
+    }
+
+}

@@ -1,0 +1,35 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Row with top and bottom dividers. root is the first argument and is distinct from the container
+ * argument passed second.
+ */
+public final class DividerInfoBinding implements d.e0.a {
+  @NonNull public final ConstraintLayout root;
+
+  @NonNull public final View dividerTop;
+
+  @NonNull public final View dividerBottom;
+
+  @NonNull public final TextView titleText;
+
+  @NonNull public final TextView subtitleText;
+
+  public DividerInfoBinding(@NonNull ConstraintLayout root,
+      @NonNull ConstraintLayout container, @NonNull View dividerTop, @NonNull View dividerBottom,
+      @NonNull View indicator, @NonNull TextView titleText, @NonNull TextView trailingText,
+      @NonNull TextView subtitleText) {
+    this.root = root;
+    this.dividerTop = dividerTop;
+    this.dividerBottom = dividerBottom;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+  }
+
+}

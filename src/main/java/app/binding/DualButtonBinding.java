@@ -1,0 +1,20 @@
+package app.binding;
+
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+
+import com.dalrevio.neo.base.ui.components.NeoDesignButton;
+
+public final class DualButtonBinding implements d.e0.a {
+  @NonNull public final NeoDesignButton primaryButton;
+
+  @NonNull public final NeoDesignButton secondaryButton;
+
+  public DualButtonBinding(@NonNull LinearLayout rootView, @NonNull NeoDesignButton primaryButton,
+      @NonNull NeoDesignButton secondaryButton) {
+    this.primaryButton = primaryButton;
+    this.secondaryButton = secondaryButton;
+  }
+
+}

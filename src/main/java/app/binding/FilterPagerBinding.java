@@ -1,0 +1,24 @@
+package app.binding;
+
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.dalrevio.neo.base.ui.filter.FilterGroupView;
+
+/**
+ * Keeps the filter group and pager of one layout. Both are final and set once in the constructor.
+ */
+public final class FilterPagerBinding implements d.e0.a {
+    @NonNull public final FilterGroupView filterGroup;
+
+    @NonNull public final ViewPager2 pager;
+
+    public FilterPagerBinding(@NonNull LinearLayout rootView, @NonNull FilterGroupView filterGroup,
+            @NonNull ViewPager2 pager) {
+        this.filterGroup = filterGroup;
+        this.pager = pager;
+    }
+
+}

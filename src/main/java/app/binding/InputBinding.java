@@ -1,0 +1,32 @@
+package app.binding;
+
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.dalrevio.neo.base.ui.components.NeoDesignButton;
+import com.dalrevio.neo.base.ui.view.NeoContainerLayout;
+
+/**
+ * Keeps only the button and the text input. The TextInputLayout container is not stored.
+ */
+public final class InputBinding implements d.e0.a {
+    @NonNull public final NeoDesignButton primaryButton;
+
+    @NonNull public final TextInputEditText inputEditText;
+
+    /**
+     * Here statusBar is a TextView. It, inputContainer and parentLayout are accepted but not kept.
+     */
+    public InputBinding(@NonNull NeoContainerLayout rootView,
+            @NonNull NeoDesignButton primaryButton,
+            @NonNull TextInputEditText inputEditText,
+            @NonNull TextInputLayout inputContainer, @NonNull LinearLayout parentLayout,
+            @NonNull TextView statusBar) {
+        this.primaryButton = primaryButton;
+        this.inputEditText = inputEditText;
+    }
+
+}

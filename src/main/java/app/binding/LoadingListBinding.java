@@ -1,0 +1,26 @@
+package app.binding;
+
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalrevio.neo.base.ui.view.NeoContainerLayout;
+
+public final class LoadingListBinding implements d.e0.a {
+    @NonNull public final ProgressBar progressBar;
+
+    @NonNull public final RecyclerView recyclerView;
+
+    /**
+     * rootView and errorState are both NeoContainerLayouts, and neither is kept. Only the progress
+     * bar and list become fields.
+     */
+    public LoadingListBinding(@NonNull NeoContainerLayout rootView,
+            @NonNull NeoContainerLayout errorState, @NonNull ProgressBar progressBar,
+            @NonNull RecyclerView recyclerView) {
+        this.progressBar = progressBar;
+        this.recyclerView = recyclerView;
+    }
+
+}

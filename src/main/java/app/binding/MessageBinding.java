@@ -1,0 +1,24 @@
+package app.binding;
+
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.dalrevio.neo.base.ui.components.NeoDesignButton;
+
+public final class MessageBinding implements d.e0.a {
+    @NonNull public final NeoDesignButton actionButton;
+
+    @NonNull public final TextView messageText;
+
+    /**
+     * Only the button and message text are kept. The root LinearLayout is accepted but not stored.
+     */
+    public MessageBinding(@NonNull LinearLayout rootView,
+            @NonNull NeoDesignButton actionButton, @NonNull TextView messageText) {
+        this.actionButton = actionButton;
+        this.messageText = messageText;
+    }
+
+}

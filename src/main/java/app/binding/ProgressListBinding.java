@@ -1,0 +1,23 @@
+package app.binding;
+
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class ProgressListBinding implements d.e0.a {
+    @NonNull public final ProgressBar progressBar;
+
+    @NonNull public final RecyclerView recyclerView;
+
+    /**
+     * The progress bar and list are stored; the root LinearLayout is not kept.
+     */
+    public ProgressListBinding(@NonNull LinearLayout rootView,
+            @NonNull ProgressBar progressBar, @NonNull RecyclerView recyclerView) {
+        this.progressBar = progressBar;
+        this.recyclerView = recyclerView;
+    }
+
+}

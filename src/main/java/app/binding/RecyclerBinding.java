@@ -1,0 +1,18 @@
+package app.binding;
+
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Wraps a list inside a frame root. recycler is the second argument.
+ */
+public final class RecyclerBinding implements d.e0.a {
+  @NonNull public final RecyclerView recycler;
+
+  public RecyclerBinding(@NonNull FrameLayout rootView, @NonNull RecyclerView recycler) {
+    this.recycler = recycler;
+  }
+
+}

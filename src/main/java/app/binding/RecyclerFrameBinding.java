@@ -1,0 +1,19 @@
+package app.binding;
+
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * recycler is the third argument, after the root frame and an inner frame.
+ */
+public final class RecyclerFrameBinding implements d.e0.a {
+  @NonNull public final RecyclerView recycler;
+
+  public RecyclerFrameBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout frameLayout,
+      @NonNull RecyclerView recycler) {
+    this.recycler = recycler;
+  }
+
+}

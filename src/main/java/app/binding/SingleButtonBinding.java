@@ -1,0 +1,20 @@
+package app.binding;
+
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+
+import com.dalrevio.neo.base.ui.components.NeoDesignButton;
+
+public final class SingleButtonBinding implements d.e0.a {
+    @NonNull public final NeoDesignButton primaryButton;
+
+    /**
+     * Stores only the button. The root LinearLayout is not kept.
+     */
+    public SingleButtonBinding(@NonNull LinearLayout rootView,
+            @NonNull NeoDesignButton primaryButton) {
+        this.primaryButton = primaryButton;
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.binding;
+
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Single list under a linear root. recycler is the second argument.
+ */
+public final class SingleRecyclerBinding implements d.e0.a {
+  @NonNull public final RecyclerView recycler;
+
+  public SingleRecyclerBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView recycler) {
+    this.recycler = recycler;
+  }
+
+}

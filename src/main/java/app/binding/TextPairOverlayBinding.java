@@ -1,0 +1,36 @@
+package app.binding;
+
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * ConstraintLayout root with two TextViews. firstText and secondText are assigned in argument
+ * order, which the compiler cannot check because both are TextView.
+ */
+public final class TextPairOverlayBinding implements ViewBinding {
+   @NonNull
+   private final ConstraintLayout rootView;
+
+   @NonNull
+   public final TextView firstText;
+
+   @NonNull
+   public final TextView secondText;
+
+   public TextPairOverlayBinding(@NonNull ConstraintLayout rootView, @NonNull TextView firstText,
+         @NonNull TextView secondText) {
+      this.rootView = rootView;
+      this.firstText = firstText;
+      this.secondText = secondText;
+   }
+
+   @Override
+   @NonNull
+   public ConstraintLayout getRoot() {
+      return rootView;
+   }
+
+}

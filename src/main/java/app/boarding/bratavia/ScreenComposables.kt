@@ -1,0 +1,20 @@
+package app.boarding.bratavia
+
+import androidx.compose.runtime.Composable
+import app.ui.ContactSupportButton
+
+private object ScreenComposables {
+    /**
+     * The preview renders only the contact support button, not the loading screen.
+     */
+    val preview = @Composable {
+        PreviewContent()
+    }
+
+    private object PreviewContent {
+        @Composable
+        operator fun invoke() {
+            ContactSupportButton()
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.boarding.confirmdetails
+
+import app.navigation.Destination
+
+internal class DetailsNavArgsProvider(private val args: Destination) {
+
+    /**
+     * Converts the destination to parameters on every call; nothing is cached.
+     */
+    operator fun invoke() = args.toParameters()
+}

@@ -1,0 +1,13 @@
+package app.boarding.confirmdetails
+
+import app.di.toParameters
+import app.navigation.Destination
+
+/**
+ * Converts the destination to parameters on every call, not at construction.
+ */
+class MoveInViewModelProvider(val viewModelParams: Destination) : Function0<Any?> {
+    override fun invoke(): Any? {
+        return viewModelParams.toParameters()
+    }
+}

@@ -1,0 +1,16 @@
+package app.boarding.employment
+
+import androidx.compose.runtime.Composable
+import app.core.compose.ProgressButton
+
+object EmploymentActionButton {
+    /**
+     * One shared lambda renders the submit button for both employment screens.
+     */
+    val actionContent: @Composable (Boolean, () -> Unit) -> Unit = { isLoading, action ->
+        ProgressButton(
+            loading = isLoading,
+            onClick = action
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package app.boarding.employment
+
+import androidx.compose.runtime.Composable
+
+class StatusContentUpdater(
+  private val fragment: EmploymentStatusFragment,
+) {
+  @Composable
+  operator fun invoke() {
+    // Rendering is left to the fragment; this class holds no state.
+    fragment.renderEmploymentStatus()
+  }
+}

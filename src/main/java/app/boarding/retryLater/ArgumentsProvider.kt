@@ -1,0 +1,12 @@
+package app.boarding.retryLater
+
+import app.navigation.Destination
+import app.navigation.toParameters
+import org.koin.core.parameter.ParametersHolder
+
+/**
+ * Converts the destination into Koin parameters only when Koin calls it, not at construction.
+ */
+class ArgumentsProvider(private val arguments: Destination) : Function0<ParametersHolder> {
+    override operator fun invoke() = arguments.toParameters()
+}

@@ -1,0 +1,33 @@
+package app.boarding.terms
+
+import androidx.compose.foundation.lazy.LazyListScope
+import app.ui.compose.form.ComposePdfRenderer
+import app.ui.showWithDefaultAction
+
+class TermsLazyColumnBuilder(
+    private val terms: ComposePdfRenderer?,
+    private val screen: PreQualTermsFragment,
+) : LazyListScope.() -> Unit {
+    override operator fun invoke(scope: LazyListScope) {
+        scope.run {
+            // Added before the pages, so this item is always the list's first entry.
+            item(content = LazyFooterItem(screen))
+
+            if (terms != null) {
+                val list = terms.pages
+                // Keys are null, so items are identified by position alone.
+                items(
+                    count = list.size,
+                    key = null,
+                    itemContent = TermsListItems(
+                        pages = list,
+                        screen = screen,
+                    ),
+                )
+            } else {
+                // Without a renderer no page items are added; only the default action runs.
+                showWithDefaultAction()
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.camera
+
+/**
+ * Single callback signalling that the camera is ready for use.
+ */
+interface CameraReadyListener {
+  fun onReady()
+}

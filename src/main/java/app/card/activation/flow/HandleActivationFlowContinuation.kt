@@ -1,0 +1,8 @@
+package app.card.activation.flow
+
+import com.dalrevio.neo.ui.card.cardActivation.CardActivationViewModel
+
+// Suspend block run by the view model's activation flow.
+fun CardActivationViewModel.handleActivationFlowStep(): suspend () -> Unit = {
+    repository.refreshAccount()
+}

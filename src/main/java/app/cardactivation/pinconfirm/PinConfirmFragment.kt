@@ -1,0 +1,114 @@
+package app.cardactivation.pinconfirm
+
+import android.os.Bundle
+import android.view.View
+import app.fraud.LabelFormatter
+import app.navigation.host.BaseFragment
+import app.navigation.host.WindowInsetsHelper
+import app.navigation.Destination
+import app.bind.ClickInput
+import app.fragment.holder.NavigateAction
+import app.fragment.holder.HeaderButton
+import app.fragment.holder.HeaderInfo
+import app.fragment.holder.HeaderStyle
+import app.ui.attachListener
+import app.ui.attachResultListener
+import app.ui.availableResultListener
+import app.ui.bindFragmentViewBinding
+import app.ui.bindToLifecycle
+import app.ui.findHostViewModel
+import app.ui.getLocalizedString
+import app.ui.loadDrawable
+import app.ui.observeLiveData
+import com.dalrevio.neo.R
+import com.dalrevio.neo.databinding.FragmentPinEntryBinding
+import com.dalrevio.neo.ui.card.cardActivation.pinConfirm.PinConfirmViewModel
+import com.dalrevio.neo.utils.requestFocusAndShowKeyboard
+import com.dalrevio.neo.utils.setVisibilityOrGone
+import d.j.k.b0
+
+class PinConfirmFragment : BaseFragment<PinConfirmViewModel>(R.layout.fragment_pin_entry) {
+    // Resolves the view model with the destination passed under "EXTRA" in the arguments.
+    override val viewModel: PinConfirmViewModel by lazy {
+        val args = arguments
+        // A missing bundle or "EXTRA" entry falls back to a default Destination, so reading
+        // arguments never throws here.
+        val destination = args?.getParcelable<Destination>("EXTRA") ?: Destination()
+        try {
+            val model: PinConfirmViewModel = f1.b.a.a.W(
+                this,
+                null,
+                null,
+                { i2.a.b.a.a(viewModelStore, this) },
+                PinConfirmViewModel::class,
+                { f1.b.a.a.j0(destination) }
+            )
+            // Listeners and lifecycle binding are attached once, inside the lazy block, so every
+            // later access reuses the same wired model.
+            attachListener(model) { findHostViewModel(this) }
+            attachResultListener(model, availableResultListener(this))
+            bindToLifecycle(model, lifecycle)
+            model
+        } catch (e: Throwable) {
+            // Any failure while creating the model is rethrown with the destination, its objects
+            // and the raw bundle, keeping the original error as the cause. "Has extra" is null
+            // when there is no bundle.
+            val details = listOf(
+                "Destination" to destination.destination,
+                "Objects" to destination.objects.toList(),
+                "Bundle" to args,
+                "Has extra" to args?.containsKey("EXTRA")
+            )
+            throw IllegalStateException(
+                "Arguments for ViewModel nor parsed:\n" + details.joinToString("\n", transform = LabelFormatter),
+                e
+            )
+        }
+    }
+    private val binding by bindFragmentViewBinding(this, FragmentPinEntryBinding::bind)
+
+    /**
+     * The help button takes the view model, so building the header forces the lazy model to be
+     * created.
+     */
+    override fun createHeaderInfo(): HeaderInfo {
+        return HeaderInfo(
+            title = "",
+            style = HeaderStyle.Secondary,
+            leftButtons = listOf(
+                HeaderButton.SimpleButton(
+                    icon = loadDrawable(R.drawable.ic_help),
+                    text = getLocalizedString(stringRes = R.string.contact_support),
+                    input = ClickInput(NavigateAction(viewModel))
+                )
+            )
+        )
+    }
+
+    override fun applyWindowInsets(insets: b0) {
+        WindowInsetsHelper.adjustForInsets(
+            fragment = this,
+            insets,
+            adjustFooter = true,
+            adjustHeader = true
+        )
+    }
+
+    override fun setupViews(
+        view: View,
+        savedInstanceState: Bundle?
+    ) {
+        with(viewModel) {
+            pinField.bindTo(this@PinConfirmFragment, binding.codeEntry)
+            binding.codeEntry.requestFocusAndShowKeyboard()
+            // While pinMatched is true the progress indicator shows and the keyboard is hidden.
+            // When it turns false, the indicator is hidden again.
+            observeLiveData(pinMatched, this@PinConfirmFragment) {
+                binding.progress.setVisibilityOrGone(isVisible = it)
+                if (it) {
+                    hideKeyboard()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.closeaccount.expectation
+
+import androidx.compose.runtime.Composable
+
+class ExpectationScreenWrapper(private val screen: CloseAccountExpectationFragment) {
+    /**
+     * Composable invoke, so it can only be called from another composable.
+     */
+    @Composable
+    operator fun invoke() = screen.showActions()
+}

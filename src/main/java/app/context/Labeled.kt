@@ -1,0 +1,9 @@
+package app.context
+
+/**
+ * Supplies a single string label.
+ */
+internal interface Labeled {
+
+    val label: String
+}

@@ -1,0 +1,17 @@
+package app.data.network
+
+import app.graphql.AccountsSettingsQuery
+import app.model.AccountsSettings
+
+class AccountSettingsLoader {
+    /**
+     * Only the user's accountsSettings fragment is read. The rest of the response is ignored.
+     */
+    suspend operator fun invoke(accountsSettings: AccountsSettingsQuery.Data): AccountsSettings {
+        val accountSettings = accountsSettings.user().fragments().accountsSettings()
+
+        return AccountsSettings(
+            accountSettings,
+        )
+    }
+}

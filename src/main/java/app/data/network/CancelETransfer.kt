@@ -1,0 +1,12 @@
+package app.data.network
+
+import app.graphql.CancelOutgoingETransferMutation
+
+/**
+ * Returns Unit; nothing from the mutation response is read or mapped.
+ */
+object CancelETransfer {
+    suspend operator fun invoke(data: CancelOutgoingETransferMutation.Data) {
+        // The mutation result needs no mapping.
+    }
+}

@@ -1,0 +1,281 @@
+package app.data.network
+
+import app.account.CardBrandInfo
+import app.calendar.model.CalendarDate
+import app.card.ui.CardIssue
+import app.device.info.DeviceInfo
+import app.events.stream.CachedFlow
+import app.graphql.ActivateCreditCardMutation
+import app.graphql.CardQuery
+import app.graphql.CardTypesQuery
+import app.graphql.ChangeCardPinMutation
+import app.graphql.DecryptedCardQuery
+import app.graphql.ForgotPinMutation
+import app.graphql.ReplaceCardMutation
+import app.graphql.UpdateCardSettingsMutation
+import app.graphql.VerifyCardPinMutation
+import app.graphql.type.CardDetails
+import app.graphql.type.CardPinChange
+import app.graphql.type.CardReplacementRequest
+import app.graphql.type.ContactOptions
+import app.graphql.type.ReplacementReason
+import app.graphql.type.VerifyCardPinInput
+import app.model.Benefit
+import app.model.CardBrandType
+import app.model.CardInfo
+import app.model.CardProgram
+import app.model.PhysicalAddress
+import app.model.SensitiveCardInfo
+import app.model.TextValue
+import app.preferences.store.SharedSettings
+import com.apollographql.apollo.api.toInput
+import com.dalrevio.neo.base.ui.LocalFlags
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import java.util.Calendar
+
+class CardService : DeviceInfo(), SavingsAccountRepository {
+
+    private val showPinActivationPreference = SharedSettings.CardTooltipSettings.showPinActivation2
+    private var showPinActivation by showPinActivationPreference
+
+    private val showTapPaymentsInfoPreference = SharedSettings.CardTooltipSettings.showTapPaymentsInfo2
+    private var showTapPaymentsInfo by showTapPaymentsInfoPreference
+
+    private val card = createFlow {
+        val response = client.query(CardQuery()) {
+            // Emits null when the user has no card.
+            user().card()?.fragments()?.card()?.let(::CardInfo)
+        }
+
+        emit(response)
+    }
+
+    override fun getCardState(): CachedFlow<CardInfo?> = card
+
+    override suspend fun refreshCard() {
+        card.refreshIfStale(5_000)
+    }
+
+    override suspend fun activateCard(cardId: String, cvv: String, expiryDate: String): TextValue {
+        val input = CardDetails.builder().cardId(cardId).cvv(cvv).expiryDate(expiryDate).build()
+        val result = client.mutate(
+            ActivateCreditCardMutation.builder().input(input).build()
+        ) { this.activateCreditCard() }
+
+        // This flag is backed by shared settings, so it outlives this instance.
+        showTapPaymentsInfo = true
+        return TextValue.Plain(result.pin())
+    }
+
+    override suspend fun updateCard(
+        id: String,
+        isFrozen: Boolean?,
+        allowOnlinePayments: Boolean?,
+        allowInStorePayments: Boolean?,
+        allowATMWithdrawals: Boolean?,
+    ): CardInfo {
+        // A null setting becomes an absent input rather than an explicit null.
+        val response = client.mutate(
+            UpdateCardSettingsMutation(
+                ContactOptions.builder()
+                    .id(id)
+                    .isFrozenInput(isFrozen.toInput())
+                    .allowOnlinePaymentsInput(allowOnlinePayments.toInput())
+                    .allowInStorePaymentsInput(allowInStorePayments.toInput())
+                    .allowATMWithdrawalsInput(allowATMWithdrawals.toInput())
+                    .build()
+            )
+        ) {
+            updateCard().fragments().card().let(::CardInfo).also {
+                // Writes the result into the card cache so getCardState observers see it without
+                // another query.
+                card.state.value = CachedFlow.CacheState.Value(it)
+            }
+        }
+
+        return response
+    }
+
+    override suspend fun replaceCard(
+        id: String,
+        issue: CardIssue,
+        pin: String,
+        rush: Boolean,
+        address: PhysicalAddress,
+    ): CardInfo {
+        val (reason, lostAtState) = when (issue) {
+            is CardIssue.Lost -> ReplacementReason.LOST to issue.date
+            is CardIssue.Damaged -> ReplacementReason.DAMAGED to null
+        }
+
+        val lostAt = lostAtState?.let {
+            Calendar.getInstance().apply {
+                time = lostAtState
+            }.run { CalendarDate(get(Calendar.YEAR), get(Calendar.MONTH), get(Calendar.DAY_OF_MONTH)) }
+        }
+
+        val response = client.mutate(
+            ReplaceCardMutation.builder().input(
+                CardReplacementRequest.builder()
+                    .id(id)
+                    .replaceReason(reason)
+                    .lostAtInput(lostAt.toInput())
+                    .rushRequest(rush)
+                    .replacementAddress(address.toAddressInput())
+                    .pin(pin)
+                    .build()
+            ).build()
+        ) {
+            replaceCard().fragments().card().let(::CardInfo).also {
+                // Pushes the replacement card into the cache, just as updateCard does.
+                card.state.value = CachedFlow.CacheState.Value(it)
+            }
+        }
+
+        return response
+    }
+
+    private val primaryCardType = MutableStateFlow<CardProgram?>(null)
+    private val secondaryCardType = MutableStateFlow<CardProgram?>(null)
+
+    /**
+     * Passing null clears that selection, so the combined card type falls back to the other
+     * selection or to Neo.
+     */
+    override fun setCardType(cardType: CardProgram?, isSecondary: Boolean) {
+        if (isSecondary) {
+            secondaryCardType.value = cardType
+        } else {
+            primaryCardType.value = cardType
+        }
+    }
+
+    private val availableCardBrands = createFlow {
+        val cardBrands = client.query(CardTypesQuery()) {
+            // Hbc brands are offered if either the server feature or the local flag is on.
+            val hbcEnabled = user().features().hbcOnboardingEnabled() || LocalFlags.HBCOnboarding.isEnabled()
+            availableCardBrands().cardBrands().asSequence()
+                .map { it.fragments().cardBrandInfo() }
+                .map { cardBrand ->
+                    val cardDesign = cardBrand.availableCardDesigns().first()
+                    // Unknown asset references yield null and then fall back to Neo, so a brand is
+                    // always assigned a program.
+                    val cardType = when (cardDesign.cardAssetReference()) {
+                        "1001", "1003" -> CardProgram.Neo
+                        "5001", "5003" -> CardProgram.Hbc
+                        else -> null
+                    } ?: CardProgram.Neo
+
+                    // A missing benefit list gives an empty list and unknown benefit types are
+                    // dropped. A rewards plan still yields a NoBenefit entry.
+                    val perks = cardBrand.benefits()?.mapNotNull { benefit ->
+                        when (benefit) {
+                            is CardBrandInfo.AsCardBrandPartnerCashbackBenefit -> Benefit.CashbackBenefit(
+                                averagePartnerCashbackAmountCents = benefit.averagePartnerCashbackValue()
+                            )
+
+                            is CardBrandInfo.AsCardBrandPointsAtLocationsBenefit -> Benefit.PointBenefitInHbc(
+                                points = benefit.maxPoints(),
+                                perSpendAmount = benefit.perSpendAmountCents().toInt()
+                            )
+
+                            is CardBrandInfo.AsCardBrandPointsOnEveryTransactionBenefit -> Benefit.PointBenefitOutsideHbc(
+                                points = benefit.maxPoints(),
+                                perSpendAmount = benefit.perSpendAmountCents().toInt()
+                            )
+
+                            is CardBrandInfo.AsCardBrandRewardsPlanBenefit -> Benefit.NoBenefit
+                            else -> null
+                        }
+                    }.orEmpty()
+
+
+                    CardBrandType(
+                        cardType = cardType,
+                        cardBrandId = cardBrand.id(),
+                        cardDesignId = cardDesign.id(),
+                        cardAssetType = cardBrand.allowedCardTypes().first().name(),
+                        benefits = perks,
+                    )
+                }
+                .filter { it.cardType != CardProgram.Hbc || hbcEnabled }
+        }
+
+        // The sequence is lazy, so the brand mapping, including each first() call, only runs here
+        // at toList(), outside the query block.
+        emit(cardBrands.toList())
+    }
+
+    // The primary selection wins over the secondary one, Neo is the default
+    private val cardType = combine(
+        primaryCardType,
+        secondaryCardType,
+    ) { cardType, secondaryCardType ->
+        cardType ?: secondaryCardType ?: CardProgram.Neo
+    }
+
+    /**
+     * first() throws if no brand has the chosen type, for example when Hbc is selected but Hbc
+     * brands were filtered out.
+     */
+    private val cardBrand = combine(
+        cardType,
+        availableCardBrands,
+    ) { cardType, cardBrands ->
+        cardBrands.first { it.cardType == cardType }
+    }
+
+    override fun getCardTypeFlow() = cardType
+
+    override fun getAvailableCardBrands() = availableCardBrands
+
+    override fun getAvailableCardBrandsFlow() = cardBrand
+
+    override suspend fun resetPin(id: String): String {
+        val response = client.mutate(ForgotPinMutation(id)) {
+            requestResetCardPin().email()
+        }
+
+        return response
+    }
+
+    override suspend fun changePin(cardId: String, token: String, newPin: String) {
+        client.mutate(
+            ChangeCardPinMutation(
+                CardPinChange.builder().cardId(cardId).newPin(newPin).token(token).build()
+            )
+        ) {
+            // Runs in the result block, so the tooltip flag is set only once the mutation returns.
+            showPinActivation = true
+        }
+    }
+
+    override suspend fun verifyPin(id: String, pin: String): String = client.mutate(
+        VerifyCardPinMutation(
+            VerifyCardPinInput.builder().cardId(id).pin(pin).build()
+        )
+    ) {
+        // The returned token is the one changePin takes as its token argument.
+        verifyCardPin().pendingCardPinChange().token()
+    }
+
+    override suspend fun decriptedCard(cardId: String): SensitiveCardInfo {
+        // A blank id falls back to the id of the current card
+        val cardWithDetails = client.query(DecryptedCardQuery(cardId.ifBlank { card.first()?.cardId }!!)) {
+            sensitiveCardDetails().fragments().sensitiveCardInfo().let {
+                SensitiveCardInfo(
+                    cardId = it.cardId(),
+                    creditCardNumber = it.cardNumber().chunked(4).joinToString(" "),
+                    cvv = it.cvv(),
+                    expiryMonth = it.expiryMonth(),
+                    expiryYear = it.expiryYear() % 100,
+                    nameOnCard = it.nameOnCard(),
+                )
+            }
+        }
+
+        return cardWithDetails
+    }
+}

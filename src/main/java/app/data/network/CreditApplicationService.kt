@@ -1,0 +1,369 @@
+package app.data.network
+
+import app.calendar.model.CalendarDate
+import app.context.DeviceName
+import app.context.v.Preconditions
+import app.device.info.DeviceInfo
+import app.events.stream.CachedFlow
+import app.graphql.AcceptCardHolderAgreementMutation
+import app.graphql.AcceptCreditDisclosureAgreementMutation
+import app.graphql.CreateCreditCardProgramMutation
+import app.graphql.CreateLoyaltyAccountMutation
+import app.graphql.CreditCardApplicationAcceptExpectationAgreementQuery
+import app.graphql.CreditCardApplicationAcceptIvccAgreementMutation
+import app.graphql.CreditCardApplicationCreateAccountMutation
+import app.graphql.CreditCardApplicationIdVerificationCompletedMutation
+import app.graphql.CreditCardApplicationMutation
+import app.graphql.CreditCardApplicationStatusQuery
+import app.graphql.CreditCardApplicationUpdateAddressMutation
+import app.graphql.CreditCardApplicationUpdateAnnualIncomeMutation
+import app.graphql.CreditCardApplicationUpdateHousingStatusMutation
+import app.graphql.CreditCardApplicationVerifyPiiMutation
+import app.graphql.PelraRixAccountMutation
+import app.graphql.LookUpLoyaltyAccountQuery
+import app.graphql.OccupationSearchQuery
+import app.graphql.UpdateEmploymentMutation
+import app.graphql.type.AddressUpdateInput
+import app.graphql.type.AnnualIncomeInput
+import app.graphql.type.AuthToken
+import app.graphql.type.BlackBoxToken
+import app.graphql.type.ContactUpdateInput2
+import app.graphql.type.EmploymentProfileKey
+import app.graphql.type.EmploymentStatus
+import app.graphql.type.EmploymentTenure
+import app.graphql.type.HousingCostCents
+import app.graphql.type.HousingStatus
+import app.graphql.type.HousingStatusValue
+import app.graphql.type.Identifier
+import app.graphql.type.LabelPair
+import app.graphql.type.PersonalInfoCacheKey
+import app.graphql.type.ResidencyDuration
+import app.graphql.type.SearchOptions
+import app.graphql.type.SortDirection
+import app.model.CardApplicationStatus
+import app.model.CreditCardApplication
+import app.model.Occupation
+import app.model.PhysicalAddress
+import app.ui.createFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+/**
+ * Credit card application operations backed by GraphQL queries and mutations.
+ */
+class CreditApplicationService : DeviceInfo(), SavingsDocumentRepository {
+    
+    /**
+     * Shared cached source behind both observeGoalState() and result, so every collector sees the
+     * same fetch. It emits null when the response has no user or no fragments, rather than
+     * failing.
+     */
+    private val creditCardApplication: CachedFlow<CreditCardApplication?> =
+        createFlow {
+            val application = store.mutate(CreditCardApplicationStatusQuery()) { data ->
+                data.user?.fragments?.let {
+                    CreditCardApplication.fromResponse(it.creditCardApplication)
+                }
+            }
+            emit(application)
+        }
+    
+    /**
+     * Each emission, including a null application, is mapped to a status, so collectors always get
+     * a CardApplicationStatus value.
+     */
+    val result: Flow<CardApplicationStatus> =
+        creditCardApplication.map { CardApplicationStatus.fromApplication(it) }
+    
+    override suspend fun lookUpLoyaltyAccount(
+        firstName: String?,
+        lastName: String?,
+        phoneNumber: String?,
+        email: String
+    ): CreditCardApplication {
+        val phoneInput: DeviceName<String> = DeviceName.absent()
+        val lastNameInput: DeviceName<String> = DeviceName.absent()
+        val firstNameInput: DeviceName<String> = DeviceName.absent()
+        
+        // Null or blank names and phone numbers are replaced by DeviceName.absent() instead of
+        // going through fromNullable, so an empty string is never sent as a value.
+        val lastName = if (lastName.isNullOrBlank()) lastNameInput else DeviceName.fromNullable(lastName)
+        val firstName = if (firstName.isNullOrBlank()) firstNameInput else DeviceName.fromNullable(firstName)
+        val phoneNumber = if (phoneNumber.isNullOrBlank()) phoneInput else DeviceName.fromNullable(phoneNumber)
+        
+        return store.callSuspending(
+            LookUpLoyaltyAccountQuery(
+                ContactUpdateInput2(
+                    Preconditions.checkNotNull(email, "authToken == null"),
+                    phoneNumber, firstName, lastName
+                )
+            )
+        ) { credit -> CreditCardApplication.fromResponse(credit.lookUpResult.fragments.creditCardApplication) }
+    }
+    
+    override suspend fun searchOccupation(fieldOfStudy: String?, jobTitle: String): List<Occupation> {
+        // The sort direction is always absent, so the search sends no sort direction.
+        val stateName: DeviceName<SortDirection> = DeviceName.absent()
+        val countyName: DeviceName<String> = DeviceName.absent()
+        val businessName: DeviceName<String> = DeviceName.fromNullable(jobTitle)
+        // Only null switches to absent here; an empty or blank fieldOfStudy is still passed
+        // through, unlike the isNullOrBlank checks elsewhere in this class.
+        val zipCode = if (fieldOfStudy != null) DeviceName.fromNullable(fieldOfStudy) else countyName
+        // A missing jobTitle in a result row becomes an empty string, so callers never receive a
+        // null title.
+        return store.mutate(
+            OccupationSearchQuery(
+                SearchOptions(stateName, zipCode, businessName)
+            )
+        ) { search ->
+            search.occupationSearch.list.map { Occupation(it.fieldOfStudy, it.jobTitle ?: "") }
+        }
+    }
+    
+    override suspend fun createLoyaltyAccount(authToken: String, sendMarketingEmail: Boolean): CreditCardApplication {
+        return store.callSuspending(
+            CreateLoyaltyAccountMutation(
+                AuthToken(
+                    Preconditions.checkNotNull(authToken, "authToken == null"), sendMarketingEmail
+                )
+            )
+        ) { response ->
+            CreditCardApplication.fromResponse(response.creditCardApplicationCreateLoyaltyAccount.fragments.creditCardApplication)
+        }
+    }
+    
+    override suspend fun acceptCardHolderAgreement(): CreditCardApplication {
+        // Like the other mutations here, this returns the application parsed from the response.
+        // This class does not emit that result into creditCardApplication.
+        return store.callSuspending(AcceptCardHolderAgreementMutation()) { response ->
+            CreditCardApplication.fromResponse(response.acceptCardHolderAgreement.fragments.creditCardApplication)
+        }
+    }
+    
+    override suspend fun createCreditCardProgram(cardBrandId: String, cardDesignId: String): CreditCardApplication {
+        return store.callSuspending(
+            CreateCreditCardProgramMutation(
+                LabelPair(
+                    Preconditions.checkNotNull(cardBrandId, "cardBrandId == null"),
+                    Preconditions.checkNotNull(cardDesignId, "cardDesignId == null")
+                )
+            )
+        ) { store ->
+            CreditCardApplication.fromResponse(store.createCreditCardProgram.fragments.creditCardApplication)
+        }
+    }
+    
+    override suspend fun acceptCreditDisclosure(blackBox: String): CreditCardApplication {
+        return store.callSuspending(
+            AcceptCreditDisclosureAgreementMutation(
+                BlackBoxToken(
+                    Preconditions.checkNotNull(blackBox, "blackBox == null")
+                )
+            )
+        ) { queryData: AcceptCreditDisclosureAgreementMutation.Data ->
+            CreditCardApplication.fromResponse(queryData.creditCardApplicationAcceptCreditDisclosureAgreement.fragments.creditCardApplication)
+        }
+    }
+    
+    override suspend fun updateHousingStatus(housingStatus: HousingStatus): CreditCardApplication {
+        return store.callSuspending(
+            CreditCardApplicationUpdateHousingStatusMutation(
+                HousingStatusValue(
+                    Preconditions.checkNotNull(housingStatus, "housingStatus == null")
+                )
+            )
+        ) { queryData: CreditCardApplicationUpdateHousingStatusMutation.Data ->
+            CreditCardApplication.fromResponse(queryData.updateHousingStatus.fragments.creditCardApplication)
+        }
+    }
+    
+    override suspend fun updateAnnualIncome(amountDollars: Long, accountId: String?): CreditCardApplication {
+        val budgetId: DeviceName<String> = DeviceName.absent()
+        // A null or blank accountId is sent as absent rather than as an empty string.
+        val budgetAccountId = if (accountId.isNullOrBlank()) budgetId else DeviceName.fromNullable(accountId)
+        // The request carries cents, so dollars are multiplied by 100. For example, 52000 dollars
+        // is sent as 5200000 cents. Long multiplication wraps without error above about 9.2e16
+        // dollars. The null check on this primitive product can never fail.
+        return store.callSuspending(
+            CreditCardApplicationUpdateAnnualIncomeMutation(
+                AnnualIncomeInput(
+                    budgetAccountId,
+                    Preconditions.checkNotNull(amountDollars * 100, "annualIncomeCents == null")
+                )
+            )
+        ) { result: CreditCardApplicationUpdateAnnualIncomeMutation.Data ->
+            CreditCardApplication.fromResponse(result.creditCardApplicationUpdateAnnualIncome.fragments.creditCardApplication)
+        }
+    }
+    
+    override suspend fun startCreditApplication(): CreditCardApplication {
+        return store.callSuspending(CreditCardApplicationAcceptExpectationAgreementQuery.builder().build()) { queryData ->
+            CreditCardApplication.fromResponse(queryData.creditCardApplicationAcceptExpectationAgreement.fragments.creditCardApplication)
+        }
+    }
+    
+    override suspend fun verifyPII(
+        firstName: String,
+        lastName: String,
+        dob: CalendarDate,
+        physicalAddress: PhysicalAddress
+    ): CreditCardApplication {
+        // The address is converted to the application input type before the call. The null check
+        // applies to the converted value, not the argument.
+        val physicalAddressInput = physicalAddress.toApplicationInput()
+        return store.callSuspending(
+            CreditCardApplicationVerifyPiiMutation(
+                PersonalInfoCacheKey(
+                    Preconditions.checkNotNull(firstName, "firstName == null"),
+                    Preconditions.checkNotNull(lastName, "lastName == null"),
+                    Preconditions.checkNotNull(dob, "dateOfBirth == null"),
+                    Preconditions.checkNotNull(physicalAddressInput, "physicalAddress == null")
+                )
+            )
+        ) { data ->
+            CreditCardApplication.fromResponse(data.creditCardApplicationVerifyPii.fragments.creditCardApplication)
+        }
+    }
+    
+    override suspend fun updateOccupation(
+        residencyDuration: ResidencyDuration?,
+        type: String?,
+        employmentStatus: EmploymentStatus
+    ): CreditCardApplication {
+        // Employer is always absent for this update. Only the status, type and residency duration
+        // come from the caller.
+        val employer: DeviceName<String> = DeviceName.absent()
+        val definedTermsDurationDeviceName:DeviceName<ResidencyDuration> = DeviceName.fromNullable(residencyDuration)
+        val definedTypeDeviceName:DeviceName<String> = DeviceName.fromNullable(type)
+        return store.callSuspending(
+            UpdateEmploymentMutation(
+                EmploymentProfileKey(
+                    Preconditions.checkNotNull(
+                        employmentStatus,
+                        "employmentStatus == null"
+                    ),
+                    employer,
+                    definedTypeDeviceName,
+                    definedTermsDurationDeviceName
+                )
+            )
+        ) { data: UpdateEmploymentMutation.Data ->
+            CreditCardApplication.fromResponse(data.updateEmployment.fragments.creditCardApplication)
+        }
+    }
+    
+    override suspend fun onIdVerificationCompleted(): CreditCardApplication {
+        return store.callSuspending(CreditCardApplicationIdVerificationCompletedMutation()) { queryData ->
+            CreditCardApplication.fromResponse(queryData.creditCardApplicationIdVerificationCompleted.fragments.creditCardApplication)
+        }
+    }
+    
+    override suspend fun createAccount(pin: String): CreditCardApplication {
+        return store.callSuspending(
+            CreditCardApplicationCreateAccountMutation(
+                Identifier(Preconditions.checkNotNull(pin, "pin == null"))
+            )
+        ) { credit -> CreditCardApplication.fromResponse(credit.creditCardApplicationCreateAccount.fragments.creditCardApplication) }
+    }
+    
+    /**
+     * Employment status is fixed to STUDENT, and the residency duration is always absent.
+     */
+    override suspend fun updateStudyField(business: String?): CreditCardApplication {
+        val employer: DeviceName<String> = DeviceName.absent()
+        val definedTerms: DeviceName<ResidencyDuration> = DeviceName.absent()
+        val definedType: DeviceName<String> = DeviceName.fromNullable(business)
+        return store.callSuspending(
+            UpdateEmploymentMutation(
+                EmploymentProfileKey(
+                    Preconditions.checkNotNull(
+                        EmploymentStatus.STUDENT,
+                        "employmentStatus == null"
+                    ), definedType, employer, definedTerms
+                )
+            )
+        ) { credit ->
+            CreditCardApplication.fromResponse(credit.updateEmployment.fragments.creditCardApplication)
+        }
+    }
+
+    override suspend fun updateAddress(
+        physicalAddress: PhysicalAddress,
+        oldPhysicalAddress: PhysicalAddress?,
+        time: EmploymentTenure
+    ): CreditCardApplication {
+        // An explicit null is sent when there is no previous address
+        val oldPhysicalAddress = DeviceName.fromNullable(oldPhysicalAddress?.toPhysicalInput())
+        // The address is converted before the request is built, and the converted value is what
+        // the null check guards.
+        val applicationInput = physicalAddress.toApplicationInput()
+        return store.callSuspending(
+            CreditCardApplicationUpdateAddressMutation(
+                AddressUpdateInput(
+                    Preconditions.checkNotNull(applicationInput, "physicalAddress == null"),
+                    oldPhysicalAddress,
+                    Preconditions.checkNotNull(time, "moveInTimeFrame == null")
+                )
+            )
+        ) { data ->
+            CreditCardApplication.fromResponse(data.creditCardApplicationUpdateAddress.fragments.creditCardApplication)
+        }
+    }
+    
+    /**
+     * Returns the shared mapped flow and creates no new one, so repeated calls observe the same
+     * source.
+     */
+    override fun observeGoalEvents(): Flow<CardApplicationStatus> {
+        return result
+    }
+    
+    /**
+     * Converts dollars to cents the same way as updateAnnualIncome. For example, 1250 dollars a
+     * month is sent as 125000 cents.
+     */
+    override suspend fun updateHousingCosts(amountDollars: Long): CreditCardApplication {
+        return store.callSuspending(
+            CreditCardApplicationMutation(
+                HousingCostCents(
+                    Preconditions.checkNotNull(
+                        amountDollars * 100,
+                        "monthlyHousingCostCents == null"
+                    )
+                )
+            )
+        ) { response ->
+            CreditCardApplication.fromResponse(response.creditCardApplicationUpdateHousingCost.fragments.creditCardApplication)
+        }
+    }
+    
+    /**
+     * Exposes the cached source itself, so its cached value is shared with observeGoalEvents().
+     */
+    override fun observeGoalState(): CachedFlow<CreditCardApplication?> {
+        return creditCardApplication
+    }
+    
+    /**
+     * Runs the same status query as the cached flow but returns the result to the caller instead
+     * of emitting it. It yields null when the user or fragments are missing.
+     */
+    override suspend fun getCreditApplicationStatus(): CreditCardApplication? {
+        return store.mutate(CreditCardApplicationStatusQuery()) { data ->
+            data.user?.fragments?.let {
+                CreditCardApplication.fromResponse(it.creditCardApplication)
+            }
+        }
+    }
+    
+    override suspend fun acceptCreditConsent(): CreditCardApplication {
+        return store.callSuspending(CreditCardApplicationAcceptIvccAgreementMutation()) { queryData ->
+            CreditCardApplication.fromResponse(queryData.creditCardApplicationAcceptIvccAgreement.fragments.creditCardApplication)
+        }
+    }
+
+    override suspend fun pelraRixAccount(): CreditCardApplication {
+        return store.callSuspending(PelraRixAccountMutation()) { queryData -> CreditCardApplication.fromResponse(queryData.creditCardApplicationLink.fragments.creditCardApplication) }
+    }
+
+}

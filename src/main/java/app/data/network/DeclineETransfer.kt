@@ -1,0 +1,10 @@
+package app.data.network
+
+import app.graphql.DeclineETransferMutation
+
+object DeclineETransfer {
+    /**
+     * Returns only the mutation's result value; the rest of the response is dropped.
+     */
+    suspend operator fun invoke(input: DeclineETransferMutation.Data) = input.declineETransfer().result()
+}

@@ -1,0 +1,10 @@
+package app.data.network
+
+import app.graphql.DeleteContactMutation
+
+object DeleteContact {
+    /**
+     * Returns the id of the deleted contact as given in the response.
+     */
+    suspend operator fun invoke(input: DeleteContactMutation.Data) = input.deleteTransferContact().contact().id()
+}

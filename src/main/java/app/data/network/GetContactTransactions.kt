@@ -1,0 +1,20 @@
+package app.data.network
+
+import app.bind.PaginatedBindData.PaginationQueryHandler
+import app.graphql.ContactTransfersQuery
+import app.model.Transfer
+import app.ui.toTransaction
+
+object GetContactTransactions {
+    suspend operator fun invoke(
+        input: ContactTransfersQuery.Data,
+        queryHandler: PaginationQueryHandler
+    ): List<Transfer> {
+        // Paging state is stored before the results are mapped.
+        queryHandler.cursorCallback.value = input.user().transfers().outgoingTransfers().cursor()
+        queryHandler.hasNextPageCallback.value = input.user().transfers().outgoingTransfers().hasNextPage()
+        // Mapped transactions that are not a Transfer are dropped.
+        return input.user().transfers().outgoingTransfers().results()
+            .mapNotNull { it.fragments().outgoingPaymentInfo().toTransaction() as? Transfer }
+    }
+}

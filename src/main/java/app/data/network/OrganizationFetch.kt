@@ -1,0 +1,23 @@
+package app.data.network
+
+import app.model.BillPayVendor
+import app.model.OrganizationContact
+import app.graphql.OrganizationContactQuery
+
+internal class OrganizationFetch() {
+    operator fun invoke(response: OrganizationContactQuery.Data): OrganizationContact {
+        val organization = response.user.info.fragments.organization
+        return OrganizationContact(
+            organizationId = organization.id,
+            name = organization.name,
+            billPayVendor = BillPayVendor(
+                id = organization.billPaymentEnrolment?.billPayVendor?.id ?: "",
+                name = organization.billPaymentEnrolment?.billPayVendor?.name ?: ""
+            ),
+            accountNumber = null,
+            nickName = organization.billPaymentEnrolment?.nickname,
+            null,
+            maskedAccountNumber = organization.billPaymentEnrolment?.maskedAccountNumber
+        )
+    }
+}

@@ -1,0 +1,38 @@
+package app.data.network
+
+import app.bind.PaginatedBindData.PaginationQueryHandler
+import app.graphql.TransferOrganizationsSearchQuery
+import app.model.BillPayVendor
+import app.model.OrganizationContact
+
+class OrganizationSearchMapper(
+    private val state: PaginationQueryHandler,
+    private val page: Int,
+) {
+    /**
+     * Pagination state is written before the list is mapped, so it changes on every call, even
+     * when the returned list is empty.
+     */
+    operator fun invoke(response: TransferOrganizationsSearchQuery.Data): List<OrganizationContact> {
+        state.cursorCallback.setValue((page + 1).toString())
+        // Example: with page 2 and totalPages 3, the cursor becomes "3" and hasNextPage is true;
+        // with page 3 it becomes false.
+        state.hasNextPageCallback.setValue((page + 1) <= response.transferContactSearch.totalPages)
+
+        return response.transferContactSearch.list
+            .map { organizationContact ->
+                OrganizationContact(
+                    id = organizationContact.id,
+                    name = organizationContact.name,
+                    billPayVendor = BillPayVendor(
+                        countryCode = "",
+                        name = organizationContact.billPaymentEnrolment?.billPayVendor?.name ?: "",
+                    ),
+                    regularOrScheduledTransfersCount = null,
+                    nickName = organizationContact.billPaymentEnrolment?.nickname,
+                    mobileNumber = null,
+                    maskedAccountNumber = organizationContact.billPaymentEnrolment?.maskedAccountNumber,
+                )
+            }
+    }
+}

@@ -1,0 +1,452 @@
+package app.data.network
+
+import app.model.BillPayVendor
+import app.model.IncomingETransfer
+import app.model.OrganizationContact
+import app.model.OrganizationTransfer
+import app.model.PersonContact
+import app.model.PersonTransfer
+import app.model.PhoneContact
+import app.model.SubscriptionTransaction
+import app.model.Transaction
+import app.model.Transfer
+import app.toTransaction
+import app.bind.PaginationQueryHandler
+import app.ui.compose.form.PaginationHelper
+import app.device.info.DeviceInfo
+import com.apollographql.apollo.api.Input
+import com.dalrevio.neo.utils.asFlow
+import com.dalrevio.neo.utils.emptyToNull
+import app.graphql.AcceptETransferMutation
+import app.graphql.AddContactMutation
+import app.graphql.BillPayVendorQuery
+import app.graphql.CancelOutgoingETransferMutation
+import app.graphql.ContactTransfersQuery
+import app.graphql.CreateETransferEnrolmentMutation
+import app.graphql.CreateOrganizationMutation
+import app.graphql.DeclineETransferMutation
+import app.graphql.DeleteContactMutation
+import app.graphql.IncomingETransferQuery
+import app.graphql.OnGoingPaymentsQuery
+import app.graphql.OutgoingTransferQuery
+import app.graphql.PayBillMutation
+import app.graphql.ReclaimETransferMutation
+import gql.operation.TransferContactDetailsQuery
+import app.graphql.TransferContactsQuery
+import app.graphql.TransferContactsSearchQuery
+import app.graphql.TransferFundsMutation
+import app.graphql.TransferMoneyMutation
+import gql.operation.TransferOrganizationDetailsQuery
+import app.graphql.TransferOrganizationsQuery
+import app.graphql.TransferOrganizationsSearchQuery
+import app.graphql.UpdateBillPaymentEnrolmentMutation
+import app.graphql.UpdateContactMutation
+import app.graphql.UpdateETransferEnrolmentMutation
+import gql.type.AcceptETransferInput
+import gql.type.AccountType
+import app.graphql.type.ComparisonOperator
+import app.graphql.type.ContactSearchRequest
+import app.graphql.type.ETransferInput
+import app.graphql.type.EnrolmentInput
+import app.graphql.type.FieldCondition
+import app.graphql.type.FieldType
+import gql.type.ListQueryInput
+import app.graphql.type.NamedOptionalField
+import app.graphql.type.PaginationInput
+import app.graphql.type.ProfileUpdateInput
+import app.graphql.type.RecipientType
+import app.graphql.type.SortDirection
+import gql.type.SortInput
+import app.graphql.type.SortOrder
+import app.graphql.type.StringValue
+import app.graphql.type.TextInput
+import app.graphql.type.TransferAccounts
+import app.graphql.type.TransferContact
+import app.graphql.type.TransferContactId
+import app.graphql.type.TransferContactInput
+import app.graphql.type.TransferKey
+import app.graphql.type.TransferSecurity
+import app.graphql.type.VerificationInput
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+
+class PaymentService : DeviceInfo(), TransactionApi {
+
+    /**
+     * RENDEZVOUS has no buffer, so offer() succeeds only while a collector is suspended waiting.
+     * Otherwise it returns false and the change signal is dropped without suspending the mutation
+     * that sent it.
+     */
+    private val contactChangeChannel = Channel<Unit>(Channel.RENDEZVOUS)
+    override val contactChangeFlow: Flow<Unit> = contactChangeChannel.asFlow().wrap()
+
+    private val organizationChangeChannel = Channel<Unit>(Channel.RENDEZVOUS)
+    override val organizationChangeFlow: Flow<Unit> = organizationChangeChannel.asFlow().wrap()
+
+    private val transferIdChannel = Channel<String>(Channel.RENDEZVOUS)
+    override val transferIdFlow: Flow<String> = transferIdChannel.asFlow().wrap()
+
+    /**
+     * With no replay and no buffer, emit() suspends until every current subscriber has taken the
+     * value. When there are no subscribers it returns at once and the value is lost.
+     */
+    private val alraToChannel = MutableSharedFlow<Unit>()
+    override val alraToFlow: SharedFlow<Unit> = alraToChannel.asSharedFlow()
+
+    override suspend fun searchContacts(handler: PaginationHelper.PaginationHandler, query: String?): List<PersonContact> =
+        if (query.isNullOrEmpty()) {
+            val sort = listOf(SortInput.builder().field("name").direction(SortOrder.ASC).build())
+            val filter = listOf(
+                FieldCondition.builder().field("type").type(FieldType.OBJECT_ID).value("CONTACT").build()
+            )
+
+            store.query(TransferContactsQuery(
+                ListQueryInput.builder()
+                    .cursor(handler.cursor)
+                    .limit(handler.pageSize)
+                    .sort(sort)
+                    .filter(filter)
+                    .build()
+            ), handler = ContactsListFetcher(handler))
+        } else {
+            // The search API is page-numbered, so the next page comes from the handler's
+            // first-query page info. When no next page is reported, it starts at page 1.
+            val page = handler.buildFirstQuery().pageInfo.nextPage?.toInt() ?: 1
+            store.query(TransferContactsSearchQuery(
+                ContactSearchRequest.builder()
+                    .type(RecipientType.CONTACT)
+                    .sort(SortDirection.ASC)
+                    .query(query ?: "")
+                    .page(page)
+                    .build()
+            ), handler = ContactsSearchSuspend(paginationHandler = handler))
+        }
+
+    override suspend fun getContact(id: String): PersonContact.ETransferInfo =
+        store.query(
+            TransferContactDetailsQuery(id),
+            handler = GetETransferDetails()
+        )
+
+    override suspend fun getETransferByReference(eTransferReferenceNumber: String): Transaction =
+        store.mutate(
+            ReclaimETransferMutation(
+                StringValue.builder().eTransferReferenceNumber(eTransferReferenceNumber).build()
+            ),
+            handler = ReclaimTransferFetch()
+        )
+
+    override suspend fun createOrganization(organization: OrganizationContact): OrganizationContact {
+        var appliedOperation = store.mutate(
+            mutation = CreateOrganizationMutation(
+                EnrolmentInput.builder()
+                    .name(organization.billPayVendor.vendorName)
+                    .billPayVendor(
+                        TextInput.builder()
+                            .nickname(organization.nickname)
+                            .accountNumber(organization.accountNumber ?: "")
+                            .billPayVendorId(organization.billPayVendor.vendorId)
+                            .build()
+                    )
+                    .build()
+            ),
+            handler = CreateOrganization()
+        )
+        // The signal goes out only after mutate() returns. If the mutation throws, listeners are
+        // never notified.
+        organizationChangeChannel.offer(Unit)
+        return appliedOperation
+    }
+
+    override suspend fun deleteContact(transferContactId: String) {
+        val deletionType = store.mutate(
+            mutation = DeleteContactMutation(
+                TransferContactId.builder().transferContactId(transferContactId).build()
+            ),
+            handler = DeleteContact()
+        )
+
+        // The server-reported type of the deleted recipient picks which listeners hear about it.
+        // Any other RecipientType value notifies nobody.
+        when (deletionType) {
+            RecipientType.CONTACT -> contactChangeChannel.offer(Unit)
+            RecipientType.ORGANIZATION -> organizationChangeChannel.offer(Unit)
+        }
+    }
+
+    override suspend fun updateContact(contact: PersonContact): PersonContact {
+        val appliedOperation = store.mutate(
+            mutation = UpdateContactMutation(
+                ProfileUpdateInput.builder()
+                    .transferContactId(contact.id)
+                    .nickname(contact.name)
+                    .phone(contact.phone)
+                    .email(contact.email)
+                    .disableEmail(contact.email == null || contact.email.isNullOrBlank())
+                    .disablePhone(contact.phone == null || contact.phone.isNullOrBlank())
+                    .build()
+            ),
+            handler = UpdateContactMapper()
+        )
+        contactChangeChannel.offer(Unit)
+        return appliedOperation
+    }
+
+    override suspend fun updateOrganization(organization: OrganizationContact): OrganizationContact {
+        val appliedOperation = store.mutate(
+            mutation = UpdateBillPaymentEnrolmentMutation(
+                TransferContactInput.builder()
+                    .transferContactId(organization.id)
+                    .nickname(organization.nickname)
+                    .accountNumber(organization.accountNumber)
+                    .build()
+            ),
+            handler = UpdateOrganization()
+        )
+        organizationChangeChannel.offer(Unit)
+        return appliedOperation
+    }
+
+    override suspend fun getOrganizationById(id: String): OrganizationContact =
+        store.query(TransferOrganizationDetailsQuery(id), handler = OrganizationFetch())
+
+    override suspend fun getPaymentVendors(): List<SubscriptionTransaction> {
+        return listOf()
+    }
+
+    override suspend fun getTransferById(id: String): IncomingETransfer =
+        store.query(
+            IncomingETransferQuery(id),
+            handler = IncomingETransferFetch(eTransferReferenceNumber = id)
+        )
+
+    override suspend fun addContact(contact: PhoneContact): PersonContact {
+        val appliedOperation = store.mutate(
+            mutation = AddContactMutation(
+                EnrolmentInput.builder()
+                    .name(contact.name)
+                    .email(contact.email)
+                    .phone(contact.phone)
+                    .build()
+            ),
+            handler = AddContact(contact)
+        )
+        // Contact listeners are signalled only after the new contact was created without error.
+        // The same holds in updateContact.
+        contactChangeChannel.offer(Unit)
+        return appliedOperation
+    }
+
+    override suspend fun searchOrganizations(query: PaginationQueryHandler, searchQuery: String?): List<OrganizationContact> =
+        if (searchQuery.isNullOrEmpty()) {
+            val sort = listOf(SortInput.builder().field("name").direction(SortOrder.ASC).build())
+            // copy() keeps the caller's cursor and limit while forcing the sort, the ORGANIZATION
+            // type filter and an empty search string.
+            val listQuery = query.copy(
+                sort = sort,
+                filter = listOf(
+                    FieldCondition.builder().field("type").type(FieldType.STRING).value("ORGANIZATION").build()
+                ),
+                search = ""
+            )
+            store.query(TransferOrganizationsQuery(listQuery.input), handler = OrganizationsListSuspend(query))
+        } else {
+            // Page 1 when no next page is known. The same page number is handed to the mapper so
+            // the results can be placed in the pagination state.
+            val page = query.pageQuery.pageInfo.nextPage?.toInt() ?: 1
+            store.query(TransferOrganizationsSearchQuery(
+                ContactSearchRequest.builder()
+                    .type(RecipientType.ORGANIZATION)
+                    .sort(SortDirection.ASC)
+                    .query(searchQuery ?: "")
+                    .page(page)
+                    .limit(query.limit)
+                    .build()
+            ), handler = OrganizationSearchMapper(query, page))
+        }
+
+    override suspend fun sendTransferToContact(
+        amountCents: Long,
+        transferContactId: String,
+        savingsAccountId: String
+    ): OrganizationTransfer {
+        return store.mutate(
+            mutation = PayBillMutation(
+                TransferKey.builder()
+                    .savingsAccountId(savingsAccountId)
+                    .transferContactId(transferContactId)
+                    .amountCents(amountCents)
+                    .build()
+            ),
+            handler = PayBillFetch()
+        )
+    }
+
+    override suspend fun transferMoney(amountCents: Long, transferContactId: String, accountId: String, memo: String?): PersonTransfer? =
+        store.mutate(mutation = TransferMoneyMutation(
+            VerificationInput.builder()
+                .memoInput(Input.optional(memo.emptyToNull()))
+                .transferContactId(transferContactId)
+                .accountId(accountId)
+                .amountCents(amountCents)
+                .build()
+        )) {
+            // This is sent from inside the result mapper, before the payment is converted. It
+            // fires even when the converted value turns out not to be a PersonTransfer.
+            transferIdChannel.offer(transferContactId)
+            // Null when the response has no outgoing payment, or when its transaction is some
+            // other Transaction subtype.
+            it.sendETransfer().transfer().payment().outgoingPayment()?.toTransaction() as? PersonTransfer
+        }
+
+    override suspend fun answerSecurityQuestion(transfer: IncomingETransfer, securityAnswer: String) {
+        store.mutate(
+            mutation = AcceptETransferMutation(
+                AcceptETransferInput.builder()
+                    .eTransferReferenceNumber(transfer.id)
+                    .savingsAccountId(transfer.destinationId)
+                    .securityAnswer(securityAnswer)
+                    .build()
+            ),
+            handler = AcceptETransfer()
+        )
+    }
+
+    override suspend fun verifySecurityAnswer(transfer: IncomingETransfer, securityAnswer: String): Boolean =
+        (store.mutate(
+            mutation = DeclineETransferMutation(
+                ETransferInput.builder()
+                    .eTransferReferenceNumber(transfer.id)
+                    .securityAnswer(securityAnswer)
+                    .build()
+            ),
+            handler = DeclineETransfer()
+        ))
+
+    override suspend fun getTransferDetails(id: String): PersonTransfer =
+        store.query(OutgoingTransferQuery(id), handler = OutgoingETransferFetch())
+
+    /**
+     * The account types are fixed: money always moves from a SAVINGS account to a CREDIT account.
+     */
+    override suspend fun transferAlraTo(amountCents: Long, destinationAccountId: String, sourceAccountId: String) {
+        store.mutate(
+            mutation = TransferFundsMutation(
+                TransferAccounts.builder()
+                    .sourceAccountId(sourceAccountId)
+                    .sourceAccountType(AccountType.SAVINGS)
+                    .destinationAccountId(destinationAccountId)
+                    .destinationAccountType(AccountType.CREDIT)
+                    .amountCents(amountCents)
+                    .build()
+            ),
+            handler = TransferAlraTo()
+        )
+        // Unlike the offer() calls on the channels, this suspends until all current collectors
+        // receive it. It runs only after the mutation returned without throwing.
+        alraToChannel.emit(Unit)
+    }
+
+    override suspend fun getETransferHistory(transferContactId: String, query: PaginationQueryHandler): List<Transfer> {
+        // Only the sort is overridden: newest paymentDate first. Cursor, limit and any filter come
+        // from the caller's query.
+        val queryParts = query.copy(
+            sort = listOf(SortInput.builder().field("paymentDate").direction(SortOrder.DESC).build())
+        )
+
+        return store.query(
+            ContactTransfersQuery(transferContactId, queryParts.input),
+            handler = GetContactTransactions(query)
+        )
+    }
+
+    override suspend fun cancelOutgoingTransfer(outgoingTransferId: String) {
+        store.mutate(
+            mutation = CancelOutgoingETransferMutation(
+                NamedOptionalField.builder()
+                    .outgoingTransferId(outgoingTransferId)
+                    .build()
+            ), handler = CancelETransfer()
+        )
+    }
+
+    override suspend fun getCompletedETransfers(query: PaginationQueryHandler): List<Transfer> {
+        val filters = listOf(
+            FieldCondition.builder()
+                .field("status")
+                .type(FieldType.OBJECT_ID)
+                .operator(ComparisonOperator.NIN)
+                .values(listOf("COMPLETED", "CANCELLED"))
+                .build(),
+            FieldCondition.builder()
+                .field("type")
+                .type(FieldType.OBJECT_ID)
+                .value("E_TRANSFER")
+                .build()
+        )
+        // The caller's pagination is kept. Its sort and filter are replaced by paymentDate
+        // descending and the two conditions above.
+        val eTransferQuery = query.copy(
+            sort = listOf(SortInput.builder().field("paymentDate").direction(SortOrder.DESC).build()),
+            filter = filters
+        )
+
+        return store.query(
+            OnGoingPaymentsQuery(eTransferQuery.input),
+            handler = InProgressTransactionsFetch(query)
+        )
+    }
+
+    override suspend fun updateContactDetails(
+        transferContactId: String,
+        enabled: Boolean,
+        securityQuestion: PersonContact.SecurityQuestion
+    ) {
+        // When enabled, the existing enrolment is updated. Otherwise a new enrolment is created
+        // with the same question and answer.
+        if (enabled) {
+            store.mutate(mutation = UpdateETransferEnrolmentMutation(
+                TransferContact.builder()
+                    .transferContactId(transferContactId)
+                    .securityQuestion(securityQuestion.question)
+                    .securityAnswer(securityQuestion.answer)
+                    .build()
+            ),
+                handler = SetETransferResult()
+            )
+        } else {
+            store.mutate(mutation = CreateETransferEnrolmentMutation(
+                TransferSecurity.builder()
+                    .transferContactId(transferContactId)
+                    .securityQuestion(securityQuestion.question)
+                    .securityAnswer(securityQuestion.answer)
+                    .build()
+            ),
+                handler = SetETransferCompletion()
+            )
+        }
+    }
+
+    override suspend fun searchRecentPayees(query: String?): List<BillPayVendor> =
+        store.query(
+            BillPayVendorQuery(
+                PaginationInput.builder()
+                    .query(query ?: "")
+                    .pageSize(5)
+                    .build()
+            ), handler = BillPayVendorSearch()
+        )
+
+    /**
+     * The flow builder defers collecting the underlying channel flow until the returned flow is
+     * itself collected. Each collection runs emitAll again.
+     */
+    private fun <T> Flow<T>.wrap(): Flow<T> = flow {
+        emitAll(this@wrap)
+    }
+}

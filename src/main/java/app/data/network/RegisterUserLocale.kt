@@ -1,0 +1,29 @@
+package app.data.network
+
+import app.graphql.UpdateUserLocaleMutation
+import app.graphql.type.LocaleInput
+import app.model.LoginState
+import app.preferences.store.SharedSettings
+import com.dalrevio.neo.utils.captureSentryException
+import io.sentry.SentryLevel
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.first
+
+class RegisterUserLocale(
+    private val locale: String,
+    private val repository: SessionService,
+) {
+    suspend fun run() {
+        val errorMessage = "Failure in UpdateUserLocaleMutation ($locale)"
+        captureSentryException(error = errorMessage, level = SentryLevel.WARNING) {
+            // Suspends until a LOGGED state is observed, so the mutation is sent only once a
+            // session exists.
+            SharedSettings.UserSettings.LoginStatus.observe()
+                .filter { it == LoginState.LOGGED }
+                .first()
+            repository.store.execute(UpdateUserLocaleMutation(locale = LocaleInput(locale = locale))) { }
+            // Runs only if the mutation call returned without throwing.
+            SharedSettings.UserSettings.UserLocale.localeStore.saveLocale(locale)
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.data.network
+
+import app.device.info.DeviceInfo
+import app.events.stream.CachedFlow
+import app.graphql.RewardsAccountQuery
+import app.graphql.RewardsCashoutMutation
+import app.graphql.RewardsTransactionsQuery
+import app.graphql.type.AmountCents
+import app.graphql.type.SortDirection
+import app.graphql.type.SortInput
+import app.model.RewardTransaction
+import app.model.RewardsAccount
+import app.ui.compose.form.PaginationHelper
+import app.ui.createFlow
+
+class RewardsAccountService : DeviceInfo(), RewardsAccountRepository {
+    override val rewardsAccount: CachedFlow<RewardsAccount> = createFlow {
+        emit(
+            store.callSuspending(RewardsAccountQuery()) {
+                user().fragments().rewardAccount().let { RewardsAccount.from(it) }
+            }
+        )
+    }
+
+    override suspend fun cashOut(amountInCents: Long) {
+        // The amount is in whole cents, so 1250 requests 12.50.
+        val input = AmountCents.builder().amountCents(amountInCents).build()
+        store.mutate(RewardsCashoutMutation(input)) {}
+        // A failed refresh of the cached account does not fail the cash-out
+        try {
+            // Runs only after the mutation returns, so the cached account reloads after the
+            // cash-out.
+            rewardsAccount.refresh()
+        } catch (e: Throwable) {
+        }
+    }
+
+    override suspend fun getRewardsTransaction(pagingHandler: PaginationHelper.Request): List<RewardTransaction> {
+        // Newest transactions first
+        val input = pagingHandler.inputBuilder()
+            .sort(listOf(SortInput.builder().field("transactionDate").direction(SortDirection.DESC).build()))
+            .build()
+        return store.callSuspending(RewardsTransactionsQuery(input)) {
+            // Throws if the user has no rewards account.
+            val transactions = user().rewardsAccount()!!.transactions()
+            val hasNextPage: Boolean = transactions.hasNextPage()
+            val cursor = transactions.cursor()
+            val results = user().rewardsAccount()!!.transactions().results().map { RewardTransaction(it) }
+            // The callback receives this page's cursor and hasNextPage before the same results are
+            // returned to the caller.
+            pagingHandler.callBack.onPage(PaginationHelper.Page(results, cursor, hasNextPage))
+            results
+        }
+    }
+
+    /**
+     * Queries directly and leaves the cached rewardsAccount stream untouched.
+     */
+    override suspend fun getRewardsAccount(): RewardsAccount =
+        store.callSuspending(RewardsAccountQuery()) {
+            user().fragments().rewardAccount().let { RewardsAccount.from(it) }
+        }
+}

@@ -1,0 +1,38 @@
+package app.data.network
+
+import app.card.ui.issue.CardIssue
+import app.events.stream.CachedFlow
+import app.model.CardBrandType
+import app.model.CardInfo
+import app.model.CardProgram
+import app.model.PhysicalAddress
+import app.model.SensitiveCardInfo
+import app.model.TextValue
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Card account data. State comes through cached streams, and events and updates come through plain
+ * flows.
+ */
+interface SavingsAccountRepository {
+    fun observeAccounts(): CachedFlow<List<CardBrandType>>
+    fun observeAccountState(): CachedFlow<CardInfo>
+    fun observeAccountEvents(): Flow<CardProgram>
+    fun observeAccountUpdates(): Flow<CardBrandType>
+    suspend fun openAccount(currency: String, depositBankId: CardIssue, redemptionStoreId: String, issue: Boolean, userReference: PhysicalAddress): CardInfo
+    suspend fun updateAccountPreferences(accountId: String, activated: Boolean?, userReference: Boolean?, neoMoneyAccountId: Boolean?, source: Boolean?): CardInfo
+    suspend fun refreshAccount()
+    suspend fun linkAccount(resultId: String, bankName: String, accountType: String)
+    suspend fun fetchAccountLink(resultId: String, bankName: String, accountType: String): TextValue
+    suspend fun fetchAccountNumber(accountId: String, financialInstitutionId: String): String
+    suspend fun fetchAccountToken(myNeoIdentifier: String): String
+    suspend fun fetchAccountDetails(myNeoIdentifier: String): SensitiveCardInfo
+    /**
+     * This is the only non-suspending setter here. It returns nothing, so callers cannot await or
+     * check the outcome.
+     */
+    fun setAccountFlag(source: CardProgram, flag: Boolean)
+    companion object {
+        const val sentinelV: Int = 0
+    }
+}

@@ -1,0 +1,13 @@
+package app.deeplink.resetpin.ui
+
+import androidx.fragment.app.Fragment
+import app.ui.components.availableResultListener
+
+/**
+ * Looks up the result listener at invoke time, not at construction.
+ */
+class ParentFragmentSupplier(private val fragment: Fragment) : () -> Any? {
+    override fun invoke(): Any? {
+        return availableResultListener(fragment)
+    }
+}

@@ -1,0 +1,13 @@
+package app.download
+
+import java.text.NumberFormat
+import java.util.Locale
+
+object PercentFormatter {
+    /**
+     * The input is a fraction: 0.125 formats as 12.5% in an English locale.
+     */
+    fun formatPercent(percentage: Double): String = NumberFormat.getPercentInstance(Locale.getDefault()).apply {
+            maximumFractionDigits = 2
+        }.format(percentage)
+}

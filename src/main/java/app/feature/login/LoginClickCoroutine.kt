@@ -1,0 +1,18 @@
+package app.feature.login
+
+import app.analytics.event.SecurityField
+import com.dalrevio.neo.ui.login.LoginViewModel
+
+// Logs in with the entered email and password, handles the result and tracks the password field.
+public suspend fun LoginViewModel.loginClickCoroutine() {
+    val locationDetails = repository().getLocationDetails(
+        emailField.required,
+        passwordField.required
+    )
+    handleLoginResult(locationDetails)
+    // Runs only after handleLoginResult returns. An exception from either earlier call skips
+    // tracking.
+    analytics().trackField(
+        SecurityField.PASSWORD.value
+    )
+}

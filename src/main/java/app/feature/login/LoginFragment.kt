@@ -1,0 +1,53 @@
+package app.feature.login
+
+import android.os.Bundle
+import android.view.View
+import app.binding.FragmentLoginBinding
+import app.fragment.holder.NeoHeader
+import app.navigation.host.BaseFragment
+import app.navigation.host.WindowInsetsHelper
+import app.ui.bindFragmentViewBinding
+import app.ui.observeLiveData
+import com.dalrevio.neo.R
+import com.dalrevio.neo.base.ui.LayoutUtil
+import com.dalrevio.neo.ui.login.LoginViewModel
+import d.j.k.b0
+
+class LoginFragment : BaseFragment<LoginViewModel>(R.layout.fragment_login) {
+
+    override val viewModel: LoginViewModel by viewModel()
+    /**
+     * Rebuilt on every read: an empty title, an overlay header and a back button.
+     */
+    override val screenConfig: NeoHeader.HeaderInfo
+        get() = NeoHeader.HeaderInfo(
+            title = "",
+            style = NeoHeader.HeaderStyle.Overlay,
+            showBackButton = true
+        )
+
+    override fun applyWindowInsets(insets: b0) {
+        WindowInsetsHelper.adjustForInsets(this, insets, false, true)
+    }
+
+    val binding: FragmentLoginBinding by bindFragmentViewBinding(FragmentLoginBinding::bind)
+
+    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
+        val isLight = f1.a.i2.g(false)
+
+        LayoutUtil.setupStatusBarUpdate(this, isLight)
+
+        viewModel.emailField.bindTo(this, binding.ffEmail)
+        viewModel.passwordField.bindTo(this, binding.ffPassword)
+        viewModel.loginAction.bindTo(this, binding.btLogin)
+        viewModel.forgotPasswordAction.bindTo(this, binding.btForgotPassword)
+        // The footer hides while the keyboard shows. If keyboardVisibility() returns null, nothing
+        // is observed and the footer keeps its current visibility.
+        keyboardVisibility()?.observeLiveData(this) { isKeyboardVisible ->
+            binding.containerLayout.setFooterVisibility(!isKeyboardVisible)
+        }
+
+        // Scrolling of the container stays off for this screen.
+        scrollContainer().setPermanentScrollState(false)
+    }
+}

@@ -1,0 +1,10 @@
+package app.flow2
+
+import com.dalrevio.neo.ui.boarding.navigators.savingsAccount.SavingsApplicationNavigatorViewModel
+
+/**
+ * Like the other steps, the repository result is passed straight to handleApplication.
+ */
+internal suspend fun SavingsApplicationNavigatorViewModel.onIdVerification() {
+    handleApplication(applicationRepository().startIdVerification())
+}

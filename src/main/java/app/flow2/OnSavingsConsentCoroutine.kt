@@ -1,0 +1,11 @@
+package app.flow2
+
+import com.dalrevio.neo.ui.boarding.navigators.savingsAccount.SavingsApplicationNavigatorViewModel
+
+/**
+ * Consent is recorded through the repository, and its returned application goes to
+ * handleApplication.
+ */
+internal suspend fun SavingsApplicationNavigatorViewModel.onSavingsConsent() {
+    handleApplication(applicationRepository().acceptSavingsConsent())
+}

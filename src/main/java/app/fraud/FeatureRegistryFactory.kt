@@ -1,0 +1,9 @@
+package app.fraud
+
+import app.download.SystemDateSource
+import org.koin.core.definition.Definition
+
+/**
+ * Every DateSource resolved through this definition is a SystemDateSource.
+ */
+val FeatureRegistryFactory: Definition<DateSource> = { SystemDateSource() }

@@ -1,0 +1,65 @@
+package app.fraud
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import app.navigation.host.BaseFragment
+import app.navigation.host.BaseNavFragment
+import app.navigation.host.ContactSupportHandler
+import app.ui.fragmentName
+import d.n.b.y
+import d.n.b.z
+import io.sentry.Sentry
+
+class FragmentTracker(private val crashReporter: CrashReporter) : z.k() {
+    /**
+     * Holds the hashes of nav fragments that already have a child tracker, so each one gets at
+     * most one.
+     */
+    private val trackedFragmentHashes = ArrayList<Int>()
+
+    override fun d(fm: z, fragment: Fragment, v: View, savedInstanceState: Bundle?) {
+        if (fragment is BaseFragment<*>) {
+            registerFragment(fragment)
+        }
+    }
+
+    override fun c(fm: z, fragment: Fragment) {
+        if (fragment is BaseFragment<*>) {
+            registerFragment(fragment)
+        }
+    }
+
+    override fun b(fm: z, fragment: Fragment) {
+        // Kotlin's remove takes the element here, not the index.
+        trackedFragmentHashes.remove(fragment.hashCode());
+    }
+
+    private fun registerFragment(fragment: BaseFragment<*>) {
+        (fragment.parentFragment as? BaseNavFragment)
+            ?.controller
+            ?.let { it as? ContactSupportHandler }
+            ?.let { handler ->
+                val fragments = handler.getFragments()
+                // Uses page 0 when the pager is absent or reading it throws.
+                val selectedPosition = runCatching {
+                    handler.lazyViewPager.get()?.currentItem
+                }.getOrNull() ?: 0
+                if (fragments.getOrNull(selectedPosition) != fragment) {
+                    return // Nested fragment is not the page currently shown
+                }
+            }
+        // Nav fragments get one child tracker each. Other fragments set the current-fragment extra
+        // in Sentry.
+        when (fragment) {
+            is BaseNavFragment -> fragment.hashCode().takeUnless { trackedFragmentHashes.contains(it) }?.also {
+                fragment.childFragmentManager.n.a.add(y.a(FragmentTracker(crashReporter), false))
+                trackedFragmentHashes.add(it)
+            }
+            else -> {
+                val fragmentLabel = fragmentName(fragment::class) ?: "Unknown"
+                Sentry.setExtra("CURRENT_FRAGMENT", fragmentLabel)
+            }
+        }
+    }
+}

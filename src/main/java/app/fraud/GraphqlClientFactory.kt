@@ -1,0 +1,9 @@
+package app.fraud
+
+import app.network.apiscope.NeoApolloClient
+import org.koin.core.definition.Definition
+
+/**
+ * The endpoint is fixed here and is the same for every build type.
+ */
+val GraphqlClientFactory: Definition<NeoApolloClient> = { NeoApolloClient("https://api.production.example/graphql") }

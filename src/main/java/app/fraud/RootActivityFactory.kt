@@ -1,0 +1,13 @@
+package app.fraud
+
+import app.device.UpdateManager
+import com.dalrevio.neo.base.ui.RootActivity
+import org.koin.core.definition.Definition
+
+/**
+ * Captures whichever activity RootActivity.instance holds when Koin resolves this.
+ */
+val updateManagerDefinition: Definition<UpdateManager> = {
+    val rootActivity = RootActivity.instance
+    UpdateManager(rootActivity)
+}

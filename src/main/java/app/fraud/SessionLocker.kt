@@ -1,0 +1,14 @@
+package app.fraud
+
+import androidx.lifecycle.LifecycleObserver
+
+/**
+ * Interface to lock sessions and determine if a session is active.
+ */
+interface SessionLocker: LifecycleObserver {
+    /**
+     * Implementations can also react to lifecycle events once they are added as an observer.
+     */
+    fun isSessionActive(): Boolean
+    fun setSessionActive(active: Boolean)
+}

@@ -1,0 +1,695 @@
+package app.graphql;
+
+import app.graphql.type.BlackBoxSerializer;
+import app.graphql.type.BlackBoxToken;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class AcceptCreditDisclosureAgreementMutation implements b.c.a.a.m {
+  /**
+   * The document declares $input non-null (the ! suffix), and its response keys must match the
+   * RESPONSE_FIELDS arrays below. Each screen selection includes __typename, so the response names
+   * the concrete screen it holds. HbcCreditApplication repeats the Neo screen list and adds
+   * LinkHbcLoyaltyAccountScreen, so an edit to one list does not carry over to the other.
+   * screenTypeHbc gives the HBC screen type its own response key apart from Neo's screenType;
+   * GraphQL requires same-keyed fields merged into one selection to have compatible types. Under
+   * PersonalInfoVerificationScreen the address comes back under the key address, not
+   * physicalAddress.
+   */
+  public static final String QUERY_DOCUMENT = b.c.a.a.v.k.a("mutation CreditCardApplicationAcceptCreditDisclosureAgreement($input: CreditCardApplicationAcceptCreditDisclosureAgreementInput!) {\n"
+      + "  creditCardApplicationAcceptCreditDisclosureAgreement(input: $input) {\n"
+      + "    __typename\n"
+      + "    creditCardApplication {\n"
+      + "      __typename\n"
+      + "      ...CreditCardApplication\n"
+      + "    }\n"
+      + "  }\n"
+      + "}\n"
+      + "fragment CreditCardApplication on CreditCardApplication {\n"
+      + "  __typename\n"
+      + "  ...NeoCreditApplication\n"
+      + "  ...HBCCreditApplication\n"
+      + "  ...StoreHBCCreditApplication\n"
+      + "}\n"
+      + "fragment NeoCreditApplication on NeoCreditApplication {\n"
+      + "  __typename\n"
+      + "  screenType\n"
+      + "  screen {\n"
+      + "    __typename\n"
+      + "    ... on ApprovedScreen {\n"
+      + "      annualCashAdvanceInterestRate\n"
+      + "      annualInterestRate\n"
+      + "      creditLimitCents\n"
+      + "      cardholderAgreementPdf\n"
+      + "    }\n"
+      + "    ... on CompletedScreen {\n"
+      + "      id\n"
+      + "    }\n"
+      + "    ... on CreatingCardScreen {\n"
+      + "      asyncId\n"
+      + "    }\n"
+      + "    ... on CreditDisclosureScreen {\n"
+      + "      genericDisclosureAgreementPdf\n"
+      + "    }\n"
+      + "    ... on DeclineAgeScreen {\n"
+      + "      minimumAgeRequirement\n"
+      + "    }\n"
+      + "    ... on DeclineCreditScreen {\n"
+      + "      id\n"
+      + "    }\n"
+      + "    ... on DeclineGenericScreen {\n"
+      + "      id\n"
+      + "    }\n"
+      + "    ... on DeclineLocationScreen {\n"
+      + "      id\n"
+      + "    }\n"
+      + "    ... on DuplicateAccountScreen {\n"
+      + "      id\n"
+      + "    }\n"
+      + "    ... on EmployedAnnualIncomeScreen {\n"
+      + "      id\n"
+      + "    }\n"
+      + "    ... on EmploymentScreen {\n"
+      + "      employmentStatus\n"
+      + "      fieldOfStudy\n"
+      + "      occupation\n"
+      + "      employmentStartTimeFrame\n"
+      + "    }\n"
+      + "    ... on ExpectationSettingScreen {\n"
+      + "      id\n"
+      + "    }\n"
+      + "    ... on HomeAddressScreen {\n"
+      + "      housingStatus\n"
+      + "      physicalAddress {\n"
+      + "        __typename\n"
+      + "        ...PhysicalAddressFields\n"
+      + "      }\n"
+      + "    }\n"
+      + "    ... on HousingCostScreen {\n"
+      + "      housingCostMonthlyCents\n"
+      + "    }\n"
+      + "    ... on HousingStatusScreen {\n"
+      + "      housingStatus\n"
+      + "    }\n"
+      + "    ... on IvccAgreementScreen {\n"
+      + "      id\n"
+      + "    }\n"
+      + "    ... on ManualReviewScreen {\n"
+      + "      id\n"
+      + "    }\n"
+      + "    ... on PersonalInfoVerificationScreen {\n"
+      + "      dateOfBirth\n"
+      + "      firstName\n"
+      + "      lastName\n"
+      + "      address: physicalAddress {\n"
+      + "        __typename\n"
+      + "        ...PhysicalAddressFields\n"
+      + "      }\n"
+      + "    }\n"
+      + "    ... on PhotoIdScreen {\n"
+      + "      clientBrataviaToken\n"
+      + "    }\n"
+      + "    ... on ProcessingScreen {\n"
+      + "      asyncId\n"
+      + "    }\n"
+      + "    ... on RetiredAnnualIncomeScreen {\n"
+      + "      id\n"
+      + "    }\n"
+      + "    ... on RetryLaterScreen {\n"
+      + "      id\n"
+      + "    }\n"
+      + "    ... on SelfEmployedAnnualIncomeScreen {\n"
+      + "      id\n"
+      + "    }\n"
+      + "    ... on SetPinScreen {\n"
+      + "      id\n"
+      + "    }\n"
+      + "    ... on StudentAnnualIncomeScreen {\n"
+      + "      id\n"
+      + "    }\n"
+      + "    ... on UnemployedAnnualIncomeScreen {\n"
+      + "      id\n"
+      + "    }\n"
+      + "  }\n"
+      + "}\n"
+      + "fragment HBCCreditApplication on HbcCreditApplication {\n"
+      + "  __typename\n"
+      + "  screenTypeHbc: screenType\n"
+      + "  screen {\n"
+      + "    __typename\n"
+      + "    ... on ApprovedScreen {\n"
+      + "      annualCashAdvanceInterestRate\n"
+      + "      annualInterestRate\n"
+      + "      creditLimitCents\n"
+      + "      cardholderAgreementPdf\n"
+      + "    }\n"
+      + "    ... on CompletedScreen {\n"
+      + "      id\n"
+      + "    }\n"
+      + "    ... on CreatingCardScreen {\n"
+      + "      asyncId\n"
+      + "    }\n"
+      + "    ... on CreditDisclosureScreen {\n"
+      + "      genericDisclosureAgreementPdf\n"
+      + "    }\n"
+      + "    ... on DeclineAgeScreen {\n"
+      + "      minimumAgeRequirement\n"
+      + "    }\n"
+      + "    ... on DeclineCreditScreen {\n"
+      + "      id\n"
+      + "    }\n"
+      + "    ... on DeclineGenericScreen {\n"
+      + "      id\n"
+      + "    }\n"
+      + "    ... on DeclineLocationScreen {\n"
+      + "      id\n"
+      + "    }\n"
+      + "    ... on DuplicateAccountScreen {\n"
+      + "      id\n"
+      + "    }\n"
+      + "    ... on EmployedAnnualIncomeScreen {\n"
+      + "      id\n"
+      + "    }\n"
+      + "    ... on EmploymentScreen {\n"
+      + "      employmentStatus\n"
+      + "      fieldOfStudy\n"
+      + "      occupation\n"
+      + "      employmentStartTimeFrame\n"
+      + "    }\n"
+      + "    ... on ExpectationSettingScreen {\n"
+      + "      id\n"
+      + "    }\n"
+      + "    ... on HomeAddressScreen {\n"
+      + "      housingStatus\n"
+      + "      physicalAddress {\n"
+      + "        __typename\n"
+      + "        ...PhysicalAddressFields\n"
+      + "      }\n"
+      + "    }\n"
+      + "    ... on HousingCostScreen {\n"
+      + "      housingCostMonthlyCents\n"
+      + "    }\n"
+      + "    ... on HousingStatusScreen {\n"
+      + "      housingStatus\n"
+      + "    }\n"
+      + "    ... on IvccAgreementScreen {\n"
+      + "      id\n"
+      + "    }\n"
+      + "    ... on ManualReviewScreen {\n"
+      + "      id\n"
+      + "    }\n"
+      + "    ... on PersonalInfoVerificationScreen {\n"
+      + "      dateOfBirth\n"
+      + "      firstName\n"
+      + "      lastName\n"
+      + "      address: physicalAddress {\n"
+      + "        __typename\n"
+      + "        ...PhysicalAddressFields\n"
+      + "      }\n"
+      + "    }\n"
+      + "    ... on PhotoIdScreen {\n"
+      + "      clientBrataviaToken\n"
+      + "    }\n"
+      + "    ... on ProcessingScreen {\n"
+      + "      asyncId\n"
+      + "    }\n"
+      + "    ... on RetiredAnnualIncomeScreen {\n"
+      + "      id\n"
+      + "    }\n"
+      + "    ... on RetryLaterScreen {\n"
+      + "      id\n"
+      + "    }\n"
+      + "    ... on SelfEmployedAnnualIncomeScreen {\n"
+      + "      id\n"
+      + "    }\n"
+      + "    ... on SetPinScreen {\n"
+      + "      id\n"
+      + "    }\n"
+      + "    ... on StudentAnnualIncomeScreen {\n"
+      + "      id\n"
+      + "    }\n"
+      + "    ... on UnemployedAnnualIncomeScreen {\n"
+      + "      id\n"
+      + "    }\n"
+      + "    ... on LinkHbcLoyaltyAccountScreen {\n"
+      + "      loyaltyAccountIdLastFour\n"
+      + "      points\n"
+      + "      tier\n"
+      + "      hbcFirstName\n"
+      + "      hbcLastNameInitial\n"
+      + "      loyaltyAccountAlreadyLinked\n"
+      + "    }\n"
+      + "  }\n"
+      + "}\n"
+      + "fragment StoreHBCCreditApplication on HbcInStoreCreditApplication {\n"
+      + "  __typename\n"
+      + "}\n"
+      + "fragment PhysicalAddressFields on ApplicationPhysicalAddress {\n"
+      + "  __typename\n"
+      + "  unitNumber\n"
+      + "  streetNumber\n"
+      + "  streetName\n"
+      + "  city\n"
+      + "  province\n"
+      + "  country\n"
+      + "  postal\n"
+      + "  neighborhood\n"
+      + "  coordinate {\n"
+      + "    __typename\n"
+      + "    lat\n"
+      + "    lng\n"
+      + "  }\n"
+      + "}");
+  /**
+   * This name has to match the operation name written in QUERY_DOCUMENT.
+   */
+  public static final b.c.a.a.o OPERATION_NAME = new b.c.a.a.o() {
+    @Override
+    public String a() {
+      return "CreditCardApplicationAcceptCreditDisclosureAgreement";
+    }
+  };
+  public final AcceptCreditDisclosureAgreementMutation.Variables variables;
+  /**
+   * input is required because the document's $input is non-null. The variables are built once here
+   * and never replaced.
+   */
+  public AcceptCreditDisclosureAgreementMutation(final BlackBoxToken input) {
+    b.c.a.a.v.o.a(input, "input == null");
+    variables = new AcceptCreditDisclosureAgreementMutation.Variables(input);
+  }
+
+  @Override
+  public String c() {
+    // Returns a fixed literal; editing QUERY_DOCUMENT does not change this value.
+    return "7912a8a783b9c83f48d64ca3dbd706345e6455af3f9e094e5110e4823e85fb83";
+  }
+
+  @Override
+  public String e() {
+    return QUERY_DOCUMENT;
+  }
+
+  @Override
+  public Object f(b.c.a.a.n.a data) {
+    // The cast throws ClassCastException if data is not this operation's Data.
+    return (AcceptCreditDisclosureAgreementMutation.Data) data;
+  }
+
+  @Override
+  public b.c.a.a.n.b_2 g() {
+    return variables;
+  }
+
+  @Override
+  public b.c.a.a.v.m<AcceptCreditDisclosureAgreementMutation.Data> d() {
+    return new AcceptCreditDisclosureAgreementMutation.Data.DataMapper();
+  }
+
+  @Override
+  public b.c.a.a.o a() {
+    return OPERATION_NAME;
+  }
+
+  @Override
+  public h2.j b(boolean strict, boolean includeRawResponse,
+      b.c.a.a.a callback) {
+    return b.c.a.a.v.h.a(this, strict, includeRawResponse, callback);
+  }
+
+  public static final class Variables extends b.c.a.a.n.b_2 {
+    /**
+     * transient, so Java serialization skips the map; input is kept in its own field and survives.
+     */
+    public final transient Map<String, Object> variableValues;
+
+    public final BlackBoxToken input;
+
+    public Variables(final BlackBoxToken input) {
+      // Insertion order is kept, so variables come out in the order they were put.
+      this.variableValues = new LinkedHashMap<>();
+      this.input = input;
+      this.variableValues.put("input", input);
+    }
+
+    @Override
+    public Map<String, Object> c() {
+      // Hands out a read-only view, so callers cannot add or remove variables; the map is filled
+      // only in the constructor.
+      return Collections.unmodifiableMap(variableValues);
+    }
+
+    @Override
+    public b.c.a.a.v.f b() {
+      return new b.c.a.a.v.f() {
+        @Override
+        public void a(b.c.a.a.v.g writer) {
+          // The key "input" has to match the $input variable in QUERY_DOCUMENT and the key used in
+          // variableValues.
+          writer.b("input", new BlackBoxSerializer(Variables.this.input));
+        }
+      };
+    }
+  }
+
+  public static class Data implements b.c.a.a.n.a {
+    public static final b.c.a.a.r[] RESPONSE_FIELDS;
+
+    static {
+      // the field's "input" argument is bound to the operation's $input variable
+      Map<String, Object> arguments = new LinkedHashMap<>(1);
+      // The "input" key in arguments is the field's argument name; variableName refers to the
+      // operation's $input.
+      Map<String, Object> inputVariable = new LinkedHashMap<>(2);
+      inputVariable.put("kind", "Variable");
+      inputVariable.put("variableName", "input");
+      arguments.put("input", Collections.unmodifiableMap(inputVariable));
+      RESPONSE_FIELDS = new b.c.a.a.r[] {
+          b.c.a.a.r.g("creditCardApplicationAcceptCreditDisclosureAgreement", "creditCardApplicationAcceptCreditDisclosureAgreement", Collections.unmodifiableMap(arguments), false, Collections.emptyList())
+      };
+    }
+
+    public final CreditCardApplicationAcceptCreditDisclosureAgreement creditCardApplicationAcceptCreditDisclosureAgreement;
+
+    /**
+     * toString text is built on first call and cached. Every field is final, so the cached text
+     * never goes stale; two threads racing here both build the same string.
+     */
+    public transient volatile String $toString;
+
+    public transient volatile int $hashCode;
+
+    public transient volatile boolean $hashCodeMemoized;
+
+    public Data(final CreditCardApplicationAcceptCreditDisclosureAgreement creditCardApplicationAcceptCreditDisclosureAgreement) {
+      b.c.a.a.v.o.a(creditCardApplicationAcceptCreditDisclosureAgreement, "creditCardApplicationAcceptCreditDisclosureAgreement == null");
+      this.creditCardApplicationAcceptCreditDisclosureAgreement = creditCardApplicationAcceptCreditDisclosureAgreement;
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Data{"
+          + "creditCardApplicationAcceptCreditDisclosureAgreement=" + creditCardApplicationAcceptCreditDisclosureAgreement
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof AcceptCreditDisclosureAgreementMutation.Data) {
+        AcceptCreditDisclosureAgreementMutation.Data that = (AcceptCreditDisclosureAgreementMutation.Data) o;
+        // Only the data field is compared; the cached $toString and $hashCode are left out, so
+        // equality does not depend on what has been cached.
+        return this.creditCardApplicationAcceptCreditDisclosureAgreement.equals(that.creditCardApplicationAcceptCreditDisclosureAgreement);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        // Seeds the hash with 1 and mixes in the one field: for a field hash of 5, h = 1000003 ^ 5
+        // = 1000006.
+        h *= 1000003;
+        h ^= creditCardApplicationAcceptCreditDisclosureAgreement.hashCode();
+        $hashCode = h;
+        // The hash is stored before the flag is set, and both are volatile, so a thread that sees
+        // the flag true also sees the stored hash. Swapping the two lines could let another thread
+        // return the default 0.
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class DataMapper implements b.c.a.a.v.m<AcceptCreditDisclosureAgreementMutation.Data> {
+      /**
+       * One inner mapper is created per DataMapper and reused for every response it reads.
+       */
+      public final CreditCardApplicationAcceptCreditDisclosureAgreement.AcceptCreditDisclosureAgreementMapper acceptCreditDisclosureAgreementMapper = new CreditCardApplicationAcceptCreditDisclosureAgreement.AcceptCreditDisclosureAgreementMapper();
+
+      @Override
+      public AcceptCreditDisclosureAgreementMutation.Data a(b.c.a.a.v.n reader) {
+        // Reads the single root field through RESPONSE_FIELDS[0] and hands its object to the inner
+        // mapper.
+        final CreditCardApplicationAcceptCreditDisclosureAgreement creditCardApplicationAcceptCreditDisclosureAgreement = reader.<CreditCardApplicationAcceptCreditDisclosureAgreement>f(RESPONSE_FIELDS[0], new b.c.a.a.v.n.c<CreditCardApplicationAcceptCreditDisclosureAgreement>() {
+          @Override
+          public CreditCardApplicationAcceptCreditDisclosureAgreement a(b.c.a.a.v.n reader) {
+            return acceptCreditDisclosureAgreementMapper.a(reader);
+          }
+        });
+        return new AcceptCreditDisclosureAgreementMutation.Data(creditCardApplicationAcceptCreditDisclosureAgreement);
+      }
+    }
+  }
+
+  /**
+   * The result of accepting a disclosure
+   */
+  public static class CreditCardApplicationAcceptCreditDisclosureAgreement {
+    /**
+     * Order matters: the mapper reads index 0 as __typename and index 1 as creditCardApplication,
+     * so reordering this array breaks mapping.
+     */
+    public static final b.c.a.a.r[] RESPONSE_FIELDS = {
+        b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
+        b.c.a.a.r.g("creditCardApplication", "creditCardApplication", null, false, Collections.emptyList())
+    };
+
+    public final String typename;
+
+    public final AcceptCreditDisclosureAgreementMutation.CreditCardApplication creditCardApplication;
+
+    public transient volatile String $toString;
+
+    public transient volatile int $hashCode;
+
+    public transient volatile boolean $hashCodeMemoized;
+
+    public CreditCardApplicationAcceptCreditDisclosureAgreement(final String typename,
+        final AcceptCreditDisclosureAgreementMutation.CreditCardApplication creditCardApplication) {
+      // Both fields are checked here, which is why equals and hashCode dereference them without
+      // further checks.
+      b.c.a.a.v.o.a(typename, "__typename == null");
+      this.typename = typename;
+      b.c.a.a.v.o.a(creditCardApplication, "creditCardApplication == null");
+      this.creditCardApplication = creditCardApplication;
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "CreditCardApplicationAcceptCreditDisclosureAgreement{"
+          + "__typename=" + typename + ", "
+          + "creditCardApplication=" + creditCardApplication
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof AcceptCreditDisclosureAgreementMutation.CreditCardApplicationAcceptCreditDisclosureAgreement) {
+        AcceptCreditDisclosureAgreementMutation.CreditCardApplicationAcceptCreditDisclosureAgreement that = (AcceptCreditDisclosureAgreementMutation.CreditCardApplicationAcceptCreditDisclosureAgreement) o;
+        return this.typename.equals(that.typename)
+         && this.creditCardApplication.equals(that.creditCardApplication);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        // Each field is folded in as h = h * 1000003 ^ fieldHash, with int overflow wrapping
+        // silently, so __typename and creditCardApplication both affect the result, in this order.
+        h *= 1000003;
+        h ^= typename.hashCode();
+        h *= 1000003;
+        h ^= creditCardApplication.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class AcceptCreditDisclosureAgreementMapper implements b.c.a.a.v.m<AcceptCreditDisclosureAgreementMutation.CreditCardApplicationAcceptCreditDisclosureAgreement> {
+      /**
+       * One inner mapper is created per AcceptCreditDisclosureAgreementMapper and reused for each
+       * read.
+       */
+      public final CreditCardApplication.CreditCardApplicationMapper creditCardApplicationMapper = new CreditCardApplication.CreditCardApplicationMapper();
+
+      @Override
+      public AcceptCreditDisclosureAgreementMutation.CreditCardApplicationAcceptCreditDisclosureAgreement a(b.c.a.a.v.n reader) {
+        final String typename = reader.d(RESPONSE_FIELDS[0]);
+        final AcceptCreditDisclosureAgreementMutation.CreditCardApplication creditCardApplication = reader.<AcceptCreditDisclosureAgreementMutation.CreditCardApplication>f(RESPONSE_FIELDS[1], new b.c.a.a.v.n.c<AcceptCreditDisclosureAgreementMutation.CreditCardApplication>() {
+          @Override
+          public AcceptCreditDisclosureAgreementMutation.CreditCardApplication a(
+              b.c.a.a.v.n reader) {
+            return creditCardApplicationMapper.a(reader);
+          }
+        });
+        return new AcceptCreditDisclosureAgreementMutation.CreditCardApplicationAcceptCreditDisclosureAgreement(typename, creditCardApplication);
+      }
+    }
+  }
+
+  public static class CreditCardApplication {
+    public static final b.c.a.a.r[] RESPONSE_FIELDS = {
+        b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
+        b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList())
+    };
+
+    public final String typename;
+
+    public final Fragments fragments;
+
+    public transient volatile String $toString;
+
+    public transient volatile int $hashCode;
+
+    public transient volatile boolean $hashCodeMemoized;
+
+    public CreditCardApplication(final String typename, final Fragments fragments) {
+      b.c.a.a.v.o.a(typename, "__typename == null");
+      this.typename = typename;
+      b.c.a.a.v.o.a(fragments, "fragments == null");
+      this.fragments = fragments;
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "CreditCardApplication{"
+          + "__typename=" + typename + ", "
+          + "fragments=" + fragments
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof AcceptCreditDisclosureAgreementMutation.CreditCardApplication) {
+        AcceptCreditDisclosureAgreementMutation.CreditCardApplication that = (AcceptCreditDisclosureAgreementMutation.CreditCardApplication) o;
+        return this.typename.equals(that.typename)
+         && this.fragments.equals(that.fragments);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= typename.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class CreditCardApplicationMapper implements b.c.a.a.v.m<AcceptCreditDisclosureAgreementMutation.CreditCardApplication> {
+      public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
+
+      @Override
+      public AcceptCreditDisclosureAgreementMutation.CreditCardApplication a(b.c.a.a.v.n reader) {
+        // Reads __typename first, then hands the same reader on for the fragments.
+        final String typename = reader.d(RESPONSE_FIELDS[0]);
+        // The fragments spread into the same selection as __typename, so their fields are read
+        // from this same reader rather than from a nested object.
+        final Fragments fragments = fragmentsMapper.a(reader);
+        return new AcceptCreditDisclosureAgreementMutation.CreditCardApplication(typename, fragments);
+      }
+    }
+
+    public static class Fragments {
+      public final app.account.CreditCardApplication creditCardApplication;
+
+      public transient volatile String $toString;
+
+      public transient volatile int $hashCode;
+
+      public transient volatile boolean $hashCodeMemoized;
+
+      public Fragments(final app.account.CreditCardApplication creditCardApplication) {
+        b.c.a.a.v.o.a(creditCardApplication, "creditCardApplication == null");
+        this.creditCardApplication = creditCardApplication;
+      }
+
+      @Override
+      public String toString() {
+        if ($toString == null) {
+          $toString = "Fragments{"
+            + "creditCardApplication=" + creditCardApplication
+            + "}";
+        }
+        return $toString;
+      }
+
+      @Override
+      public boolean equals(Object o) {
+        if (o == this) {
+          return true;
+        }
+        if (o instanceof AcceptCreditDisclosureAgreementMutation.CreditCardApplication.Fragments) {
+          AcceptCreditDisclosureAgreementMutation.CreditCardApplication.Fragments that = (AcceptCreditDisclosureAgreementMutation.CreditCardApplication.Fragments) o;
+          return this.creditCardApplication.equals(that.creditCardApplication);
+        }
+        return false;
+      }
+
+      @Override
+      public int hashCode() {
+        if (!$hashCodeMemoized) {
+          int h = 1;
+          h *= 1000003;
+          h ^= creditCardApplication.hashCode();
+          $hashCode = h;
+          $hashCodeMemoized = true;
+        }
+        return $hashCode;
+      }
+
+      public static final class FragmentsMapper implements b.c.a.a.v.m<AcceptCreditDisclosureAgreementMutation.CreditCardApplication.Fragments> {
+        /**
+         * A separate field table used only for reading the fragment, keyed on __typename.
+         */
+        public static final b.c.a.a.r[] RESPONSE_FIELDS = {
+            b.c.a.a.r.d("__typename", "__typename", Collections.emptyList())
+        };
+
+        public final app.account.CreditCardApplication.CreditCardApplicationMapper creditCardApplicationMapper = new app.account.CreditCardApplication.CreditCardApplicationMapper();
+
+        @Override
+        public AcceptCreditDisclosureAgreementMutation.CreditCardApplication.Fragments a(b.c.a.a.v.n reader) {
+          // The app.account mapper does the actual reading of the shared CreditCardApplication
+          // fragment; this class only wraps its result.
+          final app.account.CreditCardApplication creditCardApplication = reader.<app.account.CreditCardApplication>e(RESPONSE_FIELDS[0], new b.c.a.a.v.n.c<app.account.CreditCardApplication>() {
+            @Override
+            public app.account.CreditCardApplication a(b.c.a.a.v.n reader) {
+              return creditCardApplicationMapper.a(reader);
+            }
+          });
+          return new AcceptCreditDisclosureAgreementMutation.CreditCardApplication.Fragments(creditCardApplication);
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,316 @@
+package app.graphql;
+
+import app.graphql.type.CustomType;
+import app.graphql.type.PaginationInput;
+import app.type.PaginationInputMarshaller;
+import app.context.o;
+import app.context.p;
+import app.context.r;
+import b.c.a.a.v.m;
+import b.c.a.a.v.n;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * The single argument is sent as the $input variable, and the result holds totalCount and a list
+ * of vendors.
+ */
+public final class BillPayVendorQuery implements p {
+   public static final o OPERATION = new o() {
+      public String a() {
+         return "BillPayVendor";
+      }
+   };
+   /**
+    * The document declares $input. The argument map in Data's static block and the Variables map
+    * both use the key "input", so all three names change together.
+    */
+   public static final String QUERY_DOCUMENT = b.c.a.a.v.k.a("query BillPayVendor($input: BillPayVendorSearchInput!) {\n  billPayVendorSearch(input: $input) {\n    __typename\n    totalCount\n    list {\n      __typename\n      id\n      name\n    }\n  }\n}");
+   public final BillPayVendorQuery.Variables variables;
+
+   /**
+    * Variables does not check input itself, and its writer would otherwise fail later in
+    * Objects.requireNonNull when it runs.
+    */
+   public BillPayVendorQuery(PaginationInput input) {
+      b.c.a.a.v.o.a(input, "input == null");
+      this.variables = new BillPayVendorQuery.Variables(input);
+   }
+
+   public String c() {
+      return "a73ece86fb8f9793175e5226d4467e00894045eee2541e4d601be70f92acf294";
+   }
+
+   public String e() {
+      return QUERY_DOCUMENT;
+   }
+
+   public m<BillPayVendorQuery.Data> d() {
+      return new BillPayVendorQuery.Data.DataMapper();
+   }
+
+   public Object f(b.c.a.a.n.a data) {
+      return (BillPayVendorQuery.Data)data;
+   }
+
+   public o a() {
+      return OPERATION;
+   }
+
+   public h2.j b(boolean autoPersistQueries, boolean withQueryDocument, b.c.a.a.a scalarTypeAdapters) {
+      return b.c.a.a.v.h.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+   }
+
+   public b.c.a.a.n.b_2 g() {
+      return this.variables;
+   }
+
+   public static class Data implements b.c.a.a.n.a {
+      public static final r[] FIELDS;
+      public final BillPayVendorQuery.SearchResult searchResult;
+      public volatile transient String cachedString;
+      public volatile transient int cachedHashCode;
+      public volatile transient boolean hashCodeComputed;
+
+      static {
+         // The maps are built once per class. Both are wrapped unmodifiable so the shared static
+         // FIELDS cannot be altered through them, and LinkedHashMap keeps insertion order.
+         r[] fields = new r[1];
+         Map arguments = new LinkedHashMap(1);
+         Map variableReference = new LinkedHashMap(2);
+         // binds the "input" argument to the $input operation variable
+         variableReference.put("kind", "Variable");
+         variableReference.put("variableName", "input");
+         arguments.put("input", Collections.unmodifiableMap(variableReference));
+         fields[0] = r.g("billPayVendorSearch", "billPayVendorSearch", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
+         FIELDS = fields;
+      }
+
+      public Data(BillPayVendorQuery.SearchResult searchResult) {
+         b.c.a.a.v.o.a(searchResult, "billPayVendorSearch == null");
+         this.searchResult = searchResult;
+      }
+
+      public String toString() {
+         if(this.cachedString == null) {
+            this.cachedString = "Data{billPayVendorSearch=" + this.searchResult + "}";
+         }
+
+         return this.cachedString;
+      }
+
+      public boolean equals(Object other) {
+         if(other == this) {
+            return true;
+         } else {
+            if(other instanceof BillPayVendorQuery.Data) {
+               BillPayVendorQuery.Data data = (BillPayVendorQuery.Data)other;
+               return this.searchResult.equals(data.searchResult);
+            } else {
+               return false;
+            }
+         }
+      }
+
+      public int hashCode() {
+         if(!this.hashCodeComputed) {
+            // Example: a search result hash of 0 gives 1000003 ^ 0 = 1000003.
+            this.cachedHashCode = 1000003 ^ this.searchResult.hashCode();
+            this.hashCodeComputed = true;
+         }
+
+         return this.cachedHashCode;
+      }
+
+      public static final class DataMapper implements m {
+         public final BillPayVendorQuery.SearchResult.SearchResultMapper searchResultMapper = new BillPayVendorQuery.SearchResult.SearchResultMapper();
+
+         public Object a(n reader) {
+            BillPayVendorQuery.SearchResult searchResult = (BillPayVendorQuery.SearchResult)reader.f(BillPayVendorQuery.Data.FIELDS[0], new n.c() {
+               public Object a(n objectReader) {
+                  return DataMapper.this.searchResultMapper.a(objectReader);
+               }
+            });
+            return new BillPayVendorQuery.Data(searchResult);
+         }
+      }
+   }
+
+   public static class SearchResult {
+      /**
+       * totalCount is a primitive int, so it has no null check and is compared with ==.
+       */
+      public static final r[] FIELDS = new r[]{r.h("__typename", "__typename", null, false, Collections.emptyList()), r.e("totalCount", "totalCount", null, false, Collections.emptyList()), r.f("list", "list", null, false, Collections.emptyList())};
+      public final String typename;
+      public final int totalCount;
+      public final List<BillPayVendorQuery.Vendor> list;
+      public volatile transient String cachedString;
+      public volatile transient int cachedHashCode;
+      public volatile transient boolean hashCodeComputed;
+
+      public SearchResult(String typename, int totalCount, List<BillPayVendorQuery.Vendor> list) {
+         b.c.a.a.v.o.a(typename, "__typename == null");
+         this.typename = typename;
+         this.totalCount = totalCount;
+         b.c.a.a.v.o.a(list, "list == null");
+         this.list = list;
+      }
+
+      public String toString() {
+         if(this.cachedString == null) {
+            this.cachedString = "BillPayVendorSearch{__typename=" + this.typename + ", " + "totalCount=" + this.totalCount + ", " + "list=" + this.list + "}";
+         }
+
+         return this.cachedString;
+      }
+
+      public boolean equals(Object other) {
+         if(other == this) {
+            return true;
+         } else {
+            if(other instanceof BillPayVendorQuery.SearchResult) {
+               BillPayVendorQuery.SearchResult result = (BillPayVendorQuery.SearchResult)other;
+               return this.typename.equals(result.typename) && this.totalCount == result.totalCount && this.list.equals(result.list);
+            } else {
+               return false;
+            }
+         }
+      }
+
+      public int hashCode() {
+         if(!this.hashCodeComputed) {
+            int hash = 1000003 ^ this.typename.hashCode();
+            // typename, totalCount and list are folded in that order with a multiply by 1000003
+            // between steps, so equal values in different positions hash differently.
+            int withCount = hash * 1000003 ^ this.totalCount;
+            this.cachedHashCode = withCount * 1000003 ^ this.list.hashCode();
+            this.hashCodeComputed = true;
+         }
+
+         return this.cachedHashCode;
+      }
+
+      public static final class SearchResultMapper implements m<BillPayVendorQuery.SearchResult> {
+         public final BillPayVendorQuery.Vendor.VendorMapper vendorMapper = new BillPayVendorQuery.Vendor.VendorMapper();
+
+         public BillPayVendorQuery.SearchResult a(n reader) {
+            r[] fields = BillPayVendorQuery.SearchResult.FIELDS;
+            String typename = reader.d(fields[0]);
+            int totalCount = reader.c(fields[1]);
+            // Each list item goes through its own callback and is mapped into a Vendor by
+            // vendorMapper.
+            List vendors = reader.a(fields[2], new n.b_2() {
+               public Object a(n.a listItemReader) {
+                  return (BillPayVendorQuery.Vendor)listItemReader.a(new n.c() {
+                     public Object a(n objectReader) {
+                        return SearchResultMapper.this.vendorMapper.a(objectReader);
+                     }
+                  });
+               }
+            });
+            return new BillPayVendorQuery.SearchResult(typename, totalCount, vendors);
+         }
+      }
+   }
+
+   /**
+    * The map is filled once in the constructor and only read afterwards. It and the writer both
+    * expose the same input under the key "input".
+    */
+   public static final class Variables extends b.c.a.a.n.b_2 {
+      public final PaginationInput input;
+      public final transient Map<String, Object> variablesMap = new LinkedHashMap();
+
+      public Variables(PaginationInput input) {
+         this.input = input;
+         this.variablesMap.put("input", input);
+      }
+
+      public b.c.a.a.v.f b() {
+         return new b.c.a.a.v.f() {
+            public void a(b.c.a.a.v.g writer) {
+               PaginationInput value = Variables.this.input;
+               // This throws NullPointerException when input is null, because the Variables
+               // constructor accepts null and only the query's constructor rejects it.
+               Objects.requireNonNull(value);
+               writer.b("input", new PaginationInputMarshaller(value));
+            }
+         };
+      }
+
+      public Map<String, Object> c() {
+         // Callers get a read-only view, and writes through it throw
+         // UnsupportedOperationException.
+         return Collections.unmodifiableMap(this.variablesMap);
+      }
+   }
+
+   public static class Vendor {
+      /**
+       * Unlike name, id is declared with CustomType.OBJECTID, so the mapper reads it through a
+       * separate reader call and casts it to String.
+       */
+      public static final r[] FIELDS = new r[]{r.h("__typename", "__typename", null, false, Collections.emptyList()), r.b("id", "id", null, false, CustomType.OBJECTID, Collections.emptyList()), r.h("name", "name", null, false, Collections.emptyList())};
+      public final String typename;
+      public final String id;
+      public final String name;
+      public volatile transient String cachedString;
+      public volatile transient int cachedHashCode;
+      public volatile transient boolean hashCodeComputed;
+
+      public Vendor(String typename, String id, String name) {
+         b.c.a.a.v.o.a(typename, "__typename == null");
+         this.typename = typename;
+         b.c.a.a.v.o.a(id, "id == null");
+         this.id = id;
+         b.c.a.a.v.o.a(name, "name == null");
+         this.name = name;
+      }
+
+      public String toString() {
+         if(this.cachedString == null) {
+            // The label uses the GraphQL field name "list" rather than the class name, just as
+            // SearchResult uses "BillPayVendorSearch".
+            this.cachedString = "List{__typename=" + this.typename + ", " + "id=" + this.id + ", " + "name=" + this.name + "}";
+         }
+
+         return this.cachedString;
+      }
+
+      public boolean equals(Object other) {
+         if(other == this) {
+            return true;
+         } else {
+            if(other instanceof BillPayVendorQuery.Vendor) {
+               BillPayVendorQuery.Vendor vendor = (BillPayVendorQuery.Vendor)other;
+               return this.typename.equals(vendor.typename) && this.id.equals(vendor.id) && this.name.equals(vendor.name);
+            } else {
+               return false;
+            }
+         }
+      }
+
+      public int hashCode() {
+         if(!this.hashCodeComputed) {
+            int hash = 1000003 ^ this.typename.hashCode();
+            int withId = hash * 1000003 ^ this.id.hashCode();
+            this.cachedHashCode = withId * 1000003 ^ this.name.hashCode();
+            this.hashCodeComputed = true;
+         }
+
+         return this.cachedHashCode;
+      }
+
+      public static final class VendorMapper implements m<BillPayVendorQuery.Vendor> {
+         public BillPayVendorQuery.Vendor a(n reader) {
+            r[] fields = BillPayVendorQuery.Vendor.FIELDS;
+            // Java evaluates arguments left to right, so typename, id and name are read in FIELDS
+            // order.
+            return new BillPayVendorQuery.Vendor(reader.d(fields[0]), (String)reader.b((r.c)fields[1]), reader.d(fields[2]));
+         }
+      }
+   }
+}

@@ -1,0 +1,458 @@
+package app.graphql;
+
+import app.account.CreditAccountInfo;
+import app.graphql.type.AccountType;
+import app.graphql.type.CustomType;
+import app.graphql.type.MessageCategory;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Client-side definition of the cancelAccounts mutation: the document text, its four variables,
+ * and the mappers that turn the closeCreditAccount result into CancelAccountsData.
+ */
+public final class CancelAccountsMutation implements b.c.a.a.m {
+  /**
+   * The document also defines CreditAccountInfo and BillingCycleInfo. The selection spreads
+   * ...CreditAccountInfo, and that fragment spreads ...BillingCycleInfo. GraphQL rejects a
+   * document that spreads a fragment it does not define, so both definitions have to stay here.
+   */
+  public static final String queryDocument = b.c.a.a.v.k.a(
+      "mutation cancelAccounts($accountType: AccountType!, $closeNote: String, $closeReason: CloseCreditAccountReason!, $id: ObjectID!) {\n"
+ +"  closeCreditAccount(input: {accountType: $accountType, closeNote: $closeNote, closeReason: $closeReason, id: $id}) {\n"
+ +"    __typename\n"
+ +"    ...CreditAccountInfo\n"
+ +"  }\n"
+ +"}\n"
+ +"fragment CreditAccountInfo on CreditAccount {\n"
+ +"  __typename\n"
+ +"  id\n"
+ +"  previousBillingCycle {\n"
+ +"    __typename\n"
+ +"    ...BillingCycleInfo\n"
+ +"  }\n"
+ +"  currentBillingCycle {\n"
+ +"    __typename\n"
+ +"    ...BillingCycleInfo\n"
+ +"  }\n"
+ +"  currentCreditCardStatement {\n"
+ +"    __typename\n"
+ +"    summary {\n"
+ +"      __typename\n"
+ +"      account {\n"
+ +"        __typename\n"
+ +"        minimumPaymentCents\n"
+ +"      }\n"
+ +"    }\n"
+ +"  }\n"
+ +"  card {\n"
+ +"    __typename\n"
+ +"    id\n"
+ +"  }\n"
+ +"  status\n"
+ +"  balances {\n"
+ +"    __typename\n"
+ +"    cashAdvanceBalanceCents\n"
+ +"    pendingCreditBalanceCents\n"
+ +"    totalCreditBalanceCents\n"
+ +"    confirmedCreditBalanceCents\n"
+ +"    cashAdvanceAvailableCents\n"
+ +"    creditAvailableCents\n"
+ +"    outstandingAmountDueCents\n"
+ +"    overlimitBalanceCents\n"
+ +"    paymentState\n"
+ +"  }\n"
+ +"  creditLimitCents\n"
+ +"  interestRatePercent\n"
+ +"  cashAdvanceRatePercent\n"
+ +"  createdAt\n"
+ +"}\n"
+ +"fragment BillingCycleInfo on BillingCycle {\n"
+ +"  __typename\n"
+ +"  openingDate\n"
+ +"  paymentDueDate\n"
+ +"  closingDate\n"
+ +"}"
+
+  );
+
+  public static final b.c.a.a.o operationName = new b.c.a.a.o() {
+    @Override
+    public String a() {
+      return "cancelAccounts";
+    }
+  };
+
+  public final CancelAccountsMutation.Variables variables;
+
+  /**
+   * closeNote is a wrapper, not the note itself. It must be passed even when no note is sent,
+   * because Variables reads closeNote.b and a null wrapper would fail there with a
+   * NullPointerException.
+   */
+  public CancelAccountsMutation(AccountType accountType, b.c.a.a.k<String> closeNote,
+      MessageCategory closeReason, String id) {
+    b.c.a.a.v.o.a(accountType, "accountType == null");
+    b.c.a.a.v.o.a(closeNote, "closeNote == null");
+    b.c.a.a.v.o.a(closeReason, "closeReason == null");
+    b.c.a.a.v.o.a(id, "id == null");
+    variables = new CancelAccountsMutation.Variables(accountType, closeNote, closeReason, id);
+  }
+
+  // Operation id of this mutation
+  @Override
+  public String c() {
+    // This is a fixed literal that nothing recomputes from queryDocument, so editing the document
+    // text leaves this value unchanged.
+    return "ff7fc1c67abb06f3a0edaec3cdee5d38192f16b06285f30886bdda14c4e55505";
+  }
+
+  @Override
+  public String e() {
+    return queryDocument;
+  }
+
+  @Override
+  public b.c.a.a.n.b_2 g() {
+    return variables;
+  }
+
+  @Override
+  public b.c.a.a.o a() {
+    return operationName;
+  }
+
+  @Override
+  public h2.j b(boolean withNullableBody, boolean includeQueryDocument,
+      b.c.a.a.a scalarTypeAdapters) {
+    return b.c.a.a.v.h.a(this, withNullableBody, includeQueryDocument,
+        scalarTypeAdapters);
+  }
+
+  @Override
+  public b.c.a.a.v.m<CancelAccountsMutation.CancelAccountsData> d() {
+    return new CancelAccountsMutation.CancelAccountsData.CancelAccountsDataMapper();
+  }
+
+  @Override
+  public Object f(b.c.a.a.n.a data) {
+    // The cast throws ClassCastException for any data object not built by this operation's mapper.
+    return (CancelAccountsMutation.CancelAccountsData) data;
+  }
+
+  /**
+   * Holds the four declared variables. The map and the writer below must use the same names as the
+   * $-variables in queryDocument.
+   */
+  public static final class Variables extends b.c.a.a.n.b_2 {
+    public final transient Map<String, Object> variablesMap;
+
+    public final AccountType accountType;
+
+    public final b.c.a.a.k<String> closeNote;
+
+    public final MessageCategory closeReason;
+
+    public final String id;
+
+    {
+      // This runs before the constructor body, so the map already exists when the constructor
+      // fills it. LinkedHashMap keeps the insertion order accountType, closeNote, closeReason, id.
+      variablesMap = new LinkedHashMap<>();
+    }
+
+    public Variables(AccountType accountType, b.c.a.a.k<String> closeNote,
+        MessageCategory closeReason, String id) {
+      this.accountType = accountType;
+      this.closeNote = closeNote;
+      this.closeReason = closeReason;
+      this.id = id;
+      this.variablesMap.put("accountType", accountType);
+      // closeNote is the only optional variable. When closeNote.b is false, the key is left out of
+      // the map entirely rather than stored with a null value.
+      if (closeNote.b) {
+        this.variablesMap.put("closeNote", closeNote.a);
+      }
+      this.variablesMap.put("closeReason", closeReason);
+      this.variablesMap.put("id", id);
+    }
+
+    @Override
+    public Map<String, Object> c() {
+      // This is a read-only view, so callers cannot add or drop variables after construction.
+      return Collections.unmodifiableMap(variablesMap);
+    }
+
+    @Override
+    public b.c.a.a.v.f b() {
+      return new b.c.a.a.v.f() {
+        @Override
+        public void a(b.c.a.a.v.g writer) {
+          writer.f("accountType", accountType.rawValue());
+          
+          // This is the same test as in the constructor, so the written variables and the map
+          // always carry the same keys.
+          if (CancelAccountsMutation.Variables.this.closeNote.b) {
+            writer.f("closeNote", closeNote.a);
+          }
+          writer.f("closeReason", closeReason.rawValue());
+          // The enums are written by rawValue(), but id goes through a separate call tagged
+          // CustomType.OBJECTID, matching its ObjectID! type in the document.
+          writer.d("id", CustomType.OBJECTID, id);
+        }
+      };
+    }
+  }
+
+  public static class CancelAccountsData implements b.c.a.a.n.a {
+    public final CancelAccountsMutation.CloseCreditAccount closeCreditAccount;
+
+    public static final b.c.a.a.r[] responseFields;
+
+    // Arguments of closeCreditAccount, each bound to the variable of the same name
+    static {
+      // Capacities match the entries added: 1 argument (input), 4 input fields, and 2 keys per
+      // variable reference. The nesting mirrors closeCreditAccount(input: {...}) in queryDocument,
+      // so renaming a variable there means renaming it here too.
+      b.c.a.a.r[] fields = new b.c.a.a.r[1];
+      Map<String, Object> arguments = new LinkedHashMap<>(1);
+      Map<String, Object> input = new LinkedHashMap<>(4);
+      Map<String, Object> accountTypeVariable = new LinkedHashMap<>(2);
+      accountTypeVariable.put("kind", "Variable");
+      accountTypeVariable.put("variableName", "accountType");
+      input.put("accountType", Collections.unmodifiableMap(accountTypeVariable));
+      Map<String, Object> closeNoteVariable = new LinkedHashMap<>(2);
+      closeNoteVariable.put("kind", "Variable");
+      closeNoteVariable.put("variableName", "closeNote");
+      input.put("closeNote", Collections.unmodifiableMap(closeNoteVariable));
+      Map<String, Object> closeReasonVariable = new LinkedHashMap<>(2);
+      closeReasonVariable.put("kind", "Variable");
+      closeReasonVariable.put("variableName", "closeReason");
+      input.put("closeReason", Collections.unmodifiableMap(closeReasonVariable));
+      Map<String, Object> idVariable = new LinkedHashMap<>(2);
+      idVariable.put("kind", "Variable");
+      idVariable.put("variableName", "id");
+      input.put("id", Collections.unmodifiableMap(idVariable));
+      arguments.put("input", Collections.unmodifiableMap(input));
+      fields[0] = b.c.a.a.r.g("closeCreditAccount", "closeCreditAccount", Collections.unmodifiableMap(arguments),
+          false, Collections.emptyList());
+      responseFields = fields;
+    }
+
+    public transient volatile String cachedToString;
+
+    public transient volatile int cachedHashCode;
+
+    public transient volatile boolean hashCodeComputed;
+
+    public CancelAccountsData(CancelAccountsMutation.CloseCreditAccount closeCreditAccount) {
+      b.c.a.a.v.o.a(closeCreditAccount, "closeCreditAccount == null");
+      this.closeCreditAccount = closeCreditAccount;
+    }
+
+    @Override
+    public String toString() {
+      if (cachedToString == null) {
+        cachedToString = "Data{"
+          + "closeCreditAccount=" + closeCreditAccount
+          + "}";
+      }
+      return cachedToString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof CancelAccountsMutation.CancelAccountsData) {
+        CancelAccountsMutation.CancelAccountsData that = (CancelAccountsMutation.CancelAccountsData) o;
+        return this.closeCreditAccount.equals(that.closeCreditAccount);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      // cachedHashCode is written before the volatile flag, so a thread that sees hashCodeComputed
+      // true also sees the hash. Swapping the two writes could let another thread return 0. Two
+      // threads may both compute the value without a lock, which only repeats work because the
+      // field is final.
+      if (!hashCodeComputed) {
+        int h = 1;
+        // With one field the result is 1000003 XOR closeCreditAccount.hashCode().
+        h *= 1000003;
+        h ^= closeCreditAccount.hashCode();
+        cachedHashCode = h;
+        hashCodeComputed = true;
+      }
+      return cachedHashCode;
+    }
+
+    public static final class CancelAccountsDataMapper implements b.c.a.a.v.m<CancelAccountsMutation.CancelAccountsData> {
+      public final CancelAccountsMutation.CloseCreditAccount.CloseCreditAccountMapper closeCreditAccountFieldMapper = new CancelAccountsMutation.CloseCreditAccount.CloseCreditAccountMapper();
+
+      @Override
+      public CancelAccountsMutation.CancelAccountsData a(b.c.a.a.v.n reader) {
+        final CancelAccountsMutation.CloseCreditAccount closeCreditAccount = reader.f(CancelAccountsMutation.CancelAccountsData.responseFields[0], new b.c.a.a.v.n.c<CancelAccountsMutation.CloseCreditAccount>() {
+          @Override
+          public CancelAccountsMutation.CloseCreditAccount a(b.c.a.a.v.n reader) {
+            return closeCreditAccountFieldMapper.a(reader);
+          }
+        });
+        return new CancelAccountsMutation.CancelAccountsData(closeCreditAccount);
+      }
+    }
+  }
+
+  public static class CloseCreditAccount {
+    public final String typename;
+
+    public final CancelAccountsMutation.CloseCreditAccount.Fragments fragments;
+
+    public static final b.c.a.a.r[] responseFields = {
+      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
+      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList())
+      };
+
+    public transient volatile String cachedToString;
+
+    public transient volatile int cachedHashCode;
+
+    public transient volatile boolean hashCodeComputed;
+
+    public CloseCreditAccount(String typename,
+        CancelAccountsMutation.CloseCreditAccount.Fragments fragments) {
+      b.c.a.a.v.o.a(typename, "__typename == null");
+      this.typename = typename;
+      b.c.a.a.v.o.a(fragments, "fragments == null");
+      this.fragments = fragments;
+    }
+
+    @Override
+    public String toString() {
+      if (cachedToString == null) {
+        cachedToString = "CloseCreditAccount{"
+          + "__typename=" + typename + ", "
+          + "fragments=" + fragments
+          + "}";
+      }
+      return cachedToString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof CancelAccountsMutation.CloseCreditAccount) {
+        CancelAccountsMutation.CloseCreditAccount that = (CancelAccountsMutation.CloseCreditAccount) o;
+        return this.typename.equals(that.typename)
+         && this.fragments.equals(that.fragments);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!hashCodeComputed) {
+        // With two fields the result is ((1000003 ^ hash(typename)) * 1000003) ^ hash(fragments),
+        // and int overflow in the multiply wraps silently.
+        int h = 1;
+        h *= 1000003;
+        h ^= typename.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
+        cachedHashCode = h;
+        hashCodeComputed = true;
+      }
+      return cachedHashCode;
+    }
+
+    /**
+     * Holds the named fragments spread into closeCreditAccount; here that is only
+     * CreditAccountInfo.
+     */
+    public static class Fragments {
+      public final CreditAccountInfo creditAccountInfo;
+
+      public transient volatile String $toString;
+
+      public transient volatile int $hashCode;
+
+      public transient volatile boolean $hashCodeMemoized;
+
+      public Fragments(CreditAccountInfo creditAccountInfo) {
+        b.c.a.a.v.o.a(creditAccountInfo, "creditAccountInfo == null");
+        this.creditAccountInfo = creditAccountInfo;
+      }
+
+      @Override
+      public String toString() {
+        if ($toString == null) {
+          $toString = "Fragments{"
+            + "creditAccountInfo=" + creditAccountInfo
+            + "}";
+        }
+        return $toString;
+      }
+
+      @Override
+      public boolean equals(Object o) {
+        if (o == this) {
+          return true;
+        }
+        if (o instanceof CancelAccountsMutation.CloseCreditAccount.Fragments) {
+          CancelAccountsMutation.CloseCreditAccount.Fragments that = (CancelAccountsMutation.CloseCreditAccount.Fragments) o;
+          return this.creditAccountInfo.equals(that.creditAccountInfo);
+        }
+        return false;
+      }
+
+      @Override
+      public int hashCode() {
+        if (!$hashCodeMemoized) {
+          int h = 1;
+          h *= 1000003;
+          h ^= creditAccountInfo.hashCode();
+          $hashCode = h;
+          $hashCodeMemoized = true;
+        }
+        return $hashCode;
+      }
+
+      public static final class FragmentsMapper implements b.c.a.a.v.m<CancelAccountsMutation.CloseCreditAccount.Fragments> {
+        public static final b.c.a.a.r[] $responseFields = {
+          b.c.a.a.r.d("__typename", "__typename", Collections.emptyList())
+          };
+
+        public final CreditAccountInfo.CreditAccountInfoMapper creditAccountInfoFieldMapper = new CreditAccountInfo.CreditAccountInfoMapper();
+
+        @Override
+        public CancelAccountsMutation.CloseCreditAccount.Fragments a(b.c.a.a.v.n reader) {
+          final CreditAccountInfo creditAccountInfo = reader.e($responseFields[0], new b.c.a.a.v.n.c<CreditAccountInfo>() {
+            @Override
+            public CreditAccountInfo a(b.c.a.a.v.n reader) {
+              return creditAccountInfoFieldMapper.a(reader);
+            }
+          });
+          return new CancelAccountsMutation.CloseCreditAccount.Fragments(creditAccountInfo);
+        }
+      }
+    }
+
+    public static final class CloseCreditAccountMapper implements b.c.a.a.v.m<CancelAccountsMutation.CloseCreditAccount> {
+      public final CancelAccountsMutation.CloseCreditAccount.Fragments.FragmentsMapper fragmentsMapper = new CancelAccountsMutation.CloseCreditAccount.Fragments.FragmentsMapper();
+
+      @Override
+      public CancelAccountsMutation.CloseCreditAccount a(b.c.a.a.v.n reader) {
+        final String typename = reader.d(CancelAccountsMutation.CloseCreditAccount.responseFields[0]);
+        // fragmentsMapper gets the same reader, so the fragment's fields are parsed from the
+        // closeCreditAccount object itself rather than from a nested field.
+        final CancelAccountsMutation.CloseCreditAccount.Fragments fragments = fragmentsMapper.a(reader);
+        return new CancelAccountsMutation.CloseCreditAccount(typename, fragments);
+      }
+    }
+  }
+}

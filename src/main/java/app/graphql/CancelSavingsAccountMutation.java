@@ -1,0 +1,480 @@
+package app.graphql;
+
+import app.account.SavingAccountInfo;
+import app.graphql.type.AccountClose;
+import app.graphql.type.AccountCloseMarshaller;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Request and response model for the cancelSavingsAccount mutation, which calls the
+ * closeSavingsAccount field with a single CloseSavingsAccountInput variable.
+ */
+public final class CancelSavingsAccountMutation implements b.c.a.a.m {
+  /**
+   * The document defines SavingAccountInfo because it spreads it. GraphQL rejects undefined or
+   * unused fragments, so the spread and its definition must change together.
+   */
+  public static final String QUERY_DOCUMENT = b.c.a.a.v.k.a(
+    "mutation cancelSavingsAccount($input: CloseSavingsAccountInput!) {\n"
+        + "  closeSavingsAccount(input: $input) {\n"
+        + "    __typename\n"
+        + "    savingsAccount {\n"
+        + "      __typename\n"
+        + "      ...SavingAccountInfo\n"
+        + "    }\n"
+        + "  }\n"
+        + "}\n"
+        + "fragment SavingAccountInfo on SavingsAccount {\n"
+        + "  __typename\n"
+        + "  id\n"
+        + "  accountNumber\n"
+        + "  institutionNumber\n"
+        + "  transitNumber\n"
+        + "  interestAccruedTotalCents\n"
+        + "  directDepositPdf\n"
+        + "  balances {\n"
+        + "    __typename\n"
+        + "    availableBalanceCents\n"
+        + "    heldBalanceCents\n"
+        + "    overdraftBalanceCents\n"
+        + "    totalBalanceCents\n"
+        + "  }\n"
+        + "  status\n"
+        + "  overdraftLimitCents\n"
+        + "  program {\n"
+        + "    __typename\n"
+        + "    name\n"
+        + "    annualInterestRate\n"
+        + "  }\n"
+        + "  transactions {\n"
+        + "    __typename\n"
+        + "    totalCount\n"
+        + "  }\n"
+        + "}"
+  );
+
+  /**
+   * Matches the operation name declared in QUERY_DOCUMENT, including the lower-case first letter.
+   * It differs from the root field, closeSavingsAccount.
+   */
+  public static final b.c.a.a.o OPERATION = new b.c.a.a.o() {
+    @Override
+    public String a() {
+      return "cancelSavingsAccount";
+    }
+  };
+
+  public final Variables variables;
+
+  /**
+   * The input variable is declared CloseSavingsAccountInput! in QUERY_DOCUMENT. The call with the
+   * "input == null" message runs before Variables is built, because Variables stores whatever it
+   * is given.
+   */
+  public CancelSavingsAccountMutation(AccountClose input) {
+    b.c.a.a.v.o.a(input, "input == null");
+    variables = new Variables(input);
+  }
+
+  @Override
+  public String c() {
+    return "da4fb5b4409e8644c33463da63e1c9c687159b272135dfcfe4267dd2a97aff9c";
+  }
+
+  @Override
+  public String e() {
+    return QUERY_DOCUMENT;
+  }
+
+  @Override
+  public b.c.a.a.n.b_2 g() {
+    return variables;
+  }
+
+  @Override
+  public h2.j b(boolean cacheResult, boolean includeQueryDocument, b.c.a.a.a adapterRegistry) {
+    return b.c.a.a.v.h.a(this, cacheResult, includeQueryDocument,
+        adapterRegistry);
+  }
+
+  @Override
+  public b.c.a.a.v.m<Data> d() {
+    return new Data.DataMapper();
+  }
+
+  /**
+   * This is a cast only; anything other than a Data throws ClassCastException.
+   */
+  @Override
+  public Object f(b.c.a.a.n.a data) {
+    return (Data) data;
+  }
+
+  @Override
+  public b.c.a.a.o a() {
+    return OPERATION;
+  }
+
+  /**
+   * valueMap keeps the AccountClose object as it is. Only the writer in b() turns it into wire
+   * fields, through AccountCloseMarshaller.
+   */
+  public static final class Variables extends b.c.a.a.n.b_2 {
+    public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+    public final AccountClose input;
+
+    public Variables(AccountClose input) {
+      this.input = input;
+      this.valueMap.put("input", input);
+    }
+
+    @Override
+    public b.c.a.a.v.f b() {
+      return new b.c.a.a.v.f() {
+        @Override
+        public void a(b.c.a.a.v.g inputFieldWriter) {
+          // A new marshaller is built on each write, and it reads input at that moment.
+          inputFieldWriter.b("input", new AccountCloseMarshaller(input));
+        }
+      };
+    }
+
+    @Override
+    public Map<String, Object> c() {
+      // This is a read-only view of valueMap, not a copy. The AccountClose inside is the same
+      // object that was passed to the constructor.
+      return Collections.unmodifiableMap(valueMap);
+    }
+  }
+
+  public static class Data implements b.c.a.a.n.a {
+    public static final b.c.a.a.r[] RESPONSE_FIELDS;
+
+    // The field's input argument refers to the "input" variable.
+    static {
+      // The whole input argument is one variable reference, so the argument map has a single entry
+      // pointing at $input. The inner map is wrapped unmodifiable before it is stored, and the
+      // modifiable original never leaves this block.
+      b.c.a.a.r[] fields = new b.c.a.a.r[1];
+      Map<String, Object> arguments = new LinkedHashMap<>(1);
+      Map<String, Object> inputVariable = new LinkedHashMap<>(2);
+      inputVariable.put("kind", "Variable");
+      inputVariable.put("variableName", "input");
+      arguments.put("input", Collections.unmodifiableMap(inputVariable));
+      fields[0] = b.c.a.a.r.g("closeSavingsAccount", "closeSavingsAccount", Collections.unmodifiableMap(arguments), false,
+          Collections.emptyList());
+      RESPONSE_FIELDS = fields;
+    }
+
+    public final CloseSavingsAccount closeSavingsAccount;
+
+    public transient volatile String cachedToString;
+
+    public transient volatile int cachedHashCode;
+
+    public transient volatile boolean hashCodeMemoized;
+
+    public Data(CloseSavingsAccount closeSavingsAccount) {
+      b.c.a.a.v.o.a(closeSavingsAccount, "closeSavingsAccount == null");
+      this.closeSavingsAccount = closeSavingsAccount;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+
+      // instanceof rejects null and accepts subclasses, because Data is not final.
+      if (o instanceof Data) {
+        Data that = (Data) o;
+        return this.closeSavingsAccount.equals(that.closeSavingsAccount);
+      }
+
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      // Computed once and then cached behind the volatile flag. cachedHashCode is written before
+      // the flag, so a reader that sees the flag also sees the value. The cache holds only while
+      // the nested hashCode stays fixed. With a nested hash of 2: 1000003 ^ 2 = 1000001.
+      if (!hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= closeSavingsAccount.hashCode();
+        cachedHashCode = h;
+        hashCodeMemoized = true;
+      }
+      return cachedHashCode;
+    }
+
+    @Override
+    public String toString() {
+      // Built once. A race may build it twice with the same text.
+      if (cachedToString == null) {
+        cachedToString = "Data{"
+          + "closeSavingsAccount=" + closeSavingsAccount
+          + "}";
+      }
+      return cachedToString;
+    }
+
+    public static final class DataMapper implements b.c.a.a.v.m {
+      public final CloseSavingsAccount.CloseSavingsAccountMapper closeSavingsAccountFieldMapper = new CloseSavingsAccount.CloseSavingsAccountMapper();
+
+      @Override
+      public Object a(b.c.a.a.v.n reader) {
+        final CloseSavingsAccount closeSavingsAccount = reader.f(RESPONSE_FIELDS[0], new ApplicationStatusFieldReader(this));
+        return new Data(closeSavingsAccount);
+      }
+    }
+  }
+
+  /**
+   * Payload of closeSavingsAccount: its __typename and the savings account that was closed.
+   */
+  public static class CloseSavingsAccount {
+    /**
+     * The mapper reads these by index, 0 for __typename and 1 for savingsAccount, so reordering
+     * the array changes what each read gets.
+     */
+    public static final b.c.a.a.r[] RESPONSE_FIELDS = {
+      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
+      b.c.a.a.r.g("savingsAccount", "savingsAccount", null, false, Collections.emptyList())
+    };
+
+    public final String typename;
+
+    public final SavingsAccount savingsAccount;
+
+    public transient volatile String cachedToString;
+
+    public transient volatile int cachedHashCode;
+
+    public transient volatile boolean hashCodeMemoized;
+
+    public CloseSavingsAccount(String typename,
+        SavingsAccount savingsAccount) {
+      b.c.a.a.v.o.a(typename, "__typename == null");
+      this.typename = typename;
+      b.c.a.a.v.o.a(savingsAccount, "savingsAccount == null");
+      this.savingsAccount = savingsAccount;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+
+      if (o instanceof CloseSavingsAccount) {
+        CloseSavingsAccount that = (CloseSavingsAccount) o;
+        return this.typename.equals(that.typename)
+         && this.savingsAccount.equals(that.savingsAccount);
+      }
+
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      // Two-field form, in int arithmetic that wraps on overflow: ((1000003 ^ typename hash) *
+      // 1000003) ^ savingsAccount hash. Field order affects the result.
+      if (!hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= typename.hashCode();
+        h *= 1000003;
+        h ^= savingsAccount.hashCode();
+        cachedHashCode = h;
+        hashCodeMemoized = true;
+      }
+      return cachedHashCode;
+    }
+
+    @Override
+    public String toString() {
+      if (cachedToString == null) {
+        cachedToString = "CloseSavingsAccount{"
+          + "__typename=" + typename + ", "
+          + "savingsAccount=" + savingsAccount
+          + "}";
+      }
+      return cachedToString;
+    }
+
+    public static final class CloseSavingsAccountMapper implements b.c.a.a.v.m<CloseSavingsAccount> {
+      public final SavingsAccount.SavingsAccountMapper savingsAccountFieldMapper = new SavingsAccount.SavingsAccountMapper();
+
+      @Override
+      public CloseSavingsAccount a(b.c.a.a.v.n reader) {
+        // __typename is read before savingsAccount, following RESPONSE_FIELDS order.
+        final String typename = reader.d(RESPONSE_FIELDS[0]);
+        final SavingsAccount savingsAccount = reader.f(RESPONSE_FIELDS[1], new b.c.a.a.v.n.c<SavingsAccount>() {
+          @Override
+          public SavingsAccount a(b.c.a.a.v.n reader) {
+            return savingsAccountFieldMapper.a(reader);
+          }
+        });
+        return new CloseSavingsAccount(typename, savingsAccount);
+      }
+    }
+  }
+
+  public static class SavingsAccount {
+    public static final b.c.a.a.r[] RESPONSE_FIELDS = {
+      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
+      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList())
+    };
+
+    public final String typename;
+
+    public final Fragments fragments;
+
+    public transient volatile String cachedToString;
+
+    public transient volatile int cachedHashCode;
+
+    public transient volatile boolean hashCodeMemoized;
+
+    public SavingsAccount(String typename,
+        Fragments fragments) {
+      b.c.a.a.v.o.a(typename, "__typename == null");
+      this.typename = typename;
+      b.c.a.a.v.o.a(fragments, "fragments == null");
+      this.fragments = fragments;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+
+      if (o instanceof SavingsAccount) {
+        SavingsAccount that = (SavingsAccount) o;
+        return this.typename.equals(that.typename)
+         && this.fragments.equals(that.fragments);
+      }
+
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= typename.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
+        cachedHashCode = h;
+        hashCodeMemoized = true;
+      }
+      return cachedHashCode;
+    }
+
+    @Override
+    public String toString() {
+      if (cachedToString == null) {
+        cachedToString = "SavingsAccount{"
+          + "__typename=" + typename + ", "
+          + "fragments=" + fragments
+          + "}";
+      }
+      return cachedToString;
+    }
+
+    public static final class SavingsAccountMapper implements b.c.a.a.v.m<SavingsAccount> {
+      public final Fragments.FragmentsMapper fragmentsFieldMapper = new Fragments.FragmentsMapper();
+
+      @Override
+      public SavingsAccount a(b.c.a.a.v.n reader) {
+        // The same reader goes to the fragments mapper, so SavingAccountInfo's fields are read
+        // from this savingsAccount object itself, not from a nested one.
+        final String typename = reader.d(RESPONSE_FIELDS[0]);
+        final Fragments fragments = fragmentsFieldMapper.a(reader);
+        return new SavingsAccount(typename, fragments);
+      }
+    }
+
+    /**
+     * Holds the single fragment spread here, SavingAccountInfo.
+     */
+    public static class Fragments {
+      public final SavingAccountInfo savingAccountInfo;
+
+      public transient volatile String cachedToString;
+
+      public transient volatile int cachedHashCode;
+
+      public transient volatile boolean hashCodeMemoized;
+
+      public Fragments(SavingAccountInfo savingAccountInfo) {
+        b.c.a.a.v.o.a(savingAccountInfo, "savingAccountInfo == null");
+        this.savingAccountInfo = savingAccountInfo;
+      }
+
+      @Override
+      public boolean equals(Object o) {
+        if (o == this) {
+          return true;
+        }
+
+        if (o instanceof Fragments) {
+          Fragments that = (Fragments) o;
+          return this.savingAccountInfo.equals(that.savingAccountInfo);
+        }
+
+        return false;
+      }
+
+      @Override
+      public int hashCode() {
+        if (!hashCodeMemoized) {
+          int h = 1;
+          h *= 1000003;
+          h ^= savingAccountInfo.hashCode();
+          cachedHashCode = h;
+          hashCodeMemoized = true;
+        }
+        return cachedHashCode;
+      }
+
+      @Override
+      public String toString() {
+        if (cachedToString == null) {
+          cachedToString = "Fragments{"
+            + "savingAccountInfo=" + savingAccountInfo
+            + "}";
+        }
+        return cachedToString;
+      }
+
+      public static final class FragmentsMapper implements b.c.a.a.v.m<Fragments> {
+        public static final b.c.a.a.r[] RESPONSE_FIELDS = {
+          b.c.a.a.r.d("__typename", "__typename", Collections.emptyList())
+        };
+
+        public final SavingAccountInfo.SavingAccountInfoMapper savingAccountInfoFieldMapper = new SavingAccountInfo.SavingAccountInfoMapper();
+
+        @Override
+        public Fragments a(b.c.a.a.v.n reader) {
+          // The callback's reader parameter shadows the outer one, and the fragment mapper reads
+          // from the reader given to the callback.
+          final SavingAccountInfo savingAccountInfo = reader.e(RESPONSE_FIELDS[0], new b.c.a.a.v.n.c<SavingAccountInfo>() {
+            @Override
+            public SavingAccountInfo a(b.c.a.a.v.n reader) {
+              return savingAccountInfoFieldMapper.a(reader);
+            }
+          });
+          return new Fragments(savingAccountInfo);
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,192 @@
+package app.graphql;
+
+import app.graphql.type.CardPinChange;
+import app.graphql.type.CardPinChangeSerializer;
+import app.context.r;
+import b.c.a.a.v.f;
+import b.c.a.a.v.g;
+import b.c.a.a.v.k;
+import b.c.a.a.v.m;
+import b.c.a.a.v.n;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Change an already verified card pin
+ */
+@SuppressWarnings("all")
+public final class ChangeCardPinMutation implements b.c.a.a.m {
+
+    /**
+     * Declares $input as a non-null ChangeVerifiedCardPinInput. The field has no selection set,
+     * and the mapper reads it back as a plain boolean.
+     */
+    public static final String OPERATION_DOCUMENT = k.a(
+            "mutation ChangeCardPin($input : ChangeVerifiedCardPinInput!) {\n" +
+                    "  changeVerifiedCardPin(input: $input)\n" +
+                    "}"
+    );
+
+    public static final b.c.a.a.o OPERATION = new b.c.a.a.o() {
+        @Override
+        public String a() {
+            return "ChangeCardPin";
+        }
+    };
+
+    public final ChangeCardPinVariables variables;
+
+    public ChangeCardPinMutation(CardPinChange input) {
+        b.c.a.a.v.o.a(input, "input == null");
+        variables = new ChangeCardPinVariables(input);
+    }
+
+    @Override
+    public b.c.a.a.o a() {
+        return OPERATION;
+    }
+
+    @Override
+    public String e() {
+        return OPERATION_DOCUMENT;
+    }
+
+    @Override
+    public b.c.a.a.n.b_2 g() {
+        return variables;
+    }
+
+    @Override
+    public m<ChangeCardPinMutation.ChangeCardPinData> d() {
+        return new ChangeCardPinMutation.ChangeCardPinData.ChangeCardPinDataMapper();
+    }
+
+    @Override
+    public Object f( b.c.a.a.n.a data) {
+        return (ChangeCardPinMutation.ChangeCardPinData) data;
+    }
+
+    @Override
+    public String c() {
+        // This is a fixed literal and is not derived from OPERATION_DOCUMENT here, so editing the
+        // document leaves it unchanged.
+        return "38d8382b5e16a54078ad61f83f3515e1e073615165fa3cc5b9dccc6496e67819";
+    }
+
+    @Override
+    public h2.j b(
+            boolean autoPersistQueries, boolean withQueryDocument, b.c.a.a.a scalarTypeAdapters) {
+        return b.c.a.a.v.h.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    public static final class ChangeCardPinVariables extends b.c.a.a.n.b_2 {
+        /**
+         * Insertion-ordered and transient. Its "input" key must match $input in the document and
+         * the name written in b().
+         */
+        public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+        public final CardPinChange input;
+
+        public ChangeCardPinVariables(CardPinChange input) {
+            this.input = input;
+            this.valueMap.put("input", input);
+        }
+
+        @Override
+        public Map<String, Object> c() {
+            // Callers get a read-only view and cannot add variables, but later changes to valueMap
+            // still show through.
+            return Collections.unmodifiableMap(valueMap);
+        }
+
+        @Override
+        public f b() {
+            return new f() {
+                @Override
+                public void a(g writer) {
+                    writer.b("input", new CardPinChangeSerializer(input));
+                }
+            };
+        }
+    }
+
+    public static class ChangeCardPinData implements b.c.a.a.n.a {
+        public static final r[] FIELDS;
+
+        static {
+            r[] fields = new r[1];
+            Map arguments = new LinkedHashMap<>(1);
+            Map inputArgument = new LinkedHashMap<>(2);
+            // Binds the field argument to the operation variable "input". Renaming only one side
+            // breaks the binding.
+            inputArgument.put("kind", "Variable");
+            inputArgument.put("variableName", "input");
+            arguments.put("input", Collections.unmodifiableMap(inputArgument));
+            fields[0] = r.a("changeVerifiedCardPin", "changeVerifiedCardPin", Collections.unmodifiableMap(arguments),
+                    false, Collections.emptyList());
+            FIELDS = fields;
+        }
+
+        public final boolean changeVerifiedCardPin;
+
+        public transient volatile String cachedToString;
+
+        public transient volatile int cachedHashCode;
+
+        public transient volatile boolean hashCodeComputed;
+
+        public ChangeCardPinData(boolean changeVerifiedCardPin) {
+            this.changeVerifiedCardPin = changeVerifiedCardPin;
+        }
+
+        @Override
+        public String toString() {
+            // Racing threads may each build the string, but the result is identical because its
+            // only input is a final field.
+            if (this.cachedToString == null) {
+                this.cachedToString = new StringBuilder("Data{")
+                        .append("changeVerifiedCardPin=").append(this.changeVerifiedCardPin)
+                        .append("}")
+                        .toString();
+            }
+            return this.cachedToString;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof ChangeCardPinData) {
+                ChangeCardPinData that = (ChangeCardPinData) o;
+                return this.changeVerifiedCardPin == that.changeVerifiedCardPin;
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            // The value is stored before the flag. Both are volatile, so a thread that sees the
+            // flag set also sees the value. Example: true gives 1000003 ^ 1231 = 1001100, and
+            // false gives 1000003 ^ 1237 = 1001110.
+            if (!this.hashCodeComputed) {
+                int h = 1000003;
+                h ^= Boolean.valueOf(changeVerifiedCardPin).hashCode();
+                this.cachedHashCode = h;
+                this.hashCodeComputed = true;
+            }
+            return this.cachedHashCode;
+        }
+
+        public static final class ChangeCardPinDataMapper implements m {
+            @Override
+            public Object a(n reader) {
+                // Index 0 must stay the changeVerifiedCardPin entry built in the static block.
+                final boolean changeVerifiedCardPin = reader.g(FIELDS[0]);
+                return new ChangeCardPinData(changeVerifiedCardPin);
+            }
+        }
+    }
+}

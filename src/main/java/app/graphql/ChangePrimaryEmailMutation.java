@@ -1,0 +1,286 @@
+package app.graphql;
+
+import app.account.UserInfo;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class ChangePrimaryEmailMutation implements b.c.a.a.m {
+    /**
+     * The document sent to the server. The operation name, the $email variable and the fields the
+     * mappers read must all match this text, so a change on one side alone breaks the round trip.
+     */
+    public static final String QUERY_DOCUMENT = b.c.a.a.v.k.a("mutation changePrimaryEmail($email: String!) {\n  changePrimaryEmail(input: {email: $email}) {\n    __typename\n    ...UserInfo\n  }\n}\nfragment UserInfo on User {\n  __typename\n  firstName\n  middleName\n  lastName\n  dateOfBirth\n  primaryEmail\n  emails {\n    __typename\n    email\n    verifiedAt\n  }\n  phone\n  physicalAddress {\n    __typename\n    ...PhysicalAddress\n  }\n}\nfragment PhysicalAddress on PhysicalAddress {\n  __typename\n  city\n  country\n  postal\n  province\n  streetName\n  streetNumber\n  unitNumber\n}");
+    public static final b.c.a.a.o OPERATION = new b.c.a.a.o() {
+        @Override
+        public String a() {
+            // Must equal the operation name in QUERY_DOCUMENT.
+            return "changePrimaryEmail";
+        }
+    };
+    public final ChangePrimaryEmailVariables variables;
+
+    public static final class ChangePrimaryEmailVariables extends b.c.a.a.n.b_2 {
+        public final String email;
+        /**
+         * Insertion-ordered, so the variables keep their declaration order. Transient, so it is
+         * left out if the object is serialized.
+         */
+        public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+        public ChangePrimaryEmailVariables(String str) {
+            this.email = str;
+            // The key must match the $email variable name in QUERY_DOCUMENT.
+            this.valueMap.put("email", str);
+        }
+
+        @Override
+        public b.c.a.a.v.f b() {
+            return new b.c.a.a.v.f() {
+                @Override
+                public void a(b.c.a.a.v.g inputFieldWriter) {
+                    // Writes the same name and value that valueMap holds, so the two must agree.
+                    inputFieldWriter.f("email", ChangePrimaryEmailVariables.this.email);
+                }
+            };
+        }
+
+        @Override
+        public Map<String, Object> c() {
+            // This is a read-only view, not a copy. Callers cannot change the variables, and the
+            // view follows valueMap.
+            return Collections.unmodifiableMap(this.valueMap);
+        }
+    }
+
+    public ChangePrimaryEmailMutation(String str) {
+        b.c.a.a.v.o.a(str, "email == null");
+        this.variables = new ChangePrimaryEmailVariables(str);
+    }
+
+    @Override
+    public b.c.a.a.o a() {
+        return OPERATION;
+    }
+
+    @Override
+    public h2.j b(boolean z, boolean z2, b.c.a.a.a scalarAdapters) {
+        return b.c.a.a.v.h.a(this, z, z2, scalarAdapters);
+    }
+
+    @Override
+    public b.c.a.a.v.m<ChangePrimaryEmailMutationData> d() {
+        return new ChangePrimaryEmailMutationData.ChangePrimaryEmailMutationDataMapper();
+    }
+
+    @Override
+    public String e() {
+        return QUERY_DOCUMENT;
+    }
+
+    @Override
+    public Object f(b.c.a.a.n.a data) {
+        // A plain cast, so a data object of any other type throws ClassCastException.
+        return (ChangePrimaryEmailMutationData) data;
+    }
+
+    @Override
+    public b.c.a.a.n.b_2 g() {
+        return this.variables;
+    }
+
+    @Override
+    public String c() {
+        return "15e65607a62caff25a8ed27ec3aefbbcd8f6be26620add06ac542ff548094441";
+    }
+
+    public static class ChangePrimaryEmailMutationData implements b.c.a.a.n.a {
+        public static final b.c.a.a.r[] FIELDS;
+        public transient volatile String $toString;
+        public transient volatile int $hashCode;
+        public final ChangePrimaryEmailData changePrimaryEmail;
+        public transient volatile boolean $hashCodeMemoized;
+
+        static {
+            // Builds {input: {email: {kind: Variable, variableName: email}}} to mirror
+            // changePrimaryEmail(input: {email: $email}). Each inner map is wrapped read-only
+            // before it is nested.
+            Map<String, Object> hashMap = new LinkedHashMap<>(1);
+            Map<String, Object> hashMap2 = new LinkedHashMap<>(1);
+            Map<String, Object> hashMap3 = new LinkedHashMap<>(2);
+            hashMap3.put("kind", "Variable");
+            hashMap3.put("variableName", "email");
+            hashMap2.put("email", Collections.unmodifiableMap(hashMap3));
+            hashMap.put("input", Collections.unmodifiableMap(hashMap2));
+            FIELDS = new b.c.a.a.r[]{b.c.a.a.r.g("changePrimaryEmail", "changePrimaryEmail", Collections.unmodifiableMap(hashMap), false, Collections.emptyList())};
+        }
+
+        public ChangePrimaryEmailMutationData(ChangePrimaryEmailData changePrimaryEmailData) {
+            b.c.a.a.v.o.a(changePrimaryEmailData, "changePrimaryEmail == null");
+            this.changePrimaryEmail = changePrimaryEmailData;
+        }
+
+        @Override
+        public String toString() {
+            // Built once and cached. Threads racing here build equal text from final fields, so it
+            // does not matter which result is kept.
+            if (this.$toString == null) {
+                this.$toString = "Data{changePrimaryEmail=" + this.changePrimaryEmail + "}";
+            }
+            return this.$toString;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (obj != this) {
+                if (obj instanceof ChangePrimaryEmailMutationData) {
+                    ChangePrimaryEmailMutationData changePrimaryEmailMutationData = (ChangePrimaryEmailMutationData) obj;
+                    return this.changePrimaryEmail.equals(changePrimaryEmailMutationData.changePrimaryEmail);
+                }
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            // The hash is written before the volatile flag is set, so any thread that sees the
+            // flag true also sees the hash. Keep this order.
+            if (!this.$hashCodeMemoized) {
+                // Example: a component hash of 0 gives 1000003.
+                this.$hashCode = 1000003 ^ this.changePrimaryEmail.hashCode();
+                this.$hashCodeMemoized = true;
+            }
+            return this.$hashCode;
+        }
+
+        public static final class ChangePrimaryEmailMutationDataMapper implements b.c.a.a.v.m {
+            public final ChangePrimaryEmailData.ChangePrimaryEmailDataMapper changePrimaryEmailDataFieldMapper = new ChangePrimaryEmailData.ChangePrimaryEmailDataMapper();
+
+            @Override
+            public Object a(b.c.a.a.v.n responseReader) {
+                return new ChangePrimaryEmailMutationData((ChangePrimaryEmailData) responseReader.f(ChangePrimaryEmailMutationData.FIELDS[0], new ChangePrimaryEmailFieldReader(this)));
+            }
+        }
+    }
+
+    public static class ChangePrimaryEmailData {
+        public static final b.c.a.a.r[] FIELDS = {b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()), b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public transient volatile String $toString;
+        public transient volatile int $hashCode;
+        public final ChangePrimaryEmailFragments fragments;
+        public final String typename;
+        public transient volatile boolean $hashCodeMemoized;
+
+        public ChangePrimaryEmailData(String str, ChangePrimaryEmailFragments changePrimaryEmailFragments) {
+            b.c.a.a.v.o.a(str, "__typename == null");
+            this.typename = str;
+            b.c.a.a.v.o.a(changePrimaryEmailFragments, "fragments == null");
+            this.fragments = changePrimaryEmailFragments;
+        }
+
+        @Override
+        public String toString() {
+            if (this.$toString == null) {
+                this.$toString = "ChangePrimaryEmail{__typename=" + this.typename + ", fragments=" + this.fragments + "}";
+            }
+            return this.$toString;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (obj != this) {
+                if (obj instanceof ChangePrimaryEmailData) {
+                    ChangePrimaryEmailData changePrimaryEmailData = (ChangePrimaryEmailData) obj;
+                    return this.typename.equals(changePrimaryEmailData.typename) && this.fragments.equals(changePrimaryEmailData.fragments);
+                }
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.$hashCodeMemoized) {
+                // Int arithmetic wraps. Example: with both component hashes 0, 1000003 * 1000003 =
+                // 1000006000009, which wraps to -721379959.
+                this.$hashCode = ((this.typename.hashCode() ^ 1000003) * 1000003) ^ this.fragments.hashCode();
+                this.$hashCodeMemoized = true;
+            }
+            return this.$hashCode;
+        }
+
+        public static final class ChangePrimaryEmailDataMapper implements b.c.a.a.v.m<ChangePrimaryEmailData> {
+            public final ChangePrimaryEmailFragments.ChangePrimaryEmailFragmentsMapper changePrimaryEmailFragmentsFieldMapper = new ChangePrimaryEmailFragments.ChangePrimaryEmailFragmentsMapper();
+
+            @Override
+            public ChangePrimaryEmailData a(b.c.a.a.v.n responseReader) {
+                // Reads __typename first, then the UserInfo fragment from the same reader. The
+                // spread puts the fragment's fields on this object, not on a nested one.
+                return new ChangePrimaryEmailData(responseReader.d(ChangePrimaryEmailData.FIELDS[0]), this.changePrimaryEmailFragmentsFieldMapper.a(responseReader));
+            }
+        }
+
+        /**
+         * Holds the fragment spreads of the changePrimaryEmail selection. UserInfo is the only
+         * one.
+         */
+        public static class ChangePrimaryEmailFragments {
+            public transient volatile String $toString;
+            public transient volatile int $hashCode;
+            public final UserInfo userInfo;
+            public transient volatile boolean $hashCodeMemoized;
+
+            public ChangePrimaryEmailFragments(UserInfo userInfo) {
+                b.c.a.a.v.o.a(userInfo, "userInfo == null");
+                this.userInfo = userInfo;
+            }
+
+            @Override
+            public String toString() {
+                if (this.$toString == null) {
+                    this.$toString = "Fragments{userInfo=" + this.userInfo + "}";
+                }
+                return this.$toString;
+            }
+
+            @Override
+            public boolean equals(Object obj) {
+                if (obj != this) {
+                    if (obj instanceof ChangePrimaryEmailFragments) {
+                        ChangePrimaryEmailFragments changePrimaryEmailFragments = (ChangePrimaryEmailFragments) obj;
+                        return this.userInfo.equals(changePrimaryEmailFragments.userInfo);
+                    }
+                    return false;
+                }
+                return true;
+            }
+
+            @Override
+            public int hashCode() {
+                if (!this.$hashCodeMemoized) {
+                    this.$hashCode = 1000003 ^ this.userInfo.hashCode();
+                    this.$hashCodeMemoized = true;
+                }
+                return this.$hashCode;
+            }
+
+            public static final class ChangePrimaryEmailFragmentsMapper implements b.c.a.a.v.m<ChangePrimaryEmailFragments> {
+                public static final b.c.a.a.r[] FIELDS = {b.c.a.a.r.d("__typename", "__typename", Collections.emptyList())};
+                public final UserInfo.UserInfoMapper userInfoFieldMapper = new UserInfo.UserInfoMapper();
+
+                @Override
+                public ChangePrimaryEmailFragments a(b.c.a.a.v.n responseReader) {
+                    // The callback passes the reader to the shared UserInfo mapper, so no mapper
+                    // is created for each read.
+                    return new ChangePrimaryEmailFragments((UserInfo) responseReader.e(FIELDS[0], new b.c.a.a.v.n.c() {
+                        @Override
+                        public Object a(b.c.a.a.v.n responseReader2) {
+                            return ChangePrimaryEmailFragmentsMapper.this.userInfoFieldMapper.a(responseReader2);
+                        }
+                    }));
+                }
+            }
+        }
+    }
+}

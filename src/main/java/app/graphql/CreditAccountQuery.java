@@ -1,0 +1,463 @@
+package app.graphql;
+
+import app.account.CreditAccountInfo;
+import app.context.o;
+import app.context.p;
+import app.context.r;
+import b.c.a.a.v.h;
+import b.c.a.a.v.k;
+import b.c.a.a.v.m;
+import b.c.a.a.v.n;
+import h2.j;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Query operation named CreditAccount. It carries the query text, the operation name and the
+ * mapper that turns a response into a CreditAccountData tree rooted at user.
+ */
+public final class CreditAccountQuery implements p {
+  /**
+   * Every object level selects __typename, and each model class below stores it. A field added to
+   * or removed from this text needs the matching model field, FIELDS entry and mapper read.
+   */
+  public static final String QUERY_DOCUMENT = k.a("query CreditAccount {\n"
+      + "  user {\n"
+      + "    __typename\n"
+      + "    creditAccounts {\n"
+      + "      __typename\n"
+      + "      ...CreditAccountInfo\n"
+      + "    }\n"
+      + "  }\n"
+      + "}\n"
+      + "fragment CreditAccountInfo on CreditAccount {\n"
+      + "  __typename\n"
+      + "  id\n"
+      + "  previousBillingCycle {\n"
+      + "    __typename\n"
+      + "    ...BillingCycleInfo\n"
+      + "  }\n"
+      + "  currentBillingCycle {\n"
+      + "    __typename\n"
+      + "    ...BillingCycleInfo\n"
+      + "  }\n"
+      + "  currentCreditCardStatement {\n"
+      + "    __typename\n"
+      + "    summary {\n"
+      + "      __typename\n"
+      + "      account {\n"
+      + "        __typename\n"
+      + "        minimumPaymentCents\n"
+      + "      }\n"
+      + "    }\n"
+      + "  }\n"
+      + "  card {\n"
+      + "    __typename\n"
+      + "    id\n"
+      + "  }\n"
+      + "  status\n"
+      + "  balances {\n"
+      + "    __typename\n"
+      + "    cashAdvanceBalanceCents\n"
+      + "    pendingCreditBalanceCents\n"
+      + "    totalCreditBalanceCents\n"
+      + "    confirmedCreditBalanceCents\n"
+      + "    cashAdvanceAvailableCents\n"
+      + "    creditAvailableCents\n"
+      + "    outstandingAmountDueCents\n"
+      + "    overlimitBalanceCents\n"
+      + "    paymentState\n"
+      + "  }\n"
+      + "  creditLimitCents\n"
+      + "  interestRatePercent\n"
+      + "  cashAdvanceRatePercent\n"
+      + "  createdAt\n"
+      + "}\n"
+      + "fragment BillingCycleInfo on BillingCycle {\n"
+      + "  __typename\n"
+      + "  openingDate\n"
+      + "  paymentDueDate\n"
+      + "  closingDate\n"
+      + "}");
+
+  /**
+   * A single shared instance whose name matches the operation name declared in QUERY_DOCUMENT.
+   */
+  public static final o OPERATION_NAME = new o() {
+    @Override public String a() {
+      return "CreditAccount";
+    }
+  };
+
+  @Override public o a() {
+    return OPERATION_NAME;
+  }
+
+  @Override public String c() {
+    return "a44f888f1a7ec6e5f368efa1a1050a81f4e653eb93a9d0023837ecbbed3a795f";
+  }
+
+  @Override public String e() {
+    return QUERY_DOCUMENT;
+  }
+
+  /**
+   * The cast throws ClassCastException for any data object that is not a CreditAccountData.
+   */
+  @Override public Object f(b.c.a.a.n.a dataSource) {
+    return (CreditAccountData) dataSource;
+  }
+
+  /**
+   * A new mapper on each call. Each mapper builds its nested mappers once and reuses them for
+   * every read.
+   */
+  @Override public m<CreditAccountData> d() {
+    return new CreditAccountData.CreditAccountDataMapper();
+  }
+
+  @Override public j b(
+      boolean autoNormalize, boolean withoutField, b.c.a.a.a scalarTypeAdapters) {
+    return h.a(this, autoNormalize, withoutField, scalarTypeAdapters);
+  }
+
+  /**
+   * The query text declares no variables, so unlike the mutation there is no per-instance
+   * variables object to return.
+   */
+  @Override public b.c.a.a.n.b_2 g() {
+    return b.c.a.a.n.a_4;
+  }
+
+  /**
+   * Root of the response, holding the single user object. All fields are final, which is what lets
+   * toString and hashCode cache their results.
+   */
+  public static class CreditAccountData implements b.c.a.a.n.a {
+    public static final r[] FIELDS = new r[] {
+        r.g("user", "user", null, false, Collections.emptyList())
+    };
+
+    public final CreditAccountUser user;
+
+    /**
+     * Lazy caches. They are transient so Java serialization leaves them out, and volatile so a
+     * value written by one thread is seen by others.
+     */
+    public transient volatile String cachedString;
+
+    public transient volatile int cachedHashCode;
+
+    public transient volatile boolean hashCodeComputed;
+
+    /**
+     * user is checked here once. equals and hashCode dereference it without a null check of their
+     * own.
+     */
+    public CreditAccountData(CreditAccountUser user) {
+      b.c.a.a.v.o.a(user, "user == null");
+      this.user = user;
+    }
+
+    /**
+     * Built on the first call and reused. Two threads racing here may each build the string, which
+     * costs only the duplicate work.
+     */
+    public String toString() {
+      if (this.cachedString == null) {
+        this.cachedString = "Data{"
+          + "user=" + this.user
+          + "}";
+      }
+      return this.cachedString;
+    }
+
+    @Override public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof CreditAccountData) {
+        CreditAccountData that = (CreditAccountData) o;
+        return this.user.equals(that.user);
+      }
+      return false;
+    }
+
+    /**
+     * Worked value: h = (1 * 1000003) ^ user.hashCode(), so a user hash of 0 gives 1000003. Only
+     * user feeds it, matching equals.
+     */
+    @Override public int hashCode() {
+      if (!this.hashCodeComputed) {
+        int h = 1;
+        h *= 1000003;
+        h ^= this.user.hashCode();
+        // The hash is stored before the flag is set. Because both are volatile, a thread that sees
+        // hashCodeComputed true also sees the stored hash. Swapping these two lines could let a
+        // racing caller return 0.
+        this.cachedHashCode = h;
+        this.hashCodeComputed = true;
+      }
+      return this.cachedHashCode;
+    }
+
+    public static final class CreditAccountDataMapper implements m {
+      public final CreditAccountUser.CreditAccountUserMapper userFieldMapper = new CreditAccountUser.CreditAccountUserMapper();
+
+      @Override
+      public Object a(n reader) {
+        // FIELDS[0] is the user descriptor. The callback passes the nested reader to the shared
+        // user mapper.
+        final CreditAccountUser user = reader.f(CreditAccountData.FIELDS[0], new n.c<CreditAccountUser>() {
+          @Override
+          public CreditAccountUser a(n reader) {
+            return userFieldMapper.a(reader);
+          }
+        });;
+        return new CreditAccountData(user);
+      }
+    }
+  }
+
+  /**
+   * The user object and its credit accounts. The list is kept as passed, so equals and hashCode
+   * cover its elements in order.
+   */
+  public static class CreditAccountUser {
+    public static final r[] FIELDS = new r[] {
+        r.h("__typename", "__typename", null, false, Collections.emptyList()),
+        r.f("creditAccounts", "creditAccounts", null, false, Collections.emptyList())
+    };
+
+    public final String typename;
+
+    public final List<CreditAccount> creditAccounts;
+
+    public transient volatile String cachedString;
+
+    public transient volatile int cachedHashCode;
+
+    public transient volatile boolean hashCodeComputed;
+
+    public CreditAccountUser(String typename, List<CreditAccount> creditAccounts) {
+      b.c.a.a.v.o.a(typename, "__typename == null");
+      this.typename = typename;
+      b.c.a.a.v.o.a(creditAccounts, "creditAccounts == null");
+      this.creditAccounts = creditAccounts;
+    }
+
+    public String toString() {
+      if (this.cachedString == null) {
+        this.cachedString = "User{"
+          + "__typename=" + this.typename + ", "
+          + "creditAccounts=" + this.creditAccounts
+          + "}";
+      }
+      return this.cachedString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof CreditAccountUser) {
+        CreditAccountUser that = (CreditAccountUser) o;
+        return this.typename.equals(that.typename)
+         && this.creditAccounts.equals(that.creditAccounts);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!this.hashCodeComputed) {
+        int h = 1;
+        // Each field mixes in as h = (h * 1000003) ^ field.hashCode(), and int overflow wraps
+        // silently. With two zero field hashes: 1000003, then 1000003 * 1000003 wraps to
+        // -721379959.
+        h *= 1000003;
+        h ^= this.typename.hashCode();
+        h *= 1000003;
+        h ^= this.creditAccounts.hashCode();
+        this.cachedHashCode = h;
+        this.hashCodeComputed = true;
+      }
+      return this.cachedHashCode;
+    }
+
+    public static final class CreditAccountUserMapper implements m<CreditAccountUser> {
+      public final CreditAccount.CreditAccountMapper creditAccountFieldMapper = new CreditAccount.CreditAccountMapper();
+
+      @Override
+      public CreditAccountUser a(n reader) {
+        // typename comes from FIELDS[0] and the list from FIELDS[1]. These indices must stay
+        // aligned with the FIELDS array.
+        final String typename = reader.d(CreditAccountUser.FIELDS[0]);
+        // Each list item is read through its own item reader and built by the one shared credit
+        // account mapper.
+        final List<CreditAccount> creditAccounts = reader.a(CreditAccountUser.FIELDS[1], new n.b_2<CreditAccount>() {
+          @Override
+          public CreditAccount a(n.a reader) {
+            return reader.a(new n.c<CreditAccount>() {
+              @Override
+              public CreditAccount a(n reader) {
+                return creditAccountFieldMapper.a(reader);
+              }
+            });
+          }
+        });
+        return new CreditAccountUser(typename, creditAccounts);
+      }
+    }
+  }
+
+  /**
+   * A credit account.
+   */
+  public static class CreditAccount {
+    /**
+     * The mapper reads only FIELDS[0]. The fragment content goes through
+     * CreditAccountFragmentsMapper's own descriptor.
+     */
+    public static final r[] FIELDS = new r[] {
+        r.h("__typename", "__typename", null, false, Collections.emptyList()),
+        r.h("__typename", "__typename", null, false, Collections.emptyList())
+    };
+
+    public final String typename;
+
+    public final CreditAccountFragments fragments;
+
+    public transient volatile String cachedString;
+
+    public transient volatile int cachedHashCode;
+
+    public transient volatile boolean hashCodeComputed;
+
+    public CreditAccount(String typename, CreditAccountFragments fragments) {
+      b.c.a.a.v.o.a(typename, "__typename == null");
+      this.typename = typename;
+      b.c.a.a.v.o.a(fragments, "fragments == null");
+      this.fragments = fragments;
+    }
+
+    public String toString() {
+      if (this.cachedString == null) {
+        this.cachedString = "CreditAccount{"
+          + "__typename=" + this.typename + ", "
+          + "fragments=" + this.fragments
+          + "}";
+      }
+      return this.cachedString;
+    }
+
+    @Override public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof CreditAccount) {
+        CreditAccount that = (CreditAccount) o;
+        return this.typename.equals(that.typename) && this.fragments.equals(that.fragments);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!this.hashCodeComputed) {
+        int h = 1;
+        h *= 1000003;
+        h ^= this.typename.hashCode();
+        h *= 1000003;
+        h ^= this.fragments.hashCode();
+        this.cachedHashCode = h;
+        this.hashCodeComputed = true;
+      }
+      return this.cachedHashCode;
+    }
+
+    public static final class CreditAccountMapper implements m<CreditAccount> {
+      public final CreditAccountFragments.CreditAccountFragmentsMapper creditAccountFragmentsFieldMapper = new CreditAccountFragments.CreditAccountFragmentsMapper();
+
+      public CreditAccount a(n reader) {
+        final String typename = reader.d(CreditAccount.FIELDS[0]);
+        // The fragments are read from the same reader as the typename, not from a nested field. In
+        // the query text, the CreditAccountInfo fields sit directly on each credit account object.
+        final CreditAccountFragments fragments = creditAccountFragmentsFieldMapper.a(reader);
+        return new CreditAccount(typename, fragments);
+      }
+    }
+
+    /**
+     * Holds the CreditAccountInfo fragment read from the enclosing credit account object.
+     */
+    public static class CreditAccountFragments {
+      public final CreditAccountInfo creditAccountInfo;
+
+      public transient volatile String cachedString;
+
+      public transient volatile int cachedHashCode;
+
+      public transient volatile boolean hashCodeComputed;
+
+      public CreditAccountFragments(CreditAccountInfo creditAccountInfo) {
+        b.c.a.a.v.o.a(creditAccountInfo, "creditAccountInfo == null");
+        this.creditAccountInfo = creditAccountInfo;
+      }
+
+      public String toString() {
+        if (this.cachedString == null) {
+          this.cachedString = "Fragments{"
+            + "creditAccountInfo=" + this.creditAccountInfo
+            + "}";
+        }
+        return this.cachedString;
+      }
+
+      @Override public boolean equals(Object o) {
+        if (o == this) {
+          return true;
+        }
+        if (o instanceof CreditAccountFragments) {
+          CreditAccountFragments that = (CreditAccountFragments) o;
+          return this.creditAccountInfo.equals(that.creditAccountInfo);
+        }
+        return false;
+      }
+
+      @Override
+      public int hashCode() {
+        if (!this.hashCodeComputed) {
+          int h = 1;
+          h *= 1000003;
+          h ^= this.creditAccountInfo.hashCode();
+          this.cachedHashCode = h;
+          this.hashCodeComputed = true;
+        }
+        return this.cachedHashCode;
+      }
+
+      public static final class CreditAccountFragmentsMapper implements m<CreditAccountFragments> {
+        public static final r[] FIELDS = new r[] {
+            r.d("__typename", "__typename", Collections.emptyList())
+        };
+
+        public final CreditAccountInfo.CreditAccountInfoMapper creditAccountInfoFieldMapper = new CreditAccountInfo.CreditAccountInfoMapper();
+
+        @Override
+        public CreditAccountFragments a(n reader) {
+          // The fragment is read through a __typename-keyed descriptor, and the callback passes
+          // its reader to the CreditAccountInfo mapper.
+          final CreditAccountInfo creditAccountInfo = reader.e(FIELDS[0], new n.c<CreditAccountInfo>() {
+            @Override
+            public CreditAccountInfo a(n reader) {
+              return creditAccountInfoFieldMapper.a(reader);
+            }
+          });
+          return new CreditAccountFragments(creditAccountInfo);
+        }
+      }
+    }
+  }
+}

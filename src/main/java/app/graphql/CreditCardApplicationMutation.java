@@ -1,0 +1,709 @@
+package app.graphql;
+
+import app.graphql.type.HousingCostCents;
+import app.graphql.type.HousingCostSerializer;
+import app.context.o;
+import app.context.r;
+import b.c.a.a.v.f;
+import b.c.a.a.v.g;
+import b.c.a.a.v.h;
+import b.c.a.a.v.k;
+import b.c.a.a.v.m;
+import b.c.a.a.v.n;
+import h2.j;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Mutation named CreditCardApplicationUpdateHousingCost. It sends one input variable and maps the
+ * response into a CreditCardApplicationData tree.
+ */
+public final class CreditCardApplicationMutation implements b.c.a.a.m {
+  /**
+   * $input is declared non-null by the trailing !, so under GraphQL rules it must have a value.
+   * screenType is aliased as screenTypeHbc in one application fragment, so the two screen types
+   * come back under different response keys. PersonalInfoVerificationScreen returns its address
+   * under the key "address", not "physicalAddress".
+   */
+  public static final String MUTATION_DOCUMENT = k.a("mutation CreditCardApplicationUpdateHousingCost($input: CreditCardApplicationUpdateHousingCostInput!) {\n"
+      + "  creditCardApplicationUpdateHousingCost(input: $input) {\n"
+      + "    __typename\n"
+      + "    creditCardApplication {\n"
+      + "      __typename\n"
+      + "      ...CreditCardApplication\n"
+      + "    }\n"
+      + "  }\n"
+      + "}\n"
+      + "fragment CreditCardApplication on CreditCardApplication {\n"
+      + "  __typename\n"
+      + "  ...NeoCreditApplication\n"
+      + "  ...HBCCreditApplication\n"
+      + "  ...StoreHBCCreditApplication\n"
+      + "}\n"
+      + "fragment NeoCreditApplication on NeoCreditApplication {\n"
+      + "  __typename\n"
+      + "  screenType\n"
+      + "  screen {\n"
+      + "    __typename\n"
+      + "    ... on ApprovedScreen {\n"
+      + "      annualCashAdvanceInterestRate\n"
+      + "      annualInterestRate\n"
+      + "      creditLimitCents\n"
+      + "      cardholderAgreementPdf\n"
+      + "    }\n"
+      + "    ... on CompletedScreen {\n"
+      + "      id\n"
+      + "    }\n"
+      + "    ... on CreatingCardScreen {\n"
+      + "      asyncId\n"
+      + "    }\n"
+      + "    ... on CreditDisclosureScreen {\n"
+      + "      genericDisclosureAgreementPdf\n"
+      + "    }\n"
+      + "    ... on DeclineAgeScreen {\n"
+      + "      minimumAgeRequirement\n"
+      + "    }\n"
+      + "    ... on DeclineCreditScreen {\n"
+      + "      id\n"
+      + "    }\n"
+      + "    ... on DeclineGenericScreen {\n"
+      + "      id\n"
+      + "    }\n"
+      + "    ... on DeclineLocationScreen {\n"
+      + "      id\n"
+      + "    }\n"
+      + "    ... on DuplicateAccountScreen {\n"
+      + "      id\n"
+      + "    }\n"
+      + "    ... on EmployedAnnualIncomeScreen {\n"
+      + "      id\n"
+      + "    }\n"
+      + "    ... on EmploymentScreen {\n"
+      + "      employmentStatus\n"
+      + "      fieldOfStudy\n"
+      + "      occupation\n"
+      + "      employmentStartTimeFrame\n"
+      + "    }\n"
+      + "    ... on ExpectationSettingScreen {\n"
+      + "      id\n"
+      + "    }\n"
+      + "    ... on HomeAddressScreen {\n"
+      + "      housingStatus\n"
+      + "      physicalAddress {\n"
+      + "        __typename\n"
+      + "        ...PhysicalAddressFields\n"
+      + "      }\n"
+      + "    }\n"
+      + "    ... on HousingCostScreen {\n"
+      + "      housingCostMonthlyCents\n"
+      + "    }\n"
+      + "    ... on HousingStatusScreen {\n"
+      + "      housingStatus\n"
+      + "    }\n"
+      + "    ... on IvccAgreementScreen {\n"
+      + "      id\n"
+      + "    }\n"
+      + "    ... on ManualReviewScreen {\n"
+      + "      id\n"
+      + "    }\n"
+      + "    ... on PersonalInfoVerificationScreen {\n"
+      + "      dateOfBirth\n"
+      + "      firstName\n"
+      + "      lastName\n"
+      + "      address: physicalAddress {\n"
+      + "        __typename\n"
+      + "        ...PhysicalAddressFields\n"
+      + "      }\n"
+      + "    }\n"
+      + "    ... on PhotoIdScreen {\n"
+      + "      clientBrataviaToken\n"
+      + "    }\n"
+      + "    ... on ProcessingScreen {\n"
+      + "      asyncId\n"
+      + "    }\n"
+      + "    ... on RetiredAnnualIncomeScreen {\n"
+      + "      id\n"
+      + "    }\n"
+      + "    ... on RetryLaterScreen {\n"
+      + "      id\n"
+      + "    }\n"
+      + "    ... on SelfEmployedAnnualIncomeScreen {\n"
+      + "      id\n"
+      + "    }\n"
+      + "    ... on SetPinScreen {\n"
+      + "      id\n"
+      + "    }\n"
+      + "    ... on StudentAnnualIncomeScreen {\n"
+      + "      id\n"
+      + "    }\n"
+      + "    ... on UnemployedAnnualIncomeScreen {\n"
+      + "      id\n"
+      + "    }\n"
+      + "  }\n"
+      + "}\n"
+      + "fragment HBCCreditApplication on HbcCreditApplication {\n"
+      + "  __typename\n"
+      + "  screenTypeHbc: screenType\n"
+      + "  screen {\n"
+      + "    __typename\n"
+      + "    ... on ApprovedScreen {\n"
+      + "      annualCashAdvanceInterestRate\n"
+      + "      annualInterestRate\n"
+      + "      creditLimitCents\n"
+      + "      cardholderAgreementPdf\n"
+      + "    }\n"
+      + "    ... on CompletedScreen {\n"
+      + "      id\n"
+      + "    }\n"
+      + "    ... on CreatingCardScreen {\n"
+      + "      asyncId\n"
+      + "    }\n"
+      + "    ... on CreditDisclosureScreen {\n"
+      + "      genericDisclosureAgreementPdf\n"
+      + "    }\n"
+      + "    ... on DeclineAgeScreen {\n"
+      + "      minimumAgeRequirement\n"
+      + "    }\n"
+      + "    ... on DeclineCreditScreen {\n"
+      + "      id\n"
+      + "    }\n"
+      + "    ... on DeclineGenericScreen {\n"
+      + "      id\n"
+      + "    }\n"
+      + "    ... on DeclineLocationScreen {\n"
+      + "      id\n"
+      + "    }\n"
+      + "    ... on DuplicateAccountScreen {\n"
+      + "      id\n"
+      + "    }\n"
+      + "    ... on EmployedAnnualIncomeScreen {\n"
+      + "      id\n"
+      + "    }\n"
+      + "    ... on EmploymentScreen {\n"
+      + "      employmentStatus\n"
+      + "      fieldOfStudy\n"
+      + "      occupation\n"
+      + "      employmentStartTimeFrame\n"
+      + "    }\n"
+      + "    ... on ExpectationSettingScreen {\n"
+      + "      id\n"
+      + "    }\n"
+      + "    ... on HomeAddressScreen {\n"
+      + "      housingStatus\n"
+      + "      physicalAddress {\n"
+      + "        __typename\n"
+      + "        ...PhysicalAddressFields\n"
+      + "      }\n"
+      + "    }\n"
+      + "    ... on HousingCostScreen {\n"
+      + "      housingCostMonthlyCents\n"
+      + "    }\n"
+      + "    ... on HousingStatusScreen {\n"
+      + "      housingStatus\n"
+      + "    }\n"
+      + "    ... on IvccAgreementScreen {\n"
+      + "      id\n"
+      + "    }\n"
+      + "    ... on ManualReviewScreen {\n"
+      + "      id\n"
+      + "    }\n"
+      + "    ... on PersonalInfoVerificationScreen {\n"
+      + "      dateOfBirth\n"
+      + "      firstName\n"
+      + "      lastName\n"
+      + "      address: physicalAddress {\n"
+      + "        __typename\n"
+      + "        ...PhysicalAddressFields\n"
+      + "      }\n"
+      + "    }\n"
+      + "    ... on PhotoIdScreen {\n"
+      + "      clientBrataviaToken\n"
+      + "    }\n"
+      + "    ... on ProcessingScreen {\n"
+      + "      asyncId\n"
+      + "    }\n"
+      + "    ... on RetiredAnnualIncomeScreen {\n"
+      + "      id\n"
+      + "    }\n"
+      + "    ... on RetryLaterScreen {\n"
+      + "      id\n"
+      + "    }\n"
+      + "    ... on SelfEmployedAnnualIncomeScreen {\n"
+      + "      id\n"
+      + "    }\n"
+      + "    ... on SetPinScreen {\n"
+      + "      id\n"
+      + "    }\n"
+      + "    ... on StudentAnnualIncomeScreen {\n"
+      + "      id\n"
+      + "    }\n"
+      + "    ... on UnemployedAnnualIncomeScreen {\n"
+      + "      id\n"
+      + "    }\n"
+      + "    ... on LinkHbcLoyaltyAccountScreen {\n"
+      + "      loyaltyAccountIdLastFour\n"
+      + "      points\n"
+      + "      tier\n"
+      + "      hbcFirstName\n"
+      + "      hbcLastNameInitial\n"
+      + "      loyaltyAccountAlreadyLinked\n"
+      + "    }\n"
+      + "  }\n"
+      + "}\n"
+      + "fragment StoreHBCCreditApplication on HbcInStoreCreditApplication {\n"
+      + "  __typename\n"
+      + "}\n"
+      + "fragment PhysicalAddressFields on ApplicationPhysicalAddress {\n"
+      + "  __typename\n"
+      + "  unitNumber\n"
+      + "  streetNumber\n"
+      + "  streetName\n"
+      + "  city\n"
+      + "  province\n"
+      + "  country\n"
+      + "  postal\n"
+      + "  neighborhood\n"
+      + "  coordinate {\n"
+      + "    __typename\n"
+      + "    lat\n"
+      + "    lng\n"
+      + "  }\n"
+      + "}");
+
+  /**
+   * A single shared instance whose name matches the operation name in MUTATION_DOCUMENT.
+   */
+  public static final o OPERATION_NAME = new o() {
+    @Override public String a() {
+      return "CreditCardApplicationUpdateHousingCost";
+    }
+  };
+
+  public final CreditCardApplicationMutation.CreditCardApplicationVariables variables;
+
+  /**
+   * input goes through the same o.a check used for every required field.
+   * CreditCardApplicationVariables does no check of its own.
+   */
+  public CreditCardApplicationMutation(HousingCostCents input) {
+    b.c.a.a.v.o.a(input, "input == null");
+    variables = new CreditCardApplicationMutation.CreditCardApplicationVariables(input);
+  }
+
+  @Override
+  public String c() {
+    return "8b300ded7ecac0964a21f8ef8bec47c341ecaaea90c434c090afc1b8e4551347";
+  }
+
+  @Override
+  public String e() {
+    return MUTATION_DOCUMENT;
+  }
+
+  /**
+   * The cast throws ClassCastException for any data object that is not a
+   * CreditCardApplicationData.
+   */
+  @Override
+  public Object f(b.c.a.a.n.a dataSource) {
+    return (CreditCardApplicationMutation.CreditCardApplicationData) dataSource;
+  }
+
+  @Override
+  public m<CreditCardApplicationData> d() {
+    return new CreditCardApplicationData.CreditCardApplicationDataMapper();
+  }
+
+  @Override
+  public o a() {
+    return OPERATION_NAME;
+  }
+
+  @Override
+  public j b(boolean autoNormalize, boolean withoutField, b.c.a.a.a scalarTypeAdapters) {
+    return h.a(this, autoNormalize, withoutField, scalarTypeAdapters);
+  }
+
+  /**
+   * Returns this instance's variables, which supply both the written input and the value map.
+   */
+  @Override
+  public b.c.a.a.n.b_2 g() {
+    return variables;
+  }
+
+  /**
+   * Root of the mutation response, holding the update payload. All fields are final, so the cached
+   * toString and hashCode stay valid.
+   */
+  public static class CreditCardApplicationData implements b.c.a.a.n.a {
+    public static final r[] FIELDS;
+
+    static {
+      // Binds the field's input argument to the $input variable, giving the argument map {input:
+      // {kind: Variable, variableName: input}}. LinkedHashMap keeps insertion order, and the
+      // initial capacities 1 and 2 match the entry counts. Both maps are wrapped unmodifiable
+      // before being stored.
+      r[] fields = new r[1];
+      Map<String, Object> arguments = new LinkedHashMap<>(1);
+      Map<String, Object> inputArgument = new LinkedHashMap<>(2);
+      inputArgument.put("kind", "Variable");
+      inputArgument.put("variableName", "input");
+      // Renaming $input in the document means changing variableName here and the key the variables
+      // writer uses.
+      arguments.put("input", Collections.unmodifiableMap(inputArgument));
+      fields[0] = r.g("creditCardApplicationUpdateHousingCost", "creditCardApplicationUpdateHousingCost",
+          Collections.unmodifiableMap(arguments), false, Collections.emptyList());
+      FIELDS = fields;
+    }
+
+    public final HousingCostPayload creditCardApplicationUpdateHousingCost;
+
+    public transient volatile String cachedString;
+
+    public transient volatile int cachedHashCode;
+
+    public transient volatile boolean hashCodeComputed;
+
+    public CreditCardApplicationData(HousingCostPayload creditCardApplicationUpdateHousingCost) {
+      b.c.a.a.v.o.a(creditCardApplicationUpdateHousingCost, "creditCardApplicationUpdateHousingCost == null");
+      this.creditCardApplicationUpdateHousingCost = creditCardApplicationUpdateHousingCost;
+    }
+
+    @Override
+    public String toString() {
+      if (this.cachedString == null) {
+        this.cachedString = "Data{"
+          + "creditCardApplicationUpdateHousingCost=" + creditCardApplicationUpdateHousingCost
+          + "}";
+      }
+      return this.cachedString;
+    }
+
+    @Override public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof CreditCardApplicationData) {
+        CreditCardApplicationData that = (CreditCardApplicationData) o;
+        return this.creditCardApplicationUpdateHousingCost.equals(that.creditCardApplicationUpdateHousingCost);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      // Worked value: h = 1000003 ^ payload.hashCode(). The hash is stored before the flag is set,
+      // and both are volatile, so a caller seeing the flag true also sees the hash.
+      if (!this.hashCodeComputed) {
+        int h = 1;
+        h *= 1000003;
+        h ^= creditCardApplicationUpdateHousingCost.hashCode();
+        this.cachedHashCode = h;
+        this.hashCodeComputed = true;
+      }
+      return this.cachedHashCode;
+    }
+
+    public static final class CreditCardApplicationDataMapper implements m {
+      public final HousingCostPayload.HousingCostPayloadMapper housingCostPayloadFieldMapper = new HousingCostPayload.HousingCostPayloadMapper();
+
+      @Override
+      public Object a(n reader) {
+        // FIELDS[0] carries the argument map built in the static block. The callback passes the
+        // nested reader to the shared payload mapper.
+        final HousingCostPayload creditCardApplicationUpdateHousingCost = reader.f(CreditCardApplicationData.FIELDS[0], new n.c<HousingCostPayload>() {
+          @Override
+          public HousingCostPayload a(n reader) {
+            return housingCostPayloadFieldMapper.a(reader);
+          }
+        });
+
+        return new CreditCardApplicationData(creditCardApplicationUpdateHousingCost);
+      }
+    }
+  }
+
+  /**
+   * In response to a housingCost update request.
+   */
+  public static class HousingCostPayload {
+    /**
+     * typename is at index 0 and the application at index 1. The mapper reads them by these
+     * indices, so the order must not change.
+     */
+    public static final r[] FIELDS = new r[] {
+        r.h("__typename", "__typename", null, false, Collections.emptyList()),
+        r.g("creditCardApplication", "creditCardApplication", null, false, Collections.emptyList())
+    };
+
+    public final String typename;
+
+    public final CreditCardApplication creditCardApplication;
+
+    public transient volatile String cachedString;
+
+    public transient volatile int cachedHashCode;
+
+    public transient volatile boolean hashCodeComputed;
+
+    public HousingCostPayload(String typename, CreditCardApplication creditCardApplication) {
+      b.c.a.a.v.o.a(typename, "__typename == null");
+      this.typename = typename;
+      b.c.a.a.v.o.a(creditCardApplication, "creditCardApplication == null");
+      this.creditCardApplication = creditCardApplication;
+    }
+
+    @Override
+    public String toString() {
+      if (this.cachedString == null) {
+        this.cachedString = "CreditCardApplicationUpdateHousingCost{"
+          + "__typename=" + this.typename + ", "
+          + "creditCardApplication=" + this.creditCardApplication
+          + "}";
+      }
+      return this.cachedString;
+    }
+
+    @Override public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof HousingCostPayload) {
+        HousingCostPayload that = (HousingCostPayload) o;
+        return this.typename.equals(that.typename)
+         && this.creditCardApplication.equals(that.creditCardApplication);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      // Two fields mix in as h = (h * 1000003) ^ field.hashCode(). With both hashes 0 the int
+      // wraps to -721379959.
+      if (!this.hashCodeComputed) {
+        int h = 1;
+        h *= 1000003;
+        h ^= this.typename.hashCode();
+        h *= 1000003;
+        h ^= creditCardApplication.hashCode();
+        this.cachedHashCode = h;
+        this.hashCodeComputed = true;
+      }
+      return this.cachedHashCode;
+    }
+    public static final class HousingCostPayloadMapper implements m<HousingCostPayload> {
+      public final CreditCardApplication.CreditCardApplicationMapper creditCardApplicationFieldMapper = new CreditCardApplication.CreditCardApplicationMapper();
+
+      public HousingCostPayload a(n reader) {
+        // typename is read first, then the nested application object through FIELDS[1].
+        final String typename = reader.d(HousingCostPayload.FIELDS[0]);
+        final CreditCardApplication creditCardApplication = reader.f(HousingCostPayload.FIELDS[1], new n.c<CreditCardApplication>() {
+          @Override
+          public CreditCardApplication a(n reader) {
+            return creditCardApplicationFieldMapper.a(reader);
+          }
+        });;
+        return new HousingCostPayload(typename, creditCardApplication);
+      }
+    }
+  }
+
+  /**
+   * The response selects __typename and spreads only the CreditCardApplication fragment. So apart
+   * from typename, all content comes through fragments.
+   */
+  public static class CreditCardApplication {
+    /**
+     * The mapper reads only FIELDS[0]. The fragment goes through
+     * CreditCardApplicationFragmentsMapper's own descriptor.
+     */
+    public static final r[] FIELDS = new r[] {
+        r.h("__typename", "__typename", null, false, Collections.emptyList()),
+        r.h("__typename", "__typename", null, false, Collections.emptyList())
+    };
+
+    public final String typename;
+
+    public final CreditCardApplicationFragments fragments;
+
+    public transient volatile String cachedString;
+
+    public transient volatile int cachedHashCode;
+
+    public transient volatile boolean hashCodeComputed;
+
+    public CreditCardApplication(String typename, CreditCardApplicationFragments fragments) {
+      b.c.a.a.v.o.a(typename, "__typename == null");
+      this.typename = typename;
+      b.c.a.a.v.o.a(fragments, "fragments == null");
+      this.fragments = fragments;
+    }
+
+    @Override
+    public String toString() {
+      if (this.cachedString == null) {
+        this.cachedString = "CreditCardApplication{"
+          + "__typename=" + this.typename + ", "
+          + "fragments=" + this.fragments
+          + "}";
+      }
+      return this.cachedString;
+    }
+
+    @Override public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof CreditCardApplication) {
+        CreditCardApplication that = (CreditCardApplication) o;
+        return this.typename.equals(that.typename) && this.fragments.equals(that.fragments);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!this.hashCodeComputed) {
+        int h = 1;
+        h *= 1000003;
+        h ^= this.typename.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
+        this.cachedHashCode = h;
+        this.hashCodeComputed = true;
+      }
+      return this.cachedHashCode;
+    }
+
+    public static final class CreditCardApplicationMapper implements m<CreditCardApplication> {
+      public final CreditCardApplicationFragments.CreditCardApplicationFragmentsMapper creditCardApplicationFragmentsFieldMapper = new CreditCardApplicationFragments.CreditCardApplicationFragmentsMapper();
+
+      public CreditCardApplication a(n reader) {
+        final String typename = reader.d(CreditCardApplication.FIELDS[0]);
+        // The fragments are read from the same reader as the typename, because the fragment's
+        // fields sit on this object itself.
+        final CreditCardApplicationFragments fragments = creditCardApplicationFragmentsFieldMapper.a(reader);
+        return new CreditCardApplication(typename, fragments);
+      }
+    }
+
+    /**
+     * Holds app.account.CreditCardApplication, a different class with the same simple name as the
+     * enclosing one. The full package name is what keeps the two apart.
+     */
+    public static class CreditCardApplicationFragments {
+      public final app.account.CreditCardApplication creditCardApplicationFragment;
+
+      public transient volatile String cachedString;
+
+      public transient volatile int cachedHashCode;
+
+      public transient volatile boolean hashCodeComputed;
+
+      public CreditCardApplicationFragments(app.account.CreditCardApplication creditCardApplicationFragment) {
+        b.c.a.a.v.o.a(creditCardApplicationFragment, "creditCardApplication == null");
+        this.creditCardApplicationFragment = creditCardApplicationFragment;
+      }
+
+      @Override
+      public String toString() {
+        if (this.cachedString == null) {
+          this.cachedString = "Fragments{"
+            + "creditCardApplication=" + this.creditCardApplicationFragment
+            + "}";
+        }
+        return this.cachedString;
+      }
+
+      @Override public boolean equals(Object o) {
+        if (o == this) {
+          return true;
+        }
+        if (o instanceof CreditCardApplicationFragments) {
+          CreditCardApplicationFragments that = (CreditCardApplicationFragments) o;
+          return this.creditCardApplicationFragment.equals(that.creditCardApplicationFragment);
+        }
+        return false;
+      }
+
+      @Override
+      public int hashCode() {
+        if (!this.hashCodeComputed) {
+          int h = 1;
+          h *= 1000003;
+          h ^= this.creditCardApplicationFragment.hashCode();
+          this.cachedHashCode = h;
+          this.hashCodeComputed = true;
+        }
+        return this.cachedHashCode;
+      }
+
+      public static final class CreditCardApplicationFragmentsMapper implements m<CreditCardApplicationFragments> {
+        public static final r[] FIELDS = new r[] {
+            r.d("__typename", "__typename", Collections.emptyList())
+        };
+
+        /**
+         * Created once per fragments mapper and reused for every object it reads.
+         */
+        public final app.account.CreditCardApplication.CreditCardApplicationMapper creditCardApplicationFragmentMapper = new app.account.CreditCardApplication.CreditCardApplicationMapper();;
+
+        public CreditCardApplicationFragments a(n reader) {
+          // The fragment is read through a __typename-keyed descriptor, and the callback passes
+          // its reader to the fragment mapper.
+          final app.account.CreditCardApplication creditCardApplicationFragment = reader.e(FIELDS[0], new n.c<app.account.CreditCardApplication>() {
+            @Override
+            public app.account.CreditCardApplication a(n reader) {
+              return creditCardApplicationFragmentMapper.a(reader);
+            }
+          });;
+          return new CreditCardApplicationFragments(creditCardApplicationFragment);
+        }
+      }
+    }
+  }
+
+  /**
+   * Variables for the mutation. input is kept both as a field, for the writer, and in valueMap,
+   * for c().
+   */
+  public static final class CreditCardApplicationVariables extends b.c.a.a.n.b_2 {
+    public final HousingCostCents input;
+
+    /**
+     * Filled only in the constructor. It is transient, so Java serialization leaves it out.
+     */
+    public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+    public CreditCardApplicationVariables(HousingCostCents input) {
+      this.input = input;
+      // The key "input" must match the $input name in the document and the key the writer uses.
+      this.valueMap.put("input", input);
+    }
+
+    @Override
+    public f b() {
+      return new f() {
+       public void a(g writer) {
+         HousingCostCents input = CreditCardApplicationVariables.this.input;
+         // Throws NullPointerException if these variables were built directly with a null input
+         // instead of through the mutation constructor.
+         Objects.requireNonNull(input);
+         // Written under "input" by HousingCostSerializer, matching the variable the document
+         // declares.
+         writer.b("input", new HousingCostSerializer(input));
+       }
+      };
+    }
+
+    @Override
+    public Map<String, Object> c() {
+      // A read-only view: callers cannot change valueMap through it, but it still shows the map's
+      // current entries.
+      return Collections.unmodifiableMap(valueMap);
+    }
+  }
+}

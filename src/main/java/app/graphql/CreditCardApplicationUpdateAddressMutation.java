@@ -1,0 +1,383 @@
+package app.graphql;
+
+import app.fragment.CreditCardApplication1;
+import app.graphql.type.AddressUpdateEncoder;
+import app.graphql.type.AddressUpdateInput;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Mutation that updates the address on a credit card application and reads the whole application
+ * back through the CreditCardApplication fragment. Every response class keeps final fields, so
+ * equals, hashCode and toString can cache their results per instance.
+ */
+public final class CreditCardApplicationUpdateAddressMutation implements b.c.a.a.m {
+    public static final String OPERATION_ID = "e7cfa3450fd1914e317198f442543dce4045b79004383efa2a82195d6567c91f";
+    /**
+     * The HBC fragment aliases screenType as screenTypeHbc, which keeps its response key apart
+     * from the Neo fragment's screenType, since both are spread on one selection. Both fragments
+     * also alias physicalAddress as address on PersonalInfoVerificationScreen, so readers of those
+     * screens see the key "address".
+     */
+    public static final String QUERY_DOCUMENT = b.c.a.a.v.k.a("mutation CreditCardApplicationUpdateAddress($input: CreditCardApplicationUpdateAddressInput!) {\n  creditCardApplicationUpdateAddress(input: $input) {\n    __typename\n    creditCardApplication {\n      __typename\n      ...CreditCardApplication\n    }\n  }\n}\nfragment CreditCardApplication on CreditCardApplication {\n  __typename\n  ...NeoCreditApplication\n  ...HBCCreditApplication\n  ...StoreHBCCreditApplication\n}\nfragment NeoCreditApplication on NeoCreditApplication {\n  __typename\n  screenType\n  screen {\n    __typename\n    ... on ApprovedScreen {\n      annualCashAdvanceInterestRate\n      annualInterestRate\n      creditLimitCents\n      cardholderAgreementPdf\n    }\n    ... on CompletedScreen {\n      id\n    }\n    ... on CreatingCardScreen {\n      asyncId\n    }\n    ... on CreditDisclosureScreen {\n      genericDisclosureAgreementPdf\n    }\n    ... on DeclineAgeScreen {\n      minimumAgeRequirement\n    }\n    ... on DeclineCreditScreen {\n      id\n    }\n    ... on DeclineGenericScreen {\n      id\n    }\n    ... on DeclineLocationScreen {\n      id\n    }\n    ... on DuplicateAccountScreen {\n      id\n    }\n    ... on EmployedAnnualIncomeScreen {\n      id\n    }\n    ... on EmploymentScreen {\n      employmentStatus\n      fieldOfStudy\n      occupation\n      employmentStartTimeFrame\n    }\n    ... on ExpectationSettingScreen {\n      id\n    }\n    ... on HomeAddressScreen {\n      housingStatus\n      physicalAddress {\n        __typename\n        ...PhysicalAddressFields\n      }\n    }\n    ... on HousingCostScreen {\n      housingCostMonthlyCents\n    }\n    ... on HousingStatusScreen {\n      housingStatus\n    }\n    ... on IvccAgreementScreen {\n      id\n    }\n    ... on ManualReviewScreen {\n      id\n    }\n    ... on PersonalInfoVerificationScreen {\n      dateOfBirth\n      firstName\n      lastName\n      address: physicalAddress {\n        __typename\n        ...PhysicalAddressFields\n      }\n    }\n    ... on PhotoIdScreen {\n      clientBrataviaToken\n    }\n    ... on ProcessingScreen {\n      asyncId\n    }\n    ... on RetiredAnnualIncomeScreen {\n      id\n    }\n    ... on RetryLaterScreen {\n      id\n    }\n    ... on SelfEmployedAnnualIncomeScreen {\n      id\n    }\n    ... on SetPinScreen {\n      id\n    }\n    ... on StudentAnnualIncomeScreen {\n      id\n    }\n    ... on UnemployedAnnualIncomeScreen {\n      id\n    }\n  }\n}\nfragment HBCCreditApplication on HbcCreditApplication {\n  __typename\n  screenTypeHbc: screenType\n  screen {\n    __typename\n    ... on ApprovedScreen {\n      annualCashAdvanceInterestRate\n      annualInterestRate\n      creditLimitCents\n      cardholderAgreementPdf\n    }\n    ... on CompletedScreen {\n      id\n    }\n    ... on CreatingCardScreen {\n      asyncId\n    }\n    ... on CreditDisclosureScreen {\n      genericDisclosureAgreementPdf\n    }\n    ... on DeclineAgeScreen {\n      minimumAgeRequirement\n    }\n    ... on DeclineCreditScreen {\n      id\n    }\n    ... on DeclineGenericScreen {\n      id\n    }\n    ... on DeclineLocationScreen {\n      id\n    }\n    ... on DuplicateAccountScreen {\n      id\n    }\n    ... on EmployedAnnualIncomeScreen {\n      id\n    }\n    ... on EmploymentScreen {\n      employmentStatus\n      fieldOfStudy\n      occupation\n      employmentStartTimeFrame\n    }\n    ... on ExpectationSettingScreen {\n      id\n    }\n    ... on HomeAddressScreen {\n      housingStatus\n      physicalAddress {\n        __typename\n        ...PhysicalAddressFields\n      }\n    }\n    ... on HousingCostScreen {\n      housingCostMonthlyCents\n    }\n    ... on HousingStatusScreen {\n      housingStatus\n    }\n    ... on IvccAgreementScreen {\n      id\n    }\n    ... on ManualReviewScreen {\n      id\n    }\n    ... on PersonalInfoVerificationScreen {\n      dateOfBirth\n      firstName\n      lastName\n      address: physicalAddress {\n        __typename\n        ...PhysicalAddressFields\n      }\n    }\n    ... on PhotoIdScreen {\n      clientBrataviaToken\n    }\n    ... on ProcessingScreen {\n      asyncId\n    }\n    ... on RetiredAnnualIncomeScreen {\n      id\n    }\n    ... on RetryLaterScreen {\n      id\n    }\n    ... on SelfEmployedAnnualIncomeScreen {\n      id\n    }\n    ... on SetPinScreen {\n      id\n    }\n    ... on StudentAnnualIncomeScreen {\n      id\n    }\n    ... on UnemployedAnnualIncomeScreen {\n      id\n    }\n    ... on LinkHbcLoyaltyAccountScreen {\n      loyaltyAccountIdLastFour\n      points\n      tier\n      hbcFirstName\n      hbcLastNameInitial\n      loyaltyAccountAlreadyLinked\n    }\n  }\n}\nfragment StoreHBCCreditApplication on HbcInStoreCreditApplication {\n  __typename\n}\nfragment PhysicalAddressFields on ApplicationPhysicalAddress {\n  __typename\n  unitNumber\n  streetNumber\n  streetName\n  city\n  province\n  country\n  postal\n  neighborhood\n  coordinate {\n    __typename\n    lat\n    lng\n  }\n}");
+    /**
+     * Matches the operation name declared in QUERY_DOCUMENT.
+     */
+    public static final b.c.a.a.o OPERATION_NAME = new b.c.a.a.o() {
+        public String a() {
+            return "CreditCardApplicationUpdateAddress";
+        }
+    };
+    /**
+     * Holds the request variables, not a result; g() returns this object.
+     */
+    public final Variables mutation;
+
+    /**
+     * Variables for $input. The constructor sets both input and variableValues to the same value.
+     */
+    public static final class Variables extends b.c.a.a.n.b_2 {
+        public final AddressUpdateInput input;
+        /**
+         * Insertion-ordered and transient. The constructor stores the single key "input".
+         */
+        public final transient Map<String, Object> variableValues = new LinkedHashMap();
+
+        public Variables(AddressUpdateInput value) {
+            this.input = value;
+            this.variableValues.put("input", value);
+        }
+
+        /**
+         * Returns a read-only view: callers cannot add or replace variables through it, but it
+         * still reflects the backing map.
+         */
+        public Map<String, Object> c() {
+            return Collections.unmodifiableMap(this.variableValues);
+        }
+
+        /**
+         * Each call builds a new writer callback. The callback reads input when it runs, not when
+         * it is built, and encodes it through AddressUpdateEncoder.
+         */
+        public b.c.a.a.v.f b() {
+            return new b.c.a.a.v.f() {
+                public void a(b.c.a.a.v.g writer) {
+                    writer.b("input", new AddressUpdateEncoder(Variables.this.input));
+                }
+            };
+        }
+    }
+
+    public static class Data implements b.c.a.a.n.a {
+        public static final b.c.a.a.r[] RESPONSE_FIELDS;
+        public final UpdateAddress creditCardApplicationUpdateAddress;
+        public volatile transient int cachedHashCode;
+        public volatile transient boolean hashCodeComputed;
+        public volatile transient String cachedToString;
+
+        static {
+            // Only one root field exists; Data.Mapper reads it as RESPONSE_FIELDS[0].
+            b.c.a.a.r[] fields = new b.c.a.a.r[1];
+            // The field's "input" argument is bound to the $input variable
+            Map<String, Object> arguments = new LinkedHashMap<>(1);
+            Map<String, Object> inputVariable = new LinkedHashMap<>(2);
+            inputVariable.put("kind", "Variable");
+            inputVariable.put("variableName", "input");
+            arguments.put("input", Collections.unmodifiableMap(inputVariable));
+            fields[0] = b.c.a.a.r.g("creditCardApplicationUpdateAddress", "creditCardApplicationUpdateAddress",
+                    Collections.unmodifiableMap(arguments), false, Collections.emptyList());
+            RESPONSE_FIELDS = fields;
+        }
+
+        public static final class Mapper implements b.c.a.a.v.m<Data> {
+            public final UpdateAddress.Mapper updateAddressMapper = new UpdateAddress.Mapper();
+
+            /**
+             * Reads the single root field as an object and hands the nested reader to the
+             * UpdateAddress mapper. That mapper is created once per Data.Mapper and reused.
+             */
+            public Data a(b.c.a.a.v.n reader) {
+                return new Data((UpdateAddress) reader.f(Data.RESPONSE_FIELDS[0], new b.c.a.a.v.n.c<UpdateAddress>() {
+                    public UpdateAddress a(b.c.a.a.v.n reader) {
+                        return Mapper.this.updateAddressMapper.a(reader);
+                    }
+                }));
+            }
+        }
+
+        /**
+         * equals, hashCode and toString dereference this field without a null guard, so it must
+         * not be null.
+         */
+        public Data(UpdateAddress creditCardApplicationUpdateAddress) {
+            b.c.a.a.v.o.a(creditCardApplicationUpdateAddress, "creditCardApplicationUpdateAddress == null");
+            this.creditCardApplicationUpdateAddress = creditCardApplicationUpdateAddress;
+        }
+
+        /**
+         * Cached on first call. The fields are final, so the string cannot go stale. Concurrent
+         * first calls may each build it, but they produce equal strings.
+         */
+        public String toString() {
+            if (this.cachedToString == null) {
+                this.cachedToString = "Data{creditCardApplicationUpdateAddress=" + this.creditCardApplicationUpdateAddress + "}";
+            }
+            return this.cachedToString;
+        }
+
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof Data) {
+                return this.creditCardApplicationUpdateAddress.equals(((Data) o).creditCardApplicationUpdateAddress);
+            }
+            return false;
+        }
+
+        /**
+         * The value is written before the volatile flag, so a thread that sees the flag set also
+         * sees the value. Example: an inner hash of 0 gives 0 ^ 1000003 = 1000003.
+         */
+        public int hashCode() {
+            if (!this.hashCodeComputed) {
+                this.cachedHashCode = this.creditCardApplicationUpdateAddress.hashCode() ^ 1000003;
+                this.hashCodeComputed = true;
+            }
+            return this.cachedHashCode;
+        }
+    }
+
+    /**
+     * Keeps __typename and delegates every other field of the application to the
+     * CreditCardApplication1 fragment.
+     */
+    public static class CreditCardApplication {
+        public static final b.c.a.a.r[] RESPONSE_FIELDS = new b.c.a.a.r[]{b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()), b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public volatile transient int cachedHashCode;
+        public volatile transient boolean hashCodeComputed;
+        public volatile transient String cachedToString;
+        public final String typename;
+        public final Fragments fragments;
+
+        public static final class Mapper implements b.c.a.a.v.m<CreditCardApplication> {
+            public final Fragments.FragmentsMapper creditCardApplicationFieldMapper = new Fragments.FragmentsMapper();
+
+            /**
+             * Both parts come from the same reader: __typename as a field, and the fragment from
+             * the current object rather than from a nested field.
+             */
+            public CreditCardApplication a(b.c.a.a.v.n reader) {
+                return new CreditCardApplication(reader.d(CreditCardApplication.RESPONSE_FIELDS[0]), this.creditCardApplicationFieldMapper.a(reader));
+            }
+        }
+
+        public static class Fragments {
+            public final CreditCardApplication1 creditCardApplication;
+            public volatile transient int cachedHashCode;
+            public volatile transient boolean hashCodeComputed;
+            public volatile transient String cachedToString;
+
+            public static final class FragmentsMapper implements b.c.a.a.v.m<Fragments> {
+                public static final b.c.a.a.r[] RESPONSE_FIELDS = new b.c.a.a.r[]{b.c.a.a.r.d("__typename", "__typename", Collections.emptyList())};
+                public final CreditCardApplication1.CreditCardApplicationMapper creditCardApplicationMapper = new CreditCardApplication1.CreditCardApplicationMapper();
+
+                /**
+                 * The fragment is read through reader.e with this __typename entry and parsed by
+                 * CreditCardApplication1's mapper. The result goes straight into the Fragments
+                 * constructor.
+                 */
+                public Fragments a(b.c.a.a.v.n reader) {
+                    return new Fragments((CreditCardApplication1) reader.e(RESPONSE_FIELDS[0], new b.c.a.a.v.n.c<CreditCardApplication1>() {
+                        public CreditCardApplication1 a(b.c.a.a.v.n reader) {
+                            return FragmentsMapper.this.creditCardApplicationMapper.a(reader);
+                        }
+                    }));
+                }
+            }
+
+            /**
+             * equals, hashCode and toString dereference this field without a null guard.
+             */
+            public Fragments(CreditCardApplication1 creditCardApplication) {
+                b.c.a.a.v.o.a(creditCardApplication, "creditCardApplication == null");
+                this.creditCardApplication = creditCardApplication;
+            }
+
+            public boolean equals(Object o) {
+                if (o == this) {
+                    return true;
+                }
+                if (o instanceof Fragments) {
+                    return this.creditCardApplication.equals(((Fragments) o).creditCardApplication);
+                }
+                return false;
+            }
+
+            public int hashCode() {
+                if (!this.hashCodeComputed) {
+                    this.cachedHashCode = this.creditCardApplication.hashCode() ^ 1000003;
+                    this.hashCodeComputed = true;
+                }
+                return this.cachedHashCode;
+            }
+
+            public String toString() {
+                if (this.cachedToString == null) {
+                    this.cachedToString = "Fragments{creditCardApplication=" + this.creditCardApplication + "}";
+                }
+                return this.cachedToString;
+            }
+        }
+
+        /**
+         * equals and hashCode dereference both fields without a null guard, so neither may be
+         * null.
+         */
+        public CreditCardApplication(String typename, Fragments fragments) {
+            b.c.a.a.v.o.a(typename, "__typename == null");
+            this.typename = typename;
+            b.c.a.a.v.o.a(fragments, "fragments == null");
+            this.fragments = fragments;
+        }
+
+        public String toString() {
+            if (this.cachedToString == null) {
+                this.cachedToString = "CreditCardApplication{__typename=" + this.typename + ", fragments=" + this.fragments + "}";
+            }
+            return this.cachedToString;
+        }
+
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof CreditCardApplication) {
+                CreditCardApplication that = (CreditCardApplication) o;
+                return this.typename.equals(that.typename) && this.fragments.equals(that.fragments);
+            } else {
+                return false;
+            }
+        }
+
+        public int hashCode() {
+            if (!this.hashCodeComputed) {
+                // Mixes typename first, then fragments. Example: if both hashes are 0, the result
+                // is 1000003 * 1000003 = 1000006000009, which wraps to -721379959 as an int.
+                this.cachedHashCode = ((this.typename.hashCode() ^ 1000003) * 1000003) ^ this.fragments.hashCode();
+                this.hashCodeComputed = true;
+            }
+            return this.cachedHashCode;
+        }
+    }
+
+    /**
+     * Payload of the creditCardApplicationUpdateAddress field: __typename plus the updated
+     * application object.
+     */
+    public static class UpdateAddress {
+        public static final b.c.a.a.r[] RESPONSE_FIELDS = new b.c.a.a.r[]{b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()), b.c.a.a.r.g("creditCardApplication", "creditCardApplication", null, false, Collections.emptyList())};
+        public final CreditCardApplication creditCardApplication;
+        public volatile transient int cachedHashCode;
+        public volatile transient boolean hashCodeComputed;
+        public volatile transient String cachedToString;
+        public final String typename;
+
+        public static final class Mapper implements b.c.a.a.v.m<UpdateAddress> {
+            public final CreditCardApplication.Mapper creditCardApplicationMapper = new CreditCardApplication.Mapper();
+
+            public UpdateAddress a(b.c.a.a.v.n reader) {
+                // Reads __typename through RESPONSE_FIELDS[0] first, then the nested application
+                // object through RESPONSE_FIELDS[1].
+                return new UpdateAddress(reader.d(UpdateAddress.RESPONSE_FIELDS[0]), (CreditCardApplication) reader.f(UpdateAddress.RESPONSE_FIELDS[1], new b.c.a.a.v.n.c<CreditCardApplication>() {
+                    public CreditCardApplication a(b.c.a.a.v.n reader) {
+                        return Mapper.this.creditCardApplicationMapper.a(reader);
+                    }
+                }));
+            }
+        }
+
+        public UpdateAddress(String typename, CreditCardApplication creditCardApplication) {
+            b.c.a.a.v.o.a(typename, "__typename == null");
+            this.typename = typename;
+            b.c.a.a.v.o.a(creditCardApplication, "creditCardApplication == null");
+            this.creditCardApplication = creditCardApplication;
+        }
+
+        public String toString() {
+            if (this.cachedToString == null) {
+                // Labels the output with the GraphQL field name, not the class name.
+                this.cachedToString = "CreditCardApplicationUpdateAddress{__typename=" + this.typename + ", creditCardApplication=" + this.creditCardApplication + "}";
+            }
+            return this.cachedToString;
+        }
+
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof UpdateAddress) {
+                UpdateAddress that = (UpdateAddress) o;
+                return this.typename.equals(that.typename) && this.creditCardApplication.equals(that.creditCardApplication);
+            } else {
+                return false;
+            }
+        }
+
+        public int hashCode() {
+            if (!this.hashCodeComputed) {
+                this.cachedHashCode = ((this.typename.hashCode() ^ 1000003) * 1000003) ^ this.creditCardApplication.hashCode();
+                this.hashCodeComputed = true;
+            }
+            return this.cachedHashCode;
+        }
+    }
+
+    /**
+     * Wraps input as the $input variable, which QUERY_DOCUMENT declares as non-null.
+     */
+    public CreditCardApplicationUpdateAddressMutation(AddressUpdateInput input) {
+        b.c.a.a.v.o.a(input, "input == null");
+        this.mutation = new Variables(input);
+    }
+
+    public String c() {
+        return OPERATION_ID;
+    }
+
+    public String e() {
+        return QUERY_DOCUMENT;
+    }
+
+    public Variables g() {
+        return this.mutation;
+    }
+
+    /**
+     * Returns a fresh mapper on each call; each one owns its own nested mappers.
+     */
+    public b.c.a.a.v.m<Data> d() {
+        return new Data.Mapper();
+    }
+
+    public b.c.a.a.o a() {
+        return OPERATION_NAME;
+    }
+
+    /**
+     * Passes the flags and scalar adapters unchanged, together with this operation, to
+     * b.c.a.a.v.h.a.
+     */
+    public h2.j b(boolean withOperationId, boolean withQueryDocument, b.c.a.a.a scalarTypeAdapters) {
+        return b.c.a.a.v.h.a(this, withOperationId, withQueryDocument, scalarTypeAdapters);
+    }
+
+    /**
+     * Throws ClassCastException if data is not this operation's Data.
+     */
+    public Object f(b.c.a.a.n.a data) {
+        return (Data) data;
+    }
+}

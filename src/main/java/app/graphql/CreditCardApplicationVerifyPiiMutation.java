@@ -1,0 +1,702 @@
+package app.graphql;
+
+import app.graphql.type.PersonalInfoCacheKey;
+import app.graphql.type.PersonalInfoMarshaller;
+import app.context.r;
+import b.c.a.a.v.f;
+import b.c.a.a.v.g;
+import b.c.a.a.v.k;
+import b.c.a.a.v.m;
+import b.c.a.a.v.n;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+@SuppressWarnings("all")
+public final class CreditCardApplicationVerifyPiiMutation implements b.c.a.a.m {
+
+    /**
+     * GraphQL rejects a document that spreads a fragment it does not define, and one that defines
+     * a fragment it never spreads. Every fragment used here, including nested ones, must therefore
+     * live in this string, and removing a spread means removing its definition too.
+     * PhysicalAddressFields is spread by both application fragments and is defined once at the
+     * end. The alias screenTypeHbc gives the Hbc screen type its own response key. "address:
+     * physicalAddress" puts the personal-info address under "address", while the home-address
+     * screen keeps "physicalAddress". Code that reads the response must use those keys. __typename
+     * is requested at every object level, so each value's concrete type is available in the
+     * response.
+     */
+    public static final String OPERATION_DOCUMENT = k.a(
+            "mutation CreditCardApplicationVerifyPii($input: CreditCardApplicationVerifyPiiInput!) {\n" +
+            "  creditCardApplicationVerifyPii(input: $input) {\n" +
+            "    __typename\n" +
+            "    creditCardApplication {\n" +
+            "      __typename\n" +
+            "      ...CreditCardApplication\n" +
+            "    }\n" +
+            "  }\n" +
+            "}\n" +
+            "fragment CreditCardApplication on CreditCardApplication {\n" +
+            "  __typename\n" +
+            "  ...NeoCreditApplication\n" +
+            "  ...HBCCreditApplication\n" +
+            "  ...StoreHBCCreditApplication\n" +
+            "}\n" +
+            "fragment NeoCreditApplication on NeoCreditApplication {\n" +
+            "  __typename\n" +
+            "  screenType\n" +
+            "  screen {\n" +
+            "    __typename\n" +
+            "    ... on ApprovedScreen {\n" +
+            "      annualCashAdvanceInterestRate\n" +
+            "      annualInterestRate\n" +
+            "      creditLimitCents\n" +
+            "      cardholderAgreementPdf\n" +
+            "    }\n" +
+            "    ... on CompletedScreen {\n" +
+            "      id\n" +
+            "    }\n" +
+            "    ... on CreatingCardScreen {\n" +
+            "      asyncId\n" +
+            "    }\n" +
+            "    ... on CreditDisclosureScreen {\n" +
+            "      genericDisclosureAgreementPdf\n" +
+            "    }\n" +
+            "    ... on DeclineAgeScreen {\n" +
+            "      minimumAgeRequirement\n" +
+            "    }\n" +
+            "    ... on DeclineCreditScreen {\n" +
+            "      id\n" +
+            "    }\n" +
+            "    ... on DeclineGenericScreen {\n" +
+            "      id\n" +
+            "    }\n" +
+            "    ... on DeclineLocationScreen {\n" +
+            "      id\n" +
+            "    }\n" +
+            "    ... on DuplicateAccountScreen {\n" +
+            "      id\n" +
+            "    }\n" +
+            "    ... on EmployedAnnualIncomeScreen {\n" +
+            "      id\n" +
+            "    }\n" +
+            "    ... on EmploymentScreen {\n" +
+            "      employmentStatus\n" +
+            "      fieldOfStudy\n" +
+            "      occupation\n" +
+            "      employmentStartTimeFrame\n" +
+            "    }\n" +
+            "    ... on ExpectationSettingScreen {\n" +
+            "      id\n" +
+            "    }\n" +
+            "    ... on HomeAddressScreen {\n" +
+            "      housingStatus\n" +
+            "      physicalAddress {\n" +
+            "        __typename\n" +
+            "        ...PhysicalAddressFields\n" +
+            "      }\n" +
+            "    }\n" +
+            "    ... on HousingCostScreen {\n" +
+            "      housingCostMonthlyCents\n" +
+            "    }\n" +
+            "    ... on HousingStatusScreen {\n" +
+            "      housingStatus\n" +
+            "    }\n" +
+            "    ... on IvccAgreementScreen {\n" +
+            "      id\n" +
+            "    }\n" +
+            "    ... on ManualReviewScreen {\n" +
+            "      id\n" +
+            "    }\n" +
+            "    ... on PersonalInfoVerificationScreen {\n" +
+            "      dateOfBirth\n" +
+            "      firstName\n" +
+            "      lastName\n" +
+            "      address: physicalAddress {\n" +
+            "        __typename\n" +
+            "        ...PhysicalAddressFields\n" +
+            "      }\n" +
+            "    }\n" +
+            "    ... on PhotoIdScreen {\n" +
+            "      clientBrataviaToken\n" +
+            "    }\n" +
+            "    ... on ProcessingScreen {\n" +
+            "      asyncId\n" +
+            "    }\n" +
+            "    ... on RetiredAnnualIncomeScreen {\n" +
+            "      id\n" +
+            "    }\n" +
+            "    ... on RetryLaterScreen {\n" +
+            "      id\n" +
+            "    }\n" +
+            "    ... on SelfEmployedAnnualIncomeScreen {\n" +
+            "      id\n" +
+            "    }\n" +
+            "    ... on SetPinScreen {\n" +
+            "      id\n" +
+            "    }\n" +
+            "    ... on StudentAnnualIncomeScreen {\n" +
+            "      id\n" +
+            "    }\n" +
+            "    ... on UnemployedAnnualIncomeScreen {\n" +
+            "      id\n" +
+            "    }\n" +
+            "  }\n" +
+            "}\n" +
+            "fragment HBCCreditApplication on HbcCreditApplication {\n" +
+            "  __typename\n" +
+            "  screenTypeHbc: screenType\n" +
+            "  screen {\n" +
+            "    __typename\n" +
+            "    ... on ApprovedScreen {\n" +
+            "      annualCashAdvanceInterestRate\n" +
+            "      annualInterestRate\n" +
+            "      creditLimitCents\n" +
+            "      cardholderAgreementPdf\n" +
+            "    }\n" +
+            "    ... on CompletedScreen {\n" +
+            "      id\n" +
+            "    }\n" +
+            "    ... on CreatingCardScreen {\n" +
+            "      asyncId\n" +
+            "    }\n" +
+            "    ... on CreditDisclosureScreen {\n" +
+            "      genericDisclosureAgreementPdf\n" +
+            "    }\n" +
+            "    ... on DeclineAgeScreen {\n" +
+            "      minimumAgeRequirement\n" +
+            "    }\n" +
+            "    ... on DeclineCreditScreen {\n" +
+            "      id\n" +
+            "    }\n" +
+            "    ... on DeclineGenericScreen {\n" +
+            "      id\n" +
+            "    }\n" +
+            "    ... on DeclineLocationScreen {\n" +
+            "      id\n" +
+            "    }\n" +
+            "    ... on DuplicateAccountScreen {\n" +
+            "      id\n" +
+            "    }\n" +
+            "    ... on EmployedAnnualIncomeScreen {\n" +
+            "      id\n" +
+            "    }\n" +
+            "    ... on EmploymentScreen {\n" +
+            "      employmentStatus\n" +
+            "      fieldOfStudy\n" +
+            "      occupation\n" +
+            "      employmentStartTimeFrame\n" +
+            "    }\n" +
+            "    ... on ExpectationSettingScreen {\n" +
+            "      id\n" +
+            "    }\n" +
+            "    ... on HomeAddressScreen {\n" +
+            "      housingStatus\n" +
+            "      physicalAddress {\n" +
+            "        __typename\n" +
+            "        ...PhysicalAddressFields\n" +
+            "      }\n" +
+            "    }\n" +
+            "    ... on HousingCostScreen {\n" +
+            "      housingCostMonthlyCents\n" +
+            "    }\n" +
+            "    ... on HousingStatusScreen {\n" +
+            "      housingStatus\n" +
+            "    }\n" +
+            "    ... on IvccAgreementScreen {\n" +
+            "      id\n" +
+            "    }\n" +
+            "    ... on ManualReviewScreen {\n" +
+            "      id\n" +
+            "    }\n" +
+            "    ... on PersonalInfoVerificationScreen {\n" +
+            "      dateOfBirth\n" +
+            "      firstName\n" +
+            "      lastName\n" +
+            "      address: physicalAddress {\n" +
+            "        __typename\n" +
+            "        ...PhysicalAddressFields\n" +
+            "      }\n" +
+            "    }\n" +
+            "    ... on PhotoIdScreen {\n" +
+            "      clientBrataviaToken\n" +
+            "    }\n" +
+            "    ... on ProcessingScreen {\n" +
+            "      asyncId\n" +
+            "    }\n" +
+            "    ... on RetiredAnnualIncomeScreen {\n" +
+            "      id\n" +
+            "    }\n" +
+            "    ... on RetryLaterScreen {\n" +
+            "      id\n" +
+            "    }\n" +
+            "    ... on SelfEmployedAnnualIncomeScreen {\n" +
+            "      id\n" +
+            "    }\n" +
+            "    ... on SetPinScreen {\n" +
+            "      id\n" +
+            "    }\n" +
+            "    ... on StudentAnnualIncomeScreen {\n" +
+            "      id\n" +
+            "    }\n" +
+            "    ... on UnemployedAnnualIncomeScreen {\n" +
+            "      id\n" +
+            "    }\n" +
+            "    ... on LinkHbcLoyaltyAccountScreen {\n" +
+            "      loyaltyAccountIdLastFour\n" +
+            "      points\n" +
+            "      tier\n" +
+            "      hbcFirstName\n" +
+            "      hbcLastNameInitial\n" +
+            "      loyaltyAccountAlreadyLinked\n" +
+            "    }\n" +
+            "  }\n" +
+            "}\n" +
+            "fragment StoreHBCCreditApplication on HbcInStoreCreditApplication {\n" +
+            "  __typename\n" +
+            "}\n" +
+            "fragment PhysicalAddressFields on ApplicationPhysicalAddress {\n" +
+            "  __typename\n" +
+            "  unitNumber\n" +
+            "  streetNumber\n" +
+            "  streetName\n" +
+            "  city\n" +
+            "  province\n" +
+            "  country\n" +
+            "  postal\n" +
+            "  neighborhood\n" +
+            "  coordinate {\n" +
+            "    __typename\n" +
+            "    lat\n" +
+            "    lng\n" +
+            "  }\n" +
+            "}"
+    );
+
+    public static final b.c.a.a.o OPERATION = new b.c.a.a.o() {
+        @Override
+        public String a() {
+            return "CreditCardApplicationVerifyPii";
+        }
+    };
+
+    public final CreditCardApplicationVerifyPiiVariables variables;
+
+    /**
+     * The same input reference is stored in the variables' field and in valueMap. Any later change
+     * to that object shows in both.
+     */
+    public CreditCardApplicationVerifyPiiMutation(PersonalInfoCacheKey input) {
+        b.c.a.a.v.o.a(input, "input == null");
+        variables = new CreditCardApplicationVerifyPiiVariables(input);
+    }
+
+    @Override
+    public b.c.a.a.o a() {
+        return OPERATION;
+    }
+
+    @Override
+    public String e() {
+        return OPERATION_DOCUMENT;
+    }
+
+    @Override
+    public b.c.a.a.n.b_2 g() {
+        return variables;
+    }
+
+    @Override
+    public m<CreditCardApplicationVerifyPiiMutation.CreditCardApplicationVerifyPiiData> d() {
+        return new CreditCardApplicationVerifyPiiMutation.CreditCardApplicationVerifyPiiData.CreditCardApplicationVerifyPiiDataMapper();
+    }
+
+    @Override
+    public Object f(
+            b.c.a.a.n.a data) {
+        return (CreditCardApplicationVerifyPiiMutation.CreditCardApplicationVerifyPiiData) data;
+    }
+
+    @Override
+    public String c() {
+        // This is a fixed literal and is not computed from OPERATION_DOCUMENT here, so editing the
+        // document does not change it.
+        return "8e3bfd5982526454cd751295fdc6df689bd396d21877b5c86aaee2af1e799a84";
+    }
+
+    @Override
+    public h2.j b(
+            boolean autoPersistQueries, boolean withQueryDocument, b.c.a.a.a scalarTypeAdapters) {
+        return b.c.a.a.v.h.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    public static final class CreditCardApplicationVerifyPiiVariables extends b.c.a.a.n.b_2 {
+        public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+        public final PersonalInfoCacheKey input;
+
+        public CreditCardApplicationVerifyPiiVariables(PersonalInfoCacheKey input) {
+            this.input = input;
+            this.valueMap.put("input", input);
+        }
+
+        @Override
+        public Map<String, Object> c() {
+            return Collections.unmodifiableMap(valueMap);
+        }
+
+        @Override
+        public f b() {
+            return new f() {
+                @Override
+                public void a(g writer) {
+                    // The key "input" must match $input in the document and the variableName bound
+                    // in FIELDS.
+                    writer.b("input", new PersonalInfoMarshaller(input));
+                }
+            };
+        }
+    }
+
+    /**
+     * Root data of the mutation, holding the single creditCardApplicationVerifyPii object.
+     */
+    public static class CreditCardApplicationVerifyPiiData implements b.c.a.a.n.a {
+        public static final r[] FIELDS;
+
+        static {
+            r[] fields = new r[1];
+            Map arguments = new LinkedHashMap<>(1);
+            // Binds the field argument to the operation variable "input". Renaming only one side
+            // breaks the binding.
+            Map inputArgument = new LinkedHashMap<>(2);
+            inputArgument.put("kind", "Variable");
+            inputArgument.put("variableName", "input");
+            arguments.put("input", Collections.unmodifiableMap(inputArgument));
+            fields[0] = r.g("creditCardApplicationVerifyPii", "creditCardApplicationVerifyPii",
+                    Collections.unmodifiableMap(arguments), false, Collections.emptyList());
+            FIELDS = fields;
+        }
+
+        public final CreditCardApplicationVerifyPii creditCardApplicationVerifyPii;
+
+        public transient volatile String cachedToString;
+
+        public transient volatile int cachedHashCode;
+
+        public transient volatile boolean hashCodeComputed;
+
+        public CreditCardApplicationVerifyPiiData(CreditCardApplicationVerifyPii creditCardApplicationVerifyPii) {
+            // equals and hashCode dereference this field without a guard, so it must never be
+            // null.
+            b.c.a.a.v.o.a(creditCardApplicationVerifyPii, "creditCardApplicationVerifyPii == null");
+            this.creditCardApplicationVerifyPii = creditCardApplicationVerifyPii;
+        }
+
+        @Override
+        public String toString() {
+            // Built once, so the string reflects the nested object's toString as it was at the
+            // first call.
+            if (this.cachedToString == null) {
+                this.cachedToString = new StringBuilder("Data{")
+                        .append("creditCardApplicationVerifyPii=").append(this.creditCardApplicationVerifyPii)
+                        .append("}")
+                        .toString();
+            }
+            return this.cachedToString;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof CreditCardApplicationVerifyPiiData) {
+                CreditCardApplicationVerifyPiiData that = (CreditCardApplicationVerifyPiiData) o;
+                return this.creditCardApplicationVerifyPii.equals(that.creditCardApplicationVerifyPii);
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            // The value is stored before the flag. Both are volatile, so a thread that sees the
+            // flag set also sees the value. The result is 1000003 ^ the nested object's hash.
+            if (!this.hashCodeComputed) {
+                int h = 1000003;
+                h ^= this.creditCardApplicationVerifyPii.hashCode();
+                this.cachedHashCode = h;
+                this.hashCodeComputed = true;
+            }
+            return this.cachedHashCode;
+        }
+
+        public static final class CreditCardApplicationVerifyPiiDataMapper implements m {
+            /**
+             * Created once per data mapper and reused for every read made through it.
+             */
+            public final CreditCardApplicationVerifyPii.CreditCardApplicationVerifyPiiMapper creditCardApplicationVerifyPiiFieldMapper = new CreditCardApplicationVerifyPii.CreditCardApplicationVerifyPiiMapper();
+
+            @Override
+            public Object a(n reader) {
+                final CreditCardApplicationVerifyPii creditCardApplicationVerifyPii = reader.f(FIELDS[0], new n.c<CreditCardApplicationVerifyPii>() {
+                    @Override
+                    public CreditCardApplicationVerifyPii a(n reader) {
+                        return creditCardApplicationVerifyPiiFieldMapper.a(reader);
+                    }
+                });
+                return new CreditCardApplicationVerifyPiiData(creditCardApplicationVerifyPii);
+            }
+        }
+    }
+
+    /**
+     * Object returned by creditCardApplicationVerifyPii. Both members must be non-null, since
+     * equals and hashCode use them without guards.
+     */
+    public static class CreditCardApplicationVerifyPii {
+        /**
+         * The mapper reads these by index: 0 is __typename and 1 is the nested application.
+         * Reordering the array breaks those reads.
+         */
+        public static final r[] FIELDS = new r[] {
+                r.h("__typename", "__typename", null, false, Collections.emptyList()),
+                r.g("creditCardApplication", "creditCardApplication", null, false, Collections.emptyList())
+        };
+
+        public final String __typename;
+
+        public final CreditCardApplication creditCardApplication;
+
+        public transient volatile String cachedToString;
+
+        public transient volatile int cachedHashCode;
+
+        public transient volatile boolean hashCodeComputed;
+
+        public CreditCardApplicationVerifyPii(String __typename, CreditCardApplication creditCardApplication) {
+            b.c.a.a.v.o.a(__typename, "__typename == null");
+            this.__typename = __typename;
+            b.c.a.a.v.o.a(creditCardApplication, "creditCardApplication == null");
+            this.creditCardApplication = creditCardApplication;
+        }
+
+        @Override
+        public String toString() {
+            if (this.cachedToString == null) {
+                this.cachedToString = new StringBuilder("CreditCardApplicationVerifyPii{")
+                        .append("__typename=").append(this.__typename).append(", ")
+                        .append("creditCardApplication=").append(this.creditCardApplication)
+                        .append("}")
+                        .toString();
+            }
+            return this.cachedToString;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof CreditCardApplicationVerifyPii) {
+                CreditCardApplicationVerifyPii that = (CreditCardApplicationVerifyPii) o;
+                return this.__typename.equals(that.__typename)
+                        && this.creditCardApplication.equals(that.creditCardApplication);
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.hashCodeComputed) {
+                // Computes h = ((1000003 ^ typenameHash) * 1000003) ^ applicationHash. Int
+                // multiplication wraps on overflow, which is harmless for a hash. The field order
+                // matters, but equal objects still hash alike because both use the same order.
+                int h = 1000003;
+                h ^= this.__typename.hashCode();
+                h *= 1000003;
+                h ^= this.creditCardApplication.hashCode();
+                this.cachedHashCode = h;
+                this.hashCodeComputed = true;
+            }
+            return this.cachedHashCode;
+        }
+
+        public static final class CreditCardApplicationVerifyPiiMapper implements m<CreditCardApplicationVerifyPii> {
+            public final CreditCardApplication.CreditCardApplicationMapper creditCardApplicationFieldMapper = new CreditCardApplication.CreditCardApplicationMapper();
+
+            @Override
+            public CreditCardApplicationVerifyPii a(n reader) {
+                // Fields are read in the same order they appear in FIELDS.
+                final String __typename = reader.d(FIELDS[0]);
+                final CreditCardApplication creditCardApplication = reader.f(FIELDS[1], new n.c<CreditCardApplication>() {
+                    @Override
+                    public CreditCardApplication a(n reader) {
+                        return creditCardApplicationFieldMapper.a(reader);
+                    }
+                });
+                return new CreditCardApplicationVerifyPii(__typename, creditCardApplication);
+            }
+        }
+    }
+
+    /**
+     * Object under creditCardApplication: its __typename plus the fragment data parsed from the
+     * same response level.
+     */
+    public static class CreditCardApplication {
+        public static final r[] FIELDS = new r[] {
+                r.h("__typename", "__typename", null, false, Collections.emptyList()),
+                r.h("__typename", "__typename", null, false, Collections.emptyList())
+        };
+
+        public final String __typename;
+
+        public final CreditCardApplicationFragments fragments;
+
+        public transient volatile String cachedToString;
+
+        public transient volatile int cachedHashCode;
+
+        public transient volatile boolean hashCodeComputed;
+
+        /**
+         * equals and hashCode use both members without guards, so neither may be null.
+         */
+        public CreditCardApplication(String __typename, CreditCardApplicationFragments fragments) {
+            b.c.a.a.v.o.a(__typename, "__typename == null");
+            this.__typename = __typename;
+            b.c.a.a.v.o.a(fragments, "fragments == null");
+            this.fragments = fragments;
+        }
+
+        @Override
+        public String toString() {
+            if (this.cachedToString == null) {
+                this.cachedToString = new StringBuilder("CreditCardApplication{")
+                        .append("__typename=").append(this.__typename).append(", ")
+                        .append("fragments=").append(this.fragments)
+                        .append("}")
+                        .toString();
+            }
+            return this.cachedToString;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof CreditCardApplication) {
+                CreditCardApplication that = (CreditCardApplication) o;
+                return this.__typename.equals(that.__typename)
+                        && this.fragments.equals(that.fragments);
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.hashCodeComputed) {
+                int h = 1000003;
+                h ^= this.__typename.hashCode();
+                h *= 1000003;
+                h ^= this.fragments.hashCode();
+                this.cachedHashCode = h;
+                this.hashCodeComputed = true;
+            }
+            return this.cachedHashCode;
+        }
+
+        public static final class CreditCardApplicationMapper implements m<CreditCardApplication> {
+            public final CreditCardApplicationFragments.CreditCardApplicationFragmentsMapper creditCardApplicationFragmentsFieldMapper = new CreditCardApplicationFragments.CreditCardApplicationFragmentsMapper();
+
+            @Override
+            public CreditCardApplication a(n reader) {
+                final String __typename = reader.d(FIELDS[0]);
+                // The fragment mapper gets this same reader, not a nested one, because the
+                // fragment's fields sit on the same response object as __typename.
+                final CreditCardApplicationFragments creditCardApplicationFragments = creditCardApplicationFragmentsFieldMapper.a(reader);
+                return new CreditCardApplication(__typename, creditCardApplicationFragments);
+            }
+        }
+
+        /**
+         * Wraps the app.account.CreditCardApplication parsed from the ...CreditCardApplication
+         * spread. It must be non-null, since equals and hashCode dereference it.
+         */
+        public static class CreditCardApplicationFragments {
+            public final app.account.CreditCardApplication creditCardApplication;
+
+            public transient volatile String cachedToString;
+
+            public transient volatile int cachedHashCode;
+
+            public transient volatile boolean hashCodeComputed;
+
+            public CreditCardApplicationFragments(app.account.CreditCardApplication creditCardApplication) {
+                b.c.a.a.v.o.a(creditCardApplication, "creditCardApplication == null");
+                this.creditCardApplication = creditCardApplication;
+            }
+
+            @Override
+            public String toString() {
+                if (this.cachedToString == null) {
+                    this.cachedToString = new StringBuilder("Fragments{")
+                            .append("creditCardApplication=").append(this.creditCardApplication)
+                            .append("}")
+                            .toString();
+                }
+                return this.cachedToString;
+            }
+
+            @Override
+            public boolean equals(Object o) {
+                if (o == this) {
+                    return true;
+                }
+                if (o instanceof CreditCardApplicationFragments) {
+                    CreditCardApplicationFragments that = (CreditCardApplicationFragments) o;
+                    return this.creditCardApplication.equals(that.creditCardApplication);
+                }
+                return false;
+            }
+
+            @Override
+            public int hashCode() {
+                if (!this.hashCodeComputed) {
+                    int h = 1000003;
+                    h ^= this.creditCardApplication.hashCode();
+                    this.cachedHashCode = h;
+                    this.hashCodeComputed = true;
+                }
+                return this.cachedHashCode;
+            }
+
+            public static final class CreditCardApplicationFragmentsMapper implements m<CreditCardApplicationFragments> {
+                /**
+                 * Keyed on __typename, the same response key as the enclosing FIELDS[0].
+                 */
+                public static final r[] FIELDS = new r[] {
+                        r.d("__typename", "__typename", Collections.emptyList())
+                };
+
+                /**
+                 * Created once with this fragments mapper and reused for each read.
+                 */
+                public final app.account.CreditCardApplication.CreditCardApplicationMapper creditCardApplicationMapper = new app.account.CreditCardApplication.CreditCardApplicationMapper();
+
+                @Override
+                public CreditCardApplicationFragments a(n reader) {
+                    final app.account.CreditCardApplication creditCardApplication = reader.e(FIELDS[0], new n.c<app.account.CreditCardApplication>() {
+                        @Override
+                        public app.account.CreditCardApplication a(n reader) {
+                            return creditCardApplicationMapper.a(reader);
+                        }
+                    });
+                    return new CreditCardApplicationFragments(creditCardApplication);
+                }
+            }
+        }
+    }
+}

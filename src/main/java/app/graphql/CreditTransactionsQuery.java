@@ -1,0 +1,577 @@
+package app.graphql;
+
+import app.graphql.type.CustomType;
+import app.graphql.type.QueryInput;
+import app.graphql.type.QueryInputMarshaller;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class CreditTransactionsQuery implements b.c.a.a.p<CreditTransactionsQuery.Data, CreditTransactionsQuery.Data, CreditTransactionsQuery.Variables> {
+  /**
+   * Each field selected here appears again in the FIELDS array of the class that reads it: user,
+   * creditAccount, transactions and __typename. Changing the selection needs matching changes
+   * there.
+   */
+  public static final String QUERY_DOCUMENT = b.c.a.a.v.k.a(
+    "query CreditTransactions($inputID: ObjectID!, $inputQuery: EdgeQueryInput!) {\n"
+      + "  user {\n"
+      + "    __typename\n"
+      + "    creditAccount(id: $inputID) {\n"
+      + "      __typename\n"
+      + "      transactions(query: $inputQuery) {\n"
+      + "        __typename\n"
+      + "        ...Transactions\n"
+      + "      }\n"
+      + "    }\n"
+      + "  }\n"
+      + "}\n"
+      + "fragment Transactions on TransactionList {\n"
+      + "  __typename\n"
+      + "  hasNextPage\n"
+      + "  cursor\n"
+      + "  edges {\n"
+      + "    __typename\n"
+      + "    ...TransactionInfo\n"
+      + "  }\n"
+      + "}\n"
+      + "fragment TransactionInfo on Transaction {\n"
+      + "  __typename\n"
+      + "  id\n"
+      + "  description\n"
+      + "  currency\n"
+      + "  type\n"
+      + "  status\n"
+      + "  category\n"
+      + "  accountType\n"
+      + "  logoUrl\n"
+      + "  offerProgressEntries {\n"
+      + "    __typename\n"
+      + "  }\n"
+      + "  merchantDetails {\n"
+      + "    __typename\n"
+      + "    description\n"
+      + "    category\n"
+      + "    logoUrl\n"
+      + "  }\n"
+      + "  sourceInformation {\n"
+      + "    __typename\n"
+      + "    friendlyName\n"
+      + "  }\n"
+      + "  amountCents\n"
+      + "  originalAmountCents\n"
+      + "  completedAt\n"
+      + "  authorizationProcessedAt\n"
+      + "  redemptions {\n"
+      + "    __typename\n"
+      + "    totalCount\n"
+      + "    totalRedeemed\n"
+      + "  }\n"
+      + "  cashbackDetails {\n"
+      + "    __typename\n"
+      + "    cashbackAmountCents\n"
+      + "    cashbackRate\n"
+      + "  }\n"
+      + "}");
+
+  public static final b.c.a.a.o OPERATION = new b.c.a.a.o() {
+    @Override
+    public String a() {
+      // Matches the name after "query" in QUERY_DOCUMENT.
+      return "CreditTransactions";
+    }
+  };
+
+  public final Variables variables;
+
+  public CreditTransactionsQuery(String inputID, QueryInput inputQuery) {
+    b.c.a.a.v.o.a(inputID, "inputID == null");
+    b.c.a.a.v.o.a(inputQuery, "inputQuery == null");
+    variables = new Variables(inputID, inputQuery);
+  }
+
+  @Override
+  public b.c.a.a.o a() {
+    return OPERATION;
+  }
+
+  @Override
+  public h2.j b(boolean autoPersistQueries, boolean useHttpGetMethod,
+                                             b.c.a.a.a scalarTypeAdapters) {
+    return b.c.a.a.v.h.a(this, autoPersistQueries, useHttpGetMethod, scalarTypeAdapters);
+  }
+
+  @Override
+  public b.c.a.a.v.m<Data> d() {
+    return new Data.DataMapper();
+  }
+
+  @Override
+  public String e() {
+    return QUERY_DOCUMENT;
+  }
+
+  @Override
+  public Data f(Data data) {
+    return data;
+  }
+
+  @Override
+  public Variables g() {
+    return variables;
+  }
+
+  @Override
+  public String c() {
+    // A literal, not derived from QUERY_DOCUMENT at run time, so editing the document text leaves
+    // this value unchanged.
+    return "d70ed7e3904ee5437ef8833ce3a8c45af066cf96d1812260a1f1fcbf685cc1cf";
+  }
+
+  public static final class Variables extends b.c.a.a.n.b_2 {
+    public final String inputID;
+
+    public final QueryInput inputQuery;
+
+    /**
+     * LinkedHashMap keeps inputID ahead of inputQuery. transient keeps the map out of Java
+     * serialization, while the final fields it duplicates stay in.
+     */
+    public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+    public Variables(String inputID, QueryInput inputQuery) {
+      this.inputID = inputID;
+      this.inputQuery = inputQuery;
+      valueMap.put("inputID", inputID);
+      valueMap.put("inputQuery", inputQuery);
+    }
+
+    @Override
+    public b.c.a.a.v.f b() {
+      return new b.c.a.a.v.f() {
+        @Override
+        public void a(b.c.a.a.v.g writer) {
+          // Same order as valueMap. inputID is written as the OBJECTID custom type, and inputQuery
+          // goes through its own marshaller.
+          writer.d("inputID", CustomType.OBJECTID, inputID);
+          writer.b("inputQuery", new QueryInputMarshaller(inputQuery));
+        }
+      };
+    }
+
+    @Override
+    public Map<String, Object> c() {
+      // Callers get a read-only view. The map is filled only in the constructor.
+      return Collections.unmodifiableMap(valueMap);
+    }
+  }
+
+  public static class Data implements b.c.a.a.n.a {
+    public static final b.c.a.a.r[] FIELDS = new b.c.a.a.r[] {
+      b.c.a.a.r.g("user", "user", null, false, Collections.emptyList())
+    };
+
+    public final User2 user;
+
+    public transient volatile String cachedToString;
+
+    public transient volatile int cachedHashCode;
+
+    public transient volatile boolean hashCodeComputed;
+
+    public Data(User2 user) {
+      this.user = b.c.a.a.v.o.a(user, "user == null");
+    }
+
+    @Override
+    public String toString() {
+      // Several threads may build the string at once. user is final, so every build gives the same
+      // text and any write that lands is correct.
+      if (cachedToString == null) {
+        cachedToString = "Data{"
+          + "user=" + user
+          + "}";
+      }
+      return cachedToString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      // Uses instanceof, so an instance of a Data subclass with an equal user also compares equal.
+      if (o instanceof Data) {
+        Data that = (Data) o;
+        return this.user.equals(that.user);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      // Racing threads may each compute the hash. The inputs are final fields, so all of them
+      // store the same value.
+      if (!hashCodeComputed) {
+        int h = 1;
+        // Worked example: h = (1 * 1000003) ^ user.hashCode(). In the two-field classes the result
+        // is multiplied by 1000003 again before the next XOR, wrapping on int overflow.
+        h *= 1000003;
+        h ^= user.hashCode();
+        cachedHashCode = h;
+        // Written after cachedHashCode. Both are volatile, so a thread that sees the flag true
+        // also sees the stored hash. Swapping the two writes could let another thread return 0
+        // before the hash is stored.
+        hashCodeComputed = true;
+      }
+      return cachedHashCode;
+    }
+
+    public static final class DataMapper implements b.c.a.a.v.m {
+      /**
+       * One mapper per DataMapper, reused for every response it reads.
+       */
+      public final User2.UserMapper userFieldMapper = new User2.UserMapper();
+
+      @Override
+      public Object a(b.c.a.a.v.n reader) {
+        app.graphql.CreditTransactionsQuery.User2 user = reader.f(FIELDS[0], new b.c.a.a.v.n.c<User2>() {
+          @Override
+          public User2 a(b.c.a.a.v.n reader) {
+            return userFieldMapper.a(reader);
+          }
+        });
+        return new Data(user);
+      }
+    }
+  }
+
+  public static class User2 {
+    public static final b.c.a.a.r[] FIELDS;
+
+    static {
+      b.c.a.a.r[] fields = new b.c.a.a.r[2];
+      fields[0] = b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList());
+      // creditAccount takes its id argument from the inputID variable
+      Map<String, Object> arguments = new LinkedHashMap<>(1);
+      Map<String, Object> idVariable = new LinkedHashMap<>(2);
+      idVariable.put("kind", "Variable");
+      // Must equal the "inputID" key in Variables.valueMap and $inputID in QUERY_DOCUMENT.
+      // Renaming it in only one place breaks the binding.
+      idVariable.put("variableName", "inputID");
+      arguments.put("id", Collections.unmodifiableMap(idVariable));
+      fields[1] = b.c.a.a.r.g("creditAccount", "creditAccount", Collections.unmodifiableMap(arguments), false,
+        Collections.emptyList());
+      FIELDS = fields;
+    }
+
+    public final String typename;
+
+    public final CreditAccount creditAccount;
+
+    public transient volatile String cachedToString;
+
+    public transient volatile int cachedHashCode;
+
+    public transient volatile boolean hashCodeComputed;
+
+    public User2(String typename, CreditAccount creditAccount) {
+      this.typename = b.c.a.a.v.o.a(typename, "__typename == null");
+      this.creditAccount = b.c.a.a.v.o.a(creditAccount, "creditAccount == null");
+    }
+
+    @Override
+    public String toString() {
+      if (cachedToString == null) {
+        // The label is "User", the GraphQL type name, not the Java class name.
+        cachedToString = "User{"
+          + "__typename=" + typename + ", "
+          + "creditAccount=" + creditAccount
+          + "}";
+      }
+      return cachedToString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof User2) {
+        User2 that = (User2) o;
+        return this.typename.equals(that.typename)
+         && this.creditAccount.equals(that.creditAccount);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!hashCodeComputed) {
+        int h = 1;
+        h *= 1000003;
+        h ^= typename.hashCode();
+        h *= 1000003;
+        h ^= creditAccount.hashCode();
+        cachedHashCode = h;
+        hashCodeComputed = true;
+      }
+      return cachedHashCode;
+    }
+
+    public static final class UserMapper implements b.c.a.a.v.m<User2> {
+      public final CreditAccount.CreditAccountMapper creditAccountFieldMapper = new CreditAccount.CreditAccountMapper();
+
+      @Override
+      public User2 a(b.c.a.a.v.n reader) {
+        // FIELDS[0] is __typename and FIELDS[1] is creditAccount. Reordering the array without
+        // changing these indices makes the mapper read the wrong field.
+        final String typename = reader.d(FIELDS[0]);
+        final CreditAccount creditAccount = reader.f(FIELDS[1], new b.c.a.a.v.n.c<CreditAccount>() {
+          @Override
+          public CreditAccount a(b.c.a.a.v.n reader) {
+            return creditAccountFieldMapper.a(reader);
+          }
+        });
+        return new User2(typename, creditAccount);
+      }
+    }
+  }
+
+  public static class CreditAccount {
+    public static final b.c.a.a.r[] FIELDS;
+
+    static {
+      b.c.a.a.r[] fields = new b.c.a.a.r[2];
+      fields[0] = b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList());
+      // transactions takes its query argument from the inputQuery variable
+      Map<String, Object> arguments = new LinkedHashMap<>(1);
+      Map<String, Object> queryVariable = new LinkedHashMap<>(2);
+      queryVariable.put("kind", "Variable");
+      // Must equal the "inputQuery" key in Variables.valueMap and $inputQuery in QUERY_DOCUMENT.
+      queryVariable.put("variableName", "inputQuery");
+      arguments.put("query", Collections.unmodifiableMap(queryVariable));
+      fields[1] = b.c.a.a.r.g("transactions", "transactions", Collections.unmodifiableMap(arguments), false,
+        Collections.emptyList());
+      FIELDS = fields;
+    }
+
+    public final String typename;
+
+    public final Transactions transactions;
+
+    public transient volatile String cachedToString;
+
+    public transient volatile int cachedHashCode;
+
+    public transient volatile boolean hashCodeComputed;
+
+    public CreditAccount(String typename, Transactions transactions) {
+      this.typename = b.c.a.a.v.o.a(typename, "__typename == null");
+      this.transactions = b.c.a.a.v.o.a(transactions, "transactions == null");
+    }
+
+    @Override
+    public String toString() {
+      if (cachedToString == null) {
+        cachedToString = "CreditAccount{"
+          + "__typename=" + typename + ", "
+          + "transactions=" + transactions
+          + "}";
+      }
+      return cachedToString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof CreditAccount) {
+        CreditAccount that = (CreditAccount) o;
+        return this.typename.equals(that.typename)
+         && this.transactions.equals(that.transactions);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!hashCodeComputed) {
+        int h = 1;
+        h *= 1000003;
+        h ^= typename.hashCode();
+        h *= 1000003;
+        h ^= transactions.hashCode();
+        cachedHashCode = h;
+        hashCodeComputed = true;
+      }
+      return cachedHashCode;
+    }
+
+    public static final class CreditAccountMapper implements b.c.a.a.v.m<CreditAccount> {
+      public final Transactions.TransactionsMapper transactionsFieldMapper = new Transactions.TransactionsMapper();
+
+      @Override
+      public CreditAccount a(b.c.a.a.v.n reader) {
+        // FIELDS[0] is __typename and FIELDS[1] is transactions, following the order set in the
+        // static block.
+        final String typename = reader.d(FIELDS[0]);
+        final Transactions transactions = reader.f(FIELDS[1], new b.c.a.a.v.n.c<Transactions>() {
+          @Override
+          public Transactions a(b.c.a.a.v.n reader) {
+            return transactionsFieldMapper.a(reader);
+          }
+        });
+        return new CreditAccount(typename, transactions);
+      }
+    }
+  }
+
+  public static class Transactions {
+    public static final b.c.a.a.r[] FIELDS = new b.c.a.a.r[] {
+      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
+      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList())
+    };
+
+    public final String typename;
+
+    public final Fragments fragments;
+
+    public transient volatile String cachedToString;
+
+    public transient volatile int cachedHashCode;
+
+    public transient volatile boolean hashCodeComputed;
+
+    public Transactions(String typename, Fragments fragments) {
+      this.typename = b.c.a.a.v.o.a(typename, "__typename == null");
+      this.fragments = b.c.a.a.v.o.a(fragments, "fragments == null");
+    }
+
+    @Override
+    public String toString() {
+      if (cachedToString == null) {
+        cachedToString = "Transactions{"
+          + "__typename=" + typename + ", "
+          + "fragments=" + fragments
+          + "}";
+      }
+      return cachedToString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Transactions) {
+        Transactions that = (Transactions) o;
+        return this.typename.equals(that.typename)
+         && this.fragments.equals(that.fragments);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!hashCodeComputed) {
+        int h = 1;
+        h *= 1000003;
+        h ^= typename.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
+        cachedHashCode = h;
+        hashCodeComputed = true;
+      }
+      return cachedHashCode;
+    }
+
+    public static final class TransactionsMapper implements b.c.a.a.v.m<Transactions> {
+      public final Fragments.FragmentsMapper fragmentsFieldMapper = new Fragments.FragmentsMapper();
+
+      @Override
+      public Transactions a(b.c.a.a.v.n reader) {
+        final String typename = reader.d(FIELDS[0]);
+        // There is no field lookup here. The ...Transactions spread sits inside the same
+        // selection, so the fragment reads its fields from this reader, at the same level as
+        // __typename.
+        final Fragments fragments = fragmentsFieldMapper.a(reader);
+        return new Transactions(typename, fragments);
+      }
+    }
+
+    public static class Fragments {
+      /**
+       * Fully qualified because this class is nested in a class that is also called Transactions.
+       * This field holds the app.account type, not the enclosing one.
+       */
+      public final app.account.Transactions transactions;
+
+      public transient volatile String cachedToString;
+
+      public transient volatile int cachedHashCode;
+
+      public transient volatile boolean hashCodeComputed;
+
+      public Fragments(app.account.Transactions transactions) {
+        this.transactions = b.c.a.a.v.o.a(transactions, "transactions == null");
+      }
+
+      @Override
+      public String toString() {
+        if (cachedToString == null) {
+          cachedToString = "Fragments{"
+            + "transactions=" + transactions
+            + "}";
+        }
+        return cachedToString;
+      }
+
+      @Override
+      public boolean equals(Object o) {
+        if (o == this) {
+          return true;
+        }
+        if (o instanceof Fragments) {
+          Fragments that = (Fragments) o;
+          return this.transactions.equals(that.transactions);
+        }
+        return false;
+      }
+
+      @Override
+      public int hashCode() {
+        if (!hashCodeComputed) {
+          int h = 1;
+          h *= 1000003;
+          h ^= transactions.hashCode();
+          cachedHashCode = h;
+          hashCodeComputed = true;
+        }
+        return cachedHashCode;
+      }
+
+      public static final class FragmentsMapper implements b.c.a.a.v.m<Fragments> {
+        public final app.account.Transactions.TransactionsMapper transactionsFieldMapper = new app.account.Transactions.TransactionsMapper();
+
+        public static final b.c.a.a.r[] FIELDS = {
+          b.c.a.a.r.d("__typename", "__typename", Collections.emptyList())
+        };
+
+        @Override
+        public Fragments a(b.c.a.a.v.n reader) {
+          // Reads through this mapper's own FIELDS[0], not through the FIELDS array of the outer
+          // Transactions.
+          app.account.Transactions transactions = reader.e(FIELDS[0], new b.c.a.a.v.n.c<app.account.Transactions>() {
+            @Override
+            public app.account.Transactions a(b.c.a.a.v.n reader) {
+              return transactionsFieldMapper.a(reader);
+            }
+          });
+          return new Fragments(transactions);
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,16 @@
+package app.graphql;
+
+/**
+ * Hands each read to delegate.fieldMapper, so delegate must be non-null when a() runs.
+ */
+public class DelegatingFieldResolver implements b.c.a.a.v.n.c {
+  public final DelegatingOperation.Response.Mapper delegate;
+
+  public DelegatingFieldResolver(DelegatingOperation.Response.Mapper delegate) {
+    this.delegate = delegate;
+  }
+
+  @Override public Object a(b.c.a.a.v.n reader) {
+    return delegate.fieldMapper.a(reader);
+  }
+}

@@ -1,0 +1,369 @@
+package app.graphql;
+
+import app.graphql.type.RecipientType;
+import app.graphql.type.TransferContactId;
+import app.graphql.type.TransferContactIdSerializer;
+import app.context.a;
+import app.context.n;
+import app.context.o;
+import app.context.r;
+import b.c.a.a.v.f;
+import b.c.a.a.v.g;
+import b.c.a.a.v.h;
+import b.c.a.a.v.k;
+import b.c.a.a.v.m;
+import h2.j;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Deletes a single contact.
+ */
+@SuppressWarnings("all")
+public final class DeleteContactMutation implements b.c.a.a.m {
+  /**
+   * This selection must match the FIELDS arrays of DeleteContactData, DeleteTransferContact and
+   * TransferContact. The mappers read only those entries, so a field added to the document alone
+   * is never read.
+   */
+  public static final String OPERATION_DOCUMENT = k.a(
+    "mutation DeleteContact($input: DeleteTransferContactInput!) {\n"
+      + "  deleteTransferContact(input: $input) {\n"
+      + "    __typename\n"
+      + "    transferContact {\n"
+      + "      __typename\n"
+      + "      type\n"
+      + "    }\n"
+      + "  }\n"
+      + "}"
+  );
+
+  public static final o OPERATION_NAME = new o() {
+    @Override
+    public String a() {
+      return "DeleteContact";
+    }
+  };
+
+  /**
+   * Built once in the constructor. It holds only the input variable that the document declares as
+   * $input.
+   */
+  public final DeleteContactVariables variables;
+
+  public DeleteContactMutation(TransferContactId input) {
+    b.c.a.a.v.o.a(input, "input == null");
+    variables = new DeleteContactVariables(input);
+  }
+
+  @Override public o a() {
+    return OPERATION_NAME;
+  }
+
+  @Override public j b(boolean cacheHeaders,
+      boolean autoPersistQueries, a cacheKeyResolver) {
+    return h.a(this, cacheHeaders, autoPersistQueries, cacheKeyResolver);
+  }
+
+  @Override
+  public m<DeleteContactData> d() {
+    return new DeleteContactData.DeleteContactDataMapper();
+  }
+
+  @Override public String e() {
+    return OPERATION_DOCUMENT;
+  }
+
+  @Override
+  public Object f(n.a data) {
+    return (DeleteContactData) data;
+  }
+
+  @Override public String c() {
+    // Returned verbatim. It is a fixed literal and is not computed from OPERATION_DOCUMENT here.
+    return "1d4aeab08e05165939004350362989344580226ac06be062e2b904377d7af4cd";
+  }
+
+  @Override public n.b_2 g() {
+    return variables;
+  }
+
+  @SuppressWarnings("WeakerAccess")
+  public static final class DeleteContactVariables extends n.b_2 {
+    /**
+     * Insertion-ordered, and transient so Java serialization skips it. c() hands out an
+     * unmodifiable view rather than a copy, so callers see later puts but cannot add their own.
+     */
+    public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+    public final TransferContactId input;
+
+    public DeleteContactVariables(TransferContactId input) {
+      this.input = input;
+      // The key must equal the document's variable name, $input without the dollar sign.
+      this.valueMap.put("input", input);
+    }
+
+    @Override
+    public f b() {
+      return new f() {
+        @Override
+        public void a(g writer) {
+          // This constructor does not check input. A null one therefore fails here with
+          // NullPointerException when the variables are written, not when they are built.
+          Objects.requireNonNull(input);
+          writer.b("input", new TransferContactIdSerializer(input));
+        }
+      };
+    }
+
+    @Override
+    public Map<String, Object> c() {
+      return Collections.unmodifiableMap(valueMap);
+    }
+  }
+
+  @SuppressWarnings("WeakerAccess")
+  public static class DeleteContactData implements n.a {
+    public static final r[] FIELDS;
+
+    static {
+      // This is the argument of deleteTransferContact as a reference to the variable named input,
+      // matching deleteTransferContact(input: $input). Each map is wrapped unmodifiable before it
+      // is shared.
+      r[] fields = new r[1];
+      Map arguments = new LinkedHashMap<>(1);
+      Map inputArgument = new LinkedHashMap<>(2);
+      inputArgument.put("kind", "Variable");
+      inputArgument.put("variableName", "input");
+      arguments.put("input", Collections.unmodifiableMap(inputArgument));
+      fields[0] = r.g("deleteTransferContact", "deleteTransferContact", Collections.unmodifiableMap(arguments),
+          false, Collections.emptyList());
+      FIELDS = fields;
+    }
+
+    public final DeleteTransferContact deleteTransferContact;
+
+    public transient volatile String cachedToString;
+
+    public transient volatile int cachedHashCode;
+
+    public transient volatile boolean hashCodeComputed;
+
+    public DeleteContactData(DeleteTransferContact deleteTransferContact) {
+      b.c.a.a.v.o.a(deleteTransferContact, "deleteTransferContact == null");
+      this.deleteTransferContact = deleteTransferContact;
+    }
+
+    @Override public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof DeleteContactData) {
+        DeleteContactData that = (DeleteContactData) o;
+        return this.deleteTransferContact.equals(that.deleteTransferContact);
+      }
+      return false;
+    }
+
+    @Override public int hashCode() {
+      // Computed once and then cached. With one field the result is 1000003 ^
+      // deleteTransferContact.hashCode(); a field hash of 0 gives 1000003.
+      if (!hashCodeComputed) {
+        int h = 1;
+        h *= 1000003;
+        h ^= deleteTransferContact.hashCode();
+        // The hash is stored before the flag. Both are volatile, so a thread that sees
+        // hashCodeComputed true also sees the stored hash.
+        cachedHashCode = h;
+        hashCodeComputed = true;
+      }
+      return cachedHashCode;
+    }
+
+    @Override
+    public String toString() {
+      // Built once per instance. Two threads may both build it on the first call, but they get
+      // equal strings because the fields are final.
+      if (cachedToString == null) {
+        cachedToString = "Data{"
+          + "deleteTransferContact=" + deleteTransferContact
+          + "}";
+      }
+      return cachedToString;
+    }
+
+    public static final class DeleteContactDataMapper implements m {
+      public final DeleteTransferContact.DeleteTransferContactMapper deleteTransferContactMapper = new DeleteTransferContact.DeleteTransferContactMapper();
+
+      @Override
+      public Object a(b.c.a.a.v.n reader) {
+        // Index 0 must stay the deleteTransferContact entry built in the static block.
+        final DeleteTransferContact deleteTransferContact = reader.f(FIELDS[0], new DeleteTransferContactReader(this));
+        return new DeleteContactData(deleteTransferContact);
+      }
+    }
+  }
+
+  @SuppressWarnings("WeakerAccess")
+  public static class DeleteTransferContact {
+    public static final r[] FIELDS = new r[] {
+      r.h("__typename", "__typename", null, false, Collections.emptyList()),
+
+      r.g("transferContact", "transferContact", null, false, Collections.emptyList())
+    };
+
+    public final String typename;
+
+    public final TransferContact transferContact;
+
+    public transient volatile String cachedToString;
+
+    public transient volatile int cachedHashCode;
+
+    public transient volatile boolean hashCodeComputed;
+
+    public DeleteTransferContact(String typename, TransferContact transferContact) {
+      b.c.a.a.v.o.a(typename, "__typename == null");
+      this.typename = typename;
+      b.c.a.a.v.o.a(transferContact, "transferContact == null");
+      this.transferContact = transferContact;
+    }
+
+    @Override public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof DeleteTransferContact) {
+        DeleteTransferContact that = (DeleteTransferContact) o;
+        return this.typename.equals(that.typename)
+         && this.transferContact.equals(that.transferContact);
+      }
+      return false;
+    }
+
+    @Override public int hashCode() {
+      // Fields are mixed in declaration order: ((1000003 ^ typename hash) * 1000003) ^
+      // transferContact hash, wrapping on int overflow. Reordering the steps changes the value.
+      if (!hashCodeComputed) {
+        int h = 1;
+        h *= 1000003;
+        h ^= typename.hashCode();
+        h *= 1000003;
+        h ^= transferContact.hashCode();
+        cachedHashCode = h;
+        hashCodeComputed = true;
+      }
+      return cachedHashCode;
+    }
+
+    @Override
+    public String toString() {
+      if (cachedToString == null) {
+        cachedToString = "DeleteTransferContact{"
+          + "__typename=" + typename + ", "
+          + "transferContact=" + transferContact
+          + "}";
+      }
+      return cachedToString;
+    }
+
+    public static final class DeleteTransferContactMapper implements m<DeleteTransferContact> {
+      public final TransferContact.TransferContactMapper transferContactMapper = new TransferContact.TransferContactMapper();
+
+      @Override
+      public DeleteTransferContact a(b.c.a.a.v.n reader) {
+        final String typename = reader.d(FIELDS[0]);
+        // The callback reuses the mapper's transferContactMapper field instead of creating a
+        // mapper on every read.
+        final TransferContact transferContact = reader.f(FIELDS[1], new b.c.a.a.v.n.c<TransferContact>() {
+          @Override
+          public TransferContact a(b.c.a.a.v.n reader) {
+            return transferContactMapper.a(reader);
+          }
+        });
+        return new DeleteTransferContact(typename, transferContact);
+      }
+    }
+  }
+
+  @SuppressWarnings("WeakerAccess")
+  public static class TransferContact {
+    /**
+     * TransferContactMapper reads these by index, with 0 as __typename and 1 as type. Reordering
+     * the entries swaps what is read.
+     */
+    public static final r[] FIELDS = new r[] {
+      r.h("__typename", "__typename", null, false, Collections.emptyList()),
+
+      r.h("type", "type", null, false, Collections.emptyList())
+    };
+
+    public final String typename;
+
+    public final RecipientType type;
+
+    public transient volatile String cachedToString;
+
+    public transient volatile int cachedHashCode;
+
+    public transient volatile boolean hashCodeComputed;
+
+    public TransferContact(String typename, RecipientType type) {
+      b.c.a.a.v.o.a(typename, "__typename == null");
+      this.typename = typename;
+      b.c.a.a.v.o.a(type, "type == null");
+      this.type = type;
+    }
+
+    @Override public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof TransferContact) {
+        TransferContact that = (TransferContact) o;
+        return this.typename.equals(that.typename)
+         && this.type.equals(that.type);
+      }
+      return false;
+    }
+
+    @Override public int hashCode() {
+      if (!hashCodeComputed) {
+        int h = 1;
+        h *= 1000003;
+        h ^= typename.hashCode();
+        h *= 1000003;
+        h ^= type.hashCode();
+        cachedHashCode = h;
+        hashCodeComputed = true;
+      }
+      return cachedHashCode;
+    }
+
+    @Override
+    public String toString() {
+      if (cachedToString == null) {
+        cachedToString = "TransferContact{"
+          + "__typename=" + typename + ", "
+          + "type=" + type
+          + "}";
+      }
+      return cachedToString;
+    }
+
+    public static final class TransferContactMapper implements m<TransferContact> {
+      @Override
+      public TransferContact a(b.c.a.a.v.n reader) {
+        final String typename = reader.d(FIELDS[0]);
+        final String typeValue = reader.d(FIELDS[1]);
+        // A missing type stays null instead of being passed to safeValueOf. The constructor then
+        // receives null for type.
+        final RecipientType type = typeValue != null ? RecipientType.safeValueOf(typeValue) : null;
+        return new TransferContact(typename, type);
+      }
+    }
+  }
+}

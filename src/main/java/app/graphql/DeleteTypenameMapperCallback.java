@@ -1,0 +1,24 @@
+package app.graphql;
+
+import b.c.a.a.v.n;
+import java.util.Objects;
+
+public class DeleteTypenameMapperCallback implements n.c {
+
+    public final LogOutMutation.Data.DataMapper mapper;
+
+    public DeleteTypenameMapperCallback(LogOutMutation.Data.DataMapper mapper) {
+
+        this.mapper = mapper;
+    }
+
+    @Override
+    public Object a(n reader) {
+        // The nested mapper is only null-checked; its single field is read here directly.
+        Objects.requireNonNull(mapper.logoutMapper);
+        // Builds Logout from Logout.FIELDS[0] alone, so that entry must stay first and match its
+        // single constructor argument.
+        String value = reader.d(LogOutMutation.Logout.FIELDS[0]);
+        return new LogOutMutation.Logout(value);
+    }
+}

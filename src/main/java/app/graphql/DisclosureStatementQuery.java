@@ -1,0 +1,539 @@
+package app.graphql;
+
+import app.graphql.type.CustomType;
+import app.context.o;
+import app.context.p;
+import app.context.r;
+import b.c.a.a.v.m;
+import b.c.a.a.v.n;
+import java.util.Arrays;
+import java.util.Collections;
+
+/**
+ * Query for the disclosure agreement PDF of the user's credit card application. The application
+ * comes back as one of two fragment types, or as a bare __typename.
+ */
+public final class DisclosureStatementQuery implements p {
+    /**
+     * Each inline fragment selects legalAgreements on its own, so each has its own class and
+     * mapper below. A field added to one fragment here must also be added to that fragment's
+     * FIELDS table.
+     */
+    public static final String QUERY_DOCUMENT = b.c.a.a.v.k.a("query disclosureStatementAgreementPDF {\n  user {\n    __typename\n    creditCardApplication {\n      __typename\n      ... on NeoCreditApplication {\n        legalAgreements {\n          __typename\n          disclosureAgreementPdf\n        }\n      }\n      ... on HbcCreditApplication {\n        legalAgreements {\n          __typename\n          disclosureAgreementPdf\n        }\n      }\n    }\n  }\n}");
+    /**
+     * This is the same name as the operation declared in QUERY_DOCUMENT, so change the two
+     * together.
+     */
+    public static final o OPERATION_NAME = new o() {
+        public String a() {
+            return "disclosureStatementAgreementPDF";
+        }
+    };
+
+    /**
+     * A new mapper, with its own child mappers, is built on every call.
+     */
+    public m<DisclosureStatementData> d() {
+        return new DisclosureStatementData.DisclosureStatementDataMapper();
+    }
+
+    public String e() {
+        return QUERY_DOCUMENT;
+    }
+
+    /**
+     * Only a DisclosureStatementData can pass this cast; any other data object fails with
+     * ClassCastException.
+     */
+    public Object f(b.c.a.a.n.a data) {
+        return (DisclosureStatementData) data;
+    }
+
+    public b.c.a.a.n.b_2 g() {
+        return b.c.a.a.n.a_4;
+    }
+
+    public String c() {
+        return "1dcae989c499b7ffbdba952fbe6032e10d53acd93f8524133242a6d7adfc5a22";
+    }
+
+    public o a() {
+        return OPERATION_NAME;
+    }
+
+    public h2.j b(boolean autoPersistQueries, boolean withQueryDocument, b.c.a.a.a scalarTypeAdapters) {
+        return b.c.a.a.v.h.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    /**
+     * Shape for a credit application whose __typename is HbcCreditApplication.
+     */
+    public static class AsHbcCreditApplication implements CreditCardApplication {
+
+        /**
+         * Order is fixed: the mapper reads index 0 as __typename and index 1 as legalAgreements.
+         */
+        public static final r[] FIELDS = {r.h("__typename", "__typename", null, false, Collections.emptyList()), r.g("legalAgreements", "legalAgreements", null, false, Collections.emptyList())};
+        public transient volatile String $toString;
+
+        public final String __typename;
+        public final HbcLegalAgreements legalAgreements;
+        public transient volatile int $hashCode;
+        public transient volatile boolean $hashCodeMemoized;
+
+        public AsHbcCreditApplication(String typename, HbcLegalAgreements hbcLegalAgreements) {
+            String checkedTypename = b.c.a.a.v.o.a(typename, "__typename == null");
+            this.__typename = (String) checkedTypename;
+            this.legalAgreements = (HbcLegalAgreements) b.c.a.a.v.o.a(hbcLegalAgreements, "legalAgreements == null");
+        }
+
+        /**
+         * Only another AsHbcCreditApplication can be equal, so Hbc and Neo applications with equal
+         * contents still differ.
+         */
+        public boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof AsHbcCreditApplication)) {
+                return false;
+            }
+            AsHbcCreditApplication asHbcCreditApplication = (AsHbcCreditApplication) obj;
+            return this.__typename.equals(asHbcCreditApplication.__typename) && this.legalAgreements.equals(asHbcCreditApplication.legalAgreements);
+        }
+
+        /**
+         * $hashCode is written before $hashCodeMemoized. Both are volatile, so a thread that sees
+         * the flag true also sees the value. Two threads may both compute it, which gives the same
+         * result because every input is final.
+         */
+        public int hashCode() {
+            if (!this.$hashCodeMemoized) {
+                // Int multiplication wraps on overflow, here and in every hash in this file.
+                this.$hashCode = ((this.__typename.hashCode() ^ 1000003) * 1000003) ^ this.legalAgreements.hashCode();
+                this.$hashCodeMemoized = true;
+            }
+            return this.$hashCode;
+        }
+
+        public String toString() {
+            // Built lazily. Concurrent first calls may each build the string, and the text is
+            // identical because the fields are final.
+            if (this.$toString == null) {
+                StringBuilder builder = b.d.a.a.a.Y("AsHbcCreditApplication{__typename=");
+                builder.append(this.__typename);
+                builder.append(", legalAgreements=");
+                builder.append(this.legalAgreements);
+                builder.append("}");
+                this.$toString = builder.toString();
+            }
+            return this.$toString;
+        }
+
+        /**
+         * Reads __typename first, then legalAgreements through the child mapper. The child mapper
+         * is kept as a field so it is built once per mapper.
+         */
+        public static final class AsHbcCreditApplicationMapper implements m<AsHbcCreditApplication> {
+            public final HbcLegalAgreements.HbcLegalAgreementsMapper hbcLegalAgreementsMapper = new HbcLegalAgreements.HbcLegalAgreementsMapper();
+
+            public AsHbcCreditApplication a(n reader) {
+                r[] fields = AsHbcCreditApplication.FIELDS;
+                return new AsHbcCreditApplication(reader.d(fields[0]), (HbcLegalAgreements) reader.f(fields[1], new n.c() {
+                    public Object a(n reader) {
+                        return AsHbcCreditApplicationMapper.this.hbcLegalAgreementsMapper.a(reader);
+                    }
+                }));
+            }
+        }
+    }
+
+    /**
+     * Same layout as AsHbcCreditApplication, for __typename NeoCreditApplication. Keeping a
+     * separate class makes equals tell the two apart.
+     */
+    public static class AsNeoCreditApplication implements CreditCardApplication {
+
+        public static final r[] FIELDS = {r.h("__typename", "__typename", null, false, Collections.emptyList()), r.g("legalAgreements", "legalAgreements", null, false, Collections.emptyList())};
+        public transient volatile String $toString;
+
+        public final String __typename;
+        public final NeoLegalAgreements legalAgreements;
+        public transient volatile int $hashCode;
+        public transient volatile boolean $hashCodeMemoized;
+
+        public AsNeoCreditApplication(String typename, NeoLegalAgreements neoLegalAgreements) {
+            String checkedTypename = b.c.a.a.v.o.a(typename, "__typename == null");
+            this.__typename = (String) checkedTypename;
+            this.legalAgreements = (NeoLegalAgreements) b.c.a.a.v.o.a(neoLegalAgreements, "legalAgreements == null");
+        }
+
+        public boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof AsNeoCreditApplication)) {
+                return false;
+            }
+            AsNeoCreditApplication asNeoCreditApplication = (AsNeoCreditApplication) obj;
+            return this.__typename.equals(asNeoCreditApplication.__typename) && this.legalAgreements.equals(asNeoCreditApplication.legalAgreements);
+        }
+
+        public int hashCode() {
+            if (!this.$hashCodeMemoized) {
+                this.$hashCode = ((this.__typename.hashCode() ^ 1000003) * 1000003) ^ this.legalAgreements.hashCode();
+                this.$hashCodeMemoized = true;
+            }
+            return this.$hashCode;
+        }
+
+        public String toString() {
+            if (this.$toString == null) {
+                StringBuilder builder = b.d.a.a.a.Y("AsNeoCreditApplication{__typename=");
+                builder.append(this.__typename);
+                builder.append(", legalAgreements=");
+                builder.append(this.legalAgreements);
+                builder.append("}");
+                this.$toString = builder.toString();
+            }
+            return this.$toString;
+        }
+
+        public static final class AsNeoCreditApplicationMapper implements m<AsNeoCreditApplication> {
+            public final NeoLegalAgreements.NeoLegalAgreementsMapper neoLegalAgreementsMapper = new NeoLegalAgreements.NeoLegalAgreementsMapper();
+
+            public AsNeoCreditApplication a(n reader) {
+                r[] fields = AsNeoCreditApplication.FIELDS;
+                return new AsNeoCreditApplication(reader.d(fields[0]), (NeoLegalAgreements) reader.f(fields[1], new n.c() {
+                    public Object a(n reader) {
+                        return AsNeoCreditApplicationMapper.this.neoLegalAgreementsMapper.a(reader);
+                    }
+                }));
+            }
+        }
+    }
+
+    /**
+     * Fallback shape for any other __typename. Only the type name is kept, so no legal agreements
+     * are reachable from it.
+     */
+    public static class AsCreditCardApplication implements CreditCardApplication {
+
+        public static final r[] FIELDS = {r.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public transient volatile String $toString;
+        public transient volatile int $hashCode;
+        public transient volatile boolean $hashCodeMemoized;
+        public final String __typename;
+
+        public AsCreditCardApplication(String typename) {
+            String checkedTypename = b.c.a.a.v.o.a(typename, "__typename == null");
+            this.__typename = (String) checkedTypename;
+        }
+
+        public boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            return obj instanceof AsCreditCardApplication && this.__typename.equals(((AsCreditCardApplication) obj).__typename);
+        }
+
+        public int hashCode() {
+            if (!this.$hashCodeMemoized) {
+                // With __typename "A" (hashCode 65), the hash is 65 ^ 1000003 = 999938.
+                this.$hashCode = this.__typename.hashCode() ^ 1000003;
+                this.$hashCodeMemoized = true;
+            }
+            return this.$hashCode;
+        }
+
+        public String toString() {
+            if (this.$toString == null) {
+                this.$toString = b.d.a.a.a.M(b.d.a.a.a.Y("AsCreditCardApplication{__typename="), this.__typename, "}");
+            }
+            return this.$toString;
+        }
+
+        public static final class AsCreditCardApplicationMapper implements m<AsCreditCardApplication> {
+            public AsCreditCardApplication a(n reader) {
+                return new AsCreditCardApplication(reader.d(AsCreditCardApplication.FIELDS[0]));
+            }
+        }
+    }
+
+    /**
+     * Root of the response, holding the single user object.
+     */
+    public static class DisclosureStatementData implements b.c.a.a.n.a {
+
+        public static final r[] FIELDS = {r.g("user", "user", null, false, Collections.emptyList())};
+        public transient volatile String $toString;
+        public transient volatile int $hashCode;
+        public transient volatile boolean $hashCodeMemoized;
+        public final User user;
+
+        public DisclosureStatementData(User user) {
+            this.user = (User) b.c.a.a.v.o.a(user, "user == null");
+        }
+
+        public boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            // Equality rests on user alone.
+            return obj instanceof DisclosureStatementData && this.user.equals(((DisclosureStatementData) obj).user);
+        }
+
+        public int hashCode() {
+            if (!this.$hashCodeMemoized) {
+                this.$hashCode = this.user.hashCode() ^ 1000003;
+                this.$hashCodeMemoized = true;
+            }
+            return this.$hashCode;
+        }
+
+        public String toString() {
+            if (this.$toString == null) {
+                StringBuilder builder = b.d.a.a.a.Y("Data{user=");
+                builder.append(this.user);
+                builder.append("}");
+                this.$toString = builder.toString();
+            }
+            return this.$toString;
+        }
+
+        public static final class DisclosureStatementDataMapper implements m<DisclosureStatementData> {
+            public final User.UserMapper userMapper = new User.UserMapper();
+
+            public DisclosureStatementData a(n reader) {
+                return new DisclosureStatementData((User) reader.f(DisclosureStatementData.FIELDS[0], new n.c() {
+                    public User a(n reader) {
+                        return DisclosureStatementDataMapper.this.userMapper.a(reader);
+                    }
+                }));
+            }
+        }
+    }
+
+    public interface CreditCardApplication {
+
+        public static final class CreditCardApplicationMapper implements m<CreditCardApplication> {
+
+            /**
+             * Both entries read __typename and differ only in the type name each is tied to. Index
+             * 0 is NeoCreditApplication and index 1 is HbcCreditApplication, matching the order
+             * the mapper tries them.
+             */
+            public static final r[] FIELDS = {r.d("__typename", "__typename", Arrays.asList(new r.b_2[]{r.b_2.a(new String[]{"NeoCreditApplication"})})), r.d("__typename", "__typename", Arrays.asList(new r.b_2[]{r.b_2.a(new String[]{"HbcCreditApplication"})}))};
+            public final AsCreditCardApplication.AsCreditCardApplicationMapper creditCardMapper = new AsCreditCardApplication.AsCreditCardApplicationMapper();
+            public final AsHbcCreditApplication.AsHbcCreditApplicationMapper hbcMapper = new AsHbcCreditApplication.AsHbcCreditApplicationMapper();
+            public final AsNeoCreditApplication.AsNeoCreditApplicationMapper neoMapper = new AsNeoCreditApplication.AsNeoCreditApplicationMapper();
+
+            /**
+             * Tries Neo first, then Hbc, and a null result moves on to the next. Reordering
+             * changes which fragment wins if both would match.
+             */
+            public CreditCardApplication a(n reader) {
+                r[] fields = FIELDS;
+                AsNeoCreditApplication asNeoCreditApplication = (AsNeoCreditApplication) reader.e(fields[0], new n.c() {
+                    public Object a(n reader) {
+                        return CreditCardApplicationMapper.this.neoMapper.a(reader);
+                    }
+                });
+                if (asNeoCreditApplication != null) {
+                    return asNeoCreditApplication;
+                }
+                AsHbcCreditApplication asHbcCreditApplication = (AsHbcCreditApplication) reader.e(fields[1], new n.c() {
+                    public Object a(n reader) {
+                        return CreditCardApplicationMapper.this.hbcMapper.a(reader);
+                    }
+                });
+                // Neither fragment matched: fall back to the bare __typename form
+                return asHbcCreditApplication != null ? asHbcCreditApplication : this.creditCardMapper.a(reader);
+            }
+        }
+    }
+
+    /**
+     * creditCardApplication may be null. It is stored without a check, and equals and hashCode
+     * treat null explicitly.
+     */
+    public static class User {
+
+        public static final r[] FIELDS = {r.h("__typename", "__typename", null, false, Collections.emptyList()), r.g("creditCardApplication", "creditCardApplication", null, true, Collections.emptyList())};
+        public transient volatile String $toString;
+        public transient volatile int $hashCode;
+        public final CreditCardApplication creditCardApplication;
+        public transient volatile boolean $hashCodeMemoized;
+
+        public final String __typename;
+
+        public User(String typename, CreditCardApplication creditCardApplication) {
+            String checkedTypename = b.c.a.a.v.o.a(typename, "__typename == null");
+            this.__typename = (String) checkedTypename;
+            this.creditCardApplication = creditCardApplication;
+        }
+
+        public boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof User)) {
+                return false;
+            }
+            User user = (User) obj;
+            return this.__typename.equals(user.__typename) && (this.creditCardApplication == null ? user.creditCardApplication == null : this.creditCardApplication.equals(user.creditCardApplication));
+        }
+
+        public int hashCode() {
+            if (!this.$hashCodeMemoized) {
+                // A null creditCardApplication contributes 0. With __typename "A" the hash is then
+                // 999938 * 1000003, wrapped to int.
+                this.$hashCode = ((this.__typename.hashCode() ^ 1000003) * 1000003) ^ (this.creditCardApplication == null ? 0 : this.creditCardApplication.hashCode());
+                this.$hashCodeMemoized = true;
+            }
+            return this.$hashCode;
+        }
+
+        public String toString() {
+            if (this.$toString == null) {
+                StringBuilder builder = b.d.a.a.a.Y("User{__typename=");
+                builder.append(this.__typename);
+                builder.append(", creditCardApplication=");
+                builder.append(this.creditCardApplication);
+                builder.append("}");
+                this.$toString = builder.toString();
+            }
+            return this.$toString;
+        }
+
+        public static final class UserMapper implements m<User> {
+            public final CreditCardApplication.CreditCardApplicationMapper creditCardApplicationMapper = new CreditCardApplication.CreditCardApplicationMapper();
+
+            public User a(n reader) {
+                r[] fields = User.FIELDS;
+                return new User(reader.d(fields[0]), (CreditCardApplication) reader.f(fields[1], new n.c() {
+                    public CreditCardApplication a(n reader) {
+                        return UserMapper.this.creditCardApplicationMapper.a(reader);
+                    }
+                }));
+            }
+        }
+    }
+
+    /**
+     * disclosureAgreementPdf is read as the URL custom type into a String and may be null. It is
+     * stored as given, and equals and hashCode handle null.
+     */
+    public static class NeoLegalAgreements {
+
+        public static final r[] FIELDS = {r.h("__typename", "__typename", null, false, Collections.emptyList()), r.b("disclosureAgreementPdf", "disclosureAgreementPdf", null, true, CustomType.URL, Collections.emptyList())};
+        public transient volatile String $toString;
+        public transient volatile int $hashCode;
+        public transient volatile boolean $hashCodeMemoized;
+
+        public final String disclosureAgreementPdf;
+
+        public final String __typename;
+
+        public NeoLegalAgreements(String typename, String disclosureAgreementPdf) {
+            String checkedTypename = b.c.a.a.v.o.a(typename, "__typename == null");
+            this.__typename = (String) checkedTypename;
+            this.disclosureAgreementPdf = disclosureAgreementPdf;
+        }
+
+        public boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof NeoLegalAgreements)) {
+                return false;
+            }
+            NeoLegalAgreements neoLegalAgreements = (NeoLegalAgreements) obj;
+            return this.__typename.equals(neoLegalAgreements.__typename) && (this.disclosureAgreementPdf == null ? neoLegalAgreements.disclosureAgreementPdf == null : this.disclosureAgreementPdf.equals(neoLegalAgreements.disclosureAgreementPdf));
+        }
+
+        public int hashCode() {
+            if (!this.$hashCodeMemoized) {
+                this.$hashCode = ((this.__typename.hashCode() ^ 1000003) * 1000003) ^ (this.disclosureAgreementPdf == null ? 0 : this.disclosureAgreementPdf.hashCode());
+                this.$hashCodeMemoized = true;
+            }
+            return this.$hashCode;
+        }
+
+        public String toString() {
+            if (this.$toString == null) {
+                StringBuilder builder = b.d.a.a.a.Y("LegalAgreements{__typename=");
+                builder.append(this.__typename);
+                builder.append(", disclosureAgreementPdf=");
+                this.$toString = b.d.a.a.a.M(builder, this.disclosureAgreementPdf, "}");
+            }
+            return this.$toString;
+        }
+
+        public static final class NeoLegalAgreementsMapper implements m<NeoLegalAgreements> {
+            public NeoLegalAgreements a(n reader) {
+                r[] fields = NeoLegalAgreements.FIELDS;
+                // The cast to r.c relies on fields[1] being the CustomType.URL entry, so
+                // reordering FIELDS breaks it.
+                return new NeoLegalAgreements(reader.d(fields[0]), (String) reader.b((r.c) fields[1]));
+            }
+        }
+    }
+
+    /**
+     * Same shape as NeoLegalAgreements, for the Hbc fragment. The classes stay distinct, so an
+     * instance of one never equals an instance of the other.
+     */
+    public static class HbcLegalAgreements {
+
+        public static final r[] FIELDS = {r.h("__typename", "__typename", null, false, Collections.emptyList()), r.b("disclosureAgreementPdf", "disclosureAgreementPdf", null, true, CustomType.URL, Collections.emptyList())};
+        public transient volatile String $toString;
+        public transient volatile int $hashCode;
+
+        public final String disclosureAgreementPdf;
+        public transient volatile boolean $hashCodeMemoized;
+        public final String __typename;
+
+        public HbcLegalAgreements(String typename, String disclosureAgreementPdf) {
+            String checkedTypename = b.c.a.a.v.o.a(typename, "__typename == null");
+            this.__typename = (String) checkedTypename;
+            this.disclosureAgreementPdf = disclosureAgreementPdf;
+        }
+
+        public boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof HbcLegalAgreements)) {
+                return false;
+            }
+            HbcLegalAgreements hbcLegalAgreements = (HbcLegalAgreements) obj;
+            return this.__typename.equals(hbcLegalAgreements.__typename) && (this.disclosureAgreementPdf == null ? hbcLegalAgreements.disclosureAgreementPdf == null : this.disclosureAgreementPdf.equals(hbcLegalAgreements.disclosureAgreementPdf));
+        }
+
+        public int hashCode() {
+            if (!this.$hashCodeMemoized) {
+                this.$hashCode = ((this.__typename.hashCode() ^ 1000003) * 1000003) ^ (this.disclosureAgreementPdf == null ? 0 : this.disclosureAgreementPdf.hashCode());
+                this.$hashCodeMemoized = true;
+            }
+            return this.$hashCode;
+        }
+
+        public String toString() {
+            if (this.$toString == null) {
+                StringBuilder builder = b.d.a.a.a.Y("LegalAgreements1{__typename=");
+                builder.append(this.__typename);
+                builder.append(", disclosureAgreementPdf=");
+                this.$toString = b.d.a.a.a.M(builder, this.disclosureAgreementPdf, "}");
+            }
+            return this.$toString;
+        }
+
+        public static final class HbcLegalAgreementsMapper implements m<HbcLegalAgreements> {
+            public HbcLegalAgreements a(n reader) {
+                r[] fields = HbcLegalAgreements.FIELDS;
+                return new HbcLegalAgreements(reader.d(fields[0]), (String) reader.b((r.c) fields[1]));
+            }
+        }
+    }
+}

@@ -1,0 +1,733 @@
+package app.graphql;
+
+import app.account.LocationInfo;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class DiscoveryQuery implements b.c.a.a.p {
+
+    /**
+     * Every selection in this document is declared again in a class's fields array below, with a
+     * matching constructor argument and Mapper read. Adding or removing a selection means changing
+     * all of them together.
+     */
+    public static final String queryDocument = b.c.a.a.v.k.a("query Discovery($input: RewardsFeaturesInput!) {\n  rewardsFeatures(rewardsFeaturesInput: $input) {\n    __typename\n    featuredCategories {\n      __typename\n      category\n      image {\n        __typename\n        large\n        small\n        medium\n      }\n      label\n    }\n    collections {\n      __typename\n      displayType\n      locations {\n        __typename\n        ...LocationInfo\n      }\n      title\n    }\n  }\n}\nfragment LocationInfo on Location {\n  __typename\n  id\n  name\n  phone\n  callToAction\n  status\n  taglines {\n    __typename\n    cardBrandId\n    tagline {\n      __typename\n      ... on AmountTaglineData {\n        amountCents\n      }\n      ... on PercentTaglineData {\n        percentDecimal\n      }\n    }\n  }\n  disclaimerMessage\n  userLocationData {\n    __typename\n    isFavorite\n    isInServiceArea\n  }\n  apps {\n    __typename\n    androidAppIdentifier\n  }\n  websiteUrl\n  merchantAddress {\n    __typename\n    streetName\n    streetNumber\n    unitNumber\n    postal\n    city\n    province\n    country\n    coordinate {\n      __typename\n      lat\n      lng\n    }\n  }\n  type\n  brand {\n    __typename\n    ...BrandInfo\n  }\n}\nfragment BrandInfo on Brand {\n  __typename\n  id\n  name\n  description\n  merchantCategory\n  images {\n    __typename\n    small\n    medium\n    large\n  }\n  websiteUrl\n  logoUrl\n}");
+
+    public static final b.c.a.a.o operation = new b.c.a.a.o() {
+        @Override
+        public String a() {
+            // Must match the operation name in queryDocument ("query Discovery").
+            return "Discovery";
+        }
+    };
+
+    public final DiscoveryQuery.Variables variables;
+
+    public DiscoveryQuery(app.graphql.type.CenterFilter input) {
+        // input is required because the document declares $input with "!". The value becomes the
+        // only entry in Variables.
+        b.c.a.a.v.o.a(input, "input == null");
+        this.variables = new DiscoveryQuery.Variables(input);
+    }
+
+    @Override
+    public String c() {
+        return "a965a2ebfe8439259a4c03b177bf65db04b6dff9cc15348604205553460a9cd4";
+    }
+
+    @Override
+    public String e() {
+        return queryDocument;
+    }
+
+    @Override
+    public Object f(b.c.a.a.n.a data) {
+        // Throws ClassCastException if data is not a DiscoveryQuery.Data.
+        return (Data) data;
+    }
+
+    @Override
+    public b.c.a.a.n.b_2 g() {
+        return variables;
+    }
+
+    @Override
+    public b.c.a.a.v.m<Data> d() {
+        return new Data.Mapper();
+    }
+
+    @Override
+    public b.c.a.a.o a() {
+        return operation;
+    }
+
+    @Override
+    public h2.j b(boolean first, boolean second, b.c.a.a.a adapters) {
+        return b.c.a.a.v.h.a(this, first, second, adapters);
+    }
+
+    public static final class Variables extends b.c.a.a.n.b_2 {
+        public final app.graphql.type.CenterFilter input;
+
+        /**
+         * Insertion-ordered and holding only the "input" entry. Being transient keeps it out of
+         * Java serialization, so after deserialization it is a fresh empty map.
+         */
+        public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+        public Variables(app.graphql.type.CenterFilter input) {
+            this.input = input;
+            this.valueMap.put("input", input);
+        }
+
+        @Override
+        public Map<String, Object> c() {
+            // Returns a read-only view, so callers cannot add or replace variables. It still
+            // reflects later changes to valueMap.
+            return Collections.unmodifiableMap(valueMap);
+        }
+
+        @Override
+        public b.c.a.a.v.f b() {
+            return new b.c.a.a.v.f() {
+                @Override
+                public void a(b.c.a.a.v.g writer) {
+                    // The key "input" must match the variableName in Data.fields and $input in
+                    // queryDocument.
+                    writer.b("input", new app.type.CenterFilterMarshaller(input));
+                }
+            };
+        }
+    }
+
+    public static class Data implements b.c.a.a.n.a {
+        public static final b.c.a.a.r[] fields;
+
+        public final DiscoveryQuery.RewardsFeatures rewardsFeatures;
+
+        /**
+         * Filled lazily by toString and never refreshed, so it assumes the fields do not change
+         * after construction. It is volatile so other threads see the built string. Concurrent
+         * first calls may each build it, and the results are equal.
+         */
+        public transient volatile String cachedString;
+
+        public transient volatile int cachedHashCode;
+
+        public transient volatile boolean hashCodeComputed;
+
+        static {
+            b.c.a.a.r[] fieldArray = new b.c.a.a.r[1];
+            // rewardsFeaturesInput is bound to the $input variable
+            Map<String, Object> arguments = new LinkedHashMap<>(1);
+            // "variableName" must equal the key put into Variables.valueMap and written by the
+            // Variables writer. Renaming one without the others breaks the binding.
+            Map<String, Object> inputVariable = new LinkedHashMap<>(2);
+            inputVariable.put("kind", "Variable");
+            inputVariable.put("variableName", "input");
+            arguments.put("rewardsFeaturesInput", Collections.unmodifiableMap(inputVariable));
+            // Data selects a single field, so the Mapper reads fields[0].
+            fieldArray[0] = b.c.a.a.r.g("rewardsFeatures", "rewardsFeatures", Collections.unmodifiableMap(arguments), false,
+                    Collections.emptyList());
+            fields = fieldArray;
+        }
+
+        public Data(DiscoveryQuery.RewardsFeatures rewardsFeatures) {
+            this.rewardsFeatures = (DiscoveryQuery.RewardsFeatures) b.c.a.a.v.o.a(rewardsFeatures, "rewardsFeatures == null");
+        }
+
+        @Override
+        public String toString() {
+            if (this.cachedString == null) {
+                this.cachedString = "Data{"
+                        + "rewardsFeatures=" + rewardsFeatures
+                        + "}";
+            }
+            return this.cachedString;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (obj == this) return true;
+            if (obj instanceof Data) {
+                Data that = (Data) obj;
+                return this.rewardsFeatures.equals(that.rewardsFeatures);
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!hashCodeComputed) {
+                int h = 1;
+                // With a single part the result is 1000003 ^ rewardsFeatures.hashCode(). A part
+                // hash of 0 gives 1000003.
+                h *= 1000003;
+                h ^= rewardsFeatures.hashCode();
+                // The hash is stored before the flag is set. Both fields are volatile, so a thread
+                // that reads hashCodeComputed as true also sees this cachedHashCode. Swapping the
+                // two writes could let another thread return 0.
+                cachedHashCode = h;
+                hashCodeComputed = true;
+            }
+            return cachedHashCode;
+        }
+
+
+        public static final class Mapper implements b.c.a.a.v.m<Data> {
+            public final DiscoveryQuery.RewardsFeatures.Mapper rewardsFeaturesFieldMapper = new DiscoveryQuery.RewardsFeatures.Mapper();
+
+            @Override
+            public DiscoveryQuery.Data a(b.c.a.a.v.n reader) {
+                // rewardsFeatures is read as a nested object and handed to the RewardsFeatures
+                // mapper. The Data constructor passes it through its null check.
+                final DiscoveryQuery.RewardsFeatures rewardsFeatures = reader.f(fields[0], new b.c.a.a.v.n.c<RewardsFeatures>() {
+                    @Override
+                    public RewardsFeatures a(b.c.a.a.v.n reader) {
+                        return rewardsFeaturesFieldMapper.a(reader);
+                    }
+                });
+                return new Data(rewardsFeatures);
+            }
+        }
+    }
+
+    public static class RewardsFeatures {
+        public static final b.c.a.a.r[] fields = {
+                b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
+                b.c.a.a.r.f("featuredCategories", "featuredCategories", null, false, Collections.emptyList()),
+                b.c.a.a.r.f("collections", "collections", null, false, Collections.emptyList())
+        };
+
+        public final String typename;
+
+        public final List<DiscoveryQuery.FeaturedCategory> featuredCategories;
+
+        /**
+         * Although deprecated, it is still selected in queryDocument and still passed through the
+         * constructor's null check. It cannot be dropped from just one of those places.
+         */
+        @Deprecated
+        public final List<DiscoveryQuery.Collection> collections;
+
+        public transient volatile String cachedString;
+
+        public transient volatile int cachedHashCode;
+
+        public transient volatile boolean hashCodeComputed;
+
+        public RewardsFeatures(String typename, List<DiscoveryQuery.FeaturedCategory> featuredCategories, @Deprecated List<Collection> collections) {
+            this.typename = (String) b.c.a.a.v.o.a(typename, "__typename == null");
+            this.featuredCategories = (List) b.c.a.a.v.o.a(featuredCategories, "featuredCategories == null");
+            this.collections = (List) b.c.a.a.v.o.a(collections, "collections == null");
+        }
+
+        @Override
+        public String toString() {
+            if (this.cachedString == null) {
+                this.cachedString = "RewardsFeatures{"
+                        + "__typename=" + typename + ", "
+                        + "featuredCategories=" + featuredCategories + ", "
+                        + "collections=" + collections
+                        + "}";
+            }
+            return this.cachedString;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (obj == this) return true;
+            if (obj instanceof RewardsFeatures) {
+                RewardsFeatures that = (RewardsFeatures) obj;
+                return this.typename.equals(that.typename)
+                        && this.featuredCategories.equals(that.featuredCategories)
+                        && this.collections.equals(that.collections);
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!hashCodeComputed) {
+                int h = 1;
+                // Each step multiplies in int and wraps on overflow. If every part hashed to 0,
+                // the second multiply gives 1000003 * 1000003, which wraps to -721379959.
+                h *= 1000003;
+                h ^= typename.hashCode();
+                h *= 1000003;
+                h ^= featuredCategories.hashCode();
+                h *= 1000003;
+                h ^= collections.hashCode();
+                cachedHashCode = h;
+                hashCodeComputed = true;
+            }
+            return cachedHashCode;
+        }
+
+        public static final class Mapper implements b.c.a.a.v.m<RewardsFeatures> {
+            public final DiscoveryQuery.FeaturedCategory.Mapper featuredCategoryFieldMapper = new DiscoveryQuery.FeaturedCategory.Mapper();
+
+            public final DiscoveryQuery.Collection.Mapper collectionFieldMapper = new DiscoveryQuery.Collection.Mapper();
+
+            @Override
+            public DiscoveryQuery.RewardsFeatures a(b.c.a.a.v.n reader) {
+                // Indexes 0 to 2 follow the order of the fields array above.
+                final String typename = reader.d(fields[0]);
+                // Each list element is a nested object, so the item reader wraps the
+                // FeaturedCategory mapper. The same applies to collections below.
+                final List<FeaturedCategory> featuredCategories = reader.a(fields[1], new b.c.a.a.v.n.b_2<FeaturedCategory>() {
+                    @Override
+                    public FeaturedCategory a(b.c.a.a.v.n.a reader) {
+                        return reader.a(new b.c.a.a.v.n.c<FeaturedCategory>() {
+                            @Override
+                            public FeaturedCategory a(b.c.a.a.v.n reader) {
+                                return featuredCategoryFieldMapper.a(reader);
+                            }
+                        });
+                    }
+                });
+                final List<Collection> collections = reader.a(fields[2], new b.c.a.a.v.n.b_2<Collection>() {
+                    @Override
+                    public Collection a(b.c.a.a.v.n.a reader) {
+                        return reader.a(new b.c.a.a.v.n.c<Collection>() {
+                            @Override
+                            public Collection a(b.c.a.a.v.n reader) {
+                                return collectionFieldMapper.a(reader);
+                            }
+                        });
+                    }
+                });
+                return new RewardsFeatures(typename, featuredCategories, collections);
+            }
+        }
+    }
+
+    public static class FeaturedCategory {
+        public static final b.c.a.a.r[] fields = {
+                b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
+                b.c.a.a.r.h("category", "category", null, false, Collections.emptyList()),
+                b.c.a.a.r.g("image", "image", null, true, Collections.emptyList()),
+                b.c.a.a.r.h("label", "label", null, false, Collections.emptyList())
+        };
+
+        public final String typename;
+
+        public final app.graphql.type.MerchantCategory category;
+
+        public final Image image;
+
+        public final String label;
+
+        public transient volatile String cachedString;
+
+        public transient volatile int cachedHashCode;
+
+        public transient volatile boolean hashCodeComputed;
+
+        public FeaturedCategory(String typename, app.graphql.type.MerchantCategory category, Image image, String label) {
+            this.typename = (String) b.c.a.a.v.o.a(typename, "__typename == null");
+            this.category = (app.graphql.type.MerchantCategory) b.c.a.a.v.o.a(category, "category == null");
+            // image is the only field here stored without the null check, so it may be null.
+            this.image = image;
+            this.label = (String) b.c.a.a.v.o.a(label, "label == null");
+        }
+
+        @Override
+        public String toString() {
+            if (this.cachedString == null) {
+                this.cachedString = "FeaturedCategory{"
+                        + "__typename=" + typename + ", "
+                        + "category=" + category + ", "
+                        + "image=" + image + ", "
+                        + "label=" + label
+                        + "}";
+            }
+            return this.cachedString;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (obj == this) return true;
+            if (obj instanceof FeaturedCategory) {
+                FeaturedCategory that = (FeaturedCategory) obj;
+                return this.typename.equals(that.typename)
+                        && this.category.equals(that.category)
+                        && (this.image == null ? that.image == null : this.image.equals(that.image))
+                        && this.label.equals(that.label);
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!hashCodeComputed) {
+                int h = 1;
+                h *= 1000003;
+                h ^= typename.hashCode();
+                h *= 1000003;
+                h ^= category.hashCode();
+                h *= 1000003;
+                h ^= (image == null) ? 0 : image.hashCode();
+                h *= 1000003;
+                h ^= label.hashCode();
+                cachedHashCode = h;
+                hashCodeComputed = true;
+            }
+            return cachedHashCode;
+        }
+
+        public static final class Mapper implements b.c.a.a.v.m<FeaturedCategory> {
+            public final DiscoveryQuery.Image.Mapper imageFieldMapper = new DiscoveryQuery.Image.Mapper();
+
+            @Override
+            public FeaturedCategory a(b.c.a.a.v.n reader) {
+                final String typename = reader.d(fields[0]);
+                final String category = reader.d(fields[1]);
+                final Image image = reader.f(fields[2], new b.c.a.a.v.n.c<Image>() {
+                    @Override
+                    public Image a(b.c.a.a.v.n reader) {
+                        return imageFieldMapper.a(reader);
+                    }
+                });
+                final String label = reader.d(fields[3]);
+                // A null category string stays null rather than going through safeValueOf. It then
+                // reaches the constructor's "category == null" check.
+                return new FeaturedCategory(typename, category != null ? app.graphql.type.MerchantCategory.safeValueOf(category) : null, image, label);
+            }
+        }
+    }
+
+    public static class Image {
+        public static final b.c.a.a.r[] fields = {
+                b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
+                b.c.a.a.r.b("large", "large", null, false, app.graphql.type.CustomType.URL, Collections.emptyList()),
+                b.c.a.a.r.b("small", "small", null, true, app.graphql.type.CustomType.URL, Collections.emptyList()),
+                b.c.a.a.r.b("medium", "medium", null, true, app.graphql.type.CustomType.URL, Collections.emptyList())
+        };
+
+        public final String typename;
+
+        public final String large;
+
+        public final String small;
+
+        public final String medium;
+
+        public transient volatile String cachedString;
+
+        public transient volatile int cachedHashCode;
+
+        public transient volatile boolean hashCodeComputed;
+
+        public Image(String typename, String large, String small, String medium) {
+            this.typename = (String) b.c.a.a.v.o.a(typename, "__typename == null");
+            this.large = (String) b.c.a.a.v.o.a(large, "large == null");
+            // small and medium may be null. Only typename and large go through the null checks.
+            this.small = small;
+            this.medium = medium;
+        }
+
+        @Override
+        public String toString() {
+            if (this.cachedString == null) {
+                this.cachedString = "Image{"
+                        + "__typename=" + typename + ", "
+                        + "large=" + large + ", "
+                        + "small=" + small + ", "
+                        + "medium=" + medium
+                        + "}";
+            }
+            return this.cachedString;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (obj == this) return true;
+            if (obj instanceof Image) {
+                Image that = (Image) obj;
+                // small and medium are compared null-safely. typename and large are assumed
+                // non-null by construction.
+                return this.typename.equals(that.typename)
+                        && this.large.equals(that.large)
+                        && (this.small == null ? that.small == null : this.small.equals(that.small))
+                        && (this.medium == null ? that.medium == null : this.medium.equals(that.medium));
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!hashCodeComputed) {
+                int h = 1;
+                h *= 1000003;
+                h ^= typename.hashCode();
+                h *= 1000003;
+                h ^= large.hashCode();
+                h *= 1000003;
+                h ^= (small == null) ? 0 : small.hashCode();
+                h *= 1000003;
+                h ^= (medium == null) ? 0 : medium.hashCode();
+                cachedHashCode = h;
+                hashCodeComputed = true;
+            }
+            return cachedHashCode;
+        }
+
+        public static final class Mapper implements b.c.a.a.v.m<Image> {
+            @Override
+            public Image a(b.c.a.a.v.n reader) {
+                final String typename = reader.d(fields[0]);
+                // These casts throw ClassCastException if the reader returns something other than
+                // a String for a URL field.
+                final String large = (String) reader.b((b.c.a.a.r.c) fields[1]);
+                final String small = (String) reader.b((b.c.a.a.r.c) fields[2]);
+                final String medium = (String) reader.b((b.c.a.a.r.c) fields[3]);
+                return new Image(typename, large, small, medium);
+            }
+        }
+    }
+
+    public static class Collection {
+        public static final b.c.a.a.r[] fields = {
+                b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
+                b.c.a.a.r.h("displayType", "displayType", null, false, Collections.emptyList()),
+                b.c.a.a.r.f("locations", "locations", null, false, Collections.emptyList()),
+                b.c.a.a.r.h("title", "title", null, false, Collections.emptyList())
+        };
+
+        public final String typename;
+
+        public final app.graphql.type.DisplayMode displayType;
+
+        public final List<DiscoveryQuery.Location> locations;
+
+        public final String title;
+
+        public transient volatile String cachedString;
+
+        public transient volatile int cachedHashCode;
+
+        public transient volatile boolean hashCodeComputed;
+
+        public Collection(String typename, app.graphql.type.DisplayMode displayType, List<DiscoveryQuery.Location> locations, String title) {
+            this.typename = (String) b.c.a.a.v.o.a(typename, "__typename == null");
+            this.displayType = (app.graphql.type.DisplayMode) b.c.a.a.v.o.a(displayType, "displayType == null");
+            this.locations = (List) b.c.a.a.v.o.a(locations, "locations == null");
+            this.title = (String) b.c.a.a.v.o.a(title, "title == null");
+        }
+
+        @Override
+        public String toString() {
+            if (this.cachedString == null) {
+                this.cachedString = "Collection{"
+                        + "__typename=" + typename + ", "
+                        + "displayType=" + displayType + ", "
+                        + "locations=" + locations + ", "
+                        + "title=" + title
+                        + "}";
+            }
+            return this.cachedString;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (obj == this) return true;
+            if (obj instanceof Collection) {
+                Collection that = (Collection) obj;
+                return this.typename.equals(that.typename)
+                        && this.displayType.equals(that.displayType)
+                        && this.locations.equals(that.locations)
+                        && this.title.equals(that.title);
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!hashCodeComputed) {
+                int h = 1;
+                h *= 1000003;
+                h ^= typename.hashCode();
+                h *= 1000003;
+                h ^= displayType.hashCode();
+                h *= 1000003;
+                h ^= locations.hashCode();
+                h *= 1000003;
+                h ^= title.hashCode();
+                cachedHashCode = h;
+                hashCodeComputed = true;
+            }
+            return cachedHashCode;
+        }
+
+        public static final class Mapper implements b.c.a.a.v.m<Collection> {
+            public final DiscoveryQuery.Location.Mapper locationFieldMapper = new DiscoveryQuery.Location.Mapper();
+
+            @Override
+            public Collection a(b.c.a.a.v.n reader) {
+                final String typename = reader.d(fields[0]);
+                final String displayType = reader.d(fields[1]);
+                final List<Location> locations = reader.a(fields[2], new b.c.a.a.v.n.b_2<Location>() {
+                    @Override
+                    public Location a(b.c.a.a.v.n.a reader) {
+                        return reader.a(new b.c.a.a.v.n.c<Location>() {
+                            @Override
+                            public Location a(b.c.a.a.v.n reader) {
+                                return locationFieldMapper.a(reader);
+                            }
+                        });
+                    }
+                });
+                final String title = reader.d(fields[3]);
+                // As with category in FeaturedCategory, a null displayType string stays null. It
+                // then meets the constructor's "displayType == null" check.
+                return new Collection(typename, displayType != null ? app.graphql.type.DisplayMode.safeValueOf(displayType) : null, locations, title);
+            }
+        }
+    }
+
+    public static class Location {
+        public static final b.c.a.a.r[] fields = {
+                b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
+                b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList())
+        };
+
+        public final String typename;
+
+        public final Fragments fragments;
+
+        public transient volatile String cachedString;
+
+        public transient volatile int cachedHashCode;
+
+        public transient volatile boolean hashCodeComputed;
+
+        public Location(String typename, Fragments fragments) {
+            // typename and fragments are both required. Each check runs before its field is
+            // assigned.
+            b.c.a.a.v.o.a(typename, "__typename == null");
+            this.typename = typename;
+            b.c.a.a.v.o.a(fragments, "fragments == null");
+            this.fragments = fragments;
+        }
+
+        @Override
+        public String toString() {
+            if (this.cachedString == null) {
+                this.cachedString = "Location{"
+                        + "__typename=" + typename + ", "
+                        + "fragments=" + fragments
+                        + "}";
+            }
+            return this.cachedString;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (obj == this) return true;
+            if (obj instanceof Location) {
+                Location that = (Location) obj;
+                return this.typename.equals(that.typename)
+                        && this.fragments.equals(that.fragments);
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!hashCodeComputed) {
+                int h = 1;
+                h *= 1000003;
+                h ^= typename.hashCode();
+                h *= 1000003;
+                h ^= fragments.hashCode();
+                cachedHashCode = h;
+                hashCodeComputed = true;
+            }
+            return cachedHashCode;
+        }
+
+        public static final class Mapper implements b.c.a.a.v.m<Location> {
+            public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+            @Override
+            public Location a(b.c.a.a.v.n reader) {
+                final String typename = reader.d(fields[0]);
+                // The fragment's fields come from the same location object, so the same reader is
+                // handed over rather than a nested one.
+                final Fragments fragments = fragmentsFieldMapper.a(reader);
+                return new Location(typename, fragments);
+            }
+        }
+
+        // Holds the LocationInfo fragment spread into the location selection
+        public static class Fragments {
+            public transient volatile String cachedString;
+
+            public transient volatile int cachedHashCode;
+
+            public transient volatile boolean hashCodeComputed;
+
+            public final LocationInfo locationInfo;
+
+            public Fragments(LocationInfo locationInfo) {
+                // Every Location carries a LocationInfo. There is no case without the fragment.
+                this.locationInfo = (LocationInfo) b.c.a.a.v.o.a(locationInfo, "locationInfo == null");
+            }
+
+            @Override
+            public boolean equals(Object obj) {
+                if (obj == this) return true;
+                if (obj instanceof Fragments) {
+                    Fragments that = (Fragments) obj;
+                    return this.locationInfo.equals(that.locationInfo);
+                }
+                return false;
+            }
+
+            @Override
+            public int hashCode() {
+                if (!hashCodeComputed) {
+                    int h = 1;
+                    h *= 1000003;
+                    h ^= locationInfo.hashCode();
+                    cachedHashCode = h;
+                    hashCodeComputed = true;
+                }
+                return cachedHashCode;
+            }
+
+            @Override
+            public String toString() {
+                if (this.cachedString == null) {
+                    this.cachedString = "Fragments{"
+                            + "locationInfo=" + locationInfo
+                            + "}";
+                }
+                return this.cachedString;
+            }
+
+            public static final class Mapper implements b.c.a.a.v.m<Fragments> {
+                public static final b.c.a.a.r[] fields = {
+                        b.c.a.a.r.d("__typename", "__typename", Collections.emptyList())
+                };
+
+                public final LocationInfo.Mapper locationInfoFieldMapper = new LocationInfo.Mapper();
+
+                @Override
+                public Fragments a(b.c.a.a.v.n reader) {
+                    // This uses Fragments.Mapper.fields, an array separate from Location.fields.
+                    final LocationInfo locationInfo = reader.e(fields[0], new b.c.a.a.v.n.c<LocationInfo>() {
+                        @Override
+                        public LocationInfo a(b.c.a.a.v.n reader) {
+                            return locationInfoFieldMapper.a(reader);
+                        }
+                    });
+                    return new Fragments(locationInfo);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,480 @@
+package app.graphql;
+
+import app.graphql.type.CustomType;
+import app.context.a;
+import b.c.a.a.n.b_2;
+import app.context.o;
+import app.context.p;
+import app.context.r;
+import b.c.a.a.v.f;
+import b.c.a.a.v.g;
+import b.c.a.a.v.h;
+import b.c.a.a.v.k;
+import b.c.a.a.v.m;
+import b.c.a.a.v.n;
+import h2.j;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Operation object for the eTransferEnrolmentForContact query: it carries the document, the $id
+ * variable, and mappers that build Data, then User, then TransferContact, then ETransferEnrolment
+ * from a response.
+ */
+public final class ETransferEnrolmentForContactQuery implements p {
+  /**
+   * Every field selected here has a matching FIELDS entry in the class for its level. __typename
+   * is asked for at each level because each response class stores it.
+   */
+  public static final String QUERY_DOCUMENT = k.a("query eTransferEnrolmentForContact($id: ObjectID!) {\n"
+      + "  user {\n"
+      + "    __typename\n"
+      + "    transferContact(id: $id) {\n"
+      + "      __typename\n"
+      + "      eTransferEnrolment {\n"
+      + "        __typename\n"
+      + "        autodepositEnabled\n"
+      + "        securityQuestion\n"
+      + "      }\n"
+      + "    }\n"
+      + "  }\n"
+      + "}");
+  
+  public static final o OPERATION = new o() {
+    @Override
+    public String a() {
+      return "eTransferEnrolmentForContact";
+    }
+  };
+  
+  public final Variables variables;
+  
+  /**
+   * id is the only input. It becomes the $id variable, which the document declares as ObjectID!.
+   */
+  public ETransferEnrolmentForContactQuery(String id) {
+    b.c.a.a.v.o.a(id, "id == null");
+    variables = new Variables(id);
+  }
+  
+  @Override
+  public String c() {
+    return "d0f11b14db35653ff6780607f10be6bb5ba4b4711c430302fd11676d111ea426";
+  }
+  
+  @Override
+  public String e() {
+    return QUERY_DOCUMENT;
+  }
+  
+  /**
+   * The cast throws ClassCastException for any response object that is not this query's Data.
+   */
+  @Override
+  public Object f(b.c.a.a.n.a data) {
+    return (Data) data;
+  }
+  
+  @Override
+  public o a() {
+    return OPERATION;
+  }
+  
+  @Override
+  public m<Data> d() {
+    return new Data.DataMapper();
+  }
+  
+  @Override
+  public b_2 g() {
+        return variables;
+    }
+  
+  @Override
+  public j b(boolean withWrapper, boolean serializeNulls, a adapters) {
+    return h.a(this, withWrapper, serializeNulls, adapters);
+  }
+  
+  /**
+   * Root of the response. Like the nested classes, all its data fields are final, so a cached hash
+   * or string stays valid once computed.
+   */
+  public static class Data implements b.c.a.a.n.a {
+    public static final r[] FIELDS = new r[] {
+      r.g("user", "user", null, false, Collections.emptyList())
+    };
+    
+    public final User user;
+    
+    /**
+     * The cache fields are transient, so after Java deserialization they come back as null, 0 and
+     * false and are recomputed on first use.
+     */
+    public transient volatile String cachedToString;
+    
+    public transient volatile int cachedHashCode;
+    
+    public transient volatile boolean hashCodeCalculated;
+    
+    public Data(User user) {
+      b.c.a.a.v.o.a(user, "user == null");
+      this.user = user;
+    }
+    
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Data) {
+        Data that = (Data) o;
+        return this.user.equals(that.user);
+      }
+      return false;
+    }
+    
+    @Override
+    public int hashCode() {
+      // The hash starts at 1 and, for each field, multiplies by 1000003 and XORs in the field's
+      // hash. Here that gives 1000003 ^ user.hashCode().
+      if (!hashCodeCalculated) {
+        int h = 1;
+        h *= 1000003;
+        h ^= user.hashCode();
+        // The hash is stored before the flag is raised. Both are volatile, so a thread that sees
+        // the flag as true also sees the stored hash. Threads racing here store the same value.
+        cachedHashCode = h;
+        hashCodeCalculated = true;
+      }
+      return cachedHashCode;
+    }
+    
+    @Override
+    public String toString() {
+      // The string is built once. Concurrent first calls may each build it, but they produce the
+      // same text because the fields are final.
+      if (cachedToString == null) {
+        StringBuilder sb = new StringBuilder()
+        .append("Data{")
+        .append("user=").append(user)
+          .append("}");
+        cachedToString = sb.toString();
+      }
+      return cachedToString;
+    }
+    
+    public static final class DataMapper implements m {
+      public final User.UserMapper userMapper = new User.UserMapper();
+      
+      @Override
+      public Object a(n reader) {
+        User user = (User) reader.f(Data.FIELDS[0], new FieldResolverAdapter(this));
+        return new Data(user);
+      }
+    }
+  }
+  
+  public static class User {
+    public final String typename;
+    
+    public final TransferContact transferContact;
+    
+    public transient volatile String cachedToString;
+    
+    public transient volatile int cachedHashCode;
+    
+    public transient volatile boolean hashCodeCalculated;
+    
+    public User(String typename, TransferContact transferContact) {
+      b.c.a.a.v.o.a(typename, "__typename == null");
+      this.typename = typename;
+      b.c.a.a.v.o.a(transferContact, "transferContact == null");
+      this.transferContact = transferContact;
+    }
+    
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof User) {
+        User that = (User) o;
+        return (this.typename.equals(that.typename) 
+         && this.transferContact.equals(that.transferContact));
+      }
+      return false;
+    }
+    
+    @Override
+    public int hashCode() {
+      if (!hashCodeCalculated) {
+        int h = 1;
+        h *= 1000003;
+        h ^= typename.hashCode();
+        // The int multiply wraps silently on overflow. That is expected and keeps the result
+        // deterministic.
+        h *= 1000003;
+        h ^= transferContact.hashCode();
+        cachedHashCode = h;
+        hashCodeCalculated = true;
+      }
+      return cachedHashCode;
+    }
+    
+    @Override
+    public String toString() {
+      if (cachedToString == null) {
+        StringBuilder sb = new StringBuilder()
+          .append("User{")
+          .append("__typename=").append(typename).append(", ")  
+          .append("transferContact=").append(transferContact)
+          .append("}");
+        cachedToString = sb.toString();
+      }
+      return cachedToString;
+    }
+    
+    public static final r[] FIELDS;
+    
+    static {
+      // This binds transferContact's id argument to the query variable "id". That name must stay
+      // equal to $id in QUERY_DOCUMENT and to the key Variables writes.
+      Map<String, Object> args0 = new LinkedHashMap<>(1);  
+      Map<String, Object> id = new LinkedHashMap<>(2);
+      id.put("kind", "Variable");
+      id.put("variableName", "id");
+      args0.put("id", Collections.unmodifiableMap(id));
+      
+      // Mappers read these entries by index: [0] is __typename and [1] is transferContact.
+      // Reordering them changes what each index reads.
+      FIELDS = new r[] {
+        r.h("__typename", "__typename", null, false, Collections.emptyList()),
+        r.g("transferContact", "transferContact", Collections.unmodifiableMap(args0), false, Collections.emptyList())
+      };
+    }
+    
+    public static final class UserMapper implements m<User> {
+       
+      public final TransferContact.TransferContactMapper transferContactMapper = new TransferContact.TransferContactMapper();
+      
+      @Override 
+      public User a(n reader) {
+        // Reads happen in FIELDS order, typename first.
+        String typename = reader.d(User.FIELDS[0]);
+        TransferContact transferContact = (TransferContact) reader.f(User.FIELDS[1], new n.c() {
+          @Override 
+          public Object a(n reader) {
+            return transferContactMapper.a(reader);
+          }
+        });
+        return new User(typename, transferContact);
+      }
+    }
+  }
+  
+  public static class TransferContact {
+    public final String typename;
+    
+    public final ETransferEnrolment eTransferEnrolment;
+    
+    public transient volatile String cachedToString;
+    
+    public transient volatile int cachedHashCode;
+    
+    public transient volatile boolean hashCodeCalculated;
+    
+    public TransferContact(String typename, ETransferEnrolment eTransferEnrolment) {
+      b.c.a.a.v.o.a(typename, "__typename == null");
+      this.typename = typename;
+      b.c.a.a.v.o.a(eTransferEnrolment, "eTransferEnrolment == null");
+      this.eTransferEnrolment = eTransferEnrolment;
+    }
+    
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof TransferContact) {
+        TransferContact that = (TransferContact) o;
+        return (this.typename.equals(that.typename) 
+          && this.eTransferEnrolment.equals(that.eTransferEnrolment));
+      }
+      return false;
+    }
+    
+    @Override
+    public int hashCode() {
+        if (!hashCodeCalculated) {
+            int h = 1;
+            h *= 1000003;
+            h ^= typename.hashCode();
+            h *= 1000003;
+            h ^= eTransferEnrolment.hashCode();
+            cachedHashCode = h;
+            hashCodeCalculated = true;
+        }
+        return cachedHashCode;
+      }
+    
+    @Override
+    public String toString() {
+        if (cachedToString == null) {
+            StringBuilder sb = new StringBuilder()
+                .append("TransferContact{")
+                .append("__typename=").append(typename).append(", ")
+                .append("eTransferEnrolment=").append(eTransferEnrolment)
+                .append("}");
+            cachedToString = sb.toString();
+          }
+          return cachedToString;
+    }
+    
+    public static final r[] FIELDS = new r[] {
+        r.h("__typename", "__typename", null, false, Collections.emptyList()),
+        r.g("eTransferEnrolment", "eTransferEnrolment", null, false, Collections.emptyList())
+      };
+    
+    public static final class TransferContactMapper implements m<TransferContact> {
+      
+      public final ETransferEnrolment.ETransferEnrolmentMapper eTransferEnrolmentMapper = new ETransferEnrolment.ETransferEnrolmentMapper();
+      
+      @Override
+      public TransferContact a(n reader) {
+        String typename = reader.d(TransferContact.FIELDS[0]);
+        ETransferEnrolment eTransferEnrolment = (ETransferEnrolment) reader.f(TransferContact.FIELDS[1], new n.c() {
+          @Override 
+          public Object a(n reader) {
+            return eTransferEnrolmentMapper.a(reader);
+          }
+        });
+        return new TransferContact(typename, eTransferEnrolment);
+      }
+    }
+  }
+  
+  public static class ETransferEnrolment {
+    public final String typename;
+    
+    public final boolean autodepositEnabled;
+    
+    public final String securityQuestion;
+    
+    public transient volatile String cachedToString;
+    
+    public transient volatile int cachedHashCode;
+    
+    public transient volatile boolean hashCodeCalculated;
+    
+    /**
+     * securityQuestion is the one field not passed to b.c.a.a.v.o.a. Its FIELDS entry alone passes
+     * true, and equals and hashCode accept null for it.
+     */
+    public ETransferEnrolment(String typename, boolean autodepositEnabled, String securityQuestion) {
+      b.c.a.a.v.o.a(typename, "__typename == null");
+      this.typename = typename;
+      this.autodepositEnabled = autodepositEnabled;
+      this.securityQuestion = securityQuestion;
+    }
+    
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof ETransferEnrolment) {
+        ETransferEnrolment that = (ETransferEnrolment) o;
+        // This compares the same three fields hashCode mixes, which keeps equal objects on equal
+        // hashes.
+        return this.typename.equals(that.typename)
+         && this.autodepositEnabled == that.autodepositEnabled
+         && (this.securityQuestion == null ? that.securityQuestion == null : this.securityQuestion.equals(that.securityQuestion));
+      }
+      return false;
+    }
+    
+    @Override
+    public int hashCode() {
+      if (!hashCodeCalculated) {
+        int h = 1;
+        h *= 1000003;
+        h ^= typename.hashCode();
+        h *= 1000003;
+        // Boolean.hashCode gives 1231 for true and 1237 for false, so the flag always changes the
+        // hash.
+        h ^= Boolean.valueOf(autodepositEnabled).hashCode();
+        h *= 1000003;
+        // A null question contributes 0.
+        h ^= (securityQuestion == null) ? 0 : securityQuestion.hashCode();
+        cachedHashCode = h;
+        hashCodeCalculated = true;
+        }
+        return cachedHashCode;
+    }
+    
+    @Override
+    public String toString() {
+        if (cachedToString == null) {
+            StringBuilder sb = new StringBuilder()
+                .append("ETransferEnrolment{")
+                .append("__typename=").append(typename).append(", ")
+                .append("autodepositEnabled=").append(autodepositEnabled).append(", ")
+                .append("securityQuestion=").append(securityQuestion)
+                .append("}");
+              cachedToString = sb.toString();
+        }
+          return cachedToString;
+    }
+    
+    public static final r[] FIELDS = new r[] {
+        r.h("__typename", "__typename", null, false, Collections.emptyList()),
+        r.a("autodepositEnabled", "autodepositEnabled", null, false, Collections.emptyList()),
+        r.h("securityQuestion", "securityQuestion", null, true, Collections.emptyList())
+      };
+    
+    public static final class ETransferEnrolmentMapper implements m<ETransferEnrolment> {
+      
+      @Override
+      public ETransferEnrolment a(n reader) {
+        String typename = reader.d(ETransferEnrolment.FIELDS[0]);
+        // The value is held as a primitive, so this class has no null state for it.
+        boolean autodepositEnabled = reader.g(ETransferEnrolment.FIELDS[1]);
+        String securityQuestion = reader.d(ETransferEnrolment.FIELDS[2]);
+        return new ETransferEnrolment(typename, autodepositEnabled, securityQuestion);
+      }
+    }
+  }
+  
+  public static final class Variables extends b_2 {
+    /**
+     * The map is transient, and LinkedHashMap keeps insertion order. c() exposes it only as an
+     * unmodifiable view.
+     */
+    public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+    
+    public final String id;
+    
+    public Variables(String id) {
+      this.id = id;
+      this.valueMap.put("id", id);
+    }
+    
+    @Override
+    public Map<String, Object> c() {
+      return Collections.unmodifiableMap(valueMap);
+    }
+    
+    @Override
+    public f b() {
+      return new f() {
+        @Override
+        public void a(g writer) {
+          // The value is written as CustomType.OBJECTID to match the ObjectID! type declared for
+          // $id.
+          writer.d("id", CustomType.OBJECTID, id);
+        }
+      };
+    }
+  }
+}

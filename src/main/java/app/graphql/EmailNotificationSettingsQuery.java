@@ -1,0 +1,939 @@
+package app.graphql;
+
+import app.graphql.type.CustomType;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Typed wrapper for the EmailNotificationSettings query. Each nested class mirrors one selection
+ * set in QUERY_DOCUMENT. Its FIELDS array lists that set's fields in the order its mapper reads
+ * them.
+ */
+public final class EmailNotificationSettingsQuery implements b.c.a.a.p {
+    /**
+     * Every selection set asks for __typename because each response class reads it as FIELDS[0]
+     * and requires it to be non-null. A field added here or taken away needs the matching FIELDS
+     * entry, constructor argument and mapper read. Otherwise the parsed objects no longer line up
+     * with the document.
+     */
+    public static final String QUERY_DOCUMENT = b.c.a.a.v.k.a("query EmailNotificationSettings {\n  user {\n    __typename\n    creditAccounts {\n      __typename\n      creditLimitCents\n    }\n    notificationSettings {\n      __typename\n      email {\n        __typename\n        transactions {\n          __typename\n          canEdit\n          enabled\n        }\n        rewards {\n          __typename\n          canEdit\n          enabled\n        }\n        paymentsReceived {\n          __typename\n          canEdit\n          enabled\n        }\n        creditPaymentApproaching {\n          __typename\n          canEdit\n          daysBefore\n        }\n        creditLimitApproaching {\n          __typename\n          canEdit\n          amountCentsBefore\n        }\n      }\n    }\n  }\n}");
+
+    /**
+     * Must stay equal to the operation name written in QUERY_DOCUMENT.
+     */
+    public static final b.c.a.a.o OPERATION_NAME = new b.c.a.a.o() {
+        @Override
+        public String a() {
+            return "EmailNotificationSettings";
+        }
+    };
+
+    /**
+     * This is a fixed 64-character hex literal, not computed from QUERY_DOCUMENT. Editing the
+     * document leaves this value as it is.
+     */
+    @Override
+    public String c() {
+        return "0d2b4cba633135e1a2615221ad05e15f7acb8387cddcce8dc57081819b37c028";
+    }
+
+    @Override
+    public String e() {
+        return QUERY_DOCUMENT;
+    }
+
+    @Override
+    public b.c.a.a.n.b_2 g() {
+        return b.c.a.a.n.a_4;
+    }
+
+    @Override
+    public b.c.a.a.v.m<Data> d() {
+        return new Data.DataMapper();
+    }
+
+    /**
+     * The cast throws ClassCastException for any b.c.a.a.n.a that is not a Data. Only objects
+     * built by DataMapper should reach here.
+     */
+    @Override
+    public Object f(b.c.a.a.n.a data) {
+        return (Data) data;
+    }
+
+    @Override
+    public b.c.a.a.o a() {
+        return OPERATION_NAME;
+    }
+
+    @Override
+    public h2.j b(boolean autoPersistQueries, boolean withQueryDocument, b.c.a.a.a scalarTypeAdapters) {
+        return b.c.a.a.v.h.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    /**
+     * Root of the response. Like every class in this file, it is immutable after construction,
+     * which is what makes caching the hashCode and toString results sound.
+     */
+    public static class Data implements b.c.a.a.n.a {
+        public final User2 user;
+        /**
+         * These three caches are filled on first use. Two threads may both compute at once, but
+         * they write the same value, so the race only costs repeated work.
+         */
+        public transient volatile String cachedString;
+        public transient volatile int cachedHash;
+        public transient volatile boolean hashCodeComputed;
+
+        public final static b.c.a.a.r[] FIELDS = {
+                b.c.a.a.r.g("user", "user", null, false, Collections.emptyList())
+        };
+
+        public Data(User2 user) {
+            // Every non-null requirement is enforced in the constructor, with a message naming the
+            // field. equals and hashCode dereference these fields with no null test of their own.
+            b.c.a.a.v.o.a(user, "user == null");
+            this.user = user;
+        }
+
+        public boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (obj instanceof Data) {
+                Data that = (Data) obj;
+                return (this.user.equals(that.user));
+            }
+            return false;
+        }
+
+        public int hashCode() {
+            // cachedHash is written before the volatile flag is set. A thread that sees
+            // hashCodeComputed as true therefore also sees the finished hash. Setting the flag
+            // first would let another thread return 0.
+            if (!hashCodeComputed) {
+                // Each field is mixed in by multiplying, then xor-ing, starting from 1. With one
+                // field this gives 1000003 ^ user.hashCode(). Overflow wraps silently, which is
+                // harmless for a hash.
+                int h = 1;
+                h *= 1000003;
+                h ^= user.hashCode();
+                cachedHash = h;
+                hashCodeComputed = true;
+            }
+            return cachedHash;
+        }
+
+        public String toString() {
+            // A null check, not a flag, marks this cache. String concatenation never yields null,
+            // so the string is built at most once per thread that sees null.
+            if (cachedString == null) {
+                cachedString = "Data{"
+                        + "user=" + user
+                        + "}";
+            }
+            return cachedString;
+        }
+
+
+        public final static class DataMapper implements b.c.a.a.v.m {
+            public final EmailNotificationSettingsQuery.User2.UserMapper userFieldMapper = new EmailNotificationSettingsQuery.User2.UserMapper();
+
+            @Override
+            public Object a(b.c.a.a.v.n reader) {
+                // Reads the required "user" object. Building its fields is left to
+                // ApplicationFragmentReader, which is handed this mapper.
+                final User2 user = reader.f(FIELDS[0], new ApplicationFragmentReader(this));
+                return new Data(user);
+            }
+        }
+    }
+
+    /**
+     * toString labels this class "User{", not "User2{", so log searches should use that label.
+     */
+    public static class User2 {
+        /**
+         * Mappers read these entries by index, so reordering the array changes which field each
+         * position reads. The fourth argument is false for every field the constructors
+         * null-check. It is true only for the two nullable Long fields further down.
+         */
+        public final static b.c.a.a.r[] FIELDS = {
+                b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
+                b.c.a.a.r.f("creditAccounts", "creditAccounts", null, false, Collections.emptyList()),
+                b.c.a.a.r.g("notificationSettings", "notificationSettings", null, false, Collections.emptyList())
+        };
+        public final String typename;
+        /**
+         * The list is kept as passed, not copied. hashCode and toString cache their first result,
+         * so the list must not be changed after construction.
+         */
+        public final List<CreditAccount> creditAccounts;
+        public final NotificationSettings notificationSettings;
+        public transient volatile String cachedString;
+        public transient volatile int cachedHash;
+        public transient volatile boolean hashCodeComputed;
+
+        public User2(String typename, List<CreditAccount> creditAccounts, NotificationSettings notificationSettings) {
+            b.c.a.a.v.o.a(typename, "__typename == null");
+            this.typename = typename;
+            b.c.a.a.v.o.a(creditAccounts, "creditAccounts == null");
+            this.creditAccounts = creditAccounts;
+            b.c.a.a.v.o.a(notificationSettings, "notificationSettings == null");
+            this.notificationSettings = notificationSettings;
+        }
+
+        public boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (obj instanceof EmailNotificationSettingsQuery.User2) {
+                EmailNotificationSettingsQuery.User2 that = (EmailNotificationSettingsQuery.User2) obj;
+                // Comparing typename as well means equal-looking data from different response
+                // types stays unequal.
+                return (this.typename.equals(that.typename))
+                        && (this.creditAccounts.equals(that.creditAccounts))
+                        && (this.notificationSettings.equals(that.notificationSettings));
+            }
+            return false;
+        }
+
+        /**
+         * Worked form: h = ((((1000003 ^ typename.hashCode()) * 1000003) ^
+         * creditAccounts.hashCode()) * 1000003) ^ notificationSettings.hashCode(). Changing the
+         * order of the steps changes every hash but not equality.
+         */
+        public int hashCode() {
+            if (!hashCodeComputed) {
+                int h = 1;
+                h *= 1000003;
+                h ^= typename.hashCode();
+                h *= 1000003;
+                // List.hashCode depends on element order. The same accounts in a different order
+                // give a different hash and also compare unequal.
+                h ^= creditAccounts.hashCode();
+                h *= 1000003;
+                h ^= notificationSettings.hashCode();
+                cachedHash = h;
+                hashCodeComputed = true;
+            }
+            return cachedHash;
+        }
+
+        public String toString() {
+            if (cachedString == null) {
+                cachedString = "User{"
+                        + "__typename=" + typename + ", "
+                        + "creditAccounts=" + creditAccounts + ", "
+                        + "notificationSettings=" + notificationSettings
+                        + "}";
+            }
+            return cachedString;
+        }
+
+        /**
+         * The nested mappers are fields, so each is created once per UserMapper and reused for
+         * every read.
+         */
+        public static final class UserMapper implements b.c.a.a.v.m<EmailNotificationSettingsQuery.User2> {
+            public final EmailNotificationSettingsQuery.CreditAccount.CreditAccountMapper creditAccountFieldMapper = new EmailNotificationSettingsQuery.CreditAccount.CreditAccountMapper();
+            public final EmailNotificationSettingsQuery.NotificationSettings.NotificationSettingsMapper notificationSettingsFieldMapper = new EmailNotificationSettingsQuery.NotificationSettings.NotificationSettingsMapper();
+
+            @Override
+            public EmailNotificationSettingsQuery.User2 a(b.c.a.a.v.n reader) {
+                final String typename = reader.d(FIELDS[0]);
+                // Each element of creditAccounts is built by ReaderAdapterThree from the list item
+                // reader. The list itself is required and null-checked by the constructor.
+                final List<EmailNotificationSettingsQuery.CreditAccount> creditAccounts = reader.a(FIELDS[1], new b.c.a.a.v.n.b_2<EmailNotificationSettingsQuery.CreditAccount>() {
+                    @Override
+                    public EmailNotificationSettingsQuery.CreditAccount a(b.c.a.a.v.n.a listItemReader) {
+                        return listItemReader.a(new ReaderAdapterThree(this));
+                    }
+                });
+                // The nested object goes to the shared notificationSettingsFieldMapper rather than
+                // a fresh mapper per read.
+                final NotificationSettings notificationSettings = reader.f(FIELDS[2], new b.c.a.a.v.n.c<NotificationSettings>() {
+                    @Override
+                    public NotificationSettings a(b.c.a.a.v.n fieldReader) {
+                        return notificationSettingsFieldMapper.a(fieldReader);
+                    }
+                });
+                return new User2(typename, creditAccounts, notificationSettings);
+            }
+        }
+    }
+
+    public static class CreditAccount {
+        /**
+         * creditLimitCents is declared with CustomType.LONG, so it arrives as a Long. It is
+         * required, unlike the two Long thresholds in the notification classes.
+         */
+        public final static b.c.a.a.r[] FIELDS = {
+                b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
+                b.c.a.a.r.b("creditLimitCents", "creditLimitCents", null, false, CustomType.LONG, Collections.emptyList())
+        };
+        public final String typename;
+        /**
+         * Boxed only because the custom scalar read yields a Long. The constructor rejects null,
+         * so unboxing this field never throws.
+         */
+        public final Long creditLimitCents;
+        public transient volatile String cachedString;
+        public transient volatile int cachedHash;
+        public transient volatile boolean hashCodeComputed;
+
+        public CreditAccount(String typename, Long creditLimitCents) {
+            b.c.a.a.v.o.a(typename, "__typename == null");
+            this.typename = typename;
+            b.c.a.a.v.o.a(creditLimitCents, "creditLimitCents == null");
+            this.creditLimitCents = creditLimitCents;
+        }
+
+        public boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (obj instanceof EmailNotificationSettingsQuery.CreditAccount) {
+                EmailNotificationSettingsQuery.CreditAccount that = (EmailNotificationSettingsQuery.CreditAccount) obj;
+                return (this.typename.equals(that.typename))
+                        && (this.creditLimitCents.equals(that.creditLimitCents));
+            }
+            return false;
+        }
+
+        public int hashCode() {
+            if (!hashCodeComputed) {
+                int h = 1;
+                h *= 1000003;
+                h ^= typename.hashCode();
+                h *= 1000003;
+                // Long.hashCode folds the high and low 32 bits together. 250000 gives 250000,
+                // while 4294967296 (1L << 32) gives 1.
+                h ^= creditLimitCents.hashCode();
+                cachedHash = h;
+                hashCodeComputed = true;
+            }
+            return cachedHash;
+        }
+
+        public String toString() {
+            if (cachedString == null) {
+                cachedString = "CreditAccount{"
+                        + "__typename=" + typename + ", "
+                        + "creditLimitCents=" + creditLimitCents
+                        + "}";
+            }
+            return cachedString;
+        }
+
+        public static final class CreditAccountMapper implements b.c.a.a.v.m<EmailNotificationSettingsQuery.CreditAccount> {
+            @Override
+            public EmailNotificationSettingsQuery.CreditAccount a(b.c.a.a.v.n reader) {
+                final String typename = reader.d(FIELDS[0]);
+                // The cast needs FIELDS[1] to be a b.c.a.a.r.c. That holds for the entry built
+                // with b.c.a.a.r.b above, so that entry's factory may change only together with
+                // this read.
+                final Long creditLimitCents = reader.b((b.c.a.a.r.c) FIELDS[1]);
+                return new EmailNotificationSettingsQuery.CreditAccount(typename, creditLimitCents);
+            }
+        }
+    }
+
+    /**
+     * Holds only the email group. Both fields are required.
+     */
+    public static class NotificationSettings {
+        public final static b.c.a.a.r[] FIELDS = {
+                b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
+                b.c.a.a.r.g("email", "email", null, false, Collections.emptyList())
+        };
+        public final String typename;
+        public final Email email;
+        public transient volatile String cachedString;
+        public transient volatile int cachedHash;
+        public transient volatile boolean hashCodeComputed;
+
+        public NotificationSettings(String typename, Email email) {
+            b.c.a.a.v.o.a(typename, "__typename == null");
+            this.typename = typename;
+            b.c.a.a.v.o.a(email, "email == null");
+            this.email = email;
+        }
+
+        public boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (obj instanceof EmailNotificationSettingsQuery.NotificationSettings) {
+                EmailNotificationSettingsQuery.NotificationSettings that = (EmailNotificationSettingsQuery.NotificationSettings) obj;
+                return (this.typename.equals(that.typename))
+                        && (this.email.equals(that.email));
+            }
+            return false;
+        }
+
+        public int hashCode() {
+            if (!hashCodeComputed) {
+                int h = 1;
+                h *= 1000003;
+                h ^= typename.hashCode();
+                h *= 1000003;
+                h ^= email.hashCode();
+                cachedHash = h;
+                hashCodeComputed = true;
+            }
+            return cachedHash;
+        }
+
+        public String toString() {
+            if (cachedString == null) {
+                cachedString = "NotificationSettings{"
+                        + "__typename=" + typename + ", "
+                        + "email=" + email
+                        + "}";
+            }
+            return cachedString;
+        }
+
+        public static final class NotificationSettingsMapper implements b.c.a.a.v.m<EmailNotificationSettingsQuery.NotificationSettings> {
+            /**
+             * Created once per mapper and reused for every Email read through it.
+             */
+            public final EmailNotificationSettingsQuery.Email.EmailMapper emailFieldMapper = new EmailNotificationSettingsQuery.Email.EmailMapper();
+
+            @Override
+            public EmailNotificationSettingsQuery.NotificationSettings a(b.c.a.a.v.n reader) {
+                final String typename = reader.d(FIELDS[0]);
+                final Email email = reader.f(FIELDS[1], new b.c.a.a.v.n.c<Email>() {
+                    @Override
+                    public Email a(b.c.a.a.v.n fieldReader) {
+                        return emailFieldMapper.a(fieldReader);
+                    }
+                });
+                return new EmailNotificationSettingsQuery.NotificationSettings(typename, email);
+            }
+        }
+    }
+
+    /**
+     * Groups the five email preferences. Three are on/off toggles. The two "Approaching" groups
+     * carry a nullable threshold in place of an enabled flag.
+     */
+    public static class Email {
+        /**
+         * EmailMapper reads indices 1 to 5 in this order. Each one is a required nested object.
+         */
+        public final static b.c.a.a.r[] FIELDS = {
+                b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
+                b.c.a.a.r.g("transactions", "transactions", null, false, Collections.emptyList()),
+                b.c.a.a.r.g("rewards", "rewards", null, false, Collections.emptyList()),
+                b.c.a.a.r.g("paymentsReceived", "paymentsReceived", null, false, Collections.emptyList()),
+                b.c.a.a.r.g("creditPaymentApproaching", "creditPaymentApproaching", null, false, Collections.emptyList()),
+                b.c.a.a.r.g("creditLimitApproaching", "creditLimitApproaching", null, false, Collections.emptyList())
+        };
+        public final String typename;
+        public final Transactions transactions;
+        public final Rewards rewards;
+        public final PaymentsReceived paymentsReceived;
+        public final CreditPaymentApproaching creditPaymentApproaching;
+        public final CreditLimitApproaching creditLimitApproaching;
+        public transient volatile String cachedString;
+        public transient volatile int cachedHash;
+        public transient volatile boolean hashCodeComputed;
+
+        public Email(String typename, Transactions transactions, Rewards rewards, PaymentsReceived paymentsReceived, CreditPaymentApproaching creditPaymentApproaching, CreditLimitApproaching creditLimitApproaching) {
+            b.c.a.a.v.o.a(typename, "__typename == null");
+            this.typename = typename;
+            b.c.a.a.v.o.a(transactions, "transactions == null");
+            this.transactions = transactions;
+            b.c.a.a.v.o.a(rewards, "rewards == null");
+            this.rewards = rewards;
+            b.c.a.a.v.o.a(paymentsReceived, "paymentsReceived == null");
+            this.paymentsReceived = paymentsReceived;
+            b.c.a.a.v.o.a(creditPaymentApproaching, "creditPaymentApproaching == null");
+            this.creditPaymentApproaching = creditPaymentApproaching;
+            b.c.a.a.v.o.a(creditLimitApproaching, "creditLimitApproaching == null");
+            this.creditLimitApproaching = creditLimitApproaching;
+        }
+
+        public boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (obj instanceof EmailNotificationSettingsQuery.Email) {
+                EmailNotificationSettingsQuery.Email that = (EmailNotificationSettingsQuery.Email) obj;
+                // Every preference group is compared, so two Email values are equal only when all
+                // toggles and thresholds match.
+                return (this.typename.equals(that.typename))
+                        && (this.transactions.equals(that.transactions))
+                        && (this.rewards.equals(that.rewards))
+                        && (this.paymentsReceived.equals(that.paymentsReceived))
+                        && (this.creditPaymentApproaching.equals(that.creditPaymentApproaching))
+                        && (this.creditLimitApproaching.equals(that.creditLimitApproaching));
+            }
+            return false;
+        }
+
+        public int hashCode() {
+            if (!hashCodeComputed) {
+                int h = 1;
+                h *= 1000003;
+                h ^= typename.hashCode();
+                h *= 1000003;
+                h ^= transactions.hashCode();
+                h *= 1000003;
+                h ^= rewards.hashCode();
+                h *= 1000003;
+                h ^= paymentsReceived.hashCode();
+                h *= 1000003;
+                h ^= creditPaymentApproaching.hashCode();
+                h *= 1000003;
+                h ^= creditLimitApproaching.hashCode();
+                cachedHash = h;
+                hashCodeComputed = true;
+            }
+            return cachedHash;
+        }
+
+        public String toString() {
+            if (cachedString == null) {
+                cachedString = "Email{"
+                        + "__typename=" + typename + ", "
+                        + "transactions=" + transactions + ", "
+                        + "rewards=" + rewards + ", "
+                        + "paymentsReceived=" + paymentsReceived + ", "
+                        + "creditPaymentApproaching=" + creditPaymentApproaching + ", "
+                        + "creditLimitApproaching=" + creditLimitApproaching
+                        + "}";
+            }
+            return cachedString;
+        }
+
+        public static final class EmailMapper implements b.c.a.a.v.m<EmailNotificationSettingsQuery.Email> {
+            public final EmailNotificationSettingsQuery.Transactions.TransactionsMapper transactionsFieldMapper = new EmailNotificationSettingsQuery.Transactions.TransactionsMapper();
+            public final EmailNotificationSettingsQuery.Rewards.RewardsMapper rewardsFieldMapper = new EmailNotificationSettingsQuery.Rewards.RewardsMapper();
+            public final EmailNotificationSettingsQuery.PaymentsReceived.PaymentsReceivedMapper paymentsReceivedFieldMapper = new EmailNotificationSettingsQuery.PaymentsReceived.PaymentsReceivedMapper();
+            public final EmailNotificationSettingsQuery.CreditPaymentApproaching.CreditPaymentApproachingMapper creditPaymentApproachingFieldMapper = new EmailNotificationSettingsQuery.CreditPaymentApproaching.CreditPaymentApproachingMapper();
+            public final EmailNotificationSettingsQuery.CreditLimitApproaching.CreditLimitApproachingMapper creditLimitApproachingFieldMapper = new EmailNotificationSettingsQuery.CreditLimitApproaching.CreditLimitApproachingMapper();
+
+            @Override
+            public EmailNotificationSettingsQuery.Email a(b.c.a.a.v.n reader) {
+                // Reads follow FIELDS order. Each nested object goes through its own mapper,
+                // created once in this EmailMapper.
+                final String typename = reader.d(FIELDS[0]);
+                final Transactions transactions = reader.f(FIELDS[1], new b.c.a.a.v.n.c<Transactions>() {
+                    @Override
+                    public Transactions a(b.c.a.a.v.n fieldReader) {
+                        return transactionsFieldMapper.a(fieldReader);
+                    }
+                });
+                final Rewards rewards = reader.f(FIELDS[2], new b.c.a.a.v.n.c<Rewards>() {
+                    @Override
+                    public Rewards a(b.c.a.a.v.n fieldReader) {
+                        return rewardsFieldMapper.a(fieldReader);
+                    }
+                });
+                final PaymentsReceived paymentsReceived = reader.f(FIELDS[3], new b.c.a.a.v.n.c<PaymentsReceived>() {
+                    @Override
+                    public PaymentsReceived a(b.c.a.a.v.n fieldReader) {
+                        return paymentsReceivedFieldMapper.a(fieldReader);
+                    }
+                });
+                final CreditPaymentApproaching creditPaymentApproaching = reader.f(FIELDS[4], new b.c.a.a.v.n.c<CreditPaymentApproaching>() {
+                    @Override
+                    public CreditPaymentApproaching a(b.c.a.a.v.n fieldReader) {
+                        return creditPaymentApproachingFieldMapper.a(fieldReader);
+                    }
+                });
+                final CreditLimitApproaching creditLimitApproaching = reader.f(FIELDS[5], new b.c.a.a.v.n.c<CreditLimitApproaching>() {
+                    @Override
+                    public CreditLimitApproaching a(b.c.a.a.v.n fieldReader) {
+                        return creditLimitApproachingFieldMapper.a(fieldReader);
+                    }
+                });
+                return new EmailNotificationSettingsQuery.Email(typename, transactions, rewards, paymentsReceived, creditPaymentApproaching, creditLimitApproaching);
+            }
+        }
+    }
+
+    /**
+     * Only typename is null-checked here. Both flags are primitive booleans and cannot hold null.
+     */
+    public static class Transactions {
+        public final static b.c.a.a.r[] FIELDS = {
+                b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
+                b.c.a.a.r.a("canEdit", "canEdit", null, false, Collections.emptyList()),
+                b.c.a.a.r.a("enabled", "enabled", null, false, Collections.emptyList())
+        };
+        public final String typename;
+        public final boolean canEdit;
+        public final boolean enabled;
+        public transient volatile String cachedString;
+        public transient volatile int cachedHash;
+        public transient volatile boolean hashCodeComputed;
+
+        public Transactions(String typename, boolean canEdit, boolean enabled) {
+            b.c.a.a.v.o.a(typename, "__typename == null");
+            this.typename = typename;
+            this.canEdit = canEdit;
+            this.enabled = enabled;
+        }
+
+        public boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (obj instanceof EmailNotificationSettingsQuery.Transactions) {
+                EmailNotificationSettingsQuery.Transactions that = (EmailNotificationSettingsQuery.Transactions) obj;
+                return (this.typename.equals(that.typename))
+                        && (this.canEdit == that.canEdit)
+                        && (this.enabled == that.enabled);
+            }
+            return false;
+        }
+
+        public int hashCode() {
+            if (!hashCodeComputed) {
+                int h = 1;
+                h *= 1000003;
+                h ^= typename.hashCode();
+                h *= 1000003;
+                // Boolean hash codes are 1231 for true and 1237 for false. With canEdit=true and
+                // enabled=false, 1231 is mixed in first and then 1237.
+                h ^= Boolean.valueOf(canEdit).hashCode();
+                h *= 1000003;
+                h ^= Boolean.valueOf(enabled).hashCode();
+                cachedHash = h;
+                hashCodeComputed = true;
+            }
+            return cachedHash;
+        }
+
+        public String toString() {
+            if (cachedString == null) {
+                cachedString = "Transactions{"
+                        + "__typename=" + typename + ", "
+                        + "canEdit=" + canEdit + ", "
+                        + "enabled=" + enabled
+                        + "}";
+            }
+            return cachedString;
+        }
+
+        public static final class TransactionsMapper implements b.c.a.a.v.m<EmailNotificationSettingsQuery.Transactions> {
+            @Override
+            public EmailNotificationSettingsQuery.Transactions a(b.c.a.a.v.n reader) {
+                final String typename = reader.d(FIELDS[0]);
+                // The flag reads follow FIELDS order and store straight into primitives.
+                final boolean canEdit = reader.g(FIELDS[1]);
+                final boolean enabled = reader.g(FIELDS[2]);
+                return new EmailNotificationSettingsQuery.Transactions(typename, canEdit, enabled);
+            }
+        }
+    }
+
+    /**
+     * Same shape and rules as Transactions. The instanceof test in equals keeps a Rewards unequal
+     * to a Transactions even when the values are identical.
+     */
+    public static class Rewards {
+        public final static b.c.a.a.r[] FIELDS = {
+                b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
+                b.c.a.a.r.a("canEdit", "canEdit", null, false, Collections.emptyList()),
+                b.c.a.a.r.a("enabled", "enabled", null, false, Collections.emptyList())
+        };
+        public final String typename;
+        public final boolean canEdit;
+        public final boolean enabled;
+        public transient volatile String cachedString;
+        public transient volatile int cachedHash;
+        public transient volatile boolean hashCodeComputed;
+
+        public Rewards(String typename, boolean canEdit, boolean enabled) {
+            b.c.a.a.v.o.a(typename, "__typename == null");
+            this.typename = typename;
+            this.canEdit = canEdit;
+            this.enabled = enabled;
+        }
+
+        public boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (obj instanceof EmailNotificationSettingsQuery.Rewards) {
+                EmailNotificationSettingsQuery.Rewards that = (EmailNotificationSettingsQuery.Rewards) obj;
+                return (this.typename.equals(that.typename))
+                        && (this.canEdit == that.canEdit)
+                        && (this.enabled == that.enabled);
+            }
+            return false;
+        }
+
+        public int hashCode() {
+            if (!hashCodeComputed) {
+                int h = 1;
+                h *= 1000003;
+                h ^= typename.hashCode();
+                h *= 1000003;
+                h ^= Boolean.valueOf(canEdit).hashCode();
+                h *= 1000003;
+                h ^= Boolean.valueOf(enabled).hashCode();
+                cachedHash = h;
+                hashCodeComputed = true;
+            }
+            return cachedHash;
+        }
+
+        public String toString() {
+            if (cachedString == null) {
+                cachedString = "Rewards{"
+                        + "__typename=" + typename + ", "
+                        + "canEdit=" + canEdit + ", "
+                        + "enabled=" + enabled
+                        + "}";
+            }
+            return cachedString;
+        }
+
+        public static final class RewardsMapper implements b.c.a.a.v.m<EmailNotificationSettingsQuery.Rewards> {
+            @Override
+            public EmailNotificationSettingsQuery.Rewards a(b.c.a.a.v.n reader) {
+                final String typename = reader.d(FIELDS[0]);
+                final boolean canEdit = reader.g(FIELDS[1]);
+                final boolean enabled = reader.g(FIELDS[2]);
+                return new EmailNotificationSettingsQuery.Rewards(typename, canEdit, enabled);
+            }
+        }
+    }
+
+    /**
+     * Same shape as Transactions and Rewards, and likewise never equal to either of them.
+     */
+    public static class PaymentsReceived {
+        public final static b.c.a.a.r[] FIELDS = {
+                b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
+                b.c.a.a.r.a("canEdit", "canEdit", null, false, Collections.emptyList()),
+                b.c.a.a.r.a("enabled", "enabled", null, false, Collections.emptyList())
+        };
+        public final String typename;
+        public final boolean canEdit;
+        public final boolean enabled;
+        public transient volatile String cachedString;
+        public transient volatile int cachedHash;
+        public transient volatile boolean hashCodeComputed;
+
+        public PaymentsReceived(String typename, boolean canEdit, boolean enabled) {
+            b.c.a.a.v.o.a(typename, "__typename == null");
+            this.typename = typename;
+            this.canEdit = canEdit;
+            this.enabled = enabled;
+        }
+
+        public boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (obj instanceof EmailNotificationSettingsQuery.PaymentsReceived) {
+                EmailNotificationSettingsQuery.PaymentsReceived that = (EmailNotificationSettingsQuery.PaymentsReceived) obj;
+                return (this.typename.equals(that.typename))
+                        && (this.canEdit == that.canEdit)
+                        && (this.enabled == that.enabled);
+            }
+            return false;
+        }
+
+        public int hashCode() {
+            if (!hashCodeComputed) {
+                int h = 1;
+                h *= 1000003;
+                h ^= typename.hashCode();
+                h *= 1000003;
+                h ^= Boolean.valueOf(canEdit).hashCode();
+                h *= 1000003;
+                h ^= Boolean.valueOf(enabled).hashCode();
+                cachedHash = h;
+                hashCodeComputed = true;
+            }
+            return cachedHash;
+        }
+
+        public String toString() {
+            if (cachedString == null) {
+                cachedString = "PaymentsReceived{"
+                        + "__typename=" + typename + ", "
+                        + "canEdit=" + canEdit + ", "
+                        + "enabled=" + enabled
+                        + "}";
+            }
+            return cachedString;
+        }
+
+        public static final class PaymentsReceivedMapper implements b.c.a.a.v.m<EmailNotificationSettingsQuery.PaymentsReceived> {
+            @Override
+            public EmailNotificationSettingsQuery.PaymentsReceived a(b.c.a.a.v.n reader) {
+                final String typename = reader.d(FIELDS[0]);
+                final boolean canEdit = reader.g(FIELDS[1]);
+                final boolean enabled = reader.g(FIELDS[2]);
+                return new EmailNotificationSettingsQuery.PaymentsReceived(typename, canEdit, enabled);
+            }
+        }
+    }
+
+    /**
+     * daysBefore is the only nullable field here. The constructor skips its null check, and its
+     * FIELDS entry is marked true.
+     */
+    public static class CreditPaymentApproaching {
+        public final static b.c.a.a.r[] FIELDS = {
+                b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
+                b.c.a.a.r.a("canEdit", "canEdit", null, false, Collections.emptyList()),
+                b.c.a.a.r.b("daysBefore", "daysBefore", null, true, CustomType.LONG, Collections.emptyList())
+        };
+        public final String typename;
+        public final boolean canEdit;
+        public final Long daysBefore;
+        public transient volatile String cachedString;
+        public transient volatile int cachedHash;
+        public transient volatile boolean hashCodeComputed;
+
+        public CreditPaymentApproaching(String typename, boolean canEdit, Long daysBefore) {
+            b.c.a.a.v.o.a(typename, "__typename == null");
+            this.typename = typename;
+            this.canEdit = canEdit;
+            this.daysBefore = daysBefore;
+        }
+
+        public boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (obj instanceof EmailNotificationSettingsQuery.CreditPaymentApproaching) {
+                EmailNotificationSettingsQuery.CreditPaymentApproaching that = (EmailNotificationSettingsQuery.CreditPaymentApproaching) obj;
+                return (this.typename.equals(that.typename))
+                        && (this.canEdit == that.canEdit)
+                        && ((this.daysBefore == null) ? (that.daysBefore == null) : this.daysBefore.equals(that.daysBefore));
+            }
+            return false;
+        }
+
+        public int hashCode() {
+            if (!hashCodeComputed) {
+                int h = 1;
+                h *= 1000003;
+                h ^= typename.hashCode();
+                h *= 1000003;
+                h ^= Boolean.valueOf(canEdit).hashCode();
+                h *= 1000003;
+                // Null contributes 0, the same as Long 0L. A null threshold and a zero threshold
+                // therefore collide in hashCode, but equals still tells them apart.
+                h ^= (daysBefore == null) ? 0 : daysBefore.hashCode();
+                cachedHash = h;
+                hashCodeComputed = true;
+            }
+            return cachedHash;
+        }
+
+        /**
+         * A null threshold prints as "daysBefore=null".
+         */
+        public String toString() {
+            if (cachedString == null) {
+                cachedString = "CreditPaymentApproaching{"
+                        + "__typename=" + typename + ", "
+                        + "canEdit=" + canEdit + ", "
+                        + "daysBefore=" + daysBefore
+                        + "}";
+            }
+            return cachedString;
+        }
+
+        public static final class CreditPaymentApproachingMapper implements b.c.a.a.v.m<EmailNotificationSettingsQuery.CreditPaymentApproaching> {
+            @Override
+            public EmailNotificationSettingsQuery.CreditPaymentApproaching a(b.c.a.a.v.n reader) {
+                final String typename = reader.d(FIELDS[0]);
+                final boolean canEdit = reader.g(FIELDS[1]);
+                // Whatever this read returns, including null, is stored without a check. The cast
+                // rule from CreditAccount applies to FIELDS[2] here.
+                final Long daysBefore = reader.b((b.c.a.a.r.c) FIELDS[2]);
+                return new EmailNotificationSettingsQuery.CreditPaymentApproaching(typename, canEdit, daysBefore);
+            }
+        }
+    }
+
+    /**
+     * Mirrors CreditPaymentApproaching, with amountCentsBefore as the nullable Long threshold in
+     * place of daysBefore.
+     */
+    public static class CreditLimitApproaching {
+        public final static b.c.a.a.r[] FIELDS = {
+                b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
+                b.c.a.a.r.a("canEdit", "canEdit", null, false, Collections.emptyList()),
+                b.c.a.a.r.b("amountCentsBefore", "amountCentsBefore", null, true, CustomType.LONG, Collections.emptyList())
+        };
+        public final String typename;
+        public final boolean canEdit;
+        public final Long amountCentsBefore;
+        public transient volatile String cachedString;
+        public transient volatile int cachedHash;
+        public transient volatile boolean hashCodeComputed;
+
+        public CreditLimitApproaching(String typename, boolean canEdit, Long amountCentsBefore) {
+            b.c.a.a.v.o.a(typename, "__typename == null");
+            this.typename = typename;
+            this.canEdit = canEdit;
+            this.amountCentsBefore = amountCentsBefore;
+        }
+
+        public boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (obj instanceof EmailNotificationSettingsQuery.CreditLimitApproaching) {
+                EmailNotificationSettingsQuery.CreditLimitApproaching that = (EmailNotificationSettingsQuery.CreditLimitApproaching) obj;
+                return (this.typename.equals(that.typename))
+                        && (this.canEdit == that.canEdit)
+                        && ((this.amountCentsBefore == null) ? (that.amountCentsBefore == null) : this.amountCentsBefore.equals(that.amountCentsBefore));
+            }
+            return false;
+        }
+
+        public int hashCode() {
+            if (!hashCodeComputed) {
+                int h = 1;
+                h *= 1000003;
+                h ^= typename.hashCode();
+                h *= 1000003;
+                h ^= Boolean.valueOf(canEdit).hashCode();
+                h *= 1000003;
+                // As with daysBefore, null and 0L both contribute 0 here.
+                h ^= (amountCentsBefore == null) ? 0 : amountCentsBefore.hashCode();
+                cachedHash = h;
+                hashCodeComputed = true;
+            }
+            return cachedHash;
+        }
+
+        public String toString() {
+            if (cachedString == null) {
+                cachedString = "CreditLimitApproaching{"
+                        + "__typename=" + typename + ", "
+                        + "canEdit=" + canEdit + ", "
+                        + "amountCentsBefore=" + amountCentsBefore
+                        + "}";
+            }
+            return cachedString;
+        }
+
+        public static final class CreditLimitApproachingMapper implements b.c.a.a.v.m<EmailNotificationSettingsQuery.CreditLimitApproaching> {
+            @Override
+            public EmailNotificationSettingsQuery.CreditLimitApproaching a(b.c.a.a.v.n reader) {
+                final String typename = reader.d(FIELDS[0]);
+                final boolean canEdit = reader.g(FIELDS[1]);
+                // FIELDS[2] must stay a b.c.a.a.r.c for this cast to hold. A null result is stored
+                // as is.
+                final Long amountCentsBefore = reader.b((b.c.a.a.r.c) FIELDS[2]);
+                return new EmailNotificationSettingsQuery.CreditLimitApproaching(typename, canEdit, amountCentsBefore);
+            }
+        }
+    }
+}

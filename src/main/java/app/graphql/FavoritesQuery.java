@@ -1,0 +1,599 @@
+package app.graphql;
+
+import app.account.LocationInfo;
+import app.graphql.type.IntRange;
+import app.graphql.type.PageEncoder;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * GraphQL "Favorites" query. It holds the document, the single locationSearchInput variable and
+ * the mappers that turn the response into Data. Every field is final and set at construction.
+ */
+public final class FavoritesQuery implements b.c.a.a.p {
+
+  public static final b.c.a.a.o OPERATION_NAME = new b.c.a.a.o() {
+    @Override public String a() {
+      return "Favorites";
+    }
+  };
+  /**
+   * LocationInfo and BrandInfo are defined inside this document because the query spreads them.
+   * Every field a mapper reads must also be selected here.
+   */
+  public static final String QUERY_DOCUMENT = b.c.a.a.v.k.a(
+      "query Favorites($locationSearchInput: UserLocationFavoriteSearchInput!) {\n"
+          + "  user {\n"
+          + "    __typename\n"
+          + "    locationFavorites(locationSearchInput: $locationSearchInput) {\n"
+          + "      __typename\n"
+          + "      count\n"
+          + "      pageCount\n"
+          + "      list {\n"
+          + "        __typename\n"
+          + "        ...LocationInfo\n"
+          + "      }\n"
+          + "    }\n"
+          + "  }\n"
+          + "}\n"
+          + "fragment LocationInfo on Location {\n"
+          + "  __typename\n"
+          + "  id\n"
+          + "  name\n"
+          + "  phone\n"
+          + "  callToAction\n"
+          + "  status\n"
+          + "  taglines {\n"
+          + "    __typename\n"
+          + "    cardBrandId\n"
+          + "    tagline {\n"
+          + "      __typename\n"
+          + "      ... on AmountTaglineData {\n"
+          + "        amountCents\n"
+          + "      }\n"
+          + "      ... on PercentTaglineData {\n"
+          + "        percentDecimal\n"
+          + "      }\n"
+          + "    }\n"
+          + "  }\n"
+          + "  disclaimerMessage\n"
+          + "  userLocationData {\n"
+          + "    __typename\n"
+          + "    isFavorite\n"
+          + "    isInServiceArea\n"
+          + "  }\n"
+          + "  apps {\n"
+          + "    __typename\n"
+          + "    androidAppIdentifier\n"
+          + "  }\n"
+          + "  websiteUrl\n"
+          + "  merchantAddress {\n"
+          + "    __typename\n"
+          + "    streetName\n"
+          + "    streetNumber\n"
+          + "    unitNumber\n"
+          + "    postal\n"
+          + "    city\n"
+          + "    province\n"
+          + "    country\n"
+          + "    coordinate {\n"
+          + "      __typename\n"
+          + "      lat\n"
+          + "      lng\n"
+          + "    }\n"
+          + "  }\n"
+          + "  type\n"
+          + "  brand {\n"
+          + "    __typename\n"
+          + "    ...BrandInfo\n"
+          + "  }\n"
+          + "}\n"
+          + "fragment BrandInfo on Brand {\n"
+          + "  __typename\n"
+          + "  id\n"
+          + "  name\n"
+          + "  description\n"
+          + "  merchantCategory\n"
+          + "  images {\n"
+          + "    __typename\n"
+          + "    small\n"
+          + "    medium\n"
+          + "    large\n"
+          + "  }\n"
+          + "  websiteUrl\n"
+          + "  logoUrl\n"
+          + "}");
+
+  public final Variables variables;
+
+  /**
+   * Constructs a new instance of {@linkplain FavoritesQuery} with provided parameters
+   */
+  public FavoritesQuery(IntRange locationSearchInput) {
+    b.c.a.a.v.o.a(locationSearchInput, "locationSearchInput == null");
+
+    variables = new Variables(locationSearchInput);
+
+  }
+
+  @Override
+  public String c() {
+    // Fixed hex string that is not computed from QUERY_DOCUMENT at runtime, so editing the
+    // document leaves it unchanged.
+    return "173f13039281fcabb3075a0f28388ec74ea10cdf28589d324b4769860b4f89ab";
+  }
+
+  @Override
+  public String e() {
+    return QUERY_DOCUMENT;
+  }
+
+  @Override
+  public b.c.a.a.n.b_2 g() {
+    return variables;
+  }
+
+  @Override
+  public b.c.a.a.v.m<Data> d() {
+    return new Data.DataMapper();
+  }
+
+  @Override
+  public Object f(b.c.a.a.n.a data) {
+    // Casts without a check, so any argument that is not a Data throws ClassCastException.
+    return (Data) data;
+  }
+
+  @Override
+  public b.c.a.a.o a() {
+    return OPERATION_NAME;
+  }
+
+  @Override
+  public h2.j b(boolean useHttpGet, boolean autoPersistQueries, b.c.a.a.a executionContext) {
+    return b.c.a.a.v.h.a(this, useHttpGet, autoPersistQueries, executionContext);
+  }
+
+  public static final class Variables extends b.c.a.a.n.b_2 {
+    /**
+     * Transient, so Java serialization skips it. The key used below must equal the GraphQL
+     * variable name and the variableName in User2.FIELDS.
+     */
+    public final transient Map<String, Object> variablesMap = new LinkedHashMap<>();
+    public final IntRange locationSearchInput;
+
+    public Variables(IntRange locationSearchInput) {
+      this.locationSearchInput = locationSearchInput;
+      this.variablesMap.put("locationSearchInput", locationSearchInput);
+    }
+
+    @Override public b.c.a.a.v.f b() {
+      return new b.c.a.a.v.f() {
+        @Override public void a(b.c.a.a.v.g writer) {
+          IntRange input = Variables.this.locationSearchInput;
+          // The Variables constructor accepts null, so a null input is first rejected here, with a
+          // NullPointerException when the variables are written.
+          Objects.requireNonNull(input);
+          writer.b("locationSearchInput", new PageEncoder(input));
+        }
+      };
+    }
+
+    @Override
+    public Map<String, Object> c() {
+      // Read-only view of the backing map. Callers cannot change it, but it is not a copy.
+      return Collections.unmodifiableMap(variablesMap);
+    }
+  }
+
+  /**
+   * @see Fragments
+   */
+  public static class LocationItem {
+    // The second "__typename" entry is read by the fragments mapper.
+    public static final b.c.a.a.r[] FIELDS = {
+      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
+      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList())
+    };
+
+    public final String __typename;
+
+    public final Fragments fragments;
+
+    /**
+     * Caches for toString and hashCode. The fields they are built from are final, so the cached
+     * values stay correct while the referenced objects don't change.
+     */
+    public transient volatile String $toString;
+
+    public transient volatile int $hashCode;
+
+    public transient volatile boolean $hashCodeMemoized;
+
+    public LocationItem(String __typename, Fragments fragments) {
+      this.__typename = b.c.a.a.v.o.a(__typename, "__typename == null");
+      this.fragments = b.c.a.a.v.o.a(fragments, "fragments == null");
+    }
+
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof LocationItem) {
+        LocationItem that = (LocationItem) o;
+        return this.__typename.equals(that.__typename)
+            && this.fragments.equals(that.fragments);
+      }
+      return false;
+    }
+
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        // Starts at 1, then for each field multiplies by 1000003 and XORs in that field's hash.
+        // Int overflow wraps, which is expected, and the order of fields changes the result.
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
+        // The value is written before the flag and both are volatile, so a thread that sees the
+        // flag as true also sees the value. Racing threads may both compute it, but they get the
+        // same result.
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public String toString() {
+      if ($toString == null) {
+        // The label "List" follows the GraphQL field name list, not the Java class name.
+        $toString = "List{"
+          + "__typename=" + __typename + ", "
+          + "fragments=" + fragments
+          + "}";
+      }
+      return $toString;
+    }
+
+    public static final class LocationItemMapper implements b.c.a.a.v.m<LocationItem> {
+      public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
+
+      @Override public LocationItem a(b.c.a.a.v.n responseReader) {
+        final String __typename = responseReader.d(LocationItem.FIELDS[0]);
+        return new LocationItem(
+                __typename,
+                fragmentsMapper.a(responseReader)
+        );
+      }
+    }
+
+    public static class Fragments {
+      public final LocationInfo locationInfo;
+
+      public transient volatile String $toString;
+
+      public transient volatile int $hashCode;
+
+      public transient volatile boolean $hashCodeMemoized;
+
+      public Fragments(LocationInfo locationInfo) {
+        this.locationInfo = b.c.a.a.v.o.a(locationInfo, "locationInfo == null");
+      }
+
+      public boolean equals(Object o) {
+        if (o == this) {
+          return true;
+        }
+        if (o instanceof Fragments) {
+          Fragments that = (Fragments) o;
+          return this.locationInfo.equals(that.locationInfo);
+        }
+        return false;
+      }
+
+      public int hashCode() {
+        if (!$hashCodeMemoized) {
+          int h = 1;
+          h *= 1000003;
+          h ^= locationInfo.hashCode();
+          $hashCode = h;
+          $hashCodeMemoized = true;
+        }
+        return $hashCode;
+      }
+
+      public String toString() {
+        if ($toString == null) {
+          $toString = "Fragments{"
+            + "locationInfo=" + locationInfo
+            + "}";
+        }
+        return $toString;
+      }
+
+      public static final class FragmentsMapper implements b.c.a.a.v.m<Fragments> {
+        public static final b.c.a.a.r[] FIELDS = {
+                b.c.a.a.r.d("__typename", "__typename", Collections.emptyList())
+        };
+
+        public final LocationInfo.LocationInfoMapper locationInfoMapper = new LocationInfo.LocationInfoMapper();
+
+        @Override public Fragments a(b.c.a.a.v.n responseReader) {
+          // The LocationInfo fragment is read from the same response object as the item, keyed on
+          // the __typename entry of this mapper's own FIELDS.
+          final LocationInfo locationInfo = responseReader.e(FIELDS[0], new b.c.a.a.v.n.c<LocationInfo>() {
+            @Override
+            public LocationInfo a(b.c.a.a.v.n reader) {
+              return locationInfoMapper.a(reader);
+            }
+          });
+          return new Fragments(locationInfo);
+        }
+      }
+    }
+  }
+
+  public static class LocationFavorites {
+    public static final b.c.a.a.r[] FIELDS = {
+      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
+      b.c.a.a.r.e("count", "count", null, false, Collections.emptyList()),
+      b.c.a.a.r.e("pageCount", "pageCount", null, false, Collections.emptyList()),
+      b.c.a.a.r.f("list", "list", null, false, Collections.emptyList())
+    };
+
+    public final String __typename;
+
+    public final int count;
+
+    public final int pageCount;
+
+    public final List<LocationItem> list;
+
+    /**
+     * These caches are only correct while list is not modified after construction, because its
+     * contents feed both values.
+     */
+    public transient volatile String $toString;
+
+    public transient volatile int $hashCode;
+
+    public transient volatile boolean $hashCodeMemoized;
+
+    public LocationFavorites(
+        String __typename,
+        int count,
+        int pageCount,
+        List<LocationItem> list
+    ) {
+      this.__typename = b.c.a.a.v.o.a(__typename, "__typename == null");
+      this.count = count;
+      this.pageCount = pageCount;
+      this.list = b.c.a.a.v.o.a(list, "list == null");
+    }
+
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof LocationFavorites) {
+        LocationFavorites that = (LocationFavorites) o;
+        return this.__typename.equals(that.__typename)
+         && this.count == that.count
+         && this.pageCount == that.pageCount
+         && this.list.equals(that.list);
+      }
+      return false;
+    }
+
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        // count and pageCount are XORed in as raw ints. For example, count 3 flips the low two
+        // bits of the running value.
+        h ^= count;
+        h *= 1000003;
+        h ^= pageCount;
+        h *= 1000003;
+        h ^= list.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public String toString() {
+      if ($toString == null) {
+        $toString = "LocationFavorites{"
+          + "__typename=" + __typename + ", "
+          + "count=" + count + ", "
+          + "pageCount=" + pageCount + ", "
+          + "list=" + list
+          + "}";
+      }
+      return $toString;
+    }
+
+    public static final class LocationFavoritesMapper implements b.c.a.a.v.m<LocationFavorites> {
+      public final LocationItem.LocationItemMapper itemMapper = new LocationItem.LocationItemMapper();
+
+      @Override public LocationFavorites a(b.c.a.a.v.n responseReader) {
+        final String __typename = responseReader.d(FIELDS[0]);
+        final int count = responseReader.c(FIELDS[1]);
+        final int pageCount = responseReader.c(FIELDS[2]);
+        final List<LocationItem> list = responseReader.a(FIELDS[3], new b.c.a.a.v.n.b_2<LocationItem>() {
+          @Override
+          public LocationItem a(b.c.a.a.v.n.a reader) {
+            return (LocationItem) reader.a(new TransferContactMapperCallback(LocationFavoritesMapper.this));
+          }
+        });
+
+        return new LocationFavorites(
+                __typename,
+                count,
+                pageCount,
+                list
+        );
+      }
+    }
+  }
+
+  public static class User2 {
+    public static final b.c.a.a.r[] FIELDS;
+
+    static {
+      // The two fields follow query order: __typename, then locationFavorites with its argument
+      // map.
+      b.c.a.a.r[] fields = new b.c.a.a.r[2];
+      fields[0] = b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList());
+      Map<String, Object> arguments = new LinkedHashMap<>(1);
+      // The argument is a variable reference, not a value. Kind "Variable" and variableName
+      // "locationSearchInput" must match the $locationSearchInput declared in QUERY_DOCUMENT and
+      // the key put into Variables, or the argument is not bound.
+      Map<String, Object> variable = new LinkedHashMap<>(2);
+      variable.put("kind", "Variable");
+      variable.put("variableName", "locationSearchInput");
+      arguments.put("locationSearchInput", Collections.unmodifiableMap(variable));
+      fields[1] = b.c.a.a.r.g("locationFavorites", "locationFavorites", Collections.unmodifiableMap(arguments), false,
+          Collections.emptyList());
+      // FIELDS is assigned only after the array is filled, so no reader sees a partly built table.
+      FIELDS = fields;
+    }
+
+    public final String __typename;
+
+    public final LocationFavorites locationFavorites;
+
+    public transient volatile String $toString;
+
+    public transient volatile int $hashCode;
+
+    public transient volatile boolean $hashCodeMemoized;
+
+    public User2(
+        String __typename,
+        LocationFavorites locationFavorites) {
+      this.__typename = b.c.a.a.v.o.a(__typename, "__typename == null");
+      this.locationFavorites = b.c.a.a.v.o.a(locationFavorites, "locationFavorites == null");
+    }
+
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof User2) {
+        User2 that = (User2) o;
+        return this.__typename.equals(that.__typename)
+         && this.locationFavorites.equals(that.locationFavorites);
+      }
+      return false;
+    }
+
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= locationFavorites.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public String toString() {
+      if ($toString == null) {
+        // The label "User" follows the GraphQL field name user, not the Java class name.
+        $toString = "User{"
+          + "__typename=" + __typename + ", "
+          + "locationFavorites=" + locationFavorites
+          + "}";
+      }
+      return $toString;
+    }
+
+    public static final class UserMapper implements b.c.a.a.v.m<User2> {
+      public final LocationFavorites.LocationFavoritesMapper locationFavoritesMapper = new LocationFavorites.LocationFavoritesMapper();
+
+      @Override public User2 a(b.c.a.a.v.n responseReader) {
+        final String __typename = responseReader.d(FIELDS[0]);
+        final LocationFavorites locationFavorites = responseReader.f(FIELDS[1], new b.c.a.a.v.n.c<LocationFavorites>() {
+          @Override
+          public LocationFavorites a(b.c.a.a.v.n reader) {
+            return locationFavoritesMapper.a(reader);
+          }
+        });
+        return new User2(
+                __typename,
+                locationFavorites
+        );
+      }
+    }
+  }
+
+  public static class Data implements b.c.a.a.n.a {
+    public static final b.c.a.a.r[] FIELDS = {
+      b.c.a.a.r.g("user", "user", null, false, Collections.emptyList())
+    };
+
+    public final User2 user;
+
+    public transient volatile String $toString;
+
+    public transient volatile int $hashCode;
+
+    public transient volatile boolean $hashCodeMemoized;
+
+    public Data(User2 user) {
+      this.user = b.c.a.a.v.o.a(user, "user == null");
+    }
+
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Data) {
+        Data that = (Data) o;
+        return this.user.equals(that.user);
+      }
+      return false;
+    }
+
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        // Example: if user.hashCode() is 0, then h = 1 * 1000003 ^ 0 = 1000003.
+        int h = 1;
+        h *= 1000003;
+        h ^= user.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Data{"
+          + "user=" + user
+          + "}";
+      }
+      return $toString;
+    }
+
+    public static final class DataMapper implements b.c.a.a.v.m {
+      public final User2.UserMapper userMapper = new User2.UserMapper();
+
+      @Override public Object a(b.c.a.a.v.n responseReader) {
+        final User2 user = (User2) responseReader.f(FIELDS[0], new FragmentFieldReader3(this));
+        return new Data(user);
+      }
+    }
+  }
+}

@@ -1,0 +1,235 @@
+package app.graphql;
+
+import app.account.FeatureSettings2;
+import java.util.Collections;
+
+/**
+ * Query that fetches the settings object through the FeatureSettings fragment. FeatureSettings2
+ * maps the fragment's fields.
+ */
+public final class FeatureFlagQuery implements b.c.a.a.p {
+    public static final String OPERATION_ID = "5fbaed62825bebd9aace0a20a5d0a06d6e094eef12f87e9dbfe31e0c291c5c30";
+    public static final String QUERY_DOCUMENT = b.c.a.a.v.k.a("query FeatureFlag {\n  settings {\n    __typename\n    ...FeatureSettings\n  }\n}\nfragment FeatureSettings on Settings {\n  __typename\n  clientType\n  createdAt\n  enterPinOnCreation\n  directDepositEnabled\n  bankToBankTransferEnabled\n  alraToEnabled\n  minClientVersion\n  minOsVersion\n  updatedAt\n  plansEnabled\n}");
+    public static final b.c.a.a.o OPERATION_NAME = new b.c.a.a.o() {
+        public String a() {
+            return "FeatureFlag";
+        }
+    };
+
+    /**
+     * Settings object: __typename plus the FeatureSettings fragment, which is read from the same
+     * object.
+     */
+    public static class Settings2 {
+        public static final b.c.a.a.r[] RESPONSE_FIELDS = new b.c.a.a.r[]{b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()), b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public volatile transient int cachedHashCode;
+        public volatile transient boolean hashCodeComputed;
+        public volatile transient String cachedToString;
+        public final String typename;
+        public final Fragments fragments;
+
+        public static final class Mapper implements b.c.a.a.v.m<Settings2> {
+            public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
+
+            /**
+             * Reads __typename through RESPONSE_FIELDS[0] and the fragment from the same reader,
+             * not from a nested field.
+             */
+            public Settings2 a(b.c.a.a.v.n reader) {
+                return new Settings2(reader.d(Settings2.RESPONSE_FIELDS[0]), this.fragmentsMapper.a(reader));
+            }
+        }
+
+        public static class Fragments {
+            public final FeatureSettings2 featureSettings;
+            public volatile transient int cachedHashCode;
+            public volatile transient boolean hashCodeComputed;
+            public volatile transient String cachedToString;
+
+            public static final class FragmentsMapper implements b.c.a.a.v.m<Fragments> {
+                public static final b.c.a.a.r[] RESPONSE_FIELDS = new b.c.a.a.r[]{b.c.a.a.r.d("__typename", "__typename", Collections.emptyList())};
+                public final FeatureSettings2.FeatureSettingsMapper featureSettingsMapper = new FeatureSettings2.FeatureSettingsMapper();
+
+                /**
+                 * The fragment is read through reader.e with the __typename entry and parsed by
+                 * FeatureSettings2's mapper.
+                 */
+                public Fragments a(b.c.a.a.v.n reader) {
+                    return new Fragments((FeatureSettings2) reader.e(RESPONSE_FIELDS[0], new b.c.a.a.v.n.c<FeatureSettings2>() {
+                        public FeatureSettings2 a(b.c.a.a.v.n reader) {
+                            return FragmentsMapper.this.featureSettingsMapper.a(reader);
+                        }
+                    }));
+                }
+            }
+
+            /**
+             * equals, hashCode and toString dereference this field without a null guard.
+             */
+            public Fragments(FeatureSettings2 featureSettings) {
+                b.c.a.a.v.o.a(featureSettings, "featureSettings == null");
+                this.featureSettings = featureSettings;
+            }
+
+            public boolean equals(Object o) {
+                if (o == this) {
+                    return true;
+                }
+                if (o instanceof Fragments) {
+                    return this.featureSettings.equals(((Fragments) o).featureSettings);
+                }
+                return false;
+            }
+
+            public int hashCode() {
+                if (!this.hashCodeComputed) {
+                    this.cachedHashCode = this.featureSettings.hashCode() ^ 1000003;
+                    this.hashCodeComputed = true;
+                }
+                return this.cachedHashCode;
+            }
+
+            public String toString() {
+                if (this.cachedToString == null) {
+                    this.cachedToString = "Fragments{featureSettings=" + this.featureSettings + "}";
+                }
+                return this.cachedToString;
+            }
+        }
+
+        /**
+         * equals and hashCode dereference both fields without a null guard, so neither may be
+         * null.
+         */
+        public Settings2(String typename, Fragments fragments) {
+            b.c.a.a.v.o.a(typename, "__typename == null");
+            this.typename = typename;
+            b.c.a.a.v.o.a(fragments, "fragments == null");
+            this.fragments = fragments;
+        }
+
+        /**
+         * Labels the output "Settings", the GraphQL type name, not the class name.
+         */
+        public String toString() {
+            if (this.cachedToString == null) {
+                this.cachedToString = "Settings{__typename=" + this.typename + ", fragments=" + this.fragments + "}";
+            }
+            return this.cachedToString;
+        }
+
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof Settings2) {
+                Settings2 that = (Settings2) o;
+                return this.typename.equals(that.typename) && this.fragments.equals(that.fragments);
+            } else {
+                return false;
+            }
+        }
+
+        public int hashCode() {
+            if (!this.hashCodeComputed) {
+                // Example: if both hashes are 0, the result is 1000003 * 1000003, which wraps to
+                // -721379959 as an int.
+                this.cachedHashCode = ((this.typename.hashCode() ^ 1000003) * 1000003) ^ this.fragments.hashCode();
+                this.hashCodeComputed = true;
+            }
+            return this.cachedHashCode;
+        }
+    }
+
+    public static class Data implements b.c.a.a.n.a {
+        public static final b.c.a.a.r[] RESPONSE_FIELDS = new b.c.a.a.r[]{b.c.a.a.r.g("settings", "settings", null, false, Collections.emptyList())};
+        public final Settings2 settings;
+        public volatile transient int cachedHashCode;
+        public volatile transient boolean hashCodeComputed;
+        public volatile transient String cachedToString;
+
+        public static final class Mapper implements b.c.a.a.v.m<Data> {
+            public final Settings2.Mapper settingsFieldMapper = new Settings2.Mapper();
+
+            /**
+             * Reads the settings field as an object and hands the nested reader to the reused
+             * Settings2 mapper.
+             */
+            public Data a(b.c.a.a.v.n reader) {
+                return new Data((Settings2) reader.f(Data.RESPONSE_FIELDS[0], new b.c.a.a.v.n.c<Settings2>() {
+                    public Settings2 a(b.c.a.a.v.n reader) {
+                        return Mapper.this.settingsFieldMapper.a(reader);
+                    }
+                }));
+            }
+        }
+
+        /**
+         * equals, hashCode and toString dereference settings without a null guard.
+         */
+        public Data(Settings2 settings) {
+            b.c.a.a.v.o.a(settings, "settings == null");
+            this.settings = settings;
+        }
+
+        public String toString() {
+            if (this.cachedToString == null) {
+                this.cachedToString = "Data{settings=" + this.settings + "}";
+            }
+            return this.cachedToString;
+        }
+
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof Data) {
+                return this.settings.equals(((Data) o).settings);
+            }
+            return false;
+        }
+
+        public int hashCode() {
+            if (!this.hashCodeComputed) {
+                this.cachedHashCode = this.settings.hashCode() ^ 1000003;
+                this.hashCodeComputed = true;
+            }
+            return this.cachedHashCode;
+        }
+    }
+
+    public String c() {
+        return OPERATION_ID;
+    }
+
+    public String e() {
+        return QUERY_DOCUMENT;
+    }
+
+    /**
+     * QUERY_DOCUMENT declares no variables, so this returns b.c.a.a.n.a_4 instead of a dedicated
+     * Variables instance.
+     */
+    public b.c.a.a.n.b_2 g() {
+        return b.c.a.a.n.a_4;
+    }
+
+    public b.c.a.a.v.m<Data> d() {
+        return new Data.Mapper();
+    }
+
+    public b.c.a.a.o a() {
+        return OPERATION_NAME;
+    }
+
+    public h2.j b(boolean withOperationId, boolean withQueryDocument, b.c.a.a.a scalarTypeAdapters) {
+        return b.c.a.a.v.h.a(this, withOperationId, withQueryDocument, scalarTypeAdapters);
+    }
+
+    /**
+     * Throws ClassCastException if data is not this query's Data.
+     */
+    public Object f(b.c.a.a.n.a data) {
+        return (Data) data;
+    }
+}

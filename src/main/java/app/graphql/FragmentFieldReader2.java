@@ -1,0 +1,19 @@
+package app.graphql;
+
+/**
+ * Adapter that can be passed where a b.c.a.a.v.n.c is expected.
+ */
+public class FragmentFieldReader2 implements b.c.a.a.v.n.c {
+    public final FragmentFieldResolver resolver;
+
+    public FragmentFieldReader2(FragmentFieldResolver resolver) {
+        this.resolver = resolver;
+    }
+
+    // Reads with the field mapper held by the resolver.
+    @Override
+    public Object a(b.c.a.a.v.n reader) {
+        // The delegate is looked up on every call, not captured when the reader is constructed.
+        return resolver.delegate.a(reader);
+    }
+}

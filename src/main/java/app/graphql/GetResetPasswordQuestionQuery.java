@@ -1,0 +1,346 @@
+package app.graphql;
+
+import app.account.PasswordResetSecurityQuestionResponse;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Query with one String variable "token". The result is read through the
+ * PasswordResetSecurityQuestionResponse fragment, which QUERY_DOCUMENT spreads into the selection.
+ */
+public final class GetResetPasswordQuestionQuery implements b.c.a.a.p {
+  /**
+   * The fragment definition is part of the same document; removing it leaves the
+   * ...PasswordResetSecurityQuestionResponse spread undefined.
+   */
+  public static final String QUERY_DOCUMENT = b.c.a.a.v.k.a("query GetResetPasswordQuestion($token: String!) {\n"
+      + "  passwordResetSecurityQuestion(input: {token: $token}) {\n"
+      + "    __typename\n"
+      + "    ...PasswordResetSecurityQuestionResponse\n"
+      + "  }\n"
+      + "}\n"
+      + "fragment PasswordResetSecurityQuestionResponse on PasswordResetSecurityQuestionResponse {\n"
+      + "  __typename\n"
+      + "  question\n"
+      + "  numberOfAttemptsRemaining\n"
+      + "}");
+
+  public static final b.c.a.a.o OPERATION_NAME = new b.c.a.a.o() {
+    @Override
+    public String a() {
+      return "GetResetPasswordQuestion";
+    }
+  };
+
+  public final Variables variables;
+
+  public GetResetPasswordQuestionQuery(String token) {
+    b.c.a.a.v.o.a(token, "token == null");
+    variables = new Variables(token);
+  }
+
+  @Override
+  public String c() {
+    return "c9638221108d394c30ae07350577d839fe2fddd60173f467fd9ecd05a98aef83";
+  }
+
+  @Override
+  public String e() {
+    return QUERY_DOCUMENT;
+  }
+
+  @Override
+  public Object f(b.c.a.a.n.a data) {
+    return (Data) data;
+  }
+
+  @Override
+  public b.c.a.a.n.b_2 g() {
+    return variables;
+  }
+
+  @Override
+  public b.c.a.a.v.m<Data> d() {
+    return new Data.Mapper();
+  }
+
+  @Override
+  public b.c.a.a.o a() {
+    return OPERATION_NAME;
+  }
+
+  @Override
+  public h2.j b(boolean autoPersistQueries, boolean withQueryDocument,
+      b.c.a.a.a scalarTypeAdapters) {
+    return b.c.a.a.v.h.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  public static final class Variables extends b.c.a.a.n.b_2 {
+    /**
+     * LinkedHashMap keeps variables in insertion order; transient keeps the map out of Java
+     * serialization, leaving only the token field.
+     */
+    public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+    public final String token;
+
+    public Variables(String token) {
+      this.token = token;
+      this.valueMap.put("token", token);
+    }
+
+    @Override
+    public Map<String, Object> c() {
+      // Callers get a read-only view, so they can't add or drop variables, but the view still
+      // tracks valueMap.
+      return Collections.unmodifiableMap(valueMap);
+    }
+
+    @Override
+    public b.c.a.a.v.f b() {
+      return new b.c.a.a.v.f() {
+        @Override
+        public void a(b.c.a.a.v.g writer) {
+          writer.f("token", token);
+        }
+      };
+    }
+  }
+
+  public static class Data implements b.c.a.a.n.a {
+    public static final b.c.a.a.r[] FIELDS;
+
+    static {
+      b.c.a.a.r[] fields = new b.c.a.a.r[1];
+      Map<String, Object> arguments = new LinkedHashMap<>(1);
+      // The argument is an inline input object {token: $token}, so "input" maps to an object whose
+      // token entry is a variable reference. The three names must match QUERY_DOCUMENT.
+      Map<String, Object> input = new LinkedHashMap<>(1);
+      Map<String, Object> tokenVariable = new LinkedHashMap<>(2);
+      tokenVariable.put("kind", "Variable");
+      tokenVariable.put("variableName", "token");
+      input.put("token", Collections.unmodifiableMap(tokenVariable));
+      arguments.put("input", Collections.unmodifiableMap(input));
+      fields[0] = b.c.a.a.r.g("passwordResetSecurityQuestion", "passwordResetSecurityQuestion",
+          Collections.unmodifiableMap(arguments), false, Collections.emptyList());
+      FIELDS = fields;
+    }
+
+    public final PasswordResetSecurityQuestion passwordResetSecurityQuestion;
+
+    /**
+     * The cached toString and hashCode are safe to keep because every field is final and set once
+     * in the constructor.
+     */
+    public transient volatile String $toString;
+
+    public transient volatile int $hashCode;
+
+    public transient volatile boolean $hashCodeMemoized;
+
+    public Data(PasswordResetSecurityQuestion passwordResetSecurityQuestion) {
+      this.passwordResetSecurityQuestion = b.c.a.a.v.o.a(passwordResetSecurityQuestion, "passwordResetSecurityQuestion == null");
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Data{"
+          + "passwordResetSecurityQuestion=" + passwordResetSecurityQuestion
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Data) {
+        Data that = (Data) o;
+        return this.passwordResetSecurityQuestion.equals(that.passwordResetSecurityQuestion);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      // Two threads may both compute the hash; the result is the same, so the race only costs
+      // repeated work. The flag is written last, so a thread that sees it as true also sees the
+      // stored hash.
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        // Hash is (1 * 1000003) ^ passwordResetSecurityQuestion.hashCode().
+        h *= 1000003;
+        h ^= passwordResetSecurityQuestion.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements b.c.a.a.v.m<Data> {
+      public final PasswordResetSecurityQuestion.Mapper passwordResetSecurityQuestionFieldMapper = new PasswordResetSecurityQuestion.Mapper();
+
+      @Override
+      public Data a(b.c.a.a.v.n reader) {
+        final PasswordResetSecurityQuestion passwordResetSecurityQuestion = reader.f(FIELDS[0], new b.c.a.a.v.n.c<PasswordResetSecurityQuestion>() {
+          @Override
+          public PasswordResetSecurityQuestion a(b.c.a.a.v.n reader) {
+            return passwordResetSecurityQuestionFieldMapper.a(reader);
+          }
+        });
+        return new Data(passwordResetSecurityQuestion);
+      }
+    }
+  }
+
+  public static class PasswordResetSecurityQuestion {
+    public static final b.c.a.a.r[] FIELDS = new b.c.a.a.r[] {
+      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
+      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList())
+    };
+
+    public final String typename;
+
+    public final Fragments fragments;
+
+    public transient volatile String $toString;
+
+    public transient volatile int $hashCode;
+
+    public transient volatile boolean $hashCodeMemoized;
+
+    public PasswordResetSecurityQuestion(String typename, Fragments fragments) {
+      this.typename = b.c.a.a.v.o.a(typename, "__typename == null");
+      this.fragments = b.c.a.a.v.o.a(fragments, "fragments == null");
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "PasswordResetSecurityQuestion{"
+          + "__typename=" + typename + ", "
+          + "fragments=" + fragments
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof PasswordResetSecurityQuestion) {
+        PasswordResetSecurityQuestion that = (PasswordResetSecurityQuestion) o;
+        return this.typename.equals(that.typename)
+         && this.fragments.equals(that.fragments);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= typename.hashCode();
+        h *= 1000003;
+        // Int overflow wraps: h = ((1 * 1000003) ^ typename.hashCode()) * 1000003 ^
+        // fragments.hashCode().
+        h ^= fragments.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements b.c.a.a.v.m<PasswordResetSecurityQuestion> {
+      public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+      @Override
+      public PasswordResetSecurityQuestion a(b.c.a.a.v.n reader) {
+        final String typename = reader.d(FIELDS[0]);
+        // The same reader is passed on, because the fragment's fields sit in the same response
+        // object as __typename rather than under a field of their own.
+        final Fragments fragments = fragmentsFieldMapper.a(reader);
+        return new PasswordResetSecurityQuestion(typename, fragments);
+      }
+    }
+
+    /**
+     * Holds the fragment's view of the object. It is built from the enclosing object's reader, not
+     * from a separate response field.
+     */
+    public static class Fragments {
+      public final PasswordResetSecurityQuestionResponse passwordResetSecurityQuestionResponse;
+
+      public transient volatile String $toString;
+
+      public transient volatile int $hashCode;
+
+      public transient volatile boolean $hashCodeMemoized;
+
+      public Fragments(PasswordResetSecurityQuestionResponse passwordResetSecurityQuestionResponse) {
+        this.passwordResetSecurityQuestionResponse = b.c.a.a.v.o.a(passwordResetSecurityQuestionResponse, "passwordResetSecurityQuestionResponse == null");
+      }
+
+      @Override
+      public String toString() {
+        if ($toString == null) {
+          $toString = "Fragments{"
+            + "passwordResetSecurityQuestionResponse=" + passwordResetSecurityQuestionResponse
+            + "}";
+        }
+        return $toString;
+      }
+
+      @Override
+      public boolean equals(Object o) {
+        if (o == this) {
+          return true;
+        }
+        if (o instanceof Fragments) {
+          Fragments that = (Fragments) o;
+          return this.passwordResetSecurityQuestionResponse.equals(that.passwordResetSecurityQuestionResponse);
+        }
+        return false;
+      }
+
+      @Override
+      public int hashCode() {
+        if (!$hashCodeMemoized) {
+          // Hash is (1 * 1000003) ^ passwordResetSecurityQuestionResponse.hashCode().
+          int h = 1;
+          h *= 1000003;
+          h ^= passwordResetSecurityQuestionResponse.hashCode();
+          $hashCode = h;
+          $hashCodeMemoized = true;
+        }
+        return $hashCode;
+      }
+
+      public static final class Mapper implements b.c.a.a.v.m<Fragments> {
+        public static final b.c.a.a.r[] FIELDS = new b.c.a.a.r[] {
+            b.c.a.a.r.d("__typename", "__typename", Collections.emptyList())  };
+
+        public final PasswordResetSecurityQuestionResponse.Mapper passwordResetSecurityQuestionResponseFieldMapper = new PasswordResetSecurityQuestionResponse.Mapper();
+
+        @Override
+        public Fragments a(b.c.a.a.v.n reader) {
+          // The fragment is read under the "__typename" entry declared in FIELDS above.
+          final PasswordResetSecurityQuestionResponse passwordResetSecurityQuestionResponse = reader.e(FIELDS[0], new b.c.a.a.v.n.c<PasswordResetSecurityQuestionResponse>() {
+            @Override
+            public PasswordResetSecurityQuestionResponse a(b.c.a.a.v.n reader) {
+              return passwordResetSecurityQuestionResponseFieldMapper.a(reader);
+            }
+          });
+          return new Fragments(passwordResetSecurityQuestionResponse);
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,17 @@
+package app.graphql;
+
+// Reads one list element with the item mapper of the list reader's enclosing mapper.
+public class NestedFieldReader2 implements b.c.a.a.v.n.c {
+    public final NestedListOperation$Parent$Mapper$ListReader source;
+
+    public NestedFieldReader2(NestedListOperation$Parent$Mapper$ListReader listReader) {
+        this.source = listReader;
+    }
+
+    @Override
+    public Object a(b.c.a.a.v.n responseReader) {
+        // Goes through source.this$0.delegate on every call. This reader caches no mapper of its
+        // own.
+        return this.source.this$0.delegate.a(responseReader);
+    }
+}

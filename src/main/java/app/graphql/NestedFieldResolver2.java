@@ -1,0 +1,21 @@
+package app.graphql;
+
+/**
+ * Reads a nested object with the sub-mapper of the mapper that encloses the given reader.
+ */
+public class NestedFieldResolver2 implements b.c.a.a.v.n.c {
+    
+    public final AccountMoviesQuery.Movie.MovieMapper.MovieCrewReader outer;
+    
+    public NestedFieldResolver2(
+            AccountMoviesQuery.Movie.MovieMapper.MovieCrewReader outer) {
+        this.outer = outer;
+    }
+    
+    @Override
+    public Object a(b.c.a.a.v.n reader) {
+        // Uses the movieCrewMapper reached through outer.this$0, so every nested read shares one
+        // mapper.
+        return outer.this$0.movieCrewMapper.a(reader);
+    }
+}

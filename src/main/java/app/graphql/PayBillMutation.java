@@ -1,0 +1,429 @@
+package app.graphql;
+
+import app.account.OutgoingPaymentInfo;
+import app.graphql.type.TransferBody;
+import app.graphql.type.TransferKey;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Mutation that creates an outgoing bill payment from a TransferKey and maps the created transfer
+ * from the response.
+ */
+public final class PayBillMutation implements b.c.a.a.m {
+
+  public static final String QUERY_DOCUMENT = b.c.a.a.v.k.a("mutation PayBill($input: CreateOutgoingBillPaymentInput!) {\n  createOutgoingBillPayment(input: $input) {\n    __typename\n    outgoingTransfer {\n      __typename\n      ...OutgoingPaymentInfo\n    }\n  }\n}\nfragment OutgoingPaymentInfo on OutgoingTransfer {\n  __typename\n  id\n  paymentDate\n  amountCents\n  type\n  savingsAccount {\n    __typename\n    id\n    program {\n      __typename\n      name\n    }\n  }\n  transaction {\n    __typename\n    completedAt\n    currency\n    type\n  }\n  status\n  ...MemoFragment\n  ...OutgoingBillPaymentContact\n  ...OutgoingETransferContact\n}\nfragment MemoFragment on OutgoingETransfer {\n  __typename\n  memo\n}\nfragment OutgoingBillPaymentContact on OutgoingBillPayment {\n  __typename\n  outgoingTransferContact {\n    __typename\n    id\n    name\n    emailAddress\n    phoneNumber\n    type\n    billPaymentEnrolment {\n      __typename\n      nickname\n    }\n    eTransferEnrolment {\n      __typename\n      securityQuestion\n    }\n  }\n}\nfragment OutgoingETransferContact on OutgoingETransfer {\n  __typename\n  outgoingTransferContact {\n    __typename\n    id\n    name\n    emailAddress\n    phoneNumber\n    type\n    billPaymentEnrolment {\n      __typename\n      nickname\n    }\n    eTransferEnrolment {\n      __typename\n      securityQuestion\n    }\n  }\n}");
+
+  /**
+   * Must match the operation name declared in QUERY_DOCUMENT.
+   */
+  public static final b.c.a.a.o OPERATION_NAME = new b.c.a.a.o() {
+    @Override
+    public String a() {
+      return "PayBill";
+    }
+  };
+
+  public final PayBillVariables variables;
+
+  public PayBillMutation(TransferKey input) {
+    b.c.a.a.v.o.a(input, "input == null");
+    variables = new PayBillVariables(input);
+  }
+
+  @Override
+  public String c() {
+    return "be46b3042cf1f9d3478826a79081ed4391d0e9f4f414a9efeb7a189ca2fa625d";
+  }
+
+  @Override
+  public String e() {
+    return QUERY_DOCUMENT;
+  }
+
+  @Override
+  public b.c.a.a.n.b_2 g() {
+    return variables;
+  }
+
+  @Override
+  public b.c.a.a.v.m<PayBillData> d() {
+    return new PayBillData.PayBillDataMapper();
+  }
+
+  @Override
+  public b.c.a.a.o a() {
+    return OPERATION_NAME;
+  }
+
+  @Override
+  public h2.j b(boolean autoPersistQueries, boolean withQueryDocument, b.c.a.a.a scalarTypeAdapters) {
+    return b.c.a.a.v.h.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  public Object f(b.c.a.a.n.a data) {
+    // A data object from any other operation fails this cast with ClassCastException.
+    return (PayBillData) data;
+  }
+
+  public static final class PayBillVariables extends b.c.a.a.n.b_2 {
+    public final TransferKey input;
+
+    /**
+     * Insertion-ordered so variables keep the order they were put in; transient keeps the map out
+     * of Java serialization.
+     */
+    public final transient Map<String, Object> valueMap = new LinkedHashMap();
+
+    public PayBillVariables(TransferKey input) {
+      this.input = input;
+      this.valueMap.put("input", input);
+    }
+
+    @Override
+    public Map<String, Object> c() {
+      // Read-only view, so callers cannot add or remove variables. Puts made later through
+      // valueMap would still show through it.
+      return Collections.unmodifiableMap(valueMap);
+    }
+
+    @Override
+    public b.c.a.a.v.f b() {
+      return new b.c.a.a.v.f() {
+        @Override
+        public void a(b.c.a.a.v.g writer) {
+          // The map above holds the TransferKey as passed, while the written input wraps it in a
+          // TransferBody. Code reading valueMap therefore sees the key, not the wrapped form.
+          writer.b("input", new TransferBody(input));
+        }
+      };
+    }
+  }
+
+  public static class PayBillData implements b.c.a.a.n.a {
+
+    public static final b.c.a.a.r[] RESPONSE_FIELDS;
+
+    static {
+      b.c.a.a.r[] fields = new b.c.a.a.r[1];
+      Map<String, Object> arguments = new LinkedHashMap<>(1);
+      // Binds the createOutgoingBillPayment argument to the $input variable by name. The name must
+      // stay "input" here, in PayBillVariables and in QUERY_DOCUMENT, or the three no longer refer
+      // to the same value.
+      Map<String, Object> inputArgument = new LinkedHashMap<>(2);
+      inputArgument.put("kind", "Variable");
+      inputArgument.put("variableName", "input");
+      arguments.put("input", Collections.unmodifiableMap(inputArgument));
+      fields[0] = b.c.a.a.r.g("createOutgoingBillPayment", "createOutgoingBillPayment",
+          Collections.unmodifiableMap(arguments), false, Collections.emptyList());
+      RESPONSE_FIELDS = fields;
+    }
+
+    public final CreateOutgoingBillPayment createOutgoingBillPayment;
+
+    /**
+     * Memoizing is sound because every field is final, so the string cannot go stale. Two threads
+     * may both build it, but they produce equal strings, so the race only costs repeated work.
+     */
+    public transient volatile String memoizedToString;
+
+    public transient volatile int memoizedHashCode;
+
+    public transient volatile boolean hashCodeComputed;
+
+    public PayBillData(CreateOutgoingBillPayment createOutgoingBillPayment) {
+      b.c.a.a.v.o.a(createOutgoingBillPayment, "createOutgoingBillPayment == null");
+      this.createOutgoingBillPayment = createOutgoingBillPayment;
+    }
+
+    @Override
+    public String toString() {
+      if (memoizedToString == null) {
+        memoizedToString = "Data{createOutgoingBillPayment=" + createOutgoingBillPayment + "}";
+      }
+      return memoizedToString;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+      if (obj == this) {
+        return true;
+      }
+      if (obj instanceof PayBillData) {
+        PayBillData that = (PayBillData) obj;
+        return createOutgoingBillPayment.equals(that.createOutgoingBillPayment);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!hashCodeComputed) {
+        // Starts at 1 and multiplies by 1000003 before mixing in each field. With one field the
+        // result is 1000003 ^ createOutgoingBillPayment.hashCode().
+        int h = 1;
+        h *= 1000003;
+        h ^= createOutgoingBillPayment.hashCode();
+        // The hash is stored before the flag is set. Both fields are volatile, so a thread that
+        // sees hashCodeComputed true also sees the finished hash. With the two writes swapped,
+        // such a thread could return the default 0.
+        memoizedHashCode = h;
+        hashCodeComputed = true;
+      }
+      return memoizedHashCode;
+    }
+
+    public static final class PayBillDataMapper implements b.c.a.a.v.m {
+
+      public final CreateOutgoingBillPayment.CreateOutgoingBillPaymentMapper createOutgoingBillPaymentMapper = new CreateOutgoingBillPayment.CreateOutgoingBillPaymentMapper();
+
+      @Override
+      public Object a(b.c.a.a.v.n reader) {
+        // The nested object is mapped by a mapper held on this instance, so one PayBillDataMapper
+        // reuses the same child mapper for every response it reads.
+        final CreateOutgoingBillPayment createOutgoingBillPayment = reader.f(RESPONSE_FIELDS[0], new b.c.a.a.v.n.c<CreateOutgoingBillPayment>() {
+          @Override
+          public CreateOutgoingBillPayment a(b.c.a.a.v.n reader) {
+            return createOutgoingBillPaymentMapper.a(reader);
+          }
+        });
+        return new PayBillData(createOutgoingBillPayment);
+      }
+    }
+  }
+
+  public static class CreateOutgoingBillPayment {
+
+    public static final b.c.a.a.r[] RESPONSE_FIELDS = {
+      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
+      b.c.a.a.r.g("outgoingTransfer", "outgoingTransfer", null, false, Collections.emptyList())
+    };
+
+    public final String typename;
+
+    public final OutgoingTransfer outgoingTransfer;
+
+    public transient volatile String memoizedToString;
+
+    public transient volatile int memoizedHashCode;
+
+    public transient volatile boolean hashCodeComputed;
+
+    public CreateOutgoingBillPayment(String typename, OutgoingTransfer outgoingTransfer) {
+      b.c.a.a.v.o.a(typename, "__typename == null");
+      this.typename = typename;
+      b.c.a.a.v.o.a(outgoingTransfer, "outgoingTransfer == null");
+      this.outgoingTransfer = outgoingTransfer;
+    }
+
+    @Override
+    public String toString() {
+      if (memoizedToString == null) {
+        memoizedToString = "CreateOutgoingBillPayment{__typename=" + typename
+          + ", outgoingTransfer=" + outgoingTransfer + "}";
+      }
+      return memoizedToString;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+      if (obj == this) {
+        return true;
+      }
+      if (obj instanceof PayBillMutation.CreateOutgoingBillPayment) {
+        PayBillMutation.CreateOutgoingBillPayment that = (PayBillMutation.CreateOutgoingBillPayment) obj;
+        // __typename takes part in equality, so two results with the same transfer but different
+        // reported types are not equal.
+        return typename.equals(that.typename) 
+        && outgoingTransfer.equals(that.outgoingTransfer);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!hashCodeComputed) {
+        int h = 1;
+        h *= 1000003;
+        h ^= typename.hashCode();
+        // Multiplying again before the second field makes the result order-sensitive: swapping the
+        // two field hashes gives a different value.
+        h *= 1000003;
+        h ^= outgoingTransfer.hashCode();
+        memoizedHashCode = h;
+        hashCodeComputed = true;
+      }
+      return memoizedHashCode;
+    }
+
+    public static final class CreateOutgoingBillPaymentMapper implements b.c.a.a.v.m<CreateOutgoingBillPayment> {
+
+      public final OutgoingTransfer.OutgoingTransferMapper outgoingTransferMapper = new OutgoingTransfer.OutgoingTransferMapper();
+
+      @Override
+      public CreateOutgoingBillPayment a(b.c.a.a.v.n reader) {
+        final String __typename = reader.d(RESPONSE_FIELDS[0]);
+        final OutgoingTransfer outgoingTransfer = reader.f(RESPONSE_FIELDS[1], new b.c.a.a.v.n.c<OutgoingTransfer>() {
+          @Override
+          public OutgoingTransfer a(b.c.a.a.v.n reader) {
+            return outgoingTransferMapper.a(reader);
+          }
+        });
+        return new CreateOutgoingBillPayment(__typename, outgoingTransfer);
+      }
+    }
+  }
+
+  public static class OutgoingTransfer {
+
+    public static final b.c.a.a.r[] RESPONSE_FIELDS = {
+      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
+      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList())
+    };
+
+    public final String typename;
+
+    public final OutgoingTransferFragments fragments;
+
+    public transient volatile String memoizedToString;
+
+    public transient volatile int memoizedHashCode;
+
+    public transient volatile boolean hashCodeComputed;
+
+    public OutgoingTransfer(String typename, OutgoingTransferFragments fragments) {
+      b.c.a.a.v.o.a(typename, "__typename == null");
+      this.typename = typename;
+      b.c.a.a.v.o.a(fragments, "fragments == null");
+      this.fragments = fragments;
+    }
+
+    @Override
+    public String toString() {
+      if (memoizedToString == null) {
+        memoizedToString = "OutgoingTransfer{__typename=" + typename
+          + ", fragments=" + fragments + "}";
+      }
+      return memoizedToString;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+      if (obj == this) {
+        return true;
+      }
+      if (obj instanceof PayBillMutation.OutgoingTransfer) {
+        PayBillMutation.OutgoingTransfer that = (PayBillMutation.OutgoingTransfer) obj;
+        return typename.equals(that.typename) 
+        && fragments.equals(that.fragments);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!hashCodeComputed) {
+        int h = 1;
+        h *= 1000003;
+        h ^= typename.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
+        memoizedHashCode = h;
+        hashCodeComputed = true;
+      }
+      return memoizedHashCode;
+    }
+
+    public static final class OutgoingTransferMapper implements b.c.a.a.v.m<OutgoingTransfer> {
+
+      public final OutgoingTransferFragments.OutgoingTransferFragmentsMapper fragmentsMapper = new OutgoingTransferFragments.OutgoingTransferFragmentsMapper();
+
+      @Override
+      public OutgoingTransfer a(b.c.a.a.v.n reader) {
+        final String __typename = reader.d(RESPONSE_FIELDS[0]);
+        // Fragments are mapped from the same reader as __typename, not from a nested field,
+        // because the fragment's fields sit on the outgoingTransfer object itself.
+        final OutgoingTransferFragments fragments = fragmentsMapper.a(reader);
+        return new OutgoingTransfer(__typename, fragments);
+      }
+    }
+
+    public static class OutgoingTransferFragments {
+
+      public final OutgoingPaymentInfo outgoingPaymentInfo;
+
+      public transient volatile String memoizedToString;
+
+      public transient volatile int memoizedHashCode;
+
+      public transient volatile boolean hashCodeComputed;
+
+      /**
+       * Unlike the enclosing types, this constructor makes no check on its argument and stores it
+       * as given. For that reason equals and hashCode below treat a null fragment explicitly; a
+       * null fragment hashes as 1000003 ^ 0 = 1000003.
+       */
+      public OutgoingTransferFragments(OutgoingPaymentInfo outgoingPaymentInfo) {
+        this.outgoingPaymentInfo =  outgoingPaymentInfo;
+      }
+
+      @Override
+      public String toString() {
+        if (memoizedToString == null) {
+          memoizedToString = "Fragments{outgoingPaymentInfo=" + outgoingPaymentInfo + "}";
+        }
+        return memoizedToString;
+      }
+
+      @Override
+      public boolean equals(Object obj) {
+        if (obj == this) {
+          return true;
+        }
+        if (obj instanceof PayBillMutation.OutgoingTransfer.OutgoingTransferFragments) {
+          PayBillMutation.OutgoingTransfer.OutgoingTransferFragments that = (PayBillMutation.OutgoingTransfer.OutgoingTransferFragments) obj;
+          return (this.outgoingPaymentInfo == null) ? (that.outgoingPaymentInfo == null) : this.outgoingPaymentInfo.equals(that.outgoingPaymentInfo);
+        }
+        return false;
+      }
+
+      @Override
+      public int hashCode() {
+        if (!hashCodeComputed) {
+          int h = 1;
+          h *= 1000003;
+          h ^= (outgoingPaymentInfo == null) ? 0 : outgoingPaymentInfo.hashCode();
+          memoizedHashCode = h;
+          hashCodeComputed = true;
+        }
+        return memoizedHashCode;
+      }
+
+      public static final class OutgoingTransferFragmentsMapper implements b.c.a.a.v.m<OutgoingTransferFragments> {
+
+        // The fragment is only read for these concrete transfer types
+        public static final b.c.a.a.r[] RESPONSE_FIELDS = {
+          b.c.a.a.r.d("__typename", "__typename", Arrays.asList(new b.c.a.a.r.b_2[] {
+            b.c.a.a.r.b_2.a(new String[] {"OutgoingETransfer", "OutgoingBillPayment", "OutgoingETransferMoneyRequestFulfillment" })
+        }))
+        };
+
+        public final OutgoingPaymentInfo.OutgoingPaymentInfoMapper outgoingPaymentInfoMapper = new OutgoingPaymentInfo.OutgoingPaymentInfoMapper();
+
+        @Override
+        public OutgoingTransferFragments a(b.c.a.a.v.n reader) {
+          final OutgoingPaymentInfo outgoingPaymentInfo = reader.e(RESPONSE_FIELDS[0], new b.c.a.a.v.n.c<OutgoingPaymentInfo>() {
+            @Override
+            public OutgoingPaymentInfo a(b.c.a.a.v.n reader) {
+              return outgoingPaymentInfoMapper.a(reader);
+            }
+          });
+          return new OutgoingTransferFragments(outgoingPaymentInfo);
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,22 @@
+package app.graphql;
+
+import com.apollographql.apollo.api.internal.ResponseReader;
+
+/**
+ * Reads each list item through mapper.fieldMapper. The raw ObjectReader returns Object, so the
+ * caller casts.
+ */
+public class PlanMapperCallback2 implements ResponseReader.ObjectReader {
+    public final SubscriptionOperation.Subscription.Mapper mapper;
+
+    public PlanMapperCallback2(SubscriptionOperation.Subscription.Mapper mapper) {
+        this.mapper = mapper;
+    }
+
+    @Override
+    public Object read(ResponseReader listItemReader) {
+        // There is no null check in the constructor, so a null mapper fails here on the first
+        // item.
+        return mapper.fieldMapper.map(listItemReader);
+    }
+}

@@ -1,0 +1,354 @@
+package app.graphql;
+
+import app.account.UserSessionInfo;
+import app.graphql.type.DeviceAuth;
+import app.graphql.type.DeviceAuthSerializer;
+import app.context.o;
+import app.context.r;
+import b.c.a.a.v.f;
+import b.c.a.a.v.g;
+import b.c.a.a.v.h;
+import b.c.a.a.v.k;
+import b.c.a.a.v.m;
+import b.c.a.a.v.n;
+import h2.j;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Generated operation for the refreshToken mutation. The variable name "input" appears in three
+ * places that must agree: QUERY_DOCUMENT, the Variables key, and the argument map in Data's static
+ * block.
+ */
+public final class RefreshTokenMutation implements b.c.a.a.m {
+  public static final o OPERATION_NAME = new o() {
+    @Override
+    public String a() {
+      return "refreshToken";
+    }
+  };
+  /**
+   * The mappers below read __typename at each level, so every selection here keeps __typename.
+   */
+  public static final String QUERY_DOCUMENT = k.a("mutation refreshToken($input: RefreshTokenInput!) {\n  refreshToken(input: $input) {\n    __typename\n    ...UserSessionInfo\n  }\n}\nfragment UserSessionInfo on UserSession {\n  __typename\n  ...TokenFields\n  settings {\n    __typename\n    ...FeatureSettings\n  }\n  user {\n    __typename\n    locale\n    id\n    firstName\n    primaryEmail\n    ...AuthenticationFields\n    inactiveReason\n  }\n}\nfragment TokenFields on UserSession {\n  __typename\n  token\n  tokenExpiresAt\n  refreshToken\n  refreshTokenExpiresAt\n}\nfragment FeatureSettings on Settings {\n  __typename\n  clientType\n  createdAt\n  enterPinOnCreation\n  directDepositEnabled\n  bankToBankTransferEnabled\n  alraToEnabled\n  minClientVersion\n  minOsVersion\n  updatedAt\n  plansEnabled\n}\nfragment AuthenticationFields on User {\n  __typename\n  primaryEmail\n  emails {\n    __typename\n    email\n    isPrimary\n    verifiedAt\n  }\n  securityQuestions {\n    __typename\n    id\n  }\n  card {\n    __typename\n    id\n  }\n  creditAccounts {\n    __typename\n    id\n  }\n}");
+
+  public static final String OPERATION_ID = "ff5a4e2c3d265dc8e44fbb9fba6ffde35ac9494f439ebc9d4c9411af9aeb7c3b";
+
+  public final Variables variables;
+
+  /**
+   * input must not be null, and it is checked before Variables is built.
+   */
+  public RefreshTokenMutation(DeviceAuth input) {
+    b.c.a.a.v.o.a(input, "input == null");
+    this.variables = new Variables(input);
+  }
+
+  @Override
+  public String c() {
+    return OPERATION_ID;
+  }
+
+  @Override
+  public o a() {
+    return OPERATION_NAME;
+  }
+
+  @Override
+  public j b(boolean includeDeferredLabel, boolean rootFieldVariableAsList, b.c.a.a.a argumentsDefinitionAsList) {
+    return h.a(this, includeDeferredLabel, rootFieldVariableAsList, argumentsDefinitionAsList);
+  }
+
+  @Override
+  public m<Data> d() {
+    return new Data.DataMapper();
+  }
+
+  @Override
+  public String e() {
+    return QUERY_DOCUMENT;
+  }
+
+  @Override
+  public Object f(b.c.a.a.n.a data) {
+    return (Data)data;
+  }
+
+  @Override
+  public b.c.a.a.n.b_2 g() {
+    return variables;
+  }
+
+  public static final class Variables extends b.c.a.a.n.b_2 {
+    /**
+     * LinkedHashMap keeps variables in insertion order. Being transient, it is left out of Java
+     * serialization.
+     */
+    public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+    public final DeviceAuth input;
+
+    public Variables(DeviceAuth input) {
+      this.input = input;
+      // This key must match $input in QUERY_DOCUMENT and the "variableName" in Data's static
+      // block.
+      valueMap.put("input", input);
+    }
+
+    @Override
+    public f b() {
+      return new f() {
+        @Override
+        public void a(g writer) {
+          DeviceAuth input = Variables.this.input;
+
+          // The writer's field name must match the key put in valueMap.
+          writer.b("input", new DeviceAuthSerializer(input));
+        }
+      };
+    }
+
+    @Override
+    public Map<String, Object> c() {
+      // Callers get a read-only view, so they cannot add or remove variables.
+      return Collections.unmodifiableMap(valueMap);
+    }
+  }
+
+  /**
+   * Root of the response; holds the single refreshToken field.
+   */
+  public static class Data implements b.c.a.a.n.a {
+    public static final r[] FIELDS;
+    public transient volatile String cachedToString;
+    public transient volatile int cachedHashCode;
+    /**
+     * These volatile fields cache derived values. A race may compute them twice, but both threads
+     * write the same result while the fields stay unchanged.
+     */
+    public transient volatile boolean hashCodeComputed;
+
+    public final RefreshToken refreshToken;
+
+    public Data(RefreshToken refreshToken) {
+      b.c.a.a.v.o.a(refreshToken, "refreshToken == null");
+      this.refreshToken = refreshToken;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+      if (obj == this) return true;
+
+      if (obj instanceof Data) {
+        Data other = (Data)obj;
+
+        return refreshToken.equals(other.refreshToken);
+      } else {
+        return false;
+      }
+    }
+
+    @Override
+    public int hashCode() {
+      if (!hashCodeComputed) {
+        // For example, a refreshToken hash of 0 gives 1000003, and a hash of 1 gives 1000002.
+        cachedHashCode = 1000003 ^ refreshToken.hashCode();
+        hashCodeComputed = true;
+      }
+
+      return cachedHashCode;
+    }
+
+    @Override
+    public String toString() {
+      if (cachedToString == null) {
+        cachedToString = b.d.a.a.a.Y("Data{refreshToken=").append(refreshToken).append("}").toString();
+      }
+
+      return cachedToString;
+    }
+
+    public static final class DataMapper implements m {
+      public final RefreshToken.RefreshTokenMapper refreshTokenMapper = new RefreshToken.RefreshTokenMapper();
+
+      @Override
+      public Object a(n reader) {
+        RefreshToken refreshToken = (RefreshToken) reader.f(Data.FIELDS[0], new OfferInfoReadCallback(this));
+
+        return new Data(refreshToken);
+      }
+    }
+
+    static {
+      // The capacities fit the entries added: one argument, and a variable reference with two
+      // keys.
+      Map arguments = new LinkedHashMap(1);
+      Map inputVariable = new LinkedHashMap(2);
+
+      inputVariable.put("kind", "Variable");
+      inputVariable.put("variableName", "input");
+      arguments.put("input", Collections.unmodifiableMap(inputVariable));
+      // Binds the field's "input" argument to the operation variable "input" rather than to a
+      // literal value.
+      FIELDS = new r[] {r.g("refreshToken", "refreshToken", Collections.unmodifiableMap(arguments), false, Collections.emptyList())};
+    }
+  }
+
+  /**
+   * Holds the refreshToken object: its __typename plus the UserSessionInfo fragment read from the
+   * same object.
+   */
+  public static class RefreshToken {
+    public static final r[] FIELDS = new r[]{r.h("__typename", "__typename", null, false, Collections.emptyList()), r.h("__typename", "__typename", null, false, Collections.emptyList())};
+
+    public final String typename;
+
+    public final RefreshToken.Fragments fragments;
+
+    public transient volatile String cachedToString;
+
+    public transient volatile int cachedHashCode;
+
+    public transient volatile boolean hashCodeComputed;
+
+    public RefreshToken(String typename, RefreshToken.Fragments fragments) {
+      b.c.a.a.v.o.a(typename, "__typename == null");
+      this.typename = typename;
+      b.c.a.a.v.o.a(fragments, "fragments == null");
+      this.fragments = fragments;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+      if (obj == this) {
+        return true;
+      } else {
+        if (obj instanceof RefreshToken) {
+          RefreshToken other = (RefreshToken)obj;
+          // Equal only when both typename and fragments are equal.
+          return !this.typename.equals(other.typename) || !this.fragments.equals(other.fragments) ? false : true;
+        } else {
+          return false;
+        }
+      }
+    }
+
+    @Override
+    public int hashCode() {
+      if (!this.hashCodeComputed) {
+        // Multiplication binds tighter than ^. With both hashes 0, 1000003 * 1000003 wraps to
+        // -721379959 in int.
+        this.cachedHashCode = (this.typename.hashCode() ^ 1000003) * 1000003 ^ this.fragments.hashCode();
+        this.hashCodeComputed = true;
+      }
+
+      return this.cachedHashCode;
+    }
+
+    @Override
+    public String toString() {
+      if (this.cachedToString == null) {
+        StringBuilder builder = b.d.a.a.a.Y("RefreshToken{__typename=");
+        builder.append(this.typename);
+        builder.append(", fragments=");
+        builder.append(this.fragments);
+        builder.append("}");
+        this.cachedToString = builder.toString();
+      }
+
+      return this.cachedToString;
+    }
+
+    public static final class RefreshTokenMapper implements m<RefreshToken> {
+      public final RefreshToken.Fragments.FragmentsMapper fragmentsMapper = new RefreshToken.Fragments.FragmentsMapper();
+
+      @Override
+      public RefreshToken a(n reader) {
+        // __typename is read first; fragments come next from the same reader, not from a nested
+        // object.
+        String fieldTypename = reader.d(RefreshToken.FIELDS[0]);
+        Fragments fragments = fragmentsMapper.a(reader);
+        return new RefreshToken(fieldTypename, fragments);
+      }
+    }
+
+    /**
+     * Wraps the UserSessionInfo fragment that was spread into the refreshToken selection.
+     */
+    public static class Fragments {
+      public final UserSessionInfo userSessionInfo;
+
+      public transient volatile String cachedToString;
+
+      public transient volatile int cachedHashCode;
+
+      public transient volatile boolean hashCodeComputed;
+
+      public Fragments(UserSessionInfo userSessionInfo) {
+        super();
+        b.c.a.a.v.o.a(userSessionInfo, "userSessionInfo == null");
+
+        this.userSessionInfo = userSessionInfo;
+      }
+
+      @Override
+      public boolean equals(Object obj) {
+        if (obj == this) {
+          return true;
+        } else {
+          if (obj instanceof RefreshToken.Fragments) {
+            RefreshToken.Fragments other = ((RefreshToken.Fragments) obj);
+
+            return this.userSessionInfo.equals(other.userSessionInfo);
+          } else {
+            return false;
+          }
+        }
+      }
+
+      @Override
+      public int hashCode() {
+        if (!this.hashCodeComputed) {
+          // This is (1000003 * 1) ^ hash, because * binds tighter than ^.
+          this.cachedHashCode = (1000003 * 1) ^ this.userSessionInfo.hashCode();
+          this.hashCodeComputed = true;
+        }
+
+        return this.cachedHashCode;
+      }
+
+      @Override
+      public String toString() {
+        if (this.cachedToString == null) {
+          StringBuilder builder = b.d.a.a.a.Y("Fragments{userSessionInfo=");
+          builder.append(this.userSessionInfo);
+          builder.append("}");
+          this.cachedToString = builder.toString();
+        }
+
+        return this.cachedToString;
+      }
+
+      /**
+       * Reads the fragment through a callback on the current object's reader.
+       */
+      public final static class FragmentsMapper implements m<RefreshToken.Fragments> {
+        public static final r[] FIELDS = new r[]{r.d("__typename", "__typename", Collections.emptyList())};
+
+        public final UserSessionInfo.UserSessionInfoMapper userSessionInfoMapper = new UserSessionInfo.UserSessionInfoMapper();
+
+        @Override
+        public Fragments a(n reader) {
+          final UserSessionInfo userSessionInfo = reader.e(FIELDS[0], new n.c<UserSessionInfo>() {
+            @Override
+            public UserSessionInfo a(n reader) {
+              return userSessionInfoMapper.a(reader);
+            }
+          });
+
+          return new RefreshToken.Fragments(userSessionInfo);
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,253 @@
+package app.graphql;
+
+import app.graphql.type.ExternalAccount;
+import app.graphql.type.ExternalAccountSerializer;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Mutation that sends one non-null variable, "input", and reads back "reverifyExternalAccount"
+ * with its __typename and asyncId. Its document, operation name and variables are fixed when the
+ * instance is built.
+ */
+public final class ReverifyExternalAccountMutation implements b.c.a.a.m {
+    public static final String queryDocument;
+    public static final b.c.a.a.o operationName;
+    public final ReverifyExternalAccountVariables variables;
+
+    static {
+        // The document declares $input as ReverifyExternalAccountInput!, so the key "input" in the
+        // variables map and in the input writer must keep this exact name.
+        String minify = b.c.a.a.v.k.a("mutation ReverifyExternalAccount($input: ReverifyExternalAccountInput!) {\n  reverifyExternalAccount(input: $input) {\n    __typename\n    asyncId\n  }\n}");
+        queryDocument = minify;
+        // This name has to match the operation name written in the document above.
+        operationName = new b.c.a.a.o() {
+            @Override
+            public String a() {
+                return "ReverifyExternalAccount";
+            }
+        };
+    }
+
+    public ReverifyExternalAccountMutation(ExternalAccount externalAccount) {
+        // The account is passed along with the message "input == null" before the variables are
+        // built.
+        b.c.a.a.v.o.a(externalAccount, "input == null");
+        this.variables = new ReverifyExternalAccountVariables(externalAccount);
+    }
+
+    @Override
+    public b.c.a.a.v.m<ReverifyExternalAccountData> d() {
+        return new ReverifyExternalAccountData.ReverifyExternalAccountDataMapper();
+    }
+
+    @Override
+    public String c() {
+        return "55a96f46d79d10b370901edf60d1c449b328399f5f0fbc3a0cbd1913f9413b7f";
+    }
+
+    @Override
+    public b.c.a.a.o a() {
+        return operationName;
+    }
+
+    @Override
+    public String e() {
+        return queryDocument;
+    }
+
+    @Override
+    public h2.j b(boolean z, boolean z2, b.c.a.a.a context) {
+        return b.c.a.a.v.h.a(this, z, z2, context);
+    }
+
+    @Override
+    public Object f(b.c.a.a.n.a data) {
+        // The data is cast, so passing data from a different operation throws ClassCastException.
+        return (ReverifyExternalAccountData) data;
+    }
+
+    @Override
+    public b.c.a.a.n.b_2 g() {
+        return this.variables;
+    }
+
+    /**
+     * Holds the single operation variable. The map is a LinkedHashMap, so entries keep insertion
+     * order, and it is transient, so Java serialization skips it.
+     */
+    public static final class ReverifyExternalAccountVariables extends b.c.a.a.n.b_2 {
+        public final ExternalAccount input;
+        public final transient Map<String, Object> valueMap;
+
+        public ReverifyExternalAccountVariables(ExternalAccount externalAccount) {
+            LinkedHashMap linkedHashMap = new LinkedHashMap();
+            this.valueMap = linkedHashMap;
+            this.input = externalAccount;
+            linkedHashMap.put("input", externalAccount);
+        }
+
+        @Override
+        public b.c.a.a.v.f b() {
+            return new b.c.a.a.v.f() {
+                @Override
+                public void a(b.c.a.a.v.g inputFieldWriter) {
+                    // The input is written through ExternalAccountSerializer under the same
+                    // "input" key that the document declares.
+                    inputFieldWriter.b("input", new ExternalAccountSerializer(ReverifyExternalAccountVariables.this.input));
+                }
+            };
+        }
+
+        @Override
+        public Map<String, Object> c() {
+            // Callers get a read-only view and cannot add or replace variables through it.
+            return Collections.unmodifiableMap(this.valueMap);
+        }
+    }
+
+    public static class ReverifyExternalAccount {
+        /**
+         * Order matters: the mapper reads index 0 as __typename and index 1 as asyncId. Swapping
+         * the entries would swap the constructor arguments.
+         */
+        public static final b.c.a.a.r[] FIELDS = {b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()), b.c.a.a.r.h("asyncId", "asyncId", null, false, Collections.emptyList())};
+        public final String asyncId;
+        public volatile transient int cachedHashCode;
+        public volatile transient String cachedToString;
+        /**
+         * This flag is separate from cachedHashCode because 0 is a valid hash. The fields feeding
+         * the hash are final, so two threads that race here compute the same value.
+         */
+        public volatile transient boolean hashCodeComputed;
+        public final String typename;
+
+        public ReverifyExternalAccount(String str, String str2) {
+            b.c.a.a.v.o.a(str, "__typename == null");
+            this.typename = str;
+            b.c.a.a.v.o.a(str2, "asyncId == null");
+            this.asyncId = str2;
+        }
+
+        public boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof ReverifyExternalAccount)) {
+                return false;
+            }
+            ReverifyExternalAccount reverifyExternalAccount = (ReverifyExternalAccount) obj;
+            return this.typename.equals(reverifyExternalAccount.typename) && this.asyncId.equals(reverifyExternalAccount.asyncId);
+        }
+
+        public int hashCode() {
+            if (!this.hashCodeComputed) {
+                // The result is ((hash(typename) ^ 1000003) * 1000003) ^ hash(asyncId). For a
+                // typename whose hash is 65, the first step gives 999938, and the multiply then
+                // wraps in int arithmetic. It uses the same two fields as equals.
+                this.cachedHashCode = ((this.typename.hashCode() ^ 1000003) * 1000003) ^ this.asyncId.hashCode();
+                this.hashCodeComputed = true;
+            }
+            return this.cachedHashCode;
+        }
+
+        public String toString() {
+            if (this.cachedToString == null) {
+                StringBuilder builder = new StringBuilder("ReverifyExternalAccount{__typename=");
+                builder.append(this.typename);
+                builder.append(", asyncId=");
+                this.cachedToString = builder.append(this.asyncId).append("}").toString();
+            }
+            return this.cachedToString;
+        }
+
+        public static final class ReverifyExternalAccountMapper implements b.c.a.a.v.m<ReverifyExternalAccount> {
+            @Override
+            public ReverifyExternalAccount a(b.c.a.a.v.n responseReader) {
+                b.c.a.a.r[] responseFieldArr = ReverifyExternalAccount.FIELDS;
+                return new ReverifyExternalAccount(responseReader.d(responseFieldArr[0]), responseReader.d(responseFieldArr[1]));
+            }
+        }
+    }
+
+    public static class ReverifyExternalAccountData implements b.c.a.a.n.a {
+        public static final b.c.a.a.r[] FIELDS;
+
+        public volatile transient int cachedHashCode;
+
+        public volatile transient String cachedToString;
+
+        public volatile transient boolean hashCodeComputed;
+
+        public final ReverifyExternalAccount reverifyExternalAccount;
+
+        // The "input" argument of the field is bound to the operation variable of the same name.
+        static {
+            // The argument maps are wrapped unmodifiable because FIELDS is static and shared by
+            // every mapper.
+            b.c.a.a.r[] fields = new b.c.a.a.r[1];
+            LinkedHashMap linkedHashMap = new LinkedHashMap(1);
+            LinkedHashMap linkedHashMap2 = new LinkedHashMap(2);
+            linkedHashMap2.put("kind", "Variable");
+            linkedHashMap2.put("variableName", "input");
+            linkedHashMap.put("input", Collections.unmodifiableMap(linkedHashMap2));
+            fields[0] = b.c.a.a.r.g("reverifyExternalAccount", "reverifyExternalAccount", Collections.unmodifiableMap(linkedHashMap), false, Collections.emptyList());
+            FIELDS = fields;
+        }
+
+        public ReverifyExternalAccountData(ReverifyExternalAccount reverifyExternalAccount) {
+            b.c.a.a.v.o.a(reverifyExternalAccount, "reverifyExternalAccount == null");
+            this.reverifyExternalAccount = reverifyExternalAccount;
+        }
+
+        public boolean equals(Object obj) {
+            boolean z = true;
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof ReverifyExternalAccountData)) {
+                return false;
+            }
+            ReverifyExternalAccountData reverifyExternalAccountData = (ReverifyExternalAccountData) obj;
+            if (!this.reverifyExternalAccount.equals(reverifyExternalAccountData.reverifyExternalAccount)) {
+                z = false;
+            }
+            return z;
+        }
+
+        public int hashCode() {
+            if (!this.hashCodeComputed) {
+                this.cachedHashCode = this.reverifyExternalAccount.hashCode() ^ 1000003;
+                this.hashCodeComputed = true;
+            }
+            return this.cachedHashCode;
+        }
+
+        public String toString() {
+            if (this.cachedToString == null) {
+                StringBuilder builder = new StringBuilder("Data{reverifyExternalAccount=");
+                builder.append(this.reverifyExternalAccount);
+                builder.append("}");
+                this.cachedToString = builder.toString();
+            }
+            return this.cachedToString;
+        }
+
+        public static final class ReverifyExternalAccountDataMapper implements b.c.a.a.v.m {
+            public final ReverifyExternalAccount.ReverifyExternalAccountMapper reverifyExternalAccountFieldMapper = new ReverifyExternalAccount.ReverifyExternalAccountMapper();
+
+            @Override
+            public Object a(b.c.a.a.v.n responseReader) {
+                // The nested reader hands the reverifyExternalAccount object to the reused field
+                // mapper, and the result is cast back to ReverifyExternalAccount.
+                return new ReverifyExternalAccountData((ReverifyExternalAccount) responseReader.f(ReverifyExternalAccountData.FIELDS[0], new b.c.a.a.v.n.c() {
+                    @Override
+                    public Object a(b.c.a.a.v.n responseReader) {
+                        return ReverifyExternalAccountDataMapper.this.reverifyExternalAccountFieldMapper.a(responseReader);
+                    }
+                }));
+            }
+        }
+    }
+}

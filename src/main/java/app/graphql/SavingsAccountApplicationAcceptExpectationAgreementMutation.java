@@ -1,0 +1,485 @@
+package app.graphql;
+
+import java.util.Collections;
+
+/**
+ * Mutation with no variables. Its one root field wraps the application, and the application's
+ * fields come from the SavingsAccountApplication fragment defined in the same document.
+ */
+public final class SavingsAccountApplicationAcceptExpectationAgreementMutation implements b.c.a.a.m {
+    /**
+     * Every fragment spread here is defined in this same string. Removing a definition while its
+     * spread remains leaves the document naming an undefined fragment. On the personal-info
+     * verification screen, physicalAddress is aliased, so its data arrives under the key
+     * "address", not "physicalAddress".
+     */
+    public static final String OPERATION_DOCUMENT = b.c.a.a.v.k.a("mutation SavingsAccountApplicationAcceptExpectationAgreement {\n" + 
+            "  savingsAccountApplicationAcceptExpectationAgreement {\n" + 
+            "    __typename\n" + 
+            "    savingsAccountApplication {\n" + 
+            "      __typename\n" + 
+            "      ...SavingsAccountApplication\n" + 
+            "    }\n" + 
+            "  }\n" + 
+            "}\n" + 
+            "fragment SavingsAccountApplication on SavingsAccountApplication {\n" + 
+            "  __typename\n" + 
+            "  id\n" + 
+            "  previousScreens {\n" + 
+            "    __typename\n" + 
+            "    ...SavingsAccountApplicationFields\n" + 
+            "  }\n" + 
+            "  screen {\n" + 
+            "    __typename\n" + 
+            "    ...SavingsAccountApplicationFields\n" + 
+            "  }\n" + 
+            "}\n" + 
+            "fragment SavingsAccountApplicationFields on SavingsAccountApplicationScreen {\n" + 
+            "  __typename\n" + 
+            "  ... on SavingsAccountApplicationCompletedScreen {\n" + 
+            "    id\n" + 
+            "  }\n" + 
+            "  ... on SavingsAccountApplicationDeclineAgeScreen {\n" + 
+            "    minimumAgeRequirement\n" + 
+            "  }\n" + 
+            "  ... on SavingsAccountApplicationDeclineLocationScreen {\n" + 
+            "    id\n" + 
+            "  }\n" + 
+            "  ... on SavingsAccountApplicationDuplicateAccountScreen {\n" + 
+            "    id\n" + 
+            "  }\n" + 
+            "  ... on SavingsAccountApplicationDeclineGenericScreen {\n" + 
+            "    id\n" + 
+            "  }\n" + 
+            "  ... on SavingsAccountApplicationExpectationSettingScreen {\n" + 
+            "    id\n" + 
+            "  }\n" + 
+            "  ... on SavingsAccountApplicationIvccAgreementScreen {\n" + 
+            "    id\n" + 
+            "  }\n" + 
+            "  ... on SavingsAccountApplicationManualReviewScreen {\n" + 
+            "    id\n" + 
+            "  }\n" + 
+            "  ... on SavingsAccountApplicationPhotoIdScreen {\n" + 
+            "    id\n" + 
+            "    clientBrataviaToken\n" + 
+            "  }\n" + 
+            "  ... on SavingsAccountApplicationProcessingScreen {\n" + 
+            "    asyncId\n" + 
+            "    id\n" + 
+            "  }\n" + 
+            "  ... on SavingsAccountApplicationEmploymentScreen {\n" + 
+            "    employmentStatus\n" + 
+            "    fieldOfStudy\n" + 
+            "    occupation\n" + 
+            "  }\n" + 
+            "  ... on SavingsAccountApplicationRetryLaterScreen {\n" + 
+            "    id\n" + 
+            "  }\n" + 
+            "  ... on SavingsAccountApplicationHomeAddressScreen {\n" + 
+            "    id\n" + 
+            "    previousPhysicalAddress {\n" + 
+            "      __typename\n" + 
+            "      ...PreviousPhysicalAddressFields\n" + 
+            "    }\n" + 
+            "    physicalAddress {\n" + 
+            "      __typename\n" + 
+            "      ...PhysicalAddressFields\n" + 
+            "    }\n" + 
+            "  }\n" + 
+            "  ... on SavingsAccountApplicationSinScreen {\n" + 
+            "    id\n" + 
+            "  }\n" + 
+            "  ... on SavingsAccountApplicationTaxInformationScreen {\n" + 
+            "    id\n" + 
+            "  }\n" + 
+            "  ... on SavingsAccountApplicationPersonalInfoVerificationScreen {\n" + 
+            "    dateOfBirth\n" + 
+            "    firstName\n" + 
+            "    lastName\n" + 
+            "    address: physicalAddress {\n" + 
+            "      __typename\n" + 
+            "      ...PhysicalAddressFields\n" + 
+            "    }\n" + 
+            "  }\n" + 
+            "  ... on SavingsAccountApplicationLegalAgreementsScreen {\n" + 
+            "    id\n" + 
+            "    savingsAgreementPdf\n" + 
+            "    savingsDisclosureStatementPdf\n" + 
+            "  }\n" + 
+            "  ... on SavingsAccountApplicationUseOfAccountScreen {\n" + 
+            "    id\n" + 
+            "  }\n" + 
+            "}\n" + 
+            "fragment PreviousPhysicalAddressFields on ApplicationPreviousPhysicalAddress {\n" + 
+            "  __typename\n" + 
+            "  unitNumber\n" + 
+            "  streetNumber\n" + 
+            "  streetName\n" + 
+            "  city\n" + 
+            "  province\n" + 
+            "  country\n" + 
+            "  postal\n" + 
+            "  neighborhood\n" + 
+            "  coordinate {\n" + 
+            "    __typename\n" + 
+            "    lat\n" + 
+            "    lng\n" + 
+            "  }\n" + 
+            "}\n" + 
+            "fragment PhysicalAddressFields on ApplicationPhysicalAddress {\n" + 
+            "  __typename\n" + 
+            "  unitNumber\n" + 
+            "  streetNumber\n" + 
+            "  streetName\n" + 
+            "  city\n" + 
+            "  province\n" + 
+            "  country\n" + 
+            "  postal\n" + 
+            "  neighborhood\n" + 
+            "  coordinate {\n" + 
+            "    __typename\n" + 
+            "    lat\n" + 
+            "    lng\n" + 
+            "  }\n" + 
+            "}");
+    
+    /**
+     * Must equal the name written after "mutation" in OPERATION_DOCUMENT.
+     */
+    public static final b.c.a.a.o OPERATION_NAME = new b.c.a.a.o() {
+        public String a() {
+            return "SavingsAccountApplicationAcceptExpectationAgreement";
+        }
+    };
+
+    public b.c.a.a.o a() {
+        return OPERATION_NAME;
+    }
+
+    public h2.j b(boolean z, boolean z2, b.c.a.a.a aVar) {
+        return b.c.a.a.v.h.a(this, z, z2, aVar);
+    }
+    
+    public b.c.a.a.v.m<Data> d() {
+        return new Data.DataMapper();
+    }
+    
+    public String e() {
+        return OPERATION_DOCUMENT;
+    }
+    
+    /**
+     * The cast holds only for objects built by the mapper from d(). Any other b.c.a.a.n.a
+     * implementation throws ClassCastException here.
+     */
+    public Object f(b.c.a.a.n.a aVar) {
+        return (Data) aVar;
+    }
+
+    /**
+     * There are no variables to send, so this returns the static b.c.a.a.n.a_4 instead of a
+     * per-instance Variables object like UpdateCardSettingsMutation builds.
+     */
+    public b.c.a.a.n.b_2 g() {
+        return b.c.a.a.n.a_4;
+    }
+    
+    public String c() {
+        return "69a93be7ac1c4b9d9192329c6428a8648156745e29f8bf43dc3d16a96fe414d2";
+    }
+
+    /**
+     * Payload of the root field. It holds the response type name and the application, and neither
+     * may be null.
+     */
+    public static class SavingsAccountApplicationAcceptExpectationAgreement {
+        /**
+         * Order is fixed: the mapper reads index 0 as __typename and index 1 as the nested
+         * application object.
+         */
+        public static final b.c.a.a.r[] SELECTIONS = new b.c.a.a.r[]{b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()), b.c.a.a.r.g("savingsAccountApplication", "savingsAccountApplication", null, false, Collections.emptyList())};
+        /**
+         * The three caches are transient, so Java serialization skips them. They are volatile, so
+         * a value written by one thread is seen by others. All content fields are final, so a
+         * cached value never goes stale.
+         */
+        public transient volatile String stringCache;
+        public transient volatile int hashCodeValue;
+        public transient volatile boolean hashCodeComputed;
+        public final String typename;
+        public final SavingsAccountApplication savingsAccountApplication;
+
+        /**
+         * equals, hashCode and toString dereference both fields without null checks. Both
+         * arguments must therefore be non-null.
+         */
+        public SavingsAccountApplicationAcceptExpectationAgreement(String str, SavingsAccountApplication savingsAccountApplication) {
+            b.c.a.a.v.o.a(str, "__typename == null");
+            this.typename = str;
+            b.c.a.a.v.o.a(savingsAccountApplication, "savingsAccountApplication == null");
+            this.savingsAccountApplication = savingsAccountApplication;
+        }
+
+        /**
+         * Equality uses only typename and the application. The cache fields are ignored, so cached
+         * and uncached instances still compare equal.
+         */
+        public boolean equals(Object obj) {
+            boolean z = true;
+            if (obj == this) {
+                return true;
+            }
+            if (obj instanceof SavingsAccountApplicationAcceptExpectationAgreement) {
+                SavingsAccountApplicationAcceptExpectationAgreement savingsAccountApplicationAcceptExpectationAgreement = (SavingsAccountApplicationAcceptExpectationAgreement) obj;
+                if (!this.typename.equals(savingsAccountApplicationAcceptExpectationAgreement.typename) || !this.savingsAccountApplication.equals(savingsAccountApplicationAcceptExpectationAgreement.savingsAccountApplication)) {
+                    z = false;
+                }
+                return z;
+            }
+            return false;
+        }
+
+        public int hashCode() {
+            if (!this.hashCodeComputed) {
+                // int arithmetic wraps on overflow. With a typename hash of 0, (0 ^ 1000003) *
+                // 1000003 = 1000006000009, which wraps to -721379959 before the XOR with the
+                // application's hash.
+                this.hashCodeValue = ((this.typename.hashCode() ^ 1000003) * 1000003) ^ this.savingsAccountApplication.hashCode();
+                // The flag is written after the value. A thread that sees true therefore also sees
+                // the stored hash. Two racing threads both compute the same value, so the race is
+                // harmless.
+                this.hashCodeComputed = true;
+            }
+            return this.hashCodeValue;
+        }
+
+        public String toString() {
+            // Built once and reused. Since the fields are final, later calls return the same text.
+            if (this.stringCache == null) {
+                StringBuilder Y = support.util.DateParser.newBuilder("SavingsAccountApplicationAcceptExpectationAgreement{__typename=");
+                Y.append(this.typename);
+                Y.append(", savingsAccountApplication=");
+                Y.append(this.savingsAccountApplication);
+                Y.append("}");
+                this.stringCache = Y.toString();
+            }
+            return this.stringCache;
+        }
+
+        /**
+         * Holds one SavingsAccountApplicationMapper instance that is reused for every response
+         * this mapper reads.
+         */
+        public static final class SavingsAccountApplicationAcceptExpectationAgreementMapper implements b.c.a.a.v.m<SavingsAccountApplicationAcceptExpectationAgreement> {
+            public final SavingsAccountApplication.SavingsAccountApplicationMapper savingsAccountApplicationMapper = new SavingsAccountApplication.SavingsAccountApplicationMapper();
+
+            public SavingsAccountApplicationAcceptExpectationAgreement a(b.c.a.a.v.n nVar) {
+                b.c.a.a.r[] selections = SavingsAccountApplicationAcceptExpectationAgreement.SELECTIONS;
+                // __typename is read before the nested object because the constructor takes it
+                // first.
+                String typename = nVar.d(selections[0]);
+                // The nested object is built inside the callback, which delegates to the mapper's
+                // shared SavingsAccountApplicationMapper. The result is cast, and the constructor
+                // requires it non-null.
+                SavingsAccountApplication savingsAccountApplication = (SavingsAccountApplication) nVar.f(selections[1], new b.c.a.a.v.n.c() {
+                    @Override
+                    public Object a(b.c.a.a.v.n reader) {
+                        return SavingsAccountApplicationAcceptExpectationAgreementMapper.this.savingsAccountApplicationMapper.a(reader);
+                    }
+                });
+                return new SavingsAccountApplicationAcceptExpectationAgreement(typename, savingsAccountApplication);
+            }
+        }
+    }
+
+    /**
+     * Root of the response. Its only field is the mutation's payload, which must be non-null.
+     */
+    public static class Data implements b.c.a.a.n.a {
+        /**
+         * The null arguments map matches the root field being called with no arguments in
+         * OPERATION_DOCUMENT.
+         */
+        public static final b.c.a.a.r[] SELECTIONS = new b.c.a.a.r[]{b.c.a.a.r.g("savingsAccountApplicationAcceptExpectationAgreement", "savingsAccountApplicationAcceptExpectationAgreement", null, false, Collections.emptyList())};
+        public transient volatile String stringCache;
+        public transient volatile int hashCodeValue;
+        public transient volatile boolean hashCodeComputed;
+        public final SavingsAccountApplicationAcceptExpectationAgreement savingsAccountApplicationAcceptExpectationAgreement;
+
+        public Data(SavingsAccountApplicationAcceptExpectationAgreement savingsAccountApplicationAcceptExpectationAgreement) {
+            b.c.a.a.v.o.a(savingsAccountApplicationAcceptExpectationAgreement, "savingsAccountApplicationAcceptExpectationAgreement == null");
+            this.savingsAccountApplicationAcceptExpectationAgreement = savingsAccountApplicationAcceptExpectationAgreement;
+        }
+
+        public boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (obj instanceof Data) {
+                return this.savingsAccountApplicationAcceptExpectationAgreement.equals(((Data) obj).savingsAccountApplicationAcceptExpectationAgreement);
+            }
+            return false;
+        }
+
+        public int hashCode() {
+            if (!this.hashCodeComputed) {
+                this.hashCodeValue = this.savingsAccountApplicationAcceptExpectationAgreement.hashCode() ^ 1000003;
+                this.hashCodeComputed = true;
+            }
+            return this.hashCodeValue;
+        }
+
+        public String toString() {
+            if (this.stringCache == null) {
+                StringBuilder Y = support.util.DateParser.newBuilder("Data{savingsAccountApplicationAcceptExpectationAgreement=");
+                Y.append(this.savingsAccountApplicationAcceptExpectationAgreement);
+                Y.append("}");
+                this.stringCache = Y.toString();
+            }
+            return this.stringCache;
+        }
+
+        public static final class DataMapper implements b.c.a.a.v.m {
+            public final SavingsAccountApplicationAcceptExpectationAgreement.SavingsAccountApplicationAcceptExpectationAgreementMapper dataMapper = new SavingsAccountApplicationAcceptExpectationAgreement.SavingsAccountApplicationAcceptExpectationAgreementMapper();
+
+            public Data a(b.c.a.a.v.n nVar) {
+                // The payload comes back untyped and is cast before the non-null constructor sees
+                // it.
+                return new Data((SavingsAccountApplicationAcceptExpectationAgreement) nVar.f(Data.SELECTIONS[0], new app.graphql.PlanMapperCallback(this)));
+            }
+        }
+    }
+
+    /**
+     * Holds the response type name plus the fragment data. It is distinct from
+     * app.account.SavingsAccountApplication, which lives inside Fragments.
+     */
+    public static class SavingsAccountApplication {
+        /**
+         * The mapper reads only index 0. The fragment's own fields are read by
+         * Fragments.FragmentsMapper.
+         */
+        public static final b.c.a.a.r[] SELECTIONS = new b.c.a.a.r[]{b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()), b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public transient volatile String stringCache;
+        public transient volatile int hashCodeValue;
+        public transient volatile boolean hashCodeComputed;
+        public final String typename;
+        public final Fragments fragments;
+
+        public SavingsAccountApplication(String str, Fragments fragments) {
+            b.c.a.a.v.o.a(str, "__typename == null");
+            this.typename = str;
+            b.c.a.a.v.o.a(fragments, "fragments == null");
+            this.fragments = fragments;
+        }
+
+        public boolean equals(Object obj) {
+            boolean z = true;
+            if (obj == this) {
+                return true;
+            }
+            if (obj instanceof SavingsAccountApplication) {
+                SavingsAccountApplication savingsAccountApplication = (SavingsAccountApplication) obj;
+                if (!this.typename.equals(savingsAccountApplication.typename) || !this.fragments.equals(savingsAccountApplication.fragments)) {
+                    z = false;
+                }
+                return z;
+            }
+            return false;
+        }
+
+        public int hashCode() {
+            if (!this.hashCodeComputed) {
+                this.hashCodeValue = ((this.typename.hashCode() ^ 1000003) * 1000003) ^ this.fragments.hashCode();
+                this.hashCodeComputed = true;
+            }
+            return this.hashCodeValue;
+        }
+
+        public String toString() {
+            if (this.stringCache == null) {
+                StringBuilder Y = support.util.DateParser.newBuilder("SavingsAccountApplication{__typename=");
+                Y.append(this.typename);
+                Y.append(", fragments=");
+                Y.append(this.fragments);
+                Y.append("}");
+                this.stringCache = Y.toString();
+            }
+            return this.stringCache;
+        }
+
+        public static final class SavingsAccountApplicationMapper implements b.c.a.a.v.m<SavingsAccountApplication> {
+            public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
+
+            public SavingsAccountApplication a(b.c.a.a.v.n nVar) {
+                // Both parts come from the same reader nVar. A fragment spread places its fields
+                // beside __typename, not in a nested object.
+                return new SavingsAccountApplication(nVar.d(SavingsAccountApplication.SELECTIONS[0]), this.fragmentsMapper.a(nVar));
+            }
+        }
+
+        /**
+         * The fully qualified app.account name keeps the fragment class apart from the enclosing
+         * class of the same simple name.
+         */
+        public static class Fragments {
+            public transient volatile String stringCache;
+            public transient volatile int hashCodeValue;
+            public transient volatile boolean hashCodeComputed;
+            /**
+             * Equality, hash and text all depend on this one object, so it must be non-null.
+             */
+            public final app.account.SavingsAccountApplication savingsAccountApplication;
+
+            public Fragments(app.account.SavingsAccountApplication savingsAccountApplication2) {
+                b.c.a.a.v.o.a(savingsAccountApplication2, "savingsAccountApplication == null");
+                this.savingsAccountApplication = savingsAccountApplication2;
+            }
+
+            public boolean equals(Object obj) {
+                if (obj == this) {
+                    return true;
+                }
+                if (obj instanceof Fragments) {
+                    return this.savingsAccountApplication.equals(((Fragments) obj).savingsAccountApplication);
+                }
+                return false;
+            }
+
+            public int hashCode() {
+                if (!this.hashCodeComputed) {
+                    this.hashCodeValue = this.savingsAccountApplication.hashCode() ^ 1000003;
+                    this.hashCodeComputed = true;
+                }
+                return this.hashCodeValue;
+            }
+
+            public String toString() {
+                if (this.stringCache == null) {
+                    StringBuilder Y = support.util.DateParser.newBuilder("Fragments{savingsAccountApplication=");
+                    Y.append(this.savingsAccountApplication);
+                    Y.append("}");
+                    this.stringCache = Y.toString();
+                }
+                return this.stringCache;
+            }
+
+            public static final class FragmentsMapper implements b.c.a.a.v.m<Fragments> {
+                public static final b.c.a.a.r[] SELECTIONS = {b.c.a.a.r.d("__typename", "__typename", Collections.emptyList())};
+                public final app.account.SavingsAccountApplication.SavingsAccountApplicationMapper savingsAccountApplicationMapper = new app.account.SavingsAccountApplication.SavingsAccountApplicationMapper();
+
+                public Fragments a(b.c.a.a.v.n nVar) {
+                    // The callback's result is cast to the fragment class. A reader that yields
+                    // another type throws ClassCastException here.
+                    return new Fragments((app.account.SavingsAccountApplication) nVar.e(SELECTIONS[0], new b.c.a.a.v.n.c() {
+                        @Override
+                        public Object a(b.c.a.a.v.n reader) {
+                            return FragmentsMapper.this.savingsAccountApplicationMapper.a(reader);
+                        }
+                    }));
+                }
+            }
+        }
+    }
+}

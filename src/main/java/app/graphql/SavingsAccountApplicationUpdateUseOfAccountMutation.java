@@ -1,0 +1,576 @@
+package app.graphql;
+
+import app.graphql.fragment.SavingsAccountApplicationFragment;
+import app.graphql.type.AccountUsageMarshaller;
+import app.graphql.type.PurposeKey;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Request and response model for the savingsAccountApplicationUpdateUseOfAccount mutation. Its one
+ * variable is named "input" in four places that must stay in step: the $input declaration in
+ * queryDocument, the variable reference built in Data, the key put into Variables.valueMap, and
+ * the key written by Variables.b().
+ */
+public final class SavingsAccountApplicationUpdateUseOfAccountMutation implements b.c.a.a.m {
+	/**
+	 * Every fragment spread here is defined later in this same string: SavingsAccountApplication,
+	 * SavingsAccountApplicationFields, PreviousPhysicalAddressFields and PhysicalAddressFields.
+	 * Removing a definition leaves a spread with no definition. The personal-info screen aliases
+	 * physicalAddress as address, so that screen's result key is "address", not "physicalAddress".
+	 */
+	public static final String queryDocument = b.c.a.a.v.k.a("mutation SavingsAccountApplicationUpdateUseOfAccount($input: SavingsAccountApplicationUpdateUseOfAccountInput!) {\n"
+			+ "  savingsAccountApplicationUpdateUseOfAccount(input: $input) {\n"
+			+ "    __typename\n"
+			+ "    savingsAccountApplication {\n"
+			+ "      __typename\n"
+			+ "      ...SavingsAccountApplication\n"
+			+ "    }\n"
+			+ "  }\n"
+			+ "}\n"
+			+ "fragment SavingsAccountApplication on SavingsAccountApplication {\n"
+			+ "  __typename\n"
+			+ "  id\n"
+			+ "  previousScreens {\n"
+			+ "    __typename\n"
+			+ "    ...SavingsAccountApplicationFields\n"
+			+ "  }\n"
+			+ "  screen {\n"
+			+ "    __typename\n"
+			+ "    ...SavingsAccountApplicationFields\n"
+			+ "  }\n"
+			+ "}\n"
+			+ "fragment SavingsAccountApplicationFields on SavingsAccountApplicationScreen {\n"
+			+ "  __typename\n"
+			+ "  ... on SavingsAccountApplicationCompletedScreen {\n"
+			+ "    id\n"
+			+ "  }\n"
+			+ "  ... on SavingsAccountApplicationDeclineAgeScreen {\n"
+			+ "    minimumAgeRequirement\n"
+			+ "  }\n"
+			+ "  ... on SavingsAccountApplicationDeclineLocationScreen {\n"
+			+ "    id\n"
+			+ "  }\n"
+			+ "  ... on SavingsAccountApplicationDuplicateAccountScreen {\n"
+			+ "    id\n"
+			+ "  }\n"
+			+ "  ... on SavingsAccountApplicationDeclineGenericScreen {\n"
+			+ "    id\n"
+			+ "  }\n"
+			+ "  ... on SavingsAccountApplicationExpectationSettingScreen {\n"
+			+ "    id\n"
+			+ "  }\n"
+			+ "  ... on SavingsAccountApplicationIvccAgreementScreen {\n"
+			+ "    id\n"
+			+ "  }\n"
+			+ "  ... on SavingsAccountApplicationManualReviewScreen {\n"
+			+ "    id\n"
+			+ "  }\n"
+			+ "  ... on SavingsAccountApplicationPhotoIdScreen {\n"
+			+ "    id\n"
+			+ "    clientBrataviaToken\n"
+			+ "  }\n"
+			+ "  ... on SavingsAccountApplicationProcessingScreen {\n"
+			+ "    asyncId\n"
+			+ "    id\n"
+			+ "  }\n"
+			+ "  ... on SavingsAccountApplicationEmploymentScreen {\n"
+			+ "    employmentStatus\n"
+			+ "    fieldOfStudy\n"
+			+ "    occupation\n"
+			+ "  }\n"
+			+ "  ... on SavingsAccountApplicationRetryLaterScreen {\n"
+			+ "    id\n"
+			+ "  }\n"
+			+ "  ... on SavingsAccountApplicationHomeAddressScreen {\n"
+			+ "    id\n"
+			+ "    previousPhysicalAddress {\n"
+			+ "      __typename\n"
+			+ "      ...PreviousPhysicalAddressFields\n"
+			+ "    }\n"
+			+ "    physicalAddress {\n"
+			+ "      __typename\n"
+			+ "      ...PhysicalAddressFields\n"
+			+ "    }\n"
+			+ "  }\n"
+			+ "  ... on SavingsAccountApplicationSinScreen {\n"
+			+ "    id\n"
+			+ "  }\n"
+			+ "  ... on SavingsAccountApplicationTaxInformationScreen {\n"
+			+ "    id\n"
+			+ "  }\n"
+			+ "  ... on SavingsAccountApplicationPersonalInfoVerificationScreen {\n"
+			+ "    dateOfBirth\n"
+			+ "    firstName\n"
+			+ "    lastName\n"
+			+ "    address: physicalAddress {\n"
+			+ "      __typename\n"
+			+ "      ...PhysicalAddressFields\n"
+			+ "    }\n"
+			+ "  }\n"
+			+ "  ... on SavingsAccountApplicationLegalAgreementsScreen {\n"
+			+ "    id\n"
+			+ "    savingsAgreementPdf\n"
+			+ "    savingsDisclosureStatementPdf\n"
+			+ "  }\n"
+			+ "  ... on SavingsAccountApplicationUseOfAccountScreen {\n"
+			+ "    id\n"
+			+ "  }\n"
+			+ "}\n"
+			+ "fragment PreviousPhysicalAddressFields on ApplicationPreviousPhysicalAddress {\n"
+			+ "  __typename\n"
+			+ "  unitNumber\n"
+			+ "  streetNumber\n"
+			+ "  streetName\n"
+			+ "  city\n"
+			+ "  province\n"
+			+ "  country\n"
+			+ "  postal\n"
+			+ "  neighborhood\n"
+			+ "  coordinate {\n"
+			+ "    __typename\n"
+			+ "    lat\n"
+			+ "    lng\n"
+			+ "  }\n"
+			+ "}\n"
+			+ "fragment PhysicalAddressFields on ApplicationPhysicalAddress {\n"
+			+ "  __typename\n"
+			+ "  unitNumber\n"
+			+ "  streetNumber\n"
+			+ "  streetName\n"
+			+ "  city\n"
+			+ "  province\n"
+			+ "  country\n"
+			+ "  postal\n"
+			+ "  neighborhood\n"
+			+ "  coordinate {\n"
+			+ "    __typename\n"
+			+ "    lat\n"
+			+ "    lng\n"
+			+ "  }\n"
+			+ "}");
+
+	/**
+	 * Must equal the operation name that follows "mutation" in queryDocument.
+	 */
+	public static final b.c.a.a.o operationName = new b.c.a.a.o() {
+		@Override
+		public String a() {
+			return "SavingsAccountApplicationUpdateUseOfAccount";
+		}
+	};
+
+	public final Variables variables;
+
+	/**
+	 * Only the purpose key is taken, and Variables stores it unchanged.
+	 */
+	public SavingsAccountApplicationUpdateUseOfAccountMutation(PurposeKey purposeKey) {
+		b.c.a.a.v.o.a(purposeKey, "input == null");
+		this.variables = new Variables(purposeKey);
+	}
+
+	/**
+	 * A fixed literal. Nothing here recomputes it when queryDocument is edited.
+	 */
+	@Override
+	public String c() {
+		return "12f3192970f1e1d43aec52b0c8e52653e6f50394ddbbdf401919a8034c41aaad";
+	}
+
+	@Override
+	public String e() {
+		return queryDocument;
+	}
+
+	/**
+	 * This is only a cast, so a response object of any other type throws ClassCastException.
+	 */
+	@Override
+	public Object f(b.c.a.a.n.a data) {
+		return (Data) data;
+	}
+
+	@Override
+	public b.c.a.a.n.b_2 g() {
+		return this.variables;
+	}
+
+	@Override
+	public b.c.a.a.o a() {
+		return operationName;
+	}
+
+	@Override
+	public h2.j b(boolean autoValidateResponse, boolean generateOutputOnValidation,
+			b.c.a.a.a scalarTypeAdapters) {
+		return b.c.a.a.v.h.a(this, autoValidateResponse, generateOutputOnValidation, scalarTypeAdapters);
+	}
+
+	@Override
+	public b.c.a.a.v.m<Data> d() {
+		return new Data.DataMapper();
+	}
+
+	/**
+	 * Root response with exactly one field, savingsAccountApplicationUpdateUseOfAccount. Equality
+	 * and hash depend only on that field.
+	 */
+	public static class Data implements b.c.a.a.n.a {
+		public static final b.c.a.a.r[] fields;
+
+		// The field's "input" argument refers to the operation's $input variable.
+		static {
+			b.c.a.a.r[] responseFields = new b.c.a.a.r[1];
+			// The capacities 1 and 2 match the entries put in, and LinkedHashMap keeps "kind"
+			// ahead of "variableName". Both maps are wrapped unmodifiable, so the shared static
+			// descriptor cannot be changed through fields.
+			Map<String, Object> arguments = new LinkedHashMap<>(1);
+			Map<String, Object> inputVariable = new LinkedHashMap<>(2);
+			inputVariable.put("kind", "Variable");
+			inputVariable.put("variableName", "input");
+			arguments.put("input", Collections.unmodifiableMap(inputVariable));
+			responseFields[0] = b.c.a.a.r.g("savingsAccountApplicationUpdateUseOfAccount",
+					"savingsAccountApplicationUpdateUseOfAccount", Collections.unmodifiableMap(arguments), false,
+					Collections.emptyList());
+			fields = responseFields;
+		}
+
+		public final SavingsAccountApplicationUpdateUseOfAccountMutation.UpdateUseOfAccount savingsAccountApplicationUpdateUseOfAccount;
+
+		public transient volatile String stringCache;
+
+		public transient volatile int hashCodeCache;
+
+		public transient volatile boolean hashCodeComputed;
+
+		public Data(SavingsAccountApplicationUpdateUseOfAccountMutation.UpdateUseOfAccount savingsAccountApplicationUpdateUseOfAccount) {
+			this.savingsAccountApplicationUpdateUseOfAccount = b.c.a.a.v.o.a(savingsAccountApplicationUpdateUseOfAccount,
+					"savingsAccountApplicationUpdateUseOfAccount == null");
+		}
+
+		@Override
+		public boolean equals(Object o) {
+			if (o == this)
+				return true;
+			if (o instanceof Data) {
+				Data that = (Data) o;
+				return this.savingsAccountApplicationUpdateUseOfAccount.equals(that.savingsAccountApplicationUpdateUseOfAccount);
+			}
+			return false;
+		}
+
+		@Override
+		public int hashCode() {
+			// The order of the writes matters. hashCodeCache is stored before the volatile
+			// hashCodeComputed flag, so a thread that sees the flag true also sees the stored
+			// value. Racing threads may both compute, which does no harm because the field is
+			// final and gives the same result. With one field the result is 1000003 ^ field hash.
+			if (!this.hashCodeComputed) {
+				int h = 1;
+				h *= 1000003;
+				h ^= this.savingsAccountApplicationUpdateUseOfAccount.hashCode();
+				this.hashCodeCache = h;
+				this.hashCodeComputed = true;
+			}
+			return this.hashCodeCache;
+		}
+
+		@Override
+		public String toString() {
+			// Concurrent first callers may each build an equal string, and whichever write lands
+			// last is kept.
+			if (this.stringCache == null)
+				this.stringCache = "Data{"
+						+ "savingsAccountApplicationUpdateUseOfAccount="
+						+ this.savingsAccountApplicationUpdateUseOfAccount
+						+ "}";
+			return this.stringCache;
+		}
+
+		public static final class DataMapper implements b.c.a.a.v.m {
+			public final SavingsAccountApplicationUpdateUseOfAccountMutation.UpdateUseOfAccount.UpdateUseOfAccountMapper savingsAccountApplicationUpdateUseOfAccountFieldMapper = new SavingsAccountApplicationUpdateUseOfAccountMutation.UpdateUseOfAccount.UpdateUseOfAccountMapper();
+
+			@Override
+			public Object a(b.c.a.a.v.n reader) {
+				// Data.fields holds a single entry: the mutation field with its input argument.
+				SavingsAccountApplicationUpdateUseOfAccountMutation.UpdateUseOfAccount savingsAccountApplicationUpdateUseOfAccount = (SavingsAccountApplicationUpdateUseOfAccountMutation.UpdateUseOfAccount) reader
+						.f(SavingsAccountApplicationUpdateUseOfAccountMutation.Data.fields[0], new FirstFragmentReader(this));
+				return new SavingsAccountApplicationUpdateUseOfAccountMutation.Data(savingsAccountApplicationUpdateUseOfAccount);
+			}
+		}
+	}
+
+	/**
+	 * Mutation payload holding __typename and the updated application. Both are required, and
+	 * equality compares both.
+	 */
+	public static class UpdateUseOfAccount {
+		public static final b.c.a.a.r[] fields = {
+			b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
+			b.c.a.a.r.g("savingsAccountApplication", "savingsAccountApplication", null, false, Collections.emptyList())
+		};
+
+		public final String typename;
+
+		public final SavingsAccountApplicationUpdateUseOfAccountMutation.SavingsAccountApplication savingsAccountApplication;
+
+		public transient volatile String stringCache;
+
+		public transient volatile int hashCodeCache;
+
+		public transient volatile boolean hashCodeComputed;
+
+		public UpdateUseOfAccount(String typename, SavingsAccountApplicationUpdateUseOfAccountMutation.SavingsAccountApplication savingsAccountApplication) {
+			this.typename = b.c.a.a.v.o.a(typename, "__typename == null");
+			this.savingsAccountApplication = b.c.a.a.v.o.a(savingsAccountApplication, "savingsAccountApplication == null");
+		}
+
+		@Override
+		public boolean equals(Object o) {
+			if (o == this)
+				return true;
+			if (o instanceof UpdateUseOfAccount) {
+				UpdateUseOfAccount that = (UpdateUseOfAccount) o;
+				return (this.typename.equals(that.typename) && this.savingsAccountApplication.equals(that.savingsAccountApplication));
+			}
+			return false;
+		}
+
+		@Override
+		public int hashCode() {
+			// For two fields, h = ((1000003 ^ typename hash) * 1000003) ^ application hash, in int
+			// arithmetic that wraps on overflow. With a typename hash of 1, the first step gives
+			// 1000002, because 1000003 is odd and XOR 1 clears its low bit.
+			if (!this.hashCodeComputed) {
+				int h = 1;
+				h *= 1000003;
+				h ^= this.typename.hashCode();
+				h *= 1000003;
+				h ^= this.savingsAccountApplication.hashCode();
+				this.hashCodeCache = h;
+				this.hashCodeComputed = true;
+			}
+			return this.hashCodeCache;
+		}
+
+		@Override
+		public String toString() {
+			if (this.stringCache == null)
+				this.stringCache = "SavingsAccountApplicationUpdateUseOfAccount{"
+						+ "__typename="
+						+ this.typename + ", "
+						+ "savingsAccountApplication="
+						+ this.savingsAccountApplication
+						+ "}";
+			return this.stringCache;
+		}
+
+		public static final class UpdateUseOfAccountMapper implements b.c.a.a.v.m<UpdateUseOfAccount> {
+			public final SavingsAccountApplicationUpdateUseOfAccountMutation.SavingsAccountApplication.SavingsAccountApplicationMapper savingsAccountApplicationFieldMapper = new SavingsAccountApplicationUpdateUseOfAccountMutation.SavingsAccountApplication.SavingsAccountApplicationMapper();
+
+			@Override
+			public SavingsAccountApplicationUpdateUseOfAccountMutation.UpdateUseOfAccount a(b.c.a.a.v.n reader) {
+				// Descriptors are picked by array position, so reordering fields changes which
+				// descriptor each read uses.
+				String typename = reader.d(SavingsAccountApplicationUpdateUseOfAccountMutation.UpdateUseOfAccount.fields[0]);
+				SavingsAccountApplicationUpdateUseOfAccountMutation.SavingsAccountApplication savingsAccountApplication = (SavingsAccountApplicationUpdateUseOfAccountMutation.SavingsAccountApplication) reader
+						.f(SavingsAccountApplicationUpdateUseOfAccountMutation.UpdateUseOfAccount.fields[1],
+								new b.c.a.a.v.n.c() {
+									@Override
+									public Object a(b.c.a.a.v.n reader) {
+										return SavingsAccountApplicationUpdateUseOfAccountMutation.UpdateUseOfAccount.UpdateUseOfAccountMapper.this.savingsAccountApplicationFieldMapper
+												.a(reader);
+									}
+								});
+				return new SavingsAccountApplicationUpdateUseOfAccountMutation.UpdateUseOfAccount(typename, savingsAccountApplication);
+			}
+		}
+	}
+
+	/**
+	 * Wrapper that keeps the SavingsAccountApplicationFragment inside fragments instead of copying
+	 * its fields into this class.
+	 */
+	public static class SavingsAccountApplication {
+		public static final b.c.a.a.r[] fields = {
+			b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
+			b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList())
+		};
+
+		public final String typename;
+
+		public final SavingsAccountApplicationUpdateUseOfAccountMutation.SavingsAccountApplication.Fragments fragments;
+
+		public transient volatile String stringCache;
+
+		public transient volatile int hashCodeCache;
+
+		public transient volatile boolean hashCodeComputed;
+
+		public SavingsAccountApplication(String typename, SavingsAccountApplicationUpdateUseOfAccountMutation.SavingsAccountApplication.Fragments fragments) {
+			this.typename = b.c.a.a.v.o.a(typename, "__typename == null");
+			this.fragments = b.c.a.a.v.o.a(fragments, "fragments == null");
+		}
+
+		@Override
+		public boolean equals(Object o) {
+			if (o == this)
+				return true;
+			if (o instanceof SavingsAccountApplication) {
+				SavingsAccountApplication that = (SavingsAccountApplication) o;
+				return (this.typename.equals(that.typename) && this.fragments.equals(that.fragments));
+			}
+			return false;
+		}
+
+		@Override
+		public int hashCode() {
+			if (!this.hashCodeComputed) {
+				int h = 1;
+				h *= 1000003;
+				h ^= this.typename.hashCode();
+				h *= 1000003;
+				h ^= this.fragments.hashCode();
+				this.hashCodeCache = h;
+				this.hashCodeComputed = true;
+			}
+			return this.hashCodeCache;
+		}
+
+		@Override
+		public String toString() {
+			if (this.stringCache == null)
+				this.stringCache = "SavingsAccountApplication{"
+						+ "__typename="
+						+ this.typename + ", "
+						+ "fragments="
+						+ this.fragments
+						+ "}";
+			return this.stringCache;
+		}
+
+		public static final class SavingsAccountApplicationMapper implements b.c.a.a.v.m<SavingsAccountApplication> {
+			public final SavingsAccountApplicationUpdateUseOfAccountMutation.SavingsAccountApplication.Fragments.FragmentsMapper fragmentsFieldMapper = new SavingsAccountApplicationUpdateUseOfAccountMutation.SavingsAccountApplication.Fragments.FragmentsMapper();
+
+			@Override
+			public SavingsAccountApplicationUpdateUseOfAccountMutation.SavingsAccountApplication a(b.c.a.a.v.n reader) {
+				// Only fields[0] is read here; nothing in this file references fields[1].
+				String typename = reader.d(SavingsAccountApplicationUpdateUseOfAccountMutation.SavingsAccountApplication.fields[0]);
+				SavingsAccountApplicationUpdateUseOfAccountMutation.SavingsAccountApplication.Fragments fragments = this.fragmentsFieldMapper.a(reader);
+				return new SavingsAccountApplicationUpdateUseOfAccountMutation.SavingsAccountApplication(typename, fragments);
+			}
+		}
+
+		/**
+		 * Holds the one fragment spread on the application, and equality and hash use only that
+		 * fragment.
+		 */
+		public static class Fragments {
+			public final SavingsAccountApplicationFragment savingsAccountApplication;
+
+			public transient volatile String stringCache;
+
+			public transient volatile int hashCodeCache;
+
+			public transient volatile boolean hashCodeComputed;
+
+			public Fragments(SavingsAccountApplicationFragment savingsAccountApplication) {
+				this.savingsAccountApplication = b.c.a.a.v.o.a(savingsAccountApplication, "savingsAccountApplication == null");
+			}
+
+			@Override
+			public boolean equals(Object o) {
+				if (o == this)
+					return true;
+				if (o instanceof Fragments) {
+					Fragments that = (Fragments) o;
+					return this.savingsAccountApplication.equals(that.savingsAccountApplication);
+				}
+				return false;
+			}
+
+			@Override
+			public int hashCode() {
+				if (!this.hashCodeComputed) {
+					int h = 1;
+					h *= 1000003;
+					h ^= this.savingsAccountApplication.hashCode();
+					this.hashCodeCache = h;
+					this.hashCodeComputed = true;
+				}
+				return this.hashCodeCache;
+			}
+
+			@Override
+			public String toString() {
+				if (this.stringCache == null)
+					this.stringCache = "Fragments{"
+							+ "savingsAccountApplication="
+							+ this.savingsAccountApplication
+							+ "}";
+				return this.stringCache;
+			}
+
+			public static final class FragmentsMapper implements b.c.a.a.v.m<Fragments> {
+				public static final b.c.a.a.r[] fields = { b.c.a.a.r.d("__typename", "__typename",
+						Collections.emptyList()) };
+
+				public final SavingsAccountApplicationFragment.SavingsAccountApplicationMapper savingsAccountApplicationFieldMapper = new SavingsAccountApplicationFragment.SavingsAccountApplicationMapper();
+
+				@Override
+				public SavingsAccountApplicationUpdateUseOfAccountMutation.SavingsAccountApplication.Fragments a(b.c.a.a.v.n reader) {
+					// The result is cast to SavingsAccountApplicationFragment, which is the type
+					// the callback's mapper returns.
+					SavingsAccountApplicationFragment savingsAccountApplication = (SavingsAccountApplicationFragment) reader.e(
+							SavingsAccountApplicationUpdateUseOfAccountMutation.SavingsAccountApplication.Fragments.FragmentsMapper.fields[0],
+							new b.c.a.a.v.n.c() {
+								@Override
+								public Object a(b.c.a.a.v.n reader) {
+									return SavingsAccountApplicationUpdateUseOfAccountMutation.SavingsAccountApplication.Fragments.FragmentsMapper.this.savingsAccountApplicationFieldMapper
+											.a(reader);
+								}
+							});
+					return new SavingsAccountApplicationUpdateUseOfAccountMutation.SavingsAccountApplication.Fragments(savingsAccountApplication);
+				}
+			}
+		}
+	}
+
+	/**
+	 * Keeps input exactly as given. Both valueMap and the writer expose it under the key "input".
+	 */
+	public static final class Variables extends b.c.a.a.n.b_2 {
+		public final PurposeKey input;
+
+		/**
+		 * Filled only in the constructor. c() hands out an unmodifiable view of this map rather
+		 * than a copy.
+		 */
+		public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+		public Variables(PurposeKey input) {
+			this.input = input;
+			this.valueMap.put("input", input);
+		}
+
+		@Override
+		public Map<String, Object> c() {
+			return Collections.unmodifiableMap(this.valueMap);
+		}
+
+		@Override
+		public b.c.a.a.v.f b() {
+			return new b.c.a.a.v.f() {
+				@Override
+				public void a(b.c.a.a.v.g writer) {
+					// Written through AccountUsageMarshaller instead of as a raw value. The key
+					// must match $input in queryDocument.
+					writer.b("input", new AccountUsageMarshaller(
+							SavingsAccountApplicationUpdateUseOfAccountMutation.Variables.this.input));
+				}
+			};
+		}
+	}
+}

@@ -1,0 +1,17 @@
+package app.graphql;
+
+// Reads the mutation's root object through the data mapper's nested field mapper.
+public class SendAftFromSavingsAccountFieldReader implements b.c.a.a.v.n.c {
+    public final SendAftFromSavingsAccountMutation.SendAftFromSavingsAccountData.SendAftFromSavingsAccountDataMapper mapper;
+
+    public SendAftFromSavingsAccountFieldReader(SendAftFromSavingsAccountMutation.SendAftFromSavingsAccountData.SendAftFromSavingsAccountDataMapper mapper) {
+        this.mapper = mapper;
+    }
+
+    @Override
+    public Object a(b.c.a.a.v.n reader) {
+        // Delegates on every call. A null mapper passed to the constructor surfaces here as a
+        // NullPointerException.
+        return mapper.sendAftFromSavingsAccountPayloadFieldMapper.a(reader);
+    }
+}

@@ -1,0 +1,374 @@
+package app.graphql;
+
+import app.graphql.type.CustomType;
+import app.graphql.type.ExternalTransfer;
+import app.graphql.type.ExternalTransferInput;
+import app.graphql.type.TransactionType3;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Mutation that sends an ExternalTransfer as $input and maps the reply down to a single
+ * ExternalAccountTransfer.
+ */
+public final class SendAftMoneyRequestForSavingsAccountMutation implements b.c.a.a.m {
+    /**
+     * The four transfer fields requested here must match ExternalAccountTransfer.RESPONSE_FIELDS
+     * in name and order.
+     */
+    public static final String QUERY_DOCUMENT = b.c.a.a.v.k.a("mutation SendAftMoneyRequestForSavingsAccount($input: SendAftMoneyRequestForSavingsAccountInput!) {\n"
+            + "  sendAftMoneyRequestForSavingsAccount(input: $input) {\n"
+            + "    __typename\n"
+            + "    externalAccountTransfer {\n"
+            + "      __typename\n"
+            + "      amountCents\n"
+            + "      id\n"
+            + "      type\n"
+            + "    }\n"
+            + "  }\n"
+            + "}");
+
+    public static final b.c.a.a.o OPERATION_NAME = new b.c.a.a.o() {
+        @Override
+        public String a() {
+            // Must stay equal to the name after the mutation keyword in QUERY_DOCUMENT.
+            return "SendAftMoneyRequestForSavingsAccount";
+        }
+    };
+
+    public final Variables variables;
+
+    public SendAftMoneyRequestForSavingsAccountMutation(ExternalTransfer input) {
+        b.c.a.a.v.o.a(input, "input == null");
+        variables = new Variables(input);
+    }
+
+    @Override
+    public b.c.a.a.o a() {
+        return OPERATION_NAME;
+    }
+
+    @Override
+    public h2.j b(boolean useCache, boolean writeCache, b.c.a.a.a cacheHeaders) {
+        return b.c.a.a.v.h.a(this, useCache, writeCache, cacheHeaders);
+    }
+
+    @Override
+    public b.c.a.a.v.m<Data> d() {
+        return new Data.DataMapper();
+    }
+
+    @Override
+    public String e() {
+        return QUERY_DOCUMENT;
+    }
+
+    @Override
+    public Object f(b.c.a.a.n.a data) {
+        // The cast is unchecked, so any argument that is not a Data throws ClassCastException.
+        return (Data) data;
+    }
+
+    @Override
+    public b.c.a.a.n.b_2 g() {
+        return variables;
+    }
+
+    @Override
+    public String c() {
+        // Constant identifier for this operation; it stays the same when QUERY_DOCUMENT is edited.
+        return "e6c19e677e303c7967f41590611dd051b5a5ba29c3b8cbc3a756ebd129051ded";
+    }
+
+    public static class Data implements b.c.a.a.n.a {
+        public static final b.c.a.a.r[] RESPONSE_FIELDS;
+
+        static {
+            b.c.a.a.r[] fields = new b.c.a.a.r[1];
+            Map<String, Object> arguments = new LinkedHashMap<>(1);
+            Map<String, Object> variable = new LinkedHashMap<>(2);
+            variable.put("kind", "Variable");
+            // Ties the field's input argument to the $input variable instead of a literal value.
+            // Both names must match QUERY_DOCUMENT.
+            variable.put("variableName", "input");
+            arguments.put("input", Collections.unmodifiableMap(variable));
+            fields[0] = b.c.a.a.r.g("sendAftMoneyRequestForSavingsAccount", "sendAftMoneyRequestForSavingsAccount",
+                    Collections.unmodifiableMap(arguments), false, Collections.emptyList());
+            RESPONSE_FIELDS = fields;
+        }
+
+        public final SendAftMoneyRequestForSavingsAccount sendAftMoneyRequestForSavingsAccount;
+
+        public transient volatile String toStringCache;
+        public transient volatile int hashCodeValue;
+        public transient volatile boolean hashCodeComputed;
+
+        public Data(SendAftMoneyRequestForSavingsAccount sendAftMoneyRequestForSavingsAccount) {
+            b.c.a.a.v.o.a(sendAftMoneyRequestForSavingsAccount, "sendAftMoneyRequestForSavingsAccount == null");
+            this.sendAftMoneyRequestForSavingsAccount = sendAftMoneyRequestForSavingsAccount;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof Data) {
+                Data that = (Data) o;
+                return this.sendAftMoneyRequestForSavingsAccount.equals(that.sendAftMoneyRequestForSavingsAccount);
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            // The value is stored before the volatile flag is set, so a reader that sees the flag
+            // also sees the value.
+            if (!hashCodeComputed) {
+                int h = 1;
+                h *= 1000003;
+                h ^= sendAftMoneyRequestForSavingsAccount.hashCode();
+                hashCodeValue = h;
+                hashCodeComputed = true;
+            }
+            return hashCodeValue;
+        }
+
+        @Override
+        public String toString() {
+            if (toStringCache == null) {
+                toStringCache = "Data{"
+                        + "sendAftMoneyRequestForSavingsAccount=" + sendAftMoneyRequestForSavingsAccount
+                        + "}";
+            }
+            return toStringCache;
+        }
+
+        public static final class DataMapper implements b.c.a.a.v.m {
+            public final SendAftMoneyRequestForSavingsAccount.SendAftMoneyRequestForSavingsAccountMapper sendAftMoneyRequestForSavingsAccountMapper = new SendAftMoneyRequestForSavingsAccount.SendAftMoneyRequestForSavingsAccountMapper();
+
+            @Override
+            public Object a(b.c.a.a.v.n reader) {
+                final SendAftMoneyRequestForSavingsAccount sendAftMoneyRequestForSavingsAccount = reader.f(RESPONSE_FIELDS[0], new TransferDataReader(this));
+                return new Data(sendAftMoneyRequestForSavingsAccount);
+            }
+        }
+    }
+
+    public static class SendAftMoneyRequestForSavingsAccount {
+        public static final b.c.a.a.r[] RESPONSE_FIELDS = {
+                b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
+
+                b.c.a.a.r.g("externalAccountTransfer", "externalAccountTransfer", null, false, Collections.emptyList())
+        };
+
+        public final String typename;
+
+        public final ExternalAccountTransfer externalAccountTransfer;
+
+        public transient volatile String toStringCache;
+        public transient volatile int hashCodeValue;
+        public transient volatile boolean hashCodeComputed;
+
+        public SendAftMoneyRequestForSavingsAccount(String typename, ExternalAccountTransfer externalAccountTransfer) {
+            b.c.a.a.v.o.a(typename, "__typename == null");
+            this.typename = typename;
+            b.c.a.a.v.o.a(externalAccountTransfer, "externalAccountTransfer == null");
+            this.externalAccountTransfer = externalAccountTransfer;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof SendAftMoneyRequestForSavingsAccount) {
+                SendAftMoneyRequestForSavingsAccount that = (SendAftMoneyRequestForSavingsAccount) o;
+                // typename is part of equality along with the transfer.
+                return this.typename.equals(that.typename)
+                        && this.externalAccountTransfer.equals(that.externalAccountTransfer);
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!hashCodeComputed) {
+                int h = 1;
+                h *= 1000003;
+                h ^= typename.hashCode();
+                h *= 1000003;
+                h ^= externalAccountTransfer.hashCode();
+                hashCodeValue = h;
+                hashCodeComputed = true;
+            }
+            return hashCodeValue;
+        }
+
+        @Override
+        public String toString() {
+            if (toStringCache == null) {
+                toStringCache = "SendAftMoneyRequestForSavingsAccount{"
+                        + "__typename=" + typename + ", "
+                        + "externalAccountTransfer=" + externalAccountTransfer
+                        + "}";
+            }
+            return toStringCache;
+        }
+
+        public static final class SendAftMoneyRequestForSavingsAccountMapper implements b.c.a.a.v.m<SendAftMoneyRequestForSavingsAccount> {
+            public final ExternalAccountTransfer.ExternalAccountTransferMapper externalAccountTransferFieldMapper = new ExternalAccountTransfer.ExternalAccountTransferMapper();
+
+            @Override
+            public SendAftMoneyRequestForSavingsAccount a(b.c.a.a.v.n reader) {
+                // Indices follow RESPONSE_FIELDS order: 0 is __typename and 1 is
+                // externalAccountTransfer.
+                final String typename = reader.d(RESPONSE_FIELDS[0]);
+                final ExternalAccountTransfer externalAccountTransfer = reader.f(RESPONSE_FIELDS[1], new b.c.a.a.v.n.c<ExternalAccountTransfer>() {
+                    @Override
+                    public ExternalAccountTransfer a(b.c.a.a.v.n reader) {
+                        return externalAccountTransferFieldMapper.a(reader);
+                    }
+                });
+                return new SendAftMoneyRequestForSavingsAccount(typename, externalAccountTransfer);
+            }
+        }
+    }
+
+    /**
+     * Transfer as returned by the mutation. All four fields take part in equals and hashCode, so
+     * two results that differ only in type are not equal.
+     */
+    public static class ExternalAccountTransfer {
+        public static final b.c.a.a.r[] RESPONSE_FIELDS = {
+                b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
+
+                b.c.a.a.r.b("amountCents", "amountCents", null, false, CustomType.LONG, Collections.emptyList()),
+
+                b.c.a.a.r.b("id", "id", null, false, CustomType.OBJECTID, Collections.emptyList()),
+
+                b.c.a.a.r.h("type", "type", null, false, Collections.emptyList())
+        };
+
+        public final String typename;
+
+        /**
+         * Amount as a whole number of cents, for example 1250 for 12.50. No fractional cents can
+         * be held.
+         */
+        public final Long amountCents;
+
+        public final String id;
+
+        public final TransactionType3 type;
+
+        public transient volatile String toStringCache;
+        public transient volatile int hashCodeValue;
+        public transient volatile boolean hashCodeComputed;
+
+        public ExternalAccountTransfer(String typename, Long amountCents, String id, TransactionType3 type) {
+            b.c.a.a.v.o.a(typename, "__typename == null");
+            this.typename = typename;
+            b.c.a.a.v.o.a(amountCents, "amountCents == null");
+            this.amountCents = amountCents;
+            b.c.a.a.v.o.a(id, "id == null");
+            this.id = id;
+            b.c.a.a.v.o.a(type, "type == null");
+            this.type = type;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof ExternalAccountTransfer) {
+                ExternalAccountTransfer that = (ExternalAccountTransfer) o;
+                return this.typename.equals(that.typename)
+                        && this.amountCents.equals(that.amountCents)
+                        && this.id.equals(that.id)
+                        && this.type.equals(that.type);
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!hashCodeComputed) {
+                int h = 1;
+                // With four fields, each step is h = (h * 1000003) ^ fieldHash, starting from h =
+                // 1, in wrapping int arithmetic.
+                h *= 1000003;
+                h ^= typename.hashCode();
+                h *= 1000003;
+                h ^= amountCents.hashCode();
+                h *= 1000003;
+                h ^= id.hashCode();
+                h *= 1000003;
+                h ^= type.hashCode();
+                hashCodeValue = h;
+                hashCodeComputed = true;
+            }
+            return hashCodeValue;
+        }
+
+        @Override
+        public String toString() {
+            if (toStringCache == null) {
+                toStringCache = "ExternalAccountTransfer{"
+                        + "__typename=" + typename + ", "
+                        + "amountCents=" + amountCents + ", "
+                        + "id=" + id + ", "
+                        + "type=" + type
+                        + "}";
+            }
+            return toStringCache;
+        }
+
+        public static final class ExternalAccountTransferMapper implements b.c.a.a.v.m<ExternalAccountTransfer> {
+            @Override
+            public ExternalAccountTransfer a(b.c.a.a.v.n reader) {
+                final String typename = reader.d(RESPONSE_FIELDS[0]);
+                // Indices 1 and 2 must match RESPONSE_FIELDS. The casts assume the custom-typed
+                // values arrive as Long and String; any other type throws ClassCastException.
+                final Long amountCents = (Long) reader.b((b.c.a.a.r.c) RESPONSE_FIELDS[1]);
+                final String id = (String) reader.b((b.c.a.a.r.c) RESPONSE_FIELDS[2]);
+                final String typeName = reader.d(RESPONSE_FIELDS[3]);
+                // A null typeName is never passed to safeValueOf, so type stays null in that case.
+                final TransactionType3 type = typeName != null ? TransactionType3.safeValueOf(typeName) : null;
+                return new ExternalAccountTransfer(typename, amountCents, id, type);
+            }
+        }
+    }
+
+    public static final class Variables extends b.c.a.a.n.b_2 {
+        public final transient Map<String, Object> valueMap = new LinkedHashMap<String, Object>();
+        public final ExternalTransfer input;
+
+        public Variables(ExternalTransfer input) {
+            this.input = input;
+            this.valueMap.put("input", input);
+        }
+
+        @Override
+        public Map<String, Object> c() {
+            return Collections.unmodifiableMap(valueMap);
+        }
+
+        @Override
+        public b.c.a.a.v.f b() {
+            return new b.c.a.a.v.f() {
+                @Override
+                public void a(b.c.a.a.v.g writer) {
+                    ExternalTransfer input = Variables.this.input;
+                    // Variables does not check input itself. A null input fails here with
+                    // NullPointerException, and only when the variables are written.
+                    Objects.requireNonNull(input);
+                    writer.b("input", new ExternalTransferInput(input));
+                }
+            };
+        }
+    }
+}

@@ -1,0 +1,390 @@
+package app.graphql;
+
+import app.account.SourceAccount;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Reads the user's savings accounts, with each account's id, available balance in cents and
+ * program name, mapping every account through the shared SourceAccount fragment.
+ */
+public final class SourceAccountsQuery implements b.c.a.a.p {
+	/**
+	 * Declares no variables. The SourceAccount fragment it spreads is defined in the same string,
+	 * so removing that definition leaves the spread with no definition.
+	 */
+	public static final String queryDocument = b.c.a.a.v.k.a("query SourceAccounts {\n"
+			+ "  user {\n"
+			+ "    __typename\n"
+			+ "    savingsAccounts {\n"
+			+ "      __typename\n"
+			+ "      ...SourceAccount\n"
+			+ "    }\n"
+			+ "  }\n"
+			+ "}\n"
+			+ "fragment SourceAccount on SavingsAccount {\n"
+			+ "  __typename\n"
+			+ "  id\n"
+			+ "  balances {\n"
+			+ "    __typename\n"
+			+ "    availableBalanceCents\n"
+			+ "  }\n"
+			+ "  program {\n"
+			+ "    __typename\n"
+			+ "    name\n"
+			+ "  }\n"
+			+ "}");
+
+	/**
+	 * Must equal the operation name that follows "query" in queryDocument.
+	 */
+	public static final b.c.a.a.o operationName = new b.c.a.a.o() {
+		@Override
+		public String a() {
+			return "SourceAccounts";
+		}
+	};
+
+	public SourceAccountsQuery() {
+	}
+
+	/**
+	 * A fixed literal that does not change when queryDocument is edited.
+	 */
+	@Override
+	public String c() {
+		return "b52f08b2ea8a3d0f623fda3d66ee2d04bca9928347faca747b928df50cae6488";
+	}
+
+	@Override
+	public String e() {
+		return queryDocument;
+	}
+
+	@Override
+	public Object f(b.c.a.a.n.a data) {
+		return (Data) data;
+	}
+
+	/**
+	 * Returns a shared static value instead of a per-instance Variables, which fits a query that
+	 * declares no variables.
+	 */
+	@Override
+	public b.c.a.a.n.b_2 g() {
+		return b.c.a.a.n.a_4;
+	}
+
+	@Override
+	public b.c.a.a.o a() {
+		return operationName;
+	}
+
+	@Override
+	public h2.j b(boolean autoValidateResponse, boolean generateOutputOnValidation,
+			b.c.a.a.a scalarTypeAdapters) {
+		return b.c.a.a.v.h.a(this, autoValidateResponse, generateOutputOnValidation, scalarTypeAdapters);
+	}
+
+	@Override
+	public b.c.a.a.v.m<Data> d() {
+		return new Data.DataMapper();
+	}
+
+	/**
+	 * Root response with the single required user field. Equality and hash come only from user.
+	 */
+	public static class Data implements b.c.a.a.n.a {
+		public static final b.c.a.a.r[] fields = {
+			b.c.a.a.r.g("user", "user", null, false, Collections.emptyList())
+		};
+
+		public final SourceAccountsQuery.User user;
+
+		public transient volatile String stringCache;
+
+		public transient volatile int hashCodeCache;
+
+		public transient volatile boolean hashCodeComputed;
+
+		public Data(SourceAccountsQuery.User user) {
+			this.user = b.c.a.a.v.o.a(user, "user == null");
+		}
+
+		@Override
+		public boolean equals(Object o) {
+			if (o == this)
+				return true;
+			if (o instanceof Data) {
+				Data that = (Data) o;
+				return this.user.equals(that.user);
+			}
+			return false;
+		}
+
+		@Override
+		public int hashCode() {
+			// Same caching rule as the other types: the value is stored before the volatile flag
+			// is set. One field gives 1000003 ^ user hash.
+			if (!this.hashCodeComputed) {
+				int h = 1;
+				h *= 1000003;
+				h ^= this.user.hashCode();
+				this.hashCodeCache = h;
+				this.hashCodeComputed = true;
+			}
+			return this.hashCodeCache;
+		}
+
+		@Override
+		public String toString() {
+			if (this.stringCache == null)
+				this.stringCache = "Data{"
+						+ "user="
+						+ this.user
+						+ "}";
+			return this.stringCache;
+		}
+
+		public static final class DataMapper implements b.c.a.a.v.m {
+			public final SourceAccountsQuery.User.UserMapper userFieldMapper = new SourceAccountsQuery.User.UserMapper();
+
+			@Override
+			public Object a(b.c.a.a.v.n reader) {
+				SourceAccountsQuery.User user = (SourceAccountsQuery.User) reader.f(SourceAccountsQuery.Data.fields[0],
+						new SecondFragmentReader(this));
+				return new SourceAccountsQuery.Data(user);
+			}
+		}
+	}
+
+	/**
+	 * Holds __typename and the list of savings accounts, both required. An empty list is allowed.
+	 * The list is compared with List.equals, so the same accounts in a different order make two
+	 * User objects unequal.
+	 */
+	public static class User {
+		public static final b.c.a.a.r[] fields = {
+			b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
+			b.c.a.a.r.f("savingsAccounts", "savingsAccounts", null, false, Collections.emptyList())
+		};
+
+		public final String typename;
+
+		public final List<SourceAccountsQuery.SavingsAccount> savingsAccounts;
+
+		public transient volatile String stringCache;
+
+		public transient volatile int hashCodeCache;
+
+		public transient volatile boolean hashCodeComputed;
+
+		public User(String typename, List<SourceAccountsQuery.SavingsAccount> savingsAccounts) {
+			this.typename = b.c.a.a.v.o.a(typename, "__typename == null");
+			this.savingsAccounts = b.c.a.a.v.o.a(savingsAccounts, "savingsAccounts == null");
+		}
+
+		@Override
+		public boolean equals(Object o) {
+			if (o == this)
+				return true;
+			if (o instanceof User) {
+				User that = (User) o;
+				return (this.typename.equals(that.typename) && this.savingsAccounts.equals(that.savingsAccounts));
+			}
+			return false;
+		}
+
+		@Override
+		public int hashCode() {
+			if (!this.hashCodeComputed) {
+				int h = 1;
+				h *= 1000003;
+				h ^= this.typename.hashCode();
+				h *= 1000003;
+				// List.hashCode also depends on element order, which keeps it consistent with
+				// equals.
+				h ^= this.savingsAccounts.hashCode();
+				this.hashCodeCache = h;
+				this.hashCodeComputed = true;
+			}
+			return this.hashCodeCache;
+		}
+
+		@Override
+		public String toString() {
+			if (this.stringCache == null)
+				this.stringCache = "User{"
+						+ "__typename="
+						+ this.typename + ", "
+						+ "savingsAccounts="
+						+ this.savingsAccounts
+						+ "}";
+			return this.stringCache;
+		}
+
+		public static final class UserMapper implements b.c.a.a.v.m<User> {
+			public final SourceAccountsQuery.SavingsAccount.SavingsAccountMapper userMapper = new SourceAccountsQuery.SavingsAccount.SavingsAccountMapper();
+
+			@Override
+			public SourceAccountsQuery.User a(b.c.a.a.v.n reader) {
+				String typename = reader.d(SourceAccountsQuery.User.fields[0]);
+				List<SourceAccountsQuery.SavingsAccount> savingsAccounts = reader.a(SourceAccountsQuery.User.fields[1],
+						new b.c.a.a.v.n.b_2() {
+							@Override
+							public Object a(b.c.a.a.v.n.a listItemReader) {
+								return (SourceAccountsQuery.SavingsAccount) listItemReader
+										.a(new FragmentParserCallback(this));
+							}
+						});
+				return new SourceAccountsQuery.User(typename, savingsAccounts);
+			}
+		}
+	}
+
+	/**
+	 * Wrapper around the SourceAccount fragment. The mapper reads only fields[0].
+	 */
+	public static class SavingsAccount {
+		public static final b.c.a.a.r[] fields = {
+			b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
+			b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList())
+		};
+
+		public final String typename;
+
+		public final SourceAccountsQuery.SavingsAccount.Fragments fragments;
+
+		public transient volatile String stringCache;
+
+		public transient volatile int hashCodeCache;
+
+		public transient volatile boolean hashCodeComputed;
+
+		public SavingsAccount(String typename, SourceAccountsQuery.SavingsAccount.Fragments fragments) {
+			this.typename = b.c.a.a.v.o.a(typename, "__typename == null");
+			this.fragments = b.c.a.a.v.o.a(fragments, "fragments == null");
+		}
+
+		@Override
+		public boolean equals(Object o) {
+			if (o == this)
+				return true;
+			if (o instanceof SavingsAccount) {
+				SavingsAccount that = (SavingsAccount) o;
+				return (this.typename.equals(that.typename) && this.fragments.equals(that.fragments));
+			}
+			return false;
+		}
+
+		@Override
+		public int hashCode() {
+			if (!this.hashCodeComputed) {
+				int h = 1;
+				h *= 1000003;
+				h ^= this.typename.hashCode();
+				h *= 1000003;
+				h ^= this.fragments.hashCode();
+				this.hashCodeCache = h;
+				this.hashCodeComputed = true;
+			}
+			return this.hashCodeCache;
+		}
+
+		@Override
+		public String toString() {
+			if (this.stringCache == null)
+				this.stringCache = "SavingsAccount{"
+						+ "__typename="
+						+ this.typename + ", "
+						+ "fragments="
+						+ this.fragments
+						+ "}";
+			return this.stringCache;
+		}
+
+		public static final class SavingsAccountMapper implements b.c.a.a.v.m<SavingsAccount> {
+			public final SourceAccountsQuery.SavingsAccount.Fragments.FragmentsMapper fragmentsFieldMapper = new SourceAccountsQuery.SavingsAccount.Fragments.FragmentsMapper();
+
+			@Override
+			public SourceAccountsQuery.SavingsAccount a(b.c.a.a.v.n reader) {
+				String typename = reader.d(SourceAccountsQuery.SavingsAccount.fields[0]);
+				SourceAccountsQuery.SavingsAccount.Fragments fragments = this.fragmentsFieldMapper.a(reader);
+				return new SourceAccountsQuery.SavingsAccount(typename, fragments);
+			}
+		}
+
+		/**
+		 * Holds the mapped SourceAccount, and equality and hash delegate entirely to it.
+		 */
+		public static class Fragments {
+			public final SourceAccount sourceAccount;
+
+			public transient volatile String stringCache;
+
+			public transient volatile int hashCodeCache;
+
+			public transient volatile boolean hashCodeComputed;
+
+			public Fragments(SourceAccount sourceAccount) {
+				this.sourceAccount = b.c.a.a.v.o.a(sourceAccount, "sourceAccount == null");
+			}
+
+			@Override
+			public boolean equals(Object o) {
+				if (o == this)
+					return true;
+				if (o instanceof Fragments) {
+					Fragments that = (Fragments) o;
+					return this.sourceAccount.equals(that.sourceAccount);
+				}
+				return false;
+			}
+
+			@Override
+			public int hashCode() {
+				if (!this.hashCodeComputed) {
+					int h = 1;
+					h *= 1000003;
+					h ^= this.sourceAccount.hashCode();
+					this.hashCodeCache = h;
+					this.hashCodeComputed = true;
+				}
+				return this.hashCodeCache;
+			}
+
+			@Override
+			public String toString() {
+				if (this.stringCache == null)
+					this.stringCache = "Fragments{"
+							+ "sourceAccount="
+							+ this.sourceAccount
+							+ "}";
+				return this.stringCache;
+			}
+
+			public static final class FragmentsMapper implements b.c.a.a.v.m<Fragments> {
+				public static final b.c.a.a.r[] fields = { b.c.a.a.r.d("__typename", "__typename",
+						Collections.emptyList()) };
+
+				public final SourceAccount.SourceAccountMapper sourceAccountFieldMapper = new SourceAccount.SourceAccountMapper();
+
+				@Override
+				public SourceAccountsQuery.SavingsAccount.Fragments a(b.c.a.a.v.n reader) {
+					// The result is cast to SourceAccount, which is the type
+					// sourceAccountFieldMapper returns.
+					SourceAccount sourceAccount = (SourceAccount) reader.e(
+							SourceAccountsQuery.SavingsAccount.Fragments.FragmentsMapper.fields[0],
+							new b.c.a.a.v.n.c() {
+								@Override
+								public Object a(b.c.a.a.v.n reader) {
+									return SourceAccountsQuery.SavingsAccount.Fragments.FragmentsMapper.this.sourceAccountFieldMapper
+											.a(reader);
+								}
+							});
+					return new SourceAccountsQuery.SavingsAccount.Fragments(sourceAccount);
+				}
+			}
+		}
+	}
+}

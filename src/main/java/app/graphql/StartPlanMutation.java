@@ -1,0 +1,382 @@
+package app.graphql;
+
+import app.account.NewSubscription;
+import app.graphql.type.PlanId;
+import app.graphql.type.PlanIdInput;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Purchases a plan and reads back the resulting subscription through the NewSubscription fragment.
+ * That fragment in turn pulls in Plan, DefaultPlan, SubscriptionPlan and FuturePlan.
+ */
+public final class StartPlanMutation implements b.c.a.a.m {
+    /**
+     * Every fragment spread here (NewSubscription, Plan, DefaultPlan, SubscriptionPlan,
+     * FuturePlan) has its definition inside this same string. A spread without its definition
+     * would leave the document incomplete.
+     */
+    public static final String QUERY_DOCUMENT = b.c.a.a.v.k.a("mutation StartPlan($input: PurchasePlanInput!) {\n  purchasePlan(input: $input) {\n    __typename\n    subscription {\n      __typename\n      ...NewSubscription\n    }\n  }\n}\nfragment NewSubscription on PlanSubscription {\n  __typename\n  plan {\n    __typename\n    ...Plan\n  }\n}\nfragment Plan on StorePlan {\n  __typename\n  id\n  name\n  description\n  level\n  creditPriceCents\n  refundAmountCentsIfYouChangeToThisPlan\n  benefits {\n    __typename\n    ... on BoostBenefit {\n      averageIncreaseInOfferValue\n      averagePartnerCashbackValue\n      potentialBoostBenefitAmountCentsLastThirtyDays\n    }\n    ... on CashbackBenefit {\n      nonPartnerCashbackValue\n      potentialCashbackAmountCentsLastThirtyDays\n    }\n    ... on BaseCashbackBenefit {\n      averagePartnerCashbackValue\n    }\n  }\n  ...DefaultPlan\n  ...SubscriptionPlan\n}\nfragment DefaultPlan on DefaultPlan {\n  __typename\n  subscribed\n}\nfragment SubscriptionPlan on Plan {\n  __typename\n  subscription {\n    __typename\n    earningsCentsLastThirtyDays\n    requestedChange {\n      __typename\n      plan {\n        __typename\n        ...FuturePlan\n      }\n    }\n    id\n    activeUntil\n  }\n}\nfragment FuturePlan on StorePlan {\n  __typename\n  id\n  name\n  level\n  creditPriceCents\n}");
+    public static final b.c.a.a.o OPERATION_NAME = new b.c.a.a.o() {
+        @Override
+        public String a() {
+            // Must equal the name written after "mutation" in QUERY_DOCUMENT.
+            return "StartPlan";
+        }
+    };
+    public final Variables variables;
+
+    @Override
+    public h2.j b(boolean persistQuery, boolean withDocument, b.c.a.a.a adapters) {
+        return b.c.a.a.v.h.a(this, persistQuery, withDocument, adapters);
+    }
+
+    @Override
+    public String c() {
+        return "bdf8817f9498e23e78ee66f25faad7f820624e47beb2d05256db6ea741cea6f9";
+    }
+
+    @Override
+    public String e() {
+        return QUERY_DOCUMENT;
+    }
+
+    @Override
+    public Object f(b.c.a.a.n.a data) {
+        // Unchecked cast: any value that is not a Data throws ClassCastException.
+        return (Data) data;
+    }
+
+    @Override
+    public b.c.a.a.n.b_2 g() {
+        return this.variables;
+    }
+
+    @Override
+    public b.c.a.a.o a() {
+        return OPERATION_NAME;
+    }
+
+    @Override
+    public b.c.a.a.v.m<Data> d() {
+        return new Data.DataMapper();
+    }
+
+    /**
+     * The message names input because this PlanId becomes the $input variable.
+     */
+    public StartPlanMutation(PlanId planId) {
+        b.c.a.a.v.o.a(planId, "input == null");
+        this.variables = new Variables(planId);
+    }
+
+    public static final class Variables extends b.c.a.a.n.b_2 {
+        public final PlanId input;
+        /**
+         * Holds the raw PlanId under "input", while b() writes a PlanIdInput wrapper instead. The
+         * two views of the same variable therefore differ in type.
+         */
+        public final transient Map<String, Object> variables = new LinkedHashMap();
+
+        public Variables(PlanId planId) {
+            this.input = planId;
+            this.variables.put("input", planId);
+        }
+
+        @Override
+        public Map<String, Object> c() {
+            return Collections.unmodifiableMap(this.variables);
+        }
+
+        @Override
+        public b.c.a.a.v.f b() {
+            return new b.c.a.a.v.f() {
+                @Override
+                public void a(b.c.a.a.v.g writer) {
+                    PlanId planId = Variables.this.input;
+                    // A new PlanIdInput is built on every write; nothing caches the wrapper.
+                    writer.b("input", new PlanIdInput(planId));
+                }
+            };
+        }
+    }
+
+    public static class Data implements b.c.a.a.n.a {
+        public static final b.c.a.a.r[] FIELDS;
+        public transient volatile String $toString;
+        public final PurchasePlan purchasePlan;
+        public transient volatile int hashCode;
+        public transient volatile boolean hashCodeMemoized;
+
+        static {
+            // There is one root field, purchasePlan, which DataMapper reads as index 0.
+            b.c.a.a.r[] fields = new b.c.a.a.r[1];
+            Map<String, Object> arguments = new LinkedHashMap<>(1);
+            Map<String, Object> variable = new LinkedHashMap<>(2);
+            variable.put("kind", "Variable");
+            variable.put("variableName", "input");
+            // The argument and the variable are both called input. Renaming $input in the document
+            // means changing variableName here and the Variables key as well.
+            arguments.put("input", Collections.unmodifiableMap(variable));
+            fields[0] = b.c.a.a.r.g("purchasePlan", "purchasePlan", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
+            FIELDS = fields;
+        }
+
+        public Data(PurchasePlan purchasePlan) {
+            b.c.a.a.v.o.a(purchasePlan, "purchasePlan == null");
+            this.purchasePlan = purchasePlan;
+        }
+
+        @Override
+        public String toString() {
+            if (this.$toString == null) {
+                StringBuilder builder = new StringBuilder("Data{purchasePlan=");
+                builder.append(this.purchasePlan);
+                builder.append("}");
+                this.$toString = builder.toString();
+            }
+            return this.$toString;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (obj instanceof Data) {
+                return this.purchasePlan.equals(((Data) obj).purchasePlan);
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            // The value is stored before the volatile flag is set, so a thread that sees the flag
+            // true also sees the hash.
+            if (!this.hashCodeMemoized) {
+                // Example: a purchasePlan hash of 0 gives 0 ^ 1000003 = 1000003.
+                this.hashCode = this.purchasePlan.hashCode() ^ 1000003;
+                this.hashCodeMemoized = true;
+            }
+            return this.hashCode;
+        }
+
+        public static final class DataMapper implements b.c.a.a.v.m {
+            public final PurchasePlan.PurchasePlanMapper purchasePlanMapper = new PurchasePlan.PurchasePlanMapper();
+
+            @Override
+            public Object a(b.c.a.a.v.n reader) {
+                PurchasePlan purchasePlan = (PurchasePlan) reader.f(Data.FIELDS[0], new StartPlanDataCallback(this));
+                return new Data(purchasePlan);
+            }
+        }
+    }
+
+    public static class PurchasePlan {
+        /**
+         * Index 0 is __typename and index 1 is subscription; PurchasePlanMapper depends on this
+         * order.
+         */
+        public static final b.c.a.a.r[] FIELDS = {b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()), b.c.a.a.r.g("subscription", "subscription", null, false, Collections.emptyList())};
+        public transient volatile String $toString;
+        public final Subscription subscription;
+        public final String typename;
+        public transient volatile int hashCode;
+        public transient volatile boolean hashCodeMemoized;
+
+        public PurchasePlan(String typename, Subscription subscription) {
+            b.c.a.a.v.o.a(typename, "__typename == null");
+            this.typename = typename;
+            b.c.a.a.v.o.a(subscription, "subscription == null");
+            this.subscription = subscription;
+        }
+
+        @Override
+        public String toString() {
+            if (this.$toString == null) {
+                StringBuilder builder = new StringBuilder("PurchasePlan{__typename=");
+                builder.append(this.typename);
+                builder.append(", subscription=");
+                builder.append(this.subscription);
+                builder.append("}");
+                this.$toString = builder.toString();
+            }
+            return this.$toString;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            boolean result = true;
+            if (obj == this) {
+                return true;
+            }
+            if (obj instanceof PurchasePlan) {
+                PurchasePlan purchasePlan = (PurchasePlan) obj;
+                // Covers both fields, matching the combination used in hashCode.
+                if (!this.typename.equals(purchasePlan.typename) || !this.subscription.equals(purchasePlan.subscription)) {
+                    result = false;
+                }
+                return result;
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.hashCodeMemoized) {
+                this.hashCode = ((this.typename.hashCode() ^ 1000003) * 1000003) ^ this.subscription.hashCode();
+                this.hashCodeMemoized = true;
+            }
+            return this.hashCode;
+        }
+
+        public static final class PurchasePlanMapper implements b.c.a.a.v.m<PurchasePlan> {
+            public final Subscription.SubscriptionMapper subscriptionMapper = new Subscription.SubscriptionMapper();
+
+            @Override
+            public PurchasePlan a(b.c.a.a.v.n reader) {
+                b.c.a.a.r[] fields = PurchasePlan.FIELDS;
+                return new PurchasePlan(reader.d(fields[0]), (Subscription) reader.f(fields[1], new b.c.a.a.v.n.c() {
+                    @Override
+                    public Object a(b.c.a.a.v.n nestedReader) {
+                        return PurchasePlanMapper.this.subscriptionMapper.a(nestedReader);
+                    }
+                }));
+            }
+        }
+    }
+
+    public static class Subscription {
+        /**
+         * Both entries describe __typename. SubscriptionMapper uses only index 0, and the fragment
+         * data comes through FragmentsMapper's own FIELDS.
+         */
+        public static final b.c.a.a.r[] FIELDS = {b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()), b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public transient volatile String $toString;
+        public final Fragments fragments;
+        public final String typename;
+        public transient volatile int hashCode;
+        public transient volatile boolean hashCodeMemoized;
+
+        public Subscription(String typename, Fragments fragments) {
+            b.c.a.a.v.o.a(typename, "__typename == null");
+            this.typename = typename;
+            b.c.a.a.v.o.a(fragments, "fragments == null");
+            this.fragments = fragments;
+        }
+
+        @Override
+        public String toString() {
+            if (this.$toString == null) {
+                StringBuilder builder = new StringBuilder("Subscription{__typename=");
+                builder.append(this.typename);
+                builder.append(", fragments=");
+                builder.append(this.fragments);
+                builder.append("}");
+                this.$toString = builder.toString();
+            }
+            return this.$toString;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            boolean result = true;
+            if (obj == this) {
+                return true;
+            }
+            if (obj instanceof Subscription) {
+                Subscription subscription = (Subscription) obj;
+                if (!this.typename.equals(subscription.typename) || !this.fragments.equals(subscription.fragments)) {
+                    result = false;
+                }
+                return result;
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.hashCodeMemoized) {
+                this.hashCode = ((this.typename.hashCode() ^ 1000003) * 1000003) ^ this.fragments.hashCode();
+                this.hashCodeMemoized = true;
+            }
+            return this.hashCode;
+        }
+
+        public static final class SubscriptionMapper implements b.c.a.a.v.m<Subscription> {
+            public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
+
+            @Override
+            public Subscription a(b.c.a.a.v.n reader) {
+                // Fragments are read from the same reader as the subscription, not a nested one,
+                // because NewSubscription is spread directly into the subscription selection.
+                return new Subscription(reader.d(Subscription.FIELDS[0]), this.fragmentsMapper.a(reader));
+            }
+        }
+
+        /**
+         * Holds the NewSubscription fragment data read at the subscription's own level.
+         */
+        public static class Fragments {
+            public transient volatile String $toString;
+            public final NewSubscription newSubscription;
+            public transient volatile int hashCode;
+            public transient volatile boolean hashCodeMemoized;
+
+            public Fragments(NewSubscription newSubscription) {
+                b.c.a.a.v.o.a(newSubscription, "newSubscription == null");
+                this.newSubscription = newSubscription;
+            }
+
+            @Override
+            public String toString() {
+                if (this.$toString == null) {
+                    StringBuilder builder = new StringBuilder("Fragments{newSubscription=");
+                    builder.append(this.newSubscription);
+                    builder.append("}");
+                    this.$toString = builder.toString();
+                }
+                return this.$toString;
+            }
+
+            @Override
+            public boolean equals(Object obj) {
+                if (obj == this) {
+                    return true;
+                }
+                if (obj instanceof Fragments) {
+                    return this.newSubscription.equals(((Fragments) obj).newSubscription);
+                }
+                return false;
+            }
+
+            @Override
+            public int hashCode() {
+                if (!this.hashCodeMemoized) {
+                    // Example: a newSubscription hash of 0 gives 1000003.
+                    this.hashCode = this.newSubscription.hashCode() ^ 1000003;
+                    this.hashCodeMemoized = true;
+                }
+                return this.hashCode;
+            }
+
+            public static final class FragmentsMapper implements b.c.a.a.v.m<Fragments> {
+                public static final b.c.a.a.r[] FIELDS = {b.c.a.a.r.d("__typename", "__typename", Collections.emptyList())};
+                public final NewSubscription.NewSubscriptionMapper newSubscriptionFieldMapper = new NewSubscription.NewSubscriptionMapper();
+
+                @Override
+                public Fragments a(b.c.a.a.v.n reader) {
+                    // Uses reader.e here, whereas the nested objects elsewhere in this file use
+                    // reader.f.
+                    return new Fragments((NewSubscription) reader.e(FIELDS[0], new b.c.a.a.v.n.c() {
+                        @Override
+                        public Object a(b.c.a.a.v.n nestedReader) {
+                            return FragmentsMapper.this.newSubscriptionFieldMapper.a(nestedReader);
+                        }
+                    }));
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,364 @@
+package app.graphql;
+
+import app.graphql.type.VerificationCodeInput;
+import app.graphql.type.VerificationCodeEncoder;
+import app.graphql.type.CustomType;
+import java.util.Collections;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Sends a VerificationCodeInput as $input and reads back the emailVerification's id and
+ * verifiedAt.
+ */
+public final class SubmitEmailVerificationMutation2 implements b.c.a.a.m {
+  
+  public static final String OPERATION_DOCUMENT = b.c.a.a.v.k.a(""
+      + "mutation submitEmailVerification($input: SubmitEmailVerificationInput!) {\n"
+      + "  submitEmailVerification(input: $input) {\n"
+      + "    __typename\n"
+      + "    emailVerification {\n"
+      + "      __typename\n"
+      + "      id\n"
+      + "      verifiedAt\n"
+      + "    }\n"
+      + "  }\n"
+      + "}");
+  
+  public static final b.c.a.a.o OPERATION_NAME = new b.c.a.a.o() {
+    @Override
+    public String a() {
+      // Matches "mutation submitEmailVerification" in OPERATION_DOCUMENT. Change both together.
+      return "submitEmailVerification";
+    }
+  };
+  
+  public final Variables variables;
+
+  public SubmitEmailVerificationMutation2(
+      VerificationCodeInput input) {
+    // The result is discarded. The call only runs the "input == null" handling before Variables is
+    // built from the same argument.
+    b.c.a.a.v.o.a(input, "input == null");
+
+    this.variables = new Variables(input);
+  }
+  
+  @Override
+  public b.c.a.a.o a() {
+    return OPERATION_NAME;
+  }
+  
+  @Override
+  public String e() {
+    return OPERATION_DOCUMENT;
+  }
+  
+  @Override
+  public Object f(b.c.a.a.n.a data) {
+    // Throws ClassCastException if given result data that is not this class's Data.
+    return (SubmitEmailVerificationMutation2.Data) data;
+  }
+  
+  @Override
+  public b.c.a.a.n.b g() {
+    return variables;
+  }
+
+    @Override
+    public h2.j b(boolean firstFlag, boolean secondFlag, b.c.a.a.a options) {
+        return b.c.a.a.v.h.a(this, firstFlag, secondFlag, options);
+    }
+
+  @Override
+  public b.c.a.a.v.m<SubmitEmailVerificationMutation2.Data> d() {
+    return new SubmitEmailVerificationMutation2.Data.Mapper();
+  }
+
+  @Override
+  public String c() {
+    return "d863c3a5595cb6258a6245aadd73d9b34918d4c881c51adf9d6609aae4d2d8bc";
+  }
+
+  public static class EmailVerification {
+      /**
+       * FIELDS[1] and FIELDS[2] carry CustomType.OBJECTID and CustomType.DATETIME. The Mapper
+       * reads these into a String id and a Date verifiedAt. FIELDS[2] is the only entry built with
+       * true.
+       */
+      public static final b.c.a.a.r[] FIELDS = new b.c.a.a.r[] {
+              b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
+              b.c.a.a.r.b("id", "id", null, false, CustomType.OBJECTID, Collections.emptyList()),
+              b.c.a.a.r.b("verifiedAt", "verifiedAt", null, true, CustomType.DATETIME, Collections.emptyList())
+      };
+
+    public final String typename;
+
+    public final String id;
+
+    public final Date verifiedAt;
+
+      public transient volatile String cachedToString;
+
+      public transient volatile int cachedHashCode;
+
+      public transient volatile boolean hashCodeComputed;
+
+      public EmailVerification(String typename, String id, Date verifiedAt) {
+          this.typename = b.c.a.a.v.o.a(typename, "__typename == null");
+          this.id = b.c.a.a.v.o.a(id, "id == null");
+          // verifiedAt is the one field stored without the "== null" handling. For that reason
+          // equals and hashCode below treat it as possibly null.
+          this.verifiedAt = verifiedAt;
+      }
+
+      public String toString() {
+          if (cachedToString == null) {
+              cachedToString = "EmailVerification{"
+                      + "__typename=" + typename + ", "
+                      + "id=" + id + ", "
+                      + "verifiedAt=" + verifiedAt
+                      + "}";
+          }
+          return cachedToString;
+      }
+
+      public boolean equals(Object o) {
+          if (o == this) {
+              return true;
+          }
+          if (o instanceof EmailVerification) {
+              EmailVerification that = (EmailVerification) o;
+              // Two null verifiedAt values compare equal. A null value against a set date compares
+              // unequal.
+              return this.typename.equals(that.typename)
+                      && this.id.equals(that.id)
+                      && (this.verifiedAt == null ? that.verifiedAt == null : this.verifiedAt.equals(that.verifiedAt));
+          }
+          return false;
+      }
+
+      public int hashCode() {
+          if (!hashCodeComputed) {
+              int h = 1;
+              h *= 1000003;
+              h ^= typename.hashCode();
+              h *= 1000003;
+              h ^= id.hashCode();
+              h *= 1000003;
+              // A null verifiedAt contributes 0, so h stays at the product from the multiply just
+              // before.
+              h ^= (verifiedAt == null) ? 0 : verifiedAt.hashCode();
+              cachedHashCode = h;
+              hashCodeComputed = true;
+          }
+          return cachedHashCode;
+      }
+
+      public static final class Mapper implements b.c.a.a.v.m<EmailVerification> {
+          @Override
+          public EmailVerification a(b.c.a.a.v.n reader) {
+              // Reads in FIELDS order (typename, id, verifiedAt), which is also the constructor's
+              // parameter order.
+              return new EmailVerification(
+                      reader.d(FIELDS[0]),
+                      reader.b((b.c.a.a.r.c) FIELDS[1]),
+                      reader.b((b.c.a.a.r.c) FIELDS[2])
+              );
+          }
+      }
+
+  }
+
+  public static class SubmitEmailVerification {
+      public static final b.c.a.a.r[] FIELDS = new b.c.a.a.r[] {
+              b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
+              b.c.a.a.r.g("emailVerification", "emailVerification", null, false, Collections.emptyList())
+      };
+
+    public final String typename;
+
+    public final EmailVerification emailVerification;
+
+      public transient volatile String cachedToString;
+
+      public transient volatile int cachedHashCode;
+
+      public transient volatile boolean hashCodeComputed;
+
+      public SubmitEmailVerification(String typename, EmailVerification emailVerification) {
+          this.typename = b.c.a.a.v.o.a(typename, "__typename == null");
+          this.emailVerification = b.c.a.a.v.o.a(emailVerification, "emailVerification == null");
+      }
+
+      public String toString() {
+          if (cachedToString == null) {
+              cachedToString = "SubmitEmailVerification{"
+                      + "__typename=" + typename + ", "
+                      + "emailVerification=" + emailVerification
+                      + "}";
+          }
+          return cachedToString;
+      }
+
+      public boolean equals(Object o) {
+          if (o == this) {
+              return true;
+          }
+          if (o instanceof SubmitEmailVerification) {
+              SubmitEmailVerification that = (SubmitEmailVerification) o;
+              return this.typename.equals(that.typename) && this.emailVerification.equals(that.emailVerification);
+          }
+          return false;
+      }
+
+      public int hashCode() {
+          if (!hashCodeComputed) {
+              int h = 1;
+              // Two fields, multiplied in and XORed in order. With a typename of "a" (97), h is
+              // 999970 before the second multiply, and that multiply wraps silently.
+              h *= 1000003;
+              h ^= typename.hashCode();
+              h *= 1000003;
+              h ^= emailVerification.hashCode();
+              cachedHashCode = h;
+              hashCodeComputed = true;
+          }
+          return cachedHashCode;
+      }
+
+      public static final class Mapper implements b.c.a.a.v.m<SubmitEmailVerification> {
+          public final EmailVerification.Mapper emailVerificationFieldMapper = new EmailVerification.Mapper();
+
+          @Override
+          public SubmitEmailVerification a(b.c.a.a.v.n reader) {
+              return new SubmitEmailVerification(
+                      reader.d(FIELDS[0]),
+                      reader.f(FIELDS[1], new b.c.a.a.v.n.c<EmailVerification>() {
+                          @Override
+                          public EmailVerification a(b.c.a.a.v.n reader) {
+                              return emailVerificationFieldMapper.a(reader);
+                          }
+                      })
+              );
+          }
+      }
+
+  }
+
+  public static class Data implements b.c.a.a.n.a {
+      public static final b.c.a.a.r[] FIELDS;
+
+      static {
+          // Same argument shape as the other mutation. input is bound to $input by variable name,
+          // not by value.
+          b.c.a.a.r[] fields = new b.c.a.a.r[1];
+          Map<String, Object> arguments = new LinkedHashMap<>(1);
+          Map<String, Object> inputVariable = new LinkedHashMap<>(2);
+          inputVariable.put("kind", "Variable");
+          inputVariable.put("variableName", "input");
+          arguments.put("input", Collections.unmodifiableMap(inputVariable));
+          fields[0] = b.c.a.a.r.g("submitEmailVerification", "submitEmailVerification", Collections.unmodifiableMap(arguments),
+                  false, Collections.emptyList());
+          FIELDS = fields;
+      }
+
+    public final SubmitEmailVerification submitEmailVerification;
+
+        public transient volatile String cachedToString;
+
+        public transient volatile int cachedHashCode;
+
+        public transient volatile boolean hashCodeComputed;
+
+    public Data(SubmitEmailVerification submitEmailVerification) {
+      this.submitEmailVerification = b.c.a.a.v.o.a(submitEmailVerification, "submitEmailVerification == null");
+    }
+    
+    public String toString() {
+      if (cachedToString == null) {
+        cachedToString = "Data{"
+            + "submitEmailVerification=" + submitEmailVerification
+            + "}";
+      }
+      return cachedToString;
+    }
+    
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Data) {
+        Data that = (Data) o;
+        return this.submitEmailVerification.equals(that.submitEmailVerification);
+      }
+      return false;
+    }
+    
+    public int hashCode() {
+      if (!hashCodeComputed) {
+        int h = 1;
+        h *= 1000003;
+        h ^= submitEmailVerification.hashCode();
+        cachedHashCode = h;
+        hashCodeComputed = true;
+      }
+      return cachedHashCode;
+    }
+
+      public static final class Mapper implements b.c.a.a.v.m {
+          public final SubmitEmailVerification.Mapper submitEmailVerificationFieldMapper = new SubmitEmailVerification.Mapper();
+
+
+          @Override
+          public Object a(b.c.a.a.v.n reader) {
+              return new Data(reader.f(FIELDS[0], new b.c.a.a.v.n.c<SubmitEmailVerification>() {
+                  @Override
+                  public SubmitEmailVerification a(b.c.a.a.v.n reader) {
+                      return submitEmailVerificationFieldMapper.a(reader);
+                  }
+              }));
+          }
+      }
+  }
+
+    public static final class Variables extends b.c.a.a.n.b {
+        /**
+         * transient leaves variableValues out of Java serialization. Only input is serialized.
+         */
+        public final transient Map<String, Object> variableValues;
+
+        public final VerificationCodeInput input;
+
+        public Variables(VerificationCodeInput input) {
+            variableValues = new LinkedHashMap<String, Object>();
+
+            this.input = input;
+            this.variableValues.put("input", input);
+        }
+
+        @Override
+        public Map<String, Object> c() {
+            // This is an unmodifiable view over the live map, not a copy.
+            return Collections.unmodifiableMap(variableValues);
+        }
+
+        @Override
+        public b.c.a.a.v.f b() {
+            return new b.c.a.a.v.f() {
+                @Override
+                public void a(b.c.a.a.v.g writer) {
+                    VerificationCodeInput value = input;
+                    // Throws NullPointerException here for a null input, before anything is
+                    // written.
+                    Objects.requireNonNull(value);
+                    // The encoder wraps the value only at write time. variableValues still holds
+                    // the raw VerificationCodeInput.
+                    writer.b("input", new VerificationCodeEncoder(value));
+                }
+            };
+        }
+    }
+}

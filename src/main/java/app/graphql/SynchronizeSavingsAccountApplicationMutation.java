@@ -1,0 +1,349 @@
+package app.graphql;
+
+import app.fragment.SavingsAccountApplicationFragment;
+import java.util.Collections;
+
+/**
+ * Mutation with no variables; the response nests the application under
+ * synchronizeSavingsAccountApplication, read by the Data, SynchronizeSavingsAccountApplication and
+ * SavingsAccountApplication mappers in that order.
+ */
+public final class SynchronizeSavingsAccountApplicationMutation implements b.c.a.a.m {
+    /**
+     * Returned unchanged by c(); kept beside QUERY_DOCUMENT so both describe the same operation.
+     */
+    public static final String OPERATION_ID = "c4deef1b01581938a027e5d535d829ed1a8ece993cb62a73f02d260e182a64fc";
+    /**
+     * The document declares its fragments inline, so the names after each spread must match a
+     * fragment defined further down. The personal info screen aliases physicalAddress as address,
+     * so its result key is address.
+     */
+    public static final String QUERY_DOCUMENT = b.c.a.a.v.k.a("mutation SynchronizeSavingsAccountApplication {\n  synchronizeSavingsAccountApplication {\n    __typename\n    savingsAccountApplication {\n      __typename\n      ...SavingsAccountApplication\n    }\n  }\n}\nfragment SavingsAccountApplication on SavingsAccountApplication {\n  __typename\n  id\n  previousScreens {\n    __typename\n    ...SavingsAccountApplicationFields\n  }\n  screen {\n    __typename\n    ...SavingsAccountApplicationFields\n  }\n}\nfragment SavingsAccountApplicationFields on SavingsAccountApplicationScreen {\n  __typename\n  ... on SavingsAccountApplicationCompletedScreen {\n    id\n  }\n  ... on SavingsAccountApplicationDeclineAgeScreen {\n    minimumAgeRequirement\n  }\n  ... on SavingsAccountApplicationDeclineLocationScreen {\n    id\n  }\n  ... on SavingsAccountApplicationDuplicateAccountScreen {\n    id\n  }\n  ... on SavingsAccountApplicationDeclineGenericScreen {\n    id\n  }\n  ... on SavingsAccountApplicationExpectationSettingScreen {\n    id\n  }\n  ... on SavingsAccountApplicationIvccAgreementScreen {\n    id\n  }\n  ... on SavingsAccountApplicationManualReviewScreen {\n    id\n  }\n  ... on SavingsAccountApplicationPhotoIdScreen {\n    id\n    clientBrataviaToken\n  }\n  ... on SavingsAccountApplicationProcessingScreen {\n    asyncId\n    id\n  }\n  ... on SavingsAccountApplicationEmploymentScreen {\n    employmentStatus\n    fieldOfStudy\n    occupation\n  }\n  ... on SavingsAccountApplicationRetryLaterScreen {\n    id\n  }\n  ... on SavingsAccountApplicationHomeAddressScreen {\n    id\n    previousPhysicalAddress {\n      __typename\n      ...PreviousPhysicalAddressFields\n    }\n    physicalAddress {\n      __typename\n      ...PhysicalAddressFields\n    }\n  }\n  ... on SavingsAccountApplicationSinScreen {\n    id\n  }\n  ... on SavingsAccountApplicationTaxInformationScreen {\n    id\n  }\n  ... on SavingsAccountApplicationPersonalInfoVerificationScreen {\n    dateOfBirth\n    firstName\n    lastName\n    address: physicalAddress {\n      __typename\n      ...PhysicalAddressFields\n    }\n  }\n  ... on SavingsAccountApplicationLegalAgreementsScreen {\n    id\n    savingsAgreementPdf\n    savingsDisclosureStatementPdf\n  }\n  ... on SavingsAccountApplicationUseOfAccountScreen {\n    id\n  }\n}\nfragment PreviousPhysicalAddressFields on ApplicationPreviousPhysicalAddress {\n  __typename\n  unitNumber\n  streetNumber\n  streetName\n  city\n  province\n  country\n  postal\n  neighborhood\n  coordinate {\n    __typename\n    lat\n    lng\n  }\n}\nfragment PhysicalAddressFields on ApplicationPhysicalAddress {\n  __typename\n  unitNumber\n  streetNumber\n  streetName\n  city\n  province\n  country\n  postal\n  neighborhood\n  coordinate {\n    __typename\n    lat\n    lng\n  }\n}");
+    public static final b.c.a.a.o OPERATION_NAME = new b.c.a.a.o() {
+        @Override
+        public String a() {
+            return "SynchronizeSavingsAccountApplication";
+        }
+    };
+
+    /**
+     * One application node. Its fields beyond __typename are carried in Fragments rather than as
+     * direct members.
+     */
+    public static class SavingsAccountApplication {
+        public static final b.c.a.a.r[] RESPONSE_FIELDS = {b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()), b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList())};
+        /**
+         * These caches are transient, so they stay out of serialized form, and volatile, so a
+         * value cached on one thread is seen on others. Recomputing in a race gives the same
+         * result, because every input is final.
+         */
+        public transient volatile String $toString;
+        public final Fragments fragments;
+        public transient volatile int hashCode;
+        public transient volatile boolean hashCodeMemoized;
+        public final String typename;
+
+        public static final class SavingsAccountApplicationMapper implements b.c.a.a.v.m<SavingsAccountApplication> {
+            public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
+
+            @Override
+            public SavingsAccountApplication a(b.c.a.a.v.n reader) {
+                // Reads __typename first and then the fragment from the same reader, following the
+                // order of RESPONSE_FIELDS.
+                return new SavingsAccountApplication(reader.d(SavingsAccountApplication.RESPONSE_FIELDS[0]), this.fragmentsMapper.a(reader));
+            }
+        }
+
+        public static class Fragments {
+            public transient volatile String $toString;
+            public final SavingsAccountApplicationFragment savingsAccountApplication;
+            public transient volatile int hashCode;
+            public transient volatile boolean hashCodeMemoized;
+
+            public static final class FragmentsMapper implements b.c.a.a.v.m<Fragments> {
+                /**
+                 * The fragment is read against the __typename field and not under a field name of
+                 * its own.
+                 */
+                public static final b.c.a.a.r[] RESPONSE_FIELDS = {b.c.a.a.r.d("__typename", "__typename", Collections.emptyList())};
+                public final SavingsAccountApplicationFragment.Mapper savingsAccountApplicationMapper = new SavingsAccountApplicationFragment.Mapper();
+
+                @Override
+                public Fragments a(b.c.a.a.v.n reader) {
+                    // The callback passes the nested reader to the one fragment mapper held by
+                    // this instance, so no mapper is made per read.
+                    SavingsAccountApplicationFragment savingsAccountApplication = reader.e(FragmentsMapper.RESPONSE_FIELDS[0], new b.c.a.a.v.n.c<SavingsAccountApplicationFragment>() {
+                        @Override
+                        public SavingsAccountApplicationFragment a(b.c.a.a.v.n reader) {
+                            return FragmentsMapper.this.savingsAccountApplicationMapper.a(reader);
+                        }
+                    });
+                    return new Fragments(savingsAccountApplication);
+                }
+            }
+
+            public Fragments(SavingsAccountApplicationFragment savingsAccountApplication) {
+                // equals, hashCode and toString use this field without a null test, so it has to
+                // be non-null.
+                b.c.a.a.v.o.a(savingsAccountApplication, "savingsAccountApplication == null");
+                this.savingsAccountApplication = savingsAccountApplication;
+            }
+
+            @Override
+            public boolean equals(Object obj) {
+                if (obj == this) {
+                    return true;
+                }
+                if (obj instanceof Fragments) {
+                    return this.savingsAccountApplication.equals(((Fragments) obj).savingsAccountApplication);
+                }
+                return false;
+            }
+
+            @Override
+            public int hashCode() {
+                if (!this.hashCodeMemoized) {
+                    // With a child hash of 0 this gives 1000003. Any child hash h gives 1000003 ^
+                    // h.
+                    this.hashCode = (1 * 1000003) ^ this.savingsAccountApplication.hashCode();
+                    // The flag is set after the value is stored. A thread that sees true on the
+                    // volatile flag therefore also sees the stored hash.
+                    this.hashCodeMemoized = true;
+                }
+                return this.hashCode;
+            }
+
+            @Override
+            public String toString() {
+                if (this.$toString == null) {
+                    StringBuilder builder = new StringBuilder("Fragments{savingsAccountApplication=");
+                    builder.append(this.savingsAccountApplication);
+                    builder.append("}");
+                    this.$toString = builder.toString();
+                }
+                return this.$toString;
+            }
+        }
+
+        public SavingsAccountApplication(String str, Fragments fragments) {
+            // typename and fragments are both used without null tests in equals and hashCode.
+            b.c.a.a.v.o.a(str, "__typename == null");
+            this.typename = str;
+            b.c.a.a.v.o.a(fragments, "fragments == null");
+            this.fragments = fragments;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (obj instanceof SavingsAccountApplication) {
+                SavingsAccountApplication savingsAccountApplication = (SavingsAccountApplication) obj;
+                if (!this.typename.equals(savingsAccountApplication.typename) || !this.fragments.equals(savingsAccountApplication.fragments)) {
+                    return false;
+                }
+                return true;
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.hashCodeMemoized) {
+                // For a typename "a" (hash 97), 97 ^ 1000003 = 999970. Multiplying by 1000003
+                // overflows int and wraps, which is harmless for a hash.
+                this.hashCode = ((this.typename.hashCode() ^ 1000003) * 1000003) ^ this.fragments.hashCode();
+                this.hashCodeMemoized = true;
+            }
+            return this.hashCode;
+        }
+
+        @Override
+        public String toString() {
+            if (this.$toString == null) {
+                StringBuilder builder = new StringBuilder("SavingsAccountApplication{__typename=");
+                builder.append(this.typename);
+                builder.append(", fragments=");
+                builder.append(this.fragments);
+                builder.append("}");
+                this.$toString = builder.toString();
+            }
+            return this.$toString;
+        }
+    }
+
+    public static class SynchronizeSavingsAccountApplication {
+        /**
+         * The mapper reads these entries by index, so index 0 must stay __typename and index 1 the
+         * nested object.
+         */
+        public static final b.c.a.a.r[] RESPONSE_FIELDS = {b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()), b.c.a.a.r.g("savingsAccountApplication", "savingsAccountApplication", null, false, Collections.emptyList())};
+        public transient volatile String $toString;
+        public transient volatile int hashCode;
+        public transient volatile boolean hashCodeMemoized;
+        public final SavingsAccountApplication savingsAccountApplication;
+        public final String typename;
+
+        public static final class SynchronizeSavingsAccountApplicationMapper implements b.c.a.a.v.m<SynchronizeSavingsAccountApplication> {
+            public final SavingsAccountApplication.SavingsAccountApplicationMapper savingsAccountApplicationMapper = new SavingsAccountApplication.SavingsAccountApplicationMapper();
+
+            @Override
+            public SynchronizeSavingsAccountApplication a(b.c.a.a.v.n reader) {
+                b.c.a.a.r[] fields = SynchronizeSavingsAccountApplication.RESPONSE_FIELDS;
+                // The result comes back as Object and is cast here. A nested value that is not a
+                // SavingsAccountApplication fails with ClassCastException.
+                return new SynchronizeSavingsAccountApplication(reader.d(fields[0]), (SavingsAccountApplication) reader.f(fields[1], new b.c.a.a.v.n.c<SavingsAccountApplication>() {
+                    @Override
+                    public SavingsAccountApplication a(b.c.a.a.v.n reader) {
+                        return SynchronizeSavingsAccountApplicationMapper.this.savingsAccountApplicationMapper.a(reader);
+                    }
+                }));
+            }
+        }
+
+        public SynchronizeSavingsAccountApplication(String str, SavingsAccountApplication savingsAccountApplication) {
+            b.c.a.a.v.o.a(str, "__typename == null");
+            this.typename = str;
+            b.c.a.a.v.o.a(savingsAccountApplication, "savingsAccountApplication == null");
+            this.savingsAccountApplication = savingsAccountApplication;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (obj instanceof SynchronizeSavingsAccountApplication) {
+                SynchronizeSavingsAccountApplication synchronizeSavingsAccountApplication = (SynchronizeSavingsAccountApplication) obj;
+                if (!this.typename.equals(synchronizeSavingsAccountApplication.typename) || !this.savingsAccountApplication.equals(synchronizeSavingsAccountApplication.savingsAccountApplication)) {
+                    return false;
+                }
+                return true;
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.hashCodeMemoized) {
+                this.hashCode = ((this.typename.hashCode() ^ 1000003) * 1000003) ^ this.savingsAccountApplication.hashCode();
+                this.hashCodeMemoized = true;
+            }
+            return this.hashCode;
+        }
+
+        @Override
+        public String toString() {
+            if (this.$toString == null) {
+                StringBuilder builder = new StringBuilder("SynchronizeSavingsAccountApplication{__typename=");
+                builder.append(this.typename);
+                builder.append(", savingsAccountApplication=");
+                builder.append(this.savingsAccountApplication);
+                builder.append("}");
+                this.$toString = builder.toString();
+            }
+            return this.$toString;
+        }
+    }
+
+    /**
+     * Root of the response. It holds the single top-level field of the mutation.
+     */
+    public static class SynchronizeSavingsAccountApplicationData implements b.c.a.a.n.a {
+        public static final b.c.a.a.r[] RESPONSE_FIELDS = {b.c.a.a.r.g("synchronizeSavingsAccountApplication", "synchronizeSavingsAccountApplication", null, false, Collections.emptyList())};
+        public transient volatile String $toString;
+        public transient volatile int hashCode;
+        public transient volatile boolean hashCodeMemoized;
+        public final SynchronizeSavingsAccountApplication synchronizeSavingsAccountApplication;
+
+        public static final class SynchronizeSavingsAccountApplicationDataMapper implements b.c.a.a.v.m<SynchronizeSavingsAccountApplicationData> {
+            public final SynchronizeSavingsAccountApplication.SynchronizeSavingsAccountApplicationMapper synchronizeSavingsAccountApplicationMapper = new SynchronizeSavingsAccountApplication.SynchronizeSavingsAccountApplicationMapper();
+
+            @Override
+            public SynchronizeSavingsAccountApplicationData a(b.c.a.a.v.n reader) {
+                // The nested object is built through a reader that is handed this mapper, which
+                // carries the child mapper.
+                return new SynchronizeSavingsAccountApplicationData((SynchronizeSavingsAccountApplication) reader.f(SynchronizeSavingsAccountApplicationData.RESPONSE_FIELDS[0], new SynchronizeSavingsAccountApplicationReader(this)));
+            }
+        }
+
+        public SynchronizeSavingsAccountApplicationData(SynchronizeSavingsAccountApplication synchronizeSavingsAccountApplication) {
+            b.c.a.a.v.o.a(synchronizeSavingsAccountApplication, "synchronizeSavingsAccountApplication == null");
+            this.synchronizeSavingsAccountApplication = synchronizeSavingsAccountApplication;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (obj instanceof SynchronizeSavingsAccountApplicationData) {
+                return this.synchronizeSavingsAccountApplication.equals(((SynchronizeSavingsAccountApplicationData) obj).synchronizeSavingsAccountApplication);
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.hashCodeMemoized) {
+                this.hashCode = (1 * 1000003) ^ this.synchronizeSavingsAccountApplication.hashCode();
+                this.hashCodeMemoized = true;
+            }
+            return this.hashCode;
+        }
+
+        @Override
+        public String toString() {
+            if (this.$toString == null) {
+                // The label is "Data", not the class name, so log output differs from the type
+                // name.
+                StringBuilder builder = new StringBuilder("Data{synchronizeSavingsAccountApplication=");
+                builder.append(this.synchronizeSavingsAccountApplication);
+                builder.append("}");
+                this.$toString = builder.toString();
+            }
+            return this.$toString;
+        }
+    }
+
+    @Override
+    public b.c.a.a.o a() {
+        return OPERATION_NAME;
+    }
+
+    @Override
+    public h2.j b(boolean first, boolean second, b.c.a.a.a config) {
+        // The two flags and config are passed through unchanged and in the same order.
+        return b.c.a.a.v.h.a(this, first, second, config);
+    }
+
+    @Override
+    public String c() {
+        return OPERATION_ID;
+    }
+
+    @Override
+    public b.c.a.a.v.m<SynchronizeSavingsAccountApplicationData> d() {
+        // A new mapper is made on each call. Its child mappers are created with it.
+        return new SynchronizeSavingsAccountApplicationData.SynchronizeSavingsAccountApplicationDataMapper();
+    }
+
+    @Override
+    public String e() {
+        return QUERY_DOCUMENT;
+    }
+
+    @Override
+    public Object f(b.c.a.a.n.a data) {
+        // Any Data of another operation type throws ClassCastException here.
+        return (SynchronizeSavingsAccountApplicationData) data;
+    }
+
+    @Override
+    public b.c.a.a.n.b_2 g() {
+        // The document declares no variables, so this returns a shared constant instead of a
+        // per-instance object.
+        return b.c.a.a.n.a_4;
+    }
+}

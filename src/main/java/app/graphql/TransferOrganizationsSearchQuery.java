@@ -1,0 +1,498 @@
+package app.graphql;
+
+import app.graphql.type.ContactSearchMarshaller;
+import app.graphql.type.ContactSearchRequest;
+import app.graphql.type.CustomType;
+import app.context.o;
+import app.context.p;
+import app.context.r;
+import b.c.a.a.v.m;
+import b.c.a.a.v.n;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Query for transfer contact search. Each nested class mirrors one level of the selection set in
+ * QUERY_DOCUMENT. Each FIELDS array lists the same fields in the same order as that selection.
+ */
+public final class TransferOrganizationsSearchQuery implements p {
+    public static final String QUERY_DOCUMENT = b.c.a.a.v.k.a("query TransferOrganizationsSearch($input: TransferContactSearchInput!) {\n  transferContactSearch(input: $input) {\n    __typename\n    pageCount\n    list {\n      __typename\n      id\n      name\n      billPaymentEnrolment {\n        __typename\n        nickname\n        billPayVendor {\n          __typename\n          name\n        }\n        maskedAccountNumber\n      }\n    }\n  }\n}");
+    public static final o OPERATION = new o() {
+        @Override
+        public String a() {
+            // This name must stay equal to the operation name declared in QUERY_DOCUMENT.
+            return "TransferOrganizationsSearch";
+        }
+    };
+    public final Variables variables;
+
+    /**
+     * Immutable vendor node. Both fields are required, so the constructor rejects null for either.
+     */
+    public static class BillPayVendor {
+        public static final r[] FIELDS = {r.h("__typename", "__typename", null, false, Collections.emptyList()), r.h("name", "name", null, false, Collections.emptyList())};
+        public final String __typename;
+        /**
+         * These caches stay valid because every data field is final. They are transient so they
+         * are rebuilt rather than serialized.
+         */
+        public transient volatile String stringCache;
+        public transient volatile int hashCode = 0;
+        public transient volatile boolean hashCodeMemoized = false;
+        public final String name;
+
+        public static final class BillPayVendorMapper implements m<BillPayVendor> {
+            @Override
+            public BillPayVendor a(n reader) {
+                // Mappers read fields by index, so FIELDS order and these indices must change
+                // together.
+                r[] fields = FIELDS;
+                return new BillPayVendor(reader.d(fields[0]), reader.d(fields[1]));
+            }
+        }
+
+        public BillPayVendor(String typename, String name) {
+            b.c.a.a.v.o.a(typename, "__typename == null");
+            this.__typename = typename;
+            b.c.a.a.v.o.a(name, "name == null");
+            this.name = name;
+        }
+
+        public boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (obj instanceof BillPayVendor) {
+                BillPayVendor billPayVendor = (BillPayVendor) obj;
+                return this.__typename.equals(billPayVendor.__typename) && this.name.equals(billPayVendor.name);
+            }
+            return false;
+        }
+
+        public int hashCode() {
+            // The flag is written after the value, and both are volatile. A thread that sees the
+            // flag true therefore also sees the stored hash. A race only recomputes the same
+            // number.
+            if (!this.hashCodeMemoized) {
+                // Fields are folded in declaration order, so swapping them changes the hash.
+                this.hashCode = ((this.__typename.hashCode() ^ 1000003) * 1000003) ^ this.name.hashCode();
+                this.hashCodeMemoized = true;
+            }
+            return this.hashCode;
+        }
+
+        public String toString() {
+            if (this.stringCache == null) {
+                // Two threads may both build the string, but they produce equal results, so either
+                // write is fine.
+                StringBuilder builder = b.d.a.a.a.Y("BillPayVendor{__typename=");
+                builder.append(this.__typename);
+                builder.append(", name=");
+                this.stringCache = b.d.a.a.a.M(builder, this.name, "}");
+            }
+            return this.stringCache;
+        }
+    }
+
+    /**
+     * nickname is the only optional field here. It is not null-checked and is compared and hashed
+     * null-aware.
+     */
+    public static class BillPaymentEnrolment {
+        public static final r[] FIELDS = {r.h("__typename", "__typename", null, false, Collections.emptyList()), r.h("nickname", "nickname", null, true, Collections.emptyList()), r.g("billPayVendor", "billPayVendor", null, false, Collections.emptyList()), r.h("maskedAccountNumber", "maskedAccountNumber", null, false, Collections.emptyList())};
+        public final BillPayVendor billPayVendor;
+        public final String maskedAccountNumber;
+        public final String nickname;
+        public final String __typename;
+        public transient volatile String stringCache;
+        public transient volatile int hashCode = 0;
+        public transient volatile boolean hashCodeMemoized = false;
+
+        public static final class BillPaymentEnrolmentMapper implements m<BillPaymentEnrolment> {
+            /**
+             * One vendor mapper is created per enrolment mapper and reused for every enrolment it
+             * reads.
+             */
+            public final BillPayVendor.BillPayVendorMapper billPayVendorMapper = new BillPayVendor.BillPayVendorMapper();
+
+            @Override
+            public BillPaymentEnrolment a(n reader) {
+                r[] fields = FIELDS;
+                // Arguments are evaluated left to right, so fields are read in FIELDS order, 0
+                // through 3.
+                String typename = reader.d(fields[0]);
+                String nickname = reader.d(fields[1]);
+                return new BillPaymentEnrolment(typename, nickname, (BillPayVendor) reader.f(fields[2], new n.c() {
+                    @Override
+                    public Object a(n nestedReader) {
+                        return BillPaymentEnrolmentMapper.this.billPayVendorMapper.a(nestedReader);
+                    }
+                }), reader.d(fields[3]));
+            }
+        }
+
+        public BillPaymentEnrolment(String typename, String nickname, BillPayVendor billPayVendor, String maskedAccountNumber) {
+            b.c.a.a.v.o.a(typename, "__typename == null");
+            this.__typename = typename;
+            this.nickname = nickname;
+            b.c.a.a.v.o.a(billPayVendor, "billPayVendor == null");
+            this.billPayVendor = billPayVendor;
+            b.c.a.a.v.o.a(maskedAccountNumber, "maskedAccountNumber == null");
+            this.maskedAccountNumber = maskedAccountNumber;
+        }
+
+        public boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (obj instanceof BillPaymentEnrolment) {
+                BillPaymentEnrolment billPaymentEnrolment = (BillPaymentEnrolment) obj;
+                if (this.__typename.equals(billPaymentEnrolment.__typename)) {
+                    String nickname = this.nickname;
+                    String otherNickname = billPaymentEnrolment.nickname;
+                    return (nickname == null ? otherNickname == null : nickname.equals(otherNickname)) && this.billPayVendor.equals(billPaymentEnrolment.billPayVendor) && this.maskedAccountNumber.equals(billPaymentEnrolment.maskedAccountNumber);
+                }
+                return false;
+            }
+            return false;
+        }
+
+        public int hashCode() {
+            if (!this.hashCodeMemoized) {
+                int hashCode = (this.__typename.hashCode() ^ 1000003) * 1000003;
+                String nickname = this.nickname;
+                // A null nickname contributes 0 to the hash, matching equals, which treats two
+                // nulls as equal.
+                this.hashCode = ((((hashCode ^ (nickname == null ? 0 : nickname.hashCode())) * 1000003) ^ this.billPayVendor.hashCode()) * 1000003) ^ this.maskedAccountNumber.hashCode();
+                this.hashCodeMemoized = true;
+            }
+            return this.hashCode;
+        }
+
+        public String toString() {
+            if (this.stringCache == null) {
+                StringBuilder builder = b.d.a.a.a.Y("BillPaymentEnrolment{__typename=");
+                builder.append(this.__typename);
+                builder.append(", nickname=");
+                builder.append(this.nickname);
+                builder.append(", billPayVendor=");
+                builder.append(this.billPayVendor);
+                builder.append(", maskedAccountNumber=");
+                this.stringCache = b.d.a.a.a.M(builder, this.maskedAccountNumber, "}");
+            }
+            return this.stringCache;
+        }
+    }
+
+    /**
+     * Root of the response. It holds only the transferContactSearch result, which is required.
+     */
+    public static class Data implements b.c.a.a.n.a {
+        public static final r[] FIELDS;
+        public transient volatile int hashCode = 0;
+        public transient volatile boolean hashCodeMemoized = false;
+        public final TransferContactSearch transferContactSearch;
+        public transient volatile String stringCache;
+
+        static {
+            r[] fields = new r[1];
+            Map<String, Object> arguments = new LinkedHashMap<>(1);
+            Map<String, Object> inputVariable = new LinkedHashMap<>(2);
+            inputVariable.put("kind", "Variable");
+            inputVariable.put("variableName", "input");
+            arguments.put("input", Collections.unmodifiableMap(inputVariable));
+            fields[0] = r.g("transferContactSearch", "transferContactSearch", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
+            FIELDS = fields;
+        }
+
+        public static final class DataMapper implements m {
+            public final TransferContactSearch.TransferContactSearchMapper contactSearchMapper = new TransferContactSearch.TransferContactSearchMapper();
+
+            @Override
+            public Object a(n reader) {
+                TransferContactSearch transferContactSearch = (TransferContactSearch) reader.f(Data.FIELDS[0], new ContactSearchMapperAdapter(this));
+                return new Data(transferContactSearch);
+            }
+        }
+
+        public Data(TransferContactSearch transferContactSearch) {
+            b.c.a.a.v.o.a(transferContactSearch, "transferContactSearch == null");
+            this.transferContactSearch = transferContactSearch;
+        }
+
+        public boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (obj instanceof Data) {
+                return this.transferContactSearch.equals(((Data) obj).transferContactSearch);
+            }
+            return false;
+        }
+
+        public int hashCode() {
+            if (!this.hashCodeMemoized) {
+                // Example: a child hash of 0 gives 1000003. XOR with a nonzero constant always
+                // changes the value, so Data never shares its child's hash.
+                this.hashCode = this.transferContactSearch.hashCode() ^ 1000003;
+                this.hashCodeMemoized = true;
+            }
+            return this.hashCode;
+        }
+
+        public String toString() {
+            if (this.stringCache == null) {
+                StringBuilder builder = b.d.a.a.a.Y("Data{transferContactSearch=");
+                builder.append(this.transferContactSearch);
+                builder.append("}");
+                this.stringCache = builder.toString();
+            }
+            return this.stringCache;
+        }
+    }
+
+    /**
+     * billPaymentEnrolment is optional and may be null. __typename, id and name are required.
+     */
+    public static class ListItem {
+        public static final r[] FIELDS = {r.h("__typename", "__typename", null, false, Collections.emptyList()), r.b("id", "id", null, false, CustomType.OBJECTID, Collections.emptyList()), r.h("name", "name", null, false, Collections.emptyList()), r.g("billPaymentEnrolment", "billPaymentEnrolment", null, true, Collections.emptyList())};
+        public final BillPaymentEnrolment billPaymentEnrolment;
+        public final String id;
+        public final String name;
+        public final String __typename;
+        public transient volatile String stringCache;
+        public transient volatile int hashCode = 0;
+        public transient volatile boolean hashCodeMemoized = false;
+
+        public static final class ListItemMapper implements m<ListItem> {
+            public final BillPaymentEnrolment.BillPaymentEnrolmentMapper enrolmentMapper = new BillPaymentEnrolment.BillPaymentEnrolmentMapper();
+
+            @Override
+            public ListItem a(n reader) {
+                r[] fields = FIELDS;
+                // id is declared with CustomType.OBJECTID and read through reader.b, then taken as
+                // a String.
+                return new ListItem(reader.d(fields[0]), (String) reader.b((r.c) fields[1]), reader.d(fields[2]), (BillPaymentEnrolment) reader.f(fields[3], new n.c() {
+                    @Override
+                    public Object a(n nestedReader) {
+                        return ListItemMapper.this.enrolmentMapper.a(nestedReader);
+                    }
+                }));
+            }
+        }
+
+        public ListItem(String typename, String id, String name, BillPaymentEnrolment billPaymentEnrolment) {
+            b.c.a.a.v.o.a(typename, "__typename == null");
+            this.__typename = typename;
+            b.c.a.a.v.o.a(id, "id == null");
+            this.id = id;
+            b.c.a.a.v.o.a(name, "name == null");
+            this.name = name;
+            this.billPaymentEnrolment = billPaymentEnrolment;
+        }
+
+        public boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (obj instanceof ListItem) {
+                ListItem listItem = (ListItem) obj;
+                if (this.__typename.equals(listItem.__typename) && this.id.equals(listItem.id) && this.name.equals(listItem.name)) {
+                    BillPaymentEnrolment billPaymentEnrolment = this.billPaymentEnrolment;
+                    BillPaymentEnrolment otherEnrolment = listItem.billPaymentEnrolment;
+                    // Two items with no enrolment are equal if their other fields match.
+                    return billPaymentEnrolment == null ? otherEnrolment == null : billPaymentEnrolment.equals(otherEnrolment);
+                }
+                return false;
+            }
+            return false;
+        }
+
+        public int hashCode() {
+            if (!this.hashCodeMemoized) {
+                int hashCode = (((((this.__typename.hashCode() ^ 1000003) * 1000003) ^ this.id.hashCode()) * 1000003) ^ this.name.hashCode()) * 1000003;
+                BillPaymentEnrolment billPaymentEnrolment = this.billPaymentEnrolment;
+                // A null enrolment contributes 0, consistent with equals treating two nulls as
+                // equal.
+                this.hashCode = hashCode ^ (billPaymentEnrolment == null ? 0 : billPaymentEnrolment.hashCode());
+                this.hashCodeMemoized = true;
+            }
+            return this.hashCode;
+        }
+
+        public String toString() {
+            if (this.stringCache == null) {
+                StringBuilder builder = b.d.a.a.a.Y("List{__typename=");
+                builder.append(this.__typename);
+                builder.append(", id=");
+                builder.append(this.id);
+                builder.append(", name=");
+                builder.append(this.name);
+                builder.append(", billPaymentEnrolment=");
+                builder.append(this.billPaymentEnrolment);
+                builder.append("}");
+                this.stringCache = builder.toString();
+            }
+            return this.stringCache;
+        }
+    }
+
+    /**
+     * Search result page. pageCount is a primitive int, so it has no null case. list is required
+     * but may be empty.
+     */
+    public static class TransferContactSearch {
+        public static final r[] FIELDS = {r.h("__typename", "__typename", null, false, Collections.emptyList()), r.e("pageCount", "pageCount", null, false, Collections.emptyList()), r.f("list", "list", null, false, Collections.emptyList())};
+        public final List<ListItem> list;
+        public final int pageCount;
+        public final String __typename;
+        public transient volatile String stringCache;
+        public transient volatile int hashCode = 0;
+        public transient volatile boolean hashCodeMemoized = false;
+
+        public static final class TransferContactSearchMapper implements m<TransferContactSearch> {
+            public final ListItem.ListItemMapper listItemMapper = new ListItem.ListItemMapper();
+
+            @Override
+            public TransferContactSearch a(n reader) {
+                r[] fields = FIELDS;
+                String typename = reader.d(fields[0]);
+                // Read as int, so a missing value cannot be represented here.
+                int pageCount = reader.c(fields[1]);
+                return new TransferContactSearch(typename, pageCount, reader.a(fields[2], new n.b_2() {
+                    @Override
+                    public Object a(n.a listItemReader) {
+                        return (ListItem) listItemReader.a(new NestedFieldResolver2(this));
+                    }
+                }));
+            }
+        }
+
+        public TransferContactSearch(String typename, int pageCount, List<ListItem> list) {
+            b.c.a.a.v.o.a(typename, "__typename == null");
+            this.__typename = typename;
+            this.pageCount = pageCount;
+            b.c.a.a.v.o.a(list, "list == null");
+            this.list = list;
+        }
+
+        public boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (obj instanceof TransferContactSearch) {
+                TransferContactSearch transferContactSearch = (TransferContactSearch) obj;
+                // Equality depends on list order, because List.equals compares elements position
+                // by position.
+                return this.__typename.equals(transferContactSearch.__typename) && this.pageCount == transferContactSearch.pageCount && this.list.equals(transferContactSearch.list);
+            }
+            return false;
+        }
+
+        public int hashCode() {
+            if (!this.hashCodeMemoized) {
+                this.hashCode = ((((this.__typename.hashCode() ^ 1000003) * 1000003) ^ this.pageCount) * 1000003) ^ this.list.hashCode();
+                this.hashCodeMemoized = true;
+            }
+            return this.hashCode;
+        }
+
+        public String toString() {
+            if (this.stringCache == null) {
+                StringBuilder builder = b.d.a.a.a.Y("TransferContactSearch{__typename=");
+                builder.append(this.__typename);
+                builder.append(", pageCount=");
+                builder.append(this.pageCount);
+                builder.append(", list=");
+                this.stringCache = b.d.a.a.a.Q(builder, this.list, "}");
+            }
+            return this.stringCache;
+        }
+    }
+
+    /**
+     * Variables sent with the query. input is the only entry.
+     */
+    public static final class Variables extends b.c.a.a.n.b_2 {
+        public final ContactSearchRequest input;
+        /**
+         * Holds the same request under the key input, which must match the variable name in
+         * QUERY_DOCUMENT and in the writer below.
+         */
+        public final transient Map<String, Object> valueMap = new LinkedHashMap();
+
+        public Variables(ContactSearchRequest contactSearchRequest) {
+            this.input = contactSearchRequest;
+            this.valueMap.put("input", contactSearchRequest);
+        }
+
+        @Override
+        public b.c.a.a.v.f b() {
+            return new b.c.a.a.v.f() {
+                @Override
+                public void a(b.c.a.a.v.g writer) {
+                    ContactSearchRequest input = Variables.this.input;
+                    // Throws NullPointerException if Variables was built directly with null. The
+                    // outer constructor already rejects null.
+                    Objects.requireNonNull(input);
+                    writer.b("input", new ContactSearchMarshaller(input));
+                }
+            };
+        }
+
+        @Override
+        public Map<String, Object> c() {
+            // Callers get a read-only view. Later changes to valueMap would still show through it.
+            return Collections.unmodifiableMap(this.valueMap);
+        }
+    }
+
+    public TransferOrganizationsSearchQuery(ContactSearchRequest contactSearchRequest) {
+        // Rejects a null request before Variables is built, so the writer never sees null through
+        // this path.
+        b.c.a.a.v.o.a(contactSearchRequest, "input == null");
+        this.variables = new Variables(contactSearchRequest);
+    }
+
+    @Override
+    public o a() {
+        return OPERATION;
+    }
+
+    @Override
+    public h2.j b(boolean firstFlag, boolean secondFlag, b.c.a.a.a adapters) {
+        // The library does all serialization here. Both flags and the adapters are passed through
+        // unchanged.
+        return b.c.a.a.v.h.a(this, firstFlag, secondFlag, adapters);
+    }
+
+    @Override
+    public m<Data> d() {
+        return new Data.DataMapper();
+    }
+
+    @Override
+    public String c() {
+        return "b74e35d1e4c884e6b4350c40f1a3c71b835082600fffd26f3e8f21d06982a7db";
+    }
+
+    @Override
+    public String e() {
+        return QUERY_DOCUMENT;
+    }
+
+    @Override
+    public Object f(b.c.a.a.n.a data) {
+        // data must be a Data instance, as built by DataMapper. Anything else throws
+        // ClassCastException.
+        return (Data) data;
+    }
+
+    @Override
+    public b.c.a.a.n.b_2 g() {
+        return this.variables;
+    }
+}

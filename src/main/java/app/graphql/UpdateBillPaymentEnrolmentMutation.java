@@ -1,0 +1,638 @@
+package app.graphql;
+
+import app.graphql.type.CustomType;
+import app.graphql.type.TransferContactInput;
+import app.graphql.type.TransferContactMarshaller;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Wraps the input, the query document and the mappers that turn the response into
+ * UpdateBillPaymentEnrolmentData.
+ */
+public final class UpdateBillPaymentEnrolmentMutation implements b.c.a.a.m {
+  /**
+   * Fields in this selection appear in the same order as the FIELDS arrays below. The mappers read
+   * FIELDS by index, so a change here means changing FIELDS and the mapper indices too.
+   */
+  public static final String OPERATION_DOCUMENT = b.c.a.a.v.k.a(
+      "mutation UpdateOrganization($input: UpdateBillPaymentEnrolmentInput!) {\n"
+      + "  updateBillPaymentEnrolment(input: $input) {\n"
+      + "    __typename\n"
+      + "    transferContact {\n"
+      + "      __typename\n"
+      + "      id\n"
+      + "      name\n"
+      + "      billPaymentEnrolment {\n"
+      + "        __typename\n"
+      + "        accountNumber\n"
+      + "        nickname\n"
+      + "        billPayVendor {\n"
+      + "          __typename\n"
+      + "          id\n"
+      + "          name\n"
+      + "        }\n"
+      + "        maskedAccountNumber\n"
+      + "      }\n"
+      + "    }\n"
+      + "  }\n"
+      + "}"
+  );
+
+  public static final b.c.a.a.o OPERATION = new b.c.a.a.o() {
+    @Override
+    public String a() {
+      // This matches the operation name declared in OPERATION_DOCUMENT, not the class name. Change
+      // both together.
+      return "UpdateOrganization";
+    }
+  };
+
+  public final UpdateBillPaymentEnrolmentVariables variables;
+
+  /**
+   * The input is checked once, here. The variables object built next stores it without a check.
+   */
+  public UpdateBillPaymentEnrolmentMutation(TransferContactInput input) {
+    b.c.a.a.v.o.a(input, "input == null");
+    variables = new UpdateBillPaymentEnrolmentVariables(input);
+  }
+
+  @Override
+  public b.c.a.a.o a() {
+    return OPERATION;
+  }
+
+  @Override
+  public h2.j b(boolean useHttpGet, boolean useDiskCache, b.c.a.a.a cacheHeaders) {
+    return b.c.a.a.v.h.a(this, useHttpGet, useDiskCache, cacheHeaders);
+  }
+
+  @Override
+  public b.c.a.a.v.m<UpdateBillPaymentEnrolmentData> d() {
+    return new UpdateBillPaymentEnrolmentData.UpdateBillPaymentEnrolmentDataMapper();
+  }
+
+  @Override
+  public String e() {
+    return OPERATION_DOCUMENT;
+  }
+
+  @Override
+  public Object f(
+      b.c.a.a.n.a data) {
+    // Throws ClassCastException for data that did not come from this operation's mapper.
+    return (UpdateBillPaymentEnrolmentData) data;
+  }
+
+  @Override
+  public b.c.a.a.n.b_2 g() {
+    return variables;
+  }
+
+  @Override
+  public String c() {
+    // This is a fixed string, the same for every instance whatever the variables hold.
+    return "0be60dd33953ec482e418d74c583f8a31d772df671604af6f5c8e7a6e8a4ec5a";
+  }
+
+  /**
+   * Holds the single variable. valueMap keeps "input" as its only key, in insertion order.
+   */
+  public static final class UpdateBillPaymentEnrolmentVariables extends b.c.a.a.n.b_2 {
+    public final TransferContactInput input;
+
+    /**
+     * Transient, so Java serialization leaves it out. The input itself stays in the final field.
+     */
+    public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+    public UpdateBillPaymentEnrolmentVariables(TransferContactInput input) {
+      this.input = input;
+      this.valueMap.put("input", input);
+    }
+
+    @Override
+    public b.c.a.a.v.f b() {
+      return new b.c.a.a.v.f() {
+        @Override
+        public void a(b.c.a.a.v.g writer) {
+          // Written under the name the document declares as $input. Renaming one without the other
+          // breaks the binding.
+          writer.b("input", new TransferContactMarshaller(input));
+        }
+      };
+    }
+
+    @Override
+    public Map<String, Object> c() {
+      // A read-only view: callers can't add or remove entries, but it tracks valueMap rather than
+      // copying it.
+      return Collections.unmodifiableMap(valueMap);
+    }
+  }
+
+  /**
+   * Response root. Its single field, updateBillPaymentEnrolment, is required.
+   */
+  public static class UpdateBillPaymentEnrolmentData implements b.c.a.a.n.a {
+    public static final b.c.a.a.r[] FIELDS;
+
+    static {
+      // The field's "input" argument refers to the operation variable of the same name.
+      b.c.a.a.r[] fields = new b.c.a.a.r[1];
+      // The capacities match the entry counts: one argument, and two keys in its descriptor.
+      Map<String, Object> arguments = new LinkedHashMap<>(1);
+      Map<String, Object> inputArgument = new LinkedHashMap<>(2);
+      inputArgument.put("kind", "Variable");
+      inputArgument.put("variableName", "input");
+      // Wrapped read-only because FIELDS is static and shared by every instance and mapper.
+      arguments.put("input", Collections.unmodifiableMap(inputArgument));
+      // Passing false marks the field non-null, which matches the constructor check below.
+      fields[0] = b.c.a.a.r.g("updateBillPaymentEnrolment", "updateBillPaymentEnrolment",
+          Collections.unmodifiableMap(arguments), false, Collections.emptyList());
+      FIELDS = fields;
+    }
+
+    public final UpdateBillPaymentEnrolment updateBillPaymentEnrolment;
+
+    /**
+     * These caches can be filled lazily because every content field is final. A race between
+     * threads only recomputes the same value.
+     */
+    public transient volatile String $toString;
+
+    public transient volatile int $hashCode;
+
+    public transient volatile boolean $hashCodeMemoized;
+
+    public UpdateBillPaymentEnrolmentData(UpdateBillPaymentEnrolment updateBillPaymentEnrolment) {
+      b.c.a.a.v.o.a(updateBillPaymentEnrolment, "updateBillPaymentEnrolment == null");
+      this.updateBillPaymentEnrolment = updateBillPaymentEnrolment;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof UpdateBillPaymentEnrolmentData) {
+        UpdateBillPaymentEnrolmentData that = (UpdateBillPaymentEnrolmentData) o;
+        return this.updateBillPaymentEnrolment.equals(that.updateBillPaymentEnrolment);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      // $hashCode is written before the flag. With both volatile, a thread that sees the flag true
+      // also sees the stored value.
+      if (!$hashCodeMemoized) {
+        // Example: h = 1 * 1000003 = 1000003, then XOR with the child's hash. A child hash of 0
+        // leaves 1000003.
+        int h = 1;
+        h *= 1000003;
+        h ^= updateBillPaymentEnrolment.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    @Override
+    public String toString() {
+      // Null means not built yet. Two threads may both build it, and each gets the same string.
+      if ($toString == null) {
+        StringBuilder sb = new StringBuilder();
+        // The label is "Data", not the class name.
+        sb.append("Data{");
+        sb.append("updateBillPaymentEnrolment=").append(updateBillPaymentEnrolment);
+        sb.append("}");
+        $toString = sb.toString();
+      }
+      return $toString;
+    }
+
+    public static final class UpdateBillPaymentEnrolmentDataMapper implements b.c.a.a.v.m {
+      public final UpdateBillPaymentEnrolmentMutation.UpdateBillPaymentEnrolment.UpdateBillPaymentEnrolmentMapper updateBillPaymentEnrolmentFieldMapper = new UpdateBillPaymentEnrolmentMutation.UpdateBillPaymentEnrolment.UpdateBillPaymentEnrolmentMapper();
+
+      @Override
+      public Object a(b.c.a.a.v.n reader) {
+        // FIELDS[0] is the only entry. The callback maps the nested object with the field mapper
+        // held by this instance.
+        final UpdateBillPaymentEnrolment updateBillPaymentEnrolment = (UpdateBillPaymentEnrolment) reader.f(FIELDS[0], new b.c.a.a.v.n.c() {
+          @Override
+          public Object a(b.c.a.a.v.n reader) {
+            return updateBillPaymentEnrolmentFieldMapper.a(reader);
+          }
+        });
+        return new UpdateBillPaymentEnrolmentData(updateBillPaymentEnrolment);
+      }
+    }
+  }
+
+  /**
+   * Mutation payload: __typename plus a required transferContact.
+   */
+  public static class UpdateBillPaymentEnrolment {
+    public static final b.c.a.a.r[] FIELDS = new b.c.a.a.r[] {
+      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
+      b.c.a.a.r.g("transferContact", "transferContact", null, false, Collections.emptyList())
+    };
+
+    public final String __typename;
+
+    public final UpdateBillPaymentEnrolmentMutation.TransferContact transferContact;
+
+    public transient volatile String $toString;
+
+    public transient volatile int $hashCode;
+
+    public transient volatile boolean $hashCodeMemoized;
+
+    public UpdateBillPaymentEnrolment(String __typename,
+        UpdateBillPaymentEnrolmentMutation.TransferContact transferContact) {
+      b.c.a.a.v.o.a(__typename, "__typename == null");
+      this.__typename = __typename;
+      b.c.a.a.v.o.a(transferContact, "transferContact == null");
+      this.transferContact = transferContact;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof UpdateBillPaymentEnrolment) {
+        UpdateBillPaymentEnrolment that = (UpdateBillPaymentEnrolment) o;
+        return this.__typename.equals(that.__typename)
+         && this.transferContact.equals(that.transferContact);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= transferContact.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        StringBuilder sb = new StringBuilder();
+        sb.append("UpdateBillPaymentEnrolment{");
+        sb.append("__typename=").append(__typename).append(", ");
+        sb.append("transferContact=").append(transferContact);
+        sb.append("}");
+        $toString = sb.toString();
+      }
+      return $toString;
+    }
+
+    public static final class UpdateBillPaymentEnrolmentMapper implements b.c.a.a.v.m<UpdateBillPaymentEnrolment> {
+      public final TransferContact.TransferContactMapper transferContactFieldMapper = new TransferContact.TransferContactMapper();
+
+      @Override
+      public UpdateBillPaymentEnrolment a(b.c.a.a.v.n reader) {
+        // Indices follow FIELDS order, so reordering the array means changing these reads as well.
+        final String __typename = reader.d(FIELDS[0]);
+        final TransferContact transferContact = (TransferContact) reader.f(FIELDS[1], new b.c.a.a.v.n.c() {
+          @Override
+          public Object a(b.c.a.a.v.n reader) {
+            return transferContactFieldMapper.a(reader);
+          }
+        });
+        return new UpdateBillPaymentEnrolment(__typename, transferContact);
+      }
+    }
+  }
+
+  /**
+   * The contact returned after the update. billPaymentEnrolment is its only nullable field.
+   */
+  public static class TransferContact {
+    /**
+     * Only index 3 is marked nullable (true). The others are non-null and are checked in the
+     * constructor.
+     */
+    public static final b.c.a.a.r[] FIELDS = new b.c.a.a.r[] {
+      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
+      b.c.a.a.r.b("id", "id", null, false, CustomType.OBJECTID, Collections.emptyList()),
+      b.c.a.a.r.h("name", "name", null, false, Collections.emptyList()),
+      b.c.a.a.r.g("billPaymentEnrolment", "billPaymentEnrolment", null, true, Collections.emptyList())
+    };
+
+    public final String __typename;
+
+    /**
+     * Comes from the OBJECTID custom type but is held as a String.
+     */
+    public final String id;
+
+    public final String name;
+
+    public final UpdateBillPaymentEnrolmentMutation.BillPaymentEnrolment billPaymentEnrolment;
+
+    public transient volatile String $toString;
+
+    public transient volatile int $hashCode;
+
+    public transient volatile boolean $hashCodeMemoized;
+
+    public TransferContact(String __typename, String id, String name,
+        UpdateBillPaymentEnrolmentMutation.BillPaymentEnrolment billPaymentEnrolment) {
+      b.c.a.a.v.o.a(__typename, "__typename == null");
+      this.__typename = __typename;
+      b.c.a.a.v.o.a(id, "id == null");
+      this.id = id;
+      b.c.a.a.v.o.a(name, "name == null");
+      this.name = name;
+      // Not checked, because FIELDS allows billPaymentEnrolment to be null.
+      this.billPaymentEnrolment = billPaymentEnrolment;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof TransferContact) {
+        TransferContact that = (TransferContact) o;
+        // A null billPaymentEnrolment equals only another null one.
+        return this.__typename.equals(that.__typename)
+         && this.id.equals(that.id)
+         && this.name.equals(that.name)
+         && ((this.billPaymentEnrolment == null) ? (that.billPaymentEnrolment == null) : this.billPaymentEnrolment.equals(that.billPaymentEnrolment));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= id.hashCode();
+        h *= 1000003;
+        h ^= name.hashCode();
+        h *= 1000003;
+        // A null billPaymentEnrolment adds 0, so after the multiply this step leaves h as it is.
+        h ^= (billPaymentEnrolment == null) ? 0 : billPaymentEnrolment.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "TransferContact{"
+          + "__typename=" + __typename + ", "
+          + "id=" + id + ", "
+          + "name=" + name + ", "
+          + "billPaymentEnrolment=" + billPaymentEnrolment
+          + "}";
+      }
+      return $toString;
+    }
+
+    public static final class TransferContactMapper implements b.c.a.a.v.m<TransferContact> {
+      public final UpdateBillPaymentEnrolmentMutation.BillPaymentEnrolment.BillPaymentEnrolmentMapper billPaymentEnrolmentFieldMapper = new UpdateBillPaymentEnrolmentMutation.BillPaymentEnrolment.BillPaymentEnrolmentMapper();
+
+      @Override
+      public TransferContact a(b.c.a.a.v.n reader) {
+        final String __typename = reader.d(FIELDS[0]);
+        // The cast assumes FIELDS[1] is the descriptor built with CustomType.OBJECTID. The value
+        // read is taken as a String.
+        final String id = (String) reader.b((b.c.a.a.r.c) FIELDS[1]);
+        final String name = reader.d(FIELDS[2]);
+        final BillPaymentEnrolment billPaymentEnrolment = (BillPaymentEnrolment) reader.f(FIELDS[3], new b.c.a.a.v.n.c() {
+          @Override
+          public Object a(b.c.a.a.v.n reader) {
+            return billPaymentEnrolmentFieldMapper.a(reader);
+          }
+        });
+        return new TransferContact(__typename, id, name, billPaymentEnrolment);
+      }
+    }
+  }
+
+  /**
+   * Enrolment details. nickname is the only nullable field.
+   */
+  public static class BillPaymentEnrolment {
+    public static final b.c.a.a.r[] FIELDS = new b.c.a.a.r[] {
+      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
+      b.c.a.a.r.h("accountNumber", "accountNumber", null, false, Collections.emptyList()),
+      b.c.a.a.r.h("nickname", "nickname", null, true, Collections.emptyList()),
+      b.c.a.a.r.g("billPayVendor", "billPayVendor", null, false, Collections.emptyList()),
+      b.c.a.a.r.h("maskedAccountNumber", "maskedAccountNumber", null, false, Collections.emptyList())
+    };
+
+    public final String __typename;
+
+    /**
+     * Deprecated, yet it is still selected in the document and required non-null. Removing it
+     * means changing the document, FIELDS, the mapper and this constructor together.
+     */
+    @Deprecated
+    public final String accountNumber;
+
+    public final String nickname;
+
+    public final UpdateBillPaymentEnrolmentMutation.BillPayVendor billPayVendor;
+
+    public final String maskedAccountNumber;
+
+    public transient volatile String $toString;
+
+    public transient volatile int $hashCode;
+
+    public transient volatile boolean $hashCodeMemoized;
+
+    public BillPaymentEnrolment(String __typename, @Deprecated String accountNumber,
+        String nickname, UpdateBillPaymentEnrolmentMutation.BillPayVendor billPayVendor,
+        String maskedAccountNumber) {
+      b.c.a.a.v.o.a(__typename, "__typename == null");
+      this.__typename = __typename;
+      b.c.a.a.v.o.a(accountNumber, "accountNumber == null");
+      this.accountNumber = accountNumber;
+      // nickname may be null, matching its nullable FIELDS entry.
+      this.nickname = nickname;
+      b.c.a.a.v.o.a(billPayVendor, "billPayVendor == null");
+      this.billPayVendor = billPayVendor;
+      b.c.a.a.v.o.a(maskedAccountNumber, "maskedAccountNumber == null");
+      this.maskedAccountNumber = maskedAccountNumber;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof BillPaymentEnrolment) {
+        BillPaymentEnrolment that = (BillPaymentEnrolment) o;
+        return this.__typename.equals(that.__typename)
+         && this.accountNumber.equals(that.accountNumber)
+         && ((this.nickname == null) ? (that.nickname == null) : this.nickname.equals(that.nickname))
+         && this.billPayVendor.equals(that.billPayVendor)
+         && this.maskedAccountNumber.equals(that.maskedAccountNumber);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= accountNumber.hashCode();
+        h *= 1000003;
+        // A null nickname adds 0, so equal objects with no nickname still hash alike.
+        h ^= (nickname == null) ? 0 : nickname.hashCode();
+        h *= 1000003;
+        h ^= billPayVendor.hashCode();
+        h *= 1000003;
+        h ^= maskedAccountNumber.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "BillPaymentEnrolment{"
+          + "__typename=" + __typename + ", "
+          + "accountNumber=" + accountNumber + ", "
+          + "nickname=" + nickname + ", "
+          + "billPayVendor=" + billPayVendor + ", "
+          + "maskedAccountNumber=" + maskedAccountNumber
+          + "}";
+      }
+      return $toString;
+    }
+
+    public static final class BillPaymentEnrolmentMapper implements b.c.a.a.v.m<BillPaymentEnrolment> {
+      public final UpdateBillPaymentEnrolmentMutation.BillPayVendor.BillPayVendorMapper billPayVendorFieldMapper = new UpdateBillPaymentEnrolmentMutation.BillPayVendor.BillPayVendorMapper();
+
+      @Override
+      public BillPaymentEnrolment a(b.c.a.a.v.n reader) {
+        final String __typename = reader.d(FIELDS[0]);
+        final String accountNumber = reader.d(FIELDS[1]);
+        final String nickname = reader.d(FIELDS[2]);
+        final BillPayVendor billPayVendor = (BillPayVendor) reader.f(FIELDS[3], new b.c.a.a.v.n.c() {
+          @Override
+          public Object a(b.c.a.a.v.n reader) {
+            return billPayVendorFieldMapper.a(reader);
+          }
+        });
+        // Read after billPayVendor to follow FIELDS order.
+        final String maskedAccountNumber = reader.d(FIELDS[4]);
+        return new BillPaymentEnrolment(__typename, accountNumber, nickname, billPayVendor, maskedAccountNumber);
+      }
+    }
+  }
+
+  /**
+   * Vendor record. All three fields are required.
+   */
+  public static class BillPayVendor {
+    public static final b.c.a.a.r[] FIELDS = new b.c.a.a.r[] {
+      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
+      b.c.a.a.r.b("id", "id", null, false, CustomType.OBJECTID, Collections.emptyList()),
+      b.c.a.a.r.h("name", "name", null, false, Collections.emptyList())
+    };
+
+    public final String __typename;
+
+    public final String id;
+
+    public final String name;
+
+    public transient volatile String $toString;
+
+    public transient volatile int $hashCode;
+
+    public transient volatile boolean $hashCodeMemoized;
+
+    public BillPayVendor(String __typename, String id, String name) {
+      b.c.a.a.v.o.a(__typename, "__typename == null");
+      this.__typename = __typename;
+      b.c.a.a.v.o.a(id, "id == null");
+      this.id = id;
+      b.c.a.a.v.o.a(name, "name == null");
+      this.name = name;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof BillPayVendor) {
+        BillPayVendor that = (BillPayVendor) o;
+        return this.__typename.equals(that.__typename)
+         && this.id.equals(that.id)
+         && this.name.equals(that.name);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= id.hashCode();
+        h *= 1000003;
+        h ^= name.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "BillPayVendor{"
+          + "__typename=" + __typename + ", "
+          + "id=" + id + ", "
+          + "name=" + name
+          + "}";
+      }
+      return $toString;
+    }
+
+    public static final class BillPayVendorMapper implements b.c.a.a.v.m<BillPayVendor> {
+      @Override
+      public BillPayVendor a(b.c.a.a.v.n reader) {
+        final String __typename = reader.d(FIELDS[0]);
+        // The cast assumes FIELDS[1] was built with CustomType.OBJECTID. The result is taken as a
+        // String.
+        final String id = (String) reader.b((b.c.a.a.r.c) FIELDS[1]);
+        final String name = reader.d(FIELDS[2]);
+        return new BillPayVendor(__typename, id, name);
+      }
+    }
+  }
+}

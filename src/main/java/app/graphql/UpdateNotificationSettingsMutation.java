@@ -1,0 +1,267 @@
+package app.graphql;
+
+import app.graphql.type.NotificationSettings;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Runs the UpdateNotificationSettings mutation with one required $input. The response selects only
+ * __typename, so no settings come back.
+ */
+public final class UpdateNotificationSettingsMutation implements b.c.a.a.m {
+
+  public static final String operationId = "f4f71f0358e82e40f491142a1a11221a2d1701e573db8e42709d0a2bf1210fcc";
+
+  public static final String operationString = b.c.a.a.v.k.a(
+    "mutation UpdateNotificationSettings($input: UpdateNotificationSettingsInput!) {\n" +
+      "  updateUserNotificationSettings(input: $input) {\n" +
+      "    __typename\n" +
+      "  }\n" +
+      "}"
+  );
+
+  public static final b.c.a.a.o operationName = new b.c.a.a.o() {
+    @Override
+    public String a() {
+      return "UpdateNotificationSettings";
+    }
+  };
+
+  /**
+   * Built once in the constructor. g() returns this same object on every call.
+   */
+  public final UpdateNotificationSettingsMutation.UpdateNotificationSettingsVariables variables;
+
+  public UpdateNotificationSettingsMutation(NotificationSettings input) {
+    // The return value is discarded, and the variables object receives input itself.
+    b.c.a.a.v.o.a(input, "input == null");
+    variables = new UpdateNotificationSettingsMutation.UpdateNotificationSettingsVariables(input);
+  }
+
+  @Override
+  public b.c.a.a.o a() {
+    return operationName;
+  }
+
+  @Override
+  public h2.j b(boolean autoPersistQueries,
+      boolean withQueryDocument, b.c.a.a.a scalarAdapters) {
+    return b.c.a.a.v.h.a(this, autoPersistQueries, withQueryDocument, scalarAdapters);
+  }
+
+  @Override
+  public b.c.a.a.v.m<UpdateNotificationSettingsData> d() {
+    return new UpdateNotificationSettingsMutation.UpdateNotificationSettingsData.UpdateNotificationSettingsDataMapper();
+  }
+
+  @Override
+  public String e() {
+    return operationString;
+  }
+
+  @Override
+  public Object f(b.c.a.a.n.a data) {
+    return (UpdateNotificationSettingsData) data;
+  }
+
+  @Override
+  public b.c.a.a.n.b_2 g() {
+    return variables;
+  }
+
+  @Override
+  public String c() {
+    return operationId;
+  }
+
+  public static class UpdateNotificationSettingsData implements b.c.a.a.n.a {
+    public static final b.c.a.a.r[] responseFields;
+
+    static {
+      // Builds the argument map {input: {kind: Variable, variableName: input}}. This binds the
+      // field's input argument to the $input variable instead of an inline value. If the variable
+      // is renamed in operationString, variableName must change too.
+      b.c.a.a.r[] fields = new b.c.a.a.r[1];
+      // The values 1 and 2 are initial capacities that match the entries put below. LinkedHashMap
+      // keeps insertion order.
+      Map<String, Object> arguments = new LinkedHashMap<>(1);
+      Map<String, Object> inputArgument = new LinkedHashMap<>(2);
+      inputArgument.put("kind", "Variable");
+      inputArgument.put("variableName", "input");
+      // Both maps are wrapped unmodifiable, and no other reference to them leaves this block.
+      arguments.put("input", Collections.unmodifiableMap(inputArgument));
+      fields[0] = b.c.a.a.r.g("updateUserNotificationSettings", "updateUserNotificationSettings",
+          Collections.unmodifiableMap(arguments), false, Collections.emptyList());
+      responseFields = fields;
+    }
+
+    public final UpdateNotificationSettingsMutation.UpdateUserNotificationSettings updateUserNotificationSettings;
+
+    public transient volatile String cachedToString;
+
+    public transient volatile int cachedHashCode;
+
+    public transient volatile boolean hashCodeComputed;
+
+    public UpdateNotificationSettingsData(
+        UpdateNotificationSettingsMutation.UpdateUserNotificationSettings updateUserNotificationSettings
+    ) {
+      this.updateUserNotificationSettings = b.c.a.a.v.o.a(updateUserNotificationSettings, "updateUserNotificationSettings == null");
+    }
+
+    @Override
+    public String toString() {
+      if (cachedToString == null) {
+        cachedToString = "Data{"
+          + "updateUserNotificationSettings=" + updateUserNotificationSettings
+          + "}";
+      }
+      return cachedToString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof UpdateNotificationSettingsMutation.UpdateNotificationSettingsData) {
+        UpdateNotificationSettingsMutation.UpdateNotificationSettingsData that = (UpdateNotificationSettingsMutation.UpdateNotificationSettingsData) o;
+        return this.updateUserNotificationSettings.equals(that.updateUserNotificationSettings);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!hashCodeComputed) {
+        int h = 1;
+        h *= 1000003;
+        h ^= updateUserNotificationSettings.hashCode();
+        cachedHashCode = h;
+        hashCodeComputed = true;
+      }
+      return cachedHashCode;
+    }
+
+    public static final class UpdateNotificationSettingsDataMapper implements b.c.a.a.v.m<UpdateNotificationSettingsMutation.UpdateNotificationSettingsData> {
+      public final UpdateNotificationSettingsMutation.UpdateUserNotificationSettings.UpdateUserNotificationSettingsMapper updateUserNotificationSettingsFieldMapper = new UpdateNotificationSettingsMutation.UpdateUserNotificationSettings.UpdateUserNotificationSettingsMapper();
+
+      @Override
+      public UpdateNotificationSettingsMutation.UpdateNotificationSettingsData a(
+          b.c.a.a.v.n reader) {
+        UpdateNotificationSettingsMutation.UpdateUserNotificationSettings updateUserNotificationSettingsfield = reader.f(responseFields[0], new b.c.a.a.v.n.c<UpdateNotificationSettingsMutation.UpdateUserNotificationSettings>() {
+          @Override
+          public UpdateNotificationSettingsMutation.UpdateUserNotificationSettings a(
+              b.c.a.a.v.n reader) {
+            return updateUserNotificationSettingsFieldMapper.a(reader);
+          }
+        });
+        return new UpdateNotificationSettingsMutation.UpdateNotificationSettingsData(updateUserNotificationSettingsfield);
+      }
+    }
+  }
+
+  /**
+   * This response object carries only __typename. Its presence is all the mutation returns.
+   */
+  public static class UpdateUserNotificationSettings {
+
+    public static final b.c.a.a.r[] responseFields = {
+      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList())
+    };
+
+    public final String typename;
+
+    public transient volatile String cachedToString;
+
+    public transient volatile int cachedHashCode;
+
+    public transient volatile boolean hashCodeComputed;
+
+    public UpdateUserNotificationSettings(String typename) {
+      this.typename = b.c.a.a.v.o.a(typename, "__typename == null");
+    }
+
+    @Override
+    public String toString() {
+      if (cachedToString == null) {
+        cachedToString = "UpdateUserNotificationSettings{"
+          + "__typename=" + typename
+          + "}";
+      }
+      return cachedToString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof UpdateNotificationSettingsMutation.UpdateUserNotificationSettings) {
+        UpdateNotificationSettingsMutation.UpdateUserNotificationSettings that = (UpdateNotificationSettingsMutation.UpdateUserNotificationSettings) o;
+        return this.typename.equals(that.typename);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!hashCodeComputed) {
+        int h = 1;
+        h *= 1000003;
+        h ^= typename.hashCode();
+        cachedHashCode = h;
+        hashCodeComputed = true;
+      }
+      return cachedHashCode;
+    }
+
+    public static final class UpdateUserNotificationSettingsMapper implements b.c.a.a.v.m<UpdateNotificationSettingsMutation.UpdateUserNotificationSettings> {
+      @Override
+      public UpdateNotificationSettingsMutation.UpdateUserNotificationSettings a(
+          b.c.a.a.v.n reader) {
+        String __typename = reader.d(responseFields[0]);
+        return new UpdateNotificationSettingsMutation.UpdateUserNotificationSettings(__typename);
+      }
+    }
+  }
+
+  /**
+   * Exposes the variables both as a writer from b() and as a map from c(). Both use the key
+   * "input".
+   */
+  public static final class UpdateNotificationSettingsVariables extends b.c.a.a.n.b_2 {
+
+    public final NotificationSettings input;
+
+    /**
+     * Transient, so Java serialisation leaves it out. It is filled only in the constructor.
+     */
+    public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+    public UpdateNotificationSettingsVariables(NotificationSettings input) {
+      // Nothing is checked here. A null input fails only when the writer from b() calls
+      // input.marshaller() and throws NullPointerException.
+      this.input = input;
+      this.valueMap.put("input", input);
+    }
+
+    @Override
+    public b.c.a.a.v.f b() {
+      return new b.c.a.a.v.f() {
+        @Override
+        public void a(b.c.a.a.v.g writer) {
+          // This key must equal the $input variable name declared in operationString.
+          writer.b("input", input.marshaller());
+        }
+      };
+    }
+
+    @Override
+    public Map<String, Object> c() {
+      // Read-only view of valueMap, so callers cannot add or remove variables.
+      return Collections.unmodifiableMap(valueMap);
+    }
+  }
+}

@@ -1,0 +1,264 @@
+package app.graphql;
+
+import app.account.UserInfo;
+
+import java.util.Collections;
+
+/**
+ * Query userInfo. It declares no variables and parses user through the UserInfo fragment.
+ */
+public final class UserInfoQuery implements b.c.a.a.p {
+    /**
+     * The UserInfo and PhysicalAddress spreads are valid only because both fragments are defined
+     * in this same string.
+     */
+    public static final String OPERATION_DOCUMENT = b.c.a.a.v.k.a("query userInfo {\n  user {\n    __typename\n    ...UserInfo\n  }\n}\nfragment UserInfo on User {\n  __typename\n  firstName\n  middleName\n  lastName\n  dateOfBirth\n  primaryEmail\n  emails {\n    __typename\n    email\n    verifiedAt\n  }\n  phone\n  physicalAddress {\n    __typename\n    ...PhysicalAddress\n  }\n}\nfragment PhysicalAddress on PhysicalAddress {\n  __typename\n  city\n  country\n  postal\n  province\n  streetName\n  streetNumber\n  unitNumber\n}");
+    public static final b.c.a.a.o OPERATION_NAME = new b.c.a.a.o() {
+        @Override
+        public String a() {
+            // Must equal the lowercase operation name userInfo declared in the document.
+            return "userInfo";
+        }
+    };
+
+    /**
+     * Mirrors the user selection; toString prints "User", the schema field name, rather than the
+     * class name.
+     */
+    public static class User2 {
+        public static final b.c.a.a.r[] RESPONSE_FIELDS = {b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()), b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public transient volatile int cachedHashCode;
+        public transient volatile String cachedToString;
+
+        public final String __typename;
+        public final UserFragments fragments;
+        public transient volatile boolean hashCodeMemoized;
+
+        public static final class UserMapper implements b.c.a.a.v.m<User2> {
+            public final UserFragments.UserFragmentsMapper userFragmentsMapper = new UserFragments.UserFragmentsMapper();
+
+            @Override
+            public User2 a(b.c.a.a.v.n responseReader) {
+                // __typename and the fragment share this reader, so both come from the same user
+                // object.
+                String __typename = responseReader.d(User2.RESPONSE_FIELDS[0]);
+                UserFragments fragments = this.userFragmentsMapper.a(responseReader);
+                return new User2(__typename, fragments);
+            }
+        }
+
+        /**
+         * equals, hashCode and toString dereference both fields unguarded, so both must be
+         * non-null.
+         */
+        public User2(String __typename, UserFragments fragments) {
+            b.c.a.a.v.o.a(__typename, "__typename == null");
+            this.__typename = __typename;
+            b.c.a.a.v.o.a(fragments, "fragments == null");
+            this.fragments = fragments;
+        }
+
+        @Override
+        public String toString() {
+            // Fields are final, so the cached string stays valid. A race only builds it twice.
+            if (this.cachedToString == null) {
+                this.cachedToString = "User{__typename=" + this.__typename + ", fragments=" + this.fragments + "}";
+            }
+            return this.cachedToString;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof User2) {
+                User2 that = (User2) o;
+                if (!this.__typename.equals(that.__typename) || !this.fragments.equals(that.fragments)) {
+                    return false;
+                }
+                return true;
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            // The hash is stored before the volatile flag, so seeing the flag set guarantees
+            // seeing the hash.
+            if (!this.hashCodeMemoized) {
+                // The multiplication may overflow; wrapping is acceptable for a hash.
+                this.cachedHashCode = ((this.__typename.hashCode() ^ 1000003) * 1000003) ^ this.fragments.hashCode();
+                this.hashCodeMemoized = true;
+            }
+            return this.cachedHashCode;
+        }
+
+        /**
+         * Holds the UserInfo fragment parsed from the same object as User2's __typename.
+         */
+        public static class UserFragments {
+            public transient volatile String cachedToString;
+            public transient volatile int cachedHashCode;
+            public transient volatile boolean hashCodeMemoized;
+            public final UserInfo userInfo;
+
+            public static final class UserFragmentsMapper implements b.c.a.a.v.m<UserFragments> {
+                public static final b.c.a.a.r[] RESPONSE_FIELDS = {b.c.a.a.r.d("__typename", "__typename", Collections.emptyList())};
+                public final UserInfo.UserInfoMapper userInfoMapper = new UserInfo.UserInfoMapper();
+
+                @Override
+                public UserFragments a(b.c.a.a.v.n responseReader) {
+                    UserInfo userInfo = (UserInfo) responseReader.e(RESPONSE_FIELDS[0], new b.c.a.a.v.n.c() {
+                        @Override
+                        public Object a(b.c.a.a.v.n reader) {
+                            return UserFragmentsMapper.this.userInfoMapper.a(reader);
+                        }
+                    });
+                    return new UserFragments(userInfo);
+                }
+            }
+
+            public UserFragments(UserInfo userInfo2) {
+                b.c.a.a.v.o.a(userInfo2, "userInfo == null");
+                this.userInfo = userInfo2;
+            }
+
+            @Override
+            public String toString() {
+                if (this.cachedToString == null) {
+                    this.cachedToString = "Fragments{userInfo=" + this.userInfo + "}";
+                }
+                return this.cachedToString;
+            }
+
+            @Override
+            public boolean equals(Object o) {
+                if (o == this) {
+                    return true;
+                }
+                if (o instanceof UserFragments) {
+                    return this.userInfo.equals(((UserFragments) o).userInfo);
+                }
+                return false;
+            }
+
+            @Override
+            public int hashCode() {
+                if (!this.hashCodeMemoized) {
+                    // Example: a userInfo hash of 1 gives 1000003 ^ 1 = 1000002.
+                    this.cachedHashCode = 1000003 ^ this.userInfo.hashCode();
+                    this.hashCodeMemoized = true;
+                }
+                return this.cachedHashCode;
+            }
+        }
+    }
+
+    /**
+     * Root of the response; its single field user takes no arguments.
+     */
+    public static class Data implements b.c.a.a.n.a {
+        public static final b.c.a.a.r[] RESPONSE_FIELDS = {b.c.a.a.r.g("user", "user", null, false, Collections.emptyList())};
+        public transient volatile int cachedHashCode;
+        public transient volatile String cachedToString;
+
+        public final User2 user2;
+        public transient volatile boolean hashCodeMemoized;
+
+        /**
+         * user2 is dereferenced without a check in equals and hashCode, so it must be non-null.
+         */
+        public Data(User2 user2) {
+            b.c.a.a.v.o.a(user2, "user == null");
+            this.user2 = user2;
+        }
+
+        @Override
+        public String toString() {
+            if (this.cachedToString == null) {
+                // Produces the same "Data{user=...}" format as string concatenation would.
+                StringBuilder builder = new StringBuilder();
+                builder.append("Data{user=");
+                builder.append(this.user2);
+                builder.append("}");
+                this.cachedToString = builder.toString();
+            }
+            return this.cachedToString;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof Data) {
+                Data that = (Data) o;
+                if (!this.user2.equals(that.user2)) {
+                    return false;
+                }
+                return true;
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.hashCodeMemoized) {
+                this.cachedHashCode = 1000003 ^ this.user2.hashCode();
+                this.hashCodeMemoized = true;
+            }
+            return this.cachedHashCode;
+        }
+
+        public static final class DataMapper implements b.c.a.a.v.m {
+            public final User2.UserMapper userMapper = new User2.UserMapper();
+
+            @Override
+            public Object a(b.c.a.a.v.n responseReader) {
+                User2 user = (User2) responseReader.f(Data.RESPONSE_FIELDS[0], new ListItemMapperAdapter(this));
+                return new Data(user);
+            }
+        }
+    }
+
+    /**
+     * No variables of its own, since the document declares none.
+     */
+    @Override
+    public b.c.a.a.n.b_2 g() {
+        return b.c.a.a.n.a_4;
+    }
+
+    @Override
+    public String c() {
+        return "2f9ea1fe4741bce776a187203234cae277f0dbd15595d24eb49aa3a3e81cf210";
+    }
+
+    @Override
+    public String e() {
+        return OPERATION_DOCUMENT;
+    }
+
+    @Override
+    public b.c.a.a.o a() {
+        return OPERATION_NAME;
+    }
+
+    @Override
+    public b.c.a.a.v.m<Data> d() {
+        // Builds a new mapper, with a new UserMapper, on each call.
+        return new Data.DataMapper();
+    }
+
+    @Override
+    public h2.j b(boolean autoPersistQueries, boolean withQueryDocument, b.c.a.a.a scalarTypeAdapters) {
+        return b.c.a.a.v.h.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    @Override
+    public Object f(b.c.a.a.n.a data) {
+        // Throws ClassCastException for the Data of another operation.
+        return (Data) data;
+    }
+}

@@ -1,0 +1,437 @@
+package app.graphql;
+
+import app.fragment.PlanFragment;
+import app.context.o;
+import app.context.p;
+import app.context.r;
+import b.c.a.a.v.m;
+import b.c.a.a.v.n;
+import java.util.Arrays;
+import java.util.Collections;
+
+/**
+ * The nested classes follow the document's shape: Data holds User, User holds PlanSubscription,
+ * PlanSubscription holds Plan, and Plan holds Fragments.
+ */
+public final class UserPlanQuery implements p {
+   /**
+    * The name returned here matches the operation name in QUERY_DOCUMENT ("query UserPlan"), so
+    * the two must be renamed together.
+    */
+   public static final o OPERATION = new o() {
+      public String a() {
+         return "UserPlan";
+      }
+   };
+   /**
+    * Every fragment this document spreads (Plan, DefaultPlan, SubscriptionPlan, FuturePlan) is
+    * defined in the same string, because GraphQL rejects a spread whose fragment is missing from
+    * the document. Field names must stay in step with the FIELDS arrays below and with
+    * PlanFragment's mapper.
+    */
+   public static final String QUERY_DOCUMENT = b.c.a.a.v.k.a("query UserPlan {\n  user {\n    __typename\n    planSubscription {\n      __typename\n      plan {\n        __typename\n        ...Plan\n      }\n    }\n  }\n}\nfragment Plan on StorePlan {\n  __typename\n  id\n  name\n  description\n  level\n  creditPriceCents\n  refundAmountCentsIfYouChangeToThisPlan\n  benefits {\n    __typename\n    ... on BoostBenefit {\n      averageIncreaseInOfferValue\n      averagePartnerCashbackValue\n      potentialBoostBenefitAmountCentsLastThirtyDays\n    }\n    ... on CashbackBenefit {\n      nonPartnerCashbackValue\n      potentialCashbackAmountCentsLastThirtyDays\n    }\n    ... on BaseCashbackBenefit {\n      averagePartnerCashbackValue\n    }\n  }\n  ...DefaultPlan\n  ...SubscriptionPlan\n}\nfragment DefaultPlan on DefaultPlan {\n  __typename\n  subscribed\n}\nfragment SubscriptionPlan on Plan {\n  __typename\n  subscription {\n    __typename\n    earningsCentsLastThirtyDays\n    requestedChange {\n      __typename\n      plan {\n        __typename\n        ...FuturePlan\n      }\n    }\n    id\n    activeUntil\n  }\n}\nfragment FuturePlan on StorePlan {\n  __typename\n  id\n  name\n  level\n  creditPriceCents\n}");
+
+   public String c() {
+      return "1a0b53f4a46aff5e4681d3341cd4d233665f53108f8b7cb595857a29533a7920";
+   }
+
+   public String e() {
+      return QUERY_DOCUMENT;
+   }
+
+   public m<UserPlanQuery.Data> d() {
+      return new UserPlanQuery.Data.DataMapper();
+   }
+
+   public Object f(b.c.a.a.n.a data) {
+      return (UserPlanQuery.Data)data;
+   }
+
+   public o a() {
+      return OPERATION;
+   }
+
+   public b.c.a.a.n.b_2 g() {
+      return b.c.a.a.n.a_4;
+   }
+
+   public h2.j b(boolean autoPersistQueries, boolean withQueryDocument, b.c.a.a.a scalarTypeAdapters) {
+      return b.c.a.a.v.h.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+   }
+
+   /**
+    * equals and hashCode use user without a null test, so an instance assumes a non-null user.
+    */
+   public static class Data implements b.c.a.a.n.a {
+      public static final r[] FIELDS = new r[]{r.g("user", "user", null, false, Collections.emptyList())};
+      public final UserPlanQuery.User user;
+      /**
+       * These caches are filled on first use. Every data field is final, so a cached value never
+       * goes stale. Because they are transient, a serialized copy starts empty and recomputes
+       * them.
+       */
+      public volatile transient String cachedString;
+      public volatile transient int cachedHashCode;
+      public volatile transient boolean hashCodeComputed;
+
+      public Data(UserPlanQuery.User user) {
+         b.c.a.a.v.o.a(user, "user == null");
+         this.user = user;
+      }
+
+      public String toString() {
+         if (this.cachedString == null) {
+            this.cachedString = "Data{user=" + this.user + "}";
+         }
+
+         return this.cachedString;
+      }
+
+      public boolean equals(Object other) {
+         if(other == this) {
+            return true;
+         } else {
+            if(other instanceof UserPlanQuery.Data) {
+               UserPlanQuery.Data data = (UserPlanQuery.Data)other;
+               return this.user.equals(data.user);
+            } else {
+               return false;
+            }
+         }
+      }
+
+      public int hashCode() {
+         if(!this.hashCodeComputed) {
+            // Example: a user hash of 0 gives 1000003 ^ 0 = 1000003.
+            this.cachedHashCode = 1000003 ^ this.user.hashCode();
+            // The flag is written after the hash. Both are volatile, so a thread that sees true
+            // also sees the stored hash. Swapping the two writes would let another thread return
+            // the default 0. Two threads computing at once store the same value.
+            this.hashCodeComputed = true;
+         }
+
+         return this.cachedHashCode;
+      }
+
+      public static final class DataMapper implements m {
+         public final UserPlanQuery.User.UserMapper userMapper = new UserPlanQuery.User.UserMapper();
+
+         public Object a(n reader) {
+            UserPlanQuery.User user = (UserPlanQuery.User)reader.f(UserPlanQuery.Data.FIELDS[0], new n.c() {
+               public Object a(n objectReader) {
+                  return DataMapper.this.userMapper.a(objectReader);
+               }
+            });
+            return new UserPlanQuery.Data(user);
+         }
+      }
+   }
+
+   /**
+    * Plan keeps only __typename plus the fragment data; the plan's own fields are read into
+    * PlanFragment.
+    */
+   public static class Plan {
+      public static final r[] FIELDS = new r[]{r.h("__typename", "__typename", null, false, Collections.emptyList()), r.h("__typename", "__typename", null, false, Collections.emptyList())};
+      public final String typename;
+      public final UserPlanQuery.Plan.Fragments fragments;
+      public volatile transient String cachedString;
+      public volatile transient int cachedHashCode;
+      public volatile transient boolean hashCodeComputed;
+
+      public Plan(String typename, UserPlanQuery.Plan.Fragments fragments) {
+         b.c.a.a.v.o.a(typename, "__typename == null");
+         this.typename = typename;
+         b.c.a.a.v.o.a(fragments, "fragments == null");
+         this.fragments = fragments;
+      }
+
+      public String toString() {
+         if(this.cachedString == null) {
+            this.cachedString = "Plan{__typename=" + this.typename + ", " + "fragments=" + this.fragments + "}";
+         }
+
+         return this.cachedString;
+      }
+
+      public boolean equals(Object other) {
+         if(other == this) {
+            return true;
+         } else {
+            if(other instanceof UserPlanQuery.Plan) {
+               UserPlanQuery.Plan plan = (UserPlanQuery.Plan)other;
+               return this.typename.equals(plan.typename) && this.fragments.equals(plan.fragments);
+            } else {
+               return false;
+            }
+         }
+      }
+
+      public int hashCode() {
+         if(!this.hashCodeComputed) {
+            // h = 1000003 ^ typename hash, then (1000003 * h) ^ fragments hash. Multiplication
+            // binds tighter than ^, and int overflow wraps.
+            int hash = 1000003 ^ this.typename.hashCode();
+            this.cachedHashCode = 1000003 * hash ^ this.fragments.hashCode();
+            this.hashCodeComputed = true;
+         }
+
+         return this.cachedHashCode;
+      }
+
+      /**
+       * planFragment may be null. The constructor stores it unchecked, and equals and hashCode
+       * handle the null case.
+       */
+      public static class Fragments {
+         public final PlanFragment planFragment;
+         public volatile transient String cachedString;
+         public volatile transient int cachedHashCode;
+         public volatile transient boolean hashCodeComputed;
+
+         public Fragments(PlanFragment planFragment) {
+            this.planFragment = planFragment;
+         }
+
+         public String toString() {
+            if(this.cachedString == null) {
+               this.cachedString = "Fragments{plan=" + this.planFragment + "}";
+            }
+
+            return this.cachedString;
+         }
+
+         public boolean equals(Object other) {
+            if(other == this) {
+               return true;
+            } else {
+               if(other instanceof UserPlanQuery.Plan.Fragments) {
+                  UserPlanQuery.Plan.Fragments fragments = (UserPlanQuery.Plan.Fragments)other;
+                  // Two Fragments with null planFragment are equal, and null never equals a
+                  // non-null fragment.
+                  if(this.planFragment == null) {
+                     if(fragments.planFragment == null) {
+                        return true;
+                     }
+                  } else if(this.planFragment.equals(fragments.planFragment)) {
+                     return true;
+                  }
+               }
+
+               return false;
+            }
+         }
+
+         public int hashCode() {
+            if(!this.hashCodeComputed) {
+               int seed = 1000003;
+               PlanFragment value = this.planFragment;
+               int valueHash;
+               if(value == null) {
+                  valueHash = 0;
+               } else {
+                  valueHash = this.planFragment.hashCode();
+               }
+
+               // With a null planFragment the hash is 0 ^ 1000003 = 1000003.
+               this.cachedHashCode = valueHash ^ seed;
+               this.hashCodeComputed = true;
+            }
+
+            return this.cachedHashCode;
+         }
+
+         public static final class FragmentsMapper implements m<UserPlanQuery.Plan.Fragments> {
+            /**
+             * These are the two concrete types that the DefaultPlan and SubscriptionPlan fragments
+             * in QUERY_DOCUMENT target, so keep them in step with the document.
+             */
+            public static final r[] FIELDS = new r[]{r.d("__typename", "__typename", Arrays.asList(new r.b_2[]{r.b_2.a(new String[]{"Plan", "DefaultPlan"})}))};
+            public final PlanFragment.Mapper planFragmentMapper = new PlanFragment.Mapper();
+
+            public UserPlanQuery.Plan.Fragments a(n reader) {
+               PlanFragment planFragment = (PlanFragment)reader.e(FragmentsMapper.FIELDS[0], new n.c() {
+                  public Object a(n objectReader) {
+                     return FragmentsMapper.this.planFragmentMapper.a(objectReader);
+                  }
+               });
+               return new UserPlanQuery.Plan.Fragments(planFragment);
+            }
+         }
+      }
+
+      public static final class PlanMapper implements m<UserPlanQuery.Plan> {
+         public final UserPlanQuery.Plan.Fragments.FragmentsMapper fragmentsMapper;
+
+         public PlanMapper() {
+            this.fragmentsMapper = new UserPlanQuery.Plan.Fragments.FragmentsMapper();
+         }
+
+         /**
+          * The fragment mapper reads from this same reader rather than a nested one, because the
+          * document spreads ...Plan directly inside plan, so the fragment's fields sit in the plan
+          * object itself.
+          */
+         public UserPlanQuery.Plan a(n reader) {
+            String typename = reader.d(UserPlanQuery.Plan.FIELDS[0]);
+            UserPlanQuery.Plan.Fragments fragments = this.fragmentsMapper.a(reader);
+            return new UserPlanQuery.Plan(typename, fragments);
+         }
+      }
+   }
+
+   /**
+    * equals and hashCode use both fields without a null test, so both are assumed non-null.
+    */
+   public static class PlanSubscription {
+      public static final r[] FIELDS = new r[]{r.h("__typename", "__typename", null, false, Collections.emptyList()), r.g("plan", "plan", null, false, Collections.emptyList())};
+      public final String typename;
+      public final UserPlanQuery.Plan plan;
+      public volatile transient String cachedString;
+      public volatile transient int cachedHashCode;
+      public volatile transient boolean hashCodeComputed;
+
+      public PlanSubscription(String typename, UserPlanQuery.Plan plan) {
+         b.c.a.a.v.o.a(typename, "__typename == null");
+         this.typename = typename;
+         b.c.a.a.v.o.a(plan, "plan == null");
+         this.plan = plan;
+      }
+
+      public String toString() {
+         if(this.cachedString == null) {
+            this.cachedString = "PlanSubscription{__typename=" + this.typename + ", " + "plan=" + this.plan + "}";
+         }
+
+         return this.cachedString;
+      }
+
+      public boolean equals(Object other) {
+         if(other == this) {
+            return true;
+         } else {
+            if(other instanceof UserPlanQuery.PlanSubscription) {
+               UserPlanQuery.PlanSubscription subscription = (UserPlanQuery.PlanSubscription)other;
+               return this.typename.equals(subscription.typename) && this.plan.equals(subscription.plan);
+            } else {
+               return false;
+            }
+         }
+      }
+
+      public int hashCode() {
+         if(!this.hashCodeComputed) {
+            int hash = 1000003 ^ this.typename.hashCode();
+            this.cachedHashCode = 1000003 * hash ^ this.plan.hashCode();
+            this.hashCodeComputed = true;
+         }
+
+         return this.cachedHashCode;
+      }
+
+      public static final class PlanSubscriptionMapper implements m<UserPlanQuery.PlanSubscription> {
+         public final UserPlanQuery.Plan.PlanMapper planMapper = new UserPlanQuery.Plan.PlanMapper();
+
+         public UserPlanQuery.PlanSubscription a(n reader) {
+            r[] fields = UserPlanQuery.PlanSubscription.FIELDS;
+            String typename = reader.d(fields[0]);
+            UserPlanQuery.Plan plan = (UserPlanQuery.Plan)reader.f(fields[1], new n.c() {
+               public Object a(n objectReader) {
+                  return PlanSubscriptionMapper.this.planMapper.a(objectReader);
+               }
+            });
+            return new UserPlanQuery.PlanSubscription(typename, plan);
+         }
+      }
+   }
+
+   /**
+    * planSubscription is the one field here that may be null. The constructor leaves it unchecked,
+    * and equals and hashCode treat null explicitly.
+    */
+   public static class User {
+      public static final r[] FIELDS = new r[]{r.h("__typename", "__typename", null, false, Collections.emptyList()), r.g("planSubscription", "planSubscription", null, true, Collections.emptyList())};
+      public final String typename;
+      public final UserPlanQuery.PlanSubscription planSubscription;
+      public volatile transient String cachedString;
+      public volatile transient int cachedHashCode;
+      public volatile transient boolean hashCodeComputed;
+
+      public User(String typename, UserPlanQuery.PlanSubscription planSubscription) {
+         b.c.a.a.v.o.a(typename, "__typename == null");
+         this.typename = typename;
+         this.planSubscription = planSubscription;
+      }
+
+      public String toString() {
+         if(this.cachedString == null) {
+            this.cachedString = "User{__typename=" + this.typename + ", " + "planSubscription=" + this.planSubscription + "}";
+         }
+
+         return this.cachedString;
+      }
+
+      public boolean equals(Object other) {
+         if(other == this) {
+            return true;
+         } else {
+            if(other instanceof UserPlanQuery.User) {
+               UserPlanQuery.User user = (UserPlanQuery.User)other;
+               if(this.typename.equals(user.typename)) {
+                  UserPlanQuery.PlanSubscription ownSubscription = this.planSubscription;
+                  UserPlanQuery.PlanSubscription otherSubscription = user.planSubscription;
+                  // Two users without a subscription are equal when their typenames match, and a
+                  // missing subscription never equals a present one.
+                  if(ownSubscription == null) {
+                     if(otherSubscription == null) {
+                        return true;
+                     }
+                  } else if(ownSubscription.equals(otherSubscription)) {
+                     return true;
+                  }
+               }
+
+               return false;
+            } else {
+               return false;
+            }
+         }
+      }
+
+      public int hashCode() {
+         if(!this.hashCodeComputed) {
+            int hash = 1000003 ^ this.typename.hashCode();
+            // A missing subscription contributes 0, so the hash is then just (1000003 ^ typename
+            // hash) * 1000003.
+            int scaled = hash * 1000003;
+            UserPlanQuery.PlanSubscription subscription = this.planSubscription;
+            int subscriptionHash;
+            if(subscription == null) {
+               subscriptionHash = 0;
+            } else {
+               subscriptionHash = this.planSubscription.hashCode();
+            }
+
+            this.cachedHashCode = scaled ^ subscriptionHash;
+            this.hashCodeComputed = true;
+         }
+
+         return this.cachedHashCode;
+      }
+
+      public static final class UserMapper implements m<UserPlanQuery.User> {
+         public final UserPlanQuery.PlanSubscription.PlanSubscriptionMapper planSubscriptionMapper = new UserPlanQuery.PlanSubscription.PlanSubscriptionMapper();
+
+         public UserPlanQuery.User a(n reader) {
+            r[] fields = UserPlanQuery.User.FIELDS;
+            String typename = reader.d(fields[0]);
+            UserPlanQuery.PlanSubscription planSubscription = (UserPlanQuery.PlanSubscription)reader.f(fields[1], new n.c() {
+               public Object a(n objectReader) {
+                  return UserMapper.this.planSubscriptionMapper.a(objectReader);
+               }
+            });
+            return new UserPlanQuery.User(typename, planSubscription);
+         }
+      }
+   }
+}

@@ -1,0 +1,320 @@
+package app.graphql;
+
+import app.graphql.type.CardPinMarshaller;
+import app.graphql.type.StringPair;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Mutation taking one required input variable. It returns the token of a pending card PIN change.
+ */
+public final class VerifyCardPinMutation implements b.c.a.a.m {
+    public static final String OPERATION_ID = "d7107fa038a4d38497525ef7fe066b243b640bb12a6e2833919d4f9625dfb86c";
+    /**
+     * $input is non-null (VerifyCardPinInput!), which matches the null check made in the
+     * constructor.
+     */
+    public static final String QUERY_DOCUMENT = b.c.a.a.v.k.a("mutation VerifyCardPin($input: VerifyCardPinInput!) {\n  verifyCardPin(input: $input) {\n    __typename\n    pendingCardPinChange {\n      __typename\n      token\n    }\n  }\n}");
+    public static final b.c.a.a.o OPERATION_NAME = new b.c.a.a.o() {
+        @Override
+        public String a() {
+            return "VerifyCardPin";
+        }
+    };
+    /**
+     * Built once in the constructor and returned by g() on every call.
+     */
+    public final VerifyCardPinVariables variables;
+
+    public static class PendingCardPinChange {
+        /**
+         * Read by index in the mapper: 0 is __typename and 1 is token.
+         */
+        public static final b.c.a.a.r[] RESPONSE_FIELDS = {b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()), b.c.a.a.r.h("token", "token", null, false, Collections.emptyList())};
+        public transient volatile String $toString;
+        public transient volatile int hashCode;
+        public transient volatile boolean hashCodeMemoized;
+        public final String token;
+        public final String typename;
+
+        public static final class PendingCardPinChangeMapper implements b.c.a.a.v.m<PendingCardPinChange> {
+            @Override
+            public PendingCardPinChange a(b.c.a.a.v.n reader) {
+                b.c.a.a.r[] fields = PendingCardPinChange.RESPONSE_FIELDS;
+                return new PendingCardPinChange(reader.d(fields[0]), reader.d(fields[1]));
+            }
+        }
+
+        public PendingCardPinChange(String str, String token) {
+            b.c.a.a.v.o.a(str, "__typename == null");
+            this.typename = str;
+            // token is used without a null test in equals, hashCode and toString.
+            b.c.a.a.v.o.a(token, "token == null");
+            this.token = token;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (obj instanceof PendingCardPinChange) {
+                PendingCardPinChange pendingCardPinChange = (PendingCardPinChange) obj;
+                if (!this.typename.equals(pendingCardPinChange.typename) || !this.token.equals(pendingCardPinChange.token)) {
+                    return false;
+                }
+                return true;
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.hashCodeMemoized) {
+                this.hashCode = ((this.typename.hashCode() ^ 1000003) * 1000003) ^ this.token.hashCode();
+                this.hashCodeMemoized = true;
+            }
+            return this.hashCode;
+        }
+
+        @Override
+        public String toString() {
+            if (this.$toString == null) {
+                StringBuilder builder = new StringBuilder("PendingCardPinChange{__typename=");
+                builder.append(this.typename);
+                builder.append(", token=");
+                builder.append(this.token);
+                builder.append("}");
+                this.$toString = builder.toString();
+            }
+            return this.$toString;
+        }
+    }
+
+    public static class VerifyCardPin {
+        /**
+         * Index 1 names the nested object read through PendingCardPinChangeMapper.
+         */
+        public static final b.c.a.a.r[] RESPONSE_FIELDS = {b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()), b.c.a.a.r.g("pendingCardPinChange", "pendingCardPinChange", null, false, Collections.emptyList())};
+        public transient volatile String $toString;
+        public transient volatile int hashCode;
+        public transient volatile boolean hashCodeMemoized;
+        public final PendingCardPinChange pendingCardPinChange;
+        public final String typename;
+
+        public static final class VerifyCardPinMapper implements b.c.a.a.v.m<VerifyCardPin> {
+            public final PendingCardPinChange.PendingCardPinChangeMapper pendingCardPinChangeMapper = new PendingCardPinChange.PendingCardPinChangeMapper();
+
+            @Override
+            public VerifyCardPin a(b.c.a.a.v.n reader) {
+                b.c.a.a.r[] fields = VerifyCardPin.RESPONSE_FIELDS;
+                return new VerifyCardPin(reader.d(fields[0]), (PendingCardPinChange) reader.f(fields[1], new b.c.a.a.v.n.c<PendingCardPinChange>() {
+                    @Override
+                    public PendingCardPinChange a(b.c.a.a.v.n reader) {
+                        return VerifyCardPinMapper.this.pendingCardPinChangeMapper.a(reader);
+                    }
+                }));
+            }
+        }
+
+        public VerifyCardPin(String str, PendingCardPinChange pendingCardPinChange) {
+            b.c.a.a.v.o.a(str, "__typename == null");
+            this.typename = str;
+            b.c.a.a.v.o.a(pendingCardPinChange, "pendingCardPinChange == null");
+            this.pendingCardPinChange = pendingCardPinChange;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (obj instanceof VerifyCardPin) {
+                VerifyCardPin verifyCardPin = (VerifyCardPin) obj;
+                if (!this.typename.equals(verifyCardPin.typename) || !this.pendingCardPinChange.equals(verifyCardPin.pendingCardPinChange)) {
+                    return false;
+                }
+                return true;
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.hashCodeMemoized) {
+                this.hashCode = ((this.typename.hashCode() ^ 1000003) * 1000003) ^ this.pendingCardPinChange.hashCode();
+                this.hashCodeMemoized = true;
+            }
+            return this.hashCode;
+        }
+
+        @Override
+        public String toString() {
+            if (this.$toString == null) {
+                StringBuilder builder = new StringBuilder("VerifyCardPin{__typename=");
+                builder.append(this.typename);
+                builder.append(", pendingCardPinChange=");
+                builder.append(this.pendingCardPinChange);
+                builder.append("}");
+                this.$toString = builder.toString();
+            }
+            return this.$toString;
+        }
+    }
+
+    public static class VerifyCardPinData implements b.c.a.a.n.a {
+        public static final b.c.a.a.r[] RESPONSE_FIELDS;
+        public transient volatile String $toString;
+        public transient volatile int hashCode;
+        public transient volatile boolean hashCodeMemoized;
+        public final VerifyCardPin verifyCardPin;
+
+        static {
+            // Builds the argument {"input": {"kind": "Variable", "variableName": "input"}}. The
+            // field argument refers to the $input variable and not to a literal value.
+            b.c.a.a.r[] fields = new b.c.a.a.r[1];
+            Map<String, Object> arguments = new LinkedHashMap<>(1);
+            // LinkedHashMap keeps "kind" before "variableName". The capacity matches the two
+            // entries.
+            Map<String, Object> variable = new LinkedHashMap<>(2);
+            variable.put("kind", "Variable");
+            variable.put("variableName", "input");
+            // Both maps are wrapped read-only because RESPONSE_FIELDS is static and shared by
+            // every read.
+            arguments.put("input", Collections.unmodifiableMap(variable));
+            fields[0] = b.c.a.a.r.g("verifyCardPin", "verifyCardPin", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
+            RESPONSE_FIELDS = fields;
+        }
+
+        public static final class VerifyCardPinDataMapper implements b.c.a.a.v.m<VerifyCardPinData> {
+            public final VerifyCardPin.VerifyCardPinMapper verifyCardPinMapper = new VerifyCardPin.VerifyCardPinMapper();
+
+            @Override
+            public VerifyCardPinData a(b.c.a.a.v.n reader) {
+                // The nested object is read through a reader that is handed this mapper, which
+                // carries verifyCardPinMapper.
+                return new VerifyCardPinData((VerifyCardPin) reader.f(VerifyCardPinData.RESPONSE_FIELDS[0], new VerifyCardPinReader(this)));
+            }
+        }
+
+        public VerifyCardPinData(VerifyCardPin verifyCardPin) {
+            b.c.a.a.v.o.a(verifyCardPin, "verifyCardPin == null");
+            this.verifyCardPin = verifyCardPin;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (obj instanceof VerifyCardPinData) {
+                return this.verifyCardPin.equals(((VerifyCardPinData) obj).verifyCardPin);
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.hashCodeMemoized) {
+                this.hashCode = (1 * 1000003) ^ this.verifyCardPin.hashCode();
+                this.hashCodeMemoized = true;
+            }
+            return this.hashCode;
+        }
+
+        @Override
+        public String toString() {
+            if (this.$toString == null) {
+                StringBuilder builder = new StringBuilder("Data{verifyCardPin=");
+                builder.append(this.verifyCardPin);
+                builder.append("}");
+                this.$toString = builder.toString();
+            }
+            return this.$toString;
+        }
+    }
+
+    /**
+     * Holds the single input variable, both as a field for writing and in valueMap for c().
+     */
+    public static final class VerifyCardPinVariables extends b.c.a.a.n.b_2 {
+        public final StringPair input;
+        /**
+         * valueMap is written only in the constructor. Transient keeps it out of serialized form.
+         */
+        public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+        public VerifyCardPinVariables(StringPair stringPair) {
+            this.input = stringPair;
+            // The key "input" must match the variable name in the document and the name written in
+            // b().
+            this.valueMap.put("input", stringPair);
+        }
+
+        @Override
+        public b.c.a.a.v.f b() {
+            return new b.c.a.a.v.f() {
+                @Override
+                public void a(b.c.a.a.v.g writer) {
+                    StringPair stringPair = VerifyCardPinVariables.this.input;
+                    // The constructor here takes null without complaint. An instance built
+                    // directly with null fails only when written.
+                    Objects.requireNonNull(stringPair);
+                    // The pair is written under "input" through CardPinMarshaller.
+                    writer.b("input", new CardPinMarshaller(stringPair));
+                }
+            };
+        }
+
+        @Override
+        public Map<String, Object> c() {
+            // Returns a read-only view of valueMap and not a copy.
+            return Collections.unmodifiableMap(this.valueMap);
+        }
+    }
+
+    public VerifyCardPinMutation(StringPair stringPair) {
+        // Checked before the variables are built, so a null input never reaches
+        // VerifyCardPinVariables through this path.
+        b.c.a.a.v.o.a(stringPair, "input == null");
+        this.variables = new VerifyCardPinVariables(stringPair);
+    }
+
+    @Override
+    public b.c.a.a.o a() {
+        return OPERATION_NAME;
+    }
+
+    @Override
+    public h2.j b(boolean first, boolean second, b.c.a.a.a config) {
+        return b.c.a.a.v.h.a(this, first, second, config);
+    }
+
+    @Override
+    public String c() {
+        return OPERATION_ID;
+    }
+
+    @Override
+    public b.c.a.a.v.m<VerifyCardPinData> d() {
+        return new VerifyCardPinData.VerifyCardPinDataMapper();
+    }
+
+    @Override
+    public String e() {
+        return QUERY_DOCUMENT;
+    }
+
+    @Override
+    public Object f(b.c.a.a.n.a data) {
+        return (VerifyCardPinData) data;
+    }
+
+    @Override
+    public b.c.a.a.n.b_2 g() {
+        // The same variables instance is returned on every call.
+        return this.variables;
+    }
+}

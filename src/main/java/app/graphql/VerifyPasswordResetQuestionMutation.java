@@ -1,0 +1,187 @@
+package app.graphql;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Sends a token and an answer and reads back one boolean field, verifyPasswordResetQuestion.
+ */
+public final class VerifyPasswordResetQuestionMutation implements b.c.a.a.m {
+  public static final String QUERY_DOCUMENT = b.c.a.a.v.k.a(
+      "mutation VerifyResetPasswordQuestion($token: String!, $answer: String!) {\n"
+          + "  verifyPasswordResetQuestion(input: {token: $token, answer: $answer})\n"
+          + "}");
+
+  public static final b.c.a.a.o OPERATION = new b.c.a.a.o() {
+    @Override
+    public String a() {
+      // Must equal the operation name in QUERY_DOCUMENT, which orders its words differently from
+      // this class name.
+      return "VerifyResetPasswordQuestion";
+    }
+  };
+
+  public final Variables variables;
+
+  public VerifyPasswordResetQuestionMutation(String token, String answer) {
+    b.c.a.a.v.o.a(token, "token == null");
+    b.c.a.a.v.o.a(answer, "answer == null");
+    // Variables does no checks of its own, so build it through this constructor.
+    variables = new VerifyPasswordResetQuestionMutation.Variables(token, answer);
+  }
+
+  @Override
+  public b.c.a.a.o a() {
+    return OPERATION;
+  }
+
+  @Override
+  public h2.j b(boolean flag, boolean otherFlag, b.c.a.a.a config) {
+    return b.c.a.a.v.h.a(this, flag, otherFlag, config);
+  }
+
+  @Override
+  public b.c.a.a.v.m<VerifyPasswordResetQuestionData> d() {
+    return new VerifyPasswordResetQuestionData.VerifyPasswordResetQuestionDataMapper();
+  }
+
+  @Override
+  public String e() {
+    return QUERY_DOCUMENT;
+  }
+
+  @Override
+  public Object f(b.c.a.a.n.a data) {
+    return (VerifyPasswordResetQuestionData) data;
+  }
+
+  @Override
+  public b.c.a.a.n.b_2 g() {
+    return variables;
+  }
+
+  @Override
+  public String c() {
+    return "8cdac2b4eea80141cb140b59276fbc23a45deddadda337a6acaa6200fc4c3f95";
+  }
+
+  public static final class Variables extends b.c.a.a.n.b_2 {
+    /**
+     * Insertion order keeps token before answer, the same order the writer emits them.
+     */
+    public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+    public final String token;
+    public final String answer;
+
+    public Variables(String token, String answer) {
+      this.token = token;
+      this.answer = answer;
+      valueMap.put("token", token);
+      valueMap.put("answer", answer);
+    }
+
+    @Override
+    public b.c.a.a.v.f b() {
+      return new b.c.a.a.v.f() {
+        @Override
+        public void a(b.c.a.a.v.g writer) {
+          writer.f("token", VerifyPasswordResetQuestionMutation.Variables.this.token);
+          writer.f("answer", VerifyPasswordResetQuestionMutation.Variables.this.answer);
+        }
+      };
+    }
+
+    @Override
+    public Map<String, Object> c() {
+      // This is a read-only view of valueMap. Nothing is put into valueMap after construction, so
+      // the view stays fixed.
+      return Collections.unmodifiableMap(valueMap);
+    }
+  }
+
+  public static class VerifyPasswordResetQuestionData implements b.c.a.a.n.a {
+    public static final b.c.a.a.r[] FIELDS;
+
+    static {
+      // These nested maps mirror input: {token: $token, answer: $answer}. Each variableName must
+      // match a $ variable in QUERY_DOCUMENT. The capacities 1, 2 and 2 fit the entry counts.
+      Map<String, Object> _argumentsMap0 = new LinkedHashMap<>(1);
+      Map<String, Object> _argumentsMap1 = new LinkedHashMap<>(2);
+      Map<String, Object> _argumentsMap2 = new LinkedHashMap<>(2);
+      _argumentsMap2.put("kind", "Variable");
+      _argumentsMap2.put("variableName", "token");
+      _argumentsMap1.put("token", Collections.unmodifiableMap(_argumentsMap2));
+      Map<String, Object> _argumentsMap3 = new LinkedHashMap<>(2);
+      _argumentsMap3.put("kind", "Variable");
+      _argumentsMap3.put("variableName", "answer");
+      _argumentsMap1.put("answer", Collections.unmodifiableMap(_argumentsMap3));
+      _argumentsMap0.put("input", Collections.unmodifiableMap(_argumentsMap1));
+      FIELDS = new b.c.a.a.r[] {
+          b.c.a.a.r.a("verifyPasswordResetQuestion", "verifyPasswordResetQuestion", Collections.unmodifiableMap(_argumentsMap0), false, Collections.emptyList())
+      };
+    }
+
+    public final boolean verifyPasswordResetQuestion;
+
+    public transient volatile String cachedToString;
+
+    public transient volatile int cachedHashCode;
+
+    public transient volatile boolean hashCodeComputed;
+
+    public VerifyPasswordResetQuestionData(boolean verifyPasswordResetQuestion) {
+      this.verifyPasswordResetQuestion = verifyPasswordResetQuestion;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (other == this) {
+        return true;
+      }
+      if (other instanceof VerifyPasswordResetQuestionData) {
+        VerifyPasswordResetQuestionData that = (VerifyPasswordResetQuestionData) other;
+        return this.verifyPasswordResetQuestion == that.verifyPasswordResetQuestion;
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!this.hashCodeComputed) {
+        int h = 1;
+        h *= 1000003;
+        // Boolean.hashCode() is 1231 for true and 1237 for false. For true, h = 1000003 ^ 1231 =
+        // 1001100; for false, h = 1000003 ^ 1237 = 1001110.
+        h ^= Boolean.valueOf(this.verifyPasswordResetQuestion).hashCode();
+        this.cachedHashCode = h;
+        this.hashCodeComputed = true;
+      }
+      return this.cachedHashCode;
+    }
+
+    @Override
+    public String toString() {
+      // The only field is final, so concurrent builds produce equal text.
+      if (this.cachedToString == null) {
+        StringBuilder sb = new StringBuilder();
+        sb.append("Data{");
+        sb.append("verifyPasswordResetQuestion=");
+        sb.append(this.verifyPasswordResetQuestion);
+        sb.append("}");
+        this.cachedToString = sb.toString();
+      }
+      return this.cachedToString;
+    }
+
+    public static final class VerifyPasswordResetQuestionDataMapper implements b.c.a.a.v.m {
+      @Override
+      public Object a(b.c.a.a.v.n reader) {
+        // If the reader yields null, booleanValue() throws NullPointerException. There is no
+        // default of false.
+        return new VerifyPasswordResetQuestionData(reader.g(VerifyPasswordResetQuestionData.FIELDS[0]).booleanValue());
+      }
+    }
+  }
+}

@@ -1,0 +1,17 @@
+package app.graphql;
+
+// Reads the mutation's root object through the data mapper's nested field mapper.
+public class VerifyPhoneAuthenticatedFieldReader implements b.c.a.a.v.n.c {
+    public final VerifyPhoneAuthenticatedMutation.VerifyPhoneAuthenticatedData.VerifyPhoneAuthenticatedDataMapper mapper;
+
+    public VerifyPhoneAuthenticatedFieldReader(VerifyPhoneAuthenticatedMutation.VerifyPhoneAuthenticatedData.VerifyPhoneAuthenticatedDataMapper mapper) {
+        this.mapper = mapper;
+    }
+
+    @Override
+    public Object a(b.c.a.a.v.n reader) {
+        // Delegates on every call. A null mapper passed to the constructor surfaces here as a
+        // NullPointerException.
+        return mapper.submitPhoneVerificationMapper.a(reader);
+    }
+}

@@ -1,0 +1,341 @@
+package app.graphql;
+
+import app.graphql.type.CustomType;
+import app.graphql.type.PhoneVerificationInput;
+import app.type.PhoneVerificationInputMarshaller;
+import java.util.Collections;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Submits a phone verification and reads back the nested phoneVerification's id and its
+ * verifiedAt, which may be null.
+ */
+public final class VerifyPhoneMutation implements b.c.a.a.m {
+  /**
+   * Every selection level asks for __typename. The RESPONSE_FIELDS arrays of the nested classes
+   * mirror this document field for field, so an edit here needs a matching edit there.
+   */
+  public static final String QUERY_DOCUMENT = b.c.a.a.v.k.a(
+    "mutation verifyPhone($input: SubmitPhoneVerificationInput!) {\n"
+    + "  submitPhoneVerification(input: $input) {\n"
+    + "    __typename\n"
+    + "    phoneVerification {\n"
+    + "      __typename\n"
+    + "      id\n"
+    + "      verifiedAt\n"
+    + "    }\n"
+    + "  }\n"
+    + "}"
+  );
+
+  public static final b.c.a.a.o OPERATION = new b.c.a.a.o() {
+    public String a() {
+      return "verifyPhone";
+    }
+  };
+
+  public final Variables variables;
+
+  public VerifyPhoneMutation(PhoneVerificationInput input) {
+    b.c.a.a.v.o.a(input, "input == null");
+    variables = new Variables(input);
+  }
+
+  public String c() {
+    return "4841d1bf6850d3bac522e7a3aea19300802c99870b4a09099fd3be51126926f1";
+  }
+
+  public String e() {
+    return QUERY_DOCUMENT;
+  }
+
+  @Override public b.c.a.a.n.b_2 g() {
+    return variables;
+  }
+
+  public Object f(b.c.a.a.n.a data) {
+    return (Data) data;
+  }
+
+  public b.c.a.a.o a() {
+    return OPERATION;
+  }
+
+  public h2.j b(final boolean withQueryDocument, final boolean withData, b.c.a.a.a scalarTypeAdapters) {
+    return b.c.a.a.v.h.a(this, withQueryDocument, withData, scalarTypeAdapters);
+  }
+
+  public b.c.a.a.v.m<Data> d() {
+    return new Data.DataMapper();
+  }
+
+  public static class Data implements b.c.a.a.n.a {
+    public static final b.c.a.a.r[] RESPONSE_FIELDS;
+
+    static {
+      b.c.a.a.r[] fields = new b.c.a.a.r[1];
+      // submitPhoneVerification(input: $input)
+      Map<String, Object> arguments = new LinkedHashMap<>(1);
+      // The argument is a reference to the operation variable "input". It must match `$input` in
+      // the document and the key used in Variables.
+      Map<String, Object> inputVariable = new LinkedHashMap<>(2);
+      inputVariable.put("kind", "Variable");
+      inputVariable.put("variableName", "input");
+      arguments.put("input", Collections.unmodifiableMap(inputVariable));
+      fields[0] = b.c.a.a.r.g("submitPhoneVerification", "submitPhoneVerification",
+        Collections.unmodifiableMap(arguments), false, Collections.emptyList());
+      RESPONSE_FIELDS = fields;
+    }
+
+    public final SubmitPhoneVerification submitPhoneVerification;
+
+    public transient volatile String $toString;
+
+    public transient volatile int $hashCode;
+
+    public transient volatile boolean $hashCodeMemoized;
+
+    public Data(SubmitPhoneVerification submitPhoneVerification) {
+      // equals and hashCode call methods on this field without a null check, so it must never be
+      // null.
+      this.submitPhoneVerification = b.c.a.a.v.o.a(submitPhoneVerification, "submitPhoneVerification == null");
+    }
+
+    @Override public String toString() {
+      if ($toString == null) {
+        $toString = "Data{"
+          + "submitPhoneVerification=" + submitPhoneVerification
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Data) {
+        Data that = (Data) o;
+        return this.submitPhoneVerification.equals(that.submitPhoneVerification);
+      }
+      return false;
+    }
+
+    @Override public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= submitPhoneVerification.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class DataMapper implements b.c.a.a.v.m {
+      /**
+       * A single nested mapper instance is created per DataMapper and reused for every read.
+       */
+      public final SubmitPhoneVerification.SubmitPhoneVerificationMapper submitPhoneVerificationFieldMapper = new SubmitPhoneVerification.SubmitPhoneVerificationMapper();
+
+      @Override public Object a(b.c.a.a.v.n reader) {
+        final SubmitPhoneVerification submitPhoneVerification = reader.f(RESPONSE_FIELDS[0], new b.c.a.a.v.n.c<SubmitPhoneVerification>() {
+          @Override public SubmitPhoneVerification a(b.c.a.a.v.n reader) {
+            return submitPhoneVerificationFieldMapper.a(reader);
+          }
+        });
+        return new Data(submitPhoneVerification);
+      }
+    }
+  }
+
+  public static class SubmitPhoneVerification {
+    /**
+     * The entry order fixes the indexes read in SubmitPhoneVerificationMapper: 0 is __typename and
+     * 1 is phoneVerification.
+     */
+    public static final b.c.a.a.r[] RESPONSE_FIELDS = {
+      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
+      b.c.a.a.r.g("phoneVerification", "phoneVerification", null, false, Collections.emptyList())
+    };
+
+    public final String typename;
+
+    public final PhoneVerification phoneVerification;
+
+    public transient volatile String $toString;
+
+    public transient volatile int $hashCode;
+
+    public transient volatile boolean $hashCodeMemoized;
+
+    public SubmitPhoneVerification(String typename, PhoneVerification phoneVerification) {
+      this.typename = b.c.a.a.v.o.a(typename, "__typename == null");
+      this.phoneVerification = b.c.a.a.v.o.a(phoneVerification, "phoneVerification == null");
+    }
+
+    @Override public String toString() {
+      if ($toString == null) {
+        $toString = "SubmitPhoneVerification{"
+          + "__typename=" + typename + ", "
+          + "phoneVerification=" + phoneVerification
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof SubmitPhoneVerification) {
+        SubmitPhoneVerification that = (SubmitPhoneVerification) o;
+        return this.typename.equals(that.typename)
+         && this.phoneVerification.equals(that.phoneVerification);
+      }
+      return false;
+    }
+
+    @Override public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= typename.hashCode();
+        h *= 1000003;
+        h ^= phoneVerification.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class SubmitPhoneVerificationMapper implements b.c.a.a.v.m<SubmitPhoneVerification> {
+      public final PhoneVerification.PhoneVerificationMapper phoneVerificationFieldMapper = new PhoneVerification.PhoneVerificationMapper();
+
+      @Override public SubmitPhoneVerification a(b.c.a.a.v.n reader) {
+        final String typename = reader.d(RESPONSE_FIELDS[0]);
+        final PhoneVerification phoneVerification = reader.f(RESPONSE_FIELDS[1], new b.c.a.a.v.n.c<PhoneVerification>() {
+          @Override public PhoneVerification a(b.c.a.a.v.n reader) {
+            return phoneVerificationFieldMapper.a(reader);
+          }
+        });
+        return new SubmitPhoneVerification(typename, phoneVerification);
+      }
+    }
+  }
+
+  public static class PhoneVerification {
+    /**
+     * verifiedAt is the only entry here passed true, and it is the only field this class lets be
+     * null. Indexes 1 and 2 are read by PhoneVerificationMapper.
+     */
+    public static final b.c.a.a.r[] RESPONSE_FIELDS = {
+      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
+      b.c.a.a.r.b("id", "id", null, false, CustomType.OBJECTID, Collections.emptyList()),
+      b.c.a.a.r.b("verifiedAt", "verifiedAt", null, true, CustomType.DATETIME, Collections.emptyList())
+    };
+
+    public final String typename;
+
+    /**
+     * Holds the response field `id`. The Java name differs, but toString still prints it as "id".
+     */
+    public final String verificationId;
+
+    public final Date verifiedAt;
+
+    public transient volatile String $toString;
+
+    public transient volatile int $hashCode;
+
+    public transient volatile boolean $hashCodeMemoized;
+
+    public PhoneVerification(String typename, String id, Date verifiedAt) {
+      this.typename = b.c.a.a.v.o.a(typename, "__typename == null");
+      this.verificationId = b.c.a.a.v.o.a(id, "id == null");
+      // verifiedAt is stored unchecked. equals, hashCode and toString all handle null, and
+      // toString prints "null".
+      this.verifiedAt = verifiedAt;
+    }
+
+    @Override public String toString() {
+      if ($toString == null) {
+        $toString = "PhoneVerification{"
+          + "__typename=" + typename + ", "
+          + "id=" + verificationId + ", "
+          + "verifiedAt=" + verifiedAt
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof PhoneVerification) {
+        PhoneVerification that = (PhoneVerification) o;
+        return this.typename.equals(that.typename)
+         && this.verificationId.equals(that.verificationId)
+         && ((this.verifiedAt == null) ? (that.verifiedAt == null) : this.verifiedAt.equals(that.verifiedAt));
+      }
+      return false;
+    }
+
+    @Override public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= typename.hashCode();
+        h *= 1000003;
+        h ^= verificationId.hashCode();
+        h *= 1000003;
+        // A null verifiedAt contributes 0, which matches the null-equals-null rule in equals.
+        h ^= (verifiedAt == null) ? 0 : verifiedAt.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class PhoneVerificationMapper implements b.c.a.a.v.m<PhoneVerification> {
+      @Override public PhoneVerification a(b.c.a.a.v.n reader) {
+        final String typename = reader.d(RESPONSE_FIELDS[0]);
+        final String id = reader.b((b.c.a.a.r.c) RESPONSE_FIELDS[1]);
+        final Date verifiedAt = reader.b((b.c.a.a.r.c) RESPONSE_FIELDS[2]);
+        return new PhoneVerification(typename, id, verifiedAt);
+      }
+    }
+  }
+
+  public static final class Variables extends b.c.a.a.n.b_2 {
+    public final PhoneVerificationInput input;
+
+    public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+    public Variables(PhoneVerificationInput input) {
+      this.input = input;
+      // valueMap holds the input object itself, while the writer in b() sends it through
+      // PhoneVerificationInputMarshaller.
+      this.valueMap.put("input", input);
+    }
+
+    /**
+     * Callers get a read-only view. valueMap is transient, so it is left out of Java
+     * serialization.
+     */
+    @Override public Map<String, Object> c() {
+      return Collections.unmodifiableMap(valueMap);
+    }
+
+    @Override public b.c.a.a.v.f b() {
+      return new b.c.a.a.v.f() {
+        @Override public void a(b.c.a.a.v.g writer) {
+          writer.b("input", new PhoneVerificationInputMarshaller(input));
+        }
+      };
+    }
+  }
+}

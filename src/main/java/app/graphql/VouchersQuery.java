@@ -1,0 +1,367 @@
+package app.graphql;
+
+import app.account.Voucher;
+import java.util.Collections;
+import java.util.List;
+
+@SuppressWarnings({"NullableProblems", "unused", "WeakerAccess"})
+public final class VouchersQuery implements b.c.a.a.p {
+    // A field added here does not reach the parsed objects until the matching class gains a FIELDS
+    // entry and its mapper reads it. Keep each selection in step with the class that reads it.
+    public static final String QUERY_DOCUMENT = b.c.a.a.v.k.a(
+        "query Vouchers {\n" +
+            "  user {\n" +
+            "    __typename\n" +
+            "    appliedVouchers {\n" +
+            "      __typename\n" +
+            "      ...Voucher\n" +
+            "    }\n" +
+            "  }\n" +
+            "}\n" +
+            "fragment Voucher on AppliedVoucher {\n" +
+            "  __typename\n" +
+            "  id\n" +
+            "  expirationDate\n" +
+            "  description\n" +
+            "  terms\n" +
+            "  title\n" +
+            "  voucherAction: callToAction {\n" +
+            "    __typename\n" +
+            "    ...VoucherAction\n" +
+            "  }\n" +
+            "}\n" +
+            "fragment VoucherAction on AppliedVoucherCallToAction {\n" +
+            "  __typename\n" +
+            "  text\n" +
+            "  target\n" +
+            "  buttonText\n" +
+            "}");
+    // Matches the name declared after "query" in QUERY_DOCUMENT. Change both together.
+    public static final b.c.a.a.o OPERATION_NAME = new b.c.a.a.o() {
+        @Override
+        public String a() {
+            return "Vouchers";
+        }
+    };
+
+    @Override
+    public b.c.a.a.v.m<VouchersData> d() {
+        return new VouchersData.VouchersDataMapper();
+    }
+
+    @Override
+    public b.c.a.a.o a() { return OPERATION_NAME; }
+
+    @Override
+    public String e() { return QUERY_DOCUMENT; }
+
+    @Override
+    public h2.j b(boolean persisted,
+                  boolean withDocument,
+                  b.c.a.a.a adapters) {
+        return b.c.a.a.v.h.a(this, persisted, withDocument, adapters);
+    }
+
+    @Override
+    public Object f(b.c.a.a.n.a data) {
+        // Throws ClassCastException for data of any other type. d() only ever produces
+        // VouchersData.
+        return (VouchersData) data;
+    }
+
+    @Override
+    public b.c.a.a.n.b_2 g() {
+        return b.c.a.a.n.a_4;
+    }
+
+    @Override
+    public String c() {
+        // Fixed string. Nothing in this class derives it from QUERY_DOCUMENT, so editing the
+        // document leaves it unchanged.
+        return "232c5450866c735252a0a9ab71882ae8ee26bc49baf1e6bee6ebfd720b0c13b8";
+    }
+
+    // Root of the response. user is passed to the check with "user == null", and hashCode, equals
+    // and toString dereference it with no null test.
+    public static class VouchersData implements b.c.a.a.n.a {
+        public static final b.c.a.a.r[] FIELDS = {
+                b.c.a.a.r.g("user", "user", null, false, Collections.emptyList())
+        };
+        public final VouchersUser user;
+
+        public VouchersData(final VouchersUser first) {
+            b.c.a.a.v.o.a(first, "user == null");
+            this.user = first;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!hashCodeComputed) {
+                // 0xF4243 is 1000003, the same value used as the multiplier elsewhere. With
+                // user.hashCode() == 1 this gives 1000003 ^ 1 = 1000002.
+                hashCodeCache = 0xF4243 ^ user.hashCode();
+                // The flag is written after the cache. Both fields are volatile, so a thread that
+                // reads true also sees the stored hash. With the writes swapped, another thread
+                // could return 0.
+                hashCodeComputed = true;
+            }
+            return hashCodeCache;
+        }
+
+        @Override
+        public boolean equals(final Object obj) {
+            if (obj == this) {
+                return true;
+            } else if (obj instanceof VouchersData) {
+                VouchersData other = (VouchersData) obj;
+                return user.equals(other.user);
+            }
+            return false;
+        }
+
+        /**
+         * Transient, so Java serialization leaves these out. A deserialized copy starts with the
+         * flag false and recomputes.
+         */
+        public transient volatile int hashCodeCache;
+        public transient volatile boolean hashCodeComputed;
+
+        @Override
+        public String toString() {
+            // Racing threads may each build the string. They build equal strings, so it does not
+            // matter which write remains.
+            if (toStringCache == null) {
+                toStringCache = "Data{" +
+                        "user=" +
+                        user +
+                        "}";
+            }
+            return toStringCache;
+        }
+
+        public transient volatile String toStringCache;
+
+        public static final class VouchersDataMapper implements b.c.a.a.v.m {
+            public final VouchersUser.VouchersUserMapper userMapper = new VouchersUser.VouchersUserMapper();
+
+            @Override
+            public Object a(b.c.a.a.v.n nVar) {
+                VouchersUser user = (VouchersUser) nVar.f(VouchersData.FIELDS[0], new DelegatingReader(this));
+                return new VouchersData(user);
+            }
+        }
+
+    }
+
+    // appliedVouchers has no constructor check and may be null. hashCode counts null as 0, and
+    // equals treats two nulls as equal. An empty list and null are never equal.
+    public static class VouchersUser {
+        public static final b.c.a.a.r[] FIELDS = {
+                b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
+                b.c.a.a.r.f("appliedVouchers", "appliedVouchers", null, true, Collections.emptyList())
+        };
+
+        public final String typename;
+        public final List<AppliedVoucher> appliedVouchers;
+
+        public VouchersUser(final String first,
+                            final List<AppliedVoucher> second) {
+            b.c.a.a.v.o.a(first, "__typename == null");
+            this.typename = first;
+            this.appliedVouchers = second;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!hashCodeComputed) {
+                // Example with a typename hash of 1: 1 ^ 1000003 = 1000002, and 1000002 * 1000003
+                // overflows int and wraps to -722379962. That result is then XORed with the list
+                // hash.
+                int hash = (typename.hashCode() ^ 0xF4243) * 1_000_003;
+                hashCodeCache = hash ^ (appliedVouchers == null ? 0 : appliedVouchers.hashCode());
+                hashCodeComputed = true;
+            }
+            return hashCodeCache;
+        }
+
+        @Override
+        public boolean equals(final Object obj) {
+            if (obj == this) {
+                return true;
+            } else if (obj instanceof VouchersUser) {
+                VouchersUser other = (VouchersUser) obj;
+                return typename.equals(other.typename) && (appliedVouchers == null ?
+                        other.appliedVouchers == null :
+                        appliedVouchers.equals(other.appliedVouchers));
+            }
+            return false;
+        }
+
+        public transient volatile int hashCodeCache;
+        public transient volatile boolean hashCodeComputed;
+
+        @Override
+        public String toString() {
+            if (toStringCache == null) {
+                toStringCache = "User{" +
+                        "__typename=" +
+                        typename +
+                        ", appliedVouchers=" +
+                        appliedVouchers +
+                        "}";
+            }
+            return toStringCache;
+        }
+
+        public transient volatile String toStringCache;
+
+        public static final class VouchersUserMapper implements b.c.a.a.v.m<VouchersUser> {
+            public final AppliedVoucher.AppliedVoucherMapper appliedVoucherMapper = new AppliedVoucher.AppliedVoucherMapper();
+
+            @Override
+            public VouchersUser a(final b.c.a.a.v.n nVar) {
+                String typename = nVar.d(VouchersUser.FIELDS[0]);
+                // Whatever nVar.a returns, including null, goes straight to the constructor. Each
+                // item is cast to AppliedVoucher.
+                List list = nVar.a(VouchersUser.FIELDS[1], new b.c.a.a.v.n.b_2() {
+                    @Override
+                    public Object a(b.c.a.a.v.n.a item) {
+                        return (AppliedVoucher) item.a(new AppliedVoucherReader(this));
+                    }
+                });
+                return new VouchersUser(typename, list);
+            }
+        }
+    }
+
+    // Both typename and fragments are required. Equality compares both, so equal fragment data
+    // with a different __typename makes two unequal vouchers.
+    public static class AppliedVoucher {
+        public static final b.c.a.a.r[] FIELDS = {
+                b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
+                b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList())
+        };
+        public final String typename;
+
+        public final VoucherFragments fragments;
+
+        /**
+         * Holds the fields spread in by "...Voucher". voucher is required, and hashCode and equals
+         * depend on it alone.
+         */
+        public static class VoucherFragments {
+            public final Voucher voucher;
+
+            public static final class VoucherFragmentsMapper implements b.c.a.a.v.m<VoucherFragments> {
+                public static final b.c.a.a.r[] FIELDS = {
+                        b.c.a.a.r.d("__typename", "__typename", Collections.emptyList())
+                };
+                public final Voucher.VoucherMapper voucherMapper = new Voucher.VoucherMapper();
+
+                @Override
+                public VoucherFragments a(final b.c.a.a.v.n nVar) {
+                    Voucher voucher = (Voucher) nVar.e(FIELDS[0], new b.c.a.a.v.n.c() {
+                        @Override
+                        public Object a(final b.c.a.a.v.n theData) {
+                            return VoucherFragmentsMapper.this.voucherMapper.a(theData);
+                        }
+                    });
+                    return new VoucherFragments(voucher);
+                }
+            }
+
+            public VoucherFragments(final Voucher v) {
+                b.c.a.a.v.o.a(v, "voucher == null");
+                this.voucher = v;
+            }
+
+            @Override
+            public int hashCode() {
+                if (!hashCodeComputed) {
+                    this.hashCodeCache = 0xF4243 ^ this.voucher.hashCode();
+                    this.hashCodeComputed = true;
+                }
+                return this.hashCodeCache;
+            }
+
+            @Override
+            public boolean equals(final Object obj) {
+                if (obj == this) {
+                    return true;
+                }
+                if (obj instanceof VoucherFragments) {
+                    final VoucherFragments other = (VoucherFragments) obj;
+                    return this.voucher.equals(other.voucher);
+                }
+                return false;
+            }
+
+            @Override
+            public String toString() {
+                if (this.toStringCache == null) {
+                    this.toStringCache = "Fragments{voucher=" + voucher + "}";
+                }
+                return this.toStringCache;
+            }
+
+            public transient volatile boolean hashCodeComputed;
+            public transient volatile int hashCodeCache;
+            public transient volatile String toStringCache;
+        }
+
+        public AppliedVoucher(final String typename, final VoucherFragments fragments) {
+            b.c.a.a.v.o.a(typename, "__typename == null");
+            this.typename = typename;
+            b.c.a.a.v.o.a(fragments, "fragments == null");
+            this.fragments = fragments;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.hashCodeComputed) {
+                this.hashCodeCache = ((this.typename.hashCode() ^ 0xF4243) * 1000003 ^ this.fragments.hashCode());
+                this.hashCodeComputed = true;
+            }
+            return this.hashCodeCache;
+        }
+
+        @Override
+        public boolean equals(final Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (obj instanceof AppliedVoucher) {
+                final AppliedVoucher other = (AppliedVoucher) obj;
+                return this.typename.equals(other.typename) && this.fragments.equals(other.fragments);
+            }
+            return false;
+        }
+
+        @Override
+        public String toString() {
+            if (this.toStringCache == null) {
+                this.toStringCache = "AppliedVoucher{__typename=" + this.typename + ", fragments=" + this.fragments + "}";
+            }
+            return this.toStringCache;
+        }
+
+        public transient volatile boolean hashCodeComputed;
+        public transient volatile int hashCodeCache;
+        public transient volatile String toStringCache;
+
+        public static final class AppliedVoucherMapper implements b.c.a.a.v.m<AppliedVoucher> {
+            public final VoucherFragments.VoucherFragmentsMapper fragmentsMapper =
+                    new VoucherFragments.VoucherFragmentsMapper();
+
+            @Override
+            public AppliedVoucher a(final b.c.a.a.v.n nVar) {
+                String typename = nVar.d(AppliedVoucher.FIELDS[0]);
+                // The fragment fields sit on the same object as __typename (the spread in
+                // QUERY_DOCUMENT). That is why the same reader is passed on instead of a nested
+                // one.
+                VoucherFragments fragments = fragmentsMapper.a(nVar);
+                return new AppliedVoucher(typename, fragments);
+            }
+        }
+    }
+}

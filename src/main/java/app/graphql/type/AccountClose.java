@@ -1,0 +1,48 @@
+package app.graphql.type;
+
+import app.context.k;
+import app.context.l;
+
+public final class AccountClose implements l {
+
+    public final String savingsAccountId;
+
+    public final AccountCloseReason closeReason;
+
+    public final k<String> closeNote;
+
+    public transient volatile boolean hashCodeComputed;
+
+    public transient volatile int hashCode;
+
+    public AccountClose(String savingsAccountId, AccountCloseReason closeReason, k<String> closeNote) {
+        this.savingsAccountId = savingsAccountId;
+        this.closeReason = closeReason;
+        this.closeNote = closeNote;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        } else if (obj instanceof AccountClose) {
+            AccountClose accountClose = (AccountClose) obj;
+            // closeReason is an enum, so this comparison is by identity. None of the three fields
+            // may be null.
+            return this.savingsAccountId.equals(accountClose.savingsAccountId) && this.closeReason.equals(accountClose.closeReason) && this.closeNote.equals(accountClose.closeNote);
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        if (!hashCodeComputed) {
+            // Hash order is savingsAccountId, closeReason, closeNote. Enum hashCode is
+            // identity-based, so this hash can differ between runs.
+            this.hashCode = ((((1000003 ^ this.savingsAccountId.hashCode()) * 1000003) ^ this.closeReason.hashCode()) * 1000003) ^ this.closeNote.hashCode();
+            this.hashCodeComputed = true;
+        }
+        return this.hashCode;
+    }
+}

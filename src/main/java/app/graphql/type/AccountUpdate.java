@@ -1,0 +1,75 @@
+package app.graphql.type;
+
+import app.context.k;
+import app.context.l;
+
+/**
+ * Value holder whose equals and hashCode cover all nine fields. Every field must be non-null, or
+ * both methods throw NullPointerException.
+ */
+public final class AccountUpdate implements l {
+
+    public final k<String> accountId;
+
+    public final String name;
+
+    public final String description;
+
+    public final k<String> contactId;
+
+    public final String street;
+
+    public final String city;
+
+    public final String state;
+
+    public final String postalCode;
+
+    public final k<Coordinates> pages;
+
+    /**
+     * Transient, so Java serialization drops the cache and a deserialized copy recomputes it.
+     */
+    public transient volatile boolean hashCodeComputed;
+
+    public transient volatile int hashCode;
+
+    public AccountUpdate(k<String> accountId, String name, String description, k<String> contactId, String street, String city, String state, String postalCode, k<Coordinates> pages) {
+        this.accountId = accountId;
+        this.name = name;
+        this.description = description;
+        this.contactId = contactId;
+        this.street = street;
+        this.city = city;
+        this.state = state;
+        this.postalCode = postalCode;
+        this.pages = pages;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        } else if (obj instanceof AccountUpdate) {
+            AccountUpdate accountUpdate = (AccountUpdate) obj;
+            if (((((((this.accountId.equals(accountUpdate.accountId) && this.name.equals(accountUpdate.name)) && this.description.equals(accountUpdate.description)) && this.contactId.equals(accountUpdate.contactId)) && this.street.equals(accountUpdate.street)) && this.city.equals(accountUpdate.city)) && this.state.equals(accountUpdate.state)) && this.postalCode.equals(accountUpdate.postalCode)) {
+                return this.pages.equals(accountUpdate.pages);
+            }
+            return false;
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        // The fields are final, so two threads racing here compute the same value. The hash is
+        // stored before the flag and both are volatile, so a reader that sees the flag also sees
+        // the hash.
+        if (!this.hashCodeComputed) {
+            this.hashCode = ((((((((((((((((1000003 ^ this.accountId.hashCode()) * 1000003) ^ this.name.hashCode()) * 1000003) ^ this.description.hashCode()) * 1000003) ^ this.contactId.hashCode()) * 1000003) ^ this.street.hashCode()) * 1000003) ^ this.city.hashCode()) * 1000003) ^ this.state.hashCode()) * 1000003) ^ this.postalCode.hashCode()) * 1000003) ^ this.pages.hashCode();
+            this.hashCodeComputed = true;
+        }
+        return this.hashCode;
+    }
+}

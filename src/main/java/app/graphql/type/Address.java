@@ -1,0 +1,96 @@
+package app.graphql.type;
+
+import app.context.k;
+import app.context.l;
+
+/**
+ * Required strings are held directly, and unit, neighborhood and coordinate are held in wrappers.
+ * Every field, wrappers included, must be non-null, because equals and hashCode dereference each
+ * one.
+ */
+public final class Address implements l {
+    public transient volatile int hashValue;
+    public transient volatile boolean hashComputed;
+
+    public final k<String> unitNumber;
+
+    public final String streetNumber;
+
+    public final String streetName;
+
+    public final k<String> neighborhood;
+
+    public final String postal;
+
+    public final String city;
+
+    public final String province;
+
+    public final String country;
+
+    public final k<Coordinates> coordinate;
+
+    public Address(k<String> unitNumber, String streetNumber, String streetName, k<String> neighborhood, String postal, String city, String province, String country, k<Coordinates> coordinate) {
+        this.unitNumber = unitNumber;
+        this.streetNumber = streetNumber;
+        this.streetName = streetName;
+        this.neighborhood = neighborhood;
+        this.postal = postal;
+        this.city = city;
+        this.province = province;
+        this.country = country;
+        this.coordinate = coordinate;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == this) return true;
+        if (obj instanceof Address) {
+            Address other = (Address) obj;
+            return unitNumber.equals(other.unitNumber)
+                    && streetNumber.equals(other.streetNumber)
+                    && streetName.equals(other.streetName)
+                    && neighborhood.equals(other.neighborhood)
+                    && postal.equals(other.postal)
+                    && city.equals(other.city)
+                    && province.equals(other.province)
+                    && country.equals(other.country)
+                    && coordinate.equals(other.coordinate)
+                    ;
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        // The hash is computed once and cached. hashValue is written before the volatile
+        // hashComputed flag, so a thread seeing the flag also sees the value. A concurrent first
+        // call only recomputes the same number.
+        if (!hashComputed) {
+            // Each step multiplies by 1000003 and then XORs in the next field, so field order
+            // matters. Swapping streetNumber and streetName values changes the hash.
+            int hash = 1;
+            hash *= 1000003;
+            hash ^= unitNumber.hashCode();
+            hash *= 1000003;
+            hash ^= streetNumber.hashCode();
+            hash *= 1000003;
+            hash ^= streetName.hashCode();
+            hash *= 1000003;
+            hash ^= neighborhood.hashCode();
+            hash *= 1000003;
+            hash ^= postal.hashCode();
+            hash *= 1000003;
+            hash ^= city.hashCode();
+            hash *= 1000003;
+            hash ^= province.hashCode();
+            hash *= 1000003;
+            hash ^= country.hashCode();
+            hash *= 1000003;
+            hash ^= coordinate.hashCode();
+            hashValue = hash;
+            hashComputed = true;
+        }
+        return hashValue;
+    }
+}

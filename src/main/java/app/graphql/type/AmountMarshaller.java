@@ -1,0 +1,29 @@
+package app.graphql.type;
+
+public class AmountMarshaller implements b.c.a.a.v.f {
+  public final LongBooleanOptions _amount;
+
+  public AmountMarshaller(LongBooleanOptions amount) {
+    this._amount  = amount;
+  }
+
+  @Override
+  public void a(b.c.a.a.v.g writer) {
+
+      LongBooleanOptions amount = _amount;
+      // Each key is written only when its own b flag is set. Both can be written together, since
+      // nothing here excludes that.
+      if (amount.longOption.b) {
+        Long value = amount.longOption.a;
+        // The Long is written with the LONG scalar type, and a set-but-null value is passed on as
+        // null.
+        writer.d("amountCentsBefore", DeleteTransferContactReader.LONG, value == null ? null : value);
+      }
+
+      if (amount.boolOption.b) {
+        Boolean value = amount.boolOption.a;
+        writer.g("unsetAmountCentsBefore", value);
+      }
+
+  }
+}

@@ -1,0 +1,56 @@
+package app.graphql.type;
+
+/**
+ * product, options and accountType are each compared and hashed without null checks, so all three
+ * must be non-null.
+ */
+public final class ApplicationInput implements b.c.a.a.l {
+  public final Address product;
+
+  public final b.c.a.a.k<AccountUpdate> options;
+
+  public final EmploymentTenure accountType;
+
+  public volatile transient int $hashCode;
+
+  public volatile transient boolean $hashCodeMemoized;
+
+  public ApplicationInput(Address product,
+      b.c.a.a.k<AccountUpdate> options, EmploymentTenure accountType) {
+    this.product = product;
+    this.options = options;
+    this.accountType = accountType;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (o instanceof ApplicationInput) {
+      ApplicationInput that = (ApplicationInput) o;
+      return this.product.equals(that.product)
+       && this.options.equals(that.options)
+       && this.accountType.equals(that.accountType);
+    }
+    return false;
+  }
+
+  @Override
+  public int hashCode() {
+    // The hash mixes product, options and accountType in that order. Reordering the steps changes
+    // the value.
+    if (!$hashCodeMemoized) {
+      int h = 1;
+      h *= 1000003;
+      h ^= product.hashCode();
+      h *= 1000003;
+      h ^= options.hashCode();
+      h *= 1000003;
+      h ^= accountType.hashCode();
+      $hashCode = h;
+      $hashCodeMemoized = true;
+    }
+    return $hashCode;
+  }
+}

@@ -1,0 +1,46 @@
+package app.graphql.type;
+
+import app.context.l;
+
+/**
+ * value must be non-null, because equals and hashCode dereference it.
+ */
+public final class AuthToken2 implements l {
+  public final String value;
+
+  public transient volatile int cachedHash;
+
+  public transient volatile boolean hashCached;
+
+  public AuthToken2(String value) {
+    this.value = value;
+  }
+
+  @Override
+  public boolean equals(Object obj) {
+    if(obj == this) return true;
+
+    if(obj instanceof AuthToken2) {
+      AuthToken2 that = (AuthToken2)obj;
+
+      return this.value.equals(that.value);
+    }
+
+    return false;
+  }
+
+  @Override
+  public int hashCode() {
+    if(!this.hashCached) {
+      int hash = 1;
+      hash *= 1000003;
+      // For a value of "a" (hash 97), the result is 1000003 ^ 97 = 999970.
+      hash ^= value.hashCode();
+
+      this.cachedHash = hash;
+      this.hashCached = true;
+    }
+
+    return this.cachedHash;
+  }
+}

@@ -1,0 +1,81 @@
+package app.graphql.type;
+
+/**
+ * Search the list of contacts using a text string
+ */
+public final class ContactSearchRequest implements b.c.a.a.l {
+  /**
+   * The search filters to apply to the search list
+   */
+  public final b.c.a.a.k<RecipientType> transferContactType;
+
+  /**
+   * The order in which the results should be sorted
+   */
+  public final b.c.a.a.k<SortDirection> sortDirection;
+
+  /**
+   * Query used to find contacts
+   */
+  public final String query;
+
+  /**
+   * The page of results you want to view
+   */
+  public final b.c.a.a.k<Integer> page;
+
+  /**
+   * How many contacts you want returned inside each page of results
+   */
+  public final b.c.a.a.k<Integer> limit;
+
+  /**
+   * All five arguments must be non-null, including the optional wrappers, because equals and
+   * hashCode call into each.
+   */
+  public ContactSearchRequest(b.c.a.a.k<RecipientType> transferContactType, b.c.a.a.k<SortDirection> sortDirection, String query, b.c.a.a.k<Integer> page, b.c.a.a.k<Integer> limit) {
+    this.transferContactType = transferContactType;
+    this.sortDirection = sortDirection;
+    // query is the one required field, and the marshaller writes it every time.
+    this.query = query;
+    this.page = page;
+    this.limit = limit;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (other == this) return true;
+    if (other instanceof ContactSearchRequest) {
+      ContactSearchRequest that = (ContactSearchRequest)other;
+      return this.transferContactType.equals(that.transferContactType) &&
+      this.sortDirection.equals(that.sortDirection) &&
+      this.query.equals(that.query) &&
+      this.page.equals(that.page) &&
+      this.limit.equals(that.limit);
+    }
+    return false;
+  }
+
+  /**
+   * Cached on the first call. The fields are final, so the cached value stays valid.
+   */
+  public transient volatile int hashValue;
+
+  public transient volatile boolean hashComputed;
+
+  @Override
+  public int hashCode() {
+    if (!hashComputed) {
+      int hash = 1;
+      // Fields are mixed in declaration order, so reordering these lines changes every hash.
+      hash = hash * 1000003 ^ this.transferContactType.hashCode();
+      hash = hash * 1000003 ^ this.sortDirection.hashCode();
+      hash = hash * 1000003 ^ this.query.hashCode();
+      hash = hash * 1000003 ^ this.page.hashCode();
+      hash = hash * 1000003 ^ this.limit.hashCode();
+      hashValue = hash;
+      hashComputed = true;
+    }
+    return hashValue;
+  }
+}

@@ -1,0 +1,46 @@
+package app.graphql.type;
+
+public final class Coordinates implements b.c.a.a.l {
+  public final double lat;
+
+  public final double lng;
+
+  public transient volatile int hashCache;
+
+  public transient volatile boolean hashComputed;
+
+  public Coordinates(double lat, double lng) {
+    this.lat = lat;
+    this.lng = lng;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (o instanceof Coordinates) {
+      Coordinates that = (Coordinates) o;
+      // Comparing bit patterns makes NaN equal NaN and 0.0 differ from -0.0, matching
+      // Double.hashCode below.
+      return Double.doubleToLongBits(lat) == Double.doubleToLongBits(that.lat)
+          && Double.doubleToLongBits(lng) == Double.doubleToLongBits(that.lng);
+    }
+    return false;
+  }
+
+  @Override
+  public int hashCode() {
+    if (!hashComputed) {
+      int h$ = 1;
+      h$ *= 1000003;
+      // Double.hashCode folds bits ^ (bits >>> 32), so 0.0 contributes 0.
+      h$ ^= ((Double) lat).hashCode();
+      h$ *= 1000003;
+      h$ ^= ((Double) lng).hashCode();
+      hashCache = h$;
+      hashComputed = true;
+    }
+    return hashCache;
+  }
+}

@@ -1,0 +1,47 @@
+package app.graphql.type;
+
+import app.context.l;
+
+/**
+ * Both fields are required: equals and hashCode dereference them, and DeviceAuthSerializer rejects
+ * a null device.
+ */
+public final class DeviceAuth implements l {
+  public final String deviceId;
+
+  public final DeviceInfo device;
+
+  public transient volatile int cachedHash;
+
+  public transient volatile boolean hashComputed;
+
+  public DeviceAuth(String deviceId, DeviceInfo device) {
+    this.deviceId = deviceId;
+    this.device = device;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (other == this) return true;
+    if (!(other instanceof DeviceAuth)) return false;
+    DeviceAuth that = (DeviceAuth)other;
+    if (!this.deviceId.equals(that.deviceId)) return false;
+    if (!this.device.equals(that.device)) return false;
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    // deviceId is folded first, then device, each after a multiply by 1000003.
+    if (!hashComputed) {
+      int h = 1;
+      h *= 1000003;
+      h ^= deviceId.hashCode();
+      h *= 1000003;
+      h ^= device.hashCode();
+      cachedHash = h;
+      hashComputed = true;
+    }
+    return cachedHash;
+  }
+}

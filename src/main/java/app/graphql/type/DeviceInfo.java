@@ -1,0 +1,87 @@
+package app.graphql.type;
+
+/**
+ * Information about the current device
+ */
+public final class DeviceInfo implements b.c.a.a.l {
+  /**
+   * The name of the current device
+   */
+  public final b.c.a.a.k<String> name;
+
+  /**
+   * The name of the current model
+   */
+  public final String deviceModel;
+
+  /**
+   * The manufacturer of the current device
+   */
+  public final String manufacturer;
+
+  /**
+   * The fingerprint of the current device
+   */
+  public final String fingerprint;
+
+  /**
+   * The name of the system
+   */
+  public final String systemName;
+
+  /**
+   * The system version
+   */
+  public final String systemVersion;
+
+  /**
+   * No argument is checked. All six, including the name wrapper, must be non-null for equals and
+   * hashCode to work.
+   */
+  public DeviceInfo(b.c.a.a.k<String> name, String deviceModel, String manufacturer, String fingerprint, String systemName, String systemVersion) {
+    this.name = name;
+    this.deviceModel = deviceModel;
+    this.manufacturer = manufacturer;
+    this.fingerprint = fingerprint;
+    this.systemName = systemName;
+    this.systemVersion = systemVersion;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (other == this) return true;
+    if (other instanceof DeviceInfo) {
+      DeviceInfo that = (DeviceInfo)other;
+      // name is compared through its wrapper's equals, not by comparing the inner string directly.
+      return this.name.equals(that.name) &&
+      this.deviceModel.equals(that.deviceModel) &&
+      this.manufacturer.equals(that.manufacturer) &&
+      this.fingerprint.equals(that.fingerprint) &&
+      this.systemName.equals(that.systemName) &&
+      this.systemVersion.equals(that.systemVersion);
+    }
+    return false;
+  }
+
+  public transient volatile int hashValue;
+
+  public transient volatile boolean hashComputed;
+
+  @Override
+  public int hashCode() {
+    if (!hashComputed) {
+      int hash = 1;
+      hash = hash * 1000003 ^ this.name.hashCode();
+      hash = hash * 1000003 ^ this.deviceModel.hashCode();
+      hash = hash * 1000003 ^ this.manufacturer.hashCode();
+      hash = hash * 1000003 ^ this.fingerprint.hashCode();
+      hash = hash * 1000003 ^ this.systemName.hashCode();
+      hash = hash * 1000003 ^ this.systemVersion.hashCode();
+      // hashValue is set before hashComputed, and both are volatile, so a thread that sees the
+      // flag also sees the value. Swapping these two lines would break that.
+      hashValue = hash;
+      hashComputed = true;
+    }
+    return hashValue;
+  }
+}

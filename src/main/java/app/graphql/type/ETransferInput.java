@@ -1,0 +1,56 @@
+package app.graphql.type;
+
+/**
+ * eTransferReferenceNumber, memo and securityAnswer are compared and hashed without null checks,
+ * so all three must be non-null.
+ */
+public final class ETransferInput implements b.c.a.a.l {
+  public final String eTransferReferenceNumber;
+
+  public final b.c.a.a.k<String> memo;
+
+  public final String securityAnswer;
+
+  public volatile transient int $hashCode;
+
+  public volatile transient boolean $hashCodeMemoized;
+
+  public ETransferInput(String eTransferReferenceNumber,
+      b.c.a.a.k<String> memo, String securityAnswer) {
+    this.eTransferReferenceNumber = eTransferReferenceNumber;
+    this.memo = memo;
+    this.securityAnswer = securityAnswer;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (o instanceof ETransferInput) {
+      ETransferInput that = (ETransferInput) o;
+      return this.eTransferReferenceNumber.equals(that.eTransferReferenceNumber)
+       && this.memo.equals(that.memo)
+       && this.securityAnswer.equals(that.securityAnswer);
+    }
+    return false;
+  }
+
+  @Override
+  public int hashCode() {
+    // The hash mixes eTransferReferenceNumber, memo and securityAnswer in that order. Reordering
+    // the steps changes the value.
+    if (!$hashCodeMemoized) {
+      int h = 1;
+      h *= 1000003;
+      h ^= eTransferReferenceNumber.hashCode();
+      h *= 1000003;
+      h ^= memo.hashCode();
+      h *= 1000003;
+      h ^= securityAnswer.hashCode();
+      $hashCode = h;
+      $hashCodeMemoized = true;
+    }
+    return $hashCode;
+  }
+}

@@ -1,0 +1,61 @@
+package app.graphql.type;
+
+import app.context.k;
+import app.context.l;
+
+/**
+ * Input to EmploymentSerializer. profile is always written; the other three are written only when
+ * their b is set.
+ */
+public final class EmploymentProfileKey implements l {
+  public final EmploymentStatus profile;
+
+  public final k<String> first;
+
+  public final k<String> second;
+
+  public final k<ResidencyDuration> timeFrame;
+
+  public transient volatile int cachedHash;
+
+  public transient volatile boolean hashComputed;
+
+  public EmploymentProfileKey(EmploymentStatus profile, k<String> first,
+      k<String> second, k<ResidencyDuration> timeFrame) {
+    this.profile = profile;
+    this.first = first;
+    this.second = second;
+    this.timeFrame = timeFrame;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (other == this) return true;
+    if (!(other instanceof EmploymentProfileKey)) return false;
+    EmploymentProfileKey that = (EmploymentProfileKey)other;
+    if (!this.profile.equals(that.profile)) return false;
+    if (!this.first.equals(that.first)) return false;
+    if (!this.second.equals(that.second)) return false;
+    if (!this.timeFrame.equals(that.timeFrame)) return false;
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    if (!hashComputed) {
+      int h = 1;
+      h *= 1000003;
+      // An enum's hashCode is identity-based, so this value is stable only within one JVM run.
+      h ^= profile.hashCode();
+      h *= 1000003;
+      h ^= first.hashCode();
+      h *= 1000003;
+      h ^= second.hashCode();
+      h *= 1000003;
+      h ^= timeFrame.hashCode();
+      cachedHash = h;
+      hashComputed = true;
+    }
+    return cachedHash;
+  }
+}

@@ -1,0 +1,76 @@
+package app.graphql.type;
+
+import app.context.k;
+import app.context.l;
+
+public final class EnrolmentInput implements l {
+  public final String name;
+
+  public final k<String> emailAddress;
+
+  public final k<String> phoneNumber;
+
+  public final k<UnsupportedKey> eTransferEnrolment;
+
+  public final k<TextInput> billPaymentEnrolment;
+
+  /**
+   * transient keeps the cache out of serialized form. The separate flag lets a hash of zero still
+   * be cached.
+   */
+  public volatile transient boolean hashComputed;
+
+  public volatile transient int hashValue;
+
+  public EnrolmentInput(String name,
+                 k<String> emailAddress,
+                 k<String> phoneNumber,
+                 k<UnsupportedKey> eTransferEnrolment,
+                 k<TextInput> billPaymentEnrolment) {
+    this.name = name;
+    this.emailAddress = emailAddress;
+    this.phoneNumber = phoneNumber;
+    this.eTransferEnrolment = eTransferEnrolment;
+    this.billPaymentEnrolment = billPaymentEnrolment;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (o instanceof EnrolmentInput) {
+      EnrolmentInput that = (EnrolmentInput) o;
+      // Every field, optional ones included, must be non-null, because equals and hashCode call
+      // methods on each.
+      return this.name.equals(that.name)
+         && this.emailAddress.equals(that.emailAddress)
+         && this.phoneNumber.equals(that.phoneNumber)
+         && this.eTransferEnrolment.equals(that.eTransferEnrolment)
+         && this.billPaymentEnrolment.equals(that.billPaymentEnrolment);
+    }
+    return false;
+  }
+
+  @Override
+  public int hashCode() {
+    if (!hashComputed) {
+      // h starts at 1 and is multiplied by 1000003 before each field's hash is XORed in, so
+      // reordering the fields changes the hash.
+      int h = 1;
+      h *= 1000003;
+      h ^= this.name.hashCode();
+      h *= 1000003;
+      h ^= this.emailAddress.hashCode();
+      h *= 1000003;
+      h ^= this.phoneNumber.hashCode();
+      h *= 1000003;
+      h ^= this.eTransferEnrolment.hashCode();
+      h *= 1000003;
+      h ^= this.billPaymentEnrolment.hashCode();
+      hashValue = h;
+      hashComputed = true;
+    }
+    return hashValue;
+  }
+}

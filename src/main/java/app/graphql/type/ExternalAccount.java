@@ -1,0 +1,41 @@
+package app.graphql.type;
+
+import app.context.l;
+
+/**
+ * externalAccountId must be non-null, because equals and hashCode call methods on it.
+ */
+public final class ExternalAccount implements l {
+    public transient volatile int hashValue;
+    public transient volatile boolean hashComputed;
+
+    public final String externalAccountId;
+
+    public ExternalAccount(String externalAccountId) {
+        this.externalAccountId = externalAccountId;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == this) return true;
+        if (obj instanceof ExternalAccount) {
+            ExternalAccount other = (ExternalAccount) obj;
+            return externalAccountId.equals(other.externalAccountId)
+                    ;
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        if (!hashComputed) {
+            // Example: an id whose hashCode is 97 caches 1000003 ^ 97 = 999970.
+            int hash = 1;
+            hash *= 1000003;
+            hash ^= externalAccountId.hashCode();
+            hashValue = hash;
+            hashComputed = true;
+        }
+        return hashValue;
+    }
+}

@@ -1,0 +1,52 @@
+package app.graphql.type;
+
+import app.context.l;
+
+public final class ExternalTransfer implements l {
+
+    public final String externalAccountId;
+
+    public final String savingsAccountId;
+
+    public final Long amountCents;
+
+    public transient volatile boolean hashCodeComputed;
+
+    public transient volatile int hashCode;
+
+    public ExternalTransfer(String externalAccountId, String savingsAccountId, Long amountCents) {
+        this.externalAccountId = externalAccountId;
+        this.savingsAccountId = savingsAccountId;
+        this.amountCents = amountCents;
+    }
+
+    /**
+     * All three fields take part. amountCents is a boxed Long compared with equals, so two
+     * distinct Long objects holding 500 still match.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        } else if (obj instanceof ExternalTransfer) {
+            ExternalTransfer externalTransfer = (ExternalTransfer) obj;
+            if (this.externalAccountId.equals(externalTransfer.externalAccountId) && this.savingsAccountId.equals(externalTransfer.savingsAccountId)) {
+                return this.amountCents.equals(externalTransfer.amountCents);
+            }
+            return false;
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        if (!hashCodeComputed) {
+            // Long.hashCode folds the high and low words, so 500 cents contributes 500. A null
+            // field throws here.
+            this.hashCode = ((((1000003 ^ this.externalAccountId.hashCode()) * 1000003) ^ this.savingsAccountId.hashCode()) * 1000003) ^ this.amountCents.hashCode();
+            this.hashCodeComputed = true;
+        }
+        return this.hashCode;
+    }
+}

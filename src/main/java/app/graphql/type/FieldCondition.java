@@ -1,0 +1,91 @@
+package app.graphql.type;
+
+import app.context.k;
+import app.context.l;
+import java.util.List;
+
+public final class FieldCondition implements l {
+  /**
+   * The name of the column (field)
+   */
+  public final String field;
+
+  /**
+   * The field's data type
+   */
+  public final FieldType type;
+
+  /**
+   * The value of the column
+   */
+  public final k<String> value;
+
+  /**
+   * An array of possible values e.g. when operator is IN or NIN
+   */
+  public final k<List<String>> values;
+
+  /**
+   * The comparison operator
+   */
+  public final k<ComparisonOperator> operator;
+
+  /**
+   * The hash is computed lazily, once. hashValue is written before the volatile flag, so a thread
+   * that sees the flag set also sees the value.
+   */
+  public volatile transient boolean hashComputed;
+
+  public volatile transient int hashValue;
+
+  public FieldCondition(String field,
+                 FieldType type,
+                 k<String> value,
+                 k<List<String>> values,
+                 k<ComparisonOperator> operator) {
+    this.field = field;
+    this.type = type;
+    this.value = value;
+    this.values = values;
+    this.operator = operator;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (o instanceof FieldCondition) {
+      FieldCondition that = (FieldCondition) o;
+      // All five fields must be non-null, because equals and hashCode call methods on each.
+      return this.field.equals(that.field)
+         && this.type.equals(that.type)
+         && this.value.equals(that.value)
+         && this.values.equals(that.values)
+         && this.operator.equals(that.operator);
+    }
+    return false;
+  }
+
+  @Override
+  public int hashCode() {
+    if (!hashComputed) {
+      // Each step multiplies by 1000003, with int overflow wrapping, then XORs in one field's
+      // hash, so field order matters.
+      int h = 1;
+      h *= 1000003;
+      h ^= this.field.hashCode();
+      h *= 1000003;
+      h ^= this.type.hashCode();
+      h *= 1000003;
+      h ^= this.value.hashCode();
+      h *= 1000003;
+      h ^= this.values.hashCode();
+      h *= 1000003;
+      h ^= this.operator.hashCode();
+      hashValue = h;
+      hashComputed = true;
+    }
+    return hashValue;
+  }
+}

@@ -1,0 +1,48 @@
+package app.graphql.type;
+
+/**
+ * equals and hashCode call methods on name and filter without null checks, so both must be
+ * non-null.
+ */
+public final class FilterInput implements b.c.a.a.l {
+  public final String name;
+
+  public final b.c.a.a.k<ResultOrder> filter;
+
+  public volatile transient int $hashCode;
+
+  public volatile transient boolean $hashCodeMemoized;
+
+  public FilterInput(String name, b.c.a.a.k<ResultOrder> filter) {
+    this.name = name;
+    this.filter = filter;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (o instanceof FilterInput) {
+      FilterInput that = (FilterInput) o;
+      return this.name.equals(that.name)
+       && this.filter.equals(that.filter);
+    }
+    return false;
+  }
+
+  @Override
+  public int hashCode() {
+    // The hash is cached on first use. That is valid because both fields are final.
+    if (!$hashCodeMemoized) {
+      int h = 1;
+      h *= 1000003;
+      h ^= name.hashCode();
+      h *= 1000003;
+      h ^= filter.hashCode();
+      $hashCode = h;
+      $hashCodeMemoized = true;
+    }
+    return $hashCode;
+  }
+}

@@ -1,0 +1,61 @@
+package app.graphql.type;
+
+/**
+ * Arguments for linking with the given Flinks login
+ */
+public final class FlinksLogin implements b.c.a.a.l {
+  /**
+   * The Flinks login id
+   */
+  public final String flinksLoginId;
+
+  /**
+   * The Flinks account id
+   */
+  public final String flinksAccountId;
+
+  /**
+   * The name of the institution
+   */
+  public final String institutionName;
+
+  /**
+   * All three strings must be non-null, because equals and hashCode dereference each one.
+   */
+  public FlinksLogin(String flinksLoginId, String flinksAccountId, String institutionName) {
+    this.flinksLoginId = flinksLoginId;
+    this.flinksAccountId = flinksAccountId;
+    this.institutionName = institutionName;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (other == this) return true;
+    if (other instanceof FlinksLogin) {
+      FlinksLogin that = (FlinksLogin)other;
+      return this.flinksLoginId.equals(that.flinksLoginId) &&
+      this.flinksAccountId.equals(that.flinksAccountId) &&
+      this.institutionName.equals(that.institutionName);
+    }
+    return false;
+  }
+
+  public transient volatile int hashValue;
+
+  public transient volatile boolean hashComputed;
+
+  @Override
+  public int hashCode() {
+    if (!hashComputed) {
+      int hash = 1;
+      // Each step is h = h * 1000003 ^ field, starting from 1. The int multiplication wraps
+      // silently on overflow.
+      hash = hash * 1000003 ^ this.flinksLoginId.hashCode();
+      hash = hash * 1000003 ^ this.flinksAccountId.hashCode();
+      hash = hash * 1000003 ^ this.institutionName.hashCode();
+      hashValue = hash;
+      hashComputed = true;
+    }
+    return hashValue;
+  }
+}

@@ -1,0 +1,45 @@
+package app.graphql.type;
+
+import app.context.k;
+import app.context.l;
+
+public final class MapRegion implements l {
+
+    public final k<CoordinatesInput> center;
+
+    public final k<Rectangle> boundingBox;
+
+    public transient volatile boolean hashCodeComputed;
+
+    public transient volatile int hashCode;
+
+    public MapRegion(k<CoordinatesInput> center, k<Rectangle> boundingBox) {
+        this.center = center;
+        this.boundingBox = boundingBox;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        } else if (obj instanceof MapRegion) {
+            MapRegion mapRegion = (MapRegion) obj;
+            // Both center and boundingBox must be non-null, because equals and hashCode call them
+            // directly.
+            return this.center.equals(mapRegion.center) && this.boundingBox.equals(mapRegion.boundingBox);
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        if (!hashCodeComputed) {
+            // Swapping center and boundingBox changes the hash, because each step multiplies by
+            // 1000003 before the next XOR.
+            this.hashCode = ((1000003 ^ this.center.hashCode()) * 1000003) ^ this.boundingBox.hashCode();
+            this.hashCodeComputed = true;
+        }
+        return this.hashCode;
+    }
+}

@@ -1,0 +1,105 @@
+package app.graphql.type;
+
+public enum MerchantCategory {
+  /**
+   * UNKNOWN is a real category, matched by the text "UNKNOWN". $UNKNOWN is only the fallback for
+   * unmatched input.
+   */
+  UNKNOWN("UNKNOWN"),
+  APPAREL("APPAREL"),
+  APPS_VIDEO_GAMES("APPS_VIDEO_GAMES"),
+  ART("ART"),
+  ATM("ATM"),
+  ATTRACTIONS("ATTRACTIONS"),
+  AUTO_PARTS_REPAIR("AUTO_PARTS_REPAIR"),
+  BAKERY("BAKERY"),
+  BANKING("BANKING"),
+  BAR("BAR"),
+  BEER_WINE_SPIRITS("BEER_WINE_SPIRITS"),
+  BOOKS("BOOKS"),
+  BUTCHER("BUTCHER"),
+  CAFE("CAFE"),
+  CAR_RENTAL("CAR_RENTAL"),
+  CAR_WASH("CAR_WASH"),
+  CONVENIENCE_STORE("CONVENIENCE_STORE"),
+  COSMETICS("COSMETICS"),
+  DEALERSHIP("DEALERSHIP"),
+  DENTIST("DENTIST"),
+  DESSERT("DESSERT"),
+  DONATIONS("DONATIONS"),
+  EDUCATION("EDUCATION"),
+  ELECTRONICS("ELECTRONICS"),
+  ENTERTAINMENT("ENTERTAINMENT"),
+  EXPENSES("EXPENSES"),
+  EYE_CARE("EYE_CARE"),
+  FAST_FOOD("FAST_FOOD"),
+  FLIGHTS("FLIGHTS"),
+  FOOD_DELIVERY("FOOD_DELIVERY"),
+  FOOD_DRINK("FOOD_DRINK"),
+  FOOTWEAR("FOOTWEAR"),
+  GALLERIES_MUSEUMS("GALLERIES_MUSEUMS"),
+  GAS_STATION("GAS_STATION"),
+  GOLF_COURSE("GOLF_COURSE"),
+  GROCERY("GROCERY"),
+  GYM("GYM"),
+  HAIR("HAIR"),
+  HARDWARE("HARDWARE"),
+  HEALTH_WELLNESS("HEALTH_WELLNESS"),
+  HOBBIES_GAMES("HOBBIES_GAMES"),
+  HOME_GARDEN("HOME_GARDEN"),
+  HOTELS_RESORTS("HOTELS_RESORTS"),
+  HOUSING("HOUSING"),
+  INSURANCE("INSURANCE"),
+  JEWELLERY("JEWELLERY"),
+  MONEY_TRANSFER("MONEY_TRANSFER"),
+  MOVIES("MOVIES"),
+  MUSIC("MUSIC"),
+  OUTDOOR_GEAR("OUTDOOR_GEAR"),
+  PARKING("PARKING"),
+  PERFORMING_ARTS("PERFORMING_ARTS"),
+  PETS("PETS"),
+  PHARMACY("PHARMACY"),
+  PHOTOGRAPHY_EQUIPMENT("PHOTOGRAPHY_EQUIPMENT"),
+  RECREATION_CENTRE("RECREATION_CENTRE"),
+  RESTAURANT("RESTAURANT"),
+  SALON_SPA("SALON_SPA"),
+  SERVICES("SERVICES"),
+  SHOPPING("SHOPPING"),
+  SOFTWARE("SOFTWARE"),
+  SPECIALTY_FOODS("SPECIALTY_FOODS"),
+  SPORTING_GOODS("SPORTING_GOODS"),
+  STADIUMS_ARENAS("STADIUMS_ARENAS"),
+  TAXES("TAXES"),
+  TAXI("TAXI"),
+  TRANSIT("TRANSIT"),
+  TRANSPORTATION("TRANSPORTATION"),
+  TRAVEL("TRAVEL"),
+  YOGA("YOGA"),
+  /**
+   * Returned by safeValueOf for unrecognised values.
+   */
+  $UNKNOWN("$UNKNOWN");
+
+private final String rawValue;
+
+MerchantCategory(String rawValue) {
+  this.rawValue = rawValue;
+}
+
+public String rawValue() {
+  return rawValue;
+}
+
+/**
+ * Scans all 71 constants in declaration order. The match is exact and case-sensitive, and null
+ * returns $UNKNOWN.
+ */
+public static MerchantCategory safeValueOf(String rawValue) {
+  for (MerchantCategory e : values()) {
+    if (e.rawValue.equals(rawValue)) {
+      return e;
+    }
+  }
+  return $UNKNOWN;
+}
+}

@@ -1,0 +1,44 @@
+package app.graphql.type;
+
+public final class NamedOptionalField implements b.c.a.a.l {
+  public final String name;
+
+  public final b.c.a.a.k<String> value;
+
+  public NamedOptionalField(String name, b.c.a.a.k<String> value) {
+    this.name = name;
+    this.value = value;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (other == this) return true;
+    if (other instanceof NamedOptionalField) {
+      NamedOptionalField that = (NamedOptionalField)other;
+      // Both fields must be non-null, because equals and hashCode dereference them.
+      return this.name.equals(that.name) &&
+      this.value.equals(that.value);
+    }
+    return false;
+  }
+
+  /**
+   * The hash is cached on first use. The fields are final, so it never goes stale, and two racing
+   * threads compute the same number.
+   */
+  public transient volatile int hashValue;
+
+  public transient volatile boolean hashComputed;
+
+  @Override
+  public int hashCode() {
+    if (!hashComputed) {
+      int hash = 1;
+      hash = hash * 1000003 ^ this.name.hashCode();
+      hash = hash * 1000003 ^ this.value.hashCode();
+      hashValue = hash;
+      hashComputed = true;
+    }
+    return hashValue;
+  }
+}

@@ -1,0 +1,45 @@
+package app.graphql.type;
+
+import app.context.k;
+import app.context.l;
+
+public final class NotificationSettings implements l {
+
+    public final k<SearchCriteria> email;
+
+    public final k<AlertSettings> push;
+
+    public transient volatile boolean hashCodeComputed;
+
+    public transient volatile int hashCode;
+
+    public NotificationSettings(k<SearchCriteria> email, k<AlertSettings> push) {
+        this.email = email;
+        this.push = push;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        } else if (obj instanceof NotificationSettings) {
+            NotificationSettings notificationSettings = (NotificationSettings) obj;
+            // Equality and hash depend on both email and push, with email mixed into the hash
+            // first. Neither may be null.
+            return this.email.equals(notificationSettings.email) && this.push.equals(notificationSettings.push);
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        // Cached once. The flag is written after the hash, so a reader that sees the flag set also
+        // sees the hash.
+        if (!hashCodeComputed) {
+            this.hashCode = ((1000003 ^ this.email.hashCode()) * 1000003) ^ this.push.hashCode();
+            this.hashCodeComputed = true;
+        }
+        return this.hashCode;
+    }
+}

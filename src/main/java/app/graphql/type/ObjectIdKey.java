@@ -1,0 +1,41 @@
+package app.graphql.type;
+
+import app.context.l;
+
+/**
+ * A null value makes equals and hashCode throw.
+ */
+public final class ObjectIdKey implements l {
+  public final String value;
+
+  public transient volatile int cachedHash;
+
+  public transient volatile boolean hashComputed;
+
+  public ObjectIdKey(String value) {
+    this.value = value;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (other == this) return true;
+    if (!(other instanceof ObjectIdKey)) return false;
+    ObjectIdKey that = (ObjectIdKey)other;
+    if (!this.value.equals(that.value)) return false;
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    if (!hashComputed) {
+      int h = 1;
+      h *= 1000003;
+      // Gives the same hash as StringValue or SinValue for the same string, but those are never
+      // equal.
+      h ^= value.hashCode();
+      cachedHash = h;
+      hashComputed = true;
+    }
+    return cachedHash;
+  }
+}

@@ -1,0 +1,60 @@
+package app.graphql.type;
+
+import app.context.k;
+import app.context.l;
+
+/**
+ * query, page and limit must all be non-null, including the wrappers, or equals and hashCode
+ * throw.
+ */
+public final class PaginationInput implements l {
+  public final String query;
+
+  public final k<Integer> page;
+
+  public final k<Integer> limit;
+
+  public transient volatile int cachedHash;
+
+  public transient volatile boolean hashCached;
+
+  public PaginationInput(String query, k<Integer> page, k<Integer> limit) {
+    this.query = query;
+    this.page = page;
+    this.limit = limit;
+  }
+
+  @Override
+  public boolean equals(Object obj) {
+    if(obj == this) return true;
+
+    if(obj instanceof PaginationInput) {
+      PaginationInput that = (PaginationInput)obj;
+
+      return this.query.equals(that.query)
+      && this.page.equals(that.page)
+      && this.limit.equals(that.limit);
+    }
+
+    return false;
+  }
+
+  @Override
+  public int hashCode() {
+    if(!this.hashCached) {
+      int hash = 1;
+      hash *= 1000003;
+      hash ^= query.hashCode();
+      hash *= 1000003;
+      hash ^= page.hashCode();
+      hash *= 1000003;
+      hash ^= limit.hashCode();
+      // The hash is stored before the volatile flag, so any thread seeing the flag also sees this
+      // hash.
+      this.cachedHash = hash;
+      this.hashCached = true;
+    }
+
+    return this.cachedHash;
+  }
+}

@@ -1,0 +1,25 @@
+package app.graphql.type;
+
+import java.util.Objects;
+
+/**
+ * Nothing is ever written. A null source fails at the check, and any other source fails at the
+ * throw below.
+ */
+public class PlaceholderMarshaller implements b.c.a.a.v.f {
+  public final UnsupportedKey _source;
+
+  public PlaceholderMarshaller(UnsupportedKey source) {
+    this._source  = source;
+  }
+
+  @Override
+  public void a(b.c.a.a.v.g writer) {
+
+      UnsupportedKey source = _source;
+      Objects.requireNonNull(source);
+      // Writing this input always fails with a NullPointerException.
+      throw null;
+
+  }
+}

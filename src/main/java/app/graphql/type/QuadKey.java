@@ -1,0 +1,60 @@
+package app.graphql.type;
+
+import app.context.k;
+import app.context.l;
+
+/**
+ * Key of four required fields; fourth is a k wrapper and must itself be non-null.
+ */
+public final class QuadKey implements l {
+  public final String first;
+
+  public final String second;
+
+  public final String third;
+
+  public final k<String> fourth;
+
+  public transient volatile int cachedHash;
+
+  public transient volatile boolean hashComputed;
+
+  public QuadKey(String first, String second, String third, k<String> fourth) {
+    this.first = first;
+    this.second = second;
+    this.third = third;
+    this.fourth = fourth;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (other == this) return true;
+    if (!(other instanceof QuadKey)) return false;
+    QuadKey that = (QuadKey)other;
+    if (!this.first.equals(that.first)) return false;
+    if (!this.second.equals(that.second)) return false;
+    if (!this.third.equals(that.third)) return false;
+    if (!this.fourth.equals(that.fourth)) return false;
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    // Each step multiplies by 1000003, then XORs in the next field. Field order matters, int
+    // overflow wraps, and racing threads compute the same value.
+    if (!hashComputed) {
+      int h = 1;
+      h *= 1000003;
+      h ^= first.hashCode();
+      h *= 1000003;
+      h ^= second.hashCode();
+      h *= 1000003;
+      h ^= third.hashCode();
+      h *= 1000003;
+      h ^= fourth.hashCode();
+      cachedHash = h;
+      hashComputed = true;
+    }
+    return cachedHash;
+  }
+}

@@ -1,0 +1,81 @@
+package app.graphql.type;
+
+import app.context.k;
+import app.context.l;
+import java.util.List;
+
+public final class QueryInput implements l {
+  /**
+   * A query expression for filtering results
+   */
+  public final k<String> where;
+
+  /**
+   * A filter expression for narrowing results
+   */
+  public final k<List<ErrorDetail>> filter;
+
+  /**
+   * A sort expression for ordering results
+   */
+  public final k<FilterInput> sort;
+
+  /**
+   * Pagination parameters
+   */
+  public final k<PaginationParams> page;
+
+  /**
+   * This is a cached hash. The flag is set only after hashValue, and a racing thread at worst
+   * recomputes the same value.
+   */
+  public volatile transient boolean hashComputed;
+
+  public volatile transient int hashValue;
+
+  public QueryInput(k<String> where,
+                 k<List<ErrorDetail>> filter,
+                 k<FilterInput> sort,
+                 k<PaginationParams> page) {
+    this.where = where;
+    this.filter = filter;
+    this.sort = sort;
+    this.page = page;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (o instanceof QueryInput) {
+      QueryInput that = (QueryInput) o;
+      // where, filter, sort and page must all be non-null, or equals and hashCode throw.
+      return this.where.equals(that.where)
+         && this.filter.equals(that.filter)
+         && this.sort.equals(that.sort)
+         && this.page.equals(that.page);
+    }
+    return false;
+  }
+
+  @Override
+  public int hashCode() {
+    if (!hashComputed) {
+      // This is the same mixing as the other inputs: one multiply-and-XOR step per field, in
+      // declaration order.
+      int h = 1;
+      h *= 1000003;
+      h ^= this.where.hashCode();
+      h *= 1000003;
+      h ^= this.filter.hashCode();
+      h *= 1000003;
+      h ^= this.sort.hashCode();
+      h *= 1000003;
+      h ^= this.page.hashCode();
+      hashValue = h;
+      hashComputed = true;
+    }
+    return hashValue;
+  }
+}

@@ -1,0 +1,55 @@
+package app.graphql.type;
+
+import app.context.l;
+
+/**
+ * Both ids and amountCents must be non-null, because equals and hashCode dereference them.
+ * amountCents is a boxed Long compared with equals, so two separate boxes of 100 are equal.
+ */
+public final class SavingsTransfer implements l {
+    public transient volatile int hashValue;
+    public transient volatile boolean hashComputed;
+
+    public final String externalAccountId;
+
+    public final String savingsAccountId;
+
+    public final Long amountCents;
+
+    public SavingsTransfer(String externalAccountId, String savingsAccountId, Long amountCents) {
+        this.externalAccountId = externalAccountId;
+        this.savingsAccountId = savingsAccountId;
+        this.amountCents = amountCents;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == this) return true;
+        if (obj instanceof SavingsTransfer) {
+            SavingsTransfer other = (SavingsTransfer) obj;
+            return externalAccountId.equals(other.externalAccountId)
+                    && savingsAccountId.equals(other.savingsAccountId)
+                    && amountCents.equals(other.amountCents)
+                    ;
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        // The hash is cached after the first call. The value is stored before the volatile flag,
+        // so a reader seeing the flag true never returns a stale zero.
+        if (!hashComputed) {
+            int hash = 1;
+            hash *= 1000003;
+            hash ^= externalAccountId.hashCode();
+            hash *= 1000003;
+            hash ^= savingsAccountId.hashCode();
+            hash *= 1000003;
+            hash ^= amountCents.hashCode();
+            hashValue = hash;
+            hashComputed = true;
+        }
+        return hashValue;
+    }
+}

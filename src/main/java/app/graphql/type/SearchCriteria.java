@@ -1,0 +1,69 @@
+package app.graphql.type;
+
+import app.context.k;
+import app.context.l;
+
+/**
+ * Holds five filter wrappers, none of which may be null: equals and hashCode call methods on each
+ * one.
+ */
+public final class SearchCriteria implements l {
+    public transient volatile int hashValue;
+    public transient volatile boolean hashComputed;
+
+    public final k<BooleanValue> firstFilter;
+
+    public final k<BooleanValue> secondFilter;
+
+    public final k<DaysBeforeInput> thirdFilter;
+
+    public final k<LongBooleanOptions> fourthFilter;
+
+    public final k<BooleanValue> fifthFilter;
+
+    public SearchCriteria(k<BooleanValue> firstFilter, k<BooleanValue> secondFilter, k<DaysBeforeInput> thirdFilter, k<LongBooleanOptions> fourthFilter, k<BooleanValue> fifthFilter) {
+        this.firstFilter = firstFilter;
+        this.secondFilter = secondFilter;
+        this.thirdFilter = thirdFilter;
+        this.fourthFilter = fourthFilter;
+        this.fifthFilter = fifthFilter;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == this) return true;
+        if (obj instanceof SearchCriteria) {
+            SearchCriteria other = (SearchCriteria) obj;
+            return firstFilter.equals(other.firstFilter)
+                    && secondFilter.equals(other.secondFilter)
+                    && thirdFilter.equals(other.thirdFilter)
+                    && fourthFilter.equals(other.fourthFilter)
+                    && fifthFilter.equals(other.fifthFilter)
+                    ;
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        // The hash is computed once and then cached. hashValue is written before the volatile
+        // flag, so any thread that sees the flag also sees the value. A race only recomputes the
+        // same number.
+        if (!hashComputed) {
+            int hash = 1;
+            hash *= 1000003;
+            hash ^= firstFilter.hashCode();
+            hash *= 1000003;
+            hash ^= secondFilter.hashCode();
+            hash *= 1000003;
+            hash ^= thirdFilter.hashCode();
+            hash *= 1000003;
+            hash ^= fourthFilter.hashCode();
+            hash *= 1000003;
+            hash ^= fifthFilter.hashCode();
+            hashValue = hash;
+            hashComputed = true;
+        }
+        return hashValue;
+    }
+}

@@ -1,0 +1,43 @@
+package app.graphql.type;
+
+import app.context.l;
+
+public final class SortOrder2 implements l {
+
+    public final String field;
+
+    public final SortOrder direction;
+
+    public transient volatile boolean hashCodeComputed;
+
+    public transient volatile int hashCode;
+
+    public SortOrder2(String field, SortOrder direction) {
+        this.field = field;
+        this.direction = direction;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        } else if (obj instanceof SortOrder2) {
+            SortOrder2 sortOrder2 = (SortOrder2) obj;
+            // field must be non-null. direction is an enum, so it is compared by identity.
+            return this.field.equals(sortOrder2.field) && this.direction.equals(sortOrder2.direction);
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        if (!hashCodeComputed) {
+            // Enum hashCode is identity-based, so this value may differ between process runs. Do
+            // not persist it.
+            this.hashCode = ((1000003 ^ this.field.hashCode()) * 1000003) ^ this.direction.hashCode();
+            this.hashCodeComputed = true;
+        }
+        return this.hashCode;
+    }
+}

@@ -1,0 +1,47 @@
+package app.graphql.type;
+
+import app.context.l;
+
+/**
+ * Pair compared by value. Both strings must be non-null, since equals and hashCode dereference
+ * them.
+ */
+public final class StringPair implements l {
+  public final String first;
+
+  public final String second;
+
+  public transient volatile int cachedHash;
+
+  public transient volatile boolean hashComputed;
+
+  public StringPair(String first, String second) {
+    this.first = first;
+    this.second = second;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (other == this) return true;
+    if (!(other instanceof StringPair)) return false;
+    StringPair that = (StringPair)other;
+    if (!this.first.equals(that.first)) return false;
+    if (!this.second.equals(that.second)) return false;
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    // cachedHash is stored before the flag, so a reader that sees the flag also sees the hash.
+    if (!hashComputed) {
+      int h = 1;
+      h *= 1000003;
+      h ^= first.hashCode();
+      h *= 1000003;
+      h ^= second.hashCode();
+      cachedHash = h;
+      hashComputed = true;
+    }
+    return cachedHash;
+  }
+}

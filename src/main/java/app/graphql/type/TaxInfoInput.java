@@ -1,0 +1,61 @@
+package app.graphql.type;
+
+import app.context.k;
+import app.context.l;
+
+/**
+ * taxCountryCode and both wrappers must be non-null, because equals and hashCode dereference each
+ * without checks.
+ */
+public final class TaxInfoInput implements l {
+  public final String taxCountryCode;
+
+  public final k<String> taxIdentificationNumber;
+
+  public final k<NoTinReason> noTinReason;
+
+  public transient volatile int cachedHash;
+
+  public transient volatile boolean hashCached;
+
+  public TaxInfoInput(String taxCountryCode, k<String> taxIdentificationNumber,
+      k<NoTinReason> noTinReason) {
+    this.taxCountryCode = taxCountryCode;
+    this.taxIdentificationNumber = taxIdentificationNumber;
+    this.noTinReason = noTinReason;
+  }
+
+  @Override
+  public boolean equals(Object obj) {
+    if(obj == this) return true;
+
+    if(obj instanceof TaxInfoInput) {
+      TaxInfoInput that = (TaxInfoInput)obj;
+
+      return this.taxCountryCode.equals(that.taxCountryCode)
+      && this.taxIdentificationNumber.equals(that.taxIdentificationNumber)
+      && this.noTinReason.equals(that.noTinReason);
+    }
+
+    return false;
+  }
+
+  @Override
+  public int hashCode() {
+    if(!this.hashCached) {
+      int hash = 1;
+      hash *= 1000003;
+      hash ^= taxCountryCode.hashCode();
+      hash *= 1000003;
+      hash ^= taxIdentificationNumber.hashCode();
+      hash *= 1000003;
+      hash ^= noTinReason.hashCode();
+      // The hash is stored first and the volatile flag second, so a reader that sees true never
+      // reads a stale value.
+      this.cachedHash = hash;
+      this.hashCached = true;
+    }
+
+    return this.cachedHash;
+  }
+}

@@ -1,0 +1,55 @@
+package app.graphql.type;
+
+/**
+ * equals and hashCode call methods on memo, accountNumber and securityAnswer without null checks,
+ * so none of them may be null.
+ */
+public final class TextInput implements b.c.a.a.l {
+  public final b.c.a.a.k<String> memo;
+
+  public final String accountNumber;
+
+  public final String securityAnswer;
+
+  public volatile transient int $hashCode;
+
+  public volatile transient boolean $hashCodeMemoized;
+
+  public TextInput(b.c.a.a.k<String> memo, String accountNumber,
+      String securityAnswer) {
+    this.memo = memo;
+    this.accountNumber = accountNumber;
+    this.securityAnswer = securityAnswer;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (o instanceof TextInput) {
+      TextInput that = (TextInput) o;
+      return this.memo.equals(that.memo)
+       && this.accountNumber.equals(that.accountNumber)
+       && this.securityAnswer.equals(that.securityAnswer);
+    }
+    return false;
+  }
+
+  @Override
+  public int hashCode() {
+    // The hash is computed once and cached. All fields are final, so the cached value stays valid.
+    if (!$hashCodeMemoized) {
+      int h = 1;
+      h *= 1000003;
+      h ^= memo.hashCode();
+      h *= 1000003;
+      h ^= accountNumber.hashCode();
+      h *= 1000003;
+      h ^= securityAnswer.hashCode();
+      $hashCode = h;
+      $hashCodeMemoized = true;
+    }
+    return $hashCode;
+  }
+}

@@ -1,0 +1,36 @@
+package app.graphql.type;
+
+public final class TokenValue implements b.c.a.a.l {
+  public final String value;
+
+  public TokenValue(String value) {
+    this.value = value;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (other == this) return true;
+    if (other instanceof TokenValue) {
+      TokenValue that = (TokenValue)other;
+      // value must be non-null, or equals and hashCode throw.
+      return this.value.equals(that.value);
+    }
+    return false;
+  }
+
+  public transient volatile int hashValue;
+
+  public transient volatile boolean hashComputed;
+
+  @Override
+  public int hashCode() {
+    if (!hashComputed) {
+      int hash = 1;
+      // Example: "a" has hashCode 97, so hash = 1000003 ^ 97 = 999970.
+      hash = hash * 1000003 ^ this.value.hashCode();
+      hashValue = hash;
+      hashComputed = true;
+    }
+    return hashValue;
+  }
+}

@@ -1,0 +1,72 @@
+package app.graphql.type;
+
+/**
+ * All five fields must be non-null. Source and destination are ordered, so swapping them gives an
+ * unequal key and usually a different hash.
+ */
+public final class TransferAccounts implements b.c.a.a.l {
+  public final String sourceAccountId;
+
+  public final AccountType2 sourceAccountType;
+
+  public final String destinationAccountId;
+
+  public final AccountType2 destinationAccountType;
+
+  public final Long amountCents;
+
+  public transient volatile int hashCache;
+
+  public transient volatile boolean hashComputed;
+
+  public TransferAccounts(
+      String sourceAccountId,
+      AccountType2 sourceAccountType,
+      String destinationAccountId,
+      AccountType2 destinationAccountType,
+      Long amountCents) {
+    this.sourceAccountId = sourceAccountId;
+    this.sourceAccountType = sourceAccountType;
+    this.destinationAccountId = destinationAccountId;
+    this.destinationAccountType = destinationAccountType;
+    this.amountCents = amountCents;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (o instanceof TransferAccounts) {
+      TransferAccounts that = (TransferAccounts) o;
+      return sourceAccountId.equals(that.sourceAccountId)
+          && sourceAccountType.equals(that.sourceAccountType)
+          && destinationAccountId.equals(that.destinationAccountId)
+          && destinationAccountType.equals(that.destinationAccountType)
+          && amountCents.equals(that.amountCents);
+    }
+    return false;
+  }
+
+  @Override
+  public int hashCode() {
+    // Enum hashes are identity-based, so this value varies between runs and must not be stored.
+    // hashCache is written before hashComputed, so a reader that sees true also sees the hash.
+    if (!hashComputed) {
+      int h$ = 1;
+      h$ *= 1000003;
+      h$ ^= sourceAccountId.hashCode();
+      h$ *= 1000003;
+      h$ ^= sourceAccountType.hashCode();
+      h$ *= 1000003;
+      h$ ^= destinationAccountId.hashCode();
+      h$ *= 1000003;
+      h$ ^= destinationAccountType.hashCode();
+      h$ *= 1000003;
+      h$ ^= amountCents.hashCode();
+      hashCache = h$;
+      hashComputed = true;
+    }
+    return hashCache;
+  }
+}

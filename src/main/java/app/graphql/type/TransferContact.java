@@ -1,0 +1,56 @@
+package app.graphql.type;
+
+import app.context.k;
+import app.context.l;
+
+/**
+ * transferContactId is required. The security question and answer are wrappers and must be
+ * non-null themselves, because equals and hashCode dereference all three fields.
+ */
+public final class TransferContact implements l {
+    public transient volatile int hashValue;
+    public transient volatile boolean hashComputed;
+
+    public final String transferContactId;
+
+    public final k<String> securityQuestion;
+
+    public final k<String> securityAnswer;
+
+    public TransferContact(String transferContactId, k<String> securityQuestion, k<String> securityAnswer) {
+        this.transferContactId = transferContactId;
+        this.securityQuestion = securityQuestion;
+        this.securityAnswer = securityAnswer;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == this) return true;
+        if (obj instanceof TransferContact) {
+            TransferContact other = (TransferContact) obj;
+            return transferContactId.equals(other.transferContactId)
+                    && securityQuestion.equals(other.securityQuestion)
+                    && securityAnswer.equals(other.securityAnswer)
+                    ;
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        // The hash is cached after the first call. The value is stored before the volatile flag,
+        // so a reader seeing the flag true gets the finished hash.
+        if (!hashComputed) {
+            int hash = 1;
+            hash *= 1000003;
+            hash ^= transferContactId.hashCode();
+            hash *= 1000003;
+            hash ^= securityQuestion.hashCode();
+            hash *= 1000003;
+            hash ^= securityAnswer.hashCode();
+            hashValue = hash;
+            hashComputed = true;
+        }
+        return hashValue;
+    }
+}

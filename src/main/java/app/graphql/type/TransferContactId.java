@@ -1,0 +1,39 @@
+package app.graphql.type;
+
+import app.context.l;
+
+/**
+ * Compared by value. Hashes like ObjectIdKey for the same string, yet the two are never equal.
+ */
+public final class TransferContactId implements l {
+  public final String value;
+
+  public transient volatile int cachedHash;
+
+  public transient volatile boolean hashComputed;
+
+  public TransferContactId(String value) {
+    this.value = value;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (other == this) return true;
+    if (!(other instanceof TransferContactId)) return false;
+    TransferContactId that = (TransferContactId)other;
+    if (!this.value.equals(that.value)) return false;
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    if (!hashComputed) {
+      int h = 1;
+      h *= 1000003;
+      h ^= value.hashCode();
+      cachedHash = h;
+      hashComputed = true;
+    }
+    return cachedHash;
+  }
+}

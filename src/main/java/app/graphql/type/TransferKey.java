@@ -1,0 +1,54 @@
+package app.graphql.type;
+
+/**
+ * All three fields must be non-null. amountCents is compared with Long.equals, so equal values
+ * match even when boxed separately.
+ */
+public final class TransferKey implements b.c.a.a.l {
+  public final String savingsAccountId;
+
+  public final String transferContactId;
+
+  public final Long amountCents;
+
+  public transient volatile int hashCache;
+
+  public transient volatile boolean hashComputed;
+
+  public TransferKey(String savingsAccountId, String transferContactId, Long amountCents) {
+    this.savingsAccountId = savingsAccountId;
+    this.transferContactId = transferContactId;
+    this.amountCents = amountCents;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (o instanceof TransferKey) {
+      TransferKey that = (TransferKey) o;
+      return savingsAccountId.equals(that.savingsAccountId)
+          && transferContactId.equals(that.transferContactId)
+          && amountCents.equals(that.amountCents);
+    }
+    return false;
+  }
+
+  @Override
+  public int hashCode() {
+    // Long hashes fold the high and low halves, so 100 cents contributes 100.
+    if (!hashComputed) {
+      int h$ = 1;
+      h$ *= 1000003;
+      h$ ^= savingsAccountId.hashCode();
+      h$ *= 1000003;
+      h$ ^= transferContactId.hashCode();
+      h$ *= 1000003;
+      h$ ^= amountCents.hashCode();
+      hashCache = h$;
+      hashComputed = true;
+    }
+    return hashCache;
+  }
+}

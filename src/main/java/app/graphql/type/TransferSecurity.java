@@ -1,0 +1,55 @@
+package app.graphql.type;
+
+import app.context.k;
+import app.context.l;
+
+/**
+ * transferContactId is required and is written as OBJECTID. question and answer are written only
+ * when their b is set.
+ */
+public final class TransferSecurity implements l {
+  public final String transferContactId;
+
+  public final k<String> question;
+
+  public final k<String> answer;
+
+  public transient volatile int cachedHash;
+
+  public transient volatile boolean hashComputed;
+
+  public TransferSecurity(String transferContactId, k<String> question,
+      k<String> answer) {
+    this.transferContactId = transferContactId;
+    this.question = question;
+    this.answer = answer;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (other == this) return true;
+    if (!(other instanceof TransferSecurity)) return false;
+    TransferSecurity that = (TransferSecurity)other;
+    // The required id is compared first; a null id throws before the wrappers are checked.
+    if (!this.transferContactId.equals(that.transferContactId)) return false;
+    if (!this.question.equals(that.question)) return false;
+    if (!this.answer.equals(that.answer)) return false;
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    if (!hashComputed) {
+      int h = 1;
+      h *= 1000003;
+      h ^= transferContactId.hashCode();
+      h *= 1000003;
+      h ^= question.hashCode();
+      h *= 1000003;
+      h ^= answer.hashCode();
+      cachedHash = h;
+      hashComputed = true;
+    }
+    return cachedHash;
+  }
+}

@@ -1,0 +1,67 @@
+package app.graphql.type;
+
+import app.context.k;
+import app.context.l;
+
+/**
+ * Every field must be non-null. equals and hashCode call a method on each one, so a null field
+ * throws NullPointerException.
+ */
+public final class VerificationInput implements l {
+  public final String verificationId;
+
+  public final String code;
+
+  public final Long expiresAt;
+
+  public final k<String> deviceId;
+
+  public transient volatile int cachedHash;
+
+  public transient volatile boolean hashCached;
+
+  public VerificationInput(String verificationId, String code, Long expiresAt,
+      k<String> deviceId) {
+    this.verificationId = verificationId;
+    this.code = code;
+    this.expiresAt = expiresAt;
+    this.deviceId = deviceId;
+  }
+
+  @Override
+  public boolean equals(Object obj) {
+    if(obj == this) return true;
+
+    if(obj instanceof VerificationInput) {
+      VerificationInput that = (VerificationInput)obj;
+
+      return this.verificationId.equals(that.verificationId)
+      && this.code.equals(that.code)
+      && this.expiresAt.equals(that.expiresAt)
+      && this.deviceId.equals(that.deviceId);
+    }
+
+    return false;
+  }
+
+  @Override
+  public int hashCode() {
+    if(!this.hashCached) {
+      int hash = 1;
+      hash *= 1000003;
+      hash ^= verificationId.hashCode();
+      hash *= 1000003;
+      hash ^= code.hashCode();
+      hash *= 1000003;
+      hash ^= expiresAt.hashCode();
+      hash *= 1000003;
+      hash ^= deviceId.hashCode();
+      // cachedHash is stored before the volatile flag is set, so a thread that sees hashCached
+      // true also sees the finished hash.
+      this.cachedHash = hash;
+      this.hashCached = true;
+    }
+
+    return this.cachedHash;
+  }
+}

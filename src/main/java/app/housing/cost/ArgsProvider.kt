@@ -1,0 +1,16 @@
+package app.housing.cost
+
+import app.navigation.Destination
+import app.navigation.parseArgs
+import org.koin.core.parameter.ParametersHolder
+
+/**
+ * Turns the destination into Koin parameters for the view model constructor.
+ */
+class ArgsProvider(
+    private val args: Destination
+) : Function0<ParametersHolder> {
+    override fun invoke(): ParametersHolder {
+        return args.parseArgs()
+    }
+}

@@ -1,0 +1,12 @@
+package app.identity
+
+/**
+ * Each constant carries a string form; BOTH maps to "card_or_passport", not its name.
+ */
+internal enum class IdDocumentType(val type: String) {
+    CARD("card"),
+    PASSPORT("passport"),
+    BOTH("card_or_passport");
+
+    companion object
+}

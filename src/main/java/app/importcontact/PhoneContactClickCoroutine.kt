@@ -1,0 +1,12 @@
+package app.importcontact
+
+import com.dalrevio.neo.ui.payments.people.createContact.addContact.importContact.ImportContactViewModel
+
+/**
+ * Propagate select contact event to parent view model
+ */
+private suspend fun ImportContactViewModel.phoneContactClick(
+    phoneViewModel: ImportContactViewModel.PhoneContactViewModel
+) = sendResult(
+    result = phoneViewModel.itemState.get()
+)

@@ -1,0 +1,11 @@
+package app.linking.flinks
+
+import com.dalrevio.neo.ui.main.accounts.linked.linkAccount.LinkAccountViewModel
+
+/**
+ * Saved before signalling, so anything reacting to linkResult can read the stored result.
+ */
+suspend fun LinkAccountViewModel.onFlinksResultCoroutine(result: FlinksResult) {
+    flinksRepository.saveFlinksResult(result)
+    linkResult.value = Unit
+}

@@ -1,0 +1,43 @@
+package app.list.adapter
+
+import android.view.ViewGroup
+import androidx.lifecycle.LiveData
+import androidx.recyclerview.widget.RecyclerView
+import app.bind.HeaderInsertingList
+import app.navigation.host.BaseFragment
+import com.dalrevio.neo.base.ui.BaseViewModel
+import com.dalrevio.neo.base.ui.view.recyclerViewAdapters.LifeCycleRecyclerViewAdapter
+
+abstract class ViewModelListAdapter<VM : BaseViewModel>(owner: BaseFragment<*>) :
+    LifeCycleRecyclerViewAdapter(owner) {
+
+    /**
+     * Final, so subclasses supply data only through createDataSource.
+     */
+    final override fun getDataSource(): LiveData<out List<Any?>> = createDataSource()
+
+    abstract fun createDataSource(): HeaderInsertingList<*, *>
+
+    /**
+     * View type 0 marks items that mapHeader accepts; null items and all others get 1.
+     */
+    override fun getItemViewType(item: Any?): Int =
+        if (item != null && createDataSource().mapHeader(item)) 0 else 1
+
+    abstract fun createItemHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<*>
+
+    /**
+     * Type 0 goes to the subclass holder; every other type falls back to the base adapter.
+     */
+    override fun createHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<*> =
+        if (viewType == 0) createItemHolder(parent, viewType) else super.createHolder(
+            parent,
+            viewType
+        )
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+        if (viewType == 0) createItemHolder(parent, viewType) else super.createHolder(
+            parent,
+            viewType
+        )
+}

@@ -1,0 +1,12 @@
+package app.login.trustdevice
+
+import app.model.LoginEvent
+import com.dalrevio.neo.ui.login.newDevice.TrustNewDeviceViewModel
+
+/**
+ * Search state is cleared before the trusted-login event carries the session onward.
+ */
+private suspend fun TrustNewDeviceViewModel.trustDevice() {
+    locationRepository().clearSearch()
+    sendEvent(LoginEvent.TrustedLogin(userSession))
+}

@@ -1,0 +1,12 @@
+package app.loyalty.wiring
+
+class CheckboxToggleHandler(
+    private val screen: CreateLoyaltyScreen,
+) : (Boolean) -> Unit {
+    /**
+     * Puts the checkbox state straight into the view model's loading flag.
+     */
+    override fun invoke(checked: Boolean) {
+        screen.viewModel.loading.value = checked
+    }
+}

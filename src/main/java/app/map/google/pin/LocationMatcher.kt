@@ -1,0 +1,10 @@
+package app.map.google.pin
+
+import app.model.MapLocation
+
+/**
+ * Matches pins by location equality (==), not by identity.
+ */
+class LocationMatcher(private val location: MapLocation) : ((LocationPin) -> Boolean) {
+    override fun invoke(p: LocationPin): Boolean = p.location == location
+}

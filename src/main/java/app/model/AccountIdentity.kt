@@ -1,0 +1,11 @@
+package app.model
+
+import android.os.Parcelable
+
+/**
+ * Implementations must be Parcelable so they can travel in Bundles and Intents.
+ */
+interface AccountIdentity : Parcelable {
+    fun getId(): String
+    fun getDisplayName(): String
+}

@@ -1,0 +1,46 @@
+package app.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import app.fraud.FraudKoinComponent
+import app.ui.getKoinInstance
+import org.koin.core.Koin
+
+data class ExternalAccount(
+    val id: String,
+    val nickname: String?,
+    val institutionName: String,
+    val logoUrl: String?,
+    val verification: ExternalAccountVerification
+) : Parcelable, FraudKoinComponent {
+
+    override fun getKoin(): Koin = getKoinInstance(this)
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeString(id)
+        out.writeString(nickname)
+        out.writeString(institutionName)
+        out.writeString(logoUrl)
+        // verification writes its fields inline, with no null flag or class name, so reading must
+        // call ExternalAccountVerification.createFromParcel at this same position.
+        verification.writeToParcel(out, flags)
+    }
+
+    companion object CREATOR : Parcelable.Creator<ExternalAccount> {
+        /**
+         * id and institutionName must be non-null. A null read here throws NullPointerException.
+         */
+        override fun createFromParcel(parcel: Parcel): ExternalAccount =
+            ExternalAccount(
+                parcel.readString()!!,
+                parcel.readString(),
+                parcel.readString()!!,
+                parcel.readString(),
+                ExternalAccountVerification.createFromParcel(parcel)
+            )
+
+        override fun newArray(size: Int): Array<ExternalAccount?> = arrayOfNulls(size)
+    }
+}

@@ -1,0 +1,6 @@
+package app.model
+
+/**
+ * Holds only the rate; no unit or range is enforced here.
+ */
+data class PublicSavingsInfo(val annualInterestRate: Double)

@@ -1,0 +1,28 @@
+package app.model
+
+import android.os.Parcelable
+import app.graphql.type.AccountType
+import java.util.Date
+
+/** Type containing information about a transfer between various accounts */
+interface Transfer : Parcelable {
+
+	/**
+	 * Every implementer is Parcelable through this interface, so each must provide its own
+	 * CREATOR.
+	 */
+	val date: Date
+	val direction: Direction
+	val value: Long
+	val type: AccountType
+
+	/** Indicates the direction of the transfer */
+	enum class Direction {
+		SENT, RECEIVED
+	}
+
+	/** Indicates status of transfer */
+	enum class Status2 {
+		CANCELLED, COMPLETED, FAILED, PENDING, PROCESSING, DECLINED, EXPIRED, UNKNOWN
+	}
+}

@@ -1,0 +1,42 @@
+package app.navigation
+
+import android.os.Parcel
+import android.os.Parcelable
+import app.ui.readViewModelArgs
+
+class Destination(val destination: String = "", vararg val objects: Any?) : Parcelable {
+
+    var cachedCounter = 0
+
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeString(destination)
+        for (item in objects) out.writeValue(item)
+    }
+
+    override fun describeContents(): Int = 0
+
+    /**
+     * Only objects are compared. destination and cachedCounter are ignored, so instances with
+     * different destination strings but equal objects are equal. Elements are compared shallowly.
+     */
+    override fun equals(other: Any?): Boolean = other is Destination && other.objects.contentEquals(objects)
+
+    override fun hashCode(): Int = objects.contentHashCode()
+
+    private class DestinationCreator : Parcelable.Creator<Destination> {
+
+        override fun createFromParcel(parcel: Parcel): Destination {
+            return parcel.readViewModelArgs()
+        }
+
+        override fun newArray(size: Int): Array<Destination?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    companion object {
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<Destination> = DestinationCreator()
+    }
+}

@@ -1,0 +1,48 @@
+package app.navigation
+
+import androidx.lifecycle.LifecycleOwner
+import app.model.LoginState
+import app.navigation.host.BaseFragment
+import app.navigation.host.NavigationHost
+import app.navigation.host.ScreenModelOwner
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlin.reflect.KClass
+
+@Suppress("UNCHECKED_CAST")
+interface NavigationContract {
+
+    fun getCurrentScreen(): KClass<out BaseFragment<*>>
+
+    val navigationFlow: Flow<NavigationContract.NavigationInstruction>
+
+    fun onLoginStatus(loginStatus: LoginState, nav: NavigationRequest)
+
+    fun navigate(navInstructions: NavigationInstruction)
+
+    fun onFragmentShown(fragment: BaseFragment<*>)
+
+    fun <T> observe(subscriber: T, onNav: (NavigationInstruction) -> Unit)
+            where T : NavigationHost, T : LifecycleOwner, T : ScreenModelOwner<*>
+
+    fun finish()
+
+    fun navigateTo(nav: NavigationRequest)
+
+    fun navigateReplace(nav: NavigationRequest)
+
+    fun getCurrentNavState(): SharedFlow<KClass<out BaseFragment<*>>>
+
+    fun navigateWithEmptyHistory(nav: NavigationRequest)
+
+    /**
+     * Data class equality compares nav, history and skip, and the duplicate check in observe
+     * relies on it. A null history and an empty history make different instructions.
+     */
+    data class NavigationInstruction(val nav: NavigationRequest, val history: List<NavigationRequest>? = null, val skip: Boolean = false)
+
+    companion object {
+
+        private const val startValue = 0
+    }
+}

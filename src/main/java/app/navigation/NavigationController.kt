@@ -1,0 +1,121 @@
+package app.navigation
+
+import androidx.lifecycle.LifecycleOwner
+import app.bind.SingleEventLiveData
+import app.bind.UnitValueHolder
+import app.fraud.FraudKoinComponent
+import app.model.LoginState
+import app.navigation.host.BaseFragment
+import app.navigation.host.NavigationHost
+import app.navigation.host.ScreenModelOwner
+import app.ui.loginNavigatorDestination
+import app.ui.observeLiveData
+import app.ui.toWelcome
+import com.dalrevio.neo.utils.asFlow
+import com.dalrevio.neo.utils.listOfOne
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlin.reflect.KClass
+
+@Suppress("UNCHECKED_CAST")
+class NavigationController : NavigationContract, FraudKoinComponent {
+    /**
+     * Set by observe. getCurrentScreen throws until a subscriber has been observed.
+     */
+    private lateinit var currentNav: () -> KClass<out BaseFragment<*>>
+
+    /**
+     * With no replay and no buffer, late collectors miss earlier screens, and tryEmit drops a
+     * class that no collector can take at once.
+     */
+    private val navigationState = MutableSharedFlow<KClass<out BaseFragment<*>>>()
+    private val navigationQueue = SingleEventLiveData<NavigationContract.NavigationInstruction>()
+    private val finishSignal = UnitValueHolder()
+
+    /**
+     * Rendezvous channel: a Finish offered while nothing is receiving is dropped, not queued.
+     */
+    private val navigationChannel = Channel<NavigationContract.NavigationInstruction>()
+    override val navigationFlow = navigationChannel.asFlow()
+
+    /**
+     * Before login, nav is sent with the welcome or login destination as its only history entry.
+     * Once logged in, it is sent with null history.
+     */
+    override fun onLoginStatus(loginStatus: LoginState, nav: NavigationRequest) {
+        when (loginStatus) {
+            LoginState.NOT_LOGGED -> toWelcome().listOfOne().let { intentInstruction ->
+                navigateWithHistory(nav, intentInstruction)
+            }
+            LoginState.LOGGING_IN -> loginNavigatorDestination().listOfOne().let { intentInstruction ->
+                navigateWithHistory(nav, intentInstruction)
+            }
+            LoginState.LOGGED -> navigateTo(nav)
+        }
+    }
+
+    override fun navigate(navInstructions: NavigationContract.NavigationInstruction) {
+        navigationQueue.value = navInstructions
+    }
+
+    override fun getCurrentScreen(): KClass<out BaseFragment<*>> = currentNav()
+
+    override fun <T> observe(subscriber: T, onNav: (NavigationContract.NavigationInstruction) -> Unit)
+        where T : NavigationHost, T : LifecycleOwner, T : ScreenModelOwner<*> {
+
+        // Each call replaces the previous lambda, so the most recently observed subscriber is
+        // reported as current. The cast is unchecked, so the subscriber is never verified to be a
+        // BaseFragment.
+        currentNav = { subscriber::class as KClass<out BaseFragment<*>> }
+
+        finishSignal.observeLiveData(subscriber) {
+            // offer throws on a closed channel, so closure is checked first.
+            if (navigationChannel.isClosedForSend.not()) navigationChannel.offer(NavigationContract.NavigationInstruction(Finish))
+        }
+
+        val deliver: (NavigationContract.NavigationInstruction) -> Unit = { instruction -> onNav(instruction) }
+        // This state is local to each observe call, so every subscriber starts fresh and always
+        // gets its first instruction.
+        var isFirstEmission = true
+        var lastInstruction: NavigationContract.NavigationInstruction? = null
+        navigationQueue.observeLiveData(subscriber) { instruction ->
+            // After the first emission, an instruction equal to the previous one is not delivered again
+            if (isFirstEmission || instruction != lastInstruction) {
+                lastInstruction = instruction
+                deliver(instruction)
+            }
+            isFirstEmission = false
+        }
+    }
+
+    override fun onFragmentShown(fragment: BaseFragment<*>) {
+        // The transition is resumed before the shown class is published.
+        fragment.startPostponedEnterTransition()
+        navigationState.tryEmit(fragment::class)
+    }
+
+    override fun finish() {
+        finishSignal.value = Unit
+    }
+
+    override fun navigateTo(nav: NavigationRequest) {
+        navigationQueue.value = NavigationContract.NavigationInstruction(nav)
+    }
+
+    override fun navigateReplace(nav: NavigationRequest) {
+        // Differs from navigateTo only in skip.
+        navigationQueue.value = NavigationContract.NavigationInstruction(nav, skip = true)
+    }
+
+    override fun getCurrentNavState(): SharedFlow<KClass<out BaseFragment<*>>> = navigationState
+
+    override fun navigateWithEmptyHistory(nav: NavigationRequest) {
+        // An empty list is a different value from the null history that navigateTo sends.
+        navigationQueue.value = NavigationContract.NavigationInstruction(nav, emptyList())
+    }
+
+    fun navigateWithHistory(nav: NavigationRequest, history: List<NavigationRequest>) {
+        navigationQueue.value = NavigationContract.NavigationInstruction(nav, history)
+    }
+}

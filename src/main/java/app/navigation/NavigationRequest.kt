@@ -1,0 +1,76 @@
+package app.navigation
+
+import app.extensions.getKoinInstance
+import app.fraud.FraudKoinComponent
+import app.navigation.host.BaseFragment
+import java.util.Objects
+import java.util.concurrent.CancellationException
+import kotlin.reflect.KClass
+import kotlinx.coroutines.flow.FlowCollector
+
+/** Navigation to a [destination] with optional [extras] and a [returns] callback. */
+class NavigationRequest(
+  val destination: KClass<out BaseFragment<*>>,
+  val extras: Destination?,
+  var returns: ((js: Any?) -> Unit)?
+) {
+
+  /**
+   * Check two [NavigationRequest],
+   * - true if the destination and extra parameter are equal.
+   * - false in all other cases.
+   */
+  override fun equals(other: Any?): Boolean {
+    // returns is left out of equality, so requests differing only in their callback compare equal.
+    return (other is NavigationRequest
+      && destination == other.destination
+      && extras == other.extras)
+  }
+
+  /** Hash Value. */
+  override fun hashCode(): Int {
+    // Hashes the same fields as equals, keeping hash-based collections consistent with equality.
+    return Objects.hash(destination, extras)
+  }
+
+  /** Print Navigation. */
+  override fun toString(): String {
+    return "Navigation(destination=$destination, extras=$extras, returns=$returns)"
+  }
+
+  companion object : FraudKoinComponent {
+
+    override fun getKoin(): i2.a.c.a = getKoinInstance(this)
+  }
+
+  /** Suspend Navigation Case. */
+  class SuspendNavigation(val navigation: NavigationRequest) {
+
+    /** Navigate With Suspending Coroutine. */
+    suspend fun navigate(contract: NavigationContract, block: suspend (NavigationRequest) -> Unit) {
+      // Hook into navigation
+      block(navigation)
+
+      // Wait for controller cancellation
+      try {
+        // Suspends until currentNavState emits destination; that throw and any other failure are
+        // swallowed, so navigate returns normally.
+        contract.currentNavState.collect(NavigationCancelCollector(this))
+      } catch (e: Throwable) {
+        // Collection has ended
+      }
+    }
+
+    /** Navigation Cancel Collector. */
+    private class NavigationCancelCollector(private val suspendNavigation: SuspendNavigation) :
+      FlowCollector<KClass<*>> {
+
+      override suspend fun emit(value: KClass<*>) {
+        if (value == suspendNavigation.navigation.destination) {
+          // Thrown only to end collection early; the catch in navigate absorbs it.
+          throw CancellationException()
+        }
+      }
+    }
+  }
+}

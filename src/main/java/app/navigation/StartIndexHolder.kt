@@ -1,0 +1,11 @@
+package app.navigation
+
+interface StartIndexHolder {
+
+  companion object {
+
+    /** Start index. */
+    @JvmField
+    val START_INDEX: Int = 0
+  }
+}

@@ -1,0 +1,19 @@
+package app.navigation.host
+
+import app.loginNavigatorDestination
+import app.model.LoginState
+import app.routeUser
+import com.dalrevio.neo.base.ui.RootViewModel
+
+internal suspend fun RootViewModel.runRootStartup(loginStatus: LoginState) {
+    val deepLink = DeepLink2.parse()
+    // A null link means normal routing by login state; even EmptyLink goes to processDeepLink.
+    if(deepLink == null) {
+        when(loginStatus) {
+            LoginState.LoggedIn -> routeUser(null)
+            else-> events.post(loginNavigatorDestination())
+        }
+    } else {
+        processDeepLink(deepLink, loginStatus)
+    }
+}

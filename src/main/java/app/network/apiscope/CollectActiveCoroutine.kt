@@ -1,0 +1,16 @@
+package app.network.apiscope
+
+import com.dalrevio.neo.utils.asFlow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+
+/**
+ * Every buffered active flag goes to all listeners, in registration order.
+ */
+fun ApiScope.collectActive() = launch {
+    activeChannel.asFlow().collect { isTrue ->
+        activeListeners.forEach {
+            it(isTrue)
+        }
+    }
+}

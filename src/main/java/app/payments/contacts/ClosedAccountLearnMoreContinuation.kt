@@ -1,0 +1,19 @@
+package app.payments.contacts
+
+import app.ui.closedAccountNavigator
+import app.ui.toSavingsAccount
+import com.dalrevio.neo.ui.payments.ContactsNavigatorViewModel
+import kotlinx.coroutines.flow.first
+
+class ClosedAccountLearnMoreContinuation(private val viewModel: ContactsNavigatorViewModel) {
+
+    suspend operator fun invoke() {
+        // Waits for the first accounts emission; a null emission passes null to
+        // closedAccountNavigator.
+        viewModel.navigation.navigateTo(
+            closedAccountNavigator(
+                viewModel.accountsRepository.accountsFlow.first()?.toSavingsAccount()
+            )
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package app.payments.contacts
+
+import androidx.fragment.app.Fragment
+import app.ui.availableResultListener
+
+class FragmentNavigationProvider(private val fragment: Fragment) : Function0<NavigationEvent> {
+
+    /**
+     * Calls availableResultListener with the fragment every time this is invoked.
+     */
+    override fun invoke(): NavigationEvent =
+        availableResultListener(fragment)
+
+}

@@ -1,0 +1,16 @@
+package app.payments.people.contacts
+
+import androidx.fragment.app.Fragment
+
+class FragmentStoreOwnerProvider(
+    private val fragment: Fragment
+) : () -> i2.a.b.a.a {
+
+    /**
+     * Builds i2.a.b.a.a from this fragment's own viewModelStore and the fragment.
+     */
+    override fun invoke(): i2.a.b.a.a {
+        return i2.a.b.a.a(fragment.viewModelStore, fragment)
+    }
+
+}

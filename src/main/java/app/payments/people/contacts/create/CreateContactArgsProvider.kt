@@ -1,0 +1,15 @@
+package app.payments.people.contacts.create
+
+import app.navigation.Destination
+
+class CreateContactArgsProvider(
+    private val args: Destination
+) : () -> Any? {
+    /**
+     * Builds a fresh value from the destination on each invocation.
+     */
+    override fun invoke(): Any {
+        return f1.b.a.a.j0(args)
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.preferences.store
+
+import kotlin.properties.ReadWriteProperty
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+abstract class PreferenceEntry<T : Any?>(
+    private val key: String,
+    private val getter: () -> T,
+    private val setter: (T) -> Unit,
+    private val cleaner: () -> Unit
+) : ReadWriteProperty<Any, T>{
+
+    /**
+     * Calls getter every time; nothing is cached here.
+     */
+    fun load() = getter.invoke()
+
+    /**
+     * The flow is cold, so its block runs anew for each collector.
+     */
+    fun asFlow(): Flow<T> {
+        return flow(SharedPreferencesFlowCoroutine(getter, key))
+    }
+}

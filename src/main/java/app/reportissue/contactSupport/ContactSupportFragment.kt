@@ -1,0 +1,61 @@
+package app.reportissue.contactSupport
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.WindowInsetsCompat
+import app.bind.BindInput
+import app.fragment.holder.NavigateAction
+import app.fragment.holder.NeoHeader
+import app.navigation.host.BaseFragment
+import app.navigation.host.WindowInsetsHelper
+import app.navigation.parseArguments
+import app.ui.bindFragmentViewBinding
+import app.ui.getLocalizedString
+import app.ui.loadDrawable
+import com.dalrevio.neo.R
+import com.dalrevio.neo.databinding.FragmentIssueContactSupportBinding
+import com.dalrevio.neo.ui.card.reportIssue.steps.contactSupport.IssueContactSupportViewModel
+import com.dalrevio.neo.utils.lazyDefault
+import com.dalrevio.neo.utils.listOfOne
+
+class ContactSupportFragment : BaseFragment<IssueContactSupportViewModel>(contentLayout = R.layout.fragment_issue_contact_support) {
+
+    // Built from the destination passed in the "EXTRA" argument
+    override val viewModel by lazyDefault {
+        parseArguments<IssueContactSupportViewModel>(
+            viewModelOwner = this,
+        )
+    }
+
+    private val binding by bindFragmentViewBinding(FragmentIssueContactSupportBinding::bind)
+
+    /**
+     * This is a getter, so every read builds a new header. The help button passes this screen's
+     * viewModel to NavigateAction.
+     */
+    override val screenConfig: NeoHeader.HeaderInfo
+        get() = NeoHeader.HeaderInfo(
+            headerTitle = "",
+            headerStyle = NeoHeader.HeaderStyle.Secondary,
+            headerButtons = listOfOne(
+                NeoHeader.HeaderButton.SimpleButton(
+                    icon = loadDrawable(R.drawable.ic_help),
+                    text = getLocalizedString(R.string.contact_support),
+                    onClick = BindInput(
+                        NavigateAction(viewModel = viewModel),
+                    ),
+                ),
+            ),
+        )
+
+    override fun applyInsets(insets: WindowInsetsCompat) {
+        // Both top and bottom insets are applied, so the proceed button stays clear of the bottom
+        // system bars.
+        WindowInsetsHelper.adjustForInsets(this, insets, applyTop = true, applyBottom = true)
+    }
+
+    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
+        // The proceed button is the only view this screen binds.
+        viewModel.contactSupportAction.bindTo(this, binding.btProceedToSupport)
+    }
+}

@@ -1,0 +1,16 @@
+package app.resetPassword.enterPassword
+
+import app.getLocalizedString
+import app.loginNavigatorDestination
+import com.dalrevio.neo.R
+import com.dalrevio.neo.ui.deepLink.resetPassword.enterPassword.EnterNewPasswordViewModel
+
+/**
+ * If resetPassword throws, no success message is posted and no navigation happens.
+ */
+suspend fun EnterNewPasswordViewModel.changePassword() {
+    recoveryApi().resetPassword(token, passwordField.text())
+
+    message.post(getLocalizedString(R.string.password_reset_success))
+    navigator().navigate(loginNavigatorDestination())
+}

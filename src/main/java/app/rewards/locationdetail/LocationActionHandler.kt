@@ -1,0 +1,20 @@
+package app.rewards.locationdetail
+
+import app.model.PhysicalLocation
+import app.toLocationMap
+import app.graphql.type.CardType
+
+class LocationActionHandler(val host: LocationDetailFragment, val location: PhysicalLocation) : () -> Unit {
+    override fun invoke() {
+        with(host.viewModel) {
+            // The card type is always reported as PHYSICAL, not the location's own type. Tracking
+            // happens before navigation.
+            analytics.trackLocationMapClick(
+                location.id,
+                location.serviceArea.status.name,
+                CardType.PHYSICAL.name
+            )
+            navigator.navigate(location.toLocationMap())
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.s2c.payment.actions
+
+import app.navigation.Destination
+import app.navigation.NavigationRequest
+import com.dalrevio.neo.ui.s2c.payment.AlraToPaymentViewModel
+import kotlinx.coroutines.flow.first
+
+/**
+ * Handles the custom payment click action.
+ */
+
+internal class CustomPaymentClickCoroutine(
+    private val viewModel: AlraToPaymentViewModel
+) {
+    suspend operator fun invoke() {
+        // Each first() call collects the flow separately, so the amount and the limit come from
+        // two separate reads.
+        val currAmount = viewModel.accountsService.accountsFlow.first().details.amount
+        val limit = viewModel.accountsService.accountsFlow.first().details.limit
+
+        // Destination arguments are positional: key, current amount, credit-payment flag, then
+        // limit.
+        viewModel.navigation.navigateTo(
+            NavigationRequest(
+                fragmentClass = AlraToCustomPaymentFragment::class,
+                args = Destination(
+                    "AlraToCustomPaymentViewModel",
+                    currAmount,
+                    viewModel.creditPaymentEnabled,
+                    limit
+                ),
+                null
+            )
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package app.savingaccount.transactions.ui
+
+/**
+ * Forwards to onDepositClick, so it can be passed wherever a () -> Unit handler is expected.
+ */
+internal class DepositClickReference(private val model: SavingAccountTransactionsViewModel) : () -> Unit {
+    override fun invoke() = model.onDepositClick()
+}

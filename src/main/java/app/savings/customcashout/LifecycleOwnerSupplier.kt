@@ -1,0 +1,12 @@
+package app.savings.customcashout
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
+import app.availableResultListener
+
+/**
+ * May return null; the value comes from the fragment's availableResultListener.
+ */
+class LifecycleOwnerSupplier(
+    private val fragment: Fragment,
+) : () -> LifecycleOwner? by fragment::availableResultListener

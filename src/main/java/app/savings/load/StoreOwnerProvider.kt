@@ -1,0 +1,11 @@
+package app.savings.load
+
+import androidx.fragment.app.Fragment
+import di.android.viewmodel.owner.ViewModelStoreScope
+
+class StoreOwnerProvider(private val storeOwner: Fragment): () -> Any {
+    /**
+     * Scopes the view model to this fragment's own store, with the fragment as owner.
+     */
+    override fun invoke() = ViewModelStoreScope(storeOwner.viewModelStore, storeOwner)
+}

@@ -1,0 +1,14 @@
+package app.security.changepassword.ui
+
+import com.dalrevio.neo.ui.settings.fragments.security.changePassword.ChangePasswordViewModel
+
+class OnNextFunction(
+    private val model: ChangePasswordViewModel
+) : suspend () -> Unit {
+    /**
+     * Hands the form submit to passwordInput together with the action that performs the change.
+     */
+    override suspend fun invoke() {
+        model.passwordInput.submit(OnNextSuspendAction(model))
+    }
+}

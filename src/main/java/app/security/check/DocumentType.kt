@@ -1,0 +1,7 @@
+package app.security.check
+
+enum class DocumentType(val path: String) {
+    STATEMENTS("statements"),
+    AGREEMENTS("agreements"),
+    DIRECT_DEPOSIT("directDeposit");
+}

@@ -1,0 +1,16 @@
+package app.settings
+
+import app.ui.toContactSupportDefaults
+import com.dalrevio.neo.ui.settings.SettingsViewModel
+
+/**
+ * Builds a fresh contact support destination each time it is clicked.
+ */
+class ContactSupportAction(
+    private val model: SettingsViewModel
+) : () -> Unit {
+
+    override fun invoke() {
+        model.navigator.navigateTo(toContactSupportDefaults())
+    }
+}

@@ -1,0 +1,13 @@
+package app.settings.userinfo.footer
+
+import androidx.compose.runtime.Composable
+
+class FooterRecomposer(
+    private val fragment: app.settings.userinfo.footer.UserInfoFragment,
+    private val changed: Int
+) {
+    @Composable
+    operator fun invoke() {
+        fragment.Footer()
+    }
+}

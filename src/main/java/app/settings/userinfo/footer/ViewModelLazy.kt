@@ -1,0 +1,14 @@
+package app.settings.userinfo.footer
+
+import app.navigation.Destination
+
+class ViewModelLazy(
+    private val destination: Destination
+) : Function0<Any?> {
+    /**
+     * Computed from destination on every call; returns Any?, so a typed use needs a cast.
+     */
+    override fun invoke(): Any? {
+        return f1.b.a.a.j0(destination)
+    }
+}

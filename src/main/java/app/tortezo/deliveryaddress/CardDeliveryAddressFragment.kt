@@ -1,0 +1,114 @@
+package app.tortezo.deliveryaddress
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.WindowInsetsCompat
+import app.bind.BindInput
+import app.fragment.holder.NavigateAction
+import app.fragment.holder.HeaderButton
+import app.fragment.holder.HeaderInfo
+import app.fragment.holder.HeaderStyle
+import app.navigation.Destination
+import app.navigation.host.BaseFragment
+import app.navigation.host.WindowInsetsHelper
+import app.ui.ArgsFormatter
+import app.ui.components.attachListener
+import app.ui.components.attachResultListener
+import app.ui.components.availableResultListener
+import app.ui.components.bindFragmentViewBinding
+import app.ui.components.bindToLifecycle
+import app.ui.components.findHostViewModel
+import app.ui.components.getLocalizedString
+import app.ui.components.loadDrawable
+import app.ui.components.observeLiveData
+import com.dalrevio.neo.R
+import com.dalrevio.neo.databinding.FragmentCardDeliveryAddressBinding
+import com.dalrevio.neo.ui.card.reportIssue.steps.cardDeliveryAddress.CardDeliveryAddressViewModel
+import com.dalrevio.neo.utils.filterNotNullList
+import com.dalrevio.neo.utils.lazyDefault
+import com.dalrevio.neo.utils.listOfOne
+import inject.android.ext.resolveViewModel
+import inject.android.ext.toViewModelParameters
+import scope.android.viewmodel.owner.ViewModelStoreHolder
+
+/**
+ * Uses the same argument handling as the next-steps screen. The "EXTRA" destination falls back to
+ * an empty one, and wiring failures are rethrown with the arguments.
+ */
+class CardDeliveryAddressFragment :
+    BaseFragment<CardDeliveryAddressViewModel>(R.layout.fragment_card_delivery_address) {
+    override val viewModel by lazyDefault {
+        val arguments = arguments
+        // Falls back to an empty destination when no "EXTRA" argument was passed
+        val destination = arguments?.getParcelable<Destination>("EXTRA")
+            ?: Destination(objects = emptyArray())
+        // Failures in resolving or wiring are wrapped in IllegalStateException with the original
+        // as cause.
+        try {
+            val model = resolveViewModel(
+                this,
+                null,
+                null,
+                { ViewModelStoreHolder(viewModelStore, this) },
+                CardDeliveryAddressViewModel::class,
+                { toViewModelParameters(destination) }
+            )
+            // The model is returned only after it is wired to the host, the result listener and
+            // the lifecycle.
+            attachListener(model) { findHostViewModel(this) }
+            attachResultListener(model, availableResultListener(this))
+            bindToLifecycle(model, lifecycle)
+            model
+        } catch (e: Throwable) {
+            // Reports the received arguments to make the failure traceable
+            throw IllegalStateException(
+                "Arguments for ViewModel nor parsed:\n" + listOf(
+                    "Destination" to destination.destination,
+                    "Objects" to filterNotNullList(destination.objects),
+                    "Bundle" to arguments,
+                    "Has extra" to arguments?.containsKey("EXTRA")
+                ).joinToString("\n", transform = ArgsFormatter),
+                e
+            )
+        }
+    }
+
+    private val binding by bindFragmentViewBinding(FragmentCardDeliveryAddressBinding::bind)
+
+    override fun getHeaderInfo(): HeaderInfo {
+        // The header has an empty title and a single help button. Its tap is bound through
+        // BindInput to a NavigateAction on this screen's view model.
+        return HeaderInfo(
+            title = "",
+            style = HeaderStyle.Secondary,
+            buttons = listOfOne(
+                HeaderButton.SimpleButton(
+                    image = loadDrawable(R.drawable.ic_help),
+                    label = getLocalizedString(R.string.contact_support),
+                    action = BindInput(NavigateAction(viewModel))
+                )
+            )
+        )
+    }
+
+    override fun onInsetsChanged(insets: WindowInsetsCompat) {
+        // Only the left and right edges are adjusted for insets.
+        WindowInsetsHelper.adjustForInsets(
+            fragment = this,
+            insets = insets,
+            left = true,
+            right = true
+        )
+    }
+
+    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
+        // The current-address button shows addressString as its label and runs submitAction when
+        // tapped.
+        observeLiveData(viewModel.addressString, this) { binding.btCurrentAddress.setLabel(it) }
+        viewModel.pickerInput.attach(this)
+        // The update-address button opens the picker that is attached just above.
+        viewModel.pickerAction.bindTo(this, binding.btUpdateAddress)
+        viewModel.submitAction.bindTo(this, binding.btCurrentAddress)
+        viewModel.openDestinationAction.bindTo(this, binding.btOneTimeDestination)
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui
+
+import app.navigation.Destination
+import app.model.CreditPayableBalances
+import com.dalrevio.neo.ui.s2c.AlraToViewModel
+import org.koin.core.scope.Scope
+
+object AlraToViewModelFactory : (Scope, i2.a.c.j.a) -> AlraToViewModel {
+    override fun invoke(scope: Scope, parameters: i2.a.c.j.a): AlraToViewModel {
+        // arguments are taken in order from the shared holder, whose cursor is rewound afterwards
+        val args = scope.get<Destination>()
+        val text = args.values[args.index++] as? String
+        val checkedText = text!!
+        // Index is 1 here, so values must be ordered String then CreditPayableBalances, or a !!
+        // throws NullPointerException.
+        val balances = args.values[args.index++] as? CreditPayableBalances
+        val model = AlraToViewModel(checkedText, balances!!)
+        args.index = 0
+        return model
+    }
+}

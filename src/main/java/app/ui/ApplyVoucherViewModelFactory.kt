@@ -1,0 +1,14 @@
+package app.ui
+
+import com.dalrevio.neo.ui.settings.fragments.promotions.applyVoucher.ApplyVoucherViewModel
+import i2.a.c.m.a
+import kotlin.jvm.functions.Function2
+
+/**
+ * Ignores both inputs; every call builds a fresh model that takes no arguments.
+ */
+object ApplyVoucherViewModelFactory : Function2<a, i2.a.c.j.a, ApplyVoucherViewModel> {
+    override fun invoke(p1: a, p2: i2.a.c.j.a): ApplyVoucherViewModel {
+        return ApplyVoucherViewModel()
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui
+
+import app.base.navigation.arguments.ArgumentsHolder
+import com.dalrevio.neo.ui.card.cardActivation.CardActivationViewModel
+import org.koin.core.scope.Scope
+
+/**
+ * The card id arrives as a String in the first slot; any other value throws.
+ */
+val cardActivationViewModelFactory: Function2<Scope, i2.a.c.j.a, CardActivationViewModel> = { scope, _ ->
+    val args: ArgumentsHolder = scope.get()
+    val cardId: String = (args.values[args.index++] as? String)!!
+    val model = CardActivationViewModel(cardId)
+    // rewind the argument cursor
+    args.index = 0
+    model
+}

@@ -1,0 +1,19 @@
+package app.ui
+
+import app.navigation.Destination
+import app.model.BankAccount
+import app.shared.util.outline.DateParser
+import com.dalrevio.neo.ui.closedAccount.ClosedAccountNavigatorViewModel
+
+// Reads an optional account from the shared argument holder, then rewinds it
+val ClosedAccountNavigatorViewModelFactory: (i2.a.c.m.a, i2.a.c.j.a) -> Any = { scope, it ->
+    val destination = DateParser.resolve(scope, "\$this\$viewModel", it, "it", Destination::class.java, 0) as Destination
+    val first = destination.arguments[destination.position]
+    destination.position++
+    val account = first as? BankAccount
+    val model = ClosedAccountNavigatorViewModel(
+         account
+    )
+    destination.position = 0
+    model
+}

@@ -1,0 +1,19 @@
+package app.ui
+
+import app.navigation.Destination
+import app.ui.creditapplication.datequestion.DateQuestionBaseFragment
+import com.dalrevio.neo.ui.creditApplication.fragment.date.DateQuestionViewModel
+import org.koin.core.scope.Scope
+
+object DateQuestionViewModelFactory : (Scope, i2.a.c.j.a) -> DateQuestionViewModel {
+    override fun invoke(scope: Scope, parameters: i2.a.c.j.a): DateQuestionViewModel {
+        // arguments are taken in order from the shared holder, whose cursor is rewound afterwards
+        val args = scope.get<Destination>()
+        val question = args.values[args.index++] as? DateQuestionBaseFragment
+        // Requires values[0] to be a DateQuestionBaseFragment; a wrong type or null makes the !!
+        // throw NullPointerException.
+        val model = DateQuestionViewModel(question!!)
+        args.index = 0
+        return model
+    }
+}

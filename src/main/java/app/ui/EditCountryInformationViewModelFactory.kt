@@ -1,0 +1,26 @@
+package app.ui
+
+import app.core.navigation.args.ViewModelArgs
+import com.dalrevio.neo.ui.savings.foreignTax.review.editCountry.EditCountryInformationViewModel
+import org.koin.core.scope.Scope
+
+internal object EditCountryInformationViewModelFactory : Function2<Scope, i2.a.c.j.a, EditCountryInformationViewModel> {
+  override fun invoke(
+    scope: Scope,
+    params: i2.a.c.j.a
+  ): EditCountryInformationViewModel {
+    val args: ViewModelArgs = params.component1()
+    // Both reads expect the same type, so only storage order decides first and second. Swapped
+    // values still pass the casts.
+    val first = (args.values[args.index] as? f1.a.i2.e).also { args.index++ }!!
+    val second = (args.values[args.index] as? f1.a.i2.e).also { args.index++ }!!
+
+    return EditCountryInformationViewModel(
+      first,
+      second,
+    ).also {
+      // rewind so the arguments can be read again
+      args.index = 0
+    }
+  }
+}

@@ -1,0 +1,27 @@
+package app.ui
+
+import app.mobile.core.common.util.args.ViewModelArgs
+import app.model.BaseOffer
+import app.model.OfferCatalog
+import com.dalrevio.neo.ui.main.rewards.offerDetail.generalOffer.GeneralOfferDetailViewModel
+import i2.a.c.m.a
+import kotlin.jvm.functions.Function2
+
+object GeneralOfferDetailViewModelFactory :
+    Function2<a, i2.a.c.j.a, GeneralOfferDetailViewModel> {
+    override fun invoke(scope: a, parameters: i2.a.c.j.a): GeneralOfferDetailViewModel {
+        // Order matters: the OfferCatalog must come before the BaseOffer. Swapping them fails the
+        // first cast with NullPointerException, and the index is not reset.
+        val args = scope.get<ViewModelArgs>()
+        val first = args.values[args.index]
+        args.index++
+        val catalog = (first as? OfferCatalog)!!
+        val second = args.values[args.index]
+        args.index++
+        val offer = (second as? BaseOffer)!!
+        val model = GeneralOfferDetailViewModel(catalog, offer)
+        // rewind the holder for its next use
+        args.index = 0
+        return model
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui
+
+import app.model.PersonContact
+import app.navigation.Destination
+import app.util.DateParser
+import com.dalrevio.neo.ui.payments.personDetail.PersonDetailViewModel
+import i2.a.c.m.a
+
+object PersonDetailViewModelFactory : Function2<a, i2.a.c.j.a, Any> {
+    override operator fun invoke(
+        scope: a,
+        it: i2.a.c.j.a
+    ): Any {
+        val destination = DateParser.resolve(scope, "\$this\$viewModel", it, "it", Destination::class.java, 0) as Destination
+        // Position 0 must hold a PersonContact. A null or any other type becomes null, and !! then
+        // throws.
+        return PersonDetailViewModel((destination.arguments[destination.index++] as? PersonContact)!!).also({ destination.index = 0 })
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui
+
+import app.base.navigation.arguments.ArgumentsHolder
+import com.dalrevio.neo.ui.deepLink.resetPin.ResetPinNavigatorViewModel
+import org.koin.core.scope.Scope
+
+/**
+ * Same contract as the reset-PIN view model: one required String token, then the cursor is
+ * rewound.
+ */
+val deeplinkResetPinNavigatorViewModelFactory: Function2<Scope, i2.a.c.j.a, ResetPinNavigatorViewModel> = { scope, _ ->
+    val args: ArgumentsHolder = scope.get()
+    val token: String = (args.values[args.index++] as? String)!!
+    val model = ResetPinNavigatorViewModel(token)
+    // rewind the argument cursor
+    args.index = 0
+    model
+}

@@ -1,0 +1,17 @@
+package app.ui
+
+import app.base.navigation.arguments.ArgumentsHolder
+import com.dalrevio.neo.ui.deepLink.resetPin.ResetPinViewModel
+import org.koin.core.scope.Scope
+
+/**
+ * Takes the token from the next argument slot; a null or non-String value throws.
+ */
+val deeplinkResetPinViewModelFactory: Function2<Scope, i2.a.c.j.a, ResetPinViewModel> = { scope, _ ->
+    val args: ArgumentsHolder = scope.get()
+    val token: String = (args.values[args.index++] as? String)!!
+    val model = ResetPinViewModel(token)
+    // rewind the argument cursor
+    args.index = 0
+    model
+}

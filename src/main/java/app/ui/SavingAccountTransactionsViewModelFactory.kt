@@ -1,0 +1,14 @@
+package app.ui
+
+import com.dalrevio.neo.ui.transactions.savingAccountTransactions.SavingAccountTransactionsViewModel
+import i2.a.c.m.a
+
+object SavingAccountTransactionsViewModelFactory : Function2<a, i2.a.c.j.a, Any> {
+    override operator fun invoke(
+        scope: a,
+        it: i2.a.c.j.a
+    ): Any {
+        // Takes no arguments; both parameters are ignored and no Destination is read.
+        return SavingAccountTransactionsViewModel()
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui
+
+import com.dalrevio.neo.ui.transactions.savingAccountTransactions.info.SavingsAccountInfoSheetViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Takes no navigation arguments, so the Destination argument cursor is left untouched.
+ */
+val SavingsAccountInfoSheetViewModelFactory = {
+    scope: Scope, params: DefinitionParameters ->
+    SavingsAccountInfoSheetViewModel()
+}

@@ -1,0 +1,18 @@
+package app.ui
+
+import app.navigation.Destination
+import app.shared.util.outline.DateParser
+import com.dalrevio.neo.ui.card.reportIssue.steps.sylaLio.SylaLioViewModel
+
+// Reads the first argument from the shared argument holder, then rewinds it
+val SylaLioViewModelFactory: (i2.a.c.m.a, i2.a.c.j.a) -> Any = { scope, it ->
+    val destination = DateParser.resolve(scope, "\$this\$viewModel", it, "it", Destination::class.java, 0) as Destination
+    val first = destination.arguments[destination.position]
+    destination.position++
+    val text = (first as? String)!!
+    val model = SylaLioViewModel(
+         text
+    )
+    destination.position = 0
+    model
+}

@@ -1,0 +1,2553 @@
+package app.ui
+
+import com.dalrevio.neo.base.ui.RootViewModel
+import com.dalrevio.neo.base.ui.compose.addressForm.AddressFormViewModel
+import com.dalrevio.neo.ui.addToWallet.AddToWalletViewModel
+import com.dalrevio.neo.ui.boarding.cardBenefit.CardBenefitDetailViewModel
+import com.dalrevio.neo.ui.boarding.cardSelector.CardSelectionViewModel
+import com.dalrevio.neo.ui.boarding.checks.CheckLoadingViewModel
+import com.dalrevio.neo.ui.boarding.checks.IdCheckLoadingViewModel
+import com.dalrevio.neo.ui.boarding.consent.credit.CreditConsentViewModel
+import com.dalrevio.neo.ui.boarding.consent.savings.SavingConsentViewModel
+import com.dalrevio.neo.ui.boarding.createUser.email.EmailInputViewModel
+import com.dalrevio.neo.ui.boarding.createUser.password.PasswordInputViewModel
+import com.dalrevio.neo.ui.boarding.createUser.securityQuestions.SecurityQuestionOverviewViewModel
+import com.dalrevio.neo.ui.boarding.detailsConfirmation.ConfirmDetailsViewModel
+import com.dalrevio.neo.ui.boarding.detailsConfirmation.DetailsConfirmationNavigatorViewModel
+import com.dalrevio.neo.ui.boarding.detailsConfirmation.UpdateUserNameViewModel
+import com.dalrevio.neo.ui.boarding.employment.EmploymentStartDateViewModel
+import com.dalrevio.neo.ui.boarding.employment.EmploymentStatusViewModel
+import com.dalrevio.neo.ui.boarding.employment.employed.SelectOccupationViewModel
+import com.dalrevio.neo.ui.boarding.employment.income.AnnualIncomeViewModel
+import com.dalrevio.neo.ui.boarding.employment.study.SelectStudyFieldViewModel
+import com.dalrevio.neo.ui.boarding.expectation.ExpectationSettingViewModel
+import com.dalrevio.neo.ui.boarding.explore.ExploreViewModel
+import com.dalrevio.neo.ui.boarding.hbc.LoyaltyAccountViewModel
+import com.dalrevio.neo.ui.boarding.hbc.createLoyalty.CreateLoyaltyViewModel
+import com.dalrevio.neo.ui.boarding.hbc.pelraRix.PelraRixViewModel
+import com.dalrevio.neo.ui.boarding.hbc.loyaltyLookup.LoyaltyLookupViewModel
+import com.dalrevio.neo.ui.boarding.housing.HousingCostViewModel
+import com.dalrevio.neo.ui.boarding.housing.LivingArrangementViewModel
+import com.dalrevio.neo.ui.boarding.info.InfoViewModel
+import com.dalrevio.neo.ui.boarding.manualReview.ManualReviewViewModel
+import com.dalrevio.neo.ui.boarding.navigators.accountCreation.AccountCreationNavigatorViewModel
+import com.dalrevio.neo.ui.boarding.navigators.credit.CreditApplicationNavigatorViewModel
+import com.dalrevio.neo.ui.boarding.navigators.savingsAccount.SavingsApplicationNavigatorViewModel
+import com.dalrevio.neo.ui.boarding.personalInfo.address.moveInDate.PersonalInfoMoveInViewModel
+import com.dalrevio.neo.ui.boarding.personalInfo.address.physical.PersonalInfoPhysicalAddressViewModel
+import com.dalrevio.neo.ui.boarding.personalInfo.address.previous.PersonalInfoPreviousAddressViewModel
+import com.dalrevio.neo.ui.boarding.phoneVerification.phoneSelection.PhoneSelectionViewModel
+import com.dalrevio.neo.ui.boarding.phoneVerification.smsVerification.BoardingSmsVerificationViewModel
+import com.dalrevio.neo.ui.boarding.preQualTerms.CreditCheckViewModel
+import com.dalrevio.neo.ui.boarding.preQualTerms.PreQualTermsViewModel
+import com.dalrevio.neo.ui.boarding.result.rejected.RejectedViewModel
+import com.dalrevio.neo.ui.boarding.result.rejected.fragments.ApplicationRejectedViewModel
+import com.dalrevio.neo.ui.boarding.result.rejected.fragments.DuplicatedRejectedViewModel
+import com.dalrevio.neo.ui.boarding.result.rejected.fragments.GeneralRejectedComposeViewModel
+import com.dalrevio.neo.ui.boarding.result.rejected.fragments.GeneralRejectedViewModel
+import com.dalrevio.neo.ui.boarding.result.rejected.fragments.RejectionInfoViewModel
+import com.dalrevio.neo.ui.boarding.retryLater.RetryLaterViewModel
+import com.dalrevio.neo.ui.card.CardDetailsViewModel
+import com.dalrevio.neo.ui.card.CardMoreViewModel
+import com.dalrevio.neo.ui.card.agreements.AgreementsListViewModel
+import com.dalrevio.neo.ui.card.cardActivation.CardActivationViewModel
+import com.dalrevio.neo.ui.card.cardActivation.activationCode.ActivationCvcViewModel
+import com.dalrevio.neo.ui.card.cardActivation.cardActivationSuccess.CardActivationSuccessViewModel
+import com.dalrevio.neo.ui.card.cardActivation.cardActivationSuccess.UpdatePaymentsViewModel
+import com.dalrevio.neo.ui.card.cardActivation.pinConfirm.PinConfirmViewModel
+import com.dalrevio.neo.ui.card.cardActivation.pinSetup.PinSetupViewModel
+import com.dalrevio.neo.ui.card.cardActivation.pinView.EnableTapViewModel
+import com.dalrevio.neo.ui.card.cardManagement.CardManagementViewModel
+import com.dalrevio.neo.ui.card.freeze.SylaLioModalViewModel
+import com.dalrevio.neo.ui.card.pin.change.ChangePinNavigatorViewModel
+import com.dalrevio.neo.ui.card.pin.change.changePinSuccess.ChangePinSuccessViewModel
+import com.dalrevio.neo.ui.card.pin.change.pinChangeSetup.ConfirmPinViewModel
+import com.dalrevio.neo.ui.card.pin.change.pinChangeSetup.CurrentPinViewModel
+import com.dalrevio.neo.ui.card.pin.change.pinChangeSetup.NewPinViewModel
+import com.dalrevio.neo.ui.card.pin.forgot.ForgotPinViewModel
+import com.dalrevio.neo.ui.card.pushProvisioningLoading.PushProvisioningLoadingViewModel
+import com.dalrevio.neo.ui.card.reportIssue.ReportIssueViewModel
+import com.dalrevio.neo.ui.card.reportIssue.steps.cardDeliveryAddress.CardDeliveryAddressViewModel
+import com.dalrevio.neo.ui.card.reportIssue.steps.cardDeliveryAddress.oneTimeDestination.OneTimeDestinationViewModel
+import com.dalrevio.neo.ui.card.reportIssue.steps.cardDeliveryOption.CardDeliveryOptionViewModel
+import com.dalrevio.neo.ui.card.reportIssue.steps.contactSupport.IssueContactSupportViewModel
+import com.dalrevio.neo.ui.card.reportIssue.steps.sylaLio.SylaLioViewModel
+import com.dalrevio.neo.ui.card.reportIssue.steps.issueQuestion.IssueQuestionViewModel
+import com.dalrevio.neo.ui.card.reportIssue.steps.nextSteps.ReplacementNextStepsViewModel
+import com.dalrevio.neo.ui.card.reportIssue.steps.summary.cardLost.CardLostSummaryViewModel
+import com.dalrevio.neo.ui.card.reportIssue.steps.summary.quiting.AccountQuitSummaryViewModel
+import com.dalrevio.neo.ui.card.security.CardManagementSecurityViewModel
+import com.dalrevio.neo.ui.closedAccount.ClosedAccountNavigatorViewModel
+import com.dalrevio.neo.ui.closedAccount.closeAccountSelection.CloseAccountSelectionViewModel
+import com.dalrevio.neo.ui.closedAccount.confirmation.CloseAccountConfirmationViewModel
+import com.dalrevio.neo.ui.closedAccount.expectation.CloseAccountExpectationViewModel
+import com.dalrevio.neo.ui.closedAccount.info.ClosedAccountInfoViewModel
+import com.dalrevio.neo.ui.closedAccount.reason.customReason.CustomReasonViewModel
+import com.dalrevio.neo.ui.closedAccount.reason.defaultReasons.DefaultClosingReasonViewModel
+import com.dalrevio.neo.ui.creditApplication.zentaNo.cardHolderTerms.AgreementsViewModel
+import com.dalrevio.neo.ui.creditApplication.zentaNo.createAccount.CreateAccountViewModel
+import com.dalrevio.neo.ui.creditApplication.zentaNo.verifyEmail.VerifyEmailViewModel
+import com.dalrevio.neo.ui.creditApplication.fragment.choice.ChoiceQuestionViewModel
+import com.dalrevio.neo.ui.creditApplication.fragment.date.DateQuestionViewModel
+import com.dalrevio.neo.ui.creditApplication.fragment.googlePay.NeoCardGooglePayViewModel
+import com.dalrevio.neo.ui.creditApplication.fragment.monetary.MonetaryQuestionViewModel
+import com.dalrevio.neo.ui.creditApplication.fragment.occupation.OccupationQuestionViewModel
+import com.dalrevio.neo.ui.deepLink.resetPassword.ResetPasswordViewModel
+import com.dalrevio.neo.ui.deepLink.resetPassword.enterPassword.EnterNewPasswordViewModel
+import com.dalrevio.neo.ui.deepLink.resetPassword.question.ResetPasswordQuestionViewModel
+import com.dalrevio.neo.ui.deepLink.resetPin.ResetPinNavigatorViewModel
+import com.dalrevio.neo.ui.deepLink.resetPin.ResetPinViewModel
+import com.dalrevio.neo.ui.launch.WelcomeViewModel
+import com.dalrevio.neo.ui.login.LoginNavigatorViewModel
+import com.dalrevio.neo.ui.login.LoginViewModel
+import com.dalrevio.neo.ui.login.forgotPassword.ForgotPasswordViewModel
+import com.dalrevio.neo.ui.login.newDevice.NewDeviceViewModel
+import com.dalrevio.neo.ui.login.newDevice.TrustNewDeviceViewModel
+import com.dalrevio.neo.ui.login.setupBiometrics.SetupBiometricsViewModel
+import com.dalrevio.neo.ui.login.softLogin.LockedViewModel
+import com.dalrevio.neo.ui.main.MainViewModel
+import com.dalrevio.neo.ui.main.accounts.AccountsNavigationViewModel
+import com.dalrevio.neo.ui.main.accounts.AccountsTileViewModel
+import com.dalrevio.neo.ui.main.accounts.AccountsViewModel
+import com.dalrevio.neo.ui.main.accounts.AccountsWelcomeViewModel
+import com.dalrevio.neo.ui.main.accounts.addAccount.AddAccountsViewModel
+import com.dalrevio.neo.ui.main.accounts.credit.CreditViewModel
+import com.dalrevio.neo.ui.main.accounts.linked.consent.LinkAccountConsentViewModel
+import com.dalrevio.neo.ui.main.accounts.linked.externalAccountProfile.ExternalAccountProfileNavigatorViewModel
+import com.dalrevio.neo.ui.main.accounts.linked.externalAccountProfile.ExternalAccountProfileViewModel
+import com.dalrevio.neo.ui.main.accounts.linked.externalAccountProfile.UnlinkAccountViewModel
+import com.dalrevio.neo.ui.main.accounts.linked.linkAccount.LinkAccountViewModel
+import com.dalrevio.neo.ui.main.accounts.priteRo.PriteRoViewModel
+import com.dalrevio.neo.ui.main.accounts.rewards.AverageCashBackViewModel
+import com.dalrevio.neo.ui.main.accounts.rewards.RewardsAccountViewModel
+import com.dalrevio.neo.ui.main.accounts.rewards.averageCashback.AverageCashbackViewModel
+import com.dalrevio.neo.ui.main.accounts.rewards.cashOut.custom.CustomCashOutViewModel
+import com.dalrevio.neo.ui.main.accounts.rewards.cashOut.navigator.CashOutNavigatorViewModel
+import com.dalrevio.neo.ui.main.accounts.rewards.cashOut.options.CashOutOptionViewModel
+import com.dalrevio.neo.ui.main.accounts.rewards.cashOut.summary.CashOutSummaryViewModel
+import com.dalrevio.neo.ui.main.accounts.saving.SavingAccountViewModel
+import com.dalrevio.neo.ui.main.rewards.RewardsViewModel
+import com.dalrevio.neo.ui.main.rewards.cardToggle.CardToggleButtonViewModel
+import com.dalrevio.neo.ui.main.rewards.cardToggle.CardToggleViewModel
+import com.dalrevio.neo.ui.main.rewards.locationDetail.LocationDetailViewModel
+import com.dalrevio.neo.ui.main.rewards.locationDetail.locationMap.LocationMapViewModel
+import com.dalrevio.neo.ui.main.rewards.locationList.LocationListViewModel
+import com.dalrevio.neo.ui.main.rewards.map.RewardsMapViewModel
+import com.dalrevio.neo.ui.main.rewards.map.discovery.featuredCategory.allCategories.AllCategoriesViewModel
+import com.dalrevio.neo.ui.main.rewards.map.filter.LocationTypeFilterViewModel
+import com.dalrevio.neo.ui.main.rewards.map.locationDisabled.LocationDisabledViewModel
+import com.dalrevio.neo.ui.main.rewards.map.rewardsTutorial.RewardsTutorialTileViewModel
+import com.dalrevio.neo.ui.main.rewards.offerDetail.generalOffer.GeneralOfferDetailViewModel
+import com.dalrevio.neo.ui.main.rewards.offerDetail.punchCardOffer.PunchOfferDetailViewModel
+import com.dalrevio.neo.ui.main.rewards.offerDetail.punchCardOffer.SpendBuilderOfferDetailViewModel
+import com.dalrevio.neo.ui.main.rewards.pointsInfo.PointsInfoViewModel
+import com.dalrevio.neo.ui.main.rewards.pointsSupport.PointsSupportViewModel
+import com.dalrevio.neo.ui.main.rewards.promotion.PromotionDetailsViewModel
+import com.dalrevio.neo.ui.main.rewards.rewardsManagement.RewardsManagementNavigatorViewModel
+import com.dalrevio.neo.ui.main.rewards.rewardsManagement.RewardsManagementViewModel
+import com.dalrevio.neo.ui.main.rewards.rewardsManagement.favorited.FavoritedViewModel
+import com.dalrevio.neo.ui.main.rewards.search.RewardsSearchViewModel
+import com.dalrevio.neo.ui.main.rewards.tutorial.RewardsTutorialViewModel
+import com.dalrevio.neo.ui.main.rewards.wallet.RewardsWalletViewModel
+import com.dalrevio.neo.ui.main.rewards.wallet.hbcSupport.HBCSupportViewModel
+import com.dalrevio.neo.ui.payments.ContactsNavigatorViewModel
+import com.dalrevio.neo.ui.payments.PaymentsNavigatorViewModel
+import com.dalrevio.neo.ui.payments.creditPayment.CreditPaymentNavigatorViewModel
+import com.dalrevio.neo.ui.payments.creditPayment.summary.CreditPaymentSummaryViewModel
+import com.dalrevio.neo.ui.payments.incoming.IncomingETransferNavigatorViewModel
+import com.dalrevio.neo.ui.payments.incoming.question.AnswerETransferQuestionViewModel
+import com.dalrevio.neo.ui.payments.incoming.receive.ReceiveETransferViewModel
+import com.dalrevio.neo.ui.payments.incoming.reclaim.ReclaimETransferViewModel
+import com.dalrevio.neo.ui.payments.neoPay.ETransferUnavailableViewModel
+import com.dalrevio.neo.ui.payments.neoPay.NeoPayNavigatorViewModel
+import com.dalrevio.neo.ui.payments.neoPay.paymentValue.PaymentValueViewModel
+import com.dalrevio.neo.ui.payments.neoPay.question.PaymentQuestionViewModel
+import com.dalrevio.neo.ui.payments.neoPay.summary.PaymentSummaryViewModel
+import com.dalrevio.neo.ui.payments.organization.OrganizationViewModel
+import com.dalrevio.neo.ui.payments.organization.addOrganization.CreateOrganizationNavigatorViewModel
+import com.dalrevio.neo.ui.payments.organization.addOrganization.CreateOrganizationViewModel
+import com.dalrevio.neo.ui.payments.organization.addOrganization.SearchPayBillVendorViewModel
+import com.dalrevio.neo.ui.payments.organization.detail.OrganizationDetailNavigatorViewModel
+import com.dalrevio.neo.ui.payments.organization.detail.OrganizationDetailViewModel
+import com.dalrevio.neo.ui.payments.people.PeopleViewModel
+import com.dalrevio.neo.ui.payments.people.createContact.CreateContactNavigatorViewModel
+import com.dalrevio.neo.ui.payments.people.createContact.addContact.AddContactViewModel
+import com.dalrevio.neo.ui.payments.people.createContact.addContact.importContact.ImportContactNavigatorViewModel
+import com.dalrevio.neo.ui.payments.people.createContact.addContact.importContact.ImportContactViewModel
+import com.dalrevio.neo.ui.payments.personDetail.AddEmailAndPhoneViewModel
+import com.dalrevio.neo.ui.payments.personDetail.ContactDetailNavigatorViewModel
+import com.dalrevio.neo.ui.payments.personDetail.PersonDetailViewModel
+import com.dalrevio.neo.ui.payments.personDetail.modify.DeleteContactViewModel
+import com.dalrevio.neo.ui.payments.personDetail.modify.EditPersonViewModel
+import com.dalrevio.neo.ui.payments.transferDetails.TransferDetailsNavigatorViewModel
+import com.dalrevio.neo.ui.payments.transferDetails.ViewTransferViewModel
+import com.dalrevio.neo.ui.payments.transferDetails.cancelTransfer.CancelTransferViewModel
+import com.dalrevio.neo.ui.payments.transferDetails.organizationTransaction.ViewOrganizationTransferViewModel
+import com.dalrevio.neo.ui.payments.upcomingTransaction.UpcomingTransactionsNavigatorViewModel
+import com.dalrevio.neo.ui.payments.upcomingTransaction.inProgress.InProgressViewModel
+import com.dalrevio.neo.ui.payments.upcomingTransaction.subscriptions.SubscriptionListViewModel
+import com.dalrevio.neo.ui.payments.upcomingTransaction.subscriptions.details.SubscriptionDetailViewModel
+import com.dalrevio.neo.ui.premium.PlanSelectionViewModel
+import com.dalrevio.neo.ui.premium.benefit.BenefitDetailViewModel
+import com.dalrevio.neo.ui.premium.cancel.CancelPlanViewModel
+import com.dalrevio.neo.ui.premium.expectation.PlanChangeExpectationViewModel
+import com.dalrevio.neo.ui.premium.manage.ManagePlanViewModel
+import com.dalrevio.neo.ui.premium.start.StartPlanViewModel
+import com.dalrevio.neo.ui.premium.swap.SwitchPlanViewModel
+import com.dalrevio.neo.ui.s2c.AlraToViewModel
+import com.dalrevio.neo.ui.s2c.nonNeo.NonNeoAlraToViewModel
+import com.dalrevio.neo.ui.s2c.payment.AlraToCustomPaymentViewModel
+import com.dalrevio.neo.ui.s2c.payment.AlraToPaymentNavigatorViewModel
+import com.dalrevio.neo.ui.s2c.payment.AlraToPaymentViewModel
+import com.dalrevio.neo.ui.s2c.summary.AlraToSummaryViewModel
+import com.dalrevio.neo.ui.savings.accountUse.AccountUsageViewModel
+import com.dalrevio.neo.ui.savings.confirmation.SavingsAccountReadyViewModel
+import com.dalrevio.neo.ui.savings.disclosure.SavingsDisclosureViewModel
+import com.dalrevio.neo.ui.savings.foreignTax.ForeignTaxNavigatorViewModel
+import com.dalrevio.neo.ui.savings.foreignTax.TaxQuestionViewModel
+import com.dalrevio.neo.ui.savings.foreignTax.addTax.AddForeignTaxNavigatorViewModel
+import com.dalrevio.neo.ui.savings.foreignTax.addTax.addCountry.AddCountryViewModel
+import com.dalrevio.neo.ui.savings.foreignTax.addTax.addCountry.taxNumber.TaxNumberInputViewModel
+import com.dalrevio.neo.ui.savings.foreignTax.addTax.addCountry.taxNumber.TaxNumberQuestionViewModel
+import com.dalrevio.neo.ui.savings.foreignTax.review.TaxReviewViewModel
+import com.dalrevio.neo.ui.savings.foreignTax.review.deleteTax.DeleteTaxViewModel
+import com.dalrevio.neo.ui.savings.foreignTax.review.editCountry.EditCountryInformationViewModel
+import com.dalrevio.neo.ui.savings.foreignTax.review.editCountry.EditTaxInfoNavigatorViewModel
+import com.dalrevio.neo.ui.savings.sin.SocialInsuranceNumberViewModel
+import com.dalrevio.neo.ui.security.NotAllowedViewModel
+import com.dalrevio.neo.ui.security.frozenAccount.FrozenAccountViewModel
+import com.dalrevio.neo.ui.settings.SettingsViewModel
+import com.dalrevio.neo.ui.settings.fragments.devices.RecentDeviceDetailViewModel
+import com.dalrevio.neo.ui.settings.fragments.devices.RecentDevicesViewModel
+import com.dalrevio.neo.ui.settings.fragments.email.create.CreateSecondaryEmailViewModel
+import com.dalrevio.neo.ui.settings.fragments.email.option.EmailOptionViewModel
+import com.dalrevio.neo.ui.settings.fragments.notification.NotificationSettingsViewModel
+import com.dalrevio.neo.ui.settings.fragments.notification.email.EmailNotificationViewModel
+import com.dalrevio.neo.ui.settings.fragments.notification.picker.NotificationPickerNavigatorViewModel
+import com.dalrevio.neo.ui.settings.fragments.notification.picker.custom.NotificationPickerCustomViewModel
+import com.dalrevio.neo.ui.settings.fragments.notification.picker.list.NotificationPickerListViewModel
+import com.dalrevio.neo.ui.settings.fragments.notification.push.PushNotificationViewModel
+import com.dalrevio.neo.ui.settings.fragments.notification.selector.NotificationSelectorViewModel
+import com.dalrevio.neo.ui.settings.fragments.promotions.PromotionViewModel
+import com.dalrevio.neo.ui.settings.fragments.promotions.applyVoucher.ApplyVoucherViewModel
+import com.dalrevio.neo.ui.settings.fragments.security.SecurityViewModel
+import com.dalrevio.neo.ui.settings.fragments.security.changePassword.ChangePasswordViewModel
+import com.dalrevio.neo.ui.settings.fragments.security.securityQuestions.SecurityQuestionNavigatorViewModel
+import com.dalrevio.neo.ui.settings.fragments.security.securityQuestions.SecurityQuestionsViewModel
+import com.dalrevio.neo.ui.settings.fragments.security.securityQuestions.addSecurityQuestion.AddSecurityQuestionViewModel
+import com.dalrevio.neo.ui.settings.fragments.security.securityQuestions.answerSecurityQuestion.AnswerSecurityQuestionViewModel
+import com.dalrevio.neo.ui.settings.fragments.security.securityQuestions.customSecurityQuestion.NewCustomSecurityQuestionViewModel
+import com.dalrevio.neo.ui.settings.fragments.security.verifyPassword.VerifyPasswordViewModel
+import com.dalrevio.neo.ui.settings.fragments.support.ContactSupportViewModel
+import com.dalrevio.neo.ui.settings.fragments.userInfo.UserInfoItemViewModel
+import com.dalrevio.neo.ui.settings.fragments.userInfo.UserInfoViewModel
+import com.dalrevio.neo.ui.settings.fragments.userInfo.address.physical.UserInfoPhysicalAddressViewModel
+import com.dalrevio.neo.ui.settings.fragments.userInfo.changeName.ChangeNameViewModel
+import com.dalrevio.neo.ui.settings.fragments.userInfo.changePhone.NewPhoneSelectionViewModel
+import com.dalrevio.neo.ui.settings.fragments.userInfo.changePhone.smsVerification.SmsVerificationViewModel
+import com.dalrevio.neo.ui.settings.fragments.userInfo.userInfoNavigation.UserInfoNavigatorViewModel
+import com.dalrevio.neo.ui.transactions.creditTransactions.CreditTransactionsViewModel
+import com.dalrevio.neo.ui.transactions.creditTransactions.balance.CreditBalancesViewModel
+import com.dalrevio.neo.ui.transactions.creditTransactions.info.CreditAccountInfoSheetViewModel
+import com.dalrevio.neo.ui.transactions.creditTransactions.info.CreditAccountInfoViewModel
+import com.dalrevio.neo.ui.transactions.creditTransactions.paymentState.PaymentStateViewModel
+import com.dalrevio.neo.ui.transactions.creditTransactions.statements.CreditStatementsViewModel
+import com.dalrevio.neo.ui.transactions.savingAccountTransactions.SavingAccountTransactionsViewModel
+import com.dalrevio.neo.ui.transactions.savingAccountTransactions.balance.SavingBalancesViewModel
+import com.dalrevio.neo.ui.transactions.savingAccountTransactions.customAmount.SavingsAccountCustomAmountViewModel
+import com.dalrevio.neo.ui.transactions.savingAccountTransactions.deposit.SavingsAccountDepositMethodsViewModel
+import com.dalrevio.neo.ui.transactions.savingAccountTransactions.deposit.SavingsAccountDepositNavigatorViewModel
+import com.dalrevio.neo.ui.transactions.savingAccountTransactions.deposit.SavingsAccountDirectDepositPdfViewerViewModel
+import com.dalrevio.neo.ui.transactions.savingAccountTransactions.deposit.SavingsAccountDirectDepositViewModel
+import com.dalrevio.neo.ui.transactions.savingAccountTransactions.deposit.SavingsAccountETransferViewModel
+import com.dalrevio.neo.ui.transactions.savingAccountTransactions.info.SavingAccountInfoViewModel
+import com.dalrevio.neo.ui.transactions.savingAccountTransactions.info.SavingsAccountInfoSheetViewModel
+import com.dalrevio.neo.ui.transactions.savingAccountTransactions.load.SavingsAccountLoadViewModel
+import com.dalrevio.neo.ui.transactions.savingAccountTransactions.statements.SavingStatementsViewModel
+import com.dalrevio.neo.ui.transactions.savingAccountTransactions.transactions.summary.SavingsAccountSummaryViewModel
+import com.dalrevio.neo.ui.transactions.savingAccountTransactions.withdrawal.SavingsAccountWithdrawMethodViewModel
+import com.dalrevio.neo.ui.transactions.savingAccountTransactions.withdrawal.SavingsAccountWithdrawalNavigatorViewModel
+import com.dalrevio.neo.ui.transactions.statements.viewStatement.ViewStatementViewModel
+import com.dalrevio.neo.ui.transactions.transactionAdapter.TransactionHeaderViewModel
+import com.dalrevio.neo.ui.transactions.transactionAdapter.TransactionItemViewModel
+import com.dalrevio.neo.ui.transactions.transactionAdapter.TransactionViewModel
+import com.dalrevio.neo.ui.transactions.transactionDetail.TransactionDetailViewModel
+import com.dalrevio.neo.ui.transactions.transactionDetail.offersRedeemed.OffersRedeemedViewModel
+import com.dalrevio.neo.ui.transactions.transactionDetail.reportMissingReward.ReportMissingRewardViewModel
+
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+
+// Registers every screen's view model as a factory definition.
+val ViewModelModule = module {
+
+    // Koin runs each lambda below only when a screen first asks for that view model. The resulting
+    // instance is then cached in that screen's ViewModelStore, so a later request from the same
+    // owner reuses it and does not run the lambda again.
+    viewModel {
+        // RootViewModel has no dependencies, so nothing in the graph has to exist before it is
+        // created.
+        RootViewModel()
+    }
+    viewModel {
+        AddressFormViewModel(
+            countriesProvider = get(),
+        )
+    }
+    // Every definition here takes dispatcher from the same unqualified binding. Changing that
+    // binding moves the background work of every screen at once.
+    viewModel {
+        PriteRoViewModel(
+            dispatcher = get(),
+            mainTabRouter = get(),
+            genericErrorFactory = get(),
+            accountsRepository = get(),
+        )
+    }
+    viewModel { CreditViewModel(dispatcher = get(), featureFlag = get()) }
+    viewModel {
+        AccountsWelcomeViewModel(
+            dispatcher = get(),
+            router = get(),
+            mainTabRouter = get(),
+            featureFlag = get(),
+        )
+    }
+    // This call is positional, so the single get() takes the type of the only constructor
+    // parameter.
+    viewModel { RewardsAccountViewModel(get()) }
+    viewModel {
+        // CashOutSummaryViewModel and CustomCashOutViewModel also take entryPoint. They see the
+        // state this navigator writes only if the type bound for entryPoint is a single or scoped
+        // definition. A factory binding would give each screen its own empty copy.
+        CashOutNavigatorViewModel(
+            mainTabRouter = get(),
+            router = get(),
+            dispatcher = get(),
+            entryPoint = get(),
+            rewardsRedeemRepository = get(),
+            errorFactory = get(),
+        )
+    }
+    viewModel {
+        // If the customAmountViewModel parameter type is itself declared with viewModel, get()
+        // creates a new factory instance. It is then not the one a screen for that type holds.
+        CashOutOptionViewModel(
+            dispatcher = get(),
+            customAmountViewModel = get(),
+            router = get(),
+            rewardsRedeemRepository = get(),
+        )
+    }
+    viewModel {
+        CashOutSummaryViewModel(
+            dispatcher = get(),
+            entryPoint = get(),
+            router = get(),
+            rewardsRedeemRepository = get(),
+            errorFactory = get(),
+        )
+    }
+    viewModel {
+        CustomCashOutViewModel(
+            entryPoint = get(),
+            dispatcher = get(),
+            router = get(),
+        )
+    }
+
+    // AverageCashBackViewModel and AverageCashbackViewModel, declared below, are different classes
+    // from different packages. Koin keys definitions by class, so both registrations coexist. Each
+    // call site's import decides which one it gets.
+    viewModel {
+        AverageCashBackViewModel(
+            countriesProvider = get(),
+        )
+    }
+
+    viewModel {
+        AverageCashbackViewModel(
+            averageCashbackRepository = get(),
+            dispatcher = get(),
+            mainTabRouter = get(),
+            router = get(),
+        )
+    }
+
+    viewModel {
+        // None of these get() calls carries a qualifier, so Koin tells the two flags apart only by
+        // their declared types. If savingsAvailabilityFeatureFlag and savingsS2cFeatureFlag ever
+        // share one type, both receive the same bound flag.
+        SavingAccountViewModel(
+            router = get(),
+            mainTabRouter = get(),
+            entryPoint = get(),
+            dispatcher = get(),
+            savingsAvailabilityFeatureFlag = get(),
+            savingsS2cFeatureFlag = get(),
+        )
+    }
+
+    viewModel {
+        // savingsApplicationFeatureFlag and linkAccountFeatureFlag are distinguished only by type.
+        // Giving them a common type would make both resolve to the same binding.
+        AddAccountsViewModel(
+            dispatcher = get(),
+            mainTabRouter = get(),
+            router = get(),
+            savingsApplicationFeatureFlag = get(),
+            linkAccountFeatureFlag = get(),
+        )
+    }
+
+    // These calls are positional, so each get() takes its type from the constructor parameter at
+    // the same position. Reading which dependency lands where needs the constructor signature.
+    viewModel { ExternalAccountProfileNavigatorViewModel(get(), get(), get()) }
+    viewModel { ExternalAccountProfileViewModel(get(), get(), get()) }
+    viewModel { UnlinkAccountViewModel(get(), get(), get(), get(), get(), get()) }
+    viewModel { LinkAccountViewModel(get(), get(), get(), get()) }
+    viewModel { LinkAccountConsentViewModel(get(), get(), get(), get()) }
+
+    viewModel {
+        // A plain get() also builds this class for MainViewModel. That copy and any copy a screen
+        // requests directly are separate objects.
+        AccountsNavigationViewModel(
+            getAccounts = get(),
+            neoCreditCardRepository = get(),
+            foreignTaxRepository = get(),
+        )
+    }
+
+    viewModel {
+        AccountsViewModel(
+            egoConfigProvider = get(),
+            dispatcher = get(),
+            router = get(),
+            mainTabRouter = get(),
+            externalAccountsFeatureFlag = get(),
+        )
+    }
+
+    viewModel {
+        AccountsTileViewModel(dispatcher = get())
+    }
+
+    // The view models passed in as accountsNavigationViewModel and alraToViewModel are
+    // built fresh from their own factory definitions. They are not the instances a screen gets
+    // through viewModel(), so no state is shared with them. Their lifetime is tied to
+    // MainViewModel, not to a ViewModelStore.
+    viewModel {
+        MainViewModel(
+            accountsNavigationViewModel = get(),
+            router = get(),
+            dispatcher = get(),
+            mainTabRouter = get(),
+            tapToSee2FatureFlag = get(),
+            alraToViewModel = get(),
+        )
+    }
+
+    viewModel {
+        RewardsSearchViewModel(
+            router = get(),
+            dispatcher = get(),
+            getAllCategoriesUseCase = get(),
+            featuredCategoriesPreferences = get(),
+            mainTabRouter = get(),
+        )
+    }
+    viewModel {
+        AllCategoriesViewModel(
+            router = get(),
+            dispatcher = get(),
+        )
+    }
+    viewModel {
+        LocationDisabledViewModel(dispatcher = get(), router = get())
+    }
+    viewModel {
+        RewardsMapViewModel(
+            errorFactory = get(),
+            router = get(),
+            dispatcher = get(),
+            bottomSheetPositionPreferences = get(),
+            mainTabRouter = get(),
+            rewardsRedemptionDialogFeatureFlag = get(),
+        )
+    }
+    // This call is positional, so each get() is typed by the matching constructor parameter.
+    viewModel { RewardsTutorialTileViewModel(get(), get()) }
+    viewModel {
+        LocationTypeFilterViewModel(
+            dispatcher = get(),
+            errorFactory = get(),
+        )
+    }
+    viewModel { RewardsTutorialViewModel(dispatcher = get()) }
+    viewModel { RewardsWalletViewModel(dispatcher = get(), router = get()) }
+    viewModel { HBCSupportViewModel(dispatcher = get(), router = get()) }
+    viewModel { PointsSupportViewModel(dispatcher = get()) }
+    viewModel {
+        // rewardsTutorialViewedPreferences and posHomeInAppEventEmittedPreferences must be
+        // distinct types to get distinct stores. An unqualified get() for a shared type returns
+        // one binding.
+        RewardsViewModel(
+            router = get(),
+            dispatcher = get(),
+            rewardsTutorialViewedPreferences = get(),
+            posHomeInAppEventsFeatureFlag = get(),
+            posHomeInAppEventEmittedPreferences = get(),
+        )
+    }
+    viewModel {
+        FavoritedViewModel(
+            whenAuthenticated = get(),
+            favoritesRepository = get(),
+            dispatcher = get(),
+            errorFactory = get(),
+            bottomSheetPositionPreferences = get(),
+        )
+    }
+    viewModel {
+        RewardsManagementNavigatorViewModel(
+            router = get(),
+            dispatcher = get(),
+            stringSearchRepository = get(),
+        )
+    }
+    viewModel {
+        RewardsManagementViewModel(
+            whenAuthenticated = get(),
+            rewardsManagementRepository = get(),
+            dispatcher = get(),
+            router = get(),
+            rewardsManagementOffersPreference = get(),
+            errorFactory = get(),
+        )
+    }
+    viewModel {
+        PromotionDetailsViewModel(
+            dispatcher = get(),
+            router = get(),
+            hotSpotsManager = get(),
+        )
+    }
+    viewModel {
+        GeneralOfferDetailViewModel(
+            dispatcher = get(),
+            errorFactory = get(),
+            router = get(),
+            hotSpotsManager = get(),
+        )
+    }
+    viewModel {
+        SpendBuilderOfferDetailViewModel(
+            dispatcher = get(),
+            snapper = get(),
+            errorFactory = get(),
+            router = get(),
+            analyticsReporter = get(),
+        )
+    }
+    viewModel {
+        PunchOfferDetailViewModel(
+            dispatcher = get(),
+            snapper = get(),
+            errorFactory = get(),
+            router = get(),
+            analyticsReporter = get(),
+        )
+    }
+
+    viewModel {
+        LocationDetailViewModel(
+            router = get(),
+            dispatcher = get(),
+            getRecentReviewsUseCase = get(),
+            getReviewCategoriesUseCase = get(),
+            errorFactory = get(),
+            linkOpener = get(),
+            rewardsRedemptionDialogFeatureFlag = get(),
+            locationsRepository = get(),
+            mainTabRouter = get(),
+        )
+    }
+    viewModel {
+        LocationMapViewModel(
+            router = get(),
+            dispatcher = get(),
+        )
+    }
+    viewModel {
+        LocationListViewModel(
+            dispatcher = get(),
+            router = get(),
+        )
+    }
+    viewModel {
+        PointsInfoViewModel(
+            dispatcher = get(),
+            router = get(),
+            rewardsBalanceUsecase = get(),
+            rewardsWalletPreference = get(),
+        )
+    }
+    viewModel {
+        // rewardsWalletPreferences and filterInteractionsPreferences resolve independently only
+        // while their declared types differ.
+        CardToggleViewModel(
+            dispatcher = get(),
+            accountsRepository = get(),
+            rewardsWalletPreferences = get(),
+            filterInteractionsPreferences = get(),
+            entryPoint = get(),
+        )
+    }
+    viewModel {
+        CardToggleButtonViewModel(
+            dispatcher = get(),
+            whenAuthenticated = get(),
+            cardNumberRepository = get(),
+            filterInteractionsPreferences = get(),
+            rewardsCardToggleSortCardsFeatureFlag = get(),
+        )
+    }
+    viewModel {
+        ResetPasswordQuestionViewModel(
+            entryPoint = get(),
+            resetPasswordRepository = get(),
+            resetPasswordPreferences = get(),
+            dispatcher = get(),
+        )
+    }
+    viewModel {
+        // passwordRuleSet here is the same binding PasswordInputViewModel receives, so rule
+        // changes apply to both screens.
+        EnterNewPasswordViewModel(
+            entryPoint = get(),
+            resetPasswordRepository = get(),
+            passwordRuleSet = get(),
+            resetPasswordPreferences = get(),
+            dispatcher = get(),
+        )
+    }
+    viewModel {
+        ResetPasswordViewModel(
+            entryPoint = get(),
+            dispatcher = get(),
+            linkOpener = get(),
+            resetPasswordRepository = get(),
+        )
+    }
+    viewModel {
+        ResetPinViewModel(
+            entryPoint = get(),
+            dispatcher = get(),
+            generalComponentMapper = get(),
+            confirmationDialogFactory = get(),
+            securityManager = get(),
+            errorFactory = get(),
+            authManager = get(),
+            tokenPreferences = get(),
+            updateTokenRepository = get(),
+        )
+    }
+
+    viewModel {
+        ResetPinNavigatorViewModel(
+            router = get(),
+            dispatcher = get(),
+        )
+    }
+
+    viewModel {
+        // Only a dispatcher is needed, so this screen can be created before any account or auth
+        // binding is ready.
+        PushProvisioningLoadingViewModel(dispatcher = get())
+    }
+    viewModel { CardDetailsViewModel(dispatcher = get(), navigationAction = get()) }
+    viewModel { AgreementsListViewModel(dispatcher = get()) }
+    viewModel {
+        ForgotPinViewModel(
+            dispatcher = get(),
+            router = get(),
+            errorFactory = get(),
+            createForgotPinRequestUseCase = get(),
+        )
+    }
+    viewModel {
+        CurrentPinViewModel(
+            dispatcher = get(),
+            router = get(),
+        )
+    }
+    viewModel {
+        NewPinViewModel(
+            router = get(),
+            changePinEntryPoint = get(),
+            generalRuleViolationFactory = get(),
+            dispatcher = get(),
+            navigationAction = get(),
+        )
+    }
+    viewModel {
+        ConfirmPinViewModel(
+            router = get(),
+            changePinEntryPoint = get(),
+            changePinInputValidator = get(),
+            navigationAction = get(),
+            generalRuleViolationFactory = get(),
+            dispatcher = get(),
+        )
+    }
+    viewModel { ChangePinSuccessViewModel(dispatcher = get(), router = get()) }
+    viewModel {
+        ChangePinNavigatorViewModel(
+            router = get(),
+            entryPoint = get(),
+            dispatcher = get(),
+            confirmationDialogFactory = get(),
+            securityManager = get(),
+            errorFactory = get(),
+            authManager = get(),
+        )
+    }
+
+    viewModel { IssueContactSupportViewModel(dispatcher = get()) }
+    viewModel {
+        // reportIssueEntryPoint and replacementEntryPoint are both unqualified. They stay separate
+        // only as long as their types differ.
+        AccountQuitSummaryViewModel(
+            dispatcher = get(),
+            reportIssueEntryPoint = get(),
+            router = get(),
+            replacementEntryPoint = get(),
+        )
+    }
+    viewModel { CardLostSummaryViewModel(router = get(), dispatcher = get()) }
+    viewModel { IssueQuestionViewModel(dispatcher = get(), jsonHelper = get(), router = get()) }
+
+    viewModel {
+        // defaultReplacementFee is looked up by type like any other dependency. If that type is a
+        // plain value type, this module can hold only one unqualified binding of it.
+        ReplacementNextStepsViewModel(
+            dispatcher = get(),
+            replacementEntryPoint = get(),
+            router = get(),
+            defaultReplacementFee = get(),
+        )
+    }
+
+    viewModel { CardDeliveryOptionViewModel(replacementEntryPoint = get(), router = get()) }
+    viewModel {
+        SylaLioViewModel(
+            dispatcher = get(),
+            replacementEntryPoint = get(),
+            router = get(),
+            authManager = get(),
+        )
+    }
+    viewModel {
+        // authV2FeatureFlag resolves to one binding that OneTimeDestinationViewModel also
+        // receives. Both address screens switch together.
+        CardDeliveryAddressViewModel(
+            dispatcher = get(),
+            replacementEntryPoint = get(),
+            router = get(),
+            authManager = get(),
+            countriesProvider = get(),
+            jsonHelper = get(),
+            addressValidator = get(),
+            authV2FeatureFlag = get(),
+        )
+    }
+    viewModel {
+        // addressValidator and countriesProvider are the same bindings used by
+        // CardDeliveryAddressViewModel, so both address forms validate alike.
+        OneTimeDestinationViewModel(
+            replacementEntryPoint = get(),
+            router = get(),
+            authManager = get(),
+            countriesProvider = get(),
+            jsonHelper = get(),
+            addressValidator = get(),
+            dispatcher = get(),
+            authV2FeatureFlag = get(),
+        )
+    }
+
+    viewModel {
+        ReportIssueViewModel(
+            dispatcher = get(),
+            reportIssueEntryPoint = get(),
+            router = get(),
+        )
+    }
+    viewModel { ActivationCvcViewModel(dispatcher = get(), router = get()) }
+    viewModel { EnableTapViewModel(dispatcher = get(), router = get()) }
+    viewModel {
+        PinSetupViewModel(
+            dispatcher = get(),
+            router = get(),
+            isValidPinConfirmUseCase = get(),
+        )
+    }
+    viewModel {
+        PinConfirmViewModel(
+            dispatcher = get(),
+            router = get(),
+            isValidPinConfirmUseCase = get(),
+        )
+    }
+    viewModel {
+        // clock comes from the graph. Binding a fixed clock changes every time-based decision this
+        // view model makes, including anything guarded by is30DaysCheckFeatureFlag.
+        CardActivationViewModel(
+            router = get(),
+            dispatcher = get(),
+            clock = get(),
+            createActiveCardRequestUseCase = get(),
+            is30DaysCheckFeatureFlag = get(),
+        )
+    }
+    viewModel {
+        CardActivationSuccessViewModel(
+            dispatcher = get(),
+            router = get(),
+            cardActivationSuccessFeatureFlag = get(),
+        )
+    }
+    viewModel {
+        UpdatePaymentsViewModel(
+            dispatcher = get(),
+            router = get(),
+        )
+    }
+    viewModel {
+        CardManagementSecurityViewModel(
+            dispatcher = get(),
+            router = get(),
+        )
+    }
+    viewModel {
+        CardManagementViewModel(
+            dispatcher = get(),
+            router = get(),
+            accountsRepository = get(),
+            updateAccountBalanceUseCase = get(),
+            mainTabRouter = get(),
+        )
+    }
+    viewModel {
+        CardMoreViewModel(
+            dispatcher = get(),
+            router = get(),
+            accountsRepository = get(),
+            updateAccountBalanceUseCase = get(),
+            mainTabRouter = get(),
+        )
+    }
+    viewModel {
+        SylaLioModalViewModel(
+            dispatcher = get(),
+            router = get(),
+        )
+    }
+    viewModel {
+        CreditTransactionsViewModel(
+            dispatcher = get(),
+            mainTabRouter = get(),
+            addToWalletViewModelFactory = get(),
+            eGiftingAvailabilityFeatureFlag = get(),
+        )
+    }
+
+    viewModel {
+        PaymentStateViewModel(
+            mainTabRouter = get(),
+            router = get(),
+            dispatcher = get(),
+            accountsRepository = get(),
+            creditRepository = get(),
+            paymentStateAdapter = get(),
+        )
+    }
+    viewModel {
+        CreditAccountInfoSheetViewModel(
+            dispatcher = get(),
+            router = get(),
+        )
+    }
+    viewModel {
+        CreditAccountInfoViewModel(
+            dispatcher = get(),
+            router = get(),
+        )
+    }
+    viewModel {
+        CreditBalancesViewModel(
+            getCreditBalanceUseCase = get(),
+            getCreditAccountInfoUseCase = get(),
+            whenAuthenticated = get(),
+            s2CThreeDotsFeatureFlag = get(),
+            router = get(),
+        )
+    }
+    viewModel {
+        CreditStatementsViewModel(
+            whenAuthenticated = get(),
+            creditRepository = get(),
+            creditStatementRequestFeatureFlag = get(),
+            creditStatementDownloadAction = get(),
+            dispatcher = get(),
+            genericErrorFactory = get(),
+            router = get(),
+        )
+    }
+    viewModel {
+        TransactionDetailViewModel(
+            router = get(),
+            dispatcher = get(),
+            accountsRepository = get(),
+            dateTimeFormatter = get(),
+            errorFactory = get(),
+            transactionDetailFeatureFlag = get(),
+        )
+    }
+
+    viewModel {
+        ReportMissingRewardViewModel(
+            router = get(),
+            dispatcher = get(),
+            reportMissingRewardTypePreferences = get(),
+        )
+    }
+    viewModel {
+        OffersRedeemedViewModel(
+            dispatcher = get(),
+            router = get(),
+        )
+    }
+    viewModel {
+        // TransactionItemViewModel is registered as a view model. Every request from a different
+        // store owner builds a new one with the shared dispatcher.
+        TransactionItemViewModel(
+            dispatcher = get(),
+        )
+    }
+    viewModel {
+        // TransactionHeaderViewModel is registered as a view model. It follows the same per-owner
+        // caching as every other definition here.
+        TransactionHeaderViewModel(
+            dispatcher = get(),
+        )
+    }
+    viewModel {
+        // dateTimeFormatter is the same binding that TransactionDetailViewModel receives, so
+        // changing it alters dates on both screens.
+        TransactionViewModel(
+            dispatcher = get(),
+            router = get(),
+            dateTimeFormatter = get(),
+        )
+    }
+    viewModel {
+        // rewardTransactionDetailFeatureFlag and emtTransferDetailFeatureFlag need distinct types,
+        // because no qualifier separates them.
+        SavingsAccountSummaryViewModel(
+            dispatcher = get(),
+            router = get(),
+            getAccountInfoUseCase = get(),
+            entryPoint = get(),
+            rewardTransactionDetailFeatureFlag = get(),
+            emtTransferDetailFeatureFlag = get(),
+        )
+    }
+    viewModel {
+        // This definition and CreditTransactionsViewModel resolve the same
+        // addToWalletViewModelFactory and eGiftingAvailabilityFeatureFlag bindings.
+        SavingAccountTransactionsViewModel(
+            getAccountTransactionsUseCase = get(),
+            getAccountBalanceUseCase = get(),
+            whenAuthenticated = get(),
+            loadDepositEntryPoint = get(),
+            savingsAccountsFeatureFlag = get(),
+            router = get(),
+            addToWalletViewModelFactory = get(),
+            eGiftingAvailabilityFeatureFlag = get(),
+            errorFactory = get(),
+        )
+    }
+    viewModel {
+        SavingsAccountLoadViewModel(
+            dispatcher = get(),
+            loadDepositEntryPoint = get(),
+            router = get(),
+        )
+    }
+    viewModel {
+        // loadDepositEntryPoint and etransferEntryPoint are resolved by type. A shared type would
+        // hand this screen one object for both.
+        SavingsAccountDepositMethodsViewModel(
+            dispatcher = get(),
+            loadDepositEntryPoint = get(),
+            router = get(),
+            getAccountEtransferUseCase = get(),
+            etransferEntryPoint = get(),
+            savingsAccountDirectDepositEnableFeatureFlag = get(),
+        )
+    }
+    viewModel {
+        SavingsAccountDirectDepositViewModel(
+            downloadDirectDepositFormUseCase = get(),
+            dispatcher = get(),
+            loadDepositEntryPoint = get(),
+            savingsDirectDepositPreferences = get(),
+            router = get(),
+        )
+    }
+    viewModel {
+        SavingsAccountDirectDepositPdfViewerViewModel(
+            entryPoint = get(),
+            router = get(),
+            dispatcher = get(),
+            pdfFileSystemRepository = get(),
+        )
+    }
+    viewModel {
+        SavingsAccountDepositNavigatorViewModel(
+            router = get(),
+            dispatcher = get(),
+            genericErrorFactory = get(),
+            entryPoint = get(),
+            depositOnboardingRepository = get(),
+        )
+    }
+    viewModel {
+        SavingsAccountETransferViewModel(
+            dispatcher = get(),
+            etransferEntryPoint = get(),
+            depositOnboardingRepository = get(),
+            router = get(),
+        )
+    }
+    viewModel {
+        SavingAccountInfoViewModel(
+            dispatcher = get(),
+            router = get(),
+            getInfoUseCase = get(),
+        )
+    }
+    viewModel {
+        SavingsAccountInfoSheetViewModel(
+            dispatcher = get(),
+            router = get(),
+        )
+    }
+    viewModel {
+        SavingsAccountWithdrawMethodViewModel(
+            router = get(),
+            dispatcher = get(),
+            withdrawEntryPoint = get(),
+            getAccountEtransferUseCase = get(),
+            etransferEntryPoint = get(),
+        )
+    }
+    viewModel {
+        SavingsAccountWithdrawalNavigatorViewModel(
+            router = get(),
+            dispatcher = get(),
+            genericErrorFactory = get(),
+            withdrawEntryPoint = get(),
+            withdrawOnboardingRepository = get(),
+        )
+    }
+    viewModel {
+        // The fundingViewModel and addToWalletViewModelFactory arguments follow the same rule as
+        // every get() here. A type declared with viewModel elsewhere in this module is built as a
+        // new instance, not looked up from a screen's store.
+        SavingsAccountCustomAmountViewModel(
+            router = get(),
+            dispatcher = get(),
+            entryPoint = get(),
+            addToWalletViewModelFactory = get(),
+            fundingViewModel = get(),
+        )
+    }
+    viewModel {
+        // getAccountBalanceUseCase is the same binding SavingAccountTransactionsViewModel
+        // receives, so both show balances from one source.
+        SavingBalancesViewModel(
+            getAccountBalanceUseCase = get(),
+            whenAuthenticated = get(),
+            router = get(),
+        )
+    }
+    viewModel {
+        SavingStatementsViewModel(
+            whenAuthenticated = get(),
+            savingsAccountRepository = get(),
+            dispatcher = get(),
+            genericErrorFactory = get(),
+            router = get(),
+        )
+    }
+    viewModel {
+        // pdfDownloader and csvDownloader are resolved by their declared types. They only get
+        // different implementations while those types differ.
+        ViewStatementViewModel(
+            router = get(),
+            dispatcher = get(),
+            entryPoint = get(),
+            pdfFileSystemRepository = get(),
+            pdfDownloader = get(),
+            csvDownloader = get(),
+            genericErrorFactory = get(),
+            requestStatementsDialogViewModelFactory = get(),
+        )
+    }
+    viewModel {
+        WelcomeViewModel(
+            dispatcher = get(),
+            router = get(),
+            showSupportScreenPreferences = get(),
+        )
+    }
+    viewModel {
+        // This definition resolves 28 dependencies. A single one without a binding makes creation
+        // of the whole view model throw. featureFlags is resolved as one object, unlike the
+        // per-flag parameters used elsewhere.
+        CreditApplicationNavigatorViewModel(
+            entryPoint = get(),
+            router = get(),
+            dispatcher = get(),
+            confirmationDialogFactory = get(),
+            sessionRefresher = get(),
+            applicationStatusService = get(),
+            applicationStatusMapping = get(),
+            bnplSummaryService = get(),
+            sessionJwt = get(),
+            jsonHelper = get(),
+            productRepository = get(),
+            applicationSubmitService = get(),
+            productInformationService = get(),
+            productAvailabilityService = get(),
+            productApplicationManager = get(),
+            countryLanguageToApiKeyMapper = get(),
+            errorFactory = get(),
+            tokenRepository = get(),
+            deviceRegistrationStatusService = get(),
+            featureFlags = get(),
+            linkOpener = get(),
+            deviceRegistrationService = get(),
+            addToWalletViewModelFactory = get(),
+            applicationStatusRepository = get(),
+            offerService = get(),
+            bufferInitializer = get(),
+            ShouldPollStatusUseCase = get(),
+            neoAnalytics = get(),
+        )
+    }
+    viewModel {
+        // SavingsAccountDepositNavigatorViewModel and
+        // SavingsAccountDirectDepositPdfViewerViewModel take an entryPoint as well. Sharing data
+        // between these screens depends on how that type is scoped in the graph, not on anything
+        // here.
+        SavingsApplicationNavigatorViewModel(
+            entryPoint = get(),
+            router = get(),
+            dispatcher = get(),
+            genericErrorFactory = get(),
+            depositOnboardingRepository = get(),
+        )
+    }
+    viewModel {
+        // currentTimestamp comes from the graph, so whatever time source is bound there is the one
+        // this flow reads. clientKeyPairFactory and clientKeysPairHolder are two separate
+        // bindings.
+        AccountCreationNavigatorViewModel(
+            dispatcher = get(),
+            entryPoint = get(),
+            router = get(),
+            countriesProvider = get(),
+            authManager = get(),
+            accountCreationRepository = get(),
+            errorFactory = get(),
+            emailFormatValidationUtility = get(),
+            biometricAuthInformationCollector = get(),
+            setupPinInformationCollector = get(),
+            addMobileDeviceToAuthAccountUseCase = get(),
+            countryLanguageToApiKeyMapper = get(),
+            authRegistration = get(),
+            authLogin = get(),
+            createKeysUseCase = get(),
+            generatePushTokenUseCase = get(),
+            currentTimestamp = get(),
+            getForeignTaxUseCase = get(),
+            getNeoCreditCardUseCase = get(),
+            clientKeyPairFactory = get(),
+            clientKeysPairHolder = get(),
+            brazeManager = get(),
+        )
+    }
+    viewModel {
+        ConfirmDetailsViewModel(
+            whenAuthenticated = get(),
+            dispatcher = get(),
+            errorFactory = get(),
+            jsonHelper = get(),
+            router = get(),
+            getUserInfoUseCase = get(),
+            countriesProvider = get(),
+            authUserPreferences = get(),
+            updateUserAccountUseCase = get(),
+        )
+    }
+    viewModel { UpdateUserNameViewModel(dispatcher = get(), router = get()) }
+    viewModel { DetailsConfirmationNavigatorViewModel(dispatcher = get()) }
+    viewModel {
+        LivingArrangementViewModel(
+            entryPoint = get(),
+            dispatcher = get(),
+            router = get(),
+            creditRepository = get(),
+        )
+    }
+    viewModel {
+        HousingCostViewModel(
+            entryPoint = get(),
+            dispatcher = get(),
+            router = get(),
+            creditRepository = get(),
+        )
+    }
+    viewModel {
+        IdCheckLoadingViewModel(
+            entryPoint = get(),
+            dispatcher = get(),
+            router = get(),
+            creditRepository = get(),
+        )
+    }
+    viewModel {
+        // boardingFT2Feature and the eligibilityCheckFT2Feature used by EmailInputViewModel are
+        // separate parameters. They resolve to one object only if their declared types are the
+        // same.
+        CheckLoadingViewModel(
+            dispatcher = get(),
+            router = get(),
+            authManager = get(),
+            getResidencyCheckStatusUseCase = get(),
+            checkEligibilityRepository = get(),
+            boardingFT2Feature = get(),
+        )
+    }
+    viewModel {
+        // addressValidator is shared with the other address screens, so a change in its rules
+        // applies to every one of them.
+        PersonalInfoPhysicalAddressViewModel(
+            router = get(),
+            dispatcher = get(),
+            entryPoint = get(),
+            countriesProvider = get(),
+            creditRepository = get(),
+            jsonHelper = get(),
+            addressValidator = get(),
+        )
+    }
+    viewModel {
+        PersonalInfoMoveInViewModel(
+            entryPoint = get(),
+            dispatcher = get(),
+            formValidator = get(),
+            router = get(),
+            creditRepository = get(),
+        )
+    }
+    viewModel {
+        PersonalInfoPreviousAddressViewModel(
+            entryPoint = get(),
+            router = get(),
+            dispatcher = get(),
+            countriesProvider = get(),
+            creditRepository = get(),
+            jsonHelper = get(),
+            addressValidator = get(),
+        )
+    }
+    viewModel {
+        // SavedStateHandle is not an ordinary bean: Koin supplies it per request while creating a
+        // view model for a ViewModelStoreOwner. This class therefore has to be obtained through
+        // Koin's view model APIs, because a plain get() outside that path has no handle to give.
+        PhoneSelectionViewModel(
+            dispatcher = get(),
+            router = get(),
+            whenAuthenticated = get(),
+            savedStateHandle = get(),
+            getFactorsUseCase = get(),
+            authManager = get(),
+        )
+    }
+
+    viewModel {
+        BoardingSmsVerificationViewModel(
+            dispatcher = get(),
+            router = get(),
+            smsVerificationUseCase = get(),
+            smsExtractor = get(),
+            authUserPreferences = get(),
+            whenAuthenticated = get(),
+            authManager = get(),
+            userProfilePreferences = get(),
+        )
+    }
+
+    viewModel { CardSelectionViewModel(dispatcher = get(), router = get()) }
+    viewModel {
+        CardBenefitDetailViewModel(
+            dispatcher = get(),
+            router = get(),
+            errorFactory = get(),
+        )
+    }
+    viewModel {
+        CreditCheckViewModel(
+            entryPoint = get(),
+            dispatcher = get(),
+            router = get(),
+            creditRepository = get(),
+        )
+    }
+    viewModel {
+        PreQualTermsViewModel(
+            dispatcher = get(),
+            router = get(),
+        )
+    }
+
+    viewModel {
+        InfoViewModel(
+            dispatcher = get(),
+            entryPoint = get(),
+            router = get(),
+        )
+    }
+    viewModel {
+        LoyaltyAccountViewModel(
+            dispatcher = get(),
+            entryPoint = get(),
+            router = get(),
+            creditRepository = get(),
+        )
+    }
+    viewModel {
+        PelraRixViewModel(
+            dispatcher = get(),
+            errorFactory = get(),
+            router = get(),
+            entryPoint = get(),
+            creditRepository = get(),
+            featureFlag = get(),
+        )
+    }
+    viewModel {
+        CreateLoyaltyViewModel(
+            dispatcher = get(),
+            router = get(),
+            entryPoint = get(),
+            creditRepository = get(),
+            featureFlag = get(),
+        )
+    }
+    viewModel {
+        LoyaltyLookupViewModel(
+            dispatcher = get(),
+            errorFactory = get(),
+            router = get(),
+            entryPoint = get(),
+            creditRepository = get(),
+        )
+    }
+    viewModel {
+        AnnualIncomeViewModel(
+            dispatcher = get(),
+            router = get(),
+            entryPoint = get(),
+            creditRepository = get(),
+        )
+    }
+    viewModel {
+        EmploymentStartDateViewModel(
+            dispatcher = get(),
+            router = get(),
+            entryPoint = get(),
+            formValidator = get(),
+            creditRepository = get(),
+        )
+    }
+    viewModel {
+        SelectStudyFieldViewModel(
+            dispatcher = get(),
+            router = get(),
+            entryPoint = get(),
+            creditRepository = get(),
+        )
+    }
+    viewModel {
+        SelectOccupationViewModel(
+            dispatcher = get(),
+            router = get(),
+            entryPoint = get(),
+            creditRepository = get(),
+        )
+    }
+    viewModel {
+        EmploymentStatusViewModel(
+            entryPoint = get(),
+            dispatcher = get(),
+            router = get(),
+            creditRepository = get(),
+            featureFlag = get(),
+        )
+    }
+    // featureFlagRepo is resolved from the same binding that ExploreViewModel uses.
+    viewModel { ManualReviewViewModel(router = get(), featureFlagRepo = get(), entryPoint = get()) }
+    // passwordRuleSet is the same binding used by EnterNewPasswordViewModel. Both screens
+    // therefore apply identical password rules.
+    viewModel {
+        PasswordInputViewModel(
+            dispatcher = get(),
+            router = get(),
+            authManager = get(),
+            countryLanguageToApiKeyMapper = get(),
+            deviceGroupRepository = get(),
+            createUserPreferences = get(),
+            jsonHelper = get(),
+            passwordRuleSet = get(),
+        )
+    }
+    viewModel {
+        SecurityQuestionOverviewViewModel(
+            dispatcher = get(),
+            router = get(),
+            neoAddress = get(),
+            createUserPreferences = get(),
+            sessionJwt = get(),
+            countriesProvider = get(),
+            checkEligibilityRepository = get(),
+            getPersonalAddressUseCase = get(),
+        )
+    }
+    viewModel {
+        // eligibilityCheckFT2Feature is resolved by type alone. It matches CheckLoadingViewModel's
+        // boardingFT2Feature only if the declared types match.
+        EmailInputViewModel(
+            dispatcher = get(),
+            router = get(),
+            neoAddress = get(),
+            eligibilityCheckFT2Feature = get(),
+            emailFormatValidationUtility = get(),
+        )
+    }
+
+    viewModel { ExpectationSettingViewModel(router = get(), dispatcher = get()) }
+    viewModel {
+        RetryLaterViewModel(
+            linkOpener = get(),
+            genericErrorFactory = get(),
+            entryPoint = get(),
+        )
+    }
+    viewModel {
+        CreditConsentViewModel(
+            dispatcher = get(),
+            router = get(),
+            featureFlag = get(),
+            linkOpener = get(),
+        )
+    }
+    viewModel { SavingConsentViewModel(router = get(), dispatcher = get()) }
+    // featureFlagRepo here and in ManualReviewViewModel are one binding.
+    viewModel { ExploreViewModel(router = get(), featureFlagRepo = get()) }
+
+    viewModel {
+        RejectedViewModel(dispatcher = get(), router = get())
+    }
+
+    viewModel {
+        RejectionInfoViewModel(dispatcher = get(), entryPoint = get(), router = get())
+    }
+
+    viewModel {
+        GeneralRejectedComposeViewModel(dispatcher = get(), router = get())
+    }
+
+    viewModel {
+        DuplicatedRejectedViewModel(router = get(), dispatcher = get())
+    }
+
+    viewModel {
+        ApplicationRejectedViewModel(dispatcher = get(), router = get())
+    }
+
+    viewModel {
+        GeneralRejectedViewModel(dispatcher = get(), router = get())
+    }
+
+    viewModel {
+        NonNeoAlraToViewModel(entryPoint = get(), dispatcher = get(), router = get())
+    }
+    viewModel {
+        // currencySymbolProvider and amountFormatter are shared with PaymentValueViewModel, so
+        // amount formatting matches across both flows.
+        AlraToCustomPaymentViewModel(
+            dispatcher = get(),
+            genericErrorFactory = get(),
+            entryPoint = get(),
+            router = get(),
+            currencySymbolProvider = get(),
+            amountFormatter = get(),
+        )
+    }
+    viewModel {
+        AlraToPaymentNavigatorViewModel(
+            entryPoint = get(),
+            router = get(),
+            dispatcher = get(),
+        )
+    }
+    viewModel {
+        AlraToPaymentViewModel(
+            router = get(),
+            dispatcher = get(),
+        )
+    }
+    viewModel {
+        AlraToSummaryViewModel(
+            dispatcher = get(),
+            genericErrorFactory = get(),
+            entryPoint = get(),
+            router = get(),
+        )
+    }
+    viewModel {
+        // A second, separate instance of this class is created for MainViewModel through get().
+        // Changes made here do not reach that copy.
+        AlraToViewModel(
+            entryPoint = get(),
+            router = get(),
+            dispatcher = get(),
+            mainTabRouter = get(),
+            featureFlag = get(),
+        )
+    }
+
+    viewModel {
+        LockedViewModel(
+            whenAuthenticated = get(),
+            errorFactory = get(),
+            dispatcher = get(),
+            router = get(),
+        )
+    }
+
+    viewModel { LoginNavigatorViewModel(dispatcher = get()) }
+
+    viewModel {
+        // emailFormatValidationUtility is shared with several other screens, so all of them accept
+        // the same email formats.
+        LoginViewModel(
+            dispatcher = get(),
+            authManager = get(),
+            errorFactory = get(),
+            biometricManager = get(),
+            router = get(),
+            mainTabRouter = get(),
+            authentication = get(),
+            emailFormatValidationUtility = get(),
+        )
+    }
+
+    viewModel {
+        ForgotPasswordViewModel(
+            router = get(),
+            dispatcher = get(),
+            emailFormatValidationUtility = get(),
+        )
+    }
+
+    viewModel {
+        NewDeviceViewModel(
+            entryPoint = get(),
+            dispatcher = get(),
+            router = get(),
+        )
+    }
+
+    viewModel {
+        TrustNewDeviceViewModel(
+            authentication = get(),
+            errorFactory = get(),
+            dispatcher = get(),
+            entryPoint = get(),
+            authUserPreferences = get(),
+            router = get(),
+        )
+    }
+
+    viewModel {
+        SetupBiometricsViewModel(
+            dispatcher = get(),
+            authUserPreferences = get(),
+            router = get(),
+        )
+    }
+
+    // ContactsNavigatorViewModel needs only the dispatcher binding.
+    viewModel { ContactsNavigatorViewModel(dispatcher = get()) }
+
+    viewModel {
+        PeopleViewModel(
+            router = get(),
+            dispatcher = get(),
+            featureFlag = get(),
+            errorFactory = get(),
+            getContactsUseCase = get(),
+            searchPeopleFeatureFlag = get(),
+        )
+    }
+    viewModel {
+        ImportContactNavigatorViewModel(
+            dispatcher = get(),
+            router = get(),
+        )
+    }
+    viewModel {
+        ImportContactViewModel(
+            dispatcher = get(),
+            router = get(),
+            personRepository = get(),
+            phoneContactProvider = get(),
+            errorFactory = get(),
+        )
+    }
+    viewModel {
+        AddContactViewModel(
+            entryPoint = get(),
+            router = get(),
+        )
+    }
+    viewModel {
+        CreateContactNavigatorViewModel(
+            dispatcher = get(),
+            router = get(),
+        )
+    }
+    viewModel {
+        OrganizationViewModel(
+            router = get(),
+            dispatcher = get(),
+            featureFlag = get(),
+            errorFactory = get(),
+            getRegisteredOrganizationsUseCase = get(),
+        )
+    }
+    viewModel {
+        OrganizationDetailViewModel(
+            router = get(),
+            dispatcher = get(),
+            featureFlag = get(),
+            errorFactory = get(),
+            deleteOrganizationUseCase = get(),
+        )
+    }
+    viewModel {
+        OrganizationDetailNavigatorViewModel(router = get(), dispatcher = get())
+    }
+    viewModel {
+        CreateOrganizationNavigatorViewModel(dispatcher = get())
+    }
+    viewModel {
+        // sourceOfFundsProvider and sourceOfFundsPersonProvider are told apart only by their
+        // declared types.
+        SearchPayBillVendorViewModel(
+            router = get(),
+            dispatcher = get(),
+            sourceOfFundsProvider = get(),
+            sourceOfFundsPersonProvider = get(),
+            organizationRepository = get(),
+            billVendorFlowEntryPoint = get(),
+            errorFactory = get(),
+        )
+    }
+
+    viewModel {
+        CreateOrganizationViewModel(
+            entryPoint = get(),
+            router = get(),
+            dispatcher = get(),
+        )
+    }
+
+    viewModel {
+        NeoPayNavigatorViewModel(
+            neoPayEntryPoint = get(),
+            router = get(),
+            dispatcher = get(),
+        )
+    }
+    viewModel {
+        // savedStateHandle only resolves when this view model is requested through Koin's view
+        // model resolution for a store owner.
+        PaymentQuestionViewModel(
+            entryPoint = get(),
+            router = get(),
+            dispatcher = get(),
+            savedStateHandle = get(),
+            jsonHelper = get(),
+        )
+    }
+    viewModel {
+        // currencySymbolProvider and amountFormatter are the same bindings that
+        // AlraToCustomPaymentViewModel receives, so both format amounts the same way.
+        PaymentValueViewModel(
+            router = get(),
+            entryPoint = get(),
+            dispatcher = get(),
+            getSourceOfFundsUseCase = get(),
+            currencySymbolProvider = get(),
+            amountFormatter = get(),
+        )
+    }
+    viewModel {
+        // This constructor takes three flags. They only stay independent while each has its own
+        // declared type, since none of the get() calls is qualified.
+        PaymentSummaryViewModel(
+            router = get(),
+            entryPoint = get(),
+            dispatcher = get(),
+            genericErrorFactory = get(),
+            accountsRepository = get(),
+            hasETransferQuestionUseCase = get(),
+            hasTransferForAccountFeatureFlag = get(),
+            isOrganizationTransfersEnabledFeatureFlag = get(),
+            organizationRepository = get(),
+            addToWalletViewModelFactory = get(),
+            eGiftingAvailabilityFeatureFlag = get(),
+        )
+    }
+    viewModel {
+        ETransferUnavailableViewModel(
+            router = get(),
+            entryPoint = get(),
+            dispatcher = get(),
+        )
+    }
+    viewModel {
+        // clock here resolves to the same binding as in CardActivationViewModel and
+        // CreditPaymentSummaryViewModel.
+        PaymentsNavigatorViewModel(
+            dispatcher = get(),
+            router = get(),
+            whenAuthenticated = get(),
+            integrityManager = get(),
+            authManager = get(),
+            securityManager = get(),
+            confirmationDialogFactory = get(),
+            genericErrorFactory = get(),
+            clock = get(),
+            personRepository = get(),
+            accountsRepository = get(),
+            payorIdFeatureFlag = get(),
+        )
+    }
+    viewModel {
+        // savedStateHandle only resolves when this view model is requested through Koin's view
+        // model resolution.
+        CreditPaymentSummaryViewModel(
+            dispatcher = get(),
+            router = get(),
+            savedStateHandle = get(),
+            accountsRepository = get(),
+            creditRepository = get(),
+            creditPaymentRepository = get(),
+            paymentQuestionResultRepositoryImpl = get(),
+            clock = get(),
+            errorFactory = get(),
+            navRouteParser = get(),
+            hasPaymentQuestionUseCase = get(),
+            isPayorIdEnabled = get(),
+        )
+    }
+    viewModel {
+        CreditPaymentNavigatorViewModel(
+            entryPoint = get(),
+            router = get(),
+            dispatcher = get(),
+            genericErrorFactory = get(),
+            creditPaymentRepository = get(),
+        )
+    }
+    viewModel {
+        SubscriptionDetailViewModel(
+            router = get(),
+            dispatcher = get(),
+        )
+    }
+    viewModel {
+        SubscriptionListViewModel(
+            router = get(),
+            dispatcher = get(),
+        )
+    }
+    viewModel {
+        UpcomingTransactionsNavigatorViewModel(
+            router = get(),
+            dispatcher = get(),
+        )
+    }
+    viewModel {
+        InProgressViewModel(
+            router = get(),
+            dispatcher = get(),
+        )
+    }
+    viewModel {
+        IncomingETransferNavigatorViewModel(
+            entryPoint = get(),
+            router = get(),
+            dispatcher = get(),
+            errorFactory = get(),
+            transferRepository = get(),
+        )
+    }
+    viewModel {
+        AnswerETransferQuestionViewModel(
+            entryPoint = get(),
+            router = get(),
+            dispatcher = get(),
+            jsonHelper = get(),
+        )
+    }
+    viewModel {
+        ReceiveETransferViewModel(
+            entryPoint = get(),
+            router = get(),
+            dispatcher = get(),
+            getReceiveDetailsUseCase = get(),
+            errorFactory = get(),
+        )
+    }
+    viewModel {
+        ReclaimETransferViewModel(
+            entryPoint = get(),
+            router = get(),
+            dispatcher = get(),
+            reclaimETransferUseCase = get(),
+            errorFactory = get(),
+        )
+    }
+    viewModel {
+        ViewOrganizationTransferViewModel(
+            router = get(),
+            dispatcher = get(),
+            entryPoint = get(),
+            errorFactory = get(),
+            organizationTransferRepository = get(),
+            payBillTransactionDetailsFeatureFlag = get(),
+        )
+    }
+    viewModel {
+        // rewardTransactionDetailFeatureFlag and emtTransferDetailFeatureFlag need distinct
+        // declared types for the same reason: without a qualifier, a shared type yields one value
+        // for both.
+        ViewTransferViewModel(
+            router = get(),
+            dispatcher = get(),
+            entryPoint = get(),
+            errorFactory = get(),
+            accountsRepository = get(),
+            rewardsRedeemRepository = get(),
+            transferRepository = get(),
+            eTransferAdapter = get(),
+            rewardTransactionDetailFeatureFlag = get(),
+            emtTransferDetailFeatureFlag = get(),
+        )
+    }
+    viewModel {
+        TransferDetailsNavigatorViewModel(
+            router = get(),
+            dispatcher = get(),
+            entryPoint = get(),
+            errorFactory = get(),
+            transferDetailsRepository = get(),
+            isPayBillInProgressFeatureFlag = get(),
+        )
+    }
+    viewModel {
+        // Resources is resolved from the graph once, when the view model is created, and held for
+        // the view model's whole lifetime. It is not re-read after a configuration change such as
+        // a locale switch.
+        CancelTransferViewModel(
+            router = get(),
+            dispatcher = get(),
+            entryPoint = get(),
+            popBackStackAction = get(),
+            resources = get(),
+            errorFactory = get(),
+            cancelTransferRepository = get(),
+        )
+    }
+    viewModel {
+        ContactDetailNavigatorViewModel(
+            router = get(),
+            dispatcher = get(),
+            entryPoint = get(),
+        )
+    }
+    viewModel {
+        // eTransferFeesFeatureFlag and isOrganizationTransfersEnabledFeatureFlag are separated
+        // only by type. The same applies to personRepository, organizationRepository and
+        // personDetailRepository.
+        PersonDetailViewModel(
+            router = get(),
+            dispatcher = get(),
+            navigationAction = get(),
+            errorFactory = get(),
+            personDetailRepository = get(),
+            favoritableRepository = get(),
+            personRepository = get(),
+            organizationRepository = get(),
+            eTransferFeesPreferences = get(),
+            eTransferFeesFeatureFlag = get(),
+            feesAdapter = get(),
+            sendMoneyFeeRepository = get(),
+            isOrganizationTransfersEnabledFeatureFlag = get(),
+        )
+    }
+    viewModel {
+        AddEmailAndPhoneViewModel(
+            router = get(),
+            dispatcher = get(),
+            errorFactory = get(),
+            entryPoint = get(),
+            personDetailRepository = get(),
+        )
+    }
+    viewModel {
+        DeleteContactViewModel(
+            router = get(),
+            dispatcher = get(),
+            navigationAction = get(),
+            personRepository = get(),
+            errorFactory = get(),
+            isOrganizationTransfersEnabledFeatureFlag = get(),
+        )
+    }
+    viewModel {
+        EditPersonViewModel(
+            router = get(),
+            dispatcher = get(),
+            errorFactory = get(),
+            personRepository = get(),
+            organizationRepository = get(),
+            isOrganizationTransfersEnabledFeatureFlag = get(),
+        )
+    }
+
+    viewModel {
+        NotAllowedViewModel(dispatcher = get(), router = get())
+    }
+
+    viewModel {
+        FrozenAccountViewModel(dispatcher = get(), router = get())
+    }
+    viewModel {
+        SavingsAccountReadyViewModel(
+            dispatcher = get(),
+            savingsS2cFeatureFlag = get(),
+            router = get(),
+        )
+    }
+    viewModel {
+        AccountUsageViewModel(
+            dispatcher = get(),
+            entryPoint = get(),
+            router = get(),
+        )
+    }
+    viewModel {
+        TaxQuestionViewModel(
+            dispatcher = get(),
+            entryPoint = get(),
+            router = get(),
+        )
+    }
+    viewModel {
+        TaxReviewViewModel(
+            dispatcher = get(),
+            countryLanguageToApiKeyMapper = get(),
+            genericErrorFactory = get(),
+            entryPoint = get(),
+            router = get(),
+        )
+    }
+    viewModel {
+        DeleteTaxViewModel(
+            dispatcher = get(),
+            entryPoint = get(),
+            genericErrorFactory = get(),
+            router = get(),
+        )
+    }
+    viewModel {
+        EditTaxInfoNavigatorViewModel(
+            entryPoint = get(),
+            router = get(),
+            dispatcher = get(),
+        )
+    }
+    viewModel {
+        EditCountryInformationViewModel(
+            dispatcher = get(),
+            entryPoint = get(),
+            router = get(),
+            countriesProvider = get(),
+            jsonHelper = get(),
+        )
+    }
+    viewModel {
+        ForeignTaxNavigatorViewModel(
+            entryPoint = get(),
+            router = get(),
+            dispatcher = get(),
+        )
+    }
+    viewModel {
+        TaxNumberQuestionViewModel(
+            entryPoint = get(),
+            router = get(),
+            dispatcher = get(),
+            jsonHelper = get(),
+            countriesProvider = get(),
+        )
+    }
+    viewModel {
+        TaxNumberInputViewModel(
+            dispatcher = get(),
+            entryPoint = get(),
+            router = get(),
+        )
+    }
+
+    viewModel {
+        AddCountryViewModel(
+            jsonHelper = get(),
+            dispatcher = get(),
+            entryPoint = get(),
+            router = get(),
+            countriesProvider = get(),
+        )
+    }
+    viewModel {
+        AddForeignTaxNavigatorViewModel(
+            entryPoint = get(),
+            router = get(),
+            dispatcher = get(),
+        )
+    }
+
+    viewModel {
+        SavingsDisclosureViewModel(
+            dispatcher = get(),
+            router = get(),
+            linkOpener = get(),
+            jsonHelper = get(),
+        )
+    }
+
+    viewModel {
+        SocialInsuranceNumberViewModel(
+            dispatcher = get(),
+            jsonHelper = get(),
+            router = get(),
+        )
+    }
+
+    viewModel {
+        CloseAccountConfirmationViewModel(
+            dispatcher = get(),
+            router = get(),
+            genericErrorFactory = get(),
+            entryPoint = get(),
+        )
+    }
+
+    viewModel {
+        ClosedAccountNavigatorViewModel(
+            entryPoint = get(),
+            router = get(),
+            dispatcher = get(),
+        )
+    }
+    viewModel {
+        CloseAccountSelectionViewModel(
+            jsonHelper = get(),
+            router = get(),
+            dispatcher = get(),
+            entryPoint = get(),
+        )
+    }
+    viewModel {
+        CustomReasonViewModel(
+            entryPoint = get(),
+            router = get(),
+            dispatcher = get(),
+            genericErrorFactory = get(),
+        )
+    }
+    viewModel {
+        DefaultClosingReasonViewModel(
+            router = get(),
+            dispatcher = get(),
+            genericErrorFactory = get(),
+            closeAccountsEntryPoint = get(),
+        )
+    }
+    viewModel {
+        ClosedAccountInfoViewModel(
+            router = get(),
+            dispatcher = get(),
+            genericErrorFactory = get(),
+            closeAccountsEntryPoint = get(),
+        )
+    }
+    viewModel {
+        CloseAccountExpectationViewModel(
+            router = get(),
+            dispatcher = get(),
+        )
+    }
+
+    viewModel { NeoCardGooglePayViewModel(dispatcher = get(), router = get()) }
+    viewModel {
+        MonetaryQuestionViewModel(
+            dispatcher = get(),
+            router = get(),
+            jsonHelper = get(),
+        )
+    }
+    viewModel {
+        DateQuestionViewModel(
+            dispatcher = get(),
+            router = get(),
+            jsonHelper = get(),
+        )
+    }
+    viewModel {
+        ChoiceQuestionViewModel(
+            dispatcher = get(),
+            router = get(),
+            countryLanguageToApiKeyMapper = get(),
+            jsonHelper = get(),
+        )
+    }
+    viewModel {
+        OccupationQuestionViewModel(
+            dispatcher = get(),
+            router = get(),
+            countriesProvider = get(),
+            jsonHelper = get(),
+        )
+    }
+    viewModel {
+        CreateAccountViewModel(
+            dispatcher = get(),
+            router = get(),
+            neoAddress = get(),
+            jsonHelper = get(),
+            neoCreditCard = get(),
+            authManager = get(),
+            authLogin = get(),
+            emailFormatValidationUtility = get(),
+            getUserInfoUseCase = get(),
+        )
+    }
+    viewModel {
+        VerifyEmailViewModel(
+            dispatcher = get(),
+            router = get(),
+            authLogin = get(),
+            biometricAuthInformationCollector = get(),
+            usernameRepository = get(),
+            accountVerificationRepository = get(),
+            authRegistration = get(),
+            postEmailVerificationUseCase = get(),
+            postEmailResendUseCase = get(),
+        )
+    }
+
+    viewModel {
+        // authRegistration, authLogin, neoAddress and neoCreditCard resolve to the same bindings
+        // as in CreateAccountViewModel and VerifyEmailViewModel.
+        AgreementsViewModel(
+            dispatcher = get(),
+            router = get(),
+            authRegistration = get(),
+            jsonHelper = get(),
+            neoAddress = get(),
+            neoCreditCard = get(),
+            toReport = get(),
+            authLogin = get(),
+        )
+    }
+    viewModel {
+        ContactSupportViewModel(
+            dispatcher = get(),
+            router = get(),
+        )
+    }
+    viewModel {
+        PromotionViewModel(
+            dispatcher = get(),
+            router = get(),
+        )
+    }
+    viewModel {
+        ApplyVoucherViewModel(
+            dispatcher = get(),
+            router = get(),
+            payWithPointsFeatureFlag = get(),
+        )
+    }
+    viewModel {
+        // errorFactory and genericErrorFactory are resolved by type alone. If both parameters are
+        // declared with the same type, they receive the same instance. The same is true of
+        // loyaltyFeatureFlag and s2cFeatureFlag.
+        UserInfoViewModel(
+            whenAuthenticated = get(),
+            dispatcher = get(),
+            router = get(),
+            errorFactory = get(),
+            countriesProvider = get(),
+            jsonHelper = get(),
+            getUserInfoUseCase = get(),
+            authUserPreferences = get(),
+            loyaltyFeatureFlag = get(),
+            s2cFeatureFlag = get(),
+            genericErrorFactory = get(),
+        )
+    }
+
+    viewModel {
+        UserInfoNavigatorViewModel(
+            router = get(),
+            dispatcher = get(),
+        )
+    }
+
+    viewModel {
+        UserInfoPhysicalAddressViewModel(
+            dispatcher = get(),
+            countriesProvider = get(),
+            jsonHelper = get(),
+            whenAuthenticated = get(),
+            router = get(),
+            addressValidator = get(),
+            syncAccountProfileUseCase = get(),
+        )
+    }
+    viewModel {
+        ChangeNameViewModel(
+            whenAuthenticated = get(),
+            dispatcher = get(),
+            router = get(),
+            addressValidator = get(),
+            getUserInfoUseCase = get(),
+            syncAccountProfileUseCase = get(),
+        )
+    }
+    viewModel {
+        SmsVerificationViewModel(
+            whenAuthenticated = get(),
+            router = get(),
+            dispatcher = get(),
+            entryPoint = get(),
+            countriesProvider = get(),
+        )
+    }
+    viewModel {
+        // savedStateHandle here, as in PhoneSelectionViewModel, depends on the view model being
+        // created through Koin's store-owner path.
+        NewPhoneSelectionViewModel(
+            whenAuthenticated = get(),
+            router = get(),
+            dispatcher = get(),
+            savedStateHandle = get(),
+            authManager = get(),
+            getUserInfoUseCase = get(),
+        )
+    }
+    viewModel {
+        // personalInfoRadioFeatureFlag and modifyAddressFeatureFlag are told apart only by their
+        // declared types.
+        UserInfoItemViewModel(
+            router = get(),
+            dispatcher = get(),
+            whenAuthenticated = get(),
+            addressValidator = get(),
+            uriHelper = get(),
+            personalInfoRadioFeatureFlag = get(),
+            modifyAddressFeatureFlag = get(),
+        )
+    }
+    viewModel {
+        RecentDevicesViewModel(
+            router = get(),
+            dispatcher = get(),
+            authManager = get(),
+            errorFactory = get(),
+        )
+    }
+    viewModel {
+        // backAction is resolved by type with no qualifier. If it shares a type with
+        // navigationAction or cancelAction elsewhere in this module, all of them get the same
+        // bound object.
+        RecentDeviceDetailViewModel(
+            router = get(),
+            backAction = get(),
+            dispatcher = get(),
+            authManager = get(),
+            errorFactory = get(),
+        )
+    }
+    viewModel {
+        NotificationSelectorViewModel(
+            router = get(),
+            dispatcher = get(),
+            authManager = get(),
+            notificationRepository = get(),
+        )
+    }
+    viewModel {
+        // backAction here resolves to the same binding as in the other notification and device
+        // screens whenever the declared type is the same.
+        EmailNotificationViewModel(
+            router = get(),
+            backAction = get(),
+            dispatcher = get(),
+            authManager = get(),
+            notificationRepository = get(),
+        )
+    }
+    viewModel {
+        // backAction and navigationAction are both unqualified. If they share a type, they receive
+        // the same object.
+        PushNotificationViewModel(
+            router = get(),
+            backAction = get(),
+            dispatcher = get(),
+            navigationAction = get(),
+            errorFactory = get(),
+            authManager = get(),
+            notificationRepository = get(),
+        )
+    }
+    viewModel {
+        NotificationPickerListViewModel(
+            backAction = get(),
+            router = get(),
+        )
+    }
+    viewModel {
+        NotificationPickerNavigatorViewModel(
+            router = get(),
+            dispatcher = get(),
+            backAction = get(),
+        )
+    }
+    viewModel {
+        NotificationPickerCustomViewModel(
+            router = get(),
+            dispatcher = get(),
+            navigationAction = get(),
+            backAction = get(),
+        )
+    }
+    viewModel {
+        NotificationSettingsViewModel(
+            router = get(),
+            dispatcher = get(),
+            authManager = get(),
+            errorFactory = get(),
+        )
+    }
+    viewModel {
+        SecurityViewModel(
+            dispatcher = get(),
+            router = get(),
+        )
+    }
+    viewModel {
+        SecurityQuestionNavigatorViewModel(
+            dispatcher = get(),
+            router = get(),
+        )
+    }
+    viewModel {
+        AddSecurityQuestionViewModel(
+            router = get(),
+            dispatcher = get(),
+            entryPoint = get(),
+            errorFactory = get(),
+        )
+    }
+    viewModel {
+        SecurityQuestionsViewModel(
+            router = get(),
+            dispatcher = get(),
+            errorFactory = get(),
+            getSecurityQuestionUseCase = get(),
+            securityQuestionPreferences = get(),
+        )
+    }
+    viewModel {
+        AnswerSecurityQuestionViewModel(
+            router = get(),
+            cancelAction = get(),
+            dispatcher = get(),
+            entryPoint = get(),
+            errorFactory = get(),
+        )
+    }
+    viewModel {
+        NewCustomSecurityQuestionViewModel(
+            router = get(),
+            dispatcher = get(),
+            entryPoint = get(),
+            errorFactory = get(),
+            securityQuestionsRepository = get(),
+        )
+    }
+    viewModel {
+        // authLogin is the same binding used by the account creation screens, so login behaviour
+        // after password verification matches them.
+        VerifyPasswordViewModel(
+            router = get(),
+            dispatcher = get(),
+            whenAuthenticated = get(),
+            authPasswordConfirmation = get(),
+            authLogin = get(),
+            errorFactory = get(),
+        )
+    }
+    viewModel {
+        ChangePasswordViewModel(
+            router = get(),
+            dispatcher = get(),
+            authChangePassword = get(),
+            errorFactory = get(),
+        )
+    }
+    viewModel {
+        EmailOptionViewModel(
+            router = get(),
+            dispatcher = get(),
+            whenAuthenticated = get(),
+            emailRepository = get(),
+            errorFactory = get(),
+            entryPoint = get(),
+        )
+    }
+    viewModel {
+        CreateSecondaryEmailViewModel(
+            router = get(),
+            dispatcher = get(),
+            entryPoint = get(),
+            emailRepository = get(),
+            errorFactory = get(),
+        )
+    }
+
+    viewModel {
+        SettingsViewModel(
+            router = get(),
+            dispatcher = get(),
+            navigationAction = get(),
+            accountSettingsRepository = get(),
+            authManager = get(),
+            errorFactory = get(),
+        )
+    }
+    viewModel {
+        // A ViewModel outlives its Activity across configuration changes. The Context bound for
+        // applicationContext must therefore be application-scoped, or the view model keeps a
+        // destroyed Activity alive.
+        AddToWalletViewModel(
+            applicationContext = get(),
+            dispatcher = get(),
+            router = get(),
+            pushProvisioningClient = get(),
+            analyticsReporter = get(),
+            entryPoint = get(),
+            savedStateHandle = get(),
+        )
+    }
+    viewModel {
+        BenefitDetailViewModel(
+            router = get(),
+            benefitEntryPoint = get(),
+            dispatcher = get(),
+        )
+    }
+    viewModel {
+        // manageEntryPoint, startPlanEntryPoint, planSelectionEntryPoint and benefitEntryPoint are
+        // separate parameters. They share state only if they resolve to the same scoped binding.
+        ManagePlanViewModel(
+            router = get(),
+            manageEntryPoint = get(),
+            dispatcher = get(),
+            navigationAction = get(),
+            errorFactory = get(),
+        )
+    }
+
+    viewModel {
+        CancelPlanViewModel(
+            router = get(),
+            dispatcher = get(),
+            navigationAction = get(),
+            entryPoint = get(),
+            errorFactory = get(),
+        )
+    }
+    viewModel {
+        StartPlanViewModel(
+            dispatcher = get(),
+            router = get(),
+            startPlanEntryPoint = get(),
+            productInfoProvider = get(),
+        )
+    }
+    viewModel {
+        PlanSelectionViewModel(
+            dispatcher = get(),
+            jsonHelper = get(),
+            router = get(),
+            planSelectionEntryPoint = get(),
+        )
+    }
+    viewModel {
+        SwitchPlanViewModel(
+            router = get(),
+            dispatcher = get(),
+            entryPoint = get(),
+        )
+    }
+    viewModel {
+        PlanChangeExpectationViewModel(
+            router = get(),
+            dispatcher = get(),
+        )
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.compose.form
+
+import d.a.a.c.y.p
+
+class LeadingZeroOffsetMapping(val text: String) : p {
+    /**
+     * Counts zeros before the first non-zero digit and skips separators, so "00,5" gives 2.
+     */
+    val leadingZeroCount = text.asSequence()
+        .takeWhile { !it.isDigit() || it == '0' }
+        .count { it.isDigit() }
+
+    override fun a(offset: Int): Int =
+        if (offset == 0) {
+            offset
+        } else {
+            // For "00,5" at offset 1: 1 - 1 separator + 2 = 2, capped at text.length.
+            offset - text.asSequence()
+                .take(offset + leadingZeroCount)
+                .count { !it.isDigit() } + leadingZeroCount
+        }.coerceAtMost(text.length)
+
+    override fun b(offset: Int): Int =
+        if (offset == 0) {
+            offset
+        } else {
+            offset + text.asSequence()
+                .take(offset + leadingZeroCount)
+                .count { !it.isDigit() } + leadingZeroCount
+        }.coerceAtMost(text.length)
+}

@@ -1,0 +1,9 @@
+package app.ui.creditapplication.datequestion
+
+import app.calendar.model.CalendarDate
+import app.ui.bind.result.ParcelableValueHolder
+
+/**
+ * Base for date question screens; the value it holds is a CalendarDate.
+ */
+abstract class DateQuestionBaseFragment : ParcelableValueHolder<CalendarDate>()

@@ -1,0 +1,141 @@
+package app.ui.creditapplication.monetaryquestion
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.WindowInsetsCompat
+import androidx.fragment.app.Fragment
+import app.attachListener
+import app.attachResultListener
+import app.availableResultListener
+import app.bindFragmentViewBinding
+import app.bindToLifecycle
+import app.common.widget.textformat.MoneyTextWatcher
+import app.findHostViewModel
+import app.getLocalizedString
+import app.loadDrawable
+import app.fraud.LabelFormatter
+import app.navigation.host.BaseFragment
+import app.navigation.host.WindowInsetsHelper
+import app.navigation.Destination
+import app.bind.BindInput
+import app.fragment.holder.NavigateAction
+import app.fragment.holder.HeaderButton
+import app.fragment.holder.HeaderInfo
+import app.fragment.holder.HeaderStyle
+import app.observeLiveData
+import com.google.android.material.textfield.TextInputEditText
+import com.dalrevio.neo.R
+import com.dalrevio.neo.databinding.FragmentEvbeTorMonetaryBinding
+import com.dalrevio.neo.ui.creditApplication.fragment.monetary.MonetaryQuestionViewModel
+import com.dalrevio.neo.utils.filterNotNullList
+import com.dalrevio.neo.utils.lazyDefault
+import com.dalrevio.neo.utils.listOfOne
+import com.dalrevio.neo.utils.requestFocusAndShowKeyboard
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.parametersOf
+
+class MonetaryQuestionFragment : BaseFragment<MonetaryQuestionViewModel>(R.layout.fragment_credit_question_monetary) {
+
+    /**
+     * The factory reads fragment.arguments, so this must first be used only after the arguments
+     * are attached.
+     */
+    override val viewModel by lazyDefault(MonetaryQuestionViewModelFactory(this))
+
+    private val binding by bindFragmentViewBinding(FragmentEvbeTorMonetaryBinding::bind)
+
+    override fun applyInsets(insets: WindowInsetsCompat) {
+        WindowInsetsHelper.adjustForInsets(this, insets = insets, applyTopPadding = true, applyBottomPadding = true)
+    }
+
+    /**
+     * Building the header reads viewModel for the help action, so it also creates the ViewModel if
+     * that has not happened yet.
+     */
+    override fun createToolbarConfig() = HeaderInfo(
+        title = "",
+        style = HeaderStyle.Secondary,
+        headerButtons = listOfOne(
+            HeaderButton.SimpleButton(
+                drawable = loadDrawable(R.drawable.ic_help),
+                label = getLocalizedString(R.string.contact_support),
+                action = BindInput(NavigateAction(viewModel))
+            )
+        )
+    )
+
+    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
+        binding.run {
+            viewModel.run {
+                errorMessage.observeLiveData(this@MonetaryQuestionFragment, tvEvbeTorTitle::setText)
+                helperText.observeLiveData(this@MonetaryQuestionFragment) { binding.ffMonetary.setLabel(it) }
+
+                // The binder installs money formatting on the field's edit text.
+                amountField.bindTo(this@MonetaryQuestionFragment, ffMonetary, MonetaryInputBinder)
+
+                hintText.observeLiveData(this@MonetaryQuestionFragment, tvHelper::setText)
+                submitButton.bindTo(this@MonetaryQuestionFragment, buttons.btNext)
+            }
+
+            buttons.btBack.bindBackButton()
+            ffMonetary.setIcon(loadDrawable(R.drawable.ic_category_expenses))
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Paired with onResume: inputs are released on every pause, and the amount field regains
+        // focus and keyboard on every return.
+        releaseInputs()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        requestFocusAndShowKeyboard(binding.ffMonetary.editText)
+    }
+
+    private object MonetaryInputBinder : (TextInputEditText) -> Unit {
+
+        override fun invoke(editText: TextInputEditText) {
+            // Each call adds another watcher, so binding the same edit text twice would format
+            // every change twice.
+            editText.addTextChangedListener(MoneyTextWatcher(editText, false))
+        }
+    }
+
+    private class MonetaryQuestionViewModelFactory(
+        private val fragment: Fragment
+    ) : () -> MonetaryQuestionViewModel {
+
+        override fun invoke(): MonetaryQuestionViewModel {
+            val bundle = fragment.arguments
+            // A missing bundle or "EXTRA" entry falls back to an empty Destination, so creation is
+            // still attempted and the error report below shows the gap.
+            val destination: Destination = bundle?.getParcelable("EXTRA") ?: Destination()
+
+            try {
+                // Listeners and the lifecycle are attached before the model is returned, so
+                // callers never see it unwired.
+                val model = fragment.getViewModel<MonetaryQuestionViewModel> { parametersOf(destination) }
+                model.attachResultListener { fragment.availableResultListener() }
+                model.attachListener(fragment.findHostViewModel())
+                model.bindToLifecycle(fragment.lifecycle)
+                return model
+            } catch (e: Throwable) {
+                // Report the navigation arguments the ViewModel was created from
+                val details = listOf(
+                    "Destination" to destination.name,
+                    "Objects" to destination.objects.filterNotNullList(),
+                    "Bundle" to bundle,
+                    "Has extra" to bundle?.containsKey("EXTRA")
+                )
+                // Any Throwable from creation or wiring, Errors included, is rethrown with the
+                // argument details, and the original is kept as the cause.
+                throw IllegalStateException(
+                    "Arguments for ViewModel nor parsed:\n" + details.joinToString("\n", transform = LabelFormatter),
+                    e
+                )
+            }
+        }
+    }
+}

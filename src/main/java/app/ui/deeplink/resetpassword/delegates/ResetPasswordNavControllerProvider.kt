@@ -1,0 +1,11 @@
+package app.ui.deeplink.resetpassword.delegates
+
+import androidx.fragment.app.Fragment
+import app.ui.availableResultListener
+
+/**
+ * The listener is read on every call, so its current value is returned.
+ */
+internal class ResetPasswordNavControllerProvider(private val fragment: Fragment) : () -> Any {
+    override fun invoke() = fragment.availableResultListener
+}

@@ -1,0 +1,13 @@
+package app.ui.divider2
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Leaves the drawing to the caller, who gets the position and can draw it differently.
+ */
+class ContentDivider(val content: @Composable (DividerPosition) -> Unit) : DividerRenderer {
+    @Composable
+    override fun render(type: DividerPosition) {
+        content(type)
+    }
+}

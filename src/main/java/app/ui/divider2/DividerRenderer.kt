@@ -1,0 +1,11 @@
+package app.ui.divider2
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Draws the separator for the given position in a list.
+ */
+interface DividerRenderer {
+    @Composable
+    fun render(type : DividerPosition)
+}

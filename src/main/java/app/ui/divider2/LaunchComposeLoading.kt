@@ -1,0 +1,6 @@
+package app.ui.divider2
+
+suspend fun launchComposeLoading() {
+    suspend {
+    }
+}

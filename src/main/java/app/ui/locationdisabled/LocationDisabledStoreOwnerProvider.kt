@@ -1,0 +1,14 @@
+package app.ui.locationdisabled
+
+import androidx.fragment.app.Fragment
+
+internal class LocationDisabledStoreOwnerProvider(private val fragment: Fragment) :
+    Function0<i2.a.b.a.a> {
+    /**
+     * Uses this fragment's own viewModelStore, so the view model is kept per fragment.
+     */
+    override fun invoke() = i2.a.b.a.a(
+        fragment.viewModelStore,
+        fragment
+    )
+}

@@ -1,0 +1,13 @@
+package app.ui.payments.upcoming
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Scope provider for viewModels
+ */
+class FragmentStoreOwnerProvider(val fragment: Fragment) : () -> Any? {
+    /**
+     * Reads viewModelStore only when invoked, so the fragment must be attached by then.
+     */
+    override fun invoke(): Any? = i2.a.b.a.a(fragment.viewModelStore, fragment)
+}

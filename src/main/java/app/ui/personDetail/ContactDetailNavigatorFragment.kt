@@ -1,0 +1,38 @@
+package app.ui.personDetail
+
+import app.navigation.args
+import app.navigation.host.BaseNavFragment
+import app.navigation.host.PresentationStyle
+import app.toAddEmailAndPhone
+import app.toPersonDetail
+import app.personDetail.DeleteContactFragment
+import app.personDetail.EditPersonFragment
+import com.dalrevio.neo.ui.payments.personDetail.ContactDetailNavigatorViewModel
+import kotlin.reflect.KClass
+
+class ContactDetailNavigatorFragment : BaseNavFragment() {
+    override val viewModel: ContactDetailNavigatorViewModel by args()
+
+    /**
+     * Fragment classes not listed here get null.
+     */
+    override fun findDestination(baseFragment: KClass<*>): PresentationStyle? {
+        return when (baseFragment) {
+            EditPersonFragment::class,
+            PersonDetailFragment::class,
+            AddEmailAndPhoneFragment::class -> PresentationStyle.DEFAULT
+            DeleteContactFragment::class -> PresentationStyle.BOTTOM_SHEET
+            else -> null
+        }
+    }
+
+    override fun onNavigationReady() {
+        with(viewModel) {
+            // The current contact decides the first screen: person detail when hasNoContactInfo is
+            // true, otherwise the add email and phone screen.
+            if (hasNoContactInfo(contactHolder.value)) navigation()
+                .navigate(toPersonDetail(contactHolder.value))
+            else navigation().navigate(toAddEmailAndPhone(contactHolder.value))
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui.pin.change.newpin
+
+import app.navigation.Destination
+
+/**
+ * Holds the destination until invoked. Both fragments here always pass a non-null value.
+ */
+class CurrentPinArgsProvider(
+    private val args: Destination?
+) : () -> Any {
+    override fun invoke(): Any {
+        return f1.b.a.a.j0(args)
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui.pin.change.newpin
+
+import androidx.fragment.app.Fragment
+import app.koin.resolveViewModel
+import app.navigation.Destination
+import app.ui.ArgsFormatter
+import app.ui.attachListener
+import app.ui.attachResultListener
+import app.ui.bindToLifecycle
+import app.ui.findHostViewModel
+import com.dalrevio.neo.ui.card.pin.change.pinChangeSetup.NewPinViewModel
+
+class NewPinViewModelProvider(
+	private val fragment: Fragment,
+) : () -> NewPinViewModel {
+	/**
+	 * Resolves the view model in this fragment's store, then attaches the result listener and host
+	 * listener and binds it to the lifecycle.
+	 */
+	override fun invoke(): NewPinViewModel {
+		val arguments = fragment.arguments
+		// Navigation arguments travel under "EXTRA"; fall back to an empty destination
+		val target = arguments?.getParcelable<Destination>("EXTRA") ?: Destination()
+		// Any failure in resolving or wiring is rethrown with the destination, the non-null
+		// objects, the bundle and whether EXTRA was present.
+		return try {
+			resolveViewModel(
+				fragment,
+				null,
+				null,
+				NewPinStoreOwnerProvider(fragment),
+				NewPinViewModel::class,
+				NewPinArgsProvider(target)
+			).apply {
+				attachResultListener(NewPinLifecycleOwnerProvider(fragment))
+				attachListener(fragment.findHostViewModel())
+				bindToLifecycle(fragment.lifecycle)
+			}
+		} catch (e: Throwable) {
+			throw IllegalStateException("Arguments for ViewModel nor parsed:\n${listOf(
+				"Destination" to target.destination,
+				"Objects" to target.objects.filterNotNull(),
+				"Bundle" to arguments,
+				"Has extra" to arguments?.containsKey("EXTRA")
+			).joinToString("\n", transform = ArgsFormatter)}", e)
+		}
+	}
+}

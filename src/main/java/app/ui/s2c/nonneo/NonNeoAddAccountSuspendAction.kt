@@ -1,0 +1,18 @@
+package app.ui.s2c.nonneo
+
+import app.ui.createSavingsNavigator
+import com.dalrevio.neo.ui.s2c.nonNeo.NonNeoAlraToViewModel
+
+/**
+ * Fetches the transfer status first, then navigates to the savings screen built from it.
+ */
+internal class NonNeoAddAccountSuspendAction(private val model: NonNeoAlraToViewModel) :
+    SuspendFunction0<Unit> by {
+        model.navigation().navigateTo(
+            createSavingsNavigator(
+                model
+                    .savingsTransferRepository()
+                    .fetchTransferStatus()
+            )
+        )
+    }

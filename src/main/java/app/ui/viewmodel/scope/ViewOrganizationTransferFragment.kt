@@ -1,0 +1,97 @@
+package app.ui.viewmodel.scope
+
+import android.os.Bundle
+import android.view.View
+import app.navigation.host.BaseFragment
+import app.navigation.host.WindowInsetsHelper
+import app.bind.BindInput
+import app.mobile.core.base.ui.toolbar.ContactSupportClick
+import app.fragment.holder.HeaderButton
+import app.fragment.holder.HeaderInfo
+import app.fragment.holder.HeaderStyle
+import app.mobile.core.base.viewModelParams
+import app.mobile.core.bindFragmentViewBinding
+import app.mobile.core.databinding.FragmentViewOrganizationTransferBinding
+import app.mobile.core.getLocalizedString
+import app.mobile.core.loadDrawable
+import app.mobile.core.observeLiveData
+import com.dalrevio.neo.R
+import com.dalrevio.neo.ui.payments.transferDetails.organizationTransaction.ViewOrganizationTransferViewModel
+import d.j.k.b0
+
+class ViewOrganizationTransferFragment : BaseFragment<ViewOrganizationTransferViewModel>(
+    R.layout.fragment_view_organization_transfer
+) {
+    val binding by bindFragmentViewBinding(FragmentViewOrganizationTransferBinding::bind)
+
+    override val viewModel: ViewOrganizationTransferViewModel by viewModelParams()
+
+    /**
+     * The title stays empty, and the only toolbar button is help, which opens contact support
+     * through the view model.
+     */
+    override fun buildToolbarConfig(): HeaderInfo = HeaderInfo(
+        title = "",
+        style = HeaderStyle.Secondary,
+        buttons = listOf(
+            HeaderButton.SimpleButton(
+                icon = loadDrawable(R.drawable.ic_help),
+                contentDescription = getLocalizedString(R.string.contact_support),
+                bindInput = BindInput(ContactSupportClick(viewModel))
+            )
+        )
+    )
+
+    /**
+     * Both top and bottom insets are applied to this screen.
+     */
+    override fun onApplyWindowInsets(insets: b0) {
+        WindowInsetsHelper.adjustForInsets(
+            host = this,
+            insets = insets,
+            fixTopInset = true,
+            fixBottomInset = true
+        )
+    }
+
+    /**
+     * Each text view shows one view model value, observed with this fragment as lifecycle owner.
+     */
+    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
+        viewModel.billName.observeLiveData(
+            lifecycleOwner = this,
+            observer = binding.tvBillName::setText
+        )
+
+        viewModel.billNameSource.observeLiveData(
+            lifecycleOwner = this,
+            observer = binding.tvOrganizationName::setText
+        )
+
+        viewModel.amountSource.observeLiveData(
+            lifecycleOwner = this,
+            observer = binding.tvPaymentValue::setText
+        )
+
+        viewModel.transactionStatus.observeLiveData(
+            lifecycleOwner = this,
+            observer = binding.tvStatus::setText
+        )
+
+        viewModel.transactionDateSource.observeLiveData(
+            lifecycleOwner = this,
+            observer = binding.tvPaymentDate::setText
+        )
+
+        viewModel.transferNoteSource.observeLiveData(
+            lifecycleOwner = this,
+            observer = binding.tvCurrency::setText
+        )
+
+        // The report-issue button runs the view model's call-to-action.
+        viewModel.ctaAction.bindTo(
+            lifecycleOwner = this,
+            target = binding.btReportIssue
+        )
+    }
+}

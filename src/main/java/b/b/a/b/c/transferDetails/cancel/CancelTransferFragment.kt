@@ -1,0 +1,35 @@
+package b.b.a.b.c.transferDetails.cancel
+
+import android.os.Bundle
+import android.view.View
+import app.navigation.host.BaseFragment
+import app.fragment.holder.HeaderInfo
+import app.fragment.holder.HeaderStyle
+import app.mobile.core.base.viewModelParams
+import app.mobile.core.bindFragmentViewBinding
+import app.mobile.core.databinding.FragmentCancelTransferBinding
+import app.mobile.core.getLocalizedString
+import app.mobile.core.observeLiveData
+import com.dalrevio.neo.R
+import com.dalrevio.neo.ui.payments.transferDetails.cancelTransfer.CancelTransferViewModel
+
+class CancelTransferFragment :
+        BaseFragment<CancelTransferViewModel>(R.layout.fragment_cancel_transfer) {
+
+    private val binding by bindFragmentViewBinding(FragmentCancelTransferBinding::bind)
+
+    override val viewModel: CancelTransferViewModel by viewModelParams()
+
+    override fun buildToolbarConfig(): HeaderInfo = HeaderInfo(
+            title = getLocalizedString(R.string.title_cancel_e_transfer),
+            style = HeaderStyle.Secondary
+    )
+
+    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
+        // The warning text follows the view model's cancel message, observed with this fragment as
+        // lifecycle owner.
+        viewModel.cancelMessage.observeLiveData(this, binding.tvCancelWarning::setText)
+        // Tapping the delete button runs the view model's cancel action.
+        viewModel.cancelAction.bindTo(this, binding.btDelete)
+    }
+}

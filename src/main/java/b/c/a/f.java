@@ -1,0 +1,6 @@
+package b.c.a;
+
+/**
+ * Declares no members of its own; everything comes from b_2.
+ */
+public interface f<T> extends b_2<T> {}

@@ -1,0 +1,263 @@
+package com.dalrevio.neo.base.ui
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asFlow
+import androidx.lifecycle.liveData
+import androidx.lifecycle.viewModelScope
+import app.analytics.event.AnalyticsEvents
+import app.security.biometric.AuthFlow
+import app.device.HardwareService
+import app.security.biometric.BiometricToggle
+import app.fraud.FraudKoinComponent
+import b.b.a.a.analytics.AnalyticsEvent
+import b.b.a.a.analytics.EventLogger
+import app.client.core.feature.common.AppBanner
+import app.navigation.host.EventChannelHolder
+import app.navigation.host.ViewModelEvents
+import app.bind.BindableLiveData
+import app.bind.SingleEventLiveData
+import app.bind.UnitValueHolder
+import app.bind.Validatable
+import app.client.core.feature.common.bind.input.ButtonBindData
+import app.navigation.NavigationContract
+import app.navigation.NavigationRequest
+import app.client.core.feature.network.service.ServiceProvider
+import app.device.info.ServiceRegistry
+import app.network.apiscope.ApiScope
+import app.client.core.getLocalizedString
+import app.model.ActivationResult
+import app.download.DateSource
+import app.validation.Valid
+import app.client.core.toWelcome
+import com.dalrevio.neo.R
+import com.dalrevio.neo.base.data.network.client.NetworkCallException
+import com.dalrevio.neo.base.ui.bindData.LoadingBindData
+import com.dalrevio.neo.base.ui.bindData.PickerInput
+import com.dalrevio.neo.utils.captureSentryException
+import com.dalrevio.neo.utils.combineBooleanFlowAnd
+import com.dalrevio.neo.utils.observedLiveData
+import d.q.x
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.koin.core.component.get
+import org.koin.core.component.inject
+import timber.log.Timber
+
+abstract class BaseViewModel :
+        ViewModel(),
+        FraudKoinComponent,
+        ServiceProvider by ServiceRegistry(),
+        x,
+        CoroutineScope {
+
+    open suspend fun <T : Any> onResult(result: WithResult<T>) {}
+
+    open lateinit var navigation: NavigationContract
+
+    /**
+     * Launches share viewModelScope's job, so they are cancelled when the ViewModel is cleared,
+     * and uncaught failures go to onUnhandledException instead of crashing.
+     */
+    override val coroutineContext: CoroutineContext = viewModelScope.coroutineContext + CoroutineExceptionHandler { _, error ->
+        onUnhandledException(error)
+    }
+
+    val dateSource: DateSource by inject()
+    val hardwareService: HardwareService by inject()
+    private val eventChannels: EventChannelHolder by inject()
+    val analyticsEvents: AnalyticsEvents by inject()
+    val authFlow: AuthFlow by inject()
+    private val eventLogger: EventLogger by inject()
+    val biometricToggle: BiometricToggle by inject()
+
+    val toastMessages: SingleEventLiveData<String> = get<ViewModelEvents>().toastMessages
+    val errorMessages: SingleEventLiveData<String> = get<ViewModelEvents>().errorMessages
+    val bannerActions: SingleEventLiveData<AppBanner.AppBannerAction> = get<ViewModelEvents>().bannerActions
+    val pairEvents: SingleEventLiveData<Pair<String, String>> = get<ViewModelEvents>().pairEvents
+
+    val dialogMessages = SingleEventLiveData<String>()
+    val refreshSignal = UnitValueHolder()
+    val activationState = MutableStateFlow<ActivationResult?>(null)
+
+    val pickerInput = PickerInput.Fields(
+        BindableLiveData(""),
+        BindableLiveData(""),
+        BindableLiveData("")
+    )
+
+    abstract class WithResult<T : Any> : BaseViewModel() {
+        object Unset
+
+        // Must be assigned before deliverResult or pushResult runs, or the lateinit access throws.
+        lateinit var resultDestination: suspend (modelWithResult: WithResult<T>) -> Unit
+        // Unset marks that no result has been pushed yet; T is non-null, so no real result can be
+        // mistaken for this marker.
+        var pushedValue: Any? = Unset
+
+        suspend fun deliverResult(value: T) {
+            pushedValue = value
+            resultDestination(this)
+        }
+
+        // Unlike deliverResult, this does not suspend the caller: the delivery runs in a newly
+        // started ApiScope whose job is returned.
+        fun pushResult(value: T): Job = createScope {
+            pushedValue = value
+            resultDestination(this)
+        }.job
+    }
+
+    fun loadingLiveData(
+        data: LoadingBindData? = null,
+        call: suspend CoroutineScope.() -> Unit
+    ): LiveData<Unit> = liveData<Unit> {
+        // coroutineScope keeps the LiveData block open until every child launched by call has
+        // finished.
+        coroutineScope { call() }
+    }
+
+    fun ApiScope.attachLoading(loadingBindData: BindableLiveData<Boolean>): ApiScope {
+        collectActive { loadingBindData.setValue(it) }
+        return this
+    }
+
+    /**
+     * Collection runs in this ViewModel's scope, so it stops when the ViewModel is cleared.
+     */
+    fun <T> Flow<T>.doCollection(getter: suspend (T) -> Unit): Job = launch {
+        collect {
+            // Results are delivered on the main thread
+            withContext(Dispatchers.Main) { getter(it) }
+        }
+    }
+
+    fun ApiScope.attachErrorListener(
+        dropMidHandler: Boolean = false,
+        onError: (NetworkCallException) -> Unit
+    ): ApiScope {
+        // Set before the error collector is attached, so the flag is already in place when that
+        // collector starts.
+        this.dropMidHandler = dropMidHandler
+        collectError { onError(it) }
+        return this
+    }
+
+    fun ApiScope.attachCompleteListener(onComplete: () -> Unit): ApiScope {
+        collectComplete { onComplete() }
+        return this
+    }
+
+    /**
+     * navigation must already be set. The screen changes before the session is cleared, and the
+     * clearing runs in the background so it never delays the logout.
+     */
+    fun hardLogout(cause: String, targetScreen: NavigationRequest = toWelcome()) {
+        Timber.e("Forced Logout: %s", cause)
+        analyticsEvents.setLoggedOut(true)
+        biometricToggle.setCredentials(null)
+        navigation.navigate(targetScreen)
+        launch {
+            // Failures while clearing the session are ignored
+            runCatching { sessionRepository().clearSession() }
+        }
+    }
+
+    fun createScope(
+        call: suspend () -> Unit
+    ): ApiScope {
+        val scope = ApiScope.create(viewModel = this, call = call)
+        scope.start()
+
+        return scope
+    }
+
+    /**
+     * Errors always surface as a toast. Loading state is only bound when loadingBindData is given.
+     */
+    fun launchWithLoading(
+        loadingBindData: BindableLiveData<Boolean>? = null,
+        dropMidHandler: Boolean = false,
+        call: suspend () -> Unit
+    ): ApiScope {
+        val scope = createScope(call)
+
+        scope.attachErrorListener(dropMidHandler) {
+            toastMessages.setValue(it.displayMessage)
+        }
+
+        loadingBindData?.let { scope.attachLoading(it) }
+
+        return scope
+    }
+
+    /**
+     * Suspends until call completes; errors are shown as a toast rather than thrown to the caller.
+     */
+    suspend fun runAndJoin(call: suspend () -> Unit) {
+        val scope = createScope(call)
+
+        scope.attachErrorListener {
+            toastMessages.setValue(it.displayMessage)
+        }
+
+        scope.joinJob()
+    }
+
+    fun logEvent(event: AnalyticsEvent, params: Map<String, Any?>? = null) {
+        eventLogger.log(event, params)
+    }
+
+    open fun refresh() {
+        refreshSignal.setValue(Unit)
+    }
+
+    /**
+     * A network error shows its own message. Any other error shows the generic connection message.
+     */
+    open fun onUnhandledException(error: Throwable) {
+        ApiScope.handleError(error, this) {
+            when (it) {
+                is NetworkCallException -> toastMessages.setValue(it.displayMessage)
+
+                else -> {
+                    // Cancellations are kept out of Sentry but still show the generic toast.
+                    if (it !is CancellationException) {
+                        it.captureSentryException()
+                    }
+
+                    toastMessages.setValue(getLocalizedString(R.string.error_connection))
+                }
+            }
+        }
+    }
+
+    /**
+     * The button is enabled only while every given validatable is Valid. With no arguments the
+     * block emits nothing.
+     */
+    fun ButtonBindData.validate(vararg validationText: Validatable<*>): ButtonBindData {
+        setEnabled(observedLiveData {
+            if (validationText.isNotEmpty())
+                combineBooleanFlowAnd(
+                    *validationText
+                            .map { it.getValidation().asFlow().map { v -> v == Valid } }
+                            .toTypedArray()
+                ).collect {
+                    emit(it)
+                }
+        })
+        return this
+    }
+}

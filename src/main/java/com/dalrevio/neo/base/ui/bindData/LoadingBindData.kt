@@ -1,0 +1,76 @@
+package com.dalrevio.neo.base.ui.bindData
+
+import android.view.View
+import android.widget.ProgressBar
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.OnLifecycleEvent
+import androidx.lifecycle.asFlow
+import androidx.lifecycle.lifecycleScope
+import app.navigation.host.BaseFragment
+import app.bind.BindableLiveData
+import app.bind.LoadingStateToggle
+import app.bind.LoadingVisibilityUpdater
+import app.bind.ProgressVisibilityUpdater
+import app.fragment.holder.LoadingOverlay
+import app.fragment.holder.OverlayLoadingIndicator
+import kotlinx.coroutines.launch
+
+/**
+ * Loading state holder.
+ * Switching to "not loading" is delayed, so quick loading / not loading sequences are debounced.
+ */
+class LoadingBindData(isLoading: Boolean = false) : BindableLiveData<Boolean>(), LifecycleObserver {
+    /**
+     * Seeds the starting state before anyone subscribes.
+     */
+    init {
+        value = isLoading
+    }
+
+    /**
+     * Assigned only in attachIndicator's overlay branch, before this object is registered as an
+     * observer.
+     */
+    lateinit var loadingIndicator: OverlayLoadingIndicator
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    fun dismiss() {
+        loadingIndicator.dismiss()
+    }
+
+    fun LifecycleOwner.subscribeToLoading(block: (Boolean) -> Unit) {
+        // Runs in the owner's lifecycleScope, so collection and any pending hide delay stop when
+        // the owner is destroyed.
+        lifecycleScope.launch {
+            f1.b.a.a.J(asFlow()).collect(LoadingCollector(block))
+        }
+    }
+
+    /**
+     * Binds the loading state to the given view: progress bars and loading overlays are toggled directly,
+     * any other view is shown through an overlay indicator on the activity content.
+     */
+    fun attachIndicator(baseFragment: BaseFragment, view: View, onLoadingChanged: ((Boolean) -> Unit)? = null) {
+        when (view) {
+            is ProgressBar -> {
+                baseFragment.subscribeToLoading(ProgressVisibilityUpdater(view, null))
+            }
+            is LoadingOverlay -> {
+                baseFragment.subscribeToLoading(LoadingStateToggle(view, null))
+            }
+            else -> {
+                // Without a root activity or content frame, nothing is bound.
+                baseFragment.rootActivity?.contentFrame?.let { layout ->
+                    val indicator = OverlayLoadingIndicator(layout, view)
+                    // Set before addObserver so the destroy callback has an indicator to dismiss;
+                    // a repeat call replaces it.
+                    loadingIndicator = indicator
+                    baseFragment.lifecycle.addObserver(this)// To make sure indicator dismissed
+                    baseFragment.subscribeToLoading(LoadingVisibilityUpdater(this, null))
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.dalrevio.neo.ui.boarding.checks
+
+import android.Manifest
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.OnLifecycleEvent
+import app.ui.animation.PermissionController
+import app.ui.animation.PermissionController.PermissionResult
+import app.ui.getLocalizedString
+import com.dalrevio.neo.R
+import com.dalrevio.neo.base.ui.BaseViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+class IdCheckLoadingViewModel(
+    val brataviaToken: String,
+) : BaseViewModel.WithResult<Boolean>() {
+
+    private val permissionChecker by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        getKoin().get<PermissionController>()
+    }
+
+    /**
+     * Stays null until camera permission is granted; only then does it carry brataviaToken.
+     */
+    val brataviaTokenFlow = MutableStateFlow<String?>(null)
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
+    fun initCameraCheck() {
+        launch {
+            when (permissionChecker.checkAndAskPermission(Manifest.permission.CAMERA)) {
+                PermissionResult.SUCCESS -> {
+                    brataviaTokenFlow.value = brataviaToken
+                }
+                // Cancelling sets just the title, while FAILURE shows a dialog; both end with a
+                // false result.
+                PermissionResult.CANCELLED -> {
+                    errorTitle.value = getLocalizedString(R.string.error_camera_denied_title)
+
+                    setResult(false)
+                }
+                PermissionResult.FAILURE -> {
+                    // These locals shadow the errorTitle property, so this branch leaves it
+                    // untouched.
+                    val errorTitle = getLocalizedString(R.string.error_camera_denied_title)
+                    val errorMessage = getLocalizedString(R.string.error_camera_denied_explanation)
+
+                    errorDialog.value = Pair(errorTitle, errorMessage)
+
+                    setResult(false)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.dalrevio.neo.ui.boarding.consent.savings
+
+import com.dalrevio.neo.base.ui.BaseViewModel
+
+/**
+ * Has no members of its own; the Unit result only signals completion.
+ */
+class SavingConsentViewModel : BaseViewModel.WithResult<Unit>()

@@ -1,0 +1,67 @@
+package com.dalrevio.neo.ui.boarding.hbc
+
+import app.client.core.getLocalizedString
+import app.model.CreditCardApplication
+import app.model.LookupResult
+import app.client.core.model.LoyaltyAccountStatus
+import app.model.ScreeningResult
+import app.client.core.toLinkLoyalty
+import com.dalrevio.neo.R
+import com.dalrevio.neo.base.ui.BaseViewModel
+import com.dalrevio.neo.ui.boarding.hbc.createLoyalty.CreateLoyaltyViewModel
+import com.dalrevio.neo.ui.boarding.hbc.pelraRix.PelraRixViewModel
+import com.dalrevio.neo.ui.boarding.hbc.loyaltyLookup.LoyaltyLookupViewModel
+import f1.b.a.M
+
+class LoyaltyAccountViewModel(
+    private val accountStatus: LookupResult,
+    private val loyalty: PelraRixViewModel.HBCLoyaltyAccount?
+) : BaseViewModel.WithResult<CreditCardApplication?>() {
+
+    /**
+     * Reacts to whichever child screen returned a result; results from any other screen are
+     * ignored.
+     */
+    override suspend fun <T : Any> handleResult(result: WithResult<T>) = when (result) {
+        is CreateLoyaltyViewModel -> onCreateLoyalty(result.value as Boolean)
+        is PelraRixViewModel -> withLoadingDefault { savingsDocumentRepository.pelraRixAccount(accountStatus, loyalty) }
+        is LoyaltyLookupViewModel -> {
+            // A null result, or any screen other than a loyalty link, is passed on to
+            // onApplicationStatus.
+            when (val app = result.value?.currentScreen) {
+                is ScreeningResult.LinkHbcLoyaltyAccount -> {
+                    when (
+                        app.resolveStatus(
+                            app.loyaltyIdLastFour, app.firstName, app.lastNameInitial, app.isAccountAlreadyLinked
+                        )
+                    ) {
+                        // For an unregistered account, tier and points must be non-null, and
+                        // tier's name must match a LoyaltyType constant, or this throws.
+                        LoyaltyAccountStatus.UNREGISTERED -> navigation.navigateTo(
+                            PelraRixViewModel.HBCLoyaltyAccount(
+                                firstName = app.firstName,
+                                lastNameInitial = app.lastNameInitial,
+                                loyaltyIdLastFour = app.loyaltyIdLastFour,
+                                loyaltyType = PelraRixViewModel.LoyaltyType.valueOf(app.tier!!.name),
+                                points = app.points!!
+                            ).toLinkLoyalty(accountExists = true)
+                        )
+                        // An account that is already linked only shows a snackbar and does not
+                        // navigate.
+                        LoyaltyAccountStatus.LINKED, LoyaltyAccountStatus.LINKED_ANOTHER ->
+                            snackbarMessage.m(getLocalizedString(R.string.lookup_loyalty_account_already_linked))
+                    }
+                }
+                else -> onApplicationStatus(result.value)
+            }
+        }
+        else -> Unit
+    }
+
+    private suspend fun onCreateLoyalty(accept: Boolean) {
+        // Nothing is saved or reported when this yields null.
+        M(serviceProvider.loyaltyFlow)?.let {
+            onApplicationStatus(savingsDocumentRepository.setGoalActive(it, accept))
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.dalrevio.neo.ui.boarding.personalInfo.address.physical
+
+import app.model.PhysicalAddress
+import com.dalrevio.neo.base.ui.BaseViewModel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
+
+class PersonalInfoPhysicalAddressViewModel : BaseViewModel.WithResult<PhysicalAddress>() {
+    var addressState = MutableStateFlow<PhysicalAddress?>(null)
+    val selectedAddress = MutableStateFlow<PhysicalAddress?>(null)
+    /**
+     * Starts false, since addressState begins null. It maps only the flow held at construction, so
+     * assigning a new flow to addressState later would leave this unchanged.
+     */
+    val hasAddress: Flow<Boolean> = addressState.map { it != null }
+}

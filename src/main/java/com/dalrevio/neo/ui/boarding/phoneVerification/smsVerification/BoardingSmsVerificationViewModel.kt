@@ -1,0 +1,66 @@
+package com.dalrevio.neo.ui.boarding.phoneVerification.smsVerification
+
+import app.boarding.smsresend.ResendCodeContinuation
+import app.boarding.smsresend.SmsContinueContinuation
+import app.boarding.smsresend.SmsErrorHandler
+import app.bind.BindInput.ClickInput
+import app.bind.BindInput.TextInput
+import app.bind.BindableLiveData
+import app.data.network.ContactIdSource
+import app.download.PhoneFormatter
+import app.ui.setBooleanFlag
+import app.ui.withLoadingBindData
+import com.dalrevio.neo.base.ui.BaseViewModel
+import org.koin.core.component.inject
+
+class BoardingSmsVerificationViewModel(private val phoneId: String, private val phone: String) : BaseViewModel.WithResult<String>() {
+    private val smsRepository: ContactIdSource by inject()
+
+    private val codeField = ClickInput {
+        // Only verification sends API errors through SmsErrorHandler; the resend request below
+        // uses the default handling.
+        withLoadingDefault(loading, code = SmsContinueContinuation(this@BoardingSmsVerificationViewModel, null))
+            .apiClient(externalErrorHandler = SmsErrorHandler(this@BoardingSmsVerificationViewModel))
+    }.apply {
+        withLoadingBindData()
+        setBooleanFlag(false)
+    }
+
+    private val phoneField =
+            ClickInput {
+                withLoadingDefault(loading, code = ResendCodeContinuation(this@BoardingSmsVerificationViewModel, null))
+            }.apply {
+                withLoadingBindData()
+            }
+
+    val codeInput = BindableLiveData(PhoneFormatter.formatPhone(phone))
+    private val codeSubmitter = TextInput {
+        // Enabled only at exactly four characters, so a fifth character disables it again.
+        codeField.enabled.update(it.length == 4)
+        if (it.length == 4) {
+            //a complete four-digit code is submitted right away
+            codeField.performClick(
+            )
+        }
+    }.apply {
+        // On submit, any length other than four is ignored rather than sent.
+        submitTo(false) {
+            if (it.length == 4) {
+                //a complete four-digit code is submitted right away
+                codeField.performClick()
+            }
+        }
+        validationError = BindableLiveData(null)
+    }
+
+    /**
+     * Must stay after codeSubmitter, because initialisers and init blocks run in declaration order
+     * and codeSubmitter would be unset if this ran first.
+     */
+    init {
+        observeFlow(smsRepository.observeIds()) {
+            codeSubmitter.setText(it)
+        }
+    }
+
+}

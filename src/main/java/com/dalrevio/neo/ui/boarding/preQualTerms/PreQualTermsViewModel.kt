@@ -1,0 +1,62 @@
+package com.dalrevio.neo.ui.boarding.preQualTerms
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.OnLifecycleEvent
+import app.device.EventSink
+import app.download.DownloadUtil
+import app.getLocalizedString
+import app.model.CardProgram
+import app.security.check.DocumentType
+import com.dalrevio.neo.R
+import com.dalrevio.neo.base.ui.BaseViewModel
+import com.dalrevio.neo.utils.lazyWithMode
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
+import org.koin.core.component.get
+
+class PreQualTermsViewModel(private val applicationId: String?) : BaseViewModel.WithResult<Boolean>() {
+
+    private val agreementsRepository = DownloadUtil.DownloadBinding.create(
+        type = DocumentType.AGREEMENTS,
+        name = "agreements.pdf"
+    )
+
+    private val fileDownloader by lazyWithMode(LazyThreadSafetyMode.SYNCHRONIZED) { get<EventSink>() }
+
+    val loadingState = MutableStateFlow(false)
+
+    /**
+     * True only for the Hbc card program; a null card emits false.
+     */
+    val hbcCardFlow = getCreditApplicationService().creditCardFlow().map {
+        it?.cardType == CardProgram.Hbc
+    }
+
+    /**
+     * Fills the placeholder in the terms text with the Hbc or Neo card name, following
+     * hbcCardFlow.
+     */
+    val termsTextFlow = hbcCardFlow.map { hbcCard ->
+        getLocalizedString(R.string.card_terms_privacy_text).format(
+            if (hbcCard) getLocalizedString(R.string.card_terms_hbc_card_name) else getLocalizedString(R.string.card_terms_neo_card_name),
+        )
+    }
+
+    private val tracker by lazyWithMode(LazyThreadSafetyMode.SYNCHRONIZED) { get<EventSink>() }
+
+    /**
+     * Called when the lifecycle owner reaches ON_CREATE, so the terms load as the screen is
+     * created.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
+    fun fetchTerms() {
+        withLoading(showLoading = true) {
+            // Null and empty ids both skip the download and show the connection error.
+            if (!applicationId.isNullOrEmpty()) {
+                agreementsRepository.download(applicationId, false)
+            } else {
+                errorMessage.value = getLocalizedString(R.string.error_connection)
+            }
+        }
+    }
+}

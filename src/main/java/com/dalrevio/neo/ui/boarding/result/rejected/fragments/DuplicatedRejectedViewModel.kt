@@ -1,0 +1,11 @@
+package com.dalrevio.neo.ui.boarding.result.rejected.fragments
+
+import com.dalrevio.neo.base.ui.BaseViewModel
+
+class DuplicatedRejectedViewModel : BaseViewModel() {
+    /**
+     * Empty override, so the base back behaviour never runs on this screen.
+     */
+    override fun back() {
+    }
+}

@@ -1,0 +1,30 @@
+package com.dalrevio.neo.ui.card.cardActivation.activationCode
+
+import app.model.TextValue
+import app.validation.FormValidators
+import app.validation.ValidatedField
+import app.validation.combineValidity
+import com.dalrevio.neo.base.ui.BaseViewModel
+import kotlinx.coroutines.flow.Flow
+import org.koin.core.inject
+
+class ActivationCvcViewModel(
+    private val cardId: String,
+) : BaseViewModel.WithResult<TextValue>() {
+
+    /**
+     * The field initialisers below read .value, so this resolves while the view model is built.
+     */
+    private val providerLazy: Lazy<FormValidators> = inject()
+
+    val cvcCodeField = ValidatedField(providerLazy.value.cvcValidator)
+    /**
+     * The secondary code is validated as an expiry date.
+     */
+    val secondaryCodeField = ValidatedField(providerLazy.value.expiryDateValidator)
+
+    val validityFlow: Flow<Boolean> = combineValidity(
+        cvcCodeField,
+        secondaryCodeField
+    )
+}

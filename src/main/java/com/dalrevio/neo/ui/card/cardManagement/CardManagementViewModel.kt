@@ -1,0 +1,172 @@
+package com.dalrevio.neo.ui.card.cardManagement
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.OnLifecycleEvent
+import app.graphql.type.CardStatus
+import app.graphql.type.ProcessStatus
+import b.f.a.e.s.b_2
+import com.dalrevio.neo.R
+import app.preferences.store.SharedSettings
+import com.dalrevio.neo.base.data.database.asFlow
+import com.dalrevio.neo.base.ui.BaseViewModel
+import app.device.EventSink
+import app.model.CardApplicationStatus
+import com.dalrevio.neo.string
+import com.dalrevio.neo.utils.formatTo
+import com.dalrevio.neo.utils.minusDays
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.transform
+import org.koin.core.component.inject
+
+class CardManagementViewModel : BaseViewModel() {
+    enum class CreditAccountState {
+        NoCreditAccount,
+        CreditCardAvailable,
+        ClosedCreditAccount,
+        ReapplyCreditCard
+    }
+    private var pinActivationFlag by SharedSettings.CardTooltipSettings.ShowPinActivation
+    private var tapInfoFlag by SharedSettings.CardTooltipSettings.ShowTapPaymentsInfo
+    private var pinSnackBarFlag by SharedSettings.CardTooltipSettings.showPinConfirmationSnackBar
+    private var googlePayTooltipFlag by SharedSettings.CardTooltipSettings.showGooglePayTooltip
+
+    /**
+     * Stays null until the first card arrives; equal pairs are conflated, so the tooltip flow only
+     * reruns when hasPin or hasDigitalWallet changes.
+     */
+    private val state = MutableStateFlow<Pair<Boolean?, Boolean?>?>(null)
+    private val cardRepository: EventSink by inject()
+
+    private val firebaseConfig: b_2 by inject()
+
+    private val tapInfoVisible = MutableStateFlow(false)
+    private val cardDataLoaded = MutableStateFlow(false)
+
+    val showVerificationCallOut: Flow<Boolean> = callbackFlow {
+        firebaseConfig.a().b { task ->
+            if (task.q()) {
+                for (account in task.m()) {
+                    if (account.W == "Neo" && account.U == 3) {
+                        channel.offer(true)
+                    }
+                }
+                channel.offer(false)
+            }
+        }.d {
+            channel.offer(false)
+        }
+        // callbackFlow must suspend here, or it fails once the block returns; the listener stays
+        // registered until the collector cancels.
+        awaitClose()
+    }
+
+    val creditAccountState = combine(
+        creditAccountRepository.observeAccountState(),
+        accountRepository.observeAccountUpdates()
+    ) { account, card ->
+        when {
+            // Order matters: a missing account outranks everything, and a closed account outranks
+            // a cancelled card.
+            account == null -> CreditAccountState.NoCreditAccount
+            account.status == ProcessStatus.CLOSED -> CreditAccountState.ClosedCreditAccount
+            card?.status == CardStatus.CANCELLED -> CreditAccountState.ReapplyCreditCard
+            else -> CreditAccountState.CreditCardAvailable
+        }
+    }
+
+    var pinActivationVisible = MutableStateFlow(pinActivationFlag)
+
+    init {
+        withLoadingDefault {
+            // Either source can emit; the latest value wins, and a refresh runs only when a card
+            // exists or the application is activated.
+            merge(
+                accountRepository.observeAccountUpdates().map { card -> card == null },
+                applicationRepository.observeApplicationStatus().map { status ->
+                    status != CardApplicationStatus.ACTIVATED
+                }
+            ).collect { active ->
+                if (!active) {
+                    loadCardData()
+                }
+                cardDataLoaded.value = active
+            }
+        }
+
+        observe(accountRepository.observeAccountUpdates().filterNotNull()) { card ->
+            state.value = card.hasPin to card.hasDigitalWallet
+        }
+
+        observe(SharedSettings.CardTooltipSettings::ShowPinActivation.asFlow()) { active ->
+            pinActivationVisible.value = active
+        }
+
+        observe(SharedSettings.CardTooltipSettings::ShowTapPaymentsInfo.asFlow()) { active ->
+            tapInfoVisible.value = active
+        }
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    fun loadCardData() {
+        withLoadingDefault {
+            accountRepository.refreshAccount()
+        }
+    }
+
+    fun dismissTapInfo() {
+        // Visibility follows through the settings flow observed in init.
+        tapInfoFlag = false
+    }
+
+    private val cardActiveFlow: Flow<Boolean> = accountRepository.observeAccountUpdates().filterNotNull().map { !it.isLocked }
+
+    // Emits false for every state change; shows the tooltip once while the flag is set, then clears it.
+    val googlePayTooltipFlow = state.transform {
+        emit(false)
+        if (googlePayTooltipFlag) {
+            emit(true)
+            googlePayTooltipFlag = false
+        }
+    }
+
+    val eddText = accountRepository.observeAccountUpdates().filterNotNull().map { card ->
+        card.expectedDeliveryDate.let { edd ->
+            if (card.isDeliverableBy(shipDate = getKoinScope().getShipDate())) {
+                ""
+            } else {
+                edd?.let {
+                    val expectedDelivery = R.string.card_shipping_expected_delivery.string
+                    // Rush shipping opens the window one day before the expected date, otherwise
+                    // fourteen; an expected day 20 gives a range starting on day 19 or day 6.
+                    val startDate = it.minusDays(if (card.isRushShipping == true) 1 else 14).formatTo(
+                        R.string.time_pattern_payment_state.string
+                    )
+                    val endDate = it.formatTo(
+                        R.string.time_pattern_payment_state.string
+                    )
+                    // Any periods the date pattern produces are stripped from both ends of the
+                    // range before they fill the template.
+                    String.format(
+                        expectedDelivery,
+                        startDate.replace(".", ""),
+                        endDate.replace(".", "")
+                    )
+                }
+                    ?: ""
+            }
+        }
+    }
+
+    val isCardNeverDelivered = flow<Boolean> {
+        accountRepository.observeAccountUpdates()
+    }
+}

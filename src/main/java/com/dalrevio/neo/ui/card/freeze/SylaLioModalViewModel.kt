@@ -1,0 +1,18 @@
+package com.dalrevio.neo.ui.card.freeze
+
+import app.bind.BindInput
+import app.ui.withLoadingBindData
+import card.freeze.ui.SylaLioOnFreezeCoroutine
+import com.dalrevio.neo.base.ui.BaseViewModel
+
+class SylaLioModalViewModel(cardId: String) : BaseViewModel.WithResult<Boolean>() {
+	val modalState = BindInput.ClickInput {
+		withLoadingDefault(loadingBindData) {
+			// Runs the freeze coroutine for this card inside the default loading wrapper.
+			SylaLioOnFreezeCoroutine(this@SylaLioModalViewModel, cardId)
+		}
+	}
+	init {
+		withLoadingBindData(modalState)
+	}
+}

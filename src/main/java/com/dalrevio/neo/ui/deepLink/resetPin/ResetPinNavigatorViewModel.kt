@@ -1,0 +1,18 @@
+package com.dalrevio.neo.ui.deepLink.resetPin
+
+import app.common.core.toChangePinSuccess
+import com.dalrevio.neo.base.ui.BaseViewModel
+
+class ResetPinNavigatorViewModel(private val resetToken: String) : BaseViewModel() {
+
+    /**
+     * Only a result from ResetPinViewModel replaces the screen with change-PIN success.
+     */
+    override suspend fun <T> onResult(result: WithResult<T>) {
+        when (result) {
+            is ResetPinViewModel -> {
+                navigator.replace(toChangePinSuccess())
+            }
+        }
+    }
+}

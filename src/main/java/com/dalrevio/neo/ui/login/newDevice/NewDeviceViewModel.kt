@@ -1,0 +1,41 @@
+package com.dalrevio.neo.ui.login.newDevice
+
+import app.login.trustdevice.NetworkErrorHandler
+import app.login.trustdevice.OnContinueSuspendLambda
+import app.login.trustdevice.ResendCodeSuspendLambda
+import app.client.core.setBooleanFlag
+import app.bind.BindInput
+import app.bind.BindableLiveData
+import app.form.listeners.InputPreset
+import app.client.core.withLoadingBindData
+import com.dalrevio.neo.base.ui.BaseViewModel
+
+/**
+ * Both actions capture token and email and reuse them on every click.
+ */
+class NewDeviceViewModel(token: String, email: String) : BaseViewModel() {
+    //email
+    val emailState = BindableLiveData(email)
+
+    //Action
+    val submitAction = BindInput.ClickInput {
+        withLoadingDefault(loading, block = ResendCodeSuspendLambda(this@NewDeviceViewModel, token, email, null))
+    }
+    val resendAction = BindInput.ClickInput {
+        // Only this action passes network errors to NetworkErrorHandler; the other action uses the
+        // default loading handling.
+        withLoadingDefault(loading, block = OnContinueSuspendLambda(this@NewDeviceViewModel, token, null))
+            .apiClient(onError = NetworkErrorHandler(this@NewDeviceViewModel))
+    }
+
+    //Form
+    val codeField = BindInput.CodeInput(InputPreset.NumberOnly, resendAction)
+
+    //Listeners
+    init {
+        withLoadingBindData(submitAction)
+        withLoadingBindData(resendAction)
+        // The resend action starts with its boolean flag cleared.
+        setBooleanFlag(resendAction, false)
+    }
+}

@@ -1,0 +1,43 @@
+package com.dalrevio.neo.ui.main.accounts.credit
+
+import app.shared.core.creditDueText
+import app.download.CurrencyFormat
+import app.model.CreditAccount
+import app.shared.core.statusIconRes
+import app.shared.core.toBannerSeverity
+import app.shared.core.toStyleVariant
+import com.dalrevio.neo.base.ui.BaseViewModel
+import f1.a.i2.b0
+import app.graphql.type.ProcessStatus
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+class CreditViewModel : BaseViewModel() {
+
+    // Read-only view over the credit account stream; every other flow is derived from it.
+    val account: Flow<CreditAccount> = b0(accountStore().creditAccount())
+
+    /**
+     * Formats balances.amount, which is a different field from the outstanding value that
+     * hasBalance checks.
+     */
+    val formattedNumber: Flow<String> = account.map { CurrencyFormat.instance.format(it.balances.amount) }
+
+    val isClosed: Flow<Boolean> = account.map { it.accountStatus == ProcessStatus.CLOSED }
+
+    /**
+     * Only a strictly positive outstanding value yields true; zero or negative yields false.
+     */
+    val hasBalance: Flow<Boolean> = account.map { it.balances.outstanding > 0L }
+
+    val dueDay: Flow<Int> = account.map { statusIconRes(it.balances.dueDate) }
+
+    val dueDate: Flow<String> = account.map { creditDueText(it.balances.dueDate, it, resourceProvider().resources()) }
+
+    /**
+     * Both this and productKind are computed from the due date alone.
+     */
+    val cardType = account.map { toBannerSeverity(it.balances.dueDate) }
+
+    val productKind = account.map { toStyleVariant(it.balances.dueDate) }
+}

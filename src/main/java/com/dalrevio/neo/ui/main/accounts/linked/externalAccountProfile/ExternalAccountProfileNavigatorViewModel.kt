@@ -1,0 +1,9 @@
+package com.dalrevio.neo.ui.main.accounts.linked.externalAccountProfile
+
+import app.model.ExternalAccount
+import com.dalrevio.neo.base.ui.BaseViewModel
+
+/**
+ * The account is fixed at construction and cannot be reassigned.
+ */
+class ExternalAccountProfileNavigatorViewModel(val externalAccount: ExternalAccount) : BaseViewModel()

@@ -1,0 +1,23 @@
+package com.dalrevio.neo.ui.main.accounts.priteRo
+
+import com.dalrevio.neo.base.ui.BaseViewModel
+import f1.a.i2.b0
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+
+class PriteRoViewModel : BaseViewModel() {
+
+    val recentRedemptions = b0(rewardsRepository().rewardsAccount()).map { it.total }
+    val rewardsState = redemptionRepository().rewardsState()
+
+    var loaded = false
+    val redemptionStream = flow {
+        // Emit null first, then the total redeemed (or null when none) once the settings are loaded
+        emit(null)
+        // fetchSettings runs only after the null above is emitted, so collectors get a value
+        // before settings arrive.
+        val settings = settingsRepository().fetchSettings()
+        // For example, a total of 0 emits null and a total of 25 emits 25.
+        emit(if (settings.totalRedeemed > 0) settings.totalRedeemed else null)
+    }
+}

@@ -1,0 +1,34 @@
+package com.dalrevio.neo.ui.main.accounts.rewards.cashOut.summary
+
+import app.rewards.cashout.model.CashOutOption
+import app.download.CurrencyFormat
+import app.client.core.getLocalizedString
+import com.dalrevio.neo.R
+import com.dalrevio.neo.base.ui.BaseViewModel
+
+class CashOutSummaryViewModel(
+    val label: String,
+    val from: String,
+    val to: String,
+    val isSubmitEnabled: Boolean,
+    val button: String,
+    val selectedOption: CashOutOption,
+) : BaseViewModel.WithResult<CashOutSummaryViewModel.SummaryResult>() {
+    sealed class SummaryResult {
+        data class Submit(val value: Long) : SummaryResult()
+        object Back : SummaryResult()
+    }
+
+    /**
+     * Formats the chosen amount with the shared currency formatter.
+     */
+    val formattedValue = CurrencyFormat.instance.format(selectedOption.amount)
+    /**
+     * A blank option label gives an empty description. Otherwise the label fills the
+     * type_parenthesis string resource.
+     */
+    val description = when {
+        selectedOption.label.isNotBlank() -> getLocalizedString(R.string.type_parenthesis).format(selectedOption.label)
+        else -> ""
+    }
+}

@@ -1,0 +1,161 @@
+package com.dalrevio.neo.ui.main.rewards.locationDetail
+
+import androidx.annotation.DrawableRes
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.OnLifecycleEvent
+import app.device.EventSink
+import app.download.PhoneFormatter
+import app.model.BaseOffer
+import app.model.PhysicalLocation
+import app.preferences.store.SharedSettings
+import core.base.app.categoryIconRes
+import core.base.app.categoryName
+import core.base.app.getLocalizedString
+import app.graphql.type.ServiceChannel
+import com.dalrevio.neo.R
+import com.dalrevio.neo.base.ui.BaseViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combineTransform
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+
+@Suppress("TooManyFunctions")
+class LocationDetailViewModel(
+    locationExtra: BaseOffer
+) : BaseViewModel() {
+
+    // data
+    private val locationState = MutableStateFlow(locationExtra)
+    /**
+     * Resolved on first use, so Koin is queried only when an action is clicked.
+     */
+    private val analytics by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        getKoin().get<EventSink>()
+    }
+
+    // screen states
+    val name = locationState.map { it.category.brandName }
+    val tags = locationState.map { listOf(it.category.image) + it.category.secondaryImages }
+    val website = locationState.map { it.category.logo }
+    val type = locationState.map { it.category.category }
+    val typeLabelRes = locationState.map {
+        // Unknown types give 0, meaning no drawable.
+        when (it.redemptionType) {
+            ServiceChannel.IN_STORE -> R.drawable.ic_no_category
+            ServiceChannel.WEB -> R.drawable.ic_globe
+            ServiceChannel.MOBILE_APP -> R.drawable.ic_mobile_app
+            else -> 0
+        }
+    }
+    val subtitle = locationState.map { it.category.summary }
+    /**
+     * Holds null until the repository's first result; Lazily starts on the first collector and
+     * keeps running for the view model's lifetime.
+     */
+    val offersState = combineTransform(locationState, userRepository().offerContextFlow()) { location, offersMap ->
+        emit(savingsMapRepository().getOffers(location, offersMap))
+    }.stateIn(this, SharingStarted.Lazily, null)
+    val rewardsEmpty = offersState.filterNotNull().map { it.availableOffers.isEmpty() }
+
+    /**
+     * The null start value is filtered out, so nothing is emitted until offers load.
+     */
+    val noContent = offersState.filterNotNull().map { it.linkedOffers.isEmpty() && it.availableOffers.isEmpty() }
+
+    val emptyOffersMessage = locationState.map {
+        String.format(getLocalizedString(R.string.label_empty_offers), it.category.brandName)
+    }
+
+    val address = locationState.map { categoryName(it.category.category) + " • " + it.terms }
+    val iconRes = locationState.map { categoryIconRes(it.category.category) }
+    val typeLabel = locationState.map {
+        when (it.redemptionType) {
+            ServiceChannel.IN_STORE -> getLocalizedString(R.string.label_open_map)
+            ServiceChannel.WEB -> getLocalizedString(R.string.label_visit_website)
+            ServiceChannel.MOBILE_APP -> getLocalizedString(R.string.label_open_app)
+            else -> ""
+        }
+    }
+    // whether the action matching the redemption type has something to open
+    val hasDetails = locationState.map {
+        when (it.redemptionType) {
+            // Needs a PhysicalLocation with coordinates; other offer types are always false here.
+            ServiceChannel.IN_STORE -> (it as? PhysicalLocation)?.coordinates != null
+            ServiceChannel.WEB -> (it.websiteUrl ?: it.category.website).isNotBlank()
+            ServiceChannel.MOBILE_APP -> it.description != null
+            else -> false
+        }
+    }
+    val isOpen = locationState.map { !it.isExpired }
+    val hours = locationState.map { it.hours }
+    private val showLoadTooltipDelegate = SharedSettings.TutorialSettings.showOfferMessage
+    private var showLoadTooltip by showLoadTooltipDelegate
+    /**
+     * Emits true only while the stored flag is set, then clears it, so the tooltip shows once;
+     * every later collection, even in a new view model, gets false.
+     */
+    val showLoadTooltipFlow = flow {
+        if (!showLoadTooltip) {
+            emit(false)
+            return@flow
+        }
+        emit(true)
+        showLoadTooltip = false
+    }
+    // phone, website and app entries, each kept only when its value is not blank
+    val actionItems = locationState.map { location ->
+        listOf(
+            LocationInfoItem(R.drawable.ic_phone, PhoneFormatter.formatPhone(location.phoneNumber)) {
+                analytics.callPhone(location.phoneNumber)
+            }.takeIf { location.phoneNumber.isNotBlank() },
+            LocationInfoItem(R.drawable.ic_globe, location.websiteUrl ?: location.category.website) {
+                // Tracked before opening, so the click is counted even if opening fails.
+                analyticsTracker().trackMerchantWebsiteClick(
+                    location.terms,
+                    location.category.category.name,
+                    location.status.name
+                )
+                // If websiteUrl is null, the category website is used; a blank non-null websiteUrl
+                // hides this entry.
+                analytics.openWebsite(location.websiteUrl ?: location.category.website)
+            }.takeIf { location.websiteUrl?.isNotBlank() ?: location.category.website.isNotBlank() },
+            LocationInfoItem(
+                R.drawable.ic_launch,
+                getLocalizedString(R.string.label_open_app_info)
+            ) {
+                analytics.openApp(location.description ?: "")
+            }.takeIf { (location.description ?: "").isNotBlank() }
+        ).filterNotNull()
+    }
+    /**
+     * Seeded from the extra, then updated by init when a matching branch changes.
+     */
+    val isSaved = MutableStateFlow(locationExtra.isEnabled)
+
+    /**
+     * Emits only when the offer is a PhysicalLocation; for other types this flow stays silent.
+     */
+    val offers = locationState.filterIsInstance<PhysicalLocation>()
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    fun logMerchantDetailsView() {
+        // Runs on every resume, so returning to the screen logs another view.
+        val offer = locationState.value
+        analyticsTracker().trackMerchantDetailsView(offer.terms, offer.category.category.name, offer.status.name)
+    }
+
+    data class LocationInfoItem(@DrawableRes val icon: Int, val label: String, val click: () -> Unit)
+
+    init {
+        observeFlow(savingsMapRepository().observeBranchFlow()) {
+            // Updates for other branches are ignored.
+            if (it.id == locationState.value.id) {
+                isSaved.value = it.isEnabled
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.dalrevio.neo.ui.main.rewards.locationList
+
+import androidx.lifecycle.asFlow
+import androidx.lifecycle.asLiveData
+import com.dalrevio.neo.ui.main.rewards.map.baseMap.slidingMap.SlidingMapViewModel
+import com.dalrevio.neo.utils.liveDataWith
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
+import app.bind.BindableLiveData
+import app.model.Feature
+import shared.base.app.model.MapLocation
+import app.merchant.tile.ServiceIndexFlow
+
+class LocationListViewModel(locationsFeature: Feature.LabeledFeature) : SlidingMapViewModel() {
+
+  override fun onFavoriteLocationChanged(favoriteLocation: MapLocation) {
+    try {
+      locations.value
+        ?.firstOrNull { it.id == favoriteLocation.id }
+        ?.apply { selected = favoriteLocation.favorite }
+    } catch (e: Throwable) {
+      // failures while updating the favourite flag are ignored
+    }
+  }
+
+  private val featureState = BindableLiveData(locationsFeature)
+
+  val title = liveDataWith(featureState) { emit(it.label) }
+
+  val locations = liveDataWith(featureState) { f -> emit(f.get()) }
+
+  val locationCountFlow: Flow<Int> = ServiceIndexFlow(locations.asFlow())
+
+  /**
+   * Keeps only MapLocation entries, capped at the first 30. Starting eagerly with an empty list
+   * gives visibleLocationsFlow a value before any locations load.
+   */
+  private val mappedLocations = liveDataWith(locations) { list -> emit(list.asSequence().filterIsInstance<MapLocation>().take(30).toList()) }.asFlow().stateIn(this, SharingStarted.Eagerly, listOf())
+
+  override val visibleLocationsFlow get() = mappedLocations
+
+  /**
+   * Scrolling is off while no locations are mapped. The 5 s timeout keeps collecting through short
+   * gaps in observers.
+   */
+  private val lockPanel = liveDataWith(mappedLocations.asLiveData(timeoutInMs = 5_000)) { emit(it.isEmpty()) }
+  override val scrollEnabled get() = lockPanel
+}

@@ -1,0 +1,13 @@
+package com.dalrevio.neo.ui.main.rewards.map
+
+import androidx.lifecycle.asFlow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+
+class InitialLocationLoader(private val model: RewardsMapViewModel) :
+    suspend CoroutineScope.() -> Unit {
+    override suspend fun CoroutineScope.invoke() {
+        // Suspends until currentLocation emits, then keeps only that first value.
+        model.userLatLng.value = model.currentLocation.asFlow().first()
+    }
+}

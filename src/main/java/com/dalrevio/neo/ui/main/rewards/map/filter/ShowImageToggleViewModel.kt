@@ -1,0 +1,64 @@
+package com.dalrevio.neo.ui.main.rewards.map.filter
+
+import androidx.lifecycle.viewModelScope
+import app.ui.theme.tokens.ColorTokens
+import com.dalrevio.neo.base.ui.BaseViewModel
+import com.dalrevio.neo.base.ui.ItemViewModel
+import d.a.a.a.q
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+
+class ShowImageToggleViewModel(private val parent: BaseViewModel, val showImage: MutableStateFlow<Boolean>) :
+    ItemViewModel<BaseViewModel, MutableStateFlow<Boolean>>() {
+
+    override fun getParent(): BaseViewModel {
+        return parent
+    }
+
+    /**
+     * Paired with hideImageIcon: exactly one of the two is active for any value of showImage.
+     */
+    val showImageIcon: Flow<q> = showImage.map {
+        when (it) {
+            true -> q(ColorTokens.iconActive)
+            else -> q(ColorTokens.iconInactive)
+        }
+    }
+
+    val hideImageIcon: Flow<q> = showImage.map {
+        when (it) {
+            true -> q(ColorTokens.iconInactive)
+            else -> q(ColorTokens.iconActive)
+        }
+    }
+
+    /**
+     * The labels follow the same pairing as the icons.
+     */
+    val showImageLabel: Flow<q> = showImage.map {
+        when (it) {
+            true -> q(ColorTokens.textActive)
+            else -> q(ColorTokens.textInactive)
+        }
+    }
+
+    val hideImageLabel: Flow<q> = showImage.map {
+        when (it) {
+            true -> q(ColorTokens.textInactive)
+            else -> q(ColorTokens.textActive)
+        }
+    }
+
+    /**
+     * Runs in viewModelScope, so it is cancelled when the view model is cleared. The StateFlow
+     * drops a value equal to the current one.
+     */
+    fun toggle(show: Boolean): Job {
+        return viewModelScope.launch {
+            showImage.emit(show)
+        }
+    }
+}

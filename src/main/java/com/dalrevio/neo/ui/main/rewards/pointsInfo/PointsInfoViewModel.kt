@@ -1,0 +1,8 @@
+package com.dalrevio.neo.ui.main.rewards.pointsInfo
+
+import com.dalrevio.neo.base.ui.BaseViewModel
+
+/**
+ * Adds no state or behaviour of its own to BaseViewModel.
+ */
+class PointsInfoViewModel : BaseViewModel()

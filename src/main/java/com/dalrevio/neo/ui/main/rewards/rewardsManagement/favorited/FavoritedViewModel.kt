@@ -1,0 +1,27 @@
+package com.dalrevio.neo.ui.main.rewards.rewardsManagement.favorited
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.OnLifecycleEvent
+import app.model.BaseOffer
+import app.ui.compose.form.PaginationHelper
+import com.dalrevio.neo.base.ui.BaseViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+
+internal class FavoritedViewModel : BaseViewModel() {
+
+    val locations = MutableStateFlow(emptyList<BaseOffer>())
+
+    // Each loaded page is appended to the locations already shown.
+    val paginationHelper = PaginationHelper(this, null) { handler, _ ->
+        locations.value += savingsMapRepository().fetchBranches(handler)
+    }
+
+    /**
+     * Runs on every resume, so the first page is requested again each time the screen returns to
+     * the foreground.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    fun loadLocations() {
+        paginationHelper.loadInitialPage()
+    }
+}

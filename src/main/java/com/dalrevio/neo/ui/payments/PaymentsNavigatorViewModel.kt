@@ -1,0 +1,8 @@
+package com.dalrevio.neo.ui.payments
+
+import com.dalrevio.neo.base.ui.BaseViewModel
+
+/**
+ * Holds no state of its own; all behaviour comes from BaseViewModel.
+ */
+class PaymentsNavigatorViewModel : BaseViewModel()

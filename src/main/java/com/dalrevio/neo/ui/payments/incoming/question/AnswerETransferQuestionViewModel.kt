@@ -1,0 +1,97 @@
+package com.dalrevio.neo.ui.payments.incoming.question
+
+import androidx.lifecycle.liveData
+import app.validation.FormValidators
+import app.common.core.getLocalizedString
+import app.model.IncomingETransfer
+import app.bind.BindableLiveData
+import app.common.core.ui.binding.form.input.ValidatedTextInput
+import app.common.core.withLoadingBindData
+import com.dalrevio.neo.R
+import com.dalrevio.neo.base.ui.BaseViewModel
+import org.koin.core.component.inject
+
+class AnswerETransferQuestionViewModel(
+    val incomingETransfer: IncomingETransfer,
+    action: AnswerETransferAction
+) : BaseViewModel() {
+
+    val configHolder by inject<FormValidators>()
+
+    /**
+     * Emits once, since the transfer is fixed at construction.
+     */
+    val question = liveData {
+        emit(incomingETransfer.securityQuestion)
+    }
+
+    val answerInput = ValidatedTextInput(validation = configHolder.securityAnswerValidator)
+        .apply {
+            // Caps the answer at 25 characters, on top of the security answer validator.
+            withMaxLength(25)
+        }
+
+    val explanationText = liveData {
+        emit(
+            when (action) {
+                AnswerETransferAction.Accept -> getLocalizedString(R.string.label_security_question_explanation_accept)
+                AnswerETransferAction.Decline -> getLocalizedString(R.string.label_security_question_explanation_decline)
+            }
+        )
+    }
+
+    val actionButtonLabel = liveData {
+        emit(
+            when (action) {
+                AnswerETransferAction.Accept -> getLocalizedString(R.string.button_deposit)
+                AnswerETransferAction.Decline -> getLocalizedString(R.string.button_decline)
+            }
+        )
+    }
+
+    // Submits the answer with the chosen action while showing the loading state
+    val answerState = BindableLiveData {
+        launchWithLoading(loadingState()) {
+            when (action) {
+                AnswerETransferAction.Accept -> acceptETransfer()
+                AnswerETransferAction.Decline -> declineETransfer()
+            }
+        }
+    }
+
+    init {
+        liveDataDependency(answerState, answerInput)
+
+        answerState.withLoadingBindData()
+    }
+
+    /**
+     * The account refresh runs only after removeBeneficiary returns without throwing.
+     */
+    suspend fun acceptETransfer() {
+        dependency.removeBeneficiary(incomingETransfer, answerInput.text)
+        // Reload the account data after the deposit
+        userRepository.accounts.refresh()
+    }
+
+    suspend fun declineETransfer() {
+        val success = dependency.canRemove(
+            incomingETransfer = incomingETransfer,
+            answer = answerInput.text
+        )
+
+        // A false result is reported through errorMessage instead of being thrown.
+        if (!success) {
+            errorMessage.value = getLocalizedString(R.string.error_decline_e_transfer)
+        }
+    }
+
+    /**
+     * One value picks the explanation text, the button label and which call answerState makes, so
+     * these always match.
+     */
+    enum class AnswerETransferAction {
+        Accept,
+        Decline
+    }
+}

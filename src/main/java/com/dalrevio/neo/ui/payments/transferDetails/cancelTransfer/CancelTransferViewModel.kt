@@ -1,0 +1,36 @@
+package com.dalrevio.neo.ui.payments.transferDetails.cancelTransfer
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
+import app.download.CurrencyFormat
+import app.core.common.getLocalizedString
+import app.model.PersonTransfer
+import app.bind.ClickInput
+import app.core.common.withLoadingBindData
+import com.dalrevio.neo.R
+import com.dalrevio.neo.base.ui.BaseViewModel
+
+class CancelTransferViewModel(transfer: PersonTransfer) : BaseViewModel() {
+
+    val cancelMessage: LiveData<String> =
+        liveData {
+            emit(
+                getLocalizedString(R.string.text_cancel_e_transfer).format(
+                    CurrencyFormat.instance.format(
+                        transfer.value
+                    ),
+                    transfer.person.name
+                )
+            )
+        }
+
+    /**
+     * The cancel call runs inside withLoading, which is tied to the loading state.
+     */
+    val confirmAction = ClickInput { withLoading(loading) { onCancelConfirmed(transfer) } }
+
+    init {
+        withLoadingBindData(confirmAction)
+    }
+
+}

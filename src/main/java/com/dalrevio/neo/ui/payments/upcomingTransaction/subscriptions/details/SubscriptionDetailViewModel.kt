@@ -1,0 +1,61 @@
+package com.dalrevio.neo.ui.payments.upcomingTransaction.subscriptions.details
+
+import androidx.lifecycle.liveData
+import app.bind.BindInput
+import app.categoryName
+import app.device.EventSink
+import app.download.CurrencyFormat
+import app.download.RelativeDateFormat
+import app.model.SubscriptionTransaction
+import com.dalrevio.neo.base.ui.BaseViewModel
+import org.koin.core.component.inject
+
+/**
+ * Each value is emitted once from the subscription given here; showing changed data needs a new
+ * instance.
+ */
+class SubscriptionDetailViewModel(subscription: SubscriptionTransaction) : BaseViewModel() {
+
+    private val navigator: EventSink by inject()
+
+    val subscriptionName = liveData {
+        emit(subscription.location.name)
+    }
+
+    val subscriptionLogo = liveData {
+        emit(subscription.location.provider.logo)
+    }
+
+    val subscriptionValue = liveData {
+        emit(CurrencyFormat.instance.format(subscription.value))
+    }
+
+    val estimatedDate = liveData {
+        // Formatted once when first observed, so the relative wording does not update while the
+        // screen stays open.
+        emit(RelativeDateFormat.instance.formatRelative(subscription.transactionDate))
+    }
+
+    val frequency = liveData {
+        emit(subscription.frequency)
+    }
+
+    val website = liveData {
+        emit(subscription.location.website)
+    }
+
+    val category = liveData {
+        emit(subscription.location.provider.category.categoryName())
+    }
+
+    // Opens the address, website or link depending on the location's action type
+    val actions = BindInput {
+        when (subscription.location.action) {
+            // A null address, website or link makes the tap do nothing; no other action type is
+            // tried instead.
+            ActionType.MAP -> subscription.location.address?.let { navigator.goMap(it) }
+            ActionType.WEB -> subscription.location.website?.let { navigator.goWeb(it) }
+            ActionType.LINK -> subscription.location.link?.let { navigator.goLink(it) }
+        }
+    }
+}

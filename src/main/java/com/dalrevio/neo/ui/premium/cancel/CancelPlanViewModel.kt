@@ -1,0 +1,24 @@
+package com.dalrevio.neo.ui.premium.cancel
+
+import app.premium.plan.PlanTransition
+import app.shared.core.getLocalizedString
+import app.model.Plan
+import com.dalrevio.neo.R
+import com.dalrevio.neo.base.ui.BaseViewModel
+
+class CancelPlanViewModel(currentPlan: Plan) : BaseViewModel() {
+
+    val currentPlan = currentPlan
+
+    val planFlow = repository().observeCards()
+
+    val cancelOptions = PlanTransition.Cancel(currentPlan)
+
+    // Cancels the current plan, then signals completion and shows a confirmation toast
+    suspend fun cancel() {
+        // If closeCard throws, neither the completion signal nor the toast is set.
+        repository().closeCard(currentPlan)
+        planCancelled.value = Unit
+        toastMessage.value = getLocalizedString(R.string.toast_plan_update)
+    }
+}

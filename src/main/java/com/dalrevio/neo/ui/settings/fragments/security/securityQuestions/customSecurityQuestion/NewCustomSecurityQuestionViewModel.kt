@@ -1,0 +1,20 @@
+package com.dalrevio.neo.ui.settings.fragments.security.securityQuestions.customSecurityQuestion
+
+import app.validation.FormValidators
+import app.validation.ValidatedField
+import com.dalrevio.neo.base.ui.BaseViewModel
+import org.koin.core.component.inject
+
+class NewCustomSecurityQuestionViewModel(
+    val questionText: String?,
+    val isEditMode: Boolean
+) : BaseViewModel() {
+
+    private val repository: FormValidators by inject()
+
+    /**
+     * Validated with the custom-question rule; the injected validators are only resolved on first
+     * access, here.
+     */
+    val questionLiveData = ValidatedField<String>(repository.customQuestionValidator)
+}

@@ -1,0 +1,43 @@
+package com.dalrevio.neo.ui.transactions.savingAccountTransactions.withdrawal
+
+import app.preferences.store.SharedSettings
+import app.model.ExternalAccount
+import app.client.core.toSavingsAccountCustomAmount
+import com.dalrevio.neo.base.ui.BaseViewModel
+import com.dalrevio.neo.base.ui.FeatureSettings
+import com.dalrevio.neo.ui.transactions.savingAccountTransactions.customAmount.SavingsAccountCustomAmountViewModel
+import f1.a.i2.b0
+import f1.b.a.M
+
+class SavingsAccountWithdrawMethodViewModel : BaseViewModel() {
+    /**
+     * Null when no feature flags are stored, which leaves featureEnabled null as well.
+     */
+    private val flags: FeatureSettings? by SharedSettings.DeviceSettings.featureFlags()
+
+    /**
+     * Read once when the view model is built, so later flag changes do not reach it.
+     */
+    val featureEnabled = flags?.bankToBankTransferEnabled
+
+    val linkedAccounts = repository().observeAccounts()
+
+    /**
+     * Navigation happens only after both limit reads finish.
+     */
+    suspend fun onLinkedAccountClick(linkedAccount: ExternalAccount) {
+        // Each amount is taken from its own read of the limits flow
+        val amountRemaining = b0(repository().observeLimits()).M().details.available
+        // The limit field is passed on as amountAvailable and the available field as
+        // amountRemaining.
+        val amountAvailable = b0(repository().observeLimits()).M().details.limit
+        navigator().navigate(
+            toSavingsAccountCustomAmount(
+                SavingsAccountCustomAmountViewModel.TransactionMethod.Withdraw(linkedAccount = linkedAccount),
+                amountRemaining = amountRemaining.toLong(),
+                amountAvailable = amountAvailable.toLong()
+
+            )
+        )
+    }
+}

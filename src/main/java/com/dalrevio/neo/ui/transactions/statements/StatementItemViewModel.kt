@@ -1,0 +1,41 @@
+package com.dalrevio.neo.ui.transactions.statements
+
+import app.bind.BindInput
+import app.client.core.mapLiveData
+import app.model.Statement
+import app.client.core.toViewStatement
+import com.dalrevio.neo.base.ui.BaseViewModel
+import com.dalrevio.neo.base.ui.IndexedSubViewModel
+import com.dalrevio.neo.utils.formatDate
+import app.graphql.type.AccountType
+
+class StatementItemViewModel(
+    parent: BaseViewModel,
+    accountId: String,
+    accountType: AccountType
+) : IndexedSubViewModel<BaseViewModel, Statement>(parent) {
+
+    /**
+     * Recomputed on every item change; shows the full month name and a two-digit day.
+     */
+    val formattedDate = mapLiveData(itemState) {
+        it.details.date.formatDate("MMMM dd, yyyy")
+    }
+
+    val actions = BindInput.ClickInput {
+        // Only chequing and savings statements are tracked; other account types still navigate.
+        when (accountType) {
+            AccountType.CHEQUING -> analytics().trackChequingStatement()
+            AccountType.SAVINGS -> analytics().trackSavingsStatement()
+            else -> {}
+        }
+
+        navigator().navigate(
+            toViewStatement(
+                accountId = accountId,
+                statementId = itemState.required.id,
+                statementType = accountType
+            )
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package com.dalrevio.neo.ui.transactions.transactionDetail.reportMissingReward
+
+import app.shared.core.getLocalizedString
+import com.dalrevio.neo.R
+import com.dalrevio.neo.base.ui.BaseViewModel
+
+class ReportMissingRewardViewModel(private val transactionId: String) : BaseViewModel() {
+
+    /**
+     * The toast and the finished signal are set only after the call returns. If it throws, neither
+     * is set.
+     */
+    suspend fun onReport() {
+        paymentApi.removeContact(transactionId)
+        toastMessage.value = R.string.toast_report_missing_reward.getLocalizedString()
+        reportFinished.value = Unit
+    }
+}

@@ -1,0 +1,15 @@
+package app.fragment.holder
+
+import app.model.SpendingCategory
+import com.dalrevio.neo.base.ui.view.AvatarView
+
+internal class AvatarBadgeSetter(
+    private val avatarView: AvatarView,
+) : Function1<SpendingCategory<out Any>, Unit> {
+    override fun invoke(other: SpendingCategory<out Any>) {
+        // Only the badge is passed; the other parameters keep updateAvatar's defaults.
+        avatarView.updateAvatar(
+            badgeCategory = other
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package verify.model
+
+/**
+ * Sealed, so a when over these errors is exhaustive within the module.
+ */
+internal sealed class FlowError : Throwable()

@@ -1,0 +1,6 @@
+package verify.model
+
+/**
+ * Has no state, so one shared instance covers every occurrence.
+ */
+internal object UnknownApiError : FlowError()
