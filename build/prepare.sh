@@ -13,9 +13,10 @@ SRC=$ROOT/src/main/java
 # 1. The listed sources.
 rm -rf "$T/src"; mkdir -p "$T/src"
 { grep -vE "^\s*(#|$)" "$FOLDERS" || true; } | while read -r p; do
-  [ -e "$SRC/$p" ] || { echo "$FOLDERS: no such path $p" >&2; exit 1; }
+  from="$SRC/$p"; case "$p" in stubs/*) from="$ROOT/$p" ;; esac
+  [ -e "$from" ] || { echo "$FOLDERS: no such path $p" >&2; exit 1; }
   mkdir -p "$T/src/$(dirname "$p")"
-  ln -s "$SRC/$p" "$T/src/$p"
+  cp -rs "$from" "$T/src/$p"
 done
 
 # 2. The AARs.
