@@ -15,8 +15,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.IntSize
 import app.shared.core.ClosableBox
-import app.shared.core.localizedString
-import app.shared.core.design.compose.components.InlineMessage
+import app.ui.localizedString
+import app.ui.compose.form.InlineMessage
 import app.ui.compose.form.SurfaceStyle
 import app.ui.theme.ThemeTokens
 import app.shared.core.design.compose.components.theme.dimens.ComposeSizes

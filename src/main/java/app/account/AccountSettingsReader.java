@@ -1,9 +1,9 @@
 package app.account;
 
-import b.c.a.a.v.n;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 // Reads the nested object through the mapper held by the binder's owner.
-public class AccountSettingsReader implements n.c {
+public class AccountSettingsReader implements ResponseReader.ObjectReader {
     public final AccountSettingsBinder binder;
 
     public AccountSettingsReader(AccountSettingsBinder binder) {
@@ -11,9 +11,9 @@ public class AccountSettingsReader implements n.c {
     }
 
     @Override
-    public Object a(n reader) {
+    public Object read(ResponseReader reader) {
         // Reuses the accountSettingsMapper held on binder.outer, so no mapper is created per read.
-        Object mapped = binder.outer.accountSettingsMapper.a(reader);
+        Object mapped = binder.outer.accountSettingsMapper.map(reader);
         return mapped;
     }
 }

@@ -3,10 +3,10 @@ package app.account;
 import java.util.Collections;
 import java.util.List;
 
-import app.context.r;
-import b.c.a.a.v.m;
-import b.c.a.a.v.n;
-import b.c.a.a.v.o;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Immutable value built by AccountsSettingsMapper from a response reader. Each nested type below
@@ -20,17 +20,17 @@ public class AccountsSettings {
      * fourth argument is true exactly for planSubscription and storeSettings, the two fields the
      * constructor stores without o.a.
      */
-    public static final r[] FIELDS = new r[]{
+    public static final ResponseField[] FIELDS = new ResponseField[]{
 
-            r.h("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
 
-            r.g("planSubscription", "planSubscription", null, true, Collections.emptyList()),
+            ResponseField.forObject("planSubscription", "planSubscription", null, true, Collections.emptyList()),
 
-            r.f("savingsAccounts", "savingsAccounts", null, false, Collections.emptyList()),
+            ResponseField.forList("savingsAccounts", "savingsAccounts", null, false, Collections.emptyList()),
 
-            r.g("storeSettings", "storeSettings", null, true, Collections.emptyList()),
+            ResponseField.forObject("storeSettings", "storeSettings", null, true, Collections.emptyList()),
 
-            r.g("accountSettings", "accountSettings", null, false, Collections.emptyList())
+            ResponseField.forObject("accountSettings", "accountSettings", null, false, Collections.emptyList())
     };
 
     public final String __typename;
@@ -60,11 +60,11 @@ public class AccountsSettings {
      * parameter.
      */
     public AccountsSettings(String __typename, PlanSubscription planSubscription, List<SavingsAccount> savingsAccounts, StoreSettings storeSettings, AccountSettings accountSettings) {
-        this.__typename = o.a(__typename, "__typename == null");
+        this.__typename = Utils.checkNotNull(__typename, "__typename == null");
         this.planSubscription = planSubscription;
-        this.savingsAccounts = o.a(savingsAccounts, "savingsAccounts == null");
+        this.savingsAccounts = Utils.checkNotNull(savingsAccounts, "savingsAccounts == null");
         this.storeSettings = storeSettings;
-        this.accountSettings = o.a(accountSettings, "accountSettings == null");
+        this.accountSettings = Utils.checkNotNull(accountSettings, "accountSettings == null");
     }
 
     /**
@@ -72,14 +72,14 @@ public class AccountsSettings {
      * block to the shared result = false. Only a match on all five sets true. Two null
      * planSubscription values are equal, and so are two null storeSettings values.
      */
-    public boolean equals(Object o) {
+    public boolean equals(Object Utils) {
         boolean result;
         if (o == this) {
             result = true;
         } else {
             compare:
             {
-                if (o instanceof AccountsSettings) {
+                if (Utils instanceof AccountsSettings) {
                     AccountsSettings other = (AccountsSettings) o;
                     if (this.__typename.equals(other.__typename)) {
                         planSubscriptionCheck:
@@ -163,7 +163,7 @@ public class AccountsSettings {
         return this.$toString;
     }
 
-    public static final class AccountsSettingsMapper implements m<AccountsSettings> {
+    public static final class AccountsSettingsMapper implements ResponseFieldMapper<AccountsSettings> {
         /**
          * The child mappers are created once per AccountsSettingsMapper and reused for every read.
          */
@@ -182,32 +182,32 @@ public class AccountsSettings {
          * Reads each field through its matching FIELDS entry. Each nested object goes to its own
          * child mapper through an n.c callback.
          */
-        public AccountsSettings a(n reader) {
-            final r[] fields = AccountsSettings.FIELDS;
-            String typename = reader.d(fields[0]);
-            PlanSubscription planSubscription = reader.f(fields[1], new n.c<PlanSubscription>() {
-                public PlanSubscription a(n reader) {
+        public AccountsSettings map(ResponseReader reader) {
+            final ResponseField[] fields = AccountsSettings.FIELDS;
+            String typename = reader.readString(fields[0]);
+            PlanSubscription planSubscription = reader.readObject(fields[1], new ResponseReader.ObjectReader<PlanSubscription>() {
+                public PlanSubscription read(ResponseReader reader) {
                     return AccountsSettingsMapper.this.planSubscriptionMapper.a(reader);
                 }
             });
             // Every list element is read through listItemReader with the same SavingsAccountMapper
             // instance.
-            List savingsAccounts = reader.a(fields[2], new n.b<SavingsAccount>() {
-                public SavingsAccount a(n.a listItemReader) {
-                    return listItemReader.a(new n.c<SavingsAccount>() {
-                        public SavingsAccount a(n reader) {
+            List savingsAccounts = reader.readList(fields[2], new ResponseReader.ListReader<SavingsAccount>() {
+                public SavingsAccount read(ResponseReader.ListItemReader listItemReader) {
+                    return listItemReader.readObject(new ResponseReader.ObjectReader<SavingsAccount>() {
+                        public SavingsAccount read(ResponseReader reader) {
                             return AccountsSettingsMapper.this.savingsAccountMapper.a(reader);
                         }
                     });
                 }
             });
-            StoreSettings storeSettings = reader.f(fields[3], new n.c<StoreSettings>() {
-                public StoreSettings a(n reader) {
+            StoreSettings storeSettings = reader.readObject(fields[3], new ResponseReader.ObjectReader<StoreSettings>() {
+                public StoreSettings read(ResponseReader reader) {
                     return AccountsSettingsMapper.this.storeSettingsMapper.a(reader);
                 }
             });
-            AccountSettings accountSettings = reader.f(fields[4], new n.c<AccountSettings>() {
-                public AccountSettings a(n reader) {
+            AccountSettings accountSettings = reader.readObject(fields[4], new ResponseReader.ObjectReader<AccountSettings>() {
+                public AccountSettings read(ResponseReader reader) {
                     return AccountsSettingsMapper.this.accountSettingsMapper.a(reader);
                 }
             });
@@ -220,11 +220,11 @@ public class AccountsSettings {
      * through o.a.
      */
     public static class AccountSettings {
-        public static final r[] FIELDS = new r[]{
+        public static final ResponseField[] FIELDS = new ResponseField[]{
 
-                r.h("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
 
-                r.a("canCreateSavingsAccount", "canCreateSavingsAccount", null, false, Collections.emptyList())
+                ResponseField.forBoolean("canCreateSavingsAccount", "canCreateSavingsAccount", null, false, Collections.emptyList())
         };
 
         public final String __typename;
@@ -247,7 +247,7 @@ public class AccountsSettings {
             if (o == this) {
                 result = true;
             } else {
-                if (o instanceof AccountsSettings.AccountSettings) {
+                if (Utils instanceof AccountsSettings.AccountSettings) {
                     AccountsSettings.AccountSettings other = (AccountsSettings.AccountSettings) o;
                     if (this.__typename.equals(other.__typename) && this.canCreateSavingsAccount == other.canCreateSavingsAccount) {
                         result = true;
@@ -285,16 +285,16 @@ public class AccountsSettings {
             return this.$toString;
         }
 
-        public static final class AccountSettingsMapper implements m<AccountsSettings.AccountSettings> {
+        public static final class AccountSettingsMapper implements ResponseFieldMapper<AccountsSettings.AccountSettings> {
             public AccountSettingsMapper() {
             }
 
-            public AccountsSettings.AccountSettings a(n reader) {
-                r[] fields = AccountsSettings.AccountSettings.FIELDS;
-                String typename = reader.d(fields[0]);
+            public AccountsSettings.AccountSettings map(ResponseReader reader) {
+                ResponseField[] fields = AccountsSettings.AccountSettings.FIELDS;
+                String typename = reader.readString(fields[0]);
                 // The result is stored into a primitive here. StoreSettingsMapper keeps the same
                 // call's result as a nullable Boolean.
-                boolean canCreateSavingsAccount = reader.g(fields[1]);
+                boolean canCreateSavingsAccount = reader.readBoolean(fields[1]);
                 return new AccountsSettings.AccountSettings(typename, canCreateSavingsAccount);
             }
         }
@@ -305,11 +305,11 @@ public class AccountsSettings {
      * equals and hashCode keep null apart from false, which hashes to 0 against 1237.
      */
     public static class StoreSettings {
-        public static final r[] FIELDS = new r[]{
+        public static final ResponseField[] FIELDS = new ResponseField[]{
 
-                r.h("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
 
-                r.a("canSubscribeToPlan", "canSubscribeToPlan", null, true, Collections.emptyList())
+                ResponseField.forBoolean("canSubscribeToPlan", "canSubscribeToPlan", null, true, Collections.emptyList())
         };
 
         public final String __typename;
@@ -332,7 +332,7 @@ public class AccountsSettings {
             if (o == this) {
                 result = true;
             } else {
-                if (o instanceof AccountsSettings.StoreSettings) {
+                if (Utils instanceof AccountsSettings.StoreSettings) {
                     AccountsSettings.StoreSettings other = (AccountsSettings.StoreSettings) o;
                     if (this.__typename.equals(other.__typename)) {
                         canSubscribeCheck:
@@ -381,14 +381,14 @@ public class AccountsSettings {
             return this.$toString;
         }
 
-        public static final class StoreSettingsMapper implements m<AccountsSettings.StoreSettings> {
+        public static final class StoreSettingsMapper implements ResponseFieldMapper<AccountsSettings.StoreSettings> {
             public StoreSettingsMapper() {
             }
 
-            public AccountsSettings.StoreSettings a(n reader) {
-                r[] fields = AccountsSettings.StoreSettings.FIELDS;
-                String typename = reader.d(fields[0]);
-                Boolean canSubscribeToPlan = reader.g(fields[1]);
+            public AccountsSettings.StoreSettings map(ResponseReader reader) {
+                ResponseField[] fields = AccountsSettings.StoreSettings.FIELDS;
+                String typename = reader.readString(fields[0]);
+                Boolean canSubscribeToPlan = reader.readBoolean(fields[1]);
                 return new AccountsSettings.StoreSettings(typename, canSubscribeToPlan);
             }
         }
@@ -398,9 +398,9 @@ public class AccountsSettings {
      * This type carries only __typename, so any two instances with the same typename are equal.
      */
     public static class SavingsAccount {
-        public static final r[] FIELDS = new r[]{
+        public static final ResponseField[] FIELDS = new ResponseField[]{
 
-                r.h("__typename", "__typename", null, false, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         public final String __typename;
@@ -420,7 +420,7 @@ public class AccountsSettings {
             if (o == this) {
                 result = true;
             } else {
-                if (o instanceof SavingsAccount) {
+                if (Utils instanceof SavingsAccount) {
                     AccountsSettings.SavingsAccount other = (AccountsSettings.SavingsAccount) o;
                     result = this.__typename.equals(other.__typename);
                 } else {
@@ -452,15 +452,15 @@ public class AccountsSettings {
             return this.$toString;
         }
 
-        public static final class SavingsAccountMapper implements m<AccountsSettings.SavingsAccount> {
+        public static final class SavingsAccountMapper implements ResponseFieldMapper<AccountsSettings.SavingsAccount> {
             public SavingsAccountMapper() {
             }
 
-            public SavingsAccount a(n reader) {
+            public SavingsAccount map(ResponseReader reader) {
                 // Unqualified FIELDS resolves to SavingsAccount.FIELDS, the enclosing class's
                 // table, not AccountsSettings.FIELDS.
-                r typenameField = FIELDS[0];
-                String typename = reader.d(typenameField);
+                ResponseField typenameField = FIELDS[0];
+                String typename = reader.readString(typenameField);
                 return new SavingsAccount(typename);
             }
         }
@@ -470,9 +470,9 @@ public class AccountsSettings {
      * This has the same shape as SavingsAccount: equality and hash rest on the typename alone.
      */
     public static class PlanSubscription {
-        public static final r[] FIELDS = new r[]{
+        public static final ResponseField[] FIELDS = new ResponseField[]{
 
-                r.h("__typename", "__typename", null, false, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         public final String __typename;
@@ -492,7 +492,7 @@ public class AccountsSettings {
             if (o == this) {
                 result = true;
             } else {
-                if (o instanceof PlanSubscription) {
+                if (Utils instanceof PlanSubscription) {
                     AccountsSettings.PlanSubscription other = (AccountsSettings.PlanSubscription) o;
                     result = this.__typename.equals(other.__typename);
                 } else {
@@ -523,14 +523,14 @@ public class AccountsSettings {
             return this.$toString;
         }
 
-        public static final class PlanSubscriptionMapper implements m<AccountsSettings.PlanSubscription> {
+        public static final class PlanSubscriptionMapper implements ResponseFieldMapper<AccountsSettings.PlanSubscription> {
             public PlanSubscriptionMapper() {
             }
 
-            public PlanSubscription a(n reader) {
+            public PlanSubscription map(ResponseReader reader) {
                 // FIELDS here resolves to PlanSubscription.FIELDS, the nearest enclosing table.
-                r typenameField = FIELDS[0];
-                String typename = reader.d(typenameField);
+                ResponseField typenameField = FIELDS[0];
+                String typename = reader.readString(typenameField);
                 return new PlanSubscription(typename);
             }
         }

@@ -2,17 +2,17 @@ package app.account;
 
 import java.util.Collections;
 
-import app.context.r;
-import b.c.a.a.v.m;
-import b.c.a.a.v.n;
-import b.c.a.a.v.o;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 
 public class Amount {
     /**
      * The mapper reads these by index, so their order must match the constructor's: typename,
      * amountCents, then the nullable boost delta.
      */
-    public static final r[] FIELDS = {r.h("__typename", "__typename", null, false, Collections.emptyList()), r.e("amountCents", "amountCents", null, false, Collections.emptyList()), r.e("boostDeltaAmountCents", "boostDeltaAmountCents", null, true, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forInt("amountCents", "amountCents", null, false, Collections.emptyList()), ResponseField.forInt("boostDeltaAmountCents", "boostDeltaAmountCents", null, true, Collections.emptyList())};
     public final int amountCents;
     public final Integer boostDeltaAmountCents;
     public transient volatile boolean hashCodeComputed;
@@ -20,17 +20,17 @@ public class Amount {
     public transient volatile String toString;
     public final String typename;
 
-    public static final class AmountMapper implements m<Amount> {
+    public static final class AmountMapper implements ResponseFieldMapper<Amount> {
         @Override
-        public Amount a(n reader) {
+        public Amount map(ResponseReader reader) {
             // amountCents is unboxed here, so a null value for it throws. The boost delta stays
             // boxed so that null is kept.
-            return new Amount(reader.d(Amount.FIELDS[0]), reader.c(Amount.FIELDS[1]).intValue(), reader.c(Amount.FIELDS[2]));
+            return new Amount(reader.readString(Amount.FIELDS[0]), reader.readInt(Amount.FIELDS[1]).intValue(), reader.readInt(Amount.FIELDS[2]));
         }
     }
 
     public Amount(String __typename, int amountCents, Integer boostDeltaAmountCents) {
-        this.typename = (String) o.a(__typename, "__typename == null");
+        this.typename = (String) Utils.checkNotNull(__typename, "__typename == null");
         this.amountCents = amountCents;
         this.boostDeltaAmountCents = boostDeltaAmountCents;
     }

@@ -1,10 +1,10 @@
 package app.account;
 
 import app.graphql.type.CustomType;
-import app.context.r;
-import b.c.a.a.v.m;
-import b.c.a.a.v.n;
-import b.c.a.a.v.o;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
@@ -15,13 +15,13 @@ public class AuthenticationFields {
      * order must match the reads in AuthenticationFieldsMapper.a. A new field belongs at the end
      * and needs a read at its new index.
      */
-    public static final r[] responseFields = new r[]{
-            r.h("__typename", "__typename", null, false, Collections.<r.b_2>emptyList()),
-            r.h("primaryEmail", "primaryEmail", null, false, Collections.<r.b_2>emptyList()),
-            r.f("emails", "emails", null, false, Collections.<r.b_2>emptyList()),
-            r.f("securityQuestions", "securityQuestions", null, false, Collections.<r.b_2>emptyList()),
-            r.g("card", "card", null, true, Collections.<r.b_2>emptyList()),
-            r.f("creditAccounts", "creditAccounts", null, false, Collections.<r.b_2>emptyList())
+    public static final ResponseField[] responseFields = new ResponseField[]{
+            ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+            ResponseField.forString("primaryEmail", "primaryEmail", null, false, Collections.<ResponseField.Condition>emptyList()),
+            ResponseField.forList("emails", "emails", null, false, Collections.<ResponseField.Condition>emptyList()),
+            ResponseField.forList("securityQuestions", "securityQuestions", null, false, Collections.<ResponseField.Condition>emptyList()),
+            ResponseField.forObject("card", "card", null, true, Collections.<ResponseField.Condition>emptyList()),
+            ResponseField.forList("creditAccounts", "creditAccounts", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     public final String typename;
@@ -42,14 +42,14 @@ public class AuthenticationFields {
     public AuthenticationFields(String typename, String primaryEmail,
                                 List<Email> emails, List<SecurityQuestion> securityQuestions,
                                 Card card, List<CreditAccount> creditAccounts) {
-        this.typename = o.a(typename, "__typename == null");
-        this.primaryEmail = o.a(primaryEmail, "primaryEmail == null");
-        this.emails = o.a(emails, "emails == null");
-        this.securityQuestions = o.a(securityQuestions, "securityQuestions == null");
+        this.typename = Utils.checkNotNull(typename, "__typename == null");
+        this.primaryEmail = Utils.checkNotNull(primaryEmail, "primaryEmail == null");
+        this.emails = Utils.checkNotNull(emails, "emails == null");
+        this.securityQuestions = Utils.checkNotNull(securityQuestions, "securityQuestions == null");
         // card alone skips the o.a call, and equals, hashCode and toString all allow for it being
         // null.
         this.card = card;
-        this.creditAccounts = o.a(creditAccounts, "creditAccounts == null");
+        this.creditAccounts = Utils.checkNotNull(creditAccounts, "creditAccounts == null");
     }
 
     public String toString() {
@@ -60,10 +60,10 @@ public class AuthenticationFields {
         return this.cachedToString;
     }
 
-    public boolean equals(Object o) {
+    public boolean equals(Object Utils) {
         if(o == this) {
             return true;
-        } else if(!(o instanceof AuthenticationFields)) {
+        } else if(!(Utils instanceof AuthenticationFields)) {
             return false;
         } else {
             AuthenticationFields that = (AuthenticationFields)o;
@@ -108,9 +108,9 @@ public class AuthenticationFields {
      * both typename and id match.
      */
     public static class CreditAccount {
-        public static final r[] responseFields = new r[]{
-                r.h("__typename", "__typename", null, false, Collections.<r.b_2>emptyList()),
-                r.b("id", "id", null, false, CustomType.OBJECTID, Collections.<r.b_2>emptyList())
+        public static final ResponseField[] responseFields = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.OBJECTID, Collections.<ResponseField.Condition>emptyList())
         };
 
         public transient volatile String cachedToString;
@@ -127,7 +127,7 @@ public class AuthenticationFields {
         public boolean equals(Object o) {
             if(o == this) {
                 return true;
-            } else if(!(o instanceof CreditAccount)) {
+            } else if(!(Utils instanceof CreditAccount)) {
                 return false;
             } else {
                 CreditAccount that = (CreditAccount)o;
@@ -157,22 +157,22 @@ public class AuthenticationFields {
             return this.cachedToString;
         }
 
-        public static final class CreditAccountMapper implements m<CreditAccount> {
-            public CreditAccount a(n reader) {
+        public static final class CreditAccountMapper implements ResponseFieldMapper<CreditAccount> {
+            public CreditAccount map(ResponseReader reader) {
                 // Fields are read by index, so fields[1] must stay the id entry. Its value comes
                 // back as an Object and is cast to String.
-                r[] fields = CreditAccount.responseFields;
-                String typename = reader.d(fields[0]);
-                String id = (String)reader.b((r.c) fields[1]);
+                ResponseField[] fields = CreditAccount.responseFields;
+                String typename = reader.readString(fields[0]);
+                String id = (String)reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
                 return new CreditAccount(typename, id);
             }
         }
     }
 
     public static class Card {
-        public static final r[] responseFields = new r[]{
-                r.h("__typename", "__typename", null, false, Collections.<r.b_2>emptyList()),
-                r.b("id", "id", null, false, CustomType.OBJECTID, Collections.<r.b_2>emptyList())
+        public static final ResponseField[] responseFields = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.OBJECTID, Collections.<ResponseField.Condition>emptyList())
         };
 
         public transient volatile String cachedToString;
@@ -189,7 +189,7 @@ public class AuthenticationFields {
         public boolean equals(Object o) {
             if(o == this) {
                 return true;
-            } else if(!(o instanceof Card)) {
+            } else if(!(Utils instanceof Card)) {
                 return false;
             } else {
                 Card that = (Card)o;
@@ -219,20 +219,20 @@ public class AuthenticationFields {
             return this.cachedToString;
         }
 
-        public static final class CardMapper implements m<Card> {
-            public Card a(n reader) {
-                r[] fields = Card.responseFields;
-                String typename = reader.d(fields[0]);
-                String id = (String)reader.b((r.c) fields[1]);
+        public static final class CardMapper implements ResponseFieldMapper<Card> {
+            public Card map(ResponseReader reader) {
+                ResponseField[] fields = Card.responseFields;
+                String typename = reader.readString(fields[0]);
+                String id = (String)reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
                 return new Card(typename, id);
             }
         }
     }
 
     public static class SecurityQuestion {
-        public static final r[] responseFields = new r[]{
-                r.h("__typename", "__typename", null, false, Collections.<r.b_2>emptyList()),
-                r.b("id", "id", null, false, CustomType.OBJECTID, Collections.<r.b_2>emptyList())
+        public static final ResponseField[] responseFields = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.OBJECTID, Collections.<ResponseField.Condition>emptyList())
         };
 
         public transient volatile String cachedToString;
@@ -249,7 +249,7 @@ public class AuthenticationFields {
         public boolean equals(Object o) {
             if(o == this) {
                 return true;
-            } else if(!(o instanceof SecurityQuestion)) {
+            } else if(!(Utils instanceof SecurityQuestion)) {
                 return false;
             } else {
                 SecurityQuestion that = (SecurityQuestion)o;
@@ -279,22 +279,22 @@ public class AuthenticationFields {
             return this.cachedToString;
         }
 
-        public static final class SecurityQuestionMapper implements m<SecurityQuestion> {
-            public SecurityQuestion a(n reader) {
-                r[] fields = SecurityQuestion.responseFields;
-                String typename = reader.d(fields[0]);
-                String id = (String)reader.b((r.c) fields[1]);
+        public static final class SecurityQuestionMapper implements ResponseFieldMapper<SecurityQuestion> {
+            public SecurityQuestion map(ResponseReader reader) {
+                ResponseField[] fields = SecurityQuestion.responseFields;
+                String typename = reader.readString(fields[0]);
+                String id = (String)reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
                 return new SecurityQuestion(typename, id);
             }
         }
     }
 
     public static class Email {
-        public static final r[] responseFields = new r[]{
-                r.h("__typename", "__typename", null, false, Collections.<r.b_2>emptyList()),
-                r.h("email", "email", null, false, Collections.<r.b_2>emptyList()),
-                r.a("isPrimary", "isPrimary", null, false, Collections.<r.b_2>emptyList()),
-                r.b("verifiedAt", "verifiedAt", null, true, CustomType.DATETIME, Collections.<r.b_2>emptyList())
+        public static final ResponseField[] responseFields = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("email", "email", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forBoolean("isPrimary", "isPrimary", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forCustomType("verifiedAt", "verifiedAt", null, true, CustomType.DATETIME, Collections.<ResponseField.Condition>emptyList())
         };
 
         public transient volatile String cachedToString;
@@ -315,7 +315,7 @@ public class AuthenticationFields {
         public boolean equals(Object o) {
             if(o == this) {
                 return true;
-            } else if(!(o instanceof Email)) {
+            } else if(!(Utils instanceof Email)) {
                 return false;
             } else {
                 Email that = (Email)o;
@@ -352,21 +352,21 @@ public class AuthenticationFields {
             return this.cachedToString;
         }
 
-        public static final class EmailMapper implements m<Email> {
-            public Email a(n reader) {
-                r[] fields = Email.responseFields;
-                String typename = reader.d(fields[0]);
-                String email = reader.d(fields[1]);
-                boolean isPrimary = reader.g(fields[2]);
+        public static final class EmailMapper implements ResponseFieldMapper<Email> {
+            public Email map(ResponseReader reader) {
+                ResponseField[] fields = Email.responseFields;
+                String typename = reader.readString(fields[0]);
+                String email = reader.readString(fields[1]);
+                boolean isPrimary = reader.readBoolean(fields[2]);
                 // verifiedAt is the only optional email field. It is cast to Date without a check,
                 // so a missing value reaches the constructor as null.
-                Date verifiedAt = (Date)reader.b((r.c) fields[3]);
+                Date verifiedAt = (Date)reader.readCustomType((ResponseField.CustomTypeField) fields[3]);
                 return new Email(typename, email, isPrimary, verifiedAt);
             }
         }
     }
 
-    public static final class AuthenticationFieldsMapper implements m<AuthenticationFields> {
+    public static final class AuthenticationFieldsMapper implements ResponseFieldMapper<AuthenticationFields> {
         /**
          * These mappers are built once per AuthenticationFieldsMapper and reused for every list
          * item and nested object it reads.
@@ -379,20 +379,20 @@ public class AuthenticationFields {
         public AuthenticationFieldsMapper() {
         }
 
-        public AuthenticationFields a(n reader) {
+        public AuthenticationFields map(ResponseReader reader) {
             // Java evaluates these arguments left to right, so the reader is asked for fields 0
             // through 5 in responseFields order. Reordering either the array or these arguments
             // changes which value lands in which constructor parameter.
-            return new AuthenticationFields(reader.d(AuthenticationFields.responseFields[0]), reader.d(AuthenticationFields.responseFields[1]), reader.a(AuthenticationFields.responseFields[2], new EmailReadCallback(this)), reader.a(AuthenticationFields.responseFields[3], new SecurityQuestionReadCallback(this)), (Card)reader.f(AuthenticationFields.responseFields[4], new n.c() {
-                public Object a(n reader) {
+            return new AuthenticationFields(reader.readString(AuthenticationFields.responseFields[0]), reader.readString(AuthenticationFields.responseFields[1]), reader.readList(AuthenticationFields.responseFields[2], new EmailReadCallback(this)), reader.readList(AuthenticationFields.responseFields[3], new SecurityQuestionReadCallback(this)), (Card)reader.readObject(AuthenticationFields.responseFields[4], new ResponseReader.ObjectReader() {
+                public Object read(ResponseReader reader) {
                     return AuthenticationFieldsMapper.this.cardMapper.a(reader);
                 }
-            }), reader.a(AuthenticationFields.responseFields[5], new n.b_2() {
+            }), reader.readList(AuthenticationFields.responseFields[5], new ResponseReader.ListReader() {
                 // Credit account items are read inline rather than through a named callback, and
                 // each one still goes through the shared creditAccountMapper.
-                public Object a(n.a listItemReader) {
-                    return (CreditAccount)listItemReader.a(new n.c() {
-                        public Object a(n reader) {
+                public Object read(ResponseReader.ListItemReader listItemReader) {
+                    return (CreditAccount)listItemReader.readObject(new ResponseReader.ObjectReader() {
+                        public Object read(ResponseReader reader) {
                             return AuthenticationFieldsMapper.this.creditAccountMapper.a(reader);
                         }
                     });
@@ -401,7 +401,7 @@ public class AuthenticationFields {
         }
 
         // Reads each list item of "emails" through EmailFieldReader.
-        static final class EmailReadCallback implements n.b_2 {
+        static final class EmailReadCallback implements ResponseReader.ListReader {
             final AuthenticationFieldsMapper outer;
 
             EmailReadCallback(AuthenticationFieldsMapper outer) {
@@ -412,21 +412,21 @@ public class AuthenticationFields {
              * Each item gets a new EmailFieldReader, but that reader reaches back through outer to
              * the single emailMapper.
              */
-            public Object a(n.a listItemReader) {
-                return (Email)listItemReader.a(new EmailFieldReader(this));
+            public Object read(ResponseReader.ListItemReader listItemReader) {
+                return (Email)listItemReader.readObject(new EmailFieldReader(this));
             }
         }
 
         // Reads each list item of "securityQuestions" through SecurityQuestionFieldReader.
-        static final class SecurityQuestionReadCallback implements n.b_2 {
+        static final class SecurityQuestionReadCallback implements ResponseReader.ListReader {
             final AuthenticationFieldsMapper outer;
 
             SecurityQuestionReadCallback(AuthenticationFieldsMapper outer) {
                 this.outer = outer;
             }
 
-            public Object a(n.a listItemReader) {
-                return (SecurityQuestion)listItemReader.a(new SecurityQuestionFieldReader(this));
+            public Object read(ResponseReader.ListItemReader listItemReader) {
+                return (SecurityQuestion)listItemReader.readObject(new SecurityQuestionFieldReader(this));
             }
         }
     }

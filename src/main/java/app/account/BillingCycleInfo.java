@@ -1,10 +1,10 @@
 package app.account;
 
 import app.graphql.type.CustomType;
-import app.context.r;
-import b.c.a.a.v.m;
-import b.c.a.a.v.n;
-import b.c.a.a.v.o;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 import java.util.Date;
 
@@ -12,7 +12,7 @@ import java.util.Date;
  * Billing cycle dates for opening, payment due and closing, all required.
  */
 public class BillingCycleInfo {
-    public static final r[] RESPONSE_FIELDS;
+    public static final ResponseField[] RESPONSE_FIELDS;
     public final String typename;
     /**
      * java.util.Date is mutable and is stored here without copying. Changing one after
@@ -26,37 +26,37 @@ public class BillingCycleInfo {
     public transient volatile int hashCodeCache;
     public transient volatile boolean hashCodeMemoized;
 
-    public static final class BillingCycleInfoMapper implements m<BillingCycleInfo> {
+    public static final class BillingCycleInfoMapper implements ResponseFieldMapper<BillingCycleInfo> {
         @Override
-        public BillingCycleInfo a(n reader) {
-            r[] fields = BillingCycleInfo.RESPONSE_FIELDS;
+        public BillingCycleInfo map(ResponseReader reader) {
+            ResponseField[] fields = BillingCycleInfo.RESPONSE_FIELDS;
             // The casts follow RESPONSE_FIELDS indexes 1 to 3, which is also the constructor's
             // parameter order. All three share one type, so a reorder would still compile and
             // silently mix up the dates.
-            return new BillingCycleInfo(reader.d(fields[0]), (Date) reader.b((r.c) fields[1]), (Date) reader.b((r.c) fields[2]), (Date) reader.b((r.c) fields[3]));
+            return new BillingCycleInfo(reader.readString(fields[0]), (Date) reader.readCustomType((ResponseField.CustomTypeField) fields[1]), (Date) reader.readCustomType((ResponseField.CustomTypeField) fields[2]), (Date) reader.readCustomType((ResponseField.CustomTypeField) fields[3]));
         }
     }
 
     static {
         // The mapper reads RESPONSE_FIELDS only when called, which is after this static block has
         // run.
-        r[] fields = new r[4];
-        fields[0] = r.h("__typename", "__typename", null, false, Collections.emptyList());
+        ResponseField[] fields = new ResponseField[4];
+        fields[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
         CustomType customType = CustomType.DATETIME;
-        fields[1] = r.b("openingDate", "openingDate", null, false, customType, Collections.emptyList());
-        fields[2] = r.b("paymentDueDate", "paymentDueDate", null, false, customType, Collections.emptyList());
-        fields[3] = r.b("closingDate", "closingDate", null, false, customType, Collections.emptyList());
+        fields[1] = ResponseField.forCustomType("openingDate", "openingDate", null, false, customType, Collections.emptyList());
+        fields[2] = ResponseField.forCustomType("paymentDueDate", "paymentDueDate", null, false, customType, Collections.emptyList());
+        fields[3] = ResponseField.forCustomType("closingDate", "closingDate", null, false, customType, Collections.emptyList());
         RESPONSE_FIELDS = fields;
     }
 
     public BillingCycleInfo(String typename, Date openingDate, Date paymentDueDate, Date closingDate) {
-        o.a(typename, "__typename == null");
+        Utils.checkNotNull(typename, "__typename == null");
         this.typename = typename;
-        o.a(openingDate, "openingDate == null");
+        Utils.checkNotNull(openingDate, "openingDate == null");
         this.openingDate = openingDate;
-        o.a(paymentDueDate, "paymentDueDate == null");
+        Utils.checkNotNull(paymentDueDate, "paymentDueDate == null");
         this.paymentDueDate = paymentDueDate;
-        o.a(closingDate, "closingDate == null");
+        Utils.checkNotNull(closingDate, "closingDate == null");
         this.closingDate = closingDate;
     }
 

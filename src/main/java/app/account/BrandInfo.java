@@ -5,10 +5,10 @@ import java.util.List;
 
 import app.graphql.type.CustomType;
 import app.graphql.type.MerchantCategory;
-import app.context.r;
-import b.c.a.a.v.m;
-import b.c.a.a.v.n;
-import b.c.a.a.v.o;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Immutable brand record built by BrandInfoMapper. description, merchantCategory, websiteUrl and
@@ -19,44 +19,44 @@ public class BrandInfo {
    * Entries are addressed by position in BrandInfoMapper. The fourth argument is true exactly for
    * the fields the constructor accepts as null.
    */
-  public static final r[] FIELDS = new r[]{ r.h("__typename",
+  public static final ResponseField[] FIELDS = new ResponseField[]{ ResponseField.forString("__typename",
   "__typename",
   null,
   false,
   Collections.emptyList()),
-    r.b("id",
+    ResponseField.forCustomType("id",
     "id",
     null,
     false, CustomType.
     OBJECTID,
     Collections.emptyList()),
-    r.h("name",
+    ResponseField.forString("name",
     "name",
     null,
     false,
     Collections.emptyList()),
-    r.h("description",
+    ResponseField.forString("description",
     "description",
     null,
     true,
     Collections.emptyList()),
-    r.h("merchantCategory",
+    ResponseField.forString("merchantCategory",
     "merchantCategory",
     null,
     true,
     Collections.emptyList()),
-    r.f("images",
+    ResponseField.forList("images",
     "images",
     null,
     false,
     Collections.emptyList()),
-    r.b("websiteUrl",
+    ResponseField.forCustomType("websiteUrl",
     "websiteUrl",
     null,
     true, CustomType.
     URL,
     Collections.emptyList()),
-    r.b("logoUrl",
+    ResponseField.forCustomType("logoUrl",
     "logoUrl",
     null,
     true, CustomType.
@@ -87,13 +87,13 @@ public class BrandInfo {
   
   public BrandInfo(String __typename, String id, String name, String description, MerchantCategory merchantCategory,
     List < Image > images, String websiteUrl, String logoUrl) {
-    this.__typename = ((String) o.a(__typename, "__typename == null"));
-    this.id = ((String) o.a(id, "id == null"));
-    this.name = ((String) o.a(name, "name == null"));
+    this.__typename = ((String) Utils.checkNotNull(__typename, "__typename == null"));
+    this.id = ((String) Utils.checkNotNull(id, "id == null"));
+    this.name = ((String) Utils.checkNotNull(name, "name == null"));
     this.description = description;
     this.merchantCategory = merchantCategory;
     // The list itself is required. Each Image checks its own required fields in its constructor.
-    this.images = ((List < Image > ) o.a(images, "images == null"));
+    this.images = ((List < Image > ) Utils.checkNotNull(images, "images == null"));
     this.websiteUrl = websiteUrl;
     this.logoUrl = logoUrl;
   }
@@ -102,9 +102,9 @@ public class BrandInfo {
    * The four optional fields are compared null-safely. images uses List.equals, so the order of
    * the images matters.
    */
-  public boolean equals(Object o) {
+  public boolean equals(Object Utils) {
     if (o == this) return true;
-    if (o instanceof BrandInfo) {
+    if (Utils instanceof BrandInfo) {
       BrandInfo that = (BrandInfo) o;
       return (this.__typename.equals(that.__typename)) && (this.id.equals(that.id)) && (this.name.equals(that.name)) && ((this.description == null) ? (that.description == null) : this.description.equals(that.description)) && ((this.merchantCategory == null) ? (that.merchantCategory == null) : this.merchantCategory.equals(that.merchantCategory)) && (this.images.equals(that.images)) && ((this.websiteUrl == null) ? (that.websiteUrl == null) : this.websiteUrl.equals(that.websiteUrl)) && ((this.logoUrl == null) ? (that.logoUrl == null) : this.logoUrl.equals(that.logoUrl));
     }
@@ -151,24 +151,24 @@ public class BrandInfo {
    * One brand image in three sizes. Only large is required; small and medium may be null.
    */
   public static class Image {
-    public static final r[] FIELDS = new r[]{ r.h("__typename",
+    public static final ResponseField[] FIELDS = new ResponseField[]{ ResponseField.forString("__typename",
     "__typename",
     null,
     false,
     Collections.emptyList()),
-      r.b("small",
+      ResponseField.forCustomType("small",
       "small",
       null,
       true, CustomType.
       URL,
       Collections.emptyList()),
-      r.b("medium",
+      ResponseField.forCustomType("medium",
       "medium",
       null,
       true, CustomType.
       URL,
       Collections.emptyList()),
-      r.b("large",
+      ResponseField.forCustomType("large",
       "large",
       null,
       false, CustomType.
@@ -200,7 +200,7 @@ public class BrandInfo {
       if (o == this) {
         return true;
       }
-      if (o instanceof Image) {
+      if (Utils instanceof Image) {
         Image that = (Image) o;
         return (this.__typename.equals(that.__typename)) && ((this.small == null) ? (that.small == null) : this.small.equals(that.small)) && ((this.medium == null) ? (that.medium == null) : this.medium.equals(that.medium)) && (this.large.equals(that.large));
       }
@@ -231,40 +231,40 @@ public class BrandInfo {
       return this.toStringG;
     }
     
-    public static final class ImageMapper implements m < Image > {
-      public Image a(n responseReader) {
-        final r[] FIELDS = Image.FIELDS;
-        String __typename = responseReader.d(FIELDS[0]);
-        String small = (String) responseReader.b((r.c) FIELDS[1]);
-        String medium = (String) responseReader.b((r.c) FIELDS[2]);
+    public static final class ImageMapper implements ResponseFieldMapper < Image > {
+      public Image map(ResponseReader responseReader) {
+        final ResponseField[] FIELDS = Image.FIELDS;
+        String __typename = responseReader.readString(FIELDS[0]);
+        String small = (String) responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        String medium = (String) responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
         // A null large is passed straight to the constructor, where it meets the check for large.
-        String large = (String) responseReader.b((r.c) FIELDS[3]);
+        String large = (String) responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
         return new Image(__typename, small, medium, large);
       }
     }
   }
   
-  public static final class BrandInfoMapper implements m < BrandInfo > {
+  public static final class BrandInfoMapper implements ResponseFieldMapper < BrandInfo > {
     public final Image.ImageMapper imageMapper = new Image.ImageMapper();
     
-    public BrandInfo a(n responseReader) {
-      final r[] FIELDS = BrandInfo.FIELDS;
-      String __typename = responseReader.d(FIELDS[0]);
-      String id = (String) responseReader.b((r.c) FIELDS[1]);
-      String name = responseReader.d(FIELDS[2]);
-      String description = responseReader.d(FIELDS[3]);
-      String merchantCategoryStr = responseReader.d(FIELDS[4]);
+    public BrandInfo map(ResponseReader responseReader) {
+      final ResponseField[] FIELDS = BrandInfo.FIELDS;
+      String __typename = responseReader.readString(FIELDS[0]);
+      String id = (String) responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+      String name = responseReader.readString(FIELDS[2]);
+      String description = responseReader.readString(FIELDS[3]);
+      String merchantCategoryStr = responseReader.readString(FIELDS[4]);
       // A missing category string stays null instead of reaching safeValueOf, which matches the
       // optional field.
       MerchantCategory merchantCategory = merchantCategoryStr != null ? MerchantCategory.safeValueOf(merchantCategoryStr) : null;
       // Each list element is read through an ImageReader built with this callback.
-      List < Image > images = responseReader.a(FIELDS[5], new n.b_2 < Image > () {
-            public Image a(n.a reader) {
-              return (Image) reader.a(new ImageReader(this));
+      List < Image > images = responseReader.readList(FIELDS[5], new ResponseReader.ListReader < Image > () {
+            public Image read(ResponseReader.ListItemReader reader) {
+              return (Image) reader.readObject(new ImageReader(this));
             }
           });
-      String websiteUrl = (String) responseReader.b((r.c) FIELDS[6]);
-      String logoUrl = (String) responseReader.b((r.c) FIELDS[7]);
+      String websiteUrl = (String) responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[6]);
+      String logoUrl = (String) responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[7]);
       return new BrandInfo(__typename, id, name, description, merchantCategory, images, websiteUrl, logoUrl);
     }
   }

@@ -2,10 +2,10 @@ package app.account;
 
 import app.graphql.type.CardStatus;
 import app.graphql.type.CustomType;
-import app.context.r;
-import b.c.a.a.v.m;
-import b.c.a.a.v.n;
-import b.c.a.a.v.o;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
@@ -16,21 +16,21 @@ public class Card {
      * 12 for user). Inserting or reordering an entry shifts every later index in CardMapper.a, so
      * both must change together.
      */
-    public static final r[] fields = new r[]{
-            r.h("__typename", "__typename",
+    public static final ResponseField[] fields = new ResponseField[]{
+            ResponseField.forString("__typename", "__typename",
                     null, false, Collections.emptyList()),
-            r.b("id", "id", null, false, CustomType.OBJECTID, Collections.emptyList()),
-            r.h("last4", "last4", null, false, Collections.emptyList()),
-            r.h("nameOnCard", "nameOnCard", null, false, Collections.emptyList()),
-            r.a("isFrozen", "isFrozen", null, false, Collections.emptyList()),
-            r.a("allowATMWithdrawals", "allowATMWithdrawals", null, false, Collections.emptyList()),
-            r.a("allowOnlinePayments", "allowOnlinePayments", null, false, Collections.emptyList()),
-            r.a("allowInStorePayments", "allowInStorePayments", null, false, Collections.emptyList()),
-            r.h("status", "status", null, false, Collections.emptyList()),
-            r.h("decryptedPin", "decryptedPin", null, true, Collections.emptyList()),
-            r.g("printedCardProperties", "printedCardProperties", null, false, Collections.emptyList()),
-            r.g("mobileWalletConfiguration", "mobileWalletConfiguration", null, false, Collections.emptyList()),
-            r.g("user", "user", null, false, Collections.emptyList())
+            ResponseField.forCustomType("id", "id", null, false, CustomType.OBJECTID, Collections.emptyList()),
+            ResponseField.forString("last4", "last4", null, false, Collections.emptyList()),
+            ResponseField.forString("nameOnCard", "nameOnCard", null, false, Collections.emptyList()),
+            ResponseField.forBoolean("isFrozen", "isFrozen", null, false, Collections.emptyList()),
+            ResponseField.forBoolean("allowATMWithdrawals", "allowATMWithdrawals", null, false, Collections.emptyList()),
+            ResponseField.forBoolean("allowOnlinePayments", "allowOnlinePayments", null, false, Collections.emptyList()),
+            ResponseField.forBoolean("allowInStorePayments", "allowInStorePayments", null, false, Collections.emptyList()),
+            ResponseField.forString("status", "status", null, false, Collections.emptyList()),
+            ResponseField.forString("decryptedPin", "decryptedPin", null, true, Collections.emptyList()),
+            ResponseField.forObject("printedCardProperties", "printedCardProperties", null, false, Collections.emptyList()),
+            ResponseField.forObject("mobileWalletConfiguration", "mobileWalletConfiguration", null, false, Collections.emptyList()),
+            ResponseField.forObject("user", "user", null, false, Collections.emptyList())
     };
 
     /**
@@ -71,13 +71,13 @@ public class Card {
                 PrintedCardProperties printedCardProperties,
                 MobileWalletConfiguration mobileWalletConfiguration, User2 user) {
 
-        o.a(__typename, "__typename == null");
+        Utils.checkNotNull(__typename, "__typename == null");
         this.typename = __typename;
-        o.a(id, "id == null");
+        Utils.checkNotNull(id, "id == null");
         this.id = id;
-        o.a(last4, "last4 == null");
+        Utils.checkNotNull(last4, "last4 == null");
         this.last4 = last4;
-        o.a(nameOnCard, "nameOnCard == null");
+        Utils.checkNotNull(nameOnCard, "nameOnCard == null");
         this.nameOnCard = nameOnCard;
 
         this.isFrozen = isFrozen;
@@ -85,15 +85,15 @@ public class Card {
         this.allowOnlinePayments = allowOnlinePayments;
         this.allowInStorePayments = allowInStorePayments;
 
-        o.a(status, "status == null");
+        Utils.checkNotNull(status, "status == null");
         this.status = status;
         // Unlike its neighbours, decryptedPin is stored without a call to o.a.
         this.decryptedPin = decryptedPin;
-        o.a(printedCardProperties, "printedCardProperties == null");
+        Utils.checkNotNull(printedCardProperties, "printedCardProperties == null");
         this.printedCardProperties = printedCardProperties;
-        o.a(mobileWalletConfiguration, "mobileWalletConfiguration == null");
+        Utils.checkNotNull(mobileWalletConfiguration, "mobileWalletConfiguration == null");
         this.mobileWalletConfiguration = mobileWalletConfiguration;
-        o.a(user, "user == null");
+        Utils.checkNotNull(user, "user == null");
         this.user = user;
     }
 
@@ -149,11 +149,11 @@ public class Card {
      * any new field to both methods. Because the check is instanceof, a subclass instance can
      * compare equal to a Card.
      */
-    public boolean equals(Object o) {
+    public boolean equals(Object Utils) {
         if (o == this) {
             return true;
         }
-        if (o instanceof Card) {
+        if (Utils instanceof Card) {
             Card that = (Card) o;
             if (!this.typename.equals(that.typename)) {
                 return false;
@@ -234,9 +234,9 @@ public class Card {
 
     public
     static class CreditProgram {
-        public static final r[] fields = new r[]{
-                r.h("__typename", "__typename", null, false, Collections.emptyList()),
-                r.b("rushCardReplacementFeeCents", "rushCardReplacementFeeCents", null, false,
+        public static final ResponseField[] fields = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("rushCardReplacementFeeCents", "rushCardReplacementFeeCents", null, false,
                         CustomType.LONG, Collections.emptyList())
         };
 
@@ -290,7 +290,7 @@ public class Card {
             if (o == this) {
                 return true;
             }
-            if (o instanceof CreditProgram) {
+            if (Utils instanceof CreditProgram) {
                 CreditProgram that = (CreditProgram) o;
                 if (!this.typename.equals(that.typename)) {
                     return false;
@@ -304,13 +304,13 @@ public class Card {
             return false;
         }
 
-        public static final class CreditProgramMapper implements m<CreditProgram> {
+        public static final class CreditProgramMapper implements ResponseFieldMapper<CreditProgram> {
             @Override
-            public CreditProgram a(final n reader) {
-                final String __typename = reader.d(fields[0]);
+            public CreditProgram map(final ResponseReader reader) {
+                final String __typename = reader.readString(fields[0]);
                 // rushCardReplacementFeeCents is declared with CustomType.LONG, so the value from
                 // reader.b is cast to Long.
-                final Long rushCardReplacementFeeCents = (Long) reader.b((r.c) fields[1]);
+                final Long rushCardReplacementFeeCents = (Long) reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
                 return new CreditProgram(__typename, rushCardReplacementFeeCents);
             }
         }
@@ -318,9 +318,9 @@ public class Card {
 
     public
     static class CreditAccount {
-        public static final r[] fields = new r[]{
-                r.h("__typename", "__typename", null, false, Collections.emptyList()),
-                r.g("creditProgram", "creditProgram", null, false, Collections.emptyList())
+        public static final ResponseField[] fields = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forObject("creditProgram", "creditProgram", null, false, Collections.emptyList())
         };
 
         public transient volatile String toStringCache;
@@ -371,7 +371,7 @@ public class Card {
             if (o == this) {
                 return true;
             }
-            if (o instanceof CreditAccount) {
+            if (Utils instanceof CreditAccount) {
                 CreditAccount that = (CreditAccount) o;
                 if (!this.typename.equals(that.typename)) {
                     return false;
@@ -385,20 +385,20 @@ public class Card {
             return false;
         }
 
-        public static final class CreditAccountMapper implements m<CreditAccount> {
+        public static final class CreditAccountMapper implements ResponseFieldMapper<CreditAccount> {
             public final CreditProgram.CreditProgramMapper creditProgramMapper = new CreditProgram.CreditProgramMapper();
 
             public CreditAccountMapper() {
             }
 
             @Override
-            public CreditAccount a(n reader) {
-                final String __typename = reader.d(fields[0]);
+            public CreditAccount map(ResponseReader reader) {
+                final String __typename = reader.readString(fields[0]);
                 // The nested object is built by a callback that reuses this mapper's single
                 // CreditProgramMapper for every read.
-                final CreditProgram creditProgram = reader.f(fields[1], new n.c<CreditProgram>() {
+                final CreditProgram creditProgram = reader.readObject(fields[1], new ResponseReader.ObjectReader<CreditProgram>() {
                     @Override
-                    public CreditProgram a(n reader) {
+                    public CreditProgram read(ResponseReader reader) {
                         return CreditAccountMapper.this.creditProgramMapper.a(reader);
                     }
                 });
@@ -410,9 +410,9 @@ public class Card {
     //The physical mailing address of the user.
     public
     static class PhysicalAddress {
-        public static final r[] fields = new r[]{
-                r.h("__typename", "__typename", null, false, Collections.emptyList()),
-                r.h("__typename", "__typename", null, false, Collections.emptyList())
+        public static final ResponseField[] fields = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         public transient volatile String toStringCache;
@@ -459,7 +459,7 @@ public class Card {
             if (o == this) {
                 return true;
             }
-            if (o instanceof PhysicalAddress) {
+            if (Utils instanceof PhysicalAddress) {
                 PhysicalAddress that = (PhysicalAddress) o;
                 if (!this.typename.equals(that.typename)) {
                     return false;
@@ -472,15 +472,15 @@ public class Card {
             return false;
         }
 
-        public static final class PhysicalAddressMapper implements m<PhysicalAddress> {
+        public static final class PhysicalAddressMapper implements ResponseFieldMapper<PhysicalAddress> {
             public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
             @Override
-            public PhysicalAddress a(n reader) {
-                final String __typename = reader.d(fields[0]);
+            public PhysicalAddress map(ResponseReader reader) {
+                final String __typename = reader.readString(fields[0]);
                 // The fragment is read from the same reader, not from an entry of this class's
                 // fields array. Only fields[0] of this class's array is read by this mapper.
-                final Fragments fragments = fragmentsMapper.a(reader);
+                final Fragments fragments = fragmentsMapper.map(reader);
                 return new PhysicalAddress(__typename, fragments);
             }
         }
@@ -532,7 +532,7 @@ public class Card {
                     return true;
                 }
 
-                if (o instanceof Fragments) {
+                if (Utils instanceof Fragments) {
                     Fragments that = (Fragments) o;
                     if (!this.physicalAddress.equals(that.physicalAddress)) {
                         return false;
@@ -543,25 +543,25 @@ public class Card {
                 return false;
             }
 
-            public static final class FragmentsMapper implements m<Fragments> {
+            public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
                 /**
                  * This array hides PhysicalAddress.fields inside FragmentsMapper, so fields[0] in
                  * a() refers to this one-entry array. Edit this array, not the outer one, to
                  * change what the fragment is read from.
                  */
-                public static final r[] fields = {
-                        r.d("__typename", "__typename", Collections.emptyList())
+                public static final ResponseField[] fields = {
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 public final app.account.PhysicalAddress.PhysicalAddressMapper physicalAddressMapper = new app.account.PhysicalAddress.PhysicalAddressMapper();
 
                 @Override
-                public Fragments a(n reader) {
+                public Fragments map(ResponseReader reader) {
                     // This reads through the mapper's own one-entry array and hands the nested
                     // read to physicalAddressMapper.
-                    final app.account.PhysicalAddress physicalAddress = reader.e(fields[0], new n.c<app.account.PhysicalAddress>() {
+                    final app.account.PhysicalAddress physicalAddress = reader.readFragment(fields[0], new ResponseReader.ObjectReader<app.account.PhysicalAddress>() {
                         @Override
-                        public app.account.PhysicalAddress a(n reader) {
+                        public app.account.PhysicalAddress read(ResponseReader reader) {
                             return FragmentsMapper.this.physicalAddressMapper.a(reader);
                         }
                     });
@@ -575,10 +575,10 @@ public class Card {
     //The user related to this card.
     public
     static class User2 {
-        public static final r[] fields = new r[]{
-                r.h("__typename", "__typename", null, false, Collections.emptyList()),
-                r.g("physicalAddress", "physicalAddress", null, true, Collections.emptyList()),
-                r.f("creditAccounts", "creditAccounts", null, false, Collections.emptyList())
+        public static final ResponseField[] fields = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forObject("physicalAddress", "physicalAddress", null, true, Collections.emptyList()),
+                ResponseField.forList("creditAccounts", "creditAccounts", null, false, Collections.emptyList())
         };
 
         public transient volatile String toStringCache;
@@ -643,7 +643,7 @@ public class Card {
                 return true;
             }
 
-            if (o instanceof User2) {
+            if (Utils instanceof User2) {
                 User2 that = (User2) o;
                 if (!this.typename.equals(that.typename)) {
                     return false;
@@ -666,7 +666,7 @@ public class Card {
             return false;
         }
 
-        public static final class UserMapper implements m<User2> {
+        public static final class UserMapper implements ResponseFieldMapper<User2> {
             /**
              * Created once per UserMapper and reused for every user read.
              */
@@ -676,23 +676,23 @@ public class Card {
             }
 
             @Override
-            public User2 a(n reader) {
-                final String __typename = reader.d(fields[0]);
-                final PhysicalAddress physicalAddress = reader.f(fields[1], new n.c<PhysicalAddress>() {
+            public User2 map(ResponseReader reader) {
+                final String __typename = reader.readString(fields[0]);
+                final PhysicalAddress physicalAddress = reader.readObject(fields[1], new ResponseReader.ObjectReader<PhysicalAddress>() {
                     @Override
-                    public PhysicalAddress a(n reader) {
-                        return physicalAddressMapper.a(reader);
+                    public PhysicalAddress read(ResponseReader reader) {
+                        return physicalAddressMapper.map(reader);
                     }
                 });
                 // Each list element gets its own item reader, and every element is built by the
                 // one CreditAccountMapper held in creditAccountMapper.
-                final List<CreditAccount> creditAccounts = reader.a(fields[2], new n.b_2<CreditAccount>() {
+                final List<CreditAccount> creditAccounts = reader.readList(fields[2], new ResponseReader.ListReader<CreditAccount>() {
                     @Override
-                    public CreditAccount a(n.a reader) {
-                        return reader.a(new n.c<CreditAccount>() {
+                    public CreditAccount read(ResponseReader.ListItemReader reader) {
+                        return reader.readObject(new ResponseReader.ObjectReader<CreditAccount>() {
                             @Override
-                            public CreditAccount a(n reader) {
-                                return creditAccountMapper.a(reader);
+                            public CreditAccount read(ResponseReader reader) {
+                                return creditAccountMapper.map(reader);
                             }
                         });
                     }
@@ -713,11 +713,11 @@ public class Card {
     //Google Pay settings of the card.
     public
     static class GooglePay {
-        public static final r[] fields = new r[]{
-                r.h("__typename", "__typename", null, false, Collections.emptyList()),
-                r.a("enabled", "enabled", null, false, Collections.emptyList()),
-                r.b("opaquePaymentCard", "opaquePaymentCard", null, false, CustomType.BUFFER, Collections.emptyList()),
-                r.a("inAppProvisioningEnabled", "inAppProvisioningEnabled", null, false, Collections.emptyList())
+        public static final ResponseField[] fields = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forBoolean("enabled", "enabled", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("opaquePaymentCard", "opaquePaymentCard", null, false, CustomType.BUFFER, Collections.emptyList()),
+                ResponseField.forBoolean("inAppProvisioningEnabled", "inAppProvisioningEnabled", null, false, Collections.emptyList())
         };
 
         public transient volatile String toStringCache;
@@ -779,7 +779,7 @@ public class Card {
             if (o == this) {
                 return true;
             }
-            if (o instanceof GooglePay) {
+            if (Utils instanceof GooglePay) {
                 GooglePay that = (GooglePay) o;
                 // The checks run left to right and stop at the first mismatch, covering the same
                 // four fields that hashCode folds in.
@@ -791,15 +791,15 @@ public class Card {
             return false;
         }
 
-        public static final class GooglePayMapper implements m<GooglePay> {
+        public static final class GooglePayMapper implements ResponseFieldMapper<GooglePay> {
             @Override
-            public GooglePay a(n reader) {
-                final String __typename = reader.d(fields[0]);
+            public GooglePay map(ResponseReader reader) {
+                final String __typename = reader.readString(fields[0]);
                 // enabled and inAppProvisioningEnabled are read as primitive booleans, at indices
                 // 1 and 3 of fields.
-                final boolean enabled = reader.g(fields[1]);
-                final Object opaquePaymentCard = reader.b((r.c) fields[2]);
-                final boolean inAppProvisioningEnabled = reader.g(fields[3]);
+                final boolean enabled = reader.readBoolean(fields[1]);
+                final Object opaquePaymentCard = reader.readCustomType((ResponseField.CustomTypeField) fields[2]);
+                final boolean inAppProvisioningEnabled = reader.readBoolean(fields[3]);
 
                 return new GooglePay(__typename, enabled, opaquePaymentCard, inAppProvisioningEnabled);
             }
@@ -809,9 +809,9 @@ public class Card {
     //Mobile wallet configuration of the card, holding its Google Pay settings.
     public
     static class MobileWalletConfiguration {
-        public static final r[] fields = new r[]{
-                r.h("__typename", "__typename", null, false, Collections.emptyList()),
-                r.g("googlePay", "googlePay", null, false, Collections.emptyList())
+        public static final ResponseField[] fields = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forObject("googlePay", "googlePay", null, false, Collections.emptyList())
         };
 
         public transient volatile String toStringCache;
@@ -860,7 +860,7 @@ public class Card {
                 return true;
             }
 
-            if (o instanceof MobileWalletConfiguration) {
+            if (Utils instanceof MobileWalletConfiguration) {
                 MobileWalletConfiguration that = (MobileWalletConfiguration) o;
                 if (!this.typename.equals(that.typename)) {
                     return false;
@@ -874,19 +874,19 @@ public class Card {
             return false;
         }
 
-        public static final class MobileWalletConfigurationMapper implements m<MobileWalletConfiguration> {
+        public static final class MobileWalletConfigurationMapper implements ResponseFieldMapper<MobileWalletConfiguration> {
             /**
              * Created once per MobileWalletConfigurationMapper and reused for every read.
              */
             public final GooglePay.GooglePayMapper googlePayMapper = new GooglePay.GooglePayMapper();
 
             @Override
-            public MobileWalletConfiguration a(n reader) {
-                final String __typename = reader.d(fields[0]);
-                final GooglePay googlePay = reader.f(fields[1], new n.c<GooglePay>() {
+            public MobileWalletConfiguration map(ResponseReader reader) {
+                final String __typename = reader.readString(fields[0]);
+                final GooglePay googlePay = reader.readObject(fields[1], new ResponseReader.ObjectReader<GooglePay>() {
                     @Override
-                    public GooglePay a(n reader) {
-                        return googlePayMapper.a(reader);
+                    public GooglePay read(ResponseReader reader) {
+                        return googlePayMapper.map(reader);
                     }
                 });
                 return new MobileWalletConfiguration(__typename, googlePay);
@@ -897,10 +897,10 @@ public class Card {
     //Information about the physical card that is in transit to the user.
     public
     static class InTransitCard {
-        public static final r[] fields = new r[]{
-                r.h("__typename", "__typename", null, false, Collections.emptyList()),
-                r.b("estimatedDeliveredAt", "estimatedDeliveredAt", null, false, CustomType.DATETIME, Collections.emptyList()),
-                r.a("isRushShipping", "isRushShipping", null, false, Collections.emptyList())
+        public static final ResponseField[] fields = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("estimatedDeliveredAt", "estimatedDeliveredAt", null, false, CustomType.DATETIME, Collections.emptyList()),
+                ResponseField.forBoolean("isRushShipping", "isRushShipping", null, false, Collections.emptyList())
         };
 
         public transient volatile String toStringCache;
@@ -955,7 +955,7 @@ public class Card {
                 return true;
             }
 
-            if (o instanceof InTransitCard) {
+            if (Utils instanceof InTransitCard) {
                 InTransitCard that = (InTransitCard) o;
                 if (!this.typename.equals(that.typename)) {
                     return false;
@@ -971,16 +971,16 @@ public class Card {
             return false;
         }
 
-        public static final class InTransitCardMapper implements m<InTransitCard> {
+        public static final class InTransitCardMapper implements ResponseFieldMapper<InTransitCard> {
             public InTransitCardMapper() {
             }
 
-            public InTransitCard a(final n reader) {
-                final String typename = reader.d(fields[0]);
+            public InTransitCard map(final ResponseReader reader) {
+                final String typename = reader.readString(fields[0]);
                 // estimatedDeliveredAt is declared with CustomType.DATETIME, so the value from
                 // reader.b is cast to Date.
-                final Date estimatedDeliveredAt = (Date) reader.b((r.c) fields[1]);
-                final boolean isRushShipping = reader.g(fields[2]);
+                final Date estimatedDeliveredAt = (Date) reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
+                final boolean isRushShipping = reader.readBoolean(fields[2]);
                 return new InTransitCard(typename, estimatedDeliveredAt, isRushShipping);
             }
         }
@@ -989,9 +989,9 @@ public class Card {
     //Information about the card that is currently available for the user to use.
     public
     static class ActiveCard {
-        public static final r[] fields = new r[]{
-                r.h("__typename", "__typename", null, false, Collections.emptyList()),
-                r.b("activatedAt", "activatedAt", null, false, CustomType.DATETIME, Collections.emptyList())
+        public static final ResponseField[] fields = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("activatedAt", "activatedAt", null, false, CustomType.DATETIME, Collections.emptyList())
         };
 
         public transient volatile String toStringCache;
@@ -1037,7 +1037,7 @@ public class Card {
                 return true;
             }
 
-            if (o instanceof ActiveCard) {
+            if (Utils instanceof ActiveCard) {
                 ActiveCard that = (ActiveCard) o;
                 if (!this.typename.equals(that.typename)) {
                     return false;
@@ -1050,16 +1050,16 @@ public class Card {
             return false;
         }
 
-        public static final class ActiveCardMapper implements m<ActiveCard> {
+        public static final class ActiveCardMapper implements ResponseFieldMapper<ActiveCard> {
             public ActiveCardMapper() {
             }
 
             @Override
-            public ActiveCard a(n reader) {
-                final String __typename = reader.d(fields[0]);
+            public ActiveCard map(ResponseReader reader) {
+                final String __typename = reader.readString(fields[0]);
                 // activatedAt is declared with CustomType.DATETIME, so the value from reader.b is
                 // cast to Date.
-                final Date activatedAt = (Date) reader.b((r.c) fields[1]);
+                final Date activatedAt = (Date) reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
                 return new ActiveCard(__typename, activatedAt);
             }
         }
@@ -1068,10 +1068,10 @@ public class Card {
     //Information about the physical card.
     public
     static class PrintedCardProperties {
-        public static final r[] fields = new r[]{
-                r.h("__typename", "__typename", null, false, Collections.emptyList()),
-                r.g("activeCard", "activeCard", null, true, Collections.emptyList()),
-                r.g("inTransitCard", "inTransitCard", null, true, Collections.emptyList())
+        public static final ResponseField[] fields = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forObject("activeCard", "activeCard", null, true, Collections.emptyList()),
+                ResponseField.forObject("inTransitCard", "inTransitCard", null, true, Collections.emptyList())
         };
 
         public transient volatile String toStringCache;
@@ -1125,7 +1125,7 @@ public class Card {
         public boolean equals(Object o) {
             if (o == this) {
                 return true;
-            } else if (o instanceof PrintedCardProperties) {
+            } else if (Utils instanceof PrintedCardProperties) {
                 PrintedCardProperties that = (PrintedCardProperties) o;
                 // Null-safe on both optional parts: two nulls are equal, and null against a value
                 // is not.
@@ -1136,7 +1136,7 @@ public class Card {
             return false;
         }
 
-        public static final class PrintedCardPropertiesMapper implements m<PrintedCardProperties> {
+        public static final class PrintedCardPropertiesMapper implements ResponseFieldMapper<PrintedCardProperties> {
             public final ActiveCard.ActiveCardMapper activeCardMapper = new ActiveCard.ActiveCardMapper();
             /**
              * Both sub-mappers are created once per PrintedCardPropertiesMapper and reused for
@@ -1148,17 +1148,17 @@ public class Card {
             }
 
             @Override
-            public PrintedCardProperties a(n reader) {
-                final String __typename = reader.d(fields[0]);
-                final ActiveCard activeCard = reader.f(fields[1], new n.c<ActiveCard>() {
+            public PrintedCardProperties map(ResponseReader reader) {
+                final String __typename = reader.readString(fields[0]);
+                final ActiveCard activeCard = reader.readObject(fields[1], new ResponseReader.ObjectReader<ActiveCard>() {
                     @Override
-                    public ActiveCard a(n reader) {
+                    public ActiveCard read(ResponseReader reader) {
                         return PrintedCardPropertiesMapper.this.activeCardMapper.a(reader);
                     }
                 });
-                final InTransitCard inTransitCard = reader.f(fields[2], new n.c<InTransitCard>() {
+                final InTransitCard inTransitCard = reader.readObject(fields[2], new ResponseReader.ObjectReader<InTransitCard>() {
                     @Override
-                    public InTransitCard a(n reader) {
+                    public InTransitCard read(ResponseReader reader) {
                         return PrintedCardPropertiesMapper.this.inTransitCardMapper.a(reader);
                     }
                 });
@@ -1168,7 +1168,7 @@ public class Card {
     }
 
     //Reads a Card from a response.
-    public static final class CardMapper implements m<Card> {
+    public static final class CardMapper implements ResponseFieldMapper<Card> {
         /**
          * The nested mappers are created once per CardMapper and shared by every card it reads.
          */
@@ -1180,45 +1180,45 @@ public class Card {
         }
 
         @Override
-        public Card a(final n reader) {
+        public Card map(final ResponseReader reader) {
             // Indices here follow the order of Card.fields, from 0 to 12.
-            final String __typename = reader.d(fields[0]);
+            final String __typename = reader.readString(fields[0]);
             // id is declared with CustomType.OBJECTID through r.b, so it is read through reader.b
             // and cast to String. A change of custom type in the array needs a matching change to
             // this cast.
-            final String id = (String) reader.b((r.c) fields[1]);
-            final String last4 = reader.d(fields[2]);
-            final String nameOnCard = reader.d(fields[3]);
+            final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
+            final String last4 = reader.readString(fields[2]);
+            final String nameOnCard = reader.readString(fields[3]);
             // Indices 4 to 7 are the four flags, in the same order as the array and the
             // constructor parameters.
-            final boolean isFrozen = reader.g(fields[4]);
-            final boolean atmAllowWithdrawals = reader.g(fields[5]);
-            final boolean onlineSettingsAllowPayments = reader.g(fields[6]);
-            final boolean posSettingsAllowPayments = reader.g(fields[7]);
-            String statusStr = reader.d(fields[8]);
+            final boolean isFrozen = reader.readBoolean(fields[4]);
+            final boolean atmAllowWithdrawals = reader.readBoolean(fields[5]);
+            final boolean onlineSettingsAllowPayments = reader.readBoolean(fields[6]);
+            final boolean posSettingsAllowPayments = reader.readBoolean(fields[7]);
+            String statusStr = reader.readString(fields[8]);
             // safeValueOf is only reached with non-null text. When the reader gives null, status
             // stays null and is handed to the constructor as is.
             final CardStatus status = (statusStr != null) ? CardStatus.safeValueOf(statusStr) : null;
-            final String decryptedPin = reader.d(fields[9]);
+            final String decryptedPin = reader.readString(fields[9]);
             // Index 10 holds printedCardProperties. The object is built through the callback,
             // which reuses this mapper's PrintedCardPropertiesMapper.
-            final PrintedCardProperties printedCardProperties = reader.f(fields[10], new n.c<PrintedCardProperties>() {
+            final PrintedCardProperties printedCardProperties = reader.readObject(fields[10], new ResponseReader.ObjectReader<PrintedCardProperties>() {
                 @Override
-                public PrintedCardProperties a(n reader) {
-                    return printedCardPropertiesMapper.a(reader);
+                public PrintedCardProperties read(ResponseReader reader) {
+                    return printedCardPropertiesMapper.map(reader);
                 }
             });
-            final MobileWalletConfiguration mobileWalletConfiguration = reader.f(fields[11], new n.c<MobileWalletConfiguration>() {
+            final MobileWalletConfiguration mobileWalletConfiguration = reader.readObject(fields[11], new ResponseReader.ObjectReader<MobileWalletConfiguration>() {
                 @Override
-                public MobileWalletConfiguration a(n reader) {
-                    return mobileWalletConfigurationMapper.a(reader);
+                public MobileWalletConfiguration read(ResponseReader reader) {
+                    return mobileWalletConfigurationMapper.map(reader);
                 }
             });
             // Index 12 holds user, which carries the nested address and credit account reads.
-            final User2 user = reader.f(fields[12], new n.c<User2>() {
+            final User2 user = reader.readObject(fields[12], new ResponseReader.ObjectReader<User2>() {
                 @Override
-                public User2 a(n reader) {
-                    return userMapper.a(reader);
+                public User2 read(ResponseReader reader) {
+                    return userMapper.map(reader);
                 }
             });
 

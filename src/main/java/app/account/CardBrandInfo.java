@@ -5,10 +5,10 @@ import java.util.Collections;
 import java.util.List;
 
 import app.graphql.type.CustomType;
-import app.context.r;
-import b.c.a.a.v.m;
-import b.c.a.a.v.n;
-import b.c.a.a.v.o;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Response model for a card brand with its allowed card types, card designs and optional benefits.
@@ -19,7 +19,7 @@ public class CardBrandInfo {
      * Indices are fixed: CardBrandInfoMapper reads entry 0 to 4 by position, in constructor
      * argument order. Reordering this array without updating the mapper would mix up the fields.
      */
-    public static final r[] RESPONSE_FIELDS;
+    public static final ResponseField[] RESPONSE_FIELDS;
     public final List<AllowedCardType> allowedCardTypes;
     public final List<AvailableCardDesign> availableCardDesigns;
     public final List<CardBrandBenefit> benefits;
@@ -40,7 +40,7 @@ public class CardBrandInfo {
     static {
         // Only the benefits entry is built with true, and it is also the only list the constructor
         // leaves unchecked.
-        RESPONSE_FIELDS = new r[]{r.h("__typename", "__typename", null, false, Collections.emptyList()), r.b("id", "id", null, false, CustomType.OBJECTID, Collections.emptyList()), r.f("allowedCardTypes", "allowedCardTypes", null, false, Collections.emptyList()), r.f("availableCardDesigns", "availableCardDesigns", null, false, Collections.emptyList()), r.f("benefits", "benefits", null, true, Collections.emptyList())};
+        RESPONSE_FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.OBJECTID, Collections.emptyList()), ResponseField.forList("allowedCardTypes", "allowedCardTypes", null, false, Collections.emptyList()), ResponseField.forList("availableCardDesigns", "availableCardDesigns", null, false, Collections.emptyList()), ResponseField.forList("benefits", "benefits", null, true, Collections.emptyList())};
     }
 
     /**
@@ -49,13 +49,13 @@ public class CardBrandInfo {
      * hash and string assume they do not change afterwards.
      */
     public CardBrandInfo(String typename, String id, List<AllowedCardType> allowedCardTypes, List<AvailableCardDesign> availableCardDesigns, List<CardBrandBenefit> benefits) {
-        o.a(typename, "__typename == null");
+        Utils.checkNotNull(typename, "__typename == null");
         this.typename = typename;
-        o.a(id, "id == null");
+        Utils.checkNotNull(id, "id == null");
         this.id = id;
-        o.a(allowedCardTypes, "allowedCardTypes == null");
+        Utils.checkNotNull(allowedCardTypes, "allowedCardTypes == null");
         this.allowedCardTypes = allowedCardTypes;
-        o.a(availableCardDesigns, "availableCardDesigns == null");
+        Utils.checkNotNull(availableCardDesigns, "availableCardDesigns == null");
         this.availableCardDesigns = availableCardDesigns;
         // benefits may be null, and equals and hashCode both handle that case. A null list and an
         // empty list are not equal.
@@ -126,7 +126,7 @@ public class CardBrandInfo {
      * One allowed card type, identified by its typename and name. Both are required.
      */
     public static class AllowedCardType {
-        public static final r[] RESPONSE_FIELDS;
+        public static final ResponseField[] RESPONSE_FIELDS;
         public transient volatile boolean hashCodeComputed;
         public transient volatile int hashCodeCache;
         public transient volatile String toStringCache;
@@ -134,13 +134,13 @@ public class CardBrandInfo {
         public final String typename;
 
         static {
-            RESPONSE_FIELDS = new r[]{r.h("__typename", "__typename", null, false, Collections.emptyList()), r.h("name", "name", null, false, Collections.emptyList())};
+            RESPONSE_FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("name", "name", null, false, Collections.emptyList())};
         }
 
         public AllowedCardType(String typename, String name) {
-            o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            o.a(name, "name == null");
+            Utils.checkNotNull(name, "name == null");
             this.name = name;
         }
 
@@ -178,12 +178,12 @@ public class CardBrandInfo {
             return this.toStringCache;
         }
 
-        public static final class AllowedCardTypeMapper implements m<AllowedCardType> {
+        public static final class AllowedCardTypeMapper implements ResponseFieldMapper<AllowedCardType> {
             @Override
-            public AllowedCardType a(n responseReader) {
+            public AllowedCardType map(ResponseReader responseReader) {
                 // Fields are read in RESPONSE_FIELDS order and passed in constructor order:
                 // typename, then name.
-                return new AllowedCardType(responseReader.d(AllowedCardType.RESPONSE_FIELDS[0]), responseReader.d(AllowedCardType.RESPONSE_FIELDS[1]));
+                return new AllowedCardType(responseReader.readString(AllowedCardType.RESPONSE_FIELDS[0]), responseReader.readString(AllowedCardType.RESPONSE_FIELDS[1]));
             }
         }
     }
@@ -192,7 +192,7 @@ public class CardBrandInfo {
      * One card design. All four fields are required and take part in equals and hashCode.
      */
     public static class AvailableCardDesign {
-        public static final r[] RESPONSE_FIELDS;
+        public static final ResponseField[] RESPONSE_FIELDS;
         public final String cardAssetReference;
         public final String description;
         public final String id;
@@ -204,17 +204,17 @@ public class CardBrandInfo {
         static {
             // id is the only entry built with CustomType.OBJECTID. The mapper reads it through a
             // separate call rather than the one used for the other strings.
-            RESPONSE_FIELDS = new r[]{r.h("__typename", "__typename", null, false, Collections.emptyList()), r.h("description", "description", null, false, Collections.emptyList()), r.h("cardAssetReference", "cardAssetReference", null, false, Collections.emptyList()), r.b("id", "id", null, false, CustomType.OBJECTID, Collections.emptyList())};
+            RESPONSE_FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("description", "description", null, false, Collections.emptyList()), ResponseField.forString("cardAssetReference", "cardAssetReference", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.OBJECTID, Collections.emptyList())};
         }
 
         public AvailableCardDesign(String typename, String description, String cardAssetReference, String id) {
-            o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            o.a(description, "description == null");
+            Utils.checkNotNull(description, "description == null");
             this.description = description;
-            o.a(cardAssetReference, "cardAssetReference == null");
+            Utils.checkNotNull(cardAssetReference, "cardAssetReference == null");
             this.cardAssetReference = cardAssetReference;
-            o.a(id, "id == null");
+            Utils.checkNotNull(id, "id == null");
             this.id = id;
         }
 
@@ -256,12 +256,12 @@ public class CardBrandInfo {
             return this.toStringCache;
         }
 
-        public static final class AvailableCardDesignMapper implements m<AvailableCardDesign> {
+        public static final class AvailableCardDesignMapper implements ResponseFieldMapper<AvailableCardDesign> {
             @Override
-            public AvailableCardDesign a(n responseReader) {
+            public AvailableCardDesign map(ResponseReader responseReader) {
                 // The id entry is cast to r.c and its result cast to String. The other three
                 // fields use the plain string read.
-                return new AvailableCardDesign(responseReader.d(AvailableCardDesign.RESPONSE_FIELDS[0]), responseReader.d(AvailableCardDesign.RESPONSE_FIELDS[1]), responseReader.d(AvailableCardDesign.RESPONSE_FIELDS[2]), (String) responseReader.b((r.c) AvailableCardDesign.RESPONSE_FIELDS[3]));
+                return new AvailableCardDesign(responseReader.readString(AvailableCardDesign.RESPONSE_FIELDS[0]), responseReader.readString(AvailableCardDesign.RESPONSE_FIELDS[1]), responseReader.readString(AvailableCardDesign.RESPONSE_FIELDS[2]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) AvailableCardDesign.RESPONSE_FIELDS[3]));
             }
         }
     }
@@ -271,18 +271,18 @@ public class CardBrandInfo {
      * four typed attempts yields a result.
      */
     public static class AsCardBrandBenefit implements CardBrandBenefit {
-        public static final r[] RESPONSE_FIELDS;
+        public static final ResponseField[] RESPONSE_FIELDS;
         public transient volatile boolean hashCodeComputed;
         public transient volatile int hashCodeCache;
         public transient volatile String toStringCache;
         public final String typename;
 
         static {
-            RESPONSE_FIELDS = new r[]{r.h("__typename", "__typename", null, false, Collections.emptyList())};
+            RESPONSE_FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         }
 
         public AsCardBrandBenefit(String typename) {
-            o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
         }
 
@@ -321,10 +321,10 @@ public class CardBrandInfo {
             return this.toStringCache;
         }
 
-        public static final class AsCardBrandBenefitMapper implements m<AsCardBrandBenefit> {
+        public static final class AsCardBrandBenefitMapper implements ResponseFieldMapper<AsCardBrandBenefit> {
             @Override
-            public AsCardBrandBenefit a(n responseReader) {
-                return new AsCardBrandBenefit(responseReader.d(AsCardBrandBenefit.RESPONSE_FIELDS[0]));
+            public AsCardBrandBenefit map(ResponseReader responseReader) {
+                return new AsCardBrandBenefit(responseReader.readString(AsCardBrandBenefit.RESPONSE_FIELDS[0]));
             }
         }
     }
@@ -333,7 +333,7 @@ public class CardBrandInfo {
      * Benefit carrying a double cashback value alongside its typename.
      */
     public static class AsCardBrandPartnerCashbackBenefit implements CardBrandBenefit {
-        public static final r[] RESPONSE_FIELDS;
+        public static final ResponseField[] RESPONSE_FIELDS;
         public final double averagePartnerCashbackValue;
         public transient volatile boolean hashCodeComputed;
         public transient volatile int hashCodeCache;
@@ -341,11 +341,11 @@ public class CardBrandInfo {
         public final String typename;
 
         static {
-            RESPONSE_FIELDS = new r[]{r.h("__typename", "__typename", null, false, Collections.emptyList()), r.c("averagePartnerCashbackValue", "averagePartnerCashbackValue", null, false, Collections.emptyList())};
+            RESPONSE_FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.CustomTypeField("averagePartnerCashbackValue", "averagePartnerCashbackValue", null, false, Collections.emptyList())};
         }
 
         public AsCardBrandPartnerCashbackBenefit(String typename, double averagePartnerCashbackValue) {
-            o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             // The value is a primitive, so there is nothing to null-check. NaN and negative values
             // are stored as given.
@@ -388,10 +388,10 @@ public class CardBrandInfo {
             return this.toStringCache;
         }
 
-        public static final class AsCardBrandPartnerCashbackBenefitMapper implements m<AsCardBrandPartnerCashbackBenefit> {
+        public static final class AsCardBrandPartnerCashbackBenefitMapper implements ResponseFieldMapper<AsCardBrandPartnerCashbackBenefit> {
             @Override
-            public AsCardBrandPartnerCashbackBenefit a(n responseReader) {
-                return new AsCardBrandPartnerCashbackBenefit(responseReader.d(AsCardBrandPartnerCashbackBenefit.RESPONSE_FIELDS[0]), responseReader.h(AsCardBrandPartnerCashbackBenefit.RESPONSE_FIELDS[1]));
+            public AsCardBrandPartnerCashbackBenefit map(ResponseReader responseReader) {
+                return new AsCardBrandPartnerCashbackBenefit(responseReader.readString(AsCardBrandPartnerCashbackBenefit.RESPONSE_FIELDS[0]), responseReader.readDouble(AsCardBrandPartnerCashbackBenefit.RESPONSE_FIELDS[1]));
             }
         }
     }
@@ -400,7 +400,7 @@ public class CardBrandInfo {
      * Points benefit with an int maxPoints and a required perSpendAmountCents.
      */
     public static class AsCardBrandPointsOnEveryTransactionBenefit implements CardBrandBenefit {
-        public static final r[] RESPONSE_FIELDS;
+        public static final ResponseField[] RESPONSE_FIELDS;
         public transient volatile boolean hashCodeComputed;
         public transient volatile int hashCodeCache;
         public final Long perSpendAmountCents;
@@ -412,15 +412,15 @@ public class CardBrandInfo {
         public final int maxPoints;
 
         static {
-            RESPONSE_FIELDS = new r[]{r.h("__typename", "__typename", null, false, Collections.emptyList()), r.e("maxPoints", "maxPoints", null, false, Collections.emptyList()), r.b("perSpendAmountCents", "perSpendAmountCents", null, false, CustomType.LONG, Collections.emptyList())};
+            RESPONSE_FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forInt("maxPoints", "maxPoints", null, false, Collections.emptyList()), ResponseField.forCustomType("perSpendAmountCents", "perSpendAmountCents", null, false, CustomType.LONG, Collections.emptyList())};
         }
 
         public AsCardBrandPointsOnEveryTransactionBenefit(String typename, int maxPoints, Long perSpendAmountCents) {
-            o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.maxPoints = maxPoints;
             // Only the Long is checked here; maxPoints cannot be null.
-            o.a(perSpendAmountCents, "perSpendAmountCents == null");
+            Utils.checkNotNull(perSpendAmountCents, "perSpendAmountCents == null");
             this.perSpendAmountCents = perSpendAmountCents;
         }
 
@@ -463,10 +463,10 @@ public class CardBrandInfo {
             return this.toStringCache;
         }
 
-        public static final class AsCardBrandPointsOnEveryTransactionBenefitMapper implements m<AsCardBrandPointsOnEveryTransactionBenefit> {
+        public static final class AsCardBrandPointsOnEveryTransactionBenefitMapper implements ResponseFieldMapper<AsCardBrandPointsOnEveryTransactionBenefit> {
             @Override
-            public AsCardBrandPointsOnEveryTransactionBenefit a(n responseReader) {
-                return new AsCardBrandPointsOnEveryTransactionBenefit(responseReader.d(AsCardBrandPointsOnEveryTransactionBenefit.RESPONSE_FIELDS[0]), responseReader.c(AsCardBrandPointsOnEveryTransactionBenefit.RESPONSE_FIELDS[1]), (Long) responseReader.b((r.c) AsCardBrandPointsOnEveryTransactionBenefit.RESPONSE_FIELDS[2]));
+            public AsCardBrandPointsOnEveryTransactionBenefit map(ResponseReader responseReader) {
+                return new AsCardBrandPointsOnEveryTransactionBenefit(responseReader.readString(AsCardBrandPointsOnEveryTransactionBenefit.RESPONSE_FIELDS[0]), responseReader.readInt(AsCardBrandPointsOnEveryTransactionBenefit.RESPONSE_FIELDS[1]), (Long) responseReader.readCustomType((ResponseField.CustomTypeField) AsCardBrandPointsOnEveryTransactionBenefit.RESPONSE_FIELDS[2]));
             }
         }
     }
@@ -477,7 +477,7 @@ public class CardBrandInfo {
      * types from ever being equal.
      */
     public static class AsCardBrandPointsAtLocationsBenefit implements CardBrandBenefit {
-        public static final r[] RESPONSE_FIELDS;
+        public static final ResponseField[] RESPONSE_FIELDS;
         public transient volatile String toStringCache;
         public transient volatile boolean hashCodeComputed;
         public transient volatile int hashCodeCache;
@@ -486,14 +486,14 @@ public class CardBrandInfo {
         public final int maxPoints;
 
         static {
-            RESPONSE_FIELDS = new r[]{r.h("__typename", "__typename", null, false, Collections.emptyList()), r.e("maxPoints", "maxPoints", null, false, Collections.emptyList()), r.b("perSpendAmountCents", "perSpendAmountCents", null, false, CustomType.LONG, Collections.emptyList())};
+            RESPONSE_FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forInt("maxPoints", "maxPoints", null, false, Collections.emptyList()), ResponseField.forCustomType("perSpendAmountCents", "perSpendAmountCents", null, false, CustomType.LONG, Collections.emptyList())};
         }
 
         public AsCardBrandPointsAtLocationsBenefit(String typename, int maxPoints, Long perSpendAmountCents) {
-            o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.maxPoints = maxPoints;
-            o.a(perSpendAmountCents, "perSpendAmountCents == null");
+            Utils.checkNotNull(perSpendAmountCents, "perSpendAmountCents == null");
             this.perSpendAmountCents = perSpendAmountCents;
         }
 
@@ -533,10 +533,10 @@ public class CardBrandInfo {
             return this.toStringCache;
         }
 
-        public static final class AsCardBrandPointsAtLocationsBenefitMapper implements m<AsCardBrandPointsAtLocationsBenefit> {
+        public static final class AsCardBrandPointsAtLocationsBenefitMapper implements ResponseFieldMapper<AsCardBrandPointsAtLocationsBenefit> {
             @Override
-            public AsCardBrandPointsAtLocationsBenefit a(n responseReader) {
-                return new AsCardBrandPointsAtLocationsBenefit(responseReader.d(AsCardBrandPointsAtLocationsBenefit.RESPONSE_FIELDS[0]), responseReader.c(AsCardBrandPointsAtLocationsBenefit.RESPONSE_FIELDS[1]), (Long) responseReader.b((r.c) AsCardBrandPointsAtLocationsBenefit.RESPONSE_FIELDS[2]));
+            public AsCardBrandPointsAtLocationsBenefit map(ResponseReader responseReader) {
+                return new AsCardBrandPointsAtLocationsBenefit(responseReader.readString(AsCardBrandPointsAtLocationsBenefit.RESPONSE_FIELDS[0]), responseReader.readInt(AsCardBrandPointsAtLocationsBenefit.RESPONSE_FIELDS[1]), (Long) responseReader.readCustomType((ResponseField.CustomTypeField) AsCardBrandPointsAtLocationsBenefit.RESPONSE_FIELDS[2]));
             }
         }
     }
@@ -546,18 +546,18 @@ public class CardBrandInfo {
      * equals relies on.
      */
     public static class AsCardBrandRewardsPlanBenefit implements CardBrandBenefit {
-        public static final r[] RESPONSE_FIELDS;
+        public static final ResponseField[] RESPONSE_FIELDS;
         public transient volatile boolean hashCodeComputed;
         public transient volatile int hashCodeCache;
         public transient volatile String toStringCache;
         public final String typename;
 
         static {
-            RESPONSE_FIELDS = new r[]{r.h("__typename", "__typename", null, false, Collections.emptyList())};
+            RESPONSE_FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         }
 
         public AsCardBrandRewardsPlanBenefit(String typename) {
-            o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
         }
 
@@ -592,10 +592,10 @@ public class CardBrandInfo {
             return this.toStringCache;
         }
 
-        public static final class AsCardBrandRewardsPlanBenefitMapper implements m<AsCardBrandRewardsPlanBenefit> {
+        public static final class AsCardBrandRewardsPlanBenefitMapper implements ResponseFieldMapper<AsCardBrandRewardsPlanBenefit> {
             @Override
-            public AsCardBrandRewardsPlanBenefit a(n responseReader) {
-                return new AsCardBrandRewardsPlanBenefit(responseReader.d(AsCardBrandRewardsPlanBenefit.RESPONSE_FIELDS[0]));
+            public AsCardBrandRewardsPlanBenefit map(ResponseReader responseReader) {
+                return new AsCardBrandRewardsPlanBenefit(responseReader.readString(AsCardBrandRewardsPlanBenefit.RESPONSE_FIELDS[0]));
             }
         }
     }
@@ -605,57 +605,57 @@ public class CardBrandInfo {
      */
     public interface CardBrandBenefit {
 
-        public static final class CardBrandBenefitMapper implements m<CardBrandBenefit> {
+        public static final class CardBrandBenefitMapper implements ResponseFieldMapper<CardBrandBenefit> {
             public final AsCardBrandBenefit.AsCardBrandBenefitMapper asCardBrandBenefitMapper = new AsCardBrandBenefit.AsCardBrandBenefitMapper();
             public final AsCardBrandPartnerCashbackBenefit.AsCardBrandPartnerCashbackBenefitMapper partnerCashbackMapper = new AsCardBrandPartnerCashbackBenefit.AsCardBrandPartnerCashbackBenefitMapper();
             public final AsCardBrandPointsOnEveryTransactionBenefit.AsCardBrandPointsOnEveryTransactionBenefitMapper pointsOnEveryTransactionMapper = new AsCardBrandPointsOnEveryTransactionBenefit.AsCardBrandPointsOnEveryTransactionBenefitMapper();
             public final AsCardBrandPointsAtLocationsBenefit.AsCardBrandPointsAtLocationsBenefitMapper pointsAtLocationsMapper = new AsCardBrandPointsAtLocationsBenefit.AsCardBrandPointsAtLocationsBenefitMapper();
             public final AsCardBrandRewardsPlanBenefit.AsCardBrandRewardsPlanBenefitMapper rewardsPlanMapper = new AsCardBrandRewardsPlanBenefit.AsCardBrandRewardsPlanBenefitMapper();
-            public static final r[] RESPONSE_FIELDS;
+            public static final ResponseField[] RESPONSE_FIELDS;
 
             static {
                 // Entry i pairs one concrete benefit type name with attempt i in the mapper below.
                 // Reordering here means reordering the attempts too. The plain benefit has no
                 // entry because it is the fallback.
-                RESPONSE_FIELDS = new r[]{r.d("__typename", "__typename", Arrays.asList(r.b_2.a(new String[]{"CardBrandPartnerCashbackBenefit"}))), r.d("__typename", "__typename", Arrays.asList(r.b_2.a(new String[]{"CardBrandPointsOnEveryTransactionBenefit"}))), r.d("__typename", "__typename", Arrays.asList(r.b_2.a(new String[]{"CardBrandPointsAtLocationsBenefit"}))), r.d("__typename", "__typename", Arrays.asList(r.b_2.a(new String[]{"CardBrandRewardsPlanBenefit"})))};
+                RESPONSE_FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[]{"CardBrandPartnerCashbackBenefit"}))), ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[]{"CardBrandPointsOnEveryTransactionBenefit"}))), ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[]{"CardBrandPointsAtLocationsBenefit"}))), ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[]{"CardBrandRewardsPlanBenefit"})))};
             }
 
             // Tries each typed fragment in turn and falls back to the plain benefit.
             @Override
-            public CardBrandBenefit a(final n responseReader) {
+            public CardBrandBenefit map(final ResponseReader responseReader) {
                 // The first non-null result wins, so at most one typed variant is built per
                 // benefit.
-                r[] responseFieldArr = RESPONSE_FIELDS;
-                AsCardBrandPartnerCashbackBenefit asCardBrandPartnerCashbackBenefit = (AsCardBrandPartnerCashbackBenefit) responseReader.e(responseFieldArr[0], new n.c<AsCardBrandPartnerCashbackBenefit>() {
+                ResponseField[] responseFieldArr = RESPONSE_FIELDS;
+                AsCardBrandPartnerCashbackBenefit asCardBrandPartnerCashbackBenefit = (AsCardBrandPartnerCashbackBenefit) responseReader.readFragment(responseFieldArr[0], new ResponseReader.ObjectReader<AsCardBrandPartnerCashbackBenefit>() {
                     @Override
-                    public AsCardBrandPartnerCashbackBenefit a(n responseReader) {
+                    public AsCardBrandPartnerCashbackBenefit read(ResponseReader responseReader) {
                         return CardBrandBenefitMapper.this.partnerCashbackMapper.a(responseReader);
                     }
                 });
                 if (asCardBrandPartnerCashbackBenefit != null) {
                     return asCardBrandPartnerCashbackBenefit;
                 }
-                AsCardBrandPointsOnEveryTransactionBenefit asCardBrandPointsOnEveryTransactionBenefit = (AsCardBrandPointsOnEveryTransactionBenefit) responseReader.e(responseFieldArr[1], new n.c<AsCardBrandPointsOnEveryTransactionBenefit>() {
+                AsCardBrandPointsOnEveryTransactionBenefit asCardBrandPointsOnEveryTransactionBenefit = (AsCardBrandPointsOnEveryTransactionBenefit) responseReader.readFragment(responseFieldArr[1], new ResponseReader.ObjectReader<AsCardBrandPointsOnEveryTransactionBenefit>() {
                     @Override
-                    public AsCardBrandPointsOnEveryTransactionBenefit a(n responseReader) {
+                    public AsCardBrandPointsOnEveryTransactionBenefit read(ResponseReader responseReader) {
                         return CardBrandBenefitMapper.this.pointsOnEveryTransactionMapper.a(responseReader);
                     }
                 });
                 if (asCardBrandPointsOnEveryTransactionBenefit != null) {
                     return asCardBrandPointsOnEveryTransactionBenefit;
                 }
-                AsCardBrandPointsAtLocationsBenefit asCardBrandPointsAtLocationsBenefit = (AsCardBrandPointsAtLocationsBenefit) responseReader.e(responseFieldArr[2], new n.c<AsCardBrandPointsAtLocationsBenefit>() {
+                AsCardBrandPointsAtLocationsBenefit asCardBrandPointsAtLocationsBenefit = (AsCardBrandPointsAtLocationsBenefit) responseReader.readFragment(responseFieldArr[2], new ResponseReader.ObjectReader<AsCardBrandPointsAtLocationsBenefit>() {
                     @Override
-                    public AsCardBrandPointsAtLocationsBenefit a(n responseReader) {
+                    public AsCardBrandPointsAtLocationsBenefit read(ResponseReader responseReader) {
                         return CardBrandBenefitMapper.this.pointsAtLocationsMapper.a(responseReader);
                     }
                 });
                 if (asCardBrandPointsAtLocationsBenefit != null) {
                     return asCardBrandPointsAtLocationsBenefit;
                 }
-                AsCardBrandRewardsPlanBenefit asCardBrandRewardsPlanBenefit = (AsCardBrandRewardsPlanBenefit) responseReader.e(responseFieldArr[3], new n.c<AsCardBrandRewardsPlanBenefit>() {
+                AsCardBrandRewardsPlanBenefit asCardBrandRewardsPlanBenefit = (AsCardBrandRewardsPlanBenefit) responseReader.readFragment(responseFieldArr[3], new ResponseReader.ObjectReader<AsCardBrandRewardsPlanBenefit>() {
                     @Override
-                    public AsCardBrandRewardsPlanBenefit a(n responseReader) {
+                    public AsCardBrandRewardsPlanBenefit read(ResponseReader responseReader) {
                         return CardBrandBenefitMapper.this.rewardsPlanMapper.a(responseReader);
                     }
                 });
@@ -673,42 +673,42 @@ public class CardBrandInfo {
      * Builds a CardBrandInfo with nested list readers. Each reader delegates its items to the
      * matching per-type mapper held in this instance.
      */
-    public static final class CardBrandInfoMapper implements m<CardBrandInfo> {
+    public static final class CardBrandInfoMapper implements ResponseFieldMapper<CardBrandInfo> {
         public final AllowedCardType.AllowedCardTypeMapper allowedCardTypeMapper = new AllowedCardType.AllowedCardTypeMapper();
         public final AvailableCardDesign.AvailableCardDesignMapper availableCardDesignMapper = new AvailableCardDesign.AvailableCardDesignMapper();
         public final CardBrandBenefit.CardBrandBenefitMapper benefitMapper = new CardBrandBenefit.CardBrandBenefitMapper();
 
         @Override
-        public CardBrandInfo a(final n responseReader) {
-            r[] responseFieldArr = CardBrandInfo.RESPONSE_FIELDS;
+        public CardBrandInfo map(final ResponseReader responseReader) {
+            ResponseField[] responseFieldArr = CardBrandInfo.RESPONSE_FIELDS;
             // Arguments follow RESPONSE_FIELDS order: typename, id (custom-typed, cast to String),
             // then the three lists. Each list item is mapped through its own element mapper.
-            return new CardBrandInfo(responseReader.d(responseFieldArr[0]), (String) responseReader.b((r.c) responseFieldArr[1]), responseReader.a(responseFieldArr[2], new n.b_2<AllowedCardType>() {
+            return new CardBrandInfo(responseReader.readString(responseFieldArr[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) responseFieldArr[1]), responseReader.readList(responseFieldArr[2], new ResponseReader.ListReader<AllowedCardType>() {
                 @Override
-                public AllowedCardType a(n.a listItemReader) {
-                    return (AllowedCardType) listItemReader.a(new n.c<AllowedCardType>() {
+                public AllowedCardType read(ResponseReader.ListItemReader listItemReader) {
+                    return (AllowedCardType) listItemReader.readObject(new ResponseReader.ObjectReader<AllowedCardType>() {
                         @Override
-                        public AllowedCardType a(n responseReader) {
+                        public AllowedCardType read(ResponseReader responseReader) {
                             return CardBrandInfoMapper.this.allowedCardTypeMapper.a(responseReader);
                         }
                     });
                 }
-            }), responseReader.a(responseFieldArr[3], new n.b_2<AvailableCardDesign>() {
+            }), responseReader.readList(responseFieldArr[3], new ResponseReader.ListReader<AvailableCardDesign>() {
                 @Override
-                public AvailableCardDesign a(n.a listItemReader) {
-                    return (AvailableCardDesign) listItemReader.a(new n.c<AvailableCardDesign>() {
+                public AvailableCardDesign read(ResponseReader.ListItemReader listItemReader) {
+                    return (AvailableCardDesign) listItemReader.readObject(new ResponseReader.ObjectReader<AvailableCardDesign>() {
                         @Override
-                        public AvailableCardDesign a(n responseReader) {
+                        public AvailableCardDesign read(ResponseReader responseReader) {
                             return CardBrandInfoMapper.this.availableCardDesignMapper.a(responseReader);
                         }
                     });
                 }
-            }), responseReader.a(responseFieldArr[4], new n.b_2<CardBrandBenefit>() {
+            }), responseReader.readList(responseFieldArr[4], new ResponseReader.ListReader<CardBrandBenefit>() {
                 @Override
-                public CardBrandBenefit a(n.a listItemReader) {
-                    return (CardBrandBenefit) listItemReader.a(new n.c<CardBrandBenefit>() {
+                public CardBrandBenefit read(ResponseReader.ListItemReader listItemReader) {
+                    return (CardBrandBenefit) listItemReader.readObject(new ResponseReader.ObjectReader<CardBrandBenefit>() {
                         @Override
-                        public CardBrandBenefit a(n responseReader) {
+                        public CardBrandBenefit read(ResponseReader responseReader) {
                             return CardBrandInfoMapper.this.benefitMapper.a(responseReader);
                         }
                     });

@@ -1,11 +1,11 @@
 package app.account;
 
-import b.c.a.a.v.n;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Reader callback that hands a whole object read to a mapper reached through its owner.
  */
-public class CardBrandInfoReaderAdapter implements n.c {
+public class CardBrandInfoReaderAdapter implements ResponseReader.ObjectReader {
     public final PlanFragmentReader owner;
 
     public CardBrandInfoReaderAdapter(PlanFragmentReader owner) {
@@ -13,8 +13,8 @@ public class CardBrandInfoReaderAdapter implements n.c {
     }
 
     @Override
-    public Object a(n reader) {
+    public Object read(ResponseReader reader) {
         // The mapper is looked up on every call, not captured in the constructor.
-        return owner.outer.mapper.a(reader);
+        return owner.outer.mapper.map(reader);
     }
 }

@@ -1,9 +1,9 @@
 package app.account;
 
-import app.context.r;
-import b.c.a.a.v.m;
-import b.c.a.a.v.n;
-import b.c.a.a.v.o;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 
 // ============== CASHBACK MULTI PERCENTAGE ==============
@@ -13,11 +13,11 @@ public class CashbackMultiPercentage {
      * The mapper reads all four entries by index. Entries 1 and 3 are the fields left out of the
      * constructor's null checks.
      */
-    public static final r[] fields = {
-            r.h("__typename", "__typename", null, false, Collections.emptyList()),
-            r.e("capAmountCents", "capAmountCents", null, true, Collections.emptyList()),
-            r.c("percentDecimal", "percentDecimal", null, false, Collections.emptyList()),
-            r.c("boostDeltaPercentDecimal", "boostDeltaPercentDecimal", null, true, Collections.emptyList())};
+    public static final ResponseField[] fields = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forInt("capAmountCents", "capAmountCents", null, true, Collections.emptyList()),
+            ResponseField.CustomTypeField("percentDecimal", "percentDecimal", null, false, Collections.emptyList()),
+            ResponseField.CustomTypeField("boostDeltaPercentDecimal", "boostDeltaPercentDecimal", null, true, Collections.emptyList())};
     public final String __typename;
     public final Integer capAmountCents;
     public final double percentDecimal;
@@ -31,7 +31,7 @@ public class CashbackMultiPercentage {
      * equals and hashCode treat null as a value.
      */
     public CashbackMultiPercentage(String str, Integer num, double d, Double d2) {
-        o.a(str, "__typename == null");
+        Utils.checkNotNull(str, "__typename == null");
         this.__typename = str;
         this.capAmountCents = num;
         this.percentDecimal = d;
@@ -88,12 +88,12 @@ public class CashbackMultiPercentage {
         return this.$toString;
     }
 
-    public static final class CashbackMultiPercentageMapper implements m<CashbackMultiPercentage> {
+    public static final class CashbackMultiPercentageMapper implements ResponseFieldMapper<CashbackMultiPercentage> {
         @Override
-        public CashbackMultiPercentage a(n reader) {
+        public CashbackMultiPercentage map(ResponseReader reader) {
             // percentDecimal is unboxed with doubleValue(), so a null from reader.h throws
             // NullPointerException. Field 3 stays boxed and may be null.
-            return new CashbackMultiPercentage(reader.d(CashbackMultiPercentage.fields[0]), reader.c(CashbackMultiPercentage.fields[1]), reader.h(CashbackMultiPercentage.fields[2]).doubleValue(), reader.h(CashbackMultiPercentage.fields[3]));
+            return new CashbackMultiPercentage(reader.readString(CashbackMultiPercentage.fields[0]), reader.readInt(CashbackMultiPercentage.fields[1]), reader.readDouble(CashbackMultiPercentage.fields[2]).doubleValue(), reader.readDouble(CashbackMultiPercentage.fields[3]));
         }
     }
 }

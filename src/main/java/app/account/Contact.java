@@ -3,10 +3,10 @@ package app.account;
 import java.util.Collections;
 
 import app.graphql.type.CustomType;
-import app.context.r;
-import b.c.a.a.v.m;
-import b.c.a.a.v.n;
-import b.c.a.a.v.o;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Contact model. id, name and eTransferEnrolment are passed through o.a, while emailAddress and
@@ -18,12 +18,12 @@ public class Contact {
     * keep this order in step with the constructor parameters. The entries flagged true are the
     * ones the constructor stores without o.a.
     */
-   public final static r[] FIELDS = {r.h("__typename", "__typename", null, false, Collections.emptyList()), 
-		           r.b("id", "id", null, false, CustomType.OBJECTID, Collections.emptyList()), 
-		           r.h("name", "name", null, false, Collections.emptyList()), 
-		           r.h("emailAddress", "emailAddress", null, true, Collections.emptyList()), 
-		           r.h("phoneNumber", "phoneNumber", null, true, Collections.emptyList()), 
-		           r.g("eTransferEnrolment", "eTransferEnrolment", null, false, Collections.emptyList())};
+   public final static ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), 
+		           ResponseField.forCustomType("id", "id", null, false, CustomType.OBJECTID, Collections.emptyList()), 
+		           ResponseField.forString("name", "name", null, false, Collections.emptyList()), 
+		           ResponseField.forString("emailAddress", "emailAddress", null, true, Collections.emptyList()), 
+		           ResponseField.forString("phoneNumber", "phoneNumber", null, true, Collections.emptyList()), 
+		           ResponseField.forObject("eTransferEnrolment", "eTransferEnrolment", null, false, Collections.emptyList())};
    
    public final ETransferEnrolment eTransferEnrolment;
    public final String emailAddress;
@@ -33,36 +33,36 @@ public class Contact {
    public final String typename;
    
    public static class ETransferEnrolment{
-	   public static final r[] FIELDS = {r.h("__typename", "__typename", null, false, Collections.emptyList()), 
-			   				r.h("securityQuestion", "securityQuestion", null, true, Collections.emptyList()), 
-			   				r.a("autodepositEnabled", "autodepositEnabled", null, false, Collections.emptyList())};
+	   public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), 
+			   				ResponseField.forString("securityQuestion", "securityQuestion", null, true, Collections.emptyList()), 
+			   				ResponseField.forBoolean("autodepositEnabled", "autodepositEnabled", null, false, Collections.emptyList())};
 	   
 	   public final boolean autodepositEnabled;
 	   public final String securityQuestion;
 	   public final String typename;
 	   
-	   public static final class ETransferEnrolmentMapper implements m<ETransferEnrolment>{
+	   public static final class ETransferEnrolmentMapper implements ResponseFieldMapper<ETransferEnrolment>{
 		   @Override
-		   public ETransferEnrolment a(n responseReader) {
+		   public ETransferEnrolment map(ResponseReader responseReader) {
 	            // autodepositEnabled is unboxed here. If the read yields null, booleanValue()
 	            // throws NullPointerException.
-	            return new ETransferEnrolment(responseReader.d(ETransferEnrolment.FIELDS[0]), responseReader.d(ETransferEnrolment.FIELDS[1]), responseReader.g(ETransferEnrolment.FIELDS[2]).booleanValue());
+	            return new ETransferEnrolment(responseReader.readString(ETransferEnrolment.FIELDS[0]), responseReader.readString(ETransferEnrolment.FIELDS[1]), responseReader.readBoolean(ETransferEnrolment.FIELDS[2]).booleanValue());
 	        }
 	   }
 	   
 	   public ETransferEnrolment(String __typename, String securityQuestion, boolean autodepositEnabled) {
-	        this.typename = (String) o.a(__typename, "__typename == null");
+	        this.typename = (String) Utils.checkNotNull(__typename, "__typename == null");
 	        this.securityQuestion = securityQuestion;
 	        this.autodepositEnabled = autodepositEnabled;
 	    }
 
 	    @Override
-	    public boolean equals(Object o) {
+	    public boolean equals(Object Utils) {
 	        boolean z = true;
 	        if (o == this) {
 	            return true;
 	        }
-	        if (!(o instanceof ETransferEnrolment)) {
+	        if (!(Utils instanceof ETransferEnrolment)) {
 	            return false;
 	        }
 	        ETransferEnrolment that = (ETransferEnrolment) o;
@@ -100,22 +100,22 @@ public class Contact {
 	   
    }
    
-   public static final class ContactMapper implements m<Contact>{
+   public static final class ContactMapper implements ResponseFieldMapper<Contact>{
 	   /**
 	    * One enrolment mapper is created per contact mapper and reused for every contact read.
 	    */
 	   public final ETransferEnrolment.ETransferEnrolmentMapper eTransferEnrolmentMapper = new ETransferEnrolment.ETransferEnrolmentMapper();
 	   @Override
-	   public Contact a(n responseReader) {
-            return new Contact(responseReader.d(FIELDS[0]),
+	   public Contact map(ResponseReader responseReader) {
+            return new Contact(responseReader.readString(FIELDS[0]),
             		
-            		(String) responseReader.b((r.c) FIELDS[1]), 
-            		responseReader.d(FIELDS[2]), 
-            		responseReader.d(FIELDS[3]), 
-            		responseReader.d(FIELDS[4]), 
-            		(ETransferEnrolment) responseReader.f(FIELDS[5], new n.c<ETransferEnrolment>() {
+            		(String) responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]), 
+            		responseReader.readString(FIELDS[2]), 
+            		responseReader.readString(FIELDS[3]), 
+            		responseReader.readString(FIELDS[4]), 
+            		(ETransferEnrolment) responseReader.readObject(FIELDS[5], new ResponseReader.ObjectReader<ETransferEnrolment>() {
                 @Override
-                public ETransferEnrolment a(n reader) {
+                public ETransferEnrolment read(ResponseReader reader) {
                     return ContactMapper.this.eTransferEnrolmentMapper.a(reader);
                 }
             }));
@@ -123,23 +123,23 @@ public class Contact {
    }
    
    public Contact(String __typename, String id, String name, String emailAddress, String phoneNumber, ETransferEnrolment eTransferEnrolment) {
-       this.typename = (String) o.a(__typename, "__typename == null");
-       this.id = (String) o.a(id, "id == null");
-       this.name = (String) o.a(name, "name == null");
+       this.typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+       this.id = (String) Utils.checkNotNull(id, "id == null");
+       this.name = (String) Utils.checkNotNull(name, "name == null");
        this.emailAddress = emailAddress;
        this.phoneNumber = phoneNumber;
        // Unlike Organization's enrolment, this one is passed through o.a, and equals and hashCode
        // below dereference it directly.
-       this.eTransferEnrolment = (ETransferEnrolment) o.a(eTransferEnrolment, "eTransferEnrolment == null");
+       this.eTransferEnrolment = (ETransferEnrolment) Utils.checkNotNull(eTransferEnrolment, "eTransferEnrolment == null");
    }
 
    @Override
-   public boolean equals(Object o) {
+   public boolean equals(Object Utils) {
        boolean z = true;
        if (o == this) {
            return true;
        }
-       if (!(o instanceof Contact)) {
+       if (!(Utils instanceof Contact)) {
            return false;
        }
        Contact that = (Contact) o;

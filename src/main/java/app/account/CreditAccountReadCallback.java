@@ -1,9 +1,9 @@
 package app.account;
 
-import b.c.a.a.v.n;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 // Reads one item of the credit account list with the owning mapper's credit account mapper.
-public class CreditAccountReadCallback implements n.c {
+public class CreditAccountReadCallback implements ResponseReader.ObjectReader {
     public final RewardAccount.RewardAccountMapper mapper;
 
     public CreditAccountReadCallback(RewardAccount.RewardAccountMapper rewardAccountMapper) {
@@ -11,9 +11,9 @@ public class CreditAccountReadCallback implements n.c {
     }
 
     @Override
-    public Object a(n reader) {
+    public Object read(ResponseReader reader) {
         // Reads the mapper's creditAccountMapper field on each call, so all list items share one
         // nested mapper.
-        return this.mapper.creditAccountMapper.a(reader);
+        return this.mapper.creditAccountMapper.map(reader);
     }
 }

@@ -1,14 +1,15 @@
 package app.account;
 
+import com.apollographql.apollo.api.internal.Utils;
 import app.graphql.type.CustomType;
 import app.graphql.type.EmploymentStatus;
 import app.graphql.type.HousingStatus;
 import app.graphql.type.MembershipTier;
 import app.graphql.type.OnboardingStep;
 import app.graphql.type.ResidencyDuration;
-import app.context.r;
-import b.c.a.a.v.m;
-import b.c.a.a.v.n;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import java.util.Arrays;
 import java.util.Collections;
 
@@ -22,10 +23,10 @@ public class CreditApplication {
    * entry carries a name that differs from the Java field screenType, and toString and the
    * null-check message use that name.
    */
-  public static final r[] $responseFields = {
-      r.h("__typename", "__typename", null, false, Collections.<r.b_2>emptyList()),
-      r.h("screenTypeHbc", "screenType", null, false, Collections.<r.b_2>emptyList()),
-      r.g("screen", "screen", null, false, Collections.<r.b_2>emptyList())
+  public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("screenTypeHbc", "screenType", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("screen", "screen", null, false, Collections.<ResponseField.Condition>emptyList())
   };
 
   public final String __typename;
@@ -54,11 +55,11 @@ public class CreditApplication {
    * The message for screenType uses the response name, not the Java field name.
    */
   public CreditApplication(String __typename, OnboardingStep screenType, Screen screen) {
-    b.c.a.a.v.o.a(__typename, "__typename == null");
+    Utils.checkNotNull(__typename, "__typename == null");
     this.__typename = __typename;
-    b.c.a.a.v.o.a(screenType, "screenTypeHbc == null");
+    Utils.checkNotNull(screenType, "screenTypeHbc == null");
     this.screenType = screenType;
-    b.c.a.a.v.o.a(screen, "screen == null");
+    Utils.checkNotNull(screen, "screen == null");
     this.screen = screen;
   }
 
@@ -129,40 +130,40 @@ public class CreditApplication {
      * Picks the concrete Screen class for one screen object. Inside this class, $responseFields
      * means ScreenMapper's own 27-entry array, not the one in CreditApplication.
      */
-    final class ScreenMapper implements m<Screen> {
+    final class ScreenMapper implements ResponseFieldMapper<Screen> {
       /**
        * a() uses these entries by position: entry 0 belongs to ApprovedScreen and entry 26 to
        * PelraRixAccountScreen, 27 in all. Inserting or reordering an entry without changing the
        * indices in a() hands each type condition to the wrong mapper.
        */
-      public static final r[] $responseFields = {
-          r.d("__typename", "__typename", Arrays.asList(new r.b_2[]{r.b_2.a(new String[]{"ApprovedScreen"})})),
-          r.d("__typename", "__typename", Arrays.asList(new r.b_2[]{r.b_2.a(new String[]{"CompletedScreen"})})),
-          r.d("__typename", "__typename", Arrays.asList(new r.b_2[]{r.b_2.a(new String[]{"CreatingCardScreen"})})),
-          r.d("__typename", "__typename", Arrays.asList(new r.b_2[]{r.b_2.a(new String[]{"CreditDisclosureScreen"})})),
-          r.d("__typename", "__typename", Arrays.asList(new r.b_2[]{r.b_2.a(new String[]{"DeclineAgeScreen"})})),
-          r.d("__typename", "__typename", Arrays.asList(new r.b_2[]{r.b_2.a(new String[]{"DeclineCreditScreen"})})),
-          r.d("__typename", "__typename", Arrays.asList(new r.b_2[]{r.b_2.a(new String[]{"DeclineGenericScreen"})})),
-          r.d("__typename", "__typename", Arrays.asList(new r.b_2[]{r.b_2.a(new String[]{"DeclineLocationScreen"})})),
-          r.d("__typename", "__typename", Arrays.asList(new r.b_2[]{r.b_2.a(new String[]{"DuplicateAccountScreen"})})),
-          r.d("__typename", "__typename", Arrays.asList(new r.b_2[]{r.b_2.a(new String[]{"EmployedAnnualIncomeScreen"})})),
-          r.d("__typename", "__typename", Arrays.asList(new r.b_2[]{r.b_2.a(new String[]{"EmploymentScreen"})})),
-          r.d("__typename", "__typename", Arrays.asList(new r.b_2[]{r.b_2.a(new String[]{"ExpectationSettingScreen"})})),
-          r.d("__typename", "__typename", Arrays.asList(new r.b_2[]{r.b_2.a(new String[]{"HomeAddressScreen"})})),
-          r.d("__typename", "__typename", Arrays.asList(new r.b_2[]{r.b_2.a(new String[]{"HousingCostScreen"})})),
-          r.d("__typename", "__typename", Arrays.asList(new r.b_2[]{r.b_2.a(new String[]{"HousingStatusScreen"})})),
-          r.d("__typename", "__typename", Arrays.asList(new r.b_2[]{r.b_2.a(new String[]{"IvccAgreementScreen"})})),
-          r.d("__typename", "__typename", Arrays.asList(new r.b_2[]{r.b_2.a(new String[]{"ManualReviewScreen"})})),
-          r.d("__typename", "__typename", Arrays.asList(new r.b_2[]{r.b_2.a(new String[]{"PersonalInfoVerificationScreen"})})),
-          r.d("__typename", "__typename", Arrays.asList(new r.b_2[]{r.b_2.a(new String[]{"PhotoIdScreen"})})),
-          r.d("__typename", "__typename", Arrays.asList(new r.b_2[]{r.b_2.a(new String[]{"ProcessingScreen"})})),
-          r.d("__typename", "__typename", Arrays.asList(new r.b_2[]{r.b_2.a(new String[]{"RetiredAnnualIncomeScreen"})})),
-          r.d("__typename", "__typename", Arrays.asList(new r.b_2[]{r.b_2.a(new String[]{"RetryLaterScreen"})})),
-          r.d("__typename", "__typename", Arrays.asList(new r.b_2[]{r.b_2.a(new String[]{"SelfEmployedAnnualIncomeScreen"})})),
-          r.d("__typename", "__typename", Arrays.asList(new r.b_2[]{r.b_2.a(new String[]{"SetPinScreen"})})),
-          r.d("__typename", "__typename", Arrays.asList(new r.b_2[]{r.b_2.a(new String[]{"StudentAnnualIncomeScreen"})})),
-          r.d("__typename", "__typename", Arrays.asList(new r.b_2[]{r.b_2.a(new String[]{"UnemployedAnnualIncomeScreen"})})),
-          r.d("__typename", "__typename", Arrays.asList(new r.b_2[]{r.b_2.a(new String[]{"LinkHbcLoyaltyAccountScreen"})}))
+      public static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"ApprovedScreen"})})),
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"CompletedScreen"})})),
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"CreatingCardScreen"})})),
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"CreditDisclosureScreen"})})),
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"DeclineAgeScreen"})})),
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"DeclineCreditScreen"})})),
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"DeclineGenericScreen"})})),
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"DeclineLocationScreen"})})),
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"DuplicateAccountScreen"})})),
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"EmployedAnnualIncomeScreen"})})),
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"EmploymentScreen"})})),
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"ExpectationSettingScreen"})})),
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"HomeAddressScreen"})})),
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"HousingCostScreen"})})),
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"HousingStatusScreen"})})),
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"IvccAgreementScreen"})})),
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"ManualReviewScreen"})})),
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"PersonalInfoVerificationScreen"})})),
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"PhotoIdScreen"})})),
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"ProcessingScreen"})})),
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"RetiredAnnualIncomeScreen"})})),
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"RetryLaterScreen"})})),
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"SelfEmployedAnnualIncomeScreen"})})),
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"SetPinScreen"})})),
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"StudentAnnualIncomeScreen"})})),
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"UnemployedAnnualIncomeScreen"})})),
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"LinkHbcLoyaltyAccountScreen"})}))
       };
 
       /**
@@ -236,13 +237,13 @@ public class CreditApplication {
        * with the matching index.
        */
       @Override
-      public Screen a(n reader) {
-        ApprovedScreen approvedScreen = reader.e($responseFields[0], new n.c<ApprovedScreen>() {
+      public Screen map(ResponseReader reader) {
+        ApprovedScreen approvedScreen = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ApprovedScreen>() {
           @Override
-          public ApprovedScreen a(n reader) {
+          public ApprovedScreen read(ResponseReader reader) {
             // This reader is the callback's own parameter, which hides the outer reader of the
             // same name. Every callback in this method reads through the reader it is handed.
-            return approvedScreenFieldMapper.a(reader);
+            return approvedScreenFieldMapper.map(reader);
           }
         });
         // Returning as soon as one result is non-null means later conditions are never tried. If
@@ -251,226 +252,226 @@ public class CreditApplication {
         if (approvedScreen != null) {
           return approvedScreen;
         }
-        CompletedScreen completedScreen = reader.e($responseFields[1], new n.c<CompletedScreen>() {
+        CompletedScreen completedScreen = reader.readFragment($responseFields[1], new ResponseReader.ObjectReader<CompletedScreen>() {
           @Override
-          public CompletedScreen a(n reader) {
-            return completedScreenFieldMapper.a(reader);
+          public CompletedScreen read(ResponseReader reader) {
+            return completedScreenFieldMapper.map(reader);
           }
         });
         if (completedScreen != null) {
           return completedScreen;
         }
-        CreatingCardScreen creatingCardScreen = reader.e($responseFields[2], new n.c<CreatingCardScreen>() {
+        CreatingCardScreen creatingCardScreen = reader.readFragment($responseFields[2], new ResponseReader.ObjectReader<CreatingCardScreen>() {
           @Override
-          public CreatingCardScreen a(n reader) {
-            return creatingCardScreenFieldMapper.a(reader);
+          public CreatingCardScreen read(ResponseReader reader) {
+            return creatingCardScreenFieldMapper.map(reader);
           }
         });
         if (creatingCardScreen != null) {
           return creatingCardScreen;
         }
-        CreditDisclosureScreen creditDisclosureScreen = reader.e($responseFields[3], new n.c<CreditDisclosureScreen>() {
+        CreditDisclosureScreen creditDisclosureScreen = reader.readFragment($responseFields[3], new ResponseReader.ObjectReader<CreditDisclosureScreen>() {
           @Override
-          public CreditDisclosureScreen a(n reader) {
-            return creditDisclosureScreenFieldMapper.a(reader);
+          public CreditDisclosureScreen read(ResponseReader reader) {
+            return creditDisclosureScreenFieldMapper.map(reader);
           }
         });
         if (creditDisclosureScreen != null) {
           return creditDisclosureScreen;
         }
-        DeclineAgeScreen declineAgeScreen = reader.e($responseFields[4], new n.c<DeclineAgeScreen>() {
+        DeclineAgeScreen declineAgeScreen = reader.readFragment($responseFields[4], new ResponseReader.ObjectReader<DeclineAgeScreen>() {
           @Override
-          public DeclineAgeScreen a(n reader) {
-            return declineAgeScreenFieldMapper.a(reader);
+          public DeclineAgeScreen read(ResponseReader reader) {
+            return declineAgeScreenFieldMapper.map(reader);
           }
         });
         if (declineAgeScreen != null) {
           return declineAgeScreen;
         }
-        DeclineCreditScreen declineCreditScreen = reader.e($responseFields[5], new n.c<DeclineCreditScreen>() {
+        DeclineCreditScreen declineCreditScreen = reader.readFragment($responseFields[5], new ResponseReader.ObjectReader<DeclineCreditScreen>() {
           @Override
-          public DeclineCreditScreen a(n reader) {
-            return declineCreditScreenFieldMapper.a(reader);
+          public DeclineCreditScreen read(ResponseReader reader) {
+            return declineCreditScreenFieldMapper.map(reader);
           }
         });
         if (declineCreditScreen != null) {
           return declineCreditScreen;
         }
-        DeclineGenericScreen declineGenericScreen = reader.e($responseFields[6], new n.c<DeclineGenericScreen>() {
+        DeclineGenericScreen declineGenericScreen = reader.readFragment($responseFields[6], new ResponseReader.ObjectReader<DeclineGenericScreen>() {
           @Override
-          public DeclineGenericScreen a(n reader) {
-            return declineGenericScreenFieldMapper.a(reader);
+          public DeclineGenericScreen read(ResponseReader reader) {
+            return declineGenericScreenFieldMapper.map(reader);
           }
         });
         if (declineGenericScreen != null) {
           return declineGenericScreen;
         }
-        DeclineLocationScreen declineLocationScreen = reader.e($responseFields[7], new n.c<DeclineLocationScreen>() {
+        DeclineLocationScreen declineLocationScreen = reader.readFragment($responseFields[7], new ResponseReader.ObjectReader<DeclineLocationScreen>() {
           @Override
-          public DeclineLocationScreen a(n reader) {
-            return declineLocationScreenFieldMapper.a(reader);
+          public DeclineLocationScreen read(ResponseReader reader) {
+            return declineLocationScreenFieldMapper.map(reader);
           }
         });
         if (declineLocationScreen != null) {
           return declineLocationScreen;
         }
-        DuplicateAccountScreen duplicateAccountScreen = reader.e($responseFields[8], new n.c<DuplicateAccountScreen>() {
+        DuplicateAccountScreen duplicateAccountScreen = reader.readFragment($responseFields[8], new ResponseReader.ObjectReader<DuplicateAccountScreen>() {
           @Override
-          public DuplicateAccountScreen a(n reader) {
-            return duplicateAccountScreenFieldMapper.a(reader);
+          public DuplicateAccountScreen read(ResponseReader reader) {
+            return duplicateAccountScreenFieldMapper.map(reader);
           }
         });
         if (duplicateAccountScreen != null) {
           return duplicateAccountScreen;
         }
-        EmployedAnnualIncomeScreen employedAnnualIncomeScreen = reader.e($responseFields[9], new n.c<EmployedAnnualIncomeScreen>() {
+        EmployedAnnualIncomeScreen employedAnnualIncomeScreen = reader.readFragment($responseFields[9], new ResponseReader.ObjectReader<EmployedAnnualIncomeScreen>() {
           @Override
-          public EmployedAnnualIncomeScreen a(n reader) {
-            return employedAnnualIncomeScreenFieldMapper.a(reader);
+          public EmployedAnnualIncomeScreen read(ResponseReader reader) {
+            return employedAnnualIncomeScreenFieldMapper.map(reader);
           }
         });
         if (employedAnnualIncomeScreen != null) {
           return employedAnnualIncomeScreen;
         }
-        EmploymentScreen employmentScreen = reader.e($responseFields[10], new n.c<EmploymentScreen>() {
+        EmploymentScreen employmentScreen = reader.readFragment($responseFields[10], new ResponseReader.ObjectReader<EmploymentScreen>() {
           @Override
-          public EmploymentScreen a(n reader) {
-            return employmentScreenFieldMapper.a(reader);
+          public EmploymentScreen read(ResponseReader reader) {
+            return employmentScreenFieldMapper.map(reader);
           }
         });
         if (employmentScreen != null) {
           return employmentScreen;
         }
-        ExpectationSettingScreen expectationSettingScreen = reader.e($responseFields[11], new n.c<ExpectationSettingScreen>() {
+        ExpectationSettingScreen expectationSettingScreen = reader.readFragment($responseFields[11], new ResponseReader.ObjectReader<ExpectationSettingScreen>() {
           @Override
-          public ExpectationSettingScreen a(n reader) {
-            return expectationSettingScreenFieldMapper.a(reader);
+          public ExpectationSettingScreen read(ResponseReader reader) {
+            return expectationSettingScreenFieldMapper.map(reader);
           }
         });
         if (expectationSettingScreen != null) {
           return expectationSettingScreen;
         }
-        HomeAddressScreen homeAddressScreen = reader.e($responseFields[12], new n.c<HomeAddressScreen>() {
+        HomeAddressScreen homeAddressScreen = reader.readFragment($responseFields[12], new ResponseReader.ObjectReader<HomeAddressScreen>() {
           @Override
-          public HomeAddressScreen a(n reader) {
-            return homeAddressScreenFieldMapper.a(reader);
+          public HomeAddressScreen read(ResponseReader reader) {
+            return homeAddressScreenFieldMapper.map(reader);
           }
         });
         if (homeAddressScreen != null) {
           return homeAddressScreen;
         }
-        HousingCostScreen housingCostScreen = reader.e($responseFields[13], new n.c<HousingCostScreen>() {
+        HousingCostScreen housingCostScreen = reader.readFragment($responseFields[13], new ResponseReader.ObjectReader<HousingCostScreen>() {
           @Override
-          public HousingCostScreen a(n reader) {
-            return housingCostScreenFieldMapper.a(reader);
+          public HousingCostScreen read(ResponseReader reader) {
+            return housingCostScreenFieldMapper.map(reader);
           }
         });
         if (housingCostScreen != null) {
           return housingCostScreen;
         }
-        HousingStatusScreen housingStatusScreen = reader.e($responseFields[14], new n.c<HousingStatusScreen>() {
+        HousingStatusScreen housingStatusScreen = reader.readFragment($responseFields[14], new ResponseReader.ObjectReader<HousingStatusScreen>() {
           @Override
-          public HousingStatusScreen a(n reader) {
-            return housingStatusScreenFieldMapper.a(reader);
+          public HousingStatusScreen read(ResponseReader reader) {
+            return housingStatusScreenFieldMapper.map(reader);
           }
         });
         if (housingStatusScreen != null) {
           return housingStatusScreen;
         }
-        IvccAgreementScreen ivccAgreementScreen = reader.e($responseFields[15], new n.c<IvccAgreementScreen>() {
+        IvccAgreementScreen ivccAgreementScreen = reader.readFragment($responseFields[15], new ResponseReader.ObjectReader<IvccAgreementScreen>() {
           @Override
-          public IvccAgreementScreen a(n reader) {
-            return ivccAgreementScreenFieldMapper.a(reader);
+          public IvccAgreementScreen read(ResponseReader reader) {
+            return ivccAgreementScreenFieldMapper.map(reader);
           }
         });
         if (ivccAgreementScreen != null) {
           return ivccAgreementScreen;
         }
-        ManualReviewScreen manualReviewScreen = reader.e($responseFields[16], new n.c<ManualReviewScreen>() {
+        ManualReviewScreen manualReviewScreen = reader.readFragment($responseFields[16], new ResponseReader.ObjectReader<ManualReviewScreen>() {
           @Override
-          public ManualReviewScreen a(n reader) {
-            return manualReviewScreenFieldMapper.a(reader);
+          public ManualReviewScreen read(ResponseReader reader) {
+            return manualReviewScreenFieldMapper.map(reader);
           }
         });
         if (manualReviewScreen != null) {
           return manualReviewScreen;
         }
-        PersonalInfoVerificationScreen personalInfoVerificationScreen = reader.e($responseFields[17], new n.c<PersonalInfoVerificationScreen>() {
+        PersonalInfoVerificationScreen personalInfoVerificationScreen = reader.readFragment($responseFields[17], new ResponseReader.ObjectReader<PersonalInfoVerificationScreen>() {
           @Override
-          public PersonalInfoVerificationScreen a(n reader) {
-            return personalInfoVerificationScreenFieldMapper.a(reader);
+          public PersonalInfoVerificationScreen read(ResponseReader reader) {
+            return personalInfoVerificationScreenFieldMapper.map(reader);
           }
         });
         if (personalInfoVerificationScreen != null) {
           return personalInfoVerificationScreen;
         }
-        PhotoIdScreen photoIdScreen = reader.e($responseFields[18], new n.c<PhotoIdScreen>() {
+        PhotoIdScreen photoIdScreen = reader.readFragment($responseFields[18], new ResponseReader.ObjectReader<PhotoIdScreen>() {
           @Override
-          public PhotoIdScreen a(n reader) {
-            return photoIdScreenFieldMapper.a(reader);
+          public PhotoIdScreen read(ResponseReader reader) {
+            return photoIdScreenFieldMapper.map(reader);
           }
         });
         if (photoIdScreen != null) {
           return photoIdScreen;
         }
-        ProcessingScreen processingScreen = reader.e($responseFields[19], new n.c<ProcessingScreen>() {
+        ProcessingScreen processingScreen = reader.readFragment($responseFields[19], new ResponseReader.ObjectReader<ProcessingScreen>() {
           @Override
-          public ProcessingScreen a(n reader) {
-            return processingScreenFieldMapper.a(reader);
+          public ProcessingScreen read(ResponseReader reader) {
+            return processingScreenFieldMapper.map(reader);
           }
         });
         if (processingScreen != null) {
           return processingScreen;
         }
-        RetiredAnnualIncomeScreen retiredAnnualIncomeScreen = reader.e($responseFields[20], new n.c<RetiredAnnualIncomeScreen>() {
+        RetiredAnnualIncomeScreen retiredAnnualIncomeScreen = reader.readFragment($responseFields[20], new ResponseReader.ObjectReader<RetiredAnnualIncomeScreen>() {
           @Override
-          public RetiredAnnualIncomeScreen a(n reader) {
-            return retiredAnnualIncomeScreenFieldMapper.a(reader);
+          public RetiredAnnualIncomeScreen read(ResponseReader reader) {
+            return retiredAnnualIncomeScreenFieldMapper.map(reader);
           }
         });
         if (retiredAnnualIncomeScreen != null) {
           return retiredAnnualIncomeScreen;
         }
-        RetryLaterScreen retryLaterScreen = reader.e($responseFields[21], new n.c<RetryLaterScreen>() {
+        RetryLaterScreen retryLaterScreen = reader.readFragment($responseFields[21], new ResponseReader.ObjectReader<RetryLaterScreen>() {
           @Override
-          public RetryLaterScreen a(n reader) {
-            return retryLaterScreenFieldMapper.a(reader);
+          public RetryLaterScreen read(ResponseReader reader) {
+            return retryLaterScreenFieldMapper.map(reader);
           }
         });
         if (retryLaterScreen != null) {
           return retryLaterScreen;
         }
-        SelfEmployedAnnualIncomeScreen selfEmployedAnnualIncomeScreen = reader.e($responseFields[22], new n.c<SelfEmployedAnnualIncomeScreen>() {
+        SelfEmployedAnnualIncomeScreen selfEmployedAnnualIncomeScreen = reader.readFragment($responseFields[22], new ResponseReader.ObjectReader<SelfEmployedAnnualIncomeScreen>() {
           @Override
-          public SelfEmployedAnnualIncomeScreen a(n reader) {
-            return selfEmployedAnnualIncomeScreenFieldMapper.a(reader);
+          public SelfEmployedAnnualIncomeScreen read(ResponseReader reader) {
+            return selfEmployedAnnualIncomeScreenFieldMapper.map(reader);
           }
         });
         if (selfEmployedAnnualIncomeScreen != null) {
           return selfEmployedAnnualIncomeScreen;
         }
-        SetPinScreen setPinScreen = reader.e($responseFields[23], new n.c<SetPinScreen>() {
+        SetPinScreen setPinScreen = reader.readFragment($responseFields[23], new ResponseReader.ObjectReader<SetPinScreen>() {
           @Override
-          public SetPinScreen a(n reader) {
-            return setPinScreenFieldMapper.a(reader);
+          public SetPinScreen read(ResponseReader reader) {
+            return setPinScreenFieldMapper.map(reader);
           }
         });
         if (setPinScreen != null) {
           return setPinScreen;
         }
-        StudentAnnualIncomeScreen studentAnnualIncomeScreen = reader.e($responseFields[24], new n.c<StudentAnnualIncomeScreen>() {
+        StudentAnnualIncomeScreen studentAnnualIncomeScreen = reader.readFragment($responseFields[24], new ResponseReader.ObjectReader<StudentAnnualIncomeScreen>() {
           @Override
-          public StudentAnnualIncomeScreen a(n reader) {
-            return studentAnnualIncomeScreenFieldMapper.a(reader);
+          public StudentAnnualIncomeScreen read(ResponseReader reader) {
+            return studentAnnualIncomeScreenFieldMapper.map(reader);
           }
         });
         if (studentAnnualIncomeScreen != null) {
           return studentAnnualIncomeScreen;
         }
-        UnemployedAnnualIncomeScreen unemployedAnnualIncomeScreen = reader.e($responseFields[25], new n.c<UnemployedAnnualIncomeScreen>() {
+        UnemployedAnnualIncomeScreen unemployedAnnualIncomeScreen = reader.readFragment($responseFields[25], new ResponseReader.ObjectReader<UnemployedAnnualIncomeScreen>() {
           @Override
-          public UnemployedAnnualIncomeScreen a(n reader) {
-            return unemployedAnnualIncomeScreenFieldMapper.a(reader);
+          public UnemployedAnnualIncomeScreen read(ResponseReader reader) {
+            return unemployedAnnualIncomeScreenFieldMapper.map(reader);
           }
         });
         if (unemployedAnnualIncomeScreen != null) {
@@ -478,17 +479,17 @@ public class CreditApplication {
         }
         // The type-condition string at index 26 is spelled differently from this class name. The
         // two are independent, so renaming the class leaves the string as it is.
-        PelraRixAccountScreen pelraRixAccountScreen = reader.e($responseFields[26], new n.c<PelraRixAccountScreen>() {
+        PelraRixAccountScreen pelraRixAccountScreen = reader.readFragment($responseFields[26], new ResponseReader.ObjectReader<PelraRixAccountScreen>() {
           @Override
-          public PelraRixAccountScreen a(n reader) {
-            return pelraRixAccountScreenFieldMapper.a(reader);
+          public PelraRixAccountScreen read(ResponseReader reader) {
+            return pelraRixAccountScreenFieldMapper.map(reader);
           }
         });
         if (pelraRixAccountScreen != null) {
           return pelraRixAccountScreen;
         }
         // No known type condition matched: fall back to the generic screen.
-        return creditApplicationScreenFieldMapper.a(reader);
+        return creditApplicationScreenFieldMapper.map(reader);
       }
     }
   }
@@ -498,7 +499,7 @@ public class CreditApplication {
    * CreditApplication.$responseFields, because this nested class declares none of its own: index 0
    * is __typename, 1 the step, 2 the screen.
    */
-  public static final class CreditApplicationMapper implements m<CreditApplication> {
+  public static final class CreditApplicationMapper implements ResponseFieldMapper<CreditApplication> {
     /**
      * One ScreenMapper, with its 28 field mappers, is built per CreditApplicationMapper and reused
      * for every read.
@@ -506,19 +507,19 @@ public class CreditApplication {
     public final Screen.ScreenMapper screenFieldMapper = new Screen.ScreenMapper();
 
     @Override
-    public CreditApplication a(n reader) {
-      final String __typename = reader.d($responseFields[0]);
-      final String screenTypeRaw = reader.d($responseFields[1]);
+    public CreditApplication map(ResponseReader reader) {
+      final String __typename = reader.readString($responseFields[0]);
+      final String screenTypeRaw = reader.readString($responseFields[1]);
       // A null raw string becomes null without calling safeValueOf. That null then meets the
       // constructor's check for screenType, so a missing step stops there rather than inside the
       // enum lookup.
       final OnboardingStep screenType = screenTypeRaw != null ? OnboardingStep.safeValueOf(screenTypeRaw) : null;
       // The nested screen object goes through screenFieldMapper, so choosing among the screen
       // classes happens entirely in ScreenMapper.a.
-      final Screen screen = reader.f($responseFields[2], new n.c<Screen>() {
+      final Screen screen = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<Screen>() {
         @Override
-        public Screen a(n reader) {
-          return screenFieldMapper.a(reader);
+        public Screen read(ResponseReader reader) {
+          return screenFieldMapper.map(reader);
         }
       });
       return new CreditApplication(__typename, screenType, screen);
@@ -535,9 +536,9 @@ public class CreditApplication {
      * Both entries name __typename. AddressMapper reads only index 0, and the fragment is read
      * through Fragments.Mapper's own array.
      */
-    public static final r[] $responseFields = {
-        r.h("__typename", "__typename", null, false, Collections.<r.b_2>emptyList()),
-        r.h("__typename", "__typename", null, false, Collections.<r.b_2>emptyList())
+    public static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     public final String __typename;
@@ -554,9 +555,9 @@ public class CreditApplication {
      * Both arguments are required and go through b.c.a.a.v.o.a before they are stored.
      */
     public Address(String __typename, Fragments fragments) {
-      b.c.a.a.v.o.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
-      b.c.a.a.v.o.a(fragments, "fragments == null");
+      Utils.checkNotNull(fragments, "fragments == null");
       this.fragments = fragments;
     }
 
@@ -612,7 +613,7 @@ public class CreditApplication {
       public transient volatile boolean $hashCodeMemoized;
 
       public Fragments(PhysicalAddressFields physicalAddressFields) {
-        b.c.a.a.v.o.a(physicalAddressFields, "physicalAddressFields == null");
+        Utils.checkNotNull(physicalAddressFields, "physicalAddressFields == null");
         this.physicalAddressFields = physicalAddressFields;
       }
 
@@ -650,13 +651,13 @@ public class CreditApplication {
         return $hashCode;
       }
 
-      public static final class Mapper implements m<Fragments> {
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
         /**
          * Inside this class, $responseFields means this one-entry array, which hides
          * Address.$responseFields. Index 0 here is not the same entry as Address's index 0.
          */
-        public static final r[] $responseFields = {
-            r.d("__typename", "__typename", Collections.<r.b_2>emptyList())
+        public static final ResponseField[] $responseFields = {
+            ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         public final PhysicalAddressFields.Mapper physicalAddressFieldsFieldMapper = new PhysicalAddressFields.Mapper();
@@ -669,12 +670,12 @@ public class CreditApplication {
          * the physicalAddressFields check instead of yielding a Fragments with an empty field.
          */
         @Override
-        public Fragments a(n reader) {
+        public Fragments map(ResponseReader reader) {
           return new Fragments(
-            reader.e($responseFields[0], new n.c<PhysicalAddressFields>() {
+            reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<PhysicalAddressFields>() {
               @Override
-              public PhysicalAddressFields a(n reader) {
-                return physicalAddressFieldsFieldMapper.a(reader);
+              public PhysicalAddressFields read(ResponseReader reader) {
+                return physicalAddressFieldsFieldMapper.map(reader);
               }
             })
           );
@@ -682,17 +683,17 @@ public class CreditApplication {
       }
     }
 
-    public static final class AddressMapper implements m<Address> {
+    public static final class AddressMapper implements ResponseFieldMapper<Address> {
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Address a(n reader) {
+      public Address map(ResponseReader reader) {
         // $responseFields here is Address.$responseFields, since AddressMapper declares none of
         // its own.
-        final String __typename = reader.d($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // The fragment mapper gets this same reader, not a nested one, so the fragment's fields
         // are taken from the address object itself alongside __typename.
-        final Fragments fragments = fragmentsFieldMapper.a(reader);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Address(__typename, fragments);
       }
     }
@@ -703,9 +704,9 @@ public class CreditApplication {
    * the type of HomeAddressScreen.physicalAddress.
    */
   public static class PhysicalAddress {
-    public static final r[] $responseFields = {
-        r.h("__typename", "__typename", null, false, Collections.<r.b_2>emptyList()),
-        r.h("__typename", "__typename", null, false, Collections.<r.b_2>emptyList())
+    public static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     public final String __typename;
@@ -719,9 +720,9 @@ public class CreditApplication {
     public transient volatile boolean $hashCodeMemoized;
 
     public PhysicalAddress(String __typename, PhysicalAddressFragments fragments) {
-      b.c.a.a.v.o.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
-      b.c.a.a.v.o.a(fragments, "fragments == null");
+      Utils.checkNotNull(fragments, "fragments == null");
       this.fragments = fragments;
     }
 
@@ -762,15 +763,15 @@ public class CreditApplication {
       return $hashCode;
     }
 
-    public static final class PhysicalAddressMapper implements m<PhysicalAddress> {
+    public static final class PhysicalAddressMapper implements ResponseFieldMapper<PhysicalAddress> {
       public final PhysicalAddressFragments.PhysicalAddressFragmentsMapper fragmentsFieldMapper = new PhysicalAddressFragments.PhysicalAddressFragmentsMapper();
 
       @Override
-      public PhysicalAddress a(n reader) {
+      public PhysicalAddress map(ResponseReader reader) {
         // Reads PhysicalAddress.$responseFields, index 0. The fragment is then read from the same
         // reader by PhysicalAddressFragmentsMapper.
-        final String __typename = reader.d($responseFields[0]);
-        final PhysicalAddressFragments fragments = fragmentsFieldMapper.a(reader);
+        final String __typename = reader.readString($responseFields[0]);
+        final PhysicalAddressFragments fragments = fragmentsFieldMapper.map(reader);
         return new PhysicalAddress(__typename, fragments);
       }
     }
@@ -785,7 +786,7 @@ public class CreditApplication {
       public transient volatile boolean $hashCodeMemoized;
 
       public PhysicalAddressFragments(PhysicalAddressFields physicalAddressFields) {
-        b.c.a.a.v.o.a(physicalAddressFields, "physicalAddressFields == null");
+        Utils.checkNotNull(physicalAddressFields, "physicalAddressFields == null");
         this.physicalAddressFields = physicalAddressFields;
       }
 
@@ -825,13 +826,13 @@ public class CreditApplication {
         return $hashCode;
       }
 
-      public static final class PhysicalAddressFragmentsMapper implements m<PhysicalAddressFragments> {
+      public static final class PhysicalAddressFragmentsMapper implements ResponseFieldMapper<PhysicalAddressFragments> {
         /**
          * This one-entry array hides PhysicalAddress.$responseFields inside this mapper. Index 0
          * refers to it.
          */
-        public static final r[] $responseFields = {
-            r.d("__typename", "__typename", Collections.<r.b_2>emptyList())
+        public static final ResponseField[] $responseFields = {
+            ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         public final PhysicalAddressFields.Mapper physicalAddressFieldsFieldMapper = new PhysicalAddressFields.Mapper();
@@ -840,13 +841,13 @@ public class CreditApplication {
         }
 
         @Override
-        public PhysicalAddressFragments a(n reader) {
+        public PhysicalAddressFragments map(ResponseReader reader) {
           // A null from reader.e reaches the constructor's physicalAddressFields check directly.
           return new PhysicalAddressFragments(
-            reader.e($responseFields[0], new n.c<PhysicalAddressFields>() {
+            reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<PhysicalAddressFields>() {
               @Override
-              public PhysicalAddressFields a(n reader) {
-                return physicalAddressFieldsFieldMapper.a(reader);
+              public PhysicalAddressFields read(ResponseReader reader) {
+                return physicalAddressFieldsFieldMapper.map(reader);
               }
             })
           );
@@ -860,10 +861,10 @@ public class CreditApplication {
    * guard both optional fields against null.
    */
   public static class HomeAddressScreen implements Screen {
-    public static final r[] $responseFields = {
-        r.h("__typename", "__typename", null, false, Collections.<r.b_2>emptyList()),
-        r.h("housingStatus", "housingStatus", null, true, Collections.<r.b_2>emptyList()),
-        r.g("physicalAddress", "physicalAddress", null, true, Collections.<r.b_2>emptyList())
+    public static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("housingStatus", "housingStatus", null, true, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forObject("physicalAddress", "physicalAddress", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     public final String __typename;
@@ -884,7 +885,7 @@ public class CreditApplication {
      */
     public HomeAddressScreen(String __typename, HousingStatus housingStatus,
         PhysicalAddress physicalAddress) {
-      b.c.a.a.v.o.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
       this.housingStatus = housingStatus;
       this.physicalAddress = physicalAddress;
@@ -934,21 +935,21 @@ public class CreditApplication {
       return $hashCode;
     }
 
-    public static final class HomeAddressScreenMapper implements m<HomeAddressScreen> {
+    public static final class HomeAddressScreenMapper implements ResponseFieldMapper<HomeAddressScreen> {
       public final PhysicalAddress.PhysicalAddressMapper physicalAddressFieldMapper = new PhysicalAddress.PhysicalAddressMapper();
 
       @Override
-      public HomeAddressScreen a(n reader) {
-        final String __typename = reader.d($responseFields[0]);
+      public HomeAddressScreen map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // The status stays a raw string until the constructor call. Null is passed on as null; any
         // other string goes through HousingStatus.safeValueOf.
-        String housingStatus = reader.d($responseFields[1]);
+        String housingStatus = reader.readString($responseFields[1]);
         // The address is read as a nested object by PhysicalAddressMapper. The constructor accepts
         // a null result here.
-        final PhysicalAddress physicalAddress = reader.f($responseFields[2], new n.c<PhysicalAddress>() {
+        final PhysicalAddress physicalAddress = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<PhysicalAddress>() {
           @Override
-          public PhysicalAddress a(n reader) {
-            return physicalAddressFieldMapper.a(reader);
+          public PhysicalAddress read(ResponseReader reader) {
+            return physicalAddressFieldMapper.map(reader);
           }
         });
         return new HomeAddressScreen(__typename, housingStatus != null ? HousingStatus.safeValueOf(housingStatus) : null, physicalAddress);
@@ -966,12 +967,12 @@ public class CreditApplication {
      * dateOfBirth carries CustomType.DATE, which is why the mapper reads it through reader.b and
      * casts it.
      */
-    public static final r[] $responseFields = {
-        r.h("__typename", "__typename", null, false, Collections.<r.b_2>emptyList()),
-        r.b("dateOfBirth", "dateOfBirth", null, true, CustomType.DATE, Collections.<r.b_2>emptyList()),
-        r.h("firstName", "firstName", null, true, Collections.<r.b_2>emptyList()),
-        r.h("lastName", "lastName", null, true, Collections.<r.b_2>emptyList()),
-        r.g("address", "physicalAddress", null, false, Collections.<r.b_2>emptyList())
+    public static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forCustomType("dateOfBirth", "dateOfBirth", null, true, CustomType.DATE, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("firstName", "firstName", null, true, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("lastName", "lastName", null, true, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forObject("address", "physicalAddress", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     public final String __typename;
@@ -993,12 +994,12 @@ public class CreditApplication {
     public PersonalInfoVerificationScreen(String __typename,
         b.b.a.c.y.b_2 dateOfBirth, String firstName, String lastName,
         Address address) {
-      b.c.a.a.v.o.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
       this.dateOfBirth = dateOfBirth;
       this.firstName = firstName;
       this.lastName = lastName;
-      b.c.a.a.v.o.a(address, "address == null");
+      Utils.checkNotNull(address, "address == null");
       this.address = address;
     }
 
@@ -1050,23 +1051,23 @@ public class CreditApplication {
       return $hashCode;
     }
 
-    public static final class PersonalInfoVerificationScreenMapper implements m<PersonalInfoVerificationScreen> {
+    public static final class PersonalInfoVerificationScreenMapper implements ResponseFieldMapper<PersonalInfoVerificationScreen> {
       public final Address.AddressMapper addressFieldMapper = new Address.AddressMapper();
 
       @Override
-      public PersonalInfoVerificationScreen a(n reader) {
-        final String __typename = reader.d($responseFields[0]);
+      public PersonalInfoVerificationScreen map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // The cast throws ClassCastException if reader.b returns an object of another class. A
         // null passes the cast unchanged, which the optional dateOfBirth allows.
-        final b.b.a.c.y.b_2 dateOfBirth = (b.b.a.c.y.b_2) reader.b((r.c) $responseFields[1]);
-        final String firstName = reader.d($responseFields[2]);
-        final String lastName = reader.d($responseFields[3]);
+        final b.b.a.c.y.b_2 dateOfBirth = (b.b.a.c.y.b_2) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final String firstName = reader.readString($responseFields[2]);
+        final String lastName = reader.readString($responseFields[3]);
         // The address is read as a nested object with AddressMapper. Unlike the three fields
         // above, a null here reaches the constructor's null check.
-        final Address address = reader.f($responseFields[4], new n.c<Address>() {
+        final Address address = reader.readObject($responseFields[4], new ResponseReader.ObjectReader<Address>() {
           @Override
-          public Address a(n reader) {
-            return addressFieldMapper.a(reader);
+          public Address read(ResponseReader reader) {
+            return addressFieldMapper.map(reader);
           }
         });
         return new PersonalInfoVerificationScreen(__typename, dateOfBirth, firstName, lastName, address);
@@ -1079,9 +1080,9 @@ public class CreditApplication {
    * compare equal, because each equals tests its own class.
    */
   public static class ProcessingScreen implements Screen {
-    public static final r[] $responseFields = {
-        r.h("__typename", "__typename", null, false, Collections.<r.b_2>emptyList()),
-        r.h("asyncId", "asyncId", null, false, Collections.<r.b_2>emptyList())
+    public static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("asyncId", "asyncId", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     public final String __typename;
@@ -1098,9 +1099,9 @@ public class CreditApplication {
      * Both arguments are required and checked with b.c.a.a.v.o.a before they are stored.
      */
     public ProcessingScreen(String __typename, String asyncId) {
-      b.c.a.a.v.o.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
-      b.c.a.a.v.o.a(asyncId, "asyncId == null");
+      Utils.checkNotNull(asyncId, "asyncId == null");
       this.asyncId = asyncId;
     }
 
@@ -1142,12 +1143,12 @@ public class CreditApplication {
       return $hashCode;
     }
 
-    public static final class ProcessingScreenMapper implements m<ProcessingScreen> {
+    public static final class ProcessingScreenMapper implements ResponseFieldMapper<ProcessingScreen> {
       @Override
-      public ProcessingScreen a(n reader) {
+      public ProcessingScreen map(ResponseReader reader) {
         return new ProcessingScreen(
-          reader.d($responseFields[0]),
-          reader.d($responseFields[1])
+          reader.readString($responseFields[0]),
+          reader.readString($responseFields[1])
         );
       }
     }
@@ -1157,9 +1158,9 @@ public class CreditApplication {
    * Carries one required token string alongside __typename. Equality and hash cover both.
    */
   public static class PhotoIdScreen implements Screen {
-    public static final r[] $responseFields = {
-        r.h("__typename", "__typename", null, false, Collections.<r.b_2>emptyList()),
-        r.h("clientBrataviaToken", "clientBrataviaToken", null, false, Collections.<r.b_2>emptyList())
+    public static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("clientBrataviaToken", "clientBrataviaToken", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     public final String __typename;
@@ -1173,9 +1174,9 @@ public class CreditApplication {
     public transient volatile boolean $hashCodeMemoized;
 
     public PhotoIdScreen(String __typename, String clientBrataviaToken) {
-      b.c.a.a.v.o.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
-      b.c.a.a.v.o.a(clientBrataviaToken, "clientBrataviaToken == null");
+      Utils.checkNotNull(clientBrataviaToken, "clientBrataviaToken == null");
       this.clientBrataviaToken = clientBrataviaToken;
     }
 
@@ -1216,12 +1217,12 @@ public class CreditApplication {
       return $hashCode;
     }
 
-    public static final class PhotoIdScreenMapper implements m<PhotoIdScreen> {
+    public static final class PhotoIdScreenMapper implements ResponseFieldMapper<PhotoIdScreen> {
       @Override
-      public PhotoIdScreen a(n reader) {
+      public PhotoIdScreen map(ResponseReader reader) {
         return new PhotoIdScreen(
-          reader.d($responseFields[0]),
-          reader.d($responseFields[1])
+          reader.readString($responseFields[0]),
+          reader.readString($responseFields[1])
         );
       }
     }
@@ -1231,9 +1232,9 @@ public class CreditApplication {
    * Carries a required id of CustomType.OBJECTID, held as a String.
    */
   public static class ManualReviewScreen implements Screen {
-    public static final r[] $responseFields = {
-        r.h("__typename", "__typename", null, false, Collections.<r.b_2>emptyList()),
-        r.b("id", "id", null, false, CustomType.OBJECTID, Collections.<r.b_2>emptyList())
+    public static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forCustomType("id", "id", null, false, CustomType.OBJECTID, Collections.<ResponseField.Condition>emptyList())
     };
 
     public final String __typename;
@@ -1247,9 +1248,9 @@ public class CreditApplication {
     public transient volatile boolean $hashCodeMemoized;
 
     public ManualReviewScreen(String __typename, String id) {
-      b.c.a.a.v.o.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
-      b.c.a.a.v.o.a(id, "id == null");
+      Utils.checkNotNull(id, "id == null");
       this.id = id;
     }
 
@@ -1290,15 +1291,15 @@ public class CreditApplication {
       return $hashCode;
     }
 
-    public static final class ManualReviewScreenMapper implements m<ManualReviewScreen> {
+    public static final class ManualReviewScreenMapper implements ResponseFieldMapper<ManualReviewScreen> {
       @Override
-      public ManualReviewScreen a(n reader) {
+      public ManualReviewScreen map(ResponseReader reader) {
         // The id comes through reader.b and is cast to String. A non-String object would throw
         // ClassCastException here; a null would pass the cast and then meet the constructor's id
         // check.
         return new ManualReviewScreen(
-          reader.d($responseFields[0]),
-          (String) reader.b((r.c) $responseFields[1])
+          reader.readString($responseFields[0]),
+          (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1])
         );
       }
     }
@@ -1309,9 +1310,9 @@ public class CreditApplication {
    * only to another IvccAgreementScreen with both values equal.
    */
   public static class IvccAgreementScreen implements Screen {
-    public static final r[] $responseFields = {
-        r.h("__typename", "__typename", null, false, Collections.<r.b_2>emptyList()),
-        r.b("id", "id", null, false, CustomType.OBJECTID, Collections.<r.b_2>emptyList())
+    public static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forCustomType("id", "id", null, false, CustomType.OBJECTID, Collections.<ResponseField.Condition>emptyList())
     };
 
     public final String __typename;
@@ -1325,9 +1326,9 @@ public class CreditApplication {
     public transient volatile boolean $hashCodeMemoized;
 
     public IvccAgreementScreen(String __typename, String id) {
-      b.c.a.a.v.o.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
-      b.c.a.a.v.o.a(id, "id == null");
+      Utils.checkNotNull(id, "id == null");
       this.id = id;
     }
 
@@ -1368,12 +1369,12 @@ public class CreditApplication {
       return $hashCode;
     }
 
-    public static final class IvccAgreementScreenMapper implements m<IvccAgreementScreen> {
+    public static final class IvccAgreementScreenMapper implements ResponseFieldMapper<IvccAgreementScreen> {
       @Override
-      public IvccAgreementScreen a(n reader) {
+      public IvccAgreementScreen map(ResponseReader reader) {
         return new IvccAgreementScreen(
-          reader.d($responseFields[0]),
-          (String) reader.b((r.c) $responseFields[1])
+          reader.readString($responseFields[0]),
+          (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1])
         );
       }
     }
@@ -1383,9 +1384,9 @@ public class CreditApplication {
    * The single data field, housingStatus, is optional. Equals and hashCode guard it against null.
    */
   public static class HousingStatusScreen implements Screen {
-    public static final r[] $responseFields = {
-        r.h("__typename", "__typename", null, false, Collections.<r.b_2>emptyList()),
-        r.h("housingStatus", "housingStatus", null, true, Collections.<r.b_2>emptyList())
+    public static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("housingStatus", "housingStatus", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     public final String __typename;
@@ -1399,7 +1400,7 @@ public class CreditApplication {
     public transient volatile boolean $hashCodeMemoized;
 
     public HousingStatusScreen(String __typename, HousingStatus housingStatus) {
-      b.c.a.a.v.o.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
       this.housingStatus = housingStatus;
     }
@@ -1441,13 +1442,13 @@ public class CreditApplication {
       return $hashCode;
     }
 
-    public static final class HousingStatusScreenMapper implements m<HousingStatusScreen> {
+    public static final class HousingStatusScreenMapper implements ResponseFieldMapper<HousingStatusScreen> {
       @Override
-      public HousingStatusScreen a(n reader) {
-        final String __typename = reader.d($responseFields[0]);
+      public HousingStatusScreen map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // Null stays null. Any other string goes through HousingStatus.safeValueOf inside the
         // constructor call.
-        final String housingStatus = reader.d($responseFields[1]);
+        final String housingStatus = reader.readString($responseFields[1]);
         return new HousingStatusScreen(
           __typename,
           housingStatus != null ? HousingStatus.safeValueOf(housingStatus) : null
@@ -1461,9 +1462,9 @@ public class CreditApplication {
    * null are different values.
    */
   public static class HousingCostScreen implements Screen {
-    public static final r[] $responseFields = {
-        r.h("__typename", "__typename", null, false, Collections.<r.b_2>emptyList()),
-        r.b("housingCostMonthlyCents", "housingCostMonthlyCents", null, true, CustomType.LONG, Collections.<r.b_2>emptyList())
+    public static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forCustomType("housingCostMonthlyCents", "housingCostMonthlyCents", null, true, CustomType.LONG, Collections.<ResponseField.Condition>emptyList())
     };
 
     public final String __typename;
@@ -1481,7 +1482,7 @@ public class CreditApplication {
     public transient volatile boolean $hashCodeMemoized;
 
     public HousingCostScreen(String __typename, Long housingCostMonthlyCents) {
-      b.c.a.a.v.o.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
       this.housingCostMonthlyCents = housingCostMonthlyCents;
     }
@@ -1523,12 +1524,12 @@ public class CreditApplication {
       return $hashCode;
     }
 
-    public static final class HousingCostScreenMapper implements m<HousingCostScreen> {
+    public static final class HousingCostScreenMapper implements ResponseFieldMapper<HousingCostScreen> {
       @Override
-      public HousingCostScreen a(n reader) {
+      public HousingCostScreen map(ResponseReader reader) {
         return new HousingCostScreen(
-          reader.d($responseFields[0]),
-          (Long) reader.b((r.c) $responseFields[1])
+          reader.readString($responseFields[0]),
+          (Long) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1])
         );
       }
     }
@@ -1539,8 +1540,8 @@ public class CreditApplication {
    * unlisted screen type still yields a Screen that reports its type name.
    */
   public static class CreditApplicationScreen implements Screen {
-    public static final r[] $responseFields = {
-        r.h("__typename", "__typename", null, false, Collections.<r.b_2>emptyList())
+    public static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     public final String __typename;
@@ -1552,7 +1553,7 @@ public class CreditApplication {
     public transient volatile boolean $hashCodeMemoized;
 
     public CreditApplicationScreen(String __typename) {
-      b.c.a.a.v.o.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
     }
 
@@ -1592,11 +1593,11 @@ public class CreditApplication {
       return $hashCode;
     }
 
-    public static final class CreditApplicationScreenMapper implements m<CreditApplicationScreen> {
+    public static final class CreditApplicationScreenMapper implements ResponseFieldMapper<CreditApplicationScreen> {
       @Override
-      public CreditApplicationScreen a(n reader) {
+      public CreditApplicationScreen map(ResponseReader reader) {
         return new CreditApplicationScreen(
-          reader.d($responseFields[0])
+          reader.readString($responseFields[0])
         );
       }
     }
@@ -1607,9 +1608,9 @@ public class CreditApplication {
    * CustomType.OBJECTID.
    */
   public static class ExpectationSettingScreen implements Screen {
-    public static final r[] $responseFields = {
-        r.h("__typename", "__typename", null, false, Collections.<r.b_2>emptyList()),
-        r.b("id", "id", null, false, CustomType.OBJECTID, Collections.<r.b_2>emptyList())
+    public static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forCustomType("id", "id", null, false, CustomType.OBJECTID, Collections.<ResponseField.Condition>emptyList())
     };
 
     public final String __typename;
@@ -1623,9 +1624,9 @@ public class CreditApplication {
     public transient volatile boolean $hashCodeMemoized;
 
     public ExpectationSettingScreen(String __typename, String id) {
-      b.c.a.a.v.o.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
-      b.c.a.a.v.o.a(id, "id == null");
+      Utils.checkNotNull(id, "id == null");
       this.id = id;
     }
 
@@ -1666,12 +1667,12 @@ public class CreditApplication {
       return $hashCode;
     }
 
-    public static final class ExpectationSettingScreenMapper implements m<ExpectationSettingScreen> {
+    public static final class ExpectationSettingScreenMapper implements ResponseFieldMapper<ExpectationSettingScreen> {
       @Override
-      public ExpectationSettingScreen a(n reader) {
+      public ExpectationSettingScreen map(ResponseReader reader) {
         return new ExpectationSettingScreen(
-          reader.d($responseFields[0]),
-          (String) reader.b((r.c) $responseFields[1])
+          reader.readString($responseFields[0]),
+          (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1])
         );
       }
     }
@@ -1682,12 +1683,12 @@ public class CreditApplication {
    * the mapper.
    */
   public static class EmploymentScreen implements Screen {
-    public static final r[] $responseFields = {
-        r.h("__typename", "__typename", null, false, Collections.<r.b_2>emptyList()),
-        r.h("employmentStatus", "employmentStatus", null, true, Collections.<r.b_2>emptyList()),
-        r.h("fieldOfStudy", "fieldOfStudy", null, true, Collections.<r.b_2>emptyList()),
-        r.h("occupation", "occupation", null, true, Collections.<r.b_2>emptyList()),
-        r.h("employmentStartTimeFrame", "employmentStartTimeFrame", null, true, Collections.<r.b_2>emptyList())
+    public static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("employmentStatus", "employmentStatus", null, true, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("fieldOfStudy", "fieldOfStudy", null, true, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("occupation", "occupation", null, true, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("employmentStartTimeFrame", "employmentStartTimeFrame", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     public final String __typename;
@@ -1716,7 +1717,7 @@ public class CreditApplication {
     public EmploymentScreen(String __typename, EmploymentStatus employmentStatus,
         String fieldOfStudy, String occupation,
         ResidencyDuration employmentStartTimeFrame) {
-      b.c.a.a.v.o.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
       this.employmentStatus = employmentStatus;
       this.fieldOfStudy = fieldOfStudy;
@@ -1772,16 +1773,16 @@ public class CreditApplication {
       return $hashCode;
     }
 
-    public static final class EmploymentScreenMapper implements m<EmploymentScreen> {
+    public static final class EmploymentScreenMapper implements ResponseFieldMapper<EmploymentScreen> {
       @Override
-      public EmploymentScreen a(n reader) {
-        final String __typename = reader.d($responseFields[0]);
-        final String employmentStatus = reader.d($responseFields[1]);
-        final String fieldOfStudy = reader.d($responseFields[2]);
-        final String occupation = reader.d($responseFields[3]);
+      public EmploymentScreen map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String employmentStatus = reader.readString($responseFields[1]);
+        final String fieldOfStudy = reader.readString($responseFields[2]);
+        final String occupation = reader.readString($responseFields[3]);
         // Both enum fields are read as raw strings first. Each one is converted only when it is
         // non-null, below.
-        final String employmentStartTimeFrame = reader.d($responseFields[4]);
+        final String employmentStartTimeFrame = reader.readString($responseFields[4]);
         return new EmploymentScreen(
           __typename,
           employmentStatus != null ? EmploymentStatus.safeValueOf(employmentStatus) : null,
@@ -1797,9 +1798,9 @@ public class CreditApplication {
    * Same shape as ManualReviewScreen: a required __typename and a required String id.
    */
   public static class EmployedAnnualIncomeScreen implements Screen {
-    public static final r[] $responseFields = {
-        r.h("__typename", "__typename", null, false, Collections.<r.b_2>emptyList()),
-        r.b("id", "id", null, false, CustomType.OBJECTID, Collections.<r.b_2>emptyList())
+    public static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forCustomType("id", "id", null, false, CustomType.OBJECTID, Collections.<ResponseField.Condition>emptyList())
     };
 
     public final String __typename;
@@ -1813,9 +1814,9 @@ public class CreditApplication {
     public transient volatile boolean $hashCodeMemoized;
 
     public EmployedAnnualIncomeScreen(String __typename, String id) {
-      b.c.a.a.v.o.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
-      b.c.a.a.v.o.a(id, "id == null");
+      Utils.checkNotNull(id, "id == null");
       this.id = id;
     }
 
@@ -1856,12 +1857,12 @@ public class CreditApplication {
       return $hashCode;
     }
 
-    public static final class EmployedAnnualIncomeScreenMapper implements m<EmployedAnnualIncomeScreen> {
+    public static final class EmployedAnnualIncomeScreenMapper implements ResponseFieldMapper<EmployedAnnualIncomeScreen> {
       @Override
-      public EmployedAnnualIncomeScreen a(n reader) {
+      public EmployedAnnualIncomeScreen map(ResponseReader reader) {
         return new EmployedAnnualIncomeScreen(
-          reader.d($responseFields[0]),
-          (String) reader.b((r.c) $responseFields[1])
+          reader.readString($responseFields[0]),
+          (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1])
         );
       }
     }
@@ -1871,9 +1872,9 @@ public class CreditApplication {
    * Same shape as ManualReviewScreen: a required __typename and a required String id.
    */
   public static class DuplicateAccountScreen implements Screen {
-    public static final r[] $responseFields = {
-        r.h("__typename", "__typename", null, false, Collections.<r.b_2>emptyList()),
-        r.b("id", "id", null, false, CustomType.OBJECTID, Collections.<r.b_2>emptyList())
+    public static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forCustomType("id", "id", null, false, CustomType.OBJECTID, Collections.<ResponseField.Condition>emptyList())
     };
 
     public final String __typename;
@@ -1887,9 +1888,9 @@ public class CreditApplication {
     public transient volatile boolean $hashCodeMemoized;
 
     public DuplicateAccountScreen(String __typename, String id) {
-      b.c.a.a.v.o.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
-      b.c.a.a.v.o.a(id, "id == null");
+      Utils.checkNotNull(id, "id == null");
       this.id = id;
     }
 
@@ -1930,12 +1931,12 @@ public class CreditApplication {
       return $hashCode;
     }
 
-    public static final class DuplicateAccountScreenMapper implements m<DuplicateAccountScreen> {
+    public static final class DuplicateAccountScreenMapper implements ResponseFieldMapper<DuplicateAccountScreen> {
       @Override
-      public DuplicateAccountScreen a(n reader) {
+      public DuplicateAccountScreen map(ResponseReader reader) {
         return new DuplicateAccountScreen(
-          reader.d($responseFields[0]),
-          (String) reader.b((r.c) $responseFields[1])
+          reader.readString($responseFields[0]),
+          (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1])
         );
       }
     }
@@ -1945,9 +1946,9 @@ public class CreditApplication {
    * Same shape as ManualReviewScreen: a required __typename and a required String id.
    */
   public static class DeclineLocationScreen implements Screen {
-    public static final r[] $responseFields = {
-        r.h("__typename", "__typename", null, false, Collections.<r.b_2>emptyList()),
-        r.b("id", "id", null, false, CustomType.OBJECTID, Collections.<r.b_2>emptyList())
+    public static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forCustomType("id", "id", null, false, CustomType.OBJECTID, Collections.<ResponseField.Condition>emptyList())
     };
 
     public final String __typename;
@@ -1961,9 +1962,9 @@ public class CreditApplication {
     public transient volatile boolean $hashCodeMemoized;
 
     public DeclineLocationScreen(String __typename, String id) {
-      b.c.a.a.v.o.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
-      b.c.a.a.v.o.a(id, "id == null");
+      Utils.checkNotNull(id, "id == null");
       this.id = id;
     }
 
@@ -2004,12 +2005,12 @@ public class CreditApplication {
       return $hashCode;
     }
 
-    public static final class DeclineLocationScreenMapper implements m<DeclineLocationScreen> {
+    public static final class DeclineLocationScreenMapper implements ResponseFieldMapper<DeclineLocationScreen> {
       @Override
-      public DeclineLocationScreen a(n reader) {
+      public DeclineLocationScreen map(ResponseReader reader) {
         return new DeclineLocationScreen(
-          reader.d($responseFields[0]),
-          (String) reader.b((r.c) $responseFields[1])
+          reader.readString($responseFields[0]),
+          (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1])
         );
       }
     }
@@ -2019,9 +2020,9 @@ public class CreditApplication {
    * Same shape as ManualReviewScreen: a required __typename and a required String id.
    */
   public static class DeclineGenericScreen implements Screen {
-    public static final r[] $responseFields = {
-        r.h("__typename", "__typename", null, false, Collections.<r.b_2>emptyList()),
-        r.b("id", "id", null, false, CustomType.OBJECTID, Collections.<r.b_2>emptyList())
+    public static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forCustomType("id", "id", null, false, CustomType.OBJECTID, Collections.<ResponseField.Condition>emptyList())
     };
 
     public final String __typename;
@@ -2035,9 +2036,9 @@ public class CreditApplication {
     public transient volatile boolean $hashCodeMemoized;
 
     public DeclineGenericScreen(String __typename, String id) {
-      b.c.a.a.v.o.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
-      b.c.a.a.v.o.a(id, "id == null");
+      Utils.checkNotNull(id, "id == null");
       this.id = id;
     }
 
@@ -2078,12 +2079,12 @@ public class CreditApplication {
       return $hashCode;
     }
 
-    public static final class DeclineGenericScreenMapper implements m<DeclineGenericScreen> {
+    public static final class DeclineGenericScreenMapper implements ResponseFieldMapper<DeclineGenericScreen> {
       @Override
-      public DeclineGenericScreen a(n reader) {
+      public DeclineGenericScreen map(ResponseReader reader) {
         return new DeclineGenericScreen(
-          reader.d($responseFields[0]),
-          (String) reader.b((r.c) $responseFields[1])
+          reader.readString($responseFields[0]),
+          (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1])
         );
       }
     }
@@ -2093,9 +2094,9 @@ public class CreditApplication {
    * Same shape as ManualReviewScreen: a required __typename and a required String id.
    */
   public static class DeclineCreditScreen implements Screen {
-    public static final r[] $responseFields = {
-        r.h("__typename", "__typename", null, false, Collections.<r.b_2>emptyList()),
-        r.b("id", "id", null, false, CustomType.OBJECTID, Collections.<r.b_2>emptyList())
+    public static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forCustomType("id", "id", null, false, CustomType.OBJECTID, Collections.<ResponseField.Condition>emptyList())
     };
 
     public final String __typename;
@@ -2109,9 +2110,9 @@ public class CreditApplication {
     public transient volatile boolean $hashCodeMemoized;
 
     public DeclineCreditScreen(String __typename, String id) {
-      b.c.a.a.v.o.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
-      b.c.a.a.v.o.a(id, "id == null");
+      Utils.checkNotNull(id, "id == null");
       this.id = id;
     }
 
@@ -2152,12 +2153,12 @@ public class CreditApplication {
       return $hashCode;
     }
 
-    public static final class DeclineCreditScreenMapper implements m<DeclineCreditScreen> {
+    public static final class DeclineCreditScreenMapper implements ResponseFieldMapper<DeclineCreditScreen> {
       @Override
-      public DeclineCreditScreen a(n reader) {
+      public DeclineCreditScreen map(ResponseReader reader) {
         return new DeclineCreditScreen(
-          reader.d($responseFields[0]),
-          (String) reader.b((r.c) $responseFields[1])
+          reader.readString($responseFields[0]),
+          (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1])
         );
       }
     }
@@ -2167,9 +2168,9 @@ public class CreditApplication {
    * Carries a required age threshold as a primitive int alongside __typename.
    */
   public static class DeclineAgeScreen implements Screen {
-    public static final r[] $responseFields = {
-        r.h("__typename", "__typename", null, false, Collections.<r.b_2>emptyList()),
-        r.e("minimumAgeRequirement", "minimumAgeRequirement", null, false, Collections.<r.b_2>emptyList())
+    public static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forInt("minimumAgeRequirement", "minimumAgeRequirement", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     public final String __typename;
@@ -2186,7 +2187,7 @@ public class CreditApplication {
     public transient volatile boolean $hashCodeMemoized;
 
     public DeclineAgeScreen(String __typename, int minimumAgeRequirement) {
-      b.c.a.a.v.o.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
       this.minimumAgeRequirement = minimumAgeRequirement;
     }
@@ -2230,13 +2231,13 @@ public class CreditApplication {
       return $hashCode;
     }
 
-    public static final class DeclineAgeScreenMapper implements m<DeclineAgeScreen> {
+    public static final class DeclineAgeScreenMapper implements ResponseFieldMapper<DeclineAgeScreen> {
       @Override
-      public DeclineAgeScreen a(n reader) {
+      public DeclineAgeScreen map(ResponseReader reader) {
         // The value from reader.c becomes the int constructor argument directly.
         return new DeclineAgeScreen(
-          reader.d($responseFields[0]),
-          reader.c($responseFields[1])
+          reader.readString($responseFields[0]),
+          reader.readInt($responseFields[1])
         );
       }
     }
@@ -2246,9 +2247,9 @@ public class CreditApplication {
    * Carries a required URL of CustomType.URL, held as a String.
    */
   public static class CreditDisclosureScreen implements Screen {
-    public static final r[] $responseFields = {
-        r.h("__typename", "__typename", null, false, Collections.<r.b_2>emptyList()),
-        r.b("genericDisclosureAgreementPdf", "genericDisclosureAgreementPdf", null, false, CustomType.URL, Collections.<r.b_2>emptyList())
+    public static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forCustomType("genericDisclosureAgreementPdf", "genericDisclosureAgreementPdf", null, false, CustomType.URL, Collections.<ResponseField.Condition>emptyList())
     };
 
     public final String __typename;
@@ -2263,9 +2264,9 @@ public class CreditApplication {
 
     public CreditDisclosureScreen(String __typename,
         String genericDisclosureAgreementPdf) {
-      b.c.a.a.v.o.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
-      b.c.a.a.v.o.a(genericDisclosureAgreementPdf, "genericDisclosureAgreementPdf == null");
+      Utils.checkNotNull(genericDisclosureAgreementPdf, "genericDisclosureAgreementPdf == null");
       this.genericDisclosureAgreementPdf = genericDisclosureAgreementPdf;
     }
 
@@ -2306,14 +2307,14 @@ public class CreditApplication {
       return $hashCode;
     }
 
-    public static final class CreditDisclosureScreenMapper implements m<CreditDisclosureScreen> {
+    public static final class CreditDisclosureScreenMapper implements ResponseFieldMapper<CreditDisclosureScreen> {
       @Override
-      public CreditDisclosureScreen a(n reader) {
+      public CreditDisclosureScreen map(ResponseReader reader) {
         // The URL comes through reader.b and is cast to String. A non-String object would throw
         // ClassCastException here.
         return new CreditDisclosureScreen(
-          reader.d($responseFields[0]),
-          (String) reader.b((r.c) $responseFields[1])
+          reader.readString($responseFields[0]),
+          (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1])
         );
       }
     }
@@ -2324,9 +2325,9 @@ public class CreditApplication {
    * never compare equal.
    */
   public static class CreatingCardScreen implements Screen {
-    public static final r[] $responseFields = {
-        r.h("__typename", "__typename", null, false, Collections.<r.b_2>emptyList()),
-        r.h("asyncId", "asyncId", null, false, Collections.<r.b_2>emptyList())
+    public static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("asyncId", "asyncId", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     public final String __typename;
@@ -2340,9 +2341,9 @@ public class CreditApplication {
     public transient volatile boolean $hashCodeMemoized;
 
     public CreatingCardScreen(String __typename, String asyncId) {
-      b.c.a.a.v.o.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
-      b.c.a.a.v.o.a(asyncId, "asyncId == null");
+      Utils.checkNotNull(asyncId, "asyncId == null");
       this.asyncId = asyncId;
     }
 
@@ -2383,12 +2384,12 @@ public class CreditApplication {
       return $hashCode;
     }
 
-    public static final class CreatingCardScreenMapper implements m<CreatingCardScreen> {
+    public static final class CreatingCardScreenMapper implements ResponseFieldMapper<CreatingCardScreen> {
       @Override
-      public CreatingCardScreen a(n reader) {
+      public CreatingCardScreen map(ResponseReader reader) {
         return new CreatingCardScreen(
-          reader.d($responseFields[0]),
-          reader.d($responseFields[1])
+          reader.readString($responseFields[0]),
+          reader.readString($responseFields[1])
         );
       }
     }
@@ -2398,9 +2399,9 @@ public class CreditApplication {
    * Same shape as ManualReviewScreen: a required __typename and a required String id.
    */
   public static class CompletedScreen implements Screen {
-    public static final r[] $responseFields = {
-        r.h("__typename", "__typename", null, false, Collections.<r.b_2>emptyList()),
-        r.b("id", "id", null, false, CustomType.OBJECTID, Collections.<r.b_2>emptyList())
+    public static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forCustomType("id", "id", null, false, CustomType.OBJECTID, Collections.<ResponseField.Condition>emptyList())
     };
 
     public final String __typename;
@@ -2414,9 +2415,9 @@ public class CreditApplication {
     public transient volatile boolean $hashCodeMemoized;
 
     public CompletedScreen(String __typename, String id) {
-      b.c.a.a.v.o.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
-      b.c.a.a.v.o.a(id, "id == null");
+      Utils.checkNotNull(id, "id == null");
       this.id = id;
     }
 
@@ -2457,12 +2458,12 @@ public class CreditApplication {
       return $hashCode;
     }
 
-    public static final class CompletedScreenMapper implements m<CompletedScreen> {
+    public static final class CompletedScreenMapper implements ResponseFieldMapper<CompletedScreen> {
       @Override
-      public CompletedScreen a(n reader) {
+      public CompletedScreen map(ResponseReader reader) {
         return new CompletedScreen(
-          reader.d($responseFields[0]),
-          (String) reader.b((r.c) $responseFields[1])
+          reader.readString($responseFields[0]),
+          (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1])
         );
       }
     }
@@ -2473,12 +2474,12 @@ public class CreditApplication {
    * __typename and the URL go through null checks; the primitives cannot be null.
    */
   public static class ApprovedScreen implements Screen {
-    public static final r[] $responseFields = {
-        r.h("__typename", "__typename", null, false, Collections.<r.b_2>emptyList()),
-        r.c("annualCashAdvanceInterestRate", "annualCashAdvanceInterestRate", null, false, Collections.<r.b_2>emptyList()),
-        r.c("annualInterestRate", "annualInterestRate", null, false, Collections.<r.b_2>emptyList()),
-        r.e("creditLimitCents", "creditLimitCents", null, false, Collections.<r.b_2>emptyList()),
-        r.b("cardholderAgreementPdf", "cardholderAgreementPdf", null, false, CustomType.URL, Collections.<r.b_2>emptyList())
+    public static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.CustomTypeField("annualCashAdvanceInterestRate", "annualCashAdvanceInterestRate", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.CustomTypeField("annualInterestRate", "annualInterestRate", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forInt("creditLimitCents", "creditLimitCents", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forCustomType("cardholderAgreementPdf", "cardholderAgreementPdf", null, false, CustomType.URL, Collections.<ResponseField.Condition>emptyList())
     };
 
     public final String __typename;
@@ -2504,12 +2505,12 @@ public class CreditApplication {
     public ApprovedScreen(String __typename, double annualCashAdvanceInterestRate,
         double annualInterestRate, int creditLimitCents,
         String cardholderAgreementPdf) {
-      b.c.a.a.v.o.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
       this.annualCashAdvanceInterestRate = annualCashAdvanceInterestRate;
       this.annualInterestRate = annualInterestRate;
       this.creditLimitCents = creditLimitCents;
-      b.c.a.a.v.o.a(cardholderAgreementPdf, "cardholderAgreementPdf == null");
+      Utils.checkNotNull(cardholderAgreementPdf, "cardholderAgreementPdf == null");
       this.cardholderAgreementPdf = cardholderAgreementPdf;
     }
 
@@ -2564,17 +2565,17 @@ public class CreditApplication {
       return $hashCode;
     }
 
-    public static final class ApprovedScreenMapper implements m<ApprovedScreen> {
+    public static final class ApprovedScreenMapper implements ResponseFieldMapper<ApprovedScreen> {
       @Override
-      public ApprovedScreen a(n reader) {
+      public ApprovedScreen map(ResponseReader reader) {
         // Arguments are read in the order of $responseFields: __typename, both rates through
         // reader.h, the limit through reader.c, and the URL through reader.b with a String cast.
         return new ApprovedScreen(
-          reader.d($responseFields[0]),
-          reader.h($responseFields[1]),
-          reader.h($responseFields[2]),
-          reader.c($responseFields[3]),
-          (String) reader.b((r.c) $responseFields[4])
+          reader.readString($responseFields[0]),
+          reader.readDouble($responseFields[1]),
+          reader.readDouble($responseFields[2]),
+          reader.readInt($responseFields[3]),
+          (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[4])
         );
       }
     }
@@ -2584,9 +2585,9 @@ public class CreditApplication {
    * Same shape as ManualReviewScreen: a required __typename and a required String id.
    */
   public static class UnemployedAnnualIncomeScreen implements Screen {
-    public static final r[] $responseFields = {
-        r.h("__typename", "__typename", null, false, Collections.<r.b_2>emptyList()),
-        r.b("id", "id", null, false, CustomType.OBJECTID, Collections.<r.b_2>emptyList())
+    public static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forCustomType("id", "id", null, false, CustomType.OBJECTID, Collections.<ResponseField.Condition>emptyList())
     };
 
     public final String __typename;
@@ -2600,9 +2601,9 @@ public class CreditApplication {
     public transient volatile boolean $hashCodeMemoized;
 
     public UnemployedAnnualIncomeScreen(String __typename, String id) {
-      b.c.a.a.v.o.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
-      b.c.a.a.v.o.a(id, "id == null");
+      Utils.checkNotNull(id, "id == null");
       this.id = id;
     }
 
@@ -2643,12 +2644,12 @@ public class CreditApplication {
       return $hashCode;
     }
 
-    public static final class UnemployedAnnualIncomeScreenMapper implements m<UnemployedAnnualIncomeScreen> {
+    public static final class UnemployedAnnualIncomeScreenMapper implements ResponseFieldMapper<UnemployedAnnualIncomeScreen> {
       @Override
-      public UnemployedAnnualIncomeScreen a(n reader) {
+      public UnemployedAnnualIncomeScreen map(ResponseReader reader) {
         return new UnemployedAnnualIncomeScreen(
-          reader.d($responseFields[0]),
-          (String) reader.b((r.c) $responseFields[1])
+          reader.readString($responseFields[0]),
+          (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1])
         );
       }
     }
@@ -2658,9 +2659,9 @@ public class CreditApplication {
    * Same shape as ManualReviewScreen: a required __typename and a required String id.
    */
   public static class StudentAnnualIncomeScreen implements Screen {
-    public static final r[] $responseFields = {
-        r.h("__typename", "__typename", null, false, Collections.<r.b_2>emptyList()),
-        r.b("id", "id", null, false, CustomType.OBJECTID, Collections.<r.b_2>emptyList())
+    public static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forCustomType("id", "id", null, false, CustomType.OBJECTID, Collections.<ResponseField.Condition>emptyList())
     };
 
     public final String __typename;
@@ -2674,9 +2675,9 @@ public class CreditApplication {
     public transient volatile boolean $hashCodeMemoized;
 
     public StudentAnnualIncomeScreen(String __typename, String id) {
-      b.c.a.a.v.o.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
-      b.c.a.a.v.o.a(id, "id == null");
+      Utils.checkNotNull(id, "id == null");
       this.id = id;
     }
 
@@ -2717,12 +2718,12 @@ public class CreditApplication {
       return $hashCode;
     }
 
-    public static final class StudentAnnualIncomeScreenMapper implements m<StudentAnnualIncomeScreen> {
+    public static final class StudentAnnualIncomeScreenMapper implements ResponseFieldMapper<StudentAnnualIncomeScreen> {
       @Override
-      public StudentAnnualIncomeScreen a(n reader) {
+      public StudentAnnualIncomeScreen map(ResponseReader reader) {
         return new StudentAnnualIncomeScreen(
-          reader.d($responseFields[0]),
-          (String) reader.b((r.c) $responseFields[1])
+          reader.readString($responseFields[0]),
+          (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1])
         );
       }
     }
@@ -2732,9 +2733,9 @@ public class CreditApplication {
    * Same shape as ManualReviewScreen: a required __typename and a required String id.
    */
   public static class SetPinScreen implements Screen {
-    public static final r[] $responseFields = {
-        r.h("__typename", "__typename", null, false, Collections.<r.b_2>emptyList()),
-        r.b("id", "id", null, false, CustomType.OBJECTID, Collections.<r.b_2>emptyList())
+    public static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forCustomType("id", "id", null, false, CustomType.OBJECTID, Collections.<ResponseField.Condition>emptyList())
     };
 
     public final String __typename;
@@ -2748,9 +2749,9 @@ public class CreditApplication {
     public transient volatile boolean $hashCodeMemoized;
 
     public SetPinScreen(String __typename, String id) {
-      b.c.a.a.v.o.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
-      b.c.a.a.v.o.a(id, "id == null");
+      Utils.checkNotNull(id, "id == null");
       this.id = id;
     }
 
@@ -2791,12 +2792,12 @@ public class CreditApplication {
       return $hashCode;
     }
 
-    public static final class SetPinScreenMapper implements m<SetPinScreen> {
+    public static final class SetPinScreenMapper implements ResponseFieldMapper<SetPinScreen> {
       @Override
-      public SetPinScreen a(n reader) {
+      public SetPinScreen map(ResponseReader reader) {
         return new SetPinScreen(
-          reader.d($responseFields[0]),
-          (String) reader.b((r.c) $responseFields[1])
+          reader.readString($responseFields[0]),
+          (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1])
         );
       }
     }
@@ -2806,9 +2807,9 @@ public class CreditApplication {
    * Same shape as ManualReviewScreen: a required __typename and a required String id.
    */
   public static class SelfEmployedAnnualIncomeScreen implements Screen {
-    public static final r[] $responseFields = {
-        r.h("__typename", "__typename", null, false, Collections.<r.b_2>emptyList()),
-        r.b("id", "id", null, false, CustomType.OBJECTID, Collections.<r.b_2>emptyList())
+    public static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forCustomType("id", "id", null, false, CustomType.OBJECTID, Collections.<ResponseField.Condition>emptyList())
     };
 
     public final String __typename;
@@ -2822,9 +2823,9 @@ public class CreditApplication {
     public transient volatile boolean $hashCodeMemoized;
 
     public SelfEmployedAnnualIncomeScreen(String __typename, String id) {
-      b.c.a.a.v.o.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
-      b.c.a.a.v.o.a(id, "id == null");
+      Utils.checkNotNull(id, "id == null");
       this.id = id;
     }
 
@@ -2865,12 +2866,12 @@ public class CreditApplication {
       return $hashCode;
     }
 
-    public static final class SelfEmployedAnnualIncomeScreenMapper implements m<SelfEmployedAnnualIncomeScreen> {
+    public static final class SelfEmployedAnnualIncomeScreenMapper implements ResponseFieldMapper<SelfEmployedAnnualIncomeScreen> {
       @Override
-      public SelfEmployedAnnualIncomeScreen a(n reader) {
+      public SelfEmployedAnnualIncomeScreen map(ResponseReader reader) {
         return new SelfEmployedAnnualIncomeScreen(
-          reader.d($responseFields[0]),
-          (String) reader.b((r.c) $responseFields[1])
+          reader.readString($responseFields[0]),
+          (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1])
         );
       }
     }
@@ -2880,9 +2881,9 @@ public class CreditApplication {
    * Same shape as ManualReviewScreen: a required __typename and a required String id.
    */
   public static class RetryLaterScreen implements Screen {
-    public static final r[] $responseFields = {
-        r.h("__typename", "__typename", null, false, Collections.<r.b_2>emptyList()),
-        r.b("id", "id", null, false, CustomType.OBJECTID, Collections.<r.b_2>emptyList())
+    public static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forCustomType("id", "id", null, false, CustomType.OBJECTID, Collections.<ResponseField.Condition>emptyList())
     };
 
     public final String __typename;
@@ -2896,9 +2897,9 @@ public class CreditApplication {
     public transient volatile boolean $hashCodeMemoized;
 
     public RetryLaterScreen(String __typename, String id) {
-      b.c.a.a.v.o.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
-      b.c.a.a.v.o.a(id, "id == null");
+      Utils.checkNotNull(id, "id == null");
       this.id = id;
     }
 
@@ -2939,12 +2940,12 @@ public class CreditApplication {
       return $hashCode;
     }
 
-    public static final class RetryLaterScreenMapper implements m<RetryLaterScreen> {
+    public static final class RetryLaterScreenMapper implements ResponseFieldMapper<RetryLaterScreen> {
       @Override
-      public RetryLaterScreen a(n reader) {
+      public RetryLaterScreen map(ResponseReader reader) {
         return new RetryLaterScreen(
-          reader.d($responseFields[0]),
-          (String) reader.b((r.c) $responseFields[1])
+          reader.readString($responseFields[0]),
+          (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1])
         );
       }
     }
@@ -2954,9 +2955,9 @@ public class CreditApplication {
    * Same shape as ManualReviewScreen: a required __typename and a required String id.
    */
   public static class RetiredAnnualIncomeScreen implements Screen {
-    public static final r[] $responseFields = {
-        r.h("__typename", "__typename", null, false, Collections.<r.b_2>emptyList()),
-        r.b("id", "id", null, false, CustomType.OBJECTID, Collections.<r.b_2>emptyList())
+    public static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forCustomType("id", "id", null, false, CustomType.OBJECTID, Collections.<ResponseField.Condition>emptyList())
     };
 
     public final String __typename;
@@ -2970,9 +2971,9 @@ public class CreditApplication {
     public transient volatile boolean $hashCodeMemoized;
 
     public RetiredAnnualIncomeScreen(String __typename, String id) {
-      b.c.a.a.v.o.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
-      b.c.a.a.v.o.a(id, "id == null");
+      Utils.checkNotNull(id, "id == null");
       this.id = id;
     }
 
@@ -3013,12 +3014,12 @@ public class CreditApplication {
       return $hashCode;
     }
 
-    public static final class RetiredAnnualIncomeScreenMapper implements m<RetiredAnnualIncomeScreen> {
+    public static final class RetiredAnnualIncomeScreenMapper implements ResponseFieldMapper<RetiredAnnualIncomeScreen> {
       @Override
-      public RetiredAnnualIncomeScreen a(n reader) {
+      public RetiredAnnualIncomeScreen map(ResponseReader reader) {
         return new RetiredAnnualIncomeScreen(
-          reader.d($responseFields[0]),
-          (String) reader.b((r.c) $responseFields[1])
+          reader.readString($responseFields[0]),
+          (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1])
         );
       }
     }
@@ -3032,14 +3033,14 @@ public class CreditApplication {
      * The entries for the two name fields use response names that differ from the Java fields
      * loyaltyFirstName and loyaltyLastNameInitial. toString prints the response names.
      */
-    public static final r[] $responseFields = {
-        r.h("__typename", "__typename", null, false, Collections.<r.b_2>emptyList()),
-        r.h("loyaltyAccountIdLastFour", "loyaltyAccountIdLastFour", null, true, Collections.<r.b_2>emptyList()),
-        r.b("points", "points", null, true, CustomType.LONG, Collections.<r.b_2>emptyList()),
-        r.h("tier", "tier", null, true, Collections.<r.b_2>emptyList()),
-        r.h("hbcFirstName", "hbcFirstName", null, true, Collections.<r.b_2>emptyList()),
-        r.h("hbcLastNameInitial", "hbcLastNameInitial", null, true, Collections.<r.b_2>emptyList()),
-        r.a("loyaltyAccountAlreadyLinked", "loyaltyAccountAlreadyLinked", null, false, Collections.<r.b_2>emptyList())
+    public static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("loyaltyAccountIdLastFour", "loyaltyAccountIdLastFour", null, true, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forCustomType("points", "points", null, true, CustomType.LONG, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("tier", "tier", null, true, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("hbcFirstName", "hbcFirstName", null, true, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("hbcLastNameInitial", "hbcLastNameInitial", null, true, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forBoolean("loyaltyAccountAlreadyLinked", "loyaltyAccountAlreadyLinked", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     public final String __typename;
@@ -3076,7 +3077,7 @@ public class CreditApplication {
         String loyaltyAccountIdLastFour, Long points,
         MembershipTier tier, String loyaltyFirstName,
         String loyaltyLastNameInitial, boolean loyaltyAccountAlreadyLinked) {
-      b.c.a.a.v.o.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
       this.loyaltyAccountIdLastFour = loyaltyAccountIdLastFour;
       this.points = points;
@@ -3142,21 +3143,21 @@ public class CreditApplication {
       return $hashCode;
     }
 
-    public static final class PelraRixAccountScreenMapper implements m<PelraRixAccountScreen> {
+    public static final class PelraRixAccountScreenMapper implements ResponseFieldMapper<PelraRixAccountScreen> {
       @Override
-      public PelraRixAccountScreen a(n reader) {
-        final String __typename = reader.d($responseFields[0]);
-        final String loyaltyAccountIdLastFour = reader.d($responseFields[1]);
-        final Long points = (Long) reader.b((r.c) $responseFields[2]);
-        final String tier = reader.d($responseFields[3]);
+      public PelraRixAccountScreen map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String loyaltyAccountIdLastFour = reader.readString($responseFields[1]);
+        final Long points = (Long) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
+        final String tier = reader.readString($responseFields[3]);
         // A null tier string stays null. Any other string goes through MembershipTier.safeValueOf
         // before the constructor call.
         final MembershipTier membershipTier = tier != null ? MembershipTier.safeValueOf(tier) : null;
-        final String loyaltyFirstName = reader.d($responseFields[4]);
-        final String loyaltyLastNameInitial = reader.d($responseFields[5]);
+        final String loyaltyFirstName = reader.readString($responseFields[4]);
+        final String loyaltyLastNameInitial = reader.readString($responseFields[5]);
         // The value from reader.g becomes the boolean argument directly. The entry it reads is the
         // last one in $responseFields.
-        final boolean loyaltyAccountAlreadyLinked = reader.g($responseFields[6]);
+        final boolean loyaltyAccountAlreadyLinked = reader.readBoolean($responseFields[6]);
         return new PelraRixAccountScreen(
           __typename,
           loyaltyAccountIdLastFour,

@@ -80,7 +80,7 @@ public class CreditCardApplication {
 
         @Override
         public CreditCardApplication map(ResponseReader reader) {
-            final String typename = reader.d(fields[0]);
+            final String typename = reader.readString(fields[0]);
             // Fragments are read from this same reader, not from a nested object, because a
             // fragment selects fields of the current object.
             final Fragments fragments = fragmentsMapper.map(reader);
@@ -182,13 +182,13 @@ public class CreditCardApplication {
             public Fragments map(ResponseReader reader) {
                 // Each read is independent and is keyed by its own type-conditioned field at the
                 // matching index.
-                final NeoCreditApplication neoCreditApplication = reader.e(fields[0], new ResponseReader.ObjectReader<NeoCreditApplication>() {
+                final NeoCreditApplication neoCreditApplication = reader.readFragment(fields[0], new ResponseReader.ObjectReader<NeoCreditApplication>() {
                     @Override
                     public NeoCreditApplication read(ResponseReader reader) {
                         return neoCreditApplicationMapper.map(reader);
                     }
                 });
-                final HbcCreditApplication hbcCreditApplication = reader.e(fields[1], new ResponseReader.ObjectReader<HbcCreditApplication>() {
+                final HbcCreditApplication hbcCreditApplication = reader.readFragment(fields[1], new ResponseReader.ObjectReader<HbcCreditApplication>() {
                     @Override
                     public HbcCreditApplication read(ResponseReader reader) {
                         return hbcCreditApplicationMapper.map(reader);
@@ -196,7 +196,7 @@ public class CreditCardApplication {
                 });
                 // fields[2] carries the HbcInStoreCreditApplication type condition, and its result
                 // is stored as storeHbcCreditApplication.
-                final StoreHbcCreditApplication storeHbcCreditApplication = reader.e(fields[2], new ResponseReader.ObjectReader<StoreHbcCreditApplication>() {
+                final StoreHbcCreditApplication storeHbcCreditApplication = reader.readFragment(fields[2], new ResponseReader.ObjectReader<StoreHbcCreditApplication>() {
                     @Override
                     public StoreHbcCreditApplication read(ResponseReader reader) {
                         return storeHbcCreditApplicationMapper.map(reader);

@@ -1,9 +1,9 @@
 package app.account;
 
-import app.context.r;
-import b.c.a.a.v.m;
-import b.c.a.a.v.n;
-import b.c.a.a.v.o;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 
 // Value object holding whether the default plan is subscribed.
@@ -12,19 +12,19 @@ public class DefaultPlan {
   /**
    * Reads FIELDS[0] and FIELDS[1] by index, so the mapper and the array must keep the same order.
    */
-  public static final class DefaultPlanMapper implements m<DefaultPlan> {
+  public static final class DefaultPlanMapper implements ResponseFieldMapper<DefaultPlan> {
     @Override
-    public DefaultPlan a(n reader) {
-      String __typename = reader.d(FIELDS[0]);
-      boolean subscribed = reader.g(FIELDS[1]);
+    public DefaultPlan map(ResponseReader reader) {
+      String __typename = reader.readString(FIELDS[0]);
+      boolean subscribed = reader.readBoolean(FIELDS[1]);
       return new DefaultPlan(__typename, subscribed);
     }
   }
 
 
-  public static final r[] FIELDS = {
-          r.h("__typename", "__typename", null, false, Collections.emptyList()),
-          r.a("subscribed", "subscribed", null, false, Collections.emptyList())
+  public static final ResponseField[] FIELDS = {
+          ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+          ResponseField.forBoolean("subscribed", "subscribed", null, false, Collections.emptyList())
   };
 
   public final String __typename;
@@ -38,16 +38,16 @@ public class DefaultPlan {
   public transient volatile boolean $hashCodeMemoized;
 
   public DefaultPlan(String __typename, boolean subscribed) {
-    this.__typename = o.a(__typename, "__typename == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
     this.subscribed = subscribed;
   }
 
   @Override
-  public boolean equals(Object o) {
+  public boolean equals(Object Utils) {
     if (o == this) {
       return true;
     }
-    if (o instanceof DefaultPlan) {
+    if (Utils instanceof DefaultPlan) {
       DefaultPlan that = (DefaultPlan) o;
       return this.__typename.equals(that.__typename)
               && this.subscribed == that.subscribed;

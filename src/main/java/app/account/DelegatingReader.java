@@ -1,11 +1,11 @@
 package app.account;
 
-import b.c.a.a.v.n;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Holds only listReader, and looks up itemMapper through it on every read.
  */
-public class DelegatingReader implements n.c {
+public class DelegatingReader implements ResponseReader.ObjectReader {
   public final ListFragment.ListFragmentMapper.ItemListReader listReader;
   
   public DelegatingReader(ListFragment.ListFragmentMapper.ItemListReader listReader) {
@@ -13,7 +13,7 @@ public class DelegatingReader implements n.c {
   }
   
   // Reads the object with the item mapper of the list reader's enclosing mapper.
-  public Object a(n reader) {
-    return this.listReader.outer.itemMapper.a(reader);
+  public Object read(ResponseReader reader) {
+    return this.listReader.outer.itemMapper.map(reader);
   }
 }

@@ -196,16 +196,16 @@ public class DeviceInfo {
         public final DeviceInfoLogins.DeviceInfoLoginsMapper loginsMapper = new DeviceInfoLogins.DeviceInfoLoginsMapper();
 
         @Override
-        public DeviceInfo a(ResponseReader responseReader) {
+        public DeviceInfo map(ResponseReader responseReader) {
             ResponseField[] fields = DeviceInfo.FIELDS;
             // The Date cast throws ClassCastException if the DATETIME value arrives as another
             // type. logins is read through a nested object reader that delegates to loginsMapper.
-            return new DeviceInfo(responseReader.d(fields[0]), responseReader.d(fields[1]), responseReader.d(fields[2]), responseReader.d(fields[3]), responseReader.d(fields[4]), (Date) responseReader.b((ResponseField.CustomTypeField) fields[5]), (DeviceInfoLogins) responseReader.f(fields[6], new ResponseReader.ObjectReader<DeviceInfoLogins>() {
+            return new DeviceInfo(responseReader.readString(fields[0]), responseReader.readString(fields[1]), responseReader.readString(fields[2]), responseReader.readString(fields[3]), responseReader.readString(fields[4]), (Date) responseReader.readCustomType((ResponseField.CustomTypeField) fields[5]), (DeviceInfoLogins) responseReader.readObject(fields[6], new ResponseReader.ObjectReader<DeviceInfoLogins>() {
                 @Override
-                public DeviceInfoLogins a(ResponseReader responseReader) {
+                public DeviceInfoLogins read(ResponseReader responseReader) {
                     return DeviceInfoMapper.this.loginsMapper.a(responseReader);
                 }
-            }), responseReader.d(fields[7]), responseReader.d(fields[8]), responseReader.d(fields[9]), responseReader.d(fields[10]), responseReader.d(fields[11]));
+            }), responseReader.readString(fields[7]), responseReader.readString(fields[8]), responseReader.readString(fields[9]), responseReader.readString(fields[10]), responseReader.readString(fields[11]));
         }
     }
 
@@ -303,9 +303,9 @@ public class DeviceInfo {
 
         public static final class DeviceInfoEdgeMapper implements ResponseFieldMapper<DeviceInfoEdge> {
             @Override
-            public DeviceInfoEdge a(ResponseReader responseReader) {
+            public DeviceInfoEdge map(ResponseReader responseReader) {
                 ResponseField[] fields = DeviceInfoEdge.FIELDS;
-                return new DeviceInfoEdge(responseReader.d(fields[0]), responseReader.d(fields[1]), responseReader.d(fields[2]), responseReader.d(fields[3]), (Date) responseReader.b((ResponseField.CustomTypeField) fields[4]));
+                return new DeviceInfoEdge(responseReader.readString(fields[0]), responseReader.readString(fields[1]), responseReader.readString(fields[2]), responseReader.readString(fields[3]), (Date) responseReader.readCustomType((ResponseField.CustomTypeField) fields[4]));
             }
         }
     }
@@ -370,16 +370,16 @@ public class DeviceInfo {
             public final DeviceInfoEdge.DeviceInfoEdgeMapper edgeMapper = new DeviceInfoEdge.DeviceInfoEdgeMapper();
 
             @Override
-            public DeviceInfoLogins a(ResponseReader responseReader) {
+            public DeviceInfoLogins map(ResponseReader responseReader) {
                 ResponseField[] fields = DeviceInfoLogins.FIELDS;
                 // Each list item is read as an object and handed to edgeMapper. This gives one
                 // DeviceInfoEdge per entry, in response order.
-                return new DeviceInfoLogins(responseReader.d(fields[0]), responseReader.a(fields[1], new ResponseReader.ListReader<DeviceInfoEdge>() {
+                return new DeviceInfoLogins(responseReader.readString(fields[0]), responseReader.readList(fields[1], new ResponseReader.ListReader<DeviceInfoEdge>() {
                     @Override
-                    public DeviceInfoEdge a(ResponseReader.ListItemReader listItemReader) {
-                        return (DeviceInfoEdge) listItemReader.a(new ResponseReader.ObjectReader<DeviceInfoEdge>() {
+                    public DeviceInfoEdge read(ResponseReader.ListItemReader listItemReader) {
+                        return (DeviceInfoEdge) listItemReader.readObject(new ResponseReader.ObjectReader<DeviceInfoEdge>() {
                             @Override
-                            public DeviceInfoEdge a(ResponseReader responseReader) {
+                            public DeviceInfoEdge read(ResponseReader responseReader) {
                                 return DeviceInfoLoginsMapper.this.edgeMapper.a(responseReader);
                             }
                         });

@@ -10,7 +10,7 @@ public class DeviceInfoLoginsEdgeReader implements ResponseReader.ObjectReader {
     }
 
     @Override
-    public Object a(ResponseReader responseReader) {
+    public Object read(ResponseReader responseReader) {
         // Returns one DeviceInfoEdge login entry, not a DeviceInfoLogins, even though it holds the
         // logins mapper.
         return this.edgeMapper.edgeMapper.a(responseReader);

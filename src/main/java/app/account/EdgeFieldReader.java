@@ -1,11 +1,11 @@
 package app.account;
 
-import b.c.a.a.v.n;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Delegates to the edgeMapper of the callback's owner, looked up on each read.
  */
-public class EdgeFieldReader implements n.c {
+public class EdgeFieldReader implements ResponseReader.ObjectReader {
     public final EdgeFieldMapperCallback edgeReader;
 
     public EdgeFieldReader(EdgeFieldMapperCallback edgeFieldMapperCallback) {
@@ -13,7 +13,7 @@ public class EdgeFieldReader implements n.c {
     }
 
     @Override
-    public Object a(n reader) {
-        return this.edgeReader.owner.edgeMapper.a(reader);
+    public Object read(ResponseReader reader) {
+        return this.edgeReader.owner.edgeMapper.map(reader);
     }
 }

@@ -1,9 +1,9 @@
 package app.account;
 
-import b.c.a.a.v.n;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 // Reads one element of the edges list with the owning mapper's edge mapper.
-public class EdgeReader implements n.c {
+public class EdgeReader implements ResponseReader.ObjectReader {
     public final SavingTransactions.SavingTransactionsMapper mapper;
 
     public EdgeReader(SavingTransactions.SavingTransactionsMapper mapper) {
@@ -15,7 +15,7 @@ public class EdgeReader implements n.c {
      * instance.
      */
     @Override
-    public Object a(n reader) {
-        return this.mapper.edgeMapper.a(reader);
+    public Object read(ResponseReader reader) {
+        return this.mapper.edgeMapper.map(reader);
     }
 }

@@ -1,8 +1,8 @@
 package app.account;
 
-import b.c.a.a.v.n;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
-public class EmailFieldReader implements n.c {
+public class EmailFieldReader implements ResponseReader.ObjectReader {
 
     public final AuthenticationFields.AuthenticationFieldsMapper.EmailReadCallback mapper;
 
@@ -11,8 +11,8 @@ public class EmailFieldReader implements n.c {
     }
 
     @Override
-    public Object a(n reader) {
+    public Object read(ResponseReader reader) {
         // Going through the callback's outer mapper lets every email reuse one EmailMapper.
-        return mapper.outer.emailMapper.a(reader);
+        return mapper.outer.emailMapper.map(reader);
     }
 }

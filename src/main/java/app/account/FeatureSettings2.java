@@ -4,10 +4,10 @@ import java.util.Collections;
 import java.util.Date;
 
 import app.graphql.type.CustomType;
-import app.context.r;
-import b.c.a.a.v.m;
-import b.c.a.a.v.n;
-import b.c.a.a.v.o;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Immutable snapshot of one feature-settings record. Every field is final and set once in the
@@ -21,7 +21,7 @@ public class FeatureSettings2 {
      * true as the fourth argument, and they are the only reference fields the constructor leaves
      * unchecked.
      */
-    public static final r[] FIELDS = {r.h("__typename", "__typename", null, false, Collections.emptyList()), r.h("clientType", "clientType", null, false, Collections.emptyList()), r.b("createdAt", "createdAt", null, false, CustomType.DATETIME, Collections.emptyList()), r.a("enterPinOnCreation", "enterPinOnCreation", null, false, Collections.emptyList()), r.a("directDepositEnabled", "directDepositEnabled", null, false, Collections.emptyList()), r.a("bankToBankTransferEnabled", "bankToBankTransferEnabled", null, false, Collections.emptyList()), r.a("alraToEnabled", "alraToEnabled", null, false, Collections.emptyList()), r.h("minClientVersion", "minClientVersion", null, true, Collections.emptyList()), r.h("minOsVersion", "minOsVersion", null, true, Collections.emptyList()), r.b("updatedAt", "updatedAt", null, false, CustomType.DATETIME, Collections.emptyList()), r.a("plansEnabled", "plansEnabled", null, false, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("clientType", "clientType", null, false, Collections.emptyList()), ResponseField.forCustomType("createdAt", "createdAt", null, false, CustomType.DATETIME, Collections.emptyList()), ResponseField.forBoolean("enterPinOnCreation", "enterPinOnCreation", null, false, Collections.emptyList()), ResponseField.forBoolean("directDepositEnabled", "directDepositEnabled", null, false, Collections.emptyList()), ResponseField.forBoolean("bankToBankTransferEnabled", "bankToBankTransferEnabled", null, false, Collections.emptyList()), ResponseField.forBoolean("alraToEnabled", "alraToEnabled", null, false, Collections.emptyList()), ResponseField.forString("minClientVersion", "minClientVersion", null, true, Collections.emptyList()), ResponseField.forString("minOsVersion", "minOsVersion", null, true, Collections.emptyList()), ResponseField.forCustomType("updatedAt", "updatedAt", null, false, CustomType.DATETIME, Collections.emptyList()), ResponseField.forBoolean("plansEnabled", "plansEnabled", null, false, Collections.emptyList())};
 
     public final boolean bankToBankTransferEnabled;
 
@@ -54,37 +54,37 @@ public class FeatureSettings2 {
 
     public final Date updatedAt;
 
-    public static final class FeatureSettingsMapper implements m<FeatureSettings2> {
+    public static final class FeatureSettingsMapper implements ResponseFieldMapper<FeatureSettings2> {
         @Override
-        public FeatureSettings2 a(n reader) {
+        public FeatureSettings2 map(ResponseReader reader) {
             // Arguments follow FIELDS indexes 0 to 10 in order; a mismatch puts one field's value
             // into another parameter.
-            return new FeatureSettings2(reader.d(FeatureSettings2.FIELDS[0]), reader.d(FeatureSettings2.FIELDS[1]), (Date) reader.b((r.c) FeatureSettings2.FIELDS[2]), reader.g(FeatureSettings2.FIELDS[3]), reader.g(FeatureSettings2.FIELDS[4]), reader.g(FeatureSettings2.FIELDS[5]), reader.g(FeatureSettings2.FIELDS[6]), reader.d(FeatureSettings2.FIELDS[7]), reader.d(FeatureSettings2.FIELDS[8]), (Date) reader.b((r.c) FeatureSettings2.FIELDS[9]), reader.g(FeatureSettings2.FIELDS[10]));
+            return new FeatureSettings2(reader.readString(FeatureSettings2.FIELDS[0]), reader.readString(FeatureSettings2.FIELDS[1]), (Date) reader.readCustomType((ResponseField.CustomTypeField) FeatureSettings2.FIELDS[2]), reader.readBoolean(FeatureSettings2.FIELDS[3]), reader.readBoolean(FeatureSettings2.FIELDS[4]), reader.readBoolean(FeatureSettings2.FIELDS[5]), reader.readBoolean(FeatureSettings2.FIELDS[6]), reader.readString(FeatureSettings2.FIELDS[7]), reader.readString(FeatureSettings2.FIELDS[8]), (Date) reader.readCustomType((ResponseField.CustomTypeField) FeatureSettings2.FIELDS[9]), reader.readBoolean(FeatureSettings2.FIELDS[10]));
         }
     }
 
     public FeatureSettings2(String typename, String clientType, Date createdAt, boolean enterPinOnCreation, boolean directDepositEnabled, boolean bankToBankTransferEnabled, boolean alraToEnabled, String minClientVersion, String minOsVersion, Date updatedAt, boolean plansEnabled) {
         // minClientVersion and minOsVersion are stored as given and may be null; every other
         // reference argument goes through o.a with its field name.
-        this.typename = (String) o.a(typename, "__typename == null");
-        this.clientType = (String) o.a(clientType, "clientType == null");
-        this.createdAt = (Date) o.a(createdAt, "createdAt == null");
+        this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+        this.clientType = (String) Utils.checkNotNull(clientType, "clientType == null");
+        this.createdAt = (Date) Utils.checkNotNull(createdAt, "createdAt == null");
         this.enterPinOnCreation = enterPinOnCreation;
         this.directDepositEnabled = directDepositEnabled;
         this.bankToBankTransferEnabled = bankToBankTransferEnabled;
         this.alraToEnabled = alraToEnabled;
         this.minClientVersion = minClientVersion;
         this.minOsVersion = minOsVersion;
-        this.updatedAt = (Date) o.a(updatedAt, "updatedAt == null");
+        this.updatedAt = (Date) Utils.checkNotNull(updatedAt, "updatedAt == null");
         this.plansEnabled = plansEnabled;
     }
 
     @Override
-    public boolean equals(Object o) {
+    public boolean equals(Object Utils) {
         if (o == this) {
             return true;
         }
-        if (!(o instanceof FeatureSettings2)) {
+        if (!(Utils instanceof FeatureSettings2)) {
             return false;
         }
         FeatureSettings2 that = (FeatureSettings2) o;

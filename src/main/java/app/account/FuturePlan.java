@@ -3,10 +3,10 @@ package app.account;
 import java.util.Collections;
 
 import app.graphql.type.CustomType;
-import app.context.r;
-import b.c.a.a.v.m;
-import b.c.a.a.v.n;
-import b.c.a.a.v.o;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Immutable plan record in which every field is required.
@@ -17,7 +17,7 @@ public class FuturePlan {
      * String, Long and Long, so order and types must stay aligned with the mapper and the
      * constructor.
      */
-    public static final r[] FIELDS = {r.h("__typename", "__typename", null, false, Collections.emptyList()), r.b("id", "id", null, false, CustomType.OBJECTID, Collections.emptyList()), r.h("name", "name", null, false, Collections.emptyList()), r.b("level", "level", null, false, CustomType.LONG, Collections.emptyList()), r.b("creditPriceCents", "creditPriceCents", null, false, CustomType.LONG, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.OBJECTID, Collections.emptyList()), ResponseField.forString("name", "name", null, false, Collections.emptyList()), ResponseField.forCustomType("level", "level", null, false, CustomType.LONG, Collections.emptyList()), ResponseField.forCustomType("creditPriceCents", "creditPriceCents", null, false, CustomType.LONG, Collections.emptyList())};
 
     // Lazily computed caches for hashCode() and toString().
     public transient volatile int cachedHashCode;
@@ -37,29 +37,29 @@ public class FuturePlan {
 
     public final String typename;
 
-    public static final class FuturePlanMapper implements m<FuturePlan> {
+    public static final class FuturePlanMapper implements ResponseFieldMapper<FuturePlan> {
         @Override
-        public FuturePlan a(n reader) {
-            return new FuturePlan(reader.d(FuturePlan.FIELDS[0]), (String) reader.b((r.c) FuturePlan.FIELDS[1]), reader.d(FuturePlan.FIELDS[2]), (Long) reader.b((r.c) FuturePlan.FIELDS[3]), (Long) reader.b((r.c) FuturePlan.FIELDS[4]));
+        public FuturePlan map(ResponseReader reader) {
+            return new FuturePlan(reader.readString(FuturePlan.FIELDS[0]), (String) reader.readCustomType((ResponseField.CustomTypeField) FuturePlan.FIELDS[1]), reader.readString(FuturePlan.FIELDS[2]), (Long) reader.readCustomType((ResponseField.CustomTypeField) FuturePlan.FIELDS[3]), (Long) reader.readCustomType((ResponseField.CustomTypeField) FuturePlan.FIELDS[4]));
         }
     }
 
     public FuturePlan(String typename, String id, String name, Long level, Long creditPriceCents) {
-        this.typename = (String) o.a(typename, "__typename == null");
-        this.id = (String) o.a(id, "id == null");
-        this.name = (String) o.a(name, "name == null");
+        this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+        this.id = (String) Utils.checkNotNull(id, "id == null");
+        this.name = (String) Utils.checkNotNull(name, "name == null");
         // level and creditPriceCents are boxed Longs. equals compares them with Long.equals, which
         // compares values; == would compare references.
-        this.level = (Long) o.a(level, "level == null");
-        this.creditPriceCents = (Long) o.a(creditPriceCents, "creditPriceCents == null");
+        this.level = (Long) Utils.checkNotNull(level, "level == null");
+        this.creditPriceCents = (Long) Utils.checkNotNull(creditPriceCents, "creditPriceCents == null");
     }
 
     @Override
-    public boolean equals(Object o) {
+    public boolean equals(Object Utils) {
         if (o == this) {
             return true;
         }
-        if (!(o instanceof FuturePlan)) {
+        if (!(Utils instanceof FuturePlan)) {
             return false;
         }
         FuturePlan that = (FuturePlan) o;

@@ -1,21 +1,21 @@
 package app.account;
 
-import b.c.a.a.v.m;
-import b.c.a.a.v.n;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 // Reads a nested object by delegating to the field mapper of the enclosing mapper.
-public class LastThirtyDaysReadCallback implements n.c {
+public class LastThirtyDaysReadCallback implements ResponseReader.ObjectReader {
     /**
      * This is a raw type, so results come back as Object and callers must cast.
      */
-    public final m mapper;
+    public final ResponseFieldMapper mapper;
 
-    public LastThirtyDaysReadCallback(m mapper) {
+    public LastThirtyDaysReadCallback(ResponseFieldMapper mapper) {
         this.mapper = mapper;
     }
 
     @Override
-    public Object a(n reader) {
+    public Object read(ResponseReader reader) {
         return this.mapper.a(reader);
     }
 }

@@ -1,5 +1,6 @@
 package app.account;
 
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -8,9 +9,9 @@ import app.graphql.type.AccountState;
 import app.graphql.type.CardType;
 import app.graphql.type.CustomType;
 import app.graphql.type.ServiceChannel;
-import app.context.r;
-import b.c.a.a.v.m;
-import b.c.a.a.v.n;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * One location as returned in the response. All fields are final and the nested types are built
@@ -22,21 +23,21 @@ public class LocationInfo {
    * removing an entry shifts every later index and mismatches the reads. The boolean argument is
    * true exactly for the fields the constructor stores without the required-field check.
    */
-  public static final r[] FIELDS = new r[] {
-    r.h("__typename", "__typename", null, false, Collections.<r.b_2>emptyList()),
-    r.b("id", "id", null, false, CustomType.OBJECTID, Collections.<r.b_2>emptyList()),
-    r.h("name", "name", null, false, Collections.<r.b_2>emptyList()),
-    r.h("phone", "phone", null, true, Collections.<r.b_2>emptyList()),
-    r.h("callToAction", "callToAction", null, false, Collections.<r.b_2>emptyList()),
-    r.h("status", "status", null, false, Collections.<r.b_2>emptyList()),
-    r.f("taglines", "taglines", null, true, Collections.<r.b_2>emptyList()),
-    r.h("disclaimerMessage", "disclaimerMessage", null, true, Collections.<r.b_2>emptyList()),
-    r.g("userLocationData", "userLocationData", null, false, Collections.<r.b_2>emptyList()),
-    r.g("apps", "apps", null, true, Collections.<r.b_2>emptyList()),
-    r.b("websiteUrl", "websiteUrl", null, true, CustomType.URL, Collections.<r.b_2>emptyList()),
-    r.g("merchantAddress", "merchantAddress", null, true, Collections.<r.b_2>emptyList()),
-    r.h("type", "type", null, false, Collections.<r.b_2>emptyList()),
-    r.g("brand", "brand", null, false, Collections.<r.b_2>emptyList())
+  public static final ResponseField[] FIELDS = new ResponseField[] {
+    ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forCustomType("id", "id", null, false, CustomType.OBJECTID, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forString("name", "name", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forString("phone", "phone", null, true, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forString("callToAction", "callToAction", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forString("status", "status", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forList("taglines", "taglines", null, true, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forString("disclaimerMessage", "disclaimerMessage", null, true, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forObject("userLocationData", "userLocationData", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forObject("apps", "apps", null, true, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forCustomType("websiteUrl", "websiteUrl", null, true, CustomType.URL, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forObject("merchantAddress", "merchantAddress", null, true, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forString("type", "type", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forObject("brand", "brand", null, false, Collections.<ResponseField.Condition>emptyList())
   };
 
   public final String typename;
@@ -90,24 +91,24 @@ public class LocationInfo {
       CardType type, Brand brand) {
     // Required fields go through the check with the field name in the message. equals and hashCode
     // dereference them without a null test, so they must never be null.
-    this.typename = b.c.a.a.v.o.a(typename, "__typename == null");
-    this.id = b.c.a.a.v.o.a(id, "id == null");
-    this.name = b.c.a.a.v.o.a(name, "name == null");
+    this.typename = Utils.checkNotNull(typename, "__typename == null");
+    this.id = Utils.checkNotNull(id, "id == null");
+    this.name = Utils.checkNotNull(name, "name == null");
     // phone, taglines, disclaimerMessage, apps, websiteUrl and merchantAddress are optional and
     // may be null. equals and hashCode handle their nulls explicitly.
     this.phone = phone;
-    this.callToAction = b.c.a.a.v.o.a(callToAction, "callToAction == null");
-    this.status = b.c.a.a.v.o.a(status, "status == null");
+    this.callToAction = Utils.checkNotNull(callToAction, "callToAction == null");
+    this.status = Utils.checkNotNull(status, "status == null");
     // The list is stored as given, not copied. It must not change after construction, or the
     // cached hash and string go stale.
     this.taglines = taglines;
     this.disclaimerMessage = disclaimerMessage;
-    this.userLocationData = b.c.a.a.v.o.a(userLocationData, "userLocationData == null");
+    this.userLocationData = Utils.checkNotNull(userLocationData, "userLocationData == null");
     this.apps = apps;
     this.websiteUrl = websiteUrl;
     this.merchantAddress = merchantAddress;
-    this.type = b.c.a.a.v.o.a(type, "type == null");
-    this.brand = b.c.a.a.v.o.a(brand, "brand == null");
+    this.type = Utils.checkNotNull(type, "type == null");
+    this.brand = Utils.checkNotNull(brand, "brand == null");
   }
 
   @Override
@@ -212,7 +213,7 @@ public class LocationInfo {
   /**
    * The nested mappers are created once per Mapper and reused for every location it reads.
    */
-  public static final class Mapper implements m<LocationInfo> {
+  public static final class Mapper implements ResponseFieldMapper<LocationInfo> {
     final Tagline.Mapper taglineFieldMapper = new Tagline.Mapper();
 
     final UserLocationData.Mapper userLocationDataFieldMapper = new UserLocationData.Mapper();
@@ -224,53 +225,53 @@ public class LocationInfo {
     final Brand.Mapper brandFieldMapper = new Brand.Mapper();
 
     @Override
-    public LocationInfo a(n reader) {
-      final String __typename = reader.d(FIELDS[0]);
+    public LocationInfo map(ResponseReader reader) {
+      final String __typename = reader.readString(FIELDS[0]);
       // The cast relies on entry 1 being the entry declared with CustomType.OBJECTID. Changing
       // that entry's factory breaks this cast and the one for websiteUrl below.
-      final String id = reader.b((r.c) FIELDS[1]);
-      final String name = reader.d(FIELDS[2]);
-      final String phone = reader.d(FIELDS[3]);
-      final String callToAction = reader.d(FIELDS[4]);
-      final String status = reader.d(FIELDS[5]);
+      final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+      final String name = reader.readString(FIELDS[2]);
+      final String phone = reader.readString(FIELDS[3]);
+      final String callToAction = reader.readString(FIELDS[4]);
+      final String status = reader.readString(FIELDS[5]);
       // Each list element is read through its own nested reader and mapped by the shared
       // taglineFieldMapper.
-      final List<Tagline> taglines = reader.a(FIELDS[6], new n.b_2<Tagline>() {
+      final List<Tagline> taglines = reader.readList(FIELDS[6], new ResponseReader.ListReader<Tagline>() {
         @Override
-        public Tagline a(n.a reader) {
-          return reader.a(new n.c<Tagline>() {
+        public Tagline read(ResponseReader.ListItemReader reader) {
+          return reader.readObject(new ResponseReader.ObjectReader<Tagline>() {
             @Override
-            public Tagline a(n reader) {
-              return taglineFieldMapper.a(reader);
+            public Tagline read(ResponseReader reader) {
+              return taglineFieldMapper.map(reader);
             }
           });
         }
       });
-      final String disclaimerMessage = reader.d(FIELDS[7]);
-      final UserLocationData userLocationData = reader.f(FIELDS[8], new n.c<UserLocationData>() {
+      final String disclaimerMessage = reader.readString(FIELDS[7]);
+      final UserLocationData userLocationData = reader.readObject(FIELDS[8], new ResponseReader.ObjectReader<UserLocationData>() {
         @Override
-        public UserLocationData a(n reader) {
-          return userLocationDataFieldMapper.a(reader);
+        public UserLocationData read(ResponseReader reader) {
+          return userLocationDataFieldMapper.map(reader);
         }
       });
-      final Apps apps = reader.f(FIELDS[9], new n.c<Apps>() {
+      final Apps apps = reader.readObject(FIELDS[9], new ResponseReader.ObjectReader<Apps>() {
         @Override
-        public Apps a(n reader) {
-          return appsFieldMapper.a(reader);
+        public Apps read(ResponseReader reader) {
+          return appsFieldMapper.map(reader);
         }
       });
-      final String websiteUrl = reader.b((r.c) FIELDS[10]);
-      final MerchantAddress merchantAddress = reader.f(FIELDS[11], new n.c<MerchantAddress>() {
+      final String websiteUrl = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[10]);
+      final MerchantAddress merchantAddress = reader.readObject(FIELDS[11], new ResponseReader.ObjectReader<MerchantAddress>() {
         @Override
-        public MerchantAddress a(n reader) {
-          return merchantAddressFieldMapper.a(reader);
+        public MerchantAddress read(ResponseReader reader) {
+          return merchantAddressFieldMapper.map(reader);
         }
       });
-      final String type = reader.d(FIELDS[12]);
-      final Brand brand = reader.f(FIELDS[13], new n.c<Brand>() {
+      final String type = reader.readString(FIELDS[12]);
+      final Brand brand = reader.readObject(FIELDS[13], new ResponseReader.ObjectReader<Brand>() {
         @Override
-        public Brand a(n reader) {
-          return brandFieldMapper.a(reader);
+        public Brand read(ResponseReader reader) {
+          return brandFieldMapper.map(reader);
         }
       });
       // The enum fields arrive as strings and are converted here. A null string stays null and
@@ -284,9 +285,9 @@ public class LocationInfo {
    * Brand holds its typename plus its fragments. Both are required and compared in equals.
    */
   public static class Brand {
-    public static final r[] FIELDS = new r[] {
-      r.h("__typename", "__typename", null, false, Collections.<r.b_2>emptyList()),
-      r.h("__typename", "__typename", null, false, Collections.<r.b_2>emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     public final String typename;
@@ -300,8 +301,8 @@ public class LocationInfo {
     public transient volatile boolean hashCodeComputed;
 
     public Brand(String typename, Fragments fragments) {
-      this.typename = b.c.a.a.v.o.a(typename, "__typename == null");
-      this.fragments = b.c.a.a.v.o.a(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     @Override
@@ -342,15 +343,15 @@ public class LocationInfo {
       return cachedHashCode;
     }
 
-    public static final class Mapper implements m<Brand> {
+    public static final class Mapper implements ResponseFieldMapper<Brand> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Brand a(n reader) {
-        final String __typename = reader.d(FIELDS[0]);
+      public Brand map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
         // The fragments are read from the same reader as Brand's own __typename, not from a nested
         // object.
-        final Fragments fragments = fragmentsFieldMapper.a(reader);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Brand(__typename, fragments);
       }
     }
@@ -368,7 +369,7 @@ public class LocationInfo {
       public transient volatile boolean hashCodeComputed;
 
       public Fragments(BrandInfo brandInfo) {
-        this.brandInfo = b.c.a.a.v.o.a(brandInfo, "brandInfo == null");
+        this.brandInfo = Utils.checkNotNull(brandInfo, "brandInfo == null");
       }
 
       @Override
@@ -405,21 +406,21 @@ public class LocationInfo {
         return cachedHashCode;
       }
 
-      public static final class Mapper implements m<Fragments> {
-        public static final r[] FIELDS = {
-          r.d("__typename", "__typename", Collections.<r.b_2>emptyList())
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        public static final ResponseField[] FIELDS = {
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final BrandInfo.Mapper brandInfoFieldMapper = new BrandInfo.Mapper();
 
         @Override
-        public Fragments a(n reader) {
+        public Fragments map(ResponseReader reader) {
           // The result goes to the constructor, which applies the required-field check to
           // brandInfo.
-          final BrandInfo brandInfo = reader.e(FIELDS[0], new n.c<BrandInfo>() {
+          final BrandInfo brandInfo = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<BrandInfo>() {
             @Override
-            public BrandInfo a(n reader) {
-              return brandInfoFieldMapper.a(reader);
+            public BrandInfo read(ResponseReader reader) {
+              return brandInfoFieldMapper.map(reader);
             }
           });
           return new Fragments(brandInfo);
@@ -432,10 +433,10 @@ public class LocationInfo {
    * A latitude/longitude pair. Both are primitives, so they can never be null but can be NaN.
    */
   public static class Coordinate {
-    public static final r[] FIELDS = new r[] {
-      r.h("__typename", "__typename", null, false, Collections.<r.b_2>emptyList()),
-      r.c("lat", "lat", null, false, Collections.<r.b_2>emptyList()),
-      r.c("lng", "lng", null, false, Collections.<r.b_2>emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.CustomTypeField("lat", "lat", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.CustomTypeField("lng", "lng", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     public final String typename;
@@ -451,7 +452,7 @@ public class LocationInfo {
     public transient volatile boolean hashCodeComputed;
 
     public Coordinate(String typename, double lat, double lng) {
-      this.typename = b.c.a.a.v.o.a(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.lat = lat;
       this.lng = lng;
     }
@@ -502,12 +503,12 @@ public class LocationInfo {
       return cachedHashCode;
     }
 
-    public static final class Mapper implements m<Coordinate> {
+    public static final class Mapper implements ResponseFieldMapper<Coordinate> {
       @Override
-      public Coordinate a(n reader) {
-        final String __typename = reader.d(FIELDS[0]);
-        final double lat = reader.h(FIELDS[1]);
-        final double lng = reader.h(FIELDS[2]);
+      public Coordinate map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final double lat = reader.readDouble(FIELDS[1]);
+        final double lng = reader.readDouble(FIELDS[2]);
         return new Coordinate(__typename, lat, lng);
       }
     }
@@ -518,16 +519,16 @@ public class LocationInfo {
    * check, matching the booleans in FIELDS.
    */
   public static class MerchantAddress {
-    public static final r[] FIELDS = new r[] {
-      r.h("__typename", "__typename", null, false, Collections.<r.b_2>emptyList()),
-      r.h("streetName", "streetName", null, false, Collections.<r.b_2>emptyList()),
-      r.h("streetNumber", "streetNumber", null, false, Collections.<r.b_2>emptyList()),
-      r.h("unitNumber", "unitNumber", null, true, Collections.<r.b_2>emptyList()),
-      r.h("postal", "postal", null, false, Collections.<r.b_2>emptyList()),
-      r.h("city", "city", null, false, Collections.<r.b_2>emptyList()),
-      r.h("province", "province", null, false, Collections.<r.b_2>emptyList()),
-      r.h("country", "country", null, false, Collections.<r.b_2>emptyList()),
-      r.g("coordinate", "coordinate", null, true, Collections.<r.b_2>emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("streetName", "streetName", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("streetNumber", "streetNumber", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("unitNumber", "unitNumber", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("postal", "postal", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("city", "city", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("province", "province", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("country", "country", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("coordinate", "coordinate", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     public final String typename;
@@ -558,15 +559,15 @@ public class LocationInfo {
         String streetNumber, String unitNumber, String postal,
         String city, String province, String country,
         Coordinate coordinate) {
-      this.typename = b.c.a.a.v.o.a(typename, "__typename == null");
-      this.streetName = b.c.a.a.v.o.a(streetName, "streetName == null");
-      this.streetNumber = b.c.a.a.v.o.a(streetNumber, "streetNumber == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.streetName = Utils.checkNotNull(streetName, "streetName == null");
+      this.streetNumber = Utils.checkNotNull(streetNumber, "streetNumber == null");
       // unitNumber and coordinate may be null, matching the true flags on FIELDS[3] and FIELDS[8].
       this.unitNumber = unitNumber;
-      this.postal = b.c.a.a.v.o.a(postal, "postal == null");
-      this.city = b.c.a.a.v.o.a(city, "city == null");
-      this.province = b.c.a.a.v.o.a(province, "province == null");
-      this.country = b.c.a.a.v.o.a(country, "country == null");
+      this.postal = Utils.checkNotNull(postal, "postal == null");
+      this.city = Utils.checkNotNull(city, "city == null");
+      this.province = Utils.checkNotNull(province, "province == null");
+      this.country = Utils.checkNotNull(country, "country == null");
       this.coordinate = coordinate;
     }
 
@@ -636,25 +637,25 @@ public class LocationInfo {
       return cachedHashCode;
     }
 
-    public static final class Mapper implements m<MerchantAddress> {
+    public static final class Mapper implements ResponseFieldMapper<MerchantAddress> {
       final Coordinate.Mapper coordinateFieldMapper = new Coordinate.Mapper();
 
       @Override
-      public MerchantAddress a(n reader) {
-        final String __typename = reader.d(FIELDS[0]);
-        final String streetName = reader.d(FIELDS[1]);
-        final String streetNumber = reader.d(FIELDS[2]);
-        final String unitNumber = reader.d(FIELDS[3]);
-        final String postal = reader.d(FIELDS[4]);
-        final String city = reader.d(FIELDS[5]);
-        final String province = reader.d(FIELDS[6]);
-        final String country = reader.d(FIELDS[7]);
+      public MerchantAddress map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String streetName = reader.readString(FIELDS[1]);
+        final String streetNumber = reader.readString(FIELDS[2]);
+        final String unitNumber = reader.readString(FIELDS[3]);
+        final String postal = reader.readString(FIELDS[4]);
+        final String city = reader.readString(FIELDS[5]);
+        final String province = reader.readString(FIELDS[6]);
+        final String country = reader.readString(FIELDS[7]);
         // The coordinate object is read with its own mapper. An absent coordinate leaves it null,
         // which the constructor accepts.
-        final Coordinate coordinate = reader.f(FIELDS[8], new n.c<Coordinate>() {
+        final Coordinate coordinate = reader.readObject(FIELDS[8], new ResponseReader.ObjectReader<Coordinate>() {
           @Override
-          public Coordinate a(n reader) {
-            return coordinateFieldMapper.a(reader);
+          public Coordinate read(ResponseReader reader) {
+            return coordinateFieldMapper.map(reader);
           }
         });
         return new MerchantAddress(__typename, streetName, streetNumber, unitNumber, postal, city, province, country, coordinate);
@@ -666,9 +667,9 @@ public class LocationInfo {
    * Only __typename is required here. androidAppIdentifier may be null.
    */
   public static class Apps {
-    public static final r[] FIELDS = new r[] {
-      r.h("__typename", "__typename", null, false, Collections.<r.b_2>emptyList()),
-      r.h("androidAppIdentifier", "androidAppIdentifier", null, true, Collections.<r.b_2>emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("androidAppIdentifier", "androidAppIdentifier", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     public final String typename;
@@ -682,7 +683,7 @@ public class LocationInfo {
     public transient volatile boolean hashCodeComputed;
 
     public Apps(String typename, String androidAppIdentifier) {
-      this.typename = b.c.a.a.v.o.a(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.androidAppIdentifier = androidAppIdentifier;
     }
 
@@ -724,11 +725,11 @@ public class LocationInfo {
       return cachedHashCode;
     }
 
-    public static final class Mapper implements m<Apps> {
+    public static final class Mapper implements ResponseFieldMapper<Apps> {
       @Override
-      public Apps a(n reader) {
-        final String __typename = reader.d(FIELDS[0]);
-        final String androidAppIdentifier = reader.d(FIELDS[1]);
+      public Apps map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String androidAppIdentifier = reader.readString(FIELDS[1]);
         return new Apps(__typename, androidAppIdentifier);
       }
     }
@@ -738,10 +739,10 @@ public class LocationInfo {
    * Both flags are primitive booleans, so a missing value cannot be represented here.
    */
   public static class UserLocationData {
-    public static final r[] FIELDS = new r[] {
-      r.h("__typename", "__typename", null, false, Collections.<r.b_2>emptyList()),
-      r.a("isFavorite", "isFavorite", null, false, Collections.<r.b_2>emptyList()),
-      r.a("isInServiceArea", "isInServiceArea", null, false, Collections.<r.b_2>emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("isFavorite", "isFavorite", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("isInServiceArea", "isInServiceArea", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     public final String typename;
@@ -757,7 +758,7 @@ public class LocationInfo {
     public transient volatile boolean hashCodeComputed;
 
     public UserLocationData(String typename, boolean isFavorite, boolean isInServiceArea) {
-      this.typename = b.c.a.a.v.o.a(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.isFavorite = isFavorite;
       this.isInServiceArea = isInServiceArea;
     }
@@ -807,13 +808,13 @@ public class LocationInfo {
       return cachedHashCode;
     }
 
-    public static final class Mapper implements m<UserLocationData> {
+    public static final class Mapper implements ResponseFieldMapper<UserLocationData> {
       @Override
-      public UserLocationData a(n reader) {
-        final String __typename = reader.d(FIELDS[0]);
+      public UserLocationData map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
         // Read as primitives, matching the false (non-null) flags on FIELDS[1] and FIELDS[2].
-        final boolean isFavorite = reader.g(FIELDS[1]);
-        final boolean isInServiceArea = reader.g(FIELDS[2]);
+        final boolean isFavorite = reader.readBoolean(FIELDS[1]);
+        final boolean isInServiceArea = reader.readBoolean(FIELDS[2]);
         return new UserLocationData(__typename, isFavorite, isInServiceArea);
       }
     }
@@ -824,10 +825,10 @@ public class LocationInfo {
    * never null.
    */
   public static interface TaglineData {
-    public static final class Mapper implements m<TaglineData> {
-      public static final r[] FIELDS = new r[] {
-        r.d("__typename", "__typename", Arrays.<r.b_2>asList(r.b_2.a("AmountTaglineData"))),
-        r.d("__typename", "__typename", Arrays.<r.b_2>asList(r.b_2.a("PercentTaglineData")))
+    public static final class Mapper implements ResponseFieldMapper<TaglineData> {
+      public static final ResponseField[] FIELDS = new ResponseField[] {
+        ResponseField.forFragment("__typename", "__typename", Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition("AmountTaglineData"))),
+        ResponseField.forFragment("__typename", "__typename", Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition("PercentTaglineData")))
       };
 
       final AsAmountTaglineData.Mapper asAmountTaglineDataFieldMapper = new AsAmountTaglineData.Mapper();
@@ -845,11 +846,11 @@ public class LocationInfo {
        * be read as AsTaglineData.
        */
       @Override
-      public TaglineData a(n reader) {
-        AsAmountTaglineData asAmountTaglineData = reader.e(FIELDS[0], new n.c<AsAmountTaglineData>() {
+      public TaglineData map(ResponseReader reader) {
+        AsAmountTaglineData asAmountTaglineData = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<AsAmountTaglineData>() {
           @Override
-          public AsAmountTaglineData a(n reader) {
-            return asAmountTaglineDataFieldMapper.a(reader);
+          public AsAmountTaglineData read(ResponseReader reader) {
+            return asAmountTaglineDataFieldMapper.map(reader);
           }
         });
         // A null result means the "AmountTaglineData" condition did not apply, so the next
@@ -857,10 +858,10 @@ public class LocationInfo {
         if (asAmountTaglineData != null) {
           return asAmountTaglineData;
         }
-        AsPercentTaglineData asPercentTaglineData = reader.e(FIELDS[1], new n.c<AsPercentTaglineData>() {
+        AsPercentTaglineData asPercentTaglineData = reader.readFragment(FIELDS[1], new ResponseReader.ObjectReader<AsPercentTaglineData>() {
           @Override
-          public AsPercentTaglineData a(n reader) {
-            return asPercentTaglineDataFieldMapper.a(reader);
+          public AsPercentTaglineData read(ResponseReader reader) {
+            return asPercentTaglineDataFieldMapper.map(reader);
           }
         });
         // Same pattern for the "PercentTaglineData" condition.
@@ -868,7 +869,7 @@ public class LocationInfo {
           return asPercentTaglineData;
         }
         // No known type condition matched: fall back to the plain variant
-        AsTaglineData asTaglineData = asTaglineDataFieldMapper.a(reader);
+        AsTaglineData asTaglineData = asTaglineDataFieldMapper.map(reader);
         return asTaglineData;
       }
     }
@@ -878,9 +879,9 @@ public class LocationInfo {
    * Tagline variant carrying an int amount in cents.
    */
   public static class AsAmountTaglineData implements TaglineData {
-    public static final r[] FIELDS = new r[] {
-      r.h("__typename", "__typename", null, false, Collections.<r.b_2>emptyList()),
-      r.e("amountCents", "amountCents", null, false, Collections.<r.b_2>emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("amountCents", "amountCents", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     public final String typename;
@@ -894,7 +895,7 @@ public class LocationInfo {
     public transient volatile boolean hashCodeComputed;
 
     public AsAmountTaglineData(String typename, int amountCents) {
-      this.typename = b.c.a.a.v.o.a(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.amountCents = amountCents;
     }
 
@@ -936,12 +937,12 @@ public class LocationInfo {
       return cachedHashCode;
     }
 
-    public static final class Mapper implements m<AsAmountTaglineData> {
+    public static final class Mapper implements ResponseFieldMapper<AsAmountTaglineData> {
       @Override
-      public AsAmountTaglineData a(n reader) {
-        final String __typename = reader.d(FIELDS[0]);
+      public AsAmountTaglineData map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
         // Read as an int, so the amount is limited to the int range.
-        final int amountCents = reader.c(FIELDS[1]);
+        final int amountCents = reader.readInt(FIELDS[1]);
         return new AsAmountTaglineData(__typename, amountCents);
       }
     }
@@ -951,9 +952,9 @@ public class LocationInfo {
    * Tagline variant carrying a double percentage.
    */
   public static class AsPercentTaglineData implements TaglineData {
-    public static final r[] FIELDS = new r[] {
-      r.h("__typename", "__typename", null, false, Collections.<r.b_2>emptyList()),
-      r.c("percentDecimal", "percentDecimal", null, false, Collections.<r.b_2>emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.CustomTypeField("percentDecimal", "percentDecimal", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     public final String typename;
@@ -967,7 +968,7 @@ public class LocationInfo {
     public transient volatile boolean hashCodeComputed;
 
     public AsPercentTaglineData(String typename, double percentDecimal) {
-      this.typename = b.c.a.a.v.o.a(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.percentDecimal = percentDecimal;
     }
 
@@ -1011,11 +1012,11 @@ public class LocationInfo {
       return cachedHashCode;
     }
 
-    public static final class Mapper implements m<AsPercentTaglineData> {
+    public static final class Mapper implements ResponseFieldMapper<AsPercentTaglineData> {
       @Override
-      public AsPercentTaglineData a(n reader) {
-        final String __typename = reader.d(FIELDS[0]);
-        final double percentDecimal = reader.h(FIELDS[1]);
+      public AsPercentTaglineData map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final double percentDecimal = reader.readDouble(FIELDS[1]);
         return new AsPercentTaglineData(__typename, percentDecimal);
       }
     }
@@ -1025,8 +1026,8 @@ public class LocationInfo {
    * Fallback variant with only a typename, for any type not matched by the conditions above.
    */
   public static class AsTaglineData implements TaglineData {
-    public static final r[] FIELDS = new r[] {
-      r.h("__typename", "__typename", null, false, Collections.<r.b_2>emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     public final String typename;
@@ -1038,7 +1039,7 @@ public class LocationInfo {
     public transient volatile boolean hashCodeComputed;
 
     public AsTaglineData(String typename) {
-      this.typename = b.c.a.a.v.o.a(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
     }
 
     @Override
@@ -1075,10 +1076,10 @@ public class LocationInfo {
       return cachedHashCode;
     }
 
-    public static final class Mapper implements m<AsTaglineData> {
+    public static final class Mapper implements ResponseFieldMapper<AsTaglineData> {
       @Override
-      public AsTaglineData a(n reader) {
-        final String __typename = reader.d(FIELDS[0]);
+      public AsTaglineData map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
         return new AsTaglineData(__typename);
       }
     }
@@ -1089,10 +1090,10 @@ public class LocationInfo {
    * true flag on FIELDS[2].
    */
   public static class Tagline {
-    public static final r[] FIELDS = new r[] {
-      r.h("__typename", "__typename", null, false, Collections.<r.b_2>emptyList()),
-      r.b("cardBrandId", "cardBrandId", null, false, CustomType.OBJECTID, Collections.<r.b_2>emptyList()),
-      r.g("tagline", "tagline", null, true, Collections.<r.b_2>emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("cardBrandId", "cardBrandId", null, false, CustomType.OBJECTID, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("tagline", "tagline", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     public final String typename;
@@ -1109,8 +1110,8 @@ public class LocationInfo {
 
     public Tagline(String typename, String cardBrandId,
         TaglineData tagline) {
-      this.typename = b.c.a.a.v.o.a(typename, "__typename == null");
-      this.cardBrandId = b.c.a.a.v.o.a(cardBrandId, "cardBrandId == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.cardBrandId = Utils.checkNotNull(cardBrandId, "cardBrandId == null");
       // May be null, so equals and hashCode test it before use.
       this.tagline = tagline;
     }
@@ -1157,20 +1158,20 @@ public class LocationInfo {
       return cachedHashCode;
     }
 
-    public static final class Mapper implements m<Tagline> {
+    public static final class Mapper implements ResponseFieldMapper<Tagline> {
       final TaglineData.Mapper taglineDataFieldMapper = new TaglineData.Mapper();
 
       @Override
-      public Tagline a(n reader) {
-        final String __typename = reader.d(FIELDS[0]);
+      public Tagline map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
         // Same cast rule as for id in LocationInfo: entry 1 must stay the CustomType.OBJECTID
         // entry.
-        final String cardBrandId = reader.b((r.c) FIELDS[1]);
+        final String cardBrandId = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         // A present tagline is resolved to a concrete variant by TaglineData.Mapper.
-        final TaglineData tagline = reader.f(FIELDS[2], new n.c<TaglineData>() {
+        final TaglineData tagline = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<TaglineData>() {
           @Override
-          public TaglineData a(n reader) {
-            return taglineDataFieldMapper.a(reader);
+          public TaglineData read(ResponseReader reader) {
+            return taglineDataFieldMapper.map(reader);
           }
         });
         return new Tagline(__typename, cardBrandId, tagline);

@@ -2,31 +2,31 @@ package app.account;
 
 import java.util.Collections;
 
-import app.context.r;
-import b.c.a.a.v.m;
-import b.c.a.a.v.n;
-import b.c.a.a.v.o;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 
 public class MemoFragment {
     /**
      * memo is nullable, so a fragment may carry only its typename.
      */
-    public static final r[] FIELDS = {r.h("__typename", "__typename", null, false, Collections.emptyList()), r.h("memo", "memo", null, true, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("memo", "memo", null, true, Collections.emptyList())};
     public final String memo;
     public transient volatile boolean hashCodeComputed;
     public transient volatile int hashCode;
     public transient volatile String toString;
     public final String typename;
 
-    public static final class MemoFragmentMapper implements m<MemoFragment> {
+    public static final class MemoFragmentMapper implements ResponseFieldMapper<MemoFragment> {
         @Override
-        public MemoFragment a(n reader) {
-            return new MemoFragment(reader.d(MemoFragment.FIELDS[0]), reader.d(MemoFragment.FIELDS[1]));
+        public MemoFragment map(ResponseReader reader) {
+            return new MemoFragment(reader.readString(MemoFragment.FIELDS[0]), reader.readString(MemoFragment.FIELDS[1]));
         }
     }
 
     public MemoFragment(String __typename, String memo) {
-        this.typename = (String) o.a(__typename, "__typename == null");
+        this.typename = (String) Utils.checkNotNull(__typename, "__typename == null");
         this.memo = memo;
     }
 

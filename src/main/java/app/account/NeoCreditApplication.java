@@ -8,11 +8,11 @@ import app.graphql.type.CustomType;
 import app.graphql.type.EmploymentStatus;
 import app.graphql.type.HousingStatus;
 import app.graphql.type.ResidencyDuration;
-import app.context.r;
-import b.c.a.a.r.b_2;
-import b.c.a.a.v.m;
-import b.c.a.a.v.n;
-import b.c.a.a.v.o;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * This is the top-level value read from a response. It holds a non-null typename, a step enum, and
@@ -25,10 +25,10 @@ public class NeoCreditApplication {
      * __typename, 1 as screenType and 2 as screen, so reordering them changes which value lands in
      * which field.
      */
-    public static final r[] FIELDS = new r[] {
-        r.h("__typename", "__typename", null, false, Collections.<b_2>emptyList()),
-            r.h("screenType", "screenType", null, false, Collections.<b_2>emptyList()),
-            r.g("screen", "screen", null, false, Collections.<b_2>emptyList()) };
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+            ResponseField.forString("screenType", "screenType", null, false, Collections.<ResponseField.Condition>emptyList()),
+            ResponseField.forObject("screen", "screen", null, false, Collections.<ResponseField.Condition>emptyList()) };
     
     public final NeoCreditApplicationScreen screen;
     public final ApplicationStep screenType;
@@ -48,19 +48,19 @@ public class NeoCreditApplication {
      */
     public NeoCreditApplication(String typename, ApplicationStep screenType,
             NeoCreditApplicationScreen screen) {
-        o.a(typename, "__typename == null");
+        Utils.checkNotNull(typename, "__typename == null");
         this.typename = typename;
-        o.a(screenType, "screenType == null");
+        Utils.checkNotNull(screenType, "screenType == null");
         this.screenType = screenType;
-        o.a(screen, "screen == null");
+        Utils.checkNotNull(screen, "screen == null");
         this.screen = screen;
     }
     
-    @Override public boolean equals(Object o) {
+    @Override public boolean equals(Object Utils) {
         if (o == this) {
             return true;
         }
-        if (o instanceof NeoCreditApplication) {
+        if (Utils instanceof NeoCreditApplication) {
             NeoCreditApplication that = (NeoCreditApplication) o;
             // All three fields are compared with plain equals and no null guard, because the
             // constructor checks each one with o.a before storing it.
@@ -123,9 +123,9 @@ public class NeoCreditApplication {
         /**
          * Only FIELDS[0] is read, by Address.Mapper. Both entries carry the same names.
          */
-        public static final r[] FIELDS = new r[] {
-            r.h("__typename", "__typename", null, false, Collections.<b_2>emptyList()),
-                r.h("__typename", "__typename", null, false, Collections.<b_2>emptyList()) };
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()) };
         
         public final Fragments fragments;
         
@@ -152,7 +152,7 @@ public class NeoCreditApplication {
             if (o == this) {
                 return true;
             }
-            if (o instanceof Address) {
+            if (Utils instanceof Address) {
                 Address that = (Address) o;
                 return this.typename.equals(that.typename)
                         && this.fragments.equals(that.fragments);
@@ -187,7 +187,7 @@ public class NeoCreditApplication {
             return cachedToString;
         }
         
-        public static final class Mapper implements m<Address> {
+        public static final class Mapper implements ResponseFieldMapper<Address> {
             
             public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
             
@@ -196,9 +196,9 @@ public class NeoCreditApplication {
              * mapper, so the fragment fields come from the same object level as __typename.
              */
             @Override
-            public Address a(n n) {
-                String typename = n.d(FIELDS[0]);
-                Fragments fragments = fragmentsMapper.a(n);
+            public Address map(ResponseReader ResponseReader) {
+                String typename = n.readString(FIELDS[0]);
+                Fragments fragments = fragmentsMapper.map(n);
                 return new Address(typename, fragments);
             }
             
@@ -227,7 +227,7 @@ public class NeoCreditApplication {
                 if (o == this) {
                     return true;
                 }
-                if (o instanceof Fragments) {
+                if (Utils instanceof Fragments) {
                     Fragments that = (Fragments) o;
                     return this.physicalAddressFields.equals(that.physicalAddressFields);
                 }
@@ -265,25 +265,25 @@ public class NeoCreditApplication {
              * Inside this class, FIELDS means FragmentsMapper.FIELDS, which shadows
              * Address.FIELDS. It is built with r.d rather than r.h.
              */
-            public static final class FragmentsMapper implements m<Fragments> {
+            public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
                 
                 /**
                  * This array has a single entry. It is the one passed to n.e in a below, and it is
                  * distinct from the outer Address.FIELDS entries with the same name.
                  */
-                public static final r[] FIELDS = new r[] {
-                    r.d("__typename", "__typename", Collections.<b_2>emptyList()) };
+                public static final ResponseField[] FIELDS = new ResponseField[] {
+                    ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList()) };
                 
                 public final PhysicalAddressFields.PhysicalAddressFieldsMapper physicalAddressFieldsMapper
                         = new PhysicalAddressFields.PhysicalAddressFieldsMapper();
                 
                 @Override
-                public Fragments a(n n) {
-                    PhysicalAddressFields physicalAddressFields = n.e(FIELDS[0],
-                            new n.c() {
+                public Fragments map(ResponseReader ResponseReader) {
+                    PhysicalAddressFields physicalAddressFields = n.readFragment(FIELDS[0],
+                            new ResponseReader.ObjectReader() {
                                 @Override
-                                public Object a(n n) {
-                                    return physicalAddressFieldsMapper.a(n);
+                                public Object read(ResponseReader n) {
+                                    return physicalAddressFieldsMapper.map(n);
                                 }
                             });
                     return new Fragments(physicalAddressFields);
@@ -304,9 +304,9 @@ public class NeoCreditApplication {
         /**
          * As in Address, only FIELDS[0] is read, by PhysicalAddress.Mapper.
          */
-        public static final r[] FIELDS = new r[] {
-            r.h("__typename", "__typename", null, false, Collections.<b_2>emptyList()),
-                r.h("__typename", "__typename", null, false, Collections.<b_2>emptyList()) };
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()) };
         
         public final Fragments fragments;
         
@@ -329,7 +329,7 @@ public class NeoCreditApplication {
             if (o == this) {
                 return true;
             }
-            if (o instanceof PhysicalAddress) {
+            if (Utils instanceof PhysicalAddress) {
                 PhysicalAddress that = (PhysicalAddress) o;
                 return this.typename.equals(that.typename)
                         && this.fragments.equals(that.fragments);
@@ -364,14 +364,14 @@ public class NeoCreditApplication {
             return cachedToString;
         }
         
-        public static final class Mapper implements m<PhysicalAddress> {
+        public static final class Mapper implements ResponseFieldMapper<PhysicalAddress> {
             
             public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
             
             @Override
-            public PhysicalAddress a(n n) {
-                String typename = n.d(FIELDS[0]);
-                Fragments fragments = fragmentsMapper.a(n);
+            public PhysicalAddress map(ResponseReader ResponseReader) {
+                String typename = n.readString(FIELDS[0]);
+                Fragments fragments = fragmentsMapper.map(n);
                 return new PhysicalAddress(typename, fragments);
             }
             
@@ -400,7 +400,7 @@ public class NeoCreditApplication {
                 if (o == this) {
                     return true;
                 }
-                if (o instanceof Fragments) {
+                if (Utils instanceof Fragments) {
                     Fragments that = (Fragments) o;
                     return this.physicalAddressFields.equals(that.physicalAddressFields);
                 }
@@ -429,25 +429,25 @@ public class NeoCreditApplication {
                 return cachedToString;
             }
             
-            public static final class FragmentsMapper implements m<Fragments> {
+            public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
                 
                 /**
                  * Inside this class, FIELDS refers to this single-entry array, not to
                  * PhysicalAddress.FIELDS.
                  */
-                public static final r[] FIELDS = new r[] {
-                    r.d("__typename", "__typename", Collections.<b_2>emptyList()) };
+                public static final ResponseField[] FIELDS = new ResponseField[] {
+                    ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList()) };
                 
                 public final PhysicalAddressFields.PhysicalAddressFieldsMapper physicalAddressFieldsMapper
                         = new PhysicalAddressFields.PhysicalAddressFieldsMapper();
                 
                 @Override
-                public Fragments a(n n) {
-                    PhysicalAddressFields physicalAddressFields = n.e(FIELDS[0],
-                            new n.c() {
+                public Fragments map(ResponseReader ResponseReader) {
+                    PhysicalAddressFields physicalAddressFields = n.readFragment(FIELDS[0],
+                            new ResponseReader.ObjectReader() {
                                 @Override
-                                public Object a(n n) {
-                                    return physicalAddressFieldsMapper.a(n);
+                                public Object read(ResponseReader n) {
+                                    return physicalAddressFieldsMapper.map(n);
                                 }
                             });
                     return new Fragments(physicalAddressFields);
@@ -465,7 +465,7 @@ public class NeoCreditApplication {
      * them.
      */
     public interface NeoCreditApplicationScreen {
-        final class Mapper implements m<NeoCreditApplicationScreen> {
+        final class Mapper implements ResponseFieldMapper<NeoCreditApplicationScreen> {
             
             /**
              * There are twenty-six entries. All are for __typename and differ only in the single
@@ -473,62 +473,62 @@ public class NeoCreditApplication {
              * Inserting an entry in the middle shifts every later index and breaks the pairing
              * with the mappers, so append new types or renumber every FIELDS[k] use.
              */
-            public static final r[] FIELDS = new r[] {
-                r.d("__typename", "__typename",
-                        Arrays.asList(new b_2[] { b_2.a(new String[] { "ApprovedScreen" }) })),
-                    r.d("__typename", "__typename",
-                            Arrays.asList(new b_2[] { b_2.a(new String[] { "CompletedScreen" }) })),
-                    r.d("__typename", "__typename",
-                            Arrays.asList(new b_2[] { b_2.a(new String[] { "CreatingCardScreen" }) })),
-                    r.d("__typename", "__typename",
-                            Arrays.asList(new b_2[] { b_2.a(new String[] { "CreditDisclosureScreen" }) })),
-                    r.d("__typename", "__typename",
-                            Arrays.asList(new b_2[] { b_2.a(new String[] { "DeclineAgeScreen" }) })),
-                    r.d("__typename", "__typename",
-                            Arrays.asList(new b_2[] { b_2.a(new String[] { "DeclineCreditScreen" }) })),
-                    r.d("__typename", "__typename",
-                            Arrays.asList(new b_2[] { b_2.a(new String[] { "DeclineGenericScreen" }) })),
-                    r.d("__typename", "__typename",
-                            Arrays.asList(new b_2[] { b_2.a(new String[] { "DeclineLocationScreen" }) })),
-                    r.d("__typename", "__typename",
-                            Arrays.asList(new b_2[] { b_2.a(new String[] { "DuplicateAccountScreen" }) })),
-                    r.d("__typename", "__typename",
-                            Arrays.asList(new b_2[] { b_2.a(new String[] { "EmployedAnnualIncomeScreen" }) })),
-                    r.d("__typename", "__typename",
-                            Arrays.asList(new b_2[] { b_2.a(new String[] { "EmploymentScreen" }) })),
-                    r.d("__typename", "__typename",
-                            Arrays.asList(new b_2[] { b_2.a(new String[] { "ExpectationSettingScreen" }) })),
-                    r.d("__typename", "__typename",
-                            Arrays.asList(new b_2[] { b_2.a(new String[] { "HomeAddressScreen" }) })),
-                    r.d("__typename", "__typename",
-                            Arrays.asList(new b_2[] { b_2.a(new String[] { "HousingCostScreen" }) })),
-                    r.d("__typename", "__typename",
-                            Arrays.asList(new b_2[] { b_2.a(new String[] { "HousingStatusScreen" }) })),
-                    r.d("__typename", "__typename",
-                            Arrays.asList(new b_2[] { b_2.a(new String[] { "IvccAgreementScreen" }) })),
-                    r.d("__typename", "__typename",
-                            Arrays.asList(new b_2[] { b_2.a(new String[] { "ManualReviewScreen" }) })),
-                    r.d("__typename", "__typename",
-                            Arrays.asList(new b_2[] {
-                            b_2.a(new String[] { "PersonalInfoVerificationScreen" }) })),
-                    r.d("__typename", "__typename",
-                            Arrays.asList(new b_2[] { b_2.a(new String[] { "PhotoIdScreen" }) })),
-                    r.d("__typename", "__typename",
-                            Arrays.asList(new b_2[] { b_2.a(new String[] { "ProcessingScreen" }) })),
-                    r.d("__typename", "__typename",
-                            Arrays.asList(new b_2[] { b_2.a(new String[] { "RetiredAnnualIncomeScreen" }) })),
-                    r.d("__typename", "__typename",
-                            Arrays.asList(new b_2[] { b_2.a(new String[] { "RetryLaterScreen" }) })),
-                    r.d("__typename", "__typename",
-                            Arrays.asList(new b_2[] {
-                            b_2.a(new String[] { "SelfEmployedAnnualIncomeScreen" }) })),
-                    r.d("__typename", "__typename",
-                            Arrays.asList(new b_2[] { b_2.a(new String[] { "SetPinScreen" }) })),
-                    r.d("__typename", "__typename",
-                            Arrays.asList(new b_2[] { b_2.a(new String[] { "StudentAnnualIncomeScreen" }) })),
-                    r.d("__typename", "__typename",
-                            Arrays.asList(new b_2[] {
-                            b_2.a(new String[] { "UnemployedAnnualIncomeScreen" }) })) };
+            public static final ResponseField[] FIELDS = new ResponseField[] {
+                ResponseField.forFragment("__typename", "__typename",
+                        Arrays.asList(new ResponseField.Condition[] { ResponseField.Condition.typeCondition(new String[] { "ApprovedScreen" }) })),
+                    ResponseField.forFragment("__typename", "__typename",
+                            Arrays.asList(new ResponseField.Condition[] { ResponseField.Condition.typeCondition(new String[] { "CompletedScreen" }) })),
+                    ResponseField.forFragment("__typename", "__typename",
+                            Arrays.asList(new ResponseField.Condition[] { ResponseField.Condition.typeCondition(new String[] { "CreatingCardScreen" }) })),
+                    ResponseField.forFragment("__typename", "__typename",
+                            Arrays.asList(new ResponseField.Condition[] { ResponseField.Condition.typeCondition(new String[] { "CreditDisclosureScreen" }) })),
+                    ResponseField.forFragment("__typename", "__typename",
+                            Arrays.asList(new ResponseField.Condition[] { ResponseField.Condition.typeCondition(new String[] { "DeclineAgeScreen" }) })),
+                    ResponseField.forFragment("__typename", "__typename",
+                            Arrays.asList(new ResponseField.Condition[] { ResponseField.Condition.typeCondition(new String[] { "DeclineCreditScreen" }) })),
+                    ResponseField.forFragment("__typename", "__typename",
+                            Arrays.asList(new ResponseField.Condition[] { ResponseField.Condition.typeCondition(new String[] { "DeclineGenericScreen" }) })),
+                    ResponseField.forFragment("__typename", "__typename",
+                            Arrays.asList(new ResponseField.Condition[] { ResponseField.Condition.typeCondition(new String[] { "DeclineLocationScreen" }) })),
+                    ResponseField.forFragment("__typename", "__typename",
+                            Arrays.asList(new ResponseField.Condition[] { ResponseField.Condition.typeCondition(new String[] { "DuplicateAccountScreen" }) })),
+                    ResponseField.forFragment("__typename", "__typename",
+                            Arrays.asList(new ResponseField.Condition[] { ResponseField.Condition.typeCondition(new String[] { "EmployedAnnualIncomeScreen" }) })),
+                    ResponseField.forFragment("__typename", "__typename",
+                            Arrays.asList(new ResponseField.Condition[] { ResponseField.Condition.typeCondition(new String[] { "EmploymentScreen" }) })),
+                    ResponseField.forFragment("__typename", "__typename",
+                            Arrays.asList(new ResponseField.Condition[] { ResponseField.Condition.typeCondition(new String[] { "ExpectationSettingScreen" }) })),
+                    ResponseField.forFragment("__typename", "__typename",
+                            Arrays.asList(new ResponseField.Condition[] { ResponseField.Condition.typeCondition(new String[] { "HomeAddressScreen" }) })),
+                    ResponseField.forFragment("__typename", "__typename",
+                            Arrays.asList(new ResponseField.Condition[] { ResponseField.Condition.typeCondition(new String[] { "HousingCostScreen" }) })),
+                    ResponseField.forFragment("__typename", "__typename",
+                            Arrays.asList(new ResponseField.Condition[] { ResponseField.Condition.typeCondition(new String[] { "HousingStatusScreen" }) })),
+                    ResponseField.forFragment("__typename", "__typename",
+                            Arrays.asList(new ResponseField.Condition[] { ResponseField.Condition.typeCondition(new String[] { "IvccAgreementScreen" }) })),
+                    ResponseField.forFragment("__typename", "__typename",
+                            Arrays.asList(new ResponseField.Condition[] { ResponseField.Condition.typeCondition(new String[] { "ManualReviewScreen" }) })),
+                    ResponseField.forFragment("__typename", "__typename",
+                            Arrays.asList(new ResponseField.Condition[] {
+                            ResponseField.Condition.typeCondition(new String[] { "PersonalInfoVerificationScreen" }) })),
+                    ResponseField.forFragment("__typename", "__typename",
+                            Arrays.asList(new ResponseField.Condition[] { ResponseField.Condition.typeCondition(new String[] { "PhotoIdScreen" }) })),
+                    ResponseField.forFragment("__typename", "__typename",
+                            Arrays.asList(new ResponseField.Condition[] { ResponseField.Condition.typeCondition(new String[] { "ProcessingScreen" }) })),
+                    ResponseField.forFragment("__typename", "__typename",
+                            Arrays.asList(new ResponseField.Condition[] { ResponseField.Condition.typeCondition(new String[] { "RetiredAnnualIncomeScreen" }) })),
+                    ResponseField.forFragment("__typename", "__typename",
+                            Arrays.asList(new ResponseField.Condition[] { ResponseField.Condition.typeCondition(new String[] { "RetryLaterScreen" }) })),
+                    ResponseField.forFragment("__typename", "__typename",
+                            Arrays.asList(new ResponseField.Condition[] {
+                            ResponseField.Condition.typeCondition(new String[] { "SelfEmployedAnnualIncomeScreen" }) })),
+                    ResponseField.forFragment("__typename", "__typename",
+                            Arrays.asList(new ResponseField.Condition[] { ResponseField.Condition.typeCondition(new String[] { "SetPinScreen" }) })),
+                    ResponseField.forFragment("__typename", "__typename",
+                            Arrays.asList(new ResponseField.Condition[] { ResponseField.Condition.typeCondition(new String[] { "StudentAnnualIncomeScreen" }) })),
+                    ResponseField.forFragment("__typename", "__typename",
+                            Arrays.asList(new ResponseField.Condition[] {
+                            ResponseField.Condition.typeCondition(new String[] { "UnemployedAnnualIncomeScreen" }) })) };
             
             /**
              * Each screen mapper is created once, with the enclosing Mapper, and reused for every
@@ -621,274 +621,274 @@ public class NeoCreditApplication {
              * fallback return, and a class implementing NeoCreditApplicationScreen.
              */
             @Override
-            public NeoCreditApplicationScreen a(n n) {
+            public NeoCreditApplicationScreen map(ResponseReader ResponseReader) {
                 // Each screen type is tried in the order of FIELDS, and the first non-null result
                 // is returned, so at most one concrete screen object is built for a response.
                 // FIELDS[k] must always be paired with the mapper for the type named in FIELDS[k];
                 // if the two drift apart, one screen's data is read by another screen's mapper. A
                 // null result here falls through to the next type.
-                AsApprovedScreen approvedScreen = n.e(FIELDS[0], new n.c() {
+                AsApprovedScreen approvedScreen = n.readFragment(FIELDS[0], new ResponseReader.ObjectReader() {
                     @Override
-                    public Object a(n n) {
-                        return approvedScreenMapper.a(n);
+                    public Object read(ResponseReader n) {
+                        return approvedScreenMapper.map(n);
                     }
                 });
                 if (approvedScreen != null) {
                     return approvedScreen;
                 }
-                AsCompletedScreen completedScreen = n.e(FIELDS[1],
-                        new n.c() {
+                AsCompletedScreen completedScreen = n.readFragment(FIELDS[1],
+                        new ResponseReader.ObjectReader() {
                             @Override
-                            public Object a(n n) {
-                                return completedScreenMapper.a(n);
+                            public Object read(ResponseReader n) {
+                                return completedScreenMapper.map(n);
                             }
                         });
                 if (completedScreen != null) {
                     return completedScreen;
                 }
-                AsCreatingCardScreen creatingCardScreen = n.e(FIELDS[2],
-                        new n.c() {
+                AsCreatingCardScreen creatingCardScreen = n.readFragment(FIELDS[2],
+                        new ResponseReader.ObjectReader() {
                             @Override
-                            public Object a(n n) {
-                                return creatingCardScreenMapper.a(n);
+                            public Object read(ResponseReader n) {
+                                return creatingCardScreenMapper.map(n);
                             }
                         });
                 if (creatingCardScreen != null) {
                     return creatingCardScreen;
                 }
-                AsCreditDisclosureScreen creditDisclosureScreen = n.e(
+                AsCreditDisclosureScreen creditDisclosureScreen = n.readFragment(
                         FIELDS[3],
-                        new n.c() {
+                        new ResponseReader.ObjectReader() {
                             @Override
-                            public Object a(n n) {
-                                return creditDisclosureScreenMapper.a(n);
+                            public Object read(ResponseReader n) {
+                                return creditDisclosureScreenMapper.map(n);
                             }
                         });
                 if (creditDisclosureScreen != null) {
                     return creditDisclosureScreen;
                 }
-                AsDeclineAgeScreen declineAgeScreen = n.e(
-                        FIELDS[4], new n.c() {
+                AsDeclineAgeScreen declineAgeScreen = n.readFragment(
+                        FIELDS[4], new ResponseReader.ObjectReader() {
                             @Override
-                            public Object a(n n) {
-                                return declineAgeScreenMapper.a(n);
+                            public Object read(ResponseReader n) {
+                                return declineAgeScreenMapper.map(n);
                             }
                         });
                 if (declineAgeScreen != null) {
                     return declineAgeScreen;
                 }
-                AsDeclineCreditScreen declineCreditScreen = n.e(
-                        FIELDS[5], new n.c() {
+                AsDeclineCreditScreen declineCreditScreen = n.readFragment(
+                        FIELDS[5], new ResponseReader.ObjectReader() {
                             @Override
-                            public Object a(n n) {
-                                return declineCreditScreenMapper.a(n);
+                            public Object read(ResponseReader n) {
+                                return declineCreditScreenMapper.map(n);
                             }
                         });
                 if (declineCreditScreen != null) {
                     return declineCreditScreen;
                 }
-                AsDeclineGenericScreen declineGenericScreen = n.e(
-                        FIELDS[6], new n.c() {
+                AsDeclineGenericScreen declineGenericScreen = n.readFragment(
+                        FIELDS[6], new ResponseReader.ObjectReader() {
                             @Override
-                            public Object a(n n) {
-                                return declineGenericScreenMapper.a(n);
+                            public Object read(ResponseReader n) {
+                                return declineGenericScreenMapper.map(n);
                             }
                         });
                 if (declineGenericScreen != null) {
                     return declineGenericScreen;
                 }
-                AsDeclineLocationScreen declineLocationScreen = n.e(
-                        FIELDS[7], new n.c() {
+                AsDeclineLocationScreen declineLocationScreen = n.readFragment(
+                        FIELDS[7], new ResponseReader.ObjectReader() {
                             @Override
-                            public Object a(n n) {
-                                return declineLocationScreenMapper.a(n);
+                            public Object read(ResponseReader n) {
+                                return declineLocationScreenMapper.map(n);
                             }
                         });
                 if (declineLocationScreen != null) {
                     return declineLocationScreen;
                 }
-                AsDuplicateAccountScreen duplicateAccountScreen = n.e(
-                        FIELDS[8], new n.c() {
+                AsDuplicateAccountScreen duplicateAccountScreen = n.readFragment(
+                        FIELDS[8], new ResponseReader.ObjectReader() {
                             @Override
-                            public Object a(n n) {
-                                return duplicateAccountScreenMapper.a(n);
+                            public Object read(ResponseReader n) {
+                                return duplicateAccountScreenMapper.map(n);
                             }
                         });
                 if (duplicateAccountScreen != null) {
                     return duplicateAccountScreen;
                 }
-                AsEmployedAnnualIncomeScreen employedAnnualIncomeScreen = n.e(
-                        FIELDS[9], new n.c() {
+                AsEmployedAnnualIncomeScreen employedAnnualIncomeScreen = n.readFragment(
+                        FIELDS[9], new ResponseReader.ObjectReader() {
                             @Override
-                            public Object a(n n) {
-                                return employedAnnualIncomeScreenMapper.a(n);
+                            public Object read(ResponseReader n) {
+                                return employedAnnualIncomeScreenMapper.map(n);
                             }
                         });
                 if (employedAnnualIncomeScreen != null) {
                     return employedAnnualIncomeScreen;
                 }
-                AsEmploymentScreen employmentScreen = n.e(
-                        FIELDS[10], new n.c() {
+                AsEmploymentScreen employmentScreen = n.readFragment(
+                        FIELDS[10], new ResponseReader.ObjectReader() {
                             @Override
-                            public Object a(n n) {
-                                return employmentScreenMapper.a(n);
+                            public Object read(ResponseReader n) {
+                                return employmentScreenMapper.map(n);
                             }
                         });
                 if (employmentScreen != null) {
                     return employmentScreen;
                 }
-                AsExpectationSettingScreen expectationSettingScreen = n.e(
-                        FIELDS[11], new n.c() {
+                AsExpectationSettingScreen expectationSettingScreen = n.readFragment(
+                        FIELDS[11], new ResponseReader.ObjectReader() {
                             @Override
-                            public Object a(n n) {
-                                return expectationSettingScreenMapper.a(n);
+                            public Object read(ResponseReader n) {
+                                return expectationSettingScreenMapper.map(n);
                             }
                         });
                 if (expectationSettingScreen != null) {
                     return expectationSettingScreen;
                 }
-                AsHomeAddressScreen homeAddressScreen = n.e(
-                        FIELDS[12], new n.c() {
+                AsHomeAddressScreen homeAddressScreen = n.readFragment(
+                        FIELDS[12], new ResponseReader.ObjectReader() {
                             @Override
-                            public Object a(n n) {
-                                return homeAddressScreenMapper.a(n);
+                            public Object read(ResponseReader n) {
+                                return homeAddressScreenMapper.map(n);
                             }
                         });
                 if (homeAddressScreen != null) {
                     return homeAddressScreen;
                 }
-                AsHousingCostScreen housingCostScreen = n.e(
-                        FIELDS[13], new n.c() {
+                AsHousingCostScreen housingCostScreen = n.readFragment(
+                        FIELDS[13], new ResponseReader.ObjectReader() {
                             @Override
-                            public Object a(n n) {
-                                return housingCostScreenMapper.a(n);
+                            public Object read(ResponseReader n) {
+                                return housingCostScreenMapper.map(n);
                             }
                         });
                 if (housingCostScreen != null) {
                     return housingCostScreen;
                 }
-                AsHousingStatusScreen housingStatusScreen = n.e(
-                        FIELDS[14], new n.c() {
+                AsHousingStatusScreen housingStatusScreen = n.readFragment(
+                        FIELDS[14], new ResponseReader.ObjectReader() {
                             @Override
-                            public Object a(n n) {
-                                return housingStatusScreenMapper.a(n);
+                            public Object read(ResponseReader n) {
+                                return housingStatusScreenMapper.map(n);
                             }
                         });
                 if (housingStatusScreen != null) {
                     return housingStatusScreen;
                 }
-                AsIvccAgreementScreen ivccAgreementScreen = n.e(
-                        FIELDS[15], new n.c() {
+                AsIvccAgreementScreen ivccAgreementScreen = n.readFragment(
+                        FIELDS[15], new ResponseReader.ObjectReader() {
                             @Override
-                            public Object a(n n) {
-                                return ivccAgreementScreenMapper.a(n);
+                            public Object read(ResponseReader n) {
+                                return ivccAgreementScreenMapper.map(n);
                             }
                         });
                 if (ivccAgreementScreen != null) {
                     return ivccAgreementScreen;
                 }
-                AsManualReviewScreen manualReviewScreen = n.e(
-                        FIELDS[16], new n.c() {
+                AsManualReviewScreen manualReviewScreen = n.readFragment(
+                        FIELDS[16], new ResponseReader.ObjectReader() {
                             @Override
-                            public Object a(n n) {
-                                return manualReviewScreenMapper.a(n);
+                            public Object read(ResponseReader n) {
+                                return manualReviewScreenMapper.map(n);
                             }
                         });
                 if (manualReviewScreen != null) {
                     return manualReviewScreen;
                 }
-                AsPersonalInfoVerificationScreen personalInfoVerificationScreen = n.e(
-                        FIELDS[17], new n.c() {
+                AsPersonalInfoVerificationScreen personalInfoVerificationScreen = n.readFragment(
+                        FIELDS[17], new ResponseReader.ObjectReader() {
                             @Override
-                            public Object a(n n) {
-                                return personalInfoVerificationScreenMapper.a(n);
+                            public Object read(ResponseReader n) {
+                                return personalInfoVerificationScreenMapper.map(n);
                             }
                         });
                 if (personalInfoVerificationScreen != null) {
                     return personalInfoVerificationScreen;
                 }
-                AsPhotoIdScreen photoIdScreen = n.e(FIELDS[18],
-                        new n.c() {
+                AsPhotoIdScreen photoIdScreen = n.readFragment(FIELDS[18],
+                        new ResponseReader.ObjectReader() {
                             @Override
-                            public Object a(n n) {
-                                return photoIdScreenMapper.a(n);
+                            public Object read(ResponseReader n) {
+                                return photoIdScreenMapper.map(n);
                             }
                         });
                 if (photoIdScreen != null) {
                     return photoIdScreen;
                 }
-                AsProcessingScreen processingScreen = n.e(FIELDS[19],
-                        new n.c() {
+                AsProcessingScreen processingScreen = n.readFragment(FIELDS[19],
+                        new ResponseReader.ObjectReader() {
                             @Override
-                            public Object a(n n) {
-                                return processingScreenMapper.a(n);
+                            public Object read(ResponseReader n) {
+                                return processingScreenMapper.map(n);
                             }
                         });
                 if (processingScreen != null) {
                     return processingScreen;
                 }
-                AsRetiredAnnualIncomeScreen retiredAnnualIncomeScreen = n.e(
-                        FIELDS[20], new n.c() {
+                AsRetiredAnnualIncomeScreen retiredAnnualIncomeScreen = n.readFragment(
+                        FIELDS[20], new ResponseReader.ObjectReader() {
                             @Override
-                            public Object a(n n) {
-                                return retiredAnnualIncomeScreenMapper.a(n);
+                            public Object read(ResponseReader n) {
+                                return retiredAnnualIncomeScreenMapper.map(n);
                             }
                         });
                 if (retiredAnnualIncomeScreen != null) {
                     return retiredAnnualIncomeScreen;
                 }
-                AsRetryLaterScreen retryLaterScreen = n.e(
-                        FIELDS[21], new n.c() {
+                AsRetryLaterScreen retryLaterScreen = n.readFragment(
+                        FIELDS[21], new ResponseReader.ObjectReader() {
                             @Override
-                            public Object a(n n) {
-                                return retryLaterScreenMapper.a(n);
+                            public Object read(ResponseReader n) {
+                                return retryLaterScreenMapper.map(n);
                             }
                         });
                 if (retryLaterScreen != null) {
                     return retryLaterScreen;
                 }
-                AsSelfEmployedAnnualIncomeScreen selfEmployedAnnualIncomeScreen = n.e(
-                        FIELDS[22], new n.c() {
+                AsSelfEmployedAnnualIncomeScreen selfEmployedAnnualIncomeScreen = n.readFragment(
+                        FIELDS[22], new ResponseReader.ObjectReader() {
                             @Override
-                            public Object a(n n) {
-                                return selfEmployedAnnualIncomeScreenMapper.a(n);
+                            public Object read(ResponseReader n) {
+                                return selfEmployedAnnualIncomeScreenMapper.map(n);
                             }
                         });
                 if (selfEmployedAnnualIncomeScreen != null) {
                     return selfEmployedAnnualIncomeScreen;
                 }
-                AsSetPinScreen setPinScreen = n.e(FIELDS[23],
-                        new n.c() {
+                AsSetPinScreen setPinScreen = n.readFragment(FIELDS[23],
+                        new ResponseReader.ObjectReader() {
                             @Override
-                            public Object a(n n) {
-                                return setPinScreenMapper.a(n);
+                            public Object read(ResponseReader n) {
+                                return setPinScreenMapper.map(n);
                             }
                         });
                 if (setPinScreen != null) {
                     return setPinScreen;
                 }
-                AsStudentAnnualIncomeScreen studentAnnualIncomeScreen = n.e(
-                        FIELDS[24], new n.c() {
+                AsStudentAnnualIncomeScreen studentAnnualIncomeScreen = n.readFragment(
+                        FIELDS[24], new ResponseReader.ObjectReader() {
                             @Override
-                            public Object a(n n) {
-                                return studentAnnualIncomeScreenMapper.a(n);
+                            public Object read(ResponseReader n) {
+                                return studentAnnualIncomeScreenMapper.map(n);
                             }
                         });
                 if (studentAnnualIncomeScreen != null) {
                     return studentAnnualIncomeScreen;
                 }
-                AsUnemployedAnnualIncomeScreen unemployedAnnualIncomeScreen = n.e(
-                        FIELDS[25], new n.c() {
+                AsUnemployedAnnualIncomeScreen unemployedAnnualIncomeScreen = n.readFragment(
+                        FIELDS[25], new ResponseReader.ObjectReader() {
                             @Override
-                            public Object a(n n) {
-                                return unemployedAnnualIncomeScreenMapper.a(n);
+                            public Object read(ResponseReader n) {
+                                return unemployedAnnualIncomeScreenMapper.map(n);
                             }
                         });
                 if (unemployedAnnualIncomeScreen != null) {
                     return unemployedAnnualIncomeScreen;
                 }
                 // No type condition matched: read it as the base screen type
-                return asNeoCreditApplicationScreenMapper.a(n);
+                return asNeoCreditApplicationScreenMapper.map(n);
             }
             
         }
@@ -906,18 +906,18 @@ public class NeoCreditApplication {
          * link. Mapper.a reads them by these positions. Index 4 is the only entry built with
          * CustomType.URL here.
          */
-        public static final r[] FIELDS = new r[] {
-            r.h("__typename", "__typename", null, false,
-                    Collections.<b_2>emptyList()),
-                r.c("annualCashAdvanceInterestRate",
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+            ResponseField.forString("__typename", "__typename", null, false,
+                    Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.CustomTypeField("annualCashAdvanceInterestRate",
                         "annualCashAdvanceInterestRate", null, false,
-                        Collections.<b_2>emptyList()),
-                r.c("annualInterestRate", "annualInterestRate", null, false,
-                        Collections.<b_2>emptyList()),
-                r.e("creditLimitCents", "creditLimitCents", null, false,
-                        Collections.<b_2>emptyList()),
-                r.b("cardholderAgreementPdf", "cardholderAgreementPdf", null, false,
-                        CustomType.URL, Collections.<b_2>emptyList()) };
+                        Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.CustomTypeField("annualInterestRate", "annualInterestRate", null, false,
+                        Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forInt("creditLimitCents", "creditLimitCents", null, false,
+                        Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forCustomType("cardholderAgreementPdf", "cardholderAgreementPdf", null, false,
+                        CustomType.URL, Collections.<ResponseField.Condition>emptyList()) };
         
         /**
          * The two rate fields and creditLimitCents are primitives, so they can never be null and
@@ -962,7 +962,7 @@ public class NeoCreditApplication {
             if (o == this) {
                 return true;
             }
-            if (o instanceof AsApprovedScreen) {
+            if (Utils instanceof AsApprovedScreen) {
                 AsApprovedScreen that = (AsApprovedScreen) o;
                 // The doubles are compared with doubleToLongBits, not ==. This makes NaN equal to
                 // NaN and 0.0 different from -0.0, which matches Double.hashCode used below, so
@@ -1023,18 +1023,18 @@ public class NeoCreditApplication {
             return cachedToString;
         }
         
-        public static final class Mapper implements m<AsApprovedScreen> {
+        public static final class Mapper implements ResponseFieldMapper<AsApprovedScreen> {
             
             @Override
-            public AsApprovedScreen a(n n) {
-                String typename = n.d(FIELDS[0]);
-                double annualCashAdvanceInterestRate = n.h(FIELDS[1]);
-                double annualInterestRate = n.h(FIELDS[2]);
-                int creditLimitCents = n.c(FIELDS[3]);
+            public AsApprovedScreen map(ResponseReader ResponseReader) {
+                String typename = n.readString(FIELDS[0]);
+                double annualCashAdvanceInterestRate = n.readDouble(FIELDS[1]);
+                double annualInterestRate = n.readDouble(FIELDS[2]);
+                int creditLimitCents = n.readInt(FIELDS[3]);
                 // The cast to r.c succeeds only if the r.b entry at FIELDS[4] is an r.c. The
                 // String cast requires the URL custom type to come back as a String, and a
                 // mismatch fails at run time with ClassCastException.
-                String cardholderAgreementPdf = (String) n.b((r.c) FIELDS[4]);
+                String cardholderAgreementPdf = (String) n.readCustomType((ResponseField.CustomTypeField) FIELDS[4]);
                 return new AsApprovedScreen(typename, annualCashAdvanceInterestRate,
                         annualInterestRate, creditLimitCents, cardholderAgreementPdf);
             }
@@ -1048,10 +1048,10 @@ public class NeoCreditApplication {
      */
     public static class AsCompletedScreen implements NeoCreditApplicationScreen {
         
-        public static final r[] FIELDS = new r[] {
-            r.h("__typename", "__typename", null, false,
-                    Collections.<b_2>emptyList()),
-                r.b("id", "id", null, false, CustomType.OBJECTID, Collections.<b_2>emptyList()) };
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+            ResponseField.forString("__typename", "__typename", null, false,
+                    Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.OBJECTID, Collections.<ResponseField.Condition>emptyList()) };
         
         public final String id;
         
@@ -1078,7 +1078,7 @@ public class NeoCreditApplication {
             if (o == this) {
                 return true;
             }
-            if (o instanceof AsCompletedScreen) {
+            if (Utils instanceof AsCompletedScreen) {
                 AsCompletedScreen that = (AsCompletedScreen) o;
                 return this.typename.equals(that.typename)
                         && this.id.equals(that.id);
@@ -1113,14 +1113,14 @@ public class NeoCreditApplication {
             return cachedToString;
         }
         
-        public static final class Mapper implements m<AsCompletedScreen> {
+        public static final class Mapper implements ResponseFieldMapper<AsCompletedScreen> {
             
             @Override
-            public AsCompletedScreen a(n n) {
-                String typename = n.d(FIELDS[0]);
+            public AsCompletedScreen map(ResponseReader ResponseReader) {
+                String typename = n.readString(FIELDS[0]);
                 // This relies on the OBJECTID entry being an r.c and on its value arriving as a
                 // String. Otherwise the casts throw ClassCastException.
-                String id = (String) n.b((r.c) FIELDS[1]);
+                String id = (String) n.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                 return new AsCompletedScreen(typename, id);
             }
             
@@ -1134,10 +1134,10 @@ public class NeoCreditApplication {
      */
     public static class AsCreatingCardScreen implements NeoCreditApplicationScreen {
         
-        public static final r[] FIELDS = new r[] {
-            r.h("__typename", "__typename", null, false,
-                    Collections.<b_2>emptyList()),
-                r.h("asyncId", "asyncId", null, false, Collections.<b_2>emptyList()) };
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+            ResponseField.forString("__typename", "__typename", null, false,
+                    Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("asyncId", "asyncId", null, false, Collections.<ResponseField.Condition>emptyList()) };
         
         public final String asyncId;
         
@@ -1160,7 +1160,7 @@ public class NeoCreditApplication {
             if (o == this) {
                 return true;
             }
-            if (o instanceof AsCreatingCardScreen) {
+            if (Utils instanceof AsCreatingCardScreen) {
                 AsCreatingCardScreen that = (AsCreatingCardScreen) o;
                 return this.typename.equals(that.typename)
                         && this.asyncId.equals(that.asyncId);
@@ -1195,14 +1195,14 @@ public class NeoCreditApplication {
             return cachedToString;
         }
         
-        public static final class Mapper implements m<AsCreatingCardScreen> {
+        public static final class Mapper implements ResponseFieldMapper<AsCreatingCardScreen> {
             
             @Override
-            public AsCreatingCardScreen a(n n) {
-                String typename = n.d(FIELDS[0]);
+            public AsCreatingCardScreen map(ResponseReader ResponseReader) {
+                String typename = n.readString(FIELDS[0]);
                 // There is no cast here, unlike id reads, because asyncId is read as a plain
                 // string.
-                String asyncId = n.d(FIELDS[1]);
+                String asyncId = n.readString(FIELDS[1]);
                 return new AsCreatingCardScreen(typename, asyncId);
             }
             
@@ -1215,11 +1215,11 @@ public class NeoCreditApplication {
      */
     public static class AsCreditDisclosureScreen implements NeoCreditApplicationScreen {
         
-        public static final r[] FIELDS = new r[] {
-            r.h("__typename", "__typename", null, false,
-                    Collections.<b_2>emptyList()),
-                r.b("genericDisclosureAgreementPdf", "genericDisclosureAgreementPdf",
-                        null, false, CustomType.URL, Collections.<b_2>emptyList()) };
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+            ResponseField.forString("__typename", "__typename", null, false,
+                    Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forCustomType("genericDisclosureAgreementPdf", "genericDisclosureAgreementPdf",
+                        null, false, CustomType.URL, Collections.<ResponseField.Condition>emptyList()) };
         
         public final String genericDisclosureAgreementPdf;
         
@@ -1242,7 +1242,7 @@ public class NeoCreditApplication {
             if (o == this) {
                 return true;
             }
-            if (o instanceof AsCreditDisclosureScreen) {
+            if (Utils instanceof AsCreditDisclosureScreen) {
                 AsCreditDisclosureScreen that = (AsCreditDisclosureScreen) o;
                 return this.typename.equals(that.typename)
                         && this.genericDisclosureAgreementPdf
@@ -1278,14 +1278,14 @@ public class NeoCreditApplication {
             return cachedToString;
         }
         
-        public static final class Mapper implements m<AsCreditDisclosureScreen> {
+        public static final class Mapper implements ResponseFieldMapper<AsCreditDisclosureScreen> {
             
             @Override
-            public AsCreditDisclosureScreen a(n n) {
-                String typename = n.d(FIELDS[0]);
+            public AsCreditDisclosureScreen map(ResponseReader ResponseReader) {
+                String typename = n.readString(FIELDS[0]);
                 // The link is read as the URL custom scalar, and the String cast must match how
                 // that scalar is returned.
-                String genericDisclosureAgreementPdf = (String) n.b((r.c) FIELDS[1]);
+                String genericDisclosureAgreementPdf = (String) n.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                 return new AsCreditDisclosureScreen(typename, genericDisclosureAgreementPdf);
             }
             
@@ -1298,11 +1298,11 @@ public class NeoCreditApplication {
      */
     public static class AsDeclineAgeScreen implements NeoCreditApplicationScreen {
         
-        public static final r[] FIELDS = new r[] {
-            r.h("__typename", "__typename", null, false,
-                    Collections.<b_2>emptyList()),
-                r.e("minimumAgeRequirement", "minimumAgeRequirement", null, false,
-                        Collections.<b_2>emptyList()) };
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+            ResponseField.forString("__typename", "__typename", null, false,
+                    Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forInt("minimumAgeRequirement", "minimumAgeRequirement", null, false,
+                        Collections.<ResponseField.Condition>emptyList()) };
         
         public final int minimumAgeRequirement;
         
@@ -1328,7 +1328,7 @@ public class NeoCreditApplication {
             if (o == this) {
                 return true;
             }
-            if (o instanceof AsDeclineAgeScreen) {
+            if (Utils instanceof AsDeclineAgeScreen) {
                 AsDeclineAgeScreen that = (AsDeclineAgeScreen) o;
                 return this.typename.equals(that.typename)
                         && this.minimumAgeRequirement == that.minimumAgeRequirement;
@@ -1364,14 +1364,14 @@ public class NeoCreditApplication {
             return cachedToString;
         }
         
-        public static final class Mapper implements m<AsDeclineAgeScreen> {
+        public static final class Mapper implements ResponseFieldMapper<AsDeclineAgeScreen> {
             
             @Override
-            public AsDeclineAgeScreen a(n n) {
-                String typename = n.d(FIELDS[0]);
+            public AsDeclineAgeScreen map(ResponseReader ResponseReader) {
+                String typename = n.readString(FIELDS[0]);
                 // The value is read with n.c, the same getter as creditLimitCents, which matches
                 // the int field type.
-                int minimumAgeRequirement = n.c(FIELDS[1]);
+                int minimumAgeRequirement = n.readInt(FIELDS[1]);
                 return new AsDeclineAgeScreen(typename, minimumAgeRequirement);
             }
             
@@ -1385,10 +1385,10 @@ public class NeoCreditApplication {
      */
     public static class AsDeclineCreditScreen implements NeoCreditApplicationScreen {
         
-        public static final r[] FIELDS = new r[] {
-            r.h("__typename", "__typename", null, false,
-                    Collections.<b_2>emptyList()),
-                r.b("id", "id", null, false, CustomType.OBJECTID, Collections.<b_2>emptyList()) };
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+            ResponseField.forString("__typename", "__typename", null, false,
+                    Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.OBJECTID, Collections.<ResponseField.Condition>emptyList()) };
         
         public final String id;
         
@@ -1411,7 +1411,7 @@ public class NeoCreditApplication {
             if (o == this) {
                 return true;
             }
-            if (o instanceof AsDeclineCreditScreen) {
+            if (Utils instanceof AsDeclineCreditScreen) {
                 AsDeclineCreditScreen that = (AsDeclineCreditScreen) o;
                 return this.typename.equals(that.typename)
                         && this.id.equals(that.id);
@@ -1446,12 +1446,12 @@ public class NeoCreditApplication {
             return cachedToString;
         }
         
-        public static final class Mapper implements m<AsDeclineCreditScreen> {
+        public static final class Mapper implements ResponseFieldMapper<AsDeclineCreditScreen> {
             
             @Override
-            public AsDeclineCreditScreen a(n n) {
-                String typename = n.d(FIELDS[0]);
-                String id = (String) n.b((r.c) FIELDS[1]);
+            public AsDeclineCreditScreen map(ResponseReader ResponseReader) {
+                String typename = n.readString(FIELDS[0]);
+                String id = (String) n.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                 return new AsDeclineCreditScreen(typename, id);
             }
             
@@ -1464,10 +1464,10 @@ public class NeoCreditApplication {
      */
     public static class AsDeclineGenericScreen implements NeoCreditApplicationScreen {
         
-        public static final r[] FIELDS = new r[] {
-            r.h("__typename", "__typename", null, false,
-                    Collections.<b_2>emptyList()),
-                r.b("id", "id", null, false, CustomType.OBJECTID, Collections.<b_2>emptyList()) };
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+            ResponseField.forString("__typename", "__typename", null, false,
+                    Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.OBJECTID, Collections.<ResponseField.Condition>emptyList()) };
         
         public final String id;
         
@@ -1490,7 +1490,7 @@ public class NeoCreditApplication {
             if (o == this) {
                 return true;
             }
-            if (o instanceof AsDeclineGenericScreen) {
+            if (Utils instanceof AsDeclineGenericScreen) {
                 AsDeclineGenericScreen that = (AsDeclineGenericScreen) o;
                 return this.typename.equals(that.typename)
                         && this.id.equals(that.id);
@@ -1525,12 +1525,12 @@ public class NeoCreditApplication {
             return cachedToString;
         }
         
-        public static final class Mapper implements m<AsDeclineGenericScreen> {
+        public static final class Mapper implements ResponseFieldMapper<AsDeclineGenericScreen> {
             
             @Override
-            public AsDeclineGenericScreen a(n n) {
-                String typename = n.d(FIELDS[0]);
-                String id = (String) n.b((r.c) FIELDS[1]);
+            public AsDeclineGenericScreen map(ResponseReader ResponseReader) {
+                String typename = n.readString(FIELDS[0]);
+                String id = (String) n.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                 return new AsDeclineGenericScreen(typename, id);
             }
             
@@ -1543,10 +1543,10 @@ public class NeoCreditApplication {
      */
     public static class AsDeclineLocationScreen implements NeoCreditApplicationScreen {
         
-        public static final r[] FIELDS = new r[] {
-            r.h("__typename", "__typename", null, false,
-                    Collections.<b_2>emptyList()),
-                r.b("id", "id", null, false, CustomType.OBJECTID, Collections.<b_2>emptyList()) };
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+            ResponseField.forString("__typename", "__typename", null, false,
+                    Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.OBJECTID, Collections.<ResponseField.Condition>emptyList()) };
         
         public final String id;
         
@@ -1569,7 +1569,7 @@ public class NeoCreditApplication {
             if (o == this) {
                 return true;
             }
-            if (o instanceof AsDeclineLocationScreen) {
+            if (Utils instanceof AsDeclineLocationScreen) {
                 AsDeclineLocationScreen that = (AsDeclineLocationScreen) o;
                 return this.typename.equals(that.typename)
                         && this.id.equals(that.id);
@@ -1604,12 +1604,12 @@ public class NeoCreditApplication {
             return cachedToString;
         }
         
-        public static final class Mapper implements m<AsDeclineLocationScreen> {
+        public static final class Mapper implements ResponseFieldMapper<AsDeclineLocationScreen> {
             
             @Override
-            public AsDeclineLocationScreen a(n n) {
-                String typename = n.d(FIELDS[0]);
-                String id = (String) n.b((r.c) FIELDS[1]);
+            public AsDeclineLocationScreen map(ResponseReader ResponseReader) {
+                String typename = n.readString(FIELDS[0]);
+                String id = (String) n.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                 return new AsDeclineLocationScreen(typename, id);
             }
             
@@ -1622,10 +1622,10 @@ public class NeoCreditApplication {
      */
     public static class AsDuplicateAccountScreen implements NeoCreditApplicationScreen {
         
-        public static final r[] FIELDS = new r[] {
-            r.h("__typename", "__typename", null, false,
-                    Collections.<b_2>emptyList()),
-                r.b("id", "id", null, false, CustomType.OBJECTID, Collections.<b_2>emptyList()) };
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+            ResponseField.forString("__typename", "__typename", null, false,
+                    Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.OBJECTID, Collections.<ResponseField.Condition>emptyList()) };
         
         public final String id;
         
@@ -1648,7 +1648,7 @@ public class NeoCreditApplication {
             if (o == this) {
                 return true;
             }
-            if (o instanceof AsDuplicateAccountScreen) {
+            if (Utils instanceof AsDuplicateAccountScreen) {
                 AsDuplicateAccountScreen that = (AsDuplicateAccountScreen) o;
                 return this.typename.equals(that.typename)
                         && this.id.equals(that.id);
@@ -1683,12 +1683,12 @@ public class NeoCreditApplication {
             return cachedToString;
         }
         
-        public static final class Mapper implements m<AsDuplicateAccountScreen> {
+        public static final class Mapper implements ResponseFieldMapper<AsDuplicateAccountScreen> {
             
             @Override
-            public AsDuplicateAccountScreen a(n n) {
-                String typename = n.d(FIELDS[0]);
-                String id = (String) n.b((r.c) FIELDS[1]);
+            public AsDuplicateAccountScreen map(ResponseReader ResponseReader) {
+                String typename = n.readString(FIELDS[0]);
+                String id = (String) n.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                 return new AsDuplicateAccountScreen(typename, id);
             }
             
@@ -1702,10 +1702,10 @@ public class NeoCreditApplication {
      */
     public static class AsEmployedAnnualIncomeScreen implements NeoCreditApplicationScreen {
         
-        public static final r[] FIELDS = new r[] {
-            r.h("__typename", "__typename", null, false,
-                    Collections.<b_2>emptyList()),
-                r.b("id", "id", null, false, CustomType.OBJECTID, Collections.<b_2>emptyList()) };
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+            ResponseField.forString("__typename", "__typename", null, false,
+                    Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.OBJECTID, Collections.<ResponseField.Condition>emptyList()) };
         
         public final String id;
         
@@ -1728,7 +1728,7 @@ public class NeoCreditApplication {
             if (o == this) {
                 return true;
             }
-            if (o instanceof AsEmployedAnnualIncomeScreen) {
+            if (Utils instanceof AsEmployedAnnualIncomeScreen) {
                 AsEmployedAnnualIncomeScreen that = (AsEmployedAnnualIncomeScreen) o;
                 return this.typename.equals(that.typename)
                         && this.id.equals(that.id);
@@ -1763,12 +1763,12 @@ public class NeoCreditApplication {
             return cachedToString;
         }
         
-        public static final class Mapper implements m<AsEmployedAnnualIncomeScreen> {
+        public static final class Mapper implements ResponseFieldMapper<AsEmployedAnnualIncomeScreen> {
             
             @Override
-            public AsEmployedAnnualIncomeScreen a(n n) {
-                String typename = n.d(FIELDS[0]);
-                String id = (String) n.b((r.c) FIELDS[1]);
+            public AsEmployedAnnualIncomeScreen map(ResponseReader ResponseReader) {
+                String typename = n.readString(FIELDS[0]);
+                String id = (String) n.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                 return new AsEmployedAnnualIncomeScreen(typename, id);
             }
             
@@ -1787,17 +1787,17 @@ public class NeoCreditApplication {
          * fields that the constructor leaves unchecked and that equals and hashCode guard against
          * null.
          */
-        public static final r[] FIELDS = new r[] {
-            r.h("__typename", "__typename", null, false,
-                    Collections.<b_2>emptyList()),
-                r.h("employmentStatus", "employmentStatus", null, true,
-                        Collections.<b_2>emptyList()),
-                r.h("fieldOfStudy", "fieldOfStudy", null, true,
-                        Collections.<b_2>emptyList()),
-                r.h("occupation", "occupation", null, true,
-                        Collections.<b_2>emptyList()),
-                r.h("employmentStartTimeFrame", "employmentStartTimeFrame", null,
-                        true, Collections.<b_2>emptyList()) };
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+            ResponseField.forString("__typename", "__typename", null, false,
+                    Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("employmentStatus", "employmentStatus", null, true,
+                        Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("fieldOfStudy", "fieldOfStudy", null, true,
+                        Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("occupation", "occupation", null, true,
+                        Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("employmentStartTimeFrame", "employmentStartTimeFrame", null,
+                        true, Collections.<ResponseField.Condition>emptyList()) };
         
         public final EmploymentStatus employmentStatus;
         
@@ -1838,7 +1838,7 @@ public class NeoCreditApplication {
             if (o == this) {
                 return true;
             }
-            if (o instanceof AsEmploymentScreen) {
+            if (Utils instanceof AsEmploymentScreen) {
                 AsEmploymentScreen that = (AsEmploymentScreen) o;
                 // Each nullable field counts as equal when both sides are null, so an unanswered
                 // field still compares equal to another unanswered one.
@@ -1900,19 +1900,19 @@ public class NeoCreditApplication {
             return cachedToString;
         }
         
-        public static final class Mapper implements m<AsEmploymentScreen> {
+        public static final class Mapper implements ResponseFieldMapper<AsEmploymentScreen> {
             
             @Override
-            public AsEmploymentScreen a(n n) {
-                String typename = n.d(FIELDS[0]);
+            public AsEmploymentScreen map(ResponseReader ResponseReader) {
+                String typename = n.readString(FIELDS[0]);
                 // A missing status string becomes a null enum without calling safeValueOf, so
                 // safeValueOf is only ever given a non-null string.
-                String employmentStatusStr = n.d(FIELDS[1]);
+                String employmentStatusStr = n.readString(FIELDS[1]);
                 EmploymentStatus employmentStatus = employmentStatusStr == null ? null
                         : EmploymentStatus.safeValueOf(employmentStatusStr);
-                String fieldOfStudy = n.d(FIELDS[2]);
-                String occupation = n.d(FIELDS[3]);
-                String employmentStartTimeFrameStr = n.d(FIELDS[4]);
+                String fieldOfStudy = n.readString(FIELDS[2]);
+                String occupation = n.readString(FIELDS[3]);
+                String employmentStartTimeFrameStr = n.readString(FIELDS[4]);
                 // The same null rule applies here. The time-frame string is converted only when
                 // present.
                 ResidencyDuration employmentStartTimeFrame = employmentStartTimeFrameStr == null
@@ -1931,10 +1931,10 @@ public class NeoCreditApplication {
      */
     public static class AsExpectationSettingScreen implements NeoCreditApplicationScreen {
         
-        public static final r[] FIELDS = new r[] {
-            r.h("__typename", "__typename", null, false,
-                    Collections.<b_2>emptyList()),
-                r.b("id", "id", null, false, CustomType.OBJECTID, Collections.<b_2>emptyList()) };
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+            ResponseField.forString("__typename", "__typename", null, false,
+                    Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.OBJECTID, Collections.<ResponseField.Condition>emptyList()) };
         
         public final String id;
         
@@ -1957,7 +1957,7 @@ public class NeoCreditApplication {
             if (o == this) {
                 return true;
             }
-            if (o instanceof AsExpectationSettingScreen) {
+            if (Utils instanceof AsExpectationSettingScreen) {
                 AsExpectationSettingScreen that = (AsExpectationSettingScreen) o;
                 return this.typename.equals(that.typename)
                         && this.id.equals(that.id);
@@ -1992,12 +1992,12 @@ public class NeoCreditApplication {
             return cachedToString;
         }
         
-        public static final class Mapper implements m<AsExpectationSettingScreen> {
+        public static final class Mapper implements ResponseFieldMapper<AsExpectationSettingScreen> {
             
             @Override
-            public AsExpectationSettingScreen a(n n) {
-                String typename = n.d(FIELDS[0]);
-                String id = (String) n.b((r.c) FIELDS[1]);
+            public AsExpectationSettingScreen map(ResponseReader ResponseReader) {
+                String typename = n.readString(FIELDS[0]);
+                String id = (String) n.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                 return new AsExpectationSettingScreen(typename, id);
             }
             
@@ -2014,13 +2014,13 @@ public class NeoCreditApplication {
          * Index 2 is the physicalAddress object and is read with n.f in the mapper. Both it and
          * housingStatus pass true, and the constructor does not check them.
          */
-        public static final r[] FIELDS = new r[] {
-            r.h("__typename", "__typename", null, false,
-                    Collections.<b_2>emptyList()),
-                r.h("housingStatus", "housingStatus", null, true,
-                        Collections.<b_2>emptyList()),
-                r.g("physicalAddress", "physicalAddress", null, true,
-                        Collections.<b_2>emptyList()) };
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+            ResponseField.forString("__typename", "__typename", null, false,
+                    Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("housingStatus", "housingStatus", null, true,
+                        Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forObject("physicalAddress", "physicalAddress", null, true,
+                        Collections.<ResponseField.Condition>emptyList()) };
         
         public final HousingStatus housingStatus;
         
@@ -2050,7 +2050,7 @@ public class NeoCreditApplication {
             if (o == this) {
                 return true;
             }
-            if (o instanceof AsHomeAddressScreen) {
+            if (Utils instanceof AsHomeAddressScreen) {
                 AsHomeAddressScreen that = (AsHomeAddressScreen) o;
                 return this.typename.equals(that.typename)
                         && (this.housingStatus == null ? that.housingStatus == null
@@ -2095,7 +2095,7 @@ public class NeoCreditApplication {
             return cachedToString;
         }
         
-        public static final class Mapper implements m<AsHomeAddressScreen> {
+        public static final class Mapper implements ResponseFieldMapper<AsHomeAddressScreen> {
             
             /**
              * This PhysicalAddress mapper is created once per AsHomeAddressScreen.Mapper and
@@ -2104,19 +2104,19 @@ public class NeoCreditApplication {
             public final PhysicalAddress.Mapper physicalAddressMapper = new PhysicalAddress.Mapper();
             
             @Override
-            public AsHomeAddressScreen a(n n) {
-                String typename = n.d(FIELDS[0]);
-                String housingStatusStr = n.d(FIELDS[1]);
+            public AsHomeAddressScreen map(ResponseReader ResponseReader) {
+                String typename = n.readString(FIELDS[0]);
+                String housingStatusStr = n.readString(FIELDS[1]);
                 HousingStatus housingStatus = housingStatusStr == null ? null
                         : HousingStatus.safeValueOf(housingStatusStr);
                 // The address is read through the nested reader passed to the callback. Whatever
                 // value the read yields is passed on, including null, since the constructor
                 // accepts a null address.
-                PhysicalAddress physicalAddress = n.f(FIELDS[2],
-                        new n.c() {
+                PhysicalAddress physicalAddress = n.readObject(FIELDS[2],
+                        new ResponseReader.ObjectReader() {
                             @Override
-                            public Object a(n n) {
-                                return physicalAddressMapper.a(n);
+                            public Object read(ResponseReader n) {
+                                return physicalAddressMapper.map(n);
                             }
                         });
                 return new AsHomeAddressScreen(typename, housingStatus, physicalAddress);
@@ -2131,11 +2131,11 @@ public class NeoCreditApplication {
      */
     public static class AsHousingCostScreen implements NeoCreditApplicationScreen {
         
-        public static final r[] FIELDS = new r[] {
-            r.h("__typename", "__typename", null, false,
-                    Collections.<b_2>emptyList()),
-                r.b("housingCostMonthlyCents", "housingCostMonthlyCents", null,
-                        true, CustomType.LONG, Collections.<b_2>emptyList()) };
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+            ResponseField.forString("__typename", "__typename", null, false,
+                    Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forCustomType("housingCostMonthlyCents", "housingCostMonthlyCents", null,
+                        true, CustomType.LONG, Collections.<ResponseField.Condition>emptyList()) };
         
         /**
          * A boxed Long is used instead of long so that a missing value can be stored as null.
@@ -2160,7 +2160,7 @@ public class NeoCreditApplication {
             if (o == this) {
                 return true;
             }
-            if (o instanceof AsHousingCostScreen) {
+            if (Utils instanceof AsHousingCostScreen) {
                 AsHousingCostScreen that = (AsHousingCostScreen) o;
                 return this.typename.equals(that.typename)
                         && (this.housingCostMonthlyCents == null
@@ -2200,14 +2200,14 @@ public class NeoCreditApplication {
             return cachedToString;
         }
         
-        public static final class Mapper implements m<AsHousingCostScreen> {
+        public static final class Mapper implements ResponseFieldMapper<AsHousingCostScreen> {
             
             @Override
-            public AsHousingCostScreen a(n n) {
-                String typename = n.d(FIELDS[0]);
+            public AsHousingCostScreen map(ResponseReader ResponseReader) {
+                String typename = n.readString(FIELDS[0]);
                 // The Long cast requires the LONG custom type to come back as a Long. A different
                 // numeric box, such as Integer, would throw ClassCastException here.
-                Long housingCostMonthlyCents = (Long) n.b((r.c) FIELDS[1]);
+                Long housingCostMonthlyCents = (Long) n.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                 return new AsHousingCostScreen(typename, housingCostMonthlyCents);
             }
             
@@ -2220,11 +2220,11 @@ public class NeoCreditApplication {
      */
     public static class AsHousingStatusScreen implements NeoCreditApplicationScreen {
         
-        public static final r[] FIELDS = new r[] {
-            r.h("__typename", "__typename", null, false,
-                    Collections.<b_2>emptyList()),
-                r.h("housingStatus", "housingStatus", null, true,
-                        Collections.<b_2>emptyList()) };
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+            ResponseField.forString("__typename", "__typename", null, false,
+                    Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("housingStatus", "housingStatus", null, true,
+                        Collections.<ResponseField.Condition>emptyList()) };
         
         public final HousingStatus housingStatus;
         
@@ -2246,7 +2246,7 @@ public class NeoCreditApplication {
             if (o == this) {
                 return true;
             }
-            if (o instanceof AsHousingStatusScreen) {
+            if (Utils instanceof AsHousingStatusScreen) {
                 AsHousingStatusScreen that = (AsHousingStatusScreen) o;
                 return this.typename.equals(that.typename)
                         && (this.housingStatus == null ? that.housingStatus == null
@@ -2282,14 +2282,14 @@ public class NeoCreditApplication {
             return cachedToString;
         }
         
-        public static final class Mapper implements m<AsHousingStatusScreen> {
+        public static final class Mapper implements ResponseFieldMapper<AsHousingStatusScreen> {
             
             @Override
-            public AsHousingStatusScreen a(n n) {
-                String typename = n.d(FIELDS[0]);
+            public AsHousingStatusScreen map(ResponseReader ResponseReader) {
+                String typename = n.readString(FIELDS[0]);
                 // A null status string gives a null enum. safeValueOf is only given a non-null
                 // string.
-                String housingStatusStr = n.d(FIELDS[1]);
+                String housingStatusStr = n.readString(FIELDS[1]);
                 HousingStatus housingStatus = housingStatusStr == null ? null
                         : HousingStatus.safeValueOf(housingStatusStr);
                 return new AsHousingStatusScreen(typename, housingStatus);
@@ -2304,10 +2304,10 @@ public class NeoCreditApplication {
      */
     public static class AsIvccAgreementScreen implements NeoCreditApplicationScreen {
         
-        public static final r[] FIELDS = new r[] {
-            r.h("__typename", "__typename", null, false,
-                    Collections.<b_2>emptyList()),
-                r.b("id", "id", null, false, CustomType.OBJECTID, Collections.<b_2>emptyList()) };
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+            ResponseField.forString("__typename", "__typename", null, false,
+                    Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.OBJECTID, Collections.<ResponseField.Condition>emptyList()) };
         
         public final String id;
         
@@ -2330,7 +2330,7 @@ public class NeoCreditApplication {
             if (o == this) {
                 return true;
             }
-            if (o instanceof AsIvccAgreementScreen) {
+            if (Utils instanceof AsIvccAgreementScreen) {
                 AsIvccAgreementScreen that = (AsIvccAgreementScreen) o;
                 return this.typename.equals(that.typename)
                         && this.id.equals(that.id);
@@ -2365,12 +2365,12 @@ public class NeoCreditApplication {
             return cachedToString;
         }
         
-        public static final class Mapper implements m<AsIvccAgreementScreen> {
+        public static final class Mapper implements ResponseFieldMapper<AsIvccAgreementScreen> {
             
             @Override
-            public AsIvccAgreementScreen a(n n) {
-                String typename = n.d(FIELDS[0]);
-                String id = (String) n.b((r.c) FIELDS[1]);
+            public AsIvccAgreementScreen map(ResponseReader ResponseReader) {
+                String typename = n.readString(FIELDS[0]);
+                String id = (String) n.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                 return new AsIvccAgreementScreen(typename, id);
             }
             
@@ -2383,10 +2383,10 @@ public class NeoCreditApplication {
      */
     public static class AsManualReviewScreen implements NeoCreditApplicationScreen {
         
-        public static final r[] FIELDS = new r[] {
-            r.h("__typename", "__typename", null, false,
-                    Collections.<b_2>emptyList()),
-                r.b("id", "id", null, false, CustomType.OBJECTID, Collections.<b_2>emptyList()) };
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+            ResponseField.forString("__typename", "__typename", null, false,
+                    Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.OBJECTID, Collections.<ResponseField.Condition>emptyList()) };
         
         public final String id;
         
@@ -2409,7 +2409,7 @@ public class NeoCreditApplication {
             if (o == this) {
                 return true;
             }
-            if (o instanceof AsManualReviewScreen) {
+            if (Utils instanceof AsManualReviewScreen) {
                 AsManualReviewScreen that = (AsManualReviewScreen) o;
                 return this.typename.equals(that.typename)
                         && this.id.equals(that.id);
@@ -2444,12 +2444,12 @@ public class NeoCreditApplication {
             return cachedToString;
         }
         
-        public static final class Mapper implements m<AsManualReviewScreen> {
+        public static final class Mapper implements ResponseFieldMapper<AsManualReviewScreen> {
             
             @Override
-            public AsManualReviewScreen a(n n) {
-                String typename = n.d(FIELDS[0]);
-                String id = (String) n.b((r.c) FIELDS[1]);
+            public AsManualReviewScreen map(ResponseReader ResponseReader) {
+                String typename = n.readString(FIELDS[0]);
+                String id = (String) n.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                 return new AsManualReviewScreen(typename, id);
             }
             
@@ -2464,9 +2464,9 @@ public class NeoCreditApplication {
     public static class AsNeoCreditApplicationScreen
         implements NeoCreditApplicationScreen {
         
-        public static final r[] FIELDS = new r[] {
-            r.h("__typename", "__typename", null, false,
-                    Collections.<b_2>emptyList()) };
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+            ResponseField.forString("__typename", "__typename", null, false,
+                    Collections.<ResponseField.Condition>emptyList()) };
         
         public final String typename;
         
@@ -2485,7 +2485,7 @@ public class NeoCreditApplication {
             if (o == this) {
                 return true;
             }
-            if (o instanceof AsNeoCreditApplicationScreen) {
+            if (Utils instanceof AsNeoCreditApplicationScreen) {
                 AsNeoCreditApplicationScreen that = (AsNeoCreditApplicationScreen) o;
                 return this.typename.equals(that.typename);
             }
@@ -2517,11 +2517,11 @@ public class NeoCreditApplication {
         }
         
         public static final class Mapper
-            implements m<AsNeoCreditApplicationScreen> {
+            implements ResponseFieldMapper<AsNeoCreditApplicationScreen> {
             
             @Override
-            public AsNeoCreditApplicationScreen a(n n) {
-                String typename = n.d(FIELDS[0]);
+            public AsNeoCreditApplicationScreen map(ResponseReader ResponseReader) {
+                String typename = n.readString(FIELDS[0]);
                 return new AsNeoCreditApplicationScreen(typename);
             }
             
@@ -2538,17 +2538,17 @@ public class NeoCreditApplication {
          * The last entry is the only one in this file whose first two strings differ. The Java
          * field is named after the first string, address, while the second is physicalAddress.
          */
-        public static final r[] FIELDS = new r[] {
-            r.h("__typename", "__typename", null, false,
-                    Collections.<b_2>emptyList()),
-                r.b("dateOfBirth", "dateOfBirth", null, true, CustomType.DATE,
-                        Collections.<b_2>emptyList()),
-                r.h("firstName", "firstName", null, true,
-                        Collections.<b_2>emptyList()),
-                r.h("lastName", "lastName", null, true,
-                        Collections.<b_2>emptyList()),
-                r.g("address", "physicalAddress", null, false,
-                        Collections.<b_2>emptyList()) };
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+            ResponseField.forString("__typename", "__typename", null, false,
+                    Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forCustomType("dateOfBirth", "dateOfBirth", null, true, CustomType.DATE,
+                        Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("firstName", "firstName", null, true,
+                        Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("lastName", "lastName", null, true,
+                        Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forObject("address", "physicalAddress", null, false,
+                        Collections.<ResponseField.Condition>emptyList()) };
         
         public final Address address;
         
@@ -2589,7 +2589,7 @@ public class NeoCreditApplication {
             if (o == this) {
                 return true;
             }
-            if (o instanceof AsPersonalInfoVerificationScreen) {
+            if (Utils instanceof AsPersonalInfoVerificationScreen) {
                 AsPersonalInfoVerificationScreen that = (AsPersonalInfoVerificationScreen) o;
                 // address is compared without a null guard because the constructor has already
                 // checked it. The three optional fields use null-equals-null.
@@ -2648,24 +2648,24 @@ public class NeoCreditApplication {
         }
         
         public static final class Mapper
-            implements m<AsPersonalInfoVerificationScreen> {
+            implements ResponseFieldMapper<AsPersonalInfoVerificationScreen> {
             
             public final Address.Mapper addressMapper = new Address.Mapper();
             
             @Override
-            public AsPersonalInfoVerificationScreen a(n n) {
-                String typename = n.d(FIELDS[0]);
+            public AsPersonalInfoVerificationScreen map(ResponseReader ResponseReader) {
+                String typename = n.readString(FIELDS[0]);
                 // The cast to the date type must match how the DATE custom scalar is returned.
                 // Otherwise it throws ClassCastException.
-                b.b.a.c.y.b_2 dateOfBirth = (b.b.a.c.y.b_2) n.b((r.c) FIELDS[1]);
-                String firstName = n.d(FIELDS[2]);
-                String lastName = n.d(FIELDS[3]);
+                b.b.a.c.y.b_2 dateOfBirth = (b.b.a.c.y.b_2) n.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+                String firstName = n.readString(FIELDS[2]);
+                String lastName = n.readString(FIELDS[3]);
                 // Unlike the home-address screen, a null address here does not get through,
                 // because the constructor checks it.
-                Address address = n.f(FIELDS[4], new n.c() {
+                Address address = n.readObject(FIELDS[4], new ResponseReader.ObjectReader() {
                     @Override
-                    public Object a(n n) {
-                        return addressMapper.a(n);
+                    public Object read(ResponseReader n) {
+                        return addressMapper.map(n);
                     }
                 });
                 return new AsPersonalInfoVerificationScreen(typename, dateOfBirth, firstName,
@@ -2681,11 +2681,11 @@ public class NeoCreditApplication {
      */
     public static class AsPhotoIdScreen implements NeoCreditApplicationScreen {
         
-        public static final r[] FIELDS = new r[] {
-            r.h("__typename", "__typename", null, false,
-                    Collections.<b_2>emptyList()),
-                r.h("clientBrataviaToken", "clientBrataviaToken", null, false,
-                        Collections.<b_2>emptyList()) };
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+            ResponseField.forString("__typename", "__typename", null, false,
+                    Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("clientBrataviaToken", "clientBrataviaToken", null, false,
+                        Collections.<ResponseField.Condition>emptyList()) };
         
         public final String clientBrataviaToken;
         
@@ -2712,7 +2712,7 @@ public class NeoCreditApplication {
             if (o == this) {
                 return true;
             }
-            if (o instanceof AsPhotoIdScreen) {
+            if (Utils instanceof AsPhotoIdScreen) {
                 AsPhotoIdScreen that = (AsPhotoIdScreen) o;
                 return this.typename.equals(that.typename)
                         && this.clientBrataviaToken.equals(that.clientBrataviaToken);
@@ -2747,13 +2747,13 @@ public class NeoCreditApplication {
             return cachedToString;
         }
         
-        public static final class Mapper implements m<AsPhotoIdScreen> {
+        public static final class Mapper implements ResponseFieldMapper<AsPhotoIdScreen> {
             
             @Override
-            public AsPhotoIdScreen a(n n) {
-                String typename = n.d(FIELDS[0]);
+            public AsPhotoIdScreen map(ResponseReader ResponseReader) {
+                String typename = n.readString(FIELDS[0]);
                 // The token is read as a plain string with n.d. No custom type is involved.
-                String clientBrataviaToken = n.d(FIELDS[1]);
+                String clientBrataviaToken = n.readString(FIELDS[1]);
                 return new AsPhotoIdScreen(typename, clientBrataviaToken);
             }
             
@@ -2767,10 +2767,10 @@ public class NeoCreditApplication {
      */
     public static class AsProcessingScreen implements NeoCreditApplicationScreen {
         
-        public static final r[] FIELDS = new r[] {
-            r.h("__typename", "__typename", null, false,
-                    Collections.<b_2>emptyList()),
-                r.h("asyncId", "asyncId", null, false, Collections.<b_2>emptyList()) };
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+            ResponseField.forString("__typename", "__typename", null, false,
+                    Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("asyncId", "asyncId", null, false, Collections.<ResponseField.Condition>emptyList()) };
         
         public final String asyncId;
         
@@ -2793,7 +2793,7 @@ public class NeoCreditApplication {
             if (o == this) {
                 return true;
             }
-            if (o instanceof AsProcessingScreen) {
+            if (Utils instanceof AsProcessingScreen) {
                 AsProcessingScreen that = (AsProcessingScreen) o;
                 return this.typename.equals(that.typename)
                         && this.asyncId.equals(that.asyncId);
@@ -2828,13 +2828,13 @@ public class NeoCreditApplication {
             return cachedToString;
         }
         
-        public static final class Mapper implements m<AsProcessingScreen> {
+        public static final class Mapper implements ResponseFieldMapper<AsProcessingScreen> {
             
             @Override
-            public AsProcessingScreen a(n n) {
-                String typename = n.d(FIELDS[0]);
+            public AsProcessingScreen map(ResponseReader ResponseReader) {
+                String typename = n.readString(FIELDS[0]);
                 // asyncId is read without a cast, as in AsCreatingCardScreen.
-                String asyncId = n.d(FIELDS[1]);
+                String asyncId = n.readString(FIELDS[1]);
                 return new AsProcessingScreen(typename, asyncId);
             }
             
@@ -2847,10 +2847,10 @@ public class NeoCreditApplication {
      */
     public static class AsRetiredAnnualIncomeScreen implements NeoCreditApplicationScreen {
         
-        public static final r[] FIELDS = new r[] {
-            r.h("__typename", "__typename", null, false,
-                    Collections.<b_2>emptyList()),
-                r.b("id", "id", null, false, CustomType.OBJECTID, Collections.<b_2>emptyList()) };
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+            ResponseField.forString("__typename", "__typename", null, false,
+                    Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.OBJECTID, Collections.<ResponseField.Condition>emptyList()) };
         
         public final String id;
         
@@ -2873,7 +2873,7 @@ public class NeoCreditApplication {
             if (o == this) {
                 return true;
             }
-            if (o instanceof AsRetiredAnnualIncomeScreen) {
+            if (Utils instanceof AsRetiredAnnualIncomeScreen) {
                 AsRetiredAnnualIncomeScreen that = (AsRetiredAnnualIncomeScreen) o;
                 return this.typename.equals(that.typename)
                         && this.id.equals(that.id);
@@ -2908,12 +2908,12 @@ public class NeoCreditApplication {
             return cachedToString;
         }
         
-        public static final class Mapper implements m<AsRetiredAnnualIncomeScreen> {
+        public static final class Mapper implements ResponseFieldMapper<AsRetiredAnnualIncomeScreen> {
             
             @Override
-            public AsRetiredAnnualIncomeScreen a(n n) {
-                String typename = n.d(FIELDS[0]);
-                String id = (String) n.b((r.c) FIELDS[1]);
+            public AsRetiredAnnualIncomeScreen map(ResponseReader ResponseReader) {
+                String typename = n.readString(FIELDS[0]);
+                String id = (String) n.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                 return new AsRetiredAnnualIncomeScreen(typename, id);
             }
             
@@ -2926,10 +2926,10 @@ public class NeoCreditApplication {
      */
     public static class AsRetryLaterScreen implements NeoCreditApplicationScreen {
         
-        public static final r[] FIELDS = new r[] {
-            r.h("__typename", "__typename", null, false,
-                    Collections.<b_2>emptyList()),
-                r.b("id", "id", null, false, CustomType.OBJECTID, Collections.<b_2>emptyList()) };
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+            ResponseField.forString("__typename", "__typename", null, false,
+                    Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.OBJECTID, Collections.<ResponseField.Condition>emptyList()) };
         
         public final String id;
         
@@ -2952,7 +2952,7 @@ public class NeoCreditApplication {
             if (o == this) {
                 return true;
             }
-            if (o instanceof AsRetryLaterScreen) {
+            if (Utils instanceof AsRetryLaterScreen) {
                 AsRetryLaterScreen that = (AsRetryLaterScreen) o;
                 return this.typename.equals(that.typename)
                         && this.id.equals(that.id);
@@ -2987,12 +2987,12 @@ public class NeoCreditApplication {
             return cachedToString;
         }
         
-        public static final class Mapper implements m<AsRetryLaterScreen> {
+        public static final class Mapper implements ResponseFieldMapper<AsRetryLaterScreen> {
             
             @Override
-            public AsRetryLaterScreen a(n n) {
-                String typename = n.d(FIELDS[0]);
-                String id = (String) n.b((r.c) FIELDS[1]);
+            public AsRetryLaterScreen map(ResponseReader ResponseReader) {
+                String typename = n.readString(FIELDS[0]);
+                String id = (String) n.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                 return new AsRetryLaterScreen(typename, id);
             }
             
@@ -3006,10 +3006,10 @@ public class NeoCreditApplication {
     public static class AsSelfEmployedAnnualIncomeScreen
         implements NeoCreditApplicationScreen {
         
-        public static final r[] FIELDS = new r[] {
-            r.h("__typename", "__typename", null, false,
-                    Collections.<b_2>emptyList()),
-                r.b("id", "id", null, false, CustomType.OBJECTID, Collections.<b_2>emptyList()) };
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+            ResponseField.forString("__typename", "__typename", null, false,
+                    Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.OBJECTID, Collections.<ResponseField.Condition>emptyList()) };
         
         public final String id;
         
@@ -3032,7 +3032,7 @@ public class NeoCreditApplication {
             if (o == this) {
                 return true;
             }
-            if (o instanceof AsSelfEmployedAnnualIncomeScreen) {
+            if (Utils instanceof AsSelfEmployedAnnualIncomeScreen) {
                 AsSelfEmployedAnnualIncomeScreen that = (AsSelfEmployedAnnualIncomeScreen) o;
                 return this.typename.equals(that.typename)
                         && this.id.equals(that.id);
@@ -3068,12 +3068,12 @@ public class NeoCreditApplication {
         }
         
         public static final class Mapper
-            implements m<AsSelfEmployedAnnualIncomeScreen> {
+            implements ResponseFieldMapper<AsSelfEmployedAnnualIncomeScreen> {
             
             @Override
-            public AsSelfEmployedAnnualIncomeScreen a(n n) {
-                String typename = n.d(FIELDS[0]);
-                String id = (String) n.b((r.c) FIELDS[1]);
+            public AsSelfEmployedAnnualIncomeScreen map(ResponseReader ResponseReader) {
+                String typename = n.readString(FIELDS[0]);
+                String id = (String) n.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                 return new AsSelfEmployedAnnualIncomeScreen(typename, id);
             }
             
@@ -3086,10 +3086,10 @@ public class NeoCreditApplication {
      */
     public static class AsSetPinScreen implements NeoCreditApplicationScreen {
         
-        public static final r[] FIELDS = new r[] {
-            r.h("__typename", "__typename", null, false,
-                    Collections.<b_2>emptyList()),
-                r.b("id", "id", null, false, CustomType.OBJECTID, Collections.<b_2>emptyList()) };
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+            ResponseField.forString("__typename", "__typename", null, false,
+                    Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.OBJECTID, Collections.<ResponseField.Condition>emptyList()) };
         
         public final String id;
         
@@ -3112,7 +3112,7 @@ public class NeoCreditApplication {
             if (o == this) {
                 return true;
             }
-            if (o instanceof AsSetPinScreen) {
+            if (Utils instanceof AsSetPinScreen) {
                 AsSetPinScreen that = (AsSetPinScreen) o;
                 return this.typename.equals(that.typename)
                         && this.id.equals(that.id);
@@ -3147,12 +3147,12 @@ public class NeoCreditApplication {
             return cachedToString;
         }
         
-        public static final class Mapper implements m<AsSetPinScreen> {
+        public static final class Mapper implements ResponseFieldMapper<AsSetPinScreen> {
             
             @Override
-            public AsSetPinScreen a(n n) {
-                String typename = n.d(FIELDS[0]);
-                String id = (String) n.b((r.c) FIELDS[1]);
+            public AsSetPinScreen map(ResponseReader ResponseReader) {
+                String typename = n.readString(FIELDS[0]);
+                String id = (String) n.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                 return new AsSetPinScreen(typename, id);
             }
             
@@ -3165,10 +3165,10 @@ public class NeoCreditApplication {
      */
     public static class AsStudentAnnualIncomeScreen implements NeoCreditApplicationScreen {
         
-        public static final r[] FIELDS = new r[] {
-            r.h("__typename", "__typename", null, false,
-                    Collections.<b_2>emptyList()),
-                r.b("id", "id", null, false, CustomType.OBJECTID, Collections.<b_2>emptyList()) };
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+            ResponseField.forString("__typename", "__typename", null, false,
+                    Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.OBJECTID, Collections.<ResponseField.Condition>emptyList()) };
         
         public final String id;
         
@@ -3191,7 +3191,7 @@ public class NeoCreditApplication {
             if (o == this) {
                 return true;
             }
-            if (o instanceof AsStudentAnnualIncomeScreen) {
+            if (Utils instanceof AsStudentAnnualIncomeScreen) {
                 AsStudentAnnualIncomeScreen that = (AsStudentAnnualIncomeScreen) o;
                 return this.typename.equals(that.typename)
                         && this.id.equals(that.id);
@@ -3227,12 +3227,12 @@ public class NeoCreditApplication {
         }
         
         public static final class Mapper
-            implements m<AsStudentAnnualIncomeScreen> {
+            implements ResponseFieldMapper<AsStudentAnnualIncomeScreen> {
             
             @Override
-            public AsStudentAnnualIncomeScreen a(n n) {
-                String typename = n.d(FIELDS[0]);
-                String id = (String) n.b((r.c) FIELDS[1]);
+            public AsStudentAnnualIncomeScreen map(ResponseReader ResponseReader) {
+                String typename = n.readString(FIELDS[0]);
+                String id = (String) n.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                 return new AsStudentAnnualIncomeScreen(typename, id);
             }
             
@@ -3245,10 +3245,10 @@ public class NeoCreditApplication {
      */
     public static class AsUnemployedAnnualIncomeScreen implements NeoCreditApplicationScreen {
         
-        public static final r[] FIELDS = new r[] {
-            r.h("__typename", "__typename", null, false,
-                    Collections.<b_2>emptyList()),
-                r.b("id", "id", null, false, CustomType.OBJECTID, Collections.<b_2>emptyList()) };
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+            ResponseField.forString("__typename", "__typename", null, false,
+                    Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.OBJECTID, Collections.<ResponseField.Condition>emptyList()) };
         
         public final String id;
         
@@ -3271,7 +3271,7 @@ public class NeoCreditApplication {
             if (o == this) {
                 return true;
             }
-            if (o instanceof AsUnemployedAnnualIncomeScreen) {
+            if (Utils instanceof AsUnemployedAnnualIncomeScreen) {
                 AsUnemployedAnnualIncomeScreen that = (AsUnemployedAnnualIncomeScreen) o;
                 return this.typename.equals(that.typename)
                         && this.id.equals(that.id);
@@ -3307,14 +3307,14 @@ public class NeoCreditApplication {
         }
         
         public static final class Mapper
-            implements m<AsUnemployedAnnualIncomeScreen> {
+            implements ResponseFieldMapper<AsUnemployedAnnualIncomeScreen> {
             
             @Override
-            public AsUnemployedAnnualIncomeScreen a(n n) {
-                String typename = n.d(FIELDS[0]);
+            public AsUnemployedAnnualIncomeScreen map(ResponseReader ResponseReader) {
+                String typename = n.readString(FIELDS[0]);
                 // Like every id read in this file, this depends on the OBJECTID entry being an r.c
                 // and its value being a String.
-                String id = (String) n.b((r.c) FIELDS[1]);
+                String id = (String) n.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                 return new AsUnemployedAnnualIncomeScreen(typename, id);
             }
             
@@ -3326,7 +3326,7 @@ public class NeoCreditApplication {
      * This mapper builds a NeoCreditApplication from one reader. Inside this class, FIELDS
      * resolves to NeoCreditApplication.FIELDS, because the mapper declares no array of its own.
      */
-    public static final class NeoCreditApplicationMapper implements m<NeoCreditApplication> {
+    public static final class NeoCreditApplicationMapper implements ResponseFieldMapper<NeoCreditApplication> {
         
         /**
          * One screen mapper is created per NeoCreditApplicationMapper and reused on every call to
@@ -3336,20 +3336,20 @@ public class NeoCreditApplication {
                 = new NeoCreditApplicationScreen.Mapper();
         
         @Override
-        public NeoCreditApplication a(n n) {
-            String typename = n.d(FIELDS[0]);
+        public NeoCreditApplication map(ResponseReader ResponseReader) {
+            String typename = n.readString(FIELDS[0]);
             // A null screenType string gives a null screenType without calling safeValueOf. The
             // constructor's screenType check then decides what happens to that null.
-            String screenTypeStr = n.d(FIELDS[1]);
+            String screenTypeStr = n.readString(FIELDS[1]);
             ApplicationStep screenType = screenTypeStr == null ? null
                     : ApplicationStep.safeValueOf(screenTypeStr);
             // The screen is read through the nested reader given to the callback, not through the
             // outer n. The callback parameter named n shadows the outer one.
-            NeoCreditApplicationScreen screen = n.f(FIELDS[2],
-                    new n.c() {
+            NeoCreditApplicationScreen screen = n.readObject(FIELDS[2],
+                    new ResponseReader.ObjectReader() {
                         @Override
-                        public Object a(n n) {
-                            return neoCreditApplicationScreenMapper.a(n);
+                        public Object read(ResponseReader n) {
+                            return neoCreditApplicationScreenMapper.map(n);
                         }
                     });
             return new NeoCreditApplication(typename, screenType, screen);

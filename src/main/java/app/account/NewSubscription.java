@@ -1,9 +1,9 @@
 package app.account;
 
-import app.context.r;
-import b.c.a.a.v.m;
-import b.c.a.a.v.n;
-import b.c.a.a.v.o;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Arrays;
 import java.util.Collections;
 
@@ -11,7 +11,7 @@ public class NewSubscription {
     /**
      * NewSubscriptionMapper.a reads these by index, typename first and then plan.
      */
-    public static final r[] responseFields = new r[]{r.h("__typename", "__typename", null, false, Collections.<r.b_2>emptyList()), r.g("plan", "plan", null, false, Collections.<r.b_2>emptyList())};
+    public static final ResponseField[] responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forObject("plan", "plan", null, false, Collections.<ResponseField.Condition>emptyList())};
     public final String __typename;
     public final Plan plan;
     public transient volatile String cachedToString;
@@ -19,8 +19,8 @@ public class NewSubscription {
     public transient volatile boolean hashCodeComputed;
 
     public NewSubscription(String typename, Plan plan) {
-        this.__typename = o.a(typename, "__typename == null");
-        this.plan = o.a(plan, "plan == null");
+        this.__typename = Utils.checkNotNull(typename, "__typename == null");
+        this.plan = Utils.checkNotNull(plan, "plan == null");
     }
 
     public String toString() {
@@ -31,10 +31,10 @@ public class NewSubscription {
         return this.cachedToString;
     }
 
-    public boolean equals(Object o) {
+    public boolean equals(Object Utils) {
         if(o == this) {
             return true;
-        } else if(!(o instanceof NewSubscription)) {
+        } else if(!(Utils instanceof NewSubscription)) {
             return false;
         } else {
             NewSubscription that = (NewSubscription)o;
@@ -61,9 +61,9 @@ public class NewSubscription {
     }
 
     public static class Plan {
-        public static final r[] responseFields = new r[]{
-                r.h("__typename", "__typename", null, false, Collections.<r.b_2>emptyList()),
-                r.h("__typename", "__typename", null, false, Collections.<r.b_2>emptyList())
+        public static final ResponseField[] responseFields = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
         };
 
         public final String __typename;
@@ -89,7 +89,7 @@ public class NewSubscription {
         public boolean equals(Object o) {
             if(o == this) {
                 return true;
-            } else if(!(o instanceof Plan)) {
+            } else if(!(Utils instanceof Plan)) {
                 return false;
             } else {
                 Plan that = (Plan)o;
@@ -111,17 +111,17 @@ public class NewSubscription {
             return this.cachedHashCode;
         }
 
-        public static final class PlanMapper implements m<Plan> {
+        public static final class PlanMapper implements ResponseFieldMapper<Plan> {
             public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
             public PlanMapper() {
             }
 
-            public Plan a(n reader) {
+            public Plan map(ResponseReader reader) {
                 // The typename comes from responseFields[0]. fragmentsMapper then reads from the
                 // same reader instead of a nested object, so fragment data sits at the plan's own
                 // level.
-                return new Plan(reader.d(Plan.responseFields[0]), this.fragmentsMapper.a(reader));
+                return new Plan(reader.readString(Plan.responseFields[0]), this.fragmentsMapper.a(reader));
             }
         }
 
@@ -148,7 +148,7 @@ public class NewSubscription {
             public boolean equals(Object o) {
                 if(o == this) {
                     return true;
-                } else if(!(o instanceof Fragments)) {
+                } else if(!(Utils instanceof Fragments)) {
                     return false;
                 } else {
                     Fragments that = (Fragments)o;
@@ -168,21 +168,21 @@ public class NewSubscription {
                 return this.cachedHashCode;
             }
 
-            public static final class FragmentsMapper implements m<Fragments> {
+            public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
                 /**
                  * FragmentsMapper reads only this entry, which lists the typenames "Plan" and
                  * "DefaultPlan". It does not read Plan.responseFields.
                  */
-                public static final r[] responseFields = new r[]{r.d("__typename", "__typename", Arrays.asList(new r.b_2[]{r.b_2.a(new String[]{"Plan", "DefaultPlan"})}))};
+                public static final ResponseField[] responseFields = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"Plan", "DefaultPlan"})}))};
                 public final PlanFragment.PlanFragmentMapper planFragmentReader = new PlanFragment.PlanFragmentMapper();
 
                 public FragmentsMapper() {
                 }
 
-                public Fragments a(n reader) {
+                public Fragments map(ResponseReader reader) {
                     // The result is cast to PlanFragment and may be null, which Fragments accepts.
-                    PlanFragment planFragment = (PlanFragment)reader.e(FragmentsMapper.responseFields[0], new n.c() {
-                        public Object a(n reader) {
+                    PlanFragment planFragment = (PlanFragment)reader.readFragment(FragmentsMapper.responseFields[0], new ResponseReader.ObjectReader() {
+                        public Object read(ResponseReader reader) {
                             return FragmentsMapper.this.planFragmentReader.a(reader);
                         }
                     });
@@ -192,18 +192,18 @@ public class NewSubscription {
         }
     }
 
-    public static final class NewSubscriptionMapper implements m<NewSubscription> {
+    public static final class NewSubscriptionMapper implements ResponseFieldMapper<NewSubscription> {
         public final Plan.PlanMapper planMapper = new Plan.PlanMapper();
 
         public NewSubscriptionMapper() {
         }
 
-        public NewSubscription a(n reader) {
-            String __typename = reader.d(NewSubscription.responseFields[0]);
+        public NewSubscription map(ResponseReader reader) {
+            String __typename = reader.readString(NewSubscription.responseFields[0]);
             // The plan is read as a nested object through one PlanMapper, which reuses its single
             // FragmentsMapper for every read.
-            Plan plan = (Plan)reader.f(NewSubscription.responseFields[1], new n.c() {
-                public Object a(n reader) {
+            Plan plan = (Plan)reader.readObject(NewSubscription.responseFields[1], new ResponseReader.ObjectReader() {
+                public Object read(ResponseReader reader) {
                     return NewSubscriptionMapper.this.planMapper.a(reader);
                 }
             });

@@ -5,10 +5,10 @@ import app.graphql.type.PromotionType;
 import app.graphql.type.RewardKind;
 import app.graphql.type.RewardType;
 import app.graphql.type.Tier;
-import app.context.r;
-import b.c.a.a.v.m;
-import b.c.a.a.v.n;
-import b.c.a.a.v.o;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
@@ -26,7 +26,7 @@ public class OfferInfo {
      * entries passed true (4, 5, 7) are exactly the fields the constructor leaves unchecked, so
      * keep the two in step.
      */
-    public static final r[] FIELDS = new r[]{r.h("__typename", "__typename", null, false, Collections.emptyList()), r.b("id", "id", null, false, CustomType.OBJECTID, Collections.emptyList()), r.h("type", "type", null, false, Collections.emptyList()), r.h("group", "group", null, false, Collections.emptyList()), r.b("bestBefore", "bestBefore", null, true, CustomType.GRAPHQLDATETIME, Collections.emptyList()), r.g("progress", "progress", null, true, Collections.emptyList()), r.f("conditions", "conditions", null, false, Collections.emptyList()), r.g("boost", "boost", null, true, Collections.emptyList()), r.f("rewards", "rewards", null, false, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.OBJECTID, Collections.emptyList()), ResponseField.forString("type", "type", null, false, Collections.emptyList()), ResponseField.forString("group", "group", null, false, Collections.emptyList()), ResponseField.forCustomType("bestBefore", "bestBefore", null, true, CustomType.GRAPHQLDATETIME, Collections.emptyList()), ResponseField.forObject("progress", "progress", null, true, Collections.emptyList()), ResponseField.forList("conditions", "conditions", null, false, Collections.emptyList()), ResponseField.forObject("boost", "boost", null, true, Collections.emptyList()), ResponseField.forList("rewards", "rewards", null, false, Collections.emptyList())};
     /**
      * These caches are never reset. That is only sound because every field is final. A list whose
      * contents change after the first call keeps its old hash and string.
@@ -49,19 +49,19 @@ public class OfferInfo {
      * DaysToExpiryConditionData.
      */
     public static class AsDaysToExpiryConditionData implements ConditionData {
-        public static final r[] FIELDS = {r.h("__typename", "__typename", null, false, Collections.emptyList()), r.e("daysValid", "daysValid", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forInt("daysValid", "daysValid", null, false, Collections.emptyList())};
         public transient volatile String $toString;
         public transient volatile int $hashCode;
         public transient volatile boolean $hashCodeMemoized;
         public final int daysValid;
         public final String typename;
 
-        public static final class AsDaysToExpiryConditionDataMapper implements m<AsDaysToExpiryConditionData> {
+        public static final class AsDaysToExpiryConditionDataMapper implements ResponseFieldMapper<AsDaysToExpiryConditionData> {
             @Override
-            public AsDaysToExpiryConditionData a(n n) {
+            public AsDaysToExpiryConditionData map(ResponseReader ResponseReader) {
                 // FIELDS[0] gives the type name and FIELDS[1] gives the count. intValue() unboxes,
                 // so daysValid has no null form in this class.
-                return new AsDaysToExpiryConditionData(n.d(AsDaysToExpiryConditionData.FIELDS[0]), n.c(AsDaysToExpiryConditionData.FIELDS[1]).intValue());
+                return new AsDaysToExpiryConditionData(n.readString(AsDaysToExpiryConditionData.FIELDS[0]), n.readInt(AsDaysToExpiryConditionData.FIELDS[1]).intValue());
             }
         }
 
@@ -69,7 +69,7 @@ public class OfferInfo {
          * Only the type name goes through o.a; an int cannot be null.
          */
         public AsDaysToExpiryConditionData(String str, int i) {
-            o.a(str, "__typename == null");
+            Utils.checkNotNull(str, "__typename == null");
             this.typename = str;
             this.daysValid = i;
         }
@@ -127,24 +127,24 @@ public class OfferInfo {
      * in currency units.
      */
     public static class AsSpendAmountConditionData implements ConditionData {
-        public static final r[] FIELDS = {r.h("__typename", "__typename", null, false, Collections.emptyList()), r.e("amountCents", "amountCents", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forInt("amountCents", "amountCents", null, false, Collections.emptyList())};
         public transient volatile String $toString;
         public transient volatile int $hashCode;
         public transient volatile boolean $hashCodeMemoized;
         public final int amountCents;
         public final String typename;
 
-        public static final class AsSpendAmountConditionDataMapper implements m<AsSpendAmountConditionData> {
+        public static final class AsSpendAmountConditionDataMapper implements ResponseFieldMapper<AsSpendAmountConditionData> {
             @Override
-            public AsSpendAmountConditionData a(n n) {
+            public AsSpendAmountConditionData map(ResponseReader ResponseReader) {
                 // Same index layout as the other condition payloads: 0 is the type name, 1 is the
                 // amount.
-                return new AsSpendAmountConditionData(n.d(AsSpendAmountConditionData.FIELDS[0]), n.c(AsSpendAmountConditionData.FIELDS[1]).intValue());
+                return new AsSpendAmountConditionData(n.readString(AsSpendAmountConditionData.FIELDS[0]), n.readInt(AsSpendAmountConditionData.FIELDS[1]).intValue());
             }
         }
 
         public AsSpendAmountConditionData(String str, int i) {
-            o.a(str, "__typename == null");
+            Utils.checkNotNull(str, "__typename == null");
             this.typename = str;
             this.amountCents = i;
         }
@@ -195,22 +195,22 @@ public class OfferInfo {
      * VisitCountConditionData.
      */
     public static class AsVisitCountConditionData implements ConditionData {
-        public static final r[] FIELDS = {r.h("__typename", "__typename", null, false, Collections.emptyList()), r.e("requiredVisitCount", "requiredVisitCount", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forInt("requiredVisitCount", "requiredVisitCount", null, false, Collections.emptyList())};
         public transient volatile String $toString;
         public transient volatile int $hashCode;
         public transient volatile boolean $hashCodeMemoized;
         public final int requiredVisitCount;
         public final String typename;
 
-        public static final class AsVisitCountConditionDataMapper implements m<AsVisitCountConditionData> {
+        public static final class AsVisitCountConditionDataMapper implements ResponseFieldMapper<AsVisitCountConditionData> {
             @Override
-            public AsVisitCountConditionData a(n n) {
-                return new AsVisitCountConditionData(n.d(AsVisitCountConditionData.FIELDS[0]), n.c(AsVisitCountConditionData.FIELDS[1]).intValue());
+            public AsVisitCountConditionData map(ResponseReader ResponseReader) {
+                return new AsVisitCountConditionData(n.readString(AsVisitCountConditionData.FIELDS[0]), n.readInt(AsVisitCountConditionData.FIELDS[1]).intValue());
             }
         }
 
         public AsVisitCountConditionData(String str, int i) {
-            o.a(str, "__typename == null");
+            Utils.checkNotNull(str, "__typename == null");
             this.typename = str;
             this.requiredVisitCount = i;
         }
@@ -259,7 +259,7 @@ public class OfferInfo {
      * typed payloads matched.
      */
     public static class AsOfferConditionData implements ConditionData {
-        public static final r[] FIELDS = {r.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         public transient volatile String $toString;
         public transient volatile int $hashCode;
         public transient volatile boolean $hashCodeMemoized;
@@ -269,15 +269,15 @@ public class OfferInfo {
          * This mapper implements raw m, so a returns Object and ConditionDataMapper casts the
          * result to ConditionData.
          */
-        public static final class AsOfferConditionDataMapper implements m {
+        public static final class AsOfferConditionDataMapper implements ResponseFieldMapper {
             @Override
-            public Object a(n n) {
-                return new AsOfferConditionData(n.d(AsOfferConditionData.FIELDS[0]));
+            public Object map(ResponseReader ResponseReader) {
+                return new AsOfferConditionData(n.readString(AsOfferConditionData.FIELDS[0]));
             }
         }
 
         public AsOfferConditionData(String str) {
-            o.a(str, "__typename == null");
+            Utils.checkNotNull(str, "__typename == null");
             this.typename = str;
         }
 
@@ -322,12 +322,12 @@ public class OfferInfo {
      */
     public interface ConditionData {
 
-        public static final class ConditionDataMapper implements m<ConditionData> {
+        public static final class ConditionDataMapper implements ResponseFieldMapper<ConditionData> {
             /**
              * Each entry is gated on one type name. The index order is the order a tries them:
              * days-to-expiry, spend amount, visit count.
              */
-            public static final r[] FIELDS = {r.d("__typename", "__typename", Arrays.asList(new r.b_2[]{r.b_2.a(new String[]{"DaysToExpiryConditionData"})})), r.d("__typename", "__typename", Arrays.asList(new r.b_2[]{r.b_2.a(new String[]{"SpendAmountConditionData"})})), r.d("__typename", "__typename", Arrays.asList(new r.b_2[]{r.b_2.a(new String[]{"VisitCountConditionData"})}))};
+            public static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"DaysToExpiryConditionData"})})), ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"SpendAmountConditionData"})})), ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"VisitCountConditionData"})}))};
             public final AsDaysToExpiryConditionData.AsDaysToExpiryConditionDataMapper asDaysToExpiryConditionDataMapper = new AsDaysToExpiryConditionData.AsDaysToExpiryConditionDataMapper();
             public final AsOfferConditionData.AsOfferConditionDataMapper asOfferConditionDataMapper = new AsOfferConditionData.AsOfferConditionDataMapper();
             public final AsSpendAmountConditionData.AsSpendAmountConditionDataMapper asSpendAmountConditionDataMapper = new AsSpendAmountConditionData.AsSpendAmountConditionDataMapper();
@@ -338,38 +338,38 @@ public class OfferInfo {
              * reader n feeds all attempts and the fallback.
              */
             @Override
-            public ConditionData a(n n) {
+            public ConditionData map(ResponseReader ResponseReader) {
                 // The cast fixes which class each slot yields. Pairing FIELDS[i] with a different
                 // mapper here means changing both the index and the cast.
-                ConditionData conditionData = (AsDaysToExpiryConditionData) n.e(FIELDS[0], new n.c() {
+                ConditionData conditionData = (AsDaysToExpiryConditionData) n.readFragment(FIELDS[0], new ResponseReader.ObjectReader() {
                     @Override
-                    public Object a(n n) {
-                        return asDaysToExpiryConditionDataMapper.a(n);
+                    public Object read(ResponseReader n) {
+                        return asDaysToExpiryConditionDataMapper.map(n);
                     }
                 });
                 if (conditionData != null) {
                     return conditionData;
                 }
-                conditionData = (AsSpendAmountConditionData) n.e(FIELDS[1], new n.c() {
+                conditionData = (AsSpendAmountConditionData) n.readFragment(FIELDS[1], new ResponseReader.ObjectReader() {
                     @Override
-                    public Object a(n n) {
-                        return asSpendAmountConditionDataMapper.a(n);
+                    public Object read(ResponseReader n) {
+                        return asSpendAmountConditionDataMapper.map(n);
                     }
                 });
                 if (conditionData != null) {
                     return conditionData;
                 }
-                conditionData = (AsVisitCountConditionData) n.e(FIELDS[2], new n.c() {
+                conditionData = (AsVisitCountConditionData) n.readFragment(FIELDS[2], new ResponseReader.ObjectReader() {
                     @Override
-                    public Object a(n n) {
-                        return asVisitCountConditionDataMapper.a(n);
+                    public Object read(ResponseReader n) {
+                        return asVisitCountConditionDataMapper.map(n);
                     }
                 });
                 if (conditionData != null) {
                     return conditionData;
                 }
                 // No typed fragment matched, so only the type name is read.
-                return (ConditionData) asOfferConditionDataMapper.a(n);
+                return (ConditionData) asOfferConditionDataMapper.map(n);
             }
         }
     }
@@ -378,33 +378,33 @@ public class OfferInfo {
      * One entry of OfferInfo.conditions: its own type name plus a required data payload.
      */
     public static class Condition {
-        public static final r[] FIELDS = {r.h("__typename", "__typename", null, false, Collections.emptyList()), r.g("data", "data", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("data", "data", null, false, Collections.emptyList())};
         public transient volatile String $toString;
         public transient volatile int $hashCode;
         public transient volatile boolean $hashCodeMemoized;
         public final ConditionData data;
         public final String typename;
 
-        public static final class ConditionMapper implements m<Condition> {
+        public static final class ConditionMapper implements ResponseFieldMapper<Condition> {
             public final ConditionData.ConditionDataMapper conditionDataMapper = new ConditionData.ConditionDataMapper();
 
             @Override
-            public Condition a(n n) {
+            public Condition map(ResponseReader ResponseReader) {
                 // data is read through FIELDS[1] with ConditionDataMapper. The result then goes to
                 // the constructor, which passes it to o.a with "data == null".
-                return new Condition(n.d(Condition.FIELDS[0]), (ConditionData) n.f(Condition.FIELDS[1], new n.c() {
+                return new Condition(n.readString(Condition.FIELDS[0]), (ConditionData) n.readObject(Condition.FIELDS[1], new ResponseReader.ObjectReader() {
                     @Override
-                    public Object a(n n) {
-                        return conditionDataMapper.a(n);
+                    public Object read(ResponseReader n) {
+                        return conditionDataMapper.map(n);
                     }
                 }));
             }
         }
 
         public Condition(String str, ConditionData conditionData) {
-            o.a(str, "__typename == null");
+            Utils.checkNotNull(str, "__typename == null");
             this.typename = str;
-            o.a(conditionData, "data == null");
+            Utils.checkNotNull(conditionData, "data == null");
             this.data = conditionData;
         }
 
@@ -454,28 +454,28 @@ public class OfferInfo {
         /**
          * Both entries name __typename, but the mapper reads only index 0 by position.
          */
-        public static final r[] FIELDS = {r.h("__typename", "__typename", null, false, Collections.emptyList()), r.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         public transient volatile String $toString;
         public final ProgressFragments fragments;
         public transient volatile int hashCode;
         public transient volatile boolean hashCodeMemoize;
         public final String typename;
 
-        public static final class ProgressMapper implements m<Progress> {
+        public static final class ProgressMapper implements ResponseFieldMapper<Progress> {
             public final ProgressFragments.ProgressFragmentsMapper progressFragmentsMapper = new ProgressFragments.ProgressFragmentsMapper();
 
             @Override
-            public Progress a(n n) {
+            public Progress map(ResponseReader ResponseReader) {
                 // The same reader n, not a nested one, goes to the fragments mapper, so the
                 // fragment fields come from the object that supplied typename.
-                return new Progress(n.d(Progress.FIELDS[0]), this.progressFragmentsMapper.a(n));
+                return new Progress(n.readString(Progress.FIELDS[0]), this.progressFragmentsMapper.a(n));
             }
         }
 
         public Progress(String str, ProgressFragments progressFragments) {
-            o.a(str, "__typename == null");
+            Utils.checkNotNull(str, "__typename == null");
             this.typename = str;
-            o.a(progressFragments, "fragments == null");
+            Utils.checkNotNull(progressFragments, "fragments == null");
             this.fragments = progressFragments;
         }
 
@@ -529,19 +529,19 @@ public class OfferInfo {
             public transient volatile int $hashCode;
             public transient volatile boolean $hashCodeMemoized;
 
-            public static final class ProgressFragmentsMapper implements m<ProgressFragments> {
+            public static final class ProgressFragmentsMapper implements ResponseFieldMapper<ProgressFragments> {
                 /**
                  * Unlike the reward and condition fragment entries, this one carries no type-name
                  * list.
                  */
-                public static final r[] FIELDS = {r.d("__typename", "__typename", Collections.emptyList())};
+                public static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 public final OfferProgress.OfferProgressMapper offerProgressMapper = new OfferProgress.OfferProgressMapper();
 
                 @Override
-                public ProgressFragments a(n n) {
-                    return new ProgressFragments((OfferProgress) n.e(FIELDS[0], new n.c() {
+                public ProgressFragments map(ResponseReader ResponseReader) {
+                    return new ProgressFragments((OfferProgress) n.readFragment(FIELDS[0], new ResponseReader.ObjectReader() {
                         @Override
-                        public Object a(n n) {
+                        public Object read(ResponseReader n) {
                             return offerProgressMapper.a(n);
                         }
                     }));
@@ -549,7 +549,7 @@ public class OfferInfo {
             }
 
             public ProgressFragments(OfferProgress offerProgress) {
-                o.a(offerProgress, "offerProgress == null");
+                Utils.checkNotNull(offerProgress, "offerProgress == null");
                 this.offerProgress = offerProgress;
             }
 
@@ -593,7 +593,7 @@ public class OfferInfo {
      * Optional boost on an offer: type name, plan name and tier, all three passed to o.a.
      */
     public static class Boost {
-        public static final r[] FIELDS = {r.h("__typename", "__typename", null, false, Collections.emptyList()), r.h("planName", "planName", null, false, Collections.emptyList()), r.h("boostType", "boostType", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("planName", "planName", null, false, Collections.emptyList()), ResponseField.forString("boostType", "boostType", null, false, Collections.emptyList())};
         public transient volatile String $toString;
         public transient volatile int $hashCode;
         public transient volatile boolean $hashCodeMemoized;
@@ -601,25 +601,25 @@ public class OfferInfo {
         public final String planName;
         public final String typename;
 
-        public static final class BoostMapper implements m<Boost> {
+        public static final class BoostMapper implements ResponseFieldMapper<Boost> {
             @Override
-            public Boost a(n n) {
-                String typename = n.d(Boost.FIELDS[0]);
-                String planName = n.d(Boost.FIELDS[1]);
+            public Boost map(ResponseReader ResponseReader) {
+                String typename = n.readString(Boost.FIELDS[0]);
+                String planName = n.readString(Boost.FIELDS[1]);
                 // A missing boostType stays null and reaches the constructor as null, along with
                 // the "boostType == null" message.
-                String boostTypeValue = n.d(Boost.FIELDS[2]);
+                String boostTypeValue = n.readString(Boost.FIELDS[2]);
                 Tier boostType = boostTypeValue != null ? Tier.safeValueOf(boostTypeValue) : null;
                 return new Boost(typename, planName, boostType);
             }
         }
 
         public Boost(String str, String str2, Tier tier) {
-            o.a(str, "__typename == null");
+            Utils.checkNotNull(str, "__typename == null");
             this.typename = str;
-            o.a(str2, "planName == null");
+            Utils.checkNotNull(str2, "planName == null");
             this.planName = str2;
-            o.a(tier, "boostType == null");
+            Utils.checkNotNull(tier, "boostType == null");
             this.boostType = tier;
         }
 
@@ -670,27 +670,27 @@ public class OfferInfo {
      * Reward payload: the type name plus up to five typed fragments, read from the same object.
      */
     public static class Data {
-        public static final r[] FIELDS = {r.h("__typename", "__typename", null, false, Collections.emptyList()), r.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         public transient volatile String $toString;
         public final Fragments fragments;
         public transient volatile int hashCode;
         public transient volatile boolean hashCodeMemoize;
         public final String typename;
 
-        public static final class DataMapper implements m<Data> {
+        public static final class DataMapper implements ResponseFieldMapper<Data> {
             public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
             @Override
-            public Data a(n n) {
+            public Data map(ResponseReader ResponseReader) {
                 // As in Progress, the fragments mapper reads from the same reader n.
-                return new Data(n.d(Data.FIELDS[0]), this.fragmentsMapper.a(n));
+                return new Data(n.readString(Data.FIELDS[0]), this.fragmentsMapper.a(n));
             }
         }
 
         public Data(String str, Fragments fragments) {
-            o.a(str, "__typename == null");
+            Utils.checkNotNull(str, "__typename == null");
             this.typename = str;
-            o.a(fragments, "fragments == null");
+            Utils.checkNotNull(fragments, "fragments == null");
             this.fragments = fragments;
         }
 
@@ -747,14 +747,14 @@ public class OfferInfo {
             public final PercentUpToAmountUncapped percentUpToAmountUncapped;
             public final Points points;
 
-            public static final class FragmentsMapper implements m<Fragments> {
+            public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
                 /**
                  * Index to slot pairing: 0 GetAmountRewardData → amount, 1
                  * GetPercentUpToAmountRewardData → percentUpToAmount, 2 GetPercentRewardData →
                  * percentUpToAmountUncapped, 3 CashbackPercentMultiRewardData →
                  * cashbackMultiPercentage, 4 GetPointsRewardData → points.
                  */
-                public static final r[] FIELDS = new r[]{r.d("__typename", "__typename", Arrays.asList(new r.b_2[]{r.b_2.a(new String[]{"GetAmountRewardData"})})), r.d("__typename", "__typename", Arrays.asList(new r.b_2[]{r.b_2.a(new String[]{"GetPercentUpToAmountRewardData"})})), r.d("__typename", "__typename", Arrays.asList(new r.b_2[]{r.b_2.a(new String[]{"GetPercentRewardData"})})), r.d("__typename", "__typename", Arrays.asList(new r.b_2[]{r.b_2.a(new String[]{"CashbackPercentMultiRewardData"})})), r.d("__typename", "__typename", Arrays.asList(new r.b_2[]{r.b_2.a(new String[]{"GetPointsRewardData"})}))};
+                public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"GetAmountRewardData"})})), ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"GetPercentUpToAmountRewardData"})})), ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"GetPercentRewardData"})})), ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"CashbackPercentMultiRewardData"})})), ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"GetPointsRewardData"})}))};
                 public final Amount.AmountMapper amountMapper = new Amount.AmountMapper();
                 public final CashbackMultiPercentage.CashbackMultiPercentageMapper cashbackMultiPercentageMapper = new CashbackMultiPercentage.CashbackMultiPercentageMapper();
                 public final PercentUpToAmount.PercentUpToAmountMapper percentUpToAmountMapper = new PercentUpToAmount.PercentUpToAmountMapper();
@@ -762,35 +762,35 @@ public class OfferInfo {
                 public final Points.PointsMapper pointsMapper = new Points.PointsMapper();
 
                 @Override
-                public Fragments a(n n) {
+                public Fragments map(ResponseReader ResponseReader) {
                     // Arguments follow the constructor's parameter order, which is not the field
                     // declaration order: percentUpToAmountUncapped comes before
                     // cashbackMultiPercentage. Swapping two same-shaped arguments would still
                     // compile only if the casts changed too.
-                    return new Fragments((Amount) n.e(FIELDS[0], new n.c() {
+                    return new Fragments((Amount) n.readFragment(FIELDS[0], new ResponseReader.ObjectReader() {
                         @Override
-                        public Object a(n n) {
-                            return amountMapper.a(n);
+                        public Object read(ResponseReader n) {
+                            return amountMapper.map(n);
                         }
-                    }), (PercentUpToAmount) n.e(FIELDS[1], new n.c() {
+                    }), (PercentUpToAmount) n.readFragment(FIELDS[1], new ResponseReader.ObjectReader() {
                         @Override
-                        public Object a(n n) {
-                            return percentUpToAmountMapper.a(n);
+                        public Object read(ResponseReader n) {
+                            return percentUpToAmountMapper.map(n);
                         }
-                    }), (PercentUpToAmountUncapped) n.e(FIELDS[2], new n.c() {
+                    }), (PercentUpToAmountUncapped) n.readFragment(FIELDS[2], new ResponseReader.ObjectReader() {
                         @Override
-                        public Object a(n n) {
-                            return percentUpToAmountUncappedMapper.a(n);
+                        public Object read(ResponseReader n) {
+                            return percentUpToAmountUncappedMapper.map(n);
                         }
-                    }), (CashbackMultiPercentage) n.e(FIELDS[3], new n.c() {
+                    }), (CashbackMultiPercentage) n.readFragment(FIELDS[3], new ResponseReader.ObjectReader() {
                         @Override
-                        public Object a(n n) {
-                            return cashbackMultiPercentageMapper.a(n);
+                        public Object read(ResponseReader n) {
+                            return cashbackMultiPercentageMapper.map(n);
                         }
-                    }), (Points) n.e(FIELDS[4], new n.c() {
+                    }), (Points) n.readFragment(FIELDS[4], new ResponseReader.ObjectReader() {
                         @Override
-                        public Object a(n n) {
-                            return pointsMapper.a(n);
+                        public Object read(ResponseReader n) {
+                            return pointsMapper.map(n);
                         }
                     }));
                 }
@@ -904,7 +904,7 @@ public class OfferInfo {
      * One entry of OfferInfo.rewards: type name, required data payload and required RewardType.
      */
     public static class Reward {
-        public static final r[] FIELDS = {r.h("__typename", "__typename", null, false, Collections.emptyList()), r.g("data", "data", null, false, Collections.emptyList()), r.h("type", "type", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("data", "data", null, false, Collections.emptyList()), ResponseField.forString("type", "type", null, false, Collections.emptyList())};
         public transient volatile String $toString;
         public transient volatile int $hashCode;
         public transient volatile boolean $hashCodeMemoized;
@@ -912,22 +912,22 @@ public class OfferInfo {
         public final RewardType type;
         public final String typename;
 
-        public static final class RewardMapper implements m<Reward> {
+        public static final class RewardMapper implements ResponseFieldMapper<Reward> {
             public final Data.DataMapper dataMapper = new Data.DataMapper();
 
             @Override
-            public Reward a(n n) {
+            public Reward map(ResponseReader ResponseReader) {
                 RewardType rewardType;
-                String typename = n.d(Reward.FIELDS[0]);
-                Data data = (Data) n.f(Reward.FIELDS[1], new n.c() {
+                String typename = n.readString(Reward.FIELDS[0]);
+                Data data = (Data) n.readObject(Reward.FIELDS[1], new ResponseReader.ObjectReader() {
                     @Override
-                    public Object a(n n) {
-                        return dataMapper.a(n);
+                    public Object read(ResponseReader n) {
+                        return dataMapper.map(n);
                     }
                 });
                 // A missing type stays null and reaches the constructor as null, with the "type ==
                 // null" message.
-                String typeValue = n.d(Reward.FIELDS[2]);
+                String typeValue = n.readString(Reward.FIELDS[2]);
                 if (typeValue != null) {
                     rewardType = RewardType.safeValueOf(typeValue);
                 } else {
@@ -938,11 +938,11 @@ public class OfferInfo {
         }
 
         public Reward(String str, Data data, RewardType rewardType) {
-            o.a(str, "__typename == null");
+            Utils.checkNotNull(str, "__typename == null");
             this.typename = str;
-            o.a(data, "data == null");
+            Utils.checkNotNull(data, "data == null");
             this.data = data;
-            o.a(rewardType, "type == null");
+            Utils.checkNotNull(rewardType, "type == null");
             this.type = rewardType;
         }
 
@@ -992,21 +992,21 @@ public class OfferInfo {
      * Builds an OfferInfo from one response object. The four nested mappers are created once per
      * instance and reused for every item.
      */
-    public static final class OfferInfoMapper implements m<OfferInfo> {
+    public static final class OfferInfoMapper implements ResponseFieldMapper<OfferInfo> {
         public final Progress.ProgressMapper progressMapper = new Progress.ProgressMapper();
         public final Condition.ConditionMapper conditionMapper = new Condition.ConditionMapper();
         public final Boost.BoostMapper boostMapper = new Boost.BoostMapper();
         public final Reward.RewardMapper rewardMapper = new Reward.RewardMapper();
 
         @Override
-        public OfferInfo a(n n) {
+        public OfferInfo map(ResponseReader ResponseReader) {
             PromotionType promotionType;
             RewardKind rewardKind = null;
-            String typename = n.d(OfferInfo.FIELDS[0]);
+            String typename = n.readString(OfferInfo.FIELDS[0]);
             // FIELDS[1] and FIELDS[4] are the entries built with a CustomType, and they are the
             // only ones cast to r.c here. Changing how either is built affects these casts.
-            String offerId = (String) n.b((r.c) OfferInfo.FIELDS[1]);
-            String rawValue = n.d(OfferInfo.FIELDS[2]);
+            String offerId = (String) n.readCustomType((ResponseField.CustomTypeField) OfferInfo.FIELDS[1]);
+            String rawValue = n.readString(OfferInfo.FIELDS[2]);
             if (rawValue != null) {
                 promotionType = PromotionType.safeValueOf(rawValue);
             } else {
@@ -1014,39 +1014,39 @@ public class OfferInfo {
             }
             // rawValue is reused for group. When it is absent, rewardKind keeps its initial null
             // and reaches the constructor with the "group == null" message.
-            rawValue = n.d(OfferInfo.FIELDS[3]);
+            rawValue = n.readString(OfferInfo.FIELDS[3]);
             if (rawValue != null) {
                 rewardKind = RewardKind.safeValueOf(rawValue);
             }
             // Arguments must follow the constructor's parameter order; FIELDS index order matches
             // it.
-            return new OfferInfo(typename, offerId, promotionType, rewardKind, (Date) n.b((r.c) OfferInfo.FIELDS[4]), (Progress) n.f(OfferInfo.FIELDS[5], new n.c() {
+            return new OfferInfo(typename, offerId, promotionType, rewardKind, (Date) n.readCustomType((ResponseField.CustomTypeField) OfferInfo.FIELDS[4]), (Progress) n.readObject(OfferInfo.FIELDS[5], new ResponseReader.ObjectReader() {
                 @Override
-                public Object a(n n) {
-                    return progressMapper.a(n);
+                public Object read(ResponseReader n) {
+                    return progressMapper.map(n);
                 }
-            }), n.a(OfferInfo.FIELDS[6], new n.b_2() {
+            }), n.readList(OfferInfo.FIELDS[6], new ResponseReader.ListReader() {
                 @Override
-                public Object a(n.a listItemReader) {
-                    return (Condition) listItemReader.a(new n.c() {
+                public Object read(n.a listItemReader) {
+                    return (Condition) listItemReader.readObject(new ResponseReader.ObjectReader() {
                         @Override
-                        public Object a(n n) {
-                            return conditionMapper.a(n);
+                        public Object read(ResponseReader n) {
+                            return conditionMapper.map(n);
                         }
                     });
                 }
-            }), (Boost) n.f(OfferInfo.FIELDS[7], new n.c() {
+            }), (Boost) n.readObject(OfferInfo.FIELDS[7], new ResponseReader.ObjectReader() {
                 @Override
-                public Object a(n n) {
-                    return boostMapper.a(n);
+                public Object read(ResponseReader n) {
+                    return boostMapper.map(n);
                 }
-            }), n.a(OfferInfo.FIELDS[8], new n.b_2() {
+            }), n.readList(OfferInfo.FIELDS[8], new ResponseReader.ListReader() {
                 @Override
-                public Object a(n.a listItemReader) {
-                    return (Reward) listItemReader.a(new n.c() {
+                public Object read(n.a listItemReader) {
+                    return (Reward) listItemReader.readObject(new ResponseReader.ObjectReader() {
                         @Override
-                        public Object a(n n) {
-                            return rewardMapper.a(n);
+                        public Object read(ResponseReader n) {
+                            return rewardMapper.map(n);
                         }
                     });
                 }
@@ -1058,21 +1058,21 @@ public class OfferInfo {
      * Stores the lists as given, so a caller that changes a list later also changes this offer.
      */
     public OfferInfo(String str, String str2, PromotionType promotionType, RewardKind rewardKind, Date date, Progress progress, List<Condition> list, Boost boost, List<Reward> list2) {
-        o.a(str, "__typename == null");
+        Utils.checkNotNull(str, "__typename == null");
         this.typename = str;
-        o.a(str2, "id == null");
+        Utils.checkNotNull(str2, "id == null");
         this.offerId = str2;
-        o.a(promotionType, "type == null");
+        Utils.checkNotNull(promotionType, "type == null");
         this.type = promotionType;
-        o.a(rewardKind, "group == null");
+        Utils.checkNotNull(rewardKind, "group == null");
         this.group = rewardKind;
         // bestBefore, progress and boost may be null, matching their true flags in FIELDS.
         this.bestBefore = date;
         this.progress = progress;
-        o.a(list, "conditions == null");
+        Utils.checkNotNull(list, "conditions == null");
         this.conditions = list;
         this.boost = boost;
-        o.a(list2, "rewards == null");
+        Utils.checkNotNull(list2, "rewards == null");
         this.rewards = list2;
     }
 

@@ -3,10 +3,10 @@ package app.account;
 import java.util.Collections;
 
 import app.graphql.type.CustomType;
-import app.context.r;
-import b.c.a.a.v.m;
-import b.c.a.a.v.n;
-import b.c.a.a.v.o;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Immutable model of an organization. Equality and hashing compare by value and reach into the
@@ -18,7 +18,7 @@ public class Organization {
      * reordering this array reorders the constructor arguments. The boolean argument is true only
      * for billPaymentEnrolment, the one field the constructor stores without o.a.
      */
-    public static final r[] FIELDS = {r.h("__typename", "__typename", null, false, Collections.emptyList()), r.b("id", "id", null, false, CustomType.OBJECTID, Collections.emptyList()), r.h("name", "name", null, false, Collections.emptyList()), r.g("billPaymentEnrolment", "billPaymentEnrolment", null, true, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.OBJECTID, Collections.emptyList()), ResponseField.forString("name", "name", null, false, Collections.emptyList()), ResponseField.forObject("billPaymentEnrolment", "billPaymentEnrolment", null, true, Collections.emptyList())};
     public final BillPaymentEnrolment billPaymentEnrolment;
     // toString and hashCode are computed once and cached
     public transient volatile String cachedToString;
@@ -36,7 +36,7 @@ public class Organization {
      * dereference them without null checks.
      */
     public static class BillPayVendor {
-        public static final r[] FIELDS = new r[]{r.h("__typename", "__typename", null, false, Collections.emptyList()), r.b("id", "id", null, false, CustomType.OBJECTID, Collections.emptyList()), r.h("name", "name", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.OBJECTID, Collections.emptyList()), ResponseField.forString("name", "name", null, false, Collections.emptyList())};
         public transient volatile int cachedHashCode;
         public transient volatile String cachedToString;
         public transient volatile boolean hashCodeComputed;
@@ -44,28 +44,28 @@ public class Organization {
         public final String name;
         public final String typename;
 
-        public static final class BillPayVendorMapper implements m<BillPayVendor> {
+        public static final class BillPayVendorMapper implements ResponseFieldMapper<BillPayVendor> {
             @Override
-            public BillPayVendor a(n responseReader) {
+            public BillPayVendor map(ResponseReader responseReader) {
                 // Index 1 is the id entry built with r.b and CustomType.OBJECTID, hence the cast
                 // to r.c and the cast of the result to String.
-                return new BillPayVendor(responseReader.d(BillPayVendor.FIELDS[0]), (String) responseReader.b((r.c) BillPayVendor.FIELDS[1]), responseReader.d(BillPayVendor.FIELDS[2]));
+                return new BillPayVendor(responseReader.readString(BillPayVendor.FIELDS[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) BillPayVendor.FIELDS[1]), responseReader.readString(BillPayVendor.FIELDS[2]));
             }
         }
 
         public BillPayVendor(String __typename, String id, String name) {
-            this.typename = (String) o.a(__typename, "__typename == null");
-            this.id = (String) o.a(id, "id == null");
-            this.name = (String) o.a(name, "name == null");
+            this.typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.id = (String) Utils.checkNotNull(id, "id == null");
+            this.name = (String) Utils.checkNotNull(name, "name == null");
         }
 
         @Override
-        public boolean equals(Object o) {
+        public boolean equals(Object Utils) {
             boolean z = true;
             if (o == this) {
                 return true;
             }
-            if (!(o instanceof BillPayVendor)) {
+            if (!(Utils instanceof BillPayVendor)) {
                 return false;
             }
             BillPayVendor that = (BillPayVendor) o;
@@ -106,7 +106,7 @@ public class Organization {
          * nickname is the only nullable entry here. billPayVendor is required, unlike the
          * enrolment itself inside Organization.
          */
-        public static final r[] FIELDS = new r[]{r.h("__typename", "__typename", null, false, Collections.emptyList()), r.h("maskedAccountNumber", "maskedAccountNumber", null, false, Collections.emptyList()), r.h("nickname", "nickname", null, true, Collections.emptyList()), r.g("billPayVendor", "billPayVendor", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("maskedAccountNumber", "maskedAccountNumber", null, false, Collections.emptyList()), ResponseField.forString("nickname", "nickname", null, true, Collections.emptyList()), ResponseField.forObject("billPayVendor", "billPayVendor", null, false, Collections.emptyList())};
         public final BillPayVendor billPayVendor;
         public transient volatile int cachedHashCode;
         public transient volatile String cachedToString;
@@ -115,7 +115,7 @@ public class Organization {
         public final String nickname;
         public final String typename;
 
-        public static final class BillPaymentEnrolmentMapper implements m<BillPaymentEnrolment> {
+        public static final class BillPaymentEnrolmentMapper implements ResponseFieldMapper<BillPaymentEnrolment> {
             /**
              * One vendor mapper is created per enrolment mapper and reused for every enrolment it
              * reads.
@@ -123,10 +123,10 @@ public class Organization {
             public final BillPayVendor.BillPayVendorMapper billPayVendorMapper = new BillPayVendor.BillPayVendorMapper();
 
             @Override
-            public BillPaymentEnrolment a(n responseReader) {
-                return new BillPaymentEnrolment(responseReader.d(BillPaymentEnrolment.FIELDS[0]), responseReader.d(BillPaymentEnrolment.FIELDS[1]), responseReader.d(BillPaymentEnrolment.FIELDS[2]), (BillPayVendor) responseReader.f(BillPaymentEnrolment.FIELDS[3], new n.c<BillPayVendor>() {
+            public BillPaymentEnrolment map(ResponseReader responseReader) {
+                return new BillPaymentEnrolment(responseReader.readString(BillPaymentEnrolment.FIELDS[0]), responseReader.readString(BillPaymentEnrolment.FIELDS[1]), responseReader.readString(BillPaymentEnrolment.FIELDS[2]), (BillPayVendor) responseReader.readObject(BillPaymentEnrolment.FIELDS[3], new ResponseReader.ObjectReader<BillPayVendor>() {
                     @Override
-                    public BillPayVendor a(n reader) {
+                    public BillPayVendor read(ResponseReader reader) {
                         return BillPaymentEnrolmentMapper.this.billPayVendorMapper.a(reader);
                     }
                 }));
@@ -134,19 +134,19 @@ public class Organization {
         }
 
         public BillPaymentEnrolment(String __typename, String maskedAccountNumber, String nickname, BillPayVendor billPayVendor) {
-            this.typename = (String) o.a(__typename, "__typename == null");
-            this.maskedAccountNumber = (String) o.a(maskedAccountNumber, "maskedAccountNumber == null");
+            this.typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.maskedAccountNumber = (String) Utils.checkNotNull(maskedAccountNumber, "maskedAccountNumber == null");
             this.nickname = nickname;
-            this.billPayVendor = (BillPayVendor) o.a(billPayVendor, "billPayVendor == null");
+            this.billPayVendor = (BillPayVendor) Utils.checkNotNull(billPayVendor, "billPayVendor == null");
         }
 
         @Override
-        public boolean equals(Object o) {
+        public boolean equals(Object Utils) {
             boolean z = true;
             if (o == this) {
                 return true;
             }
-            if (!(o instanceof BillPaymentEnrolment)) {
+            if (!(Utils instanceof BillPaymentEnrolment)) {
                 return false;
             }
             BillPaymentEnrolment that = (BillPaymentEnrolment) o;
@@ -180,14 +180,14 @@ public class Organization {
         }
     }
 
-    public static final class OrganizationMapper implements m<Organization> {
+    public static final class OrganizationMapper implements ResponseFieldMapper<Organization> {
         public final BillPaymentEnrolment.BillPaymentEnrolmentMapper billPaymentEnrolmentMapper = new BillPaymentEnrolment.BillPaymentEnrolmentMapper();
 
         @Override
-        public Organization a(n responseReader) {
-            return new Organization(responseReader.d(Organization.FIELDS[0]), (String) responseReader.b((r.c) Organization.FIELDS[1]), responseReader.d(Organization.FIELDS[2]), (BillPaymentEnrolment) responseReader.f(Organization.FIELDS[3], new n.c<BillPaymentEnrolment>() {
+        public Organization map(ResponseReader responseReader) {
+            return new Organization(responseReader.readString(Organization.FIELDS[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) Organization.FIELDS[1]), responseReader.readString(Organization.FIELDS[2]), (BillPaymentEnrolment) responseReader.readObject(Organization.FIELDS[3], new ResponseReader.ObjectReader<BillPaymentEnrolment>() {
                 @Override
-                public BillPaymentEnrolment a(n reader) {
+                public BillPaymentEnrolment read(ResponseReader reader) {
                     return OrganizationMapper.this.billPaymentEnrolmentMapper.a(reader);
                 }
             }));
@@ -195,21 +195,21 @@ public class Organization {
     }
 
     public Organization(String __typename, String id, String name, BillPaymentEnrolment billPaymentEnrolment) {
-        this.typename = (String) o.a(__typename, "__typename == null");
-        this.id = (String) o.a(id, "id == null");
-        this.name = (String) o.a(name, "name == null");
+        this.typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+        this.id = (String) Utils.checkNotNull(id, "id == null");
+        this.name = (String) Utils.checkNotNull(name, "name == null");
         // Stored as given. Null means there is no enrolment, and equals, hashCode and toString all
         // handle that case.
         this.billPaymentEnrolment = billPaymentEnrolment;
     }
 
     @Override
-    public boolean equals(Object o) {
+    public boolean equals(Object Utils) {
         boolean z = true;
         if (o == this) {
             return true;
         }
-        if (!(o instanceof Organization)) {
+        if (!(Utils instanceof Organization)) {
             return false;
         }
         Organization that = (Organization) o;

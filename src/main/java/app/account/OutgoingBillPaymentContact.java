@@ -1,9 +1,9 @@
 package app.account;
 
-import app.context.r;
-import b.c.a.a.v.o;
-import b.c.a.a.v.m;
-import b.c.a.a.v.n;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import app.graphql.type.CustomType;
 import app.graphql.type.RecipientType;
 import java.util.Collections;
@@ -18,10 +18,10 @@ public class OutgoingBillPaymentContact {
    * which value lands in which field. The fourth argument is false for both, matching the o.a call
    * on both in the constructor.
    */
-  public static final r[] FIELDS =
-      new r[] {
-        r.h("__typename", "__typename", null, false, Collections.emptyList()),
-        r.g(
+  public static final ResponseField[] FIELDS =
+      new ResponseField[] {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forObject(
             "outgoingTransferContact",
             "outgoingTransferContact",
             null,
@@ -44,16 +44,16 @@ public class OutgoingBillPaymentContact {
   public transient volatile boolean $hashCodeMemoized;
 
   public OutgoingBillPaymentContact(String __typename, OutgoingTransferContact outgoingTransferContact) {
-    this.__typename = o.a(__typename, "__typename == null");
-    this.outgoingTransferContact = o.a(outgoingTransferContact, "outgoingTransferContact == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.outgoingTransferContact = Utils.checkNotNull(outgoingTransferContact, "outgoingTransferContact == null");
   }
 
   @Override
-  public boolean equals(Object o) {
+  public boolean equals(Object Utils) {
     if (o == this) {
       return true;
     }
-    if (o instanceof OutgoingBillPaymentContact) {
+    if (Utils instanceof OutgoingBillPaymentContact) {
       OutgoingBillPaymentContact that = (OutgoingBillPaymentContact) o;
       // Both fields pass through o.a in the constructor, so they are compared without a null test.
       return this.__typename.equals(that.__typename)
@@ -95,18 +95,18 @@ public class OutgoingBillPaymentContact {
     return $toString;
   }
 
-  public static final class OutgoingBillPaymentContactMapper implements m<OutgoingBillPaymentContact> {
+  public static final class OutgoingBillPaymentContactMapper implements ResponseFieldMapper<OutgoingBillPaymentContact> {
     public final OutgoingTransferContact.OutgoingTransferContactMapper outgoingTransferContactMapper = new OutgoingTransferContact.OutgoingTransferContactMapper();
 
     @Override
-    public OutgoingBillPaymentContact a(n reader) {
-      final String __typename = reader.d(FIELDS[0]);
+    public OutgoingBillPaymentContact map(ResponseReader reader) {
+      final String __typename = reader.readString(FIELDS[0]);
       // The anonymous n.c forwards to the mapper held in a field, so one
       // OutgoingTransferContactMapper serves every read.
-      final OutgoingTransferContact outgoingTransferContact = reader.f(FIELDS[1], new n.c<OutgoingTransferContact>() {
+      final OutgoingTransferContact outgoingTransferContact = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<OutgoingTransferContact>() {
         @Override
-        public OutgoingTransferContact a(n reader) {
-          return outgoingTransferContactMapper.a(reader);
+        public OutgoingTransferContact read(ResponseReader reader) {
+          return outgoingTransferContactMapper.map(reader);
         }
       });
       return new OutgoingBillPaymentContact(__typename, outgoingTransferContact);
@@ -120,8 +120,8 @@ public class OutgoingBillPaymentContact {
      * stores without o.a. Inside OutgoingTransferContactMapper, FIELDS means this array, which
      * hides the outer class's FIELDS.
      */
-    public static final r[] FIELDS = new r[] {
-      r.h("__typename", "__typename", null, false, Collections.emptyList()), r.b("id", "id", null, false, CustomType.OBJECTID, Collections.emptyList()), r.h("name", "name", null, false, Collections.emptyList()), r.h("emailAddress", "emailAddress", null, true, Collections.emptyList()), r.h("phoneNumber", "phoneNumber", null, true, Collections.emptyList()), r.h("type", "type", null, false, Collections.emptyList()), r.g("billPaymentEnrolment", "billPaymentEnrolment", null, true, Collections.emptyList()), r.g("eTransferEnrolment", "eTransferEnrolment", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.OBJECTID, Collections.emptyList()), ResponseField.forString("name", "name", null, false, Collections.emptyList()), ResponseField.forString("emailAddress", "emailAddress", null, true, Collections.emptyList()), ResponseField.forString("phoneNumber", "phoneNumber", null, true, Collections.emptyList()), ResponseField.forString("type", "type", null, false, Collections.emptyList()), ResponseField.forObject("billPaymentEnrolment", "billPaymentEnrolment", null, true, Collections.emptyList()), ResponseField.forObject("eTransferEnrolment", "eTransferEnrolment", null, false, Collections.emptyList())
     };
 
     public final String __typename;
@@ -164,7 +164,7 @@ public class OutgoingBillPaymentContact {
       if (o == this) {
         return true;
       }
-      if (o instanceof OutgoingTransferContact) {
+      if (Utils instanceof OutgoingTransferContact) {
         OutgoingTransferContact that = (OutgoingTransferContact) o;
         return this.__typename.equals(that.__typename)
          && this.id.equals(that.id)
@@ -223,34 +223,34 @@ public class OutgoingBillPaymentContact {
       return $toString;
     }
 
-    public static final class OutgoingTransferContactMapper implements m<OutgoingTransferContact> {
+    public static final class OutgoingTransferContactMapper implements ResponseFieldMapper<OutgoingTransferContact> {
       public final BillPaymentEnrolment.BillPaymentEnrolmentMapper billPaymentEnrolmentMapper = new BillPaymentEnrolment.BillPaymentEnrolmentMapper();
 
       public final ETransferEnrolment.ETransferEnrolmentMapper eTransferEnrolmentMapper = new ETransferEnrolment.ETransferEnrolmentMapper();
 
       @Override
-      public OutgoingTransferContact a(n reader) {
-        final String __typename = reader.d(FIELDS[0]);
+      public OutgoingTransferContact map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
         // FIELDS[1] is the entry built with r.b and CustomType.OBJECTID. Both the cast to r.c and
         // the String cast depend on that position.
-        final String id = (String) reader.b((r.c) FIELDS[1]);
-        final String name = reader.d(FIELDS[2]);
-        final String emailAddress = reader.d(FIELDS[3]);
-        final String phoneNumber = reader.d(FIELDS[4]);
-        final String typeValue = reader.d(FIELDS[5]);
+        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final String name = reader.readString(FIELDS[2]);
+        final String emailAddress = reader.readString(FIELDS[3]);
+        final String phoneNumber = reader.readString(FIELDS[4]);
+        final String typeValue = reader.readString(FIELDS[5]);
         // A missing type string yields null here instead of calling safeValueOf. That null is then
         // passed to the o.a check on type in the constructor.
         final RecipientType type = typeValue != null ? RecipientType.safeValueOf(typeValue) : null;
-        final BillPaymentEnrolment billPaymentEnrolment = reader.f(FIELDS[6], new n.c<BillPaymentEnrolment>() {
+        final BillPaymentEnrolment billPaymentEnrolment = reader.readObject(FIELDS[6], new ResponseReader.ObjectReader<BillPaymentEnrolment>() {
           @Override
-          public BillPaymentEnrolment a(n reader) {
-            return billPaymentEnrolmentMapper.a(reader);
+          public BillPaymentEnrolment read(ResponseReader reader) {
+            return billPaymentEnrolmentMapper.map(reader);
           }
         });
-        final ETransferEnrolment eTransferEnrolment = reader.f(FIELDS[7], new n.c<ETransferEnrolment>() {
+        final ETransferEnrolment eTransferEnrolment = reader.readObject(FIELDS[7], new ResponseReader.ObjectReader<ETransferEnrolment>() {
           @Override
-          public ETransferEnrolment a(n reader) {
-            return eTransferEnrolmentMapper.a(reader);
+          public ETransferEnrolment read(ResponseReader reader) {
+            return eTransferEnrolmentMapper.map(reader);
           }
         });
         return new OutgoingTransferContact(__typename, id, name, emailAddress, phoneNumber, type, billPaymentEnrolment, eTransferEnrolment);
@@ -263,8 +263,8 @@ public class OutgoingBillPaymentContact {
    * null.
    */
   public static class BillPaymentEnrolment {
-    public static final r[] FIELDS = new r[] {
-      r.h("__typename", "__typename", null, false, Collections.emptyList()), r.h("nickname", "nickname", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("nickname", "nickname", null, true, Collections.emptyList())
     };
 
     public final String __typename;
@@ -287,7 +287,7 @@ public class OutgoingBillPaymentContact {
       if (o == this) {
         return true;
       }
-      if (o instanceof BillPaymentEnrolment) {
+      if (Utils instanceof BillPaymentEnrolment) {
         BillPaymentEnrolment that = (BillPaymentEnrolment) o;
         return this.__typename.equals(that.__typename)
          && ((this.nickname == null) ? (that.nickname == null) : this.nickname.equals(that.nickname));
@@ -323,11 +323,11 @@ public class OutgoingBillPaymentContact {
       return $toString;
     }
 
-    public static final class BillPaymentEnrolmentMapper implements m<BillPaymentEnrolment> {
+    public static final class BillPaymentEnrolmentMapper implements ResponseFieldMapper<BillPaymentEnrolment> {
       @Override
-      public BillPaymentEnrolment a(n reader) {
-        final String __typename = reader.d(FIELDS[0]);
-        final String nickname = reader.d(FIELDS[1]);
+      public BillPaymentEnrolment map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String nickname = reader.readString(FIELDS[1]);
         return new BillPaymentEnrolment(__typename, nickname);
       }
     }
@@ -338,8 +338,8 @@ public class OutgoingBillPaymentContact {
    * BillPaymentEnrolment.nickname.
    */
   public static class ETransferEnrolment {
-    public static final r[] FIELDS = new r[] {
-      r.h("__typename", "__typename", null, false, Collections.emptyList()), r.h("securityQuestion", "securityQuestion", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("securityQuestion", "securityQuestion", null, true, Collections.emptyList())
     };
 
     public final String __typename;
@@ -362,7 +362,7 @@ public class OutgoingBillPaymentContact {
       if (o == this) {
         return true;
       }
-      if (o instanceof ETransferEnrolment) {
+      if (Utils instanceof ETransferEnrolment) {
         ETransferEnrolment that = (ETransferEnrolment) o;
         return this.__typename.equals(that.__typename)
          && ((this.securityQuestion == null) ? (that.securityQuestion == null) : this.securityQuestion.equals(that.securityQuestion));
@@ -395,11 +395,11 @@ public class OutgoingBillPaymentContact {
       return $toString;
     }
 
-    public static final class ETransferEnrolmentMapper implements m<ETransferEnrolment> {
+    public static final class ETransferEnrolmentMapper implements ResponseFieldMapper<ETransferEnrolment> {
       @Override
-      public ETransferEnrolment a(n reader) {
-        final String __typename = reader.d(FIELDS[0]);
-        final String securityQuestion = reader.d(FIELDS[1]);
+      public ETransferEnrolment map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String securityQuestion = reader.readString(FIELDS[1]);
         return new ETransferEnrolment(__typename, securityQuestion);
       }
     }

@@ -222,25 +222,25 @@ public class OutgoingETransferContact {
 
             @Override
             public OutgoingTransferContact map(ResponseReader reader) {
-                final String typename = reader.d(fields[0]);
+                final String typename = reader.readString(fields[0]);
                 // The OBJECTID value is cast to String. Whatever the reader yields for that custom
                 // type must be a String, or this throws ClassCastException.
                 final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
-                final String name = reader.d(fields[2]);
-                final String emailAddress = reader.d(fields[3]);
-                final String phoneNumber = reader.d(fields[4]);
+                final String name = reader.readString(fields[2]);
+                final String emailAddress = reader.readString(fields[3]);
+                final String phoneNumber = reader.readString(fields[4]);
                 // Read as a raw string and converted to RecipientType only when the object is
                 // built below.
-                final String type = reader.d(fields[5]);
+                final String type = reader.readString(fields[5]);
                 // The nested object gets its own reader, which is passed straight to the child
                 // mapper.
-                final BillPaymentEnrolment billPaymentEnrolment = reader.f(fields[6], new ResponseReader.ObjectReader<BillPaymentEnrolment>() {
+                final BillPaymentEnrolment billPaymentEnrolment = reader.readObject(fields[6], new ResponseReader.ObjectReader<BillPaymentEnrolment>() {
                     @Override
                     public BillPaymentEnrolment read(ResponseReader reader) {
                         return billPaymentEnrolmentMapper.map(reader);
                     }
                 });
-                final ETransferEnrolment eTransferEnrolment = reader.f(fields[7], new ResponseReader.ObjectReader<ETransferEnrolment>() {
+                final ETransferEnrolment eTransferEnrolment = reader.readObject(fields[7], new ResponseReader.ObjectReader<ETransferEnrolment>() {
                     @Override
                     public ETransferEnrolment read(ResponseReader reader) {
                         return eTransferEnrolmentMapper.map(reader);
@@ -320,8 +320,8 @@ public class OutgoingETransferContact {
         public static final class BillPaymentEnrolmentMapper implements ResponseFieldMapper<BillPaymentEnrolment> {
             @Override
             public BillPaymentEnrolment map(ResponseReader reader) {
-                final String typename = reader.d(fields[0]);
-                final String nickname = reader.d(fields[1]);
+                final String typename = reader.readString(fields[0]);
+                final String nickname = reader.readString(fields[1]);
                 return new BillPaymentEnrolment(typename, nickname);
             }
         }
@@ -395,8 +395,8 @@ public class OutgoingETransferContact {
         public static final class ETransferEnrolmentMapper implements ResponseFieldMapper<ETransferEnrolment> {
             @Override
             public ETransferEnrolment map(ResponseReader reader) {
-                final String typename = reader.d(fields[0]);
-                final String securityQuestion = reader.d(fields[1]);
+                final String typename = reader.readString(fields[0]);
+                final String securityQuestion = reader.readString(fields[1]);
                 return new ETransferEnrolment(typename, securityQuestion);
             }
         }
@@ -411,8 +411,8 @@ public class OutgoingETransferContact {
 
         @Override
         public OutgoingETransferContact map(ResponseReader reader) {
-            final String typename = reader.d(fields[0]);
-            final OutgoingTransferContact outgoingTransferContact = reader.f(fields[1], new ResponseReader.ObjectReader<OutgoingTransferContact>() {
+            final String typename = reader.readString(fields[0]);
+            final OutgoingTransferContact outgoingTransferContact = reader.readObject(fields[1], new ResponseReader.ObjectReader<OutgoingTransferContact>() {
                 @Override
                 public OutgoingTransferContact read(ResponseReader reader) {
                     return outgoingTransferContactMapper.map(reader);

@@ -4,10 +4,10 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 
-import app.context.r;
-import b.c.a.a.v.m;
-import b.c.a.a.v.n;
-import b.c.a.a.v.o;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 
 import app.graphql.type.CustomType;
 import app.graphql.type.PaymentType;
@@ -20,7 +20,7 @@ public class OutgoingPaymentInfo {
      * reordering an entry shifts every later read. Here every entry passes false in the fourth
      * position.
      */
-    public static final r[] FIELDS = new r[]{r.h("__typename", "__typename", null, false, Collections.emptyList()), r.b("id", "id", null, false, CustomType.OBJECTID, Collections.emptyList()), r.b("paymentDate", "paymentDate", null, false, CustomType.DATETIME, Collections.emptyList()), r.b("amountCents", "amountCents", null, false, CustomType.LONG, Collections.emptyList()), r.h("type", "type", null, false, Collections.emptyList()), r.g("savingsAccount", "savingsAccount", null, false, Collections.emptyList()), r.g("transaction", "transaction", null, false, Collections.emptyList()), r.h("status", "status", null, false, Collections.emptyList()), r.h("__typename", "__typename", null, false, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.OBJECTID, Collections.emptyList()), ResponseField.forCustomType("paymentDate", "paymentDate", null, false, CustomType.DATETIME, Collections.emptyList()), ResponseField.forCustomType("amountCents", "amountCents", null, false, CustomType.LONG, Collections.emptyList()), ResponseField.forString("type", "type", null, false, Collections.emptyList()), ResponseField.forObject("savingsAccount", "savingsAccount", null, false, Collections.emptyList()), ResponseField.forObject("transaction", "transaction", null, false, Collections.emptyList()), ResponseField.forString("status", "status", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
     /**
      * Built on the first call and then reused, so it shows the field values as they were at that
      * call. The fields are final, so two threads racing here only build equal strings twice.
@@ -127,21 +127,21 @@ public class OutgoingPaymentInfo {
          * Builds Fragments from the same reader the outer mapper uses. The nested mappers are
          * created once per FragmentsMapper and reused for every read.
          */
-        public static final class FragmentsMapper implements m<Fragments> {
+        public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
             // Each fragment is read under a type condition on __typename
-            public static final r[] FIELDS;
+            public static final ResponseField[] FIELDS;
             public final MemoFragment.MemoFragmentMapper memoFragmentMapper;
             public final OutgoingBillPaymentContact.OutgoingBillPaymentContactMapper outgoingBillPaymentContactMapper;
             public final OutgoingETransferContact.OutgoingETransferContactMapper outgoingETransferContactMapper;
 
             static {
-                r[] fields = new r[3];
+                ResponseField[] fields = new ResponseField[3];
                 // Entries 0 and 2 share the OutgoingETransfer condition, so memoFragment and the
                 // e-transfer contact are read under the same typename. The bill payment contact
                 // uses OutgoingBillPayment. Indices must stay aligned with the reads in a().
-                fields[0] = r.d("__typename", "__typename", Arrays.asList(new r.b_2[]{r.b_2.a(new String[]{"OutgoingETransfer"})}));
-                fields[1] = r.d("__typename", "__typename", Arrays.asList(new r.b_2[]{r.b_2.a(new String[]{"OutgoingBillPayment"})}));
-                fields[2] = r.d("__typename", "__typename", Arrays.asList(new r.b_2[]{r.b_2.a(new String[]{"OutgoingETransfer"})}));
+                fields[0] = ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"OutgoingETransfer"})}));
+                fields[1] = ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"OutgoingBillPayment"})}));
+                fields[2] = ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"OutgoingETransfer"})}));
                 FIELDS = fields;
             }
 
@@ -152,25 +152,25 @@ public class OutgoingPaymentInfo {
             }
 
             @Override
-            public Fragments a(n reader) {
-                r[] fields = FIELDS;
+            public Fragments map(ResponseReader reader) {
+                ResponseField[] fields = FIELDS;
                 // Each callback returns what its own mapper builds, which is what the cast
                 // expects.
-                MemoFragment memoFragment = (MemoFragment) reader.e(fields[0], new n.c() {
+                MemoFragment memoFragment = (MemoFragment) reader.readFragment(fields[0], new ResponseReader.ObjectReader() {
                     @Override
-                    public Object a(n reader) {
+                    public Object read(ResponseReader reader) {
                         return FragmentsMapper.this.memoFragmentMapper.a(reader);
                     }
                 });
-                OutgoingBillPaymentContact outgoingBillPaymentContact = (OutgoingBillPaymentContact) reader.e(fields[1], new n.c() {
+                OutgoingBillPaymentContact outgoingBillPaymentContact = (OutgoingBillPaymentContact) reader.readFragment(fields[1], new ResponseReader.ObjectReader() {
                     @Override
-                    public Object a(n reader) {
+                    public Object read(ResponseReader reader) {
                         return FragmentsMapper.this.outgoingBillPaymentContactMapper.a(reader);
                     }
                 });
-                OutgoingETransferContact outgoingETransferContact = (OutgoingETransferContact) reader.e(fields[2], new n.c() {
+                OutgoingETransferContact outgoingETransferContact = (OutgoingETransferContact) reader.readFragment(fields[2], new ResponseReader.ObjectReader() {
                     @Override
-                    public Object a(n reader) {
+                    public Object read(ResponseReader reader) {
                         return FragmentsMapper.this.outgoingETransferContactMapper.a(reader);
                     }
                 });
@@ -183,7 +183,7 @@ public class OutgoingPaymentInfo {
      * The savings account of the payment. All three fields must be non-null.
      */
     public static class SavingsAccount {
-        public static final r[] FIELDS = new r[]{r.h("__typename", "__typename", null, false, Collections.emptyList()), r.b("id", "id", null, false, CustomType.OBJECTID, Collections.emptyList()), r.g("program", "program", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.OBJECTID, Collections.emptyList()), ResponseField.forObject("program", "program", null, false, Collections.emptyList())};
         public volatile transient String memoizedToString;
         public volatile transient int memoizedHashCode;
         public volatile transient boolean hashCodeComputed;
@@ -196,11 +196,11 @@ public class OutgoingPaymentInfo {
          * all three without null tests.
          */
         public SavingsAccount(String typename, String id, Program program) {
-            o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            o.a(id, "id == null");
+            Utils.checkNotNull(id, "id == null");
             this.id = id;
-            o.a(program, "program == null");
+            Utils.checkNotNull(program, "program == null");
             this.program = program;
         }
 
@@ -239,7 +239,7 @@ public class OutgoingPaymentInfo {
             return this.memoizedToString;
         }
 
-        public static final class SavingsAccountMapper implements m<SavingsAccount> {
+        public static final class SavingsAccountMapper implements ResponseFieldMapper<SavingsAccount> {
             public final Program.ProgramMapper programMapper;
 
             public SavingsAccountMapper() {
@@ -247,15 +247,15 @@ public class OutgoingPaymentInfo {
             }
 
             @Override
-            public SavingsAccount a(n reader) {
-                r[] fields = SavingsAccount.FIELDS;
-                String typename = reader.d(fields[0]);
+            public SavingsAccount map(ResponseReader reader) {
+                ResponseField[] fields = SavingsAccount.FIELDS;
+                String typename = reader.readString(fields[0]);
                 // Index 1 is the entry declared with CustomType.OBJECTID, and its value is taken
                 // as a String.
-                String id = (String) reader.b((r.c) fields[1]);
-                Program program = (Program) reader.f(fields[2], new n.c() {
+                String id = (String) reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
+                Program program = (Program) reader.readObject(fields[2], new ResponseReader.ObjectReader() {
                     @Override
-                    public Object a(n reader) {
+                    public Object read(ResponseReader reader) {
                         return SavingsAccountMapper.this.programMapper.a(reader);
                     }
                 });
@@ -268,7 +268,7 @@ public class OutgoingPaymentInfo {
      * Only typename and name, both required by the constructor.
      */
     public static class Program {
-        public static final r[] FIELDS = new r[]{r.h("__typename", "__typename", null, false, Collections.emptyList()), r.h("name", "name", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("name", "name", null, false, Collections.emptyList())};
         public volatile transient String memoizedToString;
         public volatile transient int memoizedHashCode;
         public volatile transient boolean hashCodeComputed;
@@ -276,9 +276,9 @@ public class OutgoingPaymentInfo {
         public final String typename;
 
         public Program(String typename, String name) {
-            o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            o.a(name, "name == null");
+            Utils.checkNotNull(name, "name == null");
             this.name = name;
         }
 
@@ -315,11 +315,11 @@ public class OutgoingPaymentInfo {
             return this.memoizedToString;
         }
 
-        public static final class ProgramMapper implements m<Program> {
+        public static final class ProgramMapper implements ResponseFieldMapper<Program> {
             @Override
-            public Program a(n reader) {
+            public Program map(ResponseReader reader) {
                 // Reads entry 0 then entry 1, matching the constructor's parameter order.
-                return new Program(reader.d(Program.FIELDS[0]), reader.d(Program.FIELDS[1]));
+                return new Program(reader.readString(Program.FIELDS[0]), reader.readString(Program.FIELDS[1]));
             }
         }
     }
@@ -329,7 +329,7 @@ public class OutgoingPaymentInfo {
          * completedAt is the only entry here with true in the fourth position. It is also the only
          * field the constructor leaves unchecked.
          */
-        public static final r[] FIELDS = new r[]{r.h("__typename", "__typename", null, false, Collections.emptyList()), r.b("completedAt", "completedAt", null, true, CustomType.DATETIME, Collections.emptyList()), r.h("currency", "currency", null, false, Collections.emptyList()), r.h("type", "type", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("completedAt", "completedAt", null, true, CustomType.DATETIME, Collections.emptyList()), ResponseField.forString("currency", "currency", null, false, Collections.emptyList()), ResponseField.forString("type", "type", null, false, Collections.emptyList())};
         public volatile transient String memoizedToString;
         public volatile transient int memoizedHashCode;
         public volatile transient boolean hashCodeComputed;
@@ -339,13 +339,13 @@ public class OutgoingPaymentInfo {
         public final String typename;
 
         public Transaction(String typename, Date completedAt, String currency, TransferType type) {
-            o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             // completedAt may be null. equals, hashCode and toString all allow for that.
             this.completedAt = completedAt;
-            o.a(currency, "currency == null");
+            Utils.checkNotNull(currency, "currency == null");
             this.currency = currency;
-            o.a(type, "type == null");
+            Utils.checkNotNull(type, "type == null");
             this.type = type;
         }
 
@@ -397,14 +397,14 @@ public class OutgoingPaymentInfo {
             return this.memoizedToString;
         }
 
-        public static final class TransactionMapper implements m<Transaction> {
+        public static final class TransactionMapper implements ResponseFieldMapper<Transaction> {
             @Override
-            public Transaction a(n reader) {
-                r[] fields = Transaction.FIELDS;
-                String typename = reader.d(fields[0]);
-                Date completedAt = (Date) reader.b((r.c) fields[1]);
-                String currency = reader.d(fields[2]);
-                String rawType = reader.d(fields[3]);
+            public Transaction map(ResponseReader reader) {
+                ResponseField[] fields = Transaction.FIELDS;
+                String typename = reader.readString(fields[0]);
+                Date completedAt = (Date) reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
+                String currency = reader.readString(fields[2]);
+                String rawType = reader.readString(fields[3]);
                 // A missing raw value becomes null rather than being passed to safeValueOf. The
                 // constructor's check on type then receives null.
                 TransferType type = rawType != null ? TransferType.safeValueOf(rawType) : null;
@@ -413,7 +413,7 @@ public class OutgoingPaymentInfo {
         }
     }
 
-    public static final class OutgoingPaymentInfoMapper implements m<OutgoingPaymentInfo> {
+    public static final class OutgoingPaymentInfoMapper implements ResponseFieldMapper<OutgoingPaymentInfo> {
         public final SavingsAccount.SavingsAccountMapper savingsAccountMapper;
         public final Transaction.TransactionMapper transactionMapper;
         public final Fragments.FragmentsMapper fragmentsMapper;
@@ -425,31 +425,31 @@ public class OutgoingPaymentInfo {
         }
 
         @Override
-        public OutgoingPaymentInfo a(n reader) {
+        public OutgoingPaymentInfo map(ResponseReader reader) {
             // Reads follow FIELDS order from 0 to 7, and the fragments come last from the same
             // reader. Keep this sequence in step with FIELDS.
-            r[] fields = OutgoingPaymentInfo.FIELDS;
-            String typename = reader.d(fields[0]);
-            String id = (String) reader.b((r.c) fields[1]);
-            Date paymentDate = (Date) reader.b((r.c) fields[2]);
-            Long amountCents = (Long) reader.b((r.c) fields[3]);
-            String rawType = reader.d(fields[4]);
+            ResponseField[] fields = OutgoingPaymentInfo.FIELDS;
+            String typename = reader.readString(fields[0]);
+            String id = (String) reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
+            Date paymentDate = (Date) reader.readCustomType((ResponseField.CustomTypeField) fields[2]);
+            Long amountCents = (Long) reader.readCustomType((ResponseField.CustomTypeField) fields[3]);
+            String rawType = reader.readString(fields[4]);
             // Same null handling as for Transaction.type. A missing raw value gives a null type,
             // which then reaches the constructor's check.
             PaymentType type = rawType != null ? PaymentType.safeValueOf(rawType) : null;
-            SavingsAccount savingsAccount = (SavingsAccount) reader.f(fields[5], new n.c() {
+            SavingsAccount savingsAccount = (SavingsAccount) reader.readObject(fields[5], new ResponseReader.ObjectReader() {
                 @Override
-                public Object a(n reader) {
+                public Object read(ResponseReader reader) {
                     return OutgoingPaymentInfoMapper.this.savingsAccountMapper.a(reader);
                 }
             });
-            Transaction transaction = (Transaction) reader.f(fields[6], new n.c() {
+            Transaction transaction = (Transaction) reader.readObject(fields[6], new ResponseReader.ObjectReader() {
                 @Override
-                public Object a(n reader) {
+                public Object read(ResponseReader reader) {
                     return OutgoingPaymentInfoMapper.this.transactionMapper.a(reader);
                 }
             });
-            String rawStatus = reader.d(fields[7]);
+            String rawStatus = reader.readString(fields[7]);
             TransactionStatus status = rawStatus != null ? TransactionStatus.safeValueOf(rawStatus) : null;
             // The fragments are read after the plain fields. FragmentsMapper chooses among them by
             // __typename.
@@ -464,33 +464,33 @@ public class OutgoingPaymentInfo {
      * Transaction.completedAt and the fragment fields.
      */
     public OutgoingPaymentInfo(String typename, String id, Date paymentDate, Long amountCents, PaymentType type, SavingsAccount savingsAccount, Transaction transaction, TransactionStatus status, Fragments fragments) {
-        o.a(typename, "__typename == null");
+        Utils.checkNotNull(typename, "__typename == null");
         this.typename = typename;
-        o.a(id, "id == null");
+        Utils.checkNotNull(id, "id == null");
         this.id = id;
-        o.a(paymentDate, "paymentDate == null");
+        Utils.checkNotNull(paymentDate, "paymentDate == null");
         this.paymentDate = paymentDate;
-        o.a(amountCents, "amountCents == null");
+        Utils.checkNotNull(amountCents, "amountCents == null");
         this.amountCents = amountCents;
-        o.a(type, "type == null");
+        Utils.checkNotNull(type, "type == null");
         this.type = type;
-        o.a(savingsAccount, "savingsAccount == null");
+        Utils.checkNotNull(savingsAccount, "savingsAccount == null");
         this.savingsAccount = savingsAccount;
-        o.a(transaction, "transaction == null");
+        Utils.checkNotNull(transaction, "transaction == null");
         this.transaction = transaction;
-        o.a(status, "status == null");
+        Utils.checkNotNull(status, "status == null");
         this.status = status;
-        o.a(fragments, "fragments == null");
+        Utils.checkNotNull(fragments, "fragments == null");
         this.fragments = fragments;
     }
 
     @Override
-    public boolean equals(Object o) {
+    public boolean equals(Object Utils) {
         boolean z = true;
         if (o == this) {
             return true;
         }
-        if (!(o instanceof OutgoingPaymentInfo)) {
+        if (!(Utils instanceof OutgoingPaymentInfo)) {
             return false;
         }
         OutgoingPaymentInfo that = (OutgoingPaymentInfo) o;

@@ -1,9 +1,9 @@
 package app.account;
 
-import app.context.r;
-import b.c.a.a.v.m;
-import b.c.a.a.v.n;
-import b.c.a.a.v.o;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 
 /**
@@ -11,12 +11,12 @@ import java.util.Collections;
  * question responses.
  */
 public class PasswordResetSecurityQuestionResponse {
-  public static final r[] FIELDS = {
-      r.h("__typename", "__typename", null, false,
+  public static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false,
           Collections.emptyList()),
-      r.h("question", "question", null, false,
+      ResponseField.forString("question", "question", null, false,
           Collections.emptyList()),
-      r.e("numberOfAttemptsRemaining", "numberOfAttemptsRemaining", null, false,
+      ResponseField.forInt("numberOfAttemptsRemaining", "numberOfAttemptsRemaining", null, false,
           Collections.emptyList())
   };
 
@@ -35,18 +35,18 @@ public class PasswordResetSecurityQuestionResponse {
   public PasswordResetSecurityQuestionResponse(String __typename,
       String question, int numberOfAttemptsRemaining) {
     // question is required: equals and hashCode dereference it without a guard.
-    this.__typename = o.a(__typename, "__typename == null");
-    this.question = o.a(question, "question == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.question = Utils.checkNotNull(question, "question == null");
     // Stored as given with no range check. Zero or negative counts pass straight through.
     this.numberOfAttemptsRemaining = numberOfAttemptsRemaining;
   }
 
   @Override
-  public boolean equals(Object o) {
+  public boolean equals(Object Utils) {
     if (o == this) {
       return true;
     }
-    if (o instanceof PasswordResetSecurityQuestionResponse) {
+    if (Utils instanceof PasswordResetSecurityQuestionResponse) {
       PasswordResetSecurityQuestionResponse that = (PasswordResetSecurityQuestionResponse) o;
       return this.__typename.equals(that.__typename)
           && this.question.equals(that.question)
@@ -88,12 +88,12 @@ public class PasswordResetSecurityQuestionResponse {
   /**
    * Reads FIELDS[0] to FIELDS[2] by index, so reordering the array breaks this mapper.
    */
-  public static final class PasswordResetSecurityQuestionResponseMapper implements m<PasswordResetSecurityQuestionResponse> {
+  public static final class PasswordResetSecurityQuestionResponseMapper implements ResponseFieldMapper<PasswordResetSecurityQuestionResponse> {
     @Override
-    public PasswordResetSecurityQuestionResponse a(n reader) {
-      final String __typename = reader.d(FIELDS[0]);
-      final String question = reader.d(FIELDS[1]);
-      final int numberOfAttemptsRemaining = reader.c(FIELDS[2]);
+    public PasswordResetSecurityQuestionResponse map(ResponseReader reader) {
+      final String __typename = reader.readString(FIELDS[0]);
+      final String question = reader.readString(FIELDS[1]);
+      final int numberOfAttemptsRemaining = reader.readInt(FIELDS[2]);
       return new PasswordResetSecurityQuestionResponse(__typename, question, numberOfAttemptsRemaining);
     }
   }

@@ -89,11 +89,11 @@ public class PercentUpToAmount {
 
     public static final class PercentUpToAmountMapper implements ResponseFieldMapper<PercentUpToAmount> {
         @Override
-        public PercentUpToAmount a(ResponseReader responseReader) {
+        public PercentUpToAmount map(ResponseReader responseReader) {
             ResponseField[] fields = PercentUpToAmount.FIELDS;
             // Indexes must line up with constructor order: typename, amountCents, percentDecimal,
             // then boostDeltaPercentDecimal.
-            return new PercentUpToAmount(responseReader.d(fields[0]), responseReader.c(fields[1]), responseReader.h(fields[2]), responseReader.h(fields[3]));
+            return new PercentUpToAmount(responseReader.readString(fields[0]), responseReader.readInt(fields[1]), responseReader.readDouble(fields[2]), responseReader.readDouble(fields[3]));
         }
     }
 }

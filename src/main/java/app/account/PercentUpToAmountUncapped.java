@@ -83,11 +83,11 @@ public class PercentUpToAmountUncapped {
 
     public static final class PercentUpToAmountUncappedMapper implements ResponseFieldMapper<PercentUpToAmountUncapped> {
         @Override
-        public PercentUpToAmountUncapped a(ResponseReader responseReader) {
+        public PercentUpToAmountUncapped map(ResponseReader responseReader) {
             ResponseField[] fields = PercentUpToAmountUncapped.FIELDS;
             // Reads typename, percentDecimal and boost by index in constructor order. Reordering
             // FIELDS requires the same change here.
-            return new PercentUpToAmountUncapped(responseReader.d(fields[0]), responseReader.h(fields[1]), responseReader.h(fields[2]));
+            return new PercentUpToAmountUncapped(responseReader.readString(fields[0]), responseReader.readDouble(fields[1]), responseReader.readDouble(fields[2]));
         }
     }
 }

@@ -2,10 +2,10 @@ package app.account;
 
 import java.util.Collections;
 
-import app.context.r;
-import b.c.a.a.v.m;
-import b.c.a.a.v.n;
-import b.c.a.a.v.o;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Immutable address record. unitNumber, neighborhood and coordinate may be null; every other field
@@ -17,7 +17,7 @@ public class PhysicalAddressFields {
      * fourth argument is true for exactly unitNumber, neighborhood and coordinate, the three the
      * constructor leaves unchecked. Index 9 is a nested object read through its own mapper.
      */
-    public static final r[] FIELDS = {r.h("__typename", "__typename", null, false, Collections.emptyList()), r.h("unitNumber", "unitNumber", null, true, Collections.emptyList()), r.h("streetNumber", "streetNumber", null, false, Collections.emptyList()), r.h("streetName", "streetName", null, false, Collections.emptyList()), r.h("city", "city", null, false, Collections.emptyList()), r.h("province", "province", null, false, Collections.emptyList()), r.h("country", "country", null, false, Collections.emptyList()), r.h("postal", "postal", null, false, Collections.emptyList()), r.h("neighborhood", "neighborhood", null, true, Collections.emptyList()), r.g("coordinate", "coordinate", null, true, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("unitNumber", "unitNumber", null, true, Collections.emptyList()), ResponseField.forString("streetNumber", "streetNumber", null, false, Collections.emptyList()), ResponseField.forString("streetName", "streetName", null, false, Collections.emptyList()), ResponseField.forString("city", "city", null, false, Collections.emptyList()), ResponseField.forString("province", "province", null, false, Collections.emptyList()), ResponseField.forString("country", "country", null, false, Collections.emptyList()), ResponseField.forString("postal", "postal", null, false, Collections.emptyList()), ResponseField.forString("neighborhood", "neighborhood", null, true, Collections.emptyList()), ResponseField.forObject("coordinate", "coordinate", null, true, Collections.emptyList())};
 
     public final String city;
 
@@ -48,19 +48,19 @@ public class PhysicalAddressFields {
 
     public final String unitNumber;
 
-    public static final class PhysicalAddressFieldsMapper implements m<PhysicalAddressFields> {
+    public static final class PhysicalAddressFieldsMapper implements ResponseFieldMapper<PhysicalAddressFields> {
         /**
          * One Coordinate mapper per address mapper, reused for every nested coordinate it reads.
          */
         public final Coordinate.CoordinateMapper coordinateMapper = new Coordinate.CoordinateMapper();
 
         @Override
-        public PhysicalAddressFields a(n reader) {
+        public PhysicalAddressFields map(ResponseReader reader) {
             // Index 9 passes a callback that hands the nested reader to coordinateMapper instead
             // of reading a plain value.
-            return new PhysicalAddressFields(reader.d(PhysicalAddressFields.FIELDS[0]), reader.d(PhysicalAddressFields.FIELDS[1]), reader.d(PhysicalAddressFields.FIELDS[2]), reader.d(PhysicalAddressFields.FIELDS[3]), reader.d(PhysicalAddressFields.FIELDS[4]), reader.d(PhysicalAddressFields.FIELDS[5]), reader.d(PhysicalAddressFields.FIELDS[6]), reader.d(PhysicalAddressFields.FIELDS[7]), reader.d(PhysicalAddressFields.FIELDS[8]), (Coordinate) reader.f(PhysicalAddressFields.FIELDS[9], new n.c<Coordinate>() {
+            return new PhysicalAddressFields(reader.readString(PhysicalAddressFields.FIELDS[0]), reader.readString(PhysicalAddressFields.FIELDS[1]), reader.readString(PhysicalAddressFields.FIELDS[2]), reader.readString(PhysicalAddressFields.FIELDS[3]), reader.readString(PhysicalAddressFields.FIELDS[4]), reader.readString(PhysicalAddressFields.FIELDS[5]), reader.readString(PhysicalAddressFields.FIELDS[6]), reader.readString(PhysicalAddressFields.FIELDS[7]), reader.readString(PhysicalAddressFields.FIELDS[8]), (Coordinate) reader.readObject(PhysicalAddressFields.FIELDS[9], new ResponseReader.ObjectReader<Coordinate>() {
                 @Override
-                public Coordinate a(n reader) {
+                public Coordinate read(ResponseReader reader) {
                     return PhysicalAddressFieldsMapper.this.coordinateMapper.a(reader);
                 }
             }));
@@ -70,24 +70,24 @@ public class PhysicalAddressFields {
     public PhysicalAddressFields(String typename, String unitNumber, String streetNumber, String streetName, String city, String province, String country, String postal, String neighborhood, Coordinate coordinate) {
         // unitNumber, neighborhood and coordinate skip o.a and may be null; equals, hashCode and
         // toString all handle that.
-        this.typename = (String) o.a(typename, "__typename == null");
+        this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
         this.unitNumber = unitNumber;
-        this.streetNumber = (String) o.a(streetNumber, "streetNumber == null");
-        this.streetName = (String) o.a(streetName, "streetName == null");
-        this.city = (String) o.a(city, "city == null");
-        this.province = (String) o.a(province, "province == null");
-        this.country = (String) o.a(country, "country == null");
-        this.postal = (String) o.a(postal, "postal == null");
+        this.streetNumber = (String) Utils.checkNotNull(streetNumber, "streetNumber == null");
+        this.streetName = (String) Utils.checkNotNull(streetName, "streetName == null");
+        this.city = (String) Utils.checkNotNull(city, "city == null");
+        this.province = (String) Utils.checkNotNull(province, "province == null");
+        this.country = (String) Utils.checkNotNull(country, "country == null");
+        this.postal = (String) Utils.checkNotNull(postal, "postal == null");
         this.neighborhood = neighborhood;
         this.coordinate = coordinate;
     }
 
     @Override
-    public boolean equals(Object o) {
+    public boolean equals(Object Utils) {
         if (o == this) {
             return true;
         }
-        if (!(o instanceof PhysicalAddressFields)) {
+        if (!(Utils instanceof PhysicalAddressFields)) {
             return false;
         }
         PhysicalAddressFields that = (PhysicalAddressFields) o;
@@ -159,7 +159,7 @@ public class PhysicalAddressFields {
      * required.
      */
     public static class Coordinate {
-        public static final r[] FIELDS = {r.h("__typename", "__typename", null, false, Collections.emptyList()), r.c("lat", "lat", null, false, Collections.emptyList()), r.c("lng", "lng", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.CustomTypeField("lat", "lat", null, false, Collections.emptyList()), ResponseField.CustomTypeField("lng", "lng", null, false, Collections.emptyList())};
 
         // Lazily computed caches for hashCode() and toString().
         public transient volatile int cachedHashCode;
@@ -172,11 +172,11 @@ public class PhysicalAddressFields {
 
         public final String typename;
 
-        public static final class CoordinateMapper implements m<Coordinate> {
+        public static final class CoordinateMapper implements ResponseFieldMapper<Coordinate> {
             @Override
-            public Coordinate a(n reader) {
+            public Coordinate map(ResponseReader reader) {
                 // Reads FIELDS indexes 0, 1 and 2 in constructor order.
-                return new Coordinate(reader.d(Coordinate.FIELDS[0]), reader.h(Coordinate.FIELDS[1]), reader.h(Coordinate.FIELDS[2]));
+                return new Coordinate(reader.readString(Coordinate.FIELDS[0]), reader.readDouble(Coordinate.FIELDS[1]), reader.readDouble(Coordinate.FIELDS[2]));
             }
         }
 
@@ -192,7 +192,7 @@ public class PhysicalAddressFields {
             if (o == this) {
                 return true;
             }
-            if (!(o instanceof Coordinate)) {
+            if (!(Utils instanceof Coordinate)) {
                 return false;
             }
             Coordinate that = (Coordinate) o;

@@ -2,24 +2,24 @@ package app.account;
 
 import java.util.Collections;
 
-import app.context.r;
-import b.c.a.a.v.m;
-import b.c.a.a.v.n;
-import b.c.a.a.v.o;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * The three counts are primitives, so they always hold a value. Only __typename goes through o.a.
  */
 public class Points {
-    public static final r[] FIELDS = new r[]{
+    public static final ResponseField[] FIELDS = new ResponseField[]{
 
-            r.h("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
 
-            r.e("maxPoints", "maxPoints", null, false, Collections.emptyList()),
+            ResponseField.forInt("maxPoints", "maxPoints", null, false, Collections.emptyList()),
 
-            r.e("minPoints", "minPoints", null, false, Collections.emptyList()),
+            ResponseField.forInt("minPoints", "minPoints", null, false, Collections.emptyList()),
 
-            r.e("perSpendAmountCents", "perSpendAmountCents", null, false, Collections.emptyList())
+            ResponseField.forInt("perSpendAmountCents", "perSpendAmountCents", null, false, Collections.emptyList())
     };
 
     public final String __typename;
@@ -41,18 +41,18 @@ public class Points {
      * enforced here.
      */
     public Points(String __typename, int maxPoints, int minPoints, int perSpendAmountCents) {
-        this.__typename = o.a(__typename, "__typename == null");
+        this.__typename = Utils.checkNotNull(__typename, "__typename == null");
         this.maxPoints = maxPoints;
         this.minPoints = minPoints;
         this.perSpendAmountCents = perSpendAmountCents;
     }
 
-    public boolean equals(Object o) {
+    public boolean equals(Object Utils) {
         boolean result;
         if (o == this) {
             result = true;
         } else {
-            if (o instanceof Points) {
+            if (Utils instanceof Points) {
                 Points other = (Points) o;
                 if (this.__typename.equals(other.__typename) && this.maxPoints == other.maxPoints && this.minPoints == other.minPoints && this.perSpendAmountCents == other.perSpendAmountCents) {
                     result = true;
@@ -97,7 +97,7 @@ public class Points {
         return this.$toString;
     }
 
-    public static final class PointsMapper implements m<Points> {
+    public static final class PointsMapper implements ResponseFieldMapper<Points> {
         public PointsMapper() {
         }
 
@@ -105,12 +105,12 @@ public class Points {
          * All three counts are int and are read by position. Reordering FIELDS entries 1 to 3
          * would swap values silently, with no type error.
          */
-        public Points a(n reader) {
-            r[] fields = Points.FIELDS;
-            String typename = reader.d(fields[0]);
-            int maxPoints = reader.c(fields[1]);
-            int minPoints = reader.c(fields[2]);
-            int perSpendAmountCents = reader.c(fields[3]);
+        public Points map(ResponseReader reader) {
+            ResponseField[] fields = Points.FIELDS;
+            String typename = reader.readString(fields[0]);
+            int maxPoints = reader.readInt(fields[1]);
+            int minPoints = reader.readInt(fields[2]);
+            int perSpendAmountCents = reader.readInt(fields[3]);
             return new Points(typename, maxPoints, minPoints, perSpendAmountCents);
         }
     }

@@ -2,10 +2,10 @@ package app.account;
 
 import java.util.Collections;
 
-import app.context.r;
-import b.c.a.a.v.m;
-import b.c.a.a.v.n;
-import b.c.a.a.v.o;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 
 public class PreviousPhysicalAddressFields {
     /**
@@ -13,7 +13,7 @@ public class PreviousPhysicalAddressFields {
      * entries marked true (unitNumber, neighborhood, coordinate) are the ones the constructor
      * leaves unchecked.
      */
-    public static final r[] FIELDS = {r.h("__typename", "__typename", null, false, Collections.emptyList()), r.h("unitNumber", "unitNumber", null, true, Collections.emptyList()), r.h("streetNumber", "streetNumber", null, false, Collections.emptyList()), r.h("streetName", "streetName", null, false, Collections.emptyList()), r.h("city", "city", null, false, Collections.emptyList()), r.h("province", "province", null, false, Collections.emptyList()), r.h("country", "country", null, false, Collections.emptyList()), r.h("postal", "postal", null, false, Collections.emptyList()), r.h("neighborhood", "neighborhood", null, true, Collections.emptyList()), r.g("coordinate", "coordinate", null, true, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("unitNumber", "unitNumber", null, true, Collections.emptyList()), ResponseField.forString("streetNumber", "streetNumber", null, false, Collections.emptyList()), ResponseField.forString("streetName", "streetName", null, false, Collections.emptyList()), ResponseField.forString("city", "city", null, false, Collections.emptyList()), ResponseField.forString("province", "province", null, false, Collections.emptyList()), ResponseField.forString("country", "country", null, false, Collections.emptyList()), ResponseField.forString("postal", "postal", null, false, Collections.emptyList()), ResponseField.forString("neighborhood", "neighborhood", null, true, Collections.emptyList()), ResponseField.forObject("coordinate", "coordinate", null, true, Collections.emptyList())};
     public final String city;
     public final Coordinate coordinate;
     public final String country;
@@ -29,7 +29,7 @@ public class PreviousPhysicalAddressFields {
     public transient volatile String toString;
 
     public static class Coordinate {
-        public static final r[] FIELDS = {r.h("__typename", "__typename", null, false, Collections.emptyList()), r.c("lat", "lat", null, false, Collections.emptyList()), r.c("lng", "lng", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.CustomTypeField("lat", "lat", null, false, Collections.emptyList()), ResponseField.CustomTypeField("lng", "lng", null, false, Collections.emptyList())};
         public final double lat;
         public final double lng;
         public transient volatile boolean hashCodeComputed;
@@ -37,16 +37,16 @@ public class PreviousPhysicalAddressFields {
         public transient volatile String toString;
         public final String typename;
 
-        public static final class CoordinateMapper implements m<Coordinate> {
+        public static final class CoordinateMapper implements ResponseFieldMapper<Coordinate> {
             @Override
-            public Coordinate a(n reader) {
+            public Coordinate map(ResponseReader reader) {
                 // lat and lng are unboxed, so a null value for either throws here.
-                return new Coordinate(reader.d(Coordinate.FIELDS[0]), reader.h(Coordinate.FIELDS[1]).doubleValue(), reader.h(Coordinate.FIELDS[2]).doubleValue());
+                return new Coordinate(reader.readString(Coordinate.FIELDS[0]), reader.readDouble(Coordinate.FIELDS[1]).doubleValue(), reader.readDouble(Coordinate.FIELDS[2]).doubleValue());
             }
         }
 
         public Coordinate(String __typename, double lat, double lng) {
-            this.typename = (String) o.a(__typename, "__typename == null");
+            this.typename = (String) Utils.checkNotNull(__typename, "__typename == null");
             this.lat = lat;
             this.lng = lng;
         }
@@ -88,39 +88,39 @@ public class PreviousPhysicalAddressFields {
         }
     }
 
-    public static final class PreviousPhysicalAddressFieldsMapper implements m<PreviousPhysicalAddressFields> {
+    public static final class PreviousPhysicalAddressFieldsMapper implements ResponseFieldMapper<PreviousPhysicalAddressFields> {
         /**
          * This one instance is shared by every coordinate read through this mapper.
          */
         public final Coordinate.CoordinateMapper coordinateFieldMapper = new Coordinate.CoordinateMapper();
 
-        class CoordinateReader implements n.c {
+        class CoordinateReader implements ResponseReader.ObjectReader {
             CoordinateReader() {
             }
 
             @Override
-            public Object a(n reader) {
+            public Object read(ResponseReader reader) {
                 return PreviousPhysicalAddressFieldsMapper.this.coordinateFieldMapper.a(reader);
             }
         }
 
         @Override
-        public PreviousPhysicalAddressFields a(n reader) {
+        public PreviousPhysicalAddressFields map(ResponseReader reader) {
             // Argument order follows FIELDS. The coordinate is read as a nested object through
             // CoordinateReader and may come back null.
-            return new PreviousPhysicalAddressFields(reader.d(PreviousPhysicalAddressFields.FIELDS[0]), reader.d(PreviousPhysicalAddressFields.FIELDS[1]), reader.d(PreviousPhysicalAddressFields.FIELDS[2]), reader.d(PreviousPhysicalAddressFields.FIELDS[3]), reader.d(PreviousPhysicalAddressFields.FIELDS[4]), reader.d(PreviousPhysicalAddressFields.FIELDS[5]), reader.d(PreviousPhysicalAddressFields.FIELDS[6]), reader.d(PreviousPhysicalAddressFields.FIELDS[7]), reader.d(PreviousPhysicalAddressFields.FIELDS[8]), (Coordinate) reader.f(PreviousPhysicalAddressFields.FIELDS[9], new CoordinateReader()));
+            return new PreviousPhysicalAddressFields(reader.readString(PreviousPhysicalAddressFields.FIELDS[0]), reader.readString(PreviousPhysicalAddressFields.FIELDS[1]), reader.readString(PreviousPhysicalAddressFields.FIELDS[2]), reader.readString(PreviousPhysicalAddressFields.FIELDS[3]), reader.readString(PreviousPhysicalAddressFields.FIELDS[4]), reader.readString(PreviousPhysicalAddressFields.FIELDS[5]), reader.readString(PreviousPhysicalAddressFields.FIELDS[6]), reader.readString(PreviousPhysicalAddressFields.FIELDS[7]), reader.readString(PreviousPhysicalAddressFields.FIELDS[8]), (Coordinate) reader.readObject(PreviousPhysicalAddressFields.FIELDS[9], new CoordinateReader()));
         }
     }
 
     public PreviousPhysicalAddressFields(String __typename, String unitNumber, String streetNumber, String streetName, String city, String province, String country, String postal, String neighborhood, Coordinate coordinate) {
-        this.typename = (String) o.a(__typename, "__typename == null");
+        this.typename = (String) Utils.checkNotNull(__typename, "__typename == null");
         this.unitNumber = unitNumber;
-        this.streetNumber = (String) o.a(streetNumber, "streetNumber == null");
-        this.streetName = (String) o.a(streetName, "streetName == null");
-        this.city = (String) o.a(city, "city == null");
-        this.province = (String) o.a(province, "province == null");
-        this.country = (String) o.a(country, "country == null");
-        this.postal = (String) o.a(postal, "postal == null");
+        this.streetNumber = (String) Utils.checkNotNull(streetNumber, "streetNumber == null");
+        this.streetName = (String) Utils.checkNotNull(streetName, "streetName == null");
+        this.city = (String) Utils.checkNotNull(city, "city == null");
+        this.province = (String) Utils.checkNotNull(province, "province == null");
+        this.country = (String) Utils.checkNotNull(country, "country == null");
+        this.postal = (String) Utils.checkNotNull(postal, "postal == null");
         this.neighborhood = neighborhood;
         this.coordinate = coordinate;
     }

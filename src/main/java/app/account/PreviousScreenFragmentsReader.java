@@ -1,9 +1,9 @@
 package app.account;
 
-import b.c.a.a.v.n;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 // Reads the field through the enclosing mapper's field mapper.
-public class PreviousScreenFragmentsReader implements n.c {
+public class PreviousScreenFragmentsReader implements ResponseReader.ObjectReader {
     public final PreviousScreenFragmentsHolder owner;
 
     public PreviousScreenFragmentsReader(PreviousScreenFragmentsHolder owner) {
@@ -11,8 +11,8 @@ public class PreviousScreenFragmentsReader implements n.c {
     }
 
     @Override
-    public Object a(n reader) {
+    public Object read(ResponseReader reader) {
         // Reads through owner.this$0 at call time, so a null owner fails only when a runs.
-        return this.owner.this$0.fragmentsFieldMapper.a(reader);
+        return this.owner.this$0.fragmentsFieldMapper.map(reader);
     }
 }

@@ -1,9 +1,9 @@
 package app.account;
 
-import b.c.a.a.v.n;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 // Reads the field through the enclosing mapper's field mapper.
-public class PreviousScreenReader implements n.c {
+public class PreviousScreenReader implements ResponseReader.ObjectReader {
     public final BalancesHolder owner;
 
     public PreviousScreenReader(BalancesHolder owner0) {
@@ -11,8 +11,8 @@ public class PreviousScreenReader implements n.c {
     }
 
     @Override
-    public Object a(n reader) {
+    public Object read(ResponseReader reader) {
         // Delegates every call to previousScreenFieldMapper and keeps no state apart from owner.
-        return this.owner.this$0.previousScreenFieldMapper.a(reader);
+        return this.owner.this$0.previousScreenFieldMapper.map(reader);
     }
 }

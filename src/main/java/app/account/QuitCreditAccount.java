@@ -4,16 +4,16 @@ import java.util.Collections;
 
 import app.graphql.type.CustomType;
 import app.graphql.type.ProcessStatus;
-import app.context.r;
-import b.c.a.a.v.m;
-import b.c.a.a.v.n;
-import b.c.a.a.v.o;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 
 public class QuitCreditAccount {
     /**
      * id is declared with a custom scalar type, so the mapper reads it through a separate call.
      */
-    public static final r[] FIELDS = {r.h("__typename", "__typename", null, false, Collections.emptyList()), r.b("id", "id", null, false, CustomType.OBJECTID, Collections.emptyList()), r.h("status", "status", null, false, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.OBJECTID, Collections.emptyList()), ResponseField.forString("status", "status", null, false, Collections.emptyList())};
     public final String id;
     public transient volatile boolean hashCodeComputed;
     public transient volatile int hashCode;
@@ -21,14 +21,14 @@ public class QuitCreditAccount {
     public transient volatile String toString;
     public final String typename;
 
-    public static final class QuitCreditAccountMapper implements m<QuitCreditAccount> {
+    public static final class QuitCreditAccountMapper implements ResponseFieldMapper<QuitCreditAccount> {
         @Override
-        public QuitCreditAccount a(n reader) {
-            String __typename = reader.d(QuitCreditAccount.FIELDS[0]);
+        public QuitCreditAccount map(ResponseReader reader) {
+            String __typename = reader.readString(QuitCreditAccount.FIELDS[0]);
             // This cast relies on FIELDS[1] being built with r.b; building it with another factory
             // would make the cast fail.
-            String id = (String) reader.b((r.c) QuitCreditAccount.FIELDS[1]);
-            String status = reader.d(QuitCreditAccount.FIELDS[2]);
+            String id = (String) reader.readCustomType((ResponseField.CustomTypeField) QuitCreditAccount.FIELDS[1]);
+            String status = reader.readString(QuitCreditAccount.FIELDS[2]);
             // A missing status is passed on as null and reaches the constructor's status check
             // without being converted.
             return new QuitCreditAccount(__typename, id, status != null ? ProcessStatus.safeValueOf(status) : null);
@@ -36,9 +36,9 @@ public class QuitCreditAccount {
     }
 
     public QuitCreditAccount(String __typename, String id, ProcessStatus status) {
-        this.typename = (String) o.a(__typename, "__typename == null");
-        this.id = (String) o.a(id, "id == null");
-        this.status = (ProcessStatus) o.a(status, "status == null");
+        this.typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+        this.id = (String) Utils.checkNotNull(id, "id == null");
+        this.status = (ProcessStatus) Utils.checkNotNull(status, "status == null");
     }
 
     @Override

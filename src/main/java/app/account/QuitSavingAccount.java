@@ -2,10 +2,10 @@ package app.account;
 
 import app.graphql.type.AccountStatus;
 import app.graphql.type.CustomType;
-import app.context.r;
-import b.c.a.a.v.m;
-import b.c.a.a.v.n;
-import b.c.a.a.v.o;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 
 public class QuitSavingAccount {
@@ -13,11 +13,11 @@ public class QuitSavingAccount {
      * QuitSavingAccountMapper.a reads these by index, so the order must stay typename, id,
      * program, status.
      */
-    public static final r[] responseFields = new r[]{
-            r.h("__typename", "__typename", null, false, Collections.<r.b_2>emptyList()),
-            r.b("id", "id", null, false, CustomType.OBJECTID, Collections.<r.b_2>emptyList()),
-            r.g("program", "program", null, false, Collections.<r.b_2>emptyList()),
-            r.h("status", "status", null, false, Collections.<r.b_2>emptyList())
+    public static final ResponseField[] responseFields = new ResponseField[]{
+            ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+            ResponseField.forCustomType("id", "id", null, false, CustomType.OBJECTID, Collections.<ResponseField.Condition>emptyList()),
+            ResponseField.forObject("program", "program", null, false, Collections.<ResponseField.Condition>emptyList()),
+            ResponseField.forString("status", "status", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     public final String __typename;
@@ -29,12 +29,12 @@ public class QuitSavingAccount {
     public transient volatile boolean hashCodeComputed;
 
     public QuitSavingAccount(String typename, String id, Program program, AccountStatus status) {
-        this.__typename = o.a(typename, "__typename == null");
-        this.id = o.a(id, "id == null");
+        this.__typename = Utils.checkNotNull(typename, "__typename == null");
+        this.id = Utils.checkNotNull(id, "id == null");
         // Every field here goes through o.a with a "== null" message, unlike AuthenticationFields,
         // where card skips it.
-        this.program = o.a(program, "program == null");
-        this.status = o.a(status, "status == null");
+        this.program = Utils.checkNotNull(program, "program == null");
+        this.status = Utils.checkNotNull(status, "status == null");
     }
 
     public String toString() {
@@ -45,10 +45,10 @@ public class QuitSavingAccount {
         return this.cachedToString;
     }
 
-    public boolean equals(Object o) {
+    public boolean equals(Object Utils) {
         if(o == this) {
             return true;
-        } else if(!(o instanceof QuitSavingAccount)) {
+        } else if(!(Utils instanceof QuitSavingAccount)) {
             return false;
         } else {
             QuitSavingAccount that = (QuitSavingAccount)o;
@@ -78,7 +78,7 @@ public class QuitSavingAccount {
         return this.cachedHashCode;
     }
 
-    public static final class QuitSavingAccountMapper implements m<QuitSavingAccount> {
+    public static final class QuitSavingAccountMapper implements ResponseFieldMapper<QuitSavingAccount> {
         /**
          * One ProgramMapper is kept per mapper and reused for every program it reads.
          */
@@ -87,15 +87,15 @@ public class QuitSavingAccount {
         public QuitSavingAccountMapper() {
         }
 
-        public QuitSavingAccount a(n reader) {
-            String __typename = reader.d(QuitSavingAccount.responseFields[0]);
-            String id = (String)reader.b((r.c) QuitSavingAccount.responseFields[1]);
-            Program program = (Program)reader.f(QuitSavingAccount.responseFields[2], new n.c() {
-                public Object a(n reader) {
+        public QuitSavingAccount map(ResponseReader reader) {
+            String __typename = reader.readString(QuitSavingAccount.responseFields[0]);
+            String id = (String)reader.readCustomType((ResponseField.CustomTypeField) QuitSavingAccount.responseFields[1]);
+            Program program = (Program)reader.readObject(QuitSavingAccount.responseFields[2], new ResponseReader.ObjectReader() {
+                public Object read(ResponseReader reader) {
                     return QuitSavingAccountMapper.this.programMapper.a(reader);
                 }
             });
-            String status = reader.d(QuitSavingAccount.responseFields[3]);
+            String status = reader.readString(QuitSavingAccount.responseFields[3]);
             // status arrives as a raw string and is converted through AccountStatus.safeValueOf. A
             // null string is passed on as null rather than converted, and the constructor then
             // gets null for status.
@@ -104,9 +104,9 @@ public class QuitSavingAccount {
     }
 
     public static class Program {
-        public static final r[] responseFields = new r[]{
-                r.h("__typename", "__typename", null, false, Collections.<r.b_2>emptyList()),
-                r.h("name", "name", null, false, Collections.<r.b_2>emptyList())
+        public static final ResponseField[] responseFields = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("name", "name", null, false, Collections.<ResponseField.Condition>emptyList())
         };
 
         public final String __typename;
@@ -131,7 +131,7 @@ public class QuitSavingAccount {
         public boolean equals(Object o) {
             if(o == this) {
                 return true;
-            } else if(!(o instanceof Program)) {
+            } else if(!(Utils instanceof Program)) {
                 return false;
             } else {
                 Program that = (Program)o;
@@ -153,12 +153,12 @@ public class QuitSavingAccount {
             return this.cachedHashCode;
         }
 
-        public static final class ProgramMapper implements m<Program> {
+        public static final class ProgramMapper implements ResponseFieldMapper<Program> {
             public ProgramMapper() {
             }
 
-            public Program a(n reader) {
-                return new Program(reader.d(Program.responseFields[0]), reader.d(Program.responseFields[1]));
+            public Program map(ResponseReader reader) {
+                return new Program(reader.readString(Program.responseFields[0]), reader.readString(Program.responseFields[1]));
             }
         }
     }

@@ -1,8 +1,8 @@
 package app.account;
 
-import b.c.a.a.v.n;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
-public class ReaderAdapter implements n.c {
+public class ReaderAdapter implements ResponseReader.ObjectReader {
     /**
      * Kept only to reach the enclosing mapper's item mapper on every read.
      */
@@ -14,7 +14,7 @@ public class ReaderAdapter implements n.c {
 
     // Reads one item with the item mapper of the list reader's enclosing mapper.
     @Override
-    public Object a(n reader) {
-        return this.listReader.this$0.itemMapper.a(reader);
+    public Object read(ResponseReader reader) {
+        return this.listReader.this$0.itemMapper.map(reader);
     }
 }

@@ -1,10 +1,10 @@
 package app.account;
 
 import app.graphql.type.CustomType;
-import app.context.r;
-import b.c.a.a.v.m;
-import b.c.a.a.v.n;
-import b.c.a.a.v.o;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 import java.util.List;
 
@@ -19,7 +19,7 @@ public class RewardAccount {
      * the only entry with true as its fourth argument, matching the constructor, where it alone
      * may be null.
      */
-    public static final r[] RESPONSE_FIELDS = {r.h("__typename", "__typename", null, false, Collections.emptyList()), r.f("creditAccounts", "creditAccounts", null, false, Collections.emptyList()), r.b("lastThirtyDaysCashbackAmountCents", "lastThirtyDaysCashbackAmountCents", null, false, CustomType.LONG, Collections.emptyList()), r.e("lastThirtyDaysRedemptionsAmountCents", "lastThirtyDaysRedemptionsAmountCents", null, false, Collections.emptyList()), r.g("rewardsAccount", "rewardsAccount", null, true, Collections.emptyList()), r.g("partnerSpend", "partnerSpend", null, false, Collections.emptyList())};
+    public static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forList("creditAccounts", "creditAccounts", null, false, Collections.emptyList()), ResponseField.forCustomType("lastThirtyDaysCashbackAmountCents", "lastThirtyDaysCashbackAmountCents", null, false, CustomType.LONG, Collections.emptyList()), ResponseField.forInt("lastThirtyDaysRedemptionsAmountCents", "lastThirtyDaysRedemptionsAmountCents", null, false, Collections.emptyList()), ResponseField.forObject("rewardsAccount", "rewardsAccount", null, true, Collections.emptyList()), ResponseField.forObject("partnerSpend", "partnerSpend", null, false, Collections.emptyList())};
     public final String typename;
     public final List<CreditAccount> creditAccounts;
     public final Long lastThirtyDaysCashbackAmountCents;
@@ -43,7 +43,7 @@ public class RewardAccount {
      * Thirty-day purchase and refund totals for one credit account, both held as Long cents.
      */
     public static class LastThirtyDaysTotals {
-        public static final r[] RESPONSE_FIELDS;
+        public static final ResponseField[] RESPONSE_FIELDS;
         public final String typename;
         public final Long purchaseAmountCents;
         public final Long refundAmountCents;
@@ -52,21 +52,21 @@ public class RewardAccount {
         public transient volatile boolean hashCodeMemoized;
 
         static {
-            r[] fields = new r[3];
-            fields[0] = r.h("__typename", "__typename", null, false, Collections.emptyList());
+            ResponseField[] fields = new ResponseField[3];
+            fields[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
             // Both amount fields share one CustomType, so they are declared the same way.
             CustomType customType = CustomType.LONG;
-            fields[1] = r.b("purchaseAmountCents", "purchaseAmountCents", null, false, customType, Collections.emptyList());
-            fields[2] = r.b("refundAmountCents", "refundAmountCents", null, false, customType, Collections.emptyList());
+            fields[1] = ResponseField.forCustomType("purchaseAmountCents", "purchaseAmountCents", null, false, customType, Collections.emptyList());
+            fields[2] = ResponseField.forCustomType("refundAmountCents", "refundAmountCents", null, false, customType, Collections.emptyList());
             RESPONSE_FIELDS = fields;
         }
 
         public LastThirtyDaysTotals(String typename, Long purchaseAmountCents, Long refundAmountCents) {
-            o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            o.a(purchaseAmountCents, "purchaseAmountCents == null");
+            Utils.checkNotNull(purchaseAmountCents, "purchaseAmountCents == null");
             this.purchaseAmountCents = purchaseAmountCents;
-            o.a(refundAmountCents, "refundAmountCents == null");
+            Utils.checkNotNull(refundAmountCents, "refundAmountCents == null");
             this.refundAmountCents = refundAmountCents;
         }
 
@@ -120,13 +120,13 @@ public class RewardAccount {
         /**
          * Builds the totals from RESPONSE_FIELDS indexes 0 to 2, in constructor order.
          */
-        public static final class LastThirtyDaysTotalsMapper implements m<LastThirtyDaysTotals> {
+        public static final class LastThirtyDaysTotalsMapper implements ResponseFieldMapper<LastThirtyDaysTotals> {
             @Override
-            public LastThirtyDaysTotals a(n reader) {
-                r[] fields = RESPONSE_FIELDS;
+            public LastThirtyDaysTotals map(ResponseReader reader) {
+                ResponseField[] fields = RESPONSE_FIELDS;
                 // The Long casts are paired with the CustomType.LONG given to entries 1 and 2, so
                 // changing one means changing the other.
-                return new LastThirtyDaysTotals(reader.d(fields[0]), (Long) reader.b((r.c) fields[1]), (Long) reader.b((r.c) fields[2]));
+                return new LastThirtyDaysTotals(reader.readString(fields[0]), (Long) reader.readCustomType((ResponseField.CustomTypeField) fields[1]), (Long) reader.readCustomType((ResponseField.CustomTypeField) fields[2]));
             }
         }
     }
@@ -135,14 +135,14 @@ public class RewardAccount {
      * One credit account with its required thirty-day totals.
      */
     public static class CreditAccount {
-        public static final r[] RESPONSE_FIELDS = {r.h("__typename", "__typename", null, false, Collections.emptyList()), r.g("lastThirtyDaysTotals", "lastThirtyDaysTotals", null, false, Collections.emptyList())};
+        public static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("lastThirtyDaysTotals", "lastThirtyDaysTotals", null, false, Collections.emptyList())};
         public final String typename;
         public final LastThirtyDaysTotals lastThirtyDaysTotals;
         public transient volatile String toStringCache;
         public transient volatile int hashCodeCache;
         public transient volatile boolean hashCodeMemoized;
 
-        public static final class CreditAccountMapper implements m<CreditAccount> {
+        public static final class CreditAccountMapper implements ResponseFieldMapper<CreditAccount> {
             /**
              * One nested mapper is created per CreditAccountMapper and reused for every account it
              * reads.
@@ -153,28 +153,28 @@ public class RewardAccount {
              * This is an inner class, so each read reaches the owning mapper's nested mapper
              * instead of creating a new one.
              */
-            public class LastThirtyDaysTotalsReader implements n.c {
+            public class LastThirtyDaysTotalsReader implements ResponseReader.ObjectReader {
                 public LastThirtyDaysTotalsReader() {
                 }
 
                 @Override
-                public Object a(n reader) {
+                public Object read(ResponseReader reader) {
                     return CreditAccountMapper.this.lastThirtyDaysTotalsMapper.a(reader);
                 }
             }
 
             @Override
-            public CreditAccount a(n reader) {
-                r[] fields = CreditAccount.RESPONSE_FIELDS;
+            public CreditAccount map(ResponseReader reader) {
+                ResponseField[] fields = CreditAccount.RESPONSE_FIELDS;
                 // Index 1 is the nested totals object. It comes back as Object and is cast here.
-                return new CreditAccount(reader.d(fields[0]), (LastThirtyDaysTotals) reader.f(fields[1], new LastThirtyDaysTotalsReader()));
+                return new CreditAccount(reader.readString(fields[0]), (LastThirtyDaysTotals) reader.readObject(fields[1], new LastThirtyDaysTotalsReader()));
             }
         }
 
         public CreditAccount(String typename, LastThirtyDaysTotals lastThirtyDaysTotals) {
-            o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            o.a(lastThirtyDaysTotals, "lastThirtyDaysTotals == null");
+            Utils.checkNotNull(lastThirtyDaysTotals, "lastThirtyDaysTotals == null");
             this.lastThirtyDaysTotals = lastThirtyDaysTotals;
         }
 
@@ -221,25 +221,25 @@ public class RewardAccount {
      * Lifetime earnings of a rewards account, as total posted reward in cents.
      */
     public static class LifetimeEarnings {
-        public static final r[] RESPONSE_FIELDS = {r.h("__typename", "__typename", null, false, Collections.emptyList()), r.b("totalPostedRewardAmountCents", "totalPostedRewardAmountCents", null, false, CustomType.LONG, Collections.emptyList())};
+        public static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("totalPostedRewardAmountCents", "totalPostedRewardAmountCents", null, false, CustomType.LONG, Collections.emptyList())};
         public final String typename;
         public final Long totalPostedRewardAmountCents;
         public transient volatile String toStringCache;
         public transient volatile int hashCodeCache;
         public transient volatile boolean hashCodeMemoized;
 
-        public static final class LifetimeEarningsMapper implements m<LifetimeEarnings> {
+        public static final class LifetimeEarningsMapper implements ResponseFieldMapper<LifetimeEarnings> {
             @Override
-            public LifetimeEarnings a(n reader) {
-                r[] fields = LifetimeEarnings.RESPONSE_FIELDS;
-                return new LifetimeEarnings(reader.d(fields[0]), (Long) reader.b((r.c) fields[1]));
+            public LifetimeEarnings map(ResponseReader reader) {
+                ResponseField[] fields = LifetimeEarnings.RESPONSE_FIELDS;
+                return new LifetimeEarnings(reader.readString(fields[0]), (Long) reader.readCustomType((ResponseField.CustomTypeField) fields[1]));
             }
         }
 
         public LifetimeEarnings(String typename, Long totalPostedRewardAmountCents) {
-            o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            o.a(totalPostedRewardAmountCents, "totalPostedRewardAmountCents == null");
+            Utils.checkNotNull(totalPostedRewardAmountCents, "totalPostedRewardAmountCents == null");
             this.totalPostedRewardAmountCents = totalPostedRewardAmountCents;
         }
 
@@ -284,25 +284,25 @@ public class RewardAccount {
      * Partner spend over the last 30 days, in cents.
      */
     public static class PartnerSpend {
-        public static final r[] RESPONSE_FIELDS = {r.h("__typename", "__typename", null, false, Collections.emptyList()), r.b("totalAmountCentsInLast30Days", "totalAmountCentsInLast30Days", null, false, CustomType.LONG, Collections.emptyList())};
+        public static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("totalAmountCentsInLast30Days", "totalAmountCentsInLast30Days", null, false, CustomType.LONG, Collections.emptyList())};
         public final String typename;
         public final Long totalAmountCentsInLast30Days;
         public transient volatile String toStringCache;
         public transient volatile int hashCodeCache;
         public transient volatile boolean hashCodeMemoized;
 
-        public static final class PartnerSpendMapper implements m<PartnerSpend> {
+        public static final class PartnerSpendMapper implements ResponseFieldMapper<PartnerSpend> {
             @Override
-            public PartnerSpend a(n reader) {
-                r[] fields = PartnerSpend.RESPONSE_FIELDS;
-                return new PartnerSpend(reader.d(fields[0]), (Long) reader.b((r.c) fields[1]));
+            public PartnerSpend map(ResponseReader reader) {
+                ResponseField[] fields = PartnerSpend.RESPONSE_FIELDS;
+                return new PartnerSpend(reader.readString(fields[0]), (Long) reader.readCustomType((ResponseField.CustomTypeField) fields[1]));
             }
         }
 
         public PartnerSpend(String typename, Long totalAmountCentsInLast30Days) {
-            o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            o.a(totalAmountCentsInLast30Days, "totalAmountCentsInLast30Days == null");
+            Utils.checkNotNull(totalAmountCentsInLast30Days, "totalAmountCentsInLast30Days == null");
             this.totalAmountCentsInLast30Days = totalAmountCentsInLast30Days;
         }
 
@@ -347,7 +347,7 @@ public class RewardAccount {
      * Maps a whole reward account. It holds one mapper per nested type and reuses them across
      * reads.
      */
-    public static final class RewardAccountMapper implements m<RewardAccount> {
+    public static final class RewardAccountMapper implements ResponseFieldMapper<RewardAccount> {
         public final CreditAccount.CreditAccountMapper creditAccountMapper = new CreditAccount.CreditAccountMapper();
         public final RewardsAccount.RewardsAccountMapper rewardsAccountMapper = new RewardsAccount.RewardsAccountMapper();
         public final PartnerSpend.PartnerSpendMapper partnerSpendMapper = new PartnerSpend.PartnerSpendMapper();
@@ -356,43 +356,43 @@ public class RewardAccount {
          * Reads each element of the credit account list. A new callback per element points back at
          * this mapper, so every item goes through creditAccountMapper.
          */
-        public class CreditAccountListReader implements n.b_2 {
+        public class CreditAccountListReader implements ResponseReader.ListReader {
             public CreditAccountListReader() {
             }
 
             @Override
-            public Object a(n.a itemReader) {
-                return (CreditAccount) itemReader.a(new CreditAccountReadCallback(RewardAccountMapper.this));
+            public Object read(ResponseReader.ListItemReader itemReader) {
+                return (CreditAccount) itemReader.readObject(new CreditAccountReadCallback(RewardAccountMapper.this));
             }
         }
 
-        public class RewardsAccountReader implements n.c {
+        public class RewardsAccountReader implements ResponseReader.ObjectReader {
             public RewardsAccountReader() {
             }
 
             @Override
-            public Object a(n reader) {
+            public Object read(ResponseReader reader) {
                 return RewardAccountMapper.this.rewardsAccountMapper.a(reader);
             }
         }
 
-        public class PartnerSpendReader implements n.c {
+        public class PartnerSpendReader implements ResponseReader.ObjectReader {
             public PartnerSpendReader() {
             }
 
             @Override
-            public Object a(n reader) {
+            public Object read(ResponseReader reader) {
                 return RewardAccountMapper.this.partnerSpendMapper.a(reader);
             }
         }
 
         @Override
-        public RewardAccount a(n reader) {
-            r[] fields = RewardAccount.RESPONSE_FIELDS;
+        public RewardAccount map(ResponseReader reader) {
+            ResponseField[] fields = RewardAccount.RESPONSE_FIELDS;
             // The argument order follows RESPONSE_FIELDS: typename, credit account list, cashback
             // as Long, redemptions into the int parameter, optional rewardsAccount, then
             // partnerSpend.
-            return new RewardAccount(reader.d(fields[0]), reader.a(fields[1], new CreditAccountListReader()), (Long) reader.b((r.c) fields[2]), reader.c(fields[3]), (RewardsAccount) reader.f(fields[4], new RewardsAccountReader()), (PartnerSpend) reader.f(fields[5], new PartnerSpendReader()));
+            return new RewardAccount(reader.readString(fields[0]), reader.readList(fields[1], new CreditAccountListReader()), (Long) reader.readCustomType((ResponseField.CustomTypeField) fields[2]), reader.readInt(fields[3]), (RewardsAccount) reader.readObject(fields[4], new RewardsAccountReader()), (PartnerSpend) reader.readObject(fields[5], new PartnerSpendReader()));
         }
     }
 
@@ -400,7 +400,7 @@ public class RewardAccount {
      * Rewards balances, as pending and posted cents, plus the required lifetime earnings.
      */
     public static class RewardsAccount {
-        public static final r[] RESPONSE_FIELDS = {r.h("__typename", "__typename", null, false, Collections.emptyList()), r.b("id", "id", null, false, CustomType.OBJECTID, Collections.emptyList()), r.b("pendingBalanceCents", "pendingBalanceCents", null, false, CustomType.LONG, Collections.emptyList()), r.b("postedBalanceCents", "postedBalanceCents", null, false, CustomType.LONG, Collections.emptyList()), r.g("lifetimeEarnings", "lifetimeEarnings", null, false, Collections.emptyList())};
+        public static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.OBJECTID, Collections.emptyList()), ResponseField.forCustomType("pendingBalanceCents", "pendingBalanceCents", null, false, CustomType.LONG, Collections.emptyList()), ResponseField.forCustomType("postedBalanceCents", "postedBalanceCents", null, false, CustomType.LONG, Collections.emptyList()), ResponseField.forObject("lifetimeEarnings", "lifetimeEarnings", null, false, Collections.emptyList())};
         public final String typename;
         public final String id;
         public final Long pendingBalanceCents;
@@ -410,38 +410,38 @@ public class RewardAccount {
         public transient volatile int hashCodeCache;
         public transient volatile boolean hashCodeMemoized;
 
-        public static final class RewardsAccountMapper implements m<RewardsAccount> {
+        public static final class RewardsAccountMapper implements ResponseFieldMapper<RewardsAccount> {
             public final LifetimeEarnings.LifetimeEarningsMapper lifetimeEarningsMapper = new LifetimeEarnings.LifetimeEarningsMapper();
 
-            public class LifetimeEarningsReader implements n.c {
+            public class LifetimeEarningsReader implements ResponseReader.ObjectReader {
                 public LifetimeEarningsReader() {
                 }
 
                 @Override
-                public Object a(n reader) {
+                public Object read(ResponseReader reader) {
                     return RewardsAccountMapper.this.lifetimeEarningsMapper.a(reader);
                 }
             }
 
             @Override
-            public RewardsAccount a(n reader) {
-                r[] fields = RewardsAccount.RESPONSE_FIELDS;
+            public RewardsAccount map(ResponseReader reader) {
+                ResponseField[] fields = RewardsAccount.RESPONSE_FIELDS;
                 // id is cast to String even though its entry is declared with CustomType.OBJECTID,
                 // so the two must stay in agreement.
-                return new RewardsAccount(reader.d(fields[0]), (String) reader.b((r.c) fields[1]), (Long) reader.b((r.c) fields[2]), (Long) reader.b((r.c) fields[3]), (LifetimeEarnings) reader.f(fields[4], new LifetimeEarningsReader()));
+                return new RewardsAccount(reader.readString(fields[0]), (String) reader.readCustomType((ResponseField.CustomTypeField) fields[1]), (Long) reader.readCustomType((ResponseField.CustomTypeField) fields[2]), (Long) reader.readCustomType((ResponseField.CustomTypeField) fields[3]), (LifetimeEarnings) reader.readObject(fields[4], new LifetimeEarningsReader()));
             }
         }
 
         public RewardsAccount(String typename, String id, Long pendingBalanceCents, Long postedBalanceCents, LifetimeEarnings lifetimeEarnings) {
-            o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            o.a(id, "id == null");
+            Utils.checkNotNull(id, "id == null");
             this.id = id;
-            o.a(pendingBalanceCents, "pendingBalanceCents == null");
+            Utils.checkNotNull(pendingBalanceCents, "pendingBalanceCents == null");
             this.pendingBalanceCents = pendingBalanceCents;
-            o.a(postedBalanceCents, "postedBalanceCents == null");
+            Utils.checkNotNull(postedBalanceCents, "postedBalanceCents == null");
             this.postedBalanceCents = postedBalanceCents;
-            o.a(lifetimeEarnings, "lifetimeEarnings == null");
+            Utils.checkNotNull(lifetimeEarnings, "lifetimeEarnings == null");
             this.lifetimeEarnings = lifetimeEarnings;
         }
 
@@ -495,17 +495,17 @@ public class RewardAccount {
      * this object too, while its cached hash and text stay as first computed.
      */
     public RewardAccount(String typename, List<CreditAccount> creditAccounts, Long lastThirtyDaysCashbackAmountCents, int lastThirtyDaysRedemptionsAmountCents, RewardsAccount rewardsAccount, PartnerSpend partnerSpend) {
-        o.a(typename, "__typename == null");
+        Utils.checkNotNull(typename, "__typename == null");
         this.typename = typename;
-        o.a(creditAccounts, "creditAccounts == null");
+        Utils.checkNotNull(creditAccounts, "creditAccounts == null");
         this.creditAccounts = creditAccounts;
-        o.a(lastThirtyDaysCashbackAmountCents, "lastThirtyDaysCashbackAmountCents == null");
+        Utils.checkNotNull(lastThirtyDaysCashbackAmountCents, "lastThirtyDaysCashbackAmountCents == null");
         this.lastThirtyDaysCashbackAmountCents = lastThirtyDaysCashbackAmountCents;
         // This is an int and cannot be null, so it gets no check.
         this.lastThirtyDaysRedemptionsAmountCents = lastThirtyDaysRedemptionsAmountCents;
         // rewardsAccount is an optional field and may be null
         this.rewardsAccount = rewardsAccount;
-        o.a(partnerSpend, "partnerSpend == null");
+        Utils.checkNotNull(partnerSpend, "partnerSpend == null");
         this.partnerSpend = partnerSpend;
     }
 

@@ -1,11 +1,11 @@
 package app.account;
 
-import b.c.a.a.v.n;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Delegates a nested read to the reward account mapper it was given.
  */
-public class RewardAccountReadCallback implements n.c {
+public class RewardAccountReadCallback implements ResponseReader.ObjectReader {
     public final RewardAccount.RewardAccountMapper mapper;
 
     public RewardAccountReadCallback(RewardAccount.RewardAccountMapper rewardAccountMapper) {
@@ -13,7 +13,7 @@ public class RewardAccountReadCallback implements n.c {
     }
 
     @Override
-    public Object a(n reader) {
+    public Object read(ResponseReader reader) {
         return this.mapper.a(reader);
     }
 }

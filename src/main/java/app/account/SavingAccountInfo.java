@@ -4,10 +4,10 @@ import java.util.Collections;
 
 import app.graphql.type.AccountStatus;
 import app.graphql.type.CustomType;
-import app.context.r;
-import b.c.a.a.v.m;
-import b.c.a.a.v.n;
-import b.c.a.a.v.o;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Immutable snapshot of a saving account built by SavingAccountInfoMapper. Every data field is
@@ -19,66 +19,66 @@ public class SavingAccountInfo {
    * by index, so inserting or reordering an entry shifts every later FIELDS[i]. The fourth
    * argument is true only for directDepositPdf, the one field the constructor lets be null.
    */
-  public static final r[] FIELDS = new r[]{ r.h("__typename",
+  public static final ResponseField[] FIELDS = new ResponseField[]{ ResponseField.forString("__typename",
   "__typename",
   null,
   false,
   Collections.emptyList()),
-    r.b("id",
+    ResponseField.forCustomType("id",
     "id",
     null,
     false, CustomType.
     OBJECTID,
     Collections.emptyList()),
-    r.h("accountNumber",
+    ResponseField.forString("accountNumber",
     "accountNumber",
     null,
     false,
     Collections.emptyList()),
-    r.h("institutionNumber",
+    ResponseField.forString("institutionNumber",
     "institutionNumber",
     null,
     false,
     Collections.emptyList()),
-    r.h("transitNumber",
+    ResponseField.forString("transitNumber",
     "transitNumber",
     null,
     false,
     Collections.emptyList()),
-    r.b("interestAccruedTotalCents",
+    ResponseField.forCustomType("interestAccruedTotalCents",
     "interestAccruedTotalCents",
     null,
     false, CustomType.
     LONG,
     Collections.emptyList()),
-    r.b("directDepositPdf",
+    ResponseField.forCustomType("directDepositPdf",
     "directDepositPdf",
     null,
     true, CustomType.
     URL,
     Collections.emptyList()),
-    r.g("balances",
+    ResponseField.forObject("balances",
     "balances",
     null,
     false,
     Collections.emptyList()),
-    r.h("status",
+    ResponseField.forString("status",
     "status",
     null,
     false,
     Collections.emptyList()),
-    r.b("overdraftLimitCents",
+    ResponseField.forCustomType("overdraftLimitCents",
     "overdraftLimitCents",
     null,
     false, CustomType.
     LONG,
     Collections.emptyList()),
-    r.g("program",
+    ResponseField.forObject("program",
     "program",
     null,
     false,
     Collections.emptyList()),
-    r.g("transactions",
+    ResponseField.forObject("transactions",
     "transactions",
     null,
     false,
@@ -129,26 +129,26 @@ public class SavingAccountInfo {
     Balances balances, AccountStatus status, Long overdraftLimitCents, Program program, Transactions transactions) {
     // Every argument except directDepositPdf goes through o.a with a "== null" message. equals and
     // hashCode dereference those fields without a null check.
-    this.__typename = ((String) o.a(__typename, "__typename == null"));
-    this.id = ((String) o.a(id, "id == null"));
-    this.accountNumber = ((String) o.a(accountNumber, "accountNumber == null"));
-    this.institutionNumber = ((String) o.a(institutionNumber, "institutionNumber == null"));
-    this.transitNumber = ((String) o.a(transitNumber, "transitNumber == null"));
-    this.interestAccruedTotalCents = ((Long) o.a(interestAccruedTotalCents, "interestAccruedTotalCents == null"));
+    this.__typename = ((String) Utils.checkNotNull(__typename, "__typename == null"));
+    this.id = ((String) Utils.checkNotNull(id, "id == null"));
+    this.accountNumber = ((String) Utils.checkNotNull(accountNumber, "accountNumber == null"));
+    this.institutionNumber = ((String) Utils.checkNotNull(institutionNumber, "institutionNumber == null"));
+    this.transitNumber = ((String) Utils.checkNotNull(transitNumber, "transitNumber == null"));
+    this.interestAccruedTotalCents = ((Long) Utils.checkNotNull(interestAccruedTotalCents, "interestAccruedTotalCents == null"));
     this.directDepositPdf = directDepositPdf;
-    this.balances = ((Balances) o.a(balances, "balances == null"));
-    this.status = ((AccountStatus) o.a(status, "status == null"));
-    this.overdraftLimitCents = ((Long) o.a(overdraftLimitCents, "overdraftLimitCents == null"));
-    this.program = ((Program) o.a(program, "program == null"));
-    this.transactions = ((Transactions) o.a(transactions, "transactions == null"));
+    this.balances = ((Balances) Utils.checkNotNull(balances, "balances == null"));
+    this.status = ((AccountStatus) Utils.checkNotNull(status, "status == null"));
+    this.overdraftLimitCents = ((Long) Utils.checkNotNull(overdraftLimitCents, "overdraftLimitCents == null"));
+    this.program = ((Program) Utils.checkNotNull(program, "program == null"));
+    this.transactions = ((Transactions) Utils.checkNotNull(transactions, "transactions == null"));
   }
   
   /**
    * Compares all twelve fields. directDepositPdf is the only one compared null-safely.
    */
-  public boolean equals(Object o) {
+  public boolean equals(Object Utils) {
     if (o == this) return true;
-    if (o instanceof SavingAccountInfo) {
+    if (Utils instanceof SavingAccountInfo) {
       SavingAccountInfo that = (SavingAccountInfo) o;
       return (this.__typename.equals(that.__typename)) && (this.id.equals(that.id)) && (this.accountNumber.equals(that.accountNumber)) && (this.institutionNumber.equals(that.institutionNumber)) && (this.transitNumber.equals(that.transitNumber)) && (this.interestAccruedTotalCents.equals(that.interestAccruedTotalCents)) && ((this.directDepositPdf == null) ? (that.directDepositPdf == null) : this.directDepositPdf.equals(that.directDepositPdf)) && (this.balances.equals(that.balances)) && (this.status.equals(that.status)) && (this.overdraftLimitCents.equals(that.overdraftLimitCents)) && (this.program.equals(that.program)) && (this.transactions.equals(that.transactions));
     }
@@ -211,30 +211,30 @@ public class SavingAccountInfo {
    * Balance figures. All four amounts are required Long cents.
    */
   public static class Balances {
-    public static final r[] FIELDS = new r[]{ r.h("__typename",
+    public static final ResponseField[] FIELDS = new ResponseField[]{ ResponseField.forString("__typename",
     "__typename",
     null,
     false,
     Collections.emptyList()),
-      r.b("availableBalanceCents",
+      ResponseField.forCustomType("availableBalanceCents",
       "availableBalanceCents",
       null,
       false, CustomType.
       LONG,
       Collections.emptyList()),
-      r.b("heldBalanceCents",
+      ResponseField.forCustomType("heldBalanceCents",
       "heldBalanceCents",
       null,
       false, CustomType.
       LONG,
       Collections.emptyList()),
-      r.b("overdraftBalanceCents",
+      ResponseField.forCustomType("overdraftBalanceCents",
       "overdraftBalanceCents",
       null,
       false, CustomType.
       LONG,
       Collections.emptyList()),
-      r.b("totalBalanceCents",
+      ResponseField.forCustomType("totalBalanceCents",
       "totalBalanceCents",
       null,
       false, CustomType.
@@ -270,7 +270,7 @@ public class SavingAccountInfo {
       if (o == this) {
         return true;
       }
-      if (o instanceof Balances) {
+      if (Utils instanceof Balances) {
         Balances that = (Balances) o;
         return (this.__typename.equals(that.__typename)) && (this.availableBalanceCents.equals(that.availableBalanceCents)) && (this.heldBalanceCents.equals(that.heldBalanceCents)) && (this.overdraftBalanceCents.equals(that.overdraftBalanceCents)) && (this.totalBalanceCents.equals(that.totalBalanceCents));
       }
@@ -307,14 +307,14 @@ public class SavingAccountInfo {
      * Reads the five FIELDS entries in index order, which is also the order of the constructor's
      * parameters.
      */
-    public static final class BalancesMapper implements m < Balances > {
-      public Balances a(n responseReader) {
-        final r[] FIELDS = Balances.FIELDS;
-        String __typename = responseReader.d(FIELDS[0]);
-        Long availableBalanceCents = (Long) responseReader.b((r.c) FIELDS[1]);
-        Long heldBalanceCents = (Long) responseReader.b((r.c) FIELDS[2]);
-        Long overdraftBalanceCents = (Long) responseReader.b((r.c) FIELDS[3]);
-        Long totalBalanceCents = (Long) responseReader.b((r.c) FIELDS[4]);
+    public static final class BalancesMapper implements ResponseFieldMapper < Balances > {
+      public Balances map(ResponseReader responseReader) {
+        final ResponseField[] FIELDS = Balances.FIELDS;
+        String __typename = responseReader.readString(FIELDS[0]);
+        Long availableBalanceCents = (Long) responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        Long heldBalanceCents = (Long) responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
+        Long overdraftBalanceCents = (Long) responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
+        Long totalBalanceCents = (Long) responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[4]);
         return new Balances(__typename, availableBalanceCents, heldBalanceCents, overdraftBalanceCents, totalBalanceCents);
       }
     }
@@ -324,17 +324,17 @@ public class SavingAccountInfo {
    * annualInterestRate is a primitive double, so the constructor has no null check for it.
    */
   public static class Program {
-    public static final r[] FIELDS = new r[]{ r.h("__typename",
+    public static final ResponseField[] FIELDS = new ResponseField[]{ ResponseField.forString("__typename",
     "__typename",
     null,
     false,
     Collections.emptyList()),
-      r.h("name",
+      ResponseField.forString("name",
       "name",
       null,
       false,
       Collections.emptyList()),
-      r.c("annualInterestRate",
+      ResponseField.CustomTypeField("annualInterestRate",
       "annualInterestRate",
       null,
       false,
@@ -362,7 +362,7 @@ public class SavingAccountInfo {
       if (o == this) {
         return true;
       }
-      if (o instanceof Program) {
+      if (Utils instanceof Program) {
         Program that = (Program) o;
         // doubleToLongBits makes NaN equal to NaN and 0.0 unequal to -0.0, which is consistent
         // with Double.hashCode in hashCode.
@@ -393,12 +393,12 @@ public class SavingAccountInfo {
       return this.toStringG;
     }
     
-    public static final class ProgramMapper implements m < Program > {
-      public Program a(n responseReader) {
-        final r[] FIELDS = Program.FIELDS;
-        String __typename = responseReader.d(FIELDS[0]);
-        String name = responseReader.d(FIELDS[1]);
-        double annualInterestRate = responseReader.h(FIELDS[2]);
+    public static final class ProgramMapper implements ResponseFieldMapper < Program > {
+      public Program map(ResponseReader responseReader) {
+        final ResponseField[] FIELDS = Program.FIELDS;
+        String __typename = responseReader.readString(FIELDS[0]);
+        String name = responseReader.readString(FIELDS[1]);
+        double annualInterestRate = responseReader.readDouble(FIELDS[2]);
         return new Program(__typename, name, annualInterestRate);
       }
     }
@@ -408,12 +408,12 @@ public class SavingAccountInfo {
    * totalCount is a primitive int, so equals compares it with == and needs no null check.
    */
   public static class Transactions {
-    public static final r[] FIELDS = new r[]{ r.h("__typename",
+    public static final ResponseField[] FIELDS = new ResponseField[]{ ResponseField.forString("__typename",
     "__typename",
     null,
     false,
     Collections.emptyList()),
-      r.e("totalCount",
+      ResponseField.forInt("totalCount",
       "totalCount",
       null,
       false,
@@ -438,7 +438,7 @@ public class SavingAccountInfo {
       if (o == this) {
         return true;
       }
-      if (o instanceof Transactions) {
+      if (Utils instanceof Transactions) {
         Transactions that = (Transactions) o;
         return (this.__typename.equals(that.__typename)) && (this.totalCount == that.totalCount);
       }
@@ -467,11 +467,11 @@ public class SavingAccountInfo {
       return this.toStringG;
     }
     
-    public static final class TransactionsMapper implements m < Transactions > {
-      public Transactions a(n responseReader) {
-        final r[] FIELDS = Transactions.FIELDS;
-        String __typename = responseReader.d(FIELDS[0]);
-        int totalCount = responseReader.c(FIELDS[1]);
+    public static final class TransactionsMapper implements ResponseFieldMapper < Transactions > {
+      public Transactions map(ResponseReader responseReader) {
+        final ResponseField[] FIELDS = Transactions.FIELDS;
+        String __typename = responseReader.readString(FIELDS[0]);
+        int totalCount = responseReader.readInt(FIELDS[1]);
         return new Transactions(__typename, totalCount);
       }
     }
@@ -480,41 +480,41 @@ public class SavingAccountInfo {
   /**
    * Holds one nested mapper of each kind per instance, reused for every object this mapper reads.
    */
-  public static final class SavingAccountInfoMapper implements m < SavingAccountInfo > {
+  public static final class SavingAccountInfoMapper implements ResponseFieldMapper < SavingAccountInfo > {
     public final Balances.BalancesMapper balancesMapper = new Balances.BalancesMapper();
     
     public final Program.ProgramMapper programMapper = new Program.ProgramMapper();
     
     public final Transactions.TransactionsMapper transactionsMapper = new Transactions.TransactionsMapper();
     
-    public SavingAccountInfo a(n responseReader) {
-      final r[] FIELDS = SavingAccountInfo.FIELDS;
-      String __typename = responseReader.d(FIELDS[0]);
-      String id = (String) responseReader.b((r.c) FIELDS[1]);
-      String accountNumber = responseReader.d(FIELDS[2]);
-      String institutionNumber = responseReader.d(FIELDS[3]);
-      String transitNumber = responseReader.d(FIELDS[4]);
-      Long interestAccruedTotalCents = (Long) responseReader.b((r.c) FIELDS[5]);
-      String directDepositPdf = (String) responseReader.b((r.c) FIELDS[6]);
+    public SavingAccountInfo map(ResponseReader responseReader) {
+      final ResponseField[] FIELDS = SavingAccountInfo.FIELDS;
+      String __typename = responseReader.readString(FIELDS[0]);
+      String id = (String) responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+      String accountNumber = responseReader.readString(FIELDS[2]);
+      String institutionNumber = responseReader.readString(FIELDS[3]);
+      String transitNumber = responseReader.readString(FIELDS[4]);
+      Long interestAccruedTotalCents = (Long) responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[5]);
+      String directDepositPdf = (String) responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[6]);
       // The anonymous callback hands the nested object to balancesMapper.
-      Balances balances = (Balances) responseReader.f(FIELDS[7], new n.c < Balances > () {
-            public Balances a(n reader) {
-              return balancesMapper.a(reader);
+      Balances balances = (Balances) responseReader.readObject(FIELDS[7], new ResponseReader.ObjectReader < Balances > () {
+            public Balances read(ResponseReader reader) {
+              return balancesMapper.map(reader);
             }
           });
-      String statusStr = responseReader.d(FIELDS[8]);
+      String statusStr = responseReader.readString(FIELDS[8]);
       // safeValueOf only ever receives a non-null string. A missing status stays null and then
       // meets the constructor's check for status.
       AccountStatus status = statusStr != null ? AccountStatus.safeValueOf(statusStr) : null;
-      Long overdraftLimitCents = (Long) responseReader.b((r.c) FIELDS[9]);
-      Program program = (Program) responseReader.f(FIELDS[10], new n.c < Program > () {
-            public Program a(n reader) {
-              return programMapper.a(reader);
+      Long overdraftLimitCents = (Long) responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[9]);
+      Program program = (Program) responseReader.readObject(FIELDS[10], new ResponseReader.ObjectReader < Program > () {
+            public Program read(ResponseReader reader) {
+              return programMapper.map(reader);
             }
           });
-      Transactions transactions = (Transactions) responseReader.f(FIELDS[11], new n.c < Transactions > () {
-            public Transactions a(n reader) {
-              return transactionsMapper.a(reader);
+      Transactions transactions = (Transactions) responseReader.readObject(FIELDS[11], new ResponseReader.ObjectReader < Transactions > () {
+            public Transactions read(ResponseReader reader) {
+              return transactionsMapper.map(reader);
             }
           });
       // Arguments must follow the constructor's order. Swapping two adjacent Strings or Longs

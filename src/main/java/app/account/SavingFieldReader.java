@@ -1,11 +1,11 @@
 package app.account;
 
-import b.c.a.a.v.n;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Delegates to the fieldMapper of the callback's owner, looked up on each read.
  */
-public class SavingFieldReader implements n.c {
+public class SavingFieldReader implements ResponseReader.ObjectReader {
     public final BillPayOrganizationMapperCallback savingTransactionReader;
 
     public SavingFieldReader(BillPayOrganizationMapperCallback billPayOrganizationMapperCallback) {
@@ -13,7 +13,7 @@ public class SavingFieldReader implements n.c {
     }
 
     @Override
-    public Object a(n reader) {
-        return this.savingTransactionReader.owner.fieldMapper.a(reader);
+    public Object read(ResponseReader reader) {
+        return this.savingTransactionReader.owner.fieldMapper.map(reader);
     }
 }

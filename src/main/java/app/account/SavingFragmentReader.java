@@ -1,11 +1,11 @@
 package app.account;
 
-import b.c.a.a.v.n;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Delegates to the fragmentsMapper of the callback's owner, looked up on each read.
  */
-public class SavingFragmentReader implements n.c {
+public class SavingFragmentReader implements ResponseReader.ObjectReader {
     public final SavingFragmentsMapperCallback fragmentsReader;
 
     public SavingFragmentReader(SavingFragmentsMapperCallback savingFragmentsMapperCallback) {
@@ -13,7 +13,7 @@ public class SavingFragmentReader implements n.c {
     }
 
     @Override
-    public Object a(n reader) {
-        return this.fragmentsReader.owner.fragmentsMapper.a(reader);
+    public Object read(ResponseReader reader) {
+        return this.fragmentsReader.owner.fragmentsMapper.map(reader);
     }
 }

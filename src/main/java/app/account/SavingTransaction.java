@@ -7,10 +7,10 @@ import app.graphql.type.CardTransactionStatus;
 import app.graphql.type.CustomType;
 import app.graphql.type.TransactionType2;
 import app.graphql.type.TransferType;
-import app.context.r;
-import b.c.a.a.v.m;
-import b.c.a.a.v.n;
-import b.c.a.a.v.o;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * All fields are final, and equality, hash and text form cover all eleven of them, so a change to
@@ -22,18 +22,18 @@ public class SavingTransaction {
      * every later index. The fourth argument is true only for logoUrl and completedAt, the two
      * fields the constructor stores without going through o.a.
      */
-    public static final r[] FIELDS = {
-        r.h("__typename", "__typename", null, false, Collections.emptyList()), 
-        r.b("id", "id", null, false, CustomType.OBJECTID, Collections.emptyList()), 
-        r.h("category", "category", null, false, Collections.emptyList()), 
-        r.h("status", "status", null, false, Collections.emptyList()), 
-        r.h("description", "description", null, false, Collections.emptyList()), 
-        r.b("amountCents", "amountCents", null, false, CustomType.LONG, Collections.emptyList()), 
-        r.b("logoUrl", "logoUrl", null, true, CustomType.URL, Collections.emptyList()), 
-        r.h("type", "type", null, false, Collections.emptyList()), 
-        r.h("currency", "currency", null, false, Collections.emptyList()), 
-        r.b("completedAt", "completedAt", null, true, CustomType.DATETIME, Collections.emptyList()), 
-        r.b("authorizationProcessedAt", "authorizationProcessedAt", null, false, CustomType.DATETIME, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), 
+        ResponseField.forCustomType("id", "id", null, false, CustomType.OBJECTID, Collections.emptyList()), 
+        ResponseField.forString("category", "category", null, false, Collections.emptyList()), 
+        ResponseField.forString("status", "status", null, false, Collections.emptyList()), 
+        ResponseField.forString("description", "description", null, false, Collections.emptyList()), 
+        ResponseField.forCustomType("amountCents", "amountCents", null, false, CustomType.LONG, Collections.emptyList()), 
+        ResponseField.forCustomType("logoUrl", "logoUrl", null, true, CustomType.URL, Collections.emptyList()), 
+        ResponseField.forString("type", "type", null, false, Collections.emptyList()), 
+        ResponseField.forString("currency", "currency", null, false, Collections.emptyList()), 
+        ResponseField.forCustomType("completedAt", "completedAt", null, true, CustomType.DATETIME, Collections.emptyList()), 
+        ResponseField.forCustomType("authorizationProcessedAt", "authorizationProcessedAt", null, false, CustomType.DATETIME, Collections.emptyList())
     };
     public final Long amountCents;
     public final Date authorizationProcessedAt;
@@ -54,24 +54,24 @@ public class SavingTransaction {
     public final TransferType type;
     public final String typename;
 
-    public static final class Mapper implements m<SavingTransaction> {
+    public static final class Mapper implements ResponseFieldMapper<SavingTransaction> {
         @Override
-        public SavingTransaction a(n reader) {
+        public SavingTransaction map(ResponseReader reader) {
             SavingTransaction savingTransaction;
             TransferType type;
-            r[] fields = FIELDS;
-            String typename = reader.d(fields[0]);
-            String id = (String) reader.b((r.c) fields[1]);
-            String categoryName = reader.d(fields[2]);
+            ResponseField[] fields = FIELDS;
+            String typename = reader.readString(fields[0]);
+            String id = (String) reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
+            String categoryName = reader.readString(fields[2]);
             // A missing category name stays null instead of going through safeValueOf, and that
             // null then reaches the constructor's o.a check like any other required field.
             TransactionType2 category = categoryName != null ? TransactionType2.safeValueOf(categoryName) : null;
-            String statusName = reader.d(fields[3]);
+            String statusName = reader.readString(fields[3]);
             CardTransactionStatus status = statusName != null ? CardTransactionStatus.safeValueOf(statusName) : null;
-            String description = reader.d(fields[4]);
-            Long amountCents = (Long) reader.b((r.c) fields[5]);
-            String logoUrl = (String) reader.b((r.c) fields[6]);
-            String typeName = reader.d(fields[7]);
+            String description = reader.readString(fields[4]);
+            Long amountCents = (Long) reader.readCustomType((ResponseField.CustomTypeField) fields[5]);
+            String logoUrl = (String) reader.readCustomType((ResponseField.CustomTypeField) fields[6]);
+            String typeName = reader.readString(fields[7]);
             if (typeName != null) {
                 type = TransferType.safeValueOf(typeName);
             } else {
@@ -79,7 +79,7 @@ public class SavingTransaction {
             }
             // Java evaluates arguments left to right, so currency, completedAt and
             // authorizationProcessedAt are still read in FIELDS order, after type.
-            savingTransaction = new SavingTransaction(typename, id, category, status, description, amountCents, logoUrl, type, reader.d(fields[8]), (Date) reader.b((r.c) fields[9]), (Date) reader.b((r.c) fields[10]));
+            savingTransaction = new SavingTransaction(typename, id, category, status, description, amountCents, logoUrl, type, reader.readString(fields[8]), (Date) reader.readCustomType((ResponseField.CustomTypeField) fields[9]), (Date) reader.readCustomType((ResponseField.CustomTypeField) fields[10]));
             return savingTransaction;
         }
     }
@@ -89,25 +89,25 @@ public class SavingTransaction {
      * message naming the field.
      */
     public SavingTransaction(String typename, String id, TransactionType2 category, CardTransactionStatus status, String description, Long amountCents, String logoUrl, TransferType type, String currency, Date completedAt, Date authorizationProcessedAt) {
-        this.typename = (String) o.a(typename, "__typename == null");
-        this.id = (String) o.a(id, "id == null");
-        this.category = (TransactionType2) o.a(category, "category == null");
-        this.status = (CardTransactionStatus) o.a(status, "status == null");
-        this.description = (String) o.a(description, "description == null");
-        this.amountCents = (Long) o.a(amountCents, "amountCents == null");
+        this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+        this.id = (String) Utils.checkNotNull(id, "id == null");
+        this.category = (TransactionType2) Utils.checkNotNull(category, "category == null");
+        this.status = (CardTransactionStatus) Utils.checkNotNull(status, "status == null");
+        this.description = (String) Utils.checkNotNull(description, "description == null");
+        this.amountCents = (Long) Utils.checkNotNull(amountCents, "amountCents == null");
         this.logoUrl = logoUrl;
-        this.type = (TransferType) o.a(type, "type == null");
-        this.currency = (String) o.a(currency, "currency == null");
+        this.type = (TransferType) Utils.checkNotNull(type, "type == null");
+        this.currency = (String) Utils.checkNotNull(currency, "currency == null");
         this.completedAt = completedAt;
-        this.authorizationProcessedAt = (Date) o.a(authorizationProcessedAt, "authorizationProcessedAt == null");
+        this.authorizationProcessedAt = (Date) Utils.checkNotNull(authorizationProcessedAt, "authorizationProcessedAt == null");
     }
 
     @Override
-    public boolean equals(Object o) {
+    public boolean equals(Object Utils) {
         if (o == this) {
             return true;
         }
-        if (!(o instanceof SavingTransaction)) {
+        if (!(Utils instanceof SavingTransaction)) {
             return false;
         }
         SavingTransaction savingTransaction = (SavingTransaction) o;

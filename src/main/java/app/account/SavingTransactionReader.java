@@ -1,11 +1,11 @@
 package app.account;
 
-import b.c.a.a.v.n;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Forwards to the mapper reached through the callback's owner, looked up on every read.
  */
-public class SavingTransactionReader implements n.c {
+public class SavingTransactionReader implements ResponseReader.ObjectReader {
     public final BrandInfoMapperCallback fragmentReader;
 
     public SavingTransactionReader(BrandInfoMapperCallback fragmentReader) {
@@ -13,7 +13,7 @@ public class SavingTransactionReader implements n.c {
     }
 
     @Override
-    public Object a(n reader) {
-        return this.fragmentReader.owner.mapper.a(reader);
+    public Object read(ResponseReader reader) {
+        return this.fragmentReader.owner.mapper.map(reader);
     }
 }

@@ -4,10 +4,10 @@ import java.util.Collections;
 import java.util.List;
 
 import app.graphql.type.CustomType;
-import app.context.r;
-import b.c.a.a.v.m;
-import b.c.a.a.v.n;
-import b.c.a.a.v.o;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * One page of saving transactions: the edges, plus a flag and a cursor for fetching the next page.
@@ -17,7 +17,7 @@ public class SavingTransactions {
      * The mapper reads these by index, in this order: typename, hasNextPage, cursor, edges. Only
      * cursor is marked nullable.
      */
-    public static final r[] FIELDS = {r.h("__typename", "__typename", null, false, Collections.emptyList()), r.a("hasNextPage", "hasNextPage", null, false, Collections.emptyList()), r.b("cursor", "cursor", null, true, CustomType.OBJECTID, Collections.emptyList()), r.f("edges", "edges", null, false, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forBoolean("hasNextPage", "hasNextPage", null, false, Collections.emptyList()), ResponseField.forCustomType("cursor", "cursor", null, true, CustomType.OBJECTID, Collections.emptyList()), ResponseField.forList("edges", "edges", null, false, Collections.emptyList())};
     public transient volatile int hashCodeCache;
     public transient volatile boolean hashCodeComputed;
     public final boolean hasNextPage;
@@ -30,14 +30,14 @@ public class SavingTransactions {
         /**
          * EdgeMapper reads only index 0 of these descriptors.
          */
-        public static final r[] FIELDS = {r.h("__typename", "__typename", null, false, Collections.emptyList()), r.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         public transient volatile int hashCodeCache;
         public transient volatile boolean hashCodeComputed;
         public final Fragments fragments;
         public transient volatile String toStringCache;
         public final String typename;
 
-        public static final class EdgeMapper implements m<Edge> {
+        public static final class EdgeMapper implements ResponseFieldMapper<Edge> {
             /**
              * One FragmentsMapper is created per EdgeMapper and reused for every edge that
              * EdgeMapper maps.
@@ -45,10 +45,10 @@ public class SavingTransactions {
             public final Fragments.FragmentsMapper edgeFieldMapper = new Fragments.FragmentsMapper();
 
             @Override
-            public Edge a(n reader) {
+            public Edge map(ResponseReader reader) {
                 // The typename is read before the fragment fields, and both come from the same
                 // reader.
-                return new Edge(reader.d(Edge.FIELDS[0]), this.edgeFieldMapper.a(reader));
+                return new Edge(reader.readString(Edge.FIELDS[0]), this.edgeFieldMapper.a(reader));
             }
         }
 
@@ -58,18 +58,18 @@ public class SavingTransactions {
             public final SavingTransaction savingTransaction;
             public transient volatile String toStringCache;
 
-            public static final class FragmentsMapper implements m<Fragments> {
-                public static final r[] FIELDS = {r.d("__typename", "__typename", Collections.emptyList())};
+            public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
+                public static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 public final SavingTransaction.Mapper savingTransactionMapper = new SavingTransaction.Mapper();
 
                 @Override
-                public Fragments a(n reader) {
+                public Fragments map(ResponseReader reader) {
                     // The anonymous callback reaches back to this FragmentsMapper's
                     // savingTransactionMapper, so every edge read by this mapper shares one
                     // SavingTransaction.Mapper.
-                    return new Fragments((SavingTransaction) reader.e(FIELDS[0], new n.c() {
+                    return new Fragments((SavingTransaction) reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader() {
                         @Override
-                        public Object a(n reader) {
+                        public Object read(ResponseReader reader) {
                             return FragmentsMapper.this.savingTransactionMapper.a(reader);
                         }
                     }));
@@ -77,15 +77,15 @@ public class SavingTransactions {
             }
 
             public Fragments(SavingTransaction savingTransaction) {
-                this.savingTransaction = (SavingTransaction) o.a(savingTransaction, "savingTransaction == null");
+                this.savingTransaction = (SavingTransaction) Utils.checkNotNull(savingTransaction, "savingTransaction == null");
             }
 
             @Override
-            public boolean equals(Object o) {
+            public boolean equals(Object Utils) {
                 if (o == this) {
                     return true;
                 }
-                if (!(o instanceof Fragments)) {
+                if (!(Utils instanceof Fragments)) {
                     return false;
                 }
                 if (!this.savingTransaction.equals(((Fragments) o).savingTransaction)) {
@@ -115,16 +115,16 @@ public class SavingTransactions {
         }
 
         public Edge(String typename, Fragments fragments) {
-            this.typename = (String) o.a(typename, "__typename == null");
-            this.fragments = (Fragments) o.a(fragments, "fragments == null");
+            this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
         }
 
         @Override
-        public boolean equals(Object o) {
+        public boolean equals(Object Utils) {
             if (o == this) {
                 return true;
             }
-            if (!(o instanceof Edge)) {
+            if (!(Utils instanceof Edge)) {
                 return false;
             }
             Edge edge = (Edge) o;
@@ -154,23 +154,23 @@ public class SavingTransactions {
         }
     }
 
-    public static final class SavingTransactionsMapper implements m<SavingTransactions> {
+    public static final class SavingTransactionsMapper implements ResponseFieldMapper<SavingTransactions> {
         public final Edge.EdgeMapper edgeMapper = new Edge.EdgeMapper();
 
         @Override
-        public SavingTransactions a(n reader) {
-            r[] fields = FIELDS;
-            String typename = reader.d(fields[0]);
+        public SavingTransactions map(ResponseReader reader) {
+            ResponseField[] fields = FIELDS;
+            String typename = reader.readString(fields[0]);
             // hasNextPage is a primitive, so it always has a value, while cursor may come back
             // null.
-            boolean hasNextPage = reader.g(fields[1]);
-            String cursor = (String) reader.b((r.c) fields[2]);
-            return new SavingTransactions(typename, hasNextPage, cursor, reader.a(fields[3], new n.b_2() {
+            boolean hasNextPage = reader.readBoolean(fields[1]);
+            String cursor = (String) reader.readCustomType((ResponseField.CustomTypeField) fields[2]);
+            return new SavingTransactions(typename, hasNextPage, cursor, reader.readList(fields[3], new ResponseReader.ListReader() {
                 @Override
-                public Object a(n.a listItemReader) {
+                public Object read(ResponseReader.ListItemReader listItemReader) {
                     // Each list item is read through an EdgeReader bound to this mapper, so all
                     // edges go through its single edgeMapper.
-                    return (Edge) listItemReader.a(new EdgeReader(SavingTransactionsMapper.this));
+                    return (Edge) listItemReader.readObject(new EdgeReader(SavingTransactionsMapper.this));
                 }
             }));
         }
@@ -180,18 +180,18 @@ public class SavingTransactions {
      * cursor is the only argument allowed to be null.
      */
     public SavingTransactions(String typename, boolean hasNextPage, String cursor, List<Edge> edges) {
-        this.typename = (String) o.a(typename, "__typename == null");
+        this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
         this.hasNextPage = hasNextPage;
         this.cursor = cursor;
-        this.edges = (List) o.a(edges, "edges == null");
+        this.edges = (List) Utils.checkNotNull(edges, "edges == null");
     }
 
     @Override
-    public boolean equals(Object o) {
+    public boolean equals(Object Utils) {
         if (o == this) {
             return true;
         }
-        if (!(o instanceof SavingTransactions)) {
+        if (!(Utils instanceof SavingTransactions)) {
             return false;
         }
         SavingTransactions savingTransactions = (SavingTransactions) o;

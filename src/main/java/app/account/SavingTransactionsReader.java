@@ -1,11 +1,11 @@
 package app.account;
 
-import b.c.a.a.v.n;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Delegates each read to the edge callback owner's mapper, looked up on every call.
  */
-public class SavingTransactionsReader implements n.c {
+public class SavingTransactionsReader implements ResponseReader.ObjectReader {
     public final SavingTransactionsEdgeCallback edgesReader;
 
     public SavingTransactionsReader(SavingTransactionsEdgeCallback savingTransactionsEdgeCallback) {
@@ -13,7 +13,7 @@ public class SavingTransactionsReader implements n.c {
     }
 
     @Override
-    public Object a(n reader) {
-        return this.edgesReader.owner.mapper.a(reader);
+    public Object read(ResponseReader reader) {
+        return this.edgesReader.owner.mapper.map(reader);
     }
 }

@@ -1,9 +1,9 @@
 package app.account;
 
-import app.context.r;
-import b.c.a.a.v.m;
-import b.c.a.a.v.n;
-import b.c.a.a.v.o;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 import java.util.List;
 
@@ -15,11 +15,11 @@ public class SavingsAccountApplication {
      * is __typename and index 1 is id, both strings. Index 2 is the previousScreens list and index
      * 3 is the screen. Reordering entries would feed the wrong field into each argument.
      */
-    public static final r[] fields = new r[]{
-        r.h("__typename", "__typename", null, false, Collections.emptyList()),
-        r.h("id", "id", null, false, Collections.emptyList()),
-        r.f("previousScreens", "previousScreens", null, false, Collections.emptyList()),
-        r.g("screen", "screen", null, false, Collections.emptyList())
+    public static final ResponseField[] fields = new ResponseField[]{
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("id", "id", null, false, Collections.emptyList()),
+        ResponseField.forList("previousScreens", "previousScreens", null, false, Collections.emptyList()),
+        ResponseField.forObject("screen", "screen", null, false, Collections.emptyList())
     };
     public final String __typename;
     public final String id;
@@ -38,13 +38,13 @@ public class SavingsAccountApplication {
      * passed, so the cached hash and string assume it is not changed afterwards.
      */
     public SavingsAccountApplication(String str, String str2, List<PreviousScreen> list, Screen screen) {
-        o.a(str, "__typename == null");
+        Utils.checkNotNull(str, "__typename == null");
         this.__typename = str;
-        o.a(str2, "id == null");
+        Utils.checkNotNull(str2, "id == null");
         this.id = str2;
-        o.a(list, "previousScreens == null");
+        Utils.checkNotNull(list, "previousScreens == null");
         this.previousScreens = list;
-        o.a(screen, "screen == null");
+        Utils.checkNotNull(screen, "screen == null");
         this.screen = screen;
     }
 
@@ -93,9 +93,9 @@ public class SavingsAccountApplication {
      * the rest to FragmentsMapper on the same reader.
      */
     public static class Screen {
-        public static final r[] fields = {
-            r.h("__typename", "__typename", null, false, Collections.emptyList()),
-            r.h("__typename", "__typename", null, false, Collections.emptyList())
+        public static final ResponseField[] fields = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
         public final String __typename;
         public final Fragments fragments;
@@ -104,9 +104,9 @@ public class SavingsAccountApplication {
         public transient volatile String $toString;
 
         public Screen(String str, Fragments fragments) {
-            o.a(str, "__typename == null");
+            Utils.checkNotNull(str, "__typename == null");
             this.__typename = str;
-            o.a(fragments, "fragments == null");
+            Utils.checkNotNull(fragments, "fragments == null");
             this.fragments = fragments;
         }
 
@@ -142,14 +142,14 @@ public class SavingsAccountApplication {
             return this.$toString;
         }
 
-        public static final class ScreenMapper implements m<Screen> {
+        public static final class ScreenMapper implements ResponseFieldMapper<Screen> {
             public final Fragments.FragmentsMapper fragmentsFieldMapper = new Fragments.FragmentsMapper();
 
             @Override
-            public Screen a(n reader) {
+            public Screen map(ResponseReader reader) {
                 // Java evaluates arguments left to right, so __typename is read from the reader
                 // before the fragments are mapped.
-                return new Screen(reader.d(Screen.fields[0]), fragmentsFieldMapper.a(reader));
+                return new Screen(reader.readString(Screen.fields[0]), fragmentsFieldMapper.map(reader));
             }
         }
 
@@ -164,7 +164,7 @@ public class SavingsAccountApplication {
             public transient volatile String $toString;
 
             public Fragments(SavingsAccountApplicationFields savingsAccountApplicationFields) {
-                o.a(savingsAccountApplicationFields, "savingsAccountApplicationFields == null");
+                Utils.checkNotNull(savingsAccountApplicationFields, "savingsAccountApplicationFields == null");
                 this.savingsAccountApplicationFields = savingsAccountApplicationFields;
             }
 
@@ -199,19 +199,19 @@ public class SavingsAccountApplication {
                 return this.$toString;
             }
 
-            public static final class FragmentsMapper implements m<Fragments> {
-                public static final r[] fields = {
-                    r.d("__typename", "__typename", Collections.emptyList())
+            public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
+                public static final ResponseField[] fields = {
+                    ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
                 public final SavingsAccountApplicationFields.SavingsAccountApplicationFieldsMapper savingsAccountApplicationFieldsFieldMapper = new SavingsAccountApplicationFields.SavingsAccountApplicationFieldsMapper();
 
                 @Override
-                public Fragments a(n reader) {
+                public Fragments map(ResponseReader reader) {
                     // The cast relies on the callback below, which always returns the result of
                     // savingsAccountApplicationFieldsFieldMapper.
-                    return new Fragments((SavingsAccountApplicationFields) reader.e(FragmentsMapper.fields[0], new n.c() {
+                    return new Fragments((SavingsAccountApplicationFields) reader.readFragment(FragmentsMapper.fields[0], new ResponseReader.ObjectReader() {
                         @Override
-                        public Object a(n reader) {
+                        public Object read(ResponseReader reader) {
                             return FragmentsMapper.this.savingsAccountApplicationFieldsFieldMapper.a(reader);
                         }
                     }));
@@ -225,9 +225,9 @@ public class SavingsAccountApplication {
      * equals a PreviousScreen.Fragments, because each equals checks instanceof of its own class.
      */
     public static class PreviousScreen {
-        public static final r[] fields = {
-            r.h("__typename", "__typename", null, false, Collections.emptyList()),
-            r.h("__typename", "__typename", null, false, Collections.emptyList())
+        public static final ResponseField[] fields = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
         public final String __typename;
         public final Fragments fragments;
@@ -239,9 +239,9 @@ public class SavingsAccountApplication {
          * Checks run in the same order as in Screen: typename first, then fragments.
          */
         public PreviousScreen(String str, Fragments previousScreenFragments) {
-            o.a(str, "__typename == null");
+            Utils.checkNotNull(str, "__typename == null");
             this.__typename = str;
-            o.a(previousScreenFragments, "fragments == null");
+            Utils.checkNotNull(previousScreenFragments, "fragments == null");
             this.fragments = previousScreenFragments;
         }
 
@@ -277,12 +277,12 @@ public class SavingsAccountApplication {
             return this.$toString;
         }
 
-        public static final class PreviousScreenMapper implements m<PreviousScreen> {
+        public static final class PreviousScreenMapper implements ResponseFieldMapper<PreviousScreen> {
             public final Fragments.FragmentsMapper fragmentsFieldMapper = new Fragments.FragmentsMapper();
 
             @Override
-            public PreviousScreen a(n reader) {
-                return new PreviousScreen(reader.d(PreviousScreen.fields[0]), fragmentsFieldMapper.a(reader));
+            public PreviousScreen map(ResponseReader reader) {
+                return new PreviousScreen(reader.readString(PreviousScreen.fields[0]), fragmentsFieldMapper.map(reader));
             }
         }
 
@@ -293,7 +293,7 @@ public class SavingsAccountApplication {
             public transient volatile String $toString;
 
             public Fragments(SavingsAccountApplicationFields savingsAccountApplicationFields) {
-                o.a(savingsAccountApplicationFields, "savingsAccountApplicationFields == null");
+                Utils.checkNotNull(savingsAccountApplicationFields, "savingsAccountApplicationFields == null");
                 this.savingsAccountApplicationFields = savingsAccountApplicationFields;
             }
 
@@ -326,17 +326,17 @@ public class SavingsAccountApplication {
                 return this.$toString;
             }
 
-            public static final class FragmentsMapper implements m<Fragments> {
-                public static final r[] fields = {
-                    r.d("__typename", "__typename", Collections.emptyList())
+            public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
+                public static final ResponseField[] fields = {
+                    ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
                 public final SavingsAccountApplicationFields.SavingsAccountApplicationFieldsMapper savingsAccountApplicationFieldsFieldMapper = new SavingsAccountApplicationFields.SavingsAccountApplicationFieldsMapper();
 
                 @Override
-                public Fragments a(n reader) {
-                    return new Fragments((SavingsAccountApplicationFields) reader.e(FragmentsMapper.fields[0], new n.c() {
+                public Fragments map(ResponseReader reader) {
+                    return new Fragments((SavingsAccountApplicationFields) reader.readFragment(FragmentsMapper.fields[0], new ResponseReader.ObjectReader() {
                         @Override
-                        public Object a(n reader) {
+                        public Object read(ResponseReader reader) {
                             return FragmentsMapper.this.savingsAccountApplicationFieldsFieldMapper.a(reader);
                         }
                     }));
@@ -348,22 +348,22 @@ public class SavingsAccountApplication {
     /**
      * Holds one mapper per nested object and reuses it for every list item and every call.
      */
-    public static final class SavingsAccountApplicationMapper implements m<SavingsAccountApplication> {
+    public static final class SavingsAccountApplicationMapper implements ResponseFieldMapper<SavingsAccountApplication> {
         public final PreviousScreen.PreviousScreenMapper previousScreenFieldMapper = new PreviousScreen.PreviousScreenMapper();
         public final Screen.ScreenMapper screenFieldMapper = new Screen.ScreenMapper();
 
         @Override
-        public SavingsAccountApplication a(n reader) {
+        public SavingsAccountApplication map(ResponseReader reader) {
             // previousScreens is read item by item through PreviousScreenObjectReader, and screen
             // through screenFieldMapper. Each result is cast to the type the constructor expects.
-            return new SavingsAccountApplication(reader.d(SavingsAccountApplication.fields[0]), reader.d(SavingsAccountApplication.fields[1]), reader.a(SavingsAccountApplication.fields[2], new n.b_2() {
+            return new SavingsAccountApplication(reader.readString(SavingsAccountApplication.fields[0]), reader.readString(SavingsAccountApplication.fields[1]), reader.readList(SavingsAccountApplication.fields[2], new ResponseReader.ListReader() {
                 @Override
-                public Object a(n.a listItemReader) {
-                    return (PreviousScreen) listItemReader.a(new PreviousScreenObjectReader(this));
+                public Object read(ResponseReader.ListItemReader listItemReader) {
+                    return (PreviousScreen) listItemReader.readObject(new PreviousScreenObjectReader(this));
                 }
-            }), (Screen) reader.f(SavingsAccountApplication.fields[3], new n.c() {
+            }), (Screen) reader.readObject(SavingsAccountApplication.fields[3], new ResponseReader.ObjectReader() {
                 @Override
-                public Object a(n reader) {
+                public Object read(ResponseReader reader) {
                     return SavingsAccountApplicationMapper.this.screenFieldMapper.a(reader);
                 }
             }));

@@ -1,9 +1,9 @@
 package app.account;
 
-import b.c.a.a.v.n;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 // Reads the field through the enclosing mapper's field mapper.
-public class ScreenFragmentsReader implements n.c {
+public class ScreenFragmentsReader implements ResponseReader.ObjectReader {
     public final PreviousScreenHolder owner;
 
     public ScreenFragmentsReader(PreviousScreenHolder owner) {
@@ -11,8 +11,8 @@ public class ScreenFragmentsReader implements n.c {
     }
 
     @Override
-    public Object a(n reader) {
+    public Object read(ResponseReader reader) {
         // Resolves owner.this$0 at call time, and callers must cast the Object result.
-        return this.owner.this$0.fragmentsFieldMapper.a(reader);
+        return this.owner.this$0.fragmentsFieldMapper.map(reader);
     }
 }

@@ -1,9 +1,9 @@
 package app.account;
 
-import b.c.a.a.v.n;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 // Reads the field through the enclosing mapper's field mapper.
-public class ScreenReader implements n.c {
+public class ScreenReader implements ResponseReader.ObjectReader {
     public final ScreenFieldsHolder owner;
 
     public ScreenReader(ScreenFieldsHolder owner0) {
@@ -11,8 +11,8 @@ public class ScreenReader implements n.c {
     }
 
     @Override
-    public Object a(n reader) {
+    public Object read(ResponseReader reader) {
         // Looks up owner.this$0 on each call, so its screenFieldMapper must be set first.
-        return this.owner.this$0.screenFieldMapper.a(reader);
+        return this.owner.this$0.screenFieldMapper.map(reader);
     }
 }

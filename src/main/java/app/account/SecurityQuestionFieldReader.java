@@ -1,8 +1,8 @@
 package app.account;
 
-import b.c.a.a.v.n;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
-public class SecurityQuestionFieldReader implements n.c {
+public class SecurityQuestionFieldReader implements ResponseReader.ObjectReader {
 
     public final AuthenticationFields.AuthenticationFieldsMapper.SecurityQuestionReadCallback mapper;
 
@@ -11,9 +11,9 @@ public class SecurityQuestionFieldReader implements n.c {
     }
 
     @Override
-    public Object a(n reader) {
+    public Object read(ResponseReader reader) {
         // The shared securityQuestionMapper is reached through the callback, so each item reuses
         // the same mapper.
-        return mapper.outer.securityQuestionMapper.a(reader);
+        return mapper.outer.securityQuestionMapper.map(reader);
     }
 }

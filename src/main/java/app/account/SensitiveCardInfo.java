@@ -1,10 +1,10 @@
 package app.account;
 
 import app.graphql.type.CustomType;
-import app.context.r;
-import b.c.a.a.v.m;
-import b.c.a.a.v.n;
-import b.c.a.a.v.o;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 
 // ============== SENSITIVE CARD INFO ==============
@@ -15,14 +15,14 @@ public class SensitiveCardInfo {
      * int expiry fields, and entry 1 is read with the (r.c) cast, so each index must stay paired
      * with its builder.
      */
-    public static final r[] fields = {
-            r.h("__typename", "__typename", null, false, Collections.emptyList()),
-            r.b("cardId", "cardId", null, false, CustomType.OBJECTID, Collections.emptyList()),
-            r.h("cardNumber", "cardNumber", null, false, Collections.emptyList()),
-            r.h("cvv", "cvv", null, false, Collections.emptyList()),
-            r.e("expiryMonth", "expiryMonth", null, false, Collections.emptyList()),
-            r.e("expiryYear", "expiryYear", null, false, Collections.emptyList()),
-            r.h("nameOnCard", "nameOnCard", null, false, Collections.emptyList())};
+    public static final ResponseField[] fields = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forCustomType("cardId", "cardId", null, false, CustomType.OBJECTID, Collections.emptyList()),
+            ResponseField.forString("cardNumber", "cardNumber", null, false, Collections.emptyList()),
+            ResponseField.forString("cvv", "cvv", null, false, Collections.emptyList()),
+            ResponseField.forInt("expiryMonth", "expiryMonth", null, false, Collections.emptyList()),
+            ResponseField.forInt("expiryYear", "expiryYear", null, false, Collections.emptyList()),
+            ResponseField.forString("nameOnCard", "nameOnCard", null, false, Collections.emptyList())};
     public final String __typename;
     public final String cardId;
     public final String cardNumber;
@@ -39,17 +39,17 @@ public class SensitiveCardInfo {
     public transient volatile String $toString;
 
     public SensitiveCardInfo(String str, String str2, String str3, String str4, int i, int i2, String str5) {
-        o.a(str, "__typename == null");
+        Utils.checkNotNull(str, "__typename == null");
         this.__typename = str;
-        o.a(str2, "cardId == null");
+        Utils.checkNotNull(str2, "cardId == null");
         this.cardId = str2;
-        o.a(str3, "cardNumber == null");
+        Utils.checkNotNull(str3, "cardNumber == null");
         this.cardNumber = str3;
-        o.a(str4, "cvv == null");
+        Utils.checkNotNull(str4, "cvv == null");
         this.cvv = str4;
         this.expiryMonth = i;
         this.expiryYear = i2;
-        o.a(str5, "nameOnCard == null");
+        Utils.checkNotNull(str5, "nameOnCard == null");
         this.nameOnCard = str5;
     }
 
@@ -104,12 +104,12 @@ public class SensitiveCardInfo {
         return this.$toString;
     }
 
-    public static final class SensitiveCardInfoMapper implements m<SensitiveCardInfo> {
+    public static final class SensitiveCardInfoMapper implements ResponseFieldMapper<SensitiveCardInfo> {
         @Override
-        public SensitiveCardInfo a(n reader) {
+        public SensitiveCardInfo map(ResponseReader reader) {
             // If reader.c returns null for either expiry field, intValue() throws
             // NullPointerException before the constructor runs.
-            return new SensitiveCardInfo(reader.d(SensitiveCardInfo.fields[0]), (String) reader.b((r.c) SensitiveCardInfo.fields[1]), reader.d(SensitiveCardInfo.fields[2]), reader.d(SensitiveCardInfo.fields[3]), reader.c(SensitiveCardInfo.fields[4]).intValue(), reader.c(SensitiveCardInfo.fields[5]).intValue(), reader.d(SensitiveCardInfo.fields[6]));
+            return new SensitiveCardInfo(reader.readString(SensitiveCardInfo.fields[0]), (String) reader.readCustomType((ResponseField.CustomTypeField) SensitiveCardInfo.fields[1]), reader.readString(SensitiveCardInfo.fields[2]), reader.readString(SensitiveCardInfo.fields[3]), reader.readInt(SensitiveCardInfo.fields[4]).intValue(), reader.readInt(SensitiveCardInfo.fields[5]).intValue(), reader.readString(SensitiveCardInfo.fields[6]));
         }
     }
 }

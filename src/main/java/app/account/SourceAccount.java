@@ -1,10 +1,10 @@
 package app.account;
 
 import app.graphql.type.CustomType;
-import app.context.r;
-import b.c.a.a.v.m;
-import b.c.a.a.v.n;
-import b.c.a.a.v.o;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 
 // =================== SOURCE ACCOUNT FOR SAVINGS ===================
@@ -14,11 +14,11 @@ public class SourceAccount {
      * SourceAccountMapper reads these by index in constructor order. Index 1 is read through the
      * (r.c) cast, so it must stay the entry built with CustomType.OBJECTID.
      */
-    public static final r[] fields = {
-        r.h("__typename", "__typename", null, false, Collections.emptyList()),
-        r.b("id", "id", null, false, CustomType.OBJECTID, Collections.emptyList()),
-        r.g("balances", "balances", null, false, Collections.emptyList()),
-        r.g("program", "program", null, false, Collections.emptyList())
+    public static final ResponseField[] fields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forCustomType("id", "id", null, false, CustomType.OBJECTID, Collections.emptyList()),
+        ResponseField.forObject("balances", "balances", null, false, Collections.emptyList()),
+        ResponseField.forObject("program", "program", null, false, Collections.emptyList())
     };
     public final String __typename;
     public final String id;
@@ -32,13 +32,13 @@ public class SourceAccount {
     public transient volatile String $toString;
 
     public SourceAccount(String str, String str2, Balances balances, Program program) {
-        o.a(str, "__typename == null");
+        Utils.checkNotNull(str, "__typename == null");
         this.__typename = str;
-        o.a(str2, "id == null");
+        Utils.checkNotNull(str2, "id == null");
         this.id = str2;
-        o.a(balances, "balances == null");
+        Utils.checkNotNull(balances, "balances == null");
         this.balances = balances;
-        o.a(program, "program == null");
+        Utils.checkNotNull(program, "program == null");
         this.program = program;
     }
 
@@ -83,9 +83,9 @@ public class SourceAccount {
      * indexes 0 and 1.
      */
     public static class Program {
-        public static final r[] fields = {
-            r.h("__typename", "__typename", null, false, Collections.emptyList()),
-            r.h("name", "name", null, false, Collections.emptyList())
+        public static final ResponseField[] fields = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("name", "name", null, false, Collections.emptyList())
         };
         public final String __typename;
         public final String name;
@@ -94,9 +94,9 @@ public class SourceAccount {
         public transient volatile String $toString;
 
         public Program(String str, String str2) {
-            o.a(str, "__typename == null");
+            Utils.checkNotNull(str, "__typename == null");
             this.__typename = str;
-            o.a(str2, "name == null");
+            Utils.checkNotNull(str2, "name == null");
             this.name = str2;
         }
 
@@ -132,18 +132,18 @@ public class SourceAccount {
             return this.$toString;
         }
 
-        public static final class ProgramMapper implements m<Program> {
+        public static final class ProgramMapper implements ResponseFieldMapper<Program> {
             @Override
-            public Program a(n reader) {
-                return new Program(reader.d(Program.fields[0]), reader.d(Program.fields[1]));
+            public Program map(ResponseReader reader) {
+                return new Program(reader.readString(Program.fields[0]), reader.readString(Program.fields[1]));
             }
         }
     }
 
     public static class Balances {
-        public static final r[] fields = {
-            r.h("__typename", "__typename", null, false, Collections.emptyList()),
-            r.b("availableBalanceCents", "availableBalanceCents", null, false, CustomType.LONG, Collections.emptyList())
+        public static final ResponseField[] fields = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forCustomType("availableBalanceCents", "availableBalanceCents", null, false, CustomType.LONG, Collections.emptyList())
         };
         public final String __typename;
         /**
@@ -156,9 +156,9 @@ public class SourceAccount {
         public transient volatile String $toString;
 
         public Balances(String str, Long l) {
-            o.a(str, "__typename == null");
+            Utils.checkNotNull(str, "__typename == null");
             this.__typename = str;
-            o.a(l, "availableBalanceCents == null");
+            Utils.checkNotNull(l, "availableBalanceCents == null");
             this.availableBalanceCents = l;
         }
 
@@ -194,13 +194,13 @@ public class SourceAccount {
             return this.$toString;
         }
 
-        public static final class BalancesMapper implements m<Balances> {
+        public static final class BalancesMapper implements ResponseFieldMapper<Balances> {
             @Override
-            public Balances a(n reader) {
+            public Balances map(ResponseReader reader) {
                 // The value passes through two casts: the field to r.c and the result to Long.
                 // fields[1] must therefore keep its CustomType.LONG entry, and a value of another
                 // type fails the Long cast.
-                return new Balances(reader.d(Balances.fields[0]), (Long) reader.b((r.c) Balances.fields[1]));
+                return new Balances(reader.readString(Balances.fields[0]), (Long) reader.readCustomType((ResponseField.CustomTypeField) Balances.fields[1]));
             }
         }
     }
@@ -208,22 +208,22 @@ public class SourceAccount {
     /**
      * The nested mappers are created once per SourceAccountMapper and reused on each call.
      */
-    public static final class SourceAccountMapper implements m<SourceAccount> {
+    public static final class SourceAccountMapper implements ResponseFieldMapper<SourceAccount> {
         public final Balances.BalancesMapper balancesFieldMapper = new Balances.BalancesMapper();
         public final Program.ProgramMapper programFieldMapper = new Program.ProgramMapper();
 
         @Override
-        public SourceAccount a(n reader) {
+        public SourceAccount map(ResponseReader reader) {
             // The anonymous readers narrow n.c's Object return to Balances and Program, but the
             // outer casts still apply to what reader.f returns.
-            return new SourceAccount(reader.d(SourceAccount.fields[0]), (String) reader.b((r.c) SourceAccount.fields[1]), (Balances) reader.f(SourceAccount.fields[2], new n.c() {
+            return new SourceAccount(reader.readString(SourceAccount.fields[0]), (String) reader.readCustomType((ResponseField.CustomTypeField) SourceAccount.fields[1]), (Balances) reader.readObject(SourceAccount.fields[2], new ResponseReader.ObjectReader() {
                 @Override
-                public Balances a(n reader) {
+                public Balances read(ResponseReader reader) {
                     return SourceAccountMapper.this.balancesFieldMapper.a(reader);
                 }
-            }), (Program) reader.f(SourceAccount.fields[3], new n.c() {
+            }), (Program) reader.readObject(SourceAccount.fields[3], new ResponseReader.ObjectReader() {
                 @Override
-                public Program a(n reader) {
+                public Program read(ResponseReader reader) {
                     return SourceAccountMapper.this.programFieldMapper.a(reader);
                 }
             }));

@@ -1,9 +1,9 @@
 package app.account;
 
-import b.c.a.a.v.n;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 // Reads the field through the enclosing mapper's field mapper.
-public class SourceAccountBalancesReader implements n.c {
+public class SourceAccountBalancesReader implements ResponseReader.ObjectReader {
     public final ProgramFieldsHolder owner;
 
     public SourceAccountBalancesReader(ProgramFieldsHolder owner) {
@@ -11,7 +11,7 @@ public class SourceAccountBalancesReader implements n.c {
     }
 
     @Override
-    public Object a(n reader) {
-        return this.owner.this$0.balancesFieldMapper.a(reader);
+    public Object read(ResponseReader reader) {
+        return this.owner.this$0.balancesFieldMapper.map(reader);
     }
 }

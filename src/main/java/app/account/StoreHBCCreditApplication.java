@@ -2,36 +2,36 @@ package app.account;
 
 import java.util.Collections;
 
-import app.context.r;
-import b.c.a.a.v.m;
-import b.c.a.a.v.n;
-import b.c.a.a.v.o;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Holds only its __typename. Two instances are equal exactly when their typenames match.
  */
 public class StoreHBCCreditApplication {
     public final String typename;
-    public static final r[] FIELDS = {r.h("__typename", "__typename", null, false, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
-    public static final class StoreHBCCreditApplicationMapper implements m<StoreHBCCreditApplication> {
+    public static final class StoreHBCCreditApplicationMapper implements ResponseFieldMapper<StoreHBCCreditApplication> {
 
         @Override
-        public StoreHBCCreditApplication a(n responseReader) {
-        	return new StoreHBCCreditApplication(responseReader.d(FIELDS[0]));
+        public StoreHBCCreditApplication map(ResponseReader responseReader) {
+        	return new StoreHBCCreditApplication(responseReader.readString(FIELDS[0]));
         }
     }
 
     public StoreHBCCreditApplication(String __typename) {
-        this.typename = (String) o.a(__typename, "__typename == null");
+        this.typename = (String) Utils.checkNotNull(__typename, "__typename == null");
     }
 
     @Override
-    public boolean equals(Object o) {
+    public boolean equals(Object Utils) {
       if (o == this) {
           return true;
       }
-      if (!(o instanceof StoreHBCCreditApplication)) {
+      if (!(Utils instanceof StoreHBCCreditApplication)) {
           return false;
       }
       StoreHBCCreditApplication that = (StoreHBCCreditApplication) o;

@@ -1,9 +1,9 @@
 package app.account;
 
-import app.context.r;
-import b.c.a.a.v.o;
-import b.c.a.a.v.m;
-import b.c.a.a.v.n;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import app.graphql.type.CustomType;
 import java.util.Collections;
 
@@ -16,10 +16,10 @@ public class SubscriptionPlan {
   /**
    * The fourth argument is true for subscription, matching the constructor storing it without o.a.
    */
-  public static final r[] FIELDS =
-      new r[] {
-        r.h("__typename", "__typename", null, false, Collections.emptyList()), 
-        r.g("subscription",
+  public static final ResponseField[] FIELDS =
+      new ResponseField[] {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), 
+        ResponseField.forObject("subscription",
             "subscription",
             null,
             true,
@@ -37,17 +37,17 @@ public class SubscriptionPlan {
   public transient volatile boolean $hashCodeMemoized;
 
   public SubscriptionPlan(String __typename, Subscription subscription) {
-    this.__typename = o.a(__typename, "__typename == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
     // subscription may be null. equals treats two nulls as equal, and hashCode counts null as 0.
     this.subscription = subscription;
   }
 
   @Override
-  public boolean equals(Object o) {
+  public boolean equals(Object Utils) {
     if (o == this) {
       return true;
     }
-    if (o instanceof SubscriptionPlan) {
+    if (Utils instanceof SubscriptionPlan) {
       SubscriptionPlan that = (SubscriptionPlan) o;
       return this.__typename.equals(that.__typename)
           && ((this.subscription == null)
@@ -89,20 +89,20 @@ public class SubscriptionPlan {
     return $toString;
   }
 
-  public static final class SubscriptionPlanMapper implements m<SubscriptionPlan> {
+  public static final class SubscriptionPlanMapper implements ResponseFieldMapper<SubscriptionPlan> {
     public final Subscription.SubscriptionMapper subscriptionMapper =
         new Subscription.SubscriptionMapper();
 
     @Override
-    public SubscriptionPlan a(n reader) {
-      final String __typename = reader.d(FIELDS[0]);
+    public SubscriptionPlan map(ResponseReader reader) {
+      final String __typename = reader.readString(FIELDS[0]);
       final Subscription subscription =
-          reader.f(
+          reader.readObject(
               FIELDS[1],
-              new n.c<Subscription>() {
+              new ResponseReader.ObjectReader<Subscription>() {
                 @Override
-                public Subscription a(n reader) {
-                  return subscriptionMapper.a(reader);
+                public Subscription read(ResponseReader reader) {
+                  return subscriptionMapper.map(reader);
                 }
               });
       return new SubscriptionPlan(__typename, subscription);
@@ -116,22 +116,22 @@ public class SubscriptionPlan {
      * SubscriptionMapper assume exactly these positions. Only requestedChange has true as the
      * fourth argument.
      */
-    public static final r[] FIELDS =
-        new r[] {
-          r.h("__typename", "__typename", null, false, Collections.emptyList()), 
-          r.b("earningsCentsLastThirtyDays",
+    public static final ResponseField[] FIELDS =
+        new ResponseField[] {
+          ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), 
+          ResponseField.forCustomType("earningsCentsLastThirtyDays",
               "earningsCentsLastThirtyDays", 
               null, 
               false, 
               CustomType.LONG,
               Collections.emptyList()),
-          r.g("requestedChange",
+          ResponseField.forObject("requestedChange",
             "requestedChange",
             null,
             true,
             Collections.emptyList()), 
-          r.b("id", "id", null, false, CustomType.OBJECTID, Collections.emptyList()), 
-          r.b("activeUntil", "activeUntil", null, false, CustomType.DATETIME, Collections.emptyList())
+          ResponseField.forCustomType("id", "id", null, false, CustomType.OBJECTID, Collections.emptyList()), 
+          ResponseField.forCustomType("activeUntil", "activeUntil", null, false, CustomType.DATETIME, Collections.emptyList())
         };
 
     public final String __typename;
@@ -176,7 +176,7 @@ public class SubscriptionPlan {
       if (o == this) {
         return true;
       }
-      if (o instanceof Subscription) {
+      if (Utils instanceof Subscription) {
         Subscription that = (Subscription) o;
         return this.__typename.equals(that.__typename)
             && this.earningsCentsLastThirtyDays.equals(that.earningsCentsLastThirtyDays)
@@ -235,29 +235,29 @@ public class SubscriptionPlan {
       return $toString;
     }
 
-    public static final class SubscriptionMapper implements m<Subscription> {
+    public static final class SubscriptionMapper implements ResponseFieldMapper<Subscription> {
       public final RequestedChange.RequestedChangeMapper requestedChangeMapper =
           new RequestedChange.RequestedChangeMapper();
 
       @Override
-      public Subscription a(n reader) {
-        final String __typename = reader.d(FIELDS[0]);
+      public Subscription map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
         // The Long cast matches CustomType.LONG at FIELDS[1]. Any other object at this position
         // fails with ClassCastException.
-        final Long earningsCentsLastThirtyDays = (Long) reader.b((r.c) FIELDS[1]);
+        final Long earningsCentsLastThirtyDays = (Long) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         final RequestedChange requestedChange =
-            reader.f(
+            reader.readObject(
                 FIELDS[2],
-                new n.c<RequestedChange>() {
+                new ResponseReader.ObjectReader<RequestedChange>() {
                   @Override
-                  public RequestedChange a(n reader) {
-                    return requestedChangeMapper.a(reader);
+                  public RequestedChange read(ResponseReader reader) {
+                    return requestedChangeMapper.map(reader);
                   }
                 });
-        final String id = (String) reader.b((r.c) FIELDS[3]);
+        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
         // The Date cast matches CustomType.DATETIME at FIELDS[4]. Moving that entry breaks this
         // cast.
-        final java.util.Date activeUntil = (java.util.Date) reader.b((r.c) FIELDS[4]);
+        final java.util.Date activeUntil = (java.util.Date) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[4]);
         return new Subscription(
             __typename, earningsCentsLastThirtyDays, requestedChange, id, activeUntil);
       }
@@ -268,10 +268,10 @@ public class SubscriptionPlan {
    * Both fields go through o.a, and the fourth argument of each FIELDS entry is false to match.
    */
   public static class RequestedChange {
-    public static final r[] FIELDS =
-        new r[] {
-          r.h("__typename", "__typename", null, false, Collections.emptyList()), 
-          r.g("plan", "plan", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS =
+        new ResponseField[] {
+          ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), 
+          ResponseField.forObject("plan", "plan", null, false, Collections.emptyList())
         };
 
     public final String __typename;
@@ -294,7 +294,7 @@ public class SubscriptionPlan {
       if (o == this) {
         return true;
       }
-      if (o instanceof RequestedChange) {
+      if (Utils instanceof RequestedChange) {
         RequestedChange that = (RequestedChange) o;
         return this.__typename.equals(that.__typename) && this.plan.equals(that.plan);
       }
@@ -324,19 +324,19 @@ public class SubscriptionPlan {
       return $toString;
     }
 
-    public static final class RequestedChangeMapper implements m<RequestedChange> {
+    public static final class RequestedChangeMapper implements ResponseFieldMapper<RequestedChange> {
       public final Plan.PlanMapper planMapper = new Plan.PlanMapper();
 
       @Override
-      public RequestedChange a(n reader) {
-        final String __typename = reader.d(FIELDS[0]);
+      public RequestedChange map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
         final Plan plan =
-            reader.f(
+            reader.readObject(
                 FIELDS[1],
-                new n.c<Plan>() {
+                new ResponseReader.ObjectReader<Plan>() {
                   @Override
-                  public Plan a(n reader) {
-                    return planMapper.a(reader);
+                  public Plan read(ResponseReader reader) {
+                    return planMapper.map(reader);
                   }
                 });
         return new RequestedChange(__typename, plan);
@@ -349,10 +349,10 @@ public class SubscriptionPlan {
    * given.
    */
   public static class Plan {
-    public static final r[] FIELDS =
-        new r[] {
-          r.h("__typename", "__typename", null, false, Collections.emptyList()), 
-          r.h("__typename", "__typename", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS =
+        new ResponseField[] {
+          ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), 
+          ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
     public final String __typename;
@@ -375,7 +375,7 @@ public class SubscriptionPlan {
       if (o == this) {
         return true;
       }
-      if (o instanceof Plan) {
+      if (Utils instanceof Plan) {
         Plan that = (Plan) o;
         return this.__typename.equals(that.__typename)
             && this.fragments.equals(that.fragments);
@@ -412,14 +412,14 @@ public class SubscriptionPlan {
       return $toString;
     }
 
-    public static final class PlanMapper implements m<Plan> {
+    public static final class PlanMapper implements ResponseFieldMapper<Plan> {
       public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
       @Override
-      public Plan a(n reader) {
-        final String __typename = reader.d(FIELDS[0]);
+      public Plan map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
         // Fragment data is read from the same response object as the plan
-        final Fragments fragments = fragmentsMapper.a(reader);
+        final Fragments fragments = fragmentsMapper.map(reader);
         return new Plan(__typename, fragments);
       }
     }
@@ -446,7 +446,7 @@ public class SubscriptionPlan {
         if (o == this) {
           return true;
         }
-        if (o instanceof Fragments) {
+        if (Utils instanceof Fragments) {
           Fragments that = (Fragments) o;
           return this.futurePlan.equals(that.futurePlan);
         }
@@ -473,14 +473,14 @@ public class SubscriptionPlan {
         return $toString;
       }
 
-      public static final class FragmentsMapper implements m<Fragments> {
+      public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
         /**
          * This FIELDS hides Plan.FIELDS inside FragmentsMapper, so FIELDS[0] in the method below
          * means this one-entry array.
          */
-        public static final r[] FIELDS =
-            new r[] {
-              r.d("__typename",
+        public static final ResponseField[] FIELDS =
+            new ResponseField[] {
+              ResponseField.forFragment("__typename",
                     "__typename",
                     Collections.emptyList())
             };
@@ -492,14 +492,14 @@ public class SubscriptionPlan {
         public final FuturePlan.FuturePlanMapper planMapper = new FuturePlan.FuturePlanMapper();
 
         @Override
-        public Fragments a(n reader) {
+        public Fragments map(ResponseReader reader) {
           final FuturePlan futurePlan =
-              reader.e(
+              reader.readFragment(
                   FIELDS[0],
-                  new n.c<FuturePlan>() {
+                  new ResponseReader.ObjectReader<FuturePlan>() {
                     @Override
-                    public FuturePlan a(n reader) {
-                      return planMapper.a(reader);
+                    public FuturePlan read(ResponseReader reader) {
+                      return planMapper.map(reader);
                     }
                   });
           // The result is passed to the Fragments constructor, which applies o.a to futurePlan.

@@ -107,13 +107,13 @@ public class TokenFields {
     public static final class TokenFieldsMapper implements ResponseFieldMapper<TokenFields> {
         @Override
         public TokenFields map(ResponseReader reader) {
-            final String typename = reader.d(fields[0]);
-            final String token = reader.d(fields[1]);
+            final String typename = reader.readString(fields[0]);
+            final String token = reader.readString(fields[1]);
             // The DATETIME value is cast to Date. Whatever the reader yields for that custom type
             // must be a Date, or this throws ClassCastException. The same applies to
             // refreshTokenExpiresAt below.
             final Date tokenExpiresAt = (Date) reader.readCustomType((ResponseField.CustomTypeField) fields[2]);
-            final String refreshToken = reader.d(fields[3]);
+            final String refreshToken = reader.readString(fields[3]);
             final Date refreshTokenExpiresAt = (Date) reader.readCustomType((ResponseField.CustomTypeField) fields[4]);
             return new TokenFields(typename, token, tokenExpiresAt, refreshToken, refreshTokenExpiresAt);
         }

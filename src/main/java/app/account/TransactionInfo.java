@@ -6,10 +6,10 @@ import app.graphql.type.CustomType;
 import app.graphql.type.MerchantCategory;
 import app.graphql.type.TransactionType;
 import app.graphql.type.TransferType;
-import app.context.r;
-import b.c.a.a.v.m;
-import b.c.a.a.v.n;
-import b.c.a.a.v.o;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
@@ -21,42 +21,42 @@ public class TransactionInfo {
    * reordering one shifts every later read onto the wrong field. The fourth argument is true for
    * exactly the six fields the constructor stores without passing through o.a.
    */
-  public static final r[] FIELDS = {
-      r.h("__typename", "__typename", null, false,
+  public static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false,
           Collections.emptyList()),
-      r.b("id", "id", null, false, CustomType.OBJECTID, Collections
+      ResponseField.forCustomType("id", "id", null, false, CustomType.OBJECTID, Collections
           .emptyList()),
-      r.h("description", "description", null, false,
+      ResponseField.forString("description", "description", null, false,
           Collections.emptyList()),
-      r.h("currency", "currency", null, false,
+      ResponseField.forString("currency", "currency", null, false,
           Collections.emptyList()),
-      r.h("type", "type", null, false,
+      ResponseField.forString("type", "type", null, false,
           Collections.emptyList()),
-      r.h("status", "status", null, false,
+      ResponseField.forString("status", "status", null, false,
           Collections.emptyList()),
-      r.h("category", "category", null, false,
+      ResponseField.forString("category", "category", null, false,
           Collections.emptyList()),
-      r.h("accountType", "accountType", null, false,
+      ResponseField.forString("accountType", "accountType", null, false,
           Collections.emptyList()),
-      r.b("logoUrl", "logoUrl", null, true, CustomType.URL, Collections
+      ResponseField.forCustomType("logoUrl", "logoUrl", null, true, CustomType.URL, Collections
           .emptyList()),
-      r.f("offerProgressEntries", "offerProgressEntries", null, false,
+      ResponseField.forList("offerProgressEntries", "offerProgressEntries", null, false,
           Collections.emptyList()),
-      r.g("merchantDetails", "merchantDetails", null, true,
+      ResponseField.forObject("merchantDetails", "merchantDetails", null, true,
           Collections.emptyList()),
-      r.g("sourceInformation", "sourceInformation", null, true,
+      ResponseField.forObject("sourceInformation", "sourceInformation", null, true,
           Collections.emptyList()),
-      r.b("amountCents", "amountCents", null, false, CustomType.LONG, Collections
+      ResponseField.forCustomType("amountCents", "amountCents", null, false, CustomType.LONG, Collections
           .emptyList()),
-      r.b("originalAmountCents", "originalAmountCents", null, true,
+      ResponseField.forCustomType("originalAmountCents", "originalAmountCents", null, true,
           CustomType.LONG, Collections.emptyList()),
-      r.b("completedAt", "completedAt", null, true, CustomType.DATETIME, Collections
+      ResponseField.forCustomType("completedAt", "completedAt", null, true, CustomType.DATETIME, Collections
           .emptyList()),
-      r.b("authorizationProcessedAt", "authorizationProcessedAt", null, false,
+      ResponseField.forCustomType("authorizationProcessedAt", "authorizationProcessedAt", null, false,
           CustomType.DATETIME, Collections.emptyList()),
-      r.g("redemptions", "redemptions", null, false,
+      ResponseField.forObject("redemptions", "redemptions", null, false,
           Collections.emptyList()),
-      r.g("cashbackDetails", "cashbackDetails", null, true,
+      ResponseField.forObject("cashbackDetails", "cashbackDetails", null, true,
           Collections.emptyList())
   };
 
@@ -123,23 +123,23 @@ public class TransactionInfo {
       Date completedAt, Date authorizationProcessedAt,
       Redemptions redemptions,
       CashbackDetails cashbackDetails) {
-    this.__typename = o.a(__typename, "__typename == null");
-    this.id = o.a(id, "id == null");
-    this.description = o.a(description, "description == null");
-    this.currency = o.a(currency, "currency == null");
-    this.type = o.a(type, "type == null");
-    this.status = o.a(status, "status == null");
-    this.category = o.a(category, "category == null");
-    this.accountType = o.a(accountType, "accountType == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.id = Utils.checkNotNull(id, "id == null");
+    this.description = Utils.checkNotNull(description, "description == null");
+    this.currency = Utils.checkNotNull(currency, "currency == null");
+    this.type = Utils.checkNotNull(type, "type == null");
+    this.status = Utils.checkNotNull(status, "status == null");
+    this.category = Utils.checkNotNull(category, "category == null");
+    this.accountType = Utils.checkNotNull(accountType, "accountType == null");
     this.logoUrl = logoUrl;
-    this.offerProgressEntries = o.a(offerProgressEntries, "offerProgressEntries == null");
+    this.offerProgressEntries = Utils.checkNotNull(offerProgressEntries, "offerProgressEntries == null");
     this.merchantDetails = merchantDetails;
     this.sourceInformation = sourceInformation;
-    this.amountCents = o.a(amountCents, "amountCents == null");
+    this.amountCents = Utils.checkNotNull(amountCents, "amountCents == null");
     this.originalAmountCents = originalAmountCents;
     this.completedAt = completedAt;
-    this.authorizationProcessedAt = o.a(authorizationProcessedAt, "authorizationProcessedAt == null");
-    this.redemptions = o.a(redemptions, "redemptions == null");
+    this.authorizationProcessedAt = Utils.checkNotNull(authorizationProcessedAt, "authorizationProcessedAt == null");
+    this.redemptions = Utils.checkNotNull(redemptions, "redemptions == null");
     this.cashbackDetails = cashbackDetails;
   }
 
@@ -148,11 +148,11 @@ public class TransactionInfo {
    * The test is instanceof, so a subclass instance with equal fields also compares equal.
    */
   @Override
-  public boolean equals(Object o) {
+  public boolean equals(Object Utils) {
     if (o == this) {
       return true;
     }
-    if (o instanceof TransactionInfo) {
+    if (Utils instanceof TransactionInfo) {
       TransactionInfo that = (TransactionInfo) o;
       return this.__typename.equals(that.__typename)
           && this.id.equals(that.id)
@@ -267,12 +267,12 @@ public class TransactionInfo {
    * nullable.
    */
   public static class CashbackDetails {
-    public static final r[] FIELDS = {
-        r.h("__typename", "__typename", null, false, Collections
+    public static final ResponseField[] FIELDS = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections
             .emptyList()),
-        r.b("cashbackAmountCents", "cashbackAmountCents", null, false, CustomType.LONG,
+        ResponseField.forCustomType("cashbackAmountCents", "cashbackAmountCents", null, false, CustomType.LONG,
             Collections.emptyList()),
-        r.c("cashbackRate", "cashbackRate", null, false, Collections
+        ResponseField.CustomTypeField("cashbackRate", "cashbackRate", null, false, Collections
             .emptyList())
     };
 
@@ -300,7 +300,7 @@ public class TransactionInfo {
       if (o == this) {
         return true;
       }
-      if (o instanceof CashbackDetails) {
+      if (Utils instanceof CashbackDetails) {
         CashbackDetails that = (CashbackDetails) o;
         // doubleToLongBits matches Double.equals: NaN equals NaN, while 0.0 and -0.0 differ. The
         // Double hash used below follows the same rule, keeping equals and hashCode consistent.
@@ -343,14 +343,14 @@ public class TransactionInfo {
      * Reads FIELDS[0] to FIELDS[2] by index, so its order must match the array. cashbackRate comes
      * back as a primitive double.
      */
-    public static final class CashbackDetailsMapper implements m<CashbackDetails> {
+    public static final class CashbackDetailsMapper implements ResponseFieldMapper<CashbackDetails> {
       @Override
-      public CashbackDetails a(n reader) {
-        final String __typename = reader.d(FIELDS[0]);
+      public CashbackDetails map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
         // Custom-typed values come back untyped and are cast. The cast must match the CustomType
         // declared in the FIELDS entry, here LONG to Long.
-        final Long cashbackAmountCents = (Long) reader.b((r.c) FIELDS[1]);
-        final double cashbackRate = reader.h(FIELDS[2]);
+        final Long cashbackAmountCents = (Long) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final double cashbackRate = reader.readDouble(FIELDS[2]);
         return new CashbackDetails(__typename, cashbackAmountCents, cashbackRate);
       }
     }
@@ -360,12 +360,12 @@ public class TransactionInfo {
    * Counts are plain ints with no range check. Nothing ties totalRedeemed to totalCount.
    */
   public static class Redemptions {
-    public static final r[] FIELDS = {
-        r.h("__typename", "__typename", null, false, Collections
+    public static final ResponseField[] FIELDS = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections
             .emptyList()),
-        r.e("totalCount", "totalCount", null, false, Collections
+        ResponseField.forInt("totalCount", "totalCount", null, false, Collections
             .emptyList()),
-        r.e("totalRedeemed", "totalRedeemed", null, false, Collections
+        ResponseField.forInt("totalRedeemed", "totalRedeemed", null, false, Collections
             .emptyList())
     };
 
@@ -392,7 +392,7 @@ public class TransactionInfo {
       if (o == this) {
         return true;
       }
-      if (o instanceof Redemptions) {
+      if (Utils instanceof Redemptions) {
         Redemptions that = (Redemptions) o;
         return this.__typename.equals(that.__typename)
             && this.totalCount == that.totalCount
@@ -431,12 +431,12 @@ public class TransactionInfo {
       return $toString;
     }
 
-    public static final class RedemptionsMapper implements m<Redemptions> {
+    public static final class RedemptionsMapper implements ResponseFieldMapper<Redemptions> {
       @Override
-      public Redemptions a(n reader) {
-        final String __typename = reader.d(FIELDS[0]);
-        final int totalCount = reader.c(FIELDS[1]);
-        final int totalRedeemed = reader.c(FIELDS[2]);
+      public Redemptions map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final int totalCount = reader.readInt(FIELDS[1]);
+        final int totalRedeemed = reader.readInt(FIELDS[2]);
         return new Redemptions(__typename, totalCount, totalRedeemed);
       }
     }
@@ -446,10 +446,10 @@ public class TransactionInfo {
    * Both members are required: equals and hashCode dereference them without a guard.
    */
   public static class SourceInformation {
-    public static final r[] FIELDS = {
-        r.h("__typename", "__typename", null, false, Collections
+    public static final ResponseField[] FIELDS = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections
             .emptyList()),
-        r.h("friendlyName", "friendlyName", null, false, Collections
+        ResponseField.forString("friendlyName", "friendlyName", null, false, Collections
             .emptyList())
     };
 
@@ -474,7 +474,7 @@ public class TransactionInfo {
       if (o == this) {
         return true;
       }
-      if (o instanceof SourceInformation) {
+      if (Utils instanceof SourceInformation) {
         SourceInformation that = (SourceInformation) o;
         return this.__typename.equals(that.__typename)
             && this.friendlyName.equals(that.friendlyName);
@@ -507,25 +507,25 @@ public class TransactionInfo {
       return $toString;
     }
 
-    public static final class SourceInformationMapper implements m<SourceInformation> {
+    public static final class SourceInformationMapper implements ResponseFieldMapper<SourceInformation> {
       @Override
-      public SourceInformation a(n reader) {
-        final String __typename = reader.d(FIELDS[0]);
-        final String friendlyName = reader.d(FIELDS[1]);
+      public SourceInformation map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String friendlyName = reader.readString(FIELDS[1]);
         return new SourceInformation(__typename, friendlyName);
       }
     }
   }
 
   public static class MerchantDetails {
-    public static final r[] FIELDS = {
-        r.h("__typename", "__typename", null, false, Collections
+    public static final ResponseField[] FIELDS = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections
             .emptyList()),
-        r.h("description", "description", null, false, Collections
+        ResponseField.forString("description", "description", null, false, Collections
             .emptyList()),
-        r.h("category", "category", null, false, Collections
+        ResponseField.forString("category", "category", null, false, Collections
             .emptyList()),
-        r.b("logoUrl", "logoUrl", null, true, CustomType.URL, Collections
+        ResponseField.forCustomType("logoUrl", "logoUrl", null, true, CustomType.URL, Collections
             .emptyList())
     };
 
@@ -556,7 +556,7 @@ public class TransactionInfo {
       if (o == this) {
         return true;
       }
-      if (o instanceof MerchantDetails) {
+      if (Utils instanceof MerchantDetails) {
         MerchantDetails that = (MerchantDetails) o;
         return this.__typename.equals(that.__typename)
             && this.description.equals(that.description)
@@ -597,13 +597,13 @@ public class TransactionInfo {
       return $toString;
     }
 
-    public static final class MerchantDetailsMapper implements m<MerchantDetails> {
+    public static final class MerchantDetailsMapper implements ResponseFieldMapper<MerchantDetails> {
       @Override
-      public MerchantDetails a(n reader) {
-        final String __typename = reader.d(FIELDS[0]);
-        final String description = reader.d(FIELDS[1]);
-        final String category = reader.d(FIELDS[2]);
-        final String logoUrl = (String) reader.b((r.c) FIELDS[3]);
+      public MerchantDetails map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String description = reader.readString(FIELDS[1]);
+        final String category = reader.readString(FIELDS[2]);
+        final String logoUrl = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
         // A null category string skips safeValueOf and passes null on to the constructor.
         return new MerchantDetails(__typename, description, category != null ? MerchantCategory.safeValueOf(category) : null, logoUrl);
       }
@@ -615,8 +615,8 @@ public class TransactionInfo {
    * compare by typename sequence alone.
    */
   public static class OfferProgressEntry {
-    public static final r[] FIELDS = {
-        r.h("__typename", "__typename", null, false, Collections
+    public static final ResponseField[] FIELDS = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections
             .emptyList())
     };
 
@@ -637,7 +637,7 @@ public class TransactionInfo {
       if (o == this) {
         return true;
       }
-      if (o instanceof OfferProgressEntry) {
+      if (Utils instanceof OfferProgressEntry) {
         OfferProgressEntry that = (OfferProgressEntry) o;
         return this.__typename.equals(that.__typename);
       }
@@ -670,10 +670,10 @@ public class TransactionInfo {
      * Implements the raw m type, so a returns Object. This is why the caller at the list read
      * casts the result.
      */
-    public static final class OfferProgressEntryMapper implements m {
+    public static final class OfferProgressEntryMapper implements ResponseFieldMapper {
       @Override
-      public Object a(n reader) {
-        final String __typename = reader.d(FIELDS[0]);
+      public Object map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
         return new OfferProgressEntry(__typename);
       }
     }
@@ -683,7 +683,7 @@ public class TransactionInfo {
    * The child mappers are created once per TransactionInfoMapper and reused for every transaction
    * it reads.
    */
-  public static final class TransactionInfoMapper implements m<TransactionInfo> {
+  public static final class TransactionInfoMapper implements ResponseFieldMapper<TransactionInfo> {
     public final OfferProgressEntry.OfferProgressEntryMapper offerProgressEntryMapper = new OfferProgressEntry.OfferProgressEntryMapper();
 
     public final MerchantDetails.MerchantDetailsMapper merchantDetailsMapper = new MerchantDetails.MerchantDetailsMapper();
@@ -695,58 +695,58 @@ public class TransactionInfo {
     public final CashbackDetails.CashbackDetailsMapper cashbackDetailsMapper = new CashbackDetails.CashbackDetailsMapper();
 
     @Override
-    public TransactionInfo a(n reader) {
-      final String __typename = reader.d(FIELDS[0]);
-      final String id = (String) reader.b((r.c) FIELDS[1]);
-      final String description = reader.d(FIELDS[2]);
-      final String currency = reader.d(FIELDS[3]);
-      final String type = reader.d(FIELDS[4]);
-      final String status = reader.d(FIELDS[5]);
-      final String category = reader.d(FIELDS[6]);
-      final String accountType = reader.d(FIELDS[7]);
-      final String logoUrl = (String) reader.b((r.c) FIELDS[8]);
+    public TransactionInfo map(ResponseReader reader) {
+      final String __typename = reader.readString(FIELDS[0]);
+      final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+      final String description = reader.readString(FIELDS[2]);
+      final String currency = reader.readString(FIELDS[3]);
+      final String type = reader.readString(FIELDS[4]);
+      final String status = reader.readString(FIELDS[5]);
+      final String category = reader.readString(FIELDS[6]);
+      final String accountType = reader.readString(FIELDS[7]);
+      final String logoUrl = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[8]);
       // The nested callbacks hand each list element to offerProgressEntryMapper.
-      final List<OfferProgressEntry> offerProgressEntries = reader.a(FIELDS[9], new n.b_2<OfferProgressEntry>() {
+      final List<OfferProgressEntry> offerProgressEntries = reader.readList(FIELDS[9], new ResponseReader.ListReader<OfferProgressEntry>() {
         @Override
-        public OfferProgressEntry a(n.a readContext) {
-          return (OfferProgressEntry) readContext.a(new n.c<OfferProgressEntry>() {
+        public OfferProgressEntry read(ResponseReader.ListItemReader readContext) {
+          return (OfferProgressEntry) readContext.readObject(new ResponseReader.ObjectReader<OfferProgressEntry>() {
             @Override
-            public OfferProgressEntry a(n reader) {
-              return (OfferProgressEntry) offerProgressEntryMapper.a(reader);
+            public OfferProgressEntry read(ResponseReader reader) {
+              return (OfferProgressEntry) offerProgressEntryMapper.map(reader);
             }
           });
         }
       });
       // merchantDetails and sourceInformation may come back null. redemptions, read the same way
       // below, must not.
-      final MerchantDetails merchantDetails = reader.f(FIELDS[10], new n.c<MerchantDetails>() {
+      final MerchantDetails merchantDetails = reader.readObject(FIELDS[10], new ResponseReader.ObjectReader<MerchantDetails>() {
         @Override
-        public MerchantDetails a(n reader) {
-          return merchantDetailsMapper.a(reader);
+        public MerchantDetails read(ResponseReader reader) {
+          return merchantDetailsMapper.map(reader);
         }
       });
-      final SourceInformation sourceInformation = reader.f(FIELDS[11], new n.c<SourceInformation>() {
+      final SourceInformation sourceInformation = reader.readObject(FIELDS[11], new ResponseReader.ObjectReader<SourceInformation>() {
         @Override
-        public SourceInformation a(n reader) {
-          return sourceInformationMapper.a(reader);
+        public SourceInformation read(ResponseReader reader) {
+          return sourceInformationMapper.map(reader);
         }
       });
       // Casts must match each entry's CustomType: LONG becomes Long, and DATETIME becomes Date for
       // the two reads after these.
-      final Long amountCents = (Long) reader.b((r.c) FIELDS[12]);
-      final Long originalAmountCents = (Long) reader.b((r.c) FIELDS[13]);
-      final Date completedAt = (Date) reader.b((r.c) FIELDS[14]);
-      final Date authorizationProcessedAt = (Date) reader.b((r.c) FIELDS[15]);
-      final Redemptions redemptions = reader.f(FIELDS[16], new n.c<Redemptions>() {
+      final Long amountCents = (Long) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[12]);
+      final Long originalAmountCents = (Long) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[13]);
+      final Date completedAt = (Date) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[14]);
+      final Date authorizationProcessedAt = (Date) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[15]);
+      final Redemptions redemptions = reader.readObject(FIELDS[16], new ResponseReader.ObjectReader<Redemptions>() {
         @Override
-        public Redemptions a(n reader) {
-          return redemptionsMapper.a(reader);
+        public Redemptions read(ResponseReader reader) {
+          return redemptionsMapper.map(reader);
         }
       });
-      final CashbackDetails cashbackDetails = reader.f(FIELDS[17], new n.c<CashbackDetails>() {
+      final CashbackDetails cashbackDetails = reader.readObject(FIELDS[17], new ResponseReader.ObjectReader<CashbackDetails>() {
         @Override
-        public CashbackDetails a(n reader) {
-          return cashbackDetailsMapper.a(reader);
+        public CashbackDetails read(ResponseReader reader) {
+          return cashbackDetailsMapper.map(reader);
         }
       });
       // Each enum string that is null skips safeValueOf and reaches the constructor as null. The

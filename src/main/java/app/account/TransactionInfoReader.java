@@ -12,11 +12,11 @@ public class TransactionInfoReader implements ResponseReader.ObjectReader {
     }
 
     @Override
-    public Object a(ResponseReader responseReader) {
+    public Object read(ResponseReader responseReader) {
         TransactionInfo.OfferProgressEntryMapper offerProgressEntryMapper = this.transactionInfoMapper.offerProgressEntryMapper;
         // Throws NullPointerException when the mapper's offerProgressEntryMapper is null, before
         // the reader is used. The entry is then built from FIELDS[0] alone.
         Objects.requireNonNull(offerProgressEntryMapper);
-        return new TransactionInfo.OfferProgressEntry(responseReader.d(TransactionInfo.OfferProgressEntry.FIELDS[0]));
+        return new TransactionInfo.OfferProgressEntry(responseReader.readString(TransactionInfo.OfferProgressEntry.FIELDS[0]));
     }
 }

@@ -94,16 +94,16 @@ public class Transactions {
         public final TransactionsEdge.TransactionsEdgeMapper edgeMapper = new TransactionsEdge.TransactionsEdgeMapper();
 
         @Override
-        public Transactions a(ResponseReader responseReader) {
+        public Transactions map(ResponseReader responseReader) {
             ResponseField[] fields = Transactions.FIELDS;
             // The cursor cast throws ClassCastException if the OBJECTID value is not a String.
             // Edges keep response order, which equals and hashCode depend on.
-            return new Transactions(responseReader.d(fields[0]), responseReader.g(fields[1]), (String) responseReader.b((ResponseField.CustomTypeField) fields[2]), responseReader.a(fields[3], new ResponseReader.ListReader<TransactionsEdge>() {
+            return new Transactions(responseReader.readString(fields[0]), responseReader.readBoolean(fields[1]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) fields[2]), responseReader.readList(fields[3], new ResponseReader.ListReader<TransactionsEdge>() {
                 @Override
-                public TransactionsEdge a(ResponseReader.ListItemReader listItemReader) {
-                    return (TransactionsEdge) listItemReader.a(new ResponseReader.ObjectReader<TransactionsEdge>() {
+                public TransactionsEdge read(ResponseReader.ListItemReader listItemReader) {
+                    return (TransactionsEdge) listItemReader.readObject(new ResponseReader.ObjectReader<TransactionsEdge>() {
                         @Override
-                        public TransactionsEdge a(ResponseReader responseReader) {
+                        public TransactionsEdge read(ResponseReader responseReader) {
                             return TransactionsMapper.this.edgeMapper.a(responseReader);
                         }
                     });
@@ -175,10 +175,10 @@ public class Transactions {
             public final TransactionsEdgeFragments.TransactionsEdgeFragmentsMapper fragmentsMapper = new TransactionsEdgeFragments.TransactionsEdgeFragmentsMapper();
 
             @Override
-            public TransactionsEdge a(ResponseReader responseReader) {
+            public TransactionsEdge map(ResponseReader responseReader) {
                 // Fragments are read from the same reader as the edge, not from a nested field. So
                 // the TransactionInfo fields sit directly on the edge object.
-                return new TransactionsEdge(responseReader.d(TransactionsEdge.FIELDS[0]), this.fragmentsMapper.a(responseReader));
+                return new TransactionsEdge(responseReader.readString(TransactionsEdge.FIELDS[0]), this.fragmentsMapper.a(responseReader));
             }
         }
 
@@ -236,12 +236,12 @@ public class Transactions {
                 public final TransactionInfo.TransactionInfoMapper transactionInfoMapper = new TransactionInfo.TransactionInfoMapper();
 
                 @Override
-                public TransactionsEdgeFragments a(ResponseReader responseReader) {
+                public TransactionsEdgeFragments map(ResponseReader responseReader) {
                     // The cast throws ClassCastException unless transactionInfoMapper's result is
                     // a TransactionInfo, and a null result fails the constructor's check.
-                    return new TransactionsEdgeFragments((TransactionInfo) responseReader.e(FIELDS[0], new ResponseReader.ObjectReader<TransactionInfo>() {
+                    return new TransactionsEdgeFragments((TransactionInfo) responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<TransactionInfo>() {
                         @Override
-                        public TransactionInfo a(ResponseReader responseReader) {
+                        public TransactionInfo read(ResponseReader responseReader) {
                             return TransactionsEdgeFragmentsMapper.this.transactionInfoMapper.a(responseReader);
                         }
                     }));

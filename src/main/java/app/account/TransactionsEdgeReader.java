@@ -10,7 +10,7 @@ public class TransactionsEdgeReader implements ResponseReader.ObjectReader {
     }
 
     @Override
-    public Object a(ResponseReader responseReader) {
+    public Object read(ResponseReader responseReader) {
         // Returns one TransactionsEdge through the page mapper's edgeMapper, not a whole
         // Transactions page.
         return this.edgeMapper.edgeMapper.a(responseReader);

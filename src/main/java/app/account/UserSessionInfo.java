@@ -1,12 +1,13 @@
 package app.account;
 
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 
 import app.graphql.type.ClosureReason;
 import app.graphql.type.CustomType;
-import app.context.r;
-import b.c.a.a.v.m;
-import b.c.a.a.v.n;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Immutable value holding typename, settings, user and fragments. equals, hashCode and toString
@@ -18,7 +19,7 @@ public class UserSessionInfo {
      * The mapper reads this array by position: index 0 for __typename, 1 for settings and 2 for
      * user. Reordering the entries changes which field each read uses.
      */
-    public static final b.c.a.a.r[] fields = {b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()), b.c.a.a.r.g("settings", "settings", null, false, Collections.emptyList()), b.c.a.a.r.g("user", "user", null, false, Collections.emptyList()), b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList())};
+    public static final ResponseField[] fields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("settings", "settings", null, false, Collections.emptyList()), ResponseField.forObject("user", "user", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
     public final String typename;
     public final Settings2 settings;
     public final User2 user;
@@ -32,13 +33,13 @@ public class UserSessionInfo {
     public transient volatile boolean hashCodeComputed;
 
     public UserSessionInfo(String typename, Settings2 settings, User2 user, SessionFragments fragments) {
-        b.c.a.a.v.o.a(typename, "__typename == null");
+        Utils.checkNotNull(typename, "__typename == null");
         this.typename = typename;
-        b.c.a.a.v.o.a(settings, "settings == null");
+        Utils.checkNotNull(settings, "settings == null");
         this.settings = settings;
-        b.c.a.a.v.o.a(user, "user == null");
+        Utils.checkNotNull(user, "user == null");
         this.user = user;
-        b.c.a.a.v.o.a(fragments, "fragments == null");
+        Utils.checkNotNull(fragments, "fragments == null");
         this.fragments = fragments;
     }
 
@@ -95,7 +96,7 @@ public class UserSessionInfo {
         public transient volatile boolean hashCodeComputed;
 
         public SessionFragments(TokenFields tokenFields) {
-            b.c.a.a.v.o.a(tokenFields, "tokenFields == null");
+            Utils.checkNotNull(tokenFields, "tokenFields == null");
             this.tokenFields = tokenFields;
         }
 
@@ -127,19 +128,19 @@ public class UserSessionInfo {
             return this.toStringCache;
         }
 
-        public static final class SessionFragmentsMapper implements m<SessionFragments> {
-            public static final b.c.a.a.r[] fields = {b.c.a.a.r.d("__typename", "__typename", Collections.emptyList())};
+        public static final class SessionFragmentsMapper implements ResponseFieldMapper<SessionFragments> {
+            public static final ResponseField[] fields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
             public final TokenFields.TokenFieldsMapper tokenFieldsMapper = new TokenFields.TokenFieldsMapper();
 
             @Override
-            public SessionFragments a(n reader) {
+            public SessionFragments map(ResponseReader reader) {
                 // The callback delegates to the shared tokenFieldsMapper, so a single mapper
                 // instance serves every read through this SessionFragmentsMapper.
-                TokenFields tokenFields = reader.e(fields[0], new n.c<TokenFields>() {
+                TokenFields tokenFields = reader.readFragment(fields[0], new ResponseReader.ObjectReader<TokenFields>() {
 
                     @Override
-                    public TokenFields a(n reader) {
-                        return tokenFieldsMapper.a(reader);
+                    public TokenFields read(ResponseReader reader) {
+                        return tokenFieldsMapper.map(reader);
                     }
                 });
                 return new SessionFragments(tokenFields);
@@ -147,7 +148,7 @@ public class UserSessionInfo {
         }
     }
 
-    public static final class UserSessionInfoMapper implements m<UserSessionInfo> {
+    public static final class UserSessionInfoMapper implements ResponseFieldMapper<UserSessionInfo> {
         /**
          * The child mappers are created once per UserSessionInfoMapper and reused for every object
          * it maps.
@@ -157,25 +158,25 @@ public class UserSessionInfo {
         public final SessionFragments.SessionFragmentsMapper sessionFragmentsMapper = new SessionFragments.SessionFragmentsMapper();
 
         @Override
-        public UserSessionInfo a(n reader) {
-            final String typename = reader.d(fields[0]);
-            final Settings2 settings = reader.f(fields[1], new n.c<Settings2>() {
+        public UserSessionInfo map(ResponseReader reader) {
+            final String typename = reader.readString(fields[0]);
+            final Settings2 settings = reader.readObject(fields[1], new ResponseReader.ObjectReader<Settings2>() {
 
                 @Override
-                public Settings2 a(n reader) {
-                    return settingsMapper.a(reader);
+                public Settings2 read(ResponseReader reader) {
+                    return settingsMapper.map(reader);
                 }
             });
-            final User2 user = reader.f(fields[2], new n.c<User2>() {
+            final User2 user = reader.readObject(fields[2], new ResponseReader.ObjectReader<User2>() {
 
                 @Override
-                public User2 a(n reader) {
-                    return userMapper.a(reader);
+                public User2 read(ResponseReader reader) {
+                    return userMapper.map(reader);
                 }
             });
             // The fragment mapper is given this object's own reader rather than a nested one, so
             // the fragment is read from the same level as typename, settings and user.
-            final SessionFragments fragments = sessionFragmentsMapper.a(reader);
+            final SessionFragments fragments = sessionFragmentsMapper.map(reader);
             return new UserSessionInfo(typename, settings, user, fragments);
         }
     }
@@ -185,7 +186,7 @@ public class UserSessionInfo {
      * through a constructor check.
      */
     public static class User2 {
-        public static final b.c.a.a.r[] $responseFields = {b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()), b.c.a.a.r.h("locale", "locale", null, false, Collections.emptyList()), b.c.a.a.r.b("id", "id", null, false, CustomType.OBJECTID, Collections.emptyList()), b.c.a.a.r.h("firstName", "firstName", null, true, Collections.emptyList()), b.c.a.a.r.h("primaryEmail", "primaryEmail", null, false, Collections.emptyList()), b.c.a.a.r.h("inactiveReason", "inactiveReason", null, true, Collections.emptyList()), b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("locale", "locale", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.OBJECTID, Collections.emptyList()), ResponseField.forString("firstName", "firstName", null, true, Collections.emptyList()), ResponseField.forString("primaryEmail", "primaryEmail", null, false, Collections.emptyList()), ResponseField.forString("inactiveReason", "inactiveReason", null, true, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         public transient volatile boolean hashCodeComputed;
         public final String typename;
         public final String locale;
@@ -198,19 +199,19 @@ public class UserSessionInfo {
         public transient volatile String toStringCache;
 
         public User2(String typename, String locale, String id, String firstName, String primaryEmail, ClosureReason inactiveReason, UserFragments fragments) {
-            b.c.a.a.v.o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            b.c.a.a.v.o.a(locale, "locale == null");
+            Utils.checkNotNull(locale, "locale == null");
             this.locale = locale;
-            b.c.a.a.v.o.a(id, "id == null");
+            Utils.checkNotNull(id, "id == null");
             this.id = id;
             // firstName is stored without a check, so null is an accepted value; inactiveReason
             // below is treated the same way.
             this.firstName = firstName;
-            b.c.a.a.v.o.a(primaryEmail, "primaryEmail == null");
+            Utils.checkNotNull(primaryEmail, "primaryEmail == null");
             this.primaryEmail = primaryEmail;
             this.inactiveReason = inactiveReason;
-            b.c.a.a.v.o.a(fragments, "fragments == null");
+            Utils.checkNotNull(fragments, "fragments == null");
             this.fragments = fragments;
         }
 
@@ -252,22 +253,22 @@ public class UserSessionInfo {
             return this.toStringCache;
         }
 
-        public static final class UserMapper implements m<User2> {
+        public static final class UserMapper implements ResponseFieldMapper<User2> {
             public final UserFragments.UserFragmentsMapper fragmentsMapper = new UserFragments.UserFragmentsMapper();
 
             @Override
-            public User2 a(n reader) {
-                final String typename = reader.d(User2.$responseFields[0]);
-                final String locale = reader.d(User2.$responseFields[1]);
+            public User2 map(ResponseReader reader) {
+                final String typename = reader.readString(User2.$responseFields[0]);
+                final String locale = reader.readString(User2.$responseFields[1]);
                 // This cast needs $responseFields[2] to stay the entry built with
                 // CustomType.OBJECTID. If that slot held a different kind of entry, the cast would
                 // throw ClassCastException.
-                final String id = (String) reader.b((r.c) User2.$responseFields[2]);
-                final String firstName = reader.d(User2.$responseFields[3]);
-                final String primaryEmail = reader.d(User2.$responseFields[4]);
-                final String inactiveReason = reader.d(User2.$responseFields[5]);
+                final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) User2.$responseFields[2]);
+                final String firstName = reader.readString(User2.$responseFields[3]);
+                final String primaryEmail = reader.readString(User2.$responseFields[4]);
+                final String inactiveReason = reader.readString(User2.$responseFields[5]);
                 // The fragments are read from the same reader level as the user's own fields.
-                final UserFragments fragements = fragmentsMapper.a(reader);
+                final UserFragments fragements = fragmentsMapper.map(reader);
                 // A missing inactiveReason stays null and never reaches safeValueOf; only a
                 // present string is converted to a ClosureReason.
                 return new User2(typename, locale, id, firstName, primaryEmail, inactiveReason != null ? ClosureReason.safeValueOf(inactiveReason) : null, fragements);
@@ -285,7 +286,7 @@ public class UserSessionInfo {
             public transient volatile int hashCodeCache;
 
             public UserFragments(AuthenticationFields authenticationFields) {
-                b.c.a.a.v.o.a(authenticationFields, "authenticationFields == null");
+                Utils.checkNotNull(authenticationFields, "authenticationFields == null");
                 this.authenticationFields = authenticationFields;
             }
 
@@ -317,19 +318,19 @@ public class UserSessionInfo {
                 return this.toStringCache;
             }
 
-            public static final class UserFragmentsMapper implements m<UserFragments> {
-                public static final b.c.a.a.r[] fields = {b.c.a.a.r.d("__typename", "__typename", Collections.emptyList())};
+            public static final class UserFragmentsMapper implements ResponseFieldMapper<UserFragments> {
+                public static final ResponseField[] fields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 public final AuthenticationFields.AuthenticationFieldsMapper authenticationFieldsMapper = new AuthenticationFields.AuthenticationFieldsMapper();
 
                 @Override
-                public UserFragments a(n reader) {
+                public UserFragments map(ResponseReader reader) {
                     // The callback reuses authenticationFieldsMapper instead of creating a mapper
                     // per read.
-                    final AuthenticationFields authenticationFields = reader.e(fields[0], new n.c<AuthenticationFields>() {
+                    final AuthenticationFields authenticationFields = reader.readFragment(fields[0], new ResponseReader.ObjectReader<AuthenticationFields>() {
 
                         @Override
-                        public AuthenticationFields a(n reader) {
-                            return authenticationFieldsMapper.a(reader);
+                        public AuthenticationFields read(ResponseReader reader) {
+                            return authenticationFieldsMapper.map(reader);
                         }
                     });
                     return new UserFragments(authenticationFields);
@@ -342,7 +343,7 @@ public class UserSessionInfo {
      * Immutable settings value made of a typename and its fragments.
      */
     public static class Settings2 {
-        public static final r[] $responseFields = {r.h("__typename", "__typename", null, false, Collections.emptyList()), r.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         public transient volatile boolean hashCodeComputed;
         public final String typename;
         public final SettingsFragments fragments;
@@ -350,9 +351,9 @@ public class UserSessionInfo {
         public transient volatile int hashCodeCache;
 
         public Settings2(String typename, SettingsFragments fragments) {
-            b.c.a.a.v.o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            b.c.a.a.v.o.a(fragments, "fragments == null");
+            Utils.checkNotNull(fragments, "fragments == null");
             this.fragments = fragments;
         }
 
@@ -386,15 +387,15 @@ public class UserSessionInfo {
             return this.toStringCache;
         }
 
-        public static final class SettingsMapper implements m<Settings2> {
+        public static final class SettingsMapper implements ResponseFieldMapper<Settings2> {
             public final SettingsFragments.SettingsFragmentsMapper settingsFragmentsMapper = new SettingsFragments.SettingsFragmentsMapper();
 
             @Override
-            public Settings2 a(n reader) {
-                final String typename = reader.d(Settings2.$responseFields[0]);
+            public Settings2 map(ResponseReader reader) {
+                final String typename = reader.readString(Settings2.$responseFields[0]);
                 // Only index 0 of $responseFields is read here; the fragments come from the same
                 // reader.
-                final SettingsFragments fragments = settingsFragmentsMapper.a(reader);
+                final SettingsFragments fragments = settingsFragmentsMapper.map(reader);
                 return new Settings2(typename, fragments);
             }
         }
@@ -409,7 +410,7 @@ public class UserSessionInfo {
             public transient volatile int hashCodeCache;
 
             public SettingsFragments(FeatureSettings2 featureSettings) {
-                b.c.a.a.v.o.a(featureSettings, "featureSettings == null");
+                Utils.checkNotNull(featureSettings, "featureSettings == null");
                 this.featureSettings = featureSettings;
             }
 
@@ -441,19 +442,19 @@ public class UserSessionInfo {
                 return this.toStringCache;
             }
 
-            public static final class SettingsFragmentsMapper implements m<SettingsFragments> {
-                public static final b.c.a.a.r[] fields = {b.c.a.a.r.d("__typename", "__typename", Collections.emptyList())};
+            public static final class SettingsFragmentsMapper implements ResponseFieldMapper<SettingsFragments> {
+                public static final ResponseField[] fields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 public final FeatureSettings2.FeatureSettingsMapper featureSettingsMapper = new FeatureSettings2.FeatureSettingsMapper();
 
                 @Override
-                public SettingsFragments a(n reader) {
+                public SettingsFragments map(ResponseReader reader) {
                     // The callback reuses featureSettingsMapper instead of creating a mapper per
                     // read.
-                    final FeatureSettings2 featureSettings = reader.e(fields[0], new n.c<FeatureSettings2>() {
+                    final FeatureSettings2 featureSettings = reader.readFragment(fields[0], new ResponseReader.ObjectReader<FeatureSettings2>() {
 
                         @Override
-                        public FeatureSettings2 a(n reader) {
-                            return featureSettingsMapper.a(reader);
+                        public FeatureSettings2 read(ResponseReader reader) {
+                            return featureSettingsMapper.map(reader);
                         }
                     });
                     return new SettingsFragments(featureSettings);

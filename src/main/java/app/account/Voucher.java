@@ -4,10 +4,10 @@ import java.util.Collections;
 import java.util.Date;
 
 import app.graphql.type.CustomType;
-import app.context.r;
-import b.c.a.a.v.m;
-import b.c.a.a.v.n;
-import b.c.a.a.v.o;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Immutable voucher. Every field except voucherAction goes through o.a in the constructor.
@@ -18,14 +18,14 @@ public class Voucher {
      * CustomType and are read through reader.b. The last entry's two names differ, "voucherAction"
      * and "callToAction", unlike every other entry.
      */
-    public static final r[] FIELDS = {
-            r.h("__typename", "__typename", null, false, Collections.emptyList()),
-            r.b("id", "id", null, false, CustomType.OBJECTID, Collections.emptyList()),
-            r.b("expirationDate", "expirationDate", null, false, CustomType.DATETIME, Collections.emptyList()),
-            r.h("description", "description", null, false, Collections.emptyList()),
-            r.h("terms", "terms", null, false, Collections.emptyList()),
-            r.h("title", "title", null, false, Collections.emptyList()),
-            r.g("voucherAction", "callToAction", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forCustomType("id", "id", null, false, CustomType.OBJECTID, Collections.emptyList()),
+            ResponseField.forCustomType("expirationDate", "expirationDate", null, false, CustomType.DATETIME, Collections.emptyList()),
+            ResponseField.forString("description", "description", null, false, Collections.emptyList()),
+            ResponseField.forString("terms", "terms", null, false, Collections.emptyList()),
+            ResponseField.forString("title", "title", null, false, Collections.emptyList()),
+            ResponseField.forObject("voucherAction", "callToAction", null, true, Collections.emptyList())
     };
 
     public final String __typename;
@@ -49,25 +49,25 @@ public class Voucher {
     public transient volatile boolean $hashCodeMemoized;
 
     public Voucher(String __typename, String id, Date expirationDate, String description, String terms, String title, VoucherAction voucherAction) {
-        this.__typename = o.a(__typename, "__typename == null");
-        this.id = o.a(id, "id == null");
-        this.expirationDate = o.a(expirationDate, "expirationDate == null");
-        this.description = o.a(description, "description == null");
-        this.terms = o.a(terms, "terms == null");
-        this.title = o.a(title, "title == null");
+        this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+        this.id = Utils.checkNotNull(id, "id == null");
+        this.expirationDate = Utils.checkNotNull(expirationDate, "expirationDate == null");
+        this.description = Utils.checkNotNull(description, "description == null");
+        this.terms = Utils.checkNotNull(terms, "terms == null");
+        this.title = Utils.checkNotNull(title, "title == null");
         // voucherAction is the only optional field. equals and hashCode treat null as a value of
         // its own.
         this.voucherAction = voucherAction;
     }
 
-    public boolean equals(Object o) {
+    public boolean equals(Object Utils) {
         boolean result;
         if (o == this) {
             result = true;
         } else {
             compare:
             {
-                if (o instanceof Voucher) {
+                if (Utils instanceof Voucher) {
                     Voucher other = (Voucher) o;
                     // The required fields are checked first with short-circuit &&. The first
                     // mismatch skips to result = false without touching voucherAction.
@@ -133,24 +133,24 @@ public class Voucher {
     /**
      * One VoucherActionMapper is held and reused for every voucher read.
      */
-    public static final class VoucherMapper implements m<Voucher> {
+    public static final class VoucherMapper implements ResponseFieldMapper<Voucher> {
         public final VoucherAction.VoucherActionMapper voucherActionMapper = (new VoucherAction.VoucherActionMapper());
 
         public VoucherMapper() {
         }
 
-        public Voucher a(n reader) {
-            final r[] fields = Voucher.FIELDS;
-            String typename = reader.d(fields[0]);
+        public Voucher map(ResponseReader reader) {
+            final ResponseField[] fields = Voucher.FIELDS;
+            String typename = reader.readString(fields[0]);
             // These casts throw ClassCastException if reader.b returns something other than a
             // String or a Date for these entries.
-            String id = (String) reader.b((r.c) fields[1]);
-            Date expirationDate = (Date) reader.b((r.c) fields[2]);
-            String description = reader.d(fields[3]);
-            String terms = reader.d(fields[4]);
-            String title = reader.d(fields[5]);
-            Voucher.VoucherAction voucherAction = reader.f(fields[6], new n.c<Voucher.VoucherAction>() {
-                public Voucher.VoucherAction a(n reader) {
+            String id = (String) reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
+            Date expirationDate = (Date) reader.readCustomType((ResponseField.CustomTypeField) fields[2]);
+            String description = reader.readString(fields[3]);
+            String terms = reader.readString(fields[4]);
+            String title = reader.readString(fields[5]);
+            Voucher.VoucherAction voucherAction = reader.readObject(fields[6], new ResponseReader.ObjectReader<Voucher.VoucherAction>() {
+                public Voucher.VoucherAction read(ResponseReader reader) {
                     return VoucherMapper.this.voucherActionMapper.a(reader);
                 }
             });
@@ -163,11 +163,11 @@ public class Voucher {
      * go through o.a.
      */
     public static class VoucherAction {
-        public static final r[] FIELDS = new r[]{
+        public static final ResponseField[] FIELDS = new ResponseField[]{
 
-                r.h("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
 
-                r.h("__typename", "__typename", null, false, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         public final String __typename;
@@ -190,7 +190,7 @@ public class Voucher {
             if (o == this) {
                 result = true;
             } else {
-                if (o instanceof VoucherAction) {
+                if (Utils instanceof VoucherAction) {
                     VoucherAction other = (VoucherAction) o;
                     if (this.__typename.equals(other.__typename) && this.fragments.equals(other.fragments)) {
                         result = true;
@@ -226,15 +226,15 @@ public class Voucher {
             return this.$toString;
         }
 
-        public static final class VoucherActionMapper implements m<VoucherAction> {
+        public static final class VoucherActionMapper implements ResponseFieldMapper<VoucherAction> {
             public final Fragments.FragmentsMapper fragmentsMapper = (new Fragments.FragmentsMapper());
 
             public VoucherActionMapper() {
             }
 
-            public VoucherAction a(n reader) {
-                r typenameField = FIELDS[0];
-                String typename = reader.d(typenameField);
+            public VoucherAction map(ResponseReader reader) {
+                ResponseField typenameField = FIELDS[0];
+                String typename = reader.readString(typenameField);
                 // Fragments are read from the same reader as the typename, not from a nested
                 // object. So the fragment's fields sit alongside __typename at this level.
                 Voucher.VoucherAction.Fragments fragments = this.fragmentsMapper.a(reader);
@@ -264,7 +264,7 @@ public class Voucher {
                 if (o == this) {
                     result = true;
                 } else {
-                    if (o instanceof Voucher.VoucherAction.Fragments) {
+                    if (Utils instanceof Voucher.VoucherAction.Fragments) {
                         Voucher.VoucherAction.Fragments other = (Voucher.VoucherAction.Fragments) o;
                         result = this.voucherAction.equals(other.voucherAction);
                     } else {
@@ -295,24 +295,24 @@ public class Voucher {
                 return this.$toString;
             }
 
-            public static final class FragmentsMapper implements m<Fragments> {
+            public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
                 /**
                  * This descriptor is separate from VoucherAction.FIELDS and is built with r.d. The
                  * mapper below reads it through reader.e.
                  */
-                public static final r[] FIELDS = new r[]{
-                        r.d("__typename", "__typename", Collections.emptyList())};
+                public static final ResponseField[] FIELDS = new ResponseField[]{
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
                 public final VoucherCallToAction.VoucherCallToActionMapper voucherActionMapper = (new VoucherCallToAction.VoucherCallToActionMapper());
 
                 public FragmentsMapper() {
                 }
 
-                public Fragments a(n reader) {
-                    r fragmentField = FIELDS[0];
-                    VoucherCallToAction voucherAction = reader.e(fragmentField, new n.c<VoucherCallToAction>() {
-                        public VoucherCallToAction a(n reader) {
-                            return voucherActionMapper.a(reader);
+                public Fragments map(ResponseReader reader) {
+                    ResponseField fragmentField = FIELDS[0];
+                    VoucherCallToAction voucherAction = reader.readFragment(fragmentField, new ResponseReader.ObjectReader<VoucherCallToAction>() {
+                        public VoucherCallToAction read(ResponseReader reader) {
+                            return voucherActionMapper.map(reader);
                         }
                     });
                     return new Fragments(voucherAction);

@@ -3,10 +3,10 @@ package app.account;
 import java.util.Collections;
 
 import app.graphql.type.ApplicationType;
-import app.context.r;
-import b.c.a.a.v.m;
-import b.c.a.a.v.n;
-import b.c.a.a.v.o;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * text is required. target and buttonText are optional, and equals and hashCode treat null as a
@@ -17,15 +17,15 @@ public class VoucherCallToAction {
      * The mapper reads these four entries by position. target is declared with r.h like the
      * strings, because it arrives as a name and is converted to ApplicationType in the mapper.
      */
-    public static final r[] FIELDS = new r[]{
+    public static final ResponseField[] FIELDS = new ResponseField[]{
 
-            r.h("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
 
-            r.h("text", "text", null, false, Collections.emptyList()),
+            ResponseField.forString("text", "text", null, false, Collections.emptyList()),
 
-            r.h("target", "target", null, true, Collections.emptyList()),
+            ResponseField.forString("target", "target", null, true, Collections.emptyList()),
 
-            r.h("buttonText", "buttonText", null, true, Collections.emptyList())
+            ResponseField.forString("buttonText", "buttonText", null, true, Collections.emptyList())
     };
 
     public final String __typename;
@@ -43,20 +43,20 @@ public class VoucherCallToAction {
     public transient volatile boolean $hashCodeMemoized;
 
     public VoucherCallToAction(String __typename, String text, ApplicationType target, String buttonText) {
-        this.__typename = o.a(__typename, "__typename == null");
-        this.text = o.a(text, "text == null");
+        this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+        this.text = Utils.checkNotNull(text, "text == null");
         this.target = target;
         this.buttonText = buttonText;
     }
 
-    public boolean equals(Object o) {
+    public boolean equals(Object Utils) {
         boolean result;
         if (o == this) {
             result = true;
         } else {
             compare:
             {
-                if (o instanceof VoucherCallToAction) {
+                if (Utils instanceof VoucherCallToAction) {
                     VoucherCallToAction other = (VoucherCallToAction) o;
                     if (this.__typename.equals(other.__typename) && this.text.equals(other.text)) {
                         // One label covers both optional fields, so a mismatch in either breaks to
@@ -124,19 +124,19 @@ public class VoucherCallToAction {
         return this.$toString;
     }
 
-    public static final class VoucherCallToActionMapper implements m<VoucherCallToAction> {
+    public static final class VoucherCallToActionMapper implements ResponseFieldMapper<VoucherCallToAction> {
         public VoucherCallToActionMapper() {
         }
 
-        public VoucherCallToAction a(n reader) {
-            r[] fields = VoucherCallToAction.FIELDS;
-            String typename = reader.d(fields[0]);
-            String text = reader.d(fields[1]);
-            String targetName = reader.d(fields[2]);
+        public VoucherCallToAction map(ResponseReader reader) {
+            ResponseField[] fields = VoucherCallToAction.FIELDS;
+            String typename = reader.readString(fields[0]);
+            String text = reader.readString(fields[1]);
+            String targetName = reader.readString(fields[2]);
             // A null name skips the conversion and leaves target null. Any other name goes through
             // ApplicationType.safeValueOf.
             ApplicationType target = targetName != null ? ApplicationType.safeValueOf(targetName) : null;
-            String buttonText = reader.d(fields[3]);
+            String buttonText = reader.readString(fields[3]);
             return new VoucherCallToAction(typename, text, target, buttonText);
         }
     }

@@ -6,17 +6,17 @@ class AccountLinkingOperation() : AsyncOperation {
 
     override suspend fun execute(
         viewModel: RootViewModel,
-        authToken: String,
+        authToken: String?,
     ) {
         viewModel.repositories.linkedAccounts.refreshIfStale()
     }
 
     /**
-     * Resuming repeats the same stale-only refresh as execute, and the auth token goes unused.
+     * Success repeats the same stale-only refresh as execute, and the auth token goes unused.
      */
-    override suspend fun resume(
+    override suspend fun succeed(
         viewModel: RootViewModel,
-        authToken: String,
+        authToken: String?,
     ) {
         viewModel.repositories.linkedAccounts.refreshIfStale()
     }

@@ -28,7 +28,7 @@ class PollingService : PollingListener, KoinAware {
     override fun start(rootViewModel: RootViewModel) {
         var requestJob: Job? = null
         rootViewModel.launch {
-            SharedSettings.getInstance().loginStatus()
+            SharedSettings.UserSettings.loginStatus.asFlow()
                 .collect {
                     // Every login state change stops the previous consumer, so requests are only
                     // taken while the state is LOGGED.
@@ -53,7 +53,7 @@ class PollingService : PollingListener, KoinAware {
         return try {
             val appContext = getKoinInstance().get<Context>()
             val tokenWrapper = model.tokenWrapper()
-            val url = "https://api.production.example/messages/${request.token}"
+            val url = app.net.serverUrl("https://api.production.example/messages/${request.token}")
             val response = CompletableDeferred<PollyMessage>()
             val queue = Volley.newRequestQueue(appContext)
 
@@ -94,11 +94,11 @@ class PollingService : PollingListener, KoinAware {
      */
     private tailrec suspend fun poll(model: RootViewModel, request: AsyncRequest) {
         when (checkStatus(request, model)) {
-            PollyMessage.MessageType.Success -> {
-                request.operationType.asyncOperation.succeed(model, null)
+            PollyMessage.MessageType.AsyncSuccess -> {
+                request.operation.asyncOperation.succeed(model, null)
             }
-            PollyMessage.MessageType.Fail -> {
-                request.operationType.asyncOperation.execute(model, null)
+            PollyMessage.MessageType.AsyncError -> {
+                request.operation.asyncOperation.execute(model, null)
             }
             PollyMessage.MessageType.AsyncProgress -> {
                 delay(500L)

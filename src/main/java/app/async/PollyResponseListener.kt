@@ -1,5 +1,6 @@
 package app.async
 
+import app.async.PollingListener.PollingDefaults.gson
 import com.android.volley.Response
 import com.dalrevio.neo.models.PollyMessage
 import kotlinx.coroutines.CompletableDeferred

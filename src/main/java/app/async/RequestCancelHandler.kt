@@ -4,11 +4,11 @@ import java.util.concurrent.CancellationException
 
 class RequestCancelHandler(
     private val request: AuthorizedStringRequest,
-) : (Throwable) -> Unit {
+) : (Throwable?) -> Unit {
     /**
      * Only coroutine cancellation cancels the Volley request; other failures leave it untouched.
      */
-    override fun invoke(it: Throwable) {
+    override fun invoke(it: Throwable?) {
         if (it is CancellationException) request.cancel()
     }
 }

@@ -1,20 +1,20 @@
 package app.bind
 
-import d.q.f0
+import androidx.lifecycle.MediatorLiveData
 
-open class BindableLiveData<T: Any>(val initialValue: T? = null): f0<T>() {
+open class BindableLiveData<T: Any>(val initialValue: T? = null): MediatorLiveData<T>() {
   init {
-    initialValue?.let { m(it) }
+    initialValue?.let { setValue(it) }
   }
 
-  val requiredValue: T get() = e() ?: throw UninitializedPropertyAccessException("Value for bindTo data not initialized.")
+  val requiredValue: T get() = value ?: throw UninitializedPropertyAccessException("Value for bindTo data not initialized.")
 
   /**
-   * Passes the current value to m() again; does nothing when e() returns null.
+   * Passes the current value to setValue() again; does nothing when there is no value.
    */
   fun reapplyValue() {
-    e()?.let {
-      m(requiredValue)
+    value?.let {
+      setValue(requiredValue)
     }
   }
 }

@@ -2,7 +2,7 @@ package app.bind
 
 import androidx.lifecycle.LiveData
 
-class DistinctLiveData<T>(private val source: LiveData<T>) : BindableLiveData<T>() {
+class DistinctLiveData<T : Any>(private val source: LiveData<T>) : BindableLiveData<T>() {
     init {
         addSource(source) { value = it }
     }

@@ -20,11 +20,11 @@ class ParentBoundLiveData<VM: BaseViewModel, T: Any>(
         val parentValue = lazyParentBind(parentVm as VM)
 
         parentValue.observeLiveData(baseFragment) {
-          if (it != e()) m(it)
+          if (it != value) setValue(it)
         }
 
         this.observeLiveData(baseFragment) {
-          if (it != parentValue.e()) parentValue.m(it)
+          if (it != parentValue.value) parentValue.setValue(it)
         }
       }
     } catch (ignored: Throwable) {

@@ -1,7 +1,7 @@
 package app.bind
 
-import d.q.i0
-import d.q.y
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import java.util.concurrent.atomic.AtomicBoolean
 
 open class SingleEventLiveData<T : Any>(value: T? = null): BindableLiveData<T>() {
@@ -11,12 +11,12 @@ open class SingleEventLiveData<T : Any>(value: T? = null): BindableLiveData<T>()
   init {
     if (value != null) {
       pending.set(true)
-      super.m(value)
+      super.setValue(value)
     }
   }
 
-  override fun g(owner: y, observer: i0<in T>) {
-    super.g(owner, i0 {
+  override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
+    super.observe(owner, Observer {
       // Only the first delivery after a post goes through; pending stays false until the next m()
       // call.
       if (pending.compareAndSet(true, false)) {
@@ -25,8 +25,8 @@ open class SingleEventLiveData<T : Any>(value: T? = null): BindableLiveData<T>()
     })
   }
 
-  override fun m(value: T?) {
+  override fun setValue(value: T?) {
     pending.set(true)
-    super.m(value)
+    super.setValue(value)
   }
 }

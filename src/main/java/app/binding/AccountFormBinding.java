@@ -15,7 +15,9 @@ import com.dalrevio.neo.base.ui.view.form.FormField;
  * Keeps the account form's button, avatar, two fields, container and secondaryButton2, which is a
  * TextView.
  */
-public final class AccountFormBinding implements d.e0.a {
+public final class AccountFormBinding implements androidx.viewbinding.ViewBinding {
+    @NonNull private final NeoContainerLayout rootView;
+
     @NonNull public final NeoDesignButton primaryButton;
 
     @NonNull public final AvatarView avatar;
@@ -38,6 +40,7 @@ public final class AccountFormBinding implements d.e0.a {
             @NonNull LinearLayout parentLayout, @NonNull NeoContainerLayout userSession,
             @NonNull NestedScrollView scrollContent, @NonNull TextView primaryDescription,
             @NonNull TextView secondaryButton2) {
+        this.rootView = rootView;
         this.primaryButton = primaryButton;
         this.avatar = avatar;
         this.nameField = nameField;
@@ -46,4 +49,9 @@ public final class AccountFormBinding implements d.e0.a {
         this.secondaryButton2 = secondaryButton2;
     }
 
+    @Override
+    @NonNull
+    public NeoContainerLayout getRoot() {
+        return rootView;
+    }
 }

@@ -13,7 +13,9 @@ import com.dalrevio.neo.base.ui.view.AvatarView;
  * Row with an avatar beside name and subtitle texts. References are stored as given, without
  * run-time null checks.
  */
-public final class AvatarBarrierBinding implements d.e0.a {
+public final class AvatarBarrierBinding implements androidx.viewbinding.ViewBinding {
+    @NonNull private final ConstraintLayout root;
+
   @NonNull public final AvatarView avatar;
 
   @NonNull public final TextView nameText;
@@ -23,9 +25,15 @@ public final class AvatarBarrierBinding implements d.e0.a {
   public AvatarBarrierBinding(@NonNull ConstraintLayout root, @NonNull AvatarView avatar,
       @NonNull Barrier barrier, @NonNull ImageView chevron, @NonNull TextView nameText,
       @NonNull TextView subtitleText) {
+        this.root = root;
     this.avatar = avatar;
     this.nameText = nameText;
     this.subtitleText = subtitleText;
   }
 
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return root;
+    }
 }

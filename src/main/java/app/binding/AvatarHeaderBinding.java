@@ -7,7 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalrevio.neo.base.ui.view.AvatarView;
 
-public final class AvatarHeaderBinding implements d.e0.a {
+public final class AvatarHeaderBinding implements androidx.viewbinding.ViewBinding {
+    @NonNull private final ConstraintLayout footerRow;
+
     @NonNull public final ConstraintLayout root;
 
     @NonNull public final AvatarView secondaryAction;
@@ -20,9 +22,15 @@ public final class AvatarHeaderBinding implements d.e0.a {
      */
     public AvatarHeaderBinding(@NonNull ConstraintLayout footerRow,
             @NonNull AvatarView secondaryAction, @NonNull TextView primaryAction) {
+        this.footerRow = footerRow;
         this.root = footerRow;
         this.secondaryAction = secondaryAction;
         this.primaryAction = primaryAction;
     }
 
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return footerRow;
+    }
 }

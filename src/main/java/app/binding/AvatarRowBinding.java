@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.dalrevio.neo.base.ui.view.AvatarView;
 
-public final class AvatarRowBinding implements d.e0.a {
+public final class AvatarRowBinding implements androidx.viewbinding.ViewBinding {
     @NonNull public final LinearLayout col;
 
     @NonNull public final AvatarView image;
@@ -24,4 +24,9 @@ public final class AvatarRowBinding implements d.e0.a {
         this.label = label;
     }
 
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return col;
+    }
 }

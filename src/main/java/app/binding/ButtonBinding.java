@@ -6,7 +6,9 @@ import androidx.annotation.NonNull;
 
 import com.dalrevio.neo.base.ui.components.NeoDesignButton;
 
-public final class ButtonBinding implements d.e0.a {
+public final class ButtonBinding implements androidx.viewbinding.ViewBinding {
+    @NonNull private final LinearLayout rootView;
+
     @NonNull public final NeoDesignButton primaryButton;
 
     /**
@@ -14,7 +16,13 @@ public final class ButtonBinding implements d.e0.a {
      */
     public ButtonBinding(@NonNull LinearLayout rootView,
             @NonNull NeoDesignButton primaryButton) {
+        this.rootView = rootView;
         this.primaryButton = primaryButton;
     }
 
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
 }

@@ -7,7 +7,7 @@ import com.dalrevio.neo.base.ui.components.NeoDesignButton;
 /**
  * Two buttons with no separate root argument. firstButton is the first argument.
  */
-public final class ButtonPairBinding implements d.e0.a {
+public final class ButtonPairBinding implements androidx.viewbinding.ViewBinding {
   @NonNull public final NeoDesignButton firstButton;
 
   @NonNull public final NeoDesignButton secondButton;
@@ -18,4 +18,9 @@ public final class ButtonPairBinding implements d.e0.a {
     this.secondButton = secondButton;
   }
 
+    @Override
+    @NonNull
+    public NeoDesignButton getRoot() {
+        return firstButton;
+    }
 }

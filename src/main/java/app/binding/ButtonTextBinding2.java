@@ -7,7 +7,9 @@ import androidx.annotation.NonNull;
 
 import com.dalrevio.neo.base.ui.view.NeoButton;
 
-public final class ButtonTextBinding2 implements d.e0.a {
+public final class ButtonTextBinding2 implements androidx.viewbinding.ViewBinding {
+    @NonNull private final LinearLayout rootView;
+
     @NonNull public final NeoButton button;
 
     @NonNull public final TextView titleText;
@@ -20,9 +22,15 @@ public final class ButtonTextBinding2 implements d.e0.a {
      */
     public ButtonTextBinding2(@NonNull LinearLayout rootView, @NonNull NeoButton button,
             @NonNull TextView titleText, @NonNull TextView bodyText) {
+        this.rootView = rootView;
         this.button = button;
         this.titleText = titleText;
         this.bodyText = bodyText;
     }
 
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
 }

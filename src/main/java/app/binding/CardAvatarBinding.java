@@ -12,7 +12,7 @@ import com.dalrevio.neo.base.ui.view.DrawableIndicatorView;
  * Card row with an avatar and title, subtitle and value texts. card is the first argument and
  * stays reachable through its field.
  */
-public final class CardAvatarBinding implements d.e0.a {
+public final class CardAvatarBinding implements androidx.viewbinding.ViewBinding {
   @NonNull public final MaterialCardView card;
 
   @NonNull public final AvatarView avatar;
@@ -33,4 +33,9 @@ public final class CardAvatarBinding implements d.e0.a {
     this.valueText = valueText;
   }
 
+    @Override
+    @NonNull
+    public MaterialCardView getRoot() {
+        return card;
+    }
 }

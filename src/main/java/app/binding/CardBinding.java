@@ -12,7 +12,9 @@ import com.dalrevio.neo.base.ui.view.NeoContainerLayout;
 /**
  * Keeps a button and six text views of a card layout. Every field is final and set once.
  */
-public final class CardBinding implements d.e0.a {
+public final class CardBinding implements androidx.viewbinding.ViewBinding {
+    @NonNull private final NeoContainerLayout rootView;
+
     @NonNull public final NeoDesignButton summaryButton;
 
     @NonNull public final TextView titleText;
@@ -38,6 +40,7 @@ public final class CardBinding implements d.e0.a {
             @NonNull TextView secondSubtitle, @NonNull TextView amountText,
             @NonNull TextView dateText, @NonNull TextView typeText,
             @NonNull TextView descriptionText) {
+        this.rootView = rootView;
         this.summaryButton = summaryButton;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
@@ -47,4 +50,9 @@ public final class CardBinding implements d.e0.a {
         this.descriptionText = descriptionText;
     }
 
+    @Override
+    @NonNull
+    public NeoContainerLayout getRoot() {
+        return rootView;
+    }
 }

@@ -13,7 +13,9 @@ import com.dalrevio.neo.base.ui.view.NeoContainerLayout;
 /**
  * Exposes the button and code entry field. References are stored without null checks.
  */
-public final class CodeEntryBinding implements d.e0.a {
+public final class CodeEntryBinding implements androidx.viewbinding.ViewBinding {
+    @NonNull private final NeoContainerLayout containerLayout;
+
   @NonNull public final NeoDesignButton button;
 
   @NonNull public final CodeEntryEditText codeEntry;
@@ -22,8 +24,14 @@ public final class CodeEntryBinding implements d.e0.a {
       @NonNull NeoDesignButton button, @NonNull CodeEntryEditText codeEntry,
       @NonNull LinearLayout linear, @NonNull NestedScrollView scrollView,
       @NonNull TextView subtitleText, @NonNull TextView titleText) {
+        this.containerLayout = containerLayout;
     this.button = button;
     this.codeEntry = codeEntry;
   }
 
+    @Override
+    @NonNull
+    public NeoContainerLayout getRoot() {
+        return containerLayout;
+    }
 }

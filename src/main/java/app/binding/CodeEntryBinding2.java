@@ -8,7 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalrevio.neo.base.ui.view.CodeEntryEditText;
 
-public final class CodeEntryBinding2 implements d.e0.a {
+public final class CodeEntryBinding2 implements androidx.viewbinding.ViewBinding {
+    @NonNull private final ConstraintLayout rootView;
+
     @NonNull public final CodeEntryEditText codeEditText;
 
     @NonNull public final ProgressBar progressBar;
@@ -20,8 +22,14 @@ public final class CodeEntryBinding2 implements d.e0.a {
     public CodeEntryBinding2(@NonNull ConstraintLayout rootView,
             @NonNull CodeEntryEditText codeEditText, @NonNull ProgressBar progressBar,
             @NonNull TextView loginDescription, @NonNull TextView errorText) {
+        this.rootView = rootView;
         this.codeEditText = codeEditText;
         this.progressBar = progressBar;
     }
 
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }

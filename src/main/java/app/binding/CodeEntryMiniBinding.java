@@ -9,7 +9,9 @@ import com.dalrevio.neo.base.ui.components.NeoDesignButton;
 import com.dalrevio.neo.base.ui.view.CodeEntryEditText;
 import com.dalrevio.neo.base.ui.view.NeoContainerLayout;
 
-public final class CodeEntryMiniBinding implements d.e0.a {
+public final class CodeEntryMiniBinding implements androidx.viewbinding.ViewBinding {
+    private final NeoContainerLayout neoContainerLayout;
+
     public final NeoDesignButton actionButton;
     public final CodeEntryEditText codeInput;
 
@@ -19,8 +21,13 @@ public final class CodeEntryMiniBinding implements d.e0.a {
      */
     public CodeEntryMiniBinding(NeoContainerLayout neoContainerLayout, NeoDesignButton actionButton, CodeEntryEditText codeInput,
             LinearLayout linearLayout, NestedScrollView nestedScrollView, TextView titleText, TextView hintText) {
+        this.neoContainerLayout = neoContainerLayout;
           this.actionButton = actionButton;
           this.codeInput = codeInput;
     }
 
+    @Override
+    public NeoContainerLayout getRoot() {
+        return neoContainerLayout;
+    }
 }

@@ -9,7 +9,9 @@ import com.dalrevio.neo.base.ui.components.NeoDesignButton;
 import com.dalrevio.neo.base.ui.view.CodeEntryEditText;
 import com.dalrevio.neo.base.ui.view.NeoContainerLayout;
 
-public final class CodeEntryScreenBinding implements d.e0.a {
+public final class CodeEntryScreenBinding implements androidx.viewbinding.ViewBinding {
+    private final NeoContainerLayout neoContainerLayout;
+
     public final CodeEntryEditText codeInput;
 
     public final NeoDesignButton confirmButton;
@@ -23,9 +25,14 @@ public final class CodeEntryScreenBinding implements d.e0.a {
     public CodeEntryScreenBinding(NeoContainerLayout neoContainerLayout, NeoDesignButton confirmButton,
             NeoDesignButton resendButton, CodeEntryEditText codeInput, LinearLayout footerLayout,
             NestedScrollView contentView, TextView titleView) {
+        this.neoContainerLayout = neoContainerLayout;
         this.codeInput = codeInput;
           this.confirmButton = confirmButton;
           this.resendButton = resendButton;
     }
 
+    @Override
+    public NeoContainerLayout getRoot() {
+        return neoContainerLayout;
+    }
 }

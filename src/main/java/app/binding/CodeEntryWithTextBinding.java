@@ -12,7 +12,9 @@ import com.dalrevio.neo.base.ui.view.NeoContainerLayout;
 /**
  * Same button order as CodeEntryScreenBinding, plus one status line.
  */
-public final class CodeEntryWithTextBinding implements d.e0.a {
+public final class CodeEntryWithTextBinding implements androidx.viewbinding.ViewBinding {
+    private final NeoContainerLayout neoContainerLayout;
+
     public final CodeEntryEditText codeInput;
 
     public final NeoDesignButton confirmButton;
@@ -28,10 +30,15 @@ public final class CodeEntryWithTextBinding implements d.e0.a {
     public CodeEntryWithTextBinding(NeoContainerLayout neoContainerLayout, NeoDesignButton confirmButton,
             NeoDesignButton resendButton, CodeEntryEditText codeInput, LinearLayout footerLayout,
             NestedScrollView contentView, TextView statusText) {
+        this.neoContainerLayout = neoContainerLayout;
         this.codeInput = codeInput;
           this.confirmButton = confirmButton;
           this.resendButton = resendButton;
           this.statusText = statusText;
     }
 
+    @Override
+    public NeoContainerLayout getRoot() {
+        return neoContainerLayout;
+    }
 }

@@ -9,7 +9,9 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.dalrevio.neo.base.ui.filter.FilterGroupView;
 
-public final class ComposeFilterBinding implements d.e0.a {
+public final class ComposeFilterBinding implements androidx.viewbinding.ViewBinding {
+    @NonNull private final LinearLayout rootView;
+
     @NonNull public final ComposeView composeView;
 
     @NonNull public final ComposeView composeView2;
@@ -28,6 +30,7 @@ public final class ComposeFilterBinding implements d.e0.a {
             @NonNull ComposeView composeView2, @NonNull FilterGroupView filterGroup,
             @NonNull ViewPager2 pager, @NonNull ProgressBar progress,
             @NonNull LinearLayout root) {
+        this.rootView = rootView;
         this.composeView = composeView;
         this.composeView2 = composeView2;
         this.filterGroup = filterGroup;
@@ -35,4 +38,9 @@ public final class ComposeFilterBinding implements d.e0.a {
         this.root = root;
     }
 
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
 }

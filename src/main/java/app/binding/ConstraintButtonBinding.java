@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalrevio.neo.base.ui.components.NeoDesignButton;
 
-public final class ConstraintButtonBinding implements d.e0.a {
+public final class ConstraintButtonBinding implements androidx.viewbinding.ViewBinding {
   @NonNull public final ConstraintLayout container;
 
   @NonNull public final NeoDesignButton button;
@@ -19,4 +19,9 @@ public final class ConstraintButtonBinding implements d.e0.a {
     this.button = button;
   }
 
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return container;
+    }
 }

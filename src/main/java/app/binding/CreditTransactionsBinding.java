@@ -9,7 +9,9 @@ import com.dalrevio.neo.ui.transactions.creditTransactions.AccountInfoView;
 /**
  * Fields are final, so the set of views is fixed once the constructor runs.
  */
-public final class CreditTransactionsBinding implements d.e0.a {
+public final class CreditTransactionsBinding implements androidx.viewbinding.ViewBinding {
+    private final LinearLayout linearLayout;
+
     public final AccountInfoView accountInfoFirst;
     public final AccountInfoView accountInfoFifth;
     public final AccountInfoView accountInfoFourth;
@@ -28,6 +30,7 @@ public final class CreditTransactionsBinding implements d.e0.a {
             AccountInfoView accountInfoFourth, ComposeView composeContainer, AccountInfoView accountInfoSecond,
             AccountInfoView accountInfoSixth,
             AccountInfoView accountInfoThird) {
+        this.linearLayout = linearLayout;
           this.accountInfoFirst = accountInfoFirst;
           this.accountInfoFifth = accountInfoFifth;
           this.accountInfoFourth = accountInfoFourth;
@@ -37,4 +40,8 @@ public final class CreditTransactionsBinding implements d.e0.a {
           this.composeContainer = composeContainer;
     }
 
+    @Override
+    public LinearLayout getRoot() {
+        return linearLayout;
+    }
 }

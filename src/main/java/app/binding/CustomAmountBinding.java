@@ -15,7 +15,9 @@ import com.dalrevio.neo.base.ui.view.NeoContainerLayout;
 /**
  * Views of the custom amount screen. bind finds and checks each one before the constructor runs.
  */
-public final class CustomAmountBinding implements d.e0.a {
+public final class CustomAmountBinding implements androidx.viewbinding.ViewBinding {
+    @NonNull private final NeoContainerLayout containerLayout;
+
   @NonNull public final TextInputEditText amountInput;
 
   @NonNull public final TextView heldBalanceText;
@@ -31,6 +33,7 @@ public final class CustomAmountBinding implements d.e0.a {
       @NonNull TextView heldBalanceText, @NonNull NeoContainerLayout containerLayout2,
       @NonNull ComposeView composeButton, @NonNull ConstraintLayout scrollView,
       @NonNull TextView balanceText, @NonNull TextView titleText) {
+        this.containerLayout = containerLayout;
     this.amountInput = amountInput;
     this.heldBalanceText = heldBalanceText;
     this.composeButton = composeButton;
@@ -100,4 +103,10 @@ public final class CustomAmountBinding implements d.e0.a {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+    @Override
+    @NonNull
+    public NeoContainerLayout getRoot() {
+        return containerLayout;
+    }
 }

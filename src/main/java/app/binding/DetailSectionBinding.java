@@ -4,7 +4,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class DetailSectionBinding implements d.e0.a {
+public final class DetailSectionBinding implements androidx.viewbinding.ViewBinding {
+    private final ConstraintLayout constraintLayout;
+
     public final TextView fifthText;
 
     public final TextView firstText;
@@ -26,6 +28,7 @@ public final class DetailSectionBinding implements d.e0.a {
     public DetailSectionBinding(ConstraintLayout constraintLayout, DividerBinding divider, TextView firstText,
             TextView secondText, TextView thirdText, TextView fourthText, TextView divider1, TextView divider2,
             TextView fifthText, TextView sixthText, TextView divider3, TextView seventhText) {
+        this.constraintLayout = constraintLayout;
         this.fifthText = fifthText;
           this.firstText = firstText;
           this.fourthText = fourthText;
@@ -35,4 +38,8 @@ public final class DetailSectionBinding implements d.e0.a {
           this.thirdText = thirdText;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return constraintLayout;
+    }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-public final class DividerBinding implements d.e0.a {
+public final class DividerBinding implements androidx.viewbinding.ViewBinding {
     @NonNull public final View divider;
 
     /**
@@ -15,4 +15,9 @@ public final class DividerBinding implements d.e0.a {
         this.divider = divider;
     }
 
+    @Override
+    @NonNull
+    public View getRoot() {
+        return divider;
+    }
 }

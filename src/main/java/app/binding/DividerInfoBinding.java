@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Row with top and bottom dividers. root is the first argument and is distinct from the container
  * argument passed second.
  */
-public final class DividerInfoBinding implements d.e0.a {
+public final class DividerInfoBinding implements androidx.viewbinding.ViewBinding {
   @NonNull public final ConstraintLayout root;
 
   @NonNull public final View dividerTop;
@@ -32,4 +32,9 @@ public final class DividerInfoBinding implements d.e0.a {
     this.subtitleText = subtitleText;
   }
 
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return root;
+    }
 }

@@ -9,7 +9,9 @@ import com.dalrevio.neo.base.ui.components.NeoDesignButton;
 import com.dalrevio.neo.base.ui.view.NeoContainerLayout;
 import com.dalrevio.neo.base.ui.view.form.FormField;
 
-public final class FieldTextBinding implements d.e0.a {
+public final class FieldTextBinding implements androidx.viewbinding.ViewBinding {
+    @NonNull private final NeoContainerLayout rootView;
+
     @NonNull public final NeoDesignButton primaryButton;
 
     @NonNull public final FormField fieldInput;
@@ -26,10 +28,16 @@ public final class FieldTextBinding implements d.e0.a {
             @NonNull NeoDesignButton primaryButton, @NonNull FormField fieldInput,
             @NonNull LinearLayout parentLayout, @NonNull TextView errorText,
             @NonNull TextView helperText) {
+        this.rootView = rootView;
         this.primaryButton = primaryButton;
         this.fieldInput = fieldInput;
         this.errorText = errorText;
         this.helperText = helperText;
     }
 
+    @Override
+    @NonNull
+    public NeoContainerLayout getRoot() {
+        return rootView;
+    }
 }

@@ -15,7 +15,9 @@ import com.dalrevio.neo.base.ui.view.form.FormField;
  * Holds the views of a form layout. Every field is final, so the binding always refers to the
  * views it was constructed with.
  */
-public final class FormBinding implements d.e0.a {
+public final class FormBinding implements androidx.viewbinding.ViewBinding {
+    @NonNull private final ConstraintLayout rootView;
+
     @NonNull public final RecyclerView list;
 
     @NonNull public final NeoDesignButton primaryButton;
@@ -56,6 +58,7 @@ public final class FormBinding implements d.e0.a {
             @NonNull FormField dateField, @NonNull LinearLayout parentLayout,
             @NonNull ImageView childView, @NonNull LinearLayout childLayout,
             @NonNull TextView childRight) {
+        this.rootView = rootView;
         this.list = list;
         this.primaryButton = primaryButton;
         this.nameField = nameField;
@@ -71,4 +74,9 @@ public final class FormBinding implements d.e0.a {
         this.childRight = childRight;
     }
 
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }

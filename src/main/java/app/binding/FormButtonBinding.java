@@ -13,7 +13,9 @@ import com.dalrevio.neo.base.ui.view.form.FormField;
  * Email and password form with one button. container2 is the sixth argument and is a separate
  * field from the container passed first.
  */
-public final class FormButtonBinding implements d.e0.a {
+public final class FormButtonBinding implements androidx.viewbinding.ViewBinding {
+    @NonNull private final NeoContainerLayout container;
+
   @NonNull public final NeoDesignButton button;
 
   @NonNull public final FormField emailField;
@@ -26,10 +28,16 @@ public final class FormButtonBinding implements d.e0.a {
       @NonNull FormField emailField, @NonNull FormField passwordField,
       @NonNull LinearLayout scrollContent, @NonNull NeoContainerLayout container2,
       @NonNull NestedScrollView scrollContainer) {
+        this.container = container;
     this.button = button;
     this.emailField = emailField;
     this.passwordField = passwordField;
     this.container2 = container2;
   }
 
+    @Override
+    @NonNull
+    public NeoContainerLayout getRoot() {
+        return container;
+    }
 }

@@ -7,7 +7,9 @@ import com.dalrevio.neo.base.ui.components.NeoDesignButton;
 import com.dalrevio.neo.base.ui.view.NeoContainerLayout;
 import com.dalrevio.neo.base.ui.view.form.FormField;
 
-public final class FormScreenBinding implements d.e0.a {
+public final class FormScreenBinding implements androidx.viewbinding.ViewBinding {
+    private final NeoContainerLayout neoContainerLayout;
+
     public final NeoContainerLayout containerLayout;
     public final FormField emailField;
     public final FormField passwordField;
@@ -24,6 +26,7 @@ public final class FormScreenBinding implements d.e0.a {
     public FormScreenBinding(NeoContainerLayout neoContainerLayout, NeoDesignButton primaryButton, NeoDesignButton secondaryButton,
             FormField emailField, FormField passwordField, LinearLayout linearLayout, NeoContainerLayout containerLayout, TextView titleText,
             TextView messageText) {
+        this.neoContainerLayout = neoContainerLayout;
           this.containerLayout = containerLayout;
           this.emailField = emailField;
           this.passwordField = passwordField;
@@ -33,4 +36,8 @@ public final class FormScreenBinding implements d.e0.a {
           this.titleText = titleText;
     }
 
+    @Override
+    public NeoContainerLayout getRoot() {
+        return neoContainerLayout;
+    }
 }

@@ -12,7 +12,9 @@ import com.dalrevio.neo.base.ui.view.form.FormField;
  * Form step with nested navigation buttons. text holds the contentText argument, and subtitleText
  * is a separate field. Both are stored as given.
  */
-public final class FormTextBinding implements d.e0.a {
+public final class FormTextBinding implements androidx.viewbinding.ViewBinding {
+    @NonNull private final NeoContainerLayout containerLayout;
+
   @NonNull public final NavigationButtonsBinding navigation;
 
   @NonNull public final FormField formField;
@@ -25,10 +27,16 @@ public final class FormTextBinding implements d.e0.a {
       @NonNull NavigationButtonsBinding navigation, @NonNull FormField formField,
       @NonNull NestedScrollView scrollView, @NonNull TextView contentText,
       @NonNull TextView subtitleText) {
+        this.containerLayout = containerLayout;
     this.navigation = navigation;
     this.formField = formField;
     this.text = contentText;
     this.subtitleText = subtitleText;
   }
 
+    @Override
+    @NonNull
+    public NeoContainerLayout getRoot() {
+        return containerLayout;
+    }
 }

@@ -12,7 +12,9 @@ import com.dalrevio.neo.base.ui.view.form.FormField;
 /**
  * dividerInfo is a nested binding, not a View, so its views are reached through it.
  */
-public final class FormWithHeaderBinding implements d.e0.a {
+public final class FormWithHeaderBinding implements androidx.viewbinding.ViewBinding {
+    @NonNull private final NeoContainerLayout rootView;
+
     @NonNull public final NeoDesignButton primaryButton;
 
     @NonNull public final FormField customerField;
@@ -32,6 +34,7 @@ public final class FormWithHeaderBinding implements d.e0.a {
             @NonNull FormField dateField, @NonNull LinearLayout parentLayout,
             @NonNull NeoContainerLayout userSession, @NonNull DividerInfoBinding dividerInfo,
             @NonNull NestedScrollView scrollContent) {
+        this.rootView = rootView;
         this.primaryButton = primaryButton;
         this.customerField = customerField;
         this.dateField = dateField;
@@ -39,4 +42,9 @@ public final class FormWithHeaderBinding implements d.e0.a {
         this.dividerInfo = dividerInfo;
     }
 
+    @Override
+    @NonNull
+    public NeoContainerLayout getRoot() {
+        return rootView;
+    }
 }

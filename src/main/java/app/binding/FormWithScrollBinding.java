@@ -9,7 +9,9 @@ import com.dalrevio.neo.base.ui.components.NeoDesignButton;
 import com.dalrevio.neo.base.ui.view.NeoContainerLayout;
 import com.dalrevio.neo.base.ui.view.form.FormField;
 
-public final class FormWithScrollBinding implements d.e0.a {
+public final class FormWithScrollBinding implements androidx.viewbinding.ViewBinding {
+    private final NeoContainerLayout neoContainerLayout;
+
     public final NeoContainerLayout containerLayout;
     public final FormField emailField;
     public final FormField passwordField;
@@ -23,6 +25,7 @@ public final class FormWithScrollBinding implements d.e0.a {
     public FormWithScrollBinding(NeoContainerLayout neoContainerLayout, NeoDesignButton submitButton, NeoDesignButton cancelButton,
             FormField emailField, FormField passwordField, LinearLayout linearLayout, NeoContainerLayout containerLayout,
             NestedScrollView nestedScrollView, TextView titleView) {
+        this.neoContainerLayout = neoContainerLayout;
           this.containerLayout = containerLayout;
           this.emailField = emailField;
           this.passwordField = passwordField;
@@ -30,4 +33,8 @@ public final class FormWithScrollBinding implements d.e0.a {
           this.submitButton = submitButton;
     }
 
+    @Override
+    public NeoContainerLayout getRoot() {
+        return neoContainerLayout;
+    }
 }

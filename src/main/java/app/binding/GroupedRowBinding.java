@@ -7,7 +7,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-public final class GroupedRowBinding implements d.e0.a {
+public final class GroupedRowBinding implements androidx.viewbinding.ViewBinding {
+    private final ConstraintLayout constraintLayout;
+
     public final Group group;
     public final View divider;
     public final TextView titleText;
@@ -19,10 +21,15 @@ public final class GroupedRowBinding implements d.e0.a {
      */
     public GroupedRowBinding(ConstraintLayout constraintLayout, Group group, View divider, ImageView iconPrefixView,
             TextView titleText, TextView valueText) {
+        this.constraintLayout = constraintLayout;
           this.group = group;
           this.divider = divider;
           this.titleText = titleText;
           this.valueText = valueText;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return constraintLayout;
+    }
 }

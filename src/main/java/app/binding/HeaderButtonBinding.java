@@ -13,7 +13,9 @@ import com.dalrevio.neo.base.ui.view.NeoContainerLayout;
  * navigation is a nested FormBinding rather than a view, so its own views are reached through it.
  * containerLayout is the fifth argument, not the root.
  */
-public final class HeaderButtonBinding implements d.e0.a {
+public final class HeaderButtonBinding implements androidx.viewbinding.ViewBinding {
+    @NonNull private final NeoContainerLayout container;
+
   @NonNull public final FormBinding navigation;
 
   @NonNull public final NeoDesignButton button;
@@ -24,9 +26,15 @@ public final class HeaderButtonBinding implements d.e0.a {
       @NonNull FormBinding navigation, @NonNull NeoDesignButton button,
       @NonNull LinearLayout scrollContent, @NonNull NeoContainerLayout containerLayout,
       @NonNull NestedScrollView scrollContainer, @NonNull TextView subtitleText) {
+        this.container = container;
     this.navigation = navigation;
     this.button = button;
     this.containerLayout = containerLayout;
   }
 
+    @Override
+    @NonNull
+    public NeoContainerLayout getRoot() {
+        return container;
+    }
 }

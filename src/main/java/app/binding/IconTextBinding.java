@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Row with close button, icon and text. root is the first argument and is exposed alongside the
  * three views.
  */
-public final class IconTextBinding implements d.e0.a {
+public final class IconTextBinding implements androidx.viewbinding.ViewBinding {
   @NonNull public final ConstraintLayout root;
 
   @NonNull public final ImageButton closeButton;
@@ -28,4 +28,9 @@ public final class IconTextBinding implements d.e0.a {
     this.text = text;
   }
 
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return root;
+    }
 }

@@ -10,7 +10,9 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.dalrevio.neo.base.ui.components.NeoDesignButton;
 
-public final class ImageCardBinding implements d.e0.a {
+public final class ImageCardBinding implements androidx.viewbinding.ViewBinding {
+    @NonNull private final View rootView;
+
     @NonNull public final ImageButton loader;
 
     @NonNull public final NeoDesignButton error;
@@ -28,6 +30,7 @@ public final class ImageCardBinding implements d.e0.a {
     public ImageCardBinding(@NonNull View rootView, @NonNull ImageButton loader,
             @NonNull NeoDesignButton error, @NonNull Guideline card,
             @NonNull ImageView image, @NonNull TextView titleText, @NonNull TextView bodyText) {
+        this.rootView = rootView;
         this.loader = loader;
         this.error = error;
         this.image = image;
@@ -35,4 +38,9 @@ public final class ImageCardBinding implements d.e0.a {
         this.bodyText = bodyText;
     }
 
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
 }

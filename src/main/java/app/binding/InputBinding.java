@@ -12,7 +12,9 @@ import com.dalrevio.neo.base.ui.view.NeoContainerLayout;
 /**
  * Keeps only the button and the text input. The TextInputLayout container is not stored.
  */
-public final class InputBinding implements d.e0.a {
+public final class InputBinding implements androidx.viewbinding.ViewBinding {
+    @NonNull private final NeoContainerLayout rootView;
+
     @NonNull public final NeoDesignButton primaryButton;
 
     @NonNull public final TextInputEditText inputEditText;
@@ -25,8 +27,14 @@ public final class InputBinding implements d.e0.a {
             @NonNull TextInputEditText inputEditText,
             @NonNull TextInputLayout inputContainer, @NonNull LinearLayout parentLayout,
             @NonNull TextView statusBar) {
+        this.rootView = rootView;
         this.primaryButton = primaryButton;
         this.inputEditText = inputEditText;
     }
 
+    @Override
+    @NonNull
+    public NeoContainerLayout getRoot() {
+        return rootView;
+    }
 }

@@ -9,7 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.dalrevio.neo.base.ui.view.NeoContainerLayout;
 
-public final class InputFormBinding implements d.e0.a {
+public final class InputFormBinding implements androidx.viewbinding.ViewBinding {
+    private final NeoContainerLayout neoContainerLayout;
+
     public final ComposeView firstCompose;
     public final ComposeView secondCompose;
     public final TextInputEditText inputField;
@@ -24,6 +26,7 @@ public final class InputFormBinding implements d.e0.a {
     public InputFormBinding(NeoContainerLayout neoContainerLayout, TextInputEditText inputField, LinearLayout linearLayout,
             ComposeView firstCompose, NeoContainerLayout contentLayout, ComposeView secondCompose,
             ConstraintLayout constraintLayout, TextView firstText, TextView secondText) {
+        this.neoContainerLayout = neoContainerLayout;
           this.inputField = inputField;
           this.firstCompose = firstCompose;
           this.secondCompose = secondCompose;
@@ -31,4 +34,8 @@ public final class InputFormBinding implements d.e0.a {
           this.secondText = secondText;
     }
 
+    @Override
+    public NeoContainerLayout getRoot() {
+        return neoContainerLayout;
+    }
 }

@@ -15,7 +15,9 @@ import com.google.android.material.textfield.TextInputLayout;
  * inputLayout is the only nullable view here, so readers must check it for null. Every other field
  * is marked non-null.
  */
-public final class InputLayoutBinding implements d.e0.a {
+public final class InputLayoutBinding implements androidx.viewbinding.ViewBinding {
+    @NonNull private final View rootView;
+
   @Nullable public final TextInputLayout inputLayout;
 
   @NonNull public final ImageButton clearButton;
@@ -34,6 +36,7 @@ public final class InputLayoutBinding implements d.e0.a {
   public InputLayoutBinding(@NonNull View rootView, @Nullable TextInputLayout inputLayout,
       @NonNull ImageButton clearButton, @NonNull ImageView icon, @NonNull LinearLayout container,
       @NonNull TextView titleText, @NonNull TextView subtitleText) {
+        this.rootView = rootView;
     this.inputLayout = inputLayout;
     this.clearButton = clearButton;
     this.icon = icon;
@@ -42,4 +45,9 @@ public final class InputLayoutBinding implements d.e0.a {
     this.subtitleText = subtitleText;
   }
 
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
 }

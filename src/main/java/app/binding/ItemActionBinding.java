@@ -8,7 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalrevio.neo.base.ui.components.NeoDesignButton;
 
-public final class ItemActionBinding implements d.e0.a {
+public final class ItemActionBinding implements androidx.viewbinding.ViewBinding {
+    @NonNull private final ConstraintLayout rootView;
+
     @NonNull public final TextView boldText;
 
     @NonNull public final TextView infoText;
@@ -26,6 +28,7 @@ public final class ItemActionBinding implements d.e0.a {
     public ItemActionBinding(@NonNull ConstraintLayout rootView, @NonNull Barrier parentLayout,
             @NonNull TextView boldText, @NonNull TextView infoText, @NonNull TextView eventText,
             @NonNull TextView endText, @NonNull NeoDesignButton outlineTextButton) {
+        this.rootView = rootView;
         this.boldText = boldText;
         this.infoText = infoText;
         this.eventText = eventText;
@@ -33,4 +36,9 @@ public final class ItemActionBinding implements d.e0.a {
         this.outlineTextButton = outlineTextButton;
     }
 
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }

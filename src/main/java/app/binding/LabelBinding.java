@@ -5,7 +5,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-public final class LabelBinding implements d.e0.a {
+public final class LabelBinding implements androidx.viewbinding.ViewBinding {
+    @NonNull private final View rootView;
+
     @NonNull public final TextView title;
 
     /**
@@ -13,7 +15,13 @@ public final class LabelBinding implements d.e0.a {
      */
     public LabelBinding(@NonNull View rootView, @NonNull TextView statusBar,
             @NonNull TextView title) {
+        this.rootView = rootView;
         this.title = title;
     }
 
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
 }

@@ -7,7 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalrevio.neo.base.ui.view.NeoContainerLayout;
 
-public final class LoadingListBinding implements d.e0.a {
+public final class LoadingListBinding implements androidx.viewbinding.ViewBinding {
+    @NonNull private final NeoContainerLayout rootView;
+
     @NonNull public final ProgressBar progressBar;
 
     @NonNull public final RecyclerView recyclerView;
@@ -19,8 +21,14 @@ public final class LoadingListBinding implements d.e0.a {
     public LoadingListBinding(@NonNull NeoContainerLayout rootView,
             @NonNull NeoContainerLayout errorState, @NonNull ProgressBar progressBar,
             @NonNull RecyclerView recyclerView) {
+        this.rootView = rootView;
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
     }
 
+    @Override
+    @NonNull
+    public NeoContainerLayout getRoot() {
+        return rootView;
+    }
 }

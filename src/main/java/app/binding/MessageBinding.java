@@ -7,7 +7,9 @@ import androidx.annotation.NonNull;
 
 import com.dalrevio.neo.base.ui.components.NeoDesignButton;
 
-public final class MessageBinding implements d.e0.a {
+public final class MessageBinding implements androidx.viewbinding.ViewBinding {
+    @NonNull private final LinearLayout rootView;
+
     @NonNull public final NeoDesignButton actionButton;
 
     @NonNull public final TextView messageText;
@@ -17,8 +19,14 @@ public final class MessageBinding implements d.e0.a {
      */
     public MessageBinding(@NonNull LinearLayout rootView,
             @NonNull NeoDesignButton actionButton, @NonNull TextView messageText) {
+        this.rootView = rootView;
         this.actionButton = actionButton;
         this.messageText = messageText;
     }
 
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
 }

@@ -13,7 +13,7 @@ import com.dalrevio.neo.R;
 /**
  * Modal screen with a close button, a title and a holder frame for the modal content.
  */
-public final class ModalHeaderBinding implements d.e0.a {
+public final class ModalHeaderBinding implements androidx.viewbinding.ViewBinding {
   @NonNull public final LinearLayout root;
 
   @NonNull public final ImageButton closeButton;
@@ -67,4 +67,10 @@ public final class ModalHeaderBinding implements d.e0.a {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return root;
+    }
 }

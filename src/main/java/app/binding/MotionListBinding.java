@@ -12,7 +12,7 @@ import com.dalrevio.neo.base.ui.view.SavingMotionLayout;
  * List with a button inside a saving motion layout, which is also the root and is exposed as
  * motionLayout.
  */
-public final class MotionListBinding implements d.e0.a {
+public final class MotionListBinding implements androidx.viewbinding.ViewBinding {
   @NonNull public final SavingMotionLayout motionLayout;
 
   @NonNull public final NeoButton button;
@@ -26,4 +26,9 @@ public final class MotionListBinding implements d.e0.a {
     this.recycler = recycler;
   }
 
+    @Override
+    @NonNull
+    public SavingMotionLayout getRoot() {
+        return motionLayout;
+    }
 }

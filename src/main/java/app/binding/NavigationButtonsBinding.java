@@ -12,7 +12,9 @@ import com.dalrevio.neo.base.ui.components.NeoDesignButton;
  * Back and next buttons inside a linear root. bind checks btBack, then btNext, before casting the
  * root.
  */
-public final class NavigationButtonsBinding implements d.e0.a {
+public final class NavigationButtonsBinding implements androidx.viewbinding.ViewBinding {
+    @NonNull private final LinearLayout rootView;
+
   @NonNull public final NeoDesignButton backButton;
 
   @NonNull public final NeoDesignButton nextButton;
@@ -20,6 +22,7 @@ public final class NavigationButtonsBinding implements d.e0.a {
   public NavigationButtonsBinding(@NonNull LinearLayout rootView,
       @NonNull NeoDesignButton backButton, @NonNull NeoDesignButton nextButton,
       @NonNull LinearLayout navigationContainer) {
+        this.rootView = rootView;
     this.backButton = backButton;
     this.nextButton = nextButton;
   }
@@ -50,4 +53,10 @@ public final class NavigationButtonsBinding implements d.e0.a {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
 }

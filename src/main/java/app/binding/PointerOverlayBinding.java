@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalrevio.neo.base.ui.view.PointerView;
 
-public final class PointerOverlayBinding implements d.e0.a {
+public final class PointerOverlayBinding implements androidx.viewbinding.ViewBinding {
     public final ImageView closeIcon;
 
     public final FrameLayout iconFrame;
@@ -36,4 +36,8 @@ public final class PointerOverlayBinding implements d.e0.a {
           this.rootLayout = rootLayout;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootLayout;
+    }
 }

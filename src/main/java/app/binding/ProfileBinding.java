@@ -17,7 +17,9 @@ import com.dalrevio.neo.base.ui.view.SavingMotionLayout;
  * Holds the views of one inflated layout. Every field is final and set once, so a binding keeps
  * pointing at the views it was built with.
  */
-public final class ProfileBinding implements d.e0.a {
+public final class ProfileBinding implements androidx.viewbinding.ViewBinding {
+    @NonNull private final SwipeRefreshLayout rootView;
+
     @NonNull public final NeoDesignButton primaryButton;
 
     @NonNull public final AvatarView avatar;
@@ -50,6 +52,7 @@ public final class ProfileBinding implements d.e0.a {
             @NonNull RecyclerView recyclerView, @NonNull SwipeRefreshLayout refreshLayout,
             @NonNull TextView titleText, @NonNull TextView subtitleText,
             @NonNull TextView emptyText) {
+        this.rootView = rootView;
         this.primaryButton = primaryButton;
         this.avatar = avatar;
         this.backButton = backButton;
@@ -62,4 +65,9 @@ public final class ProfileBinding implements d.e0.a {
         this.emptyText = emptyText;
     }
 
+    @Override
+    @NonNull
+    public SwipeRefreshLayout getRoot() {
+        return rootView;
+    }
 }

@@ -9,7 +9,9 @@ import com.dalrevio.neo.base.ui.components.NeoDesignButton;
 import com.dalrevio.neo.base.ui.view.TagView;
 import com.dalrevio.neo.base.ui.view.ViewExpander;
 
-public final class ProfileCardBinding implements d.e0.a {
+public final class ProfileCardBinding implements androidx.viewbinding.ViewBinding {
+    private final ConstraintLayout constraintLayout;
+
     public final NeoDesignButton actionButton;
     public final ViewExpander expander;
     public final ComposeView footerCompose;
@@ -30,6 +32,7 @@ public final class ProfileCardBinding implements d.e0.a {
     public ProfileCardBinding(ConstraintLayout constraintLayout, ComposeView footerCompose, NeoDesignButton actionButton,
             ComposeView headerCompose, ConstraintLayout contentLayout, ViewExpander expander,
             DetailSectionBinding detailsSection, TagView tagView, TextView primaryText, TextView secondaryText) {
+        this.constraintLayout = constraintLayout;
           this.actionButton = actionButton;
           this.expander = expander;
           this.footerCompose = footerCompose;
@@ -40,4 +43,8 @@ public final class ProfileCardBinding implements d.e0.a {
           this.detailsSection = detailsSection;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return constraintLayout;
+    }
 }

@@ -14,7 +14,9 @@ import com.dalrevio.neo.base.ui.view.form.FormField;
  * Profile form views. containerLayout2 holds the seventh argument and is a separate field from the
  * container passed first.
  */
-public final class ProfileFormBinding implements d.e0.a {
+public final class ProfileFormBinding implements androidx.viewbinding.ViewBinding {
+    @NonNull private final NeoContainerLayout containerLayout;
+
   @NonNull public final NeoDesignButton submitButton;
 
   @NonNull public final AvatarView avatar;
@@ -38,6 +40,7 @@ public final class ProfileFormBinding implements d.e0.a {
       @NonNull FormField emailField, @NonNull FormField passwordField,
       @NonNull FormField phoneField, @NonNull NeoContainerLayout containerLayout2,
       @NonNull ImageView profileImage, @NonNull NestedScrollView scrollView) {
+        this.containerLayout = containerLayout;
     this.submitButton = submitButton;
     this.avatar = avatar;
     this.emailField = emailField;
@@ -47,4 +50,9 @@ public final class ProfileFormBinding implements d.e0.a {
     this.profileImage = profileImage;
   }
 
+    @Override
+    @NonNull
+    public NeoContainerLayout getRoot() {
+        return containerLayout;
+    }
 }

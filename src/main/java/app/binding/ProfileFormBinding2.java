@@ -12,7 +12,9 @@ import com.dalrevio.neo.base.ui.view.form.FormField;
  * Keeps the profile form's button, avatar, three fields and userSession container. Fields are
  * final and set once.
  */
-public final class ProfileFormBinding2 implements d.e0.a {
+public final class ProfileFormBinding2 implements androidx.viewbinding.ViewBinding {
+    @NonNull private final NeoContainerLayout rootView;
+
     @NonNull public final NeoDesignButton primaryButton;
 
     @NonNull public final AvatarView avatar;
@@ -34,6 +36,7 @@ public final class ProfileFormBinding2 implements d.e0.a {
             @NonNull FormField nameField, @NonNull FormField surnameField,
             @NonNull FormField emailField, @NonNull NeoContainerLayout userSession,
             @NonNull NestedScrollView scrollContent) {
+        this.rootView = rootView;
         this.primaryButton = primaryButton;
         this.avatar = avatar;
         this.nameField = nameField;
@@ -42,4 +45,9 @@ public final class ProfileFormBinding2 implements d.e0.a {
         this.userSession = userSession;
     }
 
+    @Override
+    @NonNull
+    public NeoContainerLayout getRoot() {
+        return rootView;
+    }
 }

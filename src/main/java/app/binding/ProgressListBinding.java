@@ -6,7 +6,9 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class ProgressListBinding implements d.e0.a {
+public final class ProgressListBinding implements androidx.viewbinding.ViewBinding {
+    @NonNull private final LinearLayout rootView;
+
     @NonNull public final ProgressBar progressBar;
 
     @NonNull public final RecyclerView recyclerView;
@@ -16,8 +18,14 @@ public final class ProgressListBinding implements d.e0.a {
      */
     public ProgressListBinding(@NonNull LinearLayout rootView,
             @NonNull ProgressBar progressBar, @NonNull RecyclerView recyclerView) {
+        this.rootView = rootView;
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
     }
 
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
 }

@@ -3,7 +3,9 @@ package app.binding;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class RecyclerBinding2 implements d.e0.a {
+public final class RecyclerBinding2 implements androidx.viewbinding.ViewBinding {
+    @NonNull private final RecyclerView rootView;
+
     @NonNull public final RecyclerView recyclerView;
 
     /**
@@ -11,7 +13,13 @@ public final class RecyclerBinding2 implements d.e0.a {
      */
     public RecyclerBinding2(@NonNull RecyclerView rootView,
             @NonNull RecyclerView recyclerView) {
+        this.rootView = rootView;
         this.recyclerView = recyclerView;
     }
 
+    @Override
+    @NonNull
+    public RecyclerView getRoot() {
+        return rootView;
+    }
 }

@@ -15,7 +15,9 @@ import com.dalrevio.neo.base.ui.view.SavingMotionLayout;
  * Has the same shape as ProfileBinding without the status bar, back and more buttons. Fields are
  * final and set once.
  */
-public final class RefreshableListBinding implements d.e0.a {
+public final class RefreshableListBinding implements androidx.viewbinding.ViewBinding {
+    @NonNull private final SwipeRefreshLayout rootView;
+
     @NonNull public final NeoDesignButton actionButton;
 
     @NonNull public final AvatarView avatar;
@@ -42,6 +44,7 @@ public final class RefreshableListBinding implements d.e0.a {
             @NonNull RecyclerView recyclerView, @NonNull SwipeRefreshLayout refreshLayout,
             @NonNull TextView titleText, @NonNull TextView subtitleText,
             @NonNull TextView emptyText) {
+        this.rootView = rootView;
         this.actionButton = actionButton;
         this.avatar = avatar;
         this.motionLayout = motionLayout;
@@ -52,4 +55,9 @@ public final class RefreshableListBinding implements d.e0.a {
         this.emptyText = emptyText;
     }
 
+    @Override
+    @NonNull
+    public SwipeRefreshLayout getRoot() {
+        return rootView;
+    }
 }

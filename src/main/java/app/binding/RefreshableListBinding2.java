@@ -3,7 +3,9 @@ package app.binding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-public final class RefreshableListBinding2 implements d.e0.a {
+public final class RefreshableListBinding2 implements androidx.viewbinding.ViewBinding {
+    private final SwipeRefreshLayout rootView;
+
     public final RecyclerView recyclerList;
 
     public final SwipeRefreshLayout refreshLayout;
@@ -13,8 +15,13 @@ public final class RefreshableListBinding2 implements d.e0.a {
      */
     public RefreshableListBinding2(SwipeRefreshLayout rootView, RecyclerView recyclerList,
             SwipeRefreshLayout refreshLayout) {
+        this.rootView = rootView;
         this.recyclerList = recyclerList;
         this.refreshLayout = refreshLayout;
     }
 
+    @Override
+    public SwipeRefreshLayout getRoot() {
+        return rootView;
+    }
 }

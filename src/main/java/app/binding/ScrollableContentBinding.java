@@ -12,7 +12,9 @@ import com.dalrevio.neo.base.ui.view.NoticeView;
 /**
  * Holds three ComposeViews, two NoticeViews, a list and five text views of one scrolling layout.
  */
-public final class ScrollableContentBinding implements d.e0.a {
+public final class ScrollableContentBinding implements androidx.viewbinding.ViewBinding {
+    @NonNull private final NestedScrollView rootView;
+
     @NonNull public final ComposeView composeView;
 
     @NonNull public final ComposeView composeView4;
@@ -46,6 +48,7 @@ public final class ScrollableContentBinding implements d.e0.a {
             @NonNull NoticeView photoLabel, @NonNull RecyclerView recyclerView,
             @NonNull TextView labelName, @NonNull TextView price, @NonNull TextView title,
             @NonNull TextView address, @NonNull TextView description) {
+        this.rootView = rootView;
         this.composeView = composeView;
         this.composeView4 = composeView4;
         this.composeView2 = composeView2;
@@ -59,4 +62,9 @@ public final class ScrollableContentBinding implements d.e0.a {
         this.description = description;
     }
 
+    @Override
+    @NonNull
+    public NestedScrollView getRoot() {
+        return rootView;
+    }
 }

@@ -9,7 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalrevio.neo.R;
 
-public final class SearchBarBinding implements d.e0.a {
+public final class SearchBarBinding implements androidx.viewbinding.ViewBinding {
+    @NonNull private final ConstraintLayout rootView;
+
     @NonNull public final ImageButton searchBack;
 
     @NonNull public final ImageButton searchClear;
@@ -19,6 +21,7 @@ public final class SearchBarBinding implements d.e0.a {
     public SearchBarBinding(@NonNull ConstraintLayout rootView, @NonNull ImageButton searchBack,
             @NonNull ImageButton searchClear, @NonNull EditText searchEditText,
             @NonNull ConstraintLayout searchContainer) {
+        this.rootView = rootView;
         this.searchBack = searchBack;
         this.searchClear = searchClear;
         this.searchEditText = searchEditText;
@@ -64,4 +67,9 @@ public final class SearchBarBinding implements d.e0.a {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }

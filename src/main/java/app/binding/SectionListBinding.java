@@ -6,7 +6,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalrevio.neo.base.ui.view.NeoButton;
 import com.dalrevio.neo.base.ui.view.SavingMotionLayout;
 
-public final class SectionListBinding implements d.e0.a {
+public final class SectionListBinding implements androidx.viewbinding.ViewBinding {
+    @NonNull private final SavingMotionLayout rootView;
+
     @NonNull public final NeoButton button;
 
     @NonNull public final ConstraintButtonBinding selectedAccountSection;
@@ -22,9 +24,15 @@ public final class SectionListBinding implements d.e0.a {
             @NonNull DividerBinding divider,
             @NonNull ConstraintButtonBinding selectedAccountSection,
             @NonNull RecyclerView recyclerView) {
+        this.rootView = rootView;
         this.button = button;
         this.selectedAccountSection = selectedAccountSection;
         this.recyclerView = recyclerView;
     }
 
+    @Override
+    @NonNull
+    public SavingMotionLayout getRoot() {
+        return rootView;
+    }
 }

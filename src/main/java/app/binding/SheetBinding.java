@@ -13,7 +13,7 @@ import com.dalrevio.neo.base.ui.view.NeoIconButton;
 /**
  * There is no separate root argument, and every constructor argument is stored.
  */
-public final class SheetBinding implements d.e0.a {
+public final class SheetBinding implements androidx.viewbinding.ViewBinding {
     @NonNull public final View overlay;
 
     @NonNull public final NeoIconButton closeButton;
@@ -49,4 +49,9 @@ public final class SheetBinding implements d.e0.a {
         this.sheetTitle = sheetTitle;
     }
 
+    @Override
+    @NonNull
+    public View getRoot() {
+        return overlay;
+    }
 }

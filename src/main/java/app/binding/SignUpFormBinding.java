@@ -11,7 +11,9 @@ import com.dalrevio.neo.base.ui.view.form.FormField;
  * Keeps the sign-up form's button, three fields and userSession container. Every field is final
  * and set once.
  */
-public final class SignUpFormBinding implements d.e0.a {
+public final class SignUpFormBinding implements androidx.viewbinding.ViewBinding {
+    @NonNull private final NeoContainerLayout rootView;
+
     @NonNull public final NeoDesignButton primaryButton;
 
     @NonNull public final FormField nameField;
@@ -30,6 +32,7 @@ public final class SignUpFormBinding implements d.e0.a {
             @NonNull NeoDesignButton primaryButton, @NonNull FormField nameField,
             @NonNull FormField emailField, @NonNull FormField passwordField,
             @NonNull NeoContainerLayout userSession, @NonNull NestedScrollView scrollContent) {
+        this.rootView = rootView;
         this.primaryButton = primaryButton;
         this.nameField = nameField;
         this.emailField = emailField;
@@ -37,4 +40,9 @@ public final class SignUpFormBinding implements d.e0.a {
         this.userSession = userSession;
     }
 
+    @Override
+    @NonNull
+    public NeoContainerLayout getRoot() {
+        return rootView;
+    }
 }

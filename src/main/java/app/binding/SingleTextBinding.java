@@ -7,11 +7,19 @@ import androidx.annotation.NonNull;
 /**
  * text holds the second argument, not the root view.
  */
-public final class SingleTextBinding implements d.e0.a {
+public final class SingleTextBinding implements androidx.viewbinding.ViewBinding {
+    @NonNull private final TextView rootView;
+
   @NonNull public final TextView text;
 
   public SingleTextBinding(@NonNull TextView rootView, @NonNull TextView text) {
+        this.rootView = rootView;
     this.text = text;
   }
 
+    @Override
+    @NonNull
+    public TextView getRoot() {
+        return rootView;
+    }
 }

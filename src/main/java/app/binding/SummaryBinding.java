@@ -6,7 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class SummaryBinding implements d.e0.a {
+public final class SummaryBinding implements androidx.viewbinding.ViewBinding {
+    @NonNull private final ConstraintLayout rootView;
+
     @NonNull public final TextView labelText;
 
     @NonNull public final TextView valueText;
@@ -19,9 +21,15 @@ public final class SummaryBinding implements d.e0.a {
      */
     public SummaryBinding(@NonNull ConstraintLayout rootView, @NonNull Barrier rowBarrier,
             @NonNull TextView labelText, @NonNull TextView valueText, @NonNull TextView descText) {
+        this.rootView = rootView;
         this.labelText = labelText;
         this.valueText = valueText;
         this.descText = descText;
     }
 
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }

@@ -12,7 +12,7 @@ import com.dalrevio.neo.base.ui.view.TagView;
  * Row with avatar, tag, and name, subtitle and balance texts. root is the first argument, and
  * every field is assigned in argument order.
  */
-public final class TagAvatarBinding implements d.e0.a {
+public final class TagAvatarBinding implements androidx.viewbinding.ViewBinding {
   @NonNull public final ConstraintLayout root;
 
   @NonNull public final AvatarView avatar;
@@ -36,4 +36,9 @@ public final class TagAvatarBinding implements d.e0.a {
     this.balanceText = balanceText;
   }
 
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return root;
+    }
 }

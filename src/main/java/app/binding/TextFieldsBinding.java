@@ -9,7 +9,9 @@ import androidx.core.widget.NestedScrollView;
  * Five text views named by argument order. firstText is the second argument, after the scroll
  * root.
  */
-public final class TextFieldsBinding implements d.e0.a {
+public final class TextFieldsBinding implements androidx.viewbinding.ViewBinding {
+    @NonNull private final NestedScrollView rootView;
+
   @NonNull public final TextView firstText;
 
   @NonNull public final TextView secondText;
@@ -23,6 +25,7 @@ public final class TextFieldsBinding implements d.e0.a {
   public TextFieldsBinding(@NonNull NestedScrollView rootView, @NonNull TextView firstText,
       @NonNull TextView secondText, @NonNull TextView thirdText, @NonNull TextView fourthText,
       @NonNull TextView fifthText) {
+        this.rootView = rootView;
     this.firstText = firstText;
     this.secondText = secondText;
     this.thirdText = thirdText;
@@ -30,4 +33,9 @@ public final class TextFieldsBinding implements d.e0.a {
     this.fifthText = fifthText;
   }
 
+    @Override
+    @NonNull
+    public NestedScrollView getRoot() {
+        return rootView;
+    }
 }

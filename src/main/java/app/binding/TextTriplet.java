@@ -4,7 +4,9 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-public final class TextTriplet implements d.e0.a {
+public final class TextTriplet implements androidx.viewbinding.ViewBinding {
+    private final View rootView;
+
     public final AppCompatTextView firstLabel;
 
     public final AppCompatTextView secondLabel;
@@ -17,9 +19,14 @@ public final class TextTriplet implements d.e0.a {
      */
     public TextTriplet(View rootView, AppCompatTextView firstLabel, AppCompatTextView secondLabel,
             AppCompatTextView thirdLabel) {
+        this.rootView = rootView;
         this.firstLabel = firstLabel;
         this.secondLabel = secondLabel;
         this.thirdLabel = thirdLabel;
     }
 
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
 }

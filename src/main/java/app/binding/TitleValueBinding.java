@@ -6,7 +6,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class TitleValueBinding implements d.e0.a {
+public final class TitleValueBinding implements androidx.viewbinding.ViewBinding {
+    @NonNull private final ConstraintLayout rootView;
+
     @NonNull public final TextView deliveryAmount;
 
     @NonNull public final TextView deliveryTitle;
@@ -17,8 +19,14 @@ public final class TitleValueBinding implements d.e0.a {
      */
     public TitleValueBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView backButton,
             @NonNull TextView deliveryAmount, @NonNull TextView deliveryTitle) {
+        this.rootView = rootView;
         this.deliveryAmount = deliveryAmount;
         this.deliveryTitle = deliveryTitle;
     }
 
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }

@@ -11,7 +11,9 @@ import com.dalrevio.neo.base.ui.view.form.FormField;
 /**
  * Keeps a two-field form's button, fields and userSession container. All fields are final.
  */
-public final class TwoFieldFormBinding implements d.e0.a {
+public final class TwoFieldFormBinding implements androidx.viewbinding.ViewBinding {
+    @NonNull private final NeoContainerLayout rootView;
+
     @NonNull public final NeoDesignButton primaryButton;
 
     @NonNull public final FormField firstField;
@@ -28,10 +30,16 @@ public final class TwoFieldFormBinding implements d.e0.a {
             @NonNull NeoDesignButton primaryButton, @NonNull FormField firstField,
             @NonNull FormField secondField, @NonNull LinearLayout parentLayout,
             @NonNull NeoContainerLayout userSession) {
+        this.rootView = rootView;
         this.primaryButton = primaryButton;
         this.firstField = firstField;
         this.secondField = secondField;
         this.userSession = userSession;
     }
 
+    @Override
+    @NonNull
+    public NeoContainerLayout getRoot() {
+        return rootView;
+    }
 }

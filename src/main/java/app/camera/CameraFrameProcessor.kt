@@ -17,10 +17,9 @@ import java.io.ByteArrayOutputStream
 class CameraFrameProcessor(private val fragment: CameraFragment, private val callback: (Bitmap) -> Unit) : CameraController.FrameListener {
   override fun onFrame(data: ByteArray?) {
     val controller = fragment.cameraSource ?: return
-    // a is the preview width, b its height
     val max = controller.previewSize
-    val image = YuvImage(data, ImageFormat.NV21, max.a, max.b, null)
-    val rect = Rect(0, 0, max.a, max.b)
+    val image = YuvImage(data, ImageFormat.NV21, max.width, max.height, null)
+    val rect = Rect(0, 0, max.width, max.height)
     val bos = ByteArrayOutputStream()
     // Quality 100 keeps JPEG loss minimal, since the frame is decoded again at once.
     image.compressToJpeg(rect, 100, bos)

@@ -18,6 +18,6 @@ class FocusLoop(private val fragment: CameraFragment) : Runnable {
   }
 
   object NoOpFocusCallback : CameraController.FocusListener {
-    override fun onAutoFocus(success: Boolean) = Unit
+    override fun onFocus(success: Boolean) = Unit
   }
 }

@@ -32,6 +32,7 @@ import com.bratavia.berbixverify.exceptions.CameraStartError
 import com.bratavia.berbixverify.exceptions.CameraStateError
 import com.bratavia.berbixverify.exceptions.UnexpectedStateError
 import com.bratavia.berbixverify.fragments.CameraFragment
+import verify.sdk.api.camera.CameraFacing
 import com.google.android.gms.vision.barcode.Barcode
 import com.dalrevio.neo.R
 import java.io.File
@@ -84,11 +85,11 @@ class PhotoIdFragment(private val handler: PhotoIdActions) : BaseFragment(),
 
     override fun hideProgress() {
         // Reports a camera permission error to the handler and does nothing else on screen.
-        handler.reportError(CameraPermissionError)
+        handler.onError(CameraPermissionError)
     }
 
     override fun onCaptureFailed() {
-        handler.reportError(CameraStateError)
+        handler.onError(CameraStateError)
     }
 
     override fun showFrontPhoto(config: ImageResolutions?) {
@@ -106,7 +107,7 @@ class PhotoIdFragment(private val handler: PhotoIdActions) : BaseFragment(),
         // With PDF417 set, updateUi hides the capture button, so the photo is taken when
         // showPreview sees a barcode or when the fallback below fires.
         barcodeType = BarcodeFormat.PDF417
-        handler.logEvent(EventType.BARCODE_SCAN_STARTED)
+        handler.onEvent(EventType.BARCODE_SCAN_STARTED)
         updateUi()
 
         // barcodeTimeout is in seconds: 10 becomes 10000 ms. If it is null or 0 or less, no
@@ -118,7 +119,7 @@ class PhotoIdFragment(private val handler: PhotoIdActions) : BaseFragment(),
             uiHandler.removeCallbacksAndMessages(null)
             uiHandler.postDelayed(
                     {
-                        handler.logEvent(EventType.BARCODE_SCAN_FALLBACK)
+                        handler.onEvent(EventType.BARCODE_SCAN_FALLBACK)
                         handler.resumeCapture()
                     },
                     (interval * 1000).toLong())
@@ -181,7 +182,7 @@ class PhotoIdFragment(private val handler: PhotoIdActions) : BaseFragment(),
 
     override fun showCamera() {
         // Reports a camera start error; nothing is drawn here.
-        handler.reportError(CameraStartError)
+        handler.onError(CameraStartError)
     }
 
     override fun showCardPhoto(config: ImageResolutions?) {
@@ -275,7 +276,7 @@ class PhotoIdFragment(private val handler: PhotoIdActions) : BaseFragment(),
         }
         view.findViewById<ImageButton>(R.id.exitButton).setOnClickListener {
             confirmExit {
-                handler.exit()
+                handler.onFinished()
             }
         }
 
@@ -296,11 +297,11 @@ class PhotoIdFragment(private val handler: PhotoIdActions) : BaseFragment(),
         }
 
         view.findViewById<AppCompatTextView>(R.id.termsPrivacy).setOnClickListener {
-            handler.showTerms()
+            handler.onLoading()
         }
         // If the ID type chooser was asked for before this view existed, show it now.
         if (chooserPending) {
-            hideProgress2()
+            showCaptureTypePrompt()
         }
 
         // Applies whatever step and config arrived before the views were bound.
@@ -323,7 +324,7 @@ class PhotoIdFragment(private val handler: PhotoIdActions) : BaseFragment(),
                     val config = config
                     // Falls back to a 600000-pixel target when no config is set. The uncropped
                     // photo is submitted as well as the crop.
-                    val scaledBitmap = ImageUtils.scaleToPixelCount(fullBitmap, config?.scaled
+                    val scaledBitmap = ImageUtils.scaleToPixelCount(fullBitmap, config?.scaledResolution
                             ?: 600000)
                     val file = ImageUtils.saveToCache(activity, scaledBitmap, "photo.jpg")
                     // Re-read when the frame arrives. If the camera fragment has been cleared by
@@ -401,7 +402,7 @@ class PhotoIdFragment(private val handler: PhotoIdActions) : BaseFragment(),
                                                 0.2).roundToInt())
                                     )
                                     // Falls back to a 160000-pixel target for the barcode image.
-                                    val bitmap = ImageUtils.scaleToPixelCount(rawBitmap, config?.barcode
+                                    val bitmap = ImageUtils.scaleToPixelCount(rawBitmap, config?.barcodeResolution
                                             ?: 160000)
                                     val grey = IntArray(bitmap.width * bitmap.height)
                                     bitmap.getPixels(grey, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
@@ -600,7 +601,7 @@ class PhotoIdFragment(private val handler: PhotoIdActions) : BaseFragment(),
         }
     }
 
-    override fun hideProgress2() {
+    override fun showCaptureTypePrompt() {
         // Remembered so that onViewCreated can show the chooser again if the view is created
         // later.
         chooserPending = true

@@ -8,6 +8,6 @@ class SubmitClickListener(private val fragment: IdScanFragment, private val butt
     // The button is hidden before submitting, so it cannot be tapped again during the request.
     button.button.visibility = View.INVISIBLE
     button.progressIndicator.visibility = View.VISIBLE
-    fragment.presenter.submit()
+    fragment.presenter.onSessionEnd()
   }
 }

@@ -1,12 +1,14 @@
 package app.fraud
 
+import coil.ImageLoader
+import coil.ImageLoaderFactory
 import com.dalrevio.neo.base.NeoApplicationController
 
-class ConfigProvider(private val controller: NeoApplicationController) : x1.h {
-    override fun a(): x1.g {
-        val builder = x1.g.a(controller)
-        // Only c_3 is overridden, to 0.1. Other builder fields keep their values from x1.g.a.
-        builder.c_3 = 0.1
-        return builder.a()
+class ConfigProvider(private val controller: NeoApplicationController) : ImageLoaderFactory {
+    override fun newImageLoader(): ImageLoader {
+        val builder = ImageLoader.Builder(controller)
+        // Only the memory cache share is overridden, to 0.1. Other builder fields keep their defaults.
+        builder.availableMemoryPercentage(0.1)
+        return builder.build()
     }
 }

@@ -6,10 +6,9 @@ import android.os.Bundle
 import app.preferences.store.SharedSettings
 import com.dalrevio.neo.base.NeoApplicationController
 import com.dalrevio.neo.base.ui.RootActivity
-import d.n.b.y
 import java.io.PrintWriter
 import java.io.StringWriter
-import x1.a
+import coil.Coil
 
 class CrashReporter(
     private val controller: NeoApplicationController
@@ -29,7 +28,7 @@ class CrashReporter(
     inner class OutOfMemoryDetailsException(cause: OutOfMemoryError) : Throwable(
         "Out of memory, " +
             "available: ${Runtime.getRuntime().freeMemory()}, " +
-            "imageCacheSize: ${a.a(controller).c().c()}",
+            "imageCacheSize: ${Coil.imageLoader(controller).memoryCache.size}",
         cause
     )
 
@@ -41,7 +40,7 @@ class CrashReporter(
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
                 // Only RootActivity fragment managers get a tracker.
                 if (activity is RootActivity) {
-                    activity.supportFragmentManager.n.a.add(y.a(FragmentTracker(this@CrashReporter), false))
+                    activity.supportFragmentManager.registerFragmentLifecycleCallbacks(FragmentTracker(this@CrashReporter), false)
                 }
             }
 

@@ -7,36 +7,35 @@ import app.navigation.host.BaseFragment
 import app.navigation.host.BaseNavFragment
 import app.navigation.host.ContactSupportHandler
 import app.ui.fragmentName
-import d.n.b.y
-import d.n.b.z
+import androidx.fragment.app.FragmentManager
 import io.sentry.Sentry
 
-class FragmentTracker(private val crashReporter: CrashReporter) : z.k() {
+class FragmentTracker(private val crashReporter: CrashReporter) : FragmentManager.FragmentLifecycleCallbacks() {
     /**
      * Holds the hashes of nav fragments that already have a child tracker, so each one gets at
      * most one.
      */
     private val trackedFragmentHashes = ArrayList<Int>()
 
-    override fun d(fm: z, fragment: Fragment, v: View, savedInstanceState: Bundle?) {
+    override fun onFragmentViewCreated(fm: FragmentManager, fragment: Fragment, v: View, savedInstanceState: Bundle?) {
         if (fragment is BaseFragment<*>) {
             registerFragment(fragment)
         }
     }
 
-    override fun c(fm: z, fragment: Fragment) {
+    override fun onFragmentResumed(fm: FragmentManager, fragment: Fragment) {
         if (fragment is BaseFragment<*>) {
             registerFragment(fragment)
         }
     }
 
-    override fun b(fm: z, fragment: Fragment) {
+    override fun onFragmentDestroyed(fm: FragmentManager, fragment: Fragment) {
         // Kotlin's remove takes the element here, not the index.
         trackedFragmentHashes.remove(fragment.hashCode());
     }
 
     private fun registerFragment(fragment: BaseFragment<*>) {
-        (fragment.parentFragment as? BaseNavFragment)
+        (fragment.parentFragment as? BaseNavFragment<*>)
             ?.controller
             ?.let { it as? ContactSupportHandler }
             ?.let { handler ->
@@ -52,8 +51,8 @@ class FragmentTracker(private val crashReporter: CrashReporter) : z.k() {
         // Nav fragments get one child tracker each. Other fragments set the current-fragment extra
         // in Sentry.
         when (fragment) {
-            is BaseNavFragment -> fragment.hashCode().takeUnless { trackedFragmentHashes.contains(it) }?.also {
-                fragment.childFragmentManager.n.a.add(y.a(FragmentTracker(crashReporter), false))
+            is BaseNavFragment<*> -> fragment.hashCode().takeUnless { trackedFragmentHashes.contains(it) }?.also {
+                fragment.childFragmentManager.registerFragmentLifecycleCallbacks(FragmentTracker(crashReporter), false)
                 trackedFragmentHashes.add(it)
             }
             else -> {

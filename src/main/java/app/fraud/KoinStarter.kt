@@ -6,7 +6,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.KoinApplication
 import org.koin.dsl.module
 
-internal class KoinStarter(private val controller: NeoApplicationController) : Function1<KoinApplication, Unit> {
+internal class KoinSetup(private val controller: NeoApplicationController) : Function1<KoinApplication, Unit> {
     override fun invoke(application: KoinApplication) {
         // Set first so definitions asking for the Android Context get the controller.
         application.androidContext(controller)
@@ -15,9 +15,9 @@ internal class KoinStarter(private val controller: NeoApplicationController) : F
             module(moduleDeclaration = NeoKoinModule(controller))
         )
 
-        // View models load as their own module after the core bindings.
+        // View models and the repositories load as their own modules after the core bindings.
         application.modules(
-            module(moduleDeclaration = ViewModelModule)
+            ViewModelModule, AppModule
         )
     }
 }

@@ -86,6 +86,7 @@ internal class NeoKoinModule(private val controller: NeoApplicationController) :
             single<VoucherAttributionListener>(definition = MenuModuleDefinition)
             single<FormValidators>(definition = AnalyticsModuleDefinition)
             single<SharedComponent>(definition = PlacesModuleDefinition)
+            single { TextFieldState() }
         }
     }
 }

@@ -1,12 +1,25 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.graphql.type.BlackBoxSerializer;
 import app.graphql.type.BlackBoxToken;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class AcceptCreditDisclosureAgreementMutation implements b.c.a.a.m {
+public final class AcceptCreditDisclosureAgreementMutation implements Mutation {
   /**
    * The document declares $input non-null (the ! suffix), and its response keys must match the
    * RESPONSE_FIELDS arrays below. Each screen selection includes __typename, so the response names
@@ -17,7 +30,7 @@ public final class AcceptCreditDisclosureAgreementMutation implements b.c.a.a.m 
    * PersonalInfoVerificationScreen the address comes back under the key address, not
    * physicalAddress.
    */
-  public static final String QUERY_DOCUMENT = b.c.a.a.v.k.a("mutation CreditCardApplicationAcceptCreditDisclosureAgreement($input: CreditCardApplicationAcceptCreditDisclosureAgreementInput!) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation CreditCardApplicationAcceptCreditDisclosureAgreement($input: CreditCardApplicationAcceptCreditDisclosureAgreementInput!) {\n"
       + "  creditCardApplicationAcceptCreditDisclosureAgreement(input: $input) {\n"
       + "    __typename\n"
       + "    creditCardApplication {\n"
@@ -264,9 +277,9 @@ public final class AcceptCreditDisclosureAgreementMutation implements b.c.a.a.m 
   /**
    * This name has to match the operation name written in QUERY_DOCUMENT.
    */
-  public static final b.c.a.a.o OPERATION_NAME = new b.c.a.a.o() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
-    public String a() {
+    public String name() {
       return "CreditCardApplicationAcceptCreditDisclosureAgreement";
     }
   };
@@ -276,49 +289,49 @@ public final class AcceptCreditDisclosureAgreementMutation implements b.c.a.a.m 
    * and never replaced.
    */
   public AcceptCreditDisclosureAgreementMutation(final BlackBoxToken input) {
-    b.c.a.a.v.o.a(input, "input == null");
+    Utils.checkNotNull(input, "input == null");
     variables = new AcceptCreditDisclosureAgreementMutation.Variables(input);
   }
 
   @Override
-  public String c() {
+  public String operationId() {
     // Returns a fixed literal; editing QUERY_DOCUMENT does not change this value.
     return "7912a8a783b9c83f48d64ca3dbd706345e6455af3f9e094e5110e4823e85fb83";
   }
 
   @Override
-  public String e() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public Object f(b.c.a.a.n.a data) {
+  public Object wrapData(Operation.Data data) {
     // The cast throws ClassCastException if data is not this operation's Data.
     return (AcceptCreditDisclosureAgreementMutation.Data) data;
   }
 
   @Override
-  public b.c.a.a.n.b_2 g() {
+  public Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public b.c.a.a.v.m<AcceptCreditDisclosureAgreementMutation.Data> d() {
+  public ResponseFieldMapper<AcceptCreditDisclosureAgreementMutation.Data> responseFieldMapper() {
     return new AcceptCreditDisclosureAgreementMutation.Data.DataMapper();
   }
 
   @Override
-  public b.c.a.a.o a() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public h2.j b(boolean strict, boolean includeRawResponse,
-      b.c.a.a.a callback) {
-    return b.c.a.a.v.h.a(this, strict, includeRawResponse, callback);
+  public ByteString composeRequestBody(boolean strict, boolean includeRawResponse,
+      ScalarTypeAdapters callback) {
+    return OperationRequestBodyComposer.compose(this, strict, includeRawResponse, callback);
   }
 
-  public static final class Variables extends b.c.a.a.n.b_2 {
+  public static final class Variables extends Operation.Variables {
     /**
      * transient, so Java serialization skips the map; input is kept in its own field and survives.
      */
@@ -334,27 +347,27 @@ public final class AcceptCreditDisclosureAgreementMutation implements b.c.a.a.m 
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Hands out a read-only view, so callers cannot add or remove variables; the map is filled
       // only in the constructor.
       return Collections.unmodifiableMap(variableValues);
     }
 
     @Override
-    public b.c.a.a.v.f b() {
-      return new b.c.a.a.v.f() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(b.c.a.a.v.g writer) {
+        public void marshal(InputFieldWriter writer) {
           // The key "input" has to match the $input variable in QUERY_DOCUMENT and the key used in
           // variableValues.
-          writer.b("input", new BlackBoxSerializer(Variables.this.input));
+          writer.writeObject("input", new BlackBoxSerializer(Variables.this.input));
         }
       };
     }
   }
 
-  public static class Data implements b.c.a.a.n.a {
-    public static final b.c.a.a.r[] RESPONSE_FIELDS;
+  public static class Data implements Operation.Data {
+    public static final ResponseField[] RESPONSE_FIELDS;
 
     static {
       // the field's "input" argument is bound to the operation's $input variable
@@ -365,8 +378,8 @@ public final class AcceptCreditDisclosureAgreementMutation implements b.c.a.a.m 
       inputVariable.put("kind", "Variable");
       inputVariable.put("variableName", "input");
       arguments.put("input", Collections.unmodifiableMap(inputVariable));
-      RESPONSE_FIELDS = new b.c.a.a.r[] {
-          b.c.a.a.r.g("creditCardApplicationAcceptCreditDisclosureAgreement", "creditCardApplicationAcceptCreditDisclosureAgreement", Collections.unmodifiableMap(arguments), false, Collections.emptyList())
+      RESPONSE_FIELDS = new ResponseField[] {
+          ResponseField.forObject("creditCardApplicationAcceptCreditDisclosureAgreement", "creditCardApplicationAcceptCreditDisclosureAgreement", Collections.unmodifiableMap(arguments), false, Collections.emptyList())
       };
     }
 
@@ -383,7 +396,7 @@ public final class AcceptCreditDisclosureAgreementMutation implements b.c.a.a.m 
     public transient volatile boolean $hashCodeMemoized;
 
     public Data(final CreditCardApplicationAcceptCreditDisclosureAgreement creditCardApplicationAcceptCreditDisclosureAgreement) {
-      b.c.a.a.v.o.a(creditCardApplicationAcceptCreditDisclosureAgreement, "creditCardApplicationAcceptCreditDisclosureAgreement == null");
+      Utils.checkNotNull(creditCardApplicationAcceptCreditDisclosureAgreement, "creditCardApplicationAcceptCreditDisclosureAgreement == null");
       this.creditCardApplicationAcceptCreditDisclosureAgreement = creditCardApplicationAcceptCreditDisclosureAgreement;
     }
 
@@ -428,20 +441,20 @@ public final class AcceptCreditDisclosureAgreementMutation implements b.c.a.a.m 
       return $hashCode;
     }
 
-    public static final class DataMapper implements b.c.a.a.v.m<AcceptCreditDisclosureAgreementMutation.Data> {
+    public static final class DataMapper implements ResponseFieldMapper<AcceptCreditDisclosureAgreementMutation.Data> {
       /**
        * One inner mapper is created per DataMapper and reused for every response it reads.
        */
       public final CreditCardApplicationAcceptCreditDisclosureAgreement.AcceptCreditDisclosureAgreementMapper acceptCreditDisclosureAgreementMapper = new CreditCardApplicationAcceptCreditDisclosureAgreement.AcceptCreditDisclosureAgreementMapper();
 
       @Override
-      public AcceptCreditDisclosureAgreementMutation.Data a(b.c.a.a.v.n reader) {
+      public AcceptCreditDisclosureAgreementMutation.Data map(ResponseReader reader) {
         // Reads the single root field through RESPONSE_FIELDS[0] and hands its object to the inner
         // mapper.
-        final CreditCardApplicationAcceptCreditDisclosureAgreement creditCardApplicationAcceptCreditDisclosureAgreement = reader.<CreditCardApplicationAcceptCreditDisclosureAgreement>f(RESPONSE_FIELDS[0], new b.c.a.a.v.n.c<CreditCardApplicationAcceptCreditDisclosureAgreement>() {
+        final CreditCardApplicationAcceptCreditDisclosureAgreement creditCardApplicationAcceptCreditDisclosureAgreement = reader.<CreditCardApplicationAcceptCreditDisclosureAgreement>f(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<CreditCardApplicationAcceptCreditDisclosureAgreement>() {
           @Override
-          public CreditCardApplicationAcceptCreditDisclosureAgreement a(b.c.a.a.v.n reader) {
-            return acceptCreditDisclosureAgreementMapper.a(reader);
+          public CreditCardApplicationAcceptCreditDisclosureAgreement read(ResponseReader reader) {
+            return acceptCreditDisclosureAgreementMapper.map(reader);
           }
         });
         return new AcceptCreditDisclosureAgreementMutation.Data(creditCardApplicationAcceptCreditDisclosureAgreement);
@@ -457,9 +470,9 @@ public final class AcceptCreditDisclosureAgreementMutation implements b.c.a.a.m 
      * Order matters: the mapper reads index 0 as __typename and index 1 as creditCardApplication,
      * so reordering this array breaks mapping.
      */
-    public static final b.c.a.a.r[] RESPONSE_FIELDS = {
-        b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-        b.c.a.a.r.g("creditCardApplication", "creditCardApplication", null, false, Collections.emptyList())
+    public static final ResponseField[] RESPONSE_FIELDS = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forObject("creditCardApplication", "creditCardApplication", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -476,9 +489,9 @@ public final class AcceptCreditDisclosureAgreementMutation implements b.c.a.a.m 
         final AcceptCreditDisclosureAgreementMutation.CreditCardApplication creditCardApplication) {
       // Both fields are checked here, which is why equals and hashCode dereference them without
       // further checks.
-      b.c.a.a.v.o.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      b.c.a.a.v.o.a(creditCardApplication, "creditCardApplication == null");
+      Utils.checkNotNull(creditCardApplication, "creditCardApplication == null");
       this.creditCardApplication = creditCardApplication;
     }
 
@@ -522,7 +535,7 @@ public final class AcceptCreditDisclosureAgreementMutation implements b.c.a.a.m 
       return $hashCode;
     }
 
-    public static final class AcceptCreditDisclosureAgreementMapper implements b.c.a.a.v.m<AcceptCreditDisclosureAgreementMutation.CreditCardApplicationAcceptCreditDisclosureAgreement> {
+    public static final class AcceptCreditDisclosureAgreementMapper implements ResponseFieldMapper<AcceptCreditDisclosureAgreementMutation.CreditCardApplicationAcceptCreditDisclosureAgreement> {
       /**
        * One inner mapper is created per AcceptCreditDisclosureAgreementMapper and reused for each
        * read.
@@ -530,13 +543,13 @@ public final class AcceptCreditDisclosureAgreementMutation implements b.c.a.a.m 
       public final CreditCardApplication.CreditCardApplicationMapper creditCardApplicationMapper = new CreditCardApplication.CreditCardApplicationMapper();
 
       @Override
-      public AcceptCreditDisclosureAgreementMutation.CreditCardApplicationAcceptCreditDisclosureAgreement a(b.c.a.a.v.n reader) {
-        final String typename = reader.d(RESPONSE_FIELDS[0]);
-        final AcceptCreditDisclosureAgreementMutation.CreditCardApplication creditCardApplication = reader.<AcceptCreditDisclosureAgreementMutation.CreditCardApplication>f(RESPONSE_FIELDS[1], new b.c.a.a.v.n.c<AcceptCreditDisclosureAgreementMutation.CreditCardApplication>() {
+      public AcceptCreditDisclosureAgreementMutation.CreditCardApplicationAcceptCreditDisclosureAgreement map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final AcceptCreditDisclosureAgreementMutation.CreditCardApplication creditCardApplication = reader.<AcceptCreditDisclosureAgreementMutation.CreditCardApplication>f(RESPONSE_FIELDS[1], new ResponseReader.ObjectReader<AcceptCreditDisclosureAgreementMutation.CreditCardApplication>() {
           @Override
-          public AcceptCreditDisclosureAgreementMutation.CreditCardApplication a(
-              b.c.a.a.v.n reader) {
-            return creditCardApplicationMapper.a(reader);
+          public AcceptCreditDisclosureAgreementMutation.CreditCardApplication read(
+              ResponseReader reader) {
+            return creditCardApplicationMapper.map(reader);
           }
         });
         return new AcceptCreditDisclosureAgreementMutation.CreditCardApplicationAcceptCreditDisclosureAgreement(typename, creditCardApplication);
@@ -545,9 +558,9 @@ public final class AcceptCreditDisclosureAgreementMutation implements b.c.a.a.m 
   }
 
   public static class CreditCardApplication {
-    public static final b.c.a.a.r[] RESPONSE_FIELDS = {
-        b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-        b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList())
+    public static final ResponseField[] RESPONSE_FIELDS = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -561,9 +574,9 @@ public final class AcceptCreditDisclosureAgreementMutation implements b.c.a.a.m 
     public transient volatile boolean $hashCodeMemoized;
 
     public CreditCardApplication(final String typename, final Fragments fragments) {
-      b.c.a.a.v.o.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      b.c.a.a.v.o.a(fragments, "fragments == null");
+      Utils.checkNotNull(fragments, "fragments == null");
       this.fragments = fragments;
     }
 
@@ -605,16 +618,16 @@ public final class AcceptCreditDisclosureAgreementMutation implements b.c.a.a.m 
       return $hashCode;
     }
 
-    public static final class CreditCardApplicationMapper implements b.c.a.a.v.m<AcceptCreditDisclosureAgreementMutation.CreditCardApplication> {
+    public static final class CreditCardApplicationMapper implements ResponseFieldMapper<AcceptCreditDisclosureAgreementMutation.CreditCardApplication> {
       public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
       @Override
-      public AcceptCreditDisclosureAgreementMutation.CreditCardApplication a(b.c.a.a.v.n reader) {
+      public AcceptCreditDisclosureAgreementMutation.CreditCardApplication map(ResponseReader reader) {
         // Reads __typename first, then hands the same reader on for the fragments.
-        final String typename = reader.d(RESPONSE_FIELDS[0]);
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
         // The fragments spread into the same selection as __typename, so their fields are read
         // from this same reader rather than from a nested object.
-        final Fragments fragments = fragmentsMapper.a(reader);
+        final Fragments fragments = fragmentsMapper.map(reader);
         return new AcceptCreditDisclosureAgreementMutation.CreditCardApplication(typename, fragments);
       }
     }
@@ -629,7 +642,7 @@ public final class AcceptCreditDisclosureAgreementMutation implements b.c.a.a.m 
       public transient volatile boolean $hashCodeMemoized;
 
       public Fragments(final app.account.CreditCardApplication creditCardApplication) {
-        b.c.a.a.v.o.a(creditCardApplication, "creditCardApplication == null");
+        Utils.checkNotNull(creditCardApplication, "creditCardApplication == null");
         this.creditCardApplication = creditCardApplication;
       }
 
@@ -667,24 +680,24 @@ public final class AcceptCreditDisclosureAgreementMutation implements b.c.a.a.m 
         return $hashCode;
       }
 
-      public static final class FragmentsMapper implements b.c.a.a.v.m<AcceptCreditDisclosureAgreementMutation.CreditCardApplication.Fragments> {
+      public static final class FragmentsMapper implements ResponseFieldMapper<AcceptCreditDisclosureAgreementMutation.CreditCardApplication.Fragments> {
         /**
          * A separate field table used only for reading the fragment, keyed on __typename.
          */
-        public static final b.c.a.a.r[] RESPONSE_FIELDS = {
-            b.c.a.a.r.d("__typename", "__typename", Collections.emptyList())
+        public static final ResponseField[] RESPONSE_FIELDS = {
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         public final app.account.CreditCardApplication.CreditCardApplicationMapper creditCardApplicationMapper = new app.account.CreditCardApplication.CreditCardApplicationMapper();
 
         @Override
-        public AcceptCreditDisclosureAgreementMutation.CreditCardApplication.Fragments a(b.c.a.a.v.n reader) {
+        public AcceptCreditDisclosureAgreementMutation.CreditCardApplication.Fragments map(ResponseReader reader) {
           // The app.account mapper does the actual reading of the shared CreditCardApplication
           // fragment; this class only wraps its result.
-          final app.account.CreditCardApplication creditCardApplication = reader.<app.account.CreditCardApplication>e(RESPONSE_FIELDS[0], new b.c.a.a.v.n.c<app.account.CreditCardApplication>() {
+          final app.account.CreditCardApplication creditCardApplication = reader.<app.account.CreditCardApplication>e(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<app.account.CreditCardApplication>() {
             @Override
-            public app.account.CreditCardApplication a(b.c.a.a.v.n reader) {
-              return creditCardApplicationMapper.a(reader);
+            public app.account.CreditCardApplication read(ResponseReader reader) {
+              return creditCardApplicationMapper.map(reader);
             }
           });
           return new AcceptCreditDisclosureAgreementMutation.CreditCardApplication.Fragments(creditCardApplication);

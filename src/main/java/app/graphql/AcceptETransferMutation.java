@@ -1,5 +1,18 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.graphql.type.ETransferRequestMarshaller;
 import app.graphql.type.QuadKey;
 import java.util.Collections;
@@ -10,16 +23,16 @@ import java.util.Map;
  * Mutation that sends one input object and asks back only __typename, so the response carries
  * nothing beyond the payload's type name.
  */
-public final class AcceptETransferMutation implements b.c.a.a.m {
+public final class AcceptETransferMutation implements Mutation {
   public static final String OPERATION_TEXT =
-      b.c.a.a.v.k.a("mutation acceptETransfer($input: AcceptETransferInput!) {\n"
+      QueryDocumentMinifier.minify("mutation acceptETransfer($input: AcceptETransferInput!) {\n"
           + "  acceptETransfer(input: $input) {\n"
           + "    __typename\n"
           + "  }\n"
           + "}");
 
-  public static final b.c.a.a.o OPERATION = new b.c.a.a.o() {
-    @Override public String a() {
+  public static final OperationName OPERATION = new OperationName() {
+    @Override public String name() {
       return "acceptETransfer";
     }
   };
@@ -30,55 +43,55 @@ public final class AcceptETransferMutation implements b.c.a.a.m {
    * Null is checked here and not in Variables, whose constructor stores whatever it is given.
    */
   public AcceptETransferMutation(QuadKey input) {
-    b.c.a.a.v.o.a(input, "input == null");
+    Utils.checkNotNull(input, "input == null");
     variables = new Variables(input);
   }
 
   @Override
-  public String c() {
+  public String operationId() {
     return "fa19e861ffb9e2f04425ff476bd82b8ce37374137b4b0bbe36a97c4c8ad1e84e";
   }
 
   @Override
-  public String e() {
+  public String queryDocument() {
     return OPERATION_TEXT;
   }
 
   @Override
-  public b.c.a.a.n.b_2 g() {
+  public Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public b.c.a.a.v.m<Data> d() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
   /**
    * The cast throws ClassCastException for any response object that is not this operation's Data.
    */
-  @Override public Object f(b.c.a.a.n.a data) {
+  @Override public Object wrapData(Operation.Data data) {
     return (Data) data;
   }
 
-  @Override public h2.j b(boolean streaming, boolean lenient, b.c.a.a.a customScalarAdapters) {
-    return b.c.a.a.v.h.a(this, streaming, lenient, customScalarAdapters);
+  @Override public ByteString composeRequestBody(boolean streaming, boolean lenient, ScalarTypeAdapters customScalarAdapters) {
+    return OperationRequestBodyComposer.compose(this, streaming, lenient, customScalarAdapters);
   }
 
   @Override
-  public b.c.a.a.o a() {
+  public OperationName name() {
     return OPERATION;
   }
 
   public static class AcceptETransfer {
-    public static final b.c.a.a.r[] FIELDS = new b.c.a.a.r[] {
-      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String typename;
 
     public AcceptETransfer(String typename) {
-      b.c.a.a.v.o.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
     }
 
@@ -127,17 +140,17 @@ public final class AcceptETransferMutation implements b.c.a.a.m {
 
     public transient volatile boolean $hashCodeMemoized;
 
-    public static final class AcceptETransferMapper implements b.c.a.a.v.m {
+    public static final class AcceptETransferMapper implements ResponseFieldMapper {
       @Override
-      public Object a(b.c.a.a.v.n reader) {
-        final String typename = reader.d(AcceptETransfer.FIELDS[0]);
+      public Object map(ResponseReader reader) {
+        final String typename = reader.readString(AcceptETransfer.FIELDS[0]);
         return new AcceptETransfer(typename);
       }
     }
   }
 
-  public static class Data implements b.c.a.a.n.a {
-    public static final b.c.a.a.r[] FIELDS;
+  public static class Data implements Operation.Data {
+    public static final ResponseField[] FIELDS;
 
     static {
       // The "input" argument is bound to the $input variable.
@@ -148,8 +161,8 @@ public final class AcceptETransferMutation implements b.c.a.a.m {
       inputArgument.put("kind", "Variable");
       inputArgument.put("variableName", "input");
       arguments.put("input", Collections.unmodifiableMap(inputArgument));
-      FIELDS = new b.c.a.a.r[] {
-        b.c.a.a.r.g("acceptETransfer", "acceptETransfer", Collections.unmodifiableMap(arguments), false,
+      FIELDS = new ResponseField[] {
+        ResponseField.forObject("acceptETransfer", "acceptETransfer", Collections.unmodifiableMap(arguments), false,
             Collections.emptyList())
       };
     }
@@ -157,7 +170,7 @@ public final class AcceptETransferMutation implements b.c.a.a.m {
     public final AcceptETransfer acceptETransfer;
 
     public Data(AcceptETransfer acceptETransfer) {
-      b.c.a.a.v.o.a(acceptETransfer, "acceptETransfer == null");
+      Utils.checkNotNull(acceptETransfer, "acceptETransfer == null");
       this.acceptETransfer = acceptETransfer;
     }
 
@@ -198,16 +211,16 @@ public final class AcceptETransferMutation implements b.c.a.a.m {
 
     public transient volatile boolean $hashCodeMemoized;
 
-    public static final class DataMapper implements b.c.a.a.v.m {
+    public static final class DataMapper implements ResponseFieldMapper {
       public final AcceptETransfer.AcceptETransferMapper acceptETransferFieldMapper = new AcceptETransfer.AcceptETransferMapper();
 
       @Override
-      public Object a(b.c.a.a.v.n reader) {
-        final AcceptETransfer acceptETransfer = reader.f(Data.FIELDS[0], new b.c.a.a.v.n.c<AcceptETransfer>() {
+      public Object map(ResponseReader reader) {
+        final AcceptETransfer acceptETransfer = reader.readObject(Data.FIELDS[0], new ResponseReader.ObjectReader<AcceptETransfer>() {
           @Override
-          public AcceptETransfer a(b.c.a.a.v.n reader) {
+          public AcceptETransfer read(ResponseReader reader) {
             // AcceptETransferMapper is declared raw and returns Object, hence the cast.
-            return (AcceptETransfer) acceptETransferFieldMapper.a(reader);
+            return (AcceptETransfer) acceptETransferFieldMapper.map(reader);
           }
         });
         return new Data(acceptETransfer);
@@ -215,7 +228,7 @@ public final class AcceptETransferMutation implements b.c.a.a.m {
     }
   }
 
-  public static final class Variables extends b.c.a.a.n.b_2 {
+  public static final class Variables extends Operation.Variables {
     public final QuadKey input;
 
     /**
@@ -230,18 +243,18 @@ public final class AcceptETransferMutation implements b.c.a.a.m {
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public b.c.a.a.v.f b() {
-      return new b.c.a.a.v.f() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(b.c.a.a.v.g writer) {
+        public void marshal(InputFieldWriter writer) {
           // The key must match the $input variable name. Encoding the value is left to
           // ETransferRequestMarshaller.
-          writer.b("input", new ETransferRequestMarshaller(Variables.this.input));
+          writer.writeObject("input", new ETransferRequestMarshaller(Variables.this.input));
         }
       };
     }

@@ -1,6 +1,8 @@
 package app.graphql;
 
-public class AccountMapperAdapter implements b.c.a.a.v.n.c {
+import com.apollographql.apollo.api.internal.ResponseReader;
+
+public class AccountMapperAdapter implements ResponseReader.ObjectReader {
   public final AccountOperation.Container.Mapper delegate;
 
   public AccountMapperAdapter(AccountOperation.Container.Mapper delegate) {
@@ -8,8 +10,8 @@ public class AccountMapperAdapter implements b.c.a.a.v.n.c {
   }
 
   @Override
-  public Object a(b.c.a.a.v.n reader) {
+  public Object read(ResponseReader reader) {
     // Adds no reading of its own and hands the reader to delegate's objectMapper.
-    return delegate.objectMapper.a(reader);
+    return delegate.objectMapper.map(reader);
   }
 }

@@ -1,9 +1,11 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Callback that reads a nested object with the given mapper's updateUserMapper.
  */
-public class AccountReader implements b.c.a.a.v.n.c {
+public class AccountReader implements ResponseReader.ObjectReader {
     public final UpdateUserPhysicalAddressMutation.Data.DataMapper mapper;
 
     public AccountReader(UpdateUserPhysicalAddressMutation.Data.DataMapper mapper) {
@@ -11,7 +13,7 @@ public class AccountReader implements b.c.a.a.v.n.c {
     }
 
     @Override
-    public Object a(b.c.a.a.v.n reader) {
-        return this.mapper.updateUserMapper.a(reader);
+    public Object read(ResponseReader reader) {
+        return this.mapper.updateUserMapper.map(reader);
     }
 }

@@ -1,5 +1,16 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.account.AccountsSettings;
 import java.util.Collections;
 
@@ -7,12 +18,12 @@ import java.util.Collections;
  * Runs the AccountsSettings query: the user object with the AccountsSettings fragment spread into
  * it.
  */
-public final class AccountsSettingsQuery implements b.c.a.a.p {
+public final class AccountsSettingsQuery implements Query {
   /**
    * planSubscription and savingsAccounts select only __typename. Adding or removing a field here
    * needs matching FIELDS entries and mapper changes.
    */
-  public static final String QUERY_DOCUMENT = b.c.a.a.v.k.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "query AccountsSettings {\n"
           + "  user {\n"
           + "    __typename\n"
@@ -37,60 +48,60 @@ public final class AccountsSettingsQuery implements b.c.a.a.p {
           + "  }\n"
           + "}");
 
-  public static final b.c.a.a.o OPERATION = new b.c.a.a.o() {
+  public static final OperationName OPERATION = new OperationName() {
     @Override
-    public String a() {
+    public String name() {
       // Must equal the operation name written in QUERY_DOCUMENT.
       return "AccountsSettings";
     }
   };
 
   @Override
-  public b.c.a.a.o a() {
+  public OperationName name() {
     return OPERATION;
   }
 
   @Override
-  public h2.j b(boolean flag, boolean otherFlag, b.c.a.a.a config) {
-    return b.c.a.a.v.h.a(this, flag, otherFlag, config);
+  public ByteString composeRequestBody(boolean flag, boolean otherFlag, ScalarTypeAdapters config) {
+    return OperationRequestBodyComposer.compose(this, flag, otherFlag, config);
   }
 
   @Override
-  public b.c.a.a.v.m<AccountsSettingsData> d() {
+  public ResponseFieldMapper<AccountsSettingsData> responseFieldMapper() {
     return new AccountsSettingsData.AccountsSettingsDataMapper();
   }
 
   @Override
-  public String e() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public Object f(b.c.a.a.n.a data) {
+  public Object wrapData(Operation.Data data) {
     // Throws ClassCastException for any data that is not an AccountsSettingsData.
     return (AccountsSettingsData) data;
   }
 
   @Override
-  public b.c.a.a.n.b_2 g() {
+  public Operation.Variables variables() {
     // The query document declares no variables.
-    return b.c.a.a.n.a_4;
+    return Operation.EMPTY_VARIABLES;
   }
 
   @Override
-  public String c() {
+  public String operationId() {
     return "759166f3537153c237ee878372368710ee3f35cd169753bd0e07fe6326f0b5d9";
   }
 
-  public static class AccountsSettingsData implements b.c.a.a.n.a {
-    public static final b.c.a.a.r[] FIELDS = {b.c.a.a.r.g("user", "user", null, false, Collections.emptyList())};
+  public static class AccountsSettingsData implements Operation.Data {
+    public static final ResponseField[] FIELDS = {ResponseField.forObject("user", "user", null, false, Collections.emptyList())};
     public final AccountsSettingsUser user;
     public transient volatile String cachedToString;
     public transient volatile int cachedHashCode;
     public transient volatile boolean hashCodeComputed;
 
     public AccountsSettingsData(AccountsSettingsUser user) {
-      b.c.a.a.v.o.a(user, "user == null");
+      Utils.checkNotNull(user, "user == null");
       this.user = (AccountsSettingsUser) user;
     }
 
@@ -134,12 +145,12 @@ public final class AccountsSettingsQuery implements b.c.a.a.p {
       return this.cachedToString;
     }
 
-    public static final class AccountsSettingsDataMapper implements b.c.a.a.v.m {
+    public static final class AccountsSettingsDataMapper implements ResponseFieldMapper {
       public final AccountsSettingsUser.AccountsSettingsUserMapper userMapper = new AccountsSettingsUser.AccountsSettingsUserMapper();
 
       @Override
-      public Object a(b.c.a.a.v.n reader) {
-        return new AccountsSettingsData((AccountsSettingsUser) reader.f(AccountsSettingsData.FIELDS[0], new AccountsSettingsUserReader(this)));
+      public Object map(ResponseReader reader) {
+        return new AccountsSettingsData((AccountsSettingsUser) reader.readObject(AccountsSettingsData.FIELDS[0], new AccountsSettingsUserReader(this)));
       }
     }
   }
@@ -148,7 +159,7 @@ public final class AccountsSettingsQuery implements b.c.a.a.p {
     /**
      * The mapper reads only FIELDS[0], so __typename must stay first.
      */
-    public static final b.c.a.a.r[] FIELDS = {b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()), b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
     public final String typename;
     public final AccountsSettingsUserFragments fragments;
     public transient volatile String cachedToString;
@@ -156,9 +167,9 @@ public final class AccountsSettingsQuery implements b.c.a.a.p {
     public transient volatile boolean hashCodeComputed;
 
     public AccountsSettingsUser(String typename, AccountsSettingsUserFragments fragments) {
-      b.c.a.a.v.o.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      b.c.a.a.v.o.a(fragments, "fragments == null");
+      Utils.checkNotNull(fragments, "fragments == null");
       this.fragments = fragments;
     }
 
@@ -210,15 +221,15 @@ public final class AccountsSettingsQuery implements b.c.a.a.p {
       return this.cachedToString;
     }
 
-    public static final class AccountsSettingsUserMapper implements b.c.a.a.v.m<AccountsSettingsUser> {
+    public static final class AccountsSettingsUserMapper implements ResponseFieldMapper<AccountsSettingsUser> {
       public final AccountsSettingsUserFragments.AccountsSettingsFragmentsMapper fragmentsMapper = new AccountsSettingsUserFragments.AccountsSettingsFragmentsMapper();
 
       @Override
-      public AccountsSettingsUser a(b.c.a.a.v.n reader) {
-        String typename = reader.d(AccountsSettingsUser.FIELDS[0]);
+      public AccountsSettingsUser map(ResponseReader reader) {
+        String typename = reader.readString(AccountsSettingsUser.FIELDS[0]);
         // Fragment fields come from this same reader, because the fragment is spread into the user
         // object rather than nested.
-        return new AccountsSettingsUser(typename, fragmentsMapper.a(reader));
+        return new AccountsSettingsUser(typename, fragmentsMapper.map(reader));
       }
     }
 
@@ -229,7 +240,7 @@ public final class AccountsSettingsQuery implements b.c.a.a.p {
       public transient volatile boolean hashCodeComputed;
 
       public AccountsSettingsUserFragments(AccountsSettings accountsSettings) {
-        b.c.a.a.v.o.a(accountsSettings, "accountsSettings == null");
+        Utils.checkNotNull(accountsSettings, "accountsSettings == null");
         this.accountsSettings = accountsSettings;
       }
 
@@ -270,18 +281,18 @@ public final class AccountsSettingsQuery implements b.c.a.a.p {
         return this.cachedToString;
       }
 
-      public static final class AccountsSettingsFragmentsMapper implements b.c.a.a.v.m<AccountsSettingsUserFragments> {
-        public static final b.c.a.a.r[] FIELDS = {b.c.a.a.r.d("__typename", "__typename", Collections.emptyList())};
+      public static final class AccountsSettingsFragmentsMapper implements ResponseFieldMapper<AccountsSettingsUserFragments> {
+        public static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
         public final AccountsSettings.AccountsSettingsMapper accountsSettingsMapper = new AccountsSettings.AccountsSettingsMapper();
 
         @Override
-        public AccountsSettingsUserFragments a(b.c.a.a.v.n reader) {
+        public AccountsSettingsUserFragments map(ResponseReader reader) {
           // The callback maps AccountsSettings from the object the reader is on.
-          AccountsSettings accountsSettings = (AccountsSettings) reader.e(FIELDS[0], new b.c.a.a.v.n.c() {
+          AccountsSettings accountsSettings = (AccountsSettings) reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader() {
             @Override
-            public Object a(b.c.a.a.v.n reader) {
-              return accountsSettingsMapper.a(reader);
+            public Object read(ResponseReader reader) {
+              return accountsSettingsMapper.map(reader);
             }
           });
           return new AccountsSettingsUserFragments(accountsSettings);

@@ -1,5 +1,18 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.graphql.type.CardDetails;
 import app.graphql.type.CardDetailsSerializer;
 import java.util.Collections;
@@ -10,18 +23,18 @@ import java.util.Map;
  * Mutation that activates a card from CardDetails and reads back __typename and pin. The input is
  * fixed in variables at construction.
  */
-public final class ActivateCreditCardMutation implements b.c.a.a.m {
+public final class ActivateCreditCardMutation implements Mutation {
     /**
      * The $input name here, the "input" key in Variables and the variableName in Data.FIELDS must
      * stay the same string.
      */
-    public static final String OPERATION_DOCUMENT = b.c.a.a.v.k.a("mutation ActivateCreditCard($input: ActivateCreditCardInput!) {\n  activateCreditCard(input: $input) {\n    __typename\n    pin\n  }\n}");
+    public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify("mutation ActivateCreditCard($input: ActivateCreditCardInput!) {\n  activateCreditCard(input: $input) {\n    __typename\n    pin\n  }\n}");
     /**
      * Must match the ActivateCreditCard name declared in OPERATION_DOCUMENT.
      */
-    public static final b.c.a.a.o OPERATION_NAME = new b.c.a.a.o() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             return "ActivateCreditCard";
         }
     };
@@ -31,7 +44,7 @@ public final class ActivateCreditCardMutation implements b.c.a.a.m {
      * Holds the one required input. valueMap is written only in the constructor and is transient,
      * so Java serialization skips it.
      */
-    public static final class Variables extends b.c.a.a.n.b_2 {
+    public static final class Variables extends Operation.Variables {
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
         public final CardDetails input;
 
@@ -41,57 +54,57 @@ public final class ActivateCreditCardMutation implements b.c.a.a.m {
         }
 
         @Override
-        public b.c.a.a.v.f b() {
-            return new b.c.a.a.v.f() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(b.c.a.a.v.g writer) {
+                public void marshal(InputFieldWriter writer) {
                     // The key must match the $input variable declared in the document.
-                    writer.b("input", new CardDetailsSerializer(Variables.this.input));
+                    writer.writeObject("input", new CardDetailsSerializer(Variables.this.input));
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Read-only view; the map never changes after construction.
             return Collections.unmodifiableMap(this.valueMap);
         }
     }
 
-    public static class Data implements b.c.a.a.n.a {
-        public static final b.c.a.a.r[] FIELDS;
+    public static class Data implements Operation.Data {
+        public static final ResponseField[] FIELDS;
         public final ActivatedCard activateCreditCard;
 
         static {
             // Single root field whose input argument points at the variable named "input", not at
             // a literal value.
-            b.c.a.a.r[] fields = new b.c.a.a.r[1];
+            ResponseField[] fields = new ResponseField[1];
             Map<String, Object> arguments = new LinkedHashMap<>(1);
             Map<String, Object> inputVariable = new LinkedHashMap<>(2);
             inputVariable.put("kind", "Variable");
             inputVariable.put("variableName", "input");
             arguments.put("input", Collections.unmodifiableMap(inputVariable));
-            fields[0] = b.c.a.a.r.g("activateCreditCard", "activateCreditCard", Collections.unmodifiableMap(arguments), false,
+            fields[0] = ResponseField.forObject("activateCreditCard", "activateCreditCard", Collections.unmodifiableMap(arguments), false,
                     Collections.emptyList());
             FIELDS = fields;
         }
 
-        public static final class Mapper implements b.c.a.a.v.m {
+        public static final class Mapper implements ResponseFieldMapper {
             public final ActivatedCard.Mapper activatedCardFieldMapper = new ActivatedCard.Mapper();
 
             @Override
-            public Object a(b.c.a.a.v.n responseReader) {
-                return new Data((ActivatedCard) responseReader.f(Data.FIELDS[0], new b.c.a.a.v.n.c() {
+            public Object map(ResponseReader responseReader) {
+                return new Data((ActivatedCard) responseReader.readObject(Data.FIELDS[0], new ResponseReader.ObjectReader() {
                     @Override
-                    public Object a(b.c.a.a.v.n reader) {
-                        return activatedCardFieldMapper.a(reader);
+                    public Object read(ResponseReader reader) {
+                        return activatedCardFieldMapper.map(reader);
                     }
                 }));
             }
         }
 
         public Data(ActivatedCard activateCreditCard) {
-            b.c.a.a.v.o.a(activateCreditCard, "activateCreditCard == null");
+            Utils.checkNotNull(activateCreditCard, "activateCreditCard == null");
             this.activateCreditCard = activateCreditCard;
         }
 
@@ -137,21 +150,21 @@ public final class ActivateCreditCardMutation implements b.c.a.a.m {
      * Both fields are required, so equals and hashCode need no null handling.
      */
     public static class ActivatedCard {
-        public static final b.c.a.a.r[] FIELDS = new b.c.a.a.r[]{b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()), b.c.a.a.r.h("pin", "pin", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("pin", "pin", null, false, Collections.emptyList())};
         public final String __typename;
         public final String pin;
 
-        public static final class Mapper implements b.c.a.a.v.m<ActivatedCard> {
+        public static final class Mapper implements ResponseFieldMapper<ActivatedCard> {
             @Override
-            public ActivatedCard a(b.c.a.a.v.n responseReader) {
-                return new ActivatedCard(responseReader.d(ActivatedCard.FIELDS[0]), responseReader.d(ActivatedCard.FIELDS[1]));
+            public ActivatedCard map(ResponseReader responseReader) {
+                return new ActivatedCard(responseReader.readString(ActivatedCard.FIELDS[0]), responseReader.readString(ActivatedCard.FIELDS[1]));
             }
         }
 
         public ActivatedCard(String __typename, String pin) {
-            b.c.a.a.v.o.a(__typename, "__typename == null");
+            Utils.checkNotNull(__typename, "__typename == null");
             this.__typename = __typename;
-            b.c.a.a.v.o.a(pin, "pin == null");
+            Utils.checkNotNull(pin, "pin == null");
             this.pin = pin;
         }
 
@@ -197,37 +210,37 @@ public final class ActivateCreditCardMutation implements b.c.a.a.m {
      * input is required and is kept only inside variables.
      */
     public ActivateCreditCardMutation(CardDetails input) {
-        b.c.a.a.v.o.a(input, "input == null");
+        Utils.checkNotNull(input, "input == null");
         this.variables = new Variables(input);
     }
 
     @Override
-    public String c() {
+    public String operationId() {
         return "2a94a4038a78e7391a3a10d28f425f1662c38ca227abe76b14ca19bf41619a7c";
     }
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return OPERATION_DOCUMENT;
     }
 
     @Override
-    public b.c.a.a.o a() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public b.c.a.a.n.b_2 g() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 
     @Override
-    public h2.j b(boolean withOperationName, boolean withVariables, b.c.a.a.a scalarTypeAdapters) {
-        return b.c.a.a.v.h.a(this, withOperationName, withVariables, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean withOperationName, boolean withVariables, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, withOperationName, withVariables, scalarTypeAdapters);
     }
 
     @Override
-    public b.c.a.a.v.m<Data> d() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.Mapper();
     }
 
@@ -235,7 +248,7 @@ public final class ActivateCreditCardMutation implements b.c.a.a.m {
      * Throws ClassCastException unless data is this mutation's Data.
      */
     @Override
-    public Object f(b.c.a.a.n.a data) {
+    public Object wrapData(Operation.Data data) {
         return (Data) data;
     }
 }

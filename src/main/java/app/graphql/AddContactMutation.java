@@ -1,5 +1,18 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.graphql.type.CustomType;
 import app.graphql.type.EnrolmentInput;
 import app.graphql.type.EnrolmentInputMarshaller;
@@ -11,17 +24,17 @@ import java.util.Map;
  * Creates a transfer contact from one $input variable and keeps only the new contact's __typename
  * and id from the response.
  */
-public final class AddContactMutation implements b.c.a.a.m {
+public final class AddContactMutation implements Mutation {
 
     /**
      * This selection set must match the SELECTIONS arrays below: createTransferContact, then
      * transferContact with __typename and id. A field added only here is never read.
      */
-    public static final String QUERY_DOCUMENT = b.c.a.a.v.k.a("mutation AddContact($input: CreateTransferContactInput!) {\n  createTransferContact(input: $input) {\n    __typename\n    transferContact {\n      __typename\n      id\n    }\n  }\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation AddContact($input: CreateTransferContactInput!) {\n  createTransferContact(input: $input) {\n    __typename\n    transferContact {\n      __typename\n      id\n    }\n  }\n}");
 
-    public static final b.c.a.a.o OPERATION_NAME = new b.c.a.a.o() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             return "AddContact";
         }
     };
@@ -29,47 +42,47 @@ public final class AddContactMutation implements b.c.a.a.m {
     public final AddContactMutation.AddContactVariables variables;
 
     public AddContactMutation(EnrolmentInput input) {
-        b.c.a.a.v.o.a(input, "input == null");
+        Utils.checkNotNull(input, "input == null");
         variables = new AddContactMutation.AddContactVariables(input);
     }
 
     @Override
-    public String c() {
+    public String operationId() {
         return "69f5e1eac07807991a39f7de3516f83d9df2e48baf79e49aaa29f851e1373158";
     }
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public Object f(b.c.a.a.n.a data) {
+    public Object wrapData(Operation.Data data) {
         // Any data object that is not an AddContactData makes this cast throw ClassCastException.
         return (AddContactMutation.AddContactData) data;
     }
 
     @Override
-    public b.c.a.a.v.m<AddContactMutation.AddContactData> d() {
+    public ResponseFieldMapper<AddContactMutation.AddContactData> responseFieldMapper() {
         return new AddContactMutation.AddContactData.AddContactDataMapper();
     }
 
     @Override
-    public b.c.a.a.o a() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public h2.j b(boolean firstFlag, boolean secondFlag, b.c.a.a.a scalarTypeAdapters) {
-        return b.c.a.a.v.h.a(this, firstFlag, secondFlag, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, firstFlag, secondFlag, scalarTypeAdapters);
     }
 
     @Override
-    public b.c.a.a.n.b_2 g() {
+    public Operation.Variables variables() {
         return variables;
     }
 
-    public static final class AddContactVariables extends b.c.a.a.n.b_2 {
+    public static final class AddContactVariables extends Operation.Variables {
 
         public final EnrolmentInput input;
 
@@ -81,32 +94,32 @@ public final class AddContactMutation implements b.c.a.a.m {
         }
 
         @Override
-        public b.c.a.a.v.f b() {
-            return new b.c.a.a.v.f() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(b.c.a.a.v.g writer) {
+                public void marshal(InputFieldWriter writer) {
                     // The raw EnrolmentInput stays in the variables map, while the payload is
                     // written through EnrolmentInputMarshaller.
-                    writer.b("input", new EnrolmentInputMarshaller(input));
+                    writer.writeObject("input", new EnrolmentInputMarshaller(input));
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Callers get a read-only view of the live map, not a copy. Writes through it throw
             // UnsupportedOperationException.
             return Collections.unmodifiableMap(variablesMap);
         }
     }
 
-    public static class AddContactData implements b.c.a.a.n.a {
+    public static class AddContactData implements Operation.Data {
 
-        public static final b.c.a.a.r[] SELECTIONS;
+        public static final ResponseField[] SELECTIONS;
 
         static {
             // createTransferContact takes its "input" argument from the $input variable
-            b.c.a.a.r[] selections = new b.c.a.a.r[1];
+            ResponseField[] selections = new ResponseField[1];
             // The argument map binds createTransferContact's "input" to $input by name. It must
             // change together with the variable name in QUERY_DOCUMENT.
             Map<String, Object> arguments = new LinkedHashMap<>(1);
@@ -114,8 +127,8 @@ public final class AddContactMutation implements b.c.a.a.m {
             inputArgument.put("kind", "Variable");
             inputArgument.put("variableName", "input");
             arguments.put("input", Collections.unmodifiableMap(inputArgument));
-            selections[0] = b.c.a.a.r.g("createTransferContact", "createTransferContact",
-                    Collections.unmodifiableMap(arguments), false, Collections.<b.c.a.a.r.b_2>emptyList());
+            selections[0] = ResponseField.forObject("createTransferContact", "createTransferContact",
+                    Collections.unmodifiableMap(arguments), false, Collections.<ResponseField.Condition>emptyList());
             SELECTIONS = selections;
         }
 
@@ -128,7 +141,7 @@ public final class AddContactMutation implements b.c.a.a.m {
         public transient volatile boolean hashCodeComputed;
 
         public AddContactData(CreateTransferContact createTransferContact) {
-            b.c.a.a.v.o.a(createTransferContact, "createTransferContact == null");
+            Utils.checkNotNull(createTransferContact, "createTransferContact == null");
             this.createTransferContact = createTransferContact;
         }
 
@@ -173,16 +186,16 @@ public final class AddContactMutation implements b.c.a.a.m {
             return cachedToString;
         }
 
-        public static final class AddContactDataMapper implements b.c.a.a.v.m {
+        public static final class AddContactDataMapper implements ResponseFieldMapper {
 
             public final CreateTransferContact.CreateTransferContactMapper createTransferContactFieldMapper = new CreateTransferContact.CreateTransferContactMapper();
 
             @Override
-            public Object a(b.c.a.a.v.n reader) {
-                CreateTransferContact createTransferContact = reader.f(SELECTIONS[0], new b.c.a.a.v.n.c<CreateTransferContact>() {
+            public Object map(ResponseReader reader) {
+                CreateTransferContact createTransferContact = reader.readObject(SELECTIONS[0], new ResponseReader.ObjectReader<CreateTransferContact>() {
                     @Override
-                    public CreateTransferContact a(b.c.a.a.v.n reader) {
-                        return createTransferContactFieldMapper.a(reader);
+                    public CreateTransferContact read(ResponseReader reader) {
+                        return createTransferContactFieldMapper.map(reader);
                     }
                 });
                 return new AddContactData(createTransferContact);
@@ -192,9 +205,9 @@ public final class AddContactMutation implements b.c.a.a.m {
 
     public static class CreateTransferContact {
 
-        public static final b.c.a.a.r[] SELECTIONS = new b.c.a.a.r[]{
-                b.c.a.a.r.h("__typename", "__typename", null, false, Collections.<b.c.a.a.r.b_2>emptyList()),
-                b.c.a.a.r.g("transferContact", "transferContact", null, false, Collections.<b.c.a.a.r.b_2>emptyList())
+        public static final ResponseField[] SELECTIONS = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forObject("transferContact", "transferContact", null, false, Collections.<ResponseField.Condition>emptyList())
         };
 
         public final String typename;
@@ -208,9 +221,9 @@ public final class AddContactMutation implements b.c.a.a.m {
         public transient volatile boolean hashCodeComputed;
 
         public CreateTransferContact(String __typename, TransferContact transferContact) {
-            b.c.a.a.v.o.a(__typename, "__typename == null");
+            Utils.checkNotNull(__typename, "__typename == null");
             this.typename = __typename;
-            b.c.a.a.v.o.a(transferContact, "transferContact == null");
+            Utils.checkNotNull(transferContact, "transferContact == null");
             this.transferContact = transferContact;
         }
 
@@ -254,19 +267,19 @@ public final class AddContactMutation implements b.c.a.a.m {
             return cachedToString;
         }
 
-        public static final class CreateTransferContactMapper implements b.c.a.a.v.m<CreateTransferContact> {
+        public static final class CreateTransferContactMapper implements ResponseFieldMapper<CreateTransferContact> {
 
             public final TransferContact.TransferContactMapper transferContactFieldMapper = new TransferContact.TransferContactMapper();
 
             @Override
-            public CreateTransferContact a(b.c.a.a.v.n reader) {
+            public CreateTransferContact map(ResponseReader reader) {
                 // Reads follow the SELECTIONS indexes: index 0 for __typename, index 1 for
                 // transferContact.
-                String __typename = reader.d(SELECTIONS[0]);
-                TransferContact transferContact = reader.f(SELECTIONS[1], new b.c.a.a.v.n.c<TransferContact>() {
+                String __typename = reader.readString(SELECTIONS[0]);
+                TransferContact transferContact = reader.readObject(SELECTIONS[1], new ResponseReader.ObjectReader<TransferContact>() {
                     @Override
-                    public TransferContact a(b.c.a.a.v.n reader) {
-                        return transferContactFieldMapper.a(reader);
+                    public TransferContact read(ResponseReader reader) {
+                        return transferContactFieldMapper.map(reader);
                     }
                 });
                 return new CreateTransferContact(__typename, transferContact);
@@ -276,9 +289,9 @@ public final class AddContactMutation implements b.c.a.a.m {
 
     public static class TransferContact {
 
-        public static final b.c.a.a.r[] SELECTIONS = new b.c.a.a.r[]{
-                b.c.a.a.r.h("__typename", "__typename", null, false, Collections.<b.c.a.a.r.b_2>emptyList()),
-                b.c.a.a.r.b("id", "id", null, false, CustomType.OBJECTID, Collections.<b.c.a.a.r.b_2>emptyList())
+        public static final ResponseField[] SELECTIONS = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.OBJECTID, Collections.<ResponseField.Condition>emptyList())
         };
 
         public final String typename;
@@ -292,9 +305,9 @@ public final class AddContactMutation implements b.c.a.a.m {
         public transient volatile boolean hashCodeComputed;
 
         public TransferContact(String __typename, String id) {
-            b.c.a.a.v.o.a(__typename, "__typename == null");
+            Utils.checkNotNull(__typename, "__typename == null");
             this.typename = __typename;
-            b.c.a.a.v.o.a(id, "id == null");
+            Utils.checkNotNull(id, "id == null");
             this.id = id;
         }
 
@@ -342,13 +355,13 @@ public final class AddContactMutation implements b.c.a.a.m {
             return cachedToString;
         }
 
-        public static final class TransferContactMapper implements b.c.a.a.v.m<TransferContact> {
+        public static final class TransferContactMapper implements ResponseFieldMapper<TransferContact> {
             @Override
-            public TransferContact a(b.c.a.a.v.n reader) {
-                String __typename = reader.d(SELECTIONS[0]);
+            public TransferContact map(ResponseReader reader) {
+                String __typename = reader.readString(SELECTIONS[0]);
                 // The cast must match the kind of entry built at SELECTIONS[1] with
                 // CustomType.OBJECTID. The custom-typed id is kept as a plain String.
-                String id = reader.b((b.c.a.a.r.c) SELECTIONS[1]);
+                String id = reader.readCustomType((ResponseField.CustomTypeField) SELECTIONS[1]);
                 return new TransferContact(__typename, id);
             }
         }

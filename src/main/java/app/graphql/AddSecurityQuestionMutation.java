@@ -1,5 +1,18 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.graphql.type.CustomType;
 import app.graphql.type.SecurityAnswer;
 import app.graphql.type.SecurityAnswerMarshaller;
@@ -11,15 +24,15 @@ import java.util.Map;
  * Request object for AddSecurityQuestion. It has the same structure as the query class, with a
  * single input variable.
  */
-public final class AddSecurityQuestionMutation implements b.c.a.a.m {
-  public static final String QUERY_DOCUMENT = b.c.a.a.v.k.a("mutation AddSecurityQuestion($input: AddSecurityQuestionInput!) {\n"
+public final class AddSecurityQuestionMutation implements Mutation {
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation AddSecurityQuestion($input: AddSecurityQuestionInput!) {\n"
       + "  addSecurityQuestion(input: $input) {\n"
       + "    __typename\n"
       + "    id\n"
       + "  }\n"
       + "}");
-  public static final b.c.a.a.o OPERATION_DEFINITION = new b.c.a.a.o() {
-    @Override public String a() {
+  public static final OperationName OPERATION_DEFINITION = new OperationName() {
+    @Override public String name() {
       return "AddSecurityQuestion";
     }
   };
@@ -27,35 +40,35 @@ public final class AddSecurityQuestionMutation implements b.c.a.a.m {
   public AddSecurityQuestionMutation(SecurityAnswer input) {
     // input is passed through b.c.a.a.v.o.a here. AddSecurityQuestionVariables stores it without a
     // check of its own.
-    b.c.a.a.v.o.a(input, "input == null");
+    Utils.checkNotNull(input, "input == null");
     variables = new AddSecurityQuestionVariables(input);
   }
-  @Override public b.c.a.a.o a() {
+  @Override public OperationName name() {
     return OPERATION_DEFINITION;
   }
-  @Override public h2.j b(boolean autoPersistQueries, boolean withQueryDocument, b.c.a.a.a scalarTypeAdapters) {
-    return b.c.a.a.v.h.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  @Override public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
-  @Override public String e() {
+  @Override public String queryDocument() {
     return QUERY_DOCUMENT;
   }
   /**
    * Unchecked downcast: data from a different operation's mapper fails with ClassCastException.
    */
-  @Override public AddSecurityQuestionData f(b.c.a.a.n.a data) {
+  @Override public AddSecurityQuestionData wrapData(Operation.Data data) {
     return (AddSecurityQuestionData) data;
   }
-  @Override public AddSecurityQuestionVariables g() {
+  @Override public AddSecurityQuestionVariables variables() {
     return variables;
   }
-  @Override public b.c.a.a.v.m<AddSecurityQuestionData> d() {
+  @Override public ResponseFieldMapper<AddSecurityQuestionData> responseFieldMapper() {
     return new AddSecurityQuestionData.AddSecurityQuestionDataMapper();
   }
-  @Override public String c() {
+  @Override public String operationId() {
     return "60b5efbc4b4b1164c6ba12a0c6afddc51e68274156b2423203246480c57eb151";
   }
-  public static class AddSecurityQuestionData implements b.c.a.a.n.a {
-    public static final b.c.a.a.r[] $responseFields;
+  public static class AddSecurityQuestionData implements Operation.Data {
+    public static final ResponseField[] $responseFields;
     public final AddSecurityQuestionMutation.SecurityQuestionResult addSecurityQuestion;
     public transient volatile String $toString;
     public transient volatile int $hashCode;
@@ -65,18 +78,18 @@ public final class AddSecurityQuestionMutation implements b.c.a.a.m {
       // first. {kind: Variable, variableName: input} ties addSecurityQuestion(input: $input) to
       // the operation variable, so "input" must match the document and the key written in
       // AddSecurityQuestionVariables.
-      b.c.a.a.r[] fields = new b.c.a.a.r[1];
+      ResponseField[] fields = new ResponseField[1];
       Map arguments = new LinkedHashMap<>(1);
       Map inputArgument = new LinkedHashMap<>(2);
       inputArgument.put("kind", "Variable");
       inputArgument.put("variableName", "input");
       arguments.put("input", Collections.unmodifiableMap(inputArgument));
-      fields[0] = b.c.a.a.r.g("addSecurityQuestion", "addSecurityQuestion", Collections.unmodifiableMap(arguments), false,
+      fields[0] = ResponseField.forObject("addSecurityQuestion", "addSecurityQuestion", Collections.unmodifiableMap(arguments), false,
           Collections.emptyList());
       $responseFields = fields;
     }
     public AddSecurityQuestionData(SecurityQuestionResult addSecurityQuestion) {
-      b.c.a.a.v.o.a(addSecurityQuestion, "addSecurityQuestion == null");
+      Utils.checkNotNull(addSecurityQuestion, "addSecurityQuestion == null");
       this.addSecurityQuestion = addSecurityQuestion;
     }
     @Override
@@ -112,14 +125,14 @@ public final class AddSecurityQuestionMutation implements b.c.a.a.m {
       }
       return $hashCode;
     }
-    public static final class AddSecurityQuestionDataMapper implements b.c.a.a.v.m<AddSecurityQuestionData> {
+    public static final class AddSecurityQuestionDataMapper implements ResponseFieldMapper<AddSecurityQuestionData> {
       public final SecurityQuestionResult.SecurityQuestionResultMapper addSecurityQuestionFieldMapper = new SecurityQuestionResult.SecurityQuestionResultMapper();
       @Override
-      public AddSecurityQuestionData a(b.c.a.a.v.n reader) {
-        final SecurityQuestionResult addSecurityQuestion = reader.f($responseFields[0], new b.c.a.a.v.n.c<SecurityQuestionResult>() {
+      public AddSecurityQuestionData map(ResponseReader reader) {
+        final SecurityQuestionResult addSecurityQuestion = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<SecurityQuestionResult>() {
           @Override
-          public SecurityQuestionResult a(b.c.a.a.v.n reader) {
-            return addSecurityQuestionFieldMapper.a(reader);
+          public SecurityQuestionResult read(ResponseReader reader) {
+            return addSecurityQuestionFieldMapper.map(reader);
           }
         });
         return new AddSecurityQuestionData(addSecurityQuestion);
@@ -127,9 +140,9 @@ public final class AddSecurityQuestionMutation implements b.c.a.a.m {
     }
   }
   public static class SecurityQuestionResult {
-    public static final b.c.a.a.r[] $responseFields = {
-      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-      b.c.a.a.r.b("id", "id", null, false, CustomType.OBJECTID, Collections.emptyList())
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.OBJECTID, Collections.emptyList())
     };
     public final String __typename;
     public final String id;
@@ -137,9 +150,9 @@ public final class AddSecurityQuestionMutation implements b.c.a.a.m {
     public transient volatile int $hashCode;
     public transient volatile boolean $hashCodeMemoized;
     public SecurityQuestionResult(String __typename, String id) {
-      b.c.a.a.v.o.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
-      b.c.a.a.v.o.a(id, "id == null");
+      Utils.checkNotNull(id, "id == null");
       this.id = id;
     }
     @Override
@@ -177,35 +190,35 @@ public final class AddSecurityQuestionMutation implements b.c.a.a.m {
       }
       return $hashCode;
     }
-    public static final class SecurityQuestionResultMapper implements b.c.a.a.v.m<SecurityQuestionResult> {
+    public static final class SecurityQuestionResultMapper implements ResponseFieldMapper<SecurityQuestionResult> {
       @Override
-      public SecurityQuestionResult a(b.c.a.a.v.n reader) {
-        final String __typename = reader.d($responseFields[0]);
+      public SecurityQuestionResult map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // The cast assumes entry 1 stays the one built with CustomType.OBJECTID. Reordering
         // $responseFields would break it at run time.
-        final String id = (String) reader.b((b.c.a.a.r.c) $responseFields[1]);
+        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
         return new SecurityQuestionResult(__typename, id);
       }
     }
   }
-  public static final class AddSecurityQuestionVariables extends b.c.a.a.n.b_2 {
+  public static final class AddSecurityQuestionVariables extends Operation.Variables {
     public final SecurityAnswer input;
     public final transient Map<String, Object> valueMap = new LinkedHashMap<String, Object>();
     public AddSecurityQuestionVariables(SecurityAnswer input) {
       this.input = input;
       this.valueMap.put("input", input);
     }
-    @Override public Map<String, Object> c() {
+    @Override public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
     /**
      * Writes input through SecurityAnswerMarshaller under the same key used in valueMap. Both keys
      * must equal the $input variable name in QUERY_DOCUMENT.
      */
-    @Override public b.c.a.a.v.f b() {
-      return new b.c.a.a.v.f() {
-        @Override public void a(b.c.a.a.v.g writer) {
-          writer.b("input", new SecurityAnswerMarshaller(input));
+    @Override public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
+        @Override public void marshal(InputFieldWriter writer) {
+          writer.writeObject("input", new SecurityAnswerMarshaller(input));
         }
       };
     }

@@ -1,7 +1,9 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 // Reads the user object with the data mapper's field mapper.
-public class AddressFieldReader implements b.c.a.a.v.n.c {
+public class AddressFieldReader implements ResponseReader.ObjectReader {
     public final CreditStatementPdfQuery.Data.DataMapper mapper;
 
     public AddressFieldReader(CreditStatementPdfQuery.Data.DataMapper dataMapper) {
@@ -9,8 +11,8 @@ public class AddressFieldReader implements b.c.a.a.v.n.c {
     }
 
     @Override
-    public Object a(b.c.a.a.v.n responseReader) {
+    public Object read(ResponseReader responseReader) {
         // Reuses the data mapper's existing userMapper rather than creating one for each read.
-        return this.mapper.userMapper.a(responseReader);
+        return this.mapper.userMapper.map(responseReader);
     }
 }

@@ -1,9 +1,11 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Adapts the DataMapper's inner mapper to the reader callback interface.
  */
-public class ApplicationFragmentReader implements b.c.a.a.v.n.c {
+public class ApplicationFragmentReader implements ResponseReader.ObjectReader {
     public final ApplicationOperation.Data.DataMapper mapper;
 
     public ApplicationFragmentReader(ApplicationOperation.Data.DataMapper mapper) {
@@ -14,7 +16,7 @@ public class ApplicationFragmentReader implements b.c.a.a.v.n.c {
      * Delegates straight to the inner mapper on the same reader.
      */
     @Override
-    public Object a(b.c.a.a.v.n reader) {
+    public Object read(ResponseReader reader) {
         return mapper.mapper.a(reader);
     }
 }

@@ -1,10 +1,12 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Delegates a() to mapper.creditCardApplicationUpdateAddressFieldMapper. A null mapper throws
  * NullPointerException in a().
  */
-public class ApplicationPersonalInfoFieldReader implements b.c.a.a.v.n.c {
+public class ApplicationPersonalInfoFieldReader implements ResponseReader.ObjectReader {
 
   public final CreditCardApplicationUpdateAddressMutation.Data.Mapper mapper;
 
@@ -13,7 +15,7 @@ public class ApplicationPersonalInfoFieldReader implements b.c.a.a.v.n.c {
     this.mapper = mapper;
   }
 
-  @Override public Object a(b.c.a.a.v.n reader) {
-    return mapper.creditCardApplicationUpdateAddressFieldMapper.a(reader);
+  @Override public Object read(ResponseReader reader) {
+    return mapper.creditCardApplicationUpdateAddressFieldMapper.map(reader);
   }
 }

@@ -1,10 +1,12 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Delegates a() to mapper.creditCardApplicationCreateHbcLoyaltyAccountFieldMapper. A null mapper
  * throws NullPointerException in a().
  */
-public class ApplicationScreenFieldReader implements b.c.a.a.v.n.c {
+public class ApplicationScreenFieldReader implements ResponseReader.ObjectReader {
 
   public final CreateHbcLoyaltyAccountMutation.Data.DataMapper mapper;
 
@@ -12,7 +14,7 @@ public class ApplicationScreenFieldReader implements b.c.a.a.v.n.c {
     this.mapper = mapper;
   }
 
-  @Override public Object a(b.c.a.a.v.n reader) {
-    return mapper.creditCardApplicationCreateHbcLoyaltyAccountFieldMapper.a(reader);
+  @Override public Object read(ResponseReader reader) {
+    return mapper.creditCardApplicationCreateHbcLoyaltyAccountFieldMapper.map(reader);
   }
 }

@@ -1,10 +1,12 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Delegates a() to mapper.closeSavingsAccountFieldMapper. A null mapper throws
  * NullPointerException in a().
  */
-public class ApplicationStatusFieldReader implements b.c.a.a.v.n.c {
+public class ApplicationStatusFieldReader implements ResponseReader.ObjectReader {
 
   public final CancelSavingsAccountMutation.Data.DataMapper mapper;
 
@@ -12,7 +14,7 @@ public class ApplicationStatusFieldReader implements b.c.a.a.v.n.c {
     this.mapper = mapper;
   }
 
-  @Override public Object a(b.c.a.a.v.n reader) {
-    return mapper.closeSavingsAccountFieldMapper.a(reader);
+  @Override public Object read(ResponseReader reader) {
+    return mapper.closeSavingsAccountFieldMapper.map(reader);
   }
 }

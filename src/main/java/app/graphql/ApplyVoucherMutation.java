@@ -1,5 +1,18 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.graphql.type.AuthToken2;
 import app.graphql.type.CodeInput;
 
@@ -12,11 +25,11 @@ import java.util.Objects;
  * Mutation ApplyVoucher with one $input variable. Only __typename is selected, so a parsed Data
  * carries nothing beyond the type name.
  */
-public final class ApplyVoucherMutation implements b.c.a.a.m {
-    public static final String OPERATION_DOCUMENT = b.c.a.a.v.k.a("mutation ApplyVoucher($input: ApplyVoucherInput!) {\n  applyVoucher(input: $input) {\n    __typename\n  }\n}");
-    public static final b.c.a.a.o OPERATION_NAME = new b.c.a.a.o() {
+public final class ApplyVoucherMutation implements Mutation {
+    public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify("mutation ApplyVoucher($input: ApplyVoucherInput!) {\n  applyVoucher(input: $input) {\n    __typename\n  }\n}");
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             // Must equal the operation name declared in OPERATION_DOCUMENT.
             return "ApplyVoucher";
         }
@@ -27,17 +40,17 @@ public final class ApplyVoucherMutation implements b.c.a.a.m {
      * Only __typename is selected, so equality and the hash depend on it alone.
      */
     public static class ApplyVoucher {
-        public static final b.c.a.a.r[] RESPONSE_FIELDS = {b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         public transient volatile int cachedHashCode;
         public transient volatile String cachedToString;
         public transient volatile boolean hashCodeMemoized;
 
         public final String __typename;
 
-        public static final class ApplyVoucherMapper implements b.c.a.a.v.m {
+        public static final class ApplyVoucherMapper implements ResponseFieldMapper {
             @Override
-            public Object a(b.c.a.a.v.n responseReader) {
-                return new ApplyVoucher(responseReader.d(ApplyVoucher.RESPONSE_FIELDS[0]));
+            public Object map(ResponseReader responseReader) {
+                return new ApplyVoucher(responseReader.readString(ApplyVoucher.RESPONSE_FIELDS[0]));
             }
         }
 
@@ -45,7 +58,7 @@ public final class ApplyVoucherMutation implements b.c.a.a.m {
          * equals and hashCode dereference __typename unguarded, so it must be non-null.
          */
         public ApplyVoucher(String __typename) {
-            b.c.a.a.v.o.a(__typename, "__typename == null");
+            Utils.checkNotNull(__typename, "__typename == null");
             this.__typename = __typename;
         }
 
@@ -82,8 +95,8 @@ public final class ApplyVoucherMutation implements b.c.a.a.m {
     /**
      * Root of the response; its only field is applyVoucher.
      */
-    public static class Data implements b.c.a.a.n.a {
-        public static final b.c.a.a.r[] RESPONSE_FIELDS;
+    public static class Data implements Operation.Data {
+        public static final ResponseField[] RESPONSE_FIELDS;
         public transient volatile int cachedHashCode;
         public transient volatile String cachedToString;
 
@@ -92,7 +105,7 @@ public final class ApplyVoucherMutation implements b.c.a.a.m {
 
         static {
             // The field takes its "input" argument from the $input variable
-            b.c.a.a.r[] fields = new b.c.a.a.r[1];
+            ResponseField[] fields = new ResponseField[1];
             // Insertion order is kept, and both maps are unmodifiable because this static array is
             // shared across parses.
             Map arguments = new LinkedHashMap<>(1);
@@ -101,17 +114,17 @@ public final class ApplyVoucherMutation implements b.c.a.a.m {
             // Must match $input in the document and the "input" key used by Variables.
             inputVariable.put("variableName", "input");
             arguments.put("input", Collections.unmodifiableMap(inputVariable));
-            fields[0] = b.c.a.a.r.g("applyVoucher", "applyVoucher", Collections.unmodifiableMap(arguments), false,
+            fields[0] = ResponseField.forObject("applyVoucher", "applyVoucher", Collections.unmodifiableMap(arguments), false,
                     Collections.emptyList());
             RESPONSE_FIELDS = fields;
         }
 
-        public static final class DataMapper implements b.c.a.a.v.m {
+        public static final class DataMapper implements ResponseFieldMapper {
             public final ApplyVoucher.ApplyVoucherMapper applyVoucherMapper = new ApplyVoucher.ApplyVoucherMapper();
 
             @Override
-            public Object a(b.c.a.a.v.n responseReader) {
-                Data data = new Data((ApplyVoucher) responseReader.f(Data.RESPONSE_FIELDS[0], new TypenameMapperAdapter(this)));
+            public Object map(ResponseReader responseReader) {
+                Data data = new Data((ApplyVoucher) responseReader.readObject(Data.RESPONSE_FIELDS[0], new TypenameMapperAdapter(this)));
                 return data;
             }
         }
@@ -120,7 +133,7 @@ public final class ApplyVoucherMutation implements b.c.a.a.m {
          * Dereferenced unguarded in equals and hashCode, so it must be non-null.
          */
         public Data(ApplyVoucher applyVoucher2) {
-            b.c.a.a.v.o.a(applyVoucher2, "applyVoucher == null");
+            Utils.checkNotNull(applyVoucher2, "applyVoucher == null");
             this.applyVoucher = applyVoucher2;
         }
 
@@ -160,7 +173,7 @@ public final class ApplyVoucherMutation implements b.c.a.a.m {
     /**
      * Holds the one $input value under the key "input", which must match the document.
      */
-    public static final class Variables extends b.c.a.a.n.b_2 {
+    public static final class Variables extends Operation.Variables {
         public final transient Map<String, Object> valueMap;
         public final AuthToken2 input;
 
@@ -175,28 +188,28 @@ public final class ApplyVoucherMutation implements b.c.a.a.m {
         }
 
         @Override
-        public b.c.a.a.v.f b() {
-            return new b.c.a.a.v.f() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(b.c.a.a.v.g writer) {
+                public void marshal(InputFieldWriter writer) {
                     AuthToken2 authToken = Variables.this.input;
                     // Throws NullPointerException for a null token before anything reaches the
                     // writer.
                     Objects.requireNonNull(authToken);
-                    writer.b("input", new CodeInput(authToken));
+                    writer.writeObject("input", new CodeInput(authToken));
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // A read-only view over valueMap, not a copy.
             return Collections.unmodifiableMap(this.valueMap);
         }
     }
 
     @Override
-    public b.c.a.a.n.b_2 g() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 
@@ -204,38 +217,38 @@ public final class ApplyVoucherMutation implements b.c.a.a.m {
      * The only null check on input before it reaches Variables.
      */
     public ApplyVoucherMutation(AuthToken2 input) {
-        b.c.a.a.v.o.a(input, "input == null");
+        Utils.checkNotNull(input, "input == null");
         this.variables = new Variables(input);
     }
 
     @Override
-    public String c() {
+    public String operationId() {
         return "c3b602d6587bd0882e813019c11f0470b95633c73ba189ee9ec62c41ee6a3f39";
     }
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return OPERATION_DOCUMENT;
     }
 
     @Override
-    public b.c.a.a.o a() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public Object f(b.c.a.a.n.a data) {
+    public Object wrapData(Operation.Data data) {
         // Throws ClassCastException for the Data of another operation.
         return (Data) data;
     }
 
     @Override
-    public b.c.a.a.v.m<Data> d() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
     @Override
-    public h2.j b(boolean autoPersistQueries, boolean withQueryDocument, b.c.a.a.a scalarTypeAdapters) {
-        return b.c.a.a.v.h.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 }

@@ -1,9 +1,11 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Callback that reads a nested object with the mapper's updateHousingStatusMapper.
  */
-public class BalancesReader implements b.c.a.a.v.n.c {
+public class BalancesReader implements ResponseReader.ObjectReader {
     public final UpdateHousingStatusMutation.Data.DataMapper mapper;
 
     public BalancesReader(UpdateHousingStatusMutation.Data.DataMapper mapper) {
@@ -11,7 +13,7 @@ public class BalancesReader implements b.c.a.a.v.n.c {
     }
 
     @Override
-    public Object a(b.c.a.a.v.n reader) {
-        return mapper.updateHousingStatusMapper.a(reader);
+    public Object read(ResponseReader reader) {
+        return mapper.updateHousingStatusMapper.map(reader);
     }
 }

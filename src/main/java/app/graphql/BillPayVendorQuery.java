@@ -1,13 +1,21 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.graphql.type.CustomType;
 import app.graphql.type.PaginationInput;
 import app.type.PaginationInputMarshaller;
-import app.context.o;
-import app.context.p;
-import app.context.r;
-import b.c.a.a.v.m;
-import b.c.a.a.v.n;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -18,9 +26,9 @@ import java.util.Objects;
  * The single argument is sent as the $input variable, and the result holds totalCount and a list
  * of vendors.
  */
-public final class BillPayVendorQuery implements p {
-   public static final o OPERATION = new o() {
-      public String a() {
+public final class BillPayVendorQuery implements Query {
+   public static final OperationName OPERATION = new OperationName() {
+      public String name() {
          return "BillPayVendor";
       }
    };
@@ -28,7 +36,7 @@ public final class BillPayVendorQuery implements p {
     * The document declares $input. The argument map in Data's static block and the Variables map
     * both use the key "input", so all three names change together.
     */
-   public static final String QUERY_DOCUMENT = b.c.a.a.v.k.a("query BillPayVendor($input: BillPayVendorSearchInput!) {\n  billPayVendorSearch(input: $input) {\n    __typename\n    totalCount\n    list {\n      __typename\n      id\n      name\n    }\n  }\n}");
+   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query BillPayVendor($input: BillPayVendorSearchInput!) {\n  billPayVendorSearch(input: $input) {\n    __typename\n    totalCount\n    list {\n      __typename\n      id\n      name\n    }\n  }\n}");
    public final BillPayVendorQuery.Variables variables;
 
    /**
@@ -36,40 +44,40 @@ public final class BillPayVendorQuery implements p {
     * Objects.requireNonNull when it runs.
     */
    public BillPayVendorQuery(PaginationInput input) {
-      b.c.a.a.v.o.a(input, "input == null");
+      Utils.checkNotNull(input, "input == null");
       this.variables = new BillPayVendorQuery.Variables(input);
    }
 
-   public String c() {
+   public String operationId() {
       return "a73ece86fb8f9793175e5226d4467e00894045eee2541e4d601be70f92acf294";
    }
 
-   public String e() {
+   public String queryDocument() {
       return QUERY_DOCUMENT;
    }
 
-   public m<BillPayVendorQuery.Data> d() {
+   public ResponseFieldMapper<BillPayVendorQuery.Data> responseFieldMapper() {
       return new BillPayVendorQuery.Data.DataMapper();
    }
 
-   public Object f(b.c.a.a.n.a data) {
+   public Object wrapData(Operation.Data data) {
       return (BillPayVendorQuery.Data)data;
    }
 
-   public o a() {
+   public OperationName name() {
       return OPERATION;
    }
 
-   public h2.j b(boolean autoPersistQueries, boolean withQueryDocument, b.c.a.a.a scalarTypeAdapters) {
-      return b.c.a.a.v.h.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+      return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
    }
 
-   public b.c.a.a.n.b_2 g() {
+   public Operation.Variables variables() {
       return this.variables;
    }
 
-   public static class Data implements b.c.a.a.n.a {
-      public static final r[] FIELDS;
+   public static class Data implements Operation.Data {
+      public static final ResponseField[] FIELDS;
       public final BillPayVendorQuery.SearchResult searchResult;
       public volatile transient String cachedString;
       public volatile transient int cachedHashCode;
@@ -78,19 +86,19 @@ public final class BillPayVendorQuery implements p {
       static {
          // The maps are built once per class. Both are wrapped unmodifiable so the shared static
          // FIELDS cannot be altered through them, and LinkedHashMap keeps insertion order.
-         r[] fields = new r[1];
+         ResponseField[] fields = new ResponseField[1];
          Map arguments = new LinkedHashMap(1);
          Map variableReference = new LinkedHashMap(2);
          // binds the "input" argument to the $input operation variable
          variableReference.put("kind", "Variable");
          variableReference.put("variableName", "input");
          arguments.put("input", Collections.unmodifiableMap(variableReference));
-         fields[0] = r.g("billPayVendorSearch", "billPayVendorSearch", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
+         fields[0] = ResponseField.forObject("billPayVendorSearch", "billPayVendorSearch", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
          FIELDS = fields;
       }
 
       public Data(BillPayVendorQuery.SearchResult searchResult) {
-         b.c.a.a.v.o.a(searchResult, "billPayVendorSearch == null");
+         Utils.checkNotNull(searchResult, "billPayVendorSearch == null");
          this.searchResult = searchResult;
       }
 
@@ -125,12 +133,12 @@ public final class BillPayVendorQuery implements p {
          return this.cachedHashCode;
       }
 
-      public static final class DataMapper implements m {
+      public static final class DataMapper implements ResponseFieldMapper {
          public final BillPayVendorQuery.SearchResult.SearchResultMapper searchResultMapper = new BillPayVendorQuery.SearchResult.SearchResultMapper();
 
-         public Object a(n reader) {
-            BillPayVendorQuery.SearchResult searchResult = (BillPayVendorQuery.SearchResult)reader.f(BillPayVendorQuery.Data.FIELDS[0], new n.c() {
-               public Object a(n objectReader) {
+         public Object map(ResponseReader reader) {
+            BillPayVendorQuery.SearchResult searchResult = (BillPayVendorQuery.SearchResult)reader.readObject(BillPayVendorQuery.Data.FIELDS[0], new ResponseReader.ObjectReader() {
+               public Object read(ResponseReader objectReader) {
                   return DataMapper.this.searchResultMapper.a(objectReader);
                }
             });
@@ -143,7 +151,7 @@ public final class BillPayVendorQuery implements p {
       /**
        * totalCount is a primitive int, so it has no null check and is compared with ==.
        */
-      public static final r[] FIELDS = new r[]{r.h("__typename", "__typename", null, false, Collections.emptyList()), r.e("totalCount", "totalCount", null, false, Collections.emptyList()), r.f("list", "list", null, false, Collections.emptyList())};
+      public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forInt("totalCount", "totalCount", null, false, Collections.emptyList()), ResponseField.forList("list", "list", null, false, Collections.emptyList())};
       public final String typename;
       public final int totalCount;
       public final List<BillPayVendorQuery.Vendor> list;
@@ -152,10 +160,10 @@ public final class BillPayVendorQuery implements p {
       public volatile transient boolean hashCodeComputed;
 
       public SearchResult(String typename, int totalCount, List<BillPayVendorQuery.Vendor> list) {
-         b.c.a.a.v.o.a(typename, "__typename == null");
+         Utils.checkNotNull(typename, "__typename == null");
          this.typename = typename;
          this.totalCount = totalCount;
-         b.c.a.a.v.o.a(list, "list == null");
+         Utils.checkNotNull(list, "list == null");
          this.list = list;
       }
 
@@ -193,19 +201,19 @@ public final class BillPayVendorQuery implements p {
          return this.cachedHashCode;
       }
 
-      public static final class SearchResultMapper implements m<BillPayVendorQuery.SearchResult> {
+      public static final class SearchResultMapper implements ResponseFieldMapper<BillPayVendorQuery.SearchResult> {
          public final BillPayVendorQuery.Vendor.VendorMapper vendorMapper = new BillPayVendorQuery.Vendor.VendorMapper();
 
-         public BillPayVendorQuery.SearchResult a(n reader) {
-            r[] fields = BillPayVendorQuery.SearchResult.FIELDS;
-            String typename = reader.d(fields[0]);
-            int totalCount = reader.c(fields[1]);
+         public BillPayVendorQuery.SearchResult map(ResponseReader reader) {
+            ResponseField[] fields = BillPayVendorQuery.SearchResult.FIELDS;
+            String typename = reader.readString(fields[0]);
+            int totalCount = reader.readInt(fields[1]);
             // Each list item goes through its own callback and is mapped into a Vendor by
             // vendorMapper.
-            List vendors = reader.a(fields[2], new n.b_2() {
-               public Object a(n.a listItemReader) {
-                  return (BillPayVendorQuery.Vendor)listItemReader.a(new n.c() {
-                     public Object a(n objectReader) {
+            List vendors = reader.readList(fields[2], new ResponseReader.ListReader() {
+               public Object read(ResponseReader.ListItemReader listItemReader) {
+                  return (BillPayVendorQuery.Vendor)listItemReader.readObject(new ResponseReader.ObjectReader() {
+                     public Object read(ResponseReader objectReader) {
                         return SearchResultMapper.this.vendorMapper.a(objectReader);
                      }
                   });
@@ -220,7 +228,7 @@ public final class BillPayVendorQuery implements p {
     * The map is filled once in the constructor and only read afterwards. It and the writer both
     * expose the same input under the key "input".
     */
-   public static final class Variables extends b.c.a.a.n.b_2 {
+   public static final class Variables extends Operation.Variables {
       public final PaginationInput input;
       public final transient Map<String, Object> variablesMap = new LinkedHashMap();
 
@@ -229,19 +237,19 @@ public final class BillPayVendorQuery implements p {
          this.variablesMap.put("input", input);
       }
 
-      public b.c.a.a.v.f b() {
-         return new b.c.a.a.v.f() {
-            public void a(b.c.a.a.v.g writer) {
+      public InputFieldMarshaller marshaller() {
+         return new InputFieldMarshaller() {
+            public void marshal(InputFieldWriter writer) {
                PaginationInput value = Variables.this.input;
                // This throws NullPointerException when input is null, because the Variables
                // constructor accepts null and only the query's constructor rejects it.
                Objects.requireNonNull(value);
-               writer.b("input", new PaginationInputMarshaller(value));
+               writer.writeObject("input", new PaginationInputMarshaller(value));
             }
          };
       }
 
-      public Map<String, Object> c() {
+      public Map<String, Object> valueMap() {
          // Callers get a read-only view, and writes through it throw
          // UnsupportedOperationException.
          return Collections.unmodifiableMap(this.variablesMap);
@@ -253,7 +261,7 @@ public final class BillPayVendorQuery implements p {
        * Unlike name, id is declared with CustomType.OBJECTID, so the mapper reads it through a
        * separate reader call and casts it to String.
        */
-      public static final r[] FIELDS = new r[]{r.h("__typename", "__typename", null, false, Collections.emptyList()), r.b("id", "id", null, false, CustomType.OBJECTID, Collections.emptyList()), r.h("name", "name", null, false, Collections.emptyList())};
+      public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.OBJECTID, Collections.emptyList()), ResponseField.forString("name", "name", null, false, Collections.emptyList())};
       public final String typename;
       public final String id;
       public final String name;
@@ -262,11 +270,11 @@ public final class BillPayVendorQuery implements p {
       public volatile transient boolean hashCodeComputed;
 
       public Vendor(String typename, String id, String name) {
-         b.c.a.a.v.o.a(typename, "__typename == null");
+         Utils.checkNotNull(typename, "__typename == null");
          this.typename = typename;
-         b.c.a.a.v.o.a(id, "id == null");
+         Utils.checkNotNull(id, "id == null");
          this.id = id;
-         b.c.a.a.v.o.a(name, "name == null");
+         Utils.checkNotNull(name, "name == null");
          this.name = name;
       }
 
@@ -304,12 +312,12 @@ public final class BillPayVendorQuery implements p {
          return this.cachedHashCode;
       }
 
-      public static final class VendorMapper implements m<BillPayVendorQuery.Vendor> {
-         public BillPayVendorQuery.Vendor a(n reader) {
-            r[] fields = BillPayVendorQuery.Vendor.FIELDS;
+      public static final class VendorMapper implements ResponseFieldMapper<BillPayVendorQuery.Vendor> {
+         public BillPayVendorQuery.Vendor map(ResponseReader reader) {
+            ResponseField[] fields = BillPayVendorQuery.Vendor.FIELDS;
             // Java evaluates arguments left to right, so typename, id and name are read in FIELDS
             // order.
-            return new BillPayVendorQuery.Vendor(reader.d(fields[0]), (String)reader.b((r.c)fields[1]), reader.d(fields[2]));
+            return new BillPayVendorQuery.Vendor(reader.readString(fields[0]), (String)reader.readCustomType((ResponseField.CustomTypeField)fields[1]), reader.readString(fields[2]));
          }
       }
    }

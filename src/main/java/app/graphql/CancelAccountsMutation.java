@@ -1,5 +1,19 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.account.CreditAccountInfo;
 import app.graphql.type.AccountType;
 import app.graphql.type.CustomType;
@@ -12,13 +26,13 @@ import java.util.Map;
  * Client-side definition of the cancelAccounts mutation: the document text, its four variables,
  * and the mappers that turn the closeCreditAccount result into CancelAccountsData.
  */
-public final class CancelAccountsMutation implements b.c.a.a.m {
+public final class CancelAccountsMutation implements Mutation {
   /**
    * The document also defines CreditAccountInfo and BillingCycleInfo. The selection spreads
    * ...CreditAccountInfo, and that fragment spreads ...BillingCycleInfo. GraphQL rejects a
    * document that spreads a fragment it does not define, so both definitions have to stay here.
    */
-  public static final String queryDocument = b.c.a.a.v.k.a(
+  public static final String queryDocument = QueryDocumentMinifier.minify(
       "mutation cancelAccounts($accountType: AccountType!, $closeNote: String, $closeReason: CloseCreditAccountReason!, $id: ObjectID!) {\n"
  +"  closeCreditAccount(input: {accountType: $accountType, closeNote: $closeNote, closeReason: $closeReason, id: $id}) {\n"
  +"    __typename\n"
@@ -77,9 +91,9 @@ public final class CancelAccountsMutation implements b.c.a.a.m {
 
   );
 
-  public static final b.c.a.a.o operationName = new b.c.a.a.o() {
+  public static final OperationName operationName = new OperationName() {
     @Override
-    public String a() {
+    public String name() {
       return "cancelAccounts";
     }
   };
@@ -91,52 +105,52 @@ public final class CancelAccountsMutation implements b.c.a.a.m {
    * because Variables reads closeNote.b and a null wrapper would fail there with a
    * NullPointerException.
    */
-  public CancelAccountsMutation(AccountType accountType, b.c.a.a.k<String> closeNote,
+  public CancelAccountsMutation(AccountType accountType, Input<String> closeNote,
       MessageCategory closeReason, String id) {
-    b.c.a.a.v.o.a(accountType, "accountType == null");
-    b.c.a.a.v.o.a(closeNote, "closeNote == null");
-    b.c.a.a.v.o.a(closeReason, "closeReason == null");
-    b.c.a.a.v.o.a(id, "id == null");
+    Utils.checkNotNull(accountType, "accountType == null");
+    Utils.checkNotNull(closeNote, "closeNote == null");
+    Utils.checkNotNull(closeReason, "closeReason == null");
+    Utils.checkNotNull(id, "id == null");
     variables = new CancelAccountsMutation.Variables(accountType, closeNote, closeReason, id);
   }
 
   // Operation id of this mutation
   @Override
-  public String c() {
+  public String operationId() {
     // This is a fixed literal that nothing recomputes from queryDocument, so editing the document
     // text leaves this value unchanged.
     return "ff7fc1c67abb06f3a0edaec3cdee5d38192f16b06285f30886bdda14c4e55505";
   }
 
   @Override
-  public String e() {
+  public String queryDocument() {
     return queryDocument;
   }
 
   @Override
-  public b.c.a.a.n.b_2 g() {
+  public Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public b.c.a.a.o a() {
+  public OperationName name() {
     return operationName;
   }
 
   @Override
-  public h2.j b(boolean withNullableBody, boolean includeQueryDocument,
-      b.c.a.a.a scalarTypeAdapters) {
-    return b.c.a.a.v.h.a(this, withNullableBody, includeQueryDocument,
+  public ByteString composeRequestBody(boolean withNullableBody, boolean includeQueryDocument,
+      ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, withNullableBody, includeQueryDocument,
         scalarTypeAdapters);
   }
 
   @Override
-  public b.c.a.a.v.m<CancelAccountsMutation.CancelAccountsData> d() {
+  public ResponseFieldMapper<CancelAccountsMutation.CancelAccountsData> responseFieldMapper() {
     return new CancelAccountsMutation.CancelAccountsData.CancelAccountsDataMapper();
   }
 
   @Override
-  public Object f(b.c.a.a.n.a data) {
+  public Object wrapData(Operation.Data data) {
     // The cast throws ClassCastException for any data object not built by this operation's mapper.
     return (CancelAccountsMutation.CancelAccountsData) data;
   }
@@ -145,12 +159,12 @@ public final class CancelAccountsMutation implements b.c.a.a.m {
    * Holds the four declared variables. The map and the writer below must use the same names as the
    * $-variables in queryDocument.
    */
-  public static final class Variables extends b.c.a.a.n.b_2 {
+  public static final class Variables extends Operation.Variables {
     public final transient Map<String, Object> variablesMap;
 
     public final AccountType accountType;
 
-    public final b.c.a.a.k<String> closeNote;
+    public final Input<String> closeNote;
 
     public final MessageCategory closeReason;
 
@@ -162,7 +176,7 @@ public final class CancelAccountsMutation implements b.c.a.a.m {
       variablesMap = new LinkedHashMap<>();
     }
 
-    public Variables(AccountType accountType, b.c.a.a.k<String> closeNote,
+    public Variables(AccountType accountType, Input<String> closeNote,
         MessageCategory closeReason, String id) {
       this.accountType = accountType;
       this.closeNote = closeNote;
@@ -171,51 +185,51 @@ public final class CancelAccountsMutation implements b.c.a.a.m {
       this.variablesMap.put("accountType", accountType);
       // closeNote is the only optional variable. When closeNote.b is false, the key is left out of
       // the map entirely rather than stored with a null value.
-      if (closeNote.b) {
-        this.variablesMap.put("closeNote", closeNote.a);
+      if (closeNote.defined) {
+        this.variablesMap.put("closeNote", closeNote.value);
       }
       this.variablesMap.put("closeReason", closeReason);
       this.variablesMap.put("id", id);
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // This is a read-only view, so callers cannot add or drop variables after construction.
       return Collections.unmodifiableMap(variablesMap);
     }
 
     @Override
-    public b.c.a.a.v.f b() {
-      return new b.c.a.a.v.f() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(b.c.a.a.v.g writer) {
-          writer.f("accountType", accountType.rawValue());
+        public void marshal(InputFieldWriter writer) {
+          writer.writeString("accountType", accountType.rawValue());
           
           // This is the same test as in the constructor, so the written variables and the map
           // always carry the same keys.
           if (CancelAccountsMutation.Variables.this.closeNote.b) {
-            writer.f("closeNote", closeNote.a);
+            writer.writeString("closeNote", closeNote.value);
           }
-          writer.f("closeReason", closeReason.rawValue());
+          writer.writeString("closeReason", closeReason.rawValue());
           // The enums are written by rawValue(), but id goes through a separate call tagged
           // CustomType.OBJECTID, matching its ObjectID! type in the document.
-          writer.d("id", CustomType.OBJECTID, id);
+          writer.writeCustom("id", CustomType.OBJECTID, id);
         }
       };
     }
   }
 
-  public static class CancelAccountsData implements b.c.a.a.n.a {
+  public static class CancelAccountsData implements Operation.Data {
     public final CancelAccountsMutation.CloseCreditAccount closeCreditAccount;
 
-    public static final b.c.a.a.r[] responseFields;
+    public static final ResponseField[] responseFields;
 
     // Arguments of closeCreditAccount, each bound to the variable of the same name
     static {
       // Capacities match the entries added: 1 argument (input), 4 input fields, and 2 keys per
       // variable reference. The nesting mirrors closeCreditAccount(input: {...}) in queryDocument,
       // so renaming a variable there means renaming it here too.
-      b.c.a.a.r[] fields = new b.c.a.a.r[1];
+      ResponseField[] fields = new ResponseField[1];
       Map<String, Object> arguments = new LinkedHashMap<>(1);
       Map<String, Object> input = new LinkedHashMap<>(4);
       Map<String, Object> accountTypeVariable = new LinkedHashMap<>(2);
@@ -235,7 +249,7 @@ public final class CancelAccountsMutation implements b.c.a.a.m {
       idVariable.put("variableName", "id");
       input.put("id", Collections.unmodifiableMap(idVariable));
       arguments.put("input", Collections.unmodifiableMap(input));
-      fields[0] = b.c.a.a.r.g("closeCreditAccount", "closeCreditAccount", Collections.unmodifiableMap(arguments),
+      fields[0] = ResponseField.forObject("closeCreditAccount", "closeCreditAccount", Collections.unmodifiableMap(arguments),
           false, Collections.emptyList());
       responseFields = fields;
     }
@@ -247,7 +261,7 @@ public final class CancelAccountsMutation implements b.c.a.a.m {
     public transient volatile boolean hashCodeComputed;
 
     public CancelAccountsData(CancelAccountsMutation.CloseCreditAccount closeCreditAccount) {
-      b.c.a.a.v.o.a(closeCreditAccount, "closeCreditAccount == null");
+      Utils.checkNotNull(closeCreditAccount, "closeCreditAccount == null");
       this.closeCreditAccount = closeCreditAccount;
     }
 
@@ -290,15 +304,15 @@ public final class CancelAccountsMutation implements b.c.a.a.m {
       return cachedHashCode;
     }
 
-    public static final class CancelAccountsDataMapper implements b.c.a.a.v.m<CancelAccountsMutation.CancelAccountsData> {
+    public static final class CancelAccountsDataMapper implements ResponseFieldMapper<CancelAccountsMutation.CancelAccountsData> {
       public final CancelAccountsMutation.CloseCreditAccount.CloseCreditAccountMapper closeCreditAccountFieldMapper = new CancelAccountsMutation.CloseCreditAccount.CloseCreditAccountMapper();
 
       @Override
-      public CancelAccountsMutation.CancelAccountsData a(b.c.a.a.v.n reader) {
-        final CancelAccountsMutation.CloseCreditAccount closeCreditAccount = reader.f(CancelAccountsMutation.CancelAccountsData.responseFields[0], new b.c.a.a.v.n.c<CancelAccountsMutation.CloseCreditAccount>() {
+      public CancelAccountsMutation.CancelAccountsData map(ResponseReader reader) {
+        final CancelAccountsMutation.CloseCreditAccount closeCreditAccount = reader.readObject(CancelAccountsMutation.CancelAccountsData.responseFields[0], new ResponseReader.ObjectReader<CancelAccountsMutation.CloseCreditAccount>() {
           @Override
-          public CancelAccountsMutation.CloseCreditAccount a(b.c.a.a.v.n reader) {
-            return closeCreditAccountFieldMapper.a(reader);
+          public CancelAccountsMutation.CloseCreditAccount read(ResponseReader reader) {
+            return closeCreditAccountFieldMapper.map(reader);
           }
         });
         return new CancelAccountsMutation.CancelAccountsData(closeCreditAccount);
@@ -311,9 +325,9 @@ public final class CancelAccountsMutation implements b.c.a.a.m {
 
     public final CancelAccountsMutation.CloseCreditAccount.Fragments fragments;
 
-    public static final b.c.a.a.r[] responseFields = {
-      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList())
+    public static final ResponseField[] responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
       };
 
     public transient volatile String cachedToString;
@@ -324,9 +338,9 @@ public final class CancelAccountsMutation implements b.c.a.a.m {
 
     public CloseCreditAccount(String typename,
         CancelAccountsMutation.CloseCreditAccount.Fragments fragments) {
-      b.c.a.a.v.o.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      b.c.a.a.v.o.a(fragments, "fragments == null");
+      Utils.checkNotNull(fragments, "fragments == null");
       this.fragments = fragments;
     }
 
@@ -384,7 +398,7 @@ public final class CancelAccountsMutation implements b.c.a.a.m {
       public transient volatile boolean $hashCodeMemoized;
 
       public Fragments(CreditAccountInfo creditAccountInfo) {
-        b.c.a.a.v.o.a(creditAccountInfo, "creditAccountInfo == null");
+        Utils.checkNotNull(creditAccountInfo, "creditAccountInfo == null");
         this.creditAccountInfo = creditAccountInfo;
       }
 
@@ -422,19 +436,19 @@ public final class CancelAccountsMutation implements b.c.a.a.m {
         return $hashCode;
       }
 
-      public static final class FragmentsMapper implements b.c.a.a.v.m<CancelAccountsMutation.CloseCreditAccount.Fragments> {
-        public static final b.c.a.a.r[] $responseFields = {
-          b.c.a.a.r.d("__typename", "__typename", Collections.emptyList())
+      public static final class FragmentsMapper implements ResponseFieldMapper<CancelAccountsMutation.CloseCreditAccount.Fragments> {
+        public static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
           };
 
         public final CreditAccountInfo.CreditAccountInfoMapper creditAccountInfoFieldMapper = new CreditAccountInfo.CreditAccountInfoMapper();
 
         @Override
-        public CancelAccountsMutation.CloseCreditAccount.Fragments a(b.c.a.a.v.n reader) {
-          final CreditAccountInfo creditAccountInfo = reader.e($responseFields[0], new b.c.a.a.v.n.c<CreditAccountInfo>() {
+        public CancelAccountsMutation.CloseCreditAccount.Fragments map(ResponseReader reader) {
+          final CreditAccountInfo creditAccountInfo = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<CreditAccountInfo>() {
             @Override
-            public CreditAccountInfo a(b.c.a.a.v.n reader) {
-              return creditAccountInfoFieldMapper.a(reader);
+            public CreditAccountInfo read(ResponseReader reader) {
+              return creditAccountInfoFieldMapper.map(reader);
             }
           });
           return new CancelAccountsMutation.CloseCreditAccount.Fragments(creditAccountInfo);
@@ -442,15 +456,15 @@ public final class CancelAccountsMutation implements b.c.a.a.m {
       }
     }
 
-    public static final class CloseCreditAccountMapper implements b.c.a.a.v.m<CancelAccountsMutation.CloseCreditAccount> {
+    public static final class CloseCreditAccountMapper implements ResponseFieldMapper<CancelAccountsMutation.CloseCreditAccount> {
       public final CancelAccountsMutation.CloseCreditAccount.Fragments.FragmentsMapper fragmentsMapper = new CancelAccountsMutation.CloseCreditAccount.Fragments.FragmentsMapper();
 
       @Override
-      public CancelAccountsMutation.CloseCreditAccount a(b.c.a.a.v.n reader) {
-        final String typename = reader.d(CancelAccountsMutation.CloseCreditAccount.responseFields[0]);
+      public CancelAccountsMutation.CloseCreditAccount map(ResponseReader reader) {
+        final String typename = reader.readString(CancelAccountsMutation.CloseCreditAccount.responseFields[0]);
         // fragmentsMapper gets the same reader, so the fragment's fields are parsed from the
         // closeCreditAccount object itself rather than from a nested field.
-        final CancelAccountsMutation.CloseCreditAccount.Fragments fragments = fragmentsMapper.a(reader);
+        final CancelAccountsMutation.CloseCreditAccount.Fragments fragments = fragmentsMapper.map(reader);
         return new CancelAccountsMutation.CloseCreditAccount(typename, fragments);
       }
     }

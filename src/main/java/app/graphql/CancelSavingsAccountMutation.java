@@ -1,5 +1,18 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.account.SavingAccountInfo;
 import app.graphql.type.AccountClose;
 import app.graphql.type.AccountCloseMarshaller;
@@ -11,12 +24,12 @@ import java.util.Map;
  * Request and response model for the cancelSavingsAccount mutation, which calls the
  * closeSavingsAccount field with a single CloseSavingsAccountInput variable.
  */
-public final class CancelSavingsAccountMutation implements b.c.a.a.m {
+public final class CancelSavingsAccountMutation implements Mutation {
   /**
    * The document defines SavingAccountInfo because it spreads it. GraphQL rejects undefined or
    * unused fragments, so the spread and its definition must change together.
    */
-  public static final String QUERY_DOCUMENT = b.c.a.a.v.k.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "mutation cancelSavingsAccount($input: CloseSavingsAccountInput!) {\n"
         + "  closeSavingsAccount(input: $input) {\n"
         + "    __typename\n"
@@ -59,9 +72,9 @@ public final class CancelSavingsAccountMutation implements b.c.a.a.m {
    * Matches the operation name declared in QUERY_DOCUMENT, including the lower-case first letter.
    * It differs from the root field, closeSavingsAccount.
    */
-  public static final b.c.a.a.o OPERATION = new b.c.a.a.o() {
+  public static final OperationName OPERATION = new OperationName() {
     @Override
-    public String a() {
+    public String name() {
       return "cancelSavingsAccount";
     }
   };
@@ -74,33 +87,33 @@ public final class CancelSavingsAccountMutation implements b.c.a.a.m {
    * is given.
    */
   public CancelSavingsAccountMutation(AccountClose input) {
-    b.c.a.a.v.o.a(input, "input == null");
+    Utils.checkNotNull(input, "input == null");
     variables = new Variables(input);
   }
 
   @Override
-  public String c() {
+  public String operationId() {
     return "da4fb5b4409e8644c33463da63e1c9c687159b272135dfcfe4267dd2a97aff9c";
   }
 
   @Override
-  public String e() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public b.c.a.a.n.b_2 g() {
+  public Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public h2.j b(boolean cacheResult, boolean includeQueryDocument, b.c.a.a.a adapterRegistry) {
-    return b.c.a.a.v.h.a(this, cacheResult, includeQueryDocument,
+  public ByteString composeRequestBody(boolean cacheResult, boolean includeQueryDocument, ScalarTypeAdapters adapterRegistry) {
+    return OperationRequestBodyComposer.compose(this, cacheResult, includeQueryDocument,
         adapterRegistry);
   }
 
   @Override
-  public b.c.a.a.v.m<Data> d() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
@@ -108,12 +121,12 @@ public final class CancelSavingsAccountMutation implements b.c.a.a.m {
    * This is a cast only; anything other than a Data throws ClassCastException.
    */
   @Override
-  public Object f(b.c.a.a.n.a data) {
+  public Object wrapData(Operation.Data data) {
     return (Data) data;
   }
 
   @Override
-  public b.c.a.a.o a() {
+  public OperationName name() {
     return OPERATION;
   }
 
@@ -121,7 +134,7 @@ public final class CancelSavingsAccountMutation implements b.c.a.a.m {
    * valueMap keeps the AccountClose object as it is. Only the writer in b() turns it into wire
    * fields, through AccountCloseMarshaller.
    */
-  public static final class Variables extends b.c.a.a.n.b_2 {
+  public static final class Variables extends Operation.Variables {
     public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
     public final AccountClose input;
@@ -132,39 +145,39 @@ public final class CancelSavingsAccountMutation implements b.c.a.a.m {
     }
 
     @Override
-    public b.c.a.a.v.f b() {
-      return new b.c.a.a.v.f() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(b.c.a.a.v.g inputFieldWriter) {
+        public void marshal(InputFieldWriter inputFieldWriter) {
           // A new marshaller is built on each write, and it reads input at that moment.
-          inputFieldWriter.b("input", new AccountCloseMarshaller(input));
+          inputFieldWriter.writeObject("input", new AccountCloseMarshaller(input));
         }
       };
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // This is a read-only view of valueMap, not a copy. The AccountClose inside is the same
       // object that was passed to the constructor.
       return Collections.unmodifiableMap(valueMap);
     }
   }
 
-  public static class Data implements b.c.a.a.n.a {
-    public static final b.c.a.a.r[] RESPONSE_FIELDS;
+  public static class Data implements Operation.Data {
+    public static final ResponseField[] RESPONSE_FIELDS;
 
     // The field's input argument refers to the "input" variable.
     static {
       // The whole input argument is one variable reference, so the argument map has a single entry
       // pointing at $input. The inner map is wrapped unmodifiable before it is stored, and the
       // modifiable original never leaves this block.
-      b.c.a.a.r[] fields = new b.c.a.a.r[1];
+      ResponseField[] fields = new ResponseField[1];
       Map<String, Object> arguments = new LinkedHashMap<>(1);
       Map<String, Object> inputVariable = new LinkedHashMap<>(2);
       inputVariable.put("kind", "Variable");
       inputVariable.put("variableName", "input");
       arguments.put("input", Collections.unmodifiableMap(inputVariable));
-      fields[0] = b.c.a.a.r.g("closeSavingsAccount", "closeSavingsAccount", Collections.unmodifiableMap(arguments), false,
+      fields[0] = ResponseField.forObject("closeSavingsAccount", "closeSavingsAccount", Collections.unmodifiableMap(arguments), false,
           Collections.emptyList());
       RESPONSE_FIELDS = fields;
     }
@@ -178,7 +191,7 @@ public final class CancelSavingsAccountMutation implements b.c.a.a.m {
     public transient volatile boolean hashCodeMemoized;
 
     public Data(CloseSavingsAccount closeSavingsAccount) {
-      b.c.a.a.v.o.a(closeSavingsAccount, "closeSavingsAccount == null");
+      Utils.checkNotNull(closeSavingsAccount, "closeSavingsAccount == null");
       this.closeSavingsAccount = closeSavingsAccount;
     }
 
@@ -223,12 +236,12 @@ public final class CancelSavingsAccountMutation implements b.c.a.a.m {
       return cachedToString;
     }
 
-    public static final class DataMapper implements b.c.a.a.v.m {
+    public static final class DataMapper implements ResponseFieldMapper {
       public final CloseSavingsAccount.CloseSavingsAccountMapper closeSavingsAccountFieldMapper = new CloseSavingsAccount.CloseSavingsAccountMapper();
 
       @Override
-      public Object a(b.c.a.a.v.n reader) {
-        final CloseSavingsAccount closeSavingsAccount = reader.f(RESPONSE_FIELDS[0], new ApplicationStatusFieldReader(this));
+      public Object map(ResponseReader reader) {
+        final CloseSavingsAccount closeSavingsAccount = reader.readObject(RESPONSE_FIELDS[0], new ApplicationStatusFieldReader(this));
         return new Data(closeSavingsAccount);
       }
     }
@@ -242,9 +255,9 @@ public final class CancelSavingsAccountMutation implements b.c.a.a.m {
      * The mapper reads these by index, 0 for __typename and 1 for savingsAccount, so reordering
      * the array changes what each read gets.
      */
-    public static final b.c.a.a.r[] RESPONSE_FIELDS = {
-      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-      b.c.a.a.r.g("savingsAccount", "savingsAccount", null, false, Collections.emptyList())
+    public static final ResponseField[] RESPONSE_FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("savingsAccount", "savingsAccount", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -259,9 +272,9 @@ public final class CancelSavingsAccountMutation implements b.c.a.a.m {
 
     public CloseSavingsAccount(String typename,
         SavingsAccount savingsAccount) {
-      b.c.a.a.v.o.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      b.c.a.a.v.o.a(savingsAccount, "savingsAccount == null");
+      Utils.checkNotNull(savingsAccount, "savingsAccount == null");
       this.savingsAccount = savingsAccount;
     }
 
@@ -307,17 +320,17 @@ public final class CancelSavingsAccountMutation implements b.c.a.a.m {
       return cachedToString;
     }
 
-    public static final class CloseSavingsAccountMapper implements b.c.a.a.v.m<CloseSavingsAccount> {
+    public static final class CloseSavingsAccountMapper implements ResponseFieldMapper<CloseSavingsAccount> {
       public final SavingsAccount.SavingsAccountMapper savingsAccountFieldMapper = new SavingsAccount.SavingsAccountMapper();
 
       @Override
-      public CloseSavingsAccount a(b.c.a.a.v.n reader) {
+      public CloseSavingsAccount map(ResponseReader reader) {
         // __typename is read before savingsAccount, following RESPONSE_FIELDS order.
-        final String typename = reader.d(RESPONSE_FIELDS[0]);
-        final SavingsAccount savingsAccount = reader.f(RESPONSE_FIELDS[1], new b.c.a.a.v.n.c<SavingsAccount>() {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final SavingsAccount savingsAccount = reader.readObject(RESPONSE_FIELDS[1], new ResponseReader.ObjectReader<SavingsAccount>() {
           @Override
-          public SavingsAccount a(b.c.a.a.v.n reader) {
-            return savingsAccountFieldMapper.a(reader);
+          public SavingsAccount read(ResponseReader reader) {
+            return savingsAccountFieldMapper.map(reader);
           }
         });
         return new CloseSavingsAccount(typename, savingsAccount);
@@ -326,9 +339,9 @@ public final class CancelSavingsAccountMutation implements b.c.a.a.m {
   }
 
   public static class SavingsAccount {
-    public static final b.c.a.a.r[] RESPONSE_FIELDS = {
-      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList())
+    public static final ResponseField[] RESPONSE_FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -343,9 +356,9 @@ public final class CancelSavingsAccountMutation implements b.c.a.a.m {
 
     public SavingsAccount(String typename,
         Fragments fragments) {
-      b.c.a.a.v.o.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      b.c.a.a.v.o.a(fragments, "fragments == null");
+      Utils.checkNotNull(fragments, "fragments == null");
       this.fragments = fragments;
     }
 
@@ -389,15 +402,15 @@ public final class CancelSavingsAccountMutation implements b.c.a.a.m {
       return cachedToString;
     }
 
-    public static final class SavingsAccountMapper implements b.c.a.a.v.m<SavingsAccount> {
+    public static final class SavingsAccountMapper implements ResponseFieldMapper<SavingsAccount> {
       public final Fragments.FragmentsMapper fragmentsFieldMapper = new Fragments.FragmentsMapper();
 
       @Override
-      public SavingsAccount a(b.c.a.a.v.n reader) {
+      public SavingsAccount map(ResponseReader reader) {
         // The same reader goes to the fragments mapper, so SavingAccountInfo's fields are read
         // from this savingsAccount object itself, not from a nested one.
-        final String typename = reader.d(RESPONSE_FIELDS[0]);
-        final Fragments fragments = fragmentsFieldMapper.a(reader);
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new SavingsAccount(typename, fragments);
       }
     }
@@ -415,7 +428,7 @@ public final class CancelSavingsAccountMutation implements b.c.a.a.m {
       public transient volatile boolean hashCodeMemoized;
 
       public Fragments(SavingAccountInfo savingAccountInfo) {
-        b.c.a.a.v.o.a(savingAccountInfo, "savingAccountInfo == null");
+        Utils.checkNotNull(savingAccountInfo, "savingAccountInfo == null");
         this.savingAccountInfo = savingAccountInfo;
       }
 
@@ -455,21 +468,21 @@ public final class CancelSavingsAccountMutation implements b.c.a.a.m {
         return cachedToString;
       }
 
-      public static final class FragmentsMapper implements b.c.a.a.v.m<Fragments> {
-        public static final b.c.a.a.r[] RESPONSE_FIELDS = {
-          b.c.a.a.r.d("__typename", "__typename", Collections.emptyList())
+      public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
+        public static final ResponseField[] RESPONSE_FIELDS = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         public final SavingAccountInfo.SavingAccountInfoMapper savingAccountInfoFieldMapper = new SavingAccountInfo.SavingAccountInfoMapper();
 
         @Override
-        public Fragments a(b.c.a.a.v.n reader) {
+        public Fragments map(ResponseReader reader) {
           // The callback's reader parameter shadows the outer one, and the fragment mapper reads
           // from the reader given to the callback.
-          final SavingAccountInfo savingAccountInfo = reader.e(RESPONSE_FIELDS[0], new b.c.a.a.v.n.c<SavingAccountInfo>() {
+          final SavingAccountInfo savingAccountInfo = reader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<SavingAccountInfo>() {
             @Override
-            public SavingAccountInfo a(b.c.a.a.v.n reader) {
-              return savingAccountInfoFieldMapper.a(reader);
+            public SavingAccountInfo read(ResponseReader reader) {
+              return savingAccountInfoFieldMapper.map(reader);
             }
           });
           return new Fragments(savingAccountInfo);

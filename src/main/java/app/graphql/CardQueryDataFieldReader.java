@@ -1,7 +1,9 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 // Reads the root field of CardQuery's data through the data mapper's nested mapper.
-public class CardQueryDataFieldReader implements b.c.a.a.v.n.c {
+public class CardQueryDataFieldReader implements ResponseReader.ObjectReader {
 
     public final CardQuery.Data.DataMapper mapper;
 
@@ -13,7 +15,7 @@ public class CardQueryDataFieldReader implements b.c.a.a.v.n.c {
     }
 
     @Override
-    public Object a(b.c.a.a.v.n reader) {
+    public Object read(ResponseReader reader) {
         return mapper.mapper.a(reader);
     }
 }

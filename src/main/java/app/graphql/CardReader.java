@@ -1,9 +1,11 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Callback that delegates each read to the nested mapper field of the given AsUserMapper.
  */
-public class CardReader implements b.c.a.a.v.n.c {
+public class CardReader implements ResponseReader.ObjectReader {
     public final CardQuery.AsUser.AsUserMapper mapper;
 
     public CardReader(CardQuery.AsUser.AsUserMapper mapper) {
@@ -11,7 +13,7 @@ public class CardReader implements b.c.a.a.v.n.c {
     }
 
     @Override
-    public Object a(b.c.a.a.v.n reader) {
+    public Object read(ResponseReader reader) {
         return this.mapper.mapper.a(reader);
     }
 }

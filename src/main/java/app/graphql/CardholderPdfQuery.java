@@ -1,15 +1,26 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.graphql.type.CustomType;
 import java.util.Arrays;
 import java.util.Collections;
 
 @SuppressWarnings({"NullableProblems", "unused", "WeakerAccess"})
-public final class CardholderPdfQuery implements b.c.a.a.p {
+public final class CardholderPdfQuery implements Query {
     // Each "... on X" here pairs with a FIELDS entry naming X in CreditCardApplicationMapper. A
     // new application type needs a spread here, a FIELDS entry, an As* class and a branch in that
     // mapper.
-    public static final String QUERY_DOCUMENT = b.c.a.a.v.k.a(
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             "query cardholderPDF {\n" +
                     "  user {\n" +
                     "    __typename\n" +
@@ -32,9 +43,9 @@ public final class CardholderPdfQuery implements b.c.a.a.p {
                     "}");
     // Matches the operation name in QUERY_DOCUMENT exactly, including the "PDF" casing that
     // differs from the class name.
-    public static final b.c.a.a.o OPERATION_NAME = new b.c.a.a.o() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             return "cardholderPDF";
         }
     };
@@ -42,40 +53,40 @@ public final class CardholderPdfQuery implements b.c.a.a.p {
     private static final String OPERATION_ID = "61854e63a015e67203bc38d9d7ab4b57b541062448e2eff379cf45ef423aa7aa";
 
     @Override
-    public String c() {
+    public String operationId() {
         return OPERATION_ID;
     }
     @Override
-    public String e() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
     @Override
-    public b.c.a.a.n.b_2 g() {
-        return b.c.a.a.n.a_4;
+    public Operation.Variables variables() {
+        return Operation.EMPTY_VARIABLES;
     }
     @Override
-    public h2.j b(final boolean persisted,
+    public ByteString composeRequestBody(final boolean persisted,
                   final boolean withDocument,
-                  final b.c.a.a.a adapters) {
-        return b.c.a.a.v.h.a(this, persisted, withDocument, adapters);
+                  final ScalarTypeAdapters adapters) {
+        return OperationRequestBodyComposer.compose(this, persisted, withDocument, adapters);
     }
     @Override
-    public b.c.a.a.v.m<CardholderPdfData> d() {
+    public ResponseFieldMapper<CardholderPdfData> responseFieldMapper() {
         return new CardholderPdfData.CardholderPdfDataMapper();
     }
     @Override
-    public b.c.a.a.o a() { return OPERATION_NAME; }
+    public OperationName name() { return OPERATION_NAME; }
     @Override
-    public Object f(final b.c.a.a.n.a data) {
+    public Object wrapData(final Operation.Data data) {
         // Throws ClassCastException for anything that is not CardholderPdfData.
         return (CardholderPdfData) data;
     }
 
     // Root of the response. user goes through the "user == null" check, and hashCode, equals and
     // toString dereference it with no null test.
-    public static class CardholderPdfData implements b.c.a.a.n.a {
-        public static final b.c.a.a.r[] FIELDS = {
-                b.c.a.a.r.g("user", "user", null, false, Collections.emptyList())
+    public static class CardholderPdfData implements Operation.Data {
+        public static final ResponseField[] FIELDS = {
+                ResponseField.forObject("user", "user", null, false, Collections.emptyList())
         };
         /**
          * Transient caches. Java serialization skips them, so a deserialized copy recomputes them.
@@ -86,7 +97,7 @@ public final class CardholderPdfQuery implements b.c.a.a.p {
         public final CardholderUser user;
 
         public CardholderPdfData(final CardholderUser user) {
-            b.c.a.a.v.o.a(user, "user == null");
+            Utils.checkNotNull(user, "user == null");
             this.user = user;
         }
 
@@ -121,15 +132,15 @@ public final class CardholderPdfQuery implements b.c.a.a.p {
             return this.toStringCache;
         }
 
-        public static final class CardholderPdfDataMapper implements b.c.a.a.v.m
+        public static final class CardholderPdfDataMapper implements ResponseFieldMapper
         {
             public final CardholderUser.CardholderUserMapper cardholderUserMapper = new CardholderUser.CardholderUserMapper();
 
             @Override
-            public Object a(final b.c.a.a.v.n reader) {
+            public Object map(final ResponseReader reader) {
                 // FIELDS[0] is "user". The cast means the nested read must produce a
                 // CardholderUser.
-                CardholderUser user = (CardholderUser) reader.f(CardholderPdfData.FIELDS[0], new CardReader(this));
+                CardholderUser user = (CardholderUser) reader.readObject(CardholderPdfData.FIELDS[0], new CardReader(this));
                 return new CardholderPdfData(user);
             }
         }
@@ -139,9 +150,9 @@ public final class CardholderPdfQuery implements b.c.a.a.p {
     // creditCardApplication has no constructor check and may be null. hashCode counts null as 0,
     // and equals treats two nulls as equal.
     public static class CardholderUser {
-        public static final b.c.a.a.r[] FIELDS = {
-                b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-                b.c.a.a.r.g("creditCardApplication", "creditCardApplication", null, true, Collections.emptyList())
+        public static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forObject("creditCardApplication", "creditCardApplication", null, true, Collections.emptyList())
         };
         public transient volatile String toStringCache;
         public transient volatile int hashCodeCache;
@@ -151,7 +162,7 @@ public final class CardholderPdfQuery implements b.c.a.a.p {
         public final CreditCardApplication creditCardApplication;
 
         public CardholderUser(final String typename, final CreditCardApplication creditCardApplication) {
-            b.c.a.a.v.o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.creditCardApplication = creditCardApplication;
         }
@@ -190,18 +201,18 @@ public final class CardholderPdfQuery implements b.c.a.a.p {
             return toStringCache;
         }
 
-        public static final class CardholderUserMapper implements b.c.a.a.v.m<CardholderUser> {
+        public static final class CardholderUserMapper implements ResponseFieldMapper<CardholderUser> {
 
             public final CreditCardApplication.CreditCardApplicationMapper creditCardApplicationMapper = new CreditCardApplication.CreditCardApplicationMapper();
 
             @Override
-            public CardholderUser a(final b.c.a.a.v.n reader) {
-                String typename = reader.d(CardholderUser.FIELDS[0]);
+            public CardholderUser map(final ResponseReader reader) {
+                String typename = reader.readString(CardholderUser.FIELDS[0]);
                 // The nested object goes to creditCardApplicationMapper, which chooses the
                 // concrete variant.
-                CreditCardApplication creditCardApplication = (CreditCardApplication) reader.f(CardholderUser.FIELDS[1], new b.c.a.a.v.n.c() {
+                CreditCardApplication creditCardApplication = (CreditCardApplication) reader.readObject(CardholderUser.FIELDS[1], new ResponseReader.ObjectReader() {
                     @Override
-                    public Object a(final b.c.a.a.v.n theData) {
+                    public Object read(final ResponseReader theData) {
                         return CardholderUserMapper.this.creditCardApplicationMapper.a(theData);
                     }
                 });
@@ -213,18 +224,18 @@ public final class CardholderPdfQuery implements b.c.a.a.p {
     // Declares no methods. The variants differ only by class, and each class's equals accepts only
     // its own type, so an AsNeo never equals an AsHbc with the same values.
     public interface CreditCardApplication {
-        final class CreditCardApplicationMapper implements b.c.a.a.v.m<CreditCardApplication> {
+        final class CreditCardApplicationMapper implements ResponseFieldMapper<CreditCardApplication> {
             /**
              * Order matters: a() reads FIELDS[0] for NeoCreditApplication and FIELDS[1] for
              * HbcCreditApplication. Each entry carries one type name, matching one inline fragment
              * in QUERY_DOCUMENT.
              */
-            public static final b.c.a.a.r[] FIELDS = {
-                    b.c.a.a.r.d("__typename", "__typename", Arrays.asList(new b.c.a.a.r.b_2[]{
-                                    b.c.a.a.r.b_2.a(
+            public static final ResponseField[] FIELDS = {
+                    ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{
+                                    ResponseField.Condition.typeCondition(
                                             new String[]{"NeoCreditApplication"})})),
-                    b.c.a.a.r.d("__typename", "__typename", Arrays.asList(new b.c.a.a.r.b_2[]{
-                                    b.c.a.a.r.b_2.a(
+                    ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{
+                                    ResponseField.Condition.typeCondition(
                                             new String[]{"HbcCreditApplication"})})
                     )
             };
@@ -237,11 +248,11 @@ public final class CardholderPdfQuery implements b.c.a.a.p {
             public final AsCreditCardApplication.AsCreditCardApplicationMapper asCreditCardApplicationMapper = new AsCreditCardApplication.AsCreditCardApplicationMapper();
 
             @Override
-            public CreditCardApplication a(final b.c.a.a.v.n creditCardApplication) {
+            public CreditCardApplication map(final ResponseReader creditCardApplication) {
                 // Neo is tried first. When it yields non-null, the Hbc entry is never read.
-                final AsNeoCreditApplication neo = (AsNeoCreditApplication) creditCardApplication.e(FIELDS[0], new b.c.a.a.v.n.c() {
+                final AsNeoCreditApplication neo = (AsNeoCreditApplication) creditCardApplication.readFragment(FIELDS[0], new ResponseReader.ObjectReader() {
                     @Override
-                    public Object a(final b.c.a.a.v.n n) {
+                    public Object read(final ResponseReader n) {
                         return CreditCardApplicationMapper.this.asNeoCreditApplicationMapper.a(n);
                     }
                 });
@@ -250,9 +261,9 @@ public final class CardholderPdfQuery implements b.c.a.a.p {
                 if (neo != null) {
                     return neo;
                 }
-                final AsHbcCreditApplication hbc = (AsHbcCreditApplication) creditCardApplication.e(FIELDS[1], new b.c.a.a.v.n.c() {
+                final AsHbcCreditApplication hbc = (AsHbcCreditApplication) creditCardApplication.readFragment(FIELDS[1], new ResponseReader.ObjectReader() {
                     @Override
-                    public Object a(final b.c.a.a.v.n n) {
+                    public Object read(final ResponseReader n) {
                         return CreditCardApplicationMapper.this.asHbcCreditApplicationMapper.a(n);
                     }
                 });
@@ -263,7 +274,7 @@ public final class CardholderPdfQuery implements b.c.a.a.p {
                     return hbc;
                 }
                 // Neither known subtype matched: fall back to the plain type
-                return (CreditCardApplication) asCreditCardApplicationMapper.a(creditCardApplication);
+                return (CreditCardApplication) asCreditCardApplicationMapper.map(creditCardApplication);
             }
         }
     }
@@ -271,18 +282,18 @@ public final class CardholderPdfQuery implements b.c.a.a.p {
     // Variant for HbcCreditApplication. legalAgreements is required here, but
     // cardholderAgreementPdf inside it may be null.
     public static class AsHbcCreditApplication implements CreditCardApplication {
-        public static final b.c.a.a.r[] FIELDS = {
-                b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-                b.c.a.a.r.g("legalAgreements", "legalAgreements", null, false, Collections.emptyList())
+        public static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forObject("legalAgreements", "legalAgreements", null, false, Collections.emptyList())
         };
 
         public final String typename;
 
         public final LegalAgreements1 legalAgreements;
         public AsHbcCreditApplication(final String typename, final LegalAgreements1 legalAgreements) {
-            b.c.a.a.v.o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            b.c.a.a.v.o.a(legalAgreements, "legalAgreements == null");
+            Utils.checkNotNull(legalAgreements, "legalAgreements == null");
             this.legalAgreements = legalAgreements;
         }
 
@@ -321,18 +332,18 @@ public final class CardholderPdfQuery implements b.c.a.a.p {
         public transient volatile int hashCodeCache;
         public transient volatile String toStringCache;
 
-        public static final class AsHbcCreditApplicationMapper implements b.c.a.a.v.m<AsHbcCreditApplication> {
+        public static final class AsHbcCreditApplicationMapper implements ResponseFieldMapper<AsHbcCreditApplication> {
 
             public final LegalAgreements1.LegalAgreements1Mapper legalAgreements1Mapper = new LegalAgreements1.LegalAgreements1Mapper();
 
             @Override
-            public AsHbcCreditApplication a(final b.c.a.a.v.n nVar) {
-                String typename = nVar.d(AsHbcCreditApplication.FIELDS[0]);
+            public AsHbcCreditApplication map(final ResponseReader nVar) {
+                String typename = nVar.readString(AsHbcCreditApplication.FIELDS[0]);
                 // FIELDS[1] is "legalAgreements". The nested read must produce LegalAgreements1 or
                 // the cast throws.
-                LegalAgreements1 legalAgreements = (LegalAgreements1) nVar.f(AsHbcCreditApplication.FIELDS[1], new b.c.a.a.v.n.c() {
+                LegalAgreements1 legalAgreements = (LegalAgreements1) nVar.readObject(AsHbcCreditApplication.FIELDS[1], new ResponseReader.ObjectReader() {
                     @Override
-                    public Object a(final b.c.a.a.v.n theData) {
+                    public Object read(final ResponseReader theData) {
                         return AsHbcCreditApplicationMapper.this.legalAgreements1Mapper.a(theData);
                     }
                 });
@@ -349,16 +360,16 @@ public final class CardholderPdfQuery implements b.c.a.a.p {
         /**
          * FIELDS[1] is declared with CustomType.URL, but the value is held as a plain String.
          */
-        public static final b.c.a.a.r[] FIELDS = {
-                b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-                b.c.a.a.r.b("cardholderAgreementPdf", "cardholderAgreementPdf", null, true, CustomType.URL, Collections.emptyList())
+        public static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("cardholderAgreementPdf", "cardholderAgreementPdf", null, true, CustomType.URL, Collections.emptyList())
         };
 
         public final String typename;
         public final String cardholderAgreementPdf;
 
         public LegalAgreements1(final String typename, final String cardholderAgreementPdf) {
-            b.c.a.a.v.o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.cardholderAgreementPdf = cardholderAgreementPdf;
         }
@@ -398,15 +409,15 @@ public final class CardholderPdfQuery implements b.c.a.a.p {
         public transient volatile boolean hashCodeComputed;
         public transient volatile int hashCodeCache;
 
-        public static final class LegalAgreements1Mapper implements b.c.a.a.v.m<LegalAgreements1> {
+        public static final class LegalAgreements1Mapper implements ResponseFieldMapper<LegalAgreements1> {
             @Override
-            public LegalAgreements1 a(final b.c.a.a.v.n nVar) {
+            public LegalAgreements1 map(final ResponseReader nVar) {
                 // Arguments follow FIELDS order: __typename, then the PDF value. A null PDF passes
                 // the String cast and is stored as null. The cast of FIELDS[1] to b.c.a.a.r.c
                 // throws if that entry's runtime type differs.
                 return new LegalAgreements1(
-                        nVar.d(LegalAgreements1.FIELDS[0]),
-                        (String) nVar.b((b.c.a.a.r.c) LegalAgreements1.FIELDS[1])
+                        nVar.readString(LegalAgreements1.FIELDS[0]),
+                        (String) nVar.readCustomType((ResponseField.CustomTypeField) LegalAgreements1.FIELDS[1])
                 );
             }
         }
@@ -415,18 +426,18 @@ public final class CardholderPdfQuery implements b.c.a.a.p {
     // Variant for NeoCreditApplication. typename and legalAgreements are required, and the PDF
     // inside may be null.
     public static class AsNeoCreditApplication implements CreditCardApplication {
-        public static final b.c.a.a.r[] FIELDS = {
-                b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-                b.c.a.a.r.g("legalAgreements", "legalAgreements", null, false, Collections.emptyList())
+        public static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forObject("legalAgreements", "legalAgreements", null, false, Collections.emptyList())
         };
 
         public final String typename;
         public final LegalAgreements legalAgreements;
 
         public AsNeoCreditApplication(final String typename, final LegalAgreements legalAgreements) {
-            b.c.a.a.v.o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            b.c.a.a.v.o.a(legalAgreements, "legalAgreements == null");
+            Utils.checkNotNull(legalAgreements, "legalAgreements == null");
             this.legalAgreements = legalAgreements;
         }
 
@@ -465,18 +476,18 @@ public final class CardholderPdfQuery implements b.c.a.a.p {
         public transient volatile int hashCodeCache;
         public transient volatile String toStringCache;
 
-        public static final class AsNeoCreditApplicationMapper implements b.c.a.a.v.m<AsNeoCreditApplication> {
+        public static final class AsNeoCreditApplicationMapper implements ResponseFieldMapper<AsNeoCreditApplication> {
 
             public final LegalAgreements.LegalAgreementsMapper legalAgreementsMapper = new LegalAgreements.LegalAgreementsMapper();
 
             @Override
-            public AsNeoCreditApplication a(final b.c.a.a.v.n nVar) {
-                String typename = nVar.d(AsNeoCreditApplication.FIELDS[0]);
+            public AsNeoCreditApplication map(final ResponseReader nVar) {
+                String typename = nVar.readString(AsNeoCreditApplication.FIELDS[0]);
                 // The nested read must produce LegalAgreements. LegalAgreements1 belongs to the
                 // Hbc branch and would fail this cast.
-                LegalAgreements legalAgreements = (LegalAgreements) nVar.f(AsNeoCreditApplication.FIELDS[1], new b.c.a.a.v.n.c() {
+                LegalAgreements legalAgreements = (LegalAgreements) nVar.readObject(AsNeoCreditApplication.FIELDS[1], new ResponseReader.ObjectReader() {
                     @Override
-                    public Object a(final b.c.a.a.v.n theData) {
+                    public Object read(final ResponseReader theData) {
                         return AsNeoCreditApplicationMapper.this.legalAgreementsMapper.a(theData);
                     }
                 });
@@ -489,16 +500,16 @@ public final class CardholderPdfQuery implements b.c.a.a.p {
     // nulls as equal.
     public static class LegalAgreements {
         public transient volatile String toStringCache;
-        public static final b.c.a.a.r[] FIELDS = {
-                b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-                b.c.a.a.r.b("cardholderAgreementPdf", "cardholderAgreementPdf", null, true, CustomType.URL, Collections.emptyList())
+        public static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("cardholderAgreementPdf", "cardholderAgreementPdf", null, true, CustomType.URL, Collections.emptyList())
         };
 
         public final String typename;
         public final String cardholderAgreementPdf;
 
         public LegalAgreements(final String typename, final String cardholderAgreementPdf) {
-            b.c.a.a.v.o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.cardholderAgreementPdf = cardholderAgreementPdf;
         }
@@ -537,13 +548,13 @@ public final class CardholderPdfQuery implements b.c.a.a.p {
         public transient volatile boolean hashCodeComputed;
         public transient volatile int hashCodeCache;
 
-        public static final class LegalAgreementsMapper implements b.c.a.a.v.m<LegalAgreements> {
+        public static final class LegalAgreementsMapper implements ResponseFieldMapper<LegalAgreements> {
             @Override
-            public LegalAgreements a(final b.c.a.a.v.n nVar) {
+            public LegalAgreements map(final ResponseReader nVar) {
                 // Reads __typename, then the PDF, in FIELDS order. A null PDF is kept as null.
                 return new LegalAgreements(
-                        nVar.d(LegalAgreements.FIELDS[0]),
-                        (String) nVar.b((b.c.a.a.r.c) LegalAgreements.FIELDS[1])
+                        nVar.readString(LegalAgreements.FIELDS[0]),
+                        (String) nVar.readCustomType((ResponseField.CustomTypeField) LegalAgreements.FIELDS[1])
                 );
             }
         }
@@ -552,8 +563,8 @@ public final class CardholderPdfQuery implements b.c.a.a.p {
     // Fallback for any application type other than the two named. It holds only __typename, so no
     // agreement PDF can be read from it.
     public static class AsCreditCardApplication implements CreditCardApplication {
-        public static final b.c.a.a.r[] FIELDS = {
-                b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList())
+        public static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
         public transient volatile String toStringCache;
         public transient volatile int hashCodeCache;
@@ -562,7 +573,7 @@ public final class CardholderPdfQuery implements b.c.a.a.p {
         public final String typename;
 
         public AsCreditCardApplication(final String typename) {
-            b.c.a.a.v.o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
         }
 
@@ -599,12 +610,12 @@ public final class CardholderPdfQuery implements b.c.a.a.p {
         /**
          * Raw type whose a() returns Object. CreditCardApplicationMapper casts the result.
          */
-        public static final class AsCreditCardApplicationMapper implements b.c.a.a.v.m
+        public static final class AsCreditCardApplicationMapper implements ResponseFieldMapper
         {
             @Override
-            public Object a(final b.c.a.a.v.n creditCardApplication) {
+            public Object map(final ResponseReader creditCardApplication) {
                 return new AsCreditCardApplication(
-                        creditCardApplication.d(AsCreditCardApplication.FIELDS[0])
+                        creditCardApplication.readString(AsCreditCardApplication.FIELDS[0])
                 );
             }
         }

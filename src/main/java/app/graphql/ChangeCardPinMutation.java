@@ -1,13 +1,20 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.graphql.type.CardPinChange;
 import app.graphql.type.CardPinChangeSerializer;
-import app.context.r;
-import b.c.a.a.v.f;
-import b.c.a.a.v.g;
-import b.c.a.a.v.k;
-import b.c.a.a.v.m;
-import b.c.a.a.v.n;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -16,21 +23,21 @@ import java.util.Map;
  * Change an already verified card pin
  */
 @SuppressWarnings("all")
-public final class ChangeCardPinMutation implements b.c.a.a.m {
+public final class ChangeCardPinMutation implements Mutation {
 
     /**
      * Declares $input as a non-null ChangeVerifiedCardPinInput. The field has no selection set,
      * and the mapper reads it back as a plain boolean.
      */
-    public static final String OPERATION_DOCUMENT = k.a(
+    public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify(
             "mutation ChangeCardPin($input : ChangeVerifiedCardPinInput!) {\n" +
                     "  changeVerifiedCardPin(input: $input)\n" +
                     "}"
     );
 
-    public static final b.c.a.a.o OPERATION = new b.c.a.a.o() {
+    public static final OperationName OPERATION = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             return "ChangeCardPin";
         }
     };
@@ -38,49 +45,49 @@ public final class ChangeCardPinMutation implements b.c.a.a.m {
     public final ChangeCardPinVariables variables;
 
     public ChangeCardPinMutation(CardPinChange input) {
-        b.c.a.a.v.o.a(input, "input == null");
+        Utils.checkNotNull(input, "input == null");
         variables = new ChangeCardPinVariables(input);
     }
 
     @Override
-    public b.c.a.a.o a() {
+    public OperationName name() {
         return OPERATION;
     }
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return OPERATION_DOCUMENT;
     }
 
     @Override
-    public b.c.a.a.n.b_2 g() {
+    public Operation.Variables InputFieldWriter() {
         return variables;
     }
 
     @Override
-    public m<ChangeCardPinMutation.ChangeCardPinData> d() {
+    public ResponseFieldMapper<ChangeCardPinMutation.ChangeCardPinData> responseFieldMapper() {
         return new ChangeCardPinMutation.ChangeCardPinData.ChangeCardPinDataMapper();
     }
 
     @Override
-    public Object f( b.c.a.a.n.a data) {
+    public Object InputFieldMarshaller( Operation.Data data) {
         return (ChangeCardPinMutation.ChangeCardPinData) data;
     }
 
     @Override
-    public String c() {
+    public String operationId() {
         // This is a fixed literal and is not derived from OPERATION_DOCUMENT here, so editing the
         // document leaves it unchanged.
         return "38d8382b5e16a54078ad61f83f3515e1e073615165fa3cc5b9dccc6496e67819";
     }
 
     @Override
-    public h2.j b(
-            boolean autoPersistQueries, boolean withQueryDocument, b.c.a.a.a scalarTypeAdapters) {
-        return b.c.a.a.v.h.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public ByteString composeRequestBody(
+            boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
-    public static final class ChangeCardPinVariables extends b.c.a.a.n.b_2 {
+    public static final class ChangeCardPinVariables extends Operation.Variables {
         /**
          * Insertion-ordered and transient. Its "input" key must match $input in the document and
          * the name written in b().
@@ -95,28 +102,28 @@ public final class ChangeCardPinMutation implements b.c.a.a.m {
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Callers get a read-only view and cannot add variables, but later changes to valueMap
             // still show through.
             return Collections.unmodifiableMap(valueMap);
         }
 
         @Override
-        public f b() {
-            return new f() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(g writer) {
-                    writer.b("input", new CardPinChangeSerializer(input));
+                public void marshal(InputFieldWriter writer) {
+                    writer.writeObject("input", new CardPinChangeSerializer(input));
                 }
             };
         }
     }
 
-    public static class ChangeCardPinData implements b.c.a.a.n.a {
-        public static final r[] FIELDS;
+    public static class ChangeCardPinData implements Operation.Data {
+        public static final ResponseField[] FIELDS;
 
         static {
-            r[] fields = new r[1];
+            ResponseField[] fields = new ResponseField[1];
             Map arguments = new LinkedHashMap<>(1);
             Map inputArgument = new LinkedHashMap<>(2);
             // Binds the field argument to the operation variable "input". Renaming only one side
@@ -124,7 +131,7 @@ public final class ChangeCardPinMutation implements b.c.a.a.m {
             inputArgument.put("kind", "Variable");
             inputArgument.put("variableName", "input");
             arguments.put("input", Collections.unmodifiableMap(inputArgument));
-            fields[0] = r.a("changeVerifiedCardPin", "changeVerifiedCardPin", Collections.unmodifiableMap(arguments),
+            fields[0] = ResponseField.forBoolean("changeVerifiedCardPin", "changeVerifiedCardPin", Collections.unmodifiableMap(arguments),
                     false, Collections.emptyList());
             FIELDS = fields;
         }
@@ -180,11 +187,11 @@ public final class ChangeCardPinMutation implements b.c.a.a.m {
             return this.cachedHashCode;
         }
 
-        public static final class ChangeCardPinDataMapper implements m {
+        public static final class ChangeCardPinDataMapper implements ResponseFieldMapper {
             @Override
-            public Object a(n reader) {
+            public Object map(ResponseReader reader) {
                 // Index 0 must stay the changeVerifiedCardPin entry built in the static block.
-                final boolean changeVerifiedCardPin = reader.g(FIELDS[0]);
+                final boolean changeVerifiedCardPin = reader.readBoolean(FIELDS[0]);
                 return new ChangeCardPinData(changeVerifiedCardPin);
             }
         }

@@ -1,5 +1,18 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.graphql.type.CustomType;
 import app.graphql.type.PasswordChangeBody;
 import app.graphql.type.ReferencePair;
@@ -11,17 +24,17 @@ import java.util.Map;
  * Mutation that sends one "input" variable and reads back only __typename and id of the changed
  * object. QUERY_DOCUMENT, OPERATION_NAME and Variables must keep the same variable name "input".
  */
-public final class ChangePasswordMutation implements b.c.a.a.m {
-  public static final String QUERY_DOCUMENT = b.c.a.a.v.k.a("mutation changePassword($input: ChangePasswordInput!) {\n"
+public final class ChangePasswordMutation implements Mutation {
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation changePassword($input: ChangePasswordInput!) {\n"
       + "  changePassword(input: $input) {\n"
       + "    __typename\n"
       + "    id\n"
       + "  }\n"
       + "}");
 
-  public static final b.c.a.a.o OPERATION_NAME = new b.c.a.a.o() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
-    public String a() {
+    public String name() {
       return "changePassword";
     }
   };
@@ -29,47 +42,47 @@ public final class ChangePasswordMutation implements b.c.a.a.m {
   public final Variables variables;
 
   public ChangePasswordMutation(ReferencePair input) {
-    b.c.a.a.v.o.a(input, "input == null");
+    Utils.checkNotNull(input, "input == null");
     variables = new Variables(input);
   }
 
   @Override
-  public String c() {
+  public String operationId() {
     return "55aceb105c227fbf35cfc99070be3fdbf12828c3803120813478d6c63d00ed4f";
   }
 
   @Override
-  public String e() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public Object f(b.c.a.a.n.a data) {
+  public Object wrapData(Operation.Data data) {
     return (Data) data;
   }
 
   @Override
-  public b.c.a.a.n.b_2 g() {
+  public Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public b.c.a.a.v.m<Data> d() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
   @Override
-  public b.c.a.a.o a() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public h2.j b(boolean autoPersistQueries, boolean withQueryDocument,
-      b.c.a.a.a scalarTypeAdapters) {
-    return b.c.a.a.v.h.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+      ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
-  public static final class Variables extends b.c.a.a.n.b_2 {
+  public static final class Variables extends Operation.Variables {
     /**
      * LinkedHashMap keeps variables in insertion order; transient keeps the map out of Java
      * serialization, leaving only the input field.
@@ -84,28 +97,28 @@ public final class ChangePasswordMutation implements b.c.a.a.m {
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Callers get a read-only view, so they can't add or drop variables, but the view still
       // tracks valueMap.
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public b.c.a.a.v.f b() {
-      return new b.c.a.a.v.f() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(b.c.a.a.v.g writer) {
-          writer.b("input", new PasswordChangeBody(input));
+        public void marshal(InputFieldWriter writer) {
+          writer.writeObject("input", new PasswordChangeBody(input));
         }
       };
     }
   }
 
-  public static class Data implements b.c.a.a.n.a {
-    public static final b.c.a.a.r[] FIELDS;
+  public static class Data implements Operation.Data {
+    public static final ResponseField[] FIELDS;
 
     static {
-      b.c.a.a.r[] fields = new b.c.a.a.r[1];
+      ResponseField[] fields = new ResponseField[1];
       Map<String, Object> arguments = new LinkedHashMap<>(1);
       // This map marks the argument as a reference to the operation variable "input" rather than a
       // literal value. variableName must match $input in QUERY_DOCUMENT.
@@ -113,7 +126,7 @@ public final class ChangePasswordMutation implements b.c.a.a.m {
       inputVariable.put("kind", "Variable");
       inputVariable.put("variableName", "input");
       arguments.put("input", Collections.unmodifiableMap(inputVariable));
-      fields[0] = b.c.a.a.r.g("changePassword", "changePassword", Collections.unmodifiableMap(arguments),
+      fields[0] = ResponseField.forObject("changePassword", "changePassword", Collections.unmodifiableMap(arguments),
           false, Collections.emptyList());
       FIELDS = fields;
     }
@@ -131,7 +144,7 @@ public final class ChangePasswordMutation implements b.c.a.a.m {
     public transient volatile boolean $hashCodeMemoized;
 
     public Data(ChangePassword changePassword) {
-      this.changePassword = b.c.a.a.v.o.a(changePassword, "changePassword == null");
+      this.changePassword = Utils.checkNotNull(changePassword, "changePassword == null");
     }
 
     @Override
@@ -175,17 +188,17 @@ public final class ChangePasswordMutation implements b.c.a.a.m {
       return $hashCode;
     }
 
-    public static final class Mapper implements b.c.a.a.v.m<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       public final ChangePassword.Mapper changePasswordFieldMapper = new ChangePassword.Mapper();
 
       @Override
-      public Data a(b.c.a.a.v.n reader) {
+      public Data map(ResponseReader reader) {
         // The nested object is read through FIELDS[0], so the field name and arguments come from
         // the static block above.
-        final ChangePassword changePassword = reader.f(FIELDS[0], new b.c.a.a.v.n.c<ChangePassword>() {
+        final ChangePassword changePassword = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<ChangePassword>() {
           @Override
-          public ChangePassword a(b.c.a.a.v.n reader) {
-            return changePasswordFieldMapper.a(reader);
+          public ChangePassword read(ResponseReader reader) {
+            return changePasswordFieldMapper.map(reader);
           }
         });
         return new Data(changePassword);
@@ -197,9 +210,9 @@ public final class ChangePasswordMutation implements b.c.a.a.m {
     /**
      * Mapper reads by index, so reordering this array changes which field each read gets.
      */
-    public static final b.c.a.a.r[] FIELDS = new b.c.a.a.r[] {
-      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-      b.c.a.a.r.b("id", "id", null, false, CustomType.OBJECTID, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.OBJECTID, Collections.emptyList())
     };
 
     public final String typename;
@@ -213,8 +226,8 @@ public final class ChangePasswordMutation implements b.c.a.a.m {
     public transient volatile boolean $hashCodeMemoized;
 
     public ChangePassword(String typename, String id) {
-      this.typename = b.c.a.a.v.o.a(typename, "__typename == null");
-      this.id = b.c.a.a.v.o.a(id, "id == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
     }
 
     @Override
@@ -257,13 +270,13 @@ public final class ChangePasswordMutation implements b.c.a.a.m {
       return $hashCode;
     }
 
-    public static final class Mapper implements b.c.a.a.v.m<ChangePassword> {
+    public static final class Mapper implements ResponseFieldMapper<ChangePassword> {
       @Override
-      public ChangePassword a(b.c.a.a.v.n reader) {
-        final String typename = reader.d(FIELDS[0]);
+      public ChangePassword map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
         // The cast throws ClassCastException unless FIELDS[1] is a b.c.a.a.r.c, so it must stay
         // the entry declared with CustomType.OBJECTID.
-        final String id = reader.b((b.c.a.a.r.c) FIELDS[1]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         return new ChangePassword(typename, id);
       }
     }

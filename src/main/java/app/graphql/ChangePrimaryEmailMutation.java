@@ -1,26 +1,39 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.account.UserInfo;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class ChangePrimaryEmailMutation implements b.c.a.a.m {
+public final class ChangePrimaryEmailMutation implements Mutation {
     /**
      * The document sent to the server. The operation name, the $email variable and the fields the
      * mappers read must all match this text, so a change on one side alone breaks the round trip.
      */
-    public static final String QUERY_DOCUMENT = b.c.a.a.v.k.a("mutation changePrimaryEmail($email: String!) {\n  changePrimaryEmail(input: {email: $email}) {\n    __typename\n    ...UserInfo\n  }\n}\nfragment UserInfo on User {\n  __typename\n  firstName\n  middleName\n  lastName\n  dateOfBirth\n  primaryEmail\n  emails {\n    __typename\n    email\n    verifiedAt\n  }\n  phone\n  physicalAddress {\n    __typename\n    ...PhysicalAddress\n  }\n}\nfragment PhysicalAddress on PhysicalAddress {\n  __typename\n  city\n  country\n  postal\n  province\n  streetName\n  streetNumber\n  unitNumber\n}");
-    public static final b.c.a.a.o OPERATION = new b.c.a.a.o() {
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation changePrimaryEmail($email: String!) {\n  changePrimaryEmail(input: {email: $email}) {\n    __typename\n    ...UserInfo\n  }\n}\nfragment UserInfo on User {\n  __typename\n  firstName\n  middleName\n  lastName\n  dateOfBirth\n  primaryEmail\n  emails {\n    __typename\n    email\n    verifiedAt\n  }\n  phone\n  physicalAddress {\n    __typename\n    ...PhysicalAddress\n  }\n}\nfragment PhysicalAddress on PhysicalAddress {\n  __typename\n  city\n  country\n  postal\n  province\n  streetName\n  streetNumber\n  unitNumber\n}");
+    public static final OperationName OPERATION = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             // Must equal the operation name in QUERY_DOCUMENT.
             return "changePrimaryEmail";
         }
     };
     public final ChangePrimaryEmailVariables variables;
 
-    public static final class ChangePrimaryEmailVariables extends b.c.a.a.n.b_2 {
+    public static final class ChangePrimaryEmailVariables extends Operation.Variables {
         public final String email;
         /**
          * Insertion-ordered, so the variables keep their declaration order. Transient, so it is
@@ -35,18 +48,18 @@ public final class ChangePrimaryEmailMutation implements b.c.a.a.m {
         }
 
         @Override
-        public b.c.a.a.v.f b() {
-            return new b.c.a.a.v.f() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(b.c.a.a.v.g inputFieldWriter) {
+                public void marshal(InputFieldWriter inputFieldWriter) {
                     // Writes the same name and value that valueMap holds, so the two must agree.
-                    inputFieldWriter.f("email", ChangePrimaryEmailVariables.this.email);
+                    inputFieldWriter.writeString("email", ChangePrimaryEmailVariables.this.email);
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // This is a read-only view, not a copy. Callers cannot change the variables, and the
             // view follows valueMap.
             return Collections.unmodifiableMap(this.valueMap);
@@ -54,48 +67,48 @@ public final class ChangePrimaryEmailMutation implements b.c.a.a.m {
     }
 
     public ChangePrimaryEmailMutation(String str) {
-        b.c.a.a.v.o.a(str, "email == null");
+        Utils.checkNotNull(str, "email == null");
         this.variables = new ChangePrimaryEmailVariables(str);
     }
 
     @Override
-    public b.c.a.a.o a() {
+    public OperationName name() {
         return OPERATION;
     }
 
     @Override
-    public h2.j b(boolean z, boolean z2, b.c.a.a.a scalarAdapters) {
-        return b.c.a.a.v.h.a(this, z, z2, scalarAdapters);
+    public ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters scalarAdapters) {
+        return OperationRequestBodyComposer.compose(this, z, z2, scalarAdapters);
     }
 
     @Override
-    public b.c.a.a.v.m<ChangePrimaryEmailMutationData> d() {
+    public ResponseFieldMapper<ChangePrimaryEmailMutationData> responseFieldMapper() {
         return new ChangePrimaryEmailMutationData.ChangePrimaryEmailMutationDataMapper();
     }
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public Object f(b.c.a.a.n.a data) {
+    public Object wrapData(Operation.Data data) {
         // A plain cast, so a data object of any other type throws ClassCastException.
         return (ChangePrimaryEmailMutationData) data;
     }
 
     @Override
-    public b.c.a.a.n.b_2 g() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 
     @Override
-    public String c() {
+    public String operationId() {
         return "15e65607a62caff25a8ed27ec3aefbbcd8f6be26620add06ac542ff548094441";
     }
 
-    public static class ChangePrimaryEmailMutationData implements b.c.a.a.n.a {
-        public static final b.c.a.a.r[] FIELDS;
+    public static class ChangePrimaryEmailMutationData implements Operation.Data {
+        public static final ResponseField[] FIELDS;
         public transient volatile String $toString;
         public transient volatile int $hashCode;
         public final ChangePrimaryEmailData changePrimaryEmail;
@@ -112,11 +125,11 @@ public final class ChangePrimaryEmailMutation implements b.c.a.a.m {
             hashMap3.put("variableName", "email");
             hashMap2.put("email", Collections.unmodifiableMap(hashMap3));
             hashMap.put("input", Collections.unmodifiableMap(hashMap2));
-            FIELDS = new b.c.a.a.r[]{b.c.a.a.r.g("changePrimaryEmail", "changePrimaryEmail", Collections.unmodifiableMap(hashMap), false, Collections.emptyList())};
+            FIELDS = new ResponseField[]{ResponseField.forObject("changePrimaryEmail", "changePrimaryEmail", Collections.unmodifiableMap(hashMap), false, Collections.emptyList())};
         }
 
         public ChangePrimaryEmailMutationData(ChangePrimaryEmailData changePrimaryEmailData) {
-            b.c.a.a.v.o.a(changePrimaryEmailData, "changePrimaryEmail == null");
+            Utils.checkNotNull(changePrimaryEmailData, "changePrimaryEmail == null");
             this.changePrimaryEmail = changePrimaryEmailData;
         }
 
@@ -154,18 +167,18 @@ public final class ChangePrimaryEmailMutation implements b.c.a.a.m {
             return this.$hashCode;
         }
 
-        public static final class ChangePrimaryEmailMutationDataMapper implements b.c.a.a.v.m {
+        public static final class ChangePrimaryEmailMutationDataMapper implements ResponseFieldMapper {
             public final ChangePrimaryEmailData.ChangePrimaryEmailDataMapper changePrimaryEmailDataFieldMapper = new ChangePrimaryEmailData.ChangePrimaryEmailDataMapper();
 
             @Override
-            public Object a(b.c.a.a.v.n responseReader) {
-                return new ChangePrimaryEmailMutationData((ChangePrimaryEmailData) responseReader.f(ChangePrimaryEmailMutationData.FIELDS[0], new ChangePrimaryEmailFieldReader(this)));
+            public Object map(ResponseReader responseReader) {
+                return new ChangePrimaryEmailMutationData((ChangePrimaryEmailData) responseReader.readObject(ChangePrimaryEmailMutationData.FIELDS[0], new ChangePrimaryEmailFieldReader(this)));
             }
         }
     }
 
     public static class ChangePrimaryEmailData {
-        public static final b.c.a.a.r[] FIELDS = {b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()), b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         public transient volatile String $toString;
         public transient volatile int $hashCode;
         public final ChangePrimaryEmailFragments fragments;
@@ -173,9 +186,9 @@ public final class ChangePrimaryEmailMutation implements b.c.a.a.m {
         public transient volatile boolean $hashCodeMemoized;
 
         public ChangePrimaryEmailData(String str, ChangePrimaryEmailFragments changePrimaryEmailFragments) {
-            b.c.a.a.v.o.a(str, "__typename == null");
+            Utils.checkNotNull(str, "__typename == null");
             this.typename = str;
-            b.c.a.a.v.o.a(changePrimaryEmailFragments, "fragments == null");
+            Utils.checkNotNull(changePrimaryEmailFragments, "fragments == null");
             this.fragments = changePrimaryEmailFragments;
         }
 
@@ -210,14 +223,14 @@ public final class ChangePrimaryEmailMutation implements b.c.a.a.m {
             return this.$hashCode;
         }
 
-        public static final class ChangePrimaryEmailDataMapper implements b.c.a.a.v.m<ChangePrimaryEmailData> {
+        public static final class ChangePrimaryEmailDataMapper implements ResponseFieldMapper<ChangePrimaryEmailData> {
             public final ChangePrimaryEmailFragments.ChangePrimaryEmailFragmentsMapper changePrimaryEmailFragmentsFieldMapper = new ChangePrimaryEmailFragments.ChangePrimaryEmailFragmentsMapper();
 
             @Override
-            public ChangePrimaryEmailData a(b.c.a.a.v.n responseReader) {
+            public ChangePrimaryEmailData map(ResponseReader responseReader) {
                 // Reads __typename first, then the UserInfo fragment from the same reader. The
                 // spread puts the fragment's fields on this object, not on a nested one.
-                return new ChangePrimaryEmailData(responseReader.d(ChangePrimaryEmailData.FIELDS[0]), this.changePrimaryEmailFragmentsFieldMapper.a(responseReader));
+                return new ChangePrimaryEmailData(responseReader.readString(ChangePrimaryEmailData.FIELDS[0]), this.changePrimaryEmailFragmentsFieldMapper.a(responseReader));
             }
         }
 
@@ -232,7 +245,7 @@ public final class ChangePrimaryEmailMutation implements b.c.a.a.m {
             public transient volatile boolean $hashCodeMemoized;
 
             public ChangePrimaryEmailFragments(UserInfo userInfo) {
-                b.c.a.a.v.o.a(userInfo, "userInfo == null");
+                Utils.checkNotNull(userInfo, "userInfo == null");
                 this.userInfo = userInfo;
             }
 
@@ -265,17 +278,17 @@ public final class ChangePrimaryEmailMutation implements b.c.a.a.m {
                 return this.$hashCode;
             }
 
-            public static final class ChangePrimaryEmailFragmentsMapper implements b.c.a.a.v.m<ChangePrimaryEmailFragments> {
-                public static final b.c.a.a.r[] FIELDS = {b.c.a.a.r.d("__typename", "__typename", Collections.emptyList())};
+            public static final class ChangePrimaryEmailFragmentsMapper implements ResponseFieldMapper<ChangePrimaryEmailFragments> {
+                public static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 public final UserInfo.UserInfoMapper userInfoFieldMapper = new UserInfo.UserInfoMapper();
 
                 @Override
-                public ChangePrimaryEmailFragments a(b.c.a.a.v.n responseReader) {
+                public ChangePrimaryEmailFragments map(ResponseReader responseReader) {
                     // The callback passes the reader to the shared UserInfo mapper, so no mapper
                     // is created for each read.
-                    return new ChangePrimaryEmailFragments((UserInfo) responseReader.e(FIELDS[0], new b.c.a.a.v.n.c() {
+                    return new ChangePrimaryEmailFragments((UserInfo) responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader() {
                         @Override
-                        public Object a(b.c.a.a.v.n responseReader2) {
+                        public Object read(ResponseReader responseReader2) {
                             return ChangePrimaryEmailFragmentsMapper.this.userInfoFieldMapper.a(responseReader2);
                         }
                     }));

@@ -1,16 +1,18 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Hands each read to delegate.fieldMapper, so delegate must be non-null when a() runs.
  */
-public class ChildFieldResolver implements b.c.a.a.v.n.c {
+public class ChildFieldResolver implements ResponseReader.ObjectReader {
   public final ChildOperation.Response.Mapper delegate;
 
   public ChildFieldResolver(ChildOperation.Response.Mapper delegate) {
     this.delegate = delegate;
   }
 
-  @Override public Object a(b.c.a.a.v.n reader) {
-    return delegate.fieldMapper.a(reader);
+  @Override public Object read(ResponseReader reader) {
+    return delegate.fieldMapper.map(reader);
   }
 }

@@ -1,11 +1,11 @@
 package app.graphql;
 
-import b.c.a.a.v.n;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Adapts the data mapper's addSecurityQuestionResultMapper into a read callback.
  */
-public class ChildFragmentReader implements n.c {
+public class ChildFragmentReader implements ResponseReader.ObjectReader {
   public final AddSecurityQuestionMutation.AddSecurityQuestionData.AddSecurityQuestionDataMapper mapper;
 
   public ChildFragmentReader(AddSecurityQuestionMutation.AddSecurityQuestionData.AddSecurityQuestionDataMapper mapper) {
@@ -13,7 +13,7 @@ public class ChildFragmentReader implements n.c {
   }
 
   @Override
-  public Object a(n responseReader) {
-    return mapper.addSecurityQuestionResultMapper.a(responseReader);
+  public Object read(ResponseReader responseReader) {
+    return mapper.addSecurityQuestionResultMapper.map(responseReader);
   }
 }

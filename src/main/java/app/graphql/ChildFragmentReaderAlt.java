@@ -1,11 +1,11 @@
 package app.graphql;
 
-import b.c.a.a.v.n;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Adapts the data mapper's changePrimaryEmailMapper into a read callback for the field.
  */
-public class ChildFragmentReaderAlt implements n.c {
+public class ChildFragmentReaderAlt implements ResponseReader.ObjectReader {
   public final ChangePrimaryEmailMutation.ChangePrimaryEmailMutationData.ChangePrimaryEmailMutationDataMapper mapper;
 
   public ChildFragmentReaderAlt(ChangePrimaryEmailMutation.ChangePrimaryEmailMutationData.ChangePrimaryEmailMutationDataMapper mapper) {
@@ -13,7 +13,7 @@ public class ChildFragmentReaderAlt implements n.c {
   }
 
   @Override
-  public Object a(n responseReader) {
-    return mapper.changePrimaryEmailMapper.a(responseReader);
+  public Object read(ResponseReader responseReader) {
+    return mapper.changePrimaryEmailMapper.map(responseReader);
   }
 }

@@ -1,11 +1,11 @@
 package app.graphql;
 
-import b.c.a.a.v.n;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Delegates through the list reader's outer mapper and passes the reader along unchanged.
  */
-public class ContactMapperCallback implements n.c {
+public class ContactMapperCallback implements ResponseReader.ObjectReader {
 
     public final ContactListReader mapper;
 
@@ -15,7 +15,7 @@ public class ContactMapperCallback implements n.c {
     }
 
     @Override
-    public Object a(n reader) {
+    public Object read(ResponseReader reader) {
         return this.mapper.outer.mapper.a(reader);
     }
 }

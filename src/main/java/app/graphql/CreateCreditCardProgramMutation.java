@@ -1,5 +1,18 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.graphql.type.CardBrandDesignMarshaller;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -10,7 +23,7 @@ import java.util.Objects;
  * Describes the CreateCreditCardProgram mutation and maps its response into
  * CreateCreditCardProgramData.
  */
-public final class CreateCreditCardProgramMutation implements b.c.a.a.m {
+public final class CreateCreditCardProgramMutation implements Mutation {
     /**
      * A GraphQL document must define every fragment it spreads, so all fragments used here live in
      * this one string. The aliases screenTypeHbc and address become response keys, and code
@@ -18,12 +31,12 @@ public final class CreateCreditCardProgramMutation implements b.c.a.a.m {
      * name and $input must match OPERATION_NAME and Variables.
      */
     public static final String OPERATION_DOCUMENT =
-            b.c.a.a.v.k.a(
+            QueryDocumentMinifier.minify(
                     "mutation CreateCreditCardProgram($input: CreateCreditCardProgramInput!) {\n  createCreditCardProgram(input: $input) {\n    __typename\n    creditCardApplication {\n      __typename\n      ...CreditCardApplication\n    }\n  }\n}\nfragment CreditCardApplication on CreditCardApplication {\n  __typename\n  ...NeoCreditApplication\n  ...HBCCreditApplication\n  ...StoreHBCCreditApplication\n}\nfragment NeoCreditApplication on NeoCreditApplication {\n  __typename\n  screenType\n  screen {\n    __typename\n    ... on ApprovedScreen {\n      annualCashAdvanceInterestRate\n      annualInterestRate\n      creditLimitCents\n      cardholderAgreementPdf\n    }\n    ... on CompletedScreen {\n      id\n    }\n    ... on CreatingCardScreen {\n      asyncId\n    }\n    ... on CreditDisclosureScreen {\n      genericDisclosureAgreementPdf\n    }\n    ... on DeclineAgeScreen {\n      minimumAgeRequirement\n    }\n    ... on DeclineCreditScreen {\n      id\n    }\n    ... on DeclineGenericScreen {\n      id\n    }\n    ... on DeclineLocationScreen {\n      id\n    }\n    ... on DuplicateAccountScreen {\n      id\n    }\n    ... on EmployedAnnualIncomeScreen {\n      id\n    }\n    ... on EmploymentScreen {\n      employmentStatus\n      fieldOfStudy\n      occupation\n      employmentStartTimeFrame\n    }\n    ... on ExpectationSettingScreen {\n      id\n    }\n    ... on HomeAddressScreen {\n      housingStatus\n      physicalAddress {\n        __typename\n        ...PhysicalAddressFields\n      }\n    }\n    ... on HousingCostScreen {\n      housingCostMonthlyCents\n    }\n    ... on HousingStatusScreen {\n      housingStatus\n    }\n    ... on IvccAgreementScreen {\n      id\n    }\n    ... on ManualReviewScreen {\n      id\n    }\n    ... on PersonalInfoVerificationScreen {\n      dateOfBirth\n      firstName\n      lastName\n      address: physicalAddress {\n        __typename\n        ...PhysicalAddressFields\n      }\n    }\n    ... on PhotoIdScreen {\n      clientBrataviaToken\n    }\n    ... on ProcessingScreen {\n      asyncId\n    }\n    ... on RetiredAnnualIncomeScreen {\n      id\n    }\n    ... on RetryLaterScreen {\n      id\n    }\n    ... on SelfEmployedAnnualIncomeScreen {\n      id\n    }\n    ... on SetPinScreen {\n      id\n    }\n    ... on StudentAnnualIncomeScreen {\n      id\n    }\n    ... on UnemployedAnnualIncomeScreen {\n      id\n    }\n  }\n}\nfragment HBCCreditApplication on HbcCreditApplication {\n  __typename\n  screenTypeHbc: screenType\n  screen {\n    __typename\n    ... on ApprovedScreen {\n      annualCashAdvanceInterestRate\n      annualInterestRate\n      creditLimitCents\n      cardholderAgreementPdf\n    }\n    ... on CompletedScreen {\n      id\n    }\n    ... on CreatingCardScreen {\n      asyncId\n    }\n    ... on CreditDisclosureScreen {\n      genericDisclosureAgreementPdf\n    }\n    ... on DeclineAgeScreen {\n      minimumAgeRequirement\n    }\n    ... on DeclineCreditScreen {\n      id\n    }\n    ... on DeclineGenericScreen {\n      id\n    }\n    ... on DeclineLocationScreen {\n      id\n    }\n    ... on DuplicateAccountScreen {\n      id\n    }\n    ... on EmployedAnnualIncomeScreen {\n      id\n    }\n    ... on EmploymentScreen {\n      employmentStatus\n      fieldOfStudy\n      occupation\n      employmentStartTimeFrame\n    }\n    ... on ExpectationSettingScreen {\n      id\n    }\n    ... on HomeAddressScreen {\n      housingStatus\n      physicalAddress {\n        __typename\n        ...PhysicalAddressFields\n      }\n    }\n    ... on HousingCostScreen {\n      housingCostMonthlyCents\n    }\n    ... on HousingStatusScreen {\n      housingStatus\n    }\n    ... on IvccAgreementScreen {\n      id\n    }\n    ... on ManualReviewScreen {\n      id\n    }\n    ... on PersonalInfoVerificationScreen {\n      dateOfBirth\n      firstName\n      lastName\n      address: physicalAddress {\n        __typename\n        ...PhysicalAddressFields\n      }\n    }\n    ... on PhotoIdScreen {\n      clientBrataviaToken\n    }\n    ... on ProcessingScreen {\n      asyncId\n    }\n    ... on RetiredAnnualIncomeScreen {\n      id\n    }\n    ... on RetryLaterScreen {\n      id\n    }\n    ... on SelfEmployedAnnualIncomeScreen {\n      id\n    }\n    ... on SetPinScreen {\n      id\n    }\n    ... on StudentAnnualIncomeScreen {\n      id\n    }\n    ... on UnemployedAnnualIncomeScreen {\n      id\n    }\n    ... on LinkHbcLoyaltyAccountScreen {\n      loyaltyAccountIdLastFour\n      points\n      tier\n      hbcFirstName\n      hbcLastNameInitial\n      loyaltyAccountAlreadyLinked\n    }\n  }\n}\nfragment StoreHBCCreditApplication on HbcInStoreCreditApplication {\n  __typename\n}\nfragment PhysicalAddressFields on ApplicationPhysicalAddress {\n  __typename\n  unitNumber\n  streetNumber\n  streetName\n  city\n  province\n  country\n  postal\n  neighborhood\n  coordinate {\n    __typename\n    lat\n    lng\n  }\n}");
-    public static final b.c.a.a.o OPERATION_NAME =
-            new b.c.a.a.o() {
+    public static final OperationName OPERATION_NAME =
+            new OperationName() {
                 @Override
-                public String a() {
+                public String name() {
                     return "CreateCreditCardProgram";
                 }
             };
@@ -34,46 +47,46 @@ public final class CreateCreditCardProgramMutation implements b.c.a.a.m {
     public final CreateCreditCardProgramMutation.Variables variables;
     
     public CreateCreditCardProgramMutation(app.graphql.type.LabelPair input) {
-        b.c.a.a.v.o.a(input, "input == null");
+        Utils.checkNotNull(input, "input == null");
         this.variables = new CreateCreditCardProgramMutation.Variables(input);
     }
     
     @Override
-    public b.c.a.a.o a() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
     
     @Override
-    public h2.j b(
+    public ByteString composeRequestBody(
             boolean first, boolean second,
-            b.c.a.a.a config) {
-        return b.c.a.a.v.h.a(this, first, second, config);
+            ScalarTypeAdapters config) {
+        return OperationRequestBodyComposer.compose(this, first, second, config);
     }
     
     @Override
-    public b.c.a.a.v.m<CreateCreditCardProgramData> d() {
+    public ResponseFieldMapper<CreateCreditCardProgramData> responseFieldMapper() {
         return new CreateCreditCardProgramData.CreateCreditCardProgramDataMapper();
     }
     
     @Override
-    public String e() {
+    public String queryDocument() {
         return OPERATION_DOCUMENT;
     }
     
     @Override
-    public Object f(b.c.a.a.n.a data) {
+    public Object wrapData(Operation.Data data) {
         // The cast throws ClassCastException if it is handed the response data of another
         // operation.
         return (CreateCreditCardProgramData) data;
     }
     
     @Override
-    public b.c.a.a.n.b_2 g() {
+    public Operation.Variables variables() {
         return this.variables;
     }
     
     @Override
-    public String c() {
+    public String operationId() {
         return "5648cafa9a9a856e1e9ef24ecda4d1c76865a7cefd80d47700191726645044b1";
     }
     
@@ -82,19 +95,19 @@ public final class CreateCreditCardProgramMutation implements b.c.a.a.m {
      * toString; the transient caches never do.
      */
     public static class CreateCreditCardProgramData
-            implements b.c.a.a.n.a {
-        public static final b.c.a.a.r[] RESPONSE_FIELDS;
+            implements Operation.Data {
+        public static final ResponseField[] RESPONSE_FIELDS;
         
         // The field takes the operation's "input" variable as its argument.
         static {
-            b.c.a.a.r[] fields = new b.c.a.a.r[1];
+            ResponseField[] fields = new ResponseField[1];
             Map<String, Object> arguments = new LinkedHashMap<>(1);
             Map<String, Object> inputArgument = new LinkedHashMap<>(2);
             inputArgument.put("kind", "Variable");
             // This name has to stay equal to the $input variable declared in OPERATION_DOCUMENT.
             inputArgument.put("variableName", "input");
             arguments.put("input", Collections.unmodifiableMap(inputArgument));
-            fields[0] = b.c.a.a.r.g("createCreditCardProgram", "createCreditCardProgram",
+            fields[0] = ResponseField.forObject("createCreditCardProgram", "createCreditCardProgram",
                     Collections.unmodifiableMap(arguments), false, Collections.emptyList());
             RESPONSE_FIELDS = fields;
         }
@@ -105,7 +118,7 @@ public final class CreateCreditCardProgramMutation implements b.c.a.a.m {
         public transient volatile boolean hashCodeMemoized;
         
         public CreateCreditCardProgramData(CreateCreditCardProgram createCreditCardProgram) {
-            b.c.a.a.v.o.a(createCreditCardProgram, "createCreditCardProgram == null");
+            Utils.checkNotNull(createCreditCardProgram, "createCreditCardProgram == null");
             this.createCreditCardProgram = createCreditCardProgram;
         }
         
@@ -153,12 +166,12 @@ public final class CreateCreditCardProgramMutation implements b.c.a.a.m {
          * this mapper instance.
          */
         public static final class CreateCreditCardProgramDataMapper
-                implements b.c.a.a.v.m {
+                implements ResponseFieldMapper {
             public final CreateCreditCardProgram.CreateCreditCardProgramMapper createCreditCardProgramMapper = new CreateCreditCardProgram.CreateCreditCardProgramMapper();
             
             @Override
-            public Object a(b.c.a.a.v.n reader) {
-                CreateCreditCardProgram createCreditCardProgram = (CreateCreditCardProgram) reader.f(
+            public Object map(ResponseReader reader) {
+                CreateCreditCardProgram createCreditCardProgram = (CreateCreditCardProgram) reader.readObject(
                         CreateCreditCardProgramData.RESPONSE_FIELDS[0],
                         new CreateCreditCardProgramFieldResolver(this));
                 return new CreateCreditCardProgramData(createCreditCardProgram);
@@ -171,14 +184,14 @@ public final class CreateCreditCardProgramMutation implements b.c.a.a.m {
      * take part in equals and hashCode.
      */
     public static class CreateCreditCardProgram {
-        public static final b.c.a.a.r[] RESPONSE_FIELDS = {
-                b.c.a.a.r.h(
+        public static final ResponseField[] RESPONSE_FIELDS = {
+                ResponseField.forString(
                         "__typename",
                         "__typename",
                         null,
                         false,
                         Collections.emptyList()),
-                b.c.a.a.r.g(
+                ResponseField.forObject(
                         "creditCardApplication",
                         "creditCardApplication",
                         null,
@@ -192,9 +205,9 @@ public final class CreateCreditCardProgramMutation implements b.c.a.a.m {
         public transient volatile boolean hashCodeMemoized;
 
         public CreateCreditCardProgram(String __typename, CreditCardApplicationData creditCardApplication) {
-            b.c.a.a.v.o.a(__typename, "__typename == null");
+            Utils.checkNotNull(__typename, "__typename == null");
             this.__typename = __typename;
-            b.c.a.a.v.o.a(creditCardApplication, "creditCardApplication == null");
+            Utils.checkNotNull(creditCardApplication, "creditCardApplication == null");
             this.creditCardApplication = creditCardApplication;
         }
 
@@ -234,18 +247,18 @@ public final class CreateCreditCardProgramMutation implements b.c.a.a.m {
             return this.cachedToString;
         }
 
-        public static final class CreateCreditCardProgramMapper implements b.c.a.a.v.m<CreateCreditCardProgramMutation.CreateCreditCardProgram> {
+        public static final class CreateCreditCardProgramMapper implements ResponseFieldMapper<CreateCreditCardProgramMutation.CreateCreditCardProgram> {
             public final CreditCardApplicationData.CreditCardApplicationDataMapper creditCardApplicationMapper = new CreditCardApplicationData.CreditCardApplicationDataMapper();
 
             @Override
-            public CreateCreditCardProgram a(b.c.a.a.v.n reader) {
+            public CreateCreditCardProgram map(ResponseReader reader) {
                 // Fields are read by index in RESPONSE_FIELDS order. Indices 0 and 1 must stay in
                 // step with that array.
-                b.c.a.a.r[] fields = CreateCreditCardProgram.RESPONSE_FIELDS;
-                String typename = reader.d(fields[0]);
-                CreditCardApplicationData creditCardApplication = (CreditCardApplicationData) reader.f(fields[1], new b.c.a.a.v.n.c() {
+                ResponseField[] fields = CreateCreditCardProgram.RESPONSE_FIELDS;
+                String typename = reader.readString(fields[0]);
+                CreditCardApplicationData creditCardApplication = (CreditCardApplicationData) reader.readObject(fields[1], new ResponseReader.ObjectReader() {
                     @Override
-                    public Object a(b.c.a.a.v.n objectReader) {
+                    public Object read(ResponseReader objectReader) {
                         // Reuses the one application mapper held by this instance for every nested
                         // object it reads.
                         return CreateCreditCardProgramMapper.this.creditCardApplicationMapper.a(objectReader);
@@ -261,9 +274,9 @@ public final class CreateCreditCardProgramMutation implements b.c.a.a.m {
      * data read from that same object.
      */
     public static class CreditCardApplicationData {
-        public static final b.c.a.a.r[] RESPONSE_FIELDS = {
-                b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-                b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList())
+        public static final ResponseField[] RESPONSE_FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
         public final CreditCardApplicationFragments fragments;
         public final String __typename;
@@ -272,9 +285,9 @@ public final class CreateCreditCardProgramMutation implements b.c.a.a.m {
         public transient volatile boolean hashCodeMemoized;
 
         public CreditCardApplicationData(String __typename, CreditCardApplicationFragments fragments) {
-            b.c.a.a.v.o.a(__typename, "__typename == null");
+            Utils.checkNotNull(__typename, "__typename == null");
             this.__typename = __typename;
-            b.c.a.a.v.o.a(fragments, "fragments == null");
+            Utils.checkNotNull(fragments, "fragments == null");
             this.fragments = fragments;
         }
 
@@ -312,13 +325,13 @@ public final class CreateCreditCardProgramMutation implements b.c.a.a.m {
             return this.cachedToString;
         }
 
-        public static final class CreditCardApplicationDataMapper implements b.c.a.a.v.m<CreditCardApplicationData> {
+        public static final class CreditCardApplicationDataMapper implements ResponseFieldMapper<CreditCardApplicationData> {
             public final CreditCardApplicationFragments.Mapper fragmentsFieldMapper = new CreditCardApplicationFragments.Mapper();
 
             @Override
-            public CreditCardApplicationData a(b.c.a.a.v.n reader) {
+            public CreditCardApplicationData map(ResponseReader reader) {
                 // Only the first RESPONSE_FIELDS entry is read here.
-                String typename = reader.d(CreditCardApplicationData.RESPONSE_FIELDS[0]);
+                String typename = reader.readString(CreditCardApplicationData.RESPONSE_FIELDS[0]);
                 // The fragment mapper gets the same reader rather than a nested one. Its values
                 // therefore come from the object whose __typename was just read.
                 CreditCardApplicationFragments fragments = this.fragmentsFieldMapper.a(reader);
@@ -337,7 +350,7 @@ public final class CreateCreditCardProgramMutation implements b.c.a.a.m {
             public transient volatile boolean hashCodeMemoized;
 
             public CreditCardApplicationFragments(app.account.CreditCardApplication creditCardApplication) {
-                b.c.a.a.v.o.a(creditCardApplication, "creditCardApplication == null");
+                Utils.checkNotNull(creditCardApplication, "creditCardApplication == null");
                 this.creditCardApplication = creditCardApplication;
             }
 
@@ -384,16 +397,16 @@ public final class CreateCreditCardProgramMutation implements b.c.a.a.m {
              * Uses its own one-entry RESPONSE_FIELDS to read the fragment and hands each object to
              * the single CreditCardApplication mapper it holds.
              */
-            public static final class Mapper implements b.c.a.a.v.m<CreditCardApplicationFragments> {
-                public static final b.c.a.a.r[] RESPONSE_FIELDS = new b.c.a.a.r[]{b.c.a.a.r.d("__typename", "__typename", Collections.emptyList())};
+            public static final class Mapper implements ResponseFieldMapper<CreditCardApplicationFragments> {
+                public static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 public final app.account.CreditCardApplication.CreditCardApplicationMapper creditCardApplicationFieldMapper = new app.account.CreditCardApplication.CreditCardApplicationMapper();
 
                 @Override
-                public CreditCardApplicationFragments a(b.c.a.a.v.n reader) {
-                    app.account.CreditCardApplication creditCardApplication = (app.account.CreditCardApplication) reader.e(RESPONSE_FIELDS[0], new b.c.a.a.v.n.c() {
+                public CreditCardApplicationFragments map(ResponseReader reader) {
+                    app.account.CreditCardApplication creditCardApplication = (app.account.CreditCardApplication) reader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader() {
                         
                         @Override
-                        public Object a(b.c.a.a.v.n fragmentReader) {
+                        public Object read(ResponseReader fragmentReader) {
                             return Mapper.this.creditCardApplicationFieldMapper.a(fragmentReader);
                         }
                     });
@@ -407,7 +420,7 @@ public final class CreateCreditCardProgramMutation implements b.c.a.a.m {
      * Holds the single input variable. variablesMap is transient, so Java serialization of this
      * object leaves it out.
      */
-    public static final class Variables extends b.c.a.a.n.b_2 {
+    public static final class Variables extends Operation.Variables {
         public final transient Map<String, Object> variablesMap = new LinkedHashMap<>();
         
         public final app.graphql.type.LabelPair input;
@@ -419,21 +432,21 @@ public final class CreateCreditCardProgramMutation implements b.c.a.a.m {
         }
         
         @Override
-        public b.c.a.a.v.f b() {
-            return new b.c.a.a.v.f() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(b.c.a.a.v.g writer) {
+                public void marshal(InputFieldWriter writer) {
                     app.graphql.type.LabelPair value = Variables.this.input;
                     // A Variables built directly with a null input fails here with
                     // NullPointerException when it is written, not when it is constructed.
                     Objects.requireNonNull(value);
-                    writer.b("input", new CardBrandDesignMarshaller(value));
+                    writer.writeObject("input", new CardBrandDesignMarshaller(value));
                 }
             };
         }
         
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Callers get a read-only view that still reflects the backing map.
             return Collections.unmodifiableMap(this.variablesMap);
         }

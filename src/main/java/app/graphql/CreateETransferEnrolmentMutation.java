@@ -1,5 +1,18 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.graphql.type.TransferSecurity;
 import app.graphql.type.TransferSecuritySerializer;
 import java.util.Collections;
@@ -10,12 +23,12 @@ import java.util.Map;
  * Client-side definition of the createETransferEnrolment mutation. Its result selects only
  * __typename, so the parsed data carries nothing beyond the type name.
  */
-public final class CreateETransferEnrolmentMutation implements b.c.a.a.m {
+public final class CreateETransferEnrolmentMutation implements Mutation {
   /**
    * The whole enrolment goes in the single $input variable of type CreateETransferEnrolmentInput!.
    * The document has no fragments to keep in step.
    */
-  public static final String queryDocument = b.c.a.a.v.k.a(
+  public static final String queryDocument = QueryDocumentMinifier.minify(
       "mutation createETransferEnrolment($input: CreateETransferEnrolmentInput!) {\n"
  +"  createETransferEnrolment(input: $input) {\n"
  +"    __typename\n"
@@ -24,9 +37,9 @@ public final class CreateETransferEnrolmentMutation implements b.c.a.a.m {
 
   );
 
-  public static final b.c.a.a.o operationName = new b.c.a.a.o() {
+  public static final OperationName operationName = new OperationName() {
     @Override
-    public String a() {
+    public String name() {
       return "createETransferEnrolment";
     }
   };
@@ -37,53 +50,53 @@ public final class CreateETransferEnrolmentMutation implements b.c.a.a.m {
    * The TransferSecurity object is the value bound to $input.
    */
   public CreateETransferEnrolmentMutation(TransferSecurity input) {
-    b.c.a.a.v.o.a(input, "input == null");
+    Utils.checkNotNull(input, "input == null");
     variables = new CreateETransferEnrolmentMutation.Variables(input);
   }
 
   // Operation id of this mutation
   @Override
-  public String c() {
+  public String operationId() {
     // This is a fixed literal that is not recomputed from queryDocument, so it does not follow
     // edits to the document text.
     return "3e77b4ada59902938b703937d3fc9a58d269a136bd222311e77e281be2c9990a";
   }
 
   @Override
-  public String e() {
+  public String queryDocument() {
     return queryDocument;
   }
 
   @Override
-  public b.c.a.a.n.b_2 g() {
+  public Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public b.c.a.a.o a() {
+  public OperationName name() {
     return operationName;
   }
 
   @Override
-  public h2.j b(boolean withNullableBody, boolean includeQueryDocument,
-      b.c.a.a.a scalarTypeAdapters) {
-    return b.c.a.a.v.h.a(this, withNullableBody, includeQueryDocument,
+  public ByteString composeRequestBody(boolean withNullableBody, boolean includeQueryDocument,
+      ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, withNullableBody, includeQueryDocument,
         scalarTypeAdapters);
   }
 
   @Override
-  public b.c.a.a.v.m<CreateETransferEnrolmentMutation.CreateETransferEnrolmentData> d(
+  public ResponseFieldMapper<CreateETransferEnrolmentMutation.CreateETransferEnrolmentData> responseFieldMapper(
       ) {
     return new CreateETransferEnrolmentMutation.CreateETransferEnrolmentData.CreateETransferEnrolmentDataMapper();
   }
 
   @Override
-  public Object f(b.c.a.a.n.a data) {
+  public Object wrapData(Operation.Data data) {
     // The cast throws ClassCastException for data not built by this operation's mapper.
     return (CreateETransferEnrolmentMutation.CreateETransferEnrolmentData) data;
   }
 
-  public static final class Variables extends b.c.a.a.n.b_2 {
+  public static final class Variables extends Operation.Variables {
     public final transient Map<String, Object> variablesMap;
 
     public final TransferSecurity input;
@@ -102,40 +115,40 @@ public final class CreateETransferEnrolmentMutation implements b.c.a.a.m {
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(variablesMap);
     }
 
     @Override
-    public b.c.a.a.v.f b() {
-      return new b.c.a.a.v.f() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(b.c.a.a.v.g writer) {
+        public void marshal(InputFieldWriter writer) {
           // input is written through TransferSecuritySerializer rather than as a plain value,
           // since $input is a whole input object rather than a scalar or enum.
-          writer.b("input", new TransferSecuritySerializer(input));
+          writer.writeObject("input", new TransferSecuritySerializer(input));
         }
       };
     }
   }
 
-  public static class CreateETransferEnrolmentData implements b.c.a.a.n.a {
+  public static class CreateETransferEnrolmentData implements Operation.Data {
     public final CreateETransferEnrolmentMutation.CreateETransferEnrolment createETransferEnrolment;
 
-    public static final b.c.a.a.r[] responseFields;
+    public static final ResponseField[] responseFields;
 
     // Argument of createETransferEnrolment, bound to the input variable
     static {
       // Capacities match the entries added: 1 argument and 2 keys in the variable reference. The
       // argument name "input" and the variableName "input" must match
       // createETransferEnrolment(input: $input) in the document.
-      b.c.a.a.r[] fields = new b.c.a.a.r[1];
+      ResponseField[] fields = new ResponseField[1];
       Map<String, Object> arguments = new LinkedHashMap<>(1);
       Map<String, Object> inputVariable = new LinkedHashMap<>(2);
       inputVariable.put("kind", "Variable");
       inputVariable.put("variableName", "input");
       arguments.put("input", Collections.unmodifiableMap(inputVariable));
-      fields[0] = b.c.a.a.r.g("createETransferEnrolment", "createETransferEnrolment",
+      fields[0] = ResponseField.forObject("createETransferEnrolment", "createETransferEnrolment",
           Collections.unmodifiableMap(arguments), false, Collections.emptyList());
       responseFields = fields;
     }
@@ -148,7 +161,7 @@ public final class CreateETransferEnrolmentMutation implements b.c.a.a.m {
 
     public CreateETransferEnrolmentData(
         CreateETransferEnrolmentMutation.CreateETransferEnrolment createETransferEnrolment) {
-      b.c.a.a.v.o.a(createETransferEnrolment, "createETransferEnrolment == null");
+      Utils.checkNotNull(createETransferEnrolment, "createETransferEnrolment == null");
       this.createETransferEnrolment = createETransferEnrolment;
     }
 
@@ -189,15 +202,15 @@ public final class CreateETransferEnrolmentMutation implements b.c.a.a.m {
       return cachedHashCode;
     }
 
-    public static final class CreateETransferEnrolmentDataMapper implements b.c.a.a.v.m<CreateETransferEnrolmentMutation.CreateETransferEnrolmentData> {
+    public static final class CreateETransferEnrolmentDataMapper implements ResponseFieldMapper<CreateETransferEnrolmentMutation.CreateETransferEnrolmentData> {
       public final CreateETransferEnrolmentMutation.CreateETransferEnrolment.CreateETransferEnrolmentMapper createETransferEnrolmentFieldMapper = new CreateETransferEnrolmentMutation.CreateETransferEnrolment.CreateETransferEnrolmentMapper();
 
       @Override
-      public CreateETransferEnrolmentMutation.CreateETransferEnrolmentData a(b.c.a.a.v.n reader) {
-        final CreateETransferEnrolmentMutation.CreateETransferEnrolment createETransferEnrolment = reader.f(CreateETransferEnrolmentData.responseFields[0], new b.c.a.a.v.n.c<CreateETransferEnrolmentMutation.CreateETransferEnrolment>() {
+      public CreateETransferEnrolmentMutation.CreateETransferEnrolmentData map(ResponseReader reader) {
+        final CreateETransferEnrolmentMutation.CreateETransferEnrolment createETransferEnrolment = reader.readObject(CreateETransferEnrolmentData.responseFields[0], new ResponseReader.ObjectReader<CreateETransferEnrolmentMutation.CreateETransferEnrolment>() {
           @Override
-          public CreateETransferEnrolmentMutation.CreateETransferEnrolment a(b.c.a.a.v.n reader) {
-            return createETransferEnrolmentFieldMapper.a(reader);
+          public CreateETransferEnrolmentMutation.CreateETransferEnrolment read(ResponseReader reader) {
+            return createETransferEnrolmentFieldMapper.map(reader);
           }
         });
         return new CreateETransferEnrolmentMutation.CreateETransferEnrolmentData(createETransferEnrolment);
@@ -211,8 +224,8 @@ public final class CreateETransferEnrolmentMutation implements b.c.a.a.m {
     /**
      * The mapper reads entry 0 only, because __typename is the sole field selected.
      */
-    public static final b.c.a.a.r[] responseFields = {
-      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList())
+    public static final ResponseField[] responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
       };
 
     public transient volatile String cachedToString;
@@ -222,7 +235,7 @@ public final class CreateETransferEnrolmentMutation implements b.c.a.a.m {
     public transient volatile boolean hashCodeComputed;
 
     public CreateETransferEnrolment(String typename) {
-      b.c.a.a.v.o.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
     }
 
@@ -262,10 +275,10 @@ public final class CreateETransferEnrolmentMutation implements b.c.a.a.m {
       return cachedHashCode;
     }
 
-    public static final class CreateETransferEnrolmentMapper implements b.c.a.a.v.m<CreateETransferEnrolmentMutation.CreateETransferEnrolment> {
+    public static final class CreateETransferEnrolmentMapper implements ResponseFieldMapper<CreateETransferEnrolmentMutation.CreateETransferEnrolment> {
       @Override
-      public CreateETransferEnrolmentMutation.CreateETransferEnrolment a(b.c.a.a.v.n reader) {
-        final String typename = reader.d(CreateETransferEnrolmentMutation.CreateETransferEnrolment.responseFields[0]);
+      public CreateETransferEnrolmentMutation.CreateETransferEnrolment map(ResponseReader reader) {
+        final String typename = reader.readString(CreateETransferEnrolmentMutation.CreateETransferEnrolment.responseFields[0]);
         return new CreateETransferEnrolmentMutation.CreateETransferEnrolment(typename);
       }
     }

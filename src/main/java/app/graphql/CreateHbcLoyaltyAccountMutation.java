@@ -1,5 +1,18 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.account.CreditCardApplication;
 import app.date.DateParser;
 import app.graphql.type.AuthToken;
@@ -13,7 +26,7 @@ import java.util.Map;
  * variables, and maps the response into Data, then CreditCardApplicationCreateHbcLoyaltyAccount,
  * then CreditCardApplicationSelection, then Fragments, then CreditCardApplication.
  */
-public final class CreateHbcLoyaltyAccountMutation implements b.c.a.a.m {
+public final class CreateHbcLoyaltyAccountMutation implements Mutation {
   /**
    * The mappers read the response keys creditCardApplicationCreateHbcLoyaltyAccount,
    * creditCardApplication and __typename by name. Renaming or aliasing any of them here requires
@@ -21,7 +34,7 @@ public final class CreateHbcLoyaltyAccountMutation implements b.c.a.a.m {
    * mapper reads it from index 0. The HBC fragment reads screenType under the alias screenTypeHbc,
    * so its value and the Neo fragment's screenType come back under different keys.
    */
-  public static final String QUERY_DOCUMENT = b.c.a.a.v.k.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "mutation CreateHbcLoyaltyAccount($input: CreditCardApplicationCreateHbcLoyaltyAccountInput!) "
           + "{\n"
           + "  creditCardApplicationCreateHbcLoyaltyAccount(input: $input) {\n"
@@ -269,9 +282,9 @@ public final class CreateHbcLoyaltyAccountMutation implements b.c.a.a.m {
           + "}"
   );
 
-  public static final b.c.a.a.o OPERATION_NAME = new b.c.a.a.o() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
-    public String a() {
+    public String name() {
       // Must equal the operation name declared in QUERY_DOCUMENT, "mutation
       // CreateHbcLoyaltyAccount".
       return "CreateHbcLoyaltyAccount";
@@ -283,52 +296,52 @@ public final class CreateHbcLoyaltyAccountMutation implements b.c.a.a.m {
   public CreateHbcLoyaltyAccountMutation(AuthToken input) {
     // Variables does no check of its own. This call, made before Variables is built, is the only
     // check on input in this file.
-    b.c.a.a.v.o.a(input, "input == null");
+    Utils.checkNotNull(input, "input == null");
     variables = new Variables(input);
   }
 
   @Override
-  public b.c.a.a.o a() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public String c() {
+  public String operationId() {
     return "6ea07edd9f49488d1109893a19fbc29de7b9284f3a7bd079381bc41b045f454e";
   }
 
   @Override
-  public String e() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public b.c.a.a.n.b_2 g() {
+  public Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public b.c.a.a.v.m<Data> d() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
   @Override
-  public Object f(b.c.a.a.n.a data) {
+  public Object wrapData(Operation.Data data) {
     // The argument is cast to Data, so any other implementation throws ClassCastException.
     return (Data) data;
   }
 
   @Override
-  public h2.j b(boolean autoPersistQueries, boolean withQueryDocument,
-      b.c.a.a.a scalarTypeAdapters) {
-    return b.c.a.a.v.h.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+      ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   /**
    * Root of the response, holding the single top-level mutation field.
    */
-  public static class Data implements b.c.a.a.n.a {
-    public static final b.c.a.a.r[] FIELDS;
+  public static class Data implements Operation.Data {
+    public static final ResponseField[] FIELDS;
 
     public final CreditCardApplicationCreateHbcLoyaltyAccount creditCardApplicationCreateHbcLoyaltyAccount;
 
@@ -343,7 +356,7 @@ public final class CreateHbcLoyaltyAccountMutation implements b.c.a.a.m {
     public transient volatile boolean $hashCodeMemoized;
 
     static {
-      b.c.a.a.r[] fields = new b.c.a.a.r[1];
+      ResponseField[] fields = new ResponseField[1];
       // the "input" argument is bound to the $input operation variable
       Map<String, Object> arguments = new LinkedHashMap<>(1);
       Map<String, Object> inputArgument = new LinkedHashMap<>(2);
@@ -351,7 +364,7 @@ public final class CreateHbcLoyaltyAccountMutation implements b.c.a.a.m {
       inputArgument.put("variableName", "input");
       // Wrapped read-only because FIELDS is static and shared by every Data instance and mapper.
       arguments.put("input", Collections.unmodifiableMap(inputArgument));
-      fields[0] = b.c.a.a.r.g("creditCardApplicationCreateHbcLoyaltyAccount",
+      fields[0] = ResponseField.forObject("creditCardApplicationCreateHbcLoyaltyAccount",
           "creditCardApplicationCreateHbcLoyaltyAccount", Collections.unmodifiableMap(arguments), false,
           Collections.emptyList());
       FIELDS = fields;
@@ -361,7 +374,7 @@ public final class CreateHbcLoyaltyAccountMutation implements b.c.a.a.m {
         CreditCardApplicationCreateHbcLoyaltyAccount creditCardApplicationCreateHbcLoyaltyAccount) {
       // equals and hashCode dereference this field without a null check, so they rely on it being
       // set here.
-      b.c.a.a.v.o.a(creditCardApplicationCreateHbcLoyaltyAccount, "creditCardApplicationCreateHbcLoyaltyAccount == null");
+      Utils.checkNotNull(creditCardApplicationCreateHbcLoyaltyAccount, "creditCardApplicationCreateHbcLoyaltyAccount == null");
       this.creditCardApplicationCreateHbcLoyaltyAccount = creditCardApplicationCreateHbcLoyaltyAccount;
     }
 
@@ -407,20 +420,20 @@ public final class CreateHbcLoyaltyAccountMutation implements b.c.a.a.m {
       return $hashCode;
     }
 
-    public static final class DataMapper implements b.c.a.a.v.m {
+    public static final class DataMapper implements ResponseFieldMapper {
       /**
        * Created once per DataMapper and reused for every response it maps.
        */
       public final CreditCardApplicationCreateHbcLoyaltyAccount.CreditCardApplicationCreateHbcLoyaltyAccountMapper creditCardApplicationCreateHbcLoyaltyAccountFieldMapper = new CreditCardApplicationCreateHbcLoyaltyAccount.CreditCardApplicationCreateHbcLoyaltyAccountMapper();
 
       @Override
-      public Object a(b.c.a.a.v.n reader) {
+      public Object map(ResponseReader reader) {
         // The callback gets a reader for the nested object and reuses the single field mapper held
         // by this DataMapper.
-        CreditCardApplicationCreateHbcLoyaltyAccount creditCardApplicationCreateHbcLoyaltyAccount = reader.f(FIELDS[0], new b.c.a.a.v.n.c<CreditCardApplicationCreateHbcLoyaltyAccount>() {
+        CreditCardApplicationCreateHbcLoyaltyAccount creditCardApplicationCreateHbcLoyaltyAccount = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<CreditCardApplicationCreateHbcLoyaltyAccount>() {
           @Override
-          public CreditCardApplicationCreateHbcLoyaltyAccount a(b.c.a.a.v.n reader) {
-            return creditCardApplicationCreateHbcLoyaltyAccountFieldMapper.a(reader);
+          public CreditCardApplicationCreateHbcLoyaltyAccount read(ResponseReader reader) {
+            return creditCardApplicationCreateHbcLoyaltyAccountFieldMapper.map(reader);
           }
         });
         return new Data(creditCardApplicationCreateHbcLoyaltyAccount);
@@ -436,9 +449,9 @@ public final class CreateHbcLoyaltyAccountMutation implements b.c.a.a.m {
      * Order matters: the mapper reads __typename from index 0 and creditCardApplication from index
      * 1.
      */
-    public static final b.c.a.a.r[] FIELDS = {
-      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-      b.c.a.a.r.g("creditCardApplication", "creditCardApplication", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("creditCardApplication", "creditCardApplication", null, false, Collections.emptyList())
     };
 
     public final String __typename;
@@ -455,9 +468,9 @@ public final class CreateHbcLoyaltyAccountMutation implements b.c.a.a.m {
         CreditCardApplicationSelection creditCardApplication) {
       // equals and hashCode dereference both fields without null checks, so they rely on both
       // being set here.
-      b.c.a.a.v.o.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
-      b.c.a.a.v.o.a(creditCardApplication, "creditCardApplication == null");
+      Utils.checkNotNull(creditCardApplication, "creditCardApplication == null");
       this.creditCardApplication = creditCardApplication;
     }
 
@@ -501,17 +514,17 @@ public final class CreateHbcLoyaltyAccountMutation implements b.c.a.a.m {
       return $hashCode;
     }
 
-    public static final class CreditCardApplicationCreateHbcLoyaltyAccountMapper implements b.c.a.a.v.m<CreditCardApplicationCreateHbcLoyaltyAccount> {
+    public static final class CreditCardApplicationCreateHbcLoyaltyAccountMapper implements ResponseFieldMapper<CreditCardApplicationCreateHbcLoyaltyAccount> {
       public final CreditCardApplicationSelection.CreditCardApplicationMapper creditCardApplicationFieldMapper = new CreditCardApplicationSelection.CreditCardApplicationMapper();
 
       @Override
-      public CreditCardApplicationCreateHbcLoyaltyAccount a(b.c.a.a.v.n reader) {
-        final String __typename = reader.d(FIELDS[0]);
+      public CreditCardApplicationCreateHbcLoyaltyAccount map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
         // Read after __typename, matching the order of FIELDS.
-        final CreditCardApplicationSelection creditCardApplication = reader.f(FIELDS[1], new b.c.a.a.v.n.c<CreditCardApplicationSelection>() {
+        final CreditCardApplicationSelection creditCardApplication = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<CreditCardApplicationSelection>() {
           @Override
-          public CreditCardApplicationSelection a(b.c.a.a.v.n reader) {
-            return creditCardApplicationFieldMapper.a(reader);
+          public CreditCardApplicationSelection read(ResponseReader reader) {
+            return creditCardApplicationFieldMapper.map(reader);
           }
         });
         return new CreditCardApplicationCreateHbcLoyaltyAccount(__typename, creditCardApplication);
@@ -524,9 +537,9 @@ public final class CreateHbcLoyaltyAccountMutation implements b.c.a.a.m {
    * fragment.
    */
   public static class CreditCardApplicationSelection {
-    public static final b.c.a.a.r[] FIELDS = {
-      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String __typename;
@@ -543,9 +556,9 @@ public final class CreateHbcLoyaltyAccountMutation implements b.c.a.a.m {
         CreditCardApplicationSelection.Fragments fragments) {
       // equals and hashCode dereference both fields without null checks, so they rely on both
       // being set here.
-      b.c.a.a.v.o.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
-      b.c.a.a.v.o.a(fragments, "fragments == null");
+      Utils.checkNotNull(fragments, "fragments == null");
       this.fragments = fragments;
     }
 
@@ -587,15 +600,15 @@ public final class CreateHbcLoyaltyAccountMutation implements b.c.a.a.m {
       return $hashCode;
     }
 
-    public static final class CreditCardApplicationMapper implements b.c.a.a.v.m<CreditCardApplicationSelection> {
+    public static final class CreditCardApplicationMapper implements ResponseFieldMapper<CreditCardApplicationSelection> {
       public final CreditCardApplicationSelection.Fragments.FragmentsMapper fragmentsFieldMapper = new CreditCardApplicationSelection.Fragments.FragmentsMapper();
 
       @Override
-      public CreditCardApplicationSelection a(b.c.a.a.v.n reader) {
-        final String __typename = reader.d(FIELDS[0]);
+      public CreditCardApplicationSelection map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
         // Fragments are read from the same reader as __typename, not from a nested field, so the
         // fragment mapper sees the whole creditCardApplication object.
-        final CreditCardApplicationSelection.Fragments fragments = fragmentsFieldMapper.a(reader);
+        final CreditCardApplicationSelection.Fragments fragments = fragmentsFieldMapper.map(reader);
         return new CreditCardApplicationSelection(__typename, fragments);
       }
     }
@@ -616,7 +629,7 @@ public final class CreateHbcLoyaltyAccountMutation implements b.c.a.a.m {
       public Fragments(CreditCardApplication creditCardApplication) {
         // equals and hashCode dereference this field without a null check, so they rely on it
         // being set here.
-        b.c.a.a.v.o.a(creditCardApplication, "creditCardApplication == null");
+        Utils.checkNotNull(creditCardApplication, "creditCardApplication == null");
         this.creditCardApplication = creditCardApplication;
       }
 
@@ -654,20 +667,20 @@ public final class CreateHbcLoyaltyAccountMutation implements b.c.a.a.m {
         return $hashCode;
       }
 
-      public static final class FragmentsMapper implements b.c.a.a.v.m<CreditCardApplicationSelection.Fragments> {
-        public static final b.c.a.a.r[] FIELDS = {
-          b.c.a.a.r.d("__typename", "__typename", Collections.emptyList())
+      public static final class FragmentsMapper implements ResponseFieldMapper<CreditCardApplicationSelection.Fragments> {
+        public static final ResponseField[] FIELDS = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         public final CreditCardApplication.CreditCardApplicationMapper creditCardApplicationFieldMapper = new CreditCardApplication.CreditCardApplicationMapper();
 
         @Override
-        public CreditCardApplicationSelection.Fragments a(b.c.a.a.v.n reader) {
+        public CreditCardApplicationSelection.Fragments map(ResponseReader reader) {
           // the fragment is read from the same object as the enclosing selection
-          final CreditCardApplication creditCardApplication = reader.e(FIELDS[0], new b.c.a.a.v.n.c<CreditCardApplication>() {
+          final CreditCardApplication creditCardApplication = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<CreditCardApplication>() {
             @Override
-            public CreditCardApplication a(b.c.a.a.v.n reader) {
-              return creditCardApplicationFieldMapper.a(reader);
+            public CreditCardApplication read(ResponseReader reader) {
+              return creditCardApplicationFieldMapper.map(reader);
             }
           });
           return new CreditCardApplicationSelection.Fragments(creditCardApplication);
@@ -679,7 +692,7 @@ public final class CreateHbcLoyaltyAccountMutation implements b.c.a.a.m {
   /**
    * Variables for the mutation, holding the single "input" value both as a map and as a writer.
    */
-  public static final class Variables extends b.c.a.a.n.b_2 {
+  public static final class Variables extends Operation.Variables {
     public final AuthToken input;
 
     public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
@@ -692,20 +705,20 @@ public final class CreateHbcLoyaltyAccountMutation implements b.c.a.a.m {
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // This is a read-only view over the live map. valueMap is only written in the constructor,
       // so the view does not change after construction.
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public b.c.a.a.v.f b() {
-      return new b.c.a.a.v.f() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(b.c.a.a.v.g writer) {
+        public void marshal(InputFieldWriter writer) {
           // The request gets input wrapped in AuthTokenInput, while valueMap and c() hold the raw
           // AuthToken. Callers reading c() do not see what was written here.
-          writer.b("input", new AuthTokenInput(input));
+          writer.writeObject("input", new AuthTokenInput(input));
         }
       };
     }

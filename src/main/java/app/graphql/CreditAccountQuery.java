@@ -1,14 +1,17 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.Utils;
 import app.account.CreditAccountInfo;
-import app.context.o;
-import app.context.p;
-import app.context.r;
-import b.c.a.a.v.h;
-import b.c.a.a.v.k;
-import b.c.a.a.v.m;
-import b.c.a.a.v.n;
-import h2.j;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import okio.ByteString;
 import java.util.Collections;
 import java.util.List;
 
@@ -16,12 +19,12 @@ import java.util.List;
  * Query operation named CreditAccount. It carries the query text, the operation name and the
  * mapper that turns a response into a CreditAccountData tree rooted at user.
  */
-public final class CreditAccountQuery implements p {
+public final class CreditAccountQuery implements Query {
   /**
    * Every object level selects __typename, and each model class below stores it. A field added to
    * or removed from this text needs the matching model field, FIELDS entry and mapper read.
    */
-  public static final String QUERY_DOCUMENT = k.a("query CreditAccount {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query CreditAccount {\n"
       + "  user {\n"
       + "    __typename\n"
       + "    creditAccounts {\n"
@@ -83,28 +86,28 @@ public final class CreditAccountQuery implements p {
   /**
    * A single shared instance whose name matches the operation name declared in QUERY_DOCUMENT.
    */
-  public static final o OPERATION_NAME = new o() {
-    @Override public String a() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
+    @Override public String name() {
       return "CreditAccount";
     }
   };
 
-  @Override public o a() {
+  @Override public OperationName name() {
     return OPERATION_NAME;
   }
 
-  @Override public String c() {
+  @Override public String operationId() {
     return "a44f888f1a7ec6e5f368efa1a1050a81f4e653eb93a9d0023837ecbbed3a795f";
   }
 
-  @Override public String e() {
+  @Override public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   /**
    * The cast throws ClassCastException for any data object that is not a CreditAccountData.
    */
-  @Override public Object f(b.c.a.a.n.a dataSource) {
+  @Override public Object wrapData(Operation.Data dataSource) {
     return (CreditAccountData) dataSource;
   }
 
@@ -112,30 +115,30 @@ public final class CreditAccountQuery implements p {
    * A new mapper on each call. Each mapper builds its nested mappers once and reuses them for
    * every read.
    */
-  @Override public m<CreditAccountData> d() {
+  @Override public ResponseFieldMapper<CreditAccountData> responseFieldMapper() {
     return new CreditAccountData.CreditAccountDataMapper();
   }
 
-  @Override public j b(
-      boolean autoNormalize, boolean withoutField, b.c.a.a.a scalarTypeAdapters) {
-    return h.a(this, autoNormalize, withoutField, scalarTypeAdapters);
+  @Override public ByteString composeRequestBody(
+      boolean autoNormalize, boolean withoutField, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoNormalize, withoutField, scalarTypeAdapters);
   }
 
   /**
    * The query text declares no variables, so unlike the mutation there is no per-instance
    * variables object to return.
    */
-  @Override public b.c.a.a.n.b_2 g() {
-    return b.c.a.a.n.a_4;
+  @Override public Operation.Variables variables() {
+    return Operation.EMPTY_VARIABLES;
   }
 
   /**
    * Root of the response, holding the single user object. All fields are final, which is what lets
    * toString and hashCode cache their results.
    */
-  public static class CreditAccountData implements b.c.a.a.n.a {
-    public static final r[] FIELDS = new r[] {
-        r.g("user", "user", null, false, Collections.emptyList())
+  public static class CreditAccountData implements Operation.Data {
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+        ResponseField.forObject("user", "user", null, false, Collections.emptyList())
     };
 
     public final CreditAccountUser user;
@@ -155,7 +158,7 @@ public final class CreditAccountQuery implements p {
      * own.
      */
     public CreditAccountData(CreditAccountUser user) {
-      b.c.a.a.v.o.a(user, "user == null");
+      Utils.checkNotNull(user, "user == null");
       this.user = user;
     }
 
@@ -172,11 +175,11 @@ public final class CreditAccountQuery implements p {
       return this.cachedString;
     }
 
-    @Override public boolean equals(Object o) {
+    @Override public boolean equals(Object OperationName) {
       if (o == this) {
         return true;
       }
-      if (o instanceof CreditAccountData) {
+      if (OperationName instanceof CreditAccountData) {
         CreditAccountData that = (CreditAccountData) o;
         return this.user.equals(that.user);
       }
@@ -189,7 +192,7 @@ public final class CreditAccountQuery implements p {
      */
     @Override public int hashCode() {
       if (!this.hashCodeComputed) {
-        int h = 1;
+        int OperationRequestBodyComposer = 1;
         h *= 1000003;
         h ^= this.user.hashCode();
         // The hash is stored before the flag is set. Because both are volatile, a thread that sees
@@ -201,17 +204,17 @@ public final class CreditAccountQuery implements p {
       return this.cachedHashCode;
     }
 
-    public static final class CreditAccountDataMapper implements m {
+    public static final class CreditAccountDataMapper implements ResponseFieldMapper {
       public final CreditAccountUser.CreditAccountUserMapper userFieldMapper = new CreditAccountUser.CreditAccountUserMapper();
 
       @Override
-      public Object a(n reader) {
+      public Object map(ResponseReader reader) {
         // FIELDS[0] is the user descriptor. The callback passes the nested reader to the shared
         // user mapper.
-        final CreditAccountUser user = reader.f(CreditAccountData.FIELDS[0], new n.c<CreditAccountUser>() {
+        final CreditAccountUser user = reader.readObject(CreditAccountData.FIELDS[0], new ResponseReader.ObjectReader<CreditAccountUser>() {
           @Override
-          public CreditAccountUser a(n reader) {
-            return userFieldMapper.a(reader);
+          public CreditAccountUser read(ResponseReader reader) {
+            return userFieldMapper.map(reader);
           }
         });;
         return new CreditAccountData(user);
@@ -224,9 +227,9 @@ public final class CreditAccountQuery implements p {
    * cover its elements in order.
    */
   public static class CreditAccountUser {
-    public static final r[] FIELDS = new r[] {
-        r.h("__typename", "__typename", null, false, Collections.emptyList()),
-        r.f("creditAccounts", "creditAccounts", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forList("creditAccounts", "creditAccounts", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -240,9 +243,9 @@ public final class CreditAccountQuery implements p {
     public transient volatile boolean hashCodeComputed;
 
     public CreditAccountUser(String typename, List<CreditAccount> creditAccounts) {
-      b.c.a.a.v.o.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      b.c.a.a.v.o.a(creditAccounts, "creditAccounts == null");
+      Utils.checkNotNull(creditAccounts, "creditAccounts == null");
       this.creditAccounts = creditAccounts;
     }
 
@@ -257,11 +260,11 @@ public final class CreditAccountQuery implements p {
     }
 
     @Override
-    public boolean equals(Object o) {
+    public boolean equals(Object OperationName) {
       if (o == this) {
         return true;
       }
-      if (o instanceof CreditAccountUser) {
+      if (OperationName instanceof CreditAccountUser) {
         CreditAccountUser that = (CreditAccountUser) o;
         return this.typename.equals(that.typename)
          && this.creditAccounts.equals(that.creditAccounts);
@@ -272,7 +275,7 @@ public final class CreditAccountQuery implements p {
     @Override
     public int hashCode() {
       if (!this.hashCodeComputed) {
-        int h = 1;
+        int OperationRequestBodyComposer = 1;
         // Each field mixes in as h = (h * 1000003) ^ field.hashCode(), and int overflow wraps
         // silently. With two zero field hashes: 1000003, then 1000003 * 1000003 wraps to
         // -721379959.
@@ -286,23 +289,23 @@ public final class CreditAccountQuery implements p {
       return this.cachedHashCode;
     }
 
-    public static final class CreditAccountUserMapper implements m<CreditAccountUser> {
+    public static final class CreditAccountUserMapper implements ResponseFieldMapper<CreditAccountUser> {
       public final CreditAccount.CreditAccountMapper creditAccountFieldMapper = new CreditAccount.CreditAccountMapper();
 
       @Override
-      public CreditAccountUser a(n reader) {
+      public CreditAccountUser map(ResponseReader reader) {
         // typename comes from FIELDS[0] and the list from FIELDS[1]. These indices must stay
         // aligned with the FIELDS array.
-        final String typename = reader.d(CreditAccountUser.FIELDS[0]);
+        final String typename = reader.readString(CreditAccountUser.FIELDS[0]);
         // Each list item is read through its own item reader and built by the one shared credit
         // account mapper.
-        final List<CreditAccount> creditAccounts = reader.a(CreditAccountUser.FIELDS[1], new n.b_2<CreditAccount>() {
+        final List<CreditAccount> creditAccounts = reader.readList(CreditAccountUser.FIELDS[1], new ResponseReader.ListReader<CreditAccount>() {
           @Override
-          public CreditAccount a(n.a reader) {
-            return reader.a(new n.c<CreditAccount>() {
+          public CreditAccount read(ResponseReader.ListItemReader reader) {
+            return reader.readObject(new ResponseReader.ObjectReader<CreditAccount>() {
               @Override
-              public CreditAccount a(n reader) {
-                return creditAccountFieldMapper.a(reader);
+              public CreditAccount read(ResponseReader reader) {
+                return creditAccountFieldMapper.map(reader);
               }
             });
           }
@@ -320,9 +323,9 @@ public final class CreditAccountQuery implements p {
      * The mapper reads only FIELDS[0]. The fragment content goes through
      * CreditAccountFragmentsMapper's own descriptor.
      */
-    public static final r[] FIELDS = new r[] {
-        r.h("__typename", "__typename", null, false, Collections.emptyList()),
-        r.h("__typename", "__typename", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -336,9 +339,9 @@ public final class CreditAccountQuery implements p {
     public transient volatile boolean hashCodeComputed;
 
     public CreditAccount(String typename, CreditAccountFragments fragments) {
-      b.c.a.a.v.o.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      b.c.a.a.v.o.a(fragments, "fragments == null");
+      Utils.checkNotNull(fragments, "fragments == null");
       this.fragments = fragments;
     }
 
@@ -352,11 +355,11 @@ public final class CreditAccountQuery implements p {
       return this.cachedString;
     }
 
-    @Override public boolean equals(Object o) {
+    @Override public boolean equals(Object OperationName) {
       if (o == this) {
         return true;
       }
-      if (o instanceof CreditAccount) {
+      if (OperationName instanceof CreditAccount) {
         CreditAccount that = (CreditAccount) o;
         return this.typename.equals(that.typename) && this.fragments.equals(that.fragments);
       }
@@ -366,7 +369,7 @@ public final class CreditAccountQuery implements p {
     @Override
     public int hashCode() {
       if (!this.hashCodeComputed) {
-        int h = 1;
+        int OperationRequestBodyComposer = 1;
         h *= 1000003;
         h ^= this.typename.hashCode();
         h *= 1000003;
@@ -377,14 +380,14 @@ public final class CreditAccountQuery implements p {
       return this.cachedHashCode;
     }
 
-    public static final class CreditAccountMapper implements m<CreditAccount> {
+    public static final class CreditAccountMapper implements ResponseFieldMapper<CreditAccount> {
       public final CreditAccountFragments.CreditAccountFragmentsMapper creditAccountFragmentsFieldMapper = new CreditAccountFragments.CreditAccountFragmentsMapper();
 
-      public CreditAccount a(n reader) {
-        final String typename = reader.d(CreditAccount.FIELDS[0]);
+      public CreditAccount map(ResponseReader reader) {
+        final String typename = reader.readString(CreditAccount.FIELDS[0]);
         // The fragments are read from the same reader as the typename, not from a nested field. In
         // the query text, the CreditAccountInfo fields sit directly on each credit account object.
-        final CreditAccountFragments fragments = creditAccountFragmentsFieldMapper.a(reader);
+        final CreditAccountFragments fragments = creditAccountFragmentsFieldMapper.map(reader);
         return new CreditAccount(typename, fragments);
       }
     }
@@ -402,7 +405,7 @@ public final class CreditAccountQuery implements p {
       public transient volatile boolean hashCodeComputed;
 
       public CreditAccountFragments(CreditAccountInfo creditAccountInfo) {
-        b.c.a.a.v.o.a(creditAccountInfo, "creditAccountInfo == null");
+        Utils.checkNotNull(creditAccountInfo, "creditAccountInfo == null");
         this.creditAccountInfo = creditAccountInfo;
       }
 
@@ -419,7 +422,7 @@ public final class CreditAccountQuery implements p {
         if (o == this) {
           return true;
         }
-        if (o instanceof CreditAccountFragments) {
+        if (OperationName instanceof CreditAccountFragments) {
           CreditAccountFragments that = (CreditAccountFragments) o;
           return this.creditAccountInfo.equals(that.creditAccountInfo);
         }
@@ -429,7 +432,7 @@ public final class CreditAccountQuery implements p {
       @Override
       public int hashCode() {
         if (!this.hashCodeComputed) {
-          int h = 1;
+          int OperationRequestBodyComposer = 1;
           h *= 1000003;
           h ^= this.creditAccountInfo.hashCode();
           this.cachedHashCode = h;
@@ -438,21 +441,21 @@ public final class CreditAccountQuery implements p {
         return this.cachedHashCode;
       }
 
-      public static final class CreditAccountFragmentsMapper implements m<CreditAccountFragments> {
-        public static final r[] FIELDS = new r[] {
-            r.d("__typename", "__typename", Collections.emptyList())
+      public static final class CreditAccountFragmentsMapper implements ResponseFieldMapper<CreditAccountFragments> {
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         public final CreditAccountInfo.CreditAccountInfoMapper creditAccountInfoFieldMapper = new CreditAccountInfo.CreditAccountInfoMapper();
 
         @Override
-        public CreditAccountFragments a(n reader) {
+        public CreditAccountFragments map(ResponseReader reader) {
           // The fragment is read through a __typename-keyed descriptor, and the callback passes
           // its reader to the CreditAccountInfo mapper.
-          final CreditAccountInfo creditAccountInfo = reader.e(FIELDS[0], new n.c<CreditAccountInfo>() {
+          final CreditAccountInfo creditAccountInfo = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<CreditAccountInfo>() {
             @Override
-            public CreditAccountInfo a(n reader) {
-              return creditAccountInfoFieldMapper.a(reader);
+            public CreditAccountInfo read(ResponseReader reader) {
+              return creditAccountInfoFieldMapper.map(reader);
             }
           });
           return new CreditAccountFragments(creditAccountInfo);

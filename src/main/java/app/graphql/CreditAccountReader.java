@@ -1,9 +1,11 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Callback that reads a nested object with the mapper's creditAccountMapper.
  */
-public class CreditAccountReader implements b.c.a.a.v.n.c {
+public class CreditAccountReader implements ResponseReader.ObjectReader {
     public final VouchersQuery.User.UserMapper mapper;
 
     public CreditAccountReader(VouchersQuery.User.UserMapper mapper) {
@@ -11,7 +13,7 @@ public class CreditAccountReader implements b.c.a.a.v.n.c {
     }
 
     @Override
-    public Object a(b.c.a.a.v.n reader) {
-        return this.mapper.creditAccountMapper.a(reader);
+    public Object read(ResponseReader reader) {
+        return this.mapper.creditAccountMapper.map(reader);
     }
 }

@@ -1,5 +1,16 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.graphql.type.CustomType;
 import java.util.Collections;
 import java.util.List;
@@ -9,18 +20,18 @@ import java.util.List;
  * current user. Every field is required, so each constructor here checks every argument it
  * receives.
  */
-public final class CreditBalancesQuery implements b.c.a.a.p {
+public final class CreditBalancesQuery implements Query {
     /**
      * The document declares no variables, which is why g() returns a shared value instead of a
      * per-instance Variables.
      */
-    public static final String OPERATION_DOCUMENT = b.c.a.a.v.k.a("query CreditBalances {\n  user {\n    __typename\n    creditAccounts {\n      __typename\n      balances {\n        __typename\n        outstandingAmountDueCents\n        totalCreditBalanceCents\n        currentMinimumPaymentCents\n      }\n    }\n  }\n}");
+    public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify("query CreditBalances {\n  user {\n    __typename\n    creditAccounts {\n      __typename\n      balances {\n        __typename\n        outstandingAmountDueCents\n        totalCreditBalanceCents\n        currentMinimumPaymentCents\n      }\n    }\n  }\n}");
     /**
      * Must match the CreditBalances name in OPERATION_DOCUMENT.
      */
-    public static final b.c.a.a.o OPERATION_NAME = new b.c.a.a.o() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             return "CreditBalances";
         }
     };
@@ -29,28 +40,28 @@ public final class CreditBalancesQuery implements b.c.a.a.p {
      * One credit account; balances is required.
      */
     public static class CreditAccount {
-        public static final b.c.a.a.r[] FIELDS = new b.c.a.a.r[]{b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()), b.c.a.a.r.g("balances", "balances", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("balances", "balances", null, false, Collections.emptyList())};
         public final String __typename;
         public final Balances balances;
 
-        public static final class Mapper implements b.c.a.a.v.m<CreditAccount> {
+        public static final class Mapper implements ResponseFieldMapper<CreditAccount> {
             public final Balances.Mapper balancesFieldMapper = new Balances.Mapper();
 
             @Override
-            public CreditAccount a(b.c.a.a.v.n responseReader) {
-                return new CreditAccount(responseReader.d(CreditAccount.FIELDS[0]), (Balances) responseReader.f(CreditAccount.FIELDS[1], new b.c.a.a.v.n.c() {
+            public CreditAccount map(ResponseReader responseReader) {
+                return new CreditAccount(responseReader.readString(CreditAccount.FIELDS[0]), (Balances) responseReader.readObject(CreditAccount.FIELDS[1], new ResponseReader.ObjectReader() {
                     @Override
-                    public Object a(b.c.a.a.v.n reader) {
-                        return balancesFieldMapper.a(reader);
+                    public Object read(ResponseReader reader) {
+                        return balancesFieldMapper.map(reader);
                     }
                 }));
             }
         }
 
         public CreditAccount(String __typename, Balances balances) {
-            b.c.a.a.v.o.a(__typename, "__typename == null");
+            Utils.checkNotNull(__typename, "__typename == null");
             this.__typename = __typename;
-            b.c.a.a.v.o.a(balances, "balances == null");
+            Utils.checkNotNull(balances, "balances == null");
             this.balances = balances;
         }
 
@@ -94,7 +105,7 @@ public final class CreditBalancesQuery implements b.c.a.a.p {
      * Amounts are whole cents held as Long.
      */
     public static class Balances {
-        public static final b.c.a.a.r[] FIELDS = new b.c.a.a.r[]{b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()), b.c.a.a.r.b("outstandingAmountDueCents", "outstandingAmountDueCents", null, false, CustomType.LONG, Collections.emptyList()), b.c.a.a.r.b("totalCreditBalanceCents", "totalCreditBalanceCents", null, false, CustomType.LONG, Collections.emptyList()), b.c.a.a.r.b("currentMinimumPaymentCents", "currentMinimumPaymentCents", null, false, CustomType.LONG, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("outstandingAmountDueCents", "outstandingAmountDueCents", null, false, CustomType.LONG, Collections.emptyList()), ResponseField.forCustomType("totalCreditBalanceCents", "totalCreditBalanceCents", null, false, CustomType.LONG, Collections.emptyList()), ResponseField.forCustomType("currentMinimumPaymentCents", "currentMinimumPaymentCents", null, false, CustomType.LONG, Collections.emptyList())};
         /**
          * The field declaration order differs from the constructor order. The constructor and
          * Mapper both use outstanding, then total, then current minimum.
@@ -104,25 +115,25 @@ public final class CreditBalancesQuery implements b.c.a.a.p {
         public final Long totalCreditBalanceCents;
         public final String __typename;
 
-        public static final class Mapper implements b.c.a.a.v.m<Balances> {
+        public static final class Mapper implements ResponseFieldMapper<Balances> {
             @Override
-            public Balances a(b.c.a.a.v.n responseReader) {
+            public Balances map(ResponseReader responseReader) {
                 // FIELDS indexes 1, 2 and 3 map by position to outstandingAmountDueCents,
                 // totalCreditBalanceCents and currentMinimumPaymentCents. All three are Long, so
                 // reordering FIELDS or the constructor parameters would still compile but would
                 // silently swap amounts.
-                return new Balances(responseReader.d(Balances.FIELDS[0]), (Long) responseReader.b((b.c.a.a.r.c) Balances.FIELDS[1]), (Long) responseReader.b((b.c.a.a.r.c) Balances.FIELDS[2]), (Long) responseReader.b((b.c.a.a.r.c) Balances.FIELDS[3]));
+                return new Balances(responseReader.readString(Balances.FIELDS[0]), (Long) responseReader.readCustomType((ResponseField.CustomTypeField) Balances.FIELDS[1]), (Long) responseReader.readCustomType((ResponseField.CustomTypeField) Balances.FIELDS[2]), (Long) responseReader.readCustomType((ResponseField.CustomTypeField) Balances.FIELDS[3]));
             }
         }
 
         public Balances(String __typename, Long outstandingAmountDueCents, Long totalCreditBalanceCents, Long currentMinimumPaymentCents) {
-            b.c.a.a.v.o.a(__typename, "__typename == null");
+            Utils.checkNotNull(__typename, "__typename == null");
             this.__typename = __typename;
-            b.c.a.a.v.o.a(outstandingAmountDueCents, "outstandingAmountDueCents == null");
+            Utils.checkNotNull(outstandingAmountDueCents, "outstandingAmountDueCents == null");
             this.outstandingAmountDueCents = outstandingAmountDueCents;
-            b.c.a.a.v.o.a(totalCreditBalanceCents, "totalCreditBalanceCents == null");
+            Utils.checkNotNull(totalCreditBalanceCents, "totalCreditBalanceCents == null");
             this.totalCreditBalanceCents = totalCreditBalanceCents;
-            b.c.a.a.v.o.a(currentMinimumPaymentCents, "currentMinimumPaymentCents == null");
+            Utils.checkNotNull(currentMinimumPaymentCents, "currentMinimumPaymentCents == null");
             this.currentMinimumPaymentCents = currentMinimumPaymentCents;
         }
 
@@ -171,7 +182,7 @@ public final class CreditBalancesQuery implements b.c.a.a.p {
      * Current user and their credit accounts. The list must be non-null but may be empty.
      */
     public static class User2 {
-        public static final b.c.a.a.r[] FIELDS = new b.c.a.a.r[]{b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()), b.c.a.a.r.f("creditAccounts", "creditAccounts", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forList("creditAccounts", "creditAccounts", null, false, Collections.emptyList())};
         /**
          * The constructor keeps the list reference it is given. List.equals and hashCode depend on
          * element order.
@@ -179,26 +190,26 @@ public final class CreditBalancesQuery implements b.c.a.a.p {
         public final List<CreditAccount> creditAccounts;
         public final String __typename;
 
-        public static final class Mapper implements b.c.a.a.v.m<User2> {
+        public static final class Mapper implements ResponseFieldMapper<User2> {
             public final CreditAccount.Mapper creditAccountFieldMapper = new CreditAccount.Mapper();
 
             @Override
-            public User2 a(b.c.a.a.v.n responseReader) {
+            public User2 map(ResponseReader responseReader) {
                 // Reads creditAccounts as a list and converts each element through the callback
                 // below.
-                return new User2(responseReader.d(User2.FIELDS[0]), responseReader.a(User2.FIELDS[1], new b.c.a.a.v.n.b_2() {
+                return new User2(responseReader.readString(User2.FIELDS[0]), responseReader.readList(User2.FIELDS[1], new ResponseReader.ListReader() {
                     @Override
-                    public Object a(b.c.a.a.v.n.a reader) {
-                        return (CreditAccount) reader.a(new NestedFieldReader(this));
+                    public Object read(ResponseReader.ListItemReader reader) {
+                        return (CreditAccount) reader.readObject(new NestedFieldReader(this));
                     }
                 }));
             }
         }
 
         public User2(String __typename, List<CreditAccount> creditAccounts) {
-            b.c.a.a.v.o.a(__typename, "__typename == null");
+            Utils.checkNotNull(__typename, "__typename == null");
             this.__typename = __typename;
-            b.c.a.a.v.o.a(creditAccounts, "creditAccounts == null");
+            Utils.checkNotNull(creditAccounts, "creditAccounts == null");
             this.creditAccounts = creditAccounts;
         }
 
@@ -242,26 +253,26 @@ public final class CreditBalancesQuery implements b.c.a.a.p {
     /**
      * Root response object; user is required.
      */
-    public static class Data implements b.c.a.a.n.a {
-        public static final b.c.a.a.r[] FIELDS = new b.c.a.a.r[]{b.c.a.a.r.g("user", "user", null, false, Collections.emptyList())};
+    public static class Data implements Operation.Data {
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forObject("user", "user", null, false, Collections.emptyList())};
         public final User2 user;
 
-        public static final class Mapper implements b.c.a.a.v.m {
+        public static final class Mapper implements ResponseFieldMapper {
             public final User2.Mapper user2FieldMapper = new User2.Mapper();
 
             @Override
-            public Object a(b.c.a.a.v.n responseReader) {
-                return new Data((User2) responseReader.f(Data.FIELDS[0], new b.c.a.a.v.n.c() {
+            public Object map(ResponseReader responseReader) {
+                return new Data((User2) responseReader.readObject(Data.FIELDS[0], new ResponseReader.ObjectReader() {
                     @Override
-                    public Object a(b.c.a.a.v.n reader) {
-                        return user2FieldMapper.a(reader);
+                    public Object read(ResponseReader reader) {
+                        return user2FieldMapper.map(reader);
                     }
                 }));
             }
         }
 
         public Data(User2 user) {
-            b.c.a.a.v.o.a(user, "user == null");
+            Utils.checkNotNull(user, "user == null");
             this.user = user;
         }
 
@@ -302,33 +313,33 @@ public final class CreditBalancesQuery implements b.c.a.a.p {
     }
 
     @Override
-    public String c() {
+    public String operationId() {
         return "42ebb962f757ff2afb1c0c39f468508fa409167ebd32ecc703d5f256e66878a6";
     }
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return OPERATION_DOCUMENT;
     }
 
     @Override
-    public b.c.a.a.o a() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public b.c.a.a.n.b_2 g() {
+    public Operation.Variables variables() {
         // Shared value for an operation without variables; nothing here depends on the instance.
-        return b.c.a.a.n.a_4;
+        return Operation.EMPTY_VARIABLES;
     }
 
     @Override
-    public h2.j b(boolean withOperationName, boolean withVariables, b.c.a.a.a scalarTypeAdapters) {
-        return b.c.a.a.v.h.a(this, withOperationName, withVariables, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean withOperationName, boolean withVariables, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, withOperationName, withVariables, scalarTypeAdapters);
     }
 
     @Override
-    public b.c.a.a.v.m<Data> d() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.Mapper();
     }
 
@@ -336,7 +347,7 @@ public final class CreditBalancesQuery implements b.c.a.a.p {
      * Throws ClassCastException unless data is this query's Data.
      */
     @Override
-    public Object f(b.c.a.a.n.a data) {
+    public Object wrapData(Operation.Data data) {
         return (Data) data;
     }
 }

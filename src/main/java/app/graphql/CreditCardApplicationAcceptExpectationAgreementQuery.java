@@ -1,9 +1,17 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.fragment.CreditCardApplicationFragment;
-import app.context.r;
-import b.c.a.a.v.m;
-import b.c.a.a.v.n;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import java.util.Collections;
 
 /**
@@ -11,7 +19,7 @@ import java.util.Collections;
  * AcceptAgreementData, CreditCardApplication, Fragments. Every built object is immutable, and its
  * toString and hashCode are cached on first use.
  */
-public final class CreditCardApplicationAcceptExpectationAgreementQuery implements b.c.a.a.m<CreditCardApplicationAcceptExpectationAgreementQuery.Data, CreditCardApplicationAcceptExpectationAgreementQuery.Data, b.c.a.a.n.b_2> {
+public final class CreditCardApplicationAcceptExpectationAgreementQuery implements Mutation<CreditCardApplicationAcceptExpectationAgreementQuery.Data, CreditCardApplicationAcceptExpectationAgreementQuery.Data, Operation.Variables> {
 
     /**
      * Despite the class name, this document is a mutation and takes no variables. GraphQL requires
@@ -22,7 +30,7 @@ public final class CreditCardApplicationAcceptExpectationAgreementQuery implemen
      * selections. Field names and aliases here are the keys the FIELDS arrays below look up, so
      * the two must change together.
      */
-    public static final String QUERY_DOCUMENT = b.c.a.a.v.k.a("mutation CreditCardApplicationAcceptExpectationAgreement {\n"
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation CreditCardApplicationAcceptExpectationAgreement {\n"
             + "  creditCardApplicationAcceptExpectationAgreement {\n"
             + "    __typename\n"
             + "    creditCardApplication {\n"
@@ -270,20 +278,20 @@ public final class CreditCardApplicationAcceptExpectationAgreementQuery implemen
     /**
      * The returned name must equal the operation name declared in QUERY_DOCUMENT.
      */
-    public static final b.c.a.a.o OPERATION_NAME = new b.c.a.a.o() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             return "CreditCardApplicationAcceptExpectationAgreement";
         }
     };
 
     @Override
-    public String c() {
+    public String operationId() {
         return "d95cae3076f1a6306a633b89e401431dd7b1b3e89c30d19cc31c26e7a4bfb8e5";
     }
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
@@ -291,22 +299,22 @@ public final class CreditCardApplicationAcceptExpectationAgreementQuery implemen
      * This is an unchecked cast: any value that is not a Data throws ClassCastException here.
      */
     @Override
-    public Data f(b.c.a.a.n.a data) {
+    public Data wrapData(Operation.Data data) {
         return (Data) data;
     }
 
     @Override
-    public b.c.a.a.n.b_2 g() {
-        return b.c.a.a.n.a_4;
+    public Operation.Variables variables() {
+        return Operation.EMPTY_VARIABLES;
     }
 
     @Override
-    public h2.j b(boolean withErrorDataOnly, boolean simplifyVariables, b.c.a.a.a scalarTypeAdapters) {
-        return b.c.a.a.v.h.a(this, withErrorDataOnly, simplifyVariables, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean withErrorDataOnly, boolean simplifyVariables, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, withErrorDataOnly, simplifyVariables, scalarTypeAdapters);
     }
 
     @Override
-    public b.c.a.a.o a() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -315,7 +323,7 @@ public final class CreditCardApplicationAcceptExpectationAgreementQuery implemen
      * shared between calls.
      */
     @Override
-    public m<Data> d() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
@@ -327,8 +335,8 @@ public final class CreditCardApplicationAcceptExpectationAgreementQuery implemen
         /**
          * Both entries describe __typename, and the mapper reads only index 0.
          */
-        public static final r[] FIELDS = new r[] {r.h("__typename", "__typename", null, false, Collections.emptyList())
-                , r.h("__typename", "__typename", null, false, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[] {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
+                , ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
         
         public final String typename;
@@ -347,9 +355,9 @@ public final class CreditCardApplicationAcceptExpectationAgreementQuery implemen
          * with non-null arguments.
          */
         public CreditCardApplication(String xypename, CreditCardApplication.Fragments fragments) {
-            b.c.a.a.v.o.a(xypename, "__typename == null");
+            Utils.checkNotNull(xypename, "__typename == null");
             this.typename = xypename;
-            b.c.a.a.v.o.a(fragments, "fragments == null");
+            Utils.checkNotNull(fragments, "fragments == null");
             this.fragments = fragments;
         }
 
@@ -402,7 +410,7 @@ public final class CreditCardApplicationAcceptExpectationAgreementQuery implemen
          * Reads __typename first, then hands the same reader to the fragment mapper. The fragment
          * is therefore read from the same response object, not a nested one.
          */
-        public static final class CreditCardApplicationMapper implements m<CreditCardApplication> {
+        public static final class CreditCardApplicationMapper implements ResponseFieldMapper<CreditCardApplication> {
             /**
              * One FragmentsMapper per mapper instance, reused for every read.
              */
@@ -412,9 +420,9 @@ public final class CreditCardApplicationAcceptExpectationAgreementQuery implemen
             }
 
             @Override
-            public CreditCardApplication a(n reader) {
-                String xypename = reader.d(CreditCardApplication.FIELDS[0]);
-                CreditCardApplication.Fragments fragments = fragmentsFieldMapper.a(reader);
+            public CreditCardApplication map(ResponseReader reader) {
+                String xypename = reader.readString(CreditCardApplication.FIELDS[0]);
+                CreditCardApplication.Fragments fragments = fragmentsFieldMapper.map(reader);
                 return new CreditCardApplication(xypename, fragments);
             }
         }
@@ -430,7 +438,7 @@ public final class CreditCardApplicationAcceptExpectationAgreementQuery implemen
             public transient volatile boolean $hashCodeMemoized;
 
             public Fragments(CreditCardApplicationFragment creditCardApplication) {
-                b.c.a.a.v.o.a(creditCardApplication, "creditCardApplication == null");
+                Utils.checkNotNull(creditCardApplication, "creditCardApplication == null");
                 this.creditCardApplication = creditCardApplication;
             }
 
@@ -470,9 +478,9 @@ public final class CreditCardApplicationAcceptExpectationAgreementQuery implemen
                 return $hashCode;
             }
 
-            public static final class FragmentsMapper implements m<CreditCardApplicationAcceptExpectationAgreementQuery.CreditCardApplication.Fragments> {
-                public static final r[] FIELDS = new r[]{
-                        r.d("__typename", "__typename", Collections.emptyList())
+            public static final class FragmentsMapper implements ResponseFieldMapper<CreditCardApplicationAcceptExpectationAgreementQuery.CreditCardApplication.Fragments> {
+                public static final ResponseField[] FIELDS = new ResponseField[]{
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 public final CreditCardApplicationFragment.Mapper creditCardApplicationFieldMapper = new CreditCardApplicationFragment.Mapper();
@@ -481,13 +489,13 @@ public final class CreditCardApplicationAcceptExpectationAgreementQuery implemen
                 }
 
                 @Override
-                public CreditCardApplicationAcceptExpectationAgreementQuery.CreditCardApplication.Fragments a(n reader) {
+                public CreditCardApplicationAcceptExpectationAgreementQuery.CreditCardApplication.Fragments map(ResponseReader reader) {
                     // The callback delegates to this mapper's own fragment mapper. The cast throws
                     // ClassCastException if the callback returns any other type.
-                    CreditCardApplicationFragment creditCardApplication = (CreditCardApplicationFragment) reader.e(FIELDS[0], new n.c() {
+                    CreditCardApplicationFragment creditCardApplication = (CreditCardApplicationFragment) reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader() {
                         @Override
-                        public Object a(n reader) {
-                            return creditCardApplicationFieldMapper.a(reader);
+                        public Object read(ResponseReader reader) {
+                            return creditCardApplicationFieldMapper.map(reader);
                         }
                     });
                     return new CreditCardApplicationAcceptExpectationAgreementQuery.CreditCardApplication.Fragments(creditCardApplication);
@@ -505,9 +513,9 @@ public final class CreditCardApplicationAcceptExpectationAgreementQuery implemen
          * The mapper reads index 0 as __typename and index 1 as creditCardApplication, so
          * reordering these entries breaks reading.
          */
-        public static final r[] FIELDS = new r[]{
-                r.h("__typename", "__typename", null, false, Collections.emptyList())
-                , r.g("creditCardApplication", "creditCardApplication", null, false, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
+                , ResponseField.forObject("creditCardApplication", "creditCardApplication", null, false, Collections.emptyList())
         };
         
         public final String typename;
@@ -519,9 +527,9 @@ public final class CreditCardApplicationAcceptExpectationAgreementQuery implemen
 
         public AcceptAgreementData(String xypename, CreditCardApplicationAcceptExpectationAgreementQuery.CreditCardApplication creditCardApplication) {
             // Both fields are dereferenced in equals and hashCode without null checks.
-            b.c.a.a.v.o.a(xypename, "__typename == null");
+            Utils.checkNotNull(xypename, "__typename == null");
             this.typename = xypename;
-            b.c.a.a.v.o.a(creditCardApplication, "creditCardApplication == null");
+            Utils.checkNotNull(creditCardApplication, "creditCardApplication == null");
             this.creditCardApplication = creditCardApplication;
         }
 
@@ -564,21 +572,21 @@ public final class CreditCardApplicationAcceptExpectationAgreementQuery implemen
             return $hashCode;
         }
 
-        public static final class AcceptAgreementDataMapper implements m<CreditCardApplicationAcceptExpectationAgreementQuery.AcceptAgreementData> {
+        public static final class AcceptAgreementDataMapper implements ResponseFieldMapper<CreditCardApplicationAcceptExpectationAgreementQuery.AcceptAgreementData> {
             public final CreditCardApplicationAcceptExpectationAgreementQuery.CreditCardApplication.CreditCardApplicationMapper creditCardApplicationFieldMapper = new CreditCardApplicationAcceptExpectationAgreementQuery.CreditCardApplication.CreditCardApplicationMapper();
 
             public AcceptAgreementDataMapper() {
             }
 
             @Override
-            public CreditCardApplicationAcceptExpectationAgreementQuery.AcceptAgreementData a(n reader) {
-                String xypename = reader.d(CreditCardApplicationAcceptExpectationAgreementQuery.AcceptAgreementData.FIELDS[0]);
+            public CreditCardApplicationAcceptExpectationAgreementQuery.AcceptAgreementData map(ResponseReader reader) {
+                String xypename = reader.readString(CreditCardApplicationAcceptExpectationAgreementQuery.AcceptAgreementData.FIELDS[0]);
                 // The nested object goes through a callback, so creditCardApplicationFieldMapper
                 // receives the reader for that object rather than this one.
-                CreditCardApplicationAcceptExpectationAgreementQuery.CreditCardApplication creditCardApplication = (CreditCardApplicationAcceptExpectationAgreementQuery.CreditCardApplication) reader.f(CreditCardApplicationAcceptExpectationAgreementQuery.AcceptAgreementData.FIELDS[1], new n.c() {
+                CreditCardApplicationAcceptExpectationAgreementQuery.CreditCardApplication creditCardApplication = (CreditCardApplicationAcceptExpectationAgreementQuery.CreditCardApplication) reader.readObject(CreditCardApplicationAcceptExpectationAgreementQuery.AcceptAgreementData.FIELDS[1], new ResponseReader.ObjectReader() {
                     @Override
-                    public Object a(n reader) {
-                        return creditCardApplicationFieldMapper.a(reader);
+                    public Object read(ResponseReader reader) {
+                        return creditCardApplicationFieldMapper.map(reader);
                     }
                 });
                 return new CreditCardApplicationAcceptExpectationAgreementQuery.AcceptAgreementData(xypename, creditCardApplication);
@@ -589,13 +597,13 @@ public final class CreditCardApplicationAcceptExpectationAgreementQuery implemen
     /**
      * Root of the response. Its single field is the mutation's top-level field.
      */
-    public static class Data implements b.c.a.a.n.a {
+    public static class Data implements Operation.Data {
         
         /**
          * This name must match the top-level field in QUERY_DOCUMENT.
          */
-        public static final r[] FIELDS = new r[]{
-                r.g("creditCardApplicationAcceptExpectationAgreement", "creditCardApplicationAcceptExpectationAgreement", null, false, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.forObject("creditCardApplicationAcceptExpectationAgreement", "creditCardApplicationAcceptExpectationAgreement", null, false, Collections.emptyList())
         };
 
         public final CreditCardApplicationAcceptExpectationAgreementQuery.AcceptAgreementData creditCardApplicationAcceptExpectationAgreement;
@@ -604,7 +612,7 @@ public final class CreditCardApplicationAcceptExpectationAgreementQuery implemen
         public transient volatile boolean $hashCodeMemoized;
 
         public Data(CreditCardApplicationAcceptExpectationAgreementQuery.AcceptAgreementData creditCardApplicationAcceptExpectationAgreement) {
-            b.c.a.a.v.o.a(creditCardApplicationAcceptExpectationAgreement, "creditCardApplicationAcceptExpectationAgreement == null");
+            Utils.checkNotNull(creditCardApplicationAcceptExpectationAgreement, "creditCardApplicationAcceptExpectationAgreement == null");
             this.creditCardApplicationAcceptExpectationAgreement = creditCardApplicationAcceptExpectationAgreement;
         }
 
@@ -642,20 +650,20 @@ public final class CreditCardApplicationAcceptExpectationAgreementQuery implemen
             return $hashCode;
         }
 
-        public static final class DataMapper implements m<CreditCardApplicationAcceptExpectationAgreementQuery.Data> {
+        public static final class DataMapper implements ResponseFieldMapper<CreditCardApplicationAcceptExpectationAgreementQuery.Data> {
             public final CreditCardApplicationAcceptExpectationAgreementQuery.AcceptAgreementData.AcceptAgreementDataMapper creditCardApplicationAcceptExpectationAgreementFieldMapper = new CreditCardApplicationAcceptExpectationAgreementQuery.AcceptAgreementData.AcceptAgreementDataMapper();
 
             public DataMapper() {
             }
 
             @Override
-            public CreditCardApplicationAcceptExpectationAgreementQuery.Data a(n reader) {
+            public CreditCardApplicationAcceptExpectationAgreementQuery.Data map(ResponseReader reader) {
                 // The callback hands the nested reader to this DataMapper's own
                 // AcceptAgreementDataMapper, reused across reads.
-                CreditCardApplicationAcceptExpectationAgreementQuery.AcceptAgreementData creditCardApplicationAcceptExpectationAgreement = (CreditCardApplicationAcceptExpectationAgreementQuery.AcceptAgreementData) reader.f(CreditCardApplicationAcceptExpectationAgreementQuery.Data.FIELDS[0], new n.c() {
+                CreditCardApplicationAcceptExpectationAgreementQuery.AcceptAgreementData creditCardApplicationAcceptExpectationAgreement = (CreditCardApplicationAcceptExpectationAgreementQuery.AcceptAgreementData) reader.readObject(CreditCardApplicationAcceptExpectationAgreementQuery.Data.FIELDS[0], new ResponseReader.ObjectReader() {
                     @Override
-                    public Object a(n reader) {
-                        return creditCardApplicationAcceptExpectationAgreementFieldMapper.a(reader);
+                    public Object read(ResponseReader reader) {
+                        return creditCardApplicationAcceptExpectationAgreementFieldMapper.map(reader);
                     }
                 });
                 return new CreditCardApplicationAcceptExpectationAgreementQuery.Data(creditCardApplicationAcceptExpectationAgreement);

@@ -1,16 +1,24 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import java.util.Collections;
 
-import app.context.o;
-import app.context.r;
-import b.c.a.a.v.n;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Result type of the CreditCardApplicationAcceptIvccAgreement mutation. The response carries the
  * updated application, which the query asks for in its Neo, HBC and in-store HBC shapes.
  */
-public final class CreditCardApplicationAcceptIvccAgreementMutation implements b.c.a.a.m {
+public final class CreditCardApplicationAcceptIvccAgreementMutation implements Mutation {
     /**
      * The HBC fragment aliases screenType to screenTypeHbc because both application fragments are
      * spread into one selection. GraphQL requires fields sharing a response name there to have
@@ -19,7 +27,7 @@ public final class CreditCardApplicationAcceptIvccAgreementMutation implements b
      * look it up under that alias. __typename is requested at every level because the mappers read
      * it first, and the inline screen fragments are chosen by it.
      */
-    public static final String QUERY_DOCUMENT = b.c.a.a.v.k.a("mutation CreditCardApplicationAcceptIvccAgreement {\n" +
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation CreditCardApplicationAcceptIvccAgreement {\n" +
             "  creditCardApplicationAcceptIvccAgreement {\n" +
             "    __typename\n" +
             "    creditCardApplication {\n" +
@@ -266,34 +274,34 @@ public final class CreditCardApplicationAcceptIvccAgreementMutation implements b
     /**
      * This name must match the operation name in QUERY_DOCUMENT.
      */
-    public static final o OPERATION = new o() {
+    public static final OperationName OPERATION = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             return "CreditCardApplicationAcceptIvccAgreement";
         }
     };
     @Override
-    public b.c.a.a.n.b_2 g() {
-        return b.c.a.a.n.a_4;
+    public Operation.Variables variables() {
+        return Operation.EMPTY_VARIABLES;
     }
     @Override
-    public String e() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public o a() {
+    public OperationName name() {
         return OPERATION;
     }
 
     // Builds the request body for this operation.
     @Override
-    public h2.j b(boolean autoPersistQueries, boolean withQueryDocument, b.c.a.a.a scalarTypeAdapters) {
-        return b.c.a.a.v.h.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public b.c.a.a.v.m<Data> d() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
@@ -301,21 +309,21 @@ public final class CreditCardApplicationAcceptIvccAgreementMutation implements b
      * The cast throws ClassCastException for any data object other than this operation's Data.
      */
     @Override
-    public Object f(b.c.a.a.n.a data) {
+    public Object wrapData(Operation.Data data) {
         return (Data) data;
     }
 
     @Override
-    public String c() {
+    public String operationId() {
         return "2c4f8631b730bcadd23ff3d320fba0b0efaff68fd4f51fedcebc6f26beda7761";
     }
 
     /**
      * Root of the response. Its single field holds the mutation payload.
      */
-    public static class Data implements b.c.a.a.n.a {
-        public static final r[] FIELDS = {
-                r.g("creditCardApplicationAcceptIvccAgreement", "creditCardApplicationAcceptIvccAgreement", null, false, Collections.emptyList())
+    public static class Data implements Operation.Data {
+        public static final ResponseField[] FIELDS = {
+                ResponseField.forObject("creditCardApplicationAcceptIvccAgreement", "creditCardApplicationAcceptIvccAgreement", null, false, Collections.emptyList())
         };
         public final AcceptIvccAgreement creditCardApplicationAcceptIvccAgreement;
         /**
@@ -323,11 +331,11 @@ public final class CreditCardApplicationAcceptIvccAgreementMutation implements b
          * construction, which is what lets hashCode and toString cache.
          */
         public Data(AcceptIvccAgreement creditCardApplicationAcceptIvccAgreement) {
-            b.c.a.a.v.o.a(creditCardApplicationAcceptIvccAgreement, "creditCardApplicationAcceptIvccAgreement == null");
+            Utils.checkNotNull(creditCardApplicationAcceptIvccAgreement, "creditCardApplicationAcceptIvccAgreement == null");
             this.creditCardApplicationAcceptIvccAgreement = (AcceptIvccAgreement) creditCardApplicationAcceptIvccAgreement;
         }
 
-        public static final class DataMapper implements b.c.a.a.v.m {
+        public static final class DataMapper implements ResponseFieldMapper {
             public final AcceptIvccAgreement.AcceptIvccAgreementMapper mapper = new AcceptIvccAgreement.AcceptIvccAgreementMapper();
             public DataMapper() {
             }
@@ -337,11 +345,11 @@ public final class CreditCardApplicationAcceptIvccAgreementMutation implements b
              * AcceptIvccAgreementMapper.
              */
             @Override
-            public Object a(n reader) {
-                return new Data(reader.f(Data.FIELDS[0], new n.c<AcceptIvccAgreement>() {
+            public Object map(ResponseReader reader) {
+                return new Data(reader.readObject(Data.FIELDS[0], new ResponseReader.ObjectReader<AcceptIvccAgreement>() {
                     @Override
-                    public AcceptIvccAgreement a(n reader) {
-                        return mapper.a(reader);
+                    public AcceptIvccAgreement read(ResponseReader reader) {
+                        return mapper.map(reader);
                     }
                 }));
             }
@@ -401,21 +409,21 @@ public final class CreditCardApplicationAcceptIvccAgreementMutation implements b
      * accepting the agreement.
      */
     public static class AcceptIvccAgreement {
-        public static final r[] FIELDS = {
-                r.h("__typename", "__typename", null, false, Collections.emptyList()),
-                r.g("creditCardApplication", "creditCardApplication", null, false, Collections.emptyList())
+        public static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forObject("creditCardApplication", "creditCardApplication", null, false, Collections.emptyList())
         };
         public final String typename;
         public final CreditCardApplication creditCardApplication;
 
         public AcceptIvccAgreement(java.lang.String typename, CreditCardApplication creditCardApplication) {
-            b.c.a.a.v.o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            b.c.a.a.v.o.a(creditCardApplication, "creditCardApplication == null");
+            Utils.checkNotNull(creditCardApplication, "creditCardApplication == null");
             this.creditCardApplication = creditCardApplication;
         }
 
-        public static final class AcceptIvccAgreementMapper implements b.c.a.a.v.m<AcceptIvccAgreement> {
+        public static final class AcceptIvccAgreementMapper implements ResponseFieldMapper<AcceptIvccAgreement> {
             public final CreditCardApplication.CreditCardApplicationMapper mapper = new CreditCardApplication.CreditCardApplicationMapper();
             public AcceptIvccAgreementMapper() {
             }
@@ -425,11 +433,11 @@ public final class CreditCardApplicationAcceptIvccAgreementMutation implements b
              * object.
              */
             @Override
-            public AcceptIvccAgreement a(n reader) {
-                return new AcceptIvccAgreement(reader.d(AcceptIvccAgreement.FIELDS[0]), reader.f(AcceptIvccAgreement.FIELDS[1], new n.c<CreditCardApplication>() {
+            public AcceptIvccAgreement map(ResponseReader reader) {
+                return new AcceptIvccAgreement(reader.readString(AcceptIvccAgreement.FIELDS[0]), reader.readObject(AcceptIvccAgreement.FIELDS[1], new ResponseReader.ObjectReader<CreditCardApplication>() {
                     @Override
-                    public CreditCardApplication a(n reader) {
-                        return mapper.a(reader);
+                    public CreditCardApplication read(ResponseReader reader) {
+                        return mapper.map(reader);
                     }
                 }));
             }
@@ -480,20 +488,20 @@ public final class CreditCardApplicationAcceptIvccAgreementMutation implements b
      * Application as returned by the mutation. Its fields live in Fragments, not in this class.
      */
     public static class CreditCardApplication {
-        public static final r[] FIELDS = {
-                r.h("__typename", "__typename", null, false, Collections.emptyList()),
-                r.h("__typename", "__typename", null, false, Collections.emptyList())
+        public static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
         public final String typename;
         public final Fragments fragments;
         public CreditCardApplication(String typename, Fragments fragments) {
-            b.c.a.a.v.o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            b.c.a.a.v.o.a(fragments, "fragments == null");
+            Utils.checkNotNull(fragments, "fragments == null");
             this.fragments = fragments;
         }
 
-        public static final class CreditCardApplicationMapper implements b.c.a.a.v.m<CreditCardApplication> {
+        public static final class CreditCardApplicationMapper implements ResponseFieldMapper<CreditCardApplication> {
             public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
             public CreditCardApplicationMapper() {
             }
@@ -503,8 +511,8 @@ public final class CreditCardApplicationAcceptIvccAgreementMutation implements b
              * because the fragment fields sit on this same JSON object beside __typename.
              */
             @Override
-            public CreditCardApplication a(n reader) {
-                return new CreditCardApplication(reader.d(CreditCardApplication.FIELDS[0]), fragmentsMapper.a(reader));
+            public CreditCardApplication map(ResponseReader reader) {
+                return new CreditCardApplication(reader.readString(CreditCardApplication.FIELDS[0]), fragmentsMapper.map(reader));
             }
         }
         public transient volatile int hashCodeCache;
@@ -549,13 +557,13 @@ public final class CreditCardApplicationAcceptIvccAgreementMutation implements b
             public final app.account.CreditCardApplication creditCardApplication;
 
             public Fragments(app.account.CreditCardApplication creditCardApplication) {
-                b.c.a.a.v.o.a(creditCardApplication, "creditCardApplication == null");
+                Utils.checkNotNull(creditCardApplication, "creditCardApplication == null");
                 this.creditCardApplication = (app.account.CreditCardApplication) creditCardApplication;
             }
 
-            public static final class FragmentsMapper implements b.c.a.a.v.m<Fragments> {
-                public static final r[] FIELDS = {
-                        r.d("__typename", "__typename", Collections.emptyList())
+            public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
+                public static final ResponseField[] FIELDS = {
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
                 public final app.account.CreditCardApplication.CreditCardApplicationMapper creditCardApplicationMapper = new app.account.CreditCardApplication.CreditCardApplicationMapper();
                 public FragmentsMapper() {
@@ -567,11 +575,11 @@ public final class CreditCardApplicationAcceptIvccAgreementMutation implements b
                  * other value.
                  */
                 @Override
-                public Fragments a(n reader) {
-                    app.account.CreditCardApplication fragment = reader.e(FIELDS[0], new n.c<app.account.CreditCardApplication>() {
+                public Fragments map(ResponseReader reader) {
+                    app.account.CreditCardApplication fragment = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<app.account.CreditCardApplication>() {
                         @Override
-                        public app.account.CreditCardApplication a(n reader) {
-                            return creditCardApplicationMapper.a(reader);
+                        public app.account.CreditCardApplication read(ResponseReader reader) {
+                            return creditCardApplicationMapper.map(reader);
                         }
                     });
                     return new Fragments(fragment);

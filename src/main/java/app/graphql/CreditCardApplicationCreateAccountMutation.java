@@ -1,17 +1,21 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.account.CreditCardApplication;
 import app.graphql.type.Identifier;
 import app.graphql.type.PinRequestSerializer;
-import app.context.a;
-import app.context.m;
-import app.context.o;
-import app.context.r;
-import b.c.a.a.v.f;
-import b.c.a.a.v.g;
-import b.c.a.a.v.h;
-import b.c.a.a.v.k;
-import b.c.a.a.v.n;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -21,19 +25,19 @@ import java.util.Objects;
  * Mutation that creates the account for a credit card application. It takes one Identifier, which
  * becomes the only operation variable, "input", and maps the response into CreateAccountData.
  */
-public final class CreditCardApplicationCreateAccountMutation implements m {
+public final class CreditCardApplicationCreateAccountMutation implements Mutation {
     /**
      * The HBC fragment reads screenType under the alias screenTypeHbc, and
      * PersonalInfoVerificationScreen reads physicalAddress under the alias address. Code reading
      * these responses must use the alias names, not the schema field names.
      */
-    public static final String OPERATION_DOCUMENT = k.a("mutation CreditCardApplicationCreateAccount($input: CreditCardApplicationCreateAccountInput!) {\n  creditCardApplicationCreateAccount(input: $input) {\n    __typename\n    creditCardApplication {\n      __typename\n      ...CreditCardApplication\n    }\n  }\n}\nfragment CreditCardApplication on CreditCardApplication {\n  __typename\n  ...NeoCreditApplication\n  ...HBCCreditApplication\n  ...StoreHBCCreditApplication\n}\nfragment NeoCreditApplication on NeoCreditApplication {\n  __typename\n  screenType\n  screen {\n    __typename\n    ... on ApprovedScreen {\n      annualCashAdvanceInterestRate\n      annualInterestRate\n      creditLimitCents\n      cardholderAgreementPdf\n    }\n    ... on CompletedScreen {\n      id\n    }\n    ... on CreatingCardScreen {\n      asyncId\n    }\n    ... on CreditDisclosureScreen {\n      genericDisclosureAgreementPdf\n    }\n    ... on DeclineAgeScreen {\n      minimumAgeRequirement\n    }\n    ... on DeclineCreditScreen {\n      id\n    }\n    ... on DeclineGenericScreen {\n      id\n    }\n    ... on DeclineLocationScreen {\n      id\n    }\n    ... on DuplicateAccountScreen {\n      id\n    }\n    ... on EmployedAnnualIncomeScreen {\n      id\n    }\n    ... on EmploymentScreen {\n      employmentStatus\n      fieldOfStudy\n      occupation\n      employmentStartTimeFrame\n    }\n    ... on ExpectationSettingScreen {\n      id\n    }\n    ... on HomeAddressScreen {\n      housingStatus\n      physicalAddress {\n        __typename\n        ...PhysicalAddressFields\n      }\n    }\n    ... on HousingCostScreen {\n      housingCostMonthlyCents\n    }\n    ... on HousingStatusScreen {\n      housingStatus\n    }\n    ... on IvccAgreementScreen {\n      id\n    }\n    ... on ManualReviewScreen {\n      id\n    }\n    ... on PersonalInfoVerificationScreen {\n      dateOfBirth\n      firstName\n      lastName\n      address: physicalAddress {\n        __typename\n        ...PhysicalAddressFields\n      }\n    }\n    ... on PhotoIdScreen {\n      clientBrataviaToken\n    }\n    ... on ProcessingScreen {\n      asyncId\n    }\n    ... on RetiredAnnualIncomeScreen {\n      id\n    }\n    ... on RetryLaterScreen {\n      id\n    }\n    ... on SelfEmployedAnnualIncomeScreen {\n      id\n    }\n    ... on SetPinScreen {\n      id\n    }\n    ... on StudentAnnualIncomeScreen {\n      id\n    }\n    ... on UnemployedAnnualIncomeScreen {\n      id\n    }\n  }\n}\nfragment HBCCreditApplication on HbcCreditApplication {\n  __typename\n  screenTypeHbc: screenType\n  screen {\n    __typename\n    ... on ApprovedScreen {\n      annualCashAdvanceInterestRate\n      annualInterestRate\n      creditLimitCents\n      cardholderAgreementPdf\n    }\n    ... on CompletedScreen {\n      id\n    }\n    ... on CreatingCardScreen {\n      asyncId\n    }\n    ... on CreditDisclosureScreen {\n      genericDisclosureAgreementPdf\n    }\n    ... on DeclineAgeScreen {\n      minimumAgeRequirement\n    }\n    ... on DeclineCreditScreen {\n      id\n    }\n    ... on DeclineGenericScreen {\n      id\n    }\n    ... on DeclineLocationScreen {\n      id\n    }\n    ... on DuplicateAccountScreen {\n      id\n    }\n    ... on EmployedAnnualIncomeScreen {\n      id\n    }\n    ... on EmploymentScreen {\n      employmentStatus\n      fieldOfStudy\n      occupation\n      employmentStartTimeFrame\n    }\n    ... on ExpectationSettingScreen {\n      id\n    }\n    ... on HomeAddressScreen {\n      housingStatus\n      physicalAddress {\n        __typename\n        ...PhysicalAddressFields\n      }\n    }\n    ... on HousingCostScreen {\n      housingCostMonthlyCents\n    }\n    ... on HousingStatusScreen {\n      housingStatus\n    }\n    ... on IvccAgreementScreen {\n      id\n    }\n    ... on ManualReviewScreen {\n      id\n    }\n    ... on PersonalInfoVerificationScreen {\n      dateOfBirth\n      firstName\n      lastName\n      address: physicalAddress {\n        __typename\n        ...PhysicalAddressFields\n      }\n    }\n    ... on PhotoIdScreen {\n      clientBrataviaToken\n    }\n    ... on ProcessingScreen {\n      asyncId\n    }\n    ... on RetiredAnnualIncomeScreen {\n      id\n    }\n    ... on RetryLaterScreen {\n      id\n    }\n    ... on SelfEmployedAnnualIncomeScreen {\n      id\n    }\n    ... on SetPinScreen {\n      id\n    }\n    ... on StudentAnnualIncomeScreen {\n      id\n    }\n    ... on UnemployedAnnualIncomeScreen {\n      id\n    }\n    ... on LinkHbcLoyaltyAccountScreen {\n      loyaltyAccountIdLastFour\n      points\n      tier\n      hbcFirstName\n      hbcLastNameInitial\n      loyaltyAccountAlreadyLinked\n    }\n  }\n}\nfragment StoreHBCCreditApplication on HbcInStoreCreditApplication {\n  __typename\n}\nfragment PhysicalAddressFields on ApplicationPhysicalAddress {\n  __typename\n  unitNumber\n  streetNumber\n  streetName\n  city\n  province\n  country\n  postal\n  neighborhood\n  coordinate {\n    __typename\n    lat\n    lng\n  }\n}");
+    public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify("mutation CreditCardApplicationCreateAccount($input: CreditCardApplicationCreateAccountInput!) {\n  creditCardApplicationCreateAccount(input: $input) {\n    __typename\n    creditCardApplication {\n      __typename\n      ...CreditCardApplication\n    }\n  }\n}\nfragment CreditCardApplication on CreditCardApplication {\n  __typename\n  ...NeoCreditApplication\n  ...HBCCreditApplication\n  ...StoreHBCCreditApplication\n}\nfragment NeoCreditApplication on NeoCreditApplication {\n  __typename\n  screenType\n  screen {\n    __typename\n    ... on ApprovedScreen {\n      annualCashAdvanceInterestRate\n      annualInterestRate\n      creditLimitCents\n      cardholderAgreementPdf\n    }\n    ... on CompletedScreen {\n      id\n    }\n    ... on CreatingCardScreen {\n      asyncId\n    }\n    ... on CreditDisclosureScreen {\n      genericDisclosureAgreementPdf\n    }\n    ... on DeclineAgeScreen {\n      minimumAgeRequirement\n    }\n    ... on DeclineCreditScreen {\n      id\n    }\n    ... on DeclineGenericScreen {\n      id\n    }\n    ... on DeclineLocationScreen {\n      id\n    }\n    ... on DuplicateAccountScreen {\n      id\n    }\n    ... on EmployedAnnualIncomeScreen {\n      id\n    }\n    ... on EmploymentScreen {\n      employmentStatus\n      fieldOfStudy\n      occupation\n      employmentStartTimeFrame\n    }\n    ... on ExpectationSettingScreen {\n      id\n    }\n    ... on HomeAddressScreen {\n      housingStatus\n      physicalAddress {\n        __typename\n        ...PhysicalAddressFields\n      }\n    }\n    ... on HousingCostScreen {\n      housingCostMonthlyCents\n    }\n    ... on HousingStatusScreen {\n      housingStatus\n    }\n    ... on IvccAgreementScreen {\n      id\n    }\n    ... on ManualReviewScreen {\n      id\n    }\n    ... on PersonalInfoVerificationScreen {\n      dateOfBirth\n      firstName\n      lastName\n      address: physicalAddress {\n        __typename\n        ...PhysicalAddressFields\n      }\n    }\n    ... on PhotoIdScreen {\n      clientBrataviaToken\n    }\n    ... on ProcessingScreen {\n      asyncId\n    }\n    ... on RetiredAnnualIncomeScreen {\n      id\n    }\n    ... on RetryLaterScreen {\n      id\n    }\n    ... on SelfEmployedAnnualIncomeScreen {\n      id\n    }\n    ... on SetPinScreen {\n      id\n    }\n    ... on StudentAnnualIncomeScreen {\n      id\n    }\n    ... on UnemployedAnnualIncomeScreen {\n      id\n    }\n  }\n}\nfragment HBCCreditApplication on HbcCreditApplication {\n  __typename\n  screenTypeHbc: screenType\n  screen {\n    __typename\n    ... on ApprovedScreen {\n      annualCashAdvanceInterestRate\n      annualInterestRate\n      creditLimitCents\n      cardholderAgreementPdf\n    }\n    ... on CompletedScreen {\n      id\n    }\n    ... on CreatingCardScreen {\n      asyncId\n    }\n    ... on CreditDisclosureScreen {\n      genericDisclosureAgreementPdf\n    }\n    ... on DeclineAgeScreen {\n      minimumAgeRequirement\n    }\n    ... on DeclineCreditScreen {\n      id\n    }\n    ... on DeclineGenericScreen {\n      id\n    }\n    ... on DeclineLocationScreen {\n      id\n    }\n    ... on DuplicateAccountScreen {\n      id\n    }\n    ... on EmployedAnnualIncomeScreen {\n      id\n    }\n    ... on EmploymentScreen {\n      employmentStatus\n      fieldOfStudy\n      occupation\n      employmentStartTimeFrame\n    }\n    ... on ExpectationSettingScreen {\n      id\n    }\n    ... on HomeAddressScreen {\n      housingStatus\n      physicalAddress {\n        __typename\n        ...PhysicalAddressFields\n      }\n    }\n    ... on HousingCostScreen {\n      housingCostMonthlyCents\n    }\n    ... on HousingStatusScreen {\n      housingStatus\n    }\n    ... on IvccAgreementScreen {\n      id\n    }\n    ... on ManualReviewScreen {\n      id\n    }\n    ... on PersonalInfoVerificationScreen {\n      dateOfBirth\n      firstName\n      lastName\n      address: physicalAddress {\n        __typename\n        ...PhysicalAddressFields\n      }\n    }\n    ... on PhotoIdScreen {\n      clientBrataviaToken\n    }\n    ... on ProcessingScreen {\n      asyncId\n    }\n    ... on RetiredAnnualIncomeScreen {\n      id\n    }\n    ... on RetryLaterScreen {\n      id\n    }\n    ... on SelfEmployedAnnualIncomeScreen {\n      id\n    }\n    ... on SetPinScreen {\n      id\n    }\n    ... on StudentAnnualIncomeScreen {\n      id\n    }\n    ... on UnemployedAnnualIncomeScreen {\n      id\n    }\n    ... on LinkHbcLoyaltyAccountScreen {\n      loyaltyAccountIdLastFour\n      points\n      tier\n      hbcFirstName\n      hbcLastNameInitial\n      loyaltyAccountAlreadyLinked\n    }\n  }\n}\nfragment StoreHBCCreditApplication on HbcInStoreCreditApplication {\n  __typename\n}\nfragment PhysicalAddressFields on ApplicationPhysicalAddress {\n  __typename\n  unitNumber\n  streetNumber\n  streetName\n  city\n  province\n  country\n  postal\n  neighborhood\n  coordinate {\n    __typename\n    lat\n    lng\n  }\n}");
     /**
      * The name returned here must stay equal to the operation name written in OPERATION_DOCUMENT.
      */
-    public static final o OPERATION = new o() {
+    public static final OperationName OPERATION = new OperationName() {
         @Override
-        public String a() {
+        public String ScalarTypeAdapters() {
             return "CreditCardApplicationCreateAccount";
         }
     };
@@ -44,51 +48,51 @@ public final class CreditCardApplicationCreateAccountMutation implements m {
      * writer and the variables map each read their own copy.
      */
     public CreditCardApplicationCreateAccountMutation(Identifier identifier) {
-        b.c.a.a.v.o.a(identifier, "input == null");
+        Utils.checkNotNull(identifier, "input == null");
         this.variables = new CreateAccountVariables(identifier);
     }
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return OPERATION_DOCUMENT;
     }
 
     @Override
-    public String c() {
+    public String operationId() {
         return "b5220a91cfdd1761085bb61cb5d3232281df09893b44c993ebdb38d6df0c2125";
     }
 
     @Override
-    public b.c.a.a.v.m<CreateAccountData> d() {
+    public ResponseFieldMapper<CreateAccountData> responseFieldMapper() {
         return new CreateAccountData.CreateAccountDataMapper();
     }
 
     @Override
-    public b.c.a.a.n.b_2 g() {
+    public Operation.Variables InputFieldWriter() {
         return this.variables;
     }
 
     @Override
-    public Object f(b.c.a.a.n.a data) {
+    public Object InputFieldMarshaller(Operation.Data data) {
         // Throws ClassCastException if given data from any other operation.
         return (CreateAccountData) data;
     }
 
     @Override
-    public o a() {
+    public OperationName ScalarTypeAdapters() {
         return OPERATION;
     }
 
     @Override
-    public h2.j b(boolean firstFlag, boolean secondFlag, a adapters) {
-        return h.a(this, firstFlag, secondFlag, adapters);
+    public ByteString composeRequestBody(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters adapters) {
+        return OperationRequestBodyComposer.compose(this, firstFlag, secondFlag, adapters);
     }
 
     /**
      * Holds the single operation variable. The map and the field are set together in the
      * constructor and never change after that.
      */
-    public static final class CreateAccountVariables extends b.c.a.a.n.b_2 {
+    public static final class CreateAccountVariables extends Operation.Variables {
         public final Identifier input;
         /**
          * Insertion order is kept, and the map is transient, so it is not part of the serialized
@@ -104,22 +108,22 @@ public final class CreditCardApplicationCreateAccountMutation implements m {
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Callers get a read-only view, so they cannot add or replace variables.
             return Collections.unmodifiableMap(this.variablesMap);
         }
 
         @Override
-        public f b() {
-            return new f() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(g writer) {
+                public void ScalarTypeAdapters(InputFieldWriter writer) {
                     Identifier input = CreateAccountVariables.this.input;
                     // This constructor does not check for null itself. A CreateAccountVariables
                     // built directly with null fails here, at write time, with
                     // NullPointerException.
                     Objects.requireNonNull(input);
-                    writer.b("input", new PinRequestSerializer(input));
+                    writer.writeObject("input", new PinRequestSerializer(input));
                 }
             };
         }
@@ -129,8 +133,8 @@ public final class CreditCardApplicationCreateAccountMutation implements m {
      * Root of the response: a single non-list field, creditCardApplicationCreateAccount. The cache
      * fields are transient and volatile, and equals ignores them.
      */
-    public static class CreateAccountData implements b.c.a.a.n.a {
-        public static final r[] FIELDS;
+    public static class CreateAccountData implements Operation.Data {
+        public static final ResponseField[] FIELDS;
         public transient volatile String cachedToString;
         public final CreateAccountResult creditCardApplicationCreateAccount;
         public transient volatile int cachedHashCode;
@@ -141,20 +145,20 @@ public final class CreditCardApplicationCreateAccountMutation implements m {
             // input}}, so the argument is filled from the operation variable rather than from a
             // literal. The initial capacities, 1 and 2, equal the number of entries put into each
             // map.
-            r[] fields = new r[1];
+            ResponseField[] fields = new ResponseField[1];
             LinkedHashMap arguments = new LinkedHashMap(1);
             LinkedHashMap inputArgument = new LinkedHashMap(2);
             inputArgument.put("kind", "Variable");
             inputArgument.put("variableName", "input");
             arguments.put("input", Collections.unmodifiableMap(inputArgument));
-            fields[0] = r.g("creditCardApplicationCreateAccount", "creditCardApplicationCreateAccount", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
+            fields[0] = ResponseField.forObject("creditCardApplicationCreateAccount", "creditCardApplicationCreateAccount", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
             FIELDS = fields;
         }
 
         public CreateAccountData(CreateAccountResult createAccountResult) {
             // The root result is required, so a response without it cannot produce a
             // CreateAccountData.
-            b.c.a.a.v.o.a(createAccountResult, "creditCardApplicationCreateAccount == null");
+            Utils.checkNotNull(createAccountResult, "creditCardApplicationCreateAccount == null");
             this.creditCardApplicationCreateAccount = createAccountResult;
         }
 
@@ -194,17 +198,17 @@ public final class CreditCardApplicationCreateAccountMutation implements m {
             return this.cachedToString;
         }
 
-        public static final class CreateAccountDataMapper implements b.c.a.a.v.m<CreateAccountData> {
+        public static final class CreateAccountDataMapper implements ResponseFieldMapper<CreateAccountData> {
             public final CreateAccountResult.CreateAccountResultMapper createAccountMapper = new CreateAccountResult.CreateAccountResultMapper();
 
             @Override
-            public CreateAccountData a(n reader) {
+            public CreateAccountData ScalarTypeAdapters(ResponseReader reader) {
                 // Reads the root field with the FIELDS[0] descriptor and hands the nested object
                 // to createAccountMapper. That mapper is created once per data mapper and reused
                 // on every read.
-                return new CreateAccountData((CreateAccountResult) reader.f(CreateAccountData.FIELDS[0], new n.c<CreateAccountResult>() {
+                return new CreateAccountData((CreateAccountResult) reader.readObject(CreateAccountData.FIELDS[0], new ResponseReader.ObjectReader<CreateAccountResult>() {
                     @Override
-                    public CreateAccountResult a(n fieldReader) {
+                    public CreateAccountResult ScalarTypeAdapters(ResponseReader fieldReader) {
                         return CreateAccountDataMapper.this.createAccountMapper.a(fieldReader);
                     }
                 }));
@@ -220,7 +224,7 @@ public final class CreditCardApplicationCreateAccountMutation implements m {
          * The order here is relied on by the mapper: index 0 is __typename and index 1 is
          * creditCardApplication.
          */
-        public static final r[] FIELDS = {r.h("__typename", "__typename", null, false, Collections.emptyList()), r.g("creditCardApplication", "creditCardApplication", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("creditCardApplication", "creditCardApplication", null, false, Collections.emptyList())};
         public final CreditCardApplicationData creditCardApplication;
         public transient volatile String cachedToString;
         public transient volatile int cachedHashCode;
@@ -228,9 +232,9 @@ public final class CreditCardApplicationCreateAccountMutation implements m {
         public final String typename;
 
         public CreateAccountResult(String typename, CreditCardApplicationData creditCardApplicationData) {
-            b.c.a.a.v.o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            b.c.a.a.v.o.a(creditCardApplicationData, "creditCardApplication == null");
+            Utils.checkNotNull(creditCardApplicationData, "creditCardApplication == null");
             this.creditCardApplication = creditCardApplicationData;
         }
 
@@ -271,17 +275,17 @@ public final class CreditCardApplicationCreateAccountMutation implements m {
             return this.cachedToString;
         }
 
-        public static final class CreateAccountResultMapper implements b.c.a.a.v.m<CreateAccountResult> {
+        public static final class CreateAccountResultMapper implements ResponseFieldMapper<CreateAccountResult> {
             public final CreditCardApplicationData.CreditCardApplicationDataMapper creditCardApplicationMapper = new CreditCardApplicationData.CreditCardApplicationDataMapper();
 
             @Override
-            public CreateAccountResult a(n reader) {
-                r[] fields = CreateAccountResult.FIELDS;
+            public CreateAccountResult ScalarTypeAdapters(ResponseReader reader) {
+                ResponseField[] fields = CreateAccountResult.FIELDS;
                 // __typename is read first with fields[0]. The nested application is read with
                 // fields[1] through a mapper that is reused on every read.
-                return new CreateAccountResult(reader.d(fields[0]), (CreditCardApplicationData) reader.f(fields[1], new n.c<CreditCardApplicationData>() {
+                return new CreateAccountResult(reader.readString(fields[0]), (CreditCardApplicationData) reader.readObject(fields[1], new ResponseReader.ObjectReader<CreditCardApplicationData>() {
                     @Override
-                    public CreditCardApplicationData a(n fieldReader) {
+                    public CreditCardApplicationData ScalarTypeAdapters(ResponseReader fieldReader) {
                         return CreateAccountResultMapper.this.creditCardApplicationMapper.a(fieldReader);
                     }
                 }));
@@ -294,7 +298,7 @@ public final class CreditCardApplicationCreateAccountMutation implements m {
      * same object level, not from a nested field.
      */
     public static class CreditCardApplicationData {
-        public static final r[] FIELDS = {r.h("__typename", "__typename", null, false, Collections.emptyList()), r.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         public final CreditCardApplicationFragments fragments;
         public transient volatile String cachedToString;
         public transient volatile int cachedHashCode;
@@ -302,9 +306,9 @@ public final class CreditCardApplicationCreateAccountMutation implements m {
         public final String typename;
 
         public CreditCardApplicationData(String typename, CreditCardApplicationFragments creditCardApplicationFragments) {
-            b.c.a.a.v.o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            b.c.a.a.v.o.a(creditCardApplicationFragments, "fragments == null");
+            Utils.checkNotNull(creditCardApplicationFragments, "fragments == null");
             this.fragments = creditCardApplicationFragments;
         }
 
@@ -342,15 +346,15 @@ public final class CreditCardApplicationCreateAccountMutation implements m {
             return this.cachedToString;
         }
 
-        public static final class CreditCardApplicationDataMapper implements b.c.a.a.v.m<CreditCardApplicationData> {
+        public static final class CreditCardApplicationDataMapper implements ResponseFieldMapper<CreditCardApplicationData> {
             public final CreditCardApplicationFragments.CreditCardApplicationFragmentsMapper fragmentsMapper = new CreditCardApplicationFragments.CreditCardApplicationFragmentsMapper();
 
             @Override
-            public CreditCardApplicationData a(n reader) {
+            public CreditCardApplicationData ScalarTypeAdapters(ResponseReader reader) {
                 // The same reader is passed to fragmentsMapper. This works because the document
                 // spreads ...CreditCardApplication directly inside this selection, so the
                 // fragment's fields sit at this level.
-                return new CreditCardApplicationData(reader.d(CreditCardApplicationData.FIELDS[0]), this.fragmentsMapper.a(reader));
+                return new CreditCardApplicationData(reader.readString(CreditCardApplicationData.FIELDS[0]), this.fragmentsMapper.a(reader));
             }
         }
 
@@ -365,7 +369,7 @@ public final class CreditCardApplicationCreateAccountMutation implements m {
             public transient volatile boolean hashCodeComputed;
 
             public CreditCardApplicationFragments(CreditCardApplication creditCardApplication) {
-                b.c.a.a.v.o.a(creditCardApplication, "creditCardApplication == null");
+                Utils.checkNotNull(creditCardApplication, "creditCardApplication == null");
                 this.creditCardApplication = creditCardApplication;
             }
 
@@ -400,17 +404,17 @@ public final class CreditCardApplicationCreateAccountMutation implements m {
                 return this.cachedToString;
             }
 
-            public static final class CreditCardApplicationFragmentsMapper implements b.c.a.a.v.m<CreditCardApplicationFragments> {
-                public static final r[] FIELDS = {r.d("__typename", "__typename", Collections.emptyList())};
+            public static final class CreditCardApplicationFragmentsMapper implements ResponseFieldMapper<CreditCardApplicationFragments> {
+                public static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 public final CreditCardApplication.CreditCardApplicationMapper creditCardApplicationMapper = new CreditCardApplication.CreditCardApplicationMapper();
 
                 @Override
-                public CreditCardApplicationFragments a(n reader) {
+                public CreditCardApplicationFragments ScalarTypeAdapters(ResponseReader reader) {
                     // The fragment is read against the __typename descriptor in FIELDS[0]. The
                     // result becomes the only content of the fragments object.
-                    return new CreditCardApplicationFragments((CreditCardApplication) reader.e(FIELDS[0], new n.c<CreditCardApplication>() {
+                    return new CreditCardApplicationFragments((CreditCardApplication) reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<CreditCardApplication>() {
                         @Override
-                        public CreditCardApplication a(n fieldReader) {
+                        public CreditCardApplication ScalarTypeAdapters(ResponseReader fieldReader) {
                             return CreditCardApplicationFragmentsMapper.this.creditCardApplicationMapper.a(fieldReader);
                         }
                     }));

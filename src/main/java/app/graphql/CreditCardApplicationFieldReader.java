@@ -1,7 +1,9 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 // Reads a nested object through the field mapper held by the owning mapper.
-public class CreditCardApplicationFieldReader implements b.c.a.a.v.n.c {
+public class CreditCardApplicationFieldReader implements ResponseReader.ObjectReader {
     public final ResponseOperation.ResponseObject.Mapper fragmentMapper;
 
     /**
@@ -13,7 +15,7 @@ public class CreditCardApplicationFieldReader implements b.c.a.a.v.n.c {
     }
 
     @Override
-    public Object a(b.c.a.a.v.n reader) {
+    public Object read(ResponseReader reader) {
         return this.fragmentMapper.mapper.a(reader);
     }
 }

@@ -1,16 +1,20 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.Utils;
 import app.graphql.type.HousingCostCents;
 import app.graphql.type.HousingCostSerializer;
-import app.context.o;
-import app.context.r;
-import b.c.a.a.v.f;
-import b.c.a.a.v.g;
-import b.c.a.a.v.h;
-import b.c.a.a.v.k;
-import b.c.a.a.v.m;
-import b.c.a.a.v.n;
-import h2.j;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import okio.ByteString;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -20,14 +24,14 @@ import java.util.Objects;
  * Mutation named CreditCardApplicationUpdateHousingCost. It sends one input variable and maps the
  * response into a CreditCardApplicationData tree.
  */
-public final class CreditCardApplicationMutation implements b.c.a.a.m {
+public final class CreditCardApplicationMutation implements Mutation {
   /**
    * $input is declared non-null by the trailing !, so under GraphQL rules it must have a value.
    * screenType is aliased as screenTypeHbc in one application fragment, so the two screen types
    * come back under different response keys. PersonalInfoVerificationScreen returns its address
    * under the key "address", not "physicalAddress".
    */
-  public static final String MUTATION_DOCUMENT = k.a("mutation CreditCardApplicationUpdateHousingCost($input: CreditCardApplicationUpdateHousingCostInput!) {\n"
+  public static final String MUTATION_DOCUMENT = QueryDocumentMinifier.minify("mutation CreditCardApplicationUpdateHousingCost($input: CreditCardApplicationUpdateHousingCostInput!) {\n"
       + "  creditCardApplicationUpdateHousingCost(input: $input) {\n"
       + "    __typename\n"
       + "    creditCardApplication {\n"
@@ -275,8 +279,8 @@ public final class CreditCardApplicationMutation implements b.c.a.a.m {
   /**
    * A single shared instance whose name matches the operation name in MUTATION_DOCUMENT.
    */
-  public static final o OPERATION_NAME = new o() {
-    @Override public String a() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
+    @Override public String name() {
       return "CreditCardApplicationUpdateHousingCost";
     }
   };
@@ -288,17 +292,17 @@ public final class CreditCardApplicationMutation implements b.c.a.a.m {
    * CreditCardApplicationVariables does no check of its own.
    */
   public CreditCardApplicationMutation(HousingCostCents input) {
-    b.c.a.a.v.o.a(input, "input == null");
+    Utils.checkNotNull(input, "input == null");
     variables = new CreditCardApplicationMutation.CreditCardApplicationVariables(input);
   }
 
   @Override
-  public String c() {
+  public String operationId() {
     return "8b300ded7ecac0964a21f8ef8bec47c341ecaaea90c434c090afc1b8e4551347";
   }
 
   @Override
-  public String e() {
+  public String queryDocument() {
     return MUTATION_DOCUMENT;
   }
 
@@ -307,30 +311,30 @@ public final class CreditCardApplicationMutation implements b.c.a.a.m {
    * CreditCardApplicationData.
    */
   @Override
-  public Object f(b.c.a.a.n.a dataSource) {
+  public Object InputFieldMarshaller(Operation.Data dataSource) {
     return (CreditCardApplicationMutation.CreditCardApplicationData) dataSource;
   }
 
   @Override
-  public m<CreditCardApplicationData> d() {
+  public ResponseFieldMapper<CreditCardApplicationData> responseFieldMapper() {
     return new CreditCardApplicationData.CreditCardApplicationDataMapper();
   }
 
   @Override
-  public o a() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public j b(boolean autoNormalize, boolean withoutField, b.c.a.a.a scalarTypeAdapters) {
-    return h.a(this, autoNormalize, withoutField, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean autoNormalize, boolean withoutField, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoNormalize, withoutField, scalarTypeAdapters);
   }
 
   /**
    * Returns this instance's variables, which supply both the written input and the value map.
    */
   @Override
-  public b.c.a.a.n.b_2 g() {
+  public Operation.Variables InputFieldWriter() {
     return variables;
   }
 
@@ -338,15 +342,15 @@ public final class CreditCardApplicationMutation implements b.c.a.a.m {
    * Root of the mutation response, holding the update payload. All fields are final, so the cached
    * toString and hashCode stay valid.
    */
-  public static class CreditCardApplicationData implements b.c.a.a.n.a {
-    public static final r[] FIELDS;
+  public static class CreditCardApplicationData implements Operation.Data {
+    public static final ResponseField[] FIELDS;
 
     static {
       // Binds the field's input argument to the $input variable, giving the argument map {input:
       // {kind: Variable, variableName: input}}. LinkedHashMap keeps insertion order, and the
       // initial capacities 1 and 2 match the entry counts. Both maps are wrapped unmodifiable
       // before being stored.
-      r[] fields = new r[1];
+      ResponseField[] fields = new ResponseField[1];
       Map<String, Object> arguments = new LinkedHashMap<>(1);
       Map<String, Object> inputArgument = new LinkedHashMap<>(2);
       inputArgument.put("kind", "Variable");
@@ -354,7 +358,7 @@ public final class CreditCardApplicationMutation implements b.c.a.a.m {
       // Renaming $input in the document means changing variableName here and the key the variables
       // writer uses.
       arguments.put("input", Collections.unmodifiableMap(inputArgument));
-      fields[0] = r.g("creditCardApplicationUpdateHousingCost", "creditCardApplicationUpdateHousingCost",
+      fields[0] = ResponseField.forObject("creditCardApplicationUpdateHousingCost", "creditCardApplicationUpdateHousingCost",
           Collections.unmodifiableMap(arguments), false, Collections.emptyList());
       FIELDS = fields;
     }
@@ -368,7 +372,7 @@ public final class CreditCardApplicationMutation implements b.c.a.a.m {
     public transient volatile boolean hashCodeComputed;
 
     public CreditCardApplicationData(HousingCostPayload creditCardApplicationUpdateHousingCost) {
-      b.c.a.a.v.o.a(creditCardApplicationUpdateHousingCost, "creditCardApplicationUpdateHousingCost == null");
+      Utils.checkNotNull(creditCardApplicationUpdateHousingCost, "creditCardApplicationUpdateHousingCost == null");
       this.creditCardApplicationUpdateHousingCost = creditCardApplicationUpdateHousingCost;
     }
 
@@ -382,11 +386,11 @@ public final class CreditCardApplicationMutation implements b.c.a.a.m {
       return this.cachedString;
     }
 
-    @Override public boolean equals(Object o) {
+    @Override public boolean equals(Object OperationName) {
       if (o == this) {
         return true;
       }
-      if (o instanceof CreditCardApplicationData) {
+      if (OperationName instanceof CreditCardApplicationData) {
         CreditCardApplicationData that = (CreditCardApplicationData) o;
         return this.creditCardApplicationUpdateHousingCost.equals(that.creditCardApplicationUpdateHousingCost);
       }
@@ -398,7 +402,7 @@ public final class CreditCardApplicationMutation implements b.c.a.a.m {
       // Worked value: h = 1000003 ^ payload.hashCode(). The hash is stored before the flag is set,
       // and both are volatile, so a caller seeing the flag true also sees the hash.
       if (!this.hashCodeComputed) {
-        int h = 1;
+        int OperationRequestBodyComposer = 1;
         h *= 1000003;
         h ^= creditCardApplicationUpdateHousingCost.hashCode();
         this.cachedHashCode = h;
@@ -407,17 +411,17 @@ public final class CreditCardApplicationMutation implements b.c.a.a.m {
       return this.cachedHashCode;
     }
 
-    public static final class CreditCardApplicationDataMapper implements m {
+    public static final class CreditCardApplicationDataMapper implements ResponseFieldMapper {
       public final HousingCostPayload.HousingCostPayloadMapper housingCostPayloadFieldMapper = new HousingCostPayload.HousingCostPayloadMapper();
 
       @Override
-      public Object a(n reader) {
+      public Object map(ResponseReader reader) {
         // FIELDS[0] carries the argument map built in the static block. The callback passes the
         // nested reader to the shared payload mapper.
-        final HousingCostPayload creditCardApplicationUpdateHousingCost = reader.f(CreditCardApplicationData.FIELDS[0], new n.c<HousingCostPayload>() {
+        final HousingCostPayload creditCardApplicationUpdateHousingCost = reader.readObject(CreditCardApplicationData.FIELDS[0], new ResponseReader.ObjectReader<HousingCostPayload>() {
           @Override
-          public HousingCostPayload a(n reader) {
-            return housingCostPayloadFieldMapper.a(reader);
+          public HousingCostPayload read(ResponseReader reader) {
+            return housingCostPayloadFieldMapper.map(reader);
           }
         });
 
@@ -434,9 +438,9 @@ public final class CreditCardApplicationMutation implements b.c.a.a.m {
      * typename is at index 0 and the application at index 1. The mapper reads them by these
      * indices, so the order must not change.
      */
-    public static final r[] FIELDS = new r[] {
-        r.h("__typename", "__typename", null, false, Collections.emptyList()),
-        r.g("creditCardApplication", "creditCardApplication", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forObject("creditCardApplication", "creditCardApplication", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -450,9 +454,9 @@ public final class CreditCardApplicationMutation implements b.c.a.a.m {
     public transient volatile boolean hashCodeComputed;
 
     public HousingCostPayload(String typename, CreditCardApplication creditCardApplication) {
-      b.c.a.a.v.o.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      b.c.a.a.v.o.a(creditCardApplication, "creditCardApplication == null");
+      Utils.checkNotNull(creditCardApplication, "creditCardApplication == null");
       this.creditCardApplication = creditCardApplication;
     }
 
@@ -467,11 +471,11 @@ public final class CreditCardApplicationMutation implements b.c.a.a.m {
       return this.cachedString;
     }
 
-    @Override public boolean equals(Object o) {
+    @Override public boolean equals(Object OperationName) {
       if (o == this) {
         return true;
       }
-      if (o instanceof HousingCostPayload) {
+      if (OperationName instanceof HousingCostPayload) {
         HousingCostPayload that = (HousingCostPayload) o;
         return this.typename.equals(that.typename)
          && this.creditCardApplication.equals(that.creditCardApplication);
@@ -484,7 +488,7 @@ public final class CreditCardApplicationMutation implements b.c.a.a.m {
       // Two fields mix in as h = (h * 1000003) ^ field.hashCode(). With both hashes 0 the int
       // wraps to -721379959.
       if (!this.hashCodeComputed) {
-        int h = 1;
+        int OperationRequestBodyComposer = 1;
         h *= 1000003;
         h ^= this.typename.hashCode();
         h *= 1000003;
@@ -494,16 +498,16 @@ public final class CreditCardApplicationMutation implements b.c.a.a.m {
       }
       return this.cachedHashCode;
     }
-    public static final class HousingCostPayloadMapper implements m<HousingCostPayload> {
+    public static final class HousingCostPayloadMapper implements ResponseFieldMapper<HousingCostPayload> {
       public final CreditCardApplication.CreditCardApplicationMapper creditCardApplicationFieldMapper = new CreditCardApplication.CreditCardApplicationMapper();
 
-      public HousingCostPayload a(n reader) {
+      public HousingCostPayload map(ResponseReader reader) {
         // typename is read first, then the nested application object through FIELDS[1].
-        final String typename = reader.d(HousingCostPayload.FIELDS[0]);
-        final CreditCardApplication creditCardApplication = reader.f(HousingCostPayload.FIELDS[1], new n.c<CreditCardApplication>() {
+        final String typename = reader.readString(HousingCostPayload.FIELDS[0]);
+        final CreditCardApplication creditCardApplication = reader.readObject(HousingCostPayload.FIELDS[1], new ResponseReader.ObjectReader<CreditCardApplication>() {
           @Override
-          public CreditCardApplication a(n reader) {
-            return creditCardApplicationFieldMapper.a(reader);
+          public CreditCardApplication read(ResponseReader reader) {
+            return creditCardApplicationFieldMapper.map(reader);
           }
         });;
         return new HousingCostPayload(typename, creditCardApplication);
@@ -520,9 +524,9 @@ public final class CreditCardApplicationMutation implements b.c.a.a.m {
      * The mapper reads only FIELDS[0]. The fragment goes through
      * CreditCardApplicationFragmentsMapper's own descriptor.
      */
-    public static final r[] FIELDS = new r[] {
-        r.h("__typename", "__typename", null, false, Collections.emptyList()),
-        r.h("__typename", "__typename", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -536,9 +540,9 @@ public final class CreditCardApplicationMutation implements b.c.a.a.m {
     public transient volatile boolean hashCodeComputed;
 
     public CreditCardApplication(String typename, CreditCardApplicationFragments fragments) {
-      b.c.a.a.v.o.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      b.c.a.a.v.o.a(fragments, "fragments == null");
+      Utils.checkNotNull(fragments, "fragments == null");
       this.fragments = fragments;
     }
 
@@ -553,11 +557,11 @@ public final class CreditCardApplicationMutation implements b.c.a.a.m {
       return this.cachedString;
     }
 
-    @Override public boolean equals(Object o) {
+    @Override public boolean equals(Object OperationName) {
       if (o == this) {
         return true;
       }
-      if (o instanceof CreditCardApplication) {
+      if (OperationName instanceof CreditCardApplication) {
         CreditCardApplication that = (CreditCardApplication) o;
         return this.typename.equals(that.typename) && this.fragments.equals(that.fragments);
       }
@@ -567,7 +571,7 @@ public final class CreditCardApplicationMutation implements b.c.a.a.m {
     @Override
     public int hashCode() {
       if (!this.hashCodeComputed) {
-        int h = 1;
+        int OperationRequestBodyComposer = 1;
         h *= 1000003;
         h ^= this.typename.hashCode();
         h *= 1000003;
@@ -578,14 +582,14 @@ public final class CreditCardApplicationMutation implements b.c.a.a.m {
       return this.cachedHashCode;
     }
 
-    public static final class CreditCardApplicationMapper implements m<CreditCardApplication> {
+    public static final class CreditCardApplicationMapper implements ResponseFieldMapper<CreditCardApplication> {
       public final CreditCardApplicationFragments.CreditCardApplicationFragmentsMapper creditCardApplicationFragmentsFieldMapper = new CreditCardApplicationFragments.CreditCardApplicationFragmentsMapper();
 
-      public CreditCardApplication a(n reader) {
-        final String typename = reader.d(CreditCardApplication.FIELDS[0]);
+      public CreditCardApplication map(ResponseReader reader) {
+        final String typename = reader.readString(CreditCardApplication.FIELDS[0]);
         // The fragments are read from the same reader as the typename, because the fragment's
         // fields sit on this object itself.
-        final CreditCardApplicationFragments fragments = creditCardApplicationFragmentsFieldMapper.a(reader);
+        final CreditCardApplicationFragments fragments = creditCardApplicationFragmentsFieldMapper.map(reader);
         return new CreditCardApplication(typename, fragments);
       }
     }
@@ -604,7 +608,7 @@ public final class CreditCardApplicationMutation implements b.c.a.a.m {
       public transient volatile boolean hashCodeComputed;
 
       public CreditCardApplicationFragments(app.account.CreditCardApplication creditCardApplicationFragment) {
-        b.c.a.a.v.o.a(creditCardApplicationFragment, "creditCardApplication == null");
+        Utils.checkNotNull(creditCardApplicationFragment, "creditCardApplication == null");
         this.creditCardApplicationFragment = creditCardApplicationFragment;
       }
 
@@ -622,7 +626,7 @@ public final class CreditCardApplicationMutation implements b.c.a.a.m {
         if (o == this) {
           return true;
         }
-        if (o instanceof CreditCardApplicationFragments) {
+        if (OperationName instanceof CreditCardApplicationFragments) {
           CreditCardApplicationFragments that = (CreditCardApplicationFragments) o;
           return this.creditCardApplicationFragment.equals(that.creditCardApplicationFragment);
         }
@@ -632,7 +636,7 @@ public final class CreditCardApplicationMutation implements b.c.a.a.m {
       @Override
       public int hashCode() {
         if (!this.hashCodeComputed) {
-          int h = 1;
+          int OperationRequestBodyComposer = 1;
           h *= 1000003;
           h ^= this.creditCardApplicationFragment.hashCode();
           this.cachedHashCode = h;
@@ -641,9 +645,9 @@ public final class CreditCardApplicationMutation implements b.c.a.a.m {
         return this.cachedHashCode;
       }
 
-      public static final class CreditCardApplicationFragmentsMapper implements m<CreditCardApplicationFragments> {
-        public static final r[] FIELDS = new r[] {
-            r.d("__typename", "__typename", Collections.emptyList())
+      public static final class CreditCardApplicationFragmentsMapper implements ResponseFieldMapper<CreditCardApplicationFragments> {
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         /**
@@ -651,13 +655,13 @@ public final class CreditCardApplicationMutation implements b.c.a.a.m {
          */
         public final app.account.CreditCardApplication.CreditCardApplicationMapper creditCardApplicationFragmentMapper = new app.account.CreditCardApplication.CreditCardApplicationMapper();;
 
-        public CreditCardApplicationFragments a(n reader) {
+        public CreditCardApplicationFragments map(ResponseReader reader) {
           // The fragment is read through a __typename-keyed descriptor, and the callback passes
           // its reader to the fragment mapper.
-          final app.account.CreditCardApplication creditCardApplicationFragment = reader.e(FIELDS[0], new n.c<app.account.CreditCardApplication>() {
+          final app.account.CreditCardApplication creditCardApplicationFragment = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<app.account.CreditCardApplication>() {
             @Override
-            public app.account.CreditCardApplication a(n reader) {
-              return creditCardApplicationFragmentMapper.a(reader);
+            public app.account.CreditCardApplication read(ResponseReader reader) {
+              return creditCardApplicationFragmentMapper.map(reader);
             }
           });;
           return new CreditCardApplicationFragments(creditCardApplicationFragment);
@@ -670,7 +674,7 @@ public final class CreditCardApplicationMutation implements b.c.a.a.m {
    * Variables for the mutation. input is kept both as a field, for the writer, and in valueMap,
    * for c().
    */
-  public static final class CreditCardApplicationVariables extends b.c.a.a.n.b_2 {
+  public static final class CreditCardApplicationVariables extends Operation.Variables {
     public final HousingCostCents input;
 
     /**
@@ -685,22 +689,22 @@ public final class CreditCardApplicationMutation implements b.c.a.a.m {
     }
 
     @Override
-    public f b() {
-      return new f() {
-       public void a(g writer) {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
+       public void marshal(InputFieldWriter writer) {
          HousingCostCents input = CreditCardApplicationVariables.this.input;
          // Throws NullPointerException if these variables were built directly with a null input
          // instead of through the mutation constructor.
          Objects.requireNonNull(input);
          // Written under "input" by HousingCostSerializer, matching the variable the document
          // declares.
-         writer.b("input", new HousingCostSerializer(input));
+         writer.writeObject("input", new HousingCostSerializer(input));
        }
       };
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // A read-only view: callers cannot change valueMap through it, but it still shows the map's
       // current entries.
       return Collections.unmodifiableMap(valueMap);

@@ -1,11 +1,11 @@
 package app.graphql;
 
-import b.c.a.a.v.n;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Callback that hands each nested reader straight to the wrapped data reader's field mapper.
  */
-public class CreditCardApplicationReader implements n.c {
+public class CreditCardApplicationReader implements ResponseReader.ObjectReader {
   public final CreditCardApplicationOperation.Data.CreditCardApplicationDataReader dataReader;
 
   public CreditCardApplicationReader(CreditCardApplicationOperation.Data.CreditCardApplicationDataReader dataReader) {
@@ -13,7 +13,7 @@ public class CreditCardApplicationReader implements n.c {
   }
 
   @Override
-  public Object a(n reader) {
-    return dataReader.fieldMapper.a(reader);
+  public Object read(ResponseReader reader) {
+    return dataReader.fieldMapper.map(reader);
   }
 }

@@ -1,5 +1,16 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.account.CreditCardApplication;
 import java.util.Collections;
 
@@ -7,17 +18,17 @@ import java.util.Collections;
  * Query for the user's credit card application. The application arrives as one of three fragment
  * types, told apart by __typename.
  */
-public final class CreditCardApplicationStatusQuery implements b.c.a.a.p {
+public final class CreditCardApplicationStatusQuery implements Query {
     /**
      * Both the Neo and HBC fragments select the same screen fields. HBC adds
      * LinkHbcLoyaltyAccountScreen and returns screenType under the alias screenTypeHbc. Personal
      * info returns physicalAddress under the alias address, so mappers must read these response
      * names. The in-store fragment selects only __typename.
      */
-    public static final String QUERY_DOCUMENT = b.c.a.a.v.k.a("query CreditCardApplicationStatus {\n  user {\n    __typename\n    creditCardApplication {\n      __typename\n      ...CreditCardApplication\n    }\n  }\n}\nfragment CreditCardApplication on CreditCardApplication {\n  __typename\n  ...NeoCreditApplication\n  ...HBCCreditApplication\n  ...StoreHBCCreditApplication\n}\nfragment NeoCreditApplication on NeoCreditApplication {\n  __typename\n  screenType\n  screen {\n    __typename\n    ... on ApprovedScreen {\n      annualCashAdvanceInterestRate\n      annualInterestRate\n      creditLimitCents\n      cardholderAgreementPdf\n    }\n    ... on CompletedScreen {\n      id\n    }\n    ... on CreatingCardScreen {\n      asyncId\n    }\n    ... on CreditDisclosureScreen {\n      genericDisclosureAgreementPdf\n    }\n    ... on DeclineAgeScreen {\n      minimumAgeRequirement\n    }\n    ... on DeclineCreditScreen {\n      id\n    }\n    ... on DeclineGenericScreen {\n      id\n    }\n    ... on DeclineLocationScreen {\n      id\n    }\n    ... on DuplicateAccountScreen {\n      id\n    }\n    ... on EmployedAnnualIncomeScreen {\n      id\n    }\n    ... on EmploymentScreen {\n      employmentStatus\n      fieldOfStudy\n      occupation\n      employmentStartTimeFrame\n    }\n    ... on ExpectationSettingScreen {\n      id\n    }\n    ... on HomeAddressScreen {\n      housingStatus\n      physicalAddress {\n        __typename\n        ...PhysicalAddressFields\n      }\n    }\n    ... on HousingCostScreen {\n      housingCostMonthlyCents\n    }\n    ... on HousingStatusScreen {\n      housingStatus\n    }\n    ... on IvccAgreementScreen {\n      id\n    }\n    ... on ManualReviewScreen {\n      id\n    }\n    ... on PersonalInfoVerificationScreen {\n      dateOfBirth\n      firstName\n      lastName\n      address: physicalAddress {\n        __typename\n        ...PhysicalAddressFields\n      }\n    }\n    ... on PhotoIdScreen {\n      clientBrataviaToken\n    }\n    ... on ProcessingScreen {\n      asyncId\n    }\n    ... on RetiredAnnualIncomeScreen {\n      id\n    }\n    ... on RetryLaterScreen {\n      id\n    }\n    ... on SelfEmployedAnnualIncomeScreen {\n      id\n    }\n    ... on SetPinScreen {\n      id\n    }\n    ... on StudentAnnualIncomeScreen {\n      id\n    }\n    ... on UnemployedAnnualIncomeScreen {\n      id\n    }\n  }\n}\nfragment HBCCreditApplication on HbcCreditApplication {\n  __typename\n  screenTypeHbc: screenType\n  screen {\n    __typename\n    ... on ApprovedScreen {\n      annualCashAdvanceInterestRate\n      annualInterestRate\n      creditLimitCents\n      cardholderAgreementPdf\n    }\n    ... on CompletedScreen {\n      id\n    }\n    ... on CreatingCardScreen {\n      asyncId\n    }\n    ... on CreditDisclosureScreen {\n      genericDisclosureAgreementPdf\n    }\n    ... on DeclineAgeScreen {\n      minimumAgeRequirement\n    }\n    ... on DeclineCreditScreen {\n      id\n    }\n    ... on DeclineGenericScreen {\n      id\n    }\n    ... on DeclineLocationScreen {\n      id\n    }\n    ... on DuplicateAccountScreen {\n      id\n    }\n    ... on EmployedAnnualIncomeScreen {\n      id\n    }\n    ... on EmploymentScreen {\n      employmentStatus\n      fieldOfStudy\n      occupation\n      employmentStartTimeFrame\n    }\n    ... on ExpectationSettingScreen {\n      id\n    }\n    ... on HomeAddressScreen {\n      housingStatus\n      physicalAddress {\n        __typename\n        ...PhysicalAddressFields\n      }\n    }\n    ... on HousingCostScreen {\n      housingCostMonthlyCents\n    }\n    ... on HousingStatusScreen {\n      housingStatus\n    }\n    ... on IvccAgreementScreen {\n      id\n    }\n    ... on ManualReviewScreen {\n      id\n    }\n    ... on PersonalInfoVerificationScreen {\n      dateOfBirth\n      firstName\n      lastName\n      address: physicalAddress {\n        __typename\n        ...PhysicalAddressFields\n      }\n    }\n    ... on PhotoIdScreen {\n      clientBrataviaToken\n    }\n    ... on ProcessingScreen {\n      asyncId\n    }\n    ... on RetiredAnnualIncomeScreen {\n      id\n    }\n    ... on RetryLaterScreen {\n      id\n    }\n    ... on SelfEmployedAnnualIncomeScreen {\n      id\n    }\n    ... on SetPinScreen {\n      id\n    }\n    ... on StudentAnnualIncomeScreen {\n      id\n    }\n    ... on UnemployedAnnualIncomeScreen {\n      id\n    }\n    ... on LinkHbcLoyaltyAccountScreen {\n      loyaltyAccountIdLastFour\n      points\n      tier\n      hbcFirstName\n      hbcLastNameInitial\n      loyaltyAccountAlreadyLinked\n    }\n  }\n}\nfragment StoreHBCCreditApplication on HbcInStoreCreditApplication {\n  __typename\n}\nfragment PhysicalAddressFields on ApplicationPhysicalAddress {\n  __typename\n  unitNumber\n  streetNumber\n  streetName\n  city\n  province\n  country\n  postal\n  neighborhood\n  coordinate {\n    __typename\n    lat\n    lng\n  }\n}");
-    public static final b.c.a.a.o OPERATION = new b.c.a.a.o() {
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query CreditCardApplicationStatus {\n  user {\n    __typename\n    creditCardApplication {\n      __typename\n      ...CreditCardApplication\n    }\n  }\n}\nfragment CreditCardApplication on CreditCardApplication {\n  __typename\n  ...NeoCreditApplication\n  ...HBCCreditApplication\n  ...StoreHBCCreditApplication\n}\nfragment NeoCreditApplication on NeoCreditApplication {\n  __typename\n  screenType\n  screen {\n    __typename\n    ... on ApprovedScreen {\n      annualCashAdvanceInterestRate\n      annualInterestRate\n      creditLimitCents\n      cardholderAgreementPdf\n    }\n    ... on CompletedScreen {\n      id\n    }\n    ... on CreatingCardScreen {\n      asyncId\n    }\n    ... on CreditDisclosureScreen {\n      genericDisclosureAgreementPdf\n    }\n    ... on DeclineAgeScreen {\n      minimumAgeRequirement\n    }\n    ... on DeclineCreditScreen {\n      id\n    }\n    ... on DeclineGenericScreen {\n      id\n    }\n    ... on DeclineLocationScreen {\n      id\n    }\n    ... on DuplicateAccountScreen {\n      id\n    }\n    ... on EmployedAnnualIncomeScreen {\n      id\n    }\n    ... on EmploymentScreen {\n      employmentStatus\n      fieldOfStudy\n      occupation\n      employmentStartTimeFrame\n    }\n    ... on ExpectationSettingScreen {\n      id\n    }\n    ... on HomeAddressScreen {\n      housingStatus\n      physicalAddress {\n        __typename\n        ...PhysicalAddressFields\n      }\n    }\n    ... on HousingCostScreen {\n      housingCostMonthlyCents\n    }\n    ... on HousingStatusScreen {\n      housingStatus\n    }\n    ... on IvccAgreementScreen {\n      id\n    }\n    ... on ManualReviewScreen {\n      id\n    }\n    ... on PersonalInfoVerificationScreen {\n      dateOfBirth\n      firstName\n      lastName\n      address: physicalAddress {\n        __typename\n        ...PhysicalAddressFields\n      }\n    }\n    ... on PhotoIdScreen {\n      clientBrataviaToken\n    }\n    ... on ProcessingScreen {\n      asyncId\n    }\n    ... on RetiredAnnualIncomeScreen {\n      id\n    }\n    ... on RetryLaterScreen {\n      id\n    }\n    ... on SelfEmployedAnnualIncomeScreen {\n      id\n    }\n    ... on SetPinScreen {\n      id\n    }\n    ... on StudentAnnualIncomeScreen {\n      id\n    }\n    ... on UnemployedAnnualIncomeScreen {\n      id\n    }\n  }\n}\nfragment HBCCreditApplication on HbcCreditApplication {\n  __typename\n  screenTypeHbc: screenType\n  screen {\n    __typename\n    ... on ApprovedScreen {\n      annualCashAdvanceInterestRate\n      annualInterestRate\n      creditLimitCents\n      cardholderAgreementPdf\n    }\n    ... on CompletedScreen {\n      id\n    }\n    ... on CreatingCardScreen {\n      asyncId\n    }\n    ... on CreditDisclosureScreen {\n      genericDisclosureAgreementPdf\n    }\n    ... on DeclineAgeScreen {\n      minimumAgeRequirement\n    }\n    ... on DeclineCreditScreen {\n      id\n    }\n    ... on DeclineGenericScreen {\n      id\n    }\n    ... on DeclineLocationScreen {\n      id\n    }\n    ... on DuplicateAccountScreen {\n      id\n    }\n    ... on EmployedAnnualIncomeScreen {\n      id\n    }\n    ... on EmploymentScreen {\n      employmentStatus\n      fieldOfStudy\n      occupation\n      employmentStartTimeFrame\n    }\n    ... on ExpectationSettingScreen {\n      id\n    }\n    ... on HomeAddressScreen {\n      housingStatus\n      physicalAddress {\n        __typename\n        ...PhysicalAddressFields\n      }\n    }\n    ... on HousingCostScreen {\n      housingCostMonthlyCents\n    }\n    ... on HousingStatusScreen {\n      housingStatus\n    }\n    ... on IvccAgreementScreen {\n      id\n    }\n    ... on ManualReviewScreen {\n      id\n    }\n    ... on PersonalInfoVerificationScreen {\n      dateOfBirth\n      firstName\n      lastName\n      address: physicalAddress {\n        __typename\n        ...PhysicalAddressFields\n      }\n    }\n    ... on PhotoIdScreen {\n      clientBrataviaToken\n    }\n    ... on ProcessingScreen {\n      asyncId\n    }\n    ... on RetiredAnnualIncomeScreen {\n      id\n    }\n    ... on RetryLaterScreen {\n      id\n    }\n    ... on SelfEmployedAnnualIncomeScreen {\n      id\n    }\n    ... on SetPinScreen {\n      id\n    }\n    ... on StudentAnnualIncomeScreen {\n      id\n    }\n    ... on UnemployedAnnualIncomeScreen {\n      id\n    }\n    ... on LinkHbcLoyaltyAccountScreen {\n      loyaltyAccountIdLastFour\n      points\n      tier\n      hbcFirstName\n      hbcLastNameInitial\n      loyaltyAccountAlreadyLinked\n    }\n  }\n}\nfragment StoreHBCCreditApplication on HbcInStoreCreditApplication {\n  __typename\n}\nfragment PhysicalAddressFields on ApplicationPhysicalAddress {\n  __typename\n  unitNumber\n  streetNumber\n  streetName\n  city\n  province\n  country\n  postal\n  neighborhood\n  coordinate {\n    __typename\n    lat\n    lng\n  }\n}");
+    public static final OperationName OPERATION = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             // Must match the operation name written in QUERY_DOCUMENT.
             return "CreditCardApplicationStatus";
         }
@@ -25,54 +36,54 @@ public final class CreditCardApplicationStatusQuery implements b.c.a.a.p {
 
 
     @Override
-    public b.c.a.a.o a() {
+    public OperationName name() {
         return OPERATION;
     }
 
     @Override
-    public h2.j b(boolean autoPersistQueries, boolean withQueryDocument,
-                  b.c.a.a.a options) {
-        return b.c.a.a.v.h.a(this, autoPersistQueries, withQueryDocument, options);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+                  ScalarTypeAdapters options) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, options);
     }
 
     @Override
-    public b.c.a.a.v.m<Data> d() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public Object f(b.c.a.a.n.a data) {
+    public Object wrapData(Operation.Data data) {
         // Returns the value unchanged; anything that is not a Data fails this cast with
         // ClassCastException.
         return (Data) data;
     }
 
     @Override
-    public b.c.a.a.n.b_2 g() {
-        return b.c.a.a.n.a_4;
+    public Operation.Variables variables() {
+        return Operation.EMPTY_VARIABLES;
     }
 
-    @Override public String c() {
+    @Override public String operationId() {
         return "f4c347519c47ba255c0cc218860245ae494a33c6c1ab18760f0ed961c77e5557";
     }
 
-    public static class Data implements b.c.a.a.n.a {
+    public static class Data implements Operation.Data {
         /**
          * DataMapper reads by index, so FIELDS[0] must stay the user field.
          */
-        public static final b.c.a.a.r[] FIELDS = {
-                b.c.a.a.r.g("user", "user", null, false, Collections.emptyList())
+        public static final ResponseField[] FIELDS = {
+                ResponseField.forObject("user", "user", null, false, Collections.emptyList())
         };
 
         public final User user;
 
         public Data(User user) {
-            this.user = b.c.a.a.v.o.a(user, "user == null");
+            this.user = Utils.checkNotNull(user, "user == null");
         }
 
         public boolean equals(Object o) {
@@ -120,15 +131,15 @@ public final class CreditCardApplicationStatusQuery implements b.c.a.a.p {
             return toStringCache;
         }
 
-        public static final class DataMapper implements b.c.a.a.v.m {
+        public static final class DataMapper implements ResponseFieldMapper {
             public final User.UserMapper userFieldMapper = new User.UserMapper();
 
             @Override
-            public Object a(b.c.a.a.v.n reader) {
-                final User user = reader.f(FIELDS[0], new b.c.a.a.v.n.c<User>() {
+            public Object map(ResponseReader reader) {
+                final User user = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<User>() {
                     @Override
-                    public User a(b.c.a.a.v.n reader) {
-                        return userFieldMapper.a(reader);
+                    public User read(ResponseReader reader) {
+                        return userFieldMapper.map(reader);
                     }
                 });
                 return new Data(user);
@@ -141,9 +152,9 @@ public final class CreditCardApplicationStatusQuery implements b.c.a.a.p {
          * The boolean is true only for creditCardApplication, the one field the constructor lets
          * be null; keep the two in step.
          */
-        public static final b.c.a.a.r[] FIELDS = {
-                b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-                b.c.a.a.r.g("creditCardApplication", "creditCardApplication", null, true, Collections.emptyList())
+        public static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forObject("creditCardApplication", "creditCardApplication", null, true, Collections.emptyList())
         };
 
         public final String typename;
@@ -151,7 +162,7 @@ public final class CreditCardApplicationStatusQuery implements b.c.a.a.p {
         public final CreditCardApplicationData creditCardApplication;
 
         public User(String typename, CreditCardApplicationData creditCardApplication) {
-            this.typename = b.c.a.a.v.o.a(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             // Stored as given and may be null. equals, hashCode and toString each handle the null
             // case.
             this.creditCardApplication = creditCardApplication;
@@ -204,16 +215,16 @@ public final class CreditCardApplicationStatusQuery implements b.c.a.a.p {
             return toStringCache;
         }
 
-        public static final class UserMapper implements b.c.a.a.v.m<User> {
+        public static final class UserMapper implements ResponseFieldMapper<User> {
             public final CreditCardApplicationData.CreditCardApplicationDataMapper creditCardApplicationFieldMapper = new CreditCardApplicationData.CreditCardApplicationDataMapper();
 
             @Override
-            public User a(b.c.a.a.v.n reader) {
-                final String typename = reader.d(FIELDS[0]);
-                final CreditCardApplicationData creditCardApplication = reader.f(FIELDS[1], new b.c.a.a.v.n.c<CreditCardApplicationData>() {
+            public User map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
+                final CreditCardApplicationData creditCardApplication = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<CreditCardApplicationData>() {
                     @Override
-                    public CreditCardApplicationData a(b.c.a.a.v.n reader) {
-                        return creditCardApplicationFieldMapper.a(reader);
+                    public CreditCardApplicationData read(ResponseReader reader) {
+                        return creditCardApplicationFieldMapper.map(reader);
                     }
                 });
                 return new User(typename, creditCardApplication);
@@ -222,9 +233,9 @@ public final class CreditCardApplicationStatusQuery implements b.c.a.a.p {
     }
 
     public static class CreditCardApplicationData {
-        public static final b.c.a.a.r[] FIELDS = {
-                b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-                b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList())
+        public static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         public final String typename;
@@ -232,8 +243,8 @@ public final class CreditCardApplicationStatusQuery implements b.c.a.a.p {
         public final Fragments fragments;
 
         public CreditCardApplicationData(String typename, Fragments fragments) {
-            this.typename = b.c.a.a.v.o.a(typename, "__typename == null");
-            this.fragments = b.c.a.a.v.o.a(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public boolean equals(Object o) {
@@ -278,15 +289,15 @@ public final class CreditCardApplicationStatusQuery implements b.c.a.a.p {
             return toStringCache;
         }
 
-        public static final class CreditCardApplicationDataMapper implements b.c.a.a.v.m<CreditCardApplicationData> {
+        public static final class CreditCardApplicationDataMapper implements ResponseFieldMapper<CreditCardApplicationData> {
             public final Fragments.FragmentsMapper fragmentsFieldMapper = new Fragments.FragmentsMapper();
 
             @Override
-            public CreditCardApplicationData a(b.c.a.a.v.n reader) {
-                final String typename = reader.d(FIELDS[0]);
+            public CreditCardApplicationData map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
                 // Fragment fields sit on the same response object as __typename, so the same
                 // reader is passed on, not a nested one.
-                final Fragments fragments = fragmentsFieldMapper.a(reader);
+                final Fragments fragments = fragmentsFieldMapper.map(reader);
                 return new CreditCardApplicationData(typename, fragments);
             }
         }
@@ -295,7 +306,7 @@ public final class CreditCardApplicationStatusQuery implements b.c.a.a.p {
             public final CreditCardApplication creditCardApplication;
 
             public Fragments(CreditCardApplication creditCardApplication) {
-                this.creditCardApplication = b.c.a.a.v.o.a(creditCardApplication, "creditCardApplication == null");
+                this.creditCardApplication = Utils.checkNotNull(creditCardApplication, "creditCardApplication == null");
             }
 
             public boolean equals(Object o) {
@@ -336,25 +347,25 @@ public final class CreditCardApplicationStatusQuery implements b.c.a.a.p {
                 return toStringCache;
             }
 
-            public static final class FragmentsMapper implements b.c.a.a.v.m<Fragments> {
+            public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
                 /**
                  * This array hides CreditCardApplicationData.FIELDS inside this mapper. Renaming
                  * or removing it would make FIELDS[0] below resolve to the outer array.
                  */
-                public static final b.c.a.a.r[] FIELDS = {
-                        b.c.a.a.r.d("__typename", "__typename", Collections.emptyList())
+                public static final ResponseField[] FIELDS = {
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 public final CreditCardApplication.CreditCardApplicationMapper creditCardApplicationFieldMapper = new CreditCardApplication.CreditCardApplicationMapper();
 
                 @Override
-                public Fragments a(b.c.a.a.v.n reader) {
+                public Fragments map(ResponseReader reader) {
                     // FIELDS[0] here is FragmentsMapper's own __typename entry, built with r.d,
                     // not the outer r.h entry.
-                    final CreditCardApplication creditCardApplication = reader.e(FIELDS[0], new b.c.a.a.v.n.c<CreditCardApplication>() {
+                    final CreditCardApplication creditCardApplication = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<CreditCardApplication>() {
                         @Override
-                        public CreditCardApplication a(b.c.a.a.v.n reader) {
-                            return creditCardApplicationFieldMapper.a(reader);
+                        public CreditCardApplication read(ResponseReader reader) {
+                            return creditCardApplicationFieldMapper.map(reader);
                         }
                     });
                     return new Fragments(creditCardApplication);

@@ -1,5 +1,18 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.fragment.CreditCardApplication1;
 import app.graphql.type.AddressUpdateEncoder;
 import app.graphql.type.AddressUpdateInput;
@@ -12,7 +25,7 @@ import java.util.Map;
  * back through the CreditCardApplication fragment. Every response class keeps final fields, so
  * equals, hashCode and toString can cache their results per instance.
  */
-public final class CreditCardApplicationUpdateAddressMutation implements b.c.a.a.m {
+public final class CreditCardApplicationUpdateAddressMutation implements Mutation {
     public static final String OPERATION_ID = "e7cfa3450fd1914e317198f442543dce4045b79004383efa2a82195d6567c91f";
     /**
      * The HBC fragment aliases screenType as screenTypeHbc, which keeps its response key apart
@@ -20,12 +33,12 @@ public final class CreditCardApplicationUpdateAddressMutation implements b.c.a.a
      * also alias physicalAddress as address on PersonalInfoVerificationScreen, so readers of those
      * screens see the key "address".
      */
-    public static final String QUERY_DOCUMENT = b.c.a.a.v.k.a("mutation CreditCardApplicationUpdateAddress($input: CreditCardApplicationUpdateAddressInput!) {\n  creditCardApplicationUpdateAddress(input: $input) {\n    __typename\n    creditCardApplication {\n      __typename\n      ...CreditCardApplication\n    }\n  }\n}\nfragment CreditCardApplication on CreditCardApplication {\n  __typename\n  ...NeoCreditApplication\n  ...HBCCreditApplication\n  ...StoreHBCCreditApplication\n}\nfragment NeoCreditApplication on NeoCreditApplication {\n  __typename\n  screenType\n  screen {\n    __typename\n    ... on ApprovedScreen {\n      annualCashAdvanceInterestRate\n      annualInterestRate\n      creditLimitCents\n      cardholderAgreementPdf\n    }\n    ... on CompletedScreen {\n      id\n    }\n    ... on CreatingCardScreen {\n      asyncId\n    }\n    ... on CreditDisclosureScreen {\n      genericDisclosureAgreementPdf\n    }\n    ... on DeclineAgeScreen {\n      minimumAgeRequirement\n    }\n    ... on DeclineCreditScreen {\n      id\n    }\n    ... on DeclineGenericScreen {\n      id\n    }\n    ... on DeclineLocationScreen {\n      id\n    }\n    ... on DuplicateAccountScreen {\n      id\n    }\n    ... on EmployedAnnualIncomeScreen {\n      id\n    }\n    ... on EmploymentScreen {\n      employmentStatus\n      fieldOfStudy\n      occupation\n      employmentStartTimeFrame\n    }\n    ... on ExpectationSettingScreen {\n      id\n    }\n    ... on HomeAddressScreen {\n      housingStatus\n      physicalAddress {\n        __typename\n        ...PhysicalAddressFields\n      }\n    }\n    ... on HousingCostScreen {\n      housingCostMonthlyCents\n    }\n    ... on HousingStatusScreen {\n      housingStatus\n    }\n    ... on IvccAgreementScreen {\n      id\n    }\n    ... on ManualReviewScreen {\n      id\n    }\n    ... on PersonalInfoVerificationScreen {\n      dateOfBirth\n      firstName\n      lastName\n      address: physicalAddress {\n        __typename\n        ...PhysicalAddressFields\n      }\n    }\n    ... on PhotoIdScreen {\n      clientBrataviaToken\n    }\n    ... on ProcessingScreen {\n      asyncId\n    }\n    ... on RetiredAnnualIncomeScreen {\n      id\n    }\n    ... on RetryLaterScreen {\n      id\n    }\n    ... on SelfEmployedAnnualIncomeScreen {\n      id\n    }\n    ... on SetPinScreen {\n      id\n    }\n    ... on StudentAnnualIncomeScreen {\n      id\n    }\n    ... on UnemployedAnnualIncomeScreen {\n      id\n    }\n  }\n}\nfragment HBCCreditApplication on HbcCreditApplication {\n  __typename\n  screenTypeHbc: screenType\n  screen {\n    __typename\n    ... on ApprovedScreen {\n      annualCashAdvanceInterestRate\n      annualInterestRate\n      creditLimitCents\n      cardholderAgreementPdf\n    }\n    ... on CompletedScreen {\n      id\n    }\n    ... on CreatingCardScreen {\n      asyncId\n    }\n    ... on CreditDisclosureScreen {\n      genericDisclosureAgreementPdf\n    }\n    ... on DeclineAgeScreen {\n      minimumAgeRequirement\n    }\n    ... on DeclineCreditScreen {\n      id\n    }\n    ... on DeclineGenericScreen {\n      id\n    }\n    ... on DeclineLocationScreen {\n      id\n    }\n    ... on DuplicateAccountScreen {\n      id\n    }\n    ... on EmployedAnnualIncomeScreen {\n      id\n    }\n    ... on EmploymentScreen {\n      employmentStatus\n      fieldOfStudy\n      occupation\n      employmentStartTimeFrame\n    }\n    ... on ExpectationSettingScreen {\n      id\n    }\n    ... on HomeAddressScreen {\n      housingStatus\n      physicalAddress {\n        __typename\n        ...PhysicalAddressFields\n      }\n    }\n    ... on HousingCostScreen {\n      housingCostMonthlyCents\n    }\n    ... on HousingStatusScreen {\n      housingStatus\n    }\n    ... on IvccAgreementScreen {\n      id\n    }\n    ... on ManualReviewScreen {\n      id\n    }\n    ... on PersonalInfoVerificationScreen {\n      dateOfBirth\n      firstName\n      lastName\n      address: physicalAddress {\n        __typename\n        ...PhysicalAddressFields\n      }\n    }\n    ... on PhotoIdScreen {\n      clientBrataviaToken\n    }\n    ... on ProcessingScreen {\n      asyncId\n    }\n    ... on RetiredAnnualIncomeScreen {\n      id\n    }\n    ... on RetryLaterScreen {\n      id\n    }\n    ... on SelfEmployedAnnualIncomeScreen {\n      id\n    }\n    ... on SetPinScreen {\n      id\n    }\n    ... on StudentAnnualIncomeScreen {\n      id\n    }\n    ... on UnemployedAnnualIncomeScreen {\n      id\n    }\n    ... on LinkHbcLoyaltyAccountScreen {\n      loyaltyAccountIdLastFour\n      points\n      tier\n      hbcFirstName\n      hbcLastNameInitial\n      loyaltyAccountAlreadyLinked\n    }\n  }\n}\nfragment StoreHBCCreditApplication on HbcInStoreCreditApplication {\n  __typename\n}\nfragment PhysicalAddressFields on ApplicationPhysicalAddress {\n  __typename\n  unitNumber\n  streetNumber\n  streetName\n  city\n  province\n  country\n  postal\n  neighborhood\n  coordinate {\n    __typename\n    lat\n    lng\n  }\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation CreditCardApplicationUpdateAddress($input: CreditCardApplicationUpdateAddressInput!) {\n  creditCardApplicationUpdateAddress(input: $input) {\n    __typename\n    creditCardApplication {\n      __typename\n      ...CreditCardApplication\n    }\n  }\n}\nfragment CreditCardApplication on CreditCardApplication {\n  __typename\n  ...NeoCreditApplication\n  ...HBCCreditApplication\n  ...StoreHBCCreditApplication\n}\nfragment NeoCreditApplication on NeoCreditApplication {\n  __typename\n  screenType\n  screen {\n    __typename\n    ... on ApprovedScreen {\n      annualCashAdvanceInterestRate\n      annualInterestRate\n      creditLimitCents\n      cardholderAgreementPdf\n    }\n    ... on CompletedScreen {\n      id\n    }\n    ... on CreatingCardScreen {\n      asyncId\n    }\n    ... on CreditDisclosureScreen {\n      genericDisclosureAgreementPdf\n    }\n    ... on DeclineAgeScreen {\n      minimumAgeRequirement\n    }\n    ... on DeclineCreditScreen {\n      id\n    }\n    ... on DeclineGenericScreen {\n      id\n    }\n    ... on DeclineLocationScreen {\n      id\n    }\n    ... on DuplicateAccountScreen {\n      id\n    }\n    ... on EmployedAnnualIncomeScreen {\n      id\n    }\n    ... on EmploymentScreen {\n      employmentStatus\n      fieldOfStudy\n      occupation\n      employmentStartTimeFrame\n    }\n    ... on ExpectationSettingScreen {\n      id\n    }\n    ... on HomeAddressScreen {\n      housingStatus\n      physicalAddress {\n        __typename\n        ...PhysicalAddressFields\n      }\n    }\n    ... on HousingCostScreen {\n      housingCostMonthlyCents\n    }\n    ... on HousingStatusScreen {\n      housingStatus\n    }\n    ... on IvccAgreementScreen {\n      id\n    }\n    ... on ManualReviewScreen {\n      id\n    }\n    ... on PersonalInfoVerificationScreen {\n      dateOfBirth\n      firstName\n      lastName\n      address: physicalAddress {\n        __typename\n        ...PhysicalAddressFields\n      }\n    }\n    ... on PhotoIdScreen {\n      clientBrataviaToken\n    }\n    ... on ProcessingScreen {\n      asyncId\n    }\n    ... on RetiredAnnualIncomeScreen {\n      id\n    }\n    ... on RetryLaterScreen {\n      id\n    }\n    ... on SelfEmployedAnnualIncomeScreen {\n      id\n    }\n    ... on SetPinScreen {\n      id\n    }\n    ... on StudentAnnualIncomeScreen {\n      id\n    }\n    ... on UnemployedAnnualIncomeScreen {\n      id\n    }\n  }\n}\nfragment HBCCreditApplication on HbcCreditApplication {\n  __typename\n  screenTypeHbc: screenType\n  screen {\n    __typename\n    ... on ApprovedScreen {\n      annualCashAdvanceInterestRate\n      annualInterestRate\n      creditLimitCents\n      cardholderAgreementPdf\n    }\n    ... on CompletedScreen {\n      id\n    }\n    ... on CreatingCardScreen {\n      asyncId\n    }\n    ... on CreditDisclosureScreen {\n      genericDisclosureAgreementPdf\n    }\n    ... on DeclineAgeScreen {\n      minimumAgeRequirement\n    }\n    ... on DeclineCreditScreen {\n      id\n    }\n    ... on DeclineGenericScreen {\n      id\n    }\n    ... on DeclineLocationScreen {\n      id\n    }\n    ... on DuplicateAccountScreen {\n      id\n    }\n    ... on EmployedAnnualIncomeScreen {\n      id\n    }\n    ... on EmploymentScreen {\n      employmentStatus\n      fieldOfStudy\n      occupation\n      employmentStartTimeFrame\n    }\n    ... on ExpectationSettingScreen {\n      id\n    }\n    ... on HomeAddressScreen {\n      housingStatus\n      physicalAddress {\n        __typename\n        ...PhysicalAddressFields\n      }\n    }\n    ... on HousingCostScreen {\n      housingCostMonthlyCents\n    }\n    ... on HousingStatusScreen {\n      housingStatus\n    }\n    ... on IvccAgreementScreen {\n      id\n    }\n    ... on ManualReviewScreen {\n      id\n    }\n    ... on PersonalInfoVerificationScreen {\n      dateOfBirth\n      firstName\n      lastName\n      address: physicalAddress {\n        __typename\n        ...PhysicalAddressFields\n      }\n    }\n    ... on PhotoIdScreen {\n      clientBrataviaToken\n    }\n    ... on ProcessingScreen {\n      asyncId\n    }\n    ... on RetiredAnnualIncomeScreen {\n      id\n    }\n    ... on RetryLaterScreen {\n      id\n    }\n    ... on SelfEmployedAnnualIncomeScreen {\n      id\n    }\n    ... on SetPinScreen {\n      id\n    }\n    ... on StudentAnnualIncomeScreen {\n      id\n    }\n    ... on UnemployedAnnualIncomeScreen {\n      id\n    }\n    ... on LinkHbcLoyaltyAccountScreen {\n      loyaltyAccountIdLastFour\n      points\n      tier\n      hbcFirstName\n      hbcLastNameInitial\n      loyaltyAccountAlreadyLinked\n    }\n  }\n}\nfragment StoreHBCCreditApplication on HbcInStoreCreditApplication {\n  __typename\n}\nfragment PhysicalAddressFields on ApplicationPhysicalAddress {\n  __typename\n  unitNumber\n  streetNumber\n  streetName\n  city\n  province\n  country\n  postal\n  neighborhood\n  coordinate {\n    __typename\n    lat\n    lng\n  }\n}");
     /**
      * Matches the operation name declared in QUERY_DOCUMENT.
      */
-    public static final b.c.a.a.o OPERATION_NAME = new b.c.a.a.o() {
-        public String a() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
+        public String name() {
             return "CreditCardApplicationUpdateAddress";
         }
     };
@@ -37,7 +50,7 @@ public final class CreditCardApplicationUpdateAddressMutation implements b.c.a.a
     /**
      * Variables for $input. The constructor sets both input and variableValues to the same value.
      */
-    public static final class Variables extends b.c.a.a.n.b_2 {
+    public static final class Variables extends Operation.Variables {
         public final AddressUpdateInput input;
         /**
          * Insertion-ordered and transient. The constructor stores the single key "input".
@@ -53,7 +66,7 @@ public final class CreditCardApplicationUpdateAddressMutation implements b.c.a.a
          * Returns a read-only view: callers cannot add or replace variables through it, but it
          * still reflects the backing map.
          */
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(this.variableValues);
         }
 
@@ -61,17 +74,17 @@ public final class CreditCardApplicationUpdateAddressMutation implements b.c.a.a
          * Each call builds a new writer callback. The callback reads input when it runs, not when
          * it is built, and encodes it through AddressUpdateEncoder.
          */
-        public b.c.a.a.v.f b() {
-            return new b.c.a.a.v.f() {
-                public void a(b.c.a.a.v.g writer) {
-                    writer.b("input", new AddressUpdateEncoder(Variables.this.input));
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
+                public void marshal(InputFieldWriter writer) {
+                    writer.writeObject("input", new AddressUpdateEncoder(Variables.this.input));
                 }
             };
         }
     }
 
-    public static class Data implements b.c.a.a.n.a {
-        public static final b.c.a.a.r[] RESPONSE_FIELDS;
+    public static class Data implements Operation.Data {
+        public static final ResponseField[] RESPONSE_FIELDS;
         public final UpdateAddress creditCardApplicationUpdateAddress;
         public volatile transient int cachedHashCode;
         public volatile transient boolean hashCodeComputed;
@@ -79,28 +92,28 @@ public final class CreditCardApplicationUpdateAddressMutation implements b.c.a.a
 
         static {
             // Only one root field exists; Data.Mapper reads it as RESPONSE_FIELDS[0].
-            b.c.a.a.r[] fields = new b.c.a.a.r[1];
+            ResponseField[] fields = new ResponseField[1];
             // The field's "input" argument is bound to the $input variable
             Map<String, Object> arguments = new LinkedHashMap<>(1);
             Map<String, Object> inputVariable = new LinkedHashMap<>(2);
             inputVariable.put("kind", "Variable");
             inputVariable.put("variableName", "input");
             arguments.put("input", Collections.unmodifiableMap(inputVariable));
-            fields[0] = b.c.a.a.r.g("creditCardApplicationUpdateAddress", "creditCardApplicationUpdateAddress",
+            fields[0] = ResponseField.forObject("creditCardApplicationUpdateAddress", "creditCardApplicationUpdateAddress",
                     Collections.unmodifiableMap(arguments), false, Collections.emptyList());
             RESPONSE_FIELDS = fields;
         }
 
-        public static final class Mapper implements b.c.a.a.v.m<Data> {
+        public static final class Mapper implements ResponseFieldMapper<Data> {
             public final UpdateAddress.Mapper updateAddressMapper = new UpdateAddress.Mapper();
 
             /**
              * Reads the single root field as an object and hands the nested reader to the
              * UpdateAddress mapper. That mapper is created once per Data.Mapper and reused.
              */
-            public Data a(b.c.a.a.v.n reader) {
-                return new Data((UpdateAddress) reader.f(Data.RESPONSE_FIELDS[0], new b.c.a.a.v.n.c<UpdateAddress>() {
-                    public UpdateAddress a(b.c.a.a.v.n reader) {
+            public Data map(ResponseReader reader) {
+                return new Data((UpdateAddress) reader.readObject(Data.RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<UpdateAddress>() {
+                    public UpdateAddress read(ResponseReader reader) {
                         return Mapper.this.updateAddressMapper.a(reader);
                     }
                 }));
@@ -112,7 +125,7 @@ public final class CreditCardApplicationUpdateAddressMutation implements b.c.a.a
          * not be null.
          */
         public Data(UpdateAddress creditCardApplicationUpdateAddress) {
-            b.c.a.a.v.o.a(creditCardApplicationUpdateAddress, "creditCardApplicationUpdateAddress == null");
+            Utils.checkNotNull(creditCardApplicationUpdateAddress, "creditCardApplicationUpdateAddress == null");
             this.creditCardApplicationUpdateAddress = creditCardApplicationUpdateAddress;
         }
 
@@ -155,22 +168,22 @@ public final class CreditCardApplicationUpdateAddressMutation implements b.c.a.a
      * CreditCardApplication1 fragment.
      */
     public static class CreditCardApplication {
-        public static final b.c.a.a.r[] RESPONSE_FIELDS = new b.c.a.a.r[]{b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()), b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         public volatile transient int cachedHashCode;
         public volatile transient boolean hashCodeComputed;
         public volatile transient String cachedToString;
         public final String typename;
         public final Fragments fragments;
 
-        public static final class Mapper implements b.c.a.a.v.m<CreditCardApplication> {
+        public static final class Mapper implements ResponseFieldMapper<CreditCardApplication> {
             public final Fragments.FragmentsMapper creditCardApplicationFieldMapper = new Fragments.FragmentsMapper();
 
             /**
              * Both parts come from the same reader: __typename as a field, and the fragment from
              * the current object rather than from a nested field.
              */
-            public CreditCardApplication a(b.c.a.a.v.n reader) {
-                return new CreditCardApplication(reader.d(CreditCardApplication.RESPONSE_FIELDS[0]), this.creditCardApplicationFieldMapper.a(reader));
+            public CreditCardApplication map(ResponseReader reader) {
+                return new CreditCardApplication(reader.readString(CreditCardApplication.RESPONSE_FIELDS[0]), this.creditCardApplicationFieldMapper.a(reader));
             }
         }
 
@@ -180,8 +193,8 @@ public final class CreditCardApplicationUpdateAddressMutation implements b.c.a.a
             public volatile transient boolean hashCodeComputed;
             public volatile transient String cachedToString;
 
-            public static final class FragmentsMapper implements b.c.a.a.v.m<Fragments> {
-                public static final b.c.a.a.r[] RESPONSE_FIELDS = new b.c.a.a.r[]{b.c.a.a.r.d("__typename", "__typename", Collections.emptyList())};
+            public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
+                public static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 public final CreditCardApplication1.CreditCardApplicationMapper creditCardApplicationMapper = new CreditCardApplication1.CreditCardApplicationMapper();
 
                 /**
@@ -189,9 +202,9 @@ public final class CreditCardApplicationUpdateAddressMutation implements b.c.a.a
                  * CreditCardApplication1's mapper. The result goes straight into the Fragments
                  * constructor.
                  */
-                public Fragments a(b.c.a.a.v.n reader) {
-                    return new Fragments((CreditCardApplication1) reader.e(RESPONSE_FIELDS[0], new b.c.a.a.v.n.c<CreditCardApplication1>() {
-                        public CreditCardApplication1 a(b.c.a.a.v.n reader) {
+                public Fragments map(ResponseReader reader) {
+                    return new Fragments((CreditCardApplication1) reader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<CreditCardApplication1>() {
+                        public CreditCardApplication1 read(ResponseReader reader) {
                             return FragmentsMapper.this.creditCardApplicationMapper.a(reader);
                         }
                     }));
@@ -202,7 +215,7 @@ public final class CreditCardApplicationUpdateAddressMutation implements b.c.a.a
              * equals, hashCode and toString dereference this field without a null guard.
              */
             public Fragments(CreditCardApplication1 creditCardApplication) {
-                b.c.a.a.v.o.a(creditCardApplication, "creditCardApplication == null");
+                Utils.checkNotNull(creditCardApplication, "creditCardApplication == null");
                 this.creditCardApplication = creditCardApplication;
             }
 
@@ -237,9 +250,9 @@ public final class CreditCardApplicationUpdateAddressMutation implements b.c.a.a
          * null.
          */
         public CreditCardApplication(String typename, Fragments fragments) {
-            b.c.a.a.v.o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            b.c.a.a.v.o.a(fragments, "fragments == null");
+            Utils.checkNotNull(fragments, "fragments == null");
             this.fragments = fragments;
         }
 
@@ -278,21 +291,21 @@ public final class CreditCardApplicationUpdateAddressMutation implements b.c.a.a
      * application object.
      */
     public static class UpdateAddress {
-        public static final b.c.a.a.r[] RESPONSE_FIELDS = new b.c.a.a.r[]{b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()), b.c.a.a.r.g("creditCardApplication", "creditCardApplication", null, false, Collections.emptyList())};
+        public static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("creditCardApplication", "creditCardApplication", null, false, Collections.emptyList())};
         public final CreditCardApplication creditCardApplication;
         public volatile transient int cachedHashCode;
         public volatile transient boolean hashCodeComputed;
         public volatile transient String cachedToString;
         public final String typename;
 
-        public static final class Mapper implements b.c.a.a.v.m<UpdateAddress> {
+        public static final class Mapper implements ResponseFieldMapper<UpdateAddress> {
             public final CreditCardApplication.Mapper creditCardApplicationMapper = new CreditCardApplication.Mapper();
 
-            public UpdateAddress a(b.c.a.a.v.n reader) {
+            public UpdateAddress map(ResponseReader reader) {
                 // Reads __typename through RESPONSE_FIELDS[0] first, then the nested application
                 // object through RESPONSE_FIELDS[1].
-                return new UpdateAddress(reader.d(UpdateAddress.RESPONSE_FIELDS[0]), (CreditCardApplication) reader.f(UpdateAddress.RESPONSE_FIELDS[1], new b.c.a.a.v.n.c<CreditCardApplication>() {
-                    public CreditCardApplication a(b.c.a.a.v.n reader) {
+                return new UpdateAddress(reader.readString(UpdateAddress.RESPONSE_FIELDS[0]), (CreditCardApplication) reader.readObject(UpdateAddress.RESPONSE_FIELDS[1], new ResponseReader.ObjectReader<CreditCardApplication>() {
+                    public CreditCardApplication read(ResponseReader reader) {
                         return Mapper.this.creditCardApplicationMapper.a(reader);
                     }
                 }));
@@ -300,9 +313,9 @@ public final class CreditCardApplicationUpdateAddressMutation implements b.c.a.a
         }
 
         public UpdateAddress(String typename, CreditCardApplication creditCardApplication) {
-            b.c.a.a.v.o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            b.c.a.a.v.o.a(creditCardApplication, "creditCardApplication == null");
+            Utils.checkNotNull(creditCardApplication, "creditCardApplication == null");
             this.creditCardApplication = creditCardApplication;
         }
 
@@ -339,30 +352,30 @@ public final class CreditCardApplicationUpdateAddressMutation implements b.c.a.a
      * Wraps input as the $input variable, which QUERY_DOCUMENT declares as non-null.
      */
     public CreditCardApplicationUpdateAddressMutation(AddressUpdateInput input) {
-        b.c.a.a.v.o.a(input, "input == null");
+        Utils.checkNotNull(input, "input == null");
         this.mutation = new Variables(input);
     }
 
-    public String c() {
+    public String operationId() {
         return OPERATION_ID;
     }
 
-    public String e() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
-    public Variables g() {
+    public Variables variables() {
         return this.mutation;
     }
 
     /**
      * Returns a fresh mapper on each call; each one owns its own nested mappers.
      */
-    public b.c.a.a.v.m<Data> d() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.Mapper();
     }
 
-    public b.c.a.a.o a() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -370,14 +383,14 @@ public final class CreditCardApplicationUpdateAddressMutation implements b.c.a.a
      * Passes the flags and scalar adapters unchanged, together with this operation, to
      * b.c.a.a.v.h.a.
      */
-    public h2.j b(boolean withOperationId, boolean withQueryDocument, b.c.a.a.a scalarTypeAdapters) {
-        return b.c.a.a.v.h.a(this, withOperationId, withQueryDocument, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean withOperationId, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, withOperationId, withQueryDocument, scalarTypeAdapters);
     }
 
     /**
      * Throws ClassCastException if data is not this operation's Data.
      */
-    public Object f(b.c.a.a.n.a data) {
+    public Object wrapData(Operation.Data data) {
         return (Data) data;
     }
 }

@@ -1,7 +1,9 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 // Reads the root field of CreditCardApplicationUpdateAnnualIncomeMutation's data through the data mapper's nested mapper.
-public class CreditCardApplicationUpdateAnnualIncomeDataFieldReader implements b.c.a.a.v.n.c {
+public class CreditCardApplicationUpdateAnnualIncomeDataFieldReader implements ResponseReader.ObjectReader {
 
     public final CreditCardApplicationUpdateAnnualIncomeMutation.Data.Mapper mapper;
 
@@ -10,9 +12,9 @@ public class CreditCardApplicationUpdateAnnualIncomeDataFieldReader implements b
     }
 
     @Override
-    public Object a(b.c.a.a.v.n reader) {
+    public Object read(ResponseReader reader) {
         // This delegates to mutationMapper, unlike the other readers. A null mapper fails only on
         // the first read.
-        return mapper.mutationMapper.a(reader);
+        return mapper.mutationMapper.map(reader);
     }
 }

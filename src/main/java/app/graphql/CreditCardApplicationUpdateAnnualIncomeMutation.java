@@ -1,5 +1,18 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.graphql.type.AnnualIncomeInput;
 import app.graphql.type.AnnualIncomeMarshaller;
 import java.util.Collections;
@@ -11,9 +24,9 @@ import java.util.Map;
  * application fragment. Each instance holds only its Variables. The document and the operation
  * name are statics shared by every instance.
  */
-public final class CreditCardApplicationUpdateAnnualIncomeMutation implements b.c.a.a.m {
+public final class CreditCardApplicationUpdateAnnualIncomeMutation implements Mutation {
     public static final String QUERY_DOCUMENT;
-    public static final b.c.a.a.o OPERATION;
+    public static final OperationName OPERATION;
     public final Variables variables;
 
     /**
@@ -22,7 +35,7 @@ public final class CreditCardApplicationUpdateAnnualIncomeMutation implements b.
      * one.
      */
     public static class CreditCardApplication {
-        public static final b.c.a.a.r[] RESPONSE_FIELDS = {b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()), b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
         public final String __typename;
         /**
@@ -35,8 +48,8 @@ public final class CreditCardApplicationUpdateAnnualIncomeMutation implements b.
         public final Fragments fragments;
 
         public CreditCardApplication(String typename, Fragments fragments) {
-            this.__typename = (String) b.c.a.a.v.o.a(typename, "__typename == null");
-            this.fragments = (Fragments) b.c.a.a.v.o.a(fragments, "fragments == null");
+            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
         }
 
         /**
@@ -81,14 +94,14 @@ public final class CreditCardApplicationUpdateAnnualIncomeMutation implements b.
             return this.hashCode;
         }
 
-        public static final class Mapper implements b.c.a.a.v.m<CreditCardApplication> {
+        public static final class Mapper implements ResponseFieldMapper<CreditCardApplication> {
             public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
-            public CreditCardApplication a(b.c.a.a.v.n reader) {
+            public CreditCardApplication map(ResponseReader reader) {
                 // Java evaluates arguments left to right, so __typename is read before the
                 // fragment fields, and both come from this one reader.
-                return new CreditCardApplication(reader.d(CreditCardApplication.RESPONSE_FIELDS[0]), this.fragmentsFieldMapper.a(reader));
+                return new CreditCardApplication(reader.readString(CreditCardApplication.RESPONSE_FIELDS[0]), this.fragmentsFieldMapper.a(reader));
             }
         }
 
@@ -103,7 +116,7 @@ public final class CreditCardApplicationUpdateAnnualIncomeMutation implements b.
             public transient volatile String toStringMemoized;
 
             public Fragments(app.account.CreditCardApplication creditCardApplication) {
-                this.creditCardApplication = (app.account.CreditCardApplication) b.c.a.a.v.o.a(creditCardApplication, "creditCardApplication == null");
+                this.creditCardApplication = (app.account.CreditCardApplication) Utils.checkNotNull(creditCardApplication, "creditCardApplication == null");
             }
 
             public String toString() {
@@ -132,19 +145,19 @@ public final class CreditCardApplicationUpdateAnnualIncomeMutation implements b.
                 return this.hashCode;
             }
 
-            public static final class Mapper implements b.c.a.a.v.m<Fragments> {
+            public static final class Mapper implements ResponseFieldMapper<Fragments> {
                 /**
                  * Keyed on __typename, the field the document selects on every object, including
                  * each fragment's target type.
                  */
-                public static final b.c.a.a.r[] RESPONSE_FIELDS = {b.c.a.a.r.d("__typename", "__typename", Collections.emptyList())};
+                public static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 public final app.account.CreditCardApplication.Mapper creditCardApplicationFieldMapper = new app.account.CreditCardApplication.Mapper();
 
                 @Override
-                public Fragments a(b.c.a.a.v.n reader) {
-                    return new Fragments((app.account.CreditCardApplication) reader.e(RESPONSE_FIELDS[0], new b.c.a.a.v.n.c<app.account.CreditCardApplication>() {
+                public Fragments map(ResponseReader reader) {
+                    return new Fragments((app.account.CreditCardApplication) reader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<app.account.CreditCardApplication>() {
                         @Override
-                        public app.account.CreditCardApplication a(b.c.a.a.v.n fragmentReader) {
+                        public app.account.CreditCardApplication read(ResponseReader fragmentReader) {
                             return Mapper.this.creditCardApplicationFieldMapper.a(fragmentReader);
                         }
                     }));
@@ -157,68 +170,68 @@ public final class CreditCardApplicationUpdateAnnualIncomeMutation implements b.
         // The operation name in this text must equal the string OPERATION returns. The $input
         // variable must match the key that Variables writes. Aliased fields such as screenTypeHbc
         // and address arrive under the alias, not under screenType or physicalAddress.
-        String minifiedDocument = b.c.a.a.v.k.a("mutation CreditCardApplicationUpdateAnnualIncome($input: CreditCardApplicationUpdateAnnualIncomeInput!) {\n  creditCardApplicationUpdateAnnualIncome(input: $input) {\n    __typename\n    creditCardApplication {\n      __typename\n      ...CreditCardApplication\n    }\n  }\n}\nfragment CreditCardApplication on CreditCardApplication {\n  __typename\n  ...NeoCreditApplication\n  ...HBCCreditApplication\n  ...StoreHBCCreditApplication\n}\nfragment NeoCreditApplication on NeoCreditApplication {\n  __typename\n  screenType\n  screen {\n    __typename\n    ... on ApprovedScreen {\n      annualCashAdvanceInterestRate\n      annualInterestRate\n      creditLimitCents\n      cardholderAgreementPdf\n    }\n    ... on CompletedScreen {\n      id\n    }\n    ... on CreatingCardScreen {\n      asyncId\n    }\n    ... on CreditDisclosureScreen {\n      genericDisclosureAgreementPdf\n    }\n    ... on DeclineAgeScreen {\n      minimumAgeRequirement\n    }\n    ... on DeclineCreditScreen {\n      id\n    }\n    ... on DeclineGenericScreen {\n      id\n    }\n    ... on DeclineLocationScreen {\n      id\n    }\n    ... on DuplicateAccountScreen {\n      id\n    }\n    ... on EmployedAnnualIncomeScreen {\n      id\n    }\n    ... on EmploymentScreen {\n      employmentStatus\n      fieldOfStudy\n      occupation\n      employmentStartTimeFrame\n    }\n    ... on ExpectationSettingScreen {\n      id\n    }\n    ... on HomeAddressScreen {\n      housingStatus\n      physicalAddress {\n        __typename\n        ...PhysicalAddressFields\n      }\n    }\n    ... on HousingCostScreen {\n      housingCostMonthlyCents\n    }\n    ... on HousingStatusScreen {\n      housingStatus\n    }\n    ... on IvccAgreementScreen {\n      id\n    }\n    ... on ManualReviewScreen {\n      id\n    }\n    ... on PersonalInfoVerificationScreen {\n      dateOfBirth\n      firstName\n      lastName\n      address: physicalAddress {\n        __typename\n        ...PhysicalAddressFields\n      }\n    }\n    ... on PhotoIdScreen {\n      clientBrataviaToken\n    }\n    ... on ProcessingScreen {\n      asyncId\n    }\n    ... on RetiredAnnualIncomeScreen {\n      id\n    }\n    ... on RetryLaterScreen {\n      id\n    }\n    ... on SelfEmployedAnnualIncomeScreen {\n      id\n    }\n    ... on SetPinScreen {\n      id\n    }\n    ... on StudentAnnualIncomeScreen {\n      id\n    }\n    ... on UnemployedAnnualIncomeScreen {\n      id\n    }\n  }\n}\nfragment HBCCreditApplication on HbcCreditApplication {\n  __typename\n  screenTypeHbc: screenType\n  screen {\n    __typename\n    ... on ApprovedScreen {\n      annualCashAdvanceInterestRate\n      annualInterestRate\n      creditLimitCents\n      cardholderAgreementPdf\n    }\n    ... on CompletedScreen {\n      id\n    }\n    ... on CreatingCardScreen {\n      asyncId\n    }\n    ... on CreditDisclosureScreen {\n      genericDisclosureAgreementPdf\n    }\n    ... on DeclineAgeScreen {\n      minimumAgeRequirement\n    }\n    ... on DeclineCreditScreen {\n      id\n    }\n    ... on DeclineGenericScreen {\n      id\n    }\n    ... on DeclineLocationScreen {\n      id\n    }\n    ... on DuplicateAccountScreen {\n      id\n    }\n    ... on EmployedAnnualIncomeScreen {\n      id\n    }\n    ... on EmploymentScreen {\n      employmentStatus\n      fieldOfStudy\n      occupation\n      employmentStartTimeFrame\n    }\n    ... on ExpectationSettingScreen {\n      id\n    }\n    ... on HomeAddressScreen {\n      housingStatus\n      physicalAddress {\n        __typename\n        ...PhysicalAddressFields\n      }\n    }\n    ... on HousingCostScreen {\n      housingCostMonthlyCents\n    }\n    ... on HousingStatusScreen {\n      housingStatus\n    }\n    ... on IvccAgreementScreen {\n      id\n    }\n    ... on ManualReviewScreen {\n      id\n    }\n    ... on PersonalInfoVerificationScreen {\n      dateOfBirth\n      firstName\n      lastName\n      address: physicalAddress {\n        __typename\n        ...PhysicalAddressFields\n      }\n    }\n    ... on PhotoIdScreen {\n      clientBrataviaToken\n    }\n    ... on ProcessingScreen {\n      asyncId\n    }\n    ... on RetiredAnnualIncomeScreen {\n      id\n    }\n    ... on RetryLaterScreen {\n      id\n    }\n    ... on SelfEmployedAnnualIncomeScreen {\n      id\n    }\n    ... on SetPinScreen {\n      id\n    }\n    ... on StudentAnnualIncomeScreen {\n      id\n    }\n    ... on UnemployedAnnualIncomeScreen {\n      id\n    }\n    ... on LinkHbcLoyaltyAccountScreen {\n      loyaltyAccountIdLastFour\n      points\n      tier\n      hbcFirstName\n      hbcLastNameInitial\n      loyaltyAccountAlreadyLinked\n    }\n  }\n}\nfragment StoreHBCCreditApplication on HbcInStoreCreditApplication {\n  __typename\n}\nfragment PhysicalAddressFields on ApplicationPhysicalAddress {\n  __typename\n  unitNumber\n  streetNumber\n  streetName\n  city\n  province\n  country\n  postal\n  neighborhood\n  coordinate {\n    __typename\n    lat\n    lng\n  }\n}");
+        String minifiedDocument = QueryDocumentMinifier.minify("mutation CreditCardApplicationUpdateAnnualIncome($input: CreditCardApplicationUpdateAnnualIncomeInput!) {\n  creditCardApplicationUpdateAnnualIncome(input: $input) {\n    __typename\n    creditCardApplication {\n      __typename\n      ...CreditCardApplication\n    }\n  }\n}\nfragment CreditCardApplication on CreditCardApplication {\n  __typename\n  ...NeoCreditApplication\n  ...HBCCreditApplication\n  ...StoreHBCCreditApplication\n}\nfragment NeoCreditApplication on NeoCreditApplication {\n  __typename\n  screenType\n  screen {\n    __typename\n    ... on ApprovedScreen {\n      annualCashAdvanceInterestRate\n      annualInterestRate\n      creditLimitCents\n      cardholderAgreementPdf\n    }\n    ... on CompletedScreen {\n      id\n    }\n    ... on CreatingCardScreen {\n      asyncId\n    }\n    ... on CreditDisclosureScreen {\n      genericDisclosureAgreementPdf\n    }\n    ... on DeclineAgeScreen {\n      minimumAgeRequirement\n    }\n    ... on DeclineCreditScreen {\n      id\n    }\n    ... on DeclineGenericScreen {\n      id\n    }\n    ... on DeclineLocationScreen {\n      id\n    }\n    ... on DuplicateAccountScreen {\n      id\n    }\n    ... on EmployedAnnualIncomeScreen {\n      id\n    }\n    ... on EmploymentScreen {\n      employmentStatus\n      fieldOfStudy\n      occupation\n      employmentStartTimeFrame\n    }\n    ... on ExpectationSettingScreen {\n      id\n    }\n    ... on HomeAddressScreen {\n      housingStatus\n      physicalAddress {\n        __typename\n        ...PhysicalAddressFields\n      }\n    }\n    ... on HousingCostScreen {\n      housingCostMonthlyCents\n    }\n    ... on HousingStatusScreen {\n      housingStatus\n    }\n    ... on IvccAgreementScreen {\n      id\n    }\n    ... on ManualReviewScreen {\n      id\n    }\n    ... on PersonalInfoVerificationScreen {\n      dateOfBirth\n      firstName\n      lastName\n      address: physicalAddress {\n        __typename\n        ...PhysicalAddressFields\n      }\n    }\n    ... on PhotoIdScreen {\n      clientBrataviaToken\n    }\n    ... on ProcessingScreen {\n      asyncId\n    }\n    ... on RetiredAnnualIncomeScreen {\n      id\n    }\n    ... on RetryLaterScreen {\n      id\n    }\n    ... on SelfEmployedAnnualIncomeScreen {\n      id\n    }\n    ... on SetPinScreen {\n      id\n    }\n    ... on StudentAnnualIncomeScreen {\n      id\n    }\n    ... on UnemployedAnnualIncomeScreen {\n      id\n    }\n  }\n}\nfragment HBCCreditApplication on HbcCreditApplication {\n  __typename\n  screenTypeHbc: screenType\n  screen {\n    __typename\n    ... on ApprovedScreen {\n      annualCashAdvanceInterestRate\n      annualInterestRate\n      creditLimitCents\n      cardholderAgreementPdf\n    }\n    ... on CompletedScreen {\n      id\n    }\n    ... on CreatingCardScreen {\n      asyncId\n    }\n    ... on CreditDisclosureScreen {\n      genericDisclosureAgreementPdf\n    }\n    ... on DeclineAgeScreen {\n      minimumAgeRequirement\n    }\n    ... on DeclineCreditScreen {\n      id\n    }\n    ... on DeclineGenericScreen {\n      id\n    }\n    ... on DeclineLocationScreen {\n      id\n    }\n    ... on DuplicateAccountScreen {\n      id\n    }\n    ... on EmployedAnnualIncomeScreen {\n      id\n    }\n    ... on EmploymentScreen {\n      employmentStatus\n      fieldOfStudy\n      occupation\n      employmentStartTimeFrame\n    }\n    ... on ExpectationSettingScreen {\n      id\n    }\n    ... on HomeAddressScreen {\n      housingStatus\n      physicalAddress {\n        __typename\n        ...PhysicalAddressFields\n      }\n    }\n    ... on HousingCostScreen {\n      housingCostMonthlyCents\n    }\n    ... on HousingStatusScreen {\n      housingStatus\n    }\n    ... on IvccAgreementScreen {\n      id\n    }\n    ... on ManualReviewScreen {\n      id\n    }\n    ... on PersonalInfoVerificationScreen {\n      dateOfBirth\n      firstName\n      lastName\n      address: physicalAddress {\n        __typename\n        ...PhysicalAddressFields\n      }\n    }\n    ... on PhotoIdScreen {\n      clientBrataviaToken\n    }\n    ... on ProcessingScreen {\n      asyncId\n    }\n    ... on RetiredAnnualIncomeScreen {\n      id\n    }\n    ... on RetryLaterScreen {\n      id\n    }\n    ... on SelfEmployedAnnualIncomeScreen {\n      id\n    }\n    ... on SetPinScreen {\n      id\n    }\n    ... on StudentAnnualIncomeScreen {\n      id\n    }\n    ... on UnemployedAnnualIncomeScreen {\n      id\n    }\n    ... on LinkHbcLoyaltyAccountScreen {\n      loyaltyAccountIdLastFour\n      points\n      tier\n      hbcFirstName\n      hbcLastNameInitial\n      loyaltyAccountAlreadyLinked\n    }\n  }\n}\nfragment StoreHBCCreditApplication on HbcInStoreCreditApplication {\n  __typename\n}\nfragment PhysicalAddressFields on ApplicationPhysicalAddress {\n  __typename\n  unitNumber\n  streetNumber\n  streetName\n  city\n  province\n  country\n  postal\n  neighborhood\n  coordinate {\n    __typename\n    lat\n    lng\n  }\n}");
         QUERY_DOCUMENT = minifiedDocument;
-        OPERATION = new b.c.a.a.o() {
+        OPERATION = new OperationName() {
             @Override
-            public String a() {
+            public String name() {
                 return "CreditCardApplicationUpdateAnnualIncome";
             }
         };
     }
 
     public CreditCardApplicationUpdateAnnualIncomeMutation(AnnualIncomeInput input) {
-        b.c.a.a.v.o.a(input, "input == null");
+        Utils.checkNotNull(input, "input == null");
         this.variables = new Variables(input);
     }
 
     @Override
-    public String c() {
+    public String operationId() {
         return "70c31dcfe7f7bb3317c49ce341285352fcd3af0c6eb79f9e1406034a708433f9";
     }
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public b.c.a.a.n.b_2 g() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 
     @Override
-    public h2.j b(boolean persistQuery, boolean includeDocument, b.c.a.a.a typeAdapters) {
-        return b.c.a.a.v.h.a(this, persistQuery, includeDocument, typeAdapters);
+    public ByteString composeRequestBody(boolean persistQuery, boolean includeDocument, ScalarTypeAdapters typeAdapters) {
+        return OperationRequestBodyComposer.compose(this, persistQuery, includeDocument, typeAdapters);
     }
 
     @Override
-    public b.c.a.a.v.m<Data> d() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         // Each call returns a fresh mapper chain, so nested field mappers are never shared between
         // calls.
         return new Data.Mapper();
     }
 
     @Override
-    public Object f(b.c.a.a.n.a data) {
+    public Object wrapData(Operation.Data data) {
         // This casts without a check, so passing any other data type throws ClassCastException.
         return (Data) data;
     }
 
     @Override
-    public b.c.a.a.o a() {
+    public OperationName name() {
         return OPERATION;
     }
 
-    public static class Data implements b.c.a.a.n.a {
-        public static final b.c.a.a.r[] RESPONSE_FIELDS;
+    public static class Data implements Operation.Data {
+        public static final ResponseField[] RESPONSE_FIELDS;
         public final CreditCardApplicationUpdateAnnualIncome creditCardApplicationUpdateAnnualIncome;
         public transient volatile int hashCode;
         public transient volatile boolean hashCodeMemoized;
         public transient volatile String toStringMemoized;
 
         static {
-            b.c.a.a.r[] fields = new b.c.a.a.r[1];
+            ResponseField[] fields = new ResponseField[1];
             Map<String, Object> arguments = new LinkedHashMap<>(1);
             // The "input" argument is bound to the operation's $input variable.
             Map<String, Object> inputVariable = new LinkedHashMap<>(2);
@@ -229,13 +242,13 @@ public final class CreditCardApplicationUpdateAnnualIncomeMutation implements b.
             arguments.put("input", Collections.unmodifiableMap(inputVariable));
             // The argument name "input" and the variable name "input" must stay aligned with
             // ($input) and input: $input in QUERY_DOCUMENT.
-            fields[0] = b.c.a.a.r.g("creditCardApplicationUpdateAnnualIncome", "creditCardApplicationUpdateAnnualIncome",
+            fields[0] = ResponseField.forObject("creditCardApplicationUpdateAnnualIncome", "creditCardApplicationUpdateAnnualIncome",
                     Collections.unmodifiableMap(arguments), false, Collections.emptyList());
             RESPONSE_FIELDS = fields;
         }
 
         public Data(CreditCardApplicationUpdateAnnualIncome creditCardApplicationUpdateAnnualIncome) {
-            this.creditCardApplicationUpdateAnnualIncome = (CreditCardApplicationUpdateAnnualIncome) b.c.a.a.v.o.a(creditCardApplicationUpdateAnnualIncome, "creditCardApplicationUpdateAnnualIncome == null");
+            this.creditCardApplicationUpdateAnnualIncome = (CreditCardApplicationUpdateAnnualIncome) Utils.checkNotNull(creditCardApplicationUpdateAnnualIncome, "creditCardApplicationUpdateAnnualIncome == null");
         }
 
         public String toString() {
@@ -266,14 +279,14 @@ public final class CreditCardApplicationUpdateAnnualIncomeMutation implements b.
             return this.hashCode;
         }
 
-        public static final class Mapper implements b.c.a.a.v.m<Data> {
+        public static final class Mapper implements ResponseFieldMapper<Data> {
             public final CreditCardApplicationUpdateAnnualIncome.Mapper creditCardApplicationUpdateAnnualIncomeFieldMapper = new CreditCardApplicationUpdateAnnualIncome.Mapper();
 
             @Override
-            public Data a(b.c.a.a.v.n reader) {
-                return new Data((CreditCardApplicationUpdateAnnualIncome) reader.f(Data.RESPONSE_FIELDS[0], new b.c.a.a.v.n.c<CreditCardApplicationUpdateAnnualIncome>() {
+            public Data map(ResponseReader reader) {
+                return new Data((CreditCardApplicationUpdateAnnualIncome) reader.readObject(Data.RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<CreditCardApplicationUpdateAnnualIncome>() {
                     @Override
-                    public CreditCardApplicationUpdateAnnualIncome a(b.c.a.a.v.n objectReader) {
+                    public CreditCardApplicationUpdateAnnualIncome read(ResponseReader objectReader) {
                         return Mapper.this.creditCardApplicationUpdateAnnualIncomeFieldMapper.a(objectReader);
                     }
                 }));
@@ -286,7 +299,7 @@ public final class CreditCardApplicationUpdateAnnualIncomeMutation implements b.
          * Index 0 is __typename and index 1 is the nested application. The Mapper reads them by
          * these positions, so reordering the array changes what it reads.
          */
-        public static final b.c.a.a.r[] RESPONSE_FIELDS = {b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()), b.c.a.a.r.g("creditCardApplication", "creditCardApplication", null, false, Collections.emptyList())};
+        public static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("creditCardApplication", "creditCardApplication", null, false, Collections.emptyList())};
 
         public final String __typename;
         public final CreditCardApplication creditCardApplication;
@@ -295,8 +308,8 @@ public final class CreditCardApplicationUpdateAnnualIncomeMutation implements b.
         public transient volatile String toStringMemoized;
 
         public CreditCardApplicationUpdateAnnualIncome(String typename, CreditCardApplication creditCardApplication) {
-            this.__typename = (String) b.c.a.a.v.o.a(typename, "__typename == null");
-            this.creditCardApplication = (CreditCardApplication) b.c.a.a.v.o.a(creditCardApplication, "creditCardApplication == null");
+            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.creditCardApplication = (CreditCardApplication) Utils.checkNotNull(creditCardApplication, "creditCardApplication == null");
         }
 
         public String toString() {
@@ -329,15 +342,15 @@ public final class CreditCardApplicationUpdateAnnualIncomeMutation implements b.
             return this.hashCode;
         }
 
-        public static final class Mapper implements b.c.a.a.v.m<CreditCardApplicationUpdateAnnualIncome> {
+        public static final class Mapper implements ResponseFieldMapper<CreditCardApplicationUpdateAnnualIncome> {
             public final CreditCardApplication.Mapper creditCardApplicationFieldMapper = new CreditCardApplication.Mapper();
 
             @Override
-            public CreditCardApplicationUpdateAnnualIncome a(b.c.a.a.v.n reader) {
-                b.c.a.a.r[] fields = CreditCardApplicationUpdateAnnualIncome.RESPONSE_FIELDS;
-                return new CreditCardApplicationUpdateAnnualIncome(reader.d(fields[0]), (CreditCardApplication) reader.f(fields[1], new b.c.a.a.v.n.c<CreditCardApplication>() {
+            public CreditCardApplicationUpdateAnnualIncome map(ResponseReader reader) {
+                ResponseField[] fields = CreditCardApplicationUpdateAnnualIncome.RESPONSE_FIELDS;
+                return new CreditCardApplicationUpdateAnnualIncome(reader.readString(fields[0]), (CreditCardApplication) reader.readObject(fields[1], new ResponseReader.ObjectReader<CreditCardApplication>() {
                     @Override
-                    public CreditCardApplication a(b.c.a.a.v.n objectReader) {
+                    public CreditCardApplication read(ResponseReader objectReader) {
                         return Mapper.this.creditCardApplicationFieldMapper.a(objectReader);
                     }
                 }));
@@ -349,7 +362,7 @@ public final class CreditCardApplicationUpdateAnnualIncomeMutation implements b.
      * Holds the single operation variable under the key "input". valueMap keeps insertion order.
      * c() hands out a read-only view, not a copy, so later puts would show through it.
      */
-    public static final class Variables extends b.c.a.a.n.b_2 {
+    public static final class Variables extends Operation.Variables {
         public final AnnualIncomeInput input;
         public final transient Map<String, Object> valueMap = new LinkedHashMap();
 
@@ -362,19 +375,19 @@ public final class CreditCardApplicationUpdateAnnualIncomeMutation implements b.
         }
 
         @Override
-        public b.c.a.a.v.f b() {
-            return new b.c.a.a.v.f() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(b.c.a.a.v.g writer) {
+                public void marshal(InputFieldWriter writer) {
                     // The marshaller is built from the stored input on every write, under the same
                     // key "input" that the document declares.
-                    writer.b("input", new AnnualIncomeMarshaller(Variables.this.input));
+                    writer.writeObject("input", new AnnualIncomeMarshaller(Variables.this.input));
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(this.valueMap);
         }
     }

@@ -1,12 +1,25 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.graphql.type.HousingStatusMarshaller;
 import app.graphql.type.HousingStatusValue;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class CreditCardApplicationUpdateHousingStatusMutation implements b.c.a.a.m {
+public final class CreditCardApplicationUpdateHousingStatusMutation implements Mutation {
   /**
    * Returned by c() next to the document from e(). Keep it with this exact query text rather than
    * editing one without the other.
@@ -22,7 +35,7 @@ public final class CreditCardApplicationUpdateHousingStatusMutation implements b
    * Renaming a field or alias on only one side leaves the mapper reading a name the response does
    * not carry.
    */
-  public static final String QUERY_DOCUMENT = b.c.a.a.v.k.a("mutation CreditCardApplicationUpdateHousingStatus($input: CreditCardApplicationUpdateHousingStatusInput!) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation CreditCardApplicationUpdateHousingStatus($input: CreditCardApplicationUpdateHousingStatusInput!) {\n"
       + "  creditCardApplicationUpdateHousingStatus(input: $input) {\n"
       + "    __typename\n"
       + "    creditCardApplication {\n"
@@ -267,8 +280,8 @@ public final class CreditCardApplicationUpdateHousingStatusMutation implements b
       + "  }\n"
       + "}");
 
-  public static final b.c.a.a.o OPERATION_NAME = new b.c.a.a.o() {
-    @Override public String a() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
+    @Override public String name() {
       return "CreditCardApplicationUpdateHousingStatus";
     }
   };
@@ -278,43 +291,43 @@ public final class CreditCardApplicationUpdateHousingStatusMutation implements b
    * variables, which is final and so fixed for the life of the mutation.
    */
   public CreditCardApplicationUpdateHousingStatusMutation(HousingStatusValue input) {
-    b.c.a.a.v.o.a(input, "input == null");
+    Utils.checkNotNull(input, "input == null");
     variables = new Variables(input);
   }
 
   @Override
-  public String c() {
+  public String operationId() {
     return OPERATION_ID;
   }
 
   @Override
-  public String e() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public Object f(b.c.a.a.n.a data) {
+  public Object wrapData(Operation.Data data) {
     // A plain cast, so a data object of any other type fails here with ClassCastException.
     return (Data) data;
   }
 
   @Override
-  public b.c.a.a.n.b_2 g() {
+  public Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public b.c.a.a.v.m<Data> d() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
   @Override
-  public h2.j b(boolean cacheHeaders, boolean legacyResponses, b.c.a.a.a mapper) {
-    return b.c.a.a.v.h.a(this, cacheHeaders, legacyResponses, mapper);
+  public ByteString composeRequestBody(boolean cacheHeaders, boolean legacyResponses, ScalarTypeAdapters mapper) {
+    return OperationRequestBodyComposer.compose(this, cacheHeaders, legacyResponses, mapper);
   }
 
   @Override
-  public b.c.a.a.o a() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -322,7 +335,7 @@ public final class CreditCardApplicationUpdateHousingStatusMutation implements b
    * Holds the one operation variable. The "input" key is shared by valueMap, the writer in b() and
    * "$input" in the document, so all three change together.
    */
-  public static final class Variables extends b.c.a.a.n.b_2 {
+  public static final class Variables extends Operation.Variables {
     public final HousingStatusValue input;
 
     /**
@@ -337,27 +350,27 @@ public final class CreditCardApplicationUpdateHousingStatusMutation implements b
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // An unmodifiable view: callers cannot add or remove variables, but the view still reflects
       // valueMap itself.
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public b.c.a.a.v.f b() {
-      return new b.c.a.a.v.f() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(b.c.a.a.v.g writer) {
+        public void marshal(InputFieldWriter writer) {
           // Writes the input through HousingStatusMarshaller under the same "input" name the
           // document declares as $input.
-          writer.b("input", new HousingStatusMarshaller(input));
+          writer.writeObject("input", new HousingStatusMarshaller(input));
         }
       };
     }
   }
 
-  public static class Data implements b.c.a.a.n.a {
-    public static final b.c.a.a.r[] RESPONSE_FIELDS;
+  public static class Data implements Operation.Data {
+    public static final ResponseField[] RESPONSE_FIELDS;
 
     static {
       // Builds the argument map for the root field as a reference to the variable named "input",
@@ -370,8 +383,8 @@ public final class CreditCardApplicationUpdateHousingStatusMutation implements b
       arguments.put("input", Collections.unmodifiableMap(inputArgument));
       // The single entry's response name must match the root field in QUERY_DOCUMENT, because
       // DataMapper reads it as index 0.
-      RESPONSE_FIELDS = new b.c.a.a.r[] {
-        b.c.a.a.r.g("creditCardApplicationUpdateHousingStatus", "creditCardApplicationUpdateHousingStatus",
+      RESPONSE_FIELDS = new ResponseField[] {
+        ResponseField.forObject("creditCardApplicationUpdateHousingStatus", "creditCardApplicationUpdateHousingStatus",
             Collections.unmodifiableMap(arguments), false, Collections.emptyList())
       };
     }
@@ -394,7 +407,7 @@ public final class CreditCardApplicationUpdateHousingStatusMutation implements b
      * surface there as a NullPointerException.
      */
     public Data(UpdateHousingStatus updateHousingStatus) {
-      b.c.a.a.v.o.a(updateHousingStatus, "creditCardApplicationUpdateHousingStatus == null");
+      Utils.checkNotNull(updateHousingStatus, "creditCardApplicationUpdateHousingStatus == null");
       this.updateHousingStatus = updateHousingStatus;
     }
 
@@ -440,16 +453,16 @@ public final class CreditCardApplicationUpdateHousingStatusMutation implements b
       return $hashCode;
     }
 
-    public static final class DataMapper implements b.c.a.a.v.m<Data> {
+    public static final class DataMapper implements ResponseFieldMapper<Data> {
       public final UpdateHousingStatus.UpdateHousingStatusMapper updateHousingStatusFieldMapper = new UpdateHousingStatus.UpdateHousingStatusMapper();
 
       @Override
-      public Data a(b.c.a.a.v.n reader) {
+      public Data map(ResponseReader reader) {
         // Reads the root mutation field and hands its nested object to UpdateHousingStatusMapper.
-        final UpdateHousingStatus updateHousingStatus = reader.f(RESPONSE_FIELDS[0], new b.c.a.a.v.n.c<UpdateHousingStatus>() {
+        final UpdateHousingStatus updateHousingStatus = reader.readObject(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<UpdateHousingStatus>() {
           @Override
-          public UpdateHousingStatus a(b.c.a.a.v.n reader) {
-            return updateHousingStatusFieldMapper.a(reader);
+          public UpdateHousingStatus read(ResponseReader reader) {
+            return updateHousingStatusFieldMapper.map(reader);
           }
         });
         return new Data(updateHousingStatus);
@@ -462,9 +475,9 @@ public final class CreditCardApplicationUpdateHousingStatusMutation implements b
    * required, and equals and hashCode compare both.
    */
   public static class UpdateHousingStatus {
-    public static final b.c.a.a.r[] RESPONSE_FIELDS = {
-      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-      b.c.a.a.r.g("creditCardApplication", "creditCardApplication", null, false, Collections.emptyList())
+    public static final ResponseField[] RESPONSE_FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("creditCardApplication", "creditCardApplication", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -478,9 +491,9 @@ public final class CreditCardApplicationUpdateHousingStatusMutation implements b
     public transient volatile boolean $hashCodeMemoized;
 
     public UpdateHousingStatus(String typename, CreditCardApplication creditCardApplication) {
-      b.c.a.a.v.o.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      b.c.a.a.v.o.a(creditCardApplication, "creditCardApplication == null");
+      Utils.checkNotNull(creditCardApplication, "creditCardApplication == null");
       this.creditCardApplication = creditCardApplication;
     }
 
@@ -525,18 +538,18 @@ public final class CreditCardApplicationUpdateHousingStatusMutation implements b
       return $hashCode;
     }
 
-    public static final class UpdateHousingStatusMapper implements b.c.a.a.v.m<UpdateHousingStatus> {
+    public static final class UpdateHousingStatusMapper implements ResponseFieldMapper<UpdateHousingStatus> {
       public final CreditCardApplication.CreditCardApplicationMapper creditCardApplicationFieldMapper = new CreditCardApplication.CreditCardApplicationMapper();
 
       @Override
-      public UpdateHousingStatus a(b.c.a.a.v.n reader) {
+      public UpdateHousingStatus map(ResponseReader reader) {
         // Index 0 is __typename and index 1 is creditCardApplication. This array's order is what
         // the mapper depends on.
-        final String typename = reader.d(RESPONSE_FIELDS[0]);
-        final CreditCardApplication creditCardApplication = reader.f(RESPONSE_FIELDS[1], new b.c.a.a.v.n.c<CreditCardApplication>() {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final CreditCardApplication creditCardApplication = reader.readObject(RESPONSE_FIELDS[1], new ResponseReader.ObjectReader<CreditCardApplication>() {
           @Override
-          public CreditCardApplication a(b.c.a.a.v.n reader) {
-            return creditCardApplicationFieldMapper.a(reader);
+          public CreditCardApplication read(ResponseReader reader) {
+            return creditCardApplicationFieldMapper.map(reader);
           }
         });
         return new UpdateHousingStatus(typename, creditCardApplication);
@@ -548,9 +561,9 @@ public final class CreditCardApplicationUpdateHousingStatusMutation implements b
     /**
      * Only index 0 is read by CreditCardApplicationMapper.
      */
-    public static final b.c.a.a.r[] RESPONSE_FIELDS = {
-      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList())
+    public static final ResponseField[] RESPONSE_FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -564,9 +577,9 @@ public final class CreditCardApplicationUpdateHousingStatusMutation implements b
     public transient volatile boolean $hashCodeMemoized;
 
     public CreditCardApplication(String typename, Fragments fragments) {
-      b.c.a.a.v.o.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      b.c.a.a.v.o.a(fragments, "fragments == null");
+      Utils.checkNotNull(fragments, "fragments == null");
       this.fragments = fragments;
     }
 
@@ -608,16 +621,16 @@ public final class CreditCardApplicationUpdateHousingStatusMutation implements b
       return $hashCode;
     }
 
-    public static final class CreditCardApplicationMapper implements b.c.a.a.v.m<CreditCardApplication> {
+    public static final class CreditCardApplicationMapper implements ResponseFieldMapper<CreditCardApplication> {
       public final Fragments.FragmentsMapper fragmentsFieldMapper = new Fragments.FragmentsMapper();
 
       @Override
-      public CreditCardApplication a(b.c.a.a.v.n reader) {
+      public CreditCardApplication map(ResponseReader reader) {
         // __typename and the fragment data are read from the same reader position. The fragment
         // spread ...CreditCardApplication adds no nesting level in the document, so there is no
         // child field to descend into.
-        final String typename = reader.d(RESPONSE_FIELDS[0]);
-        final Fragments fragments = fragmentsFieldMapper.a(reader);
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new CreditCardApplication(typename, fragments);
       }
     }
@@ -640,7 +653,7 @@ public final class CreditCardApplicationUpdateHousingStatusMutation implements b
        * hold an application.
        */
       public Fragments(app.account.CreditCardApplication creditCardApplication) {
-        b.c.a.a.v.o.a(creditCardApplication, "creditCardApplication == null");
+        Utils.checkNotNull(creditCardApplication, "creditCardApplication == null");
         this.creditCardApplication = creditCardApplication;
       }
 
@@ -678,26 +691,26 @@ public final class CreditCardApplicationUpdateHousingStatusMutation implements b
         return $hashCode;
       }
 
-      public static final class FragmentsMapper implements b.c.a.a.v.m<Fragments> {
+      public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
         /**
          * The fragment is read through an entry keyed on __typename rather than a named field,
          * which matches how the spread sits inline in the selection.
          */
-        public static final b.c.a.a.r[] RESPONSE_FIELDS = {
-          b.c.a.a.r.d("__typename", "__typename", Collections.emptyList())
+        public static final ResponseField[] RESPONSE_FIELDS = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         public final app.account.CreditCardApplication.CreditCardApplicationMapper creditCardApplicationFieldMapper = new app.account.CreditCardApplication.CreditCardApplicationMapper();
 
         @Override
-        public Fragments a(b.c.a.a.v.n reader) {
+        public Fragments map(ResponseReader reader) {
           // Parsing of the fragment fields is delegated to
           // app.account.CreditCardApplication.CreditCardApplicationMapper. This class only wraps
           // the result.
-          app.account.CreditCardApplication creditCardApplication = reader.e(RESPONSE_FIELDS[0], new b.c.a.a.v.n.c<app.account.CreditCardApplication>() {
+          app.account.CreditCardApplication creditCardApplication = reader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<app.account.CreditCardApplication>() {
             @Override
-            public app.account.CreditCardApplication a(b.c.a.a.v.n reader) {
-              return creditCardApplicationFieldMapper.a(reader);
+            public app.account.CreditCardApplication read(ResponseReader reader) {
+              return creditCardApplicationFieldMapper.map(reader);
             }
           });
           return new Fragments(creditCardApplication);

@@ -1,19 +1,26 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.graphql.type.PersonalInfoCacheKey;
 import app.graphql.type.PersonalInfoMarshaller;
-import app.context.r;
-import b.c.a.a.v.f;
-import b.c.a.a.v.g;
-import b.c.a.a.v.k;
-import b.c.a.a.v.m;
-import b.c.a.a.v.n;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 @SuppressWarnings("all")
-public final class CreditCardApplicationVerifyPiiMutation implements b.c.a.a.m {
+public final class CreditCardApplicationVerifyPiiMutation implements Mutation {
 
     /**
      * GraphQL rejects a document that spreads a fragment it does not define, and one that defines
@@ -26,7 +33,7 @@ public final class CreditCardApplicationVerifyPiiMutation implements b.c.a.a.m {
      * is requested at every object level, so each value's concrete type is available in the
      * response.
      */
-    public static final String OPERATION_DOCUMENT = k.a(
+    public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify(
             "mutation CreditCardApplicationVerifyPii($input: CreditCardApplicationVerifyPiiInput!) {\n" +
             "  creditCardApplicationVerifyPii(input: $input) {\n" +
             "    __typename\n" +
@@ -273,9 +280,9 @@ public final class CreditCardApplicationVerifyPiiMutation implements b.c.a.a.m {
             "}"
     );
 
-    public static final b.c.a.a.o OPERATION = new b.c.a.a.o() {
+    public static final OperationName OPERATION = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             return "CreditCardApplicationVerifyPii";
         }
     };
@@ -287,50 +294,50 @@ public final class CreditCardApplicationVerifyPiiMutation implements b.c.a.a.m {
      * to that object shows in both.
      */
     public CreditCardApplicationVerifyPiiMutation(PersonalInfoCacheKey input) {
-        b.c.a.a.v.o.a(input, "input == null");
+        Utils.checkNotNull(input, "input == null");
         variables = new CreditCardApplicationVerifyPiiVariables(input);
     }
 
     @Override
-    public b.c.a.a.o a() {
+    public OperationName name() {
         return OPERATION;
     }
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return OPERATION_DOCUMENT;
     }
 
     @Override
-    public b.c.a.a.n.b_2 g() {
+    public Operation.Variables InputFieldWriter() {
         return variables;
     }
 
     @Override
-    public m<CreditCardApplicationVerifyPiiMutation.CreditCardApplicationVerifyPiiData> d() {
+    public ResponseFieldMapper<CreditCardApplicationVerifyPiiMutation.CreditCardApplicationVerifyPiiData> responseFieldMapper() {
         return new CreditCardApplicationVerifyPiiMutation.CreditCardApplicationVerifyPiiData.CreditCardApplicationVerifyPiiDataMapper();
     }
 
     @Override
-    public Object f(
-            b.c.a.a.n.a data) {
+    public Object InputFieldMarshaller(
+            Operation.Data data) {
         return (CreditCardApplicationVerifyPiiMutation.CreditCardApplicationVerifyPiiData) data;
     }
 
     @Override
-    public String c() {
+    public String operationId() {
         // This is a fixed literal and is not computed from OPERATION_DOCUMENT here, so editing the
         // document does not change it.
         return "8e3bfd5982526454cd751295fdc6df689bd396d21877b5c86aaee2af1e799a84";
     }
 
     @Override
-    public h2.j b(
-            boolean autoPersistQueries, boolean withQueryDocument, b.c.a.a.a scalarTypeAdapters) {
-        return b.c.a.a.v.h.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public ByteString composeRequestBody(
+            boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
-    public static final class CreditCardApplicationVerifyPiiVariables extends b.c.a.a.n.b_2 {
+    public static final class CreditCardApplicationVerifyPiiVariables extends Operation.Variables {
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
         public final PersonalInfoCacheKey input;
@@ -341,18 +348,18 @@ public final class CreditCardApplicationVerifyPiiMutation implements b.c.a.a.m {
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(valueMap);
         }
 
         @Override
-        public f b() {
-            return new f() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(g writer) {
+                public void marshal(InputFieldWriter writer) {
                     // The key "input" must match $input in the document and the variableName bound
                     // in FIELDS.
-                    writer.b("input", new PersonalInfoMarshaller(input));
+                    writer.writeObject("input", new PersonalInfoMarshaller(input));
                 }
             };
         }
@@ -361,11 +368,11 @@ public final class CreditCardApplicationVerifyPiiMutation implements b.c.a.a.m {
     /**
      * Root data of the mutation, holding the single creditCardApplicationVerifyPii object.
      */
-    public static class CreditCardApplicationVerifyPiiData implements b.c.a.a.n.a {
-        public static final r[] FIELDS;
+    public static class CreditCardApplicationVerifyPiiData implements Operation.Data {
+        public static final ResponseField[] FIELDS;
 
         static {
-            r[] fields = new r[1];
+            ResponseField[] fields = new ResponseField[1];
             Map arguments = new LinkedHashMap<>(1);
             // Binds the field argument to the operation variable "input". Renaming only one side
             // breaks the binding.
@@ -373,7 +380,7 @@ public final class CreditCardApplicationVerifyPiiMutation implements b.c.a.a.m {
             inputArgument.put("kind", "Variable");
             inputArgument.put("variableName", "input");
             arguments.put("input", Collections.unmodifiableMap(inputArgument));
-            fields[0] = r.g("creditCardApplicationVerifyPii", "creditCardApplicationVerifyPii",
+            fields[0] = ResponseField.forObject("creditCardApplicationVerifyPii", "creditCardApplicationVerifyPii",
                     Collections.unmodifiableMap(arguments), false, Collections.emptyList());
             FIELDS = fields;
         }
@@ -389,7 +396,7 @@ public final class CreditCardApplicationVerifyPiiMutation implements b.c.a.a.m {
         public CreditCardApplicationVerifyPiiData(CreditCardApplicationVerifyPii creditCardApplicationVerifyPii) {
             // equals and hashCode dereference this field without a guard, so it must never be
             // null.
-            b.c.a.a.v.o.a(creditCardApplicationVerifyPii, "creditCardApplicationVerifyPii == null");
+            Utils.checkNotNull(creditCardApplicationVerifyPii, "creditCardApplicationVerifyPii == null");
             this.creditCardApplicationVerifyPii = creditCardApplicationVerifyPii;
         }
 
@@ -431,18 +438,18 @@ public final class CreditCardApplicationVerifyPiiMutation implements b.c.a.a.m {
             return this.cachedHashCode;
         }
 
-        public static final class CreditCardApplicationVerifyPiiDataMapper implements m {
+        public static final class CreditCardApplicationVerifyPiiDataMapper implements ResponseFieldMapper {
             /**
              * Created once per data mapper and reused for every read made through it.
              */
             public final CreditCardApplicationVerifyPii.CreditCardApplicationVerifyPiiMapper creditCardApplicationVerifyPiiFieldMapper = new CreditCardApplicationVerifyPii.CreditCardApplicationVerifyPiiMapper();
 
             @Override
-            public Object a(n reader) {
-                final CreditCardApplicationVerifyPii creditCardApplicationVerifyPii = reader.f(FIELDS[0], new n.c<CreditCardApplicationVerifyPii>() {
+            public Object map(ResponseReader reader) {
+                final CreditCardApplicationVerifyPii creditCardApplicationVerifyPii = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<CreditCardApplicationVerifyPii>() {
                     @Override
-                    public CreditCardApplicationVerifyPii a(n reader) {
-                        return creditCardApplicationVerifyPiiFieldMapper.a(reader);
+                    public CreditCardApplicationVerifyPii read(ResponseReader reader) {
+                        return creditCardApplicationVerifyPiiFieldMapper.map(reader);
                     }
                 });
                 return new CreditCardApplicationVerifyPiiData(creditCardApplicationVerifyPii);
@@ -459,9 +466,9 @@ public final class CreditCardApplicationVerifyPiiMutation implements b.c.a.a.m {
          * The mapper reads these by index: 0 is __typename and 1 is the nested application.
          * Reordering the array breaks those reads.
          */
-        public static final r[] FIELDS = new r[] {
-                r.h("__typename", "__typename", null, false, Collections.emptyList()),
-                r.g("creditCardApplication", "creditCardApplication", null, false, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forObject("creditCardApplication", "creditCardApplication", null, false, Collections.emptyList())
         };
 
         public final String __typename;
@@ -475,9 +482,9 @@ public final class CreditCardApplicationVerifyPiiMutation implements b.c.a.a.m {
         public transient volatile boolean hashCodeComputed;
 
         public CreditCardApplicationVerifyPii(String __typename, CreditCardApplication creditCardApplication) {
-            b.c.a.a.v.o.a(__typename, "__typename == null");
+            Utils.checkNotNull(__typename, "__typename == null");
             this.__typename = __typename;
-            b.c.a.a.v.o.a(creditCardApplication, "creditCardApplication == null");
+            Utils.checkNotNull(creditCardApplication, "creditCardApplication == null");
             this.creditCardApplication = creditCardApplication;
         }
 
@@ -522,17 +529,17 @@ public final class CreditCardApplicationVerifyPiiMutation implements b.c.a.a.m {
             return this.cachedHashCode;
         }
 
-        public static final class CreditCardApplicationVerifyPiiMapper implements m<CreditCardApplicationVerifyPii> {
+        public static final class CreditCardApplicationVerifyPiiMapper implements ResponseFieldMapper<CreditCardApplicationVerifyPii> {
             public final CreditCardApplication.CreditCardApplicationMapper creditCardApplicationFieldMapper = new CreditCardApplication.CreditCardApplicationMapper();
 
             @Override
-            public CreditCardApplicationVerifyPii a(n reader) {
+            public CreditCardApplicationVerifyPii map(ResponseReader reader) {
                 // Fields are read in the same order they appear in FIELDS.
-                final String __typename = reader.d(FIELDS[0]);
-                final CreditCardApplication creditCardApplication = reader.f(FIELDS[1], new n.c<CreditCardApplication>() {
+                final String __typename = reader.readString(FIELDS[0]);
+                final CreditCardApplication creditCardApplication = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<CreditCardApplication>() {
                     @Override
-                    public CreditCardApplication a(n reader) {
-                        return creditCardApplicationFieldMapper.a(reader);
+                    public CreditCardApplication read(ResponseReader reader) {
+                        return creditCardApplicationFieldMapper.map(reader);
                     }
                 });
                 return new CreditCardApplicationVerifyPii(__typename, creditCardApplication);
@@ -545,9 +552,9 @@ public final class CreditCardApplicationVerifyPiiMutation implements b.c.a.a.m {
      * same response level.
      */
     public static class CreditCardApplication {
-        public static final r[] FIELDS = new r[] {
-                r.h("__typename", "__typename", null, false, Collections.emptyList()),
-                r.h("__typename", "__typename", null, false, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         public final String __typename;
@@ -564,9 +571,9 @@ public final class CreditCardApplicationVerifyPiiMutation implements b.c.a.a.m {
          * equals and hashCode use both members without guards, so neither may be null.
          */
         public CreditCardApplication(String __typename, CreditCardApplicationFragments fragments) {
-            b.c.a.a.v.o.a(__typename, "__typename == null");
+            Utils.checkNotNull(__typename, "__typename == null");
             this.__typename = __typename;
-            b.c.a.a.v.o.a(fragments, "fragments == null");
+            Utils.checkNotNull(fragments, "fragments == null");
             this.fragments = fragments;
         }
 
@@ -608,15 +615,15 @@ public final class CreditCardApplicationVerifyPiiMutation implements b.c.a.a.m {
             return this.cachedHashCode;
         }
 
-        public static final class CreditCardApplicationMapper implements m<CreditCardApplication> {
+        public static final class CreditCardApplicationMapper implements ResponseFieldMapper<CreditCardApplication> {
             public final CreditCardApplicationFragments.CreditCardApplicationFragmentsMapper creditCardApplicationFragmentsFieldMapper = new CreditCardApplicationFragments.CreditCardApplicationFragmentsMapper();
 
             @Override
-            public CreditCardApplication a(n reader) {
-                final String __typename = reader.d(FIELDS[0]);
+            public CreditCardApplication map(ResponseReader reader) {
+                final String __typename = reader.readString(FIELDS[0]);
                 // The fragment mapper gets this same reader, not a nested one, because the
                 // fragment's fields sit on the same response object as __typename.
-                final CreditCardApplicationFragments creditCardApplicationFragments = creditCardApplicationFragmentsFieldMapper.a(reader);
+                final CreditCardApplicationFragments creditCardApplicationFragments = creditCardApplicationFragmentsFieldMapper.map(reader);
                 return new CreditCardApplication(__typename, creditCardApplicationFragments);
             }
         }
@@ -635,7 +642,7 @@ public final class CreditCardApplicationVerifyPiiMutation implements b.c.a.a.m {
             public transient volatile boolean hashCodeComputed;
 
             public CreditCardApplicationFragments(app.account.CreditCardApplication creditCardApplication) {
-                b.c.a.a.v.o.a(creditCardApplication, "creditCardApplication == null");
+                Utils.checkNotNull(creditCardApplication, "creditCardApplication == null");
                 this.creditCardApplication = creditCardApplication;
             }
 
@@ -673,12 +680,12 @@ public final class CreditCardApplicationVerifyPiiMutation implements b.c.a.a.m {
                 return this.cachedHashCode;
             }
 
-            public static final class CreditCardApplicationFragmentsMapper implements m<CreditCardApplicationFragments> {
+            public static final class CreditCardApplicationFragmentsMapper implements ResponseFieldMapper<CreditCardApplicationFragments> {
                 /**
                  * Keyed on __typename, the same response key as the enclosing FIELDS[0].
                  */
-                public static final r[] FIELDS = new r[] {
-                        r.d("__typename", "__typename", Collections.emptyList())
+                public static final ResponseField[] FIELDS = new ResponseField[] {
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 /**
@@ -687,11 +694,11 @@ public final class CreditCardApplicationVerifyPiiMutation implements b.c.a.a.m {
                 public final app.account.CreditCardApplication.CreditCardApplicationMapper creditCardApplicationMapper = new app.account.CreditCardApplication.CreditCardApplicationMapper();
 
                 @Override
-                public CreditCardApplicationFragments a(n reader) {
-                    final app.account.CreditCardApplication creditCardApplication = reader.e(FIELDS[0], new n.c<app.account.CreditCardApplication>() {
+                public CreditCardApplicationFragments map(ResponseReader reader) {
+                    final app.account.CreditCardApplication creditCardApplication = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<app.account.CreditCardApplication>() {
                         @Override
-                        public app.account.CreditCardApplication a(n reader) {
-                            return creditCardApplicationMapper.a(reader);
+                        public app.account.CreditCardApplication read(ResponseReader reader) {
+                            return creditCardApplicationMapper.map(reader);
                         }
                     });
                     return new CreditCardApplicationFragments(creditCardApplication);

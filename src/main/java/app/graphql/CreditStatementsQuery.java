@@ -1,5 +1,19 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.graphql.type.CustomType;
 import java.util.Collections;
 import java.util.Date;
@@ -7,7 +21,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class CreditStatementsQuery implements b.c.a.a.p {
+public final class CreditStatementsQuery implements Query {
     /**
      * Fixed identifier returned by c(). It is a constant, so editing QUERY_DOCUMENT does not
      * change it.
@@ -20,7 +34,7 @@ public final class CreditStatementsQuery implements b.c.a.a.p {
      * together. __typename is selected at every level because every model class below takes a
      * typename in its constructor.
      */
-    public static final String QUERY_DOCUMENT = b.c.a.a.v.k.a("query CreditStatements($id: ObjectID!, $cursor: String, $limit: Int!) {\n"
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query CreditStatements($id: ObjectID!, $cursor: String, $limit: Int!) {\n"
           + "  user {\n"
           + "    __typename\n"
           + "    creditAccount(id: $id) {\n"
@@ -51,9 +65,9 @@ public final class CreditStatementsQuery implements b.c.a.a.p {
     /**
      * Operation name returned by a(). It matches the name in QUERY_DOCUMENT.
      */
-    public static final b.c.a.a.o OPERATION_NAME = new b.c.a.a.o() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             return "CreditStatements";
         }
     };
@@ -65,44 +79,44 @@ public final class CreditStatementsQuery implements b.c.a.a.p {
      * decided by cursor.b in Variables. limit is a primitive, so it is always sent, and no range
      * is checked here.
      */
-    public CreditStatementsQuery(String id, b.c.a.a.k<String> cursor, int limit) {
-        b.c.a.a.v.o.a(id, "id == null");
-        b.c.a.a.v.o.a(cursor, "cursor == null");
+    public CreditStatementsQuery(String id, Input<String> cursor, int limit) {
+        Utils.checkNotNull(id, "id == null");
+        Utils.checkNotNull(cursor, "cursor == null");
         this.variables = new Variables(id, cursor, limit);
     }
 
     @Override
-    public b.c.a.a.o a() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public h2.j b(boolean flag, boolean secondFlag, b.c.a.a.a adapters) {
-        return b.c.a.a.v.h.a(this, flag, secondFlag, adapters);
+    public ByteString composeRequestBody(boolean flag, boolean secondFlag, ScalarTypeAdapters adapters) {
+        return OperationRequestBodyComposer.compose(this, flag, secondFlag, adapters);
     }
 
     @Override
-    public String c() {
+    public String operationId() {
         return OPERATION_ID;
     }
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public b.c.a.a.n.b_2 g() {
+    public Operation.Variables variables() {
         return variables;
     }
 
     @Override
-    public b.c.a.a.v.m<Data> d() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
     @Override
-    public Object f(b.c.a.a.n.a data) {
+    public Object wrapData(Operation.Data data) {
         // Hands the parsed data back unchanged. An argument that is not a Data fails here with
         // ClassCastException.
         return (Data) data;
@@ -112,10 +126,10 @@ public final class CreditStatementsQuery implements b.c.a.a.p {
      * Holds the three query variables in two forms: valueMap for c(), and the writer returned by
      * b(). Both must apply the same rules.
      */
-    public static final class Variables extends b.c.a.a.n.b_2 {
+    public static final class Variables extends Operation.Variables {
         public final String id;
 
-        public final b.c.a.a.k<String> cursor;
+        public final Input<String> cursor;
 
         public final int limit;
 
@@ -125,40 +139,40 @@ public final class CreditStatementsQuery implements b.c.a.a.p {
          */
         public final transient Map<String, Object> valueMap = new LinkedHashMap<String, Object>();
 
-        public Variables(String id, b.c.a.a.k<String> cursor, int limit) {
+        public Variables(String id, Input<String> cursor, int limit) {
             this.id = id;
             this.cursor = cursor;
             this.limit = limit;
             this.valueMap.put("id", id);
             // The cursor key is added only when cursor.b is true. Otherwise the map has no cursor
             // key at all, which differs from a key mapped to null.
-            if (cursor.b) {
-                this.valueMap.put("cursor", cursor.a);
+            if (cursor.defined) {
+                this.valueMap.put("cursor", cursor.value);
             }
             // limit is autoboxed to Integer. A limit of 0 is stored like any other value.
             this.valueMap.put("limit", limit);
         }
 
         @Override
-        public b.c.a.a.v.f b() {
+        public InputFieldMarshaller marshaller() {
             // Mirrors the valueMap rules: id and limit are always written, and cursor only when
             // cursor.b is true. A change to one side must be made on the other.
-            return new b.c.a.a.v.f() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(b.c.a.a.v.g writer) {
+                public void marshal(InputFieldWriter writer) {
                     // id is written through the OBJECTID custom type, matching the ObjectID!
                     // declaration in QUERY_DOCUMENT.
-                    writer.d("id", CustomType.OBJECTID, Variables.this.id);
+                    writer.writeCustom("id", CustomType.OBJECTID, Variables.this.id);
                     if (Variables.this.cursor.b) {
-                        writer.f("cursor", Variables.this.cursor.a);
+                        writer.writeString("cursor", Variables.this.cursor.a);
                     }
-                    writer.a("limit", Variables.this.limit);
+                    writer.writeInt("limit", Variables.this.limit);
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // This is a read-only view of the live map, not a copy. Callers cannot modify it.
             return Collections.unmodifiableMap(valueMap);
         }
@@ -167,9 +181,9 @@ public final class CreditStatementsQuery implements b.c.a.a.p {
     /**
      * Root of the response: a single required user.
      */
-    public static class Data implements b.c.a.a.n.a {
-        public static final b.c.a.a.r[] FIELDS = new b.c.a.a.r[] {
-              b.c.a.a.r.g("user", "user", null, false, Collections.emptyList())
+    public static class Data implements Operation.Data {
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+              ResponseField.forObject("user", "user", null, false, Collections.emptyList())
         };
 
         public final User user;
@@ -181,7 +195,7 @@ public final class CreditStatementsQuery implements b.c.a.a.p {
         public transient volatile boolean hashCodeComputed;
 
         public Data(User user) {
-            b.c.a.a.v.o.a(user, "user == null");
+            Utils.checkNotNull(user, "user == null");
             this.user = user;
         }
 
@@ -226,20 +240,20 @@ public final class CreditStatementsQuery implements b.c.a.a.p {
             return cachedToString;
         }
 
-        public static final class DataMapper implements b.c.a.a.v.m<Data> {
+        public static final class DataMapper implements ResponseFieldMapper<Data> {
             /**
              * One child mapper is created per DataMapper and reused for every read.
              */
             public final User.UserMapper userFieldMapper = new User.UserMapper();
 
             @Override
-            public Data a(b.c.a.a.v.n reader) {
+            public Data map(ResponseReader reader) {
                 // Index 0 must stay the user field. Reordering FIELDS silently changes which field
                 // is read.
-                final User user = reader.f(Data.FIELDS[0], new b.c.a.a.v.n.c<User>() {
+                final User user = reader.readObject(Data.FIELDS[0], new ResponseReader.ObjectReader<User>() {
                     @Override
-                    public User a(b.c.a.a.v.n reader) {
-                        return userFieldMapper.a(reader);
+                    public User read(ResponseReader reader) {
+                        return userFieldMapper.map(reader);
                     }
                 });
                 return new Data(user);
@@ -248,7 +262,7 @@ public final class CreditStatementsQuery implements b.c.a.a.p {
     }
 
     public static class User {
-        public static final b.c.a.a.r[] FIELDS;
+        public static final ResponseField[] FIELDS;
 
         public final String typename;
 
@@ -263,8 +277,8 @@ public final class CreditStatementsQuery implements b.c.a.a.p {
         static {
             // Entry order is fixed. UserMapper reads index 0 as __typename and index 1 as
             // creditAccount.
-            b.c.a.a.r[] fields = new b.c.a.a.r[2];
-            fields[0] = b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList());
+            ResponseField[] fields = new ResponseField[2];
+            fields[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
             Map<String, Object> arguments = new LinkedHashMap<>(1);
             // Binds the creditAccount id argument to the query variable named id, not to a literal
             // value.
@@ -272,7 +286,7 @@ public final class CreditStatementsQuery implements b.c.a.a.p {
             idVariable.put("kind", "Variable");
             idVariable.put("variableName", "id");
             arguments.put("id", Collections.unmodifiableMap(idVariable));
-            fields[1] = b.c.a.a.r.g("creditAccount", "creditAccount", Collections.unmodifiableMap(arguments), false,
+            fields[1] = ResponseField.forObject("creditAccount", "creditAccount", Collections.unmodifiableMap(arguments), false,
                     Collections.emptyList());
             FIELDS = fields;
         }
@@ -281,9 +295,9 @@ public final class CreditStatementsQuery implements b.c.a.a.p {
          * Both fields go through the same check as Data, with messages naming the field.
          */
         public User(String typename, CreditAccount creditAccount) {
-            b.c.a.a.v.o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            b.c.a.a.v.o.a(creditAccount, "creditAccount == null");
+            Utils.checkNotNull(creditAccount, "creditAccount == null");
             this.creditAccount = creditAccount;
         }
 
@@ -325,17 +339,17 @@ public final class CreditStatementsQuery implements b.c.a.a.p {
             return cachedToString;
         }
 
-        public static final class UserMapper implements b.c.a.a.v.m<User> {
+        public static final class UserMapper implements ResponseFieldMapper<User> {
             public final CreditAccount.CreditAccountMapper creditAccountFieldMapper = new CreditAccount.CreditAccountMapper();
 
             @Override
-            public User a(b.c.a.a.v.n reader) {
+            public User map(ResponseReader reader) {
                 // Reads follow the order of FIELDS, and the indices must match the static block.
-                final String __typename = reader.d(User.FIELDS[0]);
-                final CreditAccount creditAccount = reader.f(User.FIELDS[1], new b.c.a.a.v.n.c<CreditAccount>() {
+                final String __typename = reader.readString(User.FIELDS[0]);
+                final CreditAccount creditAccount = reader.readObject(User.FIELDS[1], new ResponseReader.ObjectReader<CreditAccount>() {
                     @Override
-                    public CreditAccount a(b.c.a.a.v.n reader) {
-                        return creditAccountFieldMapper.a(reader);
+                    public CreditAccount read(ResponseReader reader) {
+                        return creditAccountFieldMapper.map(reader);
                     }
                 });
                 return new User(__typename, creditAccount);
@@ -344,7 +358,7 @@ public final class CreditStatementsQuery implements b.c.a.a.p {
     }
 
     public static class CreditAccount {
-        public static final b.c.a.a.r[] FIELDS;
+        public static final ResponseField[] FIELDS;
 
         public final String typename;
 
@@ -358,8 +372,8 @@ public final class CreditStatementsQuery implements b.c.a.a.p {
 
         static {
             // Indices 0 and 1 are read by CreditAccountMapper, so their order must be kept.
-            b.c.a.a.r[] fields = new b.c.a.a.r[2];
-            fields[0] = b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList());
+            ResponseField[] fields = new ResponseField[2];
+            fields[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
             Map<String, Object> arguments = new LinkedHashMap<>(1);
             Map<String, Object> query = new LinkedHashMap<>(3);
             // The sort is stored as a single plain string, not as a nested list or map. It must
@@ -376,15 +390,15 @@ public final class CreditStatementsQuery implements b.c.a.a.p {
             limitVariable.put("variableName", "limit");
             query.put("limit", Collections.unmodifiableMap(limitVariable));
             arguments.put("query", Collections.unmodifiableMap(query));
-            fields[1] = b.c.a.a.r.g("creditAccountStatements", "creditAccountStatements",
+            fields[1] = ResponseField.forObject("creditAccountStatements", "creditAccountStatements",
                     Collections.unmodifiableMap(arguments), false, Collections.emptyList());
             FIELDS = fields;
         }
 
         public CreditAccount(String typename, CreditAccountStatements creditAccountStatements) {
-            b.c.a.a.v.o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            b.c.a.a.v.o.a(creditAccountStatements, "creditAccountStatements == null");
+            Utils.checkNotNull(creditAccountStatements, "creditAccountStatements == null");
             this.creditAccountStatements = creditAccountStatements;
         }
 
@@ -426,16 +440,16 @@ public final class CreditStatementsQuery implements b.c.a.a.p {
             return cachedToString;
         }
 
-        public static final class CreditAccountMapper implements b.c.a.a.v.m<CreditAccount> {
+        public static final class CreditAccountMapper implements ResponseFieldMapper<CreditAccount> {
             public final CreditAccountStatements.CreditAccountStatementsMapper creditAccountStatementsFieldMapper = new CreditAccountStatements.CreditAccountStatementsMapper();
 
             @Override
-            public CreditAccount a(b.c.a.a.v.n reader) {
-                final String __typename = reader.d(CreditAccount.FIELDS[0]);
-                final CreditAccountStatements creditAccountStatements = reader.f(CreditAccount.FIELDS[1], new b.c.a.a.v.n.c<CreditAccountStatements>() {
+            public CreditAccount map(ResponseReader reader) {
+                final String __typename = reader.readString(CreditAccount.FIELDS[0]);
+                final CreditAccountStatements creditAccountStatements = reader.readObject(CreditAccount.FIELDS[1], new ResponseReader.ObjectReader<CreditAccountStatements>() {
                     @Override
-                    public CreditAccountStatements a(b.c.a.a.v.n reader) {
-                        return creditAccountStatementsFieldMapper.a(reader);
+                    public CreditAccountStatements read(ResponseReader reader) {
+                        return creditAccountStatementsFieldMapper.map(reader);
                     }
                 });
                 return new CreditAccount(__typename, creditAccountStatements);
@@ -448,11 +462,11 @@ public final class CreditStatementsQuery implements b.c.a.a.p {
          * cursor is the only entry here built with true as its fourth argument. It is also the
          * only field the constructor stores without a check.
          */
-        public static final b.c.a.a.r[] FIELDS = new b.c.a.a.r[] {
-              b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-              b.c.a.a.r.b("cursor", "cursor", null, true, CustomType.OBJECTID, Collections.emptyList()),
-              b.c.a.a.r.a("hasNextPage", "hasNextPage", null, false, Collections.emptyList()),
-              b.c.a.a.r.f("results", "results", null, false, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+              ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+              ResponseField.forCustomType("cursor", "cursor", null, true, CustomType.OBJECTID, Collections.emptyList()),
+              ResponseField.forBoolean("hasNextPage", "hasNextPage", null, false, Collections.emptyList()),
+              ResponseField.forList("results", "results", null, false, Collections.emptyList())
         };
 
         public final String typename;
@@ -474,11 +488,11 @@ public final class CreditStatementsQuery implements b.c.a.a.p {
          * primitive and cannot be null. results must be present but may be empty.
          */
         public CreditAccountStatements(String typename, String cursor, boolean hasNextPage, List<Result> results) {
-            b.c.a.a.v.o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.cursor = cursor;
             this.hasNextPage = hasNextPage;
-            b.c.a.a.v.o.a(results, "results == null");
+            Utils.checkNotNull(results, "results == null");
             this.results = results;
         }
 
@@ -530,26 +544,26 @@ public final class CreditStatementsQuery implements b.c.a.a.p {
             return cachedToString;
         }
 
-        public static final class CreditAccountStatementsMapper implements b.c.a.a.v.m<CreditAccountStatements> {
+        public static final class CreditAccountStatementsMapper implements ResponseFieldMapper<CreditAccountStatements> {
             public final Result.ResultMapper resultFieldMapper = new Result.ResultMapper();
 
             @Override
-            public CreditAccountStatements a(b.c.a.a.v.n reader) {
-                final String __typename = reader.d(CreditAccountStatements.FIELDS[0]);
+            public CreditAccountStatements map(ResponseReader reader) {
+                final String __typename = reader.readString(CreditAccountStatements.FIELDS[0]);
                 // The cast requires FIELDS[1] to be a b.c.a.a.r.c. Moving a non-custom entry to
                 // that index throws ClassCastException. The cursor goes through OBJECTID yet is
                 // kept as a String.
-                final String cursor = reader.b((b.c.a.a.r.c) CreditAccountStatements.FIELDS[1]);
-                final boolean hasNextPage = reader.g(CreditAccountStatements.FIELDS[2]);
+                final String cursor = reader.readCustomType((ResponseField.CustomTypeField) CreditAccountStatements.FIELDS[1]);
+                final boolean hasNextPage = reader.readBoolean(CreditAccountStatements.FIELDS[2]);
                 // Each list item is read by its own item reader and passed to the shared
                 // resultFieldMapper.
-                final List<Result> results = reader.a(CreditAccountStatements.FIELDS[3], new b.c.a.a.v.n.b_2<Result>() {
+                final List<Result> results = reader.readList(CreditAccountStatements.FIELDS[3], new ResponseReader.ListReader<Result>() {
                     @Override
-                    public Result a(b.c.a.a.v.n.a listItemReader) {
-                        return listItemReader.a(new b.c.a.a.v.n.c<Result>() {
+                    public Result read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<Result>() {
                             @Override
-                            public Result a(b.c.a.a.v.n reader) {
-                                return resultFieldMapper.a(reader);
+                            public Result read(ResponseReader reader) {
+                                return resultFieldMapper.map(reader);
                             }
                         });
                     }
@@ -564,12 +578,12 @@ public final class CreditStatementsQuery implements b.c.a.a.p {
          * summary is the only entry with true as its fourth argument, and the only field the
          * constructor stores without a check.
          */
-        public static final b.c.a.a.r[] FIELDS = new b.c.a.a.r[] {
-              b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-              b.c.a.a.r.b("id", "id", null, false, CustomType.OBJECTID, Collections.emptyList()),
-              b.c.a.a.r.b("closingDate", "closingDate", null, false, CustomType.DATETIME, Collections.emptyList()),
-              b.c.a.a.r.b("paymentDueDate", "paymentDueDate", null, false, CustomType.DATETIME, Collections.emptyList()),
-              b.c.a.a.r.g("summary", "summary", null, true, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+              ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+              ResponseField.forCustomType("id", "id", null, false, CustomType.OBJECTID, Collections.emptyList()),
+              ResponseField.forCustomType("closingDate", "closingDate", null, false, CustomType.DATETIME, Collections.emptyList()),
+              ResponseField.forCustomType("paymentDueDate", "paymentDueDate", null, false, CustomType.DATETIME, Collections.emptyList()),
+              ResponseField.forObject("summary", "summary", null, true, Collections.emptyList())
         };
 
         public final String typename;
@@ -592,13 +606,13 @@ public final class CreditStatementsQuery implements b.c.a.a.p {
          * typename, id and both dates are checked. summary may be null.
          */
         public Result(String typename, String id, Date closingDate, Date paymentDueDate, Summary summary) {
-            b.c.a.a.v.o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            b.c.a.a.v.o.a(id, "id == null");
+            Utils.checkNotNull(id, "id == null");
             this.id = id;
-            b.c.a.a.v.o.a(closingDate, "closingDate == null");
+            Utils.checkNotNull(closingDate, "closingDate == null");
             this.closingDate = closingDate;
-            b.c.a.a.v.o.a(paymentDueDate, "paymentDueDate == null");
+            Utils.checkNotNull(paymentDueDate, "paymentDueDate == null");
             this.paymentDueDate = paymentDueDate;
             this.summary = summary;
         }
@@ -654,20 +668,20 @@ public final class CreditStatementsQuery implements b.c.a.a.p {
             return cachedToString;
         }
 
-        public static final class ResultMapper implements b.c.a.a.v.m<Result> {
+        public static final class ResultMapper implements ResponseFieldMapper<Result> {
             public final Summary.SummaryMapper summaryFieldMapper = new Summary.SummaryMapper();
 
             @Override
-            public Result a(b.c.a.a.v.n reader) {
-                final String __typename = reader.d(Result.FIELDS[0]);
-                final String id = reader.b((b.c.a.a.r.c) Result.FIELDS[1]);
+            public Result map(ResponseReader reader) {
+                final String __typename = reader.readString(Result.FIELDS[0]);
+                final String id = reader.readCustomType((ResponseField.CustomTypeField) Result.FIELDS[1]);
                 // Both dates are read through the DATETIME custom type and kept as java.util.Date.
-                final Date closingDate = reader.b((b.c.a.a.r.c) Result.FIELDS[2]);
-                final Date paymentDueDate = reader.b((b.c.a.a.r.c) Result.FIELDS[3]);
-                final Summary summary = reader.f(Result.FIELDS[4], new b.c.a.a.v.n.c<Summary>() {
+                final Date closingDate = reader.readCustomType((ResponseField.CustomTypeField) Result.FIELDS[2]);
+                final Date paymentDueDate = reader.readCustomType((ResponseField.CustomTypeField) Result.FIELDS[3]);
+                final Summary summary = reader.readObject(Result.FIELDS[4], new ResponseReader.ObjectReader<Summary>() {
                     @Override
-                    public Summary a(b.c.a.a.v.n reader) {
-                        return summaryFieldMapper.a(reader);
+                    public Summary read(ResponseReader reader) {
+                        return summaryFieldMapper.map(reader);
                     }
                 });
                 return new Result(__typename, id, closingDate, paymentDueDate, summary);
@@ -676,9 +690,9 @@ public final class CreditStatementsQuery implements b.c.a.a.p {
     }
 
     public static class Summary {
-        public static final b.c.a.a.r[] FIELDS = new b.c.a.a.r[] {
-              b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-              b.c.a.a.r.g("account", "account", null, false, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+              ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+              ResponseField.forObject("account", "account", null, false, Collections.emptyList())
         };
 
         public final String typename;
@@ -692,9 +706,9 @@ public final class CreditStatementsQuery implements b.c.a.a.p {
         public transient volatile boolean hashCodeComputed;
 
         public Summary(String typename, Account account) {
-            b.c.a.a.v.o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            b.c.a.a.v.o.a(account, "account == null");
+            Utils.checkNotNull(account, "account == null");
             this.account = account;
         }
 
@@ -736,16 +750,16 @@ public final class CreditStatementsQuery implements b.c.a.a.p {
             return cachedToString;
         }
 
-        public static final class SummaryMapper implements b.c.a.a.v.m<Summary> {
+        public static final class SummaryMapper implements ResponseFieldMapper<Summary> {
             public final Account.AccountMapper accountFieldMapper = new Account.AccountMapper();
 
             @Override
-            public Summary a(b.c.a.a.v.n reader) {
-                final String __typename = reader.d(Summary.FIELDS[0]);
-                final Account account = reader.f(Summary.FIELDS[1], new b.c.a.a.v.n.c<Account>() {
+            public Summary map(ResponseReader reader) {
+                final String __typename = reader.readString(Summary.FIELDS[0]);
+                final Account account = reader.readObject(Summary.FIELDS[1], new ResponseReader.ObjectReader<Account>() {
                     @Override
-                    public Account a(b.c.a.a.v.n reader) {
-                        return accountFieldMapper.a(reader);
+                    public Account read(ResponseReader reader) {
+                        return accountFieldMapper.map(reader);
                     }
                 });
                 return new Summary(__typename, account);
@@ -757,10 +771,10 @@ public final class CreditStatementsQuery implements b.c.a.a.p {
         /**
          * The two amounts are read through the LONG custom type and kept as boxed Long.
          */
-        public static final b.c.a.a.r[] FIELDS = new b.c.a.a.r[] {
-              b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-              b.c.a.a.r.b("newBalanceCents", "newBalanceCents", null, false, CustomType.LONG, Collections.emptyList()),
-              b.c.a.a.r.b("minimumPaymentCents", "minimumPaymentCents", null, false, CustomType.LONG, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+              ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+              ResponseField.forCustomType("newBalanceCents", "newBalanceCents", null, false, CustomType.LONG, Collections.emptyList()),
+              ResponseField.forCustomType("minimumPaymentCents", "minimumPaymentCents", null, false, CustomType.LONG, Collections.emptyList())
         };
 
         public final String typename;
@@ -780,11 +794,11 @@ public final class CreditStatementsQuery implements b.c.a.a.p {
          * may lack one.
          */
         public Account(String typename, Long newBalanceCents, Long minimumPaymentCents) {
-            b.c.a.a.v.o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            b.c.a.a.v.o.a(newBalanceCents, "newBalanceCents == null");
+            Utils.checkNotNull(newBalanceCents, "newBalanceCents == null");
             this.newBalanceCents = newBalanceCents;
-            b.c.a.a.v.o.a(minimumPaymentCents, "minimumPaymentCents == null");
+            Utils.checkNotNull(minimumPaymentCents, "minimumPaymentCents == null");
             this.minimumPaymentCents = minimumPaymentCents;
         }
 
@@ -832,14 +846,14 @@ public final class CreditStatementsQuery implements b.c.a.a.p {
             return cachedToString;
         }
 
-        public static final class AccountMapper implements b.c.a.a.v.m<Account> {
+        public static final class AccountMapper implements ResponseFieldMapper<Account> {
             @Override
-            public Account a(b.c.a.a.v.n reader) {
-                final String __typename = reader.d(Account.FIELDS[0]);
+            public Account map(ResponseReader reader) {
+                final String __typename = reader.readString(Account.FIELDS[0]);
                 // The casts require FIELDS[1] and FIELDS[2] to be b.c.a.a.r.c entries, so those
                 // positions must keep their custom-type entries.
-                final Long newBalanceCents = reader.b((b.c.a.a.r.c) Account.FIELDS[1]);
-                final Long minimumPaymentCents = reader.b((b.c.a.a.r.c) Account.FIELDS[2]);
+                final Long newBalanceCents = reader.readCustomType((ResponseField.CustomTypeField) Account.FIELDS[1]);
+                final Long minimumPaymentCents = reader.readCustomType((ResponseField.CustomTypeField) Account.FIELDS[2]);
                 return new Account(__typename, newBalanceCents, minimumPaymentCents);
             }
         }

@@ -1,5 +1,18 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.graphql.type.CustomType;
 import app.graphql.type.QueryInput;
 import app.graphql.type.QueryInputMarshaller;
@@ -7,13 +20,13 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class CreditTransactionsQuery implements b.c.a.a.p<CreditTransactionsQuery.Data, CreditTransactionsQuery.Data, CreditTransactionsQuery.Variables> {
+public final class CreditTransactionsQuery implements Query<CreditTransactionsQuery.Data, CreditTransactionsQuery.Data, CreditTransactionsQuery.Variables> {
   /**
    * Each field selected here appears again in the FIELDS array of the class that reads it: user,
    * creditAccount, transactions and __typename. Changing the selection needs matching changes
    * there.
    */
-  public static final String QUERY_DOCUMENT = b.c.a.a.v.k.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query CreditTransactions($inputID: ObjectID!, $inputQuery: EdgeQueryInput!) {\n"
       + "  user {\n"
       + "    __typename\n"
@@ -74,9 +87,9 @@ public final class CreditTransactionsQuery implements b.c.a.a.p<CreditTransactio
       + "  }\n"
       + "}");
 
-  public static final b.c.a.a.o OPERATION = new b.c.a.a.o() {
+  public static final OperationName OPERATION = new OperationName() {
     @Override
-    public String a() {
+    public String name() {
       // Matches the name after "query" in QUERY_DOCUMENT.
       return "CreditTransactions";
     }
@@ -85,50 +98,50 @@ public final class CreditTransactionsQuery implements b.c.a.a.p<CreditTransactio
   public final Variables variables;
 
   public CreditTransactionsQuery(String inputID, QueryInput inputQuery) {
-    b.c.a.a.v.o.a(inputID, "inputID == null");
-    b.c.a.a.v.o.a(inputQuery, "inputQuery == null");
+    Utils.checkNotNull(inputID, "inputID == null");
+    Utils.checkNotNull(inputQuery, "inputQuery == null");
     variables = new Variables(inputID, inputQuery);
   }
 
   @Override
-  public b.c.a.a.o a() {
+  public OperationName name() {
     return OPERATION;
   }
 
   @Override
-  public h2.j b(boolean autoPersistQueries, boolean useHttpGetMethod,
-                                             b.c.a.a.a scalarTypeAdapters) {
-    return b.c.a.a.v.h.a(this, autoPersistQueries, useHttpGetMethod, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean useHttpGetMethod,
+                                             ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, useHttpGetMethod, scalarTypeAdapters);
   }
 
   @Override
-  public b.c.a.a.v.m<Data> d() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
   @Override
-  public String e() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public Data f(Data data) {
+  public Data wrapData(Data data) {
     return data;
   }
 
   @Override
-  public Variables g() {
+  public Variables variables() {
     return variables;
   }
 
   @Override
-  public String c() {
+  public String operationId() {
     // A literal, not derived from QUERY_DOCUMENT at run time, so editing the document text leaves
     // this value unchanged.
     return "d70ed7e3904ee5437ef8833ce3a8c45af066cf96d1812260a1f1fcbf685cc1cf";
   }
 
-  public static final class Variables extends b.c.a.a.n.b_2 {
+  public static final class Variables extends Operation.Variables {
     public final String inputID;
 
     public final QueryInput inputQuery;
@@ -147,28 +160,28 @@ public final class CreditTransactionsQuery implements b.c.a.a.p<CreditTransactio
     }
 
     @Override
-    public b.c.a.a.v.f b() {
-      return new b.c.a.a.v.f() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(b.c.a.a.v.g writer) {
+        public void marshal(InputFieldWriter writer) {
           // Same order as valueMap. inputID is written as the OBJECTID custom type, and inputQuery
           // goes through its own marshaller.
-          writer.d("inputID", CustomType.OBJECTID, inputID);
-          writer.b("inputQuery", new QueryInputMarshaller(inputQuery));
+          writer.writeCustom("inputID", CustomType.OBJECTID, inputID);
+          writer.writeObject("inputQuery", new QueryInputMarshaller(inputQuery));
         }
       };
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Callers get a read-only view. The map is filled only in the constructor.
       return Collections.unmodifiableMap(valueMap);
     }
   }
 
-  public static class Data implements b.c.a.a.n.a {
-    public static final b.c.a.a.r[] FIELDS = new b.c.a.a.r[] {
-      b.c.a.a.r.g("user", "user", null, false, Collections.emptyList())
+  public static class Data implements Operation.Data {
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forObject("user", "user", null, false, Collections.emptyList())
     };
 
     public final User2 user;
@@ -180,7 +193,7 @@ public final class CreditTransactionsQuery implements b.c.a.a.p<CreditTransactio
     public transient volatile boolean hashCodeComputed;
 
     public Data(User2 user) {
-      this.user = b.c.a.a.v.o.a(user, "user == null");
+      this.user = Utils.checkNotNull(user, "user == null");
     }
 
     @Override
@@ -227,18 +240,18 @@ public final class CreditTransactionsQuery implements b.c.a.a.p<CreditTransactio
       return cachedHashCode;
     }
 
-    public static final class DataMapper implements b.c.a.a.v.m {
+    public static final class DataMapper implements ResponseFieldMapper {
       /**
        * One mapper per DataMapper, reused for every response it reads.
        */
       public final User2.UserMapper userFieldMapper = new User2.UserMapper();
 
       @Override
-      public Object a(b.c.a.a.v.n reader) {
-        app.graphql.CreditTransactionsQuery.User2 user = reader.f(FIELDS[0], new b.c.a.a.v.n.c<User2>() {
+      public Object map(ResponseReader reader) {
+        app.graphql.CreditTransactionsQuery.User2 user = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<User2>() {
           @Override
-          public User2 a(b.c.a.a.v.n reader) {
-            return userFieldMapper.a(reader);
+          public User2 read(ResponseReader reader) {
+            return userFieldMapper.map(reader);
           }
         });
         return new Data(user);
@@ -247,11 +260,11 @@ public final class CreditTransactionsQuery implements b.c.a.a.p<CreditTransactio
   }
 
   public static class User2 {
-    public static final b.c.a.a.r[] FIELDS;
+    public static final ResponseField[] FIELDS;
 
     static {
-      b.c.a.a.r[] fields = new b.c.a.a.r[2];
-      fields[0] = b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList());
+      ResponseField[] fields = new ResponseField[2];
+      fields[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
       // creditAccount takes its id argument from the inputID variable
       Map<String, Object> arguments = new LinkedHashMap<>(1);
       Map<String, Object> idVariable = new LinkedHashMap<>(2);
@@ -260,7 +273,7 @@ public final class CreditTransactionsQuery implements b.c.a.a.p<CreditTransactio
       // Renaming it in only one place breaks the binding.
       idVariable.put("variableName", "inputID");
       arguments.put("id", Collections.unmodifiableMap(idVariable));
-      fields[1] = b.c.a.a.r.g("creditAccount", "creditAccount", Collections.unmodifiableMap(arguments), false,
+      fields[1] = ResponseField.forObject("creditAccount", "creditAccount", Collections.unmodifiableMap(arguments), false,
         Collections.emptyList());
       FIELDS = fields;
     }
@@ -276,8 +289,8 @@ public final class CreditTransactionsQuery implements b.c.a.a.p<CreditTransactio
     public transient volatile boolean hashCodeComputed;
 
     public User2(String typename, CreditAccount creditAccount) {
-      this.typename = b.c.a.a.v.o.a(typename, "__typename == null");
-      this.creditAccount = b.c.a.a.v.o.a(creditAccount, "creditAccount == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.creditAccount = Utils.checkNotNull(creditAccount, "creditAccount == null");
     }
 
     @Override
@@ -319,18 +332,18 @@ public final class CreditTransactionsQuery implements b.c.a.a.p<CreditTransactio
       return cachedHashCode;
     }
 
-    public static final class UserMapper implements b.c.a.a.v.m<User2> {
+    public static final class UserMapper implements ResponseFieldMapper<User2> {
       public final CreditAccount.CreditAccountMapper creditAccountFieldMapper = new CreditAccount.CreditAccountMapper();
 
       @Override
-      public User2 a(b.c.a.a.v.n reader) {
+      public User2 map(ResponseReader reader) {
         // FIELDS[0] is __typename and FIELDS[1] is creditAccount. Reordering the array without
         // changing these indices makes the mapper read the wrong field.
-        final String typename = reader.d(FIELDS[0]);
-        final CreditAccount creditAccount = reader.f(FIELDS[1], new b.c.a.a.v.n.c<CreditAccount>() {
+        final String typename = reader.readString(FIELDS[0]);
+        final CreditAccount creditAccount = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<CreditAccount>() {
           @Override
-          public CreditAccount a(b.c.a.a.v.n reader) {
-            return creditAccountFieldMapper.a(reader);
+          public CreditAccount read(ResponseReader reader) {
+            return creditAccountFieldMapper.map(reader);
           }
         });
         return new User2(typename, creditAccount);
@@ -339,11 +352,11 @@ public final class CreditTransactionsQuery implements b.c.a.a.p<CreditTransactio
   }
 
   public static class CreditAccount {
-    public static final b.c.a.a.r[] FIELDS;
+    public static final ResponseField[] FIELDS;
 
     static {
-      b.c.a.a.r[] fields = new b.c.a.a.r[2];
-      fields[0] = b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList());
+      ResponseField[] fields = new ResponseField[2];
+      fields[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
       // transactions takes its query argument from the inputQuery variable
       Map<String, Object> arguments = new LinkedHashMap<>(1);
       Map<String, Object> queryVariable = new LinkedHashMap<>(2);
@@ -351,7 +364,7 @@ public final class CreditTransactionsQuery implements b.c.a.a.p<CreditTransactio
       // Must equal the "inputQuery" key in Variables.valueMap and $inputQuery in QUERY_DOCUMENT.
       queryVariable.put("variableName", "inputQuery");
       arguments.put("query", Collections.unmodifiableMap(queryVariable));
-      fields[1] = b.c.a.a.r.g("transactions", "transactions", Collections.unmodifiableMap(arguments), false,
+      fields[1] = ResponseField.forObject("transactions", "transactions", Collections.unmodifiableMap(arguments), false,
         Collections.emptyList());
       FIELDS = fields;
     }
@@ -367,8 +380,8 @@ public final class CreditTransactionsQuery implements b.c.a.a.p<CreditTransactio
     public transient volatile boolean hashCodeComputed;
 
     public CreditAccount(String typename, Transactions transactions) {
-      this.typename = b.c.a.a.v.o.a(typename, "__typename == null");
-      this.transactions = b.c.a.a.v.o.a(transactions, "transactions == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.transactions = Utils.checkNotNull(transactions, "transactions == null");
     }
 
     @Override
@@ -409,18 +422,18 @@ public final class CreditTransactionsQuery implements b.c.a.a.p<CreditTransactio
       return cachedHashCode;
     }
 
-    public static final class CreditAccountMapper implements b.c.a.a.v.m<CreditAccount> {
+    public static final class CreditAccountMapper implements ResponseFieldMapper<CreditAccount> {
       public final Transactions.TransactionsMapper transactionsFieldMapper = new Transactions.TransactionsMapper();
 
       @Override
-      public CreditAccount a(b.c.a.a.v.n reader) {
+      public CreditAccount map(ResponseReader reader) {
         // FIELDS[0] is __typename and FIELDS[1] is transactions, following the order set in the
         // static block.
-        final String typename = reader.d(FIELDS[0]);
-        final Transactions transactions = reader.f(FIELDS[1], new b.c.a.a.v.n.c<Transactions>() {
+        final String typename = reader.readString(FIELDS[0]);
+        final Transactions transactions = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<Transactions>() {
           @Override
-          public Transactions a(b.c.a.a.v.n reader) {
-            return transactionsFieldMapper.a(reader);
+          public Transactions read(ResponseReader reader) {
+            return transactionsFieldMapper.map(reader);
           }
         });
         return new CreditAccount(typename, transactions);
@@ -429,9 +442,9 @@ public final class CreditTransactionsQuery implements b.c.a.a.p<CreditTransactio
   }
 
   public static class Transactions {
-    public static final b.c.a.a.r[] FIELDS = new b.c.a.a.r[] {
-      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -445,8 +458,8 @@ public final class CreditTransactionsQuery implements b.c.a.a.p<CreditTransactio
     public transient volatile boolean hashCodeComputed;
 
     public Transactions(String typename, Fragments fragments) {
-      this.typename = b.c.a.a.v.o.a(typename, "__typename == null");
-      this.fragments = b.c.a.a.v.o.a(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     @Override
@@ -487,16 +500,16 @@ public final class CreditTransactionsQuery implements b.c.a.a.p<CreditTransactio
       return cachedHashCode;
     }
 
-    public static final class TransactionsMapper implements b.c.a.a.v.m<Transactions> {
+    public static final class TransactionsMapper implements ResponseFieldMapper<Transactions> {
       public final Fragments.FragmentsMapper fragmentsFieldMapper = new Fragments.FragmentsMapper();
 
       @Override
-      public Transactions a(b.c.a.a.v.n reader) {
-        final String typename = reader.d(FIELDS[0]);
+      public Transactions map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
         // There is no field lookup here. The ...Transactions spread sits inside the same
         // selection, so the fragment reads its fields from this reader, at the same level as
         // __typename.
-        final Fragments fragments = fragmentsFieldMapper.a(reader);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Transactions(typename, fragments);
       }
     }
@@ -515,7 +528,7 @@ public final class CreditTransactionsQuery implements b.c.a.a.p<CreditTransactio
       public transient volatile boolean hashCodeComputed;
 
       public Fragments(app.account.Transactions transactions) {
-        this.transactions = b.c.a.a.v.o.a(transactions, "transactions == null");
+        this.transactions = Utils.checkNotNull(transactions, "transactions == null");
       }
 
       @Override
@@ -552,21 +565,21 @@ public final class CreditTransactionsQuery implements b.c.a.a.p<CreditTransactio
         return cachedHashCode;
       }
 
-      public static final class FragmentsMapper implements b.c.a.a.v.m<Fragments> {
+      public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
         public final app.account.Transactions.TransactionsMapper transactionsFieldMapper = new app.account.Transactions.TransactionsMapper();
 
-        public static final b.c.a.a.r[] FIELDS = {
-          b.c.a.a.r.d("__typename", "__typename", Collections.emptyList())
+        public static final ResponseField[] FIELDS = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         @Override
-        public Fragments a(b.c.a.a.v.n reader) {
+        public Fragments map(ResponseReader reader) {
           // Reads through this mapper's own FIELDS[0], not through the FIELDS array of the outer
           // Transactions.
-          app.account.Transactions transactions = reader.e(FIELDS[0], new b.c.a.a.v.n.c<app.account.Transactions>() {
+          app.account.Transactions transactions = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<app.account.Transactions>() {
             @Override
-            public app.account.Transactions a(b.c.a.a.v.n reader) {
-              return transactionsFieldMapper.a(reader);
+            public app.account.Transactions read(ResponseReader reader) {
+              return transactionsFieldMapper.map(reader);
             }
           });
           return new Fragments(transactions);

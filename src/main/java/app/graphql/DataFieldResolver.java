@@ -1,9 +1,11 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Reads a nested object with the sub-mapper of the data mapper that encloses the given reader.
  */
-public class DataFieldResolver implements b.c.a.a.v.n.c {
+public class DataFieldResolver implements ResponseReader.ObjectReader {
     
     public final BusinessProfileQuery.Data.DataMapper.BusinessProfileReader outer;
     
@@ -13,9 +15,9 @@ public class DataFieldResolver implements b.c.a.a.v.n.c {
     }
     
     @Override
-    public Object a(b.c.a.a.v.n reader) {
+    public Object read(ResponseReader reader) {
         // Delegates to businessProfileMapper reached through outer.this$0, so nested reads reuse
         // that one mapper instance.
-        return outer.this$0.businessProfileMapper.a(reader);
+        return outer.this$0.businessProfileMapper.map(reader);
     }
 }

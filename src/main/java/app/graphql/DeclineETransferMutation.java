@@ -1,23 +1,26 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.internal.Utils;
 import app.graphql.type.ETransferInput;
 import app.graphql.type.ETransferWithMemoMarshaller;
-import app.context.a;
-import app.context.o;
-import app.context.r;
-import b.c.a.a.v.f;
-import b.c.a.a.v.g;
-import b.c.a.a.v.h;
-import b.c.a.a.v.k;
-import b.c.a.a.v.m;
-import b.c.a.a.v.n;
-import h2.j;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import okio.ByteString;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class DeclineETransferMutation implements b.c.a.a.m {
-    public static final String QUERY_DOCUMENT = k.a(""
+public final class DeclineETransferMutation implements Mutation {
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(""
             + "mutation declineETransfer($input: DeclineETransferInput!) {\n"
             + "  declineETransfer(input: $input) {\n"
             + "    __typename\n"
@@ -25,9 +28,9 @@ public final class DeclineETransferMutation implements b.c.a.a.m {
             + "  }\n"
             + "}");
 
-    public static final o OPERATION_NAME = new o() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
-        public String a() {
+        public String ScalarTypeAdapters() {
             return "declineETransfer";
         }
     };
@@ -35,46 +38,46 @@ public final class DeclineETransferMutation implements b.c.a.a.m {
     public final DeclineETransferVariables declineETransferVariables;
 
     public DeclineETransferMutation(ETransferInput input) {
-        b.c.a.a.v.o.a(input, "input == null");
+        Utils.checkNotNull(input, "input == null");
         this.declineETransferVariables = new DeclineETransferVariables(input);
     }
 
     @Override
-    public o a() {
+    public OperationName ScalarTypeAdapters() {
         return OPERATION_NAME;
     }
 
     @Override
-    public j b(boolean autoPersistQueries, boolean withQueryDocument, a scalarTypeAdapters) {
-        return h.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public m<DeclineETransferData> d() {
+    public ResponseFieldMapper<DeclineETransferData> responseFieldMapper() {
         return new DeclineETransferData.DeclineETransferDataMapper();
     }
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public Object f(b.c.a.a.n.a data) {
+    public Object InputFieldMarshaller(Operation.Data data) {
         return (DeclineETransferData) data;
     }
 
     @Override
-    public String c() {
+    public String operationId() {
         return "b073ff6cf3bd2ec3c2ad125d8f109c94fcfca66d0d2ed1903ca1f930ae5175fa";
     }
 
     @Override
-    public b.c.a.a.n.b_2 g() {
+    public Operation.Variables InputFieldWriter() {
         return this.declineETransferVariables;
     }
 
-    public static final class DeclineETransferVariables extends b.c.a.a.n.b_2 {
+    public static final class DeclineETransferVariables extends Operation.Variables {
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
         public final ETransferInput input;
@@ -85,36 +88,36 @@ public final class DeclineETransferMutation implements b.c.a.a.m {
         }
 
         @Override
-        public f b() {
-            return new f() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(g writer) {
-                    writer.b("input", new ETransferWithMemoMarshaller(DeclineETransferVariables.this.input));
+                public void ScalarTypeAdapters(InputFieldWriter writer) {
+                    writer.writeObject("input", new ETransferWithMemoMarshaller(DeclineETransferVariables.this.input));
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(this.valueMap);
         }
     }
 
-    public static class DeclineETransferData implements b.c.a.a.n.a {
+    public static class DeclineETransferData implements Operation.Data {
         public DeclineETransferData(DeclineETransfer declineETransfer) {
-            this.declineETransfer = (DeclineETransfer) b.c.a.a.v.o.a(declineETransfer, "declineETransfer == null");
+            this.declineETransfer = (DeclineETransfer) Utils.checkNotNull(declineETransfer, "declineETransfer == null");
         }
 
-        public static final r[] FIELDS;
+        public static final ResponseField[] FIELDS;
 
         static {
-            r[] fields = new r[1];
+            ResponseField[] fields = new ResponseField[1];
             Map<String, Object> arguments = new LinkedHashMap<>(1);
             Map<String, Object> inputArgument = new LinkedHashMap<>(2);
             inputArgument.put("kind", "Variable");
             inputArgument.put("variableName", "input");
             arguments.put("input", Collections.unmodifiableMap(inputArgument));
-            fields[0] = r.g("declineETransfer", "declineETransfer", Collections.unmodifiableMap(arguments), false, Collections.<r.b_2>emptyList());
+            fields[0] = ResponseField.forObject("declineETransfer", "declineETransfer", Collections.unmodifiableMap(arguments), false, Collections.<ResponseField.Condition>emptyList());
             FIELDS = fields;
         }
 
@@ -132,10 +135,10 @@ public final class DeclineETransferMutation implements b.c.a.a.m {
             return this.cachedToString;
         }
 
-        public boolean equals(Object o) {
+        public boolean equals(Object OperationName) {
             if (o == this)
                 return true;
-            if (o instanceof DeclineETransferData) {
+            if (OperationName instanceof DeclineETransferData) {
                 DeclineETransferData that = (DeclineETransferData)o;
                 return this.declineETransfer.equals(that.declineETransfer);
             }
@@ -144,7 +147,7 @@ public final class DeclineETransferMutation implements b.c.a.a.m {
 
         public int hashCode() {
             if (!this.hashCalculated) {
-                int h = 1;
+                int OperationRequestBodyComposer = 1;
                 h *= 1000003;
                 h ^= this.declineETransfer.hashCode();
                 this.cachedHashCode = h;
@@ -153,14 +156,14 @@ public final class DeclineETransferMutation implements b.c.a.a.m {
             return this.cachedHashCode;
         }
 
-        public static final class DeclineETransferDataMapper implements m {
+        public static final class DeclineETransferDataMapper implements ResponseFieldMapper {
             public final DeclineETransferMutation.DeclineETransfer.DeclineETransferMapper declineETransferMapper = new DeclineETransferMutation.DeclineETransfer.DeclineETransferMapper();
 
             @Override
-            public Object a(n reader) {
-                DeclineETransferMutation.DeclineETransfer declineETransfer = (DeclineETransferMutation.DeclineETransfer) reader.f(DeclineETransferMutation.DeclineETransferData.FIELDS[0], new n.c() {
+            public Object ScalarTypeAdapters(ResponseReader reader) {
+                DeclineETransferMutation.DeclineETransfer declineETransfer = (DeclineETransferMutation.DeclineETransfer) reader.readObject(DeclineETransferMutation.DeclineETransferData.FIELDS[0], new ResponseReader.ObjectReader() {
                     @Override
-                    public Object a(n reader) {
+                    public Object ScalarTypeAdapters(ResponseReader reader) {
                         return DeclineETransferDataMapper.this.declineETransferMapper.a(reader);
                     }
                 });
@@ -170,7 +173,7 @@ public final class DeclineETransferMutation implements b.c.a.a.m {
     }
 
     public static class DeclineETransfer {
-        public static final r[] FIELDS = new r[] { r.h("__typename", "__typename", null, false, Collections.<r.b_2>emptyList()), r.a("eTransferDeclined", "eTransferDeclined", null, false, Collections.<r.b_2>emptyList()) };
+        public static final ResponseField[] FIELDS = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forBoolean("eTransferDeclined", "eTransferDeclined", null, false, Collections.<ResponseField.Condition>emptyList()) };
 
         public final String typename;
 
@@ -183,7 +186,7 @@ public final class DeclineETransferMutation implements b.c.a.a.m {
         public transient volatile boolean hashCalculated;
 
         public DeclineETransfer(String typename, boolean eTransferDeclined) {
-            this.typename = (String) b.c.a.a.v.o.a(typename, "__typename == null");
+            this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
             this.eTransferDeclined = eTransferDeclined;
         }
 
@@ -193,10 +196,10 @@ public final class DeclineETransferMutation implements b.c.a.a.m {
             return this.cachedToString;
         }
 
-        public boolean equals(Object o) {
+        public boolean equals(Object OperationName) {
             if (o == this)
                 return true;
-            if (o instanceof DeclineETransfer) {
+            if (OperationName instanceof DeclineETransfer) {
                 DeclineETransfer that = (DeclineETransfer)o;
                 return (this.typename.equals(that.typename) && this.eTransferDeclined == that.eTransferDeclined);
             }
@@ -205,7 +208,7 @@ public final class DeclineETransferMutation implements b.c.a.a.m {
 
         public int hashCode() {
             if (!this.hashCalculated) {
-                int h = 1;
+                int OperationRequestBodyComposer = 1;
                 h *= 1000003;
                 h ^= this.typename.hashCode();
                 h *= 1000003;
@@ -216,11 +219,11 @@ public final class DeclineETransferMutation implements b.c.a.a.m {
             return this.cachedHashCode;
         }
 
-        public static final class DeclineETransferMapper implements m<DeclineETransferMutation.DeclineETransfer> {
+        public static final class DeclineETransferMapper implements ResponseFieldMapper<DeclineETransferMutation.DeclineETransfer> {
             @Override
-            public DeclineETransferMutation.DeclineETransfer a(n reader) {
-                String typename = reader.d(DeclineETransferMutation.DeclineETransfer.FIELDS[0]);
-                boolean eTransferDeclined = reader.g(DeclineETransferMutation.DeclineETransfer.FIELDS[1]);
+            public DeclineETransferMutation.DeclineETransfer ScalarTypeAdapters(ResponseReader reader) {
+                String typename = reader.readString(DeclineETransferMutation.DeclineETransfer.FIELDS[0]);
+                boolean eTransferDeclined = reader.readBoolean(DeclineETransferMutation.DeclineETransfer.FIELDS[1]);
                 return new DeclineETransferMutation.DeclineETransfer(typename, eTransferDeclined);
             }
         }

@@ -1,5 +1,18 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.account.SensitiveCardInfo;
 import app.graphql.type.CustomType;
 import java.util.Collections;
@@ -11,8 +24,8 @@ import java.util.Map;
  * Data.FIELDS and the operation name must all match QUERY_DOCUMENT exactly, so change them
  * together.
  */
-public final class DecryptedCardQuery implements b.c.a.a.p {
-  public static final String QUERY_DOCUMENT = b.c.a.a.v.k.a(
+public final class DecryptedCardQuery implements Query {
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "query DecriptedCard($id: ObjectID!) {\n"
           + "  sensitiveCardDetails(input: {id: $id}) {\n"
           + "    __typename\n"
@@ -34,9 +47,9 @@ public final class DecryptedCardQuery implements b.c.a.a.p {
    * One shared instance. The returned name must stay identical, spelling included, to the name
    * after "query" in QUERY_DOCUMENT.
    */
-  public static final b.c.a.a.o OPERATION_NAME = new b.c.a.a.o() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
-    public String a() {
+    public String name() {
       return "DecriptedCard";
     }
   };
@@ -47,48 +60,48 @@ public final class DecryptedCardQuery implements b.c.a.a.p {
    * id becomes the value of $id, which the document declares as ObjectID! (non-null).
    */
   public DecryptedCardQuery(String id) {
-    b.c.a.a.v.o.a(id, "id == null");
+    Utils.checkNotNull(id, "id == null");
     this.variables = new DecryptedCardQuery.Variables(id);
   }
 
   @Override
-  public String c() {
+  public String operationId() {
     return "5d1f1a9dd49048eac755d5d663f03748f4aacc8034b642a89cfe215397621e00";
   }
 
   @Override
-  public String e() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public Object f(b.c.a.a.n.a data) {
+  public Object wrapData(Operation.Data data) {
     // Data of any other class fails this cast with ClassCastException.
     return (DecryptedCardQuery.Data) data;
   }
 
   @Override
-  public b.c.a.a.n.b_2 g() {
+  public Operation.Variables variables() {
     return this.variables;
   }
 
   @Override
-  public b.c.a.a.v.m<DecryptedCardQuery.Data> d() {
+  public ResponseFieldMapper<DecryptedCardQuery.Data> responseFieldMapper() {
     // A new mapper for each call, so each parse gets its own field mapper instances.
     return new DecryptedCardQuery.Data.DataMapper();
   }
 
   @Override
-  public b.c.a.a.o a() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public h2.j b(boolean return_, boolean tainted, b.c.a.a.a adapters) {
-    return b.c.a.a.v.h.a(this, return_, tainted, adapters);
+  public ByteString composeRequestBody(boolean return_, boolean tainted, ScalarTypeAdapters adapters) {
+    return OperationRequestBodyComposer.compose(this, return_, tainted, adapters);
   }
 
-  public static final class Variables extends b.c.a.a.n.b_2 {
+  public static final class Variables extends Operation.Variables {
     public final String id;
 
     /**
@@ -104,29 +117,29 @@ public final class DecryptedCardQuery implements b.c.a.a.p {
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // This is a read-only view, not a copy. valueMap is only written in the constructor, so the
       // view never changes afterwards.
       return Collections.unmodifiableMap(this.valueMap);
     }
 
     @Override
-    public b.c.a.a.v.f b() {
-      return new b.c.a.a.v.f() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(b.c.a.a.v.g writer) {
+        public void marshal(InputFieldWriter writer) {
           // The key "id" and the ObjectID custom type must match "$id: ObjectID!" in the document.
-          writer.d("id", CustomType.OBJECTID, DecryptedCardQuery.Variables.this.id);
+          writer.writeCustom("id", CustomType.OBJECTID, DecryptedCardQuery.Variables.this.id);
         }
       };
     }
   }
 
-  public static class Data implements b.c.a.a.n.a {
+  public static class Data implements Operation.Data {
     /**
      * Holds a single entry, and DataMapper reads it by index 0.
      */
-    public static final b.c.a.a.r[] FIELDS;
+    public static final ResponseField[] FIELDS;
 
     public final DecryptedCardQuery.SensitiveCardDetails sensitiveCardDetails;
 
@@ -141,7 +154,7 @@ public final class DecryptedCardQuery implements b.c.a.a.p {
     public transient volatile boolean hashCodeMemoized;
 
     public Data(DecryptedCardQuery.SensitiveCardDetails sensitiveCardDetails) {
-      this.sensitiveCardDetails = (DecryptedCardQuery.SensitiveCardDetails) b.c.a.a.v.o.a(sensitiveCardDetails, "sensitiveCardDetails == null");
+      this.sensitiveCardDetails = (DecryptedCardQuery.SensitiveCardDetails) Utils.checkNotNull(sensitiveCardDetails, "sensitiveCardDetails == null");
     }
 
     @Override
@@ -192,19 +205,19 @@ public final class DecryptedCardQuery implements b.c.a.a.p {
       id.put("variableName", "id");
       inputFields.put("id", Collections.unmodifiableMap(id));
       input.put("input", Collections.unmodifiableMap(inputFields));
-      FIELDS = new b.c.a.a.r[]{
-          b.c.a.a.r.g("sensitiveCardDetails", "sensitiveCardDetails", Collections.unmodifiableMap(input), false, Collections.emptyList())
+      FIELDS = new ResponseField[]{
+          ResponseField.forObject("sensitiveCardDetails", "sensitiveCardDetails", Collections.unmodifiableMap(input), false, Collections.emptyList())
       };
     }
 
-    public static final class DataMapper implements b.c.a.a.v.m {
+    public static final class DataMapper implements ResponseFieldMapper {
 
       public final SensitiveCardDetails.SensitiveCardDetailsMapper sensitiveCardDetailsFieldMapper = new SensitiveCardDetails.SensitiveCardDetailsMapper();
 
       @Override
-      public Object a(b.c.a.a.v.n reader) {
+      public Object map(ResponseReader reader) {
         // FIELDS[0] is the sensitiveCardDetails field declared in the static block above.
-        DecryptedCardQuery.SensitiveCardDetails sensitiveCardDetails = (DecryptedCardQuery.SensitiveCardDetails) reader.f(DecryptedCardQuery.Data.FIELDS[0], new CreditCardApplicationFragmentCallback(this));
+        DecryptedCardQuery.SensitiveCardDetails sensitiveCardDetails = (DecryptedCardQuery.SensitiveCardDetails) reader.readObject(DecryptedCardQuery.Data.FIELDS[0], new CreditCardApplicationFragmentCallback(this));
 
         return new DecryptedCardQuery.Data(sensitiveCardDetails);
       }
@@ -218,7 +231,7 @@ public final class DecryptedCardQuery implements b.c.a.a.p {
    * SensitiveCardInfo fragment, which are held in Fragments.
    */
   public static class SensitiveCardDetails {
-    public static final b.c.a.a.r[] FIELDS;
+    public static final ResponseField[] FIELDS;
 
     public final String typename;
     public final Fragments fragments;
@@ -230,8 +243,8 @@ public final class DecryptedCardQuery implements b.c.a.a.p {
     public transient volatile boolean hashCodeComputed;
 
     public SensitiveCardDetails(String typename, DecryptedCardQuery.SensitiveCardDetails.Fragments fragments) {
-      this.typename = (String) b.c.a.a.v.o.a(typename, "__typename == null");
-      this.fragments = (DecryptedCardQuery.SensitiveCardDetails.Fragments) b.c.a.a.v.o.a(fragments, "fragments == null");
+      this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = (DecryptedCardQuery.SensitiveCardDetails.Fragments) Utils.checkNotNull(fragments, "fragments == null");
     }
 
     @Override
@@ -273,8 +286,8 @@ public final class DecryptedCardQuery implements b.c.a.a.p {
     }
 
     static {
-      FIELDS = new b.c.a.a.r[]{b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-          b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList())};
+      FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+          ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
     }
 
     /**
@@ -290,7 +303,7 @@ public final class DecryptedCardQuery implements b.c.a.a.p {
       public transient volatile boolean hashCodeComputed;
 
       public Fragments(SensitiveCardInfo sensitiveCardInfo) {
-        this.sensitiveCardInfo = (SensitiveCardInfo) b.c.a.a.v.o.a(sensitiveCardInfo, "sensitiveCardInfo == null");
+        this.sensitiveCardInfo = (SensitiveCardInfo) Utils.checkNotNull(sensitiveCardInfo, "sensitiveCardInfo == null");
       }
 
       @Override
@@ -327,20 +340,20 @@ public final class DecryptedCardQuery implements b.c.a.a.p {
         return this.toStringValue;
       }
 
-      public static final class FragmentsMapper implements b.c.a.a.v.m<DecryptedCardQuery.SensitiveCardDetails.Fragments> {
-        public static final b.c.a.a.r[] FIELDS;
+      public static final class FragmentsMapper implements ResponseFieldMapper<DecryptedCardQuery.SensitiveCardDetails.Fragments> {
+        public static final ResponseField[] FIELDS;
 
         public final SensitiveCardInfo.SensitiveCardInfoMapper sensitiveCardInfoFieldMapper = new SensitiveCardInfo.SensitiveCardInfoMapper();
 
         public FragmentsMapper() {}
 
         @Override
-        public DecryptedCardQuery.SensitiveCardDetails.Fragments a(b.c.a.a.v.n reader) {
+        public DecryptedCardQuery.SensitiveCardDetails.Fragments map(ResponseReader reader) {
           // Reads from the reader passed in, which is the same one the enclosing object uses. The
           // fragment's fields sit directly inside sensitiveCardDetails in the document.
-          SensitiveCardInfo sensitiveCardInfo = (SensitiveCardInfo) reader.e(FIELDS[0], new b.c.a.a.v.n.c() {
+          SensitiveCardInfo sensitiveCardInfo = (SensitiveCardInfo) reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader() {
             @Override
-            public Object a(b.c.a.a.v.n fragmentReader) {
+            public Object read(ResponseReader fragmentReader) {
               return FragmentsMapper.this.sensitiveCardInfoFieldMapper.a(fragmentReader);
             }
           });
@@ -349,23 +362,23 @@ public final class DecryptedCardQuery implements b.c.a.a.p {
         }
 
         static {
-          FIELDS = new b.c.a.a.r[]{b.c.a.a.r.d("__typename", "__typename", Collections.emptyList())};
+          FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
         }
       }
     }
 
-    public static final class SensitiveCardDetailsMapper implements b.c.a.a.v.m<DecryptedCardQuery.SensitiveCardDetails> {
+    public static final class SensitiveCardDetailsMapper implements ResponseFieldMapper<DecryptedCardQuery.SensitiveCardDetails> {
       public final Fragments.FragmentsMapper fragmentsFieldMapper = new Fragments.FragmentsMapper();
 
       public SensitiveCardDetailsMapper() {
       }
 
       @Override
-      public DecryptedCardQuery.SensitiveCardDetails a(b.c.a.a.v.n reader) {
+      public DecryptedCardQuery.SensitiveCardDetails map(ResponseReader reader) {
         // Hands its own reader to the Fragments mapper instead of opening a nested one, because
         // the fragment's fields live in this same object.
-        String typename = reader.d(DecryptedCardQuery.SensitiveCardDetails.FIELDS[0]);
-        DecryptedCardQuery.SensitiveCardDetails.Fragments fragments = fragmentsFieldMapper.a(reader);
+        String typename = reader.readString(DecryptedCardQuery.SensitiveCardDetails.FIELDS[0]);
+        DecryptedCardQuery.SensitiveCardDetails.Fragments fragments = fragmentsFieldMapper.map(reader);
 
         return new DecryptedCardQuery.SensitiveCardDetails(typename, fragments);
       }

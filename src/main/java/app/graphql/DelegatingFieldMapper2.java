@@ -1,10 +1,12 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Hands each nested read to the held mapper's creditCardApplicationLinkFieldMapper. A null mapper
  * fails only once a() runs.
  */
-public class DelegatingFieldMapper2 implements b.c.a.a.v.n.c {
+public class DelegatingFieldMapper2 implements ResponseReader.ObjectReader {
     public final CreditCardApplicationLinkQuery.Data.DataMapper mapper;
 
     public DelegatingFieldMapper2(CreditCardApplicationLinkQuery.Data.DataMapper mapper) {
@@ -12,7 +14,7 @@ public class DelegatingFieldMapper2 implements b.c.a.a.v.n.c {
     }
 
     @Override
-    public Object a(b.c.a.a.v.n responseReader) {
-        return mapper.creditCardApplicationLinkFieldMapper.a(responseReader);
+    public Object read(ResponseReader responseReader) {
+        return mapper.creditCardApplicationLinkFieldMapper.map(responseReader);
     }
 }

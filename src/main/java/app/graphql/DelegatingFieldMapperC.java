@@ -1,8 +1,8 @@
 package app.graphql;
 
-import b.c.a.a.v.n;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
-public class DelegatingFieldMapperC implements n.c {
+public class DelegatingFieldMapperC implements ResponseReader.ObjectReader {
 
     public final OuterFieldMapper delegate;
     /**
@@ -12,7 +12,7 @@ public class DelegatingFieldMapperC implements n.c {
      delegate=mapper;
         }
         @Override
-        public  Object a(n reader){
+        public  Object read(ResponseReader reader){
             // reads through the mapper of the enclosing instance
             return delegate.outer.delegate.a(reader);
         }

@@ -1,18 +1,18 @@
 package app.graphql;
 
-import b.c.a.a.v.n;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Forwards each read to the mapper held by the wrapped ActivateCreditCardMutation mapper.
  */
-public class DelegatingFieldMapperD implements n.c {
+public class DelegatingFieldMapperD implements ResponseReader.ObjectReader {
 
     public final ActivateCreditCardMutation.Data.Mapper delegate;
     public DelegatingFieldMapperD(ActivateCreditCardMutation.Data.Mapper mapper){
      delegate=mapper;
         }
         @Override
-        public  Object a(n reader){
+        public  Object read(ResponseReader reader){
             return delegate.mapper.a(reader);
         }
 }

@@ -1,18 +1,18 @@
 package app.graphql;
 
-import b.c.a.a.v.n;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Forwards each read to the fieldMapper of the wrapped CreditBalancesQuery mapper.
  */
-public class DelegatingFieldMapperE implements n.c {
+public class DelegatingFieldMapperE implements ResponseReader.ObjectReader {
 
     public final CreditBalancesQuery.Data.Mapper delegate;
     public DelegatingFieldMapperE(CreditBalancesQuery.Data.Mapper mapper){
      delegate=mapper;
         }
         @Override
-        public  Object a(n reader){
-            return delegate.fieldMapper.a(reader);
+        public  Object read(ResponseReader reader){
+            return delegate.fieldMapper.map(reader);
         }
 }

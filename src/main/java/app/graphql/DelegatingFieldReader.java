@@ -1,6 +1,8 @@
 package app.graphql;
 
-public class DelegatingFieldReader implements b.c.a.a.v.n.c {
+import com.apollographql.apollo.api.internal.ResponseReader;
+
+public class DelegatingFieldReader implements ResponseReader.ObjectReader {
     public final FieldReaderOwner owner;
 
     public DelegatingFieldReader(FieldReaderOwner owner) {
@@ -8,7 +10,7 @@ public class DelegatingFieldReader implements b.c.a.a.v.n.c {
     }
 
     @Override
-    public Object a(b.c.a.a.v.n reader) {
+    public Object read(ResponseReader reader) {
         // owner is not checked at construction. The chain is resolved on every call.
         return this.owner.outer.fieldReader.a(reader);
     }

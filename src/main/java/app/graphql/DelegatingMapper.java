@@ -1,7 +1,9 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 // Object reader that hands the nested object to the inner mapper held by the wrapped mapper.
-public class DelegatingMapper implements b.c.a.a.v.n.c {
+public class DelegatingMapper implements ResponseReader.ObjectReader {
 
     public final SwitchPlanMutation.SwitchPlanData.SwitchPlanDataMapper delegate;
 
@@ -10,9 +12,9 @@ public class DelegatingMapper implements b.c.a.a.v.n.c {
     }
 
     @Override
-    public Object a(b.c.a.a.v.n reader) {
+    public Object read(ResponseReader reader) {
         // Reads the delegate's nestedMapper on each call. A null delegate fails here, not in the
         // constructor.
-        return delegate.nestedMapper.a(reader);
+        return delegate.nestedMapper.map(reader);
     }
 }

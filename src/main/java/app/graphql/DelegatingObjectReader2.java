@@ -1,7 +1,9 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 // Reads a nested object through the field mapper held by the data mapper.
-public class DelegatingObjectReader2 implements b.c.a.a.v.n.c {
+public class DelegatingObjectReader2 implements ResponseReader.ObjectReader {
 
     public final UpdateContactMutation.Data.DataMapper applicationFieldsMapper;
 
@@ -10,9 +12,9 @@ public class DelegatingObjectReader2 implements b.c.a.a.v.n.c {
     }
 
     @Override
-    public Object a(b.c.a.a.v.n reader) {
+    public Object read(ResponseReader reader) {
         // Every read goes to the same updateTransferContactMapper instance held by the data
         // mapper.
-        return applicationFieldsMapper.updateTransferContactMapper.a(reader);
+        return applicationFieldsMapper.updateTransferContactMapper.map(reader);
     }
 }

@@ -1,18 +1,21 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 import app.graphql.type.RecipientType;
 import app.graphql.type.TransferContactId;
 import app.graphql.type.TransferContactIdSerializer;
-import app.context.a;
-import app.context.n;
-import app.context.o;
-import app.context.r;
-import b.c.a.a.v.f;
-import b.c.a.a.v.g;
-import b.c.a.a.v.h;
-import b.c.a.a.v.k;
-import b.c.a.a.v.m;
-import h2.j;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import okio.ByteString;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -22,13 +25,13 @@ import java.util.Objects;
  * Deletes a single contact.
  */
 @SuppressWarnings("all")
-public final class DeleteContactMutation implements b.c.a.a.m {
+public final class DeleteContactMutation implements Mutation {
   /**
    * This selection must match the FIELDS arrays of DeleteContactData, DeleteTransferContact and
    * TransferContact. The mappers read only those entries, so a field added to the document alone
    * is never read.
    */
-  public static final String OPERATION_DOCUMENT = k.a(
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify(
     "mutation DeleteContact($input: DeleteTransferContactInput!) {\n"
       + "  deleteTransferContact(input: $input) {\n"
       + "    __typename\n"
@@ -40,9 +43,9 @@ public final class DeleteContactMutation implements b.c.a.a.m {
       + "}"
   );
 
-  public static final o OPERATION_NAME = new o() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
-    public String a() {
+    public String ScalarTypeAdapters() {
       return "DeleteContact";
     }
   };
@@ -54,44 +57,44 @@ public final class DeleteContactMutation implements b.c.a.a.m {
   public final DeleteContactVariables variables;
 
   public DeleteContactMutation(TransferContactId input) {
-    b.c.a.a.v.o.a(input, "input == null");
+    Utils.checkNotNull(input, "input == null");
     variables = new DeleteContactVariables(input);
   }
 
-  @Override public o a() {
+  @Override public OperationName ScalarTypeAdapters() {
     return OPERATION_NAME;
   }
 
-  @Override public j b(boolean cacheHeaders,
-      boolean autoPersistQueries, a cacheKeyResolver) {
-    return h.a(this, cacheHeaders, autoPersistQueries, cacheKeyResolver);
+  @Override public ByteString composeRequestBody(boolean cacheHeaders,
+      boolean autoPersistQueries, ScalarTypeAdapters cacheKeyResolver) {
+    return OperationRequestBodyComposer.compose(this, cacheHeaders, autoPersistQueries, cacheKeyResolver);
   }
 
   @Override
-  public m<DeleteContactData> d() {
+  public ResponseFieldMapper<DeleteContactData> responseFieldMapper() {
     return new DeleteContactData.DeleteContactDataMapper();
   }
 
-  @Override public String e() {
+  @Override public String queryDocument() {
     return OPERATION_DOCUMENT;
   }
 
   @Override
-  public Object f(n.a data) {
+  public Object InputFieldMarshaller(Operation.Data data) {
     return (DeleteContactData) data;
   }
 
-  @Override public String c() {
+  @Override public String operationId() {
     // Returned verbatim. It is a fixed literal and is not computed from OPERATION_DOCUMENT here.
     return "1d4aeab08e05165939004350362989344580226ac06be062e2b904377d7af4cd";
   }
 
-  @Override public n.b_2 g() {
+  @Override public Operation.Variables InputFieldWriter() {
     return variables;
   }
 
   @SuppressWarnings("WeakerAccess")
-  public static final class DeleteContactVariables extends n.b_2 {
+  public static final class DeleteContactVariables extends Operation.Variables {
     /**
      * Insertion-ordered, and transient so Java serialization skips it. c() hands out an
      * unmodifiable view rather than a copy, so callers see later puts but cannot add their own.
@@ -107,39 +110,39 @@ public final class DeleteContactMutation implements b.c.a.a.m {
     }
 
     @Override
-    public f b() {
-      return new f() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(g writer) {
+        public void ScalarTypeAdapters(InputFieldWriter writer) {
           // This constructor does not check input. A null one therefore fails here with
           // NullPointerException when the variables are written, not when they are built.
           Objects.requireNonNull(input);
-          writer.b("input", new TransferContactIdSerializer(input));
+          writer.writeObject("input", new TransferContactIdSerializer(input));
         }
       };
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
   }
 
   @SuppressWarnings("WeakerAccess")
-  public static class DeleteContactData implements n.a {
-    public static final r[] FIELDS;
+  public static class DeleteContactData implements Operation.Data {
+    public static final ResponseField[] FIELDS;
 
     static {
       // This is the argument of deleteTransferContact as a reference to the variable named input,
       // matching deleteTransferContact(input: $input). Each map is wrapped unmodifiable before it
       // is shared.
-      r[] fields = new r[1];
+      ResponseField[] fields = new ResponseField[1];
       Map arguments = new LinkedHashMap<>(1);
       Map inputArgument = new LinkedHashMap<>(2);
       inputArgument.put("kind", "Variable");
       inputArgument.put("variableName", "input");
       arguments.put("input", Collections.unmodifiableMap(inputArgument));
-      fields[0] = r.g("deleteTransferContact", "deleteTransferContact", Collections.unmodifiableMap(arguments),
+      fields[0] = ResponseField.forObject("deleteTransferContact", "deleteTransferContact", Collections.unmodifiableMap(arguments),
           false, Collections.emptyList());
       FIELDS = fields;
     }
@@ -153,15 +156,15 @@ public final class DeleteContactMutation implements b.c.a.a.m {
     public transient volatile boolean hashCodeComputed;
 
     public DeleteContactData(DeleteTransferContact deleteTransferContact) {
-      b.c.a.a.v.o.a(deleteTransferContact, "deleteTransferContact == null");
+      Utils.checkNotNull(deleteTransferContact, "deleteTransferContact == null");
       this.deleteTransferContact = deleteTransferContact;
     }
 
-    @Override public boolean equals(Object o) {
+    @Override public boolean equals(Object OperationName) {
       if (o == this) {
         return true;
       }
-      if (o instanceof DeleteContactData) {
+      if (OperationName instanceof DeleteContactData) {
         DeleteContactData that = (DeleteContactData) o;
         return this.deleteTransferContact.equals(that.deleteTransferContact);
       }
@@ -172,7 +175,7 @@ public final class DeleteContactMutation implements b.c.a.a.m {
       // Computed once and then cached. With one field the result is 1000003 ^
       // deleteTransferContact.hashCode(); a field hash of 0 gives 1000003.
       if (!hashCodeComputed) {
-        int h = 1;
+        int OperationRequestBodyComposer = 1;
         h *= 1000003;
         h ^= deleteTransferContact.hashCode();
         // The hash is stored before the flag. Both are volatile, so a thread that sees
@@ -195,13 +198,13 @@ public final class DeleteContactMutation implements b.c.a.a.m {
       return cachedToString;
     }
 
-    public static final class DeleteContactDataMapper implements m {
+    public static final class DeleteContactDataMapper implements ResponseFieldMapper {
       public final DeleteTransferContact.DeleteTransferContactMapper deleteTransferContactMapper = new DeleteTransferContact.DeleteTransferContactMapper();
 
       @Override
-      public Object a(b.c.a.a.v.n reader) {
+      public Object ScalarTypeAdapters(ResponseReader reader) {
         // Index 0 must stay the deleteTransferContact entry built in the static block.
-        final DeleteTransferContact deleteTransferContact = reader.f(FIELDS[0], new DeleteTransferContactReader(this));
+        final DeleteTransferContact deleteTransferContact = reader.readObject(FIELDS[0], new DeleteTransferContactReader(this));
         return new DeleteContactData(deleteTransferContact);
       }
     }
@@ -209,10 +212,10 @@ public final class DeleteContactMutation implements b.c.a.a.m {
 
   @SuppressWarnings("WeakerAccess")
   public static class DeleteTransferContact {
-    public static final r[] FIELDS = new r[] {
-      r.h("__typename", "__typename", null, false, Collections.emptyList()),
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
 
-      r.g("transferContact", "transferContact", null, false, Collections.emptyList())
+      ResponseField.forObject("transferContact", "transferContact", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -226,17 +229,17 @@ public final class DeleteContactMutation implements b.c.a.a.m {
     public transient volatile boolean hashCodeComputed;
 
     public DeleteTransferContact(String typename, TransferContact transferContact) {
-      b.c.a.a.v.o.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      b.c.a.a.v.o.a(transferContact, "transferContact == null");
+      Utils.checkNotNull(transferContact, "transferContact == null");
       this.transferContact = transferContact;
     }
 
-    @Override public boolean equals(Object o) {
+    @Override public boolean equals(Object OperationName) {
       if (o == this) {
         return true;
       }
-      if (o instanceof DeleteTransferContact) {
+      if (OperationName instanceof DeleteTransferContact) {
         DeleteTransferContact that = (DeleteTransferContact) o;
         return this.typename.equals(that.typename)
          && this.transferContact.equals(that.transferContact);
@@ -248,7 +251,7 @@ public final class DeleteContactMutation implements b.c.a.a.m {
       // Fields are mixed in declaration order: ((1000003 ^ typename hash) * 1000003) ^
       // transferContact hash, wrapping on int overflow. Reordering the steps changes the value.
       if (!hashCodeComputed) {
-        int h = 1;
+        int OperationRequestBodyComposer = 1;
         h *= 1000003;
         h ^= typename.hashCode();
         h *= 1000003;
@@ -270,18 +273,18 @@ public final class DeleteContactMutation implements b.c.a.a.m {
       return cachedToString;
     }
 
-    public static final class DeleteTransferContactMapper implements m<DeleteTransferContact> {
+    public static final class DeleteTransferContactMapper implements ResponseFieldMapper<DeleteTransferContact> {
       public final TransferContact.TransferContactMapper transferContactMapper = new TransferContact.TransferContactMapper();
 
       @Override
-      public DeleteTransferContact a(b.c.a.a.v.n reader) {
-        final String typename = reader.d(FIELDS[0]);
+      public DeleteTransferContact ScalarTypeAdapters(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
         // The callback reuses the mapper's transferContactMapper field instead of creating a
         // mapper on every read.
-        final TransferContact transferContact = reader.f(FIELDS[1], new b.c.a.a.v.n.c<TransferContact>() {
+        final TransferContact transferContact = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<TransferContact>() {
           @Override
-          public TransferContact a(b.c.a.a.v.n reader) {
-            return transferContactMapper.a(reader);
+          public TransferContact ScalarTypeAdapters(ResponseReader reader) {
+            return transferContactMapper.map(reader);
           }
         });
         return new DeleteTransferContact(typename, transferContact);
@@ -295,10 +298,10 @@ public final class DeleteContactMutation implements b.c.a.a.m {
      * TransferContactMapper reads these by index, with 0 as __typename and 1 as type. Reordering
      * the entries swaps what is read.
      */
-    public static final r[] FIELDS = new r[] {
-      r.h("__typename", "__typename", null, false, Collections.emptyList()),
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
 
-      r.h("type", "type", null, false, Collections.emptyList())
+      ResponseField.forString("type", "type", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -312,17 +315,17 @@ public final class DeleteContactMutation implements b.c.a.a.m {
     public transient volatile boolean hashCodeComputed;
 
     public TransferContact(String typename, RecipientType type) {
-      b.c.a.a.v.o.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      b.c.a.a.v.o.a(type, "type == null");
+      Utils.checkNotNull(type, "type == null");
       this.type = type;
     }
 
-    @Override public boolean equals(Object o) {
+    @Override public boolean equals(Object OperationName) {
       if (o == this) {
         return true;
       }
-      if (o instanceof TransferContact) {
+      if (OperationName instanceof TransferContact) {
         TransferContact that = (TransferContact) o;
         return this.typename.equals(that.typename)
          && this.type.equals(that.type);
@@ -332,7 +335,7 @@ public final class DeleteContactMutation implements b.c.a.a.m {
 
     @Override public int hashCode() {
       if (!hashCodeComputed) {
-        int h = 1;
+        int OperationRequestBodyComposer = 1;
         h *= 1000003;
         h ^= typename.hashCode();
         h *= 1000003;
@@ -354,11 +357,11 @@ public final class DeleteContactMutation implements b.c.a.a.m {
       return cachedToString;
     }
 
-    public static final class TransferContactMapper implements m<TransferContact> {
+    public static final class TransferContactMapper implements ResponseFieldMapper<TransferContact> {
       @Override
-      public TransferContact a(b.c.a.a.v.n reader) {
-        final String typename = reader.d(FIELDS[0]);
-        final String typeValue = reader.d(FIELDS[1]);
+      public TransferContact ScalarTypeAdapters(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String typeValue = reader.readString(FIELDS[1]);
         // A missing type stays null instead of being passed to safeValueOf. The constructor then
         // receives null for type.
         final RecipientType type = typeValue != null ? RecipientType.safeValueOf(typeValue) : null;

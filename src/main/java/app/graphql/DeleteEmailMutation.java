@@ -1,5 +1,18 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.account.UserInfo;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -9,12 +22,12 @@ import java.util.Map;
  * Sends deleteEmail for one address and reads back the User through the UserInfo and
  * PhysicalAddress fragments. The caller gets the updated profile from the same response.
  */
-public final class DeleteEmailMutation implements b.c.a.a.m {
+public final class DeleteEmailMutation implements Mutation {
   /**
    * The fragment definitions follow the operation in the same document. The field lists here must
    * stay in step with what UserInfo's mapper reads from the response.
    */
-  public static final String OPERATION_DOCUMENT = b.c.a.a.v.k.a(
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify(
       "mutation deleteEmail($email: String!) {\n"
           + "  deleteEmail(input: {email: $email}) {\n"
           + "    __typename\n"
@@ -50,8 +63,8 @@ public final class DeleteEmailMutation implements b.c.a.a.m {
           + "  unitNumber\n"
           + "}");
 
-  public static final b.c.a.a.o OPERATION_NAME = new b.c.a.a.o() {
-    @Override public String a() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
+    @Override public String name() {
       return "deleteEmail";
     }
   };
@@ -63,40 +76,40 @@ public final class DeleteEmailMutation implements b.c.a.a.m {
    * string is not rejected here.
    */
   public DeleteEmailMutation(String email) {
-    b.c.a.a.v.o.a(email, "email == null");
+    Utils.checkNotNull(email, "email == null");
       variables = new Variables(email);
   }
 
-  @Override public b.c.a.a.o a() {
+  @Override public OperationName name() {
     return OPERATION_NAME;
   }
 
-  @Override public h2.j b(boolean cacheHeaders, boolean autoPersistQueries,
-      b.c.a.a.a scalarTypeAdapters) {
-    return b.c.a.a.v.h.a(this, cacheHeaders, autoPersistQueries, scalarTypeAdapters);
+  @Override public ByteString composeRequestBody(boolean cacheHeaders, boolean autoPersistQueries,
+      ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, cacheHeaders, autoPersistQueries, scalarTypeAdapters);
   }
 
-  @Override public b.c.a.a.v.m<Data> d() {
+  @Override public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataFieldMapper();
   }
 
-  @Override public String e() {
+  @Override public String queryDocument() {
     return OPERATION_DOCUMENT;
   }
 
-  @Override public Object f(b.c.a.a.n.a source) {
+  @Override public Object wrapData(Operation.Data source) {
     return (Data) source;
   }
 
-  @Override public b.c.a.a.n.b_2 g() {
+  @Override public Operation.Variables variables() {
     return variables;
   }
 
-  @Override public String c() {
+  @Override public String operationId() {
     return "a393842e6c22abee13ad4055cab1773193aecd25ab283a619e02ce6c76f9838d";
   }
 
-  public static final class Variables extends b.c.a.a.n.b_2 {
+  public static final class Variables extends Operation.Variables {
     /**
      * The map is transient and insertion-ordered. Its key must match both the writer in b() and
      * the $email name in the document.
@@ -110,28 +123,28 @@ public final class DeleteEmailMutation implements b.c.a.a.m {
       valueMap.put("email", email);
     }
 
-    @Override public b.c.a.a.v.f b() {
-      return new b.c.a.a.v.f() {
-        @Override public void a(b.c.a.a.v.g writer) {
+    @Override public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
+        @Override public void marshal(InputFieldWriter writer) {
 
-          writer.f("email", email);
+          writer.writeString("email", email);
         }
       };
     }
 
-    @Override public Map<String, Object> c() {
+    @Override public Map<String, Object> valueMap() {
       // Returns a read-only view, so callers cannot change the variables after construction.
       return Collections.unmodifiableMap(valueMap);
     }
   }
 
-  public static class Data implements b.c.a.a.n.a {
-    public static final b.c.a.a.r[] RESPONSE_FIELDS;
+  public static class Data implements Operation.Data {
+    public static final ResponseField[] RESPONSE_FIELDS;
 
     static {
       // Describes the single response field. Its argument input.email is bound to the $email
       // variable rather than a literal, mirroring "input: {email: $email}" in the document.
-      b.c.a.a.r[] fields = new b.c.a.a.r[1];
+      ResponseField[] fields = new ResponseField[1];
       Map<String, Object> arguments = new LinkedHashMap<>(1);
       Map<String, Object> input = new LinkedHashMap<>(1);
       Map<String, Object> emailVariable = new LinkedHashMap<>(2);
@@ -139,7 +152,7 @@ public final class DeleteEmailMutation implements b.c.a.a.m {
       emailVariable.put("variableName", "email");
       input.put("email", Collections.unmodifiableMap(emailVariable));
       arguments.put("input", Collections.unmodifiableMap(input));
-      fields[0] = b.c.a.a.r.g("deleteEmail", "deleteEmail", Collections.unmodifiableMap(arguments), false,
+      fields[0] = ResponseField.forObject("deleteEmail", "deleteEmail", Collections.unmodifiableMap(arguments), false,
           Collections.emptyList());
       RESPONSE_FIELDS = fields;
     }
@@ -157,7 +170,7 @@ public final class DeleteEmailMutation implements b.c.a.a.m {
     public transient volatile boolean hashCodeComputed;
 
     public Data(DeleteEmail deleteEmail) {
-        b.c.a.a.v.o.a(deleteEmail, "deleteEmail == null");
+        Utils.checkNotNull(deleteEmail, "deleteEmail == null");
       this.deleteEmail = deleteEmail;
     }
 
@@ -196,11 +209,11 @@ public final class DeleteEmailMutation implements b.c.a.a.m {
       return cachedToString;
     }
 
-    public static final class DataFieldMapper implements b.c.a.a.v.m<Data> {
+    public static final class DataFieldMapper implements ResponseFieldMapper<Data> {
       public final DeleteEmail.DeleteEmailFieldMapper deleteEmailFieldMapper = new DeleteEmail.DeleteEmailFieldMapper();
 
-      @Override public Data a(b.c.a.a.v.n reader) {
-        final DeleteEmail deleteEmail = reader.f(RESPONSE_FIELDS[0], new CreditCardApplicationFieldReader(this));
+      @Override public Data map(ResponseReader reader) {
+        final DeleteEmail deleteEmail = reader.readObject(RESPONSE_FIELDS[0], new CreditCardApplicationFieldReader(this));
         return new Data(deleteEmail);
       }
     }
@@ -210,9 +223,9 @@ public final class DeleteEmailMutation implements b.c.a.a.m {
    * The returned User, held as its __typename plus the UserInfo fragment.
    */
   public static class DeleteEmail {
-    public static final b.c.a.a.r[] RESPONSE_FIELDS = {
-      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList())
+    public static final ResponseField[] RESPONSE_FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -226,9 +239,9 @@ public final class DeleteEmailMutation implements b.c.a.a.m {
     public transient volatile boolean hashCodeComputed;
 
     public DeleteEmail(String typename, Fragments fragments) {
-        b.c.a.a.v.o.a(typename, "__typename == null");
+        Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-        b.c.a.a.v.o.a(fragments, "fragments == null");
+        Utils.checkNotNull(fragments, "fragments == null");
       this.fragments = fragments;
     }
 
@@ -279,7 +292,7 @@ public final class DeleteEmailMutation implements b.c.a.a.m {
       public transient volatile boolean hashCodeComputed;
 
       public Fragments(UserInfo userInfo) {
-          b.c.a.a.v.o.a(userInfo, "userInfo == null");
+          Utils.checkNotNull(userInfo, "userInfo == null");
         this.userInfo = (UserInfo) userInfo;
       }
 
@@ -314,20 +327,20 @@ public final class DeleteEmailMutation implements b.c.a.a.m {
         return cachedToString;
       }
 
-      public static final class Mapper implements b.c.a.a.v.m<Fragments> {
-        public static final b.c.a.a.r[] RESPONSE_FIELDS = {
-          b.c.a.a.r.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        public static final ResponseField[] RESPONSE_FIELDS = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         public final UserInfo.UserInfoMapper userInfoFieldMapper = new UserInfo.UserInfoMapper();
 
-        @Override public Fragments a(b.c.a.a.v.n reader) {
+        @Override public Fragments map(ResponseReader reader) {
           // The fragment is read through the __typename field entry. The callback passes its
           // reader straight to UserInfo's mapper.
-          final UserInfo userInfo = reader.e(RESPONSE_FIELDS[0], new b.c.a.a.v.n.c<UserInfo>() {
+          final UserInfo userInfo = reader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<UserInfo>() {
             @Override
-            public UserInfo a(b.c.a.a.v.n reader) {
-              return userInfoFieldMapper.a(reader);
+            public UserInfo read(ResponseReader reader) {
+              return userInfoFieldMapper.map(reader);
             }
           });
           return new Fragments(userInfo);
@@ -335,14 +348,14 @@ public final class DeleteEmailMutation implements b.c.a.a.m {
       }
     }
 
-    public static final class DeleteEmailFieldMapper implements b.c.a.a.v.m<DeleteEmail> {
+    public static final class DeleteEmailFieldMapper implements ResponseFieldMapper<DeleteEmail> {
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
-      @Override public DeleteEmail a(b.c.a.a.v.n reader) {
-        final String typename = reader.d(RESPONSE_FIELDS[0]);
+      @Override public DeleteEmail map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
         // The same reader goes to the fragment mapper right after __typename. The fragment fields
         // therefore come from this object, not from a nested one.
-        final Fragments fragments = fragmentsFieldMapper.a(reader);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new DeleteEmail(typename, fragments);
       }
     }

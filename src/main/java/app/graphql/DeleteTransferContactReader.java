@@ -1,7 +1,9 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 // Reads the root object of DeleteTransferContactMutation through its data mapper
-public class DeleteTransferContactReader implements b.c.a.a.v.n.c {
+public class DeleteTransferContactReader implements ResponseReader.ObjectReader {
     public final DeleteTransferContactMutation.Data.Mapper delegate;
 
     public DeleteTransferContactReader(DeleteTransferContactMutation.Data.Mapper delegate) {
@@ -11,7 +13,7 @@ public class DeleteTransferContactReader implements b.c.a.a.v.n.c {
     /**
      * Hands the reader to delegate.fieldMapper rather than to the delegate itself.
      */
-    public Object a(b.c.a.a.v.n reader) {
-        return this.delegate.fieldMapper.a(reader);
+    public Object read(ResponseReader reader) {
+        return this.delegate.fieldMapper.map(reader);
     }
 }

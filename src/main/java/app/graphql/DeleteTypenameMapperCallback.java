@@ -1,9 +1,9 @@
 package app.graphql;
 
-import b.c.a.a.v.n;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import java.util.Objects;
 
-public class DeleteTypenameMapperCallback implements n.c {
+public class DeleteTypenameMapperCallback implements ResponseReader.ObjectReader {
 
     public final LogOutMutation.Data.DataMapper mapper;
 
@@ -13,12 +13,12 @@ public class DeleteTypenameMapperCallback implements n.c {
     }
 
     @Override
-    public Object a(n reader) {
+    public Object read(ResponseReader reader) {
         // The nested mapper is only null-checked; its single field is read here directly.
         Objects.requireNonNull(mapper.logoutMapper);
         // Builds Logout from Logout.FIELDS[0] alone, so that entry must stay first and match its
         // single constructor argument.
-        String value = reader.d(LogOutMutation.Logout.FIELDS[0]);
+        String value = reader.readString(LogOutMutation.Logout.FIELDS[0]);
         return new LogOutMutation.Logout(value);
     }
 }

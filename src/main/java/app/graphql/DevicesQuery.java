@@ -1,5 +1,16 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.account.DeviceInfo;
 import java.util.Collections;
 import java.util.List;
@@ -8,9 +19,9 @@ import java.util.List;
  * Query for user.devices. Each device is filled from the DeviceInfo fragment, whose logins
  * selection asks for at most one edge (first: 1).
  */
-public final class DevicesQuery implements b.c.a.a.p {
+public final class DevicesQuery implements Query {
   public static final String QUERY_TEXT =
-      b.c.a.a.v.k.a("query Devices {\n"
+      QueryDocumentMinifier.minify("query Devices {\n"
           + "  user {\n"
           + "    __typename\n"
           + "    devices {\n"
@@ -43,63 +54,63 @@ public final class DevicesQuery implements b.c.a.a.p {
           + "  systemVersion\n"
           + "}");
 
-  public static final b.c.a.a.o OPERATION = new DevicesQuery.OperationName();
+  public static final OperationName OPERATION = new DevicesQuery.OperationName();
 
   @Override
-  public String c() {
+  public String operationId() {
     return "1dc57b8dc33b421d653063b243924ba2060ad271cb99556c485c6ac2836fc13c";
   }
 
   @Override
-  public String e() {
+  public String queryDocument() {
     return QUERY_TEXT;
   }
 
   // This query takes no variables.
   @Override
-  public b.c.a.a.n.b_2 g() {
-    return b.c.a.a.n.a_4;
+  public Operation.Variables variables() {
+    return Operation.EMPTY_VARIABLES;
   }
 
   @Override
-  public b.c.a.a.v.m<Data> d() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
   @Override
-  public Object f(b.c.a.a.n.a data) {
+  public Object wrapData(Operation.Data data) {
     // The cast throws ClassCastException for any response object that is not this query's Data.
     return (Data) data;
   }
 
-  @Override public h2.j b(boolean streaming, boolean lenient, b.c.a.a.a customScalarAdapters) {
-    return b.c.a.a.v.h.a(this, streaming, lenient, customScalarAdapters);
+  @Override public ByteString composeRequestBody(boolean streaming, boolean lenient, ScalarTypeAdapters customScalarAdapters) {
+    return OperationRequestBodyComposer.compose(this, streaming, lenient, customScalarAdapters);
   }
 
   @Override
-  public b.c.a.a.o a() {
+  public OperationName name() {
     return OPERATION;
   }
 
   /**
    * "Devices" must match the operation name declared in QUERY_TEXT.
    */
-  private static final class OperationName implements b.c.a.a.o {
+  private static final class OperationName implements OperationName {
     @Override
-    public String a() {
+    public String name() {
       return "Devices";
     }
   }
 
-  public static class Data implements b.c.a.a.n.a {
-    public static final b.c.a.a.r[] FIELDS = new b.c.a.a.r[] {
-      b.c.a.a.r.g("user", "user", null, false, Collections.emptyList())
+  public static class Data implements Operation.Data {
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forObject("user", "user", null, false, Collections.emptyList())
     };
 
     public final User2 user;
 
     public Data(User2 user) {
-      b.c.a.a.v.o.a(user, "user == null");
+      Utils.checkNotNull(user, "user == null");
       this.user = user;
     }
 
@@ -144,16 +155,16 @@ public final class DevicesQuery implements b.c.a.a.p {
 
     public transient volatile boolean $hashCodeMemoized;
 
-    public static final class DataMapper implements b.c.a.a.v.m {
+    public static final class DataMapper implements ResponseFieldMapper {
       public final User2.UserMapper userFieldMapper = new User2.UserMapper();
 
       @Override
-      public Object a(b.c.a.a.v.n reader) {
+      public Object map(ResponseReader reader) {
         // No cast is needed here because UserMapper is typed to User2.
-        final User2 user = reader.f(Data.FIELDS[0], new b.c.a.a.v.n.c<User2>() {
+        final User2 user = reader.readObject(Data.FIELDS[0], new ResponseReader.ObjectReader<User2>() {
           @Override
-          public User2 a(b.c.a.a.v.n reader) {
-            return userFieldMapper.a(reader);
+          public User2 read(ResponseReader reader) {
+            return userFieldMapper.map(reader);
           }
         });
         return new Data(user);
@@ -162,9 +173,9 @@ public final class DevicesQuery implements b.c.a.a.p {
   }
 
   public static class User2 {
-    public static final b.c.a.a.r[] FIELDS = new b.c.a.a.r[] {
-      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-      b.c.a.a.r.f("devices", "devices", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("devices", "devices", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -175,9 +186,9 @@ public final class DevicesQuery implements b.c.a.a.p {
      * Both values are dereferenced in equals and hashCode without null guards.
      */
     public User2(String typename, List<Device> devices) {
-      b.c.a.a.v.o.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      b.c.a.a.v.o.a(devices, "devices == null");
+      Utils.checkNotNull(devices, "devices == null");
       this.devices = devices;
     }
 
@@ -235,20 +246,20 @@ public final class DevicesQuery implements b.c.a.a.p {
 
     public transient volatile boolean $hashCodeMemoized;
 
-    public static final class UserMapper implements b.c.a.a.v.m<User2> {
+    public static final class UserMapper implements ResponseFieldMapper<User2> {
       public final DevicesQuery.Device.DeviceMapper deviceFieldMapper = new DevicesQuery.Device.DeviceMapper();
 
       @Override
-      public User2 a(b.c.a.a.v.n reader) {
-        final String typename = reader.d(User2.FIELDS[0]);
+      public User2 map(ResponseReader reader) {
+        final String typename = reader.readString(User2.FIELDS[0]);
         // Each list item is read as an object with the device mapper.
-        final List<Device> devices = reader.a(User2.FIELDS[1], new b.c.a.a.v.n.b_2<Device>() {
+        final List<Device> devices = reader.readList(User2.FIELDS[1], new ResponseReader.ListReader<Device>() {
           @Override
-          public Device a(b.c.a.a.v.n.a listItemReader) {
-            return listItemReader.a(new b.c.a.a.v.n.c<Device>() {
+          public Device read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Device>() {
               @Override
-              public Device a(b.c.a.a.v.n reader) {
-                return deviceFieldMapper.a(reader);
+              public Device read(ResponseReader reader) {
+                return deviceFieldMapper.map(reader);
               }
             });
           }
@@ -259,9 +270,9 @@ public final class DevicesQuery implements b.c.a.a.p {
   }
 
   public static class Device {
-    public static final b.c.a.a.r[] FIELDS = new b.c.a.a.r[] {
-      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -272,9 +283,9 @@ public final class DevicesQuery implements b.c.a.a.p {
      * Both values are dereferenced in equals and hashCode without null guards.
      */
     public Device(String typename, Device.Fragments fragments) {
-      b.c.a.a.v.o.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      b.c.a.a.v.o.a(fragments, "fragments == null");
+      Utils.checkNotNull(fragments, "fragments == null");
       this.fragments = fragments;
     }
 
@@ -319,15 +330,15 @@ public final class DevicesQuery implements b.c.a.a.p {
 
     public transient volatile boolean $hashCodeMemoized;
 
-    public static final class DeviceMapper implements b.c.a.a.v.m<Device> {
+    public static final class DeviceMapper implements ResponseFieldMapper<Device> {
       public final Device.Fragments.FragmentsMapper fragmentsFieldMapper = new Device.Fragments.FragmentsMapper();
 
       @Override
-      public Device a(b.c.a.a.v.n reader) {
-        final String typename = reader.d(Device.FIELDS[0]);
+      public Device map(ResponseReader reader) {
+        final String typename = reader.readString(Device.FIELDS[0]);
         // The fragment is read from the same reader as the device, because the fragment's fields
         // sit on the device object itself and not under a nested field.
-        final Device.Fragments fragments = fragmentsFieldMapper.a(reader);
+        final Device.Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Device(typename, fragments);
       }
     }
@@ -340,7 +351,7 @@ public final class DevicesQuery implements b.c.a.a.p {
       public final DeviceInfo deviceInfo;
 
       public Fragments(DeviceInfo deviceInfo) {
-        b.c.a.a.v.o.a(deviceInfo, "deviceInfo == null");
+        Utils.checkNotNull(deviceInfo, "deviceInfo == null");
         this.deviceInfo = deviceInfo;
       }
 
@@ -381,21 +392,21 @@ public final class DevicesQuery implements b.c.a.a.p {
 
       public transient volatile boolean $hashCodeMemoized;
 
-      public static final class FragmentsMapper implements b.c.a.a.v.m<Device.Fragments> {
-        public static final b.c.a.a.r[] $fields = new b.c.a.a.r[] {
-          b.c.a.a.r.d("__typename", "__typename", Collections.emptyList())
+      public static final class FragmentsMapper implements ResponseFieldMapper<Device.Fragments> {
+        public static final ResponseField[] $fields = new ResponseField[] {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         public final DeviceInfo.DeviceInfoMapper deviceInfoFieldMapper = new DeviceInfo.DeviceInfoMapper();
 
         @Override
-        public Device.Fragments a(b.c.a.a.v.n reader) {
+        public Device.Fragments map(ResponseReader reader) {
           // The callback result goes straight into the Fragments constructor, whose null check
           // requires a non-null deviceInfo.
-          final DeviceInfo deviceInfo = reader.e(Device.Fragments.FragmentsMapper.$fields[0], new b.c.a.a.v.n.c<DeviceInfo>() {
+          final DeviceInfo deviceInfo = reader.readFragment(Device.Fragments.FragmentsMapper.$fields[0], new ResponseReader.ObjectReader<DeviceInfo>() {
             @Override
-            public DeviceInfo a(b.c.a.a.v.n reader) {
-              return deviceInfoFieldMapper.a(reader);
+            public DeviceInfo read(ResponseReader reader) {
+              return deviceInfoFieldMapper.map(reader);
             }
           });
           return new Fragments(deviceInfo);

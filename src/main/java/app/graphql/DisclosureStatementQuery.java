@@ -1,11 +1,17 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.graphql.type.CustomType;
-import app.context.o;
-import app.context.p;
-import app.context.r;
-import b.c.a.a.v.m;
-import b.c.a.a.v.n;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import java.util.Arrays;
 import java.util.Collections;
 
@@ -13,19 +19,19 @@ import java.util.Collections;
  * Query for the disclosure agreement PDF of the user's credit card application. The application
  * comes back as one of two fragment types, or as a bare __typename.
  */
-public final class DisclosureStatementQuery implements p {
+public final class DisclosureStatementQuery implements Query {
     /**
      * Each inline fragment selects legalAgreements on its own, so each has its own class and
      * mapper below. A field added to one fragment here must also be added to that fragment's
      * FIELDS table.
      */
-    public static final String QUERY_DOCUMENT = b.c.a.a.v.k.a("query disclosureStatementAgreementPDF {\n  user {\n    __typename\n    creditCardApplication {\n      __typename\n      ... on NeoCreditApplication {\n        legalAgreements {\n          __typename\n          disclosureAgreementPdf\n        }\n      }\n      ... on HbcCreditApplication {\n        legalAgreements {\n          __typename\n          disclosureAgreementPdf\n        }\n      }\n    }\n  }\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query disclosureStatementAgreementPDF {\n  user {\n    __typename\n    creditCardApplication {\n      __typename\n      ... on NeoCreditApplication {\n        legalAgreements {\n          __typename\n          disclosureAgreementPdf\n        }\n      }\n      ... on HbcCreditApplication {\n        legalAgreements {\n          __typename\n          disclosureAgreementPdf\n        }\n      }\n    }\n  }\n}");
     /**
      * This is the same name as the operation declared in QUERY_DOCUMENT, so change the two
      * together.
      */
-    public static final o OPERATION_NAME = new o() {
-        public String a() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
+        public String name() {
             return "disclosureStatementAgreementPDF";
         }
     };
@@ -33,11 +39,11 @@ public final class DisclosureStatementQuery implements p {
     /**
      * A new mapper, with its own child mappers, is built on every call.
      */
-    public m<DisclosureStatementData> d() {
+    public ResponseFieldMapper<DisclosureStatementData> responseFieldMapper() {
         return new DisclosureStatementData.DisclosureStatementDataMapper();
     }
 
-    public String e() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
@@ -45,24 +51,24 @@ public final class DisclosureStatementQuery implements p {
      * Only a DisclosureStatementData can pass this cast; any other data object fails with
      * ClassCastException.
      */
-    public Object f(b.c.a.a.n.a data) {
+    public Object wrapData(Operation.Data data) {
         return (DisclosureStatementData) data;
     }
 
-    public b.c.a.a.n.b_2 g() {
-        return b.c.a.a.n.a_4;
+    public Operation.Variables variables() {
+        return Operation.EMPTY_VARIABLES;
     }
 
-    public String c() {
+    public String operationId() {
         return "1dcae989c499b7ffbdba952fbe6032e10d53acd93f8524133242a6d7adfc5a22";
     }
 
-    public o a() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
-    public h2.j b(boolean autoPersistQueries, boolean withQueryDocument, b.c.a.a.a scalarTypeAdapters) {
-        return b.c.a.a.v.h.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     /**
@@ -73,7 +79,7 @@ public final class DisclosureStatementQuery implements p {
         /**
          * Order is fixed: the mapper reads index 0 as __typename and index 1 as legalAgreements.
          */
-        public static final r[] FIELDS = {r.h("__typename", "__typename", null, false, Collections.emptyList()), r.g("legalAgreements", "legalAgreements", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("legalAgreements", "legalAgreements", null, false, Collections.emptyList())};
         public transient volatile String $toString;
 
         public final String __typename;
@@ -82,9 +88,9 @@ public final class DisclosureStatementQuery implements p {
         public transient volatile boolean $hashCodeMemoized;
 
         public AsHbcCreditApplication(String typename, HbcLegalAgreements hbcLegalAgreements) {
-            String checkedTypename = b.c.a.a.v.o.a(typename, "__typename == null");
+            String checkedTypename = Utils.checkNotNull(typename, "__typename == null");
             this.__typename = (String) checkedTypename;
-            this.legalAgreements = (HbcLegalAgreements) b.c.a.a.v.o.a(hbcLegalAgreements, "legalAgreements == null");
+            this.legalAgreements = (HbcLegalAgreements) Utils.checkNotNull(hbcLegalAgreements, "legalAgreements == null");
         }
 
         /**
@@ -134,13 +140,13 @@ public final class DisclosureStatementQuery implements p {
          * Reads __typename first, then legalAgreements through the child mapper. The child mapper
          * is kept as a field so it is built once per mapper.
          */
-        public static final class AsHbcCreditApplicationMapper implements m<AsHbcCreditApplication> {
+        public static final class AsHbcCreditApplicationMapper implements ResponseFieldMapper<AsHbcCreditApplication> {
             public final HbcLegalAgreements.HbcLegalAgreementsMapper hbcLegalAgreementsMapper = new HbcLegalAgreements.HbcLegalAgreementsMapper();
 
-            public AsHbcCreditApplication a(n reader) {
-                r[] fields = AsHbcCreditApplication.FIELDS;
-                return new AsHbcCreditApplication(reader.d(fields[0]), (HbcLegalAgreements) reader.f(fields[1], new n.c() {
-                    public Object a(n reader) {
+            public AsHbcCreditApplication map(ResponseReader reader) {
+                ResponseField[] fields = AsHbcCreditApplication.FIELDS;
+                return new AsHbcCreditApplication(reader.readString(fields[0]), (HbcLegalAgreements) reader.readObject(fields[1], new ResponseReader.ObjectReader() {
+                    public Object read(ResponseReader reader) {
                         return AsHbcCreditApplicationMapper.this.hbcLegalAgreementsMapper.a(reader);
                     }
                 }));
@@ -154,7 +160,7 @@ public final class DisclosureStatementQuery implements p {
      */
     public static class AsNeoCreditApplication implements CreditCardApplication {
 
-        public static final r[] FIELDS = {r.h("__typename", "__typename", null, false, Collections.emptyList()), r.g("legalAgreements", "legalAgreements", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("legalAgreements", "legalAgreements", null, false, Collections.emptyList())};
         public transient volatile String $toString;
 
         public final String __typename;
@@ -163,9 +169,9 @@ public final class DisclosureStatementQuery implements p {
         public transient volatile boolean $hashCodeMemoized;
 
         public AsNeoCreditApplication(String typename, NeoLegalAgreements neoLegalAgreements) {
-            String checkedTypename = b.c.a.a.v.o.a(typename, "__typename == null");
+            String checkedTypename = Utils.checkNotNull(typename, "__typename == null");
             this.__typename = (String) checkedTypename;
-            this.legalAgreements = (NeoLegalAgreements) b.c.a.a.v.o.a(neoLegalAgreements, "legalAgreements == null");
+            this.legalAgreements = (NeoLegalAgreements) Utils.checkNotNull(neoLegalAgreements, "legalAgreements == null");
         }
 
         public boolean equals(Object obj) {
@@ -199,13 +205,13 @@ public final class DisclosureStatementQuery implements p {
             return this.$toString;
         }
 
-        public static final class AsNeoCreditApplicationMapper implements m<AsNeoCreditApplication> {
+        public static final class AsNeoCreditApplicationMapper implements ResponseFieldMapper<AsNeoCreditApplication> {
             public final NeoLegalAgreements.NeoLegalAgreementsMapper neoLegalAgreementsMapper = new NeoLegalAgreements.NeoLegalAgreementsMapper();
 
-            public AsNeoCreditApplication a(n reader) {
-                r[] fields = AsNeoCreditApplication.FIELDS;
-                return new AsNeoCreditApplication(reader.d(fields[0]), (NeoLegalAgreements) reader.f(fields[1], new n.c() {
-                    public Object a(n reader) {
+            public AsNeoCreditApplication map(ResponseReader reader) {
+                ResponseField[] fields = AsNeoCreditApplication.FIELDS;
+                return new AsNeoCreditApplication(reader.readString(fields[0]), (NeoLegalAgreements) reader.readObject(fields[1], new ResponseReader.ObjectReader() {
+                    public Object read(ResponseReader reader) {
                         return AsNeoCreditApplicationMapper.this.neoLegalAgreementsMapper.a(reader);
                     }
                 }));
@@ -219,14 +225,14 @@ public final class DisclosureStatementQuery implements p {
      */
     public static class AsCreditCardApplication implements CreditCardApplication {
 
-        public static final r[] FIELDS = {r.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         public transient volatile String $toString;
         public transient volatile int $hashCode;
         public transient volatile boolean $hashCodeMemoized;
         public final String __typename;
 
         public AsCreditCardApplication(String typename) {
-            String checkedTypename = b.c.a.a.v.o.a(typename, "__typename == null");
+            String checkedTypename = Utils.checkNotNull(typename, "__typename == null");
             this.__typename = (String) checkedTypename;
         }
 
@@ -253,9 +259,9 @@ public final class DisclosureStatementQuery implements p {
             return this.$toString;
         }
 
-        public static final class AsCreditCardApplicationMapper implements m<AsCreditCardApplication> {
-            public AsCreditCardApplication a(n reader) {
-                return new AsCreditCardApplication(reader.d(AsCreditCardApplication.FIELDS[0]));
+        public static final class AsCreditCardApplicationMapper implements ResponseFieldMapper<AsCreditCardApplication> {
+            public AsCreditCardApplication map(ResponseReader reader) {
+                return new AsCreditCardApplication(reader.readString(AsCreditCardApplication.FIELDS[0]));
             }
         }
     }
@@ -263,16 +269,16 @@ public final class DisclosureStatementQuery implements p {
     /**
      * Root of the response, holding the single user object.
      */
-    public static class DisclosureStatementData implements b.c.a.a.n.a {
+    public static class DisclosureStatementData implements Operation.Data {
 
-        public static final r[] FIELDS = {r.g("user", "user", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forObject("user", "user", null, false, Collections.emptyList())};
         public transient volatile String $toString;
         public transient volatile int $hashCode;
         public transient volatile boolean $hashCodeMemoized;
         public final User user;
 
         public DisclosureStatementData(User user) {
-            this.user = (User) b.c.a.a.v.o.a(user, "user == null");
+            this.user = (User) Utils.checkNotNull(user, "user == null");
         }
 
         public boolean equals(Object obj) {
@@ -301,12 +307,12 @@ public final class DisclosureStatementQuery implements p {
             return this.$toString;
         }
 
-        public static final class DisclosureStatementDataMapper implements m<DisclosureStatementData> {
+        public static final class DisclosureStatementDataMapper implements ResponseFieldMapper<DisclosureStatementData> {
             public final User.UserMapper userMapper = new User.UserMapper();
 
-            public DisclosureStatementData a(n reader) {
-                return new DisclosureStatementData((User) reader.f(DisclosureStatementData.FIELDS[0], new n.c() {
-                    public User a(n reader) {
+            public DisclosureStatementData map(ResponseReader reader) {
+                return new DisclosureStatementData((User) reader.readObject(DisclosureStatementData.FIELDS[0], new ResponseReader.ObjectReader() {
+                    public User read(ResponseReader reader) {
                         return DisclosureStatementDataMapper.this.userMapper.a(reader);
                     }
                 }));
@@ -316,14 +322,14 @@ public final class DisclosureStatementQuery implements p {
 
     public interface CreditCardApplication {
 
-        public static final class CreditCardApplicationMapper implements m<CreditCardApplication> {
+        public static final class CreditCardApplicationMapper implements ResponseFieldMapper<CreditCardApplication> {
 
             /**
              * Both entries read __typename and differ only in the type name each is tied to. Index
              * 0 is NeoCreditApplication and index 1 is HbcCreditApplication, matching the order
              * the mapper tries them.
              */
-            public static final r[] FIELDS = {r.d("__typename", "__typename", Arrays.asList(new r.b_2[]{r.b_2.a(new String[]{"NeoCreditApplication"})})), r.d("__typename", "__typename", Arrays.asList(new r.b_2[]{r.b_2.a(new String[]{"HbcCreditApplication"})}))};
+            public static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"NeoCreditApplication"})})), ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"HbcCreditApplication"})}))};
             public final AsCreditCardApplication.AsCreditCardApplicationMapper creditCardMapper = new AsCreditCardApplication.AsCreditCardApplicationMapper();
             public final AsHbcCreditApplication.AsHbcCreditApplicationMapper hbcMapper = new AsHbcCreditApplication.AsHbcCreditApplicationMapper();
             public final AsNeoCreditApplication.AsNeoCreditApplicationMapper neoMapper = new AsNeoCreditApplication.AsNeoCreditApplicationMapper();
@@ -332,18 +338,18 @@ public final class DisclosureStatementQuery implements p {
              * Tries Neo first, then Hbc, and a null result moves on to the next. Reordering
              * changes which fragment wins if both would match.
              */
-            public CreditCardApplication a(n reader) {
-                r[] fields = FIELDS;
-                AsNeoCreditApplication asNeoCreditApplication = (AsNeoCreditApplication) reader.e(fields[0], new n.c() {
-                    public Object a(n reader) {
+            public CreditCardApplication map(ResponseReader reader) {
+                ResponseField[] fields = FIELDS;
+                AsNeoCreditApplication asNeoCreditApplication = (AsNeoCreditApplication) reader.readFragment(fields[0], new ResponseReader.ObjectReader() {
+                    public Object read(ResponseReader reader) {
                         return CreditCardApplicationMapper.this.neoMapper.a(reader);
                     }
                 });
                 if (asNeoCreditApplication != null) {
                     return asNeoCreditApplication;
                 }
-                AsHbcCreditApplication asHbcCreditApplication = (AsHbcCreditApplication) reader.e(fields[1], new n.c() {
-                    public Object a(n reader) {
+                AsHbcCreditApplication asHbcCreditApplication = (AsHbcCreditApplication) reader.readFragment(fields[1], new ResponseReader.ObjectReader() {
+                    public Object read(ResponseReader reader) {
                         return CreditCardApplicationMapper.this.hbcMapper.a(reader);
                     }
                 });
@@ -359,7 +365,7 @@ public final class DisclosureStatementQuery implements p {
      */
     public static class User {
 
-        public static final r[] FIELDS = {r.h("__typename", "__typename", null, false, Collections.emptyList()), r.g("creditCardApplication", "creditCardApplication", null, true, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("creditCardApplication", "creditCardApplication", null, true, Collections.emptyList())};
         public transient volatile String $toString;
         public transient volatile int $hashCode;
         public final CreditCardApplication creditCardApplication;
@@ -368,7 +374,7 @@ public final class DisclosureStatementQuery implements p {
         public final String __typename;
 
         public User(String typename, CreditCardApplication creditCardApplication) {
-            String checkedTypename = b.c.a.a.v.o.a(typename, "__typename == null");
+            String checkedTypename = Utils.checkNotNull(typename, "__typename == null");
             this.__typename = (String) checkedTypename;
             this.creditCardApplication = creditCardApplication;
         }
@@ -406,13 +412,13 @@ public final class DisclosureStatementQuery implements p {
             return this.$toString;
         }
 
-        public static final class UserMapper implements m<User> {
+        public static final class UserMapper implements ResponseFieldMapper<User> {
             public final CreditCardApplication.CreditCardApplicationMapper creditCardApplicationMapper = new CreditCardApplication.CreditCardApplicationMapper();
 
-            public User a(n reader) {
-                r[] fields = User.FIELDS;
-                return new User(reader.d(fields[0]), (CreditCardApplication) reader.f(fields[1], new n.c() {
-                    public CreditCardApplication a(n reader) {
+            public User map(ResponseReader reader) {
+                ResponseField[] fields = User.FIELDS;
+                return new User(reader.readString(fields[0]), (CreditCardApplication) reader.readObject(fields[1], new ResponseReader.ObjectReader() {
+                    public CreditCardApplication read(ResponseReader reader) {
                         return UserMapper.this.creditCardApplicationMapper.a(reader);
                     }
                 }));
@@ -426,7 +432,7 @@ public final class DisclosureStatementQuery implements p {
      */
     public static class NeoLegalAgreements {
 
-        public static final r[] FIELDS = {r.h("__typename", "__typename", null, false, Collections.emptyList()), r.b("disclosureAgreementPdf", "disclosureAgreementPdf", null, true, CustomType.URL, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("disclosureAgreementPdf", "disclosureAgreementPdf", null, true, CustomType.URL, Collections.emptyList())};
         public transient volatile String $toString;
         public transient volatile int $hashCode;
         public transient volatile boolean $hashCodeMemoized;
@@ -436,7 +442,7 @@ public final class DisclosureStatementQuery implements p {
         public final String __typename;
 
         public NeoLegalAgreements(String typename, String disclosureAgreementPdf) {
-            String checkedTypename = b.c.a.a.v.o.a(typename, "__typename == null");
+            String checkedTypename = Utils.checkNotNull(typename, "__typename == null");
             this.__typename = (String) checkedTypename;
             this.disclosureAgreementPdf = disclosureAgreementPdf;
         }
@@ -470,12 +476,12 @@ public final class DisclosureStatementQuery implements p {
             return this.$toString;
         }
 
-        public static final class NeoLegalAgreementsMapper implements m<NeoLegalAgreements> {
-            public NeoLegalAgreements a(n reader) {
-                r[] fields = NeoLegalAgreements.FIELDS;
+        public static final class NeoLegalAgreementsMapper implements ResponseFieldMapper<NeoLegalAgreements> {
+            public NeoLegalAgreements map(ResponseReader reader) {
+                ResponseField[] fields = NeoLegalAgreements.FIELDS;
                 // The cast to r.c relies on fields[1] being the CustomType.URL entry, so
                 // reordering FIELDS breaks it.
-                return new NeoLegalAgreements(reader.d(fields[0]), (String) reader.b((r.c) fields[1]));
+                return new NeoLegalAgreements(reader.readString(fields[0]), (String) reader.readCustomType((ResponseField.CustomTypeField) fields[1]));
             }
         }
     }
@@ -486,7 +492,7 @@ public final class DisclosureStatementQuery implements p {
      */
     public static class HbcLegalAgreements {
 
-        public static final r[] FIELDS = {r.h("__typename", "__typename", null, false, Collections.emptyList()), r.b("disclosureAgreementPdf", "disclosureAgreementPdf", null, true, CustomType.URL, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("disclosureAgreementPdf", "disclosureAgreementPdf", null, true, CustomType.URL, Collections.emptyList())};
         public transient volatile String $toString;
         public transient volatile int $hashCode;
 
@@ -495,7 +501,7 @@ public final class DisclosureStatementQuery implements p {
         public final String __typename;
 
         public HbcLegalAgreements(String typename, String disclosureAgreementPdf) {
-            String checkedTypename = b.c.a.a.v.o.a(typename, "__typename == null");
+            String checkedTypename = Utils.checkNotNull(typename, "__typename == null");
             this.__typename = (String) checkedTypename;
             this.disclosureAgreementPdf = disclosureAgreementPdf;
         }
@@ -529,10 +535,10 @@ public final class DisclosureStatementQuery implements p {
             return this.$toString;
         }
 
-        public static final class HbcLegalAgreementsMapper implements m<HbcLegalAgreements> {
-            public HbcLegalAgreements a(n reader) {
-                r[] fields = HbcLegalAgreements.FIELDS;
-                return new HbcLegalAgreements(reader.d(fields[0]), (String) reader.b((r.c) fields[1]));
+        public static final class HbcLegalAgreementsMapper implements ResponseFieldMapper<HbcLegalAgreements> {
+            public HbcLegalAgreements map(ResponseReader reader) {
+                ResponseField[] fields = HbcLegalAgreements.FIELDS;
+                return new HbcLegalAgreements(reader.readString(fields[0]), (String) reader.readCustomType((ResponseField.CustomTypeField) fields[1]));
             }
         }
     }

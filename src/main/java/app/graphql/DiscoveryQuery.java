@@ -1,23 +1,36 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.account.LocationInfo;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class DiscoveryQuery implements b.c.a.a.p {
+public final class DiscoveryQuery implements Query {
 
     /**
      * Every selection in this document is declared again in a class's fields array below, with a
      * matching constructor argument and Mapper read. Adding or removing a selection means changing
      * all of them together.
      */
-    public static final String queryDocument = b.c.a.a.v.k.a("query Discovery($input: RewardsFeaturesInput!) {\n  rewardsFeatures(rewardsFeaturesInput: $input) {\n    __typename\n    featuredCategories {\n      __typename\n      category\n      image {\n        __typename\n        large\n        small\n        medium\n      }\n      label\n    }\n    collections {\n      __typename\n      displayType\n      locations {\n        __typename\n        ...LocationInfo\n      }\n      title\n    }\n  }\n}\nfragment LocationInfo on Location {\n  __typename\n  id\n  name\n  phone\n  callToAction\n  status\n  taglines {\n    __typename\n    cardBrandId\n    tagline {\n      __typename\n      ... on AmountTaglineData {\n        amountCents\n      }\n      ... on PercentTaglineData {\n        percentDecimal\n      }\n    }\n  }\n  disclaimerMessage\n  userLocationData {\n    __typename\n    isFavorite\n    isInServiceArea\n  }\n  apps {\n    __typename\n    androidAppIdentifier\n  }\n  websiteUrl\n  merchantAddress {\n    __typename\n    streetName\n    streetNumber\n    unitNumber\n    postal\n    city\n    province\n    country\n    coordinate {\n      __typename\n      lat\n      lng\n    }\n  }\n  type\n  brand {\n    __typename\n    ...BrandInfo\n  }\n}\nfragment BrandInfo on Brand {\n  __typename\n  id\n  name\n  description\n  merchantCategory\n  images {\n    __typename\n    small\n    medium\n    large\n  }\n  websiteUrl\n  logoUrl\n}");
+    public static final String queryDocument = QueryDocumentMinifier.minify("query Discovery($input: RewardsFeaturesInput!) {\n  rewardsFeatures(rewardsFeaturesInput: $input) {\n    __typename\n    featuredCategories {\n      __typename\n      category\n      image {\n        __typename\n        large\n        small\n        medium\n      }\n      label\n    }\n    collections {\n      __typename\n      displayType\n      locations {\n        __typename\n        ...LocationInfo\n      }\n      title\n    }\n  }\n}\nfragment LocationInfo on Location {\n  __typename\n  id\n  name\n  phone\n  callToAction\n  status\n  taglines {\n    __typename\n    cardBrandId\n    tagline {\n      __typename\n      ... on AmountTaglineData {\n        amountCents\n      }\n      ... on PercentTaglineData {\n        percentDecimal\n      }\n    }\n  }\n  disclaimerMessage\n  userLocationData {\n    __typename\n    isFavorite\n    isInServiceArea\n  }\n  apps {\n    __typename\n    androidAppIdentifier\n  }\n  websiteUrl\n  merchantAddress {\n    __typename\n    streetName\n    streetNumber\n    unitNumber\n    postal\n    city\n    province\n    country\n    coordinate {\n      __typename\n      lat\n      lng\n    }\n  }\n  type\n  brand {\n    __typename\n    ...BrandInfo\n  }\n}\nfragment BrandInfo on Brand {\n  __typename\n  id\n  name\n  description\n  merchantCategory\n  images {\n    __typename\n    small\n    medium\n    large\n  }\n  websiteUrl\n  logoUrl\n}");
 
-    public static final b.c.a.a.o operation = new b.c.a.a.o() {
+    public static final OperationName operation = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             // Must match the operation name in queryDocument ("query Discovery").
             return "Discovery";
         }
@@ -28,47 +41,47 @@ public final class DiscoveryQuery implements b.c.a.a.p {
     public DiscoveryQuery(app.graphql.type.CenterFilter input) {
         // input is required because the document declares $input with "!". The value becomes the
         // only entry in Variables.
-        b.c.a.a.v.o.a(input, "input == null");
+        Utils.checkNotNull(input, "input == null");
         this.variables = new DiscoveryQuery.Variables(input);
     }
 
     @Override
-    public String c() {
+    public String operationId() {
         return "a965a2ebfe8439259a4c03b177bf65db04b6dff9cc15348604205553460a9cd4";
     }
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return queryDocument;
     }
 
     @Override
-    public Object f(b.c.a.a.n.a data) {
+    public Object wrapData(Operation.Data data) {
         // Throws ClassCastException if data is not a DiscoveryQuery.Data.
         return (Data) data;
     }
 
     @Override
-    public b.c.a.a.n.b_2 g() {
+    public Operation.Variables variables() {
         return variables;
     }
 
     @Override
-    public b.c.a.a.v.m<Data> d() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.Mapper();
     }
 
     @Override
-    public b.c.a.a.o a() {
+    public OperationName name() {
         return operation;
     }
 
     @Override
-    public h2.j b(boolean first, boolean second, b.c.a.a.a adapters) {
-        return b.c.a.a.v.h.a(this, first, second, adapters);
+    public ByteString composeRequestBody(boolean first, boolean second, ScalarTypeAdapters adapters) {
+        return OperationRequestBodyComposer.compose(this, first, second, adapters);
     }
 
-    public static final class Variables extends b.c.a.a.n.b_2 {
+    public static final class Variables extends Operation.Variables {
         public final app.graphql.type.CenterFilter input;
 
         /**
@@ -83,27 +96,27 @@ public final class DiscoveryQuery implements b.c.a.a.p {
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Returns a read-only view, so callers cannot add or replace variables. It still
             // reflects later changes to valueMap.
             return Collections.unmodifiableMap(valueMap);
         }
 
         @Override
-        public b.c.a.a.v.f b() {
-            return new b.c.a.a.v.f() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(b.c.a.a.v.g writer) {
+                public void marshal(InputFieldWriter writer) {
                     // The key "input" must match the variableName in Data.fields and $input in
                     // queryDocument.
-                    writer.b("input", new app.type.CenterFilterMarshaller(input));
+                    writer.writeObject("input", new app.type.CenterFilterMarshaller(input));
                 }
             };
         }
     }
 
-    public static class Data implements b.c.a.a.n.a {
-        public static final b.c.a.a.r[] fields;
+    public static class Data implements Operation.Data {
+        public static final ResponseField[] fields;
 
         public final DiscoveryQuery.RewardsFeatures rewardsFeatures;
 
@@ -119,7 +132,7 @@ public final class DiscoveryQuery implements b.c.a.a.p {
         public transient volatile boolean hashCodeComputed;
 
         static {
-            b.c.a.a.r[] fieldArray = new b.c.a.a.r[1];
+            ResponseField[] fieldArray = new ResponseField[1];
             // rewardsFeaturesInput is bound to the $input variable
             Map<String, Object> arguments = new LinkedHashMap<>(1);
             // "variableName" must equal the key put into Variables.valueMap and written by the
@@ -129,13 +142,13 @@ public final class DiscoveryQuery implements b.c.a.a.p {
             inputVariable.put("variableName", "input");
             arguments.put("rewardsFeaturesInput", Collections.unmodifiableMap(inputVariable));
             // Data selects a single field, so the Mapper reads fields[0].
-            fieldArray[0] = b.c.a.a.r.g("rewardsFeatures", "rewardsFeatures", Collections.unmodifiableMap(arguments), false,
+            fieldArray[0] = ResponseField.forObject("rewardsFeatures", "rewardsFeatures", Collections.unmodifiableMap(arguments), false,
                     Collections.emptyList());
             fields = fieldArray;
         }
 
         public Data(DiscoveryQuery.RewardsFeatures rewardsFeatures) {
-            this.rewardsFeatures = (DiscoveryQuery.RewardsFeatures) b.c.a.a.v.o.a(rewardsFeatures, "rewardsFeatures == null");
+            this.rewardsFeatures = (DiscoveryQuery.RewardsFeatures) Utils.checkNotNull(rewardsFeatures, "rewardsFeatures == null");
         }
 
         @Override
@@ -176,17 +189,17 @@ public final class DiscoveryQuery implements b.c.a.a.p {
         }
 
 
-        public static final class Mapper implements b.c.a.a.v.m<Data> {
+        public static final class Mapper implements ResponseFieldMapper<Data> {
             public final DiscoveryQuery.RewardsFeatures.Mapper rewardsFeaturesFieldMapper = new DiscoveryQuery.RewardsFeatures.Mapper();
 
             @Override
-            public DiscoveryQuery.Data a(b.c.a.a.v.n reader) {
+            public DiscoveryQuery.Data map(ResponseReader reader) {
                 // rewardsFeatures is read as a nested object and handed to the RewardsFeatures
                 // mapper. The Data constructor passes it through its null check.
-                final DiscoveryQuery.RewardsFeatures rewardsFeatures = reader.f(fields[0], new b.c.a.a.v.n.c<RewardsFeatures>() {
+                final DiscoveryQuery.RewardsFeatures rewardsFeatures = reader.readObject(fields[0], new ResponseReader.ObjectReader<RewardsFeatures>() {
                     @Override
-                    public RewardsFeatures a(b.c.a.a.v.n reader) {
-                        return rewardsFeaturesFieldMapper.a(reader);
+                    public RewardsFeatures read(ResponseReader reader) {
+                        return rewardsFeaturesFieldMapper.map(reader);
                     }
                 });
                 return new Data(rewardsFeatures);
@@ -195,10 +208,10 @@ public final class DiscoveryQuery implements b.c.a.a.p {
     }
 
     public static class RewardsFeatures {
-        public static final b.c.a.a.r[] fields = {
-                b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-                b.c.a.a.r.f("featuredCategories", "featuredCategories", null, false, Collections.emptyList()),
-                b.c.a.a.r.f("collections", "collections", null, false, Collections.emptyList())
+        public static final ResponseField[] fields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forList("featuredCategories", "featuredCategories", null, false, Collections.emptyList()),
+                ResponseField.forList("collections", "collections", null, false, Collections.emptyList())
         };
 
         public final String typename;
@@ -219,9 +232,9 @@ public final class DiscoveryQuery implements b.c.a.a.p {
         public transient volatile boolean hashCodeComputed;
 
         public RewardsFeatures(String typename, List<DiscoveryQuery.FeaturedCategory> featuredCategories, @Deprecated List<Collection> collections) {
-            this.typename = (String) b.c.a.a.v.o.a(typename, "__typename == null");
-            this.featuredCategories = (List) b.c.a.a.v.o.a(featuredCategories, "featuredCategories == null");
-            this.collections = (List) b.c.a.a.v.o.a(collections, "collections == null");
+            this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.featuredCategories = (List) Utils.checkNotNull(featuredCategories, "featuredCategories == null");
+            this.collections = (List) Utils.checkNotNull(collections, "collections == null");
         }
 
         @Override
@@ -266,35 +279,35 @@ public final class DiscoveryQuery implements b.c.a.a.p {
             return cachedHashCode;
         }
 
-        public static final class Mapper implements b.c.a.a.v.m<RewardsFeatures> {
+        public static final class Mapper implements ResponseFieldMapper<RewardsFeatures> {
             public final DiscoveryQuery.FeaturedCategory.Mapper featuredCategoryFieldMapper = new DiscoveryQuery.FeaturedCategory.Mapper();
 
             public final DiscoveryQuery.Collection.Mapper collectionFieldMapper = new DiscoveryQuery.Collection.Mapper();
 
             @Override
-            public DiscoveryQuery.RewardsFeatures a(b.c.a.a.v.n reader) {
+            public DiscoveryQuery.RewardsFeatures map(ResponseReader reader) {
                 // Indexes 0 to 2 follow the order of the fields array above.
-                final String typename = reader.d(fields[0]);
+                final String typename = reader.readString(fields[0]);
                 // Each list element is a nested object, so the item reader wraps the
                 // FeaturedCategory mapper. The same applies to collections below.
-                final List<FeaturedCategory> featuredCategories = reader.a(fields[1], new b.c.a.a.v.n.b_2<FeaturedCategory>() {
+                final List<FeaturedCategory> featuredCategories = reader.readList(fields[1], new ResponseReader.ListReader<FeaturedCategory>() {
                     @Override
-                    public FeaturedCategory a(b.c.a.a.v.n.a reader) {
-                        return reader.a(new b.c.a.a.v.n.c<FeaturedCategory>() {
+                    public FeaturedCategory read(ResponseReader.ListItemReader reader) {
+                        return reader.readObject(new ResponseReader.ObjectReader<FeaturedCategory>() {
                             @Override
-                            public FeaturedCategory a(b.c.a.a.v.n reader) {
-                                return featuredCategoryFieldMapper.a(reader);
+                            public FeaturedCategory read(ResponseReader reader) {
+                                return featuredCategoryFieldMapper.map(reader);
                             }
                         });
                     }
                 });
-                final List<Collection> collections = reader.a(fields[2], new b.c.a.a.v.n.b_2<Collection>() {
+                final List<Collection> collections = reader.readList(fields[2], new ResponseReader.ListReader<Collection>() {
                     @Override
-                    public Collection a(b.c.a.a.v.n.a reader) {
-                        return reader.a(new b.c.a.a.v.n.c<Collection>() {
+                    public Collection read(ResponseReader.ListItemReader reader) {
+                        return reader.readObject(new ResponseReader.ObjectReader<Collection>() {
                             @Override
-                            public Collection a(b.c.a.a.v.n reader) {
-                                return collectionFieldMapper.a(reader);
+                            public Collection read(ResponseReader reader) {
+                                return collectionFieldMapper.map(reader);
                             }
                         });
                     }
@@ -305,11 +318,11 @@ public final class DiscoveryQuery implements b.c.a.a.p {
     }
 
     public static class FeaturedCategory {
-        public static final b.c.a.a.r[] fields = {
-                b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-                b.c.a.a.r.h("category", "category", null, false, Collections.emptyList()),
-                b.c.a.a.r.g("image", "image", null, true, Collections.emptyList()),
-                b.c.a.a.r.h("label", "label", null, false, Collections.emptyList())
+        public static final ResponseField[] fields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("category", "category", null, false, Collections.emptyList()),
+                ResponseField.forObject("image", "image", null, true, Collections.emptyList()),
+                ResponseField.forString("label", "label", null, false, Collections.emptyList())
         };
 
         public final String typename;
@@ -327,11 +340,11 @@ public final class DiscoveryQuery implements b.c.a.a.p {
         public transient volatile boolean hashCodeComputed;
 
         public FeaturedCategory(String typename, app.graphql.type.MerchantCategory category, Image image, String label) {
-            this.typename = (String) b.c.a.a.v.o.a(typename, "__typename == null");
-            this.category = (app.graphql.type.MerchantCategory) b.c.a.a.v.o.a(category, "category == null");
+            this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.category = (app.graphql.type.MerchantCategory) Utils.checkNotNull(category, "category == null");
             // image is the only field here stored without the null check, so it may be null.
             this.image = image;
-            this.label = (String) b.c.a.a.v.o.a(label, "label == null");
+            this.label = (String) Utils.checkNotNull(label, "label == null");
         }
 
         @Override
@@ -378,20 +391,20 @@ public final class DiscoveryQuery implements b.c.a.a.p {
             return cachedHashCode;
         }
 
-        public static final class Mapper implements b.c.a.a.v.m<FeaturedCategory> {
+        public static final class Mapper implements ResponseFieldMapper<FeaturedCategory> {
             public final DiscoveryQuery.Image.Mapper imageFieldMapper = new DiscoveryQuery.Image.Mapper();
 
             @Override
-            public FeaturedCategory a(b.c.a.a.v.n reader) {
-                final String typename = reader.d(fields[0]);
-                final String category = reader.d(fields[1]);
-                final Image image = reader.f(fields[2], new b.c.a.a.v.n.c<Image>() {
+            public FeaturedCategory map(ResponseReader reader) {
+                final String typename = reader.readString(fields[0]);
+                final String category = reader.readString(fields[1]);
+                final Image image = reader.readObject(fields[2], new ResponseReader.ObjectReader<Image>() {
                     @Override
-                    public Image a(b.c.a.a.v.n reader) {
-                        return imageFieldMapper.a(reader);
+                    public Image read(ResponseReader reader) {
+                        return imageFieldMapper.map(reader);
                     }
                 });
-                final String label = reader.d(fields[3]);
+                final String label = reader.readString(fields[3]);
                 // A null category string stays null rather than going through safeValueOf. It then
                 // reaches the constructor's "category == null" check.
                 return new FeaturedCategory(typename, category != null ? app.graphql.type.MerchantCategory.safeValueOf(category) : null, image, label);
@@ -400,11 +413,11 @@ public final class DiscoveryQuery implements b.c.a.a.p {
     }
 
     public static class Image {
-        public static final b.c.a.a.r[] fields = {
-                b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-                b.c.a.a.r.b("large", "large", null, false, app.graphql.type.CustomType.URL, Collections.emptyList()),
-                b.c.a.a.r.b("small", "small", null, true, app.graphql.type.CustomType.URL, Collections.emptyList()),
-                b.c.a.a.r.b("medium", "medium", null, true, app.graphql.type.CustomType.URL, Collections.emptyList())
+        public static final ResponseField[] fields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("large", "large", null, false, app.graphql.type.CustomType.URL, Collections.emptyList()),
+                ResponseField.forCustomType("small", "small", null, true, app.graphql.type.CustomType.URL, Collections.emptyList()),
+                ResponseField.forCustomType("medium", "medium", null, true, app.graphql.type.CustomType.URL, Collections.emptyList())
         };
 
         public final String typename;
@@ -422,8 +435,8 @@ public final class DiscoveryQuery implements b.c.a.a.p {
         public transient volatile boolean hashCodeComputed;
 
         public Image(String typename, String large, String small, String medium) {
-            this.typename = (String) b.c.a.a.v.o.a(typename, "__typename == null");
-            this.large = (String) b.c.a.a.v.o.a(large, "large == null");
+            this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.large = (String) Utils.checkNotNull(large, "large == null");
             // small and medium may be null. Only typename and large go through the null checks.
             this.small = small;
             this.medium = medium;
@@ -475,26 +488,26 @@ public final class DiscoveryQuery implements b.c.a.a.p {
             return cachedHashCode;
         }
 
-        public static final class Mapper implements b.c.a.a.v.m<Image> {
+        public static final class Mapper implements ResponseFieldMapper<Image> {
             @Override
-            public Image a(b.c.a.a.v.n reader) {
-                final String typename = reader.d(fields[0]);
+            public Image map(ResponseReader reader) {
+                final String typename = reader.readString(fields[0]);
                 // These casts throw ClassCastException if the reader returns something other than
                 // a String for a URL field.
-                final String large = (String) reader.b((b.c.a.a.r.c) fields[1]);
-                final String small = (String) reader.b((b.c.a.a.r.c) fields[2]);
-                final String medium = (String) reader.b((b.c.a.a.r.c) fields[3]);
+                final String large = (String) reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
+                final String small = (String) reader.readCustomType((ResponseField.CustomTypeField) fields[2]);
+                final String medium = (String) reader.readCustomType((ResponseField.CustomTypeField) fields[3]);
                 return new Image(typename, large, small, medium);
             }
         }
     }
 
     public static class Collection {
-        public static final b.c.a.a.r[] fields = {
-                b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-                b.c.a.a.r.h("displayType", "displayType", null, false, Collections.emptyList()),
-                b.c.a.a.r.f("locations", "locations", null, false, Collections.emptyList()),
-                b.c.a.a.r.h("title", "title", null, false, Collections.emptyList())
+        public static final ResponseField[] fields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("displayType", "displayType", null, false, Collections.emptyList()),
+                ResponseField.forList("locations", "locations", null, false, Collections.emptyList()),
+                ResponseField.forString("title", "title", null, false, Collections.emptyList())
         };
 
         public final String typename;
@@ -512,10 +525,10 @@ public final class DiscoveryQuery implements b.c.a.a.p {
         public transient volatile boolean hashCodeComputed;
 
         public Collection(String typename, app.graphql.type.DisplayMode displayType, List<DiscoveryQuery.Location> locations, String title) {
-            this.typename = (String) b.c.a.a.v.o.a(typename, "__typename == null");
-            this.displayType = (app.graphql.type.DisplayMode) b.c.a.a.v.o.a(displayType, "displayType == null");
-            this.locations = (List) b.c.a.a.v.o.a(locations, "locations == null");
-            this.title = (String) b.c.a.a.v.o.a(title, "title == null");
+            this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.displayType = (app.graphql.type.DisplayMode) Utils.checkNotNull(displayType, "displayType == null");
+            this.locations = (List) Utils.checkNotNull(locations, "locations == null");
+            this.title = (String) Utils.checkNotNull(title, "title == null");
         }
 
         @Override
@@ -562,25 +575,25 @@ public final class DiscoveryQuery implements b.c.a.a.p {
             return cachedHashCode;
         }
 
-        public static final class Mapper implements b.c.a.a.v.m<Collection> {
+        public static final class Mapper implements ResponseFieldMapper<Collection> {
             public final DiscoveryQuery.Location.Mapper locationFieldMapper = new DiscoveryQuery.Location.Mapper();
 
             @Override
-            public Collection a(b.c.a.a.v.n reader) {
-                final String typename = reader.d(fields[0]);
-                final String displayType = reader.d(fields[1]);
-                final List<Location> locations = reader.a(fields[2], new b.c.a.a.v.n.b_2<Location>() {
+            public Collection map(ResponseReader reader) {
+                final String typename = reader.readString(fields[0]);
+                final String displayType = reader.readString(fields[1]);
+                final List<Location> locations = reader.readList(fields[2], new ResponseReader.ListReader<Location>() {
                     @Override
-                    public Location a(b.c.a.a.v.n.a reader) {
-                        return reader.a(new b.c.a.a.v.n.c<Location>() {
+                    public Location read(ResponseReader.ListItemReader reader) {
+                        return reader.readObject(new ResponseReader.ObjectReader<Location>() {
                             @Override
-                            public Location a(b.c.a.a.v.n reader) {
-                                return locationFieldMapper.a(reader);
+                            public Location read(ResponseReader reader) {
+                                return locationFieldMapper.map(reader);
                             }
                         });
                     }
                 });
-                final String title = reader.d(fields[3]);
+                final String title = reader.readString(fields[3]);
                 // As with category in FeaturedCategory, a null displayType string stays null. It
                 // then meets the constructor's "displayType == null" check.
                 return new Collection(typename, displayType != null ? app.graphql.type.DisplayMode.safeValueOf(displayType) : null, locations, title);
@@ -589,9 +602,9 @@ public final class DiscoveryQuery implements b.c.a.a.p {
     }
 
     public static class Location {
-        public static final b.c.a.a.r[] fields = {
-                b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-                b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList())
+        public static final ResponseField[] fields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         public final String typename;
@@ -607,9 +620,9 @@ public final class DiscoveryQuery implements b.c.a.a.p {
         public Location(String typename, Fragments fragments) {
             // typename and fragments are both required. Each check runs before its field is
             // assigned.
-            b.c.a.a.v.o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            b.c.a.a.v.o.a(fragments, "fragments == null");
+            Utils.checkNotNull(fragments, "fragments == null");
             this.fragments = fragments;
         }
 
@@ -649,15 +662,15 @@ public final class DiscoveryQuery implements b.c.a.a.p {
             return cachedHashCode;
         }
 
-        public static final class Mapper implements b.c.a.a.v.m<Location> {
+        public static final class Mapper implements ResponseFieldMapper<Location> {
             public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
-            public Location a(b.c.a.a.v.n reader) {
-                final String typename = reader.d(fields[0]);
+            public Location map(ResponseReader reader) {
+                final String typename = reader.readString(fields[0]);
                 // The fragment's fields come from the same location object, so the same reader is
                 // handed over rather than a nested one.
-                final Fragments fragments = fragmentsFieldMapper.a(reader);
+                final Fragments fragments = fragmentsFieldMapper.map(reader);
                 return new Location(typename, fragments);
             }
         }
@@ -674,7 +687,7 @@ public final class DiscoveryQuery implements b.c.a.a.p {
 
             public Fragments(LocationInfo locationInfo) {
                 // Every Location carries a LocationInfo. There is no case without the fragment.
-                this.locationInfo = (LocationInfo) b.c.a.a.v.o.a(locationInfo, "locationInfo == null");
+                this.locationInfo = (LocationInfo) Utils.checkNotNull(locationInfo, "locationInfo == null");
             }
 
             @Override
@@ -709,20 +722,20 @@ public final class DiscoveryQuery implements b.c.a.a.p {
                 return this.cachedString;
             }
 
-            public static final class Mapper implements b.c.a.a.v.m<Fragments> {
-                public static final b.c.a.a.r[] fields = {
-                        b.c.a.a.r.d("__typename", "__typename", Collections.emptyList())
+            public static final class Mapper implements ResponseFieldMapper<Fragments> {
+                public static final ResponseField[] fields = {
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 public final LocationInfo.Mapper locationInfoFieldMapper = new LocationInfo.Mapper();
 
                 @Override
-                public Fragments a(b.c.a.a.v.n reader) {
+                public Fragments map(ResponseReader reader) {
                     // This uses Fragments.Mapper.fields, an array separate from Location.fields.
-                    final LocationInfo locationInfo = reader.e(fields[0], new b.c.a.a.v.n.c<LocationInfo>() {
+                    final LocationInfo locationInfo = reader.readFragment(fields[0], new ResponseReader.ObjectReader<LocationInfo>() {
                         @Override
-                        public LocationInfo a(b.c.a.a.v.n reader) {
-                            return locationInfoFieldMapper.a(reader);
+                        public LocationInfo read(ResponseReader reader) {
+                            return locationInfoFieldMapper.map(reader);
                         }
                     });
                     return new Fragments(locationInfo);

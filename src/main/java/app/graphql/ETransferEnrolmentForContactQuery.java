@@ -1,18 +1,19 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.Utils;
 import app.graphql.type.CustomType;
-import app.context.a;
-import b.c.a.a.n.b_2;
-import app.context.o;
-import app.context.p;
-import app.context.r;
-import b.c.a.a.v.f;
-import b.c.a.a.v.g;
-import b.c.a.a.v.h;
-import b.c.a.a.v.k;
-import b.c.a.a.v.m;
-import b.c.a.a.v.n;
-import h2.j;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import okio.ByteString;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -22,12 +23,12 @@ import java.util.Map;
  * variable, and mappers that build Data, then User, then TransferContact, then ETransferEnrolment
  * from a response.
  */
-public final class ETransferEnrolmentForContactQuery implements p {
+public final class ETransferEnrolmentForContactQuery implements Query {
   /**
    * Every field selected here has a matching FIELDS entry in the class for its level. __typename
    * is asked for at each level because each response class stores it.
    */
-  public static final String QUERY_DOCUMENT = k.a("query eTransferEnrolmentForContact($id: ObjectID!) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query eTransferEnrolmentForContact($id: ObjectID!) {\n"
       + "  user {\n"
       + "    __typename\n"
       + "    transferContact(id: $id) {\n"
@@ -41,9 +42,9 @@ public final class ETransferEnrolmentForContactQuery implements p {
       + "  }\n"
       + "}");
   
-  public static final o OPERATION = new o() {
+  public static final OperationName OPERATION = new OperationName() {
     @Override
-    public String a() {
+    public String ScalarTypeAdapters() {
       return "eTransferEnrolmentForContact";
     }
   };
@@ -54,17 +55,17 @@ public final class ETransferEnrolmentForContactQuery implements p {
    * id is the only input. It becomes the $id variable, which the document declares as ObjectID!.
    */
   public ETransferEnrolmentForContactQuery(String id) {
-    b.c.a.a.v.o.a(id, "id == null");
+    Utils.checkNotNull(id, "id == null");
     variables = new Variables(id);
   }
   
   @Override
-  public String c() {
+  public String operationId() {
     return "d0f11b14db35653ff6780607f10be6bb5ba4b4711c430302fd11676d111ea426";
   }
   
   @Override
-  public String e() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
   
@@ -72,37 +73,37 @@ public final class ETransferEnrolmentForContactQuery implements p {
    * The cast throws ClassCastException for any response object that is not this query's Data.
    */
   @Override
-  public Object f(b.c.a.a.n.a data) {
+  public Object InputFieldMarshaller(Operation.Data data) {
     return (Data) data;
   }
   
   @Override
-  public o a() {
+  public OperationName ScalarTypeAdapters() {
     return OPERATION;
   }
   
   @Override
-  public m<Data> d() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
   
   @Override
-  public b_2 g() {
+  public Operation.Variables InputFieldWriter() {
         return variables;
     }
   
   @Override
-  public j b(boolean withWrapper, boolean serializeNulls, a adapters) {
-    return h.a(this, withWrapper, serializeNulls, adapters);
+  public ByteString composeRequestBody(boolean withWrapper, boolean serializeNulls, ScalarTypeAdapters adapters) {
+    return OperationRequestBodyComposer.compose(this, withWrapper, serializeNulls, adapters);
   }
   
   /**
    * Root of the response. Like the nested classes, all its data fields are final, so a cached hash
    * or string stays valid once computed.
    */
-  public static class Data implements b.c.a.a.n.a {
-    public static final r[] FIELDS = new r[] {
-      r.g("user", "user", null, false, Collections.emptyList())
+  public static class Data implements Operation.Data {
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forObject("user", "user", null, false, Collections.emptyList())
     };
     
     public final User user;
@@ -118,16 +119,16 @@ public final class ETransferEnrolmentForContactQuery implements p {
     public transient volatile boolean hashCodeCalculated;
     
     public Data(User user) {
-      b.c.a.a.v.o.a(user, "user == null");
+      Utils.checkNotNull(user, "user == null");
       this.user = user;
     }
     
     @Override
-    public boolean equals(Object o) {
+    public boolean equals(Object OperationName) {
       if (o == this) {
         return true;
       }
-      if (o instanceof Data) {
+      if (OperationName instanceof Data) {
         Data that = (Data) o;
         return this.user.equals(that.user);
       }
@@ -139,7 +140,7 @@ public final class ETransferEnrolmentForContactQuery implements p {
       // The hash starts at 1 and, for each field, multiplies by 1000003 and XORs in the field's
       // hash. Here that gives 1000003 ^ user.hashCode().
       if (!hashCodeCalculated) {
-        int h = 1;
+        int OperationRequestBodyComposer = 1;
         h *= 1000003;
         h ^= user.hashCode();
         // The hash is stored before the flag is raised. Both are volatile, so a thread that sees
@@ -164,12 +165,12 @@ public final class ETransferEnrolmentForContactQuery implements p {
       return cachedToString;
     }
     
-    public static final class DataMapper implements m {
+    public static final class DataMapper implements ResponseFieldMapper {
       public final User.UserMapper userMapper = new User.UserMapper();
       
       @Override
-      public Object a(n reader) {
-        User user = (User) reader.f(Data.FIELDS[0], new FieldResolverAdapter(this));
+      public Object ScalarTypeAdapters(ResponseReader reader) {
+        User user = (User) reader.readObject(Data.FIELDS[0], new FieldResolverAdapter(this));
         return new Data(user);
       }
     }
@@ -187,18 +188,18 @@ public final class ETransferEnrolmentForContactQuery implements p {
     public transient volatile boolean hashCodeCalculated;
     
     public User(String typename, TransferContact transferContact) {
-      b.c.a.a.v.o.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      b.c.a.a.v.o.a(transferContact, "transferContact == null");
+      Utils.checkNotNull(transferContact, "transferContact == null");
       this.transferContact = transferContact;
     }
     
     @Override
-    public boolean equals(Object o) {
+    public boolean equals(Object OperationName) {
       if (o == this) {
         return true;
       }
-      if (o instanceof User) {
+      if (OperationName instanceof User) {
         User that = (User) o;
         return (this.typename.equals(that.typename) 
          && this.transferContact.equals(that.transferContact));
@@ -209,7 +210,7 @@ public final class ETransferEnrolmentForContactQuery implements p {
     @Override
     public int hashCode() {
       if (!hashCodeCalculated) {
-        int h = 1;
+        int OperationRequestBodyComposer = 1;
         h *= 1000003;
         h ^= typename.hashCode();
         // The int multiply wraps silently on overflow. That is expected and keeps the result
@@ -235,7 +236,7 @@ public final class ETransferEnrolmentForContactQuery implements p {
       return cachedToString;
     }
     
-    public static final r[] FIELDS;
+    public static final ResponseField[] FIELDS;
     
     static {
       // This binds transferContact's id argument to the query variable "id". That name must stay
@@ -248,24 +249,24 @@ public final class ETransferEnrolmentForContactQuery implements p {
       
       // Mappers read these entries by index: [0] is __typename and [1] is transferContact.
       // Reordering them changes what each index reads.
-      FIELDS = new r[] {
-        r.h("__typename", "__typename", null, false, Collections.emptyList()),
-        r.g("transferContact", "transferContact", Collections.unmodifiableMap(args0), false, Collections.emptyList())
+      FIELDS = new ResponseField[] {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forObject("transferContact", "transferContact", Collections.unmodifiableMap(args0), false, Collections.emptyList())
       };
     }
     
-    public static final class UserMapper implements m<User> {
+    public static final class UserMapper implements ResponseFieldMapper<User> {
        
       public final TransferContact.TransferContactMapper transferContactMapper = new TransferContact.TransferContactMapper();
       
       @Override 
-      public User a(n reader) {
+      public User ScalarTypeAdapters(ResponseReader reader) {
         // Reads happen in FIELDS order, typename first.
-        String typename = reader.d(User.FIELDS[0]);
-        TransferContact transferContact = (TransferContact) reader.f(User.FIELDS[1], new n.c() {
+        String typename = reader.readString(User.FIELDS[0]);
+        TransferContact transferContact = (TransferContact) reader.readObject(User.FIELDS[1], new ResponseReader.ObjectReader() {
           @Override 
-          public Object a(n reader) {
-            return transferContactMapper.a(reader);
+          public Object ScalarTypeAdapters(ResponseReader reader) {
+            return transferContactMapper.map(reader);
           }
         });
         return new User(typename, transferContact);
@@ -285,18 +286,18 @@ public final class ETransferEnrolmentForContactQuery implements p {
     public transient volatile boolean hashCodeCalculated;
     
     public TransferContact(String typename, ETransferEnrolment eTransferEnrolment) {
-      b.c.a.a.v.o.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      b.c.a.a.v.o.a(eTransferEnrolment, "eTransferEnrolment == null");
+      Utils.checkNotNull(eTransferEnrolment, "eTransferEnrolment == null");
       this.eTransferEnrolment = eTransferEnrolment;
     }
     
     @Override
-    public boolean equals(Object o) {
+    public boolean equals(Object OperationName) {
       if (o == this) {
         return true;
       }
-      if (o instanceof TransferContact) {
+      if (OperationName instanceof TransferContact) {
         TransferContact that = (TransferContact) o;
         return (this.typename.equals(that.typename) 
           && this.eTransferEnrolment.equals(that.eTransferEnrolment));
@@ -307,7 +308,7 @@ public final class ETransferEnrolmentForContactQuery implements p {
     @Override
     public int hashCode() {
         if (!hashCodeCalculated) {
-            int h = 1;
+            int OperationRequestBodyComposer = 1;
             h *= 1000003;
             h ^= typename.hashCode();
             h *= 1000003;
@@ -331,22 +332,22 @@ public final class ETransferEnrolmentForContactQuery implements p {
           return cachedToString;
     }
     
-    public static final r[] FIELDS = new r[] {
-        r.h("__typename", "__typename", null, false, Collections.emptyList()),
-        r.g("eTransferEnrolment", "eTransferEnrolment", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forObject("eTransferEnrolment", "eTransferEnrolment", null, false, Collections.emptyList())
       };
     
-    public static final class TransferContactMapper implements m<TransferContact> {
+    public static final class TransferContactMapper implements ResponseFieldMapper<TransferContact> {
       
       public final ETransferEnrolment.ETransferEnrolmentMapper eTransferEnrolmentMapper = new ETransferEnrolment.ETransferEnrolmentMapper();
       
       @Override
-      public TransferContact a(n reader) {
-        String typename = reader.d(TransferContact.FIELDS[0]);
-        ETransferEnrolment eTransferEnrolment = (ETransferEnrolment) reader.f(TransferContact.FIELDS[1], new n.c() {
+      public TransferContact ScalarTypeAdapters(ResponseReader reader) {
+        String typename = reader.readString(TransferContact.FIELDS[0]);
+        ETransferEnrolment eTransferEnrolment = (ETransferEnrolment) reader.readObject(TransferContact.FIELDS[1], new ResponseReader.ObjectReader() {
           @Override 
-          public Object a(n reader) {
-            return eTransferEnrolmentMapper.a(reader);
+          public Object ScalarTypeAdapters(ResponseReader reader) {
+            return eTransferEnrolmentMapper.map(reader);
           }
         });
         return new TransferContact(typename, eTransferEnrolment);
@@ -372,18 +373,18 @@ public final class ETransferEnrolmentForContactQuery implements p {
      * true, and equals and hashCode accept null for it.
      */
     public ETransferEnrolment(String typename, boolean autodepositEnabled, String securityQuestion) {
-      b.c.a.a.v.o.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
       this.autodepositEnabled = autodepositEnabled;
       this.securityQuestion = securityQuestion;
     }
     
     @Override
-    public boolean equals(Object o) {
+    public boolean equals(Object OperationName) {
       if (o == this) {
         return true;
       }
-      if (o instanceof ETransferEnrolment) {
+      if (OperationName instanceof ETransferEnrolment) {
         ETransferEnrolment that = (ETransferEnrolment) o;
         // This compares the same three fields hashCode mixes, which keeps equal objects on equal
         // hashes.
@@ -397,7 +398,7 @@ public final class ETransferEnrolmentForContactQuery implements p {
     @Override
     public int hashCode() {
       if (!hashCodeCalculated) {
-        int h = 1;
+        int OperationRequestBodyComposer = 1;
         h *= 1000003;
         h ^= typename.hashCode();
         h *= 1000003;
@@ -427,26 +428,26 @@ public final class ETransferEnrolmentForContactQuery implements p {
           return cachedToString;
     }
     
-    public static final r[] FIELDS = new r[] {
-        r.h("__typename", "__typename", null, false, Collections.emptyList()),
-        r.a("autodepositEnabled", "autodepositEnabled", null, false, Collections.emptyList()),
-        r.h("securityQuestion", "securityQuestion", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forBoolean("autodepositEnabled", "autodepositEnabled", null, false, Collections.emptyList()),
+        ResponseField.forString("securityQuestion", "securityQuestion", null, true, Collections.emptyList())
       };
     
-    public static final class ETransferEnrolmentMapper implements m<ETransferEnrolment> {
+    public static final class ETransferEnrolmentMapper implements ResponseFieldMapper<ETransferEnrolment> {
       
       @Override
-      public ETransferEnrolment a(n reader) {
-        String typename = reader.d(ETransferEnrolment.FIELDS[0]);
+      public ETransferEnrolment ScalarTypeAdapters(ResponseReader reader) {
+        String typename = reader.readString(ETransferEnrolment.FIELDS[0]);
         // The value is held as a primitive, so this class has no null state for it.
-        boolean autodepositEnabled = reader.g(ETransferEnrolment.FIELDS[1]);
-        String securityQuestion = reader.d(ETransferEnrolment.FIELDS[2]);
+        boolean autodepositEnabled = reader.readBoolean(ETransferEnrolment.FIELDS[1]);
+        String securityQuestion = reader.readString(ETransferEnrolment.FIELDS[2]);
         return new ETransferEnrolment(typename, autodepositEnabled, securityQuestion);
       }
     }
   }
   
-  public static final class Variables extends b_2 {
+  public static final class Variables extends Operation.Variables {
     /**
      * The map is transient, and LinkedHashMap keeps insertion order. c() exposes it only as an
      * unmodifiable view.
@@ -461,18 +462,18 @@ public final class ETransferEnrolmentForContactQuery implements p {
     }
     
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
     
     @Override
-    public f b() {
-      return new f() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(g writer) {
+        public void ScalarTypeAdapters(InputFieldWriter writer) {
           // The value is written as CustomType.OBJECTID to match the ObjectID! type declared for
           // $id.
-          writer.d("id", CustomType.OBJECTID, id);
+          writer.writeCustom("id", CustomType.OBJECTID, id);
         }
       };
     }

@@ -1,5 +1,16 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.graphql.type.CustomType;
 import java.util.Collections;
 import java.util.List;
@@ -9,21 +20,21 @@ import java.util.List;
  * set in QUERY_DOCUMENT. Its FIELDS array lists that set's fields in the order its mapper reads
  * them.
  */
-public final class EmailNotificationSettingsQuery implements b.c.a.a.p {
+public final class EmailNotificationSettingsQuery implements Query {
     /**
      * Every selection set asks for __typename because each response class reads it as FIELDS[0]
      * and requires it to be non-null. A field added here or taken away needs the matching FIELDS
      * entry, constructor argument and mapper read. Otherwise the parsed objects no longer line up
      * with the document.
      */
-    public static final String QUERY_DOCUMENT = b.c.a.a.v.k.a("query EmailNotificationSettings {\n  user {\n    __typename\n    creditAccounts {\n      __typename\n      creditLimitCents\n    }\n    notificationSettings {\n      __typename\n      email {\n        __typename\n        transactions {\n          __typename\n          canEdit\n          enabled\n        }\n        rewards {\n          __typename\n          canEdit\n          enabled\n        }\n        paymentsReceived {\n          __typename\n          canEdit\n          enabled\n        }\n        creditPaymentApproaching {\n          __typename\n          canEdit\n          daysBefore\n        }\n        creditLimitApproaching {\n          __typename\n          canEdit\n          amountCentsBefore\n        }\n      }\n    }\n  }\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query EmailNotificationSettings {\n  user {\n    __typename\n    creditAccounts {\n      __typename\n      creditLimitCents\n    }\n    notificationSettings {\n      __typename\n      email {\n        __typename\n        transactions {\n          __typename\n          canEdit\n          enabled\n        }\n        rewards {\n          __typename\n          canEdit\n          enabled\n        }\n        paymentsReceived {\n          __typename\n          canEdit\n          enabled\n        }\n        creditPaymentApproaching {\n          __typename\n          canEdit\n          daysBefore\n        }\n        creditLimitApproaching {\n          __typename\n          canEdit\n          amountCentsBefore\n        }\n      }\n    }\n  }\n}");
 
     /**
      * Must stay equal to the operation name written in QUERY_DOCUMENT.
      */
-    public static final b.c.a.a.o OPERATION_NAME = new b.c.a.a.o() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             return "EmailNotificationSettings";
         }
     };
@@ -33,22 +44,22 @@ public final class EmailNotificationSettingsQuery implements b.c.a.a.p {
      * document leaves this value as it is.
      */
     @Override
-    public String c() {
+    public String operationId() {
         return "0d2b4cba633135e1a2615221ad05e15f7acb8387cddcce8dc57081819b37c028";
     }
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public b.c.a.a.n.b_2 g() {
-        return b.c.a.a.n.a_4;
+    public Operation.Variables variables() {
+        return Operation.EMPTY_VARIABLES;
     }
 
     @Override
-    public b.c.a.a.v.m<Data> d() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
@@ -57,25 +68,25 @@ public final class EmailNotificationSettingsQuery implements b.c.a.a.p {
      * built by DataMapper should reach here.
      */
     @Override
-    public Object f(b.c.a.a.n.a data) {
+    public Object wrapData(Operation.Data data) {
         return (Data) data;
     }
 
     @Override
-    public b.c.a.a.o a() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public h2.j b(boolean autoPersistQueries, boolean withQueryDocument, b.c.a.a.a scalarTypeAdapters) {
-        return b.c.a.a.v.h.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     /**
      * Root of the response. Like every class in this file, it is immutable after construction,
      * which is what makes caching the hashCode and toString results sound.
      */
-    public static class Data implements b.c.a.a.n.a {
+    public static class Data implements Operation.Data {
         public final User2 user;
         /**
          * These three caches are filled on first use. Two threads may both compute at once, but
@@ -85,14 +96,14 @@ public final class EmailNotificationSettingsQuery implements b.c.a.a.p {
         public transient volatile int cachedHash;
         public transient volatile boolean hashCodeComputed;
 
-        public final static b.c.a.a.r[] FIELDS = {
-                b.c.a.a.r.g("user", "user", null, false, Collections.emptyList())
+        public final static ResponseField[] FIELDS = {
+                ResponseField.forObject("user", "user", null, false, Collections.emptyList())
         };
 
         public Data(User2 user) {
             // Every non-null requirement is enforced in the constructor, with a message naming the
             // field. equals and hashCode dereference these fields with no null test of their own.
-            b.c.a.a.v.o.a(user, "user == null");
+            Utils.checkNotNull(user, "user == null");
             this.user = user;
         }
 
@@ -136,14 +147,14 @@ public final class EmailNotificationSettingsQuery implements b.c.a.a.p {
         }
 
 
-        public final static class DataMapper implements b.c.a.a.v.m {
+        public final static class DataMapper implements ResponseFieldMapper {
             public final EmailNotificationSettingsQuery.User2.UserMapper userFieldMapper = new EmailNotificationSettingsQuery.User2.UserMapper();
 
             @Override
-            public Object a(b.c.a.a.v.n reader) {
+            public Object map(ResponseReader reader) {
                 // Reads the required "user" object. Building its fields is left to
                 // ApplicationFragmentReader, which is handed this mapper.
-                final User2 user = reader.f(FIELDS[0], new ApplicationFragmentReader(this));
+                final User2 user = reader.readObject(FIELDS[0], new ApplicationFragmentReader(this));
                 return new Data(user);
             }
         }
@@ -158,10 +169,10 @@ public final class EmailNotificationSettingsQuery implements b.c.a.a.p {
          * position reads. The fourth argument is false for every field the constructors
          * null-check. It is true only for the two nullable Long fields further down.
          */
-        public final static b.c.a.a.r[] FIELDS = {
-                b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-                b.c.a.a.r.f("creditAccounts", "creditAccounts", null, false, Collections.emptyList()),
-                b.c.a.a.r.g("notificationSettings", "notificationSettings", null, false, Collections.emptyList())
+        public final static ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forList("creditAccounts", "creditAccounts", null, false, Collections.emptyList()),
+                ResponseField.forObject("notificationSettings", "notificationSettings", null, false, Collections.emptyList())
         };
         public final String typename;
         /**
@@ -175,11 +186,11 @@ public final class EmailNotificationSettingsQuery implements b.c.a.a.p {
         public transient volatile boolean hashCodeComputed;
 
         public User2(String typename, List<CreditAccount> creditAccounts, NotificationSettings notificationSettings) {
-            b.c.a.a.v.o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            b.c.a.a.v.o.a(creditAccounts, "creditAccounts == null");
+            Utils.checkNotNull(creditAccounts, "creditAccounts == null");
             this.creditAccounts = creditAccounts;
-            b.c.a.a.v.o.a(notificationSettings, "notificationSettings == null");
+            Utils.checkNotNull(notificationSettings, "notificationSettings == null");
             this.notificationSettings = notificationSettings;
         }
 
@@ -235,27 +246,27 @@ public final class EmailNotificationSettingsQuery implements b.c.a.a.p {
          * The nested mappers are fields, so each is created once per UserMapper and reused for
          * every read.
          */
-        public static final class UserMapper implements b.c.a.a.v.m<EmailNotificationSettingsQuery.User2> {
+        public static final class UserMapper implements ResponseFieldMapper<EmailNotificationSettingsQuery.User2> {
             public final EmailNotificationSettingsQuery.CreditAccount.CreditAccountMapper creditAccountFieldMapper = new EmailNotificationSettingsQuery.CreditAccount.CreditAccountMapper();
             public final EmailNotificationSettingsQuery.NotificationSettings.NotificationSettingsMapper notificationSettingsFieldMapper = new EmailNotificationSettingsQuery.NotificationSettings.NotificationSettingsMapper();
 
             @Override
-            public EmailNotificationSettingsQuery.User2 a(b.c.a.a.v.n reader) {
-                final String typename = reader.d(FIELDS[0]);
+            public EmailNotificationSettingsQuery.User2 map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
                 // Each element of creditAccounts is built by ReaderAdapterThree from the list item
                 // reader. The list itself is required and null-checked by the constructor.
-                final List<EmailNotificationSettingsQuery.CreditAccount> creditAccounts = reader.a(FIELDS[1], new b.c.a.a.v.n.b_2<EmailNotificationSettingsQuery.CreditAccount>() {
+                final List<EmailNotificationSettingsQuery.CreditAccount> creditAccounts = reader.readList(FIELDS[1], new ResponseReader.ListReader<EmailNotificationSettingsQuery.CreditAccount>() {
                     @Override
-                    public EmailNotificationSettingsQuery.CreditAccount a(b.c.a.a.v.n.a listItemReader) {
-                        return listItemReader.a(new ReaderAdapterThree(this));
+                    public EmailNotificationSettingsQuery.CreditAccount read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ReaderAdapterThree(this));
                     }
                 });
                 // The nested object goes to the shared notificationSettingsFieldMapper rather than
                 // a fresh mapper per read.
-                final NotificationSettings notificationSettings = reader.f(FIELDS[2], new b.c.a.a.v.n.c<NotificationSettings>() {
+                final NotificationSettings notificationSettings = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<NotificationSettings>() {
                     @Override
-                    public NotificationSettings a(b.c.a.a.v.n fieldReader) {
-                        return notificationSettingsFieldMapper.a(fieldReader);
+                    public NotificationSettings read(ResponseReader fieldReader) {
+                        return notificationSettingsFieldMapper.map(fieldReader);
                     }
                 });
                 return new User2(typename, creditAccounts, notificationSettings);
@@ -268,9 +279,9 @@ public final class EmailNotificationSettingsQuery implements b.c.a.a.p {
          * creditLimitCents is declared with CustomType.LONG, so it arrives as a Long. It is
          * required, unlike the two Long thresholds in the notification classes.
          */
-        public final static b.c.a.a.r[] FIELDS = {
-                b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-                b.c.a.a.r.b("creditLimitCents", "creditLimitCents", null, false, CustomType.LONG, Collections.emptyList())
+        public final static ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("creditLimitCents", "creditLimitCents", null, false, CustomType.LONG, Collections.emptyList())
         };
         public final String typename;
         /**
@@ -283,9 +294,9 @@ public final class EmailNotificationSettingsQuery implements b.c.a.a.p {
         public transient volatile boolean hashCodeComputed;
 
         public CreditAccount(String typename, Long creditLimitCents) {
-            b.c.a.a.v.o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            b.c.a.a.v.o.a(creditLimitCents, "creditLimitCents == null");
+            Utils.checkNotNull(creditLimitCents, "creditLimitCents == null");
             this.creditLimitCents = creditLimitCents;
         }
 
@@ -326,14 +337,14 @@ public final class EmailNotificationSettingsQuery implements b.c.a.a.p {
             return cachedString;
         }
 
-        public static final class CreditAccountMapper implements b.c.a.a.v.m<EmailNotificationSettingsQuery.CreditAccount> {
+        public static final class CreditAccountMapper implements ResponseFieldMapper<EmailNotificationSettingsQuery.CreditAccount> {
             @Override
-            public EmailNotificationSettingsQuery.CreditAccount a(b.c.a.a.v.n reader) {
-                final String typename = reader.d(FIELDS[0]);
+            public EmailNotificationSettingsQuery.CreditAccount map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
                 // The cast needs FIELDS[1] to be a b.c.a.a.r.c. That holds for the entry built
                 // with b.c.a.a.r.b above, so that entry's factory may change only together with
                 // this read.
-                final Long creditLimitCents = reader.b((b.c.a.a.r.c) FIELDS[1]);
+                final Long creditLimitCents = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                 return new EmailNotificationSettingsQuery.CreditAccount(typename, creditLimitCents);
             }
         }
@@ -343,9 +354,9 @@ public final class EmailNotificationSettingsQuery implements b.c.a.a.p {
      * Holds only the email group. Both fields are required.
      */
     public static class NotificationSettings {
-        public final static b.c.a.a.r[] FIELDS = {
-                b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-                b.c.a.a.r.g("email", "email", null, false, Collections.emptyList())
+        public final static ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forObject("email", "email", null, false, Collections.emptyList())
         };
         public final String typename;
         public final Email email;
@@ -354,9 +365,9 @@ public final class EmailNotificationSettingsQuery implements b.c.a.a.p {
         public transient volatile boolean hashCodeComputed;
 
         public NotificationSettings(String typename, Email email) {
-            b.c.a.a.v.o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            b.c.a.a.v.o.a(email, "email == null");
+            Utils.checkNotNull(email, "email == null");
             this.email = email;
         }
 
@@ -395,19 +406,19 @@ public final class EmailNotificationSettingsQuery implements b.c.a.a.p {
             return cachedString;
         }
 
-        public static final class NotificationSettingsMapper implements b.c.a.a.v.m<EmailNotificationSettingsQuery.NotificationSettings> {
+        public static final class NotificationSettingsMapper implements ResponseFieldMapper<EmailNotificationSettingsQuery.NotificationSettings> {
             /**
              * Created once per mapper and reused for every Email read through it.
              */
             public final EmailNotificationSettingsQuery.Email.EmailMapper emailFieldMapper = new EmailNotificationSettingsQuery.Email.EmailMapper();
 
             @Override
-            public EmailNotificationSettingsQuery.NotificationSettings a(b.c.a.a.v.n reader) {
-                final String typename = reader.d(FIELDS[0]);
-                final Email email = reader.f(FIELDS[1], new b.c.a.a.v.n.c<Email>() {
+            public EmailNotificationSettingsQuery.NotificationSettings map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
+                final Email email = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<Email>() {
                     @Override
-                    public Email a(b.c.a.a.v.n fieldReader) {
-                        return emailFieldMapper.a(fieldReader);
+                    public Email read(ResponseReader fieldReader) {
+                        return emailFieldMapper.map(fieldReader);
                     }
                 });
                 return new EmailNotificationSettingsQuery.NotificationSettings(typename, email);
@@ -423,13 +434,13 @@ public final class EmailNotificationSettingsQuery implements b.c.a.a.p {
         /**
          * EmailMapper reads indices 1 to 5 in this order. Each one is a required nested object.
          */
-        public final static b.c.a.a.r[] FIELDS = {
-                b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-                b.c.a.a.r.g("transactions", "transactions", null, false, Collections.emptyList()),
-                b.c.a.a.r.g("rewards", "rewards", null, false, Collections.emptyList()),
-                b.c.a.a.r.g("paymentsReceived", "paymentsReceived", null, false, Collections.emptyList()),
-                b.c.a.a.r.g("creditPaymentApproaching", "creditPaymentApproaching", null, false, Collections.emptyList()),
-                b.c.a.a.r.g("creditLimitApproaching", "creditLimitApproaching", null, false, Collections.emptyList())
+        public final static ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forObject("transactions", "transactions", null, false, Collections.emptyList()),
+                ResponseField.forObject("rewards", "rewards", null, false, Collections.emptyList()),
+                ResponseField.forObject("paymentsReceived", "paymentsReceived", null, false, Collections.emptyList()),
+                ResponseField.forObject("creditPaymentApproaching", "creditPaymentApproaching", null, false, Collections.emptyList()),
+                ResponseField.forObject("creditLimitApproaching", "creditLimitApproaching", null, false, Collections.emptyList())
         };
         public final String typename;
         public final Transactions transactions;
@@ -442,17 +453,17 @@ public final class EmailNotificationSettingsQuery implements b.c.a.a.p {
         public transient volatile boolean hashCodeComputed;
 
         public Email(String typename, Transactions transactions, Rewards rewards, PaymentsReceived paymentsReceived, CreditPaymentApproaching creditPaymentApproaching, CreditLimitApproaching creditLimitApproaching) {
-            b.c.a.a.v.o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            b.c.a.a.v.o.a(transactions, "transactions == null");
+            Utils.checkNotNull(transactions, "transactions == null");
             this.transactions = transactions;
-            b.c.a.a.v.o.a(rewards, "rewards == null");
+            Utils.checkNotNull(rewards, "rewards == null");
             this.rewards = rewards;
-            b.c.a.a.v.o.a(paymentsReceived, "paymentsReceived == null");
+            Utils.checkNotNull(paymentsReceived, "paymentsReceived == null");
             this.paymentsReceived = paymentsReceived;
-            b.c.a.a.v.o.a(creditPaymentApproaching, "creditPaymentApproaching == null");
+            Utils.checkNotNull(creditPaymentApproaching, "creditPaymentApproaching == null");
             this.creditPaymentApproaching = creditPaymentApproaching;
-            b.c.a.a.v.o.a(creditLimitApproaching, "creditLimitApproaching == null");
+            Utils.checkNotNull(creditLimitApproaching, "creditLimitApproaching == null");
             this.creditLimitApproaching = creditLimitApproaching;
         }
 
@@ -509,7 +520,7 @@ public final class EmailNotificationSettingsQuery implements b.c.a.a.p {
             return cachedString;
         }
 
-        public static final class EmailMapper implements b.c.a.a.v.m<EmailNotificationSettingsQuery.Email> {
+        public static final class EmailMapper implements ResponseFieldMapper<EmailNotificationSettingsQuery.Email> {
             public final EmailNotificationSettingsQuery.Transactions.TransactionsMapper transactionsFieldMapper = new EmailNotificationSettingsQuery.Transactions.TransactionsMapper();
             public final EmailNotificationSettingsQuery.Rewards.RewardsMapper rewardsFieldMapper = new EmailNotificationSettingsQuery.Rewards.RewardsMapper();
             public final EmailNotificationSettingsQuery.PaymentsReceived.PaymentsReceivedMapper paymentsReceivedFieldMapper = new EmailNotificationSettingsQuery.PaymentsReceived.PaymentsReceivedMapper();
@@ -517,38 +528,38 @@ public final class EmailNotificationSettingsQuery implements b.c.a.a.p {
             public final EmailNotificationSettingsQuery.CreditLimitApproaching.CreditLimitApproachingMapper creditLimitApproachingFieldMapper = new EmailNotificationSettingsQuery.CreditLimitApproaching.CreditLimitApproachingMapper();
 
             @Override
-            public EmailNotificationSettingsQuery.Email a(b.c.a.a.v.n reader) {
+            public EmailNotificationSettingsQuery.Email map(ResponseReader reader) {
                 // Reads follow FIELDS order. Each nested object goes through its own mapper,
                 // created once in this EmailMapper.
-                final String typename = reader.d(FIELDS[0]);
-                final Transactions transactions = reader.f(FIELDS[1], new b.c.a.a.v.n.c<Transactions>() {
+                final String typename = reader.readString(FIELDS[0]);
+                final Transactions transactions = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<Transactions>() {
                     @Override
-                    public Transactions a(b.c.a.a.v.n fieldReader) {
-                        return transactionsFieldMapper.a(fieldReader);
+                    public Transactions read(ResponseReader fieldReader) {
+                        return transactionsFieldMapper.map(fieldReader);
                     }
                 });
-                final Rewards rewards = reader.f(FIELDS[2], new b.c.a.a.v.n.c<Rewards>() {
+                final Rewards rewards = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<Rewards>() {
                     @Override
-                    public Rewards a(b.c.a.a.v.n fieldReader) {
-                        return rewardsFieldMapper.a(fieldReader);
+                    public Rewards read(ResponseReader fieldReader) {
+                        return rewardsFieldMapper.map(fieldReader);
                     }
                 });
-                final PaymentsReceived paymentsReceived = reader.f(FIELDS[3], new b.c.a.a.v.n.c<PaymentsReceived>() {
+                final PaymentsReceived paymentsReceived = reader.readObject(FIELDS[3], new ResponseReader.ObjectReader<PaymentsReceived>() {
                     @Override
-                    public PaymentsReceived a(b.c.a.a.v.n fieldReader) {
-                        return paymentsReceivedFieldMapper.a(fieldReader);
+                    public PaymentsReceived read(ResponseReader fieldReader) {
+                        return paymentsReceivedFieldMapper.map(fieldReader);
                     }
                 });
-                final CreditPaymentApproaching creditPaymentApproaching = reader.f(FIELDS[4], new b.c.a.a.v.n.c<CreditPaymentApproaching>() {
+                final CreditPaymentApproaching creditPaymentApproaching = reader.readObject(FIELDS[4], new ResponseReader.ObjectReader<CreditPaymentApproaching>() {
                     @Override
-                    public CreditPaymentApproaching a(b.c.a.a.v.n fieldReader) {
-                        return creditPaymentApproachingFieldMapper.a(fieldReader);
+                    public CreditPaymentApproaching read(ResponseReader fieldReader) {
+                        return creditPaymentApproachingFieldMapper.map(fieldReader);
                     }
                 });
-                final CreditLimitApproaching creditLimitApproaching = reader.f(FIELDS[5], new b.c.a.a.v.n.c<CreditLimitApproaching>() {
+                final CreditLimitApproaching creditLimitApproaching = reader.readObject(FIELDS[5], new ResponseReader.ObjectReader<CreditLimitApproaching>() {
                     @Override
-                    public CreditLimitApproaching a(b.c.a.a.v.n fieldReader) {
-                        return creditLimitApproachingFieldMapper.a(fieldReader);
+                    public CreditLimitApproaching read(ResponseReader fieldReader) {
+                        return creditLimitApproachingFieldMapper.map(fieldReader);
                     }
                 });
                 return new EmailNotificationSettingsQuery.Email(typename, transactions, rewards, paymentsReceived, creditPaymentApproaching, creditLimitApproaching);
@@ -560,10 +571,10 @@ public final class EmailNotificationSettingsQuery implements b.c.a.a.p {
      * Only typename is null-checked here. Both flags are primitive booleans and cannot hold null.
      */
     public static class Transactions {
-        public final static b.c.a.a.r[] FIELDS = {
-                b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-                b.c.a.a.r.a("canEdit", "canEdit", null, false, Collections.emptyList()),
-                b.c.a.a.r.a("enabled", "enabled", null, false, Collections.emptyList())
+        public final static ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forBoolean("canEdit", "canEdit", null, false, Collections.emptyList()),
+                ResponseField.forBoolean("enabled", "enabled", null, false, Collections.emptyList())
         };
         public final String typename;
         public final boolean canEdit;
@@ -573,7 +584,7 @@ public final class EmailNotificationSettingsQuery implements b.c.a.a.p {
         public transient volatile boolean hashCodeComputed;
 
         public Transactions(String typename, boolean canEdit, boolean enabled) {
-            b.c.a.a.v.o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.canEdit = canEdit;
             this.enabled = enabled;
@@ -620,13 +631,13 @@ public final class EmailNotificationSettingsQuery implements b.c.a.a.p {
             return cachedString;
         }
 
-        public static final class TransactionsMapper implements b.c.a.a.v.m<EmailNotificationSettingsQuery.Transactions> {
+        public static final class TransactionsMapper implements ResponseFieldMapper<EmailNotificationSettingsQuery.Transactions> {
             @Override
-            public EmailNotificationSettingsQuery.Transactions a(b.c.a.a.v.n reader) {
-                final String typename = reader.d(FIELDS[0]);
+            public EmailNotificationSettingsQuery.Transactions map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
                 // The flag reads follow FIELDS order and store straight into primitives.
-                final boolean canEdit = reader.g(FIELDS[1]);
-                final boolean enabled = reader.g(FIELDS[2]);
+                final boolean canEdit = reader.readBoolean(FIELDS[1]);
+                final boolean enabled = reader.readBoolean(FIELDS[2]);
                 return new EmailNotificationSettingsQuery.Transactions(typename, canEdit, enabled);
             }
         }
@@ -637,10 +648,10 @@ public final class EmailNotificationSettingsQuery implements b.c.a.a.p {
      * to a Transactions even when the values are identical.
      */
     public static class Rewards {
-        public final static b.c.a.a.r[] FIELDS = {
-                b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-                b.c.a.a.r.a("canEdit", "canEdit", null, false, Collections.emptyList()),
-                b.c.a.a.r.a("enabled", "enabled", null, false, Collections.emptyList())
+        public final static ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forBoolean("canEdit", "canEdit", null, false, Collections.emptyList()),
+                ResponseField.forBoolean("enabled", "enabled", null, false, Collections.emptyList())
         };
         public final String typename;
         public final boolean canEdit;
@@ -650,7 +661,7 @@ public final class EmailNotificationSettingsQuery implements b.c.a.a.p {
         public transient volatile boolean hashCodeComputed;
 
         public Rewards(String typename, boolean canEdit, boolean enabled) {
-            b.c.a.a.v.o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.canEdit = canEdit;
             this.enabled = enabled;
@@ -695,12 +706,12 @@ public final class EmailNotificationSettingsQuery implements b.c.a.a.p {
             return cachedString;
         }
 
-        public static final class RewardsMapper implements b.c.a.a.v.m<EmailNotificationSettingsQuery.Rewards> {
+        public static final class RewardsMapper implements ResponseFieldMapper<EmailNotificationSettingsQuery.Rewards> {
             @Override
-            public EmailNotificationSettingsQuery.Rewards a(b.c.a.a.v.n reader) {
-                final String typename = reader.d(FIELDS[0]);
-                final boolean canEdit = reader.g(FIELDS[1]);
-                final boolean enabled = reader.g(FIELDS[2]);
+            public EmailNotificationSettingsQuery.Rewards map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
+                final boolean canEdit = reader.readBoolean(FIELDS[1]);
+                final boolean enabled = reader.readBoolean(FIELDS[2]);
                 return new EmailNotificationSettingsQuery.Rewards(typename, canEdit, enabled);
             }
         }
@@ -710,10 +721,10 @@ public final class EmailNotificationSettingsQuery implements b.c.a.a.p {
      * Same shape as Transactions and Rewards, and likewise never equal to either of them.
      */
     public static class PaymentsReceived {
-        public final static b.c.a.a.r[] FIELDS = {
-                b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-                b.c.a.a.r.a("canEdit", "canEdit", null, false, Collections.emptyList()),
-                b.c.a.a.r.a("enabled", "enabled", null, false, Collections.emptyList())
+        public final static ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forBoolean("canEdit", "canEdit", null, false, Collections.emptyList()),
+                ResponseField.forBoolean("enabled", "enabled", null, false, Collections.emptyList())
         };
         public final String typename;
         public final boolean canEdit;
@@ -723,7 +734,7 @@ public final class EmailNotificationSettingsQuery implements b.c.a.a.p {
         public transient volatile boolean hashCodeComputed;
 
         public PaymentsReceived(String typename, boolean canEdit, boolean enabled) {
-            b.c.a.a.v.o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.canEdit = canEdit;
             this.enabled = enabled;
@@ -768,12 +779,12 @@ public final class EmailNotificationSettingsQuery implements b.c.a.a.p {
             return cachedString;
         }
 
-        public static final class PaymentsReceivedMapper implements b.c.a.a.v.m<EmailNotificationSettingsQuery.PaymentsReceived> {
+        public static final class PaymentsReceivedMapper implements ResponseFieldMapper<EmailNotificationSettingsQuery.PaymentsReceived> {
             @Override
-            public EmailNotificationSettingsQuery.PaymentsReceived a(b.c.a.a.v.n reader) {
-                final String typename = reader.d(FIELDS[0]);
-                final boolean canEdit = reader.g(FIELDS[1]);
-                final boolean enabled = reader.g(FIELDS[2]);
+            public EmailNotificationSettingsQuery.PaymentsReceived map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
+                final boolean canEdit = reader.readBoolean(FIELDS[1]);
+                final boolean enabled = reader.readBoolean(FIELDS[2]);
                 return new EmailNotificationSettingsQuery.PaymentsReceived(typename, canEdit, enabled);
             }
         }
@@ -784,10 +795,10 @@ public final class EmailNotificationSettingsQuery implements b.c.a.a.p {
      * FIELDS entry is marked true.
      */
     public static class CreditPaymentApproaching {
-        public final static b.c.a.a.r[] FIELDS = {
-                b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-                b.c.a.a.r.a("canEdit", "canEdit", null, false, Collections.emptyList()),
-                b.c.a.a.r.b("daysBefore", "daysBefore", null, true, CustomType.LONG, Collections.emptyList())
+        public final static ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forBoolean("canEdit", "canEdit", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("daysBefore", "daysBefore", null, true, CustomType.LONG, Collections.emptyList())
         };
         public final String typename;
         public final boolean canEdit;
@@ -797,7 +808,7 @@ public final class EmailNotificationSettingsQuery implements b.c.a.a.p {
         public transient volatile boolean hashCodeComputed;
 
         public CreditPaymentApproaching(String typename, boolean canEdit, Long daysBefore) {
-            b.c.a.a.v.o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.canEdit = canEdit;
             this.daysBefore = daysBefore;
@@ -847,14 +858,14 @@ public final class EmailNotificationSettingsQuery implements b.c.a.a.p {
             return cachedString;
         }
 
-        public static final class CreditPaymentApproachingMapper implements b.c.a.a.v.m<EmailNotificationSettingsQuery.CreditPaymentApproaching> {
+        public static final class CreditPaymentApproachingMapper implements ResponseFieldMapper<EmailNotificationSettingsQuery.CreditPaymentApproaching> {
             @Override
-            public EmailNotificationSettingsQuery.CreditPaymentApproaching a(b.c.a.a.v.n reader) {
-                final String typename = reader.d(FIELDS[0]);
-                final boolean canEdit = reader.g(FIELDS[1]);
+            public EmailNotificationSettingsQuery.CreditPaymentApproaching map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
+                final boolean canEdit = reader.readBoolean(FIELDS[1]);
                 // Whatever this read returns, including null, is stored without a check. The cast
                 // rule from CreditAccount applies to FIELDS[2] here.
-                final Long daysBefore = reader.b((b.c.a.a.r.c) FIELDS[2]);
+                final Long daysBefore = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
                 return new EmailNotificationSettingsQuery.CreditPaymentApproaching(typename, canEdit, daysBefore);
             }
         }
@@ -865,10 +876,10 @@ public final class EmailNotificationSettingsQuery implements b.c.a.a.p {
      * place of daysBefore.
      */
     public static class CreditLimitApproaching {
-        public final static b.c.a.a.r[] FIELDS = {
-                b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-                b.c.a.a.r.a("canEdit", "canEdit", null, false, Collections.emptyList()),
-                b.c.a.a.r.b("amountCentsBefore", "amountCentsBefore", null, true, CustomType.LONG, Collections.emptyList())
+        public final static ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forBoolean("canEdit", "canEdit", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("amountCentsBefore", "amountCentsBefore", null, true, CustomType.LONG, Collections.emptyList())
         };
         public final String typename;
         public final boolean canEdit;
@@ -878,7 +889,7 @@ public final class EmailNotificationSettingsQuery implements b.c.a.a.p {
         public transient volatile boolean hashCodeComputed;
 
         public CreditLimitApproaching(String typename, boolean canEdit, Long amountCentsBefore) {
-            b.c.a.a.v.o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.canEdit = canEdit;
             this.amountCentsBefore = amountCentsBefore;
@@ -924,14 +935,14 @@ public final class EmailNotificationSettingsQuery implements b.c.a.a.p {
             return cachedString;
         }
 
-        public static final class CreditLimitApproachingMapper implements b.c.a.a.v.m<EmailNotificationSettingsQuery.CreditLimitApproaching> {
+        public static final class CreditLimitApproachingMapper implements ResponseFieldMapper<EmailNotificationSettingsQuery.CreditLimitApproaching> {
             @Override
-            public EmailNotificationSettingsQuery.CreditLimitApproaching a(b.c.a.a.v.n reader) {
-                final String typename = reader.d(FIELDS[0]);
-                final boolean canEdit = reader.g(FIELDS[1]);
+            public EmailNotificationSettingsQuery.CreditLimitApproaching map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
+                final boolean canEdit = reader.readBoolean(FIELDS[1]);
                 // FIELDS[2] must stay a b.c.a.a.r.c for this cast to hold. A null result is stored
                 // as is.
-                final Long amountCentsBefore = reader.b((b.c.a.a.r.c) FIELDS[2]);
+                final Long amountCentsBefore = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
                 return new EmailNotificationSettingsQuery.CreditLimitApproaching(typename, canEdit, amountCentsBefore);
             }
         }

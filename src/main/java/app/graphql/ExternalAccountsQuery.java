@@ -1,14 +1,17 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.account.ExternalAccountInfo;
-import app.context.a;
-import app.context.o;
-import app.context.p;
-import app.context.r;
-import b.c.a.a.v.h;
-import b.c.a.a.v.k;
-import b.c.a.a.v.m;
-import b.c.a.a.v.n;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import java.util.Collections;
 import java.util.List;
 
@@ -16,72 +19,72 @@ import java.util.List;
  * Query for the current user's external accounts. It declares no variables, and each account is
  * mapped through the ExternalAccountInfo fragment.
  */
-public final class ExternalAccountsQuery implements p {
+public final class ExternalAccountsQuery implements Query {
     /**
      * The document has no $ variables. This is why g() returns a shared constant instead of
      * building a variables object per instance.
      */
-    public static final String OPERATION_DOCUMENT = k.a("query ExternalAccounts {\n  user {\n    __typename\n    externalAccounts {\n      __typename\n      ...ExternalAccountInfo\n    }\n  }\n}\nfragment ExternalAccountInfo on ExternalAccount {\n  __typename\n  id\n  institutionName\n  nickname\n  verification {\n    __typename\n    asyncId\n    flinksAccountId\n    flinksLoginId\n    status\n  }\n  institutionLogoUrl\n}");
+    public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify("query ExternalAccounts {\n  user {\n    __typename\n    externalAccounts {\n      __typename\n      ...ExternalAccountInfo\n    }\n  }\n}\nfragment ExternalAccountInfo on ExternalAccount {\n  __typename\n  id\n  institutionName\n  nickname\n  verification {\n    __typename\n    asyncId\n    flinksAccountId\n    flinksLoginId\n    status\n  }\n  institutionLogoUrl\n}");
     /**
      * The name returned here must stay equal to the operation name in OPERATION_DOCUMENT.
      */
-    public static final o OPERATION = new o() {
+    public static final OperationName OPERATION = new OperationName() {
         @Override
-        public String a() {
+        public String ScalarTypeAdapters() {
             return "ExternalAccounts";
         }
     };
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return OPERATION_DOCUMENT;
     }
 
     @Override
-    public String c() {
+    public String operationId() {
         return "4530df66b534e7466ae0b5b568a996dc6ee8a97d6d70f46ff1f35a735241d418";
     }
 
     @Override
-    public m<ExternalAccountsData> d() {
+    public ResponseFieldMapper<ExternalAccountsData> responseFieldMapper() {
         return new ExternalAccountsData.ExternalAccountsDataMapper();
     }
 
     @Override
-    public b.c.a.a.n.b_2 g() {
+    public Operation.Variables variables() {
         // There are no variables, so every instance returns the same shared object.
-        return b.c.a.a.n.a_4;
+        return Operation.EMPTY_VARIABLES;
     }
 
     @Override
-    public Object f(b.c.a.a.n.a data) {
+    public Object wrapData(Operation.Data data) {
         // Throws ClassCastException if given data from any other operation.
         return (ExternalAccountsData) data;
     }
 
     @Override
-    public o a() {
+    public OperationName ScalarTypeAdapters() {
         return OPERATION;
     }
 
     @Override
-    public h2.j b(boolean firstFlag, boolean secondFlag, a adapters) {
-        return h.a(this, firstFlag, secondFlag, adapters);
+    public ByteString composeRequestBody(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters adapters) {
+        return OperationRequestBodyComposer.compose(this, firstFlag, secondFlag, adapters);
     }
 
     /**
      * Root of the response: a single required user field. The cache fields are transient and
      * volatile, and equals ignores them.
      */
-    public static class ExternalAccountsData implements b.c.a.a.n.a {
-        public static final r[] FIELDS = {r.g("user", "user", null, false, Collections.emptyList())};
+    public static class ExternalAccountsData implements Operation.Data {
+        public static final ResponseField[] FIELDS = {ResponseField.forObject("user", "user", null, false, Collections.emptyList())};
         public transient volatile String cachedToString;
         public transient volatile int cachedHashCode;
         public transient volatile boolean hashCodeComputed;
         public final User user;
 
         public ExternalAccountsData(User user) {
-            b.c.a.a.v.o.a(user, "user == null");
+            Utils.checkNotNull(user, "user == null");
             this.user = user;
         }
 
@@ -119,16 +122,16 @@ public final class ExternalAccountsQuery implements p {
             return this.cachedToString;
         }
 
-        public static final class ExternalAccountsDataMapper implements m<ExternalAccountsData> {
+        public static final class ExternalAccountsDataMapper implements ResponseFieldMapper<ExternalAccountsData> {
             public final User.UserMapper userMapper = new User.UserMapper();
 
             @Override
-            public ExternalAccountsData a(n reader) {
+            public ExternalAccountsData ScalarTypeAdapters(ResponseReader reader) {
                 // Reads user with the FIELDS[0] descriptor through userMapper, which is created
                 // once per data mapper.
-                return new ExternalAccountsData((User) reader.f(ExternalAccountsData.FIELDS[0], new n.c<User>() {
+                return new ExternalAccountsData((User) reader.readObject(ExternalAccountsData.FIELDS[0], new ResponseReader.ObjectReader<User>() {
                     @Override
-                    public User a(n fieldReader) {
+                    public User ScalarTypeAdapters(ResponseReader fieldReader) {
                         return ExternalAccountsDataMapper.this.userMapper.a(fieldReader);
                     }
                 }));
@@ -145,7 +148,7 @@ public final class ExternalAccountsQuery implements p {
          * The order here is relied on by UserMapper: index 0 is __typename and index 1 is the
          * externalAccounts list.
          */
-        public static final r[] FIELDS = {r.h("__typename", "__typename", null, false, Collections.emptyList()), r.f("externalAccounts", "externalAccounts", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forList("externalAccounts", "externalAccounts", null, false, Collections.emptyList())};
         public final List<ExternalAccount> externalAccounts;
         public transient volatile String cachedToString;
         public transient volatile int cachedHashCode;
@@ -153,9 +156,9 @@ public final class ExternalAccountsQuery implements p {
         public final String typename;
 
         public User(String typename, List<ExternalAccount> list) {
-            b.c.a.a.v.o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            b.c.a.a.v.o.a(list, "externalAccounts == null");
+            Utils.checkNotNull(list, "externalAccounts == null");
             this.externalAccounts = list;
         }
 
@@ -195,20 +198,20 @@ public final class ExternalAccountsQuery implements p {
             return this.cachedToString;
         }
 
-        public static final class UserMapper implements m<User> {
+        public static final class UserMapper implements ResponseFieldMapper<User> {
             public final ExternalAccount.ExternalAccountMapper externalAccountsMapper = new ExternalAccount.ExternalAccountMapper();
 
             @Override
-            public User a(n reader) {
-                r[] fields = User.FIELDS;
+            public User ScalarTypeAdapters(ResponseReader reader) {
+                ResponseField[] fields = User.FIELDS;
                 // Each list item is read as a nested object and mapped by the same
                 // externalAccountsMapper, so the list keeps the response order.
-                return new User(reader.d(fields[0]), reader.a(fields[1], new n.b_2<ExternalAccount>() {
+                return new User(reader.readString(fields[0]), reader.readList(fields[1], new ResponseReader.ListReader<ExternalAccount>() {
                     @Override
-                    public ExternalAccount a(n.a itemReader) {
-                        return (ExternalAccount) itemReader.a(new n.c<ExternalAccount>() {
+                    public ExternalAccount ScalarTypeAdapters(ResponseReader.ListItemReader itemReader) {
+                        return (ExternalAccount) itemReader.readObject(new ResponseReader.ObjectReader<ExternalAccount>() {
                             @Override
-                            public ExternalAccount a(n fieldReader) {
+                            public ExternalAccount ScalarTypeAdapters(ResponseReader fieldReader) {
                                 return UserMapper.this.externalAccountsMapper.a(fieldReader);
                             }
                         });
@@ -223,7 +226,7 @@ public final class ExternalAccountsQuery implements p {
      * required.
      */
     public static class ExternalAccount {
-        public static final r[] FIELDS = {r.h("__typename", "__typename", null, false, Collections.emptyList()), r.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         public final ExternalAccountFragments fragments;
         public transient volatile String cachedToString;
         public transient volatile int cachedHashCode;
@@ -231,9 +234,9 @@ public final class ExternalAccountsQuery implements p {
         public final String typename;
 
         public ExternalAccount(String typename, ExternalAccountFragments externalAccountFragments) {
-            b.c.a.a.v.o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            b.c.a.a.v.o.a(externalAccountFragments, "fragments == null");
+            Utils.checkNotNull(externalAccountFragments, "fragments == null");
             this.fragments = externalAccountFragments;
         }
 
@@ -271,14 +274,14 @@ public final class ExternalAccountsQuery implements p {
             return this.cachedToString;
         }
 
-        public static final class ExternalAccountMapper implements m<ExternalAccount> {
+        public static final class ExternalAccountMapper implements ResponseFieldMapper<ExternalAccount> {
             public final ExternalAccountFragments.ExternalAccountFragmentsMapper fragmentsMapper = new ExternalAccountFragments.ExternalAccountFragmentsMapper();
 
             @Override
-            public ExternalAccount a(n reader) {
+            public ExternalAccount ScalarTypeAdapters(ResponseReader reader) {
                 // The same reader is passed to fragmentsMapper because ...ExternalAccountInfo is
                 // spread at this level of the document.
-                return new ExternalAccount(reader.d(ExternalAccount.FIELDS[0]), this.fragmentsMapper.a(reader));
+                return new ExternalAccount(reader.readString(ExternalAccount.FIELDS[0]), this.fragmentsMapper.a(reader));
             }
         }
 
@@ -293,7 +296,7 @@ public final class ExternalAccountsQuery implements p {
             public transient volatile boolean hashCodeComputed;
 
             public ExternalAccountFragments(ExternalAccountInfo externalAccountInfo) {
-                b.c.a.a.v.o.a(externalAccountInfo, "externalAccountInfo == null");
+                Utils.checkNotNull(externalAccountInfo, "externalAccountInfo == null");
                 this.externalAccountInfo = externalAccountInfo;
             }
 
@@ -328,17 +331,17 @@ public final class ExternalAccountsQuery implements p {
                 return this.cachedToString;
             }
 
-            public static final class ExternalAccountFragmentsMapper implements m<ExternalAccountFragments> {
-                public static final r[] FIELDS = {r.d("__typename", "__typename", Collections.emptyList())};
+            public static final class ExternalAccountFragmentsMapper implements ResponseFieldMapper<ExternalAccountFragments> {
+                public static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 public final ExternalAccountInfo.ExternalAccountInfoMapper externalAccountInfoMapper = new ExternalAccountInfo.ExternalAccountInfoMapper();
 
                 @Override
-                public ExternalAccountFragments a(n reader) {
+                public ExternalAccountFragments ScalarTypeAdapters(ResponseReader reader) {
                     // The fragment is read against the __typename descriptor in FIELDS[0] and
                     // becomes the only content of the fragments object.
-                    return new ExternalAccountFragments((ExternalAccountInfo) reader.e(FIELDS[0], new n.c<ExternalAccountInfo>() {
+                    return new ExternalAccountFragments((ExternalAccountInfo) reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ExternalAccountInfo>() {
                         @Override
-                        public ExternalAccountInfo a(n fieldReader) {
+                        public ExternalAccountInfo ScalarTypeAdapters(ResponseReader fieldReader) {
                             return ExternalAccountFragmentsMapper.this.externalAccountInfoMapper.a(fieldReader);
                         }
                     }));

@@ -1,5 +1,18 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.account.LocationInfo;
 import app.graphql.type.IntRange;
 import app.graphql.type.PageEncoder;
@@ -13,10 +26,10 @@ import java.util.Objects;
  * GraphQL "Favorites" query. It holds the document, the single locationSearchInput variable and
  * the mappers that turn the response into Data. Every field is final and set at construction.
  */
-public final class FavoritesQuery implements b.c.a.a.p {
+public final class FavoritesQuery implements Query {
 
-  public static final b.c.a.a.o OPERATION_NAME = new b.c.a.a.o() {
-    @Override public String a() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
+    @Override public String name() {
       return "Favorites";
     }
   };
@@ -24,7 +37,7 @@ public final class FavoritesQuery implements b.c.a.a.p {
    * LocationInfo and BrandInfo are defined inside this document because the query spreads them.
    * Every field a mapper reads must also be selected here.
    */
-  public static final String QUERY_DOCUMENT = b.c.a.a.v.k.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "query Favorites($locationSearchInput: UserLocationFavoriteSearchInput!) {\n"
           + "  user {\n"
           + "    __typename\n"
@@ -113,51 +126,51 @@ public final class FavoritesQuery implements b.c.a.a.p {
    * Constructs a new instance of {@linkplain FavoritesQuery} with provided parameters
    */
   public FavoritesQuery(IntRange locationSearchInput) {
-    b.c.a.a.v.o.a(locationSearchInput, "locationSearchInput == null");
+    Utils.checkNotNull(locationSearchInput, "locationSearchInput == null");
 
     variables = new Variables(locationSearchInput);
 
   }
 
   @Override
-  public String c() {
+  public String operationId() {
     // Fixed hex string that is not computed from QUERY_DOCUMENT at runtime, so editing the
     // document leaves it unchanged.
     return "173f13039281fcabb3075a0f28388ec74ea10cdf28589d324b4769860b4f89ab";
   }
 
   @Override
-  public String e() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public b.c.a.a.n.b_2 g() {
+  public Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public b.c.a.a.v.m<Data> d() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
   @Override
-  public Object f(b.c.a.a.n.a data) {
+  public Object wrapData(Operation.Data data) {
     // Casts without a check, so any argument that is not a Data throws ClassCastException.
     return (Data) data;
   }
 
   @Override
-  public b.c.a.a.o a() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public h2.j b(boolean useHttpGet, boolean autoPersistQueries, b.c.a.a.a executionContext) {
-    return b.c.a.a.v.h.a(this, useHttpGet, autoPersistQueries, executionContext);
+  public ByteString composeRequestBody(boolean useHttpGet, boolean autoPersistQueries, ScalarTypeAdapters executionContext) {
+    return OperationRequestBodyComposer.compose(this, useHttpGet, autoPersistQueries, executionContext);
   }
 
-  public static final class Variables extends b.c.a.a.n.b_2 {
+  public static final class Variables extends Operation.Variables {
     /**
      * Transient, so Java serialization skips it. The key used below must equal the GraphQL
      * variable name and the variableName in User2.FIELDS.
@@ -170,20 +183,20 @@ public final class FavoritesQuery implements b.c.a.a.p {
       this.variablesMap.put("locationSearchInput", locationSearchInput);
     }
 
-    @Override public b.c.a.a.v.f b() {
-      return new b.c.a.a.v.f() {
-        @Override public void a(b.c.a.a.v.g writer) {
+    @Override public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
+        @Override public void marshal(InputFieldWriter writer) {
           IntRange input = Variables.this.locationSearchInput;
           // The Variables constructor accepts null, so a null input is first rejected here, with a
           // NullPointerException when the variables are written.
           Objects.requireNonNull(input);
-          writer.b("locationSearchInput", new PageEncoder(input));
+          writer.writeObject("locationSearchInput", new PageEncoder(input));
         }
       };
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Read-only view of the backing map. Callers cannot change it, but it is not a copy.
       return Collections.unmodifiableMap(variablesMap);
     }
@@ -194,9 +207,9 @@ public final class FavoritesQuery implements b.c.a.a.p {
    */
   public static class LocationItem {
     // The second "__typename" entry is read by the fragments mapper.
-    public static final b.c.a.a.r[] FIELDS = {
-      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String __typename;
@@ -214,8 +227,8 @@ public final class FavoritesQuery implements b.c.a.a.p {
     public transient volatile boolean $hashCodeMemoized;
 
     public LocationItem(String __typename, Fragments fragments) {
-      this.__typename = b.c.a.a.v.o.a(__typename, "__typename == null");
-      this.fragments = b.c.a.a.v.o.a(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public boolean equals(Object o) {
@@ -259,14 +272,14 @@ public final class FavoritesQuery implements b.c.a.a.p {
       return $toString;
     }
 
-    public static final class LocationItemMapper implements b.c.a.a.v.m<LocationItem> {
+    public static final class LocationItemMapper implements ResponseFieldMapper<LocationItem> {
       public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
-      @Override public LocationItem a(b.c.a.a.v.n responseReader) {
-        final String __typename = responseReader.d(LocationItem.FIELDS[0]);
+      @Override public LocationItem map(ResponseReader responseReader) {
+        final String __typename = responseReader.readString(LocationItem.FIELDS[0]);
         return new LocationItem(
                 __typename,
-                fragmentsMapper.a(responseReader)
+                fragmentsMapper.map(responseReader)
         );
       }
     }
@@ -281,7 +294,7 @@ public final class FavoritesQuery implements b.c.a.a.p {
       public transient volatile boolean $hashCodeMemoized;
 
       public Fragments(LocationInfo locationInfo) {
-        this.locationInfo = b.c.a.a.v.o.a(locationInfo, "locationInfo == null");
+        this.locationInfo = Utils.checkNotNull(locationInfo, "locationInfo == null");
       }
 
       public boolean equals(Object o) {
@@ -315,19 +328,19 @@ public final class FavoritesQuery implements b.c.a.a.p {
         return $toString;
       }
 
-      public static final class FragmentsMapper implements b.c.a.a.v.m<Fragments> {
-        public static final b.c.a.a.r[] FIELDS = {
-                b.c.a.a.r.d("__typename", "__typename", Collections.emptyList())
+      public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
+        public static final ResponseField[] FIELDS = {
+                ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         public final LocationInfo.LocationInfoMapper locationInfoMapper = new LocationInfo.LocationInfoMapper();
 
-        @Override public Fragments a(b.c.a.a.v.n responseReader) {
+        @Override public Fragments map(ResponseReader responseReader) {
           // The LocationInfo fragment is read from the same response object as the item, keyed on
           // the __typename entry of this mapper's own FIELDS.
-          final LocationInfo locationInfo = responseReader.e(FIELDS[0], new b.c.a.a.v.n.c<LocationInfo>() {
+          final LocationInfo locationInfo = responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<LocationInfo>() {
             @Override
-            public LocationInfo a(b.c.a.a.v.n reader) {
+            public LocationInfo read(ResponseReader reader) {
               return locationInfoMapper.a(reader);
             }
           });
@@ -338,11 +351,11 @@ public final class FavoritesQuery implements b.c.a.a.p {
   }
 
   public static class LocationFavorites {
-    public static final b.c.a.a.r[] FIELDS = {
-      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-      b.c.a.a.r.e("count", "count", null, false, Collections.emptyList()),
-      b.c.a.a.r.e("pageCount", "pageCount", null, false, Collections.emptyList()),
-      b.c.a.a.r.f("list", "list", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("count", "count", null, false, Collections.emptyList()),
+      ResponseField.forInt("pageCount", "pageCount", null, false, Collections.emptyList()),
+      ResponseField.forList("list", "list", null, false, Collections.emptyList())
     };
 
     public final String __typename;
@@ -369,10 +382,10 @@ public final class FavoritesQuery implements b.c.a.a.p {
         int pageCount,
         List<LocationItem> list
     ) {
-      this.__typename = b.c.a.a.v.o.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.count = count;
       this.pageCount = pageCount;
-      this.list = b.c.a.a.v.o.a(list, "list == null");
+      this.list = Utils.checkNotNull(list, "list == null");
     }
 
     public boolean equals(Object o) {
@@ -420,17 +433,17 @@ public final class FavoritesQuery implements b.c.a.a.p {
       return $toString;
     }
 
-    public static final class LocationFavoritesMapper implements b.c.a.a.v.m<LocationFavorites> {
+    public static final class LocationFavoritesMapper implements ResponseFieldMapper<LocationFavorites> {
       public final LocationItem.LocationItemMapper itemMapper = new LocationItem.LocationItemMapper();
 
-      @Override public LocationFavorites a(b.c.a.a.v.n responseReader) {
-        final String __typename = responseReader.d(FIELDS[0]);
-        final int count = responseReader.c(FIELDS[1]);
-        final int pageCount = responseReader.c(FIELDS[2]);
-        final List<LocationItem> list = responseReader.a(FIELDS[3], new b.c.a.a.v.n.b_2<LocationItem>() {
+      @Override public LocationFavorites map(ResponseReader responseReader) {
+        final String __typename = responseReader.readString(FIELDS[0]);
+        final int count = responseReader.readInt(FIELDS[1]);
+        final int pageCount = responseReader.readInt(FIELDS[2]);
+        final List<LocationItem> list = responseReader.readList(FIELDS[3], new ResponseReader.ListReader<LocationItem>() {
           @Override
-          public LocationItem a(b.c.a.a.v.n.a reader) {
-            return (LocationItem) reader.a(new TransferContactMapperCallback(LocationFavoritesMapper.this));
+          public LocationItem read(ResponseReader.ListItemReader reader) {
+            return (LocationItem) reader.readObject(new TransferContactMapperCallback(LocationFavoritesMapper.this));
           }
         });
 
@@ -445,13 +458,13 @@ public final class FavoritesQuery implements b.c.a.a.p {
   }
 
   public static class User2 {
-    public static final b.c.a.a.r[] FIELDS;
+    public static final ResponseField[] FIELDS;
 
     static {
       // The two fields follow query order: __typename, then locationFavorites with its argument
       // map.
-      b.c.a.a.r[] fields = new b.c.a.a.r[2];
-      fields[0] = b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList());
+      ResponseField[] fields = new ResponseField[2];
+      fields[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
       Map<String, Object> arguments = new LinkedHashMap<>(1);
       // The argument is a variable reference, not a value. Kind "Variable" and variableName
       // "locationSearchInput" must match the $locationSearchInput declared in QUERY_DOCUMENT and
@@ -460,7 +473,7 @@ public final class FavoritesQuery implements b.c.a.a.p {
       variable.put("kind", "Variable");
       variable.put("variableName", "locationSearchInput");
       arguments.put("locationSearchInput", Collections.unmodifiableMap(variable));
-      fields[1] = b.c.a.a.r.g("locationFavorites", "locationFavorites", Collections.unmodifiableMap(arguments), false,
+      fields[1] = ResponseField.forObject("locationFavorites", "locationFavorites", Collections.unmodifiableMap(arguments), false,
           Collections.emptyList());
       // FIELDS is assigned only after the array is filled, so no reader sees a partly built table.
       FIELDS = fields;
@@ -479,8 +492,8 @@ public final class FavoritesQuery implements b.c.a.a.p {
     public User2(
         String __typename,
         LocationFavorites locationFavorites) {
-      this.__typename = b.c.a.a.v.o.a(__typename, "__typename == null");
-      this.locationFavorites = b.c.a.a.v.o.a(locationFavorites, "locationFavorites == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.locationFavorites = Utils.checkNotNull(locationFavorites, "locationFavorites == null");
     }
 
     public boolean equals(Object o) {
@@ -519,15 +532,15 @@ public final class FavoritesQuery implements b.c.a.a.p {
       return $toString;
     }
 
-    public static final class UserMapper implements b.c.a.a.v.m<User2> {
+    public static final class UserMapper implements ResponseFieldMapper<User2> {
       public final LocationFavorites.LocationFavoritesMapper locationFavoritesMapper = new LocationFavorites.LocationFavoritesMapper();
 
-      @Override public User2 a(b.c.a.a.v.n responseReader) {
-        final String __typename = responseReader.d(FIELDS[0]);
-        final LocationFavorites locationFavorites = responseReader.f(FIELDS[1], new b.c.a.a.v.n.c<LocationFavorites>() {
+      @Override public User2 map(ResponseReader responseReader) {
+        final String __typename = responseReader.readString(FIELDS[0]);
+        final LocationFavorites locationFavorites = responseReader.readObject(FIELDS[1], new ResponseReader.ObjectReader<LocationFavorites>() {
           @Override
-          public LocationFavorites a(b.c.a.a.v.n reader) {
-            return locationFavoritesMapper.a(reader);
+          public LocationFavorites read(ResponseReader reader) {
+            return locationFavoritesMapper.map(reader);
           }
         });
         return new User2(
@@ -538,9 +551,9 @@ public final class FavoritesQuery implements b.c.a.a.p {
     }
   }
 
-  public static class Data implements b.c.a.a.n.a {
-    public static final b.c.a.a.r[] FIELDS = {
-      b.c.a.a.r.g("user", "user", null, false, Collections.emptyList())
+  public static class Data implements Operation.Data {
+    public static final ResponseField[] FIELDS = {
+      ResponseField.forObject("user", "user", null, false, Collections.emptyList())
     };
 
     public final User2 user;
@@ -552,7 +565,7 @@ public final class FavoritesQuery implements b.c.a.a.p {
     public transient volatile boolean $hashCodeMemoized;
 
     public Data(User2 user) {
-      this.user = b.c.a.a.v.o.a(user, "user == null");
+      this.user = Utils.checkNotNull(user, "user == null");
     }
 
     public boolean equals(Object o) {
@@ -587,11 +600,11 @@ public final class FavoritesQuery implements b.c.a.a.p {
       return $toString;
     }
 
-    public static final class DataMapper implements b.c.a.a.v.m {
+    public static final class DataMapper implements ResponseFieldMapper {
       public final User2.UserMapper userMapper = new User2.UserMapper();
 
-      @Override public Object a(b.c.a.a.v.n responseReader) {
-        final User2 user = (User2) responseReader.f(FIELDS[0], new FragmentFieldReader3(this));
+      @Override public Object map(ResponseReader responseReader) {
+        final User2 user = (User2) responseReader.readObject(FIELDS[0], new FragmentFieldReader3(this));
         return new Data(user);
       }
     }

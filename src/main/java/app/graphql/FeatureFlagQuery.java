@@ -1,5 +1,16 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.account.FeatureSettings2;
 import java.util.Collections;
 
@@ -7,11 +18,11 @@ import java.util.Collections;
  * Query that fetches the settings object through the FeatureSettings fragment. FeatureSettings2
  * maps the fragment's fields.
  */
-public final class FeatureFlagQuery implements b.c.a.a.p {
+public final class FeatureFlagQuery implements Query {
     public static final String OPERATION_ID = "5fbaed62825bebd9aace0a20a5d0a06d6e094eef12f87e9dbfe31e0c291c5c30";
-    public static final String QUERY_DOCUMENT = b.c.a.a.v.k.a("query FeatureFlag {\n  settings {\n    __typename\n    ...FeatureSettings\n  }\n}\nfragment FeatureSettings on Settings {\n  __typename\n  clientType\n  createdAt\n  enterPinOnCreation\n  directDepositEnabled\n  bankToBankTransferEnabled\n  alraToEnabled\n  minClientVersion\n  minOsVersion\n  updatedAt\n  plansEnabled\n}");
-    public static final b.c.a.a.o OPERATION_NAME = new b.c.a.a.o() {
-        public String a() {
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query FeatureFlag {\n  settings {\n    __typename\n    ...FeatureSettings\n  }\n}\nfragment FeatureSettings on Settings {\n  __typename\n  clientType\n  createdAt\n  enterPinOnCreation\n  directDepositEnabled\n  bankToBankTransferEnabled\n  alraToEnabled\n  minClientVersion\n  minOsVersion\n  updatedAt\n  plansEnabled\n}");
+    public static final OperationName OPERATION_NAME = new OperationName() {
+        public String name() {
             return "FeatureFlag";
         }
     };
@@ -21,22 +32,22 @@ public final class FeatureFlagQuery implements b.c.a.a.p {
      * object.
      */
     public static class Settings2 {
-        public static final b.c.a.a.r[] RESPONSE_FIELDS = new b.c.a.a.r[]{b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()), b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         public volatile transient int cachedHashCode;
         public volatile transient boolean hashCodeComputed;
         public volatile transient String cachedToString;
         public final String typename;
         public final Fragments fragments;
 
-        public static final class Mapper implements b.c.a.a.v.m<Settings2> {
+        public static final class Mapper implements ResponseFieldMapper<Settings2> {
             public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
             /**
              * Reads __typename through RESPONSE_FIELDS[0] and the fragment from the same reader,
              * not from a nested field.
              */
-            public Settings2 a(b.c.a.a.v.n reader) {
-                return new Settings2(reader.d(Settings2.RESPONSE_FIELDS[0]), this.fragmentsMapper.a(reader));
+            public Settings2 map(ResponseReader reader) {
+                return new Settings2(reader.readString(Settings2.RESPONSE_FIELDS[0]), this.fragmentsMapper.a(reader));
             }
         }
 
@@ -46,17 +57,17 @@ public final class FeatureFlagQuery implements b.c.a.a.p {
             public volatile transient boolean hashCodeComputed;
             public volatile transient String cachedToString;
 
-            public static final class FragmentsMapper implements b.c.a.a.v.m<Fragments> {
-                public static final b.c.a.a.r[] RESPONSE_FIELDS = new b.c.a.a.r[]{b.c.a.a.r.d("__typename", "__typename", Collections.emptyList())};
+            public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
+                public static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 public final FeatureSettings2.FeatureSettingsMapper featureSettingsMapper = new FeatureSettings2.FeatureSettingsMapper();
 
                 /**
                  * The fragment is read through reader.e with the __typename entry and parsed by
                  * FeatureSettings2's mapper.
                  */
-                public Fragments a(b.c.a.a.v.n reader) {
-                    return new Fragments((FeatureSettings2) reader.e(RESPONSE_FIELDS[0], new b.c.a.a.v.n.c<FeatureSettings2>() {
-                        public FeatureSettings2 a(b.c.a.a.v.n reader) {
+                public Fragments map(ResponseReader reader) {
+                    return new Fragments((FeatureSettings2) reader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<FeatureSettings2>() {
+                        public FeatureSettings2 read(ResponseReader reader) {
                             return FragmentsMapper.this.featureSettingsMapper.a(reader);
                         }
                     }));
@@ -67,7 +78,7 @@ public final class FeatureFlagQuery implements b.c.a.a.p {
              * equals, hashCode and toString dereference this field without a null guard.
              */
             public Fragments(FeatureSettings2 featureSettings) {
-                b.c.a.a.v.o.a(featureSettings, "featureSettings == null");
+                Utils.checkNotNull(featureSettings, "featureSettings == null");
                 this.featureSettings = featureSettings;
             }
 
@@ -102,9 +113,9 @@ public final class FeatureFlagQuery implements b.c.a.a.p {
          * null.
          */
         public Settings2(String typename, Fragments fragments) {
-            b.c.a.a.v.o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            b.c.a.a.v.o.a(fragments, "fragments == null");
+            Utils.checkNotNull(fragments, "fragments == null");
             this.fragments = fragments;
         }
 
@@ -141,23 +152,23 @@ public final class FeatureFlagQuery implements b.c.a.a.p {
         }
     }
 
-    public static class Data implements b.c.a.a.n.a {
-        public static final b.c.a.a.r[] RESPONSE_FIELDS = new b.c.a.a.r[]{b.c.a.a.r.g("settings", "settings", null, false, Collections.emptyList())};
+    public static class Data implements Operation.Data {
+        public static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{ResponseField.forObject("settings", "settings", null, false, Collections.emptyList())};
         public final Settings2 settings;
         public volatile transient int cachedHashCode;
         public volatile transient boolean hashCodeComputed;
         public volatile transient String cachedToString;
 
-        public static final class Mapper implements b.c.a.a.v.m<Data> {
+        public static final class Mapper implements ResponseFieldMapper<Data> {
             public final Settings2.Mapper settingsFieldMapper = new Settings2.Mapper();
 
             /**
              * Reads the settings field as an object and hands the nested reader to the reused
              * Settings2 mapper.
              */
-            public Data a(b.c.a.a.v.n reader) {
-                return new Data((Settings2) reader.f(Data.RESPONSE_FIELDS[0], new b.c.a.a.v.n.c<Settings2>() {
-                    public Settings2 a(b.c.a.a.v.n reader) {
+            public Data map(ResponseReader reader) {
+                return new Data((Settings2) reader.readObject(Data.RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<Settings2>() {
+                    public Settings2 read(ResponseReader reader) {
                         return Mapper.this.settingsFieldMapper.a(reader);
                     }
                 }));
@@ -168,7 +179,7 @@ public final class FeatureFlagQuery implements b.c.a.a.p {
          * equals, hashCode and toString dereference settings without a null guard.
          */
         public Data(Settings2 settings) {
-            b.c.a.a.v.o.a(settings, "settings == null");
+            Utils.checkNotNull(settings, "settings == null");
             this.settings = settings;
         }
 
@@ -198,11 +209,11 @@ public final class FeatureFlagQuery implements b.c.a.a.p {
         }
     }
 
-    public String c() {
+    public String operationId() {
         return OPERATION_ID;
     }
 
-    public String e() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
@@ -210,26 +221,26 @@ public final class FeatureFlagQuery implements b.c.a.a.p {
      * QUERY_DOCUMENT declares no variables, so this returns b.c.a.a.n.a_4 instead of a dedicated
      * Variables instance.
      */
-    public b.c.a.a.n.b_2 g() {
-        return b.c.a.a.n.a_4;
+    public Operation.Variables variables() {
+        return Operation.EMPTY_VARIABLES;
     }
 
-    public b.c.a.a.v.m<Data> d() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.Mapper();
     }
 
-    public b.c.a.a.o a() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
-    public h2.j b(boolean withOperationId, boolean withQueryDocument, b.c.a.a.a scalarTypeAdapters) {
-        return b.c.a.a.v.h.a(this, withOperationId, withQueryDocument, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean withOperationId, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, withOperationId, withQueryDocument, scalarTypeAdapters);
     }
 
     /**
      * Throws ClassCastException if data is not this query's Data.
      */
-    public Object f(b.c.a.a.n.a data) {
+    public Object wrapData(Operation.Data data) {
         return (Data) data;
     }
 }

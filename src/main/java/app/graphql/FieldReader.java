@@ -1,6 +1,8 @@
 package app.graphql;
 
-public class FieldReader implements b.c.a.a.v.n.c {
+import com.apollographql.apollo.api.internal.ResponseReader;
+
+public class FieldReader implements ResponseReader.ObjectReader {
     public final ReaderCallback delegate;
 
     public FieldReader(ReaderCallback delegate) {
@@ -8,7 +10,7 @@ public class FieldReader implements b.c.a.a.v.n.c {
     }
 
     @Override
-    public Object a(b.c.a.a.v.n reader) {
+    public Object read(ResponseReader reader) {
         // Forwards each read to delegate.reader. delegate must be non-null when a runs.
         return delegate.reader.a(reader);
     }

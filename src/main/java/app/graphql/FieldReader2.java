@@ -1,6 +1,8 @@
 package app.graphql;
 
-public class FieldReader2 implements b.c.a.a.v.n.c {
+import com.apollographql.apollo.api.internal.ResponseReader;
+
+public class FieldReader2 implements ResponseReader.ObjectReader {
     public final NestedListReader delegate;
 
     public FieldReader2(NestedListReader delegate) {
@@ -8,9 +10,9 @@ public class FieldReader2 implements b.c.a.a.v.n.c {
     }
 
     @Override
-    public Object a(b.c.a.a.v.n reader) {
+    public Object read(ResponseReader reader) {
         // Forwards each read to delegate.entryFactory.mapper. Every link in that chain must be
         // non-null when a runs.
-        return delegate.entryFactory.mapper.a(reader);
+        return delegate.entryFactory.mapper.map(reader);
     }
 }

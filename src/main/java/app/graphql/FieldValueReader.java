@@ -1,7 +1,9 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 // Reads a nested object with the field mapper held by the data mapper.
-public class FieldValueReader implements b.c.a.a.v.n.c {
+public class FieldValueReader implements ResponseReader.ObjectReader {
     public final UserQuery.Data.DataMapper reader;
 
     public FieldValueReader(UserQuery.Data.DataMapper reader) {
@@ -9,9 +11,9 @@ public class FieldValueReader implements b.c.a.a.v.n.c {
     }
 
     @Override
-    public Object a(b.c.a.a.v.n realReader) {
+    public Object read(ResponseReader realReader) {
         // Delegates to the given DataMapper's userFieldMapper, so that one mapper instance serves
         // every read.
-        return reader.userFieldMapper.a(realReader);
+        return reader.userFieldMapper.map(realReader);
     }
 }

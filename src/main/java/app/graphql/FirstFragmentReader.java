@@ -1,11 +1,11 @@
 package app.graphql;
 
-import b.c.a.a.v.n;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Adapts the enclosing mapper's field mapper into a read callback.
  */
-public class FirstFragmentReader implements n.c {
+public class FirstFragmentReader implements ResponseReader.ObjectReader {
   public final SavingsAccountApplicationUpdateUseOfAccountMutation.Data.DataMapper mapper;
 
   public FirstFragmentReader(SavingsAccountApplicationUpdateUseOfAccountMutation.Data.DataMapper mapper) {
@@ -13,8 +13,8 @@ public class FirstFragmentReader implements n.c {
   }
 
   @Override
-  public Object a(n responseReader) {
+  public Object read(ResponseReader responseReader) {
     // Reads with a mapper owned by the DataMapper passed in.
-    return mapper.updateUseOfAccountFieldMapper.a(responseReader);
+    return mapper.updateUseOfAccountFieldMapper.map(responseReader);
   }
 }

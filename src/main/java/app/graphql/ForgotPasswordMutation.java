@@ -1,5 +1,18 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -7,73 +20,73 @@ import java.util.Map;
 /**
  * Mutation that requests a password reset for one email and reads back a single boolean.
  */
-public final class ForgotPasswordMutation implements b.c.a.a.m {
+public final class ForgotPasswordMutation implements Mutation {
     public static final String QUERY_DOCUMENT;
-    public static final b.c.a.a.o OPERATION_NAME;
+    public static final OperationName OPERATION_NAME;
     public final Variables variables;
 
     static {
         // The email goes inside an inline input object, {email: $email}, so only $email is
         // declared as a variable. The argument map in Data mirrors this nesting.
-        String minifiedDocument = b.c.a.a.v.k.a("mutation forgotPassword($email: String!) {\n  requestResetPassword(input: {email: $email})\n}");
+        String minifiedDocument = QueryDocumentMinifier.minify("mutation forgotPassword($email: String!) {\n  requestResetPassword(input: {email: $email})\n}");
         QUERY_DOCUMENT = minifiedDocument;
-        OPERATION_NAME = new b.c.a.a.o() {
+        OPERATION_NAME = new OperationName() {
             @Override
-            public String a() {
+            public String name() {
                 return "forgotPassword";
             }
         };
     }
 
     @Override
-    public String c() {
+    public String operationId() {
         return "189c789ad7ef267deda676bd90b33a7e0dc9269605bbbce617a589c62f97c372";
     }
 
     public ForgotPasswordMutation(String email) {
-        b.c.a.a.v.o.a(email, "email == null");
+        Utils.checkNotNull(email, "email == null");
         this.variables = new Variables(email);
     }
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public b.c.a.a.n.b_2 g() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 
     @Override
-    public h2.j b(boolean persistQuery, boolean includeDocument, b.c.a.a.a typeAdapters) {
-        return b.c.a.a.v.h.a(this, persistQuery, includeDocument, typeAdapters);
+    public ByteString composeRequestBody(boolean persistQuery, boolean includeDocument, ScalarTypeAdapters typeAdapters) {
+        return OperationRequestBodyComposer.compose(this, persistQuery, includeDocument, typeAdapters);
     }
 
     @Override
-    public b.c.a.a.v.m<Data> d() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.Mapper();
     }
 
     @Override
-    public Object f(b.c.a.a.n.a data) {
+    public Object wrapData(Operation.Data data) {
         return (Data) data;
     }
 
     @Override
-    public b.c.a.a.o a() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
-    public static class Data implements b.c.a.a.n.a {
-        public static final b.c.a.a.r[] RESPONSE_FIELDS;
+    public static class Data implements Operation.Data {
+        public static final ResponseField[] RESPONSE_FIELDS;
         public final boolean requestResetPassword;
         public transient volatile int hashCode;
         public transient volatile boolean hashCodeMemoized;
         public transient volatile String toStringMemoized;
 
         static {
-            b.c.a.a.r[] fields = new b.c.a.a.r[1];
+            ResponseField[] fields = new ResponseField[1];
             Map<String, Object> arguments = new LinkedHashMap<>(1);
             // The inline input object carries the $email variable.
             Map<String, Object> inputObject = new LinkedHashMap<>(1);
@@ -84,7 +97,7 @@ public final class ForgotPasswordMutation implements b.c.a.a.m {
             arguments.put("input", Collections.unmodifiableMap(inputObject));
             // The nesting input → email → variable "email" must match the document. Changing one
             // without the other leaves the described arguments out of step with the sent query.
-            fields[0] = b.c.a.a.r.a("requestResetPassword", "requestResetPassword", Collections.unmodifiableMap(arguments), false,
+            fields[0] = ResponseField.forBoolean("requestResetPassword", "requestResetPassword", Collections.unmodifiableMap(arguments), false,
                     Collections.emptyList());
             RESPONSE_FIELDS = fields;
         }
@@ -121,17 +134,17 @@ public final class ForgotPasswordMutation implements b.c.a.a.m {
             return this.hashCode;
         }
 
-        public static final class Mapper implements b.c.a.a.v.m<Data> {
+        public static final class Mapper implements ResponseFieldMapper<Data> {
             @Override
-            public Data a(b.c.a.a.v.n reader) {
+            public Data map(ResponseReader reader) {
                 // booleanValue() unboxes the reader's result, so a null there throws
                 // NullPointerException rather than mapping to false.
-                return new Data(reader.g(Data.RESPONSE_FIELDS[0]).booleanValue());
+                return new Data(reader.readBoolean(Data.RESPONSE_FIELDS[0]).booleanValue());
             }
         }
     }
 
-    public static final class Variables extends b.c.a.a.n.b_2 {
+    public static final class Variables extends Operation.Variables {
         public final String email;
         public final transient Map<String, Object> valueMap = new LinkedHashMap();
 
@@ -141,19 +154,19 @@ public final class ForgotPasswordMutation implements b.c.a.a.m {
         }
 
         @Override
-        public b.c.a.a.v.f b() {
-            return new b.c.a.a.v.f() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(b.c.a.a.v.g writer) {
+                public void marshal(InputFieldWriter writer) {
                     // The key "email" must match $email in the document and the key used in
                     // valueMap.
-                    writer.f("email", Variables.this.email);
+                    writer.writeString("email", Variables.this.email);
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(this.valueMap);
         }
     }

@@ -1,16 +1,29 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.graphql.type.CustomType;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class ForgotPinMutation implements b.c.a.a.m {
+public final class ForgotPinMutation implements Mutation {
     /**
      * This operation takes only $cardId and builds the input object inline inside the document.
      */
-    public static final String DOCUMENT = b.c.a.a.v.k.a(
+    public static final String DOCUMENT = QueryDocumentMinifier.minify(
             "mutation ForgotPin($cardId: ObjectID!) {\n" +
                     "  requestResetCardPin(input: {cardId: $cardId}) {\n" +
                     "    __typename\n" +
@@ -19,9 +32,9 @@ public final class ForgotPinMutation implements b.c.a.a.m {
                     "}"
     );
 
-    public static final b.c.a.a.o OPERATION_NAME = new b.c.a.a.o() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             // Must match the mutation name declared in DOCUMENT.
             return "ForgotPin";
         }
@@ -30,53 +43,53 @@ public final class ForgotPinMutation implements b.c.a.a.m {
     public final ForgotPinVariables variables;
 
     @Override
-    public b.c.a.a.o a() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public h2.j b(boolean first, boolean second, b.c.a.a.a options) {
-        return b.c.a.a.v.h.a(this, first, second, options);
+    public ByteString composeRequestBody(boolean first, boolean second, ScalarTypeAdapters options) {
+        return OperationRequestBodyComposer.compose(this, first, second, options);
     }
 
     @Override
-    public b.c.a.a.v.m<ForgotPinData> d() {
+    public ResponseFieldMapper<ForgotPinData> responseFieldMapper() {
         return new ForgotPinData.ForgotPinDataMapper();
     }
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return DOCUMENT;
     }
 
     @Override
-    public Object f(b.c.a.a.n.a data) {
+    public Object wrapData(Operation.Data data) {
         // Throws ClassCastException for data that is not ForgotPinData.
         return (ForgotPinData) data;
     }
 
     @Override
-    public b.c.a.a.n.b_2 g() {
+    public Operation.Variables variables() {
         return variables;
     }
 
     @Override
-    public String c() {
+    public String operationId() {
         return "82fef771cdf7a8b8b11b6560c2b71205daf7a291d3e3e0a2528a09d59c3b1ffd";
     }
 
     public ForgotPinMutation(String cardId) {
-        b.c.a.a.v.o.a(cardId, "cardId == null");
+        Utils.checkNotNull(cardId, "cardId == null");
         variables = new ForgotPinVariables(cardId);
     }
 
-    public static class ForgotPinData implements b.c.a.a.n.a {
-        public static final b.c.a.a.r[] FIELDS;
+    public static class ForgotPinData implements Operation.Data {
+        public static final ResponseField[] FIELDS;
 
         static {
             // Nests the variable reference one level deeper, as {input: {cardId: {kind: Variable,
             // variableName: cardId}}}, mirroring requestResetCardPin(input: {cardId: $cardId}).
-            b.c.a.a.r[] fields = new b.c.a.a.r[1];
+            ResponseField[] fields = new ResponseField[1];
             Map arguments = new LinkedHashMap<>(1);
             Map input = new LinkedHashMap<>(1);
             Map cardIdVariable = new LinkedHashMap<>(2);
@@ -84,7 +97,7 @@ public final class ForgotPinMutation implements b.c.a.a.m {
             cardIdVariable.put("variableName", "cardId");
             input.put("cardId", Collections.unmodifiableMap(cardIdVariable));
             arguments.put("input", Collections.unmodifiableMap(input));
-            fields[0] = b.c.a.a.r.g("requestResetCardPin", "requestResetCardPin",
+            fields[0] = ResponseField.forObject("requestResetCardPin", "requestResetCardPin",
                     Collections.unmodifiableMap(arguments), false, Collections.emptyList());
             FIELDS = fields;
         }
@@ -131,12 +144,12 @@ public final class ForgotPinMutation implements b.c.a.a.m {
             return $hashCode;
         }
 
-        public static final class ForgotPinDataMapper implements b.c.a.a.v.m {
+        public static final class ForgotPinDataMapper implements ResponseFieldMapper {
             public final RequestResetCardPin.RequestResetCardPinMapper payloadMapper = new RequestResetCardPin.RequestResetCardPinMapper();
 
             @Override
-            public Object a(b.c.a.a.v.n responseReader) {
-                RequestResetCardPin requestResetCardPin = responseReader.f(FIELDS[0],
+            public Object map(ResponseReader responseReader) {
+                RequestResetCardPin requestResetCardPin = responseReader.readObject(FIELDS[0],
                         new ForgotPinFieldReader(this));
 
                 return new ForgotPinData(requestResetCardPin);
@@ -144,7 +157,7 @@ public final class ForgotPinMutation implements b.c.a.a.m {
         }
 
         public ForgotPinData(RequestResetCardPin requestResetCardPin) {
-            this.requestResetCardPin = b.c.a.a.v.o.a(requestResetCardPin, "requestResetCardPin == null");
+            this.requestResetCardPin = Utils.checkNotNull(requestResetCardPin, "requestResetCardPin == null");
         }
     }
 
@@ -153,9 +166,9 @@ public final class ForgotPinMutation implements b.c.a.a.m {
          * The mapper reads these by index: FIELDS[0] is __typename and FIELDS[1] is email. Reorder
          * both together.
          */
-        public static final b.c.a.a.r[] FIELDS = {
-                b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-                b.c.a.a.r.h("email", "email", null, false, Collections.emptyList())
+        public static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("email", "email", null, false, Collections.emptyList())
         };
 
         public final String typename;
@@ -209,23 +222,23 @@ public final class ForgotPinMutation implements b.c.a.a.m {
             return $hashCode;
         }
 
-        public static final class RequestResetCardPinMapper implements b.c.a.a.v.m<RequestResetCardPin> {
+        public static final class RequestResetCardPinMapper implements ResponseFieldMapper<RequestResetCardPin> {
             @Override
-            public RequestResetCardPin a(b.c.a.a.v.n responseReader) {
-                String __typename = responseReader.d(FIELDS[0]);
-                String email = responseReader.d(FIELDS[1]);
+            public RequestResetCardPin map(ResponseReader responseReader) {
+                String __typename = responseReader.readString(FIELDS[0]);
+                String email = responseReader.readString(FIELDS[1]);
 
                 return new RequestResetCardPin(__typename, email);
             }
         }
 
         public RequestResetCardPin(String typename, String email) {
-            this.typename = b.c.a.a.v.o.a(typename, "__typename == null");
-            this.email = b.c.a.a.v.o.a(email, "email == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.email = Utils.checkNotNull(email, "email == null");
         }
     }
 
-    public static final class ForgotPinVariables extends b.c.a.a.n.b_2 {
+    public static final class ForgotPinVariables extends Operation.Variables {
         public final String cardId;
 
         /**
@@ -234,18 +247,18 @@ public final class ForgotPinMutation implements b.c.a.a.m {
         public final transient Map<String, Object> variablesMap = new LinkedHashMap<>();
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(variablesMap);
         }
 
         @Override
-        public b.c.a.a.v.f b() {
-            return new b.c.a.a.v.f() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(b.c.a.a.v.g writer) {
+                public void marshal(InputFieldWriter writer) {
                     // Written with CustomType.OBJECTID to match the ObjectID! type declared for
                     // $cardId in DOCUMENT.
-                    writer.d("cardId", CustomType.OBJECTID, cardId);
+                    writer.writeCustom("cardId", CustomType.OBJECTID, cardId);
                 }
             };
         }

@@ -1,9 +1,11 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Adapter that can be passed where a b.c.a.a.v.n.c is expected.
  */
-public class FragmentFieldReader2 implements b.c.a.a.v.n.c {
+public class FragmentFieldReader2 implements ResponseReader.ObjectReader {
     public final FragmentFieldResolver resolver;
 
     public FragmentFieldReader2(FragmentFieldResolver resolver) {
@@ -12,7 +14,7 @@ public class FragmentFieldReader2 implements b.c.a.a.v.n.c {
 
     // Reads with the field mapper held by the resolver.
     @Override
-    public Object a(b.c.a.a.v.n reader) {
+    public Object read(ResponseReader reader) {
         // The delegate is looked up on every call, not captured when the reader is constructed.
         return resolver.delegate.a(reader);
     }

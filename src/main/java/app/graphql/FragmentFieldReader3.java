@@ -1,6 +1,8 @@
 package app.graphql;
 
-public class FragmentFieldReader3 implements b.c.a.a.v.n.c {
+import com.apollographql.apollo.api.internal.ResponseReader;
+
+public class FragmentFieldReader3 implements ResponseReader.ObjectReader {
 
     public final FragmentReaderBuilder3 fragmentReader;
 
@@ -13,8 +15,8 @@ public class FragmentFieldReader3 implements b.c.a.a.v.n.c {
 
 
     @Override
-    public Object a(b.c.a.a.v.n reader) {
-        return fragmentReader.fieldMapper.a(reader);
+    public Object read(ResponseReader reader) {
+        return fragmentReader.fieldMapper.map(reader);
     }
 
 }

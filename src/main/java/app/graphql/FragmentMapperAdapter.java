@@ -1,6 +1,8 @@
 package app.graphql;
 
-public class FragmentMapperAdapter implements b.c.a.a.v.n.c {
+import com.apollographql.apollo.api.internal.ResponseReader;
+
+public class FragmentMapperAdapter implements ResponseReader.ObjectReader {
   public final FragmentOperation.Container.Mapper delegate;
 
   public FragmentMapperAdapter(FragmentOperation.Container.Mapper delegate) {
@@ -8,8 +10,8 @@ public class FragmentMapperAdapter implements b.c.a.a.v.n.c {
   }
 
   @Override
-  public Object a(b.c.a.a.v.n reader) {
+  public Object read(ResponseReader reader) {
     // Adds no reading of its own and hands the reader to delegate's objectMapper.
-    return delegate.objectMapper.a(reader);
+    return delegate.objectMapper.map(reader);
   }
 }

@@ -1,9 +1,11 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Looks up the owner's mapper on every read instead of capturing it once.
  */
-public class FragmentParserCallback implements b.c.a.a.v.n.c {
+public class FragmentParserCallback implements ResponseReader.ObjectReader {
     public final PayloadOperation.Payload.Mapper.ReaderCallback parserCallbackOwner;
 
     public FragmentParserCallback(PayloadOperation.Payload.Mapper.ReaderCallback owner) {
@@ -11,7 +13,7 @@ public class FragmentParserCallback implements b.c.a.a.v.n.c {
     }
 
     @Override
-    public Object a(b.c.a.a.v.n reader) {
-        return this.parserCallbackOwner.mapper.fieldMapper.a(reader);
+    public Object read(ResponseReader reader) {
+        return this.parserCallbackOwner.mapper.fieldMapper.map(reader);
     }
 }

@@ -1,9 +1,11 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Same delegation as FragmentParserCallback, through the owner held in x.
  */
-public class FragmentParserCallbackWrapper implements b.c.a.a.v.n.c {
+public class FragmentParserCallbackWrapper implements ResponseReader.ObjectReader {
     public final FieldOperation.Result.Mapper.ReaderCallback x;
 
     public FragmentParserCallbackWrapper(FieldOperation.Result.Mapper.ReaderCallback owner) {
@@ -11,7 +13,7 @@ public class FragmentParserCallbackWrapper implements b.c.a.a.v.n.c {
     }
 
     @Override
-    public Object a(b.c.a.a.v.n reader) {
-        return this.x.mapper.fieldMapper.a(reader);
+    public Object read(ResponseReader reader) {
+        return this.x.mapper.fieldMapper.map(reader);
     }
 }

@@ -1,16 +1,19 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 import app.account.OutgoingPaymentInfo;
-import app.context.p;
-import app.context.r;
-import b.c.a.a.v.f;
-import b.c.a.a.v.g;
-import b.c.a.a.v.h;
-import b.c.a.a.v.k;
-import b.c.a.a.v.m;
-import b.c.a.a.v.n;
-import b.c.a.a.v.o;
-import h2.j;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -20,30 +23,30 @@ import java.util.Map;
  * Operation that looks up one outgoing transfer by its e-Transfer reference number and maps each
  * result through the OutgoingPaymentInfo fragment.
  */
-public final class FragmentReadersTwo implements p {
+public final class FragmentReadersTwo implements Query {
     /**
      * The document asks for at most one transfer (limit: 1) whose externalReferenceNumber equals
      * $eTransferReferenceNumber. That variable name must stay the same as the Variables key and
      * the filter entry built in User2's static block.
      */
-    public static final String queryDocument = k.a("query outgoingTransfer($eTransferReferenceNumber: String!) {\n  user {\n    __typename\n    outgoingTransfers(query: {limit: 1, filter: [{field: \"externalReferenceNumber\" type: STRING value: $eTransferReferenceNumber}]}) {\n      __typename\n      results {\n        __typename\n        ...OutgoingPaymentInfo\n      }\n    }\n  }\n}\nfragment OutgoingPaymentInfo on OutgoingTransfer {\n  __typename\n  id\n  paymentDate\n  amountCents\n  type\n  savingsAccount {\n    __typename\n    id\n    program {\n      __typename\n      name\n    }\n  }\n  transaction {\n    __typename\n    completedAt\n    currency\n    type\n  }\n  status\n  ...MemoFragment\n  ...OutgoingBillPaymentContact\n  ...OutgoingETransferContact\n}\nfragment MemoFragment on OutgoingETransfer {\n  __typename\n  memo\n}\nfragment OutgoingBillPaymentContact on OutgoingBillPayment {\n  __typename\n  outgoingTransferContact {\n    __typename\n    id\n    name\n    emailAddress\n    phoneNumber\n    type\n    billPaymentEnrolment {\n      __typename\n      nickname\n    }\n    eTransferEnrolment {\n      __typename\n      securityQuestion\n    }\n  }\n}\nfragment OutgoingETransferContact on OutgoingETransfer {\n  __typename\n  outgoingTransferContact {\n    __typename\n    id\n    name\n    emailAddress\n    phoneNumber\n    type\n    billPaymentEnrolment {\n      __typename\n      nickname\n    }\n    eTransferEnrolment {\n      __typename\n      securityQuestion\n    }\n  }\n}");
+    public static final String queryDocument = QueryDocumentMinifier.minify("query outgoingTransfer($eTransferReferenceNumber: String!) {\n  user {\n    __typename\n    outgoingTransfers(query: {limit: 1, filter: [{field: \"externalReferenceNumber\" type: STRING value: $eTransferReferenceNumber}]}) {\n      __typename\n      results {\n        __typename\n        ...OutgoingPaymentInfo\n      }\n    }\n  }\n}\nfragment OutgoingPaymentInfo on OutgoingTransfer {\n  __typename\n  id\n  paymentDate\n  amountCents\n  type\n  savingsAccount {\n    __typename\n    id\n    program {\n      __typename\n      name\n    }\n  }\n  transaction {\n    __typename\n    completedAt\n    currency\n    type\n  }\n  status\n  ...MemoFragment\n  ...OutgoingBillPaymentContact\n  ...OutgoingETransferContact\n}\nfragment MemoFragment on OutgoingETransfer {\n  __typename\n  memo\n}\nfragment OutgoingBillPaymentContact on OutgoingBillPayment {\n  __typename\n  outgoingTransferContact {\n    __typename\n    id\n    name\n    emailAddress\n    phoneNumber\n    type\n    billPaymentEnrolment {\n      __typename\n      nickname\n    }\n    eTransferEnrolment {\n      __typename\n      securityQuestion\n    }\n  }\n}\nfragment OutgoingETransferContact on OutgoingETransfer {\n  __typename\n  outgoingTransferContact {\n    __typename\n    id\n    name\n    emailAddress\n    phoneNumber\n    type\n    billPaymentEnrolment {\n      __typename\n      nickname\n    }\n    eTransferEnrolment {\n      __typename\n      securityQuestion\n    }\n  }\n}");
     /**
      * Must return the same name as the query declared in queryDocument, so rename both together.
      */
-    public static final b.c.a.a.o operationName = new b.c.a.a.o() {
+    public static final OperationName operationName = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             return "outgoingTransfer";
         }
     };
     public final Variables variables;
 
-    public static class Data implements b.c.a.a.n.a {
+    public static class Data implements Operation.Data {
         /**
          * The only top-level field is the user object; its name must match the selection in
          * queryDocument.
          */
-        public static final r[] $responseFields = {r.g("user", "user", null, false, Collections.emptyList())};
+        public static final ResponseField[] $responseFields = {ResponseField.forObject("user", "user", null, false, Collections.emptyList())};
         /**
          * The cached text and hash fields are volatile so other threads see them. A race only
          * computes the same value twice, because the fields they derive from are final.
@@ -54,7 +57,7 @@ public final class FragmentReadersTwo implements p {
         public final User2 user;
 
         public Data(User2 user) {
-            o.a(user, "user == null");
+            Utils.checkNotNull(user, "user == null");
             this.user = user;
         }
 
@@ -89,16 +92,16 @@ public final class FragmentReadersTwo implements p {
             return this.hashCode;
         }
 
-        public static final class DataMapper implements m<Data> {
+        public static final class DataMapper implements ResponseFieldMapper<Data> {
             public final User2.UserMapper userMapper = new User2.UserMapper();
 
             @Override
-            public Data a(n reader) {
+            public Data map(ResponseReader reader) {
                 // The callback hands the user object to userMapper, which is built once per
                 // DataMapper.
-                return new Data((User2) reader.f(Data.$responseFields[0], new n.c<User2>() {
+                return new Data((User2) reader.readObject(Data.$responseFields[0], new ResponseReader.ObjectReader<User2>() {
                     @Override
-                    public User2 a(n userReader) {
+                    public User2 read(ResponseReader userReader) {
                         return DataMapper.this.userMapper.a(userReader);
                     }
                 }));
@@ -110,7 +113,7 @@ public final class FragmentReadersTwo implements p {
      * Holds the single query variable. valueMap keeps insertion order and is transient, so Java
      * serialization skips it.
      */
-    public static final class Variables extends b.c.a.a.n.b_2 {
+    public static final class Variables extends Operation.Variables {
         public final String eTransferReferenceNumber;
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
@@ -122,18 +125,18 @@ public final class FragmentReadersTwo implements p {
         }
 
         @Override
-        public f b() {
-            return new f() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(g writer) {
+                public void marshal(InputFieldWriter writer) {
                     // Uses the same name as valueMap and the document variable.
-                    writer.f("eTransferReferenceNumber", Variables.this.eTransferReferenceNumber);
+                    writer.writeString("eTransferReferenceNumber", Variables.this.eTransferReferenceNumber);
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Read-only view: callers cannot add or remove variables, yet it reflects the backing
             // map.
             return Collections.unmodifiableMap(this.valueMap);
@@ -141,7 +144,7 @@ public final class FragmentReadersTwo implements p {
     }
 
     public static class User2 {
-        public static final r[] $responseFields;
+        public static final ResponseField[] $responseFields;
         public transient volatile String $toString;
         public transient volatile int hashCode;
         public transient volatile boolean hashCodeMemoized;
@@ -151,8 +154,8 @@ public final class FragmentReadersTwo implements p {
         static {
             // Array order is the read order in UserMapper: index 0 is __typename and index 1 is
             // outgoingTransfers.
-            r[] fields = new r[2];
-            fields[0] = r.h("__typename", "__typename", null, false, Collections.emptyList());
+            ResponseField[] fields = new ResponseField[2];
+            fields[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
             // These maps mirror the outgoingTransfers(query: ...) arguments in queryDocument. The
             // filter's value names the variable eTransferReferenceNumber, so renaming it means
             // changing the document, Variables and this entry together.
@@ -161,14 +164,14 @@ public final class FragmentReadersTwo implements p {
             query.put("limit", "1");
             query.put("filter", "[{field=externalReferenceNumber, type=STRING, value={kind=Variable, variableName=eTransferReferenceNumber}}]");
             arguments.put("query", Collections.unmodifiableMap(query));
-            fields[1] = r.g("outgoingTransfers", "outgoingTransfers", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
+            fields[1] = ResponseField.forObject("outgoingTransfers", "outgoingTransfers", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
             $responseFields = fields;
         }
 
         public User2(String str, OutgoingTransfers outgoingTransfers) {
-            o.a(str, "__typename == null");
+            Utils.checkNotNull(str, "__typename == null");
             this.typename = str;
-            o.a(outgoingTransfers, "outgoingTransfers == null");
+            Utils.checkNotNull(outgoingTransfers, "outgoingTransfers == null");
             this.outgoingTransfers = outgoingTransfers;
         }
 
@@ -208,17 +211,17 @@ public final class FragmentReadersTwo implements p {
             return this.hashCode;
         }
 
-        public static final class UserMapper implements m<User2> {
+        public static final class UserMapper implements ResponseFieldMapper<User2> {
             public final OutgoingTransfers.OutgoingTransfersMapper outgoingTransfersMapper = new OutgoingTransfers.OutgoingTransfersMapper();
 
             @Override
-            public User2 a(n reader) {
+            public User2 map(ResponseReader reader) {
                 // Reads index 0 as the type name and index 1 through outgoingTransfersMapper,
                 // following $responseFields order.
-                r[] fields = User2.$responseFields;
-                return new User2(reader.d(fields[0]), (OutgoingTransfers) reader.f(fields[1], new n.c<OutgoingTransfers>() {
+                ResponseField[] fields = User2.$responseFields;
+                return new User2(reader.readString(fields[0]), (OutgoingTransfers) reader.readObject(fields[1], new ResponseReader.ObjectReader<OutgoingTransfers>() {
                     @Override
-                    public OutgoingTransfers a(n transfersReader) {
+                    public OutgoingTransfers read(ResponseReader transfersReader) {
                         return UserMapper.this.outgoingTransfersMapper.a(transfersReader);
                     }
                 }));
@@ -230,7 +233,7 @@ public final class FragmentReadersTwo implements p {
         /**
          * The document requests limit: 1, so results is expected to hold at most one entry.
          */
-        public static final r[] $responseFields = {r.h("__typename", "__typename", null, false, Collections.emptyList()), r.f("results", "results", null, false, Collections.emptyList())};
+        public static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forList("results", "results", null, false, Collections.emptyList())};
         public transient volatile String $toString;
         public transient volatile int hashCode;
         public transient volatile boolean hashCodeMemoized;
@@ -238,9 +241,9 @@ public final class FragmentReadersTwo implements p {
         public final String typename;
 
         public OutgoingTransfers(String str, List<Result> list) {
-            o.a(str, "__typename == null");
+            Utils.checkNotNull(str, "__typename == null");
             this.typename = str;
-            o.a(list, "results == null");
+            Utils.checkNotNull(list, "results == null");
             this.results = list;
         }
 
@@ -276,19 +279,19 @@ public final class FragmentReadersTwo implements p {
             return this.hashCode;
         }
 
-        public static final class OutgoingTransfersMapper implements m<OutgoingTransfers> {
+        public static final class OutgoingTransfersMapper implements ResponseFieldMapper<OutgoingTransfers> {
             public final Result.ResultMapper resultMapper = new Result.ResultMapper();
 
             @Override
-            public OutgoingTransfers a(n reader) {
-                r[] fields = OutgoingTransfers.$responseFields;
+            public OutgoingTransfers map(ResponseReader reader) {
+                ResponseField[] fields = OutgoingTransfers.$responseFields;
                 // Each list item is mapped by the single resultMapper owned by this mapper.
-                return new OutgoingTransfers(reader.d(fields[0]), reader.a(fields[1], new n.b_2() {
+                return new OutgoingTransfers(reader.readString(fields[0]), reader.readList(fields[1], new ResponseReader.ListReader() {
                     @Override
-                    public Result a(n.a item) {
-                        return (Result) item.a(new n.c() {
+                    public Result read(ResponseReader.ListItemReader item) {
+                        return (Result) item.readObject(new ResponseReader.ObjectReader() {
                             @Override
-                            public Result a(n resultReader) {
+                            public Result read(ResponseReader resultReader) {
                                 return OutgoingTransfersMapper.this.resultMapper.a(resultReader);
                             }
                         });
@@ -303,7 +306,7 @@ public final class FragmentReadersTwo implements p {
      * document spreads at the same level as __typename.
      */
     public static class Result {
-        public static final r[] $responseFields = {r.h("__typename", "__typename", null, false, Collections.emptyList()), r.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         public transient volatile String $toString;
         public transient volatile int hashCode;
         public transient volatile boolean hashCodeMemoized;
@@ -316,17 +319,17 @@ public final class FragmentReadersTwo implements p {
             public transient volatile boolean hashCodeMemoized;
             public final OutgoingPaymentInfo outgoingPaymentInfo;
 
-            public static final class FragmentsMapper implements m<Fragments> {
-                public static final r[] $responseFields = {r.d("__typename", "__typename", Collections.emptyList())};
+            public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
+                public static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 public final OutgoingPaymentInfo.OutgoingPaymentInfoMapper outgoingPaymentInfoFieldMapper = new OutgoingPaymentInfo.OutgoingPaymentInfoMapper();
 
                 @Override
-                public Fragments a(n reader) {
+                public Fragments map(ResponseReader reader) {
                     // The fragment is read from the reader passed in, not from a nested one,
                     // because a spread adds fields to the result object itself.
-                    return new Fragments((OutgoingPaymentInfo) reader.e($responseFields[0], new n.c<OutgoingPaymentInfo>() {
+                    return new Fragments((OutgoingPaymentInfo) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<OutgoingPaymentInfo>() {
                         @Override
-                        public OutgoingPaymentInfo a(n fragmentReader) {
+                        public OutgoingPaymentInfo read(ResponseReader fragmentReader) {
                             return FragmentsMapper.this.outgoingPaymentInfoFieldMapper.a(fragmentReader);
                         }
                     }));
@@ -334,7 +337,7 @@ public final class FragmentReadersTwo implements p {
             }
 
             public Fragments(OutgoingPaymentInfo outgoingPaymentInfo) {
-                o.a(outgoingPaymentInfo, "outgoingPaymentInfo == null");
+                Utils.checkNotNull(outgoingPaymentInfo, "outgoingPaymentInfo == null");
                 this.outgoingPaymentInfo = outgoingPaymentInfo;
             }
 
@@ -368,9 +371,9 @@ public final class FragmentReadersTwo implements p {
         }
 
         public Result(String str, Fragments fragments) {
-            o.a(str, "__typename == null");
+            Utils.checkNotNull(str, "__typename == null");
             this.typename = str;
-            o.a(fragments, "fragments == null");
+            Utils.checkNotNull(fragments, "fragments == null");
             this.fragments = fragments;
         }
 
@@ -408,53 +411,53 @@ public final class FragmentReadersTwo implements p {
             return this.hashCode;
         }
 
-        public static final class ResultMapper implements m<Result> {
+        public static final class ResultMapper implements ResponseFieldMapper<Result> {
             public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
             @Override
-            public Result a(n reader) {
+            public Result map(ResponseReader reader) {
                 // Both the type name and the fragment come from this same reader. fragmentsMapper
                 // must receive it directly, matching the spread in the document.
-                return new Result(reader.d(Result.$responseFields[0]), this.fragmentsMapper.a(reader));
+                return new Result(reader.readString(Result.$responseFields[0]), this.fragmentsMapper.a(reader));
             }
         }
     }
 
     @Override
-    public b.c.a.a.o a() {
+    public OperationName name() {
         return operationName;
     }
 
     @Override
-    public j b(boolean firstFlag, boolean secondFlag, b.c.a.a.a adapters) {
-        return h.a(this, firstFlag, secondFlag, adapters);
+    public ByteString composeRequestBody(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters adapters) {
+        return OperationRequestBodyComposer.compose(this, firstFlag, secondFlag, adapters);
     }
 
     // Hash identifying this operation's document.
     @Override
-    public String c() {
+    public String operationId() {
         return "fba46ed25c8e1dc410711384ad89381c96a9c6ab650040e29568d37e9a50f774";
     }
 
     @Override
-    public m<Data> d() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         // Returns a fresh mapper on each call; each one builds its own nested mappers.
         return new Data.DataMapper();
     }
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return queryDocument;
     }
 
     @Override
-    public Object f(b.c.a.a.n.a data) {
+    public Object InputFieldMarshaller(Operation.Data data) {
         // This is a cast only; data of any other type throws ClassCastException.
         return (Data) data;
     }
 
     @Override
-    public b.c.a.a.n.b_2 g() {
+    public Operation.Variables InputFieldWriter() {
         return this.variables;
     }
 
@@ -463,7 +466,7 @@ public final class FragmentReadersTwo implements p {
      * constructor.
      */
     public FragmentReadersTwo(String str) {
-        o.a(str, "eTransferReferenceNumber == null");
+        Utils.checkNotNull(str, "eTransferReferenceNumber == null");
         this.variables = new Variables(str);
     }
 }

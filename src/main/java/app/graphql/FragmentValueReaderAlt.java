@@ -1,11 +1,11 @@
 package app.graphql;
 
-import b.c.a.a.v.n;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Callback that passes a nested reader to the owning DataMapper's fieldMapper.
  */
-public class FragmentValueReaderAlt implements n.c {
+public class FragmentValueReaderAlt implements ResponseReader.ObjectReader {
     public final FragmentValueOperationAlt.Data.DataMapper fragmentMapper;
 
     public FragmentValueReaderAlt(FragmentValueOperationAlt.Data.DataMapper dataMapper) {
@@ -13,7 +13,7 @@ public class FragmentValueReaderAlt implements n.c {
     }
 
     @Override
-    public Object a(n reader) {
-        return this.fragmentMapper.fieldMapper.a(reader);
+    public Object read(ResponseReader reader) {
+        return this.fragmentMapper.fieldMapper.map(reader);
     }
 }

@@ -1,12 +1,12 @@
 package app.graphql;
 
-import b.c.a.a.v.n;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Field callback that reuses the declineETransferMapper held by one DeclineETransferDataMapper for
  * every read.
  */
-public class FragmentsFieldMapper implements n.c {
+public class FragmentsFieldMapper implements ResponseReader.ObjectReader {
     public final DeclineETransferMutation.DeclineETransferData.DeclineETransferDataMapper fragments;
 
     public FragmentsFieldMapper(DeclineETransferMutation.DeclineETransferData.DeclineETransferDataMapper declineETransferDataMapper) {
@@ -15,7 +15,7 @@ public class FragmentsFieldMapper implements n.c {
 
     // Delegates the nested object to the owning mapper's field mapper.
     @Override
-    public Object a(n reader) {
-        return this.fragments.declineETransferMapper.a(reader);
+    public Object read(ResponseReader reader) {
+        return this.fragments.declineETransferMapper.map(reader);
     }
 }

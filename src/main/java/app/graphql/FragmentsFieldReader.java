@@ -1,7 +1,9 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 // Reads a nested object with the data mapper's field mapper.
-public class FragmentsFieldReader implements b.c.a.a.v.n.c {
+public class FragmentsFieldReader implements ResponseReader.ObjectReader {
 
   public final ExternalAccountsQuery.ExternalAccountsData.ExternalAccountsDataMapper fragmentsMapper;
 
@@ -14,7 +16,7 @@ public class FragmentsFieldReader implements b.c.a.a.v.n.c {
    * Looks up fieldMapper on the owning mapper at each call, not once at construction.
    */
   @Override
-  public Object a(b.c.a.a.v.n reader) {
-    return this.fragmentsMapper.fieldMapper.a(reader);
+  public Object read(ResponseReader reader) {
+    return this.fragmentsMapper.fieldMapper.map(reader);
   }
 }

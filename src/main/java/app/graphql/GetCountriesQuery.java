@@ -1,68 +1,74 @@
 package app.graphql;
 
-import app.context.o;
-import app.context.p;
-import app.context.r;
-import b.c.a.a.v.m;
-import b.c.a.a.v.n;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import java.util.Collections;
 import java.util.List;
 
 /**
  * Fetches the list of countries, each with a code and a name.
  */
-public final class GetCountriesQuery implements p {
-    public static final String QUERY_DOCUMENT = b.c.a.a.v.k.a("query getCountries {\n  countryInformation {\n    __typename\n    countryCode\n    countryName\n  }\n}");
+public final class GetCountriesQuery implements Query {
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query getCountries {\n  countryInformation {\n    __typename\n    countryCode\n    countryName\n  }\n}");
     /**
      * Keep this in step with the operation name in QUERY_DOCUMENT.
      */
-    public static final o OPERATION_NAME = new o() {
-        public String a() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
+        public String name() {
             return "getCountries";
         }
     };
 
-    public m<GetCountriesData> d() {
+    public ResponseFieldMapper<GetCountriesData> responseFieldMapper() {
         return new GetCountriesData.GetCountriesDataMapper();
     }
 
-    public String e() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     /**
      * Any data object other than GetCountriesData fails this cast with ClassCastException.
      */
-    public Object f(b.c.a.a.n.a data) {
+    public Object wrapData(Operation.Data data) {
         return (GetCountriesData) data;
     }
 
-    public b.c.a.a.n.b_2 g() {
-        return b.c.a.a.n.a_4;
+    public Operation.Variables variables() {
+        return Operation.EMPTY_VARIABLES;
     }
 
-    public String c() {
+    public String operationId() {
         return "4ec2e5e3f5cdd74b21bb49aa0f8753c441962044e09dfd29955227db1f0b9f67";
     }
 
-    public o a() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
-    public h2.j b(boolean autoPersistQueries, boolean withQueryDocument, b.c.a.a.a scalarTypeAdapters) {
-        return b.c.a.a.v.h.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
-    public static class GetCountriesData implements b.c.a.a.n.a {
+    public static class GetCountriesData implements Operation.Data {
 
-        public static final r[] FIELDS = {r.f("countryInformation", "countryInformation", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forList("countryInformation", "countryInformation", null, false, Collections.emptyList())};
         public final List<CountryInformation> countryInformation;
         public transient volatile String $toString;
         public transient volatile int $hashCode;
         public transient volatile boolean $hashCodeMemoized;
 
         public GetCountriesData(List<CountryInformation> list) {
-            List<CountryInformation> checkedList = b.c.a.a.v.o.a(list, "countryInformation == null");
+            List<CountryInformation> checkedList = Utils.checkNotNull(list, "countryInformation == null");
             this.countryInformation = (List<CountryInformation>) checkedList;
         }
 
@@ -94,15 +100,15 @@ public final class GetCountriesQuery implements p {
             return this.$toString;
         }
 
-        public static final class GetCountriesDataMapper implements m<GetCountriesData> {
+        public static final class GetCountriesDataMapper implements ResponseFieldMapper<GetCountriesData> {
             public final CountryInformation.CountryInformationMapper countryInformationMapper = new CountryInformation.CountryInformationMapper();
 
-            public GetCountriesData a(n reader) {
+            public GetCountriesData map(ResponseReader reader) {
                 // The list reader is called once per element
-                return new GetCountriesData(reader.a(GetCountriesData.FIELDS[0], new n.b() {
-                    public CountryInformation a(n.a itemReader) {
-                        return (CountryInformation) itemReader.c(new n.c() {
-                            public CountryInformation a(n reader) {
+                return new GetCountriesData(reader.readList(GetCountriesData.FIELDS[0], new ResponseReader.ListReader() {
+                    public CountryInformation read(ResponseReader.ListItemReader itemReader) {
+                        return (CountryInformation) itemReader.c(new ResponseReader.ObjectReader() {
+                            public CountryInformation read(ResponseReader reader) {
                                 return GetCountriesDataMapper.this.countryInformationMapper.a(reader);
                             }
                         });
@@ -118,7 +124,7 @@ public final class GetCountriesQuery implements p {
      */
     public static class CountryInformation {
 
-        public static final r[] FIELDS = {r.h("__typename", "__typename", null, false, Collections.emptyList()), r.h("countryCode", "countryCode", null, false, Collections.emptyList()), r.h("countryName", "countryName", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("countryCode", "countryCode", null, false, Collections.emptyList()), ResponseField.forString("countryName", "countryName", null, false, Collections.emptyList())};
         public final String countryCode;
         public final String countryName;
         public transient volatile String $toString;
@@ -128,11 +134,11 @@ public final class GetCountriesQuery implements p {
         public final String __typename;
 
         public CountryInformation(String typename, String countryCode, String countryName) {
-            String checkedTypename = b.c.a.a.v.o.a(typename, "__typename == null");
+            String checkedTypename = Utils.checkNotNull(typename, "__typename == null");
             this.__typename = (String) checkedTypename;
-            String checkedCountryCode = b.c.a.a.v.o.a(countryCode, "countryCode == null");
+            String checkedCountryCode = Utils.checkNotNull(countryCode, "countryCode == null");
             this.countryCode = (String) checkedCountryCode;
-            String checkedCountryName = b.c.a.a.v.o.a(countryName, "countryName == null");
+            String checkedCountryName = Utils.checkNotNull(countryName, "countryName == null");
             this.countryName = (String) checkedCountryName;
         }
 
@@ -169,12 +175,12 @@ public final class GetCountriesQuery implements p {
             return this.$toString;
         }
 
-        public static final class CountryInformationMapper implements m<CountryInformation> {
-            public CountryInformation a(n reader) {
-                r[] fields = CountryInformation.FIELDS;
+        public static final class CountryInformationMapper implements ResponseFieldMapper<CountryInformation> {
+            public CountryInformation map(ResponseReader reader) {
+                ResponseField[] fields = CountryInformation.FIELDS;
                 // Arguments follow FIELDS order: index 1 is the code and index 2 the name.
                 // Swapping either side mixes them up.
-                return new CountryInformation(reader.d(fields[0]), reader.d(fields[1]), reader.d(fields[2]));
+                return new CountryInformation(reader.readString(fields[0]), reader.readString(fields[1]), reader.readString(fields[2]));
             }
         }
     }

@@ -1,5 +1,18 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.account.PasswordResetSecurityQuestionResponse;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -9,12 +22,12 @@ import java.util.Map;
  * Query with one String variable "token". The result is read through the
  * PasswordResetSecurityQuestionResponse fragment, which QUERY_DOCUMENT spreads into the selection.
  */
-public final class GetResetPasswordQuestionQuery implements b.c.a.a.p {
+public final class GetResetPasswordQuestionQuery implements Query {
   /**
    * The fragment definition is part of the same document; removing it leaves the
    * ...PasswordResetSecurityQuestionResponse spread undefined.
    */
-  public static final String QUERY_DOCUMENT = b.c.a.a.v.k.a("query GetResetPasswordQuestion($token: String!) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetResetPasswordQuestion($token: String!) {\n"
       + "  passwordResetSecurityQuestion(input: {token: $token}) {\n"
       + "    __typename\n"
       + "    ...PasswordResetSecurityQuestionResponse\n"
@@ -26,9 +39,9 @@ public final class GetResetPasswordQuestionQuery implements b.c.a.a.p {
       + "  numberOfAttemptsRemaining\n"
       + "}");
 
-  public static final b.c.a.a.o OPERATION_NAME = new b.c.a.a.o() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
-    public String a() {
+    public String name() {
       return "GetResetPasswordQuestion";
     }
   };
@@ -36,47 +49,47 @@ public final class GetResetPasswordQuestionQuery implements b.c.a.a.p {
   public final Variables variables;
 
   public GetResetPasswordQuestionQuery(String token) {
-    b.c.a.a.v.o.a(token, "token == null");
+    Utils.checkNotNull(token, "token == null");
     variables = new Variables(token);
   }
 
   @Override
-  public String c() {
+  public String operationId() {
     return "c9638221108d394c30ae07350577d839fe2fddd60173f467fd9ecd05a98aef83";
   }
 
   @Override
-  public String e() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public Object f(b.c.a.a.n.a data) {
+  public Object wrapData(Operation.Data data) {
     return (Data) data;
   }
 
   @Override
-  public b.c.a.a.n.b_2 g() {
+  public Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public b.c.a.a.v.m<Data> d() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
   @Override
-  public b.c.a.a.o a() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public h2.j b(boolean autoPersistQueries, boolean withQueryDocument,
-      b.c.a.a.a scalarTypeAdapters) {
-    return b.c.a.a.v.h.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+      ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
-  public static final class Variables extends b.c.a.a.n.b_2 {
+  public static final class Variables extends Operation.Variables {
     /**
      * LinkedHashMap keeps variables in insertion order; transient keeps the map out of Java
      * serialization, leaving only the token field.
@@ -91,28 +104,28 @@ public final class GetResetPasswordQuestionQuery implements b.c.a.a.p {
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Callers get a read-only view, so they can't add or drop variables, but the view still
       // tracks valueMap.
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public b.c.a.a.v.f b() {
-      return new b.c.a.a.v.f() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(b.c.a.a.v.g writer) {
-          writer.f("token", token);
+        public void marshal(InputFieldWriter writer) {
+          writer.writeString("token", token);
         }
       };
     }
   }
 
-  public static class Data implements b.c.a.a.n.a {
-    public static final b.c.a.a.r[] FIELDS;
+  public static class Data implements Operation.Data {
+    public static final ResponseField[] FIELDS;
 
     static {
-      b.c.a.a.r[] fields = new b.c.a.a.r[1];
+      ResponseField[] fields = new ResponseField[1];
       Map<String, Object> arguments = new LinkedHashMap<>(1);
       // The argument is an inline input object {token: $token}, so "input" maps to an object whose
       // token entry is a variable reference. The three names must match QUERY_DOCUMENT.
@@ -122,7 +135,7 @@ public final class GetResetPasswordQuestionQuery implements b.c.a.a.p {
       tokenVariable.put("variableName", "token");
       input.put("token", Collections.unmodifiableMap(tokenVariable));
       arguments.put("input", Collections.unmodifiableMap(input));
-      fields[0] = b.c.a.a.r.g("passwordResetSecurityQuestion", "passwordResetSecurityQuestion",
+      fields[0] = ResponseField.forObject("passwordResetSecurityQuestion", "passwordResetSecurityQuestion",
           Collections.unmodifiableMap(arguments), false, Collections.emptyList());
       FIELDS = fields;
     }
@@ -140,7 +153,7 @@ public final class GetResetPasswordQuestionQuery implements b.c.a.a.p {
     public transient volatile boolean $hashCodeMemoized;
 
     public Data(PasswordResetSecurityQuestion passwordResetSecurityQuestion) {
-      this.passwordResetSecurityQuestion = b.c.a.a.v.o.a(passwordResetSecurityQuestion, "passwordResetSecurityQuestion == null");
+      this.passwordResetSecurityQuestion = Utils.checkNotNull(passwordResetSecurityQuestion, "passwordResetSecurityQuestion == null");
     }
 
     @Override
@@ -181,15 +194,15 @@ public final class GetResetPasswordQuestionQuery implements b.c.a.a.p {
       return $hashCode;
     }
 
-    public static final class Mapper implements b.c.a.a.v.m<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       public final PasswordResetSecurityQuestion.Mapper passwordResetSecurityQuestionFieldMapper = new PasswordResetSecurityQuestion.Mapper();
 
       @Override
-      public Data a(b.c.a.a.v.n reader) {
-        final PasswordResetSecurityQuestion passwordResetSecurityQuestion = reader.f(FIELDS[0], new b.c.a.a.v.n.c<PasswordResetSecurityQuestion>() {
+      public Data map(ResponseReader reader) {
+        final PasswordResetSecurityQuestion passwordResetSecurityQuestion = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<PasswordResetSecurityQuestion>() {
           @Override
-          public PasswordResetSecurityQuestion a(b.c.a.a.v.n reader) {
-            return passwordResetSecurityQuestionFieldMapper.a(reader);
+          public PasswordResetSecurityQuestion read(ResponseReader reader) {
+            return passwordResetSecurityQuestionFieldMapper.map(reader);
           }
         });
         return new Data(passwordResetSecurityQuestion);
@@ -198,9 +211,9 @@ public final class GetResetPasswordQuestionQuery implements b.c.a.a.p {
   }
 
   public static class PasswordResetSecurityQuestion {
-    public static final b.c.a.a.r[] FIELDS = new b.c.a.a.r[] {
-      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -214,8 +227,8 @@ public final class GetResetPasswordQuestionQuery implements b.c.a.a.p {
     public transient volatile boolean $hashCodeMemoized;
 
     public PasswordResetSecurityQuestion(String typename, Fragments fragments) {
-      this.typename = b.c.a.a.v.o.a(typename, "__typename == null");
-      this.fragments = b.c.a.a.v.o.a(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     @Override
@@ -258,15 +271,15 @@ public final class GetResetPasswordQuestionQuery implements b.c.a.a.p {
       return $hashCode;
     }
 
-    public static final class Mapper implements b.c.a.a.v.m<PasswordResetSecurityQuestion> {
+    public static final class Mapper implements ResponseFieldMapper<PasswordResetSecurityQuestion> {
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public PasswordResetSecurityQuestion a(b.c.a.a.v.n reader) {
-        final String typename = reader.d(FIELDS[0]);
+      public PasswordResetSecurityQuestion map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
         // The same reader is passed on, because the fragment's fields sit in the same response
         // object as __typename rather than under a field of their own.
-        final Fragments fragments = fragmentsFieldMapper.a(reader);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new PasswordResetSecurityQuestion(typename, fragments);
       }
     }
@@ -285,7 +298,7 @@ public final class GetResetPasswordQuestionQuery implements b.c.a.a.p {
       public transient volatile boolean $hashCodeMemoized;
 
       public Fragments(PasswordResetSecurityQuestionResponse passwordResetSecurityQuestionResponse) {
-        this.passwordResetSecurityQuestionResponse = b.c.a.a.v.o.a(passwordResetSecurityQuestionResponse, "passwordResetSecurityQuestionResponse == null");
+        this.passwordResetSecurityQuestionResponse = Utils.checkNotNull(passwordResetSecurityQuestionResponse, "passwordResetSecurityQuestionResponse == null");
       }
 
       @Override
@@ -323,19 +336,19 @@ public final class GetResetPasswordQuestionQuery implements b.c.a.a.p {
         return $hashCode;
       }
 
-      public static final class Mapper implements b.c.a.a.v.m<Fragments> {
-        public static final b.c.a.a.r[] FIELDS = new b.c.a.a.r[] {
-            b.c.a.a.r.d("__typename", "__typename", Collections.emptyList())  };
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())  };
 
         public final PasswordResetSecurityQuestionResponse.Mapper passwordResetSecurityQuestionResponseFieldMapper = new PasswordResetSecurityQuestionResponse.Mapper();
 
         @Override
-        public Fragments a(b.c.a.a.v.n reader) {
+        public Fragments map(ResponseReader reader) {
           // The fragment is read under the "__typename" entry declared in FIELDS above.
-          final PasswordResetSecurityQuestionResponse passwordResetSecurityQuestionResponse = reader.e(FIELDS[0], new b.c.a.a.v.n.c<PasswordResetSecurityQuestionResponse>() {
+          final PasswordResetSecurityQuestionResponse passwordResetSecurityQuestionResponse = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<PasswordResetSecurityQuestionResponse>() {
             @Override
-            public PasswordResetSecurityQuestionResponse a(b.c.a.a.v.n reader) {
-              return passwordResetSecurityQuestionResponseFieldMapper.a(reader);
+            public PasswordResetSecurityQuestionResponse read(ResponseReader reader) {
+              return passwordResetSecurityQuestionResponseFieldMapper.map(reader);
             }
           });
           return new Fragments(passwordResetSecurityQuestionResponse);

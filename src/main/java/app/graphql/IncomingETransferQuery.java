@@ -1,5 +1,18 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.graphql.type.CustomType;
 import app.graphql.type.Currency2;
 import java.util.Collections;
@@ -8,22 +21,22 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class IncomingETransferQuery implements b.c.a.a.p {
+public final class IncomingETransferQuery implements Query {
     /**
      * Requests user.savingsAccounts and user.incomingETransfer. The mappers read exactly these
      * fields, so an added field needs a matching FIELDS entry and constructor parameter.
      */
-    public static final String QUERY_DOCUMENT = b.c.a.a.v.k.a("query incomingETransfer($eTransferReferenceNumber: String!) {\n  user {\n    __typename\n    savingsAccounts {\n      __typename\n      id\n    }\n    incomingETransfer(eTransferReferenceNumber: $eTransferReferenceNumber) {\n      __typename\n      amountCents\n      senderName\n      expiryDate\n      currencyCode\n      securityQuestion\n      memo\n    }\n  }\n}");
-    public static final b.c.a.a.o OPERATION = new b.c.a.a.o() {
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query incomingETransfer($eTransferReferenceNumber: String!) {\n  user {\n    __typename\n    savingsAccounts {\n      __typename\n      id\n    }\n    incomingETransfer(eTransferReferenceNumber: $eTransferReferenceNumber) {\n      __typename\n      amountCents\n      senderName\n      expiryDate\n      currencyCode\n      securityQuestion\n      memo\n    }\n  }\n}");
+    public static final OperationName OPERATION = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             // Must equal the operation name in QUERY_DOCUMENT.
             return "incomingETransfer";
         }
     };
     public final IncomingETransferVariables variables;
 
-    public static final class IncomingETransferVariables extends b.c.a.a.n.b_2 {
+    public static final class IncomingETransferVariables extends Operation.Variables {
         public final String eTransferReferenceNumber;
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
@@ -34,72 +47,72 @@ public final class IncomingETransferQuery implements b.c.a.a.p {
         }
 
         @Override
-        public b.c.a.a.v.f b() {
-            return new b.c.a.a.v.f() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(b.c.a.a.v.g inputFieldWriter) {
+                public void marshal(InputFieldWriter inputFieldWriter) {
                     // Written under the same name as in valueMap, so the two must agree.
-                    inputFieldWriter.f("eTransferReferenceNumber", IncomingETransferVariables.this.eTransferReferenceNumber);
+                    inputFieldWriter.writeString("eTransferReferenceNumber", IncomingETransferVariables.this.eTransferReferenceNumber);
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(this.valueMap);
         }
     }
 
     public IncomingETransferQuery(String str) {
-        b.c.a.a.v.o.a(str, "eTransferReferenceNumber == null");
+        Utils.checkNotNull(str, "eTransferReferenceNumber == null");
         this.variables = new IncomingETransferVariables(str);
     }
 
     @Override
-    public b.c.a.a.o a() {
+    public OperationName name() {
         return OPERATION;
     }
 
     @Override
-    public h2.j b(boolean z, boolean z2, b.c.a.a.a scalarAdapters) {
-        return b.c.a.a.v.h.a(this, z, z2, scalarAdapters);
+    public ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters scalarAdapters) {
+        return OperationRequestBodyComposer.compose(this, z, z2, scalarAdapters);
     }
 
     @Override
-    public b.c.a.a.v.m<IncomingETransferQueryData> d() {
+    public ResponseFieldMapper<IncomingETransferQueryData> responseFieldMapper() {
         return new IncomingETransferQueryData.IncomingETransferQueryDataMapper();
     }
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public Object f(b.c.a.a.n.a data) {
+    public Object wrapData(Operation.Data data) {
         // A plain cast, so any other data type throws ClassCastException.
         return (IncomingETransferQueryData) data;
     }
 
     @Override
-    public b.c.a.a.n.b_2 g() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 
     @Override
-    public String c() {
+    public String operationId() {
         return "9c46b6cb91fcfcb467b6712b95cf27679097b48109a828575d3ee030438d0b99";
     }
 
-    public static class IncomingETransferQueryData implements b.c.a.a.n.a {
-        public static final b.c.a.a.r[] FIELDS = {b.c.a.a.r.g("user", "user", null, false, Collections.emptyList())};
+    public static class IncomingETransferQueryData implements Operation.Data {
+        public static final ResponseField[] FIELDS = {ResponseField.forObject("user", "user", null, false, Collections.emptyList())};
         public transient volatile String $toString;
         public transient volatile int $hashCode;
         public final IncomingETransferUser user;
         public transient volatile boolean $hashCodeMemoized;
 
         public IncomingETransferQueryData(IncomingETransferUser incomingETransferUser) {
-            b.c.a.a.v.o.a(incomingETransferUser, "user == null");
+            Utils.checkNotNull(incomingETransferUser, "user == null");
             this.user = incomingETransferUser;
         }
 
@@ -132,12 +145,12 @@ public final class IncomingETransferQuery implements b.c.a.a.p {
             return this.$hashCode;
         }
 
-        public static final class IncomingETransferQueryDataMapper implements b.c.a.a.v.m {
+        public static final class IncomingETransferQueryDataMapper implements ResponseFieldMapper {
             public final IncomingETransferUser.IncomingETransferUserMapper userFieldMapper = new IncomingETransferUser.IncomingETransferUserMapper();
 
             @Override
-            public Object a(b.c.a.a.v.n responseReader) {
-                return new IncomingETransferQueryData((IncomingETransferUser) responseReader.f(IncomingETransferQueryData.FIELDS[0], new IncomingETransferUserReader(this)));
+            public Object map(ResponseReader responseReader) {
+                return new IncomingETransferQueryData((IncomingETransferUser) responseReader.readObject(IncomingETransferQueryData.FIELDS[0], new IncomingETransferUserReader(this)));
             }
         }
     }
@@ -147,7 +160,7 @@ public final class IncomingETransferQuery implements b.c.a.a.p {
      * number.
      */
     public static class IncomingETransferUser {
-        public static final b.c.a.a.r[] FIELDS;
+        public static final ResponseField[] FIELDS;
         public transient volatile String $toString;
         public transient volatile int $hashCode;
         public final IncomingETransferDetails incomingETransfer;
@@ -166,17 +179,17 @@ public final class IncomingETransferQuery implements b.c.a.a.p {
             arguments.put("eTransferReferenceNumber", Collections.unmodifiableMap(referenceNumberVariable));
             // The order is fixed. The mapper reads index 0 as __typename, 1 as savingsAccounts and
             // 2 as incomingETransfer.
-            FIELDS = new b.c.a.a.r[]{b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()), b.c.a.a.r.f("savingsAccounts", "savingsAccounts", null, false, Collections.emptyList()), b.c.a.a.r.g("incomingETransfer", "incomingETransfer", Collections.unmodifiableMap(arguments), false, Collections.emptyList())};
+            FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forList("savingsAccounts", "savingsAccounts", null, false, Collections.emptyList()), ResponseField.forObject("incomingETransfer", "incomingETransfer", Collections.unmodifiableMap(arguments), false, Collections.emptyList())};
         }
 
         public IncomingETransferUser(String str, List<SavingsAccount> list, IncomingETransferDetails incomingETransferDetails) {
-            b.c.a.a.v.o.a(str, "__typename == null");
+            Utils.checkNotNull(str, "__typename == null");
             this.typename = str;
-            b.c.a.a.v.o.a(list, "savingsAccounts == null");
+            Utils.checkNotNull(list, "savingsAccounts == null");
             // The list is stored as given, not copied. Changing it later leaves the cached hash
             // and text stale.
             this.savingsAccounts = list;
-            b.c.a.a.v.o.a(incomingETransferDetails, "incomingETransfer == null");
+            Utils.checkNotNull(incomingETransferDetails, "incomingETransfer == null");
             this.incomingETransfer = incomingETransferDetails;
         }
 
@@ -213,24 +226,24 @@ public final class IncomingETransferQuery implements b.c.a.a.p {
             return this.$hashCode;
         }
 
-        public static final class IncomingETransferUserMapper implements b.c.a.a.v.m<IncomingETransferUser> {
+        public static final class IncomingETransferUserMapper implements ResponseFieldMapper<IncomingETransferUser> {
             public final IncomingETransferDetails.IncomingETransferDetailsMapper incomingETransferFieldMapper = new IncomingETransferDetails.IncomingETransferDetailsMapper();
             public final SavingsAccount.SavingsAccountMapper savingsAccountFieldMapper = new SavingsAccount.SavingsAccountMapper();
 
             @Override
-            public IncomingETransferUser a(b.c.a.a.v.n responseReader) {
+            public IncomingETransferUser map(ResponseReader responseReader) {
                 // Values are read in constructor order: typename, then savings accounts, then the
                 // transfer.
-                return new IncomingETransferUser(responseReader.d(IncomingETransferUser.FIELDS[0]), responseReader.a(IncomingETransferUser.FIELDS[1], new b.c.a.a.v.n.b_2() {
+                return new IncomingETransferUser(responseReader.readString(IncomingETransferUser.FIELDS[0]), responseReader.readList(IncomingETransferUser.FIELDS[1], new ResponseReader.ListReader() {
                     @Override
-                    public Object a(b.c.a.a.v.n.a listItemReader) {
+                    public Object read(ResponseReader.ListItemReader listItemReader) {
                         // Inside this anonymous class, this is the list reader, not
                         // IncomingETransferUserMapper.
-                        return (SavingsAccount) listItemReader.a(new SavingsAccountItemReader(this));
+                        return (SavingsAccount) listItemReader.readObject(new SavingsAccountItemReader(this));
                     }
-                }), (IncomingETransferDetails) responseReader.f(IncomingETransferUser.FIELDS[2], new b.c.a.a.v.n.c() {
+                }), (IncomingETransferDetails) responseReader.readObject(IncomingETransferUser.FIELDS[2], new ResponseReader.ObjectReader() {
                     @Override
-                    public Object a(b.c.a.a.v.n responseReader2) {
+                    public Object read(ResponseReader responseReader2) {
                         return IncomingETransferUserMapper.this.incomingETransferFieldMapper.a(responseReader2);
                     }
                 }));
@@ -239,7 +252,7 @@ public final class IncomingETransferQuery implements b.c.a.a.p {
     }
 
     public static class SavingsAccount {
-        public static final b.c.a.a.r[] FIELDS = {b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()), b.c.a.a.r.b("id", "id", null, false, CustomType.OBJECTID, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.OBJECTID, Collections.emptyList())};
         public transient volatile String $toString;
         public transient volatile int $hashCode;
         public final String id;
@@ -247,9 +260,9 @@ public final class IncomingETransferQuery implements b.c.a.a.p {
         public transient volatile boolean $hashCodeMemoized;
 
         public SavingsAccount(String str, String str2) {
-            b.c.a.a.v.o.a(str, "__typename == null");
+            Utils.checkNotNull(str, "__typename == null");
             this.typename = str;
-            b.c.a.a.v.o.a(str2, "id == null");
+            Utils.checkNotNull(str2, "id == null");
             this.id = str2;
         }
 
@@ -282,19 +295,19 @@ public final class IncomingETransferQuery implements b.c.a.a.p {
             return this.$hashCode;
         }
 
-        public static final class SavingsAccountMapper implements b.c.a.a.v.m<SavingsAccount> {
+        public static final class SavingsAccountMapper implements ResponseFieldMapper<SavingsAccount> {
             @Override
-            public SavingsAccount a(b.c.a.a.v.n responseReader) {
-                b.c.a.a.r[] responseFieldArr = SavingsAccount.FIELDS;
+            public SavingsAccount map(ResponseReader responseReader) {
+                ResponseField[] responseFieldArr = SavingsAccount.FIELDS;
                 // id is a custom OBJECTID scalar. The String cast throws ClassCastException if the
                 // value read is not a String.
-                return new SavingsAccount(responseReader.d(responseFieldArr[0]), (String) responseReader.b((b.c.a.a.r.c) responseFieldArr[1]));
+                return new SavingsAccount(responseReader.readString(responseFieldArr[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) responseFieldArr[1]));
             }
         }
     }
 
     public static class IncomingETransferDetails {
-        public static final b.c.a.a.r[] FIELDS = {b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()), b.c.a.a.r.b("amountCents", "amountCents", null, false, CustomType.LONG, Collections.emptyList()), b.c.a.a.r.h("senderName", "senderName", null, false, Collections.emptyList()), b.c.a.a.r.b("expiryDate", "expiryDate", null, false, CustomType.DATETIME, Collections.emptyList()), b.c.a.a.r.h("currencyCode", "currencyCode", null, false, Collections.emptyList()), b.c.a.a.r.h("securityQuestion", "securityQuestion", null, false, Collections.emptyList()), b.c.a.a.r.h("memo", "memo", null, true, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("amountCents", "amountCents", null, false, CustomType.LONG, Collections.emptyList()), ResponseField.forString("senderName", "senderName", null, false, Collections.emptyList()), ResponseField.forCustomType("expiryDate", "expiryDate", null, false, CustomType.DATETIME, Collections.emptyList()), ResponseField.forString("currencyCode", "currencyCode", null, false, Collections.emptyList()), ResponseField.forString("securityQuestion", "securityQuestion", null, false, Collections.emptyList()), ResponseField.forString("memo", "memo", null, true, Collections.emptyList())};
         public transient volatile String $toString;
         public transient volatile int $hashCode;
         public final Long amountCents;
@@ -311,17 +324,17 @@ public final class IncomingETransferQuery implements b.c.a.a.p {
         public transient volatile boolean $hashCodeMemoized;
 
         public IncomingETransferDetails(String str, Long l, String str2, Date date, Currency2 currency2, String str3, String str4) {
-            b.c.a.a.v.o.a(str, "__typename == null");
+            Utils.checkNotNull(str, "__typename == null");
             this.typename = str;
-            b.c.a.a.v.o.a(l, "amountCents == null");
+            Utils.checkNotNull(l, "amountCents == null");
             this.amountCents = l;
-            b.c.a.a.v.o.a(str2, "senderName == null");
+            Utils.checkNotNull(str2, "senderName == null");
             this.senderName = str2;
-            b.c.a.a.v.o.a(date, "expiryDate == null");
+            Utils.checkNotNull(date, "expiryDate == null");
             this.expiryDate = date;
-            b.c.a.a.v.o.a(currency2, "currencyCode == null");
+            Utils.checkNotNull(currency2, "currencyCode == null");
             this.currencyCode = currency2;
-            b.c.a.a.v.o.a(str3, "securityQuestion == null");
+            Utils.checkNotNull(str3, "securityQuestion == null");
             this.securityQuestion = str3;
             // memo is the only field stored without the check the others get, so it may be null.
             // equals and hashCode both allow for that.
@@ -367,21 +380,21 @@ public final class IncomingETransferQuery implements b.c.a.a.p {
             return this.$hashCode;
         }
 
-        public static final class IncomingETransferDetailsMapper implements b.c.a.a.v.m<IncomingETransferDetails> {
+        public static final class IncomingETransferDetailsMapper implements ResponseFieldMapper<IncomingETransferDetails> {
             @Override
-            public IncomingETransferDetails a(b.c.a.a.v.n responseReader) {
-                b.c.a.a.r[] responseFieldArr = IncomingETransferDetails.FIELDS;
-                String d = responseReader.d(responseFieldArr[0]);
+            public IncomingETransferDetails map(ResponseReader responseReader) {
+                ResponseField[] responseFieldArr = IncomingETransferDetails.FIELDS;
+                String d = responseReader.readString(responseFieldArr[0]);
                 // The Long and Date casts hold only if the custom LONG and DATETIME values arrive
                 // as those types. Otherwise they throw ClassCastException.
-                Long l = (Long) responseReader.b((b.c.a.a.r.c) responseFieldArr[1]);
-                String d2 = responseReader.d(responseFieldArr[2]);
-                Date date = (Date) responseReader.b((b.c.a.a.r.c) responseFieldArr[3]);
-                String d3 = responseReader.d(responseFieldArr[4]);
+                Long l = (Long) responseReader.readCustomType((ResponseField.CustomTypeField) responseFieldArr[1]);
+                String d2 = responseReader.readString(responseFieldArr[2]);
+                Date date = (Date) responseReader.readCustomType((ResponseField.CustomTypeField) responseFieldArr[3]);
+                String d3 = responseReader.readString(responseFieldArr[4]);
                 // A missing currencyCode string becomes null without reaching safeValueOf. The
                 // values follow FIELDS index order, which matches the constructor's parameter
                 // order.
-                return new IncomingETransferDetails(d, l, d2, date, d3 != null ? Currency2.safeValueOf(d3) : null, responseReader.d(responseFieldArr[5]), responseReader.d(responseFieldArr[6]));
+                return new IncomingETransferDetails(d, l, d2, date, d3 != null ? Currency2.safeValueOf(d3) : null, responseReader.readString(responseFieldArr[5]), responseReader.readString(responseFieldArr[6]));
             }
         }
     }

@@ -1,12 +1,12 @@
 package app.graphql;
 
-import b.c.a.a.v.n;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Like OuterFieldMapper, this reaches the item mapper through parentMapper's outer mapper's
  * parentMapper.
  */
-public class InnerFieldMapper implements n.c {
+public class InnerFieldMapper implements ResponseReader.ObjectReader {
     public final InnerParentFieldMapper parentMapper;
 
     public InnerFieldMapper(InnerParentFieldMapper innerParentFieldMapper) {
@@ -15,7 +15,7 @@ public class InnerFieldMapper implements n.c {
 
     // Reads each list item with the enclosing mapper's item mapper.
     @Override
-    public Object a(n reader) {
+    public Object read(ResponseReader reader) {
         return this.parentMapper.outer.parentMapper.a(reader);
     }
 }

@@ -1,9 +1,11 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Callback that reads the nested inner object through outer.innerMapper.
  */
-public class InnerReader implements b.c.a.a.v.n.c {
+public class InnerReader implements ResponseReader.ObjectReader {
     public final NestedQuery.Outer.OuterMapper outer;
 
     public InnerReader(NestedQuery.Outer.OuterMapper outer) {
@@ -11,7 +13,7 @@ public class InnerReader implements b.c.a.a.v.n.c {
     }
 
     @Override
-    public Object a(b.c.a.a.v.n reader) {
-        return this.outer.innerMapper.a(reader);
+    public Object read(ResponseReader reader) {
+        return this.outer.innerMapper.map(reader);
     }
 }

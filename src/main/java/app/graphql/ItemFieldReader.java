@@ -1,7 +1,9 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 // Reads a single element with the element mapper of the mapper that owns the list reader.
-public class ItemFieldReader implements b.c.a.a.v.n.c {
+public class ItemFieldReader implements ResponseReader.ObjectReader {
 
 
   public final ItemsQuery.Item.ItemMapper.ListReader outer;
@@ -15,7 +17,7 @@ public class ItemFieldReader implements b.c.a.a.v.n.c {
    * Resolves the element mapper through outer.owner on every call, not when constructed.
    */
   @Override
-  public Object a(b.c.a.a.v.n reader) {
-    return this.outer.owner.elementFieldMapper.a(reader);
+  public Object read(ResponseReader reader) {
+    return this.outer.owner.elementFieldMapper.map(reader);
   }
 }

@@ -1,8 +1,9 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
 import java.util.Objects;
 
-public class ItemMapper implements b.c.a.a.v.n.c {
+public class ItemMapper implements ResponseReader.ObjectReader {
   public final ItemOperation.Data.Mapper delegate;
 
   public ItemMapper(ItemOperation.Data.Mapper delegate) {
@@ -10,10 +11,10 @@ public class ItemMapper implements b.c.a.a.v.n.c {
   }
 
   @Override
-  public Object a(b.c.a.a.v.n reader) {
+  public Object read(ResponseReader reader) {
     // Throws NullPointerException when itemMapper is null. The item is built from __typename only.
     Objects.requireNonNull(delegate.itemMapper);
-    String typename = reader.d(ItemOperation.Item.FIELDS[0]);
+    String typename = reader.readString(ItemOperation.Item.FIELDS[0]);
 
     return new ItemOperation.Item(typename);
   }

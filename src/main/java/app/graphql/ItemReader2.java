@@ -1,9 +1,11 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Callback that reads the nested user object with the mapper's userMapper.
  */
-public class ItemReader2 implements b.c.a.a.v.n.c {
+public class ItemReader2 implements ResponseReader.ObjectReader {
     public final SuspensionScheduleQuery.Data.Mapper mapper;
 
     public ItemReader2(SuspensionScheduleQuery.Data.Mapper mapper) {
@@ -11,7 +13,7 @@ public class ItemReader2 implements b.c.a.a.v.n.c {
     }
 
     @Override
-    public Object a(b.c.a.a.v.n reader) {
-        return this.mapper.userMapper.a(reader);
+    public Object read(ResponseReader reader) {
+        return this.mapper.userMapper.map(reader);
     }
 }

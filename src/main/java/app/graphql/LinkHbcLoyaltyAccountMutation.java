@@ -283,13 +283,13 @@ public final class LinkHbcLoyaltyAccountMutation implements Mutation {
   };
 
   @Override
-  public String e() {
+  public String queryDocument() {
     // Returns the minified document, not the multi-line literal as written.
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public Operation.Variables g() {
+  public Operation.Variables variables() {
     // The mutation declares no variables, so the shared empty set is sent.
     return Operation.EMPTY_VARIABLES;
   }
@@ -301,18 +301,18 @@ public final class LinkHbcLoyaltyAccountMutation implements Mutation {
   }
 
   @Override
-  public ResponseFieldMapper<LinkMutationData> d() {
+  public ResponseFieldMapper<LinkMutationData> responseFieldMapper() {
     // Builds a new mapper on every call, each with its own chain of child mappers.
     return new LinkMutationData.LinkMutationDataMapper();
   }
 
   @Override
-  public OperationName a() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public String c() {
+  public String operationId() {
     // Fixed literal, not computed from QUERY_DOCUMENT at runtime; editing the document leaves this
     // value as it is.
     return "1c5d4e0baae4666893a3c5df7c243df671225ebceb9c8dd491d2cd8952901503";
@@ -404,7 +404,7 @@ public final class LinkHbcLoyaltyAccountMutation implements Mutation {
       public LinkMutationData map(ResponseReader reader) {
         // The inner ObjectReader forwards to creditCardApplicationFieldMapper, which is created
         // once per mapper instance and reused.
-        final CreditCardApplicationLink creditCardApplicationLink = reader.f(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<CreditCardApplicationLink>() {
+        final CreditCardApplicationLink creditCardApplicationLink = reader.readObject(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<CreditCardApplicationLink>() {
           @Override
           public CreditCardApplicationLink read(ResponseReader reader) {
             return creditCardApplicationLinkFieldMapper.map(reader);
@@ -491,8 +491,8 @@ public final class LinkHbcLoyaltyAccountMutation implements Mutation {
       @Override
       public CreditCardApplicationLink map(ResponseReader reader) {
         // Fields are read in RESPONSE_FIELDS order: __typename first, then the nested application.
-        final String typename = reader.d(RESPONSE_FIELDS[0]);
-        final CreditCardApplicationData creditCardApplication = reader.f(RESPONSE_FIELDS[1], new ResponseReader.ObjectReader<CreditCardApplicationData>() {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final CreditCardApplicationData creditCardApplication = reader.readObject(RESPONSE_FIELDS[1], new ResponseReader.ObjectReader<CreditCardApplicationData>() {
           @Override
           public CreditCardApplicationData read(ResponseReader reader) {
             return creditCardApplicationFieldMapper.map(reader);
@@ -573,7 +573,7 @@ public final class LinkHbcLoyaltyAccountMutation implements Mutation {
 
       @Override
       public CreditCardApplicationData map(ResponseReader reader) {
-        final String typename = reader.d(RESPONSE_FIELDS[0]);
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
         // The same reader is passed on, so the fragment mapper sees the current object and its
         // __typename, not a nested one.
         final CreditCardApplicationFragments fragments = creditCardApplicationFragmentsFieldMapper.map(reader);
@@ -644,7 +644,7 @@ public final class LinkHbcLoyaltyAccountMutation implements Mutation {
 
         @Override
         public CreditCardApplicationFragments map(ResponseReader reader) {
-          final CreditCardApplication creditCardApplication = reader.e(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<CreditCardApplication>() {
+          final CreditCardApplication creditCardApplication = reader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<CreditCardApplication>() {
             @Override
             public CreditCardApplication read(ResponseReader reader) {
               return creditCardApplicationFieldMapper.map(reader);

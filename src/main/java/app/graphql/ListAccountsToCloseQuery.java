@@ -1,64 +1,67 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 import app.account.QuitCreditAccount;
 import app.account.QuitSavingAccount;
-import app.context.p;
-import app.context.r;
-import b.c.a.a.v.h;
-import b.c.a.a.v.k;
-import b.c.a.a.v.m;
-import b.c.a.a.v.n;
-import b.c.a.a.v.o;
-import h2.j;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import java.util.Collections;
 import java.util.List;
 
-public final class ListAccountsToCloseQuery implements p {
+public final class ListAccountsToCloseQuery implements Query {
    public static final String QUERY_DOCUMENT;
-   public static final b.c.a.a.o OPERATION_NAME = new b.c.a.a.o() {
-      public String a() {
+   public static final OperationName OPERATION_NAME = new OperationName() {
+      public String name() {
          return "listAccountsToClose";
       }
    };
 
-   public b.c.a.a.o a() {
+   public OperationName name() {
       return OPERATION_NAME;
    }
 
-   public String c() {
+   public String operationId() {
       return "9abdcbd199dae9559602fcb6852be38b3ab5404ad0ee4b5e25d8869e51b66cf4";
    }
 
-   public String e() {
+   public String queryDocument() {
       return QUERY_DOCUMENT;
    }
 
    /**
     * Every call builds a new DataMapper, which in turn builds the whole chain of nested mappers.
     */
-   public m<Data> d() {
+   public ResponseFieldMapper<Data> responseFieldMapper() {
       return new Data.DataMapper();
    }
 
-   public Object f(b.c.a.a.n.a data) {
+   public Object wrapData(Operation.Data data) {
       // This is an unchecked cast. Any data object that is not a Data fails here with a
       // ClassCastException.
       return (Data)data;
    }
 
-   public b.c.a.a.n.b_2 g() {
-      return b.c.a.a.n.a_4;
+   public Operation.Variables variables() {
+      return Operation.EMPTY_VARIABLES;
    }
 
-   public j b(boolean withFullError, boolean requestSynthesizedCache, b.c.a.a.a scalarTypeAdapters) {
-      return h.a(this, withFullError, requestSynthesizedCache, scalarTypeAdapters);
+   public ByteString composeRequestBody(boolean withFullError, boolean requestSynthesizedCache, ScalarTypeAdapters scalarTypeAdapters) {
+      return OperationRequestBodyComposer.compose(this, withFullError, requestSynthesizedCache, scalarTypeAdapters);
    }
 
    static {
       // The document holds the operation and both fragment definitions it spreads. The fragment
       // names after each spread must match the fragment definitions appended below, and the
       // selected fields must match what QuitSavingAccount and QuitCreditAccount read.
-      QUERY_DOCUMENT = k.a("query listAccountsToClose {\n  user {\n    __typename\n    savingsAccounts {\n      __typename\n      ...QuitSavingAccount\n    }\n    creditAccounts {\n      __typename\n      ...QuitCreditAccount\n    }\n  }\n}\nfragment QuitSavingAccount on SavingsAccount {\n  __typename\n  id\n  program {\n    __typename\n    name\n  }\n  status\n}\nfragment QuitCreditAccount on CreditAccount {\n  __typename\n  id\n  status\n}");
+      QUERY_DOCUMENT = QueryDocumentMinifier.minify("query listAccountsToClose {\n  user {\n    __typename\n    savingsAccounts {\n      __typename\n      ...QuitSavingAccount\n    }\n    creditAccounts {\n      __typename\n      ...QuitCreditAccount\n    }\n  }\n}\nfragment QuitSavingAccount on SavingsAccount {\n  __typename\n  id\n  program {\n    __typename\n    name\n  }\n  status\n}\nfragment QuitCreditAccount on CreditAccount {\n  __typename\n  id\n  status\n}");
    }
 
    /**
@@ -66,7 +69,7 @@ public final class ListAccountsToCloseQuery implements p {
     * to the typename.
     */
    public static class SavingsAccount {
-      public static final r[] RESPONSE_FIELDS;
+      public static final ResponseField[] RESPONSE_FIELDS;
       public final String typename;
       public final Fragments fragments;
       public transient volatile String cachedToString;
@@ -75,9 +78,9 @@ public final class ListAccountsToCloseQuery implements p {
 
       public SavingsAccount(String key, Fragments fragments) {
          super();
-         o.a(key, "__typename == null");
+         Utils.checkNotNull(key, "__typename == null");
          this.typename = key;
-         o.a(fragments, "fragments == null");
+         Utils.checkNotNull(fragments, "fragments == null");
          this.fragments = fragments;
       }
 
@@ -98,7 +101,7 @@ public final class ListAccountsToCloseQuery implements p {
          // The hash is computed once and reused. This is valid because every field it depends on
          // is final. Two threads may both compute it, but they get the same result.
          if (!this.hashCodeMemoized) {
-            int h = 1;
+            int OperationRequestBodyComposer = 1;
             // Each field is folded in by multiplying by 1000003 and then XOR-ing. If typename
             // hashed to 0 and fragments to 0, the result would be (1 * 1000003 * 1000003) ^ 0,
             // wrapping in int arithmetic.
@@ -125,7 +128,7 @@ public final class ListAccountsToCloseQuery implements p {
       }
 
       static {
-         RESPONSE_FIELDS = new r[]{r.h("__typename", "__typename", null, false, Collections.emptyList()), r.h("__typename", "__typename", null, false, Collections.emptyList())};
+         RESPONSE_FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
       }
 
       public static class Fragments {
@@ -136,7 +139,7 @@ public final class ListAccountsToCloseQuery implements p {
 
          public Fragments(QuitSavingAccount quitSavingAccount) {
             super();
-            o.a(quitSavingAccount, "quitSavingAccount == null");
+            Utils.checkNotNull(quitSavingAccount, "quitSavingAccount == null");
             this.quitSavingAccount = quitSavingAccount;
          }
 
@@ -155,7 +158,7 @@ public final class ListAccountsToCloseQuery implements p {
 
          public int hashCode() {
             if (!this.hashCodeMemoized) {
-               int h = 1;
+               int OperationRequestBodyComposer = 1;
                // With a single field the result is 1000003 ^ quitSavingAccount.hashCode(). For
                // example, a fragment hash of 0 gives 1000003.
                h *= 1000003;
@@ -175,8 +178,8 @@ public final class ListAccountsToCloseQuery implements p {
             return this.cachedToString;
          }
 
-         public static final class FragmentsMapper implements m<Fragments> {
-            public static final r[] RESPONSE_FIELDS = new r[]{r.d("__typename", "__typename", Collections.emptyList())};
+         public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
+            public static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
             /**
              * This mapper is created once per FragmentsMapper and is shared by all calls to a().
              */
@@ -186,11 +189,11 @@ public final class ListAccountsToCloseQuery implements p {
                 super();
             }
 
-            public Fragments a(n responseReader) {
+            public Fragments map(ResponseReader responseReader) {
                 // The callback delegates to the mapper held by this FragmentsMapper, so one
                 // QuitSavingAccountMapper instance serves every account mapped through it.
-                final QuitSavingAccount quitSavingAccount = (QuitSavingAccount)responseReader.e(RESPONSE_FIELDS[0], new n.c() {
-                   public QuitSavingAccount a(n reader) {
+                final QuitSavingAccount quitSavingAccount = (QuitSavingAccount)responseReader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader() {
+                   public QuitSavingAccount read(ResponseReader reader) {
                       return FragmentsMapper.this.quitSavingAccountMapper.a(reader);
                    }
                 });
@@ -199,17 +202,17 @@ public final class ListAccountsToCloseQuery implements p {
          }
       }
 
-      public static final class SavingsAccountMapper implements m<SavingsAccount> {
+      public static final class SavingsAccountMapper implements ResponseFieldMapper<SavingsAccount> {
          public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
          public SavingsAccountMapper() {
              super();
          }
 
-         public SavingsAccount a(n responseReader) {
+         public SavingsAccount map(ResponseReader responseReader) {
             // The typename is read first. The fragment is then read from the same reader, so the
             // fragment's fields come from this same account object rather than a nested one.
-            String __typename = responseReader.d(SavingsAccount.RESPONSE_FIELDS[0]);
+            String __typename = responseReader.readString(SavingsAccount.RESPONSE_FIELDS[0]);
             // The fragment mapper reuses the reader positioned on this account. It must not be
             // given a reader for a child field.
             Fragments fragments = this.fragmentsMapper.a(responseReader);
@@ -223,7 +226,7 @@ public final class ListAccountsToCloseQuery implements p {
     * to the typename.
     */
    public static class CreditAccount {
-      public static final r[] RESPONSE_FIELDS;
+      public static final ResponseField[] RESPONSE_FIELDS;
       public final String typename;
       public final Fragments fragments;
       public transient volatile String cachedToString;
@@ -232,9 +235,9 @@ public final class ListAccountsToCloseQuery implements p {
 
       public CreditAccount(String key, Fragments fragments) {
          super();
-         o.a(key, "__typename == null");
+         Utils.checkNotNull(key, "__typename == null");
          this.typename = key;
-         o.a(fragments, "fragments == null");
+         Utils.checkNotNull(fragments, "fragments == null");
          this.fragments = fragments;
       }
 
@@ -253,7 +256,7 @@ public final class ListAccountsToCloseQuery implements p {
 
       public int hashCode() {
          if (!this.hashCodeMemoized) {
-            int h = 1;
+            int OperationRequestBodyComposer = 1;
             h *= 1000003;
             h ^= this.typename.hashCode();
             h *= 1000003;
@@ -274,7 +277,7 @@ public final class ListAccountsToCloseQuery implements p {
       }
 
       static {
-         RESPONSE_FIELDS = new r[]{r.h("__typename", "__typename", null, false, Collections.emptyList()), r.h("__typename", "__typename", null, false, Collections.emptyList())};
+         RESPONSE_FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
       }
 
       public static class Fragments {
@@ -285,7 +288,7 @@ public final class ListAccountsToCloseQuery implements p {
 
          public Fragments(QuitCreditAccount quitCreditAccount) {
             super();
-            o.a(quitCreditAccount, "quitCreditAccount == null");
+            Utils.checkNotNull(quitCreditAccount, "quitCreditAccount == null");
             this.quitCreditAccount = quitCreditAccount;
          }
 
@@ -304,7 +307,7 @@ public final class ListAccountsToCloseQuery implements p {
 
          public int hashCode() {
             if (!this.hashCodeMemoized) {
-               int h = 1;
+               int OperationRequestBodyComposer = 1;
                h *= 1000003;
                h ^= this.quitCreditAccount.hashCode();
                this.cachedHashCode = h;
@@ -322,8 +325,8 @@ public final class ListAccountsToCloseQuery implements p {
             return this.cachedToString;
          }
 
-         public static final class FragmentsMapper implements m<Fragments> {
-            public static final r[] RESPONSE_FIELDS = new r[]{r.d("__typename", "__typename", Collections.emptyList())};
+         public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
+            public static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
             /**
              * This mapper is created once per FragmentsMapper and is shared by all calls to a().
              */
@@ -333,11 +336,11 @@ public final class ListAccountsToCloseQuery implements p {
                 super();
             }
 
-            public Fragments a(n responseReader) {
+            public Fragments map(ResponseReader responseReader) {
                // The callback delegates to the mapper held by this FragmentsMapper, so one
                // QuitCreditAccountMapper instance serves every account mapped through it.
-               final QuitCreditAccount quitCreditAccount = (QuitCreditAccount)responseReader.e(RESPONSE_FIELDS[0], new n.c() {
-                  public QuitCreditAccount a(n reader) {
+               final QuitCreditAccount quitCreditAccount = (QuitCreditAccount)responseReader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader() {
+                  public QuitCreditAccount read(ResponseReader reader) {
                      return FragmentsMapper.this.quitCreditAccountMapper.a(reader);
                   }
                });
@@ -346,17 +349,17 @@ public final class ListAccountsToCloseQuery implements p {
          }
       }
 
-      public static final class CreditAccountMapper implements m<CreditAccount> {
+      public static final class CreditAccountMapper implements ResponseFieldMapper<CreditAccount> {
          public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
          public CreditAccountMapper() {
              super();
          }
 
-         public CreditAccount a(n responseReader) {
+         public CreditAccount map(ResponseReader responseReader) {
             // As for savings accounts, the typename and the fragment are both read from the one
             // reader for this credit account.
-            String __typename = responseReader.d(CreditAccount.RESPONSE_FIELDS[0]);
+            String __typename = responseReader.readString(CreditAccount.RESPONSE_FIELDS[0]);
             Fragments fragments = this.fragmentsMapper.a(responseReader);
             return new CreditAccount(__typename, fragments);
          }
@@ -368,7 +371,7 @@ public final class ListAccountsToCloseQuery implements p {
     * and both lists in order.
     */
    public static class User2 {
-      public static final r[] RESPONSE_FIELDS;
+      public static final ResponseField[] RESPONSE_FIELDS;
       public final String typename;
       public final List<SavingsAccount> savingsAccounts;
       public final List<CreditAccount> creditAccounts;
@@ -382,11 +385,11 @@ public final class ListAccountsToCloseQuery implements p {
        */
       public User2(String key, List<SavingsAccount> savingsAccounts, List<CreditAccount> creditAccounts) {
          super();
-         o.a(key, "__typename == null");
+         Utils.checkNotNull(key, "__typename == null");
          this.typename = key;
-         o.a(savingsAccounts, "savingsAccounts == null");
+         Utils.checkNotNull(savingsAccounts, "savingsAccounts == null");
          this.savingsAccounts = savingsAccounts;
-         o.a(creditAccounts, "creditAccounts == null");
+         Utils.checkNotNull(creditAccounts, "creditAccounts == null");
          this.creditAccounts = creditAccounts;
       }
 
@@ -405,7 +408,7 @@ public final class ListAccountsToCloseQuery implements p {
 
       public int hashCode() {
          if (!this.hashCodeMemoized) {
-            int h = 1;
+            int OperationRequestBodyComposer = 1;
             h *= 1000003;
             h ^= this.typename.hashCode();
             h *= 1000003;
@@ -433,10 +436,10 @@ public final class ListAccountsToCloseQuery implements p {
          // The mapper reads these by index: 0 is __typename, 1 is savingsAccounts, 2 is
          // creditAccounts. Reordering this array without updating UserMapper would map the wrong
          // field.
-         RESPONSE_FIELDS = new r[]{r.h("__typename", "__typename", null, false, Collections.emptyList()), r.f("savingsAccounts", "savingsAccounts", null, false, Collections.emptyList()), r.f("creditAccounts", "creditAccounts", null, false, Collections.emptyList())};
+         RESPONSE_FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forList("savingsAccounts", "savingsAccounts", null, false, Collections.emptyList()), ResponseField.forList("creditAccounts", "creditAccounts", null, false, Collections.emptyList())};
       }
 
-      public static final class UserMapper implements m<User2> {
+      public static final class UserMapper implements ResponseFieldMapper<User2> {
          /**
           * Both child mappers are created once with UserMapper and reused for every list item.
           */
@@ -447,20 +450,20 @@ public final class ListAccountsToCloseQuery implements p {
              super();
          }
 
-         public User2 a(n responseReader) {
-            String __typename = responseReader.d(User2.RESPONSE_FIELDS[0]);
+         public User2 map(ResponseReader responseReader) {
+            String __typename = responseReader.readString(User2.RESPONSE_FIELDS[0]);
             // Each list element is mapped separately. An empty response list yields an empty list,
             // which still passes the constructor's check.
-            List<SavingsAccount> savingsAccounts = responseReader.a(User2.RESPONSE_FIELDS[1], new n.b_2() {
-               public SavingsAccount a(n.a listItemReader) {
+            List<SavingsAccount> savingsAccounts = responseReader.readList(User2.RESPONSE_FIELDS[1], new ResponseReader.ListReader() {
+               public SavingsAccount read(ResponseReader.ListItemReader listItemReader) {
                   // Here `this` is the anonymous list callback, not UserMapper.
-                  return (SavingsAccount)listItemReader.a(new OuterFieldMapper(this));
+                  return (SavingsAccount)listItemReader.readObject(new OuterFieldMapper(this));
                }
             });
-            List<CreditAccount> creditAccounts = responseReader.a(User2.RESPONSE_FIELDS[2], new n.b_2() {
-               public CreditAccount a(n.a listItemReader) {
+            List<CreditAccount> creditAccounts = responseReader.readList(User2.RESPONSE_FIELDS[2], new ResponseReader.ListReader() {
+               public CreditAccount read(ResponseReader.ListItemReader listItemReader) {
                   // Here `this` is the anonymous list callback, not UserMapper.
-                  return (CreditAccount)listItemReader.a(new ItemFieldReader(this));
+                  return (CreditAccount)listItemReader.readObject(new ItemFieldReader(this));
                }
             });
 
@@ -469,11 +472,11 @@ public final class ListAccountsToCloseQuery implements p {
       }
    }
 
-   public static class Data implements b.c.a.a.n.a {
+   public static class Data implements Operation.Data {
       /**
        * There is a single entry, the user field, read by DataMapper at index 0.
        */
-      public static final r[] RESPONSE_FIELDS;
+      public static final ResponseField[] RESPONSE_FIELDS;
       public final User2 user;
       public transient volatile String cachedToString;
       public transient volatile int cachedHashCode;
@@ -484,7 +487,7 @@ public final class ListAccountsToCloseQuery implements p {
        */
       public Data(User2 user) {
          super();
-         o.a(user, "user == null");
+         Utils.checkNotNull(user, "user == null");
          this.user = user;
       }
 
@@ -503,7 +506,7 @@ public final class ListAccountsToCloseQuery implements p {
 
       public int hashCode() {
          if (!this.hashCodeMemoized) {
-            int h = 1;
+            int OperationRequestBodyComposer = 1;
             h *= 1000003;
             h ^= this.user.hashCode();
             this.cachedHashCode = h;
@@ -522,10 +525,10 @@ public final class ListAccountsToCloseQuery implements p {
       }
 
       static {
-         RESPONSE_FIELDS = new r[]{r.g("user", "user", null, false, Collections.emptyList())};
+         RESPONSE_FIELDS = new ResponseField[]{ResponseField.forObject("user", "user", null, false, Collections.emptyList())};
       }
 
-      public static final class DataMapper implements m<Data> {
+      public static final class DataMapper implements ResponseFieldMapper<Data> {
          /**
           * This mapper is created once per DataMapper and is reused for every response it maps.
           */
@@ -535,9 +538,9 @@ public final class ListAccountsToCloseQuery implements p {
              super();
          }
 
-         public Data a(n responseReader) {
+         public Data map(ResponseReader responseReader) {
             // Here `this` is the DataMapper instance. Index 0 is the only entry, the user field.
-            User2 user = (User2)responseReader.f(Data.RESPONSE_FIELDS[0], new ReaderAdapterFour(this));
+            User2 user = (User2)responseReader.readObject(Data.RESPONSE_FIELDS[0], new ReaderAdapterFour(this));
             return new Data(user);
          }
       }

@@ -1,9 +1,11 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Reads a nested object with the user mapper held by the data mapper.
  */
-public class ListFieldResolver implements b.c.a.a.v.n.c {
+public class ListFieldResolver implements ResponseReader.ObjectReader {
     
     public final UserPlanQuery.Data.DataMapper fieldMapper;
     
@@ -13,8 +15,8 @@ public class ListFieldResolver implements b.c.a.a.v.n.c {
     }
     
     @Override
-    public Object a(b.c.a.a.v.n reader) {
+    public Object read(ResponseReader reader) {
         // Delegates to the userMapper held by the data mapper; no mapper is created per read.
-        return fieldMapper.userMapper.a(reader);
+        return fieldMapper.userMapper.map(reader);
     }
 }

@@ -1,11 +1,11 @@
 package app.graphql;
 
-import b.c.a.a.v.n;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Adapts OrganizationItemMapper to n.c by forwarding each nested reader to its itemMapper.
  */
-public class ListItemMapperAdapter implements n.c {
+public class ListItemMapperAdapter implements ResponseReader.ObjectReader {
     public final BillPayOrganizationQuery.Data.OrganizationItemMapper delegate;
 
     public ListItemMapperAdapter(BillPayOrganizationQuery.Data.OrganizationItemMapper delegate) {
@@ -13,7 +13,7 @@ public class ListItemMapperAdapter implements n.c {
     }
 
     @Override
-    public Object a(n reader) {
-        return delegate.itemMapper.a(reader);
+    public Object read(ResponseReader reader) {
+        return delegate.itemMapper.map(reader);
     }
 }

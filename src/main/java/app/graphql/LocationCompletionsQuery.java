@@ -1,5 +1,18 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.graphql.type.CardType;
 import app.graphql.type.CustomType;
 import app.graphql.type.LocationInput;
@@ -14,9 +27,9 @@ import java.util.Map;
  * Query returning a list of location search completions for one LocationInput, which is passed as
  * $locationSearchInput.
  */
-public final class LocationCompletionsQuery implements b.c.a.a.p {
+public final class LocationCompletionsQuery implements Query {
   public static final String QUERY_TEXT =
-      b.c.a.a.v.k.a("query getCompletions($locationSearchInput: LocationSearchCompletionsInput!) {\n"
+      QueryDocumentMinifier.minify("query getCompletions($locationSearchInput: LocationSearchCompletionsInput!) {\n"
           + "  locationSearchCompletions(locationSearchInput: $locationSearchInput) {\n"
           + "    __typename\n"
           + "    text\n"
@@ -28,8 +41,8 @@ public final class LocationCompletionsQuery implements b.c.a.a.p {
           + "  }\n"
           + "}");
 
-  public static final b.c.a.a.o OPERATION = new b.c.a.a.o() {
-    @Override public String a() {
+  public static final OperationName OPERATION = new OperationName() {
+    @Override public String name() {
       return "getCompletions";
     }
   };
@@ -40,45 +53,45 @@ public final class LocationCompletionsQuery implements b.c.a.a.p {
    * Null is checked here and not in Variables, whose constructor stores whatever it is given.
    */
   public LocationCompletionsQuery(LocationInput locationSearchInput) {
-    b.c.a.a.v.o.a(locationSearchInput, "locationSearchInput == null");
+    Utils.checkNotNull(locationSearchInput, "locationSearchInput == null");
     variables = new Variables(locationSearchInput);
   }
 
   @Override
-  public String c() {
+  public String operationId() {
     return "d1f55b47d64a6ef63080cecb7d548857c982c6aab63ff018c165301db5aa17e9";
   }
 
   @Override
-  public String e() {
+  public String queryDocument() {
     return QUERY_TEXT;
   }
 
   @Override
-  public b.c.a.a.n.b_2 g() {
+  public Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public b.c.a.a.v.m<Data> d() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
-  @Override public Object f(b.c.a.a.n.a data) {
+  @Override public Object wrapData(Operation.Data data) {
     return (Data) data;
   }
 
-  @Override public h2.j b(boolean streaming, boolean lenient, b.c.a.a.a customScalarAdapters) {
-    return b.c.a.a.v.h.a(this, streaming, lenient, customScalarAdapters);
+  @Override public ByteString composeRequestBody(boolean streaming, boolean lenient, ScalarTypeAdapters customScalarAdapters) {
+    return OperationRequestBodyComposer.compose(this, streaming, lenient, customScalarAdapters);
   }
 
   @Override
-  public b.c.a.a.o a() {
+  public OperationName name() {
     return OPERATION;
   }
 
-  public static class Data implements b.c.a.a.n.a {
-    public static final b.c.a.a.r[] FIELDS;
+  public static class Data implements Operation.Data {
+    public static final ResponseField[] FIELDS;
 
     static {
       // The "locationSearchInput" argument is bound to the $locationSearchInput variable.
@@ -89,8 +102,8 @@ public final class LocationCompletionsQuery implements b.c.a.a.p {
       searchInputArgument.put("kind", "Variable");
       searchInputArgument.put("variableName", "locationSearchInput");
       arguments.put("locationSearchInput", Collections.unmodifiableMap(searchInputArgument));
-      FIELDS = new b.c.a.a.r[] {
-        b.c.a.a.r.f("locationSearchCompletions", "locationSearchCompletions",
+      FIELDS = new ResponseField[] {
+        ResponseField.forList("locationSearchCompletions", "locationSearchCompletions",
             Collections.unmodifiableMap(arguments), false, Collections.emptyList())
       };
     }
@@ -98,7 +111,7 @@ public final class LocationCompletionsQuery implements b.c.a.a.p {
     public final List<LocationSearchCompletion> locationSearchCompletions;
 
     public Data(List<LocationSearchCompletion> locationSearchCompletions) {
-      b.c.a.a.v.o.a(locationSearchCompletions, "locationSearchCompletions == null");
+      Utils.checkNotNull(locationSearchCompletions, "locationSearchCompletions == null");
       this.locationSearchCompletions = locationSearchCompletions;
     }
 
@@ -140,19 +153,19 @@ public final class LocationCompletionsQuery implements b.c.a.a.p {
 
     public transient volatile boolean $hashCodeMemoized;
 
-    public static final class DataMapper implements b.c.a.a.v.m {
+    public static final class DataMapper implements ResponseFieldMapper {
       public final LocationSearchCompletion.LocationSearchCompletionMapper locationSearchCompletionFieldMapper = new LocationSearchCompletion.LocationSearchCompletionMapper();
 
       @Override
-      public Object a(b.c.a.a.v.n reader) {
+      public Object map(ResponseReader reader) {
         // Each list item is read as an object with the completion mapper.
-        final List<LocationSearchCompletion> locationSearchCompletions = reader.a(Data.FIELDS[0], new b.c.a.a.v.n.b_2<LocationSearchCompletion>() {
+        final List<LocationSearchCompletion> locationSearchCompletions = reader.readList(Data.FIELDS[0], new ResponseReader.ListReader<LocationSearchCompletion>() {
           @Override
-          public LocationSearchCompletion a(b.c.a.a.v.n.a listItemReader) {
-            return listItemReader.a(new b.c.a.a.v.n.c<LocationSearchCompletion>() {
+          public LocationSearchCompletion read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<LocationSearchCompletion>() {
               @Override
-              public LocationSearchCompletion a(b.c.a.a.v.n reader) {
-                return locationSearchCompletionFieldMapper.a(reader);
+              public LocationSearchCompletion read(ResponseReader reader) {
+                return locationSearchCompletionFieldMapper.map(reader);
               }
             });
           }
@@ -168,14 +181,14 @@ public final class LocationCompletionsQuery implements b.c.a.a.p {
      * reordering one shifts every later read. Only locationType and logoUrl are marked nullable
      * (true). logoUrl uses the URL custom type.
      */
-    public static final b.c.a.a.r[] FIELDS = new b.c.a.a.r[] {
-      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-      b.c.a.a.r.h("text", "text", null, false, Collections.emptyList()),
-      b.c.a.a.r.h("subtext", "subtext", null, false, Collections.emptyList()),
-      b.c.a.a.r.h("type", "type", null, false, Collections.emptyList()),
-      b.c.a.a.r.h("locationType", "locationType", null, true, Collections.emptyList()),
-      b.c.a.a.r.h("locationCompletionToken", "locationCompletionToken", null, false, Collections.emptyList()),
-      b.c.a.a.r.b("logoUrl", "logoUrl", null, true, CustomType.URL, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("text", "text", null, false, Collections.emptyList()),
+      ResponseField.forString("subtext", "subtext", null, false, Collections.emptyList()),
+      ResponseField.forString("type", "type", null, false, Collections.emptyList()),
+      ResponseField.forString("locationType", "locationType", null, true, Collections.emptyList()),
+      ResponseField.forString("locationCompletionToken", "locationCompletionToken", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("logoUrl", "logoUrl", null, true, CustomType.URL, Collections.emptyList())
     };
 
     public final String typename;
@@ -198,16 +211,16 @@ public final class LocationCompletionsQuery implements b.c.a.a.p {
      */
     public LocationSearchCompletion(String typename, String text, String subtext, SearchType type,
         CardType locationType, String locationCompletionToken, String logoUrl) {
-      b.c.a.a.v.o.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      b.c.a.a.v.o.a(text, "text == null");
+      Utils.checkNotNull(text, "text == null");
       this.text = text;
-      b.c.a.a.v.o.a(subtext, "subtext == null");
+      Utils.checkNotNull(subtext, "subtext == null");
       this.subtext = subtext;
-      b.c.a.a.v.o.a(type, "type == null");
+      Utils.checkNotNull(type, "type == null");
       this.type = type;
       this.locationType = locationType;
-      b.c.a.a.v.o.a(locationCompletionToken, "locationCompletionToken == null");
+      Utils.checkNotNull(locationCompletionToken, "locationCompletionToken == null");
       this.locationCompletionToken = locationCompletionToken;
       this.logoUrl = logoUrl;
     }
@@ -278,31 +291,31 @@ public final class LocationCompletionsQuery implements b.c.a.a.p {
 
     public transient volatile boolean $hashCodeMemoized;
 
-    public static final class LocationSearchCompletionMapper implements b.c.a.a.v.m<LocationSearchCompletion> {
+    public static final class LocationSearchCompletionMapper implements ResponseFieldMapper<LocationSearchCompletion> {
       @Override
-      public LocationSearchCompletion a(b.c.a.a.v.n reader) {
-        final String typename = reader.d(LocationSearchCompletion.FIELDS[0]);
-        final String text = reader.d(LocationSearchCompletion.FIELDS[1]);
-        final String subtext = reader.d(LocationSearchCompletion.FIELDS[2]);
+      public LocationSearchCompletion map(ResponseReader reader) {
+        final String typename = reader.readString(LocationSearchCompletion.FIELDS[0]);
+        final String text = reader.readString(LocationSearchCompletion.FIELDS[1]);
+        final String subtext = reader.readString(LocationSearchCompletion.FIELDS[2]);
         final SearchType type;
-        final String typeStr = reader.d(LocationSearchCompletion.FIELDS[3]);
+        final String typeStr = reader.readString(LocationSearchCompletion.FIELDS[3]);
         // A missing type string yields a null type, which the constructor's null check on type
         // then rejects. Converting non-null text is left to SearchType.safeValueOf.
         type = typeStr != null ? SearchType.safeValueOf(typeStr) : null;
         final CardType locationType;
-        final String locationTypeStr = reader.d(LocationSearchCompletion.FIELDS[4]);
+        final String locationTypeStr = reader.readString(LocationSearchCompletion.FIELDS[4]);
         // Unlike type, a null locationType is passed on and accepted by the constructor.
         locationType = locationTypeStr != null ? CardType.safeValueOf(locationTypeStr) : null;
-        final String locationCompletionToken = reader.d(LocationSearchCompletion.FIELDS[5]);
+        final String locationCompletionToken = reader.readString(LocationSearchCompletion.FIELDS[5]);
         // The cast needs FIELDS[6] to be a b.c.a.a.r.c. Putting another entry at index 6 fails
         // here with ClassCastException.
-        final String logoUrl = reader.b((b.c.a.a.r.c) LocationSearchCompletion.FIELDS[6]);
+        final String logoUrl = reader.readCustomType((ResponseField.CustomTypeField) LocationSearchCompletion.FIELDS[6]);
         return new LocationSearchCompletion(typename, text, subtext, type, locationType, locationCompletionToken, logoUrl);
       }
     }
   }
 
-  public static final class Variables extends b.c.a.a.n.b_2 {
+  public static final class Variables extends Operation.Variables {
     public final LocationInput locationSearchInput;
 
     /**
@@ -317,18 +330,18 @@ public final class LocationCompletionsQuery implements b.c.a.a.p {
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public b.c.a.a.v.f b() {
-      return new b.c.a.a.v.f() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(b.c.a.a.v.g writer) {
+        public void marshal(InputFieldWriter writer) {
           // The key must match the $locationSearchInput variable name. Encoding the value is left
           // to SearchEncoder.
-          writer.b("locationSearchInput", new SearchEncoder(Variables.this.locationSearchInput));
+          writer.writeObject("locationSearchInput", new SearchEncoder(Variables.this.locationSearchInput));
         }
       };
     }

@@ -1,10 +1,12 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * List item reader for LocationsQuery. It keeps the Data.Mapper it was built from and hands itself
  * to each LocationHolderReader.
  */
-public class LocationListReader implements b.c.a.a.v.n.b_2 {
+public class LocationListReader implements ResponseReader.ListReader {
     public final LocationsQuery.Data.Mapper source;
 
     public LocationListReader(LocationsQuery.Data.Mapper source) {
@@ -12,9 +14,9 @@ public class LocationListReader implements b.c.a.a.v.n.b_2 {
     }
 
     @Override
-    public LocationsQuery.LocationHolder a(b.c.a.a.v.n.a reader) {
+    public LocationsQuery.LocationHolder read(ResponseReader.ListItemReader reader) {
         // The cast assumes the LocationHolderReader yields a LocationsQuery.LocationHolder.
         // Anything else throws ClassCastException.
-        return (LocationsQuery.LocationHolder) reader.a(new LocationHolderReader(this));
+        return (LocationsQuery.LocationHolder) reader.readObject(new LocationHolderReader(this));
     }
 }

@@ -1,16 +1,18 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Forwards reading to the locationMapper of the wrapped LocationQuery mapper.
  */
-public class LocationReader implements b.c.a.a.v.n.c {
+public class LocationReader implements ResponseReader.ObjectReader {
     public final LocationQuery.Data.DataMapper delegate;
 
     public LocationReader(LocationQuery.Data.DataMapper delegate) {
         this.delegate = delegate;
     }
     @Override
-    public Object a(b.c.a.a.v.n reader) {
-        return delegate.locationMapper.a(reader);
+    public Object read(ResponseReader reader) {
+        return delegate.locationMapper.map(reader);
     }
 }

@@ -1,9 +1,11 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Reads a nested object with the child mapper of the enclosing mapper.
  */
-@SuppressWarnings("all") public class LocationReaderCallback implements b.c.a.a.v.n.c {
+@SuppressWarnings("all") public class LocationReaderCallback implements ResponseReader.ObjectReader {
 	public final LocationParent parent;
 
 	public LocationReaderCallback(LocationParent parent) {
@@ -12,8 +14,8 @@ package app.graphql;
 	}
 
 	@Override
-    public Object a(b.c.a.a.v.n reader) {
+    public Object read(ResponseReader reader) {
 		// This relies on parent.outer exposing locationInfoFieldMapper.
-		return parent.outer.locationInfoFieldMapper.a(reader);
+		return parent.outer.locationInfoFieldMapper.map(reader);
 	}
 }

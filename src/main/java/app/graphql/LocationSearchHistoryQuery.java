@@ -1,5 +1,16 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.graphql.type.SearchFacet;
 import java.util.Collections;
 import java.util.List;
@@ -8,9 +19,9 @@ import java.util.List;
  * Query with no variables that reads the user's locationSearchHistory. Each entry carries a token,
  * text and searchType.
  */
-public final class LocationSearchHistoryQuery implements b.c.a.a.p {
+public final class LocationSearchHistoryQuery implements Query {
     
-  public static final String OPERATION_DOCUMENT = b.c.a.a.v.k.a(""
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify(""
       + "query searchHistory {\n"
       + "  user {\n"
       + "    __typename\n"
@@ -23,47 +34,47 @@ public final class LocationSearchHistoryQuery implements b.c.a.a.p {
       + "  }\n"
       + "}");
 
-  public static final b.c.a.a.o OPERATION_NAME = new b.c.a.a.o() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
-    public String a() {
+    public String name() {
       // Matches "query searchHistory" in the document, not the class name. Keep both in step.
       return "searchHistory";
     }
   };
 
   @Override
-  public b.c.a.a.o a() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public String e() {
+  public String queryDocument() {
     return OPERATION_DOCUMENT;
   }
 
   @Override
-  public Object f(b.c.a.a.n.a data) {
+  public Object wrapData(Operation.Data data) {
     return (Data) data;
   }
 
     @Override
-    public h2.j b(boolean firstFlag, boolean secondFlag, b.c.a.a.a options) {
-        return b.c.a.a.v.h.a(this, firstFlag, secondFlag, options);
+    public ByteString composeRequestBody(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters options) {
+        return OperationRequestBodyComposer.compose(this, firstFlag, secondFlag, options);
     }
 
   @Override
-  public b.c.a.a.v.m<Data> d() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
   @Override
-  public b.c.a.a.n.b g() {
+  public Operation.Variables variables() {
     // OPERATION_DOCUMENT declares no variables, so this query never builds a Variables object.
-    return b.c.a.a.n.a;
+    return Operation.Data;
   }
 
   @Override
-  public String c() {
+  public String operationId() {
     return "a8d1785ccb6f5f67d6c43e999bb688fa4682fa4f97f108011ba6c3e7e258534a";
   }
 
@@ -72,9 +83,9 @@ public final class LocationSearchHistoryQuery implements b.c.a.a.p {
         /**
          * The Mapper reads these by index. FIELDS[0] must stay __typename and FIELDS[1] the list.
          */
-        public static final b.c.a.a.r[] FIELDS = new b.c.a.a.r[] {
-                b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-                b.c.a.a.r.f("locationSearchHistory", "locationSearchHistory", null, false, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forList("locationSearchHistory", "locationSearchHistory", null, false, Collections.emptyList())
         };
 
         public final String typename;
@@ -88,8 +99,8 @@ public final class LocationSearchHistoryQuery implements b.c.a.a.p {
         public transient volatile boolean hashCodeComputed;
 
         public User(String typename, List<LocationSearchHistory> locationSearchHistory) {
-            this.typename = b.c.a.a.v.o.a(typename, "__typename == null");
-            this.locationSearchHistory = b.c.a.a.v.o.a(locationSearchHistory, "locationSearchHistory == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.locationSearchHistory = Utils.checkNotNull(locationSearchHistory, "locationSearchHistory == null");
         }
 
         public String toString() {
@@ -130,22 +141,22 @@ public final class LocationSearchHistoryQuery implements b.c.a.a.p {
             return cachedHashCode;
         }
 
-        public static final class Mapper implements b.c.a.a.v.m<User> {
+        public static final class Mapper implements ResponseFieldMapper<User> {
             public final LocationSearchHistory.Mapper locationSearchHistoryFieldMapper = new LocationSearchHistory.Mapper();
 
             @Override
-            public User a(b.c.a.a.v.n reader) {
-                return new User(reader.d(FIELDS[0]),
-                        reader.a(FIELDS[1], new b.c.a.a.v.n.b<LocationSearchHistory>() {
+            public User map(ResponseReader reader) {
+                return new User(reader.readString(FIELDS[0]),
+                        reader.readList(FIELDS[1], new ResponseReader.ListReader<LocationSearchHistory>() {
                             @Override
-                            public LocationSearchHistory a(b.c.a.a.v.n.a reader) {
+                            public LocationSearchHistory read(ResponseReader.ListItemReader reader) {
                                 // Each list element is read as a nested object through the shared
                                 // locationSearchHistoryFieldMapper. That mapper has no fields, so
                                 // no state carries over between elements.
-                                return reader.a(new b.c.a.a.v.n.c<LocationSearchHistory>() {
+                                return reader.readObject(new ResponseReader.ObjectReader<LocationSearchHistory>() {
                                     @Override
-                                    public LocationSearchHistory a(b.c.a.a.v.n reader) {
-                                        return locationSearchHistoryFieldMapper.a(reader);
+                                    public LocationSearchHistory read(ResponseReader reader) {
+                                        return locationSearchHistoryFieldMapper.map(reader);
                                     }
                                 });
                             }
@@ -160,11 +171,11 @@ public final class LocationSearchHistoryQuery implements b.c.a.a.p {
          * The Mapper reads these four entries as FIELDS[0] to FIELDS[3]. Reordering them changes
          * which value lands in which constructor argument.
          */
-        public static final b.c.a.a.r[] FIELDS = new b.c.a.a.r[] {
-                b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-                b.c.a.a.r.h("locationCompletionToken", "locationCompletionToken", null, false, Collections.emptyList()),
-                b.c.a.a.r.h("text", "text", null, false, Collections.emptyList()),
-                b.c.a.a.r.h("searchType", "searchType", null, false, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("locationCompletionToken", "locationCompletionToken", null, false, Collections.emptyList()),
+                ResponseField.forString("text", "text", null, false, Collections.emptyList()),
+                ResponseField.forString("searchType", "searchType", null, false, Collections.emptyList())
         };
 
         public final String typename;
@@ -186,10 +197,10 @@ public final class LocationSearchHistoryQuery implements b.c.a.a.p {
         public transient volatile boolean hashCodeComputed;
 
         public LocationSearchHistory(String typename, String locationCompletionToken, String text, SearchFacet searchType) {
-            this.typename = b.c.a.a.v.o.a(typename, "__typename == null");
-            this.locationCompletionToken = b.c.a.a.v.o.a(locationCompletionToken, "locationCompletionToken == null");
-            this.text = b.c.a.a.v.o.a(text, "text == null");
-            this.searchType = b.c.a.a.v.o.a(searchType, "searchType == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.locationCompletionToken = Utils.checkNotNull(locationCompletionToken, "locationCompletionToken == null");
+            this.text = Utils.checkNotNull(text, "text == null");
+            this.searchType = Utils.checkNotNull(searchType, "searchType == null");
         }
 
         public String toString() {
@@ -236,14 +247,14 @@ public final class LocationSearchHistoryQuery implements b.c.a.a.p {
             return cachedHashCode;
         }
 
-        public static final class Mapper implements b.c.a.a.v.m<LocationSearchHistory> {
+        public static final class Mapper implements ResponseFieldMapper<LocationSearchHistory> {
 
             @Override
-            public LocationSearchHistory a(b.c.a.a.v.n reader) {
-                final String typename = reader.d(FIELDS[0]);
-                final String locationCompletionToken = reader.d(FIELDS[1]);
-                final String text = reader.d(FIELDS[2]);
-                final String searchType = reader.d(FIELDS[3]);
+            public LocationSearchHistory map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
+                final String locationCompletionToken = reader.readString(FIELDS[1]);
+                final String text = reader.readString(FIELDS[2]);
+                final String searchType = reader.readString(FIELDS[3]);
                 // Only a non-null raw searchType goes through SearchFacet.safeValueOf. A null raw
                 // value is passed to the constructor as null.
                 return new LocationSearchHistory(typename, locationCompletionToken, text, searchType != null ? SearchFacet.safeValueOf(searchType) : null);
@@ -253,9 +264,9 @@ public final class LocationSearchHistoryQuery implements b.c.a.a.p {
     }
 
 
-  public static class Data implements b.c.a.a.n.a {
-    public static final b.c.a.a.r[] FIELDS = new b.c.a.a.r[] {
-        b.c.a.a.r.g("user", "user", null, false, Collections.emptyList())
+  public static class Data implements Operation.Data {
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+        ResponseField.forObject("user", "user", null, false, Collections.emptyList())
     };
 
     public final User user;
@@ -268,7 +279,7 @@ public final class LocationSearchHistoryQuery implements b.c.a.a.p {
     public transient volatile boolean hashCodeComputed;
 
     public Data(User user) {
-      this.user = b.c.a.a.v.o.a(user, "user == null");
+      this.user = Utils.checkNotNull(user, "user == null");
     }
 
     public String toString() {
@@ -304,17 +315,17 @@ public final class LocationSearchHistoryQuery implements b.c.a.a.p {
       }
       return cachedHashCode;
     }
-      public static final class Mapper implements b.c.a.a.v.m {
+      public static final class Mapper implements ResponseFieldMapper {
           public final User.Mapper userFieldMapper = new User.Mapper();
 
           @Override
-          public Object a(b.c.a.a.v.n reader) {
+          public Object map(ResponseReader reader) {
               // The top-level user object is read as FIELDS[0] through userFieldMapper and wrapped
               // in Data.
-              return new Data(reader.f(FIELDS[0], new b.c.a.a.v.n.c<User>() {
+              return new Data(reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<User>() {
                   @Override
-                  public User a(b.c.a.a.v.n reader) {
-                      return userFieldMapper.a(reader);
+                  public User read(ResponseReader reader) {
+                      return userFieldMapper.map(reader);
                   }
               }));
           }

@@ -1,17 +1,28 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import java.util.Collections;
 
 /**
  * A helper class for generating a `LogOut` mutation request.
  */
-public final class LogOutMutation implements b.c.a.a.m {
+public final class LogOutMutation implements Mutation {
 
     /**
      * The mutation selects only __typename of logout, so Logout holds that one field and
      * LogoutMapper reads nothing else.
      */
-    public static final String QUERY_DOCUMENT = b.c.a.a.v.k.a(
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             "mutation LogOut {\n" +
                     "  logout {\n" +
                     "    __typename\n" +
@@ -19,50 +30,50 @@ public final class LogOutMutation implements b.c.a.a.m {
                     "}"
     );
 
-    public static final b.c.a.a.o OPERATION_NAME = new b.c.a.a.o() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             // Must match the operation name written in QUERY_DOCUMENT.
             return "LogOut";
         }
     };
 
     @Override
-    public b.c.a.a.o a() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public String c() {
+    public String operationId() {
         return "d96a96436f418ef0a85adfa9bcd1f95a0864c144d76335fc3ddb7f13016e9b6d";
     }
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public Object f(b.c.a.a.n.a data) {
+    public Object wrapData(Operation.Data data) {
         // Returns the value unchanged; anything that is not a Data fails this cast with
         // ClassCastException.
         return (Data) data;
     }
 
 
-    @Override public b.c.a.a.n.b_2 g() {
-        return b.c.a.a.n.a_4;
+    @Override public Operation.Variables variables() {
+        return Operation.EMPTY_VARIABLES;
     }
 
     @Override
-    public b.c.a.a.v.m<Data> d() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
     @Override
-    public h2.j b(boolean autoPersistQueries,
-                          boolean withQueryDocument, b.c.a.a.a options) {
-        return b.c.a.a.v.h.a(
+    public ByteString composeRequestBody(boolean autoPersistQueries,
+                          boolean withQueryDocument, ScalarTypeAdapters options) {
+        return OperationRequestBodyComposer.compose(
                 this,
                 autoPersistQueries,
                 withQueryDocument,
@@ -70,9 +81,9 @@ public final class LogOutMutation implements b.c.a.a.m {
         );
     }
 
-    public static class Data implements b.c.a.a.n.a {
-        public static final b.c.a.a.r[] FIELDS = {
-                b.c.a.a.r.g("logout", "logout", null, false, Collections.emptyList())
+    public static class Data implements Operation.Data {
+        public static final ResponseField[] FIELDS = {
+                ResponseField.forObject("logout", "logout", null, false, Collections.emptyList())
         };
 
         public transient volatile boolean hashCodeComputed;
@@ -84,7 +95,7 @@ public final class LogOutMutation implements b.c.a.a.m {
         public final Logout logout;
 
         public Data(Logout logout) {
-            this.logout = b.c.a.a.v.o.a(logout, "logout == null");
+            this.logout = Utils.checkNotNull(logout, "logout == null");
         }
 
         public boolean equals(Object object) {
@@ -122,16 +133,16 @@ public final class LogOutMutation implements b.c.a.a.m {
             return toStringCache;
         }
 
-        public static final class DataMapper implements b.c.a.a.v.m {
+        public static final class DataMapper implements ResponseFieldMapper {
             public final Logout.LogoutMapper logoutFieldMapper = new Logout.LogoutMapper();
 
             @Override
-            public Object a(b.c.a.a.v.n reader) {
+            public Object map(ResponseReader reader) {
                 // DataMapper reads by index, so FIELDS[0] must stay the logout field.
-                final Logout logout = reader.f(FIELDS[0], new b.c.a.a.v.n.c<Logout>() {
+                final Logout logout = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<Logout>() {
                     @Override
-                    public Logout a(b.c.a.a.v.n reader) {
-                        return (Logout) logoutFieldMapper.a(reader);
+                    public Logout read(ResponseReader reader) {
+                        return (Logout) logoutFieldMapper.map(reader);
                     }
                 });
                 return new Data(logout);
@@ -140,8 +151,8 @@ public final class LogOutMutation implements b.c.a.a.m {
     }
 
     public static class Logout {
-        public static final b.c.a.a.r[] FIELDS = {
-                b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList())
+        public static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         public transient volatile boolean hashCodeComputed;
@@ -151,7 +162,7 @@ public final class LogOutMutation implements b.c.a.a.m {
         public final String typename;
 
         public Logout(String typename) {
-            this.typename = b.c.a.a.v.o.a(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
         }
 
         public boolean equals(Object object) {
@@ -186,10 +197,10 @@ public final class LogOutMutation implements b.c.a.a.m {
             return toStringCache;
         }
 
-        public static final class LogoutMapper implements b.c.a.a.v.m {
+        public static final class LogoutMapper implements ResponseFieldMapper {
             @Override
-            public Object a(b.c.a.a.v.n reader) {
-                final String typename = reader.d(FIELDS[0]);
+            public Object map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
                 return new Logout(typename);
             }
         }

@@ -1,12 +1,18 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.graphql.type.CustomType;
 import app.graphql.type.RewardsTier;
-import app.context.o;
-import app.context.p;
-import app.context.r;
-import b.c.a.a.v.m;
-import b.c.a.a.v.n;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import java.util.Collections;
 
 /**
@@ -14,12 +20,12 @@ import java.util.Collections;
  * of QUERY_DOCUMENT, and its mapper reads that level's fields by position in its RESPONSE_FIELDS
  * array.
  */
-public final class LoyaltyInfoHbcQuery implements p {
+public final class LoyaltyInfoHbcQuery implements Query {
   /**
    * The field names in this text and the RESPONSE_FIELDS arrays below must list the same fields. A
    * field added only here is sent but never read into the model.
    */
-  public static final String QUERY_DOCUMENT = b.c.a.a.v.k.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "query LoyaltyInfoHbc {\n"
           + "  user {\n"
           + "    __typename\n"
@@ -36,22 +42,22 @@ public final class LoyaltyInfoHbcQuery implements p {
           + "  }\n"
           + "}");
 
-  public static final o OPERATION_NAME = new o() {
-    @Override public String a() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
+    @Override public String name() {
       return "LoyaltyInfoHbc";
     }
   };
 
-  @Override public o a() {
+  @Override public OperationName name() {
     return OPERATION_NAME;
   }
 
-  @Override public h2.j b(boolean autoPersistQueries,
-      boolean withQueryDocument, b.c.a.a.a scalarTypeAdapters) {
-    return b.c.a.a.v.h.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  @Override public ByteString composeRequestBody(boolean autoPersistQueries,
+      boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
-  @Override public m<LoyaltyInfoData> d() {
+  @Override public ResponseFieldMapper<LoyaltyInfoData> responseFieldMapper() {
     return new LoyaltyInfoData.LoyaltyInfoDataMapper();
   }
 
@@ -59,30 +65,30 @@ public final class LoyaltyInfoHbcQuery implements p {
    * The cast only succeeds for data built by LoyaltyInfoDataMapper. Any other implementation of
    * the data type throws ClassCastException here.
    */
-  @Override public Object f(b.c.a.a.n.a data) {
+  @Override public Object wrapData(Operation.Data data) {
     return (LoyaltyInfoData) data;
   }
 
-  @Override public b.c.a.a.n.b g() {
-    return b.c.a.a.n.a;
+  @Override public Operation.Variables variables() {
+    return Operation.Data;
   }
 
-  @Override public String e() {
+  @Override public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   // Hash identifying this operation
-  @Override public String c() {
+  @Override public String operationId() {
     return "b1f4839ab1e94225857f23f56f26abc51e44f07aa28c58231a28383886d32f5a";
   }
 
-  public static class LoyaltyInfoData implements b.c.a.a.n.a {
+  public static class LoyaltyInfoData implements Operation.Data {
     /**
      * The false flag for user pairs with the constructor passing user through the field-named
      * check. Nullable fields elsewhere carry true and are assigned directly.
      */
-    public static final r[] RESPONSE_FIELDS = {
-        r.g("user", "user", null, false, Collections.emptyList())
+    public static final ResponseField[] RESPONSE_FIELDS = {
+        ResponseField.forObject("user", "user", null, false, Collections.emptyList())
     };
 
     public final User2 user;
@@ -98,14 +104,14 @@ public final class LoyaltyInfoHbcQuery implements p {
     public transient volatile boolean hashCodeComputed;
 
     public LoyaltyInfoData(User2 user) {
-      this.user = b.c.a.a.v.o.a(user, "user == null");
+      this.user = Utils.checkNotNull(user, "user == null");
     }
 
-    @Override public boolean equals(Object o) {
+    @Override public boolean equals(Object OperationName) {
       if (o == this) {
         return true;
       }
-      if (o instanceof LoyaltyInfoData) {
+      if (OperationName instanceof LoyaltyInfoData) {
         LoyaltyInfoData that = (LoyaltyInfoData) o;
         return (this.user.equals(that.user));
       }
@@ -139,17 +145,17 @@ public final class LoyaltyInfoHbcQuery implements p {
       return cachedToString;
     }
 
-    public static final class LoyaltyInfoDataMapper implements m {
+    public static final class LoyaltyInfoDataMapper implements ResponseFieldMapper {
       public final User2.UserMapper userFieldMapper = new User2.UserMapper();
 
       /**
        * The mapper implements raw m, so this returns Object, and callers depend on f() for the
        * typed result.
        */
-      @Override public Object a(n reader) {
-        final User2 user = reader.f(RESPONSE_FIELDS[0], new n.c<User2>() {
-          @Override public User2 a(n reader) {
-            return userFieldMapper.a(reader);
+      @Override public Object map(ResponseReader reader) {
+        final User2 user = reader.readObject(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<User2>() {
+          @Override public User2 read(ResponseReader reader) {
+            return userFieldMapper.map(reader);
           }
         });
         return new LoyaltyInfoData(user);
@@ -162,9 +168,9 @@ public final class LoyaltyInfoHbcQuery implements p {
    * null only with null, and hashCode counts null as 0.
    */
   public static class User2 {
-    public static final r[] RESPONSE_FIELDS = {
-        r.h("__typename", "__typename", null, false, Collections.emptyList()),
-        r.g("linkedLoyaltySubscriptions", "linkedLoyaltySubscriptions", null, true, Collections.emptyList())
+    public static final ResponseField[] RESPONSE_FIELDS = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forObject("linkedLoyaltySubscriptions", "linkedLoyaltySubscriptions", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -178,15 +184,15 @@ public final class LoyaltyInfoHbcQuery implements p {
     public transient volatile boolean hashCodeComputed;
 
     public User2(String typename, LinkedLoyaltySubscription linkedLoyaltySubscriptions) {
-      this.typename = b.c.a.a.v.o.a(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.linkedLoyaltySubscriptions = linkedLoyaltySubscriptions;
     }
 
-    @Override public boolean equals(Object o) {
+    @Override public boolean equals(Object OperationName) {
       if (o == this) {
         return true;
       }
-      if (o instanceof User2) {
+      if (OperationName instanceof User2) {
         User2 that = (User2) o;
         return (this.typename.equals(that.typename))
          && ((this.linkedLoyaltySubscriptions == null) ? (that.linkedLoyaltySubscriptions == null) : this.linkedLoyaltySubscriptions.equals(that.linkedLoyaltySubscriptions));
@@ -217,16 +223,16 @@ public final class LoyaltyInfoHbcQuery implements p {
       return cachedToString;
     }
 
-    public static final class UserMapper implements m<User2> {
+    public static final class UserMapper implements ResponseFieldMapper<User2> {
       public final LinkedLoyaltySubscription.LinkedLoyaltySubscriptionMapper linkedLoyaltySubscriptionFieldMapper = new LinkedLoyaltySubscription.LinkedLoyaltySubscriptionMapper();
 
-      @Override public User2 a(n reader) {
+      @Override public User2 map(ResponseReader reader) {
         // RESPONSE_FIELDS is read by fixed index. Reordering the array without changing these
         // reads hands each read the wrong field descriptor.
-        final String typename = reader.d(RESPONSE_FIELDS[0]);
-        final LinkedLoyaltySubscription linkedLoyaltySubscriptions = reader.f(RESPONSE_FIELDS[1], new n.c<LinkedLoyaltySubscription>() {
-          @Override public LinkedLoyaltySubscription a(n reader) {
-            return linkedLoyaltySubscriptionFieldMapper.a(reader);
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final LinkedLoyaltySubscription linkedLoyaltySubscriptions = reader.readObject(RESPONSE_FIELDS[1], new ResponseReader.ObjectReader<LinkedLoyaltySubscription>() {
+          @Override public LinkedLoyaltySubscription read(ResponseReader reader) {
+            return linkedLoyaltySubscriptionFieldMapper.map(reader);
           }
         });
         return new User2(typename, linkedLoyaltySubscriptions);
@@ -238,9 +244,9 @@ public final class LoyaltyInfoHbcQuery implements p {
    * hbc may be absent and gets the same null handling as linkedLoyaltySubscriptions one level up.
    */
   public static class LinkedLoyaltySubscription {
-    public static final r[] RESPONSE_FIELDS = {
-        r.h("__typename", "__typename", null, false, Collections.emptyList()),
-        r.g("hbc", "hbc", null, true, Collections.emptyList())
+    public static final ResponseField[] RESPONSE_FIELDS = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forObject("hbc", "hbc", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -254,15 +260,15 @@ public final class LoyaltyInfoHbcQuery implements p {
     public transient volatile boolean hashCodeComputed;
 
     public LinkedLoyaltySubscription(String typename, Hbc hbc) {
-      this.typename = b.c.a.a.v.o.a(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.hbc = hbc;
     }
 
-    @Override public boolean equals(Object o) {
+    @Override public boolean equals(Object OperationName) {
       if (o == this) {
         return true;
       }
-      if (o instanceof LinkedLoyaltySubscription) {
+      if (OperationName instanceof LinkedLoyaltySubscription) {
         LinkedLoyaltySubscription that = (LinkedLoyaltySubscription) o;
         return (this.typename.equals(that.typename))
          && ((this.hbc == null) ? (that.hbc == null) : this.hbc.equals(that.hbc));
@@ -293,14 +299,14 @@ public final class LoyaltyInfoHbcQuery implements p {
       return cachedToString;
     }
 
-    public static final class LinkedLoyaltySubscriptionMapper implements m<LinkedLoyaltySubscription> {
+    public static final class LinkedLoyaltySubscriptionMapper implements ResponseFieldMapper<LinkedLoyaltySubscription> {
       public final Hbc.HbcMapper hbcFieldMapper = new Hbc.HbcMapper();
 
-      @Override public LinkedLoyaltySubscription a(n reader) {
-        final String typename = reader.d(RESPONSE_FIELDS[0]);
-        final Hbc hbc = reader.f(RESPONSE_FIELDS[1], new n.c<Hbc>() {
-          @Override public Hbc a(n reader) {
-            return hbcFieldMapper.a(reader);
+      @Override public LinkedLoyaltySubscription map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final Hbc hbc = reader.readObject(RESPONSE_FIELDS[1], new ResponseReader.ObjectReader<Hbc>() {
+          @Override public Hbc read(ResponseReader reader) {
+            return hbcFieldMapper.map(reader);
           }
         });
         return new LinkedLoyaltySubscription(typename, hbc);
@@ -313,12 +319,12 @@ public final class LoyaltyInfoHbcQuery implements p {
      * Only pointsValueInCents is flagged nullable, and the constructor assigns only it directly.
      * The other four go through the check with a message naming the field.
      */
-    public static final r[] RESPONSE_FIELDS = {
-        r.h("__typename", "__typename", null, false, Collections.emptyList()),
-        r.h("loyaltyIdLastFour", "loyaltyIdLastFour", null, false, Collections.emptyList()),
-        r.b("pointsTotal", "pointsTotal", null, false, CustomType.LONG, Collections.emptyList()),
-        r.b("pointsValueInCents", "pointsValueInCents", null, true, CustomType.LONG, Collections.emptyList()),
-        r.h("tier", "tier", null, false, Collections.emptyList())
+    public static final ResponseField[] RESPONSE_FIELDS = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("loyaltyIdLastFour", "loyaltyIdLastFour", null, false, Collections.emptyList()),
+        ResponseField.forCustomType("pointsTotal", "pointsTotal", null, false, CustomType.LONG, Collections.emptyList()),
+        ResponseField.forCustomType("pointsValueInCents", "pointsValueInCents", null, true, CustomType.LONG, Collections.emptyList()),
+        ResponseField.forString("tier", "tier", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -341,18 +347,18 @@ public final class LoyaltyInfoHbcQuery implements p {
     public transient volatile boolean hashCodeComputed;
 
     public Hbc(String typename, String loyaltyIdLastFour, Long pointsTotal, Long pointsValueInCents, RewardsTier tier) {
-      this.typename = b.c.a.a.v.o.a(typename, "__typename == null");
-      this.loyaltyIdLastFour = b.c.a.a.v.o.a(loyaltyIdLastFour, "loyaltyIdLastFour == null");
-      this.pointsTotal = b.c.a.a.v.o.a(pointsTotal, "pointsTotal == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.loyaltyIdLastFour = Utils.checkNotNull(loyaltyIdLastFour, "loyaltyIdLastFour == null");
+      this.pointsTotal = Utils.checkNotNull(pointsTotal, "pointsTotal == null");
       this.pointsValueInCents = pointsValueInCents;
-      this.tier = b.c.a.a.v.o.a(tier, "tier == null");
+      this.tier = Utils.checkNotNull(tier, "tier == null");
     }
 
-    @Override public boolean equals(Object o) {
+    @Override public boolean equals(Object OperationName) {
       if (o == this) {
         return true;
       }
-      if (o instanceof Hbc) {
+      if (OperationName instanceof Hbc) {
         Hbc that = (Hbc) o;
         return (this.typename.equals(that.typename))
          && (this.loyaltyIdLastFour.equals(that.loyaltyIdLastFour))
@@ -397,13 +403,13 @@ public final class LoyaltyInfoHbcQuery implements p {
       return cachedToString;
     }
 
-    public static final class HbcMapper implements m<Hbc> {
-      @Override public Hbc a(n reader) {
-        final String typename = reader.d(RESPONSE_FIELDS[0]);
-        final String loyaltyIdLastFour = reader.d(RESPONSE_FIELDS[1]);
-        final Long pointsTotal = (Long) reader.b((r.c) RESPONSE_FIELDS[2]);
-        final Long pointsValueInCents = (Long) reader.b((r.c) RESPONSE_FIELDS[3]);
-        final String tierValue = reader.d(RESPONSE_FIELDS[4]);
+    public static final class HbcMapper implements ResponseFieldMapper<Hbc> {
+      @Override public Hbc map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final String loyaltyIdLastFour = reader.readString(RESPONSE_FIELDS[1]);
+        final Long pointsTotal = (Long) reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[2]);
+        final Long pointsValueInCents = (Long) reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[3]);
+        final String tierValue = reader.readString(RESPONSE_FIELDS[4]);
         // A missing tier string stays null here and reaches the constructor's tier check rather
         // than falling back to a default.
         final RewardsTier tier = tierValue != null ? RewardsTier.safeValueOf(tierValue) : null;

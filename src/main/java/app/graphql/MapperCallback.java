@@ -1,9 +1,11 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Lets a SavingsAccountVerifyPiiMutation data mapper serve as a nested-object reader callback.
  */
-public class MapperCallback implements b.c.a.a.v.n.c {
+public class MapperCallback implements ResponseReader.ObjectReader {
     public final SavingsAccountVerifyPiiMutation.Data.DataMapper mapper;
 
     public MapperCallback(SavingsAccountVerifyPiiMutation.Data.DataMapper dataMapper) {
@@ -12,7 +14,7 @@ public class MapperCallback implements b.c.a.a.v.n.c {
 
     // Reads the nested object with the data mapper's field mapper.
     @Override
-    public Object a(b.c.a.a.v.n reader) {
-        return this.mapper.fieldMapper.a(reader);
+    public Object read(ResponseReader reader) {
+        return this.mapper.fieldMapper.map(reader);
     }
 }

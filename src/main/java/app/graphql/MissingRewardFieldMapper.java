@@ -1,7 +1,9 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /** Reads a nested object through the outer mapper's reader. */
-public class MissingRewardFieldMapper implements b.c.a.a.v.n.c {
+public class MissingRewardFieldMapper implements ResponseReader.ObjectReader {
     public final RewardFieldSource source;
     public MissingRewardFieldMapper(RewardFieldSource s) {
         super();
@@ -12,7 +14,7 @@ public class MissingRewardFieldMapper implements b.c.a.a.v.n.c {
      * NullPointerException.
      */
     @Override
-    public Object a(b.c.a.a.v.n reader) {
+    public Object read(ResponseReader reader) {
         return this.source.outerMapper.reader.a(reader);
     }
 }

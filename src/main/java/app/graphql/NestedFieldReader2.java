@@ -1,7 +1,9 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 // Reads one list element with the item mapper of the list reader's enclosing mapper.
-public class NestedFieldReader2 implements b.c.a.a.v.n.c {
+public class NestedFieldReader2 implements ResponseReader.ObjectReader {
     public final NestedListOperation$Parent$Mapper$ListReader source;
 
     public NestedFieldReader2(NestedListOperation$Parent$Mapper$ListReader listReader) {
@@ -9,7 +11,7 @@ public class NestedFieldReader2 implements b.c.a.a.v.n.c {
     }
 
     @Override
-    public Object a(b.c.a.a.v.n responseReader) {
+    public Object read(ResponseReader responseReader) {
         // Goes through source.this$0.delegate on every call. This reader caches no mapper of its
         // own.
         return this.source.this$0.delegate.a(responseReader);

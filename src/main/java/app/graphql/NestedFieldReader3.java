@@ -1,6 +1,8 @@
 package app.graphql;
 
-public class NestedFieldReader3 implements b.c.a.a.v.n.c {
+import com.apollographql.apollo.api.internal.ResponseReader;
+
+public class NestedFieldReader3 implements ResponseReader.ObjectReader {
     public final IncomingETransferQuery.IncomingETransferQueryData.IncomingETransferQueryDataMapper mapper;
 
     public NestedFieldReader3(IncomingETransferQuery.IncomingETransferQueryData.IncomingETransferQueryDataMapper mapper) {
@@ -8,8 +10,8 @@ public class NestedFieldReader3 implements b.c.a.a.v.n.c {
     }
 
     @Override
-    public Object a(b.c.a.a.v.n reader) {
+    public Object read(ResponseReader reader) {
         // mapper.fieldMapper is looked up on each call, so the current field value is always used.
-        return this.mapper.fieldMapper.a(reader);
+        return this.mapper.fieldMapper.map(reader);
     }
 }

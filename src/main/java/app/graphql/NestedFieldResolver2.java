@@ -1,9 +1,11 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Reads a nested object with the sub-mapper of the mapper that encloses the given reader.
  */
-public class NestedFieldResolver2 implements b.c.a.a.v.n.c {
+public class NestedFieldResolver2 implements ResponseReader.ObjectReader {
     
     public final AccountMoviesQuery.Movie.MovieMapper.MovieCrewReader outer;
     
@@ -13,9 +15,9 @@ public class NestedFieldResolver2 implements b.c.a.a.v.n.c {
     }
     
     @Override
-    public Object a(b.c.a.a.v.n reader) {
+    public Object read(ResponseReader reader) {
         // Uses the movieCrewMapper reached through outer.this$0, so every nested read shares one
         // mapper.
-        return outer.this$0.movieCrewMapper.a(reader);
+        return outer.this$0.movieCrewMapper.map(reader);
     }
 }

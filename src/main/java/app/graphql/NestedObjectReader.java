@@ -1,11 +1,11 @@
 package app.graphql;
 
-import b.c.a.a.v.n;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Each call dereferences outerReader, so a null one fails only when a field is read.
  */
-public class NestedObjectReader implements n.c {
+public class NestedObjectReader implements ResponseReader.ObjectReader {
     public final ParentOperation$Item$ItemMapper$1 outerReader;
 
     public NestedObjectReader(ParentOperation$Item$ItemMapper$1 outerReader) {
@@ -14,7 +14,7 @@ public class NestedObjectReader implements n.c {
 
     // Reads the object with the nested mapper held by the enclosing item mapper.
     @Override
-    public Object a(n reader) {
-        return outerReader.this$0.nestedMapper.a(reader);
+    public Object read(ResponseReader reader) {
+        return outerReader.this$0.nestedMapper.map(reader);
     }
 }

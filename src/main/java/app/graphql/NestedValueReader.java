@@ -1,7 +1,9 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 // Reads a nested object with the field mapper held by the data mapper.
-public class NestedValueReader implements b.c.a.a.v.n.c {
+public class NestedValueReader implements ResponseReader.ObjectReader {
     public final ETransferEnrolmentForContactQuery.Data.DataMapper reader;
 
     public NestedValueReader(ETransferEnrolmentForContactQuery.Data.DataMapper reader) {
@@ -9,9 +11,9 @@ public class NestedValueReader implements b.c.a.a.v.n.c {
     }
 
     @Override
-    public Object a(b.c.a.a.v.n realReader) {
+    public Object read(ResponseReader realReader) {
         // Delegates to the given DataMapper's userMapper, so that one mapper instance serves every
         // nested read.
-        return reader.userMapper.a(realReader);
+        return reader.userMapper.map(realReader);
     }
 }

@@ -1,14 +1,17 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.Utils;
 import app.graphql.type.CustomType;
-import app.context.o;
-import app.context.p;
-import app.context.r;
-import b.c.a.a.v.h;
-import b.c.a.a.v.k;
-import b.c.a.a.v.m;
-import b.c.a.a.v.n;
-import h2.j;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import okio.ByteString;
 import java.util.Collections;
 import java.util.List;
 
@@ -16,42 +19,42 @@ import java.util.List;
  * Query for the user's recent redemptions. The nested classes mirror the selection in QUERY, one
  * class per selected object, each with a mapper that builds it from a response reader.
  */
-public final class NewRedemptionsQuery implements p {
-    public static final String QUERY = k.a("query NewRedemptions {\n  user {\n    __typename\n    recentRedemptions {\n      __typename\n      totalCount\n      totalRedeemed\n      redemptions {\n        __typename\n        rewardAmountCents\n        location {\n          __typename\n          id\n          name\n          brand {\n            __typename\n            name\n          }\n        }\n      }\n    }\n  }\n}");
+public final class NewRedemptionsQuery implements Query {
+    public static final String QUERY = QueryDocumentMinifier.minify("query NewRedemptions {\n  user {\n    __typename\n    recentRedemptions {\n      __typename\n      totalCount\n      totalRedeemed\n      redemptions {\n        __typename\n        rewardAmountCents\n        location {\n          __typename\n          id\n          name\n          brand {\n            __typename\n            name\n          }\n        }\n      }\n    }\n  }\n}");
     /**
      * The name returned here matches the operation name declared in QUERY, so change both
      * together.
      */
-    public static final o OPERATION = new o() {
+    public static final OperationName OPERATION = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             return "NewRedemptions";
         }
     };
 
 
     @Override
-    public o a() {
+    public OperationName name() {
         return OPERATION;
     }
 
     @Override
-    public j b(boolean autoPersist, boolean withDocument, b.c.a.a.a adapters) {
-        return h.a(this, autoPersist, withDocument, adapters);
+    public ByteString composeRequestBody(boolean autoPersist, boolean withDocument, ScalarTypeAdapters adapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersist, withDocument, adapters);
     }
 
     @Override
-    public String c() {
+    public String operationId() {
         return "0eaadb634c682102e082e76d3ee2155de9e4022da0a25fd85b235199e1aade97";
     }
 
     @Override
-    public m<Data> d() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return QUERY;
     }
 
@@ -59,13 +62,13 @@ public final class NewRedemptionsQuery implements p {
      * Throws ClassCastException if given any data object other than this query's Data.
      */
     @Override
-    public Object f(b.c.a.a.n.a data) {
+    public Object wrapData(Operation.Data data) {
         return (Data) data;
     }
 
     @Override
-    public b.c.a.a.n.b_2 g() {
-        return b.c.a.a.n.a_4;
+    public Operation.Variables variables() {
+        return Operation.EMPTY_VARIABLES;
     }
 
     public static class Location2 {
@@ -73,7 +76,7 @@ public final class NewRedemptionsQuery implements p {
          * LocationMapper reads these by index: 0 typename, 1 id, 2 name, 3 brand. Reordering the
          * array without changing the mapper feeds the wrong descriptor to each read.
          */
-        public static final r[] FIELDS = { r.h("__typename", "__typename", null, false, Collections.emptyList()), r.b("id", "id", null, false, CustomType.OBJECTID, Collections.emptyList()), r.h("name", "name", null, false, Collections.emptyList()), r.g("brand", "brand", null, false, Collections.emptyList()) };
+        public static final ResponseField[] FIELDS = { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.OBJECTID, Collections.emptyList()), ResponseField.forString("name", "name", null, false, Collections.emptyList()), ResponseField.forObject("brand", "brand", null, false, Collections.emptyList()) };
         public final String __typename;
         public final Brand brand;
         public final String id;
@@ -87,18 +90,18 @@ public final class NewRedemptionsQuery implements p {
         public transient volatile String $toString;
 
         public Location2(String __typename, String id, String name, Brand brand) {
-            this.__typename = b.c.a.a.v.o.a(__typename, "__typename == null");
-            this.id = b.c.a.a.v.o.a(id, "id == null");
-            this.name = b.c.a.a.v.o.a(name, "name == null");
-            this.brand = b.c.a.a.v.o.a(brand, "brand == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
+            this.name = Utils.checkNotNull(name, "name == null");
+            this.brand = Utils.checkNotNull(brand, "brand == null");
         }
 
         @Override
-        public boolean equals(Object o) {
+        public boolean equals(Object OperationName) {
             if (o == this) {
                 return true;
             }
-            if (o instanceof Location2) {
+            if (OperationName instanceof Location2) {
                 Location2 location = (Location2) o;
                 return this.__typename.equals(location.__typename) && this.id.equals(location.id) && this.name.equals(location.name) && this.brand.equals(location.brand);
             }
@@ -129,19 +132,19 @@ public final class NewRedemptionsQuery implements p {
             return this.$toString;
         }
 
-        public static final class LocationMapper implements m<Location2> {
+        public static final class LocationMapper implements ResponseFieldMapper<Location2> {
             /**
              * One BrandMapper per LocationMapper, reused for every location it reads.
              */
             public final Brand.BrandMapper brandFieldMapper = new Brand.BrandMapper();
 
-            public Location2 a(n responseReader) {
-                r[] fields = FIELDS;
+            public Location2 map(ResponseReader responseReader) {
+                ResponseField[] fields = FIELDS;
                 // Java evaluates arguments left to right, so the fields are read in FIELDS order.
                 // The index 1 element must be an r.c at runtime, or the cast throws
                 // ClassCastException.
-                return new Location2(responseReader.d(fields[0]), (String) responseReader.b((r.c) fields[1]), responseReader.d(fields[2]), (Brand) responseReader.f(fields[3], new n.c<Brand>() {
-                    public Brand a(n responseReader) {
+                return new Location2(responseReader.readString(fields[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) fields[1]), responseReader.readString(fields[2]), (Brand) responseReader.readObject(fields[3], new ResponseReader.ObjectReader<Brand>() {
+                    public Brand read(ResponseReader responseReader) {
                         return LocationMapper.this.brandFieldMapper.a(responseReader);
                     }
                 }));
@@ -154,7 +157,7 @@ public final class NewRedemptionsQuery implements p {
          * RedemptionMapper reads index 0 typename, 1 rewardAmountCents with the LONG custom type,
          * and 2 location.
          */
-        public static final r[] FIELDS = { r.h("__typename", "__typename", null, false, Collections.emptyList()), r.b("rewardAmountCents", "rewardAmountCents", null, false, CustomType.LONG, Collections.emptyList()), r.g("location", "location", null, false, Collections.emptyList()) };
+        public static final ResponseField[] FIELDS = { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("rewardAmountCents", "rewardAmountCents", null, false, CustomType.LONG, Collections.emptyList()), ResponseField.forObject("location", "location", null, false, Collections.emptyList()) };
         public final Location2 location;
         /**
          * The amount in cents is a boxed Long. equals compares it by value, not by reference.
@@ -166,17 +169,17 @@ public final class NewRedemptionsQuery implements p {
         public transient volatile String $toString;
 
         public Redemption(String __typename, Long rewardAmountCents, Location2 location) {
-            this.__typename = b.c.a.a.v.o.a(__typename, "__typename == null");
-            this.rewardAmountCents = b.c.a.a.v.o.a(rewardAmountCents, "rewardAmountCents == null");
-            this.location = b.c.a.a.v.o.a(location, "location == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.rewardAmountCents = Utils.checkNotNull(rewardAmountCents, "rewardAmountCents == null");
+            this.location = Utils.checkNotNull(location, "location == null");
         }
 
         @Override
-        public boolean equals(Object o) {
+        public boolean equals(Object OperationName) {
             if (o == this) {
                 return true;
             }
-            if (o instanceof Redemption) {
+            if (OperationName instanceof Redemption) {
                 Redemption redemption = (Redemption) o;
                 return this.__typename.equals(redemption.__typename) && this.rewardAmountCents.equals(redemption.rewardAmountCents) && this.location.equals(redemption.location);
             }
@@ -201,15 +204,15 @@ public final class NewRedemptionsQuery implements p {
             return this.$toString;
         }
 
-        public static final class RedemptionMapper implements m<Redemption> {
+        public static final class RedemptionMapper implements ResponseFieldMapper<Redemption> {
             public final Location2.LocationMapper locationFieldMapper = new Location2.LocationMapper();
 
-            public Redemption a(n responseReader) {
-                r[] fields = FIELDS;
+            public Redemption map(ResponseReader responseReader) {
+                ResponseField[] fields = FIELDS;
                 // The value read at index 1 must come back as a Long, or the cast throws
                 // ClassCastException.
-                return new Redemption(responseReader.d(fields[0]), (Long) responseReader.b((r.c) fields[1]), (Location2) responseReader.f(fields[2], new n.c<Location2>() {
-                    public Location2 a(n responseReader) {
+                return new Redemption(responseReader.readString(fields[0]), (Long) responseReader.readCustomType((ResponseField.CustomTypeField) fields[1]), (Location2) responseReader.readObject(fields[2], new ResponseReader.ObjectReader<Location2>() {
+                    public Location2 read(ResponseReader responseReader) {
                         return RedemptionMapper.this.locationFieldMapper.a(responseReader);
                     }
                 }));
@@ -218,7 +221,7 @@ public final class NewRedemptionsQuery implements p {
     }
 
     public static class RecentRedemptions {
-        public static final r[] FIELDS = { r.h("__typename", "__typename", null, false, Collections.emptyList()), r.e("totalCount", "totalCount", null, false, Collections.emptyList()), r.e("totalRedeemed", "totalRedeemed", null, false, Collections.emptyList()), r.f("redemptions", "redemptions", null, false, Collections.emptyList()) };
+        public static final ResponseField[] FIELDS = { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forInt("totalCount", "totalCount", null, false, Collections.emptyList()), ResponseField.forInt("totalRedeemed", "totalRedeemed", null, false, Collections.emptyList()), ResponseField.forList("redemptions", "redemptions", null, false, Collections.emptyList()) };
         /**
          * The counts are primitives and can never hold null.
          */
@@ -231,20 +234,20 @@ public final class NewRedemptionsQuery implements p {
         public transient volatile String $toString;
 
         public RecentRedemptions(String __typename, int totalCount, int totalRedeemed, List<Redemption> redemptions) {
-            this.__typename = b.c.a.a.v.o.a(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             // The counts are assigned as given. Only the string and the list are passed through
             // b.c.a.a.v.o.a.
             this.totalCount = totalCount;
             this.totalRedeemed = totalRedeemed;
-            this.redemptions = b.c.a.a.v.o.a(redemptions, "redemptions == null");
+            this.redemptions = Utils.checkNotNull(redemptions, "redemptions == null");
         }
 
         @Override
-        public boolean equals(Object o) {
+        public boolean equals(Object OperationName) {
             if (o == this) {
                 return true;
             }
-            if (o instanceof RecentRedemptions) {
+            if (OperationName instanceof RecentRedemptions) {
                 RecentRedemptions recentRedemptions = (RecentRedemptions) o;
                 // The counts are compared with ==. The list is compared with List.equals, so two
                 // lists match only when they are equal element by element in the same order.
@@ -271,17 +274,17 @@ public final class NewRedemptionsQuery implements p {
             return this.$toString;
         }
 
-        public static final class RecentRedemptionsMapper implements m<RecentRedemptions> {
+        public static final class RecentRedemptionsMapper implements ResponseFieldMapper<RecentRedemptions> {
             public final Redemption.RedemptionMapper redemptionFieldMapper = new Redemption.RedemptionMapper();
 
-            public RecentRedemptions a(n responseReader) {
-                r[] fields = FIELDS;
+            public RecentRedemptions map(ResponseReader responseReader) {
+                ResponseField[] fields = FIELDS;
                 // Every list item is built by the one shared redemptionFieldMapper through its own
                 // item reader.
-                return new RecentRedemptions(responseReader.d(fields[0]), responseReader.c(fields[1]), responseReader.c(fields[2]), responseReader.a(fields[3], new n.b_2<Redemption>() {
-                    public Redemption a(n.a listItemReader) {
-                        return (Redemption) listItemReader.a(new n.c<Redemption>() {
-                            public Redemption a(n responseReader) {
+                return new RecentRedemptions(responseReader.readString(fields[0]), responseReader.readInt(fields[1]), responseReader.readInt(fields[2]), responseReader.readList(fields[3], new ResponseReader.ListReader<Redemption>() {
+                    public Redemption read(ResponseReader.ListItemReader listItemReader) {
+                        return (Redemption) listItemReader.readObject(new ResponseReader.ObjectReader<Redemption>() {
+                            public Redemption read(ResponseReader responseReader) {
                                 return RecentRedemptionsMapper.this.redemptionFieldMapper.a(responseReader);
                             }
                         });
@@ -295,7 +298,7 @@ public final class NewRedemptionsQuery implements p {
         /**
          * UserMapper reads index 0 typename and 1 recentRedemptions.
          */
-        public static final r[] FIELDS = { r.h("__typename", "__typename", null, false, Collections.emptyList()), r.g("recentRedemptions", "recentRedemptions", null, false, Collections.emptyList()) };
+        public static final ResponseField[] FIELDS = { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("recentRedemptions", "recentRedemptions", null, false, Collections.emptyList()) };
         public final RecentRedemptions recentRedemptions;
         public final String __typename;
         public transient volatile int $hashCode;
@@ -303,16 +306,16 @@ public final class NewRedemptionsQuery implements p {
         public transient volatile String $toString;
 
         public User2(String __typename, RecentRedemptions recentRedemptions) {
-            this.__typename = b.c.a.a.v.o.a(__typename, "__typename == null");
-            this.recentRedemptions = b.c.a.a.v.o.a(recentRedemptions, "recentRedemptions == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.recentRedemptions = Utils.checkNotNull(recentRedemptions, "recentRedemptions == null");
         }
 
         @Override
-        public boolean equals(Object o) {
+        public boolean equals(Object OperationName) {
             if (o == this) {
                 return true;
             }
-            if (o instanceof User2) {
+            if (OperationName instanceof User2) {
                 User2 user = (User2) o;
                 return this.__typename.equals(user.__typename) && this.recentRedemptions.equals(user.recentRedemptions);
             }
@@ -337,13 +340,13 @@ public final class NewRedemptionsQuery implements p {
             return this.$toString;
         }
 
-        public static final class UserMapper implements m<User2> {
+        public static final class UserMapper implements ResponseFieldMapper<User2> {
             public final RecentRedemptions.RecentRedemptionsMapper recentRedemptionsFieldMapper = new RecentRedemptions.RecentRedemptionsMapper();
 
-            public User2 a(n responseReader) {
-                r[] fields = FIELDS;
-                return new User2(responseReader.d(fields[0]), (RecentRedemptions) responseReader.f(fields[1], new n.c<RecentRedemptions>() {
-                    public RecentRedemptions a(n responseReader) {
+            public User2 map(ResponseReader responseReader) {
+                ResponseField[] fields = FIELDS;
+                return new User2(responseReader.readString(fields[0]), (RecentRedemptions) responseReader.readObject(fields[1], new ResponseReader.ObjectReader<RecentRedemptions>() {
+                    public RecentRedemptions read(ResponseReader responseReader) {
                         return UserMapper.this.recentRedemptionsFieldMapper.a(responseReader);
                     }
                 }));
@@ -355,7 +358,7 @@ public final class NewRedemptionsQuery implements p {
         /**
          * BrandMapper reads index 0 typename and 1 name in this order.
          */
-        public static final r[] FIELDS = { r.h("__typename", "__typename", null, false, Collections.emptyList()), r.h("name", "name", null, false, Collections.emptyList()) };
+        public static final ResponseField[] FIELDS = { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("name", "name", null, false, Collections.emptyList()) };
         public final String __typename;
         public final String name;
         public transient volatile int $hashCode;
@@ -363,16 +366,16 @@ public final class NewRedemptionsQuery implements p {
         public transient volatile String $toString;
 
         public Brand(String __typename, String name) {
-            this.__typename = b.c.a.a.v.o.a(__typename, "__typename == null");
-            this.name = b.c.a.a.v.o.a(name, "name == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.name = Utils.checkNotNull(name, "name == null");
         }
 
         @Override
-        public boolean equals(Object o) {
+        public boolean equals(Object OperationName) {
             if (o == this) {
                 return true;
             }
-            if (o instanceof Brand) {
+            if (OperationName instanceof Brand) {
                 Brand brand = (Brand) o;
                 return this.__typename.equals(brand.__typename) && this.name.equals(brand.name);
             }
@@ -397,34 +400,34 @@ public final class NewRedemptionsQuery implements p {
             return this.$toString;
         }
 
-        public static final class BrandMapper implements m<Brand> {
-            public Brand a(n responseReader) {
-                r[] fields = FIELDS;
-                return new Brand(responseReader.d(fields[0]), responseReader.d(fields[1]));
+        public static final class BrandMapper implements ResponseFieldMapper<Brand> {
+            public Brand map(ResponseReader responseReader) {
+                ResponseField[] fields = FIELDS;
+                return new Brand(responseReader.readString(fields[0]), responseReader.readString(fields[1]));
             }
         }
     }
 
-    public static class Data implements b.c.a.a.n.a {
+    public static class Data implements Operation.Data {
         /**
          * The single root field, which DataMapper reads by index 0.
          */
-        public static final r[] FIELDS = { r.g("user", "user", null, false, Collections.emptyList()) };
+        public static final ResponseField[] FIELDS = { ResponseField.forObject("user", "user", null, false, Collections.emptyList()) };
         public final User2 user;
         public transient volatile int $hashCode;
         public transient volatile boolean $hashCodeMemoized;
         public transient volatile String $toString;
 
         public Data(User2 user) {
-            this.user = b.c.a.a.v.o.a(user, "user == null");
+            this.user = Utils.checkNotNull(user, "user == null");
         }
 
         @Override
-        public boolean equals(Object o) {
+        public boolean equals(Object OperationName) {
             if (o == this) {
                 return true;
             }
-            if (o instanceof Data) {
+            if (OperationName instanceof Data) {
                 return this.user.equals(((Data) o).user);
             }
             return false;
@@ -452,12 +455,12 @@ public final class NewRedemptionsQuery implements p {
          * Raw m, so a() returns Object. d() hands this out as m<Data> through an unchecked
          * conversion.
          */
-        public static final class DataMapper implements m {
+        public static final class DataMapper implements ResponseFieldMapper {
             public final User2.UserMapper userFieldMapper = new User2.UserMapper();
 
-            public Object a(n responseReader) {
-                return new Data((User2) responseReader.f(Data.FIELDS[0], new n.c<User2>() {
-                    public User2 a(n responseReader) {
+            public Object map(ResponseReader responseReader) {
+                return new Data((User2) responseReader.readObject(Data.FIELDS[0], new ResponseReader.ObjectReader<User2>() {
+                    public User2 read(ResponseReader responseReader) {
                         return DataMapper.this.userFieldMapper.a(responseReader);
                     }
                 }));

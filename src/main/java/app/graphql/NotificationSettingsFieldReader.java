@@ -1,10 +1,12 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Delegates a() to mapper.verifyLoginVerificationCodeFieldMapper. A null mapper throws
  * NullPointerException in a().
  */
-public class NotificationSettingsFieldReader implements b.c.a.a.v.n.c {
+public class NotificationSettingsFieldReader implements ResponseReader.ObjectReader {
 
   public final VerifyLoginVerificationCodeMutation.Data.DataMapper mapper;
 
@@ -13,7 +15,7 @@ public class NotificationSettingsFieldReader implements b.c.a.a.v.n.c {
     this.mapper = mapper;
   }
 
-  @Override public Object a(b.c.a.a.v.n reader) {
-    return mapper.verifyLoginVerificationCodeFieldMapper.a(reader);
+  @Override public Object read(ResponseReader reader) {
+    return mapper.verifyLoginVerificationCodeFieldMapper.map(reader);
   }
 }

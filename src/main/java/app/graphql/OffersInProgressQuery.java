@@ -1,20 +1,30 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 import app.account.LocationInfo;
 import app.account.OfferInfo;
-import h2.j;
+import okio.ByteString;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-@SuppressWarnings("all") public final class OffersInProgressQuery implements b.c.a.a.p {
+@SuppressWarnings("all") public final class OffersInProgressQuery implements Query {
   /**
    * Query text sent for this operation. The response-field names in the classes below (user,
    * brandsWithOfferProgress, mostRecentlyVisitedLocation, offers) must match the names selected
    * here, or reads will not line up.
    */
-  public static final String QUERY_DOCUMENT = b.c.a.a.v.k.a("query offersInProgress {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query offersInProgress {\n"
     + "  user {\n"
     + "    __typename\n"
     + "    brandsWithOfferProgress {\n"
@@ -223,62 +233,62 @@ import java.util.Map;
    */
   public static final String OPERATION_ID = "f57e6af2f91707b2839b5fa26dfd9a5af39befb3d04b1bb6a24680b10c650a18";
 
-  public static final b.c.a.a.o OPERATION = new b.c.a.a.o() {
+  public static final OperationName OPERATION = new OperationName() {
     @Override
-    public String a() {
+    public String name() {
       // Must equal the operation name in QUERY_DOCUMENT, "query offersInProgress".
       return "offersInProgress";
     }
   };
 
   @Override
-  public String e() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public Object f(b.c.a.a.n.a data) {
+  public Object wrapData(Operation.Data data) {
     // Any argument that is not a Data throws ClassCastException.
     return (Data) data;
   }
 
   @Override
-  public String c() {
+  public String operationId() {
     return OPERATION_ID;
   }
 
   @Override
-  public b.c.a.a.o a() {
+  public OperationName name() {
     return OPERATION;
   }
 
   @Override
-  public b.c.a.a.n.b_2 g() {
-    return b.c.a.a.n.a_4;
+  public Operation.Variables variables() {
+    return Operation.EMPTY_VARIABLES;
   }
 
   @Override
-  public b.c.a.a.v.m<Data> d() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     // A new mapper on every call. Each mapper builds its child mappers in field initialisers, so
     // this allocates the whole chain from Data down to OfferFragments.
     return new Data.Mapper();
   }
 
-  @Override public j b(boolean withQueryDocument, boolean withOperationName, b.c.a.a.a
+  @Override public ByteString composeRequestBody(boolean withQueryDocument, boolean withOperationName, ScalarTypeAdapters
       scalarTypeAdapters) {
-    return b.c.a.a.v.h.a(this, withQueryDocument, withOperationName, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, withQueryDocument, withOperationName, scalarTypeAdapters);
   }
 
   /**
    * Root of the response. It holds the single non-null user object.
    */
-  public static class Data implements b.c.a.a.n.a {
+  public static class Data implements Operation.Data {
     /**
      * The fourth argument is false for every field here except mostRecentlyVisitedLocation, which
      * is the one field whose constructor accepts null.
      */
-    public static final b.c.a.a.r[] $responseFields = {
-      b.c.a.a.r.g("user", "user", null, false, Collections.emptyList())
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forObject("user", "user", null, false, Collections.emptyList())
     };
 
     /**
@@ -294,7 +304,7 @@ import java.util.Map;
     public final UserOffers user;
 
     public Data(UserOffers user) {
-      b.c.a.a.v.o.a(user, "user == null");
+      Utils.checkNotNull(user, "user == null");
       this.user = user;
     }
 
@@ -339,13 +349,13 @@ import java.util.Map;
       return $toString;
     }
 
-    public static final class Mapper implements b.c.a.a.v.m {
+    public static final class Mapper implements ResponseFieldMapper {
       public final UserOffers.Mapper userOffersFieldMapper = new UserOffers.Mapper();
 
       @Override
-      public Object a(b.c.a.a.v.n reader) {
+      public Object map(ResponseReader reader) {
         // The callback is given this mapper rather than the child mapper directly.
-        final UserOffers user = (UserOffers) reader.f($responseFields[0], new UserOffersReaderCallback(this));
+        final UserOffers user = (UserOffers) reader.readObject($responseFields[0], new UserOffersReaderCallback(this));
         return new Data(user);
       }
     }
@@ -355,9 +365,9 @@ import java.util.Map;
    * Holds the list of brands that have offer progress. An empty list is accepted; null is not.
    */
   public static class UserOffers {
-    public static final b.c.a.a.r[] $responseFields = {
-      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-      b.c.a.a.r.f("brandsWithOfferProgress", "brandsWithOfferProgress", null, false, Collections.emptyList())
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("brandsWithOfferProgress", "brandsWithOfferProgress", null, false, Collections.emptyList())
     };
 
     public transient volatile String $toString;
@@ -371,9 +381,9 @@ import java.util.Map;
     public final List<BrandWithOfferProgress> brandsWithOfferProgress;
 
     public UserOffers(String __typename, List<BrandWithOfferProgress> brandsWithOfferProgress) {
-      b.c.a.a.v.o.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
-      b.c.a.a.v.o.a(brandsWithOfferProgress, "brandsWithOfferProgress == null");
+      Utils.checkNotNull(brandsWithOfferProgress, "brandsWithOfferProgress == null");
       // The list reference is stored as given. The cached hash and toString assume it is not
       // changed afterwards.
       this.brandsWithOfferProgress = brandsWithOfferProgress;
@@ -418,19 +428,19 @@ import java.util.Map;
       return $toString;
     }
 
-    public static final class Mapper implements b.c.a.a.v.m<UserOffers> {
+    public static final class Mapper implements ResponseFieldMapper<UserOffers> {
       public final BrandWithOfferProgress.Mapper brandWithOfferProgressFieldMapper = new BrandWithOfferProgress.Mapper();
 
       @Override
-      public UserOffers a(b.c.a.a.v.n reader) {
-        final String __typename = reader.d($responseFields[0]);
+      public UserOffers map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // Each list item is read through the anonymous item reader below.
-        final List<BrandWithOfferProgress> brandsWithOfferProgress = reader.a($responseFields[1], new b.c.a.a.v.n.b_2() {
+        final List<BrandWithOfferProgress> brandsWithOfferProgress = reader.readList($responseFields[1], new ResponseReader.ListReader() {
           @Override
-          public Object a(b.c.a.a.v.n.a listItemReader
+          public Object read(ResponseReader.ListItemReader listItemReader
           ) {
             // Inside this anonymous class, `this` is the list-item reader, not UserOffers.Mapper.
-            return (BrandWithOfferProgress) listItemReader.a(new BrandWithOfferProgressReaderCallback(this));
+            return (BrandWithOfferProgress) listItemReader.readObject(new BrandWithOfferProgressReaderCallback(this));
           }
         });
         return new UserOffers(__typename, brandsWithOfferProgress);
@@ -446,9 +456,9 @@ import java.util.Map;
      * mostRecentlyVisitedLocation is marked true here. It is the only nullable field in this
      * query.
      */
-    public static final b.c.a.a.r[] $responseFields = {
-      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-      b.c.a.a.r.g("mostRecentlyVisitedLocation", "mostRecentlyVisitedLocation", null, true, Collections.emptyList())
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("mostRecentlyVisitedLocation", "mostRecentlyVisitedLocation", null, true, Collections.emptyList())
     };
 
     public transient volatile String $toString;
@@ -462,7 +472,7 @@ import java.util.Map;
     public final MostRecentlyVisitedLocation mostRecentlyVisitedLocation;
 
     public BrandWithOfferProgress(String __typename, MostRecentlyVisitedLocation mostRecentlyVisitedLocation) {
-      b.c.a.a.v.o.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
       // No null check, unlike the other fields, so a missing location is stored as null.
       this.mostRecentlyVisitedLocation = mostRecentlyVisitedLocation;
@@ -509,18 +519,18 @@ import java.util.Map;
       return $toString;
     }
 
-    public static final class Mapper implements b.c.a.a.v.m<BrandWithOfferProgress> {
+    public static final class Mapper implements ResponseFieldMapper<BrandWithOfferProgress> {
       public final MostRecentlyVisitedLocation.Mapper mostRecentlyVisitedLocationFieldMapper = new MostRecentlyVisitedLocation.Mapper();
 
       @Override
-      public BrandWithOfferProgress a(b.c.a.a.v.n reader) {
-        final String __typename = reader.d($responseFields[0]);
+      public BrandWithOfferProgress map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // The field mapper is reached directly from the enclosing Mapper, because it is a field of
         // that Mapper.
-        final MostRecentlyVisitedLocation mostRecentlyVisitedLocation = (MostRecentlyVisitedLocation) reader.f($responseFields[1], new b.c.a.a.v.n.c() {
+        final MostRecentlyVisitedLocation mostRecentlyVisitedLocation = (MostRecentlyVisitedLocation) reader.readObject($responseFields[1], new ResponseReader.ObjectReader() {
           @Override
-          public Object a(b.c.a.a.v.n reader) {
-            return mostRecentlyVisitedLocationFieldMapper.a(reader);
+          public Object read(ResponseReader reader) {
+            return mostRecentlyVisitedLocationFieldMapper.map(reader);
           }
         });
         return new BrandWithOfferProgress(__typename, mostRecentlyVisitedLocation);
@@ -533,7 +543,7 @@ import java.util.Map;
    * object.
    */
   public static class MostRecentlyVisitedLocation {
-    public static final b.c.a.a.r[] $responseFields;
+    public static final ResponseField[] $responseFields;
 
     public transient volatile String $toString;
 
@@ -550,8 +560,8 @@ import java.util.Map;
     static {
       // The fields are built in a static block, because offers needs an argument map that cannot
       // be written inline.
-      b.c.a.a.r[] fields = new b.c.a.a.r[3];
-      fields[0] = b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList());
+      ResponseField[] fields = new ResponseField[3];
+      fields[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
       // Arguments of offers(options: {sortMethod: WALLET})
       Map<String, Object> arguments = new LinkedHashMap<>(1);
       // Mirrors offers(options: {sortMethod: WALLET}) in QUERY_DOCUMENT. Changing one without the
@@ -561,19 +571,19 @@ import java.util.Map;
       // Both maps are wrapped unmodifiable because they sit in a static array shared by every
       // read.
       arguments.put("options", Collections.unmodifiableMap(options));
-      fields[1] = b.c.a.a.r.f("offers", "offers", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
-      fields[2] = b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList());
+      fields[1] = ResponseField.forList("offers", "offers", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
+      fields[2] = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
       $responseFields = fields;
     }
 
     public MostRecentlyVisitedLocation(String __typename, List<Offer> offers, Fragments fragments) {
-      b.c.a.a.v.o.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
       // Offers and fragments are both required. A location with no offers must arrive as an empty
       // list.
-      b.c.a.a.v.o.a(offers, "offers == null");
+      Utils.checkNotNull(offers, "offers == null");
       this.offers = offers;
-      b.c.a.a.v.o.a(fragments, "fragments == null");
+      Utils.checkNotNull(fragments, "fragments == null");
       this.fragments = fragments;
     }
 
@@ -619,23 +629,23 @@ import java.util.Map;
       return $toString;
     }
 
-    public static final class Mapper implements b.c.a.a.v.m<MostRecentlyVisitedLocation> {
+    public static final class Mapper implements ResponseFieldMapper<MostRecentlyVisitedLocation> {
       public final Offer.Mapper offerFieldMapper = new Offer.Mapper();
 
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public MostRecentlyVisitedLocation a(b.c.a.a.v.n reader) {
-        final String __typename = reader.d($responseFields[0]);
-        final List<Offer> offers = reader.a($responseFields[1], new b.c.a.a.v.n.b_2() {
+      public MostRecentlyVisitedLocation map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final List<Offer> offers = reader.readList($responseFields[1], new ResponseReader.ListReader() {
           @Override
-          public Object a(b.c.a.a.v.n.a listItemReader) {
-            return (Offer) listItemReader.a(new OfferReaderCallback(this));
+          public Object read(ResponseReader.ListItemReader listItemReader) {
+            return (Offer) listItemReader.readObject(new OfferReaderCallback(this));
           }
         });
         // Read from the same reader as __typename and offers, because ...LocationInfo is spread
         // onto this location, not nested under a separate field.
-        final Fragments fragments = fragmentsFieldMapper.a(reader);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new MostRecentlyVisitedLocation(__typename, offers, fragments);
       }
     }
@@ -654,7 +664,7 @@ import java.util.Map;
       public final LocationInfo locationInfo;
 
       public Fragments(LocationInfo locationInfo) {
-        b.c.a.a.v.o.a(locationInfo, "locationInfo == null");
+        Utils.checkNotNull(locationInfo, "locationInfo == null");
         this.locationInfo = locationInfo;
       }
 
@@ -692,24 +702,24 @@ import java.util.Map;
         return $toString;
       }
 
-      public static final class Mapper implements b.c.a.a.v.m<Fragments> {
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
         /**
          * A single entry keyed on __typename, used to read the fragment spread.
          */
-        public static final b.c.a.a.r[] $responseFields = {
-          b.c.a.a.r.d("__typename", "__typename", Collections.emptyList())
+        public static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         public final LocationInfo.Mapper locationInfoFieldMapper = new LocationInfo.Mapper();
 
         @Override
-        public Fragments a(b.c.a.a.v.n reader) {
+        public Fragments map(ResponseReader reader) {
           // The fragment is read against __typename, matching ...LocationInfo inside a Location
           // selection.
-          final LocationInfo locationInfo = (LocationInfo) reader.e($responseFields[0], new b.c.a.a.v.n.c() {
+          final LocationInfo locationInfo = (LocationInfo) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader() {
             @Override
-            public Object a(b.c.a.a.v.n reader) {
-              return locationInfoFieldMapper.a(reader);
+            public Object read(ResponseReader reader) {
+              return locationInfoFieldMapper.map(reader);
             }
           });
           return new Fragments(locationInfo);
@@ -722,9 +732,9 @@ import java.util.Map;
    * One offer. All of its data comes through the OfferInfo fragment.
    */
   public static class Offer {
-    public static final b.c.a.a.r[] $responseFields = {
-      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList())
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public transient volatile String $toString;
@@ -738,9 +748,9 @@ import java.util.Map;
     public final OfferFragments fragments;
 
     public Offer(String __typename, OfferFragments fragments) {
-      b.c.a.a.v.o.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
-      b.c.a.a.v.o.a(fragments, "fragments == null");
+      Utils.checkNotNull(fragments, "fragments == null");
       this.fragments = fragments;
     }
 
@@ -782,15 +792,15 @@ import java.util.Map;
       return $toString;
     }
 
-    public static final class Mapper implements b.c.a.a.v.m<Offer> {
+    public static final class Mapper implements ResponseFieldMapper<Offer> {
       public final OfferFragments.Mapper fragmentsFieldMapper = new OfferFragments.Mapper();
 
       @Override
-      public Offer a(b.c.a.a.v.n reader) {
-        final String __typename = reader.d($responseFields[0]);
+      public Offer map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // Fragments are read from the same reader as __typename, since ...OfferInfo is spread onto
         // the offer itself.
-        final OfferFragments fragments = fragmentsFieldMapper.a(reader);
+        final OfferFragments fragments = fragmentsFieldMapper.map(reader);
         return new Offer(__typename, fragments);
       }
     }
@@ -808,7 +818,7 @@ import java.util.Map;
       public final OfferInfo offerInfo;
 
       public OfferFragments(OfferInfo offerInfo) {
-        b.c.a.a.v.o.a(offerInfo, "offerInfo == null");
+        Utils.checkNotNull(offerInfo, "offerInfo == null");
         this.offerInfo = offerInfo;
       }
 
@@ -848,21 +858,21 @@ import java.util.Map;
         return $toString;
       }
 
-      public static final class Mapper implements b.c.a.a.v.m<OfferFragments> {
-        public static final b.c.a.a.r[] $responseFields = {
-          b.c.a.a.r.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper<OfferFragments> {
+        public static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         public final OfferInfo.Mapper offerInfoFieldMapper = new OfferInfo.Mapper();
 
         @Override
-        public OfferFragments a(b.c.a.a.v.n reader) {
+        public OfferFragments map(ResponseReader reader) {
           // The fragment is read against __typename, matching ...OfferInfo inside an Offer
           // selection.
-          final OfferInfo offerInfo = (OfferInfo) reader.e($responseFields[0], new b.c.a.a.v.n.c() {
+          final OfferInfo offerInfo = (OfferInfo) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader() {
             @Override
-            public Object a(b.c.a.a.v.n reader) {
-              return offerInfoFieldMapper.a(reader);
+            public Object read(ResponseReader reader) {
+              return offerInfoFieldMapper.map(reader);
             }
           });
           return new OfferFragments(offerInfo);

@@ -1,9 +1,11 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Reads a nested object with the child mapper of the enclosing mapper.
  */
-@SuppressWarnings("all") public class OffersReaderCallback implements b.c.a.a.v.n.c {
+@SuppressWarnings("all") public class OffersReaderCallback implements ResponseReader.ObjectReader {
 	public final OffersParent parent;
 
 	public OffersReaderCallback(OffersParent parent) {
@@ -12,8 +14,8 @@ package app.graphql;
 	}
 
 	@Override
-    public Object a(b.c.a.a.v.n reader) {
+    public Object read(ResponseReader reader) {
 		// This relies on parent.outer exposing offerInfoFieldMapper.
-		return parent.outer.offerInfoFieldMapper.a(reader);
+		return parent.outer.offerInfoFieldMapper.map(reader);
 	}
 }

@@ -1,9 +1,11 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Callback that reads the nested user object with the mapper's userMapper.
  */
-public class OptionReader implements b.c.a.a.v.n.c {
+public class OptionReader implements ResponseReader.ObjectReader {
     public final OptionsQuery.Data.DataMapper mapper;
 
     public OptionReader(OptionsQuery.Data.DataMapper mapper) {
@@ -11,7 +13,7 @@ public class OptionReader implements b.c.a.a.v.n.c {
     }
 
     @Override
-    public Object a(b.c.a.a.v.n responseReader) {
-        return this.mapper.userMapper.a(responseReader);
+    public Object read(ResponseReader responseReader) {
+        return this.mapper.userMapper.map(responseReader);
     }
 }

@@ -1,5 +1,18 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.account.Organization;
 import app.graphql.type.CustomType;
 import java.util.Collections;
@@ -11,8 +24,8 @@ import java.util.Map;
  * Variables key, the written field and the argument map in User2.FIELDS. All of these must match
  * "$input" in QUERY_DOCUMENT.
  */
-public final class OrganizationContactQuery implements b.c.a.a.p {
-  public static final String QUERY_DOCUMENT = b.c.a.a.v.k.a(
+public final class OrganizationContactQuery implements Query {
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "query OrganizationContact($input: ObjectID!) {\n"           +
           "  user {\n"                                          +
           "    __typename\n"                                    +
@@ -42,9 +55,9 @@ public final class OrganizationContactQuery implements b.c.a.a.p {
   /**
    * Must stay identical to the name after "query" in QUERY_DOCUMENT.
    */
-  public static final b.c.a.a.o OPERATION_NAME = new b.c.a.a.o() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
-    public String a() {
+    public String name() {
       return "OrganizationContact";
     }
   };
@@ -55,46 +68,46 @@ public final class OrganizationContactQuery implements b.c.a.a.p {
    * input becomes $input, which the document declares as ObjectID! (non-null).
    */
   public OrganizationContactQuery(String input) {
-    this.variables = new OrganizationContactQuery.Variables((String) b.c.a.a.v.o.a(input, "input == null"));
+    this.variables = new OrganizationContactQuery.Variables((String) Utils.checkNotNull(input, "input == null"));
   }
 
   @Override
-  public String c() {
+  public String operationId() {
     return "a2b85fa513ce5845fb96b82d4f77e9694b395bbe4047b12c89541ac5e2617585";
   }
 
   @Override
-  public String e() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public Object f(b.c.a.a.n.a data) {
+  public Object wrapData(Operation.Data data) {
     // Data of any other class fails this cast with ClassCastException.
     return (OrganizationContactQuery.Data) data;
   }
 
   @Override
-  public b.c.a.a.n.b_2 g() {
+  public Operation.Variables variables() {
     return this.variables;
   }
 
   @Override
-  public b.c.a.a.v.m<OrganizationContactQuery.Data> d() {
+  public ResponseFieldMapper<OrganizationContactQuery.Data> responseFieldMapper() {
     return new OrganizationContactQuery.Data.DataMapper();
   }
 
   @Override
-  public b.c.a.a.o a() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public h2.j b(boolean autoPersistQueries, boolean withQueryDocument, b.c.a.a.a scalarTypeAdapters) {
-    return b.c.a.a.v.h.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
-  public static final class Variables extends b.c.a.a.n.b_2 {
+  public static final class Variables extends Operation.Variables {
     public final String input;
 
     /**
@@ -110,28 +123,28 @@ public final class OrganizationContactQuery implements b.c.a.a.p {
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // This is a read-only view, not a copy. valueMap is only written in the constructor.
       return Collections.unmodifiableMap(this.valueMap);
     }
 
     @Override
-    public b.c.a.a.v.f b() {
-      return new b.c.a.a.v.f() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(b.c.a.a.v.g writer) {
+        public void marshal(InputFieldWriter writer) {
           // The name and the ObjectID type must match "$input: ObjectID!" in the document.
-          writer.d("input", CustomType.OBJECTID, Variables.this.input);
+          writer.writeCustom("input", CustomType.OBJECTID, Variables.this.input);
         }
       };
     }
   }
 
-  public static class Data implements b.c.a.a.n.a {
+  public static class Data implements Operation.Data {
     /**
      * Holds a single entry, the user field, which DataMapper reads as FIELDS[0].
      */
-    public static final b.c.a.a.r[] FIELDS;
+    public static final ResponseField[] FIELDS;
 
     public final User2 user;
     /**
@@ -142,7 +155,7 @@ public final class OrganizationContactQuery implements b.c.a.a.p {
     public transient volatile boolean hashCodeMemoized;
 
     public Data(User2 user) {
-      this.user = (User2) b.c.a.a.v.o.a(user, "user == null");
+      this.user = (User2) Utils.checkNotNull(user, "user == null");
     }
 
     @Override
@@ -183,19 +196,19 @@ public final class OrganizationContactQuery implements b.c.a.a.p {
     }
 
     static {
-      FIELDS = new b.c.a.a.r[]{b.c.a.a.r.g("user", "user", null, false, Collections.emptyList())};
+      FIELDS = new ResponseField[]{ResponseField.forObject("user", "user", null, false, Collections.emptyList())};
     }
 
-    public static final class DataMapper implements b.c.a.a.v.m {
+    public static final class DataMapper implements ResponseFieldMapper {
 
       public final User2.UserMapper userFieldMapper = new User2.UserMapper();
 
       public DataMapper() {}
 
       @Override
-      public Object a(b.c.a.a.v.n reader) {
+      public Object map(ResponseReader reader) {
         // FIELDS[0] is the user field declared in the static block above.
-        OrganizationContactQuery.User2 user = (OrganizationContactQuery.User2)reader.f(OrganizationContactQuery.Data.FIELDS[0], new LocationFragmentCallback(this));
+        OrganizationContactQuery.User2 user = (OrganizationContactQuery.User2)reader.readObject(OrganizationContactQuery.Data.FIELDS[0], new LocationFragmentCallback(this));
 
         return new OrganizationContactQuery.Data(user);
       }
@@ -204,7 +217,7 @@ public final class OrganizationContactQuery implements b.c.a.a.p {
   }
 
   public static class User2 {
-    public static final b.c.a.a.r[] FIELDS;
+    public static final ResponseField[] FIELDS;
 
     public final String typename;
     public final TransferContact transferContact;
@@ -213,8 +226,8 @@ public final class OrganizationContactQuery implements b.c.a.a.p {
     public transient volatile boolean hashCodeComputed;
 
     public User2(String typename, TransferContact transferContact) {
-      this.typename = (String)b.c.a.a.v.o.a(typename, "__typename == null");
-      this.transferContact = (TransferContact)b.c.a.a.v.o.a(transferContact, "transferContact == null");
+      this.typename = (String)Utils.checkNotNull(typename, "__typename == null");
+      this.transferContact = (TransferContact)Utils.checkNotNull(transferContact, "transferContact == null");
     }
 
     @Override
@@ -265,25 +278,25 @@ public final class OrganizationContactQuery implements b.c.a.a.p {
       arguments.put("id", Collections.unmodifiableMap(idVariable));
       // Order matters here: UserMapper reads __typename as FIELDS[0] and transferContact as
       // FIELDS[1].
-      FIELDS = new b.c.a.a.r[]{
-          b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-          b.c.a.a.r.g("transferContact", "transferContact", Collections.unmodifiableMap(arguments), false, Collections.emptyList())};
+      FIELDS = new ResponseField[]{
+          ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+          ResponseField.forObject("transferContact", "transferContact", Collections.unmodifiableMap(arguments), false, Collections.emptyList())};
     }
 
-    public static final class UserMapper implements b.c.a.a.v.m<User2> {
+    public static final class UserMapper implements ResponseFieldMapper<User2> {
       public final TransferContact.TransferContactMapper transferContactFieldMapper = new TransferContact.TransferContactMapper();
 
       public UserMapper() {
       }
 
       @Override
-      public User2 a(b.c.a.a.v.n reader) {
-        String typename = reader.d(User2.FIELDS[0]);
+      public User2 map(ResponseReader reader) {
+        String typename = reader.readString(User2.FIELDS[0]);
         // transferContact is a nested object, so it is read through the separate reader handed to
         // this callback.
-        TransferContact transferContact = (TransferContact)reader.f(User2.FIELDS[1], new b.c.a.a.v.n.c() {
+        TransferContact transferContact = (TransferContact)reader.readObject(User2.FIELDS[1], new ResponseReader.ObjectReader() {
           @Override
-          public Object a(b.c.a.a.v.n contactReader) {
+          public Object read(ResponseReader contactReader) {
             return UserMapper.this.transferContactFieldMapper.a(contactReader);
           }
         });
@@ -300,7 +313,7 @@ public final class OrganizationContactQuery implements b.c.a.a.p {
    * Fragments.
    */
   public static class TransferContact {
-    public static final b.c.a.a.r[] FIELDS;
+    public static final ResponseField[] FIELDS;
 
     public final String typename;
     public final Fragments fragments;
@@ -312,8 +325,8 @@ public final class OrganizationContactQuery implements b.c.a.a.p {
     public transient volatile boolean hashCodeComputed;
 
     public TransferContact(String typename, OrganizationContactQuery.TransferContact.Fragments fragments) {
-      this.typename = (String) b.c.a.a.v.o.a(typename, "__typename == null");
-      this.fragments = (OrganizationContactQuery.TransferContact.Fragments) b.c.a.a.v.o.a(fragments, "fragments == null");
+      this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = (OrganizationContactQuery.TransferContact.Fragments) Utils.checkNotNull(fragments, "fragments == null");
     }
 
     @Override
@@ -353,8 +366,8 @@ public final class OrganizationContactQuery implements b.c.a.a.p {
     }
 
     static {
-      FIELDS = new b.c.a.a.r[]{b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-          b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList())};
+      FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+          ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
     }
 
     /**
@@ -369,7 +382,7 @@ public final class OrganizationContactQuery implements b.c.a.a.p {
       public transient volatile boolean hashCodeComputed;
 
       public Fragments(Organization organization) {
-        this.organization = (Organization) b.c.a.a.v.o.a(organization, "organization == null");
+        this.organization = (Organization) Utils.checkNotNull(organization, "organization == null");
       }
 
       @Override
@@ -406,8 +419,8 @@ public final class OrganizationContactQuery implements b.c.a.a.p {
         return this.toStringValue;
       }
 
-      public static final class FragmentsMapper implements b.c.a.a.v.m<OrganizationContactQuery.TransferContact.Fragments> {
-        public static final b.c.a.a.r[] FIELDS;
+      public static final class FragmentsMapper implements ResponseFieldMapper<OrganizationContactQuery.TransferContact.Fragments> {
+        public static final ResponseField[] FIELDS;
 
         public final Organization.OrganizationMapper organizationFieldMapper = new Organization.OrganizationMapper();
 
@@ -415,12 +428,12 @@ public final class OrganizationContactQuery implements b.c.a.a.p {
         }
 
         @Override
-        public OrganizationContactQuery.TransferContact.Fragments a(b.c.a.a.v.n reader) {
+        public OrganizationContactQuery.TransferContact.Fragments map(ResponseReader reader) {
           // Reads from the same reader as the enclosing TransferContact, because the fragment's
           // fields sit directly inside transferContact in the document.
-          Organization organization = (Organization) reader.e(FIELDS[0], new b.c.a.a.v.n.c() {
+          Organization organization = (Organization) reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader() {
             @Override
-            public Object a(b.c.a.a.v.n fragmentReader) {
+            public Object read(ResponseReader fragmentReader) {
               return FragmentsMapper.this.organizationFieldMapper.a(fragmentReader);
             }
           });
@@ -429,20 +442,20 @@ public final class OrganizationContactQuery implements b.c.a.a.p {
         }
 
         static {
-          FIELDS = new b.c.a.a.r[]{b.c.a.a.r.d("__typename", "__typename", Collections.emptyList())};
+          FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
         }
       }
     }
 
-    public static final class TransferContactMapper implements b.c.a.a.v.m<TransferContact> {
+    public static final class TransferContactMapper implements ResponseFieldMapper<TransferContact> {
       public final Fragments.FragmentsMapper fragmentsFieldMapper = new Fragments.FragmentsMapper();
 
       public TransferContactMapper() {
       }
 
       @Override
-      public OrganizationContactQuery.TransferContact a(b.c.a.a.v.n reader) {
-        String typename = reader.d(OrganizationContactQuery.TransferContact.FIELDS[0]);
+      public OrganizationContactQuery.TransferContact map(ResponseReader reader) {
+        String typename = reader.readString(OrganizationContactQuery.TransferContact.FIELDS[0]);
         // Passes this reader itself to the Fragments mapper, not a nested one, because
         // "...Organization" is spread into this object.
         OrganizationContactQuery.TransferContact.Fragments fragments = this.fragmentsFieldMapper.a(reader);

@@ -1,11 +1,11 @@
 package app.graphql;
 
-import b.c.a.a.v.n;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * The mapper is reached two levels up: through parentMapper, then its outer mapper's parentMapper.
  */
-public class OuterFieldMapper implements n.c {
+public class OuterFieldMapper implements ResponseReader.ObjectReader {
     public final ParentFieldMapper parentMapper;
 
     public OuterFieldMapper(ParentFieldMapper parentFieldMapper) {
@@ -14,7 +14,7 @@ public class OuterFieldMapper implements n.c {
 
     // Reads each list item with the enclosing mapper's item mapper.
     @Override
-    public Object a(n reader) {
+    public Object read(ResponseReader reader) {
         return this.parentMapper.outer.parentMapper.a(reader);
     }
 }

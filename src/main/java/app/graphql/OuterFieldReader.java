@@ -1,11 +1,11 @@
 package app.graphql;
 
-import b.c.a.a.v.n;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * A read callback that reaches a mapper through the given reader's enclosing instance.
  */
-public class OuterFieldReader implements n.c {
+public class OuterFieldReader implements ResponseReader.ObjectReader {
   public final NestedItemReader mapper;
 
   public OuterFieldReader(NestedItemReader mapper) {
@@ -14,7 +14,7 @@ public class OuterFieldReader implements n.c {
 
   // Reads the object with the mapper owned by the reader's enclosing instance.
   @Override
-  public Object a(n responseReader) {
-    return mapper.outer.itemMapper.a(responseReader);
+  public Object read(ResponseReader responseReader) {
+    return mapper.outer.itemMapper.map(responseReader);
   }
 }

@@ -1,7 +1,9 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 // Reads the query's root object through the data mapper's nested field mapper.
-public class PartnerLoyaltyInfoFieldReader implements b.c.a.a.v.n.c {
+public class PartnerLoyaltyInfoFieldReader implements ResponseReader.ObjectReader {
     public final PartnerLoyaltyInfoQuery.LoyaltyInfoData.LoyaltyInfoDataMapper mapper;
 
     public PartnerLoyaltyInfoFieldReader(PartnerLoyaltyInfoQuery.LoyaltyInfoData.LoyaltyInfoDataMapper mapper) {
@@ -9,9 +11,9 @@ public class PartnerLoyaltyInfoFieldReader implements b.c.a.a.v.n.c {
     }
 
     @Override
-    public Object a(b.c.a.a.v.n reader) {
+    public Object read(ResponseReader reader) {
         // Looks up userFieldMapper on each call, so a null mapper from the constructor throws
         // NullPointerException here.
-        return mapper.userFieldMapper.a(reader);
+        return mapper.userFieldMapper.map(reader);
     }
 }

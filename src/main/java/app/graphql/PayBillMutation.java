@@ -1,5 +1,18 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.account.OutgoingPaymentInfo;
 import app.graphql.type.TransferBody;
 import app.graphql.type.TransferKey;
@@ -12,16 +25,16 @@ import java.util.Map;
  * Mutation that creates an outgoing bill payment from a TransferKey and maps the created transfer
  * from the response.
  */
-public final class PayBillMutation implements b.c.a.a.m {
+public final class PayBillMutation implements Mutation {
 
-  public static final String QUERY_DOCUMENT = b.c.a.a.v.k.a("mutation PayBill($input: CreateOutgoingBillPaymentInput!) {\n  createOutgoingBillPayment(input: $input) {\n    __typename\n    outgoingTransfer {\n      __typename\n      ...OutgoingPaymentInfo\n    }\n  }\n}\nfragment OutgoingPaymentInfo on OutgoingTransfer {\n  __typename\n  id\n  paymentDate\n  amountCents\n  type\n  savingsAccount {\n    __typename\n    id\n    program {\n      __typename\n      name\n    }\n  }\n  transaction {\n    __typename\n    completedAt\n    currency\n    type\n  }\n  status\n  ...MemoFragment\n  ...OutgoingBillPaymentContact\n  ...OutgoingETransferContact\n}\nfragment MemoFragment on OutgoingETransfer {\n  __typename\n  memo\n}\nfragment OutgoingBillPaymentContact on OutgoingBillPayment {\n  __typename\n  outgoingTransferContact {\n    __typename\n    id\n    name\n    emailAddress\n    phoneNumber\n    type\n    billPaymentEnrolment {\n      __typename\n      nickname\n    }\n    eTransferEnrolment {\n      __typename\n      securityQuestion\n    }\n  }\n}\nfragment OutgoingETransferContact on OutgoingETransfer {\n  __typename\n  outgoingTransferContact {\n    __typename\n    id\n    name\n    emailAddress\n    phoneNumber\n    type\n    billPaymentEnrolment {\n      __typename\n      nickname\n    }\n    eTransferEnrolment {\n      __typename\n      securityQuestion\n    }\n  }\n}");
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation PayBill($input: CreateOutgoingBillPaymentInput!) {\n  createOutgoingBillPayment(input: $input) {\n    __typename\n    outgoingTransfer {\n      __typename\n      ...OutgoingPaymentInfo\n    }\n  }\n}\nfragment OutgoingPaymentInfo on OutgoingTransfer {\n  __typename\n  id\n  paymentDate\n  amountCents\n  type\n  savingsAccount {\n    __typename\n    id\n    program {\n      __typename\n      name\n    }\n  }\n  transaction {\n    __typename\n    completedAt\n    currency\n    type\n  }\n  status\n  ...MemoFragment\n  ...OutgoingBillPaymentContact\n  ...OutgoingETransferContact\n}\nfragment MemoFragment on OutgoingETransfer {\n  __typename\n  memo\n}\nfragment OutgoingBillPaymentContact on OutgoingBillPayment {\n  __typename\n  outgoingTransferContact {\n    __typename\n    id\n    name\n    emailAddress\n    phoneNumber\n    type\n    billPaymentEnrolment {\n      __typename\n      nickname\n    }\n    eTransferEnrolment {\n      __typename\n      securityQuestion\n    }\n  }\n}\nfragment OutgoingETransferContact on OutgoingETransfer {\n  __typename\n  outgoingTransferContact {\n    __typename\n    id\n    name\n    emailAddress\n    phoneNumber\n    type\n    billPaymentEnrolment {\n      __typename\n      nickname\n    }\n    eTransferEnrolment {\n      __typename\n      securityQuestion\n    }\n  }\n}");
 
   /**
    * Must match the operation name declared in QUERY_DOCUMENT.
    */
-  public static final b.c.a.a.o OPERATION_NAME = new b.c.a.a.o() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
-    public String a() {
+    public String name() {
       return "PayBill";
     }
   };
@@ -29,47 +42,47 @@ public final class PayBillMutation implements b.c.a.a.m {
   public final PayBillVariables variables;
 
   public PayBillMutation(TransferKey input) {
-    b.c.a.a.v.o.a(input, "input == null");
+    Utils.checkNotNull(input, "input == null");
     variables = new PayBillVariables(input);
   }
 
   @Override
-  public String c() {
+  public String operationId() {
     return "be46b3042cf1f9d3478826a79081ed4391d0e9f4f414a9efeb7a189ca2fa625d";
   }
 
   @Override
-  public String e() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public b.c.a.a.n.b_2 g() {
+  public Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public b.c.a.a.v.m<PayBillData> d() {
+  public ResponseFieldMapper<PayBillData> responseFieldMapper() {
     return new PayBillData.PayBillDataMapper();
   }
 
   @Override
-  public b.c.a.a.o a() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public h2.j b(boolean autoPersistQueries, boolean withQueryDocument, b.c.a.a.a scalarTypeAdapters) {
-    return b.c.a.a.v.h.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
-  public Object f(b.c.a.a.n.a data) {
+  public Object wrapData(Operation.Data data) {
     // A data object from any other operation fails this cast with ClassCastException.
     return (PayBillData) data;
   }
 
-  public static final class PayBillVariables extends b.c.a.a.n.b_2 {
+  public static final class PayBillVariables extends Operation.Variables {
     public final TransferKey input;
 
     /**
@@ -84,31 +97,31 @@ public final class PayBillMutation implements b.c.a.a.m {
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Read-only view, so callers cannot add or remove variables. Puts made later through
       // valueMap would still show through it.
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public b.c.a.a.v.f b() {
-      return new b.c.a.a.v.f() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(b.c.a.a.v.g writer) {
+        public void marshal(InputFieldWriter writer) {
           // The map above holds the TransferKey as passed, while the written input wraps it in a
           // TransferBody. Code reading valueMap therefore sees the key, not the wrapped form.
-          writer.b("input", new TransferBody(input));
+          writer.writeObject("input", new TransferBody(input));
         }
       };
     }
   }
 
-  public static class PayBillData implements b.c.a.a.n.a {
+  public static class PayBillData implements Operation.Data {
 
-    public static final b.c.a.a.r[] RESPONSE_FIELDS;
+    public static final ResponseField[] RESPONSE_FIELDS;
 
     static {
-      b.c.a.a.r[] fields = new b.c.a.a.r[1];
+      ResponseField[] fields = new ResponseField[1];
       Map<String, Object> arguments = new LinkedHashMap<>(1);
       // Binds the createOutgoingBillPayment argument to the $input variable by name. The name must
       // stay "input" here, in PayBillVariables and in QUERY_DOCUMENT, or the three no longer refer
@@ -117,7 +130,7 @@ public final class PayBillMutation implements b.c.a.a.m {
       inputArgument.put("kind", "Variable");
       inputArgument.put("variableName", "input");
       arguments.put("input", Collections.unmodifiableMap(inputArgument));
-      fields[0] = b.c.a.a.r.g("createOutgoingBillPayment", "createOutgoingBillPayment",
+      fields[0] = ResponseField.forObject("createOutgoingBillPayment", "createOutgoingBillPayment",
           Collections.unmodifiableMap(arguments), false, Collections.emptyList());
       RESPONSE_FIELDS = fields;
     }
@@ -135,7 +148,7 @@ public final class PayBillMutation implements b.c.a.a.m {
     public transient volatile boolean hashCodeComputed;
 
     public PayBillData(CreateOutgoingBillPayment createOutgoingBillPayment) {
-      b.c.a.a.v.o.a(createOutgoingBillPayment, "createOutgoingBillPayment == null");
+      Utils.checkNotNull(createOutgoingBillPayment, "createOutgoingBillPayment == null");
       this.createOutgoingBillPayment = createOutgoingBillPayment;
     }
 
@@ -176,18 +189,18 @@ public final class PayBillMutation implements b.c.a.a.m {
       return memoizedHashCode;
     }
 
-    public static final class PayBillDataMapper implements b.c.a.a.v.m {
+    public static final class PayBillDataMapper implements ResponseFieldMapper {
 
       public final CreateOutgoingBillPayment.CreateOutgoingBillPaymentMapper createOutgoingBillPaymentMapper = new CreateOutgoingBillPayment.CreateOutgoingBillPaymentMapper();
 
       @Override
-      public Object a(b.c.a.a.v.n reader) {
+      public Object map(ResponseReader reader) {
         // The nested object is mapped by a mapper held on this instance, so one PayBillDataMapper
         // reuses the same child mapper for every response it reads.
-        final CreateOutgoingBillPayment createOutgoingBillPayment = reader.f(RESPONSE_FIELDS[0], new b.c.a.a.v.n.c<CreateOutgoingBillPayment>() {
+        final CreateOutgoingBillPayment createOutgoingBillPayment = reader.readObject(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<CreateOutgoingBillPayment>() {
           @Override
-          public CreateOutgoingBillPayment a(b.c.a.a.v.n reader) {
-            return createOutgoingBillPaymentMapper.a(reader);
+          public CreateOutgoingBillPayment read(ResponseReader reader) {
+            return createOutgoingBillPaymentMapper.map(reader);
           }
         });
         return new PayBillData(createOutgoingBillPayment);
@@ -197,9 +210,9 @@ public final class PayBillMutation implements b.c.a.a.m {
 
   public static class CreateOutgoingBillPayment {
 
-    public static final b.c.a.a.r[] RESPONSE_FIELDS = {
-      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-      b.c.a.a.r.g("outgoingTransfer", "outgoingTransfer", null, false, Collections.emptyList())
+    public static final ResponseField[] RESPONSE_FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("outgoingTransfer", "outgoingTransfer", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -213,9 +226,9 @@ public final class PayBillMutation implements b.c.a.a.m {
     public transient volatile boolean hashCodeComputed;
 
     public CreateOutgoingBillPayment(String typename, OutgoingTransfer outgoingTransfer) {
-      b.c.a.a.v.o.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      b.c.a.a.v.o.a(outgoingTransfer, "outgoingTransfer == null");
+      Utils.checkNotNull(outgoingTransfer, "outgoingTransfer == null");
       this.outgoingTransfer = outgoingTransfer;
     }
 
@@ -259,17 +272,17 @@ public final class PayBillMutation implements b.c.a.a.m {
       return memoizedHashCode;
     }
 
-    public static final class CreateOutgoingBillPaymentMapper implements b.c.a.a.v.m<CreateOutgoingBillPayment> {
+    public static final class CreateOutgoingBillPaymentMapper implements ResponseFieldMapper<CreateOutgoingBillPayment> {
 
       public final OutgoingTransfer.OutgoingTransferMapper outgoingTransferMapper = new OutgoingTransfer.OutgoingTransferMapper();
 
       @Override
-      public CreateOutgoingBillPayment a(b.c.a.a.v.n reader) {
-        final String __typename = reader.d(RESPONSE_FIELDS[0]);
-        final OutgoingTransfer outgoingTransfer = reader.f(RESPONSE_FIELDS[1], new b.c.a.a.v.n.c<OutgoingTransfer>() {
+      public CreateOutgoingBillPayment map(ResponseReader reader) {
+        final String __typename = reader.readString(RESPONSE_FIELDS[0]);
+        final OutgoingTransfer outgoingTransfer = reader.readObject(RESPONSE_FIELDS[1], new ResponseReader.ObjectReader<OutgoingTransfer>() {
           @Override
-          public OutgoingTransfer a(b.c.a.a.v.n reader) {
-            return outgoingTransferMapper.a(reader);
+          public OutgoingTransfer read(ResponseReader reader) {
+            return outgoingTransferMapper.map(reader);
           }
         });
         return new CreateOutgoingBillPayment(__typename, outgoingTransfer);
@@ -279,9 +292,9 @@ public final class PayBillMutation implements b.c.a.a.m {
 
   public static class OutgoingTransfer {
 
-    public static final b.c.a.a.r[] RESPONSE_FIELDS = {
-      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList())
+    public static final ResponseField[] RESPONSE_FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -295,9 +308,9 @@ public final class PayBillMutation implements b.c.a.a.m {
     public transient volatile boolean hashCodeComputed;
 
     public OutgoingTransfer(String typename, OutgoingTransferFragments fragments) {
-      b.c.a.a.v.o.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      b.c.a.a.v.o.a(fragments, "fragments == null");
+      Utils.checkNotNull(fragments, "fragments == null");
       this.fragments = fragments;
     }
 
@@ -337,16 +350,16 @@ public final class PayBillMutation implements b.c.a.a.m {
       return memoizedHashCode;
     }
 
-    public static final class OutgoingTransferMapper implements b.c.a.a.v.m<OutgoingTransfer> {
+    public static final class OutgoingTransferMapper implements ResponseFieldMapper<OutgoingTransfer> {
 
       public final OutgoingTransferFragments.OutgoingTransferFragmentsMapper fragmentsMapper = new OutgoingTransferFragments.OutgoingTransferFragmentsMapper();
 
       @Override
-      public OutgoingTransfer a(b.c.a.a.v.n reader) {
-        final String __typename = reader.d(RESPONSE_FIELDS[0]);
+      public OutgoingTransfer map(ResponseReader reader) {
+        final String __typename = reader.readString(RESPONSE_FIELDS[0]);
         // Fragments are mapped from the same reader as __typename, not from a nested field,
         // because the fragment's fields sit on the outgoingTransfer object itself.
-        final OutgoingTransferFragments fragments = fragmentsMapper.a(reader);
+        final OutgoingTransferFragments fragments = fragmentsMapper.map(reader);
         return new OutgoingTransfer(__typename, fragments);
       }
     }
@@ -402,23 +415,23 @@ public final class PayBillMutation implements b.c.a.a.m {
         return memoizedHashCode;
       }
 
-      public static final class OutgoingTransferFragmentsMapper implements b.c.a.a.v.m<OutgoingTransferFragments> {
+      public static final class OutgoingTransferFragmentsMapper implements ResponseFieldMapper<OutgoingTransferFragments> {
 
         // The fragment is only read for these concrete transfer types
-        public static final b.c.a.a.r[] RESPONSE_FIELDS = {
-          b.c.a.a.r.d("__typename", "__typename", Arrays.asList(new b.c.a.a.r.b_2[] {
-            b.c.a.a.r.b_2.a(new String[] {"OutgoingETransfer", "OutgoingBillPayment", "OutgoingETransferMoneyRequestFulfillment" })
+        public static final ResponseField[] RESPONSE_FIELDS = {
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
+            ResponseField.Condition.typeCondition(new String[] {"OutgoingETransfer", "OutgoingBillPayment", "OutgoingETransferMoneyRequestFulfillment" })
         }))
         };
 
         public final OutgoingPaymentInfo.OutgoingPaymentInfoMapper outgoingPaymentInfoMapper = new OutgoingPaymentInfo.OutgoingPaymentInfoMapper();
 
         @Override
-        public OutgoingTransferFragments a(b.c.a.a.v.n reader) {
-          final OutgoingPaymentInfo outgoingPaymentInfo = reader.e(RESPONSE_FIELDS[0], new b.c.a.a.v.n.c<OutgoingPaymentInfo>() {
+        public OutgoingTransferFragments map(ResponseReader reader) {
+          final OutgoingPaymentInfo outgoingPaymentInfo = reader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<OutgoingPaymentInfo>() {
             @Override
-            public OutgoingPaymentInfo a(b.c.a.a.v.n reader) {
-              return outgoingPaymentInfoMapper.a(reader);
+            public OutgoingPaymentInfo read(ResponseReader reader) {
+              return outgoingPaymentInfoMapper.map(reader);
             }
           });
           return new OutgoingTransferFragments(outgoingPaymentInfo);

@@ -1,5 +1,18 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.graphql.type.CustomType;
 import app.graphql.type.ObjectIdKey;
 import app.graphql.type.ObjectIdSerializer;
@@ -9,12 +22,12 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
-public final class PinLocationBinding implements b.c.a.a.m {
+public final class PinLocationBinding implements Mutation {
     /**
      * The operation is named DeleteExternalAccount and takes one required variable, $input.
      * OPERATION_NAME and the variables map must use the same names.
      */
-    public static final String DOCUMENT = b.c.a.a.v.k.a(
+    public static final String DOCUMENT = QueryDocumentMinifier.minify(
             "mutation DeleteExternalAccount($input: DeleteExternalAccountInput!) {\n" +
                     "  deleteExternalAccount(input: $input) {\n" +
                     "    __typename\n" +
@@ -29,9 +42,9 @@ public final class PinLocationBinding implements b.c.a.a.m {
     /**
      * Must return the same name as the mutation declared in DOCUMENT.
      */
-    public static final b.c.a.a.o OPERATION_NAME = new b.c.a.a.o() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             return "DeleteExternalAccount";
         }
     };
@@ -39,38 +52,38 @@ public final class PinLocationBinding implements b.c.a.a.m {
     public final DeleteExternalAccountVariables variables;
 
     @Override
-    public b.c.a.a.o a() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public h2.j b(boolean first, boolean second, b.c.a.a.a options) {
-        return b.c.a.a.v.h.a(this, first, second, options);
+    public ByteString composeRequestBody(boolean first, boolean second, ScalarTypeAdapters options) {
+        return OperationRequestBodyComposer.compose(this, first, second, options);
     }
 
     @Override
-    public b.c.a.a.v.m<DeleteExternalAccountData> d() {
+    public ResponseFieldMapper<DeleteExternalAccountData> responseFieldMapper() {
         return new DeleteExternalAccountData.DeleteExternalAccountDataMapper();
     }
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return DOCUMENT;
     }
 
     @Override
-    public Object f(b.c.a.a.n.a data) {
+    public Object wrapData(Operation.Data data) {
         // Throws ClassCastException for any data that is not a DeleteExternalAccountData.
         return (DeleteExternalAccountData) data;
     }
 
     @Override
-    public b.c.a.a.n.b_2 g() {
+    public Operation.Variables variables() {
         return variables;
     }
 
     @Override
-    public String c() {
+    public String operationId() {
         return "166191fa587a251f3bbced473e39d8560a38512e7914f89a4cd4a0ef6d9fbdff";
     }
 
@@ -78,17 +91,17 @@ public final class PinLocationBinding implements b.c.a.a.m {
      * The variables object is built once here and shared by every later call to g().
      */
     public PinLocationBinding(ObjectIdKey input) {
-        b.c.a.a.v.o.a(input, "input == null");
+        Utils.checkNotNull(input, "input == null");
         variables = new DeleteExternalAccountVariables(input);
     }
 
-    public static class DeleteExternalAccountData implements b.c.a.a.n.a {
-        public static final b.c.a.a.r[] FIELDS;
+    public static class DeleteExternalAccountData implements Operation.Data {
+        public static final ResponseField[] FIELDS;
 
         static {
             // Describes the single root field and its argument as {input: {kind: Variable,
             // variableName: input}}, mirroring deleteExternalAccount(input: $input) in DOCUMENT.
-            b.c.a.a.r[] fields = new b.c.a.a.r[1];
+            ResponseField[] fields = new ResponseField[1];
             Map arguments = new LinkedHashMap<>(1);
             Map inputVariable = new LinkedHashMap<>(2);
             inputVariable.put("kind", "Variable");
@@ -96,7 +109,7 @@ public final class PinLocationBinding implements b.c.a.a.m {
             // Wrapped read-only so callers cannot alter the static FIELDS that every mapper
             // shares.
             arguments.put("input", Collections.unmodifiableMap(inputVariable));
-            fields[0] = b.c.a.a.r.g("deleteExternalAccount", "deleteExternalAccount",
+            fields[0] = ResponseField.forObject("deleteExternalAccount", "deleteExternalAccount",
                     Collections.unmodifiableMap(arguments), false, Collections.emptyList());
             FIELDS = fields;
         }
@@ -152,14 +165,14 @@ public final class PinLocationBinding implements b.c.a.a.m {
             return $hashCode;
         }
 
-        public static final class DeleteExternalAccountDataMapper implements b.c.a.a.v.m {
+        public static final class DeleteExternalAccountDataMapper implements ResponseFieldMapper {
             public final DeleteExternalAccountPayload.DeleteExternalAccountPayloadMapper payloadMapper = new DeleteExternalAccountPayload.DeleteExternalAccountPayloadMapper();
 
             @Override
-            public Object a(b.c.a.a.v.n responseReader) {
+            public Object map(ResponseReader responseReader) {
                 // The field reader is given this mapper, and its result goes straight to the
                 // constructor.
-                DeleteExternalAccountPayload deleteExternalAccount = responseReader.f(FIELDS[0],
+                DeleteExternalAccountPayload deleteExternalAccount = responseReader.readObject(FIELDS[0],
                         new DeleteExternalAccountFieldReader(this));
 
                 return new DeleteExternalAccountData(deleteExternalAccount);
@@ -167,7 +180,7 @@ public final class PinLocationBinding implements b.c.a.a.m {
         }
 
         public DeleteExternalAccountData(DeleteExternalAccountPayload deleteExternalAccount) {
-            this.deleteExternalAccount = b.c.a.a.v.o.a(deleteExternalAccount, "deleteExternalAccount == null");
+            this.deleteExternalAccount = Utils.checkNotNull(deleteExternalAccount, "deleteExternalAccount == null");
         }
     }
 
@@ -176,9 +189,9 @@ public final class PinLocationBinding implements b.c.a.a.m {
          * Order matters: the mapper reads FIELDS[0] as __typename and FIELDS[1] as
          * externalAccount.
          */
-        public static final b.c.a.a.r[] FIELDS = {
-                b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-                b.c.a.a.r.g("externalAccount", "externalAccount", null, false, Collections.emptyList())
+        public static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forObject("externalAccount", "externalAccount", null, false, Collections.emptyList())
         };
 
         public final String typename;
@@ -230,18 +243,18 @@ public final class PinLocationBinding implements b.c.a.a.m {
             return $hashCode;
         }
 
-        public static final class DeleteExternalAccountPayloadMapper implements b.c.a.a.v.m<DeleteExternalAccountPayload> {
+        public static final class DeleteExternalAccountPayloadMapper implements ResponseFieldMapper<DeleteExternalAccountPayload> {
             public final ExternalAccount.ExternalAccountMapper externalAccountMapper = new ExternalAccount.ExternalAccountMapper();
 
             @Override
-            public DeleteExternalAccountPayload a(b.c.a.a.v.n responseReader) {
+            public DeleteExternalAccountPayload map(ResponseReader responseReader) {
                 // Fields are read in FIELDS order. The anonymous reader below hands the nested
                 // object to externalAccountMapper.
-                String __typename = responseReader.d(FIELDS[0]);
-                final ExternalAccount externalAccount = responseReader.f(FIELDS[1], new b.c.a.a.v.n.c<ExternalAccount>() {
+                String __typename = responseReader.readString(FIELDS[0]);
+                final ExternalAccount externalAccount = responseReader.readObject(FIELDS[1], new ResponseReader.ObjectReader<ExternalAccount>() {
                     @Override
-                    public ExternalAccount a(b.c.a.a.v.n reader) {
-                        return externalAccountMapper.a(reader);
+                    public ExternalAccount read(ResponseReader reader) {
+                        return externalAccountMapper.map(reader);
                     }
                 });
 
@@ -250,15 +263,15 @@ public final class PinLocationBinding implements b.c.a.a.m {
         }
 
         public DeleteExternalAccountPayload(String typename, ExternalAccount externalAccount) {
-            this.typename = b.c.a.a.v.o.a(typename, "__typename == null");
-            this.externalAccount = b.c.a.a.v.o.a(externalAccount, "externalAccount == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.externalAccount = Utils.checkNotNull(externalAccount, "externalAccount == null");
         }
     }
 
     public static class ExternalAccount {
-        public static final b.c.a.a.r[] FIELDS = {
-                b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-                b.c.a.a.r.b("id", "id", null, false, CustomType.OBJECTID, Collections.emptyList())
+        public static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.OBJECTID, Collections.emptyList())
         };
 
         public final String typename;
@@ -311,24 +324,24 @@ public final class PinLocationBinding implements b.c.a.a.m {
             return $toString;
         }
 
-        public static final class ExternalAccountMapper implements b.c.a.a.v.m<ExternalAccount> {
+        public static final class ExternalAccountMapper implements ResponseFieldMapper<ExternalAccount> {
             @Override
-            public ExternalAccount a(b.c.a.a.v.n responseReader) {
-                String __typename = responseReader.d(FIELDS[0]);
+            public ExternalAccount map(ResponseReader responseReader) {
+                String __typename = responseReader.readString(FIELDS[0]);
                 // The cast fails with ClassCastException unless FIELDS[1] is a b.c.a.a.r.c.
-                String objectId = responseReader.b((b.c.a.a.r.c) FIELDS[1]);
+                String objectId = responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
 
                 return new ExternalAccount(__typename, objectId);
             }
         }
 
         public ExternalAccount(String typename, String objectId) {
-            this.typename = b.c.a.a.v.o.a(typename, "__typename == null");
-            this.objectId = b.c.a.a.v.o.a(objectId, "id == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.objectId = Utils.checkNotNull(objectId, "id == null");
         }
     }
 
-    public static final class DeleteExternalAccountVariables extends b.c.a.a.n.b_2 {
+    public static final class DeleteExternalAccountVariables extends Operation.Variables {
         public final ObjectIdKey input;
 
         /**
@@ -337,19 +350,19 @@ public final class PinLocationBinding implements b.c.a.a.m {
         public final transient Map<String, Object> variablesMap = new LinkedHashMap<>();
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(variablesMap);
         }
 
         @Override
-        public b.c.a.a.v.f b() {
-            return new b.c.a.a.v.f() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(b.c.a.a.v.g writer) {
+                public void marshal(InputFieldWriter writer) {
                     // A null input fails here, when the variables are written, and not in this
                     // class's constructor.
                     Objects.requireNonNull(input);
-                    writer.b("input", new ObjectIdSerializer(input));
+                    writer.writeObject("input", new ObjectIdSerializer(input));
                 }
             };
         }

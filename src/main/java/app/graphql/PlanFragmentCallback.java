@@ -1,12 +1,12 @@
 package app.graphql;
 
-import b.c.a.a.v.n;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Forwards each nested object to the delegate of the reader's owner, keeping no state beyond that
  * reader.
  */
-public class PlanFragmentCallback implements n.c {
+public class PlanFragmentCallback implements ResponseReader.ObjectReader {
    public final PlansQuery.Plan.PlanMapper.PlanFragmentReader reader;
 
    public PlanFragmentCallback(PlansQuery.Plan.PlanMapper.PlanFragmentReader reader) {
@@ -14,7 +14,7 @@ public class PlanFragmentCallback implements n.c {
    }
 
    @Override
-   public Object a(n reader) {
+   public Object read(ResponseReader reader) {
       return this.reader.owner.delegate.a(reader);
    }
 }

@@ -1,7 +1,9 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 // Reads the query's root object through the data mapper's nested field mapper.
-public class PlansFieldReader implements b.c.a.a.v.n.c {
+public class PlansFieldReader implements ResponseReader.ObjectReader {
     public final PlansQuery.PlansData.PlansDataMapper mapper;
 
     public PlansFieldReader(PlansQuery.PlansData.PlansDataMapper mapper) {
@@ -9,8 +11,8 @@ public class PlansFieldReader implements b.c.a.a.v.n.c {
     }
 
     @Override
-    public Object a(b.c.a.a.v.n reader) {
+    public Object read(ResponseReader reader) {
         // A null mapper is accepted by the constructor and fails only when this runs.
-        return mapper.planGroupsFieldMapper.a(reader);
+        return mapper.planGroupsFieldMapper.map(reader);
     }
 }

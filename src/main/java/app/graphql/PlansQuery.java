@@ -1,11 +1,17 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.graphql.type.CustomType;
-import app.context.o;
-import app.context.p;
-import app.context.r;
-import b.c.a.a.v.m;
-import b.c.a.a.v.n;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import java.util.Collections;
 import java.util.List;
 
@@ -14,12 +20,12 @@ import java.util.List;
  * turn spreads DefaultPlan and SubscriptionPlan. FuturePlan is nested inside the subscription's
  * requested change.
  */
-public final class PlansQuery implements p {
+public final class PlansQuery implements Query {
   /**
    * Every fragment named in a spread is defined further down this same text. The document has to
    * be sent whole for those spreads to resolve.
    */
-  public static final String QUERY_DOCUMENT = b.c.a.a.v.k.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "query Plans {\n"
           + "  planGroups {\n"
           + "    __typename\n"
@@ -89,22 +95,22 @@ public final class PlansQuery implements p {
           + "  creditPriceCents\n"
           + "}");
 
-  public static final o OPERATION_NAME = new o() {
-    @Override public String a() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
+    @Override public String name() {
       return "Plans";
     }
   };
 
-  @Override public o a() {
+  @Override public OperationName name() {
     return OPERATION_NAME;
   }
 
-  @Override public h2.j b(boolean autoPersistQueries,
-      boolean withQueryDocument, b.c.a.a.a scalarTypeAdapters) {
-    return b.c.a.a.v.h.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  @Override public ByteString composeRequestBody(boolean autoPersistQueries,
+      boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
-  @Override public m<PlansData> d() {
+  @Override public ResponseFieldMapper<PlansData> responseFieldMapper() {
     return new PlansData.PlansDataMapper();
   }
 
@@ -112,26 +118,26 @@ public final class PlansQuery implements p {
    * The cast only succeeds for data built by PlansDataMapper. Any other data object throws
    * ClassCastException.
    */
-  @Override public Object f(b.c.a.a.n.a data) {
+  @Override public Object wrapData(Operation.Data data) {
     return (PlansData) data;
   }
 
-  @Override public b.c.a.a.n.b g() {
-    return b.c.a.a.n.a;
+  @Override public Operation.Variables variables() {
+    return Operation.Data;
   }
 
-  @Override public String e() {
+  @Override public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   // Hash identifying this operation
-  @Override public String c() {
+  @Override public String operationId() {
     return "c7ac0b0b74f5f828864d74aaf4c1dfdb4035d08da53710601dd08dc777e9030a";
   }
 
-  public static class PlansData implements b.c.a.a.n.a {
-    public static final r[] RESPONSE_FIELDS = {
-        r.g("planGroups", "planGroups", null, false, Collections.emptyList())
+  public static class PlansData implements Operation.Data {
+    public static final ResponseField[] RESPONSE_FIELDS = {
+        ResponseField.forObject("planGroups", "planGroups", null, false, Collections.emptyList())
     };
 
     public final PlanGroups planGroups;
@@ -143,14 +149,14 @@ public final class PlansQuery implements p {
     public transient volatile boolean hashCodeComputed;
 
     public PlansData(PlanGroups planGroups) {
-      this.planGroups = b.c.a.a.v.o.a(planGroups, "planGroups == null");
+      this.planGroups = Utils.checkNotNull(planGroups, "planGroups == null");
     }
 
-    @Override public boolean equals(Object o) {
+    @Override public boolean equals(Object OperationName) {
       if (o == this) {
         return true;
       }
-      if (o instanceof PlansData) {
+      if (OperationName instanceof PlansData) {
         PlansData that = (PlansData) o;
         return (this.planGroups.equals(that.planGroups));
       }
@@ -181,13 +187,13 @@ public final class PlansQuery implements p {
       return cachedToString;
     }
 
-    public static final class PlansDataMapper implements m {
+    public static final class PlansDataMapper implements ResponseFieldMapper {
       public final PlanGroups.PlanGroupsMapper planGroupsFieldMapper = new PlanGroups.PlanGroupsMapper();
 
-      @Override public Object a(n reader) {
-        final PlanGroups planGroups = reader.f(RESPONSE_FIELDS[0], new n.c<PlanGroups>() {
-          @Override public PlanGroups a(n reader) {
-            return planGroupsFieldMapper.a(reader);
+      @Override public Object map(ResponseReader reader) {
+        final PlanGroups planGroups = reader.readObject(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<PlanGroups>() {
+          @Override public PlanGroups read(ResponseReader reader) {
+            return planGroupsFieldMapper.map(reader);
           }
         });
         return new PlansData(planGroups);
@@ -196,9 +202,9 @@ public final class PlansQuery implements p {
   }
 
   public static class PlanGroups {
-    public static final r[] RESPONSE_FIELDS = {
-        r.h("__typename", "__typename", null, false, Collections.emptyList()),
-        r.g("planGroup", "planGroup", null, true, Collections.emptyList())
+    public static final ResponseField[] RESPONSE_FIELDS = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forObject("planGroup", "planGroup", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -216,15 +222,15 @@ public final class PlansQuery implements p {
     public transient volatile boolean hashCodeComputed;
 
     public PlanGroups(String typename, PlanGroup planGroup) {
-      this.typename = b.c.a.a.v.o.a(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.planGroup = planGroup;
     }
 
-    @Override public boolean equals(Object o) {
+    @Override public boolean equals(Object OperationName) {
       if (o == this) {
         return true;
       }
-      if (o instanceof PlanGroups) {
+      if (OperationName instanceof PlanGroups) {
         PlanGroups that = (PlanGroups) o;
         return (this.typename.equals(that.typename))
          && ((this.planGroup == null) ? (that.planGroup == null) : this.planGroup.equals(that.planGroup));
@@ -255,14 +261,14 @@ public final class PlansQuery implements p {
       return cachedToString;
     }
 
-    public static final class PlanGroupsMapper implements m<PlanGroups> {
+    public static final class PlanGroupsMapper implements ResponseFieldMapper<PlanGroups> {
       public final PlanGroup.PlanGroupMapper planGroupFieldMapper = new PlanGroup.PlanGroupMapper();
 
-      @Override public PlanGroups a(n reader) {
-        final String typename = reader.d(RESPONSE_FIELDS[0]);
-        final PlanGroup planGroup = reader.f(RESPONSE_FIELDS[1], new n.c<PlanGroup>() {
-          @Override public PlanGroup a(n reader) {
-            return planGroupFieldMapper.a(reader);
+      @Override public PlanGroups map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final PlanGroup planGroup = reader.readObject(RESPONSE_FIELDS[1], new ResponseReader.ObjectReader<PlanGroup>() {
+          @Override public PlanGroup read(ResponseReader reader) {
+            return planGroupFieldMapper.map(reader);
           }
         });
         return new PlanGroups(typename, planGroup);
@@ -275,12 +281,12 @@ public final class PlansQuery implements p {
      * The mapper reads these five descriptors by index 0 to 4, so this order is fixed.
      * renewalTermDays uses the LONG custom scalar.
      */
-    public static final r[] RESPONSE_FIELDS = {
-        r.h("__typename", "__typename", null, false, Collections.emptyList()),
-        r.a("showPotentialEarnings", "showPotentialEarnings", null, false, Collections.emptyList()),
-        r.a("showActualEarnings", "showActualEarnings", null, false, Collections.emptyList()),
-        r.b("renewalTermDays", "renewalTermDays", null, false, CustomType.LONG, Collections.emptyList()),
-        r.f("plans", "plans", null, false, Collections.emptyList())
+    public static final ResponseField[] RESPONSE_FIELDS = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forBoolean("showPotentialEarnings", "showPotentialEarnings", null, false, Collections.emptyList()),
+        ResponseField.forBoolean("showActualEarnings", "showActualEarnings", null, false, Collections.emptyList()),
+        ResponseField.forCustomType("renewalTermDays", "renewalTermDays", null, false, CustomType.LONG, Collections.emptyList()),
+        ResponseField.forList("plans", "plans", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -301,20 +307,20 @@ public final class PlansQuery implements p {
 
     public PlanGroup(String typename, boolean showPotentialEarnings, boolean showActualEarnings,
         Long renewalTermDays, List<Plan> plans) {
-      this.typename = b.c.a.a.v.o.a(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       // Primitive booleans cannot hold null, so only typename, renewalTermDays and plans go
       // through the field-named check.
       this.showPotentialEarnings = showPotentialEarnings;
       this.showActualEarnings = showActualEarnings;
-      this.renewalTermDays = b.c.a.a.v.o.a(renewalTermDays, "renewalTermDays == null");
-      this.plans = b.c.a.a.v.o.a(plans, "plans == null");
+      this.renewalTermDays = Utils.checkNotNull(renewalTermDays, "renewalTermDays == null");
+      this.plans = Utils.checkNotNull(plans, "plans == null");
     }
 
-    @Override public boolean equals(Object o) {
+    @Override public boolean equals(Object OperationName) {
       if (o == this) {
         return true;
       }
-      if (o instanceof PlanGroup) {
+      if (OperationName instanceof PlanGroup) {
         PlanGroup that = (PlanGroup) o;
         // List.equals compares element by element in order. The same plans in a different order
         // make two groups unequal, and hashCode depends on order in the same way.
@@ -361,21 +367,21 @@ public final class PlansQuery implements p {
       return cachedToString;
     }
 
-    public static final class PlanGroupMapper implements m<PlanGroup> {
+    public static final class PlanGroupMapper implements ResponseFieldMapper<PlanGroup> {
       public final Plan.PlanMapper planGroupPlansMapper = new Plan.PlanMapper();
 
-      @Override public PlanGroup a(n reader) {
-        final String typename = reader.d(RESPONSE_FIELDS[0]);
-        final boolean showPotentialEarnings = reader.g(RESPONSE_FIELDS[1]);
-        final boolean showActualEarnings = reader.g(RESPONSE_FIELDS[2]);
-        final Long renewalTermDays = (Long) reader.b((r.c) RESPONSE_FIELDS[3]);
+      @Override public PlanGroup map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final boolean showPotentialEarnings = reader.readBoolean(RESPONSE_FIELDS[1]);
+        final boolean showActualEarnings = reader.readBoolean(RESPONSE_FIELDS[2]);
+        final Long renewalTermDays = (Long) reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[3]);
         // Each list element is read through its own item reader and mapped by the one shared
         // PlanMapper instance held in this mapper.
-        final List<Plan> plans = reader.a(RESPONSE_FIELDS[4], new n.b<Plan>() {
-          @Override public Plan a(n.a listItemReader) {
-            return listItemReader.a(new n.c<Plan>() {
-              @Override public Plan a(n reader) {
-                return planGroupPlansMapper.a(reader);
+        final List<Plan> plans = reader.readList(RESPONSE_FIELDS[4], new ResponseReader.ListReader<Plan>() {
+          @Override public Plan read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Plan>() {
+              @Override public Plan read(ResponseReader reader) {
+                return planGroupPlansMapper.map(reader);
               }
             });
           }
@@ -391,9 +397,9 @@ public final class PlansQuery implements p {
    * app.account.Plan, inside Fragments.
    */
   public static class Plan {
-    public static final r[] RESPONSE_FIELDS = {
-        r.h("__typename", "__typename", null, false, Collections.emptyList()),
-        r.h("__typename", "__typename", null, false, Collections.emptyList())
+    public static final ResponseField[] RESPONSE_FIELDS = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -407,15 +413,15 @@ public final class PlansQuery implements p {
     public transient volatile boolean hashCodeComputed;
 
     public Plan(String typename, Plan.Fragments fragments) {
-      this.typename = b.c.a.a.v.o.a(typename, "__typename == null");
-      this.fragments = b.c.a.a.v.o.a(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
-    @Override public boolean equals(Object o) {
+    @Override public boolean equals(Object OperationName) {
       if (o == this) {
         return true;
       }
-      if (o instanceof Plan) {
+      if (OperationName instanceof Plan) {
         Plan that = (Plan) o;
         return (this.typename.equals(that.typename))
          && (this.fragments.equals(that.fragments));
@@ -446,14 +452,14 @@ public final class PlansQuery implements p {
       return cachedToString;
     }
 
-    public static final class PlanMapper implements m<Plan> {
+    public static final class PlanMapper implements ResponseFieldMapper<Plan> {
       public final Plan.Fragments.FragmentsMapper fragmentsFieldMapper = new Plan.Fragments.FragmentsMapper();
 
-      @Override public Plan a(n reader) {
-        final String typename = reader.d(RESPONSE_FIELDS[0]);
+      @Override public Plan map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
         // The fragment mapper gets the same reader, not a nested one, because fragment fields sit
         // at the same level of the response object as __typename.
-        final Plan.Fragments fragments = fragmentsFieldMapper.a(reader);
+        final Plan.Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Plan(typename, fragments);
       }
     }
@@ -472,14 +478,14 @@ public final class PlansQuery implements p {
       public transient volatile boolean hashCodeComputed;
 
       public Fragments(app.account.Plan plan) {
-        this.storePlan = b.c.a.a.v.o.a(plan, "plan == null");
+        this.storePlan = Utils.checkNotNull(plan, "plan == null");
       }
 
       @Override public boolean equals(Object o) {
         if (o == this) {
             return true;
         }
-        if (o instanceof Plan.Fragments) {
+        if (OperationName instanceof Plan.Fragments) {
           Plan.Fragments that = (Plan.Fragments) o;
           return (this.storePlan.equals(that.storePlan));
         }
@@ -506,24 +512,24 @@ public final class PlansQuery implements p {
         return cachedToString;
       }
 
-      public static final class FragmentsMapper implements m<Plan.Fragments> {
+      public static final class FragmentsMapper implements ResponseFieldMapper<Plan.Fragments> {
         /**
          * This array is separate from Plan.RESPONSE_FIELDS. Only its single entry is handed to
          * reader.e to read the fragment.
          */
-        public static final r[] RESPONSE_FIELDS = {
-            r.d("__typename", "__typename", Collections.emptyList())
+        public static final ResponseField[] RESPONSE_FIELDS = {
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         public final app.account.Plan.PlanMapper storePlanMapper = new app.account.Plan.PlanMapper();
 
-        @Override public Plan.Fragments a(n reader) {
-          final r field0 = RESPONSE_FIELDS[0];
+        @Override public Plan.Fragments map(ResponseReader reader) {
+          final ResponseField field0 = RESPONSE_FIELDS[0];
           // The result goes straight into the Fragments constructor, whose check message names
           // "plan".
-          final app.account.Plan storePlan = reader.e(field0, new n.c<app.account.Plan>() {
-                @Override public app.account.Plan a(n reader) {
-                  return storePlanMapper.a(reader);
+          final app.account.Plan storePlan = reader.readFragment(field0, new ResponseReader.ObjectReader<app.account.Plan>() {
+                @Override public app.account.Plan read(ResponseReader reader) {
+                  return storePlanMapper.map(reader);
                 }
               });
           return new Plan.Fragments(storePlan);

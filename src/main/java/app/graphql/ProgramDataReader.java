@@ -1,7 +1,9 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 // Reads a nested object through the field mapper held by the data mapper.
-public class ProgramDataReader implements b.c.a.a.v.n.c {
+public class ProgramDataReader implements ResponseReader.ObjectReader {
     /**
      * Not checked for null here; a() dereferences it on every call.
      */
@@ -12,8 +14,8 @@ public class ProgramDataReader implements b.c.a.a.v.n.c {
     }
 
     @Override
-    public Object a(b.c.a.a.v.n reader) {
+    public Object read(ResponseReader reader) {
         // Delegates to the userMapper field of the mapper passed at construction.
-        return this.mapper.userMapper.a(reader);
+        return this.mapper.userMapper.map(reader);
     }
 }

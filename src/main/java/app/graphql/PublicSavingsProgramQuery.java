@@ -1,5 +1,16 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import java.util.Collections;
 import java.util.List;
 
@@ -7,60 +18,60 @@ import java.util.List;
  * Query with no variables; its one response field is a list whose items carry a typename and an
  * annual interest rate.
  */
-public final class PublicSavingsProgramQuery implements b.c.a.a.p {
+public final class PublicSavingsProgramQuery implements Query {
     /**
      * The selection set here must name the same fields as the FIELDS arrays below; the mappers
      * read values only through those arrays.
      */
-    public static final String QUERY_DOCUMENT = b.c.a.a.v.k
-            .a("query publicSavingsProgramInformation {\n  publicSavingsProgramInformation {\n    __typename\n    annualInterestRate\n  }\n}");
-    public static final b.c.a.a.o OPERATION = new b.c.a.a.o() {
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier
+            .minify("query publicSavingsProgramInformation {\n  publicSavingsProgramInformation {\n    __typename\n    annualInterestRate\n  }\n}");
+    public static final OperationName OPERATION = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             // Must equal the operation name written in the document above.
             return "publicSavingsProgramInformation";
         }
     };
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public String c() {
+    public String operationId() {
         return "4ce46cb0357bdfe5b8107d744b5118cce7c396d051896f1e600c62ee3414160b";
     }
 
     @Override
-    public b.c.a.a.v.m<PublicSavingsProgramData> d() {
+    public ResponseFieldMapper<PublicSavingsProgramData> responseFieldMapper() {
         return new PublicSavingsProgramData.ProgramDataMapper();
     }
 
     @Override
-    public b.c.a.a.n.b_2 g() {
+    public Operation.Variables variables() {
         // With no variables, a shared constant is returned rather than a per-query object.
-        return b.c.a.a.n.a_4;
+        return Operation.EMPTY_VARIABLES;
     }
 
     @Override
-    public b.c.a.a.o a() {
+    public OperationName name() {
         return OPERATION;
     }
 
     @Override
-    public h2.j b(boolean flag, boolean secondFlag, b.c.a.a.a customTypeAdapters) {
-        return b.c.a.a.v.h.a(this, flag, secondFlag, customTypeAdapters);
+    public ByteString composeRequestBody(boolean flag, boolean secondFlag, ScalarTypeAdapters customTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, flag, secondFlag, customTypeAdapters);
     }
 
     @Override
-    public Object f(b.c.a.a.n.a response) {
+    public Object wrapData(Operation.Data response) {
         // Throws ClassCastException for any response that is not a PublicSavingsProgramData.
         return (PublicSavingsProgramData) response;
     }
 
-    public static class PublicSavingsProgramData implements b.c.a.a.n.a {
-        public static final b.c.a.a.r[] FIELDS = new b.c.a.a.r[]{b.c.a.a.r.f("publicSavingsProgramInformation", "publicSavingsProgramInformation", null, false, Collections.emptyList())};
+    public static class PublicSavingsProgramData implements Operation.Data {
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forList("publicSavingsProgramInformation", "publicSavingsProgramInformation", null, false, Collections.emptyList())};
         public final List<PublicSavingsProgramQuery.PublicSavingsProgramInformation> publicSavingsProgramInformation;
         public transient volatile String cachedToString;
         public transient volatile int cachedHashCode;
@@ -71,7 +82,7 @@ public final class PublicSavingsProgramQuery implements b.c.a.a.p {
          * and text out of date.
          */
         public PublicSavingsProgramData(List<PublicSavingsProgramQuery.PublicSavingsProgramInformation> publicSavingsProgramInformation) {
-            b.c.a.a.v.o.a(publicSavingsProgramInformation, "publicSavingsProgramInformation == null");
+            Utils.checkNotNull(publicSavingsProgramInformation, "publicSavingsProgramInformation == null");
             this.publicSavingsProgramInformation = publicSavingsProgramInformation;
         }
 
@@ -115,14 +126,14 @@ public final class PublicSavingsProgramQuery implements b.c.a.a.p {
             return this.cachedToString;
         }
 
-        public static final class ProgramDataMapper implements b.c.a.a.v.m {
+        public static final class ProgramDataMapper implements ResponseFieldMapper {
             public final PublicSavingsProgramQuery.PublicSavingsProgramInformation.ProgramInformationMapper informationMapper = new PublicSavingsProgramQuery.PublicSavingsProgramInformation.ProgramInformationMapper();
 
             @Override
-            public Object a(b.c.a.a.v.n reader) {
+            public Object map(ResponseReader reader) {
                 // Reads FIELDS[0], the only response field, through an item reader built with this
                 // mapper.
-                return new PublicSavingsProgramQuery.PublicSavingsProgramData(reader.a(FIELDS[0], new ItemReader(this)));
+                return new PublicSavingsProgramQuery.PublicSavingsProgramData(reader.readList(FIELDS[0], new ItemReader(this)));
             }
         }
     }
@@ -132,7 +143,7 @@ public final class PublicSavingsProgramQuery implements b.c.a.a.p {
          * Order matters: the mapper below reads FIELDS[0] as the typename and FIELDS[1] as the
          * rate.
          */
-        public static final b.c.a.a.r[] FIELDS = new b.c.a.a.r[]{b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()), b.c.a.a.r.c("annualInterestRate", "annualInterestRate", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.CustomTypeField("annualInterestRate", "annualInterestRate", null, false, Collections.emptyList())};
         public final String __typename;
         public final double annualInterestRate;
         public transient volatile String cachedToString;
@@ -140,7 +151,7 @@ public final class PublicSavingsProgramQuery implements b.c.a.a.p {
         public transient volatile boolean hashCodeMemoized;
 
         public PublicSavingsProgramInformation(String __typename, double annualInterestRate) {
-            b.c.a.a.v.o.a(__typename, "__typename == null");
+            Utils.checkNotNull(__typename, "__typename == null");
             this.__typename = __typename;
             this.annualInterestRate = annualInterestRate;
         }
@@ -187,11 +198,11 @@ public final class PublicSavingsProgramQuery implements b.c.a.a.p {
             return this.cachedToString;
         }
 
-        public static final class ProgramInformationMapper implements b.c.a.a.v.m<PublicSavingsProgramQuery.PublicSavingsProgramInformation> {
+        public static final class ProgramInformationMapper implements ResponseFieldMapper<PublicSavingsProgramQuery.PublicSavingsProgramInformation> {
             @Override
-            public PublicSavingsProgramQuery.PublicSavingsProgramInformation a(b.c.a.a.v.n reader) {
-                String __typename = reader.d(FIELDS[0]);
-                double annualInterestRate = reader.h(FIELDS[1]);
+            public PublicSavingsProgramQuery.PublicSavingsProgramInformation map(ResponseReader reader) {
+                String __typename = reader.readString(FIELDS[0]);
+                double annualInterestRate = reader.readDouble(FIELDS[1]);
                 return new PublicSavingsProgramQuery.PublicSavingsProgramInformation(__typename, annualInterestRate);
             }
         }

@@ -1,10 +1,12 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Reads a nested field by delegating to closeCreditAccountFieldMapper of the given
  * CancelAccountsDataMapper.
  */
-public class ReaderAdapter implements b.c.a.a.v.n.c {
+public class ReaderAdapter implements ResponseReader.ObjectReader {
     public final CancelAccountsMutation.CancelAccountsData.CancelAccountsDataMapper fieldFactory;
 
     public ReaderAdapter(CancelAccountsMutation.CancelAccountsData.CancelAccountsDataMapper
@@ -12,7 +14,7 @@ public class ReaderAdapter implements b.c.a.a.v.n.c {
         this.fieldFactory = cancelAccountsDataMapper;
     }
 
-    public Object a(b.c.a.a.v.n nVar) {
-        return this.fieldFactory.closeCreditAccountFieldMapper.a(nVar);
+    public Object read(ResponseReader nVar) {
+        return this.fieldFactory.closeCreditAccountFieldMapper.map(nVar);
     }
 }

@@ -1,8 +1,8 @@
 package app.graphql;
 
-import b.c.a.a.v.n;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
-public class ReaderAdapterFive implements n.c {
+public class ReaderAdapterFive implements ResponseReader.ObjectReader {
     public final OnGoingPaymentsQuery.OnGoingPaymentsData.OnGoingPaymentsDataMapper mapper;
 
     public ReaderAdapterFive(OnGoingPaymentsQuery.OnGoingPaymentsData.OnGoingPaymentsDataMapper mapper) {
@@ -10,7 +10,7 @@ public class ReaderAdapterFive implements n.c {
     }
 
     @Override
-    public Object a(n reader) {
-        return mapper.userMapper.a(reader);
+    public Object read(ResponseReader reader) {
+        return mapper.userMapper.map(reader);
     }
 }

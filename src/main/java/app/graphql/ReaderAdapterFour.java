@@ -1,8 +1,8 @@
 package app.graphql;
 
-import b.c.a.a.v.n;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
-public class ReaderAdapterFour implements n.c {
+public class ReaderAdapterFour implements ResponseReader.ObjectReader {
     public final ListAccountsToCloseQuery.Data.DataMapper mapper;
 
     public ReaderAdapterFour(ListAccountsToCloseQuery.Data.DataMapper mapper) {
@@ -10,8 +10,8 @@ public class ReaderAdapterFour implements n.c {
     }
 
     @Override
-    public Object a(n reader) {
-        return mapper.userMapper.a(reader);
+    public Object read(ResponseReader reader) {
+        return mapper.userMapper.map(reader);
     }
 
 }

@@ -1,8 +1,8 @@
 package app.graphql;
 
-import b.c.a.a.v.n;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
-public class ReaderAdapterOne implements n.c {
+public class ReaderAdapterOne implements ResponseReader.ObjectReader {
     public final CreditCardApplicationAcceptIvccAgreementMutation.Data.DataMapper mapper;
 
     public ReaderAdapterOne(CreditCardApplicationAcceptIvccAgreementMutation.Data.DataMapper mapper) {
@@ -10,7 +10,7 @@ public class ReaderAdapterOne implements n.c {
     }
 
     @Override
-    public Object a(n reader) {
+    public Object read(ResponseReader reader) {
         return mapper.mapper.a(reader);
     }
 }

@@ -1,8 +1,8 @@
 package app.graphql;
 
-import b.c.a.a.v.n;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
-public class ReaderAdapterThree implements n.c {
+public class ReaderAdapterThree implements ResponseReader.ObjectReader {
 
     public final OuterMapperHolder holder;
 
@@ -11,8 +11,8 @@ public class ReaderAdapterThree implements n.c {
     }
 
     @Override
-    public Object a(n reader) {
-        return holder.outer.mapper.a(reader);
+    public Object read(ResponseReader reader) {
+        return holder.outer.mapper.map(reader);
     }
 
 }

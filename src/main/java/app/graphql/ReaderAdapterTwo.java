@@ -1,16 +1,18 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Delegates reading the nested field to the given CreateAccountDataMapper's createAccountMapper.
  */
-public class ReaderAdapterTwo implements b.c.a.a.v.n.c {
+public class ReaderAdapterTwo implements ResponseReader.ObjectReader {
     public final CreditCardApplicationCreateAccountMutation.CreateAccountData.CreateAccountDataMapper fieldMapper;
 
     public ReaderAdapterTwo(CreditCardApplicationCreateAccountMutation.CreateAccountData.CreateAccountDataMapper filter2) {
         this.fieldMapper = filter2;
     }
 
-    public Object a(b.c.a.a.v.n nVar) {
-        return this.fieldMapper.createAccountMapper.a(nVar);
+    public Object read(ResponseReader nVar) {
+        return this.fieldMapper.createAccountMapper.map(nVar);
     }
 }

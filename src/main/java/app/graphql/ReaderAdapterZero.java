@@ -1,8 +1,8 @@
 package app.graphql;
 
-import b.c.a.a.v.n;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
-public class ReaderAdapterZero implements n.c {
+public class ReaderAdapterZero implements ResponseReader.ObjectReader {
     public final CreateCreditCardProgramMutation.CreateCreditCardProgramData.CreateCreditCardProgramDataMapper mapper;
 
     public ReaderAdapterZero(CreateCreditCardProgramMutation.CreateCreditCardProgramData.CreateCreditCardProgramDataMapper mapper) {
@@ -10,7 +10,7 @@ public class ReaderAdapterZero implements n.c {
     }
 
     @Override
-    public Object a(n reader) {
-        return mapper.createCreditCardProgramMapper.a(reader);
+    public Object read(ResponseReader reader) {
+        return mapper.createCreditCardProgramMapper.map(reader);
     }
 }

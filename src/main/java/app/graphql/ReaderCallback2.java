@@ -1,8 +1,8 @@
 package app.graphql;
 
-import b.c.a.a.v.n;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
-public class ReaderCallback2 implements n.c {
+public class ReaderCallback2 implements ResponseReader.ObjectReader {
     public final UserQuery.Data.DataMapper mapper;
 
     public ReaderCallback2(UserQuery.Data.DataMapper mapper) {
@@ -12,7 +12,7 @@ public class ReaderCallback2 implements n.c {
     /**
      * Delegates to the user mapper of the given data mapper.
      */
-    @Override public Object a(n responseReader) {
-        return mapper.userMapper.a(responseReader);
+    @Override public Object read(ResponseReader responseReader) {
+        return mapper.userMapper.map(responseReader);
     }
 }

@@ -1,8 +1,8 @@
 package app.graphql;
 
-import b.c.a.a.v.n;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
-public class RecordReaderAdapter implements n.c {
+public class RecordReaderAdapter implements ResponseReader.ObjectReader {
     public final RewardsWalletQuery.Data.RewardsWalletComposables mapper;
 
     public RecordReaderAdapter(RewardsWalletQuery.Data.RewardsWalletComposables mapper) {
@@ -10,7 +10,7 @@ public class RecordReaderAdapter implements n.c {
     }
 
     @Override
-    public Object a(n reader) {
+    public Object read(ResponseReader reader) {
         return mapper.handler.a(reader);
     }
 }

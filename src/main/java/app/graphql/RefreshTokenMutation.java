@@ -1,17 +1,21 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.Utils;
 import app.account.UserSessionInfo;
 import app.graphql.type.DeviceAuth;
 import app.graphql.type.DeviceAuthSerializer;
-import app.context.o;
-import app.context.r;
-import b.c.a.a.v.f;
-import b.c.a.a.v.g;
-import b.c.a.a.v.h;
-import b.c.a.a.v.k;
-import b.c.a.a.v.m;
-import b.c.a.a.v.n;
-import h2.j;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import okio.ByteString;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -21,17 +25,17 @@ import java.util.Map;
  * places that must agree: QUERY_DOCUMENT, the Variables key, and the argument map in Data's static
  * block.
  */
-public final class RefreshTokenMutation implements b.c.a.a.m {
-  public static final o OPERATION_NAME = new o() {
+public final class RefreshTokenMutation implements Mutation {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
-    public String a() {
+    public String name() {
       return "refreshToken";
     }
   };
   /**
    * The mappers below read __typename at each level, so every selection here keeps __typename.
    */
-  public static final String QUERY_DOCUMENT = k.a("mutation refreshToken($input: RefreshTokenInput!) {\n  refreshToken(input: $input) {\n    __typename\n    ...UserSessionInfo\n  }\n}\nfragment UserSessionInfo on UserSession {\n  __typename\n  ...TokenFields\n  settings {\n    __typename\n    ...FeatureSettings\n  }\n  user {\n    __typename\n    locale\n    id\n    firstName\n    primaryEmail\n    ...AuthenticationFields\n    inactiveReason\n  }\n}\nfragment TokenFields on UserSession {\n  __typename\n  token\n  tokenExpiresAt\n  refreshToken\n  refreshTokenExpiresAt\n}\nfragment FeatureSettings on Settings {\n  __typename\n  clientType\n  createdAt\n  enterPinOnCreation\n  directDepositEnabled\n  bankToBankTransferEnabled\n  alraToEnabled\n  minClientVersion\n  minOsVersion\n  updatedAt\n  plansEnabled\n}\nfragment AuthenticationFields on User {\n  __typename\n  primaryEmail\n  emails {\n    __typename\n    email\n    isPrimary\n    verifiedAt\n  }\n  securityQuestions {\n    __typename\n    id\n  }\n  card {\n    __typename\n    id\n  }\n  creditAccounts {\n    __typename\n    id\n  }\n}");
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation refreshToken($input: RefreshTokenInput!) {\n  refreshToken(input: $input) {\n    __typename\n    ...UserSessionInfo\n  }\n}\nfragment UserSessionInfo on UserSession {\n  __typename\n  ...TokenFields\n  settings {\n    __typename\n    ...FeatureSettings\n  }\n  user {\n    __typename\n    locale\n    id\n    firstName\n    primaryEmail\n    ...AuthenticationFields\n    inactiveReason\n  }\n}\nfragment TokenFields on UserSession {\n  __typename\n  token\n  tokenExpiresAt\n  refreshToken\n  refreshTokenExpiresAt\n}\nfragment FeatureSettings on Settings {\n  __typename\n  clientType\n  createdAt\n  enterPinOnCreation\n  directDepositEnabled\n  bankToBankTransferEnabled\n  alraToEnabled\n  minClientVersion\n  minOsVersion\n  updatedAt\n  plansEnabled\n}\nfragment AuthenticationFields on User {\n  __typename\n  primaryEmail\n  emails {\n    __typename\n    email\n    isPrimary\n    verifiedAt\n  }\n  securityQuestions {\n    __typename\n    id\n  }\n  card {\n    __typename\n    id\n  }\n  creditAccounts {\n    __typename\n    id\n  }\n}");
 
   public static final String OPERATION_ID = "ff5a4e2c3d265dc8e44fbb9fba6ffde35ac9494f439ebc9d4c9411af9aeb7c3b";
 
@@ -41,46 +45,46 @@ public final class RefreshTokenMutation implements b.c.a.a.m {
    * input must not be null, and it is checked before Variables is built.
    */
   public RefreshTokenMutation(DeviceAuth input) {
-    b.c.a.a.v.o.a(input, "input == null");
+    Utils.checkNotNull(input, "input == null");
     this.variables = new Variables(input);
   }
 
   @Override
-  public String c() {
+  public String operationId() {
     return OPERATION_ID;
   }
 
   @Override
-  public o a() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public j b(boolean includeDeferredLabel, boolean rootFieldVariableAsList, b.c.a.a.a argumentsDefinitionAsList) {
-    return h.a(this, includeDeferredLabel, rootFieldVariableAsList, argumentsDefinitionAsList);
+  public ByteString composeRequestBody(boolean includeDeferredLabel, boolean rootFieldVariableAsList, ScalarTypeAdapters argumentsDefinitionAsList) {
+    return OperationRequestBodyComposer.compose(this, includeDeferredLabel, rootFieldVariableAsList, argumentsDefinitionAsList);
   }
 
   @Override
-  public m<Data> d() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
   @Override
-  public String e() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public Object f(b.c.a.a.n.a data) {
+  public Object InputFieldMarshaller(Operation.Data data) {
     return (Data)data;
   }
 
   @Override
-  public b.c.a.a.n.b_2 g() {
+  public Operation.Variables InputFieldWriter() {
     return variables;
   }
 
-  public static final class Variables extends b.c.a.a.n.b_2 {
+  public static final class Variables extends Operation.Variables {
     /**
      * LinkedHashMap keeps variables in insertion order. Being transient, it is left out of Java
      * serialization.
@@ -96,20 +100,20 @@ public final class RefreshTokenMutation implements b.c.a.a.m {
     }
 
     @Override
-    public f b() {
-      return new f() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(g writer) {
+        public void marshal(InputFieldWriter writer) {
           DeviceAuth input = Variables.this.input;
 
           // The writer's field name must match the key put in valueMap.
-          writer.b("input", new DeviceAuthSerializer(input));
+          writer.writeObject("input", new DeviceAuthSerializer(input));
         }
       };
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Callers get a read-only view, so they cannot add or remove variables.
       return Collections.unmodifiableMap(valueMap);
     }
@@ -118,8 +122,8 @@ public final class RefreshTokenMutation implements b.c.a.a.m {
   /**
    * Root of the response; holds the single refreshToken field.
    */
-  public static class Data implements b.c.a.a.n.a {
-    public static final r[] FIELDS;
+  public static class Data implements Operation.Data {
+    public static final ResponseField[] FIELDS;
     public transient volatile String cachedToString;
     public transient volatile int cachedHashCode;
     /**
@@ -131,7 +135,7 @@ public final class RefreshTokenMutation implements b.c.a.a.m {
     public final RefreshToken refreshToken;
 
     public Data(RefreshToken refreshToken) {
-      b.c.a.a.v.o.a(refreshToken, "refreshToken == null");
+      Utils.checkNotNull(refreshToken, "refreshToken == null");
       this.refreshToken = refreshToken;
     }
 
@@ -168,12 +172,12 @@ public final class RefreshTokenMutation implements b.c.a.a.m {
       return cachedToString;
     }
 
-    public static final class DataMapper implements m {
+    public static final class DataMapper implements ResponseFieldMapper {
       public final RefreshToken.RefreshTokenMapper refreshTokenMapper = new RefreshToken.RefreshTokenMapper();
 
       @Override
-      public Object a(n reader) {
-        RefreshToken refreshToken = (RefreshToken) reader.f(Data.FIELDS[0], new OfferInfoReadCallback(this));
+      public Object map(ResponseReader reader) {
+        RefreshToken refreshToken = (RefreshToken) reader.readObject(Data.FIELDS[0], new OfferInfoReadCallback(this));
 
         return new Data(refreshToken);
       }
@@ -190,7 +194,7 @@ public final class RefreshTokenMutation implements b.c.a.a.m {
       arguments.put("input", Collections.unmodifiableMap(inputVariable));
       // Binds the field's "input" argument to the operation variable "input" rather than to a
       // literal value.
-      FIELDS = new r[] {r.g("refreshToken", "refreshToken", Collections.unmodifiableMap(arguments), false, Collections.emptyList())};
+      FIELDS = new ResponseField[] {ResponseField.forObject("refreshToken", "refreshToken", Collections.unmodifiableMap(arguments), false, Collections.emptyList())};
     }
   }
 
@@ -199,7 +203,7 @@ public final class RefreshTokenMutation implements b.c.a.a.m {
    * same object.
    */
   public static class RefreshToken {
-    public static final r[] FIELDS = new r[]{r.h("__typename", "__typename", null, false, Collections.emptyList()), r.h("__typename", "__typename", null, false, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
     public final String typename;
 
@@ -212,9 +216,9 @@ public final class RefreshTokenMutation implements b.c.a.a.m {
     public transient volatile boolean hashCodeComputed;
 
     public RefreshToken(String typename, RefreshToken.Fragments fragments) {
-      b.c.a.a.v.o.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      b.c.a.a.v.o.a(fragments, "fragments == null");
+      Utils.checkNotNull(fragments, "fragments == null");
       this.fragments = fragments;
     }
 
@@ -259,15 +263,15 @@ public final class RefreshTokenMutation implements b.c.a.a.m {
       return this.cachedToString;
     }
 
-    public static final class RefreshTokenMapper implements m<RefreshToken> {
+    public static final class RefreshTokenMapper implements ResponseFieldMapper<RefreshToken> {
       public final RefreshToken.Fragments.FragmentsMapper fragmentsMapper = new RefreshToken.Fragments.FragmentsMapper();
 
       @Override
-      public RefreshToken a(n reader) {
+      public RefreshToken map(ResponseReader reader) {
         // __typename is read first; fragments come next from the same reader, not from a nested
         // object.
-        String fieldTypename = reader.d(RefreshToken.FIELDS[0]);
-        Fragments fragments = fragmentsMapper.a(reader);
+        String fieldTypename = reader.readString(RefreshToken.FIELDS[0]);
+        Fragments fragments = fragmentsMapper.map(reader);
         return new RefreshToken(fieldTypename, fragments);
       }
     }
@@ -286,7 +290,7 @@ public final class RefreshTokenMutation implements b.c.a.a.m {
 
       public Fragments(UserSessionInfo userSessionInfo) {
         super();
-        b.c.a.a.v.o.a(userSessionInfo, "userSessionInfo == null");
+        Utils.checkNotNull(userSessionInfo, "userSessionInfo == null");
 
         this.userSessionInfo = userSessionInfo;
       }
@@ -332,17 +336,17 @@ public final class RefreshTokenMutation implements b.c.a.a.m {
       /**
        * Reads the fragment through a callback on the current object's reader.
        */
-      public final static class FragmentsMapper implements m<RefreshToken.Fragments> {
-        public static final r[] FIELDS = new r[]{r.d("__typename", "__typename", Collections.emptyList())};
+      public final static class FragmentsMapper implements ResponseFieldMapper<RefreshToken.Fragments> {
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
         public final UserSessionInfo.UserSessionInfoMapper userSessionInfoMapper = new UserSessionInfo.UserSessionInfoMapper();
 
         @Override
-        public Fragments a(n reader) {
-          final UserSessionInfo userSessionInfo = reader.e(FIELDS[0], new n.c<UserSessionInfo>() {
+        public Fragments map(ResponseReader reader) {
+          final UserSessionInfo userSessionInfo = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<UserSessionInfo>() {
             @Override
-            public UserSessionInfo a(n reader) {
-              return userSessionInfoMapper.a(reader);
+            public UserSessionInfo read(ResponseReader reader) {
+              return userSessionInfoMapper.map(reader);
             }
           });
 

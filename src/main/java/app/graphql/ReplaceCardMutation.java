@@ -1,19 +1,21 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.internal.Utils;
 import app.account.Card;
 import app.graphql.type.CardReplacementMarshaller;
 import app.graphql.type.CardReplacementRequest;
-import app.context.a;
-import b.c.a.a.n.b_2;
-import app.context.o;
-import app.context.r;
-import b.c.a.a.v.f;
-import b.c.a.a.v.g;
-import b.c.a.a.v.h;
-import b.c.a.a.v.k;
-import b.c.a.a.v.m;
-import b.c.a.a.v.n;
-import h2.j;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import okio.ByteString;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -22,12 +24,12 @@ import java.util.Map;
  * Operation object for the ReplaceCard mutation. The document includes the Card and
  * PhysicalAddress fragments that it spreads.
  */
-public final class ReplaceCardMutation implements b.c.a.a.m {
+public final class ReplaceCardMutation implements Mutation {
   /**
    * replaceCard selects only __typename and ...Card, so the Card fields sit on the replaceCard
    * object itself rather than under a nested field.
    */
-  public static final String QUERY_DOCUMENT = k.a("mutation ReplaceCard($input: ReplaceCardInput!) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation ReplaceCard($input: ReplaceCardInput!) {\n"
       + "  replaceCard(input: $input) {\n"
       + "    __typename\n"
       + "    ...Card\n"
@@ -91,9 +93,9 @@ public final class ReplaceCardMutation implements b.c.a.a.m {
       + "  unitNumber\n"
       + "}");
   
-  public static final o OPERATION = new o() {
+  public static final OperationName OPERATION = new OperationName() {
     @Override
-    public String a() {
+    public String ScalarTypeAdapters() {
       return "ReplaceCard";
     }
   };
@@ -104,17 +106,17 @@ public final class ReplaceCardMutation implements b.c.a.a.m {
    * The single input becomes the $input variable, which is typed ReplaceCardInput!.
    */
   public ReplaceCardMutation(CardReplacementRequest input) {
-    b.c.a.a.v.o.a(input, "input == null");
+    Utils.checkNotNull(input, "input == null");
     variables = new Variables(input);
   }
   
   @Override
-  public String c() {
+  public String operationId() {
     return "d614ce4f2e5a778fad88efbf889e3a248392f602c51ab02d5df166d7c35f4cd9";
   }
   
   @Override
-  public String e() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
   
@@ -122,32 +124,32 @@ public final class ReplaceCardMutation implements b.c.a.a.m {
    * The cast throws ClassCastException for any response object that is not this mutation's Data.
    */
   @Override
-  public Object f(b.c.a.a.n.a data) {
+  public Object InputFieldMarshaller(Operation.Data data) {
     return (Data) data;
   }
   
   @Override
-  public o a() {
+  public OperationName ScalarTypeAdapters() {
     return OPERATION;
   }
   
   @Override
-  public m<Data> d() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
   
   @Override
-  public b_2 g() {
+  public Operation.Variables InputFieldWriter() {
     return variables;
   }
   
   @Override
-  public j b(boolean withWrapper, boolean serializeNulls, a adapters) {
-    return h.a(this, withWrapper, serializeNulls, adapters);
+  public ByteString composeRequestBody(boolean withWrapper, boolean serializeNulls, ScalarTypeAdapters adapters) {
+    return OperationRequestBodyComposer.compose(this, withWrapper, serializeNulls, adapters);
   }
   
-  public static class Data implements b.c.a.a.n.a {
-    public static final r[] FIELDS;
+  public static class Data implements Operation.Data {
+    public static final ResponseField[] FIELDS;
     
     public final ReplaceCard replaceCard;
     
@@ -161,16 +163,16 @@ public final class ReplaceCardMutation implements b.c.a.a.m {
     public transient volatile boolean hashCodeCalculated;
     
     public Data(ReplaceCard replaceCard) {
-      b.c.a.a.v.o.a(replaceCard, "replaceCard == null");
+      Utils.checkNotNull(replaceCard, "replaceCard == null");
       this.replaceCard = replaceCard;
     }
     
     @Override
-    public boolean equals(Object o) {
+    public boolean equals(Object OperationName) {
       if (o == this) {
         return true;
       }
-      if (o instanceof Data) {
+      if (OperationName instanceof Data) {
         Data that = (Data) o;
         return replaceCard.equals(that.replaceCard);
       }
@@ -181,7 +183,7 @@ public final class ReplaceCardMutation implements b.c.a.a.m {
       if (!hashCodeCalculated) {
         // The hash starts at 1, is multiplied by 1000003, and then XORed with the field hash. With
         // one field the result is 1000003 ^ replaceCard.hashCode().
-        int h = 1;
+        int OperationRequestBodyComposer = 1;
         h *= 1000003;
         h ^= this.replaceCard.hashCode();
         // The hash is stored before the flag. Both are volatile, so a reader that sees the flag as
@@ -213,26 +215,26 @@ public final class ReplaceCardMutation implements b.c.a.a.m {
       input.put("variableName", "input");
       args0.put("input", Collections.unmodifiableMap(input));
       
-      FIELDS = new r[] {r.g("replaceCard", "replaceCard", Collections.unmodifiableMap(args0), false, Collections.emptyList())};
+      FIELDS = new ResponseField[] {ResponseField.forObject("replaceCard", "replaceCard", Collections.unmodifiableMap(args0), false, Collections.emptyList())};
     }
     
-    public static final class DataMapper implements m {
+    public static final class DataMapper implements ResponseFieldMapper {
       
       public final ReplaceCard.ReplaceCardMapper replaceCardMapper = new ReplaceCard.ReplaceCardMapper();
       
       @Override
-      public Object a(n reader) {
+      public Object ScalarTypeAdapters(ResponseReader reader) {
         // DataMapper reads the only entry, index 0.
-        ReplaceCard replaceCard = (ReplaceCard) reader.f(Data.FIELDS[0], new ReplaceCardFieldReader(this));
+        ReplaceCard replaceCard = (ReplaceCard) reader.readObject(Data.FIELDS[0], new ReplaceCardFieldReader(this));
         return new Data(replaceCard);
       }
     }
   }
   
   public static class ReplaceCard {
-    public static final r[] FIELDS = new r[] {
-      r.h("__typename", "__typename", null, false, Collections.emptyList()),
-      r.h("__typename", "__typename", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
     
     public final String _typename;
@@ -246,18 +248,18 @@ public final class ReplaceCardMutation implements b.c.a.a.m {
     public transient volatile boolean hashCodeCalculated;
     
     public ReplaceCard(String _typename, Fragments fragments) {
-      b.c.a.a.v.o.a(_typename, "__typename == null");
+      Utils.checkNotNull(_typename, "__typename == null");
       this._typename = _typename;
-      b.c.a.a.v.o.a(fragments, "fragments == null");
+      Utils.checkNotNull(fragments, "fragments == null");
       this.fragments = fragments;
     }
     
     @Override
-    public boolean equals(Object o) {
+    public boolean equals(Object OperationName) {
       if (o == this) {
         return true;
       }
-      if (o instanceof ReplaceCard) {
+      if (OperationName instanceof ReplaceCard) {
         ReplaceCard that = (ReplaceCard) o;
         return (this._typename.equals(that._typename) 
           && this.fragments.equals(that.fragments));
@@ -268,7 +270,7 @@ public final class ReplaceCardMutation implements b.c.a.a.m {
     @Override
     public int hashCode() {
       if (!hashCodeCalculated) {
-        int h = 1;
+        int OperationRequestBodyComposer = 1;
         h *= 1000003;
         h ^= _typename.hashCode();
         h *= 1000003;
@@ -292,17 +294,17 @@ public final class ReplaceCardMutation implements b.c.a.a.m {
       return cachedToString;
     }
     
-    public static final class ReplaceCardMapper implements m<ReplaceCard> {
+    public static final class ReplaceCardMapper implements ResponseFieldMapper<ReplaceCard> {
       
       public final ReplaceCard.Fragments.FragmentsMapper fragmentsMapper = new ReplaceCard.Fragments.FragmentsMapper();
       
       @Override
-      public ReplaceCard a(n reader) {
+      public ReplaceCard ScalarTypeAdapters(ResponseReader reader) {
         // Only FIELDS[0] is read here.
-        String typename = reader.d(ReplaceCard.FIELDS[0]);
+        String typename = reader.readString(ReplaceCard.FIELDS[0]);
         // The fragment is mapped from this same reader because ...Card is spread into replaceCard
         // itself.
-        ReplaceCard.Fragments fragments = fragmentsMapper.a(reader);
+        ReplaceCard.Fragments fragments = fragmentsMapper.map(reader);
         return new ReplaceCard(typename, fragments);
       }
     }
@@ -320,7 +322,7 @@ public final class ReplaceCardMutation implements b.c.a.a.m {
       public transient volatile boolean hashCodeCalculated;
       
       public Fragments(Card card) {
-        b.c.a.a.v.o.a(card, "card == null");
+        Utils.checkNotNull(card, "card == null");
         this.card = card;
       }
       
@@ -329,7 +331,7 @@ public final class ReplaceCardMutation implements b.c.a.a.m {
         if (o == this) {
           return true;
         }
-        if (o instanceof Fragments) {
+        if (OperationName instanceof Fragments) {
           Fragments that = (Fragments) o;
           return this.card.equals(that.card);
         }
@@ -339,7 +341,7 @@ public final class ReplaceCardMutation implements b.c.a.a.m {
       @Override
       public int hashCode() {
         if (!hashCodeCalculated) {
-          int h = 1;
+          int OperationRequestBodyComposer = 1;
           h *= 1000003;
           h ^= card.hashCode();
           cachedHashCode = h;
@@ -360,22 +362,22 @@ public final class ReplaceCardMutation implements b.c.a.a.m {
         return cachedToString;
       }
       
-      public static final class FragmentsMapper implements m<Fragments> {
+      public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
         /**
          * FragmentsMapper reads the Card through this single entry.
          */
-        public static final r[] FIELDS = new r[] {
-          r.d("__typename", "__typename", Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
         
         public final Card.CardMapper cardMapper = new Card.CardMapper();
 
         @Override
-        public Fragments a(n reader) {
-          Card card = (Card) reader.e(FIELDS[0], new n.c() {
+        public Fragments ScalarTypeAdapters(ResponseReader reader) {
+          Card card = (Card) reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader() {
             @Override
-            public Object a(n reader) {
-              return cardMapper.a(reader);
+            public Object ScalarTypeAdapters(ResponseReader reader) {
+              return cardMapper.map(reader);
             }
           });
           return new Fragments(card);
@@ -384,7 +386,7 @@ public final class ReplaceCardMutation implements b.c.a.a.m {
     }
   }
   
-  public static final class Variables extends b_2 {
+  public static final class Variables extends Operation.Variables {
     /**
      * The map holds the request object itself. Its written form comes only from
      * CardReplacementMarshaller in b().
@@ -399,17 +401,17 @@ public final class ReplaceCardMutation implements b.c.a.a.m {
     }
     
     @Override
-    public Map<String, Object> c()  {
+    public Map<String, Object> valueMap()  {
       return Collections.unmodifiableMap(valueMap);
     }
     
     @Override
-    public f b() {
-      return new f() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(final g writer) {
+        public void ScalarTypeAdapters(final InputFieldWriter writer) {
           // The key "input" must match $input in QUERY_DOCUMENT.
-          writer.b("input", new CardReplacementMarshaller(input));
+          writer.writeObject("input", new CardReplacementMarshaller(input));
         }
       };
     }

@@ -1,5 +1,18 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.graphql.type.TransactionId;
 import app.graphql.type.TransactionIdBody;
 import java.util.Collections;
@@ -18,7 +31,7 @@ import java.util.Objects;
  *   }
  * }
  */
-public final class ReportMissingRewardMutation implements b.c.a.a.m {
+public final class ReportMissingRewardMutation implements Mutation {
   /**
    * Returned by c() next to the document from e(). Keep the two describing the same operation
    * whenever either is edited.
@@ -28,7 +41,7 @@ public final class ReportMissingRewardMutation implements b.c.a.a.m {
    * The mappers read the response through the FIELDS tables, so field names and arguments here
    * must agree with those tables.
    */
-  public static final String QUERY_DOCUMENT = b.c.a.a.v.k.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "mutation ReportMissingReward($input: ReportMissingRewardsInput!) {\n"
           + "  reportMissingRewards(input: $input) {\n"
           + "    __typename\n"
@@ -37,8 +50,8 @@ public final class ReportMissingRewardMutation implements b.c.a.a.m {
   /**
    * One shared instance. The name must match the operation name written in QUERY_DOCUMENT.
    */
-  public static final b.c.a.a.o OPERATION_NAME = new b.c.a.a.o() {
-    @Override public String a() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
+    @Override public String name() {
       return "ReportMissingReward";
     }
   };
@@ -51,33 +64,33 @@ public final class ReportMissingRewardMutation implements b.c.a.a.m {
    * built.
    */
   public ReportMissingRewardMutation(TransactionId input) {
-    b.c.a.a.v.o.a(input, "input == null");
+    Utils.checkNotNull(input, "input == null");
     this.variables = new ReportMissingRewardVariables(input);
   }
 
   @Override
-  public b.c.a.a.o a() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public h2.j b(boolean variablesOnErrors, boolean queryOptimizer, b.c.a.a.a scalarTypeAdapters) {
-    return b.c.a.a.v.h.a(this, variablesOnErrors, queryOptimizer,
+  public ByteString composeRequestBody(boolean variablesOnErrors, boolean queryOptimizer, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, variablesOnErrors, queryOptimizer,
         scalarTypeAdapters);
   }
 
   @Override
-  public String c() {
+  public String operationId() {
     return OPERATION_ID;
   }
 
   @Override
-  public b.c.a.a.v.m<ReportMissingRewardsData> d() {
+  public ResponseFieldMapper<ReportMissingRewardsData> responseFieldMapper() {
     return new ReportMissingRewardsData.ReportMissingRewardsDataMapper();
   }
 
   @Override
-  public String e() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
@@ -86,12 +99,12 @@ public final class ReportMissingRewardMutation implements b.c.a.a.m {
    * ClassCastException.
    */
   @Override
-  public Object f(b.c.a.a.n.a data) {
+  public Object wrapData(Operation.Data data) {
     return (ReportMissingRewardsData) data;
   }
 
   @Override
-  public b.c.a.a.n.b_2 g() {
+  public Operation.Variables variables() {
     return variables;
   }
 
@@ -99,7 +112,7 @@ public final class ReportMissingRewardMutation implements b.c.a.a.m {
    * Holds the single input both as a field, which the writer uses, and in valueMap, which c()
    * exposes.
    */
-  public static final class ReportMissingRewardVariables extends b.c.a.a.n.b_2 {
+  public static final class ReportMissingRewardVariables extends Operation.Variables {
     /** Mutation input. */
     public final TransactionId input;
 
@@ -114,21 +127,21 @@ public final class ReportMissingRewardMutation implements b.c.a.a.m {
     }
 
     @Override
-    public b.c.a.a.v.f b() {
-      return new b.c.a.a.v.f() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(b.c.a.a.v.g writer) {
+        public void marshal(InputFieldWriter writer) {
           TransactionId inputValue = ReportMissingRewardVariables.this.input;
           // This class's own constructor accepts null, so a missing input surfaces here as
           // NullPointerException when the variables are written.
           Objects.requireNonNull(inputValue);
-          writer.b("input", new TransactionIdBody(inputValue));
+          writer.writeObject("input", new TransactionIdBody(inputValue));
         }
       };
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Callers get a read-only view over valueMap, not a copy.
       return Collections.unmodifiableMap(valueMap);
     }
@@ -136,13 +149,13 @@ public final class ReportMissingRewardMutation implements b.c.a.a.m {
 
   /** Mutation data wrapper. */
   public static class ReportMissingRewardsData
-      implements b.c.a.a.n.a {
+      implements Operation.Data {
 
     /** Result for reportMissingRewards mutation. */
     public final ReportMissingRewards reportMissingRewards;
 
     public ReportMissingRewardsData(ReportMissingRewards reportMissingRewards) {
-      b.c.a.a.v.o.a(reportMissingRewards, "reportMissingRewards == null");
+      Utils.checkNotNull(reportMissingRewards, "reportMissingRewards == null");
       this.reportMissingRewards = reportMissingRewards;
     }
 
@@ -158,7 +171,7 @@ public final class ReportMissingRewardMutation implements b.c.a.a.m {
       return false;
     }
 
-    public static final b.c.a.a.r[] FIELDS;
+    public static final ResponseField[] FIELDS;
 
     static {
       // input refers to the $input variable rather than a literal value. The variableName must
@@ -169,8 +182,8 @@ public final class ReportMissingRewardMutation implements b.c.a.a.m {
       inputArgument.put("variableName", "input");
       queryArgument.put("input", Collections.unmodifiableMap(inputArgument));
 
-      FIELDS = new b.c.a.a.r[] {
-          b.c.a.a.r.g("reportMissingRewards", "reportMissingRewards", Collections.unmodifiableMap(queryArgument), false, Collections.emptyList())
+      FIELDS = new ResponseField[] {
+          ResponseField.forObject("reportMissingRewards", "reportMissingRewards", Collections.unmodifiableMap(queryArgument), false, Collections.emptyList())
       };
     }
 
@@ -207,13 +220,13 @@ public final class ReportMissingRewardMutation implements b.c.a.a.m {
 
     public transient volatile String cachedToString;
 
-    public static final class ReportMissingRewardsDataMapper implements b.c.a.a.v.m<ReportMissingRewardsData> {
+    public static final class ReportMissingRewardsDataMapper implements ResponseFieldMapper<ReportMissingRewardsData> {
       public final ReportMissingRewards.ReportMissingRewardsMapper reportMissingRewardsMapper = new ReportMissingRewards.ReportMissingRewardsMapper();
 
       @Override
-      public ReportMissingRewardsData a(b.c.a.a.v.n reader) {
+      public ReportMissingRewardsData map(ResponseReader reader) {
         // FIELDS has a single entry. Reordering or extending FIELDS means updating this index.
-        ReportMissingRewards reportMissingRewards = reader.f(FIELDS[0], new ReportMissingRewardsFieldMapper(this));
+        ReportMissingRewards reportMissingRewards = reader.readObject(FIELDS[0], new ReportMissingRewardsFieldMapper(this));
         return new ReportMissingRewardsData(reportMissingRewards);
       }
     }
@@ -225,7 +238,7 @@ public final class ReportMissingRewardMutation implements b.c.a.a.m {
     public final String typename;
 
     public ReportMissingRewards(String typename) {
-      b.c.a.a.v.o.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
     }
 
@@ -241,11 +254,11 @@ public final class ReportMissingRewardMutation implements b.c.a.a.m {
       return false;
     }
 
-    public static final b.c.a.a.r[] FIELDS;
+    public static final ResponseField[] FIELDS;
 
     static {
-      FIELDS = new b.c.a.a.r[] {
-          b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList())
+      FIELDS = new ResponseField[] {
+          ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
       };
     }
 
@@ -277,11 +290,11 @@ public final class ReportMissingRewardMutation implements b.c.a.a.m {
 
     public transient volatile String cachedToString;
 
-    public static final class ReportMissingRewardsMapper implements b.c.a.a.v.m<ReportMissingRewards> {
+    public static final class ReportMissingRewardsMapper implements ResponseFieldMapper<ReportMissingRewards> {
       @Override
-      public ReportMissingRewards a(b.c.a.a.v.n reader) {
+      public ReportMissingRewards map(ResponseReader reader) {
         // __typename is the only field read. It must stay at FIELDS[0].
-        final String typename = reader.d(FIELDS[0]);
+        final String typename = reader.readString(FIELDS[0]);
         return new ReportMissingRewards(typename);
       }
     }

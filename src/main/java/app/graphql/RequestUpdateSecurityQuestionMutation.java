@@ -1,5 +1,18 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.graphql.type.QuestionAnswer;
 import app.graphql.type.QuestionAnswerBody;
 import java.util.Collections;
@@ -11,22 +24,22 @@ import java.util.Objects;
  * Sends one QuestionAnswer as $input and reads back only the __typename of the result. The
  * response carries no other payload field.
  */
-public final class RequestUpdateSecurityQuestionMutation implements b.c.a.a.m {
+public final class RequestUpdateSecurityQuestionMutation implements Mutation {
 
     public static final String OPERATION_DOCUMENT;
 
-    public static final b.c.a.a.o OPERATION_NAME;
+    public static final OperationName OPERATION_NAME;
 
     public final Variables variables;
 
     static {
         // The document names its variable $input. The argument map in Data.FIELDS and the key
         // written by Variables both use the same name, so renaming it means changing all three.
-        OPERATION_DOCUMENT = b.c.a.a.v.k.a("mutation RequestUpdateSecurityQuestionMutation($input: RequestUpdateSecurityQuestionInput!) {\n  requestUpdateSecurityQuestion(input: $input) {\n    __typename\n  }\n}");
-        OPERATION_NAME = new b.c.a.a.o() {
+        OPERATION_DOCUMENT = QueryDocumentMinifier.minify("mutation RequestUpdateSecurityQuestionMutation($input: RequestUpdateSecurityQuestionInput!) {\n  requestUpdateSecurityQuestion(input: $input) {\n    __typename\n  }\n}");
+        OPERATION_NAME = new OperationName() {
 
             @Override
-            public String a() {
+            public String name() {
                 // Matches the operation name inside OPERATION_DOCUMENT. Change both together.
                 return "RequestUpdateSecurityQuestionMutation";
             }
@@ -36,62 +49,62 @@ public final class RequestUpdateSecurityQuestionMutation implements b.c.a.a.m {
     public RequestUpdateSecurityQuestionMutation(QuestionAnswer input) {
         // The result is discarded. The call only runs the "input == null" handling before
         // Variables is built from the same argument.
-        b.c.a.a.v.o.a(input, "input == null");
+        Utils.checkNotNull(input, "input == null");
         variables = new Variables(input);
     }
 
     @Override
-    public b.c.a.a.o a() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return OPERATION_DOCUMENT;
     }
 
     @Override
-    public Object f(b.c.a.a.n.a data) {
+    public Object wrapData(Operation.Data data) {
         // Throws ClassCastException if given result data that is not this class's Data.
         return (Data) data;
     }
 
     @Override
-    public b.c.a.a.n.b g() {
+    public Operation.Variables variables() {
         return variables;
     }
 
     @Override
-    public h2.j b(boolean firstFlag, boolean secondFlag, b.c.a.a.a options) {
-        return b.c.a.a.v.h.a(this, firstFlag, secondFlag, options);
+    public ByteString composeRequestBody(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters options) {
+        return OperationRequestBodyComposer.compose(this, firstFlag, secondFlag, options);
     }
 
     @Override
-    public b.c.a.a.v.m<Data> d() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.Mapper();
     }
 
     @Override
-    public String c() {
+    public String operationId() {
         return "c0e538ec72b582e631e45d4e9d74857c9390131cabc4086746d8aaa117f46568";
     }
 
-    public static class Data implements b.c.a.a.n.a {
+    public static class Data implements Operation.Data {
 
 
-        public static final b.c.a.a.r[] FIELDS;
+        public static final ResponseField[] FIELDS;
 
         static {
             // Binds the field argument as {input: {kind: Variable, variableName: input}}, so its
             // value comes from $input at run time rather than from a literal. LinkedHashMap keeps
             // the key order as inserted.
-            b.c.a.a.r[] fields = new b.c.a.a.r[1];
+            ResponseField[] fields = new ResponseField[1];
             Map<String, Object> arguments = new LinkedHashMap<>(1);
             Map<String, Object> inputVariable = new LinkedHashMap<>(2);
             inputVariable.put("kind", "Variable");
             inputVariable.put("variableName", "input");
             arguments.put("input", Collections.unmodifiableMap(inputVariable));
-            fields[0] = b.c.a.a.r.g("requestUpdateSecurityQuestion", "requestUpdateSecurityQuestion",
+            fields[0] = ResponseField.forObject("requestUpdateSecurityQuestion", "requestUpdateSecurityQuestion",
                     Collections.unmodifiableMap(arguments), false, Collections.emptyList());
             FIELDS = fields;
         }
@@ -110,7 +123,7 @@ public final class RequestUpdateSecurityQuestionMutation implements b.c.a.a.m {
         public transient volatile boolean hashCodeComputed;
 
         public Data(RequestUpdateSecurityQuestion requestUpdateSecurityQuestion) {
-            this.requestUpdateSecurityQuestion = b.c.a.a.v.o.a(requestUpdateSecurityQuestion, "requestUpdateSecurityQuestion == null");
+            this.requestUpdateSecurityQuestion = Utils.checkNotNull(requestUpdateSecurityQuestion, "requestUpdateSecurityQuestion == null");
         }
 
         public String toString() {
@@ -146,17 +159,17 @@ public final class RequestUpdateSecurityQuestionMutation implements b.c.a.a.m {
             return cachedHashCode;
         }
 
-        public static final class Mapper implements b.c.a.a.v.m {
+        public static final class Mapper implements ResponseFieldMapper {
             public final RequestUpdateSecurityQuestion.Mapper requestUpdateSecurityQuestionFieldMapper = new RequestUpdateSecurityQuestion.Mapper();
 
             @Override
-            public Object a(b.c.a.a.v.n reader) {
+            public Object map(ResponseReader reader) {
                 // Reads by FIELDS[0]. The index must stay in line with the order of the static
                 // FIELDS array.
-                RequestUpdateSecurityQuestion requestUpdateSecurityQuestion = reader.f(FIELDS[0], new b.c.a.a.v.n.c<RequestUpdateSecurityQuestion>() {
+                RequestUpdateSecurityQuestion requestUpdateSecurityQuestion = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<RequestUpdateSecurityQuestion>() {
                     @Override
-                    public RequestUpdateSecurityQuestion a(b.c.a.a.v.n reader) {
-                        return (RequestUpdateSecurityQuestion) requestUpdateSecurityQuestionFieldMapper.a(reader);
+                    public RequestUpdateSecurityQuestion read(ResponseReader reader) {
+                        return (RequestUpdateSecurityQuestion) requestUpdateSecurityQuestionFieldMapper.map(reader);
                     }
                 });
 
@@ -167,8 +180,8 @@ public final class RequestUpdateSecurityQuestionMutation implements b.c.a.a.m {
     }
 
     public static class RequestUpdateSecurityQuestion {
-        public static final b.c.a.a.r[] FIELDS = new b.c.a.a.r[] {
-                b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
 
@@ -181,7 +194,7 @@ public final class RequestUpdateSecurityQuestionMutation implements b.c.a.a.m {
         public transient volatile boolean hashCodeComputed;
 
         public RequestUpdateSecurityQuestion(String typename) {
-            this.typename = b.c.a.a.v.o.a(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
         }
 
         public String toString() {
@@ -217,18 +230,18 @@ public final class RequestUpdateSecurityQuestionMutation implements b.c.a.a.m {
             return cachedHashCode;
         }
 
-        public static final class Mapper implements b.c.a.a.v.m {
+        public static final class Mapper implements ResponseFieldMapper {
 
             @Override
-            public Object a(b.c.a.a.v.n reader) {
-                return new RequestUpdateSecurityQuestion(reader.d(FIELDS[0]));
+            public Object map(ResponseReader reader) {
+                return new RequestUpdateSecurityQuestion(reader.readString(FIELDS[0]));
             }
         }
 
     }
 
 
-    public static final class Variables extends b.c.a.a.n.b {
+    public static final class Variables extends Operation.Variables {
         public final QuestionAnswer input;
         /**
          * transient leaves variableValues out of Java serialization. Only input is serialized.
@@ -243,21 +256,21 @@ public final class RequestUpdateSecurityQuestionMutation implements b.c.a.a.m {
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // This is an unmodifiable view over the live map, not a copy.
             return Collections.unmodifiableMap(variableValues);
         }
 
         @Override
-        public b.c.a.a.v.f b() {
-            return new b.c.a.a.v.f() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(b.c.a.a.v.g writer) {
+                public void marshal(InputFieldWriter writer) {
                     QuestionAnswer value = input;
                     // Throws NullPointerException here for a null input, before anything reaches
                     // the writer.
                     Objects.requireNonNull(value);
-                    writer.b("input", new QuestionAnswerBody(value));
+                    writer.writeObject("input", new QuestionAnswerBody(value));
 
                 }
             };

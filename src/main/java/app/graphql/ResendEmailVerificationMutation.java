@@ -1,17 +1,21 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 import app.graphql.type.CustomType;
 import app.graphql.type.EmailVerificationMarshaller;
 import app.graphql.type.IdInput;
-import app.context.r;
-import b.c.a.a.v.f;
-import b.c.a.a.v.g;
-import b.c.a.a.v.h;
-import b.c.a.a.v.k;
-import b.c.a.a.v.m;
-import b.c.a.a.v.n;
-import b.c.a.a.v.o;
-import h2.j;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -21,22 +25,22 @@ import java.util.Objects;
  * Mutation that asks for an email verification to be sent again and reads back the verification
  * id.
  */
-public final class ResendEmailVerificationMutation implements b.c.a.a.m {
+public final class ResendEmailVerificationMutation implements Mutation {
     /**
      * $input is non-null in the document (ResendEmailVerificationInput!) and is supplied from an
      * IdInput.
      */
-    public static final String queryDocument = k.a("mutation resendEmailVerification($input: ResendEmailVerificationInput!) {\n  resendEmailVerification(input: $input) {\n    __typename\n    emailVerification {\n      __typename\n      id\n    }\n  }\n}");
-    public static final b.c.a.a.o operationName = new b.c.a.a.o() {
+    public static final String queryDocument = QueryDocumentMinifier.minify("mutation resendEmailVerification($input: ResendEmailVerificationInput!) {\n  resendEmailVerification(input: $input) {\n    __typename\n    emailVerification {\n      __typename\n      id\n    }\n  }\n}");
+    public static final OperationName operationName = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             return "resendEmailVerification";
         }
     };
     public final Variables variables;
 
-    public static class Data implements b.c.a.a.n.a {
-        public static final r[] $responseFields;
+    public static class Data implements Operation.Data {
+        public static final ResponseField[] $responseFields;
         public transient volatile String $toString;
         public transient volatile int hashCode;
         public transient volatile boolean hashCodeMemoized;
@@ -45,26 +49,26 @@ public final class ResendEmailVerificationMutation implements b.c.a.a.m {
         static {
             // The argument map mirrors resendEmailVerification(input: $input). Kind Variable with
             // variableName "input" refers to the Variables key, so both must change together.
-            r[] fields = new r[1];
+            ResponseField[] fields = new ResponseField[1];
             LinkedHashMap arguments = new LinkedHashMap(1);
             LinkedHashMap variable = new LinkedHashMap(2);
             variable.put("kind", "Variable");
             variable.put("variableName", "input");
             arguments.put("input", Collections.unmodifiableMap(variable));
-            fields[0] = r.g("resendEmailVerification", "resendEmailVerification", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
+            fields[0] = ResponseField.forObject("resendEmailVerification", "resendEmailVerification", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
             $responseFields = fields;
         }
 
-        public static final class DataMapper implements m<Data> {
+        public static final class DataMapper implements ResponseFieldMapper<Data> {
             public final ResendResult.ResendResultMapper resendResultMapper = new ResendResult.ResendResultMapper();
 
             @Override
-            public Data a(n reader) {
+            public Data map(ResponseReader reader) {
                 // The payload object is handed to resendResultMapper, which is created once per
                 // DataMapper.
-                return new Data((ResendResult) reader.f($responseFields[0], new n.c<ResendResult>() {
+                return new Data((ResendResult) reader.readObject($responseFields[0], new ResponseReader.ObjectReader<ResendResult>() {
                     @Override
-                    public ResendResult a(n resultReader) {
+                    public ResendResult read(ResponseReader resultReader) {
                         return DataMapper.this.resendResultMapper.a(resultReader);
                     }
                 }));
@@ -72,7 +76,7 @@ public final class ResendEmailVerificationMutation implements b.c.a.a.m {
         }
 
         public Data(ResendResult resendResult) {
-            o.a(resendResult, "resendEmailVerification == null");
+            Utils.checkNotNull(resendResult, "resendEmailVerification == null");
             this.resendEmailVerification = resendResult;
         }
 
@@ -109,7 +113,7 @@ public final class ResendEmailVerificationMutation implements b.c.a.a.m {
      * Holds the one input variable. valueMap keeps it for c() and is transient, so Java
      * serialization skips it.
      */
-    public static final class Variables extends b.c.a.a.n.b_2 {
+    public static final class Variables extends Operation.Variables {
         public final IdInput input;
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
@@ -119,22 +123,22 @@ public final class ResendEmailVerificationMutation implements b.c.a.a.m {
         }
 
         @Override
-        public f b() {
-            return new f() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(g writer) {
+                public void marshal(InputFieldWriter writer) {
                     IdInput input = Variables.this.input;
                     // Throws NullPointerException when the variables are written if input is null,
                     // because this class's constructor does not check it.
                     Objects.requireNonNull(input);
                     // Uses "input", the same name as the document's $input and the argument map.
-                    writer.b("input", new EmailVerificationMarshaller(input));
+                    writer.writeObject("input", new EmailVerificationMarshaller(input));
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(this.valueMap);
         }
     }
@@ -144,7 +148,7 @@ public final class ResendEmailVerificationMutation implements b.c.a.a.m {
          * Index 0 is __typename and index 1 is emailVerification; ResendResultMapper reads them by
          * these positions.
          */
-        public static final r[] $responseFields = {r.h("__typename", "__typename", null, false, Collections.emptyList()), r.g("emailVerification", "emailVerification", null, false, Collections.emptyList())};
+        public static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("emailVerification", "emailVerification", null, false, Collections.emptyList())};
         public transient volatile String $toString;
         public transient volatile int hashCode;
         public transient volatile boolean hashCodeMemoized;
@@ -152,9 +156,9 @@ public final class ResendEmailVerificationMutation implements b.c.a.a.m {
         public final String typename;
 
         public ResendResult(String str, EmailVerification emailVerification) {
-            o.a(str, "__typename == null");
+            Utils.checkNotNull(str, "__typename == null");
             this.typename = str;
-            o.a(emailVerification, "emailVerification == null");
+            Utils.checkNotNull(emailVerification, "emailVerification == null");
             this.emailVerification = emailVerification;
         }
 
@@ -194,15 +198,15 @@ public final class ResendEmailVerificationMutation implements b.c.a.a.m {
             return this.hashCode;
         }
 
-        public static final class ResendResultMapper implements m<ResendResult> {
+        public static final class ResendResultMapper implements ResponseFieldMapper<ResendResult> {
             public final EmailVerification.EmailVerificationMapper emailVerificationMapper = new EmailVerification.EmailVerificationMapper();
 
             @Override
-            public ResendResult a(n reader) {
-                r[] fields = ResendResult.$responseFields;
-                return new ResendResult(reader.d(fields[0]), (EmailVerification) reader.f(fields[1], new n.c<EmailVerification>() {
+            public ResendResult map(ResponseReader reader) {
+                ResponseField[] fields = ResendResult.$responseFields;
+                return new ResendResult(reader.readString(fields[0]), (EmailVerification) reader.readObject(fields[1], new ResponseReader.ObjectReader<EmailVerification>() {
                     @Override
-                    public EmailVerification a(n verificationReader) {
+                    public EmailVerification read(ResponseReader verificationReader) {
                         return ResendResultMapper.this.emailVerificationMapper.a(verificationReader);
                     }
                 }));
@@ -215,7 +219,7 @@ public final class ResendEmailVerificationMutation implements b.c.a.a.m {
          * id is declared with the OBJECTID custom type, and the mapper below casts the value it
          * reads to String.
          */
-        public static final r[] $responseFields = {r.h("__typename", "__typename", null, false, Collections.emptyList()), r.b("id", "id", null, false, CustomType.OBJECTID, Collections.emptyList())};
+        public static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.OBJECTID, Collections.emptyList())};
         public transient volatile String $toString;
         public final String id;
         public transient volatile int hashCode;
@@ -223,9 +227,9 @@ public final class ResendEmailVerificationMutation implements b.c.a.a.m {
         public final String typename;
 
         public EmailVerification(String str, String id) {
-            o.a(str, "__typename == null");
+            Utils.checkNotNull(str, "__typename == null");
             this.typename = str;
-            o.a(id, "id == null");
+            Utils.checkNotNull(id, "id == null");
             this.id = id;
         }
 
@@ -261,51 +265,51 @@ public final class ResendEmailVerificationMutation implements b.c.a.a.m {
             return this.hashCode;
         }
 
-        public static final class EmailVerificationMapper implements m<EmailVerification> {
+        public static final class EmailVerificationMapper implements ResponseFieldMapper<EmailVerification> {
             @Override
-            public EmailVerification a(n reader) {
-                r[] fields = EmailVerification.$responseFields;
+            public EmailVerification map(ResponseReader reader) {
+                ResponseField[] fields = EmailVerification.$responseFields;
                 // The cast assumes the OBJECTID value arrives as a String; any other type throws
                 // ClassCastException here.
-                return new EmailVerification(reader.d(fields[0]), (String) reader.b((r.c) fields[1]));
+                return new EmailVerification(reader.readString(fields[0]), (String) reader.readCustomType((ResponseField.CustomTypeField) fields[1]));
             }
         }
     }
 
     @Override
-    public b.c.a.a.o a() {
+    public OperationName name() {
         return operationName;
     }
 
     @Override
-    public j b(boolean firstFlag, boolean secondFlag, b.c.a.a.a adapters) {
-        return h.a(this, firstFlag, secondFlag, adapters);
+    public ByteString composeRequestBody(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters adapters) {
+        return OperationRequestBodyComposer.compose(this, firstFlag, secondFlag, adapters);
     }
 
     // Hash identifying this operation's document.
     @Override
-    public String c() {
+    public String operationId() {
         return "e32a45d2e8060b111b9eb39bd91c2487a24e0d44d4aa4c5cf37acb16052844f6";
     }
 
     @Override
-    public m<Data> d() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return queryDocument;
     }
 
     @Override
-    public Object f(b.c.a.a.n.a data) {
+    public Object InputFieldMarshaller(Operation.Data data) {
         // This is a cast only; data of any other type throws ClassCastException.
         return (Data) data;
     }
 
     @Override
-    public b.c.a.a.n.b_2 g() {
+    public Operation.Variables InputFieldWriter() {
         return this.variables;
     }
 
@@ -313,7 +317,7 @@ public final class ResendEmailVerificationMutation implements b.c.a.a.m {
      * Variables stores input without its own check, so create it through this constructor.
      */
     public ResendEmailVerificationMutation(IdInput idInput) {
-        o.a(idInput, "input == null");
+        Utils.checkNotNull(idInput, "input == null");
         this.variables = new Variables(idInput);
     }
 }

@@ -1,15 +1,18 @@
 package app.graphql;
 
-import app.context.a;
-import app.context.n;
-import app.context.o;
-import app.context.r;
-import b.c.a.a.v.f;
-import b.c.a.a.v.g;
-import b.c.a.a.v.h;
-import b.c.a.a.v.k;
-import b.c.a.a.v.m;
-import h2.j;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import okio.ByteString;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -18,20 +21,20 @@ import java.util.Map;
  * Resend the login verification code.
  */
 @SuppressWarnings("all")
-public final class ResendLoginVerificationCodeMutation implements b.c.a.a.m {
+public final class ResendLoginVerificationCodeMutation implements Mutation {
   /**
    * The document wraps the token into an input object itself. The variables therefore carry a bare
    * token string, not an input object.
    */
-  public static final String OPERATION_DOCUMENT = k.a(
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify(
     "mutation ResendLoginVerificationCode($token: String!) {\n"
       + "  resendLoginVerificationCode(input: {token: $token})\n"
       + "}"
   );
 
-  public static final o OPERATION_NAME = new o() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
-    public String a() {
+    public String ScalarTypeAdapters() {
       return "ResendLoginVerificationCode";
     }
   };
@@ -39,43 +42,43 @@ public final class ResendLoginVerificationCodeMutation implements b.c.a.a.m {
   public final ResendLoginVerificationCodeVariables variables;
 
   public ResendLoginVerificationCodeMutation(String token) {
-    b.c.a.a.v.o.a(token, "token == null");
+    Utils.checkNotNull(token, "token == null");
     variables = new ResendLoginVerificationCodeVariables(token);
   }
 
-  @Override public o a() {
+  @Override public OperationName ScalarTypeAdapters() {
     return OPERATION_NAME;
   }
 
-  @Override public j b(boolean cacheHeaders,
-      boolean autoPersistQueries, a cacheKeyResolver) {
-    return h.a(this, cacheHeaders, autoPersistQueries, cacheKeyResolver);
+  @Override public ByteString composeRequestBody(boolean cacheHeaders,
+      boolean autoPersistQueries, ScalarTypeAdapters cacheKeyResolver) {
+    return OperationRequestBodyComposer.compose(this, cacheHeaders, autoPersistQueries, cacheKeyResolver);
   }
 
   @Override
-  public m<ResendLoginVerificationCodeData> d() {
+  public ResponseFieldMapper<ResendLoginVerificationCodeData> responseFieldMapper() {
     return new ResendLoginVerificationCodeData.ResendLoginVerificationCodeDataMapper();
   }
 
-  @Override public String e() {
+  @Override public String queryDocument() {
     return OPERATION_DOCUMENT;
   }
 
   @Override
-  public Object f(n.a data) {
+  public Object InputFieldMarshaller(Operation.Data data) {
     return (ResendLoginVerificationCodeData) data;
   }
 
-  @Override public String c() {
+  @Override public String operationId() {
     return "3fa5ed96dc3ffabab2a615770b896c9d7e2f632454ee941a1d433510dbc1c6ab";
   }
 
-  @Override public n.b_2 g() {
+  @Override public Operation.Variables InputFieldWriter() {
     return variables;
   }
 
   @SuppressWarnings("WeakerAccess")
-  public static final class ResendLoginVerificationCodeVariables extends n.b_2 {
+  public static final class ResendLoginVerificationCodeVariables extends Operation.Variables {
     public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
     public final String token;
@@ -87,32 +90,32 @@ public final class ResendLoginVerificationCodeMutation implements b.c.a.a.m {
     }
 
     @Override
-    public f b() {
-      return new f() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(g writer) {
+        public void ScalarTypeAdapters(InputFieldWriter writer) {
           // Written under the same name as the valueMap key. Both must stay in step with the
           // document's $token.
-          writer.f("token", token);
+          writer.writeString("token", token);
         }
       };
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
   }
 
   @SuppressWarnings("WeakerAccess")
-  public static class ResendLoginVerificationCodeData implements n.a {
-    public static final r[] FIELDS;
+  public static class ResendLoginVerificationCodeData implements Operation.Data {
+    public static final ResponseField[] FIELDS;
 
     static {
       // Builds the nested argument {input: {token: <variable token>}}, mirroring
       // resendLoginVerificationCode(input: {token: $token}). The innermost map is the variable
       // reference.
-      r[] fields = new r[1];
+      ResponseField[] fields = new ResponseField[1];
       Map arguments = new LinkedHashMap<>(1);
       Map inputArgument = new LinkedHashMap<>(1);
       Map tokenArgument = new LinkedHashMap<>(2);
@@ -120,7 +123,7 @@ public final class ResendLoginVerificationCodeMutation implements b.c.a.a.m {
       tokenArgument.put("variableName", "token");
       inputArgument.put("token", Collections.unmodifiableMap(tokenArgument));
       arguments.put("input", Collections.unmodifiableMap(inputArgument));
-      fields[0] = r.h("resendLoginVerificationCode", "resendLoginVerificationCode",
+      fields[0] = ResponseField.forString("resendLoginVerificationCode", "resendLoginVerificationCode",
           Collections.unmodifiableMap(arguments), false, Collections.emptyList());
       FIELDS = fields;
     }
@@ -137,15 +140,15 @@ public final class ResendLoginVerificationCodeMutation implements b.c.a.a.m {
     public transient volatile boolean hashCodeComputed;
 
     public ResendLoginVerificationCodeData(String resendLoginVerificationCode) {
-      b.c.a.a.v.o.a(resendLoginVerificationCode, "resendLoginVerificationCode == null");
+      Utils.checkNotNull(resendLoginVerificationCode, "resendLoginVerificationCode == null");
       this.resendLoginVerificationCode = resendLoginVerificationCode;
     }
 
-    @Override public boolean equals(Object o) {
+    @Override public boolean equals(Object OperationName) {
       if (o == this) {
         return true;
       }
-      if (o instanceof ResendLoginVerificationCodeData) {
+      if (OperationName instanceof ResendLoginVerificationCodeData) {
         ResendLoginVerificationCodeData that = (ResendLoginVerificationCodeData) o;
         return this.resendLoginVerificationCode.equals(that.resendLoginVerificationCode);
       }
@@ -155,7 +158,7 @@ public final class ResendLoginVerificationCodeMutation implements b.c.a.a.m {
     @Override public int hashCode() {
       // Cached after the first call. A string hashing to 5 gives 1000003 ^ 5 = 1000006.
       if (!hashCodeComputed) {
-        int h = 1;
+        int OperationRequestBodyComposer = 1;
         h *= 1000003;
         h ^= resendLoginVerificationCode.hashCode();
         cachedHashCode = h;
@@ -174,10 +177,10 @@ public final class ResendLoginVerificationCodeMutation implements b.c.a.a.m {
       return cachedToString;
     }
 
-    public static final class ResendLoginVerificationCodeDataMapper implements m {
+    public static final class ResendLoginVerificationCodeDataMapper implements ResponseFieldMapper {
       @Override
-      public Object a(b.c.a.a.v.n reader) {
-        String resendLoginVerificationCode = reader.d(FIELDS[0]);
+      public Object ScalarTypeAdapters(ResponseReader reader) {
+        String resendLoginVerificationCode = reader.readString(FIELDS[0]);
         return new ResendLoginVerificationCodeData(resendLoginVerificationCode);
       }
     }

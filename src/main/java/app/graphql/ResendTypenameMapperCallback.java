@@ -1,9 +1,9 @@
 package app.graphql;
 
-import b.c.a.a.v.n;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import java.util.Objects;
 
-public class ResendTypenameMapperCallback implements n.c {
+public class ResendTypenameMapperCallback implements ResponseReader.ObjectReader {
 
     public final UpdateETransferEnrolmentMutation.Data.DataMapper mapper;
 
@@ -13,12 +13,12 @@ public class ResendTypenameMapperCallback implements n.c {
     }
 
     @Override
-    public Object a(n reader) {
+    public Object read(ResponseReader reader) {
         // The nested mapper is only null-checked; its single field is read here directly.
         Objects.requireNonNull(mapper.updateETransferEnrolmentMapper);
         // Builds UpdateETransferEnrolment from its FIELDS[0] alone. That entry must stay first and
         // match the single constructor argument.
-        String value = reader.d(UpdateETransferEnrolmentMutation.UpdateETransferEnrolment.FIELDS[0]);
+        String value = reader.readString(UpdateETransferEnrolmentMutation.UpdateETransferEnrolment.FIELDS[0]);
         return new UpdateETransferEnrolmentMutation.UpdateETransferEnrolment(value);
     }
 }

@@ -1,5 +1,18 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -7,16 +20,16 @@ import java.util.Map;
 /**
  * Mutation that sends a reset token and a new password and reads back a single boolean result.
  */
-public final class ResetPasswordMutation implements b.c.a.a.m {
+public final class ResetPasswordMutation implements Mutation {
 
-  public static final String QUERY_DOCUMENT = b.c.a.a.v.k.a("mutation ResetPassword($token: String!, $newPassword: String!) {\n  resetPassword(input: {token: $token, newPassword: $newPassword})\n}");
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation ResetPassword($token: String!, $newPassword: String!) {\n  resetPassword(input: {token: $token, newPassword: $newPassword})\n}");
 
   /**
    * Must match the operation name declared in QUERY_DOCUMENT.
    */
-  public static final b.c.a.a.o OPERATION_NAME = new b.c.a.a.o() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
-    public String a() {
+    public String name() {
       return "ResetPassword";
     }
   };
@@ -24,47 +37,47 @@ public final class ResetPasswordMutation implements b.c.a.a.m {
   public final ResetPasswordVariables variables;
 
   public ResetPasswordMutation(String token, String newPassword) {
-    b.c.a.a.v.o.a(token, "token == null");
-    b.c.a.a.v.o.a(newPassword, "newPassword == null");
+    Utils.checkNotNull(token, "token == null");
+    Utils.checkNotNull(newPassword, "newPassword == null");
     variables = new ResetPasswordVariables(token, newPassword);
   }
 
   @Override
-  public String c() {
+  public String operationId() {
     return "9f5fccd98af3c86386be755f603cc2657e8c6c99b257ffb6efcf8e2d63c057d0";
   }
 
   @Override
-  public String e() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public b.c.a.a.n.b_2 g() {
+  public Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public b.c.a.a.v.m<ResetPasswordData> d() {
+  public ResponseFieldMapper<ResetPasswordData> responseFieldMapper() {
     return new ResetPasswordData.ResetPasswordDataMapper();
   }
 
   @Override
-  public b.c.a.a.o a() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public h2.j b(boolean autoPersistQueries, boolean withQueryDocument, b.c.a.a.a scalarTypeAdapters) {
-    return b.c.a.a.v.h.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
-  public Object f(b.c.a.a.n.a data) {
+  public Object wrapData(Operation.Data data) {
     return (ResetPasswordData) data;
   }
 
-  public static final class ResetPasswordVariables extends b.c.a.a.n.b_2 {
+  public static final class ResetPasswordVariables extends Operation.Variables {
     public final String token;
 
     public final String newPassword;
@@ -79,29 +92,29 @@ public final class ResetPasswordMutation implements b.c.a.a.m {
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public b.c.a.a.v.f b() {
-      return new b.c.a.a.v.f() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(b.c.a.a.v.g writer) {
+        public void marshal(InputFieldWriter writer) {
           // Written in the same order in which the values were put into valueMap.
-          writer.f("token", token);
-          writer.f("newPassword", newPassword);
+          writer.writeString("token", token);
+          writer.writeString("newPassword", newPassword);
         }
       };
     }
   }
 
-  public static class ResetPasswordData implements b.c.a.a.n.a {
+  public static class ResetPasswordData implements Operation.Data {
 
-    public static final b.c.a.a.r[] RESPONSE_FIELDS;
+    public static final ResponseField[] RESPONSE_FIELDS;
 
     static {
-      b.c.a.a.r[] fields = new b.c.a.a.r[1];
+      ResponseField[] fields = new ResponseField[1];
       Map<String, Object> arguments = new LinkedHashMap<>(1);
       Map<String, Object> input = new LinkedHashMap<>(2);
       Map<String, Object> tokenArgument = new LinkedHashMap<>(2);
@@ -116,7 +129,7 @@ public final class ResetPasswordMutation implements b.c.a.a.m {
       // that QUERY_DOCUMENT uses. The variable names must match the keys put into
       // ResetPasswordVariables.
       arguments.put("input", Collections.unmodifiableMap(input));
-      fields[0] = b.c.a.a.r.a("resetPassword", "resetPassword", Collections.unmodifiableMap(arguments), false,
+      fields[0] = ResponseField.forBoolean("resetPassword", "resetPassword", Collections.unmodifiableMap(arguments), false,
           Collections.emptyList());
       RESPONSE_FIELDS = fields;
     }
@@ -173,11 +186,11 @@ public final class ResetPasswordMutation implements b.c.a.a.m {
       return memoizedHashCode;
     }
 
-    public static final class ResetPasswordDataMapper implements b.c.a.a.v.m {
+    public static final class ResetPasswordDataMapper implements ResponseFieldMapper {
 
       @Override
-      public Object a(b.c.a.a.v.n reader) {
-        final boolean resetPassword = reader.g(RESPONSE_FIELDS[0]);
+      public Object map(ResponseReader reader) {
+        final boolean resetPassword = reader.readBoolean(RESPONSE_FIELDS[0]);
         return new ResetPasswordData(resetPassword);
       }
     }

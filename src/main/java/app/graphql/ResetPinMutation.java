@@ -1,5 +1,18 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -8,14 +21,14 @@ import java.util.Map;
  * Sets a new card PIN authorised by a token. The result is one Boolean field rather than an
  * object, so no fragment is mapped.
  */
-public final class ResetPinMutation implements b.c.a.a.m {
-  public static final String OPERATION_DOCUMENT = b.c.a.a.v.k.a(
+public final class ResetPinMutation implements Mutation {
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify(
       "mutation ResetPin($token: String!, $newPin: String!) {\n"
           + "  resetCardPin(input: {newPin: $newPin, token: $token})\n"
           + "}");
 
-  public static final b.c.a.a.o OPERATION_NAME = new b.c.a.a.o() {
-    @Override public String a() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
+    @Override public String name() {
       return "ResetPin";
     }
   };
@@ -26,41 +39,41 @@ public final class ResetPinMutation implements b.c.a.a.m {
    * Both arguments are String! in the document. Token is checked first, then newPin.
    */
   public ResetPinMutation(String token, String newPin) {
-    b.c.a.a.v.o.a(token, "token == null");
-    b.c.a.a.v.o.a(newPin, "newPin == null");
+    Utils.checkNotNull(token, "token == null");
+    Utils.checkNotNull(newPin, "newPin == null");
       variables = new Variables(token, newPin);
   }
 
-  @Override public b.c.a.a.o a() {
+  @Override public OperationName name() {
     return OPERATION_NAME;
   }
 
-  @Override public h2.j b(boolean cacheHeaders, boolean autoPersistQueries,
-      b.c.a.a.a scalarTypeAdapters) {
-    return b.c.a.a.v.h.a(this, cacheHeaders, autoPersistQueries, scalarTypeAdapters);
+  @Override public ByteString composeRequestBody(boolean cacheHeaders, boolean autoPersistQueries,
+      ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, cacheHeaders, autoPersistQueries, scalarTypeAdapters);
   }
 
-  @Override public b.c.a.a.v.m<Data> d() {
+  @Override public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataFieldMapper();
   }
 
-  @Override public String e() {
+  @Override public String queryDocument() {
     return OPERATION_DOCUMENT;
   }
 
-  @Override public Object f(b.c.a.a.n.a source) {
+  @Override public Object wrapData(Operation.Data source) {
     return (Data) source;
   }
 
-  @Override public b.c.a.a.n.b_2 g() {
+  @Override public Operation.Variables variables() {
     return variables;
   }
 
-  @Override public String c() {
+  @Override public String operationId() {
     return "d4f9d26b1ab1454dbf12c6869612e9f9f4f8382c75a9c633445eb072f7d74685";
   }
 
-  public static final class Variables extends b.c.a.a.n.b_2 {
+  public static final class Variables extends Operation.Variables {
     public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
     public final String token;
@@ -76,28 +89,28 @@ public final class ResetPinMutation implements b.c.a.a.m {
       valueMap.put("newPin", newPin);
     }
 
-    @Override public b.c.a.a.v.f b() {
-      return new b.c.a.a.v.f() {
-        @Override public void a(b.c.a.a.v.g writer) {
+    @Override public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
+        @Override public void marshal(InputFieldWriter writer) {
 
-          writer.f("token", token);
-          writer.f("newPin", newPin);
+          writer.writeString("token", token);
+          writer.writeString("newPin", newPin);
         }
       };
     }
 
-    @Override public Map<String, Object> c() {
+    @Override public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
   }
 
-  public static class Data implements b.c.a.a.n.a {
-    public static final b.c.a.a.r[] RESPONSE_FIELDS;
+  public static class Data implements Operation.Data {
+    public static final ResponseField[] RESPONSE_FIELDS;
 
     static {
       // Binds input.newPin and input.token to variables. The order follows the document's input
       // object, newPin first, which differs from the variable order.
-      b.c.a.a.r[] fields = new b.c.a.a.r[1];
+      ResponseField[] fields = new ResponseField[1];
       Map<String, Object> arguments = new LinkedHashMap<>(1);
       Map<String, Object> input = new LinkedHashMap<>(2);
       Map<String, Object> newPinVariable = new LinkedHashMap<>(2);
@@ -109,7 +122,7 @@ public final class ResetPinMutation implements b.c.a.a.m {
       tokenVariable.put("variableName", "token");
       input.put("token", Collections.unmodifiableMap(tokenVariable));
       arguments.put("input", Collections.unmodifiableMap(input));
-      fields[0] = b.c.a.a.r.a("resetCardPin", "resetCardPin", Collections.unmodifiableMap(arguments), false,
+      fields[0] = ResponseField.forBoolean("resetCardPin", "resetCardPin", Collections.unmodifiableMap(arguments), false,
           Collections.emptyList());
       RESPONSE_FIELDS = fields;
     }
@@ -159,11 +172,11 @@ public final class ResetPinMutation implements b.c.a.a.m {
       return cachedToString;
     }
 
-    public static final class DataFieldMapper implements b.c.a.a.v.m<Data> {
-      @Override public Data a(b.c.a.a.v.n reader) {
+    public static final class DataFieldMapper implements ResponseFieldMapper<Data> {
+      @Override public Data map(ResponseReader reader) {
         // booleanValue() unboxes the result, so a null field value throws NullPointerException
         // here instead of reaching Data.
-        final boolean resetCardPin = reader.g(RESPONSE_FIELDS[0]).booleanValue();
+        final boolean resetCardPin = reader.readBoolean(RESPONSE_FIELDS[0]).booleanValue();
         return new Data(resetCardPin);
       }
     }

@@ -1,11 +1,11 @@
 package app.graphql;
 
-import b.c.a.a.v.n;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * This class holds only owner, and every read goes through owner's fieldMapper.
  */
-public class ResponseFieldAdapter implements n.c {
+public class ResponseFieldAdapter implements ResponseReader.ObjectReader {
   public final OffersQuery.Data.DataMapper owner;
   
   public ResponseFieldAdapter(OffersQuery.Data.DataMapper owner) {
@@ -14,7 +14,7 @@ public class ResponseFieldAdapter implements n.c {
   
   // Reads the object with the field mapper held by the owning mapper.
   @Override
-  public Object a(n reader) {
-    return this.owner.fieldMapper.a(reader);
+  public Object read(ResponseReader reader) {
+    return this.owner.fieldMapper.map(reader);
   }
 }

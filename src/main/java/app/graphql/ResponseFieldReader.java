@@ -1,9 +1,11 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Callback that reaches two levels down and reads each object with reader.mapper.fieldMapper.
  */
-public class ResponseFieldReader implements b.c.a.a.v.n.c {
+public class ResponseFieldReader implements ResponseReader.ObjectReader {
     public final ObjectListReader reader;
 
     public ResponseFieldReader(ObjectListReader reader) {
@@ -11,7 +13,7 @@ public class ResponseFieldReader implements b.c.a.a.v.n.c {
     }
 
     @Override
-    public Object a(b.c.a.a.v.n responseReader) {
-        return this.reader.mapper.fieldMapper.a(responseReader);
+    public Object read(ResponseReader responseReader) {
+        return this.reader.mapper.fieldMapper.map(responseReader);
     }
 }

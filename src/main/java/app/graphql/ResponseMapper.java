@@ -1,8 +1,9 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
 import java.util.Objects;
 
-public class ResponseMapper implements b.c.a.a.v.n.c {
+public class ResponseMapper implements ResponseReader.ObjectReader {
   public final ResponseOperation.Parent.Mapper factory;
 
   public ResponseMapper(ResponseOperation.Parent.Mapper factory) {
@@ -10,11 +11,11 @@ public class ResponseMapper implements b.c.a.a.v.n.c {
   }
 
   @Override
-  public Object a(b.c.a.a.v.n reader) {
+  public Object read(ResponseReader reader) {
     // Throws NullPointerException when childMapper is null. The child is then built from
     // __typename alone.
     Objects.requireNonNull(factory.childMapper);
-    String typename = reader.d(ResponseOperation.Child.FIELDS[0]);
+    String typename = reader.readString(ResponseOperation.Child.FIELDS[0]);
 
     return new ResponseOperation.Child(typename);
   }

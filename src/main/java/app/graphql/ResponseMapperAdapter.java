@@ -1,10 +1,10 @@
 package app.graphql;
 
 import app.graphql.OccupationSearchQuery.Data.DataMapper;
-import b.c.a.a.v.n;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 // Reads a nested object through the data mapper's field mapper
-public class ResponseMapperAdapter implements n.c {
+public class ResponseMapperAdapter implements ResponseReader.ObjectReader {
     public final DataMapper mapper;
 
     public ResponseMapperAdapter(DataMapper dataMapper) {
@@ -15,7 +15,7 @@ public class ResponseMapperAdapter implements n.c {
      * Reuses the DataMapper's occupationSearchResultMapper rather than building a new mapper for
      * each read.
      */
-    public Object a(n reader) {
-        return this.mapper.occupationSearchResultMapper.a(reader);
+    public Object read(ResponseReader reader) {
+        return this.mapper.occupationSearchResultMapper.map(reader);
     }
 }

@@ -1,9 +1,11 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Forwards each read to delegate.owner.reader. delegate must be non-null when a runs.
  */
-public class ResultFieldReader implements b.c.a.a.v.n.c {
+public class ResultFieldReader implements ResponseReader.ObjectReader {
     public final OuterFieldResolver delegate;
 
     public ResultFieldReader(OuterFieldResolver delegate) {
@@ -11,7 +13,7 @@ public class ResultFieldReader implements b.c.a.a.v.n.c {
     }
 
     @Override
-    public Object a(b.c.a.a.v.n reader) {
+    public Object read(ResponseReader reader) {
         return delegate.owner.reader.a(reader);
     }
 }

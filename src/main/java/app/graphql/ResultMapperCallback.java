@@ -1,8 +1,8 @@
 package app.graphql;
 
-import b.c.a.a.v.n;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
-public class ResultMapperCallback implements n.c {
+public class ResultMapperCallback implements ResponseReader.ObjectReader {
 
     public final SavingsAccountApplicationAcceptLegalAgreementMutation.Data.DataMapper mapper;
 
@@ -12,9 +12,9 @@ public class ResultMapperCallback implements n.c {
     }
 
     @Override
-    public Object a(n reader) {
+    public Object read(ResponseReader reader) {
         // Delegates to the data mapper's acceptLegalAgreementMapper and passes the reader along
         // unchanged.
-        return mapper.acceptLegalAgreementMapper.a(reader);
+        return mapper.acceptLegalAgreementMapper.map(reader);
     }
 }

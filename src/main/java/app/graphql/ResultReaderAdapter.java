@@ -1,6 +1,8 @@
 package app.graphql;
 
-public class ResultReaderAdapter implements b.c.a.a.v.n.b_2 {
+import com.apollographql.apollo.api.internal.ResponseReader;
+
+public class ResultReaderAdapter implements ResponseReader.ListReader {
   public final ResultOperation.Data.Mapper delegate;
 
   public ResultReaderAdapter(ResultOperation.Data.Mapper delegate) {
@@ -8,8 +10,8 @@ public class ResultReaderAdapter implements b.c.a.a.v.n.b_2 {
   }
 
   @Override
-  public Object a(b.c.a.a.v.n.a reader) {
+  public Object read(ResponseReader.ListItemReader reader) {
     // Throws ClassCastException unless the result read is a ResultOperation.Result.
-    return (ResultOperation.Result) reader.a(new ResultObjectReader(this));
+    return (ResultOperation.Result) reader.readObject(new ResultObjectReader(this));
   }
 }

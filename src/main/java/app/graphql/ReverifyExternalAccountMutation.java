@@ -1,5 +1,18 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.graphql.type.ExternalAccount;
 import app.graphql.type.ExternalAccountSerializer;
 import java.util.Collections;
@@ -11,20 +24,20 @@ import java.util.Map;
  * with its __typename and asyncId. Its document, operation name and variables are fixed when the
  * instance is built.
  */
-public final class ReverifyExternalAccountMutation implements b.c.a.a.m {
+public final class ReverifyExternalAccountMutation implements Mutation {
     public static final String queryDocument;
-    public static final b.c.a.a.o operationName;
+    public static final OperationName operationName;
     public final ReverifyExternalAccountVariables variables;
 
     static {
         // The document declares $input as ReverifyExternalAccountInput!, so the key "input" in the
         // variables map and in the input writer must keep this exact name.
-        String minify = b.c.a.a.v.k.a("mutation ReverifyExternalAccount($input: ReverifyExternalAccountInput!) {\n  reverifyExternalAccount(input: $input) {\n    __typename\n    asyncId\n  }\n}");
+        String minify = QueryDocumentMinifier.minify("mutation ReverifyExternalAccount($input: ReverifyExternalAccountInput!) {\n  reverifyExternalAccount(input: $input) {\n    __typename\n    asyncId\n  }\n}");
         queryDocument = minify;
         // This name has to match the operation name written in the document above.
-        operationName = new b.c.a.a.o() {
+        operationName = new OperationName() {
             @Override
-            public String a() {
+            public String name() {
                 return "ReverifyExternalAccount";
             }
         };
@@ -33,43 +46,43 @@ public final class ReverifyExternalAccountMutation implements b.c.a.a.m {
     public ReverifyExternalAccountMutation(ExternalAccount externalAccount) {
         // The account is passed along with the message "input == null" before the variables are
         // built.
-        b.c.a.a.v.o.a(externalAccount, "input == null");
+        Utils.checkNotNull(externalAccount, "input == null");
         this.variables = new ReverifyExternalAccountVariables(externalAccount);
     }
 
     @Override
-    public b.c.a.a.v.m<ReverifyExternalAccountData> d() {
+    public ResponseFieldMapper<ReverifyExternalAccountData> responseFieldMapper() {
         return new ReverifyExternalAccountData.ReverifyExternalAccountDataMapper();
     }
 
     @Override
-    public String c() {
+    public String operationId() {
         return "55a96f46d79d10b370901edf60d1c449b328399f5f0fbc3a0cbd1913f9413b7f";
     }
 
     @Override
-    public b.c.a.a.o a() {
+    public OperationName name() {
         return operationName;
     }
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return queryDocument;
     }
 
     @Override
-    public h2.j b(boolean z, boolean z2, b.c.a.a.a context) {
-        return b.c.a.a.v.h.a(this, z, z2, context);
+    public ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters context) {
+        return OperationRequestBodyComposer.compose(this, z, z2, context);
     }
 
     @Override
-    public Object f(b.c.a.a.n.a data) {
+    public Object wrapData(Operation.Data data) {
         // The data is cast, so passing data from a different operation throws ClassCastException.
         return (ReverifyExternalAccountData) data;
     }
 
     @Override
-    public b.c.a.a.n.b_2 g() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 
@@ -77,7 +90,7 @@ public final class ReverifyExternalAccountMutation implements b.c.a.a.m {
      * Holds the single operation variable. The map is a LinkedHashMap, so entries keep insertion
      * order, and it is transient, so Java serialization skips it.
      */
-    public static final class ReverifyExternalAccountVariables extends b.c.a.a.n.b_2 {
+    public static final class ReverifyExternalAccountVariables extends Operation.Variables {
         public final ExternalAccount input;
         public final transient Map<String, Object> valueMap;
 
@@ -89,19 +102,19 @@ public final class ReverifyExternalAccountMutation implements b.c.a.a.m {
         }
 
         @Override
-        public b.c.a.a.v.f b() {
-            return new b.c.a.a.v.f() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(b.c.a.a.v.g inputFieldWriter) {
+                public void marshal(InputFieldWriter inputFieldWriter) {
                     // The input is written through ExternalAccountSerializer under the same
                     // "input" key that the document declares.
-                    inputFieldWriter.b("input", new ExternalAccountSerializer(ReverifyExternalAccountVariables.this.input));
+                    inputFieldWriter.writeObject("input", new ExternalAccountSerializer(ReverifyExternalAccountVariables.this.input));
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Callers get a read-only view and cannot add or replace variables through it.
             return Collections.unmodifiableMap(this.valueMap);
         }
@@ -112,7 +125,7 @@ public final class ReverifyExternalAccountMutation implements b.c.a.a.m {
          * Order matters: the mapper reads index 0 as __typename and index 1 as asyncId. Swapping
          * the entries would swap the constructor arguments.
          */
-        public static final b.c.a.a.r[] FIELDS = {b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()), b.c.a.a.r.h("asyncId", "asyncId", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("asyncId", "asyncId", null, false, Collections.emptyList())};
         public final String asyncId;
         public volatile transient int cachedHashCode;
         public volatile transient String cachedToString;
@@ -124,9 +137,9 @@ public final class ReverifyExternalAccountMutation implements b.c.a.a.m {
         public final String typename;
 
         public ReverifyExternalAccount(String str, String str2) {
-            b.c.a.a.v.o.a(str, "__typename == null");
+            Utils.checkNotNull(str, "__typename == null");
             this.typename = str;
-            b.c.a.a.v.o.a(str2, "asyncId == null");
+            Utils.checkNotNull(str2, "asyncId == null");
             this.asyncId = str2;
         }
 
@@ -162,17 +175,17 @@ public final class ReverifyExternalAccountMutation implements b.c.a.a.m {
             return this.cachedToString;
         }
 
-        public static final class ReverifyExternalAccountMapper implements b.c.a.a.v.m<ReverifyExternalAccount> {
+        public static final class ReverifyExternalAccountMapper implements ResponseFieldMapper<ReverifyExternalAccount> {
             @Override
-            public ReverifyExternalAccount a(b.c.a.a.v.n responseReader) {
-                b.c.a.a.r[] responseFieldArr = ReverifyExternalAccount.FIELDS;
-                return new ReverifyExternalAccount(responseReader.d(responseFieldArr[0]), responseReader.d(responseFieldArr[1]));
+            public ReverifyExternalAccount map(ResponseReader responseReader) {
+                ResponseField[] responseFieldArr = ReverifyExternalAccount.FIELDS;
+                return new ReverifyExternalAccount(responseReader.readString(responseFieldArr[0]), responseReader.readString(responseFieldArr[1]));
             }
         }
     }
 
-    public static class ReverifyExternalAccountData implements b.c.a.a.n.a {
-        public static final b.c.a.a.r[] FIELDS;
+    public static class ReverifyExternalAccountData implements Operation.Data {
+        public static final ResponseField[] FIELDS;
 
         public volatile transient int cachedHashCode;
 
@@ -186,18 +199,18 @@ public final class ReverifyExternalAccountMutation implements b.c.a.a.m {
         static {
             // The argument maps are wrapped unmodifiable because FIELDS is static and shared by
             // every mapper.
-            b.c.a.a.r[] fields = new b.c.a.a.r[1];
+            ResponseField[] fields = new ResponseField[1];
             LinkedHashMap linkedHashMap = new LinkedHashMap(1);
             LinkedHashMap linkedHashMap2 = new LinkedHashMap(2);
             linkedHashMap2.put("kind", "Variable");
             linkedHashMap2.put("variableName", "input");
             linkedHashMap.put("input", Collections.unmodifiableMap(linkedHashMap2));
-            fields[0] = b.c.a.a.r.g("reverifyExternalAccount", "reverifyExternalAccount", Collections.unmodifiableMap(linkedHashMap), false, Collections.emptyList());
+            fields[0] = ResponseField.forObject("reverifyExternalAccount", "reverifyExternalAccount", Collections.unmodifiableMap(linkedHashMap), false, Collections.emptyList());
             FIELDS = fields;
         }
 
         public ReverifyExternalAccountData(ReverifyExternalAccount reverifyExternalAccount) {
-            b.c.a.a.v.o.a(reverifyExternalAccount, "reverifyExternalAccount == null");
+            Utils.checkNotNull(reverifyExternalAccount, "reverifyExternalAccount == null");
             this.reverifyExternalAccount = reverifyExternalAccount;
         }
 
@@ -234,16 +247,16 @@ public final class ReverifyExternalAccountMutation implements b.c.a.a.m {
             return this.cachedToString;
         }
 
-        public static final class ReverifyExternalAccountDataMapper implements b.c.a.a.v.m {
+        public static final class ReverifyExternalAccountDataMapper implements ResponseFieldMapper {
             public final ReverifyExternalAccount.ReverifyExternalAccountMapper reverifyExternalAccountFieldMapper = new ReverifyExternalAccount.ReverifyExternalAccountMapper();
 
             @Override
-            public Object a(b.c.a.a.v.n responseReader) {
+            public Object map(ResponseReader responseReader) {
                 // The nested reader hands the reverifyExternalAccount object to the reused field
                 // mapper, and the result is cast back to ReverifyExternalAccount.
-                return new ReverifyExternalAccountData((ReverifyExternalAccount) responseReader.f(ReverifyExternalAccountData.FIELDS[0], new b.c.a.a.v.n.c() {
+                return new ReverifyExternalAccountData((ReverifyExternalAccount) responseReader.readObject(ReverifyExternalAccountData.FIELDS[0], new ResponseReader.ObjectReader() {
                     @Override
-                    public Object a(b.c.a.a.v.n responseReader) {
+                    public Object read(ResponseReader responseReader) {
                         return ReverifyExternalAccountDataMapper.this.reverifyExternalAccountFieldMapper.a(responseReader);
                     }
                 }));

@@ -1,55 +1,58 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.Utils;
 import app.account.RewardAccount;
-import app.context.o;
-import app.context.p;
-import app.context.r;
-import b.c.a.a.v.h;
-import b.c.a.a.v.k;
-import b.c.a.a.v.m;
-import b.c.a.a.v.n;
-import h2.j;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import okio.ByteString;
 import java.util.Collections;
 
 /**
  * Query for the user's reward account totals. The user's fields come from the RewardAccount
  * fragment, so they are held in Fragments rather than as fields of User2.
  */
-public final class RewardsAccountQuery implements p {
-    public static final String QUERY = k.a("query RewardsAccount {\n  user {\n    __typename\n    ...RewardAccount\n  }\n}\nfragment RewardAccount on User {\n  __typename\n  creditAccounts {\n    __typename\n    lastThirtyDaysTotals {\n      __typename\n      purchaseAmountCents\n      refundAmountCents\n    }\n  }\n  lastThirtyDaysCashbackAmountCents\n  lastThirtyDaysRedemptionsAmountCents\n  rewardsAccount {\n    __typename\n    id\n    pendingBalanceCents\n    postedBalanceCents\n    lifetimeEarnings {\n      __typename\n      totalPostedRewardAmountCents\n    }\n  }\n  partnerSpend {\n    __typename\n    totalAmountCentsInLast30Days\n  }\n}");
+public final class RewardsAccountQuery implements Query {
+    public static final String QUERY = QueryDocumentMinifier.minify("query RewardsAccount {\n  user {\n    __typename\n    ...RewardAccount\n  }\n}\nfragment RewardAccount on User {\n  __typename\n  creditAccounts {\n    __typename\n    lastThirtyDaysTotals {\n      __typename\n      purchaseAmountCents\n      refundAmountCents\n    }\n  }\n  lastThirtyDaysCashbackAmountCents\n  lastThirtyDaysRedemptionsAmountCents\n  rewardsAccount {\n    __typename\n    id\n    pendingBalanceCents\n    postedBalanceCents\n    lifetimeEarnings {\n      __typename\n      totalPostedRewardAmountCents\n    }\n  }\n  partnerSpend {\n    __typename\n    totalAmountCentsInLast30Days\n  }\n}");
     /**
      * Matches the operation name declared in QUERY; change both together.
      */
-    public static final o OPERATION = new o() {
+    public static final OperationName OPERATION = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             return "RewardsAccount";
         }
     };
 
 
     @Override
-    public o a() {
+    public OperationName name() {
         return OPERATION;
     }
 
     @Override
-    public j b(boolean autoPersist, boolean withDocument, b.c.a.a.a adapters) {
-        return h.a(this, autoPersist, withDocument, adapters);
+    public ByteString composeRequestBody(boolean autoPersist, boolean withDocument, ScalarTypeAdapters adapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersist, withDocument, adapters);
     }
 
     @Override
-    public String c() {
+    public String operationId() {
         return "a1b34ddcd19b023086e2b97be5c2e11b7afad270ca24468d680cd587182f5f41";
     }
 
     @Override
-    public m<Data> d() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return QUERY;
     }
 
@@ -57,20 +60,20 @@ public final class RewardsAccountQuery implements p {
      * Throws ClassCastException for any data object other than this query's Data.
      */
     @Override
-    public Object f(b.c.a.a.n.a data) {
+    public Object wrapData(Operation.Data data) {
         return (Data) data;
     }
 
     @Override
-    public b.c.a.a.n.b_2 g() {
-        return b.c.a.a.n.a_4;
+    public Operation.Variables variables() {
+        return Operation.EMPTY_VARIABLES;
     }
 
     public static class User2 {
         /**
          * Both entries describe the same field. UserMapper reads only index 0.
          */
-        public static final r[] FIELDS = { r.h("__typename", "__typename", null, false, Collections.emptyList()), r.h("__typename", "__typename", null, false, Collections.emptyList()) };
+        public static final ResponseField[] FIELDS = { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()) };
         public final Fragments fragments;
         public final String __typename;
         public transient volatile int $hashCode;
@@ -78,16 +81,16 @@ public final class RewardsAccountQuery implements p {
         public transient volatile String $toString;
 
         public User2(String __typename, Fragments fragments) {
-            this.__typename = b.c.a.a.v.o.a(__typename, "__typename == null");
-            this.fragments = b.c.a.a.v.o.a(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         @Override
-        public boolean equals(Object o) {
+        public boolean equals(Object OperationName) {
             if (o == this) {
                 return true;
             }
-            if (o instanceof User2) {
+            if (OperationName instanceof User2) {
                 User2 user = (User2) o;
                 return this.__typename.equals(user.__typename) && this.fragments.equals(user.fragments);
             }
@@ -112,16 +115,16 @@ public final class RewardsAccountQuery implements p {
             return this.$toString;
         }
 
-        public static final class UserMapper implements m<User2> {
+        public static final class UserMapper implements ResponseFieldMapper<User2> {
             public final Fragments.FragmentsMapper fragmentsFieldMapper = new Fragments.FragmentsMapper();
 
-            public User2 a(n responseReader) {
+            public User2 map(ResponseReader responseReader) {
                 // The typename is read first, in its own statement, before the fragment is read.
-                String __typename = responseReader.d(User2.FIELDS[0]);
+                String __typename = responseReader.readString(User2.FIELDS[0]);
                 // The same reader is passed on instead of a nested one, because QUERY spreads
                 // ...RewardAccount directly inside user. The fragment's fields therefore sit on
                 // the user object itself.
-                Fragments fragments = fragmentsFieldMapper.a(responseReader);
+                Fragments fragments = fragmentsFieldMapper.map(responseReader);
                 return new User2(__typename, fragments);
             }
         }
@@ -136,7 +139,7 @@ public final class RewardsAccountQuery implements p {
             public transient volatile String $toString;
 
             public Fragments(RewardAccount rewardAccount) {
-                this.rewardAccount = b.c.a.a.v.o.a(rewardAccount, "rewardAccount == null");
+                this.rewardAccount = Utils.checkNotNull(rewardAccount, "rewardAccount == null");
             }
 
             @Override
@@ -144,7 +147,7 @@ public final class RewardsAccountQuery implements p {
                 if (o == this) {
                     return true;
                 }
-                if (o instanceof Fragments) {
+                if (OperationName instanceof Fragments) {
                     return this.rewardAccount.equals(((Fragments) o).rewardAccount);
                 }
                 return false;
@@ -167,21 +170,21 @@ public final class RewardsAccountQuery implements p {
                 return this.$toString;
             }
 
-            public static final class FragmentsMapper implements m<Fragments> {
+            public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
                 /**
                  * The fragment is read through the typename descriptor, not through a field of its
                  * own.
                  */
-                public static final r[] $responseFields = {r.d("__typename", "__typename", Collections.emptyList())};
+                public static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
                 public final RewardAccount.RewardAccountMapper rewardAccountFieldMapper = new RewardAccount.RewardAccountMapper();
 
-                public Fragments a(n responseReader) {
+                public Fragments map(ResponseReader responseReader) {
                     // If the object returned is not a RewardAccount, the cast throws
                     // ClassCastException.
-                    RewardAccount rewardAccount = (RewardAccount) responseReader.e($responseFields[0], new n.c<RewardAccount>() {
-                        @Override public RewardAccount a(n responseReader) {
-                            return rewardAccountFieldMapper.a(responseReader);
+                    RewardAccount rewardAccount = (RewardAccount) responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<RewardAccount>() {
+                        @Override public RewardAccount read(ResponseReader responseReader) {
+                            return rewardAccountFieldMapper.map(responseReader);
                         }
                     });
                     return new Fragments(rewardAccount);
@@ -190,23 +193,23 @@ public final class RewardsAccountQuery implements p {
         }
     }
 
-    public static class Data implements b.c.a.a.n.a {
-        public static final r[] FIELDS = { r.g("user", "user", null, false, Collections.emptyList()) };
+    public static class Data implements Operation.Data {
+        public static final ResponseField[] FIELDS = { ResponseField.forObject("user", "user", null, false, Collections.emptyList()) };
         public final User2 user;
         public transient volatile int $hashCode;
         public transient volatile boolean $hashCodeMemoized;
         public transient volatile String $toString;
 
         public Data(User2 user) {
-            this.user = b.c.a.a.v.o.a(user, "user == null");
+            this.user = Utils.checkNotNull(user, "user == null");
         }
 
         @Override
-        public boolean equals(Object o) {
+        public boolean equals(Object OperationName) {
             if (o == this) {
                 return true;
             }
-            if (o instanceof Data) {
+            if (OperationName instanceof Data) {
                 return this.user.equals(((Data) o).user);
             }
             return false;
@@ -231,13 +234,13 @@ public final class RewardsAccountQuery implements p {
         /**
          * Raw m, so a() returns Object. d() returns it as m<Data> through an unchecked conversion.
          */
-        public static final class DataMapper implements m {
+        public static final class DataMapper implements ResponseFieldMapper {
             public final User2.UserMapper userFieldMapper = new User2.UserMapper();
 
-            public Object a(n responseReader) {
-                return new Data((User2) responseReader.f(Data.FIELDS[0], // object reader function
-                        new n.c<User2>() {
-                            public User2 a(n responseReader) {
+            public Object map(ResponseReader responseReader) {
+                return new Data((User2) responseReader.readObject(Data.FIELDS[0], // object reader function
+                        new ResponseReader.ObjectReader<User2>() {
+                            public User2 read(ResponseReader responseReader) {
                                 return DataMapper.this.userFieldMapper.a(responseReader);
                             }
                         }));

@@ -1,5 +1,18 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.graphql.type.CustomType;
 import app.graphql.type.EntryType;
 import app.graphql.type.MerchantCategory;
@@ -15,7 +28,7 @@ import java.util.List;
 import java.util.Map;
 
 /** Query for rewards transactions */
-public final class RewardsTransactionsQuery implements b.c.a.a.p {
+public final class RewardsTransactionsQuery implements Query {
   /**
    * Every selection here must line up with a FIELDS array. The inline fragments pair with
    * TransactionMapper.FIELDS and the As* classes, and the trailing common fields pair with
@@ -24,7 +37,7 @@ public final class RewardsTransactionsQuery implements b.c.a.a.p {
    * and category instead of logoUrl, so its class has a different shape from the other five.
    */
   public static final String QUERY_DOCUMENT =
-      b.c.a.a.v.k.a("query RewardsTransactions($cursorQuery: CursorQueryInput!) {\n"
+      QueryDocumentMinifier.minify("query RewardsTransactions($cursorQuery: CursorQueryInput!) {\n"
           + "  user {\n"
           + "    __typename\n"
           + "    rewardsAccount {\n"
@@ -66,9 +79,9 @@ public final class RewardsTransactionsQuery implements b.c.a.a.p {
           + "  }\n"
           + "}");
 
-  public static final b.c.a.a.o OPERATION = new b.c.a.a.o() {
+  public static final OperationName OPERATION = new OperationName() {
     @Override
-    public String a() {
+    public String name() {
       // Must equal the operation name declared in QUERY_DOCUMENT.
       return "RewardsTransactions";
     }
@@ -80,50 +93,50 @@ public final class RewardsTransactionsQuery implements b.c.a.a.p {
    * cursorQuery is checked once here and then held by a Variables instance whose field is final.
    */
   public RewardsTransactionsQuery(Query cursorQuery) {
-    b.c.a.a.v.o.a(cursorQuery, "cursorQuery == null");
+    Utils.checkNotNull(cursorQuery, "cursorQuery == null");
     this.variables = new Variables(cursorQuery);
   }
 
   @Override
-  public b.c.a.a.o a() {
+  public OperationName name() {
     return OPERATION;
   }
 
   @Override
-  public h2.j b(boolean cacheable, boolean httpCacheable, b.c.a.a.a context) {
-    return b.c.a.a.v.h.a(this, cacheable, httpCacheable, context);
+  public ByteString composeRequestBody(boolean cacheable, boolean httpCacheable, ScalarTypeAdapters context) {
+    return OperationRequestBodyComposer.compose(this, cacheable, httpCacheable, context);
   }
 
   @Override
-  public b.c.a.a.v.m<Data> d() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     // Returns a new mapper on each call. Each mapper builds its own chain of child mappers.
     return new Data.DataMapper();
   }
 
   @Override
-  public String e() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public Object f(b.c.a.a.n.a data) {
+  public Object wrapData(Operation.Data data) {
     // The cast assumes the object came from the mapper returned by d(). Anything else throws
     // ClassCastException.
     return (Data) data;
   }
 
   @Override
-  public b.c.a.a.n.b_2 g() {
+  public Operation.Variables variables() {
     // Returns the same Variables instance on every call.
     return variables;
   }
 
   @Override
-  public String c() {
+  public String operationId() {
     return "df48f9527fd0eb4c8869c27f8c15a82a7a44c3bd5eceece61df74599d999be79";
   }
 
-  public static final class Variables extends b.c.a.a.n.b_2 {
+  public static final class Variables extends Operation.Variables {
     /**
      * LinkedHashMap keeps variables in insertion order. The map is transient, so under any Java
      * serialization only the cursorQuery field carries the value.
@@ -140,27 +153,27 @@ public final class RewardsTransactionsQuery implements b.c.a.a.p {
     }
 
     @Override
-    public b.c.a.a.v.f b() {
-      return new b.c.a.a.v.f() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(b.c.a.a.v.g writer) {
+        public void marshal(InputFieldWriter writer) {
           // Written under the same name as the map key. The value goes through QuerySerializer
           // rather than as the raw Query object.
-          writer.b("cursorQuery", new QuerySerializer(cursorQuery));
+          writer.writeObject("cursorQuery", new QuerySerializer(cursorQuery));
         }
       };
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Callers get a read-only view of the live map, not a copy.
       return Collections.unmodifiableMap(valueMap);
     }
   }
 
-  public static class Data implements b.c.a.a.n.a {
-    public static final b.c.a.a.r[] FIELDS = new b.c.a.a.r[] {
-        b.c.a.a.r.g("user", "user", null, false, Collections.emptyList())
+  public static class Data implements Operation.Data {
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+        ResponseField.forObject("user", "user", null, false, Collections.emptyList())
     };
 
     public final User2 user;
@@ -169,7 +182,7 @@ public final class RewardsTransactionsQuery implements b.c.a.a.p {
      * user is checked here, matching the false flag given for it in FIELDS.
      */
     public Data(User2 user) {
-      b.c.a.a.v.o.a(user, "user == null");
+      Utils.checkNotNull(user, "user == null");
       this.user = user;
     }
 
@@ -226,18 +239,18 @@ public final class RewardsTransactionsQuery implements b.c.a.a.p {
 
     public transient volatile boolean $hashCodeMemoized;
 
-    public static final class DataMapper implements b.c.a.a.v.m<Data> {
+    public static final class DataMapper implements ResponseFieldMapper<Data> {
       /**
        * Child mappers are created once per parent mapper and reused for every read.
        */
       public final User2.UserMapper userMapper = new User2.UserMapper();
 
       @Override
-      public Data a(b.c.a.a.v.n reader) {
-        final User2 user = reader.f(FIELDS[0], new b.c.a.a.v.n.c<User2>() {
+      public Data map(ResponseReader reader) {
+        final User2 user = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<User2>() {
           @Override
-          public User2 a(b.c.a.a.v.n reader) {
-            return userMapper.a(reader);
+          public User2 read(ResponseReader reader) {
+            return userMapper.map(reader);
           }
         });
         return new Data(user);
@@ -246,9 +259,9 @@ public final class RewardsTransactionsQuery implements b.c.a.a.p {
   }
 
   public static class User2 {
-    public static final b.c.a.a.r[] FIELDS = new b.c.a.a.r[] {
-        b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-        b.c.a.a.r.g("rewardsAccount", "rewardsAccount", null, true,
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forObject("rewardsAccount", "rewardsAccount", null, true,
             Collections.emptyList())
     };
 
@@ -261,7 +274,7 @@ public final class RewardsTransactionsQuery implements b.c.a.a.p {
      * and hashCode treat null as a distinct value.
      */
     public User2(String typename, RewardsAccount rewardsAccount) {
-      b.c.a.a.v.o.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
       this.rewardsAccount = rewardsAccount;
     }
@@ -313,16 +326,16 @@ public final class RewardsTransactionsQuery implements b.c.a.a.p {
 
     public transient volatile boolean $hashCodeMemoized;
 
-    public static final class UserMapper implements b.c.a.a.v.m<User2> {
+    public static final class UserMapper implements ResponseFieldMapper<User2> {
       public final RewardsAccount.RewardsAccountMapper rewardsAccountMapper = new RewardsAccount.RewardsAccountMapper();
 
       @Override
-      public User2 a(b.c.a.a.v.n reader) {
-        final String typename = reader.d(FIELDS[0]);
-        final RewardsAccount rewardsAccount = reader.f(FIELDS[1], new b.c.a.a.v.n.c<RewardsAccount>() {
+      public User2 map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final RewardsAccount rewardsAccount = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<RewardsAccount>() {
           @Override
-          public RewardsAccount a(b.c.a.a.v.n reader) {
-            return rewardsAccountMapper.a(reader);
+          public RewardsAccount read(ResponseReader reader) {
+            return rewardsAccountMapper.map(reader);
           }
         });
         return new User2(typename, rewardsAccount);
@@ -331,7 +344,7 @@ public final class RewardsTransactionsQuery implements b.c.a.a.p {
   }
 
   public static class RewardsAccount {
-    public static final b.c.a.a.r[] FIELDS;
+    public static final ResponseField[] FIELDS;
 
     static {
       // The transactions field passes the cursorQuery variable as its "query" argument.
@@ -343,9 +356,9 @@ public final class RewardsTransactionsQuery implements b.c.a.a.p {
       // that no variable carries.
       queryArgument.put("variableName", "cursorQuery");
       arguments.put("query", Collections.unmodifiableMap(queryArgument));
-      FIELDS = new b.c.a.a.r[] {
-          b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-          b.c.a.a.r.g("transactions", "transactions", Collections.unmodifiableMap(arguments), false,
+      FIELDS = new ResponseField[] {
+          ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+          ResponseField.forObject("transactions", "transactions", Collections.unmodifiableMap(arguments), false,
               Collections.emptyList())
       };
     }
@@ -359,9 +372,9 @@ public final class RewardsTransactionsQuery implements b.c.a.a.p {
      * flag in FIELDS.
      */
     public RewardsAccount(String typename, Transactions transactions) {
-      b.c.a.a.v.o.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      b.c.a.a.v.o.a(transactions, "transactions == null");
+      Utils.checkNotNull(transactions, "transactions == null");
       this.transactions = transactions;
     }
 
@@ -411,16 +424,16 @@ public final class RewardsTransactionsQuery implements b.c.a.a.p {
 
     public transient volatile boolean $hashCodeMemoized;
 
-    public static final class RewardsAccountMapper implements b.c.a.a.v.m<RewardsAccount> {
+    public static final class RewardsAccountMapper implements ResponseFieldMapper<RewardsAccount> {
       public final Transactions.TransactionsMapper transactionsMapper = new Transactions.TransactionsMapper();
 
       @Override
-      public RewardsAccount a(b.c.a.a.v.n reader) {
-        final String typename = reader.d(FIELDS[0]);
-        final Transactions transactions = reader.f(FIELDS[1], new b.c.a.a.v.n.c<Transactions>() {
+      public RewardsAccount map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final Transactions transactions = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<Transactions>() {
           @Override
-          public Transactions a(b.c.a.a.v.n reader) {
-            return transactionsMapper.a(reader);
+          public Transactions read(ResponseReader reader) {
+            return transactionsMapper.map(reader);
           }
         });
         return new RewardsAccount(typename, transactions);
@@ -429,11 +442,11 @@ public final class RewardsTransactionsQuery implements b.c.a.a.p {
   }
 
   public static class Transactions {
-    public static final b.c.a.a.r[] FIELDS = new b.c.a.a.r[] {
-        b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-        b.c.a.a.r.a("hasNextPage", "hasNextPage", null, false, Collections.emptyList()),
-        b.c.a.a.r.b("cursor", "cursor", null, true, CustomType.OBJECTID, Collections.emptyList()),
-        b.c.a.a.r.f("results", "results", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forBoolean("hasNextPage", "hasNextPage", null, false, Collections.emptyList()),
+        ResponseField.forCustomType("cursor", "cursor", null, true, CustomType.OBJECTID, Collections.emptyList()),
+        ResponseField.forList("results", "results", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -449,11 +462,11 @@ public final class RewardsTransactionsQuery implements b.c.a.a.p {
      * hasNextPage is a primitive and cannot hold null.
      */
     public Transactions(String typename, boolean hasNextPage, String cursor, List<Transaction> results) {
-      b.c.a.a.v.o.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
       this.hasNextPage = hasNextPage;
       this.cursor = cursor;
-      b.c.a.a.v.o.a(results, "results == null");
+      Utils.checkNotNull(results, "results == null");
       this.results = results;
     }
 
@@ -516,25 +529,25 @@ public final class RewardsTransactionsQuery implements b.c.a.a.p {
 
     public transient volatile boolean $hashCodeMemoized;
 
-    public static final class TransactionsMapper implements b.c.a.a.v.m<Transactions> {
+    public static final class TransactionsMapper implements ResponseFieldMapper<Transactions> {
       public final Transaction.TransactionMapper transactionMapper = new Transaction.TransactionMapper();
 
       @Override
-      public Transactions a(b.c.a.a.v.n reader) {
-        final String typename = reader.d(FIELDS[0]);
-        final boolean hasNextPage = reader.g(FIELDS[1]);
+      public Transactions map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final boolean hasNextPage = reader.readBoolean(FIELDS[1]);
         // The cast assumes the value produced for CustomType.OBJECTID is a String. Any other type
         // throws ClassCastException here.
-        final String cursor = (String) reader.b((b.c.a.a.r.c) FIELDS[2]);
+        final String cursor = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
         // Each list item goes through TransactionMapper, so every element is one of the six As*
         // fragment classes or AsRewardsAccountTransaction.
-        final List<Transaction> results = reader.a(FIELDS[3], new b.c.a.a.v.n.b_2<Transaction>() {
+        final List<Transaction> results = reader.readList(FIELDS[3], new ResponseReader.ListReader<Transaction>() {
           @Override
-          public Transaction a(b.c.a.a.v.n.a listItemReader) {
-            return listItemReader.a(new b.c.a.a.v.n.c<Transaction>() {
+          public Transaction read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Transaction>() {
               @Override
-              public Transaction a(b.c.a.a.v.n reader) {
-                return transactionMapper.a(reader);
+              public Transaction read(ResponseReader reader) {
+                return transactionMapper.map(reader);
               }
             });
           }
@@ -559,31 +572,31 @@ public final class RewardsTransactionsQuery implements b.c.a.a.p {
 
     TransactionStatus3 status();
 
-    final class TransactionMapper implements b.c.a.a.v.m<Transaction> {
+    final class TransactionMapper implements ResponseFieldMapper<Transaction> {
       /**
        * One entry per inline fragment in QUERY_DOCUMENT, in the same order the probes below read
        * them by index. Adding a fragment to the document needs an entry here, a mapper field and a
        * probe. Without all three, results of that type fall through to fragmentMapper and lose
        * their fragment-only fields.
        */
-      public static final b.c.a.a.r[] FIELDS = {
-          b.c.a.a.r.d("__typename", "__typename", Arrays.asList(new b.c.a.a.r.b_2[] {
-          b.c.a.a.r.b_2.a(new String[] {"RewardsAccountReferralBonusTransaction"})
+      public static final ResponseField[] FIELDS = {
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
+          ResponseField.Condition.typeCondition(new String[] {"RewardsAccountReferralBonusTransaction"})
       })),
-          b.c.a.a.r.d("__typename", "__typename", Arrays.asList(new b.c.a.a.r.b_2[] {
-          b.c.a.a.r.b_2.a(new String[] {"RewardsAccountAdjustmentTransaction"})
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
+          ResponseField.Condition.typeCondition(new String[] {"RewardsAccountAdjustmentTransaction"})
       })),
-          b.c.a.a.r.d("__typename", "__typename", Arrays.asList(new b.c.a.a.r.b_2[] {
-          b.c.a.a.r.b_2.a(new String[] {"RewardsAccountCashOutTransaction"})
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
+          ResponseField.Condition.typeCondition(new String[] {"RewardsAccountCashOutTransaction"})
       })),
-          b.c.a.a.r.d("__typename", "__typename", Arrays.asList(new b.c.a.a.r.b_2[] {
-          b.c.a.a.r.b_2.a(new String[] {"RewardsAccountCashbackTransaction"})
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
+          ResponseField.Condition.typeCondition(new String[] {"RewardsAccountCashbackTransaction"})
       })),
-          b.c.a.a.r.d("__typename", "__typename", Arrays.asList(new b.c.a.a.r.b_2[] {
-          b.c.a.a.r.b_2.a(new String[] {"RewardsAccountStorePurchaseTransaction"})
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
+          ResponseField.Condition.typeCondition(new String[] {"RewardsAccountStorePurchaseTransaction"})
       })),
-          b.c.a.a.r.d("__typename", "__typename", Arrays.asList(new b.c.a.a.r.b_2[] {
-          b.c.a.a.r.b_2.a(new String[] {"RewardsAccountRedemptionTransaction"})
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
+          ResponseField.Condition.typeCondition(new String[] {"RewardsAccountRedemptionTransaction"})
       }))
       };
 
@@ -607,59 +620,59 @@ public final class RewardsTransactionsQuery implements b.c.a.a.p {
 
       // Tries each concrete transaction type in turn, falling back to the common fields.
       @Override
-      public Transaction a(b.c.a.a.v.n reader) {
+      public Transaction map(ResponseReader reader) {
         // The first non-null result is returned at once, so the order of these probes decides
         // which mapper wins if more than one condition were to match. Keep this order aligned with
         // the FIELDS indexes.
-        final AsRewardsAccountReferralBonusTransaction asRewardsAccountReferralBonusTransaction = reader.e(FIELDS[0], new b.c.a.a.v.n.c<AsRewardsAccountReferralBonusTransaction>() {
+        final AsRewardsAccountReferralBonusTransaction asRewardsAccountReferralBonusTransaction = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<AsRewardsAccountReferralBonusTransaction>() {
           @Override
-          public AsRewardsAccountReferralBonusTransaction a(b.c.a.a.v.n reader) {
-            return referralBonusMapper.a(reader);
+          public AsRewardsAccountReferralBonusTransaction read(ResponseReader reader) {
+            return referralBonusMapper.map(reader);
           }
         });
         if (asRewardsAccountReferralBonusTransaction != null) {
           return asRewardsAccountReferralBonusTransaction;
         }
-        final AsRewardsAccountAdjustmentTransaction asRewardsAccountAdjustmentTransaction = reader.e(FIELDS[1], new b.c.a.a.v.n.c<AsRewardsAccountAdjustmentTransaction>() {
+        final AsRewardsAccountAdjustmentTransaction asRewardsAccountAdjustmentTransaction = reader.readFragment(FIELDS[1], new ResponseReader.ObjectReader<AsRewardsAccountAdjustmentTransaction>() {
           @Override
-          public AsRewardsAccountAdjustmentTransaction a(b.c.a.a.v.n reader) {
-            return adjustmentMapper.a(reader);
+          public AsRewardsAccountAdjustmentTransaction read(ResponseReader reader) {
+            return adjustmentMapper.map(reader);
           }
         });
         if (asRewardsAccountAdjustmentTransaction != null) {
           return asRewardsAccountAdjustmentTransaction;
         }
-        final AsRewardsAccountCashOutTransaction asRewardsAccountCashOutTransaction = reader.e(FIELDS[2], new b.c.a.a.v.n.c<AsRewardsAccountCashOutTransaction>() {
+        final AsRewardsAccountCashOutTransaction asRewardsAccountCashOutTransaction = reader.readFragment(FIELDS[2], new ResponseReader.ObjectReader<AsRewardsAccountCashOutTransaction>() {
           @Override
-          public AsRewardsAccountCashOutTransaction a(b.c.a.a.v.n reader) {
-            return cashOutMapper.a(reader);
+          public AsRewardsAccountCashOutTransaction read(ResponseReader reader) {
+            return cashOutMapper.map(reader);
           }
         });
         if (asRewardsAccountCashOutTransaction != null) {
           return asRewardsAccountCashOutTransaction;
         }
-        final AsRewardsAccountCashbackTransaction asRewardsAccountCashbackTransaction = reader.e(FIELDS[3], new b.c.a.a.v.n.c<AsRewardsAccountCashbackTransaction>() {
+        final AsRewardsAccountCashbackTransaction asRewardsAccountCashbackTransaction = reader.readFragment(FIELDS[3], new ResponseReader.ObjectReader<AsRewardsAccountCashbackTransaction>() {
           @Override
-          public AsRewardsAccountCashbackTransaction a(b.c.a.a.v.n reader) {
-            return cashbackMapper.a(reader);
+          public AsRewardsAccountCashbackTransaction read(ResponseReader reader) {
+            return cashbackMapper.map(reader);
           }
         });
         if (asRewardsAccountCashbackTransaction != null) {
           return asRewardsAccountCashbackTransaction;
         }
-        final AsRewardsAccountStorePurchaseTransaction asRewardsAccountStorePurchaseTransaction = reader.e(FIELDS[4], new b.c.a.a.v.n.c<AsRewardsAccountStorePurchaseTransaction>() {
+        final AsRewardsAccountStorePurchaseTransaction asRewardsAccountStorePurchaseTransaction = reader.readFragment(FIELDS[4], new ResponseReader.ObjectReader<AsRewardsAccountStorePurchaseTransaction>() {
           @Override
-          public AsRewardsAccountStorePurchaseTransaction a(b.c.a.a.v.n reader) {
-            return storePurchaseMapper.a(reader);
+          public AsRewardsAccountStorePurchaseTransaction read(ResponseReader reader) {
+            return storePurchaseMapper.map(reader);
           }
         });
         if (asRewardsAccountStorePurchaseTransaction != null) {
           return asRewardsAccountStorePurchaseTransaction;
         }
-        final AsRewardsAccountRedemptionTransaction asRewardsAccountRedemptionTransaction = reader.e(FIELDS[5], new b.c.a.a.v.n.c<AsRewardsAccountRedemptionTransaction>() {
+        final AsRewardsAccountRedemptionTransaction asRewardsAccountRedemptionTransaction = reader.readFragment(FIELDS[5], new ResponseReader.ObjectReader<AsRewardsAccountRedemptionTransaction>() {
           @Override
-          public AsRewardsAccountRedemptionTransaction a(b.c.a.a.v.n reader) {
-            return redemptionMapper.a(reader);
+          public AsRewardsAccountRedemptionTransaction read(ResponseReader reader) {
+            return redemptionMapper.map(reader);
           }
         });
         if (asRewardsAccountRedemptionTransaction != null) {
@@ -667,7 +680,7 @@ public final class RewardsTransactionsQuery implements b.c.a.a.p {
         }
         // Reached only when every probe above returned null. The result carries just the fields
         // shared by all result types, so logoUrl, brandLogoUrl and category are dropped for it.
-        return fragmentMapper.a(reader);
+        return fragmentMapper.map(reader);
       }
     }
   }
@@ -677,15 +690,15 @@ public final class RewardsTransactionsQuery implements b.c.a.a.p {
    * logoUrl is checked for null here, unlike brandLogoUrl on redemptions.
    */
   public static class AsRewardsAccountReferralBonusTransaction implements Transaction {
-    public static final b.c.a.a.r[] FIELDS = new b.c.a.a.r[] {
-        b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-        b.c.a.a.r.b("amountCents", "amountCents", null, false, CustomType.LONG, Collections.emptyList()),
-        b.c.a.a.r.b("postedAt", "postedAt", null, true, CustomType.DATETIME, Collections.emptyList()),
-        b.c.a.a.r.b("transactionDate", "transactionDate", null, false, CustomType.DATETIME, Collections.emptyList()),
-        b.c.a.a.r.h("description", "description", null, false, Collections.emptyList()),
-        b.c.a.a.r.h("type", "type", null, false, Collections.emptyList()),
-        b.c.a.a.r.h("status", "status", null, false, Collections.emptyList()),
-        b.c.a.a.r.b("logoUrl", "logoUrl", null, false, CustomType.URL, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forCustomType("amountCents", "amountCents", null, false, CustomType.LONG, Collections.emptyList()),
+        ResponseField.forCustomType("postedAt", "postedAt", null, true, CustomType.DATETIME, Collections.emptyList()),
+        ResponseField.forCustomType("transactionDate", "transactionDate", null, false, CustomType.DATETIME, Collections.emptyList()),
+        ResponseField.forString("description", "description", null, false, Collections.emptyList()),
+        ResponseField.forString("type", "type", null, false, Collections.emptyList()),
+        ResponseField.forString("status", "status", null, false, Collections.emptyList()),
+        ResponseField.forCustomType("logoUrl", "logoUrl", null, false, CustomType.URL, Collections.emptyList())
     };
 
     public final String typename;
@@ -709,20 +722,20 @@ public final class RewardsTransactionsQuery implements b.c.a.a.p {
      * given true in FIELDS, and equals and hashCode treat it as nullable.
      */
     public AsRewardsAccountReferralBonusTransaction(String typename, Long amountCents, Date postedAt, Date transactionDate, String description, EntryType type, TransactionStatus3 status, String logoUrl) {
-      b.c.a.a.v.o.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      b.c.a.a.v.o.a(amountCents, "amountCents == null");
+      Utils.checkNotNull(amountCents, "amountCents == null");
       this.amountCents = amountCents;
       this.postedAt = postedAt;
-      b.c.a.a.v.o.a(transactionDate, "transactionDate == null");
+      Utils.checkNotNull(transactionDate, "transactionDate == null");
       this.transactionDate = transactionDate;
-      b.c.a.a.v.o.a(description, "description == null");
+      Utils.checkNotNull(description, "description == null");
       this.description = description;
-      b.c.a.a.v.o.a(type, "type == null");
+      Utils.checkNotNull(type, "type == null");
       this.type = type;
-      b.c.a.a.v.o.a(status, "status == null");
+      Utils.checkNotNull(status, "status == null");
       this.status = status;
-      b.c.a.a.v.o.a(logoUrl, "logoUrl == null");
+      Utils.checkNotNull(logoUrl, "logoUrl == null");
       this.logoUrl = logoUrl;
     }
 
@@ -823,25 +836,25 @@ public final class RewardsTransactionsQuery implements b.c.a.a.p {
 
     public transient volatile boolean $hashCodeMemoized;
 
-    public static final class AsRewardsAccountReferralBonusTransactionMapper implements b.c.a.a.v.m<AsRewardsAccountReferralBonusTransaction> {
+    public static final class AsRewardsAccountReferralBonusTransactionMapper implements ResponseFieldMapper<AsRewardsAccountReferralBonusTransaction> {
       @Override
-      public AsRewardsAccountReferralBonusTransaction a(b.c.a.a.v.n reader) {
+      public AsRewardsAccountReferralBonusTransaction map(ResponseReader reader) {
         // Reads FIELDS by position, so reordering or inserting an entry in FIELDS shifts every
         // index after it and must be mirrored here.
-        final String typename = reader.d(FIELDS[0]);
-        final Long amountCents = (Long) reader.b((b.c.a.a.r.c) FIELDS[1]);
-        final Date postedAt = (Date) reader.b((b.c.a.a.r.c) FIELDS[2]);
-        final Date transactionDate = (Date) reader.b((b.c.a.a.r.c) FIELDS[3]);
-        final String description = reader.d(FIELDS[4]);
-        final String typeValue = reader.d(FIELDS[5]);
+        final String typename = reader.readString(FIELDS[0]);
+        final Long amountCents = (Long) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final Date postedAt = (Date) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
+        final Date transactionDate = (Date) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
+        final String description = reader.readString(FIELDS[4]);
+        final String typeValue = reader.readString(FIELDS[5]);
         // A missing type string gives a null enum, which then reaches the constructor's type ==
         // null check. A present string of any value is handed to safeValueOf.
         final EntryType type = typeValue != null ? EntryType.safeValueOf(typeValue) : null;
-        final String statusValue = reader.d(FIELDS[6]);
+        final String statusValue = reader.readString(FIELDS[6]);
         // Same pattern as type: a null status string reaches the constructor's status == null
         // check.
         final TransactionStatus3 status = statusValue != null ? TransactionStatus3.safeValueOf(statusValue) : null;
-        final String logoUrl = (String) reader.b((b.c.a.a.r.c) FIELDS[7]);
+        final String logoUrl = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[7]);
         return new AsRewardsAccountReferralBonusTransaction(typename, amountCents, postedAt, transactionDate, description, type, status, logoUrl);
       }
     }
@@ -852,15 +865,15 @@ public final class RewardsTransactionsQuery implements b.c.a.a.p {
    * the same eight fields as the referral bonus class, and only postedAt may be null.
    */
   public static class AsRewardsAccountAdjustmentTransaction implements Transaction {
-    public static final b.c.a.a.r[] FIELDS = new b.c.a.a.r[] {
-        b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-        b.c.a.a.r.b("amountCents", "amountCents", null, false, CustomType.LONG, Collections.emptyList()),
-        b.c.a.a.r.b("postedAt", "postedAt", null, true, CustomType.DATETIME, Collections.emptyList()),
-        b.c.a.a.r.b("transactionDate", "transactionDate", null, false, CustomType.DATETIME, Collections.emptyList()),
-        b.c.a.a.r.h("description", "description", null, false, Collections.emptyList()),
-        b.c.a.a.r.h("type", "type", null, false, Collections.emptyList()),
-        b.c.a.a.r.h("status", "status", null, false, Collections.emptyList()),
-        b.c.a.a.r.b("logoUrl", "logoUrl", null, false, CustomType.URL, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forCustomType("amountCents", "amountCents", null, false, CustomType.LONG, Collections.emptyList()),
+        ResponseField.forCustomType("postedAt", "postedAt", null, true, CustomType.DATETIME, Collections.emptyList()),
+        ResponseField.forCustomType("transactionDate", "transactionDate", null, false, CustomType.DATETIME, Collections.emptyList()),
+        ResponseField.forString("description", "description", null, false, Collections.emptyList()),
+        ResponseField.forString("type", "type", null, false, Collections.emptyList()),
+        ResponseField.forString("status", "status", null, false, Collections.emptyList()),
+        ResponseField.forCustomType("logoUrl", "logoUrl", null, false, CustomType.URL, Collections.emptyList())
     };
 
     public final String typename;
@@ -883,20 +896,20 @@ public final class RewardsTransactionsQuery implements b.c.a.a.p {
      * Only postedAt skips the null check, in line with the true flag it alone carries in FIELDS.
      */
     public AsRewardsAccountAdjustmentTransaction(String typename, Long amountCents, Date postedAt, Date transactionDate, String description, EntryType type, TransactionStatus3 status, String logoUrl) {
-      b.c.a.a.v.o.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      b.c.a.a.v.o.a(amountCents, "amountCents == null");
+      Utils.checkNotNull(amountCents, "amountCents == null");
       this.amountCents = amountCents;
       this.postedAt = postedAt;
-      b.c.a.a.v.o.a(transactionDate, "transactionDate == null");
+      Utils.checkNotNull(transactionDate, "transactionDate == null");
       this.transactionDate = transactionDate;
-      b.c.a.a.v.o.a(description, "description == null");
+      Utils.checkNotNull(description, "description == null");
       this.description = description;
-      b.c.a.a.v.o.a(type, "type == null");
+      Utils.checkNotNull(type, "type == null");
       this.type = type;
-      b.c.a.a.v.o.a(status, "status == null");
+      Utils.checkNotNull(status, "status == null");
       this.status = status;
-      b.c.a.a.v.o.a(logoUrl, "logoUrl == null");
+      Utils.checkNotNull(logoUrl, "logoUrl == null");
       this.logoUrl = logoUrl;
     }
 
@@ -995,23 +1008,23 @@ public final class RewardsTransactionsQuery implements b.c.a.a.p {
 
     public transient volatile boolean $hashCodeMemoized;
 
-    public static final class AsRewardsAccountAdjustmentTransactionMapper implements b.c.a.a.v.m<AsRewardsAccountAdjustmentTransaction> {
+    public static final class AsRewardsAccountAdjustmentTransactionMapper implements ResponseFieldMapper<AsRewardsAccountAdjustmentTransaction> {
       @Override
-      public AsRewardsAccountAdjustmentTransaction a(b.c.a.a.v.n reader) {
+      public AsRewardsAccountAdjustmentTransaction map(ResponseReader reader) {
         // Indexes refer to this class's own FIELDS array. Reordering that array means updating
         // every index below.
-        final String typename = reader.d(FIELDS[0]);
-        final Long amountCents = (Long) reader.b((b.c.a.a.r.c) FIELDS[1]);
-        final Date postedAt = (Date) reader.b((b.c.a.a.r.c) FIELDS[2]);
-        final Date transactionDate = (Date) reader.b((b.c.a.a.r.c) FIELDS[3]);
-        final String description = reader.d(FIELDS[4]);
-        final String typeValue = reader.d(FIELDS[5]);
+        final String typename = reader.readString(FIELDS[0]);
+        final Long amountCents = (Long) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final Date postedAt = (Date) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
+        final Date transactionDate = (Date) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
+        final String description = reader.readString(FIELDS[4]);
+        final String typeValue = reader.readString(FIELDS[5]);
         // A null raw value yields a null enum, which then reaches the constructor's type == null
         // check.
         final EntryType type = typeValue != null ? EntryType.safeValueOf(typeValue) : null;
-        final String statusValue = reader.d(FIELDS[6]);
+        final String statusValue = reader.readString(FIELDS[6]);
         final TransactionStatus3 status = statusValue != null ? TransactionStatus3.safeValueOf(statusValue) : null;
-        final String logoUrl = (String) reader.b((b.c.a.a.r.c) FIELDS[7]);
+        final String logoUrl = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[7]);
         return new AsRewardsAccountAdjustmentTransaction(typename, amountCents, postedAt, transactionDate, description, type, status, logoUrl);
       }
     }
@@ -1022,15 +1035,15 @@ public final class RewardsTransactionsQuery implements b.c.a.a.p {
    * checked for null, so a cash-out result must carry one.
    */
   public static class AsRewardsAccountCashOutTransaction implements Transaction {
-    public static final b.c.a.a.r[] FIELDS = new b.c.a.a.r[] {
-        b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-        b.c.a.a.r.b("amountCents", "amountCents", null, false, CustomType.LONG, Collections.emptyList()),
-        b.c.a.a.r.b("postedAt", "postedAt", null, true, CustomType.DATETIME, Collections.emptyList()),
-        b.c.a.a.r.b("transactionDate", "transactionDate", null, false, CustomType.DATETIME, Collections.emptyList()),
-        b.c.a.a.r.h("description", "description", null, false, Collections.emptyList()),
-        b.c.a.a.r.h("type", "type", null, false, Collections.emptyList()),
-        b.c.a.a.r.h("status", "status", null, false, Collections.emptyList()),
-        b.c.a.a.r.b("logoUrl", "logoUrl", null, false, CustomType.URL, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forCustomType("amountCents", "amountCents", null, false, CustomType.LONG, Collections.emptyList()),
+        ResponseField.forCustomType("postedAt", "postedAt", null, true, CustomType.DATETIME, Collections.emptyList()),
+        ResponseField.forCustomType("transactionDate", "transactionDate", null, false, CustomType.DATETIME, Collections.emptyList()),
+        ResponseField.forString("description", "description", null, false, Collections.emptyList()),
+        ResponseField.forString("type", "type", null, false, Collections.emptyList()),
+        ResponseField.forString("status", "status", null, false, Collections.emptyList()),
+        ResponseField.forCustomType("logoUrl", "logoUrl", null, false, CustomType.URL, Collections.emptyList())
     };
 
     public final String typename;
@@ -1054,20 +1067,20 @@ public final class RewardsTransactionsQuery implements b.c.a.a.p {
      * as-is.
      */
     public AsRewardsAccountCashOutTransaction(String typename, Long amountCents, Date postedAt, Date transactionDate, String description, EntryType type, TransactionStatus3 status, String logoUrl) {
-      b.c.a.a.v.o.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      b.c.a.a.v.o.a(amountCents, "amountCents == null");
+      Utils.checkNotNull(amountCents, "amountCents == null");
       this.amountCents = amountCents;
       this.postedAt = postedAt;
-      b.c.a.a.v.o.a(transactionDate, "transactionDate == null");
+      Utils.checkNotNull(transactionDate, "transactionDate == null");
       this.transactionDate = transactionDate;
-      b.c.a.a.v.o.a(description, "description == null");
+      Utils.checkNotNull(description, "description == null");
       this.description = description;
-      b.c.a.a.v.o.a(type, "type == null");
+      Utils.checkNotNull(type, "type == null");
       this.type = type;
-      b.c.a.a.v.o.a(status, "status == null");
+      Utils.checkNotNull(status, "status == null");
       this.status = status;
-      b.c.a.a.v.o.a(logoUrl, "logoUrl == null");
+      Utils.checkNotNull(logoUrl, "logoUrl == null");
       this.logoUrl = logoUrl;
     }
 
@@ -1166,20 +1179,20 @@ public final class RewardsTransactionsQuery implements b.c.a.a.p {
 
     public transient volatile boolean $hashCodeMemoized;
 
-    public static final class AsRewardsAccountCashOutTransactionMapper implements b.c.a.a.v.m<AsRewardsAccountCashOutTransaction> {
+    public static final class AsRewardsAccountCashOutTransactionMapper implements ResponseFieldMapper<AsRewardsAccountCashOutTransaction> {
       @Override
-      public AsRewardsAccountCashOutTransaction a(b.c.a.a.v.n reader) {
+      public AsRewardsAccountCashOutTransaction map(ResponseReader reader) {
         // Positions follow this class's FIELDS order. logoUrl is read last, at index 7.
-        final String typename = reader.d(FIELDS[0]);
-        final Long amountCents = (Long) reader.b((b.c.a.a.r.c) FIELDS[1]);
-        final Date postedAt = (Date) reader.b((b.c.a.a.r.c) FIELDS[2]);
-        final Date transactionDate = (Date) reader.b((b.c.a.a.r.c) FIELDS[3]);
-        final String description = reader.d(FIELDS[4]);
-        final String typeValue = reader.d(FIELDS[5]);
+        final String typename = reader.readString(FIELDS[0]);
+        final Long amountCents = (Long) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final Date postedAt = (Date) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
+        final Date transactionDate = (Date) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
+        final String description = reader.readString(FIELDS[4]);
+        final String typeValue = reader.readString(FIELDS[5]);
         final EntryType type = typeValue != null ? EntryType.safeValueOf(typeValue) : null;
-        final String statusValue = reader.d(FIELDS[6]);
+        final String statusValue = reader.readString(FIELDS[6]);
         final TransactionStatus3 status = statusValue != null ? TransactionStatus3.safeValueOf(statusValue) : null;
-        final String logoUrl = (String) reader.b((b.c.a.a.r.c) FIELDS[7]);
+        final String logoUrl = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[7]);
         return new AsRewardsAccountCashOutTransaction(typename, amountCents, postedAt, transactionDate, description, type, status, logoUrl);
       }
     }
@@ -1190,15 +1203,15 @@ public final class RewardsTransactionsQuery implements b.c.a.a.p {
    * same shape and null rules as the other logoUrl-bearing classes.
    */
   public static class AsRewardsAccountCashbackTransaction implements Transaction {
-    public static final b.c.a.a.r[] FIELDS = new b.c.a.a.r[] {
-        b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-        b.c.a.a.r.b("amountCents", "amountCents", null, false, CustomType.LONG, Collections.emptyList()),
-        b.c.a.a.r.b("postedAt", "postedAt", null, true, CustomType.DATETIME, Collections.emptyList()),
-        b.c.a.a.r.b("transactionDate", "transactionDate", null, false, CustomType.DATETIME, Collections.emptyList()),
-        b.c.a.a.r.h("description", "description", null, false, Collections.emptyList()),
-        b.c.a.a.r.h("type", "type", null, false, Collections.emptyList()),
-        b.c.a.a.r.h("status", "status", null, false, Collections.emptyList()),
-        b.c.a.a.r.b("logoUrl", "logoUrl", null, false, CustomType.URL, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forCustomType("amountCents", "amountCents", null, false, CustomType.LONG, Collections.emptyList()),
+        ResponseField.forCustomType("postedAt", "postedAt", null, true, CustomType.DATETIME, Collections.emptyList()),
+        ResponseField.forCustomType("transactionDate", "transactionDate", null, false, CustomType.DATETIME, Collections.emptyList()),
+        ResponseField.forString("description", "description", null, false, Collections.emptyList()),
+        ResponseField.forString("type", "type", null, false, Collections.emptyList()),
+        ResponseField.forString("status", "status", null, false, Collections.emptyList()),
+        ResponseField.forCustomType("logoUrl", "logoUrl", null, false, CustomType.URL, Collections.emptyList())
     };
 
     public final String typename;
@@ -1218,20 +1231,20 @@ public final class RewardsTransactionsQuery implements b.c.a.a.p {
     public final String logoUrl;
 
     public AsRewardsAccountCashbackTransaction(String typename, Long amountCents, Date postedAt, Date transactionDate, String description, EntryType type, TransactionStatus3 status, String logoUrl) {
-      b.c.a.a.v.o.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      b.c.a.a.v.o.a(amountCents, "amountCents == null");
+      Utils.checkNotNull(amountCents, "amountCents == null");
       this.amountCents = amountCents;
       this.postedAt = postedAt;
-      b.c.a.a.v.o.a(transactionDate, "transactionDate == null");
+      Utils.checkNotNull(transactionDate, "transactionDate == null");
       this.transactionDate = transactionDate;
-      b.c.a.a.v.o.a(description, "description == null");
+      Utils.checkNotNull(description, "description == null");
       this.description = description;
-      b.c.a.a.v.o.a(type, "type == null");
+      Utils.checkNotNull(type, "type == null");
       this.type = type;
-      b.c.a.a.v.o.a(status, "status == null");
+      Utils.checkNotNull(status, "status == null");
       this.status = status;
-      b.c.a.a.v.o.a(logoUrl, "logoUrl == null");
+      Utils.checkNotNull(logoUrl, "logoUrl == null");
       this.logoUrl = logoUrl;
     }
 
@@ -1330,22 +1343,22 @@ public final class RewardsTransactionsQuery implements b.c.a.a.p {
 
     public transient volatile boolean $hashCodeMemoized;
 
-    public static final class AsRewardsAccountCashbackTransactionMapper implements b.c.a.a.v.m<AsRewardsAccountCashbackTransaction> {
+    public static final class AsRewardsAccountCashbackTransactionMapper implements ResponseFieldMapper<AsRewardsAccountCashbackTransaction> {
       @Override
-      public AsRewardsAccountCashbackTransaction a(b.c.a.a.v.n reader) {
+      public AsRewardsAccountCashbackTransaction map(ResponseReader reader) {
         // Each read uses the matching FIELDS entry by index, so FIELDS order and this sequence
         // must stay in step.
-        final String typename = reader.d(FIELDS[0]);
-        final Long amountCents = (Long) reader.b((b.c.a.a.r.c) FIELDS[1]);
-        final Date postedAt = (Date) reader.b((b.c.a.a.r.c) FIELDS[2]);
-        final Date transactionDate = (Date) reader.b((b.c.a.a.r.c) FIELDS[3]);
-        final String description = reader.d(FIELDS[4]);
-        final String typeValue = reader.d(FIELDS[5]);
+        final String typename = reader.readString(FIELDS[0]);
+        final Long amountCents = (Long) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final Date postedAt = (Date) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
+        final Date transactionDate = (Date) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
+        final String description = reader.readString(FIELDS[4]);
+        final String typeValue = reader.readString(FIELDS[5]);
         final EntryType type = typeValue != null ? EntryType.safeValueOf(typeValue) : null;
-        final String statusValue = reader.d(FIELDS[6]);
+        final String statusValue = reader.readString(FIELDS[6]);
         // A null status string reaches the constructor's status == null check.
         final TransactionStatus3 status = statusValue != null ? TransactionStatus3.safeValueOf(statusValue) : null;
-        final String logoUrl = (String) reader.b((b.c.a.a.r.c) FIELDS[7]);
+        final String logoUrl = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[7]);
         return new AsRewardsAccountCashbackTransaction(typename, amountCents, postedAt, transactionDate, description, type, status, logoUrl);
       }
     }
@@ -1356,15 +1369,15 @@ public final class RewardsTransactionsQuery implements b.c.a.a.p {
    * logoUrl is checked for null, as in the other four logoUrl-bearing classes.
    */
   public static class AsRewardsAccountStorePurchaseTransaction implements Transaction {
-    public static final b.c.a.a.r[] FIELDS = new b.c.a.a.r[] {
-        b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-        b.c.a.a.r.b("amountCents", "amountCents", null, false, CustomType.LONG, Collections.emptyList()),
-        b.c.a.a.r.b("postedAt", "postedAt", null, true, CustomType.DATETIME, Collections.emptyList()),
-        b.c.a.a.r.b("transactionDate", "transactionDate", null, false, CustomType.DATETIME, Collections.emptyList()),
-        b.c.a.a.r.h("description", "description", null, false, Collections.emptyList()),
-        b.c.a.a.r.h("type", "type", null, false, Collections.emptyList()),
-        b.c.a.a.r.h("status", "status", null, false, Collections.emptyList()),
-        b.c.a.a.r.b("logoUrl", "logoUrl", null, false, CustomType.URL, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forCustomType("amountCents", "amountCents", null, false, CustomType.LONG, Collections.emptyList()),
+        ResponseField.forCustomType("postedAt", "postedAt", null, true, CustomType.DATETIME, Collections.emptyList()),
+        ResponseField.forCustomType("transactionDate", "transactionDate", null, false, CustomType.DATETIME, Collections.emptyList()),
+        ResponseField.forString("description", "description", null, false, Collections.emptyList()),
+        ResponseField.forString("type", "type", null, false, Collections.emptyList()),
+        ResponseField.forString("status", "status", null, false, Collections.emptyList()),
+        ResponseField.forCustomType("logoUrl", "logoUrl", null, false, CustomType.URL, Collections.emptyList())
     };
 
     public final String typename;
@@ -1387,20 +1400,20 @@ public final class RewardsTransactionsQuery implements b.c.a.a.p {
      * postedAt alone is stored without the null check.
      */
     public AsRewardsAccountStorePurchaseTransaction(String typename, Long amountCents, Date postedAt, Date transactionDate, String description, EntryType type, TransactionStatus3 status, String logoUrl) {
-      b.c.a.a.v.o.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      b.c.a.a.v.o.a(amountCents, "amountCents == null");
+      Utils.checkNotNull(amountCents, "amountCents == null");
       this.amountCents = amountCents;
       this.postedAt = postedAt;
-      b.c.a.a.v.o.a(transactionDate, "transactionDate == null");
+      Utils.checkNotNull(transactionDate, "transactionDate == null");
       this.transactionDate = transactionDate;
-      b.c.a.a.v.o.a(description, "description == null");
+      Utils.checkNotNull(description, "description == null");
       this.description = description;
-      b.c.a.a.v.o.a(type, "type == null");
+      Utils.checkNotNull(type, "type == null");
       this.type = type;
-      b.c.a.a.v.o.a(status, "status == null");
+      Utils.checkNotNull(status, "status == null");
       this.status = status;
-      b.c.a.a.v.o.a(logoUrl, "logoUrl == null");
+      Utils.checkNotNull(logoUrl, "logoUrl == null");
       this.logoUrl = logoUrl;
     }
 
@@ -1499,21 +1512,21 @@ public final class RewardsTransactionsQuery implements b.c.a.a.p {
 
     public transient volatile boolean $hashCodeMemoized;
 
-    public static final class AsRewardsAccountStorePurchaseTransactionMapper implements b.c.a.a.v.m<AsRewardsAccountStorePurchaseTransaction> {
+    public static final class AsRewardsAccountStorePurchaseTransactionMapper implements ResponseFieldMapper<AsRewardsAccountStorePurchaseTransaction> {
       @Override
-      public AsRewardsAccountStorePurchaseTransaction a(b.c.a.a.v.n reader) {
+      public AsRewardsAccountStorePurchaseTransaction map(ResponseReader reader) {
         // Reads follow this class's FIELDS order. Inserting a field in FIELDS shifts the indexes
         // used below.
-        final String typename = reader.d(FIELDS[0]);
-        final Long amountCents = (Long) reader.b((b.c.a.a.r.c) FIELDS[1]);
-        final Date postedAt = (Date) reader.b((b.c.a.a.r.c) FIELDS[2]);
-        final Date transactionDate = (Date) reader.b((b.c.a.a.r.c) FIELDS[3]);
-        final String description = reader.d(FIELDS[4]);
-        final String typeValue = reader.d(FIELDS[5]);
+        final String typename = reader.readString(FIELDS[0]);
+        final Long amountCents = (Long) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final Date postedAt = (Date) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
+        final Date transactionDate = (Date) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
+        final String description = reader.readString(FIELDS[4]);
+        final String typeValue = reader.readString(FIELDS[5]);
         final EntryType type = typeValue != null ? EntryType.safeValueOf(typeValue) : null;
-        final String statusValue = reader.d(FIELDS[6]);
+        final String statusValue = reader.readString(FIELDS[6]);
         final TransactionStatus3 status = statusValue != null ? TransactionStatus3.safeValueOf(statusValue) : null;
-        final String logoUrl = (String) reader.b((b.c.a.a.r.c) FIELDS[7]);
+        final String logoUrl = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[7]);
         return new AsRewardsAccountStorePurchaseTransaction(typename, amountCents, postedAt, transactionDate, description, type, status, logoUrl);
       }
     }
@@ -1524,16 +1537,16 @@ public final class RewardsTransactionsQuery implements b.c.a.a.p {
    * be null.
    */
   public static class AsRewardsAccountRedemptionTransaction implements Transaction {
-    public static final b.c.a.a.r[] FIELDS = new b.c.a.a.r[] {
-        b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-        b.c.a.a.r.b("amountCents", "amountCents", null, false, CustomType.LONG, Collections.emptyList()),
-        b.c.a.a.r.b("postedAt", "postedAt", null, true, CustomType.DATETIME, Collections.emptyList()),
-        b.c.a.a.r.b("transactionDate", "transactionDate", null, false, CustomType.DATETIME, Collections.emptyList()),
-        b.c.a.a.r.h("description", "description", null, false, Collections.emptyList()),
-        b.c.a.a.r.h("type", "type", null, false, Collections.emptyList()),
-        b.c.a.a.r.h("status", "status", null, false, Collections.emptyList()),
-        b.c.a.a.r.b("brandLogoUrl", "brandLogoUrl", null, true, CustomType.URL, Collections.emptyList()),
-        b.c.a.a.r.h("category", "category", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forCustomType("amountCents", "amountCents", null, false, CustomType.LONG, Collections.emptyList()),
+        ResponseField.forCustomType("postedAt", "postedAt", null, true, CustomType.DATETIME, Collections.emptyList()),
+        ResponseField.forCustomType("transactionDate", "transactionDate", null, false, CustomType.DATETIME, Collections.emptyList()),
+        ResponseField.forString("description", "description", null, false, Collections.emptyList()),
+        ResponseField.forString("type", "type", null, false, Collections.emptyList()),
+        ResponseField.forString("status", "status", null, false, Collections.emptyList()),
+        ResponseField.forCustomType("brandLogoUrl", "brandLogoUrl", null, true, CustomType.URL, Collections.emptyList()),
+        ResponseField.forString("category", "category", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -1559,18 +1572,18 @@ public final class RewardsTransactionsQuery implements b.c.a.a.p {
      * given true in FIELDS.
      */
     public AsRewardsAccountRedemptionTransaction(String typename, Long amountCents, Date postedAt, Date transactionDate, String description, EntryType type, TransactionStatus3 status, String brandLogoUrl, MerchantCategory category) {
-      b.c.a.a.v.o.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      b.c.a.a.v.o.a(amountCents, "amountCents == null");
+      Utils.checkNotNull(amountCents, "amountCents == null");
       this.amountCents = amountCents;
       this.postedAt = postedAt;
-      b.c.a.a.v.o.a(transactionDate, "transactionDate == null");
+      Utils.checkNotNull(transactionDate, "transactionDate == null");
       this.transactionDate = transactionDate;
-      b.c.a.a.v.o.a(description, "description == null");
+      Utils.checkNotNull(description, "description == null");
       this.description = description;
-      b.c.a.a.v.o.a(type, "type == null");
+      Utils.checkNotNull(type, "type == null");
       this.type = type;
-      b.c.a.a.v.o.a(status, "status == null");
+      Utils.checkNotNull(status, "status == null");
       this.status = status;
       this.brandLogoUrl = brandLogoUrl;
       this.category = category;
@@ -1679,22 +1692,22 @@ public final class RewardsTransactionsQuery implements b.c.a.a.p {
 
     public transient volatile boolean $hashCodeMemoized;
 
-    public static final class AsRewardsAccountRedemptionTransactionMapper implements b.c.a.a.v.m<AsRewardsAccountRedemptionTransaction> {
+    public static final class AsRewardsAccountRedemptionTransactionMapper implements ResponseFieldMapper<AsRewardsAccountRedemptionTransaction> {
       @Override
-      public AsRewardsAccountRedemptionTransaction a(b.c.a.a.v.n reader) {
-        final String typename = reader.d(FIELDS[0]);
-        final Long amountCents = (Long) reader.b((b.c.a.a.r.c) FIELDS[1]);
-        final Date postedAt = (Date) reader.b((b.c.a.a.r.c) FIELDS[2]);
-        final Date transactionDate = (Date) reader.b((b.c.a.a.r.c) FIELDS[3]);
-        final String description = reader.d(FIELDS[4]);
-        final String typeValue = reader.d(FIELDS[5]);
+      public AsRewardsAccountRedemptionTransaction map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final Long amountCents = (Long) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final Date postedAt = (Date) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
+        final Date transactionDate = (Date) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
+        final String description = reader.readString(FIELDS[4]);
+        final String typeValue = reader.readString(FIELDS[5]);
         final EntryType type = typeValue != null ? EntryType.safeValueOf(typeValue) : null;
-        final String statusValue = reader.d(FIELDS[6]);
+        final String statusValue = reader.readString(FIELDS[6]);
         final TransactionStatus3 status = statusValue != null ? TransactionStatus3.safeValueOf(statusValue) : null;
-        final String brandLogoUrl = (String) reader.b((b.c.a.a.r.c) FIELDS[7]);
+        final String brandLogoUrl = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[7]);
         // category is read at index 8, after brandLogoUrl at index 7, following the order in
         // FIELDS.
-        final String categoryValue = reader.d(FIELDS[8]);
+        final String categoryValue = reader.readString(FIELDS[8]);
         // A missing category stays null and is stored without a check, since the constructor does
         // not check category.
         final MerchantCategory category = categoryValue != null ? MerchantCategory.safeValueOf(categoryValue) : null;
@@ -1708,14 +1721,14 @@ public final class RewardsTransactionsQuery implements b.c.a.a.p {
    * only the seven common fields.
    */
   public static class AsRewardsAccountTransaction implements Transaction {
-    public static final b.c.a.a.r[] FIELDS = new b.c.a.a.r[] {
-        b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-        b.c.a.a.r.b("amountCents", "amountCents", null, false, CustomType.LONG, Collections.emptyList()),
-        b.c.a.a.r.b("postedAt", "postedAt", null, true, CustomType.DATETIME, Collections.emptyList()),
-        b.c.a.a.r.b("transactionDate", "transactionDate", null, false, CustomType.DATETIME, Collections.emptyList()),
-        b.c.a.a.r.h("description", "description", null, false, Collections.emptyList()),
-        b.c.a.a.r.h("type", "type", null, false, Collections.emptyList()),
-        b.c.a.a.r.h("status", "status", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forCustomType("amountCents", "amountCents", null, false, CustomType.LONG, Collections.emptyList()),
+        ResponseField.forCustomType("postedAt", "postedAt", null, true, CustomType.DATETIME, Collections.emptyList()),
+        ResponseField.forCustomType("transactionDate", "transactionDate", null, false, CustomType.DATETIME, Collections.emptyList()),
+        ResponseField.forString("description", "description", null, false, Collections.emptyList()),
+        ResponseField.forString("type", "type", null, false, Collections.emptyList()),
+        ResponseField.forString("status", "status", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -1736,18 +1749,18 @@ public final class RewardsTransactionsQuery implements b.c.a.a.p {
      * Same null rules as the fragment classes: postedAt alone is stored unchecked.
      */
     public AsRewardsAccountTransaction(String typename, Long amountCents, Date postedAt, Date transactionDate, String description, EntryType type, TransactionStatus3 status) {
-      b.c.a.a.v.o.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      b.c.a.a.v.o.a(amountCents, "amountCents == null");
+      Utils.checkNotNull(amountCents, "amountCents == null");
       this.amountCents = amountCents;
       this.postedAt = postedAt;
-      b.c.a.a.v.o.a(transactionDate, "transactionDate == null");
+      Utils.checkNotNull(transactionDate, "transactionDate == null");
       this.transactionDate = transactionDate;
-      b.c.a.a.v.o.a(description, "description == null");
+      Utils.checkNotNull(description, "description == null");
       this.description = description;
-      b.c.a.a.v.o.a(type, "type == null");
+      Utils.checkNotNull(type, "type == null");
       this.type = type;
-      b.c.a.a.v.o.a(status, "status == null");
+      Utils.checkNotNull(status, "status == null");
       this.status = status;
     }
 
@@ -1842,18 +1855,18 @@ public final class RewardsTransactionsQuery implements b.c.a.a.p {
 
     public transient volatile boolean $hashCodeMemoized;
 
-    public static final class AsRewardsAccountTransactionMapper implements b.c.a.a.v.m<AsRewardsAccountTransaction> {
+    public static final class AsRewardsAccountTransactionMapper implements ResponseFieldMapper<AsRewardsAccountTransaction> {
       @Override
-      public AsRewardsAccountTransaction a(b.c.a.a.v.n reader) {
+      public AsRewardsAccountTransaction map(ResponseReader reader) {
         // Indexes follow this class's seven-entry FIELDS array, which has no logo field.
-        final String typename = reader.d(FIELDS[0]);
-        final Long amountCents = (Long) reader.b((b.c.a.a.r.c) FIELDS[1]);
-        final Date postedAt = (Date) reader.b((b.c.a.a.r.c) FIELDS[2]);
-        final Date transactionDate = (Date) reader.b((b.c.a.a.r.c) FIELDS[3]);
-        final String description = reader.d(FIELDS[4]);
-        final String typeValue = reader.d(FIELDS[5]);
+        final String typename = reader.readString(FIELDS[0]);
+        final Long amountCents = (Long) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final Date postedAt = (Date) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
+        final Date transactionDate = (Date) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
+        final String description = reader.readString(FIELDS[4]);
+        final String typeValue = reader.readString(FIELDS[5]);
         final EntryType type = typeValue != null ? EntryType.safeValueOf(typeValue) : null;
-        final String statusValue = reader.d(FIELDS[6]);
+        final String statusValue = reader.readString(FIELDS[6]);
         final TransactionStatus3 status = statusValue != null ? TransactionStatus3.safeValueOf(statusValue) : null;
         return new AsRewardsAccountTransaction(typename, amountCents, postedAt, transactionDate, description, type, status);
       }

@@ -1,19 +1,22 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.Utils;
 import app.account.SavingTransactions;
 import app.graphql.type.CustomType;
 import app.graphql.type.QueryInput;
 import app.graphql.type.QueryInputMarshaller;
-import app.context.o;
-import app.context.p;
-import app.context.r;
-import b.c.a.a.v.f;
-import b.c.a.a.v.g;
-import b.c.a.a.v.h;
-import b.c.a.a.v.k;
-import b.c.a.a.v.m;
-import b.c.a.a.v.n;
-import h2.j;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import okio.ByteString;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -23,17 +26,17 @@ import java.util.Map;
  * match across QUERY_DOCUMENT, the Variables keys, and the argument maps in User2 and
  * SavingsAccount.
  */
-public final class SavingAccountTransactionsQuery implements p {
-  public static final o OPERATION_NAME = new o() {
+public final class SavingAccountTransactionsQuery implements Query {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
-    public String a() {
+    public String name() {
       return "SavingAccountTransactions";
     }
   };
   /**
    * Every level selects __typename, because each mapper reads it as FIELDS[0].
    */
-  public static final String QUERY_DOCUMENT = k.a("query SavingAccountTransactions($inputID: ObjectID!, $inputQuery: EdgeQueryInput!) {\n  user {\n    __typename\n    savingsAccount(id: $inputID) {\n      __typename\n      transactions(query: $inputQuery) {\n        __typename\n        ...SavingTransactions\n      }\n    }\n  }\n}\nfragment SavingTransactions on SavingsAccountTransactionList {\n  __typename\n  hasNextPage\n  cursor\n  edges {\n    __typename\n    ...SavingTransaction\n  }\n}\nfragment SavingTransaction on SavingsAccountTransaction {\n  __typename\n  id\n  category\n  status\n  description\n  amountCents\n  logoUrl\n  type\n  currency\n  completedAt\n  authorizationProcessedAt\n}");
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query SavingAccountTransactions($inputID: ObjectID!, $inputQuery: EdgeQueryInput!) {\n  user {\n    __typename\n    savingsAccount(id: $inputID) {\n      __typename\n      transactions(query: $inputQuery) {\n        __typename\n        ...SavingTransactions\n      }\n    }\n  }\n}\nfragment SavingTransactions on SavingsAccountTransactionList {\n  __typename\n  hasNextPage\n  cursor\n  edges {\n    __typename\n    ...SavingTransaction\n  }\n}\nfragment SavingTransaction on SavingsAccountTransaction {\n  __typename\n  id\n  category\n  status\n  description\n  amountCents\n  logoUrl\n  type\n  currency\n  completedAt\n  authorizationProcessedAt\n}");
 
   public static final String OPERATION_ID = "cd74c5fb1a854ae1cb6e028b57cd97637365a945fe5e73f32a9dc4f49f33b6e8";
 
@@ -43,47 +46,47 @@ public final class SavingAccountTransactionsQuery implements p {
    * Both arguments must be non-null, and they are checked before Variables is built.
    */
   public SavingAccountTransactionsQuery(String objectId, QueryInput inputQuery) {
-    b.c.a.a.v.o.a(objectId, "inputID == null");
-    b.c.a.a.v.o.a(inputQuery, "inputQuery == null");
+    Utils.checkNotNull(objectId, "inputID == null");
+    Utils.checkNotNull(inputQuery, "inputQuery == null");
     this.variables = new Variables(objectId, inputQuery);
   }
 
   @Override
-  public String c() {
+  public String operationId() {
     return OPERATION_ID;
   }
 
   @Override
-  public o a() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public j b(boolean includeDeferredLabel, boolean rootFieldVariableAsList, b.c.a.a.a argumentsDefinitionAsList) {
-    return h.a(this, includeDeferredLabel, rootFieldVariableAsList, argumentsDefinitionAsList);
+  public ByteString composeRequestBody(boolean includeDeferredLabel, boolean rootFieldVariableAsList, ScalarTypeAdapters argumentsDefinitionAsList) {
+    return OperationRequestBodyComposer.compose(this, includeDeferredLabel, rootFieldVariableAsList, argumentsDefinitionAsList);
   }
 
   @Override
-  public m<Data> d() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
   @Override
-  public String e() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public Object f(b.c.a.a.n.a data) {
+  public Object InputFieldMarshaller(Operation.Data data) {
     return (Data)data;
   }
 
   @Override
-  public b.c.a.a.n.b_2 g() {
+  public Operation.Variables InputFieldWriter() {
     return variables;
   }
 
-  public static final class Variables extends b.c.a.a.n.b_2 {
+  public static final class Variables extends Operation.Variables {
     /**
      * Insertion order is kept, so inputID comes before inputQuery. Being transient, the map is
      * left out of Java serialization.
@@ -103,22 +106,22 @@ public final class SavingAccountTransactionsQuery implements p {
     }
 
     @Override
-    public f b() {
-      return new f() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(g writer) {
+        public void marshal(InputFieldWriter writer) {
           // inputID is written as the custom scalar OBJECTID instead of a plain string.
-          writer.d("inputID", CustomType.OBJECTID, Variables.this.objectId);
+          writer.writeCustom("inputID", CustomType.OBJECTID, Variables.this.objectId);
           QueryInput query = Variables.this.query;
 
           // inputQuery is an input object, so it is written through its marshaller.
-          writer.b("inputQuery", new QueryInputMarshaller(query));
+          writer.writeObject("inputQuery", new QueryInputMarshaller(query));
         }
       };
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Callers get a read-only view, so they cannot add or remove variables.
       return Collections.unmodifiableMap(this.valueMap);
     }
@@ -127,8 +130,8 @@ public final class SavingAccountTransactionsQuery implements p {
   /**
    * Root of the response: user, then savingsAccount, then transactions.
    */
-  public static class Data implements b.c.a.a.n.a {
-    public static final r[] FIELDS;
+  public static class Data implements Operation.Data {
+    public static final ResponseField[] FIELDS;
     public transient volatile String cachedToString;
     public transient volatile int cachedHashCode;
     /**
@@ -140,7 +143,7 @@ public final class SavingAccountTransactionsQuery implements p {
     public final User2 user;
 
     public Data(User2 user) {
-      b.c.a.a.v.o.a(user, "user == null");
+      Utils.checkNotNull(user, "user == null");
       this.user = user;
     }
 
@@ -176,12 +179,12 @@ public final class SavingAccountTransactionsQuery implements p {
       return cachedToString;
     }
 
-    public static final class DataMapper implements m {
+    public static final class DataMapper implements ResponseFieldMapper {
       public final User2.UserMapper userMapper = new User2.UserMapper();
 
       @Override
-      public Object a(n reader) {
-        User2 user = (User2) reader.f(Data.FIELDS[0], new OfferProgressReadCallback(this));
+      public Object map(ResponseReader reader) {
+        User2 user = (User2) reader.readObject(Data.FIELDS[0], new OfferProgressReadCallback(this));
 
         return new Data(user);
       }
@@ -189,7 +192,7 @@ public final class SavingAccountTransactionsQuery implements p {
 
     static {
       // The root user field takes no arguments, so the argument map is null.
-      FIELDS = new r[] {r.g("user", "user", null, false, Collections.emptyList())};
+      FIELDS = new ResponseField[] {ResponseField.forObject("user", "user", null, false, Collections.emptyList())};
     }
   }
 
@@ -197,7 +200,7 @@ public final class SavingAccountTransactionsQuery implements p {
    * The user object; its toString prints "User" even though the class name differs.
    */
   public static class User2 {
-    public static final r[] FIELDS;
+    public static final ResponseField[] FIELDS;
     public final String typename;
     public final SavingsAccount savingsAccount;
     public transient volatile String cachedToString;
@@ -215,13 +218,13 @@ public final class SavingAccountTransactionsQuery implements p {
       arguments.put("id", Collections.unmodifiableMap(idVariable));
       // Binds savingsAccount's "id" argument to the operation variable inputID. The order here is
       // the order the mapper reads in.
-      FIELDS = new r[]{r.h("__typename", "__typename", null, false, Collections.emptyList()), r.g("savingsAccount", "savingsAccount", Collections.unmodifiableMap(arguments), false, Collections.emptyList())};
+      FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("savingsAccount", "savingsAccount", Collections.unmodifiableMap(arguments), false, Collections.emptyList())};
     }
 
     public User2(String typename, SavingsAccount savingsAccount) {
-      b.c.a.a.v.o.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      b.c.a.a.v.o.a(savingsAccount, "savingsAccount == null");
+      Utils.checkNotNull(savingsAccount, "savingsAccount == null");
       this.savingsAccount = savingsAccount;
     }
 
@@ -264,20 +267,20 @@ public final class SavingAccountTransactionsQuery implements p {
       return this.cachedToString;
     }
 
-    public static final class UserMapper implements m<User2> {
+    public static final class UserMapper implements ResponseFieldMapper<User2> {
       public final SavingsAccount.SavingsAccountMapper savingsAccountMapper = new SavingsAccount.SavingsAccountMapper();
 
       @Override
-      public User2 a(n reader) {
+      public User2 map(ResponseReader reader) {
         // FIELDS[0] must be read before FIELDS[1], matching the order in the static block.
-        String typename = reader.d(User2.FIELDS[0]);
+        String typename = reader.readString(User2.FIELDS[0]);
         // savingsAccount is a nested object, so it is read through a callback that gets the nested
         // reader.
-        SavingsAccount savingsAccount = reader.f(User2.FIELDS[1], new n.c<SavingsAccount>() {
+        SavingsAccount savingsAccount = reader.readObject(User2.FIELDS[1], new ResponseReader.ObjectReader<SavingsAccount>() {
 
           @Override
-          public SavingsAccount a(n reader) {
-            return savingsAccountMapper.a(reader);
+          public SavingsAccount read(ResponseReader reader) {
+            return savingsAccountMapper.map(reader);
           }
         });
         return new User2(typename, savingsAccount);
@@ -289,7 +292,7 @@ public final class SavingAccountTransactionsQuery implements p {
    * The savings account selected by inputID; only its transactions are read.
    */
   public static class SavingsAccount {
-    public static final r[] FIELDS;
+    public static final ResponseField[] FIELDS;
     public final String typename;
     public final Transactions transactions;
     public transient volatile String cachedToString;
@@ -304,13 +307,13 @@ public final class SavingAccountTransactionsQuery implements p {
       queryVariable.put("variableName", "inputQuery");
       arguments.put("query", Collections.unmodifiableMap(queryVariable));
       // Binds the transactions "query" argument to the operation variable inputQuery.
-      FIELDS = new r[]{r.h("__typename", "__typename", null, false, Collections.emptyList()), r.g("transactions", "transactions", Collections.unmodifiableMap(arguments), false, Collections.emptyList())};
+      FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("transactions", "transactions", Collections.unmodifiableMap(arguments), false, Collections.emptyList())};
     }
 
     public SavingsAccount(String typename, Transactions transactions) {
-      b.c.a.a.v.o.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      b.c.a.a.v.o.a(transactions, "transactions == null");
+      Utils.checkNotNull(transactions, "transactions == null");
       this.transactions = transactions;
     }
 
@@ -352,17 +355,17 @@ public final class SavingAccountTransactionsQuery implements p {
       return this.cachedToString;
     }
 
-    public static final class SavingsAccountMapper implements m<SavingsAccount> {
+    public static final class SavingsAccountMapper implements ResponseFieldMapper<SavingsAccount> {
       public final Transactions.TransactionsMapper transactionsMapper = new Transactions.TransactionsMapper();
 
       @Override
-      public SavingsAccount a(n reader) {
-        String typename = reader.d(SavingsAccount.FIELDS[0]);
+      public SavingsAccount map(ResponseReader reader) {
+        String typename = reader.readString(SavingsAccount.FIELDS[0]);
         // transactions is a nested object, read with this class's transactionsMapper.
-        Transactions transactions = reader.f(SavingsAccount.FIELDS[1], new n.c<Transactions>() {
+        Transactions transactions = reader.readObject(SavingsAccount.FIELDS[1], new ResponseReader.ObjectReader<Transactions>() {
           @Override
-          public Transactions a(n reader) {
-            return transactionsMapper.a(reader);
+          public Transactions read(ResponseReader reader) {
+            return transactionsMapper.map(reader);
           }
         });
         return new SavingsAccount(typename, transactions);
@@ -375,7 +378,7 @@ public final class SavingAccountTransactionsQuery implements p {
    * object.
    */
   public static class Transactions {
-    public static final r[] FIELDS = new r[]{r.h("__typename", "__typename", null, false, Collections.emptyList()), r.h("__typename", "__typename", null, false, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
     public final String typename;
     public final TransactionsFragments fragments;
     public transient volatile String cachedToString;
@@ -383,9 +386,9 @@ public final class SavingAccountTransactionsQuery implements p {
     public transient volatile boolean hashCodeComputed;
 
     public Transactions(String typename, TransactionsFragments fragments) {
-      b.c.a.a.v.o.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      b.c.a.a.v.o.a(fragments, "fragments == null");
+      Utils.checkNotNull(fragments, "fragments == null");
       this.fragments = fragments;
     }
 
@@ -427,15 +430,15 @@ public final class SavingAccountTransactionsQuery implements p {
       return this.cachedToString;
     }
 
-    public static final class TransactionsMapper implements m<Transactions> {
+    public static final class TransactionsMapper implements ResponseFieldMapper<Transactions> {
       public final TransactionsFragments.TransactionsFragmentsMapper fragmentsMapper = new TransactionsFragments.TransactionsFragmentsMapper();
 
       @Override
-      public Transactions a(n reader) {
+      public Transactions map(ResponseReader reader) {
         // __typename is read first; fragments come next from the same reader, not from a nested
         // object.
-        String typename = reader.d(Transactions.FIELDS[0]);
-        TransactionsFragments fragments = fragmentsMapper.a(reader);
+        String typename = reader.readString(Transactions.FIELDS[0]);
+        TransactionsFragments fragments = fragmentsMapper.map(reader);
         return new Transactions(typename, fragments);
       }
     }
@@ -450,7 +453,7 @@ public final class SavingAccountTransactionsQuery implements p {
       public transient volatile boolean hashCodeComputed;
 
       public TransactionsFragments(SavingTransactions savingTransactions) {
-        b.c.a.a.v.o.a(savingTransactions, "savingTransactions == null");
+        Utils.checkNotNull(savingTransactions, "savingTransactions == null");
         this.savingTransactions = savingTransactions;
       }
 
@@ -489,20 +492,20 @@ public final class SavingAccountTransactionsQuery implements p {
         return this.cachedToString;
       }
 
-      public static final class TransactionsFragmentsMapper implements m<TransactionsFragments> {
-        public static final r[] FIELDS = new r[]{r.d("__typename", "__typename", Collections.emptyList())};
+      public static final class TransactionsFragmentsMapper implements ResponseFieldMapper<TransactionsFragments> {
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
         public final SavingTransactions.SavingTransactionsMapper savingTransactionsMapper = new SavingTransactions.SavingTransactionsMapper();
 
         @Override
-        public TransactionsFragments a(n reader) {
+        public TransactionsFragments map(ResponseReader reader) {
           // The fragment is read through a callback on the current object's reader and mapped by
           // savingTransactionsMapper.
-          SavingTransactions savingTransactions = reader.e(TransactionsFragments.TransactionsFragmentsMapper.FIELDS[0], new n.c<SavingTransactions>() {
+          SavingTransactions savingTransactions = reader.readFragment(TransactionsFragments.TransactionsFragmentsMapper.FIELDS[0], new ResponseReader.ObjectReader<SavingTransactions>() {
 
             @Override
-            public SavingTransactions a(n reader) {
-              return savingTransactionsMapper.a(reader);
+            public SavingTransactions read(ResponseReader reader) {
+              return savingTransactionsMapper.map(reader);
             }
           });
 

@@ -1,5 +1,18 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.graphql.type.CustomType;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -9,15 +22,15 @@ import java.util.Map;
  * Fetches the PDF field of one savings statement within one savings account. The response nests
  * user → savingsAccount → savingsStatement, with exactly one child at each level.
  */
-public final class SavingStatementPdfQuery implements b.c.a.a.p {
+public final class SavingStatementPdfQuery implements Query {
     /**
      * The variable names $savingAccountId and $statementId must stay in step with the Variables
      * map keys and with the variableName entries in User.FIELDS and SavingsAccount.FIELDS.
      */
-    public static final String QUERY_DOCUMENT = b.c.a.a.v.k.a("query SavingStatementPdf($savingAccountId: ObjectID!, $statementId: ObjectID!) {\n  user {\n    __typename\n    savingsAccount(id: $savingAccountId) {\n      __typename\n      savingsStatement(id: $statementId) {\n        __typename\n        statementPdf\n      }\n    }\n  }\n}");
-    public static final b.c.a.a.o OPERATION_NAME = new b.c.a.a.o() {
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query SavingStatementPdf($savingAccountId: ObjectID!, $statementId: ObjectID!) {\n  user {\n    __typename\n    savingsAccount(id: $savingAccountId) {\n      __typename\n      savingsStatement(id: $statementId) {\n        __typename\n        statementPdf\n      }\n    }\n  }\n}");
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             // Must equal the operation name written after "query" in QUERY_DOCUMENT.
             return "SavingStatementPdf";
         }
@@ -25,38 +38,38 @@ public final class SavingStatementPdfQuery implements b.c.a.a.p {
     public final Variables variables;
 
     @Override
-    public h2.j b(boolean persistQuery, boolean withDocument, b.c.a.a.a adapters) {
-        return b.c.a.a.v.h.a(this, persistQuery, withDocument, adapters);
+    public ByteString composeRequestBody(boolean persistQuery, boolean withDocument, ScalarTypeAdapters adapters) {
+        return OperationRequestBodyComposer.compose(this, persistQuery, withDocument, adapters);
     }
 
     @Override
-    public String c() {
+    public String operationId() {
         return "6ca4b3177db0130c941ffa99172e7d682dd43f2862f0ead748c0a514c52c4855";
     }
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public Object f(b.c.a.a.n.a data) {
+    public Object wrapData(Operation.Data data) {
         // Unchecked cast: any value that is not a Data throws ClassCastException.
         return (Data) data;
     }
 
     @Override
-    public b.c.a.a.n.b_2 g() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 
     @Override
-    public b.c.a.a.o a() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public b.c.a.a.v.m<Data> d() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
@@ -64,7 +77,7 @@ public final class SavingStatementPdfQuery implements b.c.a.a.p {
      * Holds both ids. The null checks run in the query constructor, so building Variables directly
      * accepts nulls.
      */
-    public static final class Variables extends b.c.a.a.n.b_2 {
+    public static final class Variables extends Operation.Variables {
         public final String savingAccountId;
         /**
          * The LinkedHashMap keeps savingAccountId before statementId, the same order as the
@@ -81,40 +94,40 @@ public final class SavingStatementPdfQuery implements b.c.a.a.p {
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // This is a read-only view, not a copy. Nothing writes to the map after the
             // constructor, so its contents stay fixed.
             return Collections.unmodifiableMap(this.valueMap);
         }
 
         @Override
-        public b.c.a.a.v.f b() {
-            return new b.c.a.a.v.f() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(b.c.a.a.v.g writer) {
+                public void marshal(InputFieldWriter writer) {
                     // Both ids are written as OBJECTID to match the ObjectID! type of both
                     // variables, in their declaration order.
                     CustomType customType = CustomType.OBJECTID;
-                    writer.d("savingAccountId", customType, Variables.this.savingAccountId);
-                    writer.d("statementId", customType, Variables.this.statementId);
+                    writer.writeCustom("savingAccountId", customType, Variables.this.savingAccountId);
+                    writer.writeCustom("statementId", customType, Variables.this.statementId);
                 }
             };
         }
     }
 
-    public static class Data implements b.c.a.a.n.a {
+    public static class Data implements Operation.Data {
         /**
          * There is a single root field, and DataMapper reads it as index 0. Adding a field here
          * means checking that index.
          */
-        public static final b.c.a.a.r[] FIELDS = {b.c.a.a.r.g("user", "user", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forObject("user", "user", null, false, Collections.emptyList())};
         public transient volatile String $toString;
         public transient volatile int hashCode;
         public transient volatile boolean hashCodeMemoized;
         public final User user;
 
         public Data(User user) {
-            b.c.a.a.v.o.a(user, "user == null");
+            Utils.checkNotNull(user, "user == null");
             this.user = user;
         }
 
@@ -155,18 +168,18 @@ public final class SavingStatementPdfQuery implements b.c.a.a.p {
             return this.hashCode;
         }
 
-        public static final class DataMapper implements b.c.a.a.v.m {
+        public static final class DataMapper implements ResponseFieldMapper {
             public final User.UserMapper userMapper = new User.UserMapper();
 
             @Override
-            public Object a(b.c.a.a.v.n reader) {
-                return new Data((User) reader.f(Data.FIELDS[0], new SavingStatementPdfDataCallback(this)));
+            public Object map(ResponseReader reader) {
+                return new Data((User) reader.readObject(Data.FIELDS[0], new SavingStatementPdfDataCallback(this)));
             }
         }
     }
 
     public static class User {
-        public static final b.c.a.a.r[] FIELDS;
+        public static final ResponseField[] FIELDS;
         public transient volatile String $toString;
         public final SavingsAccount savingsAccount;
         public final String typename;
@@ -176,22 +189,22 @@ public final class SavingStatementPdfQuery implements b.c.a.a.p {
         static {
             // Index 0 is __typename and index 1 is savingsAccount; UserMapper reads them by these
             // indices.
-            b.c.a.a.r[] fields = new b.c.a.a.r[2];
-            fields[0] = b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList());
+            ResponseField[] fields = new ResponseField[2];
+            fields[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
             Map<String, Object> arguments = new LinkedHashMap<>(1);
             Map<String, Object> variable = new LinkedHashMap<>(2);
             variable.put("kind", "Variable");
             // Binds the id argument to the $savingAccountId variable by name, not by value.
             variable.put("variableName", "savingAccountId");
             arguments.put("id", Collections.unmodifiableMap(variable));
-            fields[1] = b.c.a.a.r.g("savingsAccount", "savingsAccount", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
+            fields[1] = ResponseField.forObject("savingsAccount", "savingsAccount", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
             FIELDS = fields;
         }
 
         public User(String typename, SavingsAccount savingsAccount) {
-            b.c.a.a.v.o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            b.c.a.a.v.o.a(savingsAccount, "savingsAccount == null");
+            Utils.checkNotNull(savingsAccount, "savingsAccount == null");
             this.savingsAccount = savingsAccount;
         }
 
@@ -237,15 +250,15 @@ public final class SavingStatementPdfQuery implements b.c.a.a.p {
             return this.hashCode;
         }
 
-        public static final class UserMapper implements b.c.a.a.v.m<User> {
+        public static final class UserMapper implements ResponseFieldMapper<User> {
             public final SavingsAccount.SavingsAccountMapper savingsAccountMapper = new SavingsAccount.SavingsAccountMapper();
 
             @Override
-            public User a(b.c.a.a.v.n reader) {
-                b.c.a.a.r[] fields = User.FIELDS;
-                return new User(reader.d(fields[0]), (SavingsAccount) reader.f(fields[1], new b.c.a.a.v.n.c() {
+            public User map(ResponseReader reader) {
+                ResponseField[] fields = User.FIELDS;
+                return new User(reader.readString(fields[0]), (SavingsAccount) reader.readObject(fields[1], new ResponseReader.ObjectReader() {
                     @Override
-                    public Object a(b.c.a.a.v.n nestedReader) {
+                    public Object read(ResponseReader nestedReader) {
                         return UserMapper.this.savingsAccountMapper.a(nestedReader);
                     }
                 }));
@@ -254,7 +267,7 @@ public final class SavingStatementPdfQuery implements b.c.a.a.p {
     }
 
     public static class SavingsAccount {
-        public static final b.c.a.a.r[] FIELDS;
+        public static final ResponseField[] FIELDS;
         public transient volatile String $toString;
         public final SavingsStatement savingsStatement;
         public final String typename;
@@ -264,22 +277,22 @@ public final class SavingStatementPdfQuery implements b.c.a.a.p {
         static {
             // Same layout as User.FIELDS: index 0 is __typename and index 1 is the nested object
             // read by SavingsAccountMapper.
-            b.c.a.a.r[] fields = new b.c.a.a.r[2];
-            fields[0] = b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList());
+            ResponseField[] fields = new ResponseField[2];
+            fields[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
             Map<String, Object> arguments = new LinkedHashMap<>(1);
             Map<String, Object> variable = new LinkedHashMap<>(2);
             variable.put("kind", "Variable");
             // Binds savingsStatement's id argument to the $statementId variable.
             variable.put("variableName", "statementId");
             arguments.put("id", Collections.unmodifiableMap(variable));
-            fields[1] = b.c.a.a.r.g("savingsStatement", "savingsStatement", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
+            fields[1] = ResponseField.forObject("savingsStatement", "savingsStatement", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
             FIELDS = fields;
         }
 
         public SavingsAccount(String typename, SavingsStatement savingsStatement) {
-            b.c.a.a.v.o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            b.c.a.a.v.o.a(savingsStatement, "savingsStatement == null");
+            Utils.checkNotNull(savingsStatement, "savingsStatement == null");
             this.savingsStatement = savingsStatement;
         }
 
@@ -321,15 +334,15 @@ public final class SavingStatementPdfQuery implements b.c.a.a.p {
             return this.hashCode;
         }
 
-        public static final class SavingsAccountMapper implements b.c.a.a.v.m<SavingsAccount> {
+        public static final class SavingsAccountMapper implements ResponseFieldMapper<SavingsAccount> {
             public final SavingsStatement.SavingsStatementMapper savingsStatementMapper = new SavingsStatement.SavingsStatementMapper();
 
             @Override
-            public SavingsAccount a(b.c.a.a.v.n reader) {
-                b.c.a.a.r[] fields = SavingsAccount.FIELDS;
-                return new SavingsAccount(reader.d(fields[0]), (SavingsStatement) reader.f(fields[1], new b.c.a.a.v.n.c() {
+            public SavingsAccount map(ResponseReader reader) {
+                ResponseField[] fields = SavingsAccount.FIELDS;
+                return new SavingsAccount(reader.readString(fields[0]), (SavingsStatement) reader.readObject(fields[1], new ResponseReader.ObjectReader() {
                     @Override
-                    public Object a(b.c.a.a.v.n nestedReader) {
+                    public Object read(ResponseReader nestedReader) {
                         return SavingsAccountMapper.this.savingsStatementMapper.a(nestedReader);
                     }
                 }));
@@ -342,7 +355,7 @@ public final class SavingStatementPdfQuery implements b.c.a.a.p {
          * statementPdf is read as a CustomType.URL scalar. The constructor leaves it unchecked,
          * and equals and hashCode treat it as possibly null.
          */
-        public static final b.c.a.a.r[] FIELDS = {b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()), b.c.a.a.r.b("statementPdf", "statementPdf", null, true, CustomType.URL, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("statementPdf", "statementPdf", null, true, CustomType.URL, Collections.emptyList())};
         public transient volatile String $toString;
         public final String statementPdf;
         public final String typename;
@@ -351,7 +364,7 @@ public final class SavingStatementPdfQuery implements b.c.a.a.p {
 
         public SavingsStatement(String typename, String statementPdf) {
             // Only typename goes through the check here; statementPdf is stored as given.
-            b.c.a.a.v.o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.statementPdf = statementPdf;
         }
@@ -405,13 +418,13 @@ public final class SavingStatementPdfQuery implements b.c.a.a.p {
             return this.hashCode;
         }
 
-        public static final class SavingsStatementMapper implements b.c.a.a.v.m<SavingsStatement> {
+        public static final class SavingsStatementMapper implements ResponseFieldMapper<SavingsStatement> {
             @Override
-            public SavingsStatement a(b.c.a.a.v.n reader) {
-                b.c.a.a.r[] fields = SavingsStatement.FIELDS;
+            public SavingsStatement map(ResponseReader reader) {
+                ResponseField[] fields = SavingsStatement.FIELDS;
                 // The scalar result is cast to String, so the reader must return a String or null
                 // here.
-                return new SavingsStatement(reader.d(fields[0]), (String) reader.b((b.c.a.a.r.c) fields[1]));
+                return new SavingsStatement(reader.readString(fields[0]), (String) reader.readCustomType((ResponseField.CustomTypeField) fields[1]));
             }
         }
     }
@@ -421,8 +434,8 @@ public final class SavingStatementPdfQuery implements b.c.a.a.p {
      * own.
      */
     public SavingStatementPdfQuery(String savingAccountId, String statementId) {
-        b.c.a.a.v.o.a(savingAccountId, "savingAccountId == null");
-        b.c.a.a.v.o.a(statementId, "statementId == null");
+        Utils.checkNotNull(savingAccountId, "savingAccountId == null");
+        Utils.checkNotNull(statementId, "statementId == null");
         this.variables = new Variables(savingAccountId, statementId);
     }
 }

@@ -1,5 +1,19 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.graphql.type.CustomType;
 import java.util.Collections;
 import java.util.Date;
@@ -39,7 +53,7 @@ import java.util.Map;
  *   }
  * }
  */
-public final class SavingStatementsQuery implements b.c.a.a.p {
+public final class SavingStatementsQuery implements Query {
   /**
    * Returned by c() next to the document from e(). Keep the two describing the same operation
    * whenever either is edited.
@@ -49,7 +63,7 @@ public final class SavingStatementsQuery implements b.c.a.a.p {
    * The mappers read the response through the FIELDS tables by position. Any field or argument
    * change here must be mirrored there, in the same order.
    */
-  public static final String QUERY_DOCUMENT = b.c.a.a.v.k.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "query SavingStatements($id: ObjectID!, $cursor: String, $limit: Int!) {\n"
           + "  user {\n"
           + "    __typename\n"
@@ -72,8 +86,8 @@ public final class SavingStatementsQuery implements b.c.a.a.p {
           + "    }\n"
           + "  }\n"
           + "}");
-  public static final b.c.a.a.o OPERATION_NAME = new b.c.a.a.o() {
-    @Override public String a() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
+    @Override public String name() {
       return "SavingStatements";
     }
   };
@@ -84,47 +98,47 @@ public final class SavingStatementsQuery implements b.c.a.a.p {
   /**
    * id and cursor are checked. limit is a primitive and is passed on with no range check.
    */
-  public SavingStatementsQuery(String id, b.c.a.a.k<String> cursor, int limit) {
-    b.c.a.a.v.o.a(id, "id == null");
-    b.c.a.a.v.o.a(cursor, "cursor == null");
+  public SavingStatementsQuery(String id, Input<String> cursor, int limit) {
+    Utils.checkNotNull(id, "id == null");
+    Utils.checkNotNull(cursor, "cursor == null");
     this.variables = new SavingStatementsVariables(id, cursor, limit);
   }
 
   @Override
-  public b.c.a.a.o a() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public h2.j b(boolean variablesOnErrors, boolean queryOptimizer, b.c.a.a.a scalarTypeAdapters) {
-    return b.c.a.a.v.h.a(this, variablesOnErrors, queryOptimizer,
+  public ByteString composeRequestBody(boolean variablesOnErrors, boolean queryOptimizer, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, variablesOnErrors, queryOptimizer,
         scalarTypeAdapters);
   }
 
   @Override
-  public String c() {
+  public String operationId() {
     return OPERATION_ID;
   }
 
   @Override
-  public b.c.a.a.v.m<SavingStatementsData> d() {
+  public ResponseFieldMapper<SavingStatementsData> responseFieldMapper() {
     return new SavingStatementsData.SavingStatementsDataMapper();
   }
 
   @Override
-  public String e() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public Object f(b.c.a.a.n.a data) {
+  public Object wrapData(Operation.Data data) {
     // Narrows the data to this operation's type. Data from another operation fails with
     // ClassCastException.
     return (SavingStatementsData) data;
   }
 
   @Override
-  public b.c.a.a.n.b_2 g() {
+  public Operation.Variables variables() {
     return variables;
   }
 
@@ -132,10 +146,10 @@ public final class SavingStatementsQuery implements b.c.a.a.p {
    * Variables keep the order id, cursor, limit. Both valueMap and the writer emit them in that
    * order.
    */
-  public static final class SavingStatementsVariables extends b.c.a.a.n.b_2 {
+  public static final class SavingStatementsVariables extends Operation.Variables {
     public final String id;
 
-    public final b.c.a.a.k<String> cursorInput;
+    public final Input<String> cursorInput;
 
     public final int limit;
 
@@ -144,39 +158,39 @@ public final class SavingStatementsQuery implements b.c.a.a.p {
      */
     public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    public SavingStatementsVariables(String id, b.c.a.a.k<String> cursorInput, int limit) {
+    public SavingStatementsVariables(String id, Input<String> cursorInput, int limit) {
       this.id = id;
       this.cursorInput = cursorInput;
       this.limit = limit;
       this.valueMap.put("id", id);
       // cursor is added only when cursorInput.b is true. Otherwise the key is absent from the map,
       // not mapped to null.
-      if (cursorInput.b) {
-        this.valueMap.put("cursor", cursorInput.a);
+      if (cursorInput.defined) {
+        this.valueMap.put("cursor", cursorInput.value);
       }
       this.valueMap.put("limit", limit);
     }
 
     @Override
-    public b.c.a.a.v.f b() {
-      return new b.c.a.a.v.f() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(b.c.a.a.v.g writer) {
+        public void marshal(InputFieldWriter writer) {
           // id goes through the OBJECTID custom type, cursor is written as a plain string, and
           // limit as an int.
-          writer.d("id", CustomType.OBJECTID, id);
+          writer.writeCustom("id", CustomType.OBJECTID, id);
           // This is the same condition as in the constructor, so the written variables and
           // valueMap agree on whether cursor is present.
-          if (cursorInput.b) {
-            writer.f("cursor", cursorInput.a);
+          if (cursorInput.defined) {
+            writer.writeString("cursor", cursorInput.value);
           }
-          writer.a("limit", limit);
+          writer.writeInt("limit", limit);
         }
       };
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Callers get a read-only view over valueMap, not a copy.
       return Collections.unmodifiableMap(valueMap);
     }
@@ -184,13 +198,13 @@ public final class SavingStatementsQuery implements b.c.a.a.p {
 
   /** Top-level data wrapper. */
   public static class SavingStatementsData
-      implements b.c.a.a.n.a {
+      implements Operation.Data {
 
     /** User data. */
     public final User user;
 
     public SavingStatementsData(User user) {
-      b.c.a.a.v.o.a(user, "user == null");
+      Utils.checkNotNull(user, "user == null");
       this.user = user;
     }
 
@@ -209,8 +223,8 @@ public final class SavingStatementsQuery implements b.c.a.a.p {
     /**
      * The only entry is user, which the data mapper reads at index 0.
      */
-    public static final b.c.a.a.r[] FIELDS = {
-        b.c.a.a.r.g("user", "user", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+        ResponseField.forObject("user", "user", null, false, Collections.emptyList())
     };
 
     /**
@@ -246,12 +260,12 @@ public final class SavingStatementsQuery implements b.c.a.a.p {
 
     public transient volatile String cachedToString;
 
-    public static final class SavingStatementsDataMapper implements b.c.a.a.v.m<SavingStatementsData> {
+    public static final class SavingStatementsDataMapper implements ResponseFieldMapper<SavingStatementsData> {
       public final User.UserMapper userMapper = new User.UserMapper();
 
       @Override
-      public SavingStatementsData a(b.c.a.a.v.n reader) {
-        final User user = reader.f(FIELDS[0], new NestedFragmentFieldMapper(this));
+      public SavingStatementsData map(ResponseReader reader) {
+        final User user = reader.readObject(FIELDS[0], new NestedFragmentFieldMapper(this));
         return new SavingStatementsData(user);
       }
     }
@@ -266,13 +280,13 @@ public final class SavingStatementsQuery implements b.c.a.a.p {
     public final SavingsStatements savingsStatements;
 
     public SavingsAccount(String typename, SavingsStatements savingsStatements) {
-      b.c.a.a.v.o.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      b.c.a.a.v.o.a(savingsStatements, "savingsStatements == null");
+      Utils.checkNotNull(savingsStatements, "savingsStatements == null");
       this.savingsStatements = savingsStatements;
     }
 
-    public static final b.c.a.a.r[] FIELDS;
+    public static final ResponseField[] FIELDS;
 
     static {
       // Builds savingsStatements(query: {...}). sort is fixed, while cursor and limit refer to the
@@ -293,9 +307,9 @@ public final class SavingStatementsQuery implements b.c.a.a.p {
       statementsArgument.put("query", Collections.unmodifiableMap(queryArgument));
 
       // Order matters: the mapper reads __typename at index 0 and savingsStatements at index 1.
-      FIELDS = new b.c.a.a.r[] {
-          b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-          b.c.a.a.r.g("savingsStatements", "savingsStatements", Collections.unmodifiableMap(statementsArgument), false, Collections.emptyList())
+      FIELDS = new ResponseField[] {
+          ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+          ResponseField.forObject("savingsStatements", "savingsStatements", Collections.unmodifiableMap(statementsArgument), false, Collections.emptyList())
       };
     }
 
@@ -346,16 +360,16 @@ public final class SavingStatementsQuery implements b.c.a.a.p {
       return cachedToString;
     }
 
-    public static final class SavingsAccountMapper implements b.c.a.a.v.m<SavingsAccount> {
+    public static final class SavingsAccountMapper implements ResponseFieldMapper<SavingsAccount> {
       public final SavingsStatements.SavingsStatementsMapper savingsStatementsMapper = new SavingsStatements.SavingsStatementsMapper();
 
       @Override
-      public SavingsAccount a(b.c.a.a.v.n reader) {
-        final String typename = reader.d(FIELDS[0]);
-        final SavingsStatements savingsStatements = reader.f(FIELDS[1], new b.c.a.a.v.n.c() {
+      public SavingsAccount map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final SavingsStatements savingsStatements = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader() {
           @Override
-          public SavingsStatements a(b.c.a.a.v.n reader) {
-            return savingsStatementsMapper.a(reader);
+          public SavingsStatements read(ResponseReader reader) {
+            return savingsStatementsMapper.map(reader);
           }
         });
         return new SavingsAccount(typename, savingsStatements);
@@ -372,13 +386,13 @@ public final class SavingStatementsQuery implements b.c.a.a.p {
     public final SavingsAccount savingsAccount;
 
     public User(String typename, SavingsAccount savingsAccount) {
-      b.c.a.a.v.o.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      b.c.a.a.v.o.a(savingsAccount, "savingsAccount == null");
+      Utils.checkNotNull(savingsAccount, "savingsAccount == null");
       this.savingsAccount = savingsAccount;
     }
 
-    public static final b.c.a.a.r[] FIELDS;
+    public static final ResponseField[] FIELDS;
 
     static {
       // savingsAccount takes its id from the $id variable. The map key and variableName must match
@@ -390,9 +404,9 @@ public final class SavingStatementsQuery implements b.c.a.a.p {
       accountArgument.put("id", Collections.unmodifiableMap(idArgument));
 
       // The mapper reads __typename at index 0 and savingsAccount at index 1.
-      FIELDS = new b.c.a.a.r[] {
-          b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-          b.c.a.a.r.g("savingsAccount", "savingsAccount", Collections.unmodifiableMap(accountArgument), false, Collections.emptyList())
+      FIELDS = new ResponseField[] {
+          ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+          ResponseField.forObject("savingsAccount", "savingsAccount", Collections.unmodifiableMap(accountArgument), false, Collections.emptyList())
       };
     }
 
@@ -440,16 +454,16 @@ public final class SavingStatementsQuery implements b.c.a.a.p {
       return cachedToString;
     }
 
-    public static final class UserMapper implements b.c.a.a.v.m<User> {
+    public static final class UserMapper implements ResponseFieldMapper<User> {
       public final SavingsAccount.SavingsAccountMapper savingsAccountMapper = new SavingsAccount.SavingsAccountMapper();
 
       @Override
-      public User a(b.c.a.a.v.n reader) {
-        final String typename = reader.d(FIELDS[0]);
-        final SavingsAccount savingsAccount = reader.f(FIELDS[1], new b.c.a.a.v.n.c() {
+      public User map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final SavingsAccount savingsAccount = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader() {
           @Override
-          public SavingsAccount a(b.c.a.a.v.n reader) {
-            return savingsAccountMapper.a(reader);
+          public SavingsAccount read(ResponseReader reader) {
+            return savingsAccountMapper.map(reader);
           }
         });
         return new User(typename, savingsAccount);
@@ -476,11 +490,11 @@ public final class SavingStatementsQuery implements b.c.a.a.p {
      * be empty.
      */
     public SavingsStatements(String typename, String cursor, boolean hasNextPage, List<Result> results) {
-      b.c.a.a.v.o.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
       this.cursor = cursor;
       this.hasNextPage = hasNextPage;
-      b.c.a.a.v.o.a(results, "results == null");
+      Utils.checkNotNull(results, "results == null");
       this.results = results;
     }
 
@@ -503,11 +517,11 @@ public final class SavingStatementsQuery implements b.c.a.a.p {
      * cursor is the only entry here built with true, and it is the only field the constructor
      * leaves unchecked. The mapper reads indices 0 to 3.
      */
-    public static final b.c.a.a.r[] FIELDS = {
-        b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-        b.c.a.a.r.b("cursor", "cursor", null, true, CustomType.OBJECTID, Collections.emptyList()),
-        b.c.a.a.r.a("hasNextPage", "hasNextPage", null, false, Collections.emptyList()),
-        b.c.a.a.r.f("results", "results", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forCustomType("cursor", "cursor", null, true, CustomType.OBJECTID, Collections.emptyList()),
+        ResponseField.forBoolean("hasNextPage", "hasNextPage", null, false, Collections.emptyList()),
+        ResponseField.forList("results", "results", null, false, Collections.emptyList())
     };
 
     public transient volatile boolean hashCodeComputed;
@@ -549,21 +563,21 @@ public final class SavingStatementsQuery implements b.c.a.a.p {
 
     public transient volatile String cachedToString;
 
-    public static final class SavingsStatementsMapper implements b.c.a.a.v.m<SavingsStatements> {
+    public static final class SavingsStatementsMapper implements ResponseFieldMapper<SavingsStatements> {
       public final Result.ResultMapper resultMapper = new Result.ResultMapper();
 
       @Override
-      public SavingsStatements a(b.c.a.a.v.n reader) {
-        final String typename = reader.d(FIELDS[0]);
+      public SavingsStatements map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
         // FIELDS[1] must be a b.c.a.a.r.c at runtime, or this cast throws ClassCastException.
-        final String cursor = reader.b((b.c.a.a.r.c) FIELDS[1]);
-        final boolean hasNextPage = reader.g(FIELDS[2]);
+        final String cursor = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final boolean hasNextPage = reader.readBoolean(FIELDS[2]);
         // Each item is mapped separately. The list keeps the response order, which the document
         // sorts by closingDate descending.
-        final List<Result> results = reader.a(FIELDS[3], new b.c.a.a.v.n.b_2() {
+        final List<Result> results = reader.readList(FIELDS[3], new ResponseReader.ListReader() {
           @Override
-          public Result a(b.c.a.a.v.n.a listItemReader) {
-            return (Result) listItemReader.a(new ResultItemMapper(this));
+          public Result read(ResponseReader.ListItemReader listItemReader) {
+            return (Result) listItemReader.readObject(new ResultItemMapper(this));
           }
         });
         return new SavingsStatements(typename, cursor, hasNextPage, results);
@@ -590,11 +604,11 @@ public final class SavingStatementsQuery implements b.c.a.a.p {
      * order. Of these, only summary may be null.
      */
     public Result(String typename, String id, Date closingDate, Summary summary) {
-      b.c.a.a.v.o.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      b.c.a.a.v.o.a(id, "id == null");
+      Utils.checkNotNull(id, "id == null");
       this.id = id;
-      b.c.a.a.v.o.a(closingDate, "closingDate == null");
+      Utils.checkNotNull(closingDate, "closingDate == null");
       this.closingDate = closingDate;
       this.summary = summary;
     }
@@ -618,11 +632,11 @@ public final class SavingStatementsQuery implements b.c.a.a.p {
      * summary is the entry built with true and the field the constructor leaves unchecked. id and
      * closingDate use the OBJECTID and DATETIME custom types.
      */
-    public static final b.c.a.a.r[] FIELDS = {
-        b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-        b.c.a.a.r.b("id", "id", null, false, CustomType.OBJECTID, Collections.emptyList()),
-        b.c.a.a.r.b("closingDate", "closingDate", null, false, CustomType.DATETIME, Collections.emptyList()),
-        b.c.a.a.r.g("summary", "summary", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forCustomType("id", "id", null, false, CustomType.OBJECTID, Collections.emptyList()),
+        ResponseField.forCustomType("closingDate", "closingDate", null, false, CustomType.DATETIME, Collections.emptyList()),
+        ResponseField.forObject("summary", "summary", null, true, Collections.emptyList())
     };
 
     public transient volatile boolean hashCodeComputed;
@@ -663,19 +677,19 @@ public final class SavingStatementsQuery implements b.c.a.a.p {
 
     public transient volatile String cachedToString;
 
-    public static final class ResultMapper implements b.c.a.a.v.m<Result> {
+    public static final class ResultMapper implements ResponseFieldMapper<Result> {
       public final Summary.SummaryMapper summaryMapper = new Summary.SummaryMapper();
 
       @Override
-      public Result a(b.c.a.a.v.n reader) {
-        final String typename = reader.d(FIELDS[0]);
-        final String id = reader.b((b.c.a.a.r.c) FIELDS[1]);
+      public Result map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         // The same cast rule applies here as for id. The DATETIME value comes back as a Date.
-        final Date closingDate = reader.b((b.c.a.a.r.c) FIELDS[2]);
-        final Summary summary = reader.f(FIELDS[3], new b.c.a.a.v.n.c() {
+        final Date closingDate = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
+        final Summary summary = reader.readObject(FIELDS[3], new ResponseReader.ObjectReader() {
           @Override
-          public Summary a(b.c.a.a.v.n reader) {
-            return summaryMapper.a(reader);
+          public Summary read(ResponseReader reader) {
+            return summaryMapper.map(reader);
           }
         });
         return new Result(typename, id, closingDate, summary);
@@ -696,9 +710,9 @@ public final class SavingStatementsQuery implements b.c.a.a.p {
      * 1,500.00.
      */
     public Summary(String typename, Long closingBalanceCents) {
-      b.c.a.a.v.o.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      b.c.a.a.v.o.a(closingBalanceCents, "closingBalanceCents == null");
+      Utils.checkNotNull(closingBalanceCents, "closingBalanceCents == null");
       this.closingBalanceCents = closingBalanceCents;
     }
 
@@ -718,9 +732,9 @@ public final class SavingStatementsQuery implements b.c.a.a.p {
     /**
      * closingBalanceCents is read at index 1 through the LONG custom type.
      */
-    public static final b.c.a.a.r[] FIELDS = {
-        b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-        b.c.a.a.r.b("closingBalanceCents", "closingBalanceCents", null, false, CustomType.LONG, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forCustomType("closingBalanceCents", "closingBalanceCents", null, false, CustomType.LONG, Collections.emptyList())
     };
 
     public transient volatile boolean hashCodeComputed;
@@ -756,12 +770,12 @@ public final class SavingStatementsQuery implements b.c.a.a.p {
 
     public transient volatile String cachedToString;
 
-    public static final class SummaryMapper implements b.c.a.a.v.m<Summary> {
+    public static final class SummaryMapper implements ResponseFieldMapper<Summary> {
       @Override
-      public Summary a(b.c.a.a.v.n reader) {
-        final String typename = reader.d(FIELDS[0]);
+      public Summary map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
         // FIELDS[1] must be a b.c.a.a.r.c at runtime, or this cast throws ClassCastException.
-        final Long closingBalanceCents = reader.b((b.c.a.a.r.c) FIELDS[1]);
+        final Long closingBalanceCents = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         return new Summary(typename, closingBalanceCents);
       }
     }

@@ -1,19 +1,30 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import java.util.Collections;
 
 /**
  * Mutation with no variables. Its one root field wraps the application, and the application's
  * fields come from the SavingsAccountApplication fragment defined in the same document.
  */
-public final class SavingsAccountApplicationAcceptExpectationAgreementMutation implements b.c.a.a.m {
+public final class SavingsAccountApplicationAcceptExpectationAgreementMutation implements Mutation {
     /**
      * Every fragment spread here is defined in this same string. Removing a definition while its
      * spread remains leaves the document naming an undefined fragment. On the personal-info
      * verification screen, physicalAddress is aliased, so its data arrives under the key
      * "address", not "physicalAddress".
      */
-    public static final String OPERATION_DOCUMENT = b.c.a.a.v.k.a("mutation SavingsAccountApplicationAcceptExpectationAgreement {\n" + 
+    public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify("mutation SavingsAccountApplicationAcceptExpectationAgreement {\n" + 
             "  savingsAccountApplicationAcceptExpectationAgreement {\n" + 
             "    __typename\n" + 
             "    savingsAccountApplication {\n" + 
@@ -147,25 +158,25 @@ public final class SavingsAccountApplicationAcceptExpectationAgreementMutation i
     /**
      * Must equal the name written after "mutation" in OPERATION_DOCUMENT.
      */
-    public static final b.c.a.a.o OPERATION_NAME = new b.c.a.a.o() {
-        public String a() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
+        public String name() {
             return "SavingsAccountApplicationAcceptExpectationAgreement";
         }
     };
 
-    public b.c.a.a.o a() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
-    public h2.j b(boolean z, boolean z2, b.c.a.a.a aVar) {
-        return b.c.a.a.v.h.a(this, z, z2, aVar);
+    public ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters aVar) {
+        return OperationRequestBodyComposer.compose(this, z, z2, aVar);
     }
     
-    public b.c.a.a.v.m<Data> d() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
     
-    public String e() {
+    public String queryDocument() {
         return OPERATION_DOCUMENT;
     }
     
@@ -173,7 +184,7 @@ public final class SavingsAccountApplicationAcceptExpectationAgreementMutation i
      * The cast holds only for objects built by the mapper from d(). Any other b.c.a.a.n.a
      * implementation throws ClassCastException here.
      */
-    public Object f(b.c.a.a.n.a aVar) {
+    public Object wrapData(Operation.Data aVar) {
         return (Data) aVar;
     }
 
@@ -181,11 +192,11 @@ public final class SavingsAccountApplicationAcceptExpectationAgreementMutation i
      * There are no variables to send, so this returns the static b.c.a.a.n.a_4 instead of a
      * per-instance Variables object like UpdateCardSettingsMutation builds.
      */
-    public b.c.a.a.n.b_2 g() {
-        return b.c.a.a.n.a_4;
+    public Operation.Variables variables() {
+        return Operation.EMPTY_VARIABLES;
     }
     
-    public String c() {
+    public String operationId() {
         return "69a93be7ac1c4b9d9192329c6428a8648156745e29f8bf43dc3d16a96fe414d2";
     }
 
@@ -198,7 +209,7 @@ public final class SavingsAccountApplicationAcceptExpectationAgreementMutation i
          * Order is fixed: the mapper reads index 0 as __typename and index 1 as the nested
          * application object.
          */
-        public static final b.c.a.a.r[] SELECTIONS = new b.c.a.a.r[]{b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()), b.c.a.a.r.g("savingsAccountApplication", "savingsAccountApplication", null, false, Collections.emptyList())};
+        public static final ResponseField[] SELECTIONS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("savingsAccountApplication", "savingsAccountApplication", null, false, Collections.emptyList())};
         /**
          * The three caches are transient, so Java serialization skips them. They are volatile, so
          * a value written by one thread is seen by others. All content fields are final, so a
@@ -215,9 +226,9 @@ public final class SavingsAccountApplicationAcceptExpectationAgreementMutation i
          * arguments must therefore be non-null.
          */
         public SavingsAccountApplicationAcceptExpectationAgreement(String str, SavingsAccountApplication savingsAccountApplication) {
-            b.c.a.a.v.o.a(str, "__typename == null");
+            Utils.checkNotNull(str, "__typename == null");
             this.typename = str;
-            b.c.a.a.v.o.a(savingsAccountApplication, "savingsAccountApplication == null");
+            Utils.checkNotNull(savingsAccountApplication, "savingsAccountApplication == null");
             this.savingsAccountApplication = savingsAccountApplication;
         }
 
@@ -271,20 +282,20 @@ public final class SavingsAccountApplicationAcceptExpectationAgreementMutation i
          * Holds one SavingsAccountApplicationMapper instance that is reused for every response
          * this mapper reads.
          */
-        public static final class SavingsAccountApplicationAcceptExpectationAgreementMapper implements b.c.a.a.v.m<SavingsAccountApplicationAcceptExpectationAgreement> {
+        public static final class SavingsAccountApplicationAcceptExpectationAgreementMapper implements ResponseFieldMapper<SavingsAccountApplicationAcceptExpectationAgreement> {
             public final SavingsAccountApplication.SavingsAccountApplicationMapper savingsAccountApplicationMapper = new SavingsAccountApplication.SavingsAccountApplicationMapper();
 
-            public SavingsAccountApplicationAcceptExpectationAgreement a(b.c.a.a.v.n nVar) {
-                b.c.a.a.r[] selections = SavingsAccountApplicationAcceptExpectationAgreement.SELECTIONS;
+            public SavingsAccountApplicationAcceptExpectationAgreement map(ResponseReader nVar) {
+                ResponseField[] selections = SavingsAccountApplicationAcceptExpectationAgreement.SELECTIONS;
                 // __typename is read before the nested object because the constructor takes it
                 // first.
-                String typename = nVar.d(selections[0]);
+                String typename = nVar.readString(selections[0]);
                 // The nested object is built inside the callback, which delegates to the mapper's
                 // shared SavingsAccountApplicationMapper. The result is cast, and the constructor
                 // requires it non-null.
-                SavingsAccountApplication savingsAccountApplication = (SavingsAccountApplication) nVar.f(selections[1], new b.c.a.a.v.n.c() {
+                SavingsAccountApplication savingsAccountApplication = (SavingsAccountApplication) nVar.readObject(selections[1], new ResponseReader.ObjectReader() {
                     @Override
-                    public Object a(b.c.a.a.v.n reader) {
+                    public Object read(ResponseReader reader) {
                         return SavingsAccountApplicationAcceptExpectationAgreementMapper.this.savingsAccountApplicationMapper.a(reader);
                     }
                 });
@@ -296,19 +307,19 @@ public final class SavingsAccountApplicationAcceptExpectationAgreementMutation i
     /**
      * Root of the response. Its only field is the mutation's payload, which must be non-null.
      */
-    public static class Data implements b.c.a.a.n.a {
+    public static class Data implements Operation.Data {
         /**
          * The null arguments map matches the root field being called with no arguments in
          * OPERATION_DOCUMENT.
          */
-        public static final b.c.a.a.r[] SELECTIONS = new b.c.a.a.r[]{b.c.a.a.r.g("savingsAccountApplicationAcceptExpectationAgreement", "savingsAccountApplicationAcceptExpectationAgreement", null, false, Collections.emptyList())};
+        public static final ResponseField[] SELECTIONS = new ResponseField[]{ResponseField.forObject("savingsAccountApplicationAcceptExpectationAgreement", "savingsAccountApplicationAcceptExpectationAgreement", null, false, Collections.emptyList())};
         public transient volatile String stringCache;
         public transient volatile int hashCodeValue;
         public transient volatile boolean hashCodeComputed;
         public final SavingsAccountApplicationAcceptExpectationAgreement savingsAccountApplicationAcceptExpectationAgreement;
 
         public Data(SavingsAccountApplicationAcceptExpectationAgreement savingsAccountApplicationAcceptExpectationAgreement) {
-            b.c.a.a.v.o.a(savingsAccountApplicationAcceptExpectationAgreement, "savingsAccountApplicationAcceptExpectationAgreement == null");
+            Utils.checkNotNull(savingsAccountApplicationAcceptExpectationAgreement, "savingsAccountApplicationAcceptExpectationAgreement == null");
             this.savingsAccountApplicationAcceptExpectationAgreement = savingsAccountApplicationAcceptExpectationAgreement;
         }
 
@@ -340,13 +351,13 @@ public final class SavingsAccountApplicationAcceptExpectationAgreementMutation i
             return this.stringCache;
         }
 
-        public static final class DataMapper implements b.c.a.a.v.m {
+        public static final class DataMapper implements ResponseFieldMapper {
             public final SavingsAccountApplicationAcceptExpectationAgreement.SavingsAccountApplicationAcceptExpectationAgreementMapper dataMapper = new SavingsAccountApplicationAcceptExpectationAgreement.SavingsAccountApplicationAcceptExpectationAgreementMapper();
 
-            public Data a(b.c.a.a.v.n nVar) {
+            public Data map(ResponseReader nVar) {
                 // The payload comes back untyped and is cast before the non-null constructor sees
                 // it.
-                return new Data((SavingsAccountApplicationAcceptExpectationAgreement) nVar.f(Data.SELECTIONS[0], new app.graphql.PlanMapperCallback(this)));
+                return new Data((SavingsAccountApplicationAcceptExpectationAgreement) nVar.readObject(Data.SELECTIONS[0], new app.graphql.PlanMapperCallback(this)));
             }
         }
     }
@@ -360,7 +371,7 @@ public final class SavingsAccountApplicationAcceptExpectationAgreementMutation i
          * The mapper reads only index 0. The fragment's own fields are read by
          * Fragments.FragmentsMapper.
          */
-        public static final b.c.a.a.r[] SELECTIONS = new b.c.a.a.r[]{b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()), b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final ResponseField[] SELECTIONS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         public transient volatile String stringCache;
         public transient volatile int hashCodeValue;
         public transient volatile boolean hashCodeComputed;
@@ -368,9 +379,9 @@ public final class SavingsAccountApplicationAcceptExpectationAgreementMutation i
         public final Fragments fragments;
 
         public SavingsAccountApplication(String str, Fragments fragments) {
-            b.c.a.a.v.o.a(str, "__typename == null");
+            Utils.checkNotNull(str, "__typename == null");
             this.typename = str;
-            b.c.a.a.v.o.a(fragments, "fragments == null");
+            Utils.checkNotNull(fragments, "fragments == null");
             this.fragments = fragments;
         }
 
@@ -409,13 +420,13 @@ public final class SavingsAccountApplicationAcceptExpectationAgreementMutation i
             return this.stringCache;
         }
 
-        public static final class SavingsAccountApplicationMapper implements b.c.a.a.v.m<SavingsAccountApplication> {
+        public static final class SavingsAccountApplicationMapper implements ResponseFieldMapper<SavingsAccountApplication> {
             public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
-            public SavingsAccountApplication a(b.c.a.a.v.n nVar) {
+            public SavingsAccountApplication map(ResponseReader nVar) {
                 // Both parts come from the same reader nVar. A fragment spread places its fields
                 // beside __typename, not in a nested object.
-                return new SavingsAccountApplication(nVar.d(SavingsAccountApplication.SELECTIONS[0]), this.fragmentsMapper.a(nVar));
+                return new SavingsAccountApplication(nVar.readString(SavingsAccountApplication.SELECTIONS[0]), this.fragmentsMapper.a(nVar));
             }
         }
 
@@ -433,7 +444,7 @@ public final class SavingsAccountApplicationAcceptExpectationAgreementMutation i
             public final app.account.SavingsAccountApplication savingsAccountApplication;
 
             public Fragments(app.account.SavingsAccountApplication savingsAccountApplication2) {
-                b.c.a.a.v.o.a(savingsAccountApplication2, "savingsAccountApplication == null");
+                Utils.checkNotNull(savingsAccountApplication2, "savingsAccountApplication == null");
                 this.savingsAccountApplication = savingsAccountApplication2;
             }
 
@@ -465,16 +476,16 @@ public final class SavingsAccountApplicationAcceptExpectationAgreementMutation i
                 return this.stringCache;
             }
 
-            public static final class FragmentsMapper implements b.c.a.a.v.m<Fragments> {
-                public static final b.c.a.a.r[] SELECTIONS = {b.c.a.a.r.d("__typename", "__typename", Collections.emptyList())};
+            public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
+                public static final ResponseField[] SELECTIONS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 public final app.account.SavingsAccountApplication.SavingsAccountApplicationMapper savingsAccountApplicationMapper = new app.account.SavingsAccountApplication.SavingsAccountApplicationMapper();
 
-                public Fragments a(b.c.a.a.v.n nVar) {
+                public Fragments map(ResponseReader nVar) {
                     // The callback's result is cast to the fragment class. A reader that yields
                     // another type throws ClassCastException here.
-                    return new Fragments((app.account.SavingsAccountApplication) nVar.e(SELECTIONS[0], new b.c.a.a.v.n.c() {
+                    return new Fragments((app.account.SavingsAccountApplication) nVar.readFragment(SELECTIONS[0], new ResponseReader.ObjectReader() {
                         @Override
-                        public Object a(b.c.a.a.v.n reader) {
+                        public Object read(ResponseReader reader) {
                             return FragmentsMapper.this.savingsAccountApplicationMapper.a(reader);
                         }
                     }));

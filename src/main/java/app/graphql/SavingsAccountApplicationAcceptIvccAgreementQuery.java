@@ -1,5 +1,16 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import java.util.Collections;
 
 /**
@@ -7,7 +18,7 @@ import java.util.Collections;
  * variables and returns the application with its previous screens and its current screen, each
  * expanded through the SavingsAccountApplicationFields fragment.
  */
-public final class SavingsAccountApplicationAcceptIvccAgreementQuery implements b.c.a.a.m {
+public final class SavingsAccountApplicationAcceptIvccAgreementQuery implements Mutation {
   public static final String OPERATION_ID = "313453a52491a21b6d5b362fc9c5e36a75a27694192c823497e630f69355e64f";
 
   /**
@@ -16,7 +27,7 @@ public final class SavingsAccountApplicationAcceptIvccAgreementQuery implements 
    * employment screen selects no id. The verification screen renames physicalAddress to the
    * response key address.
    */
-  public static final String QUERY_DOCUMENT = b.c.a.a.v.k.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "mutation SavingsAccountApplicationAcceptIvccAgreement {\n"
         + "  savingsAccountApplicationAcceptIvccAgreement {\n"
         + "    __typename\n"
@@ -153,15 +164,15 @@ public final class SavingsAccountApplicationAcceptIvccAgreementQuery implements 
    * One shared instance serves every query object. Its name matches the name after mutation in
    * QUERY_DOCUMENT.
    */
-  public static final b.c.a.a.o OPERATION_NAME = new b.c.a.a.o() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
-    public String a() {
+    public String name() {
       return "SavingsAccountApplicationAcceptIvccAgreement";
     }
   };
 
   @Override
-  public b.c.a.a.o a() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -169,17 +180,17 @@ public final class SavingsAccountApplicationAcceptIvccAgreementQuery implements 
    * Forwards both flags unchanged.
    */
   @Override
-  public h2.j b(boolean autoPersistQueries, boolean withQueryDocument, b.c.a.a.a scalarTypeAdapters) {
-    return b.c.a.a.v.h.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
-  public String c() {
+  public String operationId() {
     return OPERATION_ID;
   }
 
   @Override
-  public String e() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
@@ -188,12 +199,12 @@ public final class SavingsAccountApplicationAcceptIvccAgreementQuery implements 
    * instead of building its own.
    */
   @Override
-  public b.c.a.a.n.b_2 g() {
-    return b.c.a.a.n.a_4;
+  public Operation.Variables variables() {
+    return Operation.EMPTY_VARIABLES;
   }
 
   @Override
-  public b.c.a.a.v.m<Data> d() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
@@ -201,7 +212,7 @@ public final class SavingsAccountApplicationAcceptIvccAgreementQuery implements 
    * Any argument that is not a Data throws ClassCastException here.
    */
   @Override
-  public Object f(b.c.a.a.n.a data) {
+  public Object wrapData(Operation.Data data) {
     return (Data) data;
   }
 
@@ -210,9 +221,9 @@ public final class SavingsAccountApplicationAcceptIvccAgreementQuery implements 
    * hashCode and toString be cached. Caching holds only while the referenced objects keep the same
    * equals, hashCode and toString.
    */
-  public static class Data implements b.c.a.a.n.a {
-    public static final b.c.a.a.r[] RESPONSE_FIELDS = {
-      b.c.a.a.r.g("savingsAccountApplicationAcceptIvccAgreement", "savingsAccountApplicationAcceptIvccAgreement", null, false, Collections.emptyList())
+  public static class Data implements Operation.Data {
+    public static final ResponseField[] RESPONSE_FIELDS = {
+      ResponseField.forObject("savingsAccountApplicationAcceptIvccAgreement", "savingsAccountApplicationAcceptIvccAgreement", null, false, Collections.emptyList())
     };
 
     public final AcceptIvccAgreement acceptIvccAgreement;
@@ -228,7 +239,7 @@ public final class SavingsAccountApplicationAcceptIvccAgreementQuery implements 
     public transient volatile boolean hashCodeMemoized;
 
     public Data(AcceptIvccAgreement acceptIvccAgreement) {
-      b.c.a.a.v.o.a(acceptIvccAgreement, "savingsAccountApplicationAcceptIvccAgreement == null");
+      Utils.checkNotNull(acceptIvccAgreement, "savingsAccountApplicationAcceptIvccAgreement == null");
       this.acceptIvccAgreement = acceptIvccAgreement;
     }
 
@@ -273,20 +284,20 @@ public final class SavingsAccountApplicationAcceptIvccAgreementQuery implements 
       return cachedToString;
     }
 
-    public static final class DataMapper implements b.c.a.a.v.m {
+    public static final class DataMapper implements ResponseFieldMapper {
       /**
        * Created once per DataMapper and reused for every response it reads.
        */
       public final AcceptIvccAgreement.AcceptIvccAgreementMapper acceptIvccAgreementMapper = new AcceptIvccAgreement.AcceptIvccAgreementMapper();
 
       @Override
-      public Object a(b.c.a.a.v.n reader) {
+      public Object map(ResponseReader reader) {
         // The nested object goes to the child mapper through a callback, so its fields are read in
         // the nested object's scope.
-        final AcceptIvccAgreement acceptIvccAgreement = reader.f(RESPONSE_FIELDS[0], new b.c.a.a.v.n.c<AcceptIvccAgreement>() {
+        final AcceptIvccAgreement acceptIvccAgreement = reader.readObject(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<AcceptIvccAgreement>() {
           @Override
-          public AcceptIvccAgreement a(b.c.a.a.v.n reader) {
-            return acceptIvccAgreementMapper.a(reader);
+          public AcceptIvccAgreement read(ResponseReader reader) {
+            return acceptIvccAgreementMapper.map(reader);
           }
         });
         return new Data(acceptIvccAgreement);
@@ -298,9 +309,9 @@ public final class SavingsAccountApplicationAcceptIvccAgreementQuery implements 
    * Payload of the mutation: its GraphQL type name plus the updated application.
    */
   public static class AcceptIvccAgreement {
-    public static final b.c.a.a.r[] RESPONSE_FIELDS = {
-      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-      b.c.a.a.r.g("savingsAccountApplication", "savingsAccountApplication", null, false, Collections.emptyList())
+    public static final ResponseField[] RESPONSE_FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("savingsAccountApplication", "savingsAccountApplication", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -314,9 +325,9 @@ public final class SavingsAccountApplicationAcceptIvccAgreementQuery implements 
     public transient volatile boolean hashCodeMemoized;
 
     public AcceptIvccAgreement(String typename, SavingsAccountApplication savingsAccountApplication) {
-      b.c.a.a.v.o.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      b.c.a.a.v.o.a(savingsAccountApplication, "savingsAccountApplication == null");
+      Utils.checkNotNull(savingsAccountApplication, "savingsAccountApplication == null");
       this.savingsAccountApplication = savingsAccountApplication;
     }
 
@@ -362,16 +373,16 @@ public final class SavingsAccountApplicationAcceptIvccAgreementQuery implements 
       return cachedToString;
     }
 
-    public static final class AcceptIvccAgreementMapper implements b.c.a.a.v.m<AcceptIvccAgreement> {
+    public static final class AcceptIvccAgreementMapper implements ResponseFieldMapper<AcceptIvccAgreement> {
       public final SavingsAccountApplication.SavingsAccountApplicationMapper savingsAccountApplicationMapper = new SavingsAccountApplication.SavingsAccountApplicationMapper();
 
       @Override
-      public AcceptIvccAgreement a(b.c.a.a.v.n reader) {
-        final String typename = reader.d(RESPONSE_FIELDS[0]);
-        final SavingsAccountApplication savingsAccountApplication = reader.f(RESPONSE_FIELDS[1], new b.c.a.a.v.n.c<SavingsAccountApplication>() {
+      public AcceptIvccAgreement map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final SavingsAccountApplication savingsAccountApplication = reader.readObject(RESPONSE_FIELDS[1], new ResponseReader.ObjectReader<SavingsAccountApplication>() {
           @Override
-          public SavingsAccountApplication a(b.c.a.a.v.n reader) {
-            return savingsAccountApplicationMapper.a(reader);
+          public SavingsAccountApplication read(ResponseReader reader) {
+            return savingsAccountApplicationMapper.map(reader);
           }
         });
         return new AcceptIvccAgreement(typename, savingsAccountApplication);
@@ -387,9 +398,9 @@ public final class SavingsAccountApplicationAcceptIvccAgreementQuery implements 
     /**
      * The mapper below reads only entry 0.
      */
-    public static final b.c.a.a.r[] RESPONSE_FIELDS = {
-      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList())
+    public static final ResponseField[] RESPONSE_FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -403,9 +414,9 @@ public final class SavingsAccountApplicationAcceptIvccAgreementQuery implements 
     public transient volatile boolean hashCodeMemoized;
 
     public SavingsAccountApplication(String typename, Fragments fragments) {
-      b.c.a.a.v.o.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      b.c.a.a.v.o.a(fragments, "fragments == null");
+      Utils.checkNotNull(fragments, "fragments == null");
       this.fragments = fragments;
     }
 
@@ -448,13 +459,13 @@ public final class SavingsAccountApplicationAcceptIvccAgreementQuery implements 
       return cachedToString;
     }
 
-    public static final class SavingsAccountApplicationMapper implements b.c.a.a.v.m<SavingsAccountApplication> {
+    public static final class SavingsAccountApplicationMapper implements ResponseFieldMapper<SavingsAccountApplication> {
       public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
       @Override
-      public SavingsAccountApplication a(b.c.a.a.v.n reader) {
-        final String typename = reader.d(RESPONSE_FIELDS[0]);
-        final Fragments fragments = fragmentsMapper.a(reader);
+      public SavingsAccountApplication map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final Fragments fragments = fragmentsMapper.map(reader);
         return new SavingsAccountApplication(typename, fragments);
       }
     }
@@ -474,7 +485,7 @@ public final class SavingsAccountApplicationAcceptIvccAgreementQuery implements 
       public transient volatile boolean hashCodeMemoized;
 
       public Fragments(app.account.SavingsAccountApplication savingsAccountApplication) {
-        b.c.a.a.v.o.a(savingsAccountApplication, "savingsAccountApplication == null");
+        Utils.checkNotNull(savingsAccountApplication, "savingsAccountApplication == null");
         this.savingsAccountApplication = savingsAccountApplication;
       }
 
@@ -513,23 +524,23 @@ public final class SavingsAccountApplicationAcceptIvccAgreementQuery implements 
         return cachedToString;
       }
 
-      public static final class FragmentsMapper implements b.c.a.a.v.m<Fragments> {
+      public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
         /**
          * The fragment has no field name of its own in the response. It is read through an entry
          * keyed on __typename, the level its fields share.
          */
-        public static final b.c.a.a.r[] RESPONSE_FIELDS = {
-          b.c.a.a.r.d("__typename", "__typename", Collections.emptyList())
+        public static final ResponseField[] RESPONSE_FIELDS = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         public final app.account.SavingsAccountApplication.SavingsAccountApplicationMapper savingsAccountApplicationFieldMapper = new app.account.SavingsAccountApplication.SavingsAccountApplicationMapper();
 
         @Override
-        public Fragments a(b.c.a.a.v.n reader) {
-          final app.account.SavingsAccountApplication savingsAccountApplication = reader.e(RESPONSE_FIELDS[0], new b.c.a.a.v.n.c<app.account.SavingsAccountApplication>() {
+        public Fragments map(ResponseReader reader) {
+          final app.account.SavingsAccountApplication savingsAccountApplication = reader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<app.account.SavingsAccountApplication>() {
             @Override
-            public app.account.SavingsAccountApplication a(b.c.a.a.v.n reader) {
-              return savingsAccountApplicationFieldMapper.a(reader);
+            public app.account.SavingsAccountApplication read(ResponseReader reader) {
+              return savingsAccountApplicationFieldMapper.map(reader);
             }
           });
           return new Fragments(savingsAccountApplication);

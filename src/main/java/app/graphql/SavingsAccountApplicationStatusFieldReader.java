@@ -1,7 +1,9 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 // Reads the query's root object through the data mapper's nested field mapper.
-public class SavingsAccountApplicationStatusFieldReader implements b.c.a.a.v.n.c {
+public class SavingsAccountApplicationStatusFieldReader implements ResponseReader.ObjectReader {
     public final SavingsAccountApplicationStatusQuery.SavingsAccountApplicationStatusData.SavingsAccountApplicationStatusDataMapper mapper;
 
     public SavingsAccountApplicationStatusFieldReader(SavingsAccountApplicationStatusQuery.SavingsAccountApplicationStatusData.SavingsAccountApplicationStatusDataMapper mapper) {
@@ -9,9 +11,9 @@ public class SavingsAccountApplicationStatusFieldReader implements b.c.a.a.v.n.c
     }
 
     @Override
-    public Object a(b.c.a.a.v.n reader) {
+    public Object read(ResponseReader reader) {
         // Nothing is checked at construction, so a null mapper throws NullPointerException only
         // once this method runs.
-        return mapper.userMapper.a(reader);
+        return mapper.userMapper.map(reader);
     }
 }

@@ -1,5 +1,16 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.account.SavingsAccountApplication;
 import java.util.Collections;
 
@@ -7,16 +18,16 @@ import java.util.Collections;
  * Query with no variables. One user is read, with an optional savings account application whose
  * content comes from the SavingsAccountApplication fragment.
  */
-public final class SavingsAccountApplicationStatusQuery implements b.c.a.a.p {
+public final class SavingsAccountApplicationStatusQuery implements Query {
     public static final String queryDocument;
-    public static final b.c.a.a.o operationName;
+    public static final OperationName operationName;
 
     public static class SavingsAccountApplicationStatusApplication {
         /**
          * The mapper reads only index 0 here. The fragment part is read separately, through the
          * fragments mapper on the same reader.
          */
-        public static final b.c.a.a.r[] FIELDS = {b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()), b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         public volatile transient int cachedHashCode;
         public volatile transient String cachedToString;
         public volatile transient boolean hashCodeComputed;
@@ -24,9 +35,9 @@ public final class SavingsAccountApplicationStatusQuery implements b.c.a.a.p {
         public final String typename;
 
         public SavingsAccountApplicationStatusApplication(String str, SavingsAccountApplicationStatusFragments savingsAccountApplicationStatusFragments) {
-            b.c.a.a.v.o.a(str, "__typename == null");
+            Utils.checkNotNull(str, "__typename == null");
             this.typename = str;
-            b.c.a.a.v.o.a(savingsAccountApplicationStatusFragments, "fragments == null");
+            Utils.checkNotNull(savingsAccountApplicationStatusFragments, "fragments == null");
             this.fragments = savingsAccountApplicationStatusFragments;
         }
 
@@ -61,15 +72,15 @@ public final class SavingsAccountApplicationStatusQuery implements b.c.a.a.p {
             return this.cachedToString;
         }
 
-        public static final class SavingsAccountApplicationStatusApplicationMapper implements b.c.a.a.v.m<SavingsAccountApplicationStatusApplication> {
+        public static final class SavingsAccountApplicationStatusApplicationMapper implements ResponseFieldMapper<SavingsAccountApplicationStatusApplication> {
             public final SavingsAccountApplicationStatusFragments.SavingsAccountApplicationStatusFragmentsMapper savingsAccountApplicationStatusFragmentsFieldMapper = new SavingsAccountApplicationStatusFragments.SavingsAccountApplicationStatusFragmentsMapper();
 
             @Override
-            public SavingsAccountApplicationStatusApplication a(b.c.a.a.v.n responseReader) {
-                b.c.a.a.r[] responseFieldArr = SavingsAccountApplicationStatusApplication.FIELDS;
+            public SavingsAccountApplicationStatusApplication map(ResponseReader responseReader) {
+                ResponseField[] responseFieldArr = SavingsAccountApplicationStatusApplication.FIELDS;
                 // The typename is read first. The fragments mapper then runs against the same
                 // reader rather than a nested one.
-                return new SavingsAccountApplicationStatusApplication(responseReader.d(responseFieldArr[0]), this.savingsAccountApplicationStatusFragmentsFieldMapper.a(responseReader));
+                return new SavingsAccountApplicationStatusApplication(responseReader.readString(responseFieldArr[0]), this.savingsAccountApplicationStatusFragmentsFieldMapper.a(responseReader));
             }
         }
 
@@ -84,7 +95,7 @@ public final class SavingsAccountApplicationStatusQuery implements b.c.a.a.p {
             public final SavingsAccountApplication savingsAccountApplication;
 
             public SavingsAccountApplicationStatusFragments(SavingsAccountApplication savingsAccountApplication2) {
-                b.c.a.a.v.o.a(savingsAccountApplication2, "savingsAccountApplication == null");
+                Utils.checkNotNull(savingsAccountApplication2, "savingsAccountApplication == null");
                 this.savingsAccountApplication = savingsAccountApplication2;
             }
 
@@ -116,20 +127,20 @@ public final class SavingsAccountApplicationStatusQuery implements b.c.a.a.p {
                 return this.cachedToString;
             }
 
-            public static final class SavingsAccountApplicationStatusFragmentsMapper implements b.c.a.a.v.m<SavingsAccountApplicationStatusFragments> {
+            public static final class SavingsAccountApplicationStatusFragmentsMapper implements ResponseFieldMapper<SavingsAccountApplicationStatusFragments> {
                 /**
                  * The fragment content is read through this "__typename" entry. The nested reader
                  * delegates to SavingsAccountApplicationMapper, and the result is cast to
                  * SavingsAccountApplication.
                  */
-                public static final b.c.a.a.r[] FIELDS = {b.c.a.a.r.d("__typename", "__typename", Collections.emptyList())};
+                public static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 public final SavingsAccountApplication.SavingsAccountApplicationMapper savingsAccountApplicationFieldMapper = new SavingsAccountApplication.SavingsAccountApplicationMapper();
 
                 @Override
-                public SavingsAccountApplicationStatusFragments a(b.c.a.a.v.n responseReader) {
-                    return new SavingsAccountApplicationStatusFragments((SavingsAccountApplication) responseReader.e(FIELDS[0], new b.c.a.a.v.n.c() {
+                public SavingsAccountApplicationStatusFragments map(ResponseReader responseReader) {
+                    return new SavingsAccountApplicationStatusFragments((SavingsAccountApplication) responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader() {
                         @Override
-                        public Object a(b.c.a.a.v.n responseReader) {
+                        public Object read(ResponseReader responseReader) {
                             return SavingsAccountApplicationStatusFragmentsMapper.this.savingsAccountApplicationFieldMapper.a(responseReader);
                         }
                     }));
@@ -143,7 +154,7 @@ public final class SavingsAccountApplicationStatusQuery implements b.c.a.a.p {
          * The second entry is defined with true, unlike __typename. The constructor below leaves
          * it unchecked, and equals, hashCode and toString all accept a missing application.
          */
-        public static final b.c.a.a.r[] FIELDS = {b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()), b.c.a.a.r.g("savingsAccountApplication", "savingsAccountApplication", null, true, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("savingsAccountApplication", "savingsAccountApplication", null, true, Collections.emptyList())};
         public volatile transient int cachedHashCode;
         public volatile transient String cachedToString;
         public volatile transient boolean hashCodeComputed;
@@ -151,7 +162,7 @@ public final class SavingsAccountApplicationStatusQuery implements b.c.a.a.p {
         public final String typename;
 
         public SavingsAccountApplicationStatusUser(String str, SavingsAccountApplicationStatusApplication savingsAccountApplicationStatusApplication) {
-            b.c.a.a.v.o.a(str, "__typename == null");
+            Utils.checkNotNull(str, "__typename == null");
             this.typename = str;
             // This may be null when the user has no savings account application.
             this.savingsAccountApplication = savingsAccountApplicationStatusApplication;
@@ -206,15 +217,15 @@ public final class SavingsAccountApplicationStatusQuery implements b.c.a.a.p {
             return this.cachedToString;
         }
 
-        public static final class SavingsAccountApplicationStatusUserMapper implements b.c.a.a.v.m<SavingsAccountApplicationStatusUser> {
+        public static final class SavingsAccountApplicationStatusUserMapper implements ResponseFieldMapper<SavingsAccountApplicationStatusUser> {
             public final SavingsAccountApplicationStatusApplication.SavingsAccountApplicationStatusApplicationMapper savingsAccountApplicationFieldMapper = new SavingsAccountApplicationStatusApplication.SavingsAccountApplicationStatusApplicationMapper();
 
             @Override
-            public SavingsAccountApplicationStatusUser a(b.c.a.a.v.n responseReader) {
-                b.c.a.a.r[] responseFieldArr = SavingsAccountApplicationStatusUser.FIELDS;
-                return new SavingsAccountApplicationStatusUser(responseReader.d(responseFieldArr[0]), (SavingsAccountApplicationStatusApplication) responseReader.f(responseFieldArr[1], new b.c.a.a.v.n.c() {
+            public SavingsAccountApplicationStatusUser map(ResponseReader responseReader) {
+                ResponseField[] responseFieldArr = SavingsAccountApplicationStatusUser.FIELDS;
+                return new SavingsAccountApplicationStatusUser(responseReader.readString(responseFieldArr[0]), (SavingsAccountApplicationStatusApplication) responseReader.readObject(responseFieldArr[1], new ResponseReader.ObjectReader() {
                     @Override
-                    public Object a(b.c.a.a.v.n responseReader) {
+                    public Object read(ResponseReader responseReader) {
                         return SavingsAccountApplicationStatusUserMapper.this.savingsAccountApplicationFieldMapper.a(responseReader);
                     }
                 }));
@@ -222,19 +233,19 @@ public final class SavingsAccountApplicationStatusQuery implements b.c.a.a.p {
         }
     }
 
-    public static class SavingsAccountApplicationStatusData implements b.c.a.a.n.a {
+    public static class SavingsAccountApplicationStatusData implements Operation.Data {
         /**
          * The user field is required, and the Data constructor passes it along with the message
          * "user == null".
          */
-        public static final b.c.a.a.r[] FIELDS = {b.c.a.a.r.g("user", "user", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forObject("user", "user", null, false, Collections.emptyList())};
         public volatile transient int cachedHashCode;
         public volatile transient String cachedToString;
         public volatile transient boolean hashCodeComputed;
         public final SavingsAccountApplicationStatusUser user;
 
         public SavingsAccountApplicationStatusData(SavingsAccountApplicationStatusUser savingsAccountApplicationStatusUser) {
-            b.c.a.a.v.o.a(savingsAccountApplicationStatusUser, "user == null");
+            Utils.checkNotNull(savingsAccountApplicationStatusUser, "user == null");
             this.user = savingsAccountApplicationStatusUser;
         }
 
@@ -266,14 +277,14 @@ public final class SavingsAccountApplicationStatusQuery implements b.c.a.a.p {
             return this.cachedToString;
         }
 
-        public static final class SavingsAccountApplicationStatusDataMapper implements b.c.a.a.v.m {
+        public static final class SavingsAccountApplicationStatusDataMapper implements ResponseFieldMapper {
             public final SavingsAccountApplicationStatusUser.SavingsAccountApplicationStatusUserMapper userFieldMapper = new SavingsAccountApplicationStatusUser.SavingsAccountApplicationStatusUserMapper();
 
             @Override
-            public Object a(b.c.a.a.v.n responseReader) {
-                return new SavingsAccountApplicationStatusData((SavingsAccountApplicationStatusUser) responseReader.f(SavingsAccountApplicationStatusData.FIELDS[0], new b.c.a.a.v.n.c() {
+            public Object map(ResponseReader responseReader) {
+                return new SavingsAccountApplicationStatusData((SavingsAccountApplicationStatusUser) responseReader.readObject(SavingsAccountApplicationStatusData.FIELDS[0], new ResponseReader.ObjectReader() {
                     @Override
-                    public Object a(b.c.a.a.v.n responseReader) {
+                    public Object read(ResponseReader responseReader) {
                         return SavingsAccountApplicationStatusDataMapper.this.userFieldMapper.a(responseReader);
                     }
                 }));
@@ -286,51 +297,51 @@ public final class SavingsAccountApplicationStatusQuery implements b.c.a.a.p {
         // removed, its now-unused fragment definition must be removed too. On the personal-info
         // verification screen, physicalAddress is aliased, so that address arrives under the
         // response key "address".
-        String minify = b.c.a.a.v.k.a("query SavingsAccountApplicationStatus {\n  user {\n    __typename\n    savingsAccountApplication {\n      __typename\n      ...SavingsAccountApplication\n    }\n  }\n}\nfragment SavingsAccountApplication on SavingsAccountApplication {\n  __typename\n  id\n  previousScreens {\n    __typename\n    ...SavingsAccountApplicationFields\n  }\n  screen {\n    __typename\n    ...SavingsAccountApplicationFields\n  }\n}\nfragment SavingsAccountApplicationFields on SavingsAccountApplicationScreen {\n  __typename\n  ... on SavingsAccountApplicationCompletedScreen {\n    id\n  }\n  ... on SavingsAccountApplicationDeclineAgeScreen {\n    minimumAgeRequirement\n  }\n  ... on SavingsAccountApplicationDeclineLocationScreen {\n    id\n  }\n  ... on SavingsAccountApplicationDuplicateAccountScreen {\n    id\n  }\n  ... on SavingsAccountApplicationDeclineGenericScreen {\n    id\n  }\n  ... on SavingsAccountApplicationExpectationSettingScreen {\n    id\n  }\n  ... on SavingsAccountApplicationIvccAgreementScreen {\n    id\n  }\n  ... on SavingsAccountApplicationManualReviewScreen {\n    id\n  }\n  ... on SavingsAccountApplicationPhotoIdScreen {\n    id\n    clientBrataviaToken\n  }\n  ... on SavingsAccountApplicationProcessingScreen {\n    asyncId\n    id\n  }\n  ... on SavingsAccountApplicationEmploymentScreen {\n    employmentStatus\n    fieldOfStudy\n    occupation\n  }\n  ... on SavingsAccountApplicationRetryLaterScreen {\n    id\n  }\n  ... on SavingsAccountApplicationHomeAddressScreen {\n    id\n    previousPhysicalAddress {\n      __typename\n      ...PreviousPhysicalAddressFields\n    }\n    physicalAddress {\n      __typename\n      ...PhysicalAddressFields\n    }\n  }\n  ... on SavingsAccountApplicationSinScreen {\n    id\n  }\n  ... on SavingsAccountApplicationTaxInformationScreen {\n    id\n  }\n  ... on SavingsAccountApplicationPersonalInfoVerificationScreen {\n    dateOfBirth\n    firstName\n    lastName\n    address: physicalAddress {\n      __typename\n      ...PhysicalAddressFields\n    }\n  }\n  ... on SavingsAccountApplicationLegalAgreementsScreen {\n    id\n    savingsAgreementPdf\n    savingsDisclosureStatementPdf\n  }\n  ... on SavingsAccountApplicationUseOfAccountScreen {\n    id\n  }\n}\nfragment PreviousPhysicalAddressFields on ApplicationPreviousPhysicalAddress {\n  __typename\n  unitNumber\n  streetNumber\n  streetName\n  city\n  province\n  country\n  postal\n  neighborhood\n  coordinate {\n    __typename\n    lat\n    lng\n  }\n}\nfragment PhysicalAddressFields on ApplicationPhysicalAddress {\n  __typename\n  unitNumber\n  streetNumber\n  streetName\n  city\n  province\n  country\n  postal\n  neighborhood\n  coordinate {\n    __typename\n    lat\n    lng\n  }\n}");
+        String minify = QueryDocumentMinifier.minify("query SavingsAccountApplicationStatus {\n  user {\n    __typename\n    savingsAccountApplication {\n      __typename\n      ...SavingsAccountApplication\n    }\n  }\n}\nfragment SavingsAccountApplication on SavingsAccountApplication {\n  __typename\n  id\n  previousScreens {\n    __typename\n    ...SavingsAccountApplicationFields\n  }\n  screen {\n    __typename\n    ...SavingsAccountApplicationFields\n  }\n}\nfragment SavingsAccountApplicationFields on SavingsAccountApplicationScreen {\n  __typename\n  ... on SavingsAccountApplicationCompletedScreen {\n    id\n  }\n  ... on SavingsAccountApplicationDeclineAgeScreen {\n    minimumAgeRequirement\n  }\n  ... on SavingsAccountApplicationDeclineLocationScreen {\n    id\n  }\n  ... on SavingsAccountApplicationDuplicateAccountScreen {\n    id\n  }\n  ... on SavingsAccountApplicationDeclineGenericScreen {\n    id\n  }\n  ... on SavingsAccountApplicationExpectationSettingScreen {\n    id\n  }\n  ... on SavingsAccountApplicationIvccAgreementScreen {\n    id\n  }\n  ... on SavingsAccountApplicationManualReviewScreen {\n    id\n  }\n  ... on SavingsAccountApplicationPhotoIdScreen {\n    id\n    clientBrataviaToken\n  }\n  ... on SavingsAccountApplicationProcessingScreen {\n    asyncId\n    id\n  }\n  ... on SavingsAccountApplicationEmploymentScreen {\n    employmentStatus\n    fieldOfStudy\n    occupation\n  }\n  ... on SavingsAccountApplicationRetryLaterScreen {\n    id\n  }\n  ... on SavingsAccountApplicationHomeAddressScreen {\n    id\n    previousPhysicalAddress {\n      __typename\n      ...PreviousPhysicalAddressFields\n    }\n    physicalAddress {\n      __typename\n      ...PhysicalAddressFields\n    }\n  }\n  ... on SavingsAccountApplicationSinScreen {\n    id\n  }\n  ... on SavingsAccountApplicationTaxInformationScreen {\n    id\n  }\n  ... on SavingsAccountApplicationPersonalInfoVerificationScreen {\n    dateOfBirth\n    firstName\n    lastName\n    address: physicalAddress {\n      __typename\n      ...PhysicalAddressFields\n    }\n  }\n  ... on SavingsAccountApplicationLegalAgreementsScreen {\n    id\n    savingsAgreementPdf\n    savingsDisclosureStatementPdf\n  }\n  ... on SavingsAccountApplicationUseOfAccountScreen {\n    id\n  }\n}\nfragment PreviousPhysicalAddressFields on ApplicationPreviousPhysicalAddress {\n  __typename\n  unitNumber\n  streetNumber\n  streetName\n  city\n  province\n  country\n  postal\n  neighborhood\n  coordinate {\n    __typename\n    lat\n    lng\n  }\n}\nfragment PhysicalAddressFields on ApplicationPhysicalAddress {\n  __typename\n  unitNumber\n  streetNumber\n  streetName\n  city\n  province\n  country\n  postal\n  neighborhood\n  coordinate {\n    __typename\n    lat\n    lng\n  }\n}");
         queryDocument = minify;
-        operationName = new b.c.a.a.o() {
+        operationName = new OperationName() {
             @Override
-            public String a() {
+            public String name() {
                 return "SavingsAccountApplicationStatus";
             }
         };
     }
 
     @Override
-    public b.c.a.a.v.m<SavingsAccountApplicationStatusData> d() {
+    public ResponseFieldMapper<SavingsAccountApplicationStatusData> responseFieldMapper() {
         return new SavingsAccountApplicationStatusData.SavingsAccountApplicationStatusDataMapper();
     }
 
     @Override
-    public String c() {
+    public String operationId() {
         return "99e9fc690dd5c1b31653b3c1e89a1940ff76c656cb6ad990ba2de9cfd7133e64";
     }
 
     @Override
-    public b.c.a.a.o a() {
+    public OperationName name() {
         return operationName;
     }
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return queryDocument;
     }
 
     @Override
-    public h2.j b(boolean z, boolean z2, b.c.a.a.a context) {
-        return b.c.a.a.v.h.a(this, z, z2, context);
+    public ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters context) {
+        return OperationRequestBodyComposer.compose(this, z, z2, context);
     }
 
     @Override
-    public Object f(b.c.a.a.n.a data) {
+    public Object wrapData(Operation.Data data) {
         // The data is cast, so passing data from a different operation throws ClassCastException.
         return (SavingsAccountApplicationStatusData) data;
     }
 
     @Override
-    public b.c.a.a.n.b_2 g() {
+    public Operation.Variables variables() {
         // The document declares no variables, so no per-instance holder is kept. The same static
         // value is returned for every query.
-        return b.c.a.a.n.a_4;
+        return Operation.EMPTY_VARIABLES;
     }
 }

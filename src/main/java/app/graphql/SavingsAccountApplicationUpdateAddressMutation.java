@@ -1,5 +1,18 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.graphql.type.ApplicationInput;
 import app.graphql.type.MoveInAddressWriter;
 import java.util.Collections;
@@ -11,17 +24,17 @@ import java.util.Objects;
  * Mutation that sends an ApplicationInput as $input and maps the reply into Data, then into
  * SavingsAccountApplicationUpdateAddress and then into SavingsAccountApplication.
  */
-public final class SavingsAccountApplicationUpdateAddressMutation implements b.c.a.a.m {
+public final class SavingsAccountApplicationUpdateAddressMutation implements Mutation {
     /**
      * Field names and nesting in this document must match the RESPONSE_FIELDS arrays below. The
      * selections made through the SavingsAccountApplication fragment are mapped by
      * app.account.SavingsAccountApplication, not by classes in this file.
      */
-    public static final String QUERY_DOCUMENT = b.c.a.a.v.k.a("mutation SavingsAccountApplicationUpdateAddress($input: SavingsAccountApplicationUpdateAddressInput!) {\n  savingsAccountApplicationUpdateAddress(input: $input) {\n    __typename\n    savingsAccountApplication {\n      __typename\n      ...SavingsAccountApplication\n    }\n  }\n}\nfragment SavingsAccountApplication on SavingsAccountApplication {\n  __typename\n  id\n  previousScreens {\n    __typename\n    ...SavingsAccountApplicationFields\n  }\n  screen {\n    __typename\n    ...SavingsAccountApplicationFields\n  }\n}\nfragment SavingsAccountApplicationFields on SavingsAccountApplicationScreen {\n  __typename\n  ... on SavingsAccountApplicationCompletedScreen {\n    id\n  }\n  ... on SavingsAccountApplicationDeclineAgeScreen {\n    minimumAgeRequirement\n  }\n  ... on SavingsAccountApplicationDeclineLocationScreen {\n    id\n  }\n  ... on SavingsAccountApplicationDuplicateAccountScreen {\n    id\n  }\n  ... on SavingsAccountApplicationDeclineGenericScreen {\n    id\n  }\n  ... on SavingsAccountApplicationExpectationSettingScreen {\n    id\n  }\n  ... on SavingsAccountApplicationIvccAgreementScreen {\n    id\n  }\n  ... on SavingsAccountApplicationManualReviewScreen {\n    id\n  }\n  ... on SavingsAccountApplicationPhotoIdScreen {\n    id\n    clientBrataviaToken\n  }\n  ... on SavingsAccountApplicationProcessingScreen {\n    asyncId\n    id\n  }\n  ... on SavingsAccountApplicationEmploymentScreen {\n    employmentStatus\n    fieldOfStudy\n    occupation\n  }\n  ... on SavingsAccountApplicationRetryLaterScreen {\n    id\n  }\n  ... on SavingsAccountApplicationHomeAddressScreen {\n    id\n    previousPhysicalAddress {\n      __typename\n      ...PreviousPhysicalAddressFields\n    }\n    physicalAddress {\n      __typename\n      ...PhysicalAddressFields\n    }\n  }\n  ... on SavingsAccountApplicationSinScreen {\n    id\n  }\n  ... on SavingsAccountApplicationTaxInformationScreen {\n    id\n  }\n  ... on SavingsAccountApplicationPersonalInfoVerificationScreen {\n    dateOfBirth\n    firstName\n    lastName\n    address: physicalAddress {\n      __typename\n      ...PhysicalAddressFields\n    }\n  }\n  ... on SavingsAccountApplicationLegalAgreementsScreen {\n    id\n    savingsAgreementPdf\n    savingsDisclosureStatementPdf\n  }\n  ... on SavingsAccountApplicationUseOfAccountScreen {\n    id\n  }\n}\nfragment PreviousPhysicalAddressFields on ApplicationPreviousPhysicalAddress {\n  __typename\n  unitNumber\n  streetNumber\n  streetName\n  city\n  province\n  country\n  postal\n  neighborhood\n  coordinate {\n    __typename\n    lat\n    lng\n  }\n}\nfragment PhysicalAddressFields on ApplicationPhysicalAddress {\n  __typename\n  unitNumber\n  streetNumber\n  streetName\n  city\n  province\n  country\n  postal\n  neighborhood\n  coordinate {\n    __typename\n    lat\n    lng\n  }\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation SavingsAccountApplicationUpdateAddress($input: SavingsAccountApplicationUpdateAddressInput!) {\n  savingsAccountApplicationUpdateAddress(input: $input) {\n    __typename\n    savingsAccountApplication {\n      __typename\n      ...SavingsAccountApplication\n    }\n  }\n}\nfragment SavingsAccountApplication on SavingsAccountApplication {\n  __typename\n  id\n  previousScreens {\n    __typename\n    ...SavingsAccountApplicationFields\n  }\n  screen {\n    __typename\n    ...SavingsAccountApplicationFields\n  }\n}\nfragment SavingsAccountApplicationFields on SavingsAccountApplicationScreen {\n  __typename\n  ... on SavingsAccountApplicationCompletedScreen {\n    id\n  }\n  ... on SavingsAccountApplicationDeclineAgeScreen {\n    minimumAgeRequirement\n  }\n  ... on SavingsAccountApplicationDeclineLocationScreen {\n    id\n  }\n  ... on SavingsAccountApplicationDuplicateAccountScreen {\n    id\n  }\n  ... on SavingsAccountApplicationDeclineGenericScreen {\n    id\n  }\n  ... on SavingsAccountApplicationExpectationSettingScreen {\n    id\n  }\n  ... on SavingsAccountApplicationIvccAgreementScreen {\n    id\n  }\n  ... on SavingsAccountApplicationManualReviewScreen {\n    id\n  }\n  ... on SavingsAccountApplicationPhotoIdScreen {\n    id\n    clientBrataviaToken\n  }\n  ... on SavingsAccountApplicationProcessingScreen {\n    asyncId\n    id\n  }\n  ... on SavingsAccountApplicationEmploymentScreen {\n    employmentStatus\n    fieldOfStudy\n    occupation\n  }\n  ... on SavingsAccountApplicationRetryLaterScreen {\n    id\n  }\n  ... on SavingsAccountApplicationHomeAddressScreen {\n    id\n    previousPhysicalAddress {\n      __typename\n      ...PreviousPhysicalAddressFields\n    }\n    physicalAddress {\n      __typename\n      ...PhysicalAddressFields\n    }\n  }\n  ... on SavingsAccountApplicationSinScreen {\n    id\n  }\n  ... on SavingsAccountApplicationTaxInformationScreen {\n    id\n  }\n  ... on SavingsAccountApplicationPersonalInfoVerificationScreen {\n    dateOfBirth\n    firstName\n    lastName\n    address: physicalAddress {\n      __typename\n      ...PhysicalAddressFields\n    }\n  }\n  ... on SavingsAccountApplicationLegalAgreementsScreen {\n    id\n    savingsAgreementPdf\n    savingsDisclosureStatementPdf\n  }\n  ... on SavingsAccountApplicationUseOfAccountScreen {\n    id\n  }\n}\nfragment PreviousPhysicalAddressFields on ApplicationPreviousPhysicalAddress {\n  __typename\n  unitNumber\n  streetNumber\n  streetName\n  city\n  province\n  country\n  postal\n  neighborhood\n  coordinate {\n    __typename\n    lat\n    lng\n  }\n}\nfragment PhysicalAddressFields on ApplicationPhysicalAddress {\n  __typename\n  unitNumber\n  streetNumber\n  streetName\n  city\n  province\n  country\n  postal\n  neighborhood\n  coordinate {\n    __typename\n    lat\n    lng\n  }\n}");
 
-    public static final b.c.a.a.o OPERATION_NAME = new b.c.a.a.o() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             // Must stay equal to the name after the mutation keyword in QUERY_DOCUMENT.
             return "SavingsAccountApplicationUpdateAddress";
         }
@@ -34,55 +47,55 @@ public final class SavingsAccountApplicationUpdateAddressMutation implements b.c
      * sends the input it was built with.
      */
     public SavingsAccountApplicationUpdateAddressMutation(ApplicationInput input) {
-        b.c.a.a.v.o.a(input, "input == null");
+        Utils.checkNotNull(input, "input == null");
         variables = new Variables(input);
     }
 
     @Override
-    public b.c.a.a.o a() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public h2.j b(boolean useCache, boolean writeCache, b.c.a.a.a cacheHeaders) {
-        return b.c.a.a.v.h.a(this, useCache, writeCache, cacheHeaders);
+    public ByteString composeRequestBody(boolean useCache, boolean writeCache, ScalarTypeAdapters cacheHeaders) {
+        return OperationRequestBodyComposer.compose(this, useCache, writeCache, cacheHeaders);
     }
 
     @Override
-    public b.c.a.a.v.m<Data> d() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public Object f(b.c.a.a.n.a data) {
+    public Object wrapData(Operation.Data data) {
         // The cast is unchecked, so any argument that is not a Data throws ClassCastException.
         return (Data) data;
     }
 
     @Override
-    public b.c.a.a.n.b_2 g() {
+    public Operation.Variables variables() {
         return variables;
     }
 
     @Override
-    public String c() {
+    public String operationId() {
         // Constant identifier for this operation; it stays the same when QUERY_DOCUMENT is edited.
         return "8f1bbd0f136608a3a4d9df9009689691cc4b6aeca796c85aa6bddf01c2956115";
     }
 
-    public static class Data implements b.c.a.a.n.a {
-        public static final b.c.a.a.r[] RESPONSE_FIELDS;
+    public static class Data implements Operation.Data {
+        public static final ResponseField[] RESPONSE_FIELDS;
 
         static {
             // One response field with one argument. The argument's value is a reference to the
             // $input variable, not a literal. The map capacities match the exact entry counts, 1
             // and 2.
-            b.c.a.a.r[] fields = new b.c.a.a.r[1];
+            ResponseField[] fields = new ResponseField[1];
             Map<String, Object> arguments = new LinkedHashMap<>(1);
             Map<String, Object> variable = new LinkedHashMap<>(2);
             variable.put("kind", "Variable");
@@ -90,7 +103,7 @@ public final class SavingsAccountApplicationUpdateAddressMutation implements b.c
             // Both "input" strings must match the field argument and the $input variable in
             // QUERY_DOCUMENT, or the argument points at a variable that is never sent.
             arguments.put("input", Collections.unmodifiableMap(variable));
-            fields[0] = b.c.a.a.r.g("savingsAccountApplicationUpdateAddress", "savingsAccountApplicationUpdateAddress",
+            fields[0] = ResponseField.forObject("savingsAccountApplicationUpdateAddress", "savingsAccountApplicationUpdateAddress",
                     Collections.unmodifiableMap(arguments), false, Collections.emptyList());
             RESPONSE_FIELDS = fields;
         }
@@ -106,7 +119,7 @@ public final class SavingsAccountApplicationUpdateAddressMutation implements b.c
         public transient volatile boolean hashCodeComputed;
 
         public Data(SavingsAccountApplicationUpdateAddress savingsAccountApplicationUpdateAddress) {
-            b.c.a.a.v.o.a(savingsAccountApplicationUpdateAddress, "savingsAccountApplicationUpdateAddress == null");
+            Utils.checkNotNull(savingsAccountApplicationUpdateAddress, "savingsAccountApplicationUpdateAddress == null");
             this.savingsAccountApplicationUpdateAddress = savingsAccountApplicationUpdateAddress;
         }
 
@@ -149,12 +162,12 @@ public final class SavingsAccountApplicationUpdateAddressMutation implements b.c
             return toStringCache;
         }
 
-        public static final class DataMapper implements b.c.a.a.v.m {
+        public static final class DataMapper implements ResponseFieldMapper {
             public final SavingsAccountApplicationUpdateAddress.SavingsAccountApplicationUpdateAddressMapper savingsAccountApplicationUpdateAddressMapper = new SavingsAccountApplicationUpdateAddress.SavingsAccountApplicationUpdateAddressMapper();
 
             @Override
-            public Object a(b.c.a.a.v.n reader) {
-                final SavingsAccountApplicationUpdateAddress savingsAccountApplicationUpdateAddress = reader.f(RESPONSE_FIELDS[0], new SavingsDataReader(this));
+            public Object map(ResponseReader reader) {
+                final SavingsAccountApplicationUpdateAddress savingsAccountApplicationUpdateAddress = reader.readObject(RESPONSE_FIELDS[0], new SavingsDataReader(this));
                 return new Data(savingsAccountApplicationUpdateAddress);
             }
         }
@@ -165,10 +178,10 @@ public final class SavingsAccountApplicationUpdateAddressMutation implements b.c
      * hashCode.
      */
     public static class SavingsAccountApplicationUpdateAddress {
-        public static final b.c.a.a.r[] RESPONSE_FIELDS = {
-                b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
+        public static final ResponseField[] RESPONSE_FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
 
-                b.c.a.a.r.g("savingsAccountApplication", "savingsAccountApplication", null, false, Collections.emptyList())
+                ResponseField.forObject("savingsAccountApplication", "savingsAccountApplication", null, false, Collections.emptyList())
         };
 
         public final String typename;
@@ -180,9 +193,9 @@ public final class SavingsAccountApplicationUpdateAddressMutation implements b.c
         public transient volatile boolean hashCodeComputed;
 
         public SavingsAccountApplicationUpdateAddress(String typename, SavingsAccountApplication savingsAccountApplication) {
-            b.c.a.a.v.o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            b.c.a.a.v.o.a(savingsAccountApplication, "savingsAccountApplication == null");
+            Utils.checkNotNull(savingsAccountApplication, "savingsAccountApplication == null");
             this.savingsAccountApplication = savingsAccountApplication;
         }
 
@@ -226,19 +239,19 @@ public final class SavingsAccountApplicationUpdateAddressMutation implements b.c
             return toStringCache;
         }
 
-        public static final class SavingsAccountApplicationUpdateAddressMapper implements b.c.a.a.v.m<SavingsAccountApplicationUpdateAddress> {
+        public static final class SavingsAccountApplicationUpdateAddressMapper implements ResponseFieldMapper<SavingsAccountApplicationUpdateAddress> {
             public final SavingsAccountApplication.SavingsAccountApplicationMapper savingsAccountApplicationFieldMapper = new SavingsAccountApplication.SavingsAccountApplicationMapper();
 
             @Override
-            public SavingsAccountApplicationUpdateAddress a(b.c.a.a.v.n reader) {
+            public SavingsAccountApplicationUpdateAddress map(ResponseReader reader) {
                 // Indices follow RESPONSE_FIELDS order: 0 is __typename and 1 is
                 // savingsAccountApplication. Reordering the array without updating these reads the
                 // wrong field.
-                final String typename = reader.d(RESPONSE_FIELDS[0]);
-                final SavingsAccountApplication savingsAccountApplication = reader.f(RESPONSE_FIELDS[1], new b.c.a.a.v.n.c<SavingsAccountApplication>() {
+                final String typename = reader.readString(RESPONSE_FIELDS[0]);
+                final SavingsAccountApplication savingsAccountApplication = reader.readObject(RESPONSE_FIELDS[1], new ResponseReader.ObjectReader<SavingsAccountApplication>() {
                     @Override
-                    public SavingsAccountApplication a(b.c.a.a.v.n reader) {
-                        return savingsAccountApplicationFieldMapper.a(reader);
+                    public SavingsAccountApplication read(ResponseReader reader) {
+                        return savingsAccountApplicationFieldMapper.map(reader);
                     }
                 });
                 return new SavingsAccountApplicationUpdateAddress(typename, savingsAccountApplication);
@@ -250,11 +263,11 @@ public final class SavingsAccountApplicationUpdateAddressMutation implements b.c
      * The updated application. Apart from __typename, its data arrives only through Fragments.
      */
     public static class SavingsAccountApplication {
-        public static final b.c.a.a.r[] RESPONSE_FIELDS = {
-                b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
+        public static final ResponseField[] RESPONSE_FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
 
 
-                b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         public final String typename;
@@ -266,9 +279,9 @@ public final class SavingsAccountApplicationUpdateAddressMutation implements b.c
         public transient volatile boolean hashCodeComputed;
 
         public SavingsAccountApplication(String typename, Fragments fragments) {
-            b.c.a.a.v.o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            b.c.a.a.v.o.a(fragments, "fragments == null");
+            Utils.checkNotNull(fragments, "fragments == null");
             this.fragments = fragments;
         }
 
@@ -310,15 +323,15 @@ public final class SavingsAccountApplicationUpdateAddressMutation implements b.c
             return toStringCache;
         }
 
-        public static final class SavingsAccountApplicationMapper implements b.c.a.a.v.m<SavingsAccountApplication> {
+        public static final class SavingsAccountApplicationMapper implements ResponseFieldMapper<SavingsAccountApplication> {
             public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
             @Override
-            public SavingsAccountApplication a(b.c.a.a.v.n reader) {
-                final String typename = reader.d(RESPONSE_FIELDS[0]);
+            public SavingsAccountApplication map(ResponseReader reader) {
+                final String typename = reader.readString(RESPONSE_FIELDS[0]);
                 // Fragments are read from the same reader rather than from a nested field, because
                 // fragment fields sit on the same object as __typename.
-                final Fragments fragments = fragmentsMapper.a(reader);
+                final Fragments fragments = fragmentsMapper.map(reader);
                 return new SavingsAccountApplication(typename, fragments);
             }
         }
@@ -336,7 +349,7 @@ public final class SavingsAccountApplicationUpdateAddressMutation implements b.c
             public transient volatile boolean hashCodeComputed;
 
             public Fragments(app.account.SavingsAccountApplication savingsAccountApplication) {
-                b.c.a.a.v.o.a(savingsAccountApplication, "savingsAccountApplication == null");
+                Utils.checkNotNull(savingsAccountApplication, "savingsAccountApplication == null");
                 this.savingsAccountApplication = savingsAccountApplication;
             }
 
@@ -374,9 +387,9 @@ public final class SavingsAccountApplicationUpdateAddressMutation implements b.c
                 return toStringCache;
             }
 
-            public static final class FragmentsMapper implements b.c.a.a.v.m<Fragments> {
-                public static final b.c.a.a.r[] RESPONSE_FIELDS = {
-                        b.c.a.a.r.d("__typename", "__typename", Collections.emptyList())
+            public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
+                public static final ResponseField[] RESPONSE_FIELDS = {
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 /**
@@ -385,11 +398,11 @@ public final class SavingsAccountApplicationUpdateAddressMutation implements b.c
                 public final app.account.SavingsAccountApplication.SavingsAccountApplicationMapper savingsAccountApplicationMapper = new app.account.SavingsAccountApplication.SavingsAccountApplicationMapper();
 
                 @Override
-                public Fragments a(b.c.a.a.v.n reader) {
-                    final app.account.SavingsAccountApplication savingsAccountApplication = reader.e(RESPONSE_FIELDS[0], new b.c.a.a.v.n.c<app.account.SavingsAccountApplication>() {
+                public Fragments map(ResponseReader reader) {
+                    final app.account.SavingsAccountApplication savingsAccountApplication = reader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<app.account.SavingsAccountApplication>() {
                         @Override
-                        public app.account.SavingsAccountApplication a(b.c.a.a.v.n reader) {
-                            return savingsAccountApplicationMapper.a(reader);
+                        public app.account.SavingsAccountApplication read(ResponseReader reader) {
+                            return savingsAccountApplicationMapper.map(reader);
                         }
                     });
                     return new Fragments(savingsAccountApplication);
@@ -398,7 +411,7 @@ public final class SavingsAccountApplicationUpdateAddressMutation implements b.c
         }
     }
 
-    public static final class Variables extends b.c.a.a.n.b_2 {
+    public static final class Variables extends Operation.Variables {
 
         /**
          * Insertion-ordered. The key "input" must match the $input variable name in
@@ -414,22 +427,22 @@ public final class SavingsAccountApplicationUpdateAddressMutation implements b.c
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Read-only view: callers cannot add or remove variables, but the view still reflects
             // valueMap.
             return Collections.unmodifiableMap(valueMap);
         }
 
         @Override
-        public b.c.a.a.v.f b() {
-            return new b.c.a.a.v.f() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(b.c.a.a.v.g writer) {
+                public void marshal(InputFieldWriter writer) {
                     ApplicationInput input = Variables.this.input;
                     // Variables does not check input itself. A null input fails here with
                     // NullPointerException, and only when the variables are written.
                     Objects.requireNonNull(input);
-                    writer.b("input", new MoveInAddressWriter(input));
+                    writer.writeObject("input", new MoveInAddressWriter(input));
                 }
             };
         }

@@ -1,5 +1,18 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.graphql.fragment.SavingsAccountApplicationFragment;
 import app.graphql.type.AccountUsageMarshaller;
 import app.graphql.type.PurposeKey;
@@ -13,14 +26,14 @@ import java.util.Map;
  * queryDocument, the variable reference built in Data, the key put into Variables.valueMap, and
  * the key written by Variables.b().
  */
-public final class SavingsAccountApplicationUpdateUseOfAccountMutation implements b.c.a.a.m {
+public final class SavingsAccountApplicationUpdateUseOfAccountMutation implements Mutation {
 	/**
 	 * Every fragment spread here is defined later in this same string: SavingsAccountApplication,
 	 * SavingsAccountApplicationFields, PreviousPhysicalAddressFields and PhysicalAddressFields.
 	 * Removing a definition leaves a spread with no definition. The personal-info screen aliases
 	 * physicalAddress as address, so that screen's result key is "address", not "physicalAddress".
 	 */
-	public static final String queryDocument = b.c.a.a.v.k.a("mutation SavingsAccountApplicationUpdateUseOfAccount($input: SavingsAccountApplicationUpdateUseOfAccountInput!) {\n"
+	public static final String queryDocument = QueryDocumentMinifier.minify("mutation SavingsAccountApplicationUpdateUseOfAccount($input: SavingsAccountApplicationUpdateUseOfAccountInput!) {\n"
 			+ "  savingsAccountApplicationUpdateUseOfAccount(input: $input) {\n"
 			+ "    __typename\n"
 			+ "    savingsAccountApplication {\n"
@@ -154,9 +167,9 @@ public final class SavingsAccountApplicationUpdateUseOfAccountMutation implement
 	/**
 	 * Must equal the operation name that follows "mutation" in queryDocument.
 	 */
-	public static final b.c.a.a.o operationName = new b.c.a.a.o() {
+	public static final OperationName operationName = new OperationName() {
 		@Override
-		public String a() {
+		public String name() {
 			return "SavingsAccountApplicationUpdateUseOfAccount";
 		}
 	};
@@ -167,7 +180,7 @@ public final class SavingsAccountApplicationUpdateUseOfAccountMutation implement
 	 * Only the purpose key is taken, and Variables stores it unchanged.
 	 */
 	public SavingsAccountApplicationUpdateUseOfAccountMutation(PurposeKey purposeKey) {
-		b.c.a.a.v.o.a(purposeKey, "input == null");
+		Utils.checkNotNull(purposeKey, "input == null");
 		this.variables = new Variables(purposeKey);
 	}
 
@@ -175,12 +188,12 @@ public final class SavingsAccountApplicationUpdateUseOfAccountMutation implement
 	 * A fixed literal. Nothing here recomputes it when queryDocument is edited.
 	 */
 	@Override
-	public String c() {
+	public String operationId() {
 		return "12f3192970f1e1d43aec52b0c8e52653e6f50394ddbbdf401919a8034c41aaad";
 	}
 
 	@Override
-	public String e() {
+	public String queryDocument() {
 		return queryDocument;
 	}
 
@@ -188,28 +201,28 @@ public final class SavingsAccountApplicationUpdateUseOfAccountMutation implement
 	 * This is only a cast, so a response object of any other type throws ClassCastException.
 	 */
 	@Override
-	public Object f(b.c.a.a.n.a data) {
+	public Object wrapData(Operation.Data data) {
 		return (Data) data;
 	}
 
 	@Override
-	public b.c.a.a.n.b_2 g() {
+	public Operation.Variables variables() {
 		return this.variables;
 	}
 
 	@Override
-	public b.c.a.a.o a() {
+	public OperationName name() {
 		return operationName;
 	}
 
 	@Override
-	public h2.j b(boolean autoValidateResponse, boolean generateOutputOnValidation,
-			b.c.a.a.a scalarTypeAdapters) {
-		return b.c.a.a.v.h.a(this, autoValidateResponse, generateOutputOnValidation, scalarTypeAdapters);
+	public ByteString composeRequestBody(boolean autoValidateResponse, boolean generateOutputOnValidation,
+			ScalarTypeAdapters scalarTypeAdapters) {
+		return OperationRequestBodyComposer.compose(this, autoValidateResponse, generateOutputOnValidation, scalarTypeAdapters);
 	}
 
 	@Override
-	public b.c.a.a.v.m<Data> d() {
+	public ResponseFieldMapper<Data> responseFieldMapper() {
 		return new Data.DataMapper();
 	}
 
@@ -217,12 +230,12 @@ public final class SavingsAccountApplicationUpdateUseOfAccountMutation implement
 	 * Root response with exactly one field, savingsAccountApplicationUpdateUseOfAccount. Equality
 	 * and hash depend only on that field.
 	 */
-	public static class Data implements b.c.a.a.n.a {
-		public static final b.c.a.a.r[] fields;
+	public static class Data implements Operation.Data {
+		public static final ResponseField[] fields;
 
 		// The field's "input" argument refers to the operation's $input variable.
 		static {
-			b.c.a.a.r[] responseFields = new b.c.a.a.r[1];
+			ResponseField[] responseFields = new ResponseField[1];
 			// The capacities 1 and 2 match the entries put in, and LinkedHashMap keeps "kind"
 			// ahead of "variableName". Both maps are wrapped unmodifiable, so the shared static
 			// descriptor cannot be changed through fields.
@@ -231,7 +244,7 @@ public final class SavingsAccountApplicationUpdateUseOfAccountMutation implement
 			inputVariable.put("kind", "Variable");
 			inputVariable.put("variableName", "input");
 			arguments.put("input", Collections.unmodifiableMap(inputVariable));
-			responseFields[0] = b.c.a.a.r.g("savingsAccountApplicationUpdateUseOfAccount",
+			responseFields[0] = ResponseField.forObject("savingsAccountApplicationUpdateUseOfAccount",
 					"savingsAccountApplicationUpdateUseOfAccount", Collections.unmodifiableMap(arguments), false,
 					Collections.emptyList());
 			fields = responseFields;
@@ -246,7 +259,7 @@ public final class SavingsAccountApplicationUpdateUseOfAccountMutation implement
 		public transient volatile boolean hashCodeComputed;
 
 		public Data(SavingsAccountApplicationUpdateUseOfAccountMutation.UpdateUseOfAccount savingsAccountApplicationUpdateUseOfAccount) {
-			this.savingsAccountApplicationUpdateUseOfAccount = b.c.a.a.v.o.a(savingsAccountApplicationUpdateUseOfAccount,
+			this.savingsAccountApplicationUpdateUseOfAccount = Utils.checkNotNull(savingsAccountApplicationUpdateUseOfAccount,
 					"savingsAccountApplicationUpdateUseOfAccount == null");
 		}
 
@@ -289,14 +302,14 @@ public final class SavingsAccountApplicationUpdateUseOfAccountMutation implement
 			return this.stringCache;
 		}
 
-		public static final class DataMapper implements b.c.a.a.v.m {
+		public static final class DataMapper implements ResponseFieldMapper {
 			public final SavingsAccountApplicationUpdateUseOfAccountMutation.UpdateUseOfAccount.UpdateUseOfAccountMapper savingsAccountApplicationUpdateUseOfAccountFieldMapper = new SavingsAccountApplicationUpdateUseOfAccountMutation.UpdateUseOfAccount.UpdateUseOfAccountMapper();
 
 			@Override
-			public Object a(b.c.a.a.v.n reader) {
+			public Object map(ResponseReader reader) {
 				// Data.fields holds a single entry: the mutation field with its input argument.
 				SavingsAccountApplicationUpdateUseOfAccountMutation.UpdateUseOfAccount savingsAccountApplicationUpdateUseOfAccount = (SavingsAccountApplicationUpdateUseOfAccountMutation.UpdateUseOfAccount) reader
-						.f(SavingsAccountApplicationUpdateUseOfAccountMutation.Data.fields[0], new FirstFragmentReader(this));
+						.readObject(SavingsAccountApplicationUpdateUseOfAccountMutation.Data.fields[0], new FirstFragmentReader(this));
 				return new SavingsAccountApplicationUpdateUseOfAccountMutation.Data(savingsAccountApplicationUpdateUseOfAccount);
 			}
 		}
@@ -307,9 +320,9 @@ public final class SavingsAccountApplicationUpdateUseOfAccountMutation implement
 	 * equality compares both.
 	 */
 	public static class UpdateUseOfAccount {
-		public static final b.c.a.a.r[] fields = {
-			b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-			b.c.a.a.r.g("savingsAccountApplication", "savingsAccountApplication", null, false, Collections.emptyList())
+		public static final ResponseField[] fields = {
+			ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+			ResponseField.forObject("savingsAccountApplication", "savingsAccountApplication", null, false, Collections.emptyList())
 		};
 
 		public final String typename;
@@ -323,8 +336,8 @@ public final class SavingsAccountApplicationUpdateUseOfAccountMutation implement
 		public transient volatile boolean hashCodeComputed;
 
 		public UpdateUseOfAccount(String typename, SavingsAccountApplicationUpdateUseOfAccountMutation.SavingsAccountApplication savingsAccountApplication) {
-			this.typename = b.c.a.a.v.o.a(typename, "__typename == null");
-			this.savingsAccountApplication = b.c.a.a.v.o.a(savingsAccountApplication, "savingsAccountApplication == null");
+			this.typename = Utils.checkNotNull(typename, "__typename == null");
+			this.savingsAccountApplication = Utils.checkNotNull(savingsAccountApplication, "savingsAccountApplication == null");
 		}
 
 		@Override
@@ -367,19 +380,19 @@ public final class SavingsAccountApplicationUpdateUseOfAccountMutation implement
 			return this.stringCache;
 		}
 
-		public static final class UpdateUseOfAccountMapper implements b.c.a.a.v.m<UpdateUseOfAccount> {
+		public static final class UpdateUseOfAccountMapper implements ResponseFieldMapper<UpdateUseOfAccount> {
 			public final SavingsAccountApplicationUpdateUseOfAccountMutation.SavingsAccountApplication.SavingsAccountApplicationMapper savingsAccountApplicationFieldMapper = new SavingsAccountApplicationUpdateUseOfAccountMutation.SavingsAccountApplication.SavingsAccountApplicationMapper();
 
 			@Override
-			public SavingsAccountApplicationUpdateUseOfAccountMutation.UpdateUseOfAccount a(b.c.a.a.v.n reader) {
+			public SavingsAccountApplicationUpdateUseOfAccountMutation.UpdateUseOfAccount map(ResponseReader reader) {
 				// Descriptors are picked by array position, so reordering fields changes which
 				// descriptor each read uses.
-				String typename = reader.d(SavingsAccountApplicationUpdateUseOfAccountMutation.UpdateUseOfAccount.fields[0]);
+				String typename = reader.readString(SavingsAccountApplicationUpdateUseOfAccountMutation.UpdateUseOfAccount.fields[0]);
 				SavingsAccountApplicationUpdateUseOfAccountMutation.SavingsAccountApplication savingsAccountApplication = (SavingsAccountApplicationUpdateUseOfAccountMutation.SavingsAccountApplication) reader
-						.f(SavingsAccountApplicationUpdateUseOfAccountMutation.UpdateUseOfAccount.fields[1],
-								new b.c.a.a.v.n.c() {
+						.readObject(SavingsAccountApplicationUpdateUseOfAccountMutation.UpdateUseOfAccount.fields[1],
+								new ResponseReader.ObjectReader() {
 									@Override
-									public Object a(b.c.a.a.v.n reader) {
+									public Object read(ResponseReader reader) {
 										return SavingsAccountApplicationUpdateUseOfAccountMutation.UpdateUseOfAccount.UpdateUseOfAccountMapper.this.savingsAccountApplicationFieldMapper
 												.a(reader);
 									}
@@ -394,9 +407,9 @@ public final class SavingsAccountApplicationUpdateUseOfAccountMutation implement
 	 * its fields into this class.
 	 */
 	public static class SavingsAccountApplication {
-		public static final b.c.a.a.r[] fields = {
-			b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-			b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList())
+		public static final ResponseField[] fields = {
+			ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+			ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
 		};
 
 		public final String typename;
@@ -410,8 +423,8 @@ public final class SavingsAccountApplicationUpdateUseOfAccountMutation implement
 		public transient volatile boolean hashCodeComputed;
 
 		public SavingsAccountApplication(String typename, SavingsAccountApplicationUpdateUseOfAccountMutation.SavingsAccountApplication.Fragments fragments) {
-			this.typename = b.c.a.a.v.o.a(typename, "__typename == null");
-			this.fragments = b.c.a.a.v.o.a(fragments, "fragments == null");
+			this.typename = Utils.checkNotNull(typename, "__typename == null");
+			this.fragments = Utils.checkNotNull(fragments, "fragments == null");
 		}
 
 		@Override
@@ -451,13 +464,13 @@ public final class SavingsAccountApplicationUpdateUseOfAccountMutation implement
 			return this.stringCache;
 		}
 
-		public static final class SavingsAccountApplicationMapper implements b.c.a.a.v.m<SavingsAccountApplication> {
+		public static final class SavingsAccountApplicationMapper implements ResponseFieldMapper<SavingsAccountApplication> {
 			public final SavingsAccountApplicationUpdateUseOfAccountMutation.SavingsAccountApplication.Fragments.FragmentsMapper fragmentsFieldMapper = new SavingsAccountApplicationUpdateUseOfAccountMutation.SavingsAccountApplication.Fragments.FragmentsMapper();
 
 			@Override
-			public SavingsAccountApplicationUpdateUseOfAccountMutation.SavingsAccountApplication a(b.c.a.a.v.n reader) {
+			public SavingsAccountApplicationUpdateUseOfAccountMutation.SavingsAccountApplication map(ResponseReader reader) {
 				// Only fields[0] is read here; nothing in this file references fields[1].
-				String typename = reader.d(SavingsAccountApplicationUpdateUseOfAccountMutation.SavingsAccountApplication.fields[0]);
+				String typename = reader.readString(SavingsAccountApplicationUpdateUseOfAccountMutation.SavingsAccountApplication.fields[0]);
 				SavingsAccountApplicationUpdateUseOfAccountMutation.SavingsAccountApplication.Fragments fragments = this.fragmentsFieldMapper.a(reader);
 				return new SavingsAccountApplicationUpdateUseOfAccountMutation.SavingsAccountApplication(typename, fragments);
 			}
@@ -477,7 +490,7 @@ public final class SavingsAccountApplicationUpdateUseOfAccountMutation implement
 			public transient volatile boolean hashCodeComputed;
 
 			public Fragments(SavingsAccountApplicationFragment savingsAccountApplication) {
-				this.savingsAccountApplication = b.c.a.a.v.o.a(savingsAccountApplication, "savingsAccountApplication == null");
+				this.savingsAccountApplication = Utils.checkNotNull(savingsAccountApplication, "savingsAccountApplication == null");
 			}
 
 			@Override
@@ -513,21 +526,21 @@ public final class SavingsAccountApplicationUpdateUseOfAccountMutation implement
 				return this.stringCache;
 			}
 
-			public static final class FragmentsMapper implements b.c.a.a.v.m<Fragments> {
-				public static final b.c.a.a.r[] fields = { b.c.a.a.r.d("__typename", "__typename",
+			public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
+				public static final ResponseField[] fields = { ResponseField.forFragment("__typename", "__typename",
 						Collections.emptyList()) };
 
 				public final SavingsAccountApplicationFragment.SavingsAccountApplicationMapper savingsAccountApplicationFieldMapper = new SavingsAccountApplicationFragment.SavingsAccountApplicationMapper();
 
 				@Override
-				public SavingsAccountApplicationUpdateUseOfAccountMutation.SavingsAccountApplication.Fragments a(b.c.a.a.v.n reader) {
+				public SavingsAccountApplicationUpdateUseOfAccountMutation.SavingsAccountApplication.Fragments map(ResponseReader reader) {
 					// The result is cast to SavingsAccountApplicationFragment, which is the type
 					// the callback's mapper returns.
-					SavingsAccountApplicationFragment savingsAccountApplication = (SavingsAccountApplicationFragment) reader.e(
+					SavingsAccountApplicationFragment savingsAccountApplication = (SavingsAccountApplicationFragment) reader.readFragment(
 							SavingsAccountApplicationUpdateUseOfAccountMutation.SavingsAccountApplication.Fragments.FragmentsMapper.fields[0],
-							new b.c.a.a.v.n.c() {
+							new ResponseReader.ObjectReader() {
 								@Override
-								public Object a(b.c.a.a.v.n reader) {
+								public Object read(ResponseReader reader) {
 									return SavingsAccountApplicationUpdateUseOfAccountMutation.SavingsAccountApplication.Fragments.FragmentsMapper.this.savingsAccountApplicationFieldMapper
 											.a(reader);
 								}
@@ -541,7 +554,7 @@ public final class SavingsAccountApplicationUpdateUseOfAccountMutation implement
 	/**
 	 * Keeps input exactly as given. Both valueMap and the writer expose it under the key "input".
 	 */
-	public static final class Variables extends b.c.a.a.n.b_2 {
+	public static final class Variables extends Operation.Variables {
 		public final PurposeKey input;
 
 		/**
@@ -556,18 +569,18 @@ public final class SavingsAccountApplicationUpdateUseOfAccountMutation implement
 		}
 
 		@Override
-		public Map<String, Object> c() {
+		public Map<String, Object> valueMap() {
 			return Collections.unmodifiableMap(this.valueMap);
 		}
 
 		@Override
-		public b.c.a.a.v.f b() {
-			return new b.c.a.a.v.f() {
+		public InputFieldMarshaller marshaller() {
+			return new InputFieldMarshaller() {
 				@Override
-				public void a(b.c.a.a.v.g writer) {
+				public void marshal(InputFieldWriter writer) {
 					// Written through AccountUsageMarshaller instead of as a raw value. The key
 					// must match $input in queryDocument.
-					writer.b("input", new AccountUsageMarshaller(
+					writer.writeObject("input", new AccountUsageMarshaller(
 							SavingsAccountApplicationUpdateUseOfAccountMutation.Variables.this.input));
 				}
 			};

@@ -1,10 +1,12 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Delegates a() to mapper.userMapper. A null mapper is accepted here and throws
  * NullPointerException in a().
  */
-public class SavingsAccountIdVerificationFieldReader implements b.c.a.a.v.n.c {
+public class SavingsAccountIdVerificationFieldReader implements ResponseReader.ObjectReader {
 
   public final SecurityQuestionsQuery.SecurityQuestionsData.SecurityQuestionsDataMapper mapper;
 
@@ -13,7 +15,7 @@ public class SavingsAccountIdVerificationFieldReader implements b.c.a.a.v.n.c {
     this.mapper = mapper;
   }
 
-  @Override public Object a(b.c.a.a.v.n reader) {
-    return mapper.userMapper.a(reader);
+  @Override public Object read(ResponseReader reader) {
+    return mapper.userMapper.map(reader);
   }
 }

@@ -1,5 +1,16 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.account.SavingsAccountApplication;
 import java.util.Collections;
 
@@ -7,7 +18,7 @@ import java.util.Collections;
  * Runs the SavingsAccountApplicationIdVerificationCompleted mutation, which takes no variables.
  * The nested classes model the response tree and the mappers that build that tree from a reader.
  */
-public final class SavingsAccountIdVerificationMutation implements b.c.a.a.m {
+public final class SavingsAccountIdVerificationMutation implements Mutation {
 
   /**
    * Returned by c(). It is a fixed string and is not derived from operationString at runtime, so
@@ -20,7 +31,7 @@ public final class SavingsAccountIdVerificationMutation implements b.c.a.a.m {
    * must change together. The personal-info screen uses the alias address: physicalAddress, so
    * that value arrives under the key address.
    */
-  public static final String operationString = b.c.a.a.v.k.a(
+  public static final String operationString = QueryDocumentMinifier.minify(
     "mutation SavingsAccountApplicationIdVerificationCompleted {\n" +
       "  savingsAccountApplicationIdVerificationCompleted {\n" +
       "    __typename\n" +
@@ -157,15 +168,15 @@ public final class SavingsAccountIdVerificationMutation implements b.c.a.a.m {
    * Matches the operation name written in operationString. a() returns this single shared
    * instance.
    */
-  public static final b.c.a.a.o operationName = new b.c.a.a.o() {
+  public static final OperationName operationName = new OperationName() {
     @Override
-    public String a() {
+    public String name() {
       return "SavingsAccountApplicationIdVerificationCompleted";
     }
   };
 
   @Override
-  public b.c.a.a.o a() {
+  public OperationName name() {
     return operationName;
   }
 
@@ -173,9 +184,9 @@ public final class SavingsAccountIdVerificationMutation implements b.c.a.a.m {
    * Passes both flags and the adapters straight through and adds no behaviour of its own.
    */
   @Override
-  public h2.j b(boolean autoPersistQueries,
-      boolean withQueryDocument, b.c.a.a.a scalarAdapters) {
-    return b.c.a.a.v.h.a(this, autoPersistQueries, withQueryDocument, scalarAdapters);
+  public ByteString composeRequestBody(boolean autoPersistQueries,
+      boolean withQueryDocument, ScalarTypeAdapters scalarAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarAdapters);
   }
 
   /**
@@ -183,12 +194,12 @@ public final class SavingsAccountIdVerificationMutation implements b.c.a.a.m {
    * initialisers.
    */
   @Override
-  public b.c.a.a.v.m<IdVerificationCompletedResponse> d() {
+  public ResponseFieldMapper<IdVerificationCompletedResponse> responseFieldMapper() {
     return new SavingsAccountIdVerificationMutation.IdVerificationCompletedResponse.IdVerificationCompletedResponseMapper();
   }
 
   @Override
-  public String e() {
+  public String queryDocument() {
     return operationString;
   }
 
@@ -196,7 +207,7 @@ public final class SavingsAccountIdVerificationMutation implements b.c.a.a.m {
    * The cast throws ClassCastException for any other implementation of n.a.
    */
   @Override
-  public Object f(b.c.a.a.n.a data) {
+  public Object wrapData(Operation.Data data) {
     return (SavingsAccountIdVerificationMutation.IdVerificationCompletedResponse) data;
   }
 
@@ -205,12 +216,12 @@ public final class SavingsAccountIdVerificationMutation implements b.c.a.a.m {
    * a_4 value is returned.
    */
   @Override
-  public b.c.a.a.n.b_2 g() {
-    return b.c.a.a.n.a_4;
+  public Operation.Variables variables() {
+    return Operation.EMPTY_VARIABLES;
   }
 
   @Override
-  public String c() {
+  public String operationId() {
     return operationId;
   }
 
@@ -218,10 +229,10 @@ public final class SavingsAccountIdVerificationMutation implements b.c.a.a.m {
    * Root of the response, with one required field. It is fixed after construction except for the
    * lazily filled caches below.
    */
-  public static class IdVerificationCompletedResponse implements b.c.a.a.n.a {
+  public static class IdVerificationCompletedResponse implements Operation.Data {
 
-    public static final b.c.a.a.r[] responseFields = {
-      b.c.a.a.r.g("savingsAccountApplicationIdVerificationCompleted", "savingsAccountApplicationIdVerificationCompleted", null, false, Collections.emptyList())
+    public static final ResponseField[] responseFields = {
+      ResponseField.forObject("savingsAccountApplicationIdVerificationCompleted", "savingsAccountApplicationIdVerificationCompleted", null, false, Collections.emptyList())
     };
 
     public final SavingsAccountIdVerificationMutation.IdVerificationCompletedData idVerificationCompleted;
@@ -239,7 +250,7 @@ public final class SavingsAccountIdVerificationMutation implements b.c.a.a.m {
     public IdVerificationCompletedResponse(
         SavingsAccountIdVerificationMutation.IdVerificationCompletedData idVerificationCompleted
     ) {
-      this.idVerificationCompleted = b.c.a.a.v.o.a(idVerificationCompleted, "savingsAccountApplicationIdVerificationCompleted == null");
+      this.idVerificationCompleted = Utils.checkNotNull(idVerificationCompleted, "savingsAccountApplicationIdVerificationCompleted == null");
     }
 
     @Override
@@ -286,17 +297,17 @@ public final class SavingsAccountIdVerificationMutation implements b.c.a.a.m {
      * Reads the single root field and wraps it. The nested field mapper is created once per
      * response mapper and reused on every read.
      */
-    public static final class IdVerificationCompletedResponseMapper implements b.c.a.a.v.m<SavingsAccountIdVerificationMutation.IdVerificationCompletedResponse> {
+    public static final class IdVerificationCompletedResponseMapper implements ResponseFieldMapper<SavingsAccountIdVerificationMutation.IdVerificationCompletedResponse> {
       public final SavingsAccountIdVerificationMutation.IdVerificationCompletedData.IdVerificationCompletedDataMapper idVerificationCompletedFieldMapper = new SavingsAccountIdVerificationMutation.IdVerificationCompletedData.IdVerificationCompletedDataMapper();
 
       @Override
-      public SavingsAccountIdVerificationMutation.IdVerificationCompletedResponse a(b.c.a.a.v.n reader) {
+      public SavingsAccountIdVerificationMutation.IdVerificationCompletedResponse map(ResponseReader reader) {
         // Uses responseFields[0], so this index and the order of that array must stay in step.
-        SavingsAccountIdVerificationMutation.IdVerificationCompletedData idVerificationCompletedfield = reader.f(responseFields[0], new b.c.a.a.v.n.c<SavingsAccountIdVerificationMutation.IdVerificationCompletedData>() {
+        SavingsAccountIdVerificationMutation.IdVerificationCompletedData idVerificationCompletedfield = reader.readObject(responseFields[0], new ResponseReader.ObjectReader<SavingsAccountIdVerificationMutation.IdVerificationCompletedData>() {
           @Override
-          public SavingsAccountIdVerificationMutation.IdVerificationCompletedData a(
-              b.c.a.a.v.n reader) {
-            return idVerificationCompletedFieldMapper.a(reader);
+          public SavingsAccountIdVerificationMutation.IdVerificationCompletedData read(
+              ResponseReader reader) {
+            return idVerificationCompletedFieldMapper.map(reader);
           }
         });
         return new SavingsAccountIdVerificationMutation.IdVerificationCompletedResponse(idVerificationCompletedfield);
@@ -309,9 +320,9 @@ public final class SavingsAccountIdVerificationMutation implements b.c.a.a.m {
    */
   public static class IdVerificationCompletedData {
 
-    public static final b.c.a.a.r[] responseFields = {
-      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-      b.c.a.a.r.g("savingsAccountApplication", "savingsAccountApplication", null, false, Collections.emptyList())
+    public static final ResponseField[] responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("savingsAccountApplication", "savingsAccountApplication", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -326,8 +337,8 @@ public final class SavingsAccountIdVerificationMutation implements b.c.a.a.m {
 
     public IdVerificationCompletedData(String typename,
         SavingsAccountIdVerificationMutation.SavingsAccountApplicationRef savingsAccountApplication) {
-      this.typename = b.c.a.a.v.o.a(typename, "__typename == null");
-      this.savingsAccountApplication = b.c.a.a.v.o.a(savingsAccountApplication, "savingsAccountApplication == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.savingsAccountApplication = Utils.checkNotNull(savingsAccountApplication, "savingsAccountApplication == null");
     }
 
     @Override
@@ -370,17 +381,17 @@ public final class SavingsAccountIdVerificationMutation implements b.c.a.a.m {
       return cachedHashCode;
     }
 
-    public static final class IdVerificationCompletedDataMapper implements b.c.a.a.v.m<SavingsAccountIdVerificationMutation.IdVerificationCompletedData> {
+    public static final class IdVerificationCompletedDataMapper implements ResponseFieldMapper<SavingsAccountIdVerificationMutation.IdVerificationCompletedData> {
       public final SavingsAccountIdVerificationMutation.SavingsAccountApplicationRef.SavingsAccountApplicationRefMapper savingsAccountApplicationFieldMapper = new SavingsAccountIdVerificationMutation.SavingsAccountApplicationRef.SavingsAccountApplicationRefMapper();
       @Override
-      public SavingsAccountIdVerificationMutation.IdVerificationCompletedData a(b.c.a.a.v.n reader) {
+      public SavingsAccountIdVerificationMutation.IdVerificationCompletedData map(ResponseReader reader) {
         // Reads __typename before the nested object, following the index order of responseFields.
-        String __typename = reader.d(responseFields[0]);
-        SavingsAccountIdVerificationMutation.SavingsAccountApplicationRef savingsAccountApplication = reader.f(responseFields[1], new b.c.a.a.v.n.c<SavingsAccountIdVerificationMutation.SavingsAccountApplicationRef>() {
+        String __typename = reader.readString(responseFields[0]);
+        SavingsAccountIdVerificationMutation.SavingsAccountApplicationRef savingsAccountApplication = reader.readObject(responseFields[1], new ResponseReader.ObjectReader<SavingsAccountIdVerificationMutation.SavingsAccountApplicationRef>() {
           @Override
-          public SavingsAccountIdVerificationMutation.SavingsAccountApplicationRef a(
-              b.c.a.a.v.n reader) {
-            return savingsAccountApplicationFieldMapper.a(reader);
+          public SavingsAccountIdVerificationMutation.SavingsAccountApplicationRef read(
+              ResponseReader reader) {
+            return savingsAccountApplicationFieldMapper.map(reader);
           }
         });
         return new SavingsAccountIdVerificationMutation.IdVerificationCompletedData(__typename, savingsAccountApplication);
@@ -394,9 +405,9 @@ public final class SavingsAccountIdVerificationMutation implements b.c.a.a.m {
    */
   public static class SavingsAccountApplicationRef {
 
-    public static final b.c.a.a.r[] responseFields = {
-      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList())
+    public static final ResponseField[] responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -411,8 +422,8 @@ public final class SavingsAccountIdVerificationMutation implements b.c.a.a.m {
 
     public SavingsAccountApplicationRef(String typename,
         SavingsAccountIdVerificationMutation.SavingsAccountApplicationRef.Fragments fragments) {
-      this.typename = b.c.a.a.v.o.a(typename, "__typename == null");
-      this.fragments = b.c.a.a.v.o.a(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     @Override
@@ -453,16 +464,16 @@ public final class SavingsAccountIdVerificationMutation implements b.c.a.a.m {
       return cachedHashCode;
     }
 
-    public static final class SavingsAccountApplicationRefMapper implements b.c.a.a.v.m<SavingsAccountIdVerificationMutation.SavingsAccountApplicationRef> {
+    public static final class SavingsAccountApplicationRefMapper implements ResponseFieldMapper<SavingsAccountIdVerificationMutation.SavingsAccountApplicationRef> {
       public final SavingsAccountIdVerificationMutation.SavingsAccountApplicationRef.Fragments.FragmentsMapper fragmentsFieldMapper = new SavingsAccountIdVerificationMutation.SavingsAccountApplicationRef.Fragments.FragmentsMapper();
       @Override
-      public SavingsAccountIdVerificationMutation.SavingsAccountApplicationRef a(
-          b.c.a.a.v.n reader) {
-        String __typename = reader.d(responseFields[0]);
+      public SavingsAccountIdVerificationMutation.SavingsAccountApplicationRef map(
+          ResponseReader reader) {
+        String __typename = reader.readString(responseFields[0]);
         // The fragment mapper receives this same reader, not a nested one. This is because
         // ...SavingsAccountApplication is spread into this object rather than selected as a field
         // of it.
-        SavingsAccountIdVerificationMutation.SavingsAccountApplicationRef.Fragments fragments = fragmentsFieldMapper.a(reader);
+        SavingsAccountIdVerificationMutation.SavingsAccountApplicationRef.Fragments fragments = fragmentsFieldMapper.map(reader);
         return new SavingsAccountIdVerificationMutation.SavingsAccountApplicationRef(__typename, fragments);
       }
     }
@@ -482,7 +493,7 @@ public final class SavingsAccountIdVerificationMutation implements b.c.a.a.m {
       public transient volatile boolean hashCodeComputed;
 
       public Fragments(SavingsAccountApplication savingsAccountApplication) {
-        this.savingsAccountApplication = b.c.a.a.v.o.a(savingsAccountApplication, "savingsAccountApplication == null");
+        this.savingsAccountApplication = Utils.checkNotNull(savingsAccountApplication, "savingsAccountApplication == null");
       }
 
       @Override
@@ -519,24 +530,24 @@ public final class SavingsAccountIdVerificationMutation implements b.c.a.a.m {
         return cachedHashCode;
       }
 
-      public static final class FragmentsMapper implements b.c.a.a.v.m<SavingsAccountIdVerificationMutation.SavingsAccountApplicationRef.Fragments> {
+      public static final class FragmentsMapper implements ResponseFieldMapper<SavingsAccountIdVerificationMutation.SavingsAccountApplicationRef.Fragments> {
         /**
          * This mapper has its own field array, separate from the outer class's responseFields. Its
          * only entry is what a() passes to reader.e.
          */
-        public static final b.c.a.a.r[] responseFields = {
-          b.c.a.a.r.d("__typename", "__typename", Collections.emptyList())
+        public static final ResponseField[] responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         public final SavingsAccountApplication.SavingsAccountApplicationMapper savingsAccountApplicationFieldMapper = new SavingsAccountApplication.SavingsAccountApplicationMapper();
 
         @Override
-        public SavingsAccountIdVerificationMutation.SavingsAccountApplicationRef.Fragments a(
-            b.c.a.a.v.n reader) {
-          SavingsAccountApplication savingsAccountApplication = reader.e(responseFields[0], new b.c.a.a.v.n.c<SavingsAccountApplication>() {
+        public SavingsAccountIdVerificationMutation.SavingsAccountApplicationRef.Fragments map(
+            ResponseReader reader) {
+          SavingsAccountApplication savingsAccountApplication = reader.readFragment(responseFields[0], new ResponseReader.ObjectReader<SavingsAccountApplication>() {
             @Override
-            public SavingsAccountApplication a(b.c.a.a.v.n reader) {
-              return savingsAccountApplicationFieldMapper.a(reader);
+            public SavingsAccountApplication read(ResponseReader reader) {
+              return savingsAccountApplicationFieldMapper.map(reader);
             }
           });
           return new SavingsAccountIdVerificationMutation.SavingsAccountApplicationRef.Fragments(savingsAccountApplication);

@@ -73,12 +73,12 @@ public final class SavingsAccountQuery implements Query {
   };
 
   @Override
-  public String e() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public Operation.Variables g() {
+  public Operation.Variables variables() {
     // The query declares no variables, so the shared empty set is sent.
     return Operation.EMPTY_VARIABLES;
   }
@@ -89,17 +89,17 @@ public final class SavingsAccountQuery implements Query {
   }
 
   @Override
-  public ResponseFieldMapper<SavingsAccountData> d() {
+  public ResponseFieldMapper<SavingsAccountData> responseFieldMapper() {
     return new SavingsAccountData.SavingsAccountDataMapper();
   }
 
   @Override
-  public OperationName a() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public String c() {
+  public String operationId() {
     // Fixed literal, not computed from QUERY_DOCUMENT at runtime; editing the document leaves this
     // value as it is.
     return "9cfd28dedbf3337fbede448393b28ebe65923a66e55f15abbfc93ca823407d2f";
@@ -175,7 +175,7 @@ public final class SavingsAccountQuery implements Query {
 
       @Override
       public SavingsAccountData map(ResponseReader reader) {
-        final SavingsAccountUser user = reader.f(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<SavingsAccountUser>() {
+        final SavingsAccountUser user = reader.readObject(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<SavingsAccountUser>() {
           @Override
           public SavingsAccountUser read(ResponseReader reader) {
             return userFieldMapper.map(reader);
@@ -264,7 +264,7 @@ public final class SavingsAccountQuery implements Query {
 
       @Override
       public SavingsAccountUser map(ResponseReader reader) {
-        final String typename = reader.d(RESPONSE_FIELDS[0]);
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
         // Each list item gets its own ObjectReader, and all of them forward to the one shared
         // savingsAccountFieldMapper.
         final List<SavingsAccountNode> savingsAccounts = reader.readList(RESPONSE_FIELDS[1], new ResponseReader.ListReader<SavingsAccountNode>() {
@@ -352,7 +352,7 @@ public final class SavingsAccountQuery implements Query {
 
       @Override
       public SavingsAccountNode map(ResponseReader reader) {
-        final String typename = reader.d(RESPONSE_FIELDS[0]);
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
         // The same reader is passed on, so the fragment reads the current account object, not a
         // nested one.
         final SavingsAccountFragments fragments = savingsAccountFragmentsFieldMapper.map(reader);
@@ -423,7 +423,7 @@ public final class SavingsAccountQuery implements Query {
 
         @Override
         public SavingsAccountFragments map(ResponseReader reader) {
-          final SavingAccountInfo savingAccountInfo = reader.e(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<SavingAccountInfo>() {
+          final SavingAccountInfo savingAccountInfo = reader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<SavingAccountInfo>() {
             @Override
             public SavingAccountInfo read(ResponseReader reader) {
               return savingAccountInfoFieldMapper.map(reader);

@@ -1,5 +1,18 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.account.SavingsAccountApplication;
 import app.graphql.type.PersonalInfoBody;
 import app.graphql.type.PersonalInfoKey;
@@ -14,16 +27,16 @@ import java.util.Objects;
  * returned application, and each nested class here mirrors one selection level of
  * OPERATION_DOCUMENT.
  */
-public final class SavingsAccountVerifyPiiMutation implements b.c.a.a.m {
+public final class SavingsAccountVerifyPiiMutation implements Mutation {
     /**
      * The PersonalInfoVerificationScreen selection aliases physicalAddress as address, so that
      * screen's response carries the key "address". Every fragment spread here must have its
      * definition in this same string.
      */
-    public static final String OPERATION_DOCUMENT = b.c.a.a.v.k.a("mutation SavingsAccountApplicationVerifyPii($input: SavingsAccountApplicationVerifyPiiInput!) {\n  savingsAccountApplicationVerifyPii(input: $input) {\n    __typename\n    savingsAccountApplication {\n      __typename\n      ...SavingsAccountApplication\n    }\n  }\n}\nfragment SavingsAccountApplication on SavingsAccountApplication {\n  __typename\n  id\n  previousScreens {\n    __typename\n    ...SavingsAccountApplicationFields\n  }\n  screen {\n    __typename\n    ...SavingsAccountApplicationFields\n  }\n}\nfragment SavingsAccountApplicationFields on SavingsAccountApplicationScreen {\n  __typename\n  ... on SavingsAccountApplicationCompletedScreen {\n    id\n  }\n  ... on SavingsAccountApplicationDeclineAgeScreen {\n    minimumAgeRequirement\n  }\n  ... on SavingsAccountApplicationDeclineLocationScreen {\n    id\n  }\n  ... on SavingsAccountApplicationDuplicateAccountScreen {\n    id\n  }\n  ... on SavingsAccountApplicationDeclineGenericScreen {\n    id\n  }\n  ... on SavingsAccountApplicationExpectationSettingScreen {\n    id\n  }\n  ... on SavingsAccountApplicationIvccAgreementScreen {\n    id\n  }\n  ... on SavingsAccountApplicationManualReviewScreen {\n    id\n  }\n  ... on SavingsAccountApplicationPhotoIdScreen {\n    id\n    clientBrataviaToken\n  }\n  ... on SavingsAccountApplicationProcessingScreen {\n    asyncId\n    id\n  }\n  ... on SavingsAccountApplicationEmploymentScreen {\n    employmentStatus\n    fieldOfStudy\n    occupation\n  }\n  ... on SavingsAccountApplicationRetryLaterScreen {\n    id\n  }\n  ... on SavingsAccountApplicationHomeAddressScreen {\n    id\n    previousPhysicalAddress {\n      __typename\n      ...PreviousPhysicalAddressFields\n    }\n    physicalAddress {\n      __typename\n      ...PhysicalAddressFields\n    }\n  }\n  ... on SavingsAccountApplicationSinScreen {\n    id\n  }\n  ... on SavingsAccountApplicationTaxInformationScreen {\n    id\n  }\n  ... on SavingsAccountApplicationPersonalInfoVerificationScreen {\n    dateOfBirth\n    firstName\n    lastName\n    address: physicalAddress {\n      __typename\n      ...PhysicalAddressFields\n    }\n  }\n  ... on SavingsAccountApplicationLegalAgreementsScreen {\n    id\n    savingsAgreementPdf\n    savingsDisclosureStatementPdf\n  }\n  ... on SavingsAccountApplicationUseOfAccountScreen {\n    id\n  }\n}\nfragment PreviousPhysicalAddressFields on ApplicationPreviousPhysicalAddress {\n  __typename\n  unitNumber\n  streetNumber\n  streetName\n  city\n  province\n  country\n  postal\n  neighborhood\n  coordinate {\n    __typename\n    lat\n    lng\n  }\n}\nfragment PhysicalAddressFields on ApplicationPhysicalAddress {\n  __typename\n  unitNumber\n  streetNumber\n  streetName\n  city\n  province\n  country\n  postal\n  neighborhood\n  coordinate {\n    __typename\n    lat\n    lng\n  }\n}");
-    public static final b.c.a.a.o OPERATION_NAME = new b.c.a.a.o() {
+    public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify("mutation SavingsAccountApplicationVerifyPii($input: SavingsAccountApplicationVerifyPiiInput!) {\n  savingsAccountApplicationVerifyPii(input: $input) {\n    __typename\n    savingsAccountApplication {\n      __typename\n      ...SavingsAccountApplication\n    }\n  }\n}\nfragment SavingsAccountApplication on SavingsAccountApplication {\n  __typename\n  id\n  previousScreens {\n    __typename\n    ...SavingsAccountApplicationFields\n  }\n  screen {\n    __typename\n    ...SavingsAccountApplicationFields\n  }\n}\nfragment SavingsAccountApplicationFields on SavingsAccountApplicationScreen {\n  __typename\n  ... on SavingsAccountApplicationCompletedScreen {\n    id\n  }\n  ... on SavingsAccountApplicationDeclineAgeScreen {\n    minimumAgeRequirement\n  }\n  ... on SavingsAccountApplicationDeclineLocationScreen {\n    id\n  }\n  ... on SavingsAccountApplicationDuplicateAccountScreen {\n    id\n  }\n  ... on SavingsAccountApplicationDeclineGenericScreen {\n    id\n  }\n  ... on SavingsAccountApplicationExpectationSettingScreen {\n    id\n  }\n  ... on SavingsAccountApplicationIvccAgreementScreen {\n    id\n  }\n  ... on SavingsAccountApplicationManualReviewScreen {\n    id\n  }\n  ... on SavingsAccountApplicationPhotoIdScreen {\n    id\n    clientBrataviaToken\n  }\n  ... on SavingsAccountApplicationProcessingScreen {\n    asyncId\n    id\n  }\n  ... on SavingsAccountApplicationEmploymentScreen {\n    employmentStatus\n    fieldOfStudy\n    occupation\n  }\n  ... on SavingsAccountApplicationRetryLaterScreen {\n    id\n  }\n  ... on SavingsAccountApplicationHomeAddressScreen {\n    id\n    previousPhysicalAddress {\n      __typename\n      ...PreviousPhysicalAddressFields\n    }\n    physicalAddress {\n      __typename\n      ...PhysicalAddressFields\n    }\n  }\n  ... on SavingsAccountApplicationSinScreen {\n    id\n  }\n  ... on SavingsAccountApplicationTaxInformationScreen {\n    id\n  }\n  ... on SavingsAccountApplicationPersonalInfoVerificationScreen {\n    dateOfBirth\n    firstName\n    lastName\n    address: physicalAddress {\n      __typename\n      ...PhysicalAddressFields\n    }\n  }\n  ... on SavingsAccountApplicationLegalAgreementsScreen {\n    id\n    savingsAgreementPdf\n    savingsDisclosureStatementPdf\n  }\n  ... on SavingsAccountApplicationUseOfAccountScreen {\n    id\n  }\n}\nfragment PreviousPhysicalAddressFields on ApplicationPreviousPhysicalAddress {\n  __typename\n  unitNumber\n  streetNumber\n  streetName\n  city\n  province\n  country\n  postal\n  neighborhood\n  coordinate {\n    __typename\n    lat\n    lng\n  }\n}\nfragment PhysicalAddressFields on ApplicationPhysicalAddress {\n  __typename\n  unitNumber\n  streetNumber\n  streetName\n  city\n  province\n  country\n  postal\n  neighborhood\n  coordinate {\n    __typename\n    lat\n    lng\n  }\n}");
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             // Must equal the operation name declared in OPERATION_DOCUMENT, which differs from the
             // class name.
             return "SavingsAccountApplicationVerifyPii";
@@ -36,7 +49,7 @@ public final class SavingsAccountVerifyPiiMutation implements b.c.a.a.m {
      * SavingsAccountApplication fragment selects.
      */
     public static class AccountApplication {
-        public static final b.c.a.a.r[] RESPONSE_FIELDS = {b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()), b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         /**
          * The caches are transient, so Java serialization skips them, and volatile, so a value one
          * thread stores is visible to the others.
@@ -48,14 +61,14 @@ public final class SavingsAccountVerifyPiiMutation implements b.c.a.a.m {
         public final AccountApplicationFragments fragments;
         public transient volatile boolean hashCodeMemoized;
 
-        public static final class AccountApplicationMapper implements b.c.a.a.v.m<AccountApplication> {
+        public static final class AccountApplicationMapper implements ResponseFieldMapper<AccountApplication> {
             public final AccountApplicationFragments.AccountApplicationFragmentsMapper accountApplicationFragmentsMapper = new AccountApplicationFragments.AccountApplicationFragmentsMapper();
 
             @Override
-            public AccountApplication a(b.c.a.a.v.n responseReader) {
+            public AccountApplication map(ResponseReader responseReader) {
                 // __typename and the fragment are read through the same reader, so both come from
                 // one response object.
-                String __typename = responseReader.d(AccountApplication.RESPONSE_FIELDS[0]);
+                String __typename = responseReader.readString(AccountApplication.RESPONSE_FIELDS[0]);
                 AccountApplicationFragments fragments = this.accountApplicationFragmentsMapper.a(responseReader);
                 return new AccountApplication(__typename, fragments);
             }
@@ -66,9 +79,9 @@ public final class SavingsAccountVerifyPiiMutation implements b.c.a.a.m {
          * be null.
          */
         public AccountApplication(String __typename, AccountApplicationFragments fragments) {
-            b.c.a.a.v.o.a(__typename, "__typename == null");
+            Utils.checkNotNull(__typename, "__typename == null");
             this.__typename = __typename;
-            b.c.a.a.v.o.a(fragments, "fragments == null");
+            Utils.checkNotNull(fragments, "fragments == null");
             this.fragments = fragments;
         }
 
@@ -120,17 +133,17 @@ public final class SavingsAccountVerifyPiiMutation implements b.c.a.a.m {
             public transient volatile boolean hashCodeMemoized;
             public final SavingsAccountApplication savingsAccountApplication;
 
-            public static final class AccountApplicationFragmentsMapper implements b.c.a.a.v.m<AccountApplicationFragments> {
-                public static final b.c.a.a.r[] RESPONSE_FIELDS = {b.c.a.a.r.d("__typename", "__typename", Collections.emptyList())};
+            public static final class AccountApplicationFragmentsMapper implements ResponseFieldMapper<AccountApplicationFragments> {
+                public static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 public final SavingsAccountApplication.SavingsAccountApplicationMapper savingsAccountApplicationMapper = new SavingsAccountApplication.SavingsAccountApplicationMapper();
 
                 @Override
-                public AccountApplicationFragments a(b.c.a.a.v.n responseReader) {
+                public AccountApplicationFragments map(ResponseReader responseReader) {
                     // The fragment is parsed by the shared SavingsAccountApplicationMapper, so its
                     // field list is defined in one place.
-                    SavingsAccountApplication savingsAccountApplication2 = (SavingsAccountApplication) responseReader.e(RESPONSE_FIELDS[0], new b.c.a.a.v.n.c() {
+                    SavingsAccountApplication savingsAccountApplication2 = (SavingsAccountApplication) responseReader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader() {
                         @Override
-                        public Object a(b.c.a.a.v.n reader) {
+                        public Object read(ResponseReader reader) {
                             return AccountApplicationFragmentsMapper.this.savingsAccountApplicationMapper.a(reader);
                         }
                     });
@@ -139,7 +152,7 @@ public final class SavingsAccountVerifyPiiMutation implements b.c.a.a.m {
             }
 
             public AccountApplicationFragments(SavingsAccountApplication savingsAccountApplication2) {
-                b.c.a.a.v.o.a(savingsAccountApplication2, "savingsAccountApplication == null");
+                Utils.checkNotNull(savingsAccountApplication2, "savingsAccountApplication == null");
                 this.savingsAccountApplication = savingsAccountApplication2;
             }
 
@@ -180,7 +193,7 @@ public final class SavingsAccountVerifyPiiMutation implements b.c.a.a.m {
      * matters.
      */
     public static class VerifyPiiPayload {
-        public static final b.c.a.a.r[] RESPONSE_FIELDS = {b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()), b.c.a.a.r.g("savingsAccountApplication", "savingsAccountApplication", null, false, Collections.emptyList())};
+        public static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("savingsAccountApplication", "savingsAccountApplication", null, false, Collections.emptyList())};
         public transient volatile int cachedHashCode;
         public transient volatile String cachedToString;
         public transient volatile boolean hashCodeMemoized;
@@ -188,18 +201,18 @@ public final class SavingsAccountVerifyPiiMutation implements b.c.a.a.m {
 
         public final String __typename;
 
-        public static final class VerifyPiiPayloadMapper implements b.c.a.a.v.m<VerifyPiiPayload> {
+        public static final class VerifyPiiPayloadMapper implements ResponseFieldMapper<VerifyPiiPayload> {
             public final AccountApplication.AccountApplicationMapper accountApplicationMapper = new AccountApplication.AccountApplicationMapper();
 
             @Override
-            public VerifyPiiPayload a(b.c.a.a.v.n responseReader) {
-                b.c.a.a.r[] fields = VerifyPiiPayload.RESPONSE_FIELDS;
-                String __typename = responseReader.d(fields[0]);
+            public VerifyPiiPayload map(ResponseReader responseReader) {
+                ResponseField[] fields = VerifyPiiPayload.RESPONSE_FIELDS;
+                String __typename = responseReader.readString(fields[0]);
                 // The nested application is built from the reader handed to the callback, not from
                 // this payload's responseReader.
-                AccountApplication savingsAccountApplication = (AccountApplication) responseReader.f(fields[1], new b.c.a.a.v.n.c() {
+                AccountApplication savingsAccountApplication = (AccountApplication) responseReader.readObject(fields[1], new ResponseReader.ObjectReader() {
                     @Override
-                    public Object a(b.c.a.a.v.n reader) {
+                    public Object read(ResponseReader reader) {
                         return VerifyPiiPayloadMapper.this.accountApplicationMapper.a(reader);
                     }
                 });
@@ -212,9 +225,9 @@ public final class SavingsAccountVerifyPiiMutation implements b.c.a.a.m {
          * non-null.
          */
         public VerifyPiiPayload(String __typename, AccountApplication savingsAccountApplication2) {
-            b.c.a.a.v.o.a(__typename, "__typename == null");
+            Utils.checkNotNull(__typename, "__typename == null");
             this.__typename = __typename;
-            b.c.a.a.v.o.a(savingsAccountApplication2, "savingsAccountApplication == null");
+            Utils.checkNotNull(savingsAccountApplication2, "savingsAccountApplication == null");
             this.savingsAccountApplication = savingsAccountApplication2;
         }
 
@@ -254,8 +267,8 @@ public final class SavingsAccountVerifyPiiMutation implements b.c.a.a.m {
     /**
      * Root of the response; its only field is savingsAccountApplicationVerifyPii.
      */
-    public static class Data implements b.c.a.a.n.a {
-        public static final b.c.a.a.r[] RESPONSE_FIELDS;
+    public static class Data implements Operation.Data {
+        public static final ResponseField[] RESPONSE_FIELDS;
         public transient volatile int cachedHashCode;
         public transient volatile String cachedToString;
 
@@ -264,7 +277,7 @@ public final class SavingsAccountVerifyPiiMutation implements b.c.a.a.m {
 
         static {
             // The field takes its "input" argument from the $input variable
-            b.c.a.a.r[] fields = new b.c.a.a.r[1];
+            ResponseField[] fields = new ResponseField[1];
             // LinkedHashMap keeps a fixed argument order. Both maps are wrapped unmodifiable
             // because this static array is shared by every parse.
             Map arguments = new LinkedHashMap<>(1);
@@ -274,23 +287,23 @@ public final class SavingsAccountVerifyPiiMutation implements b.c.a.a.m {
             // Variables.
             inputVariable.put("variableName", "input");
             arguments.put("input", Collections.unmodifiableMap(inputVariable));
-            fields[0] = b.c.a.a.r.g("savingsAccountApplicationVerifyPii", "savingsAccountApplicationVerifyPii",
+            fields[0] = ResponseField.forObject("savingsAccountApplicationVerifyPii", "savingsAccountApplicationVerifyPii",
                     Collections.unmodifiableMap(arguments), false, Collections.emptyList());
             RESPONSE_FIELDS = fields;
         }
 
-        public static final class DataMapper implements b.c.a.a.v.m {
+        public static final class DataMapper implements ResponseFieldMapper {
             public final VerifyPiiPayload.VerifyPiiPayloadMapper verifyPiiPayloadMapper = new VerifyPiiPayload.VerifyPiiPayloadMapper();
 
             @Override
-            public Object a(b.c.a.a.v.n responseReader) {
-                VerifyPiiPayload savingsAccountApplicationVerifyPii = (VerifyPiiPayload) responseReader.f(Data.RESPONSE_FIELDS[0], new VerifyPiiDataReader(this));
+            public Object map(ResponseReader responseReader) {
+                VerifyPiiPayload savingsAccountApplicationVerifyPii = (VerifyPiiPayload) responseReader.readObject(Data.RESPONSE_FIELDS[0], new VerifyPiiDataReader(this));
                 return new Data(savingsAccountApplicationVerifyPii);
             }
         }
 
         public Data(VerifyPiiPayload savingsAccountApplicationVerifyPii2) {
-            b.c.a.a.v.o.a(savingsAccountApplicationVerifyPii2, "savingsAccountApplicationVerifyPii == null");
+            Utils.checkNotNull(savingsAccountApplicationVerifyPii2, "savingsAccountApplicationVerifyPii == null");
             this.savingsAccountApplicationVerifyPii = savingsAccountApplicationVerifyPii2;
         }
 
@@ -327,7 +340,7 @@ public final class SavingsAccountVerifyPiiMutation implements b.c.a.a.m {
      * Holds the one $input value. The "input" name must stay the same here, in the document and in
      * Data's argument map.
      */
-    public static final class Variables extends b.c.a.a.n.b_2 {
+    public static final class Variables extends Operation.Variables {
         /**
          * transient keeps it out of Java serialization; c() exposes it only read-only.
          */
@@ -346,27 +359,27 @@ public final class SavingsAccountVerifyPiiMutation implements b.c.a.a.m {
         }
 
         @Override
-        public b.c.a.a.v.f b() {
-            return new b.c.a.a.v.f() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(b.c.a.a.v.g writer) {
+                public void marshal(InputFieldWriter writer) {
                     PersonalInfoKey key = Variables.this.input;
                     // Throws NullPointerException for a null input before anything is written.
                     Objects.requireNonNull(key);
-                    writer.b("input", new PersonalInfoBody(key));
+                    writer.writeObject("input", new PersonalInfoBody(key));
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // A read-only view over valueMap, not a copy.
             return Collections.unmodifiableMap(this.valueMap);
         }
     }
 
     @Override
-    public b.c.a.a.n.b_2 g() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 
@@ -374,39 +387,39 @@ public final class SavingsAccountVerifyPiiMutation implements b.c.a.a.m {
      * The only null check on input before it reaches Variables.
      */
     public SavingsAccountVerifyPiiMutation(PersonalInfoKey input) {
-        b.c.a.a.v.o.a(input, "input == null");
+        Utils.checkNotNull(input, "input == null");
         this.variables = new Variables(input);
     }
 
     @Override
-    public String c() {
+    public String operationId() {
         return "c0e3156e6cef02a11cce6da00ef1277108032f19a04c01f7071579910ab0dcbd";
     }
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return OPERATION_DOCUMENT;
     }
 
     @Override
-    public b.c.a.a.o a() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public Object f(b.c.a.a.n.a data) {
+    public Object wrapData(Operation.Data data) {
         // Throws ClassCastException if handed the Data of another operation.
         return (Data) data;
     }
 
     @Override
-    public b.c.a.a.v.m<Data> d() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         // Builds a new mapper, with its own child mappers, on every call.
         return new Data.DataMapper();
     }
 
     @Override
-    public h2.j b(boolean autoPersistQueries, boolean withQueryDocument, b.c.a.a.a scalarTypeAdapters) {
-        return b.c.a.a.v.h.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 }

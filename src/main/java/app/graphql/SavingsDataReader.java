@@ -1,7 +1,9 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 // Reads a nested object through the field mapper held by the data mapper.
-public class SavingsDataReader implements b.c.a.a.v.n.c {
+public class SavingsDataReader implements ResponseReader.ObjectReader {
     /**
      * Not checked for null here; a() dereferences it and its nested mapper on every call.
      */
@@ -12,7 +14,7 @@ public class SavingsDataReader implements b.c.a.a.v.n.c {
     }
 
     @Override
-    public Object a(b.c.a.a.v.n reader) {
-        return this.mapper.savingsAccountApplicationUpdateAddressMapper.a(reader);
+    public Object read(ResponseReader reader) {
+        return this.mapper.savingsAccountApplicationUpdateAddressMapper.map(reader);
     }
 }

@@ -1,7 +1,9 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /** Delegates reading the nested object to the outer data mapper's userMapper. */
-public class SavingsFieldMapper implements b.c.a.a.v.n.c {
+public class SavingsFieldMapper implements ResponseReader.ObjectReader {
     public final SavingsAccountQuery.SavingsAccountData.SavingsAccountDataMapper source;
 
     public SavingsFieldMapper(SavingsAccountQuery.SavingsAccountData.SavingsAccountDataMapper outer) {
@@ -14,7 +16,7 @@ public class SavingsFieldMapper implements b.c.a.a.v.n.c {
      * each read.
      */
     @Override
-    public Object a(b.c.a.a.v.n reader) {
-        return this.source.userMapper.a(reader);
+    public Object read(ResponseReader reader) {
+        return this.source.userMapper.map(reader);
     }
 }

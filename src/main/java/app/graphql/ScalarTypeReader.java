@@ -1,16 +1,18 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * The builder argument is not kept; each item's b() value is returned unchanged.
  */
-public class ScalarTypeReader implements b.c.a.a.v.n.b_2 {
+public class ScalarTypeReader implements ResponseReader.ListReader {
 
     public ScalarTypeReader(ScalarTypeReaderBuilder scalarTypeReaderBuilder) {
     }
 
     @Override
-    public Object a(b.c.a.a.v.n.a item) {
-        return item.b();
+    public Object read(ResponseReader.ListItemReader item) {
+        return item.readCustomType();
     }
 
 }

@@ -1,5 +1,18 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.account.LocationInfo;
 import app.graphql.type.ApplicantProfile;
 import app.graphql.type.LocationSearchMarshaller;
@@ -13,14 +26,14 @@ import java.util.Map;
  * document. Each result item is expanded through the LocationInfo fragment, which pulls in
  * BrandInfo for the brand.
  */
-public final class SearchLocationsQuery implements b.c.a.a.p {
+public final class SearchLocationsQuery implements Query {
   public static final String OPERATION_ID = "77fb1fddbc18f371bee56d468c9e59ba82be9e0e0782c0a1148faea08bc57116";
 
   /**
    * Four places must use the same string: the variable $locationSearchInput here, the key put into
    * Variables, the name passed to the writer, and the variableName in Data's argument map.
    */
-  public static final String QUERY_DOCUMENT = b.c.a.a.v.k.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query searchLocations($locationSearchInput: LocationSearchInput!) {\n"
         + "  locationSearch(locationSearchInput: $locationSearchInput) {\n"
         + "    __typename\n"
@@ -100,9 +113,9 @@ public final class SearchLocationsQuery implements b.c.a.a.p {
         + "}"
   );
 
-  public static final b.c.a.a.o OPERATION_NAME = new b.c.a.a.o() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
-    public String a() {
+    public String name() {
       return "searchLocations";
     }
   };
@@ -113,37 +126,37 @@ public final class SearchLocationsQuery implements b.c.a.a.p {
   public final Variables variables;
 
   @Override
-  public b.c.a.a.o a() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public h2.j b(boolean autoPersistQueries, boolean withQueryDocument, b.c.a.a.a scalarTypeAdapters) {
-    return b.c.a.a.v.h.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
-  public String c() {
+  public String operationId() {
     return OPERATION_ID;
   }
 
   @Override
-  public String e() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public b.c.a.a.n.b_2 g() {
+  public Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public b.c.a.a.v.m<Data> d() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
   @Override
-  public Object f(b.c.a.a.n.a data) {
+  public Object wrapData(Operation.Data data) {
     return (Data) data;
   }
 
@@ -152,11 +165,11 @@ public final class SearchLocationsQuery implements b.c.a.a.p {
    * written out through LocationSearchMarshaller below.
    */
   public SearchLocationsQuery(ApplicantProfile locationSearchInput) {
-    b.c.a.a.v.o.a(locationSearchInput, "locationSearchInput == null");
+    Utils.checkNotNull(locationSearchInput, "locationSearchInput == null");
     this.variables = new Variables(locationSearchInput);
   }
 
-  public static final class Variables extends b.c.a.a.n.b_2 {
+  public static final class Variables extends Operation.Variables {
     /**
      * LinkedHashMap keeps variables in insertion order. Being transient, it is left out of Java
      * serialization.
@@ -171,34 +184,34 @@ public final class SearchLocationsQuery implements b.c.a.a.p {
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Callers get a read-only view. Writes through it throw UnsupportedOperationException, but
       // it still reflects the backing map.
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public b.c.a.a.v.f b() {
+    public InputFieldMarshaller marshaller() {
       // Captured so the anonymous writer refers to this Variables instance when it runs.
       final Variables $this = this;
 
-      return new b.c.a.a.v.f() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(b.c.a.a.v.g writer) {
-          writer.b("locationSearchInput", new LocationSearchMarshaller($this.locationSearchInput));
+        public void marshal(InputFieldWriter writer) {
+          writer.writeObject("locationSearchInput", new LocationSearchMarshaller($this.locationSearchInput));
         }
       };
     }
   }
 
-  public static class Data implements b.c.a.a.n.a {
-    public static final b.c.a.a.r[] RESPONSE_FIELDS;
+  public static class Data implements Operation.Data {
+    public static final ResponseField[] RESPONSE_FIELDS;
 
     static {
       // The argument for locationSearch names the variable instead of holding a value, so one
       // static field list serves every query instance. Built map:
       // {locationSearchInput={kind=Variable, variableName=locationSearchInput}}.
-      b.c.a.a.r[] fields = new b.c.a.a.r[1];
+      ResponseField[] fields = new ResponseField[1];
       // The capacities equal the entry counts: one argument, and two keys in the reference.
       Map<String, Object> arguments = new LinkedHashMap<>(1);
       Map<String, Object> variableReference = new LinkedHashMap<>(2);
@@ -206,7 +219,7 @@ public final class SearchLocationsQuery implements b.c.a.a.p {
       variableReference.put("variableName", "locationSearchInput");
       // Wrapped read-only because these maps live in a static array shared by every response read.
       arguments.put("locationSearchInput", Collections.unmodifiableMap(variableReference));
-      fields[0] = b.c.a.a.r.g("locationSearch", "locationSearch", Collections.unmodifiableMap(arguments), false,
+      fields[0] = ResponseField.forObject("locationSearch", "locationSearch", Collections.unmodifiableMap(arguments), false,
         Collections.emptyList());
       RESPONSE_FIELDS = fields;
     }
@@ -220,7 +233,7 @@ public final class SearchLocationsQuery implements b.c.a.a.p {
     public transient volatile boolean hashCodeMemoized;
 
     public Data(LocationSearch locationSearch) {
-      b.c.a.a.v.o.a(locationSearch, "locationSearch == null");
+      Utils.checkNotNull(locationSearch, "locationSearch == null");
       this.locationSearch = locationSearch;
     }
 
@@ -261,15 +274,15 @@ public final class SearchLocationsQuery implements b.c.a.a.p {
       return cachedToString;
     }
 
-    public static final class DataMapper implements b.c.a.a.v.m {
+    public static final class DataMapper implements ResponseFieldMapper {
       public final LocationSearch.LocationSearchMapper locationSearchMapper = new LocationSearch.LocationSearchMapper();
 
       @Override
-      public Object a(b.c.a.a.v.n reader) {
-        final LocationSearch locationSearch = reader.f(RESPONSE_FIELDS[0], new b.c.a.a.v.n.c<LocationSearch>() {
+      public Object map(ResponseReader reader) {
+        final LocationSearch locationSearch = reader.readObject(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<LocationSearch>() {
           @Override
-          public LocationSearch a(b.c.a.a.v.n reader) {
-            return locationSearchMapper.a(reader);
+          public LocationSearch read(ResponseReader reader) {
+            return locationSearchMapper.map(reader);
           }
         });
         return new Data(locationSearch);
@@ -282,10 +295,10 @@ public final class SearchLocationsQuery implements b.c.a.a.p {
    * the items.
    */
   public static class LocationSearch {
-    public static final b.c.a.a.r[] RESPONSE_FIELDS = {
-      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-      b.c.a.a.r.e("pageCount", "pageCount", null, false, Collections.emptyList()),
-      b.c.a.a.r.f("list", "list", null, false, Collections.emptyList())
+    public static final ResponseField[] RESPONSE_FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("pageCount", "pageCount", null, false, Collections.emptyList()),
+      ResponseField.forList("list", "list", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -301,10 +314,10 @@ public final class SearchLocationsQuery implements b.c.a.a.p {
     public transient volatile boolean hashCodeMemoized;
 
     public LocationSearch(String typename, int pageCount, List<LocationListItem> list) {
-      b.c.a.a.v.o.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
       this.pageCount = pageCount;
-      b.c.a.a.v.o.a(list, "list == null");
+      Utils.checkNotNull(list, "list == null");
       this.list = list;
     }
 
@@ -353,22 +366,22 @@ public final class SearchLocationsQuery implements b.c.a.a.p {
       return cachedToString;
     }
 
-    public static final class LocationSearchMapper implements b.c.a.a.v.m<LocationSearch> {
+    public static final class LocationSearchMapper implements ResponseFieldMapper<LocationSearch> {
       public final LocationListItem.LocationListItemMapper locationListItemMapper = new LocationListItem.LocationListItemMapper();
 
       @Override
-      public LocationSearch a(b.c.a.a.v.n reader) {
-        final String typename = reader.d(RESPONSE_FIELDS[0]);
-        final int pageCount = reader.c(RESPONSE_FIELDS[1]);
+      public LocationSearch map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final int pageCount = reader.readInt(RESPONSE_FIELDS[1]);
         // Each element is read as a nested object and passed to the single item mapper this
         // LocationSearchMapper holds.
-        final List<LocationListItem> list = reader.a(RESPONSE_FIELDS[2], new b.c.a.a.v.n.b_2<LocationListItem>() {
+        final List<LocationListItem> list = reader.readList(RESPONSE_FIELDS[2], new ResponseReader.ListReader<LocationListItem>() {
           @Override
-          public LocationListItem a(b.c.a.a.v.n.a reader) {
-            return reader.a(new b.c.a.a.v.n.c<LocationListItem>() {
+          public LocationListItem read(ResponseReader.ListItemReader reader) {
+            return reader.readObject(new ResponseReader.ObjectReader<LocationListItem>() {
               @Override
-              public LocationListItem a(b.c.a.a.v.n reader) {
-                return locationListItemMapper.a(reader);
+              public LocationListItem read(ResponseReader reader) {
+                return locationListItemMapper.map(reader);
               }
             });
           }
@@ -386,9 +399,9 @@ public final class SearchLocationsQuery implements b.c.a.a.p {
     /**
      * The mapper below reads only entry 0.
      */
-    public static final b.c.a.a.r[] RESPONSE_FIELDS = {
-      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList())
+    public static final ResponseField[] RESPONSE_FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -402,9 +415,9 @@ public final class SearchLocationsQuery implements b.c.a.a.p {
     public transient volatile boolean hashCodeMemoized;
 
     public LocationListItem(String typename, Fragments fragments) {
-      b.c.a.a.v.o.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      b.c.a.a.v.o.a(fragments, "fragments == null");
+      Utils.checkNotNull(fragments, "fragments == null");
       this.fragments = fragments;
     }
 
@@ -448,15 +461,15 @@ public final class SearchLocationsQuery implements b.c.a.a.p {
       return cachedToString;
     }
 
-    public static final class LocationListItemMapper implements b.c.a.a.v.m<LocationListItem> {
+    public static final class LocationListItemMapper implements ResponseFieldMapper<LocationListItem> {
       public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
       @Override
-      public LocationListItem a(b.c.a.a.v.n reader) {
-        final String typename = reader.d(RESPONSE_FIELDS[0]);
+      public LocationListItem map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
         // The fragment fields share this object's level, so the fragment mapper reads from the
         // same reader after __typename.
-        final Fragments fragments = fragmentsMapper.a(reader);
+        final Fragments fragments = fragmentsMapper.map(reader);
         return new LocationListItem(typename, fragments);
       }
     }
@@ -471,7 +484,7 @@ public final class SearchLocationsQuery implements b.c.a.a.p {
       public transient volatile boolean hashCodeMemoized;
 
       public Fragments(LocationInfo locationInfo) {
-        b.c.a.a.v.o.a(locationInfo, "locationInfo == null");
+        Utils.checkNotNull(locationInfo, "locationInfo == null");
         this.locationInfo = locationInfo;
       }
 
@@ -510,22 +523,22 @@ public final class SearchLocationsQuery implements b.c.a.a.p {
         return cachedToString;
       }
 
-      public static final class FragmentsMapper implements b.c.a.a.v.m<Fragments> {
+      public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
         /**
          * Keyed on __typename because the LocationInfo fields sit beside it, not under a field of
          * their own.
          */
-        public static final b.c.a.a.r[] RESPONSE_FIELDS = {
-          b.c.a.a.r.d("__typename", "__typename", Collections.emptyList())
+        public static final ResponseField[] RESPONSE_FIELDS = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         public final LocationInfo.LocationInfoMapper locationInfoMapper = new LocationInfo.LocationInfoMapper();
 
         @Override
-        public Fragments a(b.c.a.a.v.n reader) {
-          final LocationInfo locationInfo = reader.e(RESPONSE_FIELDS[0], new b.c.a.a.v.n.c<LocationInfo>() {
+        public Fragments map(ResponseReader reader) {
+          final LocationInfo locationInfo = reader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<LocationInfo>() {
             @Override
-            public LocationInfo a(b.c.a.a.v.n reader) {
+            public LocationInfo read(ResponseReader reader) {
               return locationInfoMapper.a(reader);
             }
           });

@@ -1,7 +1,9 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /** Reads a nested object with the field mapper held by the owning data mapper. */
-public class SecondFragmentMapper implements b.c.a.a.v.n.c {
+public class SecondFragmentMapper implements ResponseReader.ObjectReader {
 
     /**
      * The reader whose mapper does the work; each call is handed to it unchanged.
@@ -13,7 +15,7 @@ public class SecondFragmentMapper implements b.c.a.a.v.n.c {
     }
 
     @Override
-    public Object a(final b.c.a.a.v.n reader) {
-        return delegate.mapper.a(reader);
+    public Object read(final ResponseReader reader) {
+        return delegate.mapper.map(reader);
     }
 }

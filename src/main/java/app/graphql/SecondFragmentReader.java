@@ -1,11 +1,11 @@
 package app.graphql;
 
-import b.c.a.a.v.n;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Adapts DataMapper's userFieldMapper into a read callback.
  */
-public class SecondFragmentReader implements n.c {
+public class SecondFragmentReader implements ResponseReader.ObjectReader {
   public final SourceAccountsQuery.Data.DataMapper mapper;
 
   public SecondFragmentReader(SourceAccountsQuery.Data.DataMapper mapper) {
@@ -13,7 +13,7 @@ public class SecondFragmentReader implements n.c {
   }
 
   @Override
-  public Object a(n responseReader) {
-    return mapper.userFieldMapper.a(responseReader);
+  public Object read(ResponseReader responseReader) {
+    return mapper.userFieldMapper.map(responseReader);
   }
 }

@@ -1,15 +1,17 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 import app.graphql.type.CustomType;
-import app.context.a;
-import app.context.n;
-import app.context.o;
-import app.context.p;
-import app.context.r;
-import b.c.a.a.v.h;
-import b.c.a.a.v.k;
-import b.c.a.a.v.m;
-import h2.j;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import okio.ByteString;
 import java.util.Collections;
 import java.util.List;
 
@@ -17,12 +19,12 @@ import java.util.List;
  * A user's security questions.
  */
 @SuppressWarnings("all")
-public final class SecurityQuestionsQuery implements p {
+public final class SecurityQuestionsQuery implements Query {
   /**
    * The query declares no variables, so this class has no constructor arguments and no variables
    * field.
    */
-  public static final String QUERY_DOCUMENT = k.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query SecurityQuestions {\n"
       + "  user {\n"
       + "    __typename\n"
@@ -35,51 +37,51 @@ public final class SecurityQuestionsQuery implements p {
       + "}"
   );
 
-  public static final o OPERATION_NAME = new o() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
-    public String a() {
+    public String ScalarTypeAdapters() {
       return "SecurityQuestions";
     }
   };
 
-  @Override public o a() {
+  @Override public OperationName ScalarTypeAdapters() {
     return OPERATION_NAME;
   }
 
-  @Override public j b(boolean cacheHeaders,
-      boolean autoPersistQueries, a cacheKeyResolver) {
-    return h.a(this, cacheHeaders, autoPersistQueries, cacheKeyResolver);
+  @Override public ByteString composeRequestBody(boolean cacheHeaders,
+      boolean autoPersistQueries, ScalarTypeAdapters cacheKeyResolver) {
+    return OperationRequestBodyComposer.compose(this, cacheHeaders, autoPersistQueries, cacheKeyResolver);
   }
 
   @Override
-  public m<SecurityQuestionsData> d() {
+  public ResponseFieldMapper<SecurityQuestionsData> responseFieldMapper() {
     return new SecurityQuestionsData.SecurityQuestionsDataMapper();
   }
 
-  @Override public String e() {
+  @Override public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public Object f(n.a data) {
+  public Object wrapData(Operation.Data data) {
     return (SecurityQuestionsData) data;
   }
 
-  @Override public String c() {
+  @Override public String operationId() {
     return "e08d4402bf9b3f4150820ba423d99946712a4d7b93e6d74fe3bd1268b0df1eb7";
   }
 
-  @Override public n.b_2 g() {
-    return n.a_4;
+  @Override public Operation.Variables variables() {
+    return Operation.EMPTY_VARIABLES;
   }
 
   @SuppressWarnings("WeakerAccess")
-  public static class SecurityQuestionsData implements n.a {
+  public static class SecurityQuestionsData implements Operation.Data {
     /**
      * This is the only entry, and SecurityQuestionsDataMapper reads it by index 0.
      */
-    public static final r[] FIELDS = new r[] {
-      r.g("user", "user", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forObject("user", "user", null, false, Collections.emptyList())
     };
 
     public final SecurityQuestionsUser user;
@@ -91,15 +93,15 @@ public final class SecurityQuestionsQuery implements p {
     public transient volatile boolean hashCodeComputed;
 
     public SecurityQuestionsData(SecurityQuestionsUser user) {
-      b.c.a.a.v.o.a(user, "user == null");
+      Utils.checkNotNull(user, "user == null");
       this.user = user;
     }
 
-    @Override public boolean equals(Object o) {
+    @Override public boolean equals(Object OperationName) {
       if (o == this) {
         return true;
       }
-      if (o instanceof SecurityQuestionsData) {
+      if (OperationName instanceof SecurityQuestionsData) {
         SecurityQuestionsData that = (SecurityQuestionsData) o;
         return this.user.equals(that.user);
       }
@@ -108,7 +110,7 @@ public final class SecurityQuestionsQuery implements p {
 
     @Override public int hashCode() {
       if (!hashCodeComputed) {
-        int h = 1;
+        int OperationRequestBodyComposer = 1;
         h *= 1000003;
         h ^= user.hashCode();
         cachedHashCode = h;
@@ -127,12 +129,12 @@ public final class SecurityQuestionsQuery implements p {
       return cachedToString;
     }
 
-    public static final class SecurityQuestionsDataMapper implements m {
+    public static final class SecurityQuestionsDataMapper implements ResponseFieldMapper {
       public final SecurityQuestionsUser.SecurityQuestionsUserMapper userMapper = new SecurityQuestionsUser.SecurityQuestionsUserMapper();
 
       @Override
-      public Object a(b.c.a.a.v.n reader) {
-        final SecurityQuestionsUser user = reader.f(FIELDS[0], new SecurityQuestionsUserReader(this));
+      public Object ScalarTypeAdapters(ResponseReader reader) {
+        final SecurityQuestionsUser user = reader.readObject(FIELDS[0], new SecurityQuestionsUserReader(this));
         return new SecurityQuestionsData(user);
       }
     }
@@ -144,10 +146,10 @@ public final class SecurityQuestionsQuery implements p {
      * Index 1 is a list field. SecurityQuestionsUserMapper reads it with a per-item callback, so
      * each element is mapped separately.
      */
-    public static final r[] FIELDS = new r[] {
-      r.h("__typename", "__typename", null, false, Collections.emptyList()),
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
 
-      r.f("securityQuestions", "securityQuestions", null, false, Collections.emptyList())
+      ResponseField.forList("securityQuestions", "securityQuestions", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -165,17 +167,17 @@ public final class SecurityQuestionsQuery implements p {
     public transient volatile boolean hashCodeComputed;
 
     public SecurityQuestionsUser(String typename, List<SecurityQuestion> securityQuestions) {
-      b.c.a.a.v.o.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      b.c.a.a.v.o.a(securityQuestions, "securityQuestions == null");
+      Utils.checkNotNull(securityQuestions, "securityQuestions == null");
       this.securityQuestions = securityQuestions;
     }
 
-    @Override public boolean equals(Object o) {
+    @Override public boolean equals(Object OperationName) {
       if (o == this) {
         return true;
       }
-      if (o instanceof SecurityQuestionsUser) {
+      if (OperationName instanceof SecurityQuestionsUser) {
         SecurityQuestionsUser that = (SecurityQuestionsUser) o;
         return this.typename.equals(that.typename)
          && this.securityQuestions.equals(that.securityQuestions);
@@ -187,7 +189,7 @@ public final class SecurityQuestionsQuery implements p {
       // Example with two fields: for hashes 5 and 0, ((1000003 ^ 5) * 1000003) ^ 0 = 1000006 *
       // 1000003, wrapped to int.
       if (!hashCodeComputed) {
-        int h = 1;
+        int OperationRequestBodyComposer = 1;
         h *= 1000003;
         h ^= typename.hashCode();
         h *= 1000003;
@@ -209,20 +211,20 @@ public final class SecurityQuestionsQuery implements p {
       return cachedToString;
     }
 
-    public static final class SecurityQuestionsUserMapper implements m<SecurityQuestionsUser> {
+    public static final class SecurityQuestionsUserMapper implements ResponseFieldMapper<SecurityQuestionsUser> {
       public final SecurityQuestion.SecurityQuestionMapper securityQuestionMapper = new SecurityQuestion.SecurityQuestionMapper();
 
       @Override
-      public SecurityQuestionsUser a(b.c.a.a.v.n reader) {
-        final String typename = reader.d(FIELDS[0]);
+      public SecurityQuestionsUser ScalarTypeAdapters(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
         // The callback runs once per list element and turns each element's reader into one
         // SecurityQuestion.
-        final List<SecurityQuestion> securityQuestions = reader.a(FIELDS[1], new b.c.a.a.v.n.b_2<SecurityQuestion>() {
+        final List<SecurityQuestion> securityQuestions = reader.readList(FIELDS[1], new ResponseReader.ListReader<SecurityQuestion>() {
           @Override
-          public SecurityQuestion a(b.c.a.a.v.n.a itemReader) {
+          public SecurityQuestion ScalarTypeAdapters(ResponseReader.ListItemReader itemReader) {
             // Inside this anonymous class `this` is the item callback, not
             // SecurityQuestionsUserMapper.
-            return (SecurityQuestion) itemReader.a(new SecurityQuestionReader(this));
+            return (SecurityQuestion) itemReader.readObject(new SecurityQuestionReader(this));
           }
         });
         return new SecurityQuestionsUser(typename, securityQuestions);
@@ -236,12 +238,12 @@ public final class SecurityQuestionsQuery implements p {
      * SecurityQuestionMapper reads by index, with 0 as __typename, 1 as id and 2 as question. Only
      * id is built with r.b and CustomType.OBJECTID.
      */
-    public static final r[] FIELDS = new r[] {
-      r.h("__typename", "__typename", null, false, Collections.emptyList()),
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
 
-      r.b("id", "id", null, false, CustomType.OBJECTID, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.OBJECTID, Collections.emptyList()),
 
-      r.h("question", "question", null, false, Collections.emptyList())
+      ResponseField.forString("question", "question", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -257,19 +259,19 @@ public final class SecurityQuestionsQuery implements p {
     public transient volatile boolean hashCodeComputed;
 
     public SecurityQuestion(String typename, String id, String question) {
-      b.c.a.a.v.o.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      b.c.a.a.v.o.a(id, "id == null");
+      Utils.checkNotNull(id, "id == null");
       this.id = id;
-      b.c.a.a.v.o.a(question, "question == null");
+      Utils.checkNotNull(question, "question == null");
       this.question = question;
     }
 
-    @Override public boolean equals(Object o) {
+    @Override public boolean equals(Object OperationName) {
       if (o == this) {
         return true;
       }
-      if (o instanceof SecurityQuestion) {
+      if (OperationName instanceof SecurityQuestion) {
         SecurityQuestion that = (SecurityQuestion) o;
         return this.typename.equals(that.typename)
          && this.id.equals(that.id)
@@ -282,7 +284,7 @@ public final class SecurityQuestionsQuery implements p {
       // Three fields are mixed in declaration order, each step multiplying by 1000003 and then
       // XOR-ing the next field's hash.
       if (!hashCodeComputed) {
-        int h = 1;
+        int OperationRequestBodyComposer = 1;
         h *= 1000003;
         h ^= typename.hashCode();
         h *= 1000003;
@@ -307,13 +309,13 @@ public final class SecurityQuestionsQuery implements p {
       return cachedToString;
     }
 
-    public static final class SecurityQuestionMapper implements m<SecurityQuestion> {
+    public static final class SecurityQuestionMapper implements ResponseFieldMapper<SecurityQuestion> {
       @Override
-      public SecurityQuestion a(b.c.a.a.v.n reader) {
-        final String typename = reader.d(FIELDS[0]);
+      public SecurityQuestion ScalarTypeAdapters(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
         // The cast holds only while index 1 is the r.b entry for id.
-        final String id = reader.b((r.c) FIELDS[1]);
-        final String question = reader.d(FIELDS[2]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final String question = reader.readString(FIELDS[2]);
         return new SecurityQuestion(typename, id, question);
       }
     }

@@ -1,7 +1,9 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 // Reads the mutation's root object through the data mapper's nested field mapper.
-public class SendAftFromSavingsAccountFieldReader implements b.c.a.a.v.n.c {
+public class SendAftFromSavingsAccountFieldReader implements ResponseReader.ObjectReader {
     public final SendAftFromSavingsAccountMutation.SendAftFromSavingsAccountData.SendAftFromSavingsAccountDataMapper mapper;
 
     public SendAftFromSavingsAccountFieldReader(SendAftFromSavingsAccountMutation.SendAftFromSavingsAccountData.SendAftFromSavingsAccountDataMapper mapper) {
@@ -9,9 +11,9 @@ public class SendAftFromSavingsAccountFieldReader implements b.c.a.a.v.n.c {
     }
 
     @Override
-    public Object a(b.c.a.a.v.n reader) {
+    public Object read(ResponseReader reader) {
         // Delegates on every call. A null mapper passed to the constructor surfaces here as a
         // NullPointerException.
-        return mapper.sendAftFromSavingsAccountPayloadFieldMapper.a(reader);
+        return mapper.sendAftFromSavingsAccountPayloadFieldMapper.map(reader);
     }
 }

@@ -1,5 +1,18 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.graphql.type.CustomType;
 import app.graphql.type.ExternalTransfer;
 import app.graphql.type.ExternalTransferInput;
@@ -13,12 +26,12 @@ import java.util.Objects;
  * Mutation that sends an ExternalTransfer as $input and maps the reply down to a single
  * ExternalAccountTransfer.
  */
-public final class SendAftMoneyRequestForSavingsAccountMutation implements b.c.a.a.m {
+public final class SendAftMoneyRequestForSavingsAccountMutation implements Mutation {
     /**
      * The four transfer fields requested here must match ExternalAccountTransfer.RESPONSE_FIELDS
      * in name and order.
      */
-    public static final String QUERY_DOCUMENT = b.c.a.a.v.k.a("mutation SendAftMoneyRequestForSavingsAccount($input: SendAftMoneyRequestForSavingsAccountInput!) {\n"
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation SendAftMoneyRequestForSavingsAccount($input: SendAftMoneyRequestForSavingsAccountInput!) {\n"
             + "  sendAftMoneyRequestForSavingsAccount(input: $input) {\n"
             + "    __typename\n"
             + "    externalAccountTransfer {\n"
@@ -30,9 +43,9 @@ public final class SendAftMoneyRequestForSavingsAccountMutation implements b.c.a
             + "  }\n"
             + "}");
 
-    public static final b.c.a.a.o OPERATION_NAME = new b.c.a.a.o() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             // Must stay equal to the name after the mutation keyword in QUERY_DOCUMENT.
             return "SendAftMoneyRequestForSavingsAccount";
         }
@@ -41,52 +54,52 @@ public final class SendAftMoneyRequestForSavingsAccountMutation implements b.c.a
     public final Variables variables;
 
     public SendAftMoneyRequestForSavingsAccountMutation(ExternalTransfer input) {
-        b.c.a.a.v.o.a(input, "input == null");
+        Utils.checkNotNull(input, "input == null");
         variables = new Variables(input);
     }
 
     @Override
-    public b.c.a.a.o a() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public h2.j b(boolean useCache, boolean writeCache, b.c.a.a.a cacheHeaders) {
-        return b.c.a.a.v.h.a(this, useCache, writeCache, cacheHeaders);
+    public ByteString composeRequestBody(boolean useCache, boolean writeCache, ScalarTypeAdapters cacheHeaders) {
+        return OperationRequestBodyComposer.compose(this, useCache, writeCache, cacheHeaders);
     }
 
     @Override
-    public b.c.a.a.v.m<Data> d() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public Object f(b.c.a.a.n.a data) {
+    public Object wrapData(Operation.Data data) {
         // The cast is unchecked, so any argument that is not a Data throws ClassCastException.
         return (Data) data;
     }
 
     @Override
-    public b.c.a.a.n.b_2 g() {
+    public Operation.Variables variables() {
         return variables;
     }
 
     @Override
-    public String c() {
+    public String operationId() {
         // Constant identifier for this operation; it stays the same when QUERY_DOCUMENT is edited.
         return "e6c19e677e303c7967f41590611dd051b5a5ba29c3b8cbc3a756ebd129051ded";
     }
 
-    public static class Data implements b.c.a.a.n.a {
-        public static final b.c.a.a.r[] RESPONSE_FIELDS;
+    public static class Data implements Operation.Data {
+        public static final ResponseField[] RESPONSE_FIELDS;
 
         static {
-            b.c.a.a.r[] fields = new b.c.a.a.r[1];
+            ResponseField[] fields = new ResponseField[1];
             Map<String, Object> arguments = new LinkedHashMap<>(1);
             Map<String, Object> variable = new LinkedHashMap<>(2);
             variable.put("kind", "Variable");
@@ -94,7 +107,7 @@ public final class SendAftMoneyRequestForSavingsAccountMutation implements b.c.a
             // Both names must match QUERY_DOCUMENT.
             variable.put("variableName", "input");
             arguments.put("input", Collections.unmodifiableMap(variable));
-            fields[0] = b.c.a.a.r.g("sendAftMoneyRequestForSavingsAccount", "sendAftMoneyRequestForSavingsAccount",
+            fields[0] = ResponseField.forObject("sendAftMoneyRequestForSavingsAccount", "sendAftMoneyRequestForSavingsAccount",
                     Collections.unmodifiableMap(arguments), false, Collections.emptyList());
             RESPONSE_FIELDS = fields;
         }
@@ -106,7 +119,7 @@ public final class SendAftMoneyRequestForSavingsAccountMutation implements b.c.a
         public transient volatile boolean hashCodeComputed;
 
         public Data(SendAftMoneyRequestForSavingsAccount sendAftMoneyRequestForSavingsAccount) {
-            b.c.a.a.v.o.a(sendAftMoneyRequestForSavingsAccount, "sendAftMoneyRequestForSavingsAccount == null");
+            Utils.checkNotNull(sendAftMoneyRequestForSavingsAccount, "sendAftMoneyRequestForSavingsAccount == null");
             this.sendAftMoneyRequestForSavingsAccount = sendAftMoneyRequestForSavingsAccount;
         }
 
@@ -146,22 +159,22 @@ public final class SendAftMoneyRequestForSavingsAccountMutation implements b.c.a
             return toStringCache;
         }
 
-        public static final class DataMapper implements b.c.a.a.v.m {
+        public static final class DataMapper implements ResponseFieldMapper {
             public final SendAftMoneyRequestForSavingsAccount.SendAftMoneyRequestForSavingsAccountMapper sendAftMoneyRequestForSavingsAccountMapper = new SendAftMoneyRequestForSavingsAccount.SendAftMoneyRequestForSavingsAccountMapper();
 
             @Override
-            public Object a(b.c.a.a.v.n reader) {
-                final SendAftMoneyRequestForSavingsAccount sendAftMoneyRequestForSavingsAccount = reader.f(RESPONSE_FIELDS[0], new TransferDataReader(this));
+            public Object map(ResponseReader reader) {
+                final SendAftMoneyRequestForSavingsAccount sendAftMoneyRequestForSavingsAccount = reader.readObject(RESPONSE_FIELDS[0], new TransferDataReader(this));
                 return new Data(sendAftMoneyRequestForSavingsAccount);
             }
         }
     }
 
     public static class SendAftMoneyRequestForSavingsAccount {
-        public static final b.c.a.a.r[] RESPONSE_FIELDS = {
-                b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
+        public static final ResponseField[] RESPONSE_FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
 
-                b.c.a.a.r.g("externalAccountTransfer", "externalAccountTransfer", null, false, Collections.emptyList())
+                ResponseField.forObject("externalAccountTransfer", "externalAccountTransfer", null, false, Collections.emptyList())
         };
 
         public final String typename;
@@ -173,9 +186,9 @@ public final class SendAftMoneyRequestForSavingsAccountMutation implements b.c.a
         public transient volatile boolean hashCodeComputed;
 
         public SendAftMoneyRequestForSavingsAccount(String typename, ExternalAccountTransfer externalAccountTransfer) {
-            b.c.a.a.v.o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            b.c.a.a.v.o.a(externalAccountTransfer, "externalAccountTransfer == null");
+            Utils.checkNotNull(externalAccountTransfer, "externalAccountTransfer == null");
             this.externalAccountTransfer = externalAccountTransfer;
         }
 
@@ -218,18 +231,18 @@ public final class SendAftMoneyRequestForSavingsAccountMutation implements b.c.a
             return toStringCache;
         }
 
-        public static final class SendAftMoneyRequestForSavingsAccountMapper implements b.c.a.a.v.m<SendAftMoneyRequestForSavingsAccount> {
+        public static final class SendAftMoneyRequestForSavingsAccountMapper implements ResponseFieldMapper<SendAftMoneyRequestForSavingsAccount> {
             public final ExternalAccountTransfer.ExternalAccountTransferMapper externalAccountTransferFieldMapper = new ExternalAccountTransfer.ExternalAccountTransferMapper();
 
             @Override
-            public SendAftMoneyRequestForSavingsAccount a(b.c.a.a.v.n reader) {
+            public SendAftMoneyRequestForSavingsAccount map(ResponseReader reader) {
                 // Indices follow RESPONSE_FIELDS order: 0 is __typename and 1 is
                 // externalAccountTransfer.
-                final String typename = reader.d(RESPONSE_FIELDS[0]);
-                final ExternalAccountTransfer externalAccountTransfer = reader.f(RESPONSE_FIELDS[1], new b.c.a.a.v.n.c<ExternalAccountTransfer>() {
+                final String typename = reader.readString(RESPONSE_FIELDS[0]);
+                final ExternalAccountTransfer externalAccountTransfer = reader.readObject(RESPONSE_FIELDS[1], new ResponseReader.ObjectReader<ExternalAccountTransfer>() {
                     @Override
-                    public ExternalAccountTransfer a(b.c.a.a.v.n reader) {
-                        return externalAccountTransferFieldMapper.a(reader);
+                    public ExternalAccountTransfer read(ResponseReader reader) {
+                        return externalAccountTransferFieldMapper.map(reader);
                     }
                 });
                 return new SendAftMoneyRequestForSavingsAccount(typename, externalAccountTransfer);
@@ -242,14 +255,14 @@ public final class SendAftMoneyRequestForSavingsAccountMutation implements b.c.a
      * two results that differ only in type are not equal.
      */
     public static class ExternalAccountTransfer {
-        public static final b.c.a.a.r[] RESPONSE_FIELDS = {
-                b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
+        public static final ResponseField[] RESPONSE_FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
 
-                b.c.a.a.r.b("amountCents", "amountCents", null, false, CustomType.LONG, Collections.emptyList()),
+                ResponseField.forCustomType("amountCents", "amountCents", null, false, CustomType.LONG, Collections.emptyList()),
 
-                b.c.a.a.r.b("id", "id", null, false, CustomType.OBJECTID, Collections.emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.OBJECTID, Collections.emptyList()),
 
-                b.c.a.a.r.h("type", "type", null, false, Collections.emptyList())
+                ResponseField.forString("type", "type", null, false, Collections.emptyList())
         };
 
         public final String typename;
@@ -269,13 +282,13 @@ public final class SendAftMoneyRequestForSavingsAccountMutation implements b.c.a
         public transient volatile boolean hashCodeComputed;
 
         public ExternalAccountTransfer(String typename, Long amountCents, String id, TransactionType3 type) {
-            b.c.a.a.v.o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            b.c.a.a.v.o.a(amountCents, "amountCents == null");
+            Utils.checkNotNull(amountCents, "amountCents == null");
             this.amountCents = amountCents;
-            b.c.a.a.v.o.a(id, "id == null");
+            Utils.checkNotNull(id, "id == null");
             this.id = id;
-            b.c.a.a.v.o.a(type, "type == null");
+            Utils.checkNotNull(type, "type == null");
             this.type = type;
         }
 
@@ -327,15 +340,15 @@ public final class SendAftMoneyRequestForSavingsAccountMutation implements b.c.a
             return toStringCache;
         }
 
-        public static final class ExternalAccountTransferMapper implements b.c.a.a.v.m<ExternalAccountTransfer> {
+        public static final class ExternalAccountTransferMapper implements ResponseFieldMapper<ExternalAccountTransfer> {
             @Override
-            public ExternalAccountTransfer a(b.c.a.a.v.n reader) {
-                final String typename = reader.d(RESPONSE_FIELDS[0]);
+            public ExternalAccountTransfer map(ResponseReader reader) {
+                final String typename = reader.readString(RESPONSE_FIELDS[0]);
                 // Indices 1 and 2 must match RESPONSE_FIELDS. The casts assume the custom-typed
                 // values arrive as Long and String; any other type throws ClassCastException.
-                final Long amountCents = (Long) reader.b((b.c.a.a.r.c) RESPONSE_FIELDS[1]);
-                final String id = (String) reader.b((b.c.a.a.r.c) RESPONSE_FIELDS[2]);
-                final String typeName = reader.d(RESPONSE_FIELDS[3]);
+                final Long amountCents = (Long) reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[1]);
+                final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[2]);
+                final String typeName = reader.readString(RESPONSE_FIELDS[3]);
                 // A null typeName is never passed to safeValueOf, so type stays null in that case.
                 final TransactionType3 type = typeName != null ? TransactionType3.safeValueOf(typeName) : null;
                 return new ExternalAccountTransfer(typename, amountCents, id, type);
@@ -343,7 +356,7 @@ public final class SendAftMoneyRequestForSavingsAccountMutation implements b.c.a
         }
     }
 
-    public static final class Variables extends b.c.a.a.n.b_2 {
+    public static final class Variables extends Operation.Variables {
         public final transient Map<String, Object> valueMap = new LinkedHashMap<String, Object>();
         public final ExternalTransfer input;
 
@@ -353,20 +366,20 @@ public final class SendAftMoneyRequestForSavingsAccountMutation implements b.c.a
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(valueMap);
         }
 
         @Override
-        public b.c.a.a.v.f b() {
-            return new b.c.a.a.v.f() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(b.c.a.a.v.g writer) {
+                public void marshal(InputFieldWriter writer) {
                     ExternalTransfer input = Variables.this.input;
                     // Variables does not check input itself. A null input fails here with
                     // NullPointerException, and only when the variables are written.
                     Objects.requireNonNull(input);
-                    writer.b("input", new ExternalTransferInput(input));
+                    writer.writeObject("input", new ExternalTransferInput(input));
                 }
             };
         }

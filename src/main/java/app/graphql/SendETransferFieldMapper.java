@@ -1,9 +1,11 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Every read is delegated to the userMapper held by the given DataMapper.
  */
-public class SendETransferFieldMapper implements b.c.a.a.v.n.c {
+public class SendETransferFieldMapper implements ResponseReader.ObjectReader {
 
     public final UserAccountsQuery.Data.DataMapper mapper;
 
@@ -12,7 +14,7 @@ public class SendETransferFieldMapper implements b.c.a.a.v.n.c {
     }
 
     @Override
-    public Object a(b.c.a.a.v.n reader) {
-        return mapper.userMapper.a(reader);
+    public Object read(ResponseReader reader) {
+        return mapper.userMapper.map(reader);
     }
 }

@@ -1,5 +1,16 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.account.AuthenticationFields;
 import app.graphql.type.ClosureReason;
 import java.util.Collections;
@@ -8,13 +19,13 @@ import java.util.Collections;
  * Runs the Session query: the user object with the AuthenticationFields fragment spread into it,
  * plus inactiveReason.
  */
-public final class SessionQuery implements b.c.a.a.p {
+public final class SessionQuery implements Query {
   /**
    * The mappers read these selections by FIELDS position and by fragment. Adding or removing a
    * field here needs a matching FIELDS entry and mapper change, or the text and the parse
    * disagree.
    */
-  public static final String QUERY_DOCUMENT = b.c.a.a.v.k.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "query Session {\n"
           + "  user {\n"
           + "    __typename\n"
@@ -45,31 +56,31 @@ public final class SessionQuery implements b.c.a.a.p {
           + "  }\n"
           + "}");
 
-  public static final b.c.a.a.o OPERATION = new b.c.a.a.o() {
+  public static final OperationName OPERATION = new OperationName() {
     @Override
-    public String a() {
+    public String name() {
       // Must equal the operation name written in QUERY_DOCUMENT.
       return "Session";
     }
   };
 
   @Override
-  public b.c.a.a.o a() {
+  public OperationName name() {
     return OPERATION;
   }
 
   @Override
-  public h2.j b(boolean flag, boolean otherFlag, b.c.a.a.a config) {
-    return b.c.a.a.v.h.a(this, flag, otherFlag, config);
+  public ByteString composeRequestBody(boolean flag, boolean otherFlag, ScalarTypeAdapters config) {
+    return OperationRequestBodyComposer.compose(this, flag, otherFlag, config);
   }
 
   @Override
-  public b.c.a.a.v.m<SessionData> d() {
+  public ResponseFieldMapper<SessionData> responseFieldMapper() {
     return new SessionData.SessionDataMapper();
   }
 
   @Override
-  public String e() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
@@ -77,7 +88,7 @@ public final class SessionQuery implements b.c.a.a.p {
    * Throws ClassCastException for any data that is not a SessionData.
    */
   @Override
-  public Object f(b.c.a.a.n.a data) {
+  public Object wrapData(Operation.Data data) {
     return (SessionData) data;
   }
 
@@ -85,24 +96,24 @@ public final class SessionQuery implements b.c.a.a.p {
    * The query document declares no variables.
    */
   @Override
-  public b.c.a.a.n.b_2 g() {
-    return b.c.a.a.n.a_4;
+  public Operation.Variables variables() {
+    return Operation.EMPTY_VARIABLES;
   }
 
   @Override
-  public String c() {
+  public String operationId() {
     return "6b74e9f2b330aac0f2796b99e27401cf3ce83aeae89b3db71dd4624ea40506c3";
   }
 
-  public static class SessionData implements b.c.a.a.n.a {
-    public static final b.c.a.a.r[] FIELDS = {b.c.a.a.r.g("user", "user", null, false, Collections.emptyList())};
+  public static class SessionData implements Operation.Data {
+    public static final ResponseField[] FIELDS = {ResponseField.forObject("user", "user", null, false, Collections.emptyList())};
     public final SessionUser user;
     public transient volatile String cachedToString;
     public transient volatile int cachedHashCode;
     public transient volatile boolean hashCodeComputed;
 
     public SessionData(SessionUser user) {
-      b.c.a.a.v.o.a(user, "user == null");
+      Utils.checkNotNull(user, "user == null");
       this.user = (SessionUser) user;
     }
 
@@ -148,12 +159,12 @@ public final class SessionQuery implements b.c.a.a.p {
       return this.cachedToString;
     }
 
-    public static final class SessionDataMapper implements b.c.a.a.v.m {
+    public static final class SessionDataMapper implements ResponseFieldMapper {
       public final SessionUser.SessionUserMapper userMapper = new SessionUser.SessionUserMapper();
 
       @Override
-      public Object a(b.c.a.a.v.n reader) {
-        return new SessionData((SessionUser) reader.f(SessionData.FIELDS[0], new SessionUserReader(this)));
+      public Object map(ResponseReader reader) {
+        return new SessionData((SessionUser) reader.readObject(SessionData.FIELDS[0], new SessionUserReader(this)));
       }
     }
   }
@@ -162,7 +173,7 @@ public final class SessionQuery implements b.c.a.a.p {
     /**
      * Order matters: the mapper reads index 0 as __typename and index 1 as inactiveReason.
      */
-    public static final b.c.a.a.r[] FIELDS = {b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()), b.c.a.a.r.h("inactiveReason", "inactiveReason", null, true, Collections.emptyList()), b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("inactiveReason", "inactiveReason", null, true, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
     public final String typename;
     public final ClosureReason inactiveReason;
     public final SessionUserFragments fragments;
@@ -171,10 +182,10 @@ public final class SessionQuery implements b.c.a.a.p {
     public transient volatile boolean hashCodeComputed;
 
     public SessionUser(String typename, ClosureReason inactiveReason, SessionUserFragments fragments) {
-      b.c.a.a.v.o.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
       this.inactiveReason = inactiveReason;
-      b.c.a.a.v.o.a(fragments, "fragments == null");
+      Utils.checkNotNull(fragments, "fragments == null");
       this.fragments = fragments;
     }
 
@@ -229,18 +240,18 @@ public final class SessionQuery implements b.c.a.a.p {
       return this.cachedToString;
     }
 
-    public static final class SessionUserMapper implements b.c.a.a.v.m<SessionUser> {
+    public static final class SessionUserMapper implements ResponseFieldMapper<SessionUser> {
       public final SessionUserFragments.SessionUserFragmentsMapper fragmentsMapper = new SessionUserFragments.SessionUserFragmentsMapper();
 
       @Override
-      public SessionUser a(b.c.a.a.v.n reader) {
-        String typename = reader.d(SessionUser.FIELDS[0]);
+      public SessionUser map(ResponseReader reader) {
+        String typename = reader.readString(SessionUser.FIELDS[0]);
         // FIELDS[1] is inactiveReason. Null stays null, and any other string goes through
         // ClosureReason.safeValueOf.
-        String inactiveReason = reader.d(SessionUser.FIELDS[1]);
+        String inactiveReason = reader.readString(SessionUser.FIELDS[1]);
         // Fragment fields come from this same reader, because the fragment is spread into the user
         // object rather than nested under its own key.
-        return new SessionUser(typename, inactiveReason != null ? ClosureReason.safeValueOf(inactiveReason) : null, fragmentsMapper.a(reader));
+        return new SessionUser(typename, inactiveReason != null ? ClosureReason.safeValueOf(inactiveReason) : null, fragmentsMapper.map(reader));
       }
     }
 
@@ -251,7 +262,7 @@ public final class SessionQuery implements b.c.a.a.p {
       public transient volatile boolean hashCodeComputed;
 
       public SessionUserFragments(AuthenticationFields authenticationFields) {
-        b.c.a.a.v.o.a(authenticationFields, "authenticationFields == null");
+        Utils.checkNotNull(authenticationFields, "authenticationFields == null");
         this.authenticationFields = authenticationFields;
       }
 
@@ -292,18 +303,18 @@ public final class SessionQuery implements b.c.a.a.p {
         return this.cachedToString;
       }
 
-      public static final class SessionUserFragmentsMapper implements b.c.a.a.v.m<SessionUserFragments> {
-        public static final b.c.a.a.r[] FIELDS = {b.c.a.a.r.d("__typename", "__typename", Collections.emptyList())};
+      public static final class SessionUserFragmentsMapper implements ResponseFieldMapper<SessionUserFragments> {
+        public static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
         public final AuthenticationFields.AuthenticationFieldsMapper authenticationFieldsMapper = new AuthenticationFields.AuthenticationFieldsMapper();
 
         @Override
-        public SessionUserFragments a(b.c.a.a.v.n reader) {
+        public SessionUserFragments map(ResponseReader reader) {
           // The callback maps AuthenticationFields from the object the reader is on.
-          AuthenticationFields authenticationFields = (AuthenticationFields) reader.e(FIELDS[0], new b.c.a.a.v.n.c() {
+          AuthenticationFields authenticationFields = (AuthenticationFields) reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader() {
             @Override
-            public Object a(b.c.a.a.v.n reader) {
-              return authenticationFieldsMapper.a(reader);
+            public Object read(ResponseReader reader) {
+              return authenticationFieldsMapper.map(reader);
             }
           });
           return new SessionUserFragments(authenticationFields);

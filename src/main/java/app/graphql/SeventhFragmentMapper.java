@@ -1,7 +1,9 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /** Reads a nested object that carries only its __typename. */
-public class SeventhFragmentMapper implements b.c.a.a.v.n.c {
+public class SeventhFragmentMapper implements ResponseReader.ObjectReader {
 
     public final SeventhFragmentOperation.Data.SeventhFragmentReader delegate;
 
@@ -10,10 +12,10 @@ public class SeventhFragmentMapper implements b.c.a.a.v.n.c {
     }
 
     @Override
-    public Object a(final b.c.a.a.v.n reader) {
+    public Object read(final ResponseReader reader) {
         // Only __typename is read, using TypenameHolder's first response field. No other fields of
         // the object are consumed.
-        String typename = reader.d(SeventhFragmentOperation.TypenameHolder.RESPONSE_FIELDS[0]);
+        String typename = reader.readString(SeventhFragmentOperation.TypenameHolder.RESPONSE_FIELDS[0]);
         return new SeventhFragmentOperation.TypenameHolder(typename);
     }
 }

@@ -1,17 +1,17 @@
 package app.graphql;
 
 import app.account.UserSessionInfo;
-import app.context.Mutation;
-import app.context.Operation;
-import app.context.OperationName;
-import app.context.ResponseField;
-import app.context.ScalarTypeAdapters;
-import app.context.internal.InputFieldMarshaller;
-import app.context.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import app.context.internal.Preconditions;
 import app.context.internal.RequestComposer;
-import app.context.internal.ResponseFieldMapper;
-import app.context.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import app.context.internal.Strings;
 import app.graphql.type.RegistrationEncoder;
 import app.graphql.type.RegistrationInput;

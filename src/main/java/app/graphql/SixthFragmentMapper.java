@@ -1,7 +1,9 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /** Reads a nested object with the field mapper of the mapper that owns the delegate. */
-public class SixthFragmentMapper implements b.c.a.a.v.n.c {
+public class SixthFragmentMapper implements ResponseReader.ObjectReader {
 
     /**
      * Mapping goes through the delegate's outer mapper, so both delegate and outer must be
@@ -14,7 +16,7 @@ public class SixthFragmentMapper implements b.c.a.a.v.n.c {
     }
 
     @Override
-    public Object a(final b.c.a.a.v.n reader) {
-        return delegate.outer.mapper.a(reader);
+    public Object read(final ResponseReader reader) {
+        return delegate.outer.mapper.map(reader);
     }
 }

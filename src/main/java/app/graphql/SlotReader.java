@@ -1,9 +1,11 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Callback that reads the nested user object with the mapper's userMapper.
  */
-public class SlotReader implements b.c.a.a.v.n.c {
+public class SlotReader implements ResponseReader.ObjectReader {
     public final SlotsQuery.Data.DataMapper mapper;
 
     public SlotReader(SlotsQuery.Data.DataMapper mapper) {
@@ -11,7 +13,7 @@ public class SlotReader implements b.c.a.a.v.n.c {
     }
 
     @Override
-    public Object a(b.c.a.a.v.n reader) {
-        return this.mapper.userMapper.a(reader);
+    public Object read(ResponseReader reader) {
+        return this.mapper.userMapper.map(reader);
     }
 }

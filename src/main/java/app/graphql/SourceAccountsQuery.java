@@ -1,5 +1,16 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.account.SourceAccount;
 import java.util.Collections;
 import java.util.List;
@@ -8,12 +19,12 @@ import java.util.List;
  * Reads the user's savings accounts, with each account's id, available balance in cents and
  * program name, mapping every account through the shared SourceAccount fragment.
  */
-public final class SourceAccountsQuery implements b.c.a.a.p {
+public final class SourceAccountsQuery implements Query {
 	/**
 	 * Declares no variables. The SourceAccount fragment it spreads is defined in the same string,
 	 * so removing that definition leaves the spread with no definition.
 	 */
-	public static final String queryDocument = b.c.a.a.v.k.a("query SourceAccounts {\n"
+	public static final String queryDocument = QueryDocumentMinifier.minify("query SourceAccounts {\n"
 			+ "  user {\n"
 			+ "    __typename\n"
 			+ "    savingsAccounts {\n"
@@ -38,9 +49,9 @@ public final class SourceAccountsQuery implements b.c.a.a.p {
 	/**
 	 * Must equal the operation name that follows "query" in queryDocument.
 	 */
-	public static final b.c.a.a.o operationName = new b.c.a.a.o() {
+	public static final OperationName operationName = new OperationName() {
 		@Override
-		public String a() {
+		public String name() {
 			return "SourceAccounts";
 		}
 	};
@@ -52,17 +63,17 @@ public final class SourceAccountsQuery implements b.c.a.a.p {
 	 * A fixed literal that does not change when queryDocument is edited.
 	 */
 	@Override
-	public String c() {
+	public String operationId() {
 		return "b52f08b2ea8a3d0f623fda3d66ee2d04bca9928347faca747b928df50cae6488";
 	}
 
 	@Override
-	public String e() {
+	public String queryDocument() {
 		return queryDocument;
 	}
 
 	@Override
-	public Object f(b.c.a.a.n.a data) {
+	public Object wrapData(Operation.Data data) {
 		return (Data) data;
 	}
 
@@ -71,32 +82,32 @@ public final class SourceAccountsQuery implements b.c.a.a.p {
 	 * declares no variables.
 	 */
 	@Override
-	public b.c.a.a.n.b_2 g() {
-		return b.c.a.a.n.a_4;
+	public Operation.Variables variables() {
+		return Operation.EMPTY_VARIABLES;
 	}
 
 	@Override
-	public b.c.a.a.o a() {
+	public OperationName name() {
 		return operationName;
 	}
 
 	@Override
-	public h2.j b(boolean autoValidateResponse, boolean generateOutputOnValidation,
-			b.c.a.a.a scalarTypeAdapters) {
-		return b.c.a.a.v.h.a(this, autoValidateResponse, generateOutputOnValidation, scalarTypeAdapters);
+	public ByteString composeRequestBody(boolean autoValidateResponse, boolean generateOutputOnValidation,
+			ScalarTypeAdapters scalarTypeAdapters) {
+		return OperationRequestBodyComposer.compose(this, autoValidateResponse, generateOutputOnValidation, scalarTypeAdapters);
 	}
 
 	@Override
-	public b.c.a.a.v.m<Data> d() {
+	public ResponseFieldMapper<Data> responseFieldMapper() {
 		return new Data.DataMapper();
 	}
 
 	/**
 	 * Root response with the single required user field. Equality and hash come only from user.
 	 */
-	public static class Data implements b.c.a.a.n.a {
-		public static final b.c.a.a.r[] fields = {
-			b.c.a.a.r.g("user", "user", null, false, Collections.emptyList())
+	public static class Data implements Operation.Data {
+		public static final ResponseField[] fields = {
+			ResponseField.forObject("user", "user", null, false, Collections.emptyList())
 		};
 
 		public final SourceAccountsQuery.User user;
@@ -108,7 +119,7 @@ public final class SourceAccountsQuery implements b.c.a.a.p {
 		public transient volatile boolean hashCodeComputed;
 
 		public Data(SourceAccountsQuery.User user) {
-			this.user = b.c.a.a.v.o.a(user, "user == null");
+			this.user = Utils.checkNotNull(user, "user == null");
 		}
 
 		@Override
@@ -146,12 +157,12 @@ public final class SourceAccountsQuery implements b.c.a.a.p {
 			return this.stringCache;
 		}
 
-		public static final class DataMapper implements b.c.a.a.v.m {
+		public static final class DataMapper implements ResponseFieldMapper {
 			public final SourceAccountsQuery.User.UserMapper userFieldMapper = new SourceAccountsQuery.User.UserMapper();
 
 			@Override
-			public Object a(b.c.a.a.v.n reader) {
-				SourceAccountsQuery.User user = (SourceAccountsQuery.User) reader.f(SourceAccountsQuery.Data.fields[0],
+			public Object map(ResponseReader reader) {
+				SourceAccountsQuery.User user = (SourceAccountsQuery.User) reader.readObject(SourceAccountsQuery.Data.fields[0],
 						new SecondFragmentReader(this));
 				return new SourceAccountsQuery.Data(user);
 			}
@@ -164,9 +175,9 @@ public final class SourceAccountsQuery implements b.c.a.a.p {
 	 * User objects unequal.
 	 */
 	public static class User {
-		public static final b.c.a.a.r[] fields = {
-			b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-			b.c.a.a.r.f("savingsAccounts", "savingsAccounts", null, false, Collections.emptyList())
+		public static final ResponseField[] fields = {
+			ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+			ResponseField.forList("savingsAccounts", "savingsAccounts", null, false, Collections.emptyList())
 		};
 
 		public final String typename;
@@ -180,8 +191,8 @@ public final class SourceAccountsQuery implements b.c.a.a.p {
 		public transient volatile boolean hashCodeComputed;
 
 		public User(String typename, List<SourceAccountsQuery.SavingsAccount> savingsAccounts) {
-			this.typename = b.c.a.a.v.o.a(typename, "__typename == null");
-			this.savingsAccounts = b.c.a.a.v.o.a(savingsAccounts, "savingsAccounts == null");
+			this.typename = Utils.checkNotNull(typename, "__typename == null");
+			this.savingsAccounts = Utils.checkNotNull(savingsAccounts, "savingsAccounts == null");
 		}
 
 		@Override
@@ -223,18 +234,18 @@ public final class SourceAccountsQuery implements b.c.a.a.p {
 			return this.stringCache;
 		}
 
-		public static final class UserMapper implements b.c.a.a.v.m<User> {
+		public static final class UserMapper implements ResponseFieldMapper<User> {
 			public final SourceAccountsQuery.SavingsAccount.SavingsAccountMapper userMapper = new SourceAccountsQuery.SavingsAccount.SavingsAccountMapper();
 
 			@Override
-			public SourceAccountsQuery.User a(b.c.a.a.v.n reader) {
-				String typename = reader.d(SourceAccountsQuery.User.fields[0]);
-				List<SourceAccountsQuery.SavingsAccount> savingsAccounts = reader.a(SourceAccountsQuery.User.fields[1],
-						new b.c.a.a.v.n.b_2() {
+			public SourceAccountsQuery.User map(ResponseReader reader) {
+				String typename = reader.readString(SourceAccountsQuery.User.fields[0]);
+				List<SourceAccountsQuery.SavingsAccount> savingsAccounts = reader.readList(SourceAccountsQuery.User.fields[1],
+						new ResponseReader.ListReader() {
 							@Override
-							public Object a(b.c.a.a.v.n.a listItemReader) {
+							public Object read(ResponseReader.ListItemReader listItemReader) {
 								return (SourceAccountsQuery.SavingsAccount) listItemReader
-										.a(new FragmentParserCallback(this));
+										.readObject(new FragmentParserCallback(this));
 							}
 						});
 				return new SourceAccountsQuery.User(typename, savingsAccounts);
@@ -246,9 +257,9 @@ public final class SourceAccountsQuery implements b.c.a.a.p {
 	 * Wrapper around the SourceAccount fragment. The mapper reads only fields[0].
 	 */
 	public static class SavingsAccount {
-		public static final b.c.a.a.r[] fields = {
-			b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-			b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList())
+		public static final ResponseField[] fields = {
+			ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+			ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
 		};
 
 		public final String typename;
@@ -262,8 +273,8 @@ public final class SourceAccountsQuery implements b.c.a.a.p {
 		public transient volatile boolean hashCodeComputed;
 
 		public SavingsAccount(String typename, SourceAccountsQuery.SavingsAccount.Fragments fragments) {
-			this.typename = b.c.a.a.v.o.a(typename, "__typename == null");
-			this.fragments = b.c.a.a.v.o.a(fragments, "fragments == null");
+			this.typename = Utils.checkNotNull(typename, "__typename == null");
+			this.fragments = Utils.checkNotNull(fragments, "fragments == null");
 		}
 
 		@Override
@@ -303,12 +314,12 @@ public final class SourceAccountsQuery implements b.c.a.a.p {
 			return this.stringCache;
 		}
 
-		public static final class SavingsAccountMapper implements b.c.a.a.v.m<SavingsAccount> {
+		public static final class SavingsAccountMapper implements ResponseFieldMapper<SavingsAccount> {
 			public final SourceAccountsQuery.SavingsAccount.Fragments.FragmentsMapper fragmentsFieldMapper = new SourceAccountsQuery.SavingsAccount.Fragments.FragmentsMapper();
 
 			@Override
-			public SourceAccountsQuery.SavingsAccount a(b.c.a.a.v.n reader) {
-				String typename = reader.d(SourceAccountsQuery.SavingsAccount.fields[0]);
+			public SourceAccountsQuery.SavingsAccount map(ResponseReader reader) {
+				String typename = reader.readString(SourceAccountsQuery.SavingsAccount.fields[0]);
 				SourceAccountsQuery.SavingsAccount.Fragments fragments = this.fragmentsFieldMapper.a(reader);
 				return new SourceAccountsQuery.SavingsAccount(typename, fragments);
 			}
@@ -327,7 +338,7 @@ public final class SourceAccountsQuery implements b.c.a.a.p {
 			public transient volatile boolean hashCodeComputed;
 
 			public Fragments(SourceAccount sourceAccount) {
-				this.sourceAccount = b.c.a.a.v.o.a(sourceAccount, "sourceAccount == null");
+				this.sourceAccount = Utils.checkNotNull(sourceAccount, "sourceAccount == null");
 			}
 
 			@Override
@@ -363,21 +374,21 @@ public final class SourceAccountsQuery implements b.c.a.a.p {
 				return this.stringCache;
 			}
 
-			public static final class FragmentsMapper implements b.c.a.a.v.m<Fragments> {
-				public static final b.c.a.a.r[] fields = { b.c.a.a.r.d("__typename", "__typename",
+			public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
+				public static final ResponseField[] fields = { ResponseField.forFragment("__typename", "__typename",
 						Collections.emptyList()) };
 
 				public final SourceAccount.SourceAccountMapper sourceAccountFieldMapper = new SourceAccount.SourceAccountMapper();
 
 				@Override
-				public SourceAccountsQuery.SavingsAccount.Fragments a(b.c.a.a.v.n reader) {
+				public SourceAccountsQuery.SavingsAccount.Fragments map(ResponseReader reader) {
 					// The result is cast to SourceAccount, which is the type
 					// sourceAccountFieldMapper returns.
-					SourceAccount sourceAccount = (SourceAccount) reader.e(
+					SourceAccount sourceAccount = (SourceAccount) reader.readFragment(
 							SourceAccountsQuery.SavingsAccount.Fragments.FragmentsMapper.fields[0],
-							new b.c.a.a.v.n.c() {
+							new ResponseReader.ObjectReader() {
 								@Override
-								public Object a(b.c.a.a.v.n reader) {
+								public Object read(ResponseReader reader) {
 									return SourceAccountsQuery.SavingsAccount.Fragments.FragmentsMapper.this.sourceAccountFieldMapper
 											.a(reader);
 								}

@@ -1,5 +1,18 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.account.NewSubscription;
 import app.graphql.type.PlanId;
 import app.graphql.type.PlanIdInput;
@@ -11,16 +24,16 @@ import java.util.Map;
  * Purchases a plan and reads back the resulting subscription through the NewSubscription fragment.
  * That fragment in turn pulls in Plan, DefaultPlan, SubscriptionPlan and FuturePlan.
  */
-public final class StartPlanMutation implements b.c.a.a.m {
+public final class StartPlanMutation implements Mutation {
     /**
      * Every fragment spread here (NewSubscription, Plan, DefaultPlan, SubscriptionPlan,
      * FuturePlan) has its definition inside this same string. A spread without its definition
      * would leave the document incomplete.
      */
-    public static final String QUERY_DOCUMENT = b.c.a.a.v.k.a("mutation StartPlan($input: PurchasePlanInput!) {\n  purchasePlan(input: $input) {\n    __typename\n    subscription {\n      __typename\n      ...NewSubscription\n    }\n  }\n}\nfragment NewSubscription on PlanSubscription {\n  __typename\n  plan {\n    __typename\n    ...Plan\n  }\n}\nfragment Plan on StorePlan {\n  __typename\n  id\n  name\n  description\n  level\n  creditPriceCents\n  refundAmountCentsIfYouChangeToThisPlan\n  benefits {\n    __typename\n    ... on BoostBenefit {\n      averageIncreaseInOfferValue\n      averagePartnerCashbackValue\n      potentialBoostBenefitAmountCentsLastThirtyDays\n    }\n    ... on CashbackBenefit {\n      nonPartnerCashbackValue\n      potentialCashbackAmountCentsLastThirtyDays\n    }\n    ... on BaseCashbackBenefit {\n      averagePartnerCashbackValue\n    }\n  }\n  ...DefaultPlan\n  ...SubscriptionPlan\n}\nfragment DefaultPlan on DefaultPlan {\n  __typename\n  subscribed\n}\nfragment SubscriptionPlan on Plan {\n  __typename\n  subscription {\n    __typename\n    earningsCentsLastThirtyDays\n    requestedChange {\n      __typename\n      plan {\n        __typename\n        ...FuturePlan\n      }\n    }\n    id\n    activeUntil\n  }\n}\nfragment FuturePlan on StorePlan {\n  __typename\n  id\n  name\n  level\n  creditPriceCents\n}");
-    public static final b.c.a.a.o OPERATION_NAME = new b.c.a.a.o() {
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation StartPlan($input: PurchasePlanInput!) {\n  purchasePlan(input: $input) {\n    __typename\n    subscription {\n      __typename\n      ...NewSubscription\n    }\n  }\n}\nfragment NewSubscription on PlanSubscription {\n  __typename\n  plan {\n    __typename\n    ...Plan\n  }\n}\nfragment Plan on StorePlan {\n  __typename\n  id\n  name\n  description\n  level\n  creditPriceCents\n  refundAmountCentsIfYouChangeToThisPlan\n  benefits {\n    __typename\n    ... on BoostBenefit {\n      averageIncreaseInOfferValue\n      averagePartnerCashbackValue\n      potentialBoostBenefitAmountCentsLastThirtyDays\n    }\n    ... on CashbackBenefit {\n      nonPartnerCashbackValue\n      potentialCashbackAmountCentsLastThirtyDays\n    }\n    ... on BaseCashbackBenefit {\n      averagePartnerCashbackValue\n    }\n  }\n  ...DefaultPlan\n  ...SubscriptionPlan\n}\nfragment DefaultPlan on DefaultPlan {\n  __typename\n  subscribed\n}\nfragment SubscriptionPlan on Plan {\n  __typename\n  subscription {\n    __typename\n    earningsCentsLastThirtyDays\n    requestedChange {\n      __typename\n      plan {\n        __typename\n        ...FuturePlan\n      }\n    }\n    id\n    activeUntil\n  }\n}\nfragment FuturePlan on StorePlan {\n  __typename\n  id\n  name\n  level\n  creditPriceCents\n}");
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             // Must equal the name written after "mutation" in QUERY_DOCUMENT.
             return "StartPlan";
         }
@@ -28,38 +41,38 @@ public final class StartPlanMutation implements b.c.a.a.m {
     public final Variables variables;
 
     @Override
-    public h2.j b(boolean persistQuery, boolean withDocument, b.c.a.a.a adapters) {
-        return b.c.a.a.v.h.a(this, persistQuery, withDocument, adapters);
+    public ByteString composeRequestBody(boolean persistQuery, boolean withDocument, ScalarTypeAdapters adapters) {
+        return OperationRequestBodyComposer.compose(this, persistQuery, withDocument, adapters);
     }
 
     @Override
-    public String c() {
+    public String operationId() {
         return "bdf8817f9498e23e78ee66f25faad7f820624e47beb2d05256db6ea741cea6f9";
     }
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public Object f(b.c.a.a.n.a data) {
+    public Object wrapData(Operation.Data data) {
         // Unchecked cast: any value that is not a Data throws ClassCastException.
         return (Data) data;
     }
 
     @Override
-    public b.c.a.a.n.b_2 g() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 
     @Override
-    public b.c.a.a.o a() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public b.c.a.a.v.m<Data> d() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
@@ -67,11 +80,11 @@ public final class StartPlanMutation implements b.c.a.a.m {
      * The message names input because this PlanId becomes the $input variable.
      */
     public StartPlanMutation(PlanId planId) {
-        b.c.a.a.v.o.a(planId, "input == null");
+        Utils.checkNotNull(planId, "input == null");
         this.variables = new Variables(planId);
     }
 
-    public static final class Variables extends b.c.a.a.n.b_2 {
+    public static final class Variables extends Operation.Variables {
         public final PlanId input;
         /**
          * Holds the raw PlanId under "input", while b() writes a PlanIdInput wrapper instead. The
@@ -85,25 +98,25 @@ public final class StartPlanMutation implements b.c.a.a.m {
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(this.variables);
         }
 
         @Override
-        public b.c.a.a.v.f b() {
-            return new b.c.a.a.v.f() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(b.c.a.a.v.g writer) {
+                public void marshal(InputFieldWriter writer) {
                     PlanId planId = Variables.this.input;
                     // A new PlanIdInput is built on every write; nothing caches the wrapper.
-                    writer.b("input", new PlanIdInput(planId));
+                    writer.writeObject("input", new PlanIdInput(planId));
                 }
             };
         }
     }
 
-    public static class Data implements b.c.a.a.n.a {
-        public static final b.c.a.a.r[] FIELDS;
+    public static class Data implements Operation.Data {
+        public static final ResponseField[] FIELDS;
         public transient volatile String $toString;
         public final PurchasePlan purchasePlan;
         public transient volatile int hashCode;
@@ -111,7 +124,7 @@ public final class StartPlanMutation implements b.c.a.a.m {
 
         static {
             // There is one root field, purchasePlan, which DataMapper reads as index 0.
-            b.c.a.a.r[] fields = new b.c.a.a.r[1];
+            ResponseField[] fields = new ResponseField[1];
             Map<String, Object> arguments = new LinkedHashMap<>(1);
             Map<String, Object> variable = new LinkedHashMap<>(2);
             variable.put("kind", "Variable");
@@ -119,12 +132,12 @@ public final class StartPlanMutation implements b.c.a.a.m {
             // The argument and the variable are both called input. Renaming $input in the document
             // means changing variableName here and the Variables key as well.
             arguments.put("input", Collections.unmodifiableMap(variable));
-            fields[0] = b.c.a.a.r.g("purchasePlan", "purchasePlan", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
+            fields[0] = ResponseField.forObject("purchasePlan", "purchasePlan", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
             FIELDS = fields;
         }
 
         public Data(PurchasePlan purchasePlan) {
-            b.c.a.a.v.o.a(purchasePlan, "purchasePlan == null");
+            Utils.checkNotNull(purchasePlan, "purchasePlan == null");
             this.purchasePlan = purchasePlan;
         }
 
@@ -162,12 +175,12 @@ public final class StartPlanMutation implements b.c.a.a.m {
             return this.hashCode;
         }
 
-        public static final class DataMapper implements b.c.a.a.v.m {
+        public static final class DataMapper implements ResponseFieldMapper {
             public final PurchasePlan.PurchasePlanMapper purchasePlanMapper = new PurchasePlan.PurchasePlanMapper();
 
             @Override
-            public Object a(b.c.a.a.v.n reader) {
-                PurchasePlan purchasePlan = (PurchasePlan) reader.f(Data.FIELDS[0], new StartPlanDataCallback(this));
+            public Object map(ResponseReader reader) {
+                PurchasePlan purchasePlan = (PurchasePlan) reader.readObject(Data.FIELDS[0], new StartPlanDataCallback(this));
                 return new Data(purchasePlan);
             }
         }
@@ -178,7 +191,7 @@ public final class StartPlanMutation implements b.c.a.a.m {
          * Index 0 is __typename and index 1 is subscription; PurchasePlanMapper depends on this
          * order.
          */
-        public static final b.c.a.a.r[] FIELDS = {b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()), b.c.a.a.r.g("subscription", "subscription", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("subscription", "subscription", null, false, Collections.emptyList())};
         public transient volatile String $toString;
         public final Subscription subscription;
         public final String typename;
@@ -186,9 +199,9 @@ public final class StartPlanMutation implements b.c.a.a.m {
         public transient volatile boolean hashCodeMemoized;
 
         public PurchasePlan(String typename, Subscription subscription) {
-            b.c.a.a.v.o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            b.c.a.a.v.o.a(subscription, "subscription == null");
+            Utils.checkNotNull(subscription, "subscription == null");
             this.subscription = subscription;
         }
 
@@ -231,15 +244,15 @@ public final class StartPlanMutation implements b.c.a.a.m {
             return this.hashCode;
         }
 
-        public static final class PurchasePlanMapper implements b.c.a.a.v.m<PurchasePlan> {
+        public static final class PurchasePlanMapper implements ResponseFieldMapper<PurchasePlan> {
             public final Subscription.SubscriptionMapper subscriptionMapper = new Subscription.SubscriptionMapper();
 
             @Override
-            public PurchasePlan a(b.c.a.a.v.n reader) {
-                b.c.a.a.r[] fields = PurchasePlan.FIELDS;
-                return new PurchasePlan(reader.d(fields[0]), (Subscription) reader.f(fields[1], new b.c.a.a.v.n.c() {
+            public PurchasePlan map(ResponseReader reader) {
+                ResponseField[] fields = PurchasePlan.FIELDS;
+                return new PurchasePlan(reader.readString(fields[0]), (Subscription) reader.readObject(fields[1], new ResponseReader.ObjectReader() {
                     @Override
-                    public Object a(b.c.a.a.v.n nestedReader) {
+                    public Object read(ResponseReader nestedReader) {
                         return PurchasePlanMapper.this.subscriptionMapper.a(nestedReader);
                     }
                 }));
@@ -252,7 +265,7 @@ public final class StartPlanMutation implements b.c.a.a.m {
          * Both entries describe __typename. SubscriptionMapper uses only index 0, and the fragment
          * data comes through FragmentsMapper's own FIELDS.
          */
-        public static final b.c.a.a.r[] FIELDS = {b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()), b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         public transient volatile String $toString;
         public final Fragments fragments;
         public final String typename;
@@ -260,9 +273,9 @@ public final class StartPlanMutation implements b.c.a.a.m {
         public transient volatile boolean hashCodeMemoized;
 
         public Subscription(String typename, Fragments fragments) {
-            b.c.a.a.v.o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            b.c.a.a.v.o.a(fragments, "fragments == null");
+            Utils.checkNotNull(fragments, "fragments == null");
             this.fragments = fragments;
         }
 
@@ -304,14 +317,14 @@ public final class StartPlanMutation implements b.c.a.a.m {
             return this.hashCode;
         }
 
-        public static final class SubscriptionMapper implements b.c.a.a.v.m<Subscription> {
+        public static final class SubscriptionMapper implements ResponseFieldMapper<Subscription> {
             public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
             @Override
-            public Subscription a(b.c.a.a.v.n reader) {
+            public Subscription map(ResponseReader reader) {
                 // Fragments are read from the same reader as the subscription, not a nested one,
                 // because NewSubscription is spread directly into the subscription selection.
-                return new Subscription(reader.d(Subscription.FIELDS[0]), this.fragmentsMapper.a(reader));
+                return new Subscription(reader.readString(Subscription.FIELDS[0]), this.fragmentsMapper.a(reader));
             }
         }
 
@@ -325,7 +338,7 @@ public final class StartPlanMutation implements b.c.a.a.m {
             public transient volatile boolean hashCodeMemoized;
 
             public Fragments(NewSubscription newSubscription) {
-                b.c.a.a.v.o.a(newSubscription, "newSubscription == null");
+                Utils.checkNotNull(newSubscription, "newSubscription == null");
                 this.newSubscription = newSubscription;
             }
 
@@ -361,17 +374,17 @@ public final class StartPlanMutation implements b.c.a.a.m {
                 return this.hashCode;
             }
 
-            public static final class FragmentsMapper implements b.c.a.a.v.m<Fragments> {
-                public static final b.c.a.a.r[] FIELDS = {b.c.a.a.r.d("__typename", "__typename", Collections.emptyList())};
+            public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
+                public static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 public final NewSubscription.NewSubscriptionMapper newSubscriptionFieldMapper = new NewSubscription.NewSubscriptionMapper();
 
                 @Override
-                public Fragments a(b.c.a.a.v.n reader) {
+                public Fragments map(ResponseReader reader) {
                     // Uses reader.e here, whereas the nested objects elsewhere in this file use
                     // reader.f.
-                    return new Fragments((NewSubscription) reader.e(FIELDS[0], new b.c.a.a.v.n.c() {
+                    return new Fragments((NewSubscription) reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader() {
                         @Override
-                        public Object a(b.c.a.a.v.n nestedReader) {
+                        public Object read(ResponseReader nestedReader) {
                             return FragmentsMapper.this.newSubscriptionFieldMapper.a(nestedReader);
                         }
                     }));

@@ -1,5 +1,18 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.graphql.type.CustomType;
 import app.graphql.type.VerificationCodeEncoder;
 import java.util.Collections;
@@ -12,18 +25,18 @@ import java.util.Objects;
  * Describes the submitEmailVerificationAuthenticated mutation. It holds the query document, the
  * operation name and the variables, and supplies the mapper that turns a response into Data.
  */
-public final class SubmitEmailVerificationMutation implements b.c.a.a.m {
+public final class SubmitEmailVerificationMutation implements Mutation {
     
     /**
      * The operation name in this document matches the string returned by OPERATION_NAME, and
      * $input matches the key written by Variables. Keep all three in step when editing.
      */
-    public static final String OPERATION_DOCUMENT = b.c.a.a.v.k.a(
+    public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify(
             "mutation submitEmailVerificationAuthenticated($input: SubmitEmailVerificationInput!) {\n  submitEmailVerification(input: $input) {\n    __typename\n    emailVerification {\n      __typename\n      id\n      verifiedAt\n    }\n  }\n}");
     
-    public static final b.c.a.a.o OPERATION_NAME = new b.c.a.a.o() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             return "submitEmailVerificationAuthenticated";
         }
     };
@@ -34,44 +47,44 @@ public final class SubmitEmailVerificationMutation implements b.c.a.a.m {
     public final Variables variables;
     
     public SubmitEmailVerificationMutation(app.graphql.type.VerificationCodeInput input) {
-        b.c.a.a.v.o.a(input, "input == null");
+        Utils.checkNotNull(input, "input == null");
         this.variables = new Variables(input);
     }
     
     @Override
-    public b.c.a.a.o a() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
     
     @Override
-    public h2.j b(boolean first, boolean second, b.c.a.a.a config) {
-        return b.c.a.a.v.h.a(this, first, second, config);
+    public ByteString composeRequestBody(boolean first, boolean second, ScalarTypeAdapters config) {
+        return OperationRequestBodyComposer.compose(this, first, second, config);
     }
     
     @Override
-    public b.c.a.a.v.m<Data> d() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
     
     @Override
-    public String e() {
+    public String queryDocument() {
         return OPERATION_DOCUMENT;
     }
     
     @Override
-    public Object f(b.c.a.a.n.a data) {
+    public Object wrapData(Operation.Data data) {
         // The cast throws ClassCastException if it is handed the response data of another
         // operation.
         return (Data) data;
     }
     
     @Override
-    public b.c.a.a.n.b_2 g() {
+    public Operation.Variables variables() {
         return this.variables;
     }
     
     @Override
-    public String c() {
+    public String operationId() {
         return "5829a6ece701da7fc7c3bad32f6a5cb8a8769591d98fc572a7fafc287edc3d32";
     }
     
@@ -79,7 +92,7 @@ public final class SubmitEmailVerificationMutation implements b.c.a.a.m {
      * Holds the single input variable. variablesMap is transient, so Java serialization of this
      * object leaves it out.
      */
-    public static final class Variables extends b.c.a.a.n.b_2 {
+    public static final class Variables extends Operation.Variables {
         public final transient Map<String, Object> variablesMap = new LinkedHashMap<>();
         
         public final app.graphql.type.VerificationCodeInput input;
@@ -91,21 +104,21 @@ public final class SubmitEmailVerificationMutation implements b.c.a.a.m {
         }
         
         @Override
-        public b.c.a.a.v.f b() {
-            return new b.c.a.a.v.f() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(b.c.a.a.v.g writer) {
+                public void marshal(InputFieldWriter writer) {
                     app.graphql.type.VerificationCodeInput value = Variables.this.input;
                     // A Variables built directly with a null input fails here with
                     // NullPointerException when it is written, not when it is constructed.
                     Objects.requireNonNull(value);
-                    writer.b("input", new VerificationCodeEncoder(value));
+                    writer.writeObject("input", new VerificationCodeEncoder(value));
                 }
             };
         }
         
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Callers get a read-only view that still reflects the backing map.
             return Collections.unmodifiableMap(variablesMap);
         }
@@ -115,20 +128,20 @@ public final class SubmitEmailVerificationMutation implements b.c.a.a.m {
      * Top-level response holder. Only submitEmailVerification takes part in equals, hashCode and
      * toString; the transient caches never do.
      */
-    public static class Data implements b.c.a.a.n.a {
+    public static class Data implements Operation.Data {
         
-        public static final b.c.a.a.r[] RESPONSE_FIELDS;
+        public static final ResponseField[] RESPONSE_FIELDS;
         
         // The field takes the operation's "input" variable as its argument.
         static {
-            b.c.a.a.r[] fields = new b.c.a.a.r[1];
+            ResponseField[] fields = new ResponseField[1];
             Map<String, Object> arguments = new LinkedHashMap<>(1);
             Map<String, Object> inputArgument = new LinkedHashMap<>(2);
             inputArgument.put("kind", "Variable");
             // This name has to stay equal to the variable declared in OPERATION_DOCUMENT.
             inputArgument.put("variableName", "input");
             arguments.put("input", Collections.unmodifiableMap(inputArgument));
-            fields[0] = b.c.a.a.r.g("submitEmailVerification", "submitEmailVerification",
+            fields[0] = ResponseField.forObject("submitEmailVerification", "submitEmailVerification",
                     Collections.unmodifiableMap(arguments), false, Collections.emptyList());
             RESPONSE_FIELDS = fields;
         }
@@ -142,7 +155,7 @@ public final class SubmitEmailVerificationMutation implements b.c.a.a.m {
         public transient volatile boolean hashCodeMemoized;
         
         public Data(SubmitEmailVerificationData submitEmailVerification) {
-            b.c.a.a.v.o.a(submitEmailVerification, "submitEmailVerification == null");
+            Utils.checkNotNull(submitEmailVerification, "submitEmailVerification == null");
             this.submitEmailVerification = submitEmailVerification;
         }
         
@@ -192,13 +205,13 @@ public final class SubmitEmailVerificationMutation implements b.c.a.a.m {
         /**
          * Reads the single object field at RESPONSE_FIELDS[0] and wraps it in Data.
          */
-        public static final class DataMapper implements b.c.a.a.v.m {
+        public static final class DataMapper implements ResponseFieldMapper {
             public final SubmitEmailVerificationData.SubmitEmailVerificationMapper
                     submitEmailVerificationMapper = new SubmitEmailVerificationData.SubmitEmailVerificationMapper();
             
             @Override
-            public Object a(b.c.a.a.v.n reader) {
-                SubmitEmailVerificationData submitEmailVerification = (SubmitEmailVerificationData) reader.f(
+            public Object map(ResponseReader reader) {
+                SubmitEmailVerificationData submitEmailVerification = (SubmitEmailVerificationData) reader.readObject(
                         Data.RESPONSE_FIELDS[0], new OutgoingTransfersFragmentFieldMapper(this));
                 return new Data(submitEmailVerification);
             }
@@ -211,9 +224,9 @@ public final class SubmitEmailVerificationMutation implements b.c.a.a.m {
      */
     public static class SubmitEmailVerificationData {
         
-        public static final b.c.a.a.r[] RESPONSE_FIELDS = {
-                b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-                b.c.a.a.r.g(
+        public static final ResponseField[] RESPONSE_FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forObject(
                         "emailVerification",
                         "emailVerification",
                         null,
@@ -233,9 +246,9 @@ public final class SubmitEmailVerificationMutation implements b.c.a.a.m {
         
         public SubmitEmailVerificationData(
                 String __typename, EmailVerification emailVerification) {
-            b.c.a.a.v.o.a(__typename, "__typename == null");
+            Utils.checkNotNull(__typename, "__typename == null");
             this.__typename = __typename;
-            b.c.a.a.v.o.a(emailVerification, "emailVerification == null");
+            Utils.checkNotNull(emailVerification, "emailVerification == null");
             this.emailVerification = emailVerification;
         }
         
@@ -284,7 +297,7 @@ public final class SubmitEmailVerificationMutation implements b.c.a.a.m {
         }
         
         public static final class SubmitEmailVerificationMapper
-                implements b.c.a.a.v.m<SubmitEmailVerificationData> {
+                implements ResponseFieldMapper<SubmitEmailVerificationData> {
             public final EmailVerification.EmailVerificationMapper emailVerificationMapper = new EmailVerification.EmailVerificationMapper();
             
             /**
@@ -292,14 +305,14 @@ public final class SubmitEmailVerificationMutation implements b.c.a.a.m {
              * with that array.
              */
             @Override
-            public SubmitEmailVerificationData a(b.c.a.a.v.n reader) {
-                b.c.a.a.r[] fields = SubmitEmailVerificationData.RESPONSE_FIELDS;
-                String typename = reader.d(fields[0]);
-                EmailVerification emailVerification = (EmailVerification) reader.f(
+            public SubmitEmailVerificationData map(ResponseReader reader) {
+                ResponseField[] fields = SubmitEmailVerificationData.RESPONSE_FIELDS;
+                String typename = reader.readString(fields[0]);
+                EmailVerification emailVerification = (EmailVerification) reader.readObject(
                         fields[1],
-                        new b.c.a.a.v.n.c() {
+                        new ResponseReader.ObjectReader() {
                             @Override
-                            public Object a(b.c.a.a.v.n objectReader) {
+                            public Object read(ResponseReader objectReader) {
                                 // Reuses the one EmailVerification mapper held by this instance
                                 // for the nested object.
                                 return SubmitEmailVerificationMapper.this.emailVerificationMapper.a(objectReader);
@@ -316,10 +329,10 @@ public final class SubmitEmailVerificationMutation implements b.c.a.a.m {
      */
     public static class EmailVerification {
         
-        public static final b.c.a.a.r[] RESPONSE_FIELDS = {
-                b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-                b.c.a.a.r.b("id", "id", null, false, CustomType.OBJECTID, Collections.emptyList()),
-                b.c.a.a.r.b(
+        public static final ResponseField[] RESPONSE_FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.OBJECTID, Collections.emptyList()),
+                ResponseField.forCustomType(
                         "verifiedAt",
                         "verifiedAt",
                         null,
@@ -342,9 +355,9 @@ public final class SubmitEmailVerificationMutation implements b.c.a.a.m {
         
         public EmailVerification(
                 String __typename, String id, Date verifiedAt) {
-            b.c.a.a.v.o.a(__typename, "__typename == null");
+            Utils.checkNotNull(__typename, "__typename == null");
             this.__typename = __typename;
-            b.c.a.a.v.o.a(id, "id == null");
+            Utils.checkNotNull(id, "id == null");
             this.id = id;
             // verifiedAt is stored as given. Changing that Date later does not update an already
             // memoized hash or toString.
@@ -409,16 +422,16 @@ public final class SubmitEmailVerificationMutation implements b.c.a.a.m {
             return cachedToString;
         }
         
-        public static final class EmailVerificationMapper implements b.c.a.a.v.m<EmailVerification> {
+        public static final class EmailVerificationMapper implements ResponseFieldMapper<EmailVerification> {
             
             @Override
-            public EmailVerification a(b.c.a.a.v.n reader) {
-                b.c.a.a.r[] fields = EmailVerification.RESPONSE_FIELDS;
-                String typename = reader.d(fields[0]);
+            public EmailVerification map(ResponseReader reader) {
+                ResponseField[] fields = EmailVerification.RESPONSE_FIELDS;
+                String typename = reader.readString(fields[0]);
                 // The casts assume the OBJECTID value arrives as a String and the DATETIME value
                 // as a Date. Any other type throws ClassCastException.
-                String id = (String) reader.b((b.c.a.a.r.c) fields[1]);
-                Date verifiedAt = (Date) reader.b((b.c.a.a.r.c) fields[2]);
+                String id = (String) reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
+                Date verifiedAt = (Date) reader.readCustomType((ResponseField.CustomTypeField) fields[2]);
                 return new EmailVerification(typename, id, verifiedAt);
             }
         }

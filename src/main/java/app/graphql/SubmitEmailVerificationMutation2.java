@@ -1,5 +1,18 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.graphql.type.VerificationCodeInput;
 import app.graphql.type.VerificationCodeEncoder;
 import app.graphql.type.CustomType;
@@ -13,9 +26,9 @@ import java.util.Objects;
  * Sends a VerificationCodeInput as $input and reads back the emailVerification's id and
  * verifiedAt.
  */
-public final class SubmitEmailVerificationMutation2 implements b.c.a.a.m {
+public final class SubmitEmailVerificationMutation2 implements Mutation {
   
-  public static final String OPERATION_DOCUMENT = b.c.a.a.v.k.a(""
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify(""
       + "mutation submitEmailVerification($input: SubmitEmailVerificationInput!) {\n"
       + "  submitEmailVerification(input: $input) {\n"
       + "    __typename\n"
@@ -27,9 +40,9 @@ public final class SubmitEmailVerificationMutation2 implements b.c.a.a.m {
       + "  }\n"
       + "}");
   
-  public static final b.c.a.a.o OPERATION_NAME = new b.c.a.a.o() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
-    public String a() {
+    public String name() {
       // Matches "mutation submitEmailVerification" in OPERATION_DOCUMENT. Change both together.
       return "submitEmailVerification";
     }
@@ -41,44 +54,44 @@ public final class SubmitEmailVerificationMutation2 implements b.c.a.a.m {
       VerificationCodeInput input) {
     // The result is discarded. The call only runs the "input == null" handling before Variables is
     // built from the same argument.
-    b.c.a.a.v.o.a(input, "input == null");
+    Utils.checkNotNull(input, "input == null");
 
     this.variables = new Variables(input);
   }
   
   @Override
-  public b.c.a.a.o a() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
   
   @Override
-  public String e() {
+  public String queryDocument() {
     return OPERATION_DOCUMENT;
   }
   
   @Override
-  public Object f(b.c.a.a.n.a data) {
+  public Object wrapData(Operation.Data data) {
     // Throws ClassCastException if given result data that is not this class's Data.
     return (SubmitEmailVerificationMutation2.Data) data;
   }
   
   @Override
-  public b.c.a.a.n.b g() {
+  public Operation.Variables variables() {
     return variables;
   }
 
     @Override
-    public h2.j b(boolean firstFlag, boolean secondFlag, b.c.a.a.a options) {
-        return b.c.a.a.v.h.a(this, firstFlag, secondFlag, options);
+    public ByteString composeRequestBody(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters options) {
+        return OperationRequestBodyComposer.compose(this, firstFlag, secondFlag, options);
     }
 
   @Override
-  public b.c.a.a.v.m<SubmitEmailVerificationMutation2.Data> d() {
+  public ResponseFieldMapper<SubmitEmailVerificationMutation2.Data> responseFieldMapper() {
     return new SubmitEmailVerificationMutation2.Data.Mapper();
   }
 
   @Override
-  public String c() {
+  public String operationId() {
     return "d863c3a5595cb6258a6245aadd73d9b34918d4c881c51adf9d6609aae4d2d8bc";
   }
 
@@ -88,10 +101,10 @@ public final class SubmitEmailVerificationMutation2 implements b.c.a.a.m {
        * reads these into a String id and a Date verifiedAt. FIELDS[2] is the only entry built with
        * true.
        */
-      public static final b.c.a.a.r[] FIELDS = new b.c.a.a.r[] {
-              b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-              b.c.a.a.r.b("id", "id", null, false, CustomType.OBJECTID, Collections.emptyList()),
-              b.c.a.a.r.b("verifiedAt", "verifiedAt", null, true, CustomType.DATETIME, Collections.emptyList())
+      public static final ResponseField[] FIELDS = new ResponseField[] {
+              ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+              ResponseField.forCustomType("id", "id", null, false, CustomType.OBJECTID, Collections.emptyList()),
+              ResponseField.forCustomType("verifiedAt", "verifiedAt", null, true, CustomType.DATETIME, Collections.emptyList())
       };
 
     public final String typename;
@@ -107,8 +120,8 @@ public final class SubmitEmailVerificationMutation2 implements b.c.a.a.m {
       public transient volatile boolean hashCodeComputed;
 
       public EmailVerification(String typename, String id, Date verifiedAt) {
-          this.typename = b.c.a.a.v.o.a(typename, "__typename == null");
-          this.id = b.c.a.a.v.o.a(id, "id == null");
+          this.typename = Utils.checkNotNull(typename, "__typename == null");
+          this.id = Utils.checkNotNull(id, "id == null");
           // verifiedAt is the one field stored without the "== null" handling. For that reason
           // equals and hashCode below treat it as possibly null.
           this.verifiedAt = verifiedAt;
@@ -157,15 +170,15 @@ public final class SubmitEmailVerificationMutation2 implements b.c.a.a.m {
           return cachedHashCode;
       }
 
-      public static final class Mapper implements b.c.a.a.v.m<EmailVerification> {
+      public static final class Mapper implements ResponseFieldMapper<EmailVerification> {
           @Override
-          public EmailVerification a(b.c.a.a.v.n reader) {
+          public EmailVerification map(ResponseReader reader) {
               // Reads in FIELDS order (typename, id, verifiedAt), which is also the constructor's
               // parameter order.
               return new EmailVerification(
-                      reader.d(FIELDS[0]),
-                      reader.b((b.c.a.a.r.c) FIELDS[1]),
-                      reader.b((b.c.a.a.r.c) FIELDS[2])
+                      reader.readString(FIELDS[0]),
+                      reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]),
+                      reader.readCustomType((ResponseField.CustomTypeField) FIELDS[2])
               );
           }
       }
@@ -173,9 +186,9 @@ public final class SubmitEmailVerificationMutation2 implements b.c.a.a.m {
   }
 
   public static class SubmitEmailVerification {
-      public static final b.c.a.a.r[] FIELDS = new b.c.a.a.r[] {
-              b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-              b.c.a.a.r.g("emailVerification", "emailVerification", null, false, Collections.emptyList())
+      public static final ResponseField[] FIELDS = new ResponseField[] {
+              ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+              ResponseField.forObject("emailVerification", "emailVerification", null, false, Collections.emptyList())
       };
 
     public final String typename;
@@ -189,8 +202,8 @@ public final class SubmitEmailVerificationMutation2 implements b.c.a.a.m {
       public transient volatile boolean hashCodeComputed;
 
       public SubmitEmailVerification(String typename, EmailVerification emailVerification) {
-          this.typename = b.c.a.a.v.o.a(typename, "__typename == null");
-          this.emailVerification = b.c.a.a.v.o.a(emailVerification, "emailVerification == null");
+          this.typename = Utils.checkNotNull(typename, "__typename == null");
+          this.emailVerification = Utils.checkNotNull(emailVerification, "emailVerification == null");
       }
 
       public String toString() {
@@ -229,17 +242,17 @@ public final class SubmitEmailVerificationMutation2 implements b.c.a.a.m {
           return cachedHashCode;
       }
 
-      public static final class Mapper implements b.c.a.a.v.m<SubmitEmailVerification> {
+      public static final class Mapper implements ResponseFieldMapper<SubmitEmailVerification> {
           public final EmailVerification.Mapper emailVerificationFieldMapper = new EmailVerification.Mapper();
 
           @Override
-          public SubmitEmailVerification a(b.c.a.a.v.n reader) {
+          public SubmitEmailVerification map(ResponseReader reader) {
               return new SubmitEmailVerification(
-                      reader.d(FIELDS[0]),
-                      reader.f(FIELDS[1], new b.c.a.a.v.n.c<EmailVerification>() {
+                      reader.readString(FIELDS[0]),
+                      reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<EmailVerification>() {
                           @Override
-                          public EmailVerification a(b.c.a.a.v.n reader) {
-                              return emailVerificationFieldMapper.a(reader);
+                          public EmailVerification read(ResponseReader reader) {
+                              return emailVerificationFieldMapper.map(reader);
                           }
                       })
               );
@@ -248,19 +261,19 @@ public final class SubmitEmailVerificationMutation2 implements b.c.a.a.m {
 
   }
 
-  public static class Data implements b.c.a.a.n.a {
-      public static final b.c.a.a.r[] FIELDS;
+  public static class Data implements Operation.Data {
+      public static final ResponseField[] FIELDS;
 
       static {
           // Same argument shape as the other mutation. input is bound to $input by variable name,
           // not by value.
-          b.c.a.a.r[] fields = new b.c.a.a.r[1];
+          ResponseField[] fields = new ResponseField[1];
           Map<String, Object> arguments = new LinkedHashMap<>(1);
           Map<String, Object> inputVariable = new LinkedHashMap<>(2);
           inputVariable.put("kind", "Variable");
           inputVariable.put("variableName", "input");
           arguments.put("input", Collections.unmodifiableMap(inputVariable));
-          fields[0] = b.c.a.a.r.g("submitEmailVerification", "submitEmailVerification", Collections.unmodifiableMap(arguments),
+          fields[0] = ResponseField.forObject("submitEmailVerification", "submitEmailVerification", Collections.unmodifiableMap(arguments),
                   false, Collections.emptyList());
           FIELDS = fields;
       }
@@ -274,7 +287,7 @@ public final class SubmitEmailVerificationMutation2 implements b.c.a.a.m {
         public transient volatile boolean hashCodeComputed;
 
     public Data(SubmitEmailVerification submitEmailVerification) {
-      this.submitEmailVerification = b.c.a.a.v.o.a(submitEmailVerification, "submitEmailVerification == null");
+      this.submitEmailVerification = Utils.checkNotNull(submitEmailVerification, "submitEmailVerification == null");
     }
     
     public String toString() {
@@ -308,23 +321,23 @@ public final class SubmitEmailVerificationMutation2 implements b.c.a.a.m {
       return cachedHashCode;
     }
 
-      public static final class Mapper implements b.c.a.a.v.m {
+      public static final class Mapper implements ResponseFieldMapper {
           public final SubmitEmailVerification.Mapper submitEmailVerificationFieldMapper = new SubmitEmailVerification.Mapper();
 
 
           @Override
-          public Object a(b.c.a.a.v.n reader) {
-              return new Data(reader.f(FIELDS[0], new b.c.a.a.v.n.c<SubmitEmailVerification>() {
+          public Object map(ResponseReader reader) {
+              return new Data(reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<SubmitEmailVerification>() {
                   @Override
-                  public SubmitEmailVerification a(b.c.a.a.v.n reader) {
-                      return submitEmailVerificationFieldMapper.a(reader);
+                  public SubmitEmailVerification read(ResponseReader reader) {
+                      return submitEmailVerificationFieldMapper.map(reader);
                   }
               }));
           }
       }
   }
 
-    public static final class Variables extends b.c.a.a.n.b {
+    public static final class Variables extends Operation.Variables {
         /**
          * transient leaves variableValues out of Java serialization. Only input is serialized.
          */
@@ -340,23 +353,23 @@ public final class SubmitEmailVerificationMutation2 implements b.c.a.a.m {
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // This is an unmodifiable view over the live map, not a copy.
             return Collections.unmodifiableMap(variableValues);
         }
 
         @Override
-        public b.c.a.a.v.f b() {
-            return new b.c.a.a.v.f() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(b.c.a.a.v.g writer) {
+                public void marshal(InputFieldWriter writer) {
                     VerificationCodeInput value = input;
                     // Throws NullPointerException here for a null input, before anything is
                     // written.
                     Objects.requireNonNull(value);
                     // The encoder wraps the value only at write time. variableValues still holds
                     // the raw VerificationCodeInput.
-                    writer.b("input", new VerificationCodeEncoder(value));
+                    writer.writeObject("input", new VerificationCodeEncoder(value));
                 }
             };
         }

@@ -1,11 +1,11 @@
 package app.graphql;
 
-import b.c.a.a.v.n;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Forwards each nested object to the reader's delegate, keeping no state beyond that reader.
  */
-public class SubscriptionCallback implements n.c {
+public class SubscriptionCallback implements ResponseReader.ObjectReader {
    public final SubscriptionQuery.PlanSubscription.SubscriptionReader reader;
 
    public SubscriptionCallback(SubscriptionQuery.PlanSubscription.SubscriptionReader reader) {
@@ -13,7 +13,7 @@ public class SubscriptionCallback implements n.c {
    }
 
    @Override
-   public Object a(n reader) {
+   public Object read(ResponseReader reader) {
       return this.reader.delegate.a(reader);
    }
 }

@@ -1,5 +1,16 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.fragment.SavingsAccountApplicationFragment;
 import java.util.Collections;
 
@@ -8,7 +19,7 @@ import java.util.Collections;
  * synchronizeSavingsAccountApplication, read by the Data, SynchronizeSavingsAccountApplication and
  * SavingsAccountApplication mappers in that order.
  */
-public final class SynchronizeSavingsAccountApplicationMutation implements b.c.a.a.m {
+public final class SynchronizeSavingsAccountApplicationMutation implements Mutation {
     /**
      * Returned unchanged by c(); kept beside QUERY_DOCUMENT so both describe the same operation.
      */
@@ -18,10 +29,10 @@ public final class SynchronizeSavingsAccountApplicationMutation implements b.c.a
      * fragment defined further down. The personal info screen aliases physicalAddress as address,
      * so its result key is address.
      */
-    public static final String QUERY_DOCUMENT = b.c.a.a.v.k.a("mutation SynchronizeSavingsAccountApplication {\n  synchronizeSavingsAccountApplication {\n    __typename\n    savingsAccountApplication {\n      __typename\n      ...SavingsAccountApplication\n    }\n  }\n}\nfragment SavingsAccountApplication on SavingsAccountApplication {\n  __typename\n  id\n  previousScreens {\n    __typename\n    ...SavingsAccountApplicationFields\n  }\n  screen {\n    __typename\n    ...SavingsAccountApplicationFields\n  }\n}\nfragment SavingsAccountApplicationFields on SavingsAccountApplicationScreen {\n  __typename\n  ... on SavingsAccountApplicationCompletedScreen {\n    id\n  }\n  ... on SavingsAccountApplicationDeclineAgeScreen {\n    minimumAgeRequirement\n  }\n  ... on SavingsAccountApplicationDeclineLocationScreen {\n    id\n  }\n  ... on SavingsAccountApplicationDuplicateAccountScreen {\n    id\n  }\n  ... on SavingsAccountApplicationDeclineGenericScreen {\n    id\n  }\n  ... on SavingsAccountApplicationExpectationSettingScreen {\n    id\n  }\n  ... on SavingsAccountApplicationIvccAgreementScreen {\n    id\n  }\n  ... on SavingsAccountApplicationManualReviewScreen {\n    id\n  }\n  ... on SavingsAccountApplicationPhotoIdScreen {\n    id\n    clientBrataviaToken\n  }\n  ... on SavingsAccountApplicationProcessingScreen {\n    asyncId\n    id\n  }\n  ... on SavingsAccountApplicationEmploymentScreen {\n    employmentStatus\n    fieldOfStudy\n    occupation\n  }\n  ... on SavingsAccountApplicationRetryLaterScreen {\n    id\n  }\n  ... on SavingsAccountApplicationHomeAddressScreen {\n    id\n    previousPhysicalAddress {\n      __typename\n      ...PreviousPhysicalAddressFields\n    }\n    physicalAddress {\n      __typename\n      ...PhysicalAddressFields\n    }\n  }\n  ... on SavingsAccountApplicationSinScreen {\n    id\n  }\n  ... on SavingsAccountApplicationTaxInformationScreen {\n    id\n  }\n  ... on SavingsAccountApplicationPersonalInfoVerificationScreen {\n    dateOfBirth\n    firstName\n    lastName\n    address: physicalAddress {\n      __typename\n      ...PhysicalAddressFields\n    }\n  }\n  ... on SavingsAccountApplicationLegalAgreementsScreen {\n    id\n    savingsAgreementPdf\n    savingsDisclosureStatementPdf\n  }\n  ... on SavingsAccountApplicationUseOfAccountScreen {\n    id\n  }\n}\nfragment PreviousPhysicalAddressFields on ApplicationPreviousPhysicalAddress {\n  __typename\n  unitNumber\n  streetNumber\n  streetName\n  city\n  province\n  country\n  postal\n  neighborhood\n  coordinate {\n    __typename\n    lat\n    lng\n  }\n}\nfragment PhysicalAddressFields on ApplicationPhysicalAddress {\n  __typename\n  unitNumber\n  streetNumber\n  streetName\n  city\n  province\n  country\n  postal\n  neighborhood\n  coordinate {\n    __typename\n    lat\n    lng\n  }\n}");
-    public static final b.c.a.a.o OPERATION_NAME = new b.c.a.a.o() {
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation SynchronizeSavingsAccountApplication {\n  synchronizeSavingsAccountApplication {\n    __typename\n    savingsAccountApplication {\n      __typename\n      ...SavingsAccountApplication\n    }\n  }\n}\nfragment SavingsAccountApplication on SavingsAccountApplication {\n  __typename\n  id\n  previousScreens {\n    __typename\n    ...SavingsAccountApplicationFields\n  }\n  screen {\n    __typename\n    ...SavingsAccountApplicationFields\n  }\n}\nfragment SavingsAccountApplicationFields on SavingsAccountApplicationScreen {\n  __typename\n  ... on SavingsAccountApplicationCompletedScreen {\n    id\n  }\n  ... on SavingsAccountApplicationDeclineAgeScreen {\n    minimumAgeRequirement\n  }\n  ... on SavingsAccountApplicationDeclineLocationScreen {\n    id\n  }\n  ... on SavingsAccountApplicationDuplicateAccountScreen {\n    id\n  }\n  ... on SavingsAccountApplicationDeclineGenericScreen {\n    id\n  }\n  ... on SavingsAccountApplicationExpectationSettingScreen {\n    id\n  }\n  ... on SavingsAccountApplicationIvccAgreementScreen {\n    id\n  }\n  ... on SavingsAccountApplicationManualReviewScreen {\n    id\n  }\n  ... on SavingsAccountApplicationPhotoIdScreen {\n    id\n    clientBrataviaToken\n  }\n  ... on SavingsAccountApplicationProcessingScreen {\n    asyncId\n    id\n  }\n  ... on SavingsAccountApplicationEmploymentScreen {\n    employmentStatus\n    fieldOfStudy\n    occupation\n  }\n  ... on SavingsAccountApplicationRetryLaterScreen {\n    id\n  }\n  ... on SavingsAccountApplicationHomeAddressScreen {\n    id\n    previousPhysicalAddress {\n      __typename\n      ...PreviousPhysicalAddressFields\n    }\n    physicalAddress {\n      __typename\n      ...PhysicalAddressFields\n    }\n  }\n  ... on SavingsAccountApplicationSinScreen {\n    id\n  }\n  ... on SavingsAccountApplicationTaxInformationScreen {\n    id\n  }\n  ... on SavingsAccountApplicationPersonalInfoVerificationScreen {\n    dateOfBirth\n    firstName\n    lastName\n    address: physicalAddress {\n      __typename\n      ...PhysicalAddressFields\n    }\n  }\n  ... on SavingsAccountApplicationLegalAgreementsScreen {\n    id\n    savingsAgreementPdf\n    savingsDisclosureStatementPdf\n  }\n  ... on SavingsAccountApplicationUseOfAccountScreen {\n    id\n  }\n}\nfragment PreviousPhysicalAddressFields on ApplicationPreviousPhysicalAddress {\n  __typename\n  unitNumber\n  streetNumber\n  streetName\n  city\n  province\n  country\n  postal\n  neighborhood\n  coordinate {\n    __typename\n    lat\n    lng\n  }\n}\nfragment PhysicalAddressFields on ApplicationPhysicalAddress {\n  __typename\n  unitNumber\n  streetNumber\n  streetName\n  city\n  province\n  country\n  postal\n  neighborhood\n  coordinate {\n    __typename\n    lat\n    lng\n  }\n}");
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             return "SynchronizeSavingsAccountApplication";
         }
     };
@@ -31,7 +42,7 @@ public final class SynchronizeSavingsAccountApplicationMutation implements b.c.a
      * direct members.
      */
     public static class SavingsAccountApplication {
-        public static final b.c.a.a.r[] RESPONSE_FIELDS = {b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()), b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         /**
          * These caches are transient, so they stay out of serialized form, and volatile, so a
          * value cached on one thread is seen on others. Recomputing in a race gives the same
@@ -43,14 +54,14 @@ public final class SynchronizeSavingsAccountApplicationMutation implements b.c.a
         public transient volatile boolean hashCodeMemoized;
         public final String typename;
 
-        public static final class SavingsAccountApplicationMapper implements b.c.a.a.v.m<SavingsAccountApplication> {
+        public static final class SavingsAccountApplicationMapper implements ResponseFieldMapper<SavingsAccountApplication> {
             public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
             @Override
-            public SavingsAccountApplication a(b.c.a.a.v.n reader) {
+            public SavingsAccountApplication map(ResponseReader reader) {
                 // Reads __typename first and then the fragment from the same reader, following the
                 // order of RESPONSE_FIELDS.
-                return new SavingsAccountApplication(reader.d(SavingsAccountApplication.RESPONSE_FIELDS[0]), this.fragmentsMapper.a(reader));
+                return new SavingsAccountApplication(reader.readString(SavingsAccountApplication.RESPONSE_FIELDS[0]), this.fragmentsMapper.a(reader));
             }
         }
 
@@ -60,21 +71,21 @@ public final class SynchronizeSavingsAccountApplicationMutation implements b.c.a
             public transient volatile int hashCode;
             public transient volatile boolean hashCodeMemoized;
 
-            public static final class FragmentsMapper implements b.c.a.a.v.m<Fragments> {
+            public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
                 /**
                  * The fragment is read against the __typename field and not under a field name of
                  * its own.
                  */
-                public static final b.c.a.a.r[] RESPONSE_FIELDS = {b.c.a.a.r.d("__typename", "__typename", Collections.emptyList())};
+                public static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 public final SavingsAccountApplicationFragment.Mapper savingsAccountApplicationMapper = new SavingsAccountApplicationFragment.Mapper();
 
                 @Override
-                public Fragments a(b.c.a.a.v.n reader) {
+                public Fragments map(ResponseReader reader) {
                     // The callback passes the nested reader to the one fragment mapper held by
                     // this instance, so no mapper is made per read.
-                    SavingsAccountApplicationFragment savingsAccountApplication = reader.e(FragmentsMapper.RESPONSE_FIELDS[0], new b.c.a.a.v.n.c<SavingsAccountApplicationFragment>() {
+                    SavingsAccountApplicationFragment savingsAccountApplication = reader.readFragment(FragmentsMapper.RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<SavingsAccountApplicationFragment>() {
                         @Override
-                        public SavingsAccountApplicationFragment a(b.c.a.a.v.n reader) {
+                        public SavingsAccountApplicationFragment read(ResponseReader reader) {
                             return FragmentsMapper.this.savingsAccountApplicationMapper.a(reader);
                         }
                     });
@@ -85,7 +96,7 @@ public final class SynchronizeSavingsAccountApplicationMutation implements b.c.a
             public Fragments(SavingsAccountApplicationFragment savingsAccountApplication) {
                 // equals, hashCode and toString use this field without a null test, so it has to
                 // be non-null.
-                b.c.a.a.v.o.a(savingsAccountApplication, "savingsAccountApplication == null");
+                Utils.checkNotNull(savingsAccountApplication, "savingsAccountApplication == null");
                 this.savingsAccountApplication = savingsAccountApplication;
             }
 
@@ -127,9 +138,9 @@ public final class SynchronizeSavingsAccountApplicationMutation implements b.c.a
 
         public SavingsAccountApplication(String str, Fragments fragments) {
             // typename and fragments are both used without null tests in equals and hashCode.
-            b.c.a.a.v.o.a(str, "__typename == null");
+            Utils.checkNotNull(str, "__typename == null");
             this.typename = str;
-            b.c.a.a.v.o.a(fragments, "fragments == null");
+            Utils.checkNotNull(fragments, "fragments == null");
             this.fragments = fragments;
         }
 
@@ -178,24 +189,24 @@ public final class SynchronizeSavingsAccountApplicationMutation implements b.c.a
          * The mapper reads these entries by index, so index 0 must stay __typename and index 1 the
          * nested object.
          */
-        public static final b.c.a.a.r[] RESPONSE_FIELDS = {b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()), b.c.a.a.r.g("savingsAccountApplication", "savingsAccountApplication", null, false, Collections.emptyList())};
+        public static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("savingsAccountApplication", "savingsAccountApplication", null, false, Collections.emptyList())};
         public transient volatile String $toString;
         public transient volatile int hashCode;
         public transient volatile boolean hashCodeMemoized;
         public final SavingsAccountApplication savingsAccountApplication;
         public final String typename;
 
-        public static final class SynchronizeSavingsAccountApplicationMapper implements b.c.a.a.v.m<SynchronizeSavingsAccountApplication> {
+        public static final class SynchronizeSavingsAccountApplicationMapper implements ResponseFieldMapper<SynchronizeSavingsAccountApplication> {
             public final SavingsAccountApplication.SavingsAccountApplicationMapper savingsAccountApplicationMapper = new SavingsAccountApplication.SavingsAccountApplicationMapper();
 
             @Override
-            public SynchronizeSavingsAccountApplication a(b.c.a.a.v.n reader) {
-                b.c.a.a.r[] fields = SynchronizeSavingsAccountApplication.RESPONSE_FIELDS;
+            public SynchronizeSavingsAccountApplication map(ResponseReader reader) {
+                ResponseField[] fields = SynchronizeSavingsAccountApplication.RESPONSE_FIELDS;
                 // The result comes back as Object and is cast here. A nested value that is not a
                 // SavingsAccountApplication fails with ClassCastException.
-                return new SynchronizeSavingsAccountApplication(reader.d(fields[0]), (SavingsAccountApplication) reader.f(fields[1], new b.c.a.a.v.n.c<SavingsAccountApplication>() {
+                return new SynchronizeSavingsAccountApplication(reader.readString(fields[0]), (SavingsAccountApplication) reader.readObject(fields[1], new ResponseReader.ObjectReader<SavingsAccountApplication>() {
                     @Override
-                    public SavingsAccountApplication a(b.c.a.a.v.n reader) {
+                    public SavingsAccountApplication read(ResponseReader reader) {
                         return SynchronizeSavingsAccountApplicationMapper.this.savingsAccountApplicationMapper.a(reader);
                     }
                 }));
@@ -203,9 +214,9 @@ public final class SynchronizeSavingsAccountApplicationMutation implements b.c.a
         }
 
         public SynchronizeSavingsAccountApplication(String str, SavingsAccountApplication savingsAccountApplication) {
-            b.c.a.a.v.o.a(str, "__typename == null");
+            Utils.checkNotNull(str, "__typename == null");
             this.typename = str;
-            b.c.a.a.v.o.a(savingsAccountApplication, "savingsAccountApplication == null");
+            Utils.checkNotNull(savingsAccountApplication, "savingsAccountApplication == null");
             this.savingsAccountApplication = savingsAccountApplication;
         }
 
@@ -250,26 +261,26 @@ public final class SynchronizeSavingsAccountApplicationMutation implements b.c.a
     /**
      * Root of the response. It holds the single top-level field of the mutation.
      */
-    public static class SynchronizeSavingsAccountApplicationData implements b.c.a.a.n.a {
-        public static final b.c.a.a.r[] RESPONSE_FIELDS = {b.c.a.a.r.g("synchronizeSavingsAccountApplication", "synchronizeSavingsAccountApplication", null, false, Collections.emptyList())};
+    public static class SynchronizeSavingsAccountApplicationData implements Operation.Data {
+        public static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forObject("synchronizeSavingsAccountApplication", "synchronizeSavingsAccountApplication", null, false, Collections.emptyList())};
         public transient volatile String $toString;
         public transient volatile int hashCode;
         public transient volatile boolean hashCodeMemoized;
         public final SynchronizeSavingsAccountApplication synchronizeSavingsAccountApplication;
 
-        public static final class SynchronizeSavingsAccountApplicationDataMapper implements b.c.a.a.v.m<SynchronizeSavingsAccountApplicationData> {
+        public static final class SynchronizeSavingsAccountApplicationDataMapper implements ResponseFieldMapper<SynchronizeSavingsAccountApplicationData> {
             public final SynchronizeSavingsAccountApplication.SynchronizeSavingsAccountApplicationMapper synchronizeSavingsAccountApplicationMapper = new SynchronizeSavingsAccountApplication.SynchronizeSavingsAccountApplicationMapper();
 
             @Override
-            public SynchronizeSavingsAccountApplicationData a(b.c.a.a.v.n reader) {
+            public SynchronizeSavingsAccountApplicationData map(ResponseReader reader) {
                 // The nested object is built through a reader that is handed this mapper, which
                 // carries the child mapper.
-                return new SynchronizeSavingsAccountApplicationData((SynchronizeSavingsAccountApplication) reader.f(SynchronizeSavingsAccountApplicationData.RESPONSE_FIELDS[0], new SynchronizeSavingsAccountApplicationReader(this)));
+                return new SynchronizeSavingsAccountApplicationData((SynchronizeSavingsAccountApplication) reader.readObject(SynchronizeSavingsAccountApplicationData.RESPONSE_FIELDS[0], new SynchronizeSavingsAccountApplicationReader(this)));
             }
         }
 
         public SynchronizeSavingsAccountApplicationData(SynchronizeSavingsAccountApplication synchronizeSavingsAccountApplication) {
-            b.c.a.a.v.o.a(synchronizeSavingsAccountApplication, "synchronizeSavingsAccountApplication == null");
+            Utils.checkNotNull(synchronizeSavingsAccountApplication, "synchronizeSavingsAccountApplication == null");
             this.synchronizeSavingsAccountApplication = synchronizeSavingsAccountApplication;
         }
 
@@ -308,42 +319,42 @@ public final class SynchronizeSavingsAccountApplicationMutation implements b.c.a
     }
 
     @Override
-    public b.c.a.a.o a() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public h2.j b(boolean first, boolean second, b.c.a.a.a config) {
+    public ByteString composeRequestBody(boolean first, boolean second, ScalarTypeAdapters config) {
         // The two flags and config are passed through unchanged and in the same order.
-        return b.c.a.a.v.h.a(this, first, second, config);
+        return OperationRequestBodyComposer.compose(this, first, second, config);
     }
 
     @Override
-    public String c() {
+    public String operationId() {
         return OPERATION_ID;
     }
 
     @Override
-    public b.c.a.a.v.m<SynchronizeSavingsAccountApplicationData> d() {
+    public ResponseFieldMapper<SynchronizeSavingsAccountApplicationData> responseFieldMapper() {
         // A new mapper is made on each call. Its child mappers are created with it.
         return new SynchronizeSavingsAccountApplicationData.SynchronizeSavingsAccountApplicationDataMapper();
     }
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public Object f(b.c.a.a.n.a data) {
+    public Object wrapData(Operation.Data data) {
         // Any Data of another operation type throws ClassCastException here.
         return (SynchronizeSavingsAccountApplicationData) data;
     }
 
     @Override
-    public b.c.a.a.n.b_2 g() {
+    public Operation.Variables variables() {
         // The document declares no variables, so this returns a shared constant instead of a
         // per-instance object.
-        return b.c.a.a.n.a_4;
+        return Operation.EMPTY_VARIABLES;
     }
 }

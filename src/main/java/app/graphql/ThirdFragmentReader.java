@@ -1,11 +1,11 @@
 package app.graphql;
 
-import b.c.a.a.v.n;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Adapts the enclosing data mapper's userMapper into a read callback.
  */
-public class ThirdFragmentReader implements n.c {
+public class ThirdFragmentReader implements ResponseReader.ObjectReader {
   public final TransferOrganizationsQuery.TransferOrganizationsData.TransferOrganizationsDataMapper mapper;
 
   public ThirdFragmentReader(TransferOrganizationsQuery.TransferOrganizationsData.TransferOrganizationsDataMapper mapper) {
@@ -13,7 +13,7 @@ public class ThirdFragmentReader implements n.c {
   }
 
   @Override
-  public Object a(n responseReader) {
-    return mapper.userMapper.a(responseReader);
+  public Object read(ResponseReader responseReader) {
+    return mapper.userMapper.map(responseReader);
   }
 }

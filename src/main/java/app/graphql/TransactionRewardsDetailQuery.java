@@ -1,36 +1,39 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.account.LocationInfo;
 import app.account.OfferInfo;
 import app.graphql.type.CustomType;
-import app.context.a;
-import app.context.o;
-import app.context.p;
-import app.context.r;
-import b.c.a.a.v.f;
-import b.c.a.a.v.g;
-import b.c.a.a.v.h;
-import b.c.a.a.v.k;
-import b.c.a.a.v.m;
-import b.c.a.a.v.n;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import java.util.Collections;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class TransactionRewardsDetailQuery implements p {
+public final class TransactionRewardsDetailQuery implements Query {
   /**
    * The selection set here must line up with the FIELDS arrays below: every object selects
    * __typename first, and redemptions selects totalCount, totalRedeemed and edges in the same
    * order that Redemptions.FIELDS lists and its Mapper reads them. LocationInfo is spread twice,
    * under the transaction's location and under SpendBuilderProgress entries, but is defined once.
    */
-  public static final String queryDocument = k.a("query TransactionRewardsDetail($id: ObjectID!) {\n  user {\n    __typename\n    transaction(id: $id) {\n      __typename\n      merchantDetails {\n        __typename\n        location {\n          __typename\n          ...LocationInfo\n        }\n      }\n      redemptions {\n        __typename\n        totalCount\n        totalRedeemed\n        edges {\n          __typename\n          redeemedAt\n          offer {\n            __typename\n            ...OfferInfo\n          }\n          rewardAmountCents\n        }\n      }\n    }\n  }\n}\nfragment LocationInfo on Location {\n  __typename\n  id\n  name\n  phone\n  callToAction\n  status\n  taglines {\n    __typename\n    cardBrandId\n    tagline {\n      __typename\n      ... on AmountTaglineData {\n        amountCents\n      }\n      ... on PercentTaglineData {\n        percentDecimal\n      }\n    }\n  }\n  disclaimerMessage\n  userLocationData {\n    __typename\n    isFavorite\n    isInServiceArea\n  }\n  apps {\n    __typename\n    androidAppIdentifier\n  }\n  websiteUrl\n  merchantAddress {\n    __typename\n    streetName\n    streetNumber\n    unitNumber\n    postal\n    city\n    province\n    country\n    coordinate {\n      __typename\n      lat\n      lng\n    }\n  }\n  type\n  brand {\n    __typename\n    ...BrandInfo\n  }\n}\nfragment BrandInfo on Brand {\n  __typename\n  id\n  name\n  description\n  merchantCategory\n  images {\n    __typename\n    small\n    medium\n    large\n  }\n  websiteUrl\n  logoUrl\n}\nfragment OfferInfo on Offer {\n  __typename\n  id\n  type\n  group\n  bestBefore\n  progress {\n    __typename\n    ...OfferProgress\n  }\n  conditions {\n    __typename\n    data {\n      __typename\n      ... on DaysToExpiryConditionData {\n        daysValid\n      }\n      ... on SpendAmountConditionData {\n        amountCents\n      }\n      ... on VisitCountConditionData {\n        requiredVisitCount\n      }\n    }\n  }\n  boost {\n    __typename\n    planName\n    boostType\n  }\n  rewards {\n    __typename\n    data {\n      __typename\n      ...Amount\n      ...PercentUpToAmount\n      ...PercentUpToAmountUncapped\n      ...CashbackMultiPercentage\n      ...Points\n    }\n    type\n  }\n}\nfragment OfferProgress on OfferProgress {\n  __typename\n  ... on PunchCardProgress {\n    punchExpiryWarning\n    punches {\n      __typename\n      expiryDate\n    }\n    expiredPunches {\n      __typename\n      expiryDate\n    }\n  }\n  ... on CashbackMultiProgress {\n    entries {\n      __typename\n      expiryDate\n    }\n    expiredEntries {\n      __typename\n      expiryDate\n    }\n    totalPending\n    expiryWarning\n  }\n  ... on SpendBuilderProgress {\n    entries {\n      __typename\n      originalTransactionDate\n      expiryDate\n      location {\n        __typename\n        ...LocationInfo\n      }\n    }\n    expiredEntries {\n      __typename\n      originalTransactionDate\n      expiryDate\n      location {\n        __typename\n        ...LocationInfo\n      }\n    }\n    expiryWarning\n    progressAmountCents\n  }\n}\nfragment Amount on GetAmountRewardData {\n  __typename\n  amountCents\n  boostDeltaAmountCents\n}\nfragment PercentUpToAmount on GetPercentUpToAmountRewardData {\n  __typename\n  amountCents\n  percentDecimal\n  boostDeltaPercentDecimal\n}\nfragment PercentUpToAmountUncapped on GetPercentRewardData {\n  __typename\n  percentDecimal\n  boostDeltaPercentDecimal\n}\nfragment CashbackMultiPercentage on CashbackPercentMultiRewardData {\n  __typename\n  capAmountCents\n  percentDecimal\n  boostDeltaPercentDecimal\n}\nfragment Points on GetPointsRewardData {\n  __typename\n  maxPoints\n  minPoints\n  perSpendAmountCents\n}");
+  public static final String queryDocument = QueryDocumentMinifier.minify("query TransactionRewardsDetail($id: ObjectID!) {\n  user {\n    __typename\n    transaction(id: $id) {\n      __typename\n      merchantDetails {\n        __typename\n        location {\n          __typename\n          ...LocationInfo\n        }\n      }\n      redemptions {\n        __typename\n        totalCount\n        totalRedeemed\n        edges {\n          __typename\n          redeemedAt\n          offer {\n            __typename\n            ...OfferInfo\n          }\n          rewardAmountCents\n        }\n      }\n    }\n  }\n}\nfragment LocationInfo on Location {\n  __typename\n  id\n  name\n  phone\n  callToAction\n  status\n  taglines {\n    __typename\n    cardBrandId\n    tagline {\n      __typename\n      ... on AmountTaglineData {\n        amountCents\n      }\n      ... on PercentTaglineData {\n        percentDecimal\n      }\n    }\n  }\n  disclaimerMessage\n  userLocationData {\n    __typename\n    isFavorite\n    isInServiceArea\n  }\n  apps {\n    __typename\n    androidAppIdentifier\n  }\n  websiteUrl\n  merchantAddress {\n    __typename\n    streetName\n    streetNumber\n    unitNumber\n    postal\n    city\n    province\n    country\n    coordinate {\n      __typename\n      lat\n      lng\n    }\n  }\n  type\n  brand {\n    __typename\n    ...BrandInfo\n  }\n}\nfragment BrandInfo on Brand {\n  __typename\n  id\n  name\n  description\n  merchantCategory\n  images {\n    __typename\n    small\n    medium\n    large\n  }\n  websiteUrl\n  logoUrl\n}\nfragment OfferInfo on Offer {\n  __typename\n  id\n  type\n  group\n  bestBefore\n  progress {\n    __typename\n    ...OfferProgress\n  }\n  conditions {\n    __typename\n    data {\n      __typename\n      ... on DaysToExpiryConditionData {\n        daysValid\n      }\n      ... on SpendAmountConditionData {\n        amountCents\n      }\n      ... on VisitCountConditionData {\n        requiredVisitCount\n      }\n    }\n  }\n  boost {\n    __typename\n    planName\n    boostType\n  }\n  rewards {\n    __typename\n    data {\n      __typename\n      ...Amount\n      ...PercentUpToAmount\n      ...PercentUpToAmountUncapped\n      ...CashbackMultiPercentage\n      ...Points\n    }\n    type\n  }\n}\nfragment OfferProgress on OfferProgress {\n  __typename\n  ... on PunchCardProgress {\n    punchExpiryWarning\n    punches {\n      __typename\n      expiryDate\n    }\n    expiredPunches {\n      __typename\n      expiryDate\n    }\n  }\n  ... on CashbackMultiProgress {\n    entries {\n      __typename\n      expiryDate\n    }\n    expiredEntries {\n      __typename\n      expiryDate\n    }\n    totalPending\n    expiryWarning\n  }\n  ... on SpendBuilderProgress {\n    entries {\n      __typename\n      originalTransactionDate\n      expiryDate\n      location {\n        __typename\n        ...LocationInfo\n      }\n    }\n    expiredEntries {\n      __typename\n      originalTransactionDate\n      expiryDate\n      location {\n        __typename\n        ...LocationInfo\n      }\n    }\n    expiryWarning\n    progressAmountCents\n  }\n}\nfragment Amount on GetAmountRewardData {\n  __typename\n  amountCents\n  boostDeltaAmountCents\n}\nfragment PercentUpToAmount on GetPercentUpToAmountRewardData {\n  __typename\n  amountCents\n  percentDecimal\n  boostDeltaPercentDecimal\n}\nfragment PercentUpToAmountUncapped on GetPercentRewardData {\n  __typename\n  percentDecimal\n  boostDeltaPercentDecimal\n}\nfragment CashbackMultiPercentage on CashbackPercentMultiRewardData {\n  __typename\n  capAmountCents\n  percentDecimal\n  boostDeltaPercentDecimal\n}\nfragment Points on GetPointsRewardData {\n  __typename\n  maxPoints\n  minPoints\n  perSpendAmountCents\n}");
 
-  public static final o operationName = new o() {
+  public static final OperationName operationName = new OperationName() {
     @Override
-    public String a() {
+    public String ScalarTypeAdapters() {
       // This must match the operation name in queryDocument exactly.
       return "TransactionRewardsDetail";
     }
@@ -40,50 +43,50 @@ public final class TransactionRewardsDetailQuery implements p {
 
   public TransactionRewardsDetailQuery(String id) {
     // The id is checked here, before Variables is built. Variables does no check on id of its own.
-    b.c.a.a.v.o.a(id, "id == null");
+    Utils.checkNotNull(id, "id == null");
     this.variables = new Variables(id);
   }
 
   @Override
-  public String c() {
+  public String operationId() {
     // This is a fixed 64-character hex string. It ignores the variables, so every instance returns
     // the same value.
     return "9a913a70ec159bc585dbf9e03560bc8a3f08c13d4ef0826b2a9e296d78e3e1e9";
   }
 
   @Override
-  public String e() {
+  public String queryDocument() {
     return queryDocument;
   }
 
   @Override
-  public h2.j b(boolean withWrapper, boolean withTypename, a scalarTypeAdapters) {
-    return h.a(this, withWrapper, withTypename, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean withWrapper, boolean withTypename, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, withWrapper, withTypename, scalarTypeAdapters);
   }
 
   @Override
-  public b.c.a.a.n.b_2 g() {
+  public Operation.Variables InputFieldWriter() {
     return variables;
   }
 
   @Override
-  public m<Data> d() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
   @Override
-  public o a() {
+  public OperationName ScalarTypeAdapters() {
     return operationName;
   }
 
   @Override
-  public Object f(b.c.a.a.n.a response) {
+  public Object InputFieldMarshaller(Operation.Data response) {
     // The response is returned unchanged. The cast throws ClassCastException if anything other
     // than a Data instance is passed in.
     return (Data) response;
   }
 
-  public static final class Variables extends b.c.a.a.n.b_2 {
+  public static final class Variables extends Operation.Variables {
     public final String id;
 
     /**
@@ -98,32 +101,32 @@ public final class TransactionRewardsDetailQuery implements p {
     }
 
     @Override
-    public f b() {
-      return new f() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(g writer) {
+        public void ScalarTypeAdapters(InputFieldWriter writer) {
           // The id is written as an OBJECTID custom scalar, matching the ObjectID! type that the
           // document declares for $id.
-          writer.d("id", CustomType.OBJECTID, Variables.this.id);
+          writer.writeCustom("id", CustomType.OBJECTID, Variables.this.id);
         }
       };
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Callers get a read-only view and cannot add or remove entries. The view still reflects
       // valueMap itself.
       return Collections.unmodifiableMap(valueMap);
     }
   }
 
-  public static class Data implements b.c.a.a.n.a {
+  public static class Data implements Operation.Data {
     /**
      * In these FIELDS arrays, the boolean argument is true only for merchantDetails and location.
      * Those are the only two object fields whose constructors accept null.
      */
-    public static final r[] FIELDS = new r[] {
-      r.g("user", "user", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forObject("user", "user", null, false, Collections.emptyList())
     };
 
     public final User user;
@@ -140,7 +143,7 @@ public final class TransactionRewardsDetailQuery implements p {
     public transient volatile boolean $hashCodeMemoized;
 
     public Data(User user) {
-      b.c.a.a.v.o.a(user, "user == null");
+      Utils.checkNotNull(user, "user == null");
       this.user = user;
     }
 
@@ -155,11 +158,11 @@ public final class TransactionRewardsDetailQuery implements p {
     }
 
     @Override
-    public boolean equals(Object o) {
+    public boolean equals(Object OperationName) {
       if (o == this) {
         return true;
       }
-      if (o instanceof Data) {
+      if (OperationName instanceof Data) {
         Data that = (Data) o;
         return this.user.equals(that.user);
       }
@@ -169,7 +172,7 @@ public final class TransactionRewardsDetailQuery implements p {
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int h = 1;
+        int OperationRequestBodyComposer = 1;
         // Worked example: if user.hashCode() is 5, h becomes 1 * 1000003 = 1000003, then 1000003 ^
         // 5 = 1000006. In classes with more fields, the next multiply overflows int and wraps
         // silently, which is expected.
@@ -185,24 +188,24 @@ public final class TransactionRewardsDetailQuery implements p {
       return $hashCode;
     }
 
-    public static final class DataMapper implements m<Data> {
+    public static final class DataMapper implements ResponseFieldMapper<Data> {
       public final User.Mapper userFieldMapper = new User.Mapper();
 
       @Override
-      public Data a(n reader) {
-        User user = reader.f(FIELDS[0], new SavingsAccountApplicationFieldReader<User>(this));
+      public Data ScalarTypeAdapters(ResponseReader reader) {
+        User user = reader.readObject(FIELDS[0], new SavingsAccountApplicationFieldReader<User>(this));
         return new Data(user);
       }
     }
   }
 
   public static class User {
-    public static final r[] FIELDS;
+    public static final ResponseField[] FIELDS;
 
     // The transaction field takes the query's $id variable as its "id" argument.
     static {
-      r[] fields = new r[2];
-      fields[0] = r.h("__typename", "__typename", null, false, Collections.emptyList());
+      ResponseField[] fields = new ResponseField[2];
+      fields[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
       Map<String, Object> arguments = new LinkedHashMap<>(1);
       Map<String, Object> idVariable = new LinkedHashMap<>(2);
       idVariable.put("kind", "Variable");
@@ -210,7 +213,7 @@ public final class TransactionRewardsDetailQuery implements p {
       arguments.put("id", Collections.unmodifiableMap(idVariable));
       // Both argument maps are wrapped unmodifiable because FIELDS is static and shared by every
       // User instance and mapper.
-      fields[1] = r.g("transaction", "transaction", Collections.unmodifiableMap(arguments), false,
+      fields[1] = ResponseField.forObject("transaction", "transaction", Collections.unmodifiableMap(arguments), false,
         Collections.emptyList());
       FIELDS = fields;
     }
@@ -226,9 +229,9 @@ public final class TransactionRewardsDetailQuery implements p {
     public transient volatile boolean $hashCodeMemoized;
 
     public User(String __typename, Transaction transaction) {
-      b.c.a.a.v.o.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
-      b.c.a.a.v.o.a(transaction, "transaction == null");
+      Utils.checkNotNull(transaction, "transaction == null");
       this.transaction = transaction;
     }
 
@@ -244,11 +247,11 @@ public final class TransactionRewardsDetailQuery implements p {
     }
 
     @Override
-    public boolean equals(Object o) {
+    public boolean equals(Object OperationName) {
       if (o == this) {
         return true;
       }
-      if (o instanceof User) {
+      if (OperationName instanceof User) {
         User that = (User) o;
         return this.__typename.equals(that.__typename)
          && this.transaction.equals(that.transaction);
@@ -259,7 +262,7 @@ public final class TransactionRewardsDetailQuery implements p {
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int h = 1;
+        int OperationRequestBodyComposer = 1;
         h *= 1000003;
         h ^= __typename.hashCode();
         h *= 1000003;
@@ -270,18 +273,18 @@ public final class TransactionRewardsDetailQuery implements p {
       return $hashCode;
     }
 
-    public static final class Mapper implements m<User> {
+    public static final class Mapper implements ResponseFieldMapper<User> {
       public final Transaction.Mapper transactionFieldMapper = new Transaction.Mapper();
 
       @Override
-      public User a(n reader) {
+      public User ScalarTypeAdapters(ResponseReader reader) {
         // The mapper reads FIELDS by index, in array order. Inserting a field in the middle of the
         // array shifts every later index used here.
-        final String __typename = reader.d(FIELDS[0]);
-        final Transaction transaction = reader.f(FIELDS[1], new n.c<Transaction>() {
+        final String __typename = reader.readString(FIELDS[0]);
+        final Transaction transaction = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<Transaction>() {
           @Override
-          public Transaction a(n reader) {
-            return transactionFieldMapper.a(reader);
+          public Transaction ScalarTypeAdapters(ResponseReader reader) {
+            return transactionFieldMapper.map(reader);
           }
         });
         return new User(__typename, transaction);
@@ -294,10 +297,10 @@ public final class TransactionRewardsDetailQuery implements p {
      * merchantDetails is the only nullable member of Transaction. __typename and redemptions are
      * always set.
      */
-    public static final r[] FIELDS = new r[] {
-      r.h("__typename", "__typename", null, false, Collections.emptyList()),
-      r.g("merchantDetails", "merchantDetails", null, true, Collections.emptyList()),
-      r.g("redemptions", "redemptions", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("merchantDetails", "merchantDetails", null, true, Collections.emptyList()),
+      ResponseField.forObject("redemptions", "redemptions", null, false, Collections.emptyList())
     };
 
     public final String __typename;
@@ -313,12 +316,12 @@ public final class TransactionRewardsDetailQuery implements p {
     public transient volatile boolean $hashCodeMemoized;
 
     public Transaction(String __typename, MerchantDetails merchantDetails, Redemptions redemptions) {
-      b.c.a.a.v.o.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
       // merchantDetails is stored without the null check the other two fields get, so it may be
       // null.
       this.merchantDetails = merchantDetails;
-      b.c.a.a.v.o.a(redemptions, "redemptions == null");
+      Utils.checkNotNull(redemptions, "redemptions == null");
       this.redemptions = redemptions;
     }
 
@@ -335,11 +338,11 @@ public final class TransactionRewardsDetailQuery implements p {
     }
 
     @Override
-    public boolean equals(Object o) {
+    public boolean equals(Object OperationName) {
       if (o == this) {
         return true;
       }
-      if (o instanceof Transaction) {
+      if (OperationName instanceof Transaction) {
         Transaction that = (Transaction) o;
         // merchantDetails is compared null-safely. Two transactions that both lack merchant
         // details are equal if the other fields match.
@@ -353,7 +356,7 @@ public final class TransactionRewardsDetailQuery implements p {
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int h = 1;
+        int OperationRequestBodyComposer = 1;
         h *= 1000003;
         h ^= __typename.hashCode();
         h *= 1000003;
@@ -368,24 +371,24 @@ public final class TransactionRewardsDetailQuery implements p {
       return $hashCode;
     }
 
-    public static final class Mapper implements m<Transaction> {
+    public static final class Mapper implements ResponseFieldMapper<Transaction> {
       public final MerchantDetails.Mapper merchantDetailsFieldMapper = new MerchantDetails.Mapper();
 
       public final Redemptions.Mapper redemptionsFieldMapper = new Redemptions.Mapper();
 
       @Override
-      public Transaction a(n reader) {
-        final String __typename = reader.d(FIELDS[0]);
-        final MerchantDetails merchantDetails = reader.f(FIELDS[1], new n.c<MerchantDetails>() {
+      public Transaction ScalarTypeAdapters(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final MerchantDetails merchantDetails = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<MerchantDetails>() {
           @Override
-          public MerchantDetails a(n reader) {
-            return merchantDetailsFieldMapper.a(reader);
+          public MerchantDetails ScalarTypeAdapters(ResponseReader reader) {
+            return merchantDetailsFieldMapper.map(reader);
           }
         });
-        final Redemptions redemptions = reader.f(FIELDS[2], new n.c<Redemptions>() {
+        final Redemptions redemptions = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<Redemptions>() {
           @Override
-          public Redemptions a(n reader) {
-            return redemptionsFieldMapper.a(reader);
+          public Redemptions ScalarTypeAdapters(ResponseReader reader) {
+            return redemptionsFieldMapper.map(reader);
           }
         });
         return new Transaction(__typename, merchantDetails, redemptions);
@@ -394,9 +397,9 @@ public final class TransactionRewardsDetailQuery implements p {
   }
 
   public static class MerchantDetails {
-    public static final r[] FIELDS = new r[] {
-      r.h("__typename", "__typename", null, false, Collections.emptyList()),
-      r.g("location", "location", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("location", "location", null, true, Collections.emptyList())
     };
 
     public final String __typename;
@@ -410,7 +413,7 @@ public final class TransactionRewardsDetailQuery implements p {
     public transient volatile boolean $hashCodeMemoized;
 
     public MerchantDetails(String __typename, Location location) {
-      b.c.a.a.v.o.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
       // location may be null here, unlike __typename.
       this.location = location;
@@ -428,11 +431,11 @@ public final class TransactionRewardsDetailQuery implements p {
     }
 
     @Override
-    public boolean equals(Object o) {
+    public boolean equals(Object OperationName) {
       if (o == this) {
         return true;
       }
-      if (o instanceof MerchantDetails) {
+      if (OperationName instanceof MerchantDetails) {
         MerchantDetails that = (MerchantDetails) o;
         return this.__typename.equals(that.__typename)
          && (this.location == null ? that.location == null : this.location.equals(that.location));
@@ -443,7 +446,7 @@ public final class TransactionRewardsDetailQuery implements p {
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int h = 1;
+        int OperationRequestBodyComposer = 1;
         h *= 1000003;
         h ^= __typename.hashCode();
         h *= 1000003;
@@ -455,16 +458,16 @@ public final class TransactionRewardsDetailQuery implements p {
       return $hashCode;
     }
 
-    public static final class Mapper implements m<MerchantDetails> {
+    public static final class Mapper implements ResponseFieldMapper<MerchantDetails> {
       public final Location.Mapper locationFieldMapper = new Location.Mapper();
 
       @Override
-      public MerchantDetails a(n reader) {
-        final String __typename = reader.d(FIELDS[0]);
-        final Location location = reader.f(FIELDS[1], new n.c<Location>() {
+      public MerchantDetails ScalarTypeAdapters(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final Location location = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<Location>() {
           @Override
-          public Location a(n reader) {
-            return locationFieldMapper.a(reader);
+          public Location ScalarTypeAdapters(ResponseReader reader) {
+            return locationFieldMapper.map(reader);
           }
         });
         return new MerchantDetails(__typename, location);
@@ -473,9 +476,9 @@ public final class TransactionRewardsDetailQuery implements p {
   }
 
   public static class Location {
-    public static final r[] FIELDS = new r[] {
-      r.h("__typename", "__typename", null, false, Collections.emptyList()),
-      r.h("__typename", "__typename", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String __typename;
@@ -489,9 +492,9 @@ public final class TransactionRewardsDetailQuery implements p {
     public transient volatile boolean $hashCodeMemoized;
 
     public Location(String __typename, Location.Fragments fragments) {
-      b.c.a.a.v.o.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
-      b.c.a.a.v.o.a(fragments, "fragments == null");
+      Utils.checkNotNull(fragments, "fragments == null");
       this.fragments = fragments;
     }
 
@@ -507,11 +510,11 @@ public final class TransactionRewardsDetailQuery implements p {
     }
 
     @Override
-    public boolean equals(Object o) {
+    public boolean equals(Object OperationName) {
       if (o == this) {
         return true;
       }
-      if (o instanceof Location) {
+      if (OperationName instanceof Location) {
         Location that = (Location) o;
         return this.__typename.equals(that.__typename)
          && this.fragments.equals(that.fragments);
@@ -522,7 +525,7 @@ public final class TransactionRewardsDetailQuery implements p {
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int h = 1;
+        int OperationRequestBodyComposer = 1;
         h *= 1000003;
         h ^= __typename.hashCode();
         h *= 1000003;
@@ -533,15 +536,15 @@ public final class TransactionRewardsDetailQuery implements p {
       return $hashCode;
     }
 
-    public static final class Mapper implements m<Location> {
+    public static final class Mapper implements ResponseFieldMapper<Location> {
       public final Location.Fragments.Mapper fragmentsFieldMapper = new Location.Fragments.Mapper();
 
       @Override
-      public Location a(n reader) {
-        final String __typename = reader.d(FIELDS[0]);
+      public Location ScalarTypeAdapters(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
         // The fragment is read from the same reader as __typename, not from a nested field. This
         // is because ...LocationInfo spreads its fields directly into the location object.
-        final Location.Fragments fragments = fragmentsFieldMapper.a(reader);
+        final Location.Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Location(__typename, fragments);
       }
     }
@@ -560,7 +563,7 @@ public final class TransactionRewardsDetailQuery implements p {
       public transient volatile boolean $hashCodeMemoized;
 
       public Fragments(LocationInfo locationInfo) {
-        b.c.a.a.v.o.a(locationInfo, "locationInfo == null");
+        Utils.checkNotNull(locationInfo, "locationInfo == null");
         this.locationInfo = locationInfo;
       }
 
@@ -579,7 +582,7 @@ public final class TransactionRewardsDetailQuery implements p {
         if (o == this) {
           return true;
         }
-        if (o instanceof Fragments) {
+        if (OperationName instanceof Fragments) {
           Fragments that = (Fragments) o;
           return this.locationInfo.equals(that.locationInfo);
         }
@@ -589,7 +592,7 @@ public final class TransactionRewardsDetailQuery implements p {
       @Override
       public int hashCode() {
         if (!$hashCodeMemoized) {
-          int h = 1;
+          int OperationRequestBodyComposer = 1;
           h *= 1000003;
           h ^= locationInfo.hashCode();
           $hashCode = h;
@@ -598,21 +601,21 @@ public final class TransactionRewardsDetailQuery implements p {
         return $hashCode;
       }
 
-      public static final class Mapper implements m<Fragments> {
-        public static final r[] FIELDS = new r[] {
-          r.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         public final LocationInfo.Mapper locationInfoFieldMapper = new LocationInfo.Mapper();
 
         @Override
-        public Fragments a(n reader) {
+        public Fragments ScalarTypeAdapters(ResponseReader reader) {
           // The LocationInfo callback is driven by the __typename entry in this mapper's own
           // FIELDS array, not by Location.FIELDS.
-          LocationInfo locationInfo = reader.e(FIELDS[0], new n.c<LocationInfo>() {
+          LocationInfo locationInfo = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<LocationInfo>() {
             @Override
-            public LocationInfo a(n reader) {
-              return locationInfoFieldMapper.a(reader);
+            public LocationInfo ScalarTypeAdapters(ResponseReader reader) {
+              return locationInfoFieldMapper.map(reader);
             }
           });
           return new Fragments(locationInfo);
@@ -622,11 +625,11 @@ public final class TransactionRewardsDetailQuery implements p {
   }
 
   public static class Redemptions {
-    public static final r[] FIELDS = new r[] {
-      r.h("__typename", "__typename", null, false, Collections.emptyList()),
-      r.e("totalCount", "totalCount", null, false, Collections.emptyList()),
-      r.e("totalRedeemed", "totalRedeemed", null, false, Collections.emptyList()),
-      r.f("edges", "edges", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("totalCount", "totalCount", null, false, Collections.emptyList()),
+      ResponseField.forInt("totalRedeemed", "totalRedeemed", null, false, Collections.emptyList()),
+      ResponseField.forList("edges", "edges", null, false, Collections.emptyList())
     };
 
     public final String __typename;
@@ -648,11 +651,11 @@ public final class TransactionRewardsDetailQuery implements p {
     public transient volatile boolean $hashCodeMemoized;
 
     public Redemptions(String __typename, int totalCount, int totalRedeemed, List<Edge> edges) {
-      b.c.a.a.v.o.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
       this.totalCount = totalCount;
       this.totalRedeemed = totalRedeemed;
-      b.c.a.a.v.o.a(edges, "edges == null");
+      Utils.checkNotNull(edges, "edges == null");
       this.edges = edges;
     }
 
@@ -670,11 +673,11 @@ public final class TransactionRewardsDetailQuery implements p {
     }
 
     @Override
-    public boolean equals(Object o) {
+    public boolean equals(Object OperationName) {
       if (o == this) {
         return true;
       }
-      if (o instanceof Redemptions) {
+      if (OperationName instanceof Redemptions) {
         Redemptions that = (Redemptions) o;
         return this.__typename.equals(that.__typename)
          && this.totalCount == that.totalCount
@@ -687,7 +690,7 @@ public final class TransactionRewardsDetailQuery implements p {
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int h = 1;
+        int OperationRequestBodyComposer = 1;
         h *= 1000003;
         h ^= __typename.hashCode();
         h *= 1000003;
@@ -704,23 +707,23 @@ public final class TransactionRewardsDetailQuery implements p {
       return $hashCode;
     }
 
-    public static final class Mapper implements m<Redemptions> {
+    public static final class Mapper implements ResponseFieldMapper<Redemptions> {
       public final Edge.Mapper edgeFieldMapper = new Edge.Mapper();
 
       @Override
-      public Redemptions a(n reader) {
-        final String __typename = reader.d(FIELDS[0]);
-        final int totalCount = reader.c(FIELDS[1]);
-        final int totalRedeemed = reader.c(FIELDS[2]);
+      public Redemptions ScalarTypeAdapters(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final int totalCount = reader.readInt(FIELDS[1]);
+        final int totalRedeemed = reader.readInt(FIELDS[2]);
         // Each list element is read as a nested object through edgeFieldMapper. An empty edges
         // array yields an empty list, not null, and the constructor needs edges to be present.
-        final List<Edge> edges = reader.a(FIELDS[3], new n.b_2<Edge>() {
+        final List<Edge> edges = reader.readList(FIELDS[3], new ResponseReader.ListReader<Edge>() {
           @Override
-          public Edge a(n.a reader) {
-            return reader.a(new n.c<Edge>() {
+          public Edge ScalarTypeAdapters(ResponseReader.ListItemReader reader) {
+            return reader.readObject(new ResponseReader.ObjectReader<Edge>() {
               @Override
-              public Edge a(n reader) {
-                return edgeFieldMapper.a(reader);
+              public Edge ScalarTypeAdapters(ResponseReader reader) {
+                return edgeFieldMapper.map(reader);
               }
             });
           }
@@ -731,11 +734,11 @@ public final class TransactionRewardsDetailQuery implements p {
   }
 
   public static class Edge {
-    public static final r[] FIELDS = new r[] {
-      r.h("__typename", "__typename", null, false, Collections.emptyList()),
-      r.b("redeemedAt", "redeemedAt", null, false, CustomType.DATETIME, Collections.emptyList()),
-      r.g("offer", "offer", null, false, Collections.emptyList()),
-      r.b("rewardAmountCents", "rewardAmountCents", null, false, CustomType.LONG, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("redeemedAt", "redeemedAt", null, false, CustomType.DATETIME, Collections.emptyList()),
+      ResponseField.forObject("offer", "offer", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("rewardAmountCents", "rewardAmountCents", null, false, CustomType.LONG, Collections.emptyList())
     };
 
     public final String __typename;
@@ -761,13 +764,13 @@ public final class TransactionRewardsDetailQuery implements p {
     public transient volatile boolean $hashCodeMemoized;
 
     public Edge(String __typename, Date redeemedAt, Offer offer, Long rewardAmountCents) {
-      b.c.a.a.v.o.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
-      b.c.a.a.v.o.a(redeemedAt, "redeemedAt == null");
+      Utils.checkNotNull(redeemedAt, "redeemedAt == null");
       this.redeemedAt = redeemedAt;
-      b.c.a.a.v.o.a(offer, "offer == null");
+      Utils.checkNotNull(offer, "offer == null");
       this.offer = offer;
-      b.c.a.a.v.o.a(rewardAmountCents, "rewardAmountCents == null");
+      Utils.checkNotNull(rewardAmountCents, "rewardAmountCents == null");
       this.rewardAmountCents = rewardAmountCents;
     }
 
@@ -785,11 +788,11 @@ public final class TransactionRewardsDetailQuery implements p {
     }
 
     @Override
-    public boolean equals(Object o) {
+    public boolean equals(Object OperationName) {
       if (o == this) {
         return true;
       }
-      if (o instanceof Edge) {
+      if (OperationName instanceof Edge) {
         Edge that = (Edge) o;
         return this.__typename.equals(that.__typename)
          && this.redeemedAt.equals(that.redeemedAt)
@@ -802,7 +805,7 @@ public final class TransactionRewardsDetailQuery implements p {
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int h = 1;
+        int OperationRequestBodyComposer = 1;
         h *= 1000003;
         h ^= __typename.hashCode();
         h *= 1000003;
@@ -817,33 +820,33 @@ public final class TransactionRewardsDetailQuery implements p {
       return $hashCode;
     }
 
-    public static final class Mapper implements m<Edge> {
+    public static final class Mapper implements ResponseFieldMapper<Edge> {
       public final Offer.Mapper offerFieldMapper = new Offer.Mapper();
 
       @Override
-      public Edge a(n reader) {
-        final String __typename = reader.d(FIELDS[0]);
+      public Edge ScalarTypeAdapters(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
         // The DATETIME custom scalar must decode to java.util.Date. Any other type makes this cast
         // throw ClassCastException.
-        final Date redeemedAt = (Date) reader.b((r.c) FIELDS[1]);
-        final Offer offer = reader.f(FIELDS[2], new n.c<Offer>() {
+        final Date redeemedAt = (Date) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final Offer offer = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<Offer>() {
           @Override
-          public Offer a(n reader) {
-            return offerFieldMapper.a(reader);
+          public Offer ScalarTypeAdapters(ResponseReader reader) {
+            return offerFieldMapper.map(reader);
           }
         });
         // The LONG custom scalar must decode to java.lang.Long. An Integer from the adapter would
         // make this cast throw ClassCastException.
-        final Long rewardAmountCents = (Long) reader.b((r.c) FIELDS[3]);
+        final Long rewardAmountCents = (Long) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
         return new Edge(__typename, redeemedAt, offer, rewardAmountCents);
       }
     }
   }
 
   public static class Offer {
-    public static final r[] FIELDS = new r[] {
-      r.h("__typename", "__typename", null, false, Collections.emptyList()),
-      r.h("__typename", "__typename", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String __typename;
@@ -857,9 +860,9 @@ public final class TransactionRewardsDetailQuery implements p {
     public transient volatile boolean $hashCodeMemoized;
 
     public Offer(String __typename, Offer.Fragments fragments) {
-      b.c.a.a.v.o.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
-      b.c.a.a.v.o.a(fragments, "fragments == null");
+      Utils.checkNotNull(fragments, "fragments == null");
       this.fragments = fragments;
     }
 
@@ -875,11 +878,11 @@ public final class TransactionRewardsDetailQuery implements p {
     }
 
     @Override
-    public boolean equals(Object o) {
+    public boolean equals(Object OperationName) {
       if (o == this) {
         return true;
       }
-      if (o instanceof Offer) {
+      if (OperationName instanceof Offer) {
         Offer that = (Offer) o;
         return this.__typename.equals(that.__typename)
          && this.fragments.equals(that.fragments);
@@ -890,7 +893,7 @@ public final class TransactionRewardsDetailQuery implements p {
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int h = 1;
+        int OperationRequestBodyComposer = 1;
         h *= 1000003;
         h ^= __typename.hashCode();
         h *= 1000003;
@@ -901,15 +904,15 @@ public final class TransactionRewardsDetailQuery implements p {
       return $hashCode;
     }
 
-    public static final class Mapper implements m<Offer> {
+    public static final class Mapper implements ResponseFieldMapper<Offer> {
       public final Offer.Fragments.Mapper fragmentsFieldMapper = new Offer.Fragments.Mapper();
 
       @Override
-      public Offer a(n reader) {
-        final String __typename = reader.d(FIELDS[0]);
+      public Offer ScalarTypeAdapters(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
         // As with Location, the OfferInfo fragment is read from the offer object's own reader,
         // because ...OfferInfo is spread into it.
-        final Offer.Fragments fragments = fragmentsFieldMapper.a(reader);
+        final Offer.Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Offer(__typename, fragments);
       }
     }
@@ -924,7 +927,7 @@ public final class TransactionRewardsDetailQuery implements p {
       public transient volatile boolean $hashCodeMemoized;
 
       public Fragments(OfferInfo offerInfo) {
-        b.c.a.a.v.o.a(offerInfo, "offerInfo == null");
+        Utils.checkNotNull(offerInfo, "offerInfo == null");
         this.offerInfo = offerInfo;
       }
 
@@ -943,7 +946,7 @@ public final class TransactionRewardsDetailQuery implements p {
         if (o == this) {
           return true;
         }
-        if (o instanceof Fragments) {
+        if (OperationName instanceof Fragments) {
           Fragments that = (Fragments) o;
           return this.offerInfo.equals(that.offerInfo);
         }
@@ -953,7 +956,7 @@ public final class TransactionRewardsDetailQuery implements p {
       @Override
       public int hashCode() {
         if (!$hashCodeMemoized) {
-          int h = 1;
+          int OperationRequestBodyComposer = 1;
           h *= 1000003;
           h ^= offerInfo.hashCode();
           $hashCode = h;
@@ -962,21 +965,21 @@ public final class TransactionRewardsDetailQuery implements p {
         return $hashCode;
       }
 
-      public static final class Mapper implements m<Offer.Fragments> {
-        public static final r[] FIELDS = new r[] {
-          r.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper<Offer.Fragments> {
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         public final OfferInfo.Mapper offerInfoFieldMapper = new OfferInfo.Mapper();
 
         @Override
-        public Offer.Fragments a(n reader) {
+        public Offer.Fragments ScalarTypeAdapters(ResponseReader reader) {
           // The OfferInfo callback is driven by the __typename entry in this mapper's FIELDS. The
           // result must be non-null for the Fragments constructor.
-          OfferInfo offerInfo = reader.e(FIELDS[0], new n.c<OfferInfo>() {
+          OfferInfo offerInfo = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<OfferInfo>() {
             @Override
-            public OfferInfo a(n reader) {
-              return offerInfoFieldMapper.a(reader);
+            public OfferInfo ScalarTypeAdapters(ResponseReader reader) {
+              return offerInfoFieldMapper.map(reader);
             }
           });
           return new Offer.Fragments(offerInfo);

@@ -1,7 +1,9 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 // Reads the query's root object through the data mapper's nested field mapper.
-public class TransferContactsFieldReader implements b.c.a.a.v.n.c {
+public class TransferContactsFieldReader implements ResponseReader.ObjectReader {
     public final TransferContactsQuery.TransferContactsData.TransferContactsDataMapper mapper;
 
     public TransferContactsFieldReader(TransferContactsQuery.TransferContactsData.TransferContactsDataMapper mapper) {
@@ -9,8 +11,8 @@ public class TransferContactsFieldReader implements b.c.a.a.v.n.c {
     }
 
     @Override
-    public Object a(b.c.a.a.v.n reader) {
+    public Object read(ResponseReader reader) {
         // The mapper is not checked when stored, so a null one fails only here.
-        return mapper.userFieldMapper.a(reader);
+        return mapper.userFieldMapper.map(reader);
     }
 }

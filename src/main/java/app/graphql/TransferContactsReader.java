@@ -1,9 +1,11 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Raw type: a() returns Object, so callers must cast the result themselves.
  */
-public class TransferContactsReader implements b.c.a.a.v.n.c {
+public class TransferContactsReader implements ResponseReader.ObjectReader {
   public final TransferContactsOwner owner;
 
   public TransferContactsReader(TransferContactsOwner owner) {
@@ -12,7 +14,7 @@ public class TransferContactsReader implements b.c.a.a.v.n.c {
 
   // Delegates to the field mapper held by the owner's enclosing mapper.
   @Override
-  public Object a(b.c.a.a.v.n unmarshaller) {
-    return owner.this$0.mapper.a(unmarshaller);
+  public Object read(ResponseReader unmarshaller) {
+    return owner.this$0.mapper.map(unmarshaller);
   }
 }

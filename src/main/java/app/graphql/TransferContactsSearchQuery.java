@@ -1,5 +1,18 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.graphql.type.ContactSearchMarshaller;
 import app.graphql.type.ContactSearchRequest;
 import app.graphql.type.CustomType;
@@ -13,16 +26,16 @@ import java.util.Objects;
  * Query taking one required input variable; the response is one page of contacts together with a
  * page count.
  */
-public final class TransferContactsSearchQuery implements b.c.a.a.p {
+public final class TransferContactsSearchQuery implements Query {
     /**
      * The variable name $input must match the key written by the variables writer and the
      * "variableName" bound in FIELDS below.
      */
-    public static final String QUERY_DOCUMENT = b.c.a.a.v.k
-            .a("query TransferContactsSearch($input: TransferContactSearchInput!) {\n  transferContactSearch(input: $input) {\n    __typename\n    pageCount\n    list {\n      __typename\n      id\n      name\n      emailAddress\n      phoneNumber\n    }\n  }\n}");
-    public static final b.c.a.a.o OPERATION = new b.c.a.a.o() {
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier
+            .minify("query TransferContactsSearch($input: TransferContactSearchInput!) {\n  transferContactSearch(input: $input) {\n    __typename\n    pageCount\n    list {\n      __typename\n      id\n      name\n      emailAddress\n      phoneNumber\n    }\n  }\n}");
+    public static final OperationName OPERATION = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             return "TransferContactsSearch";
         }
     };
@@ -32,42 +45,42 @@ public final class TransferContactsSearchQuery implements b.c.a.a.p {
      * A null input is rejected here, before the variables object is built.
      */
     public TransferContactsSearchQuery(ContactSearchRequest input) {
-        b.c.a.a.v.o.a(input, "input == null");
+        Utils.checkNotNull(input, "input == null");
         variables = new TransferContactsSearchQuery.TransferContactsSearchVariables(input);
     }
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public String c() {
+    public String operationId() {
         return "427987d239b2cf528ce035c7d127e912193e13b20f7547f8d8fc9f1321c0a3aa";
     }
 
     @Override
-    public b.c.a.a.v.m<TransferContactsSearchQuery.TransferContactsSearchData> d() {
+    public ResponseFieldMapper<TransferContactsSearchQuery.TransferContactsSearchData> responseFieldMapper() {
         return new TransferContactsSearchQuery.TransferContactsSearchData.TransferContactsSearchDataMapper();
     }
 
     @Override
-    public b.c.a.a.n.b_2 g() {
+    public Operation.Variables variables() {
         return variables;
     }
 
     @Override
-    public b.c.a.a.o a() {
+    public OperationName name() {
         return OPERATION;
     }
 
     @Override
-    public h2.j b(boolean flag, boolean secondFlag, b.c.a.a.a customTypeAdapters) {
-        return b.c.a.a.v.h.a(this, flag, secondFlag, customTypeAdapters);
+    public ByteString composeRequestBody(boolean flag, boolean secondFlag, ScalarTypeAdapters customTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, flag, secondFlag, customTypeAdapters);
     }
 
     @Override
-    public Object f(b.c.a.a.n.a response) {
+    public Object wrapData(Operation.Data response) {
         // Throws ClassCastException for any response that is not a TransferContactsSearchData.
         return (TransferContactsSearchQuery.TransferContactsSearchData) response;
     }
@@ -76,7 +89,7 @@ public final class TransferContactsSearchQuery implements b.c.a.a.p {
      * Holds the single input both as a field and as the one entry of an ordered map; the
      * constructor fills both together.
      */
-    public static final class TransferContactsSearchVariables extends b.c.a.a.n.b_2 {
+    public static final class TransferContactsSearchVariables extends Operation.Variables {
         public final ContactSearchRequest input;
 
         /**
@@ -91,29 +104,29 @@ public final class TransferContactsSearchQuery implements b.c.a.a.p {
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Read-only view: callers cannot add or remove keys, but the view still reflects the
             // backing map.
             return Collections.unmodifiableMap(variableValues);
         }
 
         @Override
-        public b.c.a.a.v.f b() {
-            return new b.c.a.a.v.f() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(b.c.a.a.v.g writer) {
+                public void marshal(InputFieldWriter writer) {
                     // This class's constructor does not check input, so an instance built directly
                     // with null fails here with NullPointerException.
                     Objects.requireNonNull(input);
                     // Key must equal the $input variable name in the document.
-                    writer.b("input", new ContactSearchMarshaller(input));
+                    writer.writeObject("input", new ContactSearchMarshaller(input));
                 }
             };
         }
     }
 
-    public static class TransferContactsSearchData implements b.c.a.a.n.a {
-        public static final b.c.a.a.r[] FIELDS;
+    public static class TransferContactsSearchData implements Operation.Data {
+        public static final ResponseField[] FIELDS;
 
         static {
             // Binds the field's "input" argument to the operation's $input variable.
@@ -126,7 +139,7 @@ public final class TransferContactsSearchQuery implements b.c.a.a.p {
             }
             // The argument map is wrapped read-only, so the shared static FIELDS entry cannot be
             // altered through it.
-            FIELDS = new b.c.a.a.r[]{b.c.a.a.r.g("transferContactSearch", "transferContactSearch", Collections.unmodifiableMap(_transferContactSearch_input), false, Collections.emptyList())};
+            FIELDS = new ResponseField[]{ResponseField.forObject("transferContactSearch", "transferContactSearch", Collections.unmodifiableMap(_transferContactSearch_input), false, Collections.emptyList())};
         }
 
         public final TransferContactsSearchQuery.TransferContactSearchResult transferContactSearch;
@@ -135,7 +148,7 @@ public final class TransferContactsSearchQuery implements b.c.a.a.p {
         public transient volatile boolean hashCodeMemoized;
 
         public TransferContactsSearchData(TransferContactsSearchQuery.TransferContactSearchResult transferContactSearch) {
-            b.c.a.a.v.o.a(transferContactSearch, "transferContactSearch == null");
+            Utils.checkNotNull(transferContactSearch, "transferContactSearch == null");
             this.transferContactSearch = transferContactSearch;
         }
 
@@ -172,15 +185,15 @@ public final class TransferContactsSearchQuery implements b.c.a.a.p {
             return this.cachedToString;
         }
 
-        public static final class TransferContactsSearchDataMapper implements b.c.a.a.v.m {
+        public static final class TransferContactsSearchDataMapper implements ResponseFieldMapper {
             /**
              * Created once per data mapper and reused for every response that mapper reads.
              */
             public final TransferContactsSearchQuery.TransferContactSearchResult.SearchResultMapper searchMapper = new TransferContactsSearchQuery.TransferContactSearchResult.SearchResultMapper();
 
             @Override
-            public Object a(b.c.a.a.v.n reader) {
-                return new TransferContactsSearchData(reader.f(FIELDS[0], new NestedFragmentMapper(this)));
+            public Object map(ResponseReader reader) {
+                return new TransferContactsSearchData(reader.readObject(FIELDS[0], new NestedFragmentMapper(this)));
             }
         }
     }
@@ -190,10 +203,10 @@ public final class TransferContactsSearchQuery implements b.c.a.a.p {
          * Order matters: the mapper reads index 0 as the typename, 1 as the page count and 2 as
          * the list.
          */
-        public static final b.c.a.a.r[] FIELDS = new b.c.a.a.r[]{
-                b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-                b.c.a.a.r.e("pageCount", "pageCount", null, false, Collections.emptyList()),
-                b.c.a.a.r.f("list", "list", null, false, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forInt("pageCount", "pageCount", null, false, Collections.emptyList()),
+                ResponseField.forList("list", "list", null, false, Collections.emptyList())
         };
         public final String __typename;
         public final int pageCount;
@@ -207,10 +220,10 @@ public final class TransferContactsSearchQuery implements b.c.a.a.p {
          * and text out of date.
          */
         public TransferContactSearchResult(String __typename, int pageCount, List<TransferContactsSearchQuery.TransferContactItem> list) {
-            b.c.a.a.v.o.a(__typename, "__typename == null");
+            Utils.checkNotNull(__typename, "__typename == null");
             this.__typename = __typename;
             this.pageCount = pageCount;
-            b.c.a.a.v.o.a(list, "list == null");
+            Utils.checkNotNull(list, "list == null");
             this.list = list;
         }
 
@@ -258,19 +271,19 @@ public final class TransferContactsSearchQuery implements b.c.a.a.p {
             return this.cachedToString;
         }
 
-        public static final class SearchResultMapper implements b.c.a.a.v.m<TransferContactsSearchQuery.TransferContactSearchResult> {
+        public static final class SearchResultMapper implements ResponseFieldMapper<TransferContactsSearchQuery.TransferContactSearchResult> {
             public final TransferContactsSearchQuery.TransferContactItem.ContactItemMapper contactMapper = new TransferContactsSearchQuery.TransferContactItem.ContactItemMapper();
 
             @Override
-            public TransferContactsSearchQuery.TransferContactSearchResult a(b.c.a.a.v.n reader) {
-                String __typename = reader.d(TransferContactSearchResult.FIELDS[0]);
-                int pageCount = reader.c(TransferContactSearchResult.FIELDS[1]);
-                List<TransferContactsSearchQuery.TransferContactItem> list = reader.a(TransferContactSearchResult.FIELDS[2], new b.c.a.a.v.n.b_2() {
+            public TransferContactsSearchQuery.TransferContactSearchResult map(ResponseReader reader) {
+                String __typename = reader.readString(TransferContactSearchResult.FIELDS[0]);
+                int pageCount = reader.readInt(TransferContactSearchResult.FIELDS[1]);
+                List<TransferContactsSearchQuery.TransferContactItem> list = reader.readList(TransferContactSearchResult.FIELDS[2], new ResponseReader.ListReader() {
                     @Override
-                    public Object a(b.c.a.a.v.n.a reader) {
+                    public Object read(ResponseReader.ListItemReader reader) {
                         // Here "this" is the anonymous list-item reader, not the enclosing
                         // SearchResultMapper.
-                        return reader.a(new FragmentFieldReader(this));
+                        return reader.readObject(new FragmentFieldReader(this));
                     }
                 });
                 return new TransferContactsSearchQuery.TransferContactSearchResult(__typename, pageCount, list);
@@ -283,12 +296,12 @@ public final class TransferContactsSearchQuery implements b.c.a.a.p {
          * Only emailAddress and phoneNumber pass true as the fourth argument; they are also the
          * only fields the constructor leaves unchecked and equals and hashCode treat as nullable.
          */
-        public static final b.c.a.a.r[] FIELDS = new b.c.a.a.r[]{
-                b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-                b.c.a.a.r.b("id", "id", null, false, CustomType.OBJECTID, Collections.emptyList()),
-                b.c.a.a.r.h("name", "name", null, false, Collections.emptyList()),
-                b.c.a.a.r.h("emailAddress", "emailAddress", null, true, Collections.emptyList()),
-                b.c.a.a.r.h("phoneNumber", "phoneNumber", null, true, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.OBJECTID, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+                ResponseField.forString("emailAddress", "emailAddress", null, true, Collections.emptyList()),
+                ResponseField.forString("phoneNumber", "phoneNumber", null, true, Collections.emptyList())
         };
         public final String __typename;
         public final String id;
@@ -300,11 +313,11 @@ public final class TransferContactsSearchQuery implements b.c.a.a.p {
         public transient volatile boolean hashCodeMemoized;
 
         public TransferContactItem(String __typename, String id, String name, String emailAddress, String phoneNumber) {
-            b.c.a.a.v.o.a(__typename, "__typename == null");
+            Utils.checkNotNull(__typename, "__typename == null");
             this.__typename = __typename;
-            b.c.a.a.v.o.a(id, "id == null");
+            Utils.checkNotNull(id, "id == null");
             this.id = id;
-            b.c.a.a.v.o.a(name, "name == null");
+            Utils.checkNotNull(name, "name == null");
             this.name = name;
             // emailAddress and phoneNumber may be null; the other three fields are checked above.
             this.emailAddress = emailAddress;
@@ -363,15 +376,15 @@ public final class TransferContactsSearchQuery implements b.c.a.a.p {
             return this.cachedToString;
         }
 
-        public static final class ContactItemMapper implements b.c.a.a.v.m<TransferContactsSearchQuery.TransferContactItem> {
+        public static final class ContactItemMapper implements ResponseFieldMapper<TransferContactsSearchQuery.TransferContactItem> {
             @Override
-            public TransferContactsSearchQuery.TransferContactItem a(b.c.a.a.v.n reader) {
-                String __typename = reader.d(FIELDS[0]);
+            public TransferContactsSearchQuery.TransferContactItem map(ResponseReader reader) {
+                String __typename = reader.readString(FIELDS[0]);
                 // Moving id away from index 1 would make this cast throw ClassCastException.
-                String id = (String) reader.b((b.c.a.a.r.c) FIELDS[1]);
-                String name = reader.d(FIELDS[2]);
-                String emailAddress = reader.d(FIELDS[3]);
-                String phoneNumber = reader.d(FIELDS[4]);
+                String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+                String name = reader.readString(FIELDS[2]);
+                String emailAddress = reader.readString(FIELDS[3]);
+                String phoneNumber = reader.readString(FIELDS[4]);
                 return new TransferContactsSearchQuery.TransferContactItem(__typename, id, name, emailAddress, phoneNumber);
             }
         }

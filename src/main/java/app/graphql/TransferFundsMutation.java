@@ -1,5 +1,18 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.graphql.type.CustomType;
 import app.graphql.type.TransferAccounts;
 import app.graphql.type.TransferAccountsBody;
@@ -12,18 +25,18 @@ import java.util.Map;
  * Mutation that moves funds between accounts and reads back only __typename and transferredAt. The
  * single input is fixed in variables at construction.
  */
-public final class TransferFundsMutation implements b.c.a.a.m {
+public final class TransferFundsMutation implements Mutation {
     /**
      * The $input name here, the "input" key in Variables and the variableName in Data.FIELDS must
      * all stay the same string.
      */
-    public static final String OPERATION_DOCUMENT = b.c.a.a.v.k.a("mutation transferFundsBetweenAccounts($input: TransferFundsBetweenAccountsInput!) {\n  transferFundsBetweenAccounts(input: $input) {\n    __typename\n    transferredAt\n  }\n}");
+    public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify("mutation transferFundsBetweenAccounts($input: TransferFundsBetweenAccountsInput!) {\n  transferFundsBetweenAccounts(input: $input) {\n    __typename\n    transferredAt\n  }\n}");
     /**
      * Must match the operation name declared in OPERATION_DOCUMENT; change both together.
      */
-    public static final b.c.a.a.o OPERATION_NAME = new b.c.a.a.o() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             return "transferFundsBetweenAccounts";
         }
     };
@@ -33,7 +46,7 @@ public final class TransferFundsMutation implements b.c.a.a.m {
      * Holds the one required input. valueMap is written only in the constructor and is transient,
      * so Java serialization skips it.
      */
-    public static final class Variables extends b.c.a.a.n.b_2 {
+    public static final class Variables extends Operation.Variables {
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
         public final TransferAccounts input;
 
@@ -43,18 +56,18 @@ public final class TransferFundsMutation implements b.c.a.a.m {
         }
 
         @Override
-        public b.c.a.a.v.f b() {
-            return new b.c.a.a.v.f() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(b.c.a.a.v.g writer) {
+                public void marshal(InputFieldWriter writer) {
                     // Written under the same "input" key that the document declares as $input.
-                    writer.b("input", new TransferAccountsBody(Variables.this.input));
+                    writer.writeObject("input", new TransferAccountsBody(Variables.this.input));
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Read-only view over valueMap; callers cannot add or remove variables through it.
             return Collections.unmodifiableMap(this.valueMap);
         }
@@ -63,41 +76,41 @@ public final class TransferFundsMutation implements b.c.a.a.m {
     /**
      * Root response object; transferFundsBetweenAccounts is its only field and is required.
      */
-    public static class Data implements b.c.a.a.n.a {
-        public static final b.c.a.a.r[] FIELDS;
+    public static class Data implements Operation.Data {
+        public static final ResponseField[] FIELDS;
         public final TransferFundsBetweenAccounts transferFundsBetweenAccounts;
 
         static {
             // Builds the single root field whose input argument points at the operation variable
             // named "input" rather than a literal value. LinkedHashMap keeps keys in insertion
             // order.
-            b.c.a.a.r[] fields = new b.c.a.a.r[1];
+            ResponseField[] fields = new ResponseField[1];
             Map<String, Object> arguments = new LinkedHashMap<>(1);
             Map<String, Object> inputVariable = new LinkedHashMap<>(2);
             inputVariable.put("kind", "Variable");
             inputVariable.put("variableName", "input");
             arguments.put("input", Collections.unmodifiableMap(inputVariable));
-            fields[0] = b.c.a.a.r.g("transferFundsBetweenAccounts", "transferFundsBetweenAccounts",
+            fields[0] = ResponseField.forObject("transferFundsBetweenAccounts", "transferFundsBetweenAccounts",
                     Collections.unmodifiableMap(arguments), false, Collections.emptyList());
             FIELDS = fields;
         }
 
-        public static final class Mapper implements b.c.a.a.v.m {
+        public static final class Mapper implements ResponseFieldMapper {
             public final TransferFundsBetweenAccounts.Mapper transferFundsBetweenAccountsFieldMapper = new TransferFundsBetweenAccounts.Mapper();
 
             @Override
-            public Object a(b.c.a.a.v.n responseReader) {
-                return new Data((TransferFundsBetweenAccounts) responseReader.f(Data.FIELDS[0], new b.c.a.a.v.n.c() {
+            public Object map(ResponseReader responseReader) {
+                return new Data((TransferFundsBetweenAccounts) responseReader.readObject(Data.FIELDS[0], new ResponseReader.ObjectReader() {
                     @Override
-                    public Object a(b.c.a.a.v.n reader) {
-                        return transferFundsBetweenAccountsFieldMapper.a(reader);
+                    public Object read(ResponseReader reader) {
+                        return transferFundsBetweenAccountsFieldMapper.map(reader);
                     }
                 }));
             }
         }
 
         public Data(TransferFundsBetweenAccounts transferFundsBetweenAccounts) {
-            b.c.a.a.v.o.a(transferFundsBetweenAccounts, "transferFundsBetweenAccounts == null");
+            Utils.checkNotNull(transferFundsBetweenAccounts, "transferFundsBetweenAccounts == null");
             this.transferFundsBetweenAccounts = transferFundsBetweenAccounts;
         }
 
@@ -150,7 +163,7 @@ public final class TransferFundsMutation implements b.c.a.a.m {
          * transferredAt passes true where every other field in this file passes false, matching
          * the constructor letting it be null.
          */
-        public static final b.c.a.a.r[] FIELDS = new b.c.a.a.r[]{b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()), b.c.a.a.r.b("transferredAt", "transferredAt", null, true, CustomType.DATETIME, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("transferredAt", "transferredAt", null, true, CustomType.DATETIME, Collections.emptyList())};
         public final String __typename;
         /**
          * Date is mutable. Changing it after hashCode or toString has run leaves the cached values
@@ -158,15 +171,15 @@ public final class TransferFundsMutation implements b.c.a.a.m {
          */
         public final Date transferredAt;
 
-        public static final class Mapper implements b.c.a.a.v.m<TransferFundsBetweenAccounts> {
+        public static final class Mapper implements ResponseFieldMapper<TransferFundsBetweenAccounts> {
             @Override
-            public TransferFundsBetweenAccounts a(b.c.a.a.v.n responseReader) {
-                return new TransferFundsBetweenAccounts(responseReader.d(TransferFundsBetweenAccounts.FIELDS[0]), (Date) responseReader.b((b.c.a.a.r.c) TransferFundsBetweenAccounts.FIELDS[1]));
+            public TransferFundsBetweenAccounts map(ResponseReader responseReader) {
+                return new TransferFundsBetweenAccounts(responseReader.readString(TransferFundsBetweenAccounts.FIELDS[0]), (Date) responseReader.readCustomType((ResponseField.CustomTypeField) TransferFundsBetweenAccounts.FIELDS[1]));
             }
         }
 
         public TransferFundsBetweenAccounts(String __typename, Date transferredAt) {
-            b.c.a.a.v.o.a(__typename, "__typename == null");
+            Utils.checkNotNull(__typename, "__typename == null");
             this.__typename = __typename;
             this.transferredAt = transferredAt;
         }
@@ -225,37 +238,37 @@ public final class TransferFundsMutation implements b.c.a.a.m {
      * input is required and is kept only inside variables.
      */
     public TransferFundsMutation(TransferAccounts input) {
-        b.c.a.a.v.o.a(input, "input == null");
+        Utils.checkNotNull(input, "input == null");
         this.variables = new Variables(input);
     }
 
     @Override
-    public String c() {
+    public String operationId() {
         return "df042ee01fc1a1689890bb9187f186e4f06d6a41546ad354616ae20a398a8e93";
     }
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return OPERATION_DOCUMENT;
     }
 
     @Override
-    public b.c.a.a.o a() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public b.c.a.a.n.b_2 g() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 
     @Override
-    public h2.j b(boolean withOperationName, boolean withVariables, b.c.a.a.a scalarTypeAdapters) {
-        return b.c.a.a.v.h.a(this, withOperationName, withVariables, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean withOperationName, boolean withVariables, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, withOperationName, withVariables, scalarTypeAdapters);
     }
 
     @Override
-    public b.c.a.a.v.m<Data> d() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.Mapper();
     }
 
@@ -263,7 +276,7 @@ public final class TransferFundsMutation implements b.c.a.a.m {
      * Throws ClassCastException if data is not this mutation's Data.
      */
     @Override
-    public Object f(b.c.a.a.n.a data) {
+    public Object wrapData(Operation.Data data) {
         return (Data) data;
     }
 }

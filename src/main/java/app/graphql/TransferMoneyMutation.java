@@ -1,5 +1,18 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.account.OutgoingPaymentInfo;
 import app.graphql.type.TransferInput;
 import app.graphql.type.VerificationInput;
@@ -12,7 +25,7 @@ import java.util.Map;
  * Sends an e-transfer using a single $input variable and parses the returned outgoing transfer
  * into TransferMoneyData.
  */
-public final class TransferMoneyMutation implements b.c.a.a.m {
+public final class TransferMoneyMutation implements Mutation {
 
     /**
      * Three things must stay in step with this document: the operation name with OPERATION_NAME,
@@ -20,11 +33,11 @@ public final class TransferMoneyMutation implements b.c.a.a.m {
      * with what OutgoingPaymentInfo's mapper reads. Editing only one side breaks either the
      * request or the parse of its response.
      */
-    public static final String QUERY_DOCUMENT = b.c.a.a.v.k.a("mutation TransferMoney($input: SendETransferInput!) {\n  sendETransfer(input: $input) {\n    __typename\n    outgoingTransfer {\n      __typename\n      ...OutgoingPaymentInfo\n    }\n  }\n}\nfragment OutgoingPaymentInfo on OutgoingTransfer {\n  __typename\n  id\n  paymentDate\n  amountCents\n  type\n  savingsAccount {\n    __typename\n    id\n    program {\n      __typename\n      name\n    }\n  }\n  transaction {\n    __typename\n    completedAt\n    currency\n    type\n  }\n  status\n  ...MemoFragment\n  ...OutgoingBillPaymentContact\n  ...OutgoingETransferContact\n}\nfragment MemoFragment on OutgoingETransfer {\n  __typename\n  memo\n}\nfragment OutgoingBillPaymentContact on OutgoingBillPayment {\n  __typename\n  outgoingTransferContact {\n    __typename\n    id\n    name\n    emailAddress\n    phoneNumber\n    type\n    billPaymentEnrolment {\n      __typename\n      nickname\n    }\n    eTransferEnrolment {\n      __typename\n      securityQuestion\n    }\n  }\n}\nfragment OutgoingETransferContact on OutgoingETransfer {\n  __typename\n  outgoingTransferContact {\n    __typename\n    id\n    name\n    emailAddress\n    phoneNumber\n    type\n    billPaymentEnrolment {\n      __typename\n      nickname\n    }\n    eTransferEnrolment {\n      __typename\n      securityQuestion\n    }\n  }\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation TransferMoney($input: SendETransferInput!) {\n  sendETransfer(input: $input) {\n    __typename\n    outgoingTransfer {\n      __typename\n      ...OutgoingPaymentInfo\n    }\n  }\n}\nfragment OutgoingPaymentInfo on OutgoingTransfer {\n  __typename\n  id\n  paymentDate\n  amountCents\n  type\n  savingsAccount {\n    __typename\n    id\n    program {\n      __typename\n      name\n    }\n  }\n  transaction {\n    __typename\n    completedAt\n    currency\n    type\n  }\n  status\n  ...MemoFragment\n  ...OutgoingBillPaymentContact\n  ...OutgoingETransferContact\n}\nfragment MemoFragment on OutgoingETransfer {\n  __typename\n  memo\n}\nfragment OutgoingBillPaymentContact on OutgoingBillPayment {\n  __typename\n  outgoingTransferContact {\n    __typename\n    id\n    name\n    emailAddress\n    phoneNumber\n    type\n    billPaymentEnrolment {\n      __typename\n      nickname\n    }\n    eTransferEnrolment {\n      __typename\n      securityQuestion\n    }\n  }\n}\nfragment OutgoingETransferContact on OutgoingETransfer {\n  __typename\n  outgoingTransferContact {\n    __typename\n    id\n    name\n    emailAddress\n    phoneNumber\n    type\n    billPaymentEnrolment {\n      __typename\n      nickname\n    }\n    eTransferEnrolment {\n      __typename\n      securityQuestion\n    }\n  }\n}");
 
-    public static final b.c.a.a.o OPERATION_NAME = new b.c.a.a.o() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             return "TransferMoney";
         }
     };
@@ -32,48 +45,48 @@ public final class TransferMoneyMutation implements b.c.a.a.m {
     public final TransferMoneyMutation.TransferMoneyVariables variables;
 
     public TransferMoneyMutation(VerificationInput input) {
-        b.c.a.a.v.o.a(input, "input == null");
+        Utils.checkNotNull(input, "input == null");
         variables = new TransferMoneyMutation.TransferMoneyVariables(input);
     }
 
     @Override
-    public String c() {
+    public String operationId() {
         return "fe523d487b382b6b1a674ed01125607c8f645d2bd7b9fcfc7d6ac723307c0c81";
     }
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public Object f(b.c.a.a.n.a data) {
+    public Object wrapData(Operation.Data data) {
         // Any data object that is not a TransferMoneyData makes this cast throw
         // ClassCastException.
         return (TransferMoneyMutation.TransferMoneyData) data;
     }
 
     @Override
-    public b.c.a.a.v.m<TransferMoneyMutation.TransferMoneyData> d() {
+    public ResponseFieldMapper<TransferMoneyMutation.TransferMoneyData> responseFieldMapper() {
         return new TransferMoneyMutation.TransferMoneyData.TransferMoneyDataMapper();
     }
 
     @Override
-    public b.c.a.a.o a() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public h2.j b(boolean firstFlag, boolean secondFlag, b.c.a.a.a scalarTypeAdapters) {
-        return b.c.a.a.v.h.a(this, firstFlag, secondFlag, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, firstFlag, secondFlag, scalarTypeAdapters);
     }
 
     @Override
-    public b.c.a.a.n.b_2 g() {
+    public Operation.Variables variables() {
         return variables;
     }
 
-    public static final class TransferMoneyVariables extends b.c.a.a.n.b_2 {
+    public static final class TransferMoneyVariables extends Operation.Variables {
 
         public final VerificationInput input;
 
@@ -89,33 +102,33 @@ public final class TransferMoneyMutation implements b.c.a.a.m {
         }
 
         @Override
-        public b.c.a.a.v.f b() {
-            return new b.c.a.a.v.f() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(b.c.a.a.v.g writer) {
+                public void marshal(InputFieldWriter writer) {
                     // The variables map keeps the raw VerificationInput, but the written payload
                     // wraps it in TransferInput, so c() and the wire carry different types for the
                     // same "input" key.
-                    writer.b("input", new TransferInput(input));
+                    writer.writeObject("input", new TransferInput(input));
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Callers get a read-only view of the same map, not a copy. Putting into it throws
             // UnsupportedOperationException.
             return Collections.unmodifiableMap(variablesMap);
         }
     }
 
-    public static class TransferMoneyData implements b.c.a.a.n.a {
+    public static class TransferMoneyData implements Operation.Data {
 
-        public static final b.c.a.a.r[] SELECTIONS;
+        public static final ResponseField[] SELECTIONS;
 
         static {
             // sendETransfer takes its "input" argument from the $input variable
-            b.c.a.a.r[] selections = new b.c.a.a.r[1];
+            ResponseField[] selections = new ResponseField[1];
             // {"kind": "Variable", "variableName": "input"} binds the field argument to $input by
             // name. Renaming the variable in QUERY_DOCUMENT needs the same change here.
             Map<String, Object> arguments = new LinkedHashMap<>(1);
@@ -123,8 +136,8 @@ public final class TransferMoneyMutation implements b.c.a.a.m {
             inputArgument.put("kind", "Variable");
             inputArgument.put("variableName", "input");
             arguments.put("input", Collections.unmodifiableMap(inputArgument));
-            selections[0] = b.c.a.a.r.g("sendETransfer", "sendETransfer", Collections.unmodifiableMap(arguments),
-                    false, Collections.<b.c.a.a.r.b_2>emptyList());
+            selections[0] = ResponseField.forObject("sendETransfer", "sendETransfer", Collections.unmodifiableMap(arguments),
+                    false, Collections.<ResponseField.Condition>emptyList());
             SELECTIONS = selections;
         }
 
@@ -141,7 +154,7 @@ public final class TransferMoneyMutation implements b.c.a.a.m {
         public transient volatile boolean hashCodeComputed;
 
         public TransferMoneyData(SendETransfer sendETransfer) {
-            b.c.a.a.v.o.a(sendETransfer, "sendETransfer == null");
+            Utils.checkNotNull(sendETransfer, "sendETransfer == null");
             this.sendETransfer = sendETransfer;
         }
 
@@ -192,18 +205,18 @@ public final class TransferMoneyMutation implements b.c.a.a.m {
             return cachedToString;
         }
 
-        public static final class TransferMoneyDataMapper implements b.c.a.a.v.m {
+        public static final class TransferMoneyDataMapper implements ResponseFieldMapper {
 
             public final SendETransfer.SendETransferMapper sendETransferFieldMapper = new SendETransfer.SendETransferMapper();
 
             @Override
-            public Object a(b.c.a.a.v.n reader) {
+            public Object map(ResponseReader reader) {
                 // The nested mapper parses the object found under SELECTIONS[0] into a
                 // SendETransfer.
-                SendETransfer sendETransfer = reader.f(SELECTIONS[0], new b.c.a.a.v.n.c<SendETransfer>() {
+                SendETransfer sendETransfer = reader.readObject(SELECTIONS[0], new ResponseReader.ObjectReader<SendETransfer>() {
                     @Override
-                    public SendETransfer a(b.c.a.a.v.n reader) {
-                        return sendETransferFieldMapper.a(reader);
+                    public SendETransfer read(ResponseReader reader) {
+                        return sendETransferFieldMapper.map(reader);
                     }
                 });
                 return new TransferMoneyMutation.TransferMoneyData(sendETransfer);
@@ -213,9 +226,9 @@ public final class TransferMoneyMutation implements b.c.a.a.m {
 
     public static class SendETransfer {
 
-        public static final b.c.a.a.r[] SELECTIONS = new b.c.a.a.r[]{
-                b.c.a.a.r.h("__typename", "__typename", null, false, Collections.<b.c.a.a.r.b_2>emptyList()),
-                b.c.a.a.r.g("outgoingTransfer", "outgoingTransfer", null, false, Collections.<b.c.a.a.r.b_2>emptyList())
+        public static final ResponseField[] SELECTIONS = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forObject("outgoingTransfer", "outgoingTransfer", null, false, Collections.<ResponseField.Condition>emptyList())
         };
 
         public final String typename;
@@ -229,9 +242,9 @@ public final class TransferMoneyMutation implements b.c.a.a.m {
         public transient volatile boolean hashCodeComputed;
 
         public SendETransfer(String __typename, OutgoingTransfer outgoingTransfer) {
-            b.c.a.a.v.o.a(__typename, "__typename == null");
+            Utils.checkNotNull(__typename, "__typename == null");
             this.typename = __typename;
-            b.c.a.a.v.o.a(outgoingTransfer, "outgoingTransfer == null");
+            Utils.checkNotNull(outgoingTransfer, "outgoingTransfer == null");
             this.outgoingTransfer = outgoingTransfer;
         }
 
@@ -278,19 +291,19 @@ public final class TransferMoneyMutation implements b.c.a.a.m {
             return cachedToString;
         }
 
-        public static final class SendETransferMapper implements b.c.a.a.v.m<SendETransfer> {
+        public static final class SendETransferMapper implements ResponseFieldMapper<SendETransfer> {
 
             public final OutgoingTransfer.OutgoingTransferMapper outgoingTransferFieldMapper = new OutgoingTransfer.OutgoingTransferMapper();
 
             @Override
-            public SendETransfer a(b.c.a.a.v.n reader) {
+            public SendETransfer map(ResponseReader reader) {
                 // Each read uses the SELECTIONS entry for its field: index 0 for __typename, index
                 // 1 for outgoingTransfer. Reordering the array needs these indexes changed too.
-                String __typename = reader.d(SELECTIONS[0]);
-                OutgoingTransfer outgoingTransfer = reader.f(SELECTIONS[1], new b.c.a.a.v.n.c<OutgoingTransfer>() {
+                String __typename = reader.readString(SELECTIONS[0]);
+                OutgoingTransfer outgoingTransfer = reader.readObject(SELECTIONS[1], new ResponseReader.ObjectReader<OutgoingTransfer>() {
                     @Override
-                    public OutgoingTransfer a(b.c.a.a.v.n reader) {
-                        return outgoingTransferFieldMapper.a(reader);
+                    public OutgoingTransfer read(ResponseReader reader) {
+                        return outgoingTransferFieldMapper.map(reader);
                     }
                 });
                 return new SendETransfer(__typename, outgoingTransfer);
@@ -300,9 +313,9 @@ public final class TransferMoneyMutation implements b.c.a.a.m {
 
     public static class OutgoingTransfer {
 
-        public static final b.c.a.a.r[] SELECTIONS = new b.c.a.a.r[]{
-                b.c.a.a.r.h("__typename", "__typename", null, false, Collections.<b.c.a.a.r.b_2>emptyList()),
-                b.c.a.a.r.h("__typename", "__typename", null, false, Collections.<b.c.a.a.r.b_2>emptyList())
+        public static final ResponseField[] SELECTIONS = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
         };
 
         public final String typename;
@@ -316,9 +329,9 @@ public final class TransferMoneyMutation implements b.c.a.a.m {
         public transient volatile boolean hashCodeComputed;
 
         public OutgoingTransfer(String __typename, OutgoingTransferFragments fragments) {
-            b.c.a.a.v.o.a(__typename, "__typename == null");
+            Utils.checkNotNull(__typename, "__typename == null");
             this.typename = __typename;
-            b.c.a.a.v.o.a(fragments, "fragments == null");
+            Utils.checkNotNull(fragments, "fragments == null");
             this.fragments = fragments;
         }
 
@@ -361,16 +374,16 @@ public final class TransferMoneyMutation implements b.c.a.a.m {
             return cachedToString;
         }
 
-        public static final class OutgoingTransferMapper implements b.c.a.a.v.m<OutgoingTransfer> {
+        public static final class OutgoingTransferMapper implements ResponseFieldMapper<OutgoingTransfer> {
 
             public final OutgoingTransferFragments.OutgoingTransferFragmentsMapper outgoingTransferFragmentsFieldMapper = new OutgoingTransferFragments.OutgoingTransferFragmentsMapper();
 
             @Override
-            public OutgoingTransfer a(b.c.a.a.v.n reader) {
-                String __typename = reader.d(SELECTIONS[0]);
+            public OutgoingTransfer map(ResponseReader reader) {
+                String __typename = reader.readString(SELECTIONS[0]);
                 // The fragment mapper gets the same reader, so OutgoingPaymentInfo fields are read
                 // from the outgoingTransfer object itself, not from a nested field.
-                OutgoingTransferFragments fragments = outgoingTransferFragmentsFieldMapper.a(reader);
+                OutgoingTransferFragments fragments = outgoingTransferFragmentsFieldMapper.map(reader);
                 return new OutgoingTransfer(__typename, fragments);
             }
         }
@@ -431,25 +444,25 @@ public final class TransferMoneyMutation implements b.c.a.a.m {
                 return cachedToString;
             }
 
-            public static final class OutgoingTransferFragmentsMapper implements b.c.a.a.v.m<OutgoingTransferFragments> {
+            public static final class OutgoingTransferFragmentsMapper implements ResponseFieldMapper<OutgoingTransferFragments> {
 
                 // The fragment is only read for these concrete transfer types
-                public static final b.c.a.a.r[] POSSIBLE_SELECTIONS = new b.c.a.a.r[]{
-                        b.c.a.a.r.d("__typename", "__typename", Arrays.<b.c.a.a.r.b_2>asList(
-                                b.c.a.a.r.b_2.a(new String[]{"OutgoingETransfer", "OutgoingBillPayment", "OutgoingETransferMoneyRequestFulfillment"})
+                public static final ResponseField[] POSSIBLE_SELECTIONS = new ResponseField[]{
+                        ResponseField.forFragment("__typename", "__typename", Arrays.<ResponseField.Condition>asList(
+                                ResponseField.Condition.typeCondition(new String[]{"OutgoingETransfer", "OutgoingBillPayment", "OutgoingETransferMoneyRequestFulfillment"})
                         ))
                 };
 
                 public final OutgoingPaymentInfo.OutgoingPaymentInfoMapper outgoingPaymentInfoFieldMapper = new OutgoingPaymentInfo.OutgoingPaymentInfoMapper();
 
                 @Override
-                public OutgoingTransferFragments a(b.c.a.a.v.n reader) {
+                public OutgoingTransferFragments map(ResponseReader reader) {
                     // A new transfer type whose payment info should be read must also be added to
                     // the name list in POSSIBLE_SELECTIONS.
-                    OutgoingPaymentInfo outgoingPaymentInfo = reader.e(POSSIBLE_SELECTIONS[0], new b.c.a.a.v.n.c<OutgoingPaymentInfo>() {
+                    OutgoingPaymentInfo outgoingPaymentInfo = reader.readFragment(POSSIBLE_SELECTIONS[0], new ResponseReader.ObjectReader<OutgoingPaymentInfo>() {
                         @Override
-                        public OutgoingPaymentInfo a(b.c.a.a.v.n reader) {
-                            return outgoingPaymentInfoFieldMapper.a(reader);
+                        public OutgoingPaymentInfo read(ResponseReader reader) {
+                            return outgoingPaymentInfoFieldMapper.map(reader);
                         }
                     });
                     return new OutgoingTransferFragments(outgoingPaymentInfo);

@@ -1,5 +1,18 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.graphql.type.CustomType;
 import app.graphql.type.Query;
 import app.graphql.type.QuerySerializer;
@@ -13,12 +26,12 @@ import java.util.Map;
  * and the variables, and hands out a mapper for the response tree built from the nested classes
  * below.
  */
-public final class TransferOrganizationsQuery implements b.c.a.a.p {
+public final class TransferOrganizationsQuery implements Query {
   /**
    * Each selection set here has to list the same fields as the $responseFields array of the
    * matching nested class, because the mappers read the response by array index, not by name.
    */
-  public static final String QUERY_DOCUMENT = b.c.a.a.v.k.a("query TransferOrganizations($query: CursorQueryInput!) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query TransferOrganizations($query: CursorQueryInput!) {\n"
       + "  user {\n"
       + "    __typename\n"
       + "    transferContacts(query: $query) {\n"
@@ -41,8 +54,8 @@ public final class TransferOrganizationsQuery implements b.c.a.a.p {
       + "    }\n"
       + "  }\n"
       + "}");
-  public static final b.c.a.a.o OPERATION_DEFINITION = new b.c.a.a.o() {
-    @Override public String a() {
+  public static final OperationName OPERATION_DEFINITION = new OperationName() {
+    @Override public String name() {
       return "TransferOrganizations";
     }
   };
@@ -52,41 +65,41 @@ public final class TransferOrganizationsQuery implements b.c.a.a.p {
    * TransferOrganizationsVariables stores whatever it is given without a check of its own.
    */
   public TransferOrganizationsQuery(Query query) {
-    b.c.a.a.v.o.a(query, "query == null");
+    Utils.checkNotNull(query, "query == null");
     variables = new TransferOrganizationsVariables(query);
   }
-  @Override public b.c.a.a.o a() {
+  @Override public OperationName name() {
     return OPERATION_DEFINITION;
   }
-  @Override public h2.j b(boolean autoPersistQueries, boolean withQueryDocument, b.c.a.a.a scalarTypeAdapters) {
-    return b.c.a.a.v.h.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  @Override public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
-  @Override public String e() {
+  @Override public String queryDocument() {
     return QUERY_DOCUMENT;
   }
   /**
    * Unchecked downcast: data produced by another operation's mapper fails here with
    * ClassCastException.
    */
-  @Override public TransferOrganizationsData f(b.c.a.a.n.a data) {
+  @Override public TransferOrganizationsData wrapData(Operation.Data data) {
     return (TransferOrganizationsData) data;
   }
-  @Override public TransferOrganizationsVariables g() {
+  @Override public TransferOrganizationsVariables variables() {
     return variables;
   }
   /**
    * Returns a fresh mapper on each call, so mapper instances and the field mappers they hold are
    * never shared between calls.
    */
-  @Override public b.c.a.a.v.m<TransferOrganizationsData> d() {
+  @Override public ResponseFieldMapper<TransferOrganizationsData> responseFieldMapper() {
     return new TransferOrganizationsData.TransferOrganizationsDataMapper();
   }
-  @Override public String c() {
+  @Override public String operationId() {
     return "6bb8343dd30070a7940289420f431f89bb9f72de19e64e1f4ed2df0b8436ba96";
   }
-  public static class TransferOrganizationsData implements b.c.a.a.n.a {
-    public static final b.c.a.a.r[] $responseFields = {
-      b.c.a.a.r.g("user", "user", null, false, Collections.emptyList())
+  public static class TransferOrganizationsData implements Operation.Data {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forObject("user", "user", null, false, Collections.emptyList())
     };
     public final TransferOrganizationsQuery.TransferUser user;
     /**
@@ -98,7 +111,7 @@ public final class TransferOrganizationsQuery implements b.c.a.a.p {
     public transient volatile int $hashCode;
     public transient volatile boolean $hashCodeMemoized;
     public TransferOrganizationsData(TransferUser user) {
-      b.c.a.a.v.o.a(user, "user == null");
+      Utils.checkNotNull(user, "user == null");
       this.user = user;
     }
     @Override
@@ -136,16 +149,16 @@ public final class TransferOrganizationsQuery implements b.c.a.a.p {
       }
       return $hashCode;
     }
-    public static final class TransferOrganizationsDataMapper implements b.c.a.a.v.m<TransferOrganizationsData> {
+    public static final class TransferOrganizationsDataMapper implements ResponseFieldMapper<TransferOrganizationsData> {
       public final TransferUser.TransferUserMapper userFieldMapper = new TransferUser.TransferUserMapper();
       @Override
-      public TransferOrganizationsData a(b.c.a.a.v.n reader) {
+      public TransferOrganizationsData map(ResponseReader reader) {
         // Reads entry 0 of $responseFields. The callback builds the nested object through the
         // field mapper this instance keeps for reuse.
-        final TransferUser user = reader.f($responseFields[0], new b.c.a.a.v.n.c<TransferUser>() {
+        final TransferUser user = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<TransferUser>() {
           @Override
-          public TransferUser a(b.c.a.a.v.n reader) {
-            return userFieldMapper.a(reader);
+          public TransferUser read(ResponseReader reader) {
+            return userFieldMapper.map(reader);
           }
         });
         return new TransferOrganizationsData(user);
@@ -153,7 +166,7 @@ public final class TransferOrganizationsQuery implements b.c.a.a.p {
     }
   }
   public static class TransferUser {
-    public static final b.c.a.a.r[] $responseFields;
+    public static final ResponseField[] $responseFields;
     public final String __typename;
     public final TransferOrganizationsQuery.TransferContacts transferContacts;
     public transient volatile String $toString;
@@ -164,8 +177,8 @@ public final class TransferOrganizationsQuery implements b.c.a.a.p {
       // The argument {kind: Variable, variableName: query} binds transferContacts(query: $query)
       // to the operation variable, so "query" must match both the document and the key written by
       // TransferOrganizationsVariables.
-      b.c.a.a.r[] fields = new b.c.a.a.r[2];
-      fields[0] = b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList());
+      ResponseField[] fields = new ResponseField[2];
+      fields[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
       // LinkedHashMap keeps arguments in insertion order. Both maps are wrapped unmodifiable
       // before they go into the shared static array.
       Map arguments = new LinkedHashMap<>(1);
@@ -173,14 +186,14 @@ public final class TransferOrganizationsQuery implements b.c.a.a.p {
       queryArgument.put("kind", "Variable");
       queryArgument.put("variableName", "query");
       arguments.put("query", Collections.unmodifiableMap(queryArgument));
-      fields[1] = b.c.a.a.r.g("transferContacts", "transferContacts", Collections.unmodifiableMap(arguments), false,
+      fields[1] = ResponseField.forObject("transferContacts", "transferContacts", Collections.unmodifiableMap(arguments), false,
           Collections.emptyList());
       $responseFields = fields;
     }
     public TransferUser(String __typename, TransferContacts transferContacts) {
-      b.c.a.a.v.o.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
-      b.c.a.a.v.o.a(transferContacts, "transferContacts == null");
+      Utils.checkNotNull(transferContacts, "transferContacts == null");
       this.transferContacts = transferContacts;
     }
     @Override
@@ -218,16 +231,16 @@ public final class TransferOrganizationsQuery implements b.c.a.a.p {
       }
       return $hashCode;
     }
-    public static final class TransferUserMapper implements b.c.a.a.v.m<TransferUser> {
+    public static final class TransferUserMapper implements ResponseFieldMapper<TransferUser> {
       public final TransferContacts.TransferContactsMapper transferContactsFieldMapper = new TransferContacts.TransferContactsMapper();
       @Override
-      public TransferUser a(b.c.a.a.v.n reader) {
+      public TransferUser map(ResponseReader reader) {
         // The reads follow the $responseFields indices: 0 is __typename and 1 is transferContacts.
-        final String __typename = reader.d($responseFields[0]);
-        final TransferContacts transferContacts = reader.f($responseFields[1], new b.c.a.a.v.n.c<TransferContacts>() {
+        final String __typename = reader.readString($responseFields[0]);
+        final TransferContacts transferContacts = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<TransferContacts>() {
           @Override
-          public TransferContacts a(b.c.a.a.v.n reader) {
-            return transferContactsFieldMapper.a(reader);
+          public TransferContacts read(ResponseReader reader) {
+            return transferContactsFieldMapper.map(reader);
           }
         });
         return new TransferUser(__typename, transferContacts);
@@ -235,11 +248,11 @@ public final class TransferOrganizationsQuery implements b.c.a.a.p {
     }
   }
   public static class TransferContacts {
-    public static final b.c.a.a.r[] $responseFields = {
-      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-      b.c.a.a.r.a("hasNextPage", "hasNextPage", null, false, Collections.emptyList()),
-      b.c.a.a.r.b("cursor", "cursor", null, true, CustomType.OBJECTID, Collections.emptyList()),
-      b.c.a.a.r.f("results", "results", null, false, Collections.emptyList())
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("hasNextPage", "hasNextPage", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("cursor", "cursor", null, true, CustomType.OBJECTID, Collections.emptyList()),
+      ResponseField.forList("results", "results", null, false, Collections.emptyList())
     };
     public final String __typename;
     public final boolean hasNextPage;
@@ -253,11 +266,11 @@ public final class TransferOrganizationsQuery implements b.c.a.a.p {
     public transient volatile int $hashCode;
     public transient volatile boolean $hashCodeMemoized;
     public TransferContacts(String __typename, boolean hasNextPage, String cursor, List<TransferResult> results) {
-      b.c.a.a.v.o.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
       this.hasNextPage = hasNextPage;
       this.cursor = cursor;
-      b.c.a.a.v.o.a(results, "results == null");
+      Utils.checkNotNull(results, "results == null");
       this.results = results;
     }
     @Override
@@ -305,24 +318,24 @@ public final class TransferOrganizationsQuery implements b.c.a.a.p {
       }
       return $hashCode;
     }
-    public static final class TransferContactsMapper implements b.c.a.a.v.m<TransferContacts> {
+    public static final class TransferContactsMapper implements ResponseFieldMapper<TransferContacts> {
       public final TransferResult.TransferResultMapper transferResultFieldMapper = new TransferResult.TransferResultMapper();
       @Override
-      public TransferContacts a(b.c.a.a.v.n reader) {
-        final String __typename = reader.d($responseFields[0]);
-        final boolean hasNextPage = reader.g($responseFields[1]);
+      public TransferContacts map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final boolean hasNextPage = reader.readBoolean($responseFields[1]);
         // The cast to b.c.a.a.r.c assumes entry 2 is the one built with CustomType.OBJECTID.
         // Reordering the array would make this cast fail at run time.
-        final String cursor = (String) reader.b((b.c.a.a.r.c) $responseFields[2]);
+        final String cursor = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
         // Each list element is read through the item reader and mapped with the shared
         // TransferResult mapper, so the list keeps the response order.
-        final List<TransferResult> results = reader.a($responseFields[3], new b.c.a.a.v.n.b_2<TransferResult>() {
+        final List<TransferResult> results = reader.readList($responseFields[3], new ResponseReader.ListReader<TransferResult>() {
           @Override
-          public TransferResult a(b.c.a.a.v.n.a listItemReader) {
-            return listItemReader.a(new b.c.a.a.v.n.c<TransferResult>() {
+          public TransferResult read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<TransferResult>() {
               @Override
-              public TransferResult a(b.c.a.a.v.n reader) {
-                return transferResultFieldMapper.a(reader);
+              public TransferResult read(ResponseReader reader) {
+                return transferResultFieldMapper.map(reader);
               }
             });
           }
@@ -332,11 +345,11 @@ public final class TransferOrganizationsQuery implements b.c.a.a.p {
     }
   }
   public static class TransferResult {
-    public static final b.c.a.a.r[] $responseFields = {
-      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-      b.c.a.a.r.b("id", "id", null, false, CustomType.OBJECTID, Collections.emptyList()),
-      b.c.a.a.r.h("name", "name", null, false, Collections.emptyList()),
-      b.c.a.a.r.g("billPaymentEnrolment", "billPaymentEnrolment", null, true, Collections.emptyList())
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.OBJECTID, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+      ResponseField.forObject("billPaymentEnrolment", "billPaymentEnrolment", null, true, Collections.emptyList())
     };
     public final String __typename;
     public final String id;
@@ -346,11 +359,11 @@ public final class TransferOrganizationsQuery implements b.c.a.a.p {
     public transient volatile int $hashCode;
     public transient volatile boolean $hashCodeMemoized;
     public TransferResult(String __typename, String id, String name, BillPaymentEnrolment billPaymentEnrolment) {
-      b.c.a.a.v.o.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
-      b.c.a.a.v.o.a(id, "id == null");
+      Utils.checkNotNull(id, "id == null");
       this.id = id;
-      b.c.a.a.v.o.a(name, "name == null");
+      Utils.checkNotNull(name, "name == null");
       this.name = name;
       // billPaymentEnrolment is stored without a check, in line with the true flag on entry 3 of
       // $responseFields. Every other field here goes through b.c.a.a.v.o.a first.
@@ -399,18 +412,18 @@ public final class TransferOrganizationsQuery implements b.c.a.a.p {
       }
       return $hashCode;
     }
-    public static final class TransferResultMapper implements b.c.a.a.v.m<TransferResult> {
+    public static final class TransferResultMapper implements ResponseFieldMapper<TransferResult> {
       public final BillPaymentEnrolment.BillPaymentEnrolmentMapper billPaymentEnrolmentFieldMapper = new BillPaymentEnrolment.BillPaymentEnrolmentMapper();
       @Override
-      public TransferResult a(b.c.a.a.v.n reader) {
-        final String __typename = reader.d($responseFields[0]);
+      public TransferResult map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // Same cast assumption as for cursor: entry 1 must stay the CustomType.OBJECTID entry.
-        final String id = (String) reader.b((b.c.a.a.r.c) $responseFields[1]);
-        final String name = reader.d($responseFields[2]);
-        final BillPaymentEnrolment billPaymentEnrolment = reader.f($responseFields[3], new b.c.a.a.v.n.c<BillPaymentEnrolment>() {
+        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final String name = reader.readString($responseFields[2]);
+        final BillPaymentEnrolment billPaymentEnrolment = reader.readObject($responseFields[3], new ResponseReader.ObjectReader<BillPaymentEnrolment>() {
           @Override
-          public BillPaymentEnrolment a(b.c.a.a.v.n reader) {
-            return billPaymentEnrolmentFieldMapper.a(reader);
+          public BillPaymentEnrolment read(ResponseReader reader) {
+            return billPaymentEnrolmentFieldMapper.map(reader);
           }
         });
         return new TransferResult(__typename, id, name, billPaymentEnrolment);
@@ -418,10 +431,10 @@ public final class TransferOrganizationsQuery implements b.c.a.a.p {
     }
   }
   public static class BillPaymentEnrolment {
-    public static final b.c.a.a.r[] $responseFields = {
-      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-      b.c.a.a.r.h("nickname", "nickname", null, true, Collections.emptyList()),
-      b.c.a.a.r.g("billPayVendor", "billPayVendor", null, false, Collections.emptyList())
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("nickname", "nickname", null, true, Collections.emptyList()),
+      ResponseField.forObject("billPayVendor", "billPayVendor", null, false, Collections.emptyList())
     };
     public final String __typename;
     public final String nickname;
@@ -430,12 +443,12 @@ public final class TransferOrganizationsQuery implements b.c.a.a.p {
     public transient volatile int $hashCode;
     public transient volatile boolean $hashCodeMemoized;
     public BillPaymentEnrolment(String __typename, String nickname, BillPayVendor billPayVendor) {
-      b.c.a.a.v.o.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
       // nickname may be null while billPayVendor may not, mirroring the true and false flags on
       // entries 1 and 2.
       this.nickname = nickname;
-      b.c.a.a.v.o.a(billPayVendor, "billPayVendor == null");
+      Utils.checkNotNull(billPayVendor, "billPayVendor == null");
       this.billPayVendor = billPayVendor;
     }
     @Override
@@ -477,16 +490,16 @@ public final class TransferOrganizationsQuery implements b.c.a.a.p {
       }
       return $hashCode;
     }
-    public static final class BillPaymentEnrolmentMapper implements b.c.a.a.v.m<BillPaymentEnrolment> {
+    public static final class BillPaymentEnrolmentMapper implements ResponseFieldMapper<BillPaymentEnrolment> {
       public final BillPayVendor.BillPayVendorMapper billPayVendorFieldMapper = new BillPayVendor.BillPayVendorMapper();
       @Override
-      public BillPaymentEnrolment a(b.c.a.a.v.n reader) {
-        final String __typename = reader.d($responseFields[0]);
-        final String nickname = reader.d($responseFields[1]);
-        final BillPayVendor billPayVendor = reader.f($responseFields[2], new b.c.a.a.v.n.c<BillPayVendor>() {
+      public BillPaymentEnrolment map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String nickname = reader.readString($responseFields[1]);
+        final BillPayVendor billPayVendor = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<BillPayVendor>() {
           @Override
-          public BillPayVendor a(b.c.a.a.v.n reader) {
-            return billPayVendorFieldMapper.a(reader);
+          public BillPayVendor read(ResponseReader reader) {
+            return billPayVendorFieldMapper.map(reader);
           }
         });
         return new BillPaymentEnrolment(__typename, nickname, billPayVendor);
@@ -494,9 +507,9 @@ public final class TransferOrganizationsQuery implements b.c.a.a.p {
     }
   }
   public static class BillPayVendor {
-    public static final b.c.a.a.r[] $responseFields = {
-      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-      b.c.a.a.r.h("name", "name", null, false, Collections.emptyList())
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.emptyList())
     };
     public final String __typename;
     public final String name;
@@ -504,9 +517,9 @@ public final class TransferOrganizationsQuery implements b.c.a.a.p {
     public transient volatile int $hashCode;
     public transient volatile boolean $hashCodeMemoized;
     public BillPayVendor(String __typename, String name) {
-      b.c.a.a.v.o.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
-      b.c.a.a.v.o.a(name, "name == null");
+      Utils.checkNotNull(name, "name == null");
       this.name = name;
     }
     @Override
@@ -544,11 +557,11 @@ public final class TransferOrganizationsQuery implements b.c.a.a.p {
       }
       return $hashCode;
     }
-    public static final class BillPayVendorMapper implements b.c.a.a.v.m<BillPayVendor> {
+    public static final class BillPayVendorMapper implements ResponseFieldMapper<BillPayVendor> {
       @Override
-      public BillPayVendor a(b.c.a.a.v.n reader) {
-        final String __typename = reader.d($responseFields[0]);
-        final String name = reader.d($responseFields[1]);
+      public BillPayVendor map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String name = reader.readString($responseFields[1]);
         return new BillPayVendor(__typename, name);
       }
     }
@@ -557,24 +570,24 @@ public final class TransferOrganizationsQuery implements b.c.a.a.p {
    * Variables for the query. valueMap is transient and only exposed through c() as an unmodifiable
    * view of the same map.
    */
-  public static final class TransferOrganizationsVariables extends b.c.a.a.n.b_2 {
+  public static final class TransferOrganizationsVariables extends Operation.Variables {
     public final Query query;
     public final transient Map<String, Object> valueMap = new LinkedHashMap<String, Object>();
     public TransferOrganizationsVariables(Query query) {
       this.query = query;
       this.valueMap.put("query", query);
     }
-    @Override public Map<String, Object> c() {
+    @Override public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
     /**
      * The key written here, like the key in valueMap, has to equal the $query variable name in
      * QUERY_DOCUMENT.
      */
-    @Override public b.c.a.a.v.f b() {
-      return new b.c.a.a.v.f() {
-        @Override public void a(b.c.a.a.v.g writer) {
-          writer.b("query", new QuerySerializer(query));
+    @Override public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
+        @Override public void marshal(InputFieldWriter writer) {
+          writer.writeObject("query", new QuerySerializer(query));
         }
       };
     }

@@ -1,13 +1,21 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.graphql.type.ContactSearchMarshaller;
 import app.graphql.type.ContactSearchRequest;
 import app.graphql.type.CustomType;
-import app.context.o;
-import app.context.p;
-import app.context.r;
-import b.c.a.a.v.m;
-import b.c.a.a.v.n;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -18,11 +26,11 @@ import java.util.Objects;
  * Query for transfer contact search. Each nested class mirrors one level of the selection set in
  * QUERY_DOCUMENT. Each FIELDS array lists the same fields in the same order as that selection.
  */
-public final class TransferOrganizationsSearchQuery implements p {
-    public static final String QUERY_DOCUMENT = b.c.a.a.v.k.a("query TransferOrganizationsSearch($input: TransferContactSearchInput!) {\n  transferContactSearch(input: $input) {\n    __typename\n    pageCount\n    list {\n      __typename\n      id\n      name\n      billPaymentEnrolment {\n        __typename\n        nickname\n        billPayVendor {\n          __typename\n          name\n        }\n        maskedAccountNumber\n      }\n    }\n  }\n}");
-    public static final o OPERATION = new o() {
+public final class TransferOrganizationsSearchQuery implements Query {
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query TransferOrganizationsSearch($input: TransferContactSearchInput!) {\n  transferContactSearch(input: $input) {\n    __typename\n    pageCount\n    list {\n      __typename\n      id\n      name\n      billPaymentEnrolment {\n        __typename\n        nickname\n        billPayVendor {\n          __typename\n          name\n        }\n        maskedAccountNumber\n      }\n    }\n  }\n}");
+    public static final OperationName OPERATION = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             // This name must stay equal to the operation name declared in QUERY_DOCUMENT.
             return "TransferOrganizationsSearch";
         }
@@ -33,7 +41,7 @@ public final class TransferOrganizationsSearchQuery implements p {
      * Immutable vendor node. Both fields are required, so the constructor rejects null for either.
      */
     public static class BillPayVendor {
-        public static final r[] FIELDS = {r.h("__typename", "__typename", null, false, Collections.emptyList()), r.h("name", "name", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("name", "name", null, false, Collections.emptyList())};
         public final String __typename;
         /**
          * These caches stay valid because every data field is final. They are transient so they
@@ -44,20 +52,20 @@ public final class TransferOrganizationsSearchQuery implements p {
         public transient volatile boolean hashCodeMemoized = false;
         public final String name;
 
-        public static final class BillPayVendorMapper implements m<BillPayVendor> {
+        public static final class BillPayVendorMapper implements ResponseFieldMapper<BillPayVendor> {
             @Override
-            public BillPayVendor a(n reader) {
+            public BillPayVendor map(ResponseReader reader) {
                 // Mappers read fields by index, so FIELDS order and these indices must change
                 // together.
-                r[] fields = FIELDS;
-                return new BillPayVendor(reader.d(fields[0]), reader.d(fields[1]));
+                ResponseField[] fields = FIELDS;
+                return new BillPayVendor(reader.readString(fields[0]), reader.readString(fields[1]));
             }
         }
 
         public BillPayVendor(String typename, String name) {
-            b.c.a.a.v.o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.__typename = typename;
-            b.c.a.a.v.o.a(name, "name == null");
+            Utils.checkNotNull(name, "name == null");
             this.name = name;
         }
 
@@ -102,7 +110,7 @@ public final class TransferOrganizationsSearchQuery implements p {
      * null-aware.
      */
     public static class BillPaymentEnrolment {
-        public static final r[] FIELDS = {r.h("__typename", "__typename", null, false, Collections.emptyList()), r.h("nickname", "nickname", null, true, Collections.emptyList()), r.g("billPayVendor", "billPayVendor", null, false, Collections.emptyList()), r.h("maskedAccountNumber", "maskedAccountNumber", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("nickname", "nickname", null, true, Collections.emptyList()), ResponseField.forObject("billPayVendor", "billPayVendor", null, false, Collections.emptyList()), ResponseField.forString("maskedAccountNumber", "maskedAccountNumber", null, false, Collections.emptyList())};
         public final BillPayVendor billPayVendor;
         public final String maskedAccountNumber;
         public final String nickname;
@@ -111,7 +119,7 @@ public final class TransferOrganizationsSearchQuery implements p {
         public transient volatile int hashCode = 0;
         public transient volatile boolean hashCodeMemoized = false;
 
-        public static final class BillPaymentEnrolmentMapper implements m<BillPaymentEnrolment> {
+        public static final class BillPaymentEnrolmentMapper implements ResponseFieldMapper<BillPaymentEnrolment> {
             /**
              * One vendor mapper is created per enrolment mapper and reused for every enrolment it
              * reads.
@@ -119,28 +127,28 @@ public final class TransferOrganizationsSearchQuery implements p {
             public final BillPayVendor.BillPayVendorMapper billPayVendorMapper = new BillPayVendor.BillPayVendorMapper();
 
             @Override
-            public BillPaymentEnrolment a(n reader) {
-                r[] fields = FIELDS;
+            public BillPaymentEnrolment map(ResponseReader reader) {
+                ResponseField[] fields = FIELDS;
                 // Arguments are evaluated left to right, so fields are read in FIELDS order, 0
                 // through 3.
-                String typename = reader.d(fields[0]);
-                String nickname = reader.d(fields[1]);
-                return new BillPaymentEnrolment(typename, nickname, (BillPayVendor) reader.f(fields[2], new n.c() {
+                String typename = reader.readString(fields[0]);
+                String nickname = reader.readString(fields[1]);
+                return new BillPaymentEnrolment(typename, nickname, (BillPayVendor) reader.readObject(fields[2], new ResponseReader.ObjectReader() {
                     @Override
-                    public Object a(n nestedReader) {
+                    public Object read(ResponseReader nestedReader) {
                         return BillPaymentEnrolmentMapper.this.billPayVendorMapper.a(nestedReader);
                     }
-                }), reader.d(fields[3]));
+                }), reader.readString(fields[3]));
             }
         }
 
         public BillPaymentEnrolment(String typename, String nickname, BillPayVendor billPayVendor, String maskedAccountNumber) {
-            b.c.a.a.v.o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.__typename = typename;
             this.nickname = nickname;
-            b.c.a.a.v.o.a(billPayVendor, "billPayVendor == null");
+            Utils.checkNotNull(billPayVendor, "billPayVendor == null");
             this.billPayVendor = billPayVendor;
-            b.c.a.a.v.o.a(maskedAccountNumber, "maskedAccountNumber == null");
+            Utils.checkNotNull(maskedAccountNumber, "maskedAccountNumber == null");
             this.maskedAccountNumber = maskedAccountNumber;
         }
 
@@ -190,36 +198,36 @@ public final class TransferOrganizationsSearchQuery implements p {
     /**
      * Root of the response. It holds only the transferContactSearch result, which is required.
      */
-    public static class Data implements b.c.a.a.n.a {
-        public static final r[] FIELDS;
+    public static class Data implements Operation.Data {
+        public static final ResponseField[] FIELDS;
         public transient volatile int hashCode = 0;
         public transient volatile boolean hashCodeMemoized = false;
         public final TransferContactSearch transferContactSearch;
         public transient volatile String stringCache;
 
         static {
-            r[] fields = new r[1];
+            ResponseField[] fields = new ResponseField[1];
             Map<String, Object> arguments = new LinkedHashMap<>(1);
             Map<String, Object> inputVariable = new LinkedHashMap<>(2);
             inputVariable.put("kind", "Variable");
             inputVariable.put("variableName", "input");
             arguments.put("input", Collections.unmodifiableMap(inputVariable));
-            fields[0] = r.g("transferContactSearch", "transferContactSearch", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
+            fields[0] = ResponseField.forObject("transferContactSearch", "transferContactSearch", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
             FIELDS = fields;
         }
 
-        public static final class DataMapper implements m {
+        public static final class DataMapper implements ResponseFieldMapper {
             public final TransferContactSearch.TransferContactSearchMapper contactSearchMapper = new TransferContactSearch.TransferContactSearchMapper();
 
             @Override
-            public Object a(n reader) {
-                TransferContactSearch transferContactSearch = (TransferContactSearch) reader.f(Data.FIELDS[0], new ContactSearchMapperAdapter(this));
+            public Object map(ResponseReader reader) {
+                TransferContactSearch transferContactSearch = (TransferContactSearch) reader.readObject(Data.FIELDS[0], new ContactSearchMapperAdapter(this));
                 return new Data(transferContactSearch);
             }
         }
 
         public Data(TransferContactSearch transferContactSearch) {
-            b.c.a.a.v.o.a(transferContactSearch, "transferContactSearch == null");
+            Utils.checkNotNull(transferContactSearch, "transferContactSearch == null");
             this.transferContactSearch = transferContactSearch;
         }
 
@@ -258,7 +266,7 @@ public final class TransferOrganizationsSearchQuery implements p {
      * billPaymentEnrolment is optional and may be null. __typename, id and name are required.
      */
     public static class ListItem {
-        public static final r[] FIELDS = {r.h("__typename", "__typename", null, false, Collections.emptyList()), r.b("id", "id", null, false, CustomType.OBJECTID, Collections.emptyList()), r.h("name", "name", null, false, Collections.emptyList()), r.g("billPaymentEnrolment", "billPaymentEnrolment", null, true, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.OBJECTID, Collections.emptyList()), ResponseField.forString("name", "name", null, false, Collections.emptyList()), ResponseField.forObject("billPaymentEnrolment", "billPaymentEnrolment", null, true, Collections.emptyList())};
         public final BillPaymentEnrolment billPaymentEnrolment;
         public final String id;
         public final String name;
@@ -267,17 +275,17 @@ public final class TransferOrganizationsSearchQuery implements p {
         public transient volatile int hashCode = 0;
         public transient volatile boolean hashCodeMemoized = false;
 
-        public static final class ListItemMapper implements m<ListItem> {
+        public static final class ListItemMapper implements ResponseFieldMapper<ListItem> {
             public final BillPaymentEnrolment.BillPaymentEnrolmentMapper enrolmentMapper = new BillPaymentEnrolment.BillPaymentEnrolmentMapper();
 
             @Override
-            public ListItem a(n reader) {
-                r[] fields = FIELDS;
+            public ListItem map(ResponseReader reader) {
+                ResponseField[] fields = FIELDS;
                 // id is declared with CustomType.OBJECTID and read through reader.b, then taken as
                 // a String.
-                return new ListItem(reader.d(fields[0]), (String) reader.b((r.c) fields[1]), reader.d(fields[2]), (BillPaymentEnrolment) reader.f(fields[3], new n.c() {
+                return new ListItem(reader.readString(fields[0]), (String) reader.readCustomType((ResponseField.CustomTypeField) fields[1]), reader.readString(fields[2]), (BillPaymentEnrolment) reader.readObject(fields[3], new ResponseReader.ObjectReader() {
                     @Override
-                    public Object a(n nestedReader) {
+                    public Object read(ResponseReader nestedReader) {
                         return ListItemMapper.this.enrolmentMapper.a(nestedReader);
                     }
                 }));
@@ -285,11 +293,11 @@ public final class TransferOrganizationsSearchQuery implements p {
         }
 
         public ListItem(String typename, String id, String name, BillPaymentEnrolment billPaymentEnrolment) {
-            b.c.a.a.v.o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.__typename = typename;
-            b.c.a.a.v.o.a(id, "id == null");
+            Utils.checkNotNull(id, "id == null");
             this.id = id;
-            b.c.a.a.v.o.a(name, "name == null");
+            Utils.checkNotNull(name, "name == null");
             this.name = name;
             this.billPaymentEnrolment = billPaymentEnrolment;
         }
@@ -345,7 +353,7 @@ public final class TransferOrganizationsSearchQuery implements p {
      * but may be empty.
      */
     public static class TransferContactSearch {
-        public static final r[] FIELDS = {r.h("__typename", "__typename", null, false, Collections.emptyList()), r.e("pageCount", "pageCount", null, false, Collections.emptyList()), r.f("list", "list", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forInt("pageCount", "pageCount", null, false, Collections.emptyList()), ResponseField.forList("list", "list", null, false, Collections.emptyList())};
         public final List<ListItem> list;
         public final int pageCount;
         public final String __typename;
@@ -353,29 +361,29 @@ public final class TransferOrganizationsSearchQuery implements p {
         public transient volatile int hashCode = 0;
         public transient volatile boolean hashCodeMemoized = false;
 
-        public static final class TransferContactSearchMapper implements m<TransferContactSearch> {
+        public static final class TransferContactSearchMapper implements ResponseFieldMapper<TransferContactSearch> {
             public final ListItem.ListItemMapper listItemMapper = new ListItem.ListItemMapper();
 
             @Override
-            public TransferContactSearch a(n reader) {
-                r[] fields = FIELDS;
-                String typename = reader.d(fields[0]);
+            public TransferContactSearch map(ResponseReader reader) {
+                ResponseField[] fields = FIELDS;
+                String typename = reader.readString(fields[0]);
                 // Read as int, so a missing value cannot be represented here.
-                int pageCount = reader.c(fields[1]);
-                return new TransferContactSearch(typename, pageCount, reader.a(fields[2], new n.b_2() {
+                int pageCount = reader.readInt(fields[1]);
+                return new TransferContactSearch(typename, pageCount, reader.readList(fields[2], new ResponseReader.ListReader() {
                     @Override
-                    public Object a(n.a listItemReader) {
-                        return (ListItem) listItemReader.a(new NestedFieldResolver2(this));
+                    public Object read(ResponseReader.ListItemReader listItemReader) {
+                        return (ListItem) listItemReader.readObject(new NestedFieldResolver2(this));
                     }
                 }));
             }
         }
 
         public TransferContactSearch(String typename, int pageCount, List<ListItem> list) {
-            b.c.a.a.v.o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.__typename = typename;
             this.pageCount = pageCount;
-            b.c.a.a.v.o.a(list, "list == null");
+            Utils.checkNotNull(list, "list == null");
             this.list = list;
         }
 
@@ -416,7 +424,7 @@ public final class TransferOrganizationsSearchQuery implements p {
     /**
      * Variables sent with the query. input is the only entry.
      */
-    public static final class Variables extends b.c.a.a.n.b_2 {
+    public static final class Variables extends Operation.Variables {
         public final ContactSearchRequest input;
         /**
          * Holds the same request under the key input, which must match the variable name in
@@ -430,21 +438,21 @@ public final class TransferOrganizationsSearchQuery implements p {
         }
 
         @Override
-        public b.c.a.a.v.f b() {
-            return new b.c.a.a.v.f() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(b.c.a.a.v.g writer) {
+                public void marshal(InputFieldWriter writer) {
                     ContactSearchRequest input = Variables.this.input;
                     // Throws NullPointerException if Variables was built directly with null. The
                     // outer constructor already rejects null.
                     Objects.requireNonNull(input);
-                    writer.b("input", new ContactSearchMarshaller(input));
+                    writer.writeObject("input", new ContactSearchMarshaller(input));
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Callers get a read-only view. Later changes to valueMap would still show through it.
             return Collections.unmodifiableMap(this.valueMap);
         }
@@ -453,46 +461,46 @@ public final class TransferOrganizationsSearchQuery implements p {
     public TransferOrganizationsSearchQuery(ContactSearchRequest contactSearchRequest) {
         // Rejects a null request before Variables is built, so the writer never sees null through
         // this path.
-        b.c.a.a.v.o.a(contactSearchRequest, "input == null");
+        Utils.checkNotNull(contactSearchRequest, "input == null");
         this.variables = new Variables(contactSearchRequest);
     }
 
     @Override
-    public o a() {
+    public OperationName name() {
         return OPERATION;
     }
 
     @Override
-    public h2.j b(boolean firstFlag, boolean secondFlag, b.c.a.a.a adapters) {
+    public ByteString composeRequestBody(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters adapters) {
         // The library does all serialization here. Both flags and the adapters are passed through
         // unchanged.
-        return b.c.a.a.v.h.a(this, firstFlag, secondFlag, adapters);
+        return OperationRequestBodyComposer.compose(this, firstFlag, secondFlag, adapters);
     }
 
     @Override
-    public m<Data> d() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
     @Override
-    public String c() {
+    public String operationId() {
         return "b74e35d1e4c884e6b4350c40f1a3c71b835082600fffd26f3e8f21d06982a7db";
     }
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public Object f(b.c.a.a.n.a data) {
+    public Object wrapData(Operation.Data data) {
         // data must be a Data instance, as built by DataMapper. Anything else throws
         // ClassCastException.
         return (Data) data;
     }
 
     @Override
-    public b.c.a.a.n.b_2 g() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 }

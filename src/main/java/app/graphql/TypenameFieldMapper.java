@@ -1,13 +1,13 @@
 package app.graphql;
 
-import app.context.r;
-import b.c.a.a.v.n;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import java.util.Objects;
 
 /**
  * Field callback that builds a RequestUpdateSecurityQuestion from a single field.
  */
-public class TypenameFieldMapper implements n.c {
+public class TypenameFieldMapper implements ResponseReader.ObjectReader {
     public final RequestUpdateSecurityQuestionMutation.Data.Mapper fragmentsMapper;
 
     public TypenameFieldMapper(RequestUpdateSecurityQuestionMutation.Data.Mapper mapper) {
@@ -15,11 +15,11 @@ public class TypenameFieldMapper implements n.c {
     }
 
     @Override
-    public Object a(n reader) {
+    public Object read(ResponseReader reader) {
         // Throws NullPointerException when the held mapper's mapper field is null. Apart from that
         // check, the held mapper is not used.
         Objects.requireNonNull(this.fragmentsMapper.mapper);
-        r[] fields = RequestUpdateSecurityQuestionMutation.RequestUpdateSecurityQuestion.FIELDS;
-        return new RequestUpdateSecurityQuestionMutation.RequestUpdateSecurityQuestion(reader.d(fields[0]));
+        ResponseField[] fields = RequestUpdateSecurityQuestionMutation.RequestUpdateSecurityQuestion.FIELDS;
+        return new RequestUpdateSecurityQuestionMutation.RequestUpdateSecurityQuestion(reader.readString(fields[0]));
     }
 }

@@ -1,9 +1,9 @@
 package app.graphql;
 
-import b.c.a.a.v.n;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import java.util.Objects;
 
-public class TypenameMapperAdapter implements n.c {
+public class TypenameMapperAdapter implements ResponseReader.ObjectReader {
     public final BillPayOrganization.Organization.OrganizationRefMapper delegate;
 
     public TypenameMapperAdapter(BillPayOrganization.Organization.OrganizationRefMapper delegate) {
@@ -11,11 +11,11 @@ public class TypenameMapperAdapter implements n.c {
     }
 
     @Override
-    public Object a(n reader) {
+    public Object read(ResponseReader reader) {
         // The delegate's typenameRefMapper is only null-checked, never called. The value is read
         // straight from TypenameRef.FIELDS[0].
         Objects.requireNonNull(delegate.typenameRefMapper);
-        String typename = reader.d(BillPayOrganization.TypenameRef.FIELDS[0]);
+        String typename = reader.readString(BillPayOrganization.TypenameRef.FIELDS[0]);
         return new BillPayOrganization.TypenameRef(typename);
     }
 }

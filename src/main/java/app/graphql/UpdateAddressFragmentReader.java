@@ -1,6 +1,8 @@
 package app.graphql;
 
-public class UpdateAddressFragmentReader implements b.c.a.a.v.n.c {
+import com.apollographql.apollo.api.internal.ResponseReader;
+
+public class UpdateAddressFragmentReader implements ResponseReader.ObjectReader {
   public final ParentFieldMapperCallback parent;
 
   public UpdateAddressFragmentReader(ParentFieldMapperCallback parent) {
@@ -8,8 +10,8 @@ public class UpdateAddressFragmentReader implements b.c.a.a.v.n.c {
   }
 
   @Override
-  public Object a(b.c.a.a.v.n reader) {
+  public Object read(ResponseReader reader) {
     // Delegates all mapping to the mapper held by the parent's outer object.
-    return parent.outer.mapper.a(reader);
+    return parent.outer.mapper.map(reader);
   }
 }

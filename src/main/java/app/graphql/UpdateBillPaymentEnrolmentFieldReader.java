@@ -1,7 +1,9 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 // Reads the mutation's root object through the data mapper's nested field mapper.
-public class UpdateBillPaymentEnrolmentFieldReader implements b.c.a.a.v.n.c {
+public class UpdateBillPaymentEnrolmentFieldReader implements ResponseReader.ObjectReader {
     public final UpdateBillPaymentEnrolmentMutation.UpdateBillPaymentEnrolmentData.UpdateBillPaymentEnrolmentDataMapper mapper;
 
     public UpdateBillPaymentEnrolmentFieldReader(UpdateBillPaymentEnrolmentMutation.UpdateBillPaymentEnrolmentData.UpdateBillPaymentEnrolmentDataMapper mapper) {
@@ -9,9 +11,9 @@ public class UpdateBillPaymentEnrolmentFieldReader implements b.c.a.a.v.n.c {
     }
 
     @Override
-    public Object a(b.c.a.a.v.n reader) {
+    public Object read(ResponseReader reader) {
         // Delegates on every call. A null mapper passed to the constructor surfaces here as a
         // NullPointerException.
-        return mapper.updateBillPaymentEnrolmentMapper.a(reader);
+        return mapper.updateBillPaymentEnrolmentMapper.map(reader);
     }
 }

@@ -1,5 +1,18 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.graphql.type.CustomType;
 import app.graphql.type.TransferContactInput;
 import app.graphql.type.TransferContactMarshaller;
@@ -11,12 +24,12 @@ import java.util.Map;
  * Wraps the input, the query document and the mappers that turn the response into
  * UpdateBillPaymentEnrolmentData.
  */
-public final class UpdateBillPaymentEnrolmentMutation implements b.c.a.a.m {
+public final class UpdateBillPaymentEnrolmentMutation implements Mutation {
   /**
    * Fields in this selection appear in the same order as the FIELDS arrays below. The mappers read
    * FIELDS by index, so a change here means changing FIELDS and the mapper indices too.
    */
-  public static final String OPERATION_DOCUMENT = b.c.a.a.v.k.a(
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify(
       "mutation UpdateOrganization($input: UpdateBillPaymentEnrolmentInput!) {\n"
       + "  updateBillPaymentEnrolment(input: $input) {\n"
       + "    __typename\n"
@@ -40,9 +53,9 @@ public final class UpdateBillPaymentEnrolmentMutation implements b.c.a.a.m {
       + "}"
   );
 
-  public static final b.c.a.a.o OPERATION = new b.c.a.a.o() {
+  public static final OperationName OPERATION = new OperationName() {
     @Override
-    public String a() {
+    public String name() {
       // This matches the operation name declared in OPERATION_DOCUMENT, not the class name. Change
       // both together.
       return "UpdateOrganization";
@@ -55,44 +68,44 @@ public final class UpdateBillPaymentEnrolmentMutation implements b.c.a.a.m {
    * The input is checked once, here. The variables object built next stores it without a check.
    */
   public UpdateBillPaymentEnrolmentMutation(TransferContactInput input) {
-    b.c.a.a.v.o.a(input, "input == null");
+    Utils.checkNotNull(input, "input == null");
     variables = new UpdateBillPaymentEnrolmentVariables(input);
   }
 
   @Override
-  public b.c.a.a.o a() {
+  public OperationName name() {
     return OPERATION;
   }
 
   @Override
-  public h2.j b(boolean useHttpGet, boolean useDiskCache, b.c.a.a.a cacheHeaders) {
-    return b.c.a.a.v.h.a(this, useHttpGet, useDiskCache, cacheHeaders);
+  public ByteString composeRequestBody(boolean useHttpGet, boolean useDiskCache, ScalarTypeAdapters cacheHeaders) {
+    return OperationRequestBodyComposer.compose(this, useHttpGet, useDiskCache, cacheHeaders);
   }
 
   @Override
-  public b.c.a.a.v.m<UpdateBillPaymentEnrolmentData> d() {
+  public ResponseFieldMapper<UpdateBillPaymentEnrolmentData> responseFieldMapper() {
     return new UpdateBillPaymentEnrolmentData.UpdateBillPaymentEnrolmentDataMapper();
   }
 
   @Override
-  public String e() {
+  public String queryDocument() {
     return OPERATION_DOCUMENT;
   }
 
   @Override
-  public Object f(
-      b.c.a.a.n.a data) {
+  public Object wrapData(
+      Operation.Data data) {
     // Throws ClassCastException for data that did not come from this operation's mapper.
     return (UpdateBillPaymentEnrolmentData) data;
   }
 
   @Override
-  public b.c.a.a.n.b_2 g() {
+  public Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public String c() {
+  public String operationId() {
     // This is a fixed string, the same for every instance whatever the variables hold.
     return "0be60dd33953ec482e418d74c583f8a31d772df671604af6f5c8e7a6e8a4ec5a";
   }
@@ -100,7 +113,7 @@ public final class UpdateBillPaymentEnrolmentMutation implements b.c.a.a.m {
   /**
    * Holds the single variable. valueMap keeps "input" as its only key, in insertion order.
    */
-  public static final class UpdateBillPaymentEnrolmentVariables extends b.c.a.a.n.b_2 {
+  public static final class UpdateBillPaymentEnrolmentVariables extends Operation.Variables {
     public final TransferContactInput input;
 
     /**
@@ -114,19 +127,19 @@ public final class UpdateBillPaymentEnrolmentMutation implements b.c.a.a.m {
     }
 
     @Override
-    public b.c.a.a.v.f b() {
-      return new b.c.a.a.v.f() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(b.c.a.a.v.g writer) {
+        public void marshal(InputFieldWriter writer) {
           // Written under the name the document declares as $input. Renaming one without the other
           // breaks the binding.
-          writer.b("input", new TransferContactMarshaller(input));
+          writer.writeObject("input", new TransferContactMarshaller(input));
         }
       };
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // A read-only view: callers can't add or remove entries, but it tracks valueMap rather than
       // copying it.
       return Collections.unmodifiableMap(valueMap);
@@ -136,12 +149,12 @@ public final class UpdateBillPaymentEnrolmentMutation implements b.c.a.a.m {
   /**
    * Response root. Its single field, updateBillPaymentEnrolment, is required.
    */
-  public static class UpdateBillPaymentEnrolmentData implements b.c.a.a.n.a {
-    public static final b.c.a.a.r[] FIELDS;
+  public static class UpdateBillPaymentEnrolmentData implements Operation.Data {
+    public static final ResponseField[] FIELDS;
 
     static {
       // The field's "input" argument refers to the operation variable of the same name.
-      b.c.a.a.r[] fields = new b.c.a.a.r[1];
+      ResponseField[] fields = new ResponseField[1];
       // The capacities match the entry counts: one argument, and two keys in its descriptor.
       Map<String, Object> arguments = new LinkedHashMap<>(1);
       Map<String, Object> inputArgument = new LinkedHashMap<>(2);
@@ -150,7 +163,7 @@ public final class UpdateBillPaymentEnrolmentMutation implements b.c.a.a.m {
       // Wrapped read-only because FIELDS is static and shared by every instance and mapper.
       arguments.put("input", Collections.unmodifiableMap(inputArgument));
       // Passing false marks the field non-null, which matches the constructor check below.
-      fields[0] = b.c.a.a.r.g("updateBillPaymentEnrolment", "updateBillPaymentEnrolment",
+      fields[0] = ResponseField.forObject("updateBillPaymentEnrolment", "updateBillPaymentEnrolment",
           Collections.unmodifiableMap(arguments), false, Collections.emptyList());
       FIELDS = fields;
     }
@@ -168,7 +181,7 @@ public final class UpdateBillPaymentEnrolmentMutation implements b.c.a.a.m {
     public transient volatile boolean $hashCodeMemoized;
 
     public UpdateBillPaymentEnrolmentData(UpdateBillPaymentEnrolment updateBillPaymentEnrolment) {
-      b.c.a.a.v.o.a(updateBillPaymentEnrolment, "updateBillPaymentEnrolment == null");
+      Utils.checkNotNull(updateBillPaymentEnrolment, "updateBillPaymentEnrolment == null");
       this.updateBillPaymentEnrolment = updateBillPaymentEnrolment;
     }
 
@@ -214,17 +227,17 @@ public final class UpdateBillPaymentEnrolmentMutation implements b.c.a.a.m {
       return $toString;
     }
 
-    public static final class UpdateBillPaymentEnrolmentDataMapper implements b.c.a.a.v.m {
+    public static final class UpdateBillPaymentEnrolmentDataMapper implements ResponseFieldMapper {
       public final UpdateBillPaymentEnrolmentMutation.UpdateBillPaymentEnrolment.UpdateBillPaymentEnrolmentMapper updateBillPaymentEnrolmentFieldMapper = new UpdateBillPaymentEnrolmentMutation.UpdateBillPaymentEnrolment.UpdateBillPaymentEnrolmentMapper();
 
       @Override
-      public Object a(b.c.a.a.v.n reader) {
+      public Object map(ResponseReader reader) {
         // FIELDS[0] is the only entry. The callback maps the nested object with the field mapper
         // held by this instance.
-        final UpdateBillPaymentEnrolment updateBillPaymentEnrolment = (UpdateBillPaymentEnrolment) reader.f(FIELDS[0], new b.c.a.a.v.n.c() {
+        final UpdateBillPaymentEnrolment updateBillPaymentEnrolment = (UpdateBillPaymentEnrolment) reader.readObject(FIELDS[0], new ResponseReader.ObjectReader() {
           @Override
-          public Object a(b.c.a.a.v.n reader) {
-            return updateBillPaymentEnrolmentFieldMapper.a(reader);
+          public Object read(ResponseReader reader) {
+            return updateBillPaymentEnrolmentFieldMapper.map(reader);
           }
         });
         return new UpdateBillPaymentEnrolmentData(updateBillPaymentEnrolment);
@@ -236,9 +249,9 @@ public final class UpdateBillPaymentEnrolmentMutation implements b.c.a.a.m {
    * Mutation payload: __typename plus a required transferContact.
    */
   public static class UpdateBillPaymentEnrolment {
-    public static final b.c.a.a.r[] FIELDS = new b.c.a.a.r[] {
-      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-      b.c.a.a.r.g("transferContact", "transferContact", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("transferContact", "transferContact", null, false, Collections.emptyList())
     };
 
     public final String __typename;
@@ -253,9 +266,9 @@ public final class UpdateBillPaymentEnrolmentMutation implements b.c.a.a.m {
 
     public UpdateBillPaymentEnrolment(String __typename,
         UpdateBillPaymentEnrolmentMutation.TransferContact transferContact) {
-      b.c.a.a.v.o.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
-      b.c.a.a.v.o.a(transferContact, "transferContact == null");
+      Utils.checkNotNull(transferContact, "transferContact == null");
       this.transferContact = transferContact;
     }
 
@@ -299,17 +312,17 @@ public final class UpdateBillPaymentEnrolmentMutation implements b.c.a.a.m {
       return $toString;
     }
 
-    public static final class UpdateBillPaymentEnrolmentMapper implements b.c.a.a.v.m<UpdateBillPaymentEnrolment> {
+    public static final class UpdateBillPaymentEnrolmentMapper implements ResponseFieldMapper<UpdateBillPaymentEnrolment> {
       public final TransferContact.TransferContactMapper transferContactFieldMapper = new TransferContact.TransferContactMapper();
 
       @Override
-      public UpdateBillPaymentEnrolment a(b.c.a.a.v.n reader) {
+      public UpdateBillPaymentEnrolment map(ResponseReader reader) {
         // Indices follow FIELDS order, so reordering the array means changing these reads as well.
-        final String __typename = reader.d(FIELDS[0]);
-        final TransferContact transferContact = (TransferContact) reader.f(FIELDS[1], new b.c.a.a.v.n.c() {
+        final String __typename = reader.readString(FIELDS[0]);
+        final TransferContact transferContact = (TransferContact) reader.readObject(FIELDS[1], new ResponseReader.ObjectReader() {
           @Override
-          public Object a(b.c.a.a.v.n reader) {
-            return transferContactFieldMapper.a(reader);
+          public Object read(ResponseReader reader) {
+            return transferContactFieldMapper.map(reader);
           }
         });
         return new UpdateBillPaymentEnrolment(__typename, transferContact);
@@ -325,11 +338,11 @@ public final class UpdateBillPaymentEnrolmentMutation implements b.c.a.a.m {
      * Only index 3 is marked nullable (true). The others are non-null and are checked in the
      * constructor.
      */
-    public static final b.c.a.a.r[] FIELDS = new b.c.a.a.r[] {
-      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-      b.c.a.a.r.b("id", "id", null, false, CustomType.OBJECTID, Collections.emptyList()),
-      b.c.a.a.r.h("name", "name", null, false, Collections.emptyList()),
-      b.c.a.a.r.g("billPaymentEnrolment", "billPaymentEnrolment", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.OBJECTID, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+      ResponseField.forObject("billPaymentEnrolment", "billPaymentEnrolment", null, true, Collections.emptyList())
     };
 
     public final String __typename;
@@ -351,11 +364,11 @@ public final class UpdateBillPaymentEnrolmentMutation implements b.c.a.a.m {
 
     public TransferContact(String __typename, String id, String name,
         UpdateBillPaymentEnrolmentMutation.BillPaymentEnrolment billPaymentEnrolment) {
-      b.c.a.a.v.o.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
-      b.c.a.a.v.o.a(id, "id == null");
+      Utils.checkNotNull(id, "id == null");
       this.id = id;
-      b.c.a.a.v.o.a(name, "name == null");
+      Utils.checkNotNull(name, "name == null");
       this.name = name;
       // Not checked, because FIELDS allows billPaymentEnrolment to be null.
       this.billPaymentEnrolment = billPaymentEnrolment;
@@ -409,20 +422,20 @@ public final class UpdateBillPaymentEnrolmentMutation implements b.c.a.a.m {
       return $toString;
     }
 
-    public static final class TransferContactMapper implements b.c.a.a.v.m<TransferContact> {
+    public static final class TransferContactMapper implements ResponseFieldMapper<TransferContact> {
       public final UpdateBillPaymentEnrolmentMutation.BillPaymentEnrolment.BillPaymentEnrolmentMapper billPaymentEnrolmentFieldMapper = new UpdateBillPaymentEnrolmentMutation.BillPaymentEnrolment.BillPaymentEnrolmentMapper();
 
       @Override
-      public TransferContact a(b.c.a.a.v.n reader) {
-        final String __typename = reader.d(FIELDS[0]);
+      public TransferContact map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
         // The cast assumes FIELDS[1] is the descriptor built with CustomType.OBJECTID. The value
         // read is taken as a String.
-        final String id = (String) reader.b((b.c.a.a.r.c) FIELDS[1]);
-        final String name = reader.d(FIELDS[2]);
-        final BillPaymentEnrolment billPaymentEnrolment = (BillPaymentEnrolment) reader.f(FIELDS[3], new b.c.a.a.v.n.c() {
+        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final String name = reader.readString(FIELDS[2]);
+        final BillPaymentEnrolment billPaymentEnrolment = (BillPaymentEnrolment) reader.readObject(FIELDS[3], new ResponseReader.ObjectReader() {
           @Override
-          public Object a(b.c.a.a.v.n reader) {
-            return billPaymentEnrolmentFieldMapper.a(reader);
+          public Object read(ResponseReader reader) {
+            return billPaymentEnrolmentFieldMapper.map(reader);
           }
         });
         return new TransferContact(__typename, id, name, billPaymentEnrolment);
@@ -434,12 +447,12 @@ public final class UpdateBillPaymentEnrolmentMutation implements b.c.a.a.m {
    * Enrolment details. nickname is the only nullable field.
    */
   public static class BillPaymentEnrolment {
-    public static final b.c.a.a.r[] FIELDS = new b.c.a.a.r[] {
-      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-      b.c.a.a.r.h("accountNumber", "accountNumber", null, false, Collections.emptyList()),
-      b.c.a.a.r.h("nickname", "nickname", null, true, Collections.emptyList()),
-      b.c.a.a.r.g("billPayVendor", "billPayVendor", null, false, Collections.emptyList()),
-      b.c.a.a.r.h("maskedAccountNumber", "maskedAccountNumber", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("accountNumber", "accountNumber", null, false, Collections.emptyList()),
+      ResponseField.forString("nickname", "nickname", null, true, Collections.emptyList()),
+      ResponseField.forObject("billPayVendor", "billPayVendor", null, false, Collections.emptyList()),
+      ResponseField.forString("maskedAccountNumber", "maskedAccountNumber", null, false, Collections.emptyList())
     };
 
     public final String __typename;
@@ -466,15 +479,15 @@ public final class UpdateBillPaymentEnrolmentMutation implements b.c.a.a.m {
     public BillPaymentEnrolment(String __typename, @Deprecated String accountNumber,
         String nickname, UpdateBillPaymentEnrolmentMutation.BillPayVendor billPayVendor,
         String maskedAccountNumber) {
-      b.c.a.a.v.o.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
-      b.c.a.a.v.o.a(accountNumber, "accountNumber == null");
+      Utils.checkNotNull(accountNumber, "accountNumber == null");
       this.accountNumber = accountNumber;
       // nickname may be null, matching its nullable FIELDS entry.
       this.nickname = nickname;
-      b.c.a.a.v.o.a(billPayVendor, "billPayVendor == null");
+      Utils.checkNotNull(billPayVendor, "billPayVendor == null");
       this.billPayVendor = billPayVendor;
-      b.c.a.a.v.o.a(maskedAccountNumber, "maskedAccountNumber == null");
+      Utils.checkNotNull(maskedAccountNumber, "maskedAccountNumber == null");
       this.maskedAccountNumber = maskedAccountNumber;
     }
 
@@ -529,22 +542,22 @@ public final class UpdateBillPaymentEnrolmentMutation implements b.c.a.a.m {
       return $toString;
     }
 
-    public static final class BillPaymentEnrolmentMapper implements b.c.a.a.v.m<BillPaymentEnrolment> {
+    public static final class BillPaymentEnrolmentMapper implements ResponseFieldMapper<BillPaymentEnrolment> {
       public final UpdateBillPaymentEnrolmentMutation.BillPayVendor.BillPayVendorMapper billPayVendorFieldMapper = new UpdateBillPaymentEnrolmentMutation.BillPayVendor.BillPayVendorMapper();
 
       @Override
-      public BillPaymentEnrolment a(b.c.a.a.v.n reader) {
-        final String __typename = reader.d(FIELDS[0]);
-        final String accountNumber = reader.d(FIELDS[1]);
-        final String nickname = reader.d(FIELDS[2]);
-        final BillPayVendor billPayVendor = (BillPayVendor) reader.f(FIELDS[3], new b.c.a.a.v.n.c() {
+      public BillPaymentEnrolment map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String accountNumber = reader.readString(FIELDS[1]);
+        final String nickname = reader.readString(FIELDS[2]);
+        final BillPayVendor billPayVendor = (BillPayVendor) reader.readObject(FIELDS[3], new ResponseReader.ObjectReader() {
           @Override
-          public Object a(b.c.a.a.v.n reader) {
-            return billPayVendorFieldMapper.a(reader);
+          public Object read(ResponseReader reader) {
+            return billPayVendorFieldMapper.map(reader);
           }
         });
         // Read after billPayVendor to follow FIELDS order.
-        final String maskedAccountNumber = reader.d(FIELDS[4]);
+        final String maskedAccountNumber = reader.readString(FIELDS[4]);
         return new BillPaymentEnrolment(__typename, accountNumber, nickname, billPayVendor, maskedAccountNumber);
       }
     }
@@ -554,10 +567,10 @@ public final class UpdateBillPaymentEnrolmentMutation implements b.c.a.a.m {
    * Vendor record. All three fields are required.
    */
   public static class BillPayVendor {
-    public static final b.c.a.a.r[] FIELDS = new b.c.a.a.r[] {
-      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-      b.c.a.a.r.b("id", "id", null, false, CustomType.OBJECTID, Collections.emptyList()),
-      b.c.a.a.r.h("name", "name", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.OBJECTID, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.emptyList())
     };
 
     public final String __typename;
@@ -573,11 +586,11 @@ public final class UpdateBillPaymentEnrolmentMutation implements b.c.a.a.m {
     public transient volatile boolean $hashCodeMemoized;
 
     public BillPayVendor(String __typename, String id, String name) {
-      b.c.a.a.v.o.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
-      b.c.a.a.v.o.a(id, "id == null");
+      Utils.checkNotNull(id, "id == null");
       this.id = id;
-      b.c.a.a.v.o.a(name, "name == null");
+      Utils.checkNotNull(name, "name == null");
       this.name = name;
     }
 
@@ -623,14 +636,14 @@ public final class UpdateBillPaymentEnrolmentMutation implements b.c.a.a.m {
       return $toString;
     }
 
-    public static final class BillPayVendorMapper implements b.c.a.a.v.m<BillPayVendor> {
+    public static final class BillPayVendorMapper implements ResponseFieldMapper<BillPayVendor> {
       @Override
-      public BillPayVendor a(b.c.a.a.v.n reader) {
-        final String __typename = reader.d(FIELDS[0]);
+      public BillPayVendor map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
         // The cast assumes FIELDS[1] was built with CustomType.OBJECTID. The result is taken as a
         // String.
-        final String id = (String) reader.b((b.c.a.a.r.c) FIELDS[1]);
-        final String name = reader.d(FIELDS[2]);
+        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final String name = reader.readString(FIELDS[2]);
         return new BillPayVendor(__typename, id, name);
       }
     }

@@ -1,5 +1,18 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.account.Card;
 import app.graphql.type.AccountSettingsMarshaller;
 import app.graphql.type.ContactOptions;
@@ -14,13 +27,13 @@ import support.util.DateParser;
  * Mutation with one required variable, $input of type UpdateCardInput!. It returns the updated
  * card read through the Card fragment.
  */
-public final class UpdateCardSettingsMutation implements b.c.a.a.m {
+public final class UpdateCardSettingsMutation implements Mutation {
     /**
      * The Card and PhysicalAddress fragments must stay defined in this string as long as they are
      * spread. The name "input" must match both the argument map in Data and the key set in
      * Variables.
      */
-    public static final String OPERATION_DOCUMENT = b.c.a.a.v.k.a("mutation UpdateCardSettings($input : UpdateCardInput!) {\n" +
+    public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify("mutation UpdateCardSettings($input : UpdateCardInput!) {\n" +
             "  updateCard(input: $input) {\n" + 
             "    __typename\n" + 
             "    ...Card\n" + 
@@ -86,8 +99,8 @@ public final class UpdateCardSettingsMutation implements b.c.a.a.m {
     /**
      * Must equal the name written after "mutation" in OPERATION_DOCUMENT.
      */
-    public static final b.c.a.a.o OPERATION_NAME = new b.c.a.a.o() {
-        public String a() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
+        public String name() {
             return "UpdateCardSettings";
         }
     };
@@ -99,43 +112,43 @@ public final class UpdateCardSettingsMutation implements b.c.a.a.m {
      * written, because that step calls Objects.requireNonNull.
      */
     public UpdateCardSettingsMutation(app.graphql.type.ContactOptions contactOptions) {
-        b.c.a.a.v.o.a(contactOptions, "input == null");
+        Utils.checkNotNull(contactOptions, "input == null");
         this.variables = new Variables(contactOptions);
     }
 
-    public b.c.a.a.o a() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
-    public h2.j b(boolean z, boolean z2, b.c.a.a.a aVar) {
-        return b.c.a.a.v.h.a(this, z, z2, aVar);
+    public ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters aVar) {
+        return OperationRequestBodyComposer.compose(this, z, z2, aVar);
     }
     
-    public b.c.a.a.v.m<Data> d() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
     
-    public String e() {
+    public String queryDocument() {
         return OPERATION_DOCUMENT;
     }
     
-    public Object f(b.c.a.a.n.a aVar) {
+    public Object wrapData(Operation.Data aVar) {
         return (Data) aVar;
     }
 
     /**
      * Returns the per-instance variables, so each mutation object sends its own input.
      */
-    public b.c.a.a.n.b_2 g() {
+    public Operation.Variables variables() {
         return this.variables;
     }
     
-    public String c() {
+    public String operationId() {
         return "ef34a20725a88d9b9e9e242418617eca2235f624c4f0e88cc1cc738dc86b2928";
     }
 
-    public static class Data implements b.c.a.a.n.a {
-        public static final b.c.a.a.r[] SELECTIONS;
+    public static class Data implements Operation.Data {
+        public static final ResponseField[] SELECTIONS;
         public transient volatile String stringCache;
         public transient volatile int hashCodeValue;
         public transient volatile boolean hashCodeComputed;
@@ -150,11 +163,11 @@ public final class UpdateCardSettingsMutation implements b.c.a.a.m {
             hashMap.put("variableName", "input");
             Map hashMap2 = new LinkedHashMap(1);
             hashMap2.put("input", Collections.unmodifiableMap(hashMap));
-            SELECTIONS = new b.c.a.a.r[]{b.c.a.a.r.g("updateCard", "updateCard", Collections.unmodifiableMap(hashMap2), false, Collections.emptyList())};
+            SELECTIONS = new ResponseField[]{ResponseField.forObject("updateCard", "updateCard", Collections.unmodifiableMap(hashMap2), false, Collections.emptyList())};
         }
 
         public Data(UpdateCard updateCard2) {
-            b.c.a.a.v.o.a(updateCard2, "updateCard == null");
+            Utils.checkNotNull(updateCard2, "updateCard == null");
             this.updateCard = updateCard2;
         }
 
@@ -186,13 +199,13 @@ public final class UpdateCardSettingsMutation implements b.c.a.a.m {
             return this.stringCache;
         }
 
-        public static final class DataMapper implements b.c.a.a.v.m {
+        public static final class DataMapper implements ResponseFieldMapper {
             public final UpdateCard.UpdateCardMapper updateCardMapper = new UpdateCard.UpdateCardMapper();
 
-            public Data a(b.c.a.a.v.n nVar) {
+            public Data map(ResponseReader nVar) {
                 // The untyped payload is cast to UpdateCard before the non-null constructor sees
                 // it.
-                return new Data((UpdateCard) nVar.f(Data.SELECTIONS[0], new app.graphql.PlanMapperCallback2(this)));
+                return new Data((UpdateCard) nVar.readObject(Data.SELECTIONS[0], new app.graphql.PlanMapperCallback2(this)));
             }
         }
     }
@@ -202,32 +215,32 @@ public final class UpdateCardSettingsMutation implements b.c.a.a.m {
      * hashCode dereference both.
      */
     public static class UpdateCard {
-        public static final b.c.a.a.r[] SELECTIONS;
+        public static final ResponseField[] SELECTIONS;
         public transient volatile String stringCache;
         public transient volatile int hashCodeValue;
         public transient volatile boolean hashCodeComputed;
         public final String typename;
         public final Fragments fragments;
 
-        public static final class UpdateCardMapper implements b.c.a.a.v.m<UpdateCard> {
+        public static final class UpdateCardMapper implements ResponseFieldMapper<UpdateCard> {
             public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
-            public UpdateCard a(b.c.a.a.v.n nVar) {
+            public UpdateCard map(ResponseReader nVar) {
                 // Type name and fragment are read from the same reader, because the fragment's
                 // fields sit beside __typename.
-                return new UpdateCard(nVar.d(UpdateCard.SELECTIONS[0]), this.fragmentsMapper.a(nVar));
+                return new UpdateCard(nVar.readString(UpdateCard.SELECTIONS[0]), this.fragmentsMapper.a(nVar));
             }
         }
 
         static {
             // The mapper reads only index 0; card fields are read by Fragments.FragmentsMapper.
-            SELECTIONS = new b.c.a.a.r[]{b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()), b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList())};
+            SELECTIONS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         }
 
         public UpdateCard(String str, Fragments fragments2) {
-            b.c.a.a.v.o.a(str, "__typename == null");
+            Utils.checkNotNull(str, "__typename == null");
             this.typename = str;
-            b.c.a.a.v.o.a(fragments2, "fragments == null");
+            Utils.checkNotNull(fragments2, "fragments == null");
             this.fragments = fragments2;
         }
 
@@ -276,16 +289,16 @@ public final class UpdateCardSettingsMutation implements b.c.a.a.m {
             public transient volatile boolean hashCodeComputed;
             public final Card card;
 
-            public static final class FragmentsMapper implements b.c.a.a.v.m<Fragments> {
-                public static final b.c.a.a.r[] SELECTIONS = {b.c.a.a.r.d("__typename", "__typename", Collections.emptyList())};
+            public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
+                public static final ResponseField[] SELECTIONS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 public final app.account.Card.CardMapper cardMapper = new app.account.Card.CardMapper();
 
-                public Fragments a(b.c.a.a.v.n nVar) {
+                public Fragments map(ResponseReader nVar) {
                     // The callback's result is cast to Card. Any other type throws
                     // ClassCastException.
-                    return new Fragments((Card) nVar.e(SELECTIONS[0], new b.c.a.a.v.n.c() {
+                    return new Fragments((Card) nVar.readFragment(SELECTIONS[0], new ResponseReader.ObjectReader() {
                         @Override
-                        public Object a(b.c.a.a.v.n reader) {
+                        public Object read(ResponseReader reader) {
                             return FragmentsMapper.this.cardMapper.a(reader);
                         }
                     }));
@@ -293,7 +306,7 @@ public final class UpdateCardSettingsMutation implements b.c.a.a.m {
             }
 
             public Fragments(Card card2) {
-                b.c.a.a.v.o.a(card2, "card == null");
+                Utils.checkNotNull(card2, "card == null");
                 this.card = card2;
             }
 
@@ -330,7 +343,7 @@ public final class UpdateCardSettingsMutation implements b.c.a.a.m {
     /**
      * Carries the single "input" variable for this mutation.
      */
-    public static final class Variables extends b.c.a.a.n.b_2 {
+    public static final class Variables extends Operation.Variables {
         /**
          * transient, so Java serialization skips it. Insertion order is kept. Only the constructor
          * writes to it, so the read-only view from c() always holds exactly the "input" entry.
@@ -344,19 +357,19 @@ public final class UpdateCardSettingsMutation implements b.c.a.a.m {
             this.valueMap.put("input", contactOptions);
         }
 
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(this.valueMap);
         }
 
-        public b.c.a.a.v.f b() {
-            return new b.c.a.a.v.f() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 // Writes the input through AccountSettingsMarshaller under the key "input". A null
                 // input throws NullPointerException here, at write time rather than at
                 // construction.
-                public void a(b.c.a.a.v.g gVar) throws IOException {
+                public void marshal(InputFieldWriter gVar) throws IOException {
                     ContactOptions contactOptions = Variables.this.input;
                     Objects.requireNonNull(contactOptions);
-                    gVar.b("input", new AccountSettingsMarshaller(contactOptions));
+                    gVar.writeObject("input", new AccountSettingsMarshaller(contactOptions));
                 }
             };
         }

@@ -1,5 +1,18 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.graphql.type.NotificationSettings;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -9,11 +22,11 @@ import java.util.Map;
  * Runs the UpdateNotificationSettings mutation with one required $input. The response selects only
  * __typename, so no settings come back.
  */
-public final class UpdateNotificationSettingsMutation implements b.c.a.a.m {
+public final class UpdateNotificationSettingsMutation implements Mutation {
 
   public static final String operationId = "f4f71f0358e82e40f491142a1a11221a2d1701e573db8e42709d0a2bf1210fcc";
 
-  public static final String operationString = b.c.a.a.v.k.a(
+  public static final String operationString = QueryDocumentMinifier.minify(
     "mutation UpdateNotificationSettings($input: UpdateNotificationSettingsInput!) {\n" +
       "  updateUserNotificationSettings(input: $input) {\n" +
       "    __typename\n" +
@@ -21,9 +34,9 @@ public final class UpdateNotificationSettingsMutation implements b.c.a.a.m {
       "}"
   );
 
-  public static final b.c.a.a.o operationName = new b.c.a.a.o() {
+  public static final OperationName operationName = new OperationName() {
     @Override
-    public String a() {
+    public String name() {
       return "UpdateNotificationSettings";
     }
   };
@@ -35,54 +48,54 @@ public final class UpdateNotificationSettingsMutation implements b.c.a.a.m {
 
   public UpdateNotificationSettingsMutation(NotificationSettings input) {
     // The return value is discarded, and the variables object receives input itself.
-    b.c.a.a.v.o.a(input, "input == null");
+    Utils.checkNotNull(input, "input == null");
     variables = new UpdateNotificationSettingsMutation.UpdateNotificationSettingsVariables(input);
   }
 
   @Override
-  public b.c.a.a.o a() {
+  public OperationName name() {
     return operationName;
   }
 
   @Override
-  public h2.j b(boolean autoPersistQueries,
-      boolean withQueryDocument, b.c.a.a.a scalarAdapters) {
-    return b.c.a.a.v.h.a(this, autoPersistQueries, withQueryDocument, scalarAdapters);
+  public ByteString composeRequestBody(boolean autoPersistQueries,
+      boolean withQueryDocument, ScalarTypeAdapters scalarAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarAdapters);
   }
 
   @Override
-  public b.c.a.a.v.m<UpdateNotificationSettingsData> d() {
+  public ResponseFieldMapper<UpdateNotificationSettingsData> responseFieldMapper() {
     return new UpdateNotificationSettingsMutation.UpdateNotificationSettingsData.UpdateNotificationSettingsDataMapper();
   }
 
   @Override
-  public String e() {
+  public String queryDocument() {
     return operationString;
   }
 
   @Override
-  public Object f(b.c.a.a.n.a data) {
+  public Object wrapData(Operation.Data data) {
     return (UpdateNotificationSettingsData) data;
   }
 
   @Override
-  public b.c.a.a.n.b_2 g() {
+  public Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public String c() {
+  public String operationId() {
     return operationId;
   }
 
-  public static class UpdateNotificationSettingsData implements b.c.a.a.n.a {
-    public static final b.c.a.a.r[] responseFields;
+  public static class UpdateNotificationSettingsData implements Operation.Data {
+    public static final ResponseField[] responseFields;
 
     static {
       // Builds the argument map {input: {kind: Variable, variableName: input}}. This binds the
       // field's input argument to the $input variable instead of an inline value. If the variable
       // is renamed in operationString, variableName must change too.
-      b.c.a.a.r[] fields = new b.c.a.a.r[1];
+      ResponseField[] fields = new ResponseField[1];
       // The values 1 and 2 are initial capacities that match the entries put below. LinkedHashMap
       // keeps insertion order.
       Map<String, Object> arguments = new LinkedHashMap<>(1);
@@ -91,7 +104,7 @@ public final class UpdateNotificationSettingsMutation implements b.c.a.a.m {
       inputArgument.put("variableName", "input");
       // Both maps are wrapped unmodifiable, and no other reference to them leaves this block.
       arguments.put("input", Collections.unmodifiableMap(inputArgument));
-      fields[0] = b.c.a.a.r.g("updateUserNotificationSettings", "updateUserNotificationSettings",
+      fields[0] = ResponseField.forObject("updateUserNotificationSettings", "updateUserNotificationSettings",
           Collections.unmodifiableMap(arguments), false, Collections.emptyList());
       responseFields = fields;
     }
@@ -107,7 +120,7 @@ public final class UpdateNotificationSettingsMutation implements b.c.a.a.m {
     public UpdateNotificationSettingsData(
         UpdateNotificationSettingsMutation.UpdateUserNotificationSettings updateUserNotificationSettings
     ) {
-      this.updateUserNotificationSettings = b.c.a.a.v.o.a(updateUserNotificationSettings, "updateUserNotificationSettings == null");
+      this.updateUserNotificationSettings = Utils.checkNotNull(updateUserNotificationSettings, "updateUserNotificationSettings == null");
     }
 
     @Override
@@ -144,17 +157,17 @@ public final class UpdateNotificationSettingsMutation implements b.c.a.a.m {
       return cachedHashCode;
     }
 
-    public static final class UpdateNotificationSettingsDataMapper implements b.c.a.a.v.m<UpdateNotificationSettingsMutation.UpdateNotificationSettingsData> {
+    public static final class UpdateNotificationSettingsDataMapper implements ResponseFieldMapper<UpdateNotificationSettingsMutation.UpdateNotificationSettingsData> {
       public final UpdateNotificationSettingsMutation.UpdateUserNotificationSettings.UpdateUserNotificationSettingsMapper updateUserNotificationSettingsFieldMapper = new UpdateNotificationSettingsMutation.UpdateUserNotificationSettings.UpdateUserNotificationSettingsMapper();
 
       @Override
-      public UpdateNotificationSettingsMutation.UpdateNotificationSettingsData a(
-          b.c.a.a.v.n reader) {
-        UpdateNotificationSettingsMutation.UpdateUserNotificationSettings updateUserNotificationSettingsfield = reader.f(responseFields[0], new b.c.a.a.v.n.c<UpdateNotificationSettingsMutation.UpdateUserNotificationSettings>() {
+      public UpdateNotificationSettingsMutation.UpdateNotificationSettingsData map(
+          ResponseReader reader) {
+        UpdateNotificationSettingsMutation.UpdateUserNotificationSettings updateUserNotificationSettingsfield = reader.readObject(responseFields[0], new ResponseReader.ObjectReader<UpdateNotificationSettingsMutation.UpdateUserNotificationSettings>() {
           @Override
-          public UpdateNotificationSettingsMutation.UpdateUserNotificationSettings a(
-              b.c.a.a.v.n reader) {
-            return updateUserNotificationSettingsFieldMapper.a(reader);
+          public UpdateNotificationSettingsMutation.UpdateUserNotificationSettings read(
+              ResponseReader reader) {
+            return updateUserNotificationSettingsFieldMapper.map(reader);
           }
         });
         return new UpdateNotificationSettingsMutation.UpdateNotificationSettingsData(updateUserNotificationSettingsfield);
@@ -167,8 +180,8 @@ public final class UpdateNotificationSettingsMutation implements b.c.a.a.m {
    */
   public static class UpdateUserNotificationSettings {
 
-    public static final b.c.a.a.r[] responseFields = {
-      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList())
+    public static final ResponseField[] responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -180,7 +193,7 @@ public final class UpdateNotificationSettingsMutation implements b.c.a.a.m {
     public transient volatile boolean hashCodeComputed;
 
     public UpdateUserNotificationSettings(String typename) {
-      this.typename = b.c.a.a.v.o.a(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
     }
 
     @Override
@@ -217,11 +230,11 @@ public final class UpdateNotificationSettingsMutation implements b.c.a.a.m {
       return cachedHashCode;
     }
 
-    public static final class UpdateUserNotificationSettingsMapper implements b.c.a.a.v.m<UpdateNotificationSettingsMutation.UpdateUserNotificationSettings> {
+    public static final class UpdateUserNotificationSettingsMapper implements ResponseFieldMapper<UpdateNotificationSettingsMutation.UpdateUserNotificationSettings> {
       @Override
-      public UpdateNotificationSettingsMutation.UpdateUserNotificationSettings a(
-          b.c.a.a.v.n reader) {
-        String __typename = reader.d(responseFields[0]);
+      public UpdateNotificationSettingsMutation.UpdateUserNotificationSettings map(
+          ResponseReader reader) {
+        String __typename = reader.readString(responseFields[0]);
         return new UpdateNotificationSettingsMutation.UpdateUserNotificationSettings(__typename);
       }
     }
@@ -231,7 +244,7 @@ public final class UpdateNotificationSettingsMutation implements b.c.a.a.m {
    * Exposes the variables both as a writer from b() and as a map from c(). Both use the key
    * "input".
    */
-  public static final class UpdateNotificationSettingsVariables extends b.c.a.a.n.b_2 {
+  public static final class UpdateNotificationSettingsVariables extends Operation.Variables {
 
     public final NotificationSettings input;
 
@@ -248,18 +261,18 @@ public final class UpdateNotificationSettingsMutation implements b.c.a.a.m {
     }
 
     @Override
-    public b.c.a.a.v.f b() {
-      return new b.c.a.a.v.f() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(b.c.a.a.v.g writer) {
+        public void marshal(InputFieldWriter writer) {
           // This key must equal the $input variable name declared in operationString.
-          writer.b("input", input.marshaller());
+          writer.writeObject("input", input.marshaller());
         }
       };
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Read-only view of valueMap, so callers cannot add or remove variables.
       return Collections.unmodifiableMap(valueMap);
     }

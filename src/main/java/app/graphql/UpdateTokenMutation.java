@@ -1,5 +1,18 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -8,15 +21,15 @@ import java.util.Map;
  * Registers a device token. The document declares `$token` as `String!`, and the response is a
  * single boolean.
  */
-public final class UpdateTokenMutation implements b.c.a.a.m {
-  public static final String QUERY_DOCUMENT = b.c.a.a.v.k.a(
+public final class UpdateTokenMutation implements Mutation {
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "mutation updateToken($token: String!) {\n"
     + "  registerDevice(input: {token: $token})\n"
     + "}"
   );
 
-  public static final b.c.a.a.o OPERATION = new b.c.a.a.o() {
-    public String a() {
+  public static final OperationName OPERATION = new OperationName() {
+    public String name() {
       return "updateToken";
     }
   };
@@ -24,45 +37,45 @@ public final class UpdateTokenMutation implements b.c.a.a.m {
   public final Variables variables;
 
   public UpdateTokenMutation(String token) {
-    b.c.a.a.v.o.a(token, "token == null");
+    Utils.checkNotNull(token, "token == null");
     variables = new Variables(token);
   }
 
-  public String c() {
+  public String operationId() {
     return "57a0f3bd0939460019ef259e9561a139b040a049e676e2b9ce92edac0cefa601";
   }
 
-  public String e() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
-  @Override public b.c.a.a.n.b_2 g() {
+  @Override public Operation.Variables variables() {
     return variables;
   }
 
-  public Object f(b.c.a.a.n.a data) {
+  public Object wrapData(Operation.Data data) {
     return (Data) data;
   }
 
-  public b.c.a.a.o a() {
+  public OperationName name() {
     return OPERATION;
   }
 
-  public h2.j b(final boolean withQueryDocument, final boolean withData, b.c.a.a.a scalarTypeAdapters) {
-    return b.c.a.a.v.h.a(this, withQueryDocument, withData, scalarTypeAdapters);
+  public ByteString composeRequestBody(final boolean withQueryDocument, final boolean withData, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, withQueryDocument, withData, scalarTypeAdapters);
   }
 
-  public b.c.a.a.v.m<Data> d() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
-  public static class Data implements b.c.a.a.n.a {
-    public static final b.c.a.a.r[] RESPONSE_FIELDS;
+  public static class Data implements Operation.Data {
+    public static final ResponseField[] RESPONSE_FIELDS;
 
     static {
       // DataMapper reads this field as RESPONSE_FIELDS[0], so adding a field ahead of it shifts
       // that index.
-      b.c.a.a.r[] fields = new b.c.a.a.r[1];
+      ResponseField[] fields = new ResponseField[1];
       // registerDevice(input: {token: $token})
       Map<String, Object> arguments = new LinkedHashMap<>(1);
       Map<String, Object> input = new LinkedHashMap<>(1);
@@ -73,7 +86,7 @@ public final class UpdateTokenMutation implements b.c.a.a.m {
       tokenVariable.put("variableName", "token");
       input.put("token", Collections.unmodifiableMap(tokenVariable));
       arguments.put("input", Collections.unmodifiableMap(input));
-      fields[0] = b.c.a.a.r.a("registerDevice", "registerDevice", Collections.unmodifiableMap(arguments), false,
+      fields[0] = ResponseField.forBoolean("registerDevice", "registerDevice", Collections.unmodifiableMap(arguments), false,
         Collections.emptyList());
       RESPONSE_FIELDS = fields;
     }
@@ -124,16 +137,16 @@ public final class UpdateTokenMutation implements b.c.a.a.m {
       return $hashCode;
     }
 
-    public static final class DataMapper implements b.c.a.a.v.m {
+    public static final class DataMapper implements ResponseFieldMapper {
 
-      @Override public Object a(b.c.a.a.v.n reader) {
-        final boolean registerDevice = reader.g(RESPONSE_FIELDS[0]);
+      @Override public Object map(ResponseReader reader) {
+        final boolean registerDevice = reader.readBoolean(RESPONSE_FIELDS[0]);
         return new Data(registerDevice);
       }
     }
   }
 
-  public static final class Variables extends b.c.a.a.n.b_2 {
+  public static final class Variables extends Operation.Variables {
     public final String token;
 
     public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
@@ -145,14 +158,14 @@ public final class UpdateTokenMutation implements b.c.a.a.m {
       this.valueMap.put("token", token);
     }
 
-    @Override public Map<String, Object> c() {
+    @Override public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
 
-    @Override public b.c.a.a.v.f b() {
-      return new b.c.a.a.v.f() {
-        @Override public void a(b.c.a.a.v.g writer) {
-          writer.f("token", token);
+    @Override public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
+        @Override public void marshal(InputFieldWriter writer) {
+          writer.writeString("token", token);
         }
       };
     }

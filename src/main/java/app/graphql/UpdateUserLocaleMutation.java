@@ -1,5 +1,18 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.graphql.type.LocaleEncoder;
 import app.graphql.type.LocaleInput;
 import java.util.Collections;
@@ -10,16 +23,16 @@ import java.util.Objects;
 /**
  * Mutation with one required input; the result selects only __typename.
  */
-public final class UpdateUserLocaleMutation implements b.c.a.a.m {
+public final class UpdateUserLocaleMutation implements Mutation {
     /**
      * The variable name $input must match the key written by the variables writer and the
      * "variableName" bound in FIELDS below.
      */
-    public static final String QUERY_DOCUMENT = b.c.a.a.v.k
-            .a("mutation UpdateUserLocale($input: UpdateUserLocaleInput!) {\n  updateUserLocale(input: $input) {\n    __typename\n  }\n}");
-    public static final b.c.a.a.o OPERATION = new b.c.a.a.o() {
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier
+            .minify("mutation UpdateUserLocale($input: UpdateUserLocaleInput!) {\n  updateUserLocale(input: $input) {\n    __typename\n  }\n}");
+    public static final OperationName OPERATION = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             return "UpdateUserLocale";
         }
     };
@@ -29,47 +42,47 @@ public final class UpdateUserLocaleMutation implements b.c.a.a.m {
      * A null input is rejected here, before the variables object is built.
      */
     public UpdateUserLocaleMutation(LocaleInput input) {
-        b.c.a.a.v.o.a(input, "input == null");
+        Utils.checkNotNull(input, "input == null");
         this.variables = new UpdateUserLocaleMutation.UpdateUserLocaleVariables(input);
     }
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public String c() {
+    public String operationId() {
         return "3a86b3299798bc5f258cfe7102669bbc8c35e7c9e8d12053274b9d14a15b8384";
     }
 
     @Override
-    public b.c.a.a.v.m<UpdateUserLocaleMutation.UpdateUserLocaleData> d() {
+    public ResponseFieldMapper<UpdateUserLocaleMutation.UpdateUserLocaleData> responseFieldMapper() {
         return new UpdateUserLocaleData.UpdateUserLocaleDataMapper();
     }
 
     @Override
-    public b.c.a.a.n.b_2 g() {
+    public Operation.Variables variables() {
         return variables;
     }
 
     @Override
-    public b.c.a.a.o a() {
+    public OperationName name() {
         return OPERATION;
     }
 
     @Override
-    public h2.j b(boolean flag, boolean secondFlag, b.c.a.a.a customTypeAdapters) {
-        return b.c.a.a.v.h.a(this, flag, secondFlag, customTypeAdapters);
+    public ByteString composeRequestBody(boolean flag, boolean secondFlag, ScalarTypeAdapters customTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, flag, secondFlag, customTypeAdapters);
     }
 
     @Override
-    public Object f(b.c.a.a.n.a response) {
+    public Object wrapData(Operation.Data response) {
         // Throws ClassCastException for any response that is not an UpdateUserLocaleData.
         return (UpdateUserLocaleMutation.UpdateUserLocaleData) response;
     }
 
-    public static final class UpdateUserLocaleVariables extends b.c.a.a.n.b_2 {
+    public static final class UpdateUserLocaleVariables extends Operation.Variables {
         public final LocaleInput input;
 
         /**
@@ -84,28 +97,28 @@ public final class UpdateUserLocaleMutation implements b.c.a.a.m {
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Read-only view: callers cannot change keys, but the view reflects the backing map.
             return Collections.unmodifiableMap(variableValues);
         }
 
         @Override
-        public b.c.a.a.v.f b() {
-            return new b.c.a.a.v.f() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(b.c.a.a.v.g writer) {
+                public void marshal(InputFieldWriter writer) {
                     // This class's constructor does not check input, so an instance built directly
                     // with null fails here with NullPointerException.
                     Objects.requireNonNull(input);
                     // Key must equal the $input variable name in the document.
-                    writer.b("input", new LocaleEncoder(input));
+                    writer.writeObject("input", new LocaleEncoder(input));
                 }
             };
         }
     }
 
-    public static class UpdateUserLocaleData implements b.c.a.a.n.a {
-        public static final b.c.a.a.r[] FIELDS;
+    public static class UpdateUserLocaleData implements Operation.Data {
+        public static final ResponseField[] FIELDS;
 
         static {
             // Binds the field's "input" argument to the operation's $input variable.
@@ -118,7 +131,7 @@ public final class UpdateUserLocaleMutation implements b.c.a.a.m {
             }
             // The argument map is wrapped read-only, so the shared static FIELDS entry cannot be
             // altered through it.
-            FIELDS = new b.c.a.a.r[]{b.c.a.a.r.g("updateUserLocale", "updateUserLocale", Collections.unmodifiableMap(_updateUserLocale_input), false, Collections.emptyList())};
+            FIELDS = new ResponseField[]{ResponseField.forObject("updateUserLocale", "updateUserLocale", Collections.unmodifiableMap(_updateUserLocale_input), false, Collections.emptyList())};
         }
 
         public final UpdateUserLocaleMutation.UpdateUserLocalePayload updateUserLocale;
@@ -127,7 +140,7 @@ public final class UpdateUserLocaleMutation implements b.c.a.a.m {
         public transient volatile boolean hashCodeMemoized;
 
         public UpdateUserLocaleData(UpdateUserLocaleMutation.UpdateUserLocalePayload updateUserLocale) {
-            b.c.a.a.v.o.a(updateUserLocale, "updateUserLocale == null");
+            Utils.checkNotNull(updateUserLocale, "updateUserLocale == null");
             this.updateUserLocale = updateUserLocale;
         }
 
@@ -163,15 +176,15 @@ public final class UpdateUserLocaleMutation implements b.c.a.a.m {
             return this.cachedToString;
         }
 
-        public static final class UpdateUserLocaleDataMapper implements b.c.a.a.v.m {
+        public static final class UpdateUserLocaleDataMapper implements ResponseFieldMapper {
             /**
              * Created once per data mapper and reused for every response that mapper reads.
              */
             public final UpdateUserLocalePayload.UpdateUserLocalePayloadMapper payloadMapper = new UpdateUserLocalePayload.UpdateUserLocalePayloadMapper();
 
             @Override
-            public Object a(b.c.a.a.v.n reader) {
-                return new UpdateUserLocaleMutation.UpdateUserLocaleData(reader.f(FIELDS[0], new UpdateUserLocaleReader(this)));
+            public Object map(ResponseReader reader) {
+                return new UpdateUserLocaleMutation.UpdateUserLocaleData(reader.readObject(FIELDS[0], new UpdateUserLocaleReader(this)));
             }
         }
     }
@@ -180,8 +193,8 @@ public final class UpdateUserLocaleMutation implements b.c.a.a.m {
      * Carries only the typename, so two payloads are equal exactly when their typenames are equal.
      */
     public static class UpdateUserLocalePayload {
-        public static final b.c.a.a.r[] FIELDS = new b.c.a.a.r[]{
-                b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
         public final String __typename;
         public transient volatile String cachedToString;
@@ -189,7 +202,7 @@ public final class UpdateUserLocaleMutation implements b.c.a.a.m {
         public transient volatile boolean hashCodeMemoized;
 
         public UpdateUserLocalePayload(String __typename) {
-            b.c.a.a.v.o.a(__typename, "__typename == null");
+            Utils.checkNotNull(__typename, "__typename == null");
             this.__typename = __typename;
         }
 
@@ -230,11 +243,11 @@ public final class UpdateUserLocaleMutation implements b.c.a.a.m {
             return this.cachedToString;
         }
 
-        public static final class UpdateUserLocalePayloadMapper implements b.c.a.a.v.m {
+        public static final class UpdateUserLocalePayloadMapper implements ResponseFieldMapper {
             @Override
-            public Object a(b.c.a.a.v.n reader) {
+            public Object map(ResponseReader reader) {
                 // FIELDS holds only this one entry.
-                String __typename = reader.d(FIELDS[0]);
+                String __typename = reader.readString(FIELDS[0]);
                 return new UpdateUserLocaleMutation.UpdateUserLocalePayload(__typename);
             }
         }

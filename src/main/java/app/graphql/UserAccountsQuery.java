@@ -1,5 +1,16 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.account.AccountsSettings;
 import app.account.CreditAccountInfo;
 import app.account.ExternalAccountInfo;
@@ -9,7 +20,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-public final class UserAccountsQuery implements b.c.a.a.p {
+public final class UserAccountsQuery implements Query {
   /**
    * Every selection set asks for __typename, and each wrapper below reads it at index 0 of its
    * RESPONSE_FIELDS. The plain user fields appear here in the same order as User.RESPONSE_FIELDS,
@@ -18,7 +29,7 @@ public final class UserAccountsQuery implements b.c.a.a.p {
    * type condition such as "... on ApprovedScreen", a field is only returned when the object has
    * that type.
    */
-  public static final String QUERY_DOCUMENT = b.c.a.a.v.k.a("query UserAccounts {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query UserAccounts {\n"
       + "  user {\n"
       + "    __typename\n"
       + "    ...AccountsSettings\n"
@@ -581,68 +592,68 @@ public final class UserAccountsQuery implements b.c.a.a.p {
       + "  creditPriceCents\n"
       + "}");
 
-  public static final b.c.a.a.o OPERATION_NAME = new b.c.a.a.o() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
-    public String a() {
+    public String name() {
       // Matches the operation name declared in QUERY_DOCUMENT.
       return "UserAccounts";
     }
   };
 
   @Override
-  public String c() {
+  public String operationId() {
     return "14c24072d0181343af592238b2ffc3daf99d7c02a980c0bfeb1ed58abf9f6fef";
   }
 
   @Override
-  public String e() {
+  public String queryDocument() {
     // Returns the same shared constant on every call.
     return QUERY_DOCUMENT;
   }
 
   // The query takes no variables.
   @Override
-  public b.c.a.a.n.b_2 g() {
-    return b.c.a.a.n.a_4;
+  public Operation.Variables variables() {
+    return Operation.EMPTY_VARIABLES;
   }
 
   @Override
-  public b.c.a.a.v.m<Data> d() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     // Each call returns a new mapper together with fresh nested mappers.
     return new Data.UserAccountsQueryMapper();
   }
 
   @Override
-  public Object f(b.c.a.a.n.a data) {
+  public Object wrapData(Operation.Data data) {
     // The cast throws ClassCastException for any other implementation of the data type.
     return (Data) data;
   }
 
   @Override
-  public b.c.a.a.o a() {
+  public OperationName name() {
     // Returns the shared constant, not a new instance.
     return OPERATION_NAME;
   }
 
   @Override
-  public h2.j b(boolean autoPersistQueries,
-      boolean withQueryDocument, b.c.a.a.a scalarTypeAdapters) {
+  public ByteString composeRequestBody(boolean autoPersistQueries,
+      boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
     // All three arguments are handed on unchanged, together with this operation.
-    return b.c.a.a.v.h.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
-  public static class Data implements b.c.a.a.n.a {
+  public static class Data implements Operation.Data {
     /**
      * A single entry for the user object, which the mapper reads at index 0.
      */
-    public static final b.c.a.a.r[] RESPONSE_FIELDS = {
-      b.c.a.a.r.g("user", "user", null, false, Collections.emptyList())
+    public static final ResponseField[] RESPONSE_FIELDS = {
+      ResponseField.forObject("user", "user", null, false, Collections.emptyList())
     };
 
     public final User user;
 
     public Data(User user) {
-      b.c.a.a.v.o.a(user, "user == null");
+      Utils.checkNotNull(user, "user == null");
       this.user = user;
     }
 
@@ -706,19 +717,19 @@ public final class UserAccountsQuery implements b.c.a.a.p {
       return hashCode;
     }
 
-    public static final class UserAccountsQueryMapper implements b.c.a.a.v.m<Data> {
+    public static final class UserAccountsQueryMapper implements ResponseFieldMapper<Data> {
       /**
        * Created once per query mapper and reused for every response this mapper reads.
        */
       public final User.UserMapper userFieldMapper = new User.UserMapper();
 
       @Override
-      public Data a(b.c.a.a.v.n reader) {
+      public Data map(ResponseReader reader) {
         // The nested reader for user is handed to the shared userFieldMapper.
-        final User user = reader.f(RESPONSE_FIELDS[0], new b.c.a.a.v.n.c<User>() {
+        final User user = reader.readObject(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<User>() {
           @Override
-          public User a(b.c.a.a.v.n reader) {
-            return userFieldMapper.a(reader);
+          public User read(ResponseReader reader) {
+            return userFieldMapper.map(reader);
           }
         });
         return new Data(user);
@@ -733,15 +744,15 @@ public final class UserAccountsQuery implements b.c.a.a.p {
      * whose fourth argument is true, at 3, 4 and 6, are the same fields that the constructor
      * stores as given and that equals and hashCode guard against null.
      */
-    public static final b.c.a.a.r[] RESPONSE_FIELDS = {
-      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-      b.c.a.a.r.f("creditAccounts", "creditAccounts", null, false, Collections.emptyList()),
-      b.c.a.a.r.f("savingsAccounts", "savingsAccounts", null, false, Collections.emptyList()),
-      b.c.a.a.r.g("creditCardApplication", "creditCardApplication", null, true, Collections.emptyList()),
-      b.c.a.a.r.g("savingsAccountApplication", "savingsAccountApplication", null, true, Collections.emptyList()),
-      b.c.a.a.r.f("externalAccounts", "externalAccounts", null, false, Collections.emptyList()),
-      b.c.a.a.r.g("planSubscription", "planSubscription", null, true, Collections.emptyList()),
-      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList())
+    public static final ResponseField[] RESPONSE_FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("creditAccounts", "creditAccounts", null, false, Collections.emptyList()),
+      ResponseField.forList("savingsAccounts", "savingsAccounts", null, false, Collections.emptyList()),
+      ResponseField.forObject("creditCardApplication", "creditCardApplication", null, true, Collections.emptyList()),
+      ResponseField.forObject("savingsAccountApplication", "savingsAccountApplication", null, true, Collections.emptyList()),
+      ResponseField.forList("externalAccounts", "externalAccounts", null, false, Collections.emptyList()),
+      ResponseField.forObject("planSubscription", "planSubscription", null, true, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -766,20 +777,20 @@ public final class UserAccountsQuery implements b.c.a.a.p {
         SavingsAccountApplication savingsAccountApplication,
         List<ExternalAccount> externalAccounts, PlanSubscription planSubscription,
         UserFragments fragments) {
-      b.c.a.a.v.o.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      b.c.a.a.v.o.a(creditAccounts, "creditAccounts == null");
+      Utils.checkNotNull(creditAccounts, "creditAccounts == null");
       this.creditAccounts = creditAccounts;
-      b.c.a.a.v.o.a(savingsAccounts, "savingsAccounts == null");
+      Utils.checkNotNull(savingsAccounts, "savingsAccounts == null");
       this.savingsAccounts = savingsAccounts;
       // creditCardApplication, savingsAccountApplication and planSubscription are stored as given
       // and may be null. Every other field first passes through the call with its own message.
       this.creditCardApplication = creditCardApplication;
       this.savingsAccountApplication = savingsAccountApplication;
-      b.c.a.a.v.o.a(externalAccounts, "externalAccounts == null");
+      Utils.checkNotNull(externalAccounts, "externalAccounts == null");
       this.externalAccounts = externalAccounts;
       this.planSubscription = planSubscription;
-      b.c.a.a.v.o.a(fragments, "fragments == null");
+      Utils.checkNotNull(fragments, "fragments == null");
       this.fragments = fragments;
     }
 
@@ -859,7 +870,7 @@ public final class UserAccountsQuery implements b.c.a.a.p {
      * Holds one mapper per nested type. Each is created once and reused for every user and every
      * list item this mapper reads.
      */
-    public static final class UserMapper implements b.c.a.a.v.m<User> {
+    public static final class UserMapper implements ResponseFieldMapper<User> {
       public final CreditAccount.CreditAccountMapper creditAccountFieldMapper = new CreditAccount.CreditAccountMapper();
 
       public final SavingsAccount.SavingsAccountMapper savingsAccountFieldMapper = new SavingsAccount.SavingsAccountMapper();
@@ -875,69 +886,69 @@ public final class UserAccountsQuery implements b.c.a.a.p {
       public final UserFragments.UserFragmentsMapper userFragmentsFieldMapper = new UserFragments.UserFragmentsMapper();
 
       @Override
-      public User a(b.c.a.a.v.n reader) {
-        final String typename = reader.d(RESPONSE_FIELDS[0]);
+      public User map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
         // Each list element is read through its own item reader and handed to the shared
         // creditAccountFieldMapper.
-        final List<CreditAccount> creditAccounts = reader.a(RESPONSE_FIELDS[1], new b.c.a.a.v.n.b_2<CreditAccount>() {
+        final List<CreditAccount> creditAccounts = reader.readList(RESPONSE_FIELDS[1], new ResponseReader.ListReader<CreditAccount>() {
           @Override
-          public CreditAccount a(b.c.a.a.v.n.a listItemReader) {
-            return listItemReader.a(new b.c.a.a.v.n.c<CreditAccount>() {
+          public CreditAccount read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<CreditAccount>() {
               @Override
-              public CreditAccount a(b.c.a.a.v.n reader) {
-                return creditAccountFieldMapper.a(reader);
+              public CreditAccount read(ResponseReader reader) {
+                return creditAccountFieldMapper.map(reader);
               }
             });
           }
         });
         // Each list element is handed to the shared savingsAccountFieldMapper.
-        final List<SavingsAccount> savingsAccounts = reader.a(RESPONSE_FIELDS[2], new b.c.a.a.v.n.b_2<SavingsAccount>() {
+        final List<SavingsAccount> savingsAccounts = reader.readList(RESPONSE_FIELDS[2], new ResponseReader.ListReader<SavingsAccount>() {
           @Override
-          public SavingsAccount a(b.c.a.a.v.n.a listItemReader) {
-            return listItemReader.a(new b.c.a.a.v.n.c<SavingsAccount>() {
+          public SavingsAccount read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<SavingsAccount>() {
               @Override
-              public SavingsAccount a(b.c.a.a.v.n reader) {
-                return savingsAccountFieldMapper.a(reader);
+              public SavingsAccount read(ResponseReader reader) {
+                return savingsAccountFieldMapper.map(reader);
               }
             });
           }
         });
         // The result may be null. The User constructor stores it without the call that the list
         // fields go through.
-        final CreditCardApplication creditCardApplication = reader.f(RESPONSE_FIELDS[3], new b.c.a.a.v.n.c<CreditCardApplication>() {
+        final CreditCardApplication creditCardApplication = reader.readObject(RESPONSE_FIELDS[3], new ResponseReader.ObjectReader<CreditCardApplication>() {
           @Override
-          public CreditCardApplication a(b.c.a.a.v.n reader) {
-            return creditCardApplicationFieldMapper.a(reader);
+          public CreditCardApplication read(ResponseReader reader) {
+            return creditCardApplicationFieldMapper.map(reader);
           }
         });
-        final SavingsAccountApplication savingsAccountApplication = reader.f(RESPONSE_FIELDS[4], new b.c.a.a.v.n.c<SavingsAccountApplication>() {
+        final SavingsAccountApplication savingsAccountApplication = reader.readObject(RESPONSE_FIELDS[4], new ResponseReader.ObjectReader<SavingsAccountApplication>() {
           @Override
-          public SavingsAccountApplication a(b.c.a.a.v.n reader) {
-            return savingsAccountApplicationFieldMapper.a(reader);
+          public SavingsAccountApplication read(ResponseReader reader) {
+            return savingsAccountApplicationFieldMapper.map(reader);
           }
         });
         // Each list element is handed to the shared externalAccountFieldMapper.
-        final List<ExternalAccount> externalAccounts = reader.a(RESPONSE_FIELDS[5], new b.c.a.a.v.n.b_2<ExternalAccount>() {
+        final List<ExternalAccount> externalAccounts = reader.readList(RESPONSE_FIELDS[5], new ResponseReader.ListReader<ExternalAccount>() {
           @Override
-          public ExternalAccount a(b.c.a.a.v.n.a listItemReader) {
-            return listItemReader.a(new b.c.a.a.v.n.c<ExternalAccount>() {
+          public ExternalAccount read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<ExternalAccount>() {
               @Override
-              public ExternalAccount a(b.c.a.a.v.n reader) {
-                return externalAccountFieldMapper.a(reader);
+              public ExternalAccount read(ResponseReader reader) {
+                return externalAccountFieldMapper.map(reader);
               }
             });
           }
         });
         // The result may be null, just like the two application fields.
-        final PlanSubscription planSubscription = reader.f(RESPONSE_FIELDS[6], new b.c.a.a.v.n.c<PlanSubscription>() {
+        final PlanSubscription planSubscription = reader.readObject(RESPONSE_FIELDS[6], new ResponseReader.ObjectReader<PlanSubscription>() {
           @Override
-          public PlanSubscription a(b.c.a.a.v.n reader) {
-            return planSubscriptionFieldMapper.a(reader);
+          public PlanSubscription read(ResponseReader reader) {
+            return planSubscriptionFieldMapper.map(reader);
           }
         });
         // The fragments are read from the same reader as the user itself, not from a nested field,
         // because QUERY_DOCUMENT spreads them directly on user.
-        final UserFragments userFragments = userFragmentsFieldMapper.a(reader);
+        final UserFragments userFragments = userFragmentsFieldMapper.map(reader);
         return new User(typename, creditAccounts, savingsAccounts, creditCardApplication, savingsAccountApplication, externalAccounts, planSubscription, userFragments);
       }
     }
@@ -953,9 +964,9 @@ public final class UserAccountsQuery implements b.c.a.a.p {
 
       public UserFragments(AccountsSettings accountsSettings,
           RewardAccount rewardAccount) {
-        b.c.a.a.v.o.a(accountsSettings, "accountsSettings == null");
+        Utils.checkNotNull(accountsSettings, "accountsSettings == null");
         this.accountsSettings = accountsSettings;
-        b.c.a.a.v.o.a(rewardAccount, "rewardAccount == null");
+        Utils.checkNotNull(rewardAccount, "rewardAccount == null");
         this.rewardAccount = rewardAccount;
       }
 
@@ -1003,14 +1014,14 @@ public final class UserAccountsQuery implements b.c.a.a.p {
         return hashCode;
       }
 
-      public static final class UserFragmentsMapper implements b.c.a.a.v.m<UserFragments> {
+      public static final class UserFragmentsMapper implements ResponseFieldMapper<UserFragments> {
         /**
          * The two entries are identical, so only their positions link them to the reads below.
          * Index 0 feeds AccountsSettings and index 1 feeds RewardAccount.
          */
-        public static final b.c.a.a.r[] $responseFields = {
-          b.c.a.a.r.d("__typename", "__typename", Collections.emptyList()),
-          b.c.a.a.r.d("__typename", "__typename", Collections.emptyList())
+        public static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList()),
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         public final AccountsSettings.AccountsSettingsMapper accountsSettingsFieldMapper = new AccountsSettings.AccountsSettingsMapper();
@@ -1021,17 +1032,17 @@ public final class UserAccountsQuery implements b.c.a.a.p {
         }
 
         @Override
-        public UserFragments a(b.c.a.a.v.n reader) {
-          final AccountsSettings accountsSettings = reader.e($responseFields[0], new b.c.a.a.v.n.c<AccountsSettings>() {
+        public UserFragments map(ResponseReader reader) {
+          final AccountsSettings accountsSettings = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AccountsSettings>() {
             @Override
-            public AccountsSettings a(b.c.a.a.v.n reader) {
-              return accountsSettingsFieldMapper.a(reader);
+            public AccountsSettings read(ResponseReader reader) {
+              return accountsSettingsFieldMapper.map(reader);
             }
           });
-          final RewardAccount rewardAccount = reader.e($responseFields[1], new b.c.a.a.v.n.c<RewardAccount>() {
+          final RewardAccount rewardAccount = reader.readFragment($responseFields[1], new ResponseReader.ObjectReader<RewardAccount>() {
             @Override
-            public RewardAccount a(b.c.a.a.v.n reader) {
-              return rewardAccountFieldMapper.a(reader);
+            public RewardAccount read(ResponseReader reader) {
+              return rewardAccountFieldMapper.map(reader);
             }
           });
           return new UserFragments(accountsSettings, rewardAccount);
@@ -1045,9 +1056,9 @@ public final class UserAccountsQuery implements b.c.a.a.p {
    * fragment, which carries the account data.
    */
   public static class CreditAccount {
-    public static final b.c.a.a.r[] RESPONSE_FIELDS = {
-      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList())
+    public static final ResponseField[] RESPONSE_FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -1055,9 +1066,9 @@ public final class UserAccountsQuery implements b.c.a.a.p {
     public final CreditAccountFragments fragments;
 
     public CreditAccount(String typename, CreditAccountFragments fragments) {
-      b.c.a.a.v.o.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      b.c.a.a.v.o.a(fragments, "fragments == null");
+      Utils.checkNotNull(fragments, "fragments == null");
       this.fragments = fragments;
     }
 
@@ -1105,17 +1116,17 @@ public final class UserAccountsQuery implements b.c.a.a.p {
       return hashCode;
     }
 
-    public static final class CreditAccountMapper implements b.c.a.a.v.m<CreditAccount> {
+    public static final class CreditAccountMapper implements ResponseFieldMapper<CreditAccount> {
       public final CreditAccountFragments.CreditAccountFragmentsMapper creditAccountFragmentsFieldMapper = new CreditAccountFragments.CreditAccountFragmentsMapper();
 
       @Override
-      public CreditAccount a(b.c.a.a.v.n reader) {
+      public CreditAccount map(ResponseReader reader) {
         // typename is always index 0. The second entry of RESPONSE_FIELDS is not read by this
         // mapper.
-        final String typename = reader.d(RESPONSE_FIELDS[0]);
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
         // The fragment is read from the same reader as the account, because QUERY_DOCUMENT spreads
         // it directly inside the list element.
-        final CreditAccountFragments creditAccountFragments = creditAccountFragmentsFieldMapper.a(reader);
+        final CreditAccountFragments creditAccountFragments = creditAccountFragmentsFieldMapper.map(reader);
         return new CreditAccount(typename, creditAccountFragments);
       }
     }
@@ -1124,7 +1135,7 @@ public final class UserAccountsQuery implements b.c.a.a.p {
       public final CreditAccountInfo creditAccountInfo;
 
       public CreditAccountFragments(CreditAccountInfo creditAccountInfo) {
-        b.c.a.a.v.o.a(creditAccountInfo, "creditAccountInfo == null");
+        Utils.checkNotNull(creditAccountInfo, "creditAccountInfo == null");
         this.creditAccountInfo = creditAccountInfo;
       }
 
@@ -1168,9 +1179,9 @@ public final class UserAccountsQuery implements b.c.a.a.p {
         return hashCode;
       }
 
-      public static final class CreditAccountFragmentsMapper implements b.c.a.a.v.m<CreditAccountFragments> {
-        public static final b.c.a.a.r[] $responseFields = {
-          b.c.a.a.r.d("__typename", "__typename", Collections.emptyList())
+      public static final class CreditAccountFragmentsMapper implements ResponseFieldMapper<CreditAccountFragments> {
+        public static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         public final CreditAccountInfo.CreditAccountInfoMapper creditAccountInfoFieldMapper = new CreditAccountInfo.CreditAccountInfoMapper();
@@ -1179,11 +1190,11 @@ public final class UserAccountsQuery implements b.c.a.a.p {
         }
 
         @Override
-        public CreditAccountFragments a(b.c.a.a.v.n reader) {
-          final CreditAccountInfo creditAccountInfo = reader.e($responseFields[0], new b.c.a.a.v.n.c<CreditAccountInfo>() {
+        public CreditAccountFragments map(ResponseReader reader) {
+          final CreditAccountInfo creditAccountInfo = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<CreditAccountInfo>() {
             @Override
-            public CreditAccountInfo a(b.c.a.a.v.n reader) {
-              return creditAccountInfoFieldMapper.a(reader);
+            public CreditAccountInfo read(ResponseReader reader) {
+              return creditAccountInfoFieldMapper.map(reader);
             }
           });
           return new CreditAccountFragments(creditAccountInfo);
@@ -1197,9 +1208,9 @@ public final class UserAccountsQuery implements b.c.a.a.p {
    * fragment.
    */
   public static class SavingsAccount {
-    public static final b.c.a.a.r[] RESPONSE_FIELDS = {
-      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList())
+    public static final ResponseField[] RESPONSE_FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -1207,9 +1218,9 @@ public final class UserAccountsQuery implements b.c.a.a.p {
     public final SavingsAccountFragments fragments;
 
     public SavingsAccount(String typename, SavingsAccountFragments fragments) {
-      b.c.a.a.v.o.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      b.c.a.a.v.o.a(fragments, "fragments == null");
+      Utils.checkNotNull(fragments, "fragments == null");
       this.fragments = fragments;
     }
 
@@ -1257,14 +1268,14 @@ public final class UserAccountsQuery implements b.c.a.a.p {
       return hashCode;
     }
 
-    public static final class SavingsAccountMapper implements b.c.a.a.v.m<SavingsAccount> {
+    public static final class SavingsAccountMapper implements ResponseFieldMapper<SavingsAccount> {
       public final SavingsAccountFragments.SavingsAccountFragmentsMapper savingsAccountFragmentsFieldMapper = new SavingsAccountFragments.SavingsAccountFragmentsMapper();
 
       @Override
-      public SavingsAccount a(b.c.a.a.v.n reader) {
-        final String typename = reader.d(RESPONSE_FIELDS[0]);
+      public SavingsAccount map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
         // The fragment is read from the same reader as the account itself.
-        final SavingsAccountFragments savingsAccountFragments = savingsAccountFragmentsFieldMapper.a(reader);
+        final SavingsAccountFragments savingsAccountFragments = savingsAccountFragmentsFieldMapper.map(reader);
         return new SavingsAccount(typename, savingsAccountFragments);
       }
     }
@@ -1273,7 +1284,7 @@ public final class UserAccountsQuery implements b.c.a.a.p {
       public final SavingAccountInfo savingAccountInfo;
 
       public SavingsAccountFragments(SavingAccountInfo savingAccountInfo) {
-        b.c.a.a.v.o.a(savingAccountInfo, "savingAccountInfo == null");
+        Utils.checkNotNull(savingAccountInfo, "savingAccountInfo == null");
         this.savingAccountInfo = savingAccountInfo;
       }
 
@@ -1317,9 +1328,9 @@ public final class UserAccountsQuery implements b.c.a.a.p {
         return hashCode;
       }
 
-      public static final class SavingsAccountFragmentsMapper implements b.c.a.a.v.m<SavingsAccountFragments> {
-        public static final b.c.a.a.r[] $responseFields = {
-          b.c.a.a.r.d("__typename", "__typename", Collections.emptyList())
+      public static final class SavingsAccountFragmentsMapper implements ResponseFieldMapper<SavingsAccountFragments> {
+        public static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         public final SavingAccountInfo.SavingAccountInfoMapper savingAccountInfoFieldMapper = new SavingAccountInfo.SavingAccountInfoMapper();
@@ -1328,11 +1339,11 @@ public final class UserAccountsQuery implements b.c.a.a.p {
         }
 
         @Override
-        public SavingsAccountFragments a(b.c.a.a.v.n reader) {
-          final SavingAccountInfo savingAccountInfo = reader.e($responseFields[0], new b.c.a.a.v.n.c<SavingAccountInfo>() {
+        public SavingsAccountFragments map(ResponseReader reader) {
+          final SavingAccountInfo savingAccountInfo = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<SavingAccountInfo>() {
             @Override
-            public SavingAccountInfo a(b.c.a.a.v.n reader) {
-              return savingAccountInfoFieldMapper.a(reader);
+            public SavingAccountInfo read(ResponseReader reader) {
+              return savingAccountInfoFieldMapper.map(reader);
             }
           });
           return new SavingsAccountFragments(savingAccountInfo);
@@ -1346,9 +1357,9 @@ public final class UserAccountsQuery implements b.c.a.a.p {
    * and fragment are required.
    */
   public static class CreditCardApplication {
-    public static final b.c.a.a.r[] RESPONSE_FIELDS = {
-      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList())
+    public static final ResponseField[] RESPONSE_FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -1357,9 +1368,9 @@ public final class UserAccountsQuery implements b.c.a.a.p {
 
     public CreditCardApplication(String typename,
         CreditCardApplicationFragments fragments) {
-      b.c.a.a.v.o.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      b.c.a.a.v.o.a(fragments, "fragments == null");
+      Utils.checkNotNull(fragments, "fragments == null");
       this.fragments = fragments;
     }
 
@@ -1407,16 +1418,16 @@ public final class UserAccountsQuery implements b.c.a.a.p {
       return hashCode;
     }
 
-    public static final class CreditCardApplicationMapper implements b.c.a.a.v.m<CreditCardApplication> {
+    public static final class CreditCardApplicationMapper implements ResponseFieldMapper<CreditCardApplication> {
       public final CreditCardApplicationFragments.CreditCardApplicationFragmentsMapper creditCardApplicationFragmentsFieldMapper = new CreditCardApplicationFragments.CreditCardApplicationFragmentsMapper();
 
       @Override
-      public CreditCardApplication a(b.c.a.a.v.n reader) {
+      public CreditCardApplication map(ResponseReader reader) {
         // typename is read at index 0 before the fragment.
-        final String typename = reader.d(RESPONSE_FIELDS[0]);
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
         // The fragment is read from the same reader, because QUERY_DOCUMENT spreads it directly
         // inside creditCardApplication.
-        final CreditCardApplicationFragments creditCardApplicationFragments = creditCardApplicationFragmentsFieldMapper.a(reader);
+        final CreditCardApplicationFragments creditCardApplicationFragments = creditCardApplicationFragmentsFieldMapper.map(reader);
         return new CreditCardApplication(typename, creditCardApplicationFragments);
       }
     }
@@ -1430,7 +1441,7 @@ public final class UserAccountsQuery implements b.c.a.a.p {
 
       public CreditCardApplicationFragments(
           app.account.CreditCardApplication creditCardApplication) {
-        b.c.a.a.v.o.a(creditCardApplication, "creditCardApplication == null");
+        Utils.checkNotNull(creditCardApplication, "creditCardApplication == null");
         this.creditCardApplication = creditCardApplication;
       }
 
@@ -1474,9 +1485,9 @@ public final class UserAccountsQuery implements b.c.a.a.p {
         return hashCode;
       }
 
-      public static final class CreditCardApplicationFragmentsMapper implements b.c.a.a.v.m<CreditCardApplicationFragments> {
-        public static final b.c.a.a.r[] $responseFields = {
-          b.c.a.a.r.d("__typename", "__typename", Collections.emptyList())
+      public static final class CreditCardApplicationFragmentsMapper implements ResponseFieldMapper<CreditCardApplicationFragments> {
+        public static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         /**
@@ -1489,11 +1500,11 @@ public final class UserAccountsQuery implements b.c.a.a.p {
         }
 
         @Override
-        public CreditCardApplicationFragments a(b.c.a.a.v.n reader) {
-          final app.account.CreditCardApplication creditCardApplication = reader.e($responseFields[0], new b.c.a.a.v.n.c<app.account.CreditCardApplication>() {
+        public CreditCardApplicationFragments map(ResponseReader reader) {
+          final app.account.CreditCardApplication creditCardApplication = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<app.account.CreditCardApplication>() {
             @Override
-            public app.account.CreditCardApplication a(b.c.a.a.v.n reader) {
-              return creditCardApplicationFieldMapper.a(reader);
+            public app.account.CreditCardApplication read(ResponseReader reader) {
+              return creditCardApplicationFieldMapper.map(reader);
             }
           });
           return new CreditCardApplicationFragments(creditCardApplication);
@@ -1507,9 +1518,9 @@ public final class UserAccountsQuery implements b.c.a.a.p {
    * typename and fragment are required.
    */
   public static class SavingsAccountApplication {
-    public static final b.c.a.a.r[] RESPONSE_FIELDS = {
-      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList())
+    public static final ResponseField[] RESPONSE_FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -1518,9 +1529,9 @@ public final class UserAccountsQuery implements b.c.a.a.p {
 
     public SavingsAccountApplication(String typename,
         SavingsAccountApplicationFragments fragments) {
-      b.c.a.a.v.o.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      b.c.a.a.v.o.a(fragments, "fragments == null");
+      Utils.checkNotNull(fragments, "fragments == null");
       this.fragments = fragments;
     }
 
@@ -1568,14 +1579,14 @@ public final class UserAccountsQuery implements b.c.a.a.p {
       return hashCode;
     }
 
-    public static final class SavingsAccountApplicationMapper implements b.c.a.a.v.m<SavingsAccountApplication> {
+    public static final class SavingsAccountApplicationMapper implements ResponseFieldMapper<SavingsAccountApplication> {
       public final SavingsAccountApplicationFragments.SavingsAccountApplicationFragmentsMapper savingsAccountApplicationFragmentsFieldMapper = new SavingsAccountApplicationFragments.SavingsAccountApplicationFragmentsMapper();
 
       @Override
-      public SavingsAccountApplication a(b.c.a.a.v.n reader) {
-        final String typename = reader.d(RESPONSE_FIELDS[0]);
+      public SavingsAccountApplication map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
         // The fragment is read from the same reader as the application itself.
-        final SavingsAccountApplicationFragments savingsAccountApplicationFragments = savingsAccountApplicationFragmentsFieldMapper.a(reader);
+        final SavingsAccountApplicationFragments savingsAccountApplicationFragments = savingsAccountApplicationFragmentsFieldMapper.map(reader);
         return new SavingsAccountApplication(typename, savingsAccountApplicationFragments);
       }
     }
@@ -1589,7 +1600,7 @@ public final class UserAccountsQuery implements b.c.a.a.p {
 
       public SavingsAccountApplicationFragments(
           app.account.SavingsAccountApplication savingsAccountApplication) {
-        b.c.a.a.v.o.a(savingsAccountApplication, "savingsAccountApplication == null");
+        Utils.checkNotNull(savingsAccountApplication, "savingsAccountApplication == null");
         this.savingsAccountApplication = savingsAccountApplication;
       }
 
@@ -1633,9 +1644,9 @@ public final class UserAccountsQuery implements b.c.a.a.p {
         return hashCode;
       }
 
-      public static final class SavingsAccountApplicationFragmentsMapper implements b.c.a.a.v.m<SavingsAccountApplicationFragments> {
-        public static final b.c.a.a.r[] $responseFields = {
-          b.c.a.a.r.d("__typename", "__typename", Collections.emptyList())
+      public static final class SavingsAccountApplicationFragmentsMapper implements ResponseFieldMapper<SavingsAccountApplicationFragments> {
+        public static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         /**
@@ -1648,11 +1659,11 @@ public final class UserAccountsQuery implements b.c.a.a.p {
         }
 
         @Override
-        public SavingsAccountApplicationFragments a(b.c.a.a.v.n reader) {
-          final app.account.SavingsAccountApplication savingsAccountApplication = reader.e($responseFields[0], new b.c.a.a.v.n.c<app.account.SavingsAccountApplication>() {
+        public SavingsAccountApplicationFragments map(ResponseReader reader) {
+          final app.account.SavingsAccountApplication savingsAccountApplication = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<app.account.SavingsAccountApplication>() {
             @Override
-            public app.account.SavingsAccountApplication a(b.c.a.a.v.n reader) {
-              return savingsAccountApplicationFieldMapper.a(reader);
+            public app.account.SavingsAccountApplication read(ResponseReader reader) {
+              return savingsAccountApplicationFieldMapper.map(reader);
             }
           });
           return new SavingsAccountApplicationFragments(savingsAccountApplication);
@@ -1666,9 +1677,9 @@ public final class UserAccountsQuery implements b.c.a.a.p {
    * ExternalAccountInfo fragment.
    */
   public static class ExternalAccount {
-    public static final b.c.a.a.r[] RESPONSE_FIELDS = {
-      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList())
+    public static final ResponseField[] RESPONSE_FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -1676,9 +1687,9 @@ public final class UserAccountsQuery implements b.c.a.a.p {
     public final ExternalAccountFragments fragments;
 
     public ExternalAccount(String typename, ExternalAccountFragments fragments) {
-      b.c.a.a.v.o.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      b.c.a.a.v.o.a(fragments, "fragments == null");
+      Utils.checkNotNull(fragments, "fragments == null");
       this.fragments = fragments;
     }
 
@@ -1726,14 +1737,14 @@ public final class UserAccountsQuery implements b.c.a.a.p {
       return hashCode;
     }
 
-    public static final class ExternalAccountMapper implements b.c.a.a.v.m<ExternalAccount> {
+    public static final class ExternalAccountMapper implements ResponseFieldMapper<ExternalAccount> {
       public final ExternalAccountFragments.ExternalAccountFragmentsMapper externalAccountFragmentsFieldMapper = new ExternalAccountFragments.ExternalAccountFragmentsMapper();
 
       @Override
-      public ExternalAccount a(b.c.a.a.v.n reader) {
-        final String typename = reader.d(RESPONSE_FIELDS[0]);
+      public ExternalAccount map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
         // The fragment is read from the same reader as the account itself.
-        final ExternalAccountFragments externalAccountFragments = externalAccountFragmentsFieldMapper.a(reader);
+        final ExternalAccountFragments externalAccountFragments = externalAccountFragmentsFieldMapper.map(reader);
         return new ExternalAccount(typename, externalAccountFragments);
       }
     }
@@ -1742,7 +1753,7 @@ public final class UserAccountsQuery implements b.c.a.a.p {
       public final ExternalAccountInfo externalAccountInfo;
 
       public ExternalAccountFragments(ExternalAccountInfo externalAccountInfo) {
-        b.c.a.a.v.o.a(externalAccountInfo, "externalAccountInfo == null");
+        Utils.checkNotNull(externalAccountInfo, "externalAccountInfo == null");
         this.externalAccountInfo = externalAccountInfo;
       }
 
@@ -1786,9 +1797,9 @@ public final class UserAccountsQuery implements b.c.a.a.p {
         return hashCode;
       }
 
-      public static final class ExternalAccountFragmentsMapper implements b.c.a.a.v.m<ExternalAccountFragments> {
-        public static final b.c.a.a.r[] $responseFields = {
-          b.c.a.a.r.d("__typename", "__typename", Collections.emptyList())
+      public static final class ExternalAccountFragmentsMapper implements ResponseFieldMapper<ExternalAccountFragments> {
+        public static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         public final ExternalAccountInfo.ExternalAccountInfoMapper externalAccountInfoFieldMapper = new ExternalAccountInfo.ExternalAccountInfoMapper();
@@ -1797,11 +1808,11 @@ public final class UserAccountsQuery implements b.c.a.a.p {
         }
 
         @Override
-        public ExternalAccountFragments a(b.c.a.a.v.n reader) {
-          final ExternalAccountInfo externalAccountInfo = reader.e($responseFields[0], new b.c.a.a.v.n.c<ExternalAccountInfo>() {
+        public ExternalAccountFragments map(ResponseReader reader) {
+          final ExternalAccountInfo externalAccountInfo = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ExternalAccountInfo>() {
             @Override
-            public ExternalAccountInfo a(b.c.a.a.v.n reader) {
-              return externalAccountInfoFieldMapper.a(reader);
+            public ExternalAccountInfo read(ResponseReader reader) {
+              return externalAccountInfoFieldMapper.map(reader);
             }
           });
           return new ExternalAccountFragments(externalAccountInfo);
@@ -1815,9 +1826,9 @@ public final class UserAccountsQuery implements b.c.a.a.p {
    * a subscription exists that plan is required.
    */
   public static class PlanSubscription {
-    public static final b.c.a.a.r[] RESPONSE_FIELDS = {
-      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-      b.c.a.a.r.g("plan", "plan", null, false, Collections.emptyList())
+    public static final ResponseField[] RESPONSE_FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("plan", "plan", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -1825,10 +1836,10 @@ public final class UserAccountsQuery implements b.c.a.a.p {
     public final Plan plan;
 
     public PlanSubscription(String typename, Plan plan) {
-      b.c.a.a.v.o.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
       // A subscription without a plan cannot be built.
-      b.c.a.a.v.o.a(plan, "plan == null");
+      Utils.checkNotNull(plan, "plan == null");
       this.plan = plan;
     }
 
@@ -1876,18 +1887,18 @@ public final class UserAccountsQuery implements b.c.a.a.p {
       return hashCode;
     }
 
-    public static final class PlanSubscriptionMapper implements b.c.a.a.v.m<PlanSubscription> {
+    public static final class PlanSubscriptionMapper implements ResponseFieldMapper<PlanSubscription> {
       public final Plan.PlanMapper planFieldMapper = new Plan.PlanMapper();
 
       @Override
-      public PlanSubscription a(b.c.a.a.v.n reader) {
+      public PlanSubscription map(ResponseReader reader) {
         // typename is read at index 0 before the plan.
-        final String typename = reader.d(RESPONSE_FIELDS[0]);
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
         // Reads index 1, the plan object, after the typename at index 0.
-        final Plan plan = reader.f(RESPONSE_FIELDS[1], new b.c.a.a.v.n.c<Plan>() {
+        final Plan plan = reader.readObject(RESPONSE_FIELDS[1], new ResponseReader.ObjectReader<Plan>() {
           @Override
-          public Plan a(b.c.a.a.v.n reader) {
-            return planFieldMapper.a(reader);
+          public Plan read(ResponseReader reader) {
+            return planFieldMapper.map(reader);
           }
         });
         return new PlanSubscription(typename, plan);
@@ -1900,9 +1911,9 @@ public final class UserAccountsQuery implements b.c.a.a.p {
    * fragments.
    */
   public static class Plan {
-    public static final b.c.a.a.r[] RESPONSE_FIELDS = {
-      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList())
+    public static final ResponseField[] RESPONSE_FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -1910,9 +1921,9 @@ public final class UserAccountsQuery implements b.c.a.a.p {
     public final PlanFragments fragments;
 
     public Plan(String typename, PlanFragments fragments) {
-      b.c.a.a.v.o.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      b.c.a.a.v.o.a(fragments, "fragments == null");
+      Utils.checkNotNull(fragments, "fragments == null");
       this.fragments = fragments;
     }
 
@@ -1960,15 +1971,15 @@ public final class UserAccountsQuery implements b.c.a.a.p {
       return hashCode;
     }
 
-    public static final class PlanMapper implements b.c.a.a.v.m<Plan> {
+    public static final class PlanMapper implements ResponseFieldMapper<Plan> {
       public final PlanFragments.PlanFragmentsMapper planFragmentsFieldMapper = new PlanFragments.PlanFragmentsMapper();
 
       @Override
-      public Plan a(b.c.a.a.v.n reader) {
-        final String typename = reader.d(RESPONSE_FIELDS[0]);
+      public Plan map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
         // The fragment is read from the same reader as the plan itself, because QUERY_DOCUMENT
         // spreads it directly inside plan.
-        final PlanFragments planFragments = planFragmentsFieldMapper.a(reader);
+        final PlanFragments planFragments = planFragmentsFieldMapper.map(reader);
         return new Plan(typename, planFragments);
       }
     }
@@ -2028,15 +2039,15 @@ public final class UserAccountsQuery implements b.c.a.a.p {
         return hashCode;
       }
 
-      public static final class PlanFragmentsMapper implements b.c.a.a.v.m<PlanFragments> {
+      public static final class PlanFragmentsMapper implements ResponseFieldMapper<PlanFragments> {
         /**
          * Unlike the other fragment field lists, this entry carries the type names Plan and
          * DefaultPlan. The other holders pass an empty list and their constructors require the
          * fragment.
          */
-        public static final b.c.a.a.r[] $responseFields = {
-          b.c.a.a.r.d("__typename", "__typename", Arrays.asList(new b.c.a.a.r.b_2[] {
-            b.c.a.a.r.b_2.a(new String[] {
+        public static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
+            ResponseField.Condition.typeCondition(new String[] {
                 "Plan", 
                 "DefaultPlan"
             })
@@ -2053,12 +2064,12 @@ public final class UserAccountsQuery implements b.c.a.a.p {
         }
 
         @Override
-        public PlanFragments a(b.c.a.a.v.n reader) {
+        public PlanFragments map(ResponseReader reader) {
           // Whatever this read returns, including null, is passed on unchanged to PlanFragments.
-          final app.account.Plan plan = reader.e($responseFields[0], new b.c.a.a.v.n.c<app.account.Plan>() {
+          final app.account.Plan plan = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<app.account.Plan>() {
             @Override
-            public app.account.Plan a(b.c.a.a.v.n reader) {
-              return planFieldMapper.a(reader);
+            public app.account.Plan read(ResponseReader reader) {
+              return planFieldMapper.map(reader);
             }
           });
           return new PlanFragments(plan);

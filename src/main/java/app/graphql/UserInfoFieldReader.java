@@ -1,7 +1,9 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 // Reads the mutation's result object with the data mapper's field mapper.
-public class UserInfoFieldReader implements b.c.a.a.v.n.c {
+public class UserInfoFieldReader implements ResponseReader.ObjectReader {
     public final AcceptCardHolderAgreementMutation.Data.DataMapper mapper;
 
     public UserInfoFieldReader(AcceptCardHolderAgreementMutation.Data.DataMapper dataMapper) {
@@ -13,7 +15,7 @@ public class UserInfoFieldReader implements b.c.a.a.v.n.c {
      * mapper for each read.
      */
     @Override
-    public Object a(b.c.a.a.v.n responseReader) {
-        return this.mapper.acceptCardHolderAgreementMapper.a(responseReader);
+    public Object read(ResponseReader responseReader) {
+        return this.mapper.acceptCardHolderAgreementMapper.map(responseReader);
     }
 }

@@ -1,5 +1,16 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.account.UserInfo;
 
 import java.util.Collections;
@@ -7,15 +18,15 @@ import java.util.Collections;
 /**
  * Query userInfo. It declares no variables and parses user through the UserInfo fragment.
  */
-public final class UserInfoQuery implements b.c.a.a.p {
+public final class UserInfoQuery implements Query {
     /**
      * The UserInfo and PhysicalAddress spreads are valid only because both fragments are defined
      * in this same string.
      */
-    public static final String OPERATION_DOCUMENT = b.c.a.a.v.k.a("query userInfo {\n  user {\n    __typename\n    ...UserInfo\n  }\n}\nfragment UserInfo on User {\n  __typename\n  firstName\n  middleName\n  lastName\n  dateOfBirth\n  primaryEmail\n  emails {\n    __typename\n    email\n    verifiedAt\n  }\n  phone\n  physicalAddress {\n    __typename\n    ...PhysicalAddress\n  }\n}\nfragment PhysicalAddress on PhysicalAddress {\n  __typename\n  city\n  country\n  postal\n  province\n  streetName\n  streetNumber\n  unitNumber\n}");
-    public static final b.c.a.a.o OPERATION_NAME = new b.c.a.a.o() {
+    public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify("query userInfo {\n  user {\n    __typename\n    ...UserInfo\n  }\n}\nfragment UserInfo on User {\n  __typename\n  firstName\n  middleName\n  lastName\n  dateOfBirth\n  primaryEmail\n  emails {\n    __typename\n    email\n    verifiedAt\n  }\n  phone\n  physicalAddress {\n    __typename\n    ...PhysicalAddress\n  }\n}\nfragment PhysicalAddress on PhysicalAddress {\n  __typename\n  city\n  country\n  postal\n  province\n  streetName\n  streetNumber\n  unitNumber\n}");
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             // Must equal the lowercase operation name userInfo declared in the document.
             return "userInfo";
         }
@@ -26,7 +37,7 @@ public final class UserInfoQuery implements b.c.a.a.p {
      * class name.
      */
     public static class User2 {
-        public static final b.c.a.a.r[] RESPONSE_FIELDS = {b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()), b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         public transient volatile int cachedHashCode;
         public transient volatile String cachedToString;
 
@@ -34,14 +45,14 @@ public final class UserInfoQuery implements b.c.a.a.p {
         public final UserFragments fragments;
         public transient volatile boolean hashCodeMemoized;
 
-        public static final class UserMapper implements b.c.a.a.v.m<User2> {
+        public static final class UserMapper implements ResponseFieldMapper<User2> {
             public final UserFragments.UserFragmentsMapper userFragmentsMapper = new UserFragments.UserFragmentsMapper();
 
             @Override
-            public User2 a(b.c.a.a.v.n responseReader) {
+            public User2 map(ResponseReader responseReader) {
                 // __typename and the fragment share this reader, so both come from the same user
                 // object.
-                String __typename = responseReader.d(User2.RESPONSE_FIELDS[0]);
+                String __typename = responseReader.readString(User2.RESPONSE_FIELDS[0]);
                 UserFragments fragments = this.userFragmentsMapper.a(responseReader);
                 return new User2(__typename, fragments);
             }
@@ -52,9 +63,9 @@ public final class UserInfoQuery implements b.c.a.a.p {
          * non-null.
          */
         public User2(String __typename, UserFragments fragments) {
-            b.c.a.a.v.o.a(__typename, "__typename == null");
+            Utils.checkNotNull(__typename, "__typename == null");
             this.__typename = __typename;
-            b.c.a.a.v.o.a(fragments, "fragments == null");
+            Utils.checkNotNull(fragments, "fragments == null");
             this.fragments = fragments;
         }
 
@@ -103,15 +114,15 @@ public final class UserInfoQuery implements b.c.a.a.p {
             public transient volatile boolean hashCodeMemoized;
             public final UserInfo userInfo;
 
-            public static final class UserFragmentsMapper implements b.c.a.a.v.m<UserFragments> {
-                public static final b.c.a.a.r[] RESPONSE_FIELDS = {b.c.a.a.r.d("__typename", "__typename", Collections.emptyList())};
+            public static final class UserFragmentsMapper implements ResponseFieldMapper<UserFragments> {
+                public static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 public final UserInfo.UserInfoMapper userInfoMapper = new UserInfo.UserInfoMapper();
 
                 @Override
-                public UserFragments a(b.c.a.a.v.n responseReader) {
-                    UserInfo userInfo = (UserInfo) responseReader.e(RESPONSE_FIELDS[0], new b.c.a.a.v.n.c() {
+                public UserFragments map(ResponseReader responseReader) {
+                    UserInfo userInfo = (UserInfo) responseReader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader() {
                         @Override
-                        public Object a(b.c.a.a.v.n reader) {
+                        public Object read(ResponseReader reader) {
                             return UserFragmentsMapper.this.userInfoMapper.a(reader);
                         }
                     });
@@ -120,7 +131,7 @@ public final class UserInfoQuery implements b.c.a.a.p {
             }
 
             public UserFragments(UserInfo userInfo2) {
-                b.c.a.a.v.o.a(userInfo2, "userInfo == null");
+                Utils.checkNotNull(userInfo2, "userInfo == null");
                 this.userInfo = userInfo2;
             }
 
@@ -158,8 +169,8 @@ public final class UserInfoQuery implements b.c.a.a.p {
     /**
      * Root of the response; its single field user takes no arguments.
      */
-    public static class Data implements b.c.a.a.n.a {
-        public static final b.c.a.a.r[] RESPONSE_FIELDS = {b.c.a.a.r.g("user", "user", null, false, Collections.emptyList())};
+    public static class Data implements Operation.Data {
+        public static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forObject("user", "user", null, false, Collections.emptyList())};
         public transient volatile int cachedHashCode;
         public transient volatile String cachedToString;
 
@@ -170,7 +181,7 @@ public final class UserInfoQuery implements b.c.a.a.p {
          * user2 is dereferenced without a check in equals and hashCode, so it must be non-null.
          */
         public Data(User2 user2) {
-            b.c.a.a.v.o.a(user2, "user == null");
+            Utils.checkNotNull(user2, "user == null");
             this.user2 = user2;
         }
 
@@ -211,12 +222,12 @@ public final class UserInfoQuery implements b.c.a.a.p {
             return this.cachedHashCode;
         }
 
-        public static final class DataMapper implements b.c.a.a.v.m {
+        public static final class DataMapper implements ResponseFieldMapper {
             public final User2.UserMapper userMapper = new User2.UserMapper();
 
             @Override
-            public Object a(b.c.a.a.v.n responseReader) {
-                User2 user = (User2) responseReader.f(Data.RESPONSE_FIELDS[0], new ListItemMapperAdapter(this));
+            public Object map(ResponseReader responseReader) {
+                User2 user = (User2) responseReader.readObject(Data.RESPONSE_FIELDS[0], new ListItemMapperAdapter(this));
                 return new Data(user);
             }
         }
@@ -226,38 +237,38 @@ public final class UserInfoQuery implements b.c.a.a.p {
      * No variables of its own, since the document declares none.
      */
     @Override
-    public b.c.a.a.n.b_2 g() {
-        return b.c.a.a.n.a_4;
+    public Operation.Variables variables() {
+        return Operation.EMPTY_VARIABLES;
     }
 
     @Override
-    public String c() {
+    public String operationId() {
         return "2f9ea1fe4741bce776a187203234cae277f0dbd15595d24eb49aa3a3e81cf210";
     }
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return OPERATION_DOCUMENT;
     }
 
     @Override
-    public b.c.a.a.o a() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public b.c.a.a.v.m<Data> d() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         // Builds a new mapper, with a new UserMapper, on each call.
         return new Data.DataMapper();
     }
 
     @Override
-    public h2.j b(boolean autoPersistQueries, boolean withQueryDocument, b.c.a.a.a scalarTypeAdapters) {
-        return b.c.a.a.v.h.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public Object f(b.c.a.a.n.a data) {
+    public Object wrapData(Operation.Data data) {
         // Throws ClassCastException for the Data of another operation.
         return (Data) data;
     }

@@ -1,11 +1,17 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.fragment.PlanFragment;
-import app.context.o;
-import app.context.p;
-import app.context.r;
-import b.c.a.a.v.m;
-import b.c.a.a.v.n;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import java.util.Arrays;
 import java.util.Collections;
 
@@ -13,13 +19,13 @@ import java.util.Collections;
  * The nested classes follow the document's shape: Data holds User, User holds PlanSubscription,
  * PlanSubscription holds Plan, and Plan holds Fragments.
  */
-public final class UserPlanQuery implements p {
+public final class UserPlanQuery implements Query {
    /**
     * The name returned here matches the operation name in QUERY_DOCUMENT ("query UserPlan"), so
     * the two must be renamed together.
     */
-   public static final o OPERATION = new o() {
-      public String a() {
+   public static final OperationName OPERATION = new OperationName() {
+      public String name() {
          return "UserPlan";
       }
    };
@@ -29,41 +35,41 @@ public final class UserPlanQuery implements p {
     * the document. Field names must stay in step with the FIELDS arrays below and with
     * PlanFragment's mapper.
     */
-   public static final String QUERY_DOCUMENT = b.c.a.a.v.k.a("query UserPlan {\n  user {\n    __typename\n    planSubscription {\n      __typename\n      plan {\n        __typename\n        ...Plan\n      }\n    }\n  }\n}\nfragment Plan on StorePlan {\n  __typename\n  id\n  name\n  description\n  level\n  creditPriceCents\n  refundAmountCentsIfYouChangeToThisPlan\n  benefits {\n    __typename\n    ... on BoostBenefit {\n      averageIncreaseInOfferValue\n      averagePartnerCashbackValue\n      potentialBoostBenefitAmountCentsLastThirtyDays\n    }\n    ... on CashbackBenefit {\n      nonPartnerCashbackValue\n      potentialCashbackAmountCentsLastThirtyDays\n    }\n    ... on BaseCashbackBenefit {\n      averagePartnerCashbackValue\n    }\n  }\n  ...DefaultPlan\n  ...SubscriptionPlan\n}\nfragment DefaultPlan on DefaultPlan {\n  __typename\n  subscribed\n}\nfragment SubscriptionPlan on Plan {\n  __typename\n  subscription {\n    __typename\n    earningsCentsLastThirtyDays\n    requestedChange {\n      __typename\n      plan {\n        __typename\n        ...FuturePlan\n      }\n    }\n    id\n    activeUntil\n  }\n}\nfragment FuturePlan on StorePlan {\n  __typename\n  id\n  name\n  level\n  creditPriceCents\n}");
+   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query UserPlan {\n  user {\n    __typename\n    planSubscription {\n      __typename\n      plan {\n        __typename\n        ...Plan\n      }\n    }\n  }\n}\nfragment Plan on StorePlan {\n  __typename\n  id\n  name\n  description\n  level\n  creditPriceCents\n  refundAmountCentsIfYouChangeToThisPlan\n  benefits {\n    __typename\n    ... on BoostBenefit {\n      averageIncreaseInOfferValue\n      averagePartnerCashbackValue\n      potentialBoostBenefitAmountCentsLastThirtyDays\n    }\n    ... on CashbackBenefit {\n      nonPartnerCashbackValue\n      potentialCashbackAmountCentsLastThirtyDays\n    }\n    ... on BaseCashbackBenefit {\n      averagePartnerCashbackValue\n    }\n  }\n  ...DefaultPlan\n  ...SubscriptionPlan\n}\nfragment DefaultPlan on DefaultPlan {\n  __typename\n  subscribed\n}\nfragment SubscriptionPlan on Plan {\n  __typename\n  subscription {\n    __typename\n    earningsCentsLastThirtyDays\n    requestedChange {\n      __typename\n      plan {\n        __typename\n        ...FuturePlan\n      }\n    }\n    id\n    activeUntil\n  }\n}\nfragment FuturePlan on StorePlan {\n  __typename\n  id\n  name\n  level\n  creditPriceCents\n}");
 
-   public String c() {
+   public String operationId() {
       return "1a0b53f4a46aff5e4681d3341cd4d233665f53108f8b7cb595857a29533a7920";
    }
 
-   public String e() {
+   public String queryDocument() {
       return QUERY_DOCUMENT;
    }
 
-   public m<UserPlanQuery.Data> d() {
+   public ResponseFieldMapper<UserPlanQuery.Data> responseFieldMapper() {
       return new UserPlanQuery.Data.DataMapper();
    }
 
-   public Object f(b.c.a.a.n.a data) {
+   public Object wrapData(Operation.Data data) {
       return (UserPlanQuery.Data)data;
    }
 
-   public o a() {
+   public OperationName name() {
       return OPERATION;
    }
 
-   public b.c.a.a.n.b_2 g() {
-      return b.c.a.a.n.a_4;
+   public Operation.Variables variables() {
+      return Operation.EMPTY_VARIABLES;
    }
 
-   public h2.j b(boolean autoPersistQueries, boolean withQueryDocument, b.c.a.a.a scalarTypeAdapters) {
-      return b.c.a.a.v.h.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+      return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
    }
 
    /**
     * equals and hashCode use user without a null test, so an instance assumes a non-null user.
     */
-   public static class Data implements b.c.a.a.n.a {
-      public static final r[] FIELDS = new r[]{r.g("user", "user", null, false, Collections.emptyList())};
+   public static class Data implements Operation.Data {
+      public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forObject("user", "user", null, false, Collections.emptyList())};
       public final UserPlanQuery.User user;
       /**
        * These caches are filled on first use. Every data field is final, so a cached value never
@@ -75,7 +81,7 @@ public final class UserPlanQuery implements p {
       public volatile transient boolean hashCodeComputed;
 
       public Data(UserPlanQuery.User user) {
-         b.c.a.a.v.o.a(user, "user == null");
+         Utils.checkNotNull(user, "user == null");
          this.user = user;
       }
 
@@ -113,12 +119,12 @@ public final class UserPlanQuery implements p {
          return this.cachedHashCode;
       }
 
-      public static final class DataMapper implements m {
+      public static final class DataMapper implements ResponseFieldMapper {
          public final UserPlanQuery.User.UserMapper userMapper = new UserPlanQuery.User.UserMapper();
 
-         public Object a(n reader) {
-            UserPlanQuery.User user = (UserPlanQuery.User)reader.f(UserPlanQuery.Data.FIELDS[0], new n.c() {
-               public Object a(n objectReader) {
+         public Object map(ResponseReader reader) {
+            UserPlanQuery.User user = (UserPlanQuery.User)reader.readObject(UserPlanQuery.Data.FIELDS[0], new ResponseReader.ObjectReader() {
+               public Object read(ResponseReader objectReader) {
                   return DataMapper.this.userMapper.a(objectReader);
                }
             });
@@ -132,7 +138,7 @@ public final class UserPlanQuery implements p {
     * PlanFragment.
     */
    public static class Plan {
-      public static final r[] FIELDS = new r[]{r.h("__typename", "__typename", null, false, Collections.emptyList()), r.h("__typename", "__typename", null, false, Collections.emptyList())};
+      public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
       public final String typename;
       public final UserPlanQuery.Plan.Fragments fragments;
       public volatile transient String cachedString;
@@ -140,9 +146,9 @@ public final class UserPlanQuery implements p {
       public volatile transient boolean hashCodeComputed;
 
       public Plan(String typename, UserPlanQuery.Plan.Fragments fragments) {
-         b.c.a.a.v.o.a(typename, "__typename == null");
+         Utils.checkNotNull(typename, "__typename == null");
          this.typename = typename;
-         b.c.a.a.v.o.a(fragments, "fragments == null");
+         Utils.checkNotNull(fragments, "fragments == null");
          this.fragments = fragments;
       }
 
@@ -241,17 +247,17 @@ public final class UserPlanQuery implements p {
             return this.cachedHashCode;
          }
 
-         public static final class FragmentsMapper implements m<UserPlanQuery.Plan.Fragments> {
+         public static final class FragmentsMapper implements ResponseFieldMapper<UserPlanQuery.Plan.Fragments> {
             /**
              * These are the two concrete types that the DefaultPlan and SubscriptionPlan fragments
              * in QUERY_DOCUMENT target, so keep them in step with the document.
              */
-            public static final r[] FIELDS = new r[]{r.d("__typename", "__typename", Arrays.asList(new r.b_2[]{r.b_2.a(new String[]{"Plan", "DefaultPlan"})}))};
+            public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"Plan", "DefaultPlan"})}))};
             public final PlanFragment.Mapper planFragmentMapper = new PlanFragment.Mapper();
 
-            public UserPlanQuery.Plan.Fragments a(n reader) {
-               PlanFragment planFragment = (PlanFragment)reader.e(FragmentsMapper.FIELDS[0], new n.c() {
-                  public Object a(n objectReader) {
+            public UserPlanQuery.Plan.Fragments map(ResponseReader reader) {
+               PlanFragment planFragment = (PlanFragment)reader.readFragment(FragmentsMapper.FIELDS[0], new ResponseReader.ObjectReader() {
+                  public Object read(ResponseReader objectReader) {
                      return FragmentsMapper.this.planFragmentMapper.a(objectReader);
                   }
                });
@@ -260,7 +266,7 @@ public final class UserPlanQuery implements p {
          }
       }
 
-      public static final class PlanMapper implements m<UserPlanQuery.Plan> {
+      public static final class PlanMapper implements ResponseFieldMapper<UserPlanQuery.Plan> {
          public final UserPlanQuery.Plan.Fragments.FragmentsMapper fragmentsMapper;
 
          public PlanMapper() {
@@ -272,8 +278,8 @@ public final class UserPlanQuery implements p {
           * document spreads ...Plan directly inside plan, so the fragment's fields sit in the plan
           * object itself.
           */
-         public UserPlanQuery.Plan a(n reader) {
-            String typename = reader.d(UserPlanQuery.Plan.FIELDS[0]);
+         public UserPlanQuery.Plan map(ResponseReader reader) {
+            String typename = reader.readString(UserPlanQuery.Plan.FIELDS[0]);
             UserPlanQuery.Plan.Fragments fragments = this.fragmentsMapper.a(reader);
             return new UserPlanQuery.Plan(typename, fragments);
          }
@@ -284,7 +290,7 @@ public final class UserPlanQuery implements p {
     * equals and hashCode use both fields without a null test, so both are assumed non-null.
     */
    public static class PlanSubscription {
-      public static final r[] FIELDS = new r[]{r.h("__typename", "__typename", null, false, Collections.emptyList()), r.g("plan", "plan", null, false, Collections.emptyList())};
+      public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("plan", "plan", null, false, Collections.emptyList())};
       public final String typename;
       public final UserPlanQuery.Plan plan;
       public volatile transient String cachedString;
@@ -292,9 +298,9 @@ public final class UserPlanQuery implements p {
       public volatile transient boolean hashCodeComputed;
 
       public PlanSubscription(String typename, UserPlanQuery.Plan plan) {
-         b.c.a.a.v.o.a(typename, "__typename == null");
+         Utils.checkNotNull(typename, "__typename == null");
          this.typename = typename;
-         b.c.a.a.v.o.a(plan, "plan == null");
+         Utils.checkNotNull(plan, "plan == null");
          this.plan = plan;
       }
 
@@ -329,14 +335,14 @@ public final class UserPlanQuery implements p {
          return this.cachedHashCode;
       }
 
-      public static final class PlanSubscriptionMapper implements m<UserPlanQuery.PlanSubscription> {
+      public static final class PlanSubscriptionMapper implements ResponseFieldMapper<UserPlanQuery.PlanSubscription> {
          public final UserPlanQuery.Plan.PlanMapper planMapper = new UserPlanQuery.Plan.PlanMapper();
 
-         public UserPlanQuery.PlanSubscription a(n reader) {
-            r[] fields = UserPlanQuery.PlanSubscription.FIELDS;
-            String typename = reader.d(fields[0]);
-            UserPlanQuery.Plan plan = (UserPlanQuery.Plan)reader.f(fields[1], new n.c() {
-               public Object a(n objectReader) {
+         public UserPlanQuery.PlanSubscription map(ResponseReader reader) {
+            ResponseField[] fields = UserPlanQuery.PlanSubscription.FIELDS;
+            String typename = reader.readString(fields[0]);
+            UserPlanQuery.Plan plan = (UserPlanQuery.Plan)reader.readObject(fields[1], new ResponseReader.ObjectReader() {
+               public Object read(ResponseReader objectReader) {
                   return PlanSubscriptionMapper.this.planMapper.a(objectReader);
                }
             });
@@ -350,7 +356,7 @@ public final class UserPlanQuery implements p {
     * and equals and hashCode treat null explicitly.
     */
    public static class User {
-      public static final r[] FIELDS = new r[]{r.h("__typename", "__typename", null, false, Collections.emptyList()), r.g("planSubscription", "planSubscription", null, true, Collections.emptyList())};
+      public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("planSubscription", "planSubscription", null, true, Collections.emptyList())};
       public final String typename;
       public final UserPlanQuery.PlanSubscription planSubscription;
       public volatile transient String cachedString;
@@ -358,7 +364,7 @@ public final class UserPlanQuery implements p {
       public volatile transient boolean hashCodeComputed;
 
       public User(String typename, UserPlanQuery.PlanSubscription planSubscription) {
-         b.c.a.a.v.o.a(typename, "__typename == null");
+         Utils.checkNotNull(typename, "__typename == null");
          this.typename = typename;
          this.planSubscription = planSubscription;
       }
@@ -419,14 +425,14 @@ public final class UserPlanQuery implements p {
          return this.cachedHashCode;
       }
 
-      public static final class UserMapper implements m<UserPlanQuery.User> {
+      public static final class UserMapper implements ResponseFieldMapper<UserPlanQuery.User> {
          public final UserPlanQuery.PlanSubscription.PlanSubscriptionMapper planSubscriptionMapper = new UserPlanQuery.PlanSubscription.PlanSubscriptionMapper();
 
-         public UserPlanQuery.User a(n reader) {
-            r[] fields = UserPlanQuery.User.FIELDS;
-            String typename = reader.d(fields[0]);
-            UserPlanQuery.PlanSubscription planSubscription = (UserPlanQuery.PlanSubscription)reader.f(fields[1], new n.c() {
-               public Object a(n objectReader) {
+         public UserPlanQuery.User map(ResponseReader reader) {
+            ResponseField[] fields = UserPlanQuery.User.FIELDS;
+            String typename = reader.readString(fields[0]);
+            UserPlanQuery.PlanSubscription planSubscription = (UserPlanQuery.PlanSubscription)reader.readObject(fields[1], new ResponseReader.ObjectReader() {
+               public Object read(ResponseReader objectReader) {
                   return UserMapper.this.planSubscriptionMapper.a(objectReader);
                }
             });

@@ -1,9 +1,11 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Callback that reads the nested user object through the given mapper's userMapper field.
  */
-public class UserReader implements b.c.a.a.v.n.c {
+public class UserReader implements ResponseReader.ObjectReader {
     public final DisclosureStatementQuery.DisclosureStatementData.DisclosureStatementDataMapper mapper;
 
     public UserReader(DisclosureStatementQuery.DisclosureStatementData.DisclosureStatementDataMapper mapper) {
@@ -11,7 +13,7 @@ public class UserReader implements b.c.a.a.v.n.c {
     }
 
     @Override
-    public Object a(b.c.a.a.v.n reader) {
-        return this.mapper.userMapper.a(reader);
+    public Object read(ResponseReader reader) {
+        return this.mapper.userMapper.map(reader);
     }
 }

@@ -1,21 +1,23 @@
 package app.graphql;
 
-import app.context.a;
-import app.context.o;
-import app.context.p;
-import app.context.r;
-import b.c.a.a.v.h;
-import b.c.a.a.v.k;
-import b.c.a.a.v.m;
-import b.c.a.a.v.n;
-import h2.j;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import okio.ByteString;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-public final class ValuePropsQuery implements p {
+public final class ValuePropsQuery implements Query {
 
-    public static final String QUERY_DOCUMENT = k.a(""
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(""
             + "query ValueProps {\n"
             + "  publicSavingsProgramInformation {\n"
             + "    __typename\n"
@@ -38,50 +40,50 @@ public final class ValuePropsQuery implements p {
             + "  }\n"
             + "}");
 
-    public static final o OPERATION_NAME = new o() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
-        public String a() {
+        public String ScalarTypeAdapters() {
             return "ValueProps";
         }
     };
 
     @Override
-    public o a() {
+    public OperationName ScalarTypeAdapters() {
         return OPERATION_NAME;
     }
 
     @Override
-    public j b(boolean autoPersistQueries, boolean withQueryDocument, a scalarTypeAdapters) {
-        return h.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public m<ValuePropsData> d() {
+    public ResponseFieldMapper<ValuePropsData> responseFieldMapper() {
         return new ValuePropsData.ValuePropsDataMapper();
     }
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public Object f(b.c.a.a.n.a data) {
+    public Object wrapData(Operation.Data data) {
         return (ValuePropsData) data;
     }
 
     @Override
-    public String c() {
+    public String operationId() {
         return "d9882f3d06ce3ec42e9c844ce33743a8955288754e60a45be1022adb877fdf47";
     }
 
     @Override
-    public b.c.a.a.n.b_2 g() {
-        return b.c.a.a.n.a_4;
+    public Operation.Variables variables() {
+        return Operation.EMPTY_VARIABLES;
     }
     public static class AsValuePropValues implements ValueProp {
-        public static final r[] FIELDS = new r[] {
-                r.h("__typename", "__typename", null, false, Collections.<r.b_2>emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
         };
 
         public final String typename;
@@ -93,7 +95,7 @@ public final class ValuePropsQuery implements p {
         public transient volatile boolean hashCalculated;
 
         public AsValuePropValues(String typename) {
-            this.typename = (String) b.c.a.a.v.o.a(typename, "__typename == null");
+            this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
         }
 
         public String toString() {
@@ -102,10 +104,10 @@ public final class ValuePropsQuery implements p {
             return this.cachedToString;
         }
 
-        public boolean equals(Object o) {
+        public boolean equals(Object OperationName) {
             if (o == this)
                 return true;
-            if (o instanceof AsValuePropValues) {
+            if (OperationName instanceof AsValuePropValues) {
                 AsValuePropValues that = (AsValuePropValues) o;
                 return (this.typename.equals(that.typename));
             }
@@ -114,7 +116,7 @@ public final class ValuePropsQuery implements p {
 
         public int hashCode() {
             if (!this.hashCalculated) {
-                int h = 1;
+                int OperationRequestBodyComposer = 1;
                 h *= 1000003;
                 h ^= this.typename.hashCode();
                 this.cachedHashCode = h;
@@ -123,17 +125,17 @@ public final class ValuePropsQuery implements p {
             return this.cachedHashCode;
         }
 
-        public static final class AsValuePropValuesMapper implements m {
+        public static final class AsValuePropValuesMapper implements ResponseFieldMapper {
             @Override
-            public Object a(n reader) {
-                String typename = reader.d(AsValuePropValues.FIELDS[0]);
+            public Object ScalarTypeAdapters(ResponseReader reader) {
+                String typename = reader.readString(AsValuePropValues.FIELDS[0]);
                 return new AsValuePropValues(typename);
             }
         }
     }
 
     public static class AsNeoValuePropValues implements ValueProp {
-        public static final r[] FIELDS = new r[] { r.h("__typename", "__typename", null, false, Collections.<r.b_2>emptyList()), r.c("maxBoostedPercentDecimalAtPartners", "maxBoostedPercentDecimalAtPartners", null, false, Collections.<r.b_2>emptyList()), r.c("maxCashbackPercentDecimal", "maxCashbackPercentDecimal", null, false, Collections.<r.b_2>emptyList()), r.c("minCashbackPercentDecimal", "minCashbackPercentDecimal", null, false, Collections.<r.b_2>emptyList()) };
+        public static final ResponseField[] FIELDS = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.CustomTypeField("maxBoostedPercentDecimalAtPartners", "maxBoostedPercentDecimalAtPartners", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.CustomTypeField("maxCashbackPercentDecimal", "maxCashbackPercentDecimal", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.CustomTypeField("minCashbackPercentDecimal", "minCashbackPercentDecimal", null, false, Collections.<ResponseField.Condition>emptyList()) };
 
         public final String typename;
 
@@ -150,7 +152,7 @@ public final class ValuePropsQuery implements p {
         public transient volatile boolean hashCalculated;
 
         public AsNeoValuePropValues(String typename, double maxBoostedPercentDecimalAtPartners, double maxCashbackPercentDecimal, double minCashbackPercentDecimal) {
-            this.typename = (String) b.c.a.a.v.o.a(typename, "__typename == null");
+            this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
             this.maxBoostedPercentDecimalAtPartners = maxBoostedPercentDecimalAtPartners;
             this.maxCashbackPercentDecimal = maxCashbackPercentDecimal;
             this.minCashbackPercentDecimal = minCashbackPercentDecimal;
@@ -162,10 +164,10 @@ public final class ValuePropsQuery implements p {
             return this.cachedToString;
         }
 
-        public boolean equals(Object o) {
+        public boolean equals(Object OperationName) {
             if (o == this)
                 return true;
-            if (o instanceof AsNeoValuePropValues) {
+            if (OperationName instanceof AsNeoValuePropValues) {
                 AsNeoValuePropValues that = (AsNeoValuePropValues)o;
                 return (this.typename.equals(that.typename) && Double.doubleToLongBits(this.maxBoostedPercentDecimalAtPartners) == Double.doubleToLongBits(that.maxBoostedPercentDecimalAtPartners) && Double.doubleToLongBits(this.maxCashbackPercentDecimal) == Double.doubleToLongBits(that.maxCashbackPercentDecimal) && Double.doubleToLongBits(this.minCashbackPercentDecimal) == Double.doubleToLongBits(that.minCashbackPercentDecimal));
             }
@@ -174,7 +176,7 @@ public final class ValuePropsQuery implements p {
 
         public int hashCode() {
             if (!this.hashCalculated) {
-                int h = 1;
+                int OperationRequestBodyComposer = 1;
                 h *= 1000003;
                 h ^= this.typename.hashCode();
                 h *= 1000003;
@@ -189,20 +191,20 @@ public final class ValuePropsQuery implements p {
             return this.cachedHashCode;
         }
 
-        public static final class AsNeoValuePropValuesMapper implements m<AsNeoValuePropValues> {
+        public static final class AsNeoValuePropValuesMapper implements ResponseFieldMapper<AsNeoValuePropValues> {
             @Override
-            public AsNeoValuePropValues a(n reader) {
-                String typename = reader.d(AsNeoValuePropValues.FIELDS[0]);
-                double maxBoostedPercentDecimalAtPartners = reader.h(AsNeoValuePropValues.FIELDS[1]);
-                double maxCashbackPercentDecimal = reader.h(AsNeoValuePropValues.FIELDS[2]);
-                double minCashbackPercentDecimal = reader.h(AsNeoValuePropValues.FIELDS[3]);
+            public AsNeoValuePropValues ScalarTypeAdapters(ResponseReader reader) {
+                String typename = reader.readString(AsNeoValuePropValues.FIELDS[0]);
+                double maxBoostedPercentDecimalAtPartners = reader.readDouble(AsNeoValuePropValues.FIELDS[1]);
+                double maxCashbackPercentDecimal = reader.readDouble(AsNeoValuePropValues.FIELDS[2]);
+                double minCashbackPercentDecimal = reader.readDouble(AsNeoValuePropValues.FIELDS[3]);
                 return new AsNeoValuePropValues(typename, maxBoostedPercentDecimalAtPartners, maxCashbackPercentDecimal, minCashbackPercentDecimal);
             }
         }
     }
 
     public static class AsHBCValuePropValues implements ValueProp {
-        public static final r[] FIELDS = new r[] { r.h("__typename", "__typename", null, false, Collections.<r.b_2>emptyList()), r.c("averagePartnerCashbackPercentDecimal", "averagePartnerCashbackPercentDecimal", null, false, Collections.<r.b_2>emptyList()), r.c("firstDayPercentCashbackDecimal", "firstDayPercentCashbackDecimal", null, false, Collections.<r.b_2>emptyList()), r.e("firstDayPointsAmountCents", "firstDayPointsAmountCents", null, false, Collections.<r.b_2>emptyList()), r.e("pointsPerDollarHBC", "pointsPerDollarHBC", null, false, Collections.<r.b_2>emptyList()), r.e("pointsPerDollarNonHBC", "pointsPerDollarNonHBC", null, false, Collections.<r.b_2>emptyList()) };
+        public static final ResponseField[] FIELDS = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.CustomTypeField("averagePartnerCashbackPercentDecimal", "averagePartnerCashbackPercentDecimal", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.CustomTypeField("firstDayPercentCashbackDecimal", "firstDayPercentCashbackDecimal", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forInt("firstDayPointsAmountCents", "firstDayPointsAmountCents", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forInt("pointsPerDollarHBC", "pointsPerDollarHBC", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forInt("pointsPerDollarNonHBC", "pointsPerDollarNonHBC", null, false, Collections.<ResponseField.Condition>emptyList()) };
 
         public final String typename;
 
@@ -223,7 +225,7 @@ public final class ValuePropsQuery implements p {
         public transient volatile boolean hashCalculated;
 
         public AsHBCValuePropValues(String typename, double averagePartnerCashbackPercentDecimal, double firstDayPercentCashbackDecimal, int firstDayPointsAmountCents, int pointsPerDollarHBC, int pointsPerDollarNonHBC) {
-            this.typename = (String) b.c.a.a.v.o.a(typename, "__typename == null");
+            this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
             this.averagePartnerCashbackPercentDecimal = averagePartnerCashbackPercentDecimal;
             this.firstDayPercentCashbackDecimal = firstDayPercentCashbackDecimal;
             this.firstDayPointsAmountCents = firstDayPointsAmountCents;
@@ -237,10 +239,10 @@ public final class ValuePropsQuery implements p {
             return this.cachedToString;
         }
 
-        public boolean equals(Object o) {
+        public boolean equals(Object OperationName) {
             if (o == this)
                 return true;
-            if (o instanceof AsHBCValuePropValues) {
+            if (OperationName instanceof AsHBCValuePropValues) {
                 AsHBCValuePropValues that = (AsHBCValuePropValues)o;
                 return (this.typename.equals(that.typename) && Double.doubleToLongBits(this.averagePartnerCashbackPercentDecimal) == Double.doubleToLongBits(that.averagePartnerCashbackPercentDecimal) && Double.doubleToLongBits(this.firstDayPercentCashbackDecimal) == Double.doubleToLongBits(that.firstDayPercentCashbackDecimal) && this.firstDayPointsAmountCents == that.firstDayPointsAmountCents && this.pointsPerDollarHBC == that.pointsPerDollarHBC && this.pointsPerDollarNonHBC == that.pointsPerDollarNonHBC);
             }
@@ -249,7 +251,7 @@ public final class ValuePropsQuery implements p {
 
         public int hashCode() {
             if (!this.hashCalculated) {
-                int h = 1;
+                int OperationRequestBodyComposer = 1;
                 h *= 1000003;
                 h ^= this.typename.hashCode();
                 h *= 1000003;
@@ -268,22 +270,22 @@ public final class ValuePropsQuery implements p {
             return this.cachedHashCode;
         }
 
-        public static final class AsHBCValuePropValuesMapper implements m<AsHBCValuePropValues> {
+        public static final class AsHBCValuePropValuesMapper implements ResponseFieldMapper<AsHBCValuePropValues> {
             @Override
-            public AsHBCValuePropValues a(n reader) {
-                String typename = reader.d(AsHBCValuePropValues.FIELDS[0]);
-                double averagePartnerCashbackPercentDecimal = reader.h(AsHBCValuePropValues.FIELDS[1]);
-                double firstDayPercentCashbackDecimal = reader.h(AsHBCValuePropValues.FIELDS[2]);
-                int firstDayPointsAmountCents = reader.c(AsHBCValuePropValues.FIELDS[3]);
-                int pointsPerDollarHBC = reader.c(AsHBCValuePropValues.FIELDS[4]);
-                int pointsPerDollarNonHBC = reader.c(AsHBCValuePropValues.FIELDS[5]);
+            public AsHBCValuePropValues ScalarTypeAdapters(ResponseReader reader) {
+                String typename = reader.readString(AsHBCValuePropValues.FIELDS[0]);
+                double averagePartnerCashbackPercentDecimal = reader.readDouble(AsHBCValuePropValues.FIELDS[1]);
+                double firstDayPercentCashbackDecimal = reader.readDouble(AsHBCValuePropValues.FIELDS[2]);
+                int firstDayPointsAmountCents = reader.readInt(AsHBCValuePropValues.FIELDS[3]);
+                int pointsPerDollarHBC = reader.readInt(AsHBCValuePropValues.FIELDS[4]);
+                int pointsPerDollarNonHBC = reader.readInt(AsHBCValuePropValues.FIELDS[5]);
                 return new AsHBCValuePropValues(typename, averagePartnerCashbackPercentDecimal, firstDayPercentCashbackDecimal, firstDayPointsAmountCents, pointsPerDollarHBC, pointsPerDollarNonHBC);
             }
         }
     }
 
     public static class PublicSavingsProgramInformation {
-        public static final r[] FIELDS = new r[] { r.h("__typename", "__typename", null, false, Collections.<r.b_2>emptyList()), r.c("annualInterestRate", "annualInterestRate", null, false, Collections.<r.b_2>emptyList()) };
+        public static final ResponseField[] FIELDS = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.CustomTypeField("annualInterestRate", "annualInterestRate", null, false, Collections.<ResponseField.Condition>emptyList()) };
 
         public final String typename;
 
@@ -296,7 +298,7 @@ public final class ValuePropsQuery implements p {
         public transient volatile boolean hashCalculated;
 
         public PublicSavingsProgramInformation(String typename, double annualInterestRate) {
-            this.typename = (String) b.c.a.a.v.o.a(typename, "__typename == null");
+            this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
             this.annualInterestRate = annualInterestRate;
         }
 
@@ -306,10 +308,10 @@ public final class ValuePropsQuery implements p {
             return this.cachedToString;
         }
 
-        public boolean equals(Object o) {
+        public boolean equals(Object OperationName) {
             if (o == this)
                 return true;
-            if (o instanceof PublicSavingsProgramInformation) {
+            if (OperationName instanceof PublicSavingsProgramInformation) {
                 PublicSavingsProgramInformation that = (PublicSavingsProgramInformation)o;
                 return (this.typename.equals(that.typename) && Double.doubleToLongBits(this.annualInterestRate) == Double.doubleToLongBits(that.annualInterestRate));
             }
@@ -318,7 +320,7 @@ public final class ValuePropsQuery implements p {
 
         public int hashCode() {
             if (!this.hashCalculated) {
-                int h = 1;
+                int OperationRequestBodyComposer = 1;
                 h *= 1000003;
                 h ^= this.typename.hashCode();
                 h *= 1000003;
@@ -329,19 +331,19 @@ public final class ValuePropsQuery implements p {
             return this.cachedHashCode;
         }
 
-        public static final class PublicSavingsProgramInformationMapper implements m<PublicSavingsProgramInformation> {
+        public static final class PublicSavingsProgramInformationMapper implements ResponseFieldMapper<PublicSavingsProgramInformation> {
             @Override
-            public PublicSavingsProgramInformation a(n reader) {
-                String typename = reader.d(PublicSavingsProgramInformation.FIELDS[0]);
-                double annualInterestRate = reader.h(PublicSavingsProgramInformation.FIELDS[1]);
+            public PublicSavingsProgramInformation ScalarTypeAdapters(ResponseReader reader) {
+                String typename = reader.readString(PublicSavingsProgramInformation.FIELDS[0]);
+                double annualInterestRate = reader.readDouble(PublicSavingsProgramInformation.FIELDS[1]);
                 return new PublicSavingsProgramInformation(typename, annualInterestRate);
             }
         }
     }
 
     public interface ValueProp {
-        final class ValuePropMapper implements m<ValueProp> {
-            public static final r[] FIELDS = new r[] { r.d("__typename", "__typename", Arrays.asList(new r.b_2[] { r.b_2.a(new String[] { "HBCValuePropValues" }) })), r.d("__typename", "__typename", Arrays.asList(new r.b_2[] { r.b_2.a(new String[] { "NeoValuePropValues" }) })) };
+        final class ValuePropMapper implements ResponseFieldMapper<ValueProp> {
+            public static final ResponseField[] FIELDS = new ResponseField[] { ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] { ResponseField.Condition.typeCondition(new String[] { "HBCValuePropValues" }) })), ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] { ResponseField.Condition.typeCondition(new String[] { "NeoValuePropValues" }) })) };
 
             public final ValuePropsQuery.AsHBCValuePropValues.AsHBCValuePropValuesMapper hbcValuePropsMapper = new ValuePropsQuery.AsHBCValuePropValues.AsHBCValuePropValuesMapper();
 
@@ -350,17 +352,17 @@ public final class ValuePropsQuery implements p {
             public final ValuePropsQuery.AsValuePropValues.AsValuePropValuesMapper asValuePropValuesMapper = new ValuePropsQuery.AsValuePropValues.AsValuePropValuesMapper();
 
             @Override
-            public ValueProp a(n reader) {
+            public ValueProp ScalarTypeAdapters(ResponseReader reader) {
                 // Try the HBC fragment, then the Neo fragment, and fall back to the bare type
-                ValuePropsQuery.AsHBCValuePropValues asHBCValuePropValues = (ValuePropsQuery.AsHBCValuePropValues) reader.e(FIELDS[0], new n.c() {
-                    public ValuePropsQuery.AsHBCValuePropValues a(n reader) {
+                ValuePropsQuery.AsHBCValuePropValues asHBCValuePropValues = (ValuePropsQuery.AsHBCValuePropValues) reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader() {
+                    public ValuePropsQuery.AsHBCValuePropValues ScalarTypeAdapters(ResponseReader reader) {
                         return ValuePropsQuery.ValueProp.ValuePropMapper.this.hbcValuePropsMapper.a(reader);
                     }
                 });
                 if (asHBCValuePropValues != null)
                     return asHBCValuePropValues;
-                ValuePropsQuery.AsNeoValuePropValues asNeoValuePropValues = (ValuePropsQuery.AsNeoValuePropValues) reader.e(FIELDS[1], new n.c() {
-                    public ValuePropsQuery.AsNeoValuePropValues a(n reader) {
+                ValuePropsQuery.AsNeoValuePropValues asNeoValuePropValues = (ValuePropsQuery.AsNeoValuePropValues) reader.readFragment(FIELDS[1], new ResponseReader.ObjectReader() {
+                    public ValuePropsQuery.AsNeoValuePropValues ScalarTypeAdapters(ResponseReader reader) {
                         return ValuePropsQuery.ValueProp.ValuePropMapper.this.neoValuePropsMapper.a(reader);
                     }
                 });
@@ -371,10 +373,10 @@ public final class ValuePropsQuery implements p {
         }
     }
 
-    public static class ValuePropsData implements b.c.a.a.n.a {
-        public static final r[] FIELDS = new r[] {
-                r.f("publicSavingsProgramInformation", "publicSavingsProgramInformation", null, false, Collections.<r.b_2>emptyList()),
-                r.f("valueProps", "valueProps", null, false, Collections.<r.b_2>emptyList()) };
+    public static class ValuePropsData implements Operation.Data {
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+                ResponseField.forList("publicSavingsProgramInformation", "publicSavingsProgramInformation", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forList("valueProps", "valueProps", null, false, Collections.<ResponseField.Condition>emptyList()) };
 
         public final List<PublicSavingsProgramInformation> publicSavingsProgramInformation;
 
@@ -387,8 +389,8 @@ public final class ValuePropsQuery implements p {
         public transient volatile boolean hashCalculated;
 
         public ValuePropsData(List<PublicSavingsProgramInformation> publicSavingsProgramInformation, List<ValueProp> valueProps) {
-            this.publicSavingsProgramInformation = (List<PublicSavingsProgramInformation>) b.c.a.a.v.o.a(publicSavingsProgramInformation, "publicSavingsProgramInformation == null");
-            this.valueProps = (List<ValueProp>) b.c.a.a.v.o.a(valueProps, "valueProps == null");
+            this.publicSavingsProgramInformation = (List<PublicSavingsProgramInformation>) Utils.checkNotNull(publicSavingsProgramInformation, "publicSavingsProgramInformation == null");
+            this.valueProps = (List<ValueProp>) Utils.checkNotNull(valueProps, "valueProps == null");
         }
 
         public String toString() {
@@ -397,10 +399,10 @@ public final class ValuePropsQuery implements p {
             return this.cachedToString;
         }
 
-        public boolean equals(Object o) {
+        public boolean equals(Object OperationName) {
             if (o == this)
                 return true;
-            if (o instanceof ValuePropsData) {
+            if (OperationName instanceof ValuePropsData) {
                 ValuePropsData that = (ValuePropsData) o;
                 return (this.publicSavingsProgramInformation.equals(that.publicSavingsProgramInformation) && this.valueProps.equals(that.valueProps));
             }
@@ -409,7 +411,7 @@ public final class ValuePropsQuery implements p {
 
         public int hashCode() {
             if (!this.hashCalculated) {
-                int h = 1;
+                int OperationRequestBodyComposer = 1;
                 h *= 1000003;
                 h ^= this.publicSavingsProgramInformation.hashCode();
                 h *= 1000003;
@@ -420,15 +422,15 @@ public final class ValuePropsQuery implements p {
             return this.cachedHashCode;
         }
 
-        public static final class ValuePropsDataMapper implements m {
+        public static final class ValuePropsDataMapper implements ResponseFieldMapper {
             public final ValuePropsQuery.PublicSavingsProgramInformation.PublicSavingsProgramInformationMapper publicSavingsProgramInformationMapper = new ValuePropsQuery.PublicSavingsProgramInformation.PublicSavingsProgramInformationMapper();
 
             public final ValuePropsQuery.ValueProp.ValuePropMapper valuePropsMapper = new ValuePropsQuery.ValueProp.ValuePropMapper();
 
             @Override
-            public Object a(n reader) {
-                List<PublicSavingsProgramInformation> publicSavingsProgramInformation = reader.a(FIELDS[0], new PublicSavingsProgramInformationListReader(this));
-                List<ValueProp> valueProps = reader.a(FIELDS[1], new ValuePropListReader(this));
+            public Object ScalarTypeAdapters(ResponseReader reader) {
+                List<PublicSavingsProgramInformation> publicSavingsProgramInformation = reader.readList(FIELDS[0], new PublicSavingsProgramInformationListReader(this));
+                List<ValueProp> valueProps = reader.readList(FIELDS[1], new ValuePropListReader(this));
                 return new ValuePropsQuery.ValuePropsData(publicSavingsProgramInformation, valueProps);
             }
         }

@@ -1,11 +1,11 @@
 package app.graphql;
 
-import b.c.a.a.v.n;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Adapts VendorRefMapper to n.c by forwarding each nested reader to its vendorMapper.
  */
-public class VendorMapperAdapter implements n.c {
+public class VendorMapperAdapter implements ResponseReader.ObjectReader {
     public final BillPayVendorRef.VendorRef.VendorRefMapper delegate;
 
     public VendorMapperAdapter(BillPayVendorRef.VendorRef.VendorRefMapper delegate) {
@@ -13,7 +13,7 @@ public class VendorMapperAdapter implements n.c {
     }
 
     @Override
-    public Object a(n reader) {
-        return delegate.vendorMapper.a(reader);
+    public Object read(ResponseReader reader) {
+        return delegate.vendorMapper.map(reader);
     }
 }

@@ -1,5 +1,18 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.graphql.type.CardPinMarshaller;
 import app.graphql.type.StringPair;
 import java.util.Collections;
@@ -10,16 +23,16 @@ import java.util.Objects;
 /**
  * Mutation taking one required input variable. It returns the token of a pending card PIN change.
  */
-public final class VerifyCardPinMutation implements b.c.a.a.m {
+public final class VerifyCardPinMutation implements Mutation {
     public static final String OPERATION_ID = "d7107fa038a4d38497525ef7fe066b243b640bb12a6e2833919d4f9625dfb86c";
     /**
      * $input is non-null (VerifyCardPinInput!), which matches the null check made in the
      * constructor.
      */
-    public static final String QUERY_DOCUMENT = b.c.a.a.v.k.a("mutation VerifyCardPin($input: VerifyCardPinInput!) {\n  verifyCardPin(input: $input) {\n    __typename\n    pendingCardPinChange {\n      __typename\n      token\n    }\n  }\n}");
-    public static final b.c.a.a.o OPERATION_NAME = new b.c.a.a.o() {
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation VerifyCardPin($input: VerifyCardPinInput!) {\n  verifyCardPin(input: $input) {\n    __typename\n    pendingCardPinChange {\n      __typename\n      token\n    }\n  }\n}");
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             return "VerifyCardPin";
         }
     };
@@ -32,26 +45,26 @@ public final class VerifyCardPinMutation implements b.c.a.a.m {
         /**
          * Read by index in the mapper: 0 is __typename and 1 is token.
          */
-        public static final b.c.a.a.r[] RESPONSE_FIELDS = {b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()), b.c.a.a.r.h("token", "token", null, false, Collections.emptyList())};
+        public static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("token", "token", null, false, Collections.emptyList())};
         public transient volatile String $toString;
         public transient volatile int hashCode;
         public transient volatile boolean hashCodeMemoized;
         public final String token;
         public final String typename;
 
-        public static final class PendingCardPinChangeMapper implements b.c.a.a.v.m<PendingCardPinChange> {
+        public static final class PendingCardPinChangeMapper implements ResponseFieldMapper<PendingCardPinChange> {
             @Override
-            public PendingCardPinChange a(b.c.a.a.v.n reader) {
-                b.c.a.a.r[] fields = PendingCardPinChange.RESPONSE_FIELDS;
-                return new PendingCardPinChange(reader.d(fields[0]), reader.d(fields[1]));
+            public PendingCardPinChange map(ResponseReader reader) {
+                ResponseField[] fields = PendingCardPinChange.RESPONSE_FIELDS;
+                return new PendingCardPinChange(reader.readString(fields[0]), reader.readString(fields[1]));
             }
         }
 
         public PendingCardPinChange(String str, String token) {
-            b.c.a.a.v.o.a(str, "__typename == null");
+            Utils.checkNotNull(str, "__typename == null");
             this.typename = str;
             // token is used without a null test in equals, hashCode and toString.
-            b.c.a.a.v.o.a(token, "token == null");
+            Utils.checkNotNull(token, "token == null");
             this.token = token;
         }
 
@@ -97,22 +110,22 @@ public final class VerifyCardPinMutation implements b.c.a.a.m {
         /**
          * Index 1 names the nested object read through PendingCardPinChangeMapper.
          */
-        public static final b.c.a.a.r[] RESPONSE_FIELDS = {b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()), b.c.a.a.r.g("pendingCardPinChange", "pendingCardPinChange", null, false, Collections.emptyList())};
+        public static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("pendingCardPinChange", "pendingCardPinChange", null, false, Collections.emptyList())};
         public transient volatile String $toString;
         public transient volatile int hashCode;
         public transient volatile boolean hashCodeMemoized;
         public final PendingCardPinChange pendingCardPinChange;
         public final String typename;
 
-        public static final class VerifyCardPinMapper implements b.c.a.a.v.m<VerifyCardPin> {
+        public static final class VerifyCardPinMapper implements ResponseFieldMapper<VerifyCardPin> {
             public final PendingCardPinChange.PendingCardPinChangeMapper pendingCardPinChangeMapper = new PendingCardPinChange.PendingCardPinChangeMapper();
 
             @Override
-            public VerifyCardPin a(b.c.a.a.v.n reader) {
-                b.c.a.a.r[] fields = VerifyCardPin.RESPONSE_FIELDS;
-                return new VerifyCardPin(reader.d(fields[0]), (PendingCardPinChange) reader.f(fields[1], new b.c.a.a.v.n.c<PendingCardPinChange>() {
+            public VerifyCardPin map(ResponseReader reader) {
+                ResponseField[] fields = VerifyCardPin.RESPONSE_FIELDS;
+                return new VerifyCardPin(reader.readString(fields[0]), (PendingCardPinChange) reader.readObject(fields[1], new ResponseReader.ObjectReader<PendingCardPinChange>() {
                     @Override
-                    public PendingCardPinChange a(b.c.a.a.v.n reader) {
+                    public PendingCardPinChange read(ResponseReader reader) {
                         return VerifyCardPinMapper.this.pendingCardPinChangeMapper.a(reader);
                     }
                 }));
@@ -120,9 +133,9 @@ public final class VerifyCardPinMutation implements b.c.a.a.m {
         }
 
         public VerifyCardPin(String str, PendingCardPinChange pendingCardPinChange) {
-            b.c.a.a.v.o.a(str, "__typename == null");
+            Utils.checkNotNull(str, "__typename == null");
             this.typename = str;
-            b.c.a.a.v.o.a(pendingCardPinChange, "pendingCardPinChange == null");
+            Utils.checkNotNull(pendingCardPinChange, "pendingCardPinChange == null");
             this.pendingCardPinChange = pendingCardPinChange;
         }
 
@@ -164,8 +177,8 @@ public final class VerifyCardPinMutation implements b.c.a.a.m {
         }
     }
 
-    public static class VerifyCardPinData implements b.c.a.a.n.a {
-        public static final b.c.a.a.r[] RESPONSE_FIELDS;
+    public static class VerifyCardPinData implements Operation.Data {
+        public static final ResponseField[] RESPONSE_FIELDS;
         public transient volatile String $toString;
         public transient volatile int hashCode;
         public transient volatile boolean hashCodeMemoized;
@@ -174,7 +187,7 @@ public final class VerifyCardPinMutation implements b.c.a.a.m {
         static {
             // Builds the argument {"input": {"kind": "Variable", "variableName": "input"}}. The
             // field argument refers to the $input variable and not to a literal value.
-            b.c.a.a.r[] fields = new b.c.a.a.r[1];
+            ResponseField[] fields = new ResponseField[1];
             Map<String, Object> arguments = new LinkedHashMap<>(1);
             // LinkedHashMap keeps "kind" before "variableName". The capacity matches the two
             // entries.
@@ -184,23 +197,23 @@ public final class VerifyCardPinMutation implements b.c.a.a.m {
             // Both maps are wrapped read-only because RESPONSE_FIELDS is static and shared by
             // every read.
             arguments.put("input", Collections.unmodifiableMap(variable));
-            fields[0] = b.c.a.a.r.g("verifyCardPin", "verifyCardPin", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
+            fields[0] = ResponseField.forObject("verifyCardPin", "verifyCardPin", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
             RESPONSE_FIELDS = fields;
         }
 
-        public static final class VerifyCardPinDataMapper implements b.c.a.a.v.m<VerifyCardPinData> {
+        public static final class VerifyCardPinDataMapper implements ResponseFieldMapper<VerifyCardPinData> {
             public final VerifyCardPin.VerifyCardPinMapper verifyCardPinMapper = new VerifyCardPin.VerifyCardPinMapper();
 
             @Override
-            public VerifyCardPinData a(b.c.a.a.v.n reader) {
+            public VerifyCardPinData map(ResponseReader reader) {
                 // The nested object is read through a reader that is handed this mapper, which
                 // carries verifyCardPinMapper.
-                return new VerifyCardPinData((VerifyCardPin) reader.f(VerifyCardPinData.RESPONSE_FIELDS[0], new VerifyCardPinReader(this)));
+                return new VerifyCardPinData((VerifyCardPin) reader.readObject(VerifyCardPinData.RESPONSE_FIELDS[0], new VerifyCardPinReader(this)));
             }
         }
 
         public VerifyCardPinData(VerifyCardPin verifyCardPin) {
-            b.c.a.a.v.o.a(verifyCardPin, "verifyCardPin == null");
+            Utils.checkNotNull(verifyCardPin, "verifyCardPin == null");
             this.verifyCardPin = verifyCardPin;
         }
 
@@ -239,7 +252,7 @@ public final class VerifyCardPinMutation implements b.c.a.a.m {
     /**
      * Holds the single input variable, both as a field for writing and in valueMap for c().
      */
-    public static final class VerifyCardPinVariables extends b.c.a.a.n.b_2 {
+    public static final class VerifyCardPinVariables extends Operation.Variables {
         public final StringPair input;
         /**
          * valueMap is written only in the constructor. Transient keeps it out of serialized form.
@@ -254,22 +267,22 @@ public final class VerifyCardPinMutation implements b.c.a.a.m {
         }
 
         @Override
-        public b.c.a.a.v.f b() {
-            return new b.c.a.a.v.f() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(b.c.a.a.v.g writer) {
+                public void marshal(InputFieldWriter writer) {
                     StringPair stringPair = VerifyCardPinVariables.this.input;
                     // The constructor here takes null without complaint. An instance built
                     // directly with null fails only when written.
                     Objects.requireNonNull(stringPair);
                     // The pair is written under "input" through CardPinMarshaller.
-                    writer.b("input", new CardPinMarshaller(stringPair));
+                    writer.writeObject("input", new CardPinMarshaller(stringPair));
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Returns a read-only view of valueMap and not a copy.
             return Collections.unmodifiableMap(this.valueMap);
         }
@@ -278,42 +291,42 @@ public final class VerifyCardPinMutation implements b.c.a.a.m {
     public VerifyCardPinMutation(StringPair stringPair) {
         // Checked before the variables are built, so a null input never reaches
         // VerifyCardPinVariables through this path.
-        b.c.a.a.v.o.a(stringPair, "input == null");
+        Utils.checkNotNull(stringPair, "input == null");
         this.variables = new VerifyCardPinVariables(stringPair);
     }
 
     @Override
-    public b.c.a.a.o a() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public h2.j b(boolean first, boolean second, b.c.a.a.a config) {
-        return b.c.a.a.v.h.a(this, first, second, config);
+    public ByteString composeRequestBody(boolean first, boolean second, ScalarTypeAdapters config) {
+        return OperationRequestBodyComposer.compose(this, first, second, config);
     }
 
     @Override
-    public String c() {
+    public String operationId() {
         return OPERATION_ID;
     }
 
     @Override
-    public b.c.a.a.v.m<VerifyCardPinData> d() {
+    public ResponseFieldMapper<VerifyCardPinData> responseFieldMapper() {
         return new VerifyCardPinData.VerifyCardPinDataMapper();
     }
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public Object f(b.c.a.a.n.a data) {
+    public Object wrapData(Operation.Data data) {
         return (VerifyCardPinData) data;
     }
 
     @Override
-    public b.c.a.a.n.b_2 g() {
+    public Operation.Variables variables() {
         // The same variables instance is returned on every call.
         return this.variables;
     }

@@ -1,5 +1,18 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.account.UserSessionInfo;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -9,14 +22,14 @@ import java.util.Map;
  * Request and response model for the VerifyLoginVerificationCode mutation: the GraphQL text, its
  * two string variables and the typed response tree.
  */
-public final class VerifyLoginVerificationCodeMutation implements b.c.a.a.m {
+public final class VerifyLoginVerificationCodeMutation implements Mutation {
   /**
    * The document defines every fragment it spreads, directly or through another fragment. GraphQL
    * rejects a document with an undefined or unused fragment, so a spread and its definition must
    * be added or removed together. primaryEmail is selected both directly and through
    * AuthenticationFields, and GraphQL merges the two.
    */
-  public static final String QUERY_DOCUMENT = b.c.a.a.v.k.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "mutation VerifyLoginVerificationCode($token: String!, $code: String!) {\n"
         + "  verifyLoginVerificationCode(input: {token: $token, code: $code}) {\n"
         + "    __typename\n"
@@ -87,9 +100,9 @@ public final class VerifyLoginVerificationCodeMutation implements b.c.a.a.m {
   /**
    * Same name as the operation declared in QUERY_DOCUMENT.
    */
-  public static final b.c.a.a.o OPERATION = new b.c.a.a.o() {
+  public static final OperationName OPERATION = new OperationName() {
     @Override
-    public String a() {
+    public String name() {
       return "VerifyLoginVerificationCode";
     }
   };
@@ -102,34 +115,34 @@ public final class VerifyLoginVerificationCodeMutation implements b.c.a.a.m {
    * given.
    */
   public VerifyLoginVerificationCodeMutation(String token, String code) {
-    b.c.a.a.v.o.a(token, "token == null");
-    b.c.a.a.v.o.a(code, "code == null");
+    Utils.checkNotNull(token, "token == null");
+    Utils.checkNotNull(code, "code == null");
     variables = new Variables(token, code);
   }
 
   @Override
-  public String c() {
+  public String operationId() {
     return "959660cec9000b972d69c80520b48b77b49367ef0ab9c8f14d2f463142b80e30";
   }
 
   @Override
-  public String e() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public b.c.a.a.n.b_2 g() {
+  public Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public h2.j b(boolean cacheResult, boolean includeQueryDocument, b.c.a.a.a adapterRegistry) {
-    return b.c.a.a.v.h.a(this, cacheResult, includeQueryDocument,
+  public ByteString composeRequestBody(boolean cacheResult, boolean includeQueryDocument, ScalarTypeAdapters adapterRegistry) {
+    return OperationRequestBodyComposer.compose(this, cacheResult, includeQueryDocument,
         adapterRegistry);
   }
 
   @Override
-  public b.c.a.a.v.m<Data> d() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
@@ -138,12 +151,12 @@ public final class VerifyLoginVerificationCodeMutation implements b.c.a.a.m {
    * mapper, throws ClassCastException.
    */
   @Override
-  public Object f(b.c.a.a.n.a data) {
+  public Object wrapData(Operation.Data data) {
     return (Data) data;
   }
 
   @Override
-  public b.c.a.a.o a() {
+  public OperationName name() {
     return OPERATION;
   }
 
@@ -151,7 +164,7 @@ public final class VerifyLoginVerificationCodeMutation implements b.c.a.a.m {
    * Holds the variables twice: as fields for the writer in b() and in valueMap for c(). The keys
    * must match the $token and $code names in QUERY_DOCUMENT.
    */
-  public static final class Variables extends b.c.a.a.n.b_2 {
+  public static final class Variables extends Operation.Variables {
     public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
     public final String token;
@@ -168,18 +181,18 @@ public final class VerifyLoginVerificationCodeMutation implements b.c.a.a.m {
     }
 
     @Override
-    public b.c.a.a.v.f b() {
-      return new b.c.a.a.v.f() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(b.c.a.a.v.g inputFieldWriter) {
-          inputFieldWriter.f("token", token);
-          inputFieldWriter.f("code", code);
+        public void marshal(InputFieldWriter inputFieldWriter) {
+          inputFieldWriter.writeString("token", token);
+          inputFieldWriter.writeString("code", code);
         }
       };
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // This is a read-only view, not a copy. Callers cannot change valueMap through it, but it is
       // still backed by the same map.
       return Collections.unmodifiableMap(valueMap);
@@ -189,15 +202,15 @@ public final class VerifyLoginVerificationCodeMutation implements b.c.a.a.m {
   /**
    * Root of the parsed response, holding the verifyLoginVerificationCode result.
    */
-  public static class Data implements b.c.a.a.n.a {
-    public static final b.c.a.a.r[] RESPONSE_FIELDS;
+  public static class Data implements Operation.Data {
+    public static final ResponseField[] RESPONSE_FIELDS;
 
     // The field's input argument is built from the "token" and "code" variables.
     static {
       // Each inner map is wrapped unmodifiable before it is stored, and the modifiable originals
       // never leave this block, so the argument tree in RESPONSE_FIELDS cannot be changed
       // afterwards.
-      b.c.a.a.r[] fields = new b.c.a.a.r[1];
+      ResponseField[] fields = new ResponseField[1];
       Map<String, Object> arguments = new LinkedHashMap<>(1);
       Map<String, Object> input = new LinkedHashMap<>(2);
       Map<String, Object> tokenVariable = new LinkedHashMap<>(2);
@@ -209,7 +222,7 @@ public final class VerifyLoginVerificationCodeMutation implements b.c.a.a.m {
       codeVariable.put("variableName", "code");
       input.put("code", Collections.unmodifiableMap(codeVariable));
       arguments.put("input", Collections.unmodifiableMap(input));
-      fields[0] = b.c.a.a.r.g("verifyLoginVerificationCode", "verifyLoginVerificationCode",
+      fields[0] = ResponseField.forObject("verifyLoginVerificationCode", "verifyLoginVerificationCode",
           Collections.unmodifiableMap(arguments), false, Collections.emptyList());
       RESPONSE_FIELDS = fields;
     }
@@ -223,7 +236,7 @@ public final class VerifyLoginVerificationCodeMutation implements b.c.a.a.m {
     public transient volatile boolean hashCodeMemoized;
 
     public Data(VerifyLoginVerificationCode verifyLoginVerificationCode) {
-      b.c.a.a.v.o.a(verifyLoginVerificationCode, "verifyLoginVerificationCode == null");
+      Utils.checkNotNull(verifyLoginVerificationCode, "verifyLoginVerificationCode == null");
       this.verifyLoginVerificationCode = verifyLoginVerificationCode;
     }
 
@@ -270,21 +283,21 @@ public final class VerifyLoginVerificationCodeMutation implements b.c.a.a.m {
       return cachedToString;
     }
 
-    public static final class DataMapper implements b.c.a.a.v.m {
+    public static final class DataMapper implements ResponseFieldMapper {
       public final VerifyLoginVerificationCode.VerifyLoginVerificationCodeMapper verifyLoginVerificationCodeFieldMapper = new VerifyLoginVerificationCode.VerifyLoginVerificationCodeMapper();
 
       @Override
-      public Object a(b.c.a.a.v.n reader) {
-        final VerifyLoginVerificationCode verifyLoginVerificationCode = reader.f(RESPONSE_FIELDS[0], new NotificationSettingsFieldReader(this));
+      public Object map(ResponseReader reader) {
+        final VerifyLoginVerificationCode verifyLoginVerificationCode = reader.readObject(RESPONSE_FIELDS[0], new NotificationSettingsFieldReader(this));
         return new Data(verifyLoginVerificationCode);
       }
     }
   }
 
   public static class VerifyLoginVerificationCode {
-    public static final b.c.a.a.r[] RESPONSE_FIELDS = {
-      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList())
+    public static final ResponseField[] RESPONSE_FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -299,9 +312,9 @@ public final class VerifyLoginVerificationCodeMutation implements b.c.a.a.m {
 
     public VerifyLoginVerificationCode(String typename,
         Fragments fragments) {
-      b.c.a.a.v.o.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      b.c.a.a.v.o.a(fragments, "fragments == null");
+      Utils.checkNotNull(fragments, "fragments == null");
       this.fragments = fragments;
     }
 
@@ -348,15 +361,15 @@ public final class VerifyLoginVerificationCodeMutation implements b.c.a.a.m {
       return cachedToString;
     }
 
-    public static final class VerifyLoginVerificationCodeMapper implements b.c.a.a.v.m<VerifyLoginVerificationCode> {
+    public static final class VerifyLoginVerificationCodeMapper implements ResponseFieldMapper<VerifyLoginVerificationCode> {
       public final Fragments.FragmentsMapper fragmentsFieldMapper = new Fragments.FragmentsMapper();
 
       @Override
-      public VerifyLoginVerificationCode a(b.c.a.a.v.n reader) {
+      public VerifyLoginVerificationCode map(ResponseReader reader) {
         // Reads typename first, then hands the same reader to the fragments mapper. The fragment
         // fields therefore come from this same response object rather than a nested one.
-        final String typename = reader.d(RESPONSE_FIELDS[0]);
-        final Fragments fragments = fragmentsFieldMapper.a(reader);
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new VerifyLoginVerificationCode(typename, fragments);
       }
     }
@@ -374,7 +387,7 @@ public final class VerifyLoginVerificationCodeMutation implements b.c.a.a.m {
       public transient volatile boolean hashCodeMemoized;
 
       public Fragments(UserSessionInfo userSessionInfo) {
-        b.c.a.a.v.o.a(userSessionInfo, "userSessionInfo == null");
+        Utils.checkNotNull(userSessionInfo, "userSessionInfo == null");
         this.userSessionInfo = userSessionInfo;
       }
 
@@ -414,21 +427,21 @@ public final class VerifyLoginVerificationCodeMutation implements b.c.a.a.m {
         return cachedToString;
       }
 
-      public static final class FragmentsMapper implements b.c.a.a.v.m<Fragments> {
-        public static final b.c.a.a.r[] RESPONSE_FIELDS = {
-          b.c.a.a.r.d("__typename", "__typename", Collections.emptyList())
+      public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
+        public static final ResponseField[] RESPONSE_FIELDS = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         public final UserSessionInfo.UserSessionInfoMapper userSessionInfoFieldMapper = new UserSessionInfo.UserSessionInfoMapper();
 
         @Override
-        public Fragments a(b.c.a.a.v.n reader) {
+        public Fragments map(ResponseReader reader) {
           // The callback's reader parameter shadows the outer one, and the fragment mapper reads
           // from the reader passed to the callback.
-          final UserSessionInfo userSessionInfo = reader.e(RESPONSE_FIELDS[0], new b.c.a.a.v.n.c<UserSessionInfo>() {
+          final UserSessionInfo userSessionInfo = reader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<UserSessionInfo>() {
             @Override
-            public UserSessionInfo a(b.c.a.a.v.n reader) {
-              return userSessionInfoFieldMapper.a(reader);
+            public UserSessionInfo read(ResponseReader reader) {
+              return userSessionInfoFieldMapper.map(reader);
             }
           });
           return new Fragments(userSessionInfo);

@@ -1,5 +1,18 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -8,14 +21,14 @@ import java.util.Map;
  * A query, not a mutation. The password goes under an argument named "query", and the answer is
  * one Boolean.
  */
-public final class VerifyPasswordQuery implements b.c.a.a.p {
-  public static final String OPERATION_DOCUMENT = b.c.a.a.v.k.a(
+public final class VerifyPasswordQuery implements Query {
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify(
       "query VerifyPassword($password: String!) {\n"
           + "  verifyPassword(query: {password: $password})\n"
           + "}");
 
-  public static final b.c.a.a.o OPERATION_NAME = new b.c.a.a.o() {
-    @Override public String a() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
+    @Override public String name() {
       return "VerifyPassword";
     }
   };
@@ -27,40 +40,40 @@ public final class VerifyPasswordQuery implements b.c.a.a.p {
    * rejected here.
    */
   public VerifyPasswordQuery(String password) {
-    b.c.a.a.v.o.a(password, "password == null");
+    Utils.checkNotNull(password, "password == null");
       variables = new Variables(password);
   }
 
-  @Override public b.c.a.a.o a() {
+  @Override public OperationName name() {
     return OPERATION_NAME;
   }
 
-  @Override public h2.j b(boolean cacheHeaders, boolean autoPersistQueries,
-      b.c.a.a.a scalarTypeAdapters) {
-    return b.c.a.a.v.h.a(this, cacheHeaders, autoPersistQueries, scalarTypeAdapters);
+  @Override public ByteString composeRequestBody(boolean cacheHeaders, boolean autoPersistQueries,
+      ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, cacheHeaders, autoPersistQueries, scalarTypeAdapters);
   }
 
-  @Override public b.c.a.a.v.m<Data> d() {
+  @Override public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataFieldMapper();
   }
 
-  @Override public String e() {
+  @Override public String queryDocument() {
     return OPERATION_DOCUMENT;
   }
 
-  @Override public Object f(b.c.a.a.n.a source) {
+  @Override public Object wrapData(Operation.Data source) {
     return (Data) source;
   }
 
-  @Override public b.c.a.a.n.b_2 g() {
+  @Override public Operation.Variables variables() {
     return variables;
   }
 
-  @Override public String c() {
+  @Override public String operationId() {
     return "61911c0fe3e4f2d785f7d6b28079c19e68b896b9be1a1231b595f3e15aa02393";
   }
 
-  public static final class Variables extends b.c.a.a.n.b_2 {
+  public static final class Variables extends Operation.Variables {
     public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
     public final String password;
@@ -70,11 +83,11 @@ public final class VerifyPasswordQuery implements b.c.a.a.p {
       valueMap.put("password", password);
     }
 
-    @Override public b.c.a.a.v.f b() {
-      return new b.c.a.a.v.f() {
-        @Override public void a(b.c.a.a.v.g writer) {
+    @Override public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
+        @Override public void marshal(InputFieldWriter writer) {
 
-          writer.f("password", password);
+          writer.writeString("password", password);
         }
       };
     }
@@ -82,18 +95,18 @@ public final class VerifyPasswordQuery implements b.c.a.a.p {
     /**
      * Returns a read-only view of the single password entry.
      */
-    @Override public Map<String, Object> c() {
+    @Override public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
   }
 
-  public static class Data implements b.c.a.a.n.a {
-    public static final b.c.a.a.r[] RESPONSE_FIELDS;
+  public static class Data implements Operation.Data {
+    public static final ResponseField[] RESPONSE_FIELDS;
 
     static {
       // The argument is named "query", not "input" as in the mutations. The nested maps must
       // mirror "query: {password: $password}".
-      b.c.a.a.r[] fields = new b.c.a.a.r[1];
+      ResponseField[] fields = new ResponseField[1];
       Map<String, Object> arguments = new LinkedHashMap<>(1);
       Map<String, Object> query = new LinkedHashMap<>(1);
       Map<String, Object> passwordVariable = new LinkedHashMap<>(2);
@@ -101,7 +114,7 @@ public final class VerifyPasswordQuery implements b.c.a.a.p {
       passwordVariable.put("variableName", "password");
       query.put("password", Collections.unmodifiableMap(passwordVariable));
       arguments.put("query", Collections.unmodifiableMap(query));
-      fields[0] = b.c.a.a.r.a("verifyPassword", "verifyPassword", Collections.unmodifiableMap(arguments), false,
+      fields[0] = ResponseField.forBoolean("verifyPassword", "verifyPassword", Collections.unmodifiableMap(arguments), false,
           Collections.emptyList());
       RESPONSE_FIELDS = fields;
     }
@@ -150,11 +163,11 @@ public final class VerifyPasswordQuery implements b.c.a.a.p {
       return cachedToString;
     }
 
-    public static final class DataFieldMapper implements b.c.a.a.v.m<Data> {
-      @Override public Data a(b.c.a.a.v.n reader) {
+    public static final class DataFieldMapper implements ResponseFieldMapper<Data> {
+      @Override public Data map(ResponseReader reader) {
         // booleanValue() unboxes the result, so a null field value throws NullPointerException
         // here instead of reaching Data.
-        final boolean verifyPassword = reader.g(RESPONSE_FIELDS[0]).booleanValue();
+        final boolean verifyPassword = reader.readBoolean(RESPONSE_FIELDS[0]).booleanValue();
         return new Data(verifyPassword);
       }
     }

@@ -1,5 +1,18 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -7,15 +20,15 @@ import java.util.Map;
 /**
  * Sends a token and an answer and reads back one boolean field, verifyPasswordResetQuestion.
  */
-public final class VerifyPasswordResetQuestionMutation implements b.c.a.a.m {
-  public static final String QUERY_DOCUMENT = b.c.a.a.v.k.a(
+public final class VerifyPasswordResetQuestionMutation implements Mutation {
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "mutation VerifyResetPasswordQuestion($token: String!, $answer: String!) {\n"
           + "  verifyPasswordResetQuestion(input: {token: $token, answer: $answer})\n"
           + "}");
 
-  public static final b.c.a.a.o OPERATION = new b.c.a.a.o() {
+  public static final OperationName OPERATION = new OperationName() {
     @Override
-    public String a() {
+    public String name() {
       // Must equal the operation name in QUERY_DOCUMENT, which orders its words differently from
       // this class name.
       return "VerifyResetPasswordQuestion";
@@ -25,48 +38,48 @@ public final class VerifyPasswordResetQuestionMutation implements b.c.a.a.m {
   public final Variables variables;
 
   public VerifyPasswordResetQuestionMutation(String token, String answer) {
-    b.c.a.a.v.o.a(token, "token == null");
-    b.c.a.a.v.o.a(answer, "answer == null");
+    Utils.checkNotNull(token, "token == null");
+    Utils.checkNotNull(answer, "answer == null");
     // Variables does no checks of its own, so build it through this constructor.
     variables = new VerifyPasswordResetQuestionMutation.Variables(token, answer);
   }
 
   @Override
-  public b.c.a.a.o a() {
+  public OperationName name() {
     return OPERATION;
   }
 
   @Override
-  public h2.j b(boolean flag, boolean otherFlag, b.c.a.a.a config) {
-    return b.c.a.a.v.h.a(this, flag, otherFlag, config);
+  public ByteString composeRequestBody(boolean flag, boolean otherFlag, ScalarTypeAdapters config) {
+    return OperationRequestBodyComposer.compose(this, flag, otherFlag, config);
   }
 
   @Override
-  public b.c.a.a.v.m<VerifyPasswordResetQuestionData> d() {
+  public ResponseFieldMapper<VerifyPasswordResetQuestionData> responseFieldMapper() {
     return new VerifyPasswordResetQuestionData.VerifyPasswordResetQuestionDataMapper();
   }
 
   @Override
-  public String e() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public Object f(b.c.a.a.n.a data) {
+  public Object wrapData(Operation.Data data) {
     return (VerifyPasswordResetQuestionData) data;
   }
 
   @Override
-  public b.c.a.a.n.b_2 g() {
+  public Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public String c() {
+  public String operationId() {
     return "8cdac2b4eea80141cb140b59276fbc23a45deddadda337a6acaa6200fc4c3f95";
   }
 
-  public static final class Variables extends b.c.a.a.n.b_2 {
+  public static final class Variables extends Operation.Variables {
     /**
      * Insertion order keeps token before answer, the same order the writer emits them.
      */
@@ -83,26 +96,26 @@ public final class VerifyPasswordResetQuestionMutation implements b.c.a.a.m {
     }
 
     @Override
-    public b.c.a.a.v.f b() {
-      return new b.c.a.a.v.f() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(b.c.a.a.v.g writer) {
-          writer.f("token", VerifyPasswordResetQuestionMutation.Variables.this.token);
-          writer.f("answer", VerifyPasswordResetQuestionMutation.Variables.this.answer);
+        public void marshal(InputFieldWriter writer) {
+          writer.writeString("token", VerifyPasswordResetQuestionMutation.Variables.this.token);
+          writer.writeString("answer", VerifyPasswordResetQuestionMutation.Variables.this.answer);
         }
       };
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // This is a read-only view of valueMap. Nothing is put into valueMap after construction, so
       // the view stays fixed.
       return Collections.unmodifiableMap(valueMap);
     }
   }
 
-  public static class VerifyPasswordResetQuestionData implements b.c.a.a.n.a {
-    public static final b.c.a.a.r[] FIELDS;
+  public static class VerifyPasswordResetQuestionData implements Operation.Data {
+    public static final ResponseField[] FIELDS;
 
     static {
       // These nested maps mirror input: {token: $token, answer: $answer}. Each variableName must
@@ -118,8 +131,8 @@ public final class VerifyPasswordResetQuestionMutation implements b.c.a.a.m {
       _argumentsMap3.put("variableName", "answer");
       _argumentsMap1.put("answer", Collections.unmodifiableMap(_argumentsMap3));
       _argumentsMap0.put("input", Collections.unmodifiableMap(_argumentsMap1));
-      FIELDS = new b.c.a.a.r[] {
-          b.c.a.a.r.a("verifyPasswordResetQuestion", "verifyPasswordResetQuestion", Collections.unmodifiableMap(_argumentsMap0), false, Collections.emptyList())
+      FIELDS = new ResponseField[] {
+          ResponseField.forBoolean("verifyPasswordResetQuestion", "verifyPasswordResetQuestion", Collections.unmodifiableMap(_argumentsMap0), false, Collections.emptyList())
       };
     }
 
@@ -175,12 +188,12 @@ public final class VerifyPasswordResetQuestionMutation implements b.c.a.a.m {
       return this.cachedToString;
     }
 
-    public static final class VerifyPasswordResetQuestionDataMapper implements b.c.a.a.v.m {
+    public static final class VerifyPasswordResetQuestionDataMapper implements ResponseFieldMapper {
       @Override
-      public Object a(b.c.a.a.v.n reader) {
+      public Object map(ResponseReader reader) {
         // If the reader yields null, booleanValue() throws NullPointerException. There is no
         // default of false.
-        return new VerifyPasswordResetQuestionData(reader.g(VerifyPasswordResetQuestionData.FIELDS[0]).booleanValue());
+        return new VerifyPasswordResetQuestionData(reader.readBoolean(VerifyPasswordResetQuestionData.FIELDS[0]).booleanValue());
       }
     }
   }

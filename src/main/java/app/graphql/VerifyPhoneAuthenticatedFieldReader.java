@@ -1,7 +1,9 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 // Reads the mutation's root object through the data mapper's nested field mapper.
-public class VerifyPhoneAuthenticatedFieldReader implements b.c.a.a.v.n.c {
+public class VerifyPhoneAuthenticatedFieldReader implements ResponseReader.ObjectReader {
     public final VerifyPhoneAuthenticatedMutation.VerifyPhoneAuthenticatedData.VerifyPhoneAuthenticatedDataMapper mapper;
 
     public VerifyPhoneAuthenticatedFieldReader(VerifyPhoneAuthenticatedMutation.VerifyPhoneAuthenticatedData.VerifyPhoneAuthenticatedDataMapper mapper) {
@@ -9,9 +11,9 @@ public class VerifyPhoneAuthenticatedFieldReader implements b.c.a.a.v.n.c {
     }
 
     @Override
-    public Object a(b.c.a.a.v.n reader) {
+    public Object read(ResponseReader reader) {
         // Delegates on every call. A null mapper passed to the constructor surfaces here as a
         // NullPointerException.
-        return mapper.submitPhoneVerificationMapper.a(reader);
+        return mapper.submitPhoneVerificationMapper.map(reader);
     }
 }

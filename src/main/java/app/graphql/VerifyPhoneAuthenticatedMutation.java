@@ -1,5 +1,18 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.graphql.type.CustomType;
 import app.graphql.type.PhoneVerificationInput;
 import app.graphql.type.PhoneVerificationWriter;
@@ -11,12 +24,12 @@ import java.util.Map;
 /**
  * Submits a phone verification and maps the response to VerifyPhoneAuthenticatedData.
  */
-public final class VerifyPhoneAuthenticatedMutation implements b.c.a.a.m {
+public final class VerifyPhoneAuthenticatedMutation implements Mutation {
   /**
    * Field order in this selection matches FIELDS and the mapper indices below. Change them
    * together.
    */
-  public static final String OPERATION_DOCUMENT = b.c.a.a.v.k.a(
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify(
       "mutation verifyPhoneAuthenticated($input: SubmitPhoneVerificationInput!) {\n"
       + "  submitPhoneVerification(input: $input) {\n"
       + "    __typename\n"
@@ -29,9 +42,9 @@ public final class VerifyPhoneAuthenticatedMutation implements b.c.a.a.m {
       + "}"
   );
 
-  public static final b.c.a.a.o OPERATION_NAME = new b.c.a.a.o() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
-    public String a() {
+    public String name() {
       // This must match the operation name declared in OPERATION_DOCUMENT.
       return "verifyPhoneAuthenticated";
     }
@@ -43,48 +56,48 @@ public final class VerifyPhoneAuthenticatedMutation implements b.c.a.a.m {
    * The input is checked once, here. The variables constructor stores it without a check.
    */
   public VerifyPhoneAuthenticatedMutation(PhoneVerificationInput input) {
-    b.c.a.a.v.o.a(input, "input == null");
+    Utils.checkNotNull(input, "input == null");
     variables = new VerifyPhoneAuthenticatedVariables(input);
   }
 
   @Override
-  public b.c.a.a.o a() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public h2.j b(boolean useHttpGet, boolean useDiskCache, b.c.a.a.a cacheHeaders) {
-    return b.c.a.a.v.h.a(this, useHttpGet, useDiskCache, cacheHeaders);
+  public ByteString composeRequestBody(boolean useHttpGet, boolean useDiskCache, ScalarTypeAdapters cacheHeaders) {
+    return OperationRequestBodyComposer.compose(this, useHttpGet, useDiskCache, cacheHeaders);
   }
 
   @Override
-  public b.c.a.a.v.m<VerifyPhoneAuthenticatedData> d() {
+  public ResponseFieldMapper<VerifyPhoneAuthenticatedData> responseFieldMapper() {
     return new VerifyPhoneAuthenticatedData.VerifyPhoneAuthenticatedDataMapper();
   }
 
   @Override
-  public String e() {
+  public String queryDocument() {
     return OPERATION_DOCUMENT;
   }
 
   @Override
-  public Object f(
-      b.c.a.a.n.a data) {
+  public Object wrapData(
+      Operation.Data data) {
     // Throws ClassCastException for data that did not come from this operation's mapper.
     return (VerifyPhoneAuthenticatedData) data;
   }
 
   @Override
-  public b.c.a.a.n.b_2 g() {
+  public Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public String c() {
+  public String operationId() {
     return "af23b429826f30edaedfb934939e650c68185e5eb008751a7852b09c2bcfe03c";
   }
 
-  public static final class VerifyPhoneAuthenticatedVariables extends b.c.a.a.n.b_2 {
+  public static final class VerifyPhoneAuthenticatedVariables extends Operation.Variables {
     public final PhoneVerificationInput input;
 
     /**
@@ -98,18 +111,18 @@ public final class VerifyPhoneAuthenticatedMutation implements b.c.a.a.m {
     }
 
     @Override
-    public b.c.a.a.v.f b() {
-      return new b.c.a.a.v.f() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(b.c.a.a.v.g writer) {
+        public void marshal(InputFieldWriter writer) {
           // The name must match $input in the document.
-          writer.b("input", new PhoneVerificationWriter(input));
+          writer.writeObject("input", new PhoneVerificationWriter(input));
         }
       };
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
   }
@@ -117,19 +130,19 @@ public final class VerifyPhoneAuthenticatedMutation implements b.c.a.a.m {
   /**
    * Response root. submitPhoneVerification is required.
    */
-  public static class VerifyPhoneAuthenticatedData implements b.c.a.a.n.a {
-    public static final b.c.a.a.r[] FIELDS;
+  public static class VerifyPhoneAuthenticatedData implements Operation.Data {
+    public static final ResponseField[] FIELDS;
 
     static {
       // The field's "input" argument refers to the operation variable of the same name.
-      b.c.a.a.r[] fields = new b.c.a.a.r[1];
+      ResponseField[] fields = new ResponseField[1];
       Map<String, Object> arguments = new LinkedHashMap<>(1);
       Map<String, Object> inputArgument = new LinkedHashMap<>(2);
       inputArgument.put("kind", "Variable");
       inputArgument.put("variableName", "input");
       arguments.put("input", Collections.unmodifiableMap(inputArgument));
       // Passing false marks the field non-null, which matches the constructor check below.
-      fields[0] = b.c.a.a.r.g("submitPhoneVerification", "submitPhoneVerification",
+      fields[0] = ResponseField.forObject("submitPhoneVerification", "submitPhoneVerification",
           Collections.unmodifiableMap(arguments), false, Collections.emptyList());
       FIELDS = fields;
     }
@@ -148,7 +161,7 @@ public final class VerifyPhoneAuthenticatedMutation implements b.c.a.a.m {
 
     public VerifyPhoneAuthenticatedData(
         SubmitPhoneVerification submitPhoneVerification) {
-      b.c.a.a.v.o.a(submitPhoneVerification, "submitPhoneVerification == null");
+      Utils.checkNotNull(submitPhoneVerification, "submitPhoneVerification == null");
       this.submitPhoneVerification = submitPhoneVerification;
     }
 
@@ -190,15 +203,15 @@ public final class VerifyPhoneAuthenticatedMutation implements b.c.a.a.m {
       return $toString;
     }
 
-    public static final class VerifyPhoneAuthenticatedDataMapper implements b.c.a.a.v.m {
+    public static final class VerifyPhoneAuthenticatedDataMapper implements ResponseFieldMapper {
       public final SubmitPhoneVerification.SubmitPhoneVerificationMapper submitPhoneVerificationFieldMapper = new SubmitPhoneVerification.SubmitPhoneVerificationMapper();
 
       @Override
-      public Object a(b.c.a.a.v.n reader) {
-        final SubmitPhoneVerification submitPhoneVerification = (SubmitPhoneVerification) reader.f(FIELDS[0], new b.c.a.a.v.n.c() {
+      public Object map(ResponseReader reader) {
+        final SubmitPhoneVerification submitPhoneVerification = (SubmitPhoneVerification) reader.readObject(FIELDS[0], new ResponseReader.ObjectReader() {
           @Override
-          public Object a(b.c.a.a.v.n reader) {
-            return submitPhoneVerificationFieldMapper.a(reader);
+          public Object read(ResponseReader reader) {
+            return submitPhoneVerificationFieldMapper.map(reader);
           }
         });
         return new VerifyPhoneAuthenticatedData(submitPhoneVerification);
@@ -210,9 +223,9 @@ public final class VerifyPhoneAuthenticatedMutation implements b.c.a.a.m {
    * Mutation payload. phoneVerification is required.
    */
   public static class SubmitPhoneVerification {
-    public static final b.c.a.a.r[] FIELDS = new b.c.a.a.r[] {
-      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-      b.c.a.a.r.g("phoneVerification", "phoneVerification", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("phoneVerification", "phoneVerification", null, false, Collections.emptyList())
     };
 
     public final String __typename;
@@ -227,9 +240,9 @@ public final class VerifyPhoneAuthenticatedMutation implements b.c.a.a.m {
 
     public SubmitPhoneVerification(String __typename,
         PhoneVerification phoneVerification) {
-      b.c.a.a.v.o.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
-      b.c.a.a.v.o.a(phoneVerification, "phoneVerification == null");
+      Utils.checkNotNull(phoneVerification, "phoneVerification == null");
       this.phoneVerification = phoneVerification;
     }
 
@@ -273,16 +286,16 @@ public final class VerifyPhoneAuthenticatedMutation implements b.c.a.a.m {
       return $toString;
     }
 
-    public static final class SubmitPhoneVerificationMapper implements b.c.a.a.v.m<SubmitPhoneVerification> {
+    public static final class SubmitPhoneVerificationMapper implements ResponseFieldMapper<SubmitPhoneVerification> {
       public final PhoneVerification.PhoneVerificationMapper phoneVerificationFieldMapper = new PhoneVerification.PhoneVerificationMapper();
 
       @Override
-      public SubmitPhoneVerification a(b.c.a.a.v.n reader) {
-        final String __typename = reader.d(FIELDS[0]);
-        final PhoneVerification phoneVerification = (PhoneVerification) reader.f(FIELDS[1], new b.c.a.a.v.n.c() {
+      public SubmitPhoneVerification map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final PhoneVerification phoneVerification = (PhoneVerification) reader.readObject(FIELDS[1], new ResponseReader.ObjectReader() {
           @Override
-          public Object a(b.c.a.a.v.n reader) {
-            return phoneVerificationFieldMapper.a(reader);
+          public Object read(ResponseReader reader) {
+            return phoneVerificationFieldMapper.map(reader);
           }
         });
         return new SubmitPhoneVerification(__typename, phoneVerification);
@@ -294,10 +307,10 @@ public final class VerifyPhoneAuthenticatedMutation implements b.c.a.a.m {
    * verifiedAt is the only nullable field (true in FIELDS).
    */
   public static class PhoneVerification {
-    public static final b.c.a.a.r[] FIELDS = new b.c.a.a.r[] {
-      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-      b.c.a.a.r.b("id", "id", null, false, CustomType.OBJECTID, Collections.emptyList()),
-      b.c.a.a.r.b("verifiedAt", "verifiedAt", null, true, CustomType.DATETIME, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.OBJECTID, Collections.emptyList()),
+      ResponseField.forCustomType("verifiedAt", "verifiedAt", null, true, CustomType.DATETIME, Collections.emptyList())
     };
 
     public final String __typename;
@@ -316,9 +329,9 @@ public final class VerifyPhoneAuthenticatedMutation implements b.c.a.a.m {
     public transient volatile boolean $hashCodeMemoized;
 
     public PhoneVerification(String __typename, String id, Date verifiedAt) {
-      b.c.a.a.v.o.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
-      b.c.a.a.v.o.a(id, "id == null");
+      Utils.checkNotNull(id, "id == null");
       this.id = id;
       // Not checked, because verifiedAt may be null.
       this.verifiedAt = verifiedAt;
@@ -370,14 +383,14 @@ public final class VerifyPhoneAuthenticatedMutation implements b.c.a.a.m {
       return $toString;
     }
 
-    public static final class PhoneVerificationMapper implements b.c.a.a.v.m<PhoneVerification> {
+    public static final class PhoneVerificationMapper implements ResponseFieldMapper<PhoneVerification> {
       @Override
-      public PhoneVerification a(b.c.a.a.v.n reader) {
-        final String __typename = reader.d(FIELDS[0]);
-        final String id = (String) reader.b((b.c.a.a.r.c) FIELDS[1]);
+      public PhoneVerification map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         // The cast assumes FIELDS[2] was built with CustomType.DATETIME. The result is taken as a
         // Date.
-        final Date verifiedAt = (Date) reader.b((b.c.a.a.r.c) FIELDS[2]);
+        final Date verifiedAt = (Date) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
         return new PhoneVerification(__typename, id, verifiedAt);
       }
     }

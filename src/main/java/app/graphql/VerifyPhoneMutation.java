@@ -1,5 +1,18 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.graphql.type.CustomType;
 import app.graphql.type.PhoneVerificationInput;
 import app.type.PhoneVerificationInputMarshaller;
@@ -12,12 +25,12 @@ import java.util.Map;
  * Submits a phone verification and reads back the nested phoneVerification's id and its
  * verifiedAt, which may be null.
  */
-public final class VerifyPhoneMutation implements b.c.a.a.m {
+public final class VerifyPhoneMutation implements Mutation {
   /**
    * Every selection level asks for __typename. The RESPONSE_FIELDS arrays of the nested classes
    * mirror this document field for field, so an edit here needs a matching edit there.
    */
-  public static final String QUERY_DOCUMENT = b.c.a.a.v.k.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "mutation verifyPhone($input: SubmitPhoneVerificationInput!) {\n"
     + "  submitPhoneVerification(input: $input) {\n"
     + "    __typename\n"
@@ -30,8 +43,8 @@ public final class VerifyPhoneMutation implements b.c.a.a.m {
     + "}"
   );
 
-  public static final b.c.a.a.o OPERATION = new b.c.a.a.o() {
-    public String a() {
+  public static final OperationName OPERATION = new OperationName() {
+    public String name() {
       return "verifyPhone";
     }
   };
@@ -39,43 +52,43 @@ public final class VerifyPhoneMutation implements b.c.a.a.m {
   public final Variables variables;
 
   public VerifyPhoneMutation(PhoneVerificationInput input) {
-    b.c.a.a.v.o.a(input, "input == null");
+    Utils.checkNotNull(input, "input == null");
     variables = new Variables(input);
   }
 
-  public String c() {
+  public String operationId() {
     return "4841d1bf6850d3bac522e7a3aea19300802c99870b4a09099fd3be51126926f1";
   }
 
-  public String e() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
-  @Override public b.c.a.a.n.b_2 g() {
+  @Override public Operation.Variables variables() {
     return variables;
   }
 
-  public Object f(b.c.a.a.n.a data) {
+  public Object wrapData(Operation.Data data) {
     return (Data) data;
   }
 
-  public b.c.a.a.o a() {
+  public OperationName name() {
     return OPERATION;
   }
 
-  public h2.j b(final boolean withQueryDocument, final boolean withData, b.c.a.a.a scalarTypeAdapters) {
-    return b.c.a.a.v.h.a(this, withQueryDocument, withData, scalarTypeAdapters);
+  public ByteString composeRequestBody(final boolean withQueryDocument, final boolean withData, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, withQueryDocument, withData, scalarTypeAdapters);
   }
 
-  public b.c.a.a.v.m<Data> d() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
-  public static class Data implements b.c.a.a.n.a {
-    public static final b.c.a.a.r[] RESPONSE_FIELDS;
+  public static class Data implements Operation.Data {
+    public static final ResponseField[] RESPONSE_FIELDS;
 
     static {
-      b.c.a.a.r[] fields = new b.c.a.a.r[1];
+      ResponseField[] fields = new ResponseField[1];
       // submitPhoneVerification(input: $input)
       Map<String, Object> arguments = new LinkedHashMap<>(1);
       // The argument is a reference to the operation variable "input". It must match `$input` in
@@ -84,7 +97,7 @@ public final class VerifyPhoneMutation implements b.c.a.a.m {
       inputVariable.put("kind", "Variable");
       inputVariable.put("variableName", "input");
       arguments.put("input", Collections.unmodifiableMap(inputVariable));
-      fields[0] = b.c.a.a.r.g("submitPhoneVerification", "submitPhoneVerification",
+      fields[0] = ResponseField.forObject("submitPhoneVerification", "submitPhoneVerification",
         Collections.unmodifiableMap(arguments), false, Collections.emptyList());
       RESPONSE_FIELDS = fields;
     }
@@ -100,7 +113,7 @@ public final class VerifyPhoneMutation implements b.c.a.a.m {
     public Data(SubmitPhoneVerification submitPhoneVerification) {
       // equals and hashCode call methods on this field without a null check, so it must never be
       // null.
-      this.submitPhoneVerification = b.c.a.a.v.o.a(submitPhoneVerification, "submitPhoneVerification == null");
+      this.submitPhoneVerification = Utils.checkNotNull(submitPhoneVerification, "submitPhoneVerification == null");
     }
 
     @Override public String toString() {
@@ -134,16 +147,16 @@ public final class VerifyPhoneMutation implements b.c.a.a.m {
       return $hashCode;
     }
 
-    public static final class DataMapper implements b.c.a.a.v.m {
+    public static final class DataMapper implements ResponseFieldMapper {
       /**
        * A single nested mapper instance is created per DataMapper and reused for every read.
        */
       public final SubmitPhoneVerification.SubmitPhoneVerificationMapper submitPhoneVerificationFieldMapper = new SubmitPhoneVerification.SubmitPhoneVerificationMapper();
 
-      @Override public Object a(b.c.a.a.v.n reader) {
-        final SubmitPhoneVerification submitPhoneVerification = reader.f(RESPONSE_FIELDS[0], new b.c.a.a.v.n.c<SubmitPhoneVerification>() {
-          @Override public SubmitPhoneVerification a(b.c.a.a.v.n reader) {
-            return submitPhoneVerificationFieldMapper.a(reader);
+      @Override public Object map(ResponseReader reader) {
+        final SubmitPhoneVerification submitPhoneVerification = reader.readObject(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<SubmitPhoneVerification>() {
+          @Override public SubmitPhoneVerification read(ResponseReader reader) {
+            return submitPhoneVerificationFieldMapper.map(reader);
           }
         });
         return new Data(submitPhoneVerification);
@@ -156,9 +169,9 @@ public final class VerifyPhoneMutation implements b.c.a.a.m {
      * The entry order fixes the indexes read in SubmitPhoneVerificationMapper: 0 is __typename and
      * 1 is phoneVerification.
      */
-    public static final b.c.a.a.r[] RESPONSE_FIELDS = {
-      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-      b.c.a.a.r.g("phoneVerification", "phoneVerification", null, false, Collections.emptyList())
+    public static final ResponseField[] RESPONSE_FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("phoneVerification", "phoneVerification", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -172,8 +185,8 @@ public final class VerifyPhoneMutation implements b.c.a.a.m {
     public transient volatile boolean $hashCodeMemoized;
 
     public SubmitPhoneVerification(String typename, PhoneVerification phoneVerification) {
-      this.typename = b.c.a.a.v.o.a(typename, "__typename == null");
-      this.phoneVerification = b.c.a.a.v.o.a(phoneVerification, "phoneVerification == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.phoneVerification = Utils.checkNotNull(phoneVerification, "phoneVerification == null");
     }
 
     @Override public String toString() {
@@ -211,14 +224,14 @@ public final class VerifyPhoneMutation implements b.c.a.a.m {
       return $hashCode;
     }
 
-    public static final class SubmitPhoneVerificationMapper implements b.c.a.a.v.m<SubmitPhoneVerification> {
+    public static final class SubmitPhoneVerificationMapper implements ResponseFieldMapper<SubmitPhoneVerification> {
       public final PhoneVerification.PhoneVerificationMapper phoneVerificationFieldMapper = new PhoneVerification.PhoneVerificationMapper();
 
-      @Override public SubmitPhoneVerification a(b.c.a.a.v.n reader) {
-        final String typename = reader.d(RESPONSE_FIELDS[0]);
-        final PhoneVerification phoneVerification = reader.f(RESPONSE_FIELDS[1], new b.c.a.a.v.n.c<PhoneVerification>() {
-          @Override public PhoneVerification a(b.c.a.a.v.n reader) {
-            return phoneVerificationFieldMapper.a(reader);
+      @Override public SubmitPhoneVerification map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final PhoneVerification phoneVerification = reader.readObject(RESPONSE_FIELDS[1], new ResponseReader.ObjectReader<PhoneVerification>() {
+          @Override public PhoneVerification read(ResponseReader reader) {
+            return phoneVerificationFieldMapper.map(reader);
           }
         });
         return new SubmitPhoneVerification(typename, phoneVerification);
@@ -231,10 +244,10 @@ public final class VerifyPhoneMutation implements b.c.a.a.m {
      * verifiedAt is the only entry here passed true, and it is the only field this class lets be
      * null. Indexes 1 and 2 are read by PhoneVerificationMapper.
      */
-    public static final b.c.a.a.r[] RESPONSE_FIELDS = {
-      b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-      b.c.a.a.r.b("id", "id", null, false, CustomType.OBJECTID, Collections.emptyList()),
-      b.c.a.a.r.b("verifiedAt", "verifiedAt", null, true, CustomType.DATETIME, Collections.emptyList())
+    public static final ResponseField[] RESPONSE_FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.OBJECTID, Collections.emptyList()),
+      ResponseField.forCustomType("verifiedAt", "verifiedAt", null, true, CustomType.DATETIME, Collections.emptyList())
     };
 
     public final String typename;
@@ -253,8 +266,8 @@ public final class VerifyPhoneMutation implements b.c.a.a.m {
     public transient volatile boolean $hashCodeMemoized;
 
     public PhoneVerification(String typename, String id, Date verifiedAt) {
-      this.typename = b.c.a.a.v.o.a(typename, "__typename == null");
-      this.verificationId = b.c.a.a.v.o.a(id, "id == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.verificationId = Utils.checkNotNull(id, "id == null");
       // verifiedAt is stored unchecked. equals, hashCode and toString all handle null, and
       // toString prints "null".
       this.verifiedAt = verifiedAt;
@@ -300,17 +313,17 @@ public final class VerifyPhoneMutation implements b.c.a.a.m {
       return $hashCode;
     }
 
-    public static final class PhoneVerificationMapper implements b.c.a.a.v.m<PhoneVerification> {
-      @Override public PhoneVerification a(b.c.a.a.v.n reader) {
-        final String typename = reader.d(RESPONSE_FIELDS[0]);
-        final String id = reader.b((b.c.a.a.r.c) RESPONSE_FIELDS[1]);
-        final Date verifiedAt = reader.b((b.c.a.a.r.c) RESPONSE_FIELDS[2]);
+    public static final class PhoneVerificationMapper implements ResponseFieldMapper<PhoneVerification> {
+      @Override public PhoneVerification map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[1]);
+        final Date verifiedAt = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[2]);
         return new PhoneVerification(typename, id, verifiedAt);
       }
     }
   }
 
-  public static final class Variables extends b.c.a.a.n.b_2 {
+  public static final class Variables extends Operation.Variables {
     public final PhoneVerificationInput input;
 
     public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
@@ -326,14 +339,14 @@ public final class VerifyPhoneMutation implements b.c.a.a.m {
      * Callers get a read-only view. valueMap is transient, so it is left out of Java
      * serialization.
      */
-    @Override public Map<String, Object> c() {
+    @Override public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
 
-    @Override public b.c.a.a.v.f b() {
-      return new b.c.a.a.v.f() {
-        @Override public void a(b.c.a.a.v.g writer) {
-          writer.b("input", new PhoneVerificationInputMarshaller(input));
+    @Override public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
+        @Override public void marshal(InputFieldWriter writer) {
+          writer.writeObject("input", new PhoneVerificationInputMarshaller(input));
         }
       };
     }

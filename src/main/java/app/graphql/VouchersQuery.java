@@ -1,14 +1,25 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.account.Voucher;
 import java.util.Collections;
 import java.util.List;
 
 @SuppressWarnings({"NullableProblems", "unused", "WeakerAccess"})
-public final class VouchersQuery implements b.c.a.a.p {
+public final class VouchersQuery implements Query {
     // A field added here does not reach the parsed objects until the matching class gains a FIELDS
     // entry and its mapper reads it. Keep each selection in step with the class that reads it.
-    public static final String QUERY_DOCUMENT = b.c.a.a.v.k.a(
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
         "query Vouchers {\n" +
             "  user {\n" +
             "    __typename\n" +
@@ -37,45 +48,45 @@ public final class VouchersQuery implements b.c.a.a.p {
             "  buttonText\n" +
             "}");
     // Matches the name declared after "query" in QUERY_DOCUMENT. Change both together.
-    public static final b.c.a.a.o OPERATION_NAME = new b.c.a.a.o() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             return "Vouchers";
         }
     };
 
     @Override
-    public b.c.a.a.v.m<VouchersData> d() {
+    public ResponseFieldMapper<VouchersData> responseFieldMapper() {
         return new VouchersData.VouchersDataMapper();
     }
 
     @Override
-    public b.c.a.a.o a() { return OPERATION_NAME; }
+    public OperationName name() { return OPERATION_NAME; }
 
     @Override
-    public String e() { return QUERY_DOCUMENT; }
+    public String queryDocument() { return QUERY_DOCUMENT; }
 
     @Override
-    public h2.j b(boolean persisted,
+    public ByteString composeRequestBody(boolean persisted,
                   boolean withDocument,
-                  b.c.a.a.a adapters) {
-        return b.c.a.a.v.h.a(this, persisted, withDocument, adapters);
+                  ScalarTypeAdapters adapters) {
+        return OperationRequestBodyComposer.compose(this, persisted, withDocument, adapters);
     }
 
     @Override
-    public Object f(b.c.a.a.n.a data) {
+    public Object wrapData(Operation.Data data) {
         // Throws ClassCastException for data of any other type. d() only ever produces
         // VouchersData.
         return (VouchersData) data;
     }
 
     @Override
-    public b.c.a.a.n.b_2 g() {
-        return b.c.a.a.n.a_4;
+    public Operation.Variables variables() {
+        return Operation.EMPTY_VARIABLES;
     }
 
     @Override
-    public String c() {
+    public String operationId() {
         // Fixed string. Nothing in this class derives it from QUERY_DOCUMENT, so editing the
         // document leaves it unchanged.
         return "232c5450866c735252a0a9ab71882ae8ee26bc49baf1e6bee6ebfd720b0c13b8";
@@ -83,14 +94,14 @@ public final class VouchersQuery implements b.c.a.a.p {
 
     // Root of the response. user is passed to the check with "user == null", and hashCode, equals
     // and toString dereference it with no null test.
-    public static class VouchersData implements b.c.a.a.n.a {
-        public static final b.c.a.a.r[] FIELDS = {
-                b.c.a.a.r.g("user", "user", null, false, Collections.emptyList())
+    public static class VouchersData implements Operation.Data {
+        public static final ResponseField[] FIELDS = {
+                ResponseField.forObject("user", "user", null, false, Collections.emptyList())
         };
         public final VouchersUser user;
 
         public VouchersData(final VouchersUser first) {
-            b.c.a.a.v.o.a(first, "user == null");
+            Utils.checkNotNull(first, "user == null");
             this.user = first;
         }
 
@@ -141,12 +152,12 @@ public final class VouchersQuery implements b.c.a.a.p {
 
         public transient volatile String toStringCache;
 
-        public static final class VouchersDataMapper implements b.c.a.a.v.m {
+        public static final class VouchersDataMapper implements ResponseFieldMapper {
             public final VouchersUser.VouchersUserMapper userMapper = new VouchersUser.VouchersUserMapper();
 
             @Override
-            public Object a(b.c.a.a.v.n nVar) {
-                VouchersUser user = (VouchersUser) nVar.f(VouchersData.FIELDS[0], new DelegatingReader(this));
+            public Object map(ResponseReader nVar) {
+                VouchersUser user = (VouchersUser) nVar.readObject(VouchersData.FIELDS[0], new DelegatingReader(this));
                 return new VouchersData(user);
             }
         }
@@ -156,9 +167,9 @@ public final class VouchersQuery implements b.c.a.a.p {
     // appliedVouchers has no constructor check and may be null. hashCode counts null as 0, and
     // equals treats two nulls as equal. An empty list and null are never equal.
     public static class VouchersUser {
-        public static final b.c.a.a.r[] FIELDS = {
-                b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-                b.c.a.a.r.f("appliedVouchers", "appliedVouchers", null, true, Collections.emptyList())
+        public static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forList("appliedVouchers", "appliedVouchers", null, true, Collections.emptyList())
         };
 
         public final String typename;
@@ -166,7 +177,7 @@ public final class VouchersQuery implements b.c.a.a.p {
 
         public VouchersUser(final String first,
                             final List<AppliedVoucher> second) {
-            b.c.a.a.v.o.a(first, "__typename == null");
+            Utils.checkNotNull(first, "__typename == null");
             this.typename = first;
             this.appliedVouchers = second;
         }
@@ -215,18 +226,18 @@ public final class VouchersQuery implements b.c.a.a.p {
 
         public transient volatile String toStringCache;
 
-        public static final class VouchersUserMapper implements b.c.a.a.v.m<VouchersUser> {
+        public static final class VouchersUserMapper implements ResponseFieldMapper<VouchersUser> {
             public final AppliedVoucher.AppliedVoucherMapper appliedVoucherMapper = new AppliedVoucher.AppliedVoucherMapper();
 
             @Override
-            public VouchersUser a(final b.c.a.a.v.n nVar) {
-                String typename = nVar.d(VouchersUser.FIELDS[0]);
+            public VouchersUser map(final ResponseReader nVar) {
+                String typename = nVar.readString(VouchersUser.FIELDS[0]);
                 // Whatever nVar.a returns, including null, goes straight to the constructor. Each
                 // item is cast to AppliedVoucher.
-                List list = nVar.a(VouchersUser.FIELDS[1], new b.c.a.a.v.n.b_2() {
+                List list = nVar.readList(VouchersUser.FIELDS[1], new ResponseReader.ListReader() {
                     @Override
-                    public Object a(b.c.a.a.v.n.a item) {
-                        return (AppliedVoucher) item.a(new AppliedVoucherReader(this));
+                    public Object read(ResponseReader.ListItemReader item) {
+                        return (AppliedVoucher) item.readObject(new AppliedVoucherReader(this));
                     }
                 });
                 return new VouchersUser(typename, list);
@@ -237,9 +248,9 @@ public final class VouchersQuery implements b.c.a.a.p {
     // Both typename and fragments are required. Equality compares both, so equal fragment data
     // with a different __typename makes two unequal vouchers.
     public static class AppliedVoucher {
-        public static final b.c.a.a.r[] FIELDS = {
-                b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList()),
-                b.c.a.a.r.h("__typename", "__typename", null, false, Collections.emptyList())
+        public static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
         public final String typename;
 
@@ -252,17 +263,17 @@ public final class VouchersQuery implements b.c.a.a.p {
         public static class VoucherFragments {
             public final Voucher voucher;
 
-            public static final class VoucherFragmentsMapper implements b.c.a.a.v.m<VoucherFragments> {
-                public static final b.c.a.a.r[] FIELDS = {
-                        b.c.a.a.r.d("__typename", "__typename", Collections.emptyList())
+            public static final class VoucherFragmentsMapper implements ResponseFieldMapper<VoucherFragments> {
+                public static final ResponseField[] FIELDS = {
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
                 public final Voucher.VoucherMapper voucherMapper = new Voucher.VoucherMapper();
 
                 @Override
-                public VoucherFragments a(final b.c.a.a.v.n nVar) {
-                    Voucher voucher = (Voucher) nVar.e(FIELDS[0], new b.c.a.a.v.n.c() {
+                public VoucherFragments map(final ResponseReader nVar) {
+                    Voucher voucher = (Voucher) nVar.readFragment(FIELDS[0], new ResponseReader.ObjectReader() {
                         @Override
-                        public Object a(final b.c.a.a.v.n theData) {
+                        public Object read(final ResponseReader theData) {
                             return VoucherFragmentsMapper.this.voucherMapper.a(theData);
                         }
                     });
@@ -271,7 +282,7 @@ public final class VouchersQuery implements b.c.a.a.p {
             }
 
             public VoucherFragments(final Voucher v) {
-                b.c.a.a.v.o.a(v, "voucher == null");
+                Utils.checkNotNull(v, "voucher == null");
                 this.voucher = v;
             }
 
@@ -310,9 +321,9 @@ public final class VouchersQuery implements b.c.a.a.p {
         }
 
         public AppliedVoucher(final String typename, final VoucherFragments fragments) {
-            b.c.a.a.v.o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            b.c.a.a.v.o.a(fragments, "fragments == null");
+            Utils.checkNotNull(fragments, "fragments == null");
             this.fragments = fragments;
         }
 
@@ -349,17 +360,17 @@ public final class VouchersQuery implements b.c.a.a.p {
         public transient volatile int hashCodeCache;
         public transient volatile String toStringCache;
 
-        public static final class AppliedVoucherMapper implements b.c.a.a.v.m<AppliedVoucher> {
+        public static final class AppliedVoucherMapper implements ResponseFieldMapper<AppliedVoucher> {
             public final VoucherFragments.VoucherFragmentsMapper fragmentsMapper =
                     new VoucherFragments.VoucherFragmentsMapper();
 
             @Override
-            public AppliedVoucher a(final b.c.a.a.v.n nVar) {
-                String typename = nVar.d(AppliedVoucher.FIELDS[0]);
+            public AppliedVoucher map(final ResponseReader nVar) {
+                String typename = nVar.readString(AppliedVoucher.FIELDS[0]);
                 // The fragment fields sit on the same object as __typename (the spread in
                 // QUERY_DOCUMENT). That is why the same reader is passed on instead of a nested
                 // one.
-                VoucherFragments fragments = fragmentsMapper.a(nVar);
+                VoucherFragments fragments = fragmentsMapper.map(nVar);
                 return new AppliedVoucher(typename, fragments);
             }
         }

@@ -3,6 +3,6 @@ package app.identity
 /**
  * Only two values exist, so a when over BarcodeFormat needs just UNKNOWN and PDF417.
  */
-internal enum class BarcodeFormat {
+enum class BarcodeFormat {
     UNKNOWN, PDF417
 }

@@ -3,7 +3,7 @@ package app.identity
 /**
  * Each constant carries a string form; BOTH maps to "card_or_passport", not its name.
  */
-internal enum class IdDocumentType(val type: String) {
+enum class IdDocumentType(val type: String) {
     CARD("card"),
     PASSPORT("passport"),
     BOTH("card_or_passport");

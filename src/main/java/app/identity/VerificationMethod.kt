@@ -3,7 +3,7 @@ package app.identity
 /**
  * Each type string equals the constant name in lowercase, e.g. IDSCAN to "idscan".
  */
-internal enum class VerificationMethod(val type: String) {
+enum class VerificationMethod(val type: String) {
     EMAIL("email"),
     PHONE("phone"),
     IDSCAN("idscan"),

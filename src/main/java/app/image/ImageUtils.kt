@@ -35,7 +35,7 @@ object ImageUtils {
     val startX = (bmp.width - width) / 2
     var croppedBmp = Bitmap.createBitmap(bmp, startX, startY, width, height)
     // Without resolutions the pixel budget defaults to 324000.
-    val maxFileSize = resolutions?.file ?: 324000
+    val maxFileSize = resolutions?.fileResolution ?: 324000
     croppedBmp = scaleToPixelCount(croppedBmp, maxFileSize)
     return croppedBmp
   }

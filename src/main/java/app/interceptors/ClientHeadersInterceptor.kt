@@ -1,8 +1,7 @@
 package app.interceptors
 
 import android.os.Build
-import app.ui.localeTag
-import d2.z.g
+import app.localeTag
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
@@ -32,7 +31,7 @@ class ClientHeadersInterceptor : Interceptor {
             listOf(appCodeName, 161680806).joinToString("-")
         )
 
-        val appName = "Android " + g.a("release")
+        val appName = "Android " + "release".replaceFirstChar { it.titlecase() }
         addHeader("apollographql-client-name", appName)
 
         // The locale is read per request, so a change applies to the next call.

@@ -1,14 +1,14 @@
 package app.interceptors
 
 import app.security.biometric.AuthFlow
-import i2.a.c.d.a
+import org.koin.core.component.KoinComponent
 
 /**
  * Run once by RequestTokenInterceptor's synchronized lazy to get its AuthFlow.
  */
-class TokenProviderLazy(private val scope: a) : () -> AuthFlow {
+class TokenProviderLazy(private val scope: KoinComponent) : () -> AuthFlow {
     override fun invoke(): AuthFlow {
-        return scope.I1().a.a().a(
+        return scope.getKoin().get(
             AuthFlow::class,
             null,
             null

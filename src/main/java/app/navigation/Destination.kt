@@ -3,13 +3,22 @@ package app.navigation
 import android.os.Parcel
 import android.os.Parcelable
 import app.ui.readViewModelArgs
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.parametersOf
 
 class Destination(val destination: String = "", vararg val objects: Any?) : Parcelable {
 
     var cachedCounter = 0
 
+    /** The arguments in order; factories read them as values[index++]. */
+    val values: Array<out Any?> get() = objects
+    var index: Int
+        get() = cachedCounter
+        set(value) { cachedCounter = value }
+
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeString(destination)
+        out.writeInt(objects.size)
         for (item in objects) out.writeValue(item)
     }
 
@@ -40,3 +49,6 @@ class Destination(val destination: String = "", vararg val objects: Any?) : Parc
         val CREATOR: Parcelable.Creator<Destination> = DestinationCreator()
     }
 }
+
+/** The Koin parameters a ViewModel factory reads this destination from (params.component1()). */
+fun Destination.toParameters(): DefinitionParameters = parametersOf(this)

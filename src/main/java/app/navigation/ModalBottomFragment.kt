@@ -8,8 +8,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AccelerateDecelerateInterpolator
-import app.binding.DialogModalBinding
-import app.extensions.bindFragmentViewBinding
+import com.dalrevio.neo.databinding.DialogModalBinding
+import app.ui.bindFragmentViewBinding
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.lifecycleScope
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.fragment.holder.FragmentHolder
 import app.navigation.NavigationContract.NavigationInstruction
 import app.navigation.host.BaseFragment
@@ -17,12 +21,12 @@ import app.navigation.host.WindowInsetsHelper
 import app.ui.view.ViewPreDrawListener
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.Breadcrumb
-import d.q.n
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.InternalCoroutinesApi
 
 /** Handle Modal Bottom Navigation. */
-class ModalBottomFragment : b.f.a.f.h.e() {
+class ModalBottomFragment : BottomSheetDialogFragment() {
 
   // State
   var contentViewModel: BaseFragment<*>? = null
@@ -31,17 +35,17 @@ class ModalBottomFragment : b.f.a.f.h.e() {
 
   /** Navigation contract of the parent fragment's view model. */
   val navigationViewModel: NavigationContract?
-    get() = ((parentFragment as? BaseFragment<*>)?.viewModel)?.navigationContract()
+    get() = ((parentFragment as? BaseFragment<*>)?.viewModel)?.navigation
 
-  override fun C(savedInstanceState: Bundle?): Dialog {
-    val dialog = object : b.f.a.f.h.d_2(requireContext(), T) {
+  override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+    val dialog = object : BottomSheetDialog(requireContext(), theme) {
 
       // Initialize
       init {
         // Window insets are set up while the dialog is constructed, before it is shown.
         WindowInsetsHelper.setupDialogWindow(this)
 
-        setOnShowListener(object : OnShowListener {
+        setOnShowListener(object : DialogInterface.OnShowListener {
           override fun onShow(dialog: DialogInterface) {
             // Posted so the animation starts on a later main-thread pass, after onShow returns.
             binding.root.post(
@@ -76,6 +80,7 @@ class ModalBottomFragment : b.f.a.f.h.e() {
     return inflater.inflate(R.layout.dialog_modal, container, false)
   }
 
+  @OptIn(InternalCoroutinesApi::class)
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     // Tags the root view with this fragment as lifecycle owner for lookups through the view tree.
     view.rootView.setTag(R.id.view_tree_lifecycle_owner, this)
@@ -96,12 +101,12 @@ class ModalBottomFragment : b.f.a.f.h.e() {
       fragmentHolder.setFragment(childFragmentManager, content, true, false)
 
       // Close the modal on each navigation instruction
-      n.b(content).c {
-        content.viewModel.navigationContract().navigationInstructions.collect(
+      content.lifecycleScope.launchWhenStarted {
+        content.viewModel.navigation.navigationFlow.collect(
           object : FlowCollector<NavigationInstruction> {
             override suspend fun emit(value: NavigationInstruction) {
               // Runs for every emitted instruction, whatever its value.
-              G()
+              dismiss()
             }
           }
         )
@@ -125,4 +130,12 @@ class ModalBottomFragment : b.f.a.f.h.e() {
       }
     }
   }
+
+  /** Shows [content] in this sheet. */
+  fun show(fragmentManager: FragmentManager, content: BaseFragment<*>) {
+    contentViewModel = content
+    show(fragmentManager, content::class.java.name)
+  }
+
+  fun close() = dismiss()
 }

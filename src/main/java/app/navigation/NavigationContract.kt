@@ -20,6 +20,11 @@ interface NavigationContract {
 
     fun navigate(navInstructions: NavigationInstruction)
 
+    fun navigate(nav: NavigationRequest) = navigateTo(nav)
+
+    fun navigate(destination: KClass<out BaseFragment<*>>, extras: Destination? = null) =
+        navigateTo(NavigationRequest(destination, extras, null))
+
     fun onFragmentShown(fragment: BaseFragment<*>)
 
     fun <T> observe(subscriber: T, onNav: (NavigationInstruction) -> Unit)
@@ -39,7 +44,7 @@ interface NavigationContract {
      * Data class equality compares nav, history and skip, and the duplicate check in observe
      * relies on it. A null history and an empty history make different instructions.
      */
-    data class NavigationInstruction(val nav: NavigationRequest, val history: List<NavigationRequest>? = null, val skip: Boolean = false)
+    data class NavigationInstruction(val navigation: NavigationRequest, val history: List<NavigationRequest>? = null, val skip: Boolean = false)
 
     companion object {
 

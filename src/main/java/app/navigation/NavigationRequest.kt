@@ -1,19 +1,26 @@
 package app.navigation
 
-import app.extensions.getKoinInstance
+import app.ui.getKoinInstance
 import app.fraud.FraudKoinComponent
+import org.koin.core.Koin
 import app.navigation.host.BaseFragment
 import java.util.Objects
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.InternalCoroutinesApi
 
 /** Navigation to a [destination] with optional [extras] and a [returns] callback. */
 class NavigationRequest(
-  val destination: KClass<out BaseFragment<*>>,
-  val extras: Destination?,
+  fragmentClass: KClass<out BaseFragment<*>>,
+  destination: Destination?,
   var returns: ((js: Any?) -> Unit)?
 ) {
+  val destination: KClass<out BaseFragment<*>> = fragmentClass
+  val extras: Destination? = destination
+
+  operator fun component1() = destination
+  operator fun component2() = extras
 
   /**
    * Check two [NavigationRequest],
@@ -40,13 +47,14 @@ class NavigationRequest(
 
   companion object : FraudKoinComponent {
 
-    override fun getKoin(): i2.a.c.a = getKoinInstance(this)
+    override fun getKoin(): Koin = getKoinInstance(this)
   }
 
   /** Suspend Navigation Case. */
   class SuspendNavigation(val navigation: NavigationRequest) {
 
     /** Navigate With Suspending Coroutine. */
+    @OptIn(InternalCoroutinesApi::class)
     suspend fun navigate(contract: NavigationContract, block: suspend (NavigationRequest) -> Unit) {
       // Hook into navigation
       block(navigation)
@@ -55,7 +63,7 @@ class NavigationRequest(
       try {
         // Suspends until currentNavState emits destination; that throw and any other failure are
         // swallowed, so navigate returns normally.
-        contract.currentNavState.collect(NavigationCancelCollector(this))
+        contract.getCurrentNavState().collect(NavigationCancelCollector(this))
       } catch (e: Throwable) {
         // Collection has ended
       }

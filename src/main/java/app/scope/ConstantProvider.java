@@ -1,8 +1,8 @@
 package app.scope;
 
-import c2.a.a;
+import javax.inject.Provider;
 
-public final class ConstantProvider<T> implements a {
+public final class ConstantProvider<T> implements Provider<T> {
     public final T value;
 
     public ConstantProvider(T value) {

@@ -1,11 +1,11 @@
 package app.scope;
 
-import c2.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider that caches the value of its delegate, which is computed at most once.
  */
-public final class ScopedProvider<T> implements a<T> {
+public final class ScopedProvider<T> implements Provider<T> {
 
     public static final Object UNINITIALIZED = new Object();
 
@@ -13,9 +13,9 @@ public final class ScopedProvider<T> implements a<T> {
     public volatile Object cached = UNINITIALIZED;
 
     @SuppressWarnings("all") // DCL guarded by 'this'
-    public volatile a<T> delegate;
+    public volatile Provider<T> delegate;
 
-    public ScopedProvider(a<T> delegate) {
+    public ScopedProvider(Provider<T> delegate) {
         this.delegate = delegate;
     }
 

@@ -1045,3 +1045,10 @@ fun toWelcome(): NavigationRequest = NavigationRequest(
     },
     null,
 )
+
+/** Reads a Destination as Destination.writeToParcel wrote it: the name, the count, the values. */
+fun android.os.Parcel.readViewModelArgs(): Destination {
+    val name = readString() ?: ""
+    val values = Array(readInt()) { readValue(Destination::class.java.classLoader) }
+    return Destination(name, *values)
+}

@@ -15,4 +15,5 @@ interface DetailsCallback {
     birthdate: Date,
     expiration: Date
   )
+  fun showPersonalDetails(givenName: String?, middleName: String?, familyName: String?, dateOfBirth: Date?, expiryDate: Date?)
 }

@@ -20,7 +20,7 @@ import verify.model.PersonalDetails
 class DetailsPresenter(
   private val api: BrataviaClient,
   private val handler: FlowHandler,
-  private val payload: PersonalDetails?
+  val personalDetails: PersonalDetails?
 ) : DetailsListener {
   var listener: DetailsCallback? = null
   /**

@@ -6,21 +6,25 @@ import android.net.Uri
 import app.identity.IdDocumentType
 import app.identity.NextStepType
 import app.identity.VerificationMethod
-import verify.api.ApiClient
-import verify.api.ClientConfiguration
+import bratavia.api.BrataviaClient
+import bratavia.api.BrataviaConfiguration
+import bratavia.api.AuthTokenHandler
 import bratavia.api.EventBuffer
 import bratavia.api.EventType
 import bratavia.api.NoopAction
+import bratavia.api.VerificationStep
 import com.bratavia.berbixverify.exceptions.BrataviaError
 import com.bratavia.berbixverify.exceptions.UnexpectedStateError
 import com.bratavia.berbixverify.exceptions.UserExitError
 import com.bratavia.berbixverify.request.BrataviaErrorRequest
+import com.bratavia.berbixverify.request.SessionCreationRequest
 import verify.model.NextStep
+import verify.model.TokenStep
 
 class FlowPresenter(
         private val context: Context,
         private val presenter: FlowView,
-        config: ClientConfiguration
+        private val config: BrataviaConfiguration
 ): FlowListener, FlowHandler {
 
     /**
@@ -35,18 +39,28 @@ class FlowPresenter(
     /**
      * The client is given this presenter, so its results return through onResponse and onEvent.
      */
-    private val api: ApiClient = ApiClient(this, appName, config)
+    private val api: BrataviaClient = BrataviaClient(this, appName, config)
     private val eventLogger = EventBuffer(api)
 
     override fun onEvent(event: EventType) {
         eventLogger.addEvent(event)
     }
 
+    /**
+     * Opens a session with the configured client token; the token answer sets the authorization
+     * and its next step arrives through onResponse.
+     */
+    fun createSession() {
+        api.requestWithResponse(api.baseUrl + "/v0/sessions", BrataviaClient.HttpMethod.POST,
+                SessionCreationRequest(config.clientToken, config.email, config.phone), api.headers,
+                TokenStep::class.java, api.wrapCallback(VerificationStep.CREATE_SESSION, AuthTokenHandler(api, ErrorForwarder(this))))
+    }
+
     override fun onError(error: BrataviaError) {
         // Reports the error to the API without waiting for a reply; auth headers are sent only
         // once an authorization is set.
-        api.requestWithoutResponse(api.getBaseUrl() + "/v0/mobile-errors", ApiClient.HttpMethod.POST,
-                BrataviaErrorRequest(error.toString(), "android", "1.3.0"), if (api.authorization != null) api.getHeaders() else api.getDefaultHeaders(), NoopAction)
+        api.requestWithoutResponse(api.baseUrl + "/v0/mobile-errors", BrataviaClient.HttpMethod.POST,
+                BrataviaErrorRequest(error.toString(), "android", "1.3.0"), if (api.authorization != null) api.headers else api.defaultHeaders, NoopAction)
 
         // Buffered events are flushed before the error is shown, so they are sent even though the
         // flow stops here.
@@ -55,7 +69,7 @@ class FlowPresenter(
     }
 
     override fun onLoading() {
-        presenter.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://terms.example/terms/service?from=android1.3.0")))
+        presenter.launchIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://terms.example/terms/service?from=android1.3.0")))
     }
 
     /**
@@ -79,7 +93,7 @@ class FlowPresenter(
                 eventLogger.addEvent(EventType.NEXT_VERIFICATION)
 
                 when (nextStep.payload.verificationType) {
-                    VerificationMethod.PHOTO_ID -> {
+                    VerificationMethod.PHOTOID -> {
                         if (nextStep.payload.photoIdPayload == null) {
                             onError(UnexpectedStateError("photo id payload not defined"))
                             return
@@ -93,7 +107,7 @@ class FlowPresenter(
 
                         // The presenter keeps its own resolutions when the server sends none.
                         nextStep.payload.photoIdPayload.resolutions?.let {
-                            photoIdPresenter.resolutions = it
+                            photoIdPresenter.currentPhoto = it
                         }
 
                         // With both document types allowed, the user picks one first; otherwise
@@ -105,15 +119,15 @@ class FlowPresenter(
                             photoIdPresenter.showCurrentPhoto()
                         }
                     }
-                    VerificationMethod.SMS -> {
+                    VerificationMethod.IDSCAN -> {
                         val scanPresenter = ScanStepController(api, this)
                         // Scan failures go to the error listener returned by the view.
                         scanPresenter.listener = presenter.startBarcodeScan(scanPresenter)
                     }
-                    VerificationMethod.PERSONAL_DETAILS -> {
+                    VerificationMethod.DETAILS -> {
                         val detailsPresenter = DetailsPresenter(api, this, nextStep.payload.personalDetails)
                         val callback = presenter.startVerificationStep(detailsPresenter)
-                        detailsPresenter.callback = callback
+                        detailsPresenter.listener = callback
                         // A null callback means no details step is on screen, so nothing is filled
                         // in.
                         if (callback != null) {

@@ -4,7 +4,7 @@ import android.content.Intent
 import com.bratavia.berbixverify.exceptions.BrataviaError
 
 interface FlowView {
-    fun startActivity(intent: Intent)
+    fun launchIntent(intent: Intent)
     /**
      * Each start method may return null; FlowPresenter then skips pushing data to that step.
      */

@@ -44,7 +44,7 @@ class PhotoIdPresenter(
   /**
    * Holds the last non-null resolutions; a response without them keeps the previous value.
    */
-  private var currentPhoto: ImageResolutions? = null
+  var currentPhoto: ImageResolutions? = null
 
   override fun onEvent(event: EventType) {
     handler.onEvent(event)
@@ -166,7 +166,7 @@ class PhotoIdPresenter(
           if (response.value.backFormat === BarcodeFormat.UNKNOWN) {
             view?.showFrontPhoto(currentPhoto)
           } else {
-            view?.showBackPhoto(currentPhoto, nextPayload.backCaptureOption)
+            view?.showBackPhoto(currentPhoto, nextPayload.barcodeTimeout)
           }
         } else if (response.value.maxSelfieRetries == 0 && isStepRequired(CaptureType.SELFIE)) {
           // Only the exact string "required" shows the selfie-required screen.
@@ -190,7 +190,7 @@ class PhotoIdPresenter(
     }
   }
 
-  private fun sendAvailableSteps() {
+  fun sendAvailableSteps() {
     // FRONT is always first; the others follow in the fixed order back, selfie, liveness.
     val steps = mutableListOf(CaptureType.FRONT)
 
@@ -209,7 +209,7 @@ class PhotoIdPresenter(
     view?.showSteps(steps)
   }
 
-  private fun showCurrentPhoto() {
+  fun showCurrentPhoto() {
     // Any type other than PASSPORT, including null, gets the card screen.
     if (idType === IdDocumentType.PASSPORT) {
       view?.showPassportPhoto(currentPhoto)

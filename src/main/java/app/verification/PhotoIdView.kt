@@ -18,4 +18,5 @@ interface PhotoIdView {
   fun onPhotoSaved()
   fun showError(error: BrataviaError)
   fun hideProgress()
+  fun showCaptureTypePrompt()
 }

@@ -1,12 +1,12 @@
 package app.verification
 
 import app.flow.OneShotGate
-import verify.api.ApiClient
+import bratavia.api.BrataviaClient
 import bratavia.api.EventType
 import com.bratavia.berbixverify.exceptions.BrataviaError
 import com.bratavia.berbixverify.request.BrataviaScanRequest
 
-class ScanStepController(private val api: ApiClient, private val handler: FlowHandler): SessionListener {
+class ScanStepController(private val api: BrataviaClient, private val handler: FlowHandler): SessionListener {
 
     var listener: ErrorListener? = null
     // Lets one scan request run at a time; reopened when a request fails.

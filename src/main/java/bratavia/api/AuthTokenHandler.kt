@@ -12,9 +12,9 @@ import verify.model.TokenStep
  * when a missing next is reported as an error.
  */
 internal class AuthTokenHandler(private val api: BrataviaClient, private val callback: (BrataviaError) -> Unit) :
-    (FlowResult<*>) -> Unit {
+    (FlowResult<*, *>) -> Unit {
 
-    override fun invoke(either: FlowResult<*>) {
+    override fun invoke(either: FlowResult<*, *>) {
         when (either) {
             is FlowError -> callback(either.error as BrataviaError)
             is FlowValue -> {

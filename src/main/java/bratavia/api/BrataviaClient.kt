@@ -3,6 +3,7 @@ package bratavia.api
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
+import app.net.serverUrl
 import app.flow.FlowResult
 import app.verification.FlowListener
 import com.bratavia.berbixverify.exceptions.APITransportError
@@ -123,16 +124,16 @@ class BrataviaClient(
         get() {
             // A configured baseUrl overrides the environment; any environment other than staging
             // or sandbox uses the production host.
-            val customUrl = config.baseUrl
+            val customUrl = config.baseURL
             if (customUrl != null) {
                 return customUrl
             }
 
-            return when (config.environment) {
-                BrataviaEnvironment.STAGING -> "https://api.staging.bratavia.com"
-                BrataviaEnvironment.SANDBOX -> "https://api.sandbox.bratavia.com"
+            return serverUrl(when (config.environment) {
+                Environment.STAGING -> "https://api.staging.bratavia.com"
+                Environment.SANDBOX -> "https://api.sandbox.bratavia.com"
                 else -> "https://api.bratavia.com"
-            }
+            })
         }
 
     //Open connection with the request settings and headers
@@ -256,6 +257,10 @@ class BrataviaClient(
         }
     }
 
+    fun sendEvents(cause: String, events: List<EventBuffer.BufferedEvent>, callback: () -> Unit) {
+        requestWithoutResponse(baseUrl + "/v0/events", HttpMethod.POST, mapOf("cause" to cause, "events" to events), headers, callback)
+    }
+
     fun scanBarcode(request: BrataviaScanRequest, callback: (BrataviaError) -> Unit) {
         requestWithResponse(
             baseUrl + "/v0/photo-id-barcode-scan-verification",
@@ -313,7 +318,7 @@ class BrataviaClient(
             ""
         }
         val url = baseUrl + "/v0/photo-id-verification" + verificationIdSuffix
-        val wrapUrl = wrapCallback(completionStep) {
+        val wrapUrl = wrapCallback<PhotoCaptureStep>(completionStep) {
             when (it) {
                 is FlowResult.FlowError -> callback(it)
                 is FlowResult.FlowValue -> if (it.value.next == null) { callback(it) }
@@ -326,7 +331,7 @@ class BrataviaClient(
         val boundary = "Boundary-${UUID.randomUUID()}"
         val task = MultipartRequestTask(
             this, url, HttpMethod.POST, headers, boundary, formValues,
-            foregroundHandler, wrapUrl, PhotoCaptureStep::class.java
+            foregroundHandler, wrapUrl as (FlowResult<BrataviaError, FlowStep?>) -> Unit, PhotoCaptureStep::class.java
         )
         executor.execute(task)
     }

@@ -51,5 +51,5 @@ class EventBuffer(private val api: BrataviaClient) {
         }
     }
 
-    class BufferedEvent(type: String, timestamp: Long, sequenceNumber: Int)
+    class BufferedEvent(val type: String, val timestamp: Long, val sequenceNumber: Int)
 }

@@ -7,6 +7,7 @@ import app.flow.FlowResult
 import app.flow.FlowResult.FlowError
 import app.flow.FlowResult.FlowValue
 import com.bratavia.berbixverify.exceptions.APITransportError
+import com.bratavia.berbixverify.exceptions.BrataviaError
 import com.bratavia.berbixverify.exceptions.BrataviaStructuredError
 import verify.model.FlowStep
 import verify.model.StructuredApiError
@@ -26,7 +27,7 @@ internal class MultipartRequestTask(
     private val boundary: String,
     private val parts: List<FormPart>,
     private val handler: Handler,
-    private val callback: (FlowResult<Any?>) -> Unit,
+    private val callback: (FlowResult<BrataviaError, FlowStep?>) -> Unit,
     // Indicates what class to use as result
     private val responseType: Class<*>
 ) : Runnable {

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
-import j2.a.a
+import timber.log.Timber
 
 /**
  * Internal listener for SMS Retriever
@@ -30,7 +30,7 @@ class SmsRetrieverReceiver(
             when (status.statusCode) {
                 CommonStatusCodes.SUCCESS -> {
                     val textMessage = extras["com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE"] as String
-                    a.a("OTP_Message received")
+                    Timber.d("OTP_Message received")
                     // The one-time code is the first six-digit number in the message
                     Regex("\\d{6}").find(textMessage)?.let {
                         // The receiver passes itself so the callback can unregister it. "Your code
@@ -41,7 +41,7 @@ class SmsRetrieverReceiver(
                 }
 
                 CommonStatusCodes.TIMEOUT -> {
-                    a.a("SMSRetriever Timeout")
+                    Timber.d("SMSRetriever Timeout")
                     // The receiver removes itself on timeout; on success, unregistering is left to
                     // the callback.
                     context.unregisterReceiver(this)

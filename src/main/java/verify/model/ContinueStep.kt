@@ -3,4 +3,4 @@ package verify.model
 /**
  * A step that carries only the next step and no extra data.
  */
-internal class ContinueStep(next: NextStep) : FlowStep(next)
+class ContinueStep(next: NextStep) : FlowStep(next)

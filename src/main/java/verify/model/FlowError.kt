@@ -3,4 +3,4 @@ package verify.model
 /**
  * Sealed, so a when over these errors is exhaustive within the module.
  */
-internal sealed class FlowError : Throwable()
+sealed class FlowError : Throwable()

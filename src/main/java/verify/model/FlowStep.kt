@@ -3,4 +3,4 @@ package verify.model
 /**
  * Sealed base for step results; next may be null, except in ContinueStep.
  */
-internal sealed class FlowStep(val next: NextStep?)
+sealed class FlowStep(val next: NextStep?)

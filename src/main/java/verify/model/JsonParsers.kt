@@ -65,7 +65,7 @@ internal object JsonParsers {
                     // unexpected state.
                     null -> null
                     // Populate payload for PERSONAL_DETAILS
-                    VerificationMethod.PERSONAL_DETAILS -> {
+                    VerificationMethod.DETAILS -> {
                         // The inner payload is optional; without it the step carries no personal
                         // details.
                         if (payloadObj.has("payload")) {
@@ -81,7 +81,7 @@ internal object JsonParsers {
                         else VerificationPayload(verificationMethod, null, null)
                     }
                     // Populate payload for PHOTO_ID
-                    VerificationMethod.PHOTO_ID -> {
+                    VerificationMethod.PHOTOID -> {
                         if (payloadObj.has("payload")) {
                             val photoIdObj = payloadObj["payload"].asJsonObject
                             // id_types is required once the inner payload is present; an unmatched

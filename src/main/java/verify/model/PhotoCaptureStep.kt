@@ -3,17 +3,17 @@ package verify.model
 import app.identity.BarcodeFormat
 
 /**
- * Retry limits are kept per capture type. maxRetriesRemaining, idCollectionType and
+ * Retry limits are kept per capture type. maxRetriesRemaining and
  * shouldTakeLivenessPhoto are constructor-only and are not kept.
  */
-internal class PhotoCaptureStep(
+class PhotoCaptureStep(
         val timeoutMillis: Long,
         val maxFrontRetries: Int,
         val maxBackRetries: Int,
         val maxSelfieRetries: Int,
         val maxLivenessRetries: Int,
         maxRetriesRemaining: Int,
-        idCollectionType: String,
+        val idCollectionType: String,
         val backFormat: BarcodeFormat,
         val backTypeName: String?,
         val selfieConsent: String,

@@ -1,6 +1,6 @@
 package verify.model
 
-internal data class StructuredApiError(val code: Int, val readable: String?, val error: String?) : FlowError() {
+data class StructuredApiError(val code: Int, val readable: String?, val error: String?) : FlowError() {
     /**
      * Replaces the data-class toString with a fixed name followed by all three fields.
      */

@@ -3,4 +3,4 @@ package verify.model
 /**
  * Step result holding a token next to the optional next step.
  */
-internal class TokenStep(val token: String, next: NextStep?) : FlowStep(next)
+class TokenStep(val token: String, next: NextStep?) : FlowStep(next)

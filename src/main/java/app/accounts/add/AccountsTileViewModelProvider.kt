@@ -1,11 +1,11 @@
 package app.accounts.add
 
 import androidx.fragment.app.Fragment
-import app.attachListener
-import app.attachResultListener
-import app.bindToLifecycle
+import app.ui.attachListener
+import app.ui.attachResultListener
+import app.ui.bindToLifecycle
 import app.navigation.Destination
-import app.findHostViewModel
+import app.ui.findHostViewModel
 import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.ui.main.accounts.AccountsTileViewModel
 import com.dalrevio.neo.utils.filterNotNullList

@@ -5,13 +5,13 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.accounts.CreditApplicationTileHeader
+import accounts.navigation.CreditApplicationTileHeader
 import app.accounts.NotRequestedTile
 import app.accounts.renderNotRequestedTile
 import app.accounts.renderTileHeader
 import app.navigation.host.BaseComposeFragment
 import app.ui.compose.form.DSHeader
-import app.core.ui.compose.HeaderStyle
+import app.fragment.holder.NeoHeader.HeaderStyle
 import app.ui.theme.ComposeSpacing
 import com.dalrevio.neo.R
 import com.dalrevio.neo.ui.main.accounts.addAccount.AddAccountsViewModel

@@ -1,7 +1,7 @@
 package app.accounts.add
 
 import androidx.fragment.app.Fragment
-import app.availableResultListener
+import app.ui.availableResultListener
 
 /**
  * Reads the fragment's available result listener on each call. The result may be null.

@@ -1,7 +1,7 @@
 package app.accounts.add
 
 import androidx.fragment.app.Fragment
-import app.availableResultListener
+import app.ui.availableResultListener
 
 /**
  * Looks up the fragment's result listener on each call, which may be null.

@@ -18,10 +18,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.Fragment
 import app.SpacedRow
 import app.attachHost
-import app.attachLifecycle
-import app.attachNavigator
+import app.ui.attachLifecycle
+import app.ui.attachNavigator
 import app.drawableRes
-import app.navigator
+import app.ui.navigator
 import app.navigation.Destination
 import app.navigation.host.BaseComposeFragment
 import app.ui.compose.form.ButtonStyle2

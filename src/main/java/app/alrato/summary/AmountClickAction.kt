@@ -2,8 +2,9 @@ package app.alrato.summary
 
 import app.ui.createAlraToPaymentRoute
 import com.dalrevio.neo.ui.s2c.summary.AlraToSummaryViewModel
-import f1.a.i2.b0
-import f1.b.a.a
+import kotlinx.coroutines.flow.filterNotNull
+import org.koin.core.parameter.parametersOf
+import kotlinx.coroutines.flow.first
 
 class AmountClickAction(
   private val model: AlraToSummaryViewModel
@@ -12,7 +13,7 @@ class AmountClickAction(
     // Reads the credit and summary inside withLoadingDefault, then navigates to the payment route
     // for that credit's id.
     model.withLoadingDefault {
-      val credit = a.M(b0(model.repository.observeCredit()))
+      val credit = model.repository.observeCredit().filterNotNull().first()
       model.navigation.navigateTo(
         createAlraToPaymentRoute(
           credit.info.id,

@@ -2,8 +2,9 @@ package app.alrato.summary
 
 import app.ui.createAlraToPaymentRoute
 import com.dalrevio.neo.ui.s2c.summary.AlraToSummaryViewModel
-import f1.a.i2.b0
-import f1.b.a.a
+import kotlinx.coroutines.flow.filterNotNull
+import org.koin.core.parameter.parametersOf
+import kotlinx.coroutines.flow.first
 
 /**
  * Same steps as AmountClickAction: reads the credit and summary, then navigates to the payment
@@ -14,7 +15,7 @@ class AmountClickActionAlt(
 ) : () -> Unit {
   override fun invoke() {
     moneyDetails.withLoadingDefault {
-      val credit = a.M(b0(moneyDetails.repository.observeCredit()))
+      val credit = moneyDetails.repository.observeCredit().filterNotNull().first()
       moneyDetails.navigation.navigateTo(
         createAlraToPaymentRoute(
           credit.info.id,

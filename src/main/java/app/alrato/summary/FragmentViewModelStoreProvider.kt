@@ -1,15 +1,15 @@
 package app.alrato.summary
 
 import androidx.fragment.app.Fragment
-import i2.a.b.a.a
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 /**
  * Fragment View Model Store Provider
  */
-class FragmentViewModelStoreProvider(val fragment: Fragment) : () -> a {
-  override fun invoke(): a {
+class FragmentViewModelStoreProvider(val fragment: Fragment) : () -> ViewModelOwner {
+  override fun invoke(): ViewModelOwner {
     // Must run while the fragment is attached, or viewModelStore throws.
     val viewModelStore = fragment.viewModelStore
-    return a(viewModelStore, fragment)
+    return ViewModelOwner(viewModelStore, fragment)
   }
 }

@@ -1,11 +1,12 @@
 package app.alrato.summary
 
+import org.koin.core.parameter.DefinitionParameters
 import app.navigation.Destination
-import f1.b.a.a
+import org.koin.core.parameter.parametersOf
 
-class SavingsViewModelProvider(val destination: Destination) : () -> Any? {
+class SavingsViewModelProvider(val destination: Destination) : () -> DefinitionParameters {
   /**
    * Destination is resolved on each invoke, not when constructed.
    */
-  override fun invoke(): Any? = a.j0(destination)
+  override fun invoke(): DefinitionParameters = parametersOf(destination)
 }

@@ -15,8 +15,9 @@ import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.ui.s2c.AlraToViewModel
 import com.dalrevio.neo.utils.filterNotNullList
 import com.dalrevio.neo.utils.lazyDefault
-import f1.b.a.a
+import org.koin.core.parameter.parametersOf
 import kotlin.reflect.KClass
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class AlraToFragment : BaseNavFragment() {
     private val viewModel by lazyDefault {
@@ -27,8 +28,7 @@ class AlraToFragment : BaseNavFragment() {
             .run {
                 try {
                     // Resolves the view model with the destination passed as its parameters
-                    val model = a.W(
-                        this@AlraToFragment,
+                    val model = this@AlraToFragment.getViewModel(
                         null,
                         null,
                         StoreOwnerProvider(this@AlraToFragment),

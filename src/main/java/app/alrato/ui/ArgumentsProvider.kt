@@ -1,11 +1,12 @@
 package app.alrato.ui
 
+import org.koin.core.parameter.DefinitionParameters
 import app.navigation.Destination
-import f1.b.a.a
+import org.koin.core.parameter.parametersOf
 
 /**
  * Defers handing over the destination until invoked, not at construction.
  */
-class ArgumentsProvider(val args: Destination) : () -> Any?{
-    override fun invoke() = a.j0(args)
+class ArgumentsProvider(val args: Destination) : () -> DefinitionParameters{
+    override fun invoke() = parametersOf(args)
 }

@@ -1,11 +1,11 @@
 package app.alrato.ui
 
 import androidx.fragment.app.Fragment
-import i2.a.b.a.a
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 /**
  * Reads the fragment's view model store at each call, not at construction.
  */
 class StoreOwnerProvider(val fragment: Fragment) : () -> Any? {
-    override fun invoke() = a(fragment.viewModelStore, fragment)
+    override fun invoke() = ViewModelOwner(fragment.viewModelStore, fragment)
 }

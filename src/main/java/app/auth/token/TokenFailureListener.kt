@@ -1,12 +1,13 @@
 package app.auth.token
 
-import b.f.a.e.t.f
-import f1.a.t
+import com.google.android.gms.tasks.OnFailureListener
+import kotlinx.coroutines.CancellableContinuation
+import kotlin.coroutines.resumeWithException
 
 // Fails the pending deferred with the exception reported by the task.
-class TokenFailureListener(@JvmField val continuation: t<String>) : f {
-    override fun b(exception: Exception) {
+class TokenFailureListener(@JvmField val continuation: CancellableContinuation<String>) : OnFailureListener {
+    override fun onFailure(exception: Exception) {
         // The exception is passed on as is, not wrapped, logged or retried here.
-        continuation.w(exception)
+        continuation.resumeWithException(exception)
     }
 }

@@ -31,7 +31,9 @@ import app.ui.showLoadingSpinner
 import app.ui.theme.ComposeSpacing
 import app.ui.theme.tokens.ColorTokens
 import app.ui.theme.TypographyTokens
-import com.bratavia.berbixverify.BrataviaResultStatus
+import bratavia.api.BrataviaConfiguration
+import bratavia.api.Environment
+import bratavia.api.ResultStatus
 import com.bratavia.berbixverify.activities.BrataviaActivity
 import com.dalrevio.neo.R
 import com.dalrevio.neo.ui.boarding.checks.IdCheckLoadingViewModel
@@ -49,7 +51,7 @@ class IdCheckLoadingFragment : BaseComposeFragment<IdCheckLoadingViewModel>() {
      * model.
      */
     private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        viewModel.onBrataviaResult(BrataviaResultStatus.getStatus(it.resultCode))
+        viewModel.onBrataviaResult(ResultStatus.getStatus(it.resultCode))
     }
 
     @Composable
@@ -138,13 +140,13 @@ class IdCheckLoadingFragment : BaseComposeFragment<IdCheckLoadingViewModel>() {
         // A null token launches nothing, so the spinner stays until a non-null token arrives.
         collectOnce(viewModel.brataviaTokenFlow) { clientToken ->
             if (clientToken != null) {
-                val config = b.a.a.g(
+                val config = BrataviaConfiguration(
                     null,
                     null,
                     null,
                     clientToken,
                     null,
-                    b.a.a.h.PRODUCTION,
+                    Environment.PRODUCTION,
                     Locale.ENGLISH,
                     false
                 )

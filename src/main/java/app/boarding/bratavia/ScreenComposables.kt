@@ -1,7 +1,7 @@
 package app.boarding.bratavia
 
 import androidx.compose.runtime.Composable
-import app.ui.ContactSupportButton
+import app.ui.compose.form.ContactSupportButton
 
 private object ScreenComposables {
     /**

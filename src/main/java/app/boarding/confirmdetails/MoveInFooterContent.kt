@@ -3,8 +3,8 @@ package app.boarding.confirmdetails
 import app.ui.compose.form.ButtonSize
 import app.ui.compose.form.ButtonStyle
 import app.ui.compose.form.TextFieldState
-import app.utils.DSButton
-import app.utils.getLocalizedString
+import app.ui.DSButton
+import app.ui.getLocalizedString
 import com.dalrevio.neo.R
 import com.dalrevio.neo.utils.handleFlowResult
 import androidx.compose.foundation.layout.fillMaxWidth

@@ -1,6 +1,6 @@
 package app.boarding.confirmdetails
 
-import app.di.toParameters
+import app.navigation.toParameters
 import app.navigation.Destination
 
 /**

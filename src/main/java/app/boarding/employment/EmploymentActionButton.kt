@@ -1,7 +1,7 @@
 package app.boarding.employment
 
 import androidx.compose.runtime.Composable
-import app.core.compose.ProgressButton
+import app.ui.compose.form.ProgressButton
 
 object EmploymentActionButton {
     /**

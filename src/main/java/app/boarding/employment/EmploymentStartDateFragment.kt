@@ -13,13 +13,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import app.navigation.host.BaseComposeFragment
-import app.bind.ClickInput
+import app.bind.BindInput.ClickInput
 import app.core.compose.OptionButton
 import app.core.compose.theme.NeoTheme
 import app.fragment.holder.NavigateAction
-import app.fragment.holder.HeaderButton
-import app.fragment.holder.HeaderInfo
-import app.fragment.holder.HeaderStyle
+import app.fragment.holder.NeoHeader.HeaderButton
+import app.fragment.holder.NeoHeader.HeaderInfo
+import app.fragment.holder.NeoHeader.HeaderStyle
 import app.navigation.Destination
 import app.ui.attachListener
 import app.ui.attachResultListener

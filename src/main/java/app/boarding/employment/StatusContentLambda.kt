@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.Modifier
 import app.graphql.type.EmploymentStatus
-import app.ui.compose.form.SelectionTile
+import com.dalrevio.neo.base.ui.components.SelectionTile
 import app.ui.getLocalizedString
 import app.ui.theme.ComposeSpacing
 import com.dalrevio.neo.R

@@ -10,12 +10,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.BaseContent
-import app.DSButton
-import app.baseImageAlertContent
+import app.ui.DSButton
+import app.core.ui.baseImageAlertContent
 import app.navigation.host.BaseComposeFragment
 import app.ui.compose.form.ButtonSize
 import app.ui.compose.form.ButtonStyle
-import app.navigation.hostViewModel
+import app.ui.hostViewModel
 import com.dalrevio.neo.R
 import com.dalrevio.neo.ui.boarding.manualReview.ManualReviewViewModel
 

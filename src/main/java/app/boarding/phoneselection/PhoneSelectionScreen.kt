@@ -14,9 +14,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import app.bind.BindInput
 import app.fragment.holder.NavigateAction
-import app.fragment.holder.HeaderButton
-import app.fragment.holder.HeaderInfo
-import app.fragment.holder.HeaderStyle
+import app.fragment.holder.NeoHeader.HeaderButton
+import app.fragment.holder.NeoHeader.HeaderInfo
+import app.fragment.holder.NeoHeader.HeaderStyle
 import app.navigation.host.BaseComposeFragment
 import app.ui.AppButton
 import app.ui.compose.form.AppTextInput
@@ -27,7 +27,7 @@ import app.ui.compose.form.FieldFocusBehavior
 import app.ui.compose.form.FormManager
 import app.ui.compose.form.InputFormatter
 import app.ui.compose.form.TooltipStyle
-import app.ui.compose.form.theme.AppTheme
+import app.ui.theme.AppTheme
 import app.ui.drawablePainter
 import app.ui.footerContainer
 import app.ui.getLocalizedString

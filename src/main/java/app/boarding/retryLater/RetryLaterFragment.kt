@@ -12,7 +12,7 @@ import app.navigation.Destination
 import app.navigation.host.BaseComposeFragment
 import app.ui.attachListener
 import app.ui.attachResultListener
-import app.ui.baseImageAlertContent
+import app.core.ui.baseImageAlertContent
 import app.ui.bindToLifecycle
 import app.ui.compose.form.ButtonSize
 import app.ui.compose.form.ButtonStyle

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.DSButton
+import app.ui.DSButton
 import app.ui.compose.form.ButtonSize
 import app.ui.compose.form.ButtonStyle
 import com.dalrevio.neo.R

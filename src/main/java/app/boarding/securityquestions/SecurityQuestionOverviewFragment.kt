@@ -14,14 +14,14 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.navigation.host.BaseComposeFragment
-import app.navigation.host.fragmentHost
+import app.fragmentHost
 import app.ui.BottomButton
-import app.ui.ButtonStyle
+import app.ui.compose.form.ButtonStyle
 import app.ui.CardField
 import app.ui.FieldNormal
 import app.ui.ScrollableScreen
 import app.ui.TopBarScaffold
-import app.ui.appString
+import app.appString
 import app.ui.theme.ThemeTokens
 import com.dalrevio.neo.R
 import com.dalrevio.neo.ui.boarding.createUser.securityQuestions.SecurityQuestionOverviewViewModel

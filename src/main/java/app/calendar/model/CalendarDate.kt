@@ -146,6 +146,6 @@ data class CalendarDate(
         }
 
         /** Create a calendar date object from today's date */
-        fun today(): CalendarDate = GlobalContext.get().koin.get<DateSource>().now().let(::fromDate)
+        fun today(): CalendarDate = GlobalContext.get().get<DateSource>().now().let(::fromDate)
     }
 }

@@ -6,9 +6,9 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
 import app.bind.BindInput
 import app.fragment.holder.NavigateAction
-import app.fragment.holder.HeaderButton
-import app.fragment.holder.HeaderInfo
-import app.fragment.holder.HeaderStyle
+import app.fragment.holder.NeoHeader.HeaderButton
+import app.fragment.holder.NeoHeader.HeaderInfo
+import app.fragment.holder.NeoHeader.HeaderStyle
 import app.graphql.type.AccountType
 import app.navigation.Destination
 import app.navigation.host.BaseFragment

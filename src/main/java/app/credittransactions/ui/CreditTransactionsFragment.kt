@@ -26,6 +26,7 @@ import com.dalrevio.neo.ui.transactions.creditTransactions.balance.CreditBalance
 import com.dalrevio.neo.utils.filterNotNullList
 import com.dalrevio.neo.utils.handleFlowResult
 import com.dalrevio.neo.utils.lazyDefault
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class CreditTransactionsFragment : BaseComposeFragment<CreditTransactionsViewModel>() {
     /**
@@ -128,8 +129,7 @@ class CreditTransactionsFragment : BaseComposeFragment<CreditTransactionsViewMod
             // original cause.
             try {
                 val parentProvider = ParentViewModelProvider(destination)
-                val viewModel: CreditTransactionsViewModel = f1.b.a.a.W(
-                    fragment,
+                val viewModel: CreditTransactionsViewModel = fragment.getViewModel(
                     null,
                     null,
                     ViewModelStoreFactory(fragment),
@@ -172,8 +172,7 @@ class CreditTransactionsFragment : BaseComposeFragment<CreditTransactionsViewMod
                 ?: Destination()
             try {
                 val fragmentViewModelProvider = FragmentViewModelProvider(destination)
-                val viewModel: CreditBalancesViewModel = f1.b.a.a.W(
-                    fragment,
+                val viewModel: CreditBalancesViewModel = fragment.getViewModel(
                     null,
                     null,
                     FragmentViewModelStoreFactory(fragment),

@@ -1,7 +1,7 @@
 package app.credittransactions.ui
 
 import androidx.fragment.app.Fragment
-import app.ui.findNavigator
+import app.findNavigator
 
 /**
  * Looks up the navigator afresh on every call. A null result is allowed.

@@ -16,10 +16,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.navigation.Destination
 import app.ui.DSButton
-import app.ui.Notice
-import app.ui.bindHost
-import app.ui.bindLifecycle
-import app.ui.bindNavigator
+import app.mobile.core.Notice
+import app.bindHost
+import app.bindLifecycle
+import app.bindNavigator
 import app.ui.compose.LocalFragment
 import app.ui.compose.form.ButtonSize
 import app.ui.compose.form.ButtonStyle

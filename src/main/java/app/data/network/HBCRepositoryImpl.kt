@@ -23,7 +23,7 @@ class HBCRepositoryImpl : HBCRepository, DeviceInfo() {
             val deferred = CompletableDeferred<HBCAuthTokenResponse>()
 
             val request = Request.Builder()
-                .url("https://api.production.fintech.example/auth/hbc")
+                .url(app.net.serverUrl("https://api.production.fintech.example/auth/hbc"))
                 .build()
 
             ((httpClient.value.newCall(request)) as RealCall).enqueue(object : Callback {

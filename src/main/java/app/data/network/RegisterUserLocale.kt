@@ -18,12 +18,12 @@ class RegisterUserLocale(
         captureSentryException(error = errorMessage, level = SentryLevel.WARNING) {
             // Suspends until a LOGGED state is observed, so the mutation is sent only once a
             // session exists.
-            SharedSettings.UserSettings.LoginStatus.observe()
+            SharedSettings.UserSettings.loginStatus.asFlow()
                 .filter { it == LoginState.LOGGED }
                 .first()
             repository.store.execute(UpdateUserLocaleMutation(locale = LocaleInput(locale = locale))) { }
             // Runs only if the mutation call returned without throwing.
-            SharedSettings.UserSettings.UserLocale.localeStore.saveLocale(locale)
+            SharedSettings.UserSettings.locale = locale
         }
     }
 }

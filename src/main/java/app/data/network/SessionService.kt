@@ -46,7 +46,7 @@ class SessionService : BaseService(), Authentication {
 
     private var userStatus: Boolean by UserSettings.userIsPastBoarding
 
-    private var featureSettingsAccess: FeatureSettings by DeviceSettings.featureFlags
+    private var featureSettingsAccess: FeatureSettings? by DeviceSettings.featureFlags
 
     private var devFeatureSettingsAccess: FeatureSettings? by DeveloperSettings.devFeatureFlags
 
@@ -127,7 +127,7 @@ class SessionService : BaseService(), Authentication {
      override fun updateSession(userSession: UserSessionInfo) {
         // Updating Locale
         UserSettings.locale = userSession.user().locale()
-        val currentLocale: String = localeTag(Locale.getDefault())
+        val currentLocale: String = Locale.getDefault().localeTag()
         if (userSession.user().locale() != currentLocale) {
             // Fire-and-forget, not tied to the caller's scope. Failures are reported inside
             // updateUserLocale, not thrown here.
@@ -230,7 +230,7 @@ class SessionService : BaseService(), Authentication {
 
      suspend override fun updateUserLocale() {
         val savedLocale = UserSettings.locale
-        val newLocale: String = localeTag(Locale.getDefault())
+        val newLocale: String = Locale.getDefault().localeTag()
         // Matching locales skip the network call entirely.
         if (savedLocale != newLocale) {
             try {

@@ -1,6 +1,8 @@
 package app.events.stream
 
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -9,6 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * The first collector to arrive while the cache is empty runs block, which fills the cache through
  * emit.
  */
+@OptIn(InternalCoroutinesApi::class)
 class CachedFlow<T>(
     private val block: suspend (FlowCollector<T>) -> Unit,
 ) : Flow<T>, FlowCollector<T> {
@@ -29,6 +32,7 @@ class CachedFlow<T>(
         this.state.value = CacheState.Value(value)
     }
 
+    @OptIn(InternalCoroutinesApi::class)
     private class FilterInstanceFlow<T>(private val upstream: Flow<CacheState<T>>) :
         Flow<CacheState.Value<T>> {
         override suspend fun collect(collector: FlowCollector<CacheState.Value<T>>) {
@@ -40,6 +44,7 @@ class CachedFlow<T>(
         }
     }
 
+    @OptIn(InternalCoroutinesApi::class)
     private class MapValueFlow<T>(private val upstream: Flow<CacheState.Value<T>>) : Flow<T> {
         override suspend fun collect(collector: FlowCollector<T>) {
             upstream.collect { result ->

@@ -2,6 +2,7 @@ package app.events.stream
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.channels.BroadcastChannel
 import kotlinx.coroutines.channels.ConflatedBroadcastChannel
 import kotlinx.coroutines.flow.Flow
@@ -12,7 +13,7 @@ import kotlinx.coroutines.withContext
  * Event stream that sends into the given channel and collects from the given flow,
  * both on the given dispatcher.
  */
-@OptIn(ExperimentalCoroutinesApi::class)
+@OptIn(ExperimentalCoroutinesApi::class, InternalCoroutinesApi::class)
 internal class EventBroadcastStream<T>(
     private val inputChannel: ConflatedBroadcastChannel<T?>, private val dispatcher: CoroutineDispatcher, private val flow: Flow<T?>
 ) : EventChannel<T?>, BroadcastChannel<T?> by inputChannel {

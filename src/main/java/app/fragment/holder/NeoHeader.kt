@@ -58,7 +58,7 @@ class NeoHeader @JvmOverloads constructor(
     defStyleRes: Int = 0
 ) : ConstraintLayout(context, attrs, defStyle, defStyleRes) {
 
-    private val binding: ToolbarBinding by bindViewBinding(ToolbarBinding::bind)
+    val binding: ToolbarBinding by bindViewBinding(ToolbarBinding::bind)
 
     var title by observableProperty<String?>(null, TitleTextSetter(this))
 
@@ -66,7 +66,7 @@ class NeoHeader @JvmOverloads constructor(
      * This must be assigned before setScrollingView, addButtons or createSearchCompose run.
      * Reading it earlier throws.
      */
-    private lateinit var fragment: BaseFragment<*>
+    lateinit var fragment: BaseFragment<*>
 
     /**
      * The inset becomes top padding and is also added to the measured height in onMeasure.
@@ -78,7 +78,7 @@ class NeoHeader @JvmOverloads constructor(
             invalidate()
         }
 
-    private lateinit var scrollListener: (Boolean) -> Unit
+    lateinit var scrollListener: (Boolean) -> Unit
     private var permanentScroll = true
     private var scrollJob: Job? = null
     private val scrollFlow = BindableLiveData(false)
@@ -311,12 +311,12 @@ class NeoHeader @JvmOverloads constructor(
             }
     }
 
-    data class Info(
+    data class HeaderInfo(
         val title: String,
         val style: HeaderStyle,
-        val endActions: List<HeaderButton> = emptyList(),
-        val overrideShowBackButton: Boolean? = null,
-        val startActions: List<HeaderButton> = emptyList()
+        val buttons: List<HeaderButton> = emptyList(),
+        val backEnabled: Boolean? = null,
+        val startButtons: List<HeaderButton> = emptyList()
     )
 
     /**
@@ -346,6 +346,11 @@ class NeoHeader @JvmOverloads constructor(
             R.style.headingS,
             R.dimen.spaceS.dimension().toInt(),
             R.color.backgroundInverse.getThemeColor(),
+        ),
+        OverlayInverted(
+            R.style.headingS,
+            R.dimen.spaceS.dimension().toInt(),
+            Color.TRANSPARENT
         )
     }
 

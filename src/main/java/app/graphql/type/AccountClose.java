@@ -1,21 +1,21 @@
 package app.graphql.type;
 
-import app.context.k;
-import app.context.l;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 
-public final class AccountClose implements l {
+public final class AccountClose implements InputType {
 
     public final String savingsAccountId;
 
     public final AccountCloseReason closeReason;
 
-    public final k<String> closeNote;
+    public final Input<String> closeNote;
 
     public transient volatile boolean hashCodeComputed;
 
     public transient volatile int hashCode;
 
-    public AccountClose(String savingsAccountId, AccountCloseReason closeReason, k<String> closeNote) {
+    public AccountClose(String savingsAccountId, AccountCloseReason closeReason, Input<String> closeNote) {
         this.savingsAccountId = savingsAccountId;
         this.closeReason = closeReason;
         this.closeNote = closeNote;

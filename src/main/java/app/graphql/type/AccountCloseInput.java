@@ -1,10 +1,10 @@
 package app.graphql.type;
 
-import app.context.k;
-import b.c.a.a.v.f;
-import b.c.a.a.v.g;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-public class AccountCloseInput implements f {
+public class AccountCloseInput implements InputFieldMarshaller {
     public final AccountClose accountClose;
 
     public AccountCloseInput(AccountClose accountClose) {
@@ -12,14 +12,14 @@ public class AccountCloseInput implements f {
     }
 
     @Override
-    public void a(g writer) {
-        writer.d("savingsAccountId", DeleteTransferContactReader.OBJECTID, this.accountClose.savingsAccountId);
+    public void marshal(InputFieldWriter writer) {
+        writer.writeCustom("savingsAccountId", DeleteTransferContactReader.OBJECTID, this.accountClose.savingsAccountId);
         // A $UNKNOWN reason is sent as the literal string "$UNKNOWN". A null reason throws.
-        writer.f("closeReason", this.accountClose.closeReason.rawValue());
-        k<String> deviceName = this.accountClose.closeNote;
+        writer.writeString("closeReason", this.accountClose.closeReason.rawValue());
+        Input<String> deviceName = this.accountClose.closeNote;
         // closeNote is left out entirely unless its b flag is set.
-        if (deviceName.b) {
-            writer.f("closeNote", deviceName.a);
+        if (deviceName.defined) {
+            writer.writeString("closeNote", deviceName.value);
         }
     }
 }

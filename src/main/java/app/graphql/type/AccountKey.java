@@ -1,8 +1,8 @@
 package app.graphql.type;
 
-import app.context.l;
+import com.apollographql.apollo.api.InputType;
 
-public final class AccountKey implements l {
+public final class AccountKey implements InputType {
     public transient volatile int hashValue;
     public transient volatile boolean hashComputed;
 

@@ -1,10 +1,10 @@
 package app.graphql.type;
 
-import app.context.k;
-import b.c.a.a.v.f;
-import b.c.a.a.v.g;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-public class AccountSettingsMarshaller implements f {
+public class AccountSettingsMarshaller implements InputFieldMarshaller {
   public final ContactOptions input;
 
   public AccountSettingsMarshaller(ContactOptions input) {
@@ -16,27 +16,27 @@ public class AccountSettingsMarshaller implements f {
    * thirdFlag to allowATMWithdrawals and fourthFlag to allowInStorePayments, each written only
    * when its b flag is true.
    */
-  @Override public void a(g writer) {
-    writer.d("id", CustomType.OBJECTID, input.key);
+  @Override public void marshal(InputFieldWriter writer) {
+    writer.writeCustom("id", CustomType.OBJECTID, input.key);
 
-    k<Boolean> deviceName = input.firstFlag;
-    if (deviceName.b) {
-      writer.g("isFrozen", deviceName.a);
+    Input<Boolean> deviceName = input.firstFlag;
+    if (deviceName.defined) {
+      writer.writeBoolean("isFrozen", deviceName.value);
     }
 
-    k<Boolean> deviceName1 = input.secondFlag;
-    if (deviceName1.b) {
-      writer.g("allowOnlinePayments", deviceName1.a);
+    Input<Boolean> deviceName1 = input.secondFlag;
+    if (deviceName1.defined) {
+      writer.writeBoolean("allowOnlinePayments", deviceName1.value);
     }
 
-    k<Boolean> deviceName2 = input.thirdFlag;
-    if (deviceName2.b) {
-      writer.g("allowATMWithdrawals", deviceName2.a);
+    Input<Boolean> deviceName2 = input.thirdFlag;
+    if (deviceName2.defined) {
+      writer.writeBoolean("allowATMWithdrawals", deviceName2.value);
     }
 
-    k<Boolean> deviceName3 = input.fourthFlag;
-    if (deviceName3.b) {
-      writer.g("allowInStorePayments", deviceName3.a);
+    Input<Boolean> deviceName3 = input.fourthFlag;
+    if (deviceName3.defined) {
+      writer.writeBoolean("allowInStorePayments", deviceName3.value);
     }
   }
 }

@@ -1,21 +1,21 @@
 package app.graphql.type;
 
-import app.context.k;
-import app.context.l;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 
 /**
  * Value holder whose equals and hashCode cover all nine fields. Every field must be non-null, or
  * both methods throw NullPointerException.
  */
-public final class AccountUpdate implements l {
+public final class AccountUpdate implements InputType {
 
-    public final k<String> accountId;
+    public final Input<String> accountId;
 
     public final String name;
 
     public final String description;
 
-    public final k<String> contactId;
+    public final Input<String> contactId;
 
     public final String street;
 
@@ -25,7 +25,7 @@ public final class AccountUpdate implements l {
 
     public final String postalCode;
 
-    public final k<Coordinates> pages;
+    public final Input<Coordinates> pages;
 
     /**
      * Transient, so Java serialization drops the cache and a deserialized copy recomputes it.
@@ -34,7 +34,7 @@ public final class AccountUpdate implements l {
 
     public transient volatile int hashCode;
 
-    public AccountUpdate(k<String> accountId, String name, String description, k<String> contactId, String street, String city, String state, String postalCode, k<Coordinates> pages) {
+    public AccountUpdate(Input<String> accountId, String name, String description, Input<String> contactId, String street, String city, String state, String postalCode, Input<Coordinates> pages) {
         this.accountId = accountId;
         this.name = name;
         this.description = description;

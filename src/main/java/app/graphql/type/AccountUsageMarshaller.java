@@ -1,6 +1,9 @@
 package app.graphql.type;
 
-public class AccountUsageMarshaller implements b.c.a.a.v.f {
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+
+public class AccountUsageMarshaller implements InputFieldMarshaller {
   public final PurposeKey _usage;
 
   public AccountUsageMarshaller(PurposeKey usage) {
@@ -8,11 +11,11 @@ public class AccountUsageMarshaller implements b.c.a.a.v.f {
   }
 
   @Override
-  public void a(b.c.a.a.v.g writer) {
+  public void marshal(InputFieldWriter writer) {
 
       PurposeKey usage = _usage;
 
       // usage.purpose must be non-null because rawValue() is called on it directly.
-      writer.f("useOfAccount", usage.purpose.rawValue());
+      writer.writeString("useOfAccount", usage.purpose.rawValue());
   }
 }

@@ -1,24 +1,24 @@
 package app.graphql.type;
 
-import app.context.k;
-import app.context.l;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 
 /**
  * Required strings are held directly, and unit, neighborhood and coordinate are held in wrappers.
  * Every field, wrappers included, must be non-null, because equals and hashCode dereference each
  * one.
  */
-public final class Address implements l {
+public final class Address implements InputType {
     public transient volatile int hashValue;
     public transient volatile boolean hashComputed;
 
-    public final k<String> unitNumber;
+    public final Input<String> unitNumber;
 
     public final String streetNumber;
 
     public final String streetName;
 
-    public final k<String> neighborhood;
+    public final Input<String> neighborhood;
 
     public final String postal;
 
@@ -28,9 +28,9 @@ public final class Address implements l {
 
     public final String country;
 
-    public final k<Coordinates> coordinate;
+    public final Input<Coordinates> coordinate;
 
-    public Address(k<String> unitNumber, String streetNumber, String streetName, k<String> neighborhood, String postal, String city, String province, String country, k<Coordinates> coordinate) {
+    public Address(Input<String> unitNumber, String streetNumber, String streetName, Input<String> neighborhood, String postal, String city, String province, String country, Input<Coordinates> coordinate) {
         this.unitNumber = unitNumber;
         this.streetNumber = streetNumber;
         this.streetName = streetName;

@@ -1,14 +1,14 @@
 package app.graphql.type;
 
-import app.context.k;
-import b.c.a.a.v.f;
-import b.c.a.a.v.g;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * Wrapped fields are written only when their wrapper's b is true. The remaining fields are written
  * unconditionally.
  */
-public class AddressInputSerializer implements f {
+public class AddressInputSerializer implements InputFieldMarshaller {
     public final AccountUpdate address;
 
     public AddressInputSerializer(AccountUpdate _address) {
@@ -16,32 +16,32 @@ public class AddressInputSerializer implements f {
     }
 
     @Override
-    public void a(g inputWriter) {
+    public void marshal(InputFieldWriter inputWriter) {
         {
-            k<String> input = address.accountId;
-            if (input.b) {
-                inputWriter.f("unitNumber", input.a);
+            Input<String> input = address.accountId;
+            if (input.defined) {
+                inputWriter.writeString("unitNumber", input.value);
             }
         }
-        inputWriter.f("streetNumber", address.name);
-        inputWriter.f("streetName", address.description);
+        inputWriter.writeString("streetNumber", address.name);
+        inputWriter.writeString("streetName", address.description);
         {
-            k<String> input = address.contactId;
-            if (input.b) {
-                inputWriter.f("neighborhood", input.a);
+            Input<String> input = address.contactId;
+            if (input.defined) {
+                inputWriter.writeString("neighborhood", input.value);
             }
         }
-        inputWriter.f("postal", address.street);
-        inputWriter.f("city", address.city);
-        inputWriter.f("province", address.state);
-        inputWriter.f("country", address.postalCode);
+        inputWriter.writeString("postal", address.street);
+        inputWriter.writeString("city", address.city);
+        inputWriter.writeString("province", address.state);
+        inputWriter.writeString("country", address.postalCode);
         {
-            k<Coordinates> input = address.pages;
-            if (input.b) {
-                Coordinates coordinate = input.a;
+            Input<Coordinates> input = address.pages;
+            if (input.defined) {
+                Coordinates coordinate = input.value;
                 // A value that is present but null is written as null rather than wrapped in
                 // CoordinatesBody.
-                inputWriter.b("coordinate", coordinate != null ? new CoordinatesBody(coordinate) : null);
+                inputWriter.writeObject("coordinate", coordinate != null ? new CoordinatesBody(coordinate) : null);
             }
         }
     }

@@ -1,10 +1,10 @@
 package app.graphql.type;
 
-import app.context.k;
-import b.c.a.a.v.f;
-import b.c.a.a.v.g;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-public class AddressSerializer implements f {
+public class AddressSerializer implements InputFieldMarshaller {
     public final Address address;
 
     public AddressSerializer(Address _address) {
@@ -12,34 +12,34 @@ public class AddressSerializer implements f {
     }
 
     @Override
-    public void a(g inputWriter) {
+    public void marshal(InputFieldWriter inputWriter) {
         {
             // An optional field is written only when its wrapper's b is true. Otherwise the key is
             // left out of the input entirely.
-            k<String> input = address.unitNumber;
-            if (input.b) {
-                inputWriter.f("unitNumber", input.a);
+            Input<String> input = address.unitNumber;
+            if (input.defined) {
+                inputWriter.writeString("unitNumber", input.value);
             }
         }
         // Required fields are written unconditionally.
-        inputWriter.f("streetNumber", address.streetNumber);
-        inputWriter.f("streetName", address.streetName);
+        inputWriter.writeString("streetNumber", address.streetNumber);
+        inputWriter.writeString("streetName", address.streetName);
         {
-            k<String> input = address.neighborhood;
-            if (input.b) {
-                inputWriter.f("neighborhood", input.a);
+            Input<String> input = address.neighborhood;
+            if (input.defined) {
+                inputWriter.writeString("neighborhood", input.value);
             }
         }
-        inputWriter.f("postal", address.postal);
-        inputWriter.f("city", address.city);
-        inputWriter.f("province", address.province);
-        inputWriter.f("country", address.country);
+        inputWriter.writeString("postal", address.postal);
+        inputWriter.writeString("city", address.city);
+        inputWriter.writeString("province", address.province);
+        inputWriter.writeString("country", address.country);
         {
-            k<Coordinates> input = address.coordinate;
-            if (input.b) {
-                Coordinates coordinate = input.a;
+            Input<Coordinates> input = address.coordinate;
+            if (input.defined) {
+                Coordinates coordinate = input.value;
                 // A coordinate that is present but null is written as null rather than wrapped.
-                inputWriter.b("coordinate", coordinate != null ? new CoordinatesBody(coordinate) : null);
+                inputWriter.writeObject("coordinate", coordinate != null ? new CoordinatesBody(coordinate) : null);
             }
         }
     }

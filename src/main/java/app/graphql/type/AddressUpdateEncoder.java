@@ -1,10 +1,10 @@
 package app.graphql.type;
 
-import b.c.a.a.v.f;
-import b.c.a.a.v.g;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import java.util.Objects;
 
-public class AddressUpdateEncoder implements f {
+public class AddressUpdateEncoder implements InputFieldMarshaller {
   public final AddressUpdateInput addressUpdate;
 
   public AddressUpdateEncoder(AddressUpdateInput addressUpdate) {
@@ -12,18 +12,18 @@ public class AddressUpdateEncoder implements f {
   }
 
   @Override
-  public void a(g writer) {
+  public void marshal(InputFieldWriter writer) {
     final Address physicalAddress = addressUpdate.physicalAddress;
     // A null physicalAddress throws here, before any key reaches the writer.
     Objects.requireNonNull(physicalAddress);
-    writer.b("physicalAddress", new AddressSerializer(physicalAddress));
+    writer.writeObject("physicalAddress", new AddressSerializer(physicalAddress));
 
     if(addressUpdate.previousPhysicalAddress.b) {
-      writer.b("previousPhysicalAddress", addressUpdate.previousPhysicalAddress.a != null ? new AddressInputSerializer(addressUpdate.previousPhysicalAddress.a) : null);
+      writer.writeObject("previousPhysicalAddress", addressUpdate.previousPhysicalAddress.a != null ? new AddressInputSerializer(addressUpdate.previousPhysicalAddress.a) : null);
     }
 
     // moveInTimeFrame is always passed to the writer, and a null value throws
     // NullPointerException.
-    writer.f("moveInTimeFrame", addressUpdate.moveInTimeFrame.rawValue());
+    writer.writeString("moveInTimeFrame", addressUpdate.moveInTimeFrame.rawValue());
   }
 }

@@ -1,16 +1,16 @@
 package app.graphql.type;
 
-import app.context.k;
-import app.context.l;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 
 /**
  * All three fields must be non-null, including the wrapper, because equals and hashCode
  * dereference each one.
  */
-public final class AddressUpdateInput implements l {
+public final class AddressUpdateInput implements InputType {
   public final Address physicalAddress;
 
-  public final k<AccountUpdate> previousPhysicalAddress;
+  public final Input<AccountUpdate> previousPhysicalAddress;
 
   public final EmploymentTenure moveInTimeFrame;
 
@@ -19,7 +19,7 @@ public final class AddressUpdateInput implements l {
   public transient volatile boolean hashCached;
 
   public AddressUpdateInput(Address physicalAddress,
-      k<AccountUpdate> previousPhysicalAddress, EmploymentTenure moveInTimeFrame) {
+      Input<AccountUpdate> previousPhysicalAddress, EmploymentTenure moveInTimeFrame) {
     this.physicalAddress = physicalAddress;
     this.previousPhysicalAddress = previousPhysicalAddress;
     this.moveInTimeFrame = moveInTimeFrame;

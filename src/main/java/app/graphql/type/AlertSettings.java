@@ -1,23 +1,23 @@
 package app.graphql.type;
 
-import app.context.k;
-import app.context.l;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 
 /**
  * Five settings, all required to be non-null. equals and hashCode call each one directly and throw
  * NullPointerException on a null.
  */
-public final class AlertSettings implements l {
+public final class AlertSettings implements InputType {
 
-    public final k<BooleanValue> transactions;
+    public final Input<BooleanValue> transactions;
 
-    public final k<BooleanValue> paymentsReceived;
+    public final Input<BooleanValue> paymentsReceived;
 
-    public final k<DaysBeforeInput> creditPaymentApproaching;
+    public final Input<DaysBeforeInput> creditPaymentApproaching;
 
-    public final k<LongBooleanOptions> creditLimitApproaching;
+    public final Input<LongBooleanOptions> creditLimitApproaching;
 
-    public final k<BooleanValue> rewards;
+    public final Input<BooleanValue> rewards;
 
     /**
      * Transient, so a deserialized copy starts with the flag false and recomputes the hash.
@@ -26,7 +26,7 @@ public final class AlertSettings implements l {
 
     public transient volatile int hashCode;
 
-    public AlertSettings(k<BooleanValue> transactions, k<BooleanValue> paymentsReceived, k<DaysBeforeInput> creditPaymentApproaching, k<LongBooleanOptions> creditLimitApproaching, k<BooleanValue> rewards) {
+    public AlertSettings(Input<BooleanValue> transactions, Input<BooleanValue> paymentsReceived, Input<DaysBeforeInput> creditPaymentApproaching, Input<LongBooleanOptions> creditLimitApproaching, Input<BooleanValue> rewards) {
         this.transactions = transactions;
         this.paymentsReceived = paymentsReceived;
         this.creditPaymentApproaching = creditPaymentApproaching;

@@ -1,10 +1,10 @@
 package app.graphql.type;
 
-import app.context.k;
-import b.c.a.a.v.f;
-import b.c.a.a.v.g;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-public class AlertSettingsInput implements f {
+public class AlertSettingsInput implements InputFieldMarshaller {
     public final AlertSettings settings;
 
     public AlertSettingsInput(AlertSettings settings) {
@@ -12,33 +12,33 @@ public class AlertSettingsInput implements f {
     }
 
     @Override
-    public void a(g writer) {
-        k<BooleanValue> deviceName = this.settings.transactions;
+    public void marshal(InputFieldWriter writer) {
+        Input<BooleanValue> deviceName = this.settings.transactions;
         // Used only for rewards. The earlier settings build their serializers inline.
         EnabledSerializer enabledSerializer3 = null;
         // Each of the five settings is written only when its b flag is set. A set flag with a null
         // value writes an explicit null. Keys go out in this order.
-        if (deviceName.b) {
-            writer.b("transactions", deviceName.a != null ? new EnabledSerializer(deviceName.a) : null);
+        if (deviceName.defined) {
+            writer.writeObject("transactions", deviceName.value != null ? new EnabledSerializer(deviceName.value) : null);
         }
-        k<BooleanValue> deviceName2 = this.settings.paymentsReceived;
-        if (deviceName2.b) {
-            writer.b("paymentsReceived", deviceName2.a != null ? new EnabledSerializer(deviceName2.a) : null);
+        Input<BooleanValue> deviceName2 = this.settings.paymentsReceived;
+        if (deviceName2.defined) {
+            writer.writeObject("paymentsReceived", deviceName2.value != null ? new EnabledSerializer(deviceName2.value) : null);
         }
-        k<DaysBeforeInput> deviceName3 = this.settings.creditPaymentApproaching;
-        if (deviceName3.b) {
-            writer.b("creditPaymentApproaching", deviceName3.a != null ? new PinLocationBinding(deviceName3.a) : null);
+        Input<DaysBeforeInput> deviceName3 = this.settings.creditPaymentApproaching;
+        if (deviceName3.defined) {
+            writer.writeObject("creditPaymentApproaching", deviceName3.value != null ? new PinLocationBinding(deviceName3.value) : null);
         }
-        k<LongBooleanOptions> deviceName4 = this.settings.creditLimitApproaching;
-        if (deviceName4.b) {
-            writer.b("creditLimitApproaching", deviceName4.a != null ? new AmountMarshaller(deviceName4.a) : null);
+        Input<LongBooleanOptions> deviceName4 = this.settings.creditLimitApproaching;
+        if (deviceName4.defined) {
+            writer.writeObject("creditLimitApproaching", deviceName4.value != null ? new AmountMarshaller(deviceName4.value) : null);
         }
-        k<BooleanValue> deviceName5 = this.settings.rewards;
-        if (deviceName5.b) {
-            if (deviceName5.a != null) {
-                enabledSerializer3 = new EnabledSerializer(deviceName5.a);
+        Input<BooleanValue> deviceName5 = this.settings.rewards;
+        if (deviceName5.defined) {
+            if (deviceName5.value != null) {
+                enabledSerializer3 = new EnabledSerializer(deviceName5.value);
             }
-            writer.b("rewards", enabledSerializer3);
+            writer.writeObject("rewards", enabledSerializer3);
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.graphql.type;
 
-import app.context.k;
-import b.c.a.a.v.f;
-import b.c.a.a.v.g;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-public class AlertSettingsMarshaller implements f {
+public class AlertSettingsMarshaller implements InputFieldMarshaller {
   public final SearchCriteria settings;
 
   public AlertSettingsMarshaller(SearchCriteria settings) {
@@ -17,30 +17,30 @@ public class AlertSettingsMarshaller implements f {
    * creditLimitApproaching and fifthFilter to rewards. Each is written only when its b flag is
    * true.
    */
-  @Override public void a(g writer) {
-    k<BooleanValue> deviceName = settings.firstFilter;
-    if (deviceName.b) {
-      writer.b("transactions", deviceName.a != null ? new EnabledSerializer(deviceName.a) : null);
+  @Override public void marshal(InputFieldWriter writer) {
+    Input<BooleanValue> deviceName = settings.firstFilter;
+    if (deviceName.defined) {
+      writer.writeObject("transactions", deviceName.value != null ? new EnabledSerializer(deviceName.value) : null);
     }
 
-    k<BooleanValue> deviceName1 = settings.secondFilter;
-    if (deviceName1.b) {
-      writer.b("paymentsReceived", deviceName1.a != null ? new EnabledSerializer(deviceName1.a) : null);
+    Input<BooleanValue> deviceName1 = settings.secondFilter;
+    if (deviceName1.defined) {
+      writer.writeObject("paymentsReceived", deviceName1.value != null ? new EnabledSerializer(deviceName1.value) : null);
     }
 
-    k<DaysBeforeInput> deviceName2 = settings.thirdFilter;
-    if (deviceName2.b) {
-      writer.b("creditPaymentApproaching", deviceName2.a != null ? new DaysBeforeEncoder(deviceName2.a) : null);
+    Input<DaysBeforeInput> deviceName2 = settings.thirdFilter;
+    if (deviceName2.defined) {
+      writer.writeObject("creditPaymentApproaching", deviceName2.value != null ? new DaysBeforeEncoder(deviceName2.value) : null);
     }
 
-    k<LongBooleanOptions> deviceName3 = settings.fourthFilter;
-    if (deviceName3.b) {
-      writer.b("creditLimitApproaching", deviceName3.a != null ? new AmountMarshaller(deviceName3.a) : null);
+    Input<LongBooleanOptions> deviceName3 = settings.fourthFilter;
+    if (deviceName3.defined) {
+      writer.writeObject("creditLimitApproaching", deviceName3.value != null ? new AmountMarshaller(deviceName3.value) : null);
     }
 
-    k<BooleanValue> deviceName4 = settings.fifthFilter;
-    if (deviceName4.b) {
-      writer.b("rewards", deviceName4.a != null ? new EnabledSerializer(deviceName4.a) : null);
+    Input<BooleanValue> deviceName4 = settings.fifthFilter;
+    if (deviceName4.defined) {
+      writer.writeObject("rewards", deviceName4.value != null ? new EnabledSerializer(deviceName4.value) : null);
     }
   }
 }

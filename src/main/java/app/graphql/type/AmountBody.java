@@ -1,6 +1,9 @@
 package app.graphql.type;
 
-public class AmountBody implements b.c.a.a.v.f {
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+
+public class AmountBody implements InputFieldMarshaller {
   public final AmountCents amount;
 
   public AmountBody(AmountCents amount) {
@@ -8,8 +11,8 @@ public class AmountBody implements b.c.a.a.v.f {
   }
 
   @Override
-  public void a(b.c.a.a.v.g writer) {
+  public void marshal(InputFieldWriter writer) {
     // A null amount throws NullPointerException. cents is passed on unchanged.
-    writer.d("amountCents", DeleteTransferContactReader.LONG, amount.cents);
+    writer.writeCustom("amountCents", DeleteTransferContactReader.LONG, amount.cents);
   }
 }

@@ -1,6 +1,8 @@
 package app.graphql.type;
 
-public final class AmountCents implements b.c.a.a.l {
+import com.apollographql.apollo.api.InputType;
+
+public final class AmountCents implements InputType {
   public final Long cents;
 
   public transient volatile int hashCache;

@@ -1,6 +1,9 @@
 package app.graphql.type;
 
-public class AmountMarshaller implements b.c.a.a.v.f {
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+
+public class AmountMarshaller implements InputFieldMarshaller {
   public final LongBooleanOptions _amount;
 
   public AmountMarshaller(LongBooleanOptions amount) {
@@ -8,7 +11,7 @@ public class AmountMarshaller implements b.c.a.a.v.f {
   }
 
   @Override
-  public void a(b.c.a.a.v.g writer) {
+  public void marshal(InputFieldWriter writer) {
 
       LongBooleanOptions amount = _amount;
       // Each key is written only when its own b flag is set. Both can be written together, since
@@ -17,12 +20,12 @@ public class AmountMarshaller implements b.c.a.a.v.f {
         Long value = amount.longOption.a;
         // The Long is written with the LONG scalar type, and a set-but-null value is passed on as
         // null.
-        writer.d("amountCentsBefore", DeleteTransferContactReader.LONG, value == null ? null : value);
+        writer.writeCustom("amountCentsBefore", DeleteTransferContactReader.LONG, value == null ? null : value);
       }
 
       if (amount.boolOption.b) {
         Boolean value = amount.boolOption.a;
-        writer.g("unsetAmountCentsBefore", value);
+        writer.writeBoolean("unsetAmountCentsBefore", value);
       }
 
   }

@@ -1,11 +1,14 @@
 package app.graphql.type;
 
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+
 /**
  * annualIncomeCents is a boxed Long. equals and hashCode call methods on it and on hbcAuthToken
  * without null checks, so neither may be null.
  */
-public final class AnnualIncomeInput implements b.c.a.a.l {
-  public final b.c.a.a.k<String> hbcAuthToken;
+public final class AnnualIncomeInput implements InputType {
+  public final Input<String> hbcAuthToken;
 
   public final Long annualIncomeCents;
 
@@ -13,7 +16,7 @@ public final class AnnualIncomeInput implements b.c.a.a.l {
 
   public volatile transient boolean $hashCodeMemoized;
 
-  public AnnualIncomeInput(b.c.a.a.k<String> hbcAuthToken,
+  public AnnualIncomeInput(Input<String> hbcAuthToken,
       Long annualIncomeCents) {
     this.hbcAuthToken = hbcAuthToken;
     this.annualIncomeCents = annualIncomeCents;

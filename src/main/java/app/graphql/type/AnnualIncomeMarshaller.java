@@ -1,6 +1,9 @@
 package app.graphql.type;
 
-public class AnnualIncomeMarshaller implements b.c.a.a.v.f {
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+
+public class AnnualIncomeMarshaller implements InputFieldMarshaller {
     public final AnnualIncomeInput input;
 
     public AnnualIncomeMarshaller(AnnualIncomeInput input) {
@@ -8,12 +11,12 @@ public class AnnualIncomeMarshaller implements b.c.a.a.v.f {
     }
 
     @Override
-    public void a(b.c.a.a.v.g writer) {
+    public void marshal(InputFieldWriter writer) {
         // hbcAuthToken is written only when its b flag is set. annualIncomeCents is always
         // written, as CustomType.LONG.
         if (this.input.hbcAuthToken.b) {
-            writer.f("hbcAuthToken", (String) this.input.hbcAuthToken.a);
+            writer.writeString("hbcAuthToken", (String) this.input.hbcAuthToken.a);
         }
-        writer.d("annualIncomeCents", CustomType.LONG, this.input.annualIncomeCents);
+        writer.writeCustom("annualIncomeCents", CustomType.LONG, this.input.annualIncomeCents);
     }
 }

@@ -1,28 +1,28 @@
 package app.graphql.type;
 
-import app.context.k;
-import app.context.l;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 
 /**
  * Eight k-wrapped fields. Each must be non-null, because equals and hashCode call through every
  * one.
  */
-public final class ApplicantProfile implements l {
-  public final k<String> label;
+public final class ApplicantProfile implements InputType {
+  public final Input<String> label;
 
-  public final k<String> code;
+  public final Input<String> code;
 
-  public final k<MapRegion> address;
+  public final Input<MapRegion> address;
 
-  public final k<Integer> count;
+  public final Input<Integer> count;
 
-  public final k<Integer> limit;
+  public final Input<Integer> limit;
 
-  public final k<Boolean> flag;
+  public final Input<Boolean> flag;
 
-  public final k<MerchantCategory> documentType;
+  public final Input<MerchantCategory> documentType;
 
-  public final k<CardType> cardType;
+  public final Input<CardType> cardType;
 
   /**
    * If instances are serialized, transient keeps the cache out, and hashComputed comes back false,
@@ -32,10 +32,10 @@ public final class ApplicantProfile implements l {
 
   public transient volatile boolean hashComputed;
 
-  public ApplicantProfile(k<String> label, k<String> code,
-      k<MapRegion> address, k<Integer> count,
-      k<Integer> limit, k<Boolean> flag,
-      k<MerchantCategory> documentType, k<CardType> cardType) {
+  public ApplicantProfile(Input<String> label, Input<String> code,
+      Input<MapRegion> address, Input<Integer> count,
+      Input<Integer> limit, Input<Boolean> flag,
+      Input<MerchantCategory> documentType, Input<CardType> cardType) {
     this.label = label;
     this.code = code;
     this.address = address;
@@ -94,20 +94,20 @@ public final class ApplicantProfile implements l {
    * Every field starts as k.a(). Unlike the profile's final fields, these are public and mutable.
    */
   public static final class ApplicantProfileBuilder {
-    public k<String> label = k.a();
+    public Input<String> label = Input.absent();
 
-    public k<String> code = k.a();
+    public Input<String> code = Input.absent();
 
-    public k<MapRegion> address = k.a();
+    public Input<MapRegion> address = Input.absent();
 
-    public k<Integer> count = k.a();
+    public Input<Integer> count = Input.absent();
 
-    public k<Integer> limit = k.a();
+    public Input<Integer> limit = Input.absent();
 
-    public k<Boolean> flag = k.a();
+    public Input<Boolean> flag = Input.absent();
 
-    public k<MerchantCategory> documentType = k.a();
+    public Input<MerchantCategory> documentType = Input.absent();
 
-    public k<CardType> cardType = k.a();
+    public Input<CardType> cardType = Input.absent();
   }
 }

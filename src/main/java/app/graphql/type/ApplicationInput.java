@@ -1,13 +1,16 @@
 package app.graphql.type;
 
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+
 /**
  * product, options and accountType are each compared and hashed without null checks, so all three
  * must be non-null.
  */
-public final class ApplicationInput implements b.c.a.a.l {
+public final class ApplicationInput implements InputType {
   public final Address product;
 
-  public final b.c.a.a.k<AccountUpdate> options;
+  public final Input<AccountUpdate> options;
 
   public final EmploymentTenure accountType;
 
@@ -16,7 +19,7 @@ public final class ApplicationInput implements b.c.a.a.l {
   public volatile transient boolean $hashCodeMemoized;
 
   public ApplicationInput(Address product,
-      b.c.a.a.k<AccountUpdate> options, EmploymentTenure accountType) {
+      Input<AccountUpdate> options, EmploymentTenure accountType) {
     this.product = product;
     this.options = options;
     this.accountType = accountType;

@@ -1,11 +1,11 @@
 package app.graphql.type;
 
-import app.context.l;
+import com.apollographql.apollo.api.InputType;
 
 /**
  * value must be non-null, because equals and hashCode dereference it.
  */
-public final class AuthToken2 implements l {
+public final class AuthToken2 implements InputType {
   public final String value;
 
   public transient volatile int cachedHash;

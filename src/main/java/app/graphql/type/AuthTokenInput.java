@@ -1,9 +1,9 @@
 package app.graphql.type;
 
-import b.c.a.a.v.f;
-import b.c.a.a.v.g;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-public class AuthTokenInput implements f {
+public class AuthTokenInput implements InputFieldMarshaller {
     public final AuthToken token;
 
     public AuthTokenInput(AuthToken token) {
@@ -11,9 +11,9 @@ public class AuthTokenInput implements f {
     }
 
     @Override
-    public void a(g writer) {
-        writer.f("authToken", this.token.authToken);
+    public void marshal(InputFieldWriter writer) {
+        writer.writeString("authToken", this.token.authToken);
         // sendMarketingEmail is a primitive, so it is always written as true or false.
-        writer.g("sendMarketingEmail", this.token.sendMarketingEmail);
+        writer.writeBoolean("sendMarketingEmail", this.token.sendMarketingEmail);
     }
 }

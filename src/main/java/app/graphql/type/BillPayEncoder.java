@@ -1,9 +1,9 @@
 package app.graphql.type;
 
-import b.c.a.a.v.f;
-import b.c.a.a.v.g;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-public class BillPayEncoder implements f {
+public class BillPayEncoder implements InputFieldMarshaller {
   public final TextInput billPay;
 
   public BillPayEncoder(TextInput billPay) {
@@ -11,14 +11,14 @@ public class BillPayEncoder implements f {
   }
 
   @Override
-  public void a(g writer) {
+  public void marshal(InputFieldWriter writer) {
     // memo is sent under the nickname key, and only when its b flag is true.
     if(billPay.memo.b) {
-      writer.f("nickname", billPay.memo.a);
+      writer.writeString("nickname", billPay.memo.a);
     }
 
-    writer.f("accountNumber", billPay.accountNumber);
+    writer.writeString("accountNumber", billPay.accountNumber);
 
-    writer.d("billPayVendorId", CustomType.OBJECTID, billPay.securityAnswer);
+    writer.writeCustom("billPayVendorId", CustomType.OBJECTID, billPay.securityAnswer);
   }
 }

@@ -1,9 +1,9 @@
 package app.graphql.type;
 
-import b.c.a.a.v.f;
-import b.c.a.a.v.g;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-public class BlackBoxSerializer implements f {
+public class BlackBoxSerializer implements InputFieldMarshaller {
     public final BlackBoxToken blackBoxToken;
 
     public BlackBoxSerializer(BlackBoxToken _blackBoxToken) {
@@ -11,8 +11,8 @@ public class BlackBoxSerializer implements f {
     }
 
     @Override
-    public void a(g inputWriter) {
+    public void marshal(InputFieldWriter inputWriter) {
         // This is the only field, and it is written unconditionally under "blackBox".
-        inputWriter.f("blackBox", blackBoxToken.blackBox);
+        inputWriter.writeString("blackBox", blackBoxToken.blackBox);
     }
 }

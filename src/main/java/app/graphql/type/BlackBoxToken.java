@@ -1,11 +1,11 @@
 package app.graphql.type;
 
-import app.context.l;
+import com.apollographql.apollo.api.InputType;
 
 /**
  * blackBox must be non-null, because equals and hashCode call methods on it.
  */
-public final class BlackBoxToken implements l {
+public final class BlackBoxToken implements InputType {
     public transient volatile int hashValue;
     public transient volatile boolean hashComputed;
 

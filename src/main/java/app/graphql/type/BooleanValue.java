@@ -1,8 +1,8 @@
 package app.graphql.type;
 
-import app.context.l;
+import com.apollographql.apollo.api.InputType;
 
-public final class BooleanValue implements l {
+public final class BooleanValue implements InputType {
   public final boolean value;
 
   public transient volatile int cachedHash;

@@ -1,10 +1,10 @@
 package app.graphql.type;
 
-import b.c.a.a.v.f;
-import b.c.a.a.v.g;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import java.util.Objects;
 
-public class BoundingBoxSerializer implements f {
+public class BoundingBoxSerializer implements InputFieldMarshaller {
   public final Rectangle bounds;
 
   public BoundingBoxSerializer(Rectangle bounds) {
@@ -12,9 +12,9 @@ public class BoundingBoxSerializer implements f {
   }
 
   @Override
-  public void a(g $writer) {
+  public void marshal(InputFieldWriter $writer) {
     // A null bottomRight throws only after topLeft has already been written.
-    $writer.b("topLeft", new GeoPointEncoder((Objects.requireNonNull(bounds.topLeft))));
-    $writer.b("bottomRight", new GeoPointEncoder((Objects.requireNonNull(bounds.bottomRight))));
+    $writer.writeObject("topLeft", new GeoPointEncoder((Objects.requireNonNull(bounds.topLeft))));
+    $writer.writeObject("bottomRight", new GeoPointEncoder((Objects.requireNonNull(bounds.bottomRight))));
   }
 }

@@ -1,6 +1,9 @@
 package app.graphql.type;
 
-public class CardBrandDesignMarshaller implements b.c.a.a.v.f {
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+
+public class CardBrandDesignMarshaller implements InputFieldMarshaller {
     public final LabelPair input;
 
     public CardBrandDesignMarshaller(LabelPair input) {
@@ -8,10 +11,10 @@ public class CardBrandDesignMarshaller implements b.c.a.a.v.f {
     }
 
     @Override
-    public void a(b.c.a.a.v.g writer) {
+    public void marshal(InputFieldWriter writer) {
         // Both ids share the OBJECTID type. first is the brand and second is the design.
         CustomType idType = CustomType.OBJECTID;
-        writer.d("cardBrandId", idType, this.input.first);
-        writer.d("cardDesignId", idType, this.input.second);
+        writer.writeCustom("cardBrandId", idType, this.input.first);
+        writer.writeCustom("cardDesignId", idType, this.input.second);
     }
 }

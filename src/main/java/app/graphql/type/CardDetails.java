@@ -1,12 +1,12 @@
 package app.graphql.type;
 
-import app.context.l;
+import com.apollographql.apollo.api.InputType;
 
 /**
  * All three strings are required: a null makes equals and hashCode throw, and the serializer
  * writes each one unconditionally.
  */
-public final class CardDetails implements l {
+public final class CardDetails implements InputType {
   public final String cardId;
 
   public final String cvv;

@@ -1,9 +1,9 @@
 package app.graphql.type;
 
-import b.c.a.a.v.f;
-import b.c.a.a.v.g;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-public class CardDetailsSerializer implements f {
+public class CardDetailsSerializer implements InputFieldMarshaller {
   public final CardDetails details;
 
   public CardDetailsSerializer(CardDetails details) {
@@ -11,10 +11,10 @@ public class CardDetailsSerializer implements f {
   }
 
   @Override
-  public void a(g $writer) {
+  public void marshal(InputFieldWriter $writer) {
     // All three keys are always written, in this order; none is optional.
-    $writer.d("cardId", CustomType.OBJECTID, details.cardId);
-    $writer.f("cvv", details.cvv);
-    $writer.f("expiryDate", details.expiryDate);
+    $writer.writeCustom("cardId", CustomType.OBJECTID, details.cardId);
+    $writer.writeString("cvv", details.cvv);
+    $writer.writeString("expiryDate", details.expiryDate);
   }
 }

@@ -1,11 +1,11 @@
 package app.graphql.type;
 
-import app.context.l;
+import com.apollographql.apollo.api.InputType;
 
 /**
  * All three strings must be non-null, because equals and hashCode call methods on each one.
  */
-public final class CardPinChange implements l {
+public final class CardPinChange implements InputType {
     public transient volatile int hashValue;
     public transient volatile boolean hashComputed;
 

@@ -1,9 +1,9 @@
 package app.graphql.type;
 
-import b.c.a.a.v.f;
-import b.c.a.a.v.g;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-public class CardPinChangeSerializer implements f {
+public class CardPinChangeSerializer implements InputFieldMarshaller {
     public final CardPinChange cardPinChange;
 
     public CardPinChangeSerializer(CardPinChange _cardPinChange) {
@@ -11,11 +11,11 @@ public class CardPinChangeSerializer implements f {
     }
 
     @Override
-    public void a(g inputWriter) {
+    public void marshal(InputFieldWriter inputWriter) {
         // cardId goes through the OBJECTID scalar type, while newPin and token are written as
         // plain strings.
-        inputWriter.d("cardId", DeleteTransferContactReader.OBJECTID, cardPinChange.cardId);
-        inputWriter.f("newPin", cardPinChange.newPin);
-        inputWriter.f("token", cardPinChange.token);
+        inputWriter.writeCustom("cardId", DeleteTransferContactReader.OBJECTID, cardPinChange.cardId);
+        inputWriter.writeString("newPin", cardPinChange.newPin);
+        inputWriter.writeString("token", cardPinChange.token);
     }
 }

@@ -1,6 +1,9 @@
 package app.graphql.type;
 
-public class CardPinMarshaller implements b.c.a.a.v.f {
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+
+public class CardPinMarshaller implements InputFieldMarshaller {
     public final StringPair input;
 
     public CardPinMarshaller(StringPair input) {
@@ -8,9 +11,9 @@ public class CardPinMarshaller implements b.c.a.a.v.f {
     }
 
     @Override
-    public void a(b.c.a.a.v.g writer) {
+    public void marshal(InputFieldWriter writer) {
         // cardId is typed as an OBJECTID. pin is written as a plain string.
-        writer.d("cardId", CustomType.OBJECTID, this.input.first);
-        writer.f("pin", this.input.second);
+        writer.writeCustom("cardId", CustomType.OBJECTID, this.input.first);
+        writer.writeString("pin", this.input.second);
     }
 }

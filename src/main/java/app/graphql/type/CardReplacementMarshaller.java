@@ -1,9 +1,12 @@
 package app.graphql.type;
 
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+
 /**
  * Writes id and replaceReason every time, and each optional field only when its b flag is set.
  */
-public class CardReplacementMarshaller implements b.c.a.a.v.f {
+public class CardReplacementMarshaller implements InputFieldMarshaller {
   public final CardReplacementRequest _request;
 
   public CardReplacementMarshaller(CardReplacementRequest request) {
@@ -11,40 +14,40 @@ public class CardReplacementMarshaller implements b.c.a.a.v.f {
   }
 
   @Override
-  public void a(b.c.a.a.v.g writer) {
+  public void marshal(InputFieldWriter writer) {
 
       CardReplacementRequest request = _request;
 
-      writer.d("id", DeleteTransferContactReader.OBJECTID, request.id);
+      writer.writeCustom("id", DeleteTransferContactReader.OBJECTID, request.id);
 
       // replaceReason must be non-null because rawValue() is called on it without a check.
-      writer.f("replaceReason", request.replaceReason.rawValue());
+      writer.writeString("replaceReason", request.replaceReason.rawValue());
 
     // A set flag with a null value still passes null to the writer, while an unset flag writes no
     // key at all.
     if (request.replaceNotes.b) {
       String value = request.replaceNotes.a;
-      writer.f("replaceNotes", value);
+      writer.writeString("replaceNotes", value);
     }
 
     if (request.lostAt.b) {
       b.b.a.c.y.b_2 value = request.lostAt.a;
-      writer.d("lostAt", DeleteTransferContactReader.DATE, value == null ? null : value);
+      writer.writeCustom("lostAt", DeleteTransferContactReader.DATE, value == null ? null : value);
     }
 
     if (request.rush.b) {
       Boolean value = request.rush.a;
-      writer.g("rush", value);
+      writer.writeBoolean("rush", value);
     }
 
     if (request.shippingAddress.b) {
       ExtendedAddress value = request.shippingAddress.a;
-      writer.b("shippingAddress", value == null ? null : new ExtendedAddressSerializer(value));
+      writer.writeObject("shippingAddress", value == null ? null : new ExtendedAddressSerializer(value));
     }
 
     if (request.pin.b) {
       String value = request.pin.a;
-      writer.f("pin", value);
+      writer.writeString("pin", value);
     }
 
   }

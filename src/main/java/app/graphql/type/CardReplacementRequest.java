@@ -1,37 +1,40 @@
 package app.graphql.type;
 
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+
 /**
  * Replace this card
  */
-public final class CardReplacementRequest implements b.c.a.a.l {
+public final class CardReplacementRequest implements InputType {
   public final String id;
 
   public final ReplacementReason replaceReason;
 
-  public final b.c.a.a.k<String> replaceNotes;
+  public final Input<String> replaceNotes;
 
   /**
    * When the lost or stolen incident occurred
    */
-  public final b.c.a.a.k<b.b.a.c.y.b_2> lostAt;
+  public final Input<b.b.a.c.y.b_2> lostAt;
 
   /**
    * Whether to rush the shipping
    */
-  public final b.c.a.a.k<Boolean> rush;
+  public final Input<Boolean> rush;
 
-  public final b.c.a.a.k<ExtendedAddress> shippingAddress;
+  public final Input<ExtendedAddress> shippingAddress;
 
   /**
    * The PIN obtained from the user
    */
-  public final b.c.a.a.k<String> pin;
+  public final Input<String> pin;
 
   /**
    * Every argument, including each optional wrapper, must be non-null, because equals and hashCode
    * call methods on all seven.
    */
-  public CardReplacementRequest(String id, ReplacementReason replaceReason, b.c.a.a.k<String> replaceNotes, b.c.a.a.k<b.b.a.c.y.b_2> lostAt, b.c.a.a.k<Boolean> rush, b.c.a.a.k<ExtendedAddress> shippingAddress, b.c.a.a.k<String> pin) {
+  public CardReplacementRequest(String id, ReplacementReason replaceReason, Input<String> replaceNotes, Input<b.b.a.c.y.b_2> lostAt, Input<Boolean> rush, Input<ExtendedAddress> shippingAddress, Input<String> pin) {
     this.id = id;
     this.replaceReason = replaceReason;
     this.replaceNotes = replaceNotes;

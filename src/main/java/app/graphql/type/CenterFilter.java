@@ -1,17 +1,17 @@
 package app.graphql.type;
 
-import app.context.k;
-import app.context.l;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 
-public final class CenterFilter implements l {
+public final class CenterFilter implements InputType {
 
-    public final k<CoordinatesInput> center;
+    public final Input<CoordinatesInput> center;
 
     public transient volatile boolean hashCodeComputed;
 
     public transient volatile int hashCode;
 
-    public CenterFilter(k<CoordinatesInput> center) {
+    public CenterFilter(Input<CoordinatesInput> center) {
         this.center = center;
     }
 

@@ -1,10 +1,10 @@
 package app.graphql.type;
 
-import app.context.k;
-import b.c.a.a.v.f;
-import b.c.a.a.v.g;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-public class CenterFilterInput implements f {
+public class CenterFilterInput implements InputFieldMarshaller {
     public final CenterFilter centerFilter;
 
     public CenterFilterInput(CenterFilter centerFilter) {
@@ -12,12 +12,12 @@ public class CenterFilterInput implements f {
     }
 
     @Override
-    public void a(g writer) {
-        k<CoordinatesInput> deviceName = this.centerFilter.center;
+    public void marshal(InputFieldWriter writer) {
+        Input<CoordinatesInput> deviceName = this.centerFilter.center;
         // center is left out unless its b flag is set. If the flag is set, a null value is written
         // as null.
-        if (deviceName.b) {
-            writer.b("center", deviceName.a != null ? new GeoPointEncoder(deviceName.a) : null);
+        if (deviceName.defined) {
+            writer.writeObject("center", deviceName.value != null ? new GeoPointEncoder(deviceName.value) : null);
         }
     }
 }

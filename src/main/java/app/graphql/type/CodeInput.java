@@ -1,9 +1,9 @@
 package app.graphql.type;
 
-import b.c.a.a.v.f;
-import b.c.a.a.v.g;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-public class CodeInput implements f {
+public class CodeInput implements InputFieldMarshaller {
     public final AuthToken2 code;
 
     public CodeInput(AuthToken2 code) {
@@ -11,8 +11,8 @@ public class CodeInput implements f {
     }
 
     @Override
-    public void a(g writer) {
+    public void marshal(InputFieldWriter writer) {
         // Always written. A null code object throws before anything is written.
-        writer.f("code", this.code.value);
+        writer.writeString("code", this.code.value);
     }
 }

@@ -1,27 +1,27 @@
 package app.graphql.type;
 
-import app.context.k;
-import app.context.l;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 
 /**
  * key is a plain string and the four flags are wrappers. All five must be non-null, because equals
  * and hashCode dereference them.
  */
-public final class ContactOptions implements l {
+public final class ContactOptions implements InputType {
     public transient volatile int hashValue;
     public transient volatile boolean hashComputed;
 
     public final String key;
 
-    public final k<Boolean> firstFlag;
+    public final Input<Boolean> firstFlag;
 
-    public final k<Boolean> secondFlag;
+    public final Input<Boolean> secondFlag;
 
-    public final k<Boolean> thirdFlag;
+    public final Input<Boolean> thirdFlag;
 
-    public final k<Boolean> fourthFlag;
+    public final Input<Boolean> fourthFlag;
 
-    public ContactOptions(String key, k<Boolean> firstFlag, k<Boolean> secondFlag, k<Boolean> thirdFlag, k<Boolean> fourthFlag) {
+    public ContactOptions(String key, Input<Boolean> firstFlag, Input<Boolean> secondFlag, Input<Boolean> thirdFlag, Input<Boolean> fourthFlag) {
         this.key = key;
         this.firstFlag = firstFlag;
         this.secondFlag = secondFlag;

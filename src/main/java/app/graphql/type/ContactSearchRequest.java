@@ -1,18 +1,21 @@
 package app.graphql.type;
 
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+
 /**
  * Search the list of contacts using a text string
  */
-public final class ContactSearchRequest implements b.c.a.a.l {
+public final class ContactSearchRequest implements InputType {
   /**
    * The search filters to apply to the search list
    */
-  public final b.c.a.a.k<RecipientType> transferContactType;
+  public final Input<RecipientType> transferContactType;
 
   /**
    * The order in which the results should be sorted
    */
-  public final b.c.a.a.k<SortDirection> sortDirection;
+  public final Input<SortDirection> sortDirection;
 
   /**
    * Query used to find contacts
@@ -22,18 +25,18 @@ public final class ContactSearchRequest implements b.c.a.a.l {
   /**
    * The page of results you want to view
    */
-  public final b.c.a.a.k<Integer> page;
+  public final Input<Integer> page;
 
   /**
    * How many contacts you want returned inside each page of results
    */
-  public final b.c.a.a.k<Integer> limit;
+  public final Input<Integer> limit;
 
   /**
    * All five arguments must be non-null, including the optional wrappers, because equals and
    * hashCode call into each.
    */
-  public ContactSearchRequest(b.c.a.a.k<RecipientType> transferContactType, b.c.a.a.k<SortDirection> sortDirection, String query, b.c.a.a.k<Integer> page, b.c.a.a.k<Integer> limit) {
+  public ContactSearchRequest(Input<RecipientType> transferContactType, Input<SortDirection> sortDirection, String query, Input<Integer> page, Input<Integer> limit) {
     this.transferContactType = transferContactType;
     this.sortDirection = sortDirection;
     // query is the one required field, and the marshaller writes it every time.

@@ -1,9 +1,9 @@
 package app.graphql.type;
 
-import b.c.a.a.v.f;
-import b.c.a.a.v.g;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-public class ContactUpdateEncoder implements f {
+public class ContactUpdateEncoder implements InputFieldMarshaller {
   public final ContactUpdateInput2 contactUpdate;
 
   public ContactUpdateEncoder(ContactUpdateInput2 contactUpdate) {
@@ -11,21 +11,21 @@ public class ContactUpdateEncoder implements f {
   }
 
   @Override
-  public void a(g writer) {
+  public void marshal(InputFieldWriter writer) {
     // authToken is always passed to the writer. The other keys reach it only when their b flag is
     // true.
-    writer.f("authToken", contactUpdate.authToken);
+    writer.writeString("authToken", contactUpdate.authToken);
 
     if(contactUpdate.phoneNumber.b) {
-      writer.f("phoneNumber", contactUpdate.phoneNumber.a);
+      writer.writeString("phoneNumber", contactUpdate.phoneNumber.a);
     }
 
     if(contactUpdate.email.b) {
-      writer.f("email", contactUpdate.email.a);
+      writer.writeString("email", contactUpdate.email.a);
     }
 
     if(contactUpdate.loyaltyId.b) {
-      writer.f("loyaltyId", contactUpdate.loyaltyId.a);
+      writer.writeString("loyaltyId", contactUpdate.loyaltyId.a);
     }
   }
 }

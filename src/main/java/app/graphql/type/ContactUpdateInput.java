@@ -1,10 +1,10 @@
 package app.graphql.type;
 
-import app.context.k;
-import b.c.a.a.v.f;
-import b.c.a.a.v.g;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-public class ContactUpdateInput implements f {
+public class ContactUpdateInput implements InputFieldMarshaller {
     public final ProfileUpdateInput input;
 
     public ContactUpdateInput(ProfileUpdateInput input) {
@@ -12,29 +12,29 @@ public class ContactUpdateInput implements f {
     }
 
     @Override
-    public void a(g writer) {
+    public void marshal(InputFieldWriter writer) {
         // transferContactId is always written. Each later key is written only when its own b flag
         // is set, and a set flag with a null value writes null.
-        writer.d("transferContactId", DeleteTransferContactReader.OBJECTID, this.input.userId);
-        k<String> deviceName = this.input.firstName;
-        if (deviceName.b) {
-            writer.f("name", deviceName.a);
+        writer.writeCustom("transferContactId", DeleteTransferContactReader.OBJECTID, this.input.userId);
+        Input<String> deviceName = this.input.firstName;
+        if (deviceName.defined) {
+            writer.writeString("name", deviceName.value);
         }
-        k<String> deviceName2 = this.input.lastName;
-        if (deviceName2.b) {
-            writer.f("emailAddress", deviceName2.a);
+        Input<String> deviceName2 = this.input.lastName;
+        if (deviceName2.defined) {
+            writer.writeString("emailAddress", deviceName2.value);
         }
-        k<Boolean> deviceName3 = this.input.smsOptIn;
-        if (deviceName3.b) {
-            writer.g("unsetEmailAddress", deviceName3.a);
+        Input<Boolean> deviceName3 = this.input.smsOptIn;
+        if (deviceName3.defined) {
+            writer.writeBoolean("unsetEmailAddress", deviceName3.value);
         }
-        k<String> deviceName4 = this.input.locale;
-        if (deviceName4.b) {
-            writer.f("phoneNumber", deviceName4.a);
+        Input<String> deviceName4 = this.input.locale;
+        if (deviceName4.defined) {
+            writer.writeString("phoneNumber", deviceName4.value);
         }
-        k<Boolean> deviceName5 = this.input.emailOptIn;
-        if (deviceName5.b) {
-            writer.g("unsetPhoneNumber", deviceName5.a);
+        Input<Boolean> deviceName5 = this.input.emailOptIn;
+        if (deviceName5.defined) {
+            writer.writeBoolean("unsetPhoneNumber", deviceName5.value);
         }
     }
 }

@@ -1,27 +1,27 @@
 package app.graphql.type;
 
-import app.context.k;
-import app.context.l;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 
 /**
  * authToken and all three wrappers must be non-null, because equals and hashCode dereference each
  * one.
  */
-public final class ContactUpdateInput2 implements l {
+public final class ContactUpdateInput2 implements InputType {
   public final String authToken;
 
-  public final k<String> phoneNumber;
+  public final Input<String> phoneNumber;
 
-  public final k<String> email;
+  public final Input<String> email;
 
-  public final k<String> loyaltyId;
+  public final Input<String> loyaltyId;
 
   public transient volatile int cachedHash;
 
   public transient volatile boolean hashCached;
 
-  public ContactUpdateInput2(String authToken, k<String> phoneNumber,
-      k<String> email, k<String> loyaltyId) {
+  public ContactUpdateInput2(String authToken, Input<String> phoneNumber,
+      Input<String> email, Input<String> loyaltyId) {
     this.authToken = authToken;
     this.phoneNumber = phoneNumber;
     this.email = email;

@@ -1,6 +1,8 @@
 package app.graphql.type;
 
-public final class Coordinates implements b.c.a.a.l {
+import com.apollographql.apollo.api.InputType;
+
+public final class Coordinates implements InputType {
   public final double lat;
 
   public final double lng;

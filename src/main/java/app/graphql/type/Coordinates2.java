@@ -1,8 +1,8 @@
 package app.graphql.type;
 
-import app.context.l;
+import com.apollographql.apollo.api.InputType;
 
-public final class Coordinates2 implements l {
+public final class Coordinates2 implements InputType {
   public final double lat;
 
   public final double lng;

@@ -1,6 +1,9 @@
 package app.graphql.type;
 
-public class CoordinatesBody implements b.c.a.a.v.f {
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+
+public class CoordinatesBody implements InputFieldMarshaller {
   public final Coordinates coordinates;
 
   public CoordinatesBody(Coordinates coordinates) {
@@ -8,9 +11,9 @@ public class CoordinatesBody implements b.c.a.a.v.f {
   }
 
   @Override
-  public void a(b.c.a.a.v.g writer) {
+  public void marshal(InputFieldWriter writer) {
     // lat and lng are primitive doubles, so neither can be null.
-    writer.e("lat", coordinates.lat);
-    writer.e("lng", coordinates.lng);
+    writer.writeDouble("lat", coordinates.lat);
+    writer.writeDouble("lng", coordinates.lng);
   }
 }

@@ -1,9 +1,9 @@
 package app.graphql.type;
 
-import b.c.a.a.v.f;
-import b.c.a.a.v.g;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-public class CoordinatesEncoder implements f {
+public class CoordinatesEncoder implements InputFieldMarshaller {
   public final Coordinates2 coordinates;
 
   public CoordinatesEncoder(Coordinates2 coordinates) {
@@ -11,10 +11,10 @@ public class CoordinatesEncoder implements f {
   }
 
   @Override
-  public void a(g writer) {
+  public void marshal(InputFieldWriter writer) {
     // Both coordinates are primitive doubles, so each key is always passed to the writer.
-    writer.e("lat", coordinates.lat);
+    writer.writeDouble("lat", coordinates.lat);
 
-    writer.e("lng", coordinates.lng);
+    writer.writeDouble("lng", coordinates.lng);
   }
 }

@@ -1,6 +1,8 @@
 package app.graphql.type;
 
-public final class CoordinatesInput implements b.c.a.a.l {
+import com.apollographql.apollo.api.InputType;
+
+public final class CoordinatesInput implements InputType {
   public final double latitude;
 
   public final double longitude;

@@ -1,9 +1,9 @@
 package app.graphql.type;
 
-import b.c.a.a.v.f;
-import b.c.a.a.v.g;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-public class DaysBeforeEncoder implements f {
+public class DaysBeforeEncoder implements InputFieldMarshaller {
   public final DaysBeforeInput daysBeforeInput;
 
   public DaysBeforeEncoder(DaysBeforeInput daysBeforeInput) {
@@ -11,15 +11,15 @@ public class DaysBeforeEncoder implements f {
   }
 
   @Override
-  public void a(g writer) {
+  public void marshal(InputFieldWriter writer) {
     // Each key reaches the writer only when its b flag is true, so both, one or neither may
     // appear.
     if(daysBeforeInput.daysBefore.b) {
-      writer.d("daysBefore", CustomType.LONG, daysBeforeInput.daysBefore.a != null ? daysBeforeInput.daysBefore.a : null);
+      writer.writeCustom("daysBefore", CustomType.LONG, daysBeforeInput.daysBefore.a != null ? daysBeforeInput.daysBefore.a : null);
     }
 
     if(daysBeforeInput.unsetDaysBefore.b) {
-      writer.g("unsetDaysBefore", daysBeforeInput.unsetDaysBefore.a);
+      writer.writeBoolean("unsetDaysBefore", daysBeforeInput.unsetDaysBefore.a);
     }
   }
 }

@@ -1,21 +1,21 @@
 package app.graphql.type;
 
-import app.context.k;
-import app.context.l;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 
 /**
  * Both wrappers must be non-null, even when unused, because equals and hashCode dereference them.
  */
-public final class DaysBeforeInput implements l {
-  public final k<Long> daysBefore;
+public final class DaysBeforeInput implements InputType {
+  public final Input<Long> daysBefore;
 
-  public final k<Boolean> unsetDaysBefore;
+  public final Input<Boolean> unsetDaysBefore;
 
   public transient volatile int cachedHash;
 
   public transient volatile boolean hashCached;
 
-  public DaysBeforeInput(k<Long> daysBefore, k<Boolean> unsetDaysBefore) {
+  public DaysBeforeInput(Input<Long> daysBefore, Input<Boolean> unsetDaysBefore) {
     this.daysBefore = daysBefore;
     this.unsetDaysBefore = unsetDaysBefore;
   }

@@ -1,12 +1,12 @@
 package app.graphql.type;
 
-import app.context.l;
+import com.apollographql.apollo.api.InputType;
 
 /**
  * Both fields are required: equals and hashCode dereference them, and DeviceAuthSerializer rejects
  * a null device.
  */
-public final class DeviceAuth implements l {
+public final class DeviceAuth implements InputType {
   public final String deviceId;
 
   public final DeviceInfo device;

@@ -1,10 +1,10 @@
 package app.graphql.type;
 
-import b.c.a.a.v.f;
-import b.c.a.a.v.g;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import java.util.Objects;
 
-public class DeviceAuthSerializer implements f {
+public class DeviceAuthSerializer implements InputFieldMarshaller {
   public final DeviceAuth details;
 
   public DeviceAuthSerializer(DeviceAuth details) {
@@ -12,9 +12,9 @@ public class DeviceAuthSerializer implements f {
   }
 
   @Override
-  public void a(g $writer) {
-    $writer.f("refreshToken", details.deviceId);
+  public void marshal(InputFieldWriter $writer) {
+    $writer.writeString("refreshToken", details.deviceId);
     // A null device throws after refreshToken has already been written.
-    $writer.b("device", new DeviceMarshaller((Objects.requireNonNull(details.device))));
+    $writer.writeObject("device", new DeviceMarshaller((Objects.requireNonNull(details.device))));
   }
 }

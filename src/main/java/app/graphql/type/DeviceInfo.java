@@ -1,13 +1,16 @@
 package app.graphql.type;
 
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+
 /**
  * Information about the current device
  */
-public final class DeviceInfo implements b.c.a.a.l {
+public final class DeviceInfo implements InputType {
   /**
    * The name of the current device
    */
-  public final b.c.a.a.k<String> name;
+  public final Input<String> name;
 
   /**
    * The name of the current model
@@ -38,7 +41,7 @@ public final class DeviceInfo implements b.c.a.a.l {
    * No argument is checked. All six, including the name wrapper, must be non-null for equals and
    * hashCode to work.
    */
-  public DeviceInfo(b.c.a.a.k<String> name, String deviceModel, String manufacturer, String fingerprint, String systemName, String systemVersion) {
+  public DeviceInfo(Input<String> name, String deviceModel, String manufacturer, String fingerprint, String systemName, String systemVersion) {
     this.name = name;
     this.deviceModel = deviceModel;
     this.manufacturer = manufacturer;

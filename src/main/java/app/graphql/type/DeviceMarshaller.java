@@ -1,6 +1,9 @@
 package app.graphql.type;
 
-public class DeviceMarshaller implements b.c.a.a.v.f {
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+
+public class DeviceMarshaller implements InputFieldMarshaller {
   public final DeviceInfo _device;
 
   public DeviceMarshaller(DeviceInfo device) {
@@ -8,25 +11,25 @@ public class DeviceMarshaller implements b.c.a.a.v.f {
   }
 
   @Override
-  public void a(b.c.a.a.v.g writer) {
+  public void marshal(InputFieldWriter writer) {
 
       DeviceInfo device = _device;
       // name is the only optional field. It is written first, and only when its b flag is set.
       if (device.name.b) {
         String value = device.name.a;
-        writer.f("name", value);
+        writer.writeString("name", value);
       }
 
       // The remaining five strings are always written, whether null or not.
-      writer.f("deviceModel", device.deviceModel);
+      writer.writeString("deviceModel", device.deviceModel);
 
-      writer.f("manufacturer", device.manufacturer);
+      writer.writeString("manufacturer", device.manufacturer);
 
-      writer.f("fingerprint", device.fingerprint);
+      writer.writeString("fingerprint", device.fingerprint);
 
-      writer.f("systemName", device.systemName);
+      writer.writeString("systemName", device.systemName);
 
-      writer.f("systemVersion", device.systemVersion);
+      writer.writeString("systemVersion", device.systemVersion);
 
   }
 }

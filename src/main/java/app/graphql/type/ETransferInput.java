@@ -1,13 +1,16 @@
 package app.graphql.type;
 
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+
 /**
  * eTransferReferenceNumber, memo and securityAnswer are compared and hashed without null checks,
  * so all three must be non-null.
  */
-public final class ETransferInput implements b.c.a.a.l {
+public final class ETransferInput implements InputType {
   public final String eTransferReferenceNumber;
 
-  public final b.c.a.a.k<String> memo;
+  public final Input<String> memo;
 
   public final String securityAnswer;
 
@@ -16,7 +19,7 @@ public final class ETransferInput implements b.c.a.a.l {
   public volatile transient boolean $hashCodeMemoized;
 
   public ETransferInput(String eTransferReferenceNumber,
-      b.c.a.a.k<String> memo, String securityAnswer) {
+      Input<String> memo, String securityAnswer) {
     this.eTransferReferenceNumber = eTransferReferenceNumber;
     this.memo = memo;
     this.securityAnswer = securityAnswer;

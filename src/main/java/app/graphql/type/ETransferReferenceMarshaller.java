@@ -1,6 +1,9 @@
 package app.graphql.type;
 
-public class ETransferReferenceMarshaller implements b.c.a.a.v.f {
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+
+public class ETransferReferenceMarshaller implements InputFieldMarshaller {
     public final StringValue input;
 
     public ETransferReferenceMarshaller(StringValue input) {
@@ -8,8 +11,8 @@ public class ETransferReferenceMarshaller implements b.c.a.a.v.f {
     }
 
     @Override
-    public void a(b.c.a.a.v.g writer) {
+    public void marshal(InputFieldWriter writer) {
         // The only field, always written from value.
-        writer.f("eTransferReferenceNumber", this.input.value);
+        writer.writeString("eTransferReferenceNumber", this.input.value);
     }
 }

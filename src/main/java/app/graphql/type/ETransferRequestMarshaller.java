@@ -1,9 +1,12 @@
 package app.graphql.type;
 
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+
 /**
  * Writes first, then second as an OBJECTID, then third. memo is written only when fourth.b is set.
  */
-public class ETransferRequestMarshaller implements b.c.a.a.v.f {
+public class ETransferRequestMarshaller implements InputFieldMarshaller {
     public final QuadKey input;
 
     public ETransferRequestMarshaller(QuadKey input) {
@@ -11,13 +14,13 @@ public class ETransferRequestMarshaller implements b.c.a.a.v.f {
     }
 
     @Override
-    public void a(b.c.a.a.v.g writer) {
-        writer.f("eTransferReferenceNumber", this.input.first);
-        writer.d("savingsAccountId", CustomType.OBJECTID, this.input.second);
-        writer.f("securityAnswer", this.input.third);
+    public void marshal(InputFieldWriter writer) {
+        writer.writeString("eTransferReferenceNumber", this.input.first);
+        writer.writeCustom("savingsAccountId", CustomType.OBJECTID, this.input.second);
+        writer.writeString("securityAnswer", this.input.third);
         // When fourth.b is false, memo is left out entirely instead of being written as null.
         if (this.input.fourth.b) {
-            writer.f("memo", (String) this.input.fourth.a);
+            writer.writeString("memo", (String) this.input.fourth.a);
         }
     }
 }

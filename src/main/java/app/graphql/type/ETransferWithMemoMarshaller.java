@@ -1,6 +1,9 @@
 package app.graphql.type;
 
-public class ETransferWithMemoMarshaller implements b.c.a.a.v.f {
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+
+public class ETransferWithMemoMarshaller implements InputFieldMarshaller {
     public final ETransferInput input;
 
     public ETransferWithMemoMarshaller(ETransferInput input) {
@@ -8,12 +11,12 @@ public class ETransferWithMemoMarshaller implements b.c.a.a.v.f {
     }
 
     @Override
-    public void a(b.c.a.a.v.g writer) {
-        writer.f("eTransferReferenceNumber", this.input.eTransferReferenceNumber);
+    public void marshal(InputFieldWriter writer) {
+        writer.writeString("eTransferReferenceNumber", this.input.eTransferReferenceNumber);
         // memo is left out when memo.b is false. The two other fields are always written.
         if (this.input.memo.b) {
-            writer.f("memo", (String) this.input.memo.a);
+            writer.writeString("memo", (String) this.input.memo.a);
         }
-        writer.f("securityAnswer", this.input.securityAnswer);
+        writer.writeString("securityAnswer", this.input.securityAnswer);
     }
 }

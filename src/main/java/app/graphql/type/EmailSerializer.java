@@ -1,9 +1,9 @@
 package app.graphql.type;
 
-import b.c.a.a.v.f;
-import b.c.a.a.v.g;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-public class EmailSerializer implements f {
+public class EmailSerializer implements InputFieldMarshaller {
   public final TokenValue email;
 
   public EmailSerializer(TokenValue email) {
@@ -11,8 +11,8 @@ public class EmailSerializer implements f {
   }
 
   @Override
-  public void a(g $writer) {
+  public void marshal(InputFieldWriter $writer) {
     // Writes email.value as a plain string; a null holder throws.
-    $writer.f("email", email.value);
+    $writer.writeString("email", email.value);
   }
 }

@@ -1,9 +1,9 @@
 package app.graphql.type;
 
-import b.c.a.a.v.f;
-import b.c.a.a.v.g;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-public class EmailVerificationMarshaller implements f {
+public class EmailVerificationMarshaller implements InputFieldMarshaller {
   public final IdInput input;
 
   public EmailVerificationMarshaller(IdInput input) {
@@ -13,7 +13,7 @@ public class EmailVerificationMarshaller implements f {
   /**
    * The id is required and is always written with the OBJECTID custom type.
    */
-  @Override public void a(g writer) {
-    writer.d("emailVerificationId", CustomType.OBJECTID, input.id);
+  @Override public void marshal(InputFieldWriter writer) {
+    writer.writeCustom("emailVerificationId", CustomType.OBJECTID, input.id);
   }
 }

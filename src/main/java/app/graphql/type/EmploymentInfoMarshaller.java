@@ -1,6 +1,9 @@
 package app.graphql.type;
 
-public class EmploymentInfoMarshaller implements b.c.a.a.v.f {
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+
+public class EmploymentInfoMarshaller implements InputFieldMarshaller {
 
     public final ExternalAccountKey input;
 
@@ -9,19 +12,19 @@ public class EmploymentInfoMarshaller implements b.c.a.a.v.f {
     }
 
     @Override
-    public void a(b.c.a.a.v.g writer) {
+    public void marshal(InputFieldWriter writer) {
         // Always written, so profile must be non-null.
-        writer.f("employmentStatus", this.input.profile.rawValue());
+        writer.writeString("employmentStatus", this.input.profile.rawValue());
         if (this.input.first.b) {
-            writer.f("fieldOfStudy", (String) this.input.first.a);
+            writer.writeString("fieldOfStudy", (String) this.input.first.a);
         }
         if (this.input.second.b) {
-            writer.f("occupation", (String) this.input.second.a);
+            writer.writeString("occupation", (String) this.input.second.a);
         }
         // timeFrame is sent as its rawValue string, or as an explicit null when it is set but
         // empty.
         if (this.input.timeFrame.b) {
-            writer.f("employmentStartTimeFrame",
+            writer.writeString("employmentStartTimeFrame",
                     this.input.timeFrame.a != null
                             ? ((ResidencyDuration) this.input.timeFrame.a).rawValue() : null);
         }

@@ -1,27 +1,27 @@
 package app.graphql.type;
 
-import app.context.k;
-import app.context.l;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 
 /**
  * Input to EmploymentSerializer. profile is always written; the other three are written only when
  * their b is set.
  */
-public final class EmploymentProfileKey implements l {
+public final class EmploymentProfileKey implements InputType {
   public final EmploymentStatus profile;
 
-  public final k<String> first;
+  public final Input<String> first;
 
-  public final k<String> second;
+  public final Input<String> second;
 
-  public final k<ResidencyDuration> timeFrame;
+  public final Input<ResidencyDuration> timeFrame;
 
   public transient volatile int cachedHash;
 
   public transient volatile boolean hashComputed;
 
-  public EmploymentProfileKey(EmploymentStatus profile, k<String> first,
-      k<String> second, k<ResidencyDuration> timeFrame) {
+  public EmploymentProfileKey(EmploymentStatus profile, Input<String> first,
+      Input<String> second, Input<ResidencyDuration> timeFrame) {
     this.profile = profile;
     this.first = first;
     this.second = second;

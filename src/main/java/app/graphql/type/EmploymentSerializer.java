@@ -1,9 +1,9 @@
 package app.graphql.type;
 
-import b.c.a.a.v.f;
-import b.c.a.a.v.g;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-public class EmploymentSerializer implements f {
+public class EmploymentSerializer implements InputFieldMarshaller {
   public final EmploymentProfileKey employment;
 
   public EmploymentSerializer(EmploymentProfileKey employment) {
@@ -11,18 +11,18 @@ public class EmploymentSerializer implements f {
   }
 
   @Override
-  public void a(g $writer) {
+  public void marshal(InputFieldWriter $writer) {
     // employmentStatus is always written, and a null profile throws here.
-    $writer.f("employmentStatus", employment.profile.rawValue());
+    $writer.writeString("employmentStatus", employment.profile.rawValue());
     if (employment.first.b) {
-      $writer.f("fieldOfStudy", employment.first.a);
+      $writer.writeString("fieldOfStudy", employment.first.a);
     }
     if (employment.second.b) {
-      $writer.f("occupation", employment.second.a);
+      $writer.writeString("occupation", employment.second.a);
     }
     // If timeFrame.b is set but its value is null, an explicit null is written.
     if (employment.timeFrame.b) {
-      $writer.f("employmentStartTimeFrame", employment.timeFrame.a != null ? employment.timeFrame.a.rawValue() : null);
+      $writer.writeString("employmentStartTimeFrame", employment.timeFrame.a != null ? employment.timeFrame.a.rawValue() : null);
     }
   }
 }

@@ -1,12 +1,12 @@
 package app.graphql.type;
 
-import b.c.a.a.v.f;
-import b.c.a.a.v.g;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * Writes the enabled flag; a null enabled holder throws when the value is read.
  */
-public class EnabledSerializer implements f {
+public class EnabledSerializer implements InputFieldMarshaller {
   public final BooleanValue enabled;
 
   public EnabledSerializer(BooleanValue enabled) {
@@ -14,7 +14,7 @@ public class EnabledSerializer implements f {
   }
 
   @Override
-  public void a(g $writer) {
-    $writer.g("enabled", enabled.value);
+  public void marshal(InputFieldWriter $writer) {
+    $writer.writeBoolean("enabled", enabled.value);
   }
 }

@@ -1,18 +1,18 @@
 package app.graphql.type;
 
-import app.context.k;
-import app.context.l;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 
-public final class EnrolmentInput implements l {
+public final class EnrolmentInput implements InputType {
   public final String name;
 
-  public final k<String> emailAddress;
+  public final Input<String> emailAddress;
 
-  public final k<String> phoneNumber;
+  public final Input<String> phoneNumber;
 
-  public final k<UnsupportedKey> eTransferEnrolment;
+  public final Input<UnsupportedKey> eTransferEnrolment;
 
-  public final k<TextInput> billPaymentEnrolment;
+  public final Input<TextInput> billPaymentEnrolment;
 
   /**
    * transient keeps the cache out of serialized form. The separate flag lets a hash of zero still
@@ -23,10 +23,10 @@ public final class EnrolmentInput implements l {
   public volatile transient int hashValue;
 
   public EnrolmentInput(String name,
-                 k<String> emailAddress,
-                 k<String> phoneNumber,
-                 k<UnsupportedKey> eTransferEnrolment,
-                 k<TextInput> billPaymentEnrolment) {
+                 Input<String> emailAddress,
+                 Input<String> phoneNumber,
+                 Input<UnsupportedKey> eTransferEnrolment,
+                 Input<TextInput> billPaymentEnrolment) {
     this.name = name;
     this.emailAddress = emailAddress;
     this.phoneNumber = phoneNumber;

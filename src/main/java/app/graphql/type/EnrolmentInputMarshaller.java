@@ -1,10 +1,10 @@
 package app.graphql.type;
 
-import app.context.k;
-import b.c.a.a.v.f;
-import b.c.a.a.v.g;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-public class EnrolmentInputMarshaller implements f {
+public class EnrolmentInputMarshaller implements InputFieldMarshaller {
   public final EnrolmentInput input;
 
   public EnrolmentInputMarshaller(EnrolmentInput input) {
@@ -15,27 +15,27 @@ public class EnrolmentInputMarshaller implements f {
    * name is always written, and each optional part only when its b flag is true. A null nested
    * input sends null instead of a wrapped encoder.
    */
-  @Override public void a(g writer) {
-    writer.f("name", input.name);
+  @Override public void marshal(InputFieldWriter writer) {
+    writer.writeString("name", input.name);
 
-    k<String> deviceName = input.emailAddress;
-    if (deviceName.b) {
-      writer.f("emailAddress", deviceName.a);
+    Input<String> deviceName = input.emailAddress;
+    if (deviceName.defined) {
+      writer.writeString("emailAddress", deviceName.value);
     }
 
-    k<String> deviceName1 = input.phoneNumber;
-    if (deviceName1.b) {
-      writer.f("phoneNumber", deviceName1.a);
+    Input<String> deviceName1 = input.phoneNumber;
+    if (deviceName1.defined) {
+      writer.writeString("phoneNumber", deviceName1.value);
     }
 
-    k<UnsupportedKey> unsupportedKeyDeviceName = input.eTransferEnrolment;
-    if (unsupportedKeyDeviceName.b) {
-      writer.b("eTransferEnrolment", unsupportedKeyDeviceName.a != null ? new PlaceholderMarshaller(unsupportedKeyDeviceName.a) : null);
+    Input<UnsupportedKey> unsupportedKeyDeviceName = input.eTransferEnrolment;
+    if (unsupportedKeyDeviceName.defined) {
+      writer.writeObject("eTransferEnrolment", unsupportedKeyDeviceName.value != null ? new PlaceholderMarshaller(unsupportedKeyDeviceName.value) : null);
     }
 
-    k<TextInput> textInputDeviceName = input.billPaymentEnrolment;
-    if (textInputDeviceName.b) {
-      writer.b("billPaymentEnrolment", textInputDeviceName.a != null ? new BillPayEncoder(textInputDeviceName.a) : null);
+    Input<TextInput> textInputDeviceName = input.billPaymentEnrolment;
+    if (textInputDeviceName.defined) {
+      writer.writeObject("billPaymentEnrolment", textInputDeviceName.value != null ? new BillPayEncoder(textInputDeviceName.value) : null);
     }
   }
 }

@@ -1,13 +1,13 @@
 package app.graphql.type;
 
-import app.context.l;
+import com.apollographql.apollo.api.InputType;
 import java.util.Objects;
 
 /**
  * Has no fields. equals returns true for the same instance and false for other types without
  * reaching a throw.
  */
-public final class ErrorDetail implements l {
+public final class ErrorDetail implements InputType {
 
   public ErrorDetail() {
   }

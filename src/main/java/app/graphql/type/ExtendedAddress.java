@@ -1,23 +1,23 @@
 package app.graphql.type;
 
-import app.context.k;
-import app.context.l;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 
 /**
  * This has the same shape as Address except that the coordinate is Coordinates2. Every field,
  * wrappers included, must be non-null, because equals and hashCode dereference each one.
  */
-public final class ExtendedAddress implements l {
+public final class ExtendedAddress implements InputType {
     public transient volatile int hashValue;
     public transient volatile boolean hashComputed;
 
-    public final k<String> unitNumber;
+    public final Input<String> unitNumber;
 
     public final String streetNumber;
 
     public final String streetName;
 
-    public final k<String> neighborhood;
+    public final Input<String> neighborhood;
 
     public final String postal;
 
@@ -27,9 +27,9 @@ public final class ExtendedAddress implements l {
 
     public final String country;
 
-    public final k<Coordinates2> coordinate;
+    public final Input<Coordinates2> coordinate;
 
-    public ExtendedAddress(k<String> unitNumber, String streetNumber, String streetName, k<String> neighborhood, String postal, String city, String province, String country, k<Coordinates2> coordinate) {
+    public ExtendedAddress(Input<String> unitNumber, String streetNumber, String streetName, Input<String> neighborhood, String postal, String city, String province, String country, Input<Coordinates2> coordinate) {
         this.unitNumber = unitNumber;
         this.streetNumber = streetNumber;
         this.streetName = streetName;

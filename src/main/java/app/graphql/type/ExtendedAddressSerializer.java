@@ -1,10 +1,10 @@
 package app.graphql.type;
 
-import app.context.k;
-import b.c.a.a.v.f;
-import b.c.a.a.v.g;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-public class ExtendedAddressSerializer implements f {
+public class ExtendedAddressSerializer implements InputFieldMarshaller {
     public final ExtendedAddress extendedAddress;
 
     public ExtendedAddressSerializer(ExtendedAddress _extendedAddress) {
@@ -12,35 +12,35 @@ public class ExtendedAddressSerializer implements f {
     }
 
     @Override
-    public void a(g inputWriter) {
+    public void marshal(InputFieldWriter inputWriter) {
         {
             // An optional field is written only when its wrapper's b is true. Otherwise the key is
             // omitted.
-            k<String> input = extendedAddress.unitNumber;
-            if (input.b) {
-                inputWriter.f("unitNumber", input.a);
+            Input<String> input = extendedAddress.unitNumber;
+            if (input.defined) {
+                inputWriter.writeString("unitNumber", input.value);
             }
         }
         // Required fields are written unconditionally.
-        inputWriter.f("streetNumber", extendedAddress.streetNumber);
-        inputWriter.f("streetName", extendedAddress.streetName);
+        inputWriter.writeString("streetNumber", extendedAddress.streetNumber);
+        inputWriter.writeString("streetName", extendedAddress.streetName);
         {
-            k<String> input = extendedAddress.neighborhood;
-            if (input.b) {
-                inputWriter.f("neighborhood", input.a);
+            Input<String> input = extendedAddress.neighborhood;
+            if (input.defined) {
+                inputWriter.writeString("neighborhood", input.value);
             }
         }
-        inputWriter.f("postal", extendedAddress.postal);
-        inputWriter.f("city", extendedAddress.city);
-        inputWriter.f("province", extendedAddress.province);
-        inputWriter.f("country", extendedAddress.country);
+        inputWriter.writeString("postal", extendedAddress.postal);
+        inputWriter.writeString("city", extendedAddress.city);
+        inputWriter.writeString("province", extendedAddress.province);
+        inputWriter.writeString("country", extendedAddress.country);
         {
-            k<Coordinates2> input = extendedAddress.coordinate;
-            if (input.b) {
-                Coordinates2 coordinate = input.a;
+            Input<Coordinates2> input = extendedAddress.coordinate;
+            if (input.defined) {
+                Coordinates2 coordinate = input.value;
                 // Coordinates2 is wrapped in CoordinatesEncoder, not CoordinatesBody. A coordinate
                 // that is present but null is written as null.
-                inputWriter.b("coordinate", coordinate != null ? new CoordinatesEncoder(coordinate) : null);
+                inputWriter.writeObject("coordinate", coordinate != null ? new CoordinatesEncoder(coordinate) : null);
             }
         }
     }

@@ -1,11 +1,11 @@
 package app.graphql.type;
 
-import app.context.l;
+import com.apollographql.apollo.api.InputType;
 
 /**
  * externalAccountId must be non-null, because equals and hashCode call methods on it.
  */
-public final class ExternalAccount implements l {
+public final class ExternalAccount implements InputType {
     public transient volatile int hashValue;
     public transient volatile boolean hashComputed;
 

@@ -1,9 +1,9 @@
 package app.graphql.type;
 
-import b.c.a.a.v.f;
-import b.c.a.a.v.g;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-public class ExternalAccountSerializer implements f {
+public class ExternalAccountSerializer implements InputFieldMarshaller {
     public final ExternalAccount externalAccount;
 
     public ExternalAccountSerializer(ExternalAccount _externalAccount) {
@@ -11,9 +11,9 @@ public class ExternalAccountSerializer implements f {
     }
 
     @Override
-    public void a(g inputWriter) {
+    public void marshal(InputFieldWriter inputWriter) {
         // This is the only field, and it is written under the OBJECTID scalar type rather than as
         // a plain string.
-        inputWriter.d("externalAccountId", DeleteTransferContactReader.OBJECTID, externalAccount.externalAccountId);
+        inputWriter.writeCustom("externalAccountId", DeleteTransferContactReader.OBJECTID, externalAccount.externalAccountId);
     }
 }

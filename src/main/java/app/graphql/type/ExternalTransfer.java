@@ -1,8 +1,8 @@
 package app.graphql.type;
 
-import app.context.l;
+import com.apollographql.apollo.api.InputType;
 
-public final class ExternalTransfer implements l {
+public final class ExternalTransfer implements InputType {
 
     public final String externalAccountId;
 

@@ -1,9 +1,9 @@
 package app.graphql.type;
 
-import b.c.a.a.v.f;
-import b.c.a.a.v.g;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-public class ExternalTransferInput implements f {
+public class ExternalTransferInput implements InputFieldMarshaller {
     public final ExternalTransfer transfer;
 
     public ExternalTransferInput(ExternalTransfer transfer) {
@@ -11,11 +11,11 @@ public class ExternalTransferInput implements f {
     }
 
     @Override
-    public void a(g writer) {
+    public void marshal(InputFieldWriter writer) {
         // All three fields are always written. The ids use the OBJECTID tag and amountCents uses
         // LONG.
-        writer.d("externalAccountId", DeleteTransferContactReader.OBJECTID, this.transfer.externalAccountId);
-        writer.d("savingsAccountId", DeleteTransferContactReader.OBJECTID, this.transfer.savingsAccountId);
-        writer.d("amountCents", DeleteTransferContactReader.LONG, this.transfer.amountCents);
+        writer.writeCustom("externalAccountId", DeleteTransferContactReader.OBJECTID, this.transfer.externalAccountId);
+        writer.writeCustom("savingsAccountId", DeleteTransferContactReader.OBJECTID, this.transfer.savingsAccountId);
+        writer.writeCustom("amountCents", DeleteTransferContactReader.LONG, this.transfer.amountCents);
     }
 }

@@ -1,10 +1,10 @@
 package app.graphql.type;
 
-import app.context.k;
-import app.context.l;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 import java.util.List;
 
-public final class FieldCondition implements l {
+public final class FieldCondition implements InputType {
   /**
    * The name of the column (field)
    */
@@ -18,17 +18,17 @@ public final class FieldCondition implements l {
   /**
    * The value of the column
    */
-  public final k<String> value;
+  public final Input<String> value;
 
   /**
    * An array of possible values e.g. when operator is IN or NIN
    */
-  public final k<List<String>> values;
+  public final Input<List<String>> values;
 
   /**
    * The comparison operator
    */
-  public final k<ComparisonOperator> operator;
+  public final Input<ComparisonOperator> operator;
 
   /**
    * The hash is computed lazily, once. hashValue is written before the volatile flag, so a thread
@@ -40,9 +40,9 @@ public final class FieldCondition implements l {
 
   public FieldCondition(String field,
                  FieldType type,
-                 k<String> value,
-                 k<List<String>> values,
-                 k<ComparisonOperator> operator) {
+                 Input<String> value,
+                 Input<List<String>> values,
+                 Input<ComparisonOperator> operator) {
     this.field = field;
     this.type = type;
     this.value = value;

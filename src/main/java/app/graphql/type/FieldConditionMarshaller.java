@@ -1,11 +1,11 @@
 package app.graphql.type;
 
-import app.context.k;
-import b.c.a.a.v.f;
-import b.c.a.a.v.g;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import java.util.List;
 
-public class FieldConditionMarshaller implements f {
+public class FieldConditionMarshaller implements InputFieldMarshaller {
   public final FieldCondition condition;
 
   public FieldConditionMarshaller(FieldCondition condition) {
@@ -16,20 +16,20 @@ public class FieldConditionMarshaller implements f {
    * field and type are always written, and a null type fails at rawValue(). Each optional part is
    * written only when its b flag is true.
    */
-  @Override public void a(g writer) {
-    writer.f("field", condition.field);
+  @Override public void marshal(InputFieldWriter writer) {
+    writer.writeString("field", condition.field);
 
-    writer.f("type", condition.type.rawValue());
+    writer.writeString("type", condition.type.rawValue());
 
-    k<String> deviceName = condition.value;
-    if (deviceName.b) {
-      writer.f("value", deviceName.a);
+    Input<String> deviceName = condition.value;
+    if (deviceName.defined) {
+      writer.writeString("value", deviceName.value);
     }
 
-    k<List<String>> deviceName1 = condition.values;
-    if (deviceName1.b) {
-      writer.c("values", deviceName1.a != null ? new g.b_2() {
-        @Override public void a(g.a listItemWriter) {
+    Input<List<String>> deviceName1 = condition.values;
+    if (deviceName1.defined) {
+      writer.writeList("values", deviceName1.value != null ? new InputFieldWriter.ListWriter() {
+        @Override public void write(InputFieldWriter.ListItemWriter listItemWriter) {
           // Null list items are passed through unchanged.
           for (String $item : condition.values.a) {
             listItemWriter.a($item);
@@ -38,9 +38,9 @@ public class FieldConditionMarshaller implements f {
       } : null);
     }
 
-    k<ComparisonOperator> operatorDeviceName = condition.operator;
-    if (operatorDeviceName.b) {
-      writer.f("operator", operatorDeviceName.a != null ? operatorDeviceName.a.rawValue() : null);
+    Input<ComparisonOperator> operatorDeviceName = condition.operator;
+    if (operatorDeviceName.defined) {
+      writer.writeString("operator", operatorDeviceName.value != null ? operatorDeviceName.value.rawValue() : null);
     }
   }
 }

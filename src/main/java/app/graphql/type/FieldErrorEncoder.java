@@ -1,10 +1,10 @@
 package app.graphql.type;
 
-import b.c.a.a.v.f;
-import b.c.a.a.v.g;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import java.util.Objects;
 
-public class FieldErrorEncoder implements f {
+public class FieldErrorEncoder implements InputFieldMarshaller {
   public final ErrorDetail error;
 
   public FieldErrorEncoder(ErrorDetail error) {
@@ -12,12 +12,12 @@ public class FieldErrorEncoder implements f {
   }
 
   @Override
-  public void a(g writer) {
+  public void marshal(InputFieldWriter writer) {
     // A null error throws NullPointerException before the field key reaches the writer.
     Objects.requireNonNull(error);
-    writer.f("field", null);
+    writer.writeString("field", null);
 
     Objects.requireNonNull(error);
-    writer.f("value", null);
+    writer.writeString("value", null);
   }
 }

@@ -1,19 +1,22 @@
 package app.graphql.type;
 
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+
 /**
  * equals and hashCode call methods on name and filter without null checks, so both must be
  * non-null.
  */
-public final class FilterInput implements b.c.a.a.l {
+public final class FilterInput implements InputType {
   public final String name;
 
-  public final b.c.a.a.k<ResultOrder> filter;
+  public final Input<ResultOrder> filter;
 
   public volatile transient int $hashCode;
 
   public volatile transient boolean $hashCodeMemoized;
 
-  public FilterInput(String name, b.c.a.a.k<ResultOrder> filter) {
+  public FilterInput(String name, Input<ResultOrder> filter) {
     this.name = name;
     this.filter = filter;
   }

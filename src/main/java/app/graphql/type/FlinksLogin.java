@@ -1,9 +1,11 @@
 package app.graphql.type;
 
+import com.apollographql.apollo.api.InputType;
+
 /**
  * Arguments for linking with the given Flinks login
  */
-public final class FlinksLogin implements b.c.a.a.l {
+public final class FlinksLogin implements InputType {
   /**
    * The Flinks login id
    */

@@ -1,9 +1,12 @@
 package app.graphql.type;
 
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+
 /**
  * Writes the three strings in field order. None of them is checked for null here.
  */
-public class FlinksLoginMarshaller implements b.c.a.a.v.f {
+public class FlinksLoginMarshaller implements InputFieldMarshaller {
   public final FlinksLogin _login;
 
   public FlinksLoginMarshaller(FlinksLogin login) {
@@ -11,15 +14,15 @@ public class FlinksLoginMarshaller implements b.c.a.a.v.f {
   }
 
   @Override
-  public void a(b.c.a.a.v.g writer) {
+  public void marshal(InputFieldWriter writer) {
 
       FlinksLogin login = _login;
 
-      writer.f("flinksLoginId", login.flinksLoginId);
+      writer.writeString("flinksLoginId", login.flinksLoginId);
 
-      writer.f("flinksAccountId", login.flinksAccountId);
+      writer.writeString("flinksAccountId", login.flinksAccountId);
 
-      writer.f("institutionName", login.institutionName);
+      writer.writeString("institutionName", login.institutionName);
 
   }
 }

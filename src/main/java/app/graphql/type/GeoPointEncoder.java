@@ -1,9 +1,9 @@
 package app.graphql.type;
 
-import b.c.a.a.v.f;
-import b.c.a.a.v.g;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-public class GeoPointEncoder implements f {
+public class GeoPointEncoder implements InputFieldMarshaller {
   public final CoordinatesInput point;
 
   public GeoPointEncoder(CoordinatesInput point) {
@@ -11,10 +11,10 @@ public class GeoPointEncoder implements f {
   }
 
   @Override
-  public void a(g writer) {
+  public void marshal(InputFieldWriter writer) {
     // latitude and longitude go out under the short keys lat and lng.
-    writer.e("lat", point.latitude);
+    writer.writeDouble("lat", point.latitude);
 
-    writer.e("lng", point.longitude);
+    writer.writeDouble("lng", point.longitude);
   }
 }

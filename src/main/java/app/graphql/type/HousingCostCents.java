@@ -1,8 +1,8 @@
 package app.graphql.type;
 
-import app.context.l;
+import com.apollographql.apollo.api.InputType;
 
-public final class HousingCostCents implements l {
+public final class HousingCostCents implements InputType {
   public final Long cents;
 
   public transient volatile int cachedHash;

@@ -1,9 +1,9 @@
 package app.graphql.type;
 
-import b.c.a.a.v.f;
-import b.c.a.a.v.g;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-public class HousingCostSerializer implements f {
+public class HousingCostSerializer implements InputFieldMarshaller {
   public final HousingCostCents housingCostCents;
 
   public HousingCostSerializer(HousingCostCents housingCostCents) {
@@ -11,8 +11,8 @@ public class HousingCostSerializer implements f {
   }
 
   @Override
-  public void a(g $writer) {
+  public void marshal(InputFieldWriter $writer) {
     // The cents are written with the LONG custom type, not as a plain number.
-    $writer.d("monthlyHousingCostCents", CustomType.LONG, housingCostCents.cents);
+    $writer.writeCustom("monthlyHousingCostCents", CustomType.LONG, housingCostCents.cents);
   }
 }

@@ -1,6 +1,9 @@
 package app.graphql.type;
 
-public class HousingStatusMarshaller implements b.c.a.a.v.f {
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+
+public class HousingStatusMarshaller implements InputFieldMarshaller {
   public final HousingStatusValue _status;
 
   public HousingStatusMarshaller(HousingStatusValue status) {
@@ -8,11 +11,11 @@ public class HousingStatusMarshaller implements b.c.a.a.v.f {
   }
 
   @Override
-  public void a(b.c.a.a.v.g writer) {
+  public void marshal(InputFieldWriter writer) {
 
       HousingStatusValue status = _status;
 
       // status.status must be non-null because rawValue() is called on it directly.
-      writer.f("housingStatus", status.status.rawValue());
+      writer.writeString("housingStatus", status.status.rawValue());
   }
 }

@@ -1,9 +1,11 @@
 package app.graphql.type;
 
+import com.apollographql.apollo.api.InputType;
+
 /**
  * Set the housing status of the account
  */
-public final class HousingStatusValue implements b.c.a.a.l {
+public final class HousingStatusValue implements InputType {
   /**
    * Must be non-null, because equals and hashCode dereference it.
    */

@@ -1,8 +1,8 @@
 package app.graphql.type;
 
-import app.context.l;
+import com.apollographql.apollo.api.InputType;
 
-public final class IdInput implements l {
+public final class IdInput implements InputType {
   public final String id;
 
   public volatile transient boolean hashComputed;

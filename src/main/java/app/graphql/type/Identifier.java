@@ -1,8 +1,8 @@
 package app.graphql.type;
 
-import app.context.l;
+import com.apollographql.apollo.api.InputType;
 
-public final class Identifier implements l {
+public final class Identifier implements InputType {
 
     public final String value;
 

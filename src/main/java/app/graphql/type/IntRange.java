@@ -1,14 +1,14 @@
 package app.graphql.type;
 
-import app.context.k;
-import app.context.l;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 
-public final class IntRange implements l {
+public final class IntRange implements InputType {
 
-    public final k<Integer> start;
-    public final k<Integer> end;
+    public final Input<Integer> start;
+    public final Input<Integer> end;
 
-    public IntRange(k<Integer> start, k<Integer> end) {
+    public IntRange(Input<Integer> start, Input<Integer> end) {
         this.start = start;
         this.end = end;
     }

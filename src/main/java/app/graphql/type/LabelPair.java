@@ -1,11 +1,11 @@
 package app.graphql.type;
 
-import app.context.l;
+import com.apollographql.apollo.api.InputType;
 
 /**
  * Same shape as StringPair, but never equal to one, because equals requires this exact type.
  */
-public final class LabelPair implements l {
+public final class LabelPair implements InputType {
   public final String first;
 
   public final String second;

@@ -1,9 +1,9 @@
 package app.graphql.type;
 
-import b.c.a.a.v.f;
-import b.c.a.a.v.g;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-public class LocaleEncoder implements f {
+public class LocaleEncoder implements InputFieldMarshaller {
   public final LocaleInput locale;
 
   public LocaleEncoder(LocaleInput locale) {
@@ -11,8 +11,8 @@ public class LocaleEncoder implements f {
   }
 
   @Override
-  public void a(g writer) {
+  public void marshal(InputFieldWriter writer) {
     // The key is passed unconditionally, so a null locale reaches the writer as null.
-    writer.f("locale", locale.locale);
+    writer.writeString("locale", locale.locale);
   }
 }

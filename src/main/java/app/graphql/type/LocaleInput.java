@@ -1,12 +1,12 @@
 package app.graphql.type;
 
-import app.context.l;
+import com.apollographql.apollo.api.InputType;
 
 /**
  * locale must be non-null, because equals and hashCode call it directly. For "a", the hash is
  * 1000003 ^ 97 = 999970.
  */
-public final class LocaleInput implements l {
+public final class LocaleInput implements InputType {
   public final String locale;
 
   public transient volatile int cachedHash;

@@ -1,19 +1,22 @@
 package app.graphql.type;
 
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+
 /**
  * equals and hashCode call methods on searchText and geometry without null checks, so both must be
  * non-null.
  */
-public final class LocationInput implements b.c.a.a.l {
+public final class LocationInput implements InputType {
   public final String searchText;
 
-  public final b.c.a.a.k<CoordinatesInput> geometry;
+  public final Input<CoordinatesInput> geometry;
 
   public volatile transient int $hashCode;
 
   public volatile transient boolean $hashCodeMemoized;
 
-  public LocationInput(String searchText, b.c.a.a.k<CoordinatesInput> geometry) {
+  public LocationInput(String searchText, Input<CoordinatesInput> geometry) {
     this.searchText = searchText;
     this.geometry = geometry;
   }

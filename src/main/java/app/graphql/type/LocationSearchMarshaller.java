@@ -1,6 +1,9 @@
 package app.graphql.type;
 
-public class LocationSearchMarshaller implements b.c.a.a.v.f {
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+
+public class LocationSearchMarshaller implements InputFieldMarshaller {
     public final ApplicationProfile input;
 
     public LocationSearchMarshaller(ApplicationProfile input) {
@@ -12,27 +15,27 @@ public class LocationSearchMarshaller implements b.c.a.a.v.f {
      * holds null is still written as an explicit null.
      */
     @Override
-    public void a(b.c.a.a.v.g writer) {
+    public void marshal(InputFieldWriter writer) {
         if (this.input.label.b) {
-            writer.f("locationCompletionToken", (String) this.input.label.a);
+            writer.writeString("locationCompletionToken", (String) this.input.label.a);
         }
         if (this.input.code.b) {
-            writer.f("searchText", (String) this.input.code.a);
+            writer.writeString("searchText", (String) this.input.code.a);
         }
         if (this.input.address.b) {
             // The Java names differ from the wire names: label, code, address, count and
             // documentType map to the keys written here.
-            writer.b("geometry", this.input.address.a != null
+            writer.writeObject("geometry", this.input.address.a != null
                     ? new MapRegionInput((MapRegion) this.input.address.a) : null);
         }
         if (this.input.count.b) {
-            writer.a("page", this.input.count.a);
+            writer.writeInt("page", this.input.count.a);
         }
         if (this.input.limit.b) {
-            writer.a("limit", this.input.limit.a);
+            writer.writeInt("limit", this.input.limit.a);
         }
         if (this.input.flag.b) {
-            writer.g("onlyFavorites", this.input.flag.a);
+            writer.writeBoolean("onlyFavorites", this.input.flag.a);
         }
         if (this.input.documentType.b) {
             String str = null;
@@ -40,7 +43,7 @@ public class LocationSearchMarshaller implements b.c.a.a.v.f {
                 // Enum values are sent as rawValue strings rather than enum names.
                 str = ((MerchantCategory) this.input.documentType.a).rawValue();
             }
-            writer.f("merchantCategory", str);
+            writer.writeString("merchantCategory", str);
         }
         if (this.input.cardType.b) {
             String str2;
@@ -49,7 +52,7 @@ public class LocationSearchMarshaller implements b.c.a.a.v.f {
             } else {
                 str2 = null;
             }
-            writer.f("locationType", str2);
+            writer.writeString("locationType", str2);
         }
     }
 }

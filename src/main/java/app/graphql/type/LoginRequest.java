@@ -1,9 +1,11 @@
 package app.graphql.type;
 
+import com.apollographql.apollo.api.InputType;
+
 /**
  * Arguments for logging in
  */
-public final class LoginRequest implements b.c.a.a.l {
+public final class LoginRequest implements InputType {
   /**
    * The email address for this account
    */

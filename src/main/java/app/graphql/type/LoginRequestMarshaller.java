@@ -1,11 +1,13 @@
 package app.graphql.type;
 
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import java.util.Objects;
 
 /**
  * Writes the request's email, password and nested device object to the writer, in that order.
  */
-public class LoginRequestMarshaller implements b.c.a.a.v.f {
+public class LoginRequestMarshaller implements InputFieldMarshaller {
   public final LoginRequest _request;
 
   public LoginRequestMarshaller(LoginRequest request) {
@@ -13,19 +15,19 @@ public class LoginRequestMarshaller implements b.c.a.a.v.f {
   }
 
   @Override
-  public void a(b.c.a.a.v.g writer) {
+  public void marshal(InputFieldWriter writer) {
 
       LoginRequest request = _request;
-      writer.f("email", request.email);
+      writer.writeString("email", request.email);
 
-      writer.f("password", request.password);
+      writer.writeString("password", request.password);
 
       {
         DeviceInfo value = request.device;
         // This check runs after email and password are already written, so a null device stops the
         // write partway.
         Objects.requireNonNull(value);
-        writer.b("device", new DeviceMarshaller(value));
+        writer.writeObject("device", new DeviceMarshaller(value));
       }
 
   }

@@ -1,19 +1,22 @@
 package app.graphql.type;
 
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+
 /**
  * Both fields must be non-null. A null one throws NullPointerException from hashCode, and from
  * equals when it is on this side.
  */
-public final class LongBooleanOptions implements b.c.a.a.l {
-  public final b.c.a.a.k<Long> longOption;
+public final class LongBooleanOptions implements InputType {
+  public final Input<Long> longOption;
 
-  public final b.c.a.a.k<Boolean> boolOption;
+  public final Input<Boolean> boolOption;
 
   public transient volatile int hashCache;
 
   public transient volatile boolean hashComputed;
 
-  public LongBooleanOptions(b.c.a.a.k<Long> longOption, b.c.a.a.k<Boolean> boolOption) {
+  public LongBooleanOptions(Input<Long> longOption, Input<Boolean> boolOption) {
     this.longOption = longOption;
     this.boolOption = boolOption;
   }

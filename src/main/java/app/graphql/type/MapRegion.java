@@ -1,19 +1,19 @@
 package app.graphql.type;
 
-import app.context.k;
-import app.context.l;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 
-public final class MapRegion implements l {
+public final class MapRegion implements InputType {
 
-    public final k<CoordinatesInput> center;
+    public final Input<CoordinatesInput> center;
 
-    public final k<Rectangle> boundingBox;
+    public final Input<Rectangle> boundingBox;
 
     public transient volatile boolean hashCodeComputed;
 
     public transient volatile int hashCode;
 
-    public MapRegion(k<CoordinatesInput> center, k<Rectangle> boundingBox) {
+    public MapRegion(Input<CoordinatesInput> center, Input<Rectangle> boundingBox) {
         this.center = center;
         this.boundingBox = boundingBox;
     }

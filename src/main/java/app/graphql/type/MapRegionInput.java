@@ -1,10 +1,10 @@
 package app.graphql.type;
 
-import app.context.k;
-import b.c.a.a.v.f;
-import b.c.a.a.v.g;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-public class MapRegionInput implements f {
+public class MapRegionInput implements InputFieldMarshaller {
     public final MapRegion mapRegion;
 
     public MapRegionInput(MapRegion mapRegion) {
@@ -12,21 +12,21 @@ public class MapRegionInput implements f {
     }
 
     @Override
-    public void a(g writer) {
-        k<CoordinatesInput> deviceName = this.mapRegion.center;
+    public void marshal(InputFieldWriter writer) {
+        Input<CoordinatesInput> deviceName = this.mapRegion.center;
         // Used only for boundingBox. center builds its encoder inline.
         BoundingBoxSerializer boundingBoxSerializer = null;
         // Each field is written only when its b flag is set. If the flag is set and the value is
         // null, null is written.
-        if (deviceName.b) {
-            writer.b("center", deviceName.a != null ? new GeoPointEncoder(deviceName.a) : null);
+        if (deviceName.defined) {
+            writer.writeObject("center", deviceName.value != null ? new GeoPointEncoder(deviceName.value) : null);
         }
-        k<Rectangle> deviceName2 = this.mapRegion.boundingBox;
-        if (deviceName2.b) {
-            if (deviceName2.a != null) {
-                boundingBoxSerializer = new BoundingBoxSerializer(deviceName2.a);
+        Input<Rectangle> deviceName2 = this.mapRegion.boundingBox;
+        if (deviceName2.defined) {
+            if (deviceName2.value != null) {
+                boundingBoxSerializer = new BoundingBoxSerializer(deviceName2.value);
             }
-            writer.b("boundingBox", boundingBoxSerializer);
+            writer.writeObject("boundingBox", boundingBoxSerializer);
         }
     }
 }

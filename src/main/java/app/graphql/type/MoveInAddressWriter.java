@@ -1,9 +1,9 @@
 package app.graphql.type;
 
-import b.c.a.a.v.f;
-import b.c.a.a.v.g;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-public class MoveInAddressWriter implements f {
+public class MoveInAddressWriter implements InputFieldMarshaller {
 
     public final ApplicationInput moveIn;
 
@@ -12,8 +12,8 @@ public class MoveInAddressWriter implements f {
     }
 
     @Override
-    public void a(g writer) {
-        writer.b("physicalAddress", new AddressSerializer(moveIn.product));
+    public void marshal(InputFieldWriter writer) {
+        writer.writeObject("physicalAddress", new AddressSerializer(moveIn.product));
 
         // The previous address is written only when it was explicitly defined
         if (moveIn.options.b) {
@@ -24,8 +24,8 @@ public class MoveInAddressWriter implements f {
             if (previous != null) {
                 previousPhysicalAddress = new AddressInputSerializer(previous);
             }
-            writer.b("previousPhysicalAddress", previousPhysicalAddress);
+            writer.writeObject("previousPhysicalAddress", previousPhysicalAddress);
         }
-        writer.f("moveInTimeFrame", moveIn.accountType.rawValue());
+        writer.writeString("moveInTimeFrame", moveIn.accountType.rawValue());
     }
 }

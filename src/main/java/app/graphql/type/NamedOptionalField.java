@@ -1,11 +1,14 @@
 package app.graphql.type;
 
-public final class NamedOptionalField implements b.c.a.a.l {
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+
+public final class NamedOptionalField implements InputType {
   public final String name;
 
-  public final b.c.a.a.k<String> value;
+  public final Input<String> value;
 
-  public NamedOptionalField(String name, b.c.a.a.k<String> value) {
+  public NamedOptionalField(String name, Input<String> value) {
     this.name = name;
     this.value = value;
   }

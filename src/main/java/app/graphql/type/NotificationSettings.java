@@ -1,19 +1,19 @@
 package app.graphql.type;
 
-import app.context.k;
-import app.context.l;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 
-public final class NotificationSettings implements l {
+public final class NotificationSettings implements InputType {
 
-    public final k<SearchCriteria> email;
+    public final Input<SearchCriteria> email;
 
-    public final k<AlertSettings> push;
+    public final Input<AlertSettings> push;
 
     public transient volatile boolean hashCodeComputed;
 
     public transient volatile int hashCode;
 
-    public NotificationSettings(k<SearchCriteria> email, k<AlertSettings> push) {
+    public NotificationSettings(Input<SearchCriteria> email, Input<AlertSettings> push) {
         this.email = email;
         this.push = push;
     }

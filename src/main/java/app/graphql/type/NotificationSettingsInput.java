@@ -1,10 +1,10 @@
 package app.graphql.type;
 
-import app.context.k;
-import b.c.a.a.v.f;
-import b.c.a.a.v.g;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-public class NotificationSettingsInput implements f {
+public class NotificationSettingsInput implements InputFieldMarshaller {
     public final NotificationSettings notifications;
 
     public NotificationSettingsInput(NotificationSettings notifications) {
@@ -12,21 +12,21 @@ public class NotificationSettingsInput implements f {
     }
 
     @Override
-    public void a(g writer) {
-        k<SearchCriteria> deviceName = this.notifications.email;
+    public void marshal(InputFieldWriter writer) {
+        Input<SearchCriteria> deviceName = this.notifications.email;
         // Stays null unless push holds a non-null value.
         AlertSettingsInput alertSettingsInput = null;
         // Each channel is written only when its b flag is set. If the flag is set and the value is
         // null, an explicit null is written rather than the key being skipped.
-        if (deviceName.b) {
-            writer.b("email", deviceName.a != null ? new AlertSettingsMarshaller(deviceName.a) : null);
+        if (deviceName.defined) {
+            writer.writeObject("email", deviceName.value != null ? new AlertSettingsMarshaller(deviceName.value) : null);
         }
-        k<AlertSettings> deviceName2 = this.notifications.push;
-        if (deviceName2.b) {
-            if (deviceName2.a != null) {
-                alertSettingsInput = new AlertSettingsInput(deviceName2.a);
+        Input<AlertSettings> deviceName2 = this.notifications.push;
+        if (deviceName2.defined) {
+            if (deviceName2.value != null) {
+                alertSettingsInput = new AlertSettingsInput(deviceName2.value);
             }
-            writer.b("push", alertSettingsInput);
+            writer.writeObject("push", alertSettingsInput);
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.graphql.type;
 
-import app.context.l;
+import com.apollographql.apollo.api.InputType;
 
 /**
  * A null value makes equals and hashCode throw.
  */
-public final class ObjectIdKey implements l {
+public final class ObjectIdKey implements InputType {
   public final String value;
 
   public transient volatile int cachedHash;

@@ -1,9 +1,9 @@
 package app.graphql.type;
 
-import b.c.a.a.v.f;
-import b.c.a.a.v.g;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-public class ObjectIdSerializer implements f {
+public class ObjectIdSerializer implements InputFieldMarshaller {
   public final ObjectIdKey objectId;
 
   public ObjectIdSerializer(ObjectIdKey objectId) {
@@ -11,8 +11,8 @@ public class ObjectIdSerializer implements f {
   }
 
   @Override
-  public void a(g $writer) {
+  public void marshal(InputFieldWriter $writer) {
     // The id is written with the OBJECTID custom type, not as a plain string.
-    $writer.d("id", CustomType.OBJECTID, objectId.value);
+    $writer.writeCustom("id", CustomType.OBJECTID, objectId.value);
   }
 }

@@ -1,9 +1,9 @@
 package app.graphql.type;
 
-import b.c.a.a.v.f;
-import b.c.a.a.v.g;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-public class OutgoingTransferSerializer implements f {
+public class OutgoingTransferSerializer implements InputFieldMarshaller {
   public final NamedOptionalField transfer;
 
   public OutgoingTransferSerializer(NamedOptionalField transfer) {
@@ -11,11 +11,11 @@ public class OutgoingTransferSerializer implements f {
   }
 
   @Override
-  public void a(g $writer) {
-    $writer.d("outgoingTransferId", CustomType.OBJECTID, transfer.name);
+  public void marshal(InputFieldWriter $writer) {
+    $writer.writeCustom("outgoingTransferId", CustomType.OBJECTID, transfer.name);
     // memo is optional and is written only when transfer.value.b is set.
     if (transfer.value.b) {
-      $writer.f("memo", transfer.value.a);
+      $writer.writeString("memo", transfer.value.a);
     }
   }
 }

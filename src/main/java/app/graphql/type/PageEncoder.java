@@ -1,9 +1,9 @@
 package app.graphql.type;
 
-import b.c.a.a.v.f;
-import b.c.a.a.v.g;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-public class PageEncoder implements f {
+public class PageEncoder implements InputFieldMarshaller {
   public final IntRange pageRequest;
 
   public PageEncoder(IntRange pageRequest) {
@@ -11,14 +11,14 @@ public class PageEncoder implements f {
   }
 
   @Override
-  public void a(g writer) {
+  public void marshal(InputFieldWriter writer) {
     // start goes out as page and end as limit, each only when its b flag is true.
     if(pageRequest.start.b) {
-      writer.a("page", pageRequest.start.a);
+      writer.writeInt("page", pageRequest.start.a);
     }
 
     if(pageRequest.end.b) {
-      writer.a("limit", pageRequest.end.a);
+      writer.writeInt("limit", pageRequest.end.a);
     }
   }
 }

@@ -1,6 +1,9 @@
 package app.graphql.type;
 
-public class PaginationBody implements b.c.a.a.v.f {
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+
+public class PaginationBody implements InputFieldMarshaller {
   public final PaginationParams pagination;
 
   public PaginationBody(PaginationParams pagination) {
@@ -8,13 +11,13 @@ public class PaginationBody implements b.c.a.a.v.f {
   }
 
   @Override
-  public void a(b.c.a.a.v.g writer) {
+  public void marshal(InputFieldWriter writer) {
     // A key is included only when its b is true. Otherwise it is omitted.
     if (pagination.first.b) {
-      writer.a("first", pagination.first.a);
+      writer.writeInt("first", pagination.first.a);
     }
     if (pagination.after.b) {
-      writer.d("after", DeleteTransferContactReader.OBJECTID, pagination.after.a);
+      writer.writeCustom("after", DeleteTransferContactReader.OBJECTID, pagination.after.a);
     }
   }
 }

@@ -1,9 +1,9 @@
 package app.graphql.type;
 
-import b.c.a.a.v.f;
-import b.c.a.a.v.g;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-public class PaginationEncoder implements f {
+public class PaginationEncoder implements InputFieldMarshaller {
   public final PaginationInput pagination;
 
   public PaginationEncoder(PaginationInput pagination) {
@@ -11,16 +11,16 @@ public class PaginationEncoder implements f {
   }
 
   @Override
-  public void a(g writer) {
-    writer.f("query", pagination.query);
+  public void marshal(InputFieldWriter writer) {
+    writer.writeString("query", pagination.query);
 
     // page and limit reach the writer only when their b flag is true. query always does.
     if(pagination.page.b) {
-      writer.a("page", pagination.page.a);
+      writer.writeInt("page", pagination.page.a);
     }
 
     if(pagination.limit.b) {
-      writer.a("limit", pagination.limit.a);
+      writer.writeInt("limit", pagination.limit.a);
     }
   }
 }

@@ -1,24 +1,24 @@
 package app.graphql.type;
 
-import app.context.k;
-import app.context.l;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 
 /**
  * query, page and limit must all be non-null, including the wrappers, or equals and hashCode
  * throw.
  */
-public final class PaginationInput implements l {
+public final class PaginationInput implements InputType {
   public final String query;
 
-  public final k<Integer> page;
+  public final Input<Integer> page;
 
-  public final k<Integer> limit;
+  public final Input<Integer> limit;
 
   public transient volatile int cachedHash;
 
   public transient volatile boolean hashCached;
 
-  public PaginationInput(String query, k<Integer> page, k<Integer> limit) {
+  public PaginationInput(String query, Input<Integer> page, Input<Integer> limit) {
     this.query = query;
     this.page = page;
     this.limit = limit;

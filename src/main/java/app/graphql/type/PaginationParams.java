@@ -1,19 +1,22 @@
 package app.graphql.type;
 
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+
 /**
  * Both fields must be non-null. A null one throws NullPointerException from hashCode, and from
  * equals when it is on this side.
  */
-public final class PaginationParams implements b.c.a.a.l {
-  public final b.c.a.a.k<Integer> first;
+public final class PaginationParams implements InputType {
+  public final Input<Integer> first;
 
-  public final b.c.a.a.k<String> after;
+  public final Input<String> after;
 
   public transient volatile int hashCache;
 
   public transient volatile boolean hashComputed;
 
-  public PaginationParams(b.c.a.a.k<Integer> first, b.c.a.a.k<String> after) {
+  public PaginationParams(Input<Integer> first, Input<String> after) {
     this.first = first;
     this.after = after;
   }

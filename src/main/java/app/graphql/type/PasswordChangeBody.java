@@ -1,6 +1,9 @@
 package app.graphql.type;
 
-public class PasswordChangeBody implements b.c.a.a.v.f {
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+
+public class PasswordChangeBody implements InputFieldMarshaller {
   public final ReferencePair passwords;
 
   public PasswordChangeBody(ReferencePair passwords) {
@@ -8,9 +11,9 @@ public class PasswordChangeBody implements b.c.a.a.v.f {
   }
 
   @Override
-  public void a(b.c.a.a.v.g writer) {
+  public void marshal(InputFieldWriter writer) {
     // first goes under oldPassword and second under newPassword.
-    writer.f("oldPassword", passwords.first);
-    writer.f("newPassword", passwords.second);
+    writer.writeString("oldPassword", passwords.first);
+    writer.writeString("newPassword", passwords.second);
   }
 }

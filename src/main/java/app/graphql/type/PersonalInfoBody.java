@@ -1,8 +1,10 @@
 package app.graphql.type;
 
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import java.util.Objects;
 
-public class PersonalInfoBody implements b.c.a.a.v.f {
+public class PersonalInfoBody implements InputFieldMarshaller {
   public final PersonalInfoKey personalInfo;
 
   public PersonalInfoBody(PersonalInfoKey personalInfo) {
@@ -10,12 +12,12 @@ public class PersonalInfoBody implements b.c.a.a.v.f {
   }
 
   @Override
-  public void a(b.c.a.a.v.g writer) {
-    writer.f("firstName", personalInfo.firstName);
-    writer.f("lastName", personalInfo.lastName);
-    writer.d("dateOfBirth", DeleteTransferContactReader.DATE, personalInfo.dateOfBirth);
+  public void marshal(InputFieldWriter writer) {
+    writer.writeString("firstName", personalInfo.firstName);
+    writer.writeString("lastName", personalInfo.lastName);
+    writer.writeCustom("dateOfBirth", DeleteTransferContactReader.DATE, personalInfo.dateOfBirth);
     // requireNonNull throws here on a null address, after the first three keys have already been
     // written.
-    writer.b("physicalAddress", new AddressSerializer(Objects.requireNonNull(personalInfo.physicalAddress)));
+    writer.writeObject("physicalAddress", new AddressSerializer(Objects.requireNonNull(personalInfo.physicalAddress)));
   }
 }

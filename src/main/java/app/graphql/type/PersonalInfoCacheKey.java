@@ -1,12 +1,13 @@
 package app.graphql.type;
 
+import com.apollographql.apollo.api.InputType;
 import app.calendar.model.b_2;
 
 /**
  * Never equals a PersonalInfoKey with the same fields, because equals checks for this exact class.
  * All four fields must be non-null.
  */
-public final class PersonalInfoCacheKey implements b.c.a.a.l {
+public final class PersonalInfoCacheKey implements InputType {
   public final String firstName;
 
   public final String lastName;

@@ -1,12 +1,13 @@
 package app.graphql.type;
 
+import com.apollographql.apollo.api.InputType;
 import app.calendar.model.b_2;
 
 /**
  * Same fields as PersonalInfoCacheKey but never equal to one, because equals requires this exact
  * class. No field may be null.
  */
-public final class PersonalInfoKey implements b.c.a.a.l {
+public final class PersonalInfoKey implements InputType {
   public final String firstName;
 
   public final String lastName;

@@ -1,8 +1,10 @@
 package app.graphql.type;
 
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import java.util.Objects;
 
-public class PersonalInfoMarshaller implements b.c.a.a.v.f {
+public class PersonalInfoMarshaller implements InputFieldMarshaller {
   public final PersonalInfoCacheKey _personalInfo;
 
   public PersonalInfoMarshaller(PersonalInfoCacheKey personalInfo) {
@@ -10,23 +12,23 @@ public class PersonalInfoMarshaller implements b.c.a.a.v.f {
   }
 
   @Override
-  public void a(b.c.a.a.v.g writer) {
+  public void marshal(InputFieldWriter writer) {
 
       PersonalInfoCacheKey personalInfo = _personalInfo;
 
-      writer.f("firstName", personalInfo.firstName);
+      writer.writeString("firstName", personalInfo.firstName);
 
-      writer.f("lastName", personalInfo.lastName);
+      writer.writeString("lastName", personalInfo.lastName);
 
       // dateOfBirth is written with the DATE scalar type, not as a string.
-      writer.d("dateOfBirth", DeleteTransferContactReader.DATE, personalInfo.dateOfBirth);
+      writer.writeCustom("dateOfBirth", DeleteTransferContactReader.DATE, personalInfo.dateOfBirth);
 
       {
         Address value = personalInfo.physicalAddress;
         // This check runs after three keys are already written, so a null address stops the write
         // partway.
         Objects.requireNonNull(value);
-        writer.b("physicalAddress", new AddressSerializer(value));
+        writer.writeObject("physicalAddress", new AddressSerializer(value));
       }
 
   }

@@ -1,6 +1,9 @@
 package app.graphql.type;
 
-public class PhoneBody implements b.c.a.a.v.f {
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+
+public class PhoneBody implements InputFieldMarshaller {
   public final PhoneNumber phone;
 
   public PhoneBody(PhoneNumber phone) {
@@ -8,8 +11,8 @@ public class PhoneBody implements b.c.a.a.v.f {
   }
 
   @Override
-  public void a(b.c.a.a.v.g writer) {
+  public void marshal(InputFieldWriter writer) {
     // Throws NullPointerException if phone is null. number is passed unchanged.
-    writer.f("phone", phone.number);
+    writer.writeString("phone", phone.number);
   }
 }

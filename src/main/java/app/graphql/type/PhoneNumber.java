@@ -1,6 +1,8 @@
 package app.graphql.type;
 
-public final class PhoneNumber implements b.c.a.a.l {
+import com.apollographql.apollo.api.InputType;
+
+public final class PhoneNumber implements InputType {
   public final String number;
 
   public transient volatile int hashCache;

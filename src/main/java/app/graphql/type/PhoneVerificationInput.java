@@ -1,10 +1,12 @@
 package app.graphql.type;
 
+import com.apollographql.apollo.api.InputType;
+
 /**
  * Passed as `$input` by VerifyPhoneMutation. equals and hashCode call methods on phoneNumber and
  * countryCode, so both must be non-null.
  */
-public final class PhoneVerificationInput implements b.c.a.a.l {
+public final class PhoneVerificationInput implements InputType {
   public final String phoneNumber;
 
   public final String countryCode;

@@ -1,9 +1,9 @@
 package app.graphql.type;
 
-import b.c.a.a.v.f;
-import b.c.a.a.v.g;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-public class PhoneVerificationMarshaller implements f {
+public class PhoneVerificationMarshaller implements InputFieldMarshaller {
   public final AccountKey input;
 
   public PhoneVerificationMarshaller(AccountKey input) {
@@ -13,7 +13,7 @@ public class PhoneVerificationMarshaller implements f {
   /**
    * input.value is always written as the verification id, typed OBJECTID.
    */
-  @Override public void a(g writer) {
-    writer.d("phoneVerificationId", CustomType.OBJECTID, input.value);
+  @Override public void marshal(InputFieldWriter writer) {
+    writer.writeCustom("phoneVerificationId", CustomType.OBJECTID, input.value);
   }
 }

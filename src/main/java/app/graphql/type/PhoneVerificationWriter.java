@@ -1,9 +1,9 @@
 package app.graphql.type;
 
-import b.c.a.a.v.f;
-import b.c.a.a.v.g;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-public class PhoneVerificationWriter implements f {
+public class PhoneVerificationWriter implements InputFieldMarshaller {
 
     public final PhoneVerificationInput verification;
 
@@ -12,9 +12,9 @@ public class PhoneVerificationWriter implements f {
     }
 
     @Override
-    public void a(g writer) {
+    public void marshal(InputFieldWriter writer) {
         // The id is passed with CustomType.OBJECTID; the code is passed without a custom type.
-        writer.d("phoneVerificationId", CustomType.OBJECTID, verification.phoneNumber);
-        writer.f("code", verification.countryCode);
+        writer.writeCustom("phoneVerificationId", CustomType.OBJECTID, verification.phoneNumber);
+        writer.writeString("code", verification.countryCode);
     }
 }

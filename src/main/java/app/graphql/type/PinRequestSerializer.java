@@ -1,9 +1,9 @@
 package app.graphql.type;
 
-import b.c.a.a.v.f;
-import b.c.a.a.v.g;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-public class PinRequestSerializer implements f {
+public class PinRequestSerializer implements InputFieldMarshaller {
     public final PinRequest pinRequest;
 
     public PinRequestSerializer(PinRequest _pinRequest) {
@@ -11,8 +11,8 @@ public class PinRequestSerializer implements f {
     }
 
     @Override
-    public void a(g inputWriter) {
+    public void marshal(InputFieldWriter inputWriter) {
         // This is the only field, and it is written unconditionally under "pin".
-        inputWriter.f("pin", pinRequest.pin);
+        inputWriter.writeString("pin", pinRequest.pin);
     }
 }

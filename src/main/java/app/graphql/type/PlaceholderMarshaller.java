@@ -1,12 +1,14 @@
 package app.graphql.type;
 
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import java.util.Objects;
 
 /**
  * Nothing is ever written. A null source fails at the check, and any other source fails at the
  * throw below.
  */
-public class PlaceholderMarshaller implements b.c.a.a.v.f {
+public class PlaceholderMarshaller implements InputFieldMarshaller {
   public final UnsupportedKey _source;
 
   public PlaceholderMarshaller(UnsupportedKey source) {
@@ -14,7 +16,7 @@ public class PlaceholderMarshaller implements b.c.a.a.v.f {
   }
 
   @Override
-  public void a(b.c.a.a.v.g writer) {
+  public void marshal(InputFieldWriter writer) {
 
       UnsupportedKey source = _source;
       Objects.requireNonNull(source);

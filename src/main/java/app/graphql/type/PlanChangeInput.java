@@ -1,8 +1,8 @@
 package app.graphql.type;
 
-import app.context.l;
+import com.apollographql.apollo.api.InputType;
 
-public final class PlanChangeInput implements l {
+public final class PlanChangeInput implements InputType {
   public final String subscriptionId;
 
   public final String newPlanId;

@@ -1,9 +1,9 @@
 package app.graphql.type;
 
-import b.c.a.a.v.f;
-import b.c.a.a.v.g;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-public class PlanChangeMarshaller implements f {
+public class PlanChangeMarshaller implements InputFieldMarshaller {
   public final PlanChangeInput input;
 
   public PlanChangeMarshaller(PlanChangeInput input) {
@@ -13,9 +13,9 @@ public class PlanChangeMarshaller implements f {
   /**
    * Both ids are required and are always written, each with the OBJECTID custom type.
    */
-  @Override public void a(g writer) {
-    writer.d("subscriptionId", CustomType.OBJECTID, input.subscriptionId);
+  @Override public void marshal(InputFieldWriter writer) {
+    writer.writeCustom("subscriptionId", CustomType.OBJECTID, input.subscriptionId);
 
-    writer.d("newPlanId", CustomType.OBJECTID, input.newPlanId);
+    writer.writeCustom("newPlanId", CustomType.OBJECTID, input.newPlanId);
   }
 }

@@ -1,9 +1,9 @@
 package app.graphql.type;
 
-import b.c.a.a.v.f;
-import b.c.a.a.v.g;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-public class PlanIdInput implements f {
+public class PlanIdInput implements InputFieldMarshaller {
     public final PlanId planId;
 
     public PlanIdInput(PlanId planId) {
@@ -11,8 +11,8 @@ public class PlanIdInput implements f {
     }
 
     @Override
-    public void a(g writer) {
+    public void marshal(InputFieldWriter writer) {
         // A null planId throws NullPointerException before anything is written.
-        writer.d("planId", DeleteTransferContactReader.OBJECTID, this.planId.value);
+        writer.writeCustom("planId", DeleteTransferContactReader.OBJECTID, this.planId.value);
     }
 }

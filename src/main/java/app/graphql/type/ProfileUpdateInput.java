@@ -1,32 +1,32 @@
 package app.graphql.type;
 
-import app.context.k;
-import app.context.l;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 
 /**
  * All six fields must be non-null, including the k wrappers. equals and hashCode dereference each
  * one without a null check.
  */
-public final class ProfileUpdateInput implements l {
+public final class ProfileUpdateInput implements InputType {
   public final String userId;
 
-  public final k<String> firstName;
+  public final Input<String> firstName;
 
-  public final k<String> lastName;
+  public final Input<String> lastName;
 
-  public final k<Boolean> smsOptIn;
+  public final Input<Boolean> smsOptIn;
 
-  public final k<String> locale;
+  public final Input<String> locale;
 
-  public final k<Boolean> emailOptIn;
+  public final Input<Boolean> emailOptIn;
 
   public transient volatile int cachedHash;
 
   public transient volatile boolean hashCached;
 
-  public ProfileUpdateInput(String userId, k<String> firstName,
-      k<String> lastName, k<Boolean> smsOptIn, k<String> locale,
-      k<Boolean> emailOptIn) {
+  public ProfileUpdateInput(String userId, Input<String> firstName,
+      Input<String> lastName, Input<Boolean> smsOptIn, Input<String> locale,
+      Input<Boolean> emailOptIn) {
     this.userId = userId;
     this.firstName = firstName;
     this.lastName = lastName;

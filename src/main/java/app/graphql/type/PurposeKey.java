@@ -1,9 +1,11 @@
 package app.graphql.type;
 
+import com.apollographql.apollo.api.InputType;
+
 /**
  * Key wrapping one AccountPurpose. purpose must be non-null, or equals and hashCode throw.
  */
-public final class PurposeKey implements b.c.a.a.l {
+public final class PurposeKey implements InputType {
   public final AccountPurpose purpose;
 
   public transient volatile int hashCache;

@@ -1,25 +1,25 @@
 package app.graphql.type;
 
-import app.context.k;
-import app.context.l;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 
 /**
  * Key of four required fields; fourth is a k wrapper and must itself be non-null.
  */
-public final class QuadKey implements l {
+public final class QuadKey implements InputType {
   public final String first;
 
   public final String second;
 
   public final String third;
 
-  public final k<String> fourth;
+  public final Input<String> fourth;
 
   public transient volatile int cachedHash;
 
   public transient volatile boolean hashComputed;
 
-  public QuadKey(String first, String second, String third, k<String> fourth) {
+  public QuadKey(String first, String second, String third, Input<String> fourth) {
     this.first = first;
     this.second = second;
     this.third = third;

@@ -1,28 +1,28 @@
 package app.graphql.type;
 
-import app.context.k;
-import app.context.l;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 import java.util.List;
 
 /**
  * All five fields are wrappers and must themselves be non-null, because equals and hashCode
  * dereference each one.
  */
-public final class Query implements l {
+public final class Query implements InputType {
     public transient volatile int hashValue;
     public transient volatile boolean hashComputed;
 
-    public final k<String> where;
+    public final Input<String> where;
 
-    public final k<List<FieldCondition>> filter;
+    public final Input<List<FieldCondition>> filter;
 
-    public final k<List<SortOrder2>> sort;
+    public final Input<List<SortOrder2>> sort;
 
-    public final k<Integer> limit;
+    public final Input<Integer> limit;
 
-    public final k<String> cursor;
+    public final Input<String> cursor;
 
-    public Query(k<String> where, k<List<FieldCondition>> filter, k<List<SortOrder2>> sort, k<Integer> limit, k<String> cursor) {
+    public Query(Input<String> where, Input<List<FieldCondition>> filter, Input<List<SortOrder2>> sort, Input<Integer> limit, Input<String> cursor) {
         this.where = where;
         this.filter = filter;
         this.sort = sort;
@@ -72,21 +72,21 @@ public final class Query implements l {
          * Every field starts from k.a(). Only sort has a setter here, so the others keep that
          * default unless assigned through their public fields.
          */
-        public k<String> where = k.a();
+        public Input<String> where = Input.absent();
 
-        public k<List<FieldCondition>> filter = k.a();
+        public Input<List<FieldCondition>> filter = Input.absent();
 
-        public k<List<SortOrder2>> sort = k.a();
+        public Input<List<SortOrder2>> sort = Input.absent();
 
-        public k<Integer> limit = k.a();
+        public Input<Integer> limit = Input.absent();
 
-        public k<String> cursor = k.a();
+        public Input<String> cursor = Input.absent();
 
         public Builder() {
         }
 
         public Builder sort(List<SortOrder2> sort) {
-            this.sort = k.b(sort);
+            this.sort = Input.fromNullable(sort);
             return this;
         }
 

@@ -1,29 +1,29 @@
 package app.graphql.type;
 
-import app.context.k;
-import app.context.l;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 import java.util.List;
 
-public final class QueryInput implements l {
+public final class QueryInput implements InputType {
   /**
    * A query expression for filtering results
    */
-  public final k<String> where;
+  public final Input<String> where;
 
   /**
    * A filter expression for narrowing results
    */
-  public final k<List<ErrorDetail>> filter;
+  public final Input<List<ErrorDetail>> filter;
 
   /**
    * A sort expression for ordering results
    */
-  public final k<FilterInput> sort;
+  public final Input<FilterInput> sort;
 
   /**
    * Pagination parameters
    */
-  public final k<PaginationParams> page;
+  public final Input<PaginationParams> page;
 
   /**
    * This is a cached hash. The flag is set only after hashValue, and a racing thread at worst
@@ -33,10 +33,10 @@ public final class QueryInput implements l {
 
   public volatile transient int hashValue;
 
-  public QueryInput(k<String> where,
-                 k<List<ErrorDetail>> filter,
-                 k<FilterInput> sort,
-                 k<PaginationParams> page) {
+  public QueryInput(Input<String> where,
+                 Input<List<ErrorDetail>> filter,
+                 Input<FilterInput> sort,
+                 Input<PaginationParams> page) {
     this.where = where;
     this.filter = filter;
     this.sort = sort;

@@ -1,11 +1,11 @@
 package app.graphql.type;
 
-import app.context.k;
-import b.c.a.a.v.f;
-import b.c.a.a.v.g;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import java.util.List;
 
-public class QueryInputMarshaller implements f {
+public class QueryInputMarshaller implements InputFieldMarshaller {
   public final QueryInput query;
 
   public QueryInputMarshaller(QueryInput query) {
@@ -16,33 +16,33 @@ public class QueryInputMarshaller implements f {
    * Every key is optional and written only when its b flag is true. A null a sends null instead of
    * a nested writer.
    */
-  @Override public void a(g writer) {
-    k<String> deviceName = query.where;
-    if (deviceName.b) {
-      writer.f("where", deviceName.a);
+  @Override public void marshal(InputFieldWriter writer) {
+    Input<String> deviceName = query.where;
+    if (deviceName.defined) {
+      writer.writeString("where", deviceName.value);
     }
 
-    k<List<ErrorDetail>> deviceName1 = query.filter;
-    if (deviceName1.b) {
-      writer.c("filter", deviceName1.a != null ? new g.b_2() {
-        @Override public void a(g.a listItemWriter) {
+    Input<List<ErrorDetail>> deviceName1 = query.filter;
+    if (deviceName1.defined) {
+      writer.writeList("filter", deviceName1.value != null ? new InputFieldWriter.ListWriter() {
+        @Override public void write(InputFieldWriter.ListItemWriter listItemWriter) {
           for (ErrorDetail $item : query.filter.a) {
             // Null filter entries stay null. The others are wrapped one by one, keeping list
             // order.
-            listItemWriter.b($item != null ? new FieldErrorEncoder($item) : null);
+            listItemWriter.writeObject($item != null ? new FieldErrorEncoder($item) : null);
           }
         }
       } : null);
     }
 
-    k<FilterInput> filterInputDeviceName = query.sort;
-    if (filterInputDeviceName.b) {
-      writer.b("sort", filterInputDeviceName.a != null ? new SortEncoder(filterInputDeviceName.a) : null);
+    Input<FilterInput> filterInputDeviceName = query.sort;
+    if (filterInputDeviceName.defined) {
+      writer.writeObject("sort", filterInputDeviceName.value != null ? new SortEncoder(filterInputDeviceName.value) : null);
     }
 
-    k<PaginationParams> pageDeviceName = query.page;
-    if (pageDeviceName.b) {
-      writer.b("page", pageDeviceName.a != null ? new PaginationBody(pageDeviceName.a) : null);
+    Input<PaginationParams> pageDeviceName = query.page;
+    if (pageDeviceName.defined) {
+      writer.writeObject("page", pageDeviceName.value != null ? new PaginationBody(pageDeviceName.value) : null);
     }
   }
 }

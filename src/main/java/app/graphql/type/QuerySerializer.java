@@ -1,11 +1,11 @@
 package app.graphql.type;
 
-import app.context.k;
-import b.c.a.a.v.f;
-import b.c.a.a.v.g;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import java.util.List;
 
-public class QuerySerializer implements f {
+public class QuerySerializer implements InputFieldMarshaller {
     public final Query query;
 
     public QuerySerializer(Query _query) {
@@ -16,55 +16,55 @@ public class QuerySerializer implements f {
      * Every field is optional. Each one is written only when its wrapper's b is true.
      */
     @Override
-    public void a(g inputWriter) {
+    public void marshal(InputFieldWriter inputWriter) {
         {
-            k<String> input = query.where;
-            if (input.b) {
-                inputWriter.f("where", input.a);
+            Input<String> input = query.where;
+            if (input.defined) {
+                inputWriter.writeString("where", input.value);
             }
         }
         {
-            k<List<FieldCondition>> input = query.filter;
-            if (input.b) {
+            Input<List<FieldCondition>> input = query.filter;
+            if (input.defined) {
                 // A null list is written as null. Otherwise elements are written in list order,
                 // and null elements become null entries.
-                inputWriter.c("filter", input.a != null ? new g.b_2() {
+                inputWriter.writeList("filter", input.value != null ? new InputFieldWriter.ListWriter() {
                     @Override
-                    public void a(g.a listItemWriter) {
+                    public void write(InputFieldWriter.ListItemWriter listItemWriter) {
                         // query.filter is final, so this iterates the same list that input.a
                         // refers to.
                         for (FieldCondition item : query.filter.a) {
-                            listItemWriter.b(item != null ? new FieldConditionMarshaller(item) : null);
+                            listItemWriter.writeObject(item != null ? new FieldConditionMarshaller(item) : null);
                         }
                     }
                 } : null);
             }
         }
         {
-            k<List<SortOrder2>> input = query.sort;
-            if (input.b) {
-                inputWriter.c("sort", input.a != null ? new g.b_2() {
+            Input<List<SortOrder2>> input = query.sort;
+            if (input.defined) {
+                inputWriter.writeList("sort", input.value != null ? new InputFieldWriter.ListWriter() {
                     @Override
-                    public void a(g.a listItemWriter) {
+                    public void write(InputFieldWriter.ListItemWriter listItemWriter) {
                         for (SortOrder2 item : query.sort.a) {
                             // Each sort entry is wrapped in SortOrderInput, and null entries are
                             // kept as nulls.
-                            listItemWriter.b(item != null ? new SortOrderInput(item) : null);
+                            listItemWriter.writeObject(item != null ? new SortOrderInput(item) : null);
                         }
                     }
                 } : null);
             }
         }
         {
-            k<Integer> input = query.limit;
-            if (input.b) {
-                inputWriter.a("limit", input.a);
+            Input<Integer> input = query.limit;
+            if (input.defined) {
+                inputWriter.writeInt("limit", input.value);
             }
         }
         {
-            k<String> input = query.cursor;
-            if (input.b) {
-                inputWriter.f("cursor", input.a);
+            Input<String> input = query.cursor;
+            if (input.defined) {
+                inputWriter.writeString("cursor", input.value);
             }
         }
     }

@@ -1,9 +1,11 @@
 package app.graphql.type;
 
+import com.apollographql.apollo.api.InputType;
+
 /**
  * All three strings must be non-null. isCustom is primitive and compared with ==.
  */
-public final class QuestionAnswer implements b.c.a.a.l {
+public final class QuestionAnswer implements InputType {
   public final String previousQuestionId;
 
   public final String newQuestion;

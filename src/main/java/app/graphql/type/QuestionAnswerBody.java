@@ -1,6 +1,9 @@
 package app.graphql.type;
 
-public class QuestionAnswerBody implements b.c.a.a.v.f {
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+
+public class QuestionAnswerBody implements InputFieldMarshaller {
   public final QuestionAnswer question;
 
   public QuestionAnswerBody(QuestionAnswer question) {
@@ -8,11 +11,11 @@ public class QuestionAnswerBody implements b.c.a.a.v.f {
   }
 
   @Override
-  public void a(b.c.a.a.v.g writer) {
-    writer.d("previousQuestionId", DeleteTransferContactReader.OBJECTID, question.previousQuestionId);
-    writer.f("newQuestion", question.newQuestion);
-    writer.f("newAnswer", question.newAnswer);
+  public void marshal(InputFieldWriter writer) {
+    writer.writeCustom("previousQuestionId", DeleteTransferContactReader.OBJECTID, question.previousQuestionId);
+    writer.writeString("newQuestion", question.newQuestion);
+    writer.writeString("newAnswer", question.newAnswer);
     // isCustom is a primitive, so it is always written and cannot be null.
-    writer.g("isCustom", question.isCustom);
+    writer.writeBoolean("isCustom", question.isCustom);
   }
 }

@@ -1,11 +1,11 @@
 package app.graphql.type;
 
-import app.context.l;
+import com.apollographql.apollo.api.InputType;
 
 /**
  * Two required corners. A null corner makes equals and hashCode throw.
  */
-public final class Rectangle implements l {
+public final class Rectangle implements InputType {
   public final CoordinatesInput topLeft;
 
   public final CoordinatesInput bottomRight;

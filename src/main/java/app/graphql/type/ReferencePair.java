@@ -1,8 +1,8 @@
 package app.graphql.type;
 
-import app.context.l;
+import com.apollographql.apollo.api.InputType;
 
-public final class ReferencePair implements l {
+public final class ReferencePair implements InputType {
   public final String first;
 
   public final String second;

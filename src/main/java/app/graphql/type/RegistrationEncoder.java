@@ -1,10 +1,10 @@
 package app.graphql.type;
 
-import b.c.a.a.v.f;
-import b.c.a.a.v.g;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import java.util.Objects;
 
-public class RegistrationEncoder implements f {
+public class RegistrationEncoder implements InputFieldMarshaller {
   public final RegistrationInput registration;
 
   public RegistrationEncoder(RegistrationInput registration) {
@@ -12,22 +12,22 @@ public class RegistrationEncoder implements f {
   }
 
   @Override
-  public void a(g writer) {
-    writer.d("emailVerificationId", CustomType.OBJECTID, registration.emailVerificationId);
+  public void marshal(InputFieldWriter writer) {
+    writer.writeCustom("emailVerificationId", CustomType.OBJECTID, registration.emailVerificationId);
 
-    writer.d("phoneVerificationId", CustomType.OBJECTID, registration.phoneVerificationId);
+    writer.writeCustom("phoneVerificationId", CustomType.OBJECTID, registration.phoneVerificationId);
 
-    writer.f("password", registration.password);
+    writer.writeString("password", registration.password);
 
     final DeviceInfo deviceInfo = registration.device;
     // A null device throws NullPointerException here, after the three earlier keys have already
     // been passed to the writer.
     Objects.requireNonNull(deviceInfo);
-    writer.b("device", new DeviceMarshaller(deviceInfo));
+    writer.writeObject("device", new DeviceMarshaller(deviceInfo));
 
     // referralLink is omitted unless its b flag is true.
     if(registration.referralLink.b) {
-      writer.f("referralLink", registration.referralLink.a);
+      writer.writeString("referralLink", registration.referralLink.a);
     }
   }
 }

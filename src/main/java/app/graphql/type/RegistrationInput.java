@@ -1,13 +1,13 @@
 package app.graphql.type;
 
-import app.context.k;
-import app.context.l;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 
 /**
  * Every field, password included, takes part in equals and hashCode. Each must be non-null, or
  * both methods throw NullPointerException.
  */
-public final class RegistrationInput implements l {
+public final class RegistrationInput implements InputType {
   public final String emailVerificationId;
 
   public final String phoneVerificationId;
@@ -16,14 +16,14 @@ public final class RegistrationInput implements l {
 
   public final DeviceInfo device;
 
-  public final k<String> referralLink;
+  public final Input<String> referralLink;
 
   public transient volatile int cachedHash;
 
   public transient volatile boolean hashCached;
 
   public RegistrationInput(String emailVerificationId, String phoneVerificationId,
-      String password, DeviceInfo device, k<String> referralLink) {
+      String password, DeviceInfo device, Input<String> referralLink) {
     this.emailVerificationId = emailVerificationId;
     this.phoneVerificationId = phoneVerificationId;
     this.password = password;

@@ -1,12 +1,12 @@
 package app.graphql.type;
 
-import app.context.l;
+import com.apollographql.apollo.api.InputType;
 
 /**
  * Both ids and amountCents must be non-null, because equals and hashCode dereference them.
  * amountCents is a boxed Long compared with equals, so two separate boxes of 100 are equal.
  */
-public final class SavingsTransfer implements l {
+public final class SavingsTransfer implements InputType {
     public transient volatile int hashValue;
     public transient volatile boolean hashComputed;
 

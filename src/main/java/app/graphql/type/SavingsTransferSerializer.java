@@ -1,9 +1,9 @@
 package app.graphql.type;
 
-import b.c.a.a.v.f;
-import b.c.a.a.v.g;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-public class SavingsTransferSerializer implements f {
+public class SavingsTransferSerializer implements InputFieldMarshaller {
     public final SavingsTransfer savingsTransfer;
 
     public SavingsTransferSerializer(SavingsTransfer _savingsTransfer) {
@@ -11,11 +11,11 @@ public class SavingsTransferSerializer implements f {
     }
 
     @Override
-    public void a(g inputWriter) {
+    public void marshal(InputFieldWriter inputWriter) {
         // Both ids use the OBJECTID scalar type. amountCents is tagged LONG and written
         // unconditionally.
-        inputWriter.d("externalAccountId", DeleteTransferContactReader.OBJECTID, savingsTransfer.externalAccountId);
-        inputWriter.d("savingsAccountId", DeleteTransferContactReader.OBJECTID, savingsTransfer.savingsAccountId);
-        inputWriter.d("amountCents", DeleteTransferContactReader.LONG, savingsTransfer.amountCents);
+        inputWriter.writeCustom("externalAccountId", DeleteTransferContactReader.OBJECTID, savingsTransfer.externalAccountId);
+        inputWriter.writeCustom("savingsAccountId", DeleteTransferContactReader.OBJECTID, savingsTransfer.savingsAccountId);
+        inputWriter.writeCustom("amountCents", DeleteTransferContactReader.LONG, savingsTransfer.amountCents);
     }
 }

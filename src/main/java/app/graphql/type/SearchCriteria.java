@@ -1,27 +1,27 @@
 package app.graphql.type;
 
-import app.context.k;
-import app.context.l;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 
 /**
  * Holds five filter wrappers, none of which may be null: equals and hashCode call methods on each
  * one.
  */
-public final class SearchCriteria implements l {
+public final class SearchCriteria implements InputType {
     public transient volatile int hashValue;
     public transient volatile boolean hashComputed;
 
-    public final k<BooleanValue> firstFilter;
+    public final Input<BooleanValue> firstFilter;
 
-    public final k<BooleanValue> secondFilter;
+    public final Input<BooleanValue> secondFilter;
 
-    public final k<DaysBeforeInput> thirdFilter;
+    public final Input<DaysBeforeInput> thirdFilter;
 
-    public final k<LongBooleanOptions> fourthFilter;
+    public final Input<LongBooleanOptions> fourthFilter;
 
-    public final k<BooleanValue> fifthFilter;
+    public final Input<BooleanValue> fifthFilter;
 
-    public SearchCriteria(k<BooleanValue> firstFilter, k<BooleanValue> secondFilter, k<DaysBeforeInput> thirdFilter, k<LongBooleanOptions> fourthFilter, k<BooleanValue> fifthFilter) {
+    public SearchCriteria(Input<BooleanValue> firstFilter, Input<BooleanValue> secondFilter, Input<DaysBeforeInput> thirdFilter, Input<LongBooleanOptions> fourthFilter, Input<BooleanValue> fifthFilter) {
         this.firstFilter = firstFilter;
         this.secondFilter = secondFilter;
         this.thirdFilter = thirdFilter;

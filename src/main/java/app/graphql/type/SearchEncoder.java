@@ -1,9 +1,9 @@
 package app.graphql.type;
 
-import b.c.a.a.v.f;
-import b.c.a.a.v.g;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-public class SearchEncoder implements f {
+public class SearchEncoder implements InputFieldMarshaller {
   public final LocationInput search;
 
   public SearchEncoder(LocationInput search) {
@@ -11,13 +11,13 @@ public class SearchEncoder implements f {
   }
 
   @Override
-  public void a(g writer) {
-    writer.f("searchText", search.searchText);
+  public void marshal(InputFieldWriter writer) {
+    writer.writeString("searchText", search.searchText);
 
     if(search.geometry.b) {
       // When the b flag for geometry is set but its value is null, the writer receives null for
       // center.
-      writer.b("center", search.geometry.a != null ? new GeoPointEncoder(search.geometry.a) : null);
+      writer.writeObject("center", search.geometry.a != null ? new GeoPointEncoder(search.geometry.a) : null);
     }
   }
 }

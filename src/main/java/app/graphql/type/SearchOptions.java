@@ -1,22 +1,25 @@
 package app.graphql.type;
 
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+
 /**
  * Fields are wrappers that must themselves be non-null. Equality and hashing defer to their own
  * equals and hashCode.
  */
-public final class SearchOptions implements b.c.a.a.l {
-  public final b.c.a.a.k<SortDirection> sortDirection;
+public final class SearchOptions implements InputType {
+  public final Input<SortDirection> sortDirection;
 
-  public final b.c.a.a.k<String> fieldOfStudy;
+  public final Input<String> fieldOfStudy;
 
-  public final b.c.a.a.k<String> jobTitle;
+  public final Input<String> jobTitle;
 
   public transient volatile int hashCache;
 
   public transient volatile boolean hashComputed;
 
   public SearchOptions(
-      b.c.a.a.k<SortDirection> sortDirection, b.c.a.a.k<String> fieldOfStudy, b.c.a.a.k<String> jobTitle) {
+      Input<SortDirection> sortDirection, Input<String> fieldOfStudy, Input<String> jobTitle) {
     this.sortDirection = sortDirection;
     this.fieldOfStudy = fieldOfStudy;
     this.jobTitle = jobTitle;

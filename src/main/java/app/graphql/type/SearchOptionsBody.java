@@ -1,6 +1,9 @@
 package app.graphql.type;
 
-public class SearchOptionsBody implements b.c.a.a.v.f {
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+
+public class SearchOptionsBody implements InputFieldMarshaller {
   public final SearchOptions searchOptions;
 
   public SearchOptionsBody(SearchOptions searchOptions) {
@@ -8,18 +11,18 @@ public class SearchOptionsBody implements b.c.a.a.v.f {
   }
 
   @Override
-  public void a(b.c.a.a.v.g writer) {
+  public void marshal(InputFieldWriter writer) {
     // Each key is written only when its b is true. Otherwise it is left out.
     if (searchOptions.sortDirection.b) {
       SortDirection sortDirection = searchOptions.sortDirection.a;
       // A null sort direction is passed as null instead of calling rawValue() on it.
-      writer.f("sortDirection", sortDirection != null ? sortDirection.rawValue() : null);
+      writer.writeString("sortDirection", sortDirection != null ? sortDirection.rawValue() : null);
     }
     if (searchOptions.fieldOfStudy.b) {
-      writer.f("fieldOfStudy", searchOptions.fieldOfStudy.a);
+      writer.writeString("fieldOfStudy", searchOptions.fieldOfStudy.a);
     }
     if (searchOptions.jobTitle.b) {
-      writer.f("jobTitle", searchOptions.jobTitle.a);
+      writer.writeString("jobTitle", searchOptions.jobTitle.a);
     }
   }
 }

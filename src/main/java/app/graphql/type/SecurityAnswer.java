@@ -1,9 +1,11 @@
 package app.graphql.type;
 
+import com.apollographql.apollo.api.InputType;
+
 /**
  * The answer to the given security question
  */
-public final class SecurityAnswer implements b.c.a.a.l {
+public final class SecurityAnswer implements InputType {
   /**
    * The question that requires an answer
    */

@@ -1,9 +1,12 @@
 package app.graphql.type;
 
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+
 /**
  * Writes question, answer and isCustom. isCustom is a primitive, so it is never null.
  */
-public class SecurityAnswerMarshaller implements b.c.a.a.v.f {
+public class SecurityAnswerMarshaller implements InputFieldMarshaller {
   public final SecurityAnswer _data;
 
   public SecurityAnswerMarshaller(SecurityAnswer data) {
@@ -11,14 +14,14 @@ public class SecurityAnswerMarshaller implements b.c.a.a.v.f {
   }
 
   @Override
-  public void a(b.c.a.a.v.g writer) {
+  public void marshal(InputFieldWriter writer) {
 
       SecurityAnswer data = _data;
-      writer.f("question", data.question);
+      writer.writeString("question", data.question);
 
-      writer.f("answer", data.answer);
+      writer.writeString("answer", data.answer);
 
-      writer.g("isCustom", data.isCustom);
+      writer.writeBoolean("isCustom", data.isCustom);
 
   }
 }

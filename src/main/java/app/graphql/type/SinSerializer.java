@@ -1,9 +1,9 @@
 package app.graphql.type;
 
-import b.c.a.a.v.f;
-import b.c.a.a.v.g;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-public class SinSerializer implements f {
+public class SinSerializer implements InputFieldMarshaller {
   public final SinValue sin;
 
   public SinSerializer(SinValue sin) {
@@ -11,8 +11,8 @@ public class SinSerializer implements f {
   }
 
   @Override
-  public void a(g $writer) {
+  public void marshal(InputFieldWriter $writer) {
     // Writes the raw sin string; a null holder throws here.
-    $writer.f("sin", sin.value);
+    $writer.writeString("sin", sin.value);
   }
 }

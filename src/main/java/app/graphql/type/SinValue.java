@@ -1,11 +1,11 @@
 package app.graphql.type;
 
-import app.context.l;
+import com.apollographql.apollo.api.InputType;
 
 /**
  * Compared by value, with the same hash formula as StringValue. A null value throws.
  */
-public final class SinValue implements l {
+public final class SinValue implements InputType {
   public final String value;
 
   public transient volatile int cachedHash;

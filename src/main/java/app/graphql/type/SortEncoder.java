@@ -1,9 +1,9 @@
 package app.graphql.type;
 
-import b.c.a.a.v.f;
-import b.c.a.a.v.g;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-public class SortEncoder implements f {
+public class SortEncoder implements InputFieldMarshaller {
   public final FilterInput sort;
 
   public SortEncoder(FilterInput sort) {
@@ -11,12 +11,12 @@ public class SortEncoder implements f {
   }
 
   @Override
-  public void a(g writer) {
-    writer.f("field", sort.name);
+  public void marshal(InputFieldWriter writer) {
+    writer.writeString("field", sort.name);
 
     if(sort.filter.b) {
       // A set filter with a null value passes null for direction.
-      writer.f("direction", sort.filter.a != null ? sort.filter.a.rawValue() : null);
+      writer.writeString("direction", sort.filter.a != null ? sort.filter.a.rawValue() : null);
     }
   }
 }

@@ -1,8 +1,8 @@
 package app.graphql.type;
 
-import app.context.l;
+import com.apollographql.apollo.api.InputType;
 
-public final class SortOrder2 implements l {
+public final class SortOrder2 implements InputType {
 
     public final String field;
 

@@ -1,9 +1,9 @@
 package app.graphql.type;
 
-import b.c.a.a.v.f;
-import b.c.a.a.v.g;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-public class SortOrderInput implements f {
+public class SortOrderInput implements InputFieldMarshaller {
     public final SortOrder2 sortOrder;
 
     public SortOrderInput(SortOrder2 sortOrder) {
@@ -11,9 +11,9 @@ public class SortOrderInput implements f {
     }
 
     @Override
-    public void a(g writer) {
-        writer.f("field", this.sortOrder.field);
+    public void marshal(InputFieldWriter writer) {
+        writer.writeString("field", this.sortOrder.field);
         // direction is sent as its raw string. A null direction throws.
-        writer.f("direction", this.sortOrder.direction.rawValue());
+        writer.writeString("direction", this.sortOrder.direction.rawValue());
     }
 }

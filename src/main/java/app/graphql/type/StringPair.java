@@ -1,12 +1,12 @@
 package app.graphql.type;
 
-import app.context.l;
+import com.apollographql.apollo.api.InputType;
 
 /**
  * Pair compared by value. Both strings must be non-null, since equals and hashCode dereference
  * them.
  */
-public final class StringPair implements l {
+public final class StringPair implements InputType {
   public final String first;
 
   public final String second;

@@ -1,11 +1,11 @@
 package app.graphql.type;
 
-import app.context.l;
+import com.apollographql.apollo.api.InputType;
 
 /**
  * Compared by value; a null value makes equals and hashCode throw.
  */
-public final class StringValue implements l {
+public final class StringValue implements InputType {
   public final String value;
 
   public transient volatile int cachedHash;

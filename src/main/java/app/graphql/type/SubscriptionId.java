@@ -1,9 +1,11 @@
 package app.graphql.type;
 
+import com.apollographql.apollo.api.InputType;
+
 /**
  * The id of the subscription
  */
-public final class SubscriptionId implements b.c.a.a.l {
+public final class SubscriptionId implements InputType {
   /**
    * The id referring to the subscription
    */

@@ -1,6 +1,9 @@
 package app.graphql.type;
 
-public class SubscriptionMarshaller implements b.c.a.a.v.f {
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+
+public class SubscriptionMarshaller implements InputFieldMarshaller {
   public final SubscriptionId _subscription;
 
   public SubscriptionMarshaller(SubscriptionId subscription) {
@@ -8,11 +11,11 @@ public class SubscriptionMarshaller implements b.c.a.a.v.f {
   }
 
   @Override
-  public void a(b.c.a.a.v.g writer) {
+  public void marshal(InputFieldWriter writer) {
 
       SubscriptionId subscription = _subscription;
 
       // The id is written with the OBJECTID scalar type, not as a plain string.
-      writer.d("subscriptionId", DeleteTransferContactReader.OBJECTID, subscription.subscriptionId);
+      writer.writeCustom("subscriptionId", DeleteTransferContactReader.OBJECTID, subscription.subscriptionId);
   }
 }

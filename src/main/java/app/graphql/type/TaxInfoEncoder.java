@@ -1,9 +1,9 @@
 package app.graphql.type;
 
-import b.c.a.a.v.f;
-import b.c.a.a.v.g;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-public class TaxInfoEncoder implements f {
+public class TaxInfoEncoder implements InputFieldMarshaller {
   public final TaxInfoInput taxInfo;
 
   public TaxInfoEncoder(TaxInfoInput taxInfo) {
@@ -11,16 +11,16 @@ public class TaxInfoEncoder implements f {
   }
 
   @Override
-  public void a(g writer) {
-    writer.f("taxCountryCode", taxInfo.taxCountryCode);
+  public void marshal(InputFieldWriter writer) {
+    writer.writeString("taxCountryCode", taxInfo.taxCountryCode);
 
     if(taxInfo.taxIdentificationNumber.b) {
-      writer.f("taxIdentificationNumber", taxInfo.taxIdentificationNumber.a);
+      writer.writeString("taxIdentificationNumber", taxInfo.taxIdentificationNumber.a);
     }
 
     if(taxInfo.noTinReason.b) {
       // When the b flag is set but its value is null, the writer receives null for this key.
-      writer.f("noTinReason", taxInfo.noTinReason.a != null ? taxInfo.noTinReason.a.rawValue() : null);
+      writer.writeString("noTinReason", taxInfo.noTinReason.a != null ? taxInfo.noTinReason.a.rawValue() : null);
     }
   }
 }

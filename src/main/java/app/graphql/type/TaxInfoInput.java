@@ -1,25 +1,25 @@
 package app.graphql.type;
 
-import app.context.k;
-import app.context.l;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 
 /**
  * taxCountryCode and both wrappers must be non-null, because equals and hashCode dereference each
  * without checks.
  */
-public final class TaxInfoInput implements l {
+public final class TaxInfoInput implements InputType {
   public final String taxCountryCode;
 
-  public final k<String> taxIdentificationNumber;
+  public final Input<String> taxIdentificationNumber;
 
-  public final k<NoTinReason> noTinReason;
+  public final Input<NoTinReason> noTinReason;
 
   public transient volatile int cachedHash;
 
   public transient volatile boolean hashCached;
 
-  public TaxInfoInput(String taxCountryCode, k<String> taxIdentificationNumber,
-      k<NoTinReason> noTinReason) {
+  public TaxInfoInput(String taxCountryCode, Input<String> taxIdentificationNumber,
+      Input<NoTinReason> noTinReason) {
     this.taxCountryCode = taxCountryCode;
     this.taxIdentificationNumber = taxIdentificationNumber;
     this.noTinReason = noTinReason;

@@ -1,8 +1,9 @@
 package app.graphql.type;
 
+import com.apollographql.apollo.api.InputType;
 import java.util.List;
 
-public final class TaxRequest implements b.c.a.a.l {
+public final class TaxRequest implements InputType {
   public final String blackBox;
 
   public final boolean payForeignTax;

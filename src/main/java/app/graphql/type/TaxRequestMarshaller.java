@@ -1,10 +1,13 @@
 package app.graphql.type;
 
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+
 /**
  * Writes blackBox, payForeignTax and the tax list. The list must be non-null because it is
  * iterated.
  */
-public class TaxRequestMarshaller implements b.c.a.a.v.f {
+public class TaxRequestMarshaller implements InputFieldMarshaller {
   public final TaxRequest _request;
 
   public TaxRequestMarshaller(TaxRequest request) {
@@ -12,20 +15,20 @@ public class TaxRequestMarshaller implements b.c.a.a.v.f {
   }
 
   @Override
-  public void a(b.c.a.a.v.g writer) {
+  public void marshal(InputFieldWriter writer) {
 
       TaxRequest request = _request;
-      writer.f("blackBox", request.blackBox);
+      writer.writeString("blackBox", request.blackBox);
 
-      writer.g("payForeignTax", request.payForeignTax);
+      writer.writeBoolean("payForeignTax", request.payForeignTax);
 
-      writer.c("taxInformationList", new b.c.a.a.v.g.b_2() {
+      writer.writeList("taxInformationList", new InputFieldWriter.ListWriter() {
           @Override
-          public void a(b.c.a.a.v.g.a listWriter) {
+          public void write(InputFieldWriter.ListItemWriter listWriter) {
 
             for (TaxInfoInput item : _request.taxInformationList) {
               // Null entries are passed on as null, so the list keeps its length and order.
-              listWriter.b(item == null ? null : new TaxInfoEncoder(item));
+              listWriter.writeObject(item == null ? null : new TaxInfoEncoder(item));
             }
 
           }

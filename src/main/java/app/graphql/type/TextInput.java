@@ -1,11 +1,14 @@
 package app.graphql.type;
 
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+
 /**
  * equals and hashCode call methods on memo, accountNumber and securityAnswer without null checks,
  * so none of them may be null.
  */
-public final class TextInput implements b.c.a.a.l {
-  public final b.c.a.a.k<String> memo;
+public final class TextInput implements InputType {
+  public final Input<String> memo;
 
   public final String accountNumber;
 
@@ -15,7 +18,7 @@ public final class TextInput implements b.c.a.a.l {
 
   public volatile transient boolean $hashCodeMemoized;
 
-  public TextInput(b.c.a.a.k<String> memo, String accountNumber,
+  public TextInput(Input<String> memo, String accountNumber,
       String securityAnswer) {
     this.memo = memo;
     this.accountNumber = accountNumber;

@@ -1,6 +1,8 @@
 package app.graphql.type;
 
-public final class TokenValue implements b.c.a.a.l {
+import com.apollographql.apollo.api.InputType;
+
+public final class TokenValue implements InputType {
   public final String value;
 
   public TokenValue(String value) {

@@ -1,6 +1,8 @@
 package app.graphql.type;
 
-public final class TransactionId implements b.c.a.a.l {
+import com.apollographql.apollo.api.InputType;
+
+public final class TransactionId implements InputType {
   public final String value;
 
   public transient volatile int hashCache;

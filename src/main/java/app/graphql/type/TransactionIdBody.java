@@ -1,6 +1,9 @@
 package app.graphql.type;
 
-public class TransactionIdBody implements b.c.a.a.v.f {
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+
+public class TransactionIdBody implements InputFieldMarshaller {
   public final TransactionId transactionId;
 
   public TransactionIdBody(TransactionId transactionId) {
@@ -8,8 +11,8 @@ public class TransactionIdBody implements b.c.a.a.v.f {
   }
 
   @Override
-  public void a(b.c.a.a.v.g writer) {
+  public void marshal(InputFieldWriter writer) {
     // A null transactionId throws NullPointerException before anything is written.
-    writer.d("transactionId", DeleteTransferContactReader.OBJECTID, transactionId.value);
+    writer.writeCustom("transactionId", DeleteTransferContactReader.OBJECTID, transactionId.value);
   }
 }

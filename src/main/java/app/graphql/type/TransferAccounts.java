@@ -1,10 +1,12 @@
 package app.graphql.type;
 
+import com.apollographql.apollo.api.InputType;
+
 /**
  * All five fields must be non-null. Source and destination are ordered, so swapping them gives an
  * unequal key and usually a different hash.
  */
-public final class TransferAccounts implements b.c.a.a.l {
+public final class TransferAccounts implements InputType {
   public final String sourceAccountId;
 
   public final AccountType2 sourceAccountType;

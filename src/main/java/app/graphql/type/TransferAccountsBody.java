@@ -1,6 +1,9 @@
 package app.graphql.type;
 
-public class TransferAccountsBody implements b.c.a.a.v.f {
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+
+public class TransferAccountsBody implements InputFieldMarshaller {
   public final TransferAccounts transfer;
 
   public TransferAccountsBody(TransferAccounts transfer) {
@@ -8,13 +11,13 @@ public class TransferAccountsBody implements b.c.a.a.v.f {
   }
 
   @Override
-  public void a(b.c.a.a.v.g writer) {
-    writer.d("sourceAccountId", DeleteTransferContactReader.OBJECTID, transfer.sourceAccountId);
+  public void marshal(InputFieldWriter writer) {
+    writer.writeCustom("sourceAccountId", DeleteTransferContactReader.OBJECTID, transfer.sourceAccountId);
     // rawValue() throws on a null account type partway through, after sourceAccountId was written.
     // $UNKNOWN is written as "$UNKNOWN".
-    writer.f("sourceAccountType", transfer.sourceAccountType.rawValue());
-    writer.d("destinationAccountId", DeleteTransferContactReader.OBJECTID, transfer.destinationAccountId);
-    writer.f("destinationAccountType", transfer.destinationAccountType.rawValue());
-    writer.d("amountCents", DeleteTransferContactReader.LONG, transfer.amountCents);
+    writer.writeString("sourceAccountType", transfer.sourceAccountType.rawValue());
+    writer.writeCustom("destinationAccountId", DeleteTransferContactReader.OBJECTID, transfer.destinationAccountId);
+    writer.writeString("destinationAccountType", transfer.destinationAccountType.rawValue());
+    writer.writeCustom("amountCents", DeleteTransferContactReader.LONG, transfer.amountCents);
   }
 }

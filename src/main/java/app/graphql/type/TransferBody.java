@@ -1,6 +1,9 @@
 package app.graphql.type;
 
-public class TransferBody implements b.c.a.a.v.f {
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+
+public class TransferBody implements InputFieldMarshaller {
   public final TransferKey transferKey;
 
   public TransferBody(TransferKey transferKey) {
@@ -8,10 +11,10 @@ public class TransferBody implements b.c.a.a.v.f {
   }
 
   @Override
-  public void a(b.c.a.a.v.g writer) {
+  public void marshal(InputFieldWriter writer) {
     // Keys are written in this order. A null transferKey throws before any of them is written.
-    writer.f("savingsAccountId", transferKey.savingsAccountId);
-    writer.f("transferContactId", transferKey.transferContactId);
-    writer.d("amountCents", DeleteTransferContactReader.LONG, transferKey.amountCents);
+    writer.writeString("savingsAccountId", transferKey.savingsAccountId);
+    writer.writeString("transferContactId", transferKey.transferContactId);
+    writer.writeCustom("amountCents", DeleteTransferContactReader.LONG, transferKey.amountCents);
   }
 }

@@ -1,23 +1,23 @@
 package app.graphql.type;
 
-import app.context.k;
-import app.context.l;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 
 /**
  * transferContactId is required. The security question and answer are wrappers and must be
  * non-null themselves, because equals and hashCode dereference all three fields.
  */
-public final class TransferContact implements l {
+public final class TransferContact implements InputType {
     public transient volatile int hashValue;
     public transient volatile boolean hashComputed;
 
     public final String transferContactId;
 
-    public final k<String> securityQuestion;
+    public final Input<String> securityQuestion;
 
-    public final k<String> securityAnswer;
+    public final Input<String> securityAnswer;
 
-    public TransferContact(String transferContactId, k<String> securityQuestion, k<String> securityAnswer) {
+    public TransferContact(String transferContactId, Input<String> securityQuestion, Input<String> securityAnswer) {
         this.transferContactId = transferContactId;
         this.securityQuestion = securityQuestion;
         this.securityAnswer = securityAnswer;

@@ -1,11 +1,11 @@
 package app.graphql.type;
 
-import app.context.l;
+import com.apollographql.apollo.api.InputType;
 
 /**
  * Compared by value. Hashes like ObjectIdKey for the same string, yet the two are never equal.
  */
-public final class TransferContactId implements l {
+public final class TransferContactId implements InputType {
   public final String value;
 
   public transient volatile int cachedHash;

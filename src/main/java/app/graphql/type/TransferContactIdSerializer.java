@@ -1,9 +1,9 @@
 package app.graphql.type;
 
-import b.c.a.a.v.f;
-import b.c.a.a.v.g;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-public class TransferContactIdSerializer implements f {
+public class TransferContactIdSerializer implements InputFieldMarshaller {
   public final TransferContactId transferContactId;
 
   public TransferContactIdSerializer(TransferContactId transferContactId) {
@@ -11,8 +11,8 @@ public class TransferContactIdSerializer implements f {
   }
 
   @Override
-  public void a(g $writer) {
+  public void marshal(InputFieldWriter $writer) {
     // Same key and OBJECTID type as in TransferSecuritySerializer, without the security fields.
-    $writer.d("transferContactId", CustomType.OBJECTID, transferContactId.value);
+    $writer.writeCustom("transferContactId", CustomType.OBJECTID, transferContactId.value);
   }
 }

@@ -1,20 +1,20 @@
 package app.graphql.type;
 
-import app.context.k;
-import app.context.l;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 
-public final class TransferContactInput implements l {
+public final class TransferContactInput implements InputType {
   /**
    * transferContactId must be non-null. The other three fields are k values that must also be
    * non-null, because equals and hashCode call methods on them.
    */
   public final String transferContactId;
 
-  public final k<String> nickname;
+  public final Input<String> nickname;
 
-  public final k<Boolean> unsetNickname;
+  public final Input<Boolean> unsetNickname;
 
-  public final k<String> accountNumber;
+  public final Input<String> accountNumber;
 
   /**
    * This is a lazily cached hash. The volatile flag is written after hashValue, so readers never
@@ -25,9 +25,9 @@ public final class TransferContactInput implements l {
   public volatile transient int hashValue;
 
   public TransferContactInput(String transferContactId,
-                 k<String> nickname,
-                 k<Boolean> unsetNickname,
-                 k<String> accountNumber) {
+                 Input<String> nickname,
+                 Input<Boolean> unsetNickname,
+                 Input<String> accountNumber) {
     this.transferContactId = transferContactId;
     this.nickname = nickname;
     this.unsetNickname = unsetNickname;

@@ -1,10 +1,10 @@
 package app.graphql.type;
 
-import app.context.k;
-import b.c.a.a.v.f;
-import b.c.a.a.v.g;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-public class TransferContactMarshaller implements f {
+public class TransferContactMarshaller implements InputFieldMarshaller {
   public final TransferContactInput input;
 
   public TransferContactMarshaller(TransferContactInput input) {
@@ -15,22 +15,22 @@ public class TransferContactMarshaller implements f {
    * transferContactId is always written, and the rest only when their b flag is true. Nothing
    * stops nickname and unsetNickname being sent together.
    */
-  @Override public void a(g writer) {
-    writer.d("transferContactId", CustomType.OBJECTID, input.transferContactId);
+  @Override public void marshal(InputFieldWriter writer) {
+    writer.writeCustom("transferContactId", CustomType.OBJECTID, input.transferContactId);
 
-    k<String> deviceName = input.nickname;
-    if (deviceName.b) {
-      writer.f("nickname", deviceName.a);
+    Input<String> deviceName = input.nickname;
+    if (deviceName.defined) {
+      writer.writeString("nickname", deviceName.value);
     }
 
-    k<Boolean> deviceName1 = input.unsetNickname;
-    if (deviceName1.b) {
-      writer.g("unsetNickname", deviceName1.a);
+    Input<Boolean> deviceName1 = input.unsetNickname;
+    if (deviceName1.defined) {
+      writer.writeBoolean("unsetNickname", deviceName1.value);
     }
 
-    k<String> deviceName2 = input.accountNumber;
-    if (deviceName2.b) {
-      writer.f("accountNumber", deviceName2.a);
+    Input<String> deviceName2 = input.accountNumber;
+    if (deviceName2.defined) {
+      writer.writeString("accountNumber", deviceName2.value);
     }
   }
 }

@@ -1,10 +1,10 @@
 package app.graphql.type;
 
-import app.context.k;
-import b.c.a.a.v.f;
-import b.c.a.a.v.g;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-public class TransferContactSerializer implements f {
+public class TransferContactSerializer implements InputFieldMarshaller {
     public final TransferContact transferContact;
 
     public TransferContactSerializer(TransferContact _transferContact) {
@@ -12,20 +12,20 @@ public class TransferContactSerializer implements f {
     }
 
     @Override
-    public void a(g inputWriter) {
+    public void marshal(InputFieldWriter inputWriter) {
         // The id is always written. The question and answer are each written only when their own
         // wrapper's b is true, so one can be sent without the other.
-        inputWriter.d("transferContactId", DeleteTransferContactReader.OBJECTID, transferContact.transferContactId);
+        inputWriter.writeCustom("transferContactId", DeleteTransferContactReader.OBJECTID, transferContact.transferContactId);
         {
-            k<String> input = transferContact.securityQuestion;
-            if (input.b) {
-                inputWriter.f("securityQuestion", input.a);
+            Input<String> input = transferContact.securityQuestion;
+            if (input.defined) {
+                inputWriter.writeString("securityQuestion", input.value);
             }
         }
         {
-            k<String> input = transferContact.securityAnswer;
-            if (input.b) {
-                inputWriter.f("securityAnswer", input.a);
+            Input<String> input = transferContact.securityAnswer;
+            if (input.defined) {
+                inputWriter.writeString("securityAnswer", input.value);
             }
         }
     }

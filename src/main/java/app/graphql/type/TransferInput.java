@@ -1,10 +1,10 @@
 package app.graphql.type;
 
-import app.context.k;
-import b.c.a.a.v.f;
-import b.c.a.a.v.g;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-public class TransferInput implements f {
+public class TransferInput implements InputFieldMarshaller {
     public final VerificationInput input;
 
     public TransferInput(VerificationInput input) {
@@ -12,15 +12,15 @@ public class TransferInput implements f {
     }
 
     @Override
-    public void a(g writer) {
+    public void marshal(InputFieldWriter writer) {
         // These three keys are always written. memo is written only when deviceName.b is true,
         // even if deviceName.a is null.
-        writer.d("transferContactId", DeleteTransferContactReader.OBJECTID, this.input.verificationId);
-        writer.d("accountId", DeleteTransferContactReader.OBJECTID, this.input.code);
-        writer.d("amountCents", DeleteTransferContactReader.LONG, this.input.expiresAt);
-        k<String> deviceName = this.input.deviceId;
-        if (deviceName.b) {
-            writer.f("memo", deviceName.a);
+        writer.writeCustom("transferContactId", DeleteTransferContactReader.OBJECTID, this.input.verificationId);
+        writer.writeCustom("accountId", DeleteTransferContactReader.OBJECTID, this.input.code);
+        writer.writeCustom("amountCents", DeleteTransferContactReader.LONG, this.input.expiresAt);
+        Input<String> deviceName = this.input.deviceId;
+        if (deviceName.defined) {
+            writer.writeString("memo", deviceName.value);
         }
     }
 }

@@ -1,10 +1,12 @@
 package app.graphql.type;
 
+import com.apollographql.apollo.api.InputType;
+
 /**
  * All three fields must be non-null. amountCents is compared with Long.equals, so equal values
  * match even when boxed separately.
  */
-public final class TransferKey implements b.c.a.a.l {
+public final class TransferKey implements InputType {
   public final String savingsAccountId;
 
   public final String transferContactId;

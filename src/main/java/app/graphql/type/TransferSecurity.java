@@ -1,25 +1,25 @@
 package app.graphql.type;
 
-import app.context.k;
-import app.context.l;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 
 /**
  * transferContactId is required and is written as OBJECTID. question and answer are written only
  * when their b is set.
  */
-public final class TransferSecurity implements l {
+public final class TransferSecurity implements InputType {
   public final String transferContactId;
 
-  public final k<String> question;
+  public final Input<String> question;
 
-  public final k<String> answer;
+  public final Input<String> answer;
 
   public transient volatile int cachedHash;
 
   public transient volatile boolean hashComputed;
 
-  public TransferSecurity(String transferContactId, k<String> question,
-      k<String> answer) {
+  public TransferSecurity(String transferContactId, Input<String> question,
+      Input<String> answer) {
     this.transferContactId = transferContactId;
     this.question = question;
     this.answer = answer;

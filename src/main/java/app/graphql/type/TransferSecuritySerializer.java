@@ -1,9 +1,9 @@
 package app.graphql.type;
 
-import b.c.a.a.v.f;
-import b.c.a.a.v.g;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-public class TransferSecuritySerializer implements f {
+public class TransferSecuritySerializer implements InputFieldMarshaller {
   public final TransferSecurity details;
 
   public TransferSecuritySerializer(TransferSecurity details) {
@@ -11,14 +11,14 @@ public class TransferSecuritySerializer implements f {
   }
 
   @Override
-  public void a(g $writer) {
-    $writer.d("transferContactId", CustomType.OBJECTID, details.transferContactId);
+  public void marshal(InputFieldWriter $writer) {
+    $writer.writeCustom("transferContactId", CustomType.OBJECTID, details.transferContactId);
     // question and answer are each written only when their b is set; transferContactId always is.
     if (details.question.b) {
-      $writer.f("securityQuestion", details.question.a);
+      $writer.writeString("securityQuestion", details.question.a);
     }
     if (details.answer.b) {
-      $writer.f("securityAnswer", details.answer.a);
+      $writer.writeString("securityAnswer", details.answer.a);
     }
   }
 }

@@ -1,6 +1,8 @@
 package app.graphql.type;
 
-public final class UnsupportedKey implements b.c.a.a.l {
+import com.apollographql.apollo.api.InputType;
+
+public final class UnsupportedKey implements InputType {
   @Override
   public boolean equals(Object o) {
     // The identity check runs first, so an instance still equals itself.

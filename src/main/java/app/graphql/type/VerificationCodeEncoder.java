@@ -1,9 +1,9 @@
 package app.graphql.type;
 
-import b.c.a.a.v.f;
-import b.c.a.a.v.g;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-public class VerificationCodeEncoder implements f {
+public class VerificationCodeEncoder implements InputFieldMarshaller {
   public final VerificationCodeInput verification;
 
   public VerificationCodeEncoder(VerificationCodeInput verification) {
@@ -11,11 +11,11 @@ public class VerificationCodeEncoder implements f {
   }
 
   @Override
-  public void a(g writer) {
+  public void marshal(InputFieldWriter writer) {
     // The verificationId field is sent under the emailVerificationId key as an OBJECTID custom
     // type.
-    writer.d("emailVerificationId", CustomType.OBJECTID, verification.verificationId);
+    writer.writeCustom("emailVerificationId", CustomType.OBJECTID, verification.verificationId);
 
-    writer.f("code", verification.code);
+    writer.writeString("code", verification.code);
   }
 }

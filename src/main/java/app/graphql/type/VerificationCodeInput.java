@@ -1,11 +1,11 @@
 package app.graphql.type;
 
-import app.context.l;
+import com.apollographql.apollo.api.InputType;
 
 /**
  * verificationId and code must be non-null, or equals and hashCode throw NullPointerException.
  */
-public final class VerificationCodeInput implements l {
+public final class VerificationCodeInput implements InputType {
   public final String verificationId;
 
   public final String code;

@@ -1,27 +1,27 @@
 package app.graphql.type;
 
-import app.context.k;
-import app.context.l;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 
 /**
  * Every field must be non-null. equals and hashCode call a method on each one, so a null field
  * throws NullPointerException.
  */
-public final class VerificationInput implements l {
+public final class VerificationInput implements InputType {
   public final String verificationId;
 
   public final String code;
 
   public final Long expiresAt;
 
-  public final k<String> deviceId;
+  public final Input<String> deviceId;
 
   public transient volatile int cachedHash;
 
   public transient volatile boolean hashCached;
 
   public VerificationInput(String verificationId, String code, Long expiresAt,
-      k<String> deviceId) {
+      Input<String> deviceId) {
     this.verificationId = verificationId;
     this.code = code;
     this.expiresAt = expiresAt;

@@ -68,6 +68,8 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.distinctUntilChanged
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.launch
 
 /**
@@ -78,7 +80,7 @@ import kotlinx.coroutines.launch
 abstract class BaseFragment<VM : BaseViewModel>(
     @LayoutRes val layoutId: Int = 0
 ) : Fragment(), ScreenModelOwner<VM> {
-    override var screenModeSetter: PresentationStyle = PresentationStyle.DEFAULT
+    open var screenModeSetter: PresentationStyle = PresentationStyle.DEFAULT
 
     lateinit var header: NeoHeader
 
@@ -111,11 +113,14 @@ abstract class BaseFragment<VM : BaseViewModel>(
         pendingActions.clear()
 
         when (val parent = parentFragment) {
-            is ModalBottomFragment<*> -> parent.close()
+            is ModalBottomFragment -> parent.close()
             is NavigationHost -> parent.reset()
             else -> rootActivity?.goBack()
         }
     }
+
+    /** Back from this screen, as the header and modal close buttons do it. */
+    fun navigateBack() = handleBack()
 
     open val headerInfo: NeoHeader.HeaderInfo?
         get() = null
@@ -125,9 +130,9 @@ abstract class BaseFragment<VM : BaseViewModel>(
      * takes the parent BaseFragment's own navigator, so the lookup walks up through nested
      * BaseFragments. It is null when no such ancestor exists.
      */
-    private val navigationHost: ModalBottomFragment<*>? by lazy {
+    private val navigationHost: ModalBottomFragment? by lazy {
         when (val parent = parentFragment) {
-            is ModalBottomFragment<*> -> parent
+            is ModalBottomFragment -> parent
             is BaseFragment<*> -> parent.parentNavigator
             else -> null
         }
@@ -168,7 +173,7 @@ abstract class BaseFragment<VM : BaseViewModel>(
         // collectWithLifecycle reads viewLifecycleOwner, which throws while no view exists. Before
         // the view is created, the call is therefore handed to lifecycleScope instead.
         if (view == null) {
-            lifecycleScope.d {
+            lifecycleScope.launchWhenCreated {
                 collectWithLifecycle(this@collectFlow, action, this@BaseFragment)
             }
         } else {
@@ -176,11 +181,11 @@ abstract class BaseFragment<VM : BaseViewModel>(
         }
     }
 
-    val resultListeners = HashMap<Any, d.a.d.r0<*>>()
+    val resultListeners = HashMap<Any, MutableState<*>>()
 
     open fun onReady() {
         // By default a view bound with bindBreadcrumbClick acts as a back press.
-        getViewModel().onBackClicked()
+        viewModel.onBackClicked()
     }
 
     open fun applyInsets(insets: WindowInsetsCompat) {
@@ -248,18 +253,18 @@ abstract class BaseFragment<VM : BaseViewModel>(
     }
 
     open fun attachFragment(fragmentTransaction: FragmentTransaction, id: Int) {
-        fragmentTransaction.g(id, this, null, 1)
+        fragmentTransaction.add(id, this)
     }
 
     open fun showFragment(fragmentTransaction: FragmentTransaction, id: Int, oldFragment: BaseFragment<*>?) {
         if (isHidden) {
-            fragmentTransaction.j(this)
+            fragmentTransaction.show(this)
         }
-        fragmentTransaction.d(this)
+        fragmentTransaction.attach(this)
     }
 
     open fun hideFragment(fragmentTransaction: FragmentTransaction, id: Int, enteringFragment: BaseFragment<*>) {
-        fragmentTransaction.f(this)
+        fragmentTransaction.hide(this)
     }
 
     override fun onCreateAnimation(transit: Int, enter: Boolean, nextAnim: Int): Animation? {
@@ -325,8 +330,8 @@ abstract class BaseFragment<VM : BaseViewModel>(
                                 if (rootActivity == null) {
                                     newHeader.centerTitle()
                                 } else {
-                                    if (parentNavFragment == null || (parentNavFragment.i().c().size == 1 && parentNavFragment.parentFragment == null)) {
-                                        if (rootActivity.i().c().size == 1)
+                                    if (parentNavFragment == null || (parentNavFragment.controller.getFragments().size == 1 && parentNavFragment.parentFragment == null)) {
+                                        if (rootActivity.controller.getFragments().size == 1)
                                             newHeader.centerTitle()
                                         else
                                             newHeader.showBackButton(this)
@@ -404,7 +409,7 @@ abstract class BaseFragment<VM : BaseViewModel>(
                     runCatching {
                         // A failure here is logged as a warning rather than failing view creation,
                         // and the header is still added.
-                        this@BaseFragment.viewLifecycleOwner.lifecycleScope.b(HeaderScrollingViewSetter(this@BaseFragment, newHeader, null))
+                        this@BaseFragment.viewLifecycleOwner.lifecycleScope.launchWhenStarted { HeaderScrollingViewSetter(this@BaseFragment, newHeader).setScrollingView() }
                     }.getOrElse {
                         captureSentryException(it, "Fragment view null when trying to set header", SentryLevel.WARNING)
                     }
@@ -425,7 +430,7 @@ abstract class BaseFragment<VM : BaseViewModel>(
         fragmentName(this::class)?.let {
             // The tracked name is passed as both screen arguments, and tracking repeats on every
             // resume.
-            getViewModel().getAnalytics().trackScreen(it, it)
+            viewModel.getAnalytics().trackScreen(it, it)
         }
     }
 
@@ -448,22 +453,22 @@ abstract class BaseFragment<VM : BaseViewModel>(
                     val insetsFlow = signal.asFlow()
                     // Layout changes of the view; the listener is released when collection ends
                     val listener = GlobalLayoutListener(view)
-                    val lastBounds = Ref.ObjectRef<Rect>()
+                    val lastBounds = Ref.ObjectRef<Rect?>()
                     lastBounds.element = Rect()
-                    val layoutChanges = flow(LayoutFlowSuspendLambda(view, listener, lastBounds, null))
-                        .onCompletion(LayoutFlowCleanupLambda(view, listener, null))
+                    val layoutChanges = view.LayoutFlowSuspendLambda(listener, lastBounds)
+                        .onCompletion { view.LayoutFlowCleanupLambda(listener) }
                     // combine waits for a first value from both flows, then re-applies the latest
                     // insets on every layout change, even when the insets are unchanged.
                     insetsFlow.combine(layoutChanges) { insets, _ -> insets }
                 }
                 if (insetChanges != null) {
-                    f1.b.a.a.J(insetChanges)?.collect { applyInsets(it) }
+                    insetChanges.distinctUntilChanged().collect { applyInsets(it) }
                 }
             }
         }
 
         // Base subscriptions are in place before the subclass's onPostViewCreated runs.
-        subscribeToBase(getViewModel(), this)
+        subscribeToBase(viewModel, this)
         onPostViewCreated(view, savedInstanceState)
 
         (enterTransition as? Transition).let { transition ->
@@ -485,7 +490,7 @@ abstract class BaseFragment<VM : BaseViewModel>(
 
     open fun onViewReady(view: View, savedInstanceState: Bundle?) {}
 
-    abstract fun onPostViewCreated(view: View, savedInstanceState: Bundle?)
+    open fun onPostViewCreated(view: View, savedInstanceState: Bundle?) {}
 
     companion object {
         @JvmStatic
@@ -509,7 +514,7 @@ abstract class BaseFragment<VM : BaseViewModel>(
             // cancelled when the view is destroyed.
             flow.onEach(action)
                 .catch { e ->
-                    fragment.getViewModel().onError(e)
+                    fragment.viewModel.onError(e)
                 }
                 .launchIn(fragment.viewLifecycleOwner.lifecycleScope)
         }

@@ -1,7 +1,7 @@
 package app.navigation.host
 
 import androidx.fragment.app.FragmentManager
-import app.navigation.NavigationInstruction
+import app.navigation.NavigationContract.NavigationInstruction
 
 abstract class BaseFragmentStack(private val lazyFragmentManager: () -> FragmentManager) {
 
@@ -11,7 +11,7 @@ abstract class BaseFragmentStack(private val lazyFragmentManager: () -> Fragment
     val fragmentManager: FragmentManager
         get() = lazyFragmentManager()
 
-    private val fragments = mutableListOf<BaseFragment<*>>()
+    internal val fragments = mutableListOf<BaseFragment<*>>()
 
     /**
      * Returns a copy, so callers cannot change the stack's own list.
@@ -25,6 +25,6 @@ abstract class BaseFragmentStack(private val lazyFragmentManager: () -> Fragment
     open fun dismissTopFragment() {
         // Does nothing when the list is empty.
         fragments.asSequence().filterIsInstance<BaseFragment<*>>()
-            .lastOrNull()?.dismiss()
+            .lastOrNull()?.handleBack()
     }
 }

@@ -4,12 +4,12 @@ import android.widget.FrameLayout
 import app.navigation.ModalBottomFragment
 import app.navigation.NavigationContract
 import app.fragment.holder.FragmentHolder
-import d.n.b.z
+import androidx.fragment.app.FragmentManager
 import kotlin.reflect.KClass
 
 class FragmentNavigator(
     val lazyFragmentContainerView: () -> FrameLayout?,
-    lazyFragmentManager: () -> z
+    lazyFragmentManager: () -> FragmentManager
 ) : BaseFragmentStack(lazyFragmentManager) {
 
     /**
@@ -56,10 +56,10 @@ class FragmentNavigator(
         nav: NavigationContract.NavigationInstruction,
         presentation: PresentationStyle
     ) {
-        val fragment = BaseFragment.fromRequest(nav.navigation)
+        val fragment = BaseFragment.createFragment(nav.navigation)
         val style = when(presentation) {
             // UNSPECIFIED is resolved here to the fragment's defaultPresentation.
-            PresentationStyle.UNSPECIFIED -> fragment.defaultPresentation
+            PresentationStyle.UNSPECIFIED -> fragment.screenModeSetter
             else -> presentation
         }
 
@@ -74,7 +74,7 @@ class FragmentNavigator(
             // Replace our local history when the instruction carries one
             nav.history?.let { history ->
                 fragments.clear()
-                fragments.addAll(history.map { BaseFragment.fromRequest(it) })
+                fragments.addAll(history.map { BaseFragment.createFragment(it) })
             }
 
             // The screen is still pushed and shown; skip only leaves it out when going back.
@@ -83,7 +83,7 @@ class FragmentNavigator(
             }
 
             fragments.add(fragment)
-            fragment.applyPresentation(style)
+            fragment.screenModeSetter = style
             container?.setFragment(fragmentManager, fragment, nav.history != null, false)
         }
     }

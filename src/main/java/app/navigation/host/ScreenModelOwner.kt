@@ -1,10 +1,11 @@
 package app.navigation.host
 
+import androidx.lifecycle.LifecycleOwner
 import com.dalrevio.neo.base.ui.BaseViewModel
 
-interface ScreenModelOwner<VM : BaseViewModel> : d.q.y{
+interface ScreenModelOwner<VM : BaseViewModel> : LifecycleOwner{
     /**
      * Returns the VM instance this screen owns.
      */
-    fun getViewModel(): VM
+    val viewModel: VM
 }

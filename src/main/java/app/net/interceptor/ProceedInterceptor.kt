@@ -1,14 +1,14 @@
 package app.net.interceptor
 
-import g2.i0
-import g2.n0.h.g
-import g2.z
+import okhttp3.Interceptor
+import okhttp3.Response
+import okhttp3.internal.http.RealInterceptorChain
 
 //Passes the request on without changes
-object ProceedInterceptor : z {
-    override fun a(chain: z.a): i0 {
-        // The chain is cast to g before a is called, so a chain of any other type throws
+object ProceedInterceptor : Interceptor {
+    override fun intercept(chain: Interceptor.Chain): Response {
+        // The chain is cast to RealInterceptorChain before proceed is called, so a chain of any other type throws
         // ClassCastException.
-        return (chain as g).a(chain.f)
+        return (chain as RealInterceptorChain).proceed(chain.request())
     }
 }

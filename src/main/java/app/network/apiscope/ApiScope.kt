@@ -30,9 +30,11 @@ import org.koin.core.context.GlobalContext
  *
  * Its job can be "joined".
  */
-class ApiScope(private val viewModel: BaseViewModel, private val call: suspend () -> Unit) : CoroutineScope {
+class ApiScope(internal val viewModel: BaseViewModel, internal val call: suspend () -> Unit) : CoroutineScope {
     companion object : FraudKoinComponent {
         override fun getKoin(): Koin = getInstance(this)
+
+        fun create(viewModel: BaseViewModel, call: suspend () -> Unit) = ApiScope(viewModel, call)
 
         /**
          * Handle an error with the supplied treatments.
@@ -116,6 +118,9 @@ class ApiScope(private val viewModel: BaseViewModel, private val call: suspend (
     }
 
     var started = false
+    /** When true, a failed run leaves this scope active; a successful run always ends it. */
+    var keepAlive = false
+    var dropMidHandler = false
     /**
      * joinJob throws if this has not been assigned yet.
      */
@@ -130,6 +135,15 @@ class ApiScope(private val viewModel: BaseViewModel, private val call: suspend (
             Dispatchers.Main.immediate
 
     suspend fun joinJob() = job.join()
+
+    /** Starts the listeners' collectors, then [call], once. */
+    fun start() {
+        if (started) return
+        started = true
+        collectActive()
+        collectComplete()
+        job = launch { executeCoroutine(this@ApiScope) }
+    }
 
     internal val stateHolder = BindableLiveData(State.NotStarted)
 

@@ -14,11 +14,11 @@ internal suspend fun ApiScope.executeCoroutine(scope: CoroutineScope) {
     var succeeded = false
     try {
         activeChannel.offer(true)
-        block()
+        call()
         succeeded = true
     } catch (exception: NetworkCallException) {
         exception.recordExceptionToCrashlytics()
-        ApiScope.handleError(exception, viewModel, ApiScope.ErrorForwarder(this))
+        ApiScope.processError(exception, viewModel, ErrorForwarder(this))
     } catch (exception: CancellationException) {
         // Cancellation is neither logged nor reported.
     } catch (e: Throwable) {
@@ -28,7 +28,7 @@ internal suspend fun ApiScope.executeCoroutine(scope: CoroutineScope) {
         // its message may be null.
         val forwardException = NetworkCallException(e.message, "")
 
-        ApiScope.handleError(forwardException, viewModel, ApiScope.ErrorForwarder(this))
+        ApiScope.processError(forwardException, viewModel, ErrorForwarder(this))
     } finally {
         activeChannel.offer(false)
         completeChannel.offer(Unit)

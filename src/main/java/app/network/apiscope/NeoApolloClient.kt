@@ -15,8 +15,8 @@ import app.net.interceptor.ProceedInterceptor
 import app.security.biometric.AuthFlow
 import app.ui.getLocalizedString
 import app.ui.isUnlistedHash
-import app.logging.ApolloCall
-import app.logging.ApolloClient
+import com.apollographql.apollo.ApolloCall
+import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.Query
@@ -37,7 +37,9 @@ import kotlinx.coroutines.channels.ConflatedBroadcastChannel
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import okhttp3.EventListener.Companion.asFactory
+import com.datatheorem.android.trustkit.TrustKit
+import com.datatheorem.android.trustkit.pinning.OkHttp3Helper
+import okhttp3.internal.asFactory
 import okhttp3.OkHttpClient
 import timber.log.Timber
 import java.net.URL
@@ -74,10 +76,10 @@ class NeoApolloClient(var hostUrl: String) : FraudKoinComponent {
         val initialized = AtomicBoolean(false)
         // Shared by every client instance; eventFlow delivers token updates on the main
         // dispatcher.
-        private val channel: ConflatedBroadcastChannel<UserSession.AuthToken> = ConflatedBroadcastChannel()
+        private val channel: ConflatedBroadcastChannel<UserSession.Token?> = ConflatedBroadcastChannel()
         private val dispatcher = Dispatchers.Main
         private val flow = channel.asFlow()
-        val eventFlow: EventChannel<UserSession.AuthToken> = EventBroadcastStream(channel, dispatcher, flow)
+        val eventFlow: EventChannel<UserSession.Token?> = EventBroadcastStream(channel, dispatcher, flow)
     }
 
     private lateinit var apolloClient: ApolloClient
@@ -102,7 +104,7 @@ class NeoApolloClient(var hostUrl: String) : FraudKoinComponent {
                         val sslContext = SSLContext.getInstance("TLS")
                         sslContext.init(
                             null, arrayOf<TrustManager>(
-                                CertificateManager.getInstance()
+                                TrustKit.getInstance()
                                     .getTrustManager(url.host)
                             ), null
                         )
@@ -117,10 +119,10 @@ class NeoApolloClient(var hostUrl: String) : FraudKoinComponent {
                         e.printStackTrace()
                         throw IllegalStateException("Should not happen")
                     }
-                    val trustManager: X509TrustManager = CertificateManager.getInstance().getTrustManager(url.host)
+                    val trustManager: X509TrustManager = TrustKit.getInstance().getTrustManager(url.host)
 
                     sslSocketFactory(socketFactory, trustManager)
-                    addInterceptor(PinningInterceptor(PinningProvider.DEFAULT))
+                    addInterceptor(OkHttp3Helper.getPinningInterceptor())
                 }
             }
             .run { eventListenerFactory(OperationIdListener(this@NeoApolloClient).asFactory()) }

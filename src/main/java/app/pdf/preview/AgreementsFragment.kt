@@ -29,6 +29,8 @@ import com.dalrevio.neo.utils.lazyDefault
 import java.io.IOException
 import org.koin.androidx.viewmodel.ViewModelOwner
 import timber.log.Timber
+import org.koin.core.parameter.parametersOf
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class AgreementsFragment : BaseFragment<AgreementsViewModel>(R.layout.fragment_agreements) {
   private val binding by bindFragmentViewBinding(FragmentAgreementsBinding::bind)
@@ -42,13 +44,12 @@ class AgreementsFragment : BaseFragment<AgreementsViewModel>(R.layout.fragment_a
     // Falls back to an empty destination when no "EXTRA" argument was passed
     val destination = bundle?.getParcelable<Destination>("EXTRA") ?: Destination()
     try {
-      val model = f1.b.a.a.W(
-        this,
+      val model = this.getViewModel(
         null,
         null,
         { ViewModelOwner(viewModelStore, this) },
         AgreementsViewModel::class,
-        { f1.b.a.a.j0(destination) }
+        { parametersOf(destination) }
       ) as AgreementsViewModel
       model.attachListener { availableResultListener() }
       model.attachResultListener(findHostViewModel())

@@ -2,12 +2,11 @@ package app.preferences.store
 
 import android.content.SharedPreferences
 
-class BooleanSharedValue(private val defaultValue: Boolean) : PreferenceProperty() {
+class BooleanSharedValue(private val defaultValue: Boolean) : PreferenceProperty<Boolean>() {
 
-    override fun read(preferences: SharedPreferences): Any? = preferences.getBoolean(key, defaultValue)
+    override fun read(preferences: SharedPreferences): Boolean = preferences.getBoolean(key, defaultValue)
 
-    override fun write(editor: SharedPreferences.Editor, value: Any?) {
-        // A null or non-Boolean value throws here instead of being stored.
-        editor.putBoolean(key, value as Boolean)
+    override fun write(editor: SharedPreferences.Editor, value: Boolean) {
+        editor.putBoolean(key, value)
     }
 }

@@ -2,7 +2,7 @@ package app.preferences.store
 
 import kotlin.properties.ReadWriteProperty
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.callbackFlow
 
 abstract class PreferenceEntry<T : Any?>(
     private val key: String,
@@ -20,6 +20,6 @@ abstract class PreferenceEntry<T : Any?>(
      * The flow is cold, so its block runs anew for each collector.
      */
     fun asFlow(): Flow<T> {
-        return flow(SharedPreferencesFlowCoroutine(getter, key))
+        return callbackFlow { SharedPreferencesFlowCoroutine(getter, key) }
     }
 }

@@ -2,10 +2,11 @@ package app.preferences.store
 
 import android.content.SharedPreferences
 import kotlin.properties.PropertyDelegateProvider
+import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 import org.koin.core.context.GlobalContext
 
-abstract class PreferenceProperty<T>() : PropertyDelegateProvider<Any, PreferenceEntry<T>> {
+abstract class PreferenceProperty<T>() : PropertyDelegateProvider<Any, ReadOnlyProperty<Any, PreferenceEntry<T>>> {
 
     lateinit var key: String
 
@@ -40,11 +41,11 @@ abstract class PreferenceProperty<T>() : PropertyDelegateProvider<Any, Preferenc
         getPrefs().edit().remove(key).apply()
     }
 
-    override operator fun provideDelegate(thisRef: Any, property: KProperty<*>): PreferenceEntry<T> {
+    override operator fun provideDelegate(thisRef: Any, property: KProperty<*>): ReadOnlyProperty<Any, PreferenceEntry<T>> {
         // The key is fixed here; with useSuffix, the user id loaded now is baked in and later
         // changes don't move it.
         key = property.name + if (useSuffix) "_" + SharedSettings.UserSettings.userId.load() else ""
-        return object : PreferenceEntry<T>(key, ::load, ::save, ::clear) {
+        val entry = object : PreferenceEntry<T>(key, ::load, ::save, ::clear) {
             init {
                 // Writes back the current stored value, or the default when the key is absent.
                 if (saveOnInit) {
@@ -60,6 +61,8 @@ abstract class PreferenceProperty<T>() : PropertyDelegateProvider<Any, Preferenc
                 }
             }
         }
+        // The settings property holds the entry itself; callers delegate their own properties to it.
+        return ReadOnlyProperty { _, _ -> entry }
     }
 
     abstract fun read(preferences: SharedPreferences): T

@@ -14,22 +14,22 @@ import java.util.UUID
 @Suppress("ObjectPropertyName")
 object SharedSettings : FraudKoinComponent {
     object DeveloperSettings {
-        private val DevFeatureFlags by GsonSharedValue(null, Gson()).apply { commit = true }
+        val devFeatureFlags by GsonSharedValue(null, Gson()).apply { commit = true }
         private val DevAutofill by preferenceSet()
     }
 
     object TutorialSettings {
-        val ShowTutorial: PreferenceEntry<Boolean> by BooleanSharedValue(true).apply { useSuffix = true }
-        private val ShowOfferMessage by BooleanSharedValue(true)
+        val showTutorial: PreferenceEntry<Boolean> by BooleanSharedValue(true).apply { useSuffix = true }
+        val showOfferMessage by BooleanSharedValue(true)
         private val DismissRecommendedPlan by preferenceSet()
     }
 
     object CardTooltipSettings {
-        private val ShowCardFreezeMessage by BooleanSharedValue(true)
-        val ShowPinActivation: PreferenceEntry<Boolean> by BooleanSharedValue(false)
-        val ShowTapPaymentsInfo: PreferenceEntry<Boolean> by BooleanSharedValue(false)
-        private val ShowPinConfirmationSnackBar by BooleanSharedValue(true)
-        private val ShowGooglePayTooltip by BooleanSharedValue(true)
+        val showCardFreezeMessage by BooleanSharedValue(true)
+        val showPinActivation: PreferenceEntry<Boolean> by BooleanSharedValue(false)
+        val showTapPaymentsInfo: PreferenceEntry<Boolean> by BooleanSharedValue(false)
+        val showPinConfirmationSnackBar by BooleanSharedValue(true)
+        val showGooglePayTooltip by BooleanSharedValue(true)
     }
 
     object DeviceSettings {
@@ -37,7 +37,7 @@ object SharedSettings : FraudKoinComponent {
          * Each of the 13 Build fields adds one digit, its length mod 10; a 12-character MODEL adds
          * "2". Any exception drops the whole suffix and leaves only the UUID.
          */
-        private val DeviceID by run {
+        val deviceId by run {
             // Random UUID followed by the Android ID and the build field lengths, without dashes
             val deviceUUID =
                 UUID.randomUUID().toString() +
@@ -60,13 +60,13 @@ object SharedSettings : FraudKoinComponent {
             // With the dashes removed, the UUID part is 32 hex characters.
             StringPreference(deviceUUID.replace("-", "")).apply { saveOnInit = true }
         }
-        val FeatureFlags: PreferenceEntry<FeatureSettings> by GsonSharedValue(null, Gson()).apply { commit = true }
-        private val PhoneVerificationAttempts by GsonListSharedValue(arrayListOf<Any>(), Gson())
+        val featureFlags: PreferenceEntry<FeatureSettings?> by GsonSharedValue(null, Gson()).apply { commit = true }
+        val phoneVerificationAttempts by GsonListSharedValue(arrayListOf<String>(), Gson())
     }
 
     object RejectedTileSettings {
-        private val ShowRejectedCreditTile by BooleanSharedValue(true)
-        private val ShowRejectedSavingsTile by BooleanSharedValue(true)
+        val showRejectedCreditTile by BooleanSharedValue(true)
+        val showRejectedSavingsTile by BooleanSharedValue(true)
     }
 
     object AccountCreationSettings {
@@ -74,31 +74,32 @@ object SharedSettings : FraudKoinComponent {
          * Fixed at 0 ms since the epoch, so it is the same value on every launch.
          */
         val DEFAULT_DUE_DATE: Date = Date(0L)
-        private val SavingsAccountCreationDismissed by BooleanSharedValue(true)
-        private val ShowPaymentTooltip by BooleanSharedValue(true)
+        val savingsAccountCreationDismissed by BooleanSharedValue(true)
+        val showPaymentTooltip by BooleanSharedValue(true)
     }
 
     object UserSettings {
-        val UserEmail: PreferenceEntry<String> by StringPreference("")
-        private val UserFirstName by StringPreference("")
-        private val UserId by StringPreference("")
+        val userEmail: PreferenceEntry<String> by StringPreference("")
+        val userFirstName by StringPreference("")
+        val userId by StringPreference("")
         /**
          * Reads as NOT_LOGGED until another state is stored.
          */
-        val ALoginStatus: PreferenceEntry<LoginState> by enumSet<LoginState>(LoginState.NOT_LOGGED)
-        private val UserIsPastBoarding by BooleanSharedValue(false)
-        private val Token by preferenceSet()
-        private val RefreshToken by preferenceSet()
+        val loginStatus: PreferenceEntry<LoginState> by enumSet<LoginState>(LoginState.NOT_LOGGED)
+        val userIsPastBoarding by BooleanSharedValue(false)
+        val token by preferenceSet()
+        val refreshToken by preferenceSet()
         /**
          * Date() is evaluated once, when UserSettings is first initialized, so the default is that
          * moment and not the time of each read.
          */
-        private val TokenExpire by DateSharedValue(Date())
-        private val RefreshTokenExpire by DateSharedValue(Date())
-        val UserLocale: PreferenceEntry<String> by preferenceSet()
+        val tokenExpire by DatePreference(Date())
+        val refreshTokenExpire by DatePreference(Date())
+        val userLocale: PreferenceEntry<String> by preferenceSet()
+        var locale: String by userLocale
     }
 
     object BiometricSettings {
-        private val Biometrics by BooleanSharedValue(false)
+        val biometrics by BooleanSharedValue(false)
     }
 }

@@ -1,6 +1,6 @@
 package app.savings.deposit
 
-import androidx.compose.foundation.ScrollableColumn
+import app.ui.ScrollableColumn
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -9,8 +9,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
 import app.navigation.host.BaseComposeFragment
-import app.fragment.holder.HeaderInfo
-import app.fragment.holder.HeaderStyle
+import app.fragment.holder.NeoHeader.HeaderInfo
+import app.fragment.holder.NeoHeader.HeaderStyle
 import app.ui.compose.form.ExpandableItemPlaceholder
 import app.ui.theme.ComposeSpacing
 import app.ui.theme.ThemeTokens

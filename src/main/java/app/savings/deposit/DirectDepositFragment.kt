@@ -21,7 +21,7 @@ import app.ui.compose.form.ButtonSize
 import app.ui.compose.form.ButtonStyle
 import app.ui.compose.form.ButtonStyle2
 import app.ui.compose.form.DSHeader
-import app.ui.compose.form.NeoText
+import app.ui.NeoText
 import app.ui.getLocalizedString
 import app.ui.theme.ComposeSpacing
 import app.ui.theme.tokens.ColorTokens

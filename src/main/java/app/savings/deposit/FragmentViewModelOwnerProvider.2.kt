@@ -1,14 +1,15 @@
 package app.savings.deposit
 
 import androidx.fragment.app.Fragment
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class FragmentViewModelOwnerProvider(
     private val fragment: Fragment
-) : () -> i2.a.b.a.a {
+) : () -> ViewModelOwner {
 
     /**
      * Each call pairs this fragment's viewModelStore with the fragment itself.
      */
     override fun invoke() =
-        i2.a.b.a.a(fragment.viewModelStore, fragment)
+        ViewModelOwner(fragment.viewModelStore, fragment)
 }

@@ -1,7 +1,7 @@
 package app.savings.load
 
 import androidx.fragment.app.Fragment
-import di.android.viewmodel.owner.ViewModelStoreScope
+import app.koin.ViewModelStoreScope
 
 class StoreOwnerProvider(private val storeOwner: Fragment): () -> Any {
     /**

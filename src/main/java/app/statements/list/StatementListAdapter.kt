@@ -7,7 +7,7 @@ import app.bind.PaginatedBindData
 import app.list.adapter.BindingViewHolder
 import app.main.core.databinding.ItemStatementBinding
 import app.model.Statement
-import app.main.core.observeLiveData
+import app.ui.observeLiveData
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.base.ui.view.recyclerViewAdapters.LifeCycleRecyclerViewAdapter

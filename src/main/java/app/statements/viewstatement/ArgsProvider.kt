@@ -1,12 +1,14 @@
 package app.statements.viewstatement
 
+import org.koin.core.parameter.DefinitionParameters
 import app.navigation.Destination
+import org.koin.core.parameter.parametersOf
 
 /**
- * The destination is passed to f1.b.a.a.j0 only when this is invoked.
+ * The destination is passed to parametersOf only when this is invoked.
  */
-class ArgsProvider(private val args: Destination) : () -> Any? {
-    override fun invoke(): Any? {
-        return f1.b.a.a.j0(args)
+class ArgsProvider(private val args: Destination) : () -> DefinitionParameters {
+    override fun invoke(): DefinitionParameters {
+        return parametersOf(args)
     }
 }

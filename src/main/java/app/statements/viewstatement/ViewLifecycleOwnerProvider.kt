@@ -1,7 +1,7 @@
 package app.statements.viewstatement
 
 import androidx.fragment.app.Fragment
-import app.main.core.availableResultListener
+import app.ui.availableResultListener
 
 /**
  * The listener is looked up on every call, not captured at construction.

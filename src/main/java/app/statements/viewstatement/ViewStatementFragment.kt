@@ -6,24 +6,24 @@ import android.os.ParcelFileDescriptor
 import android.view.View
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
-import app.main.core.attachListener
-import app.main.core.attachResultListener
+import app.ui.attachListener
+import app.ui.attachResultListener
 import app.fraud.LabelFormatter
 import app.navigation.host.BaseFragment
 import app.navigation.host.RecyclerViewScrollHelper
 import app.navigation.host.WindowInsetsHelper
 import app.navigation.Destination
-import app.fragment.holder.HeaderButton
-import app.fragment.holder.HeaderInfo
-import app.fragment.holder.HeaderStyle
-import app.main.core.bindFragmentViewBinding
-import app.main.core.bindToLifecycle
+import app.fragment.holder.NeoHeader.HeaderButton
+import app.fragment.holder.NeoHeader.HeaderInfo
+import app.fragment.holder.NeoHeader.HeaderStyle
+import app.ui.bindFragmentViewBinding
+import app.ui.bindToLifecycle
 import app.main.core.databinding.FragmentViewStatementBinding
-import app.main.core.dimension
+import app.ui.dimension
 import app.pdf.preview.PdfAdapter
-import app.main.core.findHostViewModel
-import app.main.core.getLocalizedString
-import app.main.core.loadDrawable
+import app.ui.findHostViewModel
+import app.ui.getLocalizedString
+import app.ui.loadDrawable
 import com.dalrevio.neo.R
 import com.dalrevio.neo.ui.transactions.statements.viewStatement.ViewStatementViewModel
 import com.dalrevio.neo.utils.closeOnDestroy
@@ -32,6 +32,7 @@ import com.dalrevio.neo.utils.filterNotNullList
 import com.dalrevio.neo.utils.lazyDefault
 import com.dalrevio.neo.utils.listOfOne
 import java.io.IOException
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class ViewStatementFragment : BaseFragment<ViewStatementViewModel>(
     R.layout.fragment_view_statement
@@ -118,8 +119,7 @@ class ViewStatementFragment : BaseFragment<ViewStatementViewModel>(
                 val args = ArgsProvider(destination)
 
                 val viewModel =
-                    f1.b.a.a.W(
-                        fragment,
+                    fragment.getViewModel(
                         null,
                         null,
                         StoreOwnerProvider(fragment),

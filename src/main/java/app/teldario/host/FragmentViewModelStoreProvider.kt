@@ -1,7 +1,7 @@
 package app.teldario.host
 
 import androidx.fragment.app.Fragment
-import i2.a.b.a.a
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 /**
  * Owner built from the [Fragment]'s [Fragment.getViewModelStore] and the fragment itself
@@ -11,5 +11,5 @@ class FragmentViewModelStoreProvider(val fragment: Fragment) : () -> Any {
      * Reading viewModelStore throws if the fragment is not attached, so invoke only after
      * attachment.
      */
-    override fun invoke() = a(fragment.viewModelStore, fragment)
+    override fun invoke() = ViewModelOwner(fragment.viewModelStore, fragment)
 }

@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.LiveData
-import app.fragment.holder.HeaderInfo
-import app.fragment.holder.HeaderStyle
+import app.fragment.holder.NeoHeader.HeaderInfo
+import app.fragment.holder.NeoHeader.HeaderStyle
 import app.list.adapter.BindingViewHolder
 import app.model.Transaction
 import app.navigation.Destination
@@ -29,6 +29,7 @@ import com.dalrevio.neo.ui.transactions.transactionDetail.offersRedeemed.OffersR
 import com.dalrevio.neo.utils.createLinearLayoutManager
 import com.dalrevio.neo.utils.filterNotNullList
 import com.dalrevio.neo.utils.lazyDefault
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * Shows the offers redeemed on a transaction, built from the Destination stored under the "EXTRA"
@@ -46,8 +47,7 @@ class OffersRedeemedFragment : BaseFragment(R.layout.fragment_offers_redeemed) {
         // non-null objects, the raw bundle and whether "EXTRA" exists.
         destination
             .runCatching {
-                (f1.b.a.a.W(
-                    this@OffersRedeemedFragment,
+                (this@OffersRedeemedFragment.getViewModel(
                     null,
                     null,
                     FragmentViewModelStoreProvider(this@OffersRedeemedFragment),

@@ -1,7 +1,7 @@
 package app.transactiondetail.screen
 
 import app.ui.theme.ThemeTokens
-import app.ui.theme.color.ColorTokens
+import app.ui.theme.tokens.ColorTokens
 import d.a.a.a.r0
 import kotlin.Function1
 import kotlin.Unit

@@ -1,7 +1,7 @@
 package app.transactiondetail.screen
 
 import app.model.PhysicalLocation
-import app.toLocationMap
+import app.ui.toLocationMap
 import com.dalrevio.neo.base.ui.BaseViewModel
 import kotlin.Function0
 import kotlin.Unit

@@ -37,13 +37,13 @@ import app.ui.DSButton
 import app.ui.LocationCard
 import app.ui.PagerIndicator
 import app.ui.ScrollableColumn
-import app.ui.binding.BaseDSHeader
-import app.ui.cardBackground
+import app.ui.compose.form.BaseDSHeader
+import app.cardBackground
 import app.ui.compose.form.AvatarIcon
 import app.ui.compose.form.AvatarSize
 import app.ui.compose.form.ButtonSize
 import app.ui.compose.form.ButtonStyle
-import app.ui.compose.form.HeaderStyle
+import app.fragment.holder.NeoHeader.HeaderStyle
 import app.ui.compose.form.Pager
 import app.ui.compose.form.rememberSlidingState
 import app.ui.rememberViewModel

@@ -15,4 +15,20 @@ internal object ThemeTokens {
     val _radius = Radii
     val _sizes = Sizes
     val _iconSizes = Spacing
+
+    val colors = ColorTokens
+    val Colors = ColorTokens
+    val spacing = app.ui.theme.Dimens
+    val dimens = app.ui.theme.Dimens
+    val dimensions = app.ui.theme.Dimens
+    val sizes = app.ui.theme.Dimens
+    val iconSizes = app.ui.theme.Dimens
+    val elevation = app.ui.theme.Dimens
+    val shapes = Radii
+    val shape = Radii
+    val radii = Radii
+    val corners = Radii
+    val cornerRadius = Radii
+    val typography = app.ui.typography.Typography
+    val type = app.ui.typography.Typography
 }

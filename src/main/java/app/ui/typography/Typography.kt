@@ -1,15 +1,14 @@
 package app.ui.typography
 
 import androidx.annotation.FontRes
-import app.ui.AppTheme
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+import app.ui.theme.AppTheme
 import com.dalrevio.neo.R
-import d.a.a.c.s
-import d.a.a.c.x.c
-import d.a.a.c.x.d_2
-import d.a.a.c.x.f
-import d.a.a.c.x.h
-import d.a.a.c.x.k
-import d.a.a.n.b_2
 
 @Suppress("MemberVisibilityCanBePrivate")
 object Typography {
@@ -18,25 +17,25 @@ object Typography {
    * Line height (32) is smaller than font size (34), so headline lines sit tighter than the glyph
    * size.
    */
-  private val headline1 = s(
-    fontSize = b_2.J0(34),
-    lineHeight = b_2.J0(32),
-    letterSpacing = b_2.I0(-0.2f),
+  val headline1 = TextStyle(
+    fontSize = 34.sp,
+    lineHeight = 32.sp,
+    letterSpacing = (-0.2f).sp,
     fontFamily = getFontFamily(R.font.tt_commons_demi_bold),
     color = AppTheme.tokens.textColor
   )
-  private val headline2 = s(
-    fontSize = b_2.J0(26),
-    lineHeight = b_2.J0(28),
+  val headline2 = TextStyle(
+    fontSize = 26.sp,
+    lineHeight = 28.sp,
     fontFamily = getFontFamily(R.font.tt_commons_demi_bold),
     color = AppTheme.tokens.textColor
   )
   /**
    * Every style reads AppTheme.tokens.textColor once, when this object is first initialized.
    */
-  val headline3 = s(
-    fontSize = b_2.J0(22),
-    lineHeight = b_2.J0(24),
+  val headline3 = TextStyle(
+    fontSize = 22.sp,
+    lineHeight = 24.sp,
     fontFamily = getFontFamily(R.font.tt_commons_demi_bold),
     color = AppTheme.tokens.textColor
   )
@@ -44,63 +43,63 @@ object Typography {
   /**
    * The "tnum" OpenType feature gives every digit the same width, so amounts line up in columns.
    */
-  private val subtitle1Numeric = s(
-    fontSize = b_2.J0(18),
-    lineHeight = b_2.J0(20),
-    letterSpacing = b_2.H0(0.2),
+  val subtitle1Numeric = TextStyle(
+    fontSize = 18.sp,
+    lineHeight = 20.sp,
+    letterSpacing = 0.2.sp,
     fontFamily = getFontFamily(R.font.tt_commons_demi_bold),
     fontFeatureSettings = "tnum",
     color = AppTheme.tokens.textColor
   )
-  val subtitle1 = s(
-    fontSize = b_2.J0(18),
-    lineHeight = b_2.J0(20),
+  val subtitle1 = TextStyle(
+    fontSize = 18.sp,
+    lineHeight = 20.sp,
     fontFamily = getFontFamily(R.font.tt_commons_demi_bold),
     color = AppTheme.tokens.textColor
   )
-  val subtitle2 = s(
-    fontSize = b_2.J0(16),
-    lineHeight = b_2.J0(20),
+  val subtitle2 = TextStyle(
+    fontSize = 16.sp,
+    lineHeight = 20.sp,
     fontFamily = getFontFamily(R.font.tt_commons_demi_bold),
     color = AppTheme.tokens.textColor
   )
 
-  val body1 = s(
-    fontSize = b_2.J0(18),
-    lineHeight = b_2.J0(20),
+  val body1 = TextStyle(
+    fontSize = 18.sp,
+    lineHeight = 20.sp,
     fontFamily = getFontFamily(R.font.tt_commons_regular),
     color = AppTheme.tokens.textColor
   )
-  val body2 = s(
-    fontSize = b_2.J0(16),
-    lineHeight = b_2.J0(18),
+  val body2 = TextStyle(
+    fontSize = 16.sp,
+    lineHeight = 18.sp,
     fontFamily = getFontFamily(R.font.tt_commons_regular),
     color = AppTheme.tokens.textColor
   )
-  val body3 = s(
-    fontSize = b_2.J0(18),
-    lineHeight = b_2.J0(24),
+  val body3 = TextStyle(
+    fontSize = 18.sp,
+    lineHeight = 24.sp,
     fontFamily = getFontFamily(R.font.tt_commons_regular),
     color = AppTheme.tokens.textColor
   )
-  val body4 = s(
-    fontSize = b_2.J0(16),
-    lineHeight = b_2.J0(20),
+  val body4 = TextStyle(
+    fontSize = 16.sp,
+    lineHeight = 20.sp,
     fontFamily = getFontFamily(R.font.tt_commons_regular),
     color = AppTheme.tokens.textColor
   )
 
-  val caption = s(
-    fontSize = b_2.J0(14),
-    lineHeight = b_2.J0(16),
-    letterSpacing = b_2.H0(0.2),
+  val caption = TextStyle(
+    fontSize = 14.sp,
+    lineHeight = 16.sp,
+    letterSpacing = 0.2.sp,
     fontFamily = getFontFamily(R.font.tt_commons_regular),
     color = AppTheme.tokens.textColor
   )
-  private val overline = s(
-    fontSize = b_2.J0(12),
-    lineHeight = b_2.J0(14),
-    letterSpacing = b_2.H0(0.2),
+  val overline = TextStyle(
+    fontSize = 12.sp,
+    lineHeight = 14.sp,
+    letterSpacing = 0.2.sp,
     fontFamily = getFontFamily(R.font.tt_commons_regular),
     color = AppTheme.tokens.textColor
   )
@@ -108,24 +107,54 @@ object Typography {
   /**
    * Same size and spacing as caption, but demi-bold with tabular figures.
    */
-  val captionNumeric = s(
-    fontSize = b_2.J0(14),
-    lineHeight = b_2.J0(16),
-    letterSpacing = b_2.H0(0.2),
+  val captionNumeric = TextStyle(
+    fontSize = 14.sp,
+    lineHeight = 16.sp,
+    letterSpacing = 0.2.sp,
     fontFamily = getFontFamily(R.font.tt_commons_demi_bold),
     fontFeatureSettings = "tnum",
     color = AppTheme.tokens.textColor
   )
 
+  /** This object, for the screens that reach the styles through an instance. */
+  val instance: Typography get() = this
+
+  // Role names the screens use
+  val headline = headline1
+  val h1 = headline1
+  val title = headline3
+  val heading = headline3
+  val h2 = headline2
+  val h3 = headline3
+  val headline4 = subtitle1
+  val lgSemibold = subtitle1
+  val subtitle = subtitle2
+  val subheading = subtitle2
+  val listItemTitle = subtitle2
+  val bodyBold = subtitle2
+  val bodyStrong = subtitle2
+  val button = subtitle2
+  val buttonLabel = subtitle2
+  val counter = subtitle1Numeric
+  val body = body2
+  val fieldText = body1
+  val bulletText = body2
+  val summary = body2
+  val smRegular = caption
+  val subtext = caption
+  val label = caption
+  val footer = caption
+  val codeDigit = headline2
+
   /**
    * Builds a family from a single font resource, so each style uses exactly one face.
    */
-  fun getFontFamily(@FontRes fontRes: Int): c = d_2(
-    arrayOf<d.a.a.c.x.b_2>(
-      k(
+  fun getFontFamily(@FontRes fontRes: Int): FontFamily = FontFamily(
+    arrayOf<Font>(
+      Font(
         fontRes,
-        h.Z,
-        f.Normal
+        FontWeight.Normal,
+        FontStyle.Normal
       )
     ).asList()
   )

@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.core.view.WindowInsetsCompat
 import app.fragment.holder.HeaderConfig
-import app.fragment.holder.HeaderStyle
+import app.fragment.holder.NeoHeader.HeaderStyle
 import app.navigation.host.BaseComposeFragment
 import app.navigation.host.WindowInsetsHelper
 import app.ui.*

@@ -3,7 +3,7 @@ package app.accounts.linked.profile
 import app.navigation.Destination
 import app.navigation.host.BaseNavFragment
 import app.navigation.host.PresentationStyle
-import app.support.DateParser
+import app.util.DateParser
 import app.ui.ArgsFormatter
 import app.ui.attachListener
 import app.ui.attachResultListener
@@ -14,6 +14,8 @@ import com.dalrevio.neo.ui.main.accounts.linked.externalAccountProfile.ExternalA
 import com.dalrevio.neo.utils.filterNotNullList
 import com.dalrevio.neo.utils.lazyDefault
 import kotlin.reflect.KClass
+import org.koin.core.parameter.parametersOf
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * Navigation host for the external account profile screen and the unlink confirmation
@@ -27,13 +29,12 @@ class ExternalAccountProfileFragment : BaseNavFragment() {
         // if creation then throws, the catch below reports what was received.
         val destination: Destination = args?.getParcelable<Destination>("EXTRA") ?: Destination()
         try {
-            (f1.b.a.a.W(
-                currentFragment,
+            (currentFragment.getViewModel(
                 null,
                 null,
                 ViewModelStoreOwnerProvider(currentFragment),
                 ExternalAccountProfileNavigatorViewModel::class,
-            ) { f1.b.a.a.j0(destination) } as BaseViewModel).also {
+            ) { parametersOf(destination) } as BaseViewModel).also {
                 // Listeners are attached and the lifecycle bound only once, when the lazy value is
                 // first created.
                 attachResultListener(it, NavigatorProvider(currentFragment))

@@ -13,8 +13,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.accounts.linked.common.AccountLogoSize
-import app.fragment.holder.HeaderInfo
-import app.fragment.holder.HeaderStyle
+import app.fragment.holder.NeoHeader.HeaderInfo
+import app.fragment.holder.NeoHeader.HeaderStyle
 import app.ui.compose.form.ButtonSize
 import app.ui.compose.form.ButtonStyle
 import app.ui.compose.form.NoticeSeverity

@@ -6,10 +6,11 @@ import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.ui.main.accounts.linked.externalAccountProfile.ExternalAccountProfileViewModel
 import com.dalrevio.neo.utils.filterNotNullList
 import app.fraud.LabelFormatter
-import app.ui.attachHost
+import app.attachHost
 import app.ui.attachLifecycle
 import app.ui.attachNavigator
 import app.ui.findHostViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * Builds the profile view model and attaches navigator, host and lifecycle before returning it.
@@ -23,8 +24,7 @@ internal class ExternalAccountProfileViewModelProvider(private val fragment: Fra
         val args = arguments?.getParcelable<Destination>("EXTRA") ?: Destination()
 
         try {
-            val model = f1.b.a.a.W(
-                fragment,
+            val model = fragment.getViewModel(
                 null,
                 null,
                 ViewModelStoreOwnerProvider(fragment),

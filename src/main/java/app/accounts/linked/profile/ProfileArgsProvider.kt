@@ -1,10 +1,12 @@
 package app.accounts.linked.profile
 
+import org.koin.core.parameter.DefinitionParameters
 import app.navigation.Destination
+import org.koin.core.parameter.parametersOf
 
 /**
  * Recomputed from args on every invoke; nothing is cached between calls.
  */
-internal class ProfileArgsProvider(private val args: Destination) : () -> Any {
-    override fun invoke() = f1.b.a.a.j0(args)
+internal class ProfileArgsProvider(private val args: Destination) : () -> DefinitionParameters {
+    override fun invoke() = parametersOf(args)
 }

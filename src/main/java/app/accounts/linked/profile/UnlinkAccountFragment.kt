@@ -10,8 +10,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.core.view.WindowInsetsCompat
-import app.fragment.holder.HeaderInfo
-import app.fragment.holder.HeaderStyle
+import app.fragment.holder.NeoHeader.HeaderInfo
+import app.fragment.holder.NeoHeader.HeaderStyle
 import app.navigation.Destination
 import app.navigation.host.BaseComposeFragment
 import app.navigation.host.WindowInsetsHelper
@@ -29,6 +29,8 @@ import com.dalrevio.neo.ui.main.accounts.linked.externalAccountProfile.UnlinkAcc
 import com.dalrevio.neo.utils.LoadingStateCompose
 import com.dalrevio.neo.utils.filterNotNullList
 import com.dalrevio.neo.utils.lazyDefault
+import org.koin.core.parameter.parametersOf
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * Bottom sheet fragment to show a confirmation before unlinking
@@ -42,13 +44,12 @@ class UnlinkAccountFragment : BaseComposeFragment() {
         // if creation then throws, the catch below reports what was received.
         val destination: Destination = args?.getParcelable<Destination>("EXTRA") ?: Destination()
         try {
-            (f1.b.a.a.W(
-                currentFragment,
+            (currentFragment.getViewModel(
                 null,
                 null,
                 ViewModelStoreOwnerProvider(currentFragment),
                 UnlinkAccountViewModel::class,
-            ) { f1.b.a.a.j0(destination) } as BaseViewModel).also {
+            ) { parametersOf(destination) } as BaseViewModel).also {
                 // Listeners are attached and the lifecycle bound only once, when the lazy value is
                 // first created.
                 attachResultListener(it, NavigatorProvider(currentFragment))

@@ -25,7 +25,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.model.PhysicalAddress
 import app.ui.ListDivider
-import app.ui.NeoButton
+import com.dalrevio.neo.base.ui.view.NeoButton
 import app.ui.ScrollableScreen
 import app.ui.drawablePainter
 import app.ui.compose.LocalFragment

@@ -1,6 +1,6 @@
 package app.boarding.password.ui
 
-import app.getLocalizedString
+import app.ui.getLocalizedString
 import com.dalrevio.neo.R
 import com.dalrevio.neo.ui.boarding.createUser.password.PasswordInputViewModel
 

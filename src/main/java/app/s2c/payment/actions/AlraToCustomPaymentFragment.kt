@@ -5,10 +5,10 @@ import android.view.View
 import androidx.core.view.isVisible
 import app.ui.ArgsFormatter
 import app.navigation.Destination
-import app.navigation.components.ProgressButton
+import app.ui.compose.form.ProgressButton
 import app.navigation.host.BaseFragment
-import app.fragment.holder.HeaderInfo
-import app.fragment.holder.HeaderStyle
+import app.fragment.holder.NeoHeader.HeaderInfo
+import app.fragment.holder.NeoHeader.HeaderStyle
 import app.navigation.host.WindowInsetsHelper
 import b.b.a.c.a.textformat.NumberTextWatcher
 import app.ui.attachListener
@@ -25,8 +25,9 @@ import com.dalrevio.neo.utils.filterNotNullList
 import com.dalrevio.neo.utils.flowResult
 import com.dalrevio.neo.utils.lazyDefault
 import com.dalrevio.neo.utils.requestFocusAndShowKeyboard
-import d.j.k.b0
-import f1.b.a.a
+import androidx.core.view.WindowInsetsCompat
+import org.koin.core.parameter.parametersOf
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * Screen for entering a custom savings-to-credit payment amount; its view model is built from the
@@ -51,8 +52,7 @@ internal class AlraToCustomPaymentFragment :
         val destinationData = bundle?.getParcelable<Destination>("EXTRA")
             ?: Destination(objects = arrayOf())
         try {
-            a.W(
-                this,
+            this.getViewModel(
                 null,
                 null,
                 FragmentStoreOwnerViewModelStoreProvider(this),
@@ -82,7 +82,7 @@ internal class AlraToCustomPaymentFragment :
         }
     }
 
-    override fun applyInsets(insets: b0) {
+    override fun applyInsets(insets: WindowInsetsCompat) {
         WindowInsetsHelper.adjustForInsets(
             this,
             insets,

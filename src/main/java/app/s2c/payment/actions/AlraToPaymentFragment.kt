@@ -20,8 +20,8 @@ import app.ui.DSButton
 import app.ui.compose.form.ButtonSize
 import app.ui.compose.form.ButtonStyle
 import app.ui.compose.form.DSHeader
-import app.ui.compose.form.HeaderStyle
-import app.ui.compose.form.SelectionTile
+import app.fragment.holder.NeoHeader.HeaderStyle
+import com.dalrevio.neo.base.ui.components.SelectionTile
 import app.ui.theme.AppTheme
 import com.dalrevio.neo.R
 import com.dalrevio.neo.ui.s2c.payment.AlraToPaymentViewModel

@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.navigation.components.SelectionTile
-import app.navigation.components.theme.AppTheme
+import com.dalrevio.neo.base.ui.components.SelectionTile
+import app.ui.theme.AppTheme
 import com.dalrevio.neo.R
 
 /**

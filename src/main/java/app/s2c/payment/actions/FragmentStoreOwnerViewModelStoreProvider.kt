@@ -1,12 +1,12 @@
 package app.s2c.payment.actions
 
 import androidx.fragment.app.Fragment
-import i2.a.b.a.a
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 /**
  * Scopes view models to this fragment's own ViewModelStore, not the activity's.
  */
 internal class FragmentStoreOwnerViewModelStoreProvider(private val storeOwner: Fragment) :
-    () -> a by {
-        a(storeOwner.viewModelStore, storeOwner)
+    () -> ViewModelOwner by {
+        ViewModelOwner(storeOwner.viewModelStore, storeOwner)
     }

@@ -6,7 +6,7 @@ import app.ui.components.bindings.PopupShowTask
 import app.ui.components.bindings.PopupUpdateTask
 import app.ui.components.bindings.Tooltip
 import app.binding.ProfileCardBinding
-import com.dalrevio.neo.getLocalizedString
+import app.ui.getLocalizedString
 
 /**
  * Keeps one tooltip per fragment: the first call creates and shows it, and later calls move it to

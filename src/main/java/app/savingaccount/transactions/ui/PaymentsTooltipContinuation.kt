@@ -7,7 +7,7 @@ import app.ui.components.bindings.PopupShowTask
 import app.ui.components.bindings.PopupUpdateTask
 import app.ui.components.bindings.Tooltip
 import app.ui.view.TabIterator
-import com.dalrevio.neo.getLocalizedString
+import app.ui.getLocalizedString
 import app.main.ui.MainNavigator
 import app.payments.contacts.ContactsNavigator
 

@@ -8,9 +8,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.recyclerview.widget.ConcatAdapter
-import app.fragment.holder.HeaderButton
-import app.fragment.holder.HeaderInfo
-import app.fragment.holder.HeaderStyle
+import app.fragment.holder.NeoHeader.HeaderButton
+import app.fragment.holder.NeoHeader.HeaderInfo
+import app.fragment.holder.NeoHeader.HeaderStyle
 import app.list.adapter.SimpleBindingAdapter
 import app.navigation.host.BaseFragment
 import app.ui.bindFragmentViewBinding

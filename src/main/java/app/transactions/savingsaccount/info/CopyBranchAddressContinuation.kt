@@ -3,7 +3,7 @@ package app.transactions.savingsaccount.info
 import app.ui.getLocalizedString
 import com.dalrevio.neo.R
 import com.dalrevio.neo.ui.transactions.savingAccountTransactions.info.SavingAccountInfoViewModel
-import f1.b.a.M
+import kotlinx.coroutines.flow.firstOrNull
 
 class CopyBranchAddressContinuation(private val viewModel: SavingAccountInfoViewModel) {
 
@@ -11,7 +11,7 @@ class CopyBranchAddressContinuation(private val viewModel: SavingAccountInfoView
 
     suspend operator fun invoke() {
         // The cast throws if M() yields null or a non-String.
-        val address = branchAddress.M() as String
+        val address = branchAddress.firstOrNull() as String
         viewModel.clipboard().copy(
             getLocalizedString(R.string.label_branch_address),
             address,

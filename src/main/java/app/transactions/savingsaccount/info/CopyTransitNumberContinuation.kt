@@ -3,7 +3,7 @@ package app.transactions.savingsaccount.info
 import app.ui.getLocalizedString
 import com.dalrevio.neo.R
 import com.dalrevio.neo.ui.transactions.savingAccountTransactions.info.SavingAccountInfoViewModel
-import f1.b.a.M
+import kotlinx.coroutines.flow.firstOrNull
 
 class CopyTransitNumberContinuation(private val viewModel: SavingAccountInfoViewModel) {
 
@@ -14,7 +14,7 @@ class CopyTransitNumberContinuation(private val viewModel: SavingAccountInfoView
 
     suspend operator fun invoke() {
         // The cast throws if M() yields null or a non-String.
-        val transitNumber = transitNumberFlow.M() as String
+        val transitNumber = transitNumberFlow.firstOrNull() as String
         viewModel.clipboard().copy(
             getLocalizedString(R.string.clipboard_transit_number_info),
             transitNumber,

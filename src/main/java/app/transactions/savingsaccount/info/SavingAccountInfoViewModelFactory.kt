@@ -1,14 +1,15 @@
 package app.transactions.savingsaccount.info
 
 import androidx.fragment.app.Fragment
-import app.availableResultListener
-import app.bindToLifecycle
-import app.findHostViewModel
+import app.ui.availableResultListener
+import app.ui.bindToLifecycle
+import app.ui.findHostViewModel
 import app.resultListener
 import app.fraud.LabelFormatter
 import app.navigation.Destination
 import com.dalrevio.neo.ui.transactions.savingAccountTransactions.info.SavingAccountInfoViewModel
 import com.dalrevio.neo.utils.filterNotNullList
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class SavingAccountInfoViewModelFactory(
     private val fragment: Fragment
@@ -24,8 +25,7 @@ class SavingAccountInfoViewModelFactory(
                 // argument state attached.
                 FragmentArgumentsProvider(destination)
                     .let { argumentsProvider ->
-                        f1.b.a.a.W(
-                            fragment,
+                        fragment.getViewModel(
                             null,
                             null,
                             SavingsStoreOwnerProvider(fragment),

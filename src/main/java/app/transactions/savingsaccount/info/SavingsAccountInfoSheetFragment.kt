@@ -15,9 +15,9 @@ import com.dalrevio.neo.R
 import com.dalrevio.neo.ui.transactions.savingAccountTransactions.info.SavingsAccountInfoSheetViewModel
 import com.dalrevio.neo.utils.filterNotNullList
 import com.dalrevio.neo.utils.lazyDefault
-import f1.b.a.W
-import f1.b.a.j0
-import i2.a.b.a.a
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.parametersOf
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class SavingsAccountInfoSheetFragment : BaseFragment<SavingsAccountInfoSheetViewModel>(R.layout.fragment_savings_account_info_sheet) {
 
@@ -27,13 +27,12 @@ class SavingsAccountInfoSheetFragment : BaseFragment<SavingsAccountInfoSheetView
         val destination = bundle?.getParcelable<Destination>("EXTRA") ?: Destination()
         try {
 
-            val viewModel = W(
-                this,
+            val viewModel = this.getViewModel(
                 null,
                 null,
-                { a(viewModelStore, this) },
+                { ViewModelOwner(viewModelStore, this) },
                 SavingsAccountInfoSheetViewModel::class,
-                { j0(destination) },
+                { parametersOf(destination) },
             )
 
             // The result listener is read lazily on each use, not captured here.

@@ -1,12 +1,12 @@
 package app.transactions.savingsaccount.info
 
 import androidx.fragment.app.Fragment
-import i2.a.b.a.a
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 /**
  * Each call pairs this fragment's viewModelStore with the fragment itself.
  */
-class SavingsStoreOwnerProvider(private val fragment: Fragment) : () -> a {
+class SavingsStoreOwnerProvider(private val fragment: Fragment) : () -> ViewModelOwner {
 
-    override fun invoke() = a(fragment.viewModelStore, fragment)
+    override fun invoke() = ViewModelOwner(fragment.viewModelStore, fragment)
 }

@@ -48,7 +48,7 @@ val colorAnimationSpec = tween<Color>(durationMillis = 300)
 
 @Composable
 fun BaseDSHeader(
-    style: ButtonStyle,
+    style: ButtonStyle2,
     scrolled: Boolean = false,
     animated: Boolean = true,
     HeaderContent: @Composable BoxScope.() -> Unit,
@@ -70,7 +70,7 @@ fun BaseDSHeader(
     // Overlay styles draw children from the very top, under the header. Otherwise children start
     // below it, e.g. a 24dp inset gives 72 + 24 = 96dp.
     val childOffset = remember(style, inset) {
-        if (style == ButtonStyle.Overlay) 0.dp else topInset + inset
+        if (style == ButtonStyle2.Overlay) 0.dp else topInset + inset
     }
 
     // Keyed on inverted, so this reruns only when that flag changes, and does nothing for
@@ -128,7 +128,7 @@ fun BaseDSHeader(
 @Composable
 fun DSHeader(
     title: String,
-    style: ButtonStyle,
+    style: ButtonStyle2,
     showBackButton: Boolean? = null,
     scrolled: Boolean = false,
     animated: Boolean = true,

@@ -6,7 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.text.input.ImeAction
 
-internal interface FieldFocusBehavior {
+interface FieldFocusBehavior {
     /**
      * Per-field focus data; requestScroll is given scrollOffset, which stays -1 until the field
      * has first been positioned.

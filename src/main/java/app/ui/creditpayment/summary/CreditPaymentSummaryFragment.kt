@@ -7,8 +7,8 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
 import app.binding.FragmentCreditPaymentSummaryBinding
 import app.binding.ItemPaymentOptionBinding
-import app.fragment.holder.HeaderInfo
-import app.fragment.holder.HeaderStyle
+import app.fragment.holder.NeoHeader.HeaderInfo
+import app.fragment.holder.NeoHeader.HeaderStyle
 import app.list.adapter.BindingViewHolder
 import app.navigation.Destination
 import app.navigation.host.BaseFragment
@@ -28,6 +28,9 @@ import com.dalrevio.neo.ui.payments.creditPayment.summary.CreditPaymentSummaryVi
 import com.dalrevio.neo.utils.createLinearLayoutManager
 import com.dalrevio.neo.utils.filterNotNullList
 import com.dalrevio.neo.utils.lazyDefault
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.core.parameter.parametersOf
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class CreditPaymentSummaryFragment : BaseFragment<CreditPaymentSummaryViewModel>(R.layout.fragment_credit_payment_summary) {
 
@@ -115,13 +118,12 @@ class CreditPaymentSummaryFragment : BaseFragment<CreditPaymentSummaryViewModel>
                              ?: Destination(objects = arrayOf())
 
             return try {
-                f1.b.a.a.W(
-                    fragment,
+                fragment.getViewModel(
                     null,
                     null,
-                    { i2.a.b.a.a(fragment.viewModelStore, fragment) },
+                    { ViewModelOwner(fragment.viewModelStore, fragment) },
                     CreditPaymentSummaryViewModel::class,
-                    { f1.b.a.a.j0(destination) }
+                    { parametersOf(destination) }
                 ).apply {
                     // The listener is read inside the lambda, so its current value is taken when
                     // the lambda runs, not when the view model is created.

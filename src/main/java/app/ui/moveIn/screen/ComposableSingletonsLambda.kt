@@ -1,6 +1,6 @@
 package app.ui.moveIn.screen
 
-import app.ui.compose.form.SelectionTile
+import com.dalrevio.neo.base.ui.components.SelectionTile
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.dalrevio.neo.R

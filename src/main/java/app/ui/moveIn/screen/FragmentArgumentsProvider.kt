@@ -1,7 +1,7 @@
 package app.ui.moveIn.screen
 
 import androidx.fragment.app.Fragment
-import app.utils.availableResultListener
+import app.ui.availableResultListener
 
 /**
  * Looks up the fragment's result listener each time it is invoked.

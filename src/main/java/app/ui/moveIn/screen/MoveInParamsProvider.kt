@@ -1,6 +1,6 @@
 package app.ui.moveIn.screen
 
-import app.di.toParameters
+import app.navigation.toParameters
 import app.navigation.Destination
 
 /**

@@ -1,6 +1,6 @@
 package app.ui.moveIn.screen
 
-import app.type.Button
+import app.ui.Button
 import com.dalrevio.neo.ui.boarding.personalInfo.address.moveInDate.PersonalInfoMoveInViewModel
 
 /**

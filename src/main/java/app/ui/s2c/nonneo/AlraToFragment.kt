@@ -18,12 +18,12 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.Fragment
 import app.BaseTile
-import app.DSButton
+import app.ui.DSButton
 import app.DsDivider
-import app.attachListener
-import app.attachResultListener
-import app.bindToLifecycle
-import app.findHostViewModel
+import app.ui.attachListener
+import app.ui.attachResultListener
+import app.ui.bindToLifecycle
+import app.ui.findHostViewModel
 import app.navigation.Destination
 import app.navigation.host.BaseComposeFragment
 import app.ui.compose.form.ButtonSize
@@ -36,6 +36,7 @@ import com.dalrevio.neo.ui.s2c.nonNeo.NonNeoAlraToViewModel
 import com.dalrevio.neo.utils.filterNotNullList
 import com.dalrevio.neo.utils.handleFlowResult
 import com.dalrevio.neo.utils.lazyDefault
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class AlraToFragment : BaseComposeFragment<NonNeoAlraToViewModel>() {
 
@@ -236,8 +237,7 @@ class AlraToFragment : BaseComposeFragment<NonNeoAlraToViewModel>() {
                     destination = destination
                 )
 
-                val model = f1.b.a.a.W(
-                    fragment,
+                val model = fragment.getViewModel(
                     null,
                     null,
                     FragmentViewModelOwner(fragment),

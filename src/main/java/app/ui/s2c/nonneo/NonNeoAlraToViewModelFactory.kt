@@ -1,10 +1,11 @@
 package app.ui.s2c.nonneo
 
+import org.koin.core.parameter.DefinitionParameters
 import app.navigation.Destination
-import f1.b.a.a
+import org.koin.core.parameter.parametersOf
 
 /**
  * Hands destination to a.j0 on every invocation; nothing is cached.
  */
 internal class NonNeoAlraToViewModelFactory(private val destination: Destination) :
-    () -> Any? by { a.j0(destination) }
+    () -> DefinitionParameters by { parametersOf(destination) }

@@ -9,7 +9,7 @@ import app.calendar.model.CalendarDate
 import app.download.DateSource
 import app.ui.divider
 import app.ui.getLocalizedString
-import app.ui.theme.ColorTokens
+import app.ui.theme.tokens.ColorTokens
 import app.ui.theme.ComposeSpacing
 import app.ui.typography.Typography
 import com.dalrevio.neo.R

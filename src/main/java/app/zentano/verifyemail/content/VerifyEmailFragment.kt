@@ -18,10 +18,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.unit.IntSize
-import app.bind.ClickInput
-import app.fragment.ContactSupportAction
+import app.bind.BindInput.ClickInput
+import app.settings.ContactSupportAction
 import app.fragment.holder.NeoHeader
-import app.fragment.holder.SimpleButton
+import app.fragment.holder.NeoHeader.HeaderButton.SimpleButton
 import app.navigation.Destination
 import app.navigation.host.BaseComposeFragment
 import app.ui.BottomButtonLayout

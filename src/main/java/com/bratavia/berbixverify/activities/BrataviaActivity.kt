@@ -5,7 +5,7 @@ import android.content.pm.PackageManager
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import verify.sdk.api.VerifyConfiguration
+import bratavia.api.BrataviaConfiguration
 import bratavia.api.ResultStatus
 import verify.sdk.api.camera.BackHandlingFragment
 import app.camera.CameraReadyListener
@@ -62,7 +62,7 @@ class BrataviaActivity : AppCompatActivity(), FlowView {
 
         // The intent must carry a VerifyConfiguration under "config"; a missing or mistyped extra
         // throws, so the activity fails on create.
-        val config = intent.getSerializableExtra("config") as? VerifyConfiguration ?:
+        val config = intent.getSerializableExtra("config") as? BrataviaConfiguration ?:
                 throw ClassCastException("could not deserialize config from intent")
         controller = FlowPresenter(this, this, config).apply {
             // Creates API and kicks off session creation.
@@ -142,6 +142,7 @@ class BrataviaActivity : AppCompatActivity(), FlowView {
             CameraStateError -> setResult(ResultStatus.UNABLE_TO_LAUNCH_CAMERA.resultStatus)
             CameraPermissionError -> setResult(ResultStatus.NO_CAMERA_PERMISSIONS.resultStatus)
             CameraStartError -> setResult(ResultStatus.UNABLE_TO_LAUNCH_CAMERA.resultStatus)
+            else -> {}
         }
         // Every error ends the flow, whatever status was set.
         finish()

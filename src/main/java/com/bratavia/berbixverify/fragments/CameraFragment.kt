@@ -35,21 +35,21 @@ import java.util.concurrent.atomic.AtomicBoolean
 class CameraFragment : Fragment(), CameraReadyListener {
 
     /** Camera surface view. */
-    private var surfaceView: SurfaceView? = null
+    var surfaceView: SurfaceView? = null
 
     /** Scanner callback. */
     var scanListener: CameraScreen? = null
 
     private var surfaceCallback: SurfaceHolder.Callback? = null
 
-    private var cameraSource: CameraController? = null
+    var cameraSource: CameraController? = null
 
     private var facing = CameraFacing.BACK
     private var activeFacing: CameraFacing? = null
 
-    private val mainHandler = Handler(Looper.getMainLooper())
+    val mainHandler = Handler(Looper.getMainLooper())
 
-    private val cameraOpening = AtomicBoolean()
+    val cameraOpening = AtomicBoolean()
 
     /** Permissions request code. */
     private val permissionRequestCode = 2

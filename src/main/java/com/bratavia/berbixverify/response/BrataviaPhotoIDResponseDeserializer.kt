@@ -36,12 +36,12 @@ object BrataviaPhotoIDResponseDeserializer : JsonDeserializer<PhotoCaptureStep?>
             // Fields read by key are required: a missing key yields null and fails on conversion;
             // only next and resolutions may be absent.
             PhotoCaptureStep(
-                id = jsonObject["id"].asLong,
-                frontStatus = jsonObject["front_status"].asInt,
-                backStatus = jsonObject["back_status"].asInt,
-                selfieStatus = jsonObject["selfie_status"].asInt,
-                livenessStatus = jsonObject["liveness_status"].asInt,
-                status = jsonObject["status"].asInt,
+                timeoutMillis = jsonObject["id"].asLong,
+                maxFrontRetries = jsonObject["front_status"].asInt,
+                maxBackRetries = jsonObject["back_status"].asInt,
+                maxSelfieRetries = jsonObject["selfie_status"].asInt,
+                maxLivenessRetries = jsonObject["liveness_status"].asInt,
+                maxRetriesRemaining = jsonObject["status"].asInt,
                 idCollectionType = jsonObject["id_collection_type"].asString,
                 backFormat =
                     if ("unknown" == jsonObject["back_format"].asString) {
@@ -51,9 +51,9 @@ object BrataviaPhotoIDResponseDeserializer : JsonDeserializer<PhotoCaptureStep?>
                         // strings, maps to PDF417.
                         BarcodeFormat.PDF417
                     },
-                livenessChallenge = JsonParsers.getString(jsonObject, "liveness_challenge"),
+                backTypeName = JsonParsers.getString(jsonObject, "liveness_challenge"),
                 selfieConsent = jsonObject["selfie_consent"].asString,
-                skipScanner = jsonObject["skip_scanner"].asBoolean,
+                shouldTakeLivenessPhoto = jsonObject["skip_scanner"].asBoolean,
                 resolutions =
                     if (jsonObject.has("resolutions"))
                         JsonParsers.parseResolutions(jsonObject["resolutions"].asJsonObject, context)

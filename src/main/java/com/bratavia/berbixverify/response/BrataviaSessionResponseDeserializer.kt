@@ -12,11 +12,11 @@ import java.lang.reflect.Type
 /**
  * Parses a session body into a TokenStep; an error body with code throws instead.
  */
-object BrataviaSessionResponseDeserializer : JsonDeserializer<TokenStep<*>?> {
+object BrataviaSessionResponseDeserializer : JsonDeserializer<TokenStep?> {
 
     override fun deserialize(
         json: JsonElement?, typeOfT: Type?, context: JsonDeserializationContext?
-    ): TokenStep<*> {
+    ): TokenStep {
         val jsonObject = json?.asJsonObject ?: throw UnknownApiError
 
         return if (context == null) throw UnknownApiError

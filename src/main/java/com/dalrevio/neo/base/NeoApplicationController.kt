@@ -4,10 +4,10 @@ import android.app.Application
 import android.content.SharedPreferences
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.content.FileProvider
-import app.fraud.AppImageLoaderFactory
-import app.fraud.AppStateObserver
+import app.fraud.ConfigProvider
+import app.fraud.CrashReporter
 import app.fraud.KoinSetup
-import app.fraud.SentryBeforeSendCallback
+import app.fraud.LogcatAttachmentCallback
 import app.fraud.TextFieldState
 import app.device.VoucherAttributionListener
 import app.security.biometric.AuthFlow
@@ -17,6 +17,7 @@ import com.datatheorem.android.trustkit.TrustKit
 import com.google.android.libraries.places.api.Places
 import com.dalrevio.neo.BuildConfig
 import com.dalrevio.neo.R
+import com.google.firebase.FirebaseApp
 import io.sentry.Sentry
 import io.sentry.android.core.SentryAndroid
 import io.sentry.android.core.SentryAndroidOptions
@@ -42,12 +43,12 @@ class NeoApplicationController : Application() {
                 val options = it as SentryAndroidOptions
                 options.dsn = getString(R.string.sentry_key)
                 options.environment = "production"
-                options.beforeSend = SentryBeforeSendCallback()
+                options.beforeSend = LogcatAttachmentCallback()
             }
             Sentry.setExtra("BUILD_NUMBER", "7915")
         }
 
-        AppStateObserver(this)
+        CrashReporter(this)
 
         // Koin must start before any get() below; resolving before the container exists would
         // fail.
@@ -62,7 +63,7 @@ class NeoApplicationController : Application() {
         get<SharedPreferences>()
 
 
-        b.f.d.c.e(this)
+        FirebaseApp.initializeApp(this)
 
         Places.initialize(this, getString(R.string.google_key))
 
@@ -72,7 +73,7 @@ class NeoApplicationController : Application() {
         // Resolves VoucherAttributionListener through Koin, so it must run after startKoin.
         initializeAppsflyer()
 
-        Coil.setImageLoader(AppImageLoaderFactory(this))
+        Coil.setImageLoader(ConfigProvider(this))
     }
 
     override fun onLowMemory() {

@@ -1,7 +1,7 @@
 package app.ui.boarding.employment.occupation
 
 import androidx.fragment.app.Fragment
-import app.availableResultListener
+import app.ui.availableResultListener
 
 public class FragmentNavControllerProvider(private val fragment: Fragment) {
 

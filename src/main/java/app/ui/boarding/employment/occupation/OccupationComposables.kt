@@ -1,7 +1,7 @@
 package app.ui.boarding.employment.occupation
 
 import androidx.compose.runtime.Composable
-import app.core.compose.form.ContactSupportButton
+import app.ui.compose.form.ContactSupportButton
 
 internal object OccupationComposables {
 

@@ -1,9 +1,9 @@
 package app.ui.boarding.employment.studyfield
 
 import androidx.fragment.app.Fragment
-import app.attachListener
-import app.bindToLifecycle
-import app.observeLiveData
+import app.ui.attachListener
+import app.ui.bindToLifecycle
+import app.ui.observeLiveData
 import app.toListener
 import app.navigation.Destination
 import com.dalrevio.neo.ui.boarding.employment.study.SelectStudyFieldViewModel

@@ -1,7 +1,7 @@
 package app.ui.boarding.employment.studyfield
 
 import androidx.compose.runtime.Composable
-import app.core.compose.form.ProgressButton
+import app.ui.compose.form.ProgressButton
 import com.dalrevio.neo.utils.handleFlowResult
 
 public class StudyFieldFooterLambda internal constructor(private val fragment: SelectStudyFieldFragment) {

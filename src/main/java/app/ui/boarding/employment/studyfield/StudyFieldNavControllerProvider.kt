@@ -1,7 +1,7 @@
 package app.ui.boarding.employment.studyfield
 
 import androidx.fragment.app.Fragment
-import app.availableResultListener
+import app.ui.availableResultListener
 
 public class StudyFieldNavControllerProvider(private val fragment: Fragment) {
 

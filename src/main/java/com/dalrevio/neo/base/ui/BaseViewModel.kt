@@ -22,14 +22,14 @@ import app.bind.Validatable
 import app.client.core.feature.common.bind.input.ButtonBindData
 import app.navigation.NavigationContract
 import app.navigation.NavigationRequest
-import app.client.core.feature.network.service.ServiceProvider
+import app.device.info.ServiceProvider
 import app.device.info.ServiceRegistry
 import app.network.apiscope.ApiScope
-import app.client.core.getLocalizedString
+import app.ui.getLocalizedString
 import app.model.ActivationResult
 import app.download.DateSource
 import app.validation.Valid
-import app.client.core.toWelcome
+import app.ui.toWelcome
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.data.network.client.NetworkCallException
 import com.dalrevio.neo.base.ui.bindData.LoadingBindData
@@ -37,7 +37,9 @@ import com.dalrevio.neo.base.ui.bindData.PickerInput
 import com.dalrevio.neo.utils.captureSentryException
 import com.dalrevio.neo.utils.combineBooleanFlowAnd
 import com.dalrevio.neo.utils.observedLiveData
-import d.q.x
+import androidx.lifecycle.LifecycleObserver
+import androidx.fragment.app.Fragment
+import java.lang.ref.WeakReference
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -59,12 +61,38 @@ abstract class BaseViewModel :
         ViewModel(),
         FraudKoinComponent,
         ServiceProvider by ServiceRegistry(),
-        x,
+        LifecycleObserver,
         CoroutineScope {
 
     open suspend fun <T : Any> onResult(result: WithResult<T>) {}
 
     open lateinit var navigation: NavigationContract
+
+    /** The navigation of this screen, as the screens' code names it. */
+    val navigator: NavigationContract get() = navigation
+    fun navigator(): NavigationContract = navigation
+
+    /** The screen currently showing this view model (weakly held), set as it subscribes. */
+    val fragmentHolder = FragmentHolder()
+    class FragmentHolder {
+        private var reference: WeakReference<Fragment>? = null
+        val fragment: Fragment? get() = reference?.get()
+        fun attach(fragment: Fragment) { reference = WeakReference(fragment) }
+    }
+
+    /** Links the screen opens in the browser. */
+    val openUrl = SingleEventLiveData<String>()
+    /** Back requests the screen carries out. */
+    val navigateBack = UnitValueHolder()
+
+    open fun onBackClicked() {
+        navigateBack.setValue(Unit)
+    }
+
+    fun getAnalytics(): AnalyticsEvents = analyticsEvents
+
+    /** An error of a flow the screen collects. */
+    open fun onError(error: Throwable) = onUnhandledException(error)
 
     /**
      * Launches share viewModelScope's job, so they are cancelled when the ViewModel is cleared,
@@ -89,7 +117,7 @@ abstract class BaseViewModel :
 
     val dialogMessages = SingleEventLiveData<String>()
     val refreshSignal = UnitValueHolder()
-    val activationState = MutableStateFlow<ActivationResult?>(null)
+    val activationResult = MutableStateFlow<ActivationResult?>(null)
 
     val pickerInput = PickerInput.Fields(
         BindableLiveData(""),
@@ -182,6 +210,10 @@ abstract class BaseViewModel :
 
         return scope
     }
+
+    /** Like launchWithLoading, with the loading state shown by [loadingData] when given. */
+    fun withLoadingDefault(loadingData: LoadingBindData? = null, block: suspend () -> Unit): ApiScope =
+        launchWithLoading(loadingData, call = block)
 
     /**
      * Errors always surface as a toast. Loading state is only bound when loadingBindData is given.

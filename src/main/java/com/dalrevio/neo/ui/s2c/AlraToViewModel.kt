@@ -10,7 +10,7 @@ import app.model.CreditAccount
 import app.model.CreditPayableBalances
 import app.alrato.summary.AlraToSummaryScreen
 import app.getAppService
-import app.getLocalizedString
+import app.ui.getLocalizedString
 import kotlin.math.abs
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first

@@ -4,7 +4,7 @@ import app.calendar.model.CalendarDate
 import app.validation.FormValidators
 import app.validation.ValidatedField
 import app.boarding.confirmdetails.ConfirmationData
-import app.shared.core.getLocalizedString
+import app.ui.getLocalizedString
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.utils.combineBooleanFlowAnd

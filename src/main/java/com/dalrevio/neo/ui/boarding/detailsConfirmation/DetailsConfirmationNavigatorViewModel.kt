@@ -1,7 +1,7 @@
 package com.dalrevio.neo.ui.boarding.detailsConfirmation
 
 import app.boarding.confirmdetails.ConfirmationData
-import app.shared.core.getLocalizedString
+import app.ui.getLocalizedString
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.ui.boarding.personalInfo.address.physical.PersonalInfoPhysicalAddressViewModel

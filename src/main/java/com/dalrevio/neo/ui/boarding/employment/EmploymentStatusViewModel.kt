@@ -1,6 +1,6 @@
 package com.dalrevio.neo.ui.boarding.employment
 
-import app.shared.core.getLocalizedString
+import app.ui.getLocalizedString
 import app.model.EmploymentInfo
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel

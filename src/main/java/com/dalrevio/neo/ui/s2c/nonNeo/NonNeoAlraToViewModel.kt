@@ -6,7 +6,7 @@ import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.base.ui.bindData.PickerInput
 import app.download.MonetaryFormatter
 import app.model.CreditPayableBalances
-import app.getLocalizedString
+import app.ui.getLocalizedString
 import app.ui.theme.ThemeTokens
 import java.text.NumberFormat
 import kotlinx.coroutines.flow.Flow

@@ -7,7 +7,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import app.bind.BindInput
 import app.bind.BindableLiveData
 import app.download.MonetaryFormatter
-import app.ui.delayUntil
+import app.delayUntil
 import app.ui.getThemeColor
 import app.ui.mapLiveData
 import app.ui.string

@@ -2,7 +2,7 @@ package com.dalrevio.neo.ui.s2c.payment
 
 import androidx.compose.ui.graphics.Color
 import app.download.MonetaryFormatter
-import app.getLocalizedString
+import app.ui.getLocalizedString
 import app.model.CreditPayableBalances
 import app.ui.theme.tokens.ColorTokens
 import com.dalrevio.neo.R

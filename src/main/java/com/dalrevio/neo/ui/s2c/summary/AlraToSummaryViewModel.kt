@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import app.delayUntil
 import app.download.MonetaryFormatter
-import app.getLocalizedString
+import app.ui.getLocalizedString
 import app.model.TransferFunds
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.StyleableIds
 import app.ui.bindViewBinding
-import app.ui.util.view.setTextOrHide
+import app.ui.view.setTextOrHide
 import com.dalrevio.neo.R
 import com.dalrevio.neo.databinding.ViewAccountInfoBinding
 

@@ -4,10 +4,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import app.graphql.type.ProcessStatus
-import app.core.common.getLocalizedString
+import app.ui.getLocalizedString
 import app.model.Transaction
 import app.ui.compose.form.PaginationHelper
-import app.core.common.updateWithHeaders
+import app.updateWithHeaders
 import app.download.CurrencyFormat
 import app.calendar.model.CalendarDate
 import com.dalrevio.neo.R

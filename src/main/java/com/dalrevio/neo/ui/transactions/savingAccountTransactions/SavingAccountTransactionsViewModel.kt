@@ -4,8 +4,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import app.bind.HeaderInsertingList
 import app.bind.PaginatedBindData
-import app.bind.ClickInput
-import app.bind.ToggleInput
+import app.bind.BindInput.ClickInput
+import app.bind.BindInput.ToggleInput
 import app.download.CurrencyFormat
 import app.model.AuthorizationStatus
 import app.model.SavingAccount
@@ -13,8 +13,8 @@ import app.model.Transaction
 import app.navigation.NavigationRequest
 import app.preferences.store.SharedSettings
 import app.savingaccount.transactions.ui.refreshTransactions
-import app.savings.deposit.SavingsAccountDepositNavigatorViewModel
-import app.transactions.savingsaccount.info.SavingsAccountInfoSheetViewModel
+import com.dalrevio.neo.ui.transactions.savingAccountTransactions.deposit.SavingsAccountDepositNavigatorViewModel
+import com.dalrevio.neo.ui.transactions.savingAccountTransactions.info.SavingsAccountInfoSheetViewModel
 import app.ui.getLocalizedString
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel

@@ -1,9 +1,9 @@
 package com.dalrevio.neo.ui.transactions.statements
 
 import app.bind.BindInput
-import app.client.core.mapLiveData
+import app.ui.mapLiveData
 import app.model.Statement
-import app.client.core.toViewStatement
+import app.ui.toViewStatement
 import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.base.ui.IndexedSubViewModel
 import com.dalrevio.neo.utils.formatDate

@@ -2,7 +2,7 @@ package com.dalrevio.neo.ui.transactions.transactionAdapter
 
 import androidx.lifecycle.LiveData
 import app.bind.BindableLiveData
-import app.bind.ClickInput
+import app.bind.BindInput.ClickInput
 import app.download.CurrencyFormat
 import app.graphql.type.TransferType
 import app.model.AuthorizationStatus

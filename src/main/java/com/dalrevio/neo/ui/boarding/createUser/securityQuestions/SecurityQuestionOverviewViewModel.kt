@@ -2,7 +2,7 @@ package com.dalrevio.neo.ui.boarding.createUser.securityQuestions
 
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel
-import core.shared.app.getLocalizedString
+import app.ui.getLocalizedString
 import app.model.SecurityQuestion
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

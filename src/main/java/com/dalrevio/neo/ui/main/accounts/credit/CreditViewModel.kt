@@ -1,13 +1,13 @@
 package com.dalrevio.neo.ui.main.accounts.credit
 
-import app.shared.core.creditDueText
+import app.ui.creditDueText
 import app.download.CurrencyFormat
 import app.model.CreditAccount
-import app.shared.core.statusIconRes
-import app.shared.core.toBannerSeverity
-import app.shared.core.toStyleVariant
+import app.ui.statusIconRes
+import app.ui.toBannerSeverity
+import app.ui.toStyleVariant
 import com.dalrevio.neo.base.ui.BaseViewModel
-import f1.a.i2.b0
+import kotlinx.coroutines.flow.filterNotNull
 import app.graphql.type.ProcessStatus
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map

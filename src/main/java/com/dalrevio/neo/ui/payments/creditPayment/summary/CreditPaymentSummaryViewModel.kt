@@ -3,12 +3,12 @@ package com.dalrevio.neo.ui.payments.creditPayment.summary
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asFlow
 import app.bind.BindableLiveData
-import app.bind.Input.ClickInput
-import app.bind.Input.SwitchInput
+import app.bind.BindInput.ClickInput
+import app.bind.BindInput.SwitchInput
 import app.download.CurrencyFormat
 import app.model.CreditPayableBalances
 import app.disableUntilHasValue
-import app.getLocalizedString
+import app.ui.getLocalizedString
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.base.ui.IndexedSubViewModel

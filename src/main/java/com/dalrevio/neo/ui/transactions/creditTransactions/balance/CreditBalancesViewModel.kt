@@ -3,12 +3,12 @@ package com.dalrevio.neo.ui.transactions.creditTransactions.balance
 import app.bind.ModalDialogController
 import app.ui.getLocalizedString
 import app.ui.transactions.credit.AccountsDetail
-import app.ui.util.MonetaryFormatter
+import app.download.MonetaryFormatter
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.utils.collapseSpaces
 import com.dalrevio.neo.utils.selectIf
-import f1.a.i2.b0
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 
 class CreditBalancesViewModel : BaseViewModel() {
@@ -19,7 +19,7 @@ class CreditBalancesViewModel : BaseViewModel() {
     /**
      * The whole list is rebuilt on every accounts emission.
      */
-    val balanceItems = b0(accountsService.accountsFlow()).map {
+    val balanceItems = accountsService.accountsFlow().filterNotNull().map {
         val balances = it.balances
         // Only a strictly positive balance counts; zero or negative hides that row and keeps the
         // plain posted label.

@@ -4,7 +4,7 @@ import app.bind.BindInput.ClickInput
 import app.credit.accountinfo.CreditAccountInfoFragment
 import app.model.CreditAccount
 import app.navigation.NavigationRequest
-import app.navigation.ViewModelArgs
+import app.navigation.Destination
 import app.ui.toCreditStatements
 import com.dalrevio.neo.base.ui.BaseViewModel
 

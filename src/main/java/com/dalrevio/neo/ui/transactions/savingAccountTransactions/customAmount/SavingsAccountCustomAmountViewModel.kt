@@ -2,15 +2,15 @@ package com.dalrevio.neo.ui.transactions.savingAccountTransactions.customAmount
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
-import app.client.core.delayUntil
+import app.delayUntil
 import app.transactions.savings.summary.SavingsSummaryFragment
-import app.client.core.getLocalizedString
-import app.client.core.getThemeColor
-import app.client.core.mapLiveData
+import app.ui.getLocalizedString
+import app.ui.getThemeColor
+import app.ui.mapLiveData
 import app.model.ExternalAccount
 import app.bind.BindInput
 import app.bind.BindableLiveData
-import app.client.core.ui.common.navigation.NavigationArgs
+import app.navigation.Destination
 import app.navigation.NavigationRequest
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel

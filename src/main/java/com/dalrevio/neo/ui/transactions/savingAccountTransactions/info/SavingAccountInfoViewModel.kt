@@ -9,7 +9,7 @@ import app.ui.toSavingStatements
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.base.ui.FeatureSettings
-import f1.a.i2.b0
+import kotlinx.coroutines.flow.filterNotNull
 import java.text.NumberFormat
 import java.util.Locale
 import kotlinx.coroutines.flow.Flow

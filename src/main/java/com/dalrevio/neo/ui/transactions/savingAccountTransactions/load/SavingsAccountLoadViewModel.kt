@@ -2,10 +2,10 @@ package com.dalrevio.neo.ui.transactions.savingAccountTransactions.load
 
 import app.remoteconfig.ConfigSource
 import app.preferences.store.SharedSettings
-import app.bind.ClickInput
-import app.shared.core.getKoinInstance
-import app.shared.core.getLocalizedString
-import app.shared.core.toSavingAccountInfo
+import app.bind.BindInput.ClickInput
+import app.ui.getKoinInstance
+import app.ui.getLocalizedString
+import app.ui.toSavingAccountInfo
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.base.ui.FeatureSettings

@@ -6,8 +6,8 @@ import app.client.core.toSavingsAccountCustomAmount
 import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.base.ui.FeatureSettings
 import com.dalrevio.neo.ui.transactions.savingAccountTransactions.customAmount.SavingsAccountCustomAmountViewModel
-import f1.a.i2.b0
-import f1.b.a.M
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 
 class SavingsAccountWithdrawMethodViewModel : BaseViewModel() {
     /**
@@ -27,10 +27,10 @@ class SavingsAccountWithdrawMethodViewModel : BaseViewModel() {
      */
     suspend fun onLinkedAccountClick(linkedAccount: ExternalAccount) {
         // Each amount is taken from its own read of the limits flow
-        val amountRemaining = b0(repository().observeLimits()).M().details.available
+        val amountRemaining = repository().observeLimits().filterNotNull().first().details.available
         // The limit field is passed on as amountAvailable and the available field as
         // amountRemaining.
-        val amountAvailable = b0(repository().observeLimits()).M().details.limit
+        val amountAvailable = repository().observeLimits().filterNotNull().first().details.limit
         navigator().navigate(
             toSavingsAccountCustomAmount(
                 SavingsAccountCustomAmountViewModel.TransactionMethod.Withdraw(linkedAccount = linkedAccount),

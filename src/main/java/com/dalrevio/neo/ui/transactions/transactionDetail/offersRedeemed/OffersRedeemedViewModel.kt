@@ -5,9 +5,9 @@ import androidx.lifecycle.liveData
 import app.bind.BindableLiveData
 import app.download.CurrencyFormat
 import app.model.Transaction.RewardsDetails
-import app.shared.core.loadDrawable
-import app.shared.core.mapLiveData
-import app.shared.core.offerTitle
+import app.ui.loadDrawable
+import app.ui.mapLiveData
+import app.offerTitle
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.base.ui.IndexedSubViewModel

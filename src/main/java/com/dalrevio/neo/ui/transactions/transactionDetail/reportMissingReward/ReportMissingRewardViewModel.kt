@@ -1,6 +1,6 @@
 package com.dalrevio.neo.ui.transactions.transactionDetail.reportMissingReward
 
-import app.shared.core.getLocalizedString
+import app.ui.getLocalizedString
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel
 

@@ -1,6 +1,6 @@
 package com.dalrevio.neo.ui.boarding.result.rejected.fragments
 
-import app.shared.ui.getLocalizedString
+import app.ui.getLocalizedString
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel
 import kotlinx.coroutines.flow.Flow

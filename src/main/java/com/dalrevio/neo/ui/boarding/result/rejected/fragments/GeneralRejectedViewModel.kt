@@ -3,11 +3,11 @@ package com.dalrevio.neo.ui.boarding.result.rejected.fragments
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import app.bind.BindableLiveData
-import app.bind.ClickInput
+import app.bind.BindInput.ClickInput
 import app.graphql.type.ClosureReason
 import app.graphql.type.DeclineReason
-import app.shared.ui.getLocalizedString
-import app.shared.ui.toWelcome
+import app.ui.getLocalizedString
+import app.ui.toWelcome
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel
 

@@ -2,9 +2,9 @@ package com.dalrevio.neo.ui.transactions.savingAccountTransactions.transactions.
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
-import app.shared.core.delayUntil
-import app.shared.core.format.MonetaryFormatter
-import app.shared.core.getLocalizedString
+import app.delayUntil
+import app.download.MonetaryFormatter
+import app.ui.getLocalizedString
 import app.model.SavingsAccountsTransfer
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel

@@ -1,0 +1,337 @@
+package app.ui
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.view.View
+import androidx.annotation.ColorInt
+import androidx.annotation.ColorRes
+import androidx.annotation.DimenRes
+import androidx.annotation.DrawableRes
+import androidx.annotation.PluralsRes
+import androidx.annotation.StringRes
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Button
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.Divider
+import androidx.compose.material.Icon
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.viewbinding.ViewBinding
+import app.bind.BindInput
+import app.navigation.NavigationContract
+import app.navigation.host.NavigationHost
+import app.navigation.host.ScreenModelOwner
+import app.ui.compose.form.ButtonSize
+import app.ui.compose.form.ButtonStyle
+import com.dalrevio.neo.base.ui.BaseViewModel
+import com.dalrevio.neo.base.ui.bindData.LoadingBindData
+import org.koin.core.context.GlobalContext
+import kotlin.properties.ReadOnlyProperty
+import kotlin.reflect.KProperty
+
+/**
+ * Shared helpers of the screens: resources without a Context (through the application context
+ * Koin holds), view-model wiring, bindings and the design-system composables.
+ */
+private val appContext: Context get() = GlobalContext.get().get()
+
+fun getLocalizedString(@StringRes id: Int): String = appContext.getString(id)
+
+@JvmName("getLocalizedStringOf")
+fun Int.getLocalizedString(): String = getLocalizedString(this)
+
+@Composable
+fun localizedString(@StringRes id: Int): String = stringResource(id)
+
+@Composable
+@JvmName("localizedStringOf")
+fun Int.localizedString(): String = stringResource(this)
+
+fun getPluralString(@PluralsRes id: Int, count: Int, vararg formatArgs: Any): String =
+    appContext.resources.getQuantityString(id, count, *formatArgs)
+
+fun Fragment.loadDrawable(@DrawableRes drawableRes: Int): Drawable? =
+    AppCompatResources.getDrawable(requireContext(), drawableRes)
+
+fun Int.loadDrawable(): Drawable? = AppCompatResources.getDrawable(appContext, this)
+
+@Composable
+fun drawablePainter(@DrawableRes id: Int): Painter = painterResource(id)
+
+@ColorInt
+fun getThemeColor(@ColorRes id: Int): Int = ContextCompat.getColor(appContext, id)
+
+@ColorInt
+@JvmName("getThemeColorOf")
+fun Int.getThemeColor(): Int = getThemeColor(this)
+
+fun dimension(@DimenRes resId: Int): Float = appContext.resources.getDimension(resId)
+
+@JvmName("dimensionOf")
+fun Int.dimension(): Float = dimension(this)
+
+/** Formats one "name to value" pair of the arguments listed when a view model can't be made. */
+val ArgsFormatter: (Pair<String, Any?>) -> CharSequence = { (name, value) -> "$name: $value" }
+
+// View-model wiring
+
+private fun resolve(source: Any?): Any? = if (source is Function0<*>) source.invoke() else source
+
+/**
+ * Gives the view model its navigation: the host may be the navigation itself, a view model whose
+ * navigation is shared, or a provider of either.
+ */
+fun BaseViewModel.attachListener(host: Any?) {
+    when (val listener = resolve(host)) {
+        is NavigationContract -> navigation = listener
+        is BaseViewModel -> runCatching { listener.navigation }.getOrNull()?.let { navigation = it }
+    }
+}
+
+fun BaseViewModel.attachListener(host: () -> Any?) = attachListener(host as Any?)
+
+@JvmName("attachListenerTo")
+fun attachListener(model: BaseViewModel, host: Any?) = model.attachListener(host)
+
+/**
+ * Results the view model delivers go to the listener's onResult; the listener is looked up at
+ * each delivery, so a provider sees the current host.
+ */
+fun BaseViewModel.attachResultListener(listener: Any?) {
+    @Suppress("UNCHECKED_CAST")
+    (this as? BaseViewModel.WithResult<Any>)?.resultDestination = { result ->
+        (resolve(listener) as? BaseViewModel)?.onResult(result)
+    }
+}
+
+fun BaseViewModel.attachResultListener(listener: () -> Any?) = attachResultListener(listener as Any?)
+
+@JvmName("attachResultListenerTo")
+fun attachResultListener(model: BaseViewModel, listener: Any?) = model.attachResultListener(listener)
+
+/** The view model follows the lifecycle of its screen. */
+fun BaseViewModel.bindToLifecycle(lifecycle: Lifecycle) {
+    lifecycle.addObserver(this as LifecycleObserver)
+}
+
+@JvmName("bindToLifecycleOf")
+fun bindToLifecycle(model: BaseViewModel, lifecycle: Lifecycle) = model.bindToLifecycle(lifecycle)
+
+/** The view model of the nearest enclosing navigation host (a parent fragment or the activity). */
+fun Fragment.findHostViewModel(): BaseViewModel? {
+    var parent = parentFragment
+    while (parent != null) {
+        if (parent is NavigationHost && parent is ScreenModelOwner<*>) return parent.viewModel
+        parent = parent.parentFragment
+    }
+    return (activity as? ScreenModelOwner<*>)?.viewModel
+}
+
+@JvmName("findHostViewModelOf")
+fun findHostViewModel(fragment: Fragment): BaseViewModel? = fragment.findHostViewModel()
+
+/** The view model that takes this screen's results: the nearest parent screen's, else the host's. */
+fun Fragment.availableResultListener(): Any? {
+    var parent = parentFragment
+    while (parent != null) {
+        if (parent is ScreenModelOwner<*>) return parent.viewModel
+        parent = parent.parentFragment
+    }
+    return (activity as? ScreenModelOwner<*>)?.viewModel
+}
+
+@JvmName("availableResultListenerOf")
+fun availableResultListener(fragment: Fragment): Any? = fragment.availableResultListener()
+
+fun <T> LiveData<T>.observeLiveData(owner: LifecycleOwner, observer: (T) -> Unit) {
+    observe(owner, Observer { observer(it) })
+}
+
+@JvmName("observeLiveDataOf")
+fun <T> observeLiveData(liveData: LiveData<T>, owner: LifecycleOwner, observer: (T) -> Unit) =
+    liveData.observeLiveData(owner, observer)
+
+fun <T, R> LiveData<T>.mapLiveData(transform: (T) -> R): LiveData<R> =
+    Transformations.map(this) { transform(it) }
+
+@JvmName("mapLiveDataOf")
+fun <T, R> mapLiveData(source: LiveData<T>, transform: (T) -> R): LiveData<R> = source.mapLiveData(transform)
+
+/** The input shares the view model's loading state (a click input then ignores clicks while loading). */
+fun <T : BindInput<*, *>> BaseViewModel.withLoadingBindData(source: T): T {
+    source.loading = loading
+    return source
+}
+
+// Bindings
+
+/** The binding of the fragment's view, made on first use after onCreateView and dropped with the view. */
+fun <B : ViewBinding> Fragment.bindFragmentViewBinding(bind: (View) -> B): ReadOnlyProperty<Fragment, B> =
+    object : ReadOnlyProperty<Fragment, B>, DefaultLifecycleObserver {
+        private var binding: B? = null
+
+        override fun getValue(thisRef: Fragment, property: KProperty<*>): B {
+            binding?.let { return it }
+            val lifecycle = thisRef.viewLifecycleOwner.lifecycle
+            return bind(thisRef.requireView()).also {
+                binding = it
+                lifecycle.addObserver(this)
+            }
+        }
+
+        override fun onDestroy(owner: LifecycleOwner) {
+            binding = null
+        }
+    }
+
+@JvmName("bindFragmentViewBindingOf")
+fun <B : ViewBinding> bindFragmentViewBinding(fragment: Fragment, bind: (View) -> B): ReadOnlyProperty<Fragment, B> =
+    fragment.bindFragmentViewBinding(bind)
+
+/** The binding of a custom view's own content (inflated into it), made on first use. */
+fun <B : ViewBinding> View.bindViewBinding(bind: (View) -> B): ReadOnlyProperty<Any, B> {
+    val binding by lazy(LazyThreadSafetyMode.NONE) { bind(this) }
+    return ReadOnlyProperty { _, _ -> binding }
+}
+
+// Design-system composables
+
+@Composable
+fun divider(modifier: Modifier = Modifier, color: Color? = null, thickness: Dp = 1.dp) {
+    Divider(modifier = modifier, color = color ?: Color.LightGray, thickness = thickness)
+}
+
+@Composable
+fun showLoadingSpinner(
+    modifier: Modifier = Modifier,
+    color: Color = Color.Unspecified,
+    size: Dp = 40.dp,
+    strokeWidth: Dp = 4.dp
+) {
+    Box(modifier = modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
+        CircularProgressIndicator(
+            modifier = Modifier.size(size),
+            color = if (color == Color.Unspecified) Color(0xFF1F3A93) else color,
+            strokeWidth = strokeWidth
+        )
+    }
+}
+
+@Composable
+fun DSButton(
+    text: String,
+    style: ButtonStyle,
+    size: ButtonSize,
+    modifier: Modifier = Modifier,
+    @DrawableRes leadingIcon: Int? = null,
+    @DrawableRes endIcon: Int? = null,
+    isLoading: Boolean = false,
+    enabled: Boolean = true,
+    onClick: () -> Unit
+) {
+    Button(
+        onClick = { if (!isLoading) onClick() },
+        modifier = modifier.height(size.height),
+        enabled = enabled,
+        colors = ButtonDefaults.buttonColors(
+            backgroundColor = style.background,
+            contentColor = style.content,
+            disabledBackgroundColor = style.background.copy(alpha = 0.4f),
+            disabledContentColor = style.content.copy(alpha = 0.6f)
+        ),
+        contentPadding = PaddingValues(horizontal = size.horizontalPadding)
+    ) {
+        if (isLoading) {
+            CircularProgressIndicator(
+                modifier = Modifier.size(size.iconSize),
+                color = style.content,
+                strokeWidth = 2.dp
+            )
+        } else {
+            Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.Center) {
+                leadingIcon?.let {
+                    Icon(painterResource(it), contentDescription = null, modifier = Modifier.size(size.iconSize))
+                    Spacer(Modifier.width(8.dp))
+                }
+                Text(text = text)
+                endIcon?.let {
+                    Spacer(Modifier.width(8.dp))
+                    Icon(painterResource(it), contentDescription = null, modifier = Modifier.size(size.iconSize))
+                }
+            }
+        }
+    }
+}
+
+/** A scrolling content column with a footer (usually the screen's button) kept below it. */
+@Composable
+fun footerContainer(
+    modifier: Modifier = Modifier,
+    scrollState: ScrollState = rememberScrollState(),
+    backgroundColor: Color = Color.White,
+    header: (@Composable () -> Unit)? = null,
+    content: @Composable ColumnScope.() -> Unit,
+    footer: @Composable () -> Unit = {}
+) {
+    Column(modifier = modifier.background(backgroundColor)) {
+        header?.invoke()
+        Column(
+            modifier = Modifier
+                .weight(1f)
+                .verticalScroll(scrollState),
+            content = content
+        )
+        footer()
+    }
+}
+
+@Composable
+fun ScrollableColumn(
+    modifier: Modifier = Modifier,
+    scrollState: ScrollState = rememberScrollState(),
+    horizontalAlignment: Alignment.Horizontal = Alignment.Start,
+    contentPadding: PaddingValues = PaddingValues(),
+    content: @Composable ColumnScope.() -> Unit
+) {
+    Column(
+        modifier = modifier
+            .verticalScroll(scrollState)
+            .padding(contentPadding),
+        horizontalAlignment = horizontalAlignment,
+        content = content
+    )
+}

@@ -1,0 +1,183 @@
+// Stand-in for the bank's GraphQL server (credit-card and savings-account applications): each
+// step mutation checks and keeps its input in the application and moves it to its next screen,
+// as listed in bank.json ("flows": step -> next screen; "screens": what each screen shows).
+// Async steps (processing, card creation) register a message that app/async polling reads.
+package bankserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.time.LocalDate;
+import java.time.Period;
+import java.time.format.DateTimeParseException;
+
+final class Applications {
+
+    private Applications() {
+    }
+
+    static JsonObject step(Bank bank, JsonObject user, String field, String mutation, JsonObject input) {
+        JsonObject application = user.getAsJsonObject(field);
+        if (application == null) {
+            throw new GraphQlError("No application in progress");
+        }
+        JsonObject answers = application.getAsJsonObject("answers");
+        String next = bank.seed("flows").getAsJsonObject(field).has(mutation)
+                ? bank.seed("flows").getAsJsonObject(field).get(mutation).getAsString() : null;
+        if (next == null) {
+            throw new GraphQlError("Unknown application step " + mutation);
+        }
+        if (input != null) {
+            check(mutation, input);
+            Bank.copyInto(answers, input);
+        }
+        if (mutation.endsWith("VerifyPii") && age(Bank.str(input, "dateOfBirth")) < bank.secrets.get("minimumAge").getAsInt()) {
+            next = field.equals("creditCardApplication") ? "DeclineAgeScreen" : "SavingsAccountApplicationDeclineAgeScreen";
+        }
+        if (mutation.equals("creditCardApplicationUpdateEmployment")) {
+            next = annualIncomeScreen(Bank.str(input, "employmentStatus"));
+        }
+        if (mutation.equals("creditCardApplicationCreateAccount") || mutation.equals("savingsAccountApplicationAcceptLegalAgreement")) {
+            openAccount(bank, user, field, answers);
+        }
+        JsonArray previous = application.getAsJsonArray("previousScreens");
+        previous.add(application.get("screen"));
+        application.add("screen", screen(bank, next, answers));
+        application.addProperty("screenType", screenType(next));
+        return application;
+    }
+
+    /** An async job id; polling /messages/{id} answers its message type. */
+    static String asyncJob(Bank bank, String messageType) {
+        String id = bank.newId("async");
+        JsonObject message = new JsonObject();
+        message.addProperty("id", bank.newId("message"));
+        message.addProperty("asyncId", id);
+        message.addProperty("userId", Bank.str(bank.user(), "id"));
+        message.addProperty("messageType", messageType);
+        message.addProperty("expireAt", Bank.now());
+        message.addProperty("createdAt", Bank.now());
+        message.addProperty("updatedAt", Bank.now());
+        bank.messages.add(id, message);
+        return id;
+    }
+
+    private static JsonObject screen(Bank bank, String typename, JsonObject answers) {
+        JsonObject template = bank.seed("screens").getAsJsonObject(typename);
+        if (template == null) {
+            throw new GraphQlError("Unknown screen " + typename);
+        }
+        JsonObject screen = template.deepCopy();
+        screen.addProperty("__typename", typename);
+        screen.addProperty("id", bank.newId("screen"));
+        for (String key : template.keySet()) {
+            if (answers.has(key) && !answers.get(key).isJsonNull()) {
+                screen.add(key, answers.get(key).deepCopy());
+            }
+        }
+        if (answers.has("monthlyHousingCostCents") && screen.has("housingCostMonthlyCents")) {
+            screen.add("housingCostMonthlyCents", answers.get("monthlyHousingCostCents"));
+        }
+        if (screen.has("asyncId")) {
+            screen.addProperty("asyncId", asyncJob(bank, "AsyncSuccess"));
+        }
+        return screen;
+    }
+
+    /** OnboardingStep of a screen: HousingCostScreen -> HOUSING_COST. */
+    private static String screenType(String typename) {
+        String name = typename.replaceFirst("^SavingsAccountApplication", "").replaceFirst("Screen$", "");
+        return name.replaceAll("([a-z])([A-Z])", "$1_$2").toUpperCase();
+    }
+
+    private static String annualIncomeScreen(String employmentStatus) {
+        switch (employmentStatus) {
+            case "EMPLOYED":
+                return "EmployedAnnualIncomeScreen";
+            case "SELF_EMPLOYED":
+                return "SelfEmployedAnnualIncomeScreen";
+            case "STUDENT":
+                return "StudentAnnualIncomeScreen";
+            case "RETIRED":
+                return "RetiredAnnualIncomeScreen";
+            case "UNEMPLOYED":
+                return "UnemployedAnnualIncomeScreen";
+            default:
+                throw new GraphQlError("Invalid input: employmentStatus " + employmentStatus);
+        }
+    }
+
+    private static void check(String mutation, JsonObject input) {
+        if (mutation.endsWith("VerifyPii")) {
+            Bank.required(input, "firstName");
+            Bank.required(input, "lastName");
+            Bank.required(input, "dateOfBirth");
+        } else if (mutation.endsWith("UpdateEmployment")) {
+            Bank.required(input, "employmentStatus");
+        } else if (mutation.endsWith("UpdateAnnualIncome")) {
+            if (!input.has("annualIncomeCents") || input.get("annualIncomeCents").getAsLong() < 0) {
+                throw new GraphQlError("Invalid input: annualIncomeCents");
+            }
+        } else if (mutation.endsWith("UpdateHousingCost")) {
+            if (!input.has("monthlyHousingCostCents") || input.get("monthlyHousingCostCents").getAsLong() < 0) {
+                throw new GraphQlError("Invalid input: monthlyHousingCostCents");
+            }
+        } else if (mutation.endsWith("UpdateSin")) {
+            if (!luhn(Bank.required(input, "sin").replaceAll("[ -]", ""))) {
+                throw new GraphQlError("Invalid input: SIN");
+            }
+        } else if (mutation.endsWith("UpdateAddress")) {
+            Bank.required(Bank.obj(input, "physicalAddress"), "postal");
+        } else if (mutation.equals("creditCardApplicationCreateAccount")) {
+            if (!Bank.required(input, "pin").matches("\\d{4}")) {
+                throw new GraphQlError("Invalid input: the PIN must be 4 digits");
+            }
+        }
+    }
+
+    private static int age(String dateOfBirth) {
+        try {
+            return Period.between(LocalDate.parse(dateOfBirth), LocalDate.now()).getYears();
+        } catch (DateTimeParseException | NullPointerException e) {
+            throw new GraphQlError("Invalid input: dateOfBirth");
+        }
+    }
+
+    private static boolean luhn(String digits) {
+        if (!digits.matches("\\d{9}")) {
+            return false;
+        }
+        int sum = 0;
+        for (int i = 0; i < 9; i++) {
+            int d = digits.charAt(i) - '0';
+            if (i % 2 == 1) {
+                d *= 2;
+                if (d > 9) {
+                    d -= 9;
+                }
+            }
+            sum += d;
+        }
+        return sum % 10 == 0;
+    }
+
+    /** A finished application opens its account (the credit account or a savings account). */
+    private static void openAccount(Bank bank, JsonObject user, String field, JsonObject answers) {
+        if (field.equals("creditCardApplication")) {
+            for (JsonElement account : user.getAsJsonArray("creditAccounts")) {
+                if ("OPEN".equals(Bank.str(account.getAsJsonObject(), "status"))) {
+                    return;
+                }
+            }
+            bank.secrets.addProperty("cardPin", answers.get("pin").getAsString());
+            JsonObject account = bank.seed("templates").getAsJsonObject("creditAccount").deepCopy();
+            account.addProperty("id", bank.newId("credit-account"));
+            account.addProperty("createdAt", Bank.now());
+            user.getAsJsonArray("creditAccounts").add(bank.register(account));
+        } else {
+            JsonObject account = bank.seed("templates").getAsJsonObject("savingsAccount").deepCopy();
+            account.addProperty("id", bank.newId("savings-account"));
+            user.getAsJsonArray("savingsAccounts").add(bank.register(account));
+        }
+    }
+}

@@ -1,0 +1,56 @@
+// Stand-in for the bank's GraphQL server (the ledger): moves money on a savings or credit
+// account of the in-memory Bank and records it as the newest transaction of that account.
+package bankserver;
+
+import com.google.gson.JsonObject;
+
+final class Money {
+
+    private Money() {
+    }
+
+    /**
+     * Adds amountCents (negative: takes it) to the account and returns the new transaction. A
+     * savings account can't go below zero; a credit account can't go past its limit.
+     */
+    static JsonObject move(Bank bank, JsonObject account, long amountCents, String description, String type) {
+        JsonObject balances = account.getAsJsonObject("balances");
+        if ("SavingsAccount".equals(Bank.typename(account))) {
+            long available = balances.get("availableBalanceCents").getAsLong();
+            if (available + amountCents < 0) {
+                throw new GraphQlError("Insufficient funds");
+            }
+            balances.addProperty("availableBalanceCents", available + amountCents);
+            balances.addProperty("totalBalanceCents", balances.get("totalBalanceCents").getAsLong() + amountCents);
+        } else if ("CreditAccount".equals(Bank.typename(account))) {
+            if (!"OPEN".equals(Bank.str(account, "status"))) {
+                throw new GraphQlError("The credit account is not open");
+            }
+            long available = balances.get("creditAvailableCents").getAsLong();
+            if (available + amountCents < 0) {
+                throw new GraphQlError("Credit limit exceeded");
+            }
+            balances.addProperty("creditAvailableCents", available + amountCents);
+            for (String key : new String[] {"totalCreditBalanceCents", "confirmedCreditBalanceCents"}) {
+                balances.addProperty(key, balances.get(key).getAsLong() - amountCents);
+            }
+        } else {
+            throw new GraphQlError("Money can't be moved on " + Bank.typename(account));
+        }
+        JsonObject transaction = bank.seed("templates").getAsJsonObject("transaction").deepCopy();
+        transaction.addProperty("id", bank.newId("transaction"));
+        transaction.addProperty("description", description);
+        transaction.addProperty("type", type);
+        transaction.addProperty("amountCents", amountCents);
+        transaction.addProperty("originalAmountCents", amountCents);
+        transaction.addProperty("accountType", "SavingsAccount".equals(Bank.typename(account)) ? "SAVINGS" : "CREDIT");
+        transaction.addProperty("completedAt", Bank.now());
+        transaction.addProperty("authorizationProcessedAt", Bank.now());
+        Bank.prepend(account.getAsJsonObject("transactions").getAsJsonArray("edges"), bank.register(transaction));
+        if (account.getAsJsonObject("transactions").has("totalCount")) {
+            account.getAsJsonObject("transactions").addProperty("totalCount",
+                    account.getAsJsonObject("transactions").getAsJsonArray("edges").size());
+        }
+        return transaction;
+    }
+}
