@@ -27,13 +27,11 @@ public final class AvatarTextLambda extends Lambda implements Function1 {
         if (i == 0) {
             String str = (String) obj;
             Intrinsics.checkNotNullParameter(str, "it");
-            // 59 is binary 111011, clear only at bit 2. The 31 below is 011111, clear only at bit
-            // 5.
-            AvatarView.updateAvatar((AvatarView) this.this$0, null, null, str, null, null, null, 59);
+            ((AvatarView) this.this$0).updateAvatar(null, null, str, null, null, null);
             return Unit.INSTANCE;
         } else if (i == 1) {
             String str2 = (String) obj;
-            AvatarView.updateAvatar((AvatarView) this.this$0, null, null, null, null, null, str2, 31);
+            ((AvatarView) this.this$0).updateAvatar(null, null, null, null, null, str2);
             return Unit.INSTANCE;
         } else {
             throw null;

@@ -6,7 +6,7 @@ import com.dalrevio.neo.base.ui.components.NeoDesignButton;
  * Case 0 tints the start icon and case 1 the end icon. Any other value throws
  * NullPointerException.
  */
-public final class ImageTintBinder extends d2.s.c.m implements d2.s.b.l {
+public final class ImageTintBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int $switching_field;
     public final Object this$0;
 
@@ -17,7 +17,7 @@ public final class ImageTintBinder extends d2.s.c.m implements d2.s.b.l {
     }
 
     @Override
-    public final Object P(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.$switching_field;
         if (i != 0) {
             if (i != 1) {
@@ -27,20 +27,20 @@ public final class ImageTintBinder extends d2.s.c.m implements d2.s.b.l {
             // A null colour restores the style's content colour. A given colour replaces only the
             // enabled colour. The disabled colour always comes from the style.
             if (num == null) {
-                NeoDesignButton.getBinding((NeoDesignButton) this.this$0).endIcon.setImageTintList(((NeoDesignButton) this.this$0).createTintList(((NeoDesignButton) this.this$0).getStyle().getContentColor(), ((NeoDesignButton) this.this$0).getStyle().getContentDisabledColor()));
-                return d2.l.a;
+                NeoDesignButton.getBinding((NeoDesignButton) this.this$0).getEndIcon().setImageTintList(((NeoDesignButton) this.this$0).createTintList(((NeoDesignButton) this.this$0).getStyle().getContentColor(), ((NeoDesignButton) this.this$0).getStyle().getContentDisabledColor()));
+                return kotlin.Unit.INSTANCE;
             } else {
-                NeoDesignButton.getBinding((NeoDesignButton) this.this$0).endIcon.setImageTintList(((NeoDesignButton) this.this$0).createTintList(num.intValue(), ((NeoDesignButton) this.this$0).getStyle().getContentDisabledColor()));
-                return d2.l.a;
+                NeoDesignButton.getBinding((NeoDesignButton) this.this$0).getEndIcon().setImageTintList(((NeoDesignButton) this.this$0).createTintList(num.intValue(), ((NeoDesignButton) this.this$0).getStyle().getContentDisabledColor()));
+                return kotlin.Unit.INSTANCE;
             }
         }
         Integer num2 = (Integer) obj;
         if (num2 == null) {
-            NeoDesignButton.getBinding((NeoDesignButton) this.this$0).startIcon.setImageTintList(((NeoDesignButton) this.this$0).createTintList(((NeoDesignButton) this.this$0).getStyle().getContentColor(), ((NeoDesignButton) this.this$0).getStyle().getContentDisabledColor()));
-            return d2.l.a;
+            NeoDesignButton.getBinding((NeoDesignButton) this.this$0).getStartIcon().setImageTintList(((NeoDesignButton) this.this$0).createTintList(((NeoDesignButton) this.this$0).getStyle().getContentColor(), ((NeoDesignButton) this.this$0).getStyle().getContentDisabledColor()));
+            return kotlin.Unit.INSTANCE;
         } else {
-            NeoDesignButton.getBinding((NeoDesignButton) this.this$0).startIcon.setImageTintList(((NeoDesignButton) this.this$0).createTintList(num2.intValue(), ((NeoDesignButton) this.this$0).getStyle().getContentDisabledColor()));
-            return d2.l.a;
+            NeoDesignButton.getBinding((NeoDesignButton) this.this$0).getStartIcon().setImageTintList(((NeoDesignButton) this.this$0).createTintList(num2.intValue(), ((NeoDesignButton) this.this$0).getStyle().getContentDisabledColor()));
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -72,7 +72,14 @@ final class Applications {
         screen.addProperty("id", bank.newId("screen"));
         for (String key : template.keySet()) {
             if (answers.has(key) && !answers.get(key).isJsonNull()) {
-                screen.add(key, answers.get(key).deepCopy());
+                JsonElement answer = answers.get(key).deepCopy();
+                if (answer.isJsonObject() && template.get(key).isJsonObject()) {
+                    // An answered address keeps the screen's type (ApplicationPhysicalAddress).
+                    JsonObject typed = template.getAsJsonObject(key).deepCopy();
+                    Bank.copyInto(typed, answer.getAsJsonObject());
+                    answer = typed;
+                }
+                screen.add(key, answer);
             }
         }
         if (answers.has("monthlyHousingCostCents") && screen.has("housingCostMonthlyCents")) {

@@ -6,6 +6,7 @@
 package bankserver;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
@@ -18,6 +19,9 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 
 public final class BankServer {
+
+    /** Keeps null fields: the app tells an absent value from a missing field. */
+    private static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
     private static BankServer running;
 
@@ -79,7 +83,7 @@ public final class BankServer {
             return;
         }
         JsonObject response = executor.execute(request, exchange.getRequestHeaders().getFirst("Authorization"));
-        send(exchange, 200, new Gson().toJson(response));
+        send(exchange, 200, GSON.toJson(response));
     }
 
     /** An async job's message (PollyMessage JSON), for the token the app polls. */
@@ -96,7 +100,7 @@ public final class BankServer {
         if (message == null) {
             send(exchange, 404, "{\"message\":\"No message for " + id + "\"}");
         } else {
-            send(exchange, 200, new Gson().toJson(message));
+            send(exchange, 200, GSON.toJson(message));
         }
     }
 

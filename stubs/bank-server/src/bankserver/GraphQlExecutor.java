@@ -102,10 +102,12 @@ final class GraphQlExecutor {
                 }
             }
             response.add("data", data);
-        } catch (GraphQlError | InvalidSyntaxException e) {
+        } catch (RuntimeException e) {
+            // A GraphQlError carries its message; anything else is input the bank can't use.
             JsonArray errors = new JsonArray();
             JsonObject error = new JsonObject();
-            error.addProperty("message", e.getMessage());
+            error.addProperty("message", e instanceof GraphQlError || e instanceof InvalidSyntaxException
+                    ? e.getMessage() : "Invalid request: " + e);
             errors.add(error);
             response.add("errors", errors);
             response.add("data", JsonNull.INSTANCE);

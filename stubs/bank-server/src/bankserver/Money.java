@@ -37,13 +37,15 @@ final class Money {
         } else {
             throw new GraphQlError("Money can't be moved on " + Bank.typename(account));
         }
+        boolean savings = "SavingsAccount".equals(Bank.typename(account));
         JsonObject transaction = bank.seed("templates").getAsJsonObject("transaction").deepCopy();
+        transaction.addProperty("__typename", savings ? "SavingsAccountTransaction" : "Transaction");
         transaction.addProperty("id", bank.newId("transaction"));
         transaction.addProperty("description", description);
-        transaction.addProperty("type", type);
+        transaction.addProperty("type", savings ? savingsType(type, amountCents) : creditType(type));
         transaction.addProperty("amountCents", amountCents);
         transaction.addProperty("originalAmountCents", amountCents);
-        transaction.addProperty("accountType", "SavingsAccount".equals(Bank.typename(account)) ? "SAVINGS" : "CREDIT");
+        transaction.addProperty("accountType", savings ? "SAVINGS" : "CREDIT");
         transaction.addProperty("completedAt", Bank.now());
         transaction.addProperty("authorizationProcessedAt", Bank.now());
         Bank.prepend(account.getAsJsonObject("transactions").getAsJsonArray("edges"), bank.register(transaction));
@@ -52,5 +54,22 @@ final class Money {
                     account.getAsJsonObject("transactions").getAsJsonArray("edges").size());
         }
         return transaction;
+    }
+
+    /** Savings entries are deposits, withdrawals or transfers between the customer's accounts. */
+    private static String savingsType(String kind, long amountCents) {
+        return kind.equals("TRANSFER") ? "TRANSFER" : amountCents >= 0 ? "DEPOSIT" : "WITHDRAWAL";
+    }
+
+    /** Credit entries: a payment into the account, a store (plan) purchase or a rewards cash-out. */
+    private static String creditType(String kind) {
+        switch (kind) {
+            case "PLAN":
+                return "NEO_STORE_PURCHASE";
+            case "REWARDS":
+                return "REWARDS_ACCOUNT_CASH_OUT";
+            default:
+                return "PAYMENT";
+        }
     }
 }

@@ -60,7 +60,7 @@ final class Mutations {
             case "logout":
                 bank.user(session);
                 bank.closeSession(session);
-                return new JsonPrimitive(true);
+                return Bank.typed("LogoutPayload");
             case "registerDevice":
                 bank.user(session).addProperty("pushToken", Bank.required(input, "token"));
                 return new JsonPrimitive(true);
@@ -329,6 +329,7 @@ final class Mutations {
                 JsonObject transfer = Bank.typed("ExternalAccountTransfer");
                 transfer.addProperty("id", bank.newId("external-transfer"));
                 transfer.addProperty("amountCents", amount);
+                transfer.addProperty("type", deposit ? "CREDIT" : "DEBIT");
                 transfer.addProperty("status", "PENDING");
                 transfer.addProperty("createdAt", Bank.now());
                 transfer.add("externalAccount", external);
@@ -383,8 +384,10 @@ final class Mutations {
             case "activateCreditCard": {
                 bank.user(session);
                 JsonObject card = bank.byId(Bank.required(input, "cardId"), "Card");
-                if (!Bank.required(input, "cvv").equals(Bank.str(card.getAsJsonObject("sensitiveDetails"), "cvv"))
-                        || !Bank.required(input, "expiryDate").equals(Bank.str(card.getAsJsonObject("sensitiveDetails"), "expiryDate"))) {
+                JsonObject details = card.getAsJsonObject("sensitiveDetails");
+                String expiry = String.format("%02d%02d", details.get("expiryMonth").getAsInt(), details.get("expiryYear").getAsInt() % 100);
+                if (!Bank.required(input, "cvv").equals(Bank.str(details, "cvv"))
+                        || !Bank.required(input, "expiryDate").replaceAll("[^0-9]", "").equals(expiry)) {
                     throw new GraphQlError("The card details do not match");
                 }
                 card.addProperty("status", "ACTIVATED");

@@ -27,7 +27,7 @@ final class Payments {
                 if (billPayment != null) {
                     contact.addProperty("type", "ORGANIZATION");
                     contact.add("billPaymentEnrolment", billPaymentEnrolment(bank, billPayment));
-                    contact.add("eTransferEnrolment", JsonNull.INSTANCE);
+                    contact.add("eTransferEnrolment", noETransferEnrolment());
                 } else {
                     if (contact.get("emailAddress").isJsonNull() && contact.get("phoneNumber").isJsonNull()) {
                         throw new GraphQlError("Invalid input: an email address or phone number is required");
@@ -35,7 +35,7 @@ final class Payments {
                     contact.addProperty("type", "CONTACT");
                     contact.add("billPaymentEnrolment", JsonNull.INSTANCE);
                     JsonObject eTransfer = Bank.obj(input, "eTransferEnrolment");
-                    contact.add("eTransferEnrolment", eTransfer == null ? JsonNull.INSTANCE : eTransferEnrolment(eTransfer));
+                    contact.add("eTransferEnrolment", eTransfer == null ? noETransferEnrolment() : eTransferEnrolment(eTransfer));
                 }
                 contacts.add(bank.register(contact));
                 return Bank.payload("TransferContactPayload", "transferContact", contact);
@@ -94,7 +94,7 @@ final class Payments {
                 boolean eTransfer = name.equals("sendETransfer");
                 JsonObject contact = Queries.find(user.getAsJsonObject("transferContacts").getAsJsonArray("results"),
                         Bank.required(input, "transferContactId"), "Transfer contact");
-                if (eTransfer && contact.get("eTransferEnrolment").isJsonNull()) {
+                if (eTransfer && Bank.str(contact.getAsJsonObject("eTransferEnrolment"), "securityQuestion") == null) {
                     throw new GraphQlError("Set a security question for this contact first");
                 }
                 if (!eTransfer && contact.get("billPaymentEnrolment").isJsonNull()) {
@@ -133,12 +133,15 @@ final class Payments {
                 if (transfer == null) {
                     throw new GraphQlError("Transfer not found");
                 }
-                if (!"PENDING".equals(Bank.str(transfer, "status"))) {
-                    throw new GraphQlError("Only a pending e-Transfer can be cancelled");
+                // A pending e-Transfer can be cancelled; one the recipient let expire is reclaimed.
+                boolean cancel = name.equals("cancelOutgoingETransfer");
+                if (!(cancel ? "PENDING" : "EXPIRED").equals(Bank.str(transfer, "status"))) {
+                    throw new GraphQlError(cancel ? "Only a pending e-Transfer can be cancelled" : "Only an expired e-Transfer can be reclaimed");
                 }
                 transfer.addProperty("status", "CANCELLED");
                 JsonObject savings = bank.deref(transfer.get("savingsAccount")).getAsJsonObject();
-                Money.move(bank, savings, transfer.get("amountCents").getAsLong(), "Cancelled e-Transfer", "E_TRANSFER");
+                Money.move(bank, savings, transfer.get("amountCents").getAsLong(),
+                        (cancel ? "Cancelled" : "Reclaimed") + " e-Transfer", "E_TRANSFER");
                 return Bank.payload("OutgoingTransferPayload", "outgoingTransfer", transfer);
             }
             case "acceptETransfer":
@@ -252,16 +255,22 @@ final class Payments {
             details.addProperty("activeUntil", Bank.now());
             plan.add("subscription", details);
         }
-        for (JsonElement group : bank.query.getAsJsonArray("planGroups")) {
-            for (JsonElement other : group.getAsJsonObject().getAsJsonArray("plans")) {
-                JsonObject object = bank.deref(other).getAsJsonObject();
-                if (object.has("subscribed")) {
-                    object.addProperty("subscribed", object == plan);
-                }
+        for (JsonElement other : bank.query.getAsJsonObject("planGroups").getAsJsonObject("planGroup").getAsJsonArray("plans")) {
+            JsonObject object = bank.deref(other).getAsJsonObject();
+            if (object.has("subscribed")) {
+                object.addProperty("subscribed", object == plan);
             }
         }
         user.add("planSubscription", subscription);
         return subscription;
+    }
+
+    /** A contact not set up for e-Transfers: an enrolment with no security question. */
+    private static JsonObject noETransferEnrolment() {
+        JsonObject enrolment = Bank.typed("ETransferEnrolment");
+        enrolment.add("securityQuestion", JsonNull.INSTANCE);
+        enrolment.addProperty("autodepositEnabled", false);
+        return enrolment;
     }
 
     private static JsonObject eTransferEnrolment(JsonObject input) {

@@ -46,6 +46,7 @@ import app.ui.theme.ComposeSpacing
 import app.ui.theme.tokens.ColorTokens
 import app.ui.typography.Typography
 import app.model.CardProgram
+import com.dalrevio.neo.ui.main.accounts.AccountsTileViewModel
 import app.model.CardApplicationStatus
 import com.dalrevio.neo.R
 import com.dalrevio.neo.ui.boarding.result.rejected.fragments.ApplicationRejectedViewModel

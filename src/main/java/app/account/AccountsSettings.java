@@ -72,14 +72,14 @@ public class AccountsSettings {
      * block to the shared result = false. Only a match on all five sets true. Two null
      * planSubscription values are equal, and so are two null storeSettings values.
      */
-    public boolean equals(Object Utils) {
+    public boolean equals(Object o) {
         boolean result;
         if (o == this) {
             result = true;
         } else {
             compare:
             {
-                if (Utils instanceof AccountsSettings) {
+                if (o instanceof AccountsSettings) {
                     AccountsSettings other = (AccountsSettings) o;
                     if (this.__typename.equals(other.__typename)) {
                         planSubscriptionCheck:
@@ -187,7 +187,7 @@ public class AccountsSettings {
             String typename = reader.readString(fields[0]);
             PlanSubscription planSubscription = reader.readObject(fields[1], new ResponseReader.ObjectReader<PlanSubscription>() {
                 public PlanSubscription read(ResponseReader reader) {
-                    return AccountsSettingsMapper.this.planSubscriptionMapper.a(reader);
+                    return AccountsSettingsMapper.this.planSubscriptionMapper.map(reader);
                 }
             });
             // Every list element is read through listItemReader with the same SavingsAccountMapper
@@ -196,19 +196,19 @@ public class AccountsSettings {
                 public SavingsAccount read(ResponseReader.ListItemReader listItemReader) {
                     return listItemReader.readObject(new ResponseReader.ObjectReader<SavingsAccount>() {
                         public SavingsAccount read(ResponseReader reader) {
-                            return AccountsSettingsMapper.this.savingsAccountMapper.a(reader);
+                            return AccountsSettingsMapper.this.savingsAccountMapper.map(reader);
                         }
                     });
                 }
             });
             StoreSettings storeSettings = reader.readObject(fields[3], new ResponseReader.ObjectReader<StoreSettings>() {
                 public StoreSettings read(ResponseReader reader) {
-                    return AccountsSettingsMapper.this.storeSettingsMapper.a(reader);
+                    return AccountsSettingsMapper.this.storeSettingsMapper.map(reader);
                 }
             });
             AccountSettings accountSettings = reader.readObject(fields[4], new ResponseReader.ObjectReader<AccountSettings>() {
                 public AccountSettings read(ResponseReader reader) {
-                    return AccountsSettingsMapper.this.accountSettingsMapper.a(reader);
+                    return AccountsSettingsMapper.this.accountSettingsMapper.map(reader);
                 }
             });
             return new AccountsSettings(typename, planSubscription, savingsAccounts, storeSettings, accountSettings);
@@ -238,7 +238,7 @@ public class AccountsSettings {
         public transient volatile boolean $hashCodeMemoized;
 
         public AccountSettings(String __typename, boolean canCreateSavingsAccount) {
-            this.__typename = o.a(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.canCreateSavingsAccount = canCreateSavingsAccount;
         }
 
@@ -247,7 +247,7 @@ public class AccountsSettings {
             if (o == this) {
                 result = true;
             } else {
-                if (Utils instanceof AccountsSettings.AccountSettings) {
+                if (o instanceof AccountsSettings.AccountSettings) {
                     AccountsSettings.AccountSettings other = (AccountsSettings.AccountSettings) o;
                     if (this.__typename.equals(other.__typename) && this.canCreateSavingsAccount == other.canCreateSavingsAccount) {
                         result = true;
@@ -323,7 +323,7 @@ public class AccountsSettings {
         public transient volatile boolean $hashCodeMemoized;
 
         public StoreSettings(String __typename, Boolean canSubscribeToPlan) {
-            this.__typename = o.a(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.canSubscribeToPlan = canSubscribeToPlan;
         }
 
@@ -332,7 +332,7 @@ public class AccountsSettings {
             if (o == this) {
                 result = true;
             } else {
-                if (Utils instanceof AccountsSettings.StoreSettings) {
+                if (o instanceof AccountsSettings.StoreSettings) {
                     AccountsSettings.StoreSettings other = (AccountsSettings.StoreSettings) o;
                     if (this.__typename.equals(other.__typename)) {
                         canSubscribeCheck:
@@ -412,7 +412,7 @@ public class AccountsSettings {
         public transient volatile boolean $hashCodeMemoized;
 
         public SavingsAccount(String __typename) {
-            this.__typename = o.a(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
         }
 
         public boolean equals(Object o) {
@@ -420,7 +420,7 @@ public class AccountsSettings {
             if (o == this) {
                 result = true;
             } else {
-                if (Utils instanceof SavingsAccount) {
+                if (o instanceof SavingsAccount) {
                     AccountsSettings.SavingsAccount other = (AccountsSettings.SavingsAccount) o;
                     result = this.__typename.equals(other.__typename);
                 } else {
@@ -484,7 +484,7 @@ public class AccountsSettings {
         public transient volatile boolean $hashCodeMemoized;
 
         public PlanSubscription(String __typename) {
-            this.__typename = o.a(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
         }
 
         public boolean equals(Object o) {
@@ -492,7 +492,7 @@ public class AccountsSettings {
             if (o == this) {
                 result = true;
             } else {
-                if (Utils instanceof PlanSubscription) {
+                if (o instanceof PlanSubscription) {
                     AccountsSettings.PlanSubscription other = (AccountsSettings.PlanSubscription) o;
                     result = this.__typename.equals(other.__typename);
                 } else {

@@ -60,10 +60,10 @@ public class AuthenticationFields {
         return this.cachedToString;
     }
 
-    public boolean equals(Object Utils) {
+    public boolean equals(Object o) {
         if(o == this) {
             return true;
-        } else if(!(Utils instanceof AuthenticationFields)) {
+        } else if(!(o instanceof AuthenticationFields)) {
             return false;
         } else {
             AuthenticationFields that = (AuthenticationFields)o;
@@ -120,14 +120,14 @@ public class AuthenticationFields {
         public final String id;
 
         public CreditAccount(String typename, String id) {
-            this.typename = o.a(typename, "__typename == null");
-            this.id = o.a(id, "id == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
         }
 
         public boolean equals(Object o) {
             if(o == this) {
                 return true;
-            } else if(!(Utils instanceof CreditAccount)) {
+            } else if(!(o instanceof CreditAccount)) {
                 return false;
             } else {
                 CreditAccount that = (CreditAccount)o;
@@ -182,14 +182,14 @@ public class AuthenticationFields {
         public final String id;
 
         public Card(String typename, String id) {
-            this.typename = o.a(typename, "__typename == null");
-            this.id = o.a(id, "id == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
         }
 
         public boolean equals(Object o) {
             if(o == this) {
                 return true;
-            } else if(!(Utils instanceof Card)) {
+            } else if(!(o instanceof Card)) {
                 return false;
             } else {
                 Card that = (Card)o;
@@ -242,14 +242,14 @@ public class AuthenticationFields {
         public final String id;
 
         public SecurityQuestion(String typename, String id) {
-            this.typename = o.a(typename, "__typename == null");
-            this.id = o.a(id, "id == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
         }
 
         public boolean equals(Object o) {
             if(o == this) {
                 return true;
-            } else if(!(Utils instanceof SecurityQuestion)) {
+            } else if(!(o instanceof SecurityQuestion)) {
                 return false;
             } else {
                 SecurityQuestion that = (SecurityQuestion)o;
@@ -306,8 +306,8 @@ public class AuthenticationFields {
         public final Date verifiedAt;
 
         public Email(String typename, String email, boolean isPrimary, Date verifiedAt) {
-            this.typename = o.a(typename, "__typename == null");
-            this.email = o.a(email, "email == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.email = Utils.checkNotNull(email, "email == null");
             this.isPrimary = isPrimary;
             this.verifiedAt = verifiedAt;
         }
@@ -315,7 +315,7 @@ public class AuthenticationFields {
         public boolean equals(Object o) {
             if(o == this) {
                 return true;
-            } else if(!(Utils instanceof Email)) {
+            } else if(!(o instanceof Email)) {
                 return false;
             } else {
                 Email that = (Email)o;
@@ -385,7 +385,7 @@ public class AuthenticationFields {
             // changes which value lands in which constructor parameter.
             return new AuthenticationFields(reader.readString(AuthenticationFields.responseFields[0]), reader.readString(AuthenticationFields.responseFields[1]), reader.readList(AuthenticationFields.responseFields[2], new EmailReadCallback(this)), reader.readList(AuthenticationFields.responseFields[3], new SecurityQuestionReadCallback(this)), (Card)reader.readObject(AuthenticationFields.responseFields[4], new ResponseReader.ObjectReader() {
                 public Object read(ResponseReader reader) {
-                    return AuthenticationFieldsMapper.this.cardMapper.a(reader);
+                    return AuthenticationFieldsMapper.this.cardMapper.map(reader);
                 }
             }), reader.readList(AuthenticationFields.responseFields[5], new ResponseReader.ListReader() {
                 // Credit account items are read inline rather than through a named callback, and
@@ -393,7 +393,7 @@ public class AuthenticationFields {
                 public Object read(ResponseReader.ListItemReader listItemReader) {
                     return (CreditAccount)listItemReader.readObject(new ResponseReader.ObjectReader() {
                         public Object read(ResponseReader reader) {
-                            return AuthenticationFieldsMapper.this.creditAccountMapper.a(reader);
+                            return AuthenticationFieldsMapper.this.creditAccountMapper.map(reader);
                         }
                     });
                 }

@@ -63,14 +63,14 @@ public class BillingCycleInfo {
     @Override
     public String toString() {
         if (this.toStringCache == null) {
-            StringBuilder builder = b.d.a.a.a.Y("BillingCycleInfo{__typename=");
+            StringBuilder builder = new StringBuilder("BillingCycleInfo{__typename=");
             builder.append(this.typename);
             builder.append(", openingDate=");
             builder.append(this.openingDate);
             builder.append(", paymentDueDate=");
             builder.append(this.paymentDueDate);
             builder.append(", closingDate=");
-            this.toStringCache = b.d.a.a.a.O(builder, this.closingDate, "}");
+            this.toStringCache = builder.append(this.closingDate).append("}").toString();
         }
         return this.toStringCache;
     }

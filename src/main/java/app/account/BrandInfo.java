@@ -102,9 +102,9 @@ public class BrandInfo {
    * The four optional fields are compared null-safely. images uses List.equals, so the order of
    * the images matters.
    */
-  public boolean equals(Object Utils) {
+  public boolean equals(Object o) {
     if (o == this) return true;
-    if (Utils instanceof BrandInfo) {
+    if (o instanceof BrandInfo) {
       BrandInfo that = (BrandInfo) o;
       return (this.__typename.equals(that.__typename)) && (this.id.equals(that.id)) && (this.name.equals(that.name)) && ((this.description == null) ? (that.description == null) : this.description.equals(that.description)) && ((this.merchantCategory == null) ? (that.merchantCategory == null) : this.merchantCategory.equals(that.merchantCategory)) && (this.images.equals(that.images)) && ((this.websiteUrl == null) ? (that.websiteUrl == null) : this.websiteUrl.equals(that.websiteUrl)) && ((this.logoUrl == null) ? (that.logoUrl == null) : this.logoUrl.equals(that.logoUrl));
     }
@@ -190,17 +190,17 @@ public class BrandInfo {
     public transient volatile boolean hashCodeMemoized;
     
     public Image(String __typename, String small, String medium, String large) {
-      this.__typename = ((String) o.a(__typename, "__typename == null"));
+      this.__typename = ((String) Utils.checkNotNull(__typename, "__typename == null"));
       this.small = small;
       this.medium = medium;
-      this.large = ((String) o.a(large, "large == null"));
+      this.large = ((String) Utils.checkNotNull(large, "large == null"));
     }
     
     public boolean equals(Object o) {
       if (o == this) {
         return true;
       }
-      if (Utils instanceof Image) {
+      if (o instanceof Image) {
         Image that = (Image) o;
         return (this.__typename.equals(that.__typename)) && ((this.small == null) ? (that.small == null) : this.small.equals(that.small)) && ((this.medium == null) ? (that.medium == null) : this.medium.equals(that.medium)) && (this.large.equals(that.large));
       }

@@ -149,11 +149,11 @@ public class Card {
      * any new field to both methods. Because the check is instanceof, a subclass instance can
      * compare equal to a Card.
      */
-    public boolean equals(Object Utils) {
+    public boolean equals(Object o) {
         if (o == this) {
             return true;
         }
-        if (Utils instanceof Card) {
+        if (o instanceof Card) {
             Card that = (Card) o;
             if (!this.typename.equals(that.typename)) {
                 return false;
@@ -253,11 +253,11 @@ public class Card {
         public final Long rushCardReplacementFeeCents;
 
         public CreditProgram(final String __typename, @Deprecated Long rushCardReplacementFeeCents) {
-            o.a(__typename, "__typename == null");
+            Utils.checkNotNull(__typename, "__typename == null");
             this.typename = __typename;
             // The fee is stored as a boxed Long, and hashCode and equals call it directly without
             // a null guard.
-            o.a(rushCardReplacementFeeCents, "rushCardReplacementFeeCents == null");
+            Utils.checkNotNull(rushCardReplacementFeeCents, "rushCardReplacementFeeCents == null");
             this.rushCardReplacementFeeCents = rushCardReplacementFeeCents;
         }
 
@@ -290,7 +290,7 @@ public class Card {
             if (o == this) {
                 return true;
             }
-            if (Utils instanceof CreditProgram) {
+            if (o instanceof CreditProgram) {
                 CreditProgram that = (CreditProgram) o;
                 if (!this.typename.equals(that.typename)) {
                     return false;
@@ -336,9 +336,9 @@ public class Card {
         @Deprecated public final CreditProgram creditProgram;
 
         public CreditAccount(String typename, @Deprecated CreditProgram creditProgram) {
-            o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            o.a(creditProgram, "creditProgram == null");
+            Utils.checkNotNull(creditProgram, "creditProgram == null");
             this.creditProgram = creditProgram;
         }
 
@@ -371,7 +371,7 @@ public class Card {
             if (o == this) {
                 return true;
             }
-            if (Utils instanceof CreditAccount) {
+            if (o instanceof CreditAccount) {
                 CreditAccount that = (CreditAccount) o;
                 if (!this.typename.equals(that.typename)) {
                     return false;
@@ -399,7 +399,7 @@ public class Card {
                 final CreditProgram creditProgram = reader.readObject(fields[1], new ResponseReader.ObjectReader<CreditProgram>() {
                     @Override
                     public CreditProgram read(ResponseReader reader) {
-                        return CreditAccountMapper.this.creditProgramMapper.a(reader);
+                        return CreditAccountMapper.this.creditProgramMapper.map(reader);
                     }
                 });
                 return new CreditAccount(__typename, creditProgram);
@@ -424,9 +424,9 @@ public class Card {
         public final Fragments fragments;
 
         public PhysicalAddress(String __typename, Fragments fragments) {
-            o.a(__typename, "__typename == null");
+            Utils.checkNotNull(__typename, "__typename == null");
             this.typename = __typename;
-            o.a(fragments, "fragments == null");
+            Utils.checkNotNull(fragments, "fragments == null");
             this.fragments = fragments;
         }
 
@@ -459,7 +459,7 @@ public class Card {
             if (o == this) {
                 return true;
             }
-            if (Utils instanceof PhysicalAddress) {
+            if (o instanceof PhysicalAddress) {
                 PhysicalAddress that = (PhysicalAddress) o;
                 if (!this.typename.equals(that.typename)) {
                     return false;
@@ -501,7 +501,7 @@ public class Card {
             public final app.account.PhysicalAddress physicalAddress;
 
             public Fragments(app.account.PhysicalAddress physicalAddress) {
-                o.a(physicalAddress, "physicalAddress == null");
+                Utils.checkNotNull(physicalAddress, "physicalAddress == null");
                 this.physicalAddress = physicalAddress;
             }
 
@@ -532,7 +532,7 @@ public class Card {
                     return true;
                 }
 
-                if (Utils instanceof Fragments) {
+                if (o instanceof Fragments) {
                     Fragments that = (Fragments) o;
                     if (!this.physicalAddress.equals(that.physicalAddress)) {
                         return false;
@@ -562,7 +562,7 @@ public class Card {
                     final app.account.PhysicalAddress physicalAddress = reader.readFragment(fields[0], new ResponseReader.ObjectReader<app.account.PhysicalAddress>() {
                         @Override
                         public app.account.PhysicalAddress read(ResponseReader reader) {
-                            return FragmentsMapper.this.physicalAddressMapper.a(reader);
+                            return FragmentsMapper.this.physicalAddressMapper.map(reader);
                         }
                     });
                     return new Fragments(physicalAddress);
@@ -598,10 +598,10 @@ public class Card {
          * value.
          */
         public User2(String typename, PhysicalAddress physicalAddress, List<CreditAccount> creditAccounts) {
-            o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.physicalAddress = physicalAddress;
-            o.a(creditAccounts, "creditAccounts == null");
+            Utils.checkNotNull(creditAccounts, "creditAccounts == null");
             this.creditAccounts = creditAccounts;
         }
 
@@ -643,7 +643,7 @@ public class Card {
                 return true;
             }
 
-            if (Utils instanceof User2) {
+            if (o instanceof User2) {
                 User2 that = (User2) o;
                 if (!this.typename.equals(that.typename)) {
                     return false;
@@ -738,10 +738,10 @@ public class Card {
 
         public GooglePay(String typename, boolean enabled, Object opaquePaymentCard,
                          boolean inAppProvisioningEnabled) {
-            o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.enabled = enabled;
-            o.a(opaquePaymentCard, "opaquePaymentCard == null");
+            Utils.checkNotNull(opaquePaymentCard, "opaquePaymentCard == null");
             this.opaquePaymentCard = opaquePaymentCard;
             this.inAppProvisioningEnabled = inAppProvisioningEnabled;
         }
@@ -779,7 +779,7 @@ public class Card {
             if (o == this) {
                 return true;
             }
-            if (Utils instanceof GooglePay) {
+            if (o instanceof GooglePay) {
                 GooglePay that = (GooglePay) o;
                 // The checks run left to right and stop at the first mismatch, covering the same
                 // four fields that hashCode folds in.
@@ -823,9 +823,9 @@ public class Card {
         public final GooglePay googlePay;
 
         public MobileWalletConfiguration(final String typename, final GooglePay googlePay) {
-            o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            o.a(googlePay, "googlePay == null");
+            Utils.checkNotNull(googlePay, "googlePay == null");
             this.googlePay = googlePay;
         }
 
@@ -860,7 +860,7 @@ public class Card {
                 return true;
             }
 
-            if (Utils instanceof MobileWalletConfiguration) {
+            if (o instanceof MobileWalletConfiguration) {
                 MobileWalletConfiguration that = (MobileWalletConfiguration) o;
                 if (!this.typename.equals(that.typename)) {
                     return false;
@@ -917,9 +917,9 @@ public class Card {
         public final boolean isRushShipping;
 
         public InTransitCard(String typename, Date estimatedDeliveredAt, boolean isRushShipping) {
-            o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            o.a(estimatedDeliveredAt, "estimatedDeliveredAt == null");
+            Utils.checkNotNull(estimatedDeliveredAt, "estimatedDeliveredAt == null");
             this.estimatedDeliveredAt = estimatedDeliveredAt;
             this.isRushShipping = isRushShipping;
         }
@@ -955,7 +955,7 @@ public class Card {
                 return true;
             }
 
-            if (Utils instanceof InTransitCard) {
+            if (o instanceof InTransitCard) {
                 InTransitCard that = (InTransitCard) o;
                 if (!this.typename.equals(that.typename)) {
                     return false;
@@ -1003,9 +1003,9 @@ public class Card {
         public final Date activatedAt;
 
         public ActiveCard(final String typename, final Date activatedAt) {
-            o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            o.a(activatedAt, "activatedAt == null");
+            Utils.checkNotNull(activatedAt, "activatedAt == null");
             this.activatedAt = activatedAt;
         }
 
@@ -1037,7 +1037,7 @@ public class Card {
                 return true;
             }
 
-            if (Utils instanceof ActiveCard) {
+            if (o instanceof ActiveCard) {
                 ActiveCard that = (ActiveCard) o;
                 if (!this.typename.equals(that.typename)) {
                     return false;
@@ -1088,7 +1088,7 @@ public class Card {
          * neither may be null.
          */
         public PrintedCardProperties(String typename, ActiveCard activeCard, InTransitCard inTransitCard) {
-            o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.activeCard = activeCard;
             this.inTransitCard = inTransitCard;
@@ -1125,7 +1125,7 @@ public class Card {
         public boolean equals(Object o) {
             if (o == this) {
                 return true;
-            } else if (Utils instanceof PrintedCardProperties) {
+            } else if (o instanceof PrintedCardProperties) {
                 PrintedCardProperties that = (PrintedCardProperties) o;
                 // Null-safe on both optional parts: two nulls are equal, and null against a value
                 // is not.
@@ -1153,13 +1153,13 @@ public class Card {
                 final ActiveCard activeCard = reader.readObject(fields[1], new ResponseReader.ObjectReader<ActiveCard>() {
                     @Override
                     public ActiveCard read(ResponseReader reader) {
-                        return PrintedCardPropertiesMapper.this.activeCardMapper.a(reader);
+                        return PrintedCardPropertiesMapper.this.activeCardMapper.map(reader);
                     }
                 });
                 final InTransitCard inTransitCard = reader.readObject(fields[2], new ResponseReader.ObjectReader<InTransitCard>() {
                     @Override
                     public InTransitCard read(ResponseReader reader) {
-                        return PrintedCardPropertiesMapper.this.inTransitCardMapper.a(reader);
+                        return PrintedCardPropertiesMapper.this.inTransitCardMapper.map(reader);
                     }
                 });
                 return new PrintedCardProperties(__typename, activeCard, inTransitCard);

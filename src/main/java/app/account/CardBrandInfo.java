@@ -341,7 +341,7 @@ public class CardBrandInfo {
         public final String typename;
 
         static {
-            RESPONSE_FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.CustomTypeField("averagePartnerCashbackValue", "averagePartnerCashbackValue", null, false, Collections.emptyList())};
+            RESPONSE_FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forDouble("averagePartnerCashbackValue", "averagePartnerCashbackValue", null, false, Collections.emptyList())};
         }
 
         public AsCardBrandPartnerCashbackBenefit(String typename, double averagePartnerCashbackValue) {
@@ -629,7 +629,7 @@ public class CardBrandInfo {
                 AsCardBrandPartnerCashbackBenefit asCardBrandPartnerCashbackBenefit = (AsCardBrandPartnerCashbackBenefit) responseReader.readFragment(responseFieldArr[0], new ResponseReader.ObjectReader<AsCardBrandPartnerCashbackBenefit>() {
                     @Override
                     public AsCardBrandPartnerCashbackBenefit read(ResponseReader responseReader) {
-                        return CardBrandBenefitMapper.this.partnerCashbackMapper.a(responseReader);
+                        return CardBrandBenefitMapper.this.partnerCashbackMapper.map(responseReader);
                     }
                 });
                 if (asCardBrandPartnerCashbackBenefit != null) {
@@ -638,7 +638,7 @@ public class CardBrandInfo {
                 AsCardBrandPointsOnEveryTransactionBenefit asCardBrandPointsOnEveryTransactionBenefit = (AsCardBrandPointsOnEveryTransactionBenefit) responseReader.readFragment(responseFieldArr[1], new ResponseReader.ObjectReader<AsCardBrandPointsOnEveryTransactionBenefit>() {
                     @Override
                     public AsCardBrandPointsOnEveryTransactionBenefit read(ResponseReader responseReader) {
-                        return CardBrandBenefitMapper.this.pointsOnEveryTransactionMapper.a(responseReader);
+                        return CardBrandBenefitMapper.this.pointsOnEveryTransactionMapper.map(responseReader);
                     }
                 });
                 if (asCardBrandPointsOnEveryTransactionBenefit != null) {
@@ -647,7 +647,7 @@ public class CardBrandInfo {
                 AsCardBrandPointsAtLocationsBenefit asCardBrandPointsAtLocationsBenefit = (AsCardBrandPointsAtLocationsBenefit) responseReader.readFragment(responseFieldArr[2], new ResponseReader.ObjectReader<AsCardBrandPointsAtLocationsBenefit>() {
                     @Override
                     public AsCardBrandPointsAtLocationsBenefit read(ResponseReader responseReader) {
-                        return CardBrandBenefitMapper.this.pointsAtLocationsMapper.a(responseReader);
+                        return CardBrandBenefitMapper.this.pointsAtLocationsMapper.map(responseReader);
                     }
                 });
                 if (asCardBrandPointsAtLocationsBenefit != null) {
@@ -656,7 +656,7 @@ public class CardBrandInfo {
                 AsCardBrandRewardsPlanBenefit asCardBrandRewardsPlanBenefit = (AsCardBrandRewardsPlanBenefit) responseReader.readFragment(responseFieldArr[3], new ResponseReader.ObjectReader<AsCardBrandRewardsPlanBenefit>() {
                     @Override
                     public AsCardBrandRewardsPlanBenefit read(ResponseReader responseReader) {
-                        return CardBrandBenefitMapper.this.rewardsPlanMapper.a(responseReader);
+                        return CardBrandBenefitMapper.this.rewardsPlanMapper.map(responseReader);
                     }
                 });
                 if (asCardBrandRewardsPlanBenefit != null) {
@@ -664,7 +664,7 @@ public class CardBrandInfo {
                 }
                 // This is reached only when all four typed attempts return null. It always yields
                 // a non-null AsCardBrandBenefit.
-                return CardBrandBenefitMapper.this.asCardBrandBenefitMapper.a(responseReader);
+                return CardBrandBenefitMapper.this.asCardBrandBenefitMapper.map(responseReader);
             }
         }
     }
@@ -689,7 +689,7 @@ public class CardBrandInfo {
                     return (AllowedCardType) listItemReader.readObject(new ResponseReader.ObjectReader<AllowedCardType>() {
                         @Override
                         public AllowedCardType read(ResponseReader responseReader) {
-                            return CardBrandInfoMapper.this.allowedCardTypeMapper.a(responseReader);
+                            return CardBrandInfoMapper.this.allowedCardTypeMapper.map(responseReader);
                         }
                     });
                 }
@@ -699,7 +699,7 @@ public class CardBrandInfo {
                     return (AvailableCardDesign) listItemReader.readObject(new ResponseReader.ObjectReader<AvailableCardDesign>() {
                         @Override
                         public AvailableCardDesign read(ResponseReader responseReader) {
-                            return CardBrandInfoMapper.this.availableCardDesignMapper.a(responseReader);
+                            return CardBrandInfoMapper.this.availableCardDesignMapper.map(responseReader);
                         }
                     });
                 }
@@ -709,7 +709,7 @@ public class CardBrandInfo {
                     return (CardBrandBenefit) listItemReader.readObject(new ResponseReader.ObjectReader<CardBrandBenefit>() {
                         @Override
                         public CardBrandBenefit read(ResponseReader responseReader) {
-                            return CardBrandInfoMapper.this.benefitMapper.a(responseReader);
+                            return CardBrandInfoMapper.this.benefitMapper.map(responseReader);
                         }
                     });
                 }

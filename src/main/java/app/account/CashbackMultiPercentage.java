@@ -16,8 +16,8 @@ public class CashbackMultiPercentage {
     public static final ResponseField[] fields = {
             ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
             ResponseField.forInt("capAmountCents", "capAmountCents", null, true, Collections.emptyList()),
-            ResponseField.CustomTypeField("percentDecimal", "percentDecimal", null, false, Collections.emptyList()),
-            ResponseField.CustomTypeField("boostDeltaPercentDecimal", "boostDeltaPercentDecimal", null, true, Collections.emptyList())};
+            ResponseField.forDouble("percentDecimal", "percentDecimal", null, false, Collections.emptyList()),
+            ResponseField.forDouble("boostDeltaPercentDecimal", "boostDeltaPercentDecimal", null, true, Collections.emptyList())};
     public final String __typename;
     public final Integer capAmountCents;
     public final double percentDecimal;

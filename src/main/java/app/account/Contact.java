@@ -57,12 +57,12 @@ public class Contact {
 	    }
 
 	    @Override
-	    public boolean equals(Object Utils) {
+	    public boolean equals(Object o) {
 	        boolean z = true;
 	        if (o == this) {
 	            return true;
 	        }
-	        if (!(Utils instanceof ETransferEnrolment)) {
+	        if (!(o instanceof ETransferEnrolment)) {
 	            return false;
 	        }
 	        ETransferEnrolment that = (ETransferEnrolment) o;
@@ -116,7 +116,7 @@ public class Contact {
             		(ETransferEnrolment) responseReader.readObject(FIELDS[5], new ResponseReader.ObjectReader<ETransferEnrolment>() {
                 @Override
                 public ETransferEnrolment read(ResponseReader reader) {
-                    return ContactMapper.this.eTransferEnrolmentMapper.a(reader);
+                    return ContactMapper.this.eTransferEnrolmentMapper.map(reader);
                 }
             }));
         }
@@ -134,12 +134,12 @@ public class Contact {
    }
 
    @Override
-   public boolean equals(Object Utils) {
+   public boolean equals(Object o) {
        boolean z = true;
        if (o == this) {
            return true;
        }
-       if (!(Utils instanceof Contact)) {
+       if (!(o instanceof Contact)) {
            return false;
        }
        Contact that = (Contact) o;

@@ -1,5 +1,6 @@
 package app.account;
 
+import app.calendar.model.CalendarDate;
 import com.apollographql.apollo.api.internal.Utils;
 import app.graphql.type.CustomType;
 import app.graphql.type.EmploymentStatus;
@@ -977,7 +978,7 @@ public class CreditApplication {
 
     public final String __typename;
 
-    public final b.b.a.c.y.b_2 dateOfBirth;
+    public final CalendarDate dateOfBirth;
 
     public final String firstName;
 
@@ -992,7 +993,7 @@ public class CreditApplication {
     public transient volatile boolean $hashCodeMemoized;
 
     public PersonalInfoVerificationScreen(String __typename,
-        b.b.a.c.y.b_2 dateOfBirth, String firstName, String lastName,
+        CalendarDate dateOfBirth, String firstName, String lastName,
         Address address) {
       Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
@@ -1059,7 +1060,7 @@ public class CreditApplication {
         final String __typename = reader.readString($responseFields[0]);
         // The cast throws ClassCastException if reader.b returns an object of another class. A
         // null passes the cast unchanged, which the optional dateOfBirth allows.
-        final b.b.a.c.y.b_2 dateOfBirth = (b.b.a.c.y.b_2) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final CalendarDate dateOfBirth = (CalendarDate) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
         final String firstName = reader.readString($responseFields[2]);
         final String lastName = reader.readString($responseFields[3]);
         // The address is read as a nested object with AddressMapper. Unlike the three fields
@@ -2476,8 +2477,8 @@ public class CreditApplication {
   public static class ApprovedScreen implements Screen {
     public static final ResponseField[] $responseFields = {
         ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.CustomTypeField("annualCashAdvanceInterestRate", "annualCashAdvanceInterestRate", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.CustomTypeField("annualInterestRate", "annualInterestRate", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forDouble("annualCashAdvanceInterestRate", "annualCashAdvanceInterestRate", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forDouble("annualInterestRate", "annualInterestRate", null, false, Collections.<ResponseField.Condition>emptyList()),
         ResponseField.forInt("creditLimitCents", "creditLimitCents", null, false, Collections.<ResponseField.Condition>emptyList()),
         ResponseField.forCustomType("cardholderAgreementPdf", "cardholderAgreementPdf", null, false, CustomType.URL, Collections.<ResponseField.Condition>emptyList())
     };

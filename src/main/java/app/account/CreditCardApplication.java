@@ -16,8 +16,8 @@ public class CreditCardApplication {
      * FragmentsMapper.
      */
     public static final ResponseField[] fields = {
-            ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-            ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+            ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+            ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     public final String typename;
@@ -31,8 +31,8 @@ public class CreditCardApplication {
     public transient volatile boolean $hashCodeMemoized;
 
     public CreditCardApplication(String typename, Fragments fragments) {
-        this.typename = Utils.a(typename, "__typename == null");
-        this.fragments = Utils.a(fragments, "fragments == null");
+        this.typename = Utils.checkNotNull(typename, "__typename == null");
+        this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     @Override

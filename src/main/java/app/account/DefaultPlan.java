@@ -43,11 +43,11 @@ public class DefaultPlan {
   }
 
   @Override
-  public boolean equals(Object Utils) {
+  public boolean equals(Object o) {
     if (o == this) {
       return true;
     }
-    if (Utils instanceof DefaultPlan) {
+    if (o instanceof DefaultPlan) {
       DefaultPlan that = (DefaultPlan) o;
       return this.__typename.equals(that.__typename)
               && this.subscribed == that.subscribed;

@@ -46,14 +46,14 @@ public class DeviceInfo {
     public final String typename;
 
     static {
-        FIELDS[0] = ResponseField.h("__typename", "__typename", null, false, Collections.emptyList());
-        FIELDS[1] = ResponseField.h("fingerprint", "fingerprint", null, false, Collections.emptyList());
-        FIELDS[2] = ResponseField.h("ipAddress", "ipAddress", null, false, Collections.emptyList());
+        FIELDS[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
+        FIELDS[1] = ResponseField.forString("fingerprint", "fingerprint", null, false, Collections.emptyList());
+        FIELDS[2] = ResponseField.forString("ipAddress", "ipAddress", null, false, Collections.emptyList());
         // The fourth argument is true only for ipCity, ipCountry and name. These are the three
         // fields stored unchecked and compared null-safely.
-        FIELDS[3] = ResponseField.h("ipCity", "ipCity", null, true, Collections.emptyList());
-        FIELDS[4] = ResponseField.h("ipCountry", "ipCountry", null, true, Collections.emptyList());
-        FIELDS[5] = ResponseField.b("lastLoginAt", "lastLoginAt", null, false, CustomType.DATETIME, Collections.emptyList());
+        FIELDS[3] = ResponseField.forString("ipCity", "ipCity", null, true, Collections.emptyList());
+        FIELDS[4] = ResponseField.forString("ipCountry", "ipCountry", null, true, Collections.emptyList());
+        FIELDS[5] = ResponseField.forCustomType("lastLoginAt", "lastLoginAt", null, false, CustomType.DATETIME, Collections.emptyList());
         // logins(query: { page: { first: "1" } })
         Map<String, Object> arguments = new LinkedHashMap<>(1);
         // Each inner map is wrapped unmodifiable before nesting, so the argument tree shared
@@ -64,12 +64,12 @@ public class DeviceInfo {
         page.put("first", "1");
         query.put("page", Collections.unmodifiableMap(page));
         arguments.put("query", Collections.unmodifiableMap(query));
-        FIELDS[6] = ResponseField.g("logins", "logins", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
-        FIELDS[7] = ResponseField.h("manufacturer", "manufacturer", null, false, Collections.emptyList());
-        FIELDS[8] = ResponseField.h("deviceModel", "deviceModel", null, false, Collections.emptyList());
-        FIELDS[9] = ResponseField.h("name", "name", null, true, Collections.emptyList());
-        FIELDS[10] = ResponseField.h("systemName", "systemName", null, false, Collections.emptyList());
-        FIELDS[11] = ResponseField.h("systemVersion", "systemVersion", null, false, Collections.emptyList());
+        FIELDS[6] = ResponseField.forObject("logins", "logins", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
+        FIELDS[7] = ResponseField.forString("manufacturer", "manufacturer", null, false, Collections.emptyList());
+        FIELDS[8] = ResponseField.forString("deviceModel", "deviceModel", null, false, Collections.emptyList());
+        FIELDS[9] = ResponseField.forString("name", "name", null, true, Collections.emptyList());
+        FIELDS[10] = ResponseField.forString("systemName", "systemName", null, false, Collections.emptyList());
+        FIELDS[11] = ResponseField.forString("systemVersion", "systemVersion", null, false, Collections.emptyList());
     }
 
     /**
@@ -77,28 +77,28 @@ public class DeviceInfo {
      * indexes 8 and 9.
      */
     public DeviceInfo(String typename, String fingerprint, String ipAddress, String ipCity, String ipCountry, Date lastLoginAt, DeviceInfoLogins logins, String manufacturer, String deviceModel, String name, String systemName, String systemVersion) {
-        Utils.a(typename, "__typename == null");
+        Utils.checkNotNull(typename, "__typename == null");
         this.typename = typename;
-        Utils.a(fingerprint, "fingerprint == null");
+        Utils.checkNotNull(fingerprint, "fingerprint == null");
         this.fingerprint = fingerprint;
-        Utils.a(ipAddress, "ipAddress == null");
+        Utils.checkNotNull(ipAddress, "ipAddress == null");
         this.ipAddress = ipAddress;
         // ipCity and ipCountry are stored as given. Every other field is dereferenced without a
         // null check in equals and hashCode, so those fields must never be null.
         this.ipCity = ipCity;
         this.ipCountry = ipCountry;
-        Utils.a(lastLoginAt, "lastLoginAt == null");
+        Utils.checkNotNull(lastLoginAt, "lastLoginAt == null");
         this.lastLoginAt = lastLoginAt;
-        Utils.a(logins, "logins == null");
+        Utils.checkNotNull(logins, "logins == null");
         this.logins = logins;
-        Utils.a(manufacturer, "manufacturer == null");
+        Utils.checkNotNull(manufacturer, "manufacturer == null");
         this.manufacturer = manufacturer;
-        Utils.a(deviceModel, "deviceModel == null");
+        Utils.checkNotNull(deviceModel, "deviceModel == null");
         this.deviceModel = deviceModel;
         this.name = name;
-        Utils.a(systemName, "systemName == null");
+        Utils.checkNotNull(systemName, "systemName == null");
         this.systemName = systemName;
-        Utils.a(systemVersion, "systemVersion == null");
+        Utils.checkNotNull(systemVersion, "systemVersion == null");
         this.systemVersion = systemVersion;
     }
 
@@ -203,7 +203,7 @@ public class DeviceInfo {
             return new DeviceInfo(responseReader.readString(fields[0]), responseReader.readString(fields[1]), responseReader.readString(fields[2]), responseReader.readString(fields[3]), responseReader.readString(fields[4]), (Date) responseReader.readCustomType((ResponseField.CustomTypeField) fields[5]), (DeviceInfoLogins) responseReader.readObject(fields[6], new ResponseReader.ObjectReader<DeviceInfoLogins>() {
                 @Override
                 public DeviceInfoLogins read(ResponseReader responseReader) {
-                    return DeviceInfoMapper.this.loginsMapper.a(responseReader);
+                    return DeviceInfoMapper.this.loginsMapper.map(responseReader);
                 }
             }), responseReader.readString(fields[7]), responseReader.readString(fields[8]), responseReader.readString(fields[9]), responseReader.readString(fields[10]), responseReader.readString(fields[11]));
         }
@@ -218,7 +218,7 @@ public class DeviceInfo {
          * DeviceInfoEdgeMapper reads this array by position, so its order must match the
          * constructor parameters.
          */
-        public static final ResponseField[] FIELDS = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("ipAddress", "ipAddress", null, false, Collections.emptyList()), ResponseField.h("ipCity", "ipCity", null, true, Collections.emptyList()), ResponseField.h("ipCountry", "ipCountry", null, true, Collections.emptyList()), ResponseField.b("lastLoginAt", "lastLoginAt", null, false, CustomType.DATETIME, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("ipAddress", "ipAddress", null, false, Collections.emptyList()), ResponseField.forString("ipCity", "ipCity", null, true, Collections.emptyList()), ResponseField.forString("ipCountry", "ipCountry", null, true, Collections.emptyList()), ResponseField.forCustomType("lastLoginAt", "lastLoginAt", null, false, CustomType.DATETIME, Collections.emptyList())};
         public final String ipAddress;
         public final String ipCity;
         public final String ipCountry;
@@ -229,13 +229,13 @@ public class DeviceInfo {
         public final String typename;
 
         public DeviceInfoEdge(String typename, String ipAddress, String ipCity, String ipCountry, Date lastLoginAt) {
-            Utils.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            Utils.a(ipAddress, "ipAddress == null");
+            Utils.checkNotNull(ipAddress, "ipAddress == null");
             this.ipAddress = ipAddress;
             this.ipCity = ipCity;
             this.ipCountry = ipCountry;
-            Utils.a(lastLoginAt, "lastLoginAt == null");
+            Utils.checkNotNull(lastLoginAt, "lastLoginAt == null");
             this.lastLoginAt = lastLoginAt;
         }
 
@@ -315,7 +315,7 @@ public class DeviceInfo {
      * and usually hash differently.
      */
     public static class DeviceInfoLogins {
-        public static final ResponseField[] FIELDS = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.f("edges", "edges", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forList("edges", "edges", null, false, Collections.emptyList())};
         public final List<DeviceInfoEdge> edges;
 
         public transient volatile String stringCache;
@@ -324,9 +324,9 @@ public class DeviceInfo {
         public final String typename;
 
         public DeviceInfoLogins(String typename, List<DeviceInfoEdge> edges) {
-            Utils.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            Utils.a(edges, "edges == null");
+            Utils.checkNotNull(edges, "edges == null");
             this.edges = edges;
         }
 
@@ -380,7 +380,7 @@ public class DeviceInfo {
                         return (DeviceInfoEdge) listItemReader.readObject(new ResponseReader.ObjectReader<DeviceInfoEdge>() {
                             @Override
                             public DeviceInfoEdge read(ResponseReader responseReader) {
-                                return DeviceInfoLoginsMapper.this.edgeMapper.a(responseReader);
+                                return DeviceInfoLoginsMapper.this.edgeMapper.map(responseReader);
                             }
                         });
                     }

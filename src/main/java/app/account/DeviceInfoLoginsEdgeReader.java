@@ -13,6 +13,6 @@ public class DeviceInfoLoginsEdgeReader implements ResponseReader.ObjectReader {
     public Object read(ResponseReader responseReader) {
         // Returns one DeviceInfoEdge login entry, not a DeviceInfoLogins, even though it holds the
         // logins mapper.
-        return this.edgeMapper.edgeMapper.a(responseReader);
+        return this.edgeMapper.edgeMapper.map(responseReader);
     }
 }

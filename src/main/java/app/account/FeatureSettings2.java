@@ -80,11 +80,11 @@ public class FeatureSettings2 {
     }
 
     @Override
-    public boolean equals(Object Utils) {
+    public boolean equals(Object o) {
         if (o == this) {
             return true;
         }
-        if (!(Utils instanceof FeatureSettings2)) {
+        if (!(o instanceof FeatureSettings2)) {
             return false;
         }
         FeatureSettings2 that = (FeatureSettings2) o;

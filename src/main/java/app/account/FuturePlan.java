@@ -55,11 +55,11 @@ public class FuturePlan {
     }
 
     @Override
-    public boolean equals(Object Utils) {
+    public boolean equals(Object o) {
         if (o == this) {
             return true;
         }
-        if (!(Utils instanceof FuturePlan)) {
+        if (!(o instanceof FuturePlan)) {
             return false;
         }
         FuturePlan that = (FuturePlan) o;

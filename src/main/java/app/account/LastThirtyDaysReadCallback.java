@@ -16,6 +16,6 @@ public class LastThirtyDaysReadCallback implements ResponseReader.ObjectReader {
 
     @Override
     public Object read(ResponseReader reader) {
-        return this.mapper.a(reader);
+        return this.mapper.map(reader);
     }
 }

@@ -435,8 +435,8 @@ public class LocationInfo {
   public static class Coordinate {
     public static final ResponseField[] FIELDS = new ResponseField[] {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.CustomTypeField("lat", "lat", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.CustomTypeField("lng", "lng", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forDouble("lat", "lat", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forDouble("lng", "lng", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     public final String typename;
@@ -954,7 +954,7 @@ public class LocationInfo {
   public static class AsPercentTaglineData implements TaglineData {
     public static final ResponseField[] FIELDS = new ResponseField[] {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.CustomTypeField("percentDecimal", "percentDecimal", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forDouble("percentDecimal", "percentDecimal", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     public final String typename;

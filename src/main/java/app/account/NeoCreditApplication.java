@@ -1,5 +1,6 @@
 package app.account;
 
+import app.calendar.model.CalendarDate;
 import java.util.Arrays;
 import java.util.Collections;
 
@@ -56,11 +57,11 @@ public class NeoCreditApplication {
         this.screen = screen;
     }
     
-    @Override public boolean equals(Object Utils) {
+    @Override public boolean equals(Object o) {
         if (o == this) {
             return true;
         }
-        if (Utils instanceof NeoCreditApplication) {
+        if (o instanceof NeoCreditApplication) {
             NeoCreditApplication that = (NeoCreditApplication) o;
             // All three fields are compared with plain equals and no null guard, because the
             // constructor checks each one with o.a before storing it.
@@ -142,9 +143,9 @@ public class NeoCreditApplication {
          * hashCode and toString without null guards.
          */
         public Address(String typename, Fragments fragments) {
-            o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            o.a(fragments, "fragments == null");
+            Utils.checkNotNull(fragments, "fragments == null");
             this.fragments = fragments;
         }
         
@@ -152,7 +153,7 @@ public class NeoCreditApplication {
             if (o == this) {
                 return true;
             }
-            if (Utils instanceof Address) {
+            if (o instanceof Address) {
                 Address that = (Address) o;
                 return this.typename.equals(that.typename)
                         && this.fragments.equals(that.fragments);
@@ -196,7 +197,7 @@ public class NeoCreditApplication {
              * mapper, so the fragment fields come from the same object level as __typename.
              */
             @Override
-            public Address map(ResponseReader ResponseReader) {
+            public Address map(ResponseReader n) {
                 String typename = n.readString(FIELDS[0]);
                 Fragments fragments = fragmentsMapper.map(n);
                 return new Address(typename, fragments);
@@ -219,7 +220,7 @@ public class NeoCreditApplication {
             public transient volatile String cachedToString;
             
             public Fragments(PhysicalAddressFields physicalAddressFields) {
-                o.a(physicalAddressFields, "physicalAddressFields == null");
+                Utils.checkNotNull(physicalAddressFields, "physicalAddressFields == null");
                 this.physicalAddressFields = physicalAddressFields;
             }
             
@@ -227,7 +228,7 @@ public class NeoCreditApplication {
                 if (o == this) {
                     return true;
                 }
-                if (Utils instanceof Fragments) {
+                if (o instanceof Fragments) {
                     Fragments that = (Fragments) o;
                     return this.physicalAddressFields.equals(that.physicalAddressFields);
                 }
@@ -278,7 +279,7 @@ public class NeoCreditApplication {
                         = new PhysicalAddressFields.PhysicalAddressFieldsMapper();
                 
                 @Override
-                public Fragments map(ResponseReader ResponseReader) {
+                public Fragments map(ResponseReader n) {
                     PhysicalAddressFields physicalAddressFields = n.readFragment(FIELDS[0],
                             new ResponseReader.ObjectReader() {
                                 @Override
@@ -319,9 +320,9 @@ public class NeoCreditApplication {
         public transient volatile String cachedToString;
         
         public PhysicalAddress(String typename, Fragments fragments) {
-            o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            o.a(fragments, "fragments == null");
+            Utils.checkNotNull(fragments, "fragments == null");
             this.fragments = fragments;
         }
         
@@ -329,7 +330,7 @@ public class NeoCreditApplication {
             if (o == this) {
                 return true;
             }
-            if (Utils instanceof PhysicalAddress) {
+            if (o instanceof PhysicalAddress) {
                 PhysicalAddress that = (PhysicalAddress) o;
                 return this.typename.equals(that.typename)
                         && this.fragments.equals(that.fragments);
@@ -369,7 +370,7 @@ public class NeoCreditApplication {
             public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
             
             @Override
-            public PhysicalAddress map(ResponseReader ResponseReader) {
+            public PhysicalAddress map(ResponseReader n) {
                 String typename = n.readString(FIELDS[0]);
                 Fragments fragments = fragmentsMapper.map(n);
                 return new PhysicalAddress(typename, fragments);
@@ -392,7 +393,7 @@ public class NeoCreditApplication {
             public transient volatile String cachedToString;
             
             public Fragments(PhysicalAddressFields physicalAddressFields) {
-                o.a(physicalAddressFields, "physicalAddressFields == null");
+                Utils.checkNotNull(physicalAddressFields, "physicalAddressFields == null");
                 this.physicalAddressFields = physicalAddressFields;
             }
             
@@ -400,7 +401,7 @@ public class NeoCreditApplication {
                 if (o == this) {
                     return true;
                 }
-                if (Utils instanceof Fragments) {
+                if (o instanceof Fragments) {
                     Fragments that = (Fragments) o;
                     return this.physicalAddressFields.equals(that.physicalAddressFields);
                 }
@@ -442,7 +443,7 @@ public class NeoCreditApplication {
                         = new PhysicalAddressFields.PhysicalAddressFieldsMapper();
                 
                 @Override
-                public Fragments map(ResponseReader ResponseReader) {
+                public Fragments map(ResponseReader n) {
                     PhysicalAddressFields physicalAddressFields = n.readFragment(FIELDS[0],
                             new ResponseReader.ObjectReader() {
                                 @Override
@@ -621,7 +622,7 @@ public class NeoCreditApplication {
              * fallback return, and a class implementing NeoCreditApplicationScreen.
              */
             @Override
-            public NeoCreditApplicationScreen map(ResponseReader ResponseReader) {
+            public NeoCreditApplicationScreen map(ResponseReader n) {
                 // Each screen type is tried in the order of FIELDS, and the first non-null result
                 // is returned, so at most one concrete screen object is built for a response.
                 // FIELDS[k] must always be paired with the mapper for the type named in FIELDS[k];
@@ -909,10 +910,10 @@ public class NeoCreditApplication {
         public static final ResponseField[] FIELDS = new ResponseField[] {
             ResponseField.forString("__typename", "__typename", null, false,
                     Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.CustomTypeField("annualCashAdvanceInterestRate",
+                ResponseField.forDouble("annualCashAdvanceInterestRate",
                         "annualCashAdvanceInterestRate", null, false,
                         Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.CustomTypeField("annualInterestRate", "annualInterestRate", null, false,
+                ResponseField.forDouble("annualInterestRate", "annualInterestRate", null, false,
                         Collections.<ResponseField.Condition>emptyList()),
                 ResponseField.forInt("creditLimitCents", "creditLimitCents", null, false,
                         Collections.<ResponseField.Condition>emptyList()),
@@ -949,12 +950,12 @@ public class NeoCreditApplication {
          */
         public AsApprovedScreen(String typename, double annualCashAdvanceInterestRate,
                 double annualInterestRate, int creditLimitCents, String cardholderAgreementPdf) {
-            o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.annualCashAdvanceInterestRate = annualCashAdvanceInterestRate;
             this.annualInterestRate = annualInterestRate;
             this.creditLimitCents = creditLimitCents;
-            o.a(cardholderAgreementPdf, "cardholderAgreementPdf == null");
+            Utils.checkNotNull(cardholderAgreementPdf, "cardholderAgreementPdf == null");
             this.cardholderAgreementPdf = cardholderAgreementPdf;
         }
         
@@ -962,7 +963,7 @@ public class NeoCreditApplication {
             if (o == this) {
                 return true;
             }
-            if (Utils instanceof AsApprovedScreen) {
+            if (o instanceof AsApprovedScreen) {
                 AsApprovedScreen that = (AsApprovedScreen) o;
                 // The doubles are compared with doubleToLongBits, not ==. This makes NaN equal to
                 // NaN and 0.0 different from -0.0, which matches Double.hashCode used below, so
@@ -1026,7 +1027,7 @@ public class NeoCreditApplication {
         public static final class Mapper implements ResponseFieldMapper<AsApprovedScreen> {
             
             @Override
-            public AsApprovedScreen map(ResponseReader ResponseReader) {
+            public AsApprovedScreen map(ResponseReader n) {
                 String typename = n.readString(FIELDS[0]);
                 double annualCashAdvanceInterestRate = n.readDouble(FIELDS[1]);
                 double annualInterestRate = n.readDouble(FIELDS[2]);
@@ -1068,9 +1069,9 @@ public class NeoCreditApplication {
          * null guard.
          */
         public AsCompletedScreen(String typename, String id) {
-            o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            o.a(id, "id == null");
+            Utils.checkNotNull(id, "id == null");
             this.id = id;
         }
         
@@ -1078,7 +1079,7 @@ public class NeoCreditApplication {
             if (o == this) {
                 return true;
             }
-            if (Utils instanceof AsCompletedScreen) {
+            if (o instanceof AsCompletedScreen) {
                 AsCompletedScreen that = (AsCompletedScreen) o;
                 return this.typename.equals(that.typename)
                         && this.id.equals(that.id);
@@ -1116,7 +1117,7 @@ public class NeoCreditApplication {
         public static final class Mapper implements ResponseFieldMapper<AsCompletedScreen> {
             
             @Override
-            public AsCompletedScreen map(ResponseReader ResponseReader) {
+            public AsCompletedScreen map(ResponseReader n) {
                 String typename = n.readString(FIELDS[0]);
                 // This relies on the OBJECTID entry being an r.c and on its value arriving as a
                 // String. Otherwise the casts throw ClassCastException.
@@ -1150,9 +1151,9 @@ public class NeoCreditApplication {
         public transient volatile String cachedToString;
         
         public AsCreatingCardScreen(String typename, String asyncId) {
-            o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            o.a(asyncId, "asyncId == null");
+            Utils.checkNotNull(asyncId, "asyncId == null");
             this.asyncId = asyncId;
         }
         
@@ -1160,7 +1161,7 @@ public class NeoCreditApplication {
             if (o == this) {
                 return true;
             }
-            if (Utils instanceof AsCreatingCardScreen) {
+            if (o instanceof AsCreatingCardScreen) {
                 AsCreatingCardScreen that = (AsCreatingCardScreen) o;
                 return this.typename.equals(that.typename)
                         && this.asyncId.equals(that.asyncId);
@@ -1198,7 +1199,7 @@ public class NeoCreditApplication {
         public static final class Mapper implements ResponseFieldMapper<AsCreatingCardScreen> {
             
             @Override
-            public AsCreatingCardScreen map(ResponseReader ResponseReader) {
+            public AsCreatingCardScreen map(ResponseReader n) {
                 String typename = n.readString(FIELDS[0]);
                 // There is no cast here, unlike id reads, because asyncId is read as a plain
                 // string.
@@ -1232,9 +1233,9 @@ public class NeoCreditApplication {
         public transient volatile String cachedToString;
         
         public AsCreditDisclosureScreen(String typename, String genericDisclosureAgreementPdf) {
-            o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            o.a(genericDisclosureAgreementPdf, "genericDisclosureAgreementPdf == null");
+            Utils.checkNotNull(genericDisclosureAgreementPdf, "genericDisclosureAgreementPdf == null");
             this.genericDisclosureAgreementPdf = genericDisclosureAgreementPdf;
         }
         
@@ -1242,7 +1243,7 @@ public class NeoCreditApplication {
             if (o == this) {
                 return true;
             }
-            if (Utils instanceof AsCreditDisclosureScreen) {
+            if (o instanceof AsCreditDisclosureScreen) {
                 AsCreditDisclosureScreen that = (AsCreditDisclosureScreen) o;
                 return this.typename.equals(that.typename)
                         && this.genericDisclosureAgreementPdf
@@ -1281,7 +1282,7 @@ public class NeoCreditApplication {
         public static final class Mapper implements ResponseFieldMapper<AsCreditDisclosureScreen> {
             
             @Override
-            public AsCreditDisclosureScreen map(ResponseReader ResponseReader) {
+            public AsCreditDisclosureScreen map(ResponseReader n) {
                 String typename = n.readString(FIELDS[0]);
                 // The link is read as the URL custom scalar, and the String cast must match how
                 // that scalar is returned.
@@ -1319,7 +1320,7 @@ public class NeoCreditApplication {
          * including 0 and negative values.
          */
         public AsDeclineAgeScreen(String typename, int minimumAgeRequirement) {
-            o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.minimumAgeRequirement = minimumAgeRequirement;
         }
@@ -1328,7 +1329,7 @@ public class NeoCreditApplication {
             if (o == this) {
                 return true;
             }
-            if (Utils instanceof AsDeclineAgeScreen) {
+            if (o instanceof AsDeclineAgeScreen) {
                 AsDeclineAgeScreen that = (AsDeclineAgeScreen) o;
                 return this.typename.equals(that.typename)
                         && this.minimumAgeRequirement == that.minimumAgeRequirement;
@@ -1367,7 +1368,7 @@ public class NeoCreditApplication {
         public static final class Mapper implements ResponseFieldMapper<AsDeclineAgeScreen> {
             
             @Override
-            public AsDeclineAgeScreen map(ResponseReader ResponseReader) {
+            public AsDeclineAgeScreen map(ResponseReader n) {
                 String typename = n.readString(FIELDS[0]);
                 // The value is read with n.c, the same getter as creditLimitCents, which matches
                 // the int field type.
@@ -1401,9 +1402,9 @@ public class NeoCreditApplication {
         public transient volatile String cachedToString;
         
         public AsDeclineCreditScreen(String typename, String id) {
-            o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            o.a(id, "id == null");
+            Utils.checkNotNull(id, "id == null");
             this.id = id;
         }
         
@@ -1411,7 +1412,7 @@ public class NeoCreditApplication {
             if (o == this) {
                 return true;
             }
-            if (Utils instanceof AsDeclineCreditScreen) {
+            if (o instanceof AsDeclineCreditScreen) {
                 AsDeclineCreditScreen that = (AsDeclineCreditScreen) o;
                 return this.typename.equals(that.typename)
                         && this.id.equals(that.id);
@@ -1449,7 +1450,7 @@ public class NeoCreditApplication {
         public static final class Mapper implements ResponseFieldMapper<AsDeclineCreditScreen> {
             
             @Override
-            public AsDeclineCreditScreen map(ResponseReader ResponseReader) {
+            public AsDeclineCreditScreen map(ResponseReader n) {
                 String typename = n.readString(FIELDS[0]);
                 String id = (String) n.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                 return new AsDeclineCreditScreen(typename, id);
@@ -1480,9 +1481,9 @@ public class NeoCreditApplication {
         public transient volatile String cachedToString;
         
         public AsDeclineGenericScreen(String typename, String id) {
-            o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            o.a(id, "id == null");
+            Utils.checkNotNull(id, "id == null");
             this.id = id;
         }
         
@@ -1490,7 +1491,7 @@ public class NeoCreditApplication {
             if (o == this) {
                 return true;
             }
-            if (Utils instanceof AsDeclineGenericScreen) {
+            if (o instanceof AsDeclineGenericScreen) {
                 AsDeclineGenericScreen that = (AsDeclineGenericScreen) o;
                 return this.typename.equals(that.typename)
                         && this.id.equals(that.id);
@@ -1528,7 +1529,7 @@ public class NeoCreditApplication {
         public static final class Mapper implements ResponseFieldMapper<AsDeclineGenericScreen> {
             
             @Override
-            public AsDeclineGenericScreen map(ResponseReader ResponseReader) {
+            public AsDeclineGenericScreen map(ResponseReader n) {
                 String typename = n.readString(FIELDS[0]);
                 String id = (String) n.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                 return new AsDeclineGenericScreen(typename, id);
@@ -1559,9 +1560,9 @@ public class NeoCreditApplication {
         public transient volatile String cachedToString;
         
         public AsDeclineLocationScreen(String typename, String id) {
-            o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            o.a(id, "id == null");
+            Utils.checkNotNull(id, "id == null");
             this.id = id;
         }
         
@@ -1569,7 +1570,7 @@ public class NeoCreditApplication {
             if (o == this) {
                 return true;
             }
-            if (Utils instanceof AsDeclineLocationScreen) {
+            if (o instanceof AsDeclineLocationScreen) {
                 AsDeclineLocationScreen that = (AsDeclineLocationScreen) o;
                 return this.typename.equals(that.typename)
                         && this.id.equals(that.id);
@@ -1607,7 +1608,7 @@ public class NeoCreditApplication {
         public static final class Mapper implements ResponseFieldMapper<AsDeclineLocationScreen> {
             
             @Override
-            public AsDeclineLocationScreen map(ResponseReader ResponseReader) {
+            public AsDeclineLocationScreen map(ResponseReader n) {
                 String typename = n.readString(FIELDS[0]);
                 String id = (String) n.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                 return new AsDeclineLocationScreen(typename, id);
@@ -1638,9 +1639,9 @@ public class NeoCreditApplication {
         public transient volatile String cachedToString;
         
         public AsDuplicateAccountScreen(String typename, String id) {
-            o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            o.a(id, "id == null");
+            Utils.checkNotNull(id, "id == null");
             this.id = id;
         }
         
@@ -1648,7 +1649,7 @@ public class NeoCreditApplication {
             if (o == this) {
                 return true;
             }
-            if (Utils instanceof AsDuplicateAccountScreen) {
+            if (o instanceof AsDuplicateAccountScreen) {
                 AsDuplicateAccountScreen that = (AsDuplicateAccountScreen) o;
                 return this.typename.equals(that.typename)
                         && this.id.equals(that.id);
@@ -1686,7 +1687,7 @@ public class NeoCreditApplication {
         public static final class Mapper implements ResponseFieldMapper<AsDuplicateAccountScreen> {
             
             @Override
-            public AsDuplicateAccountScreen map(ResponseReader ResponseReader) {
+            public AsDuplicateAccountScreen map(ResponseReader n) {
                 String typename = n.readString(FIELDS[0]);
                 String id = (String) n.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                 return new AsDuplicateAccountScreen(typename, id);
@@ -1718,9 +1719,9 @@ public class NeoCreditApplication {
         public transient volatile String cachedToString;
         
         public AsEmployedAnnualIncomeScreen(String typename, String id) {
-            o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            o.a(id, "id == null");
+            Utils.checkNotNull(id, "id == null");
             this.id = id;
         }
         
@@ -1728,7 +1729,7 @@ public class NeoCreditApplication {
             if (o == this) {
                 return true;
             }
-            if (Utils instanceof AsEmployedAnnualIncomeScreen) {
+            if (o instanceof AsEmployedAnnualIncomeScreen) {
                 AsEmployedAnnualIncomeScreen that = (AsEmployedAnnualIncomeScreen) o;
                 return this.typename.equals(that.typename)
                         && this.id.equals(that.id);
@@ -1766,7 +1767,7 @@ public class NeoCreditApplication {
         public static final class Mapper implements ResponseFieldMapper<AsEmployedAnnualIncomeScreen> {
             
             @Override
-            public AsEmployedAnnualIncomeScreen map(ResponseReader ResponseReader) {
+            public AsEmployedAnnualIncomeScreen map(ResponseReader n) {
                 String typename = n.readString(FIELDS[0]);
                 String id = (String) n.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                 return new AsEmployedAnnualIncomeScreen(typename, id);
@@ -1826,7 +1827,7 @@ public class NeoCreditApplication {
         public AsEmploymentScreen(String typename, EmploymentStatus employmentStatus,
                 String fieldOfStudy, String occupation,
                 ResidencyDuration employmentStartTimeFrame) {
-            o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.employmentStatus = employmentStatus;
             this.fieldOfStudy = fieldOfStudy;
@@ -1838,7 +1839,7 @@ public class NeoCreditApplication {
             if (o == this) {
                 return true;
             }
-            if (Utils instanceof AsEmploymentScreen) {
+            if (o instanceof AsEmploymentScreen) {
                 AsEmploymentScreen that = (AsEmploymentScreen) o;
                 // Each nullable field counts as equal when both sides are null, so an unanswered
                 // field still compares equal to another unanswered one.
@@ -1903,7 +1904,7 @@ public class NeoCreditApplication {
         public static final class Mapper implements ResponseFieldMapper<AsEmploymentScreen> {
             
             @Override
-            public AsEmploymentScreen map(ResponseReader ResponseReader) {
+            public AsEmploymentScreen map(ResponseReader n) {
                 String typename = n.readString(FIELDS[0]);
                 // A missing status string becomes a null enum without calling safeValueOf, so
                 // safeValueOf is only ever given a non-null string.
@@ -1947,9 +1948,9 @@ public class NeoCreditApplication {
         public transient volatile String cachedToString;
         
         public AsExpectationSettingScreen(String typename, String id) {
-            o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            o.a(id, "id == null");
+            Utils.checkNotNull(id, "id == null");
             this.id = id;
         }
         
@@ -1957,7 +1958,7 @@ public class NeoCreditApplication {
             if (o == this) {
                 return true;
             }
-            if (Utils instanceof AsExpectationSettingScreen) {
+            if (o instanceof AsExpectationSettingScreen) {
                 AsExpectationSettingScreen that = (AsExpectationSettingScreen) o;
                 return this.typename.equals(that.typename)
                         && this.id.equals(that.id);
@@ -1995,7 +1996,7 @@ public class NeoCreditApplication {
         public static final class Mapper implements ResponseFieldMapper<AsExpectationSettingScreen> {
             
             @Override
-            public AsExpectationSettingScreen map(ResponseReader ResponseReader) {
+            public AsExpectationSettingScreen map(ResponseReader n) {
                 String typename = n.readString(FIELDS[0]);
                 String id = (String) n.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                 return new AsExpectationSettingScreen(typename, id);
@@ -2040,7 +2041,7 @@ public class NeoCreditApplication {
          */
         public AsHomeAddressScreen(String typename, HousingStatus housingStatus,
                 PhysicalAddress physicalAddress) {
-            o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.housingStatus = housingStatus;
             this.physicalAddress = physicalAddress;
@@ -2050,7 +2051,7 @@ public class NeoCreditApplication {
             if (o == this) {
                 return true;
             }
-            if (Utils instanceof AsHomeAddressScreen) {
+            if (o instanceof AsHomeAddressScreen) {
                 AsHomeAddressScreen that = (AsHomeAddressScreen) o;
                 return this.typename.equals(that.typename)
                         && (this.housingStatus == null ? that.housingStatus == null
@@ -2104,7 +2105,7 @@ public class NeoCreditApplication {
             public final PhysicalAddress.Mapper physicalAddressMapper = new PhysicalAddress.Mapper();
             
             @Override
-            public AsHomeAddressScreen map(ResponseReader ResponseReader) {
+            public AsHomeAddressScreen map(ResponseReader n) {
                 String typename = n.readString(FIELDS[0]);
                 String housingStatusStr = n.readString(FIELDS[1]);
                 HousingStatus housingStatus = housingStatusStr == null ? null
@@ -2151,7 +2152,7 @@ public class NeoCreditApplication {
         public transient volatile String cachedToString;
         
         public AsHousingCostScreen(String typename, Long housingCostMonthlyCents) {
-            o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.housingCostMonthlyCents = housingCostMonthlyCents;
         }
@@ -2160,7 +2161,7 @@ public class NeoCreditApplication {
             if (o == this) {
                 return true;
             }
-            if (Utils instanceof AsHousingCostScreen) {
+            if (o instanceof AsHousingCostScreen) {
                 AsHousingCostScreen that = (AsHousingCostScreen) o;
                 return this.typename.equals(that.typename)
                         && (this.housingCostMonthlyCents == null
@@ -2203,7 +2204,7 @@ public class NeoCreditApplication {
         public static final class Mapper implements ResponseFieldMapper<AsHousingCostScreen> {
             
             @Override
-            public AsHousingCostScreen map(ResponseReader ResponseReader) {
+            public AsHousingCostScreen map(ResponseReader n) {
                 String typename = n.readString(FIELDS[0]);
                 // The Long cast requires the LONG custom type to come back as a Long. A different
                 // numeric box, such as Integer, would throw ClassCastException here.
@@ -2237,7 +2238,7 @@ public class NeoCreditApplication {
         public transient volatile String cachedToString;
         
         public AsHousingStatusScreen(String typename, HousingStatus housingStatus) {
-            o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.housingStatus = housingStatus;
         }
@@ -2246,7 +2247,7 @@ public class NeoCreditApplication {
             if (o == this) {
                 return true;
             }
-            if (Utils instanceof AsHousingStatusScreen) {
+            if (o instanceof AsHousingStatusScreen) {
                 AsHousingStatusScreen that = (AsHousingStatusScreen) o;
                 return this.typename.equals(that.typename)
                         && (this.housingStatus == null ? that.housingStatus == null
@@ -2285,7 +2286,7 @@ public class NeoCreditApplication {
         public static final class Mapper implements ResponseFieldMapper<AsHousingStatusScreen> {
             
             @Override
-            public AsHousingStatusScreen map(ResponseReader ResponseReader) {
+            public AsHousingStatusScreen map(ResponseReader n) {
                 String typename = n.readString(FIELDS[0]);
                 // A null status string gives a null enum. safeValueOf is only given a non-null
                 // string.
@@ -2320,9 +2321,9 @@ public class NeoCreditApplication {
         public transient volatile String cachedToString;
         
         public AsIvccAgreementScreen(String typename, String id) {
-            o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            o.a(id, "id == null");
+            Utils.checkNotNull(id, "id == null");
             this.id = id;
         }
         
@@ -2330,7 +2331,7 @@ public class NeoCreditApplication {
             if (o == this) {
                 return true;
             }
-            if (Utils instanceof AsIvccAgreementScreen) {
+            if (o instanceof AsIvccAgreementScreen) {
                 AsIvccAgreementScreen that = (AsIvccAgreementScreen) o;
                 return this.typename.equals(that.typename)
                         && this.id.equals(that.id);
@@ -2368,7 +2369,7 @@ public class NeoCreditApplication {
         public static final class Mapper implements ResponseFieldMapper<AsIvccAgreementScreen> {
             
             @Override
-            public AsIvccAgreementScreen map(ResponseReader ResponseReader) {
+            public AsIvccAgreementScreen map(ResponseReader n) {
                 String typename = n.readString(FIELDS[0]);
                 String id = (String) n.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                 return new AsIvccAgreementScreen(typename, id);
@@ -2399,9 +2400,9 @@ public class NeoCreditApplication {
         public transient volatile String cachedToString;
         
         public AsManualReviewScreen(String typename, String id) {
-            o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            o.a(id, "id == null");
+            Utils.checkNotNull(id, "id == null");
             this.id = id;
         }
         
@@ -2409,7 +2410,7 @@ public class NeoCreditApplication {
             if (o == this) {
                 return true;
             }
-            if (Utils instanceof AsManualReviewScreen) {
+            if (o instanceof AsManualReviewScreen) {
                 AsManualReviewScreen that = (AsManualReviewScreen) o;
                 return this.typename.equals(that.typename)
                         && this.id.equals(that.id);
@@ -2447,7 +2448,7 @@ public class NeoCreditApplication {
         public static final class Mapper implements ResponseFieldMapper<AsManualReviewScreen> {
             
             @Override
-            public AsManualReviewScreen map(ResponseReader ResponseReader) {
+            public AsManualReviewScreen map(ResponseReader n) {
                 String typename = n.readString(FIELDS[0]);
                 String id = (String) n.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                 return new AsManualReviewScreen(typename, id);
@@ -2477,7 +2478,7 @@ public class NeoCreditApplication {
         public transient volatile String cachedToString;
         
         public AsNeoCreditApplicationScreen(String typename) {
-            o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
         }
         
@@ -2485,7 +2486,7 @@ public class NeoCreditApplication {
             if (o == this) {
                 return true;
             }
-            if (Utils instanceof AsNeoCreditApplicationScreen) {
+            if (o instanceof AsNeoCreditApplicationScreen) {
                 AsNeoCreditApplicationScreen that = (AsNeoCreditApplicationScreen) o;
                 return this.typename.equals(that.typename);
             }
@@ -2520,7 +2521,7 @@ public class NeoCreditApplication {
             implements ResponseFieldMapper<AsNeoCreditApplicationScreen> {
             
             @Override
-            public AsNeoCreditApplicationScreen map(ResponseReader ResponseReader) {
+            public AsNeoCreditApplicationScreen map(ResponseReader n) {
                 String typename = n.readString(FIELDS[0]);
                 return new AsNeoCreditApplicationScreen(typename);
             }
@@ -2556,7 +2557,7 @@ public class NeoCreditApplication {
          * This type is written fully qualified because the simple name b_2 already refers to the
          * imported b.c.a.a.r.b_2.
          */
-        public final b.b.a.c.y.b_2 dateOfBirth;
+        public final CalendarDate dateOfBirth;
         
         public final String firstName;
         
@@ -2574,14 +2575,14 @@ public class NeoCreditApplication {
          * typename and address are checked with o.a. dateOfBirth, firstName and lastName may each
          * be null.
          */
-        public AsPersonalInfoVerificationScreen(String typename, b.b.a.c.y.b_2 dateOfBirth,
+        public AsPersonalInfoVerificationScreen(String typename, CalendarDate dateOfBirth,
                 String firstName, String lastName, Address address) {
-            o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.dateOfBirth = dateOfBirth;
             this.firstName = firstName;
             this.lastName = lastName;
-            o.a(address, "address == null");
+            Utils.checkNotNull(address, "address == null");
             this.address = address;
         }
         
@@ -2589,7 +2590,7 @@ public class NeoCreditApplication {
             if (o == this) {
                 return true;
             }
-            if (Utils instanceof AsPersonalInfoVerificationScreen) {
+            if (o instanceof AsPersonalInfoVerificationScreen) {
                 AsPersonalInfoVerificationScreen that = (AsPersonalInfoVerificationScreen) o;
                 // address is compared without a null guard because the constructor has already
                 // checked it. The three optional fields use null-equals-null.
@@ -2653,11 +2654,11 @@ public class NeoCreditApplication {
             public final Address.Mapper addressMapper = new Address.Mapper();
             
             @Override
-            public AsPersonalInfoVerificationScreen map(ResponseReader ResponseReader) {
+            public AsPersonalInfoVerificationScreen map(ResponseReader n) {
                 String typename = n.readString(FIELDS[0]);
                 // The cast to the date type must match how the DATE custom scalar is returned.
                 // Otherwise it throws ClassCastException.
-                b.b.a.c.y.b_2 dateOfBirth = (b.b.a.c.y.b_2) n.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+                CalendarDate dateOfBirth = (CalendarDate) n.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                 String firstName = n.readString(FIELDS[2]);
                 String lastName = n.readString(FIELDS[3]);
                 // Unlike the home-address screen, a null address here does not get through,
@@ -2702,9 +2703,9 @@ public class NeoCreditApplication {
          * guard.
          */
         public AsPhotoIdScreen(String typename, String clientBrataviaToken) {
-            o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            o.a(clientBrataviaToken, "clientBrataviaToken == null");
+            Utils.checkNotNull(clientBrataviaToken, "clientBrataviaToken == null");
             this.clientBrataviaToken = clientBrataviaToken;
         }
         
@@ -2712,7 +2713,7 @@ public class NeoCreditApplication {
             if (o == this) {
                 return true;
             }
-            if (Utils instanceof AsPhotoIdScreen) {
+            if (o instanceof AsPhotoIdScreen) {
                 AsPhotoIdScreen that = (AsPhotoIdScreen) o;
                 return this.typename.equals(that.typename)
                         && this.clientBrataviaToken.equals(that.clientBrataviaToken);
@@ -2750,7 +2751,7 @@ public class NeoCreditApplication {
         public static final class Mapper implements ResponseFieldMapper<AsPhotoIdScreen> {
             
             @Override
-            public AsPhotoIdScreen map(ResponseReader ResponseReader) {
+            public AsPhotoIdScreen map(ResponseReader n) {
                 String typename = n.readString(FIELDS[0]);
                 // The token is read as a plain string with n.d. No custom type is involved.
                 String clientBrataviaToken = n.readString(FIELDS[1]);
@@ -2783,9 +2784,9 @@ public class NeoCreditApplication {
         public transient volatile String cachedToString;
         
         public AsProcessingScreen(String typename, String asyncId) {
-            o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            o.a(asyncId, "asyncId == null");
+            Utils.checkNotNull(asyncId, "asyncId == null");
             this.asyncId = asyncId;
         }
         
@@ -2793,7 +2794,7 @@ public class NeoCreditApplication {
             if (o == this) {
                 return true;
             }
-            if (Utils instanceof AsProcessingScreen) {
+            if (o instanceof AsProcessingScreen) {
                 AsProcessingScreen that = (AsProcessingScreen) o;
                 return this.typename.equals(that.typename)
                         && this.asyncId.equals(that.asyncId);
@@ -2831,7 +2832,7 @@ public class NeoCreditApplication {
         public static final class Mapper implements ResponseFieldMapper<AsProcessingScreen> {
             
             @Override
-            public AsProcessingScreen map(ResponseReader ResponseReader) {
+            public AsProcessingScreen map(ResponseReader n) {
                 String typename = n.readString(FIELDS[0]);
                 // asyncId is read without a cast, as in AsCreatingCardScreen.
                 String asyncId = n.readString(FIELDS[1]);
@@ -2863,9 +2864,9 @@ public class NeoCreditApplication {
         public transient volatile String cachedToString;
         
         public AsRetiredAnnualIncomeScreen(String typename, String id) {
-            o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            o.a(id, "id == null");
+            Utils.checkNotNull(id, "id == null");
             this.id = id;
         }
         
@@ -2873,7 +2874,7 @@ public class NeoCreditApplication {
             if (o == this) {
                 return true;
             }
-            if (Utils instanceof AsRetiredAnnualIncomeScreen) {
+            if (o instanceof AsRetiredAnnualIncomeScreen) {
                 AsRetiredAnnualIncomeScreen that = (AsRetiredAnnualIncomeScreen) o;
                 return this.typename.equals(that.typename)
                         && this.id.equals(that.id);
@@ -2911,7 +2912,7 @@ public class NeoCreditApplication {
         public static final class Mapper implements ResponseFieldMapper<AsRetiredAnnualIncomeScreen> {
             
             @Override
-            public AsRetiredAnnualIncomeScreen map(ResponseReader ResponseReader) {
+            public AsRetiredAnnualIncomeScreen map(ResponseReader n) {
                 String typename = n.readString(FIELDS[0]);
                 String id = (String) n.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                 return new AsRetiredAnnualIncomeScreen(typename, id);
@@ -2942,9 +2943,9 @@ public class NeoCreditApplication {
         public transient volatile String cachedToString;
         
         public AsRetryLaterScreen(String typename, String id) {
-            o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            o.a(id, "id == null");
+            Utils.checkNotNull(id, "id == null");
             this.id = id;
         }
         
@@ -2952,7 +2953,7 @@ public class NeoCreditApplication {
             if (o == this) {
                 return true;
             }
-            if (Utils instanceof AsRetryLaterScreen) {
+            if (o instanceof AsRetryLaterScreen) {
                 AsRetryLaterScreen that = (AsRetryLaterScreen) o;
                 return this.typename.equals(that.typename)
                         && this.id.equals(that.id);
@@ -2990,7 +2991,7 @@ public class NeoCreditApplication {
         public static final class Mapper implements ResponseFieldMapper<AsRetryLaterScreen> {
             
             @Override
-            public AsRetryLaterScreen map(ResponseReader ResponseReader) {
+            public AsRetryLaterScreen map(ResponseReader n) {
                 String typename = n.readString(FIELDS[0]);
                 String id = (String) n.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                 return new AsRetryLaterScreen(typename, id);
@@ -3022,9 +3023,9 @@ public class NeoCreditApplication {
         public transient volatile String cachedToString;
         
         public AsSelfEmployedAnnualIncomeScreen(String typename, String id) {
-            o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            o.a(id, "id == null");
+            Utils.checkNotNull(id, "id == null");
             this.id = id;
         }
         
@@ -3032,7 +3033,7 @@ public class NeoCreditApplication {
             if (o == this) {
                 return true;
             }
-            if (Utils instanceof AsSelfEmployedAnnualIncomeScreen) {
+            if (o instanceof AsSelfEmployedAnnualIncomeScreen) {
                 AsSelfEmployedAnnualIncomeScreen that = (AsSelfEmployedAnnualIncomeScreen) o;
                 return this.typename.equals(that.typename)
                         && this.id.equals(that.id);
@@ -3071,7 +3072,7 @@ public class NeoCreditApplication {
             implements ResponseFieldMapper<AsSelfEmployedAnnualIncomeScreen> {
             
             @Override
-            public AsSelfEmployedAnnualIncomeScreen map(ResponseReader ResponseReader) {
+            public AsSelfEmployedAnnualIncomeScreen map(ResponseReader n) {
                 String typename = n.readString(FIELDS[0]);
                 String id = (String) n.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                 return new AsSelfEmployedAnnualIncomeScreen(typename, id);
@@ -3102,9 +3103,9 @@ public class NeoCreditApplication {
         public transient volatile String cachedToString;
         
         public AsSetPinScreen(String typename, String id) {
-            o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            o.a(id, "id == null");
+            Utils.checkNotNull(id, "id == null");
             this.id = id;
         }
         
@@ -3112,7 +3113,7 @@ public class NeoCreditApplication {
             if (o == this) {
                 return true;
             }
-            if (Utils instanceof AsSetPinScreen) {
+            if (o instanceof AsSetPinScreen) {
                 AsSetPinScreen that = (AsSetPinScreen) o;
                 return this.typename.equals(that.typename)
                         && this.id.equals(that.id);
@@ -3150,7 +3151,7 @@ public class NeoCreditApplication {
         public static final class Mapper implements ResponseFieldMapper<AsSetPinScreen> {
             
             @Override
-            public AsSetPinScreen map(ResponseReader ResponseReader) {
+            public AsSetPinScreen map(ResponseReader n) {
                 String typename = n.readString(FIELDS[0]);
                 String id = (String) n.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                 return new AsSetPinScreen(typename, id);
@@ -3181,9 +3182,9 @@ public class NeoCreditApplication {
         public transient volatile String cachedToString;
         
         public AsStudentAnnualIncomeScreen(String typename, String id) {
-            o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            o.a(id, "id == null");
+            Utils.checkNotNull(id, "id == null");
             this.id = id;
         }
         
@@ -3191,7 +3192,7 @@ public class NeoCreditApplication {
             if (o == this) {
                 return true;
             }
-            if (Utils instanceof AsStudentAnnualIncomeScreen) {
+            if (o instanceof AsStudentAnnualIncomeScreen) {
                 AsStudentAnnualIncomeScreen that = (AsStudentAnnualIncomeScreen) o;
                 return this.typename.equals(that.typename)
                         && this.id.equals(that.id);
@@ -3230,7 +3231,7 @@ public class NeoCreditApplication {
             implements ResponseFieldMapper<AsStudentAnnualIncomeScreen> {
             
             @Override
-            public AsStudentAnnualIncomeScreen map(ResponseReader ResponseReader) {
+            public AsStudentAnnualIncomeScreen map(ResponseReader n) {
                 String typename = n.readString(FIELDS[0]);
                 String id = (String) n.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                 return new AsStudentAnnualIncomeScreen(typename, id);
@@ -3261,9 +3262,9 @@ public class NeoCreditApplication {
         public transient volatile String cachedToString;
         
         public AsUnemployedAnnualIncomeScreen(String typename, String id) {
-            o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            o.a(id, "id == null");
+            Utils.checkNotNull(id, "id == null");
             this.id = id;
         }
         
@@ -3271,7 +3272,7 @@ public class NeoCreditApplication {
             if (o == this) {
                 return true;
             }
-            if (Utils instanceof AsUnemployedAnnualIncomeScreen) {
+            if (o instanceof AsUnemployedAnnualIncomeScreen) {
                 AsUnemployedAnnualIncomeScreen that = (AsUnemployedAnnualIncomeScreen) o;
                 return this.typename.equals(that.typename)
                         && this.id.equals(that.id);
@@ -3310,7 +3311,7 @@ public class NeoCreditApplication {
             implements ResponseFieldMapper<AsUnemployedAnnualIncomeScreen> {
             
             @Override
-            public AsUnemployedAnnualIncomeScreen map(ResponseReader ResponseReader) {
+            public AsUnemployedAnnualIncomeScreen map(ResponseReader n) {
                 String typename = n.readString(FIELDS[0]);
                 // Like every id read in this file, this depends on the OBJECTID entry being an r.c
                 // and its value being a String.
@@ -3336,7 +3337,7 @@ public class NeoCreditApplication {
                 = new NeoCreditApplicationScreen.Mapper();
         
         @Override
-        public NeoCreditApplication map(ResponseReader ResponseReader) {
+        public NeoCreditApplication map(ResponseReader n) {
             String typename = n.readString(FIELDS[0]);
             // A null screenType string gives a null screenType without calling safeValueOf. The
             // constructor's screenType check then decides what happens to that null.

@@ -31,10 +31,10 @@ public class NewSubscription {
         return this.cachedToString;
     }
 
-    public boolean equals(Object Utils) {
+    public boolean equals(Object o) {
         if(o == this) {
             return true;
-        } else if(!(Utils instanceof NewSubscription)) {
+        } else if(!(o instanceof NewSubscription)) {
             return false;
         } else {
             NewSubscription that = (NewSubscription)o;
@@ -73,9 +73,9 @@ public class NewSubscription {
         public transient volatile boolean hashCodeComputed;
 
         public Plan(String typename, Fragments fragments) {
-            this.__typename = o.a(typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
             // fragments goes through o.a even when it holds no planFragment.
-            this.fragments = o.a(fragments, "fragments == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String toString() {
@@ -89,7 +89,7 @@ public class NewSubscription {
         public boolean equals(Object o) {
             if(o == this) {
                 return true;
-            } else if(!(Utils instanceof Plan)) {
+            } else if(!(o instanceof Plan)) {
                 return false;
             } else {
                 Plan that = (Plan)o;
@@ -121,7 +121,7 @@ public class NewSubscription {
                 // The typename comes from responseFields[0]. fragmentsMapper then reads from the
                 // same reader instead of a nested object, so fragment data sits at the plan's own
                 // level.
-                return new Plan(reader.readString(Plan.responseFields[0]), this.fragmentsMapper.a(reader));
+                return new Plan(reader.readString(Plan.responseFields[0]), this.fragmentsMapper.map(reader));
             }
         }
 
@@ -148,7 +148,7 @@ public class NewSubscription {
             public boolean equals(Object o) {
                 if(o == this) {
                     return true;
-                } else if(!(Utils instanceof Fragments)) {
+                } else if(!(o instanceof Fragments)) {
                     return false;
                 } else {
                     Fragments that = (Fragments)o;
@@ -183,7 +183,7 @@ public class NewSubscription {
                     // The result is cast to PlanFragment and may be null, which Fragments accepts.
                     PlanFragment planFragment = (PlanFragment)reader.readFragment(FragmentsMapper.responseFields[0], new ResponseReader.ObjectReader() {
                         public Object read(ResponseReader reader) {
-                            return FragmentsMapper.this.planFragmentReader.a(reader);
+                            return FragmentsMapper.this.planFragmentReader.map(reader);
                         }
                     });
                     return new Fragments(planFragment);
@@ -204,7 +204,7 @@ public class NewSubscription {
             // FragmentsMapper for every read.
             Plan plan = (Plan)reader.readObject(NewSubscription.responseFields[1], new ResponseReader.ObjectReader() {
                 public Object read(ResponseReader reader) {
-                    return NewSubscriptionMapper.this.planMapper.a(reader);
+                    return NewSubscriptionMapper.this.planMapper.map(reader);
                 }
             });
             return new NewSubscription(__typename, plan);

@@ -58,7 +58,7 @@ public class OfferInfo {
 
         public static final class AsDaysToExpiryConditionDataMapper implements ResponseFieldMapper<AsDaysToExpiryConditionData> {
             @Override
-            public AsDaysToExpiryConditionData map(ResponseReader ResponseReader) {
+            public AsDaysToExpiryConditionData map(ResponseReader n) {
                 // FIELDS[0] gives the type name and FIELDS[1] gives the count. intValue() unboxes,
                 // so daysValid has no null form in this class.
                 return new AsDaysToExpiryConditionData(n.readString(AsDaysToExpiryConditionData.FIELDS[0]), n.readInt(AsDaysToExpiryConditionData.FIELDS[1]).intValue());
@@ -136,7 +136,7 @@ public class OfferInfo {
 
         public static final class AsSpendAmountConditionDataMapper implements ResponseFieldMapper<AsSpendAmountConditionData> {
             @Override
-            public AsSpendAmountConditionData map(ResponseReader ResponseReader) {
+            public AsSpendAmountConditionData map(ResponseReader n) {
                 // Same index layout as the other condition payloads: 0 is the type name, 1 is the
                 // amount.
                 return new AsSpendAmountConditionData(n.readString(AsSpendAmountConditionData.FIELDS[0]), n.readInt(AsSpendAmountConditionData.FIELDS[1]).intValue());
@@ -204,7 +204,7 @@ public class OfferInfo {
 
         public static final class AsVisitCountConditionDataMapper implements ResponseFieldMapper<AsVisitCountConditionData> {
             @Override
-            public AsVisitCountConditionData map(ResponseReader ResponseReader) {
+            public AsVisitCountConditionData map(ResponseReader n) {
                 return new AsVisitCountConditionData(n.readString(AsVisitCountConditionData.FIELDS[0]), n.readInt(AsVisitCountConditionData.FIELDS[1]).intValue());
             }
         }
@@ -271,7 +271,7 @@ public class OfferInfo {
          */
         public static final class AsOfferConditionDataMapper implements ResponseFieldMapper {
             @Override
-            public Object map(ResponseReader ResponseReader) {
+            public Object map(ResponseReader n) {
                 return new AsOfferConditionData(n.readString(AsOfferConditionData.FIELDS[0]));
             }
         }
@@ -338,7 +338,7 @@ public class OfferInfo {
              * reader n feeds all attempts and the fallback.
              */
             @Override
-            public ConditionData map(ResponseReader ResponseReader) {
+            public ConditionData map(ResponseReader n) {
                 // The cast fixes which class each slot yields. Pairing FIELDS[i] with a different
                 // mapper here means changing both the index and the cast.
                 ConditionData conditionData = (AsDaysToExpiryConditionData) n.readFragment(FIELDS[0], new ResponseReader.ObjectReader() {
@@ -389,7 +389,7 @@ public class OfferInfo {
             public final ConditionData.ConditionDataMapper conditionDataMapper = new ConditionData.ConditionDataMapper();
 
             @Override
-            public Condition map(ResponseReader ResponseReader) {
+            public Condition map(ResponseReader n) {
                 // data is read through FIELDS[1] with ConditionDataMapper. The result then goes to
                 // the constructor, which passes it to o.a with "data == null".
                 return new Condition(n.readString(Condition.FIELDS[0]), (ConditionData) n.readObject(Condition.FIELDS[1], new ResponseReader.ObjectReader() {
@@ -465,10 +465,10 @@ public class OfferInfo {
             public final ProgressFragments.ProgressFragmentsMapper progressFragmentsMapper = new ProgressFragments.ProgressFragmentsMapper();
 
             @Override
-            public Progress map(ResponseReader ResponseReader) {
+            public Progress map(ResponseReader n) {
                 // The same reader n, not a nested one, goes to the fragments mapper, so the
                 // fragment fields come from the object that supplied typename.
-                return new Progress(n.readString(Progress.FIELDS[0]), this.progressFragmentsMapper.a(n));
+                return new Progress(n.readString(Progress.FIELDS[0]), this.progressFragmentsMapper.map(n));
             }
         }
 
@@ -538,11 +538,11 @@ public class OfferInfo {
                 public final OfferProgress.OfferProgressMapper offerProgressMapper = new OfferProgress.OfferProgressMapper();
 
                 @Override
-                public ProgressFragments map(ResponseReader ResponseReader) {
+                public ProgressFragments map(ResponseReader n) {
                     return new ProgressFragments((OfferProgress) n.readFragment(FIELDS[0], new ResponseReader.ObjectReader() {
                         @Override
                         public Object read(ResponseReader n) {
-                            return offerProgressMapper.a(n);
+                            return offerProgressMapper.map(n);
                         }
                     }));
                 }
@@ -603,7 +603,7 @@ public class OfferInfo {
 
         public static final class BoostMapper implements ResponseFieldMapper<Boost> {
             @Override
-            public Boost map(ResponseReader ResponseReader) {
+            public Boost map(ResponseReader n) {
                 String typename = n.readString(Boost.FIELDS[0]);
                 String planName = n.readString(Boost.FIELDS[1]);
                 // A missing boostType stays null and reaches the constructor as null, along with
@@ -681,9 +681,9 @@ public class OfferInfo {
             public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
             @Override
-            public Data map(ResponseReader ResponseReader) {
+            public Data map(ResponseReader n) {
                 // As in Progress, the fragments mapper reads from the same reader n.
-                return new Data(n.readString(Data.FIELDS[0]), this.fragmentsMapper.a(n));
+                return new Data(n.readString(Data.FIELDS[0]), this.fragmentsMapper.map(n));
             }
         }
 
@@ -762,7 +762,7 @@ public class OfferInfo {
                 public final Points.PointsMapper pointsMapper = new Points.PointsMapper();
 
                 @Override
-                public Fragments map(ResponseReader ResponseReader) {
+                public Fragments map(ResponseReader n) {
                     // Arguments follow the constructor's parameter order, which is not the field
                     // declaration order: percentUpToAmountUncapped comes before
                     // cashbackMultiPercentage. Swapping two same-shaped arguments would still
@@ -916,7 +916,7 @@ public class OfferInfo {
             public final Data.DataMapper dataMapper = new Data.DataMapper();
 
             @Override
-            public Reward map(ResponseReader ResponseReader) {
+            public Reward map(ResponseReader n) {
                 RewardType rewardType;
                 String typename = n.readString(Reward.FIELDS[0]);
                 Data data = (Data) n.readObject(Reward.FIELDS[1], new ResponseReader.ObjectReader() {
@@ -999,7 +999,7 @@ public class OfferInfo {
         public final Reward.RewardMapper rewardMapper = new Reward.RewardMapper();
 
         @Override
-        public OfferInfo map(ResponseReader ResponseReader) {
+        public OfferInfo map(ResponseReader n) {
             PromotionType promotionType;
             RewardKind rewardKind = null;
             String typename = n.readString(OfferInfo.FIELDS[0]);

@@ -60,12 +60,12 @@ public class Organization {
         }
 
         @Override
-        public boolean equals(Object Utils) {
+        public boolean equals(Object o) {
             boolean z = true;
             if (o == this) {
                 return true;
             }
-            if (!(Utils instanceof BillPayVendor)) {
+            if (!(o instanceof BillPayVendor)) {
                 return false;
             }
             BillPayVendor that = (BillPayVendor) o;
@@ -127,7 +127,7 @@ public class Organization {
                 return new BillPaymentEnrolment(responseReader.readString(BillPaymentEnrolment.FIELDS[0]), responseReader.readString(BillPaymentEnrolment.FIELDS[1]), responseReader.readString(BillPaymentEnrolment.FIELDS[2]), (BillPayVendor) responseReader.readObject(BillPaymentEnrolment.FIELDS[3], new ResponseReader.ObjectReader<BillPayVendor>() {
                     @Override
                     public BillPayVendor read(ResponseReader reader) {
-                        return BillPaymentEnrolmentMapper.this.billPayVendorMapper.a(reader);
+                        return BillPaymentEnrolmentMapper.this.billPayVendorMapper.map(reader);
                     }
                 }));
             }
@@ -141,12 +141,12 @@ public class Organization {
         }
 
         @Override
-        public boolean equals(Object Utils) {
+        public boolean equals(Object o) {
             boolean z = true;
             if (o == this) {
                 return true;
             }
-            if (!(Utils instanceof BillPaymentEnrolment)) {
+            if (!(o instanceof BillPaymentEnrolment)) {
                 return false;
             }
             BillPaymentEnrolment that = (BillPaymentEnrolment) o;
@@ -188,7 +188,7 @@ public class Organization {
             return new Organization(responseReader.readString(Organization.FIELDS[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) Organization.FIELDS[1]), responseReader.readString(Organization.FIELDS[2]), (BillPaymentEnrolment) responseReader.readObject(Organization.FIELDS[3], new ResponseReader.ObjectReader<BillPaymentEnrolment>() {
                 @Override
                 public BillPaymentEnrolment read(ResponseReader reader) {
-                    return OrganizationMapper.this.billPaymentEnrolmentMapper.a(reader);
+                    return OrganizationMapper.this.billPaymentEnrolmentMapper.map(reader);
                 }
             }));
         }
@@ -204,12 +204,12 @@ public class Organization {
     }
 
     @Override
-    public boolean equals(Object Utils) {
+    public boolean equals(Object o) {
         boolean z = true;
         if (o == this) {
             return true;
         }
-        if (!(Utils instanceof Organization)) {
+        if (!(o instanceof Organization)) {
             return false;
         }
         Organization that = (Organization) o;

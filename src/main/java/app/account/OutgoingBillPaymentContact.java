@@ -49,11 +49,11 @@ public class OutgoingBillPaymentContact {
   }
 
   @Override
-  public boolean equals(Object Utils) {
+  public boolean equals(Object o) {
     if (o == this) {
       return true;
     }
-    if (Utils instanceof OutgoingBillPaymentContact) {
+    if (o instanceof OutgoingBillPaymentContact) {
       OutgoingBillPaymentContact that = (OutgoingBillPaymentContact) o;
       // Both fields pass through o.a in the constructor, so they are compared without a null test.
       return this.__typename.equals(that.__typename)
@@ -147,16 +147,16 @@ public class OutgoingBillPaymentContact {
     public transient volatile boolean $hashCodeMemoized;
 
     public OutgoingTransferContact(String __typename, String id, String name, String emailAddress, String phoneNumber, RecipientType type, BillPaymentEnrolment billPaymentEnrolment, ETransferEnrolment eTransferEnrolment) {
-      this.__typename = o.a(__typename, "__typename == null");
-      this.id = o.a(id, "id == null");
-      this.name = o.a(name, "name == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.name = Utils.checkNotNull(name, "name == null");
       // Only emailAddress, phoneNumber and billPaymentEnrolment may be left null. equals and
       // hashCode test these three for null and use the others directly.
       this.emailAddress = emailAddress;
       this.phoneNumber = phoneNumber;
-      this.type = o.a(type, "type == null");
+      this.type = Utils.checkNotNull(type, "type == null");
       this.billPaymentEnrolment = billPaymentEnrolment;
-      this.eTransferEnrolment = o.a(eTransferEnrolment, "eTransferEnrolment == null");
+      this.eTransferEnrolment = Utils.checkNotNull(eTransferEnrolment, "eTransferEnrolment == null");
     }
 
     @Override
@@ -164,7 +164,7 @@ public class OutgoingBillPaymentContact {
       if (o == this) {
         return true;
       }
-      if (Utils instanceof OutgoingTransferContact) {
+      if (o instanceof OutgoingTransferContact) {
         OutgoingTransferContact that = (OutgoingTransferContact) o;
         return this.__typename.equals(that.__typename)
          && this.id.equals(that.id)
@@ -278,7 +278,7 @@ public class OutgoingBillPaymentContact {
     public transient volatile boolean $hashCodeMemoized;
 
     public BillPaymentEnrolment(String __typename, String nickname) {
-      this.__typename = o.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.nickname = nickname;
     }
 
@@ -287,7 +287,7 @@ public class OutgoingBillPaymentContact {
       if (o == this) {
         return true;
       }
-      if (Utils instanceof BillPaymentEnrolment) {
+      if (o instanceof BillPaymentEnrolment) {
         BillPaymentEnrolment that = (BillPaymentEnrolment) o;
         return this.__typename.equals(that.__typename)
          && ((this.nickname == null) ? (that.nickname == null) : this.nickname.equals(that.nickname));
@@ -353,7 +353,7 @@ public class OutgoingBillPaymentContact {
     public transient volatile boolean $hashCodeMemoized;
 
     public ETransferEnrolment(String __typename, String securityQuestion) {
-      this.__typename = o.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.securityQuestion = securityQuestion;
     }
 
@@ -362,7 +362,7 @@ public class OutgoingBillPaymentContact {
       if (o == this) {
         return true;
       }
-      if (Utils instanceof ETransferEnrolment) {
+      if (o instanceof ETransferEnrolment) {
         ETransferEnrolment that = (ETransferEnrolment) o;
         return this.__typename.equals(that.__typename)
          && ((this.securityQuestion == null) ? (that.securityQuestion == null) : this.securityQuestion.equals(that.securityQuestion));

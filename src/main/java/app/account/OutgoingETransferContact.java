@@ -18,8 +18,8 @@ public class OutgoingETransferContact {
      * OutgoingETransferContactMapper: 0 is __typename and 1 is the nested contact.
      */
     public static final ResponseField[] fields = {
-            ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-            ResponseField.g("outgoingTransferContact", "outgoingTransferContact", null, false, Collections.<ResponseField.Condition>emptyList())
+            ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+            ResponseField.forObject("outgoingTransferContact", "outgoingTransferContact", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     public final String typename;
@@ -38,8 +38,8 @@ public class OutgoingETransferContact {
     public transient volatile boolean $hashCodeMemoized;
 
     public OutgoingETransferContact(String typename, OutgoingTransferContact outgoingTransferContact) {
-        this.typename = Utils.a(typename, "__typename == null");
-        this.outgoingTransferContact = Utils.a(outgoingTransferContact, "outgoingTransferContact == null");
+        this.typename = Utils.checkNotNull(typename, "__typename == null");
+        this.outgoingTransferContact = Utils.checkNotNull(outgoingTransferContact, "outgoingTransferContact == null");
     }
 
     @Override
@@ -101,14 +101,14 @@ public class OutgoingETransferContact {
          * custom-type field, because the mapper casts it to ResponseField.CustomTypeField.
          */
         public static final ResponseField[] fields = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
                 ResponseField.forCustomType("id", "id", null, false, CustomType.OBJECTID, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.h("name", "name", null, false, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.h("emailAddress", "emailAddress", null, true, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.h("phoneNumber", "phoneNumber", null, true, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.h("type", "type", null, false, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.g("billPaymentEnrolment", "billPaymentEnrolment", null, true, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.g("eTransferEnrolment", "eTransferEnrolment", null, false, Collections.<ResponseField.Condition>emptyList())
+                ResponseField.forString("name", "name", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("emailAddress", "emailAddress", null, true, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("phoneNumber", "phoneNumber", null, true, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("type", "type", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forObject("billPaymentEnrolment", "billPaymentEnrolment", null, true, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forObject("eTransferEnrolment", "eTransferEnrolment", null, false, Collections.<ResponseField.Condition>emptyList())
         };
 
         public final String typename;
@@ -136,14 +136,14 @@ public class OutgoingETransferContact {
         public OutgoingTransferContact(String typename, String id, String name,
                 String emailAddress, String phoneNumber, RecipientType type,
                 BillPaymentEnrolment billPaymentEnrolment, ETransferEnrolment eTransferEnrolment) {
-            this.typename = Utils.a(typename, "__typename == null");
-            this.id = Utils.a(id, "id == null");
-            this.name = Utils.a(name, "name == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
+            this.name = Utils.checkNotNull(name, "name == null");
             this.emailAddress = emailAddress;
             this.phoneNumber = phoneNumber;
-            this.type = Utils.a(type, "type == null");
+            this.type = Utils.checkNotNull(type, "type == null");
             this.billPaymentEnrolment = billPaymentEnrolment;
-            this.eTransferEnrolment = Utils.a(eTransferEnrolment, "eTransferEnrolment == null");
+            this.eTransferEnrolment = Utils.checkNotNull(eTransferEnrolment, "eTransferEnrolment == null");
         }
 
         @Override
@@ -258,8 +258,8 @@ public class OutgoingETransferContact {
      */
     public static class BillPaymentEnrolment {
         public static final ResponseField[] fields = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.h("nickname", "nickname", null, true, Collections.<ResponseField.Condition>emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("nickname", "nickname", null, true, Collections.<ResponseField.Condition>emptyList())
         };
 
         public final String typename;
@@ -273,7 +273,7 @@ public class OutgoingETransferContact {
         public transient volatile boolean $hashCodeMemoized;
 
         public BillPaymentEnrolment(String typename, String nickname) {
-            this.typename = Utils.a(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.nickname = nickname;
         }
 
@@ -333,8 +333,8 @@ public class OutgoingETransferContact {
      */
     public static class ETransferEnrolment {
         public static final ResponseField[] fields = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.h("securityQuestion", "securityQuestion", null, true, Collections.<ResponseField.Condition>emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("securityQuestion", "securityQuestion", null, true, Collections.<ResponseField.Condition>emptyList())
         };
 
         public final String typename;
@@ -348,7 +348,7 @@ public class OutgoingETransferContact {
         public transient volatile boolean $hashCodeMemoized;
 
         public ETransferEnrolment(String typename, String securityQuestion) {
-            this.typename = Utils.a(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.securityQuestion = securityQuestion;
         }
 

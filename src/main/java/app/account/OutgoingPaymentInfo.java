@@ -159,19 +159,19 @@ public class OutgoingPaymentInfo {
                 MemoFragment memoFragment = (MemoFragment) reader.readFragment(fields[0], new ResponseReader.ObjectReader() {
                     @Override
                     public Object read(ResponseReader reader) {
-                        return FragmentsMapper.this.memoFragmentMapper.a(reader);
+                        return FragmentsMapper.this.memoFragmentMapper.map(reader);
                     }
                 });
                 OutgoingBillPaymentContact outgoingBillPaymentContact = (OutgoingBillPaymentContact) reader.readFragment(fields[1], new ResponseReader.ObjectReader() {
                     @Override
                     public Object read(ResponseReader reader) {
-                        return FragmentsMapper.this.outgoingBillPaymentContactMapper.a(reader);
+                        return FragmentsMapper.this.outgoingBillPaymentContactMapper.map(reader);
                     }
                 });
                 OutgoingETransferContact outgoingETransferContact = (OutgoingETransferContact) reader.readFragment(fields[2], new ResponseReader.ObjectReader() {
                     @Override
                     public Object read(ResponseReader reader) {
-                        return FragmentsMapper.this.outgoingETransferContactMapper.a(reader);
+                        return FragmentsMapper.this.outgoingETransferContactMapper.map(reader);
                     }
                 });
                 return new Fragments(memoFragment, outgoingBillPaymentContact, outgoingETransferContact);
@@ -256,7 +256,7 @@ public class OutgoingPaymentInfo {
                 Program program = (Program) reader.readObject(fields[2], new ResponseReader.ObjectReader() {
                     @Override
                     public Object read(ResponseReader reader) {
-                        return SavingsAccountMapper.this.programMapper.a(reader);
+                        return SavingsAccountMapper.this.programMapper.map(reader);
                     }
                 });
                 return new SavingsAccount(typename, id, program);
@@ -440,20 +440,20 @@ public class OutgoingPaymentInfo {
             SavingsAccount savingsAccount = (SavingsAccount) reader.readObject(fields[5], new ResponseReader.ObjectReader() {
                 @Override
                 public Object read(ResponseReader reader) {
-                    return OutgoingPaymentInfoMapper.this.savingsAccountMapper.a(reader);
+                    return OutgoingPaymentInfoMapper.this.savingsAccountMapper.map(reader);
                 }
             });
             Transaction transaction = (Transaction) reader.readObject(fields[6], new ResponseReader.ObjectReader() {
                 @Override
                 public Object read(ResponseReader reader) {
-                    return OutgoingPaymentInfoMapper.this.transactionMapper.a(reader);
+                    return OutgoingPaymentInfoMapper.this.transactionMapper.map(reader);
                 }
             });
             String rawStatus = reader.readString(fields[7]);
             TransactionStatus status = rawStatus != null ? TransactionStatus.safeValueOf(rawStatus) : null;
             // The fragments are read after the plain fields. FragmentsMapper chooses among them by
             // __typename.
-            Fragments fragments = this.fragmentsMapper.a(reader);
+            Fragments fragments = this.fragmentsMapper.map(reader);
             return new OutgoingPaymentInfo(typename, id, paymentDate, amountCents, type, savingsAccount, transaction, status, fragments);
         }
     }
@@ -485,12 +485,12 @@ public class OutgoingPaymentInfo {
     }
 
     @Override
-    public boolean equals(Object Utils) {
+    public boolean equals(Object o) {
         boolean z = true;
         if (o == this) {
             return true;
         }
-        if (!(Utils instanceof OutgoingPaymentInfo)) {
+        if (!(o instanceof OutgoingPaymentInfo)) {
             return false;
         }
         OutgoingPaymentInfo that = (OutgoingPaymentInfo) o;

@@ -42,11 +42,11 @@ public class PasswordResetSecurityQuestionResponse {
   }
 
   @Override
-  public boolean equals(Object Utils) {
+  public boolean equals(Object o) {
     if (o == this) {
       return true;
     }
-    if (Utils instanceof PasswordResetSecurityQuestionResponse) {
+    if (o instanceof PasswordResetSecurityQuestionResponse) {
       PasswordResetSecurityQuestionResponse that = (PasswordResetSecurityQuestionResponse) o;
       return this.__typename.equals(that.__typename)
           && this.question.equals(that.question)

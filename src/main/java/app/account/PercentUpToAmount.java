@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.internal.Utils;
  * be null.
  */
 public class PercentUpToAmount {
-    public static final ResponseField[] FIELDS = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.e("amountCents", "amountCents", null, false, Collections.emptyList()), ResponseField.c("percentDecimal", "percentDecimal", null, false, Collections.emptyList()), ResponseField.c("boostDeltaPercentDecimal", "boostDeltaPercentDecimal", null, true, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forInt("amountCents", "amountCents", null, false, Collections.emptyList()), ResponseField.forDouble("percentDecimal", "percentDecimal", null, false, Collections.emptyList()), ResponseField.forDouble("boostDeltaPercentDecimal", "boostDeltaPercentDecimal", null, true, Collections.emptyList())};
     public final int amountCents;
     public final Double boostDeltaPercentDecimal;
     public final double percentDecimal;
@@ -23,7 +23,7 @@ public class PercentUpToAmount {
     public final String typename;
 
     public PercentUpToAmount(String typename, int amountCents, double percentDecimal, Double boostDeltaPercentDecimal) {
-        Utils.a(typename, "__typename == null");
+        Utils.checkNotNull(typename, "__typename == null");
         this.typename = typename;
         this.amountCents = amountCents;
         this.percentDecimal = percentDecimal;

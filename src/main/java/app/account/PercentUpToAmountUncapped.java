@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.internal.Utils;
  * null.
  */
 public class PercentUpToAmountUncapped {
-    public static final ResponseField[] FIELDS = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.c("percentDecimal", "percentDecimal", null, false, Collections.emptyList()), ResponseField.c("boostDeltaPercentDecimal", "boostDeltaPercentDecimal", null, true, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forDouble("percentDecimal", "percentDecimal", null, false, Collections.emptyList()), ResponseField.forDouble("boostDeltaPercentDecimal", "boostDeltaPercentDecimal", null, true, Collections.emptyList())};
     public final Double boostDeltaPercentDecimal;
     public final double percentDecimal;
 
@@ -22,7 +22,7 @@ public class PercentUpToAmountUncapped {
     public final String typename;
 
     public PercentUpToAmountUncapped(String typename, double percentDecimal, Double boostDeltaPercentDecimal) {
-        Utils.a(typename, "__typename == null");
+        Utils.checkNotNull(typename, "__typename == null");
         this.typename = typename;
         this.percentDecimal = percentDecimal;
         this.boostDeltaPercentDecimal = boostDeltaPercentDecimal;

@@ -61,7 +61,7 @@ public class PhysicalAddressFields {
             return new PhysicalAddressFields(reader.readString(PhysicalAddressFields.FIELDS[0]), reader.readString(PhysicalAddressFields.FIELDS[1]), reader.readString(PhysicalAddressFields.FIELDS[2]), reader.readString(PhysicalAddressFields.FIELDS[3]), reader.readString(PhysicalAddressFields.FIELDS[4]), reader.readString(PhysicalAddressFields.FIELDS[5]), reader.readString(PhysicalAddressFields.FIELDS[6]), reader.readString(PhysicalAddressFields.FIELDS[7]), reader.readString(PhysicalAddressFields.FIELDS[8]), (Coordinate) reader.readObject(PhysicalAddressFields.FIELDS[9], new ResponseReader.ObjectReader<Coordinate>() {
                 @Override
                 public Coordinate read(ResponseReader reader) {
-                    return PhysicalAddressFieldsMapper.this.coordinateMapper.a(reader);
+                    return PhysicalAddressFieldsMapper.this.coordinateMapper.map(reader);
                 }
             }));
         }
@@ -83,11 +83,11 @@ public class PhysicalAddressFields {
     }
 
     @Override
-    public boolean equals(Object Utils) {
+    public boolean equals(Object o) {
         if (o == this) {
             return true;
         }
-        if (!(Utils instanceof PhysicalAddressFields)) {
+        if (!(o instanceof PhysicalAddressFields)) {
             return false;
         }
         PhysicalAddressFields that = (PhysicalAddressFields) o;
@@ -159,7 +159,7 @@ public class PhysicalAddressFields {
      * required.
      */
     public static class Coordinate {
-        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.CustomTypeField("lat", "lat", null, false, Collections.emptyList()), ResponseField.CustomTypeField("lng", "lng", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forDouble("lat", "lat", null, false, Collections.emptyList()), ResponseField.forDouble("lng", "lng", null, false, Collections.emptyList())};
 
         // Lazily computed caches for hashCode() and toString().
         public transient volatile int cachedHashCode;
@@ -181,7 +181,7 @@ public class PhysicalAddressFields {
         }
 
         public Coordinate(String typename, double lat, double lng) {
-            this.typename = (String) o.a(typename, "__typename == null");
+            this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
             this.lat = lat;
             this.lng = lng;
         }
@@ -192,7 +192,7 @@ public class PhysicalAddressFields {
             if (o == this) {
                 return true;
             }
-            if (!(Utils instanceof Coordinate)) {
+            if (!(o instanceof Coordinate)) {
                 return false;
             }
             Coordinate that = (Coordinate) o;

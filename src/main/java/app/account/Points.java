@@ -47,12 +47,12 @@ public class Points {
         this.perSpendAmountCents = perSpendAmountCents;
     }
 
-    public boolean equals(Object Utils) {
+    public boolean equals(Object o) {
         boolean result;
         if (o == this) {
             result = true;
         } else {
-            if (Utils instanceof Points) {
+            if (o instanceof Points) {
                 Points other = (Points) o;
                 if (this.__typename.equals(other.__typename) && this.maxPoints == other.maxPoints && this.minPoints == other.minPoints && this.perSpendAmountCents == other.perSpendAmountCents) {
                     result = true;

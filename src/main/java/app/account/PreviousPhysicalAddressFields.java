@@ -29,7 +29,7 @@ public class PreviousPhysicalAddressFields {
     public transient volatile String toString;
 
     public static class Coordinate {
-        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.CustomTypeField("lat", "lat", null, false, Collections.emptyList()), ResponseField.CustomTypeField("lng", "lng", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forDouble("lat", "lat", null, false, Collections.emptyList()), ResponseField.forDouble("lng", "lng", null, false, Collections.emptyList())};
         public final double lat;
         public final double lng;
         public transient volatile boolean hashCodeComputed;
@@ -100,7 +100,7 @@ public class PreviousPhysicalAddressFields {
 
             @Override
             public Object read(ResponseReader reader) {
-                return PreviousPhysicalAddressFieldsMapper.this.coordinateFieldMapper.a(reader);
+                return PreviousPhysicalAddressFieldsMapper.this.coordinateFieldMapper.map(reader);
             }
         }
 

@@ -45,10 +45,10 @@ public class QuitSavingAccount {
         return this.cachedToString;
     }
 
-    public boolean equals(Object Utils) {
+    public boolean equals(Object o) {
         if(o == this) {
             return true;
-        } else if(!(Utils instanceof QuitSavingAccount)) {
+        } else if(!(o instanceof QuitSavingAccount)) {
             return false;
         } else {
             QuitSavingAccount that = (QuitSavingAccount)o;
@@ -92,7 +92,7 @@ public class QuitSavingAccount {
             String id = (String)reader.readCustomType((ResponseField.CustomTypeField) QuitSavingAccount.responseFields[1]);
             Program program = (Program)reader.readObject(QuitSavingAccount.responseFields[2], new ResponseReader.ObjectReader() {
                 public Object read(ResponseReader reader) {
-                    return QuitSavingAccountMapper.this.programMapper.a(reader);
+                    return QuitSavingAccountMapper.this.programMapper.map(reader);
                 }
             });
             String status = reader.readString(QuitSavingAccount.responseFields[3]);
@@ -116,8 +116,8 @@ public class QuitSavingAccount {
         public transient volatile boolean hashCodeComputed;
 
         public Program(String typename, String name) {
-            this.__typename = o.a(typename, "__typename == null");
-            this.name = o.a(name, "name == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
+            this.name = Utils.checkNotNull(name, "name == null");
         }
 
         public String toString() {
@@ -131,7 +131,7 @@ public class QuitSavingAccount {
         public boolean equals(Object o) {
             if(o == this) {
                 return true;
-            } else if(!(Utils instanceof Program)) {
+            } else if(!(o instanceof Program)) {
                 return false;
             } else {
                 Program that = (Program)o;

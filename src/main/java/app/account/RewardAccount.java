@@ -75,12 +75,12 @@ public class RewardAccount {
             // Two threads may both build the string. Since the fields are final, both get equal
             // text and only the work is repeated.
             if (this.toStringCache == null) {
-                StringBuilder builder = b.d.a.a.a.Y("LastThirtyDaysTotals{__typename=");
+                StringBuilder builder = new StringBuilder("LastThirtyDaysTotals{__typename=");
                 builder.append(this.typename);
                 builder.append(", purchaseAmountCents=");
                 builder.append(this.purchaseAmountCents);
                 builder.append(", refundAmountCents=");
-                this.toStringCache = b.d.a.a.a.K(builder, this.refundAmountCents, "}");
+                this.toStringCache = builder.append(this.refundAmountCents).append("}").toString();
             }
             return this.toStringCache;
         }
@@ -159,7 +159,7 @@ public class RewardAccount {
 
                 @Override
                 public Object read(ResponseReader reader) {
-                    return CreditAccountMapper.this.lastThirtyDaysTotalsMapper.a(reader);
+                    return CreditAccountMapper.this.lastThirtyDaysTotalsMapper.map(reader);
                 }
             }
 
@@ -181,7 +181,7 @@ public class RewardAccount {
         @Override
         public String toString() {
             if (this.toStringCache == null) {
-                StringBuilder builder = b.d.a.a.a.Y("CreditAccount{__typename=");
+                StringBuilder builder = new StringBuilder("CreditAccount{__typename=");
                 builder.append(this.typename);
                 builder.append(", lastThirtyDaysTotals=");
                 builder.append(this.lastThirtyDaysTotals);
@@ -246,10 +246,10 @@ public class RewardAccount {
         @Override
         public String toString() {
             if (this.toStringCache == null) {
-                StringBuilder builder = b.d.a.a.a.Y("LifetimeEarnings{__typename=");
+                StringBuilder builder = new StringBuilder("LifetimeEarnings{__typename=");
                 builder.append(this.typename);
                 builder.append(", totalPostedRewardAmountCents=");
-                this.toStringCache = b.d.a.a.a.K(builder, this.totalPostedRewardAmountCents, "}");
+                this.toStringCache = builder.append(this.totalPostedRewardAmountCents).append("}").toString();
             }
             return this.toStringCache;
         }
@@ -309,10 +309,10 @@ public class RewardAccount {
         @Override
         public String toString() {
             if (this.toStringCache == null) {
-                StringBuilder builder = b.d.a.a.a.Y("PartnerSpend{__typename=");
+                StringBuilder builder = new StringBuilder("PartnerSpend{__typename=");
                 builder.append(this.typename);
                 builder.append(", totalAmountCentsInLast30Days=");
-                this.toStringCache = b.d.a.a.a.K(builder, this.totalAmountCentsInLast30Days, "}");
+                this.toStringCache = builder.append(this.totalAmountCentsInLast30Days).append("}").toString();
             }
             return this.toStringCache;
         }
@@ -372,7 +372,7 @@ public class RewardAccount {
 
             @Override
             public Object read(ResponseReader reader) {
-                return RewardAccountMapper.this.rewardsAccountMapper.a(reader);
+                return RewardAccountMapper.this.rewardsAccountMapper.map(reader);
             }
         }
 
@@ -382,7 +382,7 @@ public class RewardAccount {
 
             @Override
             public Object read(ResponseReader reader) {
-                return RewardAccountMapper.this.partnerSpendMapper.a(reader);
+                return RewardAccountMapper.this.partnerSpendMapper.map(reader);
             }
         }
 
@@ -419,7 +419,7 @@ public class RewardAccount {
 
                 @Override
                 public Object read(ResponseReader reader) {
-                    return RewardsAccountMapper.this.lifetimeEarningsMapper.a(reader);
+                    return RewardsAccountMapper.this.lifetimeEarningsMapper.map(reader);
                 }
             }
 
@@ -448,7 +448,7 @@ public class RewardAccount {
         @Override
         public String toString() {
             if (this.toStringCache == null) {
-                StringBuilder builder = b.d.a.a.a.Y("RewardsAccount{__typename=");
+                StringBuilder builder = new StringBuilder("RewardsAccount{__typename=");
                 builder.append(this.typename);
                 builder.append(", id=");
                 builder.append(this.id);
@@ -512,7 +512,7 @@ public class RewardAccount {
     @Override
     public String toString() {
         if (this.toStringCache == null) {
-            StringBuilder builder = b.d.a.a.a.Y("RewardAccount{__typename=");
+            StringBuilder builder = new StringBuilder("RewardAccount{__typename=");
             builder.append(this.typename);
             builder.append(", creditAccounts=");
             builder.append(this.creditAccounts);

@@ -14,6 +14,6 @@ public class RewardAccountReadCallback implements ResponseReader.ObjectReader {
 
     @Override
     public Object read(ResponseReader reader) {
-        return this.mapper.a(reader);
+        return this.mapper.map(reader);
     }
 }

@@ -146,9 +146,9 @@ public class SavingAccountInfo {
   /**
    * Compares all twelve fields. directDepositPdf is the only one compared null-safely.
    */
-  public boolean equals(Object Utils) {
+  public boolean equals(Object o) {
     if (o == this) return true;
-    if (Utils instanceof SavingAccountInfo) {
+    if (o instanceof SavingAccountInfo) {
       SavingAccountInfo that = (SavingAccountInfo) o;
       return (this.__typename.equals(that.__typename)) && (this.id.equals(that.id)) && (this.accountNumber.equals(that.accountNumber)) && (this.institutionNumber.equals(that.institutionNumber)) && (this.transitNumber.equals(that.transitNumber)) && (this.interestAccruedTotalCents.equals(that.interestAccruedTotalCents)) && ((this.directDepositPdf == null) ? (that.directDepositPdf == null) : this.directDepositPdf.equals(that.directDepositPdf)) && (this.balances.equals(that.balances)) && (this.status.equals(that.status)) && (this.overdraftLimitCents.equals(that.overdraftLimitCents)) && (this.program.equals(that.program)) && (this.transactions.equals(that.transactions));
     }
@@ -259,18 +259,18 @@ public class SavingAccountInfo {
     
     public Balances(String __typename, Long availableBalanceCents, Long heldBalanceCents, Long overdraftBalanceCents,
       Long totalBalanceCents) {
-      this.__typename = ((String) o.a(__typename, "__typename == null"));
-      this.availableBalanceCents = ((Long) o.a(availableBalanceCents, "availableBalanceCents == null"));
-      this.heldBalanceCents = ((Long) o.a(heldBalanceCents, "heldBalanceCents == null"));
-      this.overdraftBalanceCents = ((Long) o.a(overdraftBalanceCents, "overdraftBalanceCents == null"));
-      this.totalBalanceCents = ((Long) o.a(totalBalanceCents, "totalBalanceCents == null"));
+      this.__typename = ((String) Utils.checkNotNull(__typename, "__typename == null"));
+      this.availableBalanceCents = ((Long) Utils.checkNotNull(availableBalanceCents, "availableBalanceCents == null"));
+      this.heldBalanceCents = ((Long) Utils.checkNotNull(heldBalanceCents, "heldBalanceCents == null"));
+      this.overdraftBalanceCents = ((Long) Utils.checkNotNull(overdraftBalanceCents, "overdraftBalanceCents == null"));
+      this.totalBalanceCents = ((Long) Utils.checkNotNull(totalBalanceCents, "totalBalanceCents == null"));
     }
     
     public boolean equals(Object o) {
       if (o == this) {
         return true;
       }
-      if (Utils instanceof Balances) {
+      if (o instanceof Balances) {
         Balances that = (Balances) o;
         return (this.__typename.equals(that.__typename)) && (this.availableBalanceCents.equals(that.availableBalanceCents)) && (this.heldBalanceCents.equals(that.heldBalanceCents)) && (this.overdraftBalanceCents.equals(that.overdraftBalanceCents)) && (this.totalBalanceCents.equals(that.totalBalanceCents));
       }
@@ -334,7 +334,7 @@ public class SavingAccountInfo {
       null,
       false,
       Collections.emptyList()),
-      ResponseField.CustomTypeField("annualInterestRate",
+      ResponseField.forDouble("annualInterestRate",
       "annualInterestRate",
       null,
       false,
@@ -353,8 +353,8 @@ public class SavingAccountInfo {
     public transient volatile boolean hashCodeMemoized;
     
     public Program(String __typename, String name, double annualInterestRate) {
-      this.__typename = ((String) o.a(__typename, "__typename == null"));
-      this.name = ((String) o.a(name, "name == null"));
+      this.__typename = ((String) Utils.checkNotNull(__typename, "__typename == null"));
+      this.name = ((String) Utils.checkNotNull(name, "name == null"));
       this.annualInterestRate = annualInterestRate;
     }
     
@@ -362,7 +362,7 @@ public class SavingAccountInfo {
       if (o == this) {
         return true;
       }
-      if (Utils instanceof Program) {
+      if (o instanceof Program) {
         Program that = (Program) o;
         // doubleToLongBits makes NaN equal to NaN and 0.0 unequal to -0.0, which is consistent
         // with Double.hashCode in hashCode.
@@ -430,7 +430,7 @@ public class SavingAccountInfo {
     public transient volatile boolean hashCodeMemoized;
     
     public Transactions(String __typename, int totalCount) {
-      this.__typename = ((String) o.a(__typename, "__typename == null"));
+      this.__typename = ((String) Utils.checkNotNull(__typename, "__typename == null"));
       this.totalCount = totalCount;
     }
     
@@ -438,7 +438,7 @@ public class SavingAccountInfo {
       if (o == this) {
         return true;
       }
-      if (Utils instanceof Transactions) {
+      if (o instanceof Transactions) {
         Transactions that = (Transactions) o;
         return (this.__typename.equals(that.__typename)) && (this.totalCount == that.totalCount);
       }

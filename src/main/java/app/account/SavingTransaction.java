@@ -103,11 +103,11 @@ public class SavingTransaction {
     }
 
     @Override
-    public boolean equals(Object Utils) {
+    public boolean equals(Object o) {
         if (o == this) {
             return true;
         }
-        if (!(Utils instanceof SavingTransaction)) {
+        if (!(o instanceof SavingTransaction)) {
             return false;
         }
         SavingTransaction savingTransaction = (SavingTransaction) o;
@@ -149,7 +149,7 @@ public class SavingTransaction {
         // The string is built once per instance. Concurrent first calls may each build it, but
         // they produce equal strings. Like the hash, it goes stale if a Date is mutated.
         if (this.toStringCache == null) {
-            StringBuilder builder = b.d.a.a.a.Y("SavingTransaction{__typename=");
+            StringBuilder builder = new StringBuilder("SavingTransaction{__typename=");
             builder.append(this.typename);
             builder.append(", id=");
             builder.append(this.id);
@@ -170,7 +170,7 @@ public class SavingTransaction {
             builder.append(", completedAt=");
             builder.append(this.completedAt);
             builder.append(", authorizationProcessedAt=");
-            this.toStringCache = b.d.a.a.a.O(builder, this.authorizationProcessedAt, "}");
+            this.toStringCache = builder.append(this.authorizationProcessedAt).append("}").toString();
         }
         return this.toStringCache;
     }

@@ -48,7 +48,7 @@ public class SavingTransactions {
             public Edge map(ResponseReader reader) {
                 // The typename is read before the fragment fields, and both come from the same
                 // reader.
-                return new Edge(reader.readString(Edge.FIELDS[0]), this.edgeFieldMapper.a(reader));
+                return new Edge(reader.readString(Edge.FIELDS[0]), this.edgeFieldMapper.map(reader));
             }
         }
 
@@ -70,7 +70,7 @@ public class SavingTransactions {
                     return new Fragments((SavingTransaction) reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader() {
                         @Override
                         public Object read(ResponseReader reader) {
-                            return FragmentsMapper.this.savingTransactionMapper.a(reader);
+                            return FragmentsMapper.this.savingTransactionMapper.map(reader);
                         }
                     }));
                 }
@@ -81,11 +81,11 @@ public class SavingTransactions {
             }
 
             @Override
-            public boolean equals(Object Utils) {
+            public boolean equals(Object o) {
                 if (o == this) {
                     return true;
                 }
-                if (!(Utils instanceof Fragments)) {
+                if (!(o instanceof Fragments)) {
                     return false;
                 }
                 if (!this.savingTransaction.equals(((Fragments) o).savingTransaction)) {
@@ -108,7 +108,7 @@ public class SavingTransactions {
             @Override
             public String toString() {
                 if (this.toStringCache == null) {
-                    this.toStringCache = b.d.a.a.a.Y("Fragments{savingTransaction=").append(this.savingTransaction).append("}").toString();
+                    this.toStringCache = new StringBuilder("Fragments{savingTransaction=").append(this.savingTransaction).append("}").toString();
                 }
                 return this.toStringCache;
             }
@@ -120,11 +120,11 @@ public class SavingTransactions {
         }
 
         @Override
-        public boolean equals(Object Utils) {
+        public boolean equals(Object o) {
             if (o == this) {
                 return true;
             }
-            if (!(Utils instanceof Edge)) {
+            if (!(o instanceof Edge)) {
                 return false;
             }
             Edge edge = (Edge) o;
@@ -148,7 +148,7 @@ public class SavingTransactions {
         @Override
         public String toString() {
             if (this.toStringCache == null) {
-                this.toStringCache = b.d.a.a.a.Y("Edge{__typename=").append(this.typename).append(", fragments=").append(this.fragments).append("}").toString();
+                this.toStringCache = new StringBuilder("Edge{__typename=").append(this.typename).append(", fragments=").append(this.fragments).append("}").toString();
             }
             return this.toStringCache;
         }
@@ -187,11 +187,11 @@ public class SavingTransactions {
     }
 
     @Override
-    public boolean equals(Object Utils) {
+    public boolean equals(Object o) {
         if (o == this) {
             return true;
         }
-        if (!(Utils instanceof SavingTransactions)) {
+        if (!(o instanceof SavingTransactions)) {
             return false;
         }
         SavingTransactions savingTransactions = (SavingTransactions) o;
@@ -227,14 +227,14 @@ public class SavingTransactions {
         // Built once and then reused. Concurrent first calls may each build it, producing equal
         // strings.
         if (this.toStringCache == null) {
-            StringBuilder builder = b.d.a.a.a.Y("SavingTransactions{__typename=");
+            StringBuilder builder = new StringBuilder("SavingTransactions{__typename=");
             builder.append(this.typename);
             builder.append(", hasNextPage=");
             builder.append(this.hasNextPage);
             builder.append(", cursor=");
             builder.append(this.cursor);
             builder.append(", edges=");
-            this.toStringCache = b.d.a.a.a.Q(builder, this.edges, "}");
+            this.toStringCache = builder.append(this.edges).append("}").toString();
         }
         return this.toStringCache;
     }

@@ -212,7 +212,7 @@ public class SavingsAccountApplication {
                     return new Fragments((SavingsAccountApplicationFields) reader.readFragment(FragmentsMapper.fields[0], new ResponseReader.ObjectReader() {
                         @Override
                         public Object read(ResponseReader reader) {
-                            return FragmentsMapper.this.savingsAccountApplicationFieldsFieldMapper.a(reader);
+                            return FragmentsMapper.this.savingsAccountApplicationFieldsFieldMapper.map(reader);
                         }
                     }));
                 }
@@ -337,7 +337,7 @@ public class SavingsAccountApplication {
                     return new Fragments((SavingsAccountApplicationFields) reader.readFragment(FragmentsMapper.fields[0], new ResponseReader.ObjectReader() {
                         @Override
                         public Object read(ResponseReader reader) {
-                            return FragmentsMapper.this.savingsAccountApplicationFieldsFieldMapper.a(reader);
+                            return FragmentsMapper.this.savingsAccountApplicationFieldsFieldMapper.map(reader);
                         }
                     }));
                 }
@@ -364,7 +364,7 @@ public class SavingsAccountApplication {
             }), (Screen) reader.readObject(SavingsAccountApplication.fields[3], new ResponseReader.ObjectReader() {
                 @Override
                 public Object read(ResponseReader reader) {
-                    return SavingsAccountApplicationMapper.this.screenFieldMapper.a(reader);
+                    return SavingsAccountApplicationMapper.this.screenFieldMapper.map(reader);
                 }
             }));
         }

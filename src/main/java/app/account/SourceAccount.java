@@ -219,12 +219,12 @@ public class SourceAccount {
             return new SourceAccount(reader.readString(SourceAccount.fields[0]), (String) reader.readCustomType((ResponseField.CustomTypeField) SourceAccount.fields[1]), (Balances) reader.readObject(SourceAccount.fields[2], new ResponseReader.ObjectReader() {
                 @Override
                 public Balances read(ResponseReader reader) {
-                    return SourceAccountMapper.this.balancesFieldMapper.a(reader);
+                    return SourceAccountMapper.this.balancesFieldMapper.map(reader);
                 }
             }), (Program) reader.readObject(SourceAccount.fields[3], new ResponseReader.ObjectReader() {
                 @Override
                 public Program read(ResponseReader reader) {
-                    return SourceAccountMapper.this.programFieldMapper.a(reader);
+                    return SourceAccountMapper.this.programFieldMapper.map(reader);
                 }
             }));
         }

@@ -27,11 +27,11 @@ public class StoreHBCCreditApplication {
     }
 
     @Override
-    public boolean equals(Object Utils) {
+    public boolean equals(Object o) {
       if (o == this) {
           return true;
       }
-      if (!(Utils instanceof StoreHBCCreditApplication)) {
+      if (!(o instanceof StoreHBCCreditApplication)) {
           return false;
       }
       StoreHBCCreditApplication that = (StoreHBCCreditApplication) o;

@@ -43,11 +43,11 @@ public class SubscriptionPlan {
   }
 
   @Override
-  public boolean equals(Object Utils) {
+  public boolean equals(Object o) {
     if (o == this) {
       return true;
     }
-    if (Utils instanceof SubscriptionPlan) {
+    if (o instanceof SubscriptionPlan) {
       SubscriptionPlan that = (SubscriptionPlan) o;
       return this.__typename.equals(that.__typename)
           && ((this.subscription == null)
@@ -160,15 +160,15 @@ public class SubscriptionPlan {
         RequestedChange requestedChange,
         String id,
         java.util.Date activeUntil) {
-      this.__typename = o.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       // The boxed Long goes through o.a, so equals and hashCode call its methods without a null
       // test.
       this.earningsCentsLastThirtyDays =
-          o.a(
+          Utils.checkNotNull(
               earningsCentsLastThirtyDays, "earningsCentsLastThirtyDays == null");
       this.requestedChange = requestedChange;
-      this.id = o.a(id, "id == null");
-      this.activeUntil = o.a(activeUntil, "activeUntil == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.activeUntil = Utils.checkNotNull(activeUntil, "activeUntil == null");
     }
 
     @Override
@@ -176,7 +176,7 @@ public class SubscriptionPlan {
       if (o == this) {
         return true;
       }
-      if (Utils instanceof Subscription) {
+      if (o instanceof Subscription) {
         Subscription that = (Subscription) o;
         return this.__typename.equals(that.__typename)
             && this.earningsCentsLastThirtyDays.equals(that.earningsCentsLastThirtyDays)
@@ -285,8 +285,8 @@ public class SubscriptionPlan {
     public transient volatile boolean $hashCodeMemoized;
 
     public RequestedChange(String __typename, Plan plan) {
-      this.__typename = o.a(__typename, "__typename == null");
-      this.plan = o.a(plan, "plan == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.plan = Utils.checkNotNull(plan, "plan == null");
     }
 
     @Override
@@ -294,7 +294,7 @@ public class SubscriptionPlan {
       if (o == this) {
         return true;
       }
-      if (Utils instanceof RequestedChange) {
+      if (o instanceof RequestedChange) {
         RequestedChange that = (RequestedChange) o;
         return this.__typename.equals(that.__typename) && this.plan.equals(that.plan);
       }
@@ -366,8 +366,8 @@ public class SubscriptionPlan {
     public transient volatile boolean $hashCodeMemoized;
 
     public Plan(String __typename, Fragments fragments) {
-      this.__typename = o.a(__typename, "__typename == null");
-      this.fragments = o.a(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     @Override
@@ -375,7 +375,7 @@ public class SubscriptionPlan {
       if (o == this) {
         return true;
       }
-      if (Utils instanceof Plan) {
+      if (o instanceof Plan) {
         Plan that = (Plan) o;
         return this.__typename.equals(that.__typename)
             && this.fragments.equals(that.fragments);
@@ -438,7 +438,7 @@ public class SubscriptionPlan {
       public transient volatile boolean $hashCodeMemoized;
 
       public Fragments(FuturePlan futurePlan) {
-        this.futurePlan = o.a(futurePlan, "futurePlan == null");
+        this.futurePlan = Utils.checkNotNull(futurePlan, "futurePlan == null");
       }
 
       @Override
@@ -446,7 +446,7 @@ public class SubscriptionPlan {
         if (o == this) {
           return true;
         }
-        if (Utils instanceof Fragments) {
+        if (o instanceof Fragments) {
           Fragments that = (Fragments) o;
           return this.futurePlan.equals(that.futurePlan);
         }

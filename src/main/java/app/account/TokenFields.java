@@ -18,10 +18,10 @@ public class TokenFields {
      * custom-type fields, because the mapper casts them to ResponseField.CustomTypeField.
      */
     public static final ResponseField[] fields = {
-            ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-            ResponseField.h("token", "token", null, false, Collections.<ResponseField.Condition>emptyList()),
+            ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+            ResponseField.forString("token", "token", null, false, Collections.<ResponseField.Condition>emptyList()),
             ResponseField.forCustomType("tokenExpiresAt", "tokenExpiresAt", null, false, CustomType.DATETIME, Collections.<ResponseField.Condition>emptyList()),
-            ResponseField.h("refreshToken", "refreshToken", null, false, Collections.<ResponseField.Condition>emptyList()),
+            ResponseField.forString("refreshToken", "refreshToken", null, false, Collections.<ResponseField.Condition>emptyList()),
             ResponseField.forCustomType("refreshTokenExpiresAt", "refreshTokenExpiresAt", null, false, CustomType.DATETIME, Collections.<ResponseField.Condition>emptyList())
     };
 
@@ -43,11 +43,11 @@ public class TokenFields {
 
     public TokenFields(String typename, String token, Date tokenExpiresAt,
             String refreshToken, Date refreshTokenExpiresAt) {
-        this.typename = Utils.a(typename, "__typename == null");
-        this.token = Utils.a(token, "token == null");
-        this.tokenExpiresAt = Utils.a(tokenExpiresAt, "tokenExpiresAt == null");
-        this.refreshToken = Utils.a(refreshToken, "refreshToken == null");
-        this.refreshTokenExpiresAt = Utils.a(refreshTokenExpiresAt, "refreshTokenExpiresAt == null");
+        this.typename = Utils.checkNotNull(typename, "__typename == null");
+        this.token = Utils.checkNotNull(token, "token == null");
+        this.tokenExpiresAt = Utils.checkNotNull(tokenExpiresAt, "tokenExpiresAt == null");
+        this.refreshToken = Utils.checkNotNull(refreshToken, "refreshToken == null");
+        this.refreshTokenExpiresAt = Utils.checkNotNull(refreshTokenExpiresAt, "refreshTokenExpiresAt == null");
     }
 
     @Override

@@ -148,11 +148,11 @@ public class TransactionInfo {
    * The test is instanceof, so a subclass instance with equal fields also compares equal.
    */
   @Override
-  public boolean equals(Object Utils) {
+  public boolean equals(Object o) {
     if (o == this) {
       return true;
     }
-    if (Utils instanceof TransactionInfo) {
+    if (o instanceof TransactionInfo) {
       TransactionInfo that = (TransactionInfo) o;
       return this.__typename.equals(that.__typename)
           && this.id.equals(that.id)
@@ -272,7 +272,7 @@ public class TransactionInfo {
             .emptyList()),
         ResponseField.forCustomType("cashbackAmountCents", "cashbackAmountCents", null, false, CustomType.LONG,
             Collections.emptyList()),
-        ResponseField.CustomTypeField("cashbackRate", "cashbackRate", null, false, Collections
+        ResponseField.forDouble("cashbackRate", "cashbackRate", null, false, Collections
             .emptyList())
     };
 
@@ -290,8 +290,8 @@ public class TransactionInfo {
 
     public CashbackDetails(String __typename, Long cashbackAmountCents,
         double cashbackRate) {
-      this.__typename = o.a(__typename, "__typename == null");
-      this.cashbackAmountCents = o.a(cashbackAmountCents, "cashbackAmountCents == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.cashbackAmountCents = Utils.checkNotNull(cashbackAmountCents, "cashbackAmountCents == null");
       this.cashbackRate = cashbackRate;
     }
 
@@ -300,7 +300,7 @@ public class TransactionInfo {
       if (o == this) {
         return true;
       }
-      if (Utils instanceof CashbackDetails) {
+      if (o instanceof CashbackDetails) {
         CashbackDetails that = (CashbackDetails) o;
         // doubleToLongBits matches Double.equals: NaN equals NaN, while 0.0 and -0.0 differ. The
         // Double hash used below follows the same rule, keeping equals and hashCode consistent.
@@ -382,7 +382,7 @@ public class TransactionInfo {
     public transient volatile boolean $hashCodeMemoized;
 
     public Redemptions(String __typename, int totalCount, int totalRedeemed) {
-      this.__typename = o.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.totalCount = totalCount;
       this.totalRedeemed = totalRedeemed;
     }
@@ -392,7 +392,7 @@ public class TransactionInfo {
       if (o == this) {
         return true;
       }
-      if (Utils instanceof Redemptions) {
+      if (o instanceof Redemptions) {
         Redemptions that = (Redemptions) o;
         return this.__typename.equals(that.__typename)
             && this.totalCount == that.totalCount
@@ -465,8 +465,8 @@ public class TransactionInfo {
 
     public SourceInformation(String __typename, String friendlyName
         ) {
-      this.__typename = o.a(__typename, "__typename == null");
-      this.friendlyName = o.a(friendlyName, "friendlyName == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.friendlyName = Utils.checkNotNull(friendlyName, "friendlyName == null");
     }
 
     @Override
@@ -474,7 +474,7 @@ public class TransactionInfo {
       if (o == this) {
         return true;
       }
-      if (Utils instanceof SourceInformation) {
+      if (o instanceof SourceInformation) {
         SourceInformation that = (SourceInformation) o;
         return this.__typename.equals(that.__typename)
             && this.friendlyName.equals(that.friendlyName);
@@ -545,9 +545,9 @@ public class TransactionInfo {
 
     public MerchantDetails(String __typename, String description,
         MerchantCategory category, String logoUrl) {
-      this.__typename = o.a(__typename, "__typename == null");
-      this.description = o.a(description, "description == null");
-      this.category = o.a(category, "category == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.description = Utils.checkNotNull(description, "description == null");
+      this.category = Utils.checkNotNull(category, "category == null");
       this.logoUrl = logoUrl;
     }
 
@@ -556,7 +556,7 @@ public class TransactionInfo {
       if (o == this) {
         return true;
       }
-      if (Utils instanceof MerchantDetails) {
+      if (o instanceof MerchantDetails) {
         MerchantDetails that = (MerchantDetails) o;
         return this.__typename.equals(that.__typename)
             && this.description.equals(that.description)
@@ -629,7 +629,7 @@ public class TransactionInfo {
     public transient volatile boolean $hashCodeMemoized;
 
     public OfferProgressEntry(String __typename) {
-      this.__typename = o.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
     }
 
     @Override
@@ -637,7 +637,7 @@ public class TransactionInfo {
       if (o == this) {
         return true;
       }
-      if (Utils instanceof OfferProgressEntry) {
+      if (o instanceof OfferProgressEntry) {
         OfferProgressEntry that = (OfferProgressEntry) o;
         return this.__typename.equals(that.__typename);
       }

@@ -19,7 +19,7 @@ public class Transactions {
      * TransactionsMapper reads this array by index. Index 2, cursor, is the only nullable entry
      * and is an OBJECTID custom type handled as a String.
      */
-    public static final ResponseField[] FIELDS = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.a("hasNextPage", "hasNextPage", null, false, Collections.emptyList()), ResponseField.b("cursor", "cursor", null, true, CustomType.OBJECTID, Collections.emptyList()), ResponseField.f("edges", "edges", null, false, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forBoolean("hasNextPage", "hasNextPage", null, false, Collections.emptyList()), ResponseField.forCustomType("cursor", "cursor", null, true, CustomType.OBJECTID, Collections.emptyList()), ResponseField.forList("edges", "edges", null, false, Collections.emptyList())};
     public final String cursor;
     public final boolean hasNextPage;
     public final List<TransactionsEdge> edges;
@@ -30,11 +30,11 @@ public class Transactions {
     public final String typename;
 
     public Transactions(String typename, boolean hasNextPage, String cursor, List<TransactionsEdge> edges) {
-        Utils.a(typename, "__typename == null");
+        Utils.checkNotNull(typename, "__typename == null");
         this.typename = typename;
         this.hasNextPage = hasNextPage;
         this.cursor = cursor;
-        Utils.a(edges, "edges == null");
+        Utils.checkNotNull(edges, "edges == null");
         this.edges = edges;
     }
 
@@ -104,7 +104,7 @@ public class Transactions {
                     return (TransactionsEdge) listItemReader.readObject(new ResponseReader.ObjectReader<TransactionsEdge>() {
                         @Override
                         public TransactionsEdge read(ResponseReader responseReader) {
-                            return TransactionsMapper.this.edgeMapper.a(responseReader);
+                            return TransactionsMapper.this.edgeMapper.map(responseReader);
                         }
                     });
                 }
@@ -117,7 +117,7 @@ public class Transactions {
      * TransactionsEdgeMapper.
      */
     public static class TransactionsEdge {
-        public static final ResponseField[] FIELDS = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         public final TransactionsEdgeFragments fragments;
 
         public transient volatile String stringCache;
@@ -126,9 +126,9 @@ public class Transactions {
         public final String typename;
 
         public TransactionsEdge(String typename, TransactionsEdgeFragments fragments) {
-            Utils.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            Utils.a(fragments, "fragments == null");
+            Utils.checkNotNull(fragments, "fragments == null");
             this.fragments = fragments;
         }
 
@@ -178,7 +178,7 @@ public class Transactions {
             public TransactionsEdge map(ResponseReader responseReader) {
                 // Fragments are read from the same reader as the edge, not from a nested field. So
                 // the TransactionInfo fields sit directly on the edge object.
-                return new TransactionsEdge(responseReader.readString(TransactionsEdge.FIELDS[0]), this.fragmentsMapper.a(responseReader));
+                return new TransactionsEdge(responseReader.readString(TransactionsEdge.FIELDS[0]), this.fragmentsMapper.map(responseReader));
             }
         }
 
@@ -194,7 +194,7 @@ public class Transactions {
             public transient volatile boolean hashCodeComputed;
 
             public TransactionsEdgeFragments(TransactionInfo transactionInfo) {
-                Utils.a(transactionInfo, "transactionInfo == null");
+                Utils.checkNotNull(transactionInfo, "transactionInfo == null");
                 this.transactionInfo = transactionInfo;
             }
 
@@ -232,7 +232,7 @@ public class Transactions {
             }
 
             public static final class TransactionsEdgeFragmentsMapper implements ResponseFieldMapper<TransactionsEdgeFragments> {
-                public static final ResponseField[] FIELDS = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
+                public static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 public final TransactionInfo.TransactionInfoMapper transactionInfoMapper = new TransactionInfo.TransactionInfoMapper();
 
                 @Override
@@ -242,7 +242,7 @@ public class Transactions {
                     return new TransactionsEdgeFragments((TransactionInfo) responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<TransactionInfo>() {
                         @Override
                         public TransactionInfo read(ResponseReader responseReader) {
-                            return TransactionsEdgeFragmentsMapper.this.transactionInfoMapper.a(responseReader);
+                            return TransactionsEdgeFragmentsMapper.this.transactionInfoMapper.map(responseReader);
                         }
                     }));
                 }

@@ -13,6 +13,6 @@ public class TransactionsEdgeReader implements ResponseReader.ObjectReader {
     public Object read(ResponseReader responseReader) {
         // Returns one TransactionsEdge through the page mapper's edgeMapper, not a whole
         // Transactions page.
-        return this.edgeMapper.edgeMapper.a(responseReader);
+        return this.edgeMapper.edgeMapper.map(responseReader);
     }
 }

@@ -5,7 +5,7 @@ import java.util.Date;
 import java.util.List;
 
 import app.graphql.type.CustomType;
-import app.calendar.model.b_2;
+import app.calendar.model.CalendarDate;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
@@ -54,7 +54,7 @@ public class UserInfo {
    * The DATE custom value is held as b_2. The registered adapter must produce that type, or the
    * cast on assignment in map() fails.
    */
-  public final b_2 dateOfBirth;
+  public final CalendarDate dateOfBirth;
 
   public final String primaryEmail;
 
@@ -64,7 +64,7 @@ public class UserInfo {
 
   public final UserPhysicalAddress physicalAddress;
 
-  public UserInfo(String __typename, String firstName, String middleName, String lastName, b_2 dateOfBirth, String primaryEmail, List<Email> emails, String phone, UserPhysicalAddress physicalAddress) {
+  public UserInfo(String __typename, String firstName, String middleName, String lastName, CalendarDate dateOfBirth, String primaryEmail, List<Email> emails, String phone, UserPhysicalAddress physicalAddress) {
     this.__typename = Utils.checkNotNull(__typename, "__typename == null");
     this.firstName = firstName;
     this.middleName = middleName;
@@ -168,7 +168,7 @@ public class UserInfo {
       final String middleName = reader.readString(FIELDS[2]);
       final String lastName = reader.readString(FIELDS[3]);
       // readCustomType is generic, so the value is cast to b_2 on this assignment.
-      final b_2 dateOfBirth = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[4]);
+      final CalendarDate dateOfBirth = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[4]);
       final String primaryEmail = reader.readString(FIELDS[5]);
       // Each list item is an object that emailFieldMapper maps. The list field itself is required.
       final List<Email> emails = reader.readList(FIELDS[6], new ResponseReader.ListReader<Email>() {

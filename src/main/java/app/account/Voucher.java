@@ -60,14 +60,14 @@ public class Voucher {
         this.voucherAction = voucherAction;
     }
 
-    public boolean equals(Object Utils) {
+    public boolean equals(Object o) {
         boolean result;
         if (o == this) {
             result = true;
         } else {
             compare:
             {
-                if (Utils instanceof Voucher) {
+                if (o instanceof Voucher) {
                     Voucher other = (Voucher) o;
                     // The required fields are checked first with short-circuit &&. The first
                     // mismatch skips to result = false without touching voucherAction.
@@ -151,7 +151,7 @@ public class Voucher {
             String title = reader.readString(fields[5]);
             Voucher.VoucherAction voucherAction = reader.readObject(fields[6], new ResponseReader.ObjectReader<Voucher.VoucherAction>() {
                 public Voucher.VoucherAction read(ResponseReader reader) {
-                    return VoucherMapper.this.voucherActionMapper.a(reader);
+                    return VoucherMapper.this.voucherActionMapper.map(reader);
                 }
             });
             return new Voucher(typename, id, expirationDate, description, terms, title, voucherAction);
@@ -181,8 +181,8 @@ public class Voucher {
         public transient volatile boolean $hashCodeMemoized;
 
         public VoucherAction(String __typename, Fragments fragments) {
-            this.__typename = o.a(__typename, "__typename == null");
-            this.fragments = o.a(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public boolean equals(Object o) {
@@ -190,7 +190,7 @@ public class Voucher {
             if (o == this) {
                 result = true;
             } else {
-                if (Utils instanceof VoucherAction) {
+                if (o instanceof VoucherAction) {
                     VoucherAction other = (VoucherAction) o;
                     if (this.__typename.equals(other.__typename) && this.fragments.equals(other.fragments)) {
                         result = true;
@@ -237,7 +237,7 @@ public class Voucher {
                 String typename = reader.readString(typenameField);
                 // Fragments are read from the same reader as the typename, not from a nested
                 // object. So the fragment's fields sit alongside __typename at this level.
-                Voucher.VoucherAction.Fragments fragments = this.fragmentsMapper.a(reader);
+                Voucher.VoucherAction.Fragments fragments = this.fragmentsMapper.map(reader);
                 return new VoucherAction(typename, fragments);
             }
         }
@@ -256,7 +256,7 @@ public class Voucher {
             public transient volatile boolean $hashCodeMemoized;
 
             public Fragments(VoucherCallToAction voucherAction) {
-                this.voucherAction = o.a(voucherAction, "voucherAction == null");
+                this.voucherAction = Utils.checkNotNull(voucherAction, "voucherAction == null");
             }
 
             public boolean equals(Object o) {
@@ -264,7 +264,7 @@ public class Voucher {
                 if (o == this) {
                     result = true;
                 } else {
-                    if (Utils instanceof Voucher.VoucherAction.Fragments) {
+                    if (o instanceof Voucher.VoucherAction.Fragments) {
                         Voucher.VoucherAction.Fragments other = (Voucher.VoucherAction.Fragments) o;
                         result = this.voucherAction.equals(other.voucherAction);
                     } else {

@@ -49,14 +49,14 @@ public class VoucherCallToAction {
         this.buttonText = buttonText;
     }
 
-    public boolean equals(Object Utils) {
+    public boolean equals(Object o) {
         boolean result;
         if (o == this) {
             result = true;
         } else {
             compare:
             {
-                if (Utils instanceof VoucherCallToAction) {
+                if (o instanceof VoucherCallToAction) {
                     VoucherCallToAction other = (VoucherCallToAction) o;
                     if (this.__typename.equals(other.__typename) && this.text.equals(other.text)) {
                         // One label covers both optional fields, so a mismatch in either breaks to

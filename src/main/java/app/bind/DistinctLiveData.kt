@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 
 class DistinctLiveData<T : Any>(private val source: LiveData<T>) : BindableLiveData<T>() {
     init {
-        addSource(source) { value = it }
+        addSource(source) { setValue(it) }
     }
 
     override fun setValue(value: T) {

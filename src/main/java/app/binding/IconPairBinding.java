@@ -38,4 +38,30 @@ public final class IconPairBinding implements ViewBinding {
       return rootView;
    }
 
+
+   /** The views under the names the button's code uses: the end and start images and the label. */
+   @NonNull
+   public AppCompatImageView getEndImage() {
+      return firstIcon;
+   }
+
+   @NonNull
+   public AppCompatImageView getStartImage() {
+      return secondIcon;
+   }
+
+   @NonNull
+   public AppCompatImageView getEndIcon() {
+      return firstIcon;
+   }
+
+   @NonNull
+   public AppCompatImageView getStartIcon() {
+      return secondIcon;
+   }
+
+   @NonNull
+   public AppCompatTextView getTvLabel() {
+      return label;
+   }
 }

@@ -7,6 +7,8 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.hardware.biometrics.BiometricManager
+import android.hardware.fingerprint.FingerprintManager
+import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import android.net.Uri
 import android.os.Build
 import android.provider.Settings
@@ -52,37 +54,37 @@ public interface HardwareService {
             get() {
                 val context = appController
                 val sdkInt = Build.VERSION.SDK_INT
-                var fingerprintCompat: d.j.e.a.b_2? = null
+                var fingerprintCompat: FingerprintManagerCompat? = null
                 val systemService: BiometricManager?
                 if (sdkInt >= 29) {
                     systemService = context.getSystemService(BiometricManager::class.java)
                 } else {
-                    fingerprintCompat = d.j.e.a.b_2(context)
+                    fingerprintCompat = FingerprintManagerCompat.from(context)
                     systemService = null
                 }
                 // Below API 29: 12 when no hardware is found, 11 when nothing is enrolled
                 val status = if (sdkInt >= 29) systemService!!.canAuthenticate()
-                else if (!fingerprintCompat!!.c()) 12
-                else if (!fingerprintCompat.b()) 11
+                else if (!fingerprintCompat!!.isHardwareDetected()) 12
+                else if (!fingerprintCompat.hasEnrolledFingerprints()) 11
                 else 0
                 // A nonzero status means unavailable. Fallback-list models still count as
                 // available if fingerprint hardware is detected.
                 if (status != 0) {
                     if (!isFingerprintFallbackModel()) return false
-                    val fingerprintManager = d.j.e.a.b_2.a(appController)
+                    val fingerprintManager = appController.getSystemService(FingerprintManager::class.java)
                     if (fingerprintManager == null || !fingerprintManager.isHardwareDetected) return false
                 }
                 return true
             }
 
         /**
-         * Only Granted yields a resolver; Denied and NeedsRationale both give null.
+         * Only GRANTED yields a resolver; HARD_DENIED and DENIED both give null.
          */
         override suspend fun getContactResolver(coroutineScope: CoroutineScope): ContactSearch? =
-            when(I1().a.a().a<PermissionController>(PermissionController::class, null, null).hasPermission(Manifest.permission.READ_CONTACTS)) {
-                PermissionController.Status.Granted -> ContentResolverCompat(appController.contentResolver)
-                PermissionController.Status.Denied -> null
-                PermissionController.Status.NeedsRationale -> null
+            when(getKoin().get<PermissionController>(PermissionController::class, null, null).hasPermission(Manifest.permission.READ_CONTACTS)) {
+                PermissionController.PermissionResult.GRANTED -> ContactResolver(appController.contentResolver)
+                PermissionController.PermissionResult.HARD_DENIED -> null
+                PermissionController.PermissionResult.DENIED -> null
             }
 
         /**
@@ -121,7 +123,7 @@ public interface HardwareService {
             biometricFlowLazy.value
 
         private val appControllerLazy: Lazy<NeoApplicationController> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-            I1().a.a().a(NeoApplicationController::class, null, null)
+            getKoin().get(NeoApplicationController::class, null, null)
         }
 
         private val appController

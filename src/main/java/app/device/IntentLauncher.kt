@@ -203,7 +203,7 @@ internal class IntentLauncher(
     override fun handleResult(address: PhysicalAddress) {
         val addressLabels = arrayOf(
             address.unitNumber.takeIf(String::isNotBlank),
-            "${address.houseNumber} ${address.street}\n${address.city}, ${address.province}, ${address.country}\n${address.postal}"
+            "${address.houseNumber} ${address.streetName}\n${address.city}, ${address.province}, ${address.country}\n${address.postal}"
         ).filterNotNull().joinToString(" - ")
 
         runCatching {

@@ -22,7 +22,7 @@ object AddressFormatter {
         // number.
         return listOf(
             physicalAddress.unitNumber.takeUnless { it.isBlank() },
-            "${physicalAddress.houseNumber} ${physicalAddress.street}\n" +
+            "${physicalAddress.houseNumber} ${physicalAddress.streetName}\n" +
                 "${physicalAddress.city}, ${physicalAddress.province}\n" +
                 postalCode,
         ).filterNotNull().joinToString(" ")

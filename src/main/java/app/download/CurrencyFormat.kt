@@ -1,7 +1,7 @@
 package app.download
 
 import app.fraud.FraudKoinComponent
-import org.koin.core.get
+import org.koin.core.component.get
 import java.text.DecimalFormat
 import java.text.FieldPosition
 import java.text.NumberFormat

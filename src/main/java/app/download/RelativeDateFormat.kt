@@ -6,7 +6,7 @@ import app.ui.getLocalizedString
 import app.ui.getPluralString
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.NeoApplicationController
-import org.koin.core.get
+import org.koin.core.component.get
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

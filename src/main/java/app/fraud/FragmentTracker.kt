@@ -35,7 +35,7 @@ class FragmentTracker(private val crashReporter: CrashReporter) : FragmentManage
     }
 
     private fun registerFragment(fragment: BaseFragment<*>) {
-        (fragment.parentFragment as? BaseNavFragment<*>)
+        (fragment.parentFragment as? BaseNavFragment)
             ?.controller
             ?.let { it as? ContactSupportHandler }
             ?.let { handler ->
@@ -51,7 +51,7 @@ class FragmentTracker(private val crashReporter: CrashReporter) : FragmentManage
         // Nav fragments get one child tracker each. Other fragments set the current-fragment extra
         // in Sentry.
         when (fragment) {
-            is BaseNavFragment<*> -> fragment.hashCode().takeUnless { trackedFragmentHashes.contains(it) }?.also {
+            is BaseNavFragment -> fragment.hashCode().takeUnless { trackedFragmentHashes.contains(it) }?.also {
                 fragment.childFragmentManager.registerFragmentLifecycleCallbacks(FragmentTracker(crashReporter), false)
                 trackedFragmentHashes.add(it)
             }

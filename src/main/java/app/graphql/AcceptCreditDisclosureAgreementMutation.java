@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 import okio.ByteString;
 import app.graphql.type.BlackBoxSerializer;
 import app.graphql.type.BlackBoxToken;
@@ -357,7 +358,7 @@ public final class AcceptCreditDisclosureAgreementMutation implements Mutation {
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // The key "input" has to match the $input variable in QUERY_DOCUMENT and the key used in
           // variableValues.
           writer.writeObject("input", new BlackBoxSerializer(Variables.this.input));

@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 import okio.ByteString;
 import app.graphql.type.ETransferRequestMarshaller;
 import app.graphql.type.QuadKey;
@@ -251,7 +252,7 @@ public final class AcceptETransferMutation implements Mutation {
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // The key must match the $input variable name. Encoding the value is left to
           // ETransferRequestMarshaller.
           writer.writeObject("input", new ETransferRequestMarshaller(Variables.this.input));

@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 import okio.ByteString;
 import app.graphql.type.CardDetails;
 import app.graphql.type.CardDetailsSerializer;
@@ -57,7 +58,7 @@ public final class ActivateCreditCardMutation implements Mutation {
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void marshal(InputFieldWriter writer) {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // The key must match the $input variable declared in the document.
                     writer.writeObject("input", new CardDetailsSerializer(Variables.this.input));
                 }

@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 import okio.ByteString;
 import app.graphql.type.CustomType;
 import app.graphql.type.EnrolmentInput;
@@ -97,7 +98,7 @@ public final class AddContactMutation implements Mutation {
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void marshal(InputFieldWriter writer) {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // The raw EnrolmentInput stays in the variables map, while the payload is
                     // written through EnrolmentInputMarshaller.
                     writer.writeObject("input", new EnrolmentInputMarshaller(input));

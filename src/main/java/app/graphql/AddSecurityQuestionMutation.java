@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 import okio.ByteString;
 import app.graphql.type.CustomType;
 import app.graphql.type.SecurityAnswer;
@@ -217,7 +218,7 @@ public final class AddSecurityQuestionMutation implements Mutation {
      */
     @Override public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
-        @Override public void marshal(InputFieldWriter writer) {
+        @Override public void marshal(InputFieldWriter writer) throws IOException {
           writer.writeObject("input", new SecurityAnswerMarshaller(input));
         }
       };

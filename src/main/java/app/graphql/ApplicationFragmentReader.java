@@ -17,6 +17,6 @@ public class ApplicationFragmentReader implements ResponseReader.ObjectReader {
      */
     @Override
     public Object read(ResponseReader reader) {
-        return mapper.mapper.a(reader);
+        return mapper.mapper.map(reader);
     }
 }

@@ -7,6 +7,7 @@ import com.apollographql.apollo.api.internal.InputFieldWriter;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 import okio.ByteString;
 import app.graphql.type.CustomType;
 import app.graphql.type.PaginationInput;
@@ -139,7 +140,7 @@ public final class BillPayVendorQuery implements Query {
          public Object map(ResponseReader reader) {
             BillPayVendorQuery.SearchResult searchResult = (BillPayVendorQuery.SearchResult)reader.readObject(BillPayVendorQuery.Data.FIELDS[0], new ResponseReader.ObjectReader() {
                public Object read(ResponseReader objectReader) {
-                  return DataMapper.this.searchResultMapper.a(objectReader);
+                  return DataMapper.this.searchResultMapper.map(objectReader);
                }
             });
             return new BillPayVendorQuery.Data(searchResult);
@@ -214,7 +215,7 @@ public final class BillPayVendorQuery implements Query {
                public Object read(ResponseReader.ListItemReader listItemReader) {
                   return (BillPayVendorQuery.Vendor)listItemReader.readObject(new ResponseReader.ObjectReader() {
                      public Object read(ResponseReader objectReader) {
-                        return SearchResultMapper.this.vendorMapper.a(objectReader);
+                        return SearchResultMapper.this.vendorMapper.map(objectReader);
                      }
                   });
                }
@@ -239,7 +240,7 @@ public final class BillPayVendorQuery implements Query {
 
       public InputFieldMarshaller marshaller() {
          return new InputFieldMarshaller() {
-            public void marshal(InputFieldWriter writer) {
+            public void marshal(InputFieldWriter writer) throws IOException {
                PaginationInput value = Variables.this.input;
                // This throws NullPointerException when input is null, because the Variables
                // constructor accepts null and only the query's constructor rejects it.

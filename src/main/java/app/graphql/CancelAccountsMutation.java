@@ -13,6 +13,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 import okio.ByteString;
 import app.account.CreditAccountInfo;
 import app.graphql.type.AccountType;
@@ -202,12 +203,12 @@ public final class CancelAccountsMutation implements Mutation {
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           writer.writeString("accountType", accountType.rawValue());
           
           // This is the same test as in the constructor, so the written variables and the map
           // always carry the same keys.
-          if (CancelAccountsMutation.Variables.this.closeNote.b) {
+          if (CancelAccountsMutation.Variables.this.closeNote.defined) {
             writer.writeString("closeNote", closeNote.value);
           }
           writer.writeString("closeReason", closeReason.rawValue());

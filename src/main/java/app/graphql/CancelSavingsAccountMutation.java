@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 import okio.ByteString;
 import app.account.SavingAccountInfo;
 import app.graphql.type.AccountClose;
@@ -148,7 +149,7 @@ public final class CancelSavingsAccountMutation implements Mutation {
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter inputFieldWriter) {
+        public void marshal(InputFieldWriter inputFieldWriter) throws IOException {
           // A new marshaller is built on each write, and it reads input at that moment.
           inputFieldWriter.writeObject("input", new AccountCloseMarshaller(input));
         }

@@ -14,6 +14,6 @@ public class CardReader implements ResponseReader.ObjectReader {
 
     @Override
     public Object read(ResponseReader reader) {
-        return this.mapper.mapper.a(reader);
+        return this.mapper.mapper.map(reader);
     }
 }

@@ -213,7 +213,7 @@ public final class CardholderPdfQuery implements Query {
                 CreditCardApplication creditCardApplication = (CreditCardApplication) reader.readObject(CardholderUser.FIELDS[1], new ResponseReader.ObjectReader() {
                     @Override
                     public Object read(final ResponseReader theData) {
-                        return CardholderUserMapper.this.creditCardApplicationMapper.a(theData);
+                        return CardholderUserMapper.this.creditCardApplicationMapper.map(theData);
                     }
                 });
                 return new CardholderUser(typename, creditCardApplication);
@@ -253,7 +253,7 @@ public final class CardholderPdfQuery implements Query {
                 final AsNeoCreditApplication neo = (AsNeoCreditApplication) creditCardApplication.readFragment(FIELDS[0], new ResponseReader.ObjectReader() {
                     @Override
                     public Object read(final ResponseReader n) {
-                        return CreditCardApplicationMapper.this.asNeoCreditApplicationMapper.a(n);
+                        return CreditCardApplicationMapper.this.asNeoCreditApplicationMapper.map(n);
                     }
                 });
 
@@ -264,7 +264,7 @@ public final class CardholderPdfQuery implements Query {
                 final AsHbcCreditApplication hbc = (AsHbcCreditApplication) creditCardApplication.readFragment(FIELDS[1], new ResponseReader.ObjectReader() {
                     @Override
                     public Object read(final ResponseReader n) {
-                        return CreditCardApplicationMapper.this.asHbcCreditApplicationMapper.a(n);
+                        return CreditCardApplicationMapper.this.asHbcCreditApplicationMapper.map(n);
                     }
                 });
 
@@ -344,7 +344,7 @@ public final class CardholderPdfQuery implements Query {
                 LegalAgreements1 legalAgreements = (LegalAgreements1) nVar.readObject(AsHbcCreditApplication.FIELDS[1], new ResponseReader.ObjectReader() {
                     @Override
                     public Object read(final ResponseReader theData) {
-                        return AsHbcCreditApplicationMapper.this.legalAgreements1Mapper.a(theData);
+                        return AsHbcCreditApplicationMapper.this.legalAgreements1Mapper.map(theData);
                     }
                 });
                 return new AsHbcCreditApplication(typename, legalAgreements);
@@ -488,7 +488,7 @@ public final class CardholderPdfQuery implements Query {
                 LegalAgreements legalAgreements = (LegalAgreements) nVar.readObject(AsNeoCreditApplication.FIELDS[1], new ResponseReader.ObjectReader() {
                     @Override
                     public Object read(final ResponseReader theData) {
-                        return AsNeoCreditApplicationMapper.this.legalAgreementsMapper.a(theData);
+                        return AsNeoCreditApplicationMapper.this.legalAgreementsMapper.map(theData);
                     }
                 });
                 return new AsNeoCreditApplication(typename, legalAgreements);

@@ -6,6 +6,7 @@ import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 import okio.ByteString;
 import app.graphql.type.CardPinChange;
 import app.graphql.type.CardPinChangeSerializer;
@@ -60,7 +61,7 @@ public final class ChangeCardPinMutation implements Mutation {
     }
 
     @Override
-    public Operation.Variables InputFieldWriter() {
+    public Operation.Variables variables() {
         return variables;
     }
 
@@ -70,7 +71,7 @@ public final class ChangeCardPinMutation implements Mutation {
     }
 
     @Override
-    public Object InputFieldMarshaller( Operation.Data data) {
+    public Object wrapData( Operation.Data data) {
         return (ChangeCardPinMutation.ChangeCardPinData) data;
     }
 
@@ -112,7 +113,7 @@ public final class ChangeCardPinMutation implements Mutation {
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void marshal(InputFieldWriter writer) {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     writer.writeObject("input", new CardPinChangeSerializer(input));
                 }
             };

@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 import okio.ByteString;
 import app.account.UserInfo;
 import java.util.Collections;
@@ -51,7 +52,7 @@ public final class ChangePrimaryEmailMutation implements Mutation {
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void marshal(InputFieldWriter inputFieldWriter) {
+                public void marshal(InputFieldWriter inputFieldWriter) throws IOException {
                     // Writes the same name and value that valueMap holds, so the two must agree.
                     inputFieldWriter.writeString("email", ChangePrimaryEmailVariables.this.email);
                 }
@@ -230,7 +231,7 @@ public final class ChangePrimaryEmailMutation implements Mutation {
             public ChangePrimaryEmailData map(ResponseReader responseReader) {
                 // Reads __typename first, then the UserInfo fragment from the same reader. The
                 // spread puts the fragment's fields on this object, not on a nested one.
-                return new ChangePrimaryEmailData(responseReader.readString(ChangePrimaryEmailData.FIELDS[0]), this.changePrimaryEmailFragmentsFieldMapper.a(responseReader));
+                return new ChangePrimaryEmailData(responseReader.readString(ChangePrimaryEmailData.FIELDS[0]), this.changePrimaryEmailFragmentsFieldMapper.map(responseReader));
             }
         }
 
@@ -289,7 +290,7 @@ public final class ChangePrimaryEmailMutation implements Mutation {
                     return new ChangePrimaryEmailFragments((UserInfo) responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader() {
                         @Override
                         public Object read(ResponseReader responseReader2) {
-                            return ChangePrimaryEmailFragmentsMapper.this.userInfoFieldMapper.a(responseReader2);
+                            return ChangePrimaryEmailFragmentsMapper.this.userInfoFieldMapper.map(responseReader2);
                         }
                     }));
                 }

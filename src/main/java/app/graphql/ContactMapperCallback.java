@@ -16,6 +16,6 @@ public class ContactMapperCallback implements ResponseReader.ObjectReader {
 
     @Override
     public Object read(ResponseReader reader) {
-        return this.mapper.outer.mapper.a(reader);
+        return this.mapper.outer.mapper.map(reader);
     }
 }

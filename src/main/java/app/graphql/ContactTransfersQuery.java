@@ -1,5 +1,6 @@
 package app.graphql;
 
+import java.io.IOException;
 import app.account.OutgoingPaymentInfo;
 import app.graphql.type.CustomType;
 import app.graphql.type.Query;
@@ -634,7 +635,7 @@ public final class ContactTransfersQuery implements app.graphql.type.Query<Conta
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // id is written through the OBJECTID custom type adapter, and query through
           // QuerySerializer rather than as a plain map.
           writer.writeCustom("id", CustomType.OBJECTID, id);

@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 import okio.ByteString;
 import app.graphql.type.CardBrandDesignMarshaller;
 import java.util.Collections;
@@ -261,7 +262,7 @@ public final class CreateCreditCardProgramMutation implements Mutation {
                     public Object read(ResponseReader objectReader) {
                         // Reuses the one application mapper held by this instance for every nested
                         // object it reads.
-                        return CreateCreditCardProgramMapper.this.creditCardApplicationMapper.a(objectReader);
+                        return CreateCreditCardProgramMapper.this.creditCardApplicationMapper.map(objectReader);
                     }
                 });
                 return new CreateCreditCardProgram(typename, creditCardApplication);
@@ -334,7 +335,7 @@ public final class CreateCreditCardProgramMutation implements Mutation {
                 String typename = reader.readString(CreditCardApplicationData.RESPONSE_FIELDS[0]);
                 // The fragment mapper gets the same reader rather than a nested one. Its values
                 // therefore come from the object whose __typename was just read.
-                CreditCardApplicationFragments fragments = this.fragmentsFieldMapper.a(reader);
+                CreditCardApplicationFragments fragments = this.fragmentsFieldMapper.map(reader);
                 return new CreditCardApplicationData(typename, fragments);
             }
         }
@@ -407,7 +408,7 @@ public final class CreateCreditCardProgramMutation implements Mutation {
                         
                         @Override
                         public Object read(ResponseReader fragmentReader) {
-                            return Mapper.this.creditCardApplicationFieldMapper.a(fragmentReader);
+                            return Mapper.this.creditCardApplicationFieldMapper.map(fragmentReader);
                         }
                     });
                     return new CreditCardApplicationFragments(creditCardApplication);
@@ -435,7 +436,7 @@ public final class CreateCreditCardProgramMutation implements Mutation {
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void marshal(InputFieldWriter writer) {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     app.graphql.type.LabelPair value = Variables.this.input;
                     // A Variables built directly with a null input fails here with
                     // NullPointerException when it is written, not when it is constructed.

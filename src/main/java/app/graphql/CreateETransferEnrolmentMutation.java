@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 import okio.ByteString;
 import app.graphql.type.TransferSecurity;
 import app.graphql.type.TransferSecuritySerializer;
@@ -123,7 +124,7 @@ public final class CreateETransferEnrolmentMutation implements Mutation {
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // input is written through TransferSecuritySerializer rather than as a plain value,
           // since $input is a whole input object rather than a scalar or enum.
           writer.writeObject("input", new TransferSecuritySerializer(input));

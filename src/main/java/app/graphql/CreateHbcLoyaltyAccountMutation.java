@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 import okio.ByteString;
 import app.account.CreditCardApplication;
 import app.date.DateParser;
@@ -715,7 +716,7 @@ public final class CreateHbcLoyaltyAccountMutation implements Mutation {
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // The request gets input wrapped in AuthTokenInput, while valueMap and c() hold the raw
           // AuthToken. Callers reading c() do not see what was written here.
           writer.writeObject("input", new AuthTokenInput(input));

@@ -1,5 +1,6 @@
 package app.graphql;
 
+import java.io.IOException;
 import app.graphql.type.CustomType;
 import app.graphql.type.PhoneNumber;
 import com.apollographql.apollo.api.Mutation;
@@ -287,7 +288,7 @@ public final class CreatePhoneMutation implements Mutation<CreatePhoneMutation.D
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Written as a nested object through PhoneNumber's own marshaller.
           writer.writeObject("input", input.marshaller());
         }

@@ -175,11 +175,11 @@ public final class CreditAccountQuery implements Query {
       return this.cachedString;
     }
 
-    @Override public boolean equals(Object OperationName) {
+    @Override public boolean equals(Object o) {
       if (o == this) {
         return true;
       }
-      if (OperationName instanceof CreditAccountData) {
+      if (o instanceof CreditAccountData) {
         CreditAccountData that = (CreditAccountData) o;
         return this.user.equals(that.user);
       }
@@ -192,7 +192,7 @@ public final class CreditAccountQuery implements Query {
      */
     @Override public int hashCode() {
       if (!this.hashCodeComputed) {
-        int OperationRequestBodyComposer = 1;
+        int h = 1;
         h *= 1000003;
         h ^= this.user.hashCode();
         // The hash is stored before the flag is set. Because both are volatile, a thread that sees
@@ -260,11 +260,11 @@ public final class CreditAccountQuery implements Query {
     }
 
     @Override
-    public boolean equals(Object OperationName) {
+    public boolean equals(Object o) {
       if (o == this) {
         return true;
       }
-      if (OperationName instanceof CreditAccountUser) {
+      if (o instanceof CreditAccountUser) {
         CreditAccountUser that = (CreditAccountUser) o;
         return this.typename.equals(that.typename)
          && this.creditAccounts.equals(that.creditAccounts);
@@ -275,7 +275,7 @@ public final class CreditAccountQuery implements Query {
     @Override
     public int hashCode() {
       if (!this.hashCodeComputed) {
-        int OperationRequestBodyComposer = 1;
+        int h = 1;
         // Each field mixes in as h = (h * 1000003) ^ field.hashCode(), and int overflow wraps
         // silently. With two zero field hashes: 1000003, then 1000003 * 1000003 wraps to
         // -721379959.
@@ -355,11 +355,11 @@ public final class CreditAccountQuery implements Query {
       return this.cachedString;
     }
 
-    @Override public boolean equals(Object OperationName) {
+    @Override public boolean equals(Object o) {
       if (o == this) {
         return true;
       }
-      if (OperationName instanceof CreditAccount) {
+      if (o instanceof CreditAccount) {
         CreditAccount that = (CreditAccount) o;
         return this.typename.equals(that.typename) && this.fragments.equals(that.fragments);
       }
@@ -369,7 +369,7 @@ public final class CreditAccountQuery implements Query {
     @Override
     public int hashCode() {
       if (!this.hashCodeComputed) {
-        int OperationRequestBodyComposer = 1;
+        int h = 1;
         h *= 1000003;
         h ^= this.typename.hashCode();
         h *= 1000003;
@@ -422,7 +422,7 @@ public final class CreditAccountQuery implements Query {
         if (o == this) {
           return true;
         }
-        if (OperationName instanceof CreditAccountFragments) {
+        if (o instanceof CreditAccountFragments) {
           CreditAccountFragments that = (CreditAccountFragments) o;
           return this.creditAccountInfo.equals(that.creditAccountInfo);
         }
@@ -432,7 +432,7 @@ public final class CreditAccountQuery implements Query {
       @Override
       public int hashCode() {
         if (!this.hashCodeComputed) {
-          int OperationRequestBodyComposer = 1;
+          int h = 1;
           h *= 1000003;
           h ^= this.creditAccountInfo.hashCode();
           this.cachedHashCode = h;

@@ -3,6 +3,7 @@ package app.graphql;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 import okio.ByteString;
 import app.account.CreditCardApplication;
 import app.graphql.type.Identifier;
@@ -37,7 +38,7 @@ public final class CreditCardApplicationCreateAccountMutation implements Mutatio
      */
     public static final OperationName OPERATION = new OperationName() {
         @Override
-        public String ScalarTypeAdapters() {
+        public String name() {
             return "CreditCardApplicationCreateAccount";
         }
     };
@@ -68,18 +69,18 @@ public final class CreditCardApplicationCreateAccountMutation implements Mutatio
     }
 
     @Override
-    public Operation.Variables InputFieldWriter() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 
     @Override
-    public Object InputFieldMarshaller(Operation.Data data) {
+    public Object wrapData(Operation.Data data) {
         // Throws ClassCastException if given data from any other operation.
         return (CreateAccountData) data;
     }
 
     @Override
-    public OperationName ScalarTypeAdapters() {
+    public OperationName name() {
         return OPERATION;
     }
 
@@ -117,7 +118,7 @@ public final class CreditCardApplicationCreateAccountMutation implements Mutatio
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void ScalarTypeAdapters(InputFieldWriter writer) {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     Identifier input = CreateAccountVariables.this.input;
                     // This constructor does not check for null itself. A CreateAccountVariables
                     // built directly with null fails here, at write time, with
@@ -190,7 +191,7 @@ public final class CreditCardApplicationCreateAccountMutation implements Mutatio
             // The string is built on first use and cached. Later calls return the same String
             // instance.
             if (this.cachedToString == null) {
-                StringBuilder builder = b.d.a.a.a.Y("Data{creditCardApplicationCreateAccount=");
+                StringBuilder builder = new StringBuilder("Data{creditCardApplicationCreateAccount=");
                 builder.append(this.creditCardApplicationCreateAccount);
                 builder.append("}");
                 this.cachedToString = builder.toString();
@@ -202,14 +203,14 @@ public final class CreditCardApplicationCreateAccountMutation implements Mutatio
             public final CreateAccountResult.CreateAccountResultMapper createAccountMapper = new CreateAccountResult.CreateAccountResultMapper();
 
             @Override
-            public CreateAccountData ScalarTypeAdapters(ResponseReader reader) {
+            public CreateAccountData map(ResponseReader reader) {
                 // Reads the root field with the FIELDS[0] descriptor and hands the nested object
                 // to createAccountMapper. That mapper is created once per data mapper and reused
                 // on every read.
                 return new CreateAccountData((CreateAccountResult) reader.readObject(CreateAccountData.FIELDS[0], new ResponseReader.ObjectReader<CreateAccountResult>() {
                     @Override
-                    public CreateAccountResult ScalarTypeAdapters(ResponseReader fieldReader) {
-                        return CreateAccountDataMapper.this.createAccountMapper.a(fieldReader);
+                    public CreateAccountResult read(ResponseReader fieldReader) {
+                        return CreateAccountDataMapper.this.createAccountMapper.map(fieldReader);
                     }
                 }));
             }
@@ -265,7 +266,7 @@ public final class CreditCardApplicationCreateAccountMutation implements Mutatio
         @Override
         public String toString() {
             if (this.cachedToString == null) {
-                StringBuilder builder = b.d.a.a.a.Y("CreditCardApplicationCreateAccount{__typename=");
+                StringBuilder builder = new StringBuilder("CreditCardApplicationCreateAccount{__typename=");
                 builder.append(this.typename);
                 builder.append(", creditCardApplication=");
                 builder.append(this.creditCardApplication);
@@ -279,14 +280,14 @@ public final class CreditCardApplicationCreateAccountMutation implements Mutatio
             public final CreditCardApplicationData.CreditCardApplicationDataMapper creditCardApplicationMapper = new CreditCardApplicationData.CreditCardApplicationDataMapper();
 
             @Override
-            public CreateAccountResult ScalarTypeAdapters(ResponseReader reader) {
+            public CreateAccountResult map(ResponseReader reader) {
                 ResponseField[] fields = CreateAccountResult.FIELDS;
                 // __typename is read first with fields[0]. The nested application is read with
                 // fields[1] through a mapper that is reused on every read.
                 return new CreateAccountResult(reader.readString(fields[0]), (CreditCardApplicationData) reader.readObject(fields[1], new ResponseReader.ObjectReader<CreditCardApplicationData>() {
                     @Override
-                    public CreditCardApplicationData ScalarTypeAdapters(ResponseReader fieldReader) {
-                        return CreateAccountResultMapper.this.creditCardApplicationMapper.a(fieldReader);
+                    public CreditCardApplicationData read(ResponseReader fieldReader) {
+                        return CreateAccountResultMapper.this.creditCardApplicationMapper.map(fieldReader);
                     }
                 }));
             }
@@ -336,7 +337,7 @@ public final class CreditCardApplicationCreateAccountMutation implements Mutatio
         @Override
         public String toString() {
             if (this.cachedToString == null) {
-                StringBuilder builder = b.d.a.a.a.Y("CreditCardApplication{__typename=");
+                StringBuilder builder = new StringBuilder("CreditCardApplication{__typename=");
                 builder.append(this.typename);
                 builder.append(", fragments=");
                 builder.append(this.fragments);
@@ -350,11 +351,11 @@ public final class CreditCardApplicationCreateAccountMutation implements Mutatio
             public final CreditCardApplicationFragments.CreditCardApplicationFragmentsMapper fragmentsMapper = new CreditCardApplicationFragments.CreditCardApplicationFragmentsMapper();
 
             @Override
-            public CreditCardApplicationData ScalarTypeAdapters(ResponseReader reader) {
+            public CreditCardApplicationData map(ResponseReader reader) {
                 // The same reader is passed to fragmentsMapper. This works because the document
                 // spreads ...CreditCardApplication directly inside this selection, so the
                 // fragment's fields sit at this level.
-                return new CreditCardApplicationData(reader.readString(CreditCardApplicationData.FIELDS[0]), this.fragmentsMapper.a(reader));
+                return new CreditCardApplicationData(reader.readString(CreditCardApplicationData.FIELDS[0]), this.fragmentsMapper.map(reader));
             }
         }
 
@@ -396,7 +397,7 @@ public final class CreditCardApplicationCreateAccountMutation implements Mutatio
             @Override
             public String toString() {
                 if (this.cachedToString == null) {
-                    StringBuilder builder = b.d.a.a.a.Y("Fragments{creditCardApplication=");
+                    StringBuilder builder = new StringBuilder("Fragments{creditCardApplication=");
                     builder.append(this.creditCardApplication);
                     builder.append("}");
                     this.cachedToString = builder.toString();
@@ -409,13 +410,13 @@ public final class CreditCardApplicationCreateAccountMutation implements Mutatio
                 public final CreditCardApplication.CreditCardApplicationMapper creditCardApplicationMapper = new CreditCardApplication.CreditCardApplicationMapper();
 
                 @Override
-                public CreditCardApplicationFragments ScalarTypeAdapters(ResponseReader reader) {
+                public CreditCardApplicationFragments map(ResponseReader reader) {
                     // The fragment is read against the __typename descriptor in FIELDS[0]. The
                     // result becomes the only content of the fragments object.
                     return new CreditCardApplicationFragments((CreditCardApplication) reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<CreditCardApplication>() {
                         @Override
-                        public CreditCardApplication ScalarTypeAdapters(ResponseReader fieldReader) {
-                            return CreditCardApplicationFragmentsMapper.this.creditCardApplicationMapper.a(fieldReader);
+                        public CreditCardApplication read(ResponseReader fieldReader) {
+                            return CreditCardApplicationFragmentsMapper.this.creditCardApplicationMapper.map(fieldReader);
                         }
                     }));
                 }

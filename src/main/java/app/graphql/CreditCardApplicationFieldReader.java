@@ -16,6 +16,6 @@ public class CreditCardApplicationFieldReader implements ResponseReader.ObjectRe
 
     @Override
     public Object read(ResponseReader reader) {
-        return this.fragmentMapper.mapper.a(reader);
+        return this.fragmentMapper.mapper.map(reader);
     }
 }

@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 import app.graphql.type.HousingCostCents;
 import app.graphql.type.HousingCostSerializer;
 import com.apollographql.apollo.api.OperationName;
@@ -311,7 +312,7 @@ public final class CreditCardApplicationMutation implements Mutation {
    * CreditCardApplicationData.
    */
   @Override
-  public Object InputFieldMarshaller(Operation.Data dataSource) {
+  public Object wrapData(Operation.Data dataSource) {
     return (CreditCardApplicationMutation.CreditCardApplicationData) dataSource;
   }
 
@@ -334,7 +335,7 @@ public final class CreditCardApplicationMutation implements Mutation {
    * Returns this instance's variables, which supply both the written input and the value map.
    */
   @Override
-  public Operation.Variables InputFieldWriter() {
+  public Operation.Variables variables() {
     return variables;
   }
 
@@ -386,11 +387,11 @@ public final class CreditCardApplicationMutation implements Mutation {
       return this.cachedString;
     }
 
-    @Override public boolean equals(Object OperationName) {
+    @Override public boolean equals(Object o) {
       if (o == this) {
         return true;
       }
-      if (OperationName instanceof CreditCardApplicationData) {
+      if (o instanceof CreditCardApplicationData) {
         CreditCardApplicationData that = (CreditCardApplicationData) o;
         return this.creditCardApplicationUpdateHousingCost.equals(that.creditCardApplicationUpdateHousingCost);
       }
@@ -402,7 +403,7 @@ public final class CreditCardApplicationMutation implements Mutation {
       // Worked value: h = 1000003 ^ payload.hashCode(). The hash is stored before the flag is set,
       // and both are volatile, so a caller seeing the flag true also sees the hash.
       if (!this.hashCodeComputed) {
-        int OperationRequestBodyComposer = 1;
+        int h = 1;
         h *= 1000003;
         h ^= creditCardApplicationUpdateHousingCost.hashCode();
         this.cachedHashCode = h;
@@ -471,11 +472,11 @@ public final class CreditCardApplicationMutation implements Mutation {
       return this.cachedString;
     }
 
-    @Override public boolean equals(Object OperationName) {
+    @Override public boolean equals(Object o) {
       if (o == this) {
         return true;
       }
-      if (OperationName instanceof HousingCostPayload) {
+      if (o instanceof HousingCostPayload) {
         HousingCostPayload that = (HousingCostPayload) o;
         return this.typename.equals(that.typename)
          && this.creditCardApplication.equals(that.creditCardApplication);
@@ -488,7 +489,7 @@ public final class CreditCardApplicationMutation implements Mutation {
       // Two fields mix in as h = (h * 1000003) ^ field.hashCode(). With both hashes 0 the int
       // wraps to -721379959.
       if (!this.hashCodeComputed) {
-        int OperationRequestBodyComposer = 1;
+        int h = 1;
         h *= 1000003;
         h ^= this.typename.hashCode();
         h *= 1000003;
@@ -557,11 +558,11 @@ public final class CreditCardApplicationMutation implements Mutation {
       return this.cachedString;
     }
 
-    @Override public boolean equals(Object OperationName) {
+    @Override public boolean equals(Object o) {
       if (o == this) {
         return true;
       }
-      if (OperationName instanceof CreditCardApplication) {
+      if (o instanceof CreditCardApplication) {
         CreditCardApplication that = (CreditCardApplication) o;
         return this.typename.equals(that.typename) && this.fragments.equals(that.fragments);
       }
@@ -571,7 +572,7 @@ public final class CreditCardApplicationMutation implements Mutation {
     @Override
     public int hashCode() {
       if (!this.hashCodeComputed) {
-        int OperationRequestBodyComposer = 1;
+        int h = 1;
         h *= 1000003;
         h ^= this.typename.hashCode();
         h *= 1000003;
@@ -626,7 +627,7 @@ public final class CreditCardApplicationMutation implements Mutation {
         if (o == this) {
           return true;
         }
-        if (OperationName instanceof CreditCardApplicationFragments) {
+        if (o instanceof CreditCardApplicationFragments) {
           CreditCardApplicationFragments that = (CreditCardApplicationFragments) o;
           return this.creditCardApplicationFragment.equals(that.creditCardApplicationFragment);
         }
@@ -636,7 +637,7 @@ public final class CreditCardApplicationMutation implements Mutation {
       @Override
       public int hashCode() {
         if (!this.hashCodeComputed) {
-          int OperationRequestBodyComposer = 1;
+          int h = 1;
           h *= 1000003;
           h ^= this.creditCardApplicationFragment.hashCode();
           this.cachedHashCode = h;
@@ -691,7 +692,7 @@ public final class CreditCardApplicationMutation implements Mutation {
     @Override
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
-       public void marshal(InputFieldWriter writer) {
+       public void marshal(InputFieldWriter writer) throws IOException {
          HousingCostCents input = CreditCardApplicationVariables.this.input;
          // Throws NullPointerException if these variables were built directly with a null input
          // instead of through the mutation constructor.

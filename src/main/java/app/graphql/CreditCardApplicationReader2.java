@@ -18,6 +18,6 @@ public class CreditCardApplicationReader2 implements ResponseReader.ObjectReader
      */
     @Override
     public Object read(ResponseReader reader) {
-        return mapper.mapper.a(reader);
+        return mapper.mapper.map(reader);
     }
 }

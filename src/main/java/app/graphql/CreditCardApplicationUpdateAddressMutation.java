@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 import okio.ByteString;
 import app.fragment.CreditCardApplication1;
 import app.graphql.type.AddressUpdateEncoder;
@@ -76,7 +77,7 @@ public final class CreditCardApplicationUpdateAddressMutation implements Mutatio
          */
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
-                public void marshal(InputFieldWriter writer) {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     writer.writeObject("input", new AddressUpdateEncoder(Variables.this.input));
                 }
             };
@@ -114,7 +115,7 @@ public final class CreditCardApplicationUpdateAddressMutation implements Mutatio
             public Data map(ResponseReader reader) {
                 return new Data((UpdateAddress) reader.readObject(Data.RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<UpdateAddress>() {
                     public UpdateAddress read(ResponseReader reader) {
-                        return Mapper.this.updateAddressMapper.a(reader);
+                        return Mapper.this.updateAddressMapper.map(reader);
                     }
                 }));
             }
@@ -183,7 +184,7 @@ public final class CreditCardApplicationUpdateAddressMutation implements Mutatio
              * the current object rather than from a nested field.
              */
             public CreditCardApplication map(ResponseReader reader) {
-                return new CreditCardApplication(reader.readString(CreditCardApplication.RESPONSE_FIELDS[0]), this.creditCardApplicationFieldMapper.a(reader));
+                return new CreditCardApplication(reader.readString(CreditCardApplication.RESPONSE_FIELDS[0]), this.creditCardApplicationFieldMapper.map(reader));
             }
         }
 
@@ -205,7 +206,7 @@ public final class CreditCardApplicationUpdateAddressMutation implements Mutatio
                 public Fragments map(ResponseReader reader) {
                     return new Fragments((CreditCardApplication1) reader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<CreditCardApplication1>() {
                         public CreditCardApplication1 read(ResponseReader reader) {
-                            return FragmentsMapper.this.creditCardApplicationMapper.a(reader);
+                            return FragmentsMapper.this.creditCardApplicationMapper.map(reader);
                         }
                     }));
                 }
@@ -306,7 +307,7 @@ public final class CreditCardApplicationUpdateAddressMutation implements Mutatio
                 // object through RESPONSE_FIELDS[1].
                 return new UpdateAddress(reader.readString(UpdateAddress.RESPONSE_FIELDS[0]), (CreditCardApplication) reader.readObject(UpdateAddress.RESPONSE_FIELDS[1], new ResponseReader.ObjectReader<CreditCardApplication>() {
                     public CreditCardApplication read(ResponseReader reader) {
-                        return Mapper.this.creditCardApplicationMapper.a(reader);
+                        return Mapper.this.creditCardApplicationMapper.map(reader);
                     }
                 }));
             }

@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 import okio.ByteString;
 import app.graphql.type.AnnualIncomeInput;
 import app.graphql.type.AnnualIncomeMarshaller;
@@ -101,7 +102,7 @@ public final class CreditCardApplicationUpdateAnnualIncomeMutation implements Mu
             public CreditCardApplication map(ResponseReader reader) {
                 // Java evaluates arguments left to right, so __typename is read before the
                 // fragment fields, and both come from this one reader.
-                return new CreditCardApplication(reader.readString(CreditCardApplication.RESPONSE_FIELDS[0]), this.fragmentsFieldMapper.a(reader));
+                return new CreditCardApplication(reader.readString(CreditCardApplication.RESPONSE_FIELDS[0]), this.fragmentsFieldMapper.map(reader));
             }
         }
 
@@ -158,7 +159,7 @@ public final class CreditCardApplicationUpdateAnnualIncomeMutation implements Mu
                     return new Fragments((app.account.CreditCardApplication) reader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<app.account.CreditCardApplication>() {
                         @Override
                         public app.account.CreditCardApplication read(ResponseReader fragmentReader) {
-                            return Mapper.this.creditCardApplicationFieldMapper.a(fragmentReader);
+                            return Mapper.this.creditCardApplicationFieldMapper.map(fragmentReader);
                         }
                     }));
                 }
@@ -287,7 +288,7 @@ public final class CreditCardApplicationUpdateAnnualIncomeMutation implements Mu
                 return new Data((CreditCardApplicationUpdateAnnualIncome) reader.readObject(Data.RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<CreditCardApplicationUpdateAnnualIncome>() {
                     @Override
                     public CreditCardApplicationUpdateAnnualIncome read(ResponseReader objectReader) {
-                        return Mapper.this.creditCardApplicationUpdateAnnualIncomeFieldMapper.a(objectReader);
+                        return Mapper.this.creditCardApplicationUpdateAnnualIncomeFieldMapper.map(objectReader);
                     }
                 }));
             }
@@ -351,7 +352,7 @@ public final class CreditCardApplicationUpdateAnnualIncomeMutation implements Mu
                 return new CreditCardApplicationUpdateAnnualIncome(reader.readString(fields[0]), (CreditCardApplication) reader.readObject(fields[1], new ResponseReader.ObjectReader<CreditCardApplication>() {
                     @Override
                     public CreditCardApplication read(ResponseReader objectReader) {
-                        return Mapper.this.creditCardApplicationFieldMapper.a(objectReader);
+                        return Mapper.this.creditCardApplicationFieldMapper.map(objectReader);
                     }
                 }));
             }
@@ -378,7 +379,7 @@ public final class CreditCardApplicationUpdateAnnualIncomeMutation implements Mu
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void marshal(InputFieldWriter writer) {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // The marshaller is built from the stored input on every write, under the same
                     // key "input" that the document declares.
                     writer.writeObject("input", new AnnualIncomeMarshaller(Variables.this.input));

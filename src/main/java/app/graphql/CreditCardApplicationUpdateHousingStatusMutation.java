@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 import okio.ByteString;
 import app.graphql.type.HousingStatusMarshaller;
 import app.graphql.type.HousingStatusValue;
@@ -360,7 +361,7 @@ public final class CreditCardApplicationUpdateHousingStatusMutation implements M
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Writes the input through HousingStatusMarshaller under the same "input" name the
           // document declares as $input.
           writer.writeObject("input", new HousingStatusMarshaller(input));

@@ -6,6 +6,7 @@ import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 import okio.ByteString;
 import app.graphql.type.PersonalInfoCacheKey;
 import app.graphql.type.PersonalInfoMarshaller;
@@ -309,7 +310,7 @@ public final class CreditCardApplicationVerifyPiiMutation implements Mutation {
     }
 
     @Override
-    public Operation.Variables InputFieldWriter() {
+    public Operation.Variables variables() {
         return variables;
     }
 
@@ -319,7 +320,7 @@ public final class CreditCardApplicationVerifyPiiMutation implements Mutation {
     }
 
     @Override
-    public Object InputFieldMarshaller(
+    public Object wrapData(
             Operation.Data data) {
         return (CreditCardApplicationVerifyPiiMutation.CreditCardApplicationVerifyPiiData) data;
     }
@@ -356,7 +357,7 @@ public final class CreditCardApplicationVerifyPiiMutation implements Mutation {
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void marshal(InputFieldWriter writer) {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // The key "input" must match $input in the document and the variableName bound
                     // in FIELDS.
                     writer.writeObject("input", new PersonalInfoMarshaller(input));

@@ -13,6 +13,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 import okio.ByteString;
 import app.graphql.type.CustomType;
 import java.util.Collections;
@@ -159,12 +160,12 @@ public final class CreditStatementsQuery implements Query {
             // cursor.b is true. A change to one side must be made on the other.
             return new InputFieldMarshaller() {
                 @Override
-                public void marshal(InputFieldWriter writer) {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // id is written through the OBJECTID custom type, matching the ObjectID!
                     // declaration in QUERY_DOCUMENT.
                     writer.writeCustom("id", CustomType.OBJECTID, Variables.this.id);
-                    if (Variables.this.cursor.b) {
-                        writer.writeString("cursor", Variables.this.cursor.a);
+                    if (Variables.this.cursor.defined) {
+                        writer.writeString("cursor", Variables.this.cursor.value);
                     }
                     writer.writeInt("limit", Variables.this.limit);
                 }

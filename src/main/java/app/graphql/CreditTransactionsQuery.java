@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 import okio.ByteString;
 import app.graphql.type.CustomType;
 import app.graphql.type.QueryInput;
@@ -163,7 +164,7 @@ public final class CreditTransactionsQuery implements Query<CreditTransactionsQu
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Same order as valueMap. inputID is written as the OBJECTID custom type, and inputQuery
           // goes through its own marshaller.
           writer.writeCustom("inputID", CustomType.OBJECTID, inputID);

@@ -3,6 +3,7 @@ package app.graphql;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 import app.graphql.type.ETransferInput;
 import app.graphql.type.ETransferWithMemoMarshaller;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
@@ -30,7 +31,7 @@ public final class DeclineETransferMutation implements Mutation {
 
     public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
-        public String ScalarTypeAdapters() {
+        public String name() {
             return "declineETransfer";
         }
     };
@@ -43,7 +44,7 @@ public final class DeclineETransferMutation implements Mutation {
     }
 
     @Override
-    public OperationName ScalarTypeAdapters() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -63,7 +64,7 @@ public final class DeclineETransferMutation implements Mutation {
     }
 
     @Override
-    public Object InputFieldMarshaller(Operation.Data data) {
+    public Object wrapData(Operation.Data data) {
         return (DeclineETransferData) data;
     }
 
@@ -73,7 +74,7 @@ public final class DeclineETransferMutation implements Mutation {
     }
 
     @Override
-    public Operation.Variables InputFieldWriter() {
+    public Operation.Variables variables() {
         return this.declineETransferVariables;
     }
 
@@ -91,7 +92,7 @@ public final class DeclineETransferMutation implements Mutation {
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void ScalarTypeAdapters(InputFieldWriter writer) {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     writer.writeObject("input", new ETransferWithMemoMarshaller(DeclineETransferVariables.this.input));
                 }
             };
@@ -135,10 +136,10 @@ public final class DeclineETransferMutation implements Mutation {
             return this.cachedToString;
         }
 
-        public boolean equals(Object OperationName) {
+        public boolean equals(Object o) {
             if (o == this)
                 return true;
-            if (OperationName instanceof DeclineETransferData) {
+            if (o instanceof DeclineETransferData) {
                 DeclineETransferData that = (DeclineETransferData)o;
                 return this.declineETransfer.equals(that.declineETransfer);
             }
@@ -147,7 +148,7 @@ public final class DeclineETransferMutation implements Mutation {
 
         public int hashCode() {
             if (!this.hashCalculated) {
-                int OperationRequestBodyComposer = 1;
+                int h = 1;
                 h *= 1000003;
                 h ^= this.declineETransfer.hashCode();
                 this.cachedHashCode = h;
@@ -160,11 +161,11 @@ public final class DeclineETransferMutation implements Mutation {
             public final DeclineETransferMutation.DeclineETransfer.DeclineETransferMapper declineETransferMapper = new DeclineETransferMutation.DeclineETransfer.DeclineETransferMapper();
 
             @Override
-            public Object ScalarTypeAdapters(ResponseReader reader) {
+            public Object map(ResponseReader reader) {
                 DeclineETransferMutation.DeclineETransfer declineETransfer = (DeclineETransferMutation.DeclineETransfer) reader.readObject(DeclineETransferMutation.DeclineETransferData.FIELDS[0], new ResponseReader.ObjectReader() {
                     @Override
-                    public Object ScalarTypeAdapters(ResponseReader reader) {
-                        return DeclineETransferDataMapper.this.declineETransferMapper.a(reader);
+                    public Object read(ResponseReader reader) {
+                        return DeclineETransferDataMapper.this.declineETransferMapper.map(reader);
                     }
                 });
                 return new DeclineETransferMutation.DeclineETransferData(declineETransfer);
@@ -196,10 +197,10 @@ public final class DeclineETransferMutation implements Mutation {
             return this.cachedToString;
         }
 
-        public boolean equals(Object OperationName) {
+        public boolean equals(Object o) {
             if (o == this)
                 return true;
-            if (OperationName instanceof DeclineETransfer) {
+            if (o instanceof DeclineETransfer) {
                 DeclineETransfer that = (DeclineETransfer)o;
                 return (this.typename.equals(that.typename) && this.eTransferDeclined == that.eTransferDeclined);
             }
@@ -208,7 +209,7 @@ public final class DeclineETransferMutation implements Mutation {
 
         public int hashCode() {
             if (!this.hashCalculated) {
-                int OperationRequestBodyComposer = 1;
+                int h = 1;
                 h *= 1000003;
                 h ^= this.typename.hashCode();
                 h *= 1000003;
@@ -221,7 +222,7 @@ public final class DeclineETransferMutation implements Mutation {
 
         public static final class DeclineETransferMapper implements ResponseFieldMapper<DeclineETransferMutation.DeclineETransfer> {
             @Override
-            public DeclineETransferMutation.DeclineETransfer ScalarTypeAdapters(ResponseReader reader) {
+            public DeclineETransferMutation.DeclineETransfer map(ResponseReader reader) {
                 String typename = reader.readString(DeclineETransferMutation.DeclineETransfer.FIELDS[0]);
                 boolean eTransferDeclined = reader.readBoolean(DeclineETransferMutation.DeclineETransfer.FIELDS[1]);
                 return new DeclineETransferMutation.DeclineETransfer(typename, eTransferDeclined);

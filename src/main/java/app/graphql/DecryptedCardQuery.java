@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 import okio.ByteString;
 import app.account.SensitiveCardInfo;
 import app.graphql.type.CustomType;
@@ -127,7 +128,7 @@ public final class DecryptedCardQuery implements Query {
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // The key "id" and the ObjectID custom type must match "$id: ObjectID!" in the document.
           writer.writeCustom("id", CustomType.OBJECTID, DecryptedCardQuery.Variables.this.id);
         }
@@ -354,7 +355,7 @@ public final class DecryptedCardQuery implements Query {
           SensitiveCardInfo sensitiveCardInfo = (SensitiveCardInfo) reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader() {
             @Override
             public Object read(ResponseReader fragmentReader) {
-              return FragmentsMapper.this.sensitiveCardInfoFieldMapper.a(fragmentReader);
+              return FragmentsMapper.this.sensitiveCardInfoFieldMapper.map(fragmentReader);
             }
           });
 

@@ -14,6 +14,6 @@ public class DelegatingFieldMapperC implements ResponseReader.ObjectReader {
         @Override
         public  Object read(ResponseReader reader){
             // reads through the mapper of the enclosing instance
-            return delegate.outer.delegate.a(reader);
+            return delegate.outer.delegate.read(reader);
         }
 }

@@ -12,6 +12,6 @@ public class DelegatingFieldReader implements ResponseReader.ObjectReader {
     @Override
     public Object read(ResponseReader reader) {
         // owner is not checked at construction. The chain is resolved on every call.
-        return this.owner.outer.fieldReader.a(reader);
+        return this.owner.outer.fieldReader.map(reader);
     }
 }

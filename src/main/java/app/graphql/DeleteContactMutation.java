@@ -3,6 +3,7 @@ package app.graphql;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 import app.graphql.type.RecipientType;
 import app.graphql.type.TransferContactId;
 import app.graphql.type.TransferContactIdSerializer;
@@ -45,7 +46,7 @@ public final class DeleteContactMutation implements Mutation {
 
   public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
-    public String ScalarTypeAdapters() {
+    public String name() {
       return "DeleteContact";
     }
   };
@@ -61,7 +62,7 @@ public final class DeleteContactMutation implements Mutation {
     variables = new DeleteContactVariables(input);
   }
 
-  @Override public OperationName ScalarTypeAdapters() {
+  @Override public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -80,7 +81,7 @@ public final class DeleteContactMutation implements Mutation {
   }
 
   @Override
-  public Object InputFieldMarshaller(Operation.Data data) {
+  public Object wrapData(Operation.Data data) {
     return (DeleteContactData) data;
   }
 
@@ -89,7 +90,7 @@ public final class DeleteContactMutation implements Mutation {
     return "1d4aeab08e05165939004350362989344580226ac06be062e2b904377d7af4cd";
   }
 
-  @Override public Operation.Variables InputFieldWriter() {
+  @Override public Operation.Variables variables() {
     return variables;
   }
 
@@ -113,7 +114,7 @@ public final class DeleteContactMutation implements Mutation {
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void ScalarTypeAdapters(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // This constructor does not check input. A null one therefore fails here with
           // NullPointerException when the variables are written, not when they are built.
           Objects.requireNonNull(input);
@@ -160,11 +161,11 @@ public final class DeleteContactMutation implements Mutation {
       this.deleteTransferContact = deleteTransferContact;
     }
 
-    @Override public boolean equals(Object OperationName) {
+    @Override public boolean equals(Object o) {
       if (o == this) {
         return true;
       }
-      if (OperationName instanceof DeleteContactData) {
+      if (o instanceof DeleteContactData) {
         DeleteContactData that = (DeleteContactData) o;
         return this.deleteTransferContact.equals(that.deleteTransferContact);
       }
@@ -175,7 +176,7 @@ public final class DeleteContactMutation implements Mutation {
       // Computed once and then cached. With one field the result is 1000003 ^
       // deleteTransferContact.hashCode(); a field hash of 0 gives 1000003.
       if (!hashCodeComputed) {
-        int OperationRequestBodyComposer = 1;
+        int h = 1;
         h *= 1000003;
         h ^= deleteTransferContact.hashCode();
         // The hash is stored before the flag. Both are volatile, so a thread that sees
@@ -202,7 +203,7 @@ public final class DeleteContactMutation implements Mutation {
       public final DeleteTransferContact.DeleteTransferContactMapper deleteTransferContactMapper = new DeleteTransferContact.DeleteTransferContactMapper();
 
       @Override
-      public Object ScalarTypeAdapters(ResponseReader reader) {
+      public Object map(ResponseReader reader) {
         // Index 0 must stay the deleteTransferContact entry built in the static block.
         final DeleteTransferContact deleteTransferContact = reader.readObject(FIELDS[0], new DeleteTransferContactReader(this));
         return new DeleteContactData(deleteTransferContact);
@@ -235,11 +236,11 @@ public final class DeleteContactMutation implements Mutation {
       this.transferContact = transferContact;
     }
 
-    @Override public boolean equals(Object OperationName) {
+    @Override public boolean equals(Object o) {
       if (o == this) {
         return true;
       }
-      if (OperationName instanceof DeleteTransferContact) {
+      if (o instanceof DeleteTransferContact) {
         DeleteTransferContact that = (DeleteTransferContact) o;
         return this.typename.equals(that.typename)
          && this.transferContact.equals(that.transferContact);
@@ -251,7 +252,7 @@ public final class DeleteContactMutation implements Mutation {
       // Fields are mixed in declaration order: ((1000003 ^ typename hash) * 1000003) ^
       // transferContact hash, wrapping on int overflow. Reordering the steps changes the value.
       if (!hashCodeComputed) {
-        int OperationRequestBodyComposer = 1;
+        int h = 1;
         h *= 1000003;
         h ^= typename.hashCode();
         h *= 1000003;
@@ -277,13 +278,13 @@ public final class DeleteContactMutation implements Mutation {
       public final TransferContact.TransferContactMapper transferContactMapper = new TransferContact.TransferContactMapper();
 
       @Override
-      public DeleteTransferContact ScalarTypeAdapters(ResponseReader reader) {
+      public DeleteTransferContact map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
         // The callback reuses the mapper's transferContactMapper field instead of creating a
         // mapper on every read.
         final TransferContact transferContact = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<TransferContact>() {
           @Override
-          public TransferContact ScalarTypeAdapters(ResponseReader reader) {
+          public TransferContact read(ResponseReader reader) {
             return transferContactMapper.map(reader);
           }
         });
@@ -321,11 +322,11 @@ public final class DeleteContactMutation implements Mutation {
       this.type = type;
     }
 
-    @Override public boolean equals(Object OperationName) {
+    @Override public boolean equals(Object o) {
       if (o == this) {
         return true;
       }
-      if (OperationName instanceof TransferContact) {
+      if (o instanceof TransferContact) {
         TransferContact that = (TransferContact) o;
         return this.typename.equals(that.typename)
          && this.type.equals(that.type);
@@ -335,7 +336,7 @@ public final class DeleteContactMutation implements Mutation {
 
     @Override public int hashCode() {
       if (!hashCodeComputed) {
-        int OperationRequestBodyComposer = 1;
+        int h = 1;
         h *= 1000003;
         h ^= typename.hashCode();
         h *= 1000003;
@@ -359,7 +360,7 @@ public final class DeleteContactMutation implements Mutation {
 
     public static final class TransferContactMapper implements ResponseFieldMapper<TransferContact> {
       @Override
-      public TransferContact ScalarTypeAdapters(ResponseReader reader) {
+      public TransferContact map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
         final String typeValue = reader.readString(FIELDS[1]);
         // A missing type stays null instead of being passed to safeValueOf. The constructor then

@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 import okio.ByteString;
 import app.account.UserInfo;
 import java.util.Collections;
@@ -125,7 +126,7 @@ public final class DeleteEmailMutation implements Mutation {
 
     @Override public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
-        @Override public void marshal(InputFieldWriter writer) {
+        @Override public void marshal(InputFieldWriter writer) throws IOException {
 
           writer.writeString("email", email);
         }

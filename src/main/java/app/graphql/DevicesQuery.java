@@ -1,7 +1,6 @@
 package app.graphql;
 
 import com.apollographql.apollo.api.Operation;
-import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
@@ -54,7 +53,7 @@ public final class DevicesQuery implements Query {
           + "  systemVersion\n"
           + "}");
 
-  public static final OperationName OPERATION = new DevicesQuery.OperationName();
+  public static final com.apollographql.apollo.api.OperationName OPERATION = new DevicesQuery.OperationName();
 
   @Override
   public String operationId() {
@@ -88,14 +87,14 @@ public final class DevicesQuery implements Query {
   }
 
   @Override
-  public OperationName name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION;
   }
 
   /**
    * "Devices" must match the operation name declared in QUERY_TEXT.
    */
-  private static final class OperationName implements OperationName {
+  private static final class OperationName implements com.apollographql.apollo.api.OperationName {
     @Override
     public String name() {
       return "Devices";

@@ -126,7 +126,7 @@ public final class DisclosureStatementQuery implements Query {
             // Built lazily. Concurrent first calls may each build the string, and the text is
             // identical because the fields are final.
             if (this.$toString == null) {
-                StringBuilder builder = b.d.a.a.a.Y("AsHbcCreditApplication{__typename=");
+                StringBuilder builder = new StringBuilder("AsHbcCreditApplication{__typename=");
                 builder.append(this.__typename);
                 builder.append(", legalAgreements=");
                 builder.append(this.legalAgreements);
@@ -147,7 +147,7 @@ public final class DisclosureStatementQuery implements Query {
                 ResponseField[] fields = AsHbcCreditApplication.FIELDS;
                 return new AsHbcCreditApplication(reader.readString(fields[0]), (HbcLegalAgreements) reader.readObject(fields[1], new ResponseReader.ObjectReader() {
                     public Object read(ResponseReader reader) {
-                        return AsHbcCreditApplicationMapper.this.hbcLegalAgreementsMapper.a(reader);
+                        return AsHbcCreditApplicationMapper.this.hbcLegalAgreementsMapper.map(reader);
                     }
                 }));
             }
@@ -195,7 +195,7 @@ public final class DisclosureStatementQuery implements Query {
 
         public String toString() {
             if (this.$toString == null) {
-                StringBuilder builder = b.d.a.a.a.Y("AsNeoCreditApplication{__typename=");
+                StringBuilder builder = new StringBuilder("AsNeoCreditApplication{__typename=");
                 builder.append(this.__typename);
                 builder.append(", legalAgreements=");
                 builder.append(this.legalAgreements);
@@ -212,7 +212,7 @@ public final class DisclosureStatementQuery implements Query {
                 ResponseField[] fields = AsNeoCreditApplication.FIELDS;
                 return new AsNeoCreditApplication(reader.readString(fields[0]), (NeoLegalAgreements) reader.readObject(fields[1], new ResponseReader.ObjectReader() {
                     public Object read(ResponseReader reader) {
-                        return AsNeoCreditApplicationMapper.this.neoLegalAgreementsMapper.a(reader);
+                        return AsNeoCreditApplicationMapper.this.neoLegalAgreementsMapper.map(reader);
                     }
                 }));
             }
@@ -254,7 +254,7 @@ public final class DisclosureStatementQuery implements Query {
 
         public String toString() {
             if (this.$toString == null) {
-                this.$toString = b.d.a.a.a.M(b.d.a.a.a.Y("AsCreditCardApplication{__typename="), this.__typename, "}");
+                this.$toString = new StringBuilder("AsCreditCardApplication{__typename=").append(this.__typename).append("}").toString();
             }
             return this.$toString;
         }
@@ -299,7 +299,7 @@ public final class DisclosureStatementQuery implements Query {
 
         public String toString() {
             if (this.$toString == null) {
-                StringBuilder builder = b.d.a.a.a.Y("Data{user=");
+                StringBuilder builder = new StringBuilder("Data{user=");
                 builder.append(this.user);
                 builder.append("}");
                 this.$toString = builder.toString();
@@ -313,7 +313,7 @@ public final class DisclosureStatementQuery implements Query {
             public DisclosureStatementData map(ResponseReader reader) {
                 return new DisclosureStatementData((User) reader.readObject(DisclosureStatementData.FIELDS[0], new ResponseReader.ObjectReader() {
                     public User read(ResponseReader reader) {
-                        return DisclosureStatementDataMapper.this.userMapper.a(reader);
+                        return DisclosureStatementDataMapper.this.userMapper.map(reader);
                     }
                 }));
             }
@@ -342,7 +342,7 @@ public final class DisclosureStatementQuery implements Query {
                 ResponseField[] fields = FIELDS;
                 AsNeoCreditApplication asNeoCreditApplication = (AsNeoCreditApplication) reader.readFragment(fields[0], new ResponseReader.ObjectReader() {
                     public Object read(ResponseReader reader) {
-                        return CreditCardApplicationMapper.this.neoMapper.a(reader);
+                        return CreditCardApplicationMapper.this.neoMapper.map(reader);
                     }
                 });
                 if (asNeoCreditApplication != null) {
@@ -350,11 +350,11 @@ public final class DisclosureStatementQuery implements Query {
                 }
                 AsHbcCreditApplication asHbcCreditApplication = (AsHbcCreditApplication) reader.readFragment(fields[1], new ResponseReader.ObjectReader() {
                     public Object read(ResponseReader reader) {
-                        return CreditCardApplicationMapper.this.hbcMapper.a(reader);
+                        return CreditCardApplicationMapper.this.hbcMapper.map(reader);
                     }
                 });
                 // Neither fragment matched: fall back to the bare __typename form
-                return asHbcCreditApplication != null ? asHbcCreditApplication : this.creditCardMapper.a(reader);
+                return asHbcCreditApplication != null ? asHbcCreditApplication : this.creditCardMapper.map(reader);
             }
         }
     }
@@ -402,7 +402,7 @@ public final class DisclosureStatementQuery implements Query {
 
         public String toString() {
             if (this.$toString == null) {
-                StringBuilder builder = b.d.a.a.a.Y("User{__typename=");
+                StringBuilder builder = new StringBuilder("User{__typename=");
                 builder.append(this.__typename);
                 builder.append(", creditCardApplication=");
                 builder.append(this.creditCardApplication);
@@ -419,7 +419,7 @@ public final class DisclosureStatementQuery implements Query {
                 ResponseField[] fields = User.FIELDS;
                 return new User(reader.readString(fields[0]), (CreditCardApplication) reader.readObject(fields[1], new ResponseReader.ObjectReader() {
                     public CreditCardApplication read(ResponseReader reader) {
-                        return UserMapper.this.creditCardApplicationMapper.a(reader);
+                        return UserMapper.this.creditCardApplicationMapper.map(reader);
                     }
                 }));
             }
@@ -468,10 +468,10 @@ public final class DisclosureStatementQuery implements Query {
 
         public String toString() {
             if (this.$toString == null) {
-                StringBuilder builder = b.d.a.a.a.Y("LegalAgreements{__typename=");
+                StringBuilder builder = new StringBuilder("LegalAgreements{__typename=");
                 builder.append(this.__typename);
                 builder.append(", disclosureAgreementPdf=");
-                this.$toString = b.d.a.a.a.M(builder, this.disclosureAgreementPdf, "}");
+                this.$toString = builder.append(this.disclosureAgreementPdf).append("}").toString();
             }
             return this.$toString;
         }
@@ -527,10 +527,10 @@ public final class DisclosureStatementQuery implements Query {
 
         public String toString() {
             if (this.$toString == null) {
-                StringBuilder builder = b.d.a.a.a.Y("LegalAgreements1{__typename=");
+                StringBuilder builder = new StringBuilder("LegalAgreements1{__typename=");
                 builder.append(this.__typename);
                 builder.append(", disclosureAgreementPdf=");
-                this.$toString = b.d.a.a.a.M(builder, this.disclosureAgreementPdf, "}");
+                this.$toString = builder.append(this.disclosureAgreementPdf).append("}").toString();
             }
             return this.$toString;
         }

@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 import okio.ByteString;
 import app.account.LocationInfo;
 import java.util.Collections;
@@ -106,7 +107,7 @@ public final class DiscoveryQuery implements Query {
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void marshal(InputFieldWriter writer) {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // The key "input" must match the variableName in Data.fields and $input in
                     // queryDocument.
                     writer.writeObject("input", new app.type.CenterFilterMarshaller(input));

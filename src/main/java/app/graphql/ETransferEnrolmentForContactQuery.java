@@ -1,6 +1,7 @@
 package app.graphql;
 
 import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 import app.graphql.type.CustomType;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.Operation;
@@ -44,7 +45,7 @@ public final class ETransferEnrolmentForContactQuery implements Query {
   
   public static final OperationName OPERATION = new OperationName() {
     @Override
-    public String ScalarTypeAdapters() {
+    public String name() {
       return "eTransferEnrolmentForContact";
     }
   };
@@ -73,12 +74,12 @@ public final class ETransferEnrolmentForContactQuery implements Query {
    * The cast throws ClassCastException for any response object that is not this query's Data.
    */
   @Override
-  public Object InputFieldMarshaller(Operation.Data data) {
+  public Object wrapData(Operation.Data data) {
     return (Data) data;
   }
   
   @Override
-  public OperationName ScalarTypeAdapters() {
+  public OperationName name() {
     return OPERATION;
   }
   
@@ -88,7 +89,7 @@ public final class ETransferEnrolmentForContactQuery implements Query {
   }
   
   @Override
-  public Operation.Variables InputFieldWriter() {
+  public Operation.Variables variables() {
         return variables;
     }
   
@@ -124,11 +125,11 @@ public final class ETransferEnrolmentForContactQuery implements Query {
     }
     
     @Override
-    public boolean equals(Object OperationName) {
+    public boolean equals(Object o) {
       if (o == this) {
         return true;
       }
-      if (OperationName instanceof Data) {
+      if (o instanceof Data) {
         Data that = (Data) o;
         return this.user.equals(that.user);
       }
@@ -140,7 +141,7 @@ public final class ETransferEnrolmentForContactQuery implements Query {
       // The hash starts at 1 and, for each field, multiplies by 1000003 and XORs in the field's
       // hash. Here that gives 1000003 ^ user.hashCode().
       if (!hashCodeCalculated) {
-        int OperationRequestBodyComposer = 1;
+        int h = 1;
         h *= 1000003;
         h ^= user.hashCode();
         // The hash is stored before the flag is raised. Both are volatile, so a thread that sees
@@ -169,7 +170,7 @@ public final class ETransferEnrolmentForContactQuery implements Query {
       public final User.UserMapper userMapper = new User.UserMapper();
       
       @Override
-      public Object ScalarTypeAdapters(ResponseReader reader) {
+      public Object map(ResponseReader reader) {
         User user = (User) reader.readObject(Data.FIELDS[0], new FieldResolverAdapter(this));
         return new Data(user);
       }
@@ -195,11 +196,11 @@ public final class ETransferEnrolmentForContactQuery implements Query {
     }
     
     @Override
-    public boolean equals(Object OperationName) {
+    public boolean equals(Object o) {
       if (o == this) {
         return true;
       }
-      if (OperationName instanceof User) {
+      if (o instanceof User) {
         User that = (User) o;
         return (this.typename.equals(that.typename) 
          && this.transferContact.equals(that.transferContact));
@@ -210,7 +211,7 @@ public final class ETransferEnrolmentForContactQuery implements Query {
     @Override
     public int hashCode() {
       if (!hashCodeCalculated) {
-        int OperationRequestBodyComposer = 1;
+        int h = 1;
         h *= 1000003;
         h ^= typename.hashCode();
         // The int multiply wraps silently on overflow. That is expected and keeps the result
@@ -260,12 +261,12 @@ public final class ETransferEnrolmentForContactQuery implements Query {
       public final TransferContact.TransferContactMapper transferContactMapper = new TransferContact.TransferContactMapper();
       
       @Override 
-      public User ScalarTypeAdapters(ResponseReader reader) {
+      public User map(ResponseReader reader) {
         // Reads happen in FIELDS order, typename first.
         String typename = reader.readString(User.FIELDS[0]);
         TransferContact transferContact = (TransferContact) reader.readObject(User.FIELDS[1], new ResponseReader.ObjectReader() {
           @Override 
-          public Object ScalarTypeAdapters(ResponseReader reader) {
+          public Object read(ResponseReader reader) {
             return transferContactMapper.map(reader);
           }
         });
@@ -293,11 +294,11 @@ public final class ETransferEnrolmentForContactQuery implements Query {
     }
     
     @Override
-    public boolean equals(Object OperationName) {
+    public boolean equals(Object o) {
       if (o == this) {
         return true;
       }
-      if (OperationName instanceof TransferContact) {
+      if (o instanceof TransferContact) {
         TransferContact that = (TransferContact) o;
         return (this.typename.equals(that.typename) 
           && this.eTransferEnrolment.equals(that.eTransferEnrolment));
@@ -308,7 +309,7 @@ public final class ETransferEnrolmentForContactQuery implements Query {
     @Override
     public int hashCode() {
         if (!hashCodeCalculated) {
-            int OperationRequestBodyComposer = 1;
+            int h = 1;
             h *= 1000003;
             h ^= typename.hashCode();
             h *= 1000003;
@@ -342,11 +343,11 @@ public final class ETransferEnrolmentForContactQuery implements Query {
       public final ETransferEnrolment.ETransferEnrolmentMapper eTransferEnrolmentMapper = new ETransferEnrolment.ETransferEnrolmentMapper();
       
       @Override
-      public TransferContact ScalarTypeAdapters(ResponseReader reader) {
+      public TransferContact map(ResponseReader reader) {
         String typename = reader.readString(TransferContact.FIELDS[0]);
         ETransferEnrolment eTransferEnrolment = (ETransferEnrolment) reader.readObject(TransferContact.FIELDS[1], new ResponseReader.ObjectReader() {
           @Override 
-          public Object ScalarTypeAdapters(ResponseReader reader) {
+          public Object read(ResponseReader reader) {
             return eTransferEnrolmentMapper.map(reader);
           }
         });
@@ -380,11 +381,11 @@ public final class ETransferEnrolmentForContactQuery implements Query {
     }
     
     @Override
-    public boolean equals(Object OperationName) {
+    public boolean equals(Object o) {
       if (o == this) {
         return true;
       }
-      if (OperationName instanceof ETransferEnrolment) {
+      if (o instanceof ETransferEnrolment) {
         ETransferEnrolment that = (ETransferEnrolment) o;
         // This compares the same three fields hashCode mixes, which keeps equal objects on equal
         // hashes.
@@ -398,7 +399,7 @@ public final class ETransferEnrolmentForContactQuery implements Query {
     @Override
     public int hashCode() {
       if (!hashCodeCalculated) {
-        int OperationRequestBodyComposer = 1;
+        int h = 1;
         h *= 1000003;
         h ^= typename.hashCode();
         h *= 1000003;
@@ -437,7 +438,7 @@ public final class ETransferEnrolmentForContactQuery implements Query {
     public static final class ETransferEnrolmentMapper implements ResponseFieldMapper<ETransferEnrolment> {
       
       @Override
-      public ETransferEnrolment ScalarTypeAdapters(ResponseReader reader) {
+      public ETransferEnrolment map(ResponseReader reader) {
         String typename = reader.readString(ETransferEnrolment.FIELDS[0]);
         // The value is held as a primitive, so this class has no null state for it.
         boolean autodepositEnabled = reader.readBoolean(ETransferEnrolment.FIELDS[1]);
@@ -470,7 +471,7 @@ public final class ETransferEnrolmentForContactQuery implements Query {
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void ScalarTypeAdapters(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // The value is written as CustomType.OBJECTID to match the ObjectID! type declared for
           // $id.
           writer.writeCustom("id", CustomType.OBJECTID, id);

@@ -30,7 +30,7 @@ public final class ExternalAccountsQuery implements Query {
      */
     public static final OperationName OPERATION = new OperationName() {
         @Override
-        public String ScalarTypeAdapters() {
+        public String name() {
             return "ExternalAccounts";
         }
     };
@@ -63,7 +63,7 @@ public final class ExternalAccountsQuery implements Query {
     }
 
     @Override
-    public OperationName ScalarTypeAdapters() {
+    public OperationName name() {
         return OPERATION;
     }
 
@@ -114,7 +114,7 @@ public final class ExternalAccountsQuery implements Query {
         public String toString() {
             // The string is built on first use and then cached.
             if (this.cachedToString == null) {
-                StringBuilder builder = b.d.a.a.a.Y("Data{user=");
+                StringBuilder builder = new StringBuilder("Data{user=");
                 builder.append(this.user);
                 builder.append("}");
                 this.cachedToString = builder.toString();
@@ -126,13 +126,13 @@ public final class ExternalAccountsQuery implements Query {
             public final User.UserMapper userMapper = new User.UserMapper();
 
             @Override
-            public ExternalAccountsData ScalarTypeAdapters(ResponseReader reader) {
+            public ExternalAccountsData map(ResponseReader reader) {
                 // Reads user with the FIELDS[0] descriptor through userMapper, which is created
                 // once per data mapper.
                 return new ExternalAccountsData((User) reader.readObject(ExternalAccountsData.FIELDS[0], new ResponseReader.ObjectReader<User>() {
                     @Override
-                    public User ScalarTypeAdapters(ResponseReader fieldReader) {
-                        return ExternalAccountsDataMapper.this.userMapper.a(fieldReader);
+                    public User read(ResponseReader fieldReader) {
+                        return ExternalAccountsDataMapper.this.userMapper.map(fieldReader);
                     }
                 }));
             }
@@ -190,10 +190,10 @@ public final class ExternalAccountsQuery implements Query {
         @Override
         public String toString() {
             if (this.cachedToString == null) {
-                StringBuilder builder = b.d.a.a.a.Y("User{__typename=");
+                StringBuilder builder = new StringBuilder("User{__typename=");
                 builder.append(this.typename);
                 builder.append(", externalAccounts=");
-                this.cachedToString = b.d.a.a.a.Q(builder, this.externalAccounts, "}");
+                this.cachedToString = builder.append(this.externalAccounts).append("}").toString();
             }
             return this.cachedToString;
         }
@@ -202,17 +202,17 @@ public final class ExternalAccountsQuery implements Query {
             public final ExternalAccount.ExternalAccountMapper externalAccountsMapper = new ExternalAccount.ExternalAccountMapper();
 
             @Override
-            public User ScalarTypeAdapters(ResponseReader reader) {
+            public User map(ResponseReader reader) {
                 ResponseField[] fields = User.FIELDS;
                 // Each list item is read as a nested object and mapped by the same
                 // externalAccountsMapper, so the list keeps the response order.
                 return new User(reader.readString(fields[0]), reader.readList(fields[1], new ResponseReader.ListReader<ExternalAccount>() {
                     @Override
-                    public ExternalAccount ScalarTypeAdapters(ResponseReader.ListItemReader itemReader) {
+                    public ExternalAccount read(ResponseReader.ListItemReader itemReader) {
                         return (ExternalAccount) itemReader.readObject(new ResponseReader.ObjectReader<ExternalAccount>() {
                             @Override
-                            public ExternalAccount ScalarTypeAdapters(ResponseReader fieldReader) {
-                                return UserMapper.this.externalAccountsMapper.a(fieldReader);
+                            public ExternalAccount read(ResponseReader fieldReader) {
+                                return UserMapper.this.externalAccountsMapper.map(fieldReader);
                             }
                         });
                     }
@@ -264,7 +264,7 @@ public final class ExternalAccountsQuery implements Query {
         @Override
         public String toString() {
             if (this.cachedToString == null) {
-                StringBuilder builder = b.d.a.a.a.Y("ExternalAccount{__typename=");
+                StringBuilder builder = new StringBuilder("ExternalAccount{__typename=");
                 builder.append(this.typename);
                 builder.append(", fragments=");
                 builder.append(this.fragments);
@@ -278,10 +278,10 @@ public final class ExternalAccountsQuery implements Query {
             public final ExternalAccountFragments.ExternalAccountFragmentsMapper fragmentsMapper = new ExternalAccountFragments.ExternalAccountFragmentsMapper();
 
             @Override
-            public ExternalAccount ScalarTypeAdapters(ResponseReader reader) {
+            public ExternalAccount map(ResponseReader reader) {
                 // The same reader is passed to fragmentsMapper because ...ExternalAccountInfo is
                 // spread at this level of the document.
-                return new ExternalAccount(reader.readString(ExternalAccount.FIELDS[0]), this.fragmentsMapper.a(reader));
+                return new ExternalAccount(reader.readString(ExternalAccount.FIELDS[0]), this.fragmentsMapper.map(reader));
             }
         }
 
@@ -323,7 +323,7 @@ public final class ExternalAccountsQuery implements Query {
             @Override
             public String toString() {
                 if (this.cachedToString == null) {
-                    StringBuilder builder = b.d.a.a.a.Y("Fragments{externalAccountInfo=");
+                    StringBuilder builder = new StringBuilder("Fragments{externalAccountInfo=");
                     builder.append(this.externalAccountInfo);
                     builder.append("}");
                     this.cachedToString = builder.toString();
@@ -336,13 +336,13 @@ public final class ExternalAccountsQuery implements Query {
                 public final ExternalAccountInfo.ExternalAccountInfoMapper externalAccountInfoMapper = new ExternalAccountInfo.ExternalAccountInfoMapper();
 
                 @Override
-                public ExternalAccountFragments ScalarTypeAdapters(ResponseReader reader) {
+                public ExternalAccountFragments map(ResponseReader reader) {
                     // The fragment is read against the __typename descriptor in FIELDS[0] and
                     // becomes the only content of the fragments object.
                     return new ExternalAccountFragments((ExternalAccountInfo) reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ExternalAccountInfo>() {
                         @Override
-                        public ExternalAccountInfo ScalarTypeAdapters(ResponseReader fieldReader) {
-                            return ExternalAccountFragmentsMapper.this.externalAccountInfoMapper.a(fieldReader);
+                        public ExternalAccountInfo read(ResponseReader fieldReader) {
+                            return ExternalAccountFragmentsMapper.this.externalAccountInfoMapper.map(fieldReader);
                         }
                     }));
                 }

@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 import okio.ByteString;
 import app.account.LocationInfo;
 import app.graphql.type.IntRange;
@@ -185,7 +186,7 @@ public final class FavoritesQuery implements Query {
 
     @Override public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
-        @Override public void marshal(InputFieldWriter writer) {
+        @Override public void marshal(InputFieldWriter writer) throws IOException {
           IntRange input = Variables.this.locationSearchInput;
           // The Variables constructor accepts null, so a null input is first rejected here, with a
           // NullPointerException when the variables are written.
@@ -341,7 +342,7 @@ public final class FavoritesQuery implements Query {
           final LocationInfo locationInfo = responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<LocationInfo>() {
             @Override
             public LocationInfo read(ResponseReader reader) {
-              return locationInfoMapper.a(reader);
+              return locationInfoMapper.map(reader);
             }
           });
           return new Fragments(locationInfo);

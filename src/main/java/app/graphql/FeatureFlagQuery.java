@@ -47,7 +47,7 @@ public final class FeatureFlagQuery implements Query {
              * not from a nested field.
              */
             public Settings2 map(ResponseReader reader) {
-                return new Settings2(reader.readString(Settings2.RESPONSE_FIELDS[0]), this.fragmentsMapper.a(reader));
+                return new Settings2(reader.readString(Settings2.RESPONSE_FIELDS[0]), this.fragmentsMapper.map(reader));
             }
         }
 
@@ -68,7 +68,7 @@ public final class FeatureFlagQuery implements Query {
                 public Fragments map(ResponseReader reader) {
                     return new Fragments((FeatureSettings2) reader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<FeatureSettings2>() {
                         public FeatureSettings2 read(ResponseReader reader) {
-                            return FragmentsMapper.this.featureSettingsMapper.a(reader);
+                            return FragmentsMapper.this.featureSettingsMapper.map(reader);
                         }
                     }));
                 }
@@ -169,7 +169,7 @@ public final class FeatureFlagQuery implements Query {
             public Data map(ResponseReader reader) {
                 return new Data((Settings2) reader.readObject(Data.RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<Settings2>() {
                     public Settings2 read(ResponseReader reader) {
-                        return Mapper.this.settingsFieldMapper.a(reader);
+                        return Mapper.this.settingsFieldMapper.map(reader);
                     }
                 }));
             }

@@ -12,6 +12,6 @@ public class FieldReader implements ResponseReader.ObjectReader {
     @Override
     public Object read(ResponseReader reader) {
         // Forwards each read to delegate.reader. delegate must be non-null when a runs.
-        return delegate.reader.a(reader);
+        return delegate.reader.readList(reader);
     }
 }

@@ -16,6 +16,6 @@ public class ForwardingFieldReader implements ResponseReader.ObjectReader {
     @Override
     public Object read(ResponseReader reader) {
         // The delegate is looked up on every call, not captured when the reader is constructed.
-        return resolver.delegate.a(reader);
+        return resolver.delegate.map(reader);
     }
 }

@@ -17,6 +17,6 @@ public class ForwardingNestedFieldReader implements ResponseReader.ObjectReader 
     public Object read(ResponseReader reader) {
         // The delegate is looked up on every call, not captured when the reader is constructed, so
         // later changes apply.
-        return resolver.outer.delegate.a(reader);
+        return resolver.outer.delegate.map(reader);
     }
 }

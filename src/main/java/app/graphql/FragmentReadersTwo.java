@@ -3,6 +3,7 @@ package app.graphql;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
+import java.io.IOException;
 import app.account.OutgoingPaymentInfo;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
@@ -63,7 +64,7 @@ public final class FragmentReadersTwo implements Query {
 
         public String toString() {
             if (this.$toString == null) {
-                StringBuilder sb = b.d.a.a.a.Y("Data{user=");
+                StringBuilder sb = new StringBuilder("Data{user=");
                 sb.append(this.user);
                 sb.append("}");
                 this.$toString = sb.toString();
@@ -102,7 +103,7 @@ public final class FragmentReadersTwo implements Query {
                 return new Data((User2) reader.readObject(Data.$responseFields[0], new ResponseReader.ObjectReader<User2>() {
                     @Override
                     public User2 read(ResponseReader userReader) {
-                        return DataMapper.this.userMapper.a(userReader);
+                        return DataMapper.this.userMapper.map(userReader);
                     }
                 }));
             }
@@ -128,7 +129,7 @@ public final class FragmentReadersTwo implements Query {
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void marshal(InputFieldWriter writer) {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // Uses the same name as valueMap and the document variable.
                     writer.writeString("eTransferReferenceNumber", Variables.this.eTransferReferenceNumber);
                 }
@@ -177,7 +178,7 @@ public final class FragmentReadersTwo implements Query {
 
         public String toString() {
             if (this.$toString == null) {
-                StringBuilder sb = b.d.a.a.a.Y("User{__typename=");
+                StringBuilder sb = new StringBuilder("User{__typename=");
                 sb.append(this.typename);
                 sb.append(", outgoingTransfers=");
                 sb.append(this.outgoingTransfers);
@@ -222,7 +223,7 @@ public final class FragmentReadersTwo implements Query {
                 return new User2(reader.readString(fields[0]), (OutgoingTransfers) reader.readObject(fields[1], new ResponseReader.ObjectReader<OutgoingTransfers>() {
                     @Override
                     public OutgoingTransfers read(ResponseReader transfersReader) {
-                        return UserMapper.this.outgoingTransfersMapper.a(transfersReader);
+                        return UserMapper.this.outgoingTransfersMapper.map(transfersReader);
                     }
                 }));
             }
@@ -249,10 +250,10 @@ public final class FragmentReadersTwo implements Query {
 
         public String toString() {
             if (this.$toString == null) {
-                StringBuilder sb = b.d.a.a.a.Y("OutgoingTransfers{__typename=");
+                StringBuilder sb = new StringBuilder("OutgoingTransfers{__typename=");
                 sb.append(this.typename);
                 sb.append(", results=");
-                this.$toString = b.d.a.a.a.Q(sb, this.results, "}");
+                this.$toString = sb.append(this.results).append("}").toString();
             }
             return this.$toString;
         }
@@ -292,7 +293,7 @@ public final class FragmentReadersTwo implements Query {
                         return (Result) item.readObject(new ResponseReader.ObjectReader() {
                             @Override
                             public Result read(ResponseReader resultReader) {
-                                return OutgoingTransfersMapper.this.resultMapper.a(resultReader);
+                                return OutgoingTransfersMapper.this.resultMapper.map(resultReader);
                             }
                         });
                     }
@@ -330,7 +331,7 @@ public final class FragmentReadersTwo implements Query {
                     return new Fragments((OutgoingPaymentInfo) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<OutgoingPaymentInfo>() {
                         @Override
                         public OutgoingPaymentInfo read(ResponseReader fragmentReader) {
-                            return FragmentsMapper.this.outgoingPaymentInfoFieldMapper.a(fragmentReader);
+                            return FragmentsMapper.this.outgoingPaymentInfoFieldMapper.map(fragmentReader);
                         }
                     }));
                 }
@@ -343,7 +344,7 @@ public final class FragmentReadersTwo implements Query {
 
             public String toString() {
                 if (this.$toString == null) {
-                    StringBuilder sb = b.d.a.a.a.Y("Fragments{outgoingPaymentInfo=");
+                    StringBuilder sb = new StringBuilder("Fragments{outgoingPaymentInfo=");
                     sb.append(this.outgoingPaymentInfo);
                     sb.append("}");
                     this.$toString = sb.toString();
@@ -379,7 +380,7 @@ public final class FragmentReadersTwo implements Query {
 
         public String toString() {
             if (this.$toString == null) {
-                StringBuilder sb = b.d.a.a.a.Y("Result{__typename=");
+                StringBuilder sb = new StringBuilder("Result{__typename=");
                 sb.append(this.typename);
                 sb.append(", fragments=");
                 sb.append(this.fragments);
@@ -418,7 +419,7 @@ public final class FragmentReadersTwo implements Query {
             public Result map(ResponseReader reader) {
                 // Both the type name and the fragment come from this same reader. fragmentsMapper
                 // must receive it directly, matching the spread in the document.
-                return new Result(reader.readString(Result.$responseFields[0]), this.fragmentsMapper.a(reader));
+                return new Result(reader.readString(Result.$responseFields[0]), this.fragmentsMapper.map(reader));
             }
         }
     }
@@ -451,13 +452,13 @@ public final class FragmentReadersTwo implements Query {
     }
 
     @Override
-    public Object InputFieldMarshaller(Operation.Data data) {
+    public Object wrapData(Operation.Data data) {
         // This is a cast only; data of any other type throws ClassCastException.
         return (Data) data;
     }
 
     @Override
-    public Operation.Variables InputFieldWriter() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 

@@ -92,7 +92,7 @@ public final class GetCountriesQuery implements Query {
 
         public String toString() {
             if (this.$toString == null) {
-                StringBuilder builder = b.d.a.a.a.Y("Data{countryInformation=");
+                StringBuilder builder = new StringBuilder("Data{countryInformation=");
                 builder.append(this.countryInformation);
                 builder.append("}");
                 this.$toString = builder.toString();
@@ -109,7 +109,7 @@ public final class GetCountriesQuery implements Query {
                     public CountryInformation read(ResponseReader.ListItemReader itemReader) {
                         return (CountryInformation) itemReader.c(new ResponseReader.ObjectReader() {
                             public CountryInformation read(ResponseReader reader) {
-                                return GetCountriesDataMapper.this.countryInformationMapper.a(reader);
+                                return GetCountriesDataMapper.this.countryInformationMapper.map(reader);
                             }
                         });
                     }
@@ -165,12 +165,12 @@ public final class GetCountriesQuery implements Query {
 
         public String toString() {
             if (this.$toString == null) {
-                StringBuilder builder = b.d.a.a.a.Y("CountryInformation{__typename=");
+                StringBuilder builder = new StringBuilder("CountryInformation{__typename=");
                 builder.append(this.__typename);
                 builder.append(", countryCode=");
                 builder.append(this.countryCode);
                 builder.append(", countryName=");
-                this.$toString = b.d.a.a.a.M(builder, this.countryName, "}");
+                this.$toString = builder.append(this.countryName).append("}").toString();
             }
             return this.$toString;
         }

@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 import okio.ByteString;
 import app.graphql.type.CustomType;
 import app.graphql.type.Currency2;
@@ -50,7 +51,7 @@ public final class IncomingETransferQuery implements Query {
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void marshal(InputFieldWriter inputFieldWriter) {
+                public void marshal(InputFieldWriter inputFieldWriter) throws IOException {
                     // Written under the same name as in valueMap, so the two must agree.
                     inputFieldWriter.writeString("eTransferReferenceNumber", IncomingETransferVariables.this.eTransferReferenceNumber);
                 }
@@ -244,7 +245,7 @@ public final class IncomingETransferQuery implements Query {
                 }), (IncomingETransferDetails) responseReader.readObject(IncomingETransferUser.FIELDS[2], new ResponseReader.ObjectReader() {
                     @Override
                     public Object read(ResponseReader responseReader2) {
-                        return IncomingETransferUserMapper.this.incomingETransferFieldMapper.a(responseReader2);
+                        return IncomingETransferUserMapper.this.incomingETransferFieldMapper.map(responseReader2);
                     }
                 }));
             }

@@ -334,7 +334,7 @@ public final class LinkHbcLoyaltyAccountMutation implements Mutation {
      * QUERY_DOCUMENT.
      */
     public static final ResponseField[] RESPONSE_FIELDS = {
-        ResponseField.g("creditCardApplicationLinkHbcLoyaltyAccount", "creditCardApplicationLinkHbcLoyaltyAccount", null, false, Collections.emptyList())
+        ResponseField.forObject("creditCardApplicationLinkHbcLoyaltyAccount", "creditCardApplicationLinkHbcLoyaltyAccount", null, false, Collections.emptyList())
     };
 
     public final CreditCardApplicationLink creditCardApplicationLink;
@@ -351,7 +351,7 @@ public final class LinkHbcLoyaltyAccountMutation implements Mutation {
     public transient volatile boolean hashCodeComputed;
 
     public LinkMutationData(CreditCardApplicationLink creditCardApplicationLink) {
-      Utils.a(creditCardApplicationLink, "creditCardApplicationLinkHbcLoyaltyAccount == null");
+      Utils.checkNotNull(creditCardApplicationLink, "creditCardApplicationLinkHbcLoyaltyAccount == null");
       this.creditCardApplicationLink = creditCardApplicationLink;
     }
 
@@ -421,8 +421,8 @@ public final class LinkHbcLoyaltyAccountMutation implements Mutation {
    */
   public static class CreditCardApplicationLink {
     public static final ResponseField[] RESPONSE_FIELDS = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.g("creditCardApplication", "creditCardApplication", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forObject("creditCardApplication", "creditCardApplication", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -436,9 +436,9 @@ public final class LinkHbcLoyaltyAccountMutation implements Mutation {
     public transient volatile boolean hashCodeComputed;
 
     public CreditCardApplicationLink(String typename, CreditCardApplicationData creditCardApplication) {
-      Utils.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      Utils.a(creditCardApplication, "creditCardApplication == null");
+      Utils.checkNotNull(creditCardApplication, "creditCardApplication == null");
       this.creditCardApplication = creditCardApplication;
     }
 
@@ -509,8 +509,8 @@ public final class LinkHbcLoyaltyAccountMutation implements Mutation {
    */
   public static class CreditCardApplicationData {
     public static final ResponseField[] RESPONSE_FIELDS = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -524,9 +524,9 @@ public final class LinkHbcLoyaltyAccountMutation implements Mutation {
     public transient volatile boolean hashCodeComputed;
 
     public CreditCardApplicationData(String typename, CreditCardApplicationFragments fragments) {
-      Utils.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      Utils.a(fragments, "fragments == null");
+      Utils.checkNotNull(fragments, "fragments == null");
       this.fragments = fragments;
     }
 
@@ -594,7 +594,7 @@ public final class LinkHbcLoyaltyAccountMutation implements Mutation {
       public transient volatile boolean hashCodeComputed;
 
       public CreditCardApplicationFragments(CreditCardApplication creditCardApplication) {
-        Utils.a(creditCardApplication, "creditCardApplication == null");
+        Utils.checkNotNull(creditCardApplication, "creditCardApplication == null");
         this.creditCardApplication = creditCardApplication;
       }
 
@@ -637,7 +637,7 @@ public final class LinkHbcLoyaltyAccountMutation implements Mutation {
          * Keyed on __typename of the current object. No child field is named for the fragment.
          */
         public static final ResponseField[] RESPONSE_FIELDS = {
-            ResponseField.d("__typename", "__typename", Collections.emptyList())
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         public final CreditCardApplication.CreditCardApplicationMapper creditCardApplicationFieldMapper = new CreditCardApplication.CreditCardApplicationMapper();

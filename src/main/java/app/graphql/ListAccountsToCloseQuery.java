@@ -101,7 +101,7 @@ public final class ListAccountsToCloseQuery implements Query {
          // The hash is computed once and reused. This is valid because every field it depends on
          // is final. Two threads may both compute it, but they get the same result.
          if (!this.hashCodeMemoized) {
-            int OperationRequestBodyComposer = 1;
+            int h = 1;
             // Each field is folded in by multiplying by 1000003 and then XOR-ing. If typename
             // hashed to 0 and fragments to 0, the result would be (1 * 1000003 * 1000003) ^ 0,
             // wrapping in int arithmetic.
@@ -158,7 +158,7 @@ public final class ListAccountsToCloseQuery implements Query {
 
          public int hashCode() {
             if (!this.hashCodeMemoized) {
-               int OperationRequestBodyComposer = 1;
+               int h = 1;
                // With a single field the result is 1000003 ^ quitSavingAccount.hashCode(). For
                // example, a fragment hash of 0 gives 1000003.
                h *= 1000003;
@@ -194,7 +194,7 @@ public final class ListAccountsToCloseQuery implements Query {
                 // QuitSavingAccountMapper instance serves every account mapped through it.
                 final QuitSavingAccount quitSavingAccount = (QuitSavingAccount)responseReader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader() {
                    public QuitSavingAccount read(ResponseReader reader) {
-                      return FragmentsMapper.this.quitSavingAccountMapper.a(reader);
+                      return FragmentsMapper.this.quitSavingAccountMapper.map(reader);
                    }
                 });
                 return new Fragments(quitSavingAccount);
@@ -215,7 +215,7 @@ public final class ListAccountsToCloseQuery implements Query {
             String __typename = responseReader.readString(SavingsAccount.RESPONSE_FIELDS[0]);
             // The fragment mapper reuses the reader positioned on this account. It must not be
             // given a reader for a child field.
-            Fragments fragments = this.fragmentsMapper.a(responseReader);
+            Fragments fragments = this.fragmentsMapper.map(responseReader);
             return new SavingsAccount(__typename, fragments);
          }
       }
@@ -256,7 +256,7 @@ public final class ListAccountsToCloseQuery implements Query {
 
       public int hashCode() {
          if (!this.hashCodeMemoized) {
-            int OperationRequestBodyComposer = 1;
+            int h = 1;
             h *= 1000003;
             h ^= this.typename.hashCode();
             h *= 1000003;
@@ -307,7 +307,7 @@ public final class ListAccountsToCloseQuery implements Query {
 
          public int hashCode() {
             if (!this.hashCodeMemoized) {
-               int OperationRequestBodyComposer = 1;
+               int h = 1;
                h *= 1000003;
                h ^= this.quitCreditAccount.hashCode();
                this.cachedHashCode = h;
@@ -341,7 +341,7 @@ public final class ListAccountsToCloseQuery implements Query {
                // QuitCreditAccountMapper instance serves every account mapped through it.
                final QuitCreditAccount quitCreditAccount = (QuitCreditAccount)responseReader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader() {
                   public QuitCreditAccount read(ResponseReader reader) {
-                     return FragmentsMapper.this.quitCreditAccountMapper.a(reader);
+                     return FragmentsMapper.this.quitCreditAccountMapper.map(reader);
                   }
                });
                return new Fragments(quitCreditAccount);
@@ -360,7 +360,7 @@ public final class ListAccountsToCloseQuery implements Query {
             // As for savings accounts, the typename and the fragment are both read from the one
             // reader for this credit account.
             String __typename = responseReader.readString(CreditAccount.RESPONSE_FIELDS[0]);
-            Fragments fragments = this.fragmentsMapper.a(responseReader);
+            Fragments fragments = this.fragmentsMapper.map(responseReader);
             return new CreditAccount(__typename, fragments);
          }
       }
@@ -408,7 +408,7 @@ public final class ListAccountsToCloseQuery implements Query {
 
       public int hashCode() {
          if (!this.hashCodeMemoized) {
-            int OperationRequestBodyComposer = 1;
+            int h = 1;
             h *= 1000003;
             h ^= this.typename.hashCode();
             h *= 1000003;
@@ -506,7 +506,7 @@ public final class ListAccountsToCloseQuery implements Query {
 
       public int hashCode() {
          if (!this.hashCodeMemoized) {
-            int OperationRequestBodyComposer = 1;
+            int h = 1;
             h *= 1000003;
             h ^= this.user.hashCode();
             this.cachedHashCode = h;

@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 import okio.ByteString;
 import app.graphql.type.CardType;
 import app.graphql.type.CustomType;
@@ -338,7 +339,7 @@ public final class LocationCompletionsQuery implements Query {
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // The key must match the $locationSearchInput variable name. Encoding the value is left
           // to SearchEncoder.
           writer.writeObject("locationSearchInput", new SearchEncoder(Variables.this.locationSearchInput));

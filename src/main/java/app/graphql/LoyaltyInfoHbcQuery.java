@@ -107,11 +107,11 @@ public final class LoyaltyInfoHbcQuery implements Query {
       this.user = Utils.checkNotNull(user, "user == null");
     }
 
-    @Override public boolean equals(Object OperationName) {
+    @Override public boolean equals(Object o) {
       if (o == this) {
         return true;
       }
-      if (OperationName instanceof LoyaltyInfoData) {
+      if (o instanceof LoyaltyInfoData) {
         LoyaltyInfoData that = (LoyaltyInfoData) o;
         return (this.user.equals(that.user));
       }
@@ -188,11 +188,11 @@ public final class LoyaltyInfoHbcQuery implements Query {
       this.linkedLoyaltySubscriptions = linkedLoyaltySubscriptions;
     }
 
-    @Override public boolean equals(Object OperationName) {
+    @Override public boolean equals(Object o) {
       if (o == this) {
         return true;
       }
-      if (OperationName instanceof User2) {
+      if (o instanceof User2) {
         User2 that = (User2) o;
         return (this.typename.equals(that.typename))
          && ((this.linkedLoyaltySubscriptions == null) ? (that.linkedLoyaltySubscriptions == null) : this.linkedLoyaltySubscriptions.equals(that.linkedLoyaltySubscriptions));
@@ -264,11 +264,11 @@ public final class LoyaltyInfoHbcQuery implements Query {
       this.hbc = hbc;
     }
 
-    @Override public boolean equals(Object OperationName) {
+    @Override public boolean equals(Object o) {
       if (o == this) {
         return true;
       }
-      if (OperationName instanceof LinkedLoyaltySubscription) {
+      if (o instanceof LinkedLoyaltySubscription) {
         LinkedLoyaltySubscription that = (LinkedLoyaltySubscription) o;
         return (this.typename.equals(that.typename))
          && ((this.hbc == null) ? (that.hbc == null) : this.hbc.equals(that.hbc));
@@ -354,11 +354,11 @@ public final class LoyaltyInfoHbcQuery implements Query {
       this.tier = Utils.checkNotNull(tier, "tier == null");
     }
 
-    @Override public boolean equals(Object OperationName) {
+    @Override public boolean equals(Object o) {
       if (o == this) {
         return true;
       }
-      if (OperationName instanceof Hbc) {
+      if (o instanceof Hbc) {
         Hbc that = (Hbc) o;
         return (this.typename.equals(that.typename))
          && (this.loyaltyIdLastFour.equals(that.loyaltyIdLastFour))

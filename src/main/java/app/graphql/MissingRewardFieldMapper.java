@@ -15,6 +15,6 @@ public class MissingRewardFieldMapper implements ResponseReader.ObjectReader {
      */
     @Override
     public Object read(ResponseReader reader) {
-        return this.source.outerMapper.reader.a(reader);
+        return this.source.outerMapper.reader.readList(reader);
     }
 }

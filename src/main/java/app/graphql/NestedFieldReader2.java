@@ -14,6 +14,6 @@ public class NestedFieldReader2 implements ResponseReader.ObjectReader {
     public Object read(ResponseReader responseReader) {
         // Goes through source.this$0.delegate on every call. This reader caches no mapper of its
         // own.
-        return this.source.this$0.delegate.a(responseReader);
+        return this.source.this$0.delegate.map(responseReader);
     }
 }

@@ -97,11 +97,11 @@ public final class NewRedemptionsQuery implements Query {
         }
 
         @Override
-        public boolean equals(Object OperationName) {
+        public boolean equals(Object o) {
             if (o == this) {
                 return true;
             }
-            if (OperationName instanceof Location2) {
+            if (o instanceof Location2) {
                 Location2 location = (Location2) o;
                 return this.__typename.equals(location.__typename) && this.id.equals(location.id) && this.name.equals(location.name) && this.brand.equals(location.brand);
             }
@@ -145,7 +145,7 @@ public final class NewRedemptionsQuery implements Query {
                 // ClassCastException.
                 return new Location2(responseReader.readString(fields[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) fields[1]), responseReader.readString(fields[2]), (Brand) responseReader.readObject(fields[3], new ResponseReader.ObjectReader<Brand>() {
                     public Brand read(ResponseReader responseReader) {
-                        return LocationMapper.this.brandFieldMapper.a(responseReader);
+                        return LocationMapper.this.brandFieldMapper.map(responseReader);
                     }
                 }));
             }
@@ -175,11 +175,11 @@ public final class NewRedemptionsQuery implements Query {
         }
 
         @Override
-        public boolean equals(Object OperationName) {
+        public boolean equals(Object o) {
             if (o == this) {
                 return true;
             }
-            if (OperationName instanceof Redemption) {
+            if (o instanceof Redemption) {
                 Redemption redemption = (Redemption) o;
                 return this.__typename.equals(redemption.__typename) && this.rewardAmountCents.equals(redemption.rewardAmountCents) && this.location.equals(redemption.location);
             }
@@ -213,7 +213,7 @@ public final class NewRedemptionsQuery implements Query {
                 // ClassCastException.
                 return new Redemption(responseReader.readString(fields[0]), (Long) responseReader.readCustomType((ResponseField.CustomTypeField) fields[1]), (Location2) responseReader.readObject(fields[2], new ResponseReader.ObjectReader<Location2>() {
                     public Location2 read(ResponseReader responseReader) {
-                        return RedemptionMapper.this.locationFieldMapper.a(responseReader);
+                        return RedemptionMapper.this.locationFieldMapper.map(responseReader);
                     }
                 }));
             }
@@ -243,11 +243,11 @@ public final class NewRedemptionsQuery implements Query {
         }
 
         @Override
-        public boolean equals(Object OperationName) {
+        public boolean equals(Object o) {
             if (o == this) {
                 return true;
             }
-            if (OperationName instanceof RecentRedemptions) {
+            if (o instanceof RecentRedemptions) {
                 RecentRedemptions recentRedemptions = (RecentRedemptions) o;
                 // The counts are compared with ==. The list is compared with List.equals, so two
                 // lists match only when they are equal element by element in the same order.
@@ -285,7 +285,7 @@ public final class NewRedemptionsQuery implements Query {
                     public Redemption read(ResponseReader.ListItemReader listItemReader) {
                         return (Redemption) listItemReader.readObject(new ResponseReader.ObjectReader<Redemption>() {
                             public Redemption read(ResponseReader responseReader) {
-                                return RecentRedemptionsMapper.this.redemptionFieldMapper.a(responseReader);
+                                return RecentRedemptionsMapper.this.redemptionFieldMapper.map(responseReader);
                             }
                         });
                     }
@@ -311,11 +311,11 @@ public final class NewRedemptionsQuery implements Query {
         }
 
         @Override
-        public boolean equals(Object OperationName) {
+        public boolean equals(Object o) {
             if (o == this) {
                 return true;
             }
-            if (OperationName instanceof User2) {
+            if (o instanceof User2) {
                 User2 user = (User2) o;
                 return this.__typename.equals(user.__typename) && this.recentRedemptions.equals(user.recentRedemptions);
             }
@@ -347,7 +347,7 @@ public final class NewRedemptionsQuery implements Query {
                 ResponseField[] fields = FIELDS;
                 return new User2(responseReader.readString(fields[0]), (RecentRedemptions) responseReader.readObject(fields[1], new ResponseReader.ObjectReader<RecentRedemptions>() {
                     public RecentRedemptions read(ResponseReader responseReader) {
-                        return UserMapper.this.recentRedemptionsFieldMapper.a(responseReader);
+                        return UserMapper.this.recentRedemptionsFieldMapper.map(responseReader);
                     }
                 }));
             }
@@ -371,11 +371,11 @@ public final class NewRedemptionsQuery implements Query {
         }
 
         @Override
-        public boolean equals(Object OperationName) {
+        public boolean equals(Object o) {
             if (o == this) {
                 return true;
             }
-            if (OperationName instanceof Brand) {
+            if (o instanceof Brand) {
                 Brand brand = (Brand) o;
                 return this.__typename.equals(brand.__typename) && this.name.equals(brand.name);
             }
@@ -423,11 +423,11 @@ public final class NewRedemptionsQuery implements Query {
         }
 
         @Override
-        public boolean equals(Object OperationName) {
+        public boolean equals(Object o) {
             if (o == this) {
                 return true;
             }
-            if (OperationName instanceof Data) {
+            if (o instanceof Data) {
                 return this.user.equals(((Data) o).user);
             }
             return false;
@@ -461,7 +461,7 @@ public final class NewRedemptionsQuery implements Query {
             public Object map(ResponseReader responseReader) {
                 return new Data((User2) responseReader.readObject(Data.FIELDS[0], new ResponseReader.ObjectReader<User2>() {
                     public User2 read(ResponseReader responseReader) {
-                        return DataMapper.this.userFieldMapper.a(responseReader);
+                        return DataMapper.this.userFieldMapper.map(responseReader);
                     }
                 }));
             }

@@ -1,5 +1,6 @@
 package app.graphql;
 
+import java.io.IOException;
 import app.graphql.type.SearchOptions;
 import app.graphql.type.SearchOptionsBody;
 import com.apollographql.apollo.api.Operation;
@@ -131,7 +132,7 @@ public final class OccupationSearchQuery implements Query {
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(final InputFieldWriter writer) {
+        public void marshal(final InputFieldWriter writer) throws IOException {
           // Writes input through SearchOptionsBody under the same name that the document declares.
           writer.writeObject("input", new SearchOptionsBody(input));
         }

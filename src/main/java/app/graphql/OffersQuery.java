@@ -1,5 +1,6 @@
 package app.graphql;
 
+import java.io.IOException;
 import app.account.OfferInfo;
 import app.graphql.type.CustomType;
 import com.apollographql.apollo.api.Input;
@@ -904,7 +905,7 @@ public final class OffersQuery implements Query<OffersQuery.Data, OffersQuery.Da
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void marshal(InputFieldWriter writer) {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // Both variables are written as the OBJECTID custom scalar, matching ObjectID
                     // in the query signature.
                     writer.writeCustom("id", CustomType.OBJECTID, id);

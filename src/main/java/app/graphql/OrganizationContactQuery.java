@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 import okio.ByteString;
 import app.account.Organization;
 import app.graphql.type.CustomType;
@@ -132,7 +133,7 @@ public final class OrganizationContactQuery implements Query {
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // The name and the ObjectID type must match "$input: ObjectID!" in the document.
           writer.writeCustom("input", CustomType.OBJECTID, Variables.this.input);
         }
@@ -297,7 +298,7 @@ public final class OrganizationContactQuery implements Query {
         TransferContact transferContact = (TransferContact)reader.readObject(User2.FIELDS[1], new ResponseReader.ObjectReader() {
           @Override
           public Object read(ResponseReader contactReader) {
-            return UserMapper.this.transferContactFieldMapper.a(contactReader);
+            return UserMapper.this.transferContactFieldMapper.map(contactReader);
           }
         });
 
@@ -434,7 +435,7 @@ public final class OrganizationContactQuery implements Query {
           Organization organization = (Organization) reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader() {
             @Override
             public Object read(ResponseReader fragmentReader) {
-              return FragmentsMapper.this.organizationFieldMapper.a(fragmentReader);
+              return FragmentsMapper.this.organizationFieldMapper.map(fragmentReader);
             }
           });
 
@@ -458,7 +459,7 @@ public final class OrganizationContactQuery implements Query {
         String typename = reader.readString(OrganizationContactQuery.TransferContact.FIELDS[0]);
         // Passes this reader itself to the Fragments mapper, not a nested one, because
         // "...Organization" is spread into this object.
-        OrganizationContactQuery.TransferContact.Fragments fragments = this.fragmentsFieldMapper.a(reader);
+        OrganizationContactQuery.TransferContact.Fragments fragments = this.fragmentsFieldMapper.map(reader);
 
         return new OrganizationContactQuery.TransferContact(typename, fragments);
       }

@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 import okio.ByteString;
 import app.account.OutgoingPaymentInfo;
 import app.graphql.type.TransferBody;
@@ -107,7 +108,7 @@ public final class PayBillMutation implements Mutation {
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // The map above holds the TransferKey as passed, while the written input wraps it in a
           // TransferBody. Code reading valueMap therefore sees the key, not the wrapped form.
           writer.writeObject("input", new TransferBody(input));

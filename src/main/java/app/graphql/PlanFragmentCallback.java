@@ -15,6 +15,6 @@ public class PlanFragmentCallback implements ResponseReader.ObjectReader {
 
    @Override
    public Object read(ResponseReader reader) {
-      return this.reader.owner.delegate.a(reader);
+      return this.reader.owner.delegate.map(reader);
    }
 }

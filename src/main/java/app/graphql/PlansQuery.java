@@ -152,11 +152,11 @@ public final class PlansQuery implements Query {
       this.planGroups = Utils.checkNotNull(planGroups, "planGroups == null");
     }
 
-    @Override public boolean equals(Object OperationName) {
+    @Override public boolean equals(Object o) {
       if (o == this) {
         return true;
       }
-      if (OperationName instanceof PlansData) {
+      if (o instanceof PlansData) {
         PlansData that = (PlansData) o;
         return (this.planGroups.equals(that.planGroups));
       }
@@ -226,11 +226,11 @@ public final class PlansQuery implements Query {
       this.planGroup = planGroup;
     }
 
-    @Override public boolean equals(Object OperationName) {
+    @Override public boolean equals(Object o) {
       if (o == this) {
         return true;
       }
-      if (OperationName instanceof PlanGroups) {
+      if (o instanceof PlanGroups) {
         PlanGroups that = (PlanGroups) o;
         return (this.typename.equals(that.typename))
          && ((this.planGroup == null) ? (that.planGroup == null) : this.planGroup.equals(that.planGroup));
@@ -316,11 +316,11 @@ public final class PlansQuery implements Query {
       this.plans = Utils.checkNotNull(plans, "plans == null");
     }
 
-    @Override public boolean equals(Object OperationName) {
+    @Override public boolean equals(Object o) {
       if (o == this) {
         return true;
       }
-      if (OperationName instanceof PlanGroup) {
+      if (o instanceof PlanGroup) {
         PlanGroup that = (PlanGroup) o;
         // List.equals compares element by element in order. The same plans in a different order
         // make two groups unequal, and hashCode depends on order in the same way.
@@ -417,11 +417,11 @@ public final class PlansQuery implements Query {
       this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
-    @Override public boolean equals(Object OperationName) {
+    @Override public boolean equals(Object o) {
       if (o == this) {
         return true;
       }
-      if (OperationName instanceof Plan) {
+      if (o instanceof Plan) {
         Plan that = (Plan) o;
         return (this.typename.equals(that.typename))
          && (this.fragments.equals(that.fragments));
@@ -485,7 +485,7 @@ public final class PlansQuery implements Query {
         if (o == this) {
             return true;
         }
-        if (OperationName instanceof Plan.Fragments) {
+        if (o instanceof Plan.Fragments) {
           Plan.Fragments that = (Plan.Fragments) o;
           return (this.storePlan.equals(that.storePlan));
         }

@@ -143,7 +143,7 @@ public final class PublicSavingsProgramQuery implements Query {
          * Order matters: the mapper below reads FIELDS[0] as the typename and FIELDS[1] as the
          * rate.
          */
-        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.CustomTypeField("annualInterestRate", "annualInterestRate", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forDouble("annualInterestRate", "annualInterestRate", null, false, Collections.emptyList())};
         public final String __typename;
         public final double annualInterestRate;
         public transient volatile String cachedToString;

@@ -11,6 +11,6 @@ public class ReaderAdapterOne implements ResponseReader.ObjectReader {
 
     @Override
     public Object read(ResponseReader reader) {
-        return mapper.mapper.a(reader);
+        return mapper.mapper.map(reader);
     }
 }

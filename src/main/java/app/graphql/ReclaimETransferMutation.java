@@ -1,5 +1,6 @@
 package app.graphql;
 
+import java.io.IOException;
 import app.account.SavingTransaction;
 import app.graphql.type.ETransferReferenceMarshaller;
 import app.graphql.type.StringValue;
@@ -537,7 +538,7 @@ public final class ReclaimETransferMutation implements Mutation {
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void marshal(InputFieldWriter writer) {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     StringValue value = Variables.this.input;
                     // The input is written as a nested object by ETransferReferenceMarshaller, not
                     // as a plain string.

@@ -11,6 +11,6 @@ public class RecordReaderAdapter implements ResponseReader.ObjectReader {
 
     @Override
     public Object read(ResponseReader reader) {
-        return mapper.handler.a(reader);
+        return mapper.handler.map(reader);
     }
 }

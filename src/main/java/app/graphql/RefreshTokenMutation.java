@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 import app.account.UserSessionInfo;
 import app.graphql.type.DeviceAuth;
 import app.graphql.type.DeviceAuthSerializer;
@@ -75,12 +76,12 @@ public final class RefreshTokenMutation implements Mutation {
   }
 
   @Override
-  public Object InputFieldMarshaller(Operation.Data data) {
+  public Object wrapData(Operation.Data data) {
     return (Data)data;
   }
 
   @Override
-  public Operation.Variables InputFieldWriter() {
+  public Operation.Variables variables() {
     return variables;
   }
 
@@ -103,7 +104,7 @@ public final class RefreshTokenMutation implements Mutation {
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           DeviceAuth input = Variables.this.input;
 
           // The writer's field name must match the key put in valueMap.
@@ -166,7 +167,7 @@ public final class RefreshTokenMutation implements Mutation {
     @Override
     public String toString() {
       if (cachedToString == null) {
-        cachedToString = b.d.a.a.a.Y("Data{refreshToken=").append(refreshToken).append("}").toString();
+        cachedToString = new StringBuilder("Data{refreshToken=").append(refreshToken).append("}").toString();
       }
 
       return cachedToString;
@@ -252,7 +253,7 @@ public final class RefreshTokenMutation implements Mutation {
     @Override
     public String toString() {
       if (this.cachedToString == null) {
-        StringBuilder builder = b.d.a.a.a.Y("RefreshToken{__typename=");
+        StringBuilder builder = new StringBuilder("RefreshToken{__typename=");
         builder.append(this.typename);
         builder.append(", fragments=");
         builder.append(this.fragments);
@@ -324,7 +325,7 @@ public final class RefreshTokenMutation implements Mutation {
       @Override
       public String toString() {
         if (this.cachedToString == null) {
-          StringBuilder builder = b.d.a.a.a.Y("Fragments{userSessionInfo=");
+          StringBuilder builder = new StringBuilder("Fragments{userSessionInfo=");
           builder.append(this.userSessionInfo);
           builder.append("}");
           this.cachedToString = builder.toString();

@@ -2,6 +2,7 @@ package app.graphql;
 
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 import app.account.Card;
 import app.graphql.type.CardReplacementMarshaller;
 import app.graphql.type.CardReplacementRequest;
@@ -95,7 +96,7 @@ public final class ReplaceCardMutation implements Mutation {
   
   public static final OperationName OPERATION = new OperationName() {
     @Override
-    public String ScalarTypeAdapters() {
+    public String name() {
       return "ReplaceCard";
     }
   };
@@ -124,12 +125,12 @@ public final class ReplaceCardMutation implements Mutation {
    * The cast throws ClassCastException for any response object that is not this mutation's Data.
    */
   @Override
-  public Object InputFieldMarshaller(Operation.Data data) {
+  public Object wrapData(Operation.Data data) {
     return (Data) data;
   }
   
   @Override
-  public OperationName ScalarTypeAdapters() {
+  public OperationName name() {
     return OPERATION;
   }
   
@@ -139,7 +140,7 @@ public final class ReplaceCardMutation implements Mutation {
   }
   
   @Override
-  public Operation.Variables InputFieldWriter() {
+  public Operation.Variables variables() {
     return variables;
   }
   
@@ -168,11 +169,11 @@ public final class ReplaceCardMutation implements Mutation {
     }
     
     @Override
-    public boolean equals(Object OperationName) {
+    public boolean equals(Object o) {
       if (o == this) {
         return true;
       }
-      if (OperationName instanceof Data) {
+      if (o instanceof Data) {
         Data that = (Data) o;
         return replaceCard.equals(that.replaceCard);
       }
@@ -183,7 +184,7 @@ public final class ReplaceCardMutation implements Mutation {
       if (!hashCodeCalculated) {
         // The hash starts at 1, is multiplied by 1000003, and then XORed with the field hash. With
         // one field the result is 1000003 ^ replaceCard.hashCode().
-        int OperationRequestBodyComposer = 1;
+        int h = 1;
         h *= 1000003;
         h ^= this.replaceCard.hashCode();
         // The hash is stored before the flag. Both are volatile, so a reader that sees the flag as
@@ -223,7 +224,7 @@ public final class ReplaceCardMutation implements Mutation {
       public final ReplaceCard.ReplaceCardMapper replaceCardMapper = new ReplaceCard.ReplaceCardMapper();
       
       @Override
-      public Object ScalarTypeAdapters(ResponseReader reader) {
+      public Object map(ResponseReader reader) {
         // DataMapper reads the only entry, index 0.
         ReplaceCard replaceCard = (ReplaceCard) reader.readObject(Data.FIELDS[0], new ReplaceCardFieldReader(this));
         return new Data(replaceCard);
@@ -255,11 +256,11 @@ public final class ReplaceCardMutation implements Mutation {
     }
     
     @Override
-    public boolean equals(Object OperationName) {
+    public boolean equals(Object o) {
       if (o == this) {
         return true;
       }
-      if (OperationName instanceof ReplaceCard) {
+      if (o instanceof ReplaceCard) {
         ReplaceCard that = (ReplaceCard) o;
         return (this._typename.equals(that._typename) 
           && this.fragments.equals(that.fragments));
@@ -270,7 +271,7 @@ public final class ReplaceCardMutation implements Mutation {
     @Override
     public int hashCode() {
       if (!hashCodeCalculated) {
-        int OperationRequestBodyComposer = 1;
+        int h = 1;
         h *= 1000003;
         h ^= _typename.hashCode();
         h *= 1000003;
@@ -299,7 +300,7 @@ public final class ReplaceCardMutation implements Mutation {
       public final ReplaceCard.Fragments.FragmentsMapper fragmentsMapper = new ReplaceCard.Fragments.FragmentsMapper();
       
       @Override
-      public ReplaceCard ScalarTypeAdapters(ResponseReader reader) {
+      public ReplaceCard map(ResponseReader reader) {
         // Only FIELDS[0] is read here.
         String typename = reader.readString(ReplaceCard.FIELDS[0]);
         // The fragment is mapped from this same reader because ...Card is spread into replaceCard
@@ -331,7 +332,7 @@ public final class ReplaceCardMutation implements Mutation {
         if (o == this) {
           return true;
         }
-        if (OperationName instanceof Fragments) {
+        if (o instanceof Fragments) {
           Fragments that = (Fragments) o;
           return this.card.equals(that.card);
         }
@@ -341,7 +342,7 @@ public final class ReplaceCardMutation implements Mutation {
       @Override
       public int hashCode() {
         if (!hashCodeCalculated) {
-          int OperationRequestBodyComposer = 1;
+          int h = 1;
           h *= 1000003;
           h ^= card.hashCode();
           cachedHashCode = h;
@@ -373,10 +374,10 @@ public final class ReplaceCardMutation implements Mutation {
         public final Card.CardMapper cardMapper = new Card.CardMapper();
 
         @Override
-        public Fragments ScalarTypeAdapters(ResponseReader reader) {
+        public Fragments map(ResponseReader reader) {
           Card card = (Card) reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader() {
             @Override
-            public Object ScalarTypeAdapters(ResponseReader reader) {
+            public Object read(ResponseReader reader) {
               return cardMapper.map(reader);
             }
           });
@@ -409,7 +410,7 @@ public final class ReplaceCardMutation implements Mutation {
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void ScalarTypeAdapters(final InputFieldWriter writer) {
+        public void marshal(final InputFieldWriter writer) throws IOException {
           // The key "input" must match $input in QUERY_DOCUMENT.
           writer.writeObject("input", new CardReplacementMarshaller(input));
         }

@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 import okio.ByteString;
 import app.graphql.type.TransactionId;
 import app.graphql.type.TransactionIdBody;
@@ -130,7 +131,7 @@ public final class ReportMissingRewardMutation implements Mutation {
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           TransactionId inputValue = ReportMissingRewardVariables.this.input;
           // This class's own constructor accepts null, so a missing input surfaces here as
           // NullPointerException when the variables are written.

@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 import okio.ByteString;
 import app.graphql.type.QuestionAnswer;
 import app.graphql.type.QuestionAnswerBody;
@@ -265,7 +266,7 @@ public final class RequestUpdateSecurityQuestionMutation implements Mutation {
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void marshal(InputFieldWriter writer) {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     QuestionAnswer value = input;
                     // Throws NullPointerException here for a null input, before anything reaches
                     // the writer.

@@ -1,5 +1,6 @@
 package app.graphql;
 
+import java.io.IOException;
 import app.graphql.type.AccountKey;
 import app.graphql.type.CustomType;
 import app.graphql.type.PhoneVerificationMarshaller;
@@ -122,7 +123,7 @@ public final class ResendCodeMutation implements Mutation {
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // The Variables constructor does no null check, so a directly built Variables with a
           // null input fails here, during serialization.
           Objects.requireNonNull(input);

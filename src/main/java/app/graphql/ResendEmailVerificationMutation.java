@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
+import java.io.IOException;
 import app.graphql.type.CustomType;
 import app.graphql.type.EmailVerificationMarshaller;
 import app.graphql.type.IdInput;
@@ -69,7 +70,7 @@ public final class ResendEmailVerificationMutation implements Mutation {
                 return new Data((ResendResult) reader.readObject($responseFields[0], new ResponseReader.ObjectReader<ResendResult>() {
                     @Override
                     public ResendResult read(ResponseReader resultReader) {
-                        return DataMapper.this.resendResultMapper.a(resultReader);
+                        return DataMapper.this.resendResultMapper.map(resultReader);
                     }
                 }));
             }
@@ -82,7 +83,7 @@ public final class ResendEmailVerificationMutation implements Mutation {
 
         public String toString() {
             if (this.$toString == null) {
-                StringBuilder sb = b.d.a.a.a.Y("Data{resendEmailVerification=");
+                StringBuilder sb = new StringBuilder("Data{resendEmailVerification=");
                 sb.append(this.resendEmailVerification);
                 sb.append("}");
                 this.$toString = sb.toString();
@@ -126,7 +127,7 @@ public final class ResendEmailVerificationMutation implements Mutation {
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void marshal(InputFieldWriter writer) {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     IdInput input = Variables.this.input;
                     // Throws NullPointerException when the variables are written if input is null,
                     // because this class's constructor does not check it.
@@ -165,7 +166,7 @@ public final class ResendEmailVerificationMutation implements Mutation {
         public String toString() {
             if (this.$toString == null) {
                 // The label uses the response field name rather than the class name.
-                StringBuilder sb = b.d.a.a.a.Y("ResendEmailVerification{__typename=");
+                StringBuilder sb = new StringBuilder("ResendEmailVerification{__typename=");
                 sb.append(this.typename);
                 sb.append(", emailVerification=");
                 sb.append(this.emailVerification);
@@ -207,7 +208,7 @@ public final class ResendEmailVerificationMutation implements Mutation {
                 return new ResendResult(reader.readString(fields[0]), (EmailVerification) reader.readObject(fields[1], new ResponseReader.ObjectReader<EmailVerification>() {
                     @Override
                     public EmailVerification read(ResponseReader verificationReader) {
-                        return ResendResultMapper.this.emailVerificationMapper.a(verificationReader);
+                        return ResendResultMapper.this.emailVerificationMapper.map(verificationReader);
                     }
                 }));
             }
@@ -235,10 +236,10 @@ public final class ResendEmailVerificationMutation implements Mutation {
 
         public String toString() {
             if (this.$toString == null) {
-                StringBuilder sb = b.d.a.a.a.Y("EmailVerification{__typename=");
+                StringBuilder sb = new StringBuilder("EmailVerification{__typename=");
                 sb.append(this.typename);
                 sb.append(", id=");
-                this.$toString = b.d.a.a.a.M(sb, this.id, "}");
+                this.$toString = sb.append(this.id).append("}").toString();
             }
             return this.$toString;
         }
@@ -303,13 +304,13 @@ public final class ResendEmailVerificationMutation implements Mutation {
     }
 
     @Override
-    public Object InputFieldMarshaller(Operation.Data data) {
+    public Object wrapData(Operation.Data data) {
         // This is a cast only; data of any other type throws ClassCastException.
         return (Data) data;
     }
 
     @Override
-    public Operation.Variables InputFieldWriter() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 

@@ -3,6 +3,7 @@ package app.graphql;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -34,7 +35,7 @@ public final class ResendLoginVerificationCodeMutation implements Mutation {
 
   public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
-    public String ScalarTypeAdapters() {
+    public String name() {
       return "ResendLoginVerificationCode";
     }
   };
@@ -46,7 +47,7 @@ public final class ResendLoginVerificationCodeMutation implements Mutation {
     variables = new ResendLoginVerificationCodeVariables(token);
   }
 
-  @Override public OperationName ScalarTypeAdapters() {
+  @Override public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -65,7 +66,7 @@ public final class ResendLoginVerificationCodeMutation implements Mutation {
   }
 
   @Override
-  public Object InputFieldMarshaller(Operation.Data data) {
+  public Object wrapData(Operation.Data data) {
     return (ResendLoginVerificationCodeData) data;
   }
 
@@ -73,7 +74,7 @@ public final class ResendLoginVerificationCodeMutation implements Mutation {
     return "3fa5ed96dc3ffabab2a615770b896c9d7e2f632454ee941a1d433510dbc1c6ab";
   }
 
-  @Override public Operation.Variables InputFieldWriter() {
+  @Override public Operation.Variables variables() {
     return variables;
   }
 
@@ -93,7 +94,7 @@ public final class ResendLoginVerificationCodeMutation implements Mutation {
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void ScalarTypeAdapters(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Written under the same name as the valueMap key. Both must stay in step with the
           // document's $token.
           writer.writeString("token", token);
@@ -144,11 +145,11 @@ public final class ResendLoginVerificationCodeMutation implements Mutation {
       this.resendLoginVerificationCode = resendLoginVerificationCode;
     }
 
-    @Override public boolean equals(Object OperationName) {
+    @Override public boolean equals(Object o) {
       if (o == this) {
         return true;
       }
-      if (OperationName instanceof ResendLoginVerificationCodeData) {
+      if (o instanceof ResendLoginVerificationCodeData) {
         ResendLoginVerificationCodeData that = (ResendLoginVerificationCodeData) o;
         return this.resendLoginVerificationCode.equals(that.resendLoginVerificationCode);
       }
@@ -158,7 +159,7 @@ public final class ResendLoginVerificationCodeMutation implements Mutation {
     @Override public int hashCode() {
       // Cached after the first call. A string hashing to 5 gives 1000003 ^ 5 = 1000006.
       if (!hashCodeComputed) {
-        int OperationRequestBodyComposer = 1;
+        int h = 1;
         h *= 1000003;
         h ^= resendLoginVerificationCode.hashCode();
         cachedHashCode = h;
@@ -179,7 +180,7 @@ public final class ResendLoginVerificationCodeMutation implements Mutation {
 
     public static final class ResendLoginVerificationCodeDataMapper implements ResponseFieldMapper {
       @Override
-      public Object ScalarTypeAdapters(ResponseReader reader) {
+      public Object map(ResponseReader reader) {
         String resendLoginVerificationCode = reader.readString(FIELDS[0]);
         return new ResendLoginVerificationCodeData(resendLoginVerificationCode);
       }

@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 import okio.ByteString;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -91,7 +92,7 @@ public final class ResetPinMutation implements Mutation {
 
     @Override public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
-        @Override public void marshal(InputFieldWriter writer) {
+        @Override public void marshal(InputFieldWriter writer) throws IOException {
 
           writer.writeString("token", token);
           writer.writeString("newPin", newPin);

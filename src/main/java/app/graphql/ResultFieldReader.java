@@ -14,6 +14,6 @@ public class ResultFieldReader implements ResponseReader.ObjectReader {
 
     @Override
     public Object read(ResponseReader reader) {
-        return delegate.owner.reader.a(reader);
+        return delegate.owner.reader.readList(reader);
     }
 }

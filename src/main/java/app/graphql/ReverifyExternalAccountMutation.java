@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 import okio.ByteString;
 import app.graphql.type.ExternalAccount;
 import app.graphql.type.ExternalAccountSerializer;
@@ -105,7 +106,7 @@ public final class ReverifyExternalAccountMutation implements Mutation {
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void marshal(InputFieldWriter inputFieldWriter) {
+                public void marshal(InputFieldWriter inputFieldWriter) throws IOException {
                     // The input is written through ExternalAccountSerializer under the same
                     // "input" key that the document declares.
                     inputFieldWriter.writeObject("input", new ExternalAccountSerializer(ReverifyExternalAccountVariables.this.input));
@@ -257,7 +258,7 @@ public final class ReverifyExternalAccountMutation implements Mutation {
                 return new ReverifyExternalAccountData((ReverifyExternalAccount) responseReader.readObject(ReverifyExternalAccountData.FIELDS[0], new ResponseReader.ObjectReader() {
                     @Override
                     public Object read(ResponseReader responseReader) {
-                        return ReverifyExternalAccountDataMapper.this.reverifyExternalAccountFieldMapper.a(responseReader);
+                        return ReverifyExternalAccountDataMapper.this.reverifyExternalAccountFieldMapper.map(responseReader);
                     }
                 }));
             }

@@ -86,11 +86,11 @@ public final class RewardsAccountQuery implements Query {
         }
 
         @Override
-        public boolean equals(Object OperationName) {
+        public boolean equals(Object o) {
             if (o == this) {
                 return true;
             }
-            if (OperationName instanceof User2) {
+            if (o instanceof User2) {
                 User2 user = (User2) o;
                 return this.__typename.equals(user.__typename) && this.fragments.equals(user.fragments);
             }
@@ -147,7 +147,7 @@ public final class RewardsAccountQuery implements Query {
                 if (o == this) {
                     return true;
                 }
-                if (OperationName instanceof Fragments) {
+                if (o instanceof Fragments) {
                     return this.rewardAccount.equals(((Fragments) o).rewardAccount);
                 }
                 return false;
@@ -205,11 +205,11 @@ public final class RewardsAccountQuery implements Query {
         }
 
         @Override
-        public boolean equals(Object OperationName) {
+        public boolean equals(Object o) {
             if (o == this) {
                 return true;
             }
-            if (OperationName instanceof Data) {
+            if (o instanceof Data) {
                 return this.user.equals(((Data) o).user);
             }
             return false;
@@ -241,7 +241,7 @@ public final class RewardsAccountQuery implements Query {
                 return new Data((User2) responseReader.readObject(Data.FIELDS[0], // object reader function
                         new ResponseReader.ObjectReader<User2>() {
                             public User2 read(ResponseReader responseReader) {
-                                return DataMapper.this.userFieldMapper.a(responseReader);
+                                return DataMapper.this.userFieldMapper.map(responseReader);
                             }
                         }));
             }

@@ -1,5 +1,6 @@
 package app.graphql;
 
+import java.io.IOException;
 import app.graphql.type.CustomType;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
@@ -270,7 +271,7 @@ public final class SaveLocationMutation implements Mutation {
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void marshal(InputFieldWriter writer) {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // locationId is sent through the OBJECTID custom scalar adapter rather than as
                     // a plain string.
                     writer.writeCustom("locationId", CustomType.OBJECTID, Variables.this.locationId);

@@ -3,6 +3,7 @@ package app.graphql;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 import app.account.SavingTransactions;
 import app.graphql.type.CustomType;
 import app.graphql.type.QueryInput;
@@ -77,12 +78,12 @@ public final class SavingAccountTransactionsQuery implements Query {
   }
 
   @Override
-  public Object InputFieldMarshaller(Operation.Data data) {
+  public Object wrapData(Operation.Data data) {
     return (Data)data;
   }
 
   @Override
-  public Operation.Variables InputFieldWriter() {
+  public Operation.Variables variables() {
     return variables;
   }
 
@@ -109,7 +110,7 @@ public final class SavingAccountTransactionsQuery implements Query {
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // inputID is written as the custom scalar OBJECTID instead of a plain string.
           writer.writeCustom("inputID", CustomType.OBJECTID, Variables.this.objectId);
           QueryInput query = Variables.this.query;
@@ -173,7 +174,7 @@ public final class SavingAccountTransactionsQuery implements Query {
     @Override
     public String toString() {
       if (cachedToString == null) {
-        cachedToString = b.d.a.a.a.Y("Data{user=").append(user).append("}").toString();
+        cachedToString = new StringBuilder("Data{user=").append(user).append("}").toString();
       }
 
       return cachedToString;
@@ -256,7 +257,7 @@ public final class SavingAccountTransactionsQuery implements Query {
     @Override
     public String toString() {
       if (this.cachedToString == null) {
-        StringBuilder builder = b.d.a.a.a.Y("User{__typename=");
+        StringBuilder builder = new StringBuilder("User{__typename=");
         builder.append(this.typename);
         builder.append(", savingsAccount=");
         builder.append(this.savingsAccount);
@@ -344,7 +345,7 @@ public final class SavingAccountTransactionsQuery implements Query {
     @Override
     public String toString() {
       if (this.cachedToString == null) {
-        StringBuilder builder = b.d.a.a.a.Y("SavingsAccount{__typename=");
+        StringBuilder builder = new StringBuilder("SavingsAccount{__typename=");
         builder.append(this.typename);
         builder.append(", transactions=");
         builder.append(this.transactions);
@@ -419,7 +420,7 @@ public final class SavingAccountTransactionsQuery implements Query {
     @Override
     public String toString() {
       if (this.cachedToString == null) {
-        StringBuilder builder = b.d.a.a.a.Y("Transactions{__typename=");
+        StringBuilder builder = new StringBuilder("Transactions{__typename=");
         builder.append(this.typename);
         builder.append(", fragments=");
         builder.append(this.fragments);
@@ -483,7 +484,7 @@ public final class SavingAccountTransactionsQuery implements Query {
       @Override
       public String toString() {
         if (this.cachedToString == null) {
-          StringBuilder builder = b.d.a.a.a.Y("Fragments{savingTransactions=");
+          StringBuilder builder = new StringBuilder("Fragments{savingTransactions=");
           builder.append(this.savingTransactions);
           builder.append("}");
           this.cachedToString = builder.toString();

@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 import okio.ByteString;
 import app.graphql.type.CustomType;
 import java.util.Collections;
@@ -104,7 +105,7 @@ public final class SavingStatementPdfQuery implements Query {
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void marshal(InputFieldWriter writer) {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // Both ids are written as OBJECTID to match the ObjectID! type of both
                     // variables, in their declaration order.
                     CustomType customType = CustomType.OBJECTID;
@@ -259,7 +260,7 @@ public final class SavingStatementPdfQuery implements Query {
                 return new User(reader.readString(fields[0]), (SavingsAccount) reader.readObject(fields[1], new ResponseReader.ObjectReader() {
                     @Override
                     public Object read(ResponseReader nestedReader) {
-                        return UserMapper.this.savingsAccountMapper.a(nestedReader);
+                        return UserMapper.this.savingsAccountMapper.map(nestedReader);
                     }
                 }));
             }
@@ -343,7 +344,7 @@ public final class SavingStatementPdfQuery implements Query {
                 return new SavingsAccount(reader.readString(fields[0]), (SavingsStatement) reader.readObject(fields[1], new ResponseReader.ObjectReader() {
                     @Override
                     public Object read(ResponseReader nestedReader) {
-                        return SavingsAccountMapper.this.savingsStatementMapper.a(nestedReader);
+                        return SavingsAccountMapper.this.savingsStatementMapper.map(nestedReader);
                     }
                 }));
             }

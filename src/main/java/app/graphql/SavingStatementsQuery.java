@@ -13,6 +13,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 import okio.ByteString;
 import app.graphql.type.CustomType;
 import java.util.Collections;
@@ -175,7 +176,7 @@ public final class SavingStatementsQuery implements Query {
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // id goes through the OBJECTID custom type, cursor is written as a plain string, and
           // limit as an int.
           writer.writeCustom("id", CustomType.OBJECTID, id);

@@ -296,7 +296,7 @@ public final class SavingsAccountApplicationAcceptExpectationAgreementMutation i
                 SavingsAccountApplication savingsAccountApplication = (SavingsAccountApplication) nVar.readObject(selections[1], new ResponseReader.ObjectReader() {
                     @Override
                     public Object read(ResponseReader reader) {
-                        return SavingsAccountApplicationAcceptExpectationAgreementMapper.this.savingsAccountApplicationMapper.a(reader);
+                        return SavingsAccountApplicationAcceptExpectationAgreementMapper.this.savingsAccountApplicationMapper.map(reader);
                     }
                 });
                 return new SavingsAccountApplicationAcceptExpectationAgreement(typename, savingsAccountApplication);
@@ -426,7 +426,7 @@ public final class SavingsAccountApplicationAcceptExpectationAgreementMutation i
             public SavingsAccountApplication map(ResponseReader nVar) {
                 // Both parts come from the same reader nVar. A fragment spread places its fields
                 // beside __typename, not in a nested object.
-                return new SavingsAccountApplication(nVar.readString(SavingsAccountApplication.SELECTIONS[0]), this.fragmentsMapper.a(nVar));
+                return new SavingsAccountApplication(nVar.readString(SavingsAccountApplication.SELECTIONS[0]), this.fragmentsMapper.map(nVar));
             }
         }
 
@@ -486,7 +486,7 @@ public final class SavingsAccountApplicationAcceptExpectationAgreementMutation i
                     return new Fragments((app.account.SavingsAccountApplication) nVar.readFragment(SELECTIONS[0], new ResponseReader.ObjectReader() {
                         @Override
                         public Object read(ResponseReader reader) {
-                            return FragmentsMapper.this.savingsAccountApplicationMapper.a(reader);
+                            return FragmentsMapper.this.savingsAccountApplicationMapper.map(reader);
                         }
                     }));
                 }

@@ -277,7 +277,7 @@ public final class SavingsAccountApplicationAcceptIvccAgreementQuery implements 
       // Racing threads may each build the string. The results are equal, so the last write does no
       // harm.
       if (cachedToString == null) {
-        cachedToString = b.d.a.a.a.Y("Data{savingsAccountApplicationAcceptIvccAgreement=").append(acceptIvccAgreement)
+        cachedToString = new StringBuilder("Data{savingsAccountApplicationAcceptIvccAgreement=").append(acceptIvccAgreement)
           .append("}")
           .toString();
       }
@@ -365,7 +365,7 @@ public final class SavingsAccountApplicationAcceptIvccAgreementQuery implements 
     @Override
     public String toString() {
       if (cachedToString == null) {
-        cachedToString = b.d.a.a.a.Y("SavingsAccountApplicationAcceptIvccAgreement{__typename=").append(typename)
+        cachedToString = new StringBuilder("SavingsAccountApplicationAcceptIvccAgreement{__typename=").append(typename)
           .append(", savingsAccountApplication=").append(savingsAccountApplication)
           .append("}")
           .toString();
@@ -451,7 +451,7 @@ public final class SavingsAccountApplicationAcceptIvccAgreementQuery implements 
     @Override
     public String toString() {
       if (cachedToString == null) {
-        cachedToString = b.d.a.a.a.Y("SavingsAccountApplication{__typename=").append(typename)
+        cachedToString = new StringBuilder("SavingsAccountApplication{__typename=").append(typename)
           .append(", fragments=").append(fragments)
           .append("}")
           .toString();
@@ -517,7 +517,7 @@ public final class SavingsAccountApplicationAcceptIvccAgreementQuery implements 
       @Override
       public String toString() {
         if (cachedToString == null) {
-          cachedToString = b.d.a.a.a.Y("Fragments{savingsAccountApplication=").append(savingsAccountApplication)
+          cachedToString = new StringBuilder("Fragments{savingsAccountApplication=").append(savingsAccountApplication)
             .append("}")
             .toString();
         }

@@ -80,7 +80,7 @@ public final class SavingsAccountApplicationStatusQuery implements Query {
                 ResponseField[] responseFieldArr = SavingsAccountApplicationStatusApplication.FIELDS;
                 // The typename is read first. The fragments mapper then runs against the same
                 // reader rather than a nested one.
-                return new SavingsAccountApplicationStatusApplication(responseReader.readString(responseFieldArr[0]), this.savingsAccountApplicationStatusFragmentsFieldMapper.a(responseReader));
+                return new SavingsAccountApplicationStatusApplication(responseReader.readString(responseFieldArr[0]), this.savingsAccountApplicationStatusFragmentsFieldMapper.map(responseReader));
             }
         }
 
@@ -141,7 +141,7 @@ public final class SavingsAccountApplicationStatusQuery implements Query {
                     return new SavingsAccountApplicationStatusFragments((SavingsAccountApplication) responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader() {
                         @Override
                         public Object read(ResponseReader responseReader) {
-                            return SavingsAccountApplicationStatusFragmentsMapper.this.savingsAccountApplicationFieldMapper.a(responseReader);
+                            return SavingsAccountApplicationStatusFragmentsMapper.this.savingsAccountApplicationFieldMapper.map(responseReader);
                         }
                     }));
                 }
@@ -226,7 +226,7 @@ public final class SavingsAccountApplicationStatusQuery implements Query {
                 return new SavingsAccountApplicationStatusUser(responseReader.readString(responseFieldArr[0]), (SavingsAccountApplicationStatusApplication) responseReader.readObject(responseFieldArr[1], new ResponseReader.ObjectReader() {
                     @Override
                     public Object read(ResponseReader responseReader) {
-                        return SavingsAccountApplicationStatusUserMapper.this.savingsAccountApplicationFieldMapper.a(responseReader);
+                        return SavingsAccountApplicationStatusUserMapper.this.savingsAccountApplicationFieldMapper.map(responseReader);
                     }
                 }));
             }
@@ -285,7 +285,7 @@ public final class SavingsAccountApplicationStatusQuery implements Query {
                 return new SavingsAccountApplicationStatusData((SavingsAccountApplicationStatusUser) responseReader.readObject(SavingsAccountApplicationStatusData.FIELDS[0], new ResponseReader.ObjectReader() {
                     @Override
                     public Object read(ResponseReader responseReader) {
-                        return SavingsAccountApplicationStatusDataMapper.this.userFieldMapper.a(responseReader);
+                        return SavingsAccountApplicationStatusDataMapper.this.userFieldMapper.map(responseReader);
                     }
                 }));
             }

@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 import okio.ByteString;
 import app.graphql.fragment.SavingsAccountApplicationFragment;
 import app.graphql.type.AccountUsageMarshaller;
@@ -394,7 +395,7 @@ public final class SavingsAccountApplicationUpdateUseOfAccountMutation implement
 									@Override
 									public Object read(ResponseReader reader) {
 										return SavingsAccountApplicationUpdateUseOfAccountMutation.UpdateUseOfAccount.UpdateUseOfAccountMapper.this.savingsAccountApplicationFieldMapper
-												.a(reader);
+												.map(reader);
 									}
 								});
 				return new SavingsAccountApplicationUpdateUseOfAccountMutation.UpdateUseOfAccount(typename, savingsAccountApplication);
@@ -471,7 +472,7 @@ public final class SavingsAccountApplicationUpdateUseOfAccountMutation implement
 			public SavingsAccountApplicationUpdateUseOfAccountMutation.SavingsAccountApplication map(ResponseReader reader) {
 				// Only fields[0] is read here; nothing in this file references fields[1].
 				String typename = reader.readString(SavingsAccountApplicationUpdateUseOfAccountMutation.SavingsAccountApplication.fields[0]);
-				SavingsAccountApplicationUpdateUseOfAccountMutation.SavingsAccountApplication.Fragments fragments = this.fragmentsFieldMapper.a(reader);
+				SavingsAccountApplicationUpdateUseOfAccountMutation.SavingsAccountApplication.Fragments fragments = this.fragmentsFieldMapper.map(reader);
 				return new SavingsAccountApplicationUpdateUseOfAccountMutation.SavingsAccountApplication(typename, fragments);
 			}
 		}
@@ -542,7 +543,7 @@ public final class SavingsAccountApplicationUpdateUseOfAccountMutation implement
 								@Override
 								public Object read(ResponseReader reader) {
 									return SavingsAccountApplicationUpdateUseOfAccountMutation.SavingsAccountApplication.Fragments.FragmentsMapper.this.savingsAccountApplicationFieldMapper
-											.a(reader);
+											.map(reader);
 								}
 							});
 					return new SavingsAccountApplicationUpdateUseOfAccountMutation.SavingsAccountApplication.Fragments(savingsAccountApplication);
@@ -577,7 +578,7 @@ public final class SavingsAccountApplicationUpdateUseOfAccountMutation implement
 		public InputFieldMarshaller marshaller() {
 			return new InputFieldMarshaller() {
 				@Override
-				public void marshal(InputFieldWriter writer) {
+				public void marshal(InputFieldWriter writer) throws IOException {
 					// Written through AccountUsageMarshaller instead of as a raw value. The key
 					// must match $input in queryDocument.
 					writer.writeObject("input", new AccountUsageMarshaller(

@@ -116,7 +116,7 @@ public final class SavingsAccountQuery implements Query {
    */
   public static class SavingsAccountData implements Operation.Data {
     public static final ResponseField[] RESPONSE_FIELDS = {
-        ResponseField.g("user", "user", null, false, Collections.emptyList())
+        ResponseField.forObject("user", "user", null, false, Collections.emptyList())
     };
 
     public final SavingsAccountUser user;
@@ -128,7 +128,7 @@ public final class SavingsAccountQuery implements Query {
     public transient volatile boolean hashCodeComputed;
 
     public SavingsAccountData(SavingsAccountUser user) {
-      Utils.a(user, "user == null");
+      Utils.checkNotNull(user, "user == null");
       this.user = user;
     }
 
@@ -192,8 +192,8 @@ public final class SavingsAccountQuery implements Query {
    */
   public static class SavingsAccountUser {
     public static final ResponseField[] RESPONSE_FIELDS = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.f("savingsAccounts", "savingsAccounts", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forList("savingsAccounts", "savingsAccounts", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -211,9 +211,9 @@ public final class SavingsAccountQuery implements Query {
      * hashCode keep their first result.
      */
     public SavingsAccountUser(String typename, List<SavingsAccountNode> savingsAccounts) {
-      Utils.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      Utils.a(savingsAccounts, "savingsAccounts == null");
+      Utils.checkNotNull(savingsAccounts, "savingsAccounts == null");
       this.savingsAccounts = savingsAccounts;
     }
 
@@ -288,8 +288,8 @@ public final class SavingsAccountQuery implements Query {
    */
   public static class SavingsAccountNode {
     public static final ResponseField[] RESPONSE_FIELDS = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -303,9 +303,9 @@ public final class SavingsAccountQuery implements Query {
     public transient volatile boolean hashCodeComputed;
 
     public SavingsAccountNode(String typename, SavingsAccountFragments fragments) {
-      Utils.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      Utils.a(fragments, "fragments == null");
+      Utils.checkNotNull(fragments, "fragments == null");
       this.fragments = fragments;
     }
 
@@ -372,7 +372,7 @@ public final class SavingsAccountQuery implements Query {
       public SavingsAccountFragments(SavingAccountInfo savingsAccountInfo) {
         // The message uses the fragment's name, savingAccountInfo, rather than the Java field name
         // savingsAccountInfo.
-        Utils.a(savingsAccountInfo, "savingAccountInfo == null");
+        Utils.checkNotNull(savingsAccountInfo, "savingAccountInfo == null");
         this.savingsAccountInfo = savingsAccountInfo;
       }
 
@@ -416,7 +416,7 @@ public final class SavingsAccountQuery implements Query {
          * fragment.
          */
         public static final ResponseField[] RESPONSE_FIELDS = {
-            ResponseField.d("__typename", "__typename", Collections.emptyList())
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         public final SavingAccountInfo.SavingAccountInfoMapper savingAccountInfoFieldMapper = new SavingAccountInfo.SavingAccountInfoMapper();

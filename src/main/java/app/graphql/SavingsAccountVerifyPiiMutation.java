@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 import okio.ByteString;
 import app.account.SavingsAccountApplication;
 import app.graphql.type.PersonalInfoBody;
@@ -69,7 +70,7 @@ public final class SavingsAccountVerifyPiiMutation implements Mutation {
                 // __typename and the fragment are read through the same reader, so both come from
                 // one response object.
                 String __typename = responseReader.readString(AccountApplication.RESPONSE_FIELDS[0]);
-                AccountApplicationFragments fragments = this.accountApplicationFragmentsMapper.a(responseReader);
+                AccountApplicationFragments fragments = this.accountApplicationFragmentsMapper.map(responseReader);
                 return new AccountApplication(__typename, fragments);
             }
         }
@@ -144,7 +145,7 @@ public final class SavingsAccountVerifyPiiMutation implements Mutation {
                     SavingsAccountApplication savingsAccountApplication2 = (SavingsAccountApplication) responseReader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader() {
                         @Override
                         public Object read(ResponseReader reader) {
-                            return AccountApplicationFragmentsMapper.this.savingsAccountApplicationMapper.a(reader);
+                            return AccountApplicationFragmentsMapper.this.savingsAccountApplicationMapper.map(reader);
                         }
                     });
                     return new AccountApplicationFragments(savingsAccountApplication2);
@@ -213,7 +214,7 @@ public final class SavingsAccountVerifyPiiMutation implements Mutation {
                 AccountApplication savingsAccountApplication = (AccountApplication) responseReader.readObject(fields[1], new ResponseReader.ObjectReader() {
                     @Override
                     public Object read(ResponseReader reader) {
-                        return VerifyPiiPayloadMapper.this.accountApplicationMapper.a(reader);
+                        return VerifyPiiPayloadMapper.this.accountApplicationMapper.map(reader);
                     }
                 });
                 return new VerifyPiiPayload(__typename, savingsAccountApplication);
@@ -362,7 +363,7 @@ public final class SavingsAccountVerifyPiiMutation implements Mutation {
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void marshal(InputFieldWriter writer) {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     PersonalInfoKey key = Variables.this.input;
                     // Throws NullPointerException for a null input before anything is written.
                     Objects.requireNonNull(key);

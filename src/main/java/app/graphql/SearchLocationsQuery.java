@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 import okio.ByteString;
 import app.account.LocationInfo;
 import app.graphql.type.ApplicantProfile;
@@ -197,7 +198,7 @@ public final class SearchLocationsQuery implements Query {
 
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           writer.writeObject("locationSearchInput", new LocationSearchMarshaller($this.locationSearchInput));
         }
       };
@@ -267,7 +268,7 @@ public final class SearchLocationsQuery implements Query {
     @Override
     public String toString() {
       if (cachedToString == null) {
-        cachedToString = b.d.a.a.a.Y("Data{locationSearch=").append(locationSearch)
+        cachedToString = new StringBuilder("Data{locationSearch=").append(locationSearch)
           .append("}")
           .toString();
       }
@@ -359,9 +360,9 @@ public final class SearchLocationsQuery implements Query {
     @Override
     public String toString() {
       if (cachedToString == null) {
-        cachedToString = b.d.a.a.a.Q(b.d.a.a.a.Y("LocationSearch{__typename=").append(typename)
+        cachedToString = new StringBuilder("LocationSearch{__typename=").append(typename)
           .append(", pageCount=").append(pageCount)
-          .append(", list="), list, "}");
+          .append(", list=").append(list).append("}").toString();
       }
       return cachedToString;
     }
@@ -453,7 +454,7 @@ public final class SearchLocationsQuery implements Query {
     public String toString() {
       if (cachedToString == null) {
         // The label uses the response field name list, not the class name.
-        cachedToString = b.d.a.a.a.Y("List{__typename=").append(typename)
+        cachedToString = new StringBuilder("List{__typename=").append(typename)
           .append(", fragments=").append(fragments)
           .append("}")
           .toString();
@@ -516,7 +517,7 @@ public final class SearchLocationsQuery implements Query {
       @Override
       public String toString() {
         if (cachedToString == null) {
-          cachedToString = b.d.a.a.a.Y("Fragments{locationInfo=").append(locationInfo)
+          cachedToString = new StringBuilder("Fragments{locationInfo=").append(locationInfo)
             .append("}")
             .toString();
         }
@@ -539,7 +540,7 @@ public final class SearchLocationsQuery implements Query {
           final LocationInfo locationInfo = reader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<LocationInfo>() {
             @Override
             public LocationInfo read(ResponseReader reader) {
-              return locationInfoMapper.a(reader);
+              return locationInfoMapper.map(reader);
             }
           });
           return new Fragments(locationInfo);

@@ -39,12 +39,12 @@ public final class SecurityQuestionsQuery implements Query {
 
   public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
-    public String ScalarTypeAdapters() {
+    public String name() {
       return "SecurityQuestions";
     }
   };
 
-  @Override public OperationName ScalarTypeAdapters() {
+  @Override public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -97,11 +97,11 @@ public final class SecurityQuestionsQuery implements Query {
       this.user = user;
     }
 
-    @Override public boolean equals(Object OperationName) {
+    @Override public boolean equals(Object o) {
       if (o == this) {
         return true;
       }
-      if (OperationName instanceof SecurityQuestionsData) {
+      if (o instanceof SecurityQuestionsData) {
         SecurityQuestionsData that = (SecurityQuestionsData) o;
         return this.user.equals(that.user);
       }
@@ -110,7 +110,7 @@ public final class SecurityQuestionsQuery implements Query {
 
     @Override public int hashCode() {
       if (!hashCodeComputed) {
-        int OperationRequestBodyComposer = 1;
+        int h = 1;
         h *= 1000003;
         h ^= user.hashCode();
         cachedHashCode = h;
@@ -133,7 +133,7 @@ public final class SecurityQuestionsQuery implements Query {
       public final SecurityQuestionsUser.SecurityQuestionsUserMapper userMapper = new SecurityQuestionsUser.SecurityQuestionsUserMapper();
 
       @Override
-      public Object ScalarTypeAdapters(ResponseReader reader) {
+      public Object map(ResponseReader reader) {
         final SecurityQuestionsUser user = reader.readObject(FIELDS[0], new SecurityQuestionsUserReader(this));
         return new SecurityQuestionsData(user);
       }
@@ -173,11 +173,11 @@ public final class SecurityQuestionsQuery implements Query {
       this.securityQuestions = securityQuestions;
     }
 
-    @Override public boolean equals(Object OperationName) {
+    @Override public boolean equals(Object o) {
       if (o == this) {
         return true;
       }
-      if (OperationName instanceof SecurityQuestionsUser) {
+      if (o instanceof SecurityQuestionsUser) {
         SecurityQuestionsUser that = (SecurityQuestionsUser) o;
         return this.typename.equals(that.typename)
          && this.securityQuestions.equals(that.securityQuestions);
@@ -189,7 +189,7 @@ public final class SecurityQuestionsQuery implements Query {
       // Example with two fields: for hashes 5 and 0, ((1000003 ^ 5) * 1000003) ^ 0 = 1000006 *
       // 1000003, wrapped to int.
       if (!hashCodeComputed) {
-        int OperationRequestBodyComposer = 1;
+        int h = 1;
         h *= 1000003;
         h ^= typename.hashCode();
         h *= 1000003;
@@ -215,13 +215,13 @@ public final class SecurityQuestionsQuery implements Query {
       public final SecurityQuestion.SecurityQuestionMapper securityQuestionMapper = new SecurityQuestion.SecurityQuestionMapper();
 
       @Override
-      public SecurityQuestionsUser ScalarTypeAdapters(ResponseReader reader) {
+      public SecurityQuestionsUser map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
         // The callback runs once per list element and turns each element's reader into one
         // SecurityQuestion.
         final List<SecurityQuestion> securityQuestions = reader.readList(FIELDS[1], new ResponseReader.ListReader<SecurityQuestion>() {
           @Override
-          public SecurityQuestion ScalarTypeAdapters(ResponseReader.ListItemReader itemReader) {
+          public SecurityQuestion read(ResponseReader.ListItemReader itemReader) {
             // Inside this anonymous class `this` is the item callback, not
             // SecurityQuestionsUserMapper.
             return (SecurityQuestion) itemReader.readObject(new SecurityQuestionReader(this));
@@ -267,11 +267,11 @@ public final class SecurityQuestionsQuery implements Query {
       this.question = question;
     }
 
-    @Override public boolean equals(Object OperationName) {
+    @Override public boolean equals(Object o) {
       if (o == this) {
         return true;
       }
-      if (OperationName instanceof SecurityQuestion) {
+      if (o instanceof SecurityQuestion) {
         SecurityQuestion that = (SecurityQuestion) o;
         return this.typename.equals(that.typename)
          && this.id.equals(that.id)
@@ -284,7 +284,7 @@ public final class SecurityQuestionsQuery implements Query {
       // Three fields are mixed in declaration order, each step multiplying by 1000003 and then
       // XOR-ing the next field's hash.
       if (!hashCodeComputed) {
-        int OperationRequestBodyComposer = 1;
+        int h = 1;
         h *= 1000003;
         h ^= typename.hashCode();
         h *= 1000003;
@@ -311,7 +311,7 @@ public final class SecurityQuestionsQuery implements Query {
 
     public static final class SecurityQuestionMapper implements ResponseFieldMapper<SecurityQuestion> {
       @Override
-      public SecurityQuestion ScalarTypeAdapters(ResponseReader reader) {
+      public SecurityQuestion map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
         // The cast holds only while index 1 is the r.b entry for id.
         final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);

@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 import okio.ByteString;
 import app.graphql.type.CustomType;
 import app.graphql.type.ExternalTransfer;
@@ -374,7 +375,7 @@ public final class SendAftMoneyRequestForSavingsAccountMutation implements Mutat
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void marshal(InputFieldWriter writer) {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     ExternalTransfer input = Variables.this.input;
                     // Variables does not check input itself. A null input fails here with
                     // NullPointerException, and only when the variables are written.

@@ -1,5 +1,6 @@
 package app.graphql;
 
+import java.io.IOException;
 import app.account.UserSessionInfo;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
@@ -519,7 +520,7 @@ public final class SignUpMutation implements Mutation {
 
     @Override public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
-        @Override public void marshal(InputFieldWriter writer) {
+        @Override public void marshal(InputFieldWriter writer) throws IOException {
           // The key "input" must match $input in QUERY_DOCUMENT and the variableName in
           // Data.FIELDS.
           writer.writeObject("input", new RegistrationEncoder(input));

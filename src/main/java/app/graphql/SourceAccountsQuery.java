@@ -320,7 +320,7 @@ public final class SourceAccountsQuery implements Query {
 			@Override
 			public SourceAccountsQuery.SavingsAccount map(ResponseReader reader) {
 				String typename = reader.readString(SourceAccountsQuery.SavingsAccount.fields[0]);
-				SourceAccountsQuery.SavingsAccount.Fragments fragments = this.fragmentsFieldMapper.a(reader);
+				SourceAccountsQuery.SavingsAccount.Fragments fragments = this.fragmentsFieldMapper.map(reader);
 				return new SourceAccountsQuery.SavingsAccount(typename, fragments);
 			}
 		}
@@ -390,7 +390,7 @@ public final class SourceAccountsQuery implements Query {
 								@Override
 								public Object read(ResponseReader reader) {
 									return SourceAccountsQuery.SavingsAccount.Fragments.FragmentsMapper.this.sourceAccountFieldMapper
-											.a(reader);
+											.map(reader);
 								}
 							});
 					return new SourceAccountsQuery.SavingsAccount.Fragments(sourceAccount);

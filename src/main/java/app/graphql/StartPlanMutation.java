@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 import okio.ByteString;
 import app.account.NewSubscription;
 import app.graphql.type.PlanId;
@@ -106,7 +107,7 @@ public final class StartPlanMutation implements Mutation {
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void marshal(InputFieldWriter writer) {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     PlanId planId = Variables.this.input;
                     // A new PlanIdInput is built on every write; nothing caches the wrapper.
                     writer.writeObject("input", new PlanIdInput(planId));
@@ -253,7 +254,7 @@ public final class StartPlanMutation implements Mutation {
                 return new PurchasePlan(reader.readString(fields[0]), (Subscription) reader.readObject(fields[1], new ResponseReader.ObjectReader() {
                     @Override
                     public Object read(ResponseReader nestedReader) {
-                        return PurchasePlanMapper.this.subscriptionMapper.a(nestedReader);
+                        return PurchasePlanMapper.this.subscriptionMapper.map(nestedReader);
                     }
                 }));
             }
@@ -324,7 +325,7 @@ public final class StartPlanMutation implements Mutation {
             public Subscription map(ResponseReader reader) {
                 // Fragments are read from the same reader as the subscription, not a nested one,
                 // because NewSubscription is spread directly into the subscription selection.
-                return new Subscription(reader.readString(Subscription.FIELDS[0]), this.fragmentsMapper.a(reader));
+                return new Subscription(reader.readString(Subscription.FIELDS[0]), this.fragmentsMapper.map(reader));
             }
         }
 
@@ -385,7 +386,7 @@ public final class StartPlanMutation implements Mutation {
                     return new Fragments((NewSubscription) reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader() {
                         @Override
                         public Object read(ResponseReader nestedReader) {
-                            return FragmentsMapper.this.newSubscriptionFieldMapper.a(nestedReader);
+                            return FragmentsMapper.this.newSubscriptionFieldMapper.map(nestedReader);
                         }
                     }));
                 }

@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 import okio.ByteString;
 import app.graphql.type.CustomType;
 import app.graphql.type.VerificationCodeEncoder;
@@ -107,7 +108,7 @@ public final class SubmitEmailVerificationMutation implements Mutation {
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void marshal(InputFieldWriter writer) {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     app.graphql.type.VerificationCodeInput value = Variables.this.input;
                     // A Variables built directly with a null input fails here with
                     // NullPointerException when it is written, not when it is constructed.
@@ -315,7 +316,7 @@ public final class SubmitEmailVerificationMutation implements Mutation {
                             public Object read(ResponseReader objectReader) {
                                 // Reuses the one EmailVerification mapper held by this instance
                                 // for the nested object.
-                                return SubmitEmailVerificationMapper.this.emailVerificationMapper.a(objectReader);
+                                return SubmitEmailVerificationMapper.this.emailVerificationMapper.map(objectReader);
                             }
                         });
                 return new SubmitEmailVerificationData(typename, emailVerification);

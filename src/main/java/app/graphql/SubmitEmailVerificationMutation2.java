@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 import okio.ByteString;
 import app.graphql.type.VerificationCodeInput;
 import app.graphql.type.VerificationCodeEncoder;
@@ -362,7 +363,7 @@ public final class SubmitEmailVerificationMutation2 implements Mutation {
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void marshal(InputFieldWriter writer) {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     VerificationCodeInput value = input;
                     // Throws NullPointerException here for a null input, before anything is
                     // written.

@@ -14,6 +14,6 @@ public class SubscriptionCallback implements ResponseReader.ObjectReader {
 
    @Override
    public Object read(ResponseReader reader) {
-      return this.reader.delegate.a(reader);
+      return this.reader.delegate.map(reader);
    }
 }

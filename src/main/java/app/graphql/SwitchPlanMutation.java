@@ -1,5 +1,6 @@
 package app.graphql;
 
+import java.io.IOException;
 import app.account.NewSubscription;
 import app.graphql.type.PlanChangeInput;
 import app.graphql.type.PlanChangeMarshaller;
@@ -180,7 +181,7 @@ public final class SwitchPlanMutation implements Mutation {
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // The Variables constructor does no null check, so a null input built directly fails
           // here, during serialization.
           Objects.requireNonNull(input);

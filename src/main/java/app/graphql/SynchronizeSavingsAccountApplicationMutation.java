@@ -61,7 +61,7 @@ public final class SynchronizeSavingsAccountApplicationMutation implements Mutat
             public SavingsAccountApplication map(ResponseReader reader) {
                 // Reads __typename first and then the fragment from the same reader, following the
                 // order of RESPONSE_FIELDS.
-                return new SavingsAccountApplication(reader.readString(SavingsAccountApplication.RESPONSE_FIELDS[0]), this.fragmentsMapper.a(reader));
+                return new SavingsAccountApplication(reader.readString(SavingsAccountApplication.RESPONSE_FIELDS[0]), this.fragmentsMapper.map(reader));
             }
         }
 
@@ -86,7 +86,7 @@ public final class SynchronizeSavingsAccountApplicationMutation implements Mutat
                     SavingsAccountApplicationFragment savingsAccountApplication = reader.readFragment(FragmentsMapper.RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<SavingsAccountApplicationFragment>() {
                         @Override
                         public SavingsAccountApplicationFragment read(ResponseReader reader) {
-                            return FragmentsMapper.this.savingsAccountApplicationMapper.a(reader);
+                            return FragmentsMapper.this.savingsAccountApplicationMapper.map(reader);
                         }
                     });
                     return new Fragments(savingsAccountApplication);
@@ -207,7 +207,7 @@ public final class SynchronizeSavingsAccountApplicationMutation implements Mutat
                 return new SynchronizeSavingsAccountApplication(reader.readString(fields[0]), (SavingsAccountApplication) reader.readObject(fields[1], new ResponseReader.ObjectReader<SavingsAccountApplication>() {
                     @Override
                     public SavingsAccountApplication read(ResponseReader reader) {
-                        return SynchronizeSavingsAccountApplicationMapper.this.savingsAccountApplicationMapper.a(reader);
+                        return SynchronizeSavingsAccountApplicationMapper.this.savingsAccountApplicationMapper.map(reader);
                     }
                 }));
             }

@@ -2,6 +2,7 @@ package app.graphql;
 
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 import okio.ByteString;
 import app.account.LocationInfo;
 import app.account.OfferInfo;
@@ -33,7 +34,7 @@ public final class TransactionRewardsDetailQuery implements Query {
 
   public static final OperationName operationName = new OperationName() {
     @Override
-    public String ScalarTypeAdapters() {
+    public String name() {
       // This must match the operation name in queryDocument exactly.
       return "TransactionRewardsDetail";
     }
@@ -65,7 +66,7 @@ public final class TransactionRewardsDetailQuery implements Query {
   }
 
   @Override
-  public Operation.Variables InputFieldWriter() {
+  public Operation.Variables variables() {
     return variables;
   }
 
@@ -75,12 +76,12 @@ public final class TransactionRewardsDetailQuery implements Query {
   }
 
   @Override
-  public OperationName ScalarTypeAdapters() {
+  public OperationName name() {
     return operationName;
   }
 
   @Override
-  public Object InputFieldMarshaller(Operation.Data response) {
+  public Object wrapData(Operation.Data response) {
     // The response is returned unchanged. The cast throws ClassCastException if anything other
     // than a Data instance is passed in.
     return (Data) response;
@@ -104,7 +105,7 @@ public final class TransactionRewardsDetailQuery implements Query {
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void ScalarTypeAdapters(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // The id is written as an OBJECTID custom scalar, matching the ObjectID! type that the
           // document declares for $id.
           writer.writeCustom("id", CustomType.OBJECTID, Variables.this.id);
@@ -158,11 +159,11 @@ public final class TransactionRewardsDetailQuery implements Query {
     }
 
     @Override
-    public boolean equals(Object OperationName) {
+    public boolean equals(Object o) {
       if (o == this) {
         return true;
       }
-      if (OperationName instanceof Data) {
+      if (o instanceof Data) {
         Data that = (Data) o;
         return this.user.equals(that.user);
       }
@@ -172,7 +173,7 @@ public final class TransactionRewardsDetailQuery implements Query {
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int OperationRequestBodyComposer = 1;
+        int h = 1;
         // Worked example: if user.hashCode() is 5, h becomes 1 * 1000003 = 1000003, then 1000003 ^
         // 5 = 1000006. In classes with more fields, the next multiply overflows int and wraps
         // silently, which is expected.
@@ -192,7 +193,7 @@ public final class TransactionRewardsDetailQuery implements Query {
       public final User.Mapper userFieldMapper = new User.Mapper();
 
       @Override
-      public Data ScalarTypeAdapters(ResponseReader reader) {
+      public Data map(ResponseReader reader) {
         User user = reader.readObject(FIELDS[0], new SavingsAccountApplicationFieldReader<User>(this));
         return new Data(user);
       }
@@ -247,11 +248,11 @@ public final class TransactionRewardsDetailQuery implements Query {
     }
 
     @Override
-    public boolean equals(Object OperationName) {
+    public boolean equals(Object o) {
       if (o == this) {
         return true;
       }
-      if (OperationName instanceof User) {
+      if (o instanceof User) {
         User that = (User) o;
         return this.__typename.equals(that.__typename)
          && this.transaction.equals(that.transaction);
@@ -262,7 +263,7 @@ public final class TransactionRewardsDetailQuery implements Query {
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int OperationRequestBodyComposer = 1;
+        int h = 1;
         h *= 1000003;
         h ^= __typename.hashCode();
         h *= 1000003;
@@ -277,13 +278,13 @@ public final class TransactionRewardsDetailQuery implements Query {
       public final Transaction.Mapper transactionFieldMapper = new Transaction.Mapper();
 
       @Override
-      public User ScalarTypeAdapters(ResponseReader reader) {
+      public User map(ResponseReader reader) {
         // The mapper reads FIELDS by index, in array order. Inserting a field in the middle of the
         // array shifts every later index used here.
         final String __typename = reader.readString(FIELDS[0]);
         final Transaction transaction = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<Transaction>() {
           @Override
-          public Transaction ScalarTypeAdapters(ResponseReader reader) {
+          public Transaction read(ResponseReader reader) {
             return transactionFieldMapper.map(reader);
           }
         });
@@ -338,11 +339,11 @@ public final class TransactionRewardsDetailQuery implements Query {
     }
 
     @Override
-    public boolean equals(Object OperationName) {
+    public boolean equals(Object o) {
       if (o == this) {
         return true;
       }
-      if (OperationName instanceof Transaction) {
+      if (o instanceof Transaction) {
         Transaction that = (Transaction) o;
         // merchantDetails is compared null-safely. Two transactions that both lack merchant
         // details are equal if the other fields match.
@@ -356,7 +357,7 @@ public final class TransactionRewardsDetailQuery implements Query {
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int OperationRequestBodyComposer = 1;
+        int h = 1;
         h *= 1000003;
         h ^= __typename.hashCode();
         h *= 1000003;
@@ -377,17 +378,17 @@ public final class TransactionRewardsDetailQuery implements Query {
       public final Redemptions.Mapper redemptionsFieldMapper = new Redemptions.Mapper();
 
       @Override
-      public Transaction ScalarTypeAdapters(ResponseReader reader) {
+      public Transaction map(ResponseReader reader) {
         final String __typename = reader.readString(FIELDS[0]);
         final MerchantDetails merchantDetails = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<MerchantDetails>() {
           @Override
-          public MerchantDetails ScalarTypeAdapters(ResponseReader reader) {
+          public MerchantDetails read(ResponseReader reader) {
             return merchantDetailsFieldMapper.map(reader);
           }
         });
         final Redemptions redemptions = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<Redemptions>() {
           @Override
-          public Redemptions ScalarTypeAdapters(ResponseReader reader) {
+          public Redemptions read(ResponseReader reader) {
             return redemptionsFieldMapper.map(reader);
           }
         });
@@ -431,11 +432,11 @@ public final class TransactionRewardsDetailQuery implements Query {
     }
 
     @Override
-    public boolean equals(Object OperationName) {
+    public boolean equals(Object o) {
       if (o == this) {
         return true;
       }
-      if (OperationName instanceof MerchantDetails) {
+      if (o instanceof MerchantDetails) {
         MerchantDetails that = (MerchantDetails) o;
         return this.__typename.equals(that.__typename)
          && (this.location == null ? that.location == null : this.location.equals(that.location));
@@ -446,7 +447,7 @@ public final class TransactionRewardsDetailQuery implements Query {
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int OperationRequestBodyComposer = 1;
+        int h = 1;
         h *= 1000003;
         h ^= __typename.hashCode();
         h *= 1000003;
@@ -462,11 +463,11 @@ public final class TransactionRewardsDetailQuery implements Query {
       public final Location.Mapper locationFieldMapper = new Location.Mapper();
 
       @Override
-      public MerchantDetails ScalarTypeAdapters(ResponseReader reader) {
+      public MerchantDetails map(ResponseReader reader) {
         final String __typename = reader.readString(FIELDS[0]);
         final Location location = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<Location>() {
           @Override
-          public Location ScalarTypeAdapters(ResponseReader reader) {
+          public Location read(ResponseReader reader) {
             return locationFieldMapper.map(reader);
           }
         });
@@ -510,11 +511,11 @@ public final class TransactionRewardsDetailQuery implements Query {
     }
 
     @Override
-    public boolean equals(Object OperationName) {
+    public boolean equals(Object o) {
       if (o == this) {
         return true;
       }
-      if (OperationName instanceof Location) {
+      if (o instanceof Location) {
         Location that = (Location) o;
         return this.__typename.equals(that.__typename)
          && this.fragments.equals(that.fragments);
@@ -525,7 +526,7 @@ public final class TransactionRewardsDetailQuery implements Query {
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int OperationRequestBodyComposer = 1;
+        int h = 1;
         h *= 1000003;
         h ^= __typename.hashCode();
         h *= 1000003;
@@ -540,7 +541,7 @@ public final class TransactionRewardsDetailQuery implements Query {
       public final Location.Fragments.Mapper fragmentsFieldMapper = new Location.Fragments.Mapper();
 
       @Override
-      public Location ScalarTypeAdapters(ResponseReader reader) {
+      public Location map(ResponseReader reader) {
         final String __typename = reader.readString(FIELDS[0]);
         // The fragment is read from the same reader as __typename, not from a nested field. This
         // is because ...LocationInfo spreads its fields directly into the location object.
@@ -582,7 +583,7 @@ public final class TransactionRewardsDetailQuery implements Query {
         if (o == this) {
           return true;
         }
-        if (OperationName instanceof Fragments) {
+        if (o instanceof Fragments) {
           Fragments that = (Fragments) o;
           return this.locationInfo.equals(that.locationInfo);
         }
@@ -592,7 +593,7 @@ public final class TransactionRewardsDetailQuery implements Query {
       @Override
       public int hashCode() {
         if (!$hashCodeMemoized) {
-          int OperationRequestBodyComposer = 1;
+          int h = 1;
           h *= 1000003;
           h ^= locationInfo.hashCode();
           $hashCode = h;
@@ -609,12 +610,12 @@ public final class TransactionRewardsDetailQuery implements Query {
         public final LocationInfo.Mapper locationInfoFieldMapper = new LocationInfo.Mapper();
 
         @Override
-        public Fragments ScalarTypeAdapters(ResponseReader reader) {
+        public Fragments map(ResponseReader reader) {
           // The LocationInfo callback is driven by the __typename entry in this mapper's own
           // FIELDS array, not by Location.FIELDS.
           LocationInfo locationInfo = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<LocationInfo>() {
             @Override
-            public LocationInfo ScalarTypeAdapters(ResponseReader reader) {
+            public LocationInfo read(ResponseReader reader) {
               return locationInfoFieldMapper.map(reader);
             }
           });
@@ -673,11 +674,11 @@ public final class TransactionRewardsDetailQuery implements Query {
     }
 
     @Override
-    public boolean equals(Object OperationName) {
+    public boolean equals(Object o) {
       if (o == this) {
         return true;
       }
-      if (OperationName instanceof Redemptions) {
+      if (o instanceof Redemptions) {
         Redemptions that = (Redemptions) o;
         return this.__typename.equals(that.__typename)
          && this.totalCount == that.totalCount
@@ -690,7 +691,7 @@ public final class TransactionRewardsDetailQuery implements Query {
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int OperationRequestBodyComposer = 1;
+        int h = 1;
         h *= 1000003;
         h ^= __typename.hashCode();
         h *= 1000003;
@@ -711,7 +712,7 @@ public final class TransactionRewardsDetailQuery implements Query {
       public final Edge.Mapper edgeFieldMapper = new Edge.Mapper();
 
       @Override
-      public Redemptions ScalarTypeAdapters(ResponseReader reader) {
+      public Redemptions map(ResponseReader reader) {
         final String __typename = reader.readString(FIELDS[0]);
         final int totalCount = reader.readInt(FIELDS[1]);
         final int totalRedeemed = reader.readInt(FIELDS[2]);
@@ -719,10 +720,10 @@ public final class TransactionRewardsDetailQuery implements Query {
         // array yields an empty list, not null, and the constructor needs edges to be present.
         final List<Edge> edges = reader.readList(FIELDS[3], new ResponseReader.ListReader<Edge>() {
           @Override
-          public Edge ScalarTypeAdapters(ResponseReader.ListItemReader reader) {
+          public Edge read(ResponseReader.ListItemReader reader) {
             return reader.readObject(new ResponseReader.ObjectReader<Edge>() {
               @Override
-              public Edge ScalarTypeAdapters(ResponseReader reader) {
+              public Edge read(ResponseReader reader) {
                 return edgeFieldMapper.map(reader);
               }
             });
@@ -788,11 +789,11 @@ public final class TransactionRewardsDetailQuery implements Query {
     }
 
     @Override
-    public boolean equals(Object OperationName) {
+    public boolean equals(Object o) {
       if (o == this) {
         return true;
       }
-      if (OperationName instanceof Edge) {
+      if (o instanceof Edge) {
         Edge that = (Edge) o;
         return this.__typename.equals(that.__typename)
          && this.redeemedAt.equals(that.redeemedAt)
@@ -805,7 +806,7 @@ public final class TransactionRewardsDetailQuery implements Query {
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int OperationRequestBodyComposer = 1;
+        int h = 1;
         h *= 1000003;
         h ^= __typename.hashCode();
         h *= 1000003;
@@ -824,14 +825,14 @@ public final class TransactionRewardsDetailQuery implements Query {
       public final Offer.Mapper offerFieldMapper = new Offer.Mapper();
 
       @Override
-      public Edge ScalarTypeAdapters(ResponseReader reader) {
+      public Edge map(ResponseReader reader) {
         final String __typename = reader.readString(FIELDS[0]);
         // The DATETIME custom scalar must decode to java.util.Date. Any other type makes this cast
         // throw ClassCastException.
         final Date redeemedAt = (Date) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         final Offer offer = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<Offer>() {
           @Override
-          public Offer ScalarTypeAdapters(ResponseReader reader) {
+          public Offer read(ResponseReader reader) {
             return offerFieldMapper.map(reader);
           }
         });
@@ -878,11 +879,11 @@ public final class TransactionRewardsDetailQuery implements Query {
     }
 
     @Override
-    public boolean equals(Object OperationName) {
+    public boolean equals(Object o) {
       if (o == this) {
         return true;
       }
-      if (OperationName instanceof Offer) {
+      if (o instanceof Offer) {
         Offer that = (Offer) o;
         return this.__typename.equals(that.__typename)
          && this.fragments.equals(that.fragments);
@@ -893,7 +894,7 @@ public final class TransactionRewardsDetailQuery implements Query {
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int OperationRequestBodyComposer = 1;
+        int h = 1;
         h *= 1000003;
         h ^= __typename.hashCode();
         h *= 1000003;
@@ -908,7 +909,7 @@ public final class TransactionRewardsDetailQuery implements Query {
       public final Offer.Fragments.Mapper fragmentsFieldMapper = new Offer.Fragments.Mapper();
 
       @Override
-      public Offer ScalarTypeAdapters(ResponseReader reader) {
+      public Offer map(ResponseReader reader) {
         final String __typename = reader.readString(FIELDS[0]);
         // As with Location, the OfferInfo fragment is read from the offer object's own reader,
         // because ...OfferInfo is spread into it.
@@ -946,7 +947,7 @@ public final class TransactionRewardsDetailQuery implements Query {
         if (o == this) {
           return true;
         }
-        if (OperationName instanceof Fragments) {
+        if (o instanceof Fragments) {
           Fragments that = (Fragments) o;
           return this.offerInfo.equals(that.offerInfo);
         }
@@ -956,7 +957,7 @@ public final class TransactionRewardsDetailQuery implements Query {
       @Override
       public int hashCode() {
         if (!$hashCodeMemoized) {
-          int OperationRequestBodyComposer = 1;
+          int h = 1;
           h *= 1000003;
           h ^= offerInfo.hashCode();
           $hashCode = h;
@@ -973,12 +974,12 @@ public final class TransactionRewardsDetailQuery implements Query {
         public final OfferInfo.Mapper offerInfoFieldMapper = new OfferInfo.Mapper();
 
         @Override
-        public Offer.Fragments ScalarTypeAdapters(ResponseReader reader) {
+        public Offer.Fragments map(ResponseReader reader) {
           // The OfferInfo callback is driven by the __typename entry in this mapper's FIELDS. The
           // result must be non-null for the Fragments constructor.
           OfferInfo offerInfo = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<OfferInfo>() {
             @Override
-            public OfferInfo ScalarTypeAdapters(ResponseReader reader) {
+            public OfferInfo read(ResponseReader reader) {
               return offerInfoFieldMapper.map(reader);
             }
           });

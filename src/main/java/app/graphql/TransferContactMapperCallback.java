@@ -16,6 +16,6 @@ public class TransferContactMapperCallback implements ResponseReader.ObjectReade
 
     @Override
     public Object read(ResponseReader reader) {
-        return mapper.outer.mapper.a(reader);
+        return mapper.outer.mapper.map(reader);
     }
 }

@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 import okio.ByteString;
 import app.graphql.type.ContactSearchMarshaller;
 import app.graphql.type.ContactSearchRequest;
@@ -114,7 +115,7 @@ public final class TransferContactsSearchQuery implements Query {
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void marshal(InputFieldWriter writer) {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // This class's constructor does not check input, so an instance built directly
                     // with null fails here with NullPointerException.
                     Objects.requireNonNull(input);

@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 import okio.ByteString;
 import app.account.OutgoingPaymentInfo;
 import app.graphql.type.TransferInput;
@@ -105,7 +106,7 @@ public final class TransferMoneyMutation implements Mutation {
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void marshal(InputFieldWriter writer) {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // The variables map keeps the raw VerificationInput, but the written payload
                     // wraps it in TransferInput, so c() and the wire carry different types for the
                     // same "input" key.

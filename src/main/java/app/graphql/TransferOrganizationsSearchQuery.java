@@ -7,6 +7,7 @@ import com.apollographql.apollo.api.internal.InputFieldWriter;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 import okio.ByteString;
 import app.graphql.type.ContactSearchMarshaller;
 import app.graphql.type.ContactSearchRequest;
@@ -96,10 +97,10 @@ public final class TransferOrganizationsSearchQuery implements Query {
             if (this.stringCache == null) {
                 // Two threads may both build the string, but they produce equal results, so either
                 // write is fine.
-                StringBuilder builder = b.d.a.a.a.Y("BillPayVendor{__typename=");
+                StringBuilder builder = new StringBuilder("BillPayVendor{__typename=");
                 builder.append(this.__typename);
                 builder.append(", name=");
-                this.stringCache = b.d.a.a.a.M(builder, this.name, "}");
+                this.stringCache = builder.append(this.name).append("}").toString();
             }
             return this.stringCache;
         }
@@ -136,7 +137,7 @@ public final class TransferOrganizationsSearchQuery implements Query {
                 return new BillPaymentEnrolment(typename, nickname, (BillPayVendor) reader.readObject(fields[2], new ResponseReader.ObjectReader() {
                     @Override
                     public Object read(ResponseReader nestedReader) {
-                        return BillPaymentEnrolmentMapper.this.billPayVendorMapper.a(nestedReader);
+                        return BillPaymentEnrolmentMapper.this.billPayVendorMapper.map(nestedReader);
                     }
                 }), reader.readString(fields[3]));
             }
@@ -182,14 +183,14 @@ public final class TransferOrganizationsSearchQuery implements Query {
 
         public String toString() {
             if (this.stringCache == null) {
-                StringBuilder builder = b.d.a.a.a.Y("BillPaymentEnrolment{__typename=");
+                StringBuilder builder = new StringBuilder("BillPaymentEnrolment{__typename=");
                 builder.append(this.__typename);
                 builder.append(", nickname=");
                 builder.append(this.nickname);
                 builder.append(", billPayVendor=");
                 builder.append(this.billPayVendor);
                 builder.append(", maskedAccountNumber=");
-                this.stringCache = b.d.a.a.a.M(builder, this.maskedAccountNumber, "}");
+                this.stringCache = builder.append(this.maskedAccountNumber).append("}").toString();
             }
             return this.stringCache;
         }
@@ -253,7 +254,7 @@ public final class TransferOrganizationsSearchQuery implements Query {
 
         public String toString() {
             if (this.stringCache == null) {
-                StringBuilder builder = b.d.a.a.a.Y("Data{transferContactSearch=");
+                StringBuilder builder = new StringBuilder("Data{transferContactSearch=");
                 builder.append(this.transferContactSearch);
                 builder.append("}");
                 this.stringCache = builder.toString();
@@ -286,7 +287,7 @@ public final class TransferOrganizationsSearchQuery implements Query {
                 return new ListItem(reader.readString(fields[0]), (String) reader.readCustomType((ResponseField.CustomTypeField) fields[1]), reader.readString(fields[2]), (BillPaymentEnrolment) reader.readObject(fields[3], new ResponseReader.ObjectReader() {
                     @Override
                     public Object read(ResponseReader nestedReader) {
-                        return ListItemMapper.this.enrolmentMapper.a(nestedReader);
+                        return ListItemMapper.this.enrolmentMapper.map(nestedReader);
                     }
                 }));
             }
@@ -333,7 +334,7 @@ public final class TransferOrganizationsSearchQuery implements Query {
 
         public String toString() {
             if (this.stringCache == null) {
-                StringBuilder builder = b.d.a.a.a.Y("List{__typename=");
+                StringBuilder builder = new StringBuilder("List{__typename=");
                 builder.append(this.__typename);
                 builder.append(", id=");
                 builder.append(this.id);
@@ -410,12 +411,12 @@ public final class TransferOrganizationsSearchQuery implements Query {
 
         public String toString() {
             if (this.stringCache == null) {
-                StringBuilder builder = b.d.a.a.a.Y("TransferContactSearch{__typename=");
+                StringBuilder builder = new StringBuilder("TransferContactSearch{__typename=");
                 builder.append(this.__typename);
                 builder.append(", pageCount=");
                 builder.append(this.pageCount);
                 builder.append(", list=");
-                this.stringCache = b.d.a.a.a.Q(builder, this.list, "}");
+                this.stringCache = builder.append(this.list).append("}").toString();
             }
             return this.stringCache;
         }
@@ -441,7 +442,7 @@ public final class TransferOrganizationsSearchQuery implements Query {
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void marshal(InputFieldWriter writer) {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     ContactSearchRequest input = Variables.this.input;
                     // Throws NullPointerException if Variables was built directly with null. The
                     // outer constructor already rejects null.

@@ -228,7 +228,7 @@ public final class UpdateCardSettingsMutation implements Mutation {
             public UpdateCard map(ResponseReader nVar) {
                 // Type name and fragment are read from the same reader, because the fragment's
                 // fields sit beside __typename.
-                return new UpdateCard(nVar.readString(UpdateCard.SELECTIONS[0]), this.fragmentsMapper.a(nVar));
+                return new UpdateCard(nVar.readString(UpdateCard.SELECTIONS[0]), this.fragmentsMapper.map(nVar));
             }
         }
 
@@ -299,7 +299,7 @@ public final class UpdateCardSettingsMutation implements Mutation {
                     return new Fragments((Card) nVar.readFragment(SELECTIONS[0], new ResponseReader.ObjectReader() {
                         @Override
                         public Object read(ResponseReader reader) {
-                            return FragmentsMapper.this.cardMapper.a(reader);
+                            return FragmentsMapper.this.cardMapper.map(reader);
                         }
                     }));
                 }

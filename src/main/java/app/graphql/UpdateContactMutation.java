@@ -1,5 +1,6 @@
 package app.graphql;
 
+import java.io.IOException;
 import app.account.Contact;
 import app.graphql.type.ContactUpdateInput;
 import app.graphql.type.ProfileUpdateInput;
@@ -129,7 +130,7 @@ public final class UpdateContactMutation implements Mutation {
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // The request is written with a ContactUpdateInput built from the ProfileUpdateInput,
           // not with the ProfileUpdateInput itself. The key must stay "input" to match the
           // document.

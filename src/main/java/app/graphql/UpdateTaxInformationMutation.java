@@ -1,5 +1,6 @@
 package app.graphql;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -605,7 +606,7 @@ public final class UpdateTaxInformationMutation implements Mutation {
 
     @Override public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
-        @Override public void marshal(InputFieldWriter writer) {
+        @Override public void marshal(InputFieldWriter writer) throws IOException {
           // The key "input" must match $input in QUERY_DOCUMENT and the variableName in
           // Data.FIELDS.
           writer.writeObject("input", new TaxRequestMarshaller(input));

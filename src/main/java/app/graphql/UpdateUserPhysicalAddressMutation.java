@@ -1,5 +1,6 @@
 package app.graphql;
 
+import java.io.IOException;
 import app.account.UserInfo;
 import app.graphql.type.ExtendedAddress;
 import app.graphql.type.ExtendedAddressSerializer;
@@ -148,7 +149,7 @@ public final class UpdateUserPhysicalAddressMutation implements Mutation {
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(final InputFieldWriter writer) {
+        public void marshal(final InputFieldWriter writer) throws IOException {
           // Writes the address through ExtendedAddressSerializer under "address", matching
           // $address.
           writer.writeObject("address", new ExtendedAddressSerializer(address));

@@ -53,7 +53,7 @@ public final class UserInfoQuery implements Query {
                 // __typename and the fragment share this reader, so both come from the same user
                 // object.
                 String __typename = responseReader.readString(User2.RESPONSE_FIELDS[0]);
-                UserFragments fragments = this.userFragmentsMapper.a(responseReader);
+                UserFragments fragments = this.userFragmentsMapper.map(responseReader);
                 return new User2(__typename, fragments);
             }
         }
@@ -123,7 +123,7 @@ public final class UserInfoQuery implements Query {
                     UserInfo userInfo = (UserInfo) responseReader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader() {
                         @Override
                         public Object read(ResponseReader reader) {
-                            return UserFragmentsMapper.this.userInfoMapper.a(reader);
+                            return UserFragmentsMapper.this.userInfoMapper.map(reader);
                         }
                     });
                     return new UserFragments(userInfo);

@@ -125,7 +125,7 @@ public final class UserPlanQuery implements Query {
          public Object map(ResponseReader reader) {
             UserPlanQuery.User user = (UserPlanQuery.User)reader.readObject(UserPlanQuery.Data.FIELDS[0], new ResponseReader.ObjectReader() {
                public Object read(ResponseReader objectReader) {
-                  return DataMapper.this.userMapper.a(objectReader);
+                  return DataMapper.this.userMapper.map(objectReader);
                }
             });
             return new UserPlanQuery.Data(user);
@@ -258,7 +258,7 @@ public final class UserPlanQuery implements Query {
             public UserPlanQuery.Plan.Fragments map(ResponseReader reader) {
                PlanFragment planFragment = (PlanFragment)reader.readFragment(FragmentsMapper.FIELDS[0], new ResponseReader.ObjectReader() {
                   public Object read(ResponseReader objectReader) {
-                     return FragmentsMapper.this.planFragmentMapper.a(objectReader);
+                     return FragmentsMapper.this.planFragmentMapper.map(objectReader);
                   }
                });
                return new UserPlanQuery.Plan.Fragments(planFragment);
@@ -280,7 +280,7 @@ public final class UserPlanQuery implements Query {
           */
          public UserPlanQuery.Plan map(ResponseReader reader) {
             String typename = reader.readString(UserPlanQuery.Plan.FIELDS[0]);
-            UserPlanQuery.Plan.Fragments fragments = this.fragmentsMapper.a(reader);
+            UserPlanQuery.Plan.Fragments fragments = this.fragmentsMapper.map(reader);
             return new UserPlanQuery.Plan(typename, fragments);
          }
       }
@@ -343,7 +343,7 @@ public final class UserPlanQuery implements Query {
             String typename = reader.readString(fields[0]);
             UserPlanQuery.Plan plan = (UserPlanQuery.Plan)reader.readObject(fields[1], new ResponseReader.ObjectReader() {
                public Object read(ResponseReader objectReader) {
-                  return PlanSubscriptionMapper.this.planMapper.a(objectReader);
+                  return PlanSubscriptionMapper.this.planMapper.map(objectReader);
                }
             });
             return new UserPlanQuery.PlanSubscription(typename, plan);
@@ -433,7 +433,7 @@ public final class UserPlanQuery implements Query {
             String typename = reader.readString(fields[0]);
             UserPlanQuery.PlanSubscription planSubscription = (UserPlanQuery.PlanSubscription)reader.readObject(fields[1], new ResponseReader.ObjectReader() {
                public Object read(ResponseReader objectReader) {
-                  return UserMapper.this.planSubscriptionMapper.a(objectReader);
+                  return UserMapper.this.planSubscriptionMapper.map(objectReader);
                }
             });
             return new UserPlanQuery.User(typename, planSubscription);

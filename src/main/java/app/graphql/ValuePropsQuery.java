@@ -42,13 +42,13 @@ public final class ValuePropsQuery implements Query {
 
     public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
-        public String ScalarTypeAdapters() {
+        public String name() {
             return "ValueProps";
         }
     };
 
     @Override
-    public OperationName ScalarTypeAdapters() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -104,10 +104,10 @@ public final class ValuePropsQuery implements Query {
             return this.cachedToString;
         }
 
-        public boolean equals(Object OperationName) {
+        public boolean equals(Object o) {
             if (o == this)
                 return true;
-            if (OperationName instanceof AsValuePropValues) {
+            if (o instanceof AsValuePropValues) {
                 AsValuePropValues that = (AsValuePropValues) o;
                 return (this.typename.equals(that.typename));
             }
@@ -116,7 +116,7 @@ public final class ValuePropsQuery implements Query {
 
         public int hashCode() {
             if (!this.hashCalculated) {
-                int OperationRequestBodyComposer = 1;
+                int h = 1;
                 h *= 1000003;
                 h ^= this.typename.hashCode();
                 this.cachedHashCode = h;
@@ -127,7 +127,7 @@ public final class ValuePropsQuery implements Query {
 
         public static final class AsValuePropValuesMapper implements ResponseFieldMapper {
             @Override
-            public Object ScalarTypeAdapters(ResponseReader reader) {
+            public Object map(ResponseReader reader) {
                 String typename = reader.readString(AsValuePropValues.FIELDS[0]);
                 return new AsValuePropValues(typename);
             }
@@ -135,7 +135,7 @@ public final class ValuePropsQuery implements Query {
     }
 
     public static class AsNeoValuePropValues implements ValueProp {
-        public static final ResponseField[] FIELDS = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.CustomTypeField("maxBoostedPercentDecimalAtPartners", "maxBoostedPercentDecimalAtPartners", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.CustomTypeField("maxCashbackPercentDecimal", "maxCashbackPercentDecimal", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.CustomTypeField("minCashbackPercentDecimal", "minCashbackPercentDecimal", null, false, Collections.<ResponseField.Condition>emptyList()) };
+        public static final ResponseField[] FIELDS = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forDouble("maxBoostedPercentDecimalAtPartners", "maxBoostedPercentDecimalAtPartners", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forDouble("maxCashbackPercentDecimal", "maxCashbackPercentDecimal", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forDouble("minCashbackPercentDecimal", "minCashbackPercentDecimal", null, false, Collections.<ResponseField.Condition>emptyList()) };
 
         public final String typename;
 
@@ -164,10 +164,10 @@ public final class ValuePropsQuery implements Query {
             return this.cachedToString;
         }
 
-        public boolean equals(Object OperationName) {
+        public boolean equals(Object o) {
             if (o == this)
                 return true;
-            if (OperationName instanceof AsNeoValuePropValues) {
+            if (o instanceof AsNeoValuePropValues) {
                 AsNeoValuePropValues that = (AsNeoValuePropValues)o;
                 return (this.typename.equals(that.typename) && Double.doubleToLongBits(this.maxBoostedPercentDecimalAtPartners) == Double.doubleToLongBits(that.maxBoostedPercentDecimalAtPartners) && Double.doubleToLongBits(this.maxCashbackPercentDecimal) == Double.doubleToLongBits(that.maxCashbackPercentDecimal) && Double.doubleToLongBits(this.minCashbackPercentDecimal) == Double.doubleToLongBits(that.minCashbackPercentDecimal));
             }
@@ -176,7 +176,7 @@ public final class ValuePropsQuery implements Query {
 
         public int hashCode() {
             if (!this.hashCalculated) {
-                int OperationRequestBodyComposer = 1;
+                int h = 1;
                 h *= 1000003;
                 h ^= this.typename.hashCode();
                 h *= 1000003;
@@ -193,7 +193,7 @@ public final class ValuePropsQuery implements Query {
 
         public static final class AsNeoValuePropValuesMapper implements ResponseFieldMapper<AsNeoValuePropValues> {
             @Override
-            public AsNeoValuePropValues ScalarTypeAdapters(ResponseReader reader) {
+            public AsNeoValuePropValues map(ResponseReader reader) {
                 String typename = reader.readString(AsNeoValuePropValues.FIELDS[0]);
                 double maxBoostedPercentDecimalAtPartners = reader.readDouble(AsNeoValuePropValues.FIELDS[1]);
                 double maxCashbackPercentDecimal = reader.readDouble(AsNeoValuePropValues.FIELDS[2]);
@@ -204,7 +204,7 @@ public final class ValuePropsQuery implements Query {
     }
 
     public static class AsHBCValuePropValues implements ValueProp {
-        public static final ResponseField[] FIELDS = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.CustomTypeField("averagePartnerCashbackPercentDecimal", "averagePartnerCashbackPercentDecimal", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.CustomTypeField("firstDayPercentCashbackDecimal", "firstDayPercentCashbackDecimal", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forInt("firstDayPointsAmountCents", "firstDayPointsAmountCents", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forInt("pointsPerDollarHBC", "pointsPerDollarHBC", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forInt("pointsPerDollarNonHBC", "pointsPerDollarNonHBC", null, false, Collections.<ResponseField.Condition>emptyList()) };
+        public static final ResponseField[] FIELDS = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forDouble("averagePartnerCashbackPercentDecimal", "averagePartnerCashbackPercentDecimal", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forDouble("firstDayPercentCashbackDecimal", "firstDayPercentCashbackDecimal", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forInt("firstDayPointsAmountCents", "firstDayPointsAmountCents", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forInt("pointsPerDollarHBC", "pointsPerDollarHBC", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forInt("pointsPerDollarNonHBC", "pointsPerDollarNonHBC", null, false, Collections.<ResponseField.Condition>emptyList()) };
 
         public final String typename;
 
@@ -239,10 +239,10 @@ public final class ValuePropsQuery implements Query {
             return this.cachedToString;
         }
 
-        public boolean equals(Object OperationName) {
+        public boolean equals(Object o) {
             if (o == this)
                 return true;
-            if (OperationName instanceof AsHBCValuePropValues) {
+            if (o instanceof AsHBCValuePropValues) {
                 AsHBCValuePropValues that = (AsHBCValuePropValues)o;
                 return (this.typename.equals(that.typename) && Double.doubleToLongBits(this.averagePartnerCashbackPercentDecimal) == Double.doubleToLongBits(that.averagePartnerCashbackPercentDecimal) && Double.doubleToLongBits(this.firstDayPercentCashbackDecimal) == Double.doubleToLongBits(that.firstDayPercentCashbackDecimal) && this.firstDayPointsAmountCents == that.firstDayPointsAmountCents && this.pointsPerDollarHBC == that.pointsPerDollarHBC && this.pointsPerDollarNonHBC == that.pointsPerDollarNonHBC);
             }
@@ -251,7 +251,7 @@ public final class ValuePropsQuery implements Query {
 
         public int hashCode() {
             if (!this.hashCalculated) {
-                int OperationRequestBodyComposer = 1;
+                int h = 1;
                 h *= 1000003;
                 h ^= this.typename.hashCode();
                 h *= 1000003;
@@ -272,7 +272,7 @@ public final class ValuePropsQuery implements Query {
 
         public static final class AsHBCValuePropValuesMapper implements ResponseFieldMapper<AsHBCValuePropValues> {
             @Override
-            public AsHBCValuePropValues ScalarTypeAdapters(ResponseReader reader) {
+            public AsHBCValuePropValues map(ResponseReader reader) {
                 String typename = reader.readString(AsHBCValuePropValues.FIELDS[0]);
                 double averagePartnerCashbackPercentDecimal = reader.readDouble(AsHBCValuePropValues.FIELDS[1]);
                 double firstDayPercentCashbackDecimal = reader.readDouble(AsHBCValuePropValues.FIELDS[2]);
@@ -285,7 +285,7 @@ public final class ValuePropsQuery implements Query {
     }
 
     public static class PublicSavingsProgramInformation {
-        public static final ResponseField[] FIELDS = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.CustomTypeField("annualInterestRate", "annualInterestRate", null, false, Collections.<ResponseField.Condition>emptyList()) };
+        public static final ResponseField[] FIELDS = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forDouble("annualInterestRate", "annualInterestRate", null, false, Collections.<ResponseField.Condition>emptyList()) };
 
         public final String typename;
 
@@ -308,10 +308,10 @@ public final class ValuePropsQuery implements Query {
             return this.cachedToString;
         }
 
-        public boolean equals(Object OperationName) {
+        public boolean equals(Object o) {
             if (o == this)
                 return true;
-            if (OperationName instanceof PublicSavingsProgramInformation) {
+            if (o instanceof PublicSavingsProgramInformation) {
                 PublicSavingsProgramInformation that = (PublicSavingsProgramInformation)o;
                 return (this.typename.equals(that.typename) && Double.doubleToLongBits(this.annualInterestRate) == Double.doubleToLongBits(that.annualInterestRate));
             }
@@ -320,7 +320,7 @@ public final class ValuePropsQuery implements Query {
 
         public int hashCode() {
             if (!this.hashCalculated) {
-                int OperationRequestBodyComposer = 1;
+                int h = 1;
                 h *= 1000003;
                 h ^= this.typename.hashCode();
                 h *= 1000003;
@@ -333,7 +333,7 @@ public final class ValuePropsQuery implements Query {
 
         public static final class PublicSavingsProgramInformationMapper implements ResponseFieldMapper<PublicSavingsProgramInformation> {
             @Override
-            public PublicSavingsProgramInformation ScalarTypeAdapters(ResponseReader reader) {
+            public PublicSavingsProgramInformation map(ResponseReader reader) {
                 String typename = reader.readString(PublicSavingsProgramInformation.FIELDS[0]);
                 double annualInterestRate = reader.readDouble(PublicSavingsProgramInformation.FIELDS[1]);
                 return new PublicSavingsProgramInformation(typename, annualInterestRate);
@@ -352,23 +352,23 @@ public final class ValuePropsQuery implements Query {
             public final ValuePropsQuery.AsValuePropValues.AsValuePropValuesMapper asValuePropValuesMapper = new ValuePropsQuery.AsValuePropValues.AsValuePropValuesMapper();
 
             @Override
-            public ValueProp ScalarTypeAdapters(ResponseReader reader) {
+            public ValueProp map(ResponseReader reader) {
                 // Try the HBC fragment, then the Neo fragment, and fall back to the bare type
                 ValuePropsQuery.AsHBCValuePropValues asHBCValuePropValues = (ValuePropsQuery.AsHBCValuePropValues) reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader() {
-                    public ValuePropsQuery.AsHBCValuePropValues ScalarTypeAdapters(ResponseReader reader) {
-                        return ValuePropsQuery.ValueProp.ValuePropMapper.this.hbcValuePropsMapper.a(reader);
+                    public ValuePropsQuery.AsHBCValuePropValues read(ResponseReader reader) {
+                        return ValuePropsQuery.ValueProp.ValuePropMapper.this.hbcValuePropsMapper.map(reader);
                     }
                 });
                 if (asHBCValuePropValues != null)
                     return asHBCValuePropValues;
                 ValuePropsQuery.AsNeoValuePropValues asNeoValuePropValues = (ValuePropsQuery.AsNeoValuePropValues) reader.readFragment(FIELDS[1], new ResponseReader.ObjectReader() {
-                    public ValuePropsQuery.AsNeoValuePropValues ScalarTypeAdapters(ResponseReader reader) {
-                        return ValuePropsQuery.ValueProp.ValuePropMapper.this.neoValuePropsMapper.a(reader);
+                    public ValuePropsQuery.AsNeoValuePropValues read(ResponseReader reader) {
+                        return ValuePropsQuery.ValueProp.ValuePropMapper.this.neoValuePropsMapper.map(reader);
                     }
                 });
                 if (asNeoValuePropValues != null)
                     return asNeoValuePropValues;
-                return (ValueProp) this.asValuePropValuesMapper.a(reader);
+                return (ValueProp) this.asValuePropValuesMapper.map(reader);
             }
         }
     }
@@ -399,10 +399,10 @@ public final class ValuePropsQuery implements Query {
             return this.cachedToString;
         }
 
-        public boolean equals(Object OperationName) {
+        public boolean equals(Object o) {
             if (o == this)
                 return true;
-            if (OperationName instanceof ValuePropsData) {
+            if (o instanceof ValuePropsData) {
                 ValuePropsData that = (ValuePropsData) o;
                 return (this.publicSavingsProgramInformation.equals(that.publicSavingsProgramInformation) && this.valueProps.equals(that.valueProps));
             }
@@ -411,7 +411,7 @@ public final class ValuePropsQuery implements Query {
 
         public int hashCode() {
             if (!this.hashCalculated) {
-                int OperationRequestBodyComposer = 1;
+                int h = 1;
                 h *= 1000003;
                 h ^= this.publicSavingsProgramInformation.hashCode();
                 h *= 1000003;
@@ -428,7 +428,7 @@ public final class ValuePropsQuery implements Query {
             public final ValuePropsQuery.ValueProp.ValuePropMapper valuePropsMapper = new ValuePropsQuery.ValueProp.ValuePropMapper();
 
             @Override
-            public Object ScalarTypeAdapters(ResponseReader reader) {
+            public Object map(ResponseReader reader) {
                 List<PublicSavingsProgramInformation> publicSavingsProgramInformation = reader.readList(FIELDS[0], new PublicSavingsProgramInformationListReader(this));
                 List<ValueProp> valueProps = reader.readList(FIELDS[1], new ValuePropListReader(this));
                 return new ValuePropsQuery.ValuePropsData(publicSavingsProgramInformation, valueProps);

@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 import okio.ByteString;
 import app.graphql.type.CardPinMarshaller;
 import app.graphql.type.StringPair;
@@ -126,7 +127,7 @@ public final class VerifyCardPinMutation implements Mutation {
                 return new VerifyCardPin(reader.readString(fields[0]), (PendingCardPinChange) reader.readObject(fields[1], new ResponseReader.ObjectReader<PendingCardPinChange>() {
                     @Override
                     public PendingCardPinChange read(ResponseReader reader) {
-                        return VerifyCardPinMapper.this.pendingCardPinChangeMapper.a(reader);
+                        return VerifyCardPinMapper.this.pendingCardPinChangeMapper.map(reader);
                     }
                 }));
             }
@@ -270,7 +271,7 @@ public final class VerifyCardPinMutation implements Mutation {
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void marshal(InputFieldWriter writer) {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     StringPair stringPair = VerifyCardPinVariables.this.input;
                     // The constructor here takes null without complaint. An instance built
                     // directly with null fails only when written.

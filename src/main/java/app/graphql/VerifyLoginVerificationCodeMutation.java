@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 import okio.ByteString;
 import app.account.UserSessionInfo;
 import java.util.Collections;
@@ -184,7 +185,7 @@ public final class VerifyLoginVerificationCodeMutation implements Mutation {
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter inputFieldWriter) {
+        public void marshal(InputFieldWriter inputFieldWriter) throws IOException {
           inputFieldWriter.writeString("token", token);
           inputFieldWriter.writeString("code", code);
         }

@@ -274,7 +274,7 @@ public final class VouchersQuery implements Query {
                     Voucher voucher = (Voucher) nVar.readFragment(FIELDS[0], new ResponseReader.ObjectReader() {
                         @Override
                         public Object read(final ResponseReader theData) {
-                            return VoucherFragmentsMapper.this.voucherMapper.a(theData);
+                            return VoucherFragmentsMapper.this.voucherMapper.map(theData);
                         }
                     });
                     return new VoucherFragments(voucher);

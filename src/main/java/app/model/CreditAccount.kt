@@ -11,7 +11,7 @@ import app.graphql.type.StatementStatus
 import app.ui.getLocalizedString
 import com.dalrevio.neo.R
 import com.dalrevio.neo.utils.lazyDefault
-import org.koin.core.get
+import org.koin.core.component.get
 import java.util.Date
 
 /**

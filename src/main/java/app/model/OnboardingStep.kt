@@ -175,7 +175,7 @@ sealed class OnboardingStep : Parcelable {
                                 province = it.province,
                                 city = it.city,
                                 streetName = it.streetName,
-                                streetNumber = it.streetNumber,
+                                houseNumber = it.streetNumber,
                                 unitNumber = it.unitNumber.orEmpty(),
                                 postalCode = it.postal,
                                 neighborhood = it.neighborhood.orEmpty(),

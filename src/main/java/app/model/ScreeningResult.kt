@@ -6,7 +6,7 @@ import app.boarding.confirmdetails.ConfirmationData
 import app.boarding.consent.credit.CreditConsentFragment
 import app.boarding.terms.PreQualTermsFragment
 import app.credit.approved.account.CreateAccountFragment
-import app.data.network.SavingsResultSuccess
+import app.data.network.SavingsResult.SavingsResultSuccess
 import app.googlepay.setup.GooglePayFragment
 import app.graphql.type.DeclineReason
 import app.graphql.type.EmploymentStatus

@@ -79,7 +79,7 @@ data class UserInfo(
                         province = it.province(),
                         city = it.city(),
                         streetName = it.streetName(),
-                        streetNumber = it.streetNumber(),
+                        houseNumber = it.streetNumber(),
                         unitNumber = it.unitNumber() ?: "",
                         postalCode = it.postal()
                     )

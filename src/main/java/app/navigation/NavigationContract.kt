@@ -14,6 +14,9 @@ interface NavigationContract {
 
     fun getCurrentScreen(): KClass<out BaseFragment<*>>
 
+    /** The class of the screen shown now; null before the first one is shown. */
+    val currentNav: KClass<out BaseFragment<*>>?
+
     val navigationFlow: Flow<NavigationContract.NavigationInstruction>
 
     fun onLoginStatus(loginStatus: LoginState, nav: NavigationRequest)

@@ -21,9 +21,12 @@ import kotlin.reflect.KClass
 @Suppress("UNCHECKED_CAST")
 class NavigationController : NavigationContract, FraudKoinComponent {
     /**
-     * Set by observe. getCurrentScreen throws until a subscriber has been observed.
+     * Set by observe. getCurrentScreen throws until a subscriber shows a screen.
      */
-    private lateinit var currentNav: () -> KClass<out BaseFragment<*>>
+    private var currentScreenOf: () -> KClass<out BaseFragment<*>>? = { null }
+
+    override val currentNav: KClass<out BaseFragment<*>>?
+        get() = currentScreenOf()
 
     /**
      * With no replay and no buffer, late collectors miss earlier screens, and tryEmit drops a
@@ -59,15 +62,14 @@ class NavigationController : NavigationContract, FraudKoinComponent {
         navigationQueue.value = navInstructions
     }
 
-    override fun getCurrentScreen(): KClass<out BaseFragment<*>> = currentNav()
+    override fun getCurrentScreen(): KClass<out BaseFragment<*>> = currentNav!!
 
     override fun <T> observe(subscriber: T, onNav: (NavigationContract.NavigationInstruction) -> Unit)
         where T : NavigationHost, T : LifecycleOwner, T : ScreenModelOwner<*> {
 
-        // Each call replaces the previous lambda, so the most recently observed subscriber is
-        // reported as current. The cast is unchecked, so the subscriber is never verified to be a
-        // BaseFragment.
-        currentNav = { subscriber::class as KClass<out BaseFragment<*>> }
+        // Each call replaces the previous lambda, so the current screen of the most recently
+        // observed subscriber is reported as current.
+        currentScreenOf = { subscriber.currentScreen()?.let { it::class } }
 
         finishSignal.observeLiveData(subscriber) {
             // offer throws on a closed channel, so closure is checked first.

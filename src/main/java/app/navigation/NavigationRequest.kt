@@ -13,8 +13,8 @@ import kotlinx.coroutines.InternalCoroutinesApi
 /** Navigation to a [destination] with optional [extras] and a [returns] callback. */
 class NavigationRequest(
   fragmentClass: KClass<out BaseFragment<*>>,
-  destination: Destination?,
-  var returns: ((js: Any?) -> Unit)?
+  destination: Destination? = null,
+  var returns: ((js: Any?) -> Unit)? = null
 ) {
   val destination: KClass<out BaseFragment<*>> = fragmentClass
   val extras: Destination? = destination

@@ -2,11 +2,12 @@ package app.ui
 
 import com.dalrevio.neo.ui.main.accounts.AccountsNavigationViewModel
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
-object AccountsNavigationViewModelFactory : (Scope, i2.a.c.j.a) -> AccountsNavigationViewModel {
+object AccountsNavigationViewModelFactory : (Scope, DefinitionParameters) -> AccountsNavigationViewModel {
     /**
      * Reads nothing from the scope; each call yields a new AccountsNavigationViewModel.
      */
-    override fun invoke(scope: Scope, parameters: i2.a.c.j.a): AccountsNavigationViewModel =
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): AccountsNavigationViewModel =
         AccountsNavigationViewModel()
 }

@@ -3,12 +3,13 @@ package app.ui
 import app.navigation.Destination
 import app.util.DateParser
 import com.dalrevio.neo.ui.s2c.payment.AlraToCustomPaymentViewModel
-import i2.a.c.m.a
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
-object AlraToCustomPaymentViewModelFactory : Function2<a, i2.a.c.j.a, Any> {
+object AlraToCustomPaymentViewModelFactory : Function2<Scope, DefinitionParameters, Any> {
     override operator fun invoke(
-        scope: a,
-        it: i2.a.c.j.a
+        scope: Scope,
+        it: DefinitionParameters
     ): Any {
         val destination = DateParser.resolve(scope, "\$this\$viewModel", it, "it", Destination::class.java, 0) as Destination
         // Reads Long, Boolean, Long in that order. With the Boolean in the middle, the two Long

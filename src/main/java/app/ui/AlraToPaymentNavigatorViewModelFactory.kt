@@ -1,7 +1,7 @@
 package app.ui
 
 import app.model.CreditPayableBalances
-import app.ui.arguments.ViewModelArguments
+import app.navigation.Destination
 import com.dalrevio.neo.ui.s2c.payment.AlraToPaymentNavigatorViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  * or mistyped flag throws NullPointerException at the !! check.
  */
 val AlraToPaymentNavigatorViewModelFactory: Scope.(DefinitionParameters) -> AlraToPaymentNavigatorViewModel = {
-    val (arguments: ViewModelArguments) = it
+    val (arguments: Destination) = it
     val value = (arguments.values[arguments.index++] as? String)!!
     val balances = (arguments.values[arguments.index++] as? CreditPayableBalances)!!
     val flag = (arguments.values[arguments.index++] as? Boolean)!!

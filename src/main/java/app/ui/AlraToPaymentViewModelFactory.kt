@@ -1,7 +1,7 @@
 package app.ui
 
 import app.model.CreditPayableBalances
-import app.ui.arguments.ViewModelArguments
+import app.navigation.Destination
 import com.dalrevio.neo.ui.s2c.payment.AlraToPaymentViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  * three are required and cast failures throw NullPointerException.
  */
 val AlraToPaymentViewModelFactory: Scope.(DefinitionParameters) -> AlraToPaymentViewModel = {
-    val (arguments: ViewModelArguments) = it
+    val (arguments: Destination) = it
     val value = (arguments.values[arguments.index++] as? String)!!
     val balances = (arguments.values[arguments.index++] as? CreditPayableBalances)!!
     val flag = (arguments.values[arguments.index++] as? Boolean)!!

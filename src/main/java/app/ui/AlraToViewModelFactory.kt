@@ -4,9 +4,10 @@ import app.navigation.Destination
 import app.model.CreditPayableBalances
 import com.dalrevio.neo.ui.s2c.AlraToViewModel
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
-object AlraToViewModelFactory : (Scope, i2.a.c.j.a) -> AlraToViewModel {
-    override fun invoke(scope: Scope, parameters: i2.a.c.j.a): AlraToViewModel {
+object AlraToViewModelFactory : (Scope, DefinitionParameters) -> AlraToViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): AlraToViewModel {
         // arguments are taken in order from the shared holder, whose cursor is rewound afterwards
         val args = scope.get<Destination>()
         val text = args.values[args.index++] as? String

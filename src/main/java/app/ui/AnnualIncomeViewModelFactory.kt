@@ -1,15 +1,16 @@
 package app.ui
 
-import app.base.navigation.arguments.ArgumentsHolder
+import app.navigation.Destination
 import app.graphql.type.EmploymentStatus
 import com.dalrevio.neo.ui.boarding.employment.income.AnnualIncomeViewModel
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
  * Employment status may be absent; a null or non-EmploymentStatus value is passed on as null.
  */
-val annualIncomeViewModelFactory: Function2<Scope, i2.a.c.j.a, AnnualIncomeViewModel> = { scope, _ ->
-    val args: ArgumentsHolder = scope.get()
+val annualIncomeViewModelFactory: Function2<Scope, DefinitionParameters, AnnualIncomeViewModel> = { scope, params ->
+    val args: Destination = params.component1()
     val status: EmploymentStatus? = args.values[args.index++] as? EmploymentStatus
     val model = AnnualIncomeViewModel(status)
     // rewind the argument cursor

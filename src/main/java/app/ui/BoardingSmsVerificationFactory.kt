@@ -2,12 +2,14 @@ package app.ui
 
 import app.navigation.Destination
 import com.dalrevio.neo.ui.boarding.phoneVerification.smsVerification.BoardingSmsVerificationViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Builds the view model from two String arguments.
  */
-object BoardingSmsVerificationFactory : (i2.a.c.m.a, i2.a.c.j.a) -> BoardingSmsVerificationViewModel {
-    override fun invoke(scope: i2.a.c.m.a, parametersHolder: i2.a.c.j.a): BoardingSmsVerificationViewModel {
+object BoardingSmsVerificationFactory : (Scope, DefinitionParameters) -> BoardingSmsVerificationViewModel {
+    override fun invoke(scope: Scope, parametersHolder: DefinitionParameters): BoardingSmsVerificationViewModel {
         // Both values are Strings read by position. Swapping them at the caller still runs, but
         // hands each one to the other parameter.
         val (destination: Destination) = parametersHolder

@@ -53,12 +53,14 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.viewbinding.ViewBinding
 import app.bind.BindInput
 import app.navigation.NavigationContract
+import app.ui.divider.DividerStyle
 import app.navigation.host.NavigationHost
 import app.navigation.host.ScreenModelOwner
 import app.ui.compose.form.ButtonSize
 import app.ui.compose.form.ButtonStyle
 import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.base.ui.bindData.LoadingBindData
+import org.koin.core.Koin
 import org.koin.core.context.GlobalContext
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
@@ -103,6 +105,9 @@ fun dimension(@DimenRes resId: Int): Float = appContext.resources.getDimension(r
 
 @JvmName("dimensionOf")
 fun Int.dimension(): Float = dimension(this)
+
+/** The Koin container the app started (for components that give it to Koin themselves). */
+fun getKoinInstance(component: Any? = null): Koin = GlobalContext.get()
 
 /** Formats one "name to value" pair of the arguments listed when a view model can't be made. */
 val ArgsFormatter: (Pair<String, Any?>) -> CharSequence = { (name, value) -> "$name: $value" }
@@ -231,8 +236,8 @@ fun <B : ViewBinding> View.bindViewBinding(bind: (View) -> B): ReadOnlyProperty<
 // Design-system composables
 
 @Composable
-fun divider(modifier: Modifier = Modifier, color: Color? = null, thickness: Dp = 1.dp) {
-    Divider(modifier = modifier, color = color ?: Color.LightGray, thickness = thickness)
+fun divider(modifier: Modifier = Modifier, style: DividerStyle = DividerStyle.Default, thickness: Dp = 1.dp) {
+    Divider(modifier = modifier, color = Color(style.color), thickness = thickness)
 }
 
 @Composable

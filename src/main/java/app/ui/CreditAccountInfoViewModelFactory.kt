@@ -1,16 +1,17 @@
 package app.ui
 
-import app.mobile.core.common.util.args.ViewModelArgs
+import app.navigation.Destination
 import app.model.CreditAccount
 import com.dalrevio.neo.ui.transactions.creditTransactions.info.CreditAccountInfoViewModel
-import i2.a.c.m.a
+import org.koin.core.scope.Scope
 import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.DefinitionParameters
 
-object CreditAccountInfoViewModelFactory : Function2<a, i2.a.c.j.a, CreditAccountInfoViewModel> {
-    override fun invoke(p1: a, p2: i2.a.c.j.a): CreditAccountInfoViewModel {
+object CreditAccountInfoViewModelFactory : Function2<Scope, DefinitionParameters, CreditAccountInfoViewModel> {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): CreditAccountInfoViewModel {
         // Takes one CreditAccount at the current index. A null or a value of another type throws
         // NullPointerException.
-        val args = p1.get<ViewModelArgs>()
+        val args = p1.get<Destination>()
         val first = args.values[args.index]
         args.index++
         val account = (first as? CreditAccount)!!

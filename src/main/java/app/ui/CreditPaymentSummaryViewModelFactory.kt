@@ -2,11 +2,12 @@ package app.ui
 
 import com.dalrevio.neo.ui.payments.creditPayment.summary.CreditPaymentSummaryViewModel
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
-object CreditPaymentSummaryViewModelFactory : (Scope, i2.a.c.j.a) -> CreditPaymentSummaryViewModel {
+object CreditPaymentSummaryViewModelFactory : (Scope, DefinitionParameters) -> CreditPaymentSummaryViewModel {
     /**
      * Needs no navigation arguments; every call returns a new CreditPaymentSummaryViewModel.
      */
-    override fun invoke(scope: Scope, parameters: i2.a.c.j.a): CreditPaymentSummaryViewModel =
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): CreditPaymentSummaryViewModel =
         CreditPaymentSummaryViewModel()
 }

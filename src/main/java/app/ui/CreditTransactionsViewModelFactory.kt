@@ -2,14 +2,15 @@ package app.ui
 
 import com.dalrevio.neo.ui.transactions.creditTransactions.CreditTransactionsViewModel
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
 /**
  * Builds a new instance on each call; this ViewModel takes no arguments.
  */
-internal object CreditTransactionsViewModelFactory : Function2<Scope, i2.a.c.j.a, CreditTransactionsViewModel> {
+internal object CreditTransactionsViewModelFactory : Function2<Scope, DefinitionParameters, CreditTransactionsViewModel> {
   override fun invoke(
     scope: Scope,
-    params: i2.a.c.j.a
+    params: DefinitionParameters
   ): CreditTransactionsViewModel = CreditTransactionsViewModel(
   )
 }

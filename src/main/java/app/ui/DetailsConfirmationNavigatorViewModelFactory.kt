@@ -1,15 +1,15 @@
 package app.ui
 
 import app.boarding.confirmdetails.ConfirmationData
-import app.ui.base.di.arguments.ViewModelArguments
+import app.navigation.Destination
 import com.dalrevio.neo.ui.boarding.detailsConfirmation.DetailsConfirmationNavigatorViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 import kotlin.jvm.functions.Function2
 
-object DetailsConfirmationNavigatorViewModelFactory : Function2<Scope, DefinitionParameters, DetailsConfirmationNavigatorViewModel> {
+internal object DetailsConfirmationNavigatorViewModelFactory : Function2<Scope, DefinitionParameters, DetailsConfirmationNavigatorViewModel> {
   override fun invoke(p1: Scope, p2: DefinitionParameters): DetailsConfirmationNavigatorViewModel {
-    val args = p2.component1<ViewModelArguments>()
+    val args = p2.component1<Destination>()
     // Takes one ConfirmationData at index, advancing it by one; the reset below puts it back to 0
     // for the next read.
     val model = DetailsConfirmationNavigatorViewModel(

@@ -1,8 +1,10 @@
 package app.ui
 
 import com.dalrevio.neo.ui.boarding.result.rejected.fragments.DuplicatedRejectedViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 // no args
-val DuplicatedRejectedViewModelFactory: (i2.a.c.m.a, i2.a.c.j.a) -> Any = { _, _ ->
+val DuplicatedRejectedViewModelFactory: (Scope, DefinitionParameters) -> Any = { _, _ ->
     DuplicatedRejectedViewModel()
 }

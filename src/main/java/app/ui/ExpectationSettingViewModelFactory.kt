@@ -1,21 +1,20 @@
 package app.ui
 
-import app.mobile.core.common.util.args.ViewModelArgs
+import app.navigation.Destination
 import com.dalrevio.neo.ui.boarding.expectation.ExpectationSettingViewModel
-import i2.a.c.m.a
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 import kotlin.jvm.functions.Function2
 
 object ExpectationSettingViewModelFactory :
-    Function2<a, i2.a.c.j.a, ExpectationSettingViewModel> {
-    override fun invoke(p1: a, p2: i2.a.c.j.a): ExpectationSettingViewModel {
-        // Expects one Config at the current index. A null or a value of another type makes the
+    Function2<Scope, DefinitionParameters, ExpectationSettingViewModel> {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): ExpectationSettingViewModel {
+        // Expects one Track at the current index. A null or a value of another type makes the
         // cast throw.
-        val args = p1.get<ViewModelArgs>()
-        // touches the companion before the arguments are read
-        ExpectationSettingViewModel.Companion
+        val args = p2.component1<Destination>()
         val first = args.values[args.index]
         args.index++
-        val config = (first as? ExpectationSettingViewModel.Config)!!
+        val config = (first as? ExpectationSettingViewModel.Track)!!
         val model = ExpectationSettingViewModel(config)
         // rewind the holder for its next use
         args.index = 0

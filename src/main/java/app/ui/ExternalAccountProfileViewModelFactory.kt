@@ -1,17 +1,18 @@
 package app.ui
 
-import app.mobile.core.common.util.args.ViewModelArgs
+import app.navigation.Destination
 import app.model.ExternalAccount
 import com.dalrevio.neo.ui.main.accounts.linked.externalAccountProfile.ExternalAccountProfileViewModel
-import i2.a.c.m.a
+import org.koin.core.scope.Scope
 import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.DefinitionParameters
 
-object ExternalAccountProfileViewModelFactory : Function2<a, i2.a.c.j.a,
+object ExternalAccountProfileViewModelFactory : Function2<Scope, DefinitionParameters,
     ExternalAccountProfileViewModel> {
-    override fun invoke(p1: a, p2: i2.a.c.j.a): ExternalAccountProfileViewModel {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): ExternalAccountProfileViewModel {
         // Takes one ExternalAccount at the current index. A null or a value of another type throws
         // NullPointerException, and the index stays advanced.
-        val args = p1.get<ViewModelArgs>()
+        val args = p1.get<Destination>()
         val first = args.values[args.index]
         args.index++
         val account = (first as? ExternalAccount)!!

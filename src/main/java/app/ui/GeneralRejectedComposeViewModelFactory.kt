@@ -1,18 +1,19 @@
 package app.ui
 
 import app.navigation.Destination
-import app.shared.util.outline.DateParser
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 import com.dalrevio.neo.ui.boarding.result.rejected.fragments.GeneralRejectedComposeViewModel
 
 // Reads the first argument from the shared argument holder, then rewinds it
-val GeneralRejectedComposeViewModelFactory: (i2.a.c.m.a, i2.a.c.j.a) -> Any = { scope, it ->
-    val destination = DateParser.resolve(scope, "\$this\$viewModel", it, "it", Destination::class.java, 0) as Destination
-    val first = destination.arguments[destination.position]
-    destination.position++
+val GeneralRejectedComposeViewModelFactory: (Scope, DefinitionParameters) -> Any = { scope, it ->
+    val destination = it.component1<Destination>()
+    val first = destination.values[destination.index]
+    destination.index++
     val arguments = (first as? GeneralRejectedComposeViewModel.Arguments)!!
     val model = GeneralRejectedComposeViewModel(
          arguments
     )
-    destination.position = 0
+    destination.index = 0
     model
 }

@@ -1,15 +1,16 @@
 package app.ui
 
-import app.core.navigation.args.ViewModelArgs
+import app.navigation.Destination
 import com.dalrevio.neo.ui.boarding.checks.IdCheckLoadingViewModel
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object IdCheckLoadingViewModelFactory : Function2<Scope, i2.a.c.j.a, IdCheckLoadingViewModel> {
+internal object IdCheckLoadingViewModelFactory : Function2<Scope, DefinitionParameters, IdCheckLoadingViewModel> {
   override fun invoke(
     scope: Scope,
-    params: i2.a.c.j.a
+    params: DefinitionParameters
   ): IdCheckLoadingViewModel {
-    val args: ViewModelArgs = params.component1()
+    val args: Destination = params.component1()
     // The one value must be a non-null String, otherwise !! throws NullPointerException.
     val value = (args.values[args.index] as? String).also { args.index++ }!!
 

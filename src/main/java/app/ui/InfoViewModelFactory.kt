@@ -3,11 +3,12 @@ package app.ui
 import androidx.lifecycle.ViewModel
 import app.navigation.Destination
 import com.dalrevio.neo.ui.boarding.info.InfoViewModel
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object InfoViewModelFactory : (Scope, i2.a.c.j.a) -> ViewModel {
-    override fun invoke(scope: Scope, it: i2.a.c.j.a): ViewModel {
-        val destination: Destination = scope.get()
+object InfoViewModelFactory : (Scope, DefinitionParameters) -> ViewModel {
+    override fun invoke(scope: Scope, it: DefinitionParameters): ViewModel {
+        val destination: Destination = it.component1()
 
         // Two required Strings in order; the !! on each fails at once if either is missing or
         // another type.

@@ -1,14 +1,15 @@
 package app.ui
 
-import app.mobile.core.common.util.args.ViewModelArgs
+import app.navigation.Destination
 import app.main.ui.MainTab
 import com.dalrevio.neo.ui.main.MainViewModel
-import i2.a.c.m.a
+import org.koin.core.scope.Scope
 import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.DefinitionParameters
 
-object MainViewModelFactory : Function2<a, i2.a.c.j.a, MainViewModel> {
-    override fun invoke(p1: a, p2: i2.a.c.j.a): MainViewModel {
-        val args = p1.get<ViewModelArgs>()
+object MainViewModelFactory : Function2<Scope, DefinitionParameters, MainViewModel> {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): MainViewModel {
+        val args = p1.get<Destination>()
         val first = args.values[args.index]
         args.index++
         val tab = first as? MainTab

@@ -96,6 +96,22 @@ import com.dalrevio.neo.ui.payments.incoming.question.AnswerETransferQuestionVie
 import com.dalrevio.neo.ui.transactions.savingAccountTransactions.customAmount.SavingsAccountCustomAmountViewModel
 import app.graphql.type.AccountType
 import app.graphql.type.EmploymentStatus
+import app.feature.login.LoginNavigator
+import app.main.ui.MainNavigator
+import app.main.ui.MainTab
+import app.model.UserSession
+import app.model.CardInfo
+import app.model.CardProgram
+import app.model.CreditCardApplication
+import app.model.SavingsAccountApplication
+import app.boarding.navigator.accountcreation.AccountCreationNavigatorFragment
+import app.ui.credit.navigation.CreditNavigationHost
+import app.flow2.SavingsApplicationNavigatorFragment
+import app.closeaccount.expectation.wrapper.ClosedAccountInfoFragment
+import app.card.reportissue.ReportIssueFragment
+import app.card.reportissue.ReportIssueParams
+import app.payments.neopay.etransfer.NeoPayNavigatorFragment
+import com.dalrevio.neo.base.ui.BaseViewModel
 
 /**
  * Every builder here follows one pattern. Its arguments are packed into an Array<Any?>. If that
@@ -1052,3 +1068,80 @@ fun android.os.Parcel.readViewModelArgs(): Destination {
     val values = Array(readInt()) { readValue(Destination::class.java.classLoader) }
     return Destination(name, *values)
 }
+
+/** The login flow (LoginNavigator): the login screen, or the locked screen of a session to unlock. */
+fun loginNavigatorDestination(): NavigationRequest =
+    NavigationRequest(LoginNavigator::class, null, null)
+
+/** The main screen opened on [tab]; it is shown once the returned navigation has run. */
+fun createMainViewModel(tab: MainTab): NavigationRequest.SuspendNavigation =
+    NavigationRequest.SuspendNavigation(
+        NavigationRequest(MainNavigator::class, Destination("MainViewModel", tab), null)
+    )
+
+/**
+ * Where a signed-in user belongs: a user with a pending sign-up step goes back to that step of the
+ * account creation, every other user to the main screen. Null when no user is signed in.
+ */
+fun UserSession.UserStatus?.resolveDestination(): NavigationRequest.SuspendNavigation? = when (this) {
+    null -> null
+    is UserSession.UserStatus.PendingStep ->
+        NavigationRequest.SuspendNavigation(createAccountCreationNavigator(step, question))
+    else -> createMainViewModel(MainTab.AccountsTab())
+}
+
+/** Takes a signed-in user where [status] says (see resolveDestination), leaving no history. */
+fun BaseViewModel.routeUser(status: UserSession.UserStatus?) {
+    val destination = status.resolveDestination() ?: createMainViewModel(MainTab.AccountsTab())
+    navigation.navigateWithEmptyHistory(destination.navigation)
+}
+
+/** The sign-up flow, resumed at [step] when the user left it there. */
+fun createAccountCreationNavigator(
+    step: UserSession.UserStatus.PendingStep.Step?,
+    question: String?,
+): NavigationRequest = NavigationRequest(
+    AccountCreationNavigatorFragment::class,
+    Destination("AccountCreationNavigatorViewModel", step, question),
+    null,
+)
+
+/** The credit card application, resumed from this application when there is one. */
+fun CreditCardApplication?.createCreditApplicationNavigator(cardProgram: CardProgram?): NavigationRequest =
+    NavigationRequest(
+        CreditNavigationHost::class,
+        Destination("CreditApplicationNavigatorViewModel", this, cardProgram),
+        null,
+    )
+
+/** The savings account application, resumed from [application] when there is one. */
+fun createSavingsNavigator(application: SavingsAccountApplication?): NavigationRequest =
+    NavigationRequest(
+        SavingsApplicationNavigatorFragment::class,
+        Destination("SavingsApplicationNavigatorViewModel", application),
+        null,
+    )
+
+/** What happens to a closed account of [accountType] (null: both accounts are closed). */
+fun closedAccountNavigator(accountType: AccountType?): NavigationRequest =
+    NavigationRequest(
+        ClosedAccountInfoFragment::class,
+        Destination("ClosedAccountInfoViewModel", accountType),
+        null,
+    )
+
+/** Reporting an issue of the kind [params], about this card when there is one. */
+fun CardInfo?.reportIssueDestination(params: ReportIssueParams): NavigationRequest =
+    NavigationRequest(
+        ReportIssueFragment::class,
+        Destination("ReportIssueViewModel", this, params),
+        null,
+    )
+
+/** Paying this account (a person or a bill payee) with its saved payment details, if any. */
+fun AccountIdentity.buildNeoPayNavigation(paymentDetails: Any?): NavigationRequest =
+    NavigationRequest(
+        NeoPayNavigatorFragment::class,
+        Destination("NeoPayNavigatorViewModel", this, paymentDetails),
+        null,
+    )

@@ -4,12 +4,13 @@ import app.model.CreditPayableBalances
 import app.navigation.Destination
 import app.util.DateParser
 import com.dalrevio.neo.ui.s2c.nonNeo.NonNeoAlraToViewModel
-import i2.a.c.m.a
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
-object NonNeoAlraToViewModelFactory : Function2<a, i2.a.c.j.a, Any> {
+object NonNeoAlraToViewModelFactory : Function2<Scope, DefinitionParameters, Any> {
     override operator fun invoke(
-        scope: a,
-        it: i2.a.c.j.a
+        scope: Scope,
+        it: DefinitionParameters
     ): Any {
         val destination = DateParser.resolve(scope, "\$this\$viewModel", it, "it", Destination::class.java, 0) as Destination
         // Arguments are read in this order: String, CreditPayableBalances, Boolean. Each one is

@@ -1,6 +1,6 @@
 package app.ui
 
-import app.ui.base.di.arguments.ViewModelArguments
+import app.navigation.Destination
 import com.dalrevio.neo.ui.boarding.createUser.password.PasswordInputViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2
 
 object PasswordInputViewModelFactory : Function2<Scope, DefinitionParameters, PasswordInputViewModel> {
   override fun invoke(p1: Scope, p2: DefinitionParameters): PasswordInputViewModel {
-    val args = p2.component1<ViewModelArguments>()
+    val args = p2.component1<Destination>()
     // Two Strings are read in sequence, each advancing index by one; swapping them where the
     // arguments are built swaps the constructor arguments.
     val model = PasswordInputViewModel(

@@ -1,15 +1,16 @@
 package app.ui
 
 import com.dalrevio.neo.ui.boarding.personalInfo.address.moveInDate.PersonalInfoMoveInViewModel
-import i2.a.c.m.a
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 import kotlin.jvm.functions.Function2
 
 /**
  * Ignores both inputs; every call builds a fresh model that takes no arguments.
  */
 object PersonalInfoMoveInViewModelFactory :
-    Function2<a, i2.a.c.j.a, PersonalInfoMoveInViewModel> {
-    override fun invoke(p1: a, p2: i2.a.c.j.a): PersonalInfoMoveInViewModel {
+    Function2<Scope, DefinitionParameters, PersonalInfoMoveInViewModel> {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): PersonalInfoMoveInViewModel {
         return PersonalInfoMoveInViewModel()
     }
 }

@@ -1,7 +1,8 @@
 package app.ui
 
 import com.dalrevio.neo.ui.boarding.personalInfo.address.physical.PersonalInfoPhysicalAddressViewModel
-import i2.a.c.m.a
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 import kotlin.jvm.functions.Function2
 
 /**
@@ -9,8 +10,8 @@ import kotlin.jvm.functions.Function2
  * argument state to reset.
  */
 object PersonalInfoPhysicalAddressViewModelFactory :
-    Function2<a, i2.a.c.j.a, PersonalInfoPhysicalAddressViewModel> {
-    override fun invoke(p1: a, p2: i2.a.c.j.a): PersonalInfoPhysicalAddressViewModel {
+    Function2<Scope, DefinitionParameters, PersonalInfoPhysicalAddressViewModel> {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): PersonalInfoPhysicalAddressViewModel {
         return PersonalInfoPhysicalAddressViewModel()
     }
 }

@@ -13,10 +13,10 @@ import org.koin.core.scope.Scope
  */
 val RejectedViewModelFactory = {
     scope: Scope, params: DefinitionParameters ->
-    val destination = scope.get<Destination>()
+    val destination = params.component1<Destination>()
     val reason = destination.values[destination.index++] as? DeclineReason
     val number = (destination.values[destination.index++] as? Int)!!
-    val content = (destination.values[destination.index++] as? GeneralRejectedComposeViewModel.Content.Variant)!!
+    val content = (destination.values[destination.index++] as? GeneralRejectedComposeViewModel.Arguments.ProductType)!!
     val model = RejectedViewModel(
         reason,
         number,

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  */
 val RejectionInfoViewModelFactory = {
     scope: Scope, params: DefinitionParameters ->
-    val destination = scope.get<Destination>()
+    val destination = params.component1<Destination>()
     val items = (destination.values[destination.index++] as? List<Nothing>)!!
     val model = RejectionInfoViewModel(
         items

@@ -2,11 +2,12 @@ package app.ui
 
 import com.dalrevio.neo.ui.main.accounts.saving.SavingAccountViewModel
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
-object SavingAccountViewModelFactory : (Scope, i2.a.c.j.a) -> SavingAccountViewModel {
+object SavingAccountViewModelFactory : (Scope, DefinitionParameters) -> SavingAccountViewModel {
     /**
      * Needs no navigation arguments; every call returns a new SavingAccountViewModel.
      */
-    override fun invoke(scope: Scope, parameters: i2.a.c.j.a): SavingAccountViewModel =
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): SavingAccountViewModel =
         SavingAccountViewModel()
 }

@@ -4,9 +4,10 @@ import androidx.lifecycle.ViewModel
 import app.navigation.Destination
 import com.dalrevio.neo.ui.transactions.savingAccountTransactions.customAmount.SavingsAccountCustomAmountViewModel
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
-object SavingsAccountCustomAmountViewModelFactory : (Scope, i2.a.c.j.a) -> ViewModel {
-    override fun invoke(scope: Scope, it: i2.a.c.j.a): ViewModel {
+object SavingsAccountCustomAmountViewModelFactory : (Scope, DefinitionParameters) -> ViewModel {
+    override fun invoke(scope: Scope, it: DefinitionParameters): ViewModel {
         val destination: Destination = scope.get()
 
         // Arguments are read in this fixed order: the mode, then two Longs.

@@ -4,12 +4,13 @@ import app.navigation.Destination
 import app.util.DateParser
 import com.dalrevio.neo.ui.transactions.savingAccountTransactions.customAmount.SavingsAccountCustomAmountViewModel
 import com.dalrevio.neo.ui.transactions.savingAccountTransactions.transactions.summary.SavingsAccountSummaryViewModel
-import i2.a.c.m.a
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
-object SavingsAccountSummaryViewModelFactory : Function2<a, i2.a.c.j.a, Any> {
+object SavingsAccountSummaryViewModelFactory : Function2<Scope, DefinitionParameters, Any> {
     override operator fun invoke(
-        scope: a,
-        it: i2.a.c.j.a
+        scope: Scope,
+        it: DefinitionParameters
     ): Any {
         // The resolved object must be a Destination; any other type makes this cast throw
         // ClassCastException.

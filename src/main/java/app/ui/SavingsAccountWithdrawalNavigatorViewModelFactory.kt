@@ -1,8 +1,10 @@
 package app.ui
 
 import com.dalrevio.neo.ui.transactions.savingAccountTransactions.withdrawal.SavingsAccountWithdrawalNavigatorViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 // no args
-val SavingsAccountWithdrawalNavigatorViewModelFactory: (i2.a.c.m.a, i2.a.c.j.a) -> Any = { _, _ ->
+val SavingsAccountWithdrawalNavigatorViewModelFactory: (Scope, DefinitionParameters) -> Any = { _, _ ->
     SavingsAccountWithdrawalNavigatorViewModel()
 }

@@ -1,15 +1,16 @@
 package app.ui
 
-import app.core.navigation.args.ViewModelArgs
+import app.navigation.Destination
 import com.dalrevio.neo.ui.boarding.createUser.securityQuestions.SecurityQuestionOverviewViewModel
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object SecurityQuestionOverviewViewModelFactory : Function2<Scope, i2.a.c.j.a, SecurityQuestionOverviewViewModel> {
+internal object SecurityQuestionOverviewViewModelFactory : Function2<Scope, DefinitionParameters, SecurityQuestionOverviewViewModel> {
   override fun invoke(
     scope: Scope,
-    params: i2.a.c.j.a
+    params: DefinitionParameters
   ): SecurityQuestionOverviewViewModel {
-    val args: ViewModelArgs = params.component1()
+    val args: Destination = params.component1()
     // A null or non-Boolean value throws NullPointerException through !! rather than defaulting to
     // false.
     val flag = (args.values[args.index] as? Boolean).also { args.index++ }!!

@@ -31,4 +31,7 @@ public final class StyleableIds {
   public static final int[] tabAttrs = new int[] {2130969094, 2130969246, 2130969373};
   public static final int[] dividerAttrs = new int[] {2130969094};
   public static final int[] swipeAttrs = new int[] {2130969487, 2130969488};
+  public static final int[] infoViewAttrs = com.dalrevio.neo.R.styleable.InfoView;
+  public static final int[] accountInfoViewAttrs = com.dalrevio.neo.R.styleable.AccountInfoView;
+  public static final int[] accountInfoSensitiveViewAttrs = com.dalrevio.neo.R.styleable.AccountInfoSensitiveView;
 }

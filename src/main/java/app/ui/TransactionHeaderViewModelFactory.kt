@@ -5,9 +5,10 @@ import app.navigation.Destination
 import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.ui.transactions.transactionAdapter.TransactionHeaderViewModel
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
-object TransactionHeaderViewModelFactory : (Scope, i2.a.c.j.a) -> ViewModel {
-    override fun invoke(scope: Scope, it: i2.a.c.j.a): ViewModel {
+object TransactionHeaderViewModelFactory : (Scope, DefinitionParameters) -> ViewModel {
+    override fun invoke(scope: Scope, it: DefinitionParameters): ViewModel {
         val destination: Destination = scope.get()
 
         // The parent view model is the first queued argument; a missing or non-BaseViewModel value

@@ -2,12 +2,14 @@ package app.ui
 
 import app.navigation.Destination
 import app.model.Transaction
-import app.shared.util.outline.DateParser
+import app.util.DateParser
 import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.ui.transactions.transactionAdapter.TransactionItemViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 // Reads the parent view model, an int and the transaction from the shared argument holder in order, then rewinds it
-val TransactionItemViewModelFactory: (i2.a.c.m.a, i2.a.c.j.a) -> Any = { scope, it ->
+val TransactionItemViewModelFactory: (Scope, DefinitionParameters) -> Any = { scope, it ->
     val destination = DateParser.resolve(scope, "\$this\$viewModel", it, "it", Destination::class.java, 0) as Destination
     val first = destination.arguments[destination.position]
     destination.position++

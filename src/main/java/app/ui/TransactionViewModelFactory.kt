@@ -5,9 +5,10 @@ import app.navigation.Destination
 import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.ui.transactions.transactionAdapter.TransactionViewModel
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
-object TransactionViewModelFactory : (Scope, i2.a.c.j.a) -> ViewModel {
-    override fun invoke(scope: Scope, it: i2.a.c.j.a): ViewModel {
+object TransactionViewModelFactory : (Scope, DefinitionParameters) -> ViewModel {
+    override fun invoke(scope: Scope, it: DefinitionParameters): ViewModel {
         val destination: Destination = scope.get()
 
         // Same single-argument layout as the header factory: the parent must be a BaseViewModel or

@@ -2,12 +2,13 @@ package app.ui
 
 import app.navigation.Destination
 import com.dalrevio.neo.ui.boarding.detailsConfirmation.UpdateUserNameViewModel
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object UpdateUserNameViewModelFactory : (Scope, i2.a.c.j.a) -> UpdateUserNameViewModel {
-    override fun invoke(scope: Scope, parameters: i2.a.c.j.a): UpdateUserNameViewModel {
+object UpdateUserNameViewModelFactory : (Scope, DefinitionParameters) -> UpdateUserNameViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): UpdateUserNameViewModel {
         // arguments are taken in order from the shared holder, whose cursor is rewound afterwards
-        val args = scope.get<Destination>()
+        val args = parameters.component1<Destination>()
         val first = args.values[args.index++] as? String
         val checkedFirst = first!!
         // Read from index 1 only after the first string passed its check; both slots must hold

@@ -304,14 +304,9 @@ val ViewModelModule = module {
             accountsRepository = get(),
         )
     }
-    viewModel { CreditViewModel(dispatcher = get(), featureFlag = get()) }
+    viewModel { CreditViewModelFactory(this, it) }
     viewModel {
-        AccountsWelcomeViewModel(
-            dispatcher = get(),
-            router = get(),
-            mainTabRouter = get(),
-            featureFlag = get(),
-        )
+        AccountsWelcomeViewModelFactory(this, it)
     }
     // This call is positional, so the single get() takes the type of the only constructor
     // parameter.
@@ -378,58 +373,35 @@ val ViewModelModule = module {
         // None of these get() calls carries a qualifier, so Koin tells the two flags apart only by
         // their declared types. If savingsAvailabilityFeatureFlag and savingsS2cFeatureFlag ever
         // share one type, both receive the same bound flag.
-        SavingAccountViewModel(
-            router = get(),
-            mainTabRouter = get(),
-            entryPoint = get(),
-            dispatcher = get(),
-            savingsAvailabilityFeatureFlag = get(),
-            savingsS2cFeatureFlag = get(),
-        )
+        SavingAccountViewModelFactory(this, it)
     }
 
     viewModel {
         // savingsApplicationFeatureFlag and linkAccountFeatureFlag are distinguished only by type.
         // Giving them a common type would make both resolve to the same binding.
-        AddAccountsViewModel(
-            dispatcher = get(),
-            mainTabRouter = get(),
-            router = get(),
-            savingsApplicationFeatureFlag = get(),
-            linkAccountFeatureFlag = get(),
-        )
+        AddAccountsViewModel()
     }
 
     // These calls are positional, so each get() takes its type from the constructor parameter at
     // the same position. Reading which dependency lands where needs the constructor signature.
-    viewModel { ExternalAccountProfileNavigatorViewModel(get(), get(), get()) }
-    viewModel { ExternalAccountProfileViewModel(get(), get(), get()) }
-    viewModel { UnlinkAccountViewModel(get(), get(), get(), get(), get(), get()) }
-    viewModel { LinkAccountViewModel(get(), get(), get(), get()) }
-    viewModel { LinkAccountConsentViewModel(get(), get(), get(), get()) }
+    viewModel { externalAccountProfileNavigatorViewModelFactory(this, it) }
+    viewModel { ExternalAccountProfileViewModelFactory(this, it) }
+    viewModel { UnlinkAccountViewModelFactory(this, it) as UnlinkAccountViewModel }
+    viewModel { LinkAccountViewModelFactory(this, it) }
+    viewModel { LinkAccountConsentViewModelFactory(this, it) as LinkAccountConsentViewModel }
 
     viewModel {
         // A plain get() also builds this class for MainViewModel. That copy and any copy a screen
         // requests directly are separate objects.
-        AccountsNavigationViewModel(
-            getAccounts = get(),
-            neoCreditCardRepository = get(),
-            foreignTaxRepository = get(),
-        )
+        AccountsNavigationViewModelFactory(this, it)
     }
 
     viewModel {
-        AccountsViewModel(
-            egoConfigProvider = get(),
-            dispatcher = get(),
-            router = get(),
-            mainTabRouter = get(),
-            externalAccountsFeatureFlag = get(),
-        )
+        AccountsViewModelFactory(this, it)
     }
 
     viewModel {
-        AccountsTileViewModel(dispatcher = get())
+        accountsTileViewModelFactory(this, it)
     }
 
     // The view models passed in as accountsNavigationViewModel and alraToViewModel are
@@ -437,14 +409,7 @@ val ViewModelModule = module {
     // through viewModel(), so no state is shared with them. Their lifetime is tied to
     // MainViewModel, not to a ViewModelStore.
     viewModel {
-        MainViewModel(
-            accountsNavigationViewModel = get(),
-            router = get(),
-            dispatcher = get(),
-            mainTabRouter = get(),
-            tapToSee2FatureFlag = get(),
-            alraToViewModel = get(),
-        )
+        MainViewModelFactory(this, it)
     }
 
     viewModel {
@@ -854,257 +819,109 @@ val ViewModelModule = module {
         )
     }
     viewModel {
-        CreditTransactionsViewModel(
-            dispatcher = get(),
-            mainTabRouter = get(),
-            addToWalletViewModelFactory = get(),
-            eGiftingAvailabilityFeatureFlag = get(),
-        )
+        CreditTransactionsViewModelFactory(this, it)
     }
 
     viewModel {
-        PaymentStateViewModel(
-            mainTabRouter = get(),
-            router = get(),
-            dispatcher = get(),
-            accountsRepository = get(),
-            creditRepository = get(),
-            paymentStateAdapter = get(),
-        )
+        PaymentStateViewModelFactory(this, it)
     }
     viewModel {
-        CreditAccountInfoSheetViewModel(
-            dispatcher = get(),
-            router = get(),
-        )
+        CreditAccountInfoSheetViewModelFactory(this, it)
     }
     viewModel {
-        CreditAccountInfoViewModel(
-            dispatcher = get(),
-            router = get(),
-        )
+        CreditAccountInfoViewModelFactory(this, it)
     }
     viewModel {
-        CreditBalancesViewModel(
-            getCreditBalanceUseCase = get(),
-            getCreditAccountInfoUseCase = get(),
-            whenAuthenticated = get(),
-            s2CThreeDotsFeatureFlag = get(),
-            router = get(),
-        )
+        CreditBalancesViewModel()
     }
     viewModel {
-        CreditStatementsViewModel(
-            whenAuthenticated = get(),
-            creditRepository = get(),
-            creditStatementRequestFeatureFlag = get(),
-            creditStatementDownloadAction = get(),
-            dispatcher = get(),
-            genericErrorFactory = get(),
-            router = get(),
-        )
+        CreditStatementsViewModelFactory(this, it)
     }
     viewModel {
-        TransactionDetailViewModel(
-            router = get(),
-            dispatcher = get(),
-            accountsRepository = get(),
-            dateTimeFormatter = get(),
-            errorFactory = get(),
-            transactionDetailFeatureFlag = get(),
-        )
+        TransactionDetailViewModelFactory(this, it)
     }
 
     viewModel {
-        ReportMissingRewardViewModel(
-            router = get(),
-            dispatcher = get(),
-            reportMissingRewardTypePreferences = get(),
-        )
+        ReportMissingRewardViewModelFactory(this, it) as ReportMissingRewardViewModel
     }
     viewModel {
-        OffersRedeemedViewModel(
-            dispatcher = get(),
-            router = get(),
-        )
+        OffersRedeemedViewModelFactory(this, it) as OffersRedeemedViewModel
     }
     viewModel {
         // TransactionItemViewModel is registered as a view model. Every request from a different
         // store owner builds a new one with the shared dispatcher.
-        TransactionItemViewModel(
-            dispatcher = get(),
-        )
+        TransactionItemViewModelFactory(this, it) as TransactionItemViewModel
     }
     viewModel {
         // TransactionHeaderViewModel is registered as a view model. It follows the same per-owner
         // caching as every other definition here.
-        TransactionHeaderViewModel(
-            dispatcher = get(),
-        )
+        TransactionHeaderViewModelFactory(this, it) as TransactionHeaderViewModel
     }
     viewModel {
         // dateTimeFormatter is the same binding that TransactionDetailViewModel receives, so
         // changing it alters dates on both screens.
-        TransactionViewModel(
-            dispatcher = get(),
-            router = get(),
-            dateTimeFormatter = get(),
-        )
+        TransactionViewModelFactory(this, it) as TransactionViewModel
     }
     viewModel {
         // rewardTransactionDetailFeatureFlag and emtTransferDetailFeatureFlag need distinct types,
         // because no qualifier separates them.
-        SavingsAccountSummaryViewModel(
-            dispatcher = get(),
-            router = get(),
-            getAccountInfoUseCase = get(),
-            entryPoint = get(),
-            rewardTransactionDetailFeatureFlag = get(),
-            emtTransferDetailFeatureFlag = get(),
-        )
+        SavingsAccountSummaryViewModelFactory(this, it) as SavingsAccountSummaryViewModel
     }
     viewModel {
         // This definition and CreditTransactionsViewModel resolve the same
         // addToWalletViewModelFactory and eGiftingAvailabilityFeatureFlag bindings.
-        SavingAccountTransactionsViewModel(
-            getAccountTransactionsUseCase = get(),
-            getAccountBalanceUseCase = get(),
-            whenAuthenticated = get(),
-            loadDepositEntryPoint = get(),
-            savingsAccountsFeatureFlag = get(),
-            router = get(),
-            addToWalletViewModelFactory = get(),
-            eGiftingAvailabilityFeatureFlag = get(),
-            errorFactory = get(),
-        )
+        SavingAccountTransactionsViewModelFactory(this, it) as SavingAccountTransactionsViewModel
     }
     viewModel {
-        SavingsAccountLoadViewModel(
-            dispatcher = get(),
-            loadDepositEntryPoint = get(),
-            router = get(),
-        )
+        SavingsAccountLoadViewModelFactory(this, it)
     }
     viewModel {
         // loadDepositEntryPoint and etransferEntryPoint are resolved by type. A shared type would
         // hand this screen one object for both.
-        SavingsAccountDepositMethodsViewModel(
-            dispatcher = get(),
-            loadDepositEntryPoint = get(),
-            router = get(),
-            getAccountEtransferUseCase = get(),
-            etransferEntryPoint = get(),
-            savingsAccountDirectDepositEnableFeatureFlag = get(),
-        )
+        SavingsAccountDepositMethodsViewModelFactory(this, it)
     }
     viewModel {
-        SavingsAccountDirectDepositViewModel(
-            downloadDirectDepositFormUseCase = get(),
-            dispatcher = get(),
-            loadDepositEntryPoint = get(),
-            savingsDirectDepositPreferences = get(),
-            router = get(),
-        )
+        savingsAccountDirectDepositViewModelFactory(this, it)
     }
     viewModel {
-        SavingsAccountDirectDepositPdfViewerViewModel(
-            entryPoint = get(),
-            router = get(),
-            dispatcher = get(),
-            pdfFileSystemRepository = get(),
-        )
+        SavingsAccountDirectDepositPdfViewerViewModel()
     }
     viewModel {
-        SavingsAccountDepositNavigatorViewModel(
-            router = get(),
-            dispatcher = get(),
-            genericErrorFactory = get(),
-            entryPoint = get(),
-            depositOnboardingRepository = get(),
-        )
+        SavingsAccountDepositNavigatorViewModel()
     }
     viewModel {
-        SavingsAccountETransferViewModel(
-            dispatcher = get(),
-            etransferEntryPoint = get(),
-            depositOnboardingRepository = get(),
-            router = get(),
-        )
+        SavingsAccountETransferViewModel()
     }
     viewModel {
-        SavingAccountInfoViewModel(
-            dispatcher = get(),
-            router = get(),
-            getInfoUseCase = get(),
-        )
+        SavingAccountInfoViewModelFactory(this, it)
     }
     viewModel {
-        SavingsAccountInfoSheetViewModel(
-            dispatcher = get(),
-            router = get(),
-        )
+        SavingsAccountInfoSheetViewModelFactory(this, it)
     }
     viewModel {
-        SavingsAccountWithdrawMethodViewModel(
-            router = get(),
-            dispatcher = get(),
-            withdrawEntryPoint = get(),
-            getAccountEtransferUseCase = get(),
-            etransferEntryPoint = get(),
-        )
+        SavingsAccountWithdrawMethodViewModelFactory(this, it) as SavingsAccountWithdrawMethodViewModel
     }
     viewModel {
-        SavingsAccountWithdrawalNavigatorViewModel(
-            router = get(),
-            dispatcher = get(),
-            genericErrorFactory = get(),
-            withdrawEntryPoint = get(),
-            withdrawOnboardingRepository = get(),
-        )
+        SavingsAccountWithdrawalNavigatorViewModelFactory(this, it) as SavingsAccountWithdrawalNavigatorViewModel
     }
     viewModel {
         // The fundingViewModel and addToWalletViewModelFactory arguments follow the same rule as
         // every get() here. A type declared with viewModel elsewhere in this module is built as a
         // new instance, not looked up from a screen's store.
-        SavingsAccountCustomAmountViewModel(
-            router = get(),
-            dispatcher = get(),
-            entryPoint = get(),
-            addToWalletViewModelFactory = get(),
-            fundingViewModel = get(),
-        )
+        SavingsAccountCustomAmountViewModelFactory(this, it) as SavingsAccountCustomAmountViewModel
     }
     viewModel {
         // getAccountBalanceUseCase is the same binding SavingAccountTransactionsViewModel
         // receives, so both show balances from one source.
-        SavingBalancesViewModel(
-            getAccountBalanceUseCase = get(),
-            whenAuthenticated = get(),
-            router = get(),
-        )
+        SavingBalancesViewModelFactory(this, it) as SavingBalancesViewModel
     }
     viewModel {
-        SavingStatementsViewModel(
-            whenAuthenticated = get(),
-            savingsAccountRepository = get(),
-            dispatcher = get(),
-            genericErrorFactory = get(),
-            router = get(),
-        )
+        SavingStatementsViewModelFactory(this, it) as SavingStatementsViewModel
     }
     viewModel {
         // pdfDownloader and csvDownloader are resolved by their declared types. They only get
         // different implementations while those types differ.
-        ViewStatementViewModel(
-            router = get(),
-            dispatcher = get(),
-            entryPoint = get(),
-            pdfFileSystemRepository = get(),
-            pdfDownloader = get(),
-            csvDownloader = get(),
-            genericErrorFactory = get(),
-            requestStatementsDialogViewModelFactory = get(),
-        )
+        ViewStatementViewModelFactory(this, it)
     }
     viewModel {
         WelcomeViewModel(
@@ -1165,46 +982,13 @@ val ViewModelModule = module {
         // currentTimestamp comes from the graph, so whatever time source is bound there is the one
         // this flow reads. clientKeyPairFactory and clientKeysPairHolder are two separate
         // bindings.
-        AccountCreationNavigatorViewModel(
-            dispatcher = get(),
-            entryPoint = get(),
-            router = get(),
-            countriesProvider = get(),
-            authManager = get(),
-            accountCreationRepository = get(),
-            errorFactory = get(),
-            emailFormatValidationUtility = get(),
-            biometricAuthInformationCollector = get(),
-            setupPinInformationCollector = get(),
-            addMobileDeviceToAuthAccountUseCase = get(),
-            countryLanguageToApiKeyMapper = get(),
-            authRegistration = get(),
-            authLogin = get(),
-            createKeysUseCase = get(),
-            generatePushTokenUseCase = get(),
-            currentTimestamp = get(),
-            getForeignTaxUseCase = get(),
-            getNeoCreditCardUseCase = get(),
-            clientKeyPairFactory = get(),
-            clientKeysPairHolder = get(),
-            brazeManager = get(),
-        )
+        AccountCreationNavigatorViewModelFactory(this, it)
     }
     viewModel {
-        ConfirmDetailsViewModel(
-            whenAuthenticated = get(),
-            dispatcher = get(),
-            errorFactory = get(),
-            jsonHelper = get(),
-            router = get(),
-            getUserInfoUseCase = get(),
-            countriesProvider = get(),
-            authUserPreferences = get(),
-            updateUserAccountUseCase = get(),
-        )
+        ConfirmDetailsViewModelFactory(this, it)
     }
-    viewModel { UpdateUserNameViewModel(dispatcher = get(), router = get()) }
-    viewModel { DetailsConfirmationNavigatorViewModel(dispatcher = get()) }
+    viewModel { UpdateUserNameViewModelFactory(this, it) }
+    viewModel { DetailsConfirmationNavigatorViewModelFactory(this, it) }
     viewModel {
         LivingArrangementViewModel(
             entryPoint = get(),
@@ -1222,84 +1006,34 @@ val ViewModelModule = module {
         )
     }
     viewModel {
-        IdCheckLoadingViewModel(
-            entryPoint = get(),
-            dispatcher = get(),
-            router = get(),
-            creditRepository = get(),
-        )
+        IdCheckLoadingViewModelFactory(this, it)
     }
     viewModel {
         // boardingFT2Feature and the eligibilityCheckFT2Feature used by EmailInputViewModel are
         // separate parameters. They resolve to one object only if their declared types are the
         // same.
-        CheckLoadingViewModel(
-            dispatcher = get(),
-            router = get(),
-            authManager = get(),
-            getResidencyCheckStatusUseCase = get(),
-            checkEligibilityRepository = get(),
-            boardingFT2Feature = get(),
-        )
+        CheckLoadingViewModelFactory(this, it)
     }
     viewModel {
         // addressValidator is shared with the other address screens, so a change in its rules
         // applies to every one of them.
-        PersonalInfoPhysicalAddressViewModel(
-            router = get(),
-            dispatcher = get(),
-            entryPoint = get(),
-            countriesProvider = get(),
-            creditRepository = get(),
-            jsonHelper = get(),
-            addressValidator = get(),
-        )
+        PersonalInfoPhysicalAddressViewModelFactory(this, it)
     }
     viewModel {
-        PersonalInfoMoveInViewModel(
-            entryPoint = get(),
-            dispatcher = get(),
-            formValidator = get(),
-            router = get(),
-            creditRepository = get(),
-        )
+        PersonalInfoMoveInViewModelFactory(this, it)
     }
     viewModel {
-        PersonalInfoPreviousAddressViewModel(
-            entryPoint = get(),
-            router = get(),
-            dispatcher = get(),
-            countriesProvider = get(),
-            creditRepository = get(),
-            jsonHelper = get(),
-            addressValidator = get(),
-        )
+        PersonalInfoPreviousAddressViewModel()
     }
     viewModel {
         // SavedStateHandle is not an ordinary bean: Koin supplies it per request while creating a
         // view model for a ViewModelStoreOwner. This class therefore has to be obtained through
         // Koin's view model APIs, because a plain get() outside that path has no handle to give.
-        PhoneSelectionViewModel(
-            dispatcher = get(),
-            router = get(),
-            whenAuthenticated = get(),
-            savedStateHandle = get(),
-            getFactorsUseCase = get(),
-            authManager = get(),
-        )
+        PhoneSelectionViewModel()
     }
 
     viewModel {
-        BoardingSmsVerificationViewModel(
-            dispatcher = get(),
-            router = get(),
-            smsVerificationUseCase = get(),
-            smsExtractor = get(),
-            authUserPreferences = get(),
-            whenAuthenticated = get(),
-            authManager = get(),
-            userProfilePreferences = get(),
-        )
+        BoardingSmsVerificationFactory(this, it)
     }
 
     viewModel { CardSelectionViewModel(dispatcher = get(), router = get()) }
@@ -1326,11 +1060,7 @@ val ViewModelModule = module {
     }
 
     viewModel {
-        InfoViewModel(
-            dispatcher = get(),
-            entryPoint = get(),
-            router = get(),
-        )
+        InfoViewModelFactory(this, it) as InfoViewModel
     }
     viewModel {
         LoyaltyAccountViewModel(
@@ -1369,94 +1099,39 @@ val ViewModelModule = module {
         )
     }
     viewModel {
-        AnnualIncomeViewModel(
-            dispatcher = get(),
-            router = get(),
-            entryPoint = get(),
-            creditRepository = get(),
-        )
+        annualIncomeViewModelFactory(this, it)
     }
     viewModel {
-        EmploymentStartDateViewModel(
-            dispatcher = get(),
-            router = get(),
-            entryPoint = get(),
-            formValidator = get(),
-            creditRepository = get(),
-        )
+        employmentStartDateViewModelFactory(this, it)
     }
     viewModel {
-        SelectStudyFieldViewModel(
-            dispatcher = get(),
-            router = get(),
-            entryPoint = get(),
-            creditRepository = get(),
-        )
+        SelectStudyFieldViewModelFactory(this, it)
     }
     viewModel {
-        SelectOccupationViewModel(
-            dispatcher = get(),
-            router = get(),
-            entryPoint = get(),
-            creditRepository = get(),
-        )
+        SelectOccupationViewModelFactory(this, it)
     }
     viewModel {
-        EmploymentStatusViewModel(
-            entryPoint = get(),
-            dispatcher = get(),
-            router = get(),
-            creditRepository = get(),
-            featureFlag = get(),
-        )
+        EmploymentStatusViewModelFactory(this, it)
     }
     // featureFlagRepo is resolved from the same binding that ExploreViewModel uses.
-    viewModel { ManualReviewViewModel(router = get(), featureFlagRepo = get(), entryPoint = get()) }
+    viewModel { ManualReviewViewModelFactory(this, it) }
     // passwordRuleSet is the same binding used by EnterNewPasswordViewModel. Both screens
     // therefore apply identical password rules.
     viewModel {
-        PasswordInputViewModel(
-            dispatcher = get(),
-            router = get(),
-            authManager = get(),
-            countryLanguageToApiKeyMapper = get(),
-            deviceGroupRepository = get(),
-            createUserPreferences = get(),
-            jsonHelper = get(),
-            passwordRuleSet = get(),
-        )
+        PasswordInputViewModelFactory(this, it)
     }
     viewModel {
-        SecurityQuestionOverviewViewModel(
-            dispatcher = get(),
-            router = get(),
-            neoAddress = get(),
-            createUserPreferences = get(),
-            sessionJwt = get(),
-            countriesProvider = get(),
-            checkEligibilityRepository = get(),
-            getPersonalAddressUseCase = get(),
-        )
+        SecurityQuestionOverviewViewModelFactory(this, it)
     }
     viewModel {
         // eligibilityCheckFT2Feature is resolved by type alone. It matches CheckLoadingViewModel's
         // boardingFT2Feature only if the declared types match.
-        EmailInputViewModel(
-            dispatcher = get(),
-            router = get(),
-            neoAddress = get(),
-            eligibilityCheckFT2Feature = get(),
-            emailFormatValidationUtility = get(),
-        )
+        EmailInputViewModelFactory(this, it)
     }
 
-    viewModel { ExpectationSettingViewModel(router = get(), dispatcher = get()) }
+    viewModel { ExpectationSettingViewModelFactory(this, it) }
     viewModel {
-        RetryLaterViewModel(
-            linkOpener = get(),
-            genericErrorFactory = get(),
-            entryPoint = get(),
-        )
+        RetryLaterViewModelFactory(this, it)
     }
     viewModel {
         CreditConsentViewModel(
@@ -1468,78 +1143,41 @@ val ViewModelModule = module {
     }
     viewModel { SavingConsentViewModel(router = get(), dispatcher = get()) }
     // featureFlagRepo here and in ManualReviewViewModel are one binding.
-    viewModel { ExploreViewModel(router = get(), featureFlagRepo = get()) }
+    viewModel { ExploreViewModel() }
+
+    viewModel { RejectedViewModelFactory(this, it) }
+
+    viewModel { RejectionInfoViewModelFactory(this, it) }
+
+    viewModel { GeneralRejectedComposeViewModelFactory(this, it) as GeneralRejectedComposeViewModel }
+
+    viewModel { DuplicatedRejectedViewModelFactory(this, it) as DuplicatedRejectedViewModel }
+
+    viewModel { ApplicationRejectedViewModelFactory(this, it) as ApplicationRejectedViewModel }
+
+    viewModel { GeneralRejectedViewModelFactory(this, it) as GeneralRejectedViewModel }
 
     viewModel {
-        RejectedViewModel(dispatcher = get(), router = get())
-    }
-
-    viewModel {
-        RejectionInfoViewModel(dispatcher = get(), entryPoint = get(), router = get())
-    }
-
-    viewModel {
-        GeneralRejectedComposeViewModel(dispatcher = get(), router = get())
-    }
-
-    viewModel {
-        DuplicatedRejectedViewModel(router = get(), dispatcher = get())
-    }
-
-    viewModel {
-        ApplicationRejectedViewModel(dispatcher = get(), router = get())
-    }
-
-    viewModel {
-        GeneralRejectedViewModel(dispatcher = get(), router = get())
-    }
-
-    viewModel {
-        NonNeoAlraToViewModel(entryPoint = get(), dispatcher = get(), router = get())
+        NonNeoAlraToViewModelFactory(this, it) as NonNeoAlraToViewModel
     }
     viewModel {
         // currencySymbolProvider and amountFormatter are shared with PaymentValueViewModel, so
         // amount formatting matches across both flows.
-        AlraToCustomPaymentViewModel(
-            dispatcher = get(),
-            genericErrorFactory = get(),
-            entryPoint = get(),
-            router = get(),
-            currencySymbolProvider = get(),
-            amountFormatter = get(),
-        )
+        AlraToCustomPaymentViewModelFactory(this, it) as AlraToCustomPaymentViewModel
     }
     viewModel {
-        AlraToPaymentNavigatorViewModel(
-            entryPoint = get(),
-            router = get(),
-            dispatcher = get(),
-        )
+        AlraToPaymentNavigatorViewModelFactory(this, it)
     }
     viewModel {
-        AlraToPaymentViewModel(
-            router = get(),
-            dispatcher = get(),
-        )
+        AlraToPaymentViewModelFactory(this, it)
     }
     viewModel {
-        AlraToSummaryViewModel(
-            dispatcher = get(),
-            genericErrorFactory = get(),
-            entryPoint = get(),
-            router = get(),
-        )
+        alraToSummaryViewModelFactory(this, it)
     }
     viewModel {
         // A second, separate instance of this class is created for MainViewModel through get().
         // Changes made here do not reach that copy.
-        AlraToViewModel(
-            entryPoint = get(),
-            router = get(),
-            dispatcher = get(),
-            mainTabRouter = get(),
-            featureFlag = get(),
-        )
+        AlraToViewModelFactory(this, it)
     }
 
     viewModel {
@@ -1764,29 +1402,10 @@ val ViewModelModule = module {
     viewModel {
         // savedStateHandle only resolves when this view model is requested through Koin's view
         // model resolution.
-        CreditPaymentSummaryViewModel(
-            dispatcher = get(),
-            router = get(),
-            savedStateHandle = get(),
-            accountsRepository = get(),
-            creditRepository = get(),
-            creditPaymentRepository = get(),
-            paymentQuestionResultRepositoryImpl = get(),
-            clock = get(),
-            errorFactory = get(),
-            navRouteParser = get(),
-            hasPaymentQuestionUseCase = get(),
-            isPayorIdEnabled = get(),
-        )
+        CreditPaymentSummaryViewModelFactory(this, it)
     }
     viewModel {
-        CreditPaymentNavigatorViewModel(
-            entryPoint = get(),
-            router = get(),
-            dispatcher = get(),
-            genericErrorFactory = get(),
-            creditPaymentRepository = get(),
-        )
+        CreditPaymentNavigatorViewModelFactory(this, it)
     }
     viewModel {
         SubscriptionDetailViewModel(

@@ -1,7 +1,7 @@
 package app.ui
 
 import app.graphql.type.AccountType
-import app.ui.arguments.ViewModelArguments
+import app.navigation.Destination
 import com.dalrevio.neo.ui.transactions.statements.viewStatement.ViewStatementViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  * call site compiles and passes silently.
  */
 val ViewStatementViewModelFactory: Scope.(DefinitionParameters) -> ViewStatementViewModel = {
-    val (arguments: ViewModelArguments) = it
+    val (arguments: Destination) = it
     val firstValue = (arguments.values[arguments.index++] as? String)!!
     val secondValue = (arguments.values[arguments.index++] as? String)!!
     val accountType = (arguments.values[arguments.index++] as? AccountType)!!

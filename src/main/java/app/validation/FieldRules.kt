@@ -1,6 +1,6 @@
 package app.validation
 
-import app.core.common.getLocalizedString
+import app.ui.getLocalizedString
 import com.dalrevio.neo.R
 import com.dalrevio.neo.utils.charSequenceAsSequence
 

@@ -3,8 +3,8 @@ package app.validation
 import app.download.DateSource
 import app.download.StrengthLevel
 import app.fraud.FraudKoinComponent
-import app.core.common.getKoinInstance
-import app.core.common.getLocalizedString
+import app.ui.getKoinInstance
+import app.ui.getLocalizedString
 import com.dalrevio.neo.R
 import com.dalrevio.neo.utils.createCalendarWithDefaults
 import com.dalrevio.neo.utils.takeChars

@@ -1,6 +1,6 @@
 package app.analytics.event
 
-import app.card.ui.CardIssue
+import app.card.reportissue.CardIssue
 
 /**
  * Analytics contract. Each call becomes one named event with typed parameters, so the action and

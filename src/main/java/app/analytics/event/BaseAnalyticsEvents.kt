@@ -4,7 +4,7 @@ import app.analytics.event.AnalyticsEvents.EventParam
 import app.analytics.event.AnalyticsEvents.EventParam.BooleanParam
 import app.analytics.event.AnalyticsEvents.EventParam.LongParam
 import app.analytics.event.AnalyticsEvents.EventParam.StringParam
-import app.card.ui.CardIssue
+import app.card.reportissue.CardIssue
 
 /**
  * Turns every AnalyticsEvents call into an action name plus typed params. Subclasses implement

@@ -9,5 +9,5 @@ suspend fun IdCheckBrataviaCoroutine(model: IdCheckLoadingViewModel) {
     model.errorMessage.value = getLocalizedString(R.string.error_connection) to ""
     // The error message is set before the failed result is reported, so it is already in place
     // when the result is handled.
-    model.onResult(false)
+    model.deliverResult(false)
 }

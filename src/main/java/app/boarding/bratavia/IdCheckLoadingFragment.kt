@@ -109,10 +109,9 @@ class IdCheckLoadingFragment : BaseComposeFragment<IdCheckLoadingViewModel>() {
         // Falls back to an empty destination when no navigation extra was passed
         val destination = args?.getParcelable<Destination>("EXTRA") ?: Destination(objects = emptyArray())
         try {
-            // The destination objects become positional Koin parameters, so their order must match
-            // what the view model definition expects. With the empty fallback, no parameters are
-            // passed.
-            getViewModel<IdCheckLoadingViewModel>(parameters = { parametersOf(*destination.objects) }).apply {
+            // The destination is the one Koin parameter; the view model factory reads its objects
+            // in order.
+            getViewModel<IdCheckLoadingViewModel>(parameters = { parametersOf(destination) }).apply {
                 // Listeners and lifecycle observation are attached once, on first access of the
                 // lazy view model.
                 attachResultListener {

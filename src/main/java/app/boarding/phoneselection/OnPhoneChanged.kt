@@ -5,6 +5,6 @@ package app.boarding.phoneselection
  */
 internal class OnPhoneChanged(private val screen: PhoneSelectionScreen) : (String) -> Unit {
     override fun invoke(phone: String) {
-        screen.viewModel.selectedPhone.input.value = phone
+        screen.viewModel.selectedPhone.value = phone
     }
 }

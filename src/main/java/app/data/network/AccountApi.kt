@@ -26,7 +26,7 @@ interface AccountApi {
      * Takes the current and new password and returns ChangePasswordMutation data, which may be
      * null.
      */
-    suspend fun getPaymentStatus(currentPassword: String, newPassword: String): ChangePasswordMutation.Data?
+    suspend fun getPaymentStatus(newPassword: String, oldPassword: String): ChangePasswordMutation.Data?
     suspend fun setTransferLimits(isDailyLimit: Boolean?, isWeeklyLimit: Boolean?, isMonthlyLimit: Boolean?, dailyLimit: Long?, weeklyLimit: Long?)
     suspend fun setWithdrawLimits(isDailyLimit: Boolean?, isWeeklyLimit: Boolean?, isMonthlyLimit: Boolean?, dailyLimit: Long?, weeklyLimit: Long?)
 }

@@ -2,8 +2,8 @@ package app.data.network
 
 import app.async.AsyncOperationType
 import app.async.AsyncRequest
-import app.cachedFlow
-import app.closing.CloseReason
+import app.events.stream.cachedFlow
+import app.core.common.feature.card.close.CloseReason
 import app.events.stream.CachedFlow
 import app.graphql.AccountsSettingsQuery
 import app.graphql.CancelSavingsAccountMutation
@@ -31,7 +31,6 @@ import app.graphql.type.ReverifyExternalAccountInput
 import app.graphql.type.SavingsTransfer
 import app.graphql.type.TransactionStatus2
 import app.linking.flinks.FlinksResult
-import app.model.AccountToClose
 import app.model.AccountsSettings
 import app.model.BankAccount
 import app.model.CreditAccount
@@ -41,7 +40,7 @@ import app.model.ExternalAccountTransfer
 import app.model.SavingAccount
 import app.model.SourceAccount
 import app.model.Statement
-import app.network.NetworkService
+import app.device.info.DeviceInfo
 import app.paging.SavingsCreditQuery
 import com.apollographql.apollo.api.Input
 import com.dalrevio.neo.ui.s2c.AlraToViewModel
@@ -50,7 +49,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-class AccountsService : NetworkService(), SavingsCreditRepository {
+class AccountsService : DeviceInfo(), SavingsCreditRepository {
 
     private val accountsSettings: CachedFlow<AccountsSettings> = cachedFlow {
         emit(client.query(AccountsSettingsQuery()) { AccountsSettings(this) })
@@ -96,7 +95,7 @@ class AccountsService : NetworkService(), SavingsCreditRepository {
 
     override fun observeLimits(): CachedFlow<SavingAccount?> = savingsAccount
 
-    override suspend fun reverifyExternalAccount(accountId: String): String =
+    override suspend fun fetchDisplayName(accountId: String): String =
         client
             .mutate(
                 ReverifyExternalAccountMutation(
@@ -112,7 +111,7 @@ class AccountsService : NetworkService(), SavingsCreditRepository {
                 externalAccounts.refreshIfStale()
             }
 
-    override suspend fun depositToSavingsAccount(request: SavingsAccountsTransfer): ExternalAccountTransfer {
+    override suspend fun fetchQuote(request: SavingsAccountsTransfer): ExternalAccountTransfer {
         val savingsTransfer: ExternalTransfer = ExternalTransfer.builder()
             .externalAccountId(request.externalAccountId)
             .savingsAccountId(request.savingsAccountId)
@@ -176,7 +175,7 @@ class AccountsService : NetworkService(), SavingsCreditRepository {
 
     override fun observeGoals(): CachedFlow<AccountsSettings> = accountsSettings
 
-    override suspend fun getCreditStatement(
+    override suspend fun fetchIdentifier(
         creditAccountId: String,
         statementId: String
     ): String =
@@ -185,7 +184,7 @@ class AccountsService : NetworkService(), SavingsCreditRepository {
             user().creditAccount().statementPdf()!!
         }
 
-    override suspend fun closeAccounts(accounts: List<AccountToClose>, reason: CloseReason) {
+    override suspend fun submitSelections(accounts: List<BankAccount>, reason: CloseReason) {
         // This deferred bridges the detached coroutine's success or failure back to this suspend
         // call.
         val completion = CompletableDeferred<Unit>()
@@ -209,7 +208,7 @@ class AccountsService : NetworkService(), SavingsCreditRepository {
         completion.await()
     }
 
-    override suspend fun withdrawFromSavingsAccount(request: SavingsAccountsTransfer): ExternalAccountTransfer {
+    override suspend fun fetchDetails(request: SavingsAccountsTransfer): ExternalAccountTransfer {
         val savingsTransfer = SavingsTransfer.builder()
             .externalAccountId(request.externalAccountId)
             .savingsAccountId(request.savingsAccountId)
@@ -227,7 +226,7 @@ class AccountsService : NetworkService(), SavingsCreditRepository {
         return requestSent
     }
 
-    override suspend fun createExternalAccount(result: FlinksResult): String {
+    override suspend fun fetchLabel(result: FlinksResult): String {
         val input = CreateExternalAccountInput.builder()
             .flinksLoginId(result.loginId)
             .flinksAccountId(result.accountId)
@@ -245,7 +244,7 @@ class AccountsService : NetworkService(), SavingsCreditRepository {
     override suspend fun fetchSummary(): CreditPayableBalances =
         client.query(CreditBalancesQuery()) { CreditPayableBalances(this) }
 
-    override suspend fun deleteExternalAccount(accountId: String): String =
+    override suspend fun fetchName(accountId: String): String =
         client
             .mutate(
                 DeleteExternalAccountMutation(
@@ -264,7 +263,7 @@ class AccountsService : NetworkService(), SavingsCreditRepository {
     override fun observeCreditViewState(): MutableStateFlow<AlraToViewModel.Amount?> =
         alraToState
 
-    override suspend fun closeSavingAccount(
+    override suspend fun applyCredit(
         request: BankAccount,
         reason: AccountCloseReason
     ) {

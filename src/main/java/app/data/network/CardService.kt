@@ -2,7 +2,7 @@ package app.data.network
 
 import app.account.CardBrandInfo
 import app.calendar.model.CalendarDate
-import app.card.ui.CardIssue
+import app.card.reportissue.CardIssue
 import app.device.info.DeviceInfo
 import app.events.stream.CachedFlow
 import app.graphql.ActivateCreditCardMutation
@@ -37,10 +37,10 @@ import java.util.Calendar
 
 class CardService : DeviceInfo(), SavingsAccountRepository {
 
-    private val showPinActivationPreference = SharedSettings.CardTooltipSettings.showPinActivation2
+    private val showPinActivationPreference = SharedSettings.CardTooltipSettings.showPinActivation
     private var showPinActivation by showPinActivationPreference
 
-    private val showTapPaymentsInfoPreference = SharedSettings.CardTooltipSettings.showTapPaymentsInfo2
+    private val showTapPaymentsInfoPreference = SharedSettings.CardTooltipSettings.showTapPaymentsInfo
     private var showTapPaymentsInfo by showTapPaymentsInfoPreference
 
     private val card = createFlow {
@@ -52,13 +52,13 @@ class CardService : DeviceInfo(), SavingsAccountRepository {
         emit(response)
     }
 
-    override fun getCardState(): CachedFlow<CardInfo?> = card
+    override fun observeAccountState(): CachedFlow<CardInfo?> = card
 
-    override suspend fun refreshCard() {
+    override suspend fun refreshAccount() {
         card.refreshIfStale(5_000)
     }
 
-    override suspend fun activateCard(cardId: String, cvv: String, expiryDate: String): TextValue {
+    override suspend fun fetchAccountLink(cardId: String, cvv: String, expiryDate: String): TextValue {
         val input = CardDetails.builder().cardId(cardId).cvv(cvv).expiryDate(expiryDate).build()
         val result = client.mutate(
             ActivateCreditCardMutation.builder().input(input).build()
@@ -69,7 +69,7 @@ class CardService : DeviceInfo(), SavingsAccountRepository {
         return TextValue.Plain(result.pin())
     }
 
-    override suspend fun updateCard(
+    override suspend fun updateAccountPreferences(
         id: String,
         isFrozen: Boolean?,
         allowOnlinePayments: Boolean?,
@@ -98,7 +98,7 @@ class CardService : DeviceInfo(), SavingsAccountRepository {
         return response
     }
 
-    override suspend fun replaceCard(
+    override suspend fun openAccount(
         id: String,
         issue: CardIssue,
         pin: String,
@@ -144,7 +144,7 @@ class CardService : DeviceInfo(), SavingsAccountRepository {
      * Passing null clears that selection, so the combined card type falls back to the other
      * selection or to Neo.
      */
-    override fun setCardType(cardType: CardProgram?, isSecondary: Boolean) {
+    override fun setAccountFlag(cardType: CardProgram?, isSecondary: Boolean) {
         if (isSecondary) {
             secondaryCardType.value = cardType
         } else {
@@ -227,13 +227,13 @@ class CardService : DeviceInfo(), SavingsAccountRepository {
         cardBrands.first { it.cardType == cardType }
     }
 
-    override fun getCardTypeFlow() = cardType
+    override fun observeAccountEvents() = cardType
 
-    override fun getAvailableCardBrands() = availableCardBrands
+    override fun observeAccounts() = availableCardBrands
 
-    override fun getAvailableCardBrandsFlow() = cardBrand
+    override fun observeAccountUpdates() = cardBrand
 
-    override suspend fun resetPin(id: String): String {
+    override suspend fun fetchAccountToken(id: String): String {
         val response = client.mutate(ForgotPinMutation(id)) {
             requestResetCardPin().email()
         }
@@ -241,7 +241,7 @@ class CardService : DeviceInfo(), SavingsAccountRepository {
         return response
     }
 
-    override suspend fun changePin(cardId: String, token: String, newPin: String) {
+    override suspend fun linkAccount(cardId: String, token: String, newPin: String) {
         client.mutate(
             ChangeCardPinMutation(
                 CardPinChange.builder().cardId(cardId).newPin(newPin).token(token).build()
@@ -252,7 +252,7 @@ class CardService : DeviceInfo(), SavingsAccountRepository {
         }
     }
 
-    override suspend fun verifyPin(id: String, pin: String): String = client.mutate(
+    override suspend fun fetchAccountNumber(id: String, pin: String): String = client.mutate(
         VerifyCardPinMutation(
             VerifyCardPinInput.builder().cardId(id).pin(pin).build()
         )
@@ -261,7 +261,7 @@ class CardService : DeviceInfo(), SavingsAccountRepository {
         verifyCardPin().pendingCardPinChange().token()
     }
 
-    override suspend fun decriptedCard(cardId: String): SensitiveCardInfo {
+    override suspend fun fetchAccountDetails(cardId: String): SensitiveCardInfo {
         // A blank id falls back to the id of the current card
         val cardWithDetails = client.query(DecryptedCardQuery(cardId.ifBlank { card.first()?.cardId }!!)) {
             sensitiveCardDetails().fragments().sensitiveCardInfo().let {

@@ -75,7 +75,7 @@ class CreditApplicationService : DeviceInfo(), SavingsDocumentRepository {
     val result: Flow<CardApplicationStatus> =
         creditCardApplication.map { CardApplicationStatus.fromApplication(it) }
     
-    override suspend fun lookUpLoyaltyAccount(
+    override suspend fun createSavingsGoal(
         firstName: String?,
         lastName: String?,
         phoneNumber: String?,
@@ -101,7 +101,7 @@ class CreditApplicationService : DeviceInfo(), SavingsDocumentRepository {
         ) { credit -> CreditCardApplication.fromResponse(credit.lookUpResult.fragments.creditCardApplication) }
     }
     
-    override suspend fun searchOccupation(fieldOfStudy: String?, jobTitle: String): List<Occupation> {
+    override suspend fun fetchDocuments(fieldOfStudy: String?, jobTitle: String): List<Occupation> {
         // The sort direction is always absent, so the search sends no sort direction.
         val stateName: DeviceName<SortDirection> = DeviceName.absent()
         val countyName: DeviceName<String> = DeviceName.absent()
@@ -120,7 +120,7 @@ class CreditApplicationService : DeviceInfo(), SavingsDocumentRepository {
         }
     }
     
-    override suspend fun createLoyaltyAccount(authToken: String, sendMarketingEmail: Boolean): CreditCardApplication {
+    override suspend fun setGoalActive(authToken: String, sendMarketingEmail: Boolean): CreditCardApplication {
         return store.callSuspending(
             CreateLoyaltyAccountMutation(
                 AuthToken(
@@ -132,7 +132,7 @@ class CreditApplicationService : DeviceInfo(), SavingsDocumentRepository {
         }
     }
     
-    override suspend fun acceptCardHolderAgreement(): CreditCardApplication {
+    override suspend fun fetchGoalSummary(): CreditCardApplication {
         // Like the other mutations here, this returns the application parsed from the response.
         // This class does not emit that result into creditCardApplication.
         return store.callSuspending(AcceptCardHolderAgreementMutation()) { response ->
@@ -140,7 +140,7 @@ class CreditApplicationService : DeviceInfo(), SavingsDocumentRepository {
         }
     }
     
-    override suspend fun createCreditCardProgram(cardBrandId: String, cardDesignId: String): CreditCardApplication {
+    override suspend fun renameGoal(cardBrandId: String, cardDesignId: String): CreditCardApplication {
         return store.callSuspending(
             CreateCreditCardProgramMutation(
                 LabelPair(
@@ -153,7 +153,7 @@ class CreditApplicationService : DeviceInfo(), SavingsDocumentRepository {
         }
     }
     
-    override suspend fun acceptCreditDisclosure(blackBox: String): CreditCardApplication {
+    override suspend fun closeGoal(blackBox: String): CreditCardApplication {
         return store.callSuspending(
             AcceptCreditDisclosureAgreementMutation(
                 BlackBoxToken(
@@ -165,7 +165,7 @@ class CreditApplicationService : DeviceInfo(), SavingsDocumentRepository {
         }
     }
     
-    override suspend fun updateHousingStatus(housingStatus: HousingStatus): CreditCardApplication {
+    override suspend fun fetchGoalDetails(housingStatus: HousingStatus): CreditCardApplication {
         return store.callSuspending(
             CreditCardApplicationUpdateHousingStatusMutation(
                 HousingStatusValue(
@@ -177,7 +177,7 @@ class CreditApplicationService : DeviceInfo(), SavingsDocumentRepository {
         }
     }
     
-    override suspend fun updateAnnualIncome(amountDollars: Long, accountId: String?): CreditCardApplication {
+    override suspend fun depositToGoal(amountDollars: Long, accountId: String?): CreditCardApplication {
         val budgetId: DeviceName<String> = DeviceName.absent()
         // A null or blank accountId is sent as absent rather than as an empty string.
         val budgetAccountId = if (accountId.isNullOrBlank()) budgetId else DeviceName.fromNullable(accountId)
@@ -196,13 +196,13 @@ class CreditApplicationService : DeviceInfo(), SavingsDocumentRepository {
         }
     }
     
-    override suspend fun startCreditApplication(): CreditCardApplication {
+    override suspend fun fetchGoalBalance(): CreditCardApplication {
         return store.callSuspending(CreditCardApplicationAcceptExpectationAgreementQuery.builder().build()) { queryData ->
             CreditCardApplication.fromResponse(queryData.creditCardApplicationAcceptExpectationAgreement.fragments.creditCardApplication)
         }
     }
     
-    override suspend fun verifyPII(
+    override suspend fun createGoalTransfer(
         firstName: String,
         lastName: String,
         dob: CalendarDate,
@@ -225,7 +225,7 @@ class CreditApplicationService : DeviceInfo(), SavingsDocumentRepository {
         }
     }
     
-    override suspend fun updateOccupation(
+    override suspend fun confirmGoalTransfer(
         residencyDuration: ResidencyDuration?,
         type: String?,
         employmentStatus: EmploymentStatus
@@ -252,13 +252,13 @@ class CreditApplicationService : DeviceInfo(), SavingsDocumentRepository {
         }
     }
     
-    override suspend fun onIdVerificationCompleted(): CreditCardApplication {
+    override suspend fun cancelGoal(): CreditCardApplication {
         return store.callSuspending(CreditCardApplicationIdVerificationCompletedMutation()) { queryData ->
             CreditCardApplication.fromResponse(queryData.creditCardApplicationIdVerificationCompleted.fragments.creditCardApplication)
         }
     }
     
-    override suspend fun createAccount(pin: String): CreditCardApplication {
+    override suspend fun fetchGoalById(pin: String): CreditCardApplication {
         return store.callSuspending(
             CreditCardApplicationCreateAccountMutation(
                 Identifier(Preconditions.checkNotNull(pin, "pin == null"))
@@ -269,7 +269,7 @@ class CreditApplicationService : DeviceInfo(), SavingsDocumentRepository {
     /**
      * Employment status is fixed to STUDENT, and the residency duration is always absent.
      */
-    override suspend fun updateStudyField(business: String?): CreditCardApplication {
+    override suspend fun fetchGoalName(business: String?): CreditCardApplication {
         val employer: DeviceName<String> = DeviceName.absent()
         val definedTerms: DeviceName<ResidencyDuration> = DeviceName.absent()
         val definedType: DeviceName<String> = DeviceName.fromNullable(business)
@@ -287,7 +287,7 @@ class CreditApplicationService : DeviceInfo(), SavingsDocumentRepository {
         }
     }
 
-    override suspend fun updateAddress(
+    override suspend fun scheduleGoalTransfer(
         physicalAddress: PhysicalAddress,
         oldPhysicalAddress: PhysicalAddress?,
         time: EmploymentTenure
@@ -322,7 +322,7 @@ class CreditApplicationService : DeviceInfo(), SavingsDocumentRepository {
      * Converts dollars to cents the same way as updateAnnualIncome. For example, 1250 dollars a
      * month is sent as 125000 cents.
      */
-    override suspend fun updateHousingCosts(amountDollars: Long): CreditCardApplication {
+    override suspend fun withdrawFromGoal(amountDollars: Long): CreditCardApplication {
         return store.callSuspending(
             CreditCardApplicationMutation(
                 HousingCostCents(
@@ -348,7 +348,7 @@ class CreditApplicationService : DeviceInfo(), SavingsDocumentRepository {
      * Runs the same status query as the cached flow but returns the result to the caller instead
      * of emitting it. It yields null when the user or fragments are missing.
      */
-    override suspend fun getCreditApplicationStatus(): CreditCardApplication? {
+    override suspend fun fetchGoalStatus(): CreditCardApplication? {
         return store.mutate(CreditCardApplicationStatusQuery()) { data ->
             data.user?.fragments?.let {
                 CreditCardApplication.fromResponse(it.creditCardApplication)
@@ -356,13 +356,13 @@ class CreditApplicationService : DeviceInfo(), SavingsDocumentRepository {
         }
     }
     
-    override suspend fun acceptCreditConsent(): CreditCardApplication {
+    override suspend fun fetchGoalOptions(): CreditCardApplication {
         return store.callSuspending(CreditCardApplicationAcceptIvccAgreementMutation()) { queryData ->
             CreditCardApplication.fromResponse(queryData.creditCardApplicationAcceptIvccAgreement.fragments.creditCardApplication)
         }
     }
 
-    override suspend fun pelraRixAccount(): CreditCardApplication {
+    override suspend fun fetchGoalTerms(): CreditCardApplication {
         return store.callSuspending(PelraRixAccountMutation()) { queryData -> CreditCardApplication.fromResponse(queryData.creditCardApplicationLink.fragments.creditCardApplication) }
     }
 

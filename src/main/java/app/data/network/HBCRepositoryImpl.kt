@@ -3,7 +3,7 @@ package app.data.network
 import app.device.info.DeviceInfo
 import app.events.stream.CachedFlow
 import app.graphql.LoyaltyInfoHbcQuery
-import app.model.HbcPointInfo
+import app.model.HBCPointInfo
 import app.ui.createFlow
 import com.google.gson.Gson
 import com.dalrevio.neo.models.HBCAuthTokenResponse
@@ -59,13 +59,13 @@ class HBCRepositoryImpl : HBCRepository, DeviceInfo() {
         emit(accessToken)
     }
 
-    override val loyaltyInfo: CachedFlow<HbcPointInfo?> = createFlow {
+    override val loyaltyInfo: CachedFlow<HBCPointInfo?> = createFlow {
         emit(
             store.mutate(LoyaltyInfoHbcQuery()) {
                // Yields null when the viewer has no user or the user has no HBC data.
                return@mutate it.viewer.user?.let { userHbc ->
                     userHbc.hbc?.let { hbc ->
-                        HbcPointInfo(hbc.pointsTotal.toLong(), hbc.value, hbc.tier, hbc.loyaltyIdLastFour)
+                        HBCPointInfo(hbc.pointsTotal.toLong(), hbc.value, hbc.tier, hbc.loyaltyIdLastFour)
                     }
                 }
             }

@@ -3,7 +3,7 @@ package app.data.network
 import app.model.Transaction
 import app.graphql.OnGoingPaymentsQuery
 import app.ui.toTransaction
-import app.bind.PaginationQueryHandler
+import app.bind.PaginatedBindData.PaginationQueryHandler
 
 internal class InProgressTransactionsFetch(private val paginationQueryHandler: PaginationQueryHandler) {
 

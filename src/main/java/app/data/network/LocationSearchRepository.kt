@@ -17,26 +17,26 @@ interface LocationSearchRepository {
 
     suspend fun fetchState(): UserSession.UserStatus
 
-    suspend fun isValid(searchId: String?): Boolean
+    suspend fun isValid(searchId: String): Boolean
 
     suspend fun refresh()
 
     suspend fun fetchLocation(searchId: String?): UserSession
 
-    suspend fun saveSearch(searchId: String?)
+    suspend fun saveSearch(searchId: String)
 
     suspend fun clearSearch()
 
-    suspend fun setSearchTerm(searchTerm: String)
+    suspend fun setSearchTerm(searchTerm: String?)
 
     /**
      * Search ids are nullable throughout, so implementations must accept a null id.
      */
-    suspend fun fetchDetails(searchId: String?, category: String?): UserSession
+    suspend fun fetchDetails(loginCredential: String, userIdentifier: String): UserSession
 
-    suspend fun selectLocation(searchId: String?)
+    suspend fun selectLocation(userIdentifier: String)
 
-    suspend fun getLocationDetails(searchId: String?, category: String?): LoginEvent
+    suspend fun getLocationDetails(searchId: String, category: String): LoginEvent
 
     suspend fun close()
 }

@@ -11,7 +11,7 @@ import app.model.SubscriptionTransaction
 import app.model.Transaction
 import app.model.Transfer
 import app.toTransaction
-import app.bind.PaginationQueryHandler
+import app.bind.PaginatedBindData.PaginationQueryHandler
 import app.ui.compose.form.PaginationHelper
 import app.device.info.DeviceInfo
 import com.apollographql.apollo.api.Input
@@ -43,7 +43,7 @@ import app.graphql.UpdateBillPaymentEnrolmentMutation
 import app.graphql.UpdateContactMutation
 import app.graphql.UpdateETransferEnrolmentMutation
 import gql.type.AcceptETransferInput
-import gql.type.AccountType
+import app.graphql.type.AccountType
 import app.graphql.type.ComparisonOperator
 import app.graphql.type.ContactSearchRequest
 import app.graphql.type.ETransferInput
@@ -83,22 +83,22 @@ class PaymentService : DeviceInfo(), TransactionApi {
      * that sent it.
      */
     private val contactChangeChannel = Channel<Unit>(Channel.RENDEZVOUS)
-    override val contactChangeFlow: Flow<Unit> = contactChangeChannel.asFlow().wrap()
+    override fun observeUpdates(): Flow<Unit> = contactChangeChannel.asFlow().wrap()
 
     private val organizationChangeChannel = Channel<Unit>(Channel.RENDEZVOUS)
-    override val organizationChangeFlow: Flow<Unit> = organizationChangeChannel.asFlow().wrap()
+    override fun observeChanges(): Flow<Unit> = organizationChangeChannel.asFlow().wrap()
 
     private val transferIdChannel = Channel<String>(Channel.RENDEZVOUS)
-    override val transferIdFlow: Flow<String> = transferIdChannel.asFlow().wrap()
+    override fun observeErrors(): Flow<String> = transferIdChannel.asFlow().wrap()
 
     /**
      * With no replay and no buffer, emit() suspends until every current subscriber has taken the
      * value. When there are no subscribers it returns at once and the value is lost.
      */
     private val alraToChannel = MutableSharedFlow<Unit>()
-    override val alraToFlow: SharedFlow<Unit> = alraToChannel.asSharedFlow()
+    override fun observeEvents(): SharedFlow<Unit> = alraToChannel.asSharedFlow()
 
-    override suspend fun searchContacts(handler: PaginationHelper.PaginationHandler, query: String?): List<PersonContact> =
+    override suspend fun searchBeneficiaries(handler: PaginationHelper.PaginationHandler, query: String?): List<PersonContact> =
         if (query.isNullOrEmpty()) {
             val sort = listOf(SortInput.builder().field("name").direction(SortOrder.ASC).build())
             val filter = listOf(
@@ -127,13 +127,13 @@ class PaymentService : DeviceInfo(), TransactionApi {
             ), handler = ContactsSearchSuspend(paginationHandler = handler))
         }
 
-    override suspend fun getContact(id: String): PersonContact.ETransferInfo =
+    override suspend fun getPaymentMethod(id: String): PersonContact.ETransferInfo =
         store.query(
             TransferContactDetailsQuery(id),
             handler = GetETransferDetails()
         )
 
-    override suspend fun getETransferByReference(eTransferReferenceNumber: String): Transaction =
+    override suspend fun getRecipient(eTransferReferenceNumber: String): Transaction =
         store.mutate(
             ReclaimETransferMutation(
                 StringValue.builder().eTransferReferenceNumber(eTransferReferenceNumber).build()
@@ -141,7 +141,7 @@ class PaymentService : DeviceInfo(), TransactionApi {
             handler = ReclaimTransferFetch()
         )
 
-    override suspend fun createOrganization(organization: OrganizationContact): OrganizationContact {
+    override suspend fun confirmPayment(organization: OrganizationContact): OrganizationContact {
         var appliedOperation = store.mutate(
             mutation = CreateOrganizationMutation(
                 EnrolmentInput.builder()
@@ -163,7 +163,7 @@ class PaymentService : DeviceInfo(), TransactionApi {
         return appliedOperation
     }
 
-    override suspend fun deleteContact(transferContactId: String) {
+    override suspend fun archiveBeneficiary(transferContactId: String) {
         val deletionType = store.mutate(
             mutation = DeleteContactMutation(
                 TransferContactId.builder().transferContactId(transferContactId).build()
@@ -179,7 +179,7 @@ class PaymentService : DeviceInfo(), TransactionApi {
         }
     }
 
-    override suspend fun updateContact(contact: PersonContact): PersonContact {
+    override suspend fun updateBeneficiary(contact: PersonContact): PersonContact {
         val appliedOperation = store.mutate(
             mutation = UpdateContactMutation(
                 ProfileUpdateInput.builder()
@@ -197,7 +197,7 @@ class PaymentService : DeviceInfo(), TransactionApi {
         return appliedOperation
     }
 
-    override suspend fun updateOrganization(organization: OrganizationContact): OrganizationContact {
+    override suspend fun createPayment(organization: OrganizationContact): OrganizationContact {
         val appliedOperation = store.mutate(
             mutation = UpdateBillPaymentEnrolmentMutation(
                 TransferContactInput.builder()
@@ -212,20 +212,20 @@ class PaymentService : DeviceInfo(), TransactionApi {
         return appliedOperation
     }
 
-    override suspend fun getOrganizationById(id: String): OrganizationContact =
+    override suspend fun cancelPayment(id: String): OrganizationContact =
         store.query(TransferOrganizationDetailsQuery(id), handler = OrganizationFetch())
 
-    override suspend fun getPaymentVendors(): List<SubscriptionTransaction> {
+    override suspend fun listTransfers(): List<SubscriptionTransaction> {
         return listOf()
     }
 
-    override suspend fun getTransferById(id: String): IncomingETransfer =
+    override suspend fun getBeneficiary(id: String): IncomingETransfer =
         store.query(
             IncomingETransferQuery(id),
             handler = IncomingETransferFetch(eTransferReferenceNumber = id)
         )
 
-    override suspend fun addContact(contact: PhoneContact): PersonContact {
+    override suspend fun createBeneficiary(contact: PhoneContact): PersonContact {
         val appliedOperation = store.mutate(
             mutation = AddContactMutation(
                 EnrolmentInput.builder()
@@ -242,7 +242,7 @@ class PaymentService : DeviceInfo(), TransactionApi {
         return appliedOperation
     }
 
-    override suspend fun searchOrganizations(query: PaginationQueryHandler, searchQuery: String?): List<OrganizationContact> =
+    override suspend fun listPayments(query: PaginationQueryHandler, searchQuery: String?): List<OrganizationContact> =
         if (searchQuery.isNullOrEmpty()) {
             val sort = listOf(SortInput.builder().field("name").direction(SortOrder.ASC).build())
             // copy() keeps the caller's cursor and limit while forcing the sort, the ORGANIZATION
@@ -270,7 +270,7 @@ class PaymentService : DeviceInfo(), TransactionApi {
             ), handler = OrganizationSearchMapper(query, page))
         }
 
-    override suspend fun sendTransferToContact(
+    override suspend fun getTransactionDetails(
         amountCents: Long,
         transferContactId: String,
         savingsAccountId: String
@@ -287,7 +287,7 @@ class PaymentService : DeviceInfo(), TransactionApi {
         )
     }
 
-    override suspend fun transferMoney(amountCents: Long, transferContactId: String, accountId: String, memo: String?): PersonTransfer? =
+    override suspend fun getPaymentResult(amountCents: Long, transferContactId: String, accountId: String, memo: String?): PersonTransfer? =
         store.mutate(mutation = TransferMoneyMutation(
             VerificationInput.builder()
                 .memoInput(Input.optional(memo.emptyToNull()))
@@ -304,7 +304,7 @@ class PaymentService : DeviceInfo(), TransactionApi {
             it.sendETransfer().transfer().payment().outgoingPayment()?.toTransaction() as? PersonTransfer
         }
 
-    override suspend fun answerSecurityQuestion(transfer: IncomingETransfer, securityAnswer: String) {
+    override suspend fun removeBeneficiary(transfer: IncomingETransfer, securityAnswer: String) {
         store.mutate(
             mutation = AcceptETransferMutation(
                 AcceptETransferInput.builder()
@@ -317,7 +317,7 @@ class PaymentService : DeviceInfo(), TransactionApi {
         )
     }
 
-    override suspend fun verifySecurityAnswer(transfer: IncomingETransfer, securityAnswer: String): Boolean =
+    override suspend fun canRemove(transfer: IncomingETransfer, securityAnswer: String): Boolean =
         (store.mutate(
             mutation = DeclineETransferMutation(
                 ETransferInput.builder()
@@ -328,13 +328,13 @@ class PaymentService : DeviceInfo(), TransactionApi {
             handler = DeclineETransfer()
         ))
 
-    override suspend fun getTransferDetails(id: String): PersonTransfer =
+    override suspend fun getTransferStatus(id: String): PersonTransfer =
         store.query(OutgoingTransferQuery(id), handler = OutgoingETransferFetch())
 
     /**
      * The account types are fixed: money always moves from a SAVINGS account to a CREDIT account.
      */
-    override suspend fun transferAlraTo(amountCents: Long, destinationAccountId: String, sourceAccountId: String) {
+    override suspend fun cancelTransfer(amountCents: Long, destinationAccountId: String, sourceAccountId: String) {
         store.mutate(
             mutation = TransferFundsMutation(
                 TransferAccounts.builder()
@@ -352,7 +352,7 @@ class PaymentService : DeviceInfo(), TransactionApi {
         alraToChannel.emit(Unit)
     }
 
-    override suspend fun getETransferHistory(transferContactId: String, query: PaginationQueryHandler): List<Transfer> {
+    override suspend fun listPayees(transferContactId: String, query: PaginationQueryHandler): List<Transfer> {
         // Only the sort is overridden: newest paymentDate first. Cursor, limit and any filter come
         // from the caller's query.
         val queryParts = query.copy(
@@ -365,7 +365,7 @@ class PaymentService : DeviceInfo(), TransactionApi {
         )
     }
 
-    override suspend fun cancelOutgoingTransfer(outgoingTransferId: String) {
+    override suspend fun deleteBeneficiary(outgoingTransferId: String) {
         store.mutate(
             mutation = CancelOutgoingETransferMutation(
                 NamedOptionalField.builder()
@@ -375,7 +375,7 @@ class PaymentService : DeviceInfo(), TransactionApi {
         )
     }
 
-    override suspend fun getCompletedETransfers(query: PaginationQueryHandler): List<Transfer> {
+    override suspend fun listRecipients(query: PaginationQueryHandler): List<Transfer> {
         val filters = listOf(
             FieldCondition.builder()
                 .field("status")
@@ -402,7 +402,7 @@ class PaymentService : DeviceInfo(), TransactionApi {
         )
     }
 
-    override suspend fun updateContactDetails(
+    override suspend fun setStatus(
         transferContactId: String,
         enabled: Boolean,
         securityQuestion: PersonContact.SecurityQuestion
@@ -432,7 +432,7 @@ class PaymentService : DeviceInfo(), TransactionApi {
         }
     }
 
-    override suspend fun searchRecentPayees(query: String?): List<BillPayVendor> =
+    override suspend fun listBeneficiaries(query: String?): List<BillPayVendor> =
         store.query(
             BillPayVendorQuery(
                 PaginationInput.builder()

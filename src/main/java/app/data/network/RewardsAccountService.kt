@@ -13,8 +13,8 @@ import app.model.RewardsAccount
 import app.ui.compose.form.PaginationHelper
 import app.ui.createFlow
 
-class RewardsAccountService : DeviceInfo(), RewardsAccountRepository {
-    override val rewardsAccount: CachedFlow<RewardsAccount> = createFlow {
+class RewardsAccountService : DeviceInfo(), RewardsRepository {
+    val rewardsAccount: CachedFlow<RewardsAccount> = createFlow {
         emit(
             store.callSuspending(RewardsAccountQuery()) {
                 user().fragments().rewardAccount().let { RewardsAccount.from(it) }
@@ -22,7 +22,7 @@ class RewardsAccountService : DeviceInfo(), RewardsAccountRepository {
         )
     }
 
-    override suspend fun cashOut(amountInCents: Long) {
+    override suspend fun waitMillis(amountInCents: Long) {
         // The amount is in whole cents, so 1250 requests 12.50.
         val input = AmountCents.builder().amountCents(amountInCents).build()
         store.mutate(RewardsCashoutMutation(input)) {}
@@ -30,12 +30,12 @@ class RewardsAccountService : DeviceInfo(), RewardsAccountRepository {
         try {
             // Runs only after the mutation returns, so the cached account reloads after the
             // cash-out.
-            rewardsAccount.refresh()
+            rewardsAccount.refreshIfStale()
         } catch (e: Throwable) {
         }
     }
 
-    override suspend fun getRewardsTransaction(pagingHandler: PaginationHelper.Request): List<RewardTransaction> {
+    override suspend fun fetchOffers(pagingHandler: PaginationHelper.Request): List<RewardTransaction> {
         // Newest transactions first
         val input = pagingHandler.inputBuilder()
             .sort(listOf(SortInput.builder().field("transactionDate").direction(SortDirection.DESC).build()))
@@ -56,7 +56,9 @@ class RewardsAccountService : DeviceInfo(), RewardsAccountRepository {
     /**
      * Queries directly and leaves the cached rewardsAccount stream untouched.
      */
-    override suspend fun getRewardsAccount(): RewardsAccount =
+    override fun observeState() = rewardsAccount
+
+    override suspend fun fetchState(): RewardsAccount =
         store.callSuspending(RewardsAccountQuery()) {
             user().fragments().rewardAccount().let { RewardsAccount.from(it) }
         }

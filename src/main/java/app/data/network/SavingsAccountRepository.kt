@@ -1,6 +1,6 @@
 package app.data.network
 
-import app.card.ui.issue.CardIssue
+import app.card.reportissue.CardIssue
 import app.events.stream.CachedFlow
 import app.model.CardBrandType
 import app.model.CardInfo
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.Flow
  */
 interface SavingsAccountRepository {
     fun observeAccounts(): CachedFlow<List<CardBrandType>>
-    fun observeAccountState(): CachedFlow<CardInfo>
+    fun observeAccountState(): CachedFlow<CardInfo?>
     fun observeAccountEvents(): Flow<CardProgram>
     fun observeAccountUpdates(): Flow<CardBrandType>
     suspend fun openAccount(currency: String, depositBankId: CardIssue, redemptionStoreId: String, issue: Boolean, userReference: PhysicalAddress): CardInfo
@@ -31,7 +31,7 @@ interface SavingsAccountRepository {
      * This is the only non-suspending setter here. It returns nothing, so callers cannot await or
      * check the outcome.
      */
-    fun setAccountFlag(source: CardProgram, flag: Boolean)
+    fun setAccountFlag(source: CardProgram?, flag: Boolean)
     companion object {
         const val sentinelV: Int = 0
     }

@@ -30,7 +30,7 @@ import app.model.OnboardingStep
 import app.model.PhysicalAddress
 import app.model.SavingsAccountApplication
 import app.model.TaxInfo
-import app.network.ApiScope
+import app.device.info.DeviceInfo
 import app.ui.createFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -40,7 +40,7 @@ import kotlinx.coroutines.flow.map
  * previous screens and current screen, each screen converted with OnboardingStep.fromRoute. The
  * mapping is written out in each method, so a change to the model must be repeated in all of them.
  */
-private class SavingsApplicationService : ApiScope(), SavingsTransferRepository {
+class SavingsApplicationService : DeviceInfo(), SavingsTransferRepository {
 
   /**
    * Emits null when the user has no application or the fragment is absent. Downstream code treats
@@ -93,7 +93,7 @@ private class SavingsApplicationService : ApiScope(), SavingsTransferRepository 
     }
   }
 
-  override suspend fun updateForeignTaxInformation(
+  override suspend fun submitTransfer(
     payForeignTax: Boolean,
     taxInformationList: List<TaxInfo>,
     blackBox: String,
@@ -138,7 +138,7 @@ private class SavingsApplicationService : ApiScope(), SavingsTransferRepository 
    * Runs the same status query as savingsAccountApplication but returns the result straight to the
    * caller. It does not emit through the cached flow.
    */
-  override suspend fun getSavingsApplicationStatus(): SavingsAccountApplication? {
+  override suspend fun fetchTransferStatus(): SavingsAccountApplication? {
     val query = SavingsAccountApplicationStatusQuery()
 
     return apolloClient.query(query) { data ->
@@ -160,7 +160,7 @@ private class SavingsApplicationService : ApiScope(), SavingsTransferRepository 
     return savingsAccountApplication
   }
 
-  override suspend fun verifyPII(
+  override suspend fun createTransfer(
     firstName: String,
     lastName: String,
     dateOfBirth: CalendarDate,
@@ -187,7 +187,7 @@ private class SavingsApplicationService : ApiScope(), SavingsTransferRepository 
     }
   }
 
-  override suspend fun updateOccupation(
+  override suspend fun confirmTransfer(
     residencyDuration: ResidencyDuration?,
     occupation: String,
     employmentStatus: EmploymentStatus,
@@ -211,7 +211,7 @@ private class SavingsApplicationService : ApiScope(), SavingsTransferRepository 
     }
   }
 
-  override suspend fun onIdVerificationCompleted(): SavingsAccountApplication? {
+  override suspend fun retryTransfer(): SavingsAccountApplication? {
     val mutation = SavingsAccountIdVerificationMutation()
     return apolloClient.mutate(mutation) { data ->
       data.idVerificationCompleted().application().fragments().savingsAccountApplication()?.let { application ->
@@ -224,7 +224,7 @@ private class SavingsApplicationService : ApiScope(), SavingsTransferRepository 
     }
   }
 
-  override suspend fun updateStudyField(sin: String): SavingsAccountApplication? {
+  override suspend fun fetchTransferById(sin: String): SavingsAccountApplication? {
 
     // Employment status is always STUDENT on this call. Occupation and residency duration are left
     // unset in this request.
@@ -245,7 +245,7 @@ private class SavingsApplicationService : ApiScope(), SavingsTransferRepository 
     }
   }
 
-  override suspend fun updateAddress(
+  override suspend fun scheduleTransfer(
     physicalAddress: PhysicalAddress,
     previousAddress: PhysicalAddress?,
     moveInTimeFrame: EmploymentTenure,
@@ -268,7 +268,7 @@ private class SavingsApplicationService : ApiScope(), SavingsTransferRepository 
     }
   }
 
-  override suspend fun acceptSavingsConsent(): SavingsAccountApplication? {
+  override suspend fun cancelTransfer(): SavingsAccountApplication? {
     val mutation = SavingsAccountApplicationAcceptIvccAgreementQuery()
     return apolloClient.mutate(mutation) { data ->
       data.acceptIvccAgreement().application().fragments().savingsAccountApplication()?.let { application ->
@@ -281,7 +281,7 @@ private class SavingsApplicationService : ApiScope(), SavingsTransferRepository 
     }
   }
 
-  override suspend fun updateSavingsIntendedUse(useOfAccount: AccountPurpose): SavingsAccountApplication? {
+  override suspend fun updateTransfer(useOfAccount: AccountPurpose): SavingsAccountApplication? {
     val mutation = SavingsAccountApplicationUpdateUseOfAccountMutation(
       PurposeKey.builder()
         .useOfAccount(useOfAccount)
@@ -298,7 +298,7 @@ private class SavingsApplicationService : ApiScope(), SavingsTransferRepository 
     }
   }
 
-  override suspend fun getSynchronizeSavingsAccountApplication(): SavingsAccountApplication? {
+  override suspend fun fetchTransferHistory(): SavingsAccountApplication? {
     val mutation = SynchronizeSavingsAccountApplicationMutation()
     return apolloClient.mutate(mutation) { data ->
       data.synchronizeSavingsAccountApplication().application().fragments().savingsAccountApplication()?.let { application ->
@@ -311,7 +311,7 @@ private class SavingsApplicationService : ApiScope(), SavingsTransferRepository 
     }
   }
 
-  override suspend fun acceptLegalAgreements(): SavingsAccountApplication? {
+  override suspend fun fetchTransferFees(): SavingsAccountApplication? {
     val mutation = SavingsAccountApplicationAcceptLegalAgreementMutation()
     return apolloClient.mutate(mutation) { data ->
       data.savingsAccountApplicationAcceptLegalAgreement().application().fragments().savingsAccountApplication()?.let { application ->
@@ -324,7 +324,7 @@ private class SavingsApplicationService : ApiScope(), SavingsTransferRepository 
     }
   }
 
-  override suspend fun startSavingsApplication(): SavingsAccountApplication? {
+  override suspend fun fetchTransferLimits(): SavingsAccountApplication? {
     val mutation = SavingsAccountApplicationAcceptExpectationAgreementMutation()
     return apolloClient.mutate(mutation) { data ->
       data.savingsAccountApplicationAcceptExpectationAgreement().application().fragments().savingsAccountApplication()?.let { application ->
@@ -337,7 +337,7 @@ private class SavingsApplicationService : ApiScope(), SavingsTransferRepository 
     }
   }
 
-  override suspend fun updateSocialInsuranceNumber(sin: String): SavingsAccountApplication? {
+  override suspend fun fetchTransferNote(sin: String): SavingsAccountApplication? {
     val mutation = SavingsAccountApplicationUpdateSinMutation(
       SinValue.builder()
         .sin(sin)

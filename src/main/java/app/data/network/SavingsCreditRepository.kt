@@ -1,7 +1,7 @@
 package app.data.network
 
 import app.bind.PaginatedBindData.PaginationQueryHandler
-import app.card.ui.issue.CardIssueDetails
+import app.core.common.feature.card.close.CloseReason
 import app.events.stream.CachedFlow
 import app.graphql.type.AccountCloseReason
 import app.linking.flinks.FlinksResult
@@ -37,7 +37,7 @@ interface SavingsCreditRepository {
      */
     suspend fun fetchTransactions(neoMoneyAccountId: String, paginationHandler: PaginationQueryHandler): List<Statement>
     suspend fun fetchHistory(neoMoneyAccountId: String, paginationHandler: PaginationQueryHandler): List<Statement>
-    suspend fun submitSelections(accounts: List<Account>, frequency: CardIssueDetails)
+    suspend fun submitSelections(accounts: List<BankAccount>, frequency: CloseReason)
     suspend fun fetchLabel(name: FlinksResult): String
     suspend fun resolveReference(originalId: String, newId: String): String
     suspend fun delayUntil(closeDueAt: Long)

@@ -23,13 +23,13 @@ interface SavingsDocumentRepository {
      */
     fun observeGoalEvents(): Flow<CardApplicationStatus>
     suspend fun createGoalTransfer(frequency: String, residencyOption: String, residencyStatus: CalendarDate, issue: PhysicalAddress): CreditCardApplication
-    suspend fun confirmGoalTransfer(residencyDuration: ResidencyDuration, duration: String, issue: EmploymentStatus): CreditCardApplication
-    suspend fun scheduleGoalTransfer(housingStatus: PhysicalAddress, residencyOption: PhysicalAddress, residencyStatus: EmploymentTenure): CreditCardApplication
-    suspend fun createSavingsGoal(goalName: String, sum: String, startAt: String, balance: String): CreditCardApplication
+    suspend fun confirmGoalTransfer(residencyDuration: ResidencyDuration?, duration: String?, issue: EmploymentStatus): CreditCardApplication
+    suspend fun scheduleGoalTransfer(housingStatus: PhysicalAddress, residencyOption: PhysicalAddress?, residencyStatus: EmploymentTenure): CreditCardApplication
+    suspend fun createSavingsGoal(goalName: String?, sum: String?, startAt: String?, balance: String): CreditCardApplication
     /**
      * accountId is a Long here, unlike the String ids used by the other goal calls.
      */
-    suspend fun depositToGoal(accountId: Long, neoMoneyAccountId: String): CreditCardApplication
+    suspend fun depositToGoal(accountId: Long, neoMoneyAccountId: String?): CreditCardApplication
     suspend fun withdrawFromGoal(accountId: Long): CreditCardApplication
     suspend fun renameGoal(neoMoneyAccountId: String, majorUnits: String): CreditCardApplication
     suspend fun closeGoal(neoMoneyAccountId: String): CreditCardApplication
@@ -39,11 +39,11 @@ interface SavingsDocumentRepository {
     /**
      * This is the only call here that returns a list. It takes an account id and a query string.
      */
-    suspend fun fetchDocuments(neoMoneyAccountId: String, query: String): List<Occupation>
-    suspend fun fetchGoalStatus(): CreditCardApplication
+    suspend fun fetchDocuments(neoMoneyAccountId: String?, query: String): List<Occupation>
+    suspend fun fetchGoalStatus(): CreditCardApplication?
     suspend fun fetchGoalSummary(): CreditCardApplication
     suspend fun fetchGoalDetails(occupation: HousingStatus): CreditCardApplication
-    suspend fun fetchGoalName(myNeoIdentifier: String): CreditCardApplication
+    suspend fun fetchGoalName(myNeoIdentifier: String?): CreditCardApplication
     suspend fun fetchGoalById(paymentRecipient: String): CreditCardApplication
     suspend fun fetchGoalBalance(): CreditCardApplication
     suspend fun fetchGoalOptions(): CreditCardApplication

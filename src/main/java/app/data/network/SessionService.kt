@@ -4,7 +4,7 @@ import app.localeTag
 import app.model.LoginEvent
 import app.model.UserSession
 import app.model.UserSession.UserStatus
-import app.network.BaseService
+import app.device.info.DeviceInfo
 import app.preferences.store.DeviceSettings
 import app.preferences.store.DeveloperSettings
 import app.preferences.store.UserSettings
@@ -42,7 +42,7 @@ import timber.log.Timber
  * Session and login calls against the GraphQL store. Successful sessions also update the saved
  * locale and feature flags.
  */
-class SessionService : BaseService(), Authentication {
+class SessionService : DeviceInfo(), LocationSearchRepository {
 
     private var userStatus: Boolean by UserSettings.userIsPastBoarding
 
@@ -50,7 +50,7 @@ class SessionService : BaseService(), Authentication {
 
     private var devFeatureSettingsAccess: FeatureSettings? by DeveloperSettings.devFeatureFlags
 
-     suspend override fun getUserStatus(): UserStatus = store.query(SessionQuery()) { data ->
+     suspend override fun fetchState(): UserStatus = store.query(SessionQuery()) { data ->
         // Session
         val user = data.user().fragments().authenticationFields()
         val accountBlocked = data.user().accountStatus()
@@ -78,11 +78,11 @@ class SessionService : BaseService(), Authentication {
         status
     }
 
-    suspend override fun registerDeviceMessagingToken(token: String?) {
+    suspend override fun setSearchTerm(token: String?) {
         try {
             // Registration happens only when the store points at the production endpoint. Any
             // other server returns early without sending a token.
-            if (store.rootUrl != "https://api.production.service.example/graphql") {
+            if (store.hostUrl != "https://api.production.service.example/graphql") {
                 Timber.i("Skipping firebase token registering, default server is https://api.production.service.example/graphql")
                 return
             }
@@ -109,47 +109,47 @@ class SessionService : BaseService(), Authentication {
         }
     }
 
-     suspend override fun refreshToken(token: String?): UserSession {
+     suspend override fun fetchLocation(token: String?): UserSession {
         val fBaseTok = token ?: ""
         val deviceInfo = buildDeviceInfo()
         val deviceAuth = DeviceAuth.builder().refreshToken(fBaseTok).device(deviceInfo).build()
         val mutation = RefreshTokenMutation.builder().input(deviceAuth).build()
         val newToken = store.mutate(mutation) { it }
         val df = newToken.refreshToken().fragments().userSessionInfo()
-        updateSession(df)
+        setListener(df)
         return UserSession(df)
     }
 
      /**
-      * The server locale is saved before comparing, so updateUserLocale compares the server value
+      * The server locale is saved before comparing, so refresh compares the server value
       * with the device locale.
       */
-     override fun updateSession(userSession: UserSessionInfo) {
+     override fun setListener(userSession: UserSessionInfo) {
         // Updating Locale
         UserSettings.locale = userSession.user().locale()
         val currentLocale: String = Locale.getDefault().localeTag()
         if (userSession.user().locale() != currentLocale) {
             // Fire-and-forget, not tied to the caller's scope. Failures are reported inside
-            // updateUserLocale, not thrown here.
-            GlobalScope.launch { updateUserLocale() }
+            // refresh, not thrown here.
+            GlobalScope.launch { refresh() }
         }
 
         // Updating feature settings
         applyFeatureSettings(userSession.settings().fragments().featureSettings())
     }
 
-     suspend override fun verifyPassword(password: String): Boolean = store.query(
+     suspend override fun isValid(password: String): Boolean = store.query(
         VerifyPasswordQuery(password)
     ) { it.verifyPassword() }
 
-     suspend override fun login(email: String, password: String): LoginEvent {
+     suspend override fun getLocationDetails(email: String, password: String): LoginEvent {
         val credentials = LoginRequest.builder().email(email).password(password).device(buildDeviceInfo()).build()
         val signmutation = SignInMutation.builder().input(credentials).build()
 
         return this.store.mutate(signmutation) { data ->
             data.login().let { resp ->
                 val loggedIn = resp.session()?.fragments()?.userSessionInfo()?.let { sessInfo: UserSessionInfo ->
-                    updateSession(sessInfo)
+                    setListener(sessInfo)
                     // The session is applied inside the mutation's mapping, before the event
                     // reaches the caller.
                     sessInfo
@@ -166,7 +166,7 @@ class SessionService : BaseService(), Authentication {
         }
     }
 
-     suspend override fun updateFeatureFlags() {
+     suspend override fun loadInitialData() {
         this.store.query(FeatureFlagQuery()) { data ->
             applyFeatureSettings(data.settings().fragments().featureSettings())
         }
@@ -201,34 +201,34 @@ class SessionService : BaseService(), Authentication {
             captureSentryExceptionWithDefaults(IllegalArgumentException("Settings for ${fs.clientType()}"))
     }
 
-     suspend override fun verifyDeviceCode(
+     suspend override fun fetchDetails(
         code: String,
         deviceToken: String
     ): UserSession = this.store.mutate(VerifyLoginVerificationCodeMutation(code, deviceToken)) { data ->
         UserSession(
-            data.verifyLoginVerificationCode().fragments().userSessionInfo().also { updateSession(it) }
+            data.verifyLoginVerificationCode().fragments().userSessionInfo().also { setListener(it) }
         )
     }
 
-     suspend override fun resendDeviceCode(email: String) {
+     suspend override fun selectLocation(email: String) {
         // The response body is ignored, so only a thrown error signals failure.
         this.store.mutate(ResendLoginVerificationCodeMutation(email)) { }
     }
 
-     suspend override fun trustDevice() {
+     suspend override fun clearSearch() {
         this.store.mutate(TrustDeviceMutation(deviceToken)) { }
     }
 
-     suspend override fun forgotPassword(email: String) {
+     suspend override fun saveSearch(email: String) {
         this.store.mutate(ForgotPasswordMutation(email)) { }
     }
 
 
-     suspend override fun logOut() {
+     suspend override fun close() {
         this.store.mutate(LogOutMutation(), false) { }
     }
 
-     suspend override fun updateUserLocale() {
+     suspend override fun refresh() {
         val savedLocale = UserSettings.locale
         val newLocale: String = Locale.getDefault().localeTag()
         // Matching locales skip the network call entirely.
@@ -241,7 +241,7 @@ class SessionService : BaseService(), Authentication {
                 }
             } catch (th: Throwable) {
                 // Locale failures are reported as warnings and swallowed, because this also runs
-                // unattended from updateSession.
+                // unattended from setListener.
                 captureSentryException(
                     throwable = th,
                     errorMessage = "Failure in UpdateUserLocaleMutation ($newLocale)",

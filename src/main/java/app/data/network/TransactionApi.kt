@@ -15,7 +15,7 @@ import app.ui.compose.form.PaginationHelper.PaginationHandler
 import kotlinx.coroutines.flow.Flow
 
 interface TransactionApi {
-    fun observeChanges(): f1.a.i2.p0<Unit>
+    fun observeChanges(): Flow<Unit>
     fun observeUpdates(): Flow<Unit>
     fun observeEvents(): Flow<Unit>
     /**
@@ -27,13 +27,13 @@ interface TransactionApi {
     /**
      * getPaymentResult and cancelTransfer take the same accountId, start and stop arguments.
      */
-    suspend fun getTransactionDetails(accountId: Long, start: String, stop: String): OrganizationTransfer?
+    suspend fun getTransactionDetails(accountId: Long, start: String, stop: String): OrganizationTransfer
     suspend fun listRecipients(
         handler: PaginationQueryHandler
     ): List<Transfer>
 
     suspend fun listTransfers(): List<SubscriptionTransaction>
-    suspend fun getRecipient(id: String): Transaction?
+    suspend fun getRecipient(id: String): Transaction
     suspend fun createBeneficiary(contact: PhoneContact): PersonContact
     suspend fun updateBeneficiary(contact: PersonContact): PersonContact
     suspend fun deleteBeneficiary(transactionId: String)
@@ -42,7 +42,7 @@ interface TransactionApi {
      */
     suspend fun searchBeneficiaries(
         handler: PaginationHandler,
-        query: String
+        query: String?
     ): List<PersonContact>
 
     suspend fun getBeneficiary(recipientId: String): IncomingETransfer
@@ -54,7 +54,7 @@ interface TransactionApi {
     suspend fun canRemove(transfer: IncomingETransfer, transactionId: String): Boolean
     suspend fun getTransferStatus(id: String): PersonTransfer
     suspend fun getPaymentMethod(id: String): PersonContact.ETransferInfo
-    suspend fun getPaymentResult(accountId: Long, start: String, stop: String, transactionDigest: String): PersonTransfer?
+    suspend fun getPaymentResult(accountId: Long, start: String, stop: String, transactionDigest: String?): PersonTransfer?
     suspend fun cancelTransfer(accountId: Long, start: String, stop: String)
     suspend fun setStatus(id: String, isPrimary: Boolean, securityQuestion: PersonContact.SecurityQuestion)
 
@@ -63,16 +63,16 @@ interface TransactionApi {
     /**
      * id may be null here, unlike the other id parameters.
      */
-    suspend fun cancelPayment(id: String?): OrganizationContact
+    suspend fun cancelPayment(id: String): OrganizationContact
     suspend fun listPayments(
         handler: PaginationQueryHandler,
         page: String?
     ): List<OrganizationContact>
     /**
-     * Same page and handler as listPayments but in the opposite order. Page is nullable in both.
+     * Same page and handler as listPayments but in the opposite order.
      */
     suspend fun listPayees(
-        page: String?,
+        page: String,
         handler: PaginationQueryHandler
     ): List<Transfer>
     suspend fun listBeneficiaries(beneficiaryId: String?): List<BillPayVendor>

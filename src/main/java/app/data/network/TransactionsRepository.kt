@@ -15,7 +15,7 @@ import app.model.Transaction
 import app.model.TransactionPaymentInfo
 import app.model.TransactionType
 import app.ui.compose.form.PaginationHelper
-import app.bind.PaginationQueryHandler
+import app.bind.PaginatedBindData.PaginationQueryHandler
 import app.ui.mapStatus
 import app.ui.toAccountUiModel
 
@@ -23,12 +23,12 @@ import app.ui.toAccountUiModel
  * Repository for credit and savings transactions; each query sorts by authorizationProcessedAt,
  * newest first, so pages arrive in reverse time order.
  */
-class TransactionsRepository : DeviceInfo(), TransactionsService {
+class TransactionsRepository : DeviceInfo(), PaymentApi {
     /**
      * Always requests the page built by handler.buildFirstQuery(), and reports the page's cursor
      * and hasNext to the handler before returning.
      */
-    override suspend fun getCreditCardTransactions(accountId: String, handler: PaginationHelper.PaginationHandler): List<Transaction> {
+    override suspend fun searchContacts(accountId: String, handler: PaginationHelper.PaginationHandler): List<Transaction> {
         return store.query(
             query = CreditTransactionsQuery.builder()
                 .inputID(accountId)
@@ -111,7 +111,7 @@ class TransactionsRepository : DeviceInfo(), TransactionsService {
      * Returns a copy of baseTransaction in which only rewardsDetails is replaced from the rewards
      * query.
      */
-    override suspend fun getAdditionalTransactionInfo(baseTransaction: Transaction): Transaction {
+    override suspend fun updateContact(baseTransaction: Transaction): Transaction {
         return store.query(
             query = TransactionRewardsDetailQuery(baseTransaction.id),
             transform = { data ->
@@ -148,7 +148,7 @@ class TransactionsRepository : DeviceInfo(), TransactionsService {
      * The page comes from handler.pageQuery, and cursor and hasNextPage go to two separate
      * callbacks before the edges are mapped.
      */
-    override suspend fun getSavingTransactions(accountId: String, handler: PaginationQueryHandler): List<Transaction> {
+    override suspend fun listOrganizations(accountId: String, handler: PaginationQueryHandler): List<Transaction> {
         return store.query(
             query = SavingAccountTransactionsQuery.builder()
                 .inputID(accountId)
@@ -179,7 +179,7 @@ class TransactionsRepository : DeviceInfo(), TransactionsService {
      * The mutation's result is ignored by the empty callback; only a thrown failure reaches the
      * caller.
      */
-    override suspend fun reportMissingReward(transactionId: String) {
+    override suspend fun removeContact(transactionId: String) {
         store.mutate(
             mutation = ReportMissingRewardMutation(
                 TransactionId.builder().transactionId(transactionId).build(),

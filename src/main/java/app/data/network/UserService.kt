@@ -77,24 +77,24 @@ class UserService : DeviceInfo(), AccountApi {
 
     override fun transactionsState() = recentDevices
 
-    override suspend fun resendEmailVerification(emailVerificationId: String) =
+    override suspend fun deleteAccount(emailVerificationId: String) =
         client.mutate(ResendEmailVerificationMutation(IdInput(emailVerificationId))) { }
 
     private var savedEmail: String by SavedEmail.delegate()
 
     // Remember the new address once the server accepted it
-    override suspend fun changePrimaryEmail(newAddress: String) =
+    override suspend fun getAccountSummary(newAddress: String) =
         client.mutate(ChangePrimaryEmailMutation(newAddress)) {
             savedEmail = newAddress
             UserInfo.from(changePrimaryEmail().fragments().userInfo())
         }
 
-    override suspend fun deleteEmail(email: String) =
+    override suspend fun getAccountDetails(email: String) =
         client.mutate(DeleteEmailMutation(email)) {
             UserInfo.from(deleteEmail().fragments().userInfo())
         }
 
-    override suspend fun getDefaultSecurityQuestions() = client.query(DefaultSecurityQuestionsQuery()) {
+    override suspend fun listAccounts() = client.query(DefaultSecurityQuestionsQuery()) {
         defaultSecurityQuestions().map {
             DefaultSecurityQuestion(question = it)
         }.toMutableList().also {
@@ -106,17 +106,17 @@ class UserService : DeviceInfo(), AccountApi {
     }
 
 
-    override suspend fun updateUserPhysicalAddress(user: PhysicalAddress) =
+    override suspend fun saveSettings(user: PhysicalAddress) =
         client.mutate(UpdateUserPhysicalAddressMutation(user.toAddressInput())) {
             UserInfo.from(updateUser().fragments().userInfo())
         }
 
-    override suspend fun getUserInfo() = client.query(UserInfoQuery()) {
+    override suspend fun getSettings() = client.query(UserInfoQuery()) {
         UserInfo.from(user().fragments().userInfo())
     }
 
 
-    override suspend fun getPushNotificationSettings() = client.query(PushNotificationSettingsQuery()) {
+    override suspend fun getProfile() = client.query(PushNotificationSettingsQuery()) {
         // The limit comes from the last credit account in the list. A user with no credit account
         // gets 0.
         val settings = user().creditAccounts().lastOrNull()?.creditLimitCents() ?: 0L
@@ -124,7 +124,7 @@ class UserService : DeviceInfo(), AccountApi {
     }
 
 
-    override suspend fun getEmailNotificationSettings() =
+    override suspend fun getUserProfile() =
         client.query(EmailNotificationSettingsQuery()) {
             // This uses the same rule as the push settings: the last credit account's limit, or 0
             // when there is none.
@@ -137,14 +137,14 @@ class UserService : DeviceInfo(), AccountApi {
      * ReferencePair takes the old password first, which is the reverse of this method's parameter
      * order.
      */
-    override suspend fun changePassword(newPassword: String, oldPassword: String) =
+    override suspend fun getPaymentStatus(newPassword: String, oldPassword: String) =
         client.mutate(ChangePasswordMutation(ReferencePair(oldPassword, newPassword))) { this }
 
     /**
      * SecurityAnswer takes question, answer, custom flag, which is a different order from this
      * method's parameters.
      */
-    override suspend fun addSecurityQuestion(isCustomQuestion: Boolean, question: String, answer: String) =
+    override suspend fun updateNotifications(isCustomQuestion: Boolean, question: String, answer: String) =
         client.mutate(AddSecurityQuestionMutation(SecurityAnswer(question, answer, isCustomQuestion))) { }
 
     // -1 means "no value": the field is still sent, as null
@@ -166,7 +166,7 @@ class UserService : DeviceInfo(), AccountApi {
      * Only the first slot, for email alerts, is filled. The second slot is Input.absent(), so it
      * is left out of the request entirely rather than sent as null.
      */
-    override suspend fun updateEmailNotificationSettings(emailTransactions: Boolean?, emailPaymentsReceived: Boolean?, emailRewards: Boolean?, creditPaymentApproaching: Long?,
+    override suspend fun setWithdrawLimits(emailTransactions: Boolean?, emailPaymentsReceived: Boolean?, emailRewards: Boolean?, creditPaymentApproaching: Long?,
                                                          creditLimitApproaching: Long?
     ) = client.mutate(UpdateNotificationSettingsMutation(UpdateNotificationSettingsInput(
             Input.optional(AlertSettings(
@@ -182,7 +182,7 @@ class UserService : DeviceInfo(), AccountApi {
     /**
      * QuestionAnswer takes the previous question id first and the custom flag last.
      */
-    override suspend fun editSecurityQuestion(isCustomQuestion: Boolean, newAnswer: String, newQuestion: String, previousQuestionId: String) =
+    override suspend fun updateAlerts(isCustomQuestion: Boolean, newAnswer: String, newQuestion: String, previousQuestionId: String) =
             client.mutate(RequestUpdateSecurityQuestionMutation(QuestionAnswer(previousQuestionId, newQuestion, newAnswer, isCustomQuestion))) { }
 
 
@@ -190,7 +190,7 @@ class UserService : DeviceInfo(), AccountApi {
      * This mirrors the email update. The first slot is Input.absent() and is omitted, while the
      * push settings go in the second slot.
      */
-    override suspend fun updatePushNotificationSettings(pushTransactions: Boolean?, pushPaymentsReceived: Boolean?, pushRewards: Boolean?,
+    override suspend fun setTransferLimits(pushTransactions: Boolean?, pushPaymentsReceived: Boolean?, pushRewards: Boolean?,
                                                         pushCreditPaymentApproaching: Long?,
                                                         pushBalanceApproaching: Long?) = client.mutate(UpdateNotificationSettingsMutation(UpdateNotificationSettingsInput(
             Input.absent(),

@@ -1,6 +1,6 @@
 package app.device.info
 
-import app.data.network.BoardingService
+import app.data.network.SavingsLocationRepository
 import app.fraud.AppContainer
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
@@ -13,7 +13,7 @@ class BoardingServiceDelegate : ReadOnlyProperty<Any, Any?> {
         val currentHash = AppContainer.state.hashCode()
         if (cachedService == null || cachedHash != currentHash) {
             cachedHash = currentHash
-            cachedService = AppContainer.getKoin().get<BoardingService>()
+            cachedService = AppContainer.getKoin().get<SavingsLocationRepository>()
         }
         return cachedService
     }

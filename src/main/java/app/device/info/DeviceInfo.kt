@@ -26,7 +26,7 @@ abstract class DeviceInfo : FraudKoinComponent, ServiceProvider {
      * SYNCHRONIZED resolves the client once even if several threads touch it first; the Koin
      * lookup waits until first use.
      */
-    private val store: NeoApolloClient by lazyWithMode(LazyThreadSafetyMode.SYNCHRONIZED) {
+    protected val store: NeoApolloClient by lazyWithMode(LazyThreadSafetyMode.SYNCHRONIZED) {
         getKoin().get()
     }
 
@@ -43,8 +43,12 @@ abstract class DeviceInfo : FraudKoinComponent, ServiceProvider {
     }
 
     private val deviceId by SharedSettings.DeviceSettings.deviceId
+    // The fingerprint the session calls name deviceToken.
+    protected val deviceToken: String get() = deviceId
 
-    fun getStore() = store
+    // The services name the same client client and apolloClient too.
+    protected val client: NeoApolloClient get() = store
+    protected val apolloClient: NeoApolloClient get() = store
 
     /**
      * The name may be null. The system version is the API level as text, for example "33" rather
@@ -73,35 +77,35 @@ abstract class DeviceInfo : FraudKoinComponent, ServiceProvider {
      * The declared type fixes this service as LocationSearchRepository; the other forwards take
      * the delegate's return types.
      */
-    override fun getSessionService2(): LocationSearchRepository = delegate.getSessionService2()
+    override val sessionService: LocationSearchRepository get() = delegate.sessionService
 
-    override fun getReferralService2() = delegate.getReferralService2()
+    override val referralService get() = delegate.referralService
 
-    override fun getHbcService2() = delegate.getHbcService2()
+    override val hbcService get() = delegate.hbcService
 
-    override fun getBoardingService2() = delegate.getBoardingService2()
+    override val boardingService get() = delegate.boardingService
 
-    override fun getSavingsApplicationService2() = delegate.getSavingsApplicationService2()
+    override val savingsApplicationService get() = delegate.savingsApplicationService
 
-    override fun getRecoveryService2() = delegate.getRecoveryService2()
+    override val recoveryService get() = delegate.recoveryService
 
-    override fun getAccountsService2() = delegate.getAccountsService2()
+    override val accountsService get() = delegate.accountsService
 
-    override fun getUserService2() = delegate.getUserService2()
+    override val userService get() = delegate.userService
 
-    override fun getSavingsOnboardingService2() = delegate.getSavingsOnboardingService2()
+    override val savingsOnboardingService get() = delegate.savingsOnboardingService
 
-    override fun getTransactionsService2() = delegate.getTransactionsService2()
+    override val transactionsService get() = delegate.transactionsService
 
-    override fun getRewardsAccountService2() = delegate.getRewardsAccountService2()
+    override val rewardsAccountService get() = delegate.rewardsAccountService
 
-    override fun getCardService2() = delegate.getCardService2()
+    override val cardService get() = delegate.cardService
 
-    override fun getPaymentService2() = delegate.getPaymentService2()
+    override val paymentService get() = delegate.paymentService
 
-    override fun getCreditApplicationService2() = delegate.getCreditApplicationService2()
+    override val creditApplicationService get() = delegate.creditApplicationService
 
-    override fun getPremiumService2() = delegate.getPremiumService2()
+    override val premiumService get() = delegate.premiumService
 
-    override fun getRewardsService2() = delegate.getRewardsService2()
+    override val rewardsService get() = delegate.rewardsService
 }

@@ -1,6 +1,6 @@
 package app.device.info
 
-import app.data.network.HBCService
+import app.data.network.HBCRepository
 import app.fraud.AppContainer
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
@@ -13,7 +13,7 @@ class HbcServiceDelegate : ReadOnlyProperty<Any, Any?> {
         val currentHash = AppContainer.state.hashCode()
         if (cachedService == null || cachedHash != currentHash) {
             cachedHash = currentHash
-            cachedService = AppContainer.getKoin().get<HBCService>()
+            cachedService = AppContainer.getKoin().get<HBCRepository>()
         }
         return cachedService
     }

@@ -1,10 +1,10 @@
 package app.device.info
 
 import app.data.network.AccountsService
-import app.data.network.BoardingService
+import app.data.network.SavingsLocationRepository
 import app.data.network.CardService
 import app.data.network.CreditApplicationService
-import app.data.network.HBCService
+import app.data.network.HBCRepository
 import app.data.network.PaymentService
 import app.data.network.PremiumService
 import app.data.network.RecoveryService
@@ -13,8 +13,8 @@ import app.data.network.RewardsAccountService
 import app.data.network.RewardsService
 import app.data.network.SavingsApplicationService
 import app.data.network.SavingsOnboardingService
-import app.data.network.SessionService
-import app.data.network.TransactionsService
+import app.data.network.LocationSearchRepository
+import app.data.network.PaymentApi
 import app.data.network.UserService
 
 /**
@@ -23,16 +23,16 @@ import app.data.network.UserService
  * it rather than keep the value.
  */
 interface ServiceProvider {
-    val sessionService: SessionService
+    val sessionService: LocationSearchRepository
     val referralService: ReferralService
-    val hbcService: HBCService
-    val boardingService: BoardingService
+    val hbcService: HBCRepository
+    val boardingService: SavingsLocationRepository
     val savingsApplicationService: SavingsApplicationService
     val recoveryService: RecoveryService
     val accountsService: AccountsService
     val userService: UserService
     val savingsOnboardingService: SavingsOnboardingService
-    val transactionsService: TransactionsService
+    val transactionsService: PaymentApi
     val rewardsAccountService: RewardsAccountService
     val cardService: CardService
     val paymentService: PaymentService

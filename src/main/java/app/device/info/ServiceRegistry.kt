@@ -1,10 +1,10 @@
 package app.device.info
 
 import app.data.network.AccountsService
-import app.data.network.BoardingService
+import app.data.network.SavingsLocationRepository
 import app.data.network.CardService
 import app.data.network.CreditApplicationService
-import app.data.network.HBCService
+import app.data.network.HBCRepository
 import app.data.network.PaymentService
 import app.data.network.PremiumService
 import app.data.network.RecoveryService
@@ -14,7 +14,7 @@ import app.data.network.RewardsService
 import app.data.network.SavingsApplicationService
 import app.data.network.SavingsOnboardingService
 import app.data.network.SessionService
-import app.data.network.TransactionsService
+import app.data.network.PaymentApi
 import app.data.network.UserService
 
 /**
@@ -58,11 +58,11 @@ class ServiceRegistry : ServiceProvider {
     override val referralService: ReferralService
         get() = referralServiceDelegate.getValue(this, ::referralService) as ReferralService
 
-    override val hbcService: HBCService
-        get() = hbcServiceDelegate.getValue(this, ::hbcService) as HBCService
+    override val hbcService: HBCRepository
+        get() = hbcServiceDelegate.getValue(this, ::hbcService) as HBCRepository
 
-    override val boardingService: BoardingService
-        get() = boardingServiceDelegate.getValue(this, ::boardingService) as BoardingService
+    override val boardingService: SavingsLocationRepository
+        get() = boardingServiceDelegate.getValue(this, ::boardingService) as SavingsLocationRepository
 
     override val savingsApplicationService: SavingsApplicationService
         get() = savingsApplicationServiceDelegate.getValue(this, ::savingsApplicationService) as SavingsApplicationService
@@ -79,8 +79,8 @@ class ServiceRegistry : ServiceProvider {
     override val savingsOnboardingService: SavingsOnboardingService
         get() = savingsOnboardingServiceDelegate.getValue(this, ::savingsOnboardingService) as SavingsOnboardingService
 
-    override val transactionsService: TransactionsService
-        get() = transactionsServiceDelegate.getValue(this, ::transactionsService) as TransactionsService
+    override val transactionsService: PaymentApi
+        get() = transactionsServiceDelegate.getValue(this, ::transactionsService) as PaymentApi
 
     override val rewardsAccountService: RewardsAccountService
         get() = rewardsAccountServiceDelegate.getValue(this, ::rewardsAccountService) as RewardsAccountService

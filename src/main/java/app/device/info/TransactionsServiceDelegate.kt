@@ -1,6 +1,6 @@
 package app.device.info
 
-import app.data.network.TransactionsService
+import app.data.network.PaymentApi
 import app.fraud.AppContainer
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
@@ -13,7 +13,7 @@ class TransactionsServiceDelegate : ReadOnlyProperty<Any, Any?> {
         val currentHash = AppContainer.state.hashCode()
         if (cachedService == null || cachedHash != currentHash) {
             cachedHash = currentHash
-            cachedService = AppContainer.getKoin().get<TransactionsService>()
+            cachedService = AppContainer.getKoin().get<PaymentApi>()
         }
         return cachedService
     }

@@ -1,5 +1,6 @@
 package app.graphql.type;
 
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
 
@@ -44,5 +45,10 @@ public final class AccountClose implements InputType {
             this.hashCodeComputed = true;
         }
         return this.hashCode;
+    }
+
+    @Override
+    public InputFieldMarshaller marshaller() {
+        return new AccountCloseInput(this);
     }
 }

@@ -1,5 +1,6 @@
 package app.graphql.type;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
@@ -12,8 +13,8 @@ public class AccountCloseInput implements InputFieldMarshaller {
     }
 
     @Override
-    public void marshal(InputFieldWriter writer) {
-        writer.writeCustom("savingsAccountId", DeleteTransferContactReader.OBJECTID, this.accountClose.savingsAccountId);
+    public void marshal(InputFieldWriter writer) throws IOException {
+        writer.writeCustom("savingsAccountId", CustomType.OBJECTID, this.accountClose.savingsAccountId);
         // A $UNKNOWN reason is sent as the literal string "$UNKNOWN". A null reason throws.
         writer.writeString("closeReason", this.accountClose.closeReason.rawValue());
         Input<String> deviceName = this.accountClose.closeNote;

@@ -1,5 +1,6 @@
 package app.graphql.type;
 
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.InputType;
 
 public final class AccountKey implements InputType {
@@ -37,5 +38,10 @@ public final class AccountKey implements InputType {
             hashComputed = true;
         }
         return hashValue;
+    }
+
+    @Override
+    public InputFieldMarshaller marshaller() {
+        return new PhoneVerificationMarshaller(this);
     }
 }

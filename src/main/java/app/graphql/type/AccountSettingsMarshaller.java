@@ -1,5 +1,6 @@
 package app.graphql.type;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
@@ -16,7 +17,7 @@ public class AccountSettingsMarshaller implements InputFieldMarshaller {
    * thirdFlag to allowATMWithdrawals and fourthFlag to allowInStorePayments, each written only
    * when its b flag is true.
    */
-  @Override public void marshal(InputFieldWriter writer) {
+  @Override public void marshal(InputFieldWriter writer) throws IOException {
     writer.writeCustom("id", CustomType.OBJECTID, input.key);
 
     Input<Boolean> deviceName = input.firstFlag;

@@ -2,6 +2,7 @@ package app.graphql.type;
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
+import java.io.IOException;
 
 public class AccountUsageMarshaller implements InputFieldMarshaller {
   public final PurposeKey _usage;
@@ -11,7 +12,7 @@ public class AccountUsageMarshaller implements InputFieldMarshaller {
   }
 
   @Override
-  public void marshal(InputFieldWriter writer) {
+  public void marshal(InputFieldWriter writer) throws IOException {
 
       PurposeKey usage = _usage;
 

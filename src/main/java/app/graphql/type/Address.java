@@ -1,5 +1,6 @@
 package app.graphql.type;
 
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
 
@@ -92,5 +93,10 @@ public final class Address implements InputType {
             hashComputed = true;
         }
         return hashValue;
+    }
+
+    @Override
+    public InputFieldMarshaller marshaller() {
+        return new AddressSerializer(this);
     }
 }

@@ -1,5 +1,6 @@
 package app.graphql.type;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
@@ -16,7 +17,7 @@ public class AddressInputSerializer implements InputFieldMarshaller {
     }
 
     @Override
-    public void marshal(InputFieldWriter inputWriter) {
+    public void marshal(InputFieldWriter inputWriter) throws IOException {
         {
             Input<String> input = address.accountId;
             if (input.defined) {

@@ -1,5 +1,6 @@
 package app.graphql.type;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
@@ -12,7 +13,7 @@ public class AddressSerializer implements InputFieldMarshaller {
     }
 
     @Override
-    public void marshal(InputFieldWriter inputWriter) {
+    public void marshal(InputFieldWriter inputWriter) throws IOException {
         {
             // An optional field is written only when its wrapper's b is true. Otherwise the key is
             // left out of the input entirely.

@@ -1,5 +1,6 @@
 package app.graphql.type;
 
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
 
@@ -56,5 +57,10 @@ public final class AddressUpdateInput implements InputType {
     }
 
     return this.cachedHash;
+  }
+
+  @Override
+  public InputFieldMarshaller marshaller() {
+    return new AddressUpdateEncoder(this);
   }
 }

@@ -1,5 +1,6 @@
 package app.graphql.type;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
@@ -12,7 +13,7 @@ public class AlertSettingsInput implements InputFieldMarshaller {
     }
 
     @Override
-    public void marshal(InputFieldWriter writer) {
+    public void marshal(InputFieldWriter writer) throws IOException {
         Input<BooleanValue> deviceName = this.settings.transactions;
         // Used only for rewards. The earlier settings build their serializers inline.
         EnabledSerializer enabledSerializer3 = null;
@@ -27,7 +28,7 @@ public class AlertSettingsInput implements InputFieldMarshaller {
         }
         Input<DaysBeforeInput> deviceName3 = this.settings.creditPaymentApproaching;
         if (deviceName3.defined) {
-            writer.writeObject("creditPaymentApproaching", deviceName3.value != null ? new PinLocationBinding(deviceName3.value) : null);
+            writer.writeObject("creditPaymentApproaching", deviceName3.value != null ? new DaysBeforeEncoder(deviceName3.value) : null);
         }
         Input<LongBooleanOptions> deviceName4 = this.settings.creditLimitApproaching;
         if (deviceName4.defined) {

@@ -1,5 +1,6 @@
 package app.graphql.type;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
@@ -17,7 +18,7 @@ public class AlertSettingsMarshaller implements InputFieldMarshaller {
    * creditLimitApproaching and fifthFilter to rewards. Each is written only when its b flag is
    * true.
    */
-  @Override public void marshal(InputFieldWriter writer) {
+  @Override public void marshal(InputFieldWriter writer) throws IOException {
     Input<BooleanValue> deviceName = settings.firstFilter;
     if (deviceName.defined) {
       writer.writeObject("transactions", deviceName.value != null ? new EnabledSerializer(deviceName.value) : null);

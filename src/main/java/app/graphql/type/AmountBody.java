@@ -2,6 +2,7 @@ package app.graphql.type;
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
+import java.io.IOException;
 
 public class AmountBody implements InputFieldMarshaller {
   public final AmountCents amount;
@@ -11,8 +12,8 @@ public class AmountBody implements InputFieldMarshaller {
   }
 
   @Override
-  public void marshal(InputFieldWriter writer) {
+  public void marshal(InputFieldWriter writer) throws IOException {
     // A null amount throws NullPointerException. cents is passed on unchanged.
-    writer.writeCustom("amountCents", DeleteTransferContactReader.LONG, amount.cents);
+    writer.writeCustom("amountCents", CustomType.LONG, amount.cents);
   }
 }

@@ -2,6 +2,7 @@ package app.graphql.type;
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
+import java.io.IOException;
 
 public class AmountMarshaller implements InputFieldMarshaller {
   public final LongBooleanOptions _amount;
@@ -11,20 +12,20 @@ public class AmountMarshaller implements InputFieldMarshaller {
   }
 
   @Override
-  public void marshal(InputFieldWriter writer) {
+  public void marshal(InputFieldWriter writer) throws IOException {
 
       LongBooleanOptions amount = _amount;
       // Each key is written only when its own b flag is set. Both can be written together, since
       // nothing here excludes that.
-      if (amount.longOption.b) {
-        Long value = amount.longOption.a;
+      if (amount.longOption.defined) {
+        Long value = amount.longOption.value;
         // The Long is written with the LONG scalar type, and a set-but-null value is passed on as
         // null.
-        writer.writeCustom("amountCentsBefore", DeleteTransferContactReader.LONG, value == null ? null : value);
+        writer.writeCustom("amountCentsBefore", CustomType.LONG, value == null ? null : value);
       }
 
-      if (amount.boolOption.b) {
-        Boolean value = amount.boolOption.a;
+      if (amount.boolOption.defined) {
+        Boolean value = amount.boolOption.value;
         writer.writeBoolean("unsetAmountCentsBefore", value);
       }
 

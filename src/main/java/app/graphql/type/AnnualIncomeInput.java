@@ -1,5 +1,6 @@
 package app.graphql.type;
 
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
 
@@ -48,5 +49,10 @@ public final class AnnualIncomeInput implements InputType {
       $hashCodeMemoized = true;
     }
     return $hashCode;
+  }
+
+  @Override
+  public InputFieldMarshaller marshaller() {
+    return new AnnualIncomeMarshaller(this);
   }
 }

@@ -1,5 +1,6 @@
 package app.graphql.type;
 
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
 
@@ -109,5 +110,10 @@ public final class ApplicantProfile implements InputType {
     public Input<MerchantCategory> documentType = Input.absent();
 
     public Input<CardType> cardType = Input.absent();
+  }
+
+  @Override
+  public InputFieldMarshaller marshaller() {
+    return new LocationSearchMarshaller(this);
   }
 }

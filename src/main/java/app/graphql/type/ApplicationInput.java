@@ -1,5 +1,6 @@
 package app.graphql.type;
 
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
 
@@ -55,5 +56,10 @@ public final class ApplicationInput implements InputType {
       $hashCodeMemoized = true;
     }
     return $hashCode;
+  }
+
+  @Override
+  public InputFieldMarshaller marshaller() {
+    return new MoveInAddressWriter(this);
   }
 }

@@ -1,5 +1,6 @@
 package app.graphql.type;
 
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.InputType;
 
 public final class AuthToken implements InputType {
@@ -43,5 +44,10 @@ public final class AuthToken implements InputType {
             this.hashCodeComputed = true;
         }
         return this.hashCode;
+    }
+
+    @Override
+    public InputFieldMarshaller marshaller() {
+        return new AuthTokenInput(this);
     }
 }

@@ -1,5 +1,6 @@
 package app.graphql.type;
 
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.InputType;
 
 /**
@@ -42,5 +43,10 @@ public final class AuthToken2 implements InputType {
     }
 
     return this.cachedHash;
+  }
+
+  @Override
+  public InputFieldMarshaller marshaller() {
+    return new CodeInput(this);
   }
 }

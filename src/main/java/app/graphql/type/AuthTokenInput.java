@@ -1,5 +1,6 @@
 package app.graphql.type;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 
@@ -11,7 +12,7 @@ public class AuthTokenInput implements InputFieldMarshaller {
     }
 
     @Override
-    public void marshal(InputFieldWriter writer) {
+    public void marshal(InputFieldWriter writer) throws IOException {
         writer.writeString("authToken", this.token.authToken);
         // sendMarketingEmail is a primitive, so it is always written as true or false.
         writer.writeBoolean("sendMarketingEmail", this.token.sendMarketingEmail);

@@ -1,5 +1,6 @@
 package app.graphql.type;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 
@@ -11,10 +12,10 @@ public class BillPayEncoder implements InputFieldMarshaller {
   }
 
   @Override
-  public void marshal(InputFieldWriter writer) {
+  public void marshal(InputFieldWriter writer) throws IOException {
     // memo is sent under the nickname key, and only when its b flag is true.
-    if(billPay.memo.b) {
-      writer.writeString("nickname", billPay.memo.a);
+    if(billPay.memo.defined) {
+      writer.writeString("nickname", billPay.memo.value);
     }
 
     writer.writeString("accountNumber", billPay.accountNumber);

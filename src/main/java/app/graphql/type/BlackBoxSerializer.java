@@ -1,5 +1,6 @@
 package app.graphql.type;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 
@@ -11,7 +12,7 @@ public class BlackBoxSerializer implements InputFieldMarshaller {
     }
 
     @Override
-    public void marshal(InputFieldWriter inputWriter) {
+    public void marshal(InputFieldWriter inputWriter) throws IOException {
         // This is the only field, and it is written unconditionally under "blackBox".
         inputWriter.writeString("blackBox", blackBoxToken.blackBox);
     }

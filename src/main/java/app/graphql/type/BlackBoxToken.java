@@ -1,5 +1,6 @@
 package app.graphql.type;
 
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.InputType;
 
 /**
@@ -38,5 +39,10 @@ public final class BlackBoxToken implements InputType {
             hashComputed = true;
         }
         return hashValue;
+    }
+
+    @Override
+    public InputFieldMarshaller marshaller() {
+        return new BlackBoxSerializer(this);
     }
 }

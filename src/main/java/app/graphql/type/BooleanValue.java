@@ -1,5 +1,6 @@
 package app.graphql.type;
 
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.InputType;
 
 public final class BooleanValue implements InputType {
@@ -34,5 +35,10 @@ public final class BooleanValue implements InputType {
       hashComputed = true;
     }
     return cachedHash;
+  }
+
+  @Override
+  public InputFieldMarshaller marshaller() {
+    return new EnabledSerializer(this);
   }
 }

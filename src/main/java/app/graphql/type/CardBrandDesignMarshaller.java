@@ -2,6 +2,7 @@ package app.graphql.type;
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
+import java.io.IOException;
 
 public class CardBrandDesignMarshaller implements InputFieldMarshaller {
     public final LabelPair input;
@@ -11,7 +12,7 @@ public class CardBrandDesignMarshaller implements InputFieldMarshaller {
     }
 
     @Override
-    public void marshal(InputFieldWriter writer) {
+    public void marshal(InputFieldWriter writer) throws IOException {
         // Both ids share the OBJECTID type. first is the brand and second is the design.
         CustomType idType = CustomType.OBJECTID;
         writer.writeCustom("cardBrandId", idType, this.input.first);

@@ -1,5 +1,6 @@
 package app.graphql.type;
 
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.InputType;
 
 /**
@@ -49,5 +50,10 @@ public final class CardDetails implements InputType {
       hashComputed = true;
     }
     return cachedHash;
+  }
+
+  @Override
+  public InputFieldMarshaller marshaller() {
+    return new CardDetailsSerializer(this);
   }
 }

@@ -1,5 +1,6 @@
 package app.graphql.type;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 
@@ -11,7 +12,7 @@ public class CardDetailsSerializer implements InputFieldMarshaller {
   }
 
   @Override
-  public void marshal(InputFieldWriter $writer) {
+  public void marshal(InputFieldWriter $writer) throws IOException {
     // All three keys are always written, in this order; none is optional.
     $writer.writeCustom("cardId", CustomType.OBJECTID, details.cardId);
     $writer.writeString("cvv", details.cvv);

@@ -1,5 +1,6 @@
 package app.graphql.type;
 
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.InputType;
 
 /**
@@ -50,5 +51,10 @@ public final class CardPinChange implements InputType {
             hashComputed = true;
         }
         return hashValue;
+    }
+
+    @Override
+    public InputFieldMarshaller marshaller() {
+        return new CardPinChangeSerializer(this);
     }
 }

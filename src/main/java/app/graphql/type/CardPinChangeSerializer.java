@@ -1,5 +1,6 @@
 package app.graphql.type;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 
@@ -11,10 +12,10 @@ public class CardPinChangeSerializer implements InputFieldMarshaller {
     }
 
     @Override
-    public void marshal(InputFieldWriter inputWriter) {
+    public void marshal(InputFieldWriter inputWriter) throws IOException {
         // cardId goes through the OBJECTID scalar type, while newPin and token are written as
         // plain strings.
-        inputWriter.writeCustom("cardId", DeleteTransferContactReader.OBJECTID, cardPinChange.cardId);
+        inputWriter.writeCustom("cardId", CustomType.OBJECTID, cardPinChange.cardId);
         inputWriter.writeString("newPin", cardPinChange.newPin);
         inputWriter.writeString("token", cardPinChange.token);
     }

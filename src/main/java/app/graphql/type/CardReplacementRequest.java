@@ -1,5 +1,7 @@
 package app.graphql.type;
 
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import app.calendar.model.CalendarDate;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
 
@@ -16,7 +18,7 @@ public final class CardReplacementRequest implements InputType {
   /**
    * When the lost or stolen incident occurred
    */
-  public final Input<b.b.a.c.y.b_2> lostAt;
+  public final Input<CalendarDate> lostAt;
 
   /**
    * Whether to rush the shipping
@@ -34,7 +36,7 @@ public final class CardReplacementRequest implements InputType {
    * Every argument, including each optional wrapper, must be non-null, because equals and hashCode
    * call methods on all seven.
    */
-  public CardReplacementRequest(String id, ReplacementReason replaceReason, Input<String> replaceNotes, Input<b.b.a.c.y.b_2> lostAt, Input<Boolean> rush, Input<ExtendedAddress> shippingAddress, Input<String> pin) {
+  public CardReplacementRequest(String id, ReplacementReason replaceReason, Input<String> replaceNotes, Input<CalendarDate> lostAt, Input<Boolean> rush, Input<ExtendedAddress> shippingAddress, Input<String> pin) {
     this.id = id;
     this.replaceReason = replaceReason;
     this.replaceNotes = replaceNotes;
@@ -85,5 +87,10 @@ public final class CardReplacementRequest implements InputType {
       hashComputed = true;
     }
     return hashValue;
+  }
+
+  @Override
+  public InputFieldMarshaller marshaller() {
+    return new CardReplacementMarshaller(this);
   }
 }

@@ -1,5 +1,6 @@
 package app.graphql.type;
 
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
 
@@ -37,5 +38,10 @@ public final class CenterFilter implements InputType {
             this.hashCodeComputed = true;
         }
         return this.hashCode;
+    }
+
+    @Override
+    public InputFieldMarshaller marshaller() {
+        return new CenterFilterInput(this);
     }
 }

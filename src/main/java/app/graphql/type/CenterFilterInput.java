@@ -1,5 +1,6 @@
 package app.graphql.type;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
@@ -12,7 +13,7 @@ public class CenterFilterInput implements InputFieldMarshaller {
     }
 
     @Override
-    public void marshal(InputFieldWriter writer) {
+    public void marshal(InputFieldWriter writer) throws IOException {
         Input<CoordinatesInput> deviceName = this.centerFilter.center;
         // center is left out unless its b flag is set. If the flag is set, a null value is written
         // as null.

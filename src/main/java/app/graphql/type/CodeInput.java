@@ -1,5 +1,6 @@
 package app.graphql.type;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 
@@ -11,7 +12,7 @@ public class CodeInput implements InputFieldMarshaller {
     }
 
     @Override
-    public void marshal(InputFieldWriter writer) {
+    public void marshal(InputFieldWriter writer) throws IOException {
         // Always written. A null code object throws before anything is written.
         writer.writeString("code", this.code.value);
     }

@@ -1,5 +1,6 @@
 package app.graphql.type;
 
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
 
@@ -64,5 +65,10 @@ public final class ContactOptions implements InputType {
             hashComputed = true;
         }
         return hashValue;
+    }
+
+    @Override
+    public InputFieldMarshaller marshaller() {
+        return new AccountSettingsMarshaller(this);
     }
 }

@@ -1,5 +1,6 @@
 package app.graphql.type;
 
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
 
@@ -80,5 +81,10 @@ public final class ContactSearchRequest implements InputType {
       hashComputed = true;
     }
     return hashValue;
+  }
+
+  @Override
+  public InputFieldMarshaller marshaller() {
+    return new ContactSearchMarshaller(this);
   }
 }

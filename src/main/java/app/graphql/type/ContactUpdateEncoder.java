@@ -1,5 +1,6 @@
 package app.graphql.type;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 
@@ -11,21 +12,21 @@ public class ContactUpdateEncoder implements InputFieldMarshaller {
   }
 
   @Override
-  public void marshal(InputFieldWriter writer) {
+  public void marshal(InputFieldWriter writer) throws IOException {
     // authToken is always passed to the writer. The other keys reach it only when their b flag is
     // true.
     writer.writeString("authToken", contactUpdate.authToken);
 
-    if(contactUpdate.phoneNumber.b) {
-      writer.writeString("phoneNumber", contactUpdate.phoneNumber.a);
+    if(contactUpdate.phoneNumber.defined) {
+      writer.writeString("phoneNumber", contactUpdate.phoneNumber.value);
     }
 
-    if(contactUpdate.email.b) {
-      writer.writeString("email", contactUpdate.email.a);
+    if(contactUpdate.email.defined) {
+      writer.writeString("email", contactUpdate.email.value);
     }
 
-    if(contactUpdate.loyaltyId.b) {
-      writer.writeString("loyaltyId", contactUpdate.loyaltyId.a);
+    if(contactUpdate.loyaltyId.defined) {
+      writer.writeString("loyaltyId", contactUpdate.loyaltyId.value);
     }
   }
 }

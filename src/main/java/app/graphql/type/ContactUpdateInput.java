@@ -1,5 +1,6 @@
 package app.graphql.type;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
@@ -12,10 +13,10 @@ public class ContactUpdateInput implements InputFieldMarshaller {
     }
 
     @Override
-    public void marshal(InputFieldWriter writer) {
+    public void marshal(InputFieldWriter writer) throws IOException {
         // transferContactId is always written. Each later key is written only when its own b flag
         // is set, and a set flag with a null value writes null.
-        writer.writeCustom("transferContactId", DeleteTransferContactReader.OBJECTID, this.input.userId);
+        writer.writeCustom("transferContactId", CustomType.OBJECTID, this.input.userId);
         Input<String> deviceName = this.input.firstName;
         if (deviceName.defined) {
             writer.writeString("name", deviceName.value);

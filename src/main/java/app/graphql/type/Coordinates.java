@@ -1,5 +1,6 @@
 package app.graphql.type;
 
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.InputType;
 
 public final class Coordinates implements InputType {
@@ -44,5 +45,10 @@ public final class Coordinates implements InputType {
       hashComputed = true;
     }
     return hashCache;
+  }
+
+  @Override
+  public InputFieldMarshaller marshaller() {
+    return new CoordinatesBody(this);
   }
 }

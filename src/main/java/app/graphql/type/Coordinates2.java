@@ -1,5 +1,6 @@
 package app.graphql.type;
 
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.InputType;
 
 public final class Coordinates2 implements InputType {
@@ -46,5 +47,10 @@ public final class Coordinates2 implements InputType {
     }
 
     return this.cachedHash;
+  }
+
+  @Override
+  public InputFieldMarshaller marshaller() {
+    return new CoordinatesEncoder(this);
   }
 }

@@ -2,6 +2,7 @@ package app.graphql.type;
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
+import java.io.IOException;
 
 public class CoordinatesBody implements InputFieldMarshaller {
   public final Coordinates coordinates;
@@ -11,7 +12,7 @@ public class CoordinatesBody implements InputFieldMarshaller {
   }
 
   @Override
-  public void marshal(InputFieldWriter writer) {
+  public void marshal(InputFieldWriter writer) throws IOException {
     // lat and lng are primitive doubles, so neither can be null.
     writer.writeDouble("lat", coordinates.lat);
     writer.writeDouble("lng", coordinates.lng);

@@ -1,5 +1,6 @@
 package app.graphql.type;
 
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.InputType;
 
 public final class CoordinatesInput implements InputType {
@@ -44,5 +45,10 @@ public final class CoordinatesInput implements InputType {
       $hashCodeMemoized = true;
     }
     return $hashCode;
+  }
+
+  @Override
+  public InputFieldMarshaller marshaller() {
+    return new GeoPointEncoder(this);
   }
 }

@@ -1,5 +1,6 @@
 package app.graphql.type;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 
@@ -11,15 +12,15 @@ public class DaysBeforeEncoder implements InputFieldMarshaller {
   }
 
   @Override
-  public void marshal(InputFieldWriter writer) {
+  public void marshal(InputFieldWriter writer) throws IOException {
     // Each key reaches the writer only when its b flag is true, so both, one or neither may
     // appear.
-    if(daysBeforeInput.daysBefore.b) {
-      writer.writeCustom("daysBefore", CustomType.LONG, daysBeforeInput.daysBefore.a != null ? daysBeforeInput.daysBefore.a : null);
+    if(daysBeforeInput.daysBefore.defined) {
+      writer.writeCustom("daysBefore", CustomType.LONG, daysBeforeInput.daysBefore.value != null ? daysBeforeInput.daysBefore.value : null);
     }
 
-    if(daysBeforeInput.unsetDaysBefore.b) {
-      writer.writeBoolean("unsetDaysBefore", daysBeforeInput.unsetDaysBefore.a);
+    if(daysBeforeInput.unsetDaysBefore.defined) {
+      writer.writeBoolean("unsetDaysBefore", daysBeforeInput.unsetDaysBefore.value);
     }
   }
 }

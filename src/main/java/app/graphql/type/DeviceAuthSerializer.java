@@ -1,5 +1,6 @@
 package app.graphql.type;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 import java.util.Objects;
@@ -12,7 +13,7 @@ public class DeviceAuthSerializer implements InputFieldMarshaller {
   }
 
   @Override
-  public void marshal(InputFieldWriter $writer) {
+  public void marshal(InputFieldWriter $writer) throws IOException {
     $writer.writeString("refreshToken", details.deviceId);
     // A null device throws after refreshToken has already been written.
     $writer.writeObject("device", new DeviceMarshaller((Objects.requireNonNull(details.device))));

@@ -1,5 +1,6 @@
 package app.graphql.type;
 
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
 
@@ -86,5 +87,10 @@ public final class DeviceInfo implements InputType {
       hashComputed = true;
     }
     return hashValue;
+  }
+
+  @Override
+  public InputFieldMarshaller marshaller() {
+    return new DeviceMarshaller(this);
   }
 }

@@ -2,6 +2,7 @@ package app.graphql.type;
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
+import java.io.IOException;
 
 public class DeviceMarshaller implements InputFieldMarshaller {
   public final DeviceInfo _device;
@@ -11,12 +12,12 @@ public class DeviceMarshaller implements InputFieldMarshaller {
   }
 
   @Override
-  public void marshal(InputFieldWriter writer) {
+  public void marshal(InputFieldWriter writer) throws IOException {
 
       DeviceInfo device = _device;
       // name is the only optional field. It is written first, and only when its b flag is set.
-      if (device.name.b) {
-        String value = device.name.a;
+      if (device.name.defined) {
+        String value = device.name.value;
         writer.writeString("name", value);
       }
 

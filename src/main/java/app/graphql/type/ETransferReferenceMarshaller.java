@@ -2,6 +2,7 @@ package app.graphql.type;
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
+import java.io.IOException;
 
 public class ETransferReferenceMarshaller implements InputFieldMarshaller {
     public final StringValue input;
@@ -11,7 +12,7 @@ public class ETransferReferenceMarshaller implements InputFieldMarshaller {
     }
 
     @Override
-    public void marshal(InputFieldWriter writer) {
+    public void marshal(InputFieldWriter writer) throws IOException {
         // The only field, always written from value.
         writer.writeString("eTransferReferenceNumber", this.input.value);
     }

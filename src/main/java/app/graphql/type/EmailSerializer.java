@@ -1,5 +1,6 @@
 package app.graphql.type;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 
@@ -11,7 +12,7 @@ public class EmailSerializer implements InputFieldMarshaller {
   }
 
   @Override
-  public void marshal(InputFieldWriter $writer) {
+  public void marshal(InputFieldWriter $writer) throws IOException {
     // Writes email.value as a plain string; a null holder throws.
     $writer.writeString("email", email.value);
   }

@@ -1,5 +1,6 @@
 package app.graphql.type;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 
@@ -13,7 +14,7 @@ public class EmailVerificationMarshaller implements InputFieldMarshaller {
   /**
    * The id is required and is always written with the OBJECTID custom type.
    */
-  @Override public void marshal(InputFieldWriter writer) {
+  @Override public void marshal(InputFieldWriter writer) throws IOException {
     writer.writeCustom("emailVerificationId", CustomType.OBJECTID, input.id);
   }
 }

@@ -1,5 +1,6 @@
 package app.graphql.type;
 
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
 
@@ -57,5 +58,10 @@ public final class EmploymentProfileKey implements InputType {
       hashComputed = true;
     }
     return cachedHash;
+  }
+
+  @Override
+  public InputFieldMarshaller marshaller() {
+    return new EmploymentSerializer(this);
   }
 }

@@ -1,5 +1,6 @@
 package app.graphql.type;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 
@@ -11,18 +12,18 @@ public class EmploymentSerializer implements InputFieldMarshaller {
   }
 
   @Override
-  public void marshal(InputFieldWriter $writer) {
+  public void marshal(InputFieldWriter $writer) throws IOException {
     // employmentStatus is always written, and a null profile throws here.
     $writer.writeString("employmentStatus", employment.profile.rawValue());
-    if (employment.first.b) {
-      $writer.writeString("fieldOfStudy", employment.first.a);
+    if (employment.first.defined) {
+      $writer.writeString("fieldOfStudy", employment.first.value);
     }
-    if (employment.second.b) {
-      $writer.writeString("occupation", employment.second.a);
+    if (employment.second.defined) {
+      $writer.writeString("occupation", employment.second.value);
     }
     // If timeFrame.b is set but its value is null, an explicit null is written.
-    if (employment.timeFrame.b) {
-      $writer.writeString("employmentStartTimeFrame", employment.timeFrame.a != null ? employment.timeFrame.a.rawValue() : null);
+    if (employment.timeFrame.defined) {
+      $writer.writeString("employmentStartTimeFrame", employment.timeFrame.value != null ? employment.timeFrame.value.rawValue() : null);
     }
   }
 }

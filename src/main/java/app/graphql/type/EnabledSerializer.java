@@ -1,5 +1,6 @@
 package app.graphql.type;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 
@@ -14,7 +15,7 @@ public class EnabledSerializer implements InputFieldMarshaller {
   }
 
   @Override
-  public void marshal(InputFieldWriter $writer) {
+  public void marshal(InputFieldWriter $writer) throws IOException {
     $writer.writeBoolean("enabled", enabled.value);
   }
 }

@@ -1,5 +1,6 @@
 package app.graphql.type;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
@@ -15,7 +16,7 @@ public class EnrolmentInputMarshaller implements InputFieldMarshaller {
    * name is always written, and each optional part only when its b flag is true. A null nested
    * input sends null instead of a wrapped encoder.
    */
-  @Override public void marshal(InputFieldWriter writer) {
+  @Override public void marshal(InputFieldWriter writer) throws IOException {
     writer.writeString("name", input.name);
 
     Input<String> deviceName = input.emailAddress;

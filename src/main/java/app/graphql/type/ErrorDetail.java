@@ -1,5 +1,6 @@
 package app.graphql.type;
 
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.InputType;
 import java.util.Objects;
 
@@ -30,5 +31,10 @@ public final class ErrorDetail implements InputType {
   public int hashCode() {
     // Always throws a NullPointerException.
     throw null;
+  }
+
+  @Override
+  public InputFieldMarshaller marshaller() {
+    return new FieldErrorEncoder(this);
   }
 }

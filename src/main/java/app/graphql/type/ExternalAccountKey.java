@@ -1,5 +1,6 @@
 package app.graphql.type;
 
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
 
@@ -58,5 +59,10 @@ public final class ExternalAccountKey implements InputType {
       hashComputed = true;
     }
     return cachedHash;
+  }
+
+  @Override
+  public InputFieldMarshaller marshaller() {
+    return new EmploymentInfoMarshaller(this);
   }
 }

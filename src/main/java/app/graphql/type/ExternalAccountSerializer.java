@@ -1,5 +1,6 @@
 package app.graphql.type;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 
@@ -11,9 +12,9 @@ public class ExternalAccountSerializer implements InputFieldMarshaller {
     }
 
     @Override
-    public void marshal(InputFieldWriter inputWriter) {
+    public void marshal(InputFieldWriter inputWriter) throws IOException {
         // This is the only field, and it is written under the OBJECTID scalar type rather than as
         // a plain string.
-        inputWriter.writeCustom("externalAccountId", DeleteTransferContactReader.OBJECTID, externalAccount.externalAccountId);
+        inputWriter.writeCustom("externalAccountId", CustomType.OBJECTID, externalAccount.externalAccountId);
     }
 }

@@ -1,5 +1,6 @@
 package app.graphql.type;
 
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.InputType;
 
 public final class ExternalTransfer implements InputType {
@@ -48,5 +49,10 @@ public final class ExternalTransfer implements InputType {
             this.hashCodeComputed = true;
         }
         return this.hashCode;
+    }
+
+    @Override
+    public InputFieldMarshaller marshaller() {
+        return new ExternalTransferInput(this);
     }
 }

@@ -1,5 +1,6 @@
 package app.graphql.type;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 
@@ -11,11 +12,11 @@ public class ExternalTransferInput implements InputFieldMarshaller {
     }
 
     @Override
-    public void marshal(InputFieldWriter writer) {
+    public void marshal(InputFieldWriter writer) throws IOException {
         // All three fields are always written. The ids use the OBJECTID tag and amountCents uses
         // LONG.
-        writer.writeCustom("externalAccountId", DeleteTransferContactReader.OBJECTID, this.transfer.externalAccountId);
-        writer.writeCustom("savingsAccountId", DeleteTransferContactReader.OBJECTID, this.transfer.savingsAccountId);
-        writer.writeCustom("amountCents", DeleteTransferContactReader.LONG, this.transfer.amountCents);
+        writer.writeCustom("externalAccountId", CustomType.OBJECTID, this.transfer.externalAccountId);
+        writer.writeCustom("savingsAccountId", CustomType.OBJECTID, this.transfer.savingsAccountId);
+        writer.writeCustom("amountCents", CustomType.LONG, this.transfer.amountCents);
     }
 }

@@ -1,5 +1,6 @@
 package app.graphql.type;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
@@ -16,7 +17,7 @@ public class FieldConditionMarshaller implements InputFieldMarshaller {
    * field and type are always written, and a null type fails at rawValue(). Each optional part is
    * written only when its b flag is true.
    */
-  @Override public void marshal(InputFieldWriter writer) {
+  @Override public void marshal(InputFieldWriter writer) throws IOException {
     writer.writeString("field", condition.field);
 
     writer.writeString("type", condition.type.rawValue());
@@ -29,10 +30,10 @@ public class FieldConditionMarshaller implements InputFieldMarshaller {
     Input<List<String>> deviceName1 = condition.values;
     if (deviceName1.defined) {
       writer.writeList("values", deviceName1.value != null ? new InputFieldWriter.ListWriter() {
-        @Override public void write(InputFieldWriter.ListItemWriter listItemWriter) {
+        @Override public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
           // Null list items are passed through unchanged.
-          for (String $item : condition.values.a) {
-            listItemWriter.a($item);
+          for (String $item : condition.values.value) {
+            listItemWriter.writeString($item);
           }
         }
       } : null);

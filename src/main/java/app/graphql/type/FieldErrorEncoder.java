@@ -1,5 +1,6 @@
 package app.graphql.type;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 import java.util.Objects;
@@ -12,7 +13,7 @@ public class FieldErrorEncoder implements InputFieldMarshaller {
   }
 
   @Override
-  public void marshal(InputFieldWriter writer) {
+  public void marshal(InputFieldWriter writer) throws IOException {
     // A null error throws NullPointerException before the field key reaches the writer.
     Objects.requireNonNull(error);
     writer.writeString("field", null);

@@ -1,5 +1,6 @@
 package app.graphql.type;
 
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.InputType;
 
 /**
@@ -59,5 +60,10 @@ public final class FlinksLogin implements InputType {
       hashComputed = true;
     }
     return hashValue;
+  }
+
+  @Override
+  public InputFieldMarshaller marshaller() {
+    return new FlinksLoginMarshaller(this);
   }
 }

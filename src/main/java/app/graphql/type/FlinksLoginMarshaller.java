@@ -2,6 +2,7 @@ package app.graphql.type;
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
+import java.io.IOException;
 
 /**
  * Writes the three strings in field order. None of them is checked for null here.
@@ -14,7 +15,7 @@ public class FlinksLoginMarshaller implements InputFieldMarshaller {
   }
 
   @Override
-  public void marshal(InputFieldWriter writer) {
+  public void marshal(InputFieldWriter writer) throws IOException {
 
       FlinksLogin login = _login;
 

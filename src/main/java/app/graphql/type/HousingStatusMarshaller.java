@@ -2,6 +2,7 @@ package app.graphql.type;
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
+import java.io.IOException;
 
 public class HousingStatusMarshaller implements InputFieldMarshaller {
   public final HousingStatusValue _status;
@@ -11,7 +12,7 @@ public class HousingStatusMarshaller implements InputFieldMarshaller {
   }
 
   @Override
-  public void marshal(InputFieldWriter writer) {
+  public void marshal(InputFieldWriter writer) throws IOException {
 
       HousingStatusValue status = _status;
 

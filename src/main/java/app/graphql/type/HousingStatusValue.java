@@ -1,5 +1,6 @@
 package app.graphql.type;
 
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.InputType;
 
 /**
@@ -39,5 +40,10 @@ public final class HousingStatusValue implements InputType {
       hashComputed = true;
     }
     return hashValue;
+  }
+
+  @Override
+  public InputFieldMarshaller marshaller() {
+    return new HousingStatusMarshaller(this);
   }
 }

@@ -1,5 +1,6 @@
 package app.graphql.type;
 
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.InputType;
 
 public final class Identifier implements InputType {
@@ -35,5 +36,10 @@ public final class Identifier implements InputType {
             hashCodeComputed = true;
         }
         return hashCode;
+    }
+
+    @Override
+    public InputFieldMarshaller marshaller() {
+        return new PinRequestSerializer(this);
     }
 }

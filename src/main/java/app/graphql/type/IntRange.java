@@ -1,5 +1,6 @@
 package app.graphql.type;
 
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
 
@@ -45,5 +46,10 @@ public final class IntRange implements InputType {
             hashComputed = true;
         }
         return cachedHash;
+    }
+
+    @Override
+    public InputFieldMarshaller marshaller() {
+        return new PageEncoder(this);
     }
 }

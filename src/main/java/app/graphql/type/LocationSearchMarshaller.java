@@ -2,11 +2,12 @@ package app.graphql.type;
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
+import java.io.IOException;
 
 public class LocationSearchMarshaller implements InputFieldMarshaller {
-    public final ApplicationProfile input;
+    public final ApplicantProfile input;
 
-    public LocationSearchMarshaller(ApplicationProfile input) {
+    public LocationSearchMarshaller(ApplicantProfile input) {
         this.input = input;
     }
 
@@ -15,40 +16,40 @@ public class LocationSearchMarshaller implements InputFieldMarshaller {
      * holds null is still written as an explicit null.
      */
     @Override
-    public void marshal(InputFieldWriter writer) {
-        if (this.input.label.b) {
-            writer.writeString("locationCompletionToken", (String) this.input.label.a);
+    public void marshal(InputFieldWriter writer) throws IOException {
+        if (this.input.label.defined) {
+            writer.writeString("locationCompletionToken", (String) this.input.label.value);
         }
-        if (this.input.code.b) {
-            writer.writeString("searchText", (String) this.input.code.a);
+        if (this.input.code.defined) {
+            writer.writeString("searchText", (String) this.input.code.value);
         }
-        if (this.input.address.b) {
+        if (this.input.address.defined) {
             // The Java names differ from the wire names: label, code, address, count and
             // documentType map to the keys written here.
-            writer.writeObject("geometry", this.input.address.a != null
-                    ? new MapRegionInput((MapRegion) this.input.address.a) : null);
+            writer.writeObject("geometry", this.input.address.value != null
+                    ? new MapRegionInput((MapRegion) this.input.address.value) : null);
         }
-        if (this.input.count.b) {
-            writer.writeInt("page", this.input.count.a);
+        if (this.input.count.defined) {
+            writer.writeInt("page", this.input.count.value);
         }
-        if (this.input.limit.b) {
-            writer.writeInt("limit", this.input.limit.a);
+        if (this.input.limit.defined) {
+            writer.writeInt("limit", this.input.limit.value);
         }
-        if (this.input.flag.b) {
-            writer.writeBoolean("onlyFavorites", this.input.flag.a);
+        if (this.input.flag.defined) {
+            writer.writeBoolean("onlyFavorites", this.input.flag.value);
         }
-        if (this.input.documentType.b) {
+        if (this.input.documentType.defined) {
             String str = null;
-            if (this.input.documentType.a != null) {
+            if (this.input.documentType.value != null) {
                 // Enum values are sent as rawValue strings rather than enum names.
-                str = ((MerchantCategory) this.input.documentType.a).rawValue();
+                str = ((MerchantCategory) this.input.documentType.value).rawValue();
             }
             writer.writeString("merchantCategory", str);
         }
-        if (this.input.cardType.b) {
+        if (this.input.cardType.defined) {
             String str2;
-            if (this.input.cardType.a != null) {
-                str2 = ((CardType) this.input.cardType.a).rawValue();
+            if (this.input.cardType.value != null) {
+                str2 = ((CardType) this.input.cardType.value).rawValue();
             } else {
                 str2 = null;
             }

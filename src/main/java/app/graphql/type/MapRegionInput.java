@@ -1,5 +1,6 @@
 package app.graphql.type;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
@@ -12,7 +13,7 @@ public class MapRegionInput implements InputFieldMarshaller {
     }
 
     @Override
-    public void marshal(InputFieldWriter writer) {
+    public void marshal(InputFieldWriter writer) throws IOException {
         Input<CoordinatesInput> deviceName = this.mapRegion.center;
         // Used only for boundingBox. center builds its encoder inline.
         BoundingBoxSerializer boundingBoxSerializer = null;

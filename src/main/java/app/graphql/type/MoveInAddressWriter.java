@@ -1,5 +1,6 @@
 package app.graphql.type;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 
@@ -12,12 +13,12 @@ public class MoveInAddressWriter implements InputFieldMarshaller {
     }
 
     @Override
-    public void marshal(InputFieldWriter writer) {
+    public void marshal(InputFieldWriter writer) throws IOException {
         writer.writeObject("physicalAddress", new AddressSerializer(moveIn.product));
 
         // The previous address is written only when it was explicitly defined
-        if (moveIn.options.b) {
-            AccountUpdate previous = moveIn.options.a;
+        if (moveIn.options.defined) {
+            AccountUpdate previous = moveIn.options.value;
             // Stays null when no previous address was given, so once the flag is set the key is
             // always written, possibly with null.
             AddressInputSerializer previousPhysicalAddress = null;

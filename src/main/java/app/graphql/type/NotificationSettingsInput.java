@@ -1,5 +1,6 @@
 package app.graphql.type;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
@@ -12,7 +13,7 @@ public class NotificationSettingsInput implements InputFieldMarshaller {
     }
 
     @Override
-    public void marshal(InputFieldWriter writer) {
+    public void marshal(InputFieldWriter writer) throws IOException {
         Input<SearchCriteria> deviceName = this.notifications.email;
         // Stays null unless push holds a non-null value.
         AlertSettingsInput alertSettingsInput = null;

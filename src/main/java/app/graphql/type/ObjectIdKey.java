@@ -1,5 +1,6 @@
 package app.graphql.type;
 
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.InputType;
 
 /**
@@ -37,5 +38,10 @@ public final class ObjectIdKey implements InputType {
       hashComputed = true;
     }
     return cachedHash;
+  }
+
+  @Override
+  public InputFieldMarshaller marshaller() {
+    return new ObjectIdSerializer(this);
   }
 }

@@ -1,5 +1,6 @@
 package app.graphql.type;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 
@@ -11,11 +12,11 @@ public class OutgoingTransferSerializer implements InputFieldMarshaller {
   }
 
   @Override
-  public void marshal(InputFieldWriter $writer) {
+  public void marshal(InputFieldWriter $writer) throws IOException {
     $writer.writeCustom("outgoingTransferId", CustomType.OBJECTID, transfer.name);
     // memo is optional and is written only when transfer.value.b is set.
-    if (transfer.value.b) {
-      $writer.writeString("memo", transfer.value.a);
+    if (transfer.value.defined) {
+      $writer.writeString("memo", transfer.value.value);
     }
   }
 }

@@ -1,5 +1,6 @@
 package app.graphql.type;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 
@@ -11,14 +12,14 @@ public class PageEncoder implements InputFieldMarshaller {
   }
 
   @Override
-  public void marshal(InputFieldWriter writer) {
+  public void marshal(InputFieldWriter writer) throws IOException {
     // start goes out as page and end as limit, each only when its b flag is true.
-    if(pageRequest.start.b) {
-      writer.writeInt("page", pageRequest.start.a);
+    if(pageRequest.start.defined) {
+      writer.writeInt("page", pageRequest.start.value);
     }
 
-    if(pageRequest.end.b) {
-      writer.writeInt("limit", pageRequest.end.a);
+    if(pageRequest.end.defined) {
+      writer.writeInt("limit", pageRequest.end.value);
     }
   }
 }

@@ -2,6 +2,7 @@ package app.graphql.type;
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
+import java.io.IOException;
 
 public class PaginationBody implements InputFieldMarshaller {
   public final PaginationParams pagination;
@@ -11,13 +12,13 @@ public class PaginationBody implements InputFieldMarshaller {
   }
 
   @Override
-  public void marshal(InputFieldWriter writer) {
+  public void marshal(InputFieldWriter writer) throws IOException {
     // A key is included only when its b is true. Otherwise it is omitted.
-    if (pagination.first.b) {
-      writer.writeInt("first", pagination.first.a);
+    if (pagination.first.defined) {
+      writer.writeInt("first", pagination.first.value);
     }
-    if (pagination.after.b) {
-      writer.writeCustom("after", DeleteTransferContactReader.OBJECTID, pagination.after.a);
+    if (pagination.after.defined) {
+      writer.writeCustom("after", CustomType.OBJECTID, pagination.after.value);
     }
   }
 }

@@ -1,5 +1,6 @@
 package app.graphql.type;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 
@@ -11,16 +12,16 @@ public class PaginationEncoder implements InputFieldMarshaller {
   }
 
   @Override
-  public void marshal(InputFieldWriter writer) {
+  public void marshal(InputFieldWriter writer) throws IOException {
     writer.writeString("query", pagination.query);
 
     // page and limit reach the writer only when their b flag is true. query always does.
-    if(pagination.page.b) {
-      writer.writeInt("page", pagination.page.a);
+    if(pagination.page.defined) {
+      writer.writeInt("page", pagination.page.value);
     }
 
-    if(pagination.limit.b) {
-      writer.writeInt("limit", pagination.limit.a);
+    if(pagination.limit.defined) {
+      writer.writeInt("limit", pagination.limit.value);
     }
   }
 }

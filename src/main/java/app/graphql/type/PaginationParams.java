@@ -1,5 +1,6 @@
 package app.graphql.type;
 
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
 
@@ -47,5 +48,10 @@ public final class PaginationParams implements InputType {
       hashComputed = true;
     }
     return hashCache;
+  }
+
+  @Override
+  public InputFieldMarshaller marshaller() {
+    return new PaginationBody(this);
   }
 }

@@ -2,6 +2,7 @@ package app.graphql.type;
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
+import java.io.IOException;
 import java.util.Objects;
 
 public class PersonalInfoBody implements InputFieldMarshaller {
@@ -12,10 +13,10 @@ public class PersonalInfoBody implements InputFieldMarshaller {
   }
 
   @Override
-  public void marshal(InputFieldWriter writer) {
+  public void marshal(InputFieldWriter writer) throws IOException {
     writer.writeString("firstName", personalInfo.firstName);
     writer.writeString("lastName", personalInfo.lastName);
-    writer.writeCustom("dateOfBirth", DeleteTransferContactReader.DATE, personalInfo.dateOfBirth);
+    writer.writeCustom("dateOfBirth", CustomType.DATE, personalInfo.dateOfBirth);
     // requireNonNull throws here on a null address, after the first three keys have already been
     // written.
     writer.writeObject("physicalAddress", new AddressSerializer(Objects.requireNonNull(personalInfo.physicalAddress)));

@@ -1,7 +1,8 @@
 package app.graphql.type;
 
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.InputType;
-import app.calendar.model.b_2;
+import app.calendar.model.CalendarDate;
 
 /**
  * Never equals a PersonalInfoKey with the same fields, because equals checks for this exact class.
@@ -12,7 +13,7 @@ public final class PersonalInfoCacheKey implements InputType {
 
   public final String lastName;
 
-  public final b_2 dateOfBirth;
+  public final CalendarDate dateOfBirth;
 
   public final Address physicalAddress;
 
@@ -21,7 +22,7 @@ public final class PersonalInfoCacheKey implements InputType {
   public transient volatile boolean hashComputed;
 
   public PersonalInfoCacheKey(
-      String firstName, String lastName, b_2 dateOfBirth, Address physicalAddress) {
+      String firstName, String lastName, CalendarDate dateOfBirth, Address physicalAddress) {
     this.firstName = firstName;
     this.lastName = lastName;
     this.dateOfBirth = dateOfBirth;
@@ -61,5 +62,10 @@ public final class PersonalInfoCacheKey implements InputType {
       hashComputed = true;
     }
     return hashCache;
+  }
+
+  @Override
+  public InputFieldMarshaller marshaller() {
+    return new PersonalInfoMarshaller(this);
   }
 }

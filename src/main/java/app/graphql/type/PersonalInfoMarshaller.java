@@ -2,6 +2,7 @@ package app.graphql.type;
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
+import java.io.IOException;
 import java.util.Objects;
 
 public class PersonalInfoMarshaller implements InputFieldMarshaller {
@@ -12,7 +13,7 @@ public class PersonalInfoMarshaller implements InputFieldMarshaller {
   }
 
   @Override
-  public void marshal(InputFieldWriter writer) {
+  public void marshal(InputFieldWriter writer) throws IOException {
 
       PersonalInfoCacheKey personalInfo = _personalInfo;
 
@@ -21,7 +22,7 @@ public class PersonalInfoMarshaller implements InputFieldMarshaller {
       writer.writeString("lastName", personalInfo.lastName);
 
       // dateOfBirth is written with the DATE scalar type, not as a string.
-      writer.writeCustom("dateOfBirth", DeleteTransferContactReader.DATE, personalInfo.dateOfBirth);
+      writer.writeCustom("dateOfBirth", CustomType.DATE, personalInfo.dateOfBirth);
 
       {
         Address value = personalInfo.physicalAddress;

@@ -2,6 +2,7 @@ package app.graphql.type;
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
+import java.io.IOException;
 
 public class PhoneBody implements InputFieldMarshaller {
   public final PhoneNumber phone;
@@ -11,7 +12,7 @@ public class PhoneBody implements InputFieldMarshaller {
   }
 
   @Override
-  public void marshal(InputFieldWriter writer) {
+  public void marshal(InputFieldWriter writer) throws IOException {
     // Throws NullPointerException if phone is null. number is passed unchanged.
     writer.writeString("phone", phone.number);
   }

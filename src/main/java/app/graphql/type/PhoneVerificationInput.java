@@ -1,5 +1,6 @@
 package app.graphql.type;
 
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.InputType;
 
 /**
@@ -46,5 +47,10 @@ public final class PhoneVerificationInput implements InputType {
       $hashCodeMemoized = true;
     }
     return $hashCode;
+  }
+
+  @Override
+  public InputFieldMarshaller marshaller() {
+    return new PhoneVerificationWriter(this);
   }
 }

@@ -1,5 +1,6 @@
 package app.graphql.type;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 
@@ -13,7 +14,7 @@ public class PhoneVerificationMarshaller implements InputFieldMarshaller {
   /**
    * input.value is always written as the verification id, typed OBJECTID.
    */
-  @Override public void marshal(InputFieldWriter writer) {
+  @Override public void marshal(InputFieldWriter writer) throws IOException {
     writer.writeCustom("phoneVerificationId", CustomType.OBJECTID, input.value);
   }
 }

@@ -1,5 +1,6 @@
 package app.graphql.type;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 
@@ -12,7 +13,7 @@ public class PhoneVerificationWriter implements InputFieldMarshaller {
     }
 
     @Override
-    public void marshal(InputFieldWriter writer) {
+    public void marshal(InputFieldWriter writer) throws IOException {
         // The id is passed with CustomType.OBJECTID; the code is passed without a custom type.
         writer.writeCustom("phoneVerificationId", CustomType.OBJECTID, verification.phoneNumber);
         writer.writeString("code", verification.countryCode);

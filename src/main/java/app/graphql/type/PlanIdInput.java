@@ -1,5 +1,6 @@
 package app.graphql.type;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 
@@ -11,8 +12,8 @@ public class PlanIdInput implements InputFieldMarshaller {
     }
 
     @Override
-    public void marshal(InputFieldWriter writer) {
+    public void marshal(InputFieldWriter writer) throws IOException {
         // A null planId throws NullPointerException before anything is written.
-        writer.writeCustom("planId", DeleteTransferContactReader.OBJECTID, this.planId.value);
+        writer.writeCustom("planId", CustomType.OBJECTID, this.planId.value);
     }
 }

@@ -1,5 +1,6 @@
 package app.graphql.type;
 
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
 
@@ -77,5 +78,10 @@ public final class ProfileUpdateInput implements InputType {
     }
 
     return this.cachedHash;
+  }
+
+  @Override
+  public InputFieldMarshaller marshaller() {
+    return new ContactUpdateInput(this);
   }
 }

@@ -1,5 +1,6 @@
 package app.graphql.type;
 
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.InputType;
 
 /**
@@ -40,5 +41,10 @@ public final class PurposeKey implements InputType {
       hashComputed = true;
     }
     return hashCache;
+  }
+
+  @Override
+  public InputFieldMarshaller marshaller() {
+    return new AccountUsageMarshaller(this);
   }
 }

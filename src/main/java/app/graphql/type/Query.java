@@ -1,5 +1,6 @@
 package app.graphql.type;
 
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
 import java.util.List;
@@ -97,5 +98,10 @@ public final class Query implements InputType {
         public Query build() {
             return new Query(where, filter, sort, limit, cursor);
         }
+    }
+
+    @Override
+    public InputFieldMarshaller marshaller() {
+        return new QuerySerializer(this);
     }
 }

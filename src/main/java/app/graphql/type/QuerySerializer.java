@@ -1,5 +1,6 @@
 package app.graphql.type;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
@@ -16,7 +17,7 @@ public class QuerySerializer implements InputFieldMarshaller {
      * Every field is optional. Each one is written only when its wrapper's b is true.
      */
     @Override
-    public void marshal(InputFieldWriter inputWriter) {
+    public void marshal(InputFieldWriter inputWriter) throws IOException {
         {
             Input<String> input = query.where;
             if (input.defined) {
@@ -30,10 +31,10 @@ public class QuerySerializer implements InputFieldMarshaller {
                 // and null elements become null entries.
                 inputWriter.writeList("filter", input.value != null ? new InputFieldWriter.ListWriter() {
                     @Override
-                    public void write(InputFieldWriter.ListItemWriter listItemWriter) {
+                    public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
                         // query.filter is final, so this iterates the same list that input.a
                         // refers to.
-                        for (FieldCondition item : query.filter.a) {
+                        for (FieldCondition item : query.filter.value) {
                             listItemWriter.writeObject(item != null ? new FieldConditionMarshaller(item) : null);
                         }
                     }
@@ -45,8 +46,8 @@ public class QuerySerializer implements InputFieldMarshaller {
             if (input.defined) {
                 inputWriter.writeList("sort", input.value != null ? new InputFieldWriter.ListWriter() {
                     @Override
-                    public void write(InputFieldWriter.ListItemWriter listItemWriter) {
-                        for (SortOrder2 item : query.sort.a) {
+                    public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+                        for (SortOrder2 item : query.sort.value) {
                             // Each sort entry is wrapped in SortOrderInput, and null entries are
                             // kept as nulls.
                             listItemWriter.writeObject(item != null ? new SortOrderInput(item) : null);

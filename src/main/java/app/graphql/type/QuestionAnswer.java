@@ -1,5 +1,6 @@
 package app.graphql.type;
 
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.InputType;
 
 /**
@@ -62,5 +63,10 @@ public final class QuestionAnswer implements InputType {
       hashComputed = true;
     }
     return hashCache;
+  }
+
+  @Override
+  public InputFieldMarshaller marshaller() {
+    return new QuestionAnswerBody(this);
   }
 }

@@ -1,5 +1,6 @@
 package app.graphql.type;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 import java.util.Objects;
@@ -12,7 +13,7 @@ public class RegistrationEncoder implements InputFieldMarshaller {
   }
 
   @Override
-  public void marshal(InputFieldWriter writer) {
+  public void marshal(InputFieldWriter writer) throws IOException {
     writer.writeCustom("emailVerificationId", CustomType.OBJECTID, registration.emailVerificationId);
 
     writer.writeCustom("phoneVerificationId", CustomType.OBJECTID, registration.phoneVerificationId);
@@ -26,8 +27,8 @@ public class RegistrationEncoder implements InputFieldMarshaller {
     writer.writeObject("device", new DeviceMarshaller(deviceInfo));
 
     // referralLink is omitted unless its b flag is true.
-    if(registration.referralLink.b) {
-      writer.writeString("referralLink", registration.referralLink.a);
+    if(registration.referralLink.defined) {
+      writer.writeString("referralLink", registration.referralLink.value);
     }
   }
 }

@@ -1,5 +1,6 @@
 package app.graphql.type;
 
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
 
@@ -70,5 +71,10 @@ public final class RegistrationInput implements InputType {
     }
 
     return this.cachedHash;
+  }
+
+  @Override
+  public InputFieldMarshaller marshaller() {
+    return new RegistrationEncoder(this);
   }
 }

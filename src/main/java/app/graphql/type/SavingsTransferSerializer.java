@@ -1,5 +1,6 @@
 package app.graphql.type;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 
@@ -11,11 +12,11 @@ public class SavingsTransferSerializer implements InputFieldMarshaller {
     }
 
     @Override
-    public void marshal(InputFieldWriter inputWriter) {
+    public void marshal(InputFieldWriter inputWriter) throws IOException {
         // Both ids use the OBJECTID scalar type. amountCents is tagged LONG and written
         // unconditionally.
-        inputWriter.writeCustom("externalAccountId", DeleteTransferContactReader.OBJECTID, savingsTransfer.externalAccountId);
-        inputWriter.writeCustom("savingsAccountId", DeleteTransferContactReader.OBJECTID, savingsTransfer.savingsAccountId);
-        inputWriter.writeCustom("amountCents", DeleteTransferContactReader.LONG, savingsTransfer.amountCents);
+        inputWriter.writeCustom("externalAccountId", CustomType.OBJECTID, savingsTransfer.externalAccountId);
+        inputWriter.writeCustom("savingsAccountId", CustomType.OBJECTID, savingsTransfer.savingsAccountId);
+        inputWriter.writeCustom("amountCents", CustomType.LONG, savingsTransfer.amountCents);
     }
 }

@@ -1,5 +1,6 @@
 package app.graphql.type;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 
@@ -11,13 +12,13 @@ public class SearchEncoder implements InputFieldMarshaller {
   }
 
   @Override
-  public void marshal(InputFieldWriter writer) {
+  public void marshal(InputFieldWriter writer) throws IOException {
     writer.writeString("searchText", search.searchText);
 
-    if(search.geometry.b) {
+    if(search.geometry.defined) {
       // When the b flag for geometry is set but its value is null, the writer receives null for
       // center.
-      writer.writeObject("center", search.geometry.a != null ? new GeoPointEncoder(search.geometry.a) : null);
+      writer.writeObject("center", search.geometry.value != null ? new GeoPointEncoder(search.geometry.value) : null);
     }
   }
 }

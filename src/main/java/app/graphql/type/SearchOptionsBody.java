@@ -2,6 +2,7 @@ package app.graphql.type;
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
+import java.io.IOException;
 
 public class SearchOptionsBody implements InputFieldMarshaller {
   public final SearchOptions searchOptions;
@@ -11,18 +12,18 @@ public class SearchOptionsBody implements InputFieldMarshaller {
   }
 
   @Override
-  public void marshal(InputFieldWriter writer) {
+  public void marshal(InputFieldWriter writer) throws IOException {
     // Each key is written only when its b is true. Otherwise it is left out.
-    if (searchOptions.sortDirection.b) {
-      SortDirection sortDirection = searchOptions.sortDirection.a;
+    if (searchOptions.sortDirection.defined) {
+      SortDirection sortDirection = searchOptions.sortDirection.value;
       // A null sort direction is passed as null instead of calling rawValue() on it.
       writer.writeString("sortDirection", sortDirection != null ? sortDirection.rawValue() : null);
     }
-    if (searchOptions.fieldOfStudy.b) {
-      writer.writeString("fieldOfStudy", searchOptions.fieldOfStudy.a);
+    if (searchOptions.fieldOfStudy.defined) {
+      writer.writeString("fieldOfStudy", searchOptions.fieldOfStudy.value);
     }
-    if (searchOptions.jobTitle.b) {
-      writer.writeString("jobTitle", searchOptions.jobTitle.a);
+    if (searchOptions.jobTitle.defined) {
+      writer.writeString("jobTitle", searchOptions.jobTitle.value);
     }
   }
 }

@@ -2,6 +2,7 @@ package app.graphql.type;
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
+import java.io.IOException;
 
 /**
  * Writes question, answer and isCustom. isCustom is a primitive, so it is never null.
@@ -14,7 +15,7 @@ public class SecurityAnswerMarshaller implements InputFieldMarshaller {
   }
 
   @Override
-  public void marshal(InputFieldWriter writer) {
+  public void marshal(InputFieldWriter writer) throws IOException {
 
       SecurityAnswer data = _data;
       writer.writeString("question", data.question);

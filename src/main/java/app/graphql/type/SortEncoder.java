@@ -1,5 +1,6 @@
 package app.graphql.type;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 
@@ -11,12 +12,12 @@ public class SortEncoder implements InputFieldMarshaller {
   }
 
   @Override
-  public void marshal(InputFieldWriter writer) {
+  public void marshal(InputFieldWriter writer) throws IOException {
     writer.writeString("field", sort.name);
 
-    if(sort.filter.b) {
+    if(sort.filter.defined) {
       // A set filter with a null value passes null for direction.
-      writer.writeString("direction", sort.filter.a != null ? sort.filter.a.rawValue() : null);
+      writer.writeString("direction", sort.filter.value != null ? sort.filter.value.rawValue() : null);
     }
   }
 }

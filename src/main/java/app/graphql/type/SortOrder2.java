@@ -1,5 +1,6 @@
 package app.graphql.type;
 
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.InputType;
 
 public final class SortOrder2 implements InputType {
@@ -39,5 +40,10 @@ public final class SortOrder2 implements InputType {
             this.hashCodeComputed = true;
         }
         return this.hashCode;
+    }
+
+    @Override
+    public InputFieldMarshaller marshaller() {
+        return new SortOrderInput(this);
     }
 }

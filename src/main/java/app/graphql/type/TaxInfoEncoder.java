@@ -1,5 +1,6 @@
 package app.graphql.type;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 
@@ -11,16 +12,16 @@ public class TaxInfoEncoder implements InputFieldMarshaller {
   }
 
   @Override
-  public void marshal(InputFieldWriter writer) {
+  public void marshal(InputFieldWriter writer) throws IOException {
     writer.writeString("taxCountryCode", taxInfo.taxCountryCode);
 
-    if(taxInfo.taxIdentificationNumber.b) {
-      writer.writeString("taxIdentificationNumber", taxInfo.taxIdentificationNumber.a);
+    if(taxInfo.taxIdentificationNumber.defined) {
+      writer.writeString("taxIdentificationNumber", taxInfo.taxIdentificationNumber.value);
     }
 
-    if(taxInfo.noTinReason.b) {
+    if(taxInfo.noTinReason.defined) {
       // When the b flag is set but its value is null, the writer receives null for this key.
-      writer.writeString("noTinReason", taxInfo.noTinReason.a != null ? taxInfo.noTinReason.a.rawValue() : null);
+      writer.writeString("noTinReason", taxInfo.noTinReason.value != null ? taxInfo.noTinReason.value.rawValue() : null);
     }
   }
 }

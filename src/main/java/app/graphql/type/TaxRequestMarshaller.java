@@ -2,6 +2,7 @@ package app.graphql.type;
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
+import java.io.IOException;
 
 /**
  * Writes blackBox, payForeignTax and the tax list. The list must be non-null because it is
@@ -15,7 +16,7 @@ public class TaxRequestMarshaller implements InputFieldMarshaller {
   }
 
   @Override
-  public void marshal(InputFieldWriter writer) {
+  public void marshal(InputFieldWriter writer) throws IOException {
 
       TaxRequest request = _request;
       writer.writeString("blackBox", request.blackBox);
@@ -24,7 +25,7 @@ public class TaxRequestMarshaller implements InputFieldMarshaller {
 
       writer.writeList("taxInformationList", new InputFieldWriter.ListWriter() {
           @Override
-          public void write(InputFieldWriter.ListItemWriter listWriter) {
+          public void write(InputFieldWriter.ListItemWriter listWriter) throws IOException {
 
             for (TaxInfoInput item : _request.taxInformationList) {
               // Null entries are passed on as null, so the list keeps its length and order.

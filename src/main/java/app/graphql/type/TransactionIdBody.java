@@ -2,6 +2,7 @@ package app.graphql.type;
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
+import java.io.IOException;
 
 public class TransactionIdBody implements InputFieldMarshaller {
   public final TransactionId transactionId;
@@ -11,8 +12,8 @@ public class TransactionIdBody implements InputFieldMarshaller {
   }
 
   @Override
-  public void marshal(InputFieldWriter writer) {
+  public void marshal(InputFieldWriter writer) throws IOException {
     // A null transactionId throws NullPointerException before anything is written.
-    writer.writeCustom("transactionId", DeleteTransferContactReader.OBJECTID, transactionId.value);
+    writer.writeCustom("transactionId", CustomType.OBJECTID, transactionId.value);
   }
 }

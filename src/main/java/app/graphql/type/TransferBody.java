@@ -2,6 +2,7 @@ package app.graphql.type;
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
+import java.io.IOException;
 
 public class TransferBody implements InputFieldMarshaller {
   public final TransferKey transferKey;
@@ -11,10 +12,10 @@ public class TransferBody implements InputFieldMarshaller {
   }
 
   @Override
-  public void marshal(InputFieldWriter writer) {
+  public void marshal(InputFieldWriter writer) throws IOException {
     // Keys are written in this order. A null transferKey throws before any of them is written.
     writer.writeString("savingsAccountId", transferKey.savingsAccountId);
     writer.writeString("transferContactId", transferKey.transferContactId);
-    writer.writeCustom("amountCents", DeleteTransferContactReader.LONG, transferKey.amountCents);
+    writer.writeCustom("amountCents", CustomType.LONG, transferKey.amountCents);
   }
 }

@@ -1,5 +1,6 @@
 package app.graphql.type;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
@@ -15,7 +16,7 @@ public class TransferContactMarshaller implements InputFieldMarshaller {
    * transferContactId is always written, and the rest only when their b flag is true. Nothing
    * stops nickname and unsetNickname being sent together.
    */
-  @Override public void marshal(InputFieldWriter writer) {
+  @Override public void marshal(InputFieldWriter writer) throws IOException {
     writer.writeCustom("transferContactId", CustomType.OBJECTID, input.transferContactId);
 
     Input<String> deviceName = input.nickname;

@@ -1,5 +1,6 @@
 package app.graphql.type;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
@@ -12,10 +13,10 @@ public class TransferContactSerializer implements InputFieldMarshaller {
     }
 
     @Override
-    public void marshal(InputFieldWriter inputWriter) {
+    public void marshal(InputFieldWriter inputWriter) throws IOException {
         // The id is always written. The question and answer are each written only when their own
         // wrapper's b is true, so one can be sent without the other.
-        inputWriter.writeCustom("transferContactId", DeleteTransferContactReader.OBJECTID, transferContact.transferContactId);
+        inputWriter.writeCustom("transferContactId", CustomType.OBJECTID, transferContact.transferContactId);
         {
             Input<String> input = transferContact.securityQuestion;
             if (input.defined) {

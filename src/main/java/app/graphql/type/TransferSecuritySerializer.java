@@ -1,5 +1,6 @@
 package app.graphql.type;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 
@@ -11,14 +12,14 @@ public class TransferSecuritySerializer implements InputFieldMarshaller {
   }
 
   @Override
-  public void marshal(InputFieldWriter $writer) {
+  public void marshal(InputFieldWriter $writer) throws IOException {
     $writer.writeCustom("transferContactId", CustomType.OBJECTID, details.transferContactId);
     // question and answer are each written only when their b is set; transferContactId always is.
-    if (details.question.b) {
-      $writer.writeString("securityQuestion", details.question.a);
+    if (details.question.defined) {
+      $writer.writeString("securityQuestion", details.question.value);
     }
-    if (details.answer.b) {
-      $writer.writeString("securityAnswer", details.answer.a);
+    if (details.answer.defined) {
+      $writer.writeString("securityAnswer", details.answer.value);
     }
   }
 }

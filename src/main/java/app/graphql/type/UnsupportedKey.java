@@ -1,5 +1,6 @@
 package app.graphql.type;
 
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.InputType;
 
 public final class UnsupportedKey implements InputType {
@@ -20,5 +21,10 @@ public final class UnsupportedKey implements InputType {
   public int hashCode() {
     // Always fails with a NullPointerException.
     throw null;
+  }
+
+  @Override
+  public InputFieldMarshaller marshaller() {
+    return new PlaceholderMarshaller(this);
   }
 }

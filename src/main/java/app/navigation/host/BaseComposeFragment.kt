@@ -8,11 +8,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.ui.platform.ComposeView
 import app.fragment.holder.HeaderInfo
-import app.setComposeContent
+import app.ui.setComposeContent
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.base.ui.ComposeContainer
-import d.j.k.b0
+import androidx.core.view.WindowInsetsCompat
 
 abstract class BaseComposeFragment<VM: BaseViewModel> : BaseFragment<VM>(R.layout.compose) {
 
@@ -24,7 +24,7 @@ abstract class BaseComposeFragment<VM: BaseViewModel> : BaseFragment<VM>(R.layou
      */
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         onContextAttached(view.context)
-        view.findViewById<ComposeContainer>(R.id.composeContainer).keyListener = this::dispatchKeyEvent
+        view.findViewById<ComposeContainer>(R.id.composeContainer)!!.keyListener = this::dispatchKeyEvent
         view.findViewById<ComposeView>(R.id.composable).setComposeContent(this) {
             Content()
         }
@@ -50,14 +50,17 @@ abstract class BaseComposeFragment<VM: BaseViewModel> : BaseFragment<VM>(R.layou
         }
     }
 
-    override fun getHostConfig(): HeaderInfo? {
+    override val headerInfo: HeaderInfo?
+        get() = getHostConfig()
+
+    open fun getHostConfig(): HeaderInfo? {
 
         return null
     }
     /**
      * getHostConfig returns null here, so insets apply only when a subclass supplies a config.
      */
-    override fun applyInsets(insets: b0) {
+    override fun applyInsets(insets: WindowInsetsCompat) {
         if(getHostConfig() != null) {
             super.applyInsets(insets)
         }

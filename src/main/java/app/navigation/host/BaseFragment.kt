@@ -38,6 +38,15 @@ import app.fragment.holder.ToolbarStateUpdater
 import app.model.ActivationResult
 import app.navigation.ModalBottomFragment
 import app.navigation.NavigationRequest
+import app.navigation.Destination
+import app.navigation.toParameters
+import app.navigation.NavigationController
+import app.ui.attachListener
+import app.ui.attachResultListener
+import app.ui.availableResultListener
+import app.ui.bindToLifecycle
+import app.ui.findHostViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.ui.divider2.Insets
 import app.ui.getLocalizedString
 import app.ui.getThemeColor
@@ -115,12 +124,29 @@ abstract class BaseFragment<VM : BaseViewModel>(
         when (val parent = parentFragment) {
             is ModalBottomFragment -> parent.close()
             is NavigationHost -> parent.reset()
-            else -> rootActivity?.goBack()
+            else -> rootActivity?.navigateBack()
         }
     }
 
     /** Back from this screen, as the header and modal close buttons do it. */
     fun navigateBack() = handleBack()
+
+    /** The Destination this screen was opened with (empty when it has none). */
+    val destination: Destination
+        get() = arguments?.getParcelable("EXTRA") ?: Destination()
+
+    /**
+     * This screen's view model from Koin (its factory reads the screen's Destination). Its results
+     * go to the screen that takes them, and it navigates with its host's navigation; a navigation
+     * host gets a navigation of its own.
+     */
+    inline fun <reified T : BaseViewModel> viewModel(): Lazy<T> = lazy {
+        getViewModel<T>(parameters = { destination.toParameters() }).also { model ->
+            attachResultListener(model) { availableResultListener(this) }
+            attachListener(model, if (this is NavigationHost) NavigationController() else findHostViewModel(this))
+            bindToLifecycle(model, lifecycle)
+        }
+    }
 
     open val headerInfo: NeoHeader.HeaderInfo?
         get() = null
@@ -295,7 +321,7 @@ abstract class BaseFragment<VM : BaseViewModel>(
         root.isSaveFromParentEnabled = false
         val contentFrame = root.findViewById<LinearLayout>(R.id.fragmentLinearContent)
 
-        val parentNavFragment = parentFragment as? BaseNavFragment<*>
+        val parentNavFragment = parentFragment as? BaseNavFragment
         // True when the parent is not a BaseNavFragment, because null != false, or when the parent
         // keeps its state.
         val shouldAddHeader = parentNavFragment?.retainState != false
@@ -445,7 +471,7 @@ abstract class BaseFragment<VM : BaseViewModel>(
         val parent = parentFragment
         // Insets apply unless the parent is a BaseNavFragment with back disabled. The current
         // value is applied at once, and later changes are collected.
-        if (parent !is BaseNavFragment<*> || parent.isBackEnabled) {
+        if (parent !is BaseNavFragment || parent.isBackEnabled) {
             insetsSignal?.value?.let(::applyInsets)
 
             viewLifecycleOwner.lifecycleScope.launch {

@@ -1,6 +1,9 @@
 package app.navigation.host
 
+import android.os.Bundle
 import androidx.fragment.app.FragmentManager
+import app.navigation.Destination
+import app.navigation.NavigationRequest
 import app.navigation.NavigationContract.NavigationInstruction
 
 abstract class BaseFragmentStack(private val lazyFragmentManager: () -> FragmentManager) {
@@ -21,6 +24,29 @@ abstract class BaseFragmentStack(private val lazyFragmentManager: () -> Fragment
     abstract fun navigate(instruction: NavigationInstruction, style: PresentationStyle)
 
     abstract fun canGoBack(): Boolean
+
+    /** Saves the stack: each screen's class and its extras, bottom first. */
+    fun write(outState: Bundle) {
+        outState.putStringArrayList(STACK_CLASSES, ArrayList(fragments.map { it::class.java.name }))
+        outState.putParcelableArrayList(STACK_EXTRAS, ArrayList(fragments.map { it.arguments?.getParcelable<Destination>("EXTRA") }))
+    }
+
+    /** Rebuilds the stack that [write] saved. */
+    @Suppress("UNCHECKED_CAST")
+    fun read(savedState: Bundle) {
+        val classes = savedState.getStringArrayList(STACK_CLASSES) ?: return
+        val extras = savedState.getParcelableArrayList<Destination>(STACK_EXTRAS)
+        fragments.clear()
+        classes.forEachIndexed { i, name ->
+            val clazz = (Class.forName(name) as Class<out BaseFragment<*>>).kotlin
+            fragments.add(BaseFragment.createFragment(NavigationRequest(clazz, extras?.getOrNull(i), null)))
+        }
+    }
+
+    private companion object {
+        const val STACK_CLASSES = "STACK_CLASSES"
+        const val STACK_EXTRAS = "STACK_EXTRAS"
+    }
 
     open fun dismissTopFragment() {
         // Does nothing when the list is empty.

@@ -15,9 +15,9 @@ import kotlin.reflect.KClass
 /**
  * Base class for all fragments that use a navigation controller
  */
-abstract class BaseNavFragment<VM : BaseViewModel>(
+abstract class BaseNavFragment(
     @LayoutRes layoutId: Int = R.layout.navigation_fragment
-) : BaseFragment<VM>(layoutId), NavigationHost {
+) : BaseFragment<BaseViewModel>(layoutId), NavigationHost {
 
     open val retainState: Boolean = true
 
@@ -32,7 +32,7 @@ abstract class BaseNavFragment<VM : BaseViewModel>(
     }
 
     override fun dismissTopFragment() {
-        getController().dismissTopFragment()
+        controller.dismissTopFragment()
     }
 
     /**
@@ -65,32 +65,32 @@ abstract class BaseNavFragment<VM : BaseViewModel>(
     override fun reset() {
         // This only acts once the stack is back at its first fragment. The dismissal climbs
         // through parent hosts until a bottom sheet or the activity handles it.
-        if (!getController().canGoBack()) {
+        if (!controller.canGoBack()) {
 
             when (val parent = parentFragment) {
 
-                is ModalBottomFragment -> parent.dismissBottomSheet()
-                is BaseNavFragment<*> -> parent.reset()
-                else -> rootActivity()?.handleBack()
+                is ModalBottomFragment -> parent.close()
+                is BaseNavFragment -> parent.reset()
+                else -> rootActivity?.navigateBack()
             }
         }
     }
 
-    override fun getController(): BaseFragmentStack = navigator.value
+    override val controller: BaseFragmentStack get() = navigator.value
 
     /**
      * The top of the stack is the last entry. This is null while the stack is empty.
      */
-    override fun getCurrentScreen(): BaseFragment<*>? = getController().fragments.lastOrNull()
+    override fun currentScreen(): BaseFragment<*>? = controller.fragments.lastOrNull()
 
     override fun dismissOverlay() {
-        rootActivity()?.handleBack()
+        rootActivity?.navigateBack()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         // Without a view there is no stack to save, so the bundle gets no backstack entries.
         if (view != null) {
-            getController().write(outState)
+            controller.write(outState)
         }
         super.onSaveInstanceState(outState)
     }
@@ -98,31 +98,31 @@ abstract class BaseNavFragment<VM : BaseViewModel>(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         // Restore backstack frags
-        savedInstanceState?.let { getController().read(it) }
+        savedInstanceState?.let { controller.read(it) }
 
         // Check if top fragment exists, if not, create it
-        if (getController().fragments.isEmpty()) {
+        if (controller.fragments.isEmpty()) {
             // Restoring runs first, so this only fires when nothing was restored. A restored
             // backstack never gets a second root screen.
             onNavigationReady()
         }
 
-        viewModel.navigation().observe(this) { ni ->
-            val style = findDestination(ni.navigation.history)
+        viewModel.navigation.observe(this) { ni ->
+            val style = findDestination(ni.navigation.destination)
 
             // Only screens this host presents are handled here. Anything else is passed to the
             // nearest parent host, or to the activity at the top.
             if (style != null) {
-                getController().navigate(ni, style)
+                controller.navigate(ni, style)
             } else {
                 when (val parent = parentFragment) {
                     // If this controller controller does not handle this instruction
                     // allow the parent controller to handle it.
-                    is BaseNavFragment<*> -> parent.viewModel.navigation()
+                    is BaseNavFragment -> parent.viewModel.navigation
                         .navigate(ni)
 
                     // Otherwise invoke navigation from the activity view model.
-                    else -> rootActivity()?.viewModel?.navigation()
+                    else -> rootActivity?.viewModel?.navigation
                         ?.navigate(ni)
                 }
             }
@@ -135,10 +135,10 @@ abstract class BaseNavFragment<VM : BaseViewModel>(
     override fun onPostViewCreated(view: View, savedInstanceState: Bundle?) {}
 
     // Returns how this host presents the given screen, or null to pass the navigation up.
-    abstract fun findDestination(fragmentClass: KClass<out BaseFragment<*>>): PresentationStyle?
+    abstract fun findDestination(fragmentClass: KClass<*>): PresentationStyle?
 
     // Called when the host has no fragments yet, to show the first one.
     abstract fun onNavigationReady()
 
-    override fun onApplyInsets(insets: WindowInsetsCompat) {}
+    override fun applyInsets(insets: WindowInsetsCompat) {}
 }

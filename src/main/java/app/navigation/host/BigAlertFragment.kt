@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
 import androidx.core.view.WindowInsetsCompat
-import app.bind.ClickInput
+import app.bind.BindInput.ClickInput
 import app.ui.bindFragmentViewBinding
 import app.ui.dimension
 import app.ui.getLocalizedString
@@ -31,7 +31,7 @@ abstract class BigAlertFragment<VM : BaseViewModel>(
     private val bindingDelegate = bindFragmentViewBinding(this, FragmentBigAlertBinder)
     private val binding by bindingDelegate
 
-    override fun onApplyInsets(insets: WindowInsetsCompat) {
+    override fun applyInsets(insets: WindowInsetsCompat) {
         // Pads both the top and the bottom of the content frame.
         WindowInsetsHelper.adjustForInsets(this, insets, true, true)
     }

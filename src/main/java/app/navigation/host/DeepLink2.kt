@@ -60,6 +60,9 @@ abstract class DeepLink2(open val project: String? = null) {
     companion object {
         var pendingIntent: Intent? = null
 
+        /** The link of the pending intent, which is then no longer pending. */
+        fun takePending(): DeepLink2? = parse().also { pendingIntent = null }
+
         /**
          * Resolved on the first parse call, not when the companion loads.
          */

@@ -89,4 +89,8 @@ class FragmentNavigator(
     }
 
     private var bottomSheet: ModalBottomFragment? = null
+
+    /** The screens of the stack, the current one first. */
+    val screens: List<BaseFragment<*>>
+        get() = getFragments().asReversed()
 }

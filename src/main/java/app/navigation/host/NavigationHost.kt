@@ -8,8 +8,13 @@ interface NavigationHost {
     /**
      * Null when no screen is currently shown.
      */
-    val currentScreen : BaseFragment<*>?
+    fun currentScreen(): BaseFragment<*>?
 
-    fun reset()
-    fun dismissOverlay()
+    fun reset() {}
+    fun dismissOverlay() {}
+
+    /** Back from the current screen of this host. */
+    fun navigateBack()
+    fun moveToBackground() {}
+    fun dismissTopFragment() = controller.dismissTopFragment()
 }

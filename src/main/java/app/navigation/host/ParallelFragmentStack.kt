@@ -35,7 +35,7 @@ class ParallelFragmentStack(
      * controller.canGoBack() returns.
      */
     override fun canGoBack() = lazyViewPager()?.run {
-        ((adapter as FragmentStateAdapter).createFragment(currentItem) as? BaseNavFragment<*>)
+        ((adapter as FragmentStateAdapter).createFragment(currentItem) as? BaseNavFragment)
             ?.controller
             ?.let { controller ->
                 sequence { yield(controller.canGoBack()) }

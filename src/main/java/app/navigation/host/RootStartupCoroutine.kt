@@ -1,8 +1,8 @@
 package app.navigation.host
 
-import app.loginNavigatorDestination
+import app.ui.loginNavigatorDestination
 import app.model.LoginState
-import app.routeUser
+import app.ui.routeUser
 import com.dalrevio.neo.base.ui.RootViewModel
 
 internal suspend fun RootViewModel.runRootStartup(loginStatus: LoginState) {
@@ -10,10 +10,10 @@ internal suspend fun RootViewModel.runRootStartup(loginStatus: LoginState) {
     // A null link means normal routing by login state; even EmptyLink goes to processDeepLink.
     if(deepLink == null) {
         when(loginStatus) {
-            LoginState.LoggedIn -> routeUser(null)
-            else-> events.post(loginNavigatorDestination())
+            LoginState.LOGGED -> routeUser(null)
+            else-> navigation.navigateWithEmptyHistory(loginNavigatorDestination())
         }
     } else {
-        processDeepLink(deepLink, loginStatus)
+        deepLinkRoute(deepLink, loginStatus)
     }
 }

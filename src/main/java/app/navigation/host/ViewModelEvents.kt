@@ -1,7 +1,7 @@
 package app.navigation.host
 
 import app.bind.SingleEventLiveData
-import app.navigation.host.view.Banner
+import app.fragment.holder.NeoSnackBar
 
  /**
   * One stream per kind of one-off message; pairEvents carries two strings.
@@ -9,6 +9,6 @@ import app.navigation.host.view.Banner
  class ViewModelEvents {
     val toastMessages = SingleEventLiveData<String>()
     val errorMessages = SingleEventLiveData<String>()
-    val bannerActions = SingleEventLiveData<Banner.SnackbarContent>()
+    val bannerActions = SingleEventLiveData<NeoSnackBar.Message>()
     val pairEvents = SingleEventLiveData<Pair<String,String>>()
 }

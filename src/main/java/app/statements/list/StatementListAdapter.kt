@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import app.navigation.host.BaseFragment
 import app.bind.PaginatedBindData
 import app.list.adapter.BindingViewHolder
-import app.main.core.databinding.ItemStatementBinding
+import com.dalrevio.neo.databinding.ItemStatementBinding
 import app.model.Statement
 import app.ui.observeLiveData
 import com.dalrevio.neo.R

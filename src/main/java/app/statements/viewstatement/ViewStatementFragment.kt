@@ -18,7 +18,7 @@ import app.fragment.holder.NeoHeader.HeaderInfo
 import app.fragment.holder.NeoHeader.HeaderStyle
 import app.ui.bindFragmentViewBinding
 import app.ui.bindToLifecycle
-import app.main.core.databinding.FragmentViewStatementBinding
+import com.dalrevio.neo.databinding.FragmentViewStatementBinding
 import app.ui.dimension
 import app.pdf.preview.PdfAdapter
 import app.ui.findHostViewModel

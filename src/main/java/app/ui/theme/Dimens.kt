@@ -38,6 +38,7 @@ object Dimens {
     val spacingLarge = 16.dp
     val largeSpacing = 16.dp
     val xLarge = 24.dp
+    @get:JvmName("getXLargeUpper")
     val XLarge = 24.dp
     val extraLarge = 24.dp
     val xxLarge = 32.dp
@@ -138,6 +139,7 @@ object Dimens {
 
 /** The spacing tokens as the Compose screens name them. */
 object ComposeSpacing {
+    @get:JvmName("getDimensGroup")
     val Dimens = app.ui.theme.Dimens
     val dimens = app.ui.theme.Dimens
     val Spacing = app.ui.theme.Dimens

@@ -3,11 +3,14 @@ package app.ui.theme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.ui.theme.tokens.ColorTokens
-import d.a.c.x0.h
-import d.e.i
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.unit.dp
 
 @Composable
 fun ImageComposable(modifier: Modifier) {
     // backgroundBadge resolves through backgroundInfo and iconInfo to textInfo.
-    i.A(i.N1(modifier, 6), h.a, ColorTokens.backgroundBadge) {}
+    Box(modifier.size(6.dp).background(ColorTokens.backgroundBadge, CircleShape)) {}
 }

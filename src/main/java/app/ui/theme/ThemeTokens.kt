@@ -17,6 +17,7 @@ internal object ThemeTokens {
     val _iconSizes = Spacing
 
     val colors = ColorTokens
+    @get:JvmName("getColorsGroup")
     val Colors = ColorTokens
     val spacing = app.ui.theme.Dimens
     val dimens = app.ui.theme.Dimens

@@ -6,9 +6,10 @@ import app.boarding.explore.ExploreFragment
 import app.boarding.password.ui.PasswordInputScreen
 import app.boarding.phoneselection.PhoneSelectionScreen
 import app.boarding.securityquestions.SecurityQuestionOverviewFragment
-import app.changephone.resend.SmsVerificationScreen
+import app.changephone.resend.SmsVerificationFragment
 import app.zentano.verifyemail.content.VerifyEmailFragment
 import app.fraud.LabelFormatter
+import app.model.UserSession
 import app.navigation.Destination
 import app.navigation.host.BaseNavFragment
 import app.navigation.host.PresentationStyle
@@ -73,9 +74,9 @@ class AccountCreationNavigatorFragment : BaseNavFragment() {
      * Fragments listed here use DEFAULT presentation inside this navigator; any other class
      * returns null.
      */
-    override fun findDestination(baseFragment: KClass<out Fragment>): PresentationStyle? = when (baseFragment) {
+    override fun findDestination(baseFragment: KClass<*>): PresentationStyle? = when (baseFragment) {
         PhoneSelectionScreen::class -> PresentationStyle.DEFAULT
-        SmsVerificationScreen::class -> PresentationStyle.DEFAULT
+        SmsVerificationFragment::class -> PresentationStyle.DEFAULT
         EmailInputFragment::class -> PresentationStyle.DEFAULT
         PasswordInputScreen::class -> PresentationStyle.DEFAULT
         VerifyEmailFragment::class -> PresentationStyle.DEFAULT
@@ -91,7 +92,7 @@ class AccountCreationNavigatorFragment : BaseNavFragment() {
         // Starting at security questions clears history and opens the overview with true. Every
         // other initial step starts at phone selection through navigateTo.
         when (navigatorViewModel.initialStep) {
-            AccountCreationNavigator.SECURITY_QUESTIONS -> navigatorViewModel.navigation().navigateWithEmptyHistory(toSecurityQuestionOverview(true))
+            UserSession.UserStatus.PendingStep.Step.SECURITY_QUESTION -> navigatorViewModel.navigation().navigateWithEmptyHistory(toSecurityQuestionOverview(true))
             else -> navigatorViewModel.navigation().navigateTo(PhoneSelectionScreen::class)
         }
     }

@@ -28,10 +28,10 @@ object ButtonBindingFactory : (View) -> IconPairBinding {
             throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(missingId)))
         }
         return IconPairBinding(
-            endImage = endImage,
-            startImage = startImage,
-            tvLabel = tvLabel,
-            root = view
+            view,
+            endImage,
+            startImage,
+            tvLabel
         )
     }
 }

@@ -33,6 +33,7 @@ import app.navigation.ModalBottomFragment
 import app.ui.theme.ThemeTokens
 import app.ui.contactSupportDestination
 import app.ui.divider
+import app.ui.divider.DividerStyle
 import app.ui.iconButton
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.LayoutUtil

@@ -1,6 +1,8 @@
 package app.zentano.verifyemail.content
 
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import app.ui.DSButton
 import app.ui.compose.form.ButtonSize
 import app.ui.compose.form.ButtonStyle
@@ -17,8 +19,7 @@ internal fun ResendCodeContent(enabled: Boolean, onResend: () -> Unit) {
         label = localizedString(R.string.resend_code),
         style = ButtonStyle.Ghost,
         size = ButtonSize.Large,
-        // mask 1 leaves the float argument at its default
-        modifier = d.e.i.Y0(d.a.a.m.a.O, 0f, 1),
+        modifier = Modifier.fillMaxWidth(),
         enabled = enabled,
         onClick = onResend,
     )

@@ -1,13 +1,24 @@
 package com.dalrevio.neo.utils
 
 import android.content.Context
+import android.content.res.TypedArray
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
+import android.text.Editable
 import android.text.InputFilter
+import android.text.TextWatcher
+import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
+import androidx.annotation.ColorInt
+import androidx.annotation.ColorRes
+import androidx.annotation.DimenRes
+import androidx.annotation.DrawableRes
 import androidx.annotation.LayoutRes
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -15,15 +26,21 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.toBitmap
+import androidx.core.view.children
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.liveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.bind.BindableLiveData
+import app.download.DateSource
+import b.b.a.c.a.textformat.MaskTextWatcher
 import io.sentry.Sentry
 import io.sentry.SentryLevel
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import kotlin.properties.Delegates
@@ -33,6 +50,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
 
 /**
  * Small helpers shared by the screens, views and view models.
@@ -144,8 +164,7 @@ fun <T, R> LiveData<T>.liveDataWith(block: suspend LiveDataScope<R>.(T) -> Unit)
 /** A bindable live data fed by the block while it is observed. */
 fun <T : Any> observedLiveData(block: suspend LiveDataScope<T>.() -> Unit): BindableLiveData<T> {
     val result = BindableLiveData<T>()
-    val source = liveData(block = block)
-    source.observeForever { result.setValue(it) }
+    result.addSource(liveData(block = block)) { result.setValue(it) }
     return result
 }
 
@@ -167,3 +186,126 @@ fun combineBooleanFlowOr(vararg flows: Flow<Boolean>): Flow<Boolean> =
 fun Throwable.captureSentryException(message: String? = null, level: SentryLevel = SentryLevel.ERROR) {
     Sentry.captureException(this, message ?: this.message.orEmpty())
 }
+
+fun CharSequence.charSequenceAsSequence(): Sequence<Char> = asSequence()
+
+fun String.takeChars(count: Int): String = take(count)
+
+fun String.takeLastChars(count: Int): String = takeLast(count)
+
+/** Today's calendar from the date source (none of its fields overridden). */
+fun createCalendarWithDefaults(dateSource: DateSource): Calendar = dateSource.calendarFor()
+
+@JvmName("setVisibilityOrGoneWithDefaultsOf")
+fun setVisibilityOrGoneWithDefaults(view: View, visible: Boolean, hiddenVisibility: Int = View.GONE) =
+    view.setVisibilityOrGone(visible, hiddenVisibility)
+
+@JvmName("requestFocusAndShowKeyboardOf")
+fun requestFocusAndShowKeyboard(view: View) = view.requestFocusAndShowKeyboard()
+
+fun View.hideKeyboard() {
+    val keyboard = context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+    keyboard?.hideSoftInputFromWindow(windowToken, 0)
+}
+
+/** Runs the action with the text when the keyboard's action key (imeAction) is pressed. */
+fun EditText.onIme(imeAction: Int, action: (String) -> Unit) {
+    setOnEditorActionListener { _, actionId, _ ->
+        if (actionId == imeAction) {
+            action(text.toString())
+            true
+        } else {
+            false
+        }
+    }
+}
+
+/**
+ * Calls back with the text after each edit; with a mask the text is shown masked ('#' takes one
+ * character) and the callback gets it without the mask's characters.
+ */
+fun EditText.onTextChange(mask: String? = null, onChange: (String) -> Unit) {
+    if (mask != null) {
+        addTextChangedListener(object : MaskTextWatcher(this, mask) {
+            override fun onInputChanged(cs: CharSequence, start: Int, before: Int, count: Int) {
+                onChange(cs.toString())
+            }
+        })
+    } else {
+        addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) {
+                onChange(s?.toString().orEmpty())
+            }
+        })
+    }
+}
+
+/** Sets text that came from a binding, only when it differs, keeping the cursor at the end. */
+fun EditText.setTextFromBind(value: String) {
+    if (text.toString() != value) {
+        setText(value)
+        setSelection(text.length)
+    }
+}
+
+/** Puts the characters into the mask's '#' places, e.g. "123456" with "###-###" gives "123-456". */
+fun String.applyMask(mask: String): String {
+    val result = StringBuilder()
+    var index = 0
+    for (maskChar in mask) {
+        if (index >= length) break
+        if (maskChar == '#') {
+            result.append(this[index++])
+        } else {
+            result.append(maskChar)
+            if (this[index] == maskChar) index++
+        }
+    }
+    return result.toString()
+}
+
+fun Context.getDrawableCompat(@DrawableRes id: Int): Drawable? = AppCompatResources.getDrawable(this, id)
+
+@ColorInt
+fun Context.getColorCompat(@ColorRes id: Int): Int = ContextCompat.getColor(this, id)
+
+fun Context.getDimensionFromRes(@DimenRes id: Int): Float = resources.getDimension(id)
+
+@JvmName("getDimensionFromResOf")
+fun getDimensionFromRes(context: Context, @DimenRes id: Int): Float = context.getDimensionFromRes(id)
+
+fun Drawable.toBitmapDrawable(context: Context): BitmapDrawable = BitmapDrawable(context.resources, toBitmap())
+
+fun <T> Boolean.selectIf(ifTrue: T, ifFalse: T): T = if (this) ifTrue else ifFalse
+
+@JvmName("selectIfOf")
+fun <T> selectIf(condition: Boolean, ifTrue: T, ifFalse: T): T = condition.selectIf(ifTrue, ifFalse)
+
+fun String?.emptyToNull(): String? = if (isNullOrEmpty()) null else this
+
+/** Reads the view's styled attributes and recycles them. */
+fun View.readProperties(
+    styleable: IntArray,
+    attrs: AttributeSet?,
+    defStyleAttr: Int = 0,
+    defStyleRes: Int = 0,
+    reader: (TypedArray) -> Unit
+) {
+    val array = context.obtainStyledAttributes(attrs, styleable, defStyleAttr, defStyleRes)
+    try {
+        reader(array)
+    } finally {
+        array.recycle()
+    }
+}
+
+/** Layout previews have no application to start Koin: start it for the view's context there. */
+fun View.initKoinForPreview() {
+    if (isInEditMode && GlobalContext.getOrNull() == null) {
+        startKoin { androidContext(context.applicationContext) }
+    }
+}
+
+val ViewGroup.childrenSequence: Sequence<View> get() = children

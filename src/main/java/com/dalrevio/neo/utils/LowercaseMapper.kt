@@ -7,6 +7,6 @@ object LowercaseMapper : (String) -> String {
         val locale = Locale.getDefault()
         // "hELLO wORLD" becomes "Hello world". Only the first character is uppercased, and an
         // empty string stays empty.
-        return s.toLowerCase(locale).capitalize(locale)
+        return s.lowercase(locale).capitalize(locale)
     }
 }

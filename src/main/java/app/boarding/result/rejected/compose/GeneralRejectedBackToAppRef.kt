@@ -7,6 +7,6 @@ class GeneralRejectedBackToAppRef(
 ) : () -> Unit {
     override fun invoke() {
         // The Unit result carries no data; it only signals that the screen finished.
-        this.model.deliverResult(Unit)
+        this.model.pushResult(Unit)
     }
 }

@@ -12,7 +12,7 @@ import app.security.biometric.BiometricToggle
 import app.fraud.FraudKoinComponent
 import b.b.a.a.analytics.AnalyticsEvent
 import b.b.a.a.analytics.EventLogger
-import app.client.core.feature.common.AppBanner
+import app.fragment.holder.NeoSnackBar
 import app.navigation.host.EventChannelHolder
 import app.navigation.host.ViewModelEvents
 import app.bind.BindableLiveData
@@ -64,7 +64,7 @@ abstract class BaseViewModel :
         LifecycleObserver,
         CoroutineScope {
 
-    open suspend fun <T : Any> onResult(result: WithResult<T>) {}
+    open suspend fun <T> onResult(result: WithResult<T>) {}
 
     open lateinit var navigation: NavigationContract
 
@@ -112,7 +112,7 @@ abstract class BaseViewModel :
 
     val toastMessages: SingleEventLiveData<String> = get<ViewModelEvents>().toastMessages
     val errorMessages: SingleEventLiveData<String> = get<ViewModelEvents>().errorMessages
-    val bannerActions: SingleEventLiveData<AppBanner.AppBannerAction> = get<ViewModelEvents>().bannerActions
+    val bannerActions: SingleEventLiveData<NeoSnackBar.Message> = get<ViewModelEvents>().bannerActions
     val pairEvents: SingleEventLiveData<Pair<String, String>> = get<ViewModelEvents>().pairEvents
 
     val dialogMessages = SingleEventLiveData<String>()
@@ -125,13 +125,13 @@ abstract class BaseViewModel :
         BindableLiveData("")
     )
 
-    abstract class WithResult<T : Any> : BaseViewModel() {
+    abstract class WithResult<T> : BaseViewModel() {
         object Unset
 
         // Must be assigned before deliverResult or pushResult runs, or the lateinit access throws.
         lateinit var resultDestination: suspend (modelWithResult: WithResult<T>) -> Unit
-        // Unset marks that no result has been pushed yet; T is non-null, so no real result can be
-        // mistaken for this marker.
+        // Unset marks that no result has been pushed yet; no result is ever Unset itself, so no
+        // real result can be mistaken for this marker.
         var pushedValue: Any? = Unset
 
         suspend fun deliverResult(value: T) {

@@ -23,29 +23,29 @@ import androidx.lifecycle.asFlow
 import androidx.lifecycle.lifecycleScope
 import app.fraud.SessionLocker
 import app.navigation.host.BaseFragment
-import app.mobile.client.base.navigation.DeepLink
+import app.navigation.host.DeepLink2 as DeepLink
 import app.navigation.host.FragmentNavigator
 import app.navigation.host.NavigationHost
 import app.navigation.host.PresentationStyle
 import app.navigation.host.ScreenModelOwner
 import app.navigation.host.WindowInsetsHelper
 import app.bind.BindableLiveData
-import app.mobile.client.base.navigation.notice.NoticeSnackBar
+import app.navigation.host.NoticeSnackBar
 import b.b.a.a.analytics.AnalyticsTracker
 import app.download.CadCurrencyFormat
 import app.download.PlainAmountFormat
 import app.ui.divider2.Insets
 import app.ui.animation.PermissionController
-import app.mobile.client.databinding.LaunchActivityBinding
+import com.dalrevio.neo.databinding.LaunchActivityBinding
 import app.card.ui.CardMoreFragment
-import app.mobile.client.feature.card.agreements.AgreementsFragment
+import app.card.agreements.AgreementsFragment
 import card.freeze.ui.SylaLioFragment
 import app.mobile.client.feature.card.options.CardOptionsFragment
 import app.cardpin.change.flow.CurrentPinNavigator
 import app.cardpin.change.success.ChangePinSuccessScreen
 import app.ui.cardsecurity.CardManagementSecurityFragment
 import app.ui.card.googlepay.GooglePayFragment
-import app.mobile.client.feature.documents.agreements.viewer.AgreementDocumentFragment
+import app.pdf.preview.AgreementsFragment as AgreementDocumentFragment
 import app.feature.login.LoginNavigator
 import app.boarding.navigator.accountcreation.AccountCreationNavigatorFragment
 import app.ui.credit.navigation.CreditNavigationHost
@@ -64,20 +64,20 @@ import app.resetPassword.ResetPasswordFragment
 import app.deeplink.resetpin.ui.ResetPinNavigatorFragment
 import app.linking.flinks.LinkAccountFragment
 import app.mobile.client.feature.rewards.offers.detail.instructions.InstructionComposeFragment
-import app.mobile.client.feature.rewards.offers.detail.offer.PunchOfferDetailFragment
+import app.rewards.offerdetail.PunchOfferDetailFragment
 import app.rewards.offerdetail.SpendOfferDetailFragment
 import app.rewards.locationdetail.LocationDetailFragment
 import app.rewards.offers.ui.RewardsManagementNavigatorFragment
 import app.mobile.client.feature.alrato.AlraToNavigator
-import app.mobile.client.feature.alrato.intro.AlraToFragment
+import app.alrato.ui.AlraToFragment
 import app.settings.SettingsFragment
 import app.settings.securityquestions.SecurityQuestionNavigatorFragment
 import app.settings.securityquestions.SecurityQuestionsFragment
 import app.ui.settings.support.contact.ContactSupportFragment
 import app.launch.welcome.WelcomeFragment
-import app.mobile.client.getThemeColor
-import app.mobile.client.loginNavigatorDestination
-import app.mobile.client.observeLiveData
+import app.ui.getThemeColor
+import app.ui.loginNavigatorDestination
+import app.ui.observeLiveData
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.Breadcrumb
@@ -86,6 +86,7 @@ import com.dalrevio.neo.utils.captureSentryExceptionWithDefaults
 import com.dalrevio.neo.utils.pxToDp
 import io.sentry.Sentry
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
@@ -122,13 +123,13 @@ class RootActivity : AppCompatActivity(), NavigationHost, ScreenModelOwner<RootV
     /**
      * The binding for this Activity.
      */
-    private val binding by lazy { LaunchActivityBinding.bind(findViewById(R.id.rootContent)) }
+    private val binding by lazy { LaunchActivityBinding.bind(findViewById<View>(R.id.rootContent)!!) }
 
     /**
      *  The [FragmentNavigator] for this activity.
      */
     override val controller: FragmentNavigator by lazy {
-        FragmentNavigator({ supportFragmentManager }, { binding.rootFragmentHolder })
+        FragmentNavigator({ binding.rootFragmentHolder }, { supportFragmentManager })
     }
 
     /**
@@ -247,7 +248,7 @@ class RootActivity : AppCompatActivity(), NavigationHost, ScreenModelOwner<RootV
         fragmentManager.fragments.asSequence().flatMap { sequenceOf(it) + allFragments(it.childFragmentManager) }
 
     fun contentFrame(): ContentFrameLayout {
-        val view: View = findViewById(android.R.id.content)
+        val view: View = findViewById<View>(android.R.id.content)!!
         // Throws ClassCastException if the content view is not a ContentFrameLayout.
         return view as ContentFrameLayout
     }
@@ -321,7 +322,7 @@ class RootActivity : AppCompatActivity(), NavigationHost, ScreenModelOwner<RootV
         setContentView(R.layout.launch_activity)
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
 
-        WindowInsetsHelper.applyWindowFlags(window, !WindowInsetsHelper.isDarkMode)
+        WindowInsetsHelper.applyWindowFlags(window, !WindowInsetsHelper.isDarkMode())
 
         // height of the system navigation bar, or 0 when it is not available
         @SuppressLint("DiscouragedApi", "InternalInsetResource")
@@ -341,8 +342,8 @@ class RootActivity : AppCompatActivity(), NavigationHost, ScreenModelOwner<RootV
         viewModel.coordinator.observe(this, {
             val currentScreen = controller.screens.firstOrNull()
             controller.navigate(
-                instructions = it,
-                style = when {
+                it,
+                when {
                     // Branches are tried in order, so the rules that depend on the current screen
                     // win over the destination lists below.
                     currentScreen is LoginNavigator && it.navigation.destination != ContactSupportFragment::class -> PresentationStyle.SWITCH
@@ -422,7 +423,7 @@ class RootActivity : AppCompatActivity(), NavigationHost, ScreenModelOwner<RootV
             // Skips the reset when login is already the current flow, so repeated lock events do
             // not restart it.
             if (viewModel.coordinator.currentNav != LoginNavigator::class) {
-                viewModel.coordinator.navigateWithEmptyHistory(destination = loginNavigatorDestination())
+                viewModel.coordinator.navigateWithEmptyHistory(loginNavigatorDestination())
             }
         }
 
@@ -482,21 +483,21 @@ class RootActivity : AppCompatActivity(), NavigationHost, ScreenModelOwner<RootV
  */
 private class RootGestureListener(private val activity: RootActivity) : GestureDetector.OnGestureListener {
 
-    override fun onShowPress(motionEvent: MotionEvent?) = Unit
+    override fun onShowPress(motionEvent: MotionEvent) = Unit
 
-    override fun onSingleTapUp(motionEvent: MotionEvent?) = true
+    override fun onSingleTapUp(motionEvent: MotionEvent) = true
 
     /**
      * These return values only become the result of gestureDetector.onTouchEvent, which
      * dispatchTouchEvent ignores.
      */
-    override fun onDown(motionEvent: MotionEvent?) = false
+    override fun onDown(motionEvent: MotionEvent) = false
 
-    override fun onScroll(firstEvent: MotionEvent?, secondEvent: MotionEvent?, distanceX: Float, distanceY: Float) = true
+    override fun onScroll(firstEvent: MotionEvent?, secondEvent: MotionEvent, distanceX: Float, distanceY: Float) = true
 
     override fun onLongPress(motionEvent: MotionEvent) = Unit
 
-    override fun onFling(firstEvent: MotionEvent?, secondEvent: MotionEvent?, velocityX: Float, velocityY: Float) = true
+    override fun onFling(firstEvent: MotionEvent?, secondEvent: MotionEvent, velocityX: Float, velocityY: Float) = true
 }
 
 /**
@@ -520,13 +521,13 @@ private class InsetsListener(
         // when unset (0) or when b() is smaller, and kept otherwise. For example, with insetsLimit
         // 126, a first b() of 126 stores 126; a later b() of 800 fails the limit check, so 126
         // stays and keyboardOpen becomes true.
-        if (insets.b() <= insetsLimit || insets.f()) {
-            RootActivity.navigationBarHeight = if (insets.f()) {
-                insets.b_4.g().e
+        if (insets.systemWindowInsetBottom <= insetsLimit || insets.hasStableInsets()) {
+            RootActivity.navigationBarHeight = if (insets.hasStableInsets()) {
+                insets.stableInsetBottom
             } else {
                 when {
-                    RootActivity.navigationBarHeight == 0 -> insets.b()
-                    RootActivity.navigationBarHeight > insets.b() -> insets.b()
+                    RootActivity.navigationBarHeight == 0 -> insets.systemWindowInsetBottom
+                    RootActivity.navigationBarHeight > insets.systemWindowInsetBottom -> insets.systemWindowInsetBottom
                     else -> RootActivity.navigationBarHeight
                 }
             }
@@ -534,11 +535,11 @@ private class InsetsListener(
 
         // Compares against the value just stored above, so any b() larger than the remembered
         // height is reported as an open keyboard.
-        activity.keyboardOpen.m(RootActivity.navigationBarHeight < insets.b())
+        activity.keyboardOpen.setValue(RootActivity.navigationBarHeight < insets.systemWindowInsetBottom)
 
-        activity.insetsState.m(insets)
+        activity.insetsState.setValue(insets)
 
-        return insets.a()
+        return insets.consumeSystemWindowInsets()
     }
 }
 
@@ -546,6 +547,7 @@ private class InsetsListener(
  * A [Flow] of [Insets] that is built from a [Flow] of
  * [WindowInsetsCompat].
  */
+@OptIn(InternalCoroutinesApi::class)
 private class InsetsFlow(private val flow: Flow<WindowInsetsCompat>) : Flow<Insets> {
     /**
      * Cold: every collector starts its own collection of the upstream insets flow.
@@ -567,9 +569,9 @@ private class InsetsFlowCollector(private val collector: FlowCollector<Insets>) 
     override suspend fun emit(value: WindowInsetsCompat) {
         collector.emit(
             Insets(
-                value.e().pxToDp(),
-                value.b().pxToDp(),
-                if (value.f()) value.b_4.g().e
+                value.systemWindowInsetTop.pxToDp(),
+                value.systemWindowInsetBottom.pxToDp(),
+                if (value.hasStableInsets()) value.stableInsetBottom
                     .pxToDp() else RootActivity.navigationBarHeight.pxToDp()
             )
         )

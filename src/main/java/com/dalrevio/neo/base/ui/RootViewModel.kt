@@ -4,20 +4,28 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import app.async.PollingListener
 import app.deeplink.resetpin.ui.ResetPinNavigatorFragment
-import app.deeplink.resetpin.ui.ResetPinNavigatorViewModel
+import com.dalrevio.neo.ui.deepLink.resetPin.ResetPinNavigatorViewModel
 import app.events.stream.CachedFlow
 import app.graphql.type.AccountType
 import app.incoming.etransfer.IncomingETransferFragment
 import app.main.ui.MainTab
+import app.model.UserSession
 import app.model.CardProgram
 import app.model.LoginState
 import app.navigation.NavigationRequest
 import app.navigation.NavigationRequest.SuspendNavigation
-import app.navigation.Navigator.NavigationInstruction
-import app.navigation.host.DeepLink
+import app.navigation.NavigationContract.NavigationInstruction
+import app.navigation.host.DeepLink2 as DeepLink
+import app.navigation.host.runRootStartup
+import app.navigation.Destination
+import app.navigation.host.BaseFragment
+import app.data.network.SavingsAccountRepository
+import app.data.network.SavingsMapRepository
+import kotlin.reflect.KClass
+import org.koin.core.component.inject
 import app.preferences.store.SharedSettings
 import app.resetPassword.ResetPasswordFragment
-import app.resetPassword.ResetPasswordViewModel
+import com.dalrevio.neo.ui.deepLink.resetPassword.ResetPasswordViewModel
 import app.security.check.EnvironmentCheck
 import app.ui.addtowallet.AddToWalletFragment
 import app.ui.createCreditApplicationNavigator
@@ -49,6 +57,36 @@ class RootViewModel : BaseViewModel() {
         getKoin().get<PollingListener>()
     }
 
+    private val savingsAccountRepository: SavingsAccountRepository by inject()
+    private val savingsMapRepository: SavingsMapRepository by inject()
+
+    /** The navigation of the activity's screens. */
+    val coordinator get() = navigation
+
+    /** The app-wide messages every view model posts, shown by the activity. */
+    val noticeEvents get() = errorMessages
+    val successEvents get() = toastMessages
+    val notices get() = bannerActions
+    val errors get() = pairEvents
+
+    /** The login state the app starts in. */
+    val asyncStartup = StartupState()
+    class StartupState {
+        fun getStartupState(): LoginState = SharedSettings.UserSettings.loginStatus.load()
+    }
+
+    /** Whether the activity is being started (set when it is created). */
+    val startupTracker = StartupTracker()
+    class StartupTracker {
+        var startup = false
+    }
+
+    /** Opens the first screen for [loginState], or the screen of the deep link the app was opened with. */
+    suspend fun handleStartup(loginState: LoginState) = runRootStartup(loginState)
+
+    /** Opens the screen of the deep link that has just arrived. */
+    fun handleDeepLink() = onDeepLink()
+
     /**
      * Holds a deep-link navigation that must wait until login is resolved. Only one is kept: each
      * logInFirst call replaces the one before it.
@@ -57,7 +95,7 @@ class RootViewModel : BaseViewModel() {
 
     init {
         // Logging out drops any stored deep-link navigation, so it can't fire for a later session.
-        observeFlow(shardPreferencesFlow(SharedSettings.Values::ALoginStatus)) { status ->
+        SharedSettings.UserSettings.loginStatus.asFlow().doCollection { status ->
             if (status == LoginState.NOT_LOGGED) {
                 // Logged out, drop the pending deep link navigation
                 pendingNavigation = null
@@ -86,7 +124,7 @@ class RootViewModel : BaseViewModel() {
      */
     override suspend fun <T> onResult(result: WithResult<T>) {
         if (result !is LoginNavigatorViewModel) return
-        val state = result.sessionState
+        val state = result.pushedValue as? UserSession.UserStatus
         val pending = pendingNavigation
         if (pending == null) {
             routeUser(state)
@@ -141,7 +179,7 @@ class RootViewModel : BaseViewModel() {
         loginState: LoginState
     ) {
         // Pick the card program the deep link belongs to
-        val product = if (deepLink.payload == "hbc") {
+        val product = if (deepLink.project == "hbc") {
             CardProgram.Hbc
         } else {
             CardProgram.Neo
@@ -156,7 +194,7 @@ class RootViewModel : BaseViewModel() {
                     loginState,
                     IncomingETransferFragment::class.request(
                         IncomingETransferNavigatorViewModel::class.destination(
-                            deepLink.paymentId,
+                            deepLink.id,
                             type
                         )
                     )
@@ -165,14 +203,14 @@ class RootViewModel : BaseViewModel() {
                 // When the e-transfer link has no type, the user is still taken through login and
                 // then shown an invalid-link error.
                 it?.navigate(navigation) { request -> navigation.navigateWithEmptyHistory(request) }
-                errorMessage.value = getLocalizedString(R.string.link_invalid)
+                errorMessages.value = getLocalizedString(R.string.link_invalid)
             }
 
             is DeepLink.EmptyLink -> logInFirst(loginState) {
                 it?.navigate(navigation) { request -> navigation.navigateWithEmptyHistory(request) }
             }
 
-            DeepLink.ValuePropsLink -> logInFirst(loginState) {
+            is DeepLink.ValuePropsLink -> logInFirst(loginState) {
                 it?.navigate(navigation) { request -> navigation.navigateWithEmptyHistory(request) }
             }
 
@@ -224,10 +262,10 @@ class RootViewModel : BaseViewModel() {
                     if (accountsService.observeCreditAccount().first() != null) {
                         suspendedDeepLinkMainNavigation(it, MainTab.AccountsTab())
                     } else {
-                        val status = savingsDocumentRepository.fetchGoalStatus()
+                        val status = creditApplicationService.fetchGoalStatus()
                         suspendedDeepLinkNavigation(
                             it,
-                            createCreditApplicationNavigator(status, null)
+                            status.createCreditApplicationNavigator(null)
                         )
                     }
                 }
@@ -237,7 +275,7 @@ class RootViewModel : BaseViewModel() {
                     if (accountsService.observeSavingAccount().first() != null) {
                         suspendedDeepLinkMainNavigation(it, MainTab.AccountsTab())
                     } else {
-                        val status = savingsTransferRepository.fetchTransferStatus()
+                        val status = savingsApplicationService.fetchTransferStatus()
                         suspendedDeepLinkNavigation(it, createSavingsNavigator(status))
                     }
                 }
@@ -270,14 +308,14 @@ class RootViewModel : BaseViewModel() {
                     val branch = savingsMapRepository.fetchBranch(deepLink.merchantId)
                     // An unknown merchant leaves the user wherever login put them.
                     if (branch != null) {
-                        suspendedDeepLinkNavigation(it, branch.toLocationDetail())
+                        suspendedDeepLinkNavigation(it, toLocationDetail(branch))
                     }
                 }
 
             is DeepLink.RewardsPlansLink ->
                 deepLinkNavigation(
                     loginState,
-                    1.toPlanSelection()
+                    toPlanSelection(1)
                 )
 
             is DeepLink.AppToAppVerificationLink ->
@@ -326,11 +364,11 @@ class RootViewModel : BaseViewModel() {
 
     fun onDeepLink() {
         // Soft login stays off while a deep link is handled. It is switched back on at ON_STOP.
-        reAuthTimeoutManager.isSoftLoginSuspended = true
+        reAuthTimeoutManager.isLockHandled = true
 
         // The login state is read once, before launching, so routing uses the state from when the
         // link arrived.
-        val loginState = sharedSettings.loginStatus
+        val loginState = SharedSettings.UserSettings.loginStatus.load()
         // If no link is pending, no coroutine is launched.
         DeepLink.takePending()?.also {
             launch {
@@ -344,6 +382,13 @@ class RootViewModel : BaseViewModel() {
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     fun reEnableSoftLogin() {
-        reAuthTimeoutManager.isSoftLoginSuspended = false
+        reAuthTimeoutManager.isLockHandled = false
     }
 }
+
+/** A navigation to this screen with [extras]. */
+private fun KClass<out BaseFragment<*>>.request(extras: Destination? = null) = NavigationRequest(this, extras, null)
+
+/** The arguments of this view model, in its factory's order. */
+private fun KClass<out BaseViewModel>.destination(vararg args: Any?) = Destination(simpleName ?: "", *args)
+

@@ -3,7 +3,7 @@ package com.dalrevio.neo.ui.main
 import app.navigation.NavigationRequest
 import app.card.management.CardManagementFragment
 import app.client.core.features.main.SessionRepository
-import accounts.navigation.AccountsFragment2
+import accounts.navigation.AccountsFragment
 import app.rewards.map.ui.RewardsNavigationFragment
 import app.payments.contacts.ContactsNavigator
 import app.settings.SettingsFragment
@@ -20,7 +20,7 @@ class MainViewModel(val sessionRepository: SessionRepository) : BaseViewModel() 
     // Tabs of the main screen, in display order.
     val destinations: Flow<List<NavigationRequest>> = MutableStateFlow(
         arrayOf(
-            NavigationRequest(clazz = AccountsFragment2::class),
+            NavigationRequest(clazz = AccountsFragment::class),
             NavigationRequest(clazz = RewardsNavigationFragment::class),
             NavigationRequest(clazz = ContactsNavigator::class),
             NavigationRequest(clazz = CardManagementFragment::class),

@@ -28,7 +28,7 @@ class CheckLoadingViewModel(
         getKoin().get<PollingListener>()
     }
 
-    private val loadingFinished = MutableStateFlow(false)
+    val loadingFinished = MutableStateFlow(false)
 
     val loadingMessageFlow = loadingFinished.map { finished ->
         if (finished) {
@@ -70,25 +70,32 @@ class CheckLoadingViewModel(
         )
     }
 
+    /**
+     * Leaves the wait before the checks finish; the flow continues with the given result.
+     */
+    fun onBackToApp(result: Boolean) {
+        pushResult(result)
+    }
+
     private suspend fun handlePollingResult(pollingOutcome: PollingResultChannel.PollingOutcome) {
         try {
             when (pollingOutcome) {
-                // RESTART and FAIL both resubmit the same token, so polling repeats until SUCCEED
+                // ABORTED and FAILED both resubmit the same token, so polling repeats until SUCCEED
                 // arrives or a call throws.
-                PollingResultChannel.PollingOutcome.RESTART,
-                PollingResultChannel.PollingOutcome.FAIL -> {
+                PollingResultChannel.PollingOutcome.ABORTED,
+                PollingResultChannel.PollingOutcome.FAILED -> {
                     thirdPartyChecksService.submitRequest(
                         AsyncRequest(checkToken, AsyncOperationType.ThirdPartyChecks)
                     )
                 }
                 PollingResultChannel.PollingOutcome.SUCCEED -> {
-                    setResult(true)
+                    deliverResult(true)
                 }
             }
         } catch (e: Throwable) {
             captureSentryException(e, "Error during check loading pooling", SentryLevel.INFO)
             handleError(e)
-            setResult(false)
+            deliverResult(false)
         }
     }
 

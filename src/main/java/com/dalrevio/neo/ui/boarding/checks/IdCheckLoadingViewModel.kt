@@ -5,6 +5,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import app.ui.animation.PermissionController
 import app.ui.animation.PermissionController.PermissionResult
+import app.boarding.bratavia.IdCheckBrataviaCoroutine
+import bratavia.api.ResultStatus
 import app.ui.getLocalizedString
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel
@@ -28,17 +30,17 @@ class IdCheckLoadingViewModel(
     fun initCameraCheck() {
         launch {
             when (permissionChecker.checkAndAskPermission(Manifest.permission.CAMERA)) {
-                PermissionResult.SUCCESS -> {
+                PermissionResult.GRANTED -> {
                     brataviaTokenFlow.value = brataviaToken
                 }
-                // Cancelling sets just the title, while FAILURE shows a dialog; both end with a
+                // Denying sets just the title, while HARD_DENIED shows a dialog; both end with a
                 // false result.
-                PermissionResult.CANCELLED -> {
+                PermissionResult.DENIED -> {
                     errorTitle.value = getLocalizedString(R.string.error_camera_denied_title)
 
-                    setResult(false)
+                    deliverResult(false)
                 }
-                PermissionResult.FAILURE -> {
+                PermissionResult.HARD_DENIED -> {
                     // These locals shadow the errorTitle property, so this branch leaves it
                     // untouched.
                     val errorTitle = getLocalizedString(R.string.error_camera_denied_title)
@@ -46,9 +48,21 @@ class IdCheckLoadingViewModel(
 
                     errorDialog.value = Pair(errorTitle, errorMessage)
 
-                    setResult(false)
+                    deliverResult(false)
                 }
             }
+        }
+    }
+
+    /**
+     * The outcome of the ID-verification activity: SUCCESS ends the check with true, a user exit
+     * with false, and any other status shows a connection error and ends it with false.
+     */
+    fun onBrataviaResult(status: ResultStatus) {
+        when (status) {
+            ResultStatus.SUCCESS -> pushResult(true)
+            ResultStatus.USER_EXIT -> pushResult(false)
+            else -> launch { IdCheckBrataviaCoroutine(this@IdCheckLoadingViewModel) }
         }
     }
 }

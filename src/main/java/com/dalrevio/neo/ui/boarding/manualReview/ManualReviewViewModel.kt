@@ -1,12 +1,15 @@
 package com.dalrevio.neo.ui.boarding.manualReview
 
+import app.ui.toContactSupportDefaults
 import com.dalrevio.neo.base.ui.BaseViewModel
 
 class ManualReviewViewModel : BaseViewModel.WithResult<Unit>() {
     /**
      * Completing always yields Unit, so callers learn only that the step finished.
      */
-    override fun onComplete() {
-        setResult(Unit)
+    fun onExit() {
+        pushResult(Unit)
     }
+
+    fun onContactSupport() = navigator().navigateTo(toContactSupportDefaults(null, null, null, 7))
 }

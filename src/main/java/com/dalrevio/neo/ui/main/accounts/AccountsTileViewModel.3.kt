@@ -1,12 +1,12 @@
 package com.dalrevio.neo.ui.main.accounts
 
 import app.client.core.creditApplicationDestination
-import app.client.core.data.repository.InterestRateRepository
-import app.client.core.getStringResource
+import app.data.network.SavingsOnboardingService
+import app.ui.getLocalizedString as getStringResource
 import app.client.core.model.CardProduct
 import app.client.core.rejectionReasonsDestination
 import app.client.core.savingsApplicationDestination
-import app.client.core.ui.settings.prefs.SettingsPreferences
+import app.preferences.store.SharedSettings as SettingsPreferences
 import app.download.PercentFormatter
 import app.client.core.util.negate
 import com.dalrevio.neo.base.ui.BaseViewModel
@@ -21,12 +21,13 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import org.koin.core.inject
+import org.koin.core.component.inject
 import com.dalrevio.neo.R
+import accounts.navigation.CompareCardsLambda
 
 class AccountsTileViewModel : BaseViewModel() {
 
-    private val injector: InterestRateRepository by inject()
+    private val injector: SavingsOnboardingService by inject()
 
     private val showRejectedSavingsTilePrefs: Boolean by SettingsPreferences.RejectedTileSettings.showRejectedSavingsTile
     private val showRejectedCreditTilePrefs: Boolean by SettingsPreferences.RejectedTileSettings.showRejectedCreditTile
@@ -47,7 +48,7 @@ class AccountsTileViewModel : BaseViewModel() {
          * first() throws NoSuchElementException if no rates are returned. The flow emits once and
          * does not follow later rate changes.
          */
-        val interest = PercentFormatter.format(injector.getInterestRates().first().rate)
+        val interest = PercentFormatter.formatPercent(injector.getPublicSavingsInfo()!!.first()!!.annualInterestRate)
         emit(getStringResource(R.string.tile_savings_application_description).format(interest))
     }
 
@@ -201,7 +202,7 @@ class AccountsTileViewModel : BaseViewModel() {
 
     val savingsCrossSellFlow = flow {
         // Same as savingsInterest: an empty rate list throws, and only one value is emitted.
-        val interest = PercentFormatter.format(injector.getInterestRates().first().rate)
+        val interest = PercentFormatter.formatPercent(injector.getPublicSavingsInfo()!!.first()!!.annualInterestRate)
         emit(getStringResource(R.string.tile_savings_cross_sell_description).format(interest))
     }
 
@@ -209,6 +210,39 @@ class AccountsTileViewModel : BaseViewModel() {
      * The first tab is selected by default.
      */
     val selectedTab = MutableStateFlow(0)
+
+    /** The savings application tile's interest line; nothing until the rate is known. */
+    val interest = savingsInterest
+
+    /** True when the user holds a credit or a savings account. */
+    val hasAnyAccount = hasNoAccounts.map { !it }
+
+    /** True once a credit account exists; the credit application tiles show only while false. */
+    val creditAccountLoaded = creditAccountFlow
+
+    /** The card products the not-requested credit tile pages through. */
+    val creditCardOptions = cardOptionsFlow
+
+    /** True when at least one card product can be applied for. */
+    val creditOptionsAvailable = cardOptionsFlow.map { it.isNotEmpty() }
+
+    /** Comparing cards needs more than one product on offer. */
+    val creditTileVisible = cardOptionsFlow.map { it.size > 1 }
+
+    /** The rejected credit tile shows until it is dismissed. */
+    val rejectedTileVisible = showCreditTile
+
+    /** Closes the rejected credit tile. */
+    val onSavingsTileClick: () -> Unit = dismissCreditTile
+
+    /** Closes the rejected savings tile. */
+    val onCloseSavingsRejection: () -> Unit = dismissSavingsTile
+
+    /** Cleared by ClearBenefitFlagsAction when the other product's tile is dismissed. */
+    var isSavingsTileDisplayed = true
+    var isCreditTileDisplayed = true
+
+    fun onCompareCards() = CompareCardsLambda(this).invoke()
 
     init {
         // Start credit collection only if user doesn't have a credit account
@@ -236,12 +270,12 @@ class AccountsTileViewModel : BaseViewModel() {
         }
     }
 
-    fun onCreditApplication(cardType: CardProduct?) {
+    fun onCreditApplication(application: CardProduct?) {
         withLoadingDefault {
             navigator.navigate(
                 creditApplicationDestination(
                     savingsDocumentRepository.getCreditCard(),
-                    cardType
+                    application
                 )
             )
         }

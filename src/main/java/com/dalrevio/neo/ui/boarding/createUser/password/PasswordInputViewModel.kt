@@ -23,7 +23,7 @@ class PasswordInputViewModel(
         try {
             isLoading.value = true
             inputTracker.submitIfValid { password ->
-                emitResult(password)
+                deliverResult(password)
             }
         } finally {
             isLoading.value = false

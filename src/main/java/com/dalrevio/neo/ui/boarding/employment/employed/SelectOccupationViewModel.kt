@@ -53,6 +53,17 @@ class SelectOccupationViewModel(
 
     val selectedOccupation = MutableStateFlow<Occupation?>(null)
 
+    val isLoading = MutableStateFlow(false)
+
+    fun onOccupationSelected(occupation: Occupation) {
+        selectedOccupation.value = occupation
+    }
+
+    /**
+     * Continues with the occupation as typed, when the search found none to pick.
+     */
+    suspend fun onNext() = saveOccupation()
+
     @kotlinx.coroutines.ExperimentalCoroutinesApi
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun onNextStep() {
@@ -76,7 +87,7 @@ class SelectOccupationViewModel(
         // Resetting to null lets a later pick of the same occupation emit again, since a StateFlow
         // drops equal values; the collector skips the null.
         selectedOccupation.value = null
-        submitResult(
+        deliverResult(
             employmentInfo.copy(
                 occupation = occupationName.value
             )

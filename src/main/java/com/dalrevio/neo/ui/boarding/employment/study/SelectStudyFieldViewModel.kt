@@ -75,6 +75,6 @@ class SelectStudyFieldViewModel(private val employmentInfo: EmploymentInfo) :
     }
 
     suspend fun saveStudyField() {
-        finishWithResult(employmentInfo.copy(fieldOfStudy = studyFieldInput.value))
+        deliverResult(employmentInfo.copy(fieldOfStudy = studyFieldInput.value))
     }
 }

@@ -8,7 +8,7 @@ import app.graphql.type.DeclineReason
 class RejectedViewModel(
     val rejectionReason: DeclineReason?,
     val resultCode: Int,
-    val source: GeneralRejectedComposeViewModel.Params.Source
+    val source: GeneralRejectedComposeViewModel.Arguments.ProductType
 ) : BaseViewModel() {
     /**
      * A result from either rejection screen closes the whole activity; other result types are

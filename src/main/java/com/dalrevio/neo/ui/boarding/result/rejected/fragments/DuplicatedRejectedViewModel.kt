@@ -6,6 +6,6 @@ class DuplicatedRejectedViewModel : BaseViewModel() {
     /**
      * Empty override, so the base back behaviour never runs on this screen.
      */
-    override fun back() {
+    override fun onBackClicked() {
     }
 }

@@ -1,0 +1,4 @@
+package app.ui.divider
+
+/** The divider colours, as the screens name them. */
+typealias DividerStyle = ViewTypeDividerDecoration.DividerStyle
