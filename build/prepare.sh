@@ -24,12 +24,12 @@ unpack() { # dir-of-aars classes-dir
   mkdir -p "$2" "$T/aar"
   for aar in "$1"/*.aar; do
     local d="$T/aar/$(basename "$aar" .aar)"
-    [ -f "$d/.done" ] && [ "$d/.done" -nt "$aar" ] && [ -f "$2/.aars-$(basename "$aar")" ] && continue
+    [ -f "$d/.done" ] && [ "$d/.done" -nt "$aar" ] && [ -f "$2/.unpacked-$(basename "$aar")" ] && continue
     rm -rf "$d"; mkdir -p "$d"; unzip -q -o "$aar" -d "$d"
     for j in "$d"/classes.jar "$d"/libs/*.jar; do
-      if [ -f "$j" ]; then unzip -q -o "$j" -d "$2" -x 'META-INF/*' 'module-info.class' 2>/dev/null || [ $? = 11 ]; fi
+      if [ -f "$j" ]; then unzip -q -o "$j" -d "$2" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'META-INF/MANIFEST.MF' 'module-info.class' 2>/dev/null || [ $? = 11 ]; fi
     done
-    touch "$d/.done" "$2/.aars-$(basename "$aar")"
+    touch "$d/.done" "$2/.unpacked-$(basename "$aar")"
   done
 }
 unpack "$T/aars" "$T/classes"
