@@ -2,7 +2,7 @@ package unnamed;
 
 import app.boarding.confirmdetails.UpdateUserNameScreen;
 
-public final class InputTextSetter extends d2.s.c.m implements d2.s.b.l {
+public final class InputTextSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int id;
     public final Object target;
 
@@ -13,20 +13,20 @@ public final class InputTextSetter extends d2.s.c.m implements d2.s.b.l {
     }
 
     @Override
-    public final Object P(Object value) {
+    public final Object invoke(Object value) {
         int index = id;
         if (index != 0) {
             if (index != 1) {
                 throw null;
             }
             String it = (String) value;
-            d2.s.c.l.f(it, "it");
-            ((UpdateUserNameScreen) target).getViewModel().lastNameInput.text.setValue(it);
-            return d2.l.a;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+            ((UpdateUserNameScreen) target).getViewModel().getLastName().setValue(it);
+            return kotlin.Unit.INSTANCE;
         }
         String it = (String) value;
-        d2.s.c.l.f(it, "it");
-        ((UpdateUserNameScreen) target).getViewModel().firstNameInput.text.setValue(it);
-        return d2.l.a;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        ((UpdateUserNameScreen) target).getViewModel().getFirstName().setValue(it);
+        return kotlin.Unit.INSTANCE;
     }
 }

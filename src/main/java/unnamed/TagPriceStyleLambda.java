@@ -35,7 +35,7 @@ public final class TagPriceStyleLambda extends Lambda implements Function1 {
         if (i == 0) {
             Boolean bool = (Boolean) obj;
             TagAvatarBinding tagAvatarBinding = (TagAvatarBinding) this.this$0;
-            TextView textView2 = tagAvatarBinding.tvCreditTransactionValue;
+            TextView textView2 = tagAvatarBinding.subtitleText;
             Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvCreditTransactionValue");
             // A null Boolean fails here, before any view changes.
             Intrinsics.checkNotNullExpressionValue(bool, "it");
@@ -51,7 +51,7 @@ public final class TagPriceStyleLambda extends Lambda implements Function1 {
                 paintFlags &= ~16;
             }
             textView2.setPaintFlags(paintFlags);
-            TextView[] textViewArr = {tagAvatarBinding.tvCreditTransactionValue, tagAvatarBinding.tvCreditTransactionTitle};
+            TextView[] textViewArr = {tagAvatarBinding.subtitleText, tagAvatarBinding.nameText};
             while (i2 < 2) {
                 // True gives the value and the title the subdued colour, and false the default
                 // one.
@@ -62,7 +62,7 @@ public final class TagPriceStyleLambda extends Lambda implements Function1 {
         } else if (i == 1) {
             Boolean bool2 = (Boolean) obj;
             TagAvatarBinding tagAvatarBinding2 = (TagAvatarBinding) this.this$0;
-            TagView tagView = tagAvatarBinding2.tagRewarded;
+            TagView tagView = tagAvatarBinding2.tag;
             Intrinsics.checkNotNullExpressionValue(tagView, "binding.tagRewarded");
             Intrinsics.checkNotNullExpressionValue(bool2, "it");
             ConstantsKt.setVisibilityOrGoneWithDefaults(tagView, bool2, i2, 2);

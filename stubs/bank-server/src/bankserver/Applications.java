@@ -1,6 +1,7 @@
 // Stand-in for the bank's GraphQL server (credit-card and savings-account applications): each
 // step mutation checks and keeps its input in the application and moves it to its next screen,
-// as listed in bank.json ("flows": step -> next screen; "screens": what each screen shows).
+// as listed in bank.json ("flows": step -> next screen, or "A>B" for a screen the app polls
+// through before B; "screens": what each screen shows).
 // Async steps (processing, card creation) register a message that app/async polling reads.
 package bankserver;
 
@@ -34,17 +35,32 @@ final class Applications {
         if (mutation.endsWith("VerifyPii") && age(Bank.str(input, "dateOfBirth")) < bank.secrets.get("minimumAge").getAsInt()) {
             next = field.equals("creditCardApplication") ? "DeclineAgeScreen" : "SavingsAccountApplicationDeclineAgeScreen";
         }
+        if (mutation.contains("HbcLoyaltyAccount")) {
+            // Linking the partner-loyalty account makes it the partner card's application.
+            application.addProperty("__typename", "HbcCreditApplication");
+        }
         if (mutation.equals("creditCardApplicationUpdateEmployment")) {
             next = annualIncomeScreen(Bank.str(input, "employmentStatus"));
         }
         if (mutation.equals("creditCardApplicationCreateAccount") || mutation.equals("savingsAccountApplicationAcceptLegalAgreement")) {
             openAccount(bank, user, field, answers);
         }
+        // "A>B": the step answers with screen A (a background check or card creation the app
+        // follows by polling its asyncId), which the stand-in finishes at once: the application
+        // then reads back at screen B.
+        String[] screens = next.split(">");
         JsonArray previous = application.getAsJsonArray("previousScreens");
         previous.add(application.get("screen"));
-        application.add("screen", screen(bank, next, answers));
-        application.addProperty("screenType", screenType(next));
-        return application;
+        application.add("screen", screen(bank, screens[0], answers));
+        application.addProperty("screenType", screenType(screens[0]));
+        if (screens.length == 1) {
+            return application;
+        }
+        JsonObject answered = application.deepCopy();
+        previous.add(application.get("screen"));
+        application.add("screen", screen(bank, screens[1], answers));
+        application.addProperty("screenType", screenType(screens[1]));
+        return answered;
     }
 
     /** An async job id; polling /messages/{id} answers its message type. */
@@ -93,6 +109,9 @@ final class Applications {
 
     /** OnboardingStep of a screen: HousingCostScreen -> HOUSING_COST. */
     private static String screenType(String typename) {
+        if (typename.equals("LinkHbcLoyaltyAccountScreen")) {
+            return "LOYALTY_ACCOUNT";
+        }
         String name = typename.replaceFirst("^SavingsAccountApplication", "").replaceFirst("Screen$", "");
         return name.replaceAll("([a-z])([A-Z])", "$1_$2").toUpperCase();
     }

@@ -53,6 +53,8 @@ final class Bank {
     /** Login verification tokens waiting for their code. */
     private final Map<String, String> pendingLogins = new HashMap<>();
     private int nextId = 1;
+    /** The device the app named in its last sign-in (a new device is described by it). */
+    JsonObject lastDevice;
 
     Bank(JsonObject seed) {
         this.seed = seed;
@@ -131,10 +133,6 @@ final class Bank {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
         format.setTimeZone(TimeZone.getTimeZone("UTC"));
         return format.format(new Date());
-    }
-
-    static String today() {
-        return now().substring(0, 10);
     }
 
     JsonObject seed(String section) {

@@ -8,6 +8,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
+import java.util.Map;
 
 final class Mutations {
 
@@ -23,7 +24,11 @@ final class Mutations {
                 checkPassword(bank, Bank.required(input, "email"), Bank.required(input, "password"));
                 JsonObject device = Bank.obj(input, "device");
                 JsonObject payload = Bank.typed("LoginPayload");
+                if (device != null) {
+                    bank.lastDevice = device;
+                }
                 if (device != null && isTrusted(bank, Bank.str(device, "fingerprint"))) {
+                    device(bank, bank.user(), Bank.str(device, "fingerprint")).addProperty("lastLoginAt", Bank.now());
                     payload.add("loginVerificationToken", JsonNull.INSTANCE);
                     payload.add("session", bank.openSession());
                 } else {
@@ -34,12 +39,16 @@ final class Mutations {
             }
             case "verifyLoginVerificationCode":
                 bank.finishPendingLogin(Bank.required(input, "token"), Bank.required(input, "code"));
+                if (bank.lastDevice != null) {
+                    device(bank, bank.user(), Bank.str(bank.lastDevice, "fingerprint")).addProperty("lastLoginAt", Bank.now());
+                }
                 return bank.openSession();
             case "resendLoginVerificationCode":
+                // The code is sent again; the token the app holds stays the one to verify with.
                 if (!bank.hasPendingLogin(Bank.str(input, "token"))) {
                     throw new GraphQlError("Invalid or expired verification token");
                 }
-                return new JsonPrimitive(true);
+                return new JsonPrimitive(Bank.str(input, "token"));
             case "updateDeviceStatus": {
                 JsonObject device = device(bank, bank.user(session), Bank.required(input, "fingerprint"));
                 device.addProperty("status", Bank.required(input, "status"));
@@ -113,8 +122,10 @@ final class Mutations {
                     throw new GraphQlError("An account already exists for this email");
                 }
                 checkNewPassword(Bank.required(input, "password"));
-                // The stand-in holds one customer: a sign-up makes the new one that customer.
-                JsonObject user = bank.user();
+                // The stand-in holds one customer: a sign-up puts a new customer, with no accounts
+                // yet, in the place of the seeded one.
+                JsonObject user = bank.register(bank.seed("templates").getAsJsonObject("newUser").deepCopy());
+                bank.query.add("user", user);
                 user.addProperty("primaryEmail", email.get("email").getAsString());
                 JsonArray emails = new JsonArray();
                 JsonObject entry = Bank.typed("UserEmail");
@@ -125,6 +136,11 @@ final class Mutations {
                 user.add("emails", emails);
                 user.add("phone", phone.get("phone"));
                 secrets.addProperty("password", input.get("password").getAsString());
+                JsonObject device = Bank.obj(input, "device");
+                if (device != null) {
+                    bank.lastDevice = device;
+                    device(bank, user, Bank.str(device, "fingerprint")).addProperty("status", "TRUSTED");
+                }
                 return Bank.payload("CustomerSignUpPayload", "session", bank.openSession());
             }
 
@@ -215,6 +231,9 @@ final class Mutations {
                 JsonObject user = bank.user(session);
                 JsonObject address = Bank.obj(input, "physicalAddress");
                 Bank.required(address, "postal");
+                if (user.get("physicalAddress").isJsonNull()) {
+                    user.add("physicalAddress", Bank.typed("PhysicalAddress"));
+                }
                 Bank.copyInto(user.getAsJsonObject("physicalAddress"), address);
                 return user;
             }
@@ -250,7 +269,17 @@ final class Mutations {
                         if (!target.get("canEdit").getAsBoolean()) {
                             throw new GraphQlError("Setting " + key + " cannot be changed");
                         }
-                        Bank.copyInto(target, Bank.obj(changes, key));
+                        for (Map.Entry<String, JsonElement> change : Bank.obj(changes, key).entrySet()) {
+                            String field = change.getKey();
+                            if (field.startsWith("unset")) {
+                                // unsetDaysBefore: true clears daysBefore.
+                                if (!change.getValue().isJsonNull() && change.getValue().getAsBoolean()) {
+                                    target.add(Character.toLowerCase(field.charAt(5)) + field.substring(6), JsonNull.INSTANCE);
+                                }
+                            } else if (!change.getValue().isJsonNull()) {
+                                target.add(field, change.getValue());
+                            }
+                        }
                     }
                 }
                 return settings;
@@ -516,9 +545,26 @@ final class Mutations {
                 return device.getAsJsonObject();
             }
         }
-        JsonObject device = user.getAsJsonArray("devices").get(0).getAsJsonObject().deepCopy();
+        // First sight of this device: described by the last sign-in that named it.
+        JsonObject sent = bank.lastDevice != null && fingerprint.equals(Bank.str(bank.lastDevice, "fingerprint")) ? bank.lastDevice : new JsonObject();
+        JsonObject device = Bank.typed("Device");
         device.addProperty("fingerprint", fingerprint);
-        device.addProperty("lastLoginAt", Bank.now());
+        for (String key : new String[] {"name", "deviceModel", "manufacturer", "systemName", "systemVersion"}) {
+            device.addProperty(key, Bank.str(sent, key));
+        }
+        JsonObject login = Bank.typed("DeviceLogin");
+        login.addProperty("ipAddress", "127.0.0.1");
+        login.add("ipCity", JsonNull.INSTANCE);
+        login.add("ipCountry", JsonNull.INSTANCE);
+        login.addProperty("lastLoginAt", Bank.now());
+        Bank.copyInto(device, login);
+        device.addProperty("__typename", "Device");
+        JsonObject logins = Bank.typed("DeviceLoginList");
+        JsonArray edges = new JsonArray();
+        edges.add(login);
+        logins.add("edges", edges);
+        device.add("logins", logins);
+        device.addProperty("status", "UNTRUSTED");
         user.getAsJsonArray("devices").add(device);
         return device;
     }

@@ -7,7 +7,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
 
 final class Payments {
 
@@ -107,7 +106,7 @@ final class Payments {
                         eTransfer ? "E_TRANSFER" : "BILL_PAY");
                 JsonObject transfer = Bank.typed(eTransfer ? "OutgoingETransfer" : "OutgoingBillPayment");
                 transfer.addProperty("id", bank.newId("outgoing-transfer"));
-                transfer.addProperty("paymentDate", Bank.today());
+                transfer.addProperty("paymentDate", Bank.now());
                 transfer.addProperty("amountCents", amount);
                 transfer.addProperty("type", eTransfer ? "E_TRANSFER" : "BILL_PAY");
                 transfer.add("savingsAccount", ref(savings));
@@ -227,10 +226,10 @@ final class Payments {
         entry.addProperty("logoUrl", "");
         entry.addProperty("amountCents", -amount);
         entry.addProperty("postedAt", Bank.now());
-        entry.addProperty("transactionDate", Bank.today());
+        entry.addProperty("transactionDate", Bank.now());
         entry.addProperty("description", "Cash out to credit account");
-        entry.addProperty("type", "CASH_OUT");
-        entry.addProperty("status", "COMPLETED");
+        entry.addProperty("type", "DEBIT");
+        entry.addProperty("status", "POSTED");
         Bank.prepend(rewards.getAsJsonObject("transactions").getAsJsonArray("results"), bank.register(entry));
         JsonObject credit = user.getAsJsonArray("creditAccounts").get(0).getAsJsonObject();
         Money.move(bank, credit, amount, "Rewards cash out", "REWARDS");

@@ -8,6 +8,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
 import java.util.Locale;
 
 final class Queries {
@@ -203,34 +206,92 @@ final class Queries {
     }
 
     private static JsonObject contactsPage(Bank bank, JsonObject query) {
-        JsonArray results = contacts(bank, null);
-        JsonArray filters = query == null || !query.has("filter") || !query.get("filter").isJsonArray() ? null : query.getAsJsonArray("filter");
-        if (filters != null) {
-            for (JsonElement filter : filters) {
-                JsonObject condition = filter.getAsJsonObject();
-                String field = Bank.str(condition, "field");
-                JsonArray kept = new JsonArray();
-                for (JsonElement contact : results) {
-                    JsonElement actual = contact.getAsJsonObject().get(field);
-                    boolean present = actual != null && !actual.isJsonNull();
-                    boolean keep;
-                    if (condition.has("value") && !condition.get("value").isJsonNull()) {
-                        keep = present && actual.getAsString().equals(condition.get("value").getAsString());
-                    } else if (condition.has("values") && condition.get("values").isJsonArray()) {
-                        keep = present && condition.getAsJsonArray("values").contains(new JsonPrimitive(actual.getAsString()));
-                    } else {
-                        keep = "NOT_EXISTS".equals(Bank.str(condition, "operator")) != present;
-                    }
-                    if (keep) {
-                        kept.add(contact);
-                    }
-                }
-                results = kept;
+        JsonObject connection = Bank.typed("TransferContactList");
+        connection.add("results", contacts(bank, null));
+        return page(connection, query);
+    }
+
+    /** The items that pass every condition of the query's filter, in the query's sort order. */
+    private static JsonArray select(JsonArray items, JsonObject query) {
+        List<JsonObject> kept = new ArrayList<>();
+        for (JsonElement item : items) {
+            if (matches(item.getAsJsonObject(), query == null ? null : query.get("filter"))) {
+                kept.add(item.getAsJsonObject());
             }
         }
-        JsonObject connection = Bank.typed("TransferContactList");
-        connection.add("results", results);
-        return page(connection, query);
+        JsonElement sort = query == null ? null : query.get("sort");
+        if (sort != null && sort.isJsonArray()) {
+            Comparator<JsonObject> order = null;
+            for (JsonElement key : sort.getAsJsonArray()) {
+                String field = Bank.str(key.getAsJsonObject(), "field");
+                Comparator<JsonObject> byField = Comparator.comparing(o -> sortKey(o.get(field)));
+                if ("DESC".equals(Bank.str(key.getAsJsonObject(), "direction"))) {
+                    byField = byField.reversed();
+                }
+                order = order == null ? byField : order.thenComparing(byField);
+            }
+            if (order != null) {
+                kept.sort(order);
+            }
+        }
+        JsonArray result = new JsonArray();
+        kept.forEach(result::add);
+        return result;
+    }
+
+    private static boolean matches(JsonObject item, JsonElement filter) {
+        if (filter == null || !filter.isJsonArray()) {
+            return true;
+        }
+        for (JsonElement element : filter.getAsJsonArray()) {
+            JsonObject condition = element.getAsJsonObject();
+            JsonElement actual = item.get(Bank.str(condition, "field"));
+            String value = actual == null || actual.isJsonNull() ? null : actual.getAsString();
+            String operator = condition.has("operator") && !condition.get("operator").isJsonNull()
+                    ? condition.get("operator").getAsString() : (condition.has("values") && condition.get("values").isJsonArray() ? "IN" : "EQ");
+            boolean pass;
+            switch (operator) {
+                case "IN":
+                case "NIN": {
+                    boolean in = value != null && condition.getAsJsonArray("values").contains(new JsonPrimitive(value));
+                    pass = operator.equals("IN") == in;
+                    break;
+                }
+                case "NE":
+                    pass = value == null || !value.equals(Bank.str(condition, "value"));
+                    break;
+                case "LT":
+                case "LTE":
+                case "GT":
+                case "GTE": {
+                    if (value == null) {
+                        pass = false;
+                        break;
+                    }
+                    int compared = sortKey(actual).compareTo(sortKey(condition.get("value")));
+                    pass = operator.equals("LT") ? compared < 0 : operator.equals("LTE") ? compared <= 0
+                            : operator.equals("GT") ? compared > 0 : compared >= 0;
+                    break;
+                }
+                default:
+                    pass = value != null && value.equals(Bank.str(condition, "value"));
+            }
+            if (!pass) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** Numbers compare as numbers, everything else (ISO dates too) as text. */
+    private static String sortKey(JsonElement value) {
+        if (value == null || value.isJsonNull()) {
+            return "";
+        }
+        if (value.isJsonPrimitive() && value.getAsJsonPrimitive().isNumber()) {
+            return String.format("%020d", value.getAsLong() + 500_000_000_000_000_000L);
+        }
+        return value.isJsonPrimitive() ? value.getAsString().toLowerCase(Locale.ROOT) : value.toString();
     }
 
     /**
@@ -239,7 +300,7 @@ final class Queries {
      */
     static JsonObject page(JsonObject connection, JsonObject query) {
         String key = connection.has("edges") ? "edges" : "results";
-        JsonArray all = connection.getAsJsonArray(key);
+        JsonArray all = select(connection.getAsJsonArray(key), query);
         int start = 0;
         int size = all.size();
         if (query != null) {

@@ -661,7 +661,7 @@ public class CreditApplication {
             ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
-        public final PhysicalAddressFields.Mapper physicalAddressFieldsFieldMapper = new PhysicalAddressFields.Mapper();
+        public final PhysicalAddressFields.PhysicalAddressFieldsMapper physicalAddressFieldsFieldMapper = new PhysicalAddressFields.PhysicalAddressFieldsMapper();
 
         public Mapper() {
         }
@@ -836,7 +836,7 @@ public class CreditApplication {
             ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
-        public final PhysicalAddressFields.Mapper physicalAddressFieldsFieldMapper = new PhysicalAddressFields.Mapper();
+        public final PhysicalAddressFields.PhysicalAddressFieldsMapper physicalAddressFieldsFieldMapper = new PhysicalAddressFields.PhysicalAddressFieldsMapper();
 
         public PhysicalAddressFragmentsMapper() {
         }

@@ -172,7 +172,7 @@ public class CreditCardApplication {
                     ResponseField.forFragment("__typename", "__typename", Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[]{"HbcInStoreCreditApplication"})))
             };
 
-            public final NeoCreditApplication.Mapper neoCreditApplicationMapper = new NeoCreditApplication.Mapper();
+            public final NeoCreditApplication.NeoCreditApplicationMapper neoCreditApplicationMapper = new NeoCreditApplication.NeoCreditApplicationMapper();
 
             public final HbcCreditApplication.Mapper hbcCreditApplicationMapper = new HbcCreditApplication.Mapper();
 

@@ -411,7 +411,7 @@ public class LocationInfo {
           ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
-        final BrandInfo.Mapper brandInfoFieldMapper = new BrandInfo.Mapper();
+        final BrandInfo.BrandInfoMapper brandInfoFieldMapper = new BrandInfo.BrandInfoMapper();
 
         @Override
         public Fragments map(ResponseReader reader) {

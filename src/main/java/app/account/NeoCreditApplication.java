@@ -280,7 +280,7 @@ public class NeoCreditApplication {
                 
                 @Override
                 public Fragments map(ResponseReader n) {
-                    PhysicalAddressFields physicalAddressFields = n.readFragment(FIELDS[0],
+                    PhysicalAddressFields physicalAddressFields = (PhysicalAddressFields) n.readFragment(FIELDS[0],
                             new ResponseReader.ObjectReader() {
                                 @Override
                                 public Object read(ResponseReader n) {
@@ -444,7 +444,7 @@ public class NeoCreditApplication {
                 
                 @Override
                 public Fragments map(ResponseReader n) {
-                    PhysicalAddressFields physicalAddressFields = n.readFragment(FIELDS[0],
+                    PhysicalAddressFields physicalAddressFields = (PhysicalAddressFields) n.readFragment(FIELDS[0],
                             new ResponseReader.ObjectReader() {
                                 @Override
                                 public Object read(ResponseReader n) {
@@ -628,7 +628,7 @@ public class NeoCreditApplication {
                 // FIELDS[k] must always be paired with the mapper for the type named in FIELDS[k];
                 // if the two drift apart, one screen's data is read by another screen's mapper. A
                 // null result here falls through to the next type.
-                AsApprovedScreen approvedScreen = n.readFragment(FIELDS[0], new ResponseReader.ObjectReader() {
+                AsApprovedScreen approvedScreen = (AsApprovedScreen) n.readFragment(FIELDS[0], new ResponseReader.ObjectReader() {
                     @Override
                     public Object read(ResponseReader n) {
                         return approvedScreenMapper.map(n);
@@ -637,7 +637,7 @@ public class NeoCreditApplication {
                 if (approvedScreen != null) {
                     return approvedScreen;
                 }
-                AsCompletedScreen completedScreen = n.readFragment(FIELDS[1],
+                AsCompletedScreen completedScreen = (AsCompletedScreen) n.readFragment(FIELDS[1],
                         new ResponseReader.ObjectReader() {
                             @Override
                             public Object read(ResponseReader n) {
@@ -647,7 +647,7 @@ public class NeoCreditApplication {
                 if (completedScreen != null) {
                     return completedScreen;
                 }
-                AsCreatingCardScreen creatingCardScreen = n.readFragment(FIELDS[2],
+                AsCreatingCardScreen creatingCardScreen = (AsCreatingCardScreen) n.readFragment(FIELDS[2],
                         new ResponseReader.ObjectReader() {
                             @Override
                             public Object read(ResponseReader n) {
@@ -657,7 +657,7 @@ public class NeoCreditApplication {
                 if (creatingCardScreen != null) {
                     return creatingCardScreen;
                 }
-                AsCreditDisclosureScreen creditDisclosureScreen = n.readFragment(
+                AsCreditDisclosureScreen creditDisclosureScreen = (AsCreditDisclosureScreen) n.readFragment(
                         FIELDS[3],
                         new ResponseReader.ObjectReader() {
                             @Override
@@ -668,7 +668,7 @@ public class NeoCreditApplication {
                 if (creditDisclosureScreen != null) {
                     return creditDisclosureScreen;
                 }
-                AsDeclineAgeScreen declineAgeScreen = n.readFragment(
+                AsDeclineAgeScreen declineAgeScreen = (AsDeclineAgeScreen) n.readFragment(
                         FIELDS[4], new ResponseReader.ObjectReader() {
                             @Override
                             public Object read(ResponseReader n) {
@@ -678,7 +678,7 @@ public class NeoCreditApplication {
                 if (declineAgeScreen != null) {
                     return declineAgeScreen;
                 }
-                AsDeclineCreditScreen declineCreditScreen = n.readFragment(
+                AsDeclineCreditScreen declineCreditScreen = (AsDeclineCreditScreen) n.readFragment(
                         FIELDS[5], new ResponseReader.ObjectReader() {
                             @Override
                             public Object read(ResponseReader n) {
@@ -688,7 +688,7 @@ public class NeoCreditApplication {
                 if (declineCreditScreen != null) {
                     return declineCreditScreen;
                 }
-                AsDeclineGenericScreen declineGenericScreen = n.readFragment(
+                AsDeclineGenericScreen declineGenericScreen = (AsDeclineGenericScreen) n.readFragment(
                         FIELDS[6], new ResponseReader.ObjectReader() {
                             @Override
                             public Object read(ResponseReader n) {
@@ -698,7 +698,7 @@ public class NeoCreditApplication {
                 if (declineGenericScreen != null) {
                     return declineGenericScreen;
                 }
-                AsDeclineLocationScreen declineLocationScreen = n.readFragment(
+                AsDeclineLocationScreen declineLocationScreen = (AsDeclineLocationScreen) n.readFragment(
                         FIELDS[7], new ResponseReader.ObjectReader() {
                             @Override
                             public Object read(ResponseReader n) {
@@ -708,7 +708,7 @@ public class NeoCreditApplication {
                 if (declineLocationScreen != null) {
                     return declineLocationScreen;
                 }
-                AsDuplicateAccountScreen duplicateAccountScreen = n.readFragment(
+                AsDuplicateAccountScreen duplicateAccountScreen = (AsDuplicateAccountScreen) n.readFragment(
                         FIELDS[8], new ResponseReader.ObjectReader() {
                             @Override
                             public Object read(ResponseReader n) {
@@ -718,7 +718,7 @@ public class NeoCreditApplication {
                 if (duplicateAccountScreen != null) {
                     return duplicateAccountScreen;
                 }
-                AsEmployedAnnualIncomeScreen employedAnnualIncomeScreen = n.readFragment(
+                AsEmployedAnnualIncomeScreen employedAnnualIncomeScreen = (AsEmployedAnnualIncomeScreen) n.readFragment(
                         FIELDS[9], new ResponseReader.ObjectReader() {
                             @Override
                             public Object read(ResponseReader n) {
@@ -728,7 +728,7 @@ public class NeoCreditApplication {
                 if (employedAnnualIncomeScreen != null) {
                     return employedAnnualIncomeScreen;
                 }
-                AsEmploymentScreen employmentScreen = n.readFragment(
+                AsEmploymentScreen employmentScreen = (AsEmploymentScreen) n.readFragment(
                         FIELDS[10], new ResponseReader.ObjectReader() {
                             @Override
                             public Object read(ResponseReader n) {
@@ -738,7 +738,7 @@ public class NeoCreditApplication {
                 if (employmentScreen != null) {
                     return employmentScreen;
                 }
-                AsExpectationSettingScreen expectationSettingScreen = n.readFragment(
+                AsExpectationSettingScreen expectationSettingScreen = (AsExpectationSettingScreen) n.readFragment(
                         FIELDS[11], new ResponseReader.ObjectReader() {
                             @Override
                             public Object read(ResponseReader n) {
@@ -748,7 +748,7 @@ public class NeoCreditApplication {
                 if (expectationSettingScreen != null) {
                     return expectationSettingScreen;
                 }
-                AsHomeAddressScreen homeAddressScreen = n.readFragment(
+                AsHomeAddressScreen homeAddressScreen = (AsHomeAddressScreen) n.readFragment(
                         FIELDS[12], new ResponseReader.ObjectReader() {
                             @Override
                             public Object read(ResponseReader n) {
@@ -758,7 +758,7 @@ public class NeoCreditApplication {
                 if (homeAddressScreen != null) {
                     return homeAddressScreen;
                 }
-                AsHousingCostScreen housingCostScreen = n.readFragment(
+                AsHousingCostScreen housingCostScreen = (AsHousingCostScreen) n.readFragment(
                         FIELDS[13], new ResponseReader.ObjectReader() {
                             @Override
                             public Object read(ResponseReader n) {
@@ -768,7 +768,7 @@ public class NeoCreditApplication {
                 if (housingCostScreen != null) {
                     return housingCostScreen;
                 }
-                AsHousingStatusScreen housingStatusScreen = n.readFragment(
+                AsHousingStatusScreen housingStatusScreen = (AsHousingStatusScreen) n.readFragment(
                         FIELDS[14], new ResponseReader.ObjectReader() {
                             @Override
                             public Object read(ResponseReader n) {
@@ -778,7 +778,7 @@ public class NeoCreditApplication {
                 if (housingStatusScreen != null) {
                     return housingStatusScreen;
                 }
-                AsIvccAgreementScreen ivccAgreementScreen = n.readFragment(
+                AsIvccAgreementScreen ivccAgreementScreen = (AsIvccAgreementScreen) n.readFragment(
                         FIELDS[15], new ResponseReader.ObjectReader() {
                             @Override
                             public Object read(ResponseReader n) {
@@ -788,7 +788,7 @@ public class NeoCreditApplication {
                 if (ivccAgreementScreen != null) {
                     return ivccAgreementScreen;
                 }
-                AsManualReviewScreen manualReviewScreen = n.readFragment(
+                AsManualReviewScreen manualReviewScreen = (AsManualReviewScreen) n.readFragment(
                         FIELDS[16], new ResponseReader.ObjectReader() {
                             @Override
                             public Object read(ResponseReader n) {
@@ -798,7 +798,7 @@ public class NeoCreditApplication {
                 if (manualReviewScreen != null) {
                     return manualReviewScreen;
                 }
-                AsPersonalInfoVerificationScreen personalInfoVerificationScreen = n.readFragment(
+                AsPersonalInfoVerificationScreen personalInfoVerificationScreen = (AsPersonalInfoVerificationScreen) n.readFragment(
                         FIELDS[17], new ResponseReader.ObjectReader() {
                             @Override
                             public Object read(ResponseReader n) {
@@ -808,7 +808,7 @@ public class NeoCreditApplication {
                 if (personalInfoVerificationScreen != null) {
                     return personalInfoVerificationScreen;
                 }
-                AsPhotoIdScreen photoIdScreen = n.readFragment(FIELDS[18],
+                AsPhotoIdScreen photoIdScreen = (AsPhotoIdScreen) n.readFragment(FIELDS[18],
                         new ResponseReader.ObjectReader() {
                             @Override
                             public Object read(ResponseReader n) {
@@ -818,7 +818,7 @@ public class NeoCreditApplication {
                 if (photoIdScreen != null) {
                     return photoIdScreen;
                 }
-                AsProcessingScreen processingScreen = n.readFragment(FIELDS[19],
+                AsProcessingScreen processingScreen = (AsProcessingScreen) n.readFragment(FIELDS[19],
                         new ResponseReader.ObjectReader() {
                             @Override
                             public Object read(ResponseReader n) {
@@ -828,7 +828,7 @@ public class NeoCreditApplication {
                 if (processingScreen != null) {
                     return processingScreen;
                 }
-                AsRetiredAnnualIncomeScreen retiredAnnualIncomeScreen = n.readFragment(
+                AsRetiredAnnualIncomeScreen retiredAnnualIncomeScreen = (AsRetiredAnnualIncomeScreen) n.readFragment(
                         FIELDS[20], new ResponseReader.ObjectReader() {
                             @Override
                             public Object read(ResponseReader n) {
@@ -838,7 +838,7 @@ public class NeoCreditApplication {
                 if (retiredAnnualIncomeScreen != null) {
                     return retiredAnnualIncomeScreen;
                 }
-                AsRetryLaterScreen retryLaterScreen = n.readFragment(
+                AsRetryLaterScreen retryLaterScreen = (AsRetryLaterScreen) n.readFragment(
                         FIELDS[21], new ResponseReader.ObjectReader() {
                             @Override
                             public Object read(ResponseReader n) {
@@ -848,7 +848,7 @@ public class NeoCreditApplication {
                 if (retryLaterScreen != null) {
                     return retryLaterScreen;
                 }
-                AsSelfEmployedAnnualIncomeScreen selfEmployedAnnualIncomeScreen = n.readFragment(
+                AsSelfEmployedAnnualIncomeScreen selfEmployedAnnualIncomeScreen = (AsSelfEmployedAnnualIncomeScreen) n.readFragment(
                         FIELDS[22], new ResponseReader.ObjectReader() {
                             @Override
                             public Object read(ResponseReader n) {
@@ -858,7 +858,7 @@ public class NeoCreditApplication {
                 if (selfEmployedAnnualIncomeScreen != null) {
                     return selfEmployedAnnualIncomeScreen;
                 }
-                AsSetPinScreen setPinScreen = n.readFragment(FIELDS[23],
+                AsSetPinScreen setPinScreen = (AsSetPinScreen) n.readFragment(FIELDS[23],
                         new ResponseReader.ObjectReader() {
                             @Override
                             public Object read(ResponseReader n) {
@@ -868,7 +868,7 @@ public class NeoCreditApplication {
                 if (setPinScreen != null) {
                     return setPinScreen;
                 }
-                AsStudentAnnualIncomeScreen studentAnnualIncomeScreen = n.readFragment(
+                AsStudentAnnualIncomeScreen studentAnnualIncomeScreen = (AsStudentAnnualIncomeScreen) n.readFragment(
                         FIELDS[24], new ResponseReader.ObjectReader() {
                             @Override
                             public Object read(ResponseReader n) {
@@ -878,7 +878,7 @@ public class NeoCreditApplication {
                 if (studentAnnualIncomeScreen != null) {
                     return studentAnnualIncomeScreen;
                 }
-                AsUnemployedAnnualIncomeScreen unemployedAnnualIncomeScreen = n.readFragment(
+                AsUnemployedAnnualIncomeScreen unemployedAnnualIncomeScreen = (AsUnemployedAnnualIncomeScreen) n.readFragment(
                         FIELDS[25], new ResponseReader.ObjectReader() {
                             @Override
                             public Object read(ResponseReader n) {
@@ -2113,7 +2113,7 @@ public class NeoCreditApplication {
                 // The address is read through the nested reader passed to the callback. Whatever
                 // value the read yields is passed on, including null, since the constructor
                 // accepts a null address.
-                PhysicalAddress physicalAddress = n.readObject(FIELDS[2],
+                PhysicalAddress physicalAddress = (PhysicalAddress) n.readObject(FIELDS[2],
                         new ResponseReader.ObjectReader() {
                             @Override
                             public Object read(ResponseReader n) {
@@ -2663,7 +2663,7 @@ public class NeoCreditApplication {
                 String lastName = n.readString(FIELDS[3]);
                 // Unlike the home-address screen, a null address here does not get through,
                 // because the constructor checks it.
-                Address address = n.readObject(FIELDS[4], new ResponseReader.ObjectReader() {
+                Address address = (Address) n.readObject(FIELDS[4], new ResponseReader.ObjectReader() {
                     @Override
                     public Object read(ResponseReader n) {
                         return addressMapper.map(n);
@@ -3346,7 +3346,7 @@ public class NeoCreditApplication {
                     : ApplicationStep.safeValueOf(screenTypeStr);
             // The screen is read through the nested reader given to the callback, not through the
             // outer n. The callback parameter named n shadows the outer one.
-            NeoCreditApplicationScreen screen = n.readObject(FIELDS[2],
+            NeoCreditApplicationScreen screen = (NeoCreditApplicationScreen) n.readObject(FIELDS[2],
                     new ResponseReader.ObjectReader() {
                         @Override
                         public Object read(ResponseReader n) {

@@ -7,7 +7,7 @@ import app.graphql.type.FieldCondition
 import app.graphql.type.PaginationParams
 import app.graphql.type.Query
 import app.graphql.type.SortOrder2
-import app.observeLiveData
+import app.ui.observeLiveData
 import com.apollographql.apollo.api.Input
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel

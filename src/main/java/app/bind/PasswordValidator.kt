@@ -1,6 +1,6 @@
 package app.bind
 
-import app.getLocalizedString
+import app.ui.getLocalizedString
 import app.validation.Invalid
 import app.validation.Valid
 import app.validation.ValidationError

@@ -137,24 +137,24 @@ class PhotoIdFragment(private val handler: PhotoIdActions) : BaseFragment(),
             // Stays null until an option is tapped. Confirm does nothing until then, and the
             // dialog can't be cancelled, so the user must pick one.
             var consent: Boolean? = null
-            val consentOption = dialogView.findViewById<ConstraintLayout>(R.id.consentOption)
-            val noConsentOption = dialogView.findViewById<ConstraintLayout>(R.id.noConsentOption)
+            val consentOption = dialogView.findViewById<ConstraintLayout>(R.id.consentOption)!!
+            val noConsentOption = dialogView.findViewById<ConstraintLayout>(R.id.noConsentOption)!!
             consentOption.setOnClickListener {
                 consentOption.setBackgroundResource(R.drawable.selected_option_background)
-                consentOption.findViewById<View>(R.id.consentRadio).setBackgroundResource(R.drawable.selected_option_radio)
+                consentOption.findViewById<View>(R.id.consentRadio)!!.setBackgroundResource(R.drawable.selected_option_radio)
                 noConsentOption.setBackgroundResource(0)
-                noConsentOption.findViewById<View>(R.id.noConsentRadio).setBackgroundResource(R.drawable.unselected_option_radio)
+                noConsentOption.findViewById<View>(R.id.noConsentRadio)!!.setBackgroundResource(R.drawable.unselected_option_radio)
                 consent = true
             }
             noConsentOption.setOnClickListener {
                 noConsentOption.setBackgroundResource(R.drawable.selected_option_background)
-                noConsentOption.findViewById<View>(R.id.noConsentRadio).setBackgroundResource(R.drawable.selected_option_radio)
+                noConsentOption.findViewById<View>(R.id.noConsentRadio)!!.setBackgroundResource(R.drawable.selected_option_radio)
                 consentOption.setBackgroundResource(0)
-                consentOption.findViewById<View>(R.id.consentRadio).setBackgroundResource(R.drawable.unselected_option_radio)
+                consentOption.findViewById<View>(R.id.consentRadio)!!.setBackgroundResource(R.drawable.unselected_option_radio)
                 consent = false
             }
 
-            dialogView.findViewById<TextView>(R.id.confirmButton).setOnClickListener {
+            dialogView.findViewById<TextView>(R.id.confirmButton)!!.setOnClickListener {
                 consent?.let {
                     handler.submitConsent(it)
                     consentDialog.dismiss()
@@ -274,7 +274,7 @@ class PhotoIdFragment(private val handler: PhotoIdActions) : BaseFragment(),
             progressBar?.indeterminateDrawable?.setColorFilter(context.getColor(
                 R.color.brataviaPrimaryDark), PorterDuff.Mode.SRC_IN)
         }
-        view.findViewById<ImageButton>(R.id.exitButton).setOnClickListener {
+        view.findViewById<ImageButton>(R.id.exitButton)!!.setOnClickListener {
             confirmExit {
                 handler.onFinished()
             }
@@ -296,7 +296,7 @@ class PhotoIdFragment(private val handler: PhotoIdActions) : BaseFragment(),
             }
         }
 
-        view.findViewById<AppCompatTextView>(R.id.termsPrivacy).setOnClickListener {
+        view.findViewById<AppCompatTextView>(R.id.termsPrivacy)!!.setOnClickListener {
             handler.onLoading()
         }
         // If the ID type chooser was asked for before this view existed, show it now.
@@ -614,14 +614,14 @@ class PhotoIdFragment(private val handler: PhotoIdActions) : BaseFragment(),
             builder.setView(dialogView)
             builder.setCancelable(false)
             chooserDialog = builder.create()
-            val passportChoice = dialogView.findViewById<ConstraintLayout>(R.id.passportChoice)
-            val passportImage = dialogView.findViewById<ImageView>(R.id.passportImage)
-            val passportText = dialogView.findViewById<TextView>(R.id.passportText)
-            val passportProgressBar = dialogView.findViewById<ProgressBar>(R.id.passportProgressBar)
-            val idChoice = dialogView.findViewById<ConstraintLayout>(R.id.idChoice)
-            val idImage = dialogView.findViewById<ImageView>(R.id.idImage)
-            val idText = dialogView.findViewById<TextView>(R.id.idText)
-            val idProgressBar = dialogView.findViewById<ProgressBar>(R.id.idProgressBar)
+            val passportChoice = dialogView.findViewById<ConstraintLayout>(R.id.passportChoice)!!
+            val passportImage = dialogView.findViewById<ImageView>(R.id.passportImage)!!
+            val passportText = dialogView.findViewById<TextView>(R.id.passportText)!!
+            val passportProgressBar = dialogView.findViewById<ProgressBar>(R.id.passportProgressBar)!!
+            val idChoice = dialogView.findViewById<ConstraintLayout>(R.id.idChoice)!!
+            val idImage = dialogView.findViewById<ImageView>(R.id.idImage)!!
+            val idText = dialogView.findViewById<TextView>(R.id.idText)!!
+            val idProgressBar = dialogView.findViewById<ProgressBar>(R.id.idProgressBar)!!
             context?.let { context ->
                 passportProgressBar?.indeterminateDrawable?.setColorFilter(
                         context.getColor(R.color.brataviaPrimaryDark), PorterDuff.Mode.SRC_IN)

@@ -15,7 +15,7 @@ interface EventSink {
 
     fun handleResult(address: PhysicalAddress)
 
-    fun handleError(error: b.f.a.e.s.e.a)
+    fun handleError(error: com.google.android.gms.tapandpay.issuer.PushTokenizeRequest)
 
     fun onSelect(name: String)
 

@@ -126,7 +126,7 @@ public interface HardwareService {
             getKoin().get(NeoApplicationController::class, null, null)
         }
 
-        private val appController
+        internal val appController
             /**
              * The first access resolves the controller; later accesses reuse it.
              */

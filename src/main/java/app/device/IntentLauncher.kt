@@ -1,17 +1,21 @@
 package app.device
 
 import android.app.Activity
+import android.content.ClipData
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
+import androidx.core.content.FileProvider
 import app.fraud.FraudKoinComponent
 import app.model.PhysicalAddress
 import app.security.check.DocumentType
 import app.ui.string
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
+import com.google.android.gms.tapandpay.TapAndPayClient
+import com.google.android.gms.tapandpay.issuer.PushTokenizeRequest
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.RootActivity
 import java.io.File
@@ -108,7 +112,7 @@ internal class IntentLauncher(
             // "/cache/docs/a.pdf".
             val finalPath = filePathParts.joinToString(File.separator)
             val file = File(finalPath)
-            val fileUri = d.j.c.b_2.a(appContext, authority).b(file)
+            val fileUri = FileProvider.getUriForFile(appContext, authority, file)
 
             val intent: Intent
             if (activity != null) {
@@ -163,7 +167,7 @@ internal class IntentLauncher(
 
                             putExtra(Intent.EXTRA_STREAM, uri)
 
-                            d.j.b.c.H(shareIntent, urisToAdd)
+                            shareIntent.grantStreams(urisToAdd)
                         }
                     }
                 } else {
@@ -173,7 +177,7 @@ internal class IntentLauncher(
 
                         putParcelableArrayListExtra(Intent.EXTRA_STREAM, urisToAdd)
 
-                        d.j.b.c.H(shareIntent, urisToAdd)
+                        shareIntent.grantStreams(urisToAdd)
                     }
                 }
 
@@ -219,8 +223,8 @@ internal class IntentLauncher(
         }
     }
 
-    override fun handleError(pushTokenizeRequest: b.f.a.e.s.e.a) {
-        tokenizerLazy.value.b(activity, pushTokenizeRequest, 666)
+    override fun handleError(pushTokenizeRequest: PushTokenizeRequest) {
+        tokenizerLazy.value.pushTokenize(activity, pushTokenizeRequest, 666)
     }
 
     /**
@@ -303,7 +307,18 @@ internal class IntentLauncher(
     /**
      * Resolved once, under a lock, on the first handleError call.
      */
-    private val tokenizerLazy: Lazy<b.f.a.e.s.b_2> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        I1().a.a().a(b.f.a.e.s.b_2::class, null, null)
+    private val tokenizerLazy: Lazy<TapAndPayClient> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        getKoin().get(TapAndPayClient::class, null, null)
+    }
+
+    /**
+     * Puts the streams into the intent's clip data and grants read access to them, so the chosen
+     * app can open every shared URI.
+     */
+    private fun Intent.grantStreams(uris: List<Uri>) {
+        clipData = ClipData(null, arrayOf(type), ClipData.Item(uris[0])).apply {
+            uris.drop(1).forEach { addItem(ClipData.Item(it)) }
+        }
+        addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
     }
 }

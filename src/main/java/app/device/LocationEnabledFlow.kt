@@ -6,10 +6,11 @@ import android.location.GnssStatus
 import android.location.LocationManager
 import android.os.Build
 import app.ui.animation.PermissionController
-import app.ui.animation.PermissionController.Permission
+import app.ui.animation.PermissionController.PermissionResult
 import com.dalrevio.neo.utils.asFlow
 import com.dalrevio.neo.utils.captureSentryExceptionWithDefaults
 import com.dalrevio.neo.utils.toDeferred
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -19,13 +20,14 @@ import kotlinx.coroutines.flow.filter
 /**
  * Cold flow: each collector runs its own permission check and registers its own GNSS listener.
  */
+@OptIn(InternalCoroutinesApi::class)
 class LocationEnabledFlow : Flow<Boolean> {
 
     override suspend fun collect(collector: FlowCollector<Boolean>) {
         val permissionsController: PermissionController = HardwareService.getKoin().get()
         when (permissionsController.hasPermission(Manifest.permission.ACCESS_FINE_LOCATION)) {
-            Permission.DENIED_ALWAYS,
-            Permission.DENIED -> {
+            PermissionResult.HARD_DENIED,
+            PermissionResult.DENIED -> {
                 // Emit false before waiting so collectors get a value at once. Any later request
                 // for fine location resumes the flow, whatever its result.
                 collector.emit(false)
@@ -38,7 +40,7 @@ class LocationEnabledFlow : Flow<Boolean> {
             else -> Unit
         }
 
-        val locationManager = HardwareService.getAppController()
+        val locationManager = HardwareService.appController
             .getSystemService(Context.LOCATION_SERVICE) as LocationManager?
 
         if (locationManager == null) {

@@ -9,6 +9,6 @@ class RateAppFallback : ReviewLauncher, FraudKoinComponent {
         // Shows a message pair instead of a review prompt, resolving ViewModelEvents from Koin on
         // each call.
         getKoin().get<ViewModelEvents>()
-            .pairEvents.m("Rate app placeholder" to "This is not available on apps that are not downloaded from Play store")
+            .pairEvents.setValue("Rate app placeholder" to "This is not available on apps that are not downloaded from Play store")
     }
 }

@@ -5,7 +5,7 @@ public interface UpdateChecker {
     /**
      * Null when no update result could be obtained.
      */
-    public suspend fun getUpdateResult(): b.f.a.g.a.f.c?
+    public suspend fun getUpdateResult(): com.google.android.play.core.ktx.AppUpdateResult?
 
-    public fun launchUpdate(request: b.f.a.g.a.f.c.a)
+    public fun launchUpdate(request: com.google.android.play.core.ktx.AppUpdateResult.Available)
 }

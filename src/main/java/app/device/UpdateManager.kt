@@ -2,9 +2,9 @@ package app.device
 
 import android.content.Context
 import app.fraud.FraudKoinComponent
-import b.f.a.g.a.a.w
-import b.f.a.g.a.a.x
-import b.f.a.g.a.f.requestUpdateFlow
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.ktx.AppUpdateResult
+import com.google.android.play.core.ktx.requestUpdateFlow
 import com.dalrevio.neo.base.ui.RootActivity
 import com.dalrevio.neo.utils.toDeferred
 import kotlinx.coroutines.channels.Channel
@@ -18,19 +18,11 @@ internal class UpdateManager(
      * Uses the activity when present, otherwise the Context from the container.
      */
     private val updateClient = run {
-        val context: Context = activity ?: I1().a.a().a(
+        val context: Context = activity ?: getKoin().get(
             Context::class, null, null
         )
         // The update component is created once and shared afterwards
-        val component = synchronized(w::class.java) {
-            if (w.a_4 == null) {
-                val module = b.f.a.g.a.a.h(context.applicationContext ?: context)
-                w.g(module, b.f.a.g.a.a.h::class.java)
-                w.a_4 = x(module)
-            }
-            w.a_4
-        }
-        component.f.a()
+        AppUpdateManagerFactory.create(context)
     }
 
     /**
@@ -44,12 +36,10 @@ internal class UpdateManager(
                 .await()
         }.getOrNull()
 
-    override fun launchUpdate(request: b.f.a.g.a.f.c.a) {
+    override fun launchUpdate(request: AppUpdateResult.Available) {
         // Launching requires an activity; without one this throws IllegalStateException.
         val activity = activity ?: throw IllegalStateException()
-        request.a.d(
-            request.b,
-            1,
+        request.startImmediateUpdate(
             activity,
             300
         )

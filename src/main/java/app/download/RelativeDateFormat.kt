@@ -35,7 +35,7 @@ object RelativeDateFormat : FraudKoinComponent {
                 // Older dates count whole days, rounded down, so 10.5 days ago gives 10.
                 val daysDiff = TimeUnit.MILLISECONDS.toDays(diff.absoluteValue)
                 getLocalizedString(R.string.date_ago).format(
-                    getPluralString(R.plurals.label_number_of_days, daysDiff, daysDiff)
+                    getPluralString(R.plurals.label_number_of_days, daysDiff.toInt(), daysDiff)
                 )
             }
             relativeDateTimeString.toString()

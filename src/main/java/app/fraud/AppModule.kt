@@ -8,7 +8,6 @@ import app.data.network.PaymentApi
 import app.data.network.RecoveryApi
 import app.data.network.ReferralApi
 import app.data.network.SavingsAccountRepository
-import app.data.network.SavingsCountrySource
 import app.data.network.SavingsCreditRepository
 import app.data.network.SavingsDocumentRepository
 import app.data.network.SavingsLocationRepository
@@ -19,26 +18,23 @@ import app.data.network.TransactionApi
 import org.koin.dsl.module
 
 /**
- * Every entry is a singleton, and each get() is resolved by type from the Koin graph on first use,
- * so every constructor dependency must be registered in some loaded module or resolution throws.
+ * The repositories, each served by a network service of AppContainer's container; every lookup
+ * reads the current container, so after a sign-out the new services are handed out.
  */
 val AppModule = module {
-    single { SavingsAccountRepository(get(), get()) }
-    single { SavingsCreditRepository(get()) }
-    single { TransactionApi(get()) }
-    single { PaymentApi(get(), get()) }
-    single { AccountApi(get()) }
-    single { LocationSearchRepository(get()) }
-    single { SavingsLocationRepository(get()) }
-    single { RecoveryApi(get(), get()) }
-    single { SavingsMapRepository(get()) }
-    single { SavingsCountrySource(get()) }
-    single { SavingsDocumentRepository(get(), get()) }
-    single { CardApi(get()) }
-    single { SavingsTransferRepository(get(), get()) }
-    // All three constructor arguments are resolved by type, so their order is decided by the
-    // constructor.
-    single { SavingsOnboardingService(get(), get(), get()) }
-    single { ReferralApi(get(), get()) }
-    single { HBCRepository(get()) }
+    factory<SavingsAccountRepository> { AppContainer.getKoin().get() }
+    factory<SavingsCreditRepository> { AppContainer.getKoin().get() }
+    factory<TransactionApi> { AppContainer.getKoin().get() }
+    factory<PaymentApi> { AppContainer.getKoin().get() }
+    factory<AccountApi> { AppContainer.getKoin().get() }
+    factory<LocationSearchRepository> { AppContainer.getKoin().get() }
+    factory<SavingsLocationRepository> { AppContainer.getKoin().get() }
+    factory<RecoveryApi> { AppContainer.getKoin().get() }
+    factory<SavingsMapRepository> { AppContainer.getKoin().get() }
+    factory<SavingsDocumentRepository> { AppContainer.getKoin().get() }
+    factory<CardApi> { AppContainer.getKoin().get() }
+    factory<SavingsTransferRepository> { AppContainer.getKoin().get() }
+    factory<SavingsOnboardingService> { AppContainer.getKoin().get() }
+    factory<ReferralApi> { AppContainer.getKoin().get() }
+    factory<HBCRepository> { AppContainer.getKoin().get() }
 }

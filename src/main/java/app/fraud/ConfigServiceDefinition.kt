@@ -1,10 +1,11 @@
 package app.fraud
 
+import org.koin.core.parameter.DefinitionParameters
 import app.data.network.CreditApplicationService
-import i2.a.c.m.a
+import org.koin.core.scope.Scope
 
-object ConfigServiceDefinition : (a, i2.a.c.j.a) -> CreditApplicationService {
-    override fun invoke(scope: a, parameters: i2.a.c.j.a): CreditApplicationService {
+object ConfigServiceDefinition : (Scope, DefinitionParameters) -> CreditApplicationService {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): CreditApplicationService {
         // Ignores scope and parameters and builds a new instance on every call.
         return CreditApplicationService()
     }

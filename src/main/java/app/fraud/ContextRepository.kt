@@ -16,7 +16,7 @@ internal class ContextRepository(private val activity: RootActivity?, private va
     /**
      * The count picks the plural form for the locale; the arguments fill its placeholders.
      */
-    override fun getString(id: Int, count: Int, vararg arguments: Any): String {
+    override fun getFormattedString(id: Int, count: Int, vararg arguments: Any): String {
         return context_.resources.getQuantityString(id, count, *arguments)
     }
 

@@ -1,10 +1,11 @@
 package app.fraud
 
 import app.download.PlainAmountFormat
-import i2.a.c.m.a
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
-object CoreServiceDefinition : (a, i2.a.c.j.a) -> PlainAmountFormat {
-    override fun invoke(scope: a, parameters: i2.a.c.j.a): PlainAmountFormat {
+object CoreServiceDefinition : (Scope, DefinitionParameters) -> PlainAmountFormat {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): PlainAmountFormat {
         // Ignores scope and parameters and builds a new instance on every call.
         return PlainAmountFormat()
     }

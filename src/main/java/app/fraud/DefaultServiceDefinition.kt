@@ -1,10 +1,11 @@
 package app.fraud
 
-import i2.a.c.m.a
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
-object DefaultServiceDefinition : (a, i2.a.c.j.a) -> RendererConfig {
-    override fun invoke(scope: a, parameters: i2.a.c.j.a): RendererConfig {
+object DefaultServiceDefinition : (Scope, DefinitionParameters) -> FraudForceClient {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): FraudForceClient {
         // Ignores scope and parameters and builds a new instance on every call.
-        return RendererConfig()
+        return FraudForceClient()
     }
 }

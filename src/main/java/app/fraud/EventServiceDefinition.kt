@@ -1,10 +1,11 @@
 package app.fraud
 
+import org.koin.core.parameter.DefinitionParameters
 import app.data.network.PremiumService
-import i2.a.c.m.a
+import org.koin.core.scope.Scope
 
-object EventServiceDefinition : (a, i2.a.c.j.a) -> PremiumService {
-    override fun invoke(scope: a, parameters: i2.a.c.j.a): PremiumService {
+object EventServiceDefinition : (Scope, DefinitionParameters) -> PremiumService {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): PremiumService {
         // Ignores scope and parameters and builds a new instance on every call.
         return PremiumService()
     }

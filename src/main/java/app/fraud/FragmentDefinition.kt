@@ -1,10 +1,12 @@
 package app.fraud
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 import app.data.network.SavingsCountryRepository
 
 /**
  * Ignores both arguments and builds a new SavingsCountryRepository on every call.
  */
-object FragmentDefinition : (i2.a.c.m.a, i2.a.c.j.a) -> Any {
-    override fun invoke(p1: i2.a.c.m.a, p2: i2.a.c.j.a) = SavingsCountryRepository()
+object FragmentDefinition : (Scope, DefinitionParameters) -> Any {
+    override fun invoke(p1: Scope, p2: DefinitionParameters) = SavingsCountryRepository()
 }

@@ -1,7 +1,7 @@
 package app.fraud
 
 import androidx.fragment.app.Fragment
-import app.availableResultListener
+import app.ui.availableResultListener
 
 /**
  * Reads the listener on each invoke, not when the provider is constructed.

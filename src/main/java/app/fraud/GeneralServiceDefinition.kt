@@ -1,10 +1,11 @@
 package app.fraud
 
 import app.security.biometric.LoginManager
-import i2.a.c.m.a
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
-object GeneralServiceDefinition : (a, i2.a.c.j.a) -> LoginManager {
-    override fun invoke(scope: a, parameters: i2.a.c.j.a): LoginManager {
+object GeneralServiceDefinition : (Scope, DefinitionParameters) -> LoginManager {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): LoginManager {
         // Ignores scope and parameters and builds a new instance on every call.
         return LoginManager()
     }

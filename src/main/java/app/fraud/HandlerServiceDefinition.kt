@@ -1,10 +1,11 @@
 package app.fraud
 
+import org.koin.core.parameter.DefinitionParameters
 import app.data.network.RewardsAccountService
-import i2.a.c.m.a
+import org.koin.core.scope.Scope
 
-object HandlerServiceDefinition : (a, i2.a.c.j.a) -> RewardsAccountService {
-    override fun invoke(scope: a, parameters: i2.a.c.j.a): RewardsAccountService {
+object HandlerServiceDefinition : (Scope, DefinitionParameters) -> RewardsAccountService {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): RewardsAccountService {
         // Ignores scope and parameters and builds a new instance on every call.
         return RewardsAccountService()
     }

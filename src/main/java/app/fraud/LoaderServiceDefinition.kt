@@ -1,10 +1,11 @@
 package app.fraud
 
+import org.koin.core.parameter.DefinitionParameters
 import app.data.network.SavingsApplicationService
-import i2.a.c.m.a
+import org.koin.core.scope.Scope
 
-object LoaderServiceDefinition : (a, i2.a.c.j.a) -> SavingsApplicationService {
-    override fun invoke(scope: a, parameters: i2.a.c.j.a): SavingsApplicationService {
+object LoaderServiceDefinition : (Scope, DefinitionParameters) -> SavingsApplicationService {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): SavingsApplicationService {
         // Ignores scope and parameters and builds a new instance on every call.
         return SavingsApplicationService()
     }

@@ -1,10 +1,11 @@
 package app.fraud
 
 import app.data.network.SmsCodeRetriever
-import i2.a.c.m.a
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
-object ModelServiceDefinition : (a, i2.a.c.j.a) -> SmsCodeRetriever {
-    override fun invoke(scope: a, parameters: i2.a.c.j.a): SmsCodeRetriever {
+object ModelServiceDefinition : (Scope, DefinitionParameters) -> SmsCodeRetriever {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): SmsCodeRetriever {
         // Ignores scope and parameters and builds a new instance on every call.
         return SmsCodeRetriever()
     }

@@ -13,7 +13,7 @@ import app.device.UpdateChecker
 import app.device.VoucherAttributionListener
 import app.download.CadCurrencyFormat
 import app.download.DateSource
-import app.download.DownloadBinding
+import app.download.DownloadUtil.DownloadBinding
 import app.download.PlainAmountFormat
 import b.b.a.a.analytics.AnalyticsTracker
 import b.b.a.a.analytics.EventLogger
@@ -26,7 +26,7 @@ import app.remoteconfig.ConfigSource
 import app.security.biometric.AuthFlow
 import app.security.biometric.BiometricToggle
 import app.security.check.EnvironmentCheck
-import app.shared.SharedComponent
+import com.google.android.gms.location.FusedLocationProviderClient
 import app.ui.animation.PermissionController
 import app.validation.FormValidators
 import com.google.android.libraries.places.api.net.PlacesClient
@@ -44,7 +44,7 @@ internal class NeoKoinModule(private val controller: NeoApplicationController) :
             // A factory binding, but it always returns the controller passed in here.
             factory<NeoApplicationController>(definition = ControllerFactory(controller))
             // Display lookups go through the controller passed in here.
-            single<DisplayService>(definition = RootViewModuleDefinition(controller))
+            single<DisplayService>(definition = contextRepositoryDefinition(controller))
             single<NeoApolloClient>(definition = GraphqlClientFactory)
             single<DateSource>(definition = FeatureRegistryFactory)
             single<ReviewLauncher>(definition = ActivityLauncherFactory)
@@ -55,11 +55,11 @@ internal class NeoKoinModule(private val controller: NeoApplicationController) :
             single<SharedPreferences>(definition = ControllerDefinition)
             // Resolves to HardwareService.DEFAULT rather than a new instance.
             single<HardwareService>(definition = ConfigDefinition)
-            single<JobSearchProvider>(definition = SettingsModuleDefinition)
+            single<JobSearchProvider>(definition = jobSearchProviderDefinition)
             // The following factory bindings build a fresh object per lookup. Switching them to
             // single would share one instance.
-            factory<UpdateChecker>(definition = RootActivityFactory)
-            single<ViewModelEvents>(definition = ServiceModuleDefinition)
+            factory<UpdateChecker>(definition = updateManagerDefinition)
+            single<ViewModelEvents>(definition = viewModelEventsDefinition)
             single<EventChannelHolder>(definition = WindowInsetsHelper)
             single<EventSink>(definition = RecyclerViewPdfBinder(controller))
             factory<ApiScope>(definition = ActionViewModelFactory)
@@ -75,17 +75,17 @@ internal class NeoKoinModule(private val controller: NeoApplicationController) :
             single<ContactIdSource>(definition = ModelServiceDefinition)
             single<SessionLocker>(definition = RecentLockDefinition)
             single<AuthFlow>(definition = GeneralServiceDefinition)
-            single<BiometricToggle>(definition = SessionModuleDefinition)
-            single<DistanceCalculator>(definition = ConfigModuleDefinition)
+            single<BiometricToggle>(definition = biometricSettingsDefinition)
+            single<DistanceCalculator>(definition = distanceCalculatorDefinition)
             // These four take the controller at module build time, not from the scope.
-            single<PlacesClient>(definition = PlacesClientDefinition(controller))
-            single<PollingListener>(definition = ProfileDataDefinition)
-            single<AnalyticsEvents>(definition = CardModuleDefinition)
-            single<EventLogger>(definition = ContextModuleDefinition(controller))
-            single<AnalyticsTracker>(definition = ProviderModuleDefinition(controller))
-            single<VoucherAttributionListener>(definition = MenuModuleDefinition)
-            single<FormValidators>(definition = AnalyticsModuleDefinition)
-            single<SharedComponent>(definition = PlacesModuleDefinition)
+            single<PlacesClient>(definition = placesClientDefinition(controller))
+            single<PollingListener>(definition = pollingServiceDefinition)
+            single<AnalyticsEvents>(definition = firebaseTrackerDefinition)
+            single<EventLogger>(definition = appsFlyerEventLoggerDefinition(controller))
+            single<AnalyticsTracker>(definition = appsFlyerAnalyticsDefinition(controller))
+            single<VoucherAttributionListener>(definition = attributionTrackerDefinition)
+            single<FormValidators>(definition = formValidatorsDefinition)
+            single<FusedLocationProviderClient>(definition = fusedLocationClientDefinition)
             single { TextFieldState() }
         }
     }

@@ -10,5 +10,5 @@ import org.koin.core.definition.Definition
  */
 val fusedLocationClientDefinition: Definition<FusedLocationProviderClient> = {
     val rootActivity = RootActivity.instance
-    LocationServices.getFusedLocationProviderClient(rootActivity)
+    LocationServices.getFusedLocationProviderClient(rootActivity!!)
 }

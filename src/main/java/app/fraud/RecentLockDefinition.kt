@@ -1,11 +1,12 @@
 package app.fraud
 
-import com.dalrevio.neo.base.RecentLockManager
-import i2.a.c.m.a
+import com.dalrevio.neo.base.RecentLockState
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
-object RecentLockDefinition : (a, i2.a.c.j.a) -> RecentLockManager {
-    override fun invoke(scope: a, parameters: i2.a.c.j.a): RecentLockManager {
+object RecentLockDefinition : (Scope, DefinitionParameters) -> RecentLockState {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): RecentLockState {
         // Ignores scope and parameters and builds a new instance on every call.
-        return RecentLockManager()
+        return RecentLockState()
     }
 }

@@ -8,5 +8,5 @@ import org.koin.core.definition.Definition
 /**
  * RootActivity.instance is read each time the definition runs, not when this factory is built.
  */
-fun RecyclerViewPdfBinder(applicationContext: NeoApplicationController): Definition<IntentLauncher> =
+internal fun RecyclerViewPdfBinder(applicationContext: NeoApplicationController): Definition<IntentLauncher> =
     { IntentLauncher(RootActivity.instance, applicationContext) }

@@ -7,7 +7,7 @@ import org.koin.core.definition.Definition
 /**
  * Captures whichever activity RootActivity.instance holds when Koin resolves this.
  */
-val updateManagerDefinition: Definition<UpdateManager> = {
+internal val updateManagerDefinition: Definition<UpdateManager> = {
     val rootActivity = RootActivity.instance
     UpdateManager(rootActivity)
 }

@@ -1,7 +1,7 @@
 package app.fraud
 
-import app.attachListener
-import app.bindToLifecycle
+import app.ui.attachListener
+import app.ui.bindToLifecycle
 import app.navigation.NavigationController
 import com.dalrevio.neo.base.ui.RootActivity
 import com.dalrevio.neo.base.ui.RootViewModel

@@ -7,7 +7,7 @@ import org.koin.core.definition.Definition
 /**
  * Captures whichever activity RootActivity.instance holds when Koin resolves this.
  */
-fun contextRepositoryDefinition(controller: NeoApplicationController): Definition<ContextRepository> = {
+internal fun contextRepositoryDefinition(controller: NeoApplicationController): Definition<ContextRepository> = {
     val rootActivity = RootActivity.instance
     ContextRepository(rootActivity, controller)
 }

@@ -9,6 +9,5 @@ interface SessionLocker: LifecycleObserver {
     /**
      * Implementations can also react to lifecycle events once they are added as an observer.
      */
-    fun isSessionActive(): Boolean
-    fun setSessionActive(active: Boolean)
+    var isLocked: Boolean
 }

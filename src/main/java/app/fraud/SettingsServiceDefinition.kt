@@ -1,10 +1,11 @@
 package app.fraud
 
+import org.koin.core.parameter.DefinitionParameters
 import app.data.network.ReferralService
-import i2.a.c.m.a
+import org.koin.core.scope.Scope
 
-object SettingsServiceDefinition : (a, i2.a.c.j.a) -> ReferralService {
-    override fun invoke(scope: a, parameters: i2.a.c.j.a): ReferralService {
+object SettingsServiceDefinition : (Scope, DefinitionParameters) -> ReferralService {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): ReferralService {
         // Ignores scope and parameters and builds a new instance on every call.
         return ReferralService()
     }

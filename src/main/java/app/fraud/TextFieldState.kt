@@ -1,8 +1,6 @@
 package app.fraud
 
 import app.data.network.RegisterUserLocale
-import app.device.info.ServiceProvider
-import app.device.info.ServiceRegistry
 import app.localeTag
 import app.preferences.store.SharedSettings
 import java.util.Locale
@@ -16,14 +14,14 @@ import kotlinx.coroutines.launch
  * when the device locale differs from the one last sent, and after a locale change always.
  * The update waits for a logged-in session (RegisterUserLocale).
  */
-class TextFieldState : ServiceProvider by ServiceRegistry() {
+class TextFieldState {
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     fun updateLocale(changed: Boolean) {
         val locale = Locale.getDefault().localeTag()
         if (changed || SharedSettings.UserSettings.locale != locale) {
-            scope.launch { RegisterUserLocale(locale, sessionService).run() }
+            scope.launch { RegisterUserLocale(locale, AppContainer.getKoin().get()).run() }
         }
     }
 }

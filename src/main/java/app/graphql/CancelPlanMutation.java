@@ -1,5 +1,10 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 import app.account.NewSubscription;
 import app.graphql.type.SubscriptionId;
 import app.graphql.type.SubscriptionMarshaller;
@@ -287,6 +292,12 @@ public final class CancelPlanMutation implements Mutation {
         return new CancelPlanData(cancelPlan);
       }
     }
+
+    @Override
+    public ResponseFieldMarshaller marshaller() {
+      // Written back only into a normalized cache or JSON, which this app does not use.
+      throw new UnsupportedOperationException("CancelPlanData is read-only");
+    }
   }
 
   /**
@@ -520,5 +531,35 @@ public final class CancelPlanMutation implements Mutation {
         return new CancelPlanSubscriptionFragments(newSubscription);
       }
     }
+  }
+
+  @Override
+  public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 }

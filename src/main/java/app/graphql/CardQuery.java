@@ -1,5 +1,11 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
@@ -269,9 +275,15 @@ public final class CardQuery implements Query<CardQuery.Data, CardQuery.Data, Op
       public Data map(ResponseReader reader) {
         // CardUserReader is given this mapper. The value it returns must be non-null, or the
         // constructor below throws.
-        final User user = reader.readObject(RESPONSE_FIELDS[0], new CardUserReader(this));
+        final User user = (User) reader.readObject(RESPONSE_FIELDS[0], new CardQueryDataFieldReader(this));
         return new Data(user);
       }
+    }
+
+    @Override
+    public ResponseFieldMarshaller marshaller() {
+      // Written back only into a normalized cache or JSON, which this app does not use.
+      throw new UnsupportedOperationException("Data is read-only");
     }
   }
 
@@ -501,5 +513,35 @@ public final class CardQuery implements Query<CardQuery.Data, CardQuery.Data, Op
         }
       }
     }
+  }
+
+  @Override
+  public Response<CardQuery.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<CardQuery.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<CardQuery.Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<CardQuery.Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 }

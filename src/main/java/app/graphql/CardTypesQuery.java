@@ -1,5 +1,11 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 import app.account.CardBrandInfo;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -313,6 +319,12 @@ public final class CardTypesQuery implements Query<CardTypesQuery.Data, CardType
         return new Data(user, availableCardBrands);
       }
     }
+
+    @Override
+    public ResponseFieldMarshaller marshaller() {
+      // Written back only into a normalized cache or JSON, which this app does not use.
+      throw new UnsupportedOperationException("Data is read-only");
+    }
   }
 
   public static class OnboardingSettings {
@@ -606,7 +618,7 @@ public final class CardTypesQuery implements Query<CardTypesQuery.Data, CardType
           ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
-        final CardBrandInfo.Mapper cardBrandInfoFieldMapper = new CardBrandInfo.Mapper();
+        final CardBrandInfo.CardBrandInfoMapper cardBrandInfoFieldMapper = new CardBrandInfo.CardBrandInfoMapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
@@ -620,5 +632,35 @@ public final class CardTypesQuery implements Query<CardTypesQuery.Data, CardType
         }
       }
     }
+  }
+
+  @Override
+  public Response<CardTypesQuery.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<CardTypesQuery.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<CardTypesQuery.Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<CardTypesQuery.Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 }

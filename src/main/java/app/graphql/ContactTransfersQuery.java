@@ -1,5 +1,10 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 import java.io.IOException;
 import app.account.OutgoingPaymentInfo;
 import app.graphql.type.CustomType;
@@ -26,7 +31,7 @@ import okio.ByteString;
  * Query for one transfer contact's outgoing transfers, paged by cursor. Data is both the raw and
  * the wrapped result type, so wrapData returns its input unchanged.
  */
-public final class ContactTransfersQuery implements app.graphql.type.Query<ContactTransfersQuery.Data, ContactTransfersQuery.Data, ContactTransfersQuery.Variables> {
+public final class ContactTransfersQuery implements com.apollographql.apollo.api.Query<ContactTransfersQuery.Data, ContactTransfersQuery.Data, ContactTransfersQuery.Variables> {
   /**
    * Minified once when the class loads. The variable names $id and $query must match the keys
    * written by Variables and the variableName entries in the argument maps below.
@@ -173,6 +178,12 @@ public final class ContactTransfersQuery implements app.graphql.type.Query<Conta
         });
         return new ContactTransfersQuery.Data(user);
       }
+    }
+
+    @Override
+    public ResponseFieldMarshaller marshaller() {
+      // Written back only into a normalized cache or JSON, which this app does not use.
+      throw new UnsupportedOperationException("Data is read-only");
     }
   }
 
@@ -649,5 +660,35 @@ public final class ContactTransfersQuery implements app.graphql.type.Query<Conta
       // Read-only view: callers cannot change it, but it still reflects the same backing map.
       return Collections.unmodifiableMap(valueMap);
     }
+  }
+
+  @Override
+  public Response<ContactTransfersQuery.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<ContactTransfersQuery.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<ContactTransfersQuery.Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<ContactTransfersQuery.Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 }

@@ -1,5 +1,10 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 import app.account.Organization;
 import app.graphql.type.EnrolmentInput;
 import app.graphql.type.EnrolmentInputMarshaller;
@@ -203,9 +208,15 @@ public final class CreateOrganizationMutation implements Mutation<CreateOrganiza
       public Data map(ResponseReader reader) {
         // CreateTransferContactReader is given this mapper. The value it returns must be non-null,
         // or the constructor below throws.
-        final CreateTransferContact createTransferContact = reader.readObject(RESPONSE_FIELDS[0], new CreateTransferContactReader(this));
+        final CreateTransferContact createTransferContact = (CreateTransferContact) reader.readObject(RESPONSE_FIELDS[0], new CreateOrganizationDataFieldReader(this));
         return new Data(createTransferContact);
       }
+    }
+
+    @Override
+    public ResponseFieldMarshaller marshaller() {
+      // Written back only into a normalized cache or JSON, which this app does not use.
+      throw new UnsupportedOperationException("Data is read-only");
     }
   }
 
@@ -466,5 +477,35 @@ public final class CreateOrganizationMutation implements Mutation<CreateOrganiza
       // Callers get a read-only view backed by the live map, not a copy.
       return Collections.unmodifiableMap(valueMap);
     }
+  }
+
+  @Override
+  public Response<CreateOrganizationMutation.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<CreateOrganizationMutation.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<CreateOrganizationMutation.Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<CreateOrganizationMutation.Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 }

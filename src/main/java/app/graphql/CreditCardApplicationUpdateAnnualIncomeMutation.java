@@ -1,5 +1,10 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -152,7 +157,7 @@ public final class CreditCardApplicationUpdateAnnualIncomeMutation implements Mu
                  * each fragment's target type.
                  */
                 public static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
-                public final app.account.CreditCardApplication.Mapper creditCardApplicationFieldMapper = new app.account.CreditCardApplication.Mapper();
+                public final app.account.CreditCardApplication.CreditCardApplicationMapper creditCardApplicationFieldMapper = new app.account.CreditCardApplication.CreditCardApplicationMapper();
 
                 @Override
                 public Fragments map(ResponseReader reader) {
@@ -293,6 +298,12 @@ public final class CreditCardApplicationUpdateAnnualIncomeMutation implements Mu
                 }));
             }
         }
+
+        @Override
+        public ResponseFieldMarshaller marshaller() {
+            // Written back only into a normalized cache or JSON, which this app does not use.
+            throw new UnsupportedOperationException("Data is read-only");
+        }
     }
 
     public static class CreditCardApplicationUpdateAnnualIncome {
@@ -344,7 +355,7 @@ public final class CreditCardApplicationUpdateAnnualIncomeMutation implements Mu
         }
 
         public static final class Mapper implements ResponseFieldMapper<CreditCardApplicationUpdateAnnualIncome> {
-            public final CreditCardApplication.Mapper creditCardApplicationFieldMapper = new CreditCardApplication.Mapper();
+            public final CreditCardApplication.CreditCardApplicationMapper creditCardApplicationFieldMapper = new CreditCardApplication.CreditCardApplicationMapper();
 
             @Override
             public CreditCardApplicationUpdateAnnualIncome map(ResponseReader reader) {
@@ -391,5 +402,35 @@ public final class CreditCardApplicationUpdateAnnualIncomeMutation implements Mu
         public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(this.valueMap);
         }
+    }
+
+    @Override
+    public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 }

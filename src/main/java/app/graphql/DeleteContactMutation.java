@@ -1,5 +1,10 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
@@ -205,9 +210,15 @@ public final class DeleteContactMutation implements Mutation {
       @Override
       public Object map(ResponseReader reader) {
         // Index 0 must stay the deleteTransferContact entry built in the static block.
-        final DeleteTransferContact deleteTransferContact = reader.readObject(FIELDS[0], new DeleteTransferContactReader(this));
+        final DeleteTransferContact deleteTransferContact = (DeleteTransferContact) reader.readObject(FIELDS[0], new DeleteTransferContactReader(this));
         return new DeleteContactData(deleteTransferContact);
       }
+    }
+
+    @Override
+    public ResponseFieldMarshaller marshaller() {
+      // Written back only into a normalized cache or JSON, which this app does not use.
+      throw new UnsupportedOperationException("DeleteContactData is read-only");
     }
   }
 
@@ -369,5 +380,35 @@ public final class DeleteContactMutation implements Mutation {
         return new TransferContact(typename, type);
       }
     }
+  }
+
+  @Override
+  public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 }

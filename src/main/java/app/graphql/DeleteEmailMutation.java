@@ -1,5 +1,10 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -214,9 +219,15 @@ public final class DeleteEmailMutation implements Mutation {
       public final DeleteEmail.DeleteEmailFieldMapper deleteEmailFieldMapper = new DeleteEmail.DeleteEmailFieldMapper();
 
       @Override public Data map(ResponseReader reader) {
-        final DeleteEmail deleteEmail = reader.readObject(RESPONSE_FIELDS[0], new CreditCardApplicationFieldReader(this));
+        final DeleteEmail deleteEmail = (DeleteEmail) reader.readObject(RESPONSE_FIELDS[0], new CreditCardApplicationFieldReader(this));
         return new Data(deleteEmail);
       }
+    }
+
+    @Override
+    public ResponseFieldMarshaller marshaller() {
+      // Written back only into a normalized cache or JSON, which this app does not use.
+      throw new UnsupportedOperationException("Data is read-only");
     }
   }
 
@@ -360,5 +371,35 @@ public final class DeleteEmailMutation implements Mutation {
         return new DeleteEmail(typename, fragments);
       }
     }
+  }
+
+  @Override
+  public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 }

@@ -1,5 +1,10 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -150,8 +155,8 @@ public final class ForgotPinMutation implements Mutation {
 
             @Override
             public Object map(ResponseReader responseReader) {
-                RequestResetCardPin requestResetCardPin = responseReader.readObject(FIELDS[0],
-                        new ForgotPinFieldReader(this));
+                RequestResetCardPin requestResetCardPin = (RequestResetCardPin) responseReader.readObject(FIELDS[0],
+                        new ObjectReaderCallback(this));
 
                 return new ForgotPinData(requestResetCardPin);
             }
@@ -159,6 +164,12 @@ public final class ForgotPinMutation implements Mutation {
 
         public ForgotPinData(RequestResetCardPin requestResetCardPin) {
             this.requestResetCardPin = Utils.checkNotNull(requestResetCardPin, "requestResetCardPin == null");
+        }
+
+        @Override
+        public ResponseFieldMarshaller marshaller() {
+            // Written back only into a normalized cache or JSON, which this app does not use.
+            throw new UnsupportedOperationException("ForgotPinData is read-only");
         }
     }
 
@@ -269,5 +280,35 @@ public final class ForgotPinMutation implements Mutation {
             // The key must match $cardId in DOCUMENT.
             this.variablesMap.put("cardId", cardId);
         }
+    }
+
+    @Override
+    public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 }

@@ -1,5 +1,10 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
@@ -151,8 +156,14 @@ public final class IncomingETransferQuery implements Query {
 
             @Override
             public Object map(ResponseReader responseReader) {
-                return new IncomingETransferQueryData((IncomingETransferUser) responseReader.readObject(IncomingETransferQueryData.FIELDS[0], new IncomingETransferUserReader(this)));
+                return new IncomingETransferQueryData((IncomingETransferUser) responseReader.readObject(IncomingETransferQueryData.FIELDS[0], new NestedFieldReader3(this)));
             }
+        }
+
+        @Override
+        public ResponseFieldMarshaller marshaller() {
+            // Written back only into a normalized cache or JSON, which this app does not use.
+            throw new UnsupportedOperationException("IncomingETransferQueryData is read-only");
         }
     }
 
@@ -398,5 +409,35 @@ public final class IncomingETransferQuery implements Query {
                 return new IncomingETransferDetails(d, l, d2, date, d3 != null ? Currency2.safeValueOf(d3) : null, responseReader.readString(responseFieldArr[5]), responseReader.readString(responseFieldArr[6]));
             }
         }
+    }
+
+    @Override
+    public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 }

@@ -1,5 +1,10 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 import app.account.OutgoingPaymentInfo;
 import app.graphql.type.CustomType;
 import app.graphql.type.Query;
@@ -26,7 +31,7 @@ import okio.ByteString;
  * One page of the user's outgoing transfers; each result carries the OutgoingPaymentInfo fragment
  * and the fragments nested in it.
  */
-public final class OnGoingPaymentsQuery implements app.graphql.type.Query {
+public final class OnGoingPaymentsQuery implements com.apollographql.apollo.api.Query {
   /**
    * The fragment definitions after the operation must match what OutgoingPaymentInfo's mapper
    * reads. Any edit to this text also changes the document that operationId has to describe.
@@ -151,7 +156,7 @@ public final class OnGoingPaymentsQuery implements app.graphql.type.Query {
   }
 
   @Override
-  public OperationName operationName() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -284,6 +289,12 @@ public final class OnGoingPaymentsQuery implements app.graphql.type.Query {
         Object object = reader.readObject(OnGoingPaymentsData.FIELDS[0], new ReaderAdapterFive(this));
         return new OnGoingPaymentsData((OnGoingPaymentsUser) object);
       }
+    }
+
+    @Override
+    public ResponseFieldMarshaller marshaller() {
+      // Written back only into a normalized cache or JSON, which this app does not use.
+      throw new UnsupportedOperationException("OnGoingPaymentsData is read-only");
     }
   }
 
@@ -602,5 +613,35 @@ public final class OnGoingPaymentsQuery implements app.graphql.type.Query {
         }
       }
     }
+  }
+
+  @Override
+  public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 }

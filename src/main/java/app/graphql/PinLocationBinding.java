@@ -1,5 +1,10 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -173,8 +178,8 @@ public final class PinLocationBinding implements Mutation {
             public Object map(ResponseReader responseReader) {
                 // The field reader is given this mapper, and its result goes straight to the
                 // constructor.
-                DeleteExternalAccountPayload deleteExternalAccount = responseReader.readObject(FIELDS[0],
-                        new DeleteExternalAccountFieldReader(this));
+                DeleteExternalAccountPayload deleteExternalAccount = (DeleteExternalAccountPayload) responseReader.readObject(FIELDS[0],
+                        new FragmentReaderCallback(this));
 
                 return new DeleteExternalAccountData(deleteExternalAccount);
             }
@@ -182,6 +187,12 @@ public final class PinLocationBinding implements Mutation {
 
         public DeleteExternalAccountData(DeleteExternalAccountPayload deleteExternalAccount) {
             this.deleteExternalAccount = Utils.checkNotNull(deleteExternalAccount, "deleteExternalAccount == null");
+        }
+
+        @Override
+        public ResponseFieldMarshaller marshaller() {
+            // Written back only into a normalized cache or JSON, which this app does not use.
+            throw new UnsupportedOperationException("DeleteExternalAccountData is read-only");
         }
     }
 
@@ -374,5 +385,35 @@ public final class PinLocationBinding implements Mutation {
             // LinkedHashMap accepts null values.
             this.variablesMap.put("input", input);
         }
+    }
+
+    @Override
+    public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 }

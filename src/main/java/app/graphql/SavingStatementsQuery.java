@@ -1,5 +1,10 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -266,9 +271,15 @@ public final class SavingStatementsQuery implements Query {
 
       @Override
       public SavingStatementsData map(ResponseReader reader) {
-        final User user = reader.readObject(FIELDS[0], new NestedFragmentFieldMapper(this));
+        final User user = (User) reader.readObject(FIELDS[0], new NestedFragmentFieldMapper(this));
         return new SavingStatementsData(user);
       }
+    }
+
+    @Override
+    public ResponseFieldMarshaller marshaller() {
+      // Written back only into a normalized cache or JSON, which this app does not use.
+      throw new UnsupportedOperationException("SavingStatementsData is read-only");
     }
   }
 
@@ -367,7 +378,7 @@ public final class SavingStatementsQuery implements Query {
       @Override
       public SavingsAccount map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
-        final SavingsStatements savingsStatements = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader() {
+        final SavingsStatements savingsStatements = (SavingsStatements) reader.readObject(FIELDS[1], new ResponseReader.ObjectReader() {
           @Override
           public SavingsStatements read(ResponseReader reader) {
             return savingsStatementsMapper.map(reader);
@@ -461,7 +472,7 @@ public final class SavingStatementsQuery implements Query {
       @Override
       public User map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
-        final SavingsAccount savingsAccount = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader() {
+        final SavingsAccount savingsAccount = (SavingsAccount) reader.readObject(FIELDS[1], new ResponseReader.ObjectReader() {
           @Override
           public SavingsAccount read(ResponseReader reader) {
             return savingsAccountMapper.map(reader);
@@ -687,7 +698,7 @@ public final class SavingStatementsQuery implements Query {
         final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         // The same cast rule applies here as for id. The DATETIME value comes back as a Date.
         final Date closingDate = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
-        final Summary summary = reader.readObject(FIELDS[3], new ResponseReader.ObjectReader() {
+        final Summary summary = (Summary) reader.readObject(FIELDS[3], new ResponseReader.ObjectReader() {
           @Override
           public Summary read(ResponseReader reader) {
             return summaryMapper.map(reader);
@@ -780,5 +791,35 @@ public final class SavingStatementsQuery implements Query {
         return new Summary(typename, closingBalanceCents);
       }
     }
+  }
+
+  @Override
+  public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 }

@@ -1,5 +1,10 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -35,7 +40,7 @@ public final class SavingsAccountApplicationUpdateEmploymentMutation implements 
     };
     /**
      * Minified once, when the class loads. The selections of the SavingsAccountApplication
-     * fragment are what SavingsAccountApplication.Mapper receives, so the two change together. On
+     * fragment are what SavingsAccountApplication.SavingsAccountApplicationMapper receives, so the two change together. On
      * the personal-info screen, physicalAddress is aliased to address, so that value arrives under
      * the key address. Each screen type selects its own fields through an inline fragment, so
      * fields absent from a screen's selection never arrive for that screen.
@@ -116,6 +121,12 @@ public final class SavingsAccountApplicationUpdateEmploymentMutation implements 
                 this.$toString = sb.toString();
             }
             return this.$toString;
+        }
+
+        @Override
+        public ResponseFieldMarshaller marshaller() {
+            // Written back only into a normalized cache or JSON, which this app does not use.
+            throw new UnsupportedOperationException("Data is read-only");
         }
     }
 
@@ -232,7 +243,7 @@ public final class SavingsAccountApplicationUpdateEmploymentMutation implements 
                  * is read.
                  */
                 public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
-                public final SavingsAccountApplication.Mapper savingsAccountApplicationFieldMapper = new SavingsAccountApplication.Mapper();
+                public final SavingsAccountApplication.SavingsAccountApplicationMapper savingsAccountApplicationFieldMapper = new SavingsAccountApplication.SavingsAccountApplicationMapper();
 
                 // The fragment is read from the same response object as its enclosing field.
                 @Override
@@ -418,5 +429,35 @@ public final class SavingsAccountApplicationUpdateEmploymentMutation implements 
     @Override
     public OperationName name() {
         return OPERATION_NAME;
+    }
+
+    @Override
+    public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 }

@@ -1,5 +1,10 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 import app.graphql.type.SinSerializer;
 import app.graphql.type.SinValue;
 import com.apollographql.apollo.api.Mutation;
@@ -174,6 +179,12 @@ public final class SavingsAccountApplicationUpdateSinMutation implements Mutatio
                 this.$toString = stringBuilder.toString();
             }
             return this.$toString;
+        }
+
+        @Override
+        public ResponseFieldMarshaller marshaller() {
+            // Written back only into a normalized cache or JSON, which this app does not use.
+            throw new UnsupportedOperationException("Data is read-only");
         }
     }
 
@@ -352,7 +363,7 @@ public final class SavingsAccountApplicationUpdateSinMutation implements Mutatio
                  * object as the parent.
                  */
                 public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
-                public final app.account.SavingsAccountApplication.Mapper savingsAccountApplicationFieldMapper = new app.account.SavingsAccountApplication.Mapper();
+                public final app.account.SavingsAccountApplication.SavingsAccountApplicationMapper savingsAccountApplicationFieldMapper = new app.account.SavingsAccountApplication.SavingsAccountApplicationMapper();
 
                 @Override
                 public Fragments map(ResponseReader reader) {
@@ -451,5 +462,35 @@ public final class SavingsAccountApplicationUpdateSinMutation implements Mutatio
         // The flags pass through unchanged. Whether the document text or only the id is sent
         // depends on them.
         return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 }

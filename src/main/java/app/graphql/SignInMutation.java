@@ -1,5 +1,10 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 import app.graphql.type.LoginRequest;
 import app.graphql.type.LoginRequestMarshaller;
 import com.apollographql.apollo.api.Mutation;
@@ -159,6 +164,12 @@ public final class SignInMutation implements Mutation {
                 this.$toString = stringBuilder.toString();
             }
             return this.$toString;
+        }
+
+        @Override
+        public ResponseFieldMarshaller marshaller() {
+            // Written back only into a normalized cache or JSON, which this app does not use.
+            throw new UnsupportedOperationException("Data is read-only");
         }
     }
 
@@ -357,7 +368,7 @@ public final class SignInMutation implements Mutation {
                  * session object.
                  */
                 public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
-                public final app.account.UserSessionInfo.Mapper userSessionInfoFieldMapper = new app.account.UserSessionInfo.Mapper();
+                public final app.account.UserSessionInfo.UserSessionInfoMapper userSessionInfoFieldMapper = new app.account.UserSessionInfo.UserSessionInfoMapper();
 
                 @Override
                 public Fragments map(ResponseReader reader) {
@@ -456,5 +467,35 @@ public final class SignInMutation implements Mutation {
     public Object wrapData(Operation.Data data) {
         // Throws ClassCastException for data that is not SignInMutation.Data.
         return (Data) data;
+    }
+
+    @Override
+    public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 }

@@ -1,5 +1,10 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 import java.io.IOException;
 import app.account.UserSessionInfo;
 import com.apollographql.apollo.api.Mutation;
@@ -9,11 +14,11 @@ import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
-import app.context.internal.Preconditions;
-import app.context.internal.RequestComposer;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
-import app.context.internal.Strings;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import app.graphql.type.RegistrationEncoder;
 import app.graphql.type.RegistrationInput;
 import java.util.Collections;
@@ -39,7 +44,7 @@ public final class SignUpMutation implements Mutation {
    * selected both directly on user and inside AuthenticationFields, and GraphQL merges the two
    * into one response key.
    */
-  public static final String QUERY_DOCUMENT = Strings.compact("mutation signUp($input: CustomerSignUpInput!) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation signUp($input: CustomerSignUpInput!) {\n"
       + "  customerSignUp(input: $input) {\n"
       + "    __typename\n"
       + "    session {\n"
@@ -125,7 +130,7 @@ public final class SignUpMutation implements Mutation {
    * check of its own.
    */
   public SignUpMutation(RegistrationInput input) {
-    Preconditions.checkNotNull(input, "input == null");
+    Utils.checkNotNull(input, "input == null");
     variables = new Variables(input);
   }
 
@@ -156,14 +161,14 @@ public final class SignUpMutation implements Mutation {
   }
 
   @Override
-  public OperationName operation() {
+  public OperationName name() {
     return OPERATION;
   }
 
   @Override
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
-    return RequestComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   public static class Data implements Operation.Data {
@@ -198,7 +203,7 @@ public final class SignUpMutation implements Mutation {
 
     public Data(
         CustomerSignUp customerSignUp) {
-      Preconditions.checkNotNull(customerSignUp, "customerSignUp == null");
+      Utils.checkNotNull(customerSignUp, "customerSignUp == null");
       this.customerSignUp = customerSignUp;
     }
 
@@ -252,6 +257,12 @@ public final class SignUpMutation implements Mutation {
         return new Data(customerSignUp);
       }
     }
+
+    @Override
+    public ResponseFieldMarshaller marshaller() {
+      // Written back only into a normalized cache or JSON, which this app does not use.
+      throw new UnsupportedOperationException("Data is read-only");
+    }
   }
 
   /**
@@ -281,9 +292,9 @@ public final class SignUpMutation implements Mutation {
         String $__typename,
         Session session) {
       // Both fields are checked non-null, so the response must carry __typename and session.
-      Preconditions.checkNotNull($__typename, "__typename == null");
+      Utils.checkNotNull($__typename, "__typename == null");
       this.$__typename = $__typename;
-      Preconditions.checkNotNull(session, "session == null");
+      Utils.checkNotNull(session, "session == null");
       this.session = session;
     }
 
@@ -368,9 +379,9 @@ public final class SignUpMutation implements Mutation {
     public Session(
         String $__typename,
         Fragments fragments) {
-      Preconditions.checkNotNull($__typename, "__typename == null");
+      Utils.checkNotNull($__typename, "__typename == null");
       this.$__typename = $__typename;
-      Preconditions.checkNotNull(fragments, "fragments == null");
+      Utils.checkNotNull(fragments, "fragments == null");
       this.fragments = fragments;
     }
 
@@ -435,7 +446,7 @@ public final class SignUpMutation implements Mutation {
 
       public Fragments(
           UserSessionInfo userSessionInfo) {
-        Preconditions.checkNotNull(userSessionInfo, "userSessionInfo == null");
+        Utils.checkNotNull(userSessionInfo, "userSessionInfo == null");
         this.userSessionInfo = userSessionInfo;
       }
 
@@ -527,5 +538,35 @@ public final class SignUpMutation implements Mutation {
         }
       };
     }
+  }
+
+  @Override
+  public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 }

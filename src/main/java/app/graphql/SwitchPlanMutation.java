@@ -1,5 +1,10 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 import java.io.IOException;
 import app.account.NewSubscription;
 import app.graphql.type.PlanChangeInput;
@@ -275,6 +280,12 @@ public final class SwitchPlanMutation implements Mutation {
         return new SwitchPlanData(changePlan);
       }
     }
+
+    @Override
+    public ResponseFieldMarshaller marshaller() {
+      // Written back only into a normalized cache or JSON, which this app does not use.
+      throw new UnsupportedOperationException("SwitchPlanData is read-only");
+    }
   }
   
   /**
@@ -488,7 +499,7 @@ public final class SwitchPlanMutation implements Mutation {
       }
       
       public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
-        public final NewSubscription.Mapper newSubscriptionFieldMapper = new NewSubscription.Mapper();
+        public final NewSubscription.NewSubscriptionMapper newSubscriptionFieldMapper = new NewSubscription.NewSubscriptionMapper();
         
         /**
          * forFragment is keyed on __typename so that the reader can decide from the object's type
@@ -512,5 +523,35 @@ public final class SwitchPlanMutation implements Mutation {
         }
       }
     }
+  }
+
+  @Override
+  public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 }

@@ -1,5 +1,11 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -275,7 +281,7 @@ public final class SynchronizeSavingsAccountApplicationMutation implements Mutat
             public SynchronizeSavingsAccountApplicationData map(ResponseReader reader) {
                 // The nested object is built through a reader that is handed this mapper, which
                 // carries the child mapper.
-                return new SynchronizeSavingsAccountApplicationData((SynchronizeSavingsAccountApplication) reader.readObject(SynchronizeSavingsAccountApplicationData.RESPONSE_FIELDS[0], new SynchronizeSavingsAccountApplicationReader(this)));
+                return new SynchronizeSavingsAccountApplicationData((SynchronizeSavingsAccountApplication) reader.readObject(SynchronizeSavingsAccountApplicationData.RESPONSE_FIELDS[0], new ApplicationMapperResolver(this)));
             }
         }
 
@@ -315,6 +321,12 @@ public final class SynchronizeSavingsAccountApplicationMutation implements Mutat
                 this.$toString = builder.toString();
             }
             return this.$toString;
+        }
+
+        @Override
+        public ResponseFieldMarshaller marshaller() {
+            // Written back only into a normalized cache or JSON, which this app does not use.
+            throw new UnsupportedOperationException("SynchronizeSavingsAccountApplicationData is read-only");
         }
     }
 
@@ -356,5 +368,35 @@ public final class SynchronizeSavingsAccountApplicationMutation implements Mutat
         // The document declares no variables, so this returns a shared constant instead of a
         // per-instance object.
         return Operation.EMPTY_VARIABLES;
+    }
+
+    @Override
+    public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 }

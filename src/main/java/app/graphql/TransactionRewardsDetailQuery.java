@@ -1,5 +1,10 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
@@ -197,6 +202,12 @@ public final class TransactionRewardsDetailQuery implements Query {
         User user = reader.readObject(FIELDS[0], new SavingsAccountApplicationFieldReader<User>(this));
         return new Data(user);
       }
+    }
+
+    @Override
+    public ResponseFieldMarshaller marshaller() {
+      // Written back only into a normalized cache or JSON, which this app does not use.
+      throw new UnsupportedOperationException("Data is read-only");
     }
   }
 
@@ -971,7 +982,7 @@ public final class TransactionRewardsDetailQuery implements Query {
           ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        public final OfferInfo.Mapper offerInfoFieldMapper = new OfferInfo.Mapper();
+        public final OfferInfo.OfferInfoMapper offerInfoFieldMapper = new OfferInfo.OfferInfoMapper();
 
         @Override
         public Offer.Fragments map(ResponseReader reader) {
@@ -987,5 +998,35 @@ public final class TransactionRewardsDetailQuery implements Query {
         }
       }
     }
+  }
+
+  @Override
+  public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 }

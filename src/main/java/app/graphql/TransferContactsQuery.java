@@ -1,5 +1,10 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 import app.graphql.type.CustomType;
 import app.graphql.type.Query;
 import app.graphql.type.QuerySerializer;
@@ -25,7 +30,7 @@ import okio.ByteString;
  * Query that reads one page of the user's transfer contacts. The page is selected by the
  * CursorQueryInput passed as $input.
  */
-public final class TransferContactsQuery implements app.graphql.type.Query {
+public final class TransferContactsQuery implements com.apollographql.apollo.api.Query {
   /**
    * Minified once when the class loads. Each level of this selection maps to one nested class
    * below, and their FIELDS arrays must follow it in order.
@@ -196,6 +201,12 @@ public final class TransferContactsQuery implements app.graphql.type.Query {
         final User user = reader.readObject(FIELDS[0], new TransferContactsUserReader(this));
         return new TransferContactsData(user);
       }
+    }
+
+    @Override
+    public ResponseFieldMarshaller marshaller() {
+      // Written back only into a normalized cache or JSON, which this app does not use.
+      throw new UnsupportedOperationException("TransferContactsData is read-only");
     }
   }
 
@@ -507,5 +518,35 @@ public final class TransferContactsQuery implements app.graphql.type.Query {
         return new Result(typename, id, name, emailAddress, phoneNumber);
       }
     }
+  }
+
+  @Override
+  public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 }

@@ -1,5 +1,10 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 import java.io.IOException;
 import app.account.Contact;
 import app.graphql.type.ContactUpdateInput;
@@ -227,9 +232,15 @@ public final class UpdateContactMutation implements Mutation {
         final UpdateTransferContact updateTransferContact;
         // The reader object is built with this mapper. FIELDS[0] carries the argument map that
         // refers to $input.
-        updateTransferContact = (UpdateTransferContact) reader.readObject(FIELDS[0], new UpdateTransferContactReader(this));
+        updateTransferContact = (UpdateTransferContact) reader.readObject(FIELDS[0], new DelegatingObjectReader2(this));
         return new Data(updateTransferContact);
       }
+    }
+
+    @Override
+    public ResponseFieldMarshaller marshaller() {
+      // Written back only into a normalized cache or JSON, which this app does not use.
+      throw new UnsupportedOperationException("Data is read-only");
     }
   }
 
@@ -429,7 +440,7 @@ public final class UpdateContactMutation implements Mutation {
         return this.$hashCode;
       }
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
-        public final Contact.Mapper contactMapper = new Contact.Mapper();
+        public final Contact.ContactMapper contactMapper = new Contact.ContactMapper();
         /**
          * The fragment is keyed on __typename with an empty condition list, so no type condition
          * is attached when it is read.
@@ -463,4 +474,34 @@ public final class UpdateContactMutation implements Mutation {
     }
   };
 
+
+  @Override
+  public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
 }

@@ -1,5 +1,10 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 import app.graphql.type.TransferContact;
 import app.graphql.type.TransferContactSerializer;
 import com.apollographql.apollo.api.Mutation;
@@ -169,6 +174,12 @@ public final class UpdateETransferEnrolmentMutation implements Mutation<UpdateET
             }
             return this.$hashCode;
         }
+
+        @Override
+        public ResponseFieldMarshaller marshaller() {
+            // Written back only into a normalized cache or JSON, which this app does not use.
+            throw new UnsupportedOperationException("Data is read-only");
+        }
     }
 
     public static class UpdateETransferEnrolment {
@@ -255,5 +266,35 @@ public final class UpdateETransferEnrolmentMutation implements Mutation<UpdateET
             // Read-only view; callers cannot add or remove entries.
             return Collections.unmodifiableMap(this.valueMap);
         }
+    }
+
+    @Override
+    public Response<UpdateETransferEnrolmentMutation.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<UpdateETransferEnrolmentMutation.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<UpdateETransferEnrolmentMutation.Data> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<UpdateETransferEnrolmentMutation.Data> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 }

@@ -1,5 +1,10 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 import java.io.IOException;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
@@ -8,11 +13,11 @@ import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
-import app.context.internal.Preconditions;
-import app.context.internal.RequestComposer;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
-import app.context.internal.Strings;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import app.graphql.type.TaxRequest;
 import app.graphql.type.TaxRequestMarshaller;
 import java.util.Collections;
@@ -39,7 +44,7 @@ public final class UpdateTaxInformationMutation implements Mutation {
    * PreviousPhysicalAddressFields. The verification screen's physicalAddress arrives under the
    * alias key "address".
    */
-  public static final String QUERY_DOCUMENT = Strings.compact("mutation SavingsAccountApplicationUpdateTaxInformation($input: SavingsAccountApplicationUpdateTaxInformationInput!) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation SavingsAccountApplicationUpdateTaxInformation($input: SavingsAccountApplicationUpdateTaxInformationInput!) {\n"
       + "  savingsAccountApplicationUpdateTaxInformation(input: $input) {\n"
       + "    __typename\n"
       + "    savingsAccountApplication {\n"
@@ -186,7 +191,7 @@ public final class UpdateTaxInformationMutation implements Mutation {
    * check of its own.
    */
   public UpdateTaxInformationMutation(TaxRequest input) {
-    Preconditions.checkNotNull(input, "input == null");
+    Utils.checkNotNull(input, "input == null");
     variables = new Variables(input);
   }
 
@@ -219,14 +224,14 @@ public final class UpdateTaxInformationMutation implements Mutation {
   }
 
   @Override
-  public OperationName operation() {
+  public OperationName name() {
     return OPERATION;
   }
 
   @Override
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
-    return RequestComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   /**
@@ -268,7 +273,7 @@ public final class UpdateTaxInformationMutation implements Mutation {
         UpdateTaxInformationPayload savingsAccountApplicationUpdateTaxInformation) {
       // The mapper passes along whatever readObject returns, so a missing payload in the response
       // fails here.
-      Preconditions.checkNotNull(savingsAccountApplicationUpdateTaxInformation, "savingsAccountApplicationUpdateTaxInformation == null");
+      Utils.checkNotNull(savingsAccountApplicationUpdateTaxInformation, "savingsAccountApplicationUpdateTaxInformation == null");
       this.savingsAccountApplicationUpdateTaxInformation = savingsAccountApplicationUpdateTaxInformation;
     }
 
@@ -328,6 +333,12 @@ public final class UpdateTaxInformationMutation implements Mutation {
         return new Data(payload);
       }
     }
+
+    @Override
+    public ResponseFieldMarshaller marshaller() {
+      // Written back only into a normalized cache or JSON, which this app does not use.
+      throw new UnsupportedOperationException("Data is read-only");
+    }
   }
 
   /**
@@ -358,9 +369,9 @@ public final class UpdateTaxInformationMutation implements Mutation {
         SavingsAccountApplication savingsAccountApplication) {
       // Both fields are checked non-null, so the document must keep selecting __typename and
       // savingsAccountApplication.
-      Preconditions.checkNotNull($__typename, "__typename == null");
+      Utils.checkNotNull($__typename, "__typename == null");
       this.$__typename = $__typename;
-      Preconditions.checkNotNull(savingsAccountApplication, "savingsAccountApplication == null");
+      Utils.checkNotNull(savingsAccountApplication, "savingsAccountApplication == null");
       this.savingsAccountApplication = savingsAccountApplication;
     }
 
@@ -447,9 +458,9 @@ public final class UpdateTaxInformationMutation implements Mutation {
     public SavingsAccountApplication(
         String $__typename,
         Fragments fragments) {
-      Preconditions.checkNotNull($__typename, "__typename == null");
+      Utils.checkNotNull($__typename, "__typename == null");
       this.$__typename = $__typename;
-      Preconditions.checkNotNull(fragments, "fragments == null");
+      Utils.checkNotNull(fragments, "fragments == null");
       this.fragments = fragments;
     }
 
@@ -518,7 +529,7 @@ public final class UpdateTaxInformationMutation implements Mutation {
 
       public Fragments(
           app.account.SavingsAccountApplication savingsAccountApplication) {
-        Preconditions.checkNotNull(savingsAccountApplication, "savingsAccountApplication == null");
+        Utils.checkNotNull(savingsAccountApplication, "savingsAccountApplication == null");
         this.savingsAccountApplication = savingsAccountApplication;
       }
 
@@ -613,5 +624,35 @@ public final class UpdateTaxInformationMutation implements Mutation {
         }
       };
     }
+  }
+
+  @Override
+  public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 }

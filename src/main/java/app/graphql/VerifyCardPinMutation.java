@@ -1,5 +1,10 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -209,7 +214,7 @@ public final class VerifyCardPinMutation implements Mutation {
             public VerifyCardPinData map(ResponseReader reader) {
                 // The nested object is read through a reader that is handed this mapper, which
                 // carries verifyCardPinMapper.
-                return new VerifyCardPinData((VerifyCardPin) reader.readObject(VerifyCardPinData.RESPONSE_FIELDS[0], new VerifyCardPinReader(this)));
+                return new VerifyCardPinData((VerifyCardPin) reader.readObject(VerifyCardPinData.RESPONSE_FIELDS[0], new EnrolmentMapperResolver(this)));
             }
         }
 
@@ -247,6 +252,12 @@ public final class VerifyCardPinMutation implements Mutation {
                 this.$toString = builder.toString();
             }
             return this.$toString;
+        }
+
+        @Override
+        public ResponseFieldMarshaller marshaller() {
+            // Written back only into a normalized cache or JSON, which this app does not use.
+            throw new UnsupportedOperationException("VerifyCardPinData is read-only");
         }
     }
 
@@ -330,5 +341,35 @@ public final class VerifyCardPinMutation implements Mutation {
     public Operation.Variables variables() {
         // The same variables instance is returned on every call.
         return this.variables;
+    }
+
+    @Override
+    public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 }

@@ -1,6 +1,6 @@
 package app.model
 
-import app.model.OfferCatalog.Offer
+import app.model.offer.Offer
 
 /**
  * Equality compares both lists element by element in order. The same offers in a different order

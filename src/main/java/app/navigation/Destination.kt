@@ -16,6 +16,13 @@ class Destination(val destination: String = "", vararg val objects: Any?) : Parc
         get() = cachedCounter
         set(value) { cachedCounter = value }
 
+    /** The same as destination, values and index, as other factories name them. */
+    val name: String get() = destination
+    val arguments: Array<out Any?> get() = objects
+    var position: Int
+        get() = cachedCounter
+        set(value) { cachedCounter = value }
+
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeString(destination)
         out.writeInt(objects.size)

@@ -19,6 +19,9 @@ class NavigationRequest(
   val destination: KClass<out BaseFragment<*>> = fragmentClass
   val extras: Destination? = destination
 
+  /** A navigation to [clazz] with no extras. */
+  constructor(clazz: KClass<out BaseFragment<*>>) : this(clazz, null, null)
+
   operator fun component1() = destination
   operator fun component2() = extras
 

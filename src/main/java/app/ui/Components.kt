@@ -31,7 +31,12 @@ import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Divider
 import androidx.compose.material.Icon
+import androidx.compose.material.Surface
 import androidx.compose.material.Text
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.platform.ComposeView
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -54,7 +59,11 @@ import androidx.viewbinding.ViewBinding
 import app.bind.BindInput
 import app.navigation.NavigationContract
 import app.ui.divider.DividerStyle
+import app.navigation.host.BaseFragment
 import app.navigation.host.NavigationHost
+import app.ui.compose.LocalFragment
+import app.ui.compose.form.ButtonVariant
+import app.ui.compose.form.IconSpec
 import app.navigation.host.ScreenModelOwner
 import app.ui.compose.form.ButtonSize
 import app.ui.compose.form.ButtonStyle
@@ -301,6 +310,43 @@ fun DSButton(
         }
     }
 }
+
+/** A round button showing one icon; a floating one casts a shadow over the content below it. */
+@Composable
+fun iconButton(
+    modifier: Modifier = Modifier,
+    @DrawableRes icon: Int,
+    size: IconSpec = IconSpec.Medium,
+    variant: ButtonVariant = ButtonVariant.Secondary,
+    contentDescription: String? = null,
+    floating: Boolean = false,
+    onClick: () -> Unit
+) {
+    Surface(
+        modifier = modifier.size(size.buttonSize),
+        shape = CircleShape,
+        color = variant.background,
+        contentColor = variant.content,
+        elevation = if (floating) 4.dp else 0.dp
+    ) {
+        Box(modifier = Modifier.clickable(onClick = onClick), contentAlignment = Alignment.Center) {
+            Icon(painterResource(icon), contentDescription = contentDescription, modifier = Modifier.size(size.drawableSize))
+        }
+    }
+}
+
+/** Shows composable content in this view for the fragment's screen (LocalFragment is the fragment). */
+fun ComposeView.setComposeContent(fragment: BaseFragment<*>, content: @Composable () -> Unit) {
+    setContent {
+        CompositionLocalProvider(LocalFragment provides fragment) {
+            content()
+        }
+    }
+}
+
+@JvmName("setComposeContentOf")
+fun setComposeContent(view: ComposeView, fragment: BaseFragment<*>, content: @Composable () -> Unit) =
+    view.setComposeContent(fragment, content)
 
 /** A scrolling content column with a footer (usually the screen's button) kept below it. */
 @Composable

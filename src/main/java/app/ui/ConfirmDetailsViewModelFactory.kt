@@ -7,7 +7,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 import kotlinx.coroutines.flow.StateFlow
 
-internal object ConfirmDetailsViewModelFactory : (Scope, DefinitionParameters) -> ConfirmDetailsViewModel {
+object ConfirmDetailsViewModelFactory : (Scope, DefinitionParameters) -> ConfirmDetailsViewModel {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): ConfirmDetailsViewModel {
         // arguments are taken in order from the shared holder, whose cursor is rewound afterwards
         val args = parameters.component1<Destination>()

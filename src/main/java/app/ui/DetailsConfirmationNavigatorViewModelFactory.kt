@@ -7,7 +7,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 import kotlin.jvm.functions.Function2
 
-internal object DetailsConfirmationNavigatorViewModelFactory : Function2<Scope, DefinitionParameters, DetailsConfirmationNavigatorViewModel> {
+object DetailsConfirmationNavigatorViewModelFactory : Function2<Scope, DefinitionParameters, DetailsConfirmationNavigatorViewModel> {
   override fun invoke(p1: Scope, p2: DefinitionParameters): DetailsConfirmationNavigatorViewModel {
     val args = p2.component1<Destination>()
     // Takes one ConfirmationData at index, advancing it by one; the reset below puts it back to 0

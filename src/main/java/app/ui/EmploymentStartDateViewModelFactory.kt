@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * Employment info is required here, unlike the optional status in the income step; a null value
  * throws.
  */
-internal val employmentStartDateViewModelFactory: Function2<Scope, DefinitionParameters, EmploymentStartDateViewModel> = { scope, params ->
+val employmentStartDateViewModelFactory: Function2<Scope, DefinitionParameters, EmploymentStartDateViewModel> = { scope, params ->
     val args: Destination = params.component1()
     val employmentInfo: EmploymentInfo = (args.values[args.index++] as? EmploymentInfo)!!
     val model = EmploymentStartDateViewModel(employmentInfo)

@@ -7,7 +7,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 import kotlin.jvm.functions.Function2
 
-internal object EmploymentStatusViewModelFactory : Function2<Scope, DefinitionParameters, EmploymentStatusViewModel> {
+object EmploymentStatusViewModelFactory : Function2<Scope, DefinitionParameters, EmploymentStatusViewModel> {
   override fun invoke(p1: Scope, p2: DefinitionParameters): EmploymentStatusViewModel {
     val args = p2.component1<Destination>()
     // Reading advances index past the value, so it must be reset afterwards or the next read would

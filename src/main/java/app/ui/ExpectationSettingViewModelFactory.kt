@@ -12,6 +12,8 @@ object ExpectationSettingViewModelFactory :
         // Expects one Track at the current index. A null or a value of another type makes the
         // cast throw.
         val args = p2.component1<Destination>()
+        // touches the companion before the arguments are read
+        ExpectationSettingViewModel.Companion
         val first = args.values[args.index]
         args.index++
         val config = (first as? ExpectationSettingViewModel.Track)!!

@@ -1,6 +1,6 @@
 package app.ui
 
-import app.ui.base.di.arguments.ViewModelArguments
+import app.navigation.Destination
 import com.dalrevio.neo.ui.login.newDevice.NewDeviceViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2
 
 object NewDeviceViewModelFactory : Function2<Scope, DefinitionParameters, NewDeviceViewModel> {
   override fun invoke(p1: Scope, p2: DefinitionParameters): NewDeviceViewModel {
-    val args = p2.component1<ViewModelArguments>()
+    val args = p2.component1<Destination>()
     // Both values must be non-null Strings, read first then second; index has advanced by 2 before
     // the reset below.
     val model = NewDeviceViewModel(

@@ -2,14 +2,15 @@ package app.ui
 
 import com.dalrevio.neo.ui.login.setupBiometrics.SetupBiometricsViewModel
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
 /**
  * Builds a new instance per call; this ViewModel takes no arguments.
  */
-internal object SetupBiometricsViewModelFactory : Function2<Scope, i2.a.c.j.a, SetupBiometricsViewModel> {
+internal object SetupBiometricsViewModelFactory : Function2<Scope, DefinitionParameters, SetupBiometricsViewModel> {
   override fun invoke(
     scope: Scope,
-    params: i2.a.c.j.a
+    params: DefinitionParameters
   ): SetupBiometricsViewModel = SetupBiometricsViewModel(
   )
 }

@@ -924,11 +924,7 @@ val ViewModelModule = module {
         ViewStatementViewModelFactory(this, it)
     }
     viewModel {
-        WelcomeViewModel(
-            dispatcher = get(),
-            router = get(),
-            showSupportScreenPreferences = get(),
-        )
+        WelcomeViewModelFactory(this, it)
     }
     viewModel {
         // This definition resolves 28 dependencies. A single one without a binding makes creation
@@ -1181,64 +1177,31 @@ val ViewModelModule = module {
     }
 
     viewModel {
-        LockedViewModel(
-            whenAuthenticated = get(),
-            errorFactory = get(),
-            dispatcher = get(),
-            router = get(),
-        )
+        LockedViewModelFactory(this, it)
     }
 
-    viewModel { LoginNavigatorViewModel(dispatcher = get()) }
+    viewModel { LoginNavigatorViewModelFactory(this, it) }
 
     viewModel {
         // emailFormatValidationUtility is shared with several other screens, so all of them accept
         // the same email formats.
-        LoginViewModel(
-            dispatcher = get(),
-            authManager = get(),
-            errorFactory = get(),
-            biometricManager = get(),
-            router = get(),
-            mainTabRouter = get(),
-            authentication = get(),
-            emailFormatValidationUtility = get(),
-        )
+        LoginViewModelFactory(this, it)
     }
 
     viewModel {
-        ForgotPasswordViewModel(
-            router = get(),
-            dispatcher = get(),
-            emailFormatValidationUtility = get(),
-        )
+        ForgotPasswordViewModelFactory(this, it)
     }
 
     viewModel {
-        NewDeviceViewModel(
-            entryPoint = get(),
-            dispatcher = get(),
-            router = get(),
-        )
+        NewDeviceViewModelFactory(this, it)
     }
 
     viewModel {
-        TrustNewDeviceViewModel(
-            authentication = get(),
-            errorFactory = get(),
-            dispatcher = get(),
-            entryPoint = get(),
-            authUserPreferences = get(),
-            router = get(),
-        )
+        TrustNewDeviceViewModelFactory(this, it)
     }
 
     viewModel {
-        SetupBiometricsViewModel(
-            dispatcher = get(),
-            authUserPreferences = get(),
-            router = get(),
-        )
+        SetupBiometricsViewModelFactory(this, it)
     }
 
     // ContactsNavigatorViewModel needs only the dispatcher binding.
@@ -1575,11 +1538,11 @@ val ViewModelModule = module {
     }
 
     viewModel {
-        NotAllowedViewModel(dispatcher = get(), router = get())
+        notAllowedViewModelFactory(this, it)
     }
 
     viewModel {
-        FrozenAccountViewModel(dispatcher = get(), router = get())
+        frozenAccountsViewModelFactory(this, it)
     }
     viewModel {
         SavingsAccountReadyViewModel(

@@ -27,7 +27,7 @@ class PasswordFields : FraudKoinComponent {
      * Cold flow: passwordValidation and passwordDetails each collect it, so the strength check
      * runs per collector.
      */
-    val passwordPair: Flow<Pair<ValidationError, StrengthLevel>?> = password.map {
+    val passwordPair: Flow<Pair<ValidationError, StrengthLevel?>?> = password.map {
         it?.let {
             validator.checkPasswordStrength(it)
         }

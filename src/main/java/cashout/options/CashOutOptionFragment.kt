@@ -17,7 +17,7 @@ import app.ui.availableResultListener
 import app.ui.bindToLifecycle
 import app.ui.compose.form.ButtonStyle2
 import app.ui.compose.form.DSHeader
-import app.ui.compose.form.SelectionTile
+import com.dalrevio.neo.base.ui.components.SelectionTile
 import app.ui.findHostViewModel
 import app.ui.theme.ComposeSpacing
 import app.ui.typography.Typography

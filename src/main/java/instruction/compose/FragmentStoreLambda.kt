@@ -1,12 +1,13 @@
 package instruction.compose
 
 import androidx.fragment.app.Fragment
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 /**
  * Each call builds a new instance from the fragment's viewModelStore and the fragment.
  */
-class FragmentStoreLambda(private val fragment: Fragment) : () -> i2.a.b.a.a {
-    override fun invoke(): i2.a.b.a.a {
-        return i2.a.b.a.a(fragment.viewModelStore, fragment)
+class FragmentStoreLambda(private val fragment: Fragment) : () -> ViewModelOwner {
+    override fun invoke(): ViewModelOwner {
+        return ViewModelOwner(fragment.viewModelStore, fragment)
     }
 }

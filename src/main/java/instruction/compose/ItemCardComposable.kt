@@ -2,7 +2,7 @@ package instruction.compose
 
 import androidx.compose.runtime.Composable
 import app.model.OfferCatalog
-import app.ui.showOfferBoostTile
+import app.showOfferBoostTile
 
 /**
  * Accepts boosts of any Number subtype and renders them with showOfferBoostTile.

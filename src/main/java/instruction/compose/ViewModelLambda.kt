@@ -1,6 +1,7 @@
 package instruction.compose
 
 import app.navigation.Destination
+import org.koin.core.parameter.parametersOf
 
 /**
  * The call is deferred until invoked, and the destination is held meanwhile.
@@ -10,6 +11,6 @@ class ViewModelLambda(
 ) : () -> Any? {
 
     override fun invoke(): Any? {
-        return f1.b.a.a.j0(viewModel)
+        return parametersOf(viewModel)
     }
 }

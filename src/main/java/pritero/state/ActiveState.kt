@@ -1,6 +1,6 @@
 package pritero.state
 
-import app.ui.theme.tokens.AppTheme
+import app.ui.theme.AppTheme
 
 /**
  * Advertises reward points

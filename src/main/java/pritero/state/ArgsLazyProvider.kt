@@ -1,10 +1,11 @@
 package pritero.state
 
 import app.navigation.Destination
+import org.koin.core.parameter.parametersOf
 
 /**
  * Defers reading the destination's args until the lambda is invoked.
  */
 class ArgsLazyProvider(private val args: Destination) : () -> Any? {
-    override fun invoke(): Any? = f1.b.a.a.j0(args)
+    override fun invoke(): Any? = parametersOf(args)
 }

@@ -2,7 +2,7 @@ package pritero.state
 
 import app.model.Plan
 import app.ui.cardStatusColor
-import app.ui.theme.tokens.AppTheme
+import app.ui.theme.AppTheme
 
 /**
  * Steady state: inactive, no label, and it shows the starting point total.

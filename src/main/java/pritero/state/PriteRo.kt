@@ -18,9 +18,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import app.ui.components.Counter
-import app.ui.composeViewModel
-import app.ui.iconPainter
-import app.ui.theme.tokens.AppTheme
+import app.ui.compose.composeViewModel
+import app.iconPainter
+import app.ui.theme.AppTheme
 import com.dalrevio.neo.R
 import com.dalrevio.neo.ui.main.accounts.priteRo.PriteRoViewModel
 import kotlinx.coroutines.delay

@@ -6,9 +6,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import accounts.navigation.CreditApplicationTileHeader
-import app.accounts.NotRequestedTile
-import app.accounts.renderNotRequestedTile
-import app.accounts.renderTileHeader
+import accounts.navigation.CreditApplicationStatusNotRequestedTile
+import accounts.navigation.SavingsApplicationStatusNotRequestedTile
+import accounts.navigation.SavingsApplicationTileHeader
 import app.navigation.host.BaseComposeFragment
 import app.ui.compose.form.DSHeader
 import app.fragment.holder.NeoHeader.HeaderStyle
@@ -36,19 +36,19 @@ class AddAccountFragment : BaseComposeFragment<AddAccountsViewModel>() {
                 if (handleFlowResult(flow = viewModel.primaryAccountFlow) == true) {
                     CreditApplicationTileHeader(
                         modifier = Modifier.padding(horizontal = ComposeSpacing.Dimens.horizontalPadding),
-                        accountsTileViewModel = accountsTileViewModelLazy.value,
+                        viewModel = accountsTileViewModelLazy.value,
                     )
-                    NotRequestedTile(accountsTileViewModel = accountsTileViewModelLazy.value)
+                    CreditApplicationStatusNotRequestedTile(viewModel = accountsTileViewModelLazy.value)
                 }
                 // The secondary section uses the render functions, each padded horizontally like
                 // the primary header.
                 if (handleFlowResult(flow = viewModel.secondaryAccountFlow) == true) {
-                    renderTileHeader(
+                    SavingsApplicationTileHeader(
                         modifier = Modifier.padding(horizontal = ComposeSpacing.Dimens.horizontalPadding),
                     )
-                    renderNotRequestedTile(
+                    SavingsApplicationStatusNotRequestedTile(
                         modifier = Modifier.padding(horizontal = ComposeSpacing.Dimens.horizontalPadding),
-                        accountsTileViewModel = accountsTileViewModelLazy.value,
+                        viewModel = accountsTileViewModelLazy.value,
                     )
                 }
             }

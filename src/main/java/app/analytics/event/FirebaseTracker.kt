@@ -3,18 +3,19 @@ package app.analytics.event
 import android.os.Bundle
 import app.analytics.event.AnalyticsEvents.EventParam.StringParam
 import app.fraud.FraudKoinComponent
-import android.content.Context
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.ktx.Firebase
 
 /**
- * The analytics instance is read while the tracker is constructed, so Firebase has to be initialised
+ * Firebase.analytics is read while the tracker is constructed, so Firebase has to be initialised
  * before then.
  */
 class FirebaseTracker :
     BaseAnalyticsEvents(),
     FraudKoinComponent {
 
-    val analytics: FirebaseAnalytics = FirebaseAnalytics.getInstance(getKoin().get<Context>())
+    val analytics: FirebaseAnalytics = Firebase.analytics
 
     override fun logEvent(
         actionName: String,

@@ -8,6 +8,7 @@ import app.ui.bindToLifecycle
 import app.ui.findHostViewModel
 import com.dalrevio.neo.ui.boarding.checks.CheckLoadingViewModel
 import com.dalrevio.neo.utils.filterNotNullList
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * Builds the screen's viewmodel and attaches both listeners and the lifecycle before returning it.
@@ -19,8 +20,7 @@ internal class CreateViewModel(private val fragment: Fragment) : () -> CheckLoad
         // of failing here.
         val destination = arguments?.getParcelable<Destination>("EXTRA") ?: Destination()
         try {
-            val model: CheckLoadingViewModel = f1.b.a.a.W(
-                fragment,
+            val model: CheckLoadingViewModel = fragment.getViewModel(
                 null,
                 null,
                 StoreOwnerProvider(fragment),

@@ -1,10 +1,12 @@
 package app.boarding.bratavia
 
 import app.navigation.Destination
+import org.koin.core.parameter.parametersOf
+import org.koin.core.parameter.DefinitionParameters
 
 /**
  * Hands over the destination only when invoked, not at construction.
  */
-internal class ParamsProvider(private val params: Destination) : () -> Any? {
-    override fun invoke(): Any? = f1.b.a.a.j0(params)
+internal class ParamsProvider(private val params: Destination) : () -> DefinitionParameters {
+    override fun invoke(): DefinitionParameters = parametersOf(params)
 }

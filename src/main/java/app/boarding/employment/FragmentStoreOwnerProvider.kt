@@ -1,6 +1,7 @@
 package app.boarding.employment
 
 import androidx.fragment.app.Fragment
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class FragmentStoreOwnerProvider(
   private val fragment: Fragment,
@@ -8,5 +9,5 @@ class FragmentStoreOwnerProvider(
   /**
    * Built from this fragment's own viewModelStore on every call, without caching.
    */
-  operator fun invoke() = i2.a.b.a.a(fragment.viewModelStore, fragment)
+  operator fun invoke() = ViewModelOwner(fragment.viewModelStore, fragment)
 }

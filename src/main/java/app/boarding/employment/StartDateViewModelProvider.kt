@@ -1,7 +1,7 @@
 package app.boarding.employment
 
 import app.navigation.Destination
-import f1.b.a.j0
+import app.navigation.toParameters
 
 class StartDateViewModelProvider(
   private val viewModelOwner: Destination,
@@ -9,5 +9,5 @@ class StartDateViewModelProvider(
   /**
    * Evaluated on every call; this class caches nothing between calls.
    */
-  operator fun invoke() = viewModelOwner.j0()
+  operator fun invoke() = viewModelOwner.toParameters()
 }

@@ -30,6 +30,7 @@ import app.mobile.shared.base.ui.navigation.Args
 import com.dalrevio.neo.R
 import com.dalrevio.neo.ui.boarding.explore.ExploreViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.parametersOf
 
 internal class ExploreFragment : BaseComposeFragment() {
 
@@ -45,7 +46,7 @@ internal class ExploreFragment : BaseComposeFragment() {
         try {
             // The parsed args go to the Koin factory as parameters. The listeners are attached
             // before the model is returned, so none of its callers sees it unwired.
-            getViewModel<ExploreViewModel>(parameters = { f1.b.a.a.j0(args) }).also { model ->
+            getViewModel<ExploreViewModel>(parameters = { parametersOf(args) }).also { model ->
                 model.attachListener { findHostViewModel() }
                 model.attachResultListener(availableResultListener())
                 model.bindToLifecycle(lifecycle)

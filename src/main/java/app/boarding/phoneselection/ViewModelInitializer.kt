@@ -8,6 +8,7 @@ import app.ui.attachResultListener
 import app.ui.bindToLifecycle
 import app.ui.findHostViewModel
 import com.dalrevio.neo.ui.boarding.phoneVerification.phoneSelection.PhoneSelectionViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * Factory handed to lazyDefault, so it runs once, on the first access to viewModel.
@@ -19,8 +20,7 @@ internal class ViewModelInitializer(private val fragment: Fragment) : () -> Phon
         // failing here.
         val args: Destination = arguments?.getParcelable<Destination>("EXTRA") ?: Destination(objects = arrayOf())
         try {
-            val model: PhoneSelectionViewModel = f1.b.a.a.W(
-                fragment,
+            val model: PhoneSelectionViewModel = fragment.getViewModel(
                 null,
                 null,
                 FragmentOwnerLambda(fragment),

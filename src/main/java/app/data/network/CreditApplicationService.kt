@@ -1,8 +1,8 @@
 package app.data.network
 
 import app.calendar.model.CalendarDate
-import app.context.DeviceName
-import app.context.v.Preconditions
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.internal.Utils
 import app.device.info.DeviceInfo
 import app.events.stream.CachedFlow
 import app.graphql.AcceptCardHolderAgreementMutation
@@ -81,20 +81,20 @@ class CreditApplicationService : DeviceInfo(), SavingsDocumentRepository {
         phoneNumber: String?,
         email: String
     ): CreditCardApplication {
-        val phoneInput: DeviceName<String> = DeviceName.absent()
-        val lastNameInput: DeviceName<String> = DeviceName.absent()
-        val firstNameInput: DeviceName<String> = DeviceName.absent()
+        val phoneInput: Input<String> = Input.absent()
+        val lastNameInput: Input<String> = Input.absent()
+        val firstNameInput: Input<String> = Input.absent()
         
-        // Null or blank names and phone numbers are replaced by DeviceName.absent() instead of
+        // Null or blank names and phone numbers are replaced by Input.absent() instead of
         // going through fromNullable, so an empty string is never sent as a value.
-        val lastName = if (lastName.isNullOrBlank()) lastNameInput else DeviceName.fromNullable(lastName)
-        val firstName = if (firstName.isNullOrBlank()) firstNameInput else DeviceName.fromNullable(firstName)
-        val phoneNumber = if (phoneNumber.isNullOrBlank()) phoneInput else DeviceName.fromNullable(phoneNumber)
+        val lastName = if (lastName.isNullOrBlank()) lastNameInput else Input.fromNullable(lastName)
+        val firstName = if (firstName.isNullOrBlank()) firstNameInput else Input.fromNullable(firstName)
+        val phoneNumber = if (phoneNumber.isNullOrBlank()) phoneInput else Input.fromNullable(phoneNumber)
         
         return store.callSuspending(
             LookUpLoyaltyAccountQuery(
                 ContactUpdateInput2(
-                    Preconditions.checkNotNull(email, "authToken == null"),
+                    Utils.checkNotNull(email, "authToken == null"),
                     phoneNumber, firstName, lastName
                 )
             )
@@ -103,12 +103,12 @@ class CreditApplicationService : DeviceInfo(), SavingsDocumentRepository {
     
     override suspend fun fetchDocuments(fieldOfStudy: String?, jobTitle: String): List<Occupation> {
         // The sort direction is always absent, so the search sends no sort direction.
-        val stateName: DeviceName<SortDirection> = DeviceName.absent()
-        val countyName: DeviceName<String> = DeviceName.absent()
-        val businessName: DeviceName<String> = DeviceName.fromNullable(jobTitle)
+        val stateName: Input<SortDirection> = Input.absent()
+        val countyName: Input<String> = Input.absent()
+        val businessName: Input<String> = Input.fromNullable(jobTitle)
         // Only null switches to absent here; an empty or blank fieldOfStudy is still passed
         // through, unlike the isNullOrBlank checks elsewhere in this class.
-        val zipCode = if (fieldOfStudy != null) DeviceName.fromNullable(fieldOfStudy) else countyName
+        val zipCode = if (fieldOfStudy != null) Input.fromNullable(fieldOfStudy) else countyName
         // A missing jobTitle in a result row becomes an empty string, so callers never receive a
         // null title.
         return store.mutate(
@@ -124,7 +124,7 @@ class CreditApplicationService : DeviceInfo(), SavingsDocumentRepository {
         return store.callSuspending(
             CreateLoyaltyAccountMutation(
                 AuthToken(
-                    Preconditions.checkNotNull(authToken, "authToken == null"), sendMarketingEmail
+                    Utils.checkNotNull(authToken, "authToken == null"), sendMarketingEmail
                 )
             )
         ) { response ->
@@ -144,8 +144,8 @@ class CreditApplicationService : DeviceInfo(), SavingsDocumentRepository {
         return store.callSuspending(
             CreateCreditCardProgramMutation(
                 LabelPair(
-                    Preconditions.checkNotNull(cardBrandId, "cardBrandId == null"),
-                    Preconditions.checkNotNull(cardDesignId, "cardDesignId == null")
+                    Utils.checkNotNull(cardBrandId, "cardBrandId == null"),
+                    Utils.checkNotNull(cardDesignId, "cardDesignId == null")
                 )
             )
         ) { store ->
@@ -157,7 +157,7 @@ class CreditApplicationService : DeviceInfo(), SavingsDocumentRepository {
         return store.callSuspending(
             AcceptCreditDisclosureAgreementMutation(
                 BlackBoxToken(
-                    Preconditions.checkNotNull(blackBox, "blackBox == null")
+                    Utils.checkNotNull(blackBox, "blackBox == null")
                 )
             )
         ) { queryData: AcceptCreditDisclosureAgreementMutation.Data ->
@@ -169,7 +169,7 @@ class CreditApplicationService : DeviceInfo(), SavingsDocumentRepository {
         return store.callSuspending(
             CreditCardApplicationUpdateHousingStatusMutation(
                 HousingStatusValue(
-                    Preconditions.checkNotNull(housingStatus, "housingStatus == null")
+                    Utils.checkNotNull(housingStatus, "housingStatus == null")
                 )
             )
         ) { queryData: CreditCardApplicationUpdateHousingStatusMutation.Data ->
@@ -178,9 +178,9 @@ class CreditApplicationService : DeviceInfo(), SavingsDocumentRepository {
     }
     
     override suspend fun depositToGoal(amountDollars: Long, accountId: String?): CreditCardApplication {
-        val budgetId: DeviceName<String> = DeviceName.absent()
+        val budgetId: Input<String> = Input.absent()
         // A null or blank accountId is sent as absent rather than as an empty string.
-        val budgetAccountId = if (accountId.isNullOrBlank()) budgetId else DeviceName.fromNullable(accountId)
+        val budgetAccountId = if (accountId.isNullOrBlank()) budgetId else Input.fromNullable(accountId)
         // The request carries cents, so dollars are multiplied by 100. For example, 52000 dollars
         // is sent as 5200000 cents. Long multiplication wraps without error above about 9.2e16
         // dollars. The null check on this primitive product can never fail.
@@ -188,7 +188,7 @@ class CreditApplicationService : DeviceInfo(), SavingsDocumentRepository {
             CreditCardApplicationUpdateAnnualIncomeMutation(
                 AnnualIncomeInput(
                     budgetAccountId,
-                    Preconditions.checkNotNull(amountDollars * 100, "annualIncomeCents == null")
+                    Utils.checkNotNull(amountDollars * 100, "annualIncomeCents == null")
                 )
             )
         ) { result: CreditCardApplicationUpdateAnnualIncomeMutation.Data ->
@@ -214,10 +214,10 @@ class CreditApplicationService : DeviceInfo(), SavingsDocumentRepository {
         return store.callSuspending(
             CreditCardApplicationVerifyPiiMutation(
                 PersonalInfoCacheKey(
-                    Preconditions.checkNotNull(firstName, "firstName == null"),
-                    Preconditions.checkNotNull(lastName, "lastName == null"),
-                    Preconditions.checkNotNull(dob, "dateOfBirth == null"),
-                    Preconditions.checkNotNull(physicalAddressInput, "physicalAddress == null")
+                    Utils.checkNotNull(firstName, "firstName == null"),
+                    Utils.checkNotNull(lastName, "lastName == null"),
+                    Utils.checkNotNull(dob, "dateOfBirth == null"),
+                    Utils.checkNotNull(physicalAddressInput, "physicalAddress == null")
                 )
             )
         ) { data ->
@@ -232,13 +232,13 @@ class CreditApplicationService : DeviceInfo(), SavingsDocumentRepository {
     ): CreditCardApplication {
         // Employer is always absent for this update. Only the status, type and residency duration
         // come from the caller.
-        val employer: DeviceName<String> = DeviceName.absent()
-        val definedTermsDurationDeviceName:DeviceName<ResidencyDuration> = DeviceName.fromNullable(residencyDuration)
-        val definedTypeDeviceName:DeviceName<String> = DeviceName.fromNullable(type)
+        val employer: Input<String> = Input.absent()
+        val definedTermsDurationDeviceName:Input<ResidencyDuration> = Input.fromNullable(residencyDuration)
+        val definedTypeDeviceName:Input<String> = Input.fromNullable(type)
         return store.callSuspending(
             UpdateEmploymentMutation(
                 EmploymentProfileKey(
-                    Preconditions.checkNotNull(
+                    Utils.checkNotNull(
                         employmentStatus,
                         "employmentStatus == null"
                     ),
@@ -261,7 +261,7 @@ class CreditApplicationService : DeviceInfo(), SavingsDocumentRepository {
     override suspend fun fetchGoalById(pin: String): CreditCardApplication {
         return store.callSuspending(
             CreditCardApplicationCreateAccountMutation(
-                Identifier(Preconditions.checkNotNull(pin, "pin == null"))
+                Identifier(Utils.checkNotNull(pin, "pin == null"))
             )
         ) { credit -> CreditCardApplication.fromResponse(credit.creditCardApplicationCreateAccount.fragments.creditCardApplication) }
     }
@@ -270,13 +270,13 @@ class CreditApplicationService : DeviceInfo(), SavingsDocumentRepository {
      * Employment status is fixed to STUDENT, and the residency duration is always absent.
      */
     override suspend fun fetchGoalName(business: String?): CreditCardApplication {
-        val employer: DeviceName<String> = DeviceName.absent()
-        val definedTerms: DeviceName<ResidencyDuration> = DeviceName.absent()
-        val definedType: DeviceName<String> = DeviceName.fromNullable(business)
+        val employer: Input<String> = Input.absent()
+        val definedTerms: Input<ResidencyDuration> = Input.absent()
+        val definedType: Input<String> = Input.fromNullable(business)
         return store.callSuspending(
             UpdateEmploymentMutation(
                 EmploymentProfileKey(
-                    Preconditions.checkNotNull(
+                    Utils.checkNotNull(
                         EmploymentStatus.STUDENT,
                         "employmentStatus == null"
                     ), definedType, employer, definedTerms
@@ -293,16 +293,16 @@ class CreditApplicationService : DeviceInfo(), SavingsDocumentRepository {
         time: EmploymentTenure
     ): CreditCardApplication {
         // An explicit null is sent when there is no previous address
-        val oldPhysicalAddress = DeviceName.fromNullable(oldPhysicalAddress?.toPhysicalInput())
+        val oldPhysicalAddress = Input.fromNullable(oldPhysicalAddress?.toPhysicalInput())
         // The address is converted before the request is built, and the converted value is what
         // the null check guards.
         val applicationInput = physicalAddress.toApplicationInput()
         return store.callSuspending(
             CreditCardApplicationUpdateAddressMutation(
                 AddressUpdateInput(
-                    Preconditions.checkNotNull(applicationInput, "physicalAddress == null"),
+                    Utils.checkNotNull(applicationInput, "physicalAddress == null"),
                     oldPhysicalAddress,
-                    Preconditions.checkNotNull(time, "moveInTimeFrame == null")
+                    Utils.checkNotNull(time, "moveInTimeFrame == null")
                 )
             )
         ) { data ->
@@ -326,7 +326,7 @@ class CreditApplicationService : DeviceInfo(), SavingsDocumentRepository {
         return store.callSuspending(
             CreditCardApplicationMutation(
                 HousingCostCents(
-                    Preconditions.checkNotNull(
+                    Utils.checkNotNull(
                         amountDollars * 100,
                         "monthlyHousingCostCents == null"
                     )

@@ -21,7 +21,7 @@ class RegisterUserLocale(
             SharedSettings.UserSettings.loginStatus.asFlow()
                 .filter { it == LoginState.LOGGED }
                 .first()
-            repository.store.execute(UpdateUserLocaleMutation(locale = LocaleInput(locale = locale))) { }
+            repository.store.mutate(UpdateUserLocaleMutation(LocaleInput.builder().locale(locale).build())) { }
             // Runs only if the mutation call returned without throwing.
             SharedSettings.UserSettings.locale = locale
         }

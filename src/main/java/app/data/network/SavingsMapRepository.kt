@@ -10,7 +10,7 @@ import app.model.Completion
 import app.model.Feature
 import app.model.OfferList
 import app.model.RecentRedemption
-import app.model.OfferCatalog
+import app.model.offer.Offer
 import app.ui.compose.form.PaginationHelper
 import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.flow.SharedFlow
@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.SharedFlow
  */
 interface SavingsMapRepository {
     fun observeSearchArea(): BindableLiveData<LocationSearch.SearchType>
-    fun observeCollections(): CachedFlow<List<Pair<BaseOffer, List<OfferCatalog>>>>
+    fun observeCollections(): CachedFlow<List<Pair<BaseOffer, List<Offer>>>>
     fun observeSelection(): BindableLiveData<CardType>
     fun observeLocation(): BindableLiveData<LatLng>
     fun observeCameraTarget(): BindableLiveData<LatLng>

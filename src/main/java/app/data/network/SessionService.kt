@@ -5,9 +5,9 @@ import app.model.LoginEvent
 import app.model.UserSession
 import app.model.UserSession.UserStatus
 import app.device.info.DeviceInfo
-import app.preferences.store.DeviceSettings
-import app.preferences.store.DeveloperSettings
-import app.preferences.store.UserSettings
+import app.preferences.store.SharedSettings.DeviceSettings
+import app.preferences.store.SharedSettings.DeveloperSettings
+import app.preferences.store.SharedSettings.UserSettings
 import com.google.firebase.FirebaseApp
 import com.google.firebase.iid.FirebaseInstanceId
 import com.dalrevio.neo.base.ui.FeatureSettings

@@ -1,6 +1,6 @@
 package app.data.network
 
-import app.createFlow
+import app.ui.createFlow
 import app.device.info.DeviceInfo
 import app.device.preferences.SavedEmail
 import app.getLocalizedString

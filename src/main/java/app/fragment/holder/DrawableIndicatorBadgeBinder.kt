@@ -1,7 +1,7 @@
 package app.fragment.holder
 
 import android.content.res.TypedArray
-import app.ui.components.getThemeColor
+import app.ui.getThemeColor
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.view.DrawableIndicatorView
 

@@ -56,6 +56,6 @@ internal class IconButtonStyleApplier(
 
         button.elevation = style.elevation
 
-        button.setDrawableColor(style.drawableColor, IconButtonAlphaSetter(button))
+        button.setColor(style.drawableColor, IconButtonAlphaSetter(button))
     }
 }

@@ -37,6 +37,7 @@ import app.ui.rewardsWalletButton
 import app.ui.setComposeContent
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.Breadcrumb
+import com.dalrevio.neo.base.ui.view.NeoIconButton
 import app.binding.SearchBarBinding
 import com.dalrevio.neo.databinding.ToolbarBinding
 import com.dalrevio.neo.utils.inflateInto
@@ -248,7 +249,7 @@ class NeoHeader @JvmOverloads constructor(
      * An empty list hides the wrapper. Only the first maxButtons are shown and the rest are
      * dropped. Views are appended to whatever the wrapper already holds.
      */
-    fun addButtons(header: Info, buttons: List<HeaderButton>, wrapper: LinearLayout) {
+    fun addButtons(header: HeaderInfo, buttons: List<HeaderButton>, wrapper: LinearLayout) {
         wrapper.setVisibilityOrGoneWithDefaults(buttons.isNotEmpty())
 
         // Primary allows 3 buttons and every other style allows 2.
@@ -346,11 +347,6 @@ class NeoHeader @JvmOverloads constructor(
             R.style.headingS,
             R.dimen.spaceS.dimension().toInt(),
             R.color.backgroundInverse.getThemeColor(),
-        ),
-        OverlayInverted(
-            R.style.headingS,
-            R.dimen.spaceS.dimension().toInt(),
-            Color.TRANSPARENT
         )
     }
 

@@ -6,8 +6,8 @@ import android.graphics.Canvas
 import android.view.View
 import androidx.annotation.ColorInt
 import androidx.swiperefreshlayout.widget.CircularProgressDrawable
-import app.ui.components.dimension
-import app.ui.components.getThemeColor
+import app.ui.dimension
+import app.ui.getThemeColor
 import com.dalrevio.neo.R
 
 /**

@@ -13,14 +13,14 @@ class ItemDiffCallback(
 
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
         // getOrNull turns a position outside the list into null instead of throwing.
-        val newItem = newItems.getOrNull(newItemPosition)?.value
-        val oldItem = oldItems.getOrNull(oldItemPosition)?.value
+        val newItem = newItems.getOrNull(newItemPosition)?.item
+        val oldItem = oldItems.getOrNull(oldItemPosition)?.item
         return oldItem == newItem
     }
 
     override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-        val newItem = newItems.getOrNull(newItemPosition)?.value
-        val oldItem = oldItems.getOrNull(oldItemPosition)?.value
+        val newItem = newItems.getOrNull(newItemPosition)?.item
+        val oldItem = oldItems.getOrNull(oldItemPosition)?.item
         return when {
             // Any two loading states count as the same item.
             newItem is LifeCycleRecyclerViewAdapter.LoadingState && oldItem is LifeCycleRecyclerViewAdapter.LoadingState -> true

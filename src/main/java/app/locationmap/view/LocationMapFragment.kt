@@ -34,8 +34,11 @@ import com.dalrevio.neo.ui.main.rewards.map.baseMap.MapViewModel
 import com.dalrevio.neo.utils.handleFlowResult
 import com.dalrevio.neo.utils.lazyDefault
 import com.dalrevio.neo.utils.tintDrawable
-import b.f.a.e.l.b_2
-import d.j.k.b0
+import com.google.android.gms.maps.GoogleMap
+import androidx.core.view.WindowInsetsCompat
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.parametersOf
 
 class LocationMapFragment : MapBaseFragment<LocationMapViewModel>(R.layout.fragment_location_map) {
 	override val viewModel: LocationMapViewModel by lazyDefault {
@@ -44,13 +47,12 @@ class LocationMapFragment : MapBaseFragment<LocationMapViewModel>(R.layout.fragm
 		// here.
 		val destination = args?.getParcelable<Destination>("EXTRA") ?: Destination()
 		try {
-			f1.b.a.a.W(
-				this,
+			this.getViewModel(
 				null,
 				null,
-				{ i2.a.b.a.a(viewModelStore, this) },
+				{ ViewModelOwner(viewModelStore, this) },
 				LocationMapViewModel::class,
-				{ f1.b.a.a.j0(destination) }
+				{ parametersOf(destination) }
 			).apply {
 				attachResultListener { availableResultListener() }
 				attachListener(findHostViewModel())
@@ -80,7 +82,7 @@ class LocationMapFragment : MapBaseFragment<LocationMapViewModel>(R.layout.fragm
 
 	override fun getHeaderInfo() = NeoHeader.HeaderInfo("", NeoHeader.HeaderStyle.Overlay)
 
-	override fun onApplyInsets(insets: b0) {
+	override fun onApplyInsets(insets: WindowInsetsCompat) {
 		WindowInsetsHelper.adjustForInsets(this, insets, applyTop = false, applyBottom = true)
 	}
 
@@ -90,7 +92,7 @@ class LocationMapFragment : MapBaseFragment<LocationMapViewModel>(R.layout.fragm
 	 * Location updates are requested only after viewModel.locationEnabled emits true.
 	 */
 	@SuppressLint("MissingPermission")
-	override fun onViewReady(rootView: View, googleMap: b_2, savedInstanceState: Bundle?) {
+	override fun onViewReady(rootView: View, googleMap: GoogleMap, savedInstanceState: Bundle?) {
 		observe(viewModel.locationIconFlow) {
 			val icon = (loadDrawable(it.first))?.apply { tintDrawable(this, it.second) }
 			binding.ibLocator.drawable = icon

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ComposeView
-import app.mobile.core.MerchantTile
+import app.ui.MerchantTile
 import app.model.BaseOffer
 import app.navigation.host.BaseFragment
 import app.list.adapter.BindingViewHolder

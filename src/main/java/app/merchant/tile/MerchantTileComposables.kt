@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.mobile.core.Notice
 import app.mobile.core.navigation.host.design.NoticeTone
-import app.mobile.core.navigation.host.design.NoticeVariant
+import app.ui.compose.form.NoticeVariant
 import com.dalrevio.neo.R
 
 /**

@@ -1,6 +1,6 @@
 package app.merchant.tile
 
-import app.mobile.core.toLocationDetail
+import app.ui.toLocationDetail
 import com.dalrevio.neo.ui.main.merchantTile.MerchantTileViewModel
 
 /**

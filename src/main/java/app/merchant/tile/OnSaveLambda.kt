@@ -1,16 +1,16 @@
 package app.merchant.tile
 
 import com.dalrevio.neo.ui.main.merchantTile.MerchantTileViewModel
-import f1.b.a.M
+import kotlinx.coroutines.flow.first
 
 class OnSaveLambda(private val viewModel: MerchantTileViewModel): () -> Unit {
 
     override fun invoke() {
-        // The new saved value inverts selectedState.M(), so each call toggles. The matching
+        // The new saved value inverts selectedState.first(), so each call toggles. The matching
         // analytics event is logged before saveBranch stores it, all inside cardToggleHelper's
         // launch.
         viewModel.cardToggleHelper.launch {
-            (!viewModel.selectedState.M()).let { saved ->
+            (!viewModel.selectedState.first()).let { saved ->
                 if (saved) viewModel.analytics().logSaved(
                     viewModel.item.terms,
                     viewModel.item.category.type.name,

@@ -25,7 +25,7 @@ abstract class BaseComposeFragment<VM: BaseViewModel> : BaseFragment<VM>(R.layou
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         onContextAttached(view.context)
         view.findViewById<ComposeContainer>(R.id.composeContainer)!!.keyListener = this::dispatchKeyEvent
-        view.findViewById<ComposeView>(R.id.composable).setComposeContent(this) {
+        view.findViewById<ComposeView>(R.id.composable)!!.setComposeContent(this) {
             Content()
         }
     }
@@ -36,7 +36,10 @@ abstract class BaseComposeFragment<VM: BaseViewModel> : BaseFragment<VM>(R.layou
     open fun dispatchKeyEvent(event: KeyEvent): Boolean = false
 
     @Composable
-    abstract fun Content()
+    open fun Content() = compose()
+
+    @Composable
+    open fun compose() {}
 
     // Runs the block only the first time this composition position is composed
     @Composable

@@ -149,7 +149,17 @@ abstract class BaseFragment<VM : BaseViewModel>(
     }
 
     open val headerInfo: NeoHeader.HeaderInfo?
-        get() = null
+        get() = getToolbarConfig() ?: createToolbarConfig()
+
+    /** The header, view and insets hooks under the other names screens give them. */
+    open fun getToolbarConfig(): NeoHeader.HeaderInfo? = null
+    open fun createToolbarConfig(): NeoHeader.HeaderInfo? = null
+    open fun onApplyInsets(insets: WindowInsetsCompat) = applyWindowInsets(insets)
+    open fun applyWindowInsets(insets: WindowInsetsCompat) {
+        WindowInsetsHelper.adjustForInsets(this, insets, true, false)
+    }
+    open fun setupViews(view: View, savedInstanceState: Bundle?) = setupView(view, savedInstanceState)
+    open fun setupView(view: View, savedInstanceState: Bundle?) {}
 
     /**
      * Resolved once, on first access, and cached. It finds a direct ModalBottomFragment parent or
@@ -215,7 +225,7 @@ abstract class BaseFragment<VM : BaseViewModel>(
     }
 
     open fun applyInsets(insets: WindowInsetsCompat) {
-        WindowInsetsHelper.adjustForInsets(this, insets, true, false)
+        onApplyInsets(insets)
     }
 
     fun View.postIfAttached(action: () -> Unit) {
@@ -319,7 +329,7 @@ abstract class BaseFragment<VM : BaseViewModel>(
         // The root and its children are skipped when the parent saves or restores view hierarchy
         // state.
         root.isSaveFromParentEnabled = false
-        val contentFrame = root.findViewById<LinearLayout>(R.id.fragmentLinearContent)
+        val contentFrame = root.findViewById<LinearLayout>(R.id.fragmentLinearContent)!!
 
         val parentNavFragment = parentFragment as? BaseNavFragment
         // True when the parent is not a BaseNavFragment, because null != false, or when the parent
@@ -471,7 +481,7 @@ abstract class BaseFragment<VM : BaseViewModel>(
         val parent = parentFragment
         // Insets apply unless the parent is a BaseNavFragment with back disabled. The current
         // value is applied at once, and later changes are collected.
-        if (parent !is BaseNavFragment || parent.isBackEnabled) {
+        if (parent !is BaseNavFragment || parent.backEnabled) {
             insetsSignal?.value?.let(::applyInsets)
 
             viewLifecycleOwner.lifecycleScope.launch {
@@ -514,7 +524,7 @@ abstract class BaseFragment<VM : BaseViewModel>(
         }
     }
 
-    open fun onViewReady(view: View, savedInstanceState: Bundle?) {}
+    open fun onViewReady(view: View, savedInstanceState: Bundle?) = setupViews(view, savedInstanceState)
 
     open fun onPostViewCreated(view: View, savedInstanceState: Bundle?) {}
 

@@ -143,14 +143,26 @@ class NeoApolloClient(var hostUrl: String) : FraudKoinComponent {
     suspend fun <A : Operation.Data, T, V : Operation.Variables, D> query(
         query: Query<A, T, V>,
         watchCancellation: Boolean = true,
-        block: suspend (T) -> D
-    ): D = callSuspending<T, D>(apolloClient.query(query), watchCancellation, block)
+        handler: suspend (T) -> D
+    ): D = callSuspending<T, D>(apolloClient.query(query), watchCancellation, handler)
 
     suspend fun <A : Operation.Data, B, C : Operation.Variables, D> mutate(
         mutation: Mutation<A, B, C>,
         watchCancellation: Boolean = true,
-        block: suspend (B) -> D
-    ): D = callSuspending<B, D>(apolloClient.mutate(mutation), watchCancellation, block)
+        handler: suspend (B) -> D
+    ): D = callSuspending<B, D>(apolloClient.mutate(mutation), watchCancellation, handler)
+
+    /** The same as [query], watching cancellation; the services call it under this name too. */
+    suspend fun <A : Operation.Data, T, V : Operation.Variables, D> callSuspending(
+        query: Query<A, T, V>,
+        block: suspend (T) -> D
+    ): D = query(query, true, block)
+
+    /** The same as [mutate], watching cancellation; the services call it under this name too. */
+    suspend fun <A : Operation.Data, T, V : Operation.Variables, D> callSuspending(
+        mutation: Mutation<A, T, V>,
+        block: suspend (T) -> D
+    ): D = mutate(mutation, true, block)
 
     @Suppress("ThrowableNotThrown", "UNCHECKED_CAST")
     private suspend fun <B, D> callSuspending(

@@ -13,7 +13,7 @@ import androidx.compose.ui.text.style.TextAlign
 import app.ui.CircleIcon
 import app.ui.divider
 import app.ui.localizedString
-import app.ui.theme.ColorTokens
+import app.ui.theme.tokens.ColorTokens
 import app.ui.theme.ComposeSpacing
 import app.ui.theme.TypographyTokens
 import com.dalrevio.neo.R

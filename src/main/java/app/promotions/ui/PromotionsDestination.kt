@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import app.navigation.Destination
 import app.navigation.host.BaseComposeFragment
 import voucher.apply.ui.ApplyVoucherFragment
-import app.promotions.ui.voucher.ApplyVoucherViewModel
+import com.dalrevio.neo.ui.settings.fragments.promotions.applyVoucher.ApplyVoucherViewModel
 import app.ui.compose.form.ButtonStyle2
 import app.ui.compose.form.ButtonType
 import app.ui.compose.form.DSHeader
@@ -31,7 +31,7 @@ import app.ui.bindToLifecycle
 import app.ui.findHostViewModel
 import app.ui.iconButton
 import app.ui.localizedString
-import app.ui.theme.ColorTokens
+import app.ui.theme.tokens.ColorTokens
 import app.ui.theme.ComposeSpacing
 import app.ui.theme.TypographyTokens
 import com.dalrevio.neo.R

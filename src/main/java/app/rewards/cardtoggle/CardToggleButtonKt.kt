@@ -16,7 +16,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.base.LocalFragment
+import app.ui.compose.LocalFragment
 import app.navigation.Destination
 import app.ui.MiniatureCard
 import app.ui.attachListener

@@ -17,7 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.ui.divider2.DividerPosition
 import app.ui.divider2.DividerRenderer
-import app.divider2.LoadingContent
+import app.ui.divider2.LoadingContent
 import app.navigation.host.BaseComposeFragment
 import app.navigation.host.PresentationStyle
 import app.ui.MiniatureCard
@@ -25,7 +25,7 @@ import app.ui.bulletList
 import app.ui.compose.form.ButtonSize
 import app.ui.compose.form.ButtonStyle
 import app.ui.compose.form.ButtonStyle2
-import app.ui.compose.form.DSButton
+import app.ui.DSButton
 import app.ui.compose.form.DSHeader
 import app.ui.divider
 import app.ui.localizedString
@@ -33,7 +33,7 @@ import app.ui.theme.ThemeTokens
 import com.dalrevio.neo.R
 import com.dalrevio.neo.ui.main.rewards.cardToggle.CardToggleViewModel
 import com.dalrevio.neo.utils.listDivider
-import com.dalrevio.neo.utils.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CardToggleFragment : BaseComposeFragment<CardToggleViewModel>() {
 

@@ -32,7 +32,7 @@ import app.ui.drawablePainter
 import app.ui.findHostViewModel
 import app.ui.localizedString
 import app.ui.rewardsSearchResults
-import app.ui.textResource
+import app.textResource
 import app.ui.theme.ThemeTokens
 import com.dalrevio.neo.R
 import com.dalrevio.neo.ui.main.rewards.rewardsManagement.favorited.FavoritedViewModel

@@ -1,7 +1,7 @@
 package app.rewards.locationdetail
 
 import app.model.PhysicalLocation
-import app.toLocationMap
+import app.ui.toLocationMap
 import com.dalrevio.neo.ui.main.rewards.locationDetail.LocationDetailViewModel
 
 class ActionClickHandler(val model: LocationDetailViewModel) : () -> Unit {

@@ -6,6 +6,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import com.dalrevio.neo.utils.ListItemRow
 import com.dalrevio.neo.utils.observeAsValue
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.layout.ContentScale
 
 @Composable
 fun LocationDetailFragment.BonusListContent() {
@@ -17,8 +20,8 @@ fun LocationDetailFragment.BonusListContent() {
         ListItemRow(
             title = it,
             subtitle = "",
-            modifier = d.e.i.h1(Modifier, 236).fillMaxWidth(),
-            style = d.a.a.s.d_2.a.b_4,
+            modifier = Modifier.height(236.dp).fillMaxWidth(),
+            style = ContentScale.Fit,
         )
     }
 }

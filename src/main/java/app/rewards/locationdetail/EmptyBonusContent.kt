@@ -5,10 +5,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.AlertBanner
-import app.localizedString
+import app.ui.localizedString
 import app.ui.compose.form.SectionItem
 import app.ui.compose.form.SnackbarView
-import app.ui.compose.form.theme.AppTheme
+import app.ui.theme.AppTheme
 import com.dalrevio.neo.R
 
 class EmptyBonusContent(val showIcon: Boolean, theme: AppTheme) {

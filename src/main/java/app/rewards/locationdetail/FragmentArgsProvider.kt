@@ -1,7 +1,7 @@
 package app.rewards.locationdetail
 
 import androidx.fragment.app.Fragment
-import app.availableResultListener
+import app.ui.availableResultListener
 
 /**
  * The listener is looked up each time this is invoked, not captured when it is built.

@@ -1,7 +1,7 @@
 package app.rewards.locationdetail
 
 import app.model.PhysicalLocation
-import app.toLocationMap
+import app.ui.toLocationMap
 import app.graphql.type.CardType
 
 class LocationActionHandler(val host: LocationDetailFragment, val location: PhysicalLocation) : () -> Unit {

@@ -15,8 +15,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.SectionDivider
-import app.drawablePainter
-import app.getLocalizedString
+import app.ui.drawablePainter
+import app.ui.getLocalizedString
 import app.model.OfferList
 import app.ui.theme.ThemeTokens
 import com.dalrevio.neo.R

@@ -5,16 +5,16 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.footerContainer
+import app.ui.footerContainer
 import app.ui.compose.form.FormFieldContent
 import app.ui.StickyScope
 import app.ui.theme.ThemeTokens
-import d.a.c.p0
+import androidx.compose.foundation.ScrollState
 
 @Composable
 internal fun StickyContent(
     scope: StickyScope,
-    padding: p0,
+    padding: ScrollState,
     host: LocationDetailFragment,
     formField: FormFieldContent
 ) {

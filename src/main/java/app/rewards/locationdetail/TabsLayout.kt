@@ -7,10 +7,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import app.getLocalizedString
+import app.ui.getLocalizedString
 import app.ui.compose.form.FormFieldContent
 import app.ui.StickyScope
-import app.ui.TabPager
+import app.ui.compose.form.TabPager
 import app.ui.theme.ThemeTokens
 import com.dalrevio.neo.R
 

@@ -13,7 +13,7 @@ import app.navigation.host.BaseFragment
 import app.getDimension
 import app.model.LocationDetails
 import app.model.MapLocation
-import app.rewards.map.pin.LocationRenderer
+import app.map.google.pin.LocationRenderer
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView

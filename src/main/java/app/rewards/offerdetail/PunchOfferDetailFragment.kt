@@ -15,6 +15,9 @@ import com.dalrevio.neo.utils.filterNotNullList
 import com.dalrevio.neo.utils.lazyDefault
 import com.dalrevio.neo.utils.setVisibilityOrGoneWithDefaults
 import instruction.binding.ProgressiveOfferDetailFragment
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.parametersOf
 
 class PunchOfferDetailFragment : ProgressiveOfferDetailFragment<PunchOfferDetailViewModel>() {
 
@@ -25,13 +28,12 @@ class PunchOfferDetailFragment : ProgressiveOfferDetailFragment<PunchOfferDetail
         // of failing here.
         val destination = args?.getParcelable<Destination>("EXTRA") ?: Destination()
         try {
-            val model: PunchOfferDetailViewModel = f1.b.a.a.W(
-                this,
+            val model: PunchOfferDetailViewModel = this.getViewModel(
                 null,
                 null,
-                { i2.a.b.a.a(viewModelStore, this) },
+                { ViewModelOwner(viewModelStore, this) },
                 PunchOfferDetailViewModel::class,
-                { f1.b.a.a.j0(destination) }
+                { parametersOf(destination) }
             )
             model.attachListener { findHostViewModel() }
             model.attachResultListener(availableResultListener())

@@ -12,6 +12,9 @@ import com.dalrevio.neo.ui.main.rewards.offerDetail.punchCardOffer.SpendBuilderO
 import com.dalrevio.neo.utils.filterNotNullList
 import com.dalrevio.neo.utils.lazyDefault
 import instruction.binding.ProgressiveOfferDetailFragment
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.parametersOf
 
 class SpendOfferDetailFragment : ProgressiveOfferDetailFragment<SpendBuilderOfferDetailViewModel>() {
 
@@ -22,13 +25,12 @@ class SpendOfferDetailFragment : ProgressiveOfferDetailFragment<SpendBuilderOffe
         // than null.
         val destination = args?.getParcelable<Destination>("EXTRA") ?: Destination()
         try {
-            val model: SpendBuilderOfferDetailViewModel = f1.b.a.a.W(
-                this,
+            val model: SpendBuilderOfferDetailViewModel = this.getViewModel(
                 null,
                 null,
-                { i2.a.b.a.a(viewModelStore, this) },
+                { ViewModelOwner(viewModelStore, this) },
                 SpendBuilderOfferDetailViewModel::class,
-                { f1.b.a.a.j0(destination) }
+                { parametersOf(destination) }
             )
             model.attachListener { findHostViewModel() }
             model.attachResultListener(availableResultListener())

@@ -4,14 +4,14 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.WindowInsetsCompat
 import app.binding.CustomAmountBinding
-import app.bindFragmentViewBinding
+import app.ui.bindFragmentViewBinding
 import b.b.a.c.a.textformat.NumberTextWatcher
 import app.navigation.host.BaseFragment
 import app.navigation.host.WindowInsetsHelper
-import app.navigation.host.compose.ProgressButton
+import app.ui.compose.form.ProgressButton
 import app.fragment.holder.HeaderInfo
 import app.fragment.holder.HeaderStyle
-import app.setComposeContent
+import app.ui.setComposeContent
 import com.dalrevio.neo.R
 import com.dalrevio.neo.ui.main.accounts.rewards.cashOut.custom.CustomCashOutViewModel
 import com.dalrevio.neo.utils.handleFlowResult

@@ -2,7 +2,7 @@ package app.savings.customcashout
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
-import app.availableResultListener
+import app.ui.availableResultListener
 
 /**
  * May return null; the value comes from the fragment's availableResultListener.

@@ -1,11 +1,11 @@
 package app.savings.customcashout
 
 import androidx.fragment.app.Fragment
-import app.attachListener
-import app.attachResultListener
-import app.bindToLifecycle
-import app.findHostViewModel
-import app.navigation.ArgumentPairFormatter
+import app.ui.attachListener
+import app.ui.attachResultListener
+import app.ui.bindToLifecycle
+import app.ui.findHostViewModel
+import app.common.ArgumentPairFormatter
 import app.navigation.Destination
 import com.dalrevio.neo.ui.main.accounts.rewards.cashOut.custom.CustomCashOutViewModel
 import com.dalrevio.neo.utils.filterNotNullList

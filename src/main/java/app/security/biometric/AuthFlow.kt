@@ -16,7 +16,7 @@ interface AuthFlow {
 
     fun isActive(): Boolean
 
-    fun isReady(): Boolean
+    val isReady: Boolean
 
     fun start()
 

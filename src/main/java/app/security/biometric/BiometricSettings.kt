@@ -18,7 +18,7 @@ class BiometricSettings : BiometricToggle, FraudKoinComponent {
      * Both checks are needed: an opted-in user on a device that no longer supports biometrics
      * reads as disabled.
      */
-    override fun isBiometricEnabled(): Boolean = biometricPref && biometricFeature.isBiometricAvailable()
+    override fun isBiometricEnabled(): Boolean = biometricPref && biometricFeature.isBiometricAvailable
 
     override fun setBiometricEnabled(enabled: Boolean) {
         // Only the preference is written; hardware support is checked again on every read.

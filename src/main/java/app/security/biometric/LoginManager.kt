@@ -1,15 +1,15 @@
 package app.security.biometric
 
-import app.BuildConfig
+import com.dalrevio.neo.BuildConfig
 import app.analytics.event.AnalyticsEvents
 import app.data.network.SessionService
 import app.download.DateSource
 import app.fraud.AppContainer
 import app.fraud.FraudKoinComponent
 import b.b.a.a.analytics.AnalyticsTracker
-import app.fraud.preferences.session.refresh.TokenRefreshState
+import app.network.apiscope.NeoApolloClient
 import app.preferences.store.SharedSettings.UserSettings
-import app.models.LoginStatus
+import app.model.LoginState as LoginStatus
 import app.model.UserSession
 import io.sentry.Sentry
 import io.sentry.protocol.User
@@ -58,8 +58,8 @@ class LoginManager : FraudKoinComponent, AuthFlow {
         Sentry.setUser(sentryUser)
     }
 
-    override val isLoggedIn: Boolean
-        get() = when (state) {
+    override fun isActive(): Boolean =
+        when (state) {
             // A locked session counts as not logged in even though its tokens are kept.
             LoginStatus.NOT_LOGGED, LoginStatus.LOCKED -> false
             LoginStatus.LOGGED -> true
@@ -96,7 +96,7 @@ class LoginManager : FraudKoinComponent, AuthFlow {
     }
 
     override fun refresh() {
-        // Only the access token is dropped; the next getToken call refreshes it with the stored
+        // Only the access token is dropped; the next fetchSuggestions call refreshes it with the stored
         // refresh token.
         setToken(null)
     }
@@ -119,7 +119,7 @@ class LoginManager : FraudKoinComponent, AuthFlow {
      * Returns the access token, refreshing it when it has expired.
      * An atomic flag prevents simultaneous refresh requests.
      */
-    override suspend fun getToken(): String? {
+    override suspend fun fetchSuggestions(): String? {
         try {
             // Drop the access token if it has expired
             ::tokenPref.clearIfExpired(tokenExpirePref)
@@ -131,9 +131,9 @@ class LoginManager : FraudKoinComponent, AuthFlow {
 
             // Only the caller that flips the flag from false to true performs the refresh;
             // concurrent callers suspend until the next token is emitted.
-            if (TokenRefreshState.isRefreshing.compareAndSet(false, true).not()) {
+            if (NeoApolloClient.initialized.compareAndSet(false, true).not()) {
                 // Already refreshing so wait for the next token to be emitted
-                return TokenRefreshState.tokenEvents.first().token
+                return NeoApolloClient.eventFlow.first { it != null }?.token
             }
 
             // Refresh token has expired a new username/pin is required
@@ -141,7 +141,7 @@ class LoginManager : FraudKoinComponent, AuthFlow {
                 return it.authToken.token
             }
         } finally {
-            TokenRefreshState.isRefreshing.set(false)
+            NeoApolloClient.initialized.set(false)
         }
     }
 
@@ -150,7 +150,7 @@ class LoginManager : FraudKoinComponent, AuthFlow {
     }
 
 
-    override fun logInUser(userSession: UserSession) {
+    override fun setListener(userSession: UserSession) {
         // isReady is true only for an Active user status.
         userIsPastBoardingPref = userSession.userStatus is UserSession.UserStatus.Active
 
@@ -173,9 +173,9 @@ class LoginManager : FraudKoinComponent, AuthFlow {
         Timber.d("Token expired attempting refresh")
 
         val userSession = sessionService.refreshToken(refreshToken)
-        // Emitted before the session is saved so callers waiting in getToken resume with this
+        // Emitted before the session is saved so callers waiting in fetchSuggestions resume with this
         // token.
-        TokenRefreshState.tokenEvents.sendAndClear(userSession.authToken)
+        NeoApolloClient.eventFlow.sendAndClear(userSession.authToken)
 
         // Update stored session data
         userSession.saveSession()

@@ -1,12 +1,12 @@
 package app.transactiondetail.screen
 
 import app.teldario.host.OffersRedeemedFragment
-import app.ui.navigation.NavigationArguments
+import app.navigation.Destination
 import com.dalrevio.neo.ui.transactions.transactionDetail.TransactionDetailViewModel.DetailItem
 import com.dalrevio.neo.ui.transactions.transactionDetail.TransactionDetailViewModel.RewardsInfoViewModel
 import kotlin.Function0
 import kotlin.Unit
-import shared.outline.Outlines
+import app.navigation.NavigationRequest
 
 // Method ref for onCheckDetails
 internal class CheckDetailsReference(
@@ -15,14 +15,14 @@ internal class CheckDetailsReference(
     override fun invoke() {
         // Only an OffersItem detail navigates. A RewardsItem or any other detail makes the tap do
         // nothing.
-        val detail: DetailItem.OffersItem? = model.detail as? DetailItem.OffersItem
+        val detail: DetailItem.RedemptionCardInfo? = model.item as? DetailItem.RedemptionCardInfo
         if (detail != null) {
             val navigation = model.navigation
             val offerList = detail.offerList
             val destination = OffersRedeemedFragment::class
             val extras = arrayOf<Any>(offerList)
             // The offer list goes as the single extra, under the "OffersRedeemedViewModel" key.
-            Outlines.navigateTo(destination, NavigationArguments("OffersRedeemedViewModel", *extras), null, navigation)
+            navigation.navigate(NavigationRequest(destination, Destination("OffersRedeemedViewModel", *extras), null))
         }
     }
 }

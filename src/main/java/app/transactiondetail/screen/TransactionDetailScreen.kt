@@ -83,6 +83,7 @@ class TransactionDetailScreen : BaseComposeFragment<TransactionDetailViewModel>(
                 // section.
                 getViewModel().detailLines.observeValue()?.forEach { DetailLineRow(it) }
                 ProfileSection()
+                ActionsSection()
             }
         }
     }
@@ -288,6 +289,34 @@ class TransactionDetailScreen : BaseComposeFragment<TransactionDetailViewModel>(
             style = ThemeTokens.typography.caption
         )
         Spacer(Modifier.height(ThemeTokens.spacing.itemSpacing))
+    }
+
+    // The help section: the transaction's dispute and report actions, one row each.
+    @Composable
+    private fun ActionsSection() {
+        val actions = getViewModel().actions.observeValue()
+        if (actions != null) {
+            Text(
+                text = stringResource(R.string.label_help_report_issue),
+                modifier = Modifier.padding(
+                    start = ThemeTokens.spacing.screenPadding,
+                    top = ThemeTokens.spacing.sectionSpacing,
+                    bottom = ThemeTokens.spacing.itemSpacing
+                ),
+                style = ThemeTokens.typography.subheading
+            )
+            actions.forEach { action ->
+                Row(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .clickable(onClick = ItemClickAction(action, this@TransactionDetailScreen))
+                        .background(ThemeTokens.colors.cardBackground)
+                        .padding(ThemeTokens.spacing.screenPadding)
+                ) {
+                    Text(action.buttonLabel, style = ThemeTokens.typography.body)
+                }
+            }
+        }
     }
 
     @Composable

@@ -7,7 +7,7 @@ import kotlin.math.abs
 import kotlin.math.max
 
 class SwipeDismissGestureListener(private val touchListener: SwipeTouchListener) : GestureDetector.SimpleOnGestureListener() {
-  override fun onFling(e1: MotionEvent, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
+  override fun onFling(e1: MotionEvent?, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
     val view = touchListener.view
     val duration = 800L
     val absVelocityX = abs(velocityX)

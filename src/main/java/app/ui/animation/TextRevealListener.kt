@@ -13,20 +13,20 @@ class TextRevealListener(
    * Runs the end action, attaches the pre-draw listener before the text changes so it sees that
    * layout pass, then detaches itself so this fires once.
    */
-  override fun onAnimationEnd(animation: Animator?) {
+  override fun onAnimationEnd(animation: Animator) {
     endAction?.invoke()
     textView.viewTreeObserver.addOnPreDrawListener(preDrawListener)
     textView.text = text
     animator.removeListener(this)
   }
 
-  override fun onAnimationCancel(animation: Animator?) {
+  override fun onAnimationCancel(animation: Animator) {
   }
 
-  override fun onAnimationRepeat(animation: Animator?) {
+  override fun onAnimationRepeat(animation: Animator) {
   }
 
-  override fun onAnimationStart(animation: Animator?) {
+  override fun onAnimationStart(animation: Animator) {
   }
 
 }

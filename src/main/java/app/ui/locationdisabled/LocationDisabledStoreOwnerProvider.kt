@@ -1,13 +1,14 @@
 package app.ui.locationdisabled
 
 import androidx.fragment.app.Fragment
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 internal class LocationDisabledStoreOwnerProvider(private val fragment: Fragment) :
-    Function0<i2.a.b.a.a> {
+    Function0<ViewModelOwner> {
     /**
      * Uses this fragment's own viewModelStore, so the view model is kept per fragment.
      */
-    override fun invoke() = i2.a.b.a.a(
+    override fun invoke() = ViewModelOwner(
         fragment.viewModelStore,
         fragment
     )

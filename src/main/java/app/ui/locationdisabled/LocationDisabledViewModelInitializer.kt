@@ -9,6 +9,7 @@ import app.ui.findHostViewModel
 import app.ui.renderer
 import com.dalrevio.neo.ui.main.rewards.map.locationDisabled.LocationDisabledViewModel
 import com.dalrevio.neo.utils.filterNotNullList
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 internal class LocationDisabledViewModelInitializer(private val fragment: Fragment) :
     Function0<LocationDisabledViewModel> {
@@ -26,8 +27,7 @@ internal class LocationDisabledViewModelInitializer(private val fragment: Fragme
             val owner = LocationDisabledStoreOwnerProvider(
                 fragment
             )
-            return f1.b.a.a.W(
-                fragment,
+            return fragment.getViewModel(
                 null,
                 null,
                 owner,

@@ -20,6 +20,7 @@ import com.dalrevio.neo.ui.main.rewards.map.rewardsTutorial.RewardsTutorialTileV
 import com.dalrevio.neo.utils.collectAsState
 import com.dalrevio.neo.utils.filterNotNullList
 import com.dalrevio.neo.utils.lazyDefault
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 @Composable
 internal fun RewardTutorialBanner(
@@ -43,8 +44,7 @@ internal fun RewardTutorialBanner(
             try {
                 val parameters = RewardsTutorialArgsSupplier(destination)
                 val owner = RewardsTutorialStoreOwnerProvider(fragment)
-                f1.b.a.a.W(
-                    fragment,
+                fragment.getViewModel(
                     null,
                     null,
                     owner,

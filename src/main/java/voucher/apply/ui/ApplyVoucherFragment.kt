@@ -11,14 +11,14 @@ import androidx.lifecycle.Lifecycle
 import app.navigation.Destination
 import app.navigation.host.PresentationStyle
 import app.navigation.host.BaseComposeFragment
-import app.ui.attachHost
+import app.attachHost
 import app.ui.footerContainer
 import app.ui.hostOf
 import app.ui.navigator
 import app.ui.observeLifecycle
 import app.ui.setNavigatorProvider
 import app.ui.compose.form.FormManager
-import app.ui.theme.HeaderStyle
+import app.fragment.holder.NeoHeader.HeaderStyle
 import app.ui.theme.OnScreenHeader
 import app.ui.theme.ScrollingFormManager
 import app.ui.theme.ComposeSpacing

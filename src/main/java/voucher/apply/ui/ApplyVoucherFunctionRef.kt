@@ -1,6 +1,6 @@
 package voucher.apply.ui
 
-import app.ui.resourceText
+import app.resourceText
 import app.validation.Valid
 import app.validation.ValidatedField
 import app.validation.ValidatedScope

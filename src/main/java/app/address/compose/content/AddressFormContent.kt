@@ -1,12 +1,12 @@
 package app.address.compose.content
 
 import androidx.compose.runtime.Composable
-import d.a.c.u0.j
+import androidx.compose.foundation.lazy.LazyItemScope
 
 object AddressFormContent {
     /**
      * Draws nothing by default; reassigning it changes the content for every later reader.
      */
-    var contentLambda: @Composable j.() -> Unit = {
+    var contentLambda: @Composable LazyItemScope.() -> Unit = {
     }
 }

@@ -1,6 +1,6 @@
 package app.address.compose.layout
 
-import d.a.a.s.w
+import androidx.compose.ui.layout.Placeable
 
 /**
  * Starts empty, with zero size and no placeables; all three are mutable.
@@ -8,5 +8,5 @@ import d.a.a.s.w
 data class Row(
     var width: Int = 0,
     var height: Int = 0,
-    val placeables: MutableList<w> = mutableListOf()
+    val placeables: MutableList<Placeable> = mutableListOf()
 )

@@ -1,11 +1,12 @@
 package app.address.compose.screen
 
 import androidx.fragment.app.Fragment
+import org.koin.androidx.viewmodel.ViewModelOwner
 
-class StoreOwnerViewModelProvider(private val fragment: Fragment) : Function0<Any?> {
+class StoreOwnerViewModelProvider(private val fragment: Fragment) : Function0<ViewModelOwner> {
     /**
      * Reads viewModelStore only when invoked, so the fragment must be attached then.
      */
-    override fun invoke(): Any? =
-        i2.a.b.a.a(fragment.viewModelStore, fragment)
+    override fun invoke(): ViewModelOwner =
+        ViewModelOwner(fragment.viewModelStore, fragment)
 }

@@ -67,17 +67,18 @@ class PhysicalAddressScreen : BaseComposeFragment<PersonalInfoPhysicalAddressVie
         host().renderContent(this) { term, isSearching ->
 
             AddressForm(
-                fieldFocus = fieldFocus,
+                formManager = fieldFocus,
                 modifier = Modifier.padding(horizontal = ComposeSpacing.Dimens.horizontalPadding),
-                previousAddress = false,
+                addressToEdit = null,
+                isInternational = false,
                 title = stringResource(id = R.string.title_current_address),
                 hint = stringResource(id = R.string.hint_current_address),
-                term = term,
+                searchTerm = term,
                 isSearching = isSearching,
                 scrollState = scrollState,
-                onNext = viewModel::onNext,
-                hasAddress = viewModel.hasAddress.handleFlowResult() == true,
-                updateAddressState = { viewModel.addressState.value = it }
+                onNextClick = viewModel::onNext,
+                isNextEnabled = viewModel.hasAddress.handleFlowResult() == true,
+                onAddress = { viewModel.addressState.value = it }
             )
         }
     }

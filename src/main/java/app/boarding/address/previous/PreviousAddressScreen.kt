@@ -66,17 +66,18 @@ class PreviousAddressScreen : BaseComposeFragment<PersonalInfoPreviousAddressVie
             val scrollState = rememberScrollState()
 
             AddressForm(
-                fieldFocus = fieldFocus,
+                formManager = fieldFocus,
                 modifier = Modifier.padding(horizontal = ComposeSpacing.Dimens.horizontalPadding),
-                previousAddress = true,
+                addressToEdit = null,
+                isInternational = true,
                 title = stringResource(id = R.string.title_previous_address),
                 hint = stringResource(id = R.string.hint_previous_address),
-                term = term,
+                searchTerm = term,
                 isSearching = isSearching,
                 scrollState = scrollState,
-                onNext = viewModel::onNext,
-                hasAddress = viewModel.hasAddress.handleFlowResult() == true,
-                updateAddressState = { viewModel.addressState.value = it }
+                onNextClick = viewModel::onNext,
+                isNextEnabled = viewModel.hasAddress.handleFlowResult() == true,
+                onAddress = { viewModel.addressState.value = it }
             )
         }
     }

@@ -26,6 +26,7 @@ import d.a.a.b.d0
 import d.a.c.p0
 import d.a.d.h
 import d.a.d.o1
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * Fragment for the password step: a top bar over ScrollableScreenContent, which holds the form and
@@ -280,8 +281,7 @@ class PasswordInputScreen : BaseComposeFragment<PasswordInputViewModel>() {
             // is reported with the argument dump too.
             try {
                 val argumentsProvider = ArgumentsProvider(destination)
-                val model = f1.b.a.a.W(
-                    fragment,
+                val model = fragment.getViewModel(
                     null,
                     null,
                     ViewModelStoreProvider(fragment),

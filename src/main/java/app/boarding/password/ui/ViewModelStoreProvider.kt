@@ -1,13 +1,14 @@
 package app.boarding.password.ui
 
 import androidx.fragment.app.Fragment
-import d.q.u0
+import androidx.lifecycle.ViewModelStore
+import org.koin.androidx.viewmodel.ViewModelOwner
 
-class ViewModelStoreProvider(private val fragment: Fragment) : Function0<Any?> {
-    override fun invoke(): Any {
+class ViewModelStoreProvider(private val fragment: Fragment) : Function0<ViewModelOwner> {
+    override fun invoke(): ViewModelOwner {
         // Read on each invoke, so the store comes from the fragment at call time.
-        val viewModelStore: u0 = fragment.viewModelStore
-        return i2.a.b.a.a(viewModelStore, fragment)
+        val viewModelStore: ViewModelStore = fragment.viewModelStore
+        return ViewModelOwner(viewModelStore, fragment)
     }
 
 }

@@ -48,12 +48,12 @@ class RejectedResultFragment : BaseNavFragment() {
     override fun onNavigationReady() {
         val model = rejectedViewModel
         when (model.rejectionReason) {
-            DeclineReason.AGE, DeclineReason.LOCATION -> model.navigation().navigateWithEmptyHistory(
+            DeclineReason.AGE, DeclineReason.LOCATION -> model.navigator().navigateWithEmptyHistory(
                 toGeneralRejectedCompose(
                     GeneralRejectedComposeViewModel.Arguments(model.rejectionReason, model.resultCode, model.source)
                 )
             )
-            else -> model.navigation().navigateWithEmptyHistory(
+            else -> model.navigator().navigateWithEmptyHistory(
                 toApplicationRejected(
                     if (model.source == GeneralRejectedComposeViewModel.Arguments.ProductType.SAVINGS) {
                         ApplicationRejectedViewModel.RejectionKind.SAVINGS

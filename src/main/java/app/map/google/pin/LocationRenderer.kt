@@ -12,10 +12,10 @@ import android.renderscript.ScriptIntrinsicBlur
 import android.renderscript.ScriptIntrinsicColorMatrix
 import android.view.LayoutInflater
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
-import app.dimension
-import app.getThemeColor
+import app.ui.dimension
+import app.ui.getThemeColor
 import app.indexOfItem
-import app.loadDrawable
+import app.ui.loadDrawable
 import app.model.BaseOffer
 import app.model.MapLocation
 import app.ui.animation.loadBitmap

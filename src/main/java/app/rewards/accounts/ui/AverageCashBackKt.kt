@@ -15,9 +15,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import app.ui.components.FlowRow
-import app.ui.components.composeViewModel
-import app.ui.components.drawablePainter
-import app.ui.components.localizedString
+import app.ui.compose.composeViewModel
+import app.ui.drawablePainter
+import app.ui.localizedString
 import app.ui.theme.ComposeSpacing
 import app.ui.theme.tokens.ColorTokens
 import app.ui.theme.TypographyTokens

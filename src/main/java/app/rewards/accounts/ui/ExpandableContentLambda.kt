@@ -2,7 +2,7 @@ package app.rewards.accounts.ui
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
-import app.ui.components.accountDetailList
+import app.ui.accountDetailList
 import app.ui.transactions.credit.AccountsDetail
 
 // Content of the expandable column listing the account details

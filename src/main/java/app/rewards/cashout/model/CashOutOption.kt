@@ -2,7 +2,7 @@ package app.rewards.cashout.model
 
 import androidx.compose.ui.graphics.Color
 import app.download.MonetaryFormatter
-import app.ui.theme.ColorTokens
+import app.ui.theme.tokens.ColorTokens
 
 /**
  * Model class representing each of the options available for a cash-out in the ui.

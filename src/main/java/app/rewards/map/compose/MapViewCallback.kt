@@ -1,6 +1,6 @@
 package app.rewards.map.compose
 
-import b.h.a.b_2.e
+import com.sothree.slidinguppanel.SlidingUpPanelLayout.PanelState
 import com.dalrevio.neo.ui.main.rewards.map.RewardsMapViewModel
 
 class MapViewCallback(private val model: RewardsMapViewModel) : () -> Unit {
@@ -8,7 +8,7 @@ class MapViewCallback(private val model: RewardsMapViewModel) : () -> Unit {
         with(model) {
             // Shows the map first, then sets the panel state to COLLAPSED.
             mapActions().showMap()
-            panelState.setValue(e.COLLAPSED)
+            panelState.setValue(PanelState.COLLAPSED)
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.rewards.map.slidingmap
 
-import b.h.a.b_2.e
+import com.sothree.slidinguppanel.SlidingUpPanelLayout.PanelState
 
 class MapVisibleFunction {
     /**
      * True only when the sheet state is EXPANDED and current is false.
      */
-    suspend operator fun invoke(sheetState: e, current: Boolean) =
-        sheetState == e.EXPANDED &&
+    suspend operator fun invoke(sheetState: PanelState, current: Boolean) =
+        sheetState == PanelState.EXPANDED &&
                 !current
 }

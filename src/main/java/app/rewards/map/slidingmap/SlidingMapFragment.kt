@@ -98,7 +98,7 @@ abstract class SlidingMapFragment<VM : SlidingMapViewModel>
 
         // The map view is padded by the panel offset alone, while the list also gets the extra
         // padding, so its last rows stay reachable above the panel.
-        slidingPanel.setPanelSlideListener { bottomPadding, extraPadding ->
+        slidingPanel.panelSlideListener = { bottomPadding, extraPadding ->
             handlerView.setPadding(handlerView.paddingLeft, handlerView.paddingTop, handlerView.paddingRight, bottomPadding)
             listContainer.setPadding(
                 listContainer.paddingLeft,
@@ -119,7 +119,7 @@ abstract class SlidingMapFragment<VM : SlidingMapViewModel>
         slidingPanel.apply {
             anchorPoint = 0.6f
             shadowHeight = 0
-            setStateLiveData(viewModel.sheetState)
+            stateLiveData = viewModel.sheetState
         }
 
         collectWhenStarted(viewModel.locationIconFlow) { data ->
@@ -288,7 +288,7 @@ abstract class SlidingMapFragment<VM : SlidingMapViewModel>
             val mapPadding = if (isPanelExpanded) {
                 mapContainer.height - (navButton.bottom)
             } else {
-                (dimension(R.dimen.spaceS).toInt()) + (slidingPanel.getHandlerHeight())
+                (dimension(R.dimen.spaceS).toInt()) + (slidingPanel.handlerHeight)
             }
             // When expanded, the root's bottom padding is the container height less spaceXS.
             // Otherwise it is just spaceXS.

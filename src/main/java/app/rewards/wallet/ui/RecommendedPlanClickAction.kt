@@ -1,6 +1,6 @@
 package app.rewards.wallet.ui
 
-import app.navigation.toPlanSelection
+import app.ui.toPlanSelection
 import com.dalrevio.neo.ui.main.rewards.wallet.RewardsWalletViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first

@@ -1,6 +1,6 @@
 package app.rewards.wallet.ui
 
-import app.navigation.toSavingsAccount
+import app.ui.toSavingsAccount
 import com.dalrevio.neo.ui.main.rewards.wallet.RewardsWalletViewModel
 import kotlinx.coroutines.CoroutineScope
 

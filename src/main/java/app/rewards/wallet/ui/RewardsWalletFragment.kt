@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composable
 import app.Sticky
 import app.navigation.host.BaseComposeFragment
 import app.navigation.host.PresentationStyle
-import app.navigation.host.ui.Button
-import app.navigation.host.ui.ButtonStyle
+import app.ui.Button
+import app.ui.compose.form.ButtonStyle
 import app.rememberStickyState
 import com.dalrevio.neo.ui.main.rewards.wallet.RewardsWalletViewModel
 

@@ -2,7 +2,7 @@ package app.rewards.wallet.ui
 
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
-import app.drawablePainter
+import app.ui.drawablePainter
 import com.dalrevio.neo.R
 
 @Composable

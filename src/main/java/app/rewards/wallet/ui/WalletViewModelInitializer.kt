@@ -1,10 +1,10 @@
 package app.rewards.wallet.ui
 
 import androidx.fragment.app.Fragment
-import app.attachListener
-import app.attachResultListener
-import app.availableResultListener
-import app.bindToLifecycle
+import app.ui.attachListener
+import app.ui.attachResultListener
+import app.ui.availableResultListener
+import app.ui.bindToLifecycle
 import app.navigation.Destination
 import com.dalrevio.neo.ui.main.rewards.wallet.RewardsWalletViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel

@@ -3,7 +3,7 @@ package app.ui.compose.form
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 import app.R
-import app.drawablePainter
+import app.ui.drawablePainter
 import app.ui.compose.form.theme.ColorTokens
 
 /**

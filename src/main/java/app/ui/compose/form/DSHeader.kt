@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.dp
 import app.navigation.host.BaseFragment
 import app.navigation.host.BaseNavFragment
 import app.ui.compose.LocalFragment
-import app.ui.compose.NavigationHostPresentation
+import app.navigation.host.PresentationStyle as NavigationHostPresentation
 import app.navigation.ModalBottomFragment
 import app.ui.theme.ThemeTokens
 import app.ui.contactSupportDestination

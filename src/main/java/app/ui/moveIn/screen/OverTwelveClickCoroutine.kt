@@ -1,6 +1,6 @@
 package app.ui.moveIn.screen
 
-import app.ui.Button
+import app.graphql.type.EmploymentTenure
 import com.dalrevio.neo.ui.boarding.personalInfo.address.moveInDate.PersonalInfoMoveInViewModel
 
 /**
@@ -8,6 +8,6 @@ import com.dalrevio.neo.ui.boarding.personalInfo.address.moveInDate.PersonalInfo
  */
 class OverTwelveClickCoroutine(val viewModel: PersonalInfoMoveInViewModel) : suspend () -> Unit {
     override suspend fun invoke() {
-        viewModel.setButtonClicked(Button.OVER_ONE_YEAR)
+        viewModel.setButtonClicked(EmploymentTenure.OVER_ONE_YEAR)
     }
 }

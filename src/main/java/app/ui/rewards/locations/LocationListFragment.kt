@@ -31,6 +31,9 @@ import com.dalrevio.neo.ui.main.rewards.map.BetterSlidingUpPanelLayout
 import com.dalrevio.neo.utils.createLinearLayoutManager
 import com.dalrevio.neo.utils.setVisibilityOrGone
 import com.sothree.slidinguppanel.SlidingUpPanelLayout
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.parametersOf
 
 /**
  * Shows locations in a sliding panel over a map; the view model is built from the Destination
@@ -49,13 +52,12 @@ class LocationListFragment : SlidingMapFragment<LocationListViewModel>(R.layout.
         // surfaces in creation below rather than here.
         val destination = bundle?.getParcelable<Destination>("EXTRA") ?: Destination(objects = emptyArray())
         val model = try {
-            val created = f1.b.a.a.W(
-                fragment,
+            val created = fragment.getViewModel(
                 null,
                 null,
-                { i2.a.b.a.a(fragment.viewModelStore, fragment) },
+                { ViewModelOwner(fragment.viewModelStore, fragment) },
                 LocationListViewModel::class,
-                { f1.b.a.a.j0(destination) }
+                { parametersOf(destination) }
             ) as BaseViewModel
             // The model is wired to the host view model, the result listener and this fragment's
             // lifecycle before it is first returned.
@@ -117,7 +119,7 @@ class LocationListFragment : SlidingMapFragment<LocationListViewModel>(R.layout.
         binding.slidingPanel.setScrollableView(binding.list)
 
         viewModel.lockPanel.observeLiveData(this) {
-            binding.slidingPanel.setLocked(it)
+            binding.slidingPanel.locked = it
         }
 
         binding.list.apply {

@@ -4,11 +4,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import app.ui.compose.form.DSCodeEntry
 import com.dalrevio.neo.utils.handleFlowResult
-import d.a.a.p.m
+import androidx.compose.ui.focus.FocusRequester
 
 internal class ContinueButtonContent(
     private val owner: VerifyEmailFragment,
-    private val modifier: m,
+    private val modifier: FocusRequester,
     private val onContinue: () -> Unit,
 ) {
     /**

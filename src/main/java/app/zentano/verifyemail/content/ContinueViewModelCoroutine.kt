@@ -1,5 +1,7 @@
 package app.zentano.verifyemail.content
 
+import kotlinx.coroutines.launch
+
 internal class ContinueViewModelCoroutine(private val owner: VerifyEmailFragment) {
     /**
      * viewModel is read on each call, so the fragment's current model is used rather than one
@@ -8,6 +10,6 @@ internal class ContinueViewModelCoroutine(private val owner: VerifyEmailFragment
     suspend operator fun invoke() {
         val model = owner.viewModel
         // starts ResendCoroutine on the view model; mask 3 leaves the two optional arguments at their defaults
-        f1.b.a.a.f0(model, null, null, ResendCoroutine(model, null), 3, null)
+        model.launch { model.resendVerification() }
     }
 }

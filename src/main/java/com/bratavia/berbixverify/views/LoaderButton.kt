@@ -25,9 +25,9 @@ class LoaderButton : ConstraintLayout {
 
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.LoaderButton)
 
-        button = findViewById(R.id.internalButton)
+        button = findViewById(R.id.internalButton)!!
 
-        progressIndicator = findViewById(R.id.progressBar)
+        progressIndicator = findViewById(R.id.progressBar)!!
 
         button.text = typedArray.getString(R.styleable.LoaderButton_buttonText)
         button.setTextColor(typedArray.getColor(R.styleable.LoaderButton_textColor, 0))

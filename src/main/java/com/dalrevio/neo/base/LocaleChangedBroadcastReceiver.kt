@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import app.fraud.FraudKoinComponent
 import app.fraud.TextFieldState
-import org.koin.core.get
+import org.koin.core.component.get
 
 class LocaleChangedBroadcastReceiver : BroadcastReceiver(), FraudKoinComponent {
     override fun onReceive(context: Context?, intent: Intent?) {

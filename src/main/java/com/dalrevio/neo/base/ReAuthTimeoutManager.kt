@@ -14,7 +14,7 @@ import app.bind.UnitValueHolder
 import app.model.LoginState
 import app.security.biometric.AuthFlow
 import java.util.concurrent.TimeUnit
-import org.koin.core.inject
+import org.koin.core.component.inject
 import timber.log.Timber
 
 /**
@@ -65,14 +65,14 @@ class ReAuthTimeoutManager : LifecycleObserver, FraudKoinComponent {
             .cancelUniqueWork(ReAuthTimeoutManager::class.java.simpleName)
 
         // Only a locked session needs handling here.
-        if (sessionManager.getState() != LoginState.LOCKED) {
+        if (sessionManager.state != LoginState.LOCKED) {
             return
         }
 
         // Emits only while isLockHandled is false; it defaults to true.
         if (!isLockHandled) {
             sessionManager.pause()
-            lockEvents.emit(Unit)
+            lockEvents.setValue(Unit)
         }
     }
 

@@ -49,6 +49,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.launch
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
@@ -291,7 +293,7 @@ fun View.readProperties(
     attrs: AttributeSet?,
     defStyleAttr: Int = 0,
     defStyleRes: Int = 0,
-    reader: (TypedArray) -> Unit
+    reader: TypedArray.() -> Unit
 ) {
     val array = context.obtainStyledAttributes(attrs, styleable, defStyleAttr, defStyleRes)
     try {
@@ -303,9 +305,31 @@ fun View.readProperties(
 
 /** Layout previews have no application to start Koin: start it for the view's context there. */
 fun View.initKoinForPreview() {
-    if (isInEditMode && GlobalContext.getOrNull() == null) {
+    if (isInEditMode) initKoinForPreview(context)
+}
+
+@JvmName("initKoinForPreviewOf")
+fun initKoinForPreview(context: Context) {
+    if (GlobalContext.getOrNull() == null) {
         startKoin { androidContext(context.applicationContext) }
     }
 }
 
 val ViewGroup.childrenSequence: Sequence<View> get() = children
+
+fun CharSequence.charAtOrNull(index: Int): Char? = getOrNull(index)
+
+fun <T> Array<out T>.arrayAsSequence(): Sequence<T> = asSequence()
+
+/** Tints the drawable (all its states) with the colour. */
+fun Drawable.tintDrawable(@ColorInt color: Int) {
+    setTint(color)
+}
+
+@JvmName("tintDrawableOf")
+fun tintDrawable(drawable: Drawable, @ColorInt color: Int) = drawable.tintDrawable(color)
+
+/** The channel's elements as a flow (each element is received by one collector). */
+fun <T> ReceiveChannel<T>.asFlow(): Flow<T> = receiveAsFlow()
+
+fun <T> Array<out T>.indexOfElement(element: T): Int = indexOf(element)

@@ -44,7 +44,6 @@ class ApplicationRejectedScreen : BaseComposeFragment<ApplicationRejectedViewMod
 
     @Composable
     override fun Content() {
-        val viewModel = getViewModel()
         footerContainer(
             content = {
                 Spacer(modifier = Modifier.padding(theme().screenPadding))
@@ -74,5 +73,6 @@ class ApplicationRejectedScreen : BaseComposeFragment<ApplicationRejectedViewMod
         )
     }
 
-    override fun getViewModel(): ApplicationRejectedViewModel = model
+    override val viewModel: ApplicationRejectedViewModel
+        get() = model
 }

@@ -1,11 +1,12 @@
 package app.ui.boarding.employment.studyfield
 
 import androidx.fragment.app.Fragment
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 public class StudyFieldViewModelStoreProvider(private val fragment: Fragment) {
 
     /**
      * Reads the fragment's viewModelStore and hands it over together with the same fragment.
      */
-    public operator fun invoke(): Any? = fragment.viewModelStore.let { i2.a.b.a.a(it, fragment) }
+    public operator fun invoke(): ViewModelOwner = fragment.viewModelStore.let { ViewModelOwner(it, fragment) }
 }

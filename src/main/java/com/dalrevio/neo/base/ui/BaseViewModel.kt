@@ -23,6 +23,12 @@ import app.client.core.feature.common.bind.input.ButtonBindData
 import app.navigation.NavigationContract
 import app.navigation.NavigationRequest
 import app.device.info.ServiceProvider
+import app.data.network.SavingsAccountRepository
+import app.data.network.SavingsCreditRepository
+import app.data.network.SavingsDocumentRepository
+import app.data.network.SavingsLocationRepository
+import app.data.network.SavingsMapRepository
+import app.data.network.SavingsTransferRepository
 import app.device.info.ServiceRegistry
 import app.network.apiscope.ApiScope
 import app.ui.getLocalizedString
@@ -71,6 +77,21 @@ abstract class BaseViewModel :
     /** The navigation of this screen, as the screens' code names it. */
     val navigator: NavigationContract get() = navigation
     fun navigator(): NavigationContract = navigation
+    fun navigation(): NavigationContract = navigation
+
+    /** The repositories the network services serve (AppModule). */
+    val savingsAccountRepository: SavingsAccountRepository get() = get()
+    val savingsCreditRepository: SavingsCreditRepository get() = get()
+    val savingsDocumentRepository: SavingsDocumentRepository get() = get()
+    val savingsTransferRepository: SavingsTransferRepository get() = get()
+    val savingsMapRepository: SavingsMapRepository get() = get()
+    val savingsLocationRepository: SavingsLocationRepository get() = get()
+    fun savingsAccountRepository(): SavingsAccountRepository = get()
+    fun savingsCreditRepository(): SavingsCreditRepository = get()
+    fun savingsDocumentRepository(): SavingsDocumentRepository = get()
+    fun savingsTransferRepository(): SavingsTransferRepository = get()
+    fun savingsMapRepository(): SavingsMapRepository = get()
+    fun savingsLocationRepository(): SavingsLocationRepository = get()
 
     /** The screen currently showing this view model (weakly held), set as it subscribes. */
     val fragmentHolder = FragmentHolder()

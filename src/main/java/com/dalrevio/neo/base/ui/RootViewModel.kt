@@ -19,10 +19,7 @@ import app.navigation.host.DeepLink2 as DeepLink
 import app.navigation.host.runRootStartup
 import app.navigation.Destination
 import app.navigation.host.BaseFragment
-import app.data.network.SavingsAccountRepository
-import app.data.network.SavingsMapRepository
 import kotlin.reflect.KClass
-import org.koin.core.component.inject
 import app.preferences.store.SharedSettings
 import app.resetPassword.ResetPasswordFragment
 import com.dalrevio.neo.ui.deepLink.resetPassword.ResetPasswordViewModel
@@ -56,9 +53,6 @@ class RootViewModel : BaseViewModel() {
     private val pollingListener: PollingListener by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         getKoin().get<PollingListener>()
     }
-
-    private val savingsAccountRepository: SavingsAccountRepository by inject()
-    private val savingsMapRepository: SavingsMapRepository by inject()
 
     /** The navigation of the activity's screens. */
     val coordinator get() = navigation
@@ -262,7 +256,7 @@ class RootViewModel : BaseViewModel() {
                     if (accountsService.observeCreditAccount().first() != null) {
                         suspendedDeepLinkMainNavigation(it, MainTab.AccountsTab())
                     } else {
-                        val status = creditApplicationService.fetchGoalStatus()
+                        val status = savingsDocumentRepository.fetchGoalStatus()
                         suspendedDeepLinkNavigation(
                             it,
                             status.createCreditApplicationNavigator(null)
@@ -275,7 +269,7 @@ class RootViewModel : BaseViewModel() {
                     if (accountsService.observeSavingAccount().first() != null) {
                         suspendedDeepLinkMainNavigation(it, MainTab.AccountsTab())
                     } else {
-                        val status = savingsApplicationService.fetchTransferStatus()
+                        val status = savingsTransferRepository.fetchTransferStatus()
                         suspendedDeepLinkNavigation(it, createSavingsNavigator(status))
                     }
                 }

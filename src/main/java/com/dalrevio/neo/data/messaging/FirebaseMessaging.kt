@@ -3,7 +3,7 @@ package com.dalrevio.neo.data.messaging
 import app.data.network.LocationSearchRepository
 import app.fraud.AppContainer
 import app.fraud.FraudKoinComponent
-import app.fraud.NotificationChannel
+import app.fraud.NotificationChannelKind
 import app.model.LoginState
 import app.preferences.store.SharedSettings
 import app.ui.getKoinInstance
@@ -15,8 +15,8 @@ import org.koin.core.Koin
 
 class FirebaseMessaging : FirebaseMessagingService(), FraudKoinComponent {
 
-    override val koin: Koin
-        get() = getKoinInstance()
+    override fun getKoin(): Koin =
+        getKoinInstance()
 
     override fun onMessageReceived(message: RemoteMessage) {
         super.onMessageReceived(message)
@@ -29,7 +29,7 @@ class FirebaseMessaging : FirebaseMessagingService(), FraudKoinComponent {
                 val body = message.notification?.body
                 // Nothing is shown unless both title and body are present.
                 if (title != null && body != null) {
-                    NotificationChannel.Notifications.notify(title, body)
+                    NotificationChannelKind.Notifications.notify(title, body)
                 }
             }
 
@@ -53,14 +53,14 @@ class FirebaseMessaging : FirebaseMessagingService(), FraudKoinComponent {
         super.onNewToken(newToken)
 
         // A token received while logged out is not forwarded.
-        when (SharedSettings.UserSettings.loginStatus.waitItem()) {
+        when (SharedSettings.UserSettings.loginStatus.load()) {
             LoginState.NOT_LOGGED -> {
                 // skip update
             }
             else -> {
                 // The work runs in GlobalScope, so it is not tied to this service's lifetime.
                 GlobalScope.launch {
-                    val locationSearchRepository = AppContainer.koinApplication.koin.get<LocationSearchRepository>()
+                    val locationSearchRepository = AppContainer.koinApp.koin.get<LocationSearchRepository>()
                     locationSearchRepository.setSearchTerm(newToken)
                 }
             }

@@ -10,7 +10,10 @@ import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.View
 import androidx.annotation.ColorInt
+import coil.Coil
+import coil.request.ImageRequest
 import app.fragment.holder.AvatarAttrsReader
+import app.fragment.holder.AvatarDrawableCallback
 import app.fragment.holder.AvatarBadgeSetter
 import app.fragment.holder.AvatarInvalidator
 import app.fragment.holder.AvatarStatusSetter
@@ -61,7 +64,7 @@ class AvatarView @JvmOverloads constructor(
     var avatarType: AvatarType by observableProperty(AvatarType.Initials, AvatarTypeSetter(this))
     var contactName: String by observableProperty("", AvatarTextLambda(0, this) as (String) -> Unit)
     var imageUrl: String? by observableProperty(null, AvatarTextLambda(1, this) as (String?) -> Unit)
-    var merchantCategory: MerchantCategory? by observableProperty(null, AvatarStatusSetter(this))
+    var merchantCategory: MerchantCategory? by observableProperty(null) { it?.let(AvatarStatusSetter(this)) }
     var badgeCategory: SpendingCategory? by observableProperty(null) { it?.let(AvatarBadgeSetter(this)) }
     var badgeColor: Int? by observableProperty(null, AvatarInvalidator(this))
 
@@ -109,7 +112,11 @@ class AvatarView @JvmOverloads constructor(
         contactName?.let { text = AvatarInitials.initials(it) }
         merchantCategory?.let { category = it }
         badgeCategory?.let { badge = it }
-        imageUrl?.let { contentDescription = it }
+        imageUrl?.let {
+            Coil.imageLoader(context).enqueue(
+                ImageRequest.Builder(context).data(it).target(AvatarDrawableCallback(this)).build()
+            )
+        }
         requestLayout()
         invalidate()
     }

@@ -15,8 +15,8 @@ import android.view.GestureDetector
 import android.view.MotionEvent
 import androidx.appcompat.widget.AppCompatEditText
 import app.ui.StyleableIds
-import app.core.ui.dimension
-import app.core.ui.getLocalizedString
+import app.ui.dimension
+import app.ui.getLocalizedString
 import app.download.CancellableScope
 import app.download.CoroutineScopeHolder
 import app.fragment.holder.CodeEntryAttrReader

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import app.ui.StyleableIds
-import app.core.ui.dimension
+import app.ui.dimension
 import app.fragment.holder.DividerColorReader
 import com.dalrevio.neo.R
 import com.dalrevio.neo.utils.initKoinForPreview

@@ -9,9 +9,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.ui.StyleableIds
-import app.core.ui.bindViewBinding
+import app.ui.bindViewBinding
 import app.core.ui.databinding.ViewDrawableIndicatorBinding
-import app.core.ui.dimension
+import app.ui.dimension
 import app.fragment.holder.DrawableIndicatorBadgeBinder
 import app.fragment.holder.DrawableIndicatorViewBinder
 import com.dalrevio.neo.R

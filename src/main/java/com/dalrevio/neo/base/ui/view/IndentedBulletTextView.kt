@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.dalrevio.neo.R
-import com.dalrevio.neo.bindViewBinding
+import app.ui.bindViewBinding
 import com.dalrevio.neo.databinding.IndentedBulletTextViewBinding
 import com.dalrevio.neo.utils.inflateInto
 import com.dalrevio.neo.utils.withStyledAttributes

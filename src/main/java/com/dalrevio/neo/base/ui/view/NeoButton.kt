@@ -8,8 +8,8 @@ import android.view.MotionEvent
 import androidx.appcompat.widget.AppCompatButton
 import androidx.core.content.res.ResourcesCompat
 import com.dalrevio.neo.R
-import com.dalrevio.neo.dimension
-import com.dalrevio.neo.getThemeColor
+import app.ui.dimension
+import app.ui.getThemeColor
 import com.dalrevio.neo.utils.getColorCompat
 import com.dalrevio.neo.utils.getDrawableCompat
 import com.dalrevio.neo.utils.initKoinForPreview

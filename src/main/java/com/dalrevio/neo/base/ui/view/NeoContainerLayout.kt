@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.core.view.isVisible
 import com.dalrevio.neo.R
-import com.dalrevio.neo.dimension
+import app.ui.dimension
 import com.dalrevio.neo.utils.setVisibilityOrGoneWithDefaults
 
 /**

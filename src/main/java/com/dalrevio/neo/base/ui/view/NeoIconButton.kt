@@ -10,8 +10,8 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.annotation.ColorInt
 import androidx.annotation.Px
-import app.ui.common.dimension
-import app.ui.common.getThemeColor
+import app.ui.dimension
+import app.ui.getThemeColor
 import app.fragment.holder.IconButtonAttributesReader
 import app.fragment.holder.IconButtonEnabledSetter
 import app.fragment.holder.IconButtonSizeListener
@@ -32,10 +32,10 @@ class NeoIconButton @JvmOverloads constructor(
     LoadingOverlay by ProgressOverlay(context) {
 
     private var icon: Drawable? = null
-    private var tintedIcon: Drawable? = null
+    var tintedIcon: Drawable? = null
 
-    var style by observableProperty(Style.Primary, IconButtonStyleApplier(this))
-    var size by observableProperty(Size.Medium, IconButtonSizeListener(this))
+    var style by observableProperty(ButtonStyle.Primary, IconButtonStyleApplier(this))
+    var size by observableProperty(ButtonSize.Medium, IconButtonSizeListener(this))
     var enableIconTint by observableProperty(true, IconButtonEnabledSetter(this))
 
     /**
@@ -77,7 +77,7 @@ class NeoIconButton @JvmOverloads constructor(
             draw(canvas)
         }
         // Drawn after the icon so the loading overlay sits on top.
-        drawLoading(this, canvas)
+        drawProgress(this, canvas)
     }
 
     override fun drawableStateChanged() {
@@ -145,11 +145,47 @@ class NeoIconButton @JvmOverloads constructor(
         contentDescription = if (activated) activatedDescription else deactivatedDescription
     }
 
+    /** Re-applies the icon's bounds for the current size and measures the button again. */
+    fun refreshSize() {
+        refreshIcon()
+        requestLayout()
+    }
+
+    @JvmName("applyStyle")
+    fun setStyle(style: ButtonStyle) {
+        this.style = style
+    }
+
+    @JvmName("applySize")
+    fun setSize(size: ButtonSize) {
+        this.size = size
+    }
+
+    @JvmName("applyDrawable")
+    fun setDrawable(drawable: Drawable?) {
+        this.drawable = drawable
+    }
+
+    @JvmName("applyEnableIconTint")
+    fun setEnableIconTint(enableIconTint: Boolean) {
+        this.enableIconTint = enableIconTint
+    }
+
+    @JvmName("applyActivatedDescription")
+    fun setActivatedDescription(description: CharSequence?) {
+        activatedDescription = description ?: ""
+    }
+
+    @JvmName("applyDeactivatedDescription")
+    fun setDeactivatedDescription(description: CharSequence?) {
+        deactivatedDescription = description ?: ""
+    }
+
     /**
      * Enum entries are built once, so these colors are resolved on first use and stay fixed after
      * that.
      */
-    enum class Style(
+    enum class ButtonStyle(
         @ColorInt val backgroundColor: Int,
         @ColorInt val drawableColor: Int,
         @ColorInt val pressColor: Int,
@@ -191,7 +227,7 @@ class NeoIconButton @JvmOverloads constructor(
         );
     }
 
-    enum class Size(
+    enum class ButtonSize(
         @Px val buttonSize: Int,
         @Px val drawableSize: Int
     ) {

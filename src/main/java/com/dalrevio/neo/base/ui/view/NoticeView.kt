@@ -7,9 +7,9 @@ import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import androidx.annotation.ColorInt
-import app.ui.common.bindViewBinding
-import app.ui.common.dimension
-import app.ui.common.getThemeColor
+import app.ui.bindViewBinding
+import app.ui.dimension
+import app.ui.getThemeColor
 import com.dalrevio.neo.R
 import com.dalrevio.neo.databinding.ViewNoticeBinding
 import com.dalrevio.neo.utils.inflateInto

@@ -8,12 +8,12 @@ import androidx.annotation.ColorInt
 import app.fragment.holder.OutlineTextAttrsReader
 import com.dalrevio.neo.R
 import com.dalrevio.neo.utils.readProperties
-import d.c.i.k
+import androidx.appcompat.widget.AppCompatTextView
 
 /**
  * TextView that draws a stroke around the text
  */
-class OutLineTextView(context: Context, attrs: AttributeSet?) : k(context, attrs, 0) {
+class OutLineTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView(context, attrs, 0) {
 
     @ColorInt
     var strokeColor: Int = 0
@@ -24,7 +24,7 @@ class OutLineTextView(context: Context, attrs: AttributeSet?) : k(context, attrs
             R.styleable.OutLineTextView,
             attrs,
             0,
-            attrsReader = OutlineTextAttrsReader(this)
+            reader = OutlineTextAttrsReader(this)
         )
     }
 

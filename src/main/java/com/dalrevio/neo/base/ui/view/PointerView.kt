@@ -7,9 +7,9 @@ import android.graphics.Paint
 import android.graphics.Path
 import android.util.AttributeSet
 import android.view.View
-import app.ui.common.dimension
+import app.ui.dimension
 import app.fragment.holder.PointerColorSetter
-import app.ui.common.getThemeColor
+import app.ui.getThemeColor
 import com.dalrevio.neo.R
 import com.dalrevio.neo.utils.initKoinForPreview
 import com.dalrevio.neo.utils.observableProperty

@@ -5,9 +5,9 @@ import android.graphics.Canvas
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.View
-import app.ui.common.dimension
-import app.ui.common.getThemeColor
-import app.ui.common.loadDrawable
+import app.ui.dimension
+import app.ui.getThemeColor
+import app.ui.loadDrawable
 import com.dalrevio.neo.R
 import com.dalrevio.neo.utils.tintDrawable
 

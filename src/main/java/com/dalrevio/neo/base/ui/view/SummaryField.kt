@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.ui.common.bindViewBinding
+import app.ui.bindViewBinding
 import app.fragment.holder.SummaryFieldLabelReader
 import app.fragment.holder.SummaryFieldTextSetter
 import app.fragment.holder.ViewLostCardFieldBinder

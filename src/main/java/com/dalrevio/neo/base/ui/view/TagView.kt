@@ -7,8 +7,8 @@ import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import androidx.annotation.StyleRes
 import androidx.appcompat.widget.AppCompatTextView
-import app.ui.common.dimension
-import app.ui.common.getThemeColor
+import app.ui.dimension
+import app.ui.getThemeColor
 import com.dalrevio.neo.R
 import com.dalrevio.neo.utils.initKoinForPreview
 import com.dalrevio.neo.utils.observableProperty

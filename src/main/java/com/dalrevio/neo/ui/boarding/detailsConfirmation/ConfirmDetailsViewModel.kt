@@ -16,7 +16,7 @@ import org.koin.core.component.inject
  * Collects the user's confirmation data into editable fields. The result type is a CalendarDate,
  * used as the birth date.
  */
-internal class ConfirmDetailsViewModel(
+class ConfirmDetailsViewModel(
     userData: Flow<ConfirmationData>,
 ) : BaseViewModel.WithResult<CalendarDate>() {
 

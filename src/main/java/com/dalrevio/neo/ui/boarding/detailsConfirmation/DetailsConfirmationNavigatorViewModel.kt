@@ -7,7 +7,7 @@ import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.ui.boarding.personalInfo.address.physical.PersonalInfoPhysicalAddressViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 
-internal class DetailsConfirmationNavigatorViewModel(
+class DetailsConfirmationNavigatorViewModel(
     userData: ConfirmationData,
 ) : BaseViewModel.WithResult<ConfirmationData>() {
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flowOf
 
-internal class EmploymentStartDateViewModel(
+class EmploymentStartDateViewModel(
     val employmentInfo: EmploymentInfo,
 ) : BaseViewModel.WithResult<EmploymentInfo>() {
 
@@ -23,16 +23,18 @@ internal class EmploymentStartDateViewModel(
         ),
     )
     val selectedStartDate: MutableStateFlow<ResidencyDuration?> = MutableStateFlow(
-        employmentInfo.employmentDuration,
+        employmentInfo.timeFrame,
     )
 
     /**
      * Computed once from the initial value. It does not follow later changes to selectedStartDate.
      */
-    val hasSelection: Flow<Boolean> = flowOf(employmentInfo.employmentDuration != null)
+    val hasSelection: Flow<Boolean> = flowOf(employmentInfo.timeFrame != null)
 
     suspend fun saveStartDate() {
         // Saves the current selection as it stands, including null.
-        saveEmployment(employmentInfo.copy(employmentDuration = selectedStartDate.value))
+        deliverResult(employmentInfo.copy(timeFrame = selectedStartDate.value))
     }
+
+    suspend fun onNext() = saveStartDate()
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
-internal class EmploymentStatusViewModel(
+class EmploymentStatusViewModel(
     val employmentInfo: EmploymentInfo,
 ) : BaseViewModel.WithResult<EmploymentInfo>() {
 
@@ -49,6 +49,8 @@ internal class EmploymentStatusViewModel(
 
     suspend fun saveEmploymentStatus() {
         // Saves the selection as it stands, which may be null or `$UNKNOWN`.
-        saveEmployment(employmentInfo.copy(employmentStatus = selectedStatus.value))
+        deliverResult(employmentInfo.copy(employmentStatus = selectedStatus.value))
     }
+
+    suspend fun onNext() = saveEmploymentStatus()
 }

@@ -101,5 +101,7 @@ class ExpectationSettingViewModel(
 
     enum class Track { CREDIT, SAVINGS }
 
+    companion object
+
     // endregion
 }

@@ -123,7 +123,7 @@ class LockedViewModel : BaseViewModel.WithResult<UnlockResult>() {
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun attemptBiometricSignIn(){
         // The prompt is skipped while the session locker reports locked.
-        if (biometricsEnabledState.required && !biometricsManagerLazy.value.isLocked())
+        if (biometricsEnabledState.required && !biometricsManagerLazy.value.isLocked)
             biometricPicker.show(BiometricsEnabledHandler(this))
     }
 

@@ -9,6 +9,8 @@ import app.model.ExternalAccount
 import app.model.RewardsAccount
 import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.base.ui.FeatureSettings
+import accounts.navigation.AddAccountFunction
+import accounts.navigation.RefreshFunction
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -72,6 +74,15 @@ class AccountsViewModel : BaseViewModel() {
             externalAccounts = externalAccounts,
         )
     }
+
+    /** The accounts home's state, as the accounts tab reads it. */
+    val accountsStateFlow = accountsState
+
+    /** Opens the add-an-account screen. */
+    fun addAccounts() = AddAccountFunction(this).invoke()
+
+    /** Pull to refresh: reloads the accounts. */
+    suspend fun refreshPinnedTiles() = RefreshFunction(this).invoke()
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResumed() {

@@ -1,5 +1,8 @@
 package com.dalrevio.neo.ui.transactions.savingAccountTransactions
 
+import app.savings.deposit.SavingsAccountDepositNavigatorFragment
+import app.savingsaccount.withdrawmethod.WithdrawMethodNavigatorFragment
+import app.transactions.savingsaccount.info.SavingsAccountInfoSheetFragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import app.bind.HeaderInsertingList
@@ -87,7 +90,7 @@ class SavingAccountTransactionsViewModel : BaseViewModel() {
     }
 
     val infoSheetNavigation = ClickInput {
-        navigation().navigateTo(NavigationRequest(SavingsAccountInfoSheetViewModel::class))
+        navigation().navigateTo(NavigationRequest(SavingsAccountInfoSheetFragment::class))
     }
 
     /** Present the deposit navigator when clicked */
@@ -121,7 +124,16 @@ class SavingAccountTransactionsViewModel : BaseViewModel() {
         transactionsPager.refresh()
     }
 
+    /** The balance card's deposit and withdraw buttons. */
+    fun onDepositClick() = navigateToDeposit()
+    fun onDepositClicked() = onDepositClick()
+
+    fun onWithdrawClick() {
+        navigation.navigateTo(NavigationRequest(WithdrawMethodNavigatorFragment::class))
+    }
+    fun onWithdrawClicked() = onWithdrawClick()
+
     fun navigateToDeposit() {
-        navigation().navigateTo(NavigationRequest(SavingsAccountDepositNavigatorViewModel::class))
+        navigation().navigateTo(NavigationRequest(SavingsAccountDepositNavigatorFragment::class))
     }
 }

@@ -24,6 +24,9 @@ import java.util.Locale
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
+import app.transactiondetail.screen.CheckDetailsReference
+import app.transactiondetail.screen.ViewProfileReference
+import app.ui.toLocationMap
 
 class TransactionDetailViewModel(
   transactionExtra: Transaction,
@@ -205,23 +208,66 @@ class TransactionDetailViewModel(
         ?.let { location -> "${location.merchant.name} ${location.locationName}" }
         ?: it.description
       listOfNotNull(
-        TransactionDetailAction.DisputeTransactionAction(merchantName),
+        TransactionDetailAction.DisputeTransaction(merchantName),
         if (it.transactionType == TransactionType.PURCHASE && it.redemptionInfo == null && it.numberOfPunches == 0) {
-          TransactionDetailAction.ReportMissingRewardAction(it.id)
+          TransactionDetailAction.ReportMissingReward(it.id)
         } else {
           null
         },
-        TransactionDetailAction.ReportAnotherIssueAction(merchantName)
+        TransactionDetailAction.ReportAnotherIssue(merchantName)
       )
     } else {
       listOf(
-        TransactionDetailAction.ReportIssuePaymentAction(
+        TransactionDetailAction.ReportIssuePayment(
           it.transactionType?.statusToString(),
           it.createdAt
         )
       )
     }
   }
+
+  /** One row of the detail list: its label and its values, shown one per line. */
+  data class DetailLine(val label: String, val values: List<String>)
+
+  /** A carousel item: punches earned, or offers redeemed (which opens their list). */
+  sealed class RewardItem(val detail: DetailItem) {
+    class Completed(detail: DetailItem.PunchCardInfo) : RewardItem(detail)
+    class Redemption(detail: DetailItem.RedemptionCardInfo) : RewardItem(detail)
+  }
+
+  val cashback = cashbackPair
+  val detailLines = detailRows.map { rows -> rows.map { DetailLine(it.title, it.info) } }
+  val rewards = rewardItems.map { items ->
+    items.map {
+      when (it) {
+        is DetailItem.PunchCardInfo -> RewardItem.Completed(it)
+        is DetailItem.RedemptionCardInfo -> RewardItem.Redemption(it)
+      }
+    }
+  }
+
+  fun rewardsInfo(item: RewardItem) = RewardsInfoViewModel(item.detail, this)
+
+  val title = titleText
+  val amount = amountText
+  val subtitle = dateText
+  val isFee = feeFlow
+
+  /** The merchant's logo, when the transaction has one. */
+  val merchantLogo = noteFlow
+
+  /** The store where a rewards purchase was made. */
+  val location = walletFlow
+
+  fun onLocationClick(location: PhysicalLocation) = navigation.navigate(toLocationMap(location))
+
+  /** The merchant's profile can be opened when the purchase has a rewards location. */
+  val showViewProfile = transaction.map { it.rewardsDetail?.location != null }
+
+  fun onViewProfileClick() = ViewProfileReference(this).invoke()
+
+  /** Dispute, report-a-missing-reward and report-an-issue actions for this transaction. */
+  val actions = actionsFlow
 
   /**
    * Every dot is removed before the meridiem is lowercased, so "p.m." and "PM" both end as "pm".
@@ -253,5 +299,8 @@ class TransactionDetailViewModel(
     }
 
     override fun getParent(): BaseViewModel = parent
+
+    /** Offers redeemed open their list; punches earned have no details. */
+    fun onDetailsClick() = CheckDetailsReference(this).invoke()
   }
 }

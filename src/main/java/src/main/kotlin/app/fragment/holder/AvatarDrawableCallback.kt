@@ -6,21 +6,21 @@ import com.dalrevio.neo.base.ui.view.AvatarView
 
 internal class AvatarDrawableCallback(
     private val avatarView: AvatarView,
-) : x1.u.a {
+) : coil.target.PoolableViewTarget<View> {
     /**
      * The avatar view is returned as the target view.
      */
-    override fun b(): View = avatarView
+    override val view: View get() = avatarView
 
     /**
      * Clears the drawable and rebuilds the avatar, so no stale image stays.
      */
-    override fun c() {
+    override fun onClear() {
         avatarView.avatarDrawable = null
         avatarView.updateAvatar()
     }
 
-    override fun d(result: Drawable) {
+    override fun onSuccess(result: Drawable) {
         avatarView.avatarDrawable = result
         avatarView.updateAvatar()
     }
@@ -28,7 +28,7 @@ internal class AvatarDrawableCallback(
     /**
      * Placeholder and error drawables are ignored; the avatar keeps its current image.
      */
-    override fun a(placeholder: Drawable?) {}
+    override fun onStart(placeholder: Drawable?) {}
 
-    override fun e(error: Drawable?) {}
+    override fun onError(error: Drawable?) {}
 }

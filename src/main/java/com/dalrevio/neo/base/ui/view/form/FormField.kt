@@ -24,7 +24,7 @@ import app.form.listeners.FormFocusListener
 import app.form.listeners.KeyListenerFocusListener
 import app.form.listeners.TextChangeHandler
 import app.form.listeners.TruncationFocusListener
-import app.main.core.bindViewBinding
+import app.ui.bindViewBinding
 import com.google.android.material.textfield.TextInputLayout
 import com.dalrevio.neo.R
 import com.dalrevio.neo.databinding.AdapterFormItemBinding

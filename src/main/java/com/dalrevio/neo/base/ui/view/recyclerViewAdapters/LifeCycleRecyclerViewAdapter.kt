@@ -20,7 +20,7 @@ import app.list.adapter.BindingViewHolder
 import app.list.adapter.ItemDiffCallback
 import app.list.adapter.ViewSwitcherBinder
 import app.shared.core.databinding.AdapterSupportViewBinding
-import app.shared.core.observeLiveData
+import app.ui.observeLiveData
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.base.ui.IndexedSubViewModel

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.map
 class CreditViewModel : BaseViewModel() {
 
     // Read-only view over the credit account stream; every other flow is derived from it.
-    val account: Flow<CreditAccount> = b0(accountStore().creditAccount())
+    val account: Flow<CreditAccount> = accountStore().creditAccount().filterNotNull()
 
     /**
      * Formats balances.amount, which is a different field from the outstanding value that

@@ -1,13 +1,13 @@
 package com.dalrevio.neo.ui.main.accounts.priteRo
 
 import com.dalrevio.neo.base.ui.BaseViewModel
-import f1.a.i2.b0
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
 class PriteRoViewModel : BaseViewModel() {
 
-    val recentRedemptions = b0(rewardsRepository().rewardsAccount()).map { it.total }
+    val recentRedemptions = rewardsRepository().rewardsAccount().filterNotNull().map { it.total }
     val rewardsState = redemptionRepository().rewardsState()
 
     var loaded = false

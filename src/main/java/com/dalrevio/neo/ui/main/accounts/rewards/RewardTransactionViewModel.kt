@@ -1,7 +1,7 @@
 package com.dalrevio.neo.ui.main.accounts.rewards
 
 import app.download.CurrencyFormat
-import app.getLocalizedString
+import app.ui.getLocalizedString
 import app.graphql.type.RewardTransactionStatus
 import app.graphql.type.RewardTransactionType
 import app.model.RewardTransaction

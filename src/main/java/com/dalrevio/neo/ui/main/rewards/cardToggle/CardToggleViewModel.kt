@@ -1,7 +1,7 @@
 package com.dalrevio.neo.ui.main.rewards.cardToggle
 
 import app.download.CurrencyFormat
-import app.getLocalizedString
+import app.ui.getLocalizedString
 import app.model.Benefit
 import app.model.CardBrandType
 import app.model.CardProgram

@@ -1,7 +1,7 @@
 package com.dalrevio.neo.ui.main.rewards.expirationMessage
 
-import app.getLocalizedString
-import app.getPluralString
+import app.ui.getLocalizedString
+import app.ui.getPluralString
 import app.ui.theme.ThemeTokens
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel

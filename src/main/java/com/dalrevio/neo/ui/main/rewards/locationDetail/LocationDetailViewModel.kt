@@ -8,9 +8,9 @@ import app.download.PhoneFormatter
 import app.model.BaseOffer
 import app.model.PhysicalLocation
 import app.preferences.store.SharedSettings
-import core.base.app.categoryIconRes
-import core.base.app.categoryName
-import core.base.app.getLocalizedString
+import app.ui.categoryIconRes
+import app.ui.categoryName
+import app.ui.getLocalizedString
 import app.graphql.type.ServiceChannel
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel

@@ -1,6 +1,6 @@
 package com.dalrevio.neo.ui.main.rewards.map
 
-import app.base.core.getLocalizedString
+import app.ui.getLocalizedString
 import com.dalrevio.neo.R
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

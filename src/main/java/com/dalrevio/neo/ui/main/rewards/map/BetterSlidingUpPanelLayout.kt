@@ -18,11 +18,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalrevio.neo.R
 import com.dalrevio.neo.utils.argbWithDefaults
 import com.dalrevio.neo.utils.uiUtils.workarounds.NeoLinearLayoutManager
-import com.dalrevio.neo.ui.main.rewards.map.ScrollableViewHelper
+import com.sothree.slidinguppanel.ScrollableViewHelper
 import com.sothree.slidinguppanel.SlidingUpPanelLayout
-import shared.base.app.dimension
-import shared.base.app.getThemeColor
-import shared.base.app.loadDrawable
+import app.ui.dimension
+import app.ui.getThemeColor
+import app.ui.loadDrawable
 import app.rewards.map.PanelStateListener
 
 /**
@@ -53,9 +53,7 @@ class BetterSlidingUpPanelLayout(context: Context, attrs: AttributeSet?) : Slidi
 
   init {
     val newListener = PanelStateListener(this)
-    synchronized(x0) {
-      x0.add(newListener)
-    }
+    addPanelSlideListener(newListener)
   }
 
   /**
@@ -194,6 +192,11 @@ class BetterSlidingUpPanelLayout(context: Context, attrs: AttributeSet?) : Slidi
 
   fun collapse() {
     if (panelState != PanelState.HIDDEN) setState(PanelState.COLLAPSED)
+  }
+
+  /** A touch on the map ends a pending state change, so touches above the panel reach the map again. */
+  fun onMapInteraction() {
+    stateChangePending = false
   }
 
   fun notifyPanelPosition() {

@@ -1,13 +1,13 @@
 package com.dalrevio.neo.ui.main.rewards.map
 
-import app.widget.panel.SlidingPanelLayout
+import com.sothree.slidinguppanel.SlidingUpPanelLayout
 import kotlinx.coroutines.flow.FlowCollector
 
 class IsAnchoredCollector(
     private val downstream: FlowCollector<Boolean>
-) : FlowCollector<SlidingPanelLayout.PanelState> {
-    override suspend fun emit(value: SlidingPanelLayout.PanelState) {
+) : FlowCollector<SlidingUpPanelLayout.PanelState> {
+    override suspend fun emit(value: SlidingUpPanelLayout.PanelState) {
         // Only ANCHORED emits true; every other panel state emits false.
-        downstream.emit(value == SlidingPanelLayout.PanelState.ANCHORED)
+        downstream.emit(value == SlidingUpPanelLayout.PanelState.ANCHORED)
     }
 }

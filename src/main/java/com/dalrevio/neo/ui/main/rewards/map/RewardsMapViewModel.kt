@@ -8,7 +8,7 @@ import androidx.lifecycle.liveData
 import app.graphql.type.CardType
 import app.device.DistanceCalculator
 import app.data.network.LocationSearch
-import app.core.base.getLocalizedString
+import app.ui.getLocalizedString
 import app.core.base.mapBindable
 import app.model.BaseOffer
 import app.model.Feature
@@ -18,7 +18,7 @@ import app.core.base.ui.common.binding.command.Command
 import app.core.base.ui.common.binding.command.ToggleCommand
 import app.ui.compose.form.PaginationHelper
 import app.core.base.ui.common.view.header.HeaderState
-import app.preferences.store.TutorialSettings
+import app.preferences.store.SharedSettings.TutorialSettings
 import com.dalrevio.neo.R
 import com.dalrevio.neo.ui.main.rewards.map.baseMap.slidingMap.SlidingMapViewModel
 import com.dalrevio.neo.utils.switchMapLiveData

@@ -1,7 +1,7 @@
 package com.dalrevio.neo.ui.main.rewards.map
 
 import app.graphql.type.CardType
-import app.base.core.getLocalizedString
+import app.ui.getLocalizedString
 import com.dalrevio.neo.R
 
 class SearchResultLabelContinuation {

@@ -1,12 +1,12 @@
 package com.dalrevio.neo.ui.main.rewards.map
 
-import app.widget.panel.SlidingPanelLayout
+import com.sothree.slidinguppanel.SlidingUpPanelLayout
 
 class ShowNoNearbyMerchantsContinuation {
 
-    suspend operator fun invoke(noNearbyMerchants: Boolean, panelState: SlidingPanelLayout.PanelState): Boolean {
+    suspend operator fun invoke(noNearbyMerchants: Boolean, panelState: SlidingUpPanelLayout.PanelState): Boolean {
         // True only with no nearby merchants and a collapsed panel; any other panel state gives
         // false.
-        return noNearbyMerchants && panelState == SlidingPanelLayout.PanelState.COLLAPSED
+        return noNearbyMerchants && panelState == SlidingUpPanelLayout.PanelState.COLLAPSED
     }
 }

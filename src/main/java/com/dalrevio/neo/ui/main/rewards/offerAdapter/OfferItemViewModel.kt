@@ -7,21 +7,21 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 import app.download.CurrencyFormat
 import app.formatValue
-import app.getLocalizedString
-import app.getPluralString
+import app.ui.getLocalizedString
+import app.ui.getPluralString
 import app.graphql.type.PromotionType
 import app.graphql.type.RewardKind
 import app.graphql.type.Tier
 import app.model.BaseOffer
 import app.model.offer.Offer
 import app.model.offer.Progress
-import app.navigation.NavigationArgs
+import app.navigation.Destination
 import app.navigation.NavigationRequest
 import app.offerTitle
 import app.rewards.map.ui.ContentSize
-import app.rewards.map.ui.offer.detail.PunchOfferDetailFragment
+import app.rewards.offerdetail.PunchOfferDetailFragment
 import app.rewards.offerdetail.SpendOfferDetailFragment
-import app.rewards.map.ui.offer.general.GeneralOfferDetailFragment
+import instruction.compose.GeneralOfferDetailFragment
 import app.ui.theme.ComposeSpacing
 import app.ui.theme.tokens.ColorTokens
 import com.dalrevio.neo.R
@@ -29,7 +29,6 @@ import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.base.ui.ItemViewModel
 import com.dalrevio.neo.utils.daysBetweenToday
 import com.dalrevio.neo.utils.isNullOrZero
-import d2.w.f
 
 class OfferItemViewModel(
     private val parent: BaseViewModel,
@@ -153,12 +152,12 @@ class OfferItemViewModel(
      * Punch offers pass counts, and spend builders pass cents against the total in cents. Every
      * other progress type gives null.
      */
-    val progress: f? = when (val progress = offer.progress) {
+    val progress: IntRange? = when (val progress = offer.progress) {
         is Progress.ProgressInfo -> {
-            f(progress.punchCount, progress.total)
+            IntRange(progress.punchCount, progress.total)
         }
         is Progress.SpendBuilderProgress -> {
-            f(progress.progressAmountCents, progress.totalSpendAmount)
+            IntRange(progress.progressAmountCents, progress.totalSpendAmount)
         }
         else -> null
     }
@@ -216,13 +215,13 @@ class OfferItemViewModel(
         // match the view model name the target screen expects.
         val request = when (val progress = offer.progress) {
             is Progress.SpendBuilderProgress -> {
-                NavigationRequest(SpendOfferDetailFragment::class, NavigationArgs("SpendBuilderOfferDetailViewModel", offer, progress, location), null)
+                NavigationRequest(SpendOfferDetailFragment::class, Destination("SpendBuilderOfferDetailViewModel", offer, progress, location), null)
             }
             is Progress.ProgressInfo -> {
-                NavigationRequest(PunchOfferDetailFragment::class, NavigationArgs("PunchOfferDetailViewModel", offer, progress, location), null)
+                NavigationRequest(PunchOfferDetailFragment::class, Destination("PunchOfferDetailViewModel", offer, progress, location), null)
             }
             else -> {
-                NavigationRequest(GeneralOfferDetailFragment::class, NavigationArgs("GeneralOfferDetailViewModel", offer, location), null)
+                NavigationRequest(GeneralOfferDetailFragment::class, Destination("GeneralOfferDetailViewModel", offer, location), null)
             }
         }
 

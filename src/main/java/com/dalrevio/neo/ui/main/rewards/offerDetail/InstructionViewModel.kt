@@ -1,7 +1,7 @@
 package com.dalrevio.neo.ui.main.rewards.offerDetail
 
 import androidx.lifecycle.LiveData
-import app.core.common.mapLiveData
+import app.ui.mapLiveData
 import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.base.ui.IndexedSubViewModel
 

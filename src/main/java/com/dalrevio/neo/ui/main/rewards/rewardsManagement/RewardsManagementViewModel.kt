@@ -4,9 +4,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.asFlow
 import core.common.app.OffersMainFragmentDirections
-import app.bind.ClickInput
-import app.bind.ToggleInput
-import core.common.app.getLocalizedString
+import app.bind.BindInput.ClickInput
+import app.bind.BindInput.ToggleInput
+import app.ui.getLocalizedString
 import app.model.BaseOffer
 import app.model.offer.Offer
 import com.dalrevio.neo.R

@@ -12,25 +12,25 @@ import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.WindowInsetsCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.common.core.attachListener
-import app.common.core.attachResultListener
-import app.common.core.bindFragmentViewBinding
-import app.common.core.bindToLifecycle
+import app.ui.attachListener
+import app.ui.attachResultListener
+import app.ui.bindFragmentViewBinding
+import app.ui.bindToLifecycle
 import app.common.core.databinding.FragmentRewardsSearchBinding
 import app.common.core.databinding.ItemSuggestionBinding
 import app.rewards.binding.AvatarBinder
 import app.rewards.binding.BindingStringAction
 import app.rewards.binding.CategoryBinder
-import app.rewards.binding.FragmentScopeSupplier
-import app.rewards.binding.FragmentViewModelSupplier
-import app.rewards.binding.StoreOwnerSupplier
-import app.common.core.findHostViewModel
-import app.common.core.observeLiveData
+import app.card.activation.success.FragmentScopeSupplier
+import app.closeaccount.expectation.FragmentViewModelSupplier
+import app.deeplink.resetpin.ui.StoreOwnerSupplier
+import app.ui.findHostViewModel
+import app.ui.observeLiveData
 import app.ui.ArgsFormatter
 import app.navigation.host.BaseFragment
 import app.navigation.host.WindowInsetsHelper
 import app.navigation.Destination
-import app.fragment.holder.SearchListener
+import app.fragment.holder.NeoHeader.SearchListener
 import app.ui.divider.DividerItemDecoration
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.view.AvatarView
@@ -38,6 +38,7 @@ import com.dalrevio.neo.base.ui.view.recyclerViewAdapters.LifeCycleRecyclerViewA
 import com.dalrevio.neo.utils.createLinearLayoutManager
 import com.dalrevio.neo.utils.filterNotNullList
 import com.dalrevio.neo.utils.setVisibilityOrGoneWithDefaults
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 internal class RewardsSearchFragment : BaseFragment<RewardsSearchViewModel>(R.layout.fragment_rewards_search), SearchListener {
 
@@ -48,8 +49,7 @@ internal class RewardsSearchFragment : BaseFragment<RewardsSearchViewModel>(R.la
         // can still be built.
         val destination = arguments?.getParcelable<Destination>("EXTRA") ?: Destination(objects = emptyArray())
         try {
-            val model = f1.b.a.a.W(
-                this,
+            val model = this.getViewModel(
                 null,
                 null,
                 StoreOwnerSupplier(this),

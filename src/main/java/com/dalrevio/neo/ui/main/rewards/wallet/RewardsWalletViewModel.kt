@@ -6,7 +6,7 @@ import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel
 import app.shared.core.data.config.remote.flags.FeatureFlags
 import app.shared.core.format.RewardsFormatter
-import app.shared.core.getLocalizedString
+import app.ui.getLocalizedString
 import app.shared.core.model.EarningRule
 import app.shared.core.model.LoyaltyProvider
 import kotlinx.coroutines.flow.combine

@@ -27,7 +27,7 @@ class SavingAccountInfoViewModel : BaseViewModel() {
     val isFeatureEnabled: Boolean? = flags?.isEnabled()
 
     val detailsFlow: Flow<SavingAccount> =
-        b0(repository().savingAccount())
+        repository().savingAccount().filterNotNull()
 
     val titleFlow: Flow<String> =
         detailsFlow.map { it.info.title }

@@ -14,4 +14,11 @@ class PersonalInfoPhysicalAddressViewModel : BaseViewModel.WithResult<PhysicalAd
      * assigning a new flow to addressState later would leave this unchanged.
      */
     val hasAddress: Flow<Boolean> = addressState.map { it != null }
+
+    /**
+     * Continues with the entered address; without one nothing happens.
+     */
+    suspend fun onNext() {
+        addressState.value?.let { deliverResult(it) }
+    }
 }

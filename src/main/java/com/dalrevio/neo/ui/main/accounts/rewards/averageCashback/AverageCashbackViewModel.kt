@@ -1,12 +1,12 @@
 package com.dalrevio.neo.ui.main.accounts.rewards.averageCashback
 
-import app.core.common.formatPercent
-import app.core.common.getLocalizedString
+import app.download.PercentFormatter.formatPercent
+import app.ui.getLocalizedString
 import app.model.AccountsSettings
 import app.model.RewardsAccount
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel
-import f1.a.i2.b0
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -16,8 +16,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class AverageCashbackViewModel : BaseViewModel() {
 
-    val uiState: Flow<RewardsAccount> = b0(rewardsRepository()
-        .rewardsAccount())
+    val uiState: Flow<RewardsAccount> = rewardsRepository()
+        .rewardsAccount().filterNotNull()
 
     val primaryAmount: Flow<String> = PrimaryAmountFlow(uiState)
 

@@ -4,14 +4,14 @@ import android.Manifest.permission.ACCESS_FINE_LOCATION
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import app.ui.animation.PermissionController
-import app.core.shared.getThemeColor
+import app.ui.getThemeColor
 import app.model.BaseOffer
 import app.model.PhysicalLocation
 import app.device.EventSink
 import app.bind.BindInput.ClickInput
 import app.bind.BindableLiveData
 import app.bind.SingleEventLiveData
-import app.core.shared.withStyle
+import app.ui.withStyle
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.dalrevio.neo.R

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.ui.theme.tokens.ColorTokens
 import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.base.ui.ItemViewModel
-import d.a.a.a.q
+import androidx.compose.ui.graphics.Color
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -21,34 +21,34 @@ class ShowImageToggleViewModel(private val parent: BaseViewModel, val showImage:
     /**
      * Paired with hideImageIcon: exactly one of the two is active for any value of showImage.
      */
-    val showImageIcon: Flow<q> = showImage.map {
+    val showImageIcon: Flow<Color> = showImage.map {
         when (it) {
-            true -> q(ColorTokens.iconActive)
-            else -> q(ColorTokens.iconInactive)
+            true -> ColorTokens.iconActive
+            else -> ColorTokens.iconInactive
         }
     }
 
-    val hideImageIcon: Flow<q> = showImage.map {
+    val hideImageIcon: Flow<Color> = showImage.map {
         when (it) {
-            true -> q(ColorTokens.iconInactive)
-            else -> q(ColorTokens.iconActive)
+            true -> ColorTokens.iconInactive
+            else -> ColorTokens.iconActive
         }
     }
 
     /**
      * The labels follow the same pairing as the icons.
      */
-    val showImageLabel: Flow<q> = showImage.map {
+    val showImageLabel: Flow<Color> = showImage.map {
         when (it) {
-            true -> q(ColorTokens.textActive)
-            else -> q(ColorTokens.textInactive)
+            true -> ColorTokens.textActive
+            else -> ColorTokens.textInactive
         }
     }
 
-    val hideImageLabel: Flow<q> = showImage.map {
+    val hideImageLabel: Flow<Color> = showImage.map {
         when (it) {
-            true -> q(ColorTokens.textInactive)
-            else -> q(ColorTokens.textActive)
+            true -> ColorTokens.textInactive
+            else -> ColorTokens.textActive
         }
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.liveData
 import app.graphql.type.PromotionType
 import app.graphql.type.RewardKind
 import app.core.common.buildOfferDetails
-import app.core.common.getLocalizedString
+import app.ui.getLocalizedString
 import app.core.common.getStatusText
 import app.model.BaseOffer
 import app.model.offer.Offer

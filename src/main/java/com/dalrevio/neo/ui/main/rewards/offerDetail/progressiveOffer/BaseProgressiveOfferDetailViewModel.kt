@@ -6,10 +6,10 @@ import instruction.binding.DaysLeftFormatter
 import instruction.binding.IsWithinWeekRange
 import instruction.binding.PunchIconSelector
 import app.core.common.getStatusText
-import app.core.common.mapLiveData
+import app.ui.mapLiveData
 import app.model.BaseOffer
 import app.model.offer.Offer
-import app.core.common.offerTitle
+import app.offerTitle
 import app.core.common.offerTitle2
 import app.bind.BindableLiveData
 import com.dalrevio.neo.base.ui.BaseViewModel

@@ -1,12 +1,12 @@
 package com.dalrevio.neo.ui.main.rewards.offerDetail.punchCardOffer
 
 import app.download.CurrencyFormat
-import client.base.app.getLocalizedString
-import client.base.app.getPluralString
-import client.base.app.mapLiveData
+import app.ui.getLocalizedString
+import app.ui.getPluralString
+import app.ui.mapLiveData
 import app.model.BaseOffer
 import app.model.offer.Offer
-import client.base.app.model.offer.OfferType
+import app.graphql.type.OfferType
 import app.model.offer.Progress
 import app.bind.BindableLiveData
 import com.dalrevio.neo.R

@@ -5,9 +5,9 @@ import androidx.core.text.HtmlCompat
 import androidx.lifecycle.asFlow
 import app.rewards.cashout.model.CashOutOption
 import app.savings.customcashout.CustomAmountCollector
-import app.shared.core.format.MonetaryFormatter
-import app.shared.core.getThemeColor
-import app.shared.core.string
+import app.download.MonetaryFormatter
+import app.ui.getThemeColor
+import app.ui.string
 import app.bind.BindInput
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel

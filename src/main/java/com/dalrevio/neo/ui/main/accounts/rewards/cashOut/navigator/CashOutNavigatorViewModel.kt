@@ -1,14 +1,14 @@
 package com.dalrevio.neo.ui.main.accounts.rewards.cashOut.navigator
 
 import app.navigation.Destination
-import app.client.core.base.ui.navigation.NavigationArguments
+import app.ui.navigation.NavigationArguments
 import app.client.core.base.ui.navigation.Navigator
 import app.rewards.cashout.model.CashOutOption
 import app.rewards.cashout.model.CashOutType
 import app.rewards.cashout.summary.CashOutSummaryFragment
-import app.client.core.getAppService
-import app.client.core.toCashOutOption
-import app.client.core.toCustomCashOut
+import app.getAppService
+import app.ui.toCashOutOption
+import app.ui.toCustomCashOut
 import com.dalrevio.neo.BuildConfig
 import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.ui.main.accounts.rewards.cashOut.custom.CustomCashOutViewModel

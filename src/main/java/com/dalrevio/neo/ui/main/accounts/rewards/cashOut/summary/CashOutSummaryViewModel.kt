@@ -2,7 +2,7 @@ package com.dalrevio.neo.ui.main.accounts.rewards.cashOut.summary
 
 import app.rewards.cashout.model.CashOutOption
 import app.download.CurrencyFormat
-import app.client.core.getLocalizedString
+import app.ui.getLocalizedString
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.asFlow
 import androidx.lifecycle.liveData
 import app.graphql.type.CardType
 import app.bind.BindableLiveData
-import app.bind.ClickInput
+import app.bind.BindInput.ClickInput
 import app.download.ignoreFirst
 import app.model.MapLocation
 import app.rewards.map.slidingmap.MapVisibleCollector
@@ -24,15 +24,16 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 abstract class SlidingMapViewModel : MapViewModel() {
 
     val visibleLocationsLazy = lazyDefault {
-        f1.b.a.a.J(
+        (
             combine(getVisibleLocationsFlow(), favoriteLocation.asStateFlow()) { locations, location ->
                 Pair(locations, location)
             }
-        )
+        ).distinctUntilChanged()
     }
 
     val tileVisibleState = liveData {

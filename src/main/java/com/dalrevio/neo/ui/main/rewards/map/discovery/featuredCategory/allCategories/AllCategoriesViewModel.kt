@@ -3,7 +3,7 @@ package com.dalrevio.neo.ui.main.rewards.map.discovery.featuredCategory.allCateg
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import app.bind.BindableLiveData
-import app.data.network.SearchType
+import app.data.network.LocationSearch.SearchType
 import app.graphql.type.MerchantCategory
 import app.model.SpendingCategory
 import app.sort.MerchantCategoryComparator

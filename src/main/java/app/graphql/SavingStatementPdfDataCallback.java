@@ -1,0 +1,41 @@
+package app.graphql;
+
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
+import okio.ByteString;
+import app.graphql.type.CustomType;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Reads the object through DataMapper's userMapper.
+ */
+public class SavingStatementPdfDataCallback implements ResponseReader.ObjectReader<SavingStatementPdfQuery.User> {
+    public final SavingStatementPdfQuery.Data.DataMapper mapper;
+
+    public SavingStatementPdfDataCallback(SavingStatementPdfQuery.Data.DataMapper mapper) {
+        this.mapper = mapper;
+    }
+
+    @Override
+    public SavingStatementPdfQuery.User read(ResponseReader reader) {
+        return (SavingStatementPdfQuery.User) mapper.userMapper.map(reader);
+    }
+}

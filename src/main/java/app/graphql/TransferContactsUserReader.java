@@ -1,0 +1,39 @@
+package app.graphql;
+
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import app.graphql.type.CustomType;
+import app.graphql.type.Query;
+import app.graphql.type.QuerySerializer;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import okio.ByteString;
+
+/**
+ * Reads the object through Mapper's userFieldMapper.
+ */
+public class TransferContactsUserReader implements ResponseReader.ObjectReader<TransferContactsQuery.User> {
+    public final TransferContactsQuery.TransferContactsData.Mapper mapper;
+
+    public TransferContactsUserReader(TransferContactsQuery.TransferContactsData.Mapper mapper) {
+        this.mapper = mapper;
+    }
+
+    @Override
+    public TransferContactsQuery.User read(ResponseReader reader) {
+        return (TransferContactsQuery.User) mapper.userFieldMapper.map(reader);
+    }
+}
