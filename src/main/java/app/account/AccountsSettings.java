@@ -298,6 +298,14 @@ public class AccountsSettings {
                 return new AccountsSettings.AccountSettings(typename, canCreateSavingsAccount);
             }
         }
+
+        public String __typename() {
+            return this.__typename;
+        }
+
+        public boolean canCreateSavingsAccount() {
+            return this.canCreateSavingsAccount;
+        }
     }
 
     /**
@@ -392,6 +400,14 @@ public class AccountsSettings {
                 return new AccountsSettings.StoreSettings(typename, canSubscribeToPlan);
             }
         }
+
+        public String __typename() {
+            return this.__typename;
+        }
+
+        public Boolean canSubscribeToPlan() {
+            return this.canSubscribeToPlan;
+        }
     }
 
     /**
@@ -464,6 +480,10 @@ public class AccountsSettings {
                 return new SavingsAccount(typename);
             }
         }
+
+        public String __typename() {
+            return this.__typename;
+        }
     }
 
     /**
@@ -534,5 +554,29 @@ public class AccountsSettings {
                 return new PlanSubscription(typename);
             }
         }
+
+        public String __typename() {
+            return this.__typename;
+        }
+    }
+
+    public String __typename() {
+        return this.__typename;
+    }
+
+    public PlanSubscription planSubscription() {
+        return this.planSubscription;
+    }
+
+    public List<SavingsAccount> savingsAccounts() {
+        return this.savingsAccounts;
+    }
+
+    public StoreSettings storeSettings() {
+        return this.storeSettings;
+    }
+
+    public AccountSettings accountSettings() {
+        return this.accountSettings;
     }
 }

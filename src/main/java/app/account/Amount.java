@@ -77,4 +77,16 @@ public class Amount {
         }
         return this.toString;
     }
+
+    public int amountCents() {
+        return this.amountCents;
+    }
+
+    public Integer boostDeltaAmountCents() {
+        return this.boostDeltaAmountCents;
+    }
+
+    public String typename() {
+        return this.typename;
+    }
 }

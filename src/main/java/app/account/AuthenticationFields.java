@@ -167,6 +167,14 @@ public class AuthenticationFields {
                 return new CreditAccount(typename, id);
             }
         }
+
+        public String typename() {
+            return this.typename;
+        }
+
+        public String id() {
+            return this.id;
+        }
     }
 
     public static class Card {
@@ -227,6 +235,14 @@ public class AuthenticationFields {
                 return new Card(typename, id);
             }
         }
+
+        public String typename() {
+            return this.typename;
+        }
+
+        public String id() {
+            return this.id;
+        }
     }
 
     public static class SecurityQuestion {
@@ -286,6 +302,14 @@ public class AuthenticationFields {
                 String id = (String)reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
                 return new SecurityQuestion(typename, id);
             }
+        }
+
+        public String typename() {
+            return this.typename;
+        }
+
+        public String id() {
+            return this.id;
         }
     }
 
@@ -364,6 +388,22 @@ public class AuthenticationFields {
                 return new Email(typename, email, isPrimary, verifiedAt);
             }
         }
+
+        public String typename() {
+            return this.typename;
+        }
+
+        public String email() {
+            return this.email;
+        }
+
+        public boolean isPrimary() {
+            return this.isPrimary;
+        }
+
+        public Date verifiedAt() {
+            return this.verifiedAt;
+        }
     }
 
     public static final class AuthenticationFieldsMapper implements ResponseFieldMapper<AuthenticationFields> {
@@ -429,5 +469,29 @@ public class AuthenticationFields {
                 return (SecurityQuestion)listItemReader.readObject(new SecurityQuestionFieldReader(this));
             }
         }
+    }
+
+    public String typename() {
+        return this.typename;
+    }
+
+    public String primaryEmail() {
+        return this.primaryEmail;
+    }
+
+    public List<Email> emails() {
+        return this.emails;
+    }
+
+    public List<SecurityQuestion> securityQuestions() {
+        return this.securityQuestions;
+    }
+
+    public Card card() {
+        return this.card;
+    }
+
+    public List<CreditAccount> creditAccounts() {
+        return this.creditAccounts;
     }
 }

@@ -101,4 +101,20 @@ public class BillingCycleInfo {
         }
         return this.hashCodeCache;
     }
+
+    public String typename() {
+        return this.typename;
+    }
+
+    public Date openingDate() {
+        return this.openingDate;
+    }
+
+    public Date paymentDueDate() {
+        return this.paymentDueDate;
+    }
+
+    public Date closingDate() {
+        return this.closingDate;
+    }
 }

@@ -242,6 +242,22 @@ public class BrandInfo {
         return new Image(__typename, small, medium, large);
       }
     }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public String small() {
+      return this.small;
+    }
+
+    public String medium() {
+      return this.medium;
+    }
+
+    public String large() {
+      return this.large;
+    }
   }
   
   public static final class BrandInfoMapper implements ResponseFieldMapper < BrandInfo > {
@@ -267,5 +283,37 @@ public class BrandInfo {
       String logoUrl = (String) responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[7]);
       return new BrandInfo(__typename, id, name, description, merchantCategory, images, websiteUrl, logoUrl);
     }
+  }
+
+  public String __typename() {
+    return this.__typename;
+  }
+
+  public String id() {
+    return this.id;
+  }
+
+  public String name() {
+    return this.name;
+  }
+
+  public String description() {
+    return this.description;
+  }
+
+  public MerchantCategory merchantCategory() {
+    return this.merchantCategory;
+  }
+
+  public List < Image > images() {
+    return this.images;
+  }
+
+  public String websiteUrl() {
+    return this.websiteUrl;
+  }
+
+  public String logoUrl() {
+    return this.logoUrl;
   }
 }

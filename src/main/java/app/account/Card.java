@@ -314,6 +314,14 @@ public class Card {
                 return new CreditProgram(__typename, rushCardReplacementFeeCents);
             }
         }
+
+        public String typename() {
+            return this.typename;
+        }
+
+        public Long rushCardReplacementFeeCents() {
+            return this.rushCardReplacementFeeCents;
+        }
     }
 
     public
@@ -404,6 +412,14 @@ public class Card {
                 });
                 return new CreditAccount(__typename, creditProgram);
             }
+        }
+
+        public String typename() {
+            return this.typename;
+        }
+
+        public CreditProgram creditProgram() {
+            return this.creditProgram;
         }
     }
 
@@ -569,6 +585,18 @@ public class Card {
                 }
             }
 
+
+            public app.account.PhysicalAddress physicalAddress() {
+                return this.physicalAddress;
+            }
+        }
+
+        public String typename() {
+            return this.typename;
+        }
+
+        public Fragments fragments() {
+            return this.fragments;
         }
     }
 
@@ -708,6 +736,18 @@ public class Card {
              */
             public final CreditAccount.CreditAccountMapper creditAccountMapper = new CreditAccount.CreditAccountMapper();
         }
+
+        public String typename() {
+            return this.typename;
+        }
+
+        public PhysicalAddress physicalAddress() {
+            return this.physicalAddress;
+        }
+
+        public List<CreditAccount> creditAccounts() {
+            return this.creditAccounts;
+        }
     }
 
     //Google Pay settings of the card.
@@ -804,6 +844,22 @@ public class Card {
                 return new GooglePay(__typename, enabled, opaquePaymentCard, inAppProvisioningEnabled);
             }
         }
+
+        public String typename() {
+            return this.typename;
+        }
+
+        public boolean enabled() {
+            return this.enabled;
+        }
+
+        public Object opaquePaymentCard() {
+            return this.opaquePaymentCard;
+        }
+
+        public boolean inAppProvisioningEnabled() {
+            return this.inAppProvisioningEnabled;
+        }
     }
 
     //Mobile wallet configuration of the card, holding its Google Pay settings.
@@ -891,6 +947,14 @@ public class Card {
                 });
                 return new MobileWalletConfiguration(__typename, googlePay);
             }
+        }
+
+        public String typename() {
+            return this.typename;
+        }
+
+        public GooglePay googlePay() {
+            return this.googlePay;
         }
     }
 
@@ -984,6 +1048,18 @@ public class Card {
                 return new InTransitCard(typename, estimatedDeliveredAt, isRushShipping);
             }
         }
+
+        public String typename() {
+            return this.typename;
+        }
+
+        public Date estimatedDeliveredAt() {
+            return this.estimatedDeliveredAt;
+        }
+
+        public boolean isRushShipping() {
+            return this.isRushShipping;
+        }
     }
 
     //Information about the card that is currently available for the user to use.
@@ -1062,6 +1138,14 @@ public class Card {
                 final Date activatedAt = (Date) reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
                 return new ActiveCard(__typename, activatedAt);
             }
+        }
+
+        public String typename() {
+            return this.typename;
+        }
+
+        public Date activatedAt() {
+            return this.activatedAt;
         }
     }
 
@@ -1165,6 +1249,18 @@ public class Card {
                 return new PrintedCardProperties(__typename, activeCard, inTransitCard);
             }
         }
+
+        public String typename() {
+            return this.typename;
+        }
+
+        public ActiveCard activeCard() {
+            return this.activeCard;
+        }
+
+        public InTransitCard inTransitCard() {
+            return this.inTransitCard;
+        }
     }
 
     //Reads a Card from a response.
@@ -1229,5 +1325,57 @@ public class Card {
             return new Card(__typename, id, last4, nameOnCard, isFrozen, atmAllowWithdrawals, onlineSettingsAllowPayments, posSettingsAllowPayments, status, decryptedPin,
                     printedCardProperties, mobileWalletConfiguration, user);
         }
+    }
+
+    public String typename() {
+        return this.typename;
+    }
+
+    public String id() {
+        return this.id;
+    }
+
+    public String last4() {
+        return this.last4;
+    }
+
+    public String nameOnCard() {
+        return this.nameOnCard;
+    }
+
+    public boolean isFrozen() {
+        return this.isFrozen;
+    }
+
+    public boolean allowATMWithdrawals() {
+        return this.allowATMWithdrawals;
+    }
+
+    public boolean allowOnlinePayments() {
+        return this.allowOnlinePayments;
+    }
+
+    public boolean allowInStorePayments() {
+        return this.allowInStorePayments;
+    }
+
+    public CardStatus status() {
+        return this.status;
+    }
+
+    public String decryptedPin() {
+        return this.decryptedPin;
+    }
+
+    public PrintedCardProperties printedCardProperties() {
+        return this.printedCardProperties;
+    }
+
+    public MobileWalletConfiguration mobileWalletConfiguration() {
+        return this.mobileWalletConfiguration;
+    }
+
+    public User2 user() {
+        return this.user;
     }
 }

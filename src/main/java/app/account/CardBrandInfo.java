@@ -186,6 +186,14 @@ public class CardBrandInfo {
                 return new AllowedCardType(responseReader.readString(AllowedCardType.RESPONSE_FIELDS[0]), responseReader.readString(AllowedCardType.RESPONSE_FIELDS[1]));
             }
         }
+
+        public String name() {
+            return this.name;
+        }
+
+        public String typename() {
+            return this.typename;
+        }
     }
 
     /**
@@ -264,6 +272,22 @@ public class CardBrandInfo {
                 return new AvailableCardDesign(responseReader.readString(AvailableCardDesign.RESPONSE_FIELDS[0]), responseReader.readString(AvailableCardDesign.RESPONSE_FIELDS[1]), responseReader.readString(AvailableCardDesign.RESPONSE_FIELDS[2]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) AvailableCardDesign.RESPONSE_FIELDS[3]));
             }
         }
+
+        public String cardAssetReference() {
+            return this.cardAssetReference;
+        }
+
+        public String description() {
+            return this.description;
+        }
+
+        public String id() {
+            return this.id;
+        }
+
+        public String typename() {
+            return this.typename;
+        }
     }
 
     /**
@@ -326,6 +350,10 @@ public class CardBrandInfo {
             public AsCardBrandBenefit map(ResponseReader responseReader) {
                 return new AsCardBrandBenefit(responseReader.readString(AsCardBrandBenefit.RESPONSE_FIELDS[0]));
             }
+        }
+
+        public String typename() {
+            return this.typename;
         }
     }
 
@@ -393,6 +421,14 @@ public class CardBrandInfo {
             public AsCardBrandPartnerCashbackBenefit map(ResponseReader responseReader) {
                 return new AsCardBrandPartnerCashbackBenefit(responseReader.readString(AsCardBrandPartnerCashbackBenefit.RESPONSE_FIELDS[0]), responseReader.readDouble(AsCardBrandPartnerCashbackBenefit.RESPONSE_FIELDS[1]));
             }
+        }
+
+        public double averagePartnerCashbackValue() {
+            return this.averagePartnerCashbackValue;
+        }
+
+        public String typename() {
+            return this.typename;
         }
     }
 
@@ -469,6 +505,18 @@ public class CardBrandInfo {
                 return new AsCardBrandPointsOnEveryTransactionBenefit(responseReader.readString(AsCardBrandPointsOnEveryTransactionBenefit.RESPONSE_FIELDS[0]), responseReader.readInt(AsCardBrandPointsOnEveryTransactionBenefit.RESPONSE_FIELDS[1]), (Long) responseReader.readCustomType((ResponseField.CustomTypeField) AsCardBrandPointsOnEveryTransactionBenefit.RESPONSE_FIELDS[2]));
             }
         }
+
+        public Long perSpendAmountCents() {
+            return this.perSpendAmountCents;
+        }
+
+        public String typename() {
+            return this.typename;
+        }
+
+        public int maxPoints() {
+            return this.maxPoints;
+        }
     }
 
     /**
@@ -539,6 +587,18 @@ public class CardBrandInfo {
                 return new AsCardBrandPointsAtLocationsBenefit(responseReader.readString(AsCardBrandPointsAtLocationsBenefit.RESPONSE_FIELDS[0]), responseReader.readInt(AsCardBrandPointsAtLocationsBenefit.RESPONSE_FIELDS[1]), (Long) responseReader.readCustomType((ResponseField.CustomTypeField) AsCardBrandPointsAtLocationsBenefit.RESPONSE_FIELDS[2]));
             }
         }
+
+        public Long perSpendAmountCents() {
+            return this.perSpendAmountCents;
+        }
+
+        public String typename() {
+            return this.typename;
+        }
+
+        public int maxPoints() {
+            return this.maxPoints;
+        }
     }
 
     /**
@@ -597,6 +657,10 @@ public class CardBrandInfo {
             public AsCardBrandRewardsPlanBenefit map(ResponseReader responseReader) {
                 return new AsCardBrandRewardsPlanBenefit(responseReader.readString(AsCardBrandRewardsPlanBenefit.RESPONSE_FIELDS[0]));
             }
+        }
+
+        public String typename() {
+            return this.typename;
         }
     }
 
@@ -715,5 +779,25 @@ public class CardBrandInfo {
                 }
             }));
         }
+    }
+
+    public List<AllowedCardType> allowedCardTypes() {
+        return this.allowedCardTypes;
+    }
+
+    public List<AvailableCardDesign> availableCardDesigns() {
+        return this.availableCardDesigns;
+    }
+
+    public List<CardBrandBenefit> benefits() {
+        return this.benefits;
+    }
+
+    public String id() {
+        return this.id;
+    }
+
+    public String typename() {
+        return this.typename;
     }
 }

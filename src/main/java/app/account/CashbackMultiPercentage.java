@@ -96,4 +96,20 @@ public class CashbackMultiPercentage {
             return new CashbackMultiPercentage(reader.readString(CashbackMultiPercentage.fields[0]), reader.readInt(CashbackMultiPercentage.fields[1]), reader.readDouble(CashbackMultiPercentage.fields[2]).doubleValue(), reader.readDouble(CashbackMultiPercentage.fields[3]));
         }
     }
+
+    public String __typename() {
+        return this.__typename;
+    }
+
+    public Integer capAmountCents() {
+        return this.capAmountCents;
+    }
+
+    public double percentDecimal() {
+        return this.percentDecimal;
+    }
+
+    public Double boostDeltaPercentDecimal() {
+        return this.boostDeltaPercentDecimal;
+    }
 }

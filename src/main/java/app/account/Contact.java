@@ -98,6 +98,18 @@ public class Contact {
 	    }
 
 	   
+
+    public boolean autodepositEnabled() {
+     return this.autodepositEnabled;
+    }
+
+    public String securityQuestion() {
+     return this.securityQuestion;
+    }
+
+    public String typename() {
+     return this.typename;
+    }
    }
    
    public static final class ContactMapper implements ResponseFieldMapper<Contact>{
@@ -171,5 +183,29 @@ public class Contact {
            this.cachedToString = "Contact{__typename=" + this.typename + ", id=" + this.id + ", name=" + this.name + ", emailAddress=" + this.emailAddress + ", phoneNumber=" + this.phoneNumber + ", eTransferEnrolment=" + this.eTransferEnrolment + "}";
        }
        return this.cachedToString;
+   }
+
+   public ETransferEnrolment eTransferEnrolment() {
+      return this.eTransferEnrolment;
+   }
+
+   public String emailAddress() {
+      return this.emailAddress;
+   }
+
+   public String id() {
+      return this.id;
+   }
+
+   public String name() {
+      return this.name;
+   }
+
+   public String phoneNumber() {
+      return this.phoneNumber;
+   }
+
+   public String typename() {
+      return this.typename;
    }
 }

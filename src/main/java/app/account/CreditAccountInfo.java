@@ -263,6 +263,14 @@ public class CreditAccountInfo {
         return new Account(__typename, minimumPaymentCents);
       }
     }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public Long minimumPaymentCents() {
+      return this.minimumPaymentCents;
+    }
   }
 
   /**
@@ -346,6 +354,14 @@ public class CreditAccountInfo {
         });
         return new Summary(__typename, account);
       }
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public Account account() {
+      return this.account;
     }
   }
 
@@ -431,6 +447,14 @@ public class CreditAccountInfo {
         });
         return new CurrentCreditCardStatement(__typename, summary);
       }
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public Summary summary() {
+      return this.summary;
     }
   }
 
@@ -586,6 +610,18 @@ public class CreditAccountInfo {
           return new CurrentBillingCycleFragments(billingCycleInfo);
         }
       }
+
+      public BillingCycleInfo billingCycleInfo() {
+        return this.billingCycleInfo;
+      }
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public CurrentBillingCycleFragments fragments() {
+      return this.fragments;
     }
   }
 
@@ -731,6 +767,18 @@ public class CreditAccountInfo {
           return new PreviousBillingCycleFragments(billingCycleInfo);
         }
       }
+
+      public BillingCycleInfo billingCycleInfo() {
+        return this.billingCycleInfo;
+      }
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public PreviousBillingCycleFragments fragments() {
+      return this.fragments;
     }
   }
 
@@ -885,6 +933,46 @@ public class CreditAccountInfo {
         return new Balances(__typename, cashAdvanceBalanceCents, pendingCreditBalanceCents, totalCreditBalanceCents, confirmedCreditBalanceCents, cashAdvanceAvailableCents, creditAvailableCents, outstandingAmountDueCents, overlimitBalanceCents, paymentState);
       }
     }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public Long cashAdvanceBalanceCents() {
+      return this.cashAdvanceBalanceCents;
+    }
+
+    public Long pendingCreditBalanceCents() {
+      return this.pendingCreditBalanceCents;
+    }
+
+    public Long totalCreditBalanceCents() {
+      return this.totalCreditBalanceCents;
+    }
+
+    public Long confirmedCreditBalanceCents() {
+      return this.confirmedCreditBalanceCents;
+    }
+
+    public Long cashAdvanceAvailableCents() {
+      return this.cashAdvanceAvailableCents;
+    }
+
+    public Long creditAvailableCents() {
+      return this.creditAvailableCents;
+    }
+
+    public Long outstandingAmountDueCents() {
+      return this.outstandingAmountDueCents;
+    }
+
+    public Long overlimitBalanceCents() {
+      return this.overlimitBalanceCents;
+    }
+
+    public StatementStatus paymentState() {
+      return this.paymentState;
+    }
   }
 
   /**
@@ -958,6 +1046,14 @@ public class CreditAccountInfo {
         final String objectId = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
         return new Card(__typename, objectId);
       }
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public String objectId() {
+      return this.objectId;
     }
   }
 
@@ -1037,5 +1133,53 @@ public class CreditAccountInfo {
       final Date createdAt = (Date) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[11]);
       return new CreditAccountInfo(__typename, objectId, previousBillingCycle, currentBillingCycle, currentCreditCardStatement, card, status, balances, creditLimitCents, interestRatePercent, cashAdvanceRatePercent, createdAt);
     }
+  }
+
+  public String __typename() {
+    return this.__typename;
+  }
+
+  public String objectId() {
+    return this.objectId;
+  }
+
+  public PreviousBillingCycle previousBillingCycle() {
+    return this.previousBillingCycle;
+  }
+
+  public CurrentBillingCycle currentBillingCycle() {
+    return this.currentBillingCycle;
+  }
+
+  public CurrentCreditCardStatement currentCreditCardStatement() {
+    return this.currentCreditCardStatement;
+  }
+
+  public Card card() {
+    return this.card;
+  }
+
+  public ProcessStatus status() {
+    return this.status;
+  }
+
+  public Balances balances() {
+    return this.balances;
+  }
+
+  public Long creditLimitCents() {
+    return this.creditLimitCents;
+  }
+
+  public double interestRatePercent() {
+    return this.interestRatePercent;
+  }
+
+  public double cashAdvanceRatePercent() {
+    return this.cashAdvanceRatePercent;
+  }
+
+  public Date createdAt() {
+    return this.createdAt;
   }
 }

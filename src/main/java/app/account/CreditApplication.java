@@ -682,6 +682,10 @@ public class CreditApplication {
           );
         }
       }
+
+      public PhysicalAddressFields physicalAddressFields() {
+        return this.physicalAddressFields;
+      }
     }
 
     public static final class AddressMapper implements ResponseFieldMapper<Address> {
@@ -697,6 +701,14 @@ public class CreditApplication {
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Address(__typename, fragments);
       }
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public Fragments fragments() {
+      return this.fragments;
     }
   }
 
@@ -854,6 +866,18 @@ public class CreditApplication {
           );
         }
       }
+
+      public PhysicalAddressFields physicalAddressFields() {
+        return this.physicalAddressFields;
+      }
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public PhysicalAddressFragments fragments() {
+      return this.fragments;
     }
   }
 
@@ -955,6 +979,18 @@ public class CreditApplication {
         });
         return new HomeAddressScreen(__typename, housingStatus != null ? HousingStatus.safeValueOf(housingStatus) : null, physicalAddress);
       }
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public HousingStatus housingStatus() {
+      return this.housingStatus;
+    }
+
+    public PhysicalAddress physicalAddress() {
+      return this.physicalAddress;
     }
   }
 
@@ -1074,6 +1110,26 @@ public class CreditApplication {
         return new PersonalInfoVerificationScreen(__typename, dateOfBirth, firstName, lastName, address);
       }
     }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public CalendarDate dateOfBirth() {
+      return this.dateOfBirth;
+    }
+
+    public String firstName() {
+      return this.firstName;
+    }
+
+    public String lastName() {
+      return this.lastName;
+    }
+
+    public Address address() {
+      return this.address;
+    }
   }
 
   /**
@@ -1153,6 +1209,14 @@ public class CreditApplication {
         );
       }
     }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public String asyncId() {
+      return this.asyncId;
+    }
   }
 
   /**
@@ -1226,6 +1290,14 @@ public class CreditApplication {
           reader.readString($responseFields[1])
         );
       }
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public String clientBrataviaToken() {
+      return this.clientBrataviaToken;
     }
   }
 
@@ -1304,6 +1376,14 @@ public class CreditApplication {
         );
       }
     }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public String id() {
+      return this.id;
+    }
   }
 
   /**
@@ -1378,6 +1458,14 @@ public class CreditApplication {
           (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1])
         );
       }
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public String id() {
+      return this.id;
     }
   }
 
@@ -1455,6 +1543,14 @@ public class CreditApplication {
           housingStatus != null ? HousingStatus.safeValueOf(housingStatus) : null
         );
       }
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public HousingStatus housingStatus() {
+      return this.housingStatus;
     }
   }
 
@@ -1534,6 +1630,14 @@ public class CreditApplication {
         );
       }
     }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public Long housingCostMonthlyCents() {
+      return this.housingCostMonthlyCents;
+    }
   }
 
   /**
@@ -1601,6 +1705,10 @@ public class CreditApplication {
           reader.readString($responseFields[0])
         );
       }
+    }
+
+    public String __typename() {
+      return this.__typename;
     }
   }
 
@@ -1676,6 +1784,14 @@ public class CreditApplication {
           (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1])
         );
       }
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public String id() {
+      return this.id;
     }
   }
 
@@ -1793,6 +1909,26 @@ public class CreditApplication {
         );
       }
     }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public EmploymentStatus employmentStatus() {
+      return this.employmentStatus;
+    }
+
+    public String fieldOfStudy() {
+      return this.fieldOfStudy;
+    }
+
+    public String occupation() {
+      return this.occupation;
+    }
+
+    public ResidencyDuration employmentStartTimeFrame() {
+      return this.employmentStartTimeFrame;
+    }
   }
 
   /**
@@ -1866,6 +2002,14 @@ public class CreditApplication {
           (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1])
         );
       }
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public String id() {
+      return this.id;
     }
   }
 
@@ -1941,6 +2085,14 @@ public class CreditApplication {
         );
       }
     }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public String id() {
+      return this.id;
+    }
   }
 
   /**
@@ -2014,6 +2166,14 @@ public class CreditApplication {
           (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1])
         );
       }
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public String id() {
+      return this.id;
     }
   }
 
@@ -2089,6 +2249,14 @@ public class CreditApplication {
         );
       }
     }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public String id() {
+      return this.id;
+    }
   }
 
   /**
@@ -2162,6 +2330,14 @@ public class CreditApplication {
           (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1])
         );
       }
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public String id() {
+      return this.id;
     }
   }
 
@@ -2242,6 +2418,14 @@ public class CreditApplication {
         );
       }
     }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public int minimumAgeRequirement() {
+      return this.minimumAgeRequirement;
+    }
   }
 
   /**
@@ -2319,6 +2503,14 @@ public class CreditApplication {
         );
       }
     }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public String genericDisclosureAgreementPdf() {
+      return this.genericDisclosureAgreementPdf;
+    }
   }
 
   /**
@@ -2394,6 +2586,14 @@ public class CreditApplication {
         );
       }
     }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public String asyncId() {
+      return this.asyncId;
+    }
   }
 
   /**
@@ -2467,6 +2667,14 @@ public class CreditApplication {
           (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1])
         );
       }
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public String id() {
+      return this.id;
     }
   }
 
@@ -2580,6 +2788,26 @@ public class CreditApplication {
         );
       }
     }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public double annualCashAdvanceInterestRate() {
+      return this.annualCashAdvanceInterestRate;
+    }
+
+    public double annualInterestRate() {
+      return this.annualInterestRate;
+    }
+
+    public int creditLimitCents() {
+      return this.creditLimitCents;
+    }
+
+    public String cardholderAgreementPdf() {
+      return this.cardholderAgreementPdf;
+    }
   }
 
   /**
@@ -2653,6 +2881,14 @@ public class CreditApplication {
           (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1])
         );
       }
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public String id() {
+      return this.id;
     }
   }
 
@@ -2728,6 +2964,14 @@ public class CreditApplication {
         );
       }
     }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public String id() {
+      return this.id;
+    }
   }
 
   /**
@@ -2801,6 +3045,14 @@ public class CreditApplication {
           (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1])
         );
       }
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public String id() {
+      return this.id;
     }
   }
 
@@ -2876,6 +3128,14 @@ public class CreditApplication {
         );
       }
     }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public String id() {
+      return this.id;
+    }
   }
 
   /**
@@ -2950,6 +3210,14 @@ public class CreditApplication {
         );
       }
     }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public String id() {
+      return this.id;
+    }
   }
 
   /**
@@ -3023,6 +3291,14 @@ public class CreditApplication {
           (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1])
         );
       }
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public String id() {
+      return this.id;
     }
   }
 
@@ -3170,5 +3446,45 @@ public class CreditApplication {
         );
       }
     }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public String loyaltyAccountIdLastFour() {
+      return this.loyaltyAccountIdLastFour;
+    }
+
+    public Long points() {
+      return this.points;
+    }
+
+    public MembershipTier tier() {
+      return this.tier;
+    }
+
+    public String loyaltyFirstName() {
+      return this.loyaltyFirstName;
+    }
+
+    public String loyaltyLastNameInitial() {
+      return this.loyaltyLastNameInitial;
+    }
+
+    public boolean loyaltyAccountAlreadyLinked() {
+      return this.loyaltyAccountAlreadyLinked;
+    }
+  }
+
+  public String __typename() {
+    return this.__typename;
+  }
+
+  public OnboardingStep screenType() {
+    return this.screenType;
+  }
+
+  public Screen screen() {
+    return this.screen;
   }
 }

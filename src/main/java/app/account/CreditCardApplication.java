@@ -205,5 +205,25 @@ public class CreditCardApplication {
                 return new Fragments(neoCreditApplication, hbcCreditApplication, storeHbcCreditApplication);
             }
         }
+
+        public NeoCreditApplication neoCreditApplication() {
+            return this.neoCreditApplication;
+        }
+
+        public HbcCreditApplication hbcCreditApplication() {
+            return this.hbcCreditApplication;
+        }
+
+        public StoreHbcCreditApplication storeHbcCreditApplication() {
+            return this.storeHbcCreditApplication;
+        }
+    }
+
+    public String typename() {
+        return this.typename;
+    }
+
+    public Fragments fragments() {
+        return this.fragments;
     }
 }

@@ -82,4 +82,12 @@ public class DefaultPlan {
     }
     return $toString;
   }
+
+  public String __typename() {
+    return this.__typename;
+  }
+
+  public boolean subscribed() {
+    return this.subscribed;
+  }
 }

@@ -308,6 +308,26 @@ public class DeviceInfo {
                 return new DeviceInfoEdge(responseReader.readString(fields[0]), responseReader.readString(fields[1]), responseReader.readString(fields[2]), responseReader.readString(fields[3]), (Date) responseReader.readCustomType((ResponseField.CustomTypeField) fields[4]));
             }
         }
+
+        public String ipAddress() {
+            return this.ipAddress;
+        }
+
+        public String ipCity() {
+            return this.ipCity;
+        }
+
+        public String ipCountry() {
+            return this.ipCountry;
+        }
+
+        public Date lastLoginAt() {
+            return this.lastLoginAt;
+        }
+
+        public String typename() {
+            return this.typename;
+        }
     }
 
     /**
@@ -387,5 +407,61 @@ public class DeviceInfo {
                 }));
             }
         }
+
+        public List<DeviceInfoEdge> edges() {
+            return this.edges;
+        }
+
+        public String typename() {
+            return this.typename;
+        }
+    }
+
+    public String fingerprint() {
+        return this.fingerprint;
+    }
+
+    public String ipAddress() {
+        return this.ipAddress;
+    }
+
+    public String ipCity() {
+        return this.ipCity;
+    }
+
+    public String ipCountry() {
+        return this.ipCountry;
+    }
+
+    public Date lastLoginAt() {
+        return this.lastLoginAt;
+    }
+
+    public DeviceInfoLogins logins() {
+        return this.logins;
+    }
+
+    public String manufacturer() {
+        return this.manufacturer;
+    }
+
+    public String name() {
+        return this.name;
+    }
+
+    public String deviceModel() {
+        return this.deviceModel;
+    }
+
+    public String systemName() {
+        return this.systemName;
+    }
+
+    public String systemVersion() {
+        return this.systemVersion;
+    }
+
+    public String typename() {
+        return this.typename;
     }
 }

@@ -257,5 +257,49 @@ public class ExternalAccountInfo {
         return new Verification(__typename, asyncId, flinksAccountId, flinksLoginId, status != null ? TransactionStatus2.safeValueOf(status) : null);
       }
     }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public String asyncId() {
+      return this.asyncId;
+    }
+
+    public String flinksAccountId() {
+      return this.flinksAccountId;
+    }
+
+    public String flinksLoginId() {
+      return this.flinksLoginId;
+    }
+
+    public TransactionStatus2 status() {
+      return this.status;
+    }
+  }
+
+  public String __typename() {
+    return this.__typename;
+  }
+
+  public String id() {
+    return this.id;
+  }
+
+  public String institutionName() {
+    return this.institutionName;
+  }
+
+  public String nickname() {
+    return this.nickname;
+  }
+
+  public Verification verification() {
+    return this.verification;
+  }
+
+  public String institutionLogoUrl() {
+    return this.institutionLogoUrl;
   }
 }

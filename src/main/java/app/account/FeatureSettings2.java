@@ -149,4 +149,48 @@ public class FeatureSettings2 {
         }
         return this.cachedToString;
     }
+
+    public boolean bankToBankTransferEnabled() {
+        return this.bankToBankTransferEnabled;
+    }
+
+    public String clientType() {
+        return this.clientType;
+    }
+
+    public Date createdAt() {
+        return this.createdAt;
+    }
+
+    public boolean directDepositEnabled() {
+        return this.directDepositEnabled;
+    }
+
+    public boolean enterPinOnCreation() {
+        return this.enterPinOnCreation;
+    }
+
+    public String minClientVersion() {
+        return this.minClientVersion;
+    }
+
+    public String minOsVersion() {
+        return this.minOsVersion;
+    }
+
+    public boolean plansEnabled() {
+        return this.plansEnabled;
+    }
+
+    public boolean alraToEnabled() {
+        return this.alraToEnabled;
+    }
+
+    public String typename() {
+        return this.typename;
+    }
+
+    public Date updatedAt() {
+        return this.updatedAt;
+    }
 }

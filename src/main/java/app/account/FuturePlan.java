@@ -99,4 +99,24 @@ public class FuturePlan {
         }
         return this.cachedToString;
     }
+
+    public Long creditPriceCents() {
+        return this.creditPriceCents;
+    }
+
+    public String id() {
+        return this.id;
+    }
+
+    public Long level() {
+        return this.level;
+    }
+
+    public String name() {
+        return this.name;
+    }
+
+    public String typename() {
+        return this.typename;
+    }
 }

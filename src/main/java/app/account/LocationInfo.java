@@ -426,6 +426,18 @@ public class LocationInfo {
           return new Fragments(brandInfo);
         }
       }
+
+      public BrandInfo brandInfo() {
+        return this.brandInfo;
+      }
+    }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public Fragments fragments() {
+      return this.fragments;
     }
   }
 
@@ -511,6 +523,18 @@ public class LocationInfo {
         final double lng = reader.readDouble(FIELDS[2]);
         return new Coordinate(__typename, lat, lng);
       }
+    }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public double lat() {
+      return this.lat;
+    }
+
+    public double lng() {
+      return this.lng;
     }
   }
 
@@ -661,6 +685,42 @@ public class LocationInfo {
         return new MerchantAddress(__typename, streetName, streetNumber, unitNumber, postal, city, province, country, coordinate);
       }
     }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public String streetName() {
+      return this.streetName;
+    }
+
+    public String streetNumber() {
+      return this.streetNumber;
+    }
+
+    public String unitNumber() {
+      return this.unitNumber;
+    }
+
+    public String postal() {
+      return this.postal;
+    }
+
+    public String city() {
+      return this.city;
+    }
+
+    public String province() {
+      return this.province;
+    }
+
+    public String country() {
+      return this.country;
+    }
+
+    public Coordinate coordinate() {
+      return this.coordinate;
+    }
   }
 
   /**
@@ -732,6 +792,14 @@ public class LocationInfo {
         final String androidAppIdentifier = reader.readString(FIELDS[1]);
         return new Apps(__typename, androidAppIdentifier);
       }
+    }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public String androidAppIdentifier() {
+      return this.androidAppIdentifier;
     }
   }
 
@@ -817,6 +885,18 @@ public class LocationInfo {
         final boolean isInServiceArea = reader.readBoolean(FIELDS[2]);
         return new UserLocationData(__typename, isFavorite, isInServiceArea);
       }
+    }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public boolean isFavorite() {
+      return this.isFavorite;
+    }
+
+    public boolean isInServiceArea() {
+      return this.isInServiceArea;
     }
   }
 
@@ -946,6 +1026,14 @@ public class LocationInfo {
         return new AsAmountTaglineData(__typename, amountCents);
       }
     }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public int amountCents() {
+      return this.amountCents;
+    }
   }
 
   /**
@@ -1020,6 +1108,14 @@ public class LocationInfo {
         return new AsPercentTaglineData(__typename, percentDecimal);
       }
     }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public double percentDecimal() {
+      return this.percentDecimal;
+    }
   }
 
   /**
@@ -1082,6 +1178,10 @@ public class LocationInfo {
         final String __typename = reader.readString(FIELDS[0]);
         return new AsTaglineData(__typename);
       }
+    }
+
+    public String typename() {
+      return this.typename;
     }
   }
 
@@ -1177,5 +1277,73 @@ public class LocationInfo {
         return new Tagline(__typename, cardBrandId, tagline);
       }
     }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public String cardBrandId() {
+      return this.cardBrandId;
+    }
+
+    public TaglineData tagline() {
+      return this.tagline;
+    }
+  }
+
+  public String typename() {
+    return this.typename;
+  }
+
+  public String id() {
+    return this.id;
+  }
+
+  public String name() {
+    return this.name;
+  }
+
+  public String phone() {
+    return this.phone;
+  }
+
+  public ServiceChannel callToAction() {
+    return this.callToAction;
+  }
+
+  public AccountState status() {
+    return this.status;
+  }
+
+  public List<Tagline> taglines() {
+    return this.taglines;
+  }
+
+  public String disclaimerMessage() {
+    return this.disclaimerMessage;
+  }
+
+  public UserLocationData userLocationData() {
+    return this.userLocationData;
+  }
+
+  public Apps apps() {
+    return this.apps;
+  }
+
+  public String websiteUrl() {
+    return this.websiteUrl;
+  }
+
+  public MerchantAddress merchantAddress() {
+    return this.merchantAddress;
+  }
+
+  public CardType type() {
+    return this.type;
+  }
+
+  public Brand brand() {
+    return this.brand;
   }
 }

@@ -64,4 +64,12 @@ public class MemoFragment {
         }
         return this.toString;
     }
+
+    public String memo() {
+        return this.memo;
+    }
+
+    public String typename() {
+        return this.typename;
+    }
 }

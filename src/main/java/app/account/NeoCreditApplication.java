@@ -292,8 +292,20 @@ public class NeoCreditApplication {
                 
             }
             
+
+            public PhysicalAddressFields physicalAddressFields() {
+                return this.physicalAddressFields;
+            }
         }
         
+
+        public Fragments fragments() {
+            return this.fragments;
+        }
+
+        public String typename() {
+            return this.typename;
+        }
     }
     
     /**
@@ -456,8 +468,20 @@ public class NeoCreditApplication {
                 
             }
             
+
+            public PhysicalAddressFields physicalAddressFields() {
+                return this.physicalAddressFields;
+            }
         }
         
+
+        public Fragments fragments() {
+            return this.fragments;
+        }
+
+        public String typename() {
+            return this.typename;
+        }
     }
     
     /**
@@ -1042,6 +1066,26 @@ public class NeoCreditApplication {
             
         }
         
+
+        public double annualCashAdvanceInterestRate() {
+            return this.annualCashAdvanceInterestRate;
+        }
+
+        public double annualInterestRate() {
+            return this.annualInterestRate;
+        }
+
+        public int creditLimitCents() {
+            return this.creditLimitCents;
+        }
+
+        public String cardholderAgreementPdf() {
+            return this.cardholderAgreementPdf;
+        }
+
+        public String typename() {
+            return this.typename;
+        }
     }
     
     /**
@@ -1127,6 +1171,14 @@ public class NeoCreditApplication {
             
         }
         
+
+        public String id() {
+            return this.id;
+        }
+
+        public String typename() {
+            return this.typename;
+        }
     }
     
     /**
@@ -1209,6 +1261,14 @@ public class NeoCreditApplication {
             
         }
         
+
+        public String asyncId() {
+            return this.asyncId;
+        }
+
+        public String typename() {
+            return this.typename;
+        }
     }
     
     /**
@@ -1292,6 +1352,14 @@ public class NeoCreditApplication {
             
         }
         
+
+        public String genericDisclosureAgreementPdf() {
+            return this.genericDisclosureAgreementPdf;
+        }
+
+        public String typename() {
+            return this.typename;
+        }
     }
     
     /**
@@ -1378,6 +1446,14 @@ public class NeoCreditApplication {
             
         }
         
+
+        public int minimumAgeRequirement() {
+            return this.minimumAgeRequirement;
+        }
+
+        public String typename() {
+            return this.typename;
+        }
     }
     
     /**
@@ -1458,6 +1534,14 @@ public class NeoCreditApplication {
             
         }
         
+
+        public String id() {
+            return this.id;
+        }
+
+        public String typename() {
+            return this.typename;
+        }
     }
     
     /**
@@ -1537,6 +1621,14 @@ public class NeoCreditApplication {
             
         }
         
+
+        public String id() {
+            return this.id;
+        }
+
+        public String typename() {
+            return this.typename;
+        }
     }
     
     /**
@@ -1616,6 +1708,14 @@ public class NeoCreditApplication {
             
         }
         
+
+        public String id() {
+            return this.id;
+        }
+
+        public String typename() {
+            return this.typename;
+        }
     }
     
     /**
@@ -1695,6 +1795,14 @@ public class NeoCreditApplication {
             
         }
         
+
+        public String id() {
+            return this.id;
+        }
+
+        public String typename() {
+            return this.typename;
+        }
     }
     
     /**
@@ -1775,6 +1883,14 @@ public class NeoCreditApplication {
             
         }
         
+
+        public String id() {
+            return this.id;
+        }
+
+        public String typename() {
+            return this.typename;
+        }
     }
     
     /**
@@ -1925,6 +2041,26 @@ public class NeoCreditApplication {
             
         }
         
+
+        public EmploymentStatus employmentStatus() {
+            return this.employmentStatus;
+        }
+
+        public ResidencyDuration employmentStartTimeFrame() {
+            return this.employmentStartTimeFrame;
+        }
+
+        public String fieldOfStudy() {
+            return this.fieldOfStudy;
+        }
+
+        public String occupation() {
+            return this.occupation;
+        }
+
+        public String typename() {
+            return this.typename;
+        }
     }
     
     /**
@@ -2004,6 +2140,14 @@ public class NeoCreditApplication {
             
         }
         
+
+        public String id() {
+            return this.id;
+        }
+
+        public String typename() {
+            return this.typename;
+        }
     }
     
     /**
@@ -2125,6 +2269,18 @@ public class NeoCreditApplication {
             
         }
         
+
+        public HousingStatus housingStatus() {
+            return this.housingStatus;
+        }
+
+        public PhysicalAddress physicalAddress() {
+            return this.physicalAddress;
+        }
+
+        public String typename() {
+            return this.typename;
+        }
     }
     
     /**
@@ -2214,6 +2370,14 @@ public class NeoCreditApplication {
             
         }
         
+
+        public Long housingCostMonthlyCents() {
+            return this.housingCostMonthlyCents;
+        }
+
+        public String typename() {
+            return this.typename;
+        }
     }
     
     /**
@@ -2298,6 +2462,14 @@ public class NeoCreditApplication {
             
         }
         
+
+        public HousingStatus housingStatus() {
+            return this.housingStatus;
+        }
+
+        public String typename() {
+            return this.typename;
+        }
     }
     
     /**
@@ -2377,6 +2549,14 @@ public class NeoCreditApplication {
             
         }
         
+
+        public String id() {
+            return this.id;
+        }
+
+        public String typename() {
+            return this.typename;
+        }
     }
     
     /**
@@ -2456,6 +2636,14 @@ public class NeoCreditApplication {
             
         }
         
+
+        public String id() {
+            return this.id;
+        }
+
+        public String typename() {
+            return this.typename;
+        }
     }
     
     /**
@@ -2528,6 +2716,10 @@ public class NeoCreditApplication {
             
         }
         
+
+        public String typename() {
+            return this.typename;
+        }
     }
     
     /**
@@ -2675,6 +2867,26 @@ public class NeoCreditApplication {
             
         }
         
+
+        public Address address() {
+            return this.address;
+        }
+
+        public CalendarDate dateOfBirth() {
+            return this.dateOfBirth;
+        }
+
+        public String firstName() {
+            return this.firstName;
+        }
+
+        public String lastName() {
+            return this.lastName;
+        }
+
+        public String typename() {
+            return this.typename;
+        }
     }
     
     /**
@@ -2760,6 +2972,14 @@ public class NeoCreditApplication {
             
         }
         
+
+        public String clientBrataviaToken() {
+            return this.clientBrataviaToken;
+        }
+
+        public String typename() {
+            return this.typename;
+        }
     }
     
     /**
@@ -2841,6 +3061,14 @@ public class NeoCreditApplication {
             
         }
         
+
+        public String asyncId() {
+            return this.asyncId;
+        }
+
+        public String typename() {
+            return this.typename;
+        }
     }
     
     /**
@@ -2920,6 +3148,14 @@ public class NeoCreditApplication {
             
         }
         
+
+        public String id() {
+            return this.id;
+        }
+
+        public String typename() {
+            return this.typename;
+        }
     }
     
     /**
@@ -2999,6 +3235,14 @@ public class NeoCreditApplication {
             
         }
         
+
+        public String id() {
+            return this.id;
+        }
+
+        public String typename() {
+            return this.typename;
+        }
     }
     
     /**
@@ -3080,6 +3324,14 @@ public class NeoCreditApplication {
             
         }
         
+
+        public String id() {
+            return this.id;
+        }
+
+        public String typename() {
+            return this.typename;
+        }
     }
     
     /**
@@ -3159,6 +3411,14 @@ public class NeoCreditApplication {
             
         }
         
+
+        public String id() {
+            return this.id;
+        }
+
+        public String typename() {
+            return this.typename;
+        }
     }
     
     /**
@@ -3239,6 +3499,14 @@ public class NeoCreditApplication {
             
         }
         
+
+        public String id() {
+            return this.id;
+        }
+
+        public String typename() {
+            return this.typename;
+        }
     }
     
     /**
@@ -3321,6 +3589,14 @@ public class NeoCreditApplication {
             
         }
         
+
+        public String id() {
+            return this.id;
+        }
+
+        public String typename() {
+            return this.typename;
+        }
     }
     
     /**
@@ -3358,4 +3634,16 @@ public class NeoCreditApplication {
         
     }
     
+
+    public NeoCreditApplicationScreen screen() {
+        return this.screen;
+    }
+
+    public ApplicationStep screenType() {
+        return this.screenType;
+    }
+
+    public String typename() {
+        return this.typename;
+    }
 }

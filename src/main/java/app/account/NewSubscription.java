@@ -129,9 +129,9 @@ public class NewSubscription {
             public transient volatile String cachedToString;
             public transient volatile int cachedHashCode;
             public transient volatile boolean hashCodeComputed;
-            public final PlanFragment planFragment;
+            public final app.account.Plan planFragment;
 
-            public Fragments(PlanFragment planFragment) {
+            public Fragments(app.account.Plan planFragment) {
                 // planFragment is stored without a check and may be null. equals treats two null
                 // fragments as equal, and hashCode mixes null in as 0.
                 this.planFragment = planFragment;
@@ -174,14 +174,14 @@ public class NewSubscription {
                  * "DefaultPlan". It does not read Plan.responseFields.
                  */
                 public static final ResponseField[] responseFields = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"Plan", "DefaultPlan"})}))};
-                public final PlanFragment.PlanFragmentMapper planFragmentReader = new PlanFragment.PlanFragmentMapper();
+                public final app.account.Plan.PlanMapper planFragmentReader = new app.account.Plan.PlanMapper();
 
                 public FragmentsMapper() {
                 }
 
                 public Fragments map(ResponseReader reader) {
                     // The result is cast to PlanFragment and may be null, which Fragments accepts.
-                    PlanFragment planFragment = (PlanFragment)reader.readFragment(FragmentsMapper.responseFields[0], new ResponseReader.ObjectReader() {
+                    app.account.Plan planFragment = (app.account.Plan)reader.readFragment(FragmentsMapper.responseFields[0], new ResponseReader.ObjectReader() {
                         public Object read(ResponseReader reader) {
                             return FragmentsMapper.this.planFragmentReader.map(reader);
                         }
@@ -189,6 +189,18 @@ public class NewSubscription {
                     return new Fragments(planFragment);
                 }
             }
+
+            public app.account.Plan planFragment() {
+                return this.planFragment;
+            }
+        }
+
+        public String __typename() {
+            return this.__typename;
+        }
+
+        public Fragments fragments() {
+            return this.fragments;
         }
     }
 
@@ -209,5 +221,13 @@ public class NewSubscription {
             });
             return new NewSubscription(__typename, plan);
         }
+    }
+
+    public String __typename() {
+        return this.__typename;
+    }
+
+    public Plan plan() {
+        return this.plan;
     }
 }

@@ -119,6 +119,14 @@ public class OfferInfo {
             }
             return this.$toString;
         }
+
+        public int daysValid() {
+            return this.daysValid;
+        }
+
+        public String typename() {
+            return this.typename;
+        }
     }
 
     /**
@@ -188,6 +196,14 @@ public class OfferInfo {
             }
             return this.$toString;
         }
+
+        public int amountCents() {
+            return this.amountCents;
+        }
+
+        public String typename() {
+            return this.typename;
+        }
     }
 
     /**
@@ -252,6 +268,14 @@ public class OfferInfo {
             }
             return this.$toString;
         }
+
+        public int requiredVisitCount() {
+            return this.requiredVisitCount;
+        }
+
+        public String typename() {
+            return this.typename;
+        }
     }
 
     /**
@@ -313,6 +337,10 @@ public class OfferInfo {
                 this.$toString = stringBuilder.toString();
             }
             return this.$toString;
+        }
+
+        public String typename() {
+            return this.typename;
         }
     }
 
@@ -444,6 +472,14 @@ public class OfferInfo {
                 this.$toString = stringBuilder.toString();
             }
             return this.$toString;
+        }
+
+        public ConditionData data() {
+            return this.data;
+        }
+
+        public String typename() {
+            return this.typename;
         }
     }
 
@@ -586,6 +622,18 @@ public class OfferInfo {
                 }
                 return this.$toString;
             }
+
+            public OfferProgress offerProgress() {
+                return this.offerProgress;
+            }
+        }
+
+        public ProgressFragments fragments() {
+            return this.fragments;
+        }
+
+        public String typename() {
+            return this.typename;
         }
     }
 
@@ -663,6 +711,18 @@ public class OfferInfo {
                 this.$toString = stringBuilder.toString();
             }
             return this.$toString;
+        }
+
+        public Tier boostType() {
+            return this.boostType;
+        }
+
+        public String planName() {
+            return this.planName;
+        }
+
+        public String typename() {
+            return this.typename;
         }
     }
 
@@ -897,6 +957,34 @@ public class OfferInfo {
                 }
                 return this.$toString;
             }
+
+            public Amount amount() {
+                return this.amount;
+            }
+
+            public PercentUpToAmount percentUpToAmount() {
+                return this.percentUpToAmount;
+            }
+
+            public CashbackMultiPercentage cashbackMultiPercentage() {
+                return this.cashbackMultiPercentage;
+            }
+
+            public PercentUpToAmountUncapped percentUpToAmountUncapped() {
+                return this.percentUpToAmountUncapped;
+            }
+
+            public Points points() {
+                return this.points;
+            }
+        }
+
+        public Fragments fragments() {
+            return this.fragments;
+        }
+
+        public String typename() {
+            return this.typename;
         }
     }
 
@@ -985,6 +1073,18 @@ public class OfferInfo {
                 this.$toString = stringBuilder.toString();
             }
             return this.$toString;
+        }
+
+        public Data data() {
+            return this.data;
+        }
+
+        public RewardType type() {
+            return this.type;
+        }
+
+        public String typename() {
+            return this.typename;
         }
     }
 
@@ -1156,5 +1256,41 @@ public class OfferInfo {
             this.$toString = stringBuilder.toString();
         }
         return this.$toString;
+    }
+
+    public Date bestBefore() {
+        return this.bestBefore;
+    }
+
+    public Boost boost() {
+        return this.boost;
+    }
+
+    public List<Condition> conditions() {
+        return this.conditions;
+    }
+
+    public RewardKind group() {
+        return this.group;
+    }
+
+    public String offerId() {
+        return this.offerId;
+    }
+
+    public Progress progress() {
+        return this.progress;
+    }
+
+    public List<Reward> rewards() {
+        return this.rewards;
+    }
+
+    public PromotionType type() {
+        return this.type;
+    }
+
+    public String typename() {
+        return this.typename;
     }
 }

@@ -99,6 +99,18 @@ public class Organization {
             }
             return this.cachedToString;
         }
+
+        public String id() {
+            return this.id;
+        }
+
+        public String name() {
+            return this.name;
+        }
+
+        public String typename() {
+            return this.typename;
+        }
     }
 
     public static class BillPaymentEnrolment {
@@ -178,6 +190,22 @@ public class Organization {
             }
             return this.cachedToString;
         }
+
+        public BillPayVendor billPayVendor() {
+            return this.billPayVendor;
+        }
+
+        public String maskedAccountNumber() {
+            return this.maskedAccountNumber;
+        }
+
+        public String nickname() {
+            return this.nickname;
+        }
+
+        public String typename() {
+            return this.typename;
+        }
     }
 
     public static final class OrganizationMapper implements ResponseFieldMapper<Organization> {
@@ -240,5 +268,21 @@ public class Organization {
             this.cachedToString = "Organization{__typename=" + this.typename + ", id=" + this.id + ", name=" + this.name + ", billPaymentEnrolment=" + this.billPaymentEnrolment + "}";
         }
         return this.cachedToString;
+    }
+
+    public BillPaymentEnrolment billPaymentEnrolment() {
+        return this.billPaymentEnrolment;
+    }
+
+    public String id() {
+        return this.id;
+    }
+
+    public String name() {
+        return this.name;
+    }
+
+    public String typename() {
+        return this.typename;
     }
 }

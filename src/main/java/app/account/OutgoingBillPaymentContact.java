@@ -256,6 +256,38 @@ public class OutgoingBillPaymentContact {
         return new OutgoingTransferContact(__typename, id, name, emailAddress, phoneNumber, type, billPaymentEnrolment, eTransferEnrolment);
       }
     }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public String id() {
+      return this.id;
+    }
+
+    public String name() {
+      return this.name;
+    }
+
+    public String emailAddress() {
+      return this.emailAddress;
+    }
+
+    public String phoneNumber() {
+      return this.phoneNumber;
+    }
+
+    public RecipientType type() {
+      return this.type;
+    }
+
+    public BillPaymentEnrolment billPaymentEnrolment() {
+      return this.billPaymentEnrolment;
+    }
+
+    public ETransferEnrolment eTransferEnrolment() {
+      return this.eTransferEnrolment;
+    }
   }
 
   /**
@@ -331,6 +363,14 @@ public class OutgoingBillPaymentContact {
         return new BillPaymentEnrolment(__typename, nickname);
       }
     }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public String nickname() {
+      return this.nickname;
+    }
   }
 
   /**
@@ -403,5 +443,21 @@ public class OutgoingBillPaymentContact {
         return new ETransferEnrolment(__typename, securityQuestion);
       }
     }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public String securityQuestion() {
+      return this.securityQuestion;
+    }
+  }
+
+  public String __typename() {
+    return this.__typename;
+  }
+
+  public OutgoingTransferContact outgoingTransferContact() {
+    return this.outgoingTransferContact;
   }
 }

@@ -250,6 +250,38 @@ public class OutgoingETransferContact {
                 return new OutgoingTransferContact(typename, id, name, emailAddress, phoneNumber, type != null ? RecipientType.safeValueOf(type) : null, billPaymentEnrolment, eTransferEnrolment);
             }
         }
+
+        public String typename() {
+            return this.typename;
+        }
+
+        public String id() {
+            return this.id;
+        }
+
+        public String name() {
+            return this.name;
+        }
+
+        public String emailAddress() {
+            return this.emailAddress;
+        }
+
+        public String phoneNumber() {
+            return this.phoneNumber;
+        }
+
+        public RecipientType type() {
+            return this.type;
+        }
+
+        public BillPaymentEnrolment billPaymentEnrolment() {
+            return this.billPaymentEnrolment;
+        }
+
+        public ETransferEnrolment eTransferEnrolment() {
+            return this.eTransferEnrolment;
+        }
     }
 
     /**
@@ -324,6 +356,14 @@ public class OutgoingETransferContact {
                 final String nickname = reader.readString(fields[1]);
                 return new BillPaymentEnrolment(typename, nickname);
             }
+        }
+
+        public String typename() {
+            return this.typename;
+        }
+
+        public String nickname() {
+            return this.nickname;
         }
     }
 
@@ -400,6 +440,14 @@ public class OutgoingETransferContact {
                 return new ETransferEnrolment(typename, securityQuestion);
             }
         }
+
+        public String typename() {
+            return this.typename;
+        }
+
+        public String securityQuestion() {
+            return this.securityQuestion;
+        }
     }
 
     /**
@@ -420,5 +468,13 @@ public class OutgoingETransferContact {
             });
             return new OutgoingETransferContact(typename, outgoingTransferContact);
         }
+    }
+
+    public String typename() {
+        return this.typename;
+    }
+
+    public OutgoingTransferContact outgoingTransferContact() {
+        return this.outgoingTransferContact;
     }
 }

@@ -177,6 +177,18 @@ public class OutgoingPaymentInfo {
                 return new Fragments(memoFragment, outgoingBillPaymentContact, outgoingETransferContact);
             }
         }
+
+        public MemoFragment memoFragment() {
+            return this.memoFragment;
+        }
+
+        public OutgoingBillPaymentContact outgoingBillPaymentContact() {
+            return this.outgoingBillPaymentContact;
+        }
+
+        public OutgoingETransferContact outgoingETransferContact() {
+            return this.outgoingETransferContact;
+        }
     }
 
     /**
@@ -262,6 +274,18 @@ public class OutgoingPaymentInfo {
                 return new SavingsAccount(typename, id, program);
             }
         }
+
+        public String id() {
+            return this.id;
+        }
+
+        public Program program() {
+            return this.program;
+        }
+
+        public String typename() {
+            return this.typename;
+        }
     }
 
     /**
@@ -321,6 +345,14 @@ public class OutgoingPaymentInfo {
                 // Reads entry 0 then entry 1, matching the constructor's parameter order.
                 return new Program(reader.readString(Program.FIELDS[0]), reader.readString(Program.FIELDS[1]));
             }
+        }
+
+        public String name() {
+            return this.name;
+        }
+
+        public String typename() {
+            return this.typename;
         }
     }
 
@@ -410,6 +442,22 @@ public class OutgoingPaymentInfo {
                 TransferType type = rawType != null ? TransferType.safeValueOf(rawType) : null;
                 return new Transaction(typename, completedAt, currency, type);
             }
+        }
+
+        public Date completedAt() {
+            return this.completedAt;
+        }
+
+        public String currency() {
+            return this.currency;
+        }
+
+        public TransferType type() {
+            return this.type;
+        }
+
+        public String typename() {
+            return this.typename;
         }
     }
 
@@ -545,5 +593,41 @@ public class OutgoingPaymentInfo {
             this.cachedToString = new StringBuilder().append("OutgoingPaymentInfo{__typename=").append(this.typename).append(", id=").append(this.id).append(", paymentDate=").append(this.paymentDate).append(", amountCents=").append(this.amountCents).append(", type=").append(this.type).append(", savingsAccount=").append(this.savingsAccount).append(", transaction=").append(this.transaction).append(", status=").append(this.status).append(", fragments=").append(this.fragments).append("}").toString();
         }
         return this.cachedToString;
+    }
+
+    public Long amountCents() {
+        return this.amountCents;
+    }
+
+    public String id() {
+        return this.id;
+    }
+
+    public Date paymentDate() {
+        return this.paymentDate;
+    }
+
+    public SavingsAccount savingsAccount() {
+        return this.savingsAccount;
+    }
+
+    public TransactionStatus status() {
+        return this.status;
+    }
+
+    public Transaction transaction() {
+        return this.transaction;
+    }
+
+    public PaymentType type() {
+        return this.type;
+    }
+
+    public String typename() {
+        return this.typename;
+    }
+
+    public Fragments fragments() {
+        return this.fragments;
     }
 }

@@ -97,4 +97,16 @@ public class PasswordResetSecurityQuestionResponse {
       return new PasswordResetSecurityQuestionResponse(__typename, question, numberOfAttemptsRemaining);
     }
   }
+
+  public String __typename() {
+    return this.__typename;
+  }
+
+  public String question() {
+    return this.question;
+  }
+
+  public int numberOfAttemptsRemaining() {
+    return this.numberOfAttemptsRemaining;
+  }
 }

@@ -96,4 +96,20 @@ public class PercentUpToAmount {
             return new PercentUpToAmount(responseReader.readString(fields[0]), responseReader.readInt(fields[1]), responseReader.readDouble(fields[2]), responseReader.readDouble(fields[3]));
         }
     }
+
+    public int amountCents() {
+        return this.amountCents;
+    }
+
+    public Double boostDeltaPercentDecimal() {
+        return this.boostDeltaPercentDecimal;
+    }
+
+    public double percentDecimal() {
+        return this.percentDecimal;
+    }
+
+    public String typename() {
+        return this.typename;
+    }
 }

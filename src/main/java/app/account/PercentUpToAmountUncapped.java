@@ -90,4 +90,16 @@ public class PercentUpToAmountUncapped {
             return new PercentUpToAmountUncapped(responseReader.readString(fields[0]), responseReader.readDouble(fields[1]), responseReader.readDouble(fields[2]));
         }
     }
+
+    public Double boostDeltaPercentDecimal() {
+        return this.boostDeltaPercentDecimal;
+    }
+
+    public double percentDecimal() {
+        return this.percentDecimal;
+    }
+
+    public String typename() {
+        return this.typename;
+    }
 }

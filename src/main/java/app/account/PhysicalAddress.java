@@ -149,4 +149,36 @@ public class PhysicalAddress {
       return new PhysicalAddress(__typename, city, country, postal, province, streetName, streetNumber, unitNumber);
     }
   }
+
+  public String __typename() {
+    return this.__typename;
+  }
+
+  public String city() {
+    return this.city;
+  }
+
+  public String country() {
+    return this.country;
+  }
+
+  public String postal() {
+    return this.postal;
+  }
+
+  public String province() {
+    return this.province;
+  }
+
+  public String streetName() {
+    return this.streetName;
+  }
+
+  public String streetNumber() {
+    return this.streetNumber;
+  }
+
+  public String unitNumber() {
+    return this.unitNumber;
+  }
 }

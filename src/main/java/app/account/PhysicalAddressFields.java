@@ -230,5 +230,57 @@ public class PhysicalAddressFields {
             }
             return this.cachedToString;
         }
+
+        public double lat() {
+            return this.lat;
+        }
+
+        public double lng() {
+            return this.lng;
+        }
+
+        public String typename() {
+            return this.typename;
+        }
+    }
+
+    public String city() {
+        return this.city;
+    }
+
+    public Coordinate coordinate() {
+        return this.coordinate;
+    }
+
+    public String country() {
+        return this.country;
+    }
+
+    public String neighborhood() {
+        return this.neighborhood;
+    }
+
+    public String postal() {
+        return this.postal;
+    }
+
+    public String province() {
+        return this.province;
+    }
+
+    public String streetName() {
+        return this.streetName;
+    }
+
+    public String streetNumber() {
+        return this.streetNumber;
+    }
+
+    public String typename() {
+        return this.typename;
+    }
+
+    public String unitNumber() {
+        return this.unitNumber;
     }
 }

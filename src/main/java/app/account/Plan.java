@@ -310,6 +310,18 @@ public class Plan {
         return new AsBoostBenefit(__typename, averageIncreaseInOfferValue, averagePartnerCashbackValue, potentialBoostBenefitAmountCentsLastThirtyDays);
       }
     }
+
+    public double averageIncreaseInOfferValue() {
+      return this.averageIncreaseInOfferValue;
+    }
+
+    public double averagePartnerCashbackValue() {
+      return this.averagePartnerCashbackValue;
+    }
+
+    public Long potentialBoostBenefitAmountCentsLastThirtyDays() {
+      return this.potentialBoostBenefitAmountCentsLastThirtyDays;
+    }
   }
 
   /**
@@ -400,6 +412,14 @@ public class Plan {
         return new AsCashbackBenefit(__typename, nonPartnerCashbackValue, potentialCashbackAmountCentsLastThirtyDays);
       }
     }
+
+    public double nonPartnerCashbackValue() {
+      return this.nonPartnerCashbackValue;
+    }
+
+    public Long potentialCashbackAmountCentsLastThirtyDays() {
+      return this.potentialCashbackAmountCentsLastThirtyDays;
+    }
   }
 
   /**
@@ -479,6 +499,10 @@ public class Plan {
         final double averagePartnerCashbackValue = reader.readDouble(FIELDS[1]);
         return new AsBaseCashbackBenefit(__typename, averagePartnerCashbackValue);
       }
+    }
+
+    public double averagePartnerCashbackValue() {
+      return this.averagePartnerCashbackValue;
     }
   }
 
@@ -644,6 +668,14 @@ public class Plan {
         return new Fragments(defaultPlan, subscriptionPlan);
       }
     }
+
+    public DefaultPlan defaultPlan() {
+      return this.defaultPlan;
+    }
+
+    public SubscriptionPlan subscriptionPlan() {
+      return this.subscriptionPlan;
+    }
   }
 
   /**
@@ -682,5 +714,41 @@ public class Plan {
       final Fragments fragments = fragmentsMapper.map(reader);
       return new Plan(__typename, id, name, description, level, creditPriceCents, refundAmountCentsIfYouChangeToThisPlan, benefits, fragments);
     }
+  }
+
+  public String __typename() {
+    return this.__typename;
+  }
+
+  public String id() {
+    return this.id;
+  }
+
+  public String name() {
+    return this.name;
+  }
+
+  public String description() {
+    return this.description;
+  }
+
+  public Long level() {
+    return this.level;
+  }
+
+  public Long creditPriceCents() {
+    return this.creditPriceCents;
+  }
+
+  public Long refundAmountCentsIfYouChangeToThisPlan() {
+    return this.refundAmountCentsIfYouChangeToThisPlan;
+  }
+
+  public List<Benefit> benefits() {
+    return this.benefits;
+  }
+
+  public Fragments fragments() {
+    return this.fragments;
   }
 }

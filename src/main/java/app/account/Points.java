@@ -114,4 +114,20 @@ public class Points {
             return new Points(typename, maxPoints, minPoints, perSpendAmountCents);
         }
     }
+
+    public String __typename() {
+        return this.__typename;
+    }
+
+    public int maxPoints() {
+        return this.maxPoints;
+    }
+
+    public int minPoints() {
+        return this.minPoints;
+    }
+
+    public int perSpendAmountCents() {
+        return this.perSpendAmountCents;
+    }
 }

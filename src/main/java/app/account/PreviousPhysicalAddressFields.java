@@ -86,6 +86,18 @@ public class PreviousPhysicalAddressFields {
             }
             return this.toString;
         }
+
+        public double lat() {
+            return this.lat;
+        }
+
+        public double lng() {
+            return this.lng;
+        }
+
+        public String typename() {
+            return this.typename;
+        }
     }
 
     public static final class PreviousPhysicalAddressFieldsMapper implements ResponseFieldMapper<PreviousPhysicalAddressFields> {
@@ -170,5 +182,45 @@ public class PreviousPhysicalAddressFields {
             this.toString = "PreviousPhysicalAddressFields{__typename=" + this.typename + ", unitNumber=" + this.unitNumber + ", streetNumber=" + this.streetNumber + ", streetName=" + this.streetName + ", city=" + this.city + ", province=" + this.province + ", country=" + this.country + ", postal=" + this.postal + ", neighborhood=" + this.neighborhood + ", coordinate=" + this.coordinate + "}";
         }
         return this.toString;
+    }
+
+    public String city() {
+        return this.city;
+    }
+
+    public Coordinate coordinate() {
+        return this.coordinate;
+    }
+
+    public String country() {
+        return this.country;
+    }
+
+    public String neighborhood() {
+        return this.neighborhood;
+    }
+
+    public String postal() {
+        return this.postal;
+    }
+
+    public String province() {
+        return this.province;
+    }
+
+    public String streetName() {
+        return this.streetName;
+    }
+
+    public String streetNumber() {
+        return this.streetNumber;
+    }
+
+    public String typename() {
+        return this.typename;
+    }
+
+    public String unitNumber() {
+        return this.unitNumber;
     }
 }

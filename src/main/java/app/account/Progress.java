@@ -124,6 +124,14 @@ public interface Progress {
       }
     }
 
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public Date expiryDate() {
+      return this.expiryDate;
+    }
   }
 
   /**
@@ -200,6 +208,14 @@ public interface Progress {
       }
     }
 
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public Date expiryDate() {
+      return this.expiryDate;
+    }
   }
 
   /**
@@ -346,6 +362,26 @@ public interface Progress {
         return new CashbackMultiProgress(__typename, entries, expiredEntries, totalPending, expiryWarning);
       }
     }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public List<Entry> entries() {
+      return this.entries;
+    }
+
+    public List<ExpiredEntry> expiredEntries() {
+      return this.expiredEntries;
+    }
+
+    public int totalPending() {
+      return this.totalPending;
+    }
+
+    public Date expiryWarning() {
+      return this.expiryWarning;
+    }
   }
 
   /**
@@ -415,6 +451,10 @@ public interface Progress {
         final String __typename = responseReader.readString(FIELDS[0]);
         return new OfferProgress(__typename);
       }
+    }
+
+    public String __typename() {
+      return this.__typename;
     }
   }
 
@@ -540,6 +580,22 @@ public interface Progress {
         });
         return new PunchCardProgress(__typename, punchExpiryWarning, punches, expiredPunches);
       }
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public Date punchExpiryWarning() {
+      return this.punchExpiryWarning;
+    }
+
+    public List<Punch> punches() {
+      return this.punches;
+    }
+
+    public List<ExpiredPunch> expiredPunches() {
+      return this.expiredPunches;
     }
   }
 
@@ -676,6 +732,26 @@ public interface Progress {
         return new SpendBuilderProgress(__typename, entries, expiredEntries, expiryWarning, progressAmountCents);
       }
     }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public List<Entry1> entries() {
+      return this.entries;
+    }
+
+    public List<ExpiredEntry1> expiredEntries() {
+      return this.expiredEntries;
+    }
+
+    public Date expiryWarning() {
+      return this.expiryWarning;
+    }
+
+    public int progressAmountCents() {
+      return this.progressAmountCents;
+    }
   }
 
   /**
@@ -751,6 +827,14 @@ public interface Progress {
         return new Punch(__typename, expiryDate);
       }
     }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public Date expiryDate() {
+      return this.expiryDate;
+    }
   }
 
   /**
@@ -825,6 +909,14 @@ public interface Progress {
         final Date expiryDate = (Date) responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         return new ExpiredPunch(__typename, expiryDate);
       }
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public Date expiryDate() {
+      return this.expiryDate;
     }
   }
 
@@ -934,6 +1026,22 @@ public interface Progress {
         return new Entry1(__typename, originalTransactionDate, expiryDate, location);
       }
     }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public Date originalTransactionDate() {
+      return this.originalTransactionDate;
+    }
+
+    public Date expiryDate() {
+      return this.expiryDate;
+    }
+
+    public Location location() {
+      return this.location;
+    }
   }
 
   /**
@@ -1033,6 +1141,22 @@ public interface Progress {
         });
         return new ExpiredEntry1(__typename, originalTransactionDate, expiryDate, location);
       }
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public Date originalTransactionDate() {
+      return this.originalTransactionDate;
+    }
+
+    public Date expiryDate() {
+      return this.expiryDate;
+    }
+
+    public Location1 location() {
+      return this.location;
     }
   }
 
@@ -1189,6 +1313,18 @@ public interface Progress {
           return new Fragments(locationInfo);
         }
       }
+
+      public LocationInfo locationInfo() {
+        return this.locationInfo;
+      }
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public Fragments fragments() {
+      return this.fragments;
     }
   }
 
@@ -1340,6 +1476,18 @@ public interface Progress {
           return new Fragments(locationInfo);
         }
       }
+
+      public LocationInfo locationInfo() {
+        return this.locationInfo;
+      }
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public Fragments fragments() {
+      return this.fragments;
     }
   }
 

@@ -70,4 +70,16 @@ public class QuitCreditAccount {
         }
         return this.toString;
     }
+
+    public String id() {
+        return this.id;
+    }
+
+    public ProcessStatus status() {
+        return this.status;
+    }
+
+    public String typename() {
+        return this.typename;
+    }
 }

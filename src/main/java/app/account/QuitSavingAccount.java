@@ -161,5 +161,29 @@ public class QuitSavingAccount {
                 return new Program(reader.readString(Program.responseFields[0]), reader.readString(Program.responseFields[1]));
             }
         }
+
+        public String __typename() {
+            return this.__typename;
+        }
+
+        public String name() {
+            return this.name;
+        }
+    }
+
+    public String __typename() {
+        return this.__typename;
+    }
+
+    public String id() {
+        return this.id;
+    }
+
+    public Program program() {
+        return this.program;
+    }
+
+    public AccountStatus status() {
+        return this.status;
     }
 }

@@ -129,6 +129,18 @@ public class RewardAccount {
                 return new LastThirtyDaysTotals(reader.readString(fields[0]), (Long) reader.readCustomType((ResponseField.CustomTypeField) fields[1]), (Long) reader.readCustomType((ResponseField.CustomTypeField) fields[2]));
             }
         }
+
+        public String typename() {
+            return this.typename;
+        }
+
+        public Long purchaseAmountCents() {
+            return this.purchaseAmountCents;
+        }
+
+        public Long refundAmountCents() {
+            return this.refundAmountCents;
+        }
     }
 
     /**
@@ -215,6 +227,14 @@ public class RewardAccount {
             }
             return this.hashCodeCache;
         }
+
+        public String typename() {
+            return this.typename;
+        }
+
+        public LastThirtyDaysTotals lastThirtyDaysTotals() {
+            return this.lastThirtyDaysTotals;
+        }
     }
 
     /**
@@ -278,6 +298,14 @@ public class RewardAccount {
             }
             return this.hashCodeCache;
         }
+
+        public String typename() {
+            return this.typename;
+        }
+
+        public Long totalPostedRewardAmountCents() {
+            return this.totalPostedRewardAmountCents;
+        }
     }
 
     /**
@@ -340,6 +368,14 @@ public class RewardAccount {
                 this.hashCodeMemoized = true;
             }
             return this.hashCodeCache;
+        }
+
+        public String typename() {
+            return this.typename;
+        }
+
+        public Long totalAmountCentsInLast30Days() {
+            return this.totalAmountCentsInLast30Days;
         }
     }
 
@@ -488,6 +524,26 @@ public class RewardAccount {
             }
             return this.hashCodeCache;
         }
+
+        public String typename() {
+            return this.typename;
+        }
+
+        public String id() {
+            return this.id;
+        }
+
+        public Long pendingBalanceCents() {
+            return this.pendingBalanceCents;
+        }
+
+        public Long postedBalanceCents() {
+            return this.postedBalanceCents;
+        }
+
+        public LifetimeEarnings lifetimeEarnings() {
+            return this.lifetimeEarnings;
+        }
     }
 
     /**
@@ -572,5 +628,29 @@ public class RewardAccount {
             this.hashCodeMemoized = true;
         }
         return this.hashCodeCache;
+    }
+
+    public String typename() {
+        return this.typename;
+    }
+
+    public List<CreditAccount> creditAccounts() {
+        return this.creditAccounts;
+    }
+
+    public Long lastThirtyDaysCashbackAmountCents() {
+        return this.lastThirtyDaysCashbackAmountCents;
+    }
+
+    public int lastThirtyDaysRedemptionsAmountCents() {
+        return this.lastThirtyDaysRedemptionsAmountCents;
+    }
+
+    public RewardsAccount rewardsAccount() {
+        return this.rewardsAccount;
+    }
+
+    public PartnerSpend partnerSpend() {
+        return this.partnerSpend;
     }
 }

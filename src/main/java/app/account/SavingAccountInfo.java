@@ -318,6 +318,26 @@ public class SavingAccountInfo {
         return new Balances(__typename, availableBalanceCents, heldBalanceCents, overdraftBalanceCents, totalBalanceCents);
       }
     }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public Long availableBalanceCents() {
+      return this.availableBalanceCents;
+    }
+
+    public Long heldBalanceCents() {
+      return this.heldBalanceCents;
+    }
+
+    public Long overdraftBalanceCents() {
+      return this.overdraftBalanceCents;
+    }
+
+    public Long totalBalanceCents() {
+      return this.totalBalanceCents;
+    }
   }
   
   /**
@@ -402,6 +422,18 @@ public class SavingAccountInfo {
         return new Program(__typename, name, annualInterestRate);
       }
     }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public String name() {
+      return this.name;
+    }
+
+    public double annualInterestRate() {
+      return this.annualInterestRate;
+    }
   }
   
   /**
@@ -475,6 +507,14 @@ public class SavingAccountInfo {
         return new Transactions(__typename, totalCount);
       }
     }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public int totalCount() {
+      return this.totalCount;
+    }
   }
   
   /**
@@ -521,5 +561,53 @@ public class SavingAccountInfo {
       // would still compile.
       return new SavingAccountInfo(__typename, id, accountNumber, institutionNumber, transitNumber, interestAccruedTotalCents, directDepositPdf, balances, status, overdraftLimitCents, program, transactions);
     }
+  }
+
+  public String __typename() {
+    return this.__typename;
+  }
+
+  public String id() {
+    return this.id;
+  }
+
+  public String accountNumber() {
+    return this.accountNumber;
+  }
+
+  public String institutionNumber() {
+    return this.institutionNumber;
+  }
+
+  public String transitNumber() {
+    return this.transitNumber;
+  }
+
+  public Long interestAccruedTotalCents() {
+    return this.interestAccruedTotalCents;
+  }
+
+  public String directDepositPdf() {
+    return this.directDepositPdf;
+  }
+
+  public Balances balances() {
+    return this.balances;
+  }
+
+  public AccountStatus status() {
+    return this.status;
+  }
+
+  public Long overdraftLimitCents() {
+    return this.overdraftLimitCents;
+  }
+
+  public Program program() {
+    return this.program;
+  }
+
+  public Transactions transactions() {
+    return this.transactions;
   }
 }

@@ -174,4 +174,48 @@ public class SavingTransaction {
         }
         return this.toStringCache;
     }
+
+    public Long amountCents() {
+        return this.amountCents;
+    }
+
+    public Date authorizationProcessedAt() {
+        return this.authorizationProcessedAt;
+    }
+
+    public TransactionType2 category() {
+        return this.category;
+    }
+
+    public Date completedAt() {
+        return this.completedAt;
+    }
+
+    public String currency() {
+        return this.currency;
+    }
+
+    public String description() {
+        return this.description;
+    }
+
+    public String id() {
+        return this.id;
+    }
+
+    public String logoUrl() {
+        return this.logoUrl;
+    }
+
+    public CardTransactionStatus status() {
+        return this.status;
+    }
+
+    public TransferType type() {
+        return this.type;
+    }
+
+    public String typename() {
+        return this.typename;
+    }
 }

@@ -112,6 +112,10 @@ public class SavingTransactions {
                 }
                 return this.toStringCache;
             }
+
+            public SavingTransaction savingTransaction() {
+                return this.savingTransaction;
+            }
         }
 
         public Edge(String typename, Fragments fragments) {
@@ -151,6 +155,14 @@ public class SavingTransactions {
                 this.toStringCache = new StringBuilder("Edge{__typename=").append(this.typename).append(", fragments=").append(this.fragments).append("}").toString();
             }
             return this.toStringCache;
+        }
+
+        public Fragments fragments() {
+            return this.fragments;
+        }
+
+        public String typename() {
+            return this.typename;
         }
     }
 
@@ -237,5 +249,21 @@ public class SavingTransactions {
             this.toStringCache = builder.append(this.edges).append("}").toString();
         }
         return this.toStringCache;
+    }
+
+    public boolean hasNextPage() {
+        return this.hasNextPage;
+    }
+
+    public String cursor() {
+        return this.cursor;
+    }
+
+    public List<Edge> edges() {
+        return this.edges;
+    }
+
+    public String typename() {
+        return this.typename;
     }
 }

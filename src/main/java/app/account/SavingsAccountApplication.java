@@ -158,12 +158,12 @@ public class SavingsAccountApplication {
          * that value.
          */
         public static class Fragments {
-            public final SavingsAccountApplicationFields savingsAccountApplicationFields;
+            public final SavingsApplicationScreen savingsAccountApplicationFields;
             public transient volatile boolean $hashCodeMemoized;
             public transient volatile int $hashCode;
             public transient volatile String $toString;
 
-            public Fragments(SavingsAccountApplicationFields savingsAccountApplicationFields) {
+            public Fragments(SavingsApplicationScreen savingsAccountApplicationFields) {
                 Utils.checkNotNull(savingsAccountApplicationFields, "savingsAccountApplicationFields == null");
                 this.savingsAccountApplicationFields = savingsAccountApplicationFields;
             }
@@ -203,13 +203,13 @@ public class SavingsAccountApplication {
                 public static final ResponseField[] fields = {
                     ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
-                public final SavingsAccountApplicationFields.SavingsAccountApplicationFieldsMapper savingsAccountApplicationFieldsFieldMapper = new SavingsAccountApplicationFields.SavingsAccountApplicationFieldsMapper();
+                public final SavingsApplicationScreen.SavingsApplicationScreenMapper savingsAccountApplicationFieldsFieldMapper = new SavingsApplicationScreen.SavingsApplicationScreenMapper();
 
                 @Override
                 public Fragments map(ResponseReader reader) {
                     // The cast relies on the callback below, which always returns the result of
                     // savingsAccountApplicationFieldsFieldMapper.
-                    return new Fragments((SavingsAccountApplicationFields) reader.readFragment(FragmentsMapper.fields[0], new ResponseReader.ObjectReader() {
+                    return new Fragments((SavingsApplicationScreen) reader.readFragment(FragmentsMapper.fields[0], new ResponseReader.ObjectReader() {
                         @Override
                         public Object read(ResponseReader reader) {
                             return FragmentsMapper.this.savingsAccountApplicationFieldsFieldMapper.map(reader);
@@ -217,6 +217,18 @@ public class SavingsAccountApplication {
                     }));
                 }
             }
+
+            public SavingsApplicationScreen savingsAccountApplicationFields() {
+                return this.savingsAccountApplicationFields;
+            }
+        }
+
+        public String __typename() {
+            return this.__typename;
+        }
+
+        public Fragments fragments() {
+            return this.fragments;
         }
     }
 
@@ -287,12 +299,12 @@ public class SavingsAccountApplication {
         }
 
         public static class Fragments {
-            public final SavingsAccountApplicationFields savingsAccountApplicationFields;
+            public final SavingsApplicationScreen savingsAccountApplicationFields;
             public transient volatile boolean $hashCodeMemoized;
             public transient volatile int $hashCode;
             public transient volatile String $toString;
 
-            public Fragments(SavingsAccountApplicationFields savingsAccountApplicationFields) {
+            public Fragments(SavingsApplicationScreen savingsAccountApplicationFields) {
                 Utils.checkNotNull(savingsAccountApplicationFields, "savingsAccountApplicationFields == null");
                 this.savingsAccountApplicationFields = savingsAccountApplicationFields;
             }
@@ -330,11 +342,11 @@ public class SavingsAccountApplication {
                 public static final ResponseField[] fields = {
                     ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
-                public final SavingsAccountApplicationFields.SavingsAccountApplicationFieldsMapper savingsAccountApplicationFieldsFieldMapper = new SavingsAccountApplicationFields.SavingsAccountApplicationFieldsMapper();
+                public final SavingsApplicationScreen.SavingsApplicationScreenMapper savingsAccountApplicationFieldsFieldMapper = new SavingsApplicationScreen.SavingsApplicationScreenMapper();
 
                 @Override
                 public Fragments map(ResponseReader reader) {
-                    return new Fragments((SavingsAccountApplicationFields) reader.readFragment(FragmentsMapper.fields[0], new ResponseReader.ObjectReader() {
+                    return new Fragments((SavingsApplicationScreen) reader.readFragment(FragmentsMapper.fields[0], new ResponseReader.ObjectReader() {
                         @Override
                         public Object read(ResponseReader reader) {
                             return FragmentsMapper.this.savingsAccountApplicationFieldsFieldMapper.map(reader);
@@ -342,6 +354,18 @@ public class SavingsAccountApplication {
                     }));
                 }
             }
+
+            public SavingsApplicationScreen savingsAccountApplicationFields() {
+                return this.savingsAccountApplicationFields;
+            }
+        }
+
+        public String __typename() {
+            return this.__typename;
+        }
+
+        public Fragments fragments() {
+            return this.fragments;
         }
     }
 
@@ -359,7 +383,7 @@ public class SavingsAccountApplication {
             return new SavingsAccountApplication(reader.readString(SavingsAccountApplication.fields[0]), reader.readString(SavingsAccountApplication.fields[1]), reader.readList(SavingsAccountApplication.fields[2], new ResponseReader.ListReader() {
                 @Override
                 public Object read(ResponseReader.ListItemReader listItemReader) {
-                    return (PreviousScreen) listItemReader.readObject(new PreviousScreenObjectReader(this));
+                    return (PreviousScreen) listItemReader.readObject(new PreviousScreenObjectReader(SavingsAccountApplicationMapper.this));
                 }
             }), (Screen) reader.readObject(SavingsAccountApplication.fields[3], new ResponseReader.ObjectReader() {
                 @Override
@@ -368,5 +392,21 @@ public class SavingsAccountApplication {
                 }
             }));
         }
+    }
+
+    public String __typename() {
+        return this.__typename;
+    }
+
+    public String id() {
+        return this.id;
+    }
+
+    public List<PreviousScreen> previousScreens() {
+        return this.previousScreens;
+    }
+
+    public Screen screen() {
+        return this.screen;
     }
 }

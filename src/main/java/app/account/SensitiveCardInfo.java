@@ -112,4 +112,32 @@ public class SensitiveCardInfo {
             return new SensitiveCardInfo(reader.readString(SensitiveCardInfo.fields[0]), (String) reader.readCustomType((ResponseField.CustomTypeField) SensitiveCardInfo.fields[1]), reader.readString(SensitiveCardInfo.fields[2]), reader.readString(SensitiveCardInfo.fields[3]), reader.readInt(SensitiveCardInfo.fields[4]).intValue(), reader.readInt(SensitiveCardInfo.fields[5]).intValue(), reader.readString(SensitiveCardInfo.fields[6]));
         }
     }
+
+    public String __typename() {
+        return this.__typename;
+    }
+
+    public String cardId() {
+        return this.cardId;
+    }
+
+    public String cardNumber() {
+        return this.cardNumber;
+    }
+
+    public String cvv() {
+        return this.cvv;
+    }
+
+    public int expiryMonth() {
+        return this.expiryMonth;
+    }
+
+    public int expiryYear() {
+        return this.expiryYear;
+    }
+
+    public String nameOnCard() {
+        return this.nameOnCard;
+    }
 }

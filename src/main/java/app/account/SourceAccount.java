@@ -138,6 +138,14 @@ public class SourceAccount {
                 return new Program(reader.readString(Program.fields[0]), reader.readString(Program.fields[1]));
             }
         }
+
+        public String __typename() {
+            return this.__typename;
+        }
+
+        public String name() {
+            return this.name;
+        }
     }
 
     public static class Balances {
@@ -203,6 +211,14 @@ public class SourceAccount {
                 return new Balances(reader.readString(Balances.fields[0]), (Long) reader.readCustomType((ResponseField.CustomTypeField) Balances.fields[1]));
             }
         }
+
+        public String __typename() {
+            return this.__typename;
+        }
+
+        public Long availableBalanceCents() {
+            return this.availableBalanceCents;
+        }
     }
 
     /**
@@ -228,5 +244,21 @@ public class SourceAccount {
                 }
             }));
         }
+    }
+
+    public String __typename() {
+        return this.__typename;
+    }
+
+    public String id() {
+        return this.id;
+    }
+
+    public Balances balances() {
+        return this.balances;
+    }
+
+    public Program program() {
+        return this.program;
     }
 }

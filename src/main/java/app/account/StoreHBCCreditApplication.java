@@ -61,4 +61,8 @@ public class StoreHBCCreditApplication {
         }
         return this.cachedToString;
     }
+
+    public String typename() {
+        return this.typename;
+    }
 }

@@ -262,6 +262,26 @@ public class SubscriptionPlan {
             __typename, earningsCentsLastThirtyDays, requestedChange, id, activeUntil);
       }
     }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public Long earningsCentsLastThirtyDays() {
+      return this.earningsCentsLastThirtyDays;
+    }
+
+    public RequestedChange requestedChange() {
+      return this.requestedChange;
+    }
+
+    public String id() {
+      return this.id;
+    }
+
+    public java.util.Date activeUntil() {
+      return this.activeUntil;
+    }
   }
 
   /**
@@ -341,6 +361,14 @@ public class SubscriptionPlan {
                 });
         return new RequestedChange(__typename, plan);
       }
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public Plan plan() {
+      return this.plan;
     }
   }
 
@@ -506,6 +534,26 @@ public class SubscriptionPlan {
           return new Fragments(futurePlan);
         }
       }
+
+      public FuturePlan futurePlan() {
+        return this.futurePlan;
+      }
     }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public Fragments fragments() {
+      return this.fragments;
+    }
+  }
+
+  public String __typename() {
+    return this.__typename;
+  }
+
+  public Subscription subscription() {
+    return this.subscription;
   }
 }

@@ -118,4 +118,24 @@ public class TokenFields {
             return new TokenFields(typename, token, tokenExpiresAt, refreshToken, refreshTokenExpiresAt);
         }
     }
+
+    public String typename() {
+        return this.typename;
+    }
+
+    public String token() {
+        return this.token;
+    }
+
+    public Date tokenExpiresAt() {
+        return this.tokenExpiresAt;
+    }
+
+    public String refreshToken() {
+        return this.refreshToken;
+    }
+
+    public Date refreshTokenExpiresAt() {
+        return this.refreshTokenExpiresAt;
+    }
 }

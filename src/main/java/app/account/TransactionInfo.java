@@ -354,6 +354,18 @@ public class TransactionInfo {
         return new CashbackDetails(__typename, cashbackAmountCents, cashbackRate);
       }
     }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public Long cashbackAmountCents() {
+      return this.cashbackAmountCents;
+    }
+
+    public double cashbackRate() {
+      return this.cashbackRate;
+    }
   }
 
   /**
@@ -440,6 +452,18 @@ public class TransactionInfo {
         return new Redemptions(__typename, totalCount, totalRedeemed);
       }
     }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public int totalCount() {
+      return this.totalCount;
+    }
+
+    public int totalRedeemed() {
+      return this.totalRedeemed;
+    }
   }
 
   /**
@@ -514,6 +538,14 @@ public class TransactionInfo {
         final String friendlyName = reader.readString(FIELDS[1]);
         return new SourceInformation(__typename, friendlyName);
       }
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public String friendlyName() {
+      return this.friendlyName;
     }
   }
 
@@ -608,6 +640,22 @@ public class TransactionInfo {
         return new MerchantDetails(__typename, description, category != null ? MerchantCategory.safeValueOf(category) : null, logoUrl);
       }
     }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public String description() {
+      return this.description;
+    }
+
+    public MerchantCategory category() {
+      return this.category;
+    }
+
+    public String logoUrl() {
+      return this.logoUrl;
+    }
   }
 
   /**
@@ -676,6 +724,10 @@ public class TransactionInfo {
         final String __typename = reader.readString(FIELDS[0]);
         return new OfferProgressEntry(__typename);
       }
+    }
+
+    public String __typename() {
+      return this.__typename;
     }
   }
 
@@ -753,5 +805,77 @@ public class TransactionInfo {
       // order of arguments here must follow the constructor's parameter order, not FIELDS.
       return new TransactionInfo(__typename, id, description, currency, type != null ? TransferType.safeValueOf(type) : null, status != null ? AuthorizationStatus.safeValueOf(status) : null, category != null ? TransactionType.safeValueOf(category) : null, accountType != null ? AccountType.safeValueOf(accountType) : null, logoUrl, offerProgressEntries, merchantDetails, sourceInformation, amountCents, originalAmountCents, completedAt, authorizationProcessedAt, redemptions, cashbackDetails);
     }
+  }
+
+  public String __typename() {
+    return this.__typename;
+  }
+
+  public String id() {
+    return this.id;
+  }
+
+  public String description() {
+    return this.description;
+  }
+
+  public String currency() {
+    return this.currency;
+  }
+
+  public TransferType type() {
+    return this.type;
+  }
+
+  public AuthorizationStatus status() {
+    return this.status;
+  }
+
+  public TransactionType category() {
+    return this.category;
+  }
+
+  public AccountType accountType() {
+    return this.accountType;
+  }
+
+  public String logoUrl() {
+    return this.logoUrl;
+  }
+
+  public List<OfferProgressEntry> offerProgressEntries() {
+    return this.offerProgressEntries;
+  }
+
+  public MerchantDetails merchantDetails() {
+    return this.merchantDetails;
+  }
+
+  public SourceInformation sourceInformation() {
+    return this.sourceInformation;
+  }
+
+  public Long amountCents() {
+    return this.amountCents;
+  }
+
+  public Long originalAmountCents() {
+    return this.originalAmountCents;
+  }
+
+  public Date completedAt() {
+    return this.completedAt;
+  }
+
+  public Date authorizationProcessedAt() {
+    return this.authorizationProcessedAt;
+  }
+
+  public Redemptions redemptions() {
+    return this.redemptions;
+  }
+
+  public CashbackDetails cashbackDetails() {
+    return this.cashbackDetails;
   }
 }

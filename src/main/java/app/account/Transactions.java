@@ -247,6 +247,34 @@ public class Transactions {
                     }));
                 }
             }
+
+            public TransactionInfo transactionInfo() {
+                return this.transactionInfo;
+            }
         }
+
+        public TransactionsEdgeFragments fragments() {
+            return this.fragments;
+        }
+
+        public String typename() {
+            return this.typename;
+        }
+    }
+
+    public String cursor() {
+        return this.cursor;
+    }
+
+    public boolean hasNextPage() {
+        return this.hasNextPage;
+    }
+
+    public List<TransactionsEdge> edges() {
+        return this.edges;
+    }
+
+    public String typename() {
+        return this.typename;
     }
 }

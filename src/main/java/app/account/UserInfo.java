@@ -353,6 +353,18 @@ public class UserInfo {
           return new PhysicalAddressFragments(physicalAddress);
         }
       }
+
+      public PhysicalAddress physicalAddress() {
+        return this.physicalAddress;
+      }
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public PhysicalAddressFragments fragments() {
+      return this.fragments;
     }
   }
 
@@ -443,5 +455,53 @@ public class UserInfo {
         return new Email(__typename, email, verifiedAt);
       }
     }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public String email() {
+      return this.email;
+    }
+
+    public Date verifiedAt() {
+      return this.verifiedAt;
+    }
+  }
+
+  public String __typename() {
+    return this.__typename;
+  }
+
+  public String firstName() {
+    return this.firstName;
+  }
+
+  public String middleName() {
+    return this.middleName;
+  }
+
+  public String lastName() {
+    return this.lastName;
+  }
+
+  public CalendarDate dateOfBirth() {
+    return this.dateOfBirth;
+  }
+
+  public String primaryEmail() {
+    return this.primaryEmail;
+  }
+
+  public List<Email> emails() {
+    return this.emails;
+  }
+
+  public String phone() {
+    return this.phone;
+  }
+
+  public UserPhysicalAddress physicalAddress() {
+    return this.physicalAddress;
   }
 }

@@ -146,6 +146,10 @@ public class UserSessionInfo {
                 return new SessionFragments(tokenFields);
             }
         }
+
+        public TokenFields tokenFields() {
+            return this.tokenFields;
+        }
     }
 
     public static final class UserSessionInfoMapper implements ResponseFieldMapper<UserSessionInfo> {
@@ -336,6 +340,38 @@ public class UserSessionInfo {
                     return new UserFragments(authenticationFields);
                 }
             }
+
+            public AuthenticationFields authenticationFields() {
+                return this.authenticationFields;
+            }
+        }
+
+        public String typename() {
+            return this.typename;
+        }
+
+        public String locale() {
+            return this.locale;
+        }
+
+        public String id() {
+            return this.id;
+        }
+
+        public String firstName() {
+            return this.firstName;
+        }
+
+        public String primaryEmail() {
+            return this.primaryEmail;
+        }
+
+        public ClosureReason inactiveReason() {
+            return this.inactiveReason;
+        }
+
+        public UserFragments fragments() {
+            return this.fragments;
         }
     }
 
@@ -460,6 +496,34 @@ public class UserSessionInfo {
                     return new SettingsFragments(featureSettings);
                 }
             }
+
+            public FeatureSettings2 featureSettings() {
+                return this.featureSettings;
+            }
         }
+
+        public String typename() {
+            return this.typename;
+        }
+
+        public SettingsFragments fragments() {
+            return this.fragments;
+        }
+    }
+
+    public String typename() {
+        return this.typename;
+    }
+
+    public Settings2 settings() {
+        return this.settings;
+    }
+
+    public User2 user() {
+        return this.user;
+    }
+
+    public SessionFragments fragments() {
+        return this.fragments;
     }
 }

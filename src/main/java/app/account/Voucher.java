@@ -318,6 +318,46 @@ public class Voucher {
                     return new Fragments(voucherAction);
                 }
             }
+
+            public VoucherCallToAction voucherAction() {
+                return this.voucherAction;
+            }
         }
+
+        public String __typename() {
+            return this.__typename;
+        }
+
+        public Fragments fragments() {
+            return this.fragments;
+        }
+    }
+
+    public String __typename() {
+        return this.__typename;
+    }
+
+    public String id() {
+        return this.id;
+    }
+
+    public Date expirationDate() {
+        return this.expirationDate;
+    }
+
+    public String description() {
+        return this.description;
+    }
+
+    public String terms() {
+        return this.terms;
+    }
+
+    public String title() {
+        return this.title;
+    }
+
+    public VoucherAction voucherAction() {
+        return this.voucherAction;
     }
 }

@@ -140,4 +140,20 @@ public class VoucherCallToAction {
             return new VoucherCallToAction(typename, text, target, buttonText);
         }
     }
+
+    public String __typename() {
+        return this.__typename;
+    }
+
+    public String text() {
+        return this.text;
+    }
+
+    public ApplicationType target() {
+        return this.target;
+    }
+
+    public String buttonText() {
+        return this.buttonText;
+    }
 }

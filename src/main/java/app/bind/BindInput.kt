@@ -19,7 +19,7 @@ import app.calendar.model.CalendarDate
 import app.calendar.model.CalendarDateRange
 import app.download.StrengthLevel
 import app.bind.Validatable
-import app.form.listeners.FormFieldSetupCoroutine
+import app.form.listeners.setupClearButton
 import app.form.listeners.InputPreset
 import app.form.listeners.PasswordButtonCollector
 import app.form.listeners.PasswordToggleListener
@@ -27,7 +27,9 @@ import app.fraud.FraudKoinComponent
 import app.fragment.holder.NeoDatePickerDialog
 import app.list.adapter.BindingViewHolder
 import app.navigation.host.BaseFragment
-import app.ui.components.bindings.SelectionAdapter
+import com.dalrevio.neo.base.ui.bindData.LoadingBindData
+import com.dalrevio.neo.utils.setTextFromBind
+import app.ui.components.bindings.SelectionRowView.SelectionAdapter
 import app.ui.divider.DividerItemDecoration
 import app.ui.divider.DividerStyle
 import app.ui.dimension
@@ -61,8 +63,9 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import kotlinx.coroutines.flow.collect
 
-abstract class BindInput<T, V : View>(private val initialValue: T) : BindableLiveData<T>() {
+abstract class BindInput<T, V : View>(private val startValue: T) : BindableLiveData<T>() {
     // Abstract
     abstract fun bindTo(owner: LifecycleOwner, v: V)
 
@@ -106,7 +109,7 @@ abstract class BindInput<T, V : View>(private val initialValue: T) : BindableLiv
      * subclass's own fields are assigned (see DateInput.setValue).
      */
     init {
-        setValue(initialValue)
+        setValue(startValue)
     }
 
     /**
@@ -238,7 +241,7 @@ abstract class BindInput<T, V : View>(private val initialValue: T) : BindableLiv
                     context = context,
                     style = DividerStyle.Default,
                     null,
-                    DividerItemDecoration.insetsFor(DividerStyle.Default, 0f)
+                    DividerItemDecoration.createDivider(DividerStyle.Default, 0f)
                 )
             )
         }
@@ -266,7 +269,7 @@ abstract class BindInput<T, V : View>(private val initialValue: T) : BindableLiv
 
             observeValue(owner) {
                 v.setText(it)
-                v.setSelection(v.text.length)
+                v.setSelection(v.text?.length ?: 0)
             }
 
             v.onTextChange {
@@ -389,7 +392,7 @@ abstract class BindInput<T, V : View>(private val initialValue: T) : BindableLiv
             }
 
             lifecycle.coroutineScope.launchWhenStarted {
-                FormFieldSetupCoroutine(v)
+                v.setupClearButton()
             }
 
             v.bindView(owner)
@@ -421,7 +424,7 @@ abstract class BindInput<T, V : View>(private val initialValue: T) : BindableLiv
             editText.onTextChange(mask) {
                 // Edits flagged as truncated skip validation, the change callback and the stored
                 // value.
-                if (!truncated) {
+                if (!editText.truncated) {
                     validator(it)
                     onChange?.invoke(it)
                     setValueSilently(it)

@@ -2,7 +2,7 @@ package app.bind
 
 import androidx.lifecycle.MediatorLiveData
 
-open class BindableLiveData<T: Any>(val initialValue: T? = null): MediatorLiveData<T>() {
+open class BindableLiveData<T>(val initialValue: T? = null): MediatorLiveData<T>() {
   init {
     initialValue?.let { setValue(it) }
   }

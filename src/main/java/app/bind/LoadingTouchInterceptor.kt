@@ -6,11 +6,11 @@ import com.dalrevio.neo.base.ui.bindData.LoadingBindData
 
 class LoadingTouchInterceptor(
   private val loadingData: LoadingBindData
-): RecyclerView.x() {
+): RecyclerView.SimpleOnItemTouchListener() {
 
   /**
    * Uses == true, so a null value lets touches through.
    */
-  override fun a(rv: RecyclerView, e: MotionEvent)
-  = loadingData.e() == true
+  override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent)
+  = loadingData.value == true
 }

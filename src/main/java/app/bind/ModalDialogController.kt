@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
+import androidx.fragment.app.FragmentTransaction
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.Breadcrumb
 import com.dalrevio.neo.databinding.DialogModalBinding
@@ -14,8 +15,8 @@ import app.navigation.host.WindowInsetsHelper
 import app.sheet.choice.ChoiceFragment
 import app.ui.bindFragmentViewBinding
 import app.ui.observeLiveData
-import b.f.a.f.h.d_2
-import b.f.a.f.h.e
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 class ModalDialogController {
   data class Info(
@@ -35,20 +36,20 @@ class ModalDialogController {
    */
   fun show(fragment: BaseFragment<*>) {
     infoLiveData.observeLiveData(fragment) {
-      ModalDialogFragment(it).F(fragment.childFragmentManager, null)
+      ModalDialogFragment(it).show(fragment.childFragmentManager, null)
     }
   }
 
   fun post(title: String, @LayoutRes layoutRes: Int) {
-    infoLiveData.m(Info(title, layoutRes))
+    infoLiveData.setValue(Info(title, layoutRes))
   }
 
-  class ModalDialogFragment(val info: Info): e() {
+  class ModalDialogFragment(val info: Info): BottomSheetDialogFragment() {
 
     private val binding by bindFragmentViewBinding(DialogModalBinding::bind)
 
-    override fun C(savedInstanceState: Bundle?): Dialog =
-      d_2(context, T).also {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
+      BottomSheetDialog(requireContext(), theme).also {
         WindowInsetsHelper.setupDialogWindow(it)
       }
 
@@ -56,21 +57,21 @@ class ModalDialogController {
       inflater.inflate(R.layout.dialog_modal, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-      // The close tap is logged as a breadcrumb before G() runs.
+      // The close tap is logged as a breadcrumb before dismiss() runs.
       binding.ibClose.setOnClickListener {
         Breadcrumb.Click.log(it)
-        G()
+        dismiss()
       }
-      binding.titleText.text = info.title
+      binding.tvTitle.text = info.title
 
       // The requested layout is hosted by a child ChoiceFragment placed into modalHolder, so it
       // lives inside this dialog.
       ChoiceFragment().apply {
         layoutRes = info.layout
       }.let {
-        val transaction: d.n.b.h0 = d.n.b.a(childFragmentManager)
-        transaction.b(binding.modalHolder.id, it)
-        transaction.e()
+        val transaction: FragmentTransaction = childFragmentManager.beginTransaction()
+        transaction.add(binding.modalHolder.id, it)
+        transaction.commit()
       }
     }
   }

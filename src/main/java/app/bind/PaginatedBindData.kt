@@ -20,7 +20,7 @@ import kotlinx.coroutines.CancellationException
  */
 open class PaginatedBindData<T>(
     private val viewModel: BaseViewModel,
-    private val limit: Int,
+    internal val limit: Int,
     private val lazyData: suspend (PaginatedBindData<T>, PaginationQueryHandler) -> List<T>,
 ) : BindableLiveData<List<T>>(listOf()) {
     private var cancelAction: (() -> Unit)? = null
@@ -72,9 +72,9 @@ open class PaginatedBindData<T>(
     }
 
     private var cursor: String? = null
-    private var hasNextPage = true
+    internal var hasNextPage = true
 
-    private val loadingData = LoadingBindData()
+    internal val loadingData = LoadingBindData()
 
     private val jobHolder = app.download.ScopedJobRunner(viewModel)
 
@@ -127,7 +127,7 @@ open class PaginatedBindData<T>(
     }
 
 
-    private var failed = false
+    internal var failed = false
     /**
      * Subclasses can override this to combine a page with earlier data; by default the page is
      * kept as fetched.

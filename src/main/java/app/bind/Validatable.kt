@@ -6,5 +6,5 @@ import app.validation.ValidationError
  * Implemented by inputs that expose a live validation state.
  */
 interface Validatable<I> {
-    val validation: BindableLiveData<ValidationError>
+    val validationData: BindableLiveData<ValidationError>
 }

@@ -3,6 +3,7 @@ package app.bind
 import androidx.lifecycle.asFlow
 import app.validation.ValidationError
 import com.dalrevio.neo.utils.observedLiveData
+import kotlinx.coroutines.flow.collect
 
 class ValidatedInput(
     private val transform: (String) -> ValidationError,
@@ -12,7 +13,7 @@ class ValidatedInput(
     /**
      * Each text emitted by source yields exactly one ValidationError from transform.
      */
-    override val validation = observedLiveData<ValidationError> {
+    override val validationData = observedLiveData<ValidationError> {
         source.asFlow().collect { value ->
             emit(transform.invoke(value))
         }

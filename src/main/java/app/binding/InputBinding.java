@@ -15,9 +15,9 @@ import com.dalrevio.neo.base.ui.view.NeoContainerLayout;
 public final class InputBinding implements androidx.viewbinding.ViewBinding {
     @NonNull private final NeoContainerLayout rootView;
 
-    @NonNull public final NeoDesignButton primaryButton;
+    @NonNull public final NeoDesignButton btContinue;
 
-    @NonNull public final TextInputEditText inputEditText;
+    @NonNull public final TextInputEditText etTransferAmount;
 
     /**
      * Here statusBar is a TextView. It, inputContainer and parentLayout are accepted but not kept.
@@ -28,8 +28,8 @@ public final class InputBinding implements androidx.viewbinding.ViewBinding {
             @NonNull TextInputLayout inputContainer, @NonNull LinearLayout parentLayout,
             @NonNull TextView statusBar) {
         this.rootView = rootView;
-        this.primaryButton = primaryButton;
-        this.inputEditText = inputEditText;
+        this.btContinue = primaryButton;
+        this.etTransferAmount = inputEditText;
     }
 
     @Override

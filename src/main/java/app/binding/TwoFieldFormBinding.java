@@ -14,13 +14,13 @@ import com.dalrevio.neo.base.ui.view.form.FormField;
 public final class TwoFieldFormBinding implements androidx.viewbinding.ViewBinding {
     @NonNull private final NeoContainerLayout rootView;
 
-    @NonNull public final NeoDesignButton primaryButton;
+    @NonNull public final NeoDesignButton btContinue;
 
-    @NonNull public final FormField firstField;
+    @NonNull public final FormField ffAnswer;
 
-    @NonNull public final FormField secondField;
+    @NonNull public final FormField ffQuestion;
 
-    @NonNull public final NeoContainerLayout userSession;
+    @NonNull public final NeoContainerLayout container;
 
     /**
      * rootView and userSession share the type NeoContainerLayout; only the second is stored. The
@@ -31,10 +31,10 @@ public final class TwoFieldFormBinding implements androidx.viewbinding.ViewBindi
             @NonNull FormField secondField, @NonNull LinearLayout parentLayout,
             @NonNull NeoContainerLayout userSession) {
         this.rootView = rootView;
-        this.primaryButton = primaryButton;
-        this.firstField = firstField;
-        this.secondField = secondField;
-        this.userSession = userSession;
+        this.btContinue = primaryButton;
+        this.ffAnswer = firstField;
+        this.ffQuestion = secondField;
+        this.container = userSession;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.fraud
 
-import app.getLocalizedString
+import app.ui.getLocalizedString
 import com.iovation.mobile.android.FraudForceConfiguration
 import com.iovation.mobile.android.FraudForceManager
 import com.dalrevio.neo.R

@@ -415,6 +415,10 @@ public final class AcceptCardHolderAgreementMutation implements Mutation {
       // Written back only into a normalized cache or JSON, which this app does not use.
       throw new UnsupportedOperationException("Data is read-only");
     }
+
+    public AcceptCardHolderAgreement acceptCardHolderAgreement() {
+      return this.acceptCardHolderAgreement;
+    }
   }
   
   public static class AcceptCardHolderAgreement {
@@ -496,6 +500,14 @@ public final class AcceptCardHolderAgreementMutation implements Mutation {
         return new AcceptCardHolderAgreement(typename
 ,creditCardApplication);
       }
+    }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public CreditCardApplication creditCardApplication() {
+      return this.creditCardApplication;
     }
   }
   
@@ -649,6 +661,18 @@ public final class AcceptCardHolderAgreementMutation implements Mutation {
           return new Fragments(creditCardApplication);
         }
       }
+
+      public app.fragment.CreditCardApplication creditCardApplication() {
+        return this.creditCardApplication;
+      }
+    }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public Fragments fragments() {
+      return this.fragments;
     }
   }
 

@@ -370,6 +370,10 @@ public final class AcceptCreditDisclosureAgreementMutation implements Mutation {
         }
       };
     }
+
+    public BlackBoxToken input() {
+      return this.input;
+    }
   }
 
   public static class Data implements Operation.Data {
@@ -472,6 +476,10 @@ public final class AcceptCreditDisclosureAgreementMutation implements Mutation {
       // Written back only into a normalized cache or JSON, which this app does not use.
       throw new UnsupportedOperationException("Data is read-only");
     }
+
+    public CreditCardApplicationAcceptCreditDisclosureAgreement creditCardApplicationAcceptCreditDisclosureAgreement() {
+      return this.creditCardApplicationAcceptCreditDisclosureAgreement;
+    }
   }
 
   /**
@@ -566,6 +574,14 @@ public final class AcceptCreditDisclosureAgreementMutation implements Mutation {
         });
         return new AcceptCreditDisclosureAgreementMutation.CreditCardApplicationAcceptCreditDisclosureAgreement(typename, creditCardApplication);
       }
+    }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public AcceptCreditDisclosureAgreementMutation.CreditCardApplication creditCardApplication() {
+      return this.creditCardApplication;
     }
   }
 
@@ -715,6 +731,18 @@ public final class AcceptCreditDisclosureAgreementMutation implements Mutation {
           return new AcceptCreditDisclosureAgreementMutation.CreditCardApplication.Fragments(creditCardApplication);
         }
       }
+
+      public app.account.CreditCardApplication creditCardApplication() {
+        return this.creditCardApplication;
+      }
+    }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public Fragments fragments() {
+      return this.fragments;
     }
   }
 

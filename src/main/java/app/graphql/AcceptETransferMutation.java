@@ -153,6 +153,10 @@ public final class AcceptETransferMutation implements Mutation {
         return new AcceptETransfer(typename);
       }
     }
+
+    public String typename() {
+      return this.typename;
+    }
   }
 
   public static class Data implements Operation.Data {
@@ -238,6 +242,10 @@ public final class AcceptETransferMutation implements Mutation {
       // Written back only into a normalized cache or JSON, which this app does not use.
       throw new UnsupportedOperationException("Data is read-only");
     }
+
+    public AcceptETransfer acceptETransfer() {
+      return this.acceptETransfer;
+    }
   }
 
   public static final class Variables extends Operation.Variables {
@@ -269,6 +277,10 @@ public final class AcceptETransferMutation implements Mutation {
           writer.writeObject("input", new ETransferRequestMarshaller(Variables.this.input));
         }
       };
+    }
+
+    public QuadKey input() {
+      return this.input;
     }
   }
 

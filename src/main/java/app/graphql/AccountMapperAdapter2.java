@@ -17,6 +17,6 @@ public class AccountMapperAdapter2 implements ResponseReader.ObjectReader {
 	@Override
 	public TransferMoneyMutation.SendSavingETransferAccountTransaction read(ResponseReader responseReader) {
 		// Each call maps one nested object.
-		return this.mapper.sendETransferMapper.map(responseReader);
+		return this.mapper.sendETransferFieldMapper.map(responseReader);
 	}
 }

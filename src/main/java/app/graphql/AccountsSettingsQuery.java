@@ -165,6 +165,10 @@ public final class AccountsSettingsQuery implements Query {
       // Written back only into a normalized cache or JSON, which this app does not use.
       throw new UnsupportedOperationException("AccountsSettingsData is read-only");
     }
+
+    public AccountsSettingsUser user() {
+      return this.user;
+    }
   }
 
   public static class AccountsSettingsUser {
@@ -310,6 +314,18 @@ public final class AccountsSettingsQuery implements Query {
           return new AccountsSettingsUserFragments(accountsSettings);
         }
       }
+
+      public AccountsSettings accountsSettings() {
+        return this.accountsSettings;
+      }
+    }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public AccountsSettingsUserFragments fragments() {
+      return this.fragments;
     }
   }
 

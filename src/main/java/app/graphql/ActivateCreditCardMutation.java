@@ -75,6 +75,10 @@ public final class ActivateCreditCardMutation implements Mutation {
             // Read-only view; the map never changes after construction.
             return Collections.unmodifiableMap(this.valueMap);
         }
+
+        public CardDetails input() {
+            return this.input;
+        }
     }
 
     public static class Data implements Operation.Data {
@@ -156,6 +160,10 @@ public final class ActivateCreditCardMutation implements Mutation {
             // Written back only into a normalized cache or JSON, which this app does not use.
             throw new UnsupportedOperationException("Data is read-only");
         }
+
+        public ActivatedCard activateCreditCard() {
+            return this.activateCreditCard;
+        }
     }
 
     /**
@@ -215,6 +223,14 @@ public final class ActivateCreditCardMutation implements Mutation {
                 this.$toString = "ActivateCreditCard{__typename=" + this.__typename + ", pin=" + this.pin + "}";
             }
             return this.$toString;
+        }
+
+        public String __typename() {
+            return this.__typename;
+        }
+
+        public String pin() {
+            return this.pin;
         }
     }
 

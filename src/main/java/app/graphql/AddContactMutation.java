@@ -117,6 +117,10 @@ public final class AddContactMutation implements Mutation {
             // UnsupportedOperationException.
             return Collections.unmodifiableMap(variablesMap);
         }
+
+        public EnrolmentInput input() {
+            return this.input;
+        }
     }
 
     public static class AddContactData implements Operation.Data {
@@ -213,6 +217,10 @@ public final class AddContactMutation implements Mutation {
             // Written back only into a normalized cache or JSON, which this app does not use.
             throw new UnsupportedOperationException("AddContactData is read-only");
         }
+
+        public CreateTransferContact createTransferContact() {
+            return this.createTransferContact;
+        }
     }
 
     public static class CreateTransferContact {
@@ -297,6 +305,14 @@ public final class AddContactMutation implements Mutation {
                 return new CreateTransferContact(__typename, transferContact);
             }
         }
+
+        public String typename() {
+            return this.typename;
+        }
+
+        public TransferContact transferContact() {
+            return this.transferContact;
+        }
     }
 
     public static class TransferContact {
@@ -376,6 +392,14 @@ public final class AddContactMutation implements Mutation {
                 String id = reader.readCustomType((ResponseField.CustomTypeField) SELECTIONS[1]);
                 return new TransferContact(__typename, id);
             }
+        }
+
+        public String typename() {
+            return this.typename;
+        }
+
+        public String id() {
+            return this.id;
         }
     }
 

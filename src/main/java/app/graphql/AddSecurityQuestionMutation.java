@@ -150,6 +150,10 @@ public final class AddSecurityQuestionMutation implements Mutation {
       // Written back only into a normalized cache or JSON, which this app does not use.
       throw new UnsupportedOperationException("AddSecurityQuestionData is read-only");
     }
+
+    public AddSecurityQuestionMutation.SecurityQuestionResult addSecurityQuestion() {
+      return this.addSecurityQuestion;
+    }
   }
   public static class SecurityQuestionResult {
     public static final ResponseField[] $responseFields = {
@@ -212,6 +216,14 @@ public final class AddSecurityQuestionMutation implements Mutation {
         return new SecurityQuestionResult(__typename, id);
       }
     }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public String id() {
+      return this.id;
+    }
   }
   public static final class AddSecurityQuestionVariables extends Operation.Variables {
     public final SecurityAnswer input;
@@ -233,6 +245,10 @@ public final class AddSecurityQuestionMutation implements Mutation {
           writer.writeObject("input", new SecurityAnswerMarshaller(input));
         }
       };
+    }
+
+    public SecurityAnswer input() {
+      return this.input;
     }
   }
 

@@ -13,6 +13,6 @@ public class AddressFieldReader implements ResponseReader.ObjectReader {
     @Override
     public Object read(ResponseReader responseReader) {
         // Reuses the data mapper's existing userMapper rather than creating one for each read.
-        return this.mapper.userMapper.map(responseReader);
+        return this.mapper.userFieldMapper.map(responseReader);
     }
 }

@@ -16,6 +16,6 @@ public class ApplicationPersonalInfoFieldReader implements ResponseReader.Object
   }
 
   @Override public Object read(ResponseReader reader) {
-    return mapper.creditCardApplicationUpdateAddressFieldMapper.map(reader);
+    return mapper.updateAddressMapper.map(reader);
   }
 }

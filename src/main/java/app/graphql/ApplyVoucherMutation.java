@@ -96,6 +96,10 @@ public final class ApplyVoucherMutation implements Mutation {
             }
             return this.cachedHashCode;
         }
+
+        public String __typename() {
+            return this.__typename;
+        }
     }
 
     /**
@@ -180,6 +184,10 @@ public final class ApplyVoucherMutation implements Mutation {
             // Written back only into a normalized cache or JSON, which this app does not use.
             throw new UnsupportedOperationException("Data is read-only");
         }
+
+        public ApplyVoucher applyVoucher() {
+            return this.applyVoucher;
+        }
     }
 
     /**
@@ -217,6 +225,10 @@ public final class ApplyVoucherMutation implements Mutation {
         public Map<String, Object> valueMap() {
             // A read-only view over valueMap, not a copy.
             return Collections.unmodifiableMap(this.valueMap);
+        }
+
+        public AuthToken2 input() {
+            return this.input;
         }
     }
 

@@ -16,7 +16,7 @@ import java.io.IOException;
 import okio.ByteString;
 import app.graphql.type.CustomType;
 import app.graphql.type.PaginationInput;
-import app.type.PaginationInputMarshaller;
+import app.graphql.type.PaginationEncoder;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
@@ -157,6 +157,10 @@ public final class BillPayVendorQuery implements Query {
          // Written back only into a normalized cache or JSON, which this app does not use.
          throw new UnsupportedOperationException("Data is read-only");
       }
+
+      public BillPayVendorQuery.SearchResult searchResult() {
+         return this.searchResult;
+      }
    }
 
    public static class SearchResult {
@@ -234,6 +238,18 @@ public final class BillPayVendorQuery implements Query {
             return new BillPayVendorQuery.SearchResult(typename, totalCount, vendors);
          }
       }
+
+      public String typename() {
+         return this.typename;
+      }
+
+      public int totalCount() {
+         return this.totalCount;
+      }
+
+      public List<BillPayVendorQuery.Vendor> list() {
+         return this.list;
+      }
    }
 
    /**
@@ -256,7 +272,7 @@ public final class BillPayVendorQuery implements Query {
                // This throws NullPointerException when input is null, because the Variables
                // constructor accepts null and only the query's constructor rejects it.
                Objects.requireNonNull(value);
-               writer.writeObject("input", new PaginationInputMarshaller(value));
+               writer.writeObject("input", new PaginationEncoder(value));
             }
          };
       }
@@ -265,6 +281,10 @@ public final class BillPayVendorQuery implements Query {
          // Callers get a read-only view, and writes through it throw
          // UnsupportedOperationException.
          return Collections.unmodifiableMap(this.variablesMap);
+      }
+
+      public PaginationInput input() {
+         return this.input;
       }
    }
 
@@ -331,6 +351,18 @@ public final class BillPayVendorQuery implements Query {
             // order.
             return new BillPayVendorQuery.Vendor(reader.readString(fields[0]), (String)reader.readCustomType((ResponseField.CustomTypeField)fields[1]), reader.readString(fields[2]));
          }
+      }
+
+      public String typename() {
+         return this.typename;
+      }
+
+      public String id() {
+         return this.id;
+      }
+
+      public String name() {
+         return this.name;
       }
    }
 

@@ -223,6 +223,22 @@ public final class CancelAccountsMutation implements Mutation {
         }
       };
     }
+
+    public AccountType accountType() {
+      return this.accountType;
+    }
+
+    public Input<String> closeNote() {
+      return this.closeNote;
+    }
+
+    public MessageCategory closeReason() {
+      return this.closeReason;
+    }
+
+    public String id() {
+      return this.id;
+    }
   }
 
   public static class CancelAccountsData implements Operation.Data {
@@ -329,6 +345,10 @@ public final class CancelAccountsMutation implements Mutation {
     public ResponseFieldMarshaller marshaller() {
       // Written back only into a normalized cache or JSON, which this app does not use.
       throw new UnsupportedOperationException("CancelAccountsData is read-only");
+    }
+
+    public CancelAccountsMutation.CloseCreditAccount closeCreditAccount() {
+      return this.closeCreditAccount;
     }
   }
 
@@ -466,6 +486,10 @@ public final class CancelAccountsMutation implements Mutation {
           return new CancelAccountsMutation.CloseCreditAccount.Fragments(creditAccountInfo);
         }
       }
+
+      public CreditAccountInfo creditAccountInfo() {
+        return this.creditAccountInfo;
+      }
     }
 
     public static final class CloseCreditAccountMapper implements ResponseFieldMapper<CancelAccountsMutation.CloseCreditAccount> {
@@ -479,6 +503,14 @@ public final class CancelAccountsMutation implements Mutation {
         final CancelAccountsMutation.CloseCreditAccount.Fragments fragments = fragmentsMapper.map(reader);
         return new CancelAccountsMutation.CloseCreditAccount(typename, fragments);
       }
+    }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public CancelAccountsMutation.CloseCreditAccount.Fragments fragments() {
+      return this.fragments;
     }
   }
 

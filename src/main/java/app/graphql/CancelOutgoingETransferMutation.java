@@ -148,6 +148,10 @@ public final class CancelOutgoingETransferMutation implements Mutation {
       // Read-only view, so callers cannot add or remove variables through it.
       return Collections.unmodifiableMap(valueMap);
     }
+
+    public NamedOptionalField input() {
+      return this.input;
+    }
   }
 
   /**
@@ -252,6 +256,10 @@ public final class CancelOutgoingETransferMutation implements Mutation {
       // Written back only into a normalized cache or JSON, which this app does not use.
       throw new UnsupportedOperationException("CancelOutgoingETransferData is read-only");
     }
+
+    public CancelOutgoingETransferMutation.CancelOutgoingETransfer cancelOutgoingETransfer() {
+      return this.cancelOutgoingETransfer;
+    }
   }
 
   public static class CancelOutgoingETransfer {
@@ -338,6 +346,14 @@ public final class CancelOutgoingETransferMutation implements Mutation {
         return new CancelOutgoingETransferMutation.CancelOutgoingETransfer(__typename, outgoingTransfer);
       }
     }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public CancelOutgoingETransferMutation.OutgoingTransfer outgoingTransfer() {
+      return this.outgoingTransfer;
+    }
   }
 
   public static class OutgoingTransfer {
@@ -414,6 +430,14 @@ public final class CancelOutgoingETransferMutation implements Mutation {
         // NullPointerException. Non-null text goes through TransactionStatus.safeValueOf.
         return new CancelOutgoingETransferMutation.OutgoingTransfer(__typename, statusStr!=null?TransactionStatus.safeValueOf(statusStr):null);
       }
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public TransactionStatus status() {
+      return this.status;
     }
   }
 

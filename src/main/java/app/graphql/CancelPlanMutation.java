@@ -196,6 +196,10 @@ public final class CancelPlanMutation implements Mutation {
         }
       };
     }
+
+    public SubscriptionId input() {
+      return this.input;
+    }
   }
 
   /**
@@ -298,6 +302,10 @@ public final class CancelPlanMutation implements Mutation {
       // Written back only into a normalized cache or JSON, which this app does not use.
       throw new UnsupportedOperationException("CancelPlanData is read-only");
     }
+
+    public CancelPlanResult cancelPlan() {
+      return this.cancelPlan;
+    }
   }
 
   /**
@@ -382,6 +390,14 @@ public final class CancelPlanMutation implements Mutation {
         return new CancelPlanResult(__typename, subscription);
       }
     }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public CancelPlanSubscription subscription() {
+      return this.subscription;
+    }
   }
 
   /**
@@ -460,6 +476,14 @@ public final class CancelPlanMutation implements Mutation {
         return new CancelPlanSubscription(__typename, fragments);
       }
     }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public CancelPlanSubscriptionFragments fragments() {
+      return this.fragments;
+    }
   }
 
   /**
@@ -530,6 +554,10 @@ public final class CancelPlanMutation implements Mutation {
         });
         return new CancelPlanSubscriptionFragments(newSubscription);
       }
+    }
+
+    public NewSubscription newSubscription() {
+      return this.newSubscription;
     }
   }
 

@@ -21,7 +21,7 @@ import java.io.IOException;
 import okio.ByteString;
 import app.account.SavingAccountInfo;
 import app.graphql.type.AccountClose;
-import app.graphql.type.AccountCloseMarshaller;
+import app.graphql.type.AccountCloseInput;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -156,7 +156,7 @@ public final class CancelSavingsAccountMutation implements Mutation {
         @Override
         public void marshal(InputFieldWriter inputFieldWriter) throws IOException {
           // A new marshaller is built on each write, and it reads input at that moment.
-          inputFieldWriter.writeObject("input", new AccountCloseMarshaller(input));
+          inputFieldWriter.writeObject("input", new AccountCloseInput(input));
         }
       };
     }
@@ -166,6 +166,10 @@ public final class CancelSavingsAccountMutation implements Mutation {
       // This is a read-only view of valueMap, not a copy. The AccountClose inside is the same
       // object that was passed to the constructor.
       return Collections.unmodifiableMap(valueMap);
+    }
+
+    public AccountClose input() {
+      return this.input;
     }
   }
 
@@ -257,6 +261,10 @@ public final class CancelSavingsAccountMutation implements Mutation {
       // Written back only into a normalized cache or JSON, which this app does not use.
       throw new UnsupportedOperationException("Data is read-only");
     }
+
+    public CloseSavingsAccount closeSavingsAccount() {
+      return this.closeSavingsAccount;
+    }
   }
 
   /**
@@ -347,6 +355,14 @@ public final class CancelSavingsAccountMutation implements Mutation {
         });
         return new CloseSavingsAccount(typename, savingsAccount);
       }
+    }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public SavingsAccount savingsAccount() {
+      return this.savingsAccount;
     }
   }
 
@@ -500,6 +516,18 @@ public final class CancelSavingsAccountMutation implements Mutation {
           return new Fragments(savingAccountInfo);
         }
       }
+
+      public SavingAccountInfo savingAccountInfo() {
+        return this.savingAccountInfo;
+      }
+    }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public Fragments fragments() {
+      return this.fragments;
     }
   }
 

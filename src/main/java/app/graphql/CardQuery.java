@@ -285,6 +285,10 @@ public final class CardQuery implements Query<CardQuery.Data, CardQuery.Data, Op
       // Written back only into a normalized cache or JSON, which this app does not use.
       throw new UnsupportedOperationException("Data is read-only");
     }
+
+    public User user() {
+      return this.user;
+    }
   }
 
   public static class User {
@@ -367,6 +371,14 @@ public final class CardQuery implements Query<CardQuery.Data, CardQuery.Data, Op
         });
         return new User(typename, card);
       }
+    }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public Card card() {
+      return this.card;
     }
   }
 
@@ -512,6 +524,18 @@ public final class CardQuery implements Query<CardQuery.Data, CardQuery.Data, Op
           return new CardFragments(card);
         }
       }
+
+      public app.account.Card card() {
+        return this.card;
+      }
+    }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public CardFragments fragments() {
+      return this.fragments;
     }
   }
 

@@ -16,6 +16,6 @@ public class CardQueryDataFieldReader implements ResponseReader.ObjectReader {
 
     @Override
     public Object read(ResponseReader reader) {
-        return mapper.mapper.map(reader);
+        return mapper.userFieldMapper.map(reader);
     }
 }

@@ -229,6 +229,14 @@ public final class CardTypesQuery implements Query<CardTypesQuery.Data, CardType
         return new AvailableCardBrands(typename, cardBrands);
       }
     }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public List<CardBrand> cardBrands() {
+      return this.cardBrands;
+    }
   }
 
   /**
@@ -325,6 +333,14 @@ public final class CardTypesQuery implements Query<CardTypesQuery.Data, CardType
       // Written back only into a normalized cache or JSON, which this app does not use.
       throw new UnsupportedOperationException("Data is read-only");
     }
+
+    public CardTypesQuery.User user() {
+      return this.user;
+    }
+
+    public CardTypesQuery.AvailableCardBrands availableCardBrands() {
+      return this.availableCardBrands;
+    }
   }
 
   public static class OnboardingSettings {
@@ -399,6 +415,14 @@ public final class CardTypesQuery implements Query<CardTypesQuery.Data, CardType
         final boolean hbcEnabled = reader.readBoolean(FIELDS[1]);
         return new OnboardingSettings(typename, hbcEnabled);
       }
+    }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public boolean hbcEnabled() {
+      return this.hbcEnabled;
     }
   }
 
@@ -478,6 +502,14 @@ public final class CardTypesQuery implements Query<CardTypesQuery.Data, CardType
         });
         return new User(typename, onboardingSettings);
       }
+    }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public CardTypesQuery.OnboardingSettings onboardingSettings() {
+      return this.onboardingSettings;
     }
   }
 
@@ -631,6 +663,18 @@ public final class CardTypesQuery implements Query<CardTypesQuery.Data, CardType
           return new Fragments(cardBrandInfo);
         }
       }
+
+      public CardBrandInfo cardBrandInfo() {
+        return this.cardBrandInfo;
+      }
+    }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public Fragments fragments() {
+      return this.fragments;
     }
   }
 

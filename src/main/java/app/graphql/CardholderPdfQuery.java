@@ -157,6 +157,10 @@ public final class CardholderPdfQuery implements Query {
             // Written back only into a normalized cache or JSON, which this app does not use.
             throw new UnsupportedOperationException("CardholderPdfData is read-only");
         }
+
+        public CardholderUser user() {
+            return this.user;
+        }
     }
 
     // creditCardApplication has no constructor check and may be null. hashCode counts null as 0,
@@ -230,6 +234,14 @@ public final class CardholderPdfQuery implements Query {
                 });
                 return new CardholderUser(typename, creditCardApplication);
             }
+        }
+
+        public String typename() {
+            return this.typename;
+        }
+
+        public CreditCardApplication creditCardApplication() {
+            return this.creditCardApplication;
         }
     }
 
@@ -363,6 +375,14 @@ public final class CardholderPdfQuery implements Query {
             }
         }
 
+
+        public String typename() {
+            return this.typename;
+        }
+
+        public LegalAgreements1 legalAgreements() {
+            return this.legalAgreements;
+        }
     }
 
     // Same shape as LegalAgreements, but a separate class for the Hbc branch. equals uses
@@ -432,6 +452,14 @@ public final class CardholderPdfQuery implements Query {
                         (String) nVar.readCustomType((ResponseField.CustomTypeField) LegalAgreements1.FIELDS[1])
                 );
             }
+        }
+
+        public String typename() {
+            return this.typename;
+        }
+
+        public String cardholderAgreementPdf() {
+            return this.cardholderAgreementPdf;
         }
     }
 
@@ -506,6 +534,14 @@ public final class CardholderPdfQuery implements Query {
                 return new AsNeoCreditApplication(typename, legalAgreements);
             }
         }
+
+        public String typename() {
+            return this.typename;
+        }
+
+        public LegalAgreements legalAgreements() {
+            return this.legalAgreements;
+        }
     }
 
     // Agreements for the Neo branch. cardholderAgreementPdf may be null, and equals treats two
@@ -570,6 +606,14 @@ public final class CardholderPdfQuery implements Query {
                 );
             }
         }
+
+        public String typename() {
+            return this.typename;
+        }
+
+        public String cardholderAgreementPdf() {
+            return this.cardholderAgreementPdf;
+        }
     }
 
     // Fallback for any application type other than the two named. It holds only __typename, so no
@@ -630,6 +674,10 @@ public final class CardholderPdfQuery implements Query {
                         creditCardApplication.readString(AsCreditCardApplication.FIELDS[0])
                 );
             }
+        }
+
+        public String typename() {
+            return this.typename;
         }
     }
 

@@ -123,6 +123,10 @@ public final class ChangeCardPinMutation implements Mutation {
                 }
             };
         }
+
+        public CardPinChange input() {
+            return this.input;
+        }
     }
 
     public static class ChangeCardPinData implements Operation.Data {
@@ -206,6 +210,10 @@ public final class ChangeCardPinMutation implements Mutation {
         public ResponseFieldMarshaller marshaller() {
             // Written back only into a normalized cache or JSON, which this app does not use.
             throw new UnsupportedOperationException("ChangeCardPinData is read-only");
+        }
+
+        public boolean changeVerifiedCardPin() {
+            return this.changeVerifiedCardPin;
         }
     }
 

@@ -118,6 +118,10 @@ public final class ChangePasswordMutation implements Mutation {
         }
       };
     }
+
+    public ReferencePair input() {
+      return this.input;
+    }
   }
 
   public static class Data implements Operation.Data {
@@ -216,6 +220,10 @@ public final class ChangePasswordMutation implements Mutation {
       // Written back only into a normalized cache or JSON, which this app does not use.
       throw new UnsupportedOperationException("Data is read-only");
     }
+
+    public ChangePassword changePassword() {
+      return this.changePassword;
+    }
   }
 
   public static class ChangePassword {
@@ -291,6 +299,14 @@ public final class ChangePasswordMutation implements Mutation {
         final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         return new ChangePassword(typename, id);
       }
+    }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public String id() {
+      return this.id;
     }
   }
 

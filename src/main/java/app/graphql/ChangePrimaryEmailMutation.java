@@ -70,6 +70,10 @@ public final class ChangePrimaryEmailMutation implements Mutation {
             // view follows valueMap.
             return Collections.unmodifiableMap(this.valueMap);
         }
+
+        public String email() {
+            return this.email;
+        }
     }
 
     public ChangePrimaryEmailMutation(String str) {
@@ -186,6 +190,10 @@ public final class ChangePrimaryEmailMutation implements Mutation {
         public ResponseFieldMarshaller marshaller() {
             // Written back only into a normalized cache or JSON, which this app does not use.
             throw new UnsupportedOperationException("ChangePrimaryEmailMutationData is read-only");
+        }
+
+        public ChangePrimaryEmailData changePrimaryEmail() {
+            return this.changePrimaryEmail;
         }
     }
 
@@ -306,6 +314,18 @@ public final class ChangePrimaryEmailMutation implements Mutation {
                     }));
                 }
             }
+
+            public UserInfo userInfo() {
+                return this.userInfo;
+            }
+        }
+
+        public ChangePrimaryEmailFragments fragments() {
+            return this.fragments;
+        }
+
+        public String typename() {
+            return this.typename;
         }
     }
 

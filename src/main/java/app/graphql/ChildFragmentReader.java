@@ -14,6 +14,6 @@ public class ChildFragmentReader implements ResponseReader.ObjectReader {
 
   @Override
   public Object read(ResponseReader responseReader) {
-    return mapper.addSecurityQuestionResultMapper.map(responseReader);
+    return mapper.addSecurityQuestionFieldMapper.map(responseReader);
   }
 }

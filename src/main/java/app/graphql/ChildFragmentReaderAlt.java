@@ -14,6 +14,6 @@ public class ChildFragmentReaderAlt implements ResponseReader.ObjectReader {
 
   @Override
   public Object read(ResponseReader responseReader) {
-    return mapper.changePrimaryEmailMapper.map(responseReader);
+    return mapper.changePrimaryEmailDataFieldMapper.map(responseReader);
   }
 }

@@ -17,7 +17,7 @@ public class ConnectionMapperAdapter implements ResponseReader.ObjectReader {
 	@Override
 	public UpdateTaxInformationMutation.UpdateTaxInformationMutationPayload read(ResponseReader responseReader) {
 		// Uses the same reader the caller passed in, without copying it.
-		return this.mapper.payloadMapper.map(responseReader);
+		return this.mapper.payloadFieldMapper.map(responseReader);
 	}
 
 }

@@ -185,6 +185,10 @@ public final class ContactTransfersQuery implements com.apollographql.apollo.api
       // Written back only into a normalized cache or JSON, which this app does not use.
       throw new UnsupportedOperationException("Data is read-only");
     }
+
+    public ContactTransfersQuery.User2 user() {
+      return this.user;
+    }
   }
 
   public static class OutgoingTransfers {
@@ -298,6 +302,22 @@ public final class ContactTransfersQuery implements com.apollographql.apollo.api
         return new ContactTransfersQuery.OutgoingTransfers(__typename, hasNextPage, cursor, results);
       }
     }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public boolean hasNextPage() {
+      return this.hasNextPage;
+    }
+
+    public String cursor() {
+      return this.cursor;
+    }
+
+    public List<ContactTransfersQuery.Result> results() {
+      return this.results;
+    }
   }
 
   public static class TransferContact {
@@ -388,6 +408,14 @@ public final class ContactTransfersQuery implements com.apollographql.apollo.api
         return new ContactTransfersQuery.TransferContact(__typename, outgoingTransfers);
       }
     }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public ContactTransfersQuery.OutgoingTransfers outgoingTransfers() {
+      return this.outgoingTransfers;
+    }
   }
 
   public static class User2 {
@@ -475,6 +503,14 @@ public final class ContactTransfersQuery implements com.apollographql.apollo.api
         });
         return new ContactTransfersQuery.User2(__typename, transferContact);
       }
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public ContactTransfersQuery.TransferContact transferContact() {
+      return this.transferContact;
     }
   }
 
@@ -617,6 +653,18 @@ public final class ContactTransfersQuery implements com.apollographql.apollo.api
           return new ContactTransfersQuery.Result.Fragments(outgoingPaymentInfo);
         }
       }
+
+      public OutgoingPaymentInfo outgoingPaymentInfo() {
+        return this.outgoingPaymentInfo;
+      }
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public ContactTransfersQuery.Result.Fragments fragments() {
+      return this.fragments;
     }
   }
 
@@ -659,6 +707,14 @@ public final class ContactTransfersQuery implements com.apollographql.apollo.api
     public Map<String, Object> valueMap() {
       // Read-only view: callers cannot change it, but it still reflects the same backing map.
       return Collections.unmodifiableMap(valueMap);
+    }
+
+    public String id() {
+      return this.id;
+    }
+
+    public Query query() {
+      return this.query;
     }
   }
 

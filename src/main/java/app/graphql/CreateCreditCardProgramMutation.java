@@ -189,6 +189,10 @@ public final class CreateCreditCardProgramMutation implements Mutation {
             // Written back only into a normalized cache or JSON, which this app does not use.
             throw new UnsupportedOperationException("CreateCreditCardProgramData is read-only");
         }
+
+        public CreateCreditCardProgram createCreditCardProgram() {
+            return this.createCreditCardProgram;
+        }
     }
 
     /**
@@ -278,6 +282,14 @@ public final class CreateCreditCardProgramMutation implements Mutation {
                 });
                 return new CreateCreditCardProgram(typename, creditCardApplication);
             }
+        }
+
+        public String __typename() {
+            return this.__typename;
+        }
+
+        public CreditCardApplicationData creditCardApplication() {
+            return this.creditCardApplication;
         }
     }
 
@@ -425,6 +437,18 @@ public final class CreateCreditCardProgramMutation implements Mutation {
                     return new CreditCardApplicationFragments(creditCardApplication);
                 }
             }
+
+            public app.account.CreditCardApplication creditCardApplication() {
+                return this.creditCardApplication;
+            }
+        }
+
+        public CreditCardApplicationFragments fragments() {
+            return this.fragments;
+        }
+
+        public String __typename() {
+            return this.__typename;
         }
     }
     
@@ -461,6 +485,10 @@ public final class CreateCreditCardProgramMutation implements Mutation {
         public Map<String, Object> valueMap() {
             // Callers get a read-only view that still reflects the backing map.
             return Collections.unmodifiableMap(this.variablesMap);
+        }
+
+        public app.graphql.type.LabelPair input() {
+            return this.input;
         }
     }
 

@@ -136,6 +136,10 @@ public final class CreateETransferEnrolmentMutation implements Mutation {
         }
       };
     }
+
+    public TransferSecurity input() {
+      return this.input;
+    }
   }
 
   public static class CreateETransferEnrolmentData implements Operation.Data {
@@ -228,6 +232,10 @@ public final class CreateETransferEnrolmentMutation implements Mutation {
       // Written back only into a normalized cache or JSON, which this app does not use.
       throw new UnsupportedOperationException("CreateETransferEnrolmentData is read-only");
     }
+
+    public CreateETransferEnrolmentMutation.CreateETransferEnrolment createETransferEnrolment() {
+      return this.createETransferEnrolment;
+    }
   }
 
   public static class CreateETransferEnrolment {
@@ -293,6 +301,10 @@ public final class CreateETransferEnrolmentMutation implements Mutation {
         final String typename = reader.readString(CreateETransferEnrolmentMutation.CreateETransferEnrolment.responseFields[0]);
         return new CreateETransferEnrolmentMutation.CreateETransferEnrolment(typename);
       }
+    }
+
+    public String typename() {
+      return this.typename;
     }
   }
 

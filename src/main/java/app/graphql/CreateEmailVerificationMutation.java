@@ -146,6 +146,10 @@ public final class CreateEmailVerificationMutation implements Mutation {
       // Unmodifiable view over valueMap; writes through it throw UnsupportedOperationException.
       return Collections.unmodifiableMap(valueMap);
     }
+
+    public TokenValue input() {
+      return this.input;
+    }
   }
 
   public static class CreateEmailVerificationData implements Operation.Data {
@@ -239,6 +243,10 @@ public final class CreateEmailVerificationMutation implements Mutation {
       // Written back only into a normalized cache or JSON, which this app does not use.
       throw new UnsupportedOperationException("CreateEmailVerificationData is read-only");
     }
+
+    public CreateEmailVerificationMutation.CreateEmailVerification createEmailVerification() {
+      return this.createEmailVerification;
+    }
   }
 
   public static class CreateEmailVerification {
@@ -322,6 +330,14 @@ public final class CreateEmailVerificationMutation implements Mutation {
           });
         return new CreateEmailVerificationMutation.CreateEmailVerification(__typename, emailVerification);
       }
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public CreateEmailVerificationMutation.EmailVerification emailVerification() {
+      return this.emailVerification;
     }
   }
 
@@ -423,6 +439,18 @@ public final class CreateEmailVerificationMutation implements Mutation {
         // verifiedAt is kept.
         return new CreateEmailVerificationMutation.EmailVerification(__typename, id, verifiedAt);
       }
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public String id() {
+      return this.id;
+    }
+
+    public Date verifiedAt() {
+      return this.verifiedAt;
     }
   }
 

@@ -128,6 +128,10 @@ public final class CreateExternalAccountMutation implements Mutation {
         }
       };
     }
+
+    public FlinksLogin input() {
+      return this.input;
+    }
   }
 
   /**
@@ -221,6 +225,10 @@ public final class CreateExternalAccountMutation implements Mutation {
       // Written back only into a normalized cache or JSON, which this app does not use.
       throw new UnsupportedOperationException("CreateExternalAccountData is read-only");
     }
+
+    public CreateExternalAccountResult createExternalAccount() {
+      return this.createExternalAccount;
+    }
   }
 
   public static class CreateExternalAccountResult {
@@ -295,6 +303,14 @@ public final class CreateExternalAccountMutation implements Mutation {
         final String asyncId = responseReader.readString(FIELDS[1]);
         return new CreateExternalAccountResult(__typename, asyncId);
       }
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public String asyncId() {
+      return this.asyncId;
     }
   }
 

@@ -451,6 +451,10 @@ public final class CreateHbcLoyaltyAccountMutation implements Mutation {
       // Written back only into a normalized cache or JSON, which this app does not use.
       throw new UnsupportedOperationException("Data is read-only");
     }
+
+    public CreditCardApplicationCreateHbcLoyaltyAccount creditCardApplicationCreateHbcLoyaltyAccount() {
+      return this.creditCardApplicationCreateHbcLoyaltyAccount;
+    }
   }
 
   /**
@@ -541,6 +545,14 @@ public final class CreateHbcLoyaltyAccountMutation implements Mutation {
         });
         return new CreditCardApplicationCreateHbcLoyaltyAccount(__typename, creditCardApplication);
       }
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public CreditCardApplicationSelection creditCardApplication() {
+      return this.creditCardApplication;
     }
   }
 
@@ -698,6 +710,18 @@ public final class CreateHbcLoyaltyAccountMutation implements Mutation {
           return new CreditCardApplicationSelection.Fragments(creditCardApplication);
         }
       }
+
+      public CreditCardApplication creditCardApplication() {
+        return this.creditCardApplication;
+      }
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public CreditCardApplicationSelection.Fragments fragments() {
+      return this.fragments;
     }
   }
 
@@ -733,6 +757,10 @@ public final class CreateHbcLoyaltyAccountMutation implements Mutation {
           writer.writeObject("input", new AuthTokenInput(input));
         }
       };
+    }
+
+    public AuthToken input() {
+      return this.input;
     }
   }
 

@@ -16,6 +16,6 @@ public class CreateOrganizationDataFieldReader implements ResponseReader.ObjectR
 
     @Override
     public Object read(ResponseReader reader) {
-        return mapper.mapper.map(reader);
+        return mapper.createTransferContactFieldMapper.map(reader);
     }
 }

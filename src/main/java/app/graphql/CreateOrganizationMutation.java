@@ -218,6 +218,10 @@ public final class CreateOrganizationMutation implements Mutation<CreateOrganiza
       // Written back only into a normalized cache or JSON, which this app does not use.
       throw new UnsupportedOperationException("Data is read-only");
     }
+
+    public CreateTransferContact createTransferContact() {
+      return this.createTransferContact;
+    }
   }
 
   public static class CreateTransferContact {
@@ -300,6 +304,14 @@ public final class CreateOrganizationMutation implements Mutation<CreateOrganiza
         });
         return new CreateTransferContact(typename, transferContact);
       }
+    }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public TransferContact transferContact() {
+      return this.transferContact;
     }
   }
 
@@ -442,6 +454,18 @@ public final class CreateOrganizationMutation implements Mutation<CreateOrganiza
           return new OrganizationFragments(organization);
         }
       }
+
+      public Organization organization() {
+        return this.organization;
+      }
+    }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public OrganizationFragments fragments() {
+      return this.fragments;
     }
   }
 
@@ -476,6 +500,10 @@ public final class CreateOrganizationMutation implements Mutation<CreateOrganiza
     public Map<String, Object> valueMap() {
       // Callers get a read-only view backed by the live map, not a copy.
       return Collections.unmodifiableMap(valueMap);
+    }
+
+    public EnrolmentInput input() {
+      return this.input;
     }
   }
 

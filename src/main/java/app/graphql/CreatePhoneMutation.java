@@ -187,6 +187,10 @@ public final class CreatePhoneMutation implements Mutation<CreatePhoneMutation.D
       // Written back only into a normalized cache or JSON, which this app does not use.
       throw new UnsupportedOperationException("Data is read-only");
     }
+
+    public CreatePhoneMutation.CreatePhoneVerification createPhoneVerification() {
+      return this.createPhoneVerification;
+    }
   }
 
   public static class PhoneVerification {
@@ -275,6 +279,18 @@ public final class CreatePhoneMutation implements Mutation<CreatePhoneMutation.D
         return new PhoneVerification(typename, id, verifiedAt);
       }
     }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public String id() {
+      return this.id;
+    }
+
+    public Date verifiedAt() {
+      return this.verifiedAt;
+    }
   }
 
   /**
@@ -311,6 +327,10 @@ public final class CreatePhoneMutation implements Mutation<CreatePhoneMutation.D
       // Callers get a read-only view, so the map cannot be changed through it after the mutation
       // is built.
       return Collections.unmodifiableMap(valueMap);
+    }
+
+    public PhoneNumber input() {
+      return this.input;
     }
   }
 
@@ -393,6 +413,14 @@ public final class CreatePhoneMutation implements Mutation<CreatePhoneMutation.D
         });
         return new CreatePhoneVerification(typename, phoneVerification);
       }
+    }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public CreatePhoneMutation.PhoneVerification phoneVerification() {
+      return this.phoneVerification;
     }
   }
 

@@ -232,6 +232,10 @@ public final class CreditAccountQuery implements Query {
       // Written back only into a normalized cache or JSON, which this app does not use.
       throw new UnsupportedOperationException("CreditAccountData is read-only");
     }
+
+    public CreditAccountUser user() {
+      return this.user;
+    }
   }
 
   /**
@@ -324,6 +328,14 @@ public final class CreditAccountQuery implements Query {
         });
         return new CreditAccountUser(typename, creditAccounts);
       }
+    }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public List<CreditAccount> creditAccounts() {
+      return this.creditAccounts;
     }
   }
 
@@ -473,6 +485,18 @@ public final class CreditAccountQuery implements Query {
           return new CreditAccountFragments(creditAccountInfo);
         }
       }
+
+      public CreditAccountInfo creditAccountInfo() {
+        return this.creditAccountInfo;
+      }
+    }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public CreditAccountFragments fragments() {
+      return this.fragments;
     }
   }
 

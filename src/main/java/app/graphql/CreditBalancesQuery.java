@@ -105,6 +105,14 @@ public final class CreditBalancesQuery implements Query {
             }
             return this.$toString;
         }
+
+        public String __typename() {
+            return this.__typename;
+        }
+
+        public Balances balances() {
+            return this.balances;
+        }
     }
 
     /**
@@ -182,6 +190,22 @@ public final class CreditBalancesQuery implements Query {
             }
             return this.$toString;
         }
+
+        public Long currentMinimumPaymentCents() {
+            return this.currentMinimumPaymentCents;
+        }
+
+        public Long outstandingAmountDueCents() {
+            return this.outstandingAmountDueCents;
+        }
+
+        public Long totalCreditBalanceCents() {
+            return this.totalCreditBalanceCents;
+        }
+
+        public String __typename() {
+            return this.__typename;
+        }
     }
 
     /**
@@ -254,6 +278,14 @@ public final class CreditBalancesQuery implements Query {
             }
             return this.$toString;
         }
+
+        public List<CreditAccount> creditAccounts() {
+            return this.creditAccounts;
+        }
+
+        public String __typename() {
+            return this.__typename;
+        }
     }
 
     /**
@@ -321,6 +353,10 @@ public final class CreditBalancesQuery implements Query {
         public ResponseFieldMarshaller marshaller() {
             // Written back only into a normalized cache or JSON, which this app does not use.
             throw new UnsupportedOperationException("Data is read-only");
+        }
+
+        public User2 user() {
+            return this.user;
         }
     }
 

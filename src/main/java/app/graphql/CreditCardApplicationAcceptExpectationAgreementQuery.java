@@ -507,6 +507,18 @@ public final class CreditCardApplicationAcceptExpectationAgreementQuery implemen
                     return new CreditCardApplicationAcceptExpectationAgreementQuery.CreditCardApplication.Fragments(creditCardApplication);
                 }
             }
+
+            public CreditCardApplicationFragment creditCardApplication() {
+                return this.creditCardApplication;
+            }
+        }
+
+        public String typename() {
+            return this.typename;
+        }
+
+        public CreditCardApplication.Fragments fragments() {
+            return this.fragments;
         }
     }
 
@@ -598,6 +610,14 @@ public final class CreditCardApplicationAcceptExpectationAgreementQuery implemen
                 return new CreditCardApplicationAcceptExpectationAgreementQuery.AcceptAgreementData(xypename, creditCardApplication);
             }
         }
+
+        public String typename() {
+            return this.typename;
+        }
+
+        public CreditCardApplicationAcceptExpectationAgreementQuery.CreditCardApplication creditCardApplication() {
+            return this.creditCardApplication;
+        }
     }
 
     /**
@@ -680,6 +700,10 @@ public final class CreditCardApplicationAcceptExpectationAgreementQuery implemen
         public ResponseFieldMarshaller marshaller() {
             // Written back only into a normalized cache or JSON, which this app does not use.
             throw new UnsupportedOperationException("Data is read-only");
+        }
+
+        public CreditCardApplicationAcceptExpectationAgreementQuery.AcceptAgreementData creditCardApplicationAcceptExpectationAgreement() {
+            return this.creditCardApplicationAcceptExpectationAgreement;
         }
     }
 

@@ -414,6 +414,10 @@ public final class CreditCardApplicationAcceptIvccAgreementMutation implements M
             // Written back only into a normalized cache or JSON, which this app does not use.
             throw new UnsupportedOperationException("Data is read-only");
         }
+
+        public AcceptIvccAgreement creditCardApplicationAcceptIvccAgreement() {
+            return this.creditCardApplicationAcceptIvccAgreement;
+        }
     }
 
     /**
@@ -494,6 +498,14 @@ public final class CreditCardApplicationAcceptIvccAgreementMutation implements M
         }
 
 
+
+        public String typename() {
+            return this.typename;
+        }
+
+        public CreditCardApplication creditCardApplication() {
+            return this.creditCardApplication;
+        }
     }
 
     /**
@@ -629,6 +641,18 @@ public final class CreditCardApplicationAcceptIvccAgreementMutation implements M
                 return toStringCache;
             }
 
+
+            public app.account.CreditCardApplication creditCardApplication() {
+                return this.creditCardApplication;
+            }
+        }
+
+        public String typename() {
+            return this.typename;
+        }
+
+        public Fragments fragments() {
+            return this.fragments;
         }
     }
 

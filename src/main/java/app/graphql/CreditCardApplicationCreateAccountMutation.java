@@ -133,6 +133,10 @@ public final class CreditCardApplicationCreateAccountMutation implements Mutatio
                 }
             };
         }
+
+        public Identifier input() {
+            return this.input;
+        }
     }
 
     /**
@@ -226,6 +230,10 @@ public final class CreditCardApplicationCreateAccountMutation implements Mutatio
             // Written back only into a normalized cache or JSON, which this app does not use.
             throw new UnsupportedOperationException("CreateAccountData is read-only");
         }
+
+        public CreateAccountResult creditCardApplicationCreateAccount() {
+            return this.creditCardApplicationCreateAccount;
+        }
     }
 
     /**
@@ -302,6 +310,14 @@ public final class CreditCardApplicationCreateAccountMutation implements Mutatio
                     }
                 }));
             }
+        }
+
+        public CreditCardApplicationData creditCardApplication() {
+            return this.creditCardApplication;
+        }
+
+        public String typename() {
+            return this.typename;
         }
     }
 
@@ -432,6 +448,18 @@ public final class CreditCardApplicationCreateAccountMutation implements Mutatio
                     }));
                 }
             }
+
+            public CreditCardApplication creditCardApplication() {
+                return this.creditCardApplication;
+            }
+        }
+
+        public CreditCardApplicationFragments fragments() {
+            return this.fragments;
+        }
+
+        public String typename() {
+            return this.typename;
         }
     }
 

@@ -18,6 +18,6 @@ public class CreditCardApplicationFragmentCallback implements ResponseReader.Obj
 
     @Override
     public DecryptedCardQuery.Data.SensitiveCardDetails read(ResponseReader responseReader) {
-        return fragmentsMapper.sensitiveCardDetailsMapper.map(responseReader);
+        return fragmentsMapper.sensitiveCardDetailsFieldMapper.map(responseReader);
     }
 }

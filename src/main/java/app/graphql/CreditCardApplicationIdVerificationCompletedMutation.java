@@ -416,6 +416,10 @@ public final class CreditCardApplicationIdVerificationCompletedMutation implemen
             // Written back only into a normalized cache or JSON, which this app does not use.
             throw new UnsupportedOperationException("Data is read-only");
         }
+
+        public CreditCardApplicationIdVerificationCompleted creditCardApplicationIdVerificationCompleted() {
+            return this.creditCardApplicationIdVerificationCompleted;
+        }
     }
 
     /**
@@ -479,6 +483,14 @@ public final class CreditCardApplicationIdVerificationCompletedMutation implemen
                     }
                 }));
             }
+        }
+
+        public String typename() {
+            return this.typename;
+        }
+
+        public CreditCardApplication creditCardApplication() {
+            return this.creditCardApplication;
         }
     }
 
@@ -610,6 +622,18 @@ public final class CreditCardApplicationIdVerificationCompletedMutation implemen
                     }));
                 }
             }
+
+            public app.account.CreditCardApplication creditCardApplication() {
+                return this.creditCardApplication;
+            }
+        }
+
+        public String typename() {
+            return this.typename;
+        }
+
+        public Fragments fragments() {
+            return this.fragments;
         }
     }
 

@@ -440,6 +440,10 @@ public final class CreditCardApplicationMutation implements Mutation {
       // Written back only into a normalized cache or JSON, which this app does not use.
       throw new UnsupportedOperationException("CreditCardApplicationData is read-only");
     }
+
+    public HousingCostPayload creditCardApplicationUpdateHousingCost() {
+      return this.creditCardApplicationUpdateHousingCost;
+    }
   }
 
   /**
@@ -524,6 +528,14 @@ public final class CreditCardApplicationMutation implements Mutation {
         });;
         return new HousingCostPayload(typename, creditCardApplication);
       }
+    }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public CreditCardApplication creditCardApplication() {
+      return this.creditCardApplication;
     }
   }
 
@@ -679,6 +691,18 @@ public final class CreditCardApplicationMutation implements Mutation {
           return new CreditCardApplicationFragments(creditCardApplicationFragment);
         }
       }
+
+      public app.account.CreditCardApplication creditCardApplicationFragment() {
+        return this.creditCardApplicationFragment;
+      }
+    }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public CreditCardApplicationFragments fragments() {
+      return this.fragments;
     }
   }
 
@@ -720,6 +744,10 @@ public final class CreditCardApplicationMutation implements Mutation {
       // A read-only view: callers cannot change valueMap through it, but it still shows the map's
       // current entries.
       return Collections.unmodifiableMap(valueMap);
+    }
+
+    public HousingCostCents input() {
+      return this.input;
     }
   }
 

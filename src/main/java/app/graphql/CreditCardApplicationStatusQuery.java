@@ -157,6 +157,10 @@ public final class CreditCardApplicationStatusQuery implements Query {
             // Written back only into a normalized cache or JSON, which this app does not use.
             throw new UnsupportedOperationException("Data is read-only");
         }
+
+        public User user() {
+            return this.user;
+        }
     }
 
     public static class User {
@@ -241,6 +245,14 @@ public final class CreditCardApplicationStatusQuery implements Query {
                 });
                 return new User(typename, creditCardApplication);
             }
+        }
+
+        public String typename() {
+            return this.typename;
+        }
+
+        public CreditCardApplicationData creditCardApplication() {
+            return this.creditCardApplication;
         }
     }
 
@@ -383,6 +395,18 @@ public final class CreditCardApplicationStatusQuery implements Query {
                     return new Fragments(creditCardApplication);
                 }
             }
+
+            public CreditCardApplication creditCardApplication() {
+                return this.creditCardApplication;
+            }
+        }
+
+        public String typename() {
+            return this.typename;
+        }
+
+        public Fragments fragments() {
+            return this.fragments;
         }
     }
 

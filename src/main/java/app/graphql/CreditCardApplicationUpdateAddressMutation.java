@@ -87,6 +87,10 @@ public final class CreditCardApplicationUpdateAddressMutation implements Mutatio
                 }
             };
         }
+
+        public AddressUpdateInput input() {
+            return this.input;
+        }
     }
 
     public static class Data implements Operation.Data {
@@ -173,6 +177,10 @@ public final class CreditCardApplicationUpdateAddressMutation implements Mutatio
             // Written back only into a normalized cache or JSON, which this app does not use.
             throw new UnsupportedOperationException("Data is read-only");
         }
+
+        public UpdateAddress creditCardApplicationUpdateAddress() {
+            return this.creditCardApplicationUpdateAddress;
+        }
     }
 
     /**
@@ -255,6 +263,10 @@ public final class CreditCardApplicationUpdateAddressMutation implements Mutatio
                 }
                 return this.cachedToString;
             }
+
+            public CreditCardApplication1 creditCardApplication() {
+                return this.creditCardApplication;
+            }
         }
 
         /**
@@ -295,6 +307,14 @@ public final class CreditCardApplicationUpdateAddressMutation implements Mutatio
                 this.hashCodeComputed = true;
             }
             return this.cachedHashCode;
+        }
+
+        public String typename() {
+            return this.typename;
+        }
+
+        public Fragments fragments() {
+            return this.fragments;
         }
     }
 
@@ -357,6 +377,14 @@ public final class CreditCardApplicationUpdateAddressMutation implements Mutatio
                 this.hashCodeComputed = true;
             }
             return this.cachedHashCode;
+        }
+
+        public CreditCardApplication creditCardApplication() {
+            return this.creditCardApplication;
+        }
+
+        public String typename() {
+            return this.typename;
         }
     }
 
@@ -434,5 +462,9 @@ public final class CreditCardApplicationUpdateAddressMutation implements Mutatio
     @Override
     public ByteString composeRequestBody() {
         return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    }
+
+    public Variables mutation() {
+        return this.mutation;
     }
 }

@@ -15,6 +15,6 @@ public class CreditCardApplicationUpdateAnnualIncomeDataFieldReader implements R
     public Object read(ResponseReader reader) {
         // This delegates to mutationMapper, unlike the other readers. A null mapper fails only on
         // the first read.
-        return mapper.mutationMapper.map(reader);
+        return mapper.fragmentsFieldMapper.map(reader);
     }
 }

@@ -169,6 +169,18 @@ public final class CreditCardApplicationUpdateAnnualIncomeMutation implements Mu
                     }));
                 }
             }
+
+            public app.account.CreditCardApplication creditCardApplication() {
+                return this.creditCardApplication;
+            }
+        }
+
+        public String __typename() {
+            return this.__typename;
+        }
+
+        public Fragments fragments() {
+            return this.fragments;
         }
     }
 
@@ -304,6 +316,10 @@ public final class CreditCardApplicationUpdateAnnualIncomeMutation implements Mu
             // Written back only into a normalized cache or JSON, which this app does not use.
             throw new UnsupportedOperationException("Data is read-only");
         }
+
+        public CreditCardApplicationUpdateAnnualIncome creditCardApplicationUpdateAnnualIncome() {
+            return this.creditCardApplicationUpdateAnnualIncome;
+        }
     }
 
     public static class CreditCardApplicationUpdateAnnualIncome {
@@ -368,6 +384,14 @@ public final class CreditCardApplicationUpdateAnnualIncomeMutation implements Mu
                 }));
             }
         }
+
+        public String __typename() {
+            return this.__typename;
+        }
+
+        public CreditCardApplication creditCardApplication() {
+            return this.creditCardApplication;
+        }
     }
 
     /**
@@ -401,6 +425,10 @@ public final class CreditCardApplicationUpdateAnnualIncomeMutation implements Mu
         @Override
         public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(this.valueMap);
+        }
+
+        public AnnualIncomeInput input() {
+            return this.input;
         }
     }
 

@@ -373,6 +373,10 @@ public final class CreditCardApplicationUpdateHousingStatusMutation implements M
         }
       };
     }
+
+    public HousingStatusValue input() {
+      return this.input;
+    }
   }
 
   public static class Data implements Operation.Data {
@@ -480,6 +484,10 @@ public final class CreditCardApplicationUpdateHousingStatusMutation implements M
       // Written back only into a normalized cache or JSON, which this app does not use.
       throw new UnsupportedOperationException("Data is read-only");
     }
+
+    public UpdateHousingStatus updateHousingStatus() {
+      return this.updateHousingStatus;
+    }
   }
 
   /**
@@ -566,6 +574,14 @@ public final class CreditCardApplicationUpdateHousingStatusMutation implements M
         });
         return new UpdateHousingStatus(typename, creditCardApplication);
       }
+    }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public CreditCardApplication creditCardApplication() {
+      return this.creditCardApplication;
     }
   }
 
@@ -728,6 +744,18 @@ public final class CreditCardApplicationUpdateHousingStatusMutation implements M
           return new Fragments(creditCardApplication);
         }
       }
+
+      public app.account.CreditCardApplication creditCardApplication() {
+        return this.creditCardApplication;
+      }
+    }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public Fragments fragments() {
+      return this.fragments;
     }
   }
 

@@ -369,6 +369,10 @@ public final class CreditCardApplicationVerifyPiiMutation implements Mutation {
                 }
             };
         }
+
+        public PersonalInfoCacheKey input() {
+            return this.input;
+        }
     }
 
     /**
@@ -467,6 +471,10 @@ public final class CreditCardApplicationVerifyPiiMutation implements Mutation {
             // Written back only into a normalized cache or JSON, which this app does not use.
             throw new UnsupportedOperationException("CreditCardApplicationVerifyPiiData is read-only");
         }
+
+        public CreditCardApplicationVerifyPii creditCardApplicationVerifyPii() {
+            return this.creditCardApplicationVerifyPii;
+        }
     }
 
     /**
@@ -556,6 +564,14 @@ public final class CreditCardApplicationVerifyPiiMutation implements Mutation {
                 });
                 return new CreditCardApplicationVerifyPii(__typename, creditCardApplication);
             }
+        }
+
+        public String __typename() {
+            return this.__typename;
+        }
+
+        public CreditCardApplication creditCardApplication() {
+            return this.creditCardApplication;
         }
     }
 
@@ -716,6 +732,18 @@ public final class CreditCardApplicationVerifyPiiMutation implements Mutation {
                     return new CreditCardApplicationFragments(creditCardApplication);
                 }
             }
+
+            public app.account.CreditCardApplication creditCardApplication() {
+                return this.creditCardApplication;
+            }
+        }
+
+        public String __typename() {
+            return this.__typename;
+        }
+
+        public CreditCardApplicationFragments fragments() {
+            return this.fragments;
         }
     }
 

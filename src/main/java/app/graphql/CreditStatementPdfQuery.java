@@ -134,6 +134,14 @@ public final class CreditStatementPdfQuery implements Query {
       // Returns a read-only view rather than a copy.
       return Collections.unmodifiableMap(valueMap);
     }
+
+    public String creditAccountId() {
+      return this.creditAccountId;
+    }
+
+    public String statementId() {
+      return this.statementId;
+    }
   }
   
   public static class Data implements Operation.Data {
@@ -206,6 +214,10 @@ public final class CreditStatementPdfQuery implements Query {
     public ResponseFieldMarshaller marshaller() {
       // Written back only into a normalized cache or JSON, which this app does not use.
       throw new UnsupportedOperationException("Data is read-only");
+    }
+
+    public User2 user() {
+      return this.user;
     }
   }
   
@@ -299,6 +311,14 @@ public final class CreditStatementPdfQuery implements Query {
 ,creditAccount);
       }
     }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public CreditAccount creditAccount() {
+      return this.creditAccount;
+    }
   }
   
   public static class CreditAccount {
@@ -383,6 +403,14 @@ public final class CreditStatementPdfQuery implements Query {
         return new CreditAccount(typename
 ,statementPdf);
       }
+    }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public String statementPdf() {
+      return this.statementPdf;
     }
   }
 

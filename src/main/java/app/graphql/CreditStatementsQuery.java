@@ -182,6 +182,18 @@ public final class CreditStatementsQuery implements Query {
             // This is a read-only view of the live map, not a copy. Callers cannot modify it.
             return Collections.unmodifiableMap(valueMap);
         }
+
+        public String id() {
+            return this.id;
+        }
+
+        public Input<String> cursor() {
+            return this.cursor;
+        }
+
+        public int limit() {
+            return this.limit;
+        }
     }
 
     /**
@@ -270,6 +282,10 @@ public final class CreditStatementsQuery implements Query {
         public ResponseFieldMarshaller marshaller() {
             // Written back only into a normalized cache or JSON, which this app does not use.
             throw new UnsupportedOperationException("Data is read-only");
+        }
+
+        public User user() {
+            return this.user;
         }
     }
 
@@ -366,6 +382,14 @@ public final class CreditStatementsQuery implements Query {
                 });
                 return new User(__typename, creditAccount);
             }
+        }
+
+        public String typename() {
+            return this.typename;
+        }
+
+        public CreditAccount creditAccount() {
+            return this.creditAccount;
         }
     }
 
@@ -466,6 +490,14 @@ public final class CreditStatementsQuery implements Query {
                 });
                 return new CreditAccount(__typename, creditAccountStatements);
             }
+        }
+
+        public String typename() {
+            return this.typename;
+        }
+
+        public CreditAccountStatements creditAccountStatements() {
+            return this.creditAccountStatements;
         }
     }
 
@@ -583,6 +615,22 @@ public final class CreditStatementsQuery implements Query {
                 return new CreditAccountStatements(__typename, cursor, hasNextPage, results);
             }
         }
+
+        public String typename() {
+            return this.typename;
+        }
+
+        public String cursor() {
+            return this.cursor;
+        }
+
+        public boolean hasNextPage() {
+            return this.hasNextPage;
+        }
+
+        public List<Result> results() {
+            return this.results;
+        }
     }
 
     public static class Result {
@@ -699,6 +747,26 @@ public final class CreditStatementsQuery implements Query {
                 return new Result(__typename, id, closingDate, paymentDueDate, summary);
             }
         }
+
+        public String typename() {
+            return this.typename;
+        }
+
+        public String id() {
+            return this.id;
+        }
+
+        public Date closingDate() {
+            return this.closingDate;
+        }
+
+        public Date paymentDueDate() {
+            return this.paymentDueDate;
+        }
+
+        public Summary summary() {
+            return this.summary;
+        }
     }
 
     public static class Summary {
@@ -776,6 +844,14 @@ public final class CreditStatementsQuery implements Query {
                 });
                 return new Summary(__typename, account);
             }
+        }
+
+        public String typename() {
+            return this.typename;
+        }
+
+        public Account account() {
+            return this.account;
         }
     }
 
@@ -868,6 +944,18 @@ public final class CreditStatementsQuery implements Query {
                 final Long minimumPaymentCents = reader.readCustomType((ResponseField.CustomTypeField) Account.FIELDS[2]);
                 return new Account(__typename, newBalanceCents, minimumPaymentCents);
             }
+        }
+
+        public String typename() {
+            return this.typename;
+        }
+
+        public Long newBalanceCents() {
+            return this.newBalanceCents;
+        }
+
+        public Long minimumPaymentCents() {
+            return this.minimumPaymentCents;
         }
     }
 

@@ -183,6 +183,14 @@ public final class CreditTransactionsQuery implements Query<CreditTransactionsQu
       // Callers get a read-only view. The map is filled only in the constructor.
       return Collections.unmodifiableMap(valueMap);
     }
+
+    public String inputID() {
+      return this.inputID;
+    }
+
+    public QueryInput inputQuery() {
+      return this.inputQuery;
+    }
   }
 
   public static class Data implements Operation.Data {
@@ -268,6 +276,10 @@ public final class CreditTransactionsQuery implements Query<CreditTransactionsQu
     public ResponseFieldMarshaller marshaller() {
       // Written back only into a normalized cache or JSON, which this app does not use.
       throw new UnsupportedOperationException("Data is read-only");
+    }
+
+    public User2 user() {
+      return this.user;
     }
   }
 
@@ -361,6 +373,14 @@ public final class CreditTransactionsQuery implements Query<CreditTransactionsQu
         return new User2(typename, creditAccount);
       }
     }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public CreditAccount creditAccount() {
+      return this.creditAccount;
+    }
   }
 
   public static class CreditAccount {
@@ -450,6 +470,14 @@ public final class CreditTransactionsQuery implements Query<CreditTransactionsQu
         });
         return new CreditAccount(typename, transactions);
       }
+    }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public Transactions transactions() {
+      return this.transactions;
     }
   }
 
@@ -597,6 +625,18 @@ public final class CreditTransactionsQuery implements Query<CreditTransactionsQu
           return new Fragments(transactions);
         }
       }
+
+      public app.account.Transactions transactions() {
+        return this.transactions;
+      }
+    }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public Fragments fragments() {
+      return this.fragments;
     }
   }
 

@@ -107,6 +107,10 @@ public final class DeclineETransferMutation implements Mutation {
         public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(this.valueMap);
         }
+
+        public ETransferInput input() {
+            return this.input;
+        }
     }
 
     public static class DeclineETransferData implements Operation.Data {
@@ -182,6 +186,10 @@ public final class DeclineETransferMutation implements Mutation {
             // Written back only into a normalized cache or JSON, which this app does not use.
             throw new UnsupportedOperationException("DeclineETransferData is read-only");
         }
+
+        public DeclineETransfer declineETransfer() {
+            return this.declineETransfer;
+        }
     }
 
     public static class DeclineETransfer {
@@ -239,6 +247,14 @@ public final class DeclineETransferMutation implements Mutation {
                 return new DeclineETransferMutation.DeclineETransfer(typename, eTransferDeclined);
             }
         }
+
+        public String typename() {
+            return this.typename;
+        }
+
+        public boolean eTransferDeclined() {
+            return this.eTransferDeclined;
+        }
     }
 
     @Override
@@ -269,5 +285,9 @@ public final class DeclineETransferMutation implements Mutation {
     @Override
     public ByteString composeRequestBody() {
         return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    }
+
+    public DeclineETransferVariables declineETransferVariables() {
+        return this.declineETransferVariables;
     }
 }

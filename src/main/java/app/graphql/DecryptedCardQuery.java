@@ -139,6 +139,10 @@ public final class DecryptedCardQuery implements Query {
         }
       };
     }
+
+    public String id() {
+      return this.id;
+    }
   }
 
   public static class Data implements Operation.Data {
@@ -234,6 +238,10 @@ public final class DecryptedCardQuery implements Query {
     public ResponseFieldMarshaller marshaller() {
       // Written back only into a normalized cache or JSON, which this app does not use.
       throw new UnsupportedOperationException("Data is read-only");
+    }
+
+    public DecryptedCardQuery.SensitiveCardDetails sensitiveCardDetails() {
+      return this.sensitiveCardDetails;
     }
   }
 
@@ -377,6 +385,10 @@ public final class DecryptedCardQuery implements Query {
           FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
         }
       }
+
+      public SensitiveCardInfo sensitiveCardInfo() {
+        return this.sensitiveCardInfo;
+      }
     }
 
     public static final class SensitiveCardDetailsMapper implements ResponseFieldMapper<DecryptedCardQuery.SensitiveCardDetails> {
@@ -394,6 +406,14 @@ public final class DecryptedCardQuery implements Query {
 
         return new DecryptedCardQuery.SensitiveCardDetails(typename, fragments);
       }
+    }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public Fragments fragments() {
+      return this.fragments;
     }
   }
 

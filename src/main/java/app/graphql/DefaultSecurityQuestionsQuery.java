@@ -156,6 +156,10 @@ public final class DefaultSecurityQuestionsQuery implements Query {
       // Written back only into a normalized cache or JSON, which this app does not use.
       throw new UnsupportedOperationException("Data is read-only");
     }
+
+    public List<String> defaultSecurityQuestions() {
+      return this.defaultSecurityQuestions;
+    }
   }
 
   public static final OperationName OPERATION_NAME = new OperationName() {

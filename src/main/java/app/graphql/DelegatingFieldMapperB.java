@@ -13,6 +13,6 @@ public class DelegatingFieldMapperB implements ResponseReader.ObjectReader {
         }
         @Override
         public  Object read(ResponseReader reader){
-            return delegate.fieldMapper.map(reader);
+            return delegate.transferFundsBetweenAccountsFieldMapper.map(reader);
         }
 }

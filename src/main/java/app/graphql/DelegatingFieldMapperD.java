@@ -13,6 +13,6 @@ public class DelegatingFieldMapperD implements ResponseReader.ObjectReader {
         }
         @Override
         public  Object read(ResponseReader reader){
-            return delegate.mapper.map(reader);
+            return delegate.activatedCardFieldMapper.map(reader);
         }
 }

@@ -13,6 +13,6 @@ public class DelegatingFieldMapperE implements ResponseReader.ObjectReader {
         }
         @Override
         public  Object read(ResponseReader reader){
-            return delegate.fieldMapper.map(reader);
+            return delegate.balancesFieldMapper.map(reader);
         }
 }

@@ -15,6 +15,6 @@ public class DelegatingMapper implements ResponseReader.ObjectReader {
     public Object read(ResponseReader reader) {
         // Reads the delegate's nestedMapper on each call. A null delegate fails here, not in the
         // constructor.
-        return delegate.nestedMapper.map(reader);
+        return delegate.changePlanFieldMapper.map(reader);
     }
 }

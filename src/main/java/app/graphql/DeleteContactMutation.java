@@ -132,6 +132,10 @@ public final class DeleteContactMutation implements Mutation {
     public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
+
+    public TransferContactId input() {
+      return this.input;
+    }
   }
 
   @SuppressWarnings("WeakerAccess")
@@ -220,6 +224,10 @@ public final class DeleteContactMutation implements Mutation {
       // Written back only into a normalized cache or JSON, which this app does not use.
       throw new UnsupportedOperationException("DeleteContactData is read-only");
     }
+
+    public DeleteTransferContact deleteTransferContact() {
+      return this.deleteTransferContact;
+    }
   }
 
   @SuppressWarnings("WeakerAccess")
@@ -302,6 +310,14 @@ public final class DeleteContactMutation implements Mutation {
         return new DeleteTransferContact(typename, transferContact);
       }
     }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public TransferContact transferContact() {
+      return this.transferContact;
+    }
   }
 
   @SuppressWarnings("WeakerAccess")
@@ -379,6 +395,14 @@ public final class DeleteContactMutation implements Mutation {
         final RecipientType type = typeValue != null ? RecipientType.safeValueOf(typeValue) : null;
         return new TransferContact(typename, type);
       }
+    }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public RecipientType type() {
+      return this.type;
     }
   }
 

@@ -142,6 +142,10 @@ public final class DeleteEmailMutation implements Mutation {
       // Returns a read-only view, so callers cannot change the variables after construction.
       return Collections.unmodifiableMap(valueMap);
     }
+
+    public String email() {
+      return this.email;
+    }
   }
 
   public static class Data implements Operation.Data {
@@ -228,6 +232,10 @@ public final class DeleteEmailMutation implements Mutation {
     public ResponseFieldMarshaller marshaller() {
       // Written back only into a normalized cache or JSON, which this app does not use.
       throw new UnsupportedOperationException("Data is read-only");
+    }
+
+    public DeleteEmail deleteEmail() {
+      return this.deleteEmail;
     }
   }
 
@@ -358,6 +366,10 @@ public final class DeleteEmailMutation implements Mutation {
           return new Fragments(userInfo);
         }
       }
+
+      public UserInfo userInfo() {
+        return this.userInfo;
+      }
     }
 
     public static final class DeleteEmailFieldMapper implements ResponseFieldMapper<DeleteEmail> {
@@ -370,6 +382,14 @@ public final class DeleteEmailMutation implements Mutation {
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new DeleteEmail(typename, fragments);
       }
+    }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public Fragments fragments() {
+      return this.fragments;
     }
   }
 

@@ -181,6 +181,10 @@ public final class DevicesQuery implements Query {
       // Written back only into a normalized cache or JSON, which this app does not use.
       throw new UnsupportedOperationException("Data is read-only");
     }
+
+    public User2 user() {
+      return this.user;
+    }
   }
 
   public static class User2 {
@@ -277,6 +281,14 @@ public final class DevicesQuery implements Query {
         });
         return new User2(typename, devices);
       }
+    }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public List<Device> devices() {
+      return this.devices;
     }
   }
 
@@ -423,6 +435,18 @@ public final class DevicesQuery implements Query {
           return new Fragments(deviceInfo);
         }
       }
+
+      public DeviceInfo deviceInfo() {
+        return this.deviceInfo;
+      }
+    }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public Device.Fragments fragments() {
+      return this.fragments;
     }
   }
 

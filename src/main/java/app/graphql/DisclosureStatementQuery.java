@@ -158,6 +158,14 @@ public final class DisclosureStatementQuery implements Query {
                 }));
             }
         }
+
+        public String __typename() {
+            return this.__typename;
+        }
+
+        public HbcLegalAgreements legalAgreements() {
+            return this.legalAgreements;
+        }
     }
 
     /**
@@ -223,6 +231,14 @@ public final class DisclosureStatementQuery implements Query {
                 }));
             }
         }
+
+        public String __typename() {
+            return this.__typename;
+        }
+
+        public NeoLegalAgreements legalAgreements() {
+            return this.legalAgreements;
+        }
     }
 
     /**
@@ -269,6 +285,10 @@ public final class DisclosureStatementQuery implements Query {
             public AsCreditCardApplication map(ResponseReader reader) {
                 return new AsCreditCardApplication(reader.readString(AsCreditCardApplication.FIELDS[0]));
             }
+        }
+
+        public String __typename() {
+            return this.__typename;
         }
     }
 
@@ -329,6 +349,10 @@ public final class DisclosureStatementQuery implements Query {
         public ResponseFieldMarshaller marshaller() {
             // Written back only into a normalized cache or JSON, which this app does not use.
             throw new UnsupportedOperationException("DisclosureStatementData is read-only");
+        }
+
+        public User user() {
+            return this.user;
         }
     }
 
@@ -436,6 +460,14 @@ public final class DisclosureStatementQuery implements Query {
                 }));
             }
         }
+
+        public CreditCardApplication creditCardApplication() {
+            return this.creditCardApplication;
+        }
+
+        public String __typename() {
+            return this.__typename;
+        }
     }
 
     /**
@@ -496,6 +528,14 @@ public final class DisclosureStatementQuery implements Query {
                 return new NeoLegalAgreements(reader.readString(fields[0]), (String) reader.readCustomType((ResponseField.CustomTypeField) fields[1]));
             }
         }
+
+        public String disclosureAgreementPdf() {
+            return this.disclosureAgreementPdf;
+        }
+
+        public String __typename() {
+            return this.__typename;
+        }
     }
 
     /**
@@ -552,6 +592,14 @@ public final class DisclosureStatementQuery implements Query {
                 ResponseField[] fields = HbcLegalAgreements.FIELDS;
                 return new HbcLegalAgreements(reader.readString(fields[0]), (String) reader.readCustomType((ResponseField.CustomTypeField) fields[1]));
             }
+        }
+
+        public String disclosureAgreementPdf() {
+            return this.disclosureAgreementPdf;
+        }
+
+        public String __typename() {
+            return this.__typename;
         }
     }
 

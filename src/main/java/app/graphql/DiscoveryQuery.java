@@ -115,9 +115,13 @@ public final class DiscoveryQuery implements Query {
                 public void marshal(InputFieldWriter writer) throws IOException {
                     // The key "input" must match the variableName in Data.fields and $input in
                     // queryDocument.
-                    writer.writeObject("input", new app.type.CenterFilterMarshaller(input));
+                    writer.writeObject("input", new app.graphql.type.CenterFilterInput(input));
                 }
             };
+        }
+
+        public app.graphql.type.CenterFilter input() {
+            return this.input;
         }
     }
 
@@ -216,6 +220,10 @@ public final class DiscoveryQuery implements Query {
         public ResponseFieldMarshaller marshaller() {
             // Written back only into a normalized cache or JSON, which this app does not use.
             throw new UnsupportedOperationException("Data is read-only");
+        }
+
+        public DiscoveryQuery.RewardsFeatures rewardsFeatures() {
+            return this.rewardsFeatures;
         }
     }
 
@@ -327,6 +335,18 @@ public final class DiscoveryQuery implements Query {
                 return new RewardsFeatures(typename, featuredCategories, collections);
             }
         }
+
+        public String typename() {
+            return this.typename;
+        }
+
+        public List<DiscoveryQuery.FeaturedCategory> featuredCategories() {
+            return this.featuredCategories;
+        }
+
+        public List<DiscoveryQuery.Collection> collections() {
+            return this.collections;
+        }
     }
 
     public static class FeaturedCategory {
@@ -422,6 +442,22 @@ public final class DiscoveryQuery implements Query {
                 return new FeaturedCategory(typename, category != null ? app.graphql.type.MerchantCategory.safeValueOf(category) : null, image, label);
             }
         }
+
+        public String typename() {
+            return this.typename;
+        }
+
+        public app.graphql.type.MerchantCategory category() {
+            return this.category;
+        }
+
+        public Image image() {
+            return this.image;
+        }
+
+        public String label() {
+            return this.label;
+        }
     }
 
     public static class Image {
@@ -511,6 +547,22 @@ public final class DiscoveryQuery implements Query {
                 final String medium = (String) reader.readCustomType((ResponseField.CustomTypeField) fields[3]);
                 return new Image(typename, large, small, medium);
             }
+        }
+
+        public String typename() {
+            return this.typename;
+        }
+
+        public String large() {
+            return this.large;
+        }
+
+        public String small() {
+            return this.small;
+        }
+
+        public String medium() {
+            return this.medium;
         }
     }
 
@@ -610,6 +662,22 @@ public final class DiscoveryQuery implements Query {
                 // then meets the constructor's "displayType == null" check.
                 return new Collection(typename, displayType != null ? app.graphql.type.DisplayMode.safeValueOf(displayType) : null, locations, title);
             }
+        }
+
+        public String typename() {
+            return this.typename;
+        }
+
+        public app.graphql.type.DisplayMode displayType() {
+            return this.displayType;
+        }
+
+        public List<DiscoveryQuery.Location> locations() {
+            return this.locations;
+        }
+
+        public String title() {
+            return this.title;
         }
     }
 
@@ -753,6 +821,18 @@ public final class DiscoveryQuery implements Query {
                     return new Fragments(locationInfo);
                 }
             }
+
+            public LocationInfo locationInfo() {
+                return this.locationInfo;
+            }
+        }
+
+        public String typename() {
+            return this.typename;
+        }
+
+        public Fragments fragments() {
+            return this.fragments;
         }
     }
 

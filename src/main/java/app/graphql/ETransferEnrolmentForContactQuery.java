@@ -186,6 +186,10 @@ public final class ETransferEnrolmentForContactQuery implements Query {
       // Written back only into a normalized cache or JSON, which this app does not use.
       throw new UnsupportedOperationException("Data is read-only");
     }
+
+    public User user() {
+      return this.user;
+    }
   }
   
   public static class User {
@@ -284,6 +288,14 @@ public final class ETransferEnrolmentForContactQuery implements Query {
         return new User(typename, transferContact);
       }
     }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public TransferContact transferContact() {
+      return this.transferContact;
+    }
   }
   
   public static class TransferContact {
@@ -364,6 +376,14 @@ public final class ETransferEnrolmentForContactQuery implements Query {
         });
         return new TransferContact(typename, eTransferEnrolment);
       }
+    }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public ETransferEnrolment eTransferEnrolment() {
+      return this.eTransferEnrolment;
     }
   }
   
@@ -457,6 +477,18 @@ public final class ETransferEnrolmentForContactQuery implements Query {
         return new ETransferEnrolment(typename, autodepositEnabled, securityQuestion);
       }
     }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public boolean autodepositEnabled() {
+      return this.autodepositEnabled;
+    }
+
+    public String securityQuestion() {
+      return this.securityQuestion;
+    }
   }
   
   public static final class Variables extends Operation.Variables {
@@ -488,6 +520,10 @@ public final class ETransferEnrolmentForContactQuery implements Query {
           writer.writeCustom("id", CustomType.OBJECTID, id);
         }
       };
+    }
+
+    public String id() {
+      return this.id;
     }
   }
 

@@ -170,6 +170,10 @@ public final class EmailNotificationSettingsQuery implements Query {
             // Written back only into a normalized cache or JSON, which this app does not use.
             throw new UnsupportedOperationException("Data is read-only");
         }
+
+        public User2 user() {
+            return this.user;
+        }
     }
 
     /**
@@ -284,6 +288,18 @@ public final class EmailNotificationSettingsQuery implements Query {
                 return new User2(typename, creditAccounts, notificationSettings);
             }
         }
+
+        public String typename() {
+            return this.typename;
+        }
+
+        public List<CreditAccount> creditAccounts() {
+            return this.creditAccounts;
+        }
+
+        public NotificationSettings notificationSettings() {
+            return this.notificationSettings;
+        }
     }
 
     public static class CreditAccount {
@@ -360,6 +376,14 @@ public final class EmailNotificationSettingsQuery implements Query {
                 return new EmailNotificationSettingsQuery.CreditAccount(typename, creditLimitCents);
             }
         }
+
+        public String typename() {
+            return this.typename;
+        }
+
+        public Long creditLimitCents() {
+            return this.creditLimitCents;
+        }
     }
 
     /**
@@ -435,6 +459,14 @@ public final class EmailNotificationSettingsQuery implements Query {
                 });
                 return new EmailNotificationSettingsQuery.NotificationSettings(typename, email);
             }
+        }
+
+        public String typename() {
+            return this.typename;
+        }
+
+        public Email email() {
+            return this.email;
         }
     }
 
@@ -577,6 +609,30 @@ public final class EmailNotificationSettingsQuery implements Query {
                 return new EmailNotificationSettingsQuery.Email(typename, transactions, rewards, paymentsReceived, creditPaymentApproaching, creditLimitApproaching);
             }
         }
+
+        public String typename() {
+            return this.typename;
+        }
+
+        public Transactions transactions() {
+            return this.transactions;
+        }
+
+        public Rewards rewards() {
+            return this.rewards;
+        }
+
+        public PaymentsReceived paymentsReceived() {
+            return this.paymentsReceived;
+        }
+
+        public CreditPaymentApproaching creditPaymentApproaching() {
+            return this.creditPaymentApproaching;
+        }
+
+        public CreditLimitApproaching creditLimitApproaching() {
+            return this.creditLimitApproaching;
+        }
     }
 
     /**
@@ -653,6 +709,18 @@ public final class EmailNotificationSettingsQuery implements Query {
                 return new EmailNotificationSettingsQuery.Transactions(typename, canEdit, enabled);
             }
         }
+
+        public String typename() {
+            return this.typename;
+        }
+
+        public boolean canEdit() {
+            return this.canEdit;
+        }
+
+        public boolean enabled() {
+            return this.enabled;
+        }
     }
 
     /**
@@ -727,6 +795,18 @@ public final class EmailNotificationSettingsQuery implements Query {
                 return new EmailNotificationSettingsQuery.Rewards(typename, canEdit, enabled);
             }
         }
+
+        public String typename() {
+            return this.typename;
+        }
+
+        public boolean canEdit() {
+            return this.canEdit;
+        }
+
+        public boolean enabled() {
+            return this.enabled;
+        }
     }
 
     /**
@@ -799,6 +879,18 @@ public final class EmailNotificationSettingsQuery implements Query {
                 final boolean enabled = reader.readBoolean(FIELDS[2]);
                 return new EmailNotificationSettingsQuery.PaymentsReceived(typename, canEdit, enabled);
             }
+        }
+
+        public String typename() {
+            return this.typename;
+        }
+
+        public boolean canEdit() {
+            return this.canEdit;
+        }
+
+        public boolean enabled() {
+            return this.enabled;
         }
     }
 
@@ -881,6 +973,18 @@ public final class EmailNotificationSettingsQuery implements Query {
                 return new EmailNotificationSettingsQuery.CreditPaymentApproaching(typename, canEdit, daysBefore);
             }
         }
+
+        public String typename() {
+            return this.typename;
+        }
+
+        public boolean canEdit() {
+            return this.canEdit;
+        }
+
+        public Long daysBefore() {
+            return this.daysBefore;
+        }
     }
 
     /**
@@ -957,6 +1061,18 @@ public final class EmailNotificationSettingsQuery implements Query {
                 final Long amountCentsBefore = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
                 return new EmailNotificationSettingsQuery.CreditLimitApproaching(typename, canEdit, amountCentsBefore);
             }
+        }
+
+        public String typename() {
+            return this.typename;
+        }
+
+        public boolean canEdit() {
+            return this.canEdit;
+        }
+
+        public Long amountCentsBefore() {
+            return this.amountCentsBefore;
         }
     }
 

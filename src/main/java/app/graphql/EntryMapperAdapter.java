@@ -15,6 +15,6 @@ public class EntryMapperAdapter implements ResponseReader.ObjectReader {
 	 */
 	@Override
 	public AddContactMutation.CreateTransferContact read(ResponseReader responseReader) {
-		return this.mapper.createTransferContactMapper.map(responseReader);
+		return this.mapper.createTransferContactFieldMapper.map(responseReader);
 	}
 }

@@ -149,6 +149,10 @@ public final class ExternalAccountsQuery implements Query {
             // Written back only into a normalized cache or JSON, which this app does not use.
             throw new UnsupportedOperationException("ExternalAccountsData is read-only");
         }
+
+        public User user() {
+            return this.user;
+        }
     }
 
     /**
@@ -230,6 +234,14 @@ public final class ExternalAccountsQuery implements Query {
                     }
                 }));
             }
+        }
+
+        public List<ExternalAccount> externalAccounts() {
+            return this.externalAccounts;
+        }
+
+        public String typename() {
+            return this.typename;
         }
     }
 
@@ -359,6 +371,18 @@ public final class ExternalAccountsQuery implements Query {
                     }));
                 }
             }
+
+            public ExternalAccountInfo externalAccountInfo() {
+                return this.externalAccountInfo;
+            }
+        }
+
+        public ExternalAccountFragments fragments() {
+            return this.fragments;
+        }
+
+        public String typename() {
+            return this.typename;
         }
     }
 

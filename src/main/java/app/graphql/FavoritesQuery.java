@@ -206,6 +206,10 @@ public final class FavoritesQuery implements Query {
       // Read-only view of the backing map. Callers cannot change it, but it is not a copy.
       return Collections.unmodifiableMap(variablesMap);
     }
+
+    public IntRange locationSearchInput() {
+      return this.locationSearchInput;
+    }
   }
 
   /**
@@ -353,6 +357,18 @@ public final class FavoritesQuery implements Query {
           return new Fragments(locationInfo);
         }
       }
+
+      public LocationInfo locationInfo() {
+        return this.locationInfo;
+      }
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public Fragments fragments() {
+      return this.fragments;
     }
   }
 
@@ -461,6 +477,22 @@ public final class FavoritesQuery implements Query {
         );
       }
     }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public int count() {
+      return this.count;
+    }
+
+    public int pageCount() {
+      return this.pageCount;
+    }
+
+    public List<LocationItem> list() {
+      return this.list;
+    }
   }
 
   public static class User2 {
@@ -555,6 +587,14 @@ public final class FavoritesQuery implements Query {
         );
       }
     }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public LocationFavorites locationFavorites() {
+      return this.locationFavorites;
+    }
   }
 
   public static class Data implements Operation.Data {
@@ -619,6 +659,10 @@ public final class FavoritesQuery implements Query {
     public ResponseFieldMarshaller marshaller() {
       // Written back only into a normalized cache or JSON, which this app does not use.
       throw new UnsupportedOperationException("Data is read-only");
+    }
+
+    public User2 user() {
+      return this.user;
     }
   }
 

@@ -112,6 +112,10 @@ public final class FeatureFlagQuery implements Query {
                 }
                 return this.cachedToString;
             }
+
+            public FeatureSettings2 featureSettings() {
+                return this.featureSettings;
+            }
         }
 
         /**
@@ -155,6 +159,14 @@ public final class FeatureFlagQuery implements Query {
                 this.hashCodeComputed = true;
             }
             return this.cachedHashCode;
+        }
+
+        public String typename() {
+            return this.typename;
+        }
+
+        public Fragments fragments() {
+            return this.fragments;
         }
     }
 
@@ -218,6 +230,10 @@ public final class FeatureFlagQuery implements Query {
         public ResponseFieldMarshaller marshaller() {
             // Written back only into a normalized cache or JSON, which this app does not use.
             throw new UnsupportedOperationException("Data is read-only");
+        }
+
+        public Settings2 settings() {
+            return this.settings;
         }
     }
 

@@ -15,6 +15,6 @@ public class FirstFragmentReader implements ResponseReader.ObjectReader {
   @Override
   public Object read(ResponseReader responseReader) {
     // Reads with a mapper owned by the DataMapper passed in.
-    return mapper.updateUseOfAccountFieldMapper.map(responseReader);
+    return mapper.savingsAccountApplicationUpdateUseOfAccountFieldMapper.map(responseReader);
   }
 }

@@ -154,6 +154,10 @@ public final class ForgotPasswordMutation implements Mutation {
             // Written back only into a normalized cache or JSON, which this app does not use.
             throw new UnsupportedOperationException("Data is read-only");
         }
+
+        public boolean requestResetPassword() {
+            return this.requestResetPassword;
+        }
     }
 
     public static final class Variables extends Operation.Variables {
@@ -180,6 +184,10 @@ public final class ForgotPasswordMutation implements Mutation {
         @Override
         public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(this.valueMap);
+        }
+
+        public String email() {
+            return this.email;
         }
     }
 

@@ -171,6 +171,10 @@ public final class ForgotPinMutation implements Mutation {
             // Written back only into a normalized cache or JSON, which this app does not use.
             throw new UnsupportedOperationException("ForgotPinData is read-only");
         }
+
+        public RequestResetCardPin requestResetCardPin() {
+            return this.requestResetCardPin;
+        }
     }
 
     public static class RequestResetCardPin {
@@ -248,6 +252,14 @@ public final class ForgotPinMutation implements Mutation {
             this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.email = Utils.checkNotNull(email, "email == null");
         }
+
+        public String typename() {
+            return this.typename;
+        }
+
+        public String email() {
+            return this.email;
+        }
     }
 
     public static final class ForgotPinVariables extends Operation.Variables {
@@ -279,6 +291,10 @@ public final class ForgotPinMutation implements Mutation {
             this.cardId = cardId;
             // The key must match $cardId in DOCUMENT.
             this.variablesMap.put("cardId", cardId);
+        }
+
+        public String cardId() {
+            return this.cardId;
         }
     }
 

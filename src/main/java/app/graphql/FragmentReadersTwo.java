@@ -119,6 +119,10 @@ public final class FragmentReadersTwo implements Query {
             // Written back only into a normalized cache or JSON, which this app does not use.
             throw new UnsupportedOperationException("Data is read-only");
         }
+
+        public User2 user() {
+            return this.user;
+        }
     }
 
     /**
@@ -152,6 +156,10 @@ public final class FragmentReadersTwo implements Query {
             // Read-only view: callers cannot add or remove variables, yet it reflects the backing
             // map.
             return Collections.unmodifiableMap(this.valueMap);
+        }
+
+        public String eTransferReferenceNumber() {
+            return this.eTransferReferenceNumber;
         }
     }
 
@@ -239,6 +247,14 @@ public final class FragmentReadersTwo implements Query {
                 }));
             }
         }
+
+        public OutgoingTransfers outgoingTransfers() {
+            return this.outgoingTransfers;
+        }
+
+        public String typename() {
+            return this.typename;
+        }
     }
 
     public static class OutgoingTransfers {
@@ -311,6 +327,14 @@ public final class FragmentReadersTwo implements Query {
                 }));
             }
         }
+
+        public List<Result> results() {
+            return this.results;
+        }
+
+        public String typename() {
+            return this.typename;
+        }
     }
 
     /**
@@ -380,6 +404,10 @@ public final class FragmentReadersTwo implements Query {
                 }
                 return this.hashCode;
             }
+
+            public OutgoingPaymentInfo outgoingPaymentInfo() {
+                return this.outgoingPaymentInfo;
+            }
         }
 
         public Result(String str, Fragments fragments) {
@@ -432,6 +460,14 @@ public final class FragmentReadersTwo implements Query {
                 // must receive it directly, matching the spread in the document.
                 return new Result(reader.readString(Result.$responseFields[0]), this.fragmentsMapper.map(reader));
             }
+        }
+
+        public Fragments fragments() {
+            return this.fragments;
+        }
+
+        public String typename() {
+            return this.typename;
         }
     }
 

@@ -17,6 +17,6 @@ public class FragmentsFieldReader implements ResponseReader.ObjectReader {
    */
   @Override
   public Object read(ResponseReader reader) {
-    return this.fragmentsMapper.fieldMapper.map(reader);
+    return this.fragmentsMapper.userMapper.map(reader);
   }
 }

@@ -16,6 +16,6 @@ public class FragmentsReader implements ResponseReader.ObjectReader {
 
   @Override
   public Object read(ResponseReader reader) {
-    return mapper.creditDisclosureFieldMapper.map(reader);
+    return mapper.acceptCreditDisclosureAgreementMapper.map(reader);
   }
 }

@@ -128,6 +128,10 @@ public final class GetCountriesQuery implements Query {
             // Written back only into a normalized cache or JSON, which this app does not use.
             throw new UnsupportedOperationException("GetCountriesData is read-only");
         }
+
+        public List<CountryInformation> countryInformation() {
+            return this.countryInformation;
+        }
     }
 
     /**
@@ -194,6 +198,18 @@ public final class GetCountriesQuery implements Query {
                 // Swapping either side mixes them up.
                 return new CountryInformation(reader.readString(fields[0]), reader.readString(fields[1]), reader.readString(fields[2]));
             }
+        }
+
+        public String countryCode() {
+            return this.countryCode;
+        }
+
+        public String countryName() {
+            return this.countryName;
+        }
+
+        public String __typename() {
+            return this.__typename;
         }
     }
 

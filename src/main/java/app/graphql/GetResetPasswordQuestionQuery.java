@@ -125,6 +125,10 @@ public final class GetResetPasswordQuestionQuery implements Query {
         }
       };
     }
+
+    public String token() {
+      return this.token;
+    }
   }
 
   public static class Data implements Operation.Data {
@@ -219,6 +223,10 @@ public final class GetResetPasswordQuestionQuery implements Query {
     public ResponseFieldMarshaller marshaller() {
       // Written back only into a normalized cache or JSON, which this app does not use.
       throw new UnsupportedOperationException("Data is read-only");
+    }
+
+    public PasswordResetSecurityQuestion passwordResetSecurityQuestion() {
+      return this.passwordResetSecurityQuestion;
     }
   }
 
@@ -366,6 +374,18 @@ public final class GetResetPasswordQuestionQuery implements Query {
           return new Fragments(passwordResetSecurityQuestionResponse);
         }
       }
+
+      public PasswordResetSecurityQuestionResponse passwordResetSecurityQuestionResponse() {
+        return this.passwordResetSecurityQuestionResponse;
+      }
+    }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public Fragments fragments() {
+      return this.fragments;
     }
   }
 

@@ -67,6 +67,10 @@ public final class IncomingETransferQuery implements Query {
         public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(this.valueMap);
         }
+
+        public String eTransferReferenceNumber() {
+            return this.eTransferReferenceNumber;
+        }
     }
 
     public IncomingETransferQuery(String str) {
@@ -165,6 +169,10 @@ public final class IncomingETransferQuery implements Query {
             // Written back only into a normalized cache or JSON, which this app does not use.
             throw new UnsupportedOperationException("IncomingETransferQueryData is read-only");
         }
+
+        public IncomingETransferUser user() {
+            return this.user;
+        }
     }
 
     /**
@@ -261,6 +269,18 @@ public final class IncomingETransferQuery implements Query {
                 }));
             }
         }
+
+        public IncomingETransferDetails incomingETransfer() {
+            return this.incomingETransfer;
+        }
+
+        public List<SavingsAccount> savingsAccounts() {
+            return this.savingsAccounts;
+        }
+
+        public String typename() {
+            return this.typename;
+        }
     }
 
     public static class SavingsAccount {
@@ -315,6 +335,14 @@ public final class IncomingETransferQuery implements Query {
                 // value read is not a String.
                 return new SavingsAccount(responseReader.readString(responseFieldArr[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) responseFieldArr[1]));
             }
+        }
+
+        public String id() {
+            return this.id;
+        }
+
+        public String typename() {
+            return this.typename;
         }
     }
 
@@ -408,6 +436,34 @@ public final class IncomingETransferQuery implements Query {
                 // order.
                 return new IncomingETransferDetails(d, l, d2, date, d3 != null ? Currency2.safeValueOf(d3) : null, responseReader.readString(responseFieldArr[5]), responseReader.readString(responseFieldArr[6]));
             }
+        }
+
+        public Long amountCents() {
+            return this.amountCents;
+        }
+
+        public Currency2 currencyCode() {
+            return this.currencyCode;
+        }
+
+        public Date expiryDate() {
+            return this.expiryDate;
+        }
+
+        public String memo() {
+            return this.memo;
+        }
+
+        public String securityQuestion() {
+            return this.securityQuestion;
+        }
+
+        public String senderName() {
+            return this.senderName;
+        }
+
+        public String typename() {
+            return this.typename;
         }
     }
 

@@ -15,7 +15,7 @@ public class ItemMapperAdapter implements ResponseReader.ObjectReader {
 
 	@Override
 	public SignUpMutation.CustomerSignUpMutationPayload read(ResponseReader responseReader) {
-		return this.mapper.customerSignUpMapper.map(responseReader);
+		return this.mapper.customerSignUpFieldMapper.map(responseReader);
 	}
 
 }

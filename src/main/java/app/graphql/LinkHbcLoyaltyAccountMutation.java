@@ -425,6 +425,10 @@ public final class LinkHbcLoyaltyAccountMutation implements Mutation {
       // Written back only into a normalized cache or JSON, which this app does not use.
       throw new UnsupportedOperationException("LinkMutationData is read-only");
     }
+
+    public CreditCardApplicationLink creditCardApplicationLink() {
+      return this.creditCardApplicationLink;
+    }
   }
 
   /**
@@ -512,6 +516,14 @@ public final class LinkHbcLoyaltyAccountMutation implements Mutation {
         });
         return new CreditCardApplicationLink(typename, creditCardApplication);
       }
+    }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public CreditCardApplicationData creditCardApplication() {
+      return this.creditCardApplication;
     }
   }
 
@@ -665,6 +677,18 @@ public final class LinkHbcLoyaltyAccountMutation implements Mutation {
           return new CreditCardApplicationFragments(creditCardApplication);
         }
       }
+
+      public CreditCardApplication creditCardApplication() {
+        return this.creditCardApplication;
+      }
+    }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public CreditCardApplicationFragments fragments() {
+      return this.fragments;
     }
   }
 

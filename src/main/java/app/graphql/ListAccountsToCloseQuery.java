@@ -206,6 +206,10 @@ public final class ListAccountsToCloseQuery implements Query {
                 return new Fragments(quitSavingAccount);
              }
          }
+
+         public QuitSavingAccount quitSavingAccount() {
+            return this.quitSavingAccount;
+         }
       }
 
       public static final class SavingsAccountMapper implements ResponseFieldMapper<SavingsAccount> {
@@ -224,6 +228,14 @@ public final class ListAccountsToCloseQuery implements Query {
             Fragments fragments = this.fragmentsMapper.map(responseReader);
             return new SavingsAccount(__typename, fragments);
          }
+      }
+
+      public String typename() {
+         return this.typename;
+      }
+
+      public Fragments fragments() {
+         return this.fragments;
       }
    }
 
@@ -353,6 +365,10 @@ public final class ListAccountsToCloseQuery implements Query {
                return new Fragments(quitCreditAccount);
             }
          }
+
+         public QuitCreditAccount quitCreditAccount() {
+            return this.quitCreditAccount;
+         }
       }
 
       public static final class CreditAccountMapper implements ResponseFieldMapper<CreditAccount> {
@@ -369,6 +385,14 @@ public final class ListAccountsToCloseQuery implements Query {
             Fragments fragments = this.fragmentsMapper.map(responseReader);
             return new CreditAccount(__typename, fragments);
          }
+      }
+
+      public String typename() {
+         return this.typename;
+      }
+
+      public Fragments fragments() {
+         return this.fragments;
       }
    }
 
@@ -476,6 +500,18 @@ public final class ListAccountsToCloseQuery implements Query {
             return new User2(__typename, savingsAccounts, creditAccounts);
          }
       }
+
+      public String typename() {
+         return this.typename;
+      }
+
+      public List<SavingsAccount> savingsAccounts() {
+         return this.savingsAccounts;
+      }
+
+      public List<CreditAccount> creditAccounts() {
+         return this.creditAccounts;
+      }
    }
 
    public static class Data implements Operation.Data {
@@ -555,6 +591,10 @@ public final class ListAccountsToCloseQuery implements Query {
       public ResponseFieldMarshaller marshaller() {
          // Written back only into a normalized cache or JSON, which this app does not use.
          throw new UnsupportedOperationException("Data is read-only");
+      }
+
+      public User2 user() {
+         return this.user;
       }
    }
 

@@ -185,6 +185,10 @@ public final class LocationCompletionsQuery implements Query {
       // Written back only into a normalized cache or JSON, which this app does not use.
       throw new UnsupportedOperationException("Data is read-only");
     }
+
+    public List<LocationSearchCompletion> locationSearchCompletions() {
+      return this.locationSearchCompletions;
+    }
   }
 
   public static class LocationSearchCompletion {
@@ -325,6 +329,34 @@ public final class LocationCompletionsQuery implements Query {
         return new LocationSearchCompletion(typename, text, subtext, type, locationType, locationCompletionToken, logoUrl);
       }
     }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public String text() {
+      return this.text;
+    }
+
+    public String subtext() {
+      return this.subtext;
+    }
+
+    public SearchType type() {
+      return this.type;
+    }
+
+    public CardType locationType() {
+      return this.locationType;
+    }
+
+    public String locationCompletionToken() {
+      return this.locationCompletionToken;
+    }
+
+    public String logoUrl() {
+      return this.logoUrl;
+    }
   }
 
   public static final class Variables extends Operation.Variables {
@@ -356,6 +388,10 @@ public final class LocationCompletionsQuery implements Query {
           writer.writeObject("locationSearchInput", new SearchEncoder(Variables.this.locationSearchInput));
         }
       };
+    }
+
+    public LocationInput locationSearchInput() {
+      return this.locationSearchInput;
     }
   }
 

@@ -18,6 +18,6 @@ public class LocationFragmentCallback implements ResponseReader.ObjectReader<Org
 
     @Override
     public OrganizationContactQuery.Data.User read(ResponseReader responseReader) {
-        return this.dataMapper.userMapper.map(responseReader);
+        return this.dataMapper.userFieldMapper.map(responseReader);
     }
 }

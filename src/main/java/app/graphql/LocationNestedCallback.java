@@ -18,6 +18,6 @@ public class LocationNestedCallback implements ResponseReader.ObjectReader<Resen
 
     @Override
     public ResendCodeMutation.Data.ResendPhoneVerification read(ResponseReader responseReader) {
-        return this.dataMapper.resendPhoneVerificationMapper.map(responseReader);
+        return this.dataMapper.resendPhoneVerificationFieldMapper.map(responseReader);
     }
 }

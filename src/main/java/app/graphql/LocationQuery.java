@@ -198,6 +198,10 @@ public final class LocationQuery implements Query<LocationQuery.Data, LocationQu
             // This is a read-only view of the same backing map, not a copy.
             return Collections.unmodifiableMap(this.valueMap);
         }
+
+        public String id() {
+            return this.id;
+        }
     }
 
     public static class Data implements Operation.Data {
@@ -280,6 +284,10 @@ public final class LocationQuery implements Query<LocationQuery.Data, LocationQu
         public ResponseFieldMarshaller marshaller() {
             // Written back only into a normalized cache or JSON, which this app does not use.
             throw new UnsupportedOperationException("Data is read-only");
+        }
+
+        public LocationQuery.Location2 location() {
+            return this.location;
         }
     }
 
@@ -419,6 +427,18 @@ public final class LocationQuery implements Query<LocationQuery.Data, LocationQu
                     FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 }
             }
+
+            public LocationInfo locationInfo() {
+                return this.locationInfo;
+            }
+        }
+
+        public String typename() {
+            return this.typename;
+        }
+
+        public LocationQuery.Location2.Fragments fragments() {
+            return this.fragments;
         }
     }
 

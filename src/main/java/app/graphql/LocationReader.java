@@ -13,6 +13,6 @@ public class LocationReader implements ResponseReader.ObjectReader {
     }
     @Override
     public Object read(ResponseReader reader) {
-        return delegate.locationMapper.map(reader);
+        return delegate.locationFieldMapper.map(reader);
     }
 }

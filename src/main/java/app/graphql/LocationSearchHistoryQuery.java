@@ -170,6 +170,14 @@ public final class LocationSearchHistoryQuery implements Query {
             }
         }
 
+
+        public String typename() {
+            return this.typename;
+        }
+
+        public List<LocationSearchHistory> locationSearchHistory() {
+            return this.locationSearchHistory;
+        }
     }
 
     public static class LocationSearchHistory {
@@ -267,6 +275,22 @@ public final class LocationSearchHistoryQuery implements Query {
             }
         }
 
+
+        public String typename() {
+            return this.typename;
+        }
+
+        public String locationCompletionToken() {
+            return this.locationCompletionToken;
+        }
+
+        public String text() {
+            return this.text;
+        }
+
+        public SearchFacet searchType() {
+            return this.searchType;
+        }
     }
 
 
@@ -345,6 +369,10 @@ public final class LocationSearchHistoryQuery implements Query {
     public ResponseFieldMarshaller marshaller() {
       // Written back only into a normalized cache or JSON, which this app does not use.
       throw new UnsupportedOperationException("Data is read-only");
+    }
+
+    public User user() {
+      return this.user;
     }
   }
 

@@ -160,6 +160,10 @@ public final class LogOutMutation implements Mutation {
             // Written back only into a normalized cache or JSON, which this app does not use.
             throw new UnsupportedOperationException("Data is read-only");
         }
+
+        public Logout logout() {
+            return this.logout;
+        }
     }
 
     public static class Logout {
@@ -215,6 +219,10 @@ public final class LogOutMutation implements Mutation {
                 final String typename = reader.readString(FIELDS[0]);
                 return new Logout(typename);
             }
+        }
+
+        public String typename() {
+            return this.typename;
         }
     }
 

@@ -386,6 +386,10 @@ public final class LookUpLoyaltyAccountMutation implements Mutation<LookUpLoyalt
         }
       };
     }
+
+    public ContactUpdateInput2 input() {
+      return this.input;
+    }
   }
 
   public static class Data implements Operation.Data {
@@ -483,6 +487,10 @@ public final class LookUpLoyaltyAccountMutation implements Mutation<LookUpLoyalt
       // Written back only into a normalized cache or JSON, which this app does not use.
       throw new UnsupportedOperationException("Data is read-only");
     }
+
+    public LookUpResult lookUpResult() {
+      return this.lookUpResult;
+    }
   }
 
   /**
@@ -573,6 +581,14 @@ public final class LookUpLoyaltyAccountMutation implements Mutation<LookUpLoyalt
         });
         return new LookUpResult(__typename, creditCardApplication);
       }
+    }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public CreditCardApplication creditCardApplication() {
+      return this.creditCardApplication;
     }
   }
 
@@ -739,6 +755,18 @@ public final class LookUpLoyaltyAccountMutation implements Mutation<LookUpLoyalt
           return new Fragments(creditCardApplication);
         }
       }
+
+      public app.account.CreditCardApplication creditCardApplication() {
+        return this.creditCardApplication;
+      }
+    }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public Fragments fragments() {
+      return this.fragments;
     }
   }
 

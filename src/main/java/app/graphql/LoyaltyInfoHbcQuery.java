@@ -173,6 +173,10 @@ public final class LoyaltyInfoHbcQuery implements Query {
       // Written back only into a normalized cache or JSON, which this app does not use.
       throw new UnsupportedOperationException("LoyaltyInfoData is read-only");
     }
+
+    public User2 user() {
+      return this.user;
+    }
   }
 
   /**
@@ -250,6 +254,14 @@ public final class LoyaltyInfoHbcQuery implements Query {
         return new User2(typename, linkedLoyaltySubscriptions);
       }
     }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public LinkedLoyaltySubscription linkedLoyaltySubscriptions() {
+      return this.linkedLoyaltySubscriptions;
+    }
   }
 
   /**
@@ -323,6 +335,14 @@ public final class LoyaltyInfoHbcQuery implements Query {
         });
         return new LinkedLoyaltySubscription(typename, hbc);
       }
+    }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public Hbc hbc() {
+      return this.hbc;
     }
   }
 
@@ -427,6 +447,26 @@ public final class LoyaltyInfoHbcQuery implements Query {
         final RewardsTier tier = tierValue != null ? RewardsTier.safeValueOf(tierValue) : null;
         return new Hbc(typename, loyaltyIdLastFour, pointsTotal, pointsValueInCents, tier);
       }
+    }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public String loyaltyIdLastFour() {
+      return this.loyaltyIdLastFour;
+    }
+
+    public Long pointsTotal() {
+      return this.pointsTotal;
+    }
+
+    public Long pointsValueInCents() {
+      return this.pointsValueInCents;
+    }
+
+    public RewardsTier tier() {
+      return this.tier;
     }
   }
 

@@ -15,6 +15,6 @@ public class MapperCallback implements ResponseReader.ObjectReader {
     // Reads the nested object with the data mapper's field mapper.
     @Override
     public Object read(ResponseReader reader) {
-        return this.mapper.fieldMapper.map(reader);
+        return this.mapper.verifyPiiPayloadMapper.map(reader);
     }
 }

@@ -13,6 +13,6 @@ public class NestedFieldMapper implements ResponseReader.ObjectReader {
     }
 
     public Object read(ResponseReader nVar) {
-        return this.fieldMapper.dataMapper.map(nVar);
+        return this.fieldMapper.locationSearchHistoryFieldMapper.map(nVar);
     }
 }

@@ -12,6 +12,6 @@ public class NestedFieldReader3 implements ResponseReader.ObjectReader {
     @Override
     public Object read(ResponseReader reader) {
         // mapper.fieldMapper is looked up on each call, so the current field value is always used.
-        return this.mapper.fieldMapper.map(reader);
+        return this.mapper.userFieldMapper.map(reader);
     }
 }

@@ -156,6 +156,22 @@ public final class NewRedemptionsQuery implements Query {
                 }));
             }
         }
+
+        public String __typename() {
+            return this.__typename;
+        }
+
+        public Brand brand() {
+            return this.brand;
+        }
+
+        public String id() {
+            return this.id;
+        }
+
+        public String name() {
+            return this.name;
+        }
     }
 
     public static class Redemption {
@@ -223,6 +239,18 @@ public final class NewRedemptionsQuery implements Query {
                     }
                 }));
             }
+        }
+
+        public Location2 location() {
+            return this.location;
+        }
+
+        public Long rewardAmountCents() {
+            return this.rewardAmountCents;
+        }
+
+        public String __typename() {
+            return this.__typename;
         }
     }
 
@@ -298,6 +326,22 @@ public final class NewRedemptionsQuery implements Query {
                 }));
             }
         }
+
+        public int totalCount() {
+            return this.totalCount;
+        }
+
+        public int totalRedeemed() {
+            return this.totalRedeemed;
+        }
+
+        public List<Redemption> redemptions() {
+            return this.redemptions;
+        }
+
+        public String __typename() {
+            return this.__typename;
+        }
     }
 
     public static class User2 {
@@ -358,6 +402,14 @@ public final class NewRedemptionsQuery implements Query {
                 }));
             }
         }
+
+        public RecentRedemptions recentRedemptions() {
+            return this.recentRedemptions;
+        }
+
+        public String __typename() {
+            return this.__typename;
+        }
     }
 
     public static class Brand {
@@ -411,6 +463,14 @@ public final class NewRedemptionsQuery implements Query {
                 ResponseField[] fields = FIELDS;
                 return new Brand(responseReader.readString(fields[0]), responseReader.readString(fields[1]));
             }
+        }
+
+        public String __typename() {
+            return this.__typename;
+        }
+
+        public String name() {
+            return this.name;
         }
     }
 
@@ -478,6 +538,10 @@ public final class NewRedemptionsQuery implements Query {
         public ResponseFieldMarshaller marshaller() {
             // Written back only into a normalized cache or JSON, which this app does not use.
             throw new UnsupportedOperationException("Data is read-only");
+        }
+
+        public User2 user() {
+            return this.user;
         }
     }
 

@@ -143,6 +143,10 @@ public final class OccupationSearchQuery implements Query {
         }
       };
     }
+
+    public SearchOptions input() {
+      return this.input;
+    }
   }
 
   /**
@@ -240,6 +244,10 @@ public final class OccupationSearchQuery implements Query {
       // Written back only into a normalized cache or JSON, which this app does not use.
       throw new UnsupportedOperationException("Data is read-only");
     }
+
+    public OccupationSearchResult occupationSearch() {
+      return this.occupationSearch;
+    }
   }
 
   /**
@@ -330,6 +338,14 @@ public final class OccupationSearchQuery implements Query {
         return new OccupationSearchResult(__typename, list);
       }
     }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public List<OccupationListItem> list() {
+      return this.list;
+    }
   }
 
   /**
@@ -415,6 +431,18 @@ public final class OccupationSearchQuery implements Query {
         final String jobTitle = responseReader.readString(RESPONSE_FIELDS[2]);
         return new OccupationListItem(__typename, fieldOfStudy, jobTitle);
       }
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public String fieldOfStudy() {
+      return this.fieldOfStudy;
+    }
+
+    public String jobTitle() {
+      return this.jobTitle;
     }
   }
 

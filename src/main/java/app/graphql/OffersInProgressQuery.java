@@ -371,6 +371,10 @@ import java.util.Map;
       // Written back only into a normalized cache or JSON, which this app does not use.
       throw new UnsupportedOperationException("Data is read-only");
     }
+
+    public UserOffers user() {
+      return this.user;
+    }
   }
 
   /**
@@ -457,6 +461,14 @@ import java.util.Map;
         });
         return new UserOffers(__typename, brandsWithOfferProgress);
       }
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public List<BrandWithOfferProgress> brandsWithOfferProgress() {
+      return this.brandsWithOfferProgress;
     }
   }
 
@@ -547,6 +559,14 @@ import java.util.Map;
         });
         return new BrandWithOfferProgress(__typename, mostRecentlyVisitedLocation);
       }
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public MostRecentlyVisitedLocation mostRecentlyVisitedLocation() {
+      return this.mostRecentlyVisitedLocation;
     }
   }
 
@@ -737,6 +757,22 @@ import java.util.Map;
           return new Fragments(locationInfo);
         }
       }
+
+      public LocationInfo locationInfo() {
+        return this.locationInfo;
+      }
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public List<Offer> offers() {
+      return this.offers;
+    }
+
+    public Fragments fragments() {
+      return this.fragments;
     }
   }
 
@@ -890,6 +926,18 @@ import java.util.Map;
           return new OfferFragments(offerInfo);
         }
       }
+
+      public OfferInfo offerInfo() {
+        return this.offerInfo;
+      }
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public OfferFragments fragments() {
+      return this.fragments;
     }
   }
 

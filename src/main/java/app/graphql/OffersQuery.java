@@ -420,6 +420,10 @@ public final class OffersQuery implements Query<OffersQuery.Data, OffersQuery.Da
             // Written back only into a normalized cache or JSON, which this app does not use.
             throw new UnsupportedOperationException("Data is read-only");
         }
+
+        public Location location() {
+            return this.location;
+        }
     }
 
     /**
@@ -570,6 +574,18 @@ public final class OffersQuery implements Query<OffersQuery.Data, OffersQuery.Da
             }
         }
 
+
+        public String __typename() {
+            return this.__typename;
+        }
+
+        public List<BaseOffer> baseOffers() {
+            return this.baseOffers;
+        }
+
+        public List<BonusOffer> bonusOffers() {
+            return this.bonusOffers;
+        }
     }
 
     /**
@@ -729,8 +745,20 @@ public final class OffersQuery implements Query<OffersQuery.Data, OffersQuery.Da
                 }
             }
 
+
+            public OfferInfo offerInfo() {
+                return this.offerInfo;
+            }
         }
 
+
+        public String __typename() {
+            return this.__typename;
+        }
+
+        public Fragments fragments() {
+            return this.fragments;
+        }
     }
 
     /**
@@ -877,8 +905,20 @@ public final class OffersQuery implements Query<OffersQuery.Data, OffersQuery.Da
                     return new Fragments(offerInfo);
                 }
             }
+
+            public OfferInfo offerInfo() {
+                return this.offerInfo;
+            }
         }
 
+
+        public String __typename() {
+            return this.__typename;
+        }
+
+        public Fragments fragments() {
+            return this.fragments;
+        }
     }
 
     /**
@@ -927,6 +967,14 @@ public final class OffersQuery implements Query<OffersQuery.Data, OffersQuery.Da
                     }
                 }
             };
+        }
+
+        public String id() {
+            return this.id;
+        }
+
+        public Input<String> cardBrandId() {
+            return this.cardBrandId;
         }
     }
 

@@ -211,6 +211,10 @@ public final class OnGoingPaymentsQuery implements com.apollographql.apollo.api.
         }
       };
     }
+
+    public Query query() {
+      return this.query;
+    }
   }
 
 
@@ -296,6 +300,10 @@ public final class OnGoingPaymentsQuery implements com.apollographql.apollo.api.
       // Written back only into a normalized cache or JSON, which this app does not use.
       throw new UnsupportedOperationException("OnGoingPaymentsData is read-only");
     }
+
+    public OnGoingPaymentsQuery.OnGoingPaymentsUser user() {
+      return this.user;
+    }
   }
 
   /**
@@ -379,6 +387,14 @@ public final class OnGoingPaymentsQuery implements com.apollographql.apollo.api.
             });
         return new OnGoingPaymentsUser(typename, outgoingTransfers);
       }
+    }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public OnGoingPaymentsQuery.OutgoingTransfers outgoingTransfers() {
+      return this.outgoingTransfers;
     }
   }
 
@@ -470,6 +486,22 @@ public final class OnGoingPaymentsQuery implements com.apollographql.apollo.api.
             });
         return new OnGoingPaymentsQuery.OutgoingTransfers(typename, hasNextPage, cursor, (List) results);
       }
+    }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public boolean hasNextPage() {
+      return this.hasNextPage;
+    }
+
+    public String cursor() {
+      return this.cursor;
+    }
+
+    public List<OnGoingPaymentsQuery.OutgoingTransferResult> results() {
+      return this.results;
     }
   }
 
@@ -612,6 +644,18 @@ public final class OnGoingPaymentsQuery implements com.apollographql.apollo.api.
           return new OnGoingPaymentsQuery.OutgoingTransferResult.OutgoingTransferFragments(outgoingPaymentInfo);
         }
       }
+
+      public OutgoingPaymentInfo outgoingPaymentInfo() {
+        return this.outgoingPaymentInfo;
+      }
+    }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public OnGoingPaymentsQuery.OutgoingTransferResult.OutgoingTransferFragments fragments() {
+      return this.fragments;
     }
   }
 

@@ -144,6 +144,10 @@ public final class OrganizationContactQuery implements Query {
         }
       };
     }
+
+    public String input() {
+      return this.input;
+    }
   }
 
   public static class Data implements Operation.Data {
@@ -225,6 +229,10 @@ public final class OrganizationContactQuery implements Query {
     public ResponseFieldMarshaller marshaller() {
       // Written back only into a normalized cache or JSON, which this app does not use.
       throw new UnsupportedOperationException("Data is read-only");
+    }
+
+    public User2 user() {
+      return this.user;
     }
   }
 
@@ -317,6 +325,14 @@ public final class OrganizationContactQuery implements Query {
       }
     }
 
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public TransferContact transferContact() {
+      return this.transferContact;
+    }
   }
 
 
@@ -457,6 +473,10 @@ public final class OrganizationContactQuery implements Query {
           FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
         }
       }
+
+      public Organization organization() {
+        return this.organization;
+      }
     }
 
     public static final class TransferContactMapper implements ResponseFieldMapper<TransferContact> {
@@ -476,6 +496,14 @@ public final class OrganizationContactQuery implements Query {
       }
     }
 
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public Fragments fragments() {
+      return this.fragments;
+    }
   }
 
 

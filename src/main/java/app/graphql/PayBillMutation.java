@@ -120,6 +120,10 @@ public final class PayBillMutation implements Mutation {
         }
       };
     }
+
+    public TransferKey input() {
+      return this.input;
+    }
   }
 
   public static class PayBillData implements Operation.Data {
@@ -218,6 +222,10 @@ public final class PayBillMutation implements Mutation {
       // Written back only into a normalized cache or JSON, which this app does not use.
       throw new UnsupportedOperationException("PayBillData is read-only");
     }
+
+    public CreateOutgoingBillPayment createOutgoingBillPayment() {
+      return this.createOutgoingBillPayment;
+    }
   }
 
   public static class CreateOutgoingBillPayment {
@@ -299,6 +307,14 @@ public final class PayBillMutation implements Mutation {
         });
         return new CreateOutgoingBillPayment(__typename, outgoingTransfer);
       }
+    }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public OutgoingTransfer outgoingTransfer() {
+      return this.outgoingTransfer;
     }
   }
 
@@ -449,6 +465,18 @@ public final class PayBillMutation implements Mutation {
           return new OutgoingTransferFragments(outgoingPaymentInfo);
         }
       }
+
+      public OutgoingPaymentInfo outgoingPaymentInfo() {
+        return this.outgoingPaymentInfo;
+      }
+    }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public OutgoingTransferFragments fragments() {
+      return this.fragments;
     }
   }
 

@@ -194,6 +194,10 @@ public final class PinLocationBinding implements Mutation {
             // Written back only into a normalized cache or JSON, which this app does not use.
             throw new UnsupportedOperationException("DeleteExternalAccountData is read-only");
         }
+
+        public DeleteExternalAccountPayload deleteExternalAccount() {
+            return this.deleteExternalAccount;
+        }
     }
 
     public static class DeleteExternalAccountPayload {
@@ -278,6 +282,14 @@ public final class PinLocationBinding implements Mutation {
             this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.externalAccount = Utils.checkNotNull(externalAccount, "externalAccount == null");
         }
+
+        public String typename() {
+            return this.typename;
+        }
+
+        public ExternalAccount externalAccount() {
+            return this.externalAccount;
+        }
     }
 
     public static class ExternalAccount {
@@ -351,6 +363,14 @@ public final class PinLocationBinding implements Mutation {
             this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.objectId = Utils.checkNotNull(objectId, "id == null");
         }
+
+        public String typename() {
+            return this.typename;
+        }
+
+        public String objectId() {
+            return this.objectId;
+        }
     }
 
     public static final class DeleteExternalAccountVariables extends Operation.Variables {
@@ -384,6 +404,10 @@ public final class PinLocationBinding implements Mutation {
             // The key must match $input in DOCUMENT. A null input is still stored, since
             // LinkedHashMap accepts null values.
             this.variablesMap.put("input", input);
+        }
+
+        public ObjectIdKey input() {
+            return this.input;
         }
     }
 

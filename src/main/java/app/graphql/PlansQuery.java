@@ -211,6 +211,10 @@ public final class PlansQuery implements Query {
       // Written back only into a normalized cache or JSON, which this app does not use.
       throw new UnsupportedOperationException("PlansData is read-only");
     }
+
+    public PlanGroups planGroups() {
+      return this.planGroups;
+    }
   }
 
   public static class PlanGroups {
@@ -285,6 +289,14 @@ public final class PlansQuery implements Query {
         });
         return new PlanGroups(typename, planGroup);
       }
+    }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public PlanGroup planGroup() {
+      return this.planGroup;
     }
   }
 
@@ -401,6 +413,26 @@ public final class PlansQuery implements Query {
         return new PlanGroup(typename, showPotentialEarnings, showActualEarnings, renewalTermDays,
             plans);
       }
+    }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public boolean showPotentialEarnings() {
+      return this.showPotentialEarnings;
+    }
+
+    public boolean showActualEarnings() {
+      return this.showActualEarnings;
+    }
+
+    public Long renewalTermDays() {
+      return this.renewalTermDays;
+    }
+
+    public List<Plan> plans() {
+      return this.plans;
     }
   }
 
@@ -547,6 +579,18 @@ public final class PlansQuery implements Query {
           return new Plan.Fragments(storePlan);
         }
       }
+
+      public app.account.Plan storePlan() {
+        return this.storePlan;
+      }
+    }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public Plan.Fragments fragments() {
+      return this.fragments;
     }
   }
 

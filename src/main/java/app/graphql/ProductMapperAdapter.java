@@ -15,6 +15,6 @@ public class ProductMapperAdapter implements ResponseReader.ObjectReader {
 
 	@Override
 	public ChangePasswordMutation.ChangeAppPasswordMutationPayload read(ResponseReader responseReader) {
-		return this.mapper.mapper.map(responseReader);
+		return this.changePasswordFieldMapper.mapper.map(responseReader);
 	}
 }

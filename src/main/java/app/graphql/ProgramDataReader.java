@@ -16,6 +16,6 @@ public class ProgramDataReader implements ResponseReader.ObjectReader {
     @Override
     public Object read(ResponseReader reader) {
         // Delegates to the userMapper field of the mapper passed at construction.
-        return this.mapper.userMapper.map(reader);
+        return this.mapper.userFieldMapper.map(reader);
     }
 }

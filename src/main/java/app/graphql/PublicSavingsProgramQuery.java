@@ -148,6 +148,10 @@ public final class PublicSavingsProgramQuery implements Query {
             // Written back only into a normalized cache or JSON, which this app does not use.
             throw new UnsupportedOperationException("PublicSavingsProgramData is read-only");
         }
+
+        public List<PublicSavingsProgramQuery.PublicSavingsProgramInformation> publicSavingsProgramInformation() {
+            return this.publicSavingsProgramInformation;
+        }
     }
 
     public static class PublicSavingsProgramInformation {
@@ -217,6 +221,14 @@ public final class PublicSavingsProgramQuery implements Query {
                 double annualInterestRate = reader.readDouble(FIELDS[1]);
                 return new PublicSavingsProgramQuery.PublicSavingsProgramInformation(__typename, annualInterestRate);
             }
+        }
+
+        public String __typename() {
+            return this.__typename;
+        }
+
+        public double annualInterestRate() {
+            return this.annualInterestRate;
         }
     }
 

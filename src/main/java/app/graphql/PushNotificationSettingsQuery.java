@@ -219,6 +219,10 @@ public final class PushNotificationSettingsQuery implements Query {
             // Written back only into a normalized cache or JSON, which this app does not use.
             throw new UnsupportedOperationException("Data is read-only");
         }
+
+        public User user() {
+            return this.user;
+        }
     }
 
     /**
@@ -338,6 +342,18 @@ public final class PushNotificationSettingsQuery implements Query {
                 return new User(__typename, creditAccounts, notificationSettings);
             }
         }
+
+        public String __typename() {
+            return this.__typename;
+        }
+
+        public List<CreditAccount> creditAccounts() {
+            return this.creditAccounts;
+        }
+
+        public NotificationSettings notificationSettings() {
+            return this.notificationSettings;
+        }
     }
 
     /**
@@ -416,6 +432,14 @@ public final class PushNotificationSettingsQuery implements Query {
                 final Long creditLimitCents = (Long) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                 return new PushNotificationSettingsQuery.CreditAccount(__typename, creditLimitCents);
             }
+        }
+
+        public String __typename() {
+            return this.__typename;
+        }
+
+        public Long creditLimitCents() {
+            return this.creditLimitCents;
         }
     }
 
@@ -503,6 +527,14 @@ public final class PushNotificationSettingsQuery implements Query {
                 });
                 return new NotificationSettings(__typename, push);
             }
+        }
+
+        public String __typename() {
+            return this.__typename;
+        }
+
+        public Push push() {
+            return this.push;
         }
     }
 
@@ -663,6 +695,30 @@ public final class PushNotificationSettingsQuery implements Query {
                 return new Push(__typename, transactions, rewards, paymentsReceived, creditPaymentApproaching, creditLimitApproaching);
             }
         }
+
+        public String __typename() {
+            return this.__typename;
+        }
+
+        public Transactions transactions() {
+            return this.transactions;
+        }
+
+        public Rewards rewards() {
+            return this.rewards;
+        }
+
+        public PaymentsReceived paymentsReceived() {
+            return this.paymentsReceived;
+        }
+
+        public CreditPaymentApproaching creditPaymentApproaching() {
+            return this.creditPaymentApproaching;
+        }
+
+        public CreditLimitApproaching creditLimitApproaching() {
+            return this.creditLimitApproaching;
+        }
     }
 
     /**
@@ -760,6 +816,18 @@ public final class PushNotificationSettingsQuery implements Query {
                 return new CreditLimitApproaching(__typename, canEdit, amountCentsBefore);
             }
         }
+
+        public String __typename() {
+            return this.__typename;
+        }
+
+        public boolean canEdit() {
+            return this.canEdit;
+        }
+
+        public Long amountCentsBefore() {
+            return this.amountCentsBefore;
+        }
     }
 
     /**
@@ -854,6 +922,18 @@ public final class PushNotificationSettingsQuery implements Query {
                 return new CreditPaymentApproaching(__typename, canEdit, daysBefore);
             }
         }
+
+        public String __typename() {
+            return this.__typename;
+        }
+
+        public boolean canEdit() {
+            return this.canEdit;
+        }
+
+        public Long daysBefore() {
+            return this.daysBefore;
+        }
     }
 
     /**
@@ -941,6 +1021,18 @@ public final class PushNotificationSettingsQuery implements Query {
                 final boolean enabled = reader.readBoolean(FIELDS[2]).booleanValue();
                 return new PaymentsReceived(__typename, canEdit, enabled);
             }
+        }
+
+        public String __typename() {
+            return this.__typename;
+        }
+
+        public boolean canEdit() {
+            return this.canEdit;
+        }
+
+        public boolean enabled() {
+            return this.enabled;
         }
     }
 
@@ -1030,6 +1122,18 @@ public final class PushNotificationSettingsQuery implements Query {
                 return new Rewards(__typename, canEdit, enabled);
             }
         }
+
+        public String __typename() {
+            return this.__typename;
+        }
+
+        public boolean canEdit() {
+            return this.canEdit;
+        }
+
+        public boolean enabled() {
+            return this.enabled;
+        }
     }
 
     /**
@@ -1117,6 +1221,18 @@ public final class PushNotificationSettingsQuery implements Query {
                 final boolean enabled = reader.readBoolean(FIELDS[2]).booleanValue();
                 return new Transactions(__typename, canEdit, enabled);
             }
+        }
+
+        public String __typename() {
+            return this.__typename;
+        }
+
+        public boolean canEdit() {
+            return this.canEdit;
+        }
+
+        public boolean enabled() {
+            return this.enabled;
         }
     }
 

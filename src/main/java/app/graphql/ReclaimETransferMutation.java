@@ -255,6 +255,18 @@ public final class ReclaimETransferMutation implements Mutation {
                     return new Fragments(savingTransaction);
                 }
             }
+
+            public SavingTransaction savingTransaction() {
+                return this.savingTransaction;
+            }
+        }
+
+        public String __typename() {
+            return this.__typename;
+        }
+
+        public Fragments fragments() {
+            return this.fragments;
         }
     }
 
@@ -344,6 +356,14 @@ public final class ReclaimETransferMutation implements Mutation {
                 return new OutgoingTransfer(__typename, transaction);
             }
         }
+
+        public String __typename() {
+            return this.__typename;
+        }
+
+        public Transaction transaction() {
+            return this.transaction;
+        }
     }
 
     /**
@@ -428,6 +448,14 @@ public final class ReclaimETransferMutation implements Mutation {
                 });
                 return new ReclaimOutgoingETransfer(__typename, outgoingTransfer);
             }
+        }
+
+        public String __typename() {
+            return this.__typename;
+        }
+
+        public OutgoingTransfer outgoingTransfer() {
+            return this.outgoingTransfer;
         }
     }
 
@@ -524,6 +552,10 @@ public final class ReclaimETransferMutation implements Mutation {
             // Written back only into a normalized cache or JSON, which this app does not use.
             throw new UnsupportedOperationException("Data is read-only");
         }
+
+        public ReclaimOutgoingETransfer reclaimOutgoingETransfer() {
+            return this.reclaimOutgoingETransfer;
+        }
     }
 
     /**
@@ -562,6 +594,10 @@ public final class ReclaimETransferMutation implements Mutation {
         public Map<String, Object> valueMap() {
             // Returns a read-only view. Nothing modifies the underlying map after construction.
             return Collections.unmodifiableMap(this.valueMap);
+        }
+
+        public StringValue input() {
+            return this.input;
         }
     }
 

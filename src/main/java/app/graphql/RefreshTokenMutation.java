@@ -123,6 +123,10 @@ public final class RefreshTokenMutation implements Mutation {
       // Callers get a read-only view, so they cannot add or remove variables.
       return Collections.unmodifiableMap(valueMap);
     }
+
+    public DeviceAuth input() {
+      return this.input;
+    }
   }
 
   /**
@@ -207,6 +211,10 @@ public final class RefreshTokenMutation implements Mutation {
     public ResponseFieldMarshaller marshaller() {
       // Written back only into a normalized cache or JSON, which this app does not use.
       throw new UnsupportedOperationException("Data is read-only");
+    }
+
+    public RefreshToken refreshToken() {
+      return this.refreshToken;
     }
   }
 
@@ -365,6 +373,18 @@ public final class RefreshTokenMutation implements Mutation {
           return new RefreshToken.Fragments(userSessionInfo);
         }
       }
+
+      public UserSessionInfo userSessionInfo() {
+        return this.userSessionInfo;
+      }
+    }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public RefreshToken.Fragments fragments() {
+      return this.fragments;
     }
   }
 

@@ -241,6 +241,10 @@ public final class ReplaceCardMutation implements Mutation {
       // Written back only into a normalized cache or JSON, which this app does not use.
       throw new UnsupportedOperationException("Data is read-only");
     }
+
+    public ReplaceCard replaceCard() {
+      return this.replaceCard;
+    }
   }
   
   public static class ReplaceCard {
@@ -395,6 +399,18 @@ public final class ReplaceCardMutation implements Mutation {
           return new Fragments(card);
         }
       }
+
+      public Card card() {
+        return this.card;
+      }
+    }
+
+    public String _typename() {
+      return this._typename;
+    }
+
+    public Fragments fragments() {
+      return this.fragments;
     }
   }
   
@@ -426,6 +442,10 @@ public final class ReplaceCardMutation implements Mutation {
           writer.writeObject("input", new CardReplacementMarshaller(input));
         }
       };
+    }
+
+    public CardReplacementRequest input() {
+      return this.input;
     }
   }
   

@@ -151,6 +151,10 @@ public final class ReportMissingRewardMutation implements Mutation {
       // Callers get a read-only view over valueMap, not a copy.
       return Collections.unmodifiableMap(valueMap);
     }
+
+    public TransactionId input() {
+      return this.input;
+    }
   }
 
   /** Mutation data wrapper. */
@@ -242,6 +246,10 @@ public final class ReportMissingRewardMutation implements Mutation {
       // Written back only into a normalized cache or JSON, which this app does not use.
       throw new UnsupportedOperationException("ReportMissingRewardsData is read-only");
     }
+
+    public ReportMissingRewards reportMissingRewards() {
+      return this.reportMissingRewards;
+    }
   }
 
   /** Payload for reportMissingRewards */
@@ -309,6 +317,10 @@ public final class ReportMissingRewardMutation implements Mutation {
         final String typename = reader.readString(FIELDS[0]);
         return new ReportMissingRewards(typename);
       }
+    }
+
+    public String typename() {
+      return this.typename;
     }
   }
 

@@ -189,6 +189,10 @@ public final class RequestUpdateSecurityQuestionMutation implements Mutation {
             // Written back only into a normalized cache or JSON, which this app does not use.
             throw new UnsupportedOperationException("Data is read-only");
         }
+
+        public RequestUpdateSecurityQuestion requestUpdateSecurityQuestion() {
+            return this.requestUpdateSecurityQuestion;
+        }
     }
 
     public static class RequestUpdateSecurityQuestion {
@@ -250,6 +254,10 @@ public final class RequestUpdateSecurityQuestionMutation implements Mutation {
             }
         }
 
+
+        public String typename() {
+            return this.typename;
+        }
     }
 
 
@@ -286,6 +294,10 @@ public final class RequestUpdateSecurityQuestionMutation implements Mutation {
 
                 }
             };
+        }
+
+        public QuestionAnswer input() {
+            return this.input;
         }
     }
 

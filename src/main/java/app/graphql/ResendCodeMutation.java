@@ -136,6 +136,10 @@ public final class ResendCodeMutation implements Mutation {
         }
       };
     }
+
+    public AccountKey input() {
+      return this.input;
+    }
   }
   
   public static class Data implements Operation.Data {
@@ -232,6 +236,10 @@ public final class ResendCodeMutation implements Mutation {
       // Written back only into a normalized cache or JSON, which this app does not use.
       throw new UnsupportedOperationException("Data is read-only");
     }
+
+    public ResendPhoneVerification resendPhoneVerification() {
+      return this.resendPhoneVerification;
+    }
   }
   
   /**
@@ -312,6 +320,14 @@ public final class ResendCodeMutation implements Mutation {
         });
         return new ResendPhoneVerification(__typename, phoneVerification);
       }
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public PhoneVerification phoneVerification() {
+      return this.phoneVerification;
     }
   }
   
@@ -400,6 +416,18 @@ public final class ResendCodeMutation implements Mutation {
         final Date verifiedAt = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
         return new PhoneVerification(__typename, id, verifiedAt);
       }
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public String id() {
+      return this.id;
+    }
+
+    public Date verifiedAt() {
+      return this.verifiedAt;
     }
   }
 

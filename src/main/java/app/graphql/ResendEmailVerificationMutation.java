@@ -119,6 +119,10 @@ public final class ResendEmailVerificationMutation implements Mutation {
             // Written back only into a normalized cache or JSON, which this app does not use.
             throw new UnsupportedOperationException("Data is read-only");
         }
+
+        public ResendResult resendEmailVerification() {
+            return this.resendEmailVerification;
+        }
     }
 
     /**
@@ -152,6 +156,10 @@ public final class ResendEmailVerificationMutation implements Mutation {
         @Override
         public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(this.valueMap);
+        }
+
+        public IdInput input() {
+            return this.input;
         }
     }
 
@@ -224,6 +232,14 @@ public final class ResendEmailVerificationMutation implements Mutation {
                 }));
             }
         }
+
+        public EmailVerification emailVerification() {
+            return this.emailVerification;
+        }
+
+        public String typename() {
+            return this.typename;
+        }
     }
 
     public static class EmailVerification {
@@ -285,6 +301,14 @@ public final class ResendEmailVerificationMutation implements Mutation {
                 // ClassCastException here.
                 return new EmailVerification(reader.readString(fields[0]), (String) reader.readCustomType((ResponseField.CustomTypeField) fields[1]));
             }
+        }
+
+        public String id() {
+            return this.id;
+        }
+
+        public String typename() {
+            return this.typename;
         }
     }
 

@@ -111,6 +111,10 @@ public final class ResendLoginVerificationCodeMutation implements Mutation {
     public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
+
+    public String token() {
+      return this.token;
+    }
   }
 
   @SuppressWarnings("WeakerAccess")
@@ -195,6 +199,10 @@ public final class ResendLoginVerificationCodeMutation implements Mutation {
     public ResponseFieldMarshaller marshaller() {
       // Written back only into a normalized cache or JSON, which this app does not use.
       throw new UnsupportedOperationException("ResendLoginVerificationCodeData is read-only");
+    }
+
+    public String resendLoginVerificationCode() {
+      return this.resendLoginVerificationCode;
     }
   }
 

@@ -113,6 +113,14 @@ public final class ResetPasswordMutation implements Mutation {
         }
       };
     }
+
+    public String token() {
+      return this.token;
+    }
+
+    public String newPassword() {
+      return this.newPassword;
+    }
   }
 
   public static class ResetPasswordData implements Operation.Data {
@@ -205,6 +213,10 @@ public final class ResetPasswordMutation implements Mutation {
     public ResponseFieldMarshaller marshaller() {
       // Written back only into a normalized cache or JSON, which this app does not use.
       throw new UnsupportedOperationException("ResetPasswordData is read-only");
+    }
+
+    public boolean resetPassword() {
+      return this.resetPassword;
     }
   }
 

@@ -108,6 +108,14 @@ public final class ResetPinMutation implements Mutation {
     @Override public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
+
+    public String token() {
+      return this.token;
+    }
+
+    public String newPin() {
+      return this.newPin;
+    }
   }
 
   public static class Data implements Operation.Data {
@@ -191,6 +199,10 @@ public final class ResetPinMutation implements Mutation {
     public ResponseFieldMarshaller marshaller() {
       // Written back only into a normalized cache or JSON, which this app does not use.
       throw new UnsupportedOperationException("Data is read-only");
+    }
+
+    public boolean resetCardPin() {
+      return this.resetCardPin;
     }
   }
 

@@ -15,6 +15,6 @@ public class ResponseFieldAdapter implements ResponseReader.ObjectReader {
   // Reads the object with the field mapper held by the owning mapper.
   @Override
   public Object read(ResponseReader reader) {
-    return this.owner.fieldMapper.map(reader);
+    return this.owner.locationFieldMapper.map(reader);
   }
 }

@@ -14,6 +14,6 @@ public class ReverifyExternalAccountFieldReader implements ResponseReader.Object
     public Object read(ResponseReader reader) {
         // Delegates on every call. A null mapper passed to the constructor surfaces here as a
         // NullPointerException.
-        return mapper.reverifyExternalAccountMapper.map(reader);
+        return mapper.reverifyExternalAccountFieldMapper.map(reader);
     }
 }

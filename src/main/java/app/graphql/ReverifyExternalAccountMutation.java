@@ -124,6 +124,10 @@ public final class ReverifyExternalAccountMutation implements Mutation {
             // Callers get a read-only view and cannot add or replace variables through it.
             return Collections.unmodifiableMap(this.valueMap);
         }
+
+        public ExternalAccount input() {
+            return this.input;
+        }
     }
 
     public static class ReverifyExternalAccount {
@@ -187,6 +191,14 @@ public final class ReverifyExternalAccountMutation implements Mutation {
                 ResponseField[] responseFieldArr = ReverifyExternalAccount.FIELDS;
                 return new ReverifyExternalAccount(responseReader.readString(responseFieldArr[0]), responseReader.readString(responseFieldArr[1]));
             }
+        }
+
+        public String asyncId() {
+            return this.asyncId;
+        }
+
+        public String typename() {
+            return this.typename;
         }
     }
 
@@ -273,6 +285,10 @@ public final class ReverifyExternalAccountMutation implements Mutation {
         public ResponseFieldMarshaller marshaller() {
             // Written back only into a normalized cache or JSON, which this app does not use.
             throw new UnsupportedOperationException("ReverifyExternalAccountData is read-only");
+        }
+
+        public ReverifyExternalAccount reverifyExternalAccount() {
+            return this.reverifyExternalAccount;
         }
     }
 

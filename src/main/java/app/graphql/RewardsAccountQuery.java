@@ -196,6 +196,18 @@ public final class RewardsAccountQuery implements Query {
                     return new Fragments(rewardAccount);
                 }
             }
+
+            public RewardAccount rewardAccount() {
+                return this.rewardAccount;
+            }
+        }
+
+        public Fragments fragments() {
+            return this.fragments;
+        }
+
+        public String __typename() {
+            return this.__typename;
         }
     }
 
@@ -258,6 +270,10 @@ public final class RewardsAccountQuery implements Query {
         public ResponseFieldMarshaller marshaller() {
             // Written back only into a normalized cache or JSON, which this app does not use.
             throw new UnsupportedOperationException("Data is read-only");
+        }
+
+        public User2 user() {
+            return this.user;
         }
     }
 

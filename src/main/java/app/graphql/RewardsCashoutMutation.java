@@ -100,6 +100,10 @@ public final class RewardsCashoutMutation implements Mutation {
             }
             return this.$toString;
         }
+
+        public String __typename() {
+            return this.__typename;
+        }
     }
 
     public static class Data implements Operation.Data {
@@ -177,6 +181,10 @@ public final class RewardsCashoutMutation implements Mutation {
             // Written back only into a normalized cache or JSON, which this app does not use.
             throw new UnsupportedOperationException("Data is read-only");
         }
+
+        public CashOutToCreditAccount cashOutToCreditAccount() {
+            return this.cashOutToCreditAccount;
+        }
     }
 
     public static final class Variables extends Operation.Variables {
@@ -213,6 +221,10 @@ public final class RewardsCashoutMutation implements Mutation {
                     inputFieldWriter.writeObject("input", new AmountBody(Variables.this.input));
                 }
             };
+        }
+
+        public AmountCents input() {
+            return this.input;
         }
     }
 

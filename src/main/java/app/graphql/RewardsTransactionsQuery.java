@@ -174,6 +174,10 @@ public final class RewardsTransactionsQuery implements com.apollographql.apollo.
       // Callers get a read-only view of the live map, not a copy.
       return Collections.unmodifiableMap(valueMap);
     }
+
+    public Query cursorQuery() {
+      return this.cursorQuery;
+    }
   }
 
   public static class Data implements Operation.Data {
@@ -267,6 +271,10 @@ public final class RewardsTransactionsQuery implements com.apollographql.apollo.
       // Written back only into a normalized cache or JSON, which this app does not use.
       throw new UnsupportedOperationException("Data is read-only");
     }
+
+    public User2 user() {
+      return this.user;
+    }
   }
 
   public static class User2 {
@@ -351,6 +359,14 @@ public final class RewardsTransactionsQuery implements com.apollographql.apollo.
         });
         return new User2(typename, rewardsAccount);
       }
+    }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public RewardsAccount rewardsAccount() {
+      return this.rewardsAccount;
     }
   }
 
@@ -449,6 +465,14 @@ public final class RewardsTransactionsQuery implements com.apollographql.apollo.
         });
         return new RewardsAccount(typename, transactions);
       }
+    }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public Transactions transactions() {
+      return this.transactions;
     }
   }
 
@@ -565,6 +589,22 @@ public final class RewardsTransactionsQuery implements com.apollographql.apollo.
         });
         return new Transactions(typename, hasNextPage, cursor, results);
       }
+    }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public boolean hasNextPage() {
+      return this.hasNextPage;
+    }
+
+    public String cursor() {
+      return this.cursor;
+    }
+
+    public List<Transaction> results() {
+      return this.results;
     }
   }
 
@@ -869,6 +909,18 @@ public final class RewardsTransactionsQuery implements com.apollographql.apollo.
         return new AsRewardsAccountReferralBonusTransaction(typename, amountCents, postedAt, transactionDate, description, type, status, logoUrl);
       }
     }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public Date postedAt() {
+      return this.postedAt;
+    }
+
+    public String logoUrl() {
+      return this.logoUrl;
+    }
   }
 
   /**
@@ -1039,6 +1091,18 @@ public final class RewardsTransactionsQuery implements com.apollographql.apollo.
         return new AsRewardsAccountAdjustmentTransaction(typename, amountCents, postedAt, transactionDate, description, type, status, logoUrl);
       }
     }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public Date postedAt() {
+      return this.postedAt;
+    }
+
+    public String logoUrl() {
+      return this.logoUrl;
+    }
   }
 
   /**
@@ -1207,6 +1271,18 @@ public final class RewardsTransactionsQuery implements com.apollographql.apollo.
         return new AsRewardsAccountCashOutTransaction(typename, amountCents, postedAt, transactionDate, description, type, status, logoUrl);
       }
     }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public Date postedAt() {
+      return this.postedAt;
+    }
+
+    public String logoUrl() {
+      return this.logoUrl;
+    }
   }
 
   /**
@@ -1372,6 +1448,18 @@ public final class RewardsTransactionsQuery implements com.apollographql.apollo.
         final String logoUrl = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[7]);
         return new AsRewardsAccountCashbackTransaction(typename, amountCents, postedAt, transactionDate, description, type, status, logoUrl);
       }
+    }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public Date postedAt() {
+      return this.postedAt;
+    }
+
+    public String logoUrl() {
+      return this.logoUrl;
     }
   }
 
@@ -1540,6 +1628,18 @@ public final class RewardsTransactionsQuery implements com.apollographql.apollo.
         final String logoUrl = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[7]);
         return new AsRewardsAccountStorePurchaseTransaction(typename, amountCents, postedAt, transactionDate, description, type, status, logoUrl);
       }
+    }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public Date postedAt() {
+      return this.postedAt;
+    }
+
+    public String logoUrl() {
+      return this.logoUrl;
     }
   }
 
@@ -1725,6 +1825,22 @@ public final class RewardsTransactionsQuery implements com.apollographql.apollo.
         return new AsRewardsAccountRedemptionTransaction(typename, amountCents, postedAt, transactionDate, description, type, status, brandLogoUrl, category);
       }
     }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public Date postedAt() {
+      return this.postedAt;
+    }
+
+    public String brandLogoUrl() {
+      return this.brandLogoUrl;
+    }
+
+    public MerchantCategory category() {
+      return this.category;
+    }
   }
 
   /**
@@ -1881,6 +1997,14 @@ public final class RewardsTransactionsQuery implements com.apollographql.apollo.
         final TransactionStatus3 status = statusValue != null ? TransactionStatus3.safeValueOf(statusValue) : null;
         return new AsRewardsAccountTransaction(typename, amountCents, postedAt, transactionDate, description, type, status);
       }
+    }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public Date postedAt() {
+      return this.postedAt;
     }
   }
 

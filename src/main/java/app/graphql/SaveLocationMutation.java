@@ -162,6 +162,14 @@ public final class SaveLocationMutation implements Mutation {
                 return new SetLocationFavorite(__typename, isFavorite);
             }
         }
+
+        public String __typename() {
+            return this.__typename;
+        }
+
+        public boolean isFavorite() {
+            return this.isFavorite;
+        }
     }
 
     public static class Data implements Operation.Data {
@@ -262,6 +270,10 @@ public final class SaveLocationMutation implements Mutation {
             // Written back only into a normalized cache or JSON, which this app does not use.
             throw new UnsupportedOperationException("Data is read-only");
         }
+
+        public SetLocationFavorite setLocationFavorite() {
+            return this.setLocationFavorite;
+        }
     }
 
     public static final class Variables extends Operation.Variables {
@@ -294,6 +306,14 @@ public final class SaveLocationMutation implements Mutation {
         @Override
         public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(this.valueMap);
+        }
+
+        public String locationId() {
+            return this.locationId;
+        }
+
+        public boolean isFavorite() {
+            return this.isFavorite;
         }
     }
 

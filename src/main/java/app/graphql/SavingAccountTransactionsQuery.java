@@ -131,6 +131,14 @@ public final class SavingAccountTransactionsQuery implements Query {
       // Callers get a read-only view, so they cannot add or remove variables.
       return Collections.unmodifiableMap(this.valueMap);
     }
+
+    public String objectId() {
+      return this.objectId;
+    }
+
+    public QueryInput query() {
+      return this.query;
+    }
   }
 
   /**
@@ -205,6 +213,10 @@ public final class SavingAccountTransactionsQuery implements Query {
     public ResponseFieldMarshaller marshaller() {
       // Written back only into a normalized cache or JSON, which this app does not use.
       throw new UnsupportedOperationException("Data is read-only");
+    }
+
+    public User2 user() {
+      return this.user;
     }
   }
 
@@ -298,6 +310,14 @@ public final class SavingAccountTransactionsQuery implements Query {
         return new User2(typename, savingsAccount);
       }
     }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public SavingsAccount savingsAccount() {
+      return this.savingsAccount;
+    }
   }
 
   /**
@@ -382,6 +402,14 @@ public final class SavingAccountTransactionsQuery implements Query {
         });
         return new SavingsAccount(typename, transactions);
       }
+    }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public Transactions transactions() {
+      return this.transactions;
     }
   }
 
@@ -524,6 +552,18 @@ public final class SavingAccountTransactionsQuery implements Query {
           return new TransactionsFragments(savingTransactions);
         }
       }
+
+      public SavingTransactions savingTransactions() {
+        return this.savingTransactions;
+      }
+    }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public TransactionsFragments fragments() {
+      return this.fragments;
     }
   }
 

@@ -119,6 +119,14 @@ public final class SavingStatementPdfQuery implements Query {
                 }
             };
         }
+
+        public String savingAccountId() {
+            return this.savingAccountId;
+        }
+
+        public String statementId() {
+            return this.statementId;
+        }
     }
 
     public static class Data implements Operation.Data {
@@ -187,6 +195,10 @@ public final class SavingStatementPdfQuery implements Query {
         public ResponseFieldMarshaller marshaller() {
             // Written back only into a normalized cache or JSON, which this app does not use.
             throw new UnsupportedOperationException("Data is read-only");
+        }
+
+        public User user() {
+            return this.user;
         }
     }
 
@@ -276,6 +288,14 @@ public final class SavingStatementPdfQuery implements Query {
                 }));
             }
         }
+
+        public SavingsAccount savingsAccount() {
+            return this.savingsAccount;
+        }
+
+        public String typename() {
+            return this.typename;
+        }
     }
 
     public static class SavingsAccount {
@@ -360,6 +380,14 @@ public final class SavingStatementPdfQuery implements Query {
                 }));
             }
         }
+
+        public SavingsStatement savingsStatement() {
+            return this.savingsStatement;
+        }
+
+        public String typename() {
+            return this.typename;
+        }
     }
 
     public static class SavingsStatement {
@@ -438,6 +466,14 @@ public final class SavingStatementPdfQuery implements Query {
                 // here.
                 return new SavingsStatement(reader.readString(fields[0]), (String) reader.readCustomType((ResponseField.CustomTypeField) fields[1]));
             }
+        }
+
+        public String statementPdf() {
+            return this.statementPdf;
+        }
+
+        public String typename() {
+            return this.typename;
         }
     }
 

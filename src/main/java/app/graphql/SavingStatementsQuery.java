@@ -200,6 +200,18 @@ public final class SavingStatementsQuery implements Query {
       // Callers get a read-only view over valueMap, not a copy.
       return Collections.unmodifiableMap(valueMap);
     }
+
+    public String id() {
+      return this.id;
+    }
+
+    public Input<String> cursorInput() {
+      return this.cursorInput;
+    }
+
+    public int limit() {
+      return this.limit;
+    }
   }
 
   /** Top-level data wrapper. */
@@ -280,6 +292,10 @@ public final class SavingStatementsQuery implements Query {
     public ResponseFieldMarshaller marshaller() {
       // Written back only into a normalized cache or JSON, which this app does not use.
       throw new UnsupportedOperationException("SavingStatementsData is read-only");
+    }
+
+    public User user() {
+      return this.user;
     }
   }
 
@@ -387,6 +403,14 @@ public final class SavingStatementsQuery implements Query {
         return new SavingsAccount(typename, savingsStatements);
       }
     }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public SavingsStatements savingsStatements() {
+      return this.savingsStatements;
+    }
   }
 
   /** User node with the requested savings account. */
@@ -480,6 +504,14 @@ public final class SavingStatementsQuery implements Query {
         });
         return new User(typename, savingsAccount);
       }
+    }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public SavingsAccount savingsAccount() {
+      return this.savingsAccount;
     }
   }
 
@@ -595,6 +627,22 @@ public final class SavingStatementsQuery implements Query {
         return new SavingsStatements(typename, cursor, hasNextPage, results);
       }
     }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public String cursor() {
+      return this.cursor;
+    }
+
+    public boolean hasNextPage() {
+      return this.hasNextPage;
+    }
+
+    public List<Result> results() {
+      return this.results;
+    }
   }
 
   /** Individual statement result entry with summary. */
@@ -707,6 +755,22 @@ public final class SavingStatementsQuery implements Query {
         return new Result(typename, id, closingDate, summary);
       }
     }
+
+    public String id() {
+      return this.id;
+    }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public Summary summary() {
+      return this.summary;
+    }
+
+    public Date closingDate() {
+      return this.closingDate;
+    }
   }
 
   /** Statement summary info. */
@@ -790,6 +854,14 @@ public final class SavingStatementsQuery implements Query {
         final Long closingBalanceCents = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         return new Summary(typename, closingBalanceCents);
       }
+    }
+
+    public Long closingBalanceCents() {
+      return this.closingBalanceCents;
+    }
+
+    public String typename() {
+      return this.typename;
     }
   }
 

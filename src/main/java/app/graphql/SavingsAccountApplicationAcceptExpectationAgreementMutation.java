@@ -308,6 +308,14 @@ public final class SavingsAccountApplicationAcceptExpectationAgreementMutation i
                 return new SavingsAccountApplicationAcceptExpectationAgreement(typename, savingsAccountApplication);
             }
         }
+
+        public String typename() {
+            return this.typename;
+        }
+
+        public SavingsAccountApplication savingsAccountApplication() {
+            return this.savingsAccountApplication;
+        }
     }
 
     /**
@@ -371,6 +379,10 @@ public final class SavingsAccountApplicationAcceptExpectationAgreementMutation i
         public ResponseFieldMarshaller marshaller() {
             // Written back only into a normalized cache or JSON, which this app does not use.
             throw new UnsupportedOperationException("Data is read-only");
+        }
+
+        public SavingsAccountApplicationAcceptExpectationAgreement savingsAccountApplicationAcceptExpectationAgreement() {
+            return this.savingsAccountApplicationAcceptExpectationAgreement;
         }
     }
 
@@ -503,6 +515,18 @@ public final class SavingsAccountApplicationAcceptExpectationAgreementMutation i
                     }));
                 }
             }
+
+            public app.account.SavingsAccountApplication savingsAccountApplication() {
+                return this.savingsAccountApplication;
+            }
+        }
+
+        public String typename() {
+            return this.typename;
+        }
+
+        public Fragments fragments() {
+            return this.fragments;
         }
     }
 

@@ -315,6 +315,10 @@ public final class SavingsAccountApplicationAcceptIvccAgreementQuery implements 
       // Written back only into a normalized cache or JSON, which this app does not use.
       throw new UnsupportedOperationException("Data is read-only");
     }
+
+    public AcceptIvccAgreement acceptIvccAgreement() {
+      return this.acceptIvccAgreement;
+    }
   }
 
   /**
@@ -399,6 +403,14 @@ public final class SavingsAccountApplicationAcceptIvccAgreementQuery implements 
         });
         return new AcceptIvccAgreement(typename, savingsAccountApplication);
       }
+    }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public SavingsAccountApplication savingsAccountApplication() {
+      return this.savingsAccountApplication;
     }
   }
 
@@ -558,6 +570,18 @@ public final class SavingsAccountApplicationAcceptIvccAgreementQuery implements 
           return new Fragments(savingsAccountApplication);
         }
       }
+
+      public app.account.SavingsAccountApplication savingsAccountApplication() {
+        return this.savingsAccountApplication;
+      }
+    }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public Fragments fragments() {
+      return this.fragments;
     }
   }
 

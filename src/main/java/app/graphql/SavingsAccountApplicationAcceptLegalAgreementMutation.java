@@ -302,6 +302,14 @@ public final class SavingsAccountApplicationAcceptLegalAgreementMutation impleme
             }
             return this.$hashCode;
         }
+
+        public String __typename() {
+            return this.__typename;
+        }
+
+        public SavingsAccountApplication savingsAccountApplication() {
+            return this.savingsAccountApplication;
+        }
     }
 
     /**
@@ -372,6 +380,10 @@ public final class SavingsAccountApplicationAcceptLegalAgreementMutation impleme
         public ResponseFieldMarshaller marshaller() {
             // Written back only into a normalized cache or JSON, which this app does not use.
             throw new UnsupportedOperationException("Data is read-only");
+        }
+
+        public AcceptLegalAgreement savingsAccountApplicationAcceptLegalAgreement() {
+            return this.savingsAccountApplicationAcceptLegalAgreement;
         }
     }
 
@@ -467,6 +479,10 @@ public final class SavingsAccountApplicationAcceptLegalAgreementMutation impleme
                 }
                 return this.$hashCode;
             }
+
+            public app.account.SavingsAccountApplication savingsAccountApplication() {
+                return this.savingsAccountApplication;
+            }
         }
 
         /**
@@ -515,6 +531,14 @@ public final class SavingsAccountApplicationAcceptLegalAgreementMutation impleme
                 this.$hashCode$Mutable = true;
             }
             return this.$hashCode;
+        }
+
+        public String __typename() {
+            return this.__typename;
+        }
+
+        public Fragments fragments() {
+            return this.fragments;
         }
     }
 

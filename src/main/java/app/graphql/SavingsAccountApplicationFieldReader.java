@@ -16,6 +16,6 @@ public class SavingsAccountApplicationFieldReader implements ResponseReader.Obje
   }
 
   @Override public Object read(ResponseReader reader) {
-    return mapper.userMapper.map(reader);
+    return mapper.userFieldMapper.map(reader);
   }
 }

@@ -14,6 +14,6 @@ public class SavingsAccountApplicationStatusFieldReader implements ResponseReade
     public Object read(ResponseReader reader) {
         // Nothing is checked at construction, so a null mapper throws NullPointerException only
         // once this method runs.
-        return mapper.userMapper.map(reader);
+        return mapper.userFieldMapper.map(reader);
     }
 }

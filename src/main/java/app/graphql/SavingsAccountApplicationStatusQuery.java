@@ -152,6 +152,18 @@ public final class SavingsAccountApplicationStatusQuery implements Query {
                     }));
                 }
             }
+
+            public SavingsAccountApplication savingsAccountApplication() {
+                return this.savingsAccountApplication;
+            }
+        }
+
+        public SavingsAccountApplicationStatusFragments fragments() {
+            return this.fragments;
+        }
+
+        public String typename() {
+            return this.typename;
         }
     }
 
@@ -237,6 +249,14 @@ public final class SavingsAccountApplicationStatusQuery implements Query {
                 }));
             }
         }
+
+        public SavingsAccountApplicationStatusApplication savingsAccountApplication() {
+            return this.savingsAccountApplication;
+        }
+
+        public String typename() {
+            return this.typename;
+        }
     }
 
     public static class SavingsAccountApplicationStatusData implements Operation.Data {
@@ -301,6 +321,10 @@ public final class SavingsAccountApplicationStatusQuery implements Query {
         public ResponseFieldMarshaller marshaller() {
             // Written back only into a normalized cache or JSON, which this app does not use.
             throw new UnsupportedOperationException("SavingsAccountApplicationStatusData is read-only");
+        }
+
+        public SavingsAccountApplicationStatusUser user() {
+            return this.user;
         }
     }
 

@@ -183,6 +183,10 @@ public final class SavingsAccountApplicationUpdateAddressMutation implements Mut
             // Written back only into a normalized cache or JSON, which this app does not use.
             throw new UnsupportedOperationException("Data is read-only");
         }
+
+        public SavingsAccountApplicationUpdateAddress savingsAccountApplicationUpdateAddress() {
+            return this.savingsAccountApplicationUpdateAddress;
+        }
     }
 
     /**
@@ -268,6 +272,14 @@ public final class SavingsAccountApplicationUpdateAddressMutation implements Mut
                 });
                 return new SavingsAccountApplicationUpdateAddress(typename, savingsAccountApplication);
             }
+        }
+
+        public String typename() {
+            return this.typename;
+        }
+
+        public SavingsAccountApplication savingsAccountApplication() {
+            return this.savingsAccountApplication;
         }
     }
 
@@ -420,6 +432,18 @@ public final class SavingsAccountApplicationUpdateAddressMutation implements Mut
                     return new Fragments(savingsAccountApplication);
                 }
             }
+
+            public app.account.SavingsAccountApplication savingsAccountApplication() {
+                return this.savingsAccountApplication;
+            }
+        }
+
+        public String typename() {
+            return this.typename;
+        }
+
+        public Fragments fragments() {
+            return this.fragments;
         }
     }
 
@@ -457,6 +481,10 @@ public final class SavingsAccountApplicationUpdateAddressMutation implements Mut
                     writer.writeObject("input", new MoveInAddressWriter(input));
                 }
             };
+        }
+
+        public ApplicationInput input() {
+            return this.input;
         }
     }
 

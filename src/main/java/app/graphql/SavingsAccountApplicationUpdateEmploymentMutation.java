@@ -128,6 +128,10 @@ public final class SavingsAccountApplicationUpdateEmploymentMutation implements 
             // Written back only into a normalized cache or JSON, which this app does not use.
             throw new UnsupportedOperationException("Data is read-only");
         }
+
+        public SavingsAccountApplicationUpdateEmployment savingsAccountApplicationUpdateEmployment() {
+            return this.savingsAccountApplicationUpdateEmployment;
+        }
     }
 
     public static class SavingsAccountApplicationUpdateEmployment {
@@ -209,6 +213,14 @@ public final class SavingsAccountApplicationUpdateEmploymentMutation implements 
                 this.$toString = sb.toString();
             }
             return this.$toString;
+        }
+
+        public String __typename() {
+            return this.__typename;
+        }
+
+        public SavingsAccountApplicationWrapper savingsAccountApplication() {
+            return this.savingsAccountApplication;
         }
     }
 
@@ -295,6 +307,10 @@ public final class SavingsAccountApplicationUpdateEmploymentMutation implements 
                 }
                 return this.$toString;
             }
+
+            public SavingsAccountApplication savingsAccountApplication() {
+                return this.savingsAccountApplication;
+            }
         }
 
         public SavingsAccountApplicationWrapper(String __typename2, Fragments fragments2) {
@@ -346,6 +362,14 @@ public final class SavingsAccountApplicationUpdateEmploymentMutation implements 
             }
             return this.$toString;
         }
+
+        public Fragments fragments() {
+            return this.fragments;
+        }
+
+        public String __typename() {
+            return this.__typename;
+        }
     }
 
     public static final class Variables extends Operation.Variables {
@@ -382,6 +406,10 @@ public final class SavingsAccountApplicationUpdateEmploymentMutation implements 
                     inputFieldWriter.writeObject("input", new EmploymentInfoMarshaller(Variables.this.input));
                 }
             };
+        }
+
+        public ExternalAccountKey input() {
+            return this.input;
         }
     }
 

@@ -91,6 +91,10 @@ public final class SavingsAccountApplicationUpdateSinMutation implements Mutatio
                 }
             };
         }
+
+        public SinValue input() {
+            return this.input;
+        }
     }
 
     /**
@@ -186,6 +190,10 @@ public final class SavingsAccountApplicationUpdateSinMutation implements Mutatio
             // Written back only into a normalized cache or JSON, which this app does not use.
             throw new UnsupportedOperationException("Data is read-only");
         }
+
+        public SavingsAccountApplicationUpdateSin savingsAccountApplicationUpdateSin() {
+            return this.savingsAccountApplicationUpdateSin;
+        }
     }
 
     /**
@@ -272,6 +280,14 @@ public final class SavingsAccountApplicationUpdateSinMutation implements Mutatio
                 this.$toString = stringBuilder.toString();
             }
             return this.$toString;
+        }
+
+        public SavingsAccountApplication savingsAccountApplication() {
+            return this.savingsAccountApplication;
+        }
+
+        public String typename() {
+            return this.typename;
         }
     }
 
@@ -413,6 +429,18 @@ public final class SavingsAccountApplicationUpdateSinMutation implements Mutatio
                 }
                 return this.$toString;
             }
+
+            public app.account.SavingsAccountApplication savingsAccountApplication() {
+                return this.savingsAccountApplication;
+            }
+        }
+
+        public Fragments fragments() {
+            return this.fragments;
+        }
+
+        public String typename() {
+            return this.typename;
         }
     }
 

@@ -19,7 +19,7 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import okio.ByteString;
-import app.graphql.fragment.SavingsAccountApplicationFragment;
+import app.account.SavingsAccountApplication;
 import app.graphql.type.AccountUsageMarshaller;
 import app.graphql.type.PurposeKey;
 import java.util.Collections;
@@ -325,6 +325,10 @@ public final class SavingsAccountApplicationUpdateUseOfAccountMutation implement
 			// Written back only into a normalized cache or JSON, which this app does not use.
 			throw new UnsupportedOperationException("Data is read-only");
 		}
+
+		public SavingsAccountApplicationUpdateUseOfAccountMutation.UpdateUseOfAccount savingsAccountApplicationUpdateUseOfAccount() {
+			return this.savingsAccountApplicationUpdateUseOfAccount;
+		}
 	}
 
 	/**
@@ -412,6 +416,14 @@ public final class SavingsAccountApplicationUpdateUseOfAccountMutation implement
 				return new SavingsAccountApplicationUpdateUseOfAccountMutation.UpdateUseOfAccount(typename, savingsAccountApplication);
 			}
 		}
+
+		public String typename() {
+			return this.typename;
+		}
+
+		public SavingsAccountApplicationUpdateUseOfAccountMutation.SavingsAccountApplication savingsAccountApplication() {
+			return this.savingsAccountApplication;
+		}
 	}
 
 	/**
@@ -493,7 +505,7 @@ public final class SavingsAccountApplicationUpdateUseOfAccountMutation implement
 		 * fragment.
 		 */
 		public static class Fragments {
-			public final SavingsAccountApplicationFragment savingsAccountApplication;
+			public final app.account.SavingsAccountApplication savingsAccountApplication;
 
 			public transient volatile String stringCache;
 
@@ -501,7 +513,7 @@ public final class SavingsAccountApplicationUpdateUseOfAccountMutation implement
 
 			public transient volatile boolean hashCodeComputed;
 
-			public Fragments(SavingsAccountApplicationFragment savingsAccountApplication) {
+			public Fragments(app.account.SavingsAccountApplication savingsAccountApplication) {
 				this.savingsAccountApplication = Utils.checkNotNull(savingsAccountApplication, "savingsAccountApplication == null");
 			}
 
@@ -542,13 +554,13 @@ public final class SavingsAccountApplicationUpdateUseOfAccountMutation implement
 				public static final ResponseField[] fields = { ResponseField.forFragment("__typename", "__typename",
 						Collections.emptyList()) };
 
-				public final SavingsAccountApplicationFragment.SavingsAccountApplicationMapper savingsAccountApplicationFieldMapper = new SavingsAccountApplicationFragment.SavingsAccountApplicationMapper();
+				public final app.account.SavingsAccountApplication.SavingsAccountApplicationMapper savingsAccountApplicationFieldMapper = new app.account.SavingsAccountApplication.SavingsAccountApplicationMapper();
 
 				@Override
 				public SavingsAccountApplicationUpdateUseOfAccountMutation.SavingsAccountApplication.Fragments map(ResponseReader reader) {
 					// The result is cast to SavingsAccountApplicationFragment, which is the type
 					// the callback's mapper returns.
-					SavingsAccountApplicationFragment savingsAccountApplication = (SavingsAccountApplicationFragment) reader.readFragment(
+					app.account.SavingsAccountApplication savingsAccountApplication = (app.account.SavingsAccountApplication) reader.readFragment(
 							SavingsAccountApplicationUpdateUseOfAccountMutation.SavingsAccountApplication.Fragments.FragmentsMapper.fields[0],
 							new ResponseReader.ObjectReader() {
 								@Override
@@ -560,6 +572,18 @@ public final class SavingsAccountApplicationUpdateUseOfAccountMutation implement
 					return new SavingsAccountApplicationUpdateUseOfAccountMutation.SavingsAccountApplication.Fragments(savingsAccountApplication);
 				}
 			}
+
+			public app.account.SavingsAccountApplication savingsAccountApplication() {
+				return this.savingsAccountApplication;
+			}
+		}
+
+		public String typename() {
+			return this.typename;
+		}
+
+		public SavingsAccountApplicationUpdateUseOfAccountMutation.SavingsAccountApplication.Fragments fragments() {
+			return this.fragments;
 		}
 	}
 
@@ -596,6 +620,10 @@ public final class SavingsAccountApplicationUpdateUseOfAccountMutation implement
 							SavingsAccountApplicationUpdateUseOfAccountMutation.Variables.this.input));
 				}
 			};
+		}
+
+		public PurposeKey input() {
+			return this.input;
 		}
 	}
 

@@ -325,6 +325,10 @@ public final class SavingsAccountIdVerificationMutation implements Mutation {
       // Written back only into a normalized cache or JSON, which this app does not use.
       throw new UnsupportedOperationException("IdVerificationCompletedResponse is read-only");
     }
+
+    public SavingsAccountIdVerificationMutation.IdVerificationCompletedData idVerificationCompleted() {
+      return this.idVerificationCompleted;
+    }
   }
 
   /**
@@ -408,6 +412,14 @@ public final class SavingsAccountIdVerificationMutation implements Mutation {
         });
         return new SavingsAccountIdVerificationMutation.IdVerificationCompletedData(__typename, savingsAccountApplication);
       }
+    }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public SavingsAccountIdVerificationMutation.SavingsAccountApplicationRef savingsAccountApplication() {
+      return this.savingsAccountApplication;
     }
   }
 
@@ -565,6 +577,18 @@ public final class SavingsAccountIdVerificationMutation implements Mutation {
           return new SavingsAccountIdVerificationMutation.SavingsAccountApplicationRef.Fragments(savingsAccountApplication);
         }
       }
+
+      public SavingsAccountApplication savingsAccountApplication() {
+        return this.savingsAccountApplication;
+      }
+    }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public SavingsAccountIdVerificationMutation.SavingsAccountApplicationRef.Fragments fragments() {
+      return this.fragments;
     }
   }
 

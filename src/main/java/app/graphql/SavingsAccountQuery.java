@@ -196,6 +196,10 @@ public final class SavingsAccountQuery implements Query {
       // Written back only into a normalized cache or JSON, which this app does not use.
       throw new UnsupportedOperationException("SavingsAccountData is read-only");
     }
+
+    public SavingsAccountUser user() {
+      return this.user;
+    }
   }
 
   /**
@@ -292,6 +296,14 @@ public final class SavingsAccountQuery implements Query {
         });
         return new SavingsAccountUser(typename, savingsAccounts);
       }
+    }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public List<SavingsAccountNode> savingsAccounts() {
+      return this.savingsAccounts;
     }
   }
 
@@ -444,6 +456,18 @@ public final class SavingsAccountQuery implements Query {
           return new SavingsAccountFragments(savingAccountInfo);
         }
       }
+
+      public SavingAccountInfo savingsAccountInfo() {
+        return this.savingsAccountInfo;
+      }
+    }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public SavingsAccountFragments fragments() {
+      return this.fragments;
     }
   }
 

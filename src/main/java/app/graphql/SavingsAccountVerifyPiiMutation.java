@@ -190,6 +190,18 @@ public final class SavingsAccountVerifyPiiMutation implements Mutation {
                 }
                 return this.cachedHashCode;
             }
+
+            public SavingsAccountApplication savingsAccountApplication() {
+                return this.savingsAccountApplication;
+            }
+        }
+
+        public String __typename() {
+            return this.__typename;
+        }
+
+        public AccountApplicationFragments fragments() {
+            return this.fragments;
         }
     }
 
@@ -267,6 +279,14 @@ public final class SavingsAccountVerifyPiiMutation implements Mutation {
                 this.hashCodeMemoized = true;
             }
             return this.cachedHashCode;
+        }
+
+        public AccountApplication savingsAccountApplication() {
+            return this.savingsAccountApplication;
+        }
+
+        public String __typename() {
+            return this.__typename;
         }
     }
 
@@ -346,6 +366,10 @@ public final class SavingsAccountVerifyPiiMutation implements Mutation {
             // Written back only into a normalized cache or JSON, which this app does not use.
             throw new UnsupportedOperationException("Data is read-only");
         }
+
+        public VerifyPiiPayload savingsAccountApplicationVerifyPii() {
+            return this.savingsAccountApplicationVerifyPii;
+        }
     }
 
     /**
@@ -387,6 +411,10 @@ public final class SavingsAccountVerifyPiiMutation implements Mutation {
         public Map<String, Object> valueMap() {
             // A read-only view over valueMap, not a copy.
             return Collections.unmodifiableMap(this.valueMap);
+        }
+
+        public PersonalInfoKey input() {
+            return this.input;
         }
     }
 

@@ -17,6 +17,6 @@ public class SavingsFieldMapper implements ResponseReader.ObjectReader {
      */
     @Override
     public Object read(ResponseReader reader) {
-        return this.source.userMapper.map(reader);
+        return this.source.userFieldMapper.map(reader);
     }
 }

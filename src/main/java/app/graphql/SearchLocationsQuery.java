@@ -208,6 +208,10 @@ public final class SearchLocationsQuery implements Query {
         }
       };
     }
+
+    public ApplicantProfile locationSearchInput() {
+      return this.locationSearchInput;
+    }
   }
 
   public static class Data implements Operation.Data {
@@ -299,6 +303,10 @@ public final class SearchLocationsQuery implements Query {
     public ResponseFieldMarshaller marshaller() {
       // Written back only into a normalized cache or JSON, which this app does not use.
       throw new UnsupportedOperationException("Data is read-only");
+    }
+
+    public LocationSearch locationSearch() {
+      return this.locationSearch;
     }
   }
 
@@ -400,6 +408,18 @@ public final class SearchLocationsQuery implements Query {
         });
         return new LocationSearch(typename, pageCount, list);
       }
+    }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public int pageCount() {
+      return this.pageCount;
+    }
+
+    public List<LocationListItem> list() {
+      return this.list;
     }
   }
 
@@ -557,6 +577,18 @@ public final class SearchLocationsQuery implements Query {
           return new Fragments(locationInfo);
         }
       }
+
+      public LocationInfo locationInfo() {
+        return this.locationInfo;
+      }
+    }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public Fragments fragments() {
+      return this.fragments;
     }
   }
 

@@ -150,6 +150,10 @@ public final class SecurityQuestionsQuery implements Query {
       // Written back only into a normalized cache or JSON, which this app does not use.
       throw new UnsupportedOperationException("SecurityQuestionsData is read-only");
     }
+
+    public SecurityQuestionsUser user() {
+      return this.user;
+    }
   }
 
   @SuppressWarnings("WeakerAccess")
@@ -242,6 +246,14 @@ public final class SecurityQuestionsQuery implements Query {
         return new SecurityQuestionsUser(typename, securityQuestions);
       }
     }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public List<SecurityQuestion> securityQuestions() {
+      return this.securityQuestions;
+    }
   }
 
   @SuppressWarnings("WeakerAccess")
@@ -330,6 +342,18 @@ public final class SecurityQuestionsQuery implements Query {
         final String question = reader.readString(FIELDS[2]);
         return new SecurityQuestion(typename, id, question);
       }
+    }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public String id() {
+      return this.id;
+    }
+
+    public String question() {
+      return this.question;
     }
   }
 

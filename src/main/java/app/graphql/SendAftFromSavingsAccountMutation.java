@@ -147,6 +147,10 @@ public final class SendAftFromSavingsAccountMutation implements Mutation {
         }
       };
     }
+
+    public SavingsTransfer input() {
+      return this.input;
+    }
   }
 
   /**
@@ -242,6 +246,10 @@ public final class SendAftFromSavingsAccountMutation implements Mutation {
       // Written back only into a normalized cache or JSON, which this app does not use.
       throw new UnsupportedOperationException("SendAftFromSavingsAccountData is read-only");
     }
+
+    public SendAftFromSavingsAccountPayload sendAftFromSavingsAccount() {
+      return this.sendAftFromSavingsAccount;
+    }
   }
 
   public static class SendAftFromSavingsAccountPayload {
@@ -323,6 +331,14 @@ public final class SendAftFromSavingsAccountMutation implements Mutation {
         });
         return new SendAftFromSavingsAccountPayload(typename, externalAccountTransfer);
       }
+    }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public ExternalAccountTransfer externalAccountTransfer() {
+      return this.externalAccountTransfer;
     }
   }
 
@@ -423,6 +439,22 @@ public final class SendAftFromSavingsAccountMutation implements Mutation {
         // null".
         return new ExternalAccountTransfer(typename, amountCents, id, type != null ? TransactionType3.safeValueOf(type) : null);
       }
+    }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public Long amountCents() {
+      return this.amountCents;
+    }
+
+    public String id() {
+      return this.id;
+    }
+
+    public TransactionType3 type() {
+      return this.type;
     }
   }
 

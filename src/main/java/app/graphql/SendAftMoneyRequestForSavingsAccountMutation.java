@@ -180,6 +180,10 @@ public final class SendAftMoneyRequestForSavingsAccountMutation implements Mutat
             // Written back only into a normalized cache or JSON, which this app does not use.
             throw new UnsupportedOperationException("Data is read-only");
         }
+
+        public SendAftMoneyRequestForSavingsAccount sendAftMoneyRequestForSavingsAccount() {
+            return this.sendAftMoneyRequestForSavingsAccount;
+        }
     }
 
     public static class SendAftMoneyRequestForSavingsAccount {
@@ -259,6 +263,14 @@ public final class SendAftMoneyRequestForSavingsAccountMutation implements Mutat
                 });
                 return new SendAftMoneyRequestForSavingsAccount(typename, externalAccountTransfer);
             }
+        }
+
+        public String typename() {
+            return this.typename;
+        }
+
+        public ExternalAccountTransfer externalAccountTransfer() {
+            return this.externalAccountTransfer;
         }
     }
 
@@ -366,6 +378,22 @@ public final class SendAftMoneyRequestForSavingsAccountMutation implements Mutat
                 return new ExternalAccountTransfer(typename, amountCents, id, type);
             }
         }
+
+        public String typename() {
+            return this.typename;
+        }
+
+        public Long amountCents() {
+            return this.amountCents;
+        }
+
+        public String id() {
+            return this.id;
+        }
+
+        public TransactionType3 type() {
+            return this.type;
+        }
     }
 
     public static final class Variables extends Operation.Variables {
@@ -394,6 +422,10 @@ public final class SendAftMoneyRequestForSavingsAccountMutation implements Mutat
                     writer.writeObject("input", new ExternalTransferInput(input));
                 }
             };
+        }
+
+        public ExternalTransfer input() {
+            return this.input;
         }
     }
 

@@ -179,6 +179,10 @@ public final class SessionQuery implements Query {
       // Written back only into a normalized cache or JSON, which this app does not use.
       throw new UnsupportedOperationException("SessionData is read-only");
     }
+
+    public SessionUser user() {
+      return this.user;
+    }
   }
 
   public static class SessionUser {
@@ -332,6 +336,22 @@ public final class SessionQuery implements Query {
           return new SessionUserFragments(authenticationFields);
         }
       }
+
+      public AuthenticationFields authenticationFields() {
+        return this.authenticationFields;
+      }
+    }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public ClosureReason inactiveReason() {
+      return this.inactiveReason;
+    }
+
+    public SessionUserFragments fragments() {
+      return this.fragments;
     }
   }
 

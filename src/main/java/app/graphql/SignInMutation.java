@@ -85,6 +85,10 @@ public final class SignInMutation implements Mutation {
                 }
             };
         }
+
+        public LoginRequest input() {
+            return this.input;
+        }
     }
 
     /**
@@ -170,6 +174,10 @@ public final class SignInMutation implements Mutation {
         public ResponseFieldMarshaller marshaller() {
             // Written back only into a normalized cache or JSON, which this app does not use.
             throw new UnsupportedOperationException("Data is read-only");
+        }
+
+        public Login login() {
+            return this.login;
         }
     }
 
@@ -278,6 +286,18 @@ public final class SignInMutation implements Mutation {
                 this.$toString = stringBuilder.toString();
             }
             return this.$toString;
+        }
+
+        public String loginVerificationToken() {
+            return this.loginVerificationToken;
+        }
+
+        public Session session() {
+            return this.session;
+        }
+
+        public String typename() {
+            return this.typename;
         }
     }
 
@@ -418,6 +438,18 @@ public final class SignInMutation implements Mutation {
                 }
                 return this.$toString;
             }
+
+            public app.account.UserSessionInfo userSessionInfo() {
+                return this.userSessionInfo;
+            }
+        }
+
+        public Fragments fragments() {
+            return this.fragments;
+        }
+
+        public String typename() {
+            return this.typename;
         }
     }
 

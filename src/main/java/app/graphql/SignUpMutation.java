@@ -263,6 +263,10 @@ public final class SignUpMutation implements Mutation {
       // Written back only into a normalized cache or JSON, which this app does not use.
       throw new UnsupportedOperationException("Data is read-only");
     }
+
+    public CustomerSignUp customerSignUp() {
+      return this.customerSignUp;
+    }
   }
 
   /**
@@ -350,6 +354,14 @@ public final class SignUpMutation implements Mutation {
         });
         return new CustomerSignUp($__typename, session);
       }
+    }
+
+    public String $__typename() {
+      return this.$__typename;
+    }
+
+    public Session session() {
+      return this.session;
     }
   }
 
@@ -505,6 +517,18 @@ public final class SignUpMutation implements Mutation {
           return new Fragments(userSessionInfo);
         }
       }
+
+      public UserSessionInfo userSessionInfo() {
+        return this.userSessionInfo;
+      }
+    }
+
+    public String $__typename() {
+      return this.$__typename;
+    }
+
+    public Fragments fragments() {
+      return this.fragments;
     }
   }
 
@@ -537,6 +561,10 @@ public final class SignUpMutation implements Mutation {
           writer.writeObject("input", new RegistrationEncoder(input));
         }
       };
+    }
+
+    public RegistrationInput input() {
+      return this.input;
     }
   }
 

@@ -179,6 +179,10 @@ public final class SourceAccountsQuery implements Query {
 			// Written back only into a normalized cache or JSON, which this app does not use.
 			throw new UnsupportedOperationException("Data is read-only");
 		}
+
+		public SourceAccountsQuery.User user() {
+			return this.user;
+		}
 	}
 
 	/**
@@ -262,6 +266,14 @@ public final class SourceAccountsQuery implements Query {
 						});
 				return new SourceAccountsQuery.User(typename, savingsAccounts);
 			}
+		}
+
+		public String typename() {
+			return this.typename;
+		}
+
+		public List<SourceAccountsQuery.SavingsAccount> savingsAccounts() {
+			return this.savingsAccounts;
 		}
 	}
 
@@ -408,6 +420,18 @@ public final class SourceAccountsQuery implements Query {
 					return new SourceAccountsQuery.SavingsAccount.Fragments(sourceAccount);
 				}
 			}
+
+			public SourceAccount sourceAccount() {
+				return this.sourceAccount;
+			}
+		}
+
+		public String typename() {
+			return this.typename;
+		}
+
+		public SourceAccountsQuery.SavingsAccount.Fragments fragments() {
+			return this.fragments;
 		}
 	}
 

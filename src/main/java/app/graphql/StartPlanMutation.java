@@ -119,6 +119,10 @@ public final class StartPlanMutation implements Mutation {
                 }
             };
         }
+
+        public PlanId input() {
+            return this.input;
+        }
     }
 
     public static class Data implements Operation.Data {
@@ -196,6 +200,10 @@ public final class StartPlanMutation implements Mutation {
             // Written back only into a normalized cache or JSON, which this app does not use.
             throw new UnsupportedOperationException("Data is read-only");
         }
+
+        public PurchasePlan purchasePlan() {
+            return this.purchasePlan;
+        }
     }
 
     public static class PurchasePlan {
@@ -269,6 +277,14 @@ public final class StartPlanMutation implements Mutation {
                     }
                 }));
             }
+        }
+
+        public Subscription subscription() {
+            return this.subscription;
+        }
+
+        public String typename() {
+            return this.typename;
         }
     }
 
@@ -402,6 +418,18 @@ public final class StartPlanMutation implements Mutation {
                     }));
                 }
             }
+
+            public NewSubscription newSubscription() {
+                return this.newSubscription;
+            }
+        }
+
+        public Fragments fragments() {
+            return this.fragments;
+        }
+
+        public String typename() {
+            return this.typename;
         }
     }
 

@@ -128,6 +128,10 @@ public final class SubmitEmailVerificationMutation implements Mutation {
             // Callers get a read-only view that still reflects the backing map.
             return Collections.unmodifiableMap(variablesMap);
         }
+
+        public app.graphql.type.VerificationCodeInput input() {
+            return this.input;
+        }
     }
     
     /**
@@ -227,6 +231,10 @@ public final class SubmitEmailVerificationMutation implements Mutation {
         public ResponseFieldMarshaller marshaller() {
             // Written back only into a normalized cache or JSON, which this app does not use.
             throw new UnsupportedOperationException("Data is read-only");
+        }
+
+        public SubmitEmailVerificationData submitEmailVerification() {
+            return this.submitEmailVerification;
         }
     }
     
@@ -332,6 +340,14 @@ public final class SubmitEmailVerificationMutation implements Mutation {
                         });
                 return new SubmitEmailVerificationData(typename, emailVerification);
             }
+        }
+
+        public String __typename() {
+            return this.__typename;
+        }
+
+        public EmailVerification emailVerification() {
+            return this.emailVerification;
         }
     }
     
@@ -446,6 +462,18 @@ public final class SubmitEmailVerificationMutation implements Mutation {
                 Date verifiedAt = (Date) reader.readCustomType((ResponseField.CustomTypeField) fields[2]);
                 return new EmailVerification(typename, id, verifiedAt);
             }
+        }
+
+        public String __typename() {
+            return this.__typename;
+        }
+
+        public String id() {
+            return this.id;
+        }
+
+        public Date verifiedAt() {
+            return this.verifiedAt;
         }
     }
 

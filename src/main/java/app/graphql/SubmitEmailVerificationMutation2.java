@@ -189,6 +189,18 @@ public final class SubmitEmailVerificationMutation2 implements Mutation {
           }
       }
 
+
+      public String typename() {
+          return this.typename;
+      }
+
+      public String id() {
+          return this.id;
+      }
+
+      public Date verifiedAt() {
+          return this.verifiedAt;
+      }
   }
 
   public static class SubmitEmailVerification {
@@ -265,6 +277,14 @@ public final class SubmitEmailVerificationMutation2 implements Mutation {
           }
       }
 
+
+      public String typename() {
+          return this.typename;
+      }
+
+      public EmailVerification emailVerification() {
+          return this.emailVerification;
+      }
   }
 
   public static class Data implements Operation.Data {
@@ -347,6 +367,10 @@ public final class SubmitEmailVerificationMutation2 implements Mutation {
           // Written back only into a normalized cache or JSON, which this app does not use.
           throw new UnsupportedOperationException("Data is read-only");
       }
+
+      public SubmitEmailVerification submitEmailVerification() {
+          return this.submitEmailVerification;
+      }
   }
 
     public static final class Variables extends Operation.Variables {
@@ -384,6 +408,10 @@ public final class SubmitEmailVerificationMutation2 implements Mutation {
                     writer.writeObject("input", new VerificationCodeEncoder(value));
                 }
             };
+        }
+
+        public VerificationCodeInput input() {
+            return this.input;
         }
     }
 

@@ -194,6 +194,10 @@ public final class SwitchPlanMutation implements Mutation {
         }
       };
     }
+
+    public PlanChangeInput input() {
+      return this.input;
+    }
   }
   
   public static class SwitchPlanData implements Operation.Data {
@@ -286,6 +290,10 @@ public final class SwitchPlanMutation implements Mutation {
       // Written back only into a normalized cache or JSON, which this app does not use.
       throw new UnsupportedOperationException("SwitchPlanData is read-only");
     }
+
+    public ChangePlan changePlan() {
+      return this.changePlan;
+    }
   }
   
   /**
@@ -367,6 +375,14 @@ public final class SwitchPlanMutation implements Mutation {
         });
         return new ChangePlan(__typename, subscription);
       }
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public Subscription subscription() {
+      return this.subscription;
     }
   }
   
@@ -522,6 +538,18 @@ public final class SwitchPlanMutation implements Mutation {
           return new Fragments(newSubscription);
         }
       }
+
+      public NewSubscription newSubscription() {
+        return this.newSubscription;
+      }
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public Fragments fragments() {
+      return this.fragments;
     }
   }
 

@@ -17,7 +17,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
 import okio.ByteString;
-import app.fragment.SavingsAccountApplicationFragment;
+import app.account.SavingsAccountApplication;
 import java.util.Collections;
 
 /**
@@ -73,7 +73,7 @@ public final class SynchronizeSavingsAccountApplicationMutation implements Mutat
 
         public static class Fragments {
             public transient volatile String $toString;
-            public final SavingsAccountApplicationFragment savingsAccountApplication;
+            public final app.account.SavingsAccountApplication savingsAccountApplication;
             public transient volatile int hashCode;
             public transient volatile boolean hashCodeMemoized;
 
@@ -83,15 +83,15 @@ public final class SynchronizeSavingsAccountApplicationMutation implements Mutat
                  * its own.
                  */
                 public static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
-                public final SavingsAccountApplicationFragment.Mapper savingsAccountApplicationMapper = new SavingsAccountApplicationFragment.Mapper();
+                public final app.account.SavingsAccountApplication.SavingsAccountApplicationMapper savingsAccountApplicationMapper = new app.account.SavingsAccountApplication.SavingsAccountApplicationMapper();
 
                 @Override
                 public Fragments map(ResponseReader reader) {
                     // The callback passes the nested reader to the one fragment mapper held by
                     // this instance, so no mapper is made per read.
-                    SavingsAccountApplicationFragment savingsAccountApplication = reader.readFragment(FragmentsMapper.RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<SavingsAccountApplicationFragment>() {
+                    app.account.SavingsAccountApplication savingsAccountApplication = reader.readFragment(FragmentsMapper.RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<app.account.SavingsAccountApplication>() {
                         @Override
-                        public SavingsAccountApplicationFragment read(ResponseReader reader) {
+                        public app.account.SavingsAccountApplication read(ResponseReader reader) {
                             return FragmentsMapper.this.savingsAccountApplicationMapper.map(reader);
                         }
                     });
@@ -99,7 +99,7 @@ public final class SynchronizeSavingsAccountApplicationMutation implements Mutat
                 }
             }
 
-            public Fragments(SavingsAccountApplicationFragment savingsAccountApplication) {
+            public Fragments(app.account.SavingsAccountApplication savingsAccountApplication) {
                 // equals, hashCode and toString use this field without a null test, so it has to
                 // be non-null.
                 Utils.checkNotNull(savingsAccountApplication, "savingsAccountApplication == null");
@@ -139,6 +139,10 @@ public final class SynchronizeSavingsAccountApplicationMutation implements Mutat
                     this.$toString = builder.toString();
                 }
                 return this.$toString;
+            }
+
+            public app.account.SavingsAccountApplication savingsAccountApplication() {
+                return this.savingsAccountApplication;
             }
         }
 
@@ -187,6 +191,14 @@ public final class SynchronizeSavingsAccountApplicationMutation implements Mutat
                 this.$toString = builder.toString();
             }
             return this.$toString;
+        }
+
+        public Fragments fragments() {
+            return this.fragments;
+        }
+
+        public String typename() {
+            return this.typename;
         }
     }
 
@@ -262,6 +274,14 @@ public final class SynchronizeSavingsAccountApplicationMutation implements Mutat
             }
             return this.$toString;
         }
+
+        public SavingsAccountApplication savingsAccountApplication() {
+            return this.savingsAccountApplication;
+        }
+
+        public String typename() {
+            return this.typename;
+        }
     }
 
     /**
@@ -327,6 +347,10 @@ public final class SynchronizeSavingsAccountApplicationMutation implements Mutat
         public ResponseFieldMarshaller marshaller() {
             // Written back only into a normalized cache or JSON, which this app does not use.
             throw new UnsupportedOperationException("SynchronizeSavingsAccountApplicationData is read-only");
+        }
+
+        public SynchronizeSavingsAccountApplication synchronizeSavingsAccountApplication() {
+            return this.synchronizeSavingsAccountApplication;
         }
     }
 

@@ -14,6 +14,6 @@ public class ThirdFragmentReader implements ResponseReader.ObjectReader {
 
   @Override
   public Object read(ResponseReader responseReader) {
-    return mapper.userMapper.map(responseReader);
+    return mapper.userFieldMapper.map(responseReader);
   }
 }

@@ -124,6 +124,10 @@ public final class TransactionRewardsDetailQuery implements Query {
       // valueMap itself.
       return Collections.unmodifiableMap(valueMap);
     }
+
+    public String id() {
+      return this.id;
+    }
   }
 
   public static class Data implements Operation.Data {
@@ -208,6 +212,10 @@ public final class TransactionRewardsDetailQuery implements Query {
     public ResponseFieldMarshaller marshaller() {
       // Written back only into a normalized cache or JSON, which this app does not use.
       throw new UnsupportedOperationException("Data is read-only");
+    }
+
+    public User user() {
+      return this.user;
     }
   }
 
@@ -301,6 +309,14 @@ public final class TransactionRewardsDetailQuery implements Query {
         });
         return new User(__typename, transaction);
       }
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public Transaction transaction() {
+      return this.transaction;
     }
   }
 
@@ -406,6 +422,18 @@ public final class TransactionRewardsDetailQuery implements Query {
         return new Transaction(__typename, merchantDetails, redemptions);
       }
     }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public MerchantDetails merchantDetails() {
+      return this.merchantDetails;
+    }
+
+    public Redemptions redemptions() {
+      return this.redemptions;
+    }
   }
 
   public static class MerchantDetails {
@@ -484,6 +512,14 @@ public final class TransactionRewardsDetailQuery implements Query {
         });
         return new MerchantDetails(__typename, location);
       }
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public Location location() {
+      return this.location;
     }
   }
 
@@ -633,6 +669,18 @@ public final class TransactionRewardsDetailQuery implements Query {
           return new Fragments(locationInfo);
         }
       }
+
+      public LocationInfo locationInfo() {
+        return this.locationInfo;
+      }
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public Location.Fragments fragments() {
+      return this.fragments;
     }
   }
 
@@ -743,6 +791,22 @@ public final class TransactionRewardsDetailQuery implements Query {
         return new Redemptions(__typename, totalCount, totalRedeemed, edges);
       }
     }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public int totalCount() {
+      return this.totalCount;
+    }
+
+    public int totalRedeemed() {
+      return this.totalRedeemed;
+    }
+
+    public List<Edge> edges() {
+      return this.edges;
+    }
   }
 
   public static class Edge {
@@ -852,6 +916,22 @@ public final class TransactionRewardsDetailQuery implements Query {
         final Long rewardAmountCents = (Long) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
         return new Edge(__typename, redeemedAt, offer, rewardAmountCents);
       }
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public Date redeemedAt() {
+      return this.redeemedAt;
+    }
+
+    public Offer offer() {
+      return this.offer;
+    }
+
+    public Long rewardAmountCents() {
+      return this.rewardAmountCents;
     }
   }
 
@@ -997,6 +1077,18 @@ public final class TransactionRewardsDetailQuery implements Query {
           return new Offer.Fragments(offerInfo);
         }
       }
+
+      public OfferInfo offerInfo() {
+        return this.offerInfo;
+      }
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public Offer.Fragments fragments() {
+      return this.fragments;
     }
   }
 

@@ -136,6 +136,10 @@ public final class TransferContactsQuery implements com.apollographql.apollo.api
         }
       };
     }
+
+    public Query input() {
+      return this.input;
+    }
   }
 
   /**
@@ -207,6 +211,10 @@ public final class TransferContactsQuery implements com.apollographql.apollo.api
     public ResponseFieldMarshaller marshaller() {
       // Written back only into a normalized cache or JSON, which this app does not use.
       throw new UnsupportedOperationException("TransferContactsData is read-only");
+    }
+
+    public User user() {
+      return this.user;
     }
   }
 
@@ -300,6 +308,14 @@ public final class TransferContactsQuery implements com.apollographql.apollo.api
         });
         return new User(typename, transferContacts);
       }
+    }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public TransferContacts transferContacts() {
+      return this.transferContacts;
     }
   }
 
@@ -413,6 +429,22 @@ public final class TransferContactsQuery implements com.apollographql.apollo.api
         return new TransferContacts(typename, cursor, hasNextPage, results);
       }
     }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public String cursor() {
+      return this.cursor;
+    }
+
+    public boolean hasNextPage() {
+      return this.hasNextPage;
+    }
+
+    public List<Result> results() {
+      return this.results;
+    }
   }
 
   /**
@@ -517,6 +549,26 @@ public final class TransferContactsQuery implements com.apollographql.apollo.api
         final String phoneNumber = reader.readString(FIELDS[4]);
         return new Result(typename, id, name, emailAddress, phoneNumber);
       }
+    }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public String id() {
+      return this.id;
+    }
+
+    public String name() {
+      return this.name;
+    }
+
+    public String emailAddress() {
+      return this.emailAddress;
+    }
+
+    public String phoneNumber() {
+      return this.phoneNumber;
     }
   }
 

@@ -129,6 +129,10 @@ public final class TransferContactsSearchQuery implements Query {
                 }
             };
         }
+
+        public ContactSearchRequest input() {
+            return this.input;
+        }
     }
 
     public static class TransferContactsSearchData implements Operation.Data {
@@ -207,6 +211,10 @@ public final class TransferContactsSearchQuery implements Query {
         public ResponseFieldMarshaller marshaller() {
             // Written back only into a normalized cache or JSON, which this app does not use.
             throw new UnsupportedOperationException("TransferContactsSearchData is read-only");
+        }
+
+        public TransferContactsSearchQuery.TransferContactSearchResult transferContactSearch() {
+            return this.transferContactSearch;
         }
     }
 
@@ -300,6 +308,18 @@ public final class TransferContactsSearchQuery implements Query {
                 });
                 return new TransferContactsSearchQuery.TransferContactSearchResult(__typename, pageCount, list);
             }
+        }
+
+        public String __typename() {
+            return this.__typename;
+        }
+
+        public int pageCount() {
+            return this.pageCount;
+        }
+
+        public List<TransferContactsSearchQuery.TransferContactItem> list() {
+            return this.list;
         }
     }
 
@@ -399,6 +419,26 @@ public final class TransferContactsSearchQuery implements Query {
                 String phoneNumber = reader.readString(FIELDS[4]);
                 return new TransferContactsSearchQuery.TransferContactItem(__typename, id, name, emailAddress, phoneNumber);
             }
+        }
+
+        public String __typename() {
+            return this.__typename;
+        }
+
+        public String id() {
+            return this.id;
+        }
+
+        public String name() {
+            return this.name;
+        }
+
+        public String emailAddress() {
+            return this.emailAddress;
+        }
+
+        public String phoneNumber() {
+            return this.phoneNumber;
         }
     }
 

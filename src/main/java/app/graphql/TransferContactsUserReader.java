@@ -1,6 +1,10 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 import app.graphql.type.CustomType;
 import app.graphql.type.Query;
 import app.graphql.type.QuerySerializer;

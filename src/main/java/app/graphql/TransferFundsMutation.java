@@ -77,6 +77,10 @@ public final class TransferFundsMutation implements Mutation {
             // Read-only view over valueMap; callers cannot add or remove variables through it.
             return Collections.unmodifiableMap(this.valueMap);
         }
+
+        public TransferAccounts input() {
+            return this.input;
+        }
     }
 
     /**
@@ -165,6 +169,10 @@ public final class TransferFundsMutation implements Mutation {
             // Written back only into a normalized cache or JSON, which this app does not use.
             throw new UnsupportedOperationException("Data is read-only");
         }
+
+        public TransferFundsBetweenAccounts transferFundsBetweenAccounts() {
+            return this.transferFundsBetweenAccounts;
+        }
     }
 
     /**
@@ -243,6 +251,14 @@ public final class TransferFundsMutation implements Mutation {
                 this.$toString = "TransferFundsBetweenAccounts{__typename=" + this.__typename + ", transferredAt=" + this.transferredAt + "}";
             }
             return this.$toString;
+        }
+
+        public String __typename() {
+            return this.__typename;
+        }
+
+        public Date transferredAt() {
+            return this.transferredAt;
         }
     }
 

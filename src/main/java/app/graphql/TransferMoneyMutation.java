@@ -126,6 +126,10 @@ public final class TransferMoneyMutation implements Mutation {
             // UnsupportedOperationException.
             return Collections.unmodifiableMap(variablesMap);
         }
+
+        public VerificationInput input() {
+            return this.input;
+        }
     }
 
     public static class TransferMoneyData implements Operation.Data {
@@ -234,6 +238,10 @@ public final class TransferMoneyMutation implements Mutation {
             // Written back only into a normalized cache or JSON, which this app does not use.
             throw new UnsupportedOperationException("TransferMoneyData is read-only");
         }
+
+        public SendETransfer sendETransfer() {
+            return this.sendETransfer;
+        }
     }
 
     public static class SendETransfer {
@@ -320,6 +328,14 @@ public final class TransferMoneyMutation implements Mutation {
                 });
                 return new SendETransfer(__typename, outgoingTransfer);
             }
+        }
+
+        public String typename() {
+            return this.typename;
+        }
+
+        public OutgoingTransfer outgoingTransfer() {
+            return this.outgoingTransfer;
         }
     }
 
@@ -480,6 +496,18 @@ public final class TransferMoneyMutation implements Mutation {
                     return new OutgoingTransferFragments(outgoingPaymentInfo);
                 }
             }
+
+            public OutgoingPaymentInfo outgoingPaymentInfo() {
+                return this.outgoingPaymentInfo;
+            }
+        }
+
+        public String typename() {
+            return this.typename;
+        }
+
+        public OutgoingTransferFragments fragments() {
+            return this.fragments;
         }
     }
 

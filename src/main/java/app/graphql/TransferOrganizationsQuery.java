@@ -175,6 +175,10 @@ public final class TransferOrganizationsQuery implements com.apollographql.apoll
       // Written back only into a normalized cache or JSON, which this app does not use.
       throw new UnsupportedOperationException("TransferOrganizationsData is read-only");
     }
+
+    public TransferOrganizationsQuery.TransferUser user() {
+      return this.user;
+    }
   }
   public static class TransferUser {
     public static final ResponseField[] $responseFields;
@@ -256,6 +260,14 @@ public final class TransferOrganizationsQuery implements com.apollographql.apoll
         });
         return new TransferUser(__typename, transferContacts);
       }
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public TransferOrganizationsQuery.TransferContacts transferContacts() {
+      return this.transferContacts;
     }
   }
   public static class TransferContacts {
@@ -354,6 +366,22 @@ public final class TransferOrganizationsQuery implements com.apollographql.apoll
         return new TransferContacts(__typename, hasNextPage, cursor, results);
       }
     }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public boolean hasNextPage() {
+      return this.hasNextPage;
+    }
+
+    public String cursor() {
+      return this.cursor;
+    }
+
+    public List<TransferResult> results() {
+      return this.results;
+    }
   }
   public static class TransferResult {
     public static final ResponseField[] $responseFields = {
@@ -440,6 +468,22 @@ public final class TransferOrganizationsQuery implements com.apollographql.apoll
         return new TransferResult(__typename, id, name, billPaymentEnrolment);
       }
     }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public String id() {
+      return this.id;
+    }
+
+    public String name() {
+      return this.name;
+    }
+
+    public BillPaymentEnrolment billPaymentEnrolment() {
+      return this.billPaymentEnrolment;
+    }
   }
   public static class BillPaymentEnrolment {
     public static final ResponseField[] $responseFields = {
@@ -516,6 +560,18 @@ public final class TransferOrganizationsQuery implements com.apollographql.apoll
         return new BillPaymentEnrolment(__typename, nickname, billPayVendor);
       }
     }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public String nickname() {
+      return this.nickname;
+    }
+
+    public BillPayVendor billPayVendor() {
+      return this.billPayVendor;
+    }
   }
   public static class BillPayVendor {
     public static final ResponseField[] $responseFields = {
@@ -576,6 +632,14 @@ public final class TransferOrganizationsQuery implements com.apollographql.apoll
         return new BillPayVendor(__typename, name);
       }
     }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public String name() {
+      return this.name;
+    }
   }
   /**
    * Variables for the query. valueMap is transient and only exposed through c() as an unmodifiable
@@ -601,6 +665,10 @@ public final class TransferOrganizationsQuery implements com.apollographql.apoll
           writer.writeObject("query", new QuerySerializer(query));
         }
       };
+    }
+
+    public Query query() {
+      return this.query;
     }
   }
 

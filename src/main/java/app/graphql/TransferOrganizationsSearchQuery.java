@@ -109,6 +109,14 @@ public final class TransferOrganizationsSearchQuery implements Query {
             }
             return this.stringCache;
         }
+
+        public String __typename() {
+            return this.__typename;
+        }
+
+        public String name() {
+            return this.name;
+        }
     }
 
     /**
@@ -199,6 +207,22 @@ public final class TransferOrganizationsSearchQuery implements Query {
             }
             return this.stringCache;
         }
+
+        public BillPayVendor billPayVendor() {
+            return this.billPayVendor;
+        }
+
+        public String maskedAccountNumber() {
+            return this.maskedAccountNumber;
+        }
+
+        public String nickname() {
+            return this.nickname;
+        }
+
+        public String __typename() {
+            return this.__typename;
+        }
     }
 
     /**
@@ -271,6 +295,10 @@ public final class TransferOrganizationsSearchQuery implements Query {
         public ResponseFieldMarshaller marshaller() {
             // Written back only into a normalized cache or JSON, which this app does not use.
             throw new UnsupportedOperationException("Data is read-only");
+        }
+
+        public TransferContactSearch transferContactSearch() {
+            return this.transferContactSearch;
         }
     }
 
@@ -358,6 +386,22 @@ public final class TransferOrganizationsSearchQuery implements Query {
             }
             return this.stringCache;
         }
+
+        public BillPaymentEnrolment billPaymentEnrolment() {
+            return this.billPaymentEnrolment;
+        }
+
+        public String id() {
+            return this.id;
+        }
+
+        public String name() {
+            return this.name;
+        }
+
+        public String __typename() {
+            return this.__typename;
+        }
     }
 
     /**
@@ -431,6 +475,18 @@ public final class TransferOrganizationsSearchQuery implements Query {
             }
             return this.stringCache;
         }
+
+        public List<ListItem> list() {
+            return this.list;
+        }
+
+        public int pageCount() {
+            return this.pageCount;
+        }
+
+        public String __typename() {
+            return this.__typename;
+        }
     }
 
     /**
@@ -467,6 +523,10 @@ public final class TransferOrganizationsSearchQuery implements Query {
         public Map<String, Object> valueMap() {
             // Callers get a read-only view. Later changes to valueMap would still show through it.
             return Collections.unmodifiableMap(this.valueMap);
+        }
+
+        public ContactSearchRequest input() {
+            return this.input;
         }
     }
 

@@ -14,6 +14,6 @@ public class TransferStatusMapperResolver implements ResponseReader.ObjectReader
     }
     @Override
     public Object read(ResponseReader reader) {
-        return mapper.userMapper.map(reader);
+        return mapper.userFieldMapper.map(reader);
     }
 }

@@ -120,6 +120,10 @@ public final class TrustDeviceMutation implements Mutation {
         }
       };
     }
+
+    public String fingerprint() {
+      return this.fingerprint;
+    }
   }
 
   /**
@@ -204,6 +208,10 @@ public final class TrustDeviceMutation implements Mutation {
       // Written back only into a normalized cache or JSON, which this app does not use.
       throw new UnsupportedOperationException("TrustDeviceData is read-only");
     }
+
+    public UpdateDeviceStatus updateDeviceStatus() {
+      return this.updateDeviceStatus;
+    }
   }
 
   /**
@@ -271,6 +279,14 @@ public final class TrustDeviceMutation implements Mutation {
         String name = reader.readString(TrustDeviceMutation.UpdateDeviceStatus.FIELDS[1]);
         return new TrustDeviceMutation.UpdateDeviceStatus(typename, name);
       }
+    }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public String name() {
+      return this.name;
     }
   }
 

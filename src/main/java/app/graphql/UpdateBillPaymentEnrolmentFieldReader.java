@@ -14,6 +14,6 @@ public class UpdateBillPaymentEnrolmentFieldReader implements ResponseReader.Obj
     public Object read(ResponseReader reader) {
         // Delegates on every call. A null mapper passed to the constructor surfaces here as a
         // NullPointerException.
-        return mapper.updateBillPaymentEnrolmentMapper.map(reader);
+        return mapper.updateBillPaymentEnrolmentFieldMapper.map(reader);
     }
 }

@@ -150,6 +150,10 @@ public final class UpdateBillPaymentEnrolmentMutation implements Mutation {
       // copying it.
       return Collections.unmodifiableMap(valueMap);
     }
+
+    public TransferContactInput input() {
+      return this.input;
+    }
   }
 
   /**
@@ -255,6 +259,10 @@ public final class UpdateBillPaymentEnrolmentMutation implements Mutation {
       // Written back only into a normalized cache or JSON, which this app does not use.
       throw new UnsupportedOperationException("UpdateBillPaymentEnrolmentData is read-only");
     }
+
+    public UpdateBillPaymentEnrolment updateBillPaymentEnrolment() {
+      return this.updateBillPaymentEnrolment;
+    }
   }
 
   /**
@@ -339,6 +347,14 @@ public final class UpdateBillPaymentEnrolmentMutation implements Mutation {
         });
         return new UpdateBillPaymentEnrolment(__typename, transferContact);
       }
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public UpdateBillPaymentEnrolmentMutation.TransferContact transferContact() {
+      return this.transferContact;
     }
   }
 
@@ -452,6 +468,22 @@ public final class UpdateBillPaymentEnrolmentMutation implements Mutation {
         });
         return new TransferContact(__typename, id, name, billPaymentEnrolment);
       }
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public String id() {
+      return this.id;
+    }
+
+    public String name() {
+      return this.name;
+    }
+
+    public UpdateBillPaymentEnrolmentMutation.BillPaymentEnrolment billPaymentEnrolment() {
+      return this.billPaymentEnrolment;
     }
   }
 
@@ -573,6 +605,26 @@ public final class UpdateBillPaymentEnrolmentMutation implements Mutation {
         return new BillPaymentEnrolment(__typename, accountNumber, nickname, billPayVendor, maskedAccountNumber);
       }
     }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public String accountNumber() {
+      return this.accountNumber;
+    }
+
+    public String nickname() {
+      return this.nickname;
+    }
+
+    public UpdateBillPaymentEnrolmentMutation.BillPayVendor billPayVendor() {
+      return this.billPayVendor;
+    }
+
+    public String maskedAccountNumber() {
+      return this.maskedAccountNumber;
+    }
   }
 
   /**
@@ -658,6 +710,18 @@ public final class UpdateBillPaymentEnrolmentMutation implements Mutation {
         final String name = reader.readString(FIELDS[2]);
         return new BillPayVendor(__typename, id, name);
       }
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public String id() {
+      return this.id;
+    }
+
+    public String name() {
+      return this.name;
     }
   }
 

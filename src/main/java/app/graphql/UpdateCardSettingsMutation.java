@@ -219,6 +219,10 @@ public final class UpdateCardSettingsMutation implements Mutation {
             // Written back only into a normalized cache or JSON, which this app does not use.
             throw new UnsupportedOperationException("Data is read-only");
         }
+
+        public UpdateCard updateCard() {
+            return this.updateCard;
+        }
     }
 
     /**
@@ -348,6 +352,18 @@ public final class UpdateCardSettingsMutation implements Mutation {
                 }
                 return this.stringCache;
             }
+
+            public Card card() {
+                return this.card;
+            }
+        }
+
+        public String typename() {
+            return this.typename;
+        }
+
+        public Fragments fragments() {
+            return this.fragments;
         }
     }
 
@@ -383,6 +399,10 @@ public final class UpdateCardSettingsMutation implements Mutation {
                     gVar.writeObject("input", new AccountSettingsMarshaller(contactOptions));
                 }
             };
+        }
+
+        public ContactOptions input() {
+            return this.input;
         }
     }
 

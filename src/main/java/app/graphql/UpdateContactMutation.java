@@ -143,6 +143,10 @@ public final class UpdateContactMutation implements Mutation {
         }
       };
     }
+
+    public ProfileUpdateInput input() {
+      return this.input;
+    }
   }
 
   public static class Data implements Operation.Data {
@@ -242,6 +246,10 @@ public final class UpdateContactMutation implements Mutation {
       // Written back only into a normalized cache or JSON, which this app does not use.
       throw new UnsupportedOperationException("Data is read-only");
     }
+
+    public UpdateTransferContact updateTransferContact() {
+      return this.updateTransferContact;
+    }
   }
 
   public static class UpdateTransferContact {
@@ -327,6 +335,14 @@ public final class UpdateContactMutation implements Mutation {
         });
         return new UpdateTransferContact(typename, transferContact);
       }
+    }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public TransferContact transferContact() {
+      return this.transferContact;
     }
   }
 
@@ -463,6 +479,18 @@ public final class UpdateContactMutation implements Mutation {
           return new Fragments(contact);
         }
       }
+
+      public Contact contact() {
+        return this.contact;
+      }
+    }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public Fragments fragments() {
+      return this.fragments;
     }
   }
 

@@ -1,6 +1,7 @@
 package app.graphql;
 
 import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
 import okio.Buffer;
 import okio.BufferedSource;

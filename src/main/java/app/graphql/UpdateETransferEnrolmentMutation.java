@@ -180,6 +180,10 @@ public final class UpdateETransferEnrolmentMutation implements Mutation<UpdateET
             // Written back only into a normalized cache or JSON, which this app does not use.
             throw new UnsupportedOperationException("Data is read-only");
         }
+
+        public UpdateETransferEnrolment updateETransferEnrolment() {
+            return this.updateETransferEnrolment;
+        }
     }
 
     public static class UpdateETransferEnrolment {
@@ -233,6 +237,10 @@ public final class UpdateETransferEnrolmentMutation implements Mutation<UpdateET
             }
             return this.$hashCode;
         }
+
+        public String __typename() {
+            return this.__typename;
+        }
     }
 
     /**
@@ -265,6 +273,10 @@ public final class UpdateETransferEnrolmentMutation implements Mutation<UpdateET
         public Map<String, Object> valueMap() {
             // Read-only view; callers cannot add or remove entries.
             return Collections.unmodifiableMap(this.valueMap);
+        }
+
+        public TransferContact input() {
+            return this.input;
         }
     }
 

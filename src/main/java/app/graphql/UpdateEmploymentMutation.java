@@ -201,8 +201,20 @@ public final class UpdateEmploymentMutation implements Mutation {
             	
             }
             
+
+		          public app.account.CreditCardApplication creditCardApplication() {
+		                    return this.creditCardApplication;
+		          }
 		}
         
+
+        public String typename() {
+            return this.typename;
+        }
+
+        public Fragments fragments() {
+            return this.fragments;
+        }
     }
 
 	public static class UpdateEmploymentPayload {
@@ -279,6 +291,14 @@ public final class UpdateEmploymentMutation implements Mutation {
             return this.cachedToString;
         }
         
+
+	       public String typename() {
+	              return this.typename;
+	       }
+
+	       public CreditCardApplication creditCardApplication() {
+	              return this.creditCardApplication;
+	       }
 	}
 	
 	/**
@@ -406,6 +426,10 @@ public final class UpdateEmploymentMutation implements Mutation {
      // Written back only into a normalized cache or JSON, which this app does not use.
      throw new UnsupportedOperationException("Data is read-only");
     }
+
+    public UpdateEmploymentPayload updateEmployment() {
+     return this.updateEmployment;
+    }
    }
    
    public static final class Variables extends Operation.Variables {
@@ -436,6 +460,10 @@ public final class UpdateEmploymentMutation implements Mutation {
            // underlying map.
            return Collections.unmodifiableMap(valuesMap);
        }
+
+    public EmploymentProfileKey input() {
+     return this.input;
+    }
    }
 
     @Override

@@ -185,6 +185,10 @@ public final class UpdateNotificationSettingsMutation implements Mutation {
       // Written back only into a normalized cache or JSON, which this app does not use.
       throw new UnsupportedOperationException("UpdateNotificationSettingsData is read-only");
     }
+
+    public UpdateNotificationSettingsMutation.UpdateUserNotificationSettings updateUserNotificationSettings() {
+      return this.updateUserNotificationSettings;
+    }
   }
 
   /**
@@ -250,6 +254,10 @@ public final class UpdateNotificationSettingsMutation implements Mutation {
         return new UpdateNotificationSettingsMutation.UpdateUserNotificationSettings(__typename);
       }
     }
+
+    public String typename() {
+      return this.typename;
+    }
   }
 
   /**
@@ -287,6 +295,10 @@ public final class UpdateNotificationSettingsMutation implements Mutation {
     public Map<String, Object> valueMap() {
       // Read-only view of valueMap, so callers cannot add or remove variables.
       return Collections.unmodifiableMap(valueMap);
+    }
+
+    public NotificationSettings input() {
+      return this.input;
     }
   }
 

@@ -339,6 +339,10 @@ public final class UpdateTaxInformationMutation implements Mutation {
       // Written back only into a normalized cache or JSON, which this app does not use.
       throw new UnsupportedOperationException("Data is read-only");
     }
+
+    public UpdateTaxInformationPayload savingsAccountApplicationUpdateTaxInformation() {
+      return this.savingsAccountApplicationUpdateTaxInformation;
+    }
   }
 
   /**
@@ -429,6 +433,14 @@ public final class UpdateTaxInformationMutation implements Mutation {
         });
         return new UpdateTaxInformationPayload($__typename, savingsAccountApplication);
       }
+    }
+
+    public String $__typename() {
+      return this.$__typename;
+    }
+
+    public SavingsAccountApplication savingsAccountApplication() {
+      return this.savingsAccountApplication;
     }
   }
 
@@ -589,6 +601,18 @@ public final class UpdateTaxInformationMutation implements Mutation {
           return new Fragments(savingsAccountApplication);
         }
       }
+
+      public app.account.SavingsAccountApplication savingsAccountApplication() {
+        return this.savingsAccountApplication;
+      }
+    }
+
+    public String $__typename() {
+      return this.$__typename;
+    }
+
+    public Fragments fragments() {
+      return this.fragments;
     }
   }
 
@@ -623,6 +647,10 @@ public final class UpdateTaxInformationMutation implements Mutation {
           writer.writeObject("input", new TaxRequestMarshaller(input));
         }
       };
+    }
+
+    public TaxRequest input() {
+      return this.input;
     }
   }
 

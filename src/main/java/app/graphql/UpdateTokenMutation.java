@@ -156,6 +156,10 @@ public final class UpdateTokenMutation implements Mutation {
       // Written back only into a normalized cache or JSON, which this app does not use.
       throw new UnsupportedOperationException("Data is read-only");
     }
+
+    public boolean registerDevice() {
+      return this.registerDevice;
+    }
   }
 
   public static final class Variables extends Operation.Variables {
@@ -180,6 +184,10 @@ public final class UpdateTokenMutation implements Mutation {
           writer.writeString("token", token);
         }
       };
+    }
+
+    public String token() {
+      return this.token;
     }
   }
 

@@ -121,6 +121,10 @@ public final class UpdateUserLocaleMutation implements Mutation {
                 }
             };
         }
+
+        public LocaleInput input() {
+            return this.input;
+        }
     }
 
     public static class UpdateUserLocaleData implements Operation.Data {
@@ -199,6 +203,10 @@ public final class UpdateUserLocaleMutation implements Mutation {
             // Written back only into a normalized cache or JSON, which this app does not use.
             throw new UnsupportedOperationException("UpdateUserLocaleData is read-only");
         }
+
+        public UpdateUserLocaleMutation.UpdateUserLocalePayload updateUserLocale() {
+            return this.updateUserLocale;
+        }
     }
 
     /**
@@ -262,6 +270,10 @@ public final class UpdateUserLocaleMutation implements Mutation {
                 String __typename = reader.readString(FIELDS[0]);
                 return new UpdateUserLocaleMutation.UpdateUserLocalePayload(__typename);
             }
+        }
+
+        public String __typename() {
+            return this.__typename;
         }
     }
 

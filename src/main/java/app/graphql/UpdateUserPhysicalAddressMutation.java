@@ -161,6 +161,10 @@ public final class UpdateUserPhysicalAddressMutation implements Mutation {
         }
       };
     }
+
+    public ExtendedAddress address() {
+      return this.address;
+    }
   }
 
   /**
@@ -251,6 +255,10 @@ public final class UpdateUserPhysicalAddressMutation implements Mutation {
     public ResponseFieldMarshaller marshaller() {
       // Written back only into a normalized cache or JSON, which this app does not use.
       throw new UnsupportedOperationException("Data is read-only");
+    }
+
+    public UpdateUser updateUser() {
+      return this.updateUser;
     }
   }
 
@@ -409,6 +417,18 @@ public final class UpdateUserPhysicalAddressMutation implements Mutation {
           return new Fragments(userInfo);
         }
       }
+
+      public UserInfo userInfo() {
+        return this.userInfo;
+      }
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public Fragments fragments() {
+      return this.fragments;
     }
   }
 

@@ -747,6 +747,10 @@ public final class UserAccountsQuery implements Query {
       // Written back only into a normalized cache or JSON, which this app does not use.
       throw new UnsupportedOperationException("Data is read-only");
     }
+
+    public User user() {
+      return this.user;
+    }
   }
 
   public static class User {
@@ -1060,6 +1064,46 @@ public final class UserAccountsQuery implements Query {
           return new UserFragments(accountsSettings, rewardAccount);
         }
       }
+
+      public AccountsSettings accountsSettings() {
+        return this.accountsSettings;
+      }
+
+      public RewardAccount rewardAccount() {
+        return this.rewardAccount;
+      }
+    }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public List<CreditAccount> creditAccounts() {
+      return this.creditAccounts;
+    }
+
+    public List<SavingsAccount> savingsAccounts() {
+      return this.savingsAccounts;
+    }
+
+    public CreditCardApplication creditCardApplication() {
+      return this.creditCardApplication;
+    }
+
+    public SavingsAccountApplication savingsAccountApplication() {
+      return this.savingsAccountApplication;
+    }
+
+    public List<ExternalAccount> externalAccounts() {
+      return this.externalAccounts;
+    }
+
+    public PlanSubscription planSubscription() {
+      return this.planSubscription;
+    }
+
+    public UserFragments fragments() {
+      return this.fragments;
     }
   }
 
@@ -1212,6 +1256,18 @@ public final class UserAccountsQuery implements Query {
           return new CreditAccountFragments(creditAccountInfo);
         }
       }
+
+      public CreditAccountInfo creditAccountInfo() {
+        return this.creditAccountInfo;
+      }
+    }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public CreditAccountFragments fragments() {
+      return this.fragments;
     }
   }
 
@@ -1361,6 +1417,18 @@ public final class UserAccountsQuery implements Query {
           return new SavingsAccountFragments(savingAccountInfo);
         }
       }
+
+      public SavingAccountInfo savingAccountInfo() {
+        return this.savingAccountInfo;
+      }
+    }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public SavingsAccountFragments fragments() {
+      return this.fragments;
     }
   }
 
@@ -1522,6 +1590,18 @@ public final class UserAccountsQuery implements Query {
           return new CreditCardApplicationFragments(creditCardApplication);
         }
       }
+
+      public app.account.CreditCardApplication creditCardApplication() {
+        return this.creditCardApplication;
+      }
+    }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public CreditCardApplicationFragments fragments() {
+      return this.fragments;
     }
   }
 
@@ -1681,6 +1761,18 @@ public final class UserAccountsQuery implements Query {
           return new SavingsAccountApplicationFragments(savingsAccountApplication);
         }
       }
+
+      public app.account.SavingsAccountApplication savingsAccountApplication() {
+        return this.savingsAccountApplication;
+      }
+    }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public SavingsAccountApplicationFragments fragments() {
+      return this.fragments;
     }
   }
 
@@ -1830,6 +1922,18 @@ public final class UserAccountsQuery implements Query {
           return new ExternalAccountFragments(externalAccountInfo);
         }
       }
+
+      public ExternalAccountInfo externalAccountInfo() {
+        return this.externalAccountInfo;
+      }
+    }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public ExternalAccountFragments fragments() {
+      return this.fragments;
     }
   }
 
@@ -1915,6 +2019,14 @@ public final class UserAccountsQuery implements Query {
         });
         return new PlanSubscription(typename, plan);
       }
+    }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public Plan plan() {
+      return this.plan;
     }
   }
 
@@ -2087,6 +2199,18 @@ public final class UserAccountsQuery implements Query {
           return new PlanFragments(plan);
         }
       }
+
+      public app.account.Plan plan() {
+        return this.plan;
+      }
+    }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public PlanFragments fragments() {
+      return this.fragments;
     }
   }
 

@@ -16,6 +16,6 @@ public class UserInfoFieldReader implements ResponseReader.ObjectReader {
      */
     @Override
     public Object read(ResponseReader responseReader) {
-        return this.mapper.acceptCardHolderAgreementMapper.map(responseReader);
+        return this.mapper.acceptCardHolderAgreementFieldMapper.map(responseReader);
     }
 }

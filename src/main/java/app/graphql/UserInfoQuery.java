@@ -169,6 +169,18 @@ public final class UserInfoQuery implements Query {
                 }
                 return this.cachedHashCode;
             }
+
+            public UserInfo userInfo() {
+                return this.userInfo;
+            }
+        }
+
+        public String __typename() {
+            return this.__typename;
+        }
+
+        public UserFragments fragments() {
+            return this.fragments;
         }
     }
 
@@ -242,6 +254,10 @@ public final class UserInfoQuery implements Query {
         public ResponseFieldMarshaller marshaller() {
             // Written back only into a normalized cache or JSON, which this app does not use.
             throw new UnsupportedOperationException("Data is read-only");
+        }
+
+        public User2 user2() {
+            return this.user2;
         }
     }
 

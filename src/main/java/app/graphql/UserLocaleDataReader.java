@@ -15,6 +15,6 @@ public class UserLocaleDataReader implements ResponseReader.ObjectReader {
 
     @Override
     public Object read(ResponseReader reader) {
-        return this.mapper.submitPhoneVerificationMapper.map(reader);
+        return this.mapper.submitPhoneVerificationFieldMapper.map(reader);
     }
 }

@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.Utils;
 import okio.ByteString;
-import app.fragment.PlanFragment;
+import app.account.Plan;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
@@ -143,6 +143,10 @@ public final class UserPlanQuery implements Query {
          // Written back only into a normalized cache or JSON, which this app does not use.
          throw new UnsupportedOperationException("Data is read-only");
       }
+
+      public UserPlanQuery.User user() {
+         return this.user;
+      }
    }
 
    /**
@@ -202,12 +206,12 @@ public final class UserPlanQuery implements Query {
        * handle the null case.
        */
       public static class Fragments {
-         public final PlanFragment planFragment;
+         public final app.account.Plan planFragment;
          public volatile transient String cachedString;
          public volatile transient int cachedHashCode;
          public volatile transient boolean hashCodeComputed;
 
-         public Fragments(PlanFragment planFragment) {
+         public Fragments(app.account.Plan planFragment) {
             this.planFragment = planFragment;
          }
 
@@ -243,7 +247,7 @@ public final class UserPlanQuery implements Query {
          public int hashCode() {
             if(!this.hashCodeComputed) {
                int seed = 1000003;
-               PlanFragment value = this.planFragment;
+               app.account.Plan value = this.planFragment;
                int valueHash;
                if(value == null) {
                   valueHash = 0;
@@ -265,16 +269,20 @@ public final class UserPlanQuery implements Query {
              * in QUERY_DOCUMENT target, so keep them in step with the document.
              */
             public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"Plan", "DefaultPlan"})}))};
-            public final PlanFragment.Mapper planFragmentMapper = new PlanFragment.Mapper();
+            public final app.account.Plan.PlanMapper planFragmentMapper = new app.account.Plan.PlanMapper();
 
             public UserPlanQuery.Plan.Fragments map(ResponseReader reader) {
-               PlanFragment planFragment = (PlanFragment)reader.readFragment(FragmentsMapper.FIELDS[0], new ResponseReader.ObjectReader() {
+               app.account.Plan planFragment = (app.account.Plan)reader.readFragment(FragmentsMapper.FIELDS[0], new ResponseReader.ObjectReader() {
                   public Object read(ResponseReader objectReader) {
                      return FragmentsMapper.this.planFragmentMapper.map(objectReader);
                   }
                });
                return new UserPlanQuery.Plan.Fragments(planFragment);
             }
+         }
+
+         public app.account.Plan planFragment() {
+            return this.planFragment;
          }
       }
 
@@ -295,6 +303,14 @@ public final class UserPlanQuery implements Query {
             UserPlanQuery.Plan.Fragments fragments = this.fragmentsMapper.map(reader);
             return new UserPlanQuery.Plan(typename, fragments);
          }
+      }
+
+      public String typename() {
+         return this.typename;
+      }
+
+      public UserPlanQuery.Plan.Fragments fragments() {
+         return this.fragments;
       }
    }
 
@@ -360,6 +376,14 @@ public final class UserPlanQuery implements Query {
             });
             return new UserPlanQuery.PlanSubscription(typename, plan);
          }
+      }
+
+      public String typename() {
+         return this.typename;
+      }
+
+      public UserPlanQuery.Plan plan() {
+         return this.plan;
       }
    }
 
@@ -450,6 +474,14 @@ public final class UserPlanQuery implements Query {
             });
             return new UserPlanQuery.User(typename, planSubscription);
          }
+      }
+
+      public String typename() {
+         return this.typename;
+      }
+
+      public UserPlanQuery.PlanSubscription planSubscription() {
+         return this.planSubscription;
       }
    }
 

@@ -138,6 +138,10 @@ public final class ValuePropsQuery implements Query {
                 return new AsValuePropValues(typename);
             }
         }
+
+        public String typename() {
+            return this.typename;
+        }
     }
 
     public static class AsNeoValuePropValues implements ValueProp {
@@ -206,6 +210,22 @@ public final class ValuePropsQuery implements Query {
                 double minCashbackPercentDecimal = reader.readDouble(AsNeoValuePropValues.FIELDS[3]);
                 return new AsNeoValuePropValues(typename, maxBoostedPercentDecimalAtPartners, maxCashbackPercentDecimal, minCashbackPercentDecimal);
             }
+        }
+
+        public String typename() {
+            return this.typename;
+        }
+
+        public double maxBoostedPercentDecimalAtPartners() {
+            return this.maxBoostedPercentDecimalAtPartners;
+        }
+
+        public double maxCashbackPercentDecimal() {
+            return this.maxCashbackPercentDecimal;
+        }
+
+        public double minCashbackPercentDecimal() {
+            return this.minCashbackPercentDecimal;
         }
     }
 
@@ -288,6 +308,30 @@ public final class ValuePropsQuery implements Query {
                 return new AsHBCValuePropValues(typename, averagePartnerCashbackPercentDecimal, firstDayPercentCashbackDecimal, firstDayPointsAmountCents, pointsPerDollarHBC, pointsPerDollarNonHBC);
             }
         }
+
+        public String typename() {
+            return this.typename;
+        }
+
+        public double averagePartnerCashbackPercentDecimal() {
+            return this.averagePartnerCashbackPercentDecimal;
+        }
+
+        public double firstDayPercentCashbackDecimal() {
+            return this.firstDayPercentCashbackDecimal;
+        }
+
+        public int firstDayPointsAmountCents() {
+            return this.firstDayPointsAmountCents;
+        }
+
+        public int pointsPerDollarHBC() {
+            return this.pointsPerDollarHBC;
+        }
+
+        public int pointsPerDollarNonHBC() {
+            return this.pointsPerDollarNonHBC;
+        }
     }
 
     public static class PublicSavingsProgramInformation {
@@ -344,6 +388,14 @@ public final class ValuePropsQuery implements Query {
                 double annualInterestRate = reader.readDouble(PublicSavingsProgramInformation.FIELDS[1]);
                 return new PublicSavingsProgramInformation(typename, annualInterestRate);
             }
+        }
+
+        public String typename() {
+            return this.typename;
+        }
+
+        public double annualInterestRate() {
+            return this.annualInterestRate;
         }
     }
 
@@ -445,6 +497,14 @@ public final class ValuePropsQuery implements Query {
         public ResponseFieldMarshaller marshaller() {
             // Written back only into a normalized cache or JSON, which this app does not use.
             throw new UnsupportedOperationException("ValuePropsData is read-only");
+        }
+
+        public List<PublicSavingsProgramInformation> publicSavingsProgramInformation() {
+            return this.publicSavingsProgramInformation;
+        }
+
+        public List<ValueProp> valueProps() {
+            return this.valueProps;
         }
     }
 

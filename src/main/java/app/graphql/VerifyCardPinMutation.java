@@ -110,6 +110,14 @@ public final class VerifyCardPinMutation implements Mutation {
             }
             return this.$toString;
         }
+
+        public String token() {
+            return this.token;
+        }
+
+        public String typename() {
+            return this.typename;
+        }
     }
 
     public static class VerifyCardPin {
@@ -180,6 +188,14 @@ public final class VerifyCardPinMutation implements Mutation {
                 this.$toString = builder.toString();
             }
             return this.$toString;
+        }
+
+        public PendingCardPinChange pendingCardPinChange() {
+            return this.pendingCardPinChange;
+        }
+
+        public String typename() {
+            return this.typename;
         }
     }
 
@@ -259,6 +275,10 @@ public final class VerifyCardPinMutation implements Mutation {
             // Written back only into a normalized cache or JSON, which this app does not use.
             throw new UnsupportedOperationException("VerifyCardPinData is read-only");
         }
+
+        public VerifyCardPin verifyCardPin() {
+            return this.verifyCardPin;
+        }
     }
 
     /**
@@ -297,6 +317,10 @@ public final class VerifyCardPinMutation implements Mutation {
         public Map<String, Object> valueMap() {
             // Returns a read-only view of valueMap and not a copy.
             return Collections.unmodifiableMap(this.valueMap);
+        }
+
+        public StringPair input() {
+            return this.input;
         }
     }
 

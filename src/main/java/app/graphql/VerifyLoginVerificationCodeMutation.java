@@ -203,6 +203,14 @@ public final class VerifyLoginVerificationCodeMutation implements Mutation {
       // still backed by the same map.
       return Collections.unmodifiableMap(valueMap);
     }
+
+    public String token() {
+      return this.token;
+    }
+
+    public String code() {
+      return this.code;
+    }
   }
 
   /**
@@ -303,6 +311,10 @@ public final class VerifyLoginVerificationCodeMutation implements Mutation {
     public ResponseFieldMarshaller marshaller() {
       // Written back only into a normalized cache or JSON, which this app does not use.
       throw new UnsupportedOperationException("Data is read-only");
+    }
+
+    public VerifyLoginVerificationCode verifyLoginVerificationCode() {
+      return this.verifyLoginVerificationCode;
     }
   }
 
@@ -459,6 +471,18 @@ public final class VerifyLoginVerificationCodeMutation implements Mutation {
           return new Fragments(userSessionInfo);
         }
       }
+
+      public UserSessionInfo userSessionInfo() {
+        return this.userSessionInfo;
+      }
+    }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public Fragments fragments() {
+      return this.fragments;
     }
   }
 

@@ -104,6 +104,10 @@ public final class VerifyPasswordQuery implements Query {
     @Override public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
+
+    public String password() {
+      return this.password;
+    }
   }
 
   public static class Data implements Operation.Data {
@@ -182,6 +186,10 @@ public final class VerifyPasswordQuery implements Query {
     public ResponseFieldMarshaller marshaller() {
       // Written back only into a normalized cache or JSON, which this app does not use.
       throw new UnsupportedOperationException("Data is read-only");
+    }
+
+    public boolean verifyPassword() {
+      return this.verifyPassword;
     }
   }
 

@@ -118,6 +118,14 @@ public final class VerifyPasswordResetQuestionMutation implements Mutation {
       // the view stays fixed.
       return Collections.unmodifiableMap(valueMap);
     }
+
+    public String token() {
+      return this.token;
+    }
+
+    public String answer() {
+      return this.answer;
+    }
   }
 
   public static class VerifyPasswordResetQuestionData implements Operation.Data {
@@ -207,6 +215,10 @@ public final class VerifyPasswordResetQuestionMutation implements Mutation {
     public ResponseFieldMarshaller marshaller() {
       // Written back only into a normalized cache or JSON, which this app does not use.
       throw new UnsupportedOperationException("VerifyPasswordResetQuestionData is read-only");
+    }
+
+    public boolean verifyPasswordResetQuestion() {
+      return this.verifyPasswordResetQuestion;
     }
   }
 

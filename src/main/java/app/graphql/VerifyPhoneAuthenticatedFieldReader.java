@@ -14,6 +14,6 @@ public class VerifyPhoneAuthenticatedFieldReader implements ResponseReader.Objec
     public Object read(ResponseReader reader) {
         // Delegates on every call. A null mapper passed to the constructor surfaces here as a
         // NullPointerException.
-        return mapper.submitPhoneVerificationMapper.map(reader);
+        return mapper.submitPhoneVerificationFieldMapper.map(reader);
     }
 }

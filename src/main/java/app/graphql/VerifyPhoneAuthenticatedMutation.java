@@ -131,6 +131,10 @@ public final class VerifyPhoneAuthenticatedMutation implements Mutation {
     public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
+
+    public PhoneVerificationInput input() {
+      return this.input;
+    }
   }
 
   /**
@@ -229,6 +233,10 @@ public final class VerifyPhoneAuthenticatedMutation implements Mutation {
       // Written back only into a normalized cache or JSON, which this app does not use.
       throw new UnsupportedOperationException("VerifyPhoneAuthenticatedData is read-only");
     }
+
+    public SubmitPhoneVerification submitPhoneVerification() {
+      return this.submitPhoneVerification;
+    }
   }
 
   /**
@@ -312,6 +320,14 @@ public final class VerifyPhoneAuthenticatedMutation implements Mutation {
         });
         return new SubmitPhoneVerification(__typename, phoneVerification);
       }
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public PhoneVerification phoneVerification() {
+      return this.phoneVerification;
     }
   }
 
@@ -405,6 +421,18 @@ public final class VerifyPhoneAuthenticatedMutation implements Mutation {
         final Date verifiedAt = (Date) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
         return new PhoneVerification(__typename, id, verifiedAt);
       }
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public String id() {
+      return this.id;
+    }
+
+    public Date verifiedAt() {
+      return this.verifiedAt;
     }
   }
 

@@ -21,7 +21,7 @@ import java.io.IOException;
 import okio.ByteString;
 import app.graphql.type.CustomType;
 import app.graphql.type.PhoneVerificationInput;
-import app.type.PhoneVerificationInputMarshaller;
+import app.graphql.type.PhoneVerificationWriter;
 import java.util.Collections;
 import java.util.Date;
 import java.util.LinkedHashMap;
@@ -174,6 +174,10 @@ public final class VerifyPhoneMutation implements Mutation {
       // Written back only into a normalized cache or JSON, which this app does not use.
       throw new UnsupportedOperationException("Data is read-only");
     }
+
+    public SubmitPhoneVerification submitPhoneVerification() {
+      return this.submitPhoneVerification;
+    }
   }
 
   public static class SubmitPhoneVerification {
@@ -248,6 +252,14 @@ public final class VerifyPhoneMutation implements Mutation {
         });
         return new SubmitPhoneVerification(typename, phoneVerification);
       }
+    }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public PhoneVerification phoneVerification() {
+      return this.phoneVerification;
     }
   }
 
@@ -333,6 +345,18 @@ public final class VerifyPhoneMutation implements Mutation {
         return new PhoneVerification(typename, id, verifiedAt);
       }
     }
+
+    public String typename() {
+      return this.typename;
+    }
+
+    public String verificationId() {
+      return this.verificationId;
+    }
+
+    public Date verifiedAt() {
+      return this.verifiedAt;
+    }
   }
 
   public static final class Variables extends Operation.Variables {
@@ -358,9 +382,13 @@ public final class VerifyPhoneMutation implements Mutation {
     @Override public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override public void marshal(InputFieldWriter writer) throws IOException {
-          writer.writeObject("input", new PhoneVerificationInputMarshaller(input));
+          writer.writeObject("input", new PhoneVerificationWriter(input));
         }
       };
+    }
+
+    public PhoneVerificationInput input() {
+      return this.input;
     }
   }
 

@@ -174,6 +174,10 @@ public final class VouchersQuery implements Query {
             // Written back only into a normalized cache or JSON, which this app does not use.
             throw new UnsupportedOperationException("VouchersData is read-only");
         }
+
+        public VouchersUser user() {
+            return this.user;
+        }
     }
 
     // appliedVouchers has no constructor check and may be null. hashCode counts null as 0, and
@@ -255,6 +259,14 @@ public final class VouchersQuery implements Query {
                 return new VouchersUser(typename, list);
             }
         }
+
+        public String typename() {
+            return this.typename;
+        }
+
+        public List<AppliedVoucher> appliedVouchers() {
+            return this.appliedVouchers;
+        }
     }
 
     // Both typename and fragments are required. Equality compares both, so equal fragment data
@@ -330,6 +342,10 @@ public final class VouchersQuery implements Query {
             public transient volatile boolean hashCodeComputed;
             public transient volatile int hashCodeCache;
             public transient volatile String toStringCache;
+
+            public Voucher voucher() {
+                return this.voucher;
+            }
         }
 
         public AppliedVoucher(final String typename, final VoucherFragments fragments) {
@@ -385,6 +401,14 @@ public final class VouchersQuery implements Query {
                 VoucherFragments fragments = fragmentsMapper.map(nVar);
                 return new AppliedVoucher(typename, fragments);
             }
+        }
+
+        public String typename() {
+            return this.typename;
+        }
+
+        public VoucherFragments fragments() {
+            return this.fragments;
         }
     }
 

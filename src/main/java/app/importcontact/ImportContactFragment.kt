@@ -40,6 +40,7 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
+import app.payments.contacts.setContactName
 
 /**
  * Lists the phone's contacts under section headers for import, with a toolbar search action and a

@@ -1,6 +1,6 @@
 package app.model
 
-private class DuplicateTransactionMapper(
+class DuplicateTransactionMapper(
 
 	private val previousTransaction: Plan?,
 	private val nextTransaction: Plan?

@@ -36,6 +36,12 @@ class Transaction(
     val originalValue: Long?
 ) : Parcelable {
 
+    /** Whether the money went out or came in: the same value as [type]. */
+    val transferType: TransferType get() = type
+
+    /** What kind of transaction this is: the same value as [category]. */
+    val transactionType: TransactionType? get() = category
+
     // Builds a transaction from a savings account transaction.
     constructor(
         t: SavingTransaction

@@ -1,14 +1,14 @@
 package app.navigation
 
 import app.navigation.host.NavigationHost
-import d.q.y
+import androidx.lifecycle.LifecycleOwner
 import kotlin.reflect.KClass
 
-class ModelClassAction(private val owner: y) : () -> KClass<*>? {
+class ModelClassAction(private val owner: LifecycleOwner) : () -> KClass<*>? {
 
   override fun invoke(): KClass<*>? {
     // Throws ClassCastException unless owner is a NavigationHost; null when there is no current
     // screen.
-    return (owner as NavigationHost).currentScreen?.let { it::class }
+    return (owner as NavigationHost).currentScreen()?.let { it::class }
   }
 }

@@ -36,6 +36,9 @@ class NavigationController : NavigationContract, FraudKoinComponent {
     private val navigationQueue = SingleEventLiveData<NavigationContract.NavigationInstruction>()
     private val finishSignal = UnitValueHolder()
 
+    /** The instruction finish() sends: the host is done. */
+    private val Finish = NavigationRequest(BaseFragment::class)
+
     /**
      * Rendezvous channel: a Finish offered while nothing is receiving is dropped, not queued.
      */
@@ -51,7 +54,7 @@ class NavigationController : NavigationContract, FraudKoinComponent {
             LoginState.NOT_LOGGED -> toWelcome().listOfOne().let { intentInstruction ->
                 navigateWithHistory(nav, intentInstruction)
             }
-            LoginState.LOGGING_IN -> loginNavigatorDestination().listOfOne().let { intentInstruction ->
+            LoginState.LOCKED -> loginNavigatorDestination().listOfOne().let { intentInstruction ->
                 navigateWithHistory(nav, intentInstruction)
             }
             LoginState.LOGGED -> navigateTo(nav)

@@ -2,20 +2,23 @@ package app.personDetail
 
 import android.os.Bundle
 import android.view.View
-import app.attachListener
-import app.attachResultListener
-import app.availableResultListener
-import app.bindFragmentViewBinding
-import app.bindToLifecycle
-import app.findHostViewModel
+import app.ui.attachListener
+import app.ui.attachResultListener
+import app.ui.availableResultListener
+import app.ui.bindFragmentViewBinding
+import app.ui.bindToLifecycle
+import app.ui.findHostViewModel
 import app.navigation.host.BaseFragment
 import app.navigation.Destination
 import app.fragment.holder.HeaderInfo
 import app.fragment.holder.HeaderStyle
-import app.observeLiveData
+import app.ui.observeLiveData
 import com.dalrevio.neo.R
 import com.dalrevio.neo.databinding.FragmentDeleteContactBinding
 import com.dalrevio.neo.ui.payments.personDetail.modify.DeleteContactViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.parametersOf
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class DeleteContactFragment : BaseFragment<DeleteContactViewModel>(R.layout.fragment_delete_contact) {
 
@@ -26,13 +29,12 @@ class DeleteContactFragment : BaseFragment<DeleteContactViewModel>(R.layout.frag
         // inside the try and gets the diagnostic report below.
         val extra = args?.getParcelable<Destination>("EXTRA") ?: Destination(objects = arrayOf())
         try {
-            val model = f1.b.a.a.W(
-                this,
+            val model = this.getViewModel(
                 null,
                 null,
-                { i2.a.b.a.a(viewModelStore, this) },
+                { ViewModelOwner(viewModelStore, this) },
                 DeleteContactViewModel::class,
-                { f1.b.a.a.j0(extra) }
+                { parametersOf(extra) }
             )
             // Listeners and lifecycle binding are attached once here, on first access, before the
             // model is returned.

@@ -3,24 +3,28 @@ package app.personDetail
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.WindowInsetsCompat
-import app.attachListener
-import app.attachResultListener
-import app.availableResultListener
-import app.bindFragmentViewBinding
-import app.bindToLifecycle
-import app.findHostViewModel
-import app.getLocalizedString
-import app.loadDrawable
+import app.ui.attachListener
+import app.ui.attachResultListener
+import app.ui.availableResultListener
+import app.ui.bindFragmentViewBinding
+import app.ui.bindToLifecycle
+import app.ui.findHostViewModel
+import app.ui.getLocalizedString
+import app.ui.loadDrawable
 import app.navigation.host.BaseFragment
 import app.navigation.host.WindowInsetsHelper
 import app.navigation.Destination
 import app.fragment.holder.HeaderButton
 import app.fragment.holder.HeaderInfo
 import app.fragment.holder.HeaderStyle
-import app.observeLiveData
+import app.ui.observeLiveData
 import com.dalrevio.neo.R
 import com.dalrevio.neo.databinding.FragmentEditPersonBinding
 import com.dalrevio.neo.ui.payments.personDetail.modify.EditPersonViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.parametersOf
+import org.koin.androidx.viewmodel.ViewModelOwner
+import app.payments.contacts.setContactName
 
 class EditPersonFragment : BaseFragment<EditPersonViewModel>(R.layout.fragment_edit_person) {
 
@@ -31,13 +35,12 @@ class EditPersonFragment : BaseFragment<EditPersonViewModel>(R.layout.fragment_e
         // inside the try and gets the diagnostic report below.
         val extra = args?.getParcelable<Destination>("EXTRA") ?: Destination(objects = arrayOf())
         try {
-            val model = f1.b.a.a.W(
-                this,
+            val model = this.getViewModel(
                 null,
                 null,
-                { i2.a.b.a.a(viewModelStore, this) },
+                { ViewModelOwner(viewModelStore, this) },
                 EditPersonViewModel::class,
-                { f1.b.a.a.j0(extra) }
+                { parametersOf(extra) }
             )
             // Listeners and lifecycle binding are attached once here, on first access, before the
             // model is returned.

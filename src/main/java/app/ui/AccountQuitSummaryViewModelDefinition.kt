@@ -1,22 +1,23 @@
 package app.ui
 
-import app.support.DateParser
-import app.card.reportissue.QuitReason
+import app.util.DateParser
+import app.core.common.feature.card.close.CloseReason
 import app.navigation.Destination
 import com.dalrevio.neo.ui.card.reportIssue.steps.summary.quiting.AccountQuitSummaryViewModel
-import i2.a.c.m.a
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
 @Suppress("ClassName")
-object AccountQuitSummaryViewModelDefinition : (a, i2.a.c.j.a) -> AccountQuitSummaryViewModel {
-    override fun invoke(scope: a, parameters: i2.a.c.j.a): AccountQuitSummaryViewModel {
+object AccountQuitSummaryViewModelDefinition : (Scope, DefinitionParameters) -> AccountQuitSummaryViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): AccountQuitSummaryViewModel {
         val destination = DateParser.resolveParameter(
             scope, "\$this\$viewModel", parameters, "it", Destination::class.java, 0
         ) as Destination
         // Reads a QuitReason and then a List<String>, in that order, each advancing index. A
         // missing or wrongly typed value fails at the non-null assertion.
         val viewModel = AccountQuitSummaryViewModel(
-            destination.run { (values[index++] as? QuitReason)!! },
-            destination.run { (values[index++] as? List<String>)!! }
+            destination.run { (values[index++] as? CloseReason)!! },
+            destination.run { (values[index++] as? List<app.model.BankAccount>)!! }
         )
         // Rewind the argument cursor once all arguments are consumed
         destination.index = 0

@@ -3,12 +3,13 @@ package app.ui
 import app.navigation.Destination
 import app.util.DateParser
 import com.dalrevio.neo.ui.card.cardActivation.activationCode.ActivationCvcViewModel
-import i2.a.c.m.a
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
-object ActivationCvcViewModelFactory : Function2<a, i2.a.c.j.a, Any> {
+object ActivationCvcViewModelFactory : Function2<Scope, DefinitionParameters, Any> {
     override operator fun invoke(
-        scope: a,
-        it: i2.a.c.j.a
+        scope: Scope,
+        it: DefinitionParameters
     ): Any {
         val destination = DateParser.resolve(scope, "\$this\$viewModel", it, "it", Destination::class.java, 0) as Destination
         // Reads one argument at position 0. It must be a String, or !! throws. The index is then

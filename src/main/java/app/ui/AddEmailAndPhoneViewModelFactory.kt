@@ -4,13 +4,14 @@ import app.model.PersonContact
 import app.navigation.Destination
 import app.util.DateParser
 import com.dalrevio.neo.ui.payments.personDetail.AddEmailAndPhoneViewModel
-import i2.a.c.m.a
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
-object AddEmailAndPhoneViewModelFactory : Function2<a, i2.a.c.j.a, Any> {
+object AddEmailAndPhoneViewModelFactory : Function2<Scope, DefinitionParameters, AddEmailAndPhoneViewModel> {
     override operator fun invoke(
-        scope: a,
-        it: i2.a.c.j.a
-    ): Any {
+        scope: Scope,
+        it: DefinitionParameters
+    ): AddEmailAndPhoneViewModel {
         val destination = DateParser.resolve(scope, "\$this\$viewModel", it, "it", Destination::class.java, 0) as Destination
         // Reads one argument at position 0. It must be a PersonContact, or !! throws. The reset
         // keeps later reads starting at 0.

@@ -2,11 +2,12 @@ package app.ui
 
 import com.dalrevio.neo.ui.card.agreements.AgreementsListViewModel
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
-object AgreementsListViewModelFactory : (Scope, i2.a.c.j.a) -> AgreementsListViewModel {
+object AgreementsListViewModelFactory : (Scope, DefinitionParameters) -> AgreementsListViewModel {
     /**
      * Needs no navigation arguments; every call returns a new AgreementsListViewModel.
      */
-    override fun invoke(scope: Scope, parameters: i2.a.c.j.a): AgreementsListViewModel =
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): AgreementsListViewModel =
         AgreementsListViewModel()
 }

@@ -1,13 +1,14 @@
 package app.ui
 
-import app.core.navigation.args.ViewModelArgs
+import app.navigation.Destination as ViewModelArgs
 import com.dalrevio.neo.ui.main.rewards.map.discovery.featuredCategory.allCategories.AllCategoriesViewModel
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
-internal object AllCategoriesViewModelFactory : Function2<Scope, i2.a.c.j.a, AllCategoriesViewModel> {
+internal object AllCategoriesViewModelFactory : Function2<Scope, DefinitionParameters, AllCategoriesViewModel> {
   override fun invoke(
     scope: Scope,
-    params: i2.a.c.j.a
+    params: DefinitionParameters
   ): AllCategoriesViewModel {
     val args: ViewModelArgs = params.component1()
     // Generic types are erased, so only the List itself is checked, not its elements; null throws.

@@ -2,14 +2,15 @@ package app.ui
 
 import com.dalrevio.neo.ui.main.accounts.rewards.AverageCashBackViewModel
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
 /**
  * Builds a new instance per call; this ViewModel takes no arguments.
  */
-internal object AverageCashBackViewModelFactory : Function2<Scope, i2.a.c.j.a, AverageCashBackViewModel> {
+internal object AverageCashBackViewModelFactory : Function2<Scope, DefinitionParameters, AverageCashBackViewModel> {
   override fun invoke(
     scope: Scope,
-    params: i2.a.c.j.a
+    params: DefinitionParameters
   ): AverageCashBackViewModel = AverageCashBackViewModel(
   )
 }

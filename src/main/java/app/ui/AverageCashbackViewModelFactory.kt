@@ -1,8 +1,10 @@
 package app.ui
 
 import com.dalrevio.neo.ui.main.accounts.rewards.averageCashback.AverageCashbackViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 // no args
-val AverageCashbackViewModelFactory: (i2.a.c.m.a, i2.a.c.j.a) -> Any = { _, _ ->
+val AverageCashbackViewModelFactory: (Scope, DefinitionParameters) -> Any = { _, _ ->
     AverageCashbackViewModel()
 }

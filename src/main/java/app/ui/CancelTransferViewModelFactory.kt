@@ -5,9 +5,10 @@ import app.model.PersonTransfer
 import app.navigation.Destination
 import com.dalrevio.neo.ui.payments.transferDetails.cancelTransfer.CancelTransferViewModel
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
-object CancelTransferViewModelFactory : (Scope, i2.a.c.j.a) -> ViewModel {
-    override fun invoke(scope: Scope, it: i2.a.c.j.a): ViewModel {
+object CancelTransferViewModelFactory : (Scope, DefinitionParameters) -> CancelTransferViewModel {
+    override fun invoke(scope: Scope, it: DefinitionParameters): CancelTransferViewModel {
         val destination: Destination = scope.get()
 
         // Expects a PersonTransfer as the first queued argument; a null or other type throws at

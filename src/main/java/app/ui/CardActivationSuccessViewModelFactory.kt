@@ -2,11 +2,12 @@ package app.ui
 
 import com.dalrevio.neo.ui.card.cardActivation.cardActivationSuccess.CardActivationSuccessViewModel
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
 /**
  * Creates a new CardActivationSuccessViewModel per call without reading the scope or parameters.
  */
-object CardActivationSuccessViewModelFactory : (Scope, i2.a.c.j.a) -> CardActivationSuccessViewModel {
-    override fun invoke(scope: Scope, parameters: i2.a.c.j.a): CardActivationSuccessViewModel =
+object CardActivationSuccessViewModelFactory : (Scope, DefinitionParameters) -> CardActivationSuccessViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): CardActivationSuccessViewModel =
         CardActivationSuccessViewModel()
 }

@@ -1,13 +1,14 @@
 package app.ui
 
-import app.base.navigation.arguments.ArgumentsHolder
+import app.navigation.Destination as ArgumentsHolder
 import com.dalrevio.neo.ui.card.cardActivation.CardActivationViewModel
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
 /**
  * The card id arrives as a String in the first slot; any other value throws.
  */
-val cardActivationViewModelFactory: Function2<Scope, i2.a.c.j.a, CardActivationViewModel> = { scope, _ ->
+val cardActivationViewModelFactory: Function2<Scope, DefinitionParameters, CardActivationViewModel> = { scope, _ ->
     val args: ArgumentsHolder = scope.get()
     val cardId: String = (args.values[args.index++] as? String)!!
     val model = CardActivationViewModel(cardId)

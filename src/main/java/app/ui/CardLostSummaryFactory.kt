@@ -1,16 +1,18 @@
 package app.ui
 
-import app.card.ui.issue.CardIssue
+import app.card.reportissue.CardIssue
 import app.model.CardInfo
 import app.model.PhysicalAddress
 import app.navigation.Destination
 import com.dalrevio.neo.ui.card.reportIssue.steps.summary.cardLost.CardLostSummaryViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Builds the view model from five values read by position.
  */
-object CardLostSummaryFactory : (i2.a.c.m.a, i2.a.c.j.a) -> CardLostSummaryViewModel {
-    override fun invoke(scope: i2.a.c.m.a, parametersHolder: i2.a.c.j.a): CardLostSummaryViewModel {
+internal object CardLostSummaryFactory : (Scope, DefinitionParameters) -> CardLostSummaryViewModel {
+    override fun invoke(scope: Scope, parametersHolder: DefinitionParameters): CardLostSummaryViewModel {
         // The expected order is CardInfo, String, Boolean, PhysicalAddress, CardIssue. Reordering
         // them here or at the caller breaks the casts.
         val (destination: Destination) = parametersHolder

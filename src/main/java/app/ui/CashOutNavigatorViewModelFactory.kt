@@ -1,7 +1,7 @@
 package app.ui
 
 import app.rewards.cashout.model.CashOutType
-import app.ui.base.di.arguments.ViewModelArguments
+import app.navigation.Destination as ViewModelArguments
 import com.dalrevio.neo.ui.main.accounts.rewards.cashOut.navigator.CashOutNavigatorViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope

@@ -1,16 +1,17 @@
 package app.ui
 
-import app.base.navigation.arguments.ArgumentsHolder
+import app.navigation.Destination as ArgumentsHolder
 import app.rewards.cashout.model.CashOutOption
 import com.dalrevio.neo.ui.main.accounts.rewards.cashOut.summary.CashOutSummaryViewModel
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
 /**
  * Reads six required slots strictly in this order. Amounts and points arrive as Strings, not
  * numbers, and the flag must be a Boolean. Rewinding afterwards lets the next factory start at
  * slot zero.
  */
-val cashOutSummaryViewModelFactory: Function2<Scope, i2.a.c.j.a, CashOutSummaryViewModel> = { scope, _ ->
+val cashOutSummaryViewModelFactory: Function2<Scope, DefinitionParameters, CashOutSummaryViewModel> = { scope, _ ->
     val args: ArgumentsHolder = scope.get()
     val accountId: String = (args.values[args.index++] as? String)!!
     val rewardPointsInDollars: String = (args.values[args.index++] as? String)!!

@@ -1,13 +1,14 @@
 package app.ui
 
-import app.mobile.core.common.util.args.ViewModelArgs
+import app.navigation.Destination as ViewModelArgs
 import com.dalrevio.neo.ui.card.pin.change.ChangePinNavigatorViewModel
-import i2.a.c.m.a
+import org.koin.core.scope.Scope
 import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.DefinitionParameters
 
-object ChangePinNavigatorViewModelFactory : Function2<a, i2.a.c.j.a,
+object ChangePinNavigatorViewModelFactory : Function2<Scope, DefinitionParameters,
     ChangePinNavigatorViewModel> {
-    override fun invoke(p1: a, p2: i2.a.c.j.a): ChangePinNavigatorViewModel {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): ChangePinNavigatorViewModel {
         // Takes one String at the current index. A null or a non-String value throws
         // NullPointerException.
         val args = p1.get<ViewModelArgs>()

@@ -1,13 +1,14 @@
 package app.ui
 
-import app.core.navigation.args.ViewModelArgs
+import app.navigation.Destination as ViewModelArgs
 import com.dalrevio.neo.ui.card.pin.change.pinChangeSetup.ConfirmPinViewModel
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
-internal object ConfirmPinViewModelFactory : Function2<Scope, i2.a.c.j.a, ConfirmPinViewModel> {
+internal object ConfirmPinViewModelFactory : Function2<Scope, DefinitionParameters, ConfirmPinViewModel> {
   override fun invoke(
     scope: Scope,
-    params: i2.a.c.j.a
+    params: DefinitionParameters
   ): ConfirmPinViewModel {
     val args: ViewModelArgs = params.component1()
     // The one value must be a non-null String, otherwise !! throws NullPointerException.

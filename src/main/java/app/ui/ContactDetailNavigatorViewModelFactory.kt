@@ -5,9 +5,10 @@ import app.model.PersonContact
 import app.navigation.Destination
 import com.dalrevio.neo.ui.payments.personDetail.ContactDetailNavigatorViewModel
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
-object ContactDetailNavigatorViewModelFactory : (Scope, i2.a.c.j.a) -> ViewModel {
-    override fun invoke(scope: Scope, it: i2.a.c.j.a): ViewModel {
+object ContactDetailNavigatorViewModelFactory : (Scope, DefinitionParameters) -> ContactDetailNavigatorViewModel {
+    override fun invoke(scope: Scope, it: DefinitionParameters): ContactDetailNavigatorViewModel {
         val destination: Destination = scope.get()
 
         // The contact is required: a missing or non-PersonContact first argument throws at the !!

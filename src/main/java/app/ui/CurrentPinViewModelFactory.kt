@@ -1,6 +1,6 @@
 package app.ui
 
-import app.ui.base.di.arguments.ViewModelArguments
+import app.navigation.Destination as ViewModelArguments
 import com.dalrevio.neo.ui.card.pin.change.pinChangeSetup.CurrentPinViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope

@@ -1,7 +1,7 @@
 package app.ui
 
 import app.model.PersonContact
-import app.ui.arguments.ViewModelArguments
+import app.navigation.Destination as ViewModelArguments
 import com.dalrevio.neo.ui.payments.personDetail.modify.EditPersonViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope

@@ -2,14 +2,15 @@ package app.ui
 
 import com.dalrevio.neo.ui.main.rewards.rewardsManagement.favorited.FavoritedViewModel
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
 /**
  * Builds a new instance per call; this ViewModel takes no arguments.
  */
-internal object FavoritedViewModelFactory : Function2<Scope, i2.a.c.j.a, FavoritedViewModel> {
+internal object FavoritedViewModelFactory : Function2<Scope, DefinitionParameters, FavoritedViewModel> {
   override fun invoke(
     scope: Scope,
-    params: i2.a.c.j.a
+    params: DefinitionParameters
   ): FavoritedViewModel = FavoritedViewModel(
   )
 }

@@ -1,15 +1,16 @@
 package app.ui
 
-import app.mobile.core.common.util.args.ViewModelArgs
+import app.navigation.Destination as ViewModelArgs
 import app.model.BaseOffer
 import app.model.OfferCatalog
 import com.dalrevio.neo.ui.main.rewards.offerDetail.generalOffer.GeneralOfferDetailViewModel
-import i2.a.c.m.a
+import org.koin.core.scope.Scope
 import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.DefinitionParameters
 
 object GeneralOfferDetailViewModelFactory :
-    Function2<a, i2.a.c.j.a, GeneralOfferDetailViewModel> {
-    override fun invoke(scope: a, parameters: i2.a.c.j.a): GeneralOfferDetailViewModel {
+    Function2<Scope, DefinitionParameters, GeneralOfferDetailViewModel> {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): GeneralOfferDetailViewModel {
         // Order matters: the OfferCatalog must come before the BaseOffer. Swapping them fails the
         // first cast with NullPointerException, and the index is not reset.
         val args = scope.get<ViewModelArgs>()

@@ -1,14 +1,15 @@
 package app.ui
 
 import com.dalrevio.neo.ui.payments.upcomingTransaction.inProgress.InProgressViewModel
-import i2.a.c.m.a
+import org.koin.core.scope.Scope
 import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.DefinitionParameters
 
 /**
  * Ignores both inputs; every call builds a fresh model that takes no arguments.
  */
-object InProgressViewModelFactory: Function2<a, i2.a.c.j.a, InProgressViewModel> {
-    override fun invoke(p1: a, p2: i2.a.c.j.a): InProgressViewModel {
+object InProgressViewModelFactory: Function2<Scope, DefinitionParameters, InProgressViewModel> {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): InProgressViewModel {
         return InProgressViewModel()
     }
 }

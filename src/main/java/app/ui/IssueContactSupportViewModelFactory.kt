@@ -1,14 +1,15 @@
 package app.ui
 
 import com.dalrevio.neo.ui.card.reportIssue.steps.contactSupport.IssueContactSupportViewModel
-import i2.a.c.m.a
+import org.koin.core.scope.Scope
 import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.DefinitionParameters
 
 /**
  * Ignores both inputs; every call builds a fresh model that takes no arguments.
  */
-object IssueContactSupportViewModelFactory: Function2<a, i2.a.c.j.a, IssueContactSupportViewModel> {
-    override fun invoke(p1: a, p2: i2.a.c.j.a): IssueContactSupportViewModel {
+object IssueContactSupportViewModelFactory: Function2<Scope, DefinitionParameters, IssueContactSupportViewModel> {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): IssueContactSupportViewModel {
         return IssueContactSupportViewModel()
     }
 }

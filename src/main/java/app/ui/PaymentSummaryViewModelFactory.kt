@@ -1,13 +1,14 @@
 package app.ui
 
-import app.base.navigation.arguments.ArgumentsHolder
+import app.navigation.Destination as ArgumentsHolder
 import com.dalrevio.neo.ui.payments.neoPay.summary.PaymentSummaryViewModel
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
 /**
  * The transaction id must be stored as a Long; an Int in the slot fails the cast and throws.
  */
-val paymentSummaryViewModelFactory: Function2<Scope, i2.a.c.j.a, PaymentSummaryViewModel> = { scope, _ ->
+val paymentSummaryViewModelFactory: Function2<Scope, DefinitionParameters, PaymentSummaryViewModel> = { scope, _ ->
     val args: ArgumentsHolder = scope.get()
     val transactionId: Long = (args.values[args.index++] as? Long)!!
     val model = PaymentSummaryViewModel(transactionId)

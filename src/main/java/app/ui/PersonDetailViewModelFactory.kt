@@ -4,13 +4,14 @@ import app.model.PersonContact
 import app.navigation.Destination
 import app.util.DateParser
 import com.dalrevio.neo.ui.payments.personDetail.PersonDetailViewModel
-import i2.a.c.m.a
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
-object PersonDetailViewModelFactory : Function2<a, i2.a.c.j.a, Any> {
+object PersonDetailViewModelFactory : Function2<Scope, DefinitionParameters, PersonDetailViewModel> {
     override operator fun invoke(
-        scope: a,
-        it: i2.a.c.j.a
-    ): Any {
+        scope: Scope,
+        it: DefinitionParameters
+    ): PersonDetailViewModel {
         val destination = DateParser.resolve(scope, "\$this\$viewModel", it, "it", Destination::class.java, 0) as Destination
         // Position 0 must hold a PersonContact. A null or any other type becomes null, and !! then
         // throws.

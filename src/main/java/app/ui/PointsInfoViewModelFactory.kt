@@ -1,8 +1,10 @@
 package app.ui
 
 import com.dalrevio.neo.ui.main.rewards.pointsInfo.PointsInfoViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 // no args
-val PointsInfoViewModelFactory: (i2.a.c.m.a, i2.a.c.j.a) -> Any = { _, _ ->
+val PointsInfoViewModelFactory: (Scope, DefinitionParameters) -> Any = { _, _ ->
     PointsInfoViewModel()
 }

@@ -1,10 +1,11 @@
 package app.ui
 
 import com.dalrevio.neo.ui.main.accounts.priteRo.PriteRoViewModel
-import i2.a.c.m.a
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
-object PriteRoViewModelDefinition : (a, i2.a.c.j.a) -> PriteRoViewModel {
-    override fun invoke(scope: a, parameters: i2.a.c.j.a): PriteRoViewModel {
+object PriteRoViewModelDefinition : (Scope, DefinitionParameters) -> PriteRoViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): PriteRoViewModel {
         // Ignores scope and parameters and builds a new instance on every call.
         return PriteRoViewModel()
     }

@@ -1,14 +1,15 @@
 package app.ui
 
-import app.mobile.core.common.util.args.ViewModelArgs
+import app.navigation.Destination as ViewModelArgs
 import app.model.Voucher
 import com.dalrevio.neo.ui.main.rewards.promotion.PromotionDetailsViewModel
-import i2.a.c.m.a
+import org.koin.core.scope.Scope
 import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.DefinitionParameters
 
 object PromotionDetailsViewModelFactory :
-    Function2<a, i2.a.c.j.a, PromotionDetailsViewModel> {
-    override fun invoke(p1: a, p2: i2.a.c.j.a): PromotionDetailsViewModel {
+    Function2<Scope, DefinitionParameters, PromotionDetailsViewModel> {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): PromotionDetailsViewModel {
         // Takes one Voucher at the current index. A null or a value of another type throws
         // NullPointerException.
         val args = p1.get<ViewModelArgs>()

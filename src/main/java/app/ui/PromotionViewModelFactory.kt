@@ -2,11 +2,12 @@ package app.ui
 
 import com.dalrevio.neo.ui.settings.fragments.promotions.PromotionViewModel
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
-internal object PromotionViewModelFactory : Function2<Scope, i2.a.c.j.a, PromotionViewModel> {
+internal object PromotionViewModelFactory : Function2<Scope, DefinitionParameters, PromotionViewModel> {
   override fun invoke(
     scope: Scope,
-    params: i2.a.c.j.a
+    params: DefinitionParameters
   ): PromotionViewModel = PromotionViewModel(
   )
 }

@@ -5,12 +5,14 @@ import app.model.offer.Offer
 import app.model.offer.Progress
 import app.navigation.Destination
 import com.dalrevio.neo.ui.main.rewards.offerDetail.punchCardOffer.PunchOfferDetailViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Builds the view model from three values read by position.
  */
-object PunchOfferDetailFactory : (i2.a.c.m.a, i2.a.c.j.a) -> PunchOfferDetailViewModel {
-    override fun invoke(scope: i2.a.c.m.a, parametersHolder: i2.a.c.j.a): PunchOfferDetailViewModel {
+object PunchOfferDetailFactory : (Scope, DefinitionParameters) -> PunchOfferDetailViewModel {
+    override fun invoke(scope: Scope, parametersHolder: DefinitionParameters): PunchOfferDetailViewModel {
         // The expected order is Offer, Progress.Punch, BaseOffer. A null or mismatched value makes
         // its !! throw.
         val (destination: Destination) = parametersHolder

@@ -2,12 +2,14 @@ package app.ui
 
 import app.navigation.Destination
 import com.dalrevio.neo.ui.payments.incoming.receive.ReceiveETransferViewModel
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
 /**
  * Builds the view model from one String argument.
  */
-object ReceiveETransferFactory : (i2.a.c.m.a, i2.a.c.j.a) -> ReceiveETransferViewModel {
-    override fun invoke(scope: i2.a.c.m.a, parametersHolder: i2.a.c.j.a): ReceiveETransferViewModel {
+object ReceiveETransferFactory : (Scope, DefinitionParameters) -> ReceiveETransferViewModel {
+    override fun invoke(scope: Scope, parametersHolder: DefinitionParameters): ReceiveETransferViewModel {
         // The first value must be a non-null String, or the !! below throws a
         // NullPointerException.
         val (destination: Destination) = parametersHolder

@@ -2,12 +2,14 @@ package app.ui
 
 import app.navigation.Destination
 import com.dalrevio.neo.ui.payments.incoming.reclaim.ReclaimETransferViewModel
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
 /**
  * Builds the view model from one String argument.
  */
-object ReclaimETransferFactory : (i2.a.c.m.a, i2.a.c.j.a) -> ReclaimETransferViewModel {
-    override fun invoke(scope: i2.a.c.m.a, parametersHolder: i2.a.c.j.a): ReclaimETransferViewModel {
+object ReclaimETransferFactory : (Scope, DefinitionParameters) -> ReclaimETransferViewModel {
+    override fun invoke(scope: Scope, parametersHolder: DefinitionParameters): ReclaimETransferViewModel {
         // The first value must be a non-null String, or the !! below throws a
         // NullPointerException.
         val (destination: Destination) = parametersHolder

@@ -1,6 +1,6 @@
 package app.ui
 
-import app.card.ui.issue.CardIssue
+import app.card.reportissue.CardIssue
 import app.navigation.Destination
 import com.dalrevio.neo.ui.card.reportIssue.steps.nextSteps.ReplacementNextStepsViewModel
 import org.koin.core.parameter.DefinitionParameters

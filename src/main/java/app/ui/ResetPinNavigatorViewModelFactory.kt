@@ -1,14 +1,15 @@
 package app.ui
 
-import app.base.navigation.arguments.ArgumentsHolder
+import app.navigation.Destination as ArgumentsHolder
 import com.dalrevio.neo.ui.deepLink.resetPin.ResetPinNavigatorViewModel
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
 /**
  * Same contract as the reset-PIN view model: one required String token, then the cursor is
  * rewound.
  */
-val deeplinkResetPinNavigatorViewModelFactory: Function2<Scope, i2.a.c.j.a, ResetPinNavigatorViewModel> = { scope, _ ->
+val deeplinkResetPinNavigatorViewModelFactory: Function2<Scope, DefinitionParameters, ResetPinNavigatorViewModel> = { scope, _ ->
     val args: ArgumentsHolder = scope.get()
     val token: String = (args.values[args.index++] as? String)!!
     val model = ResetPinNavigatorViewModel(token)

@@ -1,13 +1,14 @@
 package app.ui
 
-import app.base.navigation.arguments.ArgumentsHolder
+import app.navigation.Destination as ArgumentsHolder
 import com.dalrevio.neo.ui.deepLink.resetPin.ResetPinViewModel
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
 /**
  * Takes the token from the next argument slot; a null or non-String value throws.
  */
-val deeplinkResetPinViewModelFactory: Function2<Scope, i2.a.c.j.a, ResetPinViewModel> = { scope, _ ->
+val deeplinkResetPinViewModelFactory: Function2<Scope, DefinitionParameters, ResetPinViewModel> = { scope, _ ->
     val args: ArgumentsHolder = scope.get()
     val token: String = (args.values[args.index++] as? String)!!
     val model = ResetPinViewModel(token)

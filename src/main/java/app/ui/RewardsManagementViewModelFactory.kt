@@ -2,14 +2,15 @@ package app.ui
 
 import com.dalrevio.neo.ui.main.rewards.rewardsManagement.RewardsManagementViewModel
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
 /**
  * Builds a new instance per call; this ViewModel takes no arguments.
  */
-internal object RewardsManagementViewModelFactory : Function2<Scope, i2.a.c.j.a, RewardsManagementViewModel> {
+internal object RewardsManagementViewModelFactory : Function2<Scope, DefinitionParameters, RewardsManagementViewModel> {
   override fun invoke(
     scope: Scope,
-    params: i2.a.c.j.a
+    params: DefinitionParameters
   ): RewardsManagementViewModel = RewardsManagementViewModel(
   )
 }

@@ -1,12 +1,13 @@
 package app.ui
 
 import com.dalrevio.neo.ui.main.rewards.search.RewardsSearchViewModel
-import i2.a.c.m.a
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
-object RewardsSearchViewModelFactory : Function2<a, i2.a.c.j.a, Any> {
+object RewardsSearchViewModelFactory : Function2<Scope, DefinitionParameters, Any> {
     override operator fun invoke(
-        scope: a,
-        it: i2.a.c.j.a
+        scope: Scope,
+        it: DefinitionParameters
     ): Any {
         // Takes no arguments; both parameters are ignored and no Destination is read.
         return RewardsSearchViewModel()

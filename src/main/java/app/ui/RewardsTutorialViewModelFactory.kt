@@ -2,11 +2,12 @@ package app.ui
 
 import com.dalrevio.neo.ui.main.rewards.tutorial.RewardsTutorialViewModel
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
-object RewardsTutorialViewModelFactory : (Scope, i2.a.c.j.a) -> RewardsTutorialViewModel {
+object RewardsTutorialViewModelFactory : (Scope, DefinitionParameters) -> RewardsTutorialViewModel {
     /**
      * Reads nothing from the scope; each call yields a new RewardsTutorialViewModel.
      */
-    override fun invoke(scope: Scope, parameters: i2.a.c.j.a): RewardsTutorialViewModel =
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): RewardsTutorialViewModel =
         RewardsTutorialViewModel()
 }

@@ -5,12 +5,14 @@ import app.model.offer.Offer
 import app.model.offer.Progress
 import app.navigation.Destination
 import com.dalrevio.neo.ui.main.rewards.offerDetail.punchCardOffer.SpendBuilderOfferDetailViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Builds the view model from three values read by position.
  */
-object SpendBuilderOfferDetailFactory : (i2.a.c.m.a, i2.a.c.j.a) -> SpendBuilderOfferDetailViewModel {
-    override fun invoke(scope: i2.a.c.m.a, parametersHolder: i2.a.c.j.a): SpendBuilderOfferDetailViewModel {
+object SpendBuilderOfferDetailFactory : (Scope, DefinitionParameters) -> SpendBuilderOfferDetailViewModel {
+    override fun invoke(scope: Scope, parametersHolder: DefinitionParameters): SpendBuilderOfferDetailViewModel {
         // The expected order is Offer, Progress.SpendBuilder, BaseOffer. A null or mismatched
         // value makes its !! throw.
         val (destination: Destination) = parametersHolder
@@ -19,7 +21,7 @@ object SpendBuilderOfferDetailFactory : (i2.a.c.m.a, i2.a.c.j.a) -> SpendBuilder
         val offer = (value as? Offer)!!
         val secondValue = destination.values[destination.index]
         destination.index++
-        val progress = (secondValue as? Progress.SpendBuilder)!!
+        val progress = (secondValue as? Progress.SpendBuilderProgress)!!
         val thirdValue = destination.values[destination.index]
         destination.index++
         val baseOffer = (thirdValue as? BaseOffer)!!

@@ -1,7 +1,7 @@
 package app.ui
 
 import app.model.SubscriptionTransaction
-import app.ui.base.di.arguments.ViewModelArguments
+import app.navigation.Destination as ViewModelArguments
 import com.dalrevio.neo.ui.payments.upcomingTransaction.subscriptions.details.SubscriptionDetailViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope

@@ -2,14 +2,15 @@ package app.ui
 
 import com.dalrevio.neo.ui.payments.upcomingTransaction.subscriptions.SubscriptionListViewModel
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
 /**
  * Builds a new instance on each call; this ViewModel takes no arguments.
  */
-internal object SubscriptionListViewModelFactory : Function2<Scope, i2.a.c.j.a, SubscriptionListViewModel> {
+internal object SubscriptionListViewModelFactory : Function2<Scope, DefinitionParameters, SubscriptionListViewModel> {
   override fun invoke(
     scope: Scope,
-    params: i2.a.c.j.a
+    params: DefinitionParameters
   ): SubscriptionListViewModel = SubscriptionListViewModel(
   )
 }

@@ -1,13 +1,14 @@
 package app.ui
 
-import app.core.navigation.args.ViewModelArgs
+import app.navigation.Destination as ViewModelArgs
 import com.dalrevio.neo.ui.card.freeze.SylaLioModalViewModel
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
-internal object SylaLioModalViewModelFactory : Function2<Scope, i2.a.c.j.a, SylaLioModalViewModel> {
+internal object SylaLioModalViewModelFactory : Function2<Scope, DefinitionParameters, SylaLioModalViewModel> {
   override fun invoke(
     scope: Scope,
-    params: i2.a.c.j.a
+    params: DefinitionParameters
   ): SylaLioModalViewModel {
     val args: ViewModelArgs = params.component1()
     // The card id must be a non-null String, otherwise !! throws NullPointerException.

@@ -2,11 +2,12 @@ package app.ui
 
 import com.dalrevio.neo.ui.card.cardActivation.cardActivationSuccess.UpdatePaymentsViewModel
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
-object UpdatePaymentsViewModelFactory : (Scope, i2.a.c.j.a) -> UpdatePaymentsViewModel {
+object UpdatePaymentsViewModelFactory : (Scope, DefinitionParameters) -> UpdatePaymentsViewModel {
     /**
      * Needs no navigation arguments; every call returns a new UpdatePaymentsViewModel.
      */
-    override fun invoke(scope: Scope, parameters: i2.a.c.j.a): UpdatePaymentsViewModel =
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): UpdatePaymentsViewModel =
         UpdatePaymentsViewModel()
 }

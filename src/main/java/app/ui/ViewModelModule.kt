@@ -297,12 +297,7 @@ val ViewModelModule = module {
     // Every definition here takes dispatcher from the same unqualified binding. Changing that
     // binding moves the background work of every screen at once.
     viewModel {
-        PriteRoViewModel(
-            dispatcher = get(),
-            mainTabRouter = get(),
-            genericErrorFactory = get(),
-            accountsRepository = get(),
-        )
+        PriteRoViewModelDefinition(this, it)
     }
     viewModel { CreditViewModelFactory(this, it) }
     viewModel {
@@ -310,44 +305,26 @@ val ViewModelModule = module {
     }
     // This call is positional, so the single get() takes the type of the only constructor
     // parameter.
-    viewModel { RewardsAccountViewModel(get()) }
+    viewModel { RewardsAccountViewModelFactory(this, it) }
     viewModel {
         // CashOutSummaryViewModel and CustomCashOutViewModel also take entryPoint. They see the
         // state this navigator writes only if the type bound for entryPoint is a single or scoped
         // definition. A factory binding would give each screen its own empty copy.
-        CashOutNavigatorViewModel(
-            mainTabRouter = get(),
-            router = get(),
-            dispatcher = get(),
-            entryPoint = get(),
-            rewardsRedeemRepository = get(),
-            errorFactory = get(),
+        CashOutNavigatorViewModelFactory(this, it
         )
     }
     viewModel {
         // If the customAmountViewModel parameter type is itself declared with viewModel, get()
         // creates a new factory instance. It is then not the one a screen for that type holds.
-        CashOutOptionViewModel(
-            dispatcher = get(),
-            customAmountViewModel = get(),
-            router = get(),
-            rewardsRedeemRepository = get(),
+        CashOutOptionViewModelFactory(this, it
         )
     }
     viewModel {
-        CashOutSummaryViewModel(
-            dispatcher = get(),
-            entryPoint = get(),
-            router = get(),
-            rewardsRedeemRepository = get(),
-            errorFactory = get(),
+        cashOutSummaryViewModelFactory(this, it
         )
     }
     viewModel {
-        CustomCashOutViewModel(
-            entryPoint = get(),
-            dispatcher = get(),
-            router = get(),
+        CustomCashOutViewModelFactory(this, it
         )
     }
 
@@ -355,17 +332,12 @@ val ViewModelModule = module {
     // from different packages. Koin keys definitions by class, so both registrations coexist. Each
     // call site's import decides which one it gets.
     viewModel {
-        AverageCashBackViewModel(
-            countriesProvider = get(),
+        AverageCashBackViewModelFactory(this, it
         )
     }
 
     viewModel {
-        AverageCashbackViewModel(
-            averageCashbackRepository = get(),
-            dispatcher = get(),
-            mainTabRouter = get(),
-            router = get(),
+        AverageCashbackViewModelFactory(this, it
         )
     }
 
@@ -413,168 +385,90 @@ val ViewModelModule = module {
     }
 
     viewModel {
-        RewardsSearchViewModel(
-            router = get(),
-            dispatcher = get(),
-            getAllCategoriesUseCase = get(),
-            featuredCategoriesPreferences = get(),
-            mainTabRouter = get(),
+        RewardsSearchViewModelFactory(this, it
         )
     }
     viewModel {
-        AllCategoriesViewModel(
-            router = get(),
-            dispatcher = get(),
+        AllCategoriesViewModelFactory(this, it
         )
     }
     viewModel {
-        LocationDisabledViewModel(dispatcher = get(), router = get())
+        LocationDisabledViewModelFactory(this, it)
     }
     viewModel {
-        RewardsMapViewModel(
-            errorFactory = get(),
-            router = get(),
-            dispatcher = get(),
-            bottomSheetPositionPreferences = get(),
-            mainTabRouter = get(),
-            rewardsRedemptionDialogFeatureFlag = get(),
+        RewardsMapViewModelFactory(this, it
         )
     }
     // This call is positional, so each get() is typed by the matching constructor parameter.
-    viewModel { RewardsTutorialTileViewModel(get(), get()) }
+    viewModel { RewardsTutorialTileViewModelFactory(this, it) }
     viewModel {
-        LocationTypeFilterViewModel(
-            dispatcher = get(),
-            errorFactory = get(),
+        locationTypeFilterViewModelFactory(this, it
         )
     }
-    viewModel { RewardsTutorialViewModel(dispatcher = get()) }
-    viewModel { RewardsWalletViewModel(dispatcher = get(), router = get()) }
-    viewModel { HBCSupportViewModel(dispatcher = get(), router = get()) }
-    viewModel { PointsSupportViewModel(dispatcher = get()) }
+    viewModel { RewardsTutorialViewModelFactory(this, it) }
+    viewModel { RewardsWalletViewModelFactory(this, it) }
+    viewModel { HbcSupportViewModelFactory(this, it) }
+    viewModel { PointsSupportViewModelFactory(this, it) }
     viewModel {
         // rewardsTutorialViewedPreferences and posHomeInAppEventEmittedPreferences must be
         // distinct types to get distinct stores. An unqualified get() for a shared type returns
         // one binding.
-        RewardsViewModel(
-            router = get(),
-            dispatcher = get(),
-            rewardsTutorialViewedPreferences = get(),
-            posHomeInAppEventsFeatureFlag = get(),
-            posHomeInAppEventEmittedPreferences = get(),
+        RewardsViewModelFactory(this, it
         )
     }
     viewModel {
-        FavoritedViewModel(
-            whenAuthenticated = get(),
-            favoritesRepository = get(),
-            dispatcher = get(),
-            errorFactory = get(),
-            bottomSheetPositionPreferences = get(),
+        FavoritedViewModelFactory(this, it
         )
     }
     viewModel {
-        RewardsManagementNavigatorViewModel(
-            router = get(),
-            dispatcher = get(),
-            stringSearchRepository = get(),
+        RewardsManagementNavigatorViewModelFactory(this, it
         )
     }
     viewModel {
-        RewardsManagementViewModel(
-            whenAuthenticated = get(),
-            rewardsManagementRepository = get(),
-            dispatcher = get(),
-            router = get(),
-            rewardsManagementOffersPreference = get(),
-            errorFactory = get(),
+        RewardsManagementViewModelFactory(this, it
         )
     }
     viewModel {
-        PromotionDetailsViewModel(
-            dispatcher = get(),
-            router = get(),
-            hotSpotsManager = get(),
+        PromotionDetailsViewModelFactory(this, it
         )
     }
     viewModel {
-        GeneralOfferDetailViewModel(
-            dispatcher = get(),
-            errorFactory = get(),
-            router = get(),
-            hotSpotsManager = get(),
+        GeneralOfferDetailViewModelFactory(this, it
         )
     }
     viewModel {
-        SpendBuilderOfferDetailViewModel(
-            dispatcher = get(),
-            snapper = get(),
-            errorFactory = get(),
-            router = get(),
-            analyticsReporter = get(),
+        SpendBuilderOfferDetailFactory(this, it
         )
     }
     viewModel {
-        PunchOfferDetailViewModel(
-            dispatcher = get(),
-            snapper = get(),
-            errorFactory = get(),
-            router = get(),
-            analyticsReporter = get(),
+        PunchOfferDetailFactory(this, it
         )
     }
 
     viewModel {
-        LocationDetailViewModel(
-            router = get(),
-            dispatcher = get(),
-            getRecentReviewsUseCase = get(),
-            getReviewCategoriesUseCase = get(),
-            errorFactory = get(),
-            linkOpener = get(),
-            rewardsRedemptionDialogFeatureFlag = get(),
-            locationsRepository = get(),
-            mainTabRouter = get(),
+        LocationDetailViewModelFactory(this, it
         )
     }
     viewModel {
-        LocationMapViewModel(
-            router = get(),
-            dispatcher = get(),
+        LocationMapViewModelFactory(this, it
         )
     }
     viewModel {
-        LocationListViewModel(
-            dispatcher = get(),
-            router = get(),
+        LocationListViewModelFactory(this, it
         )
     }
     viewModel {
-        PointsInfoViewModel(
-            dispatcher = get(),
-            router = get(),
-            rewardsBalanceUsecase = get(),
-            rewardsWalletPreference = get(),
+        PointsInfoViewModelFactory(this, it
         )
     }
     viewModel {
         // rewardsWalletPreferences and filterInteractionsPreferences resolve independently only
         // while their declared types differ.
-        CardToggleViewModel(
-            dispatcher = get(),
-            accountsRepository = get(),
-            rewardsWalletPreferences = get(),
-            filterInteractionsPreferences = get(),
-            entryPoint = get(),
+        CardToggleViewModelFactory(this, it
         )
     }
     viewModel {
-        CardToggleButtonViewModel(
-            dispatcher = get(),
-            whenAuthenticated = get(),
-            cardNumberRepository = get(),
-            filterInteractionsPreferences = get(),
-            rewardsCardToggleSortCardsFeatureFlag = get(),
+        CardToggleButtonViewModelFactory(this, it
         )
     }
     viewModel {
@@ -605,217 +499,121 @@ val ViewModelModule = module {
         )
     }
     viewModel {
-        ResetPinViewModel(
-            entryPoint = get(),
-            dispatcher = get(),
-            generalComponentMapper = get(),
-            confirmationDialogFactory = get(),
-            securityManager = get(),
-            errorFactory = get(),
-            authManager = get(),
-            tokenPreferences = get(),
-            updateTokenRepository = get(),
+        deeplinkResetPinViewModelFactory(this, it
         )
     }
 
     viewModel {
-        ResetPinNavigatorViewModel(
-            router = get(),
-            dispatcher = get(),
+        deeplinkResetPinNavigatorViewModelFactory(this, it
         )
     }
 
     viewModel {
         // Only a dispatcher is needed, so this screen can be created before any account or auth
         // binding is ready.
-        PushProvisioningLoadingViewModel(dispatcher = get())
+        pushProvisioningLoadingViewModelFactory(this, it)
     }
-    viewModel { CardDetailsViewModel(dispatcher = get(), navigationAction = get()) }
-    viewModel { AgreementsListViewModel(dispatcher = get()) }
+    viewModel { CardDetailsViewModelFactory(this, it) }
+    viewModel { AgreementsListViewModelFactory(this, it) }
     viewModel {
-        ForgotPinViewModel(
-            dispatcher = get(),
-            router = get(),
-            errorFactory = get(),
-            createForgotPinRequestUseCase = get(),
+        ForgotPinViewModelFactory(this, it
         )
     }
     viewModel {
-        CurrentPinViewModel(
-            dispatcher = get(),
-            router = get(),
+        CurrentPinViewModelFactory(this, it
         )
     }
     viewModel {
-        NewPinViewModel(
-            router = get(),
-            changePinEntryPoint = get(),
-            generalRuleViolationFactory = get(),
-            dispatcher = get(),
-            navigationAction = get(),
+        NewPinViewModelFactory(this, it
         )
     }
     viewModel {
-        ConfirmPinViewModel(
-            router = get(),
-            changePinEntryPoint = get(),
-            changePinInputValidator = get(),
-            navigationAction = get(),
-            generalRuleViolationFactory = get(),
-            dispatcher = get(),
+        ConfirmPinViewModelFactory(this, it
         )
     }
-    viewModel { ChangePinSuccessViewModel(dispatcher = get(), router = get()) }
+    viewModel { ChangePinSuccessViewModelFactory(this, it) }
     viewModel {
-        ChangePinNavigatorViewModel(
-            router = get(),
-            entryPoint = get(),
-            dispatcher = get(),
-            confirmationDialogFactory = get(),
-            securityManager = get(),
-            errorFactory = get(),
-            authManager = get(),
+        ChangePinNavigatorViewModelFactory(this, it
         )
     }
 
-    viewModel { IssueContactSupportViewModel(dispatcher = get()) }
+    viewModel { IssueContactSupportViewModelFactory(this, it) }
     viewModel {
         // reportIssueEntryPoint and replacementEntryPoint are both unqualified. They stay separate
         // only as long as their types differ.
-        AccountQuitSummaryViewModel(
-            dispatcher = get(),
-            reportIssueEntryPoint = get(),
-            router = get(),
-            replacementEntryPoint = get(),
+        AccountQuitSummaryViewModelDefinition(this, it
         )
     }
-    viewModel { CardLostSummaryViewModel(router = get(), dispatcher = get()) }
-    viewModel { IssueQuestionViewModel(dispatcher = get(), jsonHelper = get(), router = get()) }
+    viewModel { CardLostSummaryFactory(this, it) }
+    viewModel { IssueQuestionFactory(this, it) }
 
     viewModel {
         // defaultReplacementFee is looked up by type like any other dependency. If that type is a
         // plain value type, this module can hold only one unqualified binding of it.
-        ReplacementNextStepsViewModel(
-            dispatcher = get(),
-            replacementEntryPoint = get(),
-            router = get(),
-            defaultReplacementFee = get(),
+        ReplacementNextStepsViewModelFactory(this, it
         )
     }
 
-    viewModel { CardDeliveryOptionViewModel(replacementEntryPoint = get(), router = get()) }
+    viewModel { CardDeliveryOptionViewModelFactory(this, it) }
     viewModel {
-        SylaLioViewModel(
-            dispatcher = get(),
-            replacementEntryPoint = get(),
-            router = get(),
-            authManager = get(),
+        SylaLioViewModelFactory(this, it
         )
     }
     viewModel {
         // authV2FeatureFlag resolves to one binding that OneTimeDestinationViewModel also
         // receives. Both address screens switch together.
-        CardDeliveryAddressViewModel(
-            dispatcher = get(),
-            replacementEntryPoint = get(),
-            router = get(),
-            authManager = get(),
-            countriesProvider = get(),
-            jsonHelper = get(),
-            addressValidator = get(),
-            authV2FeatureFlag = get(),
+        CardDeliveryAddressViewModelFactory(this, it
         )
     }
     viewModel {
         // addressValidator and countriesProvider are the same bindings used by
         // CardDeliveryAddressViewModel, so both address forms validate alike.
-        OneTimeDestinationViewModel(
-            replacementEntryPoint = get(),
-            router = get(),
-            authManager = get(),
-            countriesProvider = get(),
-            jsonHelper = get(),
-            addressValidator = get(),
-            dispatcher = get(),
-            authV2FeatureFlag = get(),
+        OneTimeDestinationViewModelFactory(this, it
         )
     }
 
     viewModel {
-        ReportIssueViewModel(
-            dispatcher = get(),
-            reportIssueEntryPoint = get(),
-            router = get(),
+        ReportIssueViewModelFactory(this, it
         )
     }
-    viewModel { ActivationCvcViewModel(dispatcher = get(), router = get()) }
-    viewModel { EnableTapViewModel(dispatcher = get(), router = get()) }
+    viewModel { ActivationCvcViewModelFactory(this, it) }
+    viewModel { EnableTapViewModelFactory(this, it) }
     viewModel {
-        PinSetupViewModel(
-            dispatcher = get(),
-            router = get(),
-            isValidPinConfirmUseCase = get(),
+        PinSetupViewModelFactory(this, it
         )
     }
     viewModel {
-        PinConfirmViewModel(
-            dispatcher = get(),
-            router = get(),
-            isValidPinConfirmUseCase = get(),
+        activatePinConfirmViewModelFactory(this, it
         )
     }
     viewModel {
         // clock comes from the graph. Binding a fixed clock changes every time-based decision this
         // view model makes, including anything guarded by is30DaysCheckFeatureFlag.
-        CardActivationViewModel(
-            router = get(),
-            dispatcher = get(),
-            clock = get(),
-            createActiveCardRequestUseCase = get(),
-            is30DaysCheckFeatureFlag = get(),
+        cardActivationViewModelFactory(this, it
         )
     }
     viewModel {
-        CardActivationSuccessViewModel(
-            dispatcher = get(),
-            router = get(),
-            cardActivationSuccessFeatureFlag = get(),
+        CardActivationSuccessViewModelFactory(this, it
         )
     }
     viewModel {
-        UpdatePaymentsViewModel(
-            dispatcher = get(),
-            router = get(),
+        UpdatePaymentsViewModelFactory(this, it
         )
     }
     viewModel {
-        CardManagementSecurityViewModel(
-            dispatcher = get(),
-            router = get(),
+        CardManagementSecurityViewModelFactory(this, it
         )
     }
     viewModel {
-        CardManagementViewModel(
-            dispatcher = get(),
-            router = get(),
-            accountsRepository = get(),
-            updateAccountBalanceUseCase = get(),
-            mainTabRouter = get(),
+        CardManagementViewModelFactory(this, it
         )
     }
     viewModel {
-        CardMoreViewModel(
-            dispatcher = get(),
-            router = get(),
-            accountsRepository = get(),
-            updateAccountBalanceUseCase = get(),
-            mainTabRouter = get(),
+        CardMoreViewModelFactory(this, it
         )
     }
     viewModel {
-        SylaLioModalViewModel(
-            dispatcher = get(),
-            router = get(),
+        SylaLioModalViewModelFactory(this, it
         )
     }
     viewModel {
@@ -1205,161 +1003,84 @@ val ViewModelModule = module {
     }
 
     // ContactsNavigatorViewModel needs only the dispatcher binding.
-    viewModel { ContactsNavigatorViewModel(dispatcher = get()) }
+    viewModel { ContactsNavigatorViewModelFactory(this, it) }
 
     viewModel {
-        PeopleViewModel(
-            router = get(),
-            dispatcher = get(),
-            featureFlag = get(),
-            errorFactory = get(),
-            getContactsUseCase = get(),
-            searchPeopleFeatureFlag = get(),
+        PeopleViewModelFactory(this, it
         )
     }
     viewModel {
-        ImportContactNavigatorViewModel(
-            dispatcher = get(),
-            router = get(),
+        ImportContactNavigatorFactory(this, it
         )
     }
     viewModel {
-        ImportContactViewModel(
-            dispatcher = get(),
-            router = get(),
-            personRepository = get(),
-            phoneContactProvider = get(),
-            errorFactory = get(),
+        ImportContactFactory(this, it
         )
     }
     viewModel {
-        AddContactViewModel(
-            entryPoint = get(),
-            router = get(),
+        AddContactViewModelFactory(this, it
         )
     }
     viewModel {
-        CreateContactNavigatorViewModel(
-            dispatcher = get(),
-            router = get(),
+        CreateContactNavigatorViewModelFactory(this, it
         )
     }
     viewModel {
-        OrganizationViewModel(
-            router = get(),
-            dispatcher = get(),
-            featureFlag = get(),
-            errorFactory = get(),
-            getRegisteredOrganizationsUseCase = get(),
+        OrganizationViewModelFactory(this, it
         )
     }
     viewModel {
-        OrganizationDetailViewModel(
-            router = get(),
-            dispatcher = get(),
-            featureFlag = get(),
-            errorFactory = get(),
-            deleteOrganizationUseCase = get(),
+        OrganizationDetailViewModelFactory(this, it
         )
     }
     viewModel {
-        OrganizationDetailNavigatorViewModel(router = get(), dispatcher = get())
+        OrganizationDetailNavigatorViewModelFactory(this, it)
     }
     viewModel {
-        CreateOrganizationNavigatorViewModel(dispatcher = get())
+        CreateOrganizationNavigatorViewModelFactory(this, it)
     }
     viewModel {
         // sourceOfFundsProvider and sourceOfFundsPersonProvider are told apart only by their
         // declared types.
-        SearchPayBillVendorViewModel(
-            router = get(),
-            dispatcher = get(),
-            sourceOfFundsProvider = get(),
-            sourceOfFundsPersonProvider = get(),
-            organizationRepository = get(),
-            billVendorFlowEntryPoint = get(),
-            errorFactory = get(),
+        SearchPayBillVendorViewModelFactory(this, it
         )
     }
 
     viewModel {
-        CreateOrganizationViewModel(
-            entryPoint = get(),
-            router = get(),
-            dispatcher = get(),
+        CreateOrganizationViewModelFactory(this, it
         )
     }
 
     viewModel {
-        NeoPayNavigatorViewModel(
-            neoPayEntryPoint = get(),
-            router = get(),
-            dispatcher = get(),
+        NeoPayNavigatorViewModelFactory(this, it
         )
     }
     viewModel {
         // savedStateHandle only resolves when this view model is requested through Koin's view
         // model resolution for a store owner.
-        PaymentQuestionViewModel(
-            entryPoint = get(),
-            router = get(),
-            dispatcher = get(),
-            savedStateHandle = get(),
-            jsonHelper = get(),
+        PaymentQuestionViewModelFactory(this, it
         )
     }
     viewModel {
         // currencySymbolProvider and amountFormatter are the same bindings that
         // AlraToCustomPaymentViewModel receives, so both format amounts the same way.
-        PaymentValueViewModel(
-            router = get(),
-            entryPoint = get(),
-            dispatcher = get(),
-            getSourceOfFundsUseCase = get(),
-            currencySymbolProvider = get(),
-            amountFormatter = get(),
+        paymentValueViewModelFactory(this, it
         )
     }
     viewModel {
         // This constructor takes three flags. They only stay independent while each has its own
         // declared type, since none of the get() calls is qualified.
-        PaymentSummaryViewModel(
-            router = get(),
-            entryPoint = get(),
-            dispatcher = get(),
-            genericErrorFactory = get(),
-            accountsRepository = get(),
-            hasETransferQuestionUseCase = get(),
-            hasTransferForAccountFeatureFlag = get(),
-            isOrganizationTransfersEnabledFeatureFlag = get(),
-            organizationRepository = get(),
-            addToWalletViewModelFactory = get(),
-            eGiftingAvailabilityFeatureFlag = get(),
+        paymentSummaryViewModelFactory(this, it
         )
     }
     viewModel {
-        ETransferUnavailableViewModel(
-            router = get(),
-            entryPoint = get(),
-            dispatcher = get(),
+        ETransferUnavailableViewModelFactory(this, it
         )
     }
     viewModel {
         // clock here resolves to the same binding as in CardActivationViewModel and
         // CreditPaymentSummaryViewModel.
-        PaymentsNavigatorViewModel(
-            dispatcher = get(),
-            router = get(),
-            whenAuthenticated = get(),
-            integrityManager = get(),
-            authManager = get(),
-            securityManager = get(),
-            confirmationDialogFactory = get(),
-            genericErrorFactory = get(),
-            clock = get(),
-            personRepository = get(),
-            accountsRepository = get(),
-            payorIdFeatureFlag = get(),
+        PaymentsNavigatorViewModelFactory(this, it
         )
     }
     viewModel {
@@ -1371,169 +1092,80 @@ val ViewModelModule = module {
         CreditPaymentNavigatorViewModelFactory(this, it)
     }
     viewModel {
-        SubscriptionDetailViewModel(
-            router = get(),
-            dispatcher = get(),
+        SubscriptionDetailViewModelFactory(this, it
         )
     }
     viewModel {
-        SubscriptionListViewModel(
-            router = get(),
-            dispatcher = get(),
+        SubscriptionListViewModelFactory(this, it
         )
     }
     viewModel {
-        UpcomingTransactionsNavigatorViewModel(
-            router = get(),
-            dispatcher = get(),
+        UpcomingTransactionsNavigatorViewModelFactory(this, it
         )
     }
     viewModel {
-        InProgressViewModel(
-            router = get(),
-            dispatcher = get(),
+        InProgressViewModelFactory(this, it
         )
     }
     viewModel {
-        IncomingETransferNavigatorViewModel(
-            entryPoint = get(),
-            router = get(),
-            dispatcher = get(),
-            errorFactory = get(),
-            transferRepository = get(),
+        IncomingETransferNavigatorViewModelFactory(this, it
         )
     }
     viewModel {
-        AnswerETransferQuestionViewModel(
-            entryPoint = get(),
-            router = get(),
-            dispatcher = get(),
-            jsonHelper = get(),
+        AnswerETransferQuestionViewModelFactory(this, it
         )
     }
     viewModel {
-        ReceiveETransferViewModel(
-            entryPoint = get(),
-            router = get(),
-            dispatcher = get(),
-            getReceiveDetailsUseCase = get(),
-            errorFactory = get(),
+        ReceiveETransferFactory(this, it
         )
     }
     viewModel {
-        ReclaimETransferViewModel(
-            entryPoint = get(),
-            router = get(),
-            dispatcher = get(),
-            reclaimETransferUseCase = get(),
-            errorFactory = get(),
+        ReclaimETransferFactory(this, it
         )
     }
     viewModel {
-        ViewOrganizationTransferViewModel(
-            router = get(),
-            dispatcher = get(),
-            entryPoint = get(),
-            errorFactory = get(),
-            organizationTransferRepository = get(),
-            payBillTransactionDetailsFeatureFlag = get(),
+        ViewOrganizationTransferViewModelFactory(this, it
         )
     }
     viewModel {
         // rewardTransactionDetailFeatureFlag and emtTransferDetailFeatureFlag need distinct
         // declared types for the same reason: without a qualifier, a shared type yields one value
         // for both.
-        ViewTransferViewModel(
-            router = get(),
-            dispatcher = get(),
-            entryPoint = get(),
-            errorFactory = get(),
-            accountsRepository = get(),
-            rewardsRedeemRepository = get(),
-            transferRepository = get(),
-            eTransferAdapter = get(),
-            rewardTransactionDetailFeatureFlag = get(),
-            emtTransferDetailFeatureFlag = get(),
+        ViewTransferViewModelFactory(this, it
         )
     }
     viewModel {
-        TransferDetailsNavigatorViewModel(
-            router = get(),
-            dispatcher = get(),
-            entryPoint = get(),
-            errorFactory = get(),
-            transferDetailsRepository = get(),
-            isPayBillInProgressFeatureFlag = get(),
+        TransferDetailsNavigatorViewModelFactory(this, it
         )
     }
     viewModel {
         // Resources is resolved from the graph once, when the view model is created, and held for
         // the view model's whole lifetime. It is not re-read after a configuration change such as
         // a locale switch.
-        CancelTransferViewModel(
-            router = get(),
-            dispatcher = get(),
-            entryPoint = get(),
-            popBackStackAction = get(),
-            resources = get(),
-            errorFactory = get(),
-            cancelTransferRepository = get(),
+        CancelTransferViewModelFactory(this, it
         )
     }
     viewModel {
-        ContactDetailNavigatorViewModel(
-            router = get(),
-            dispatcher = get(),
-            entryPoint = get(),
+        ContactDetailNavigatorViewModelFactory(this, it
         )
     }
     viewModel {
         // eTransferFeesFeatureFlag and isOrganizationTransfersEnabledFeatureFlag are separated
         // only by type. The same applies to personRepository, organizationRepository and
         // personDetailRepository.
-        PersonDetailViewModel(
-            router = get(),
-            dispatcher = get(),
-            navigationAction = get(),
-            errorFactory = get(),
-            personDetailRepository = get(),
-            favoritableRepository = get(),
-            personRepository = get(),
-            organizationRepository = get(),
-            eTransferFeesPreferences = get(),
-            eTransferFeesFeatureFlag = get(),
-            feesAdapter = get(),
-            sendMoneyFeeRepository = get(),
-            isOrganizationTransfersEnabledFeatureFlag = get(),
+        PersonDetailViewModelFactory(this, it
         )
     }
     viewModel {
-        AddEmailAndPhoneViewModel(
-            router = get(),
-            dispatcher = get(),
-            errorFactory = get(),
-            entryPoint = get(),
-            personDetailRepository = get(),
+        AddEmailAndPhoneViewModelFactory(this, it
         )
     }
     viewModel {
-        DeleteContactViewModel(
-            router = get(),
-            dispatcher = get(),
-            navigationAction = get(),
-            personRepository = get(),
-            errorFactory = get(),
-            isOrganizationTransfersEnabledFeatureFlag = get(),
+        DeleteContactViewModelFactory(this, it
         )
     }
     viewModel {
-        EditPersonViewModel(
-            router = get(),
-            dispatcher = get(),
-            errorFactory = get(),
-            personRepository = get(),
-            organizationRepository = get(),
-            isOrganizationTransfersEnabledFeatureFlag = get(),
+        EditPersonViewModelFactory(this, it
         )
     }
 
@@ -1790,16 +1422,11 @@ val ViewModelModule = module {
         )
     }
     viewModel {
-        PromotionViewModel(
-            dispatcher = get(),
-            router = get(),
+        PromotionViewModelFactory(this, it
         )
     }
     viewModel {
-        ApplyVoucherViewModel(
-            dispatcher = get(),
-            router = get(),
-            payWithPointsFeatureFlag = get(),
+        ApplyVoucherViewModelFactory(this, it
         )
     }
     viewModel {
@@ -2065,14 +1692,7 @@ val ViewModelModule = module {
         // A ViewModel outlives its Activity across configuration changes. The Context bound for
         // applicationContext must therefore be application-scoped, or the view model keeps a
         // destroyed Activity alive.
-        AddToWalletViewModel(
-            applicationContext = get(),
-            dispatcher = get(),
-            router = get(),
-            pushProvisioningClient = get(),
-            analyticsReporter = get(),
-            entryPoint = get(),
-            savedStateHandle = get(),
+        AddToWalletViewModelFactory(this, it
         )
     }
     viewModel {

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
  */
 val ViewOrganizationTransferViewModelFactory = {
     scope: Scope, params: DefinitionParameters ->
-    val destination = scope.get<Destination>()
+    val destination = params.get<Destination>()
     val transfer = (destination.values[destination.index++] as? OrganizationTransfer)!!
     val model = ViewOrganizationTransferViewModel(
         transfer

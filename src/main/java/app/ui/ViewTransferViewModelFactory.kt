@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
  */
 val ViewTransferViewModelFactory = {
     scope: Scope, params: DefinitionParameters ->
-    val destination = scope.get<Destination>()
+    val destination = params.get<Destination>()
     val transfer = (destination.values[destination.index++] as? PersonTransfer)!!
     val text = destination.values[destination.index++] as? String
     val model = ViewTransferViewModel(

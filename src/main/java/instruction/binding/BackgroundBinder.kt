@@ -1,9 +1,9 @@
 package instruction.binding
 
 import android.graphics.drawable.Drawable
-import app.binding.GroupedRowBinding
+import app.binding.ItemPunchBinding
 
-class BackgroundBinder(private val bindings: GroupedRowBinding) : (Drawable) -> Unit {
+class BackgroundBinder(private val bindings: ItemPunchBinding) : (Drawable) -> Unit {
 
     /**
      * Any Drawable is accepted and set as the divider's background.

@@ -1,9 +1,9 @@
 package instruction.binding
 
-import app.binding.GroupedRowBinding
+import app.binding.ItemPunchBinding
 import com.dalrevio.neo.utils.setVisibilityOrGone
 
-class ExpiryGroupBinder(private val bindings: GroupedRowBinding) : (Boolean) -> Unit {
+class ExpiryGroupBinder(private val bindings: ItemPunchBinding) : (Boolean) -> Unit {
 
     /**
      * Passes the observed flag straight to setVisibilityOrGone on expireDayGroup.

@@ -1,6 +1,6 @@
 package account.quit.summary
 
-import app.ui.components.getLocalizedString
+import app.ui.getLocalizedString
 import com.dalrevio.neo.R
 import com.dalrevio.neo.ui.card.reportIssue.steps.summary.quiting.AccountQuitSummaryViewModel
 

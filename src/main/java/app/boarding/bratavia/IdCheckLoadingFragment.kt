@@ -58,8 +58,8 @@ class IdCheckLoadingFragment : BaseComposeFragment<IdCheckLoadingViewModel>() {
     override fun Content() {
         DSHeader(
             title = "",
-            button2Style = ButtonStyle2.Secondary,
-            navigationIcon = {},
+            style = ButtonStyle2.Secondary,
+            showBackButton = false,
             content = {
                 Box(
                     modifier = Modifier
@@ -133,9 +133,7 @@ class IdCheckLoadingFragment : BaseComposeFragment<IdCheckLoadingViewModel>() {
         }
     }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-
+    override fun onContextAttached(context: Context) {
         // A null token launches nothing, so the spinner stays until a non-null token arrives.
         collectOnce(viewModel.brataviaTokenFlow) { clientToken ->
             if (clientToken != null) {

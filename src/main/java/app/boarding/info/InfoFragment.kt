@@ -75,7 +75,7 @@ class InfoFragment : BaseComposeFragment<InfoViewModel>() {
     override fun Content() {
         DSHeader(
             title = viewModel.title,
-            closeButtonStyle = ButtonStyle2.Secondary
+            style = ButtonStyle2.Secondary
         ) {
             Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
                 Text(

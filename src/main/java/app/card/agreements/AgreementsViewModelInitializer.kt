@@ -9,7 +9,7 @@ import app.ui.bindToLifecycle
 import app.ui.findHostViewModel
 import com.dalrevio.neo.ui.card.agreements.AgreementsListViewModel
 import com.dalrevio.neo.utils.filterNotNullList
-import f1.b.a.a
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * The lambda body runs on every invoke, not once at construction.
@@ -23,8 +23,7 @@ class AgreementsViewModelInitializer(private val fragment: Fragment) : () -> Agr
     val metadata = arguments?.getParcelable<Destination>("EXTRA") ?: Destination()
 
     try {
-        (a.W(
-                fragment,
+        (fragment.getViewModel(
                 null,
                 null,
                 ViewModelStoreProvider(fragment),

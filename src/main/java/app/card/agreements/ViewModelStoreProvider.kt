@@ -1,9 +1,9 @@
 package app.card.agreements
 
 import androidx.fragment.app.Fragment
-import i2.a.b.a.a
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 /**
  * This uses this fragment's own viewModelStore, not the activity's.
  */
-class ViewModelStoreProvider(private val fragment: Fragment) : () -> a by { a(fragment.viewModelStore, fragment) }
+class ViewModelStoreProvider(private val fragment: Fragment) : () -> ViewModelOwner by { ViewModelOwner(fragment.viewModelStore, fragment) }

@@ -39,12 +39,12 @@ import app.ui.compose.form.NeoButton
 import app.ui.compose.form.NeoIconButton
 import app.ui.compose.form.OnComposition
 import app.ui.compose.form.SurfaceStyle
-import app.ui.compose.form.Tooltip
+import app.ui.components.bindings.Tooltip
 import app.ui.compose.form.TopBarActionsSpacer
-import app.ui.compose.form.TopBarScaffold
+import app.ui.TopBarScaffold
 import app.ui.compose.form.TopBarType
 import app.ui.compose.form.buttonLabelResource
-import app.ui.state.LoadingContent
+import app.ui.divider2.LoadingContent
 import app.ui.theme.ThemeTokens
 import com.dalrevio.neo.R
 import com.dalrevio.neo.ui.card.CardDetailsViewModel

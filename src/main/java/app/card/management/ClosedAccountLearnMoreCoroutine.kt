@@ -3,6 +3,7 @@ package app.card.management
 import app.ui.closedAccountNavigator
 import app.ui.toCreditAccount
 import com.dalrevio.neo.ui.card.cardManagement.CardManagementViewModel
+import kotlinx.coroutines.flow.firstOrNull
 
 /**
  * If the account lookup gives null, the navigator still opens, with a null account.
@@ -11,7 +12,7 @@ class ClosedAccountLearnMoreCoroutine(private val viewModel: CardManagementViewM
     suspend operator fun invoke() {
         viewModel.navigation().navigateTo(
             navigator = closedAccountNavigator(
-                account = f1.b.a.a.M(viewModel.creditRepository().creditAccountFlow())
+                account = viewModel.creditRepository().creditAccountFlow().firstOrNull()
                     ?.toCreditAccount()
             )
         )

@@ -13,9 +13,9 @@ class DateSelectedHandler(
         date?.let {
             // Set first, because the next steps are built from cardStatus as read back on the
             // following line.
-            viewModel.cardStatus.m(CardIssue.Missing(it))
+            viewModel.cardStatus.value = CardIssue.Missing(it)
             viewModel.navigator.navigateTo(
-                viewModel.isQuitting.toReplacementNextSteps(viewModel.cardStatus.p())
+                viewModel.isQuitting.toReplacementNextSteps(viewModel.cardStatus.value)
             )
         }
     }

@@ -17,6 +17,7 @@ import app.ui.findHostViewModel
 import com.dalrevio.neo.R
 import com.dalrevio.neo.ui.card.CardMoreViewModel
 import com.dalrevio.neo.utils.lazyDefault
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class CardMoreFragment : BaseFragment<CardMoreViewModel>(R.layout.fragment_card_more) {
 
@@ -46,8 +47,7 @@ class CardMoreFragment : BaseFragment<CardMoreViewModel>(R.layout.fragment_card_
             // failing here.
             val destination = arguments?.getParcelable<Destination>("EXTRA") ?: Destination()
             try {
-                val model = f1.b.a.a.W(
-                    fragment,
+                val model = fragment.getViewModel(
                     null,
                     null,
                     ViewModelStoreProvider(fragment),

@@ -5,28 +5,31 @@ import android.view.View
 import androidx.core.view.WindowInsetsCompat
 import com.dalrevio.neo.R
 import app.address.search.FormVisibilityToggler
-import com.dalrevio.neo.attachListener
-import com.dalrevio.neo.attachResultListener
-import com.dalrevio.neo.availableResultListener
+import app.ui.attachListener
+import app.ui.attachResultListener
+import app.ui.availableResultListener
 import com.dalrevio.neo.base.ui.view.form.FormField
-import com.dalrevio.neo.bindFragmentViewBinding
-import com.dalrevio.neo.bindToLifecycle
+import app.ui.bindFragmentViewBinding
+import app.ui.bindToLifecycle
 import com.dalrevio.neo.databinding.AddressFormBinding
 import com.dalrevio.neo.databinding.FragmentOneTimeDestinationBinding
-import com.dalrevio.neo.findHostViewModel
-import com.dalrevio.neo.getLocalizedString
-import com.dalrevio.neo.loadDrawable
+import app.ui.findHostViewModel
+import app.ui.getLocalizedString
+import app.ui.loadDrawable
 import app.navigation.host.BaseFragment
 import app.fragment.holder.NavigateAction
 import app.navigation.host.WindowInsetsHelper
-import app.bind.ClickInput
+import app.bind.BindInput.ClickInput
 import app.navigation.Destination
 import app.fragment.holder.HeaderButton
 import app.fragment.holder.HeaderInfo
 import app.fragment.holder.HeaderStyle
-import com.dalrevio.neo.observeLiveData
+import app.ui.observeLiveData
 import com.dalrevio.neo.utils.filterNotNullList
 import com.dalrevio.neo.utils.lazyDefault
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.parametersOf
 
 class OneTimeDestinationFragment : BaseFragment<OneTimeDestinationViewModel>(R.layout.fragment_one_time_destination) {
 
@@ -36,13 +39,12 @@ class OneTimeDestinationFragment : BaseFragment<OneTimeDestinationViewModel>(R.l
         // Destination rather than failing here.
         val destination = arguments?.getParcelable<Destination>("EXTRA") ?: Destination()
         try {
-            (f1.b.a.a.W(
-                this,
+            (getViewModel(
                 null,
                 null,
-                { i2.a.b.a.a(viewModelStore, this) },
+                { ViewModelOwner(viewModelStore, this) },
                 OneTimeDestinationViewModel::class,
-                { f1.b.a.a.j0(destination) }
+                { parametersOf(destination) }
             ) as OneTimeDestinationViewModel)
                 .also { attachResultListener(it) { availableResultListener() } }
                 .also { attachListener(it, findHostViewModel()) }

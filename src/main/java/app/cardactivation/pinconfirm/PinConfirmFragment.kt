@@ -6,7 +6,7 @@ import app.fraud.LabelFormatter
 import app.navigation.host.BaseFragment
 import app.navigation.host.WindowInsetsHelper
 import app.navigation.Destination
-import app.bind.ClickInput
+import app.bind.BindInput.ClickInput
 import app.fragment.holder.NavigateAction
 import app.fragment.holder.HeaderButton
 import app.fragment.holder.HeaderInfo
@@ -25,7 +25,10 @@ import com.dalrevio.neo.databinding.FragmentPinEntryBinding
 import com.dalrevio.neo.ui.card.cardActivation.pinConfirm.PinConfirmViewModel
 import com.dalrevio.neo.utils.requestFocusAndShowKeyboard
 import com.dalrevio.neo.utils.setVisibilityOrGone
-import d.j.k.b0
+import androidx.core.view.WindowInsetsCompat
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.parametersOf
 
 class PinConfirmFragment : BaseFragment<PinConfirmViewModel>(R.layout.fragment_pin_entry) {
     // Resolves the view model with the destination passed under "EXTRA" in the arguments.
@@ -35,13 +38,12 @@ class PinConfirmFragment : BaseFragment<PinConfirmViewModel>(R.layout.fragment_p
         // arguments never throws here.
         val destination = args?.getParcelable<Destination>("EXTRA") ?: Destination()
         try {
-            val model: PinConfirmViewModel = f1.b.a.a.W(
-                this,
+            val model: PinConfirmViewModel = getViewModel(
                 null,
                 null,
-                { i2.a.b.a.a(viewModelStore, this) },
+                { ViewModelOwner(viewModelStore, this) },
                 PinConfirmViewModel::class,
-                { f1.b.a.a.j0(destination) }
+                { parametersOf(destination) }
             )
             // Listeners and lifecycle binding are attached once, inside the lazy block, so every
             // later access reuses the same wired model.
@@ -85,7 +87,7 @@ class PinConfirmFragment : BaseFragment<PinConfirmViewModel>(R.layout.fragment_p
         )
     }
 
-    override fun applyWindowInsets(insets: b0) {
+    override fun applyWindowInsets(insets: WindowInsetsCompat) {
         WindowInsetsHelper.adjustForInsets(
             fragment = this,
             insets,

@@ -6,7 +6,7 @@ import app.fraud.LabelFormatter
 import app.navigation.host.BaseFragment
 import app.navigation.host.WindowInsetsHelper
 import app.navigation.Destination
-import app.bind.ClickInput
+import app.bind.BindInput.ClickInput
 import app.fragment.holder.NavigateAction
 import app.fragment.holder.HeaderButton
 import app.fragment.holder.HeaderInfo
@@ -23,7 +23,10 @@ import com.dalrevio.neo.R
 import com.dalrevio.neo.databinding.FragmentPinSetupBinding
 import com.dalrevio.neo.ui.card.cardActivation.pinSetup.PinSetupViewModel
 import com.dalrevio.neo.utils.requestFocusAndShowKeyboard
-import d.j.k.b0
+import androidx.core.view.WindowInsetsCompat
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.parametersOf
 
 class PinSetupFragment : BaseFragment<PinSetupViewModel>(R.layout.fragment_pin_setup) {
 
@@ -34,13 +37,12 @@ class PinSetupFragment : BaseFragment<PinSetupViewModel>(R.layout.fragment_pin_s
         // arguments never throws here.
         val destination = args?.getParcelable<Destination>("EXTRA") ?: Destination()
         try {
-            val model: PinSetupViewModel = f1.b.a.a.W(
-                this,
+            val model: PinSetupViewModel = getViewModel(
                 null,
                 null,
-                { i2.a.b.a.a(viewModelStore, this) },
+                { ViewModelOwner(viewModelStore, this) },
                 PinSetupViewModel::class,
-                { f1.b.a.a.j0(destination) }
+                { parametersOf(destination) }
             )
             // Listeners and lifecycle binding are attached once, inside the lazy block, so every
             // later access reuses the same wired model.
@@ -83,7 +85,7 @@ class PinSetupFragment : BaseFragment<PinSetupViewModel>(R.layout.fragment_pin_s
         )
     }
 
-    override fun applyWindowInsets(insets: b0) {
+    override fun applyWindowInsets(insets: WindowInsetsCompat) {
         WindowInsetsHelper.adjustForInsets(
             fragment = this,
             insets = insets,

@@ -28,6 +28,9 @@ import com.dalrevio.neo.utils.filterNotNullList
 import com.dalrevio.neo.utils.lazyDefault
 import com.dalrevio.neo.utils.requestFocusAndShowKeyboard
 import com.dalrevio.neo.utils.setVisibilityOrGoneWithDefaults
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.parametersOf
 
 class CardLostQuestionFragment : BaseFragment<IssueQuestionViewModel>(
     layout = R.layout.fragment_card_lost_question
@@ -46,13 +49,12 @@ class CardLostQuestionFragment : BaseFragment<IssueQuestionViewModel>(
         // keeping the cause and listing the destination name, its non-null objects, the bundle and
         // whether "EXTRA" was present.
         try {
-            val model = f1.b.a.a.W(
-                this,
+            val model = getViewModel(
                 null,
                 null,
-                { i2.a.b.a.a(viewModelStore, this) },
+                { ViewModelOwner(viewModelStore, this) },
                 IssueQuestionViewModel::class,
-                { f1.b.a.a.j0(destination) },
+                { parametersOf(destination) },
             )
             // Wired in this order: host listener, result listener, then lifecycle. All three run
             // inside the try, so their failures get the same details.

@@ -20,6 +20,9 @@ import com.dalrevio.neo.R
 import com.dalrevio.neo.ui.card.reportIssue.steps.summary.cardLost.CardLostSummaryViewModel
 import com.dalrevio.neo.utils.filterNotNullList
 import com.dalrevio.neo.utils.lazyDefault
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.parametersOf
 
 class CardLostSummaryFragment : BaseFragment<CardLostSummaryViewModel>(
     layout = R.layout.fragment_card_lost_summary
@@ -36,13 +39,12 @@ class CardLostSummaryFragment : BaseFragment<CardLostSummaryViewModel>(
         // name, its non-null objects, the bundle and the "EXTRA" check, with the original as
         // cause.
         try {
-            val model = f1.b.a.a.W(
-                this,
+            val model = getViewModel(
                 null,
                 null,
-                { i2.a.b.a.a(viewModelStore, this) },
+                { ViewModelOwner(viewModelStore, this) },
                 CardLostSummaryViewModel::class,
-                { f1.b.a.a.j0(destination) },
+                { parametersOf(destination) },
             )
             // Wired in order: host listener, result listener, then lifecycle binding, all inside
             // the try.

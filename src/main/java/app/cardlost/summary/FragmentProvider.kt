@@ -1,7 +1,7 @@
 package app.cardlost.summary
 
 import androidx.fragment.app.Fragment
-import app.ui.components.availableResultListener
+import app.ui.availableResultListener
 
 class FragmentProvider(
     private val fragment: Fragment,

@@ -1,7 +1,7 @@
 package app.cardlost.summary
 
-import app.card.ui.CardIssue
-import app.ui.components.getLocalizedString
+import app.card.reportissue.CardIssue
+import app.ui.getLocalizedString
 import com.dalrevio.neo.R
 import com.dalrevio.neo.ui.card.reportIssue.steps.summary.cardLost.CardLostSummaryViewModel
 

@@ -22,8 +22,8 @@ class AccountStateCollector(
      * has been updated from the result.
      */
     suspend operator fun invoke(collector: FlowCollector<Unit>) {
-        val store = owner.getStore()
-        store.mutate(
+        val store = owner.store
+        store.query(
             query = UserAccountsQuery(),
         ) {
             val userAccount = user()
@@ -94,7 +94,7 @@ class AccountStateCollector(
 
             // Only an activated card application updates the card flag
             if (CardApplicationStatus.fromApplication(creditCardApplication) == CardApplicationStatus.ACTIVATED) {
-                owner.getCardService().setAccountFlag(creditCardApplication?.cardType, false)
+                owner.cardService.setAccountFlag(creditCardApplication?.cardType, false)
             }
 
             owner.notifyPendingLinks(externalAccounts)
@@ -102,10 +102,10 @@ class AccountStateCollector(
             owner.savingsAccount(savingsAccount)
             owner.externalAccounts(externalAccounts)
             owner.accountSettings(accountSettings)
-            owner.getRewardsAccountService().rewardsAccount(rewards)
-            owner.getPremiumService().plan(plan)
-            owner.getCreditApplicationService().creditCardApplication(creditCardApplication)
-            owner.getSavingsApplicationService().savingsAccountApplication(savingsApplication)
+            owner.rewardsAccountService.rewardsAccount(rewards)
+            owner.premiumService.plan(plan)
+            owner.creditApplicationService.creditCardApplication(creditCardApplication)
+            owner.savingsApplicationService.savingsAccountApplication(savingsApplication)
             // It is emitted last, so collectors never observe a partly updated set of services.
             collector.emit(Unit)
         }

@@ -37,11 +37,12 @@ import app.model.CreditAccount
 import app.model.CreditPayableBalances
 import app.model.ExternalAccount
 import app.model.ExternalAccountTransfer
+import app.model.SavingsAccountsTransfer
 import app.model.SavingAccount
 import app.model.SourceAccount
 import app.model.Statement
 import app.device.info.DeviceInfo
-import app.paging.SavingsCreditQuery
+import app.bind.PaginatedBindData.PaginationQueryHandler
 import com.apollographql.apollo.api.Input
 import com.dalrevio.neo.ui.s2c.AlraToViewModel
 import kotlinx.coroutines.CompletableDeferred
@@ -159,7 +160,7 @@ class AccountsService : DeviceInfo(), SavingsCreditRepository {
 
     override suspend fun fetchTransactions(
         accountId: String,
-        query: SavingsCreditQuery
+        query: PaginationQueryHandler
     ): List<Statement> =
         client.query(
             SavingStatementsQuery(accountId, query.limit, query.cursor)
@@ -167,7 +168,7 @@ class AccountsService : DeviceInfo(), SavingsCreditRepository {
 
     override suspend fun fetchHistory(
         accountId: String,
-        query: SavingsCreditQuery
+        query: PaginationQueryHandler
     ): List<Statement> =
         client.query(
             CreditStatementsQuery(accountId, query.limit, query.cursor)

@@ -8,7 +8,7 @@ import app.events.stream.CachedFlow
 import app.graphql.AcceptCardHolderAgreementMutation
 import app.graphql.AcceptCreditDisclosureAgreementMutation
 import app.graphql.CreateCreditCardProgramMutation
-import app.graphql.CreateLoyaltyAccountMutation
+import app.graphql.CreateHbcLoyaltyAccountMutation
 import app.graphql.CreditCardApplicationAcceptExpectationAgreementQuery
 import app.graphql.CreditCardApplicationAcceptIvccAgreementMutation
 import app.graphql.CreditCardApplicationCreateAccountMutation
@@ -19,8 +19,8 @@ import app.graphql.CreditCardApplicationUpdateAddressMutation
 import app.graphql.CreditCardApplicationUpdateAnnualIncomeMutation
 import app.graphql.CreditCardApplicationUpdateHousingStatusMutation
 import app.graphql.CreditCardApplicationVerifyPiiMutation
-import app.graphql.PelraRixAccountMutation
-import app.graphql.LookUpLoyaltyAccountQuery
+import app.graphql.LinkHbcLoyaltyAccountMutation
+import app.graphql.LookUpLoyaltyAccountMutation
 import app.graphql.OccupationSearchQuery
 import app.graphql.UpdateEmploymentMutation
 import app.graphql.type.AddressUpdateInput
@@ -60,7 +60,7 @@ class CreditApplicationService : DeviceInfo(), SavingsDocumentRepository {
      */
     private val creditCardApplication: CachedFlow<CreditCardApplication?> =
         createFlow {
-            val application = store.mutate(CreditCardApplicationStatusQuery()) { data ->
+            val application = store.query(CreditCardApplicationStatusQuery()) { data ->
                 data.user?.fragments?.let {
                     CreditCardApplication.fromResponse(it.creditCardApplication)
                 }
@@ -92,7 +92,7 @@ class CreditApplicationService : DeviceInfo(), SavingsDocumentRepository {
         val phoneNumber = if (phoneNumber.isNullOrBlank()) phoneInput else Input.fromNullable(phoneNumber)
         
         return store.callSuspending(
-            LookUpLoyaltyAccountQuery(
+            LookUpLoyaltyAccountMutation(
                 ContactUpdateInput2(
                     Utils.checkNotNull(email, "authToken == null"),
                     phoneNumber, firstName, lastName
@@ -122,7 +122,7 @@ class CreditApplicationService : DeviceInfo(), SavingsDocumentRepository {
     
     override suspend fun setGoalActive(authToken: String, sendMarketingEmail: Boolean): CreditCardApplication {
         return store.callSuspending(
-            CreateLoyaltyAccountMutation(
+            CreateHbcLoyaltyAccountMutation(
                 AuthToken(
                     Utils.checkNotNull(authToken, "authToken == null"), sendMarketingEmail
                 )
@@ -349,7 +349,7 @@ class CreditApplicationService : DeviceInfo(), SavingsDocumentRepository {
      * of emitting it. It yields null when the user or fragments are missing.
      */
     override suspend fun fetchGoalStatus(): CreditCardApplication? {
-        return store.mutate(CreditCardApplicationStatusQuery()) { data ->
+        return store.query(CreditCardApplicationStatusQuery()) { data ->
             data.user?.fragments?.let {
                 CreditCardApplication.fromResponse(it.creditCardApplication)
             }
@@ -363,7 +363,7 @@ class CreditApplicationService : DeviceInfo(), SavingsDocumentRepository {
     }
 
     override suspend fun fetchGoalTerms(): CreditCardApplication {
-        return store.callSuspending(PelraRixAccountMutation()) { queryData -> CreditCardApplication.fromResponse(queryData.creditCardApplicationLink.fragments.creditCardApplication) }
+        return store.callSuspending(LinkHbcLoyaltyAccountMutation()) { queryData -> CreditCardApplication.fromResponse(queryData.creditCardApplicationLink.fragments.creditCardApplication) }
     }
 
 }

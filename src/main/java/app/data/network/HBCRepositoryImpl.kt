@@ -26,7 +26,7 @@ class HBCRepositoryImpl : HBCRepository, DeviceInfo() {
                 .url(app.net.serverUrl("https://api.production.fintech.example/auth/hbc"))
                 .build()
 
-            ((httpClient.value.newCall(request)) as RealCall).enqueue(object : Callback {
+            ((httpClient.newCall(request)) as RealCall).enqueue(object : Callback {
                 override fun onFailure(call: Call, e: IOException) {
                     deferred.completeExceptionally(e)
                 }
@@ -61,9 +61,9 @@ class HBCRepositoryImpl : HBCRepository, DeviceInfo() {
 
     override val loyaltyInfo: CachedFlow<HBCPointInfo?> = createFlow {
         emit(
-            store.mutate(LoyaltyInfoHbcQuery()) {
+            store.query(LoyaltyInfoHbcQuery()) {
                // Yields null when the viewer has no user or the user has no HBC data.
-               return@mutate it.viewer.user?.let { userHbc ->
+               return@query it.viewer.user?.let { userHbc ->
                     userHbc.hbc?.let { hbc ->
                         HBCPointInfo(hbc.pointsTotal.toLong(), hbc.value, hbc.tier, hbc.loyaltyIdLastFour)
                     }

@@ -26,18 +26,18 @@ abstract class DeviceInfo : FraudKoinComponent, ServiceProvider {
      * SYNCHRONIZED resolves the client once even if several threads touch it first; the Koin
      * lookup waits until first use.
      */
-    protected val store: NeoApolloClient by lazyWithMode(LazyThreadSafetyMode.SYNCHRONIZED) {
+    val store: NeoApolloClient by lazyWithMode(LazyThreadSafetyMode.SYNCHRONIZED) {
         getKoin().get()
     }
 
-    private val pollingListener: PollingListener by lazyWithMode(LazyThreadSafetyMode.SYNCHRONIZED) {
+    protected val pollingListener: PollingListener by lazyWithMode(LazyThreadSafetyMode.SYNCHRONIZED) {
         getKoin().get()
     }
 
     /**
      * Built on first use, not when DeviceInfo is constructed.
      */
-    private val httpClient: OkHttpClient by lazyDefault {
+    protected val httpClient: OkHttpClient by lazyDefault {
         OkHttpClient.Builder().writeTimeout(60, TimeUnit.SECONDS)
             .readTimeout(60, TimeUnit.SECONDS).build()
     }

@@ -16,12 +16,12 @@ class CachedFlow<T>(
     private val block: suspend (FlowCollector<T>) -> Unit,
 ) : Flow<T>, FlowCollector<T> {
 
-    private sealed class CacheState<T> {
+    internal sealed class CacheState<T> {
         class Empty<T> : CacheState<T>()
         class Value<T>(val value: T) : CacheState<T>()
     }
 
-    private val state = MutableStateFlow<CacheState<T>>(CacheState.Empty())
+    internal val state = MutableStateFlow<CacheState<T>>(CacheState.Empty())
 
     val value: T?
         get() = (state.value as? CacheState.Value)?.value

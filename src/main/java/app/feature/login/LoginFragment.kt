@@ -11,7 +11,8 @@ import app.ui.observeLiveData
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.LayoutUtil
 import com.dalrevio.neo.ui.login.LoginViewModel
-import d.j.k.b0
+import androidx.core.view.WindowInsetsCompat
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class LoginFragment : BaseFragment<LoginViewModel>(R.layout.fragment_login) {
 
@@ -19,21 +20,21 @@ class LoginFragment : BaseFragment<LoginViewModel>(R.layout.fragment_login) {
     /**
      * Rebuilt on every read: an empty title, an overlay header and a back button.
      */
-    override val screenConfig: NeoHeader.HeaderInfo
+    override val headerInfo: NeoHeader.HeaderInfo
         get() = NeoHeader.HeaderInfo(
             title = "",
             style = NeoHeader.HeaderStyle.Overlay,
-            showBackButton = true
+            backEnabled = true
         )
 
-    override fun applyWindowInsets(insets: b0) {
+    override fun applyWindowInsets(insets: WindowInsetsCompat) {
         WindowInsetsHelper.adjustForInsets(this, insets, false, true)
     }
 
     val binding: FragmentLoginBinding by bindFragmentViewBinding(FragmentLoginBinding::bind)
 
     override fun onViewReady(view: View, savedInstanceState: Bundle?) {
-        val isLight = f1.a.i2.g(false)
+        val isLight = MutableStateFlow(false)
 
         LayoutUtil.setupStatusBarUpdate(this, isLight)
 
@@ -43,11 +44,11 @@ class LoginFragment : BaseFragment<LoginViewModel>(R.layout.fragment_login) {
         viewModel.forgotPasswordAction.bindTo(this, binding.btForgotPassword)
         // The footer hides while the keyboard shows. If keyboardVisibility() returns null, nothing
         // is observed and the footer keeps its current visibility.
-        keyboardVisibility()?.observeLiveData(this) { isKeyboardVisible ->
+        progressSignal?.observeLiveData(this) { isKeyboardVisible ->
             binding.containerLayout.setFooterVisibility(!isKeyboardVisible)
         }
 
         // Scrolling of the container stays off for this screen.
-        scrollContainer().setPermanentScrollState(false)
+        header.setPermanentScrollState(false)
     }
 }

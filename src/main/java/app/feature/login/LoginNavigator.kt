@@ -9,7 +9,7 @@ import app.ui.addtowallet.AddToWalletFragment
 import app.navigation.Destination
 import app.navigation.host.BaseNavFragment
 import app.navigation.host.PresentationStyle
-import app.session.SessionState
+import app.model.LoginState
 import app.ui.toLogin
 import com.dalrevio.neo.ui.login.LoginNavigatorViewModel
 import kotlin.reflect.KClass
@@ -39,18 +39,13 @@ class LoginNavigator : BaseNavFragment() {
     override fun onNavigationReady() {
         viewModel.apply {
             // Only a LoggedOut session goes to the login screen.
-            when (sessionStore().currentState()) {
-                SessionState.LoggedOut -> navigator().navigate(toLogin())
+            when (authFlow.state) {
+                LoginState.NOT_LOGGED -> navigator().navigate(toLogin())
                 else -> {
                     // Any other state is cleared before LockedFragment is shown, so the locked
                     // screen never starts on a live session.
-                    sessionStore().clear()
-                    navigator().navigate(
-                        Destination(
-                            destination = LockedFragment::class,
-                            objects = arrayOf()
-                        )
-                    )
+                    authFlow.pause()
+                    navigator().navigate(LockedFragment::class)
                 }
             }
         }

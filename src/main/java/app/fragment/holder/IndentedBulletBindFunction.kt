@@ -2,7 +2,7 @@ package app.fragment.holder
 
 import android.view.View
 import android.widget.TextView
-import app.binding.IndentedBulletTextViewBinding
+import com.dalrevio.neo.databinding.IndentedBulletTextViewBinding
 import com.dalrevio.neo.R
 
 /**

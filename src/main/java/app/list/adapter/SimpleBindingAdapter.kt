@@ -25,7 +25,7 @@ class SimpleBindingAdapter<T: ViewBinding>(
             // Binding is applied once, at creation, because onBindViewHolder does nothing.
             viewFactory(it).apply(binder)
             // Not recyclable, so this bound view is never reused for another position.
-            return SimpleBindingViewHolder(it).apply { isRecyclable = false }
+            return SimpleBindingViewHolder(it).apply { setIsRecyclable(false) }
         }
     }
 

@@ -15,7 +15,7 @@ import android.graphics.Rect
 class KeyboardDismissListener(private val activity: RootActivity) : GestureDetector.SimpleOnGestureListener() {
     override fun onSingleTapUp(ev: MotionEvent): Boolean {
         // Picks the last child whose visible global rectangle contains the tap point.
-        val hitView = activity.contentFrame.childrenSequence()
+        val hitView = activity.contentFrame().childrenSequence
             .filter {
                 val rect = Rect()
                 //getGlobalVisibleRect returns the hit rectangle if the view is visible on the screen

@@ -25,7 +25,8 @@ import app.ui.getThemeColor
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.NeoApplicationController
 import com.dalrevio.neo.base.ui.RootActivity
-import d.o.a.a.b_2
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
+import org.koin.core.component.get
 
 object WindowInsetsHelper : FraudKoinComponent {
 
@@ -37,8 +38,8 @@ object WindowInsetsHelper : FraudKoinComponent {
 
     fun isDarkMode(): Boolean {
         // Dark only when the system is in night mode and the app has not forced night mode off.
-        return getKoinInstance<NeoApplicationController>().resources.configuration.uiMode and
-                Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES &&
+        return (get<NeoApplicationController>().resources.configuration.uiMode and
+                Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES &&
                 AppCompatDelegate.getDefaultNightMode() != AppCompatDelegate.MODE_NIGHT_NO
     }
 
@@ -59,12 +60,12 @@ object WindowInsetsHelper : FraudKoinComponent {
         // 1900 give notchBottom 100.
         val notchTop = bounds.top
         val notchBottom = Resources.getSystem().displayMetrics.heightPixels - bounds.bottom
-        val topInset = insets.e() - notchTop
+        val topInset = insets.systemWindowInsetTop - notchTop
         val newTop = if (topInset >= 0) topInset else 0
 
         // E.g. b() 300, notchBottom 0 and navigationBarHeight 120 give 180; negative results clamp
         // to 0.
-        val bottomInset = insets.b() - notchBottom - RootActivity.navigationBarHeight
+        val bottomInset = insets.systemWindowInsetBottom - notchBottom - RootActivity.navigationBarHeight
         val newBottom = if (bottomInset >= 0) bottomInset else 0
 
         if (shouldAdjustTop) {
@@ -80,13 +81,13 @@ object WindowInsetsHelper : FraudKoinComponent {
             // Animates only when the value changed; otherwise any running animation is cancelled
             // so it cannot overwrite the direct value.
             if (lastBottomInset != newBottom) {
-                fragment.paddingAnimator?.cancel()
+                fragment.animator?.cancel()
                 // Starts from the current padding, so an interrupted animation continues from
                 // where it stopped.
-                fragment.paddingAnimator = ValueAnimator.ofInt(fragmentContent.paddingBottom, newBottom).apply {
+                fragment.animator = ValueAnimator.ofInt(fragmentContent.paddingBottom, newBottom).apply {
                     duration = fragmentContent.context.resources.getInteger(android.R.integer.config_mediumAnimTime).toLong()
                     // Growing and shrinking padding use different interpolators.
-                    interpolator = if (fragmentContent.paddingBottom < newBottom) b_2() else AccelerateDecelerateInterpolator()
+                    interpolator = if (fragmentContent.paddingBottom < newBottom) FastOutSlowInInterpolator() else AccelerateDecelerateInterpolator()
                     addUpdateListener {
                         val bottom = it.animatedValue as Int
                         fragmentContent.setPadding(
@@ -99,7 +100,7 @@ object WindowInsetsHelper : FraudKoinComponent {
                     start()
                 }
             } else {
-                fragment.paddingAnimator?.cancel()
+                fragment.animator?.cancel()
                 fragmentContent.setPadding(
                     fragmentContent.paddingLeft,
                     fragmentContent.paddingTop,

@@ -140,35 +140,39 @@ class NeoApolloClient(var hostUrl: String) : FraudKoinComponent {
                 .build()
     }
 
+    /**
+     * [handler] gets the data both as its receiver and as its argument, so callers may read it as
+     * this, as it or under a name of their own.
+     */
     suspend fun <A : Operation.Data, T, V : Operation.Variables, D> query(
         query: Query<A, T, V>,
         watchCancellation: Boolean = true,
-        handler: suspend (T) -> D
+        handler: suspend T.(T) -> D
     ): D = callSuspending<T, D>(apolloClient.query(query), watchCancellation, handler)
 
     suspend fun <A : Operation.Data, B, C : Operation.Variables, D> mutate(
         mutation: Mutation<A, B, C>,
         watchCancellation: Boolean = true,
-        handler: suspend (B) -> D
+        handler: suspend B.(B) -> D
     ): D = callSuspending<B, D>(apolloClient.mutate(mutation), watchCancellation, handler)
 
     /** The same as [query], watching cancellation; the services call it under this name too. */
     suspend fun <A : Operation.Data, T, V : Operation.Variables, D> callSuspending(
         query: Query<A, T, V>,
-        block: suspend (T) -> D
+        block: suspend T.(T) -> D
     ): D = query(query, true, block)
 
     /** The same as [mutate], watching cancellation; the services call it under this name too. */
     suspend fun <A : Operation.Data, T, V : Operation.Variables, D> callSuspending(
         mutation: Mutation<A, T, V>,
-        block: suspend (T) -> D
+        block: suspend T.(T) -> D
     ): D = mutate(mutation, true, block)
 
     @Suppress("ThrowableNotThrown", "UNCHECKED_CAST")
     private suspend fun <B, D> callSuspending(
         request: ApolloCall<*>,
         watchCancellation: Boolean,
-        block: suspend (B) -> D
+        block: suspend B.(B) -> D
     ): D {
         val operation = request.operation()
         Breadcrumb.Request.log(operation)
@@ -263,7 +267,7 @@ class NeoApolloClient(var hostUrl: String) : FraudKoinComponent {
         // Exceptions from block are caught here too, so they also log a failure breadcrumb and are
         // rethrown.
         return try {
-            val result = block(deferredResponse.await())
+            val result = deferredResponse.await().let { data -> block(data, data) }
 
             Breadcrumb.Success.log(operation, result)
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import app.list.adapter.ViewModelListAdapter
-import app.navigation.NavigationExtra
+import app.navigation.Destination as NavigationExtra
 import app.navigation.host.BaseFragment
 import app.ui.attachListener
 import app.ui.attachResultListener
@@ -27,7 +27,12 @@ import com.dalrevio.neo.ui.payments.organization.detail.OrganizationDetailViewMo
 import com.dalrevio.neo.utils.createLinearLayoutManager
 import com.dalrevio.neo.utils.filterNotNullList
 import com.dalrevio.neo.utils.lazyDefault
-import d.j.k.b0
+import androidx.core.view.WindowInsetsCompat
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.parametersOf
+import org.koin.androidx.viewmodel.ViewModelOwner
+import app.payments.contacts.loadContactImage
+import app.payments.contacts.setContactName
 
 class OrganizationDetailFragment : BaseFragment<OrganizationDetailViewModel>(R.layout.fragment_organization_detail) {
     val binding: FragmentOrganizationDetailBinding by bindFragmentViewBinding(FragmentOrganizationDetailBinding::bind)
@@ -39,13 +44,12 @@ class OrganizationDetailFragment : BaseFragment<OrganizationDetailViewModel>(R.l
         // failure report below can still read it.
         val extra = args?.getParcelable<NavigationExtra>("EXTRA") ?: NavigationExtra(objects = arrayOf())
         val model = try {
-            val created = f1.b.a.a.W(
-                this,
+            val created = this.getViewModel(
                 null,
                 null,
-                { i2.a.b.a.a(viewModelStore, this) },
+                { ViewModelOwner(viewModelStore, this) },
                 OrganizationDetailViewModel::class,
-                { f1.b.a.a.j0(extra) }
+                { parametersOf(extra) }
             ) as BaseViewModel
             created.attachListener { findHostViewModel() }
             created.attachResultListener(availableResultListener())
@@ -66,10 +70,10 @@ class OrganizationDetailFragment : BaseFragment<OrganizationDetailViewModel>(R.l
         model as OrganizationDetailViewModel
     }
 
-    override fun applyInsets(insets: b0) {
+    override fun applyInsets(insets: WindowInsetsCompat) {
         val swipeLayout: View = binding.swipeOrganizationDetail
-        val top = insets.e()
-        val bottom = insets.b()
+        val top = insets.systemWindowInsetTop
+        val bottom = insets.systemWindowInsetBottom
         // Horizontal padding is kept, and only top and bottom take the inset values.
         swipeLayout.setPadding(swipeLayout.paddingLeft, top, swipeLayout.paddingRight, bottom)
     }

@@ -1,6 +1,6 @@
 package app.organization.detail
 
-import app.navigation.NavigationExtra
+import app.navigation.Destination as NavigationExtra
 import app.navigation.host.BaseNavFragment
 import app.navigation.host.PresentationStyle
 import app.payments.vendor.search.PayBillDestination

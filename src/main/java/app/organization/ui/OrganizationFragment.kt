@@ -20,6 +20,7 @@ import com.dalrevio.neo.databinding.ItemContactHeaderBinding
 import com.dalrevio.neo.ui.payments.organization.OrganizationViewModel
 import com.dalrevio.neo.utils.createLinearLayoutManager
 import com.dalrevio.neo.utils.setVisibilityOrGone
+import app.payments.contacts.setContactName
 
 class OrganizationFragment : BaseFragment<OrganizationViewModel>(R.layout.fragment_organization) {
 

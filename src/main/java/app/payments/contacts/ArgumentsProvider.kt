@@ -1,6 +1,7 @@
 package app.payments.contacts
 
 import app.navigation.Destination
+import org.koin.core.parameter.parametersOf
 
 class ArgumentsProvider(private val args: Destination) : Function0<Any?> {
 
@@ -8,5 +9,5 @@ class ArgumentsProvider(private val args: Destination) : Function0<Any?> {
      * The destination is passed through each time this provider is invoked.
      */
     override fun invoke(): Any? =
-        f1.b.a.a.j0(args)
+        parametersOf(args)
 }

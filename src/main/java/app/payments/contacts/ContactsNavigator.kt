@@ -15,6 +15,7 @@ import com.dalrevio.neo.ui.payments.PaymentsNavigatorViewModel
 import com.dalrevio.neo.utils.filterNotNullList
 import com.dalrevio.neo.utils.lazyDefault
 import kotlin.reflect.KClass
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * Navigation host fragment that starts at the contacts screen. Its
@@ -54,8 +55,7 @@ class ContactsNavigator: BaseNavFragment() {
         // Any failure while building or wiring the model is rethrown with the argument details,
         // keeping the original error as the cause.
         try {
-            (f1.b.a.a.W(
-                this,
+            (this.getViewModel(
                 null,
                 null,
                 StoreOwnerViewModelFactory(this),

@@ -1,13 +1,14 @@
 package app.payments.contacts
 
 import androidx.fragment.app.Fragment
+import org.koin.androidx.viewmodel.ViewModelOwner
 
-class StoreOwnerViewModelFactory(private val fragment: Fragment): Function0<i2.a.b.a.a> {
+class StoreOwnerViewModelFactory(private val fragment: Fragment): Function0<ViewModelOwner> {
 
-    override fun invoke(): i2.a.b.a.a {
+    override fun invoke(): ViewModelOwner {
         // The store is read on each call, not when this factory is built.
         val viewModelOwner = fragment.getViewModelStore()
-        return i2.a.b.a.a(viewModelOwner, fragment)
+        return ViewModelOwner(viewModelOwner, fragment)
     }
 
 }

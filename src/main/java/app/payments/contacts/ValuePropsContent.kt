@@ -5,12 +5,13 @@ import app.ui.TwoLineLabel
 import app.ui.getLocalizedString
 import com.dalrevio.neo.R
 import com.dalrevio.neo.utils.handleFlowResult
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The three cards always appear in this order: move money, no fee, then accelerate.
  */
 @Composable
-fun ValuePropsContent(editingState: f1.a.i2.e<String>) {
+fun ValuePropsContent(editingState: StateFlow<String>) {
     TwoLineLabel(
         iconResId = R.drawable.payments_value_prop_1,
         title = getLocalizedString(R.string.payments_without_savings_move_money_title),

@@ -1,6 +1,7 @@
 package app.payments.receive
 
 import app.navigation.Destination
+import org.koin.core.parameter.parametersOf
 
 typealias ReceiveArgumentsProvider = () -> Any
 
@@ -9,4 +10,4 @@ typealias ReceiveArgumentsProvider = () -> Any
  */
 internal fun ReceiveArgumentsProvider(
     destination: Destination
-): ReceiveArgumentsProvider = { f1.b.a.a.j0(destination) }
+): ReceiveArgumentsProvider = { parametersOf(destination) }

@@ -21,6 +21,8 @@ import com.dalrevio.neo.ui.payments.incoming.receive.ReceiveETransferViewModel
 import com.dalrevio.neo.utils.filterNotNullList
 import com.dalrevio.neo.utils.lazyDefault
 import com.dalrevio.neo.utils.setVisibilityOrGoneWithDefaults
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import app.payments.contacts.setContactName
 
 internal class ReceiveETransferFragment :
     BaseFragment<ReceiveETransferViewModel>(R.layout.fragment_receive_e_transfer) {
@@ -32,8 +34,7 @@ internal class ReceiveETransferFragment :
         // failure surfaces through the catch below with its diagnostics.
         val destination = bundle?.getParcelable<Destination>("EXTRA") ?: Destination(objects = arrayOf())
         try {
-            val model = f1.b.a.a.W(
-                this,
+            val model = this.getViewModel(
                 null,
                 null,
                 ViewModelOwnerProvider(this),

@@ -1,15 +1,16 @@
 package app.payments.receive
 
 import androidx.fragment.app.Fragment
+import org.koin.androidx.viewmodel.ViewModelOwner
 
-internal interface ViewModelOwnerProvider : () -> i2.a.b.a.a
+internal interface ViewModelOwnerProvider : () -> ViewModelOwner
 
 /**
  * The fragment's store is read on each invoke, not captured at creation.
  */
 internal fun ViewModelOwnerProvider(fragment: Fragment): ViewModelOwnerProvider = object : ViewModelOwnerProvider {
 
-    override fun invoke(): i2.a.b.a.a = i2.a.b.a.a(
+    override fun invoke(): ViewModelOwner = ViewModelOwner(
         fragment.viewModelStore,
         fragment
     )

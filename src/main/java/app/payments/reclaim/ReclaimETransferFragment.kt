@@ -25,6 +25,7 @@ import com.dalrevio.neo.utils.setVisibilityOrGone
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
+import app.payments.contacts.setContactName
 
 class ReclaimETransferFragment : BaseFragment<ReclaimETransferViewModel>(R.layout.fragment_reclaim_e_transfer) {
 

@@ -117,7 +117,7 @@ class PromotionsDestination : BaseComposeFragment<PromotionViewModel>() {
             },
             content = {
                 LoadingContent(
-                    state = viewModel.vouchers,
+                    flow = viewModel.vouchers,
                 ) { vouchers ->
                     LazyColumn(
                         modifier = Modifier.fillMaxSize(),

@@ -14,12 +14,13 @@ import com.dalrevio.neo.ui.main.rewards.offerDetail.punchCardOffer.PunchOfferDet
 import com.dalrevio.neo.utils.filterNotNullList
 import com.dalrevio.neo.utils.lazyDefault
 import com.dalrevio.neo.utils.setVisibilityOrGoneWithDefaults
-import instruction.binding.ProgressiveOfferDetailFragment
+import instruction.binding.PunchOfferDetailFragment as ProgressiveOfferDetailFragment
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
+import java.util.Date
 
-class PunchOfferDetailFragment : ProgressiveOfferDetailFragment<PunchOfferDetailViewModel>() {
+class PunchOfferDetailFragment : ProgressiveOfferDetailFragment<Date, PunchOfferDetailViewModel>() {
 
     // Builds the view model from the destination passed in the arguments and wires it to this fragment.
     override val viewModel: PunchOfferDetailViewModel by lazyDefault {
@@ -63,7 +64,7 @@ class PunchOfferDetailFragment : ProgressiveOfferDetailFragment<PunchOfferDetail
         }
     }
 
-    override fun punchViewModelOf(parent: BaseProgressiveOfferDetailViewModel): BaseProgressiveOfferDetailViewModel.BasePunchViewModel {
+    override fun punchViewModelOf(parent: PunchOfferDetailViewModel): BaseProgressiveOfferDetailViewModel.BasePunchViewModel<Date> {
         // The parent must be a PunchOfferDetailViewModel; any other type throws
         // ClassCastException.
         return PunchOfferDetailViewModel.PunchViewModel(parent as PunchOfferDetailViewModel)

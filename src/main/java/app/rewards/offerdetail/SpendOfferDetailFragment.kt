@@ -11,12 +11,13 @@ import com.dalrevio.neo.ui.main.rewards.offerDetail.progressiveOffer.BaseProgres
 import com.dalrevio.neo.ui.main.rewards.offerDetail.punchCardOffer.SpendBuilderOfferDetailViewModel
 import com.dalrevio.neo.utils.filterNotNullList
 import com.dalrevio.neo.utils.lazyDefault
-import instruction.binding.ProgressiveOfferDetailFragment
+import instruction.binding.PunchOfferDetailFragment as ProgressiveOfferDetailFragment
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
+import app.model.offer.Progress
 
-class SpendOfferDetailFragment : ProgressiveOfferDetailFragment<SpendBuilderOfferDetailViewModel>() {
+class SpendOfferDetailFragment : ProgressiveOfferDetailFragment<Progress.SpendBuilderEntry, SpendBuilderOfferDetailViewModel>() {
 
     // Builds the view model from the destination passed in the arguments and wires it to this fragment.
     override val viewModel: SpendBuilderOfferDetailViewModel by lazyDefault {
@@ -47,7 +48,7 @@ class SpendOfferDetailFragment : ProgressiveOfferDetailFragment<SpendBuilderOffe
         }
     }
 
-    override fun punchViewModelOf(parent: BaseProgressiveOfferDetailViewModel): BaseProgressiveOfferDetailViewModel.BasePunchViewModel {
+    override fun punchViewModelOf(parent: SpendBuilderOfferDetailViewModel): BaseProgressiveOfferDetailViewModel.BasePunchViewModel<Progress.SpendBuilderEntry> {
         // The cast requires the parent to be a SpendBuilderOfferDetailViewModel; anything else
         // throws ClassCastException.
         return SpendBuilderOfferDetailViewModel.SpendViewModel(parent as SpendBuilderOfferDetailViewModel)

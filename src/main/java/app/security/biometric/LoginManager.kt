@@ -80,7 +80,7 @@ class LoginManager : FraudKoinComponent, AuthFlow {
         userId = ""
         firstName = ""
         email = ""
-        authStore.setEnabled(false)
+        authStore.setBiometricEnabled(false)
 
         // The access token is kept when value is true, but the refresh token is always cleared, so
         // the next state read reports NOT_LOGGED either way.

@@ -11,6 +11,7 @@ import app.security.check.EnvironmentCheck.Companion.NONE
 import app.security.check.EnvironmentCheck.SafetyNetResult
 import com.google.android.gms.safetynet.SafetyNet
 import com.google.gson.Gson
+import timber.log.Timber
 import com.dalrevio.neo.BuildConfig
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.NeoApplicationController
@@ -77,7 +78,7 @@ EnvironmentChecker : EnvironmentCheck, FraudKoinComponent {
                     )
                     get.invoke(systemProperties, "ro.kernel.qemu") as String
                 } catch (t: Throwable) {
-                    j2.a.a.c(t)
+                    Timber.e(t)
                     null
                 }
 

@@ -7,7 +7,7 @@ import androidx.core.view.WindowInsetsCompat
 import app.binding.FragmentSubscriptionDetailBinding
 import app.navigation.host.BaseFragment
 import app.navigation.host.WindowInsetsHelper
-import app.navigation.host.args.NavArguments
+import app.navigation.Destination as NavArguments
 import app.fragment.holder.HeaderInfo
 import app.fragment.holder.HeaderStyle
 import app.ui.attachListener
@@ -23,6 +23,9 @@ import com.dalrevio.neo.ui.payments.upcomingTransaction.subscriptions.details.Su
 import com.dalrevio.neo.utils.filterNotNullList
 import com.dalrevio.neo.utils.lazyDefault
 import com.dalrevio.neo.utils.uiUtils.loadInto
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.parametersOf
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class SubscriptionDetailFragment : BaseFragment<SubscriptionDetailViewModel>(R.layout.fragment_subscription_detail) {
 
@@ -33,13 +36,12 @@ class SubscriptionDetailFragment : BaseFragment<SubscriptionDetailViewModel>(R.l
         // launch shows up as a failure in model creation, not as an error at this line.
         val navArgs = bundle?.getParcelable<NavArguments>("EXTRA") ?: NavArguments(objects = emptyArray())
         try {
-            val model: SubscriptionDetailViewModel = f1.b.a.a.W(
-                this,
+            val model: SubscriptionDetailViewModel = this.getViewModel(
                 null,
                 null,
-                { i2.a.b.a.a(viewModelStore, this) },
+                { ViewModelOwner(viewModelStore, this) },
                 SubscriptionDetailViewModel::class,
-                { f1.b.a.a.j0(navArgs) }
+                { parametersOf(navArgs) }
             )
             // Listeners and lifecycle binding are attached once, inside the lazy initializer,
             // before any caller sees the model.

@@ -24,6 +24,10 @@ import com.dalrevio.neo.ui.payments.upcomingTransaction.subscriptions.Subscripti
 import com.dalrevio.neo.utils.createLinearLayoutManager
 import com.dalrevio.neo.utils.filterNotNullList
 import com.dalrevio.neo.utils.lazyDefault
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.parametersOf
+import org.koin.androidx.viewmodel.ViewModelOwner
+import app.payments.contacts.loadContactImage
 
 /**
  * Displays the list of subscription transactions.
@@ -37,13 +41,12 @@ class SubscriptionListFragment : BaseFragment(R.layout.fragment_subscription_lis
         // runs and any failure lands in the catch below.
         val destination = arguments?.getParcelable<Destination>("EXTRA") ?: Destination(objects = arrayOf())
         try {
-            val model: SubscriptionListViewModel = f1.b.a.a.W(
-                this,
+            val model: SubscriptionListViewModel = this.getViewModel(
                 null,
                 null,
-                { i2.a.b.a.a(viewModelStore, this) },
+                { ViewModelOwner(viewModelStore, this) },
                 SubscriptionListViewModel::class,
-                { f1.b.a.a.j0(destination) }
+                { parametersOf(destination) }
             )
             // The model is returned only after it has been attached to results and the host and
             // bound to the lifecycle.

@@ -12,24 +12,24 @@ import app.navigation.Destination
 import app.navigation.host.BaseFragment
 import app.navigation.host.WindowInsetsHelper
 import app.ui.ArgsFormatter
-import app.ui.components.attachListener
-import app.ui.components.attachResultListener
-import app.ui.components.availableResultListener
-import app.ui.components.bindFragmentViewBinding
-import app.ui.components.bindToLifecycle
-import app.ui.components.findHostViewModel
-import app.ui.components.getLocalizedString
-import app.ui.components.loadDrawable
-import app.ui.components.observeLiveData
+import app.ui.attachListener
+import app.ui.attachResultListener
+import app.ui.availableResultListener
+import app.ui.bindFragmentViewBinding
+import app.ui.bindToLifecycle
+import app.ui.findHostViewModel
+import app.ui.getLocalizedString
+import app.ui.loadDrawable
+import app.ui.observeLiveData
 import com.dalrevio.neo.R
 import com.dalrevio.neo.databinding.FragmentCardDeliveryAddressBinding
 import com.dalrevio.neo.ui.card.reportIssue.steps.cardDeliveryAddress.CardDeliveryAddressViewModel
 import com.dalrevio.neo.utils.filterNotNullList
 import com.dalrevio.neo.utils.lazyDefault
 import com.dalrevio.neo.utils.listOfOne
-import inject.android.ext.resolveViewModel
-import inject.android.ext.toViewModelParameters
-import scope.android.viewmodel.owner.ViewModelStoreHolder
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.parametersOf
 
 /**
  * Uses the same argument handling as the next-steps screen. The "EXTRA" destination falls back to
@@ -45,13 +45,12 @@ class CardDeliveryAddressFragment :
         // Failures in resolving or wiring are wrapped in IllegalStateException with the original
         // as cause.
         try {
-            val model = resolveViewModel(
-                this,
+            val model = getViewModel(
                 null,
                 null,
-                { ViewModelStoreHolder(viewModelStore, this) },
+                { ViewModelOwner(viewModelStore, this) },
                 CardDeliveryAddressViewModel::class,
-                { toViewModelParameters(destination) }
+                { parametersOf(destination) }
             )
             // The model is returned only after it is wired to the host, the result listener and
             // the lifecycle.

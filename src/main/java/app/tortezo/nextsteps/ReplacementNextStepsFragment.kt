@@ -9,21 +9,21 @@ import app.navigation.Destination
 import app.navigation.host.BaseFragment
 import app.navigation.host.WindowInsetsHelper
 import app.ui.ArgsFormatter
-import app.ui.components.attachListener
-import app.ui.components.attachResultListener
-import app.ui.components.availableResultListener
-import app.ui.components.bindFragmentViewBinding
-import app.ui.components.bindToLifecycle
-import app.ui.components.findHostViewModel
-import app.ui.components.observeLiveData
+import app.ui.attachListener
+import app.ui.attachResultListener
+import app.ui.availableResultListener
+import app.ui.bindFragmentViewBinding
+import app.ui.bindToLifecycle
+import app.ui.findHostViewModel
+import app.ui.observeLiveData
 import com.dalrevio.neo.R
 import com.dalrevio.neo.databinding.FragmentRepacementNextStepsBinding
 import com.dalrevio.neo.ui.card.reportIssue.steps.nextSteps.ReplacementNextStepsViewModel
 import com.dalrevio.neo.utils.filterNotNullList
 import com.dalrevio.neo.utils.lazyDefault
-import inject.android.ext.resolveViewModel
-import inject.android.ext.toViewModelParameters
-import scope.android.viewmodel.owner.ViewModelStoreHolder
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.parametersOf
 
 /**
  * Destination passed under the "EXTRA" key becomes the view model's parameters. Any failure while
@@ -39,13 +39,12 @@ class ReplacementNextStepsFragment :
         // The catch covers the wiring calls too, so a failure in attachListener or bindToLifecycle
         // is reported with the same argument dump.
         try {
-            val model = resolveViewModel(
-                this,
+            val model = getViewModel(
                 null,
                 null,
-                { ViewModelStoreHolder(viewModelStore, this) },
+                { ViewModelOwner(viewModelStore, this) },
                 ReplacementNextStepsViewModel::class,
-                { toViewModelParameters(destination) }
+                { parametersOf(destination) }
             )
             // The model is returned only after it is wired to the host view model, the result
             // listener and the lifecycle.

@@ -17,7 +17,7 @@ import app.ui.bindToLifecycle
 import app.ui.centeredImageAlertContent
 import app.ui.compose.form.ButtonSize
 import app.ui.compose.form.ButtonStyle
-import app.ui.compose.form.DSButton
+import app.ui.DSButton
 import app.ui.compose.form.DSScreen
 import app.ui.compose.form.ScreenStyle
 import app.ui.getLocalizedString
@@ -29,6 +29,7 @@ import com.dalrevio.neo.ui.addToWallet.AddToWalletViewModel
 import com.dalrevio.neo.utils.LoadingStateCompose
 import com.dalrevio.neo.utils.filterNotNullList
 import com.dalrevio.neo.utils.lazyDefault
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class AddToWalletFragment : BaseComposeFragment<AddToWalletViewModel>() {
 
@@ -39,8 +40,7 @@ class AddToWalletFragment : BaseComposeFragment<AddToWalletViewModel>() {
         // creation is still attempted.
         val extra: Destination = bundle?.getParcelable<Destination>("EXTRA") ?: Destination()
         try {
-            val model: AddToWalletViewModel = f1.b.a.a.W(
-                this,
+            val model: AddToWalletViewModel = getViewModel(
                 null,
                 null,
                 AddToWalletViewModelStoreProvider(this),

@@ -1,10 +1,11 @@
 package app.ui.addtowallet
 
 import app.navigation.Destination
+import org.koin.core.parameter.parametersOf
 
 /**
  * Called during view model creation with the destination taken from the fragment arguments.
  */
 internal class ExtraArgumentsProvider(private val args: Destination) : () -> Any {
-    override fun invoke() = f1.b.a.a.j0(args)
+    override fun invoke() = parametersOf(args)
 }

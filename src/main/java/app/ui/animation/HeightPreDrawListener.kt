@@ -37,7 +37,7 @@ class HeightPreDrawListener(
                 override fun onAnimationStart(animation: Animator) {}
             })
             animator.addUpdateListener(AnimatorUpdateCallback { height, _ ->
-                HeightAnimationState.applyHeight(animationState, view, height)
+                HeightAnimationState.applyHeight(animationState, view, height as Int?)
             })
             animator.start()
             animationState.animator = animator

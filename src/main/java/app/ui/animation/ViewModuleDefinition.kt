@@ -9,7 +9,7 @@ class ViewModuleDefinition(private val view: View) : (Module) -> Unit {
   override fun invoke(module: Module) {
     with(module) {
       // Binds one DisplayService instance for the module, built from this view's context.
-      single<DisplayService> { ContextRepository(null, applicationContext = view.context) }
+      single<DisplayService> { ContextRepository(null, context = view.context) }
     }
   }
 }

@@ -3,7 +3,7 @@ package app.ui.cardsecurity
 import app.bind.BindInput
 import com.dalrevio.neo.ui.card.security.CardManagementSecurityViewModel
 import com.dalrevio.neo.utils.toDeferred
-import f1.a.i2.b0
+import kotlinx.coroutines.flow.filterNotNull
 
 suspend fun updateCardCoroutine(
     bindInput: BindInput<*, *>,
@@ -16,7 +16,7 @@ suspend fun updateCardCoroutine(
     // Input is disabled first so repeat taps can't start a second update; UpdateCardLauncher turns
     // it back on.
     enabledState.setValue(false)
-    val flow = b0(viewModel.savingsAccountRepository().observeAccountState())
+    val flow = viewModel.savingsAccountRepository().observeAccountState().filterNotNull()
     // Suspends until the account state is delivered, because the card id comes from it.
     val cardInfo = flow.toDeferred().await()
 

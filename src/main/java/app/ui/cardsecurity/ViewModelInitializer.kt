@@ -9,6 +9,7 @@ import app.ui.bindToLifecycle
 import app.ui.findHostViewModel
 import com.dalrevio.neo.ui.card.security.CardManagementSecurityViewModel
 import com.dalrevio.neo.utils.filterNotNullList
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class ViewModelInitializer(private val fragment: Fragment) : () -> CardManagementSecurityViewModel {
 
@@ -17,8 +18,7 @@ class ViewModelInitializer(private val fragment: Fragment) : () -> CardManagemen
         // With no "EXTRA" parcelable, an empty Destination is used rather than failing.
         val destination = arguments?.getParcelable<Destination>("EXTRA") ?: Destination()
         try {
-            val model = f1.b.a.a.W(
-                fragment,
+            val model = fragment.getViewModel(
                 null,
                 null,
                 ViewModelStoreOwnerProvider(fragment),

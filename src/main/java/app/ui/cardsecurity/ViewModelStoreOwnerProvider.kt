@@ -1,13 +1,14 @@
 package app.ui.cardsecurity
 
 import androidx.fragment.app.Fragment
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 /**
  * Uses this fragment's own viewModelStore, so the model lives with the fragment.
  */
-class ViewModelStoreOwnerProvider(private val fragment: Fragment) : () -> i2.a.b.a.a {
+class ViewModelStoreOwnerProvider(private val fragment: Fragment) : () -> ViewModelOwner {
 
-    override fun invoke(): i2.a.b.a.a {
-        return i2.a.b.a.a(fragment.viewModelStore, fragment)
+    override fun invoke(): ViewModelOwner {
+        return ViewModelOwner(fragment.viewModelStore, fragment)
     }
 }

@@ -149,7 +149,7 @@ class ViewTypeDividerDecoration(
         fun create(
             context: Context,
             style: DividerStyle = DividerStyle.Default,
-            lineDivider: Drawable = createDefaultDivider(),
+            lineDivider: Drawable? = createDefaultDivider(),
             emptyDivider: Drawable = createDefaultDivider(),
             @DimenRes offset: Int? = null
         ) =

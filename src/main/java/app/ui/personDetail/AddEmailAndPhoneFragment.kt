@@ -3,19 +3,21 @@ package app.ui.personDetail
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.WindowInsetsCompat
-import app.bindFragmentViewBinding
-import app.getLocalizedString
-import app.loadDrawable
+import app.ui.bindFragmentViewBinding
+import app.ui.getLocalizedString
+import app.ui.loadDrawable
 import app.navigation.args
 import app.navigation.host.BaseFragment
 import app.navigation.host.WindowInsetsHelper
 import app.fragment.holder.HeaderButton
 import app.fragment.holder.HeaderInfo
 import app.fragment.holder.HeaderStyle
-import app.observeLiveData
+import app.ui.observeLiveData
 import com.dalrevio.neo.R
 import com.dalrevio.neo.databinding.FragmentAddEmailAndPhoneBinding
 import com.dalrevio.neo.ui.payments.personDetail.AddEmailAndPhoneViewModel
+import app.payments.contacts.loadContactImage
+import app.payments.contacts.setContactName
 
 class AddEmailAndPhoneFragment : BaseFragment<AddEmailAndPhoneViewModel>(
     R.layout.fragment_add_email_and_phone

@@ -3,8 +3,8 @@ package app.ui.personDetail
 import app.navigation.args
 import app.navigation.host.BaseNavFragment
 import app.navigation.host.PresentationStyle
-import app.toAddEmailAndPhone
-import app.toPersonDetail
+import app.ui.toAddEmailAndPhone
+import app.ui.toPersonDetail
 import app.personDetail.DeleteContactFragment
 import app.personDetail.EditPersonFragment
 import com.dalrevio.neo.ui.payments.personDetail.ContactDetailNavigatorViewModel

@@ -17,23 +17,25 @@ import com.dalrevio.neo.databinding.FragmentPersonDetailBinding
 import com.dalrevio.neo.databinding.ItemContactTransactionBinding
 import com.dalrevio.neo.databinding.ItemContactTransactionHeaderBinding
 import com.dalrevio.neo.ui.payments.personDetail.PersonDetailViewModel
-import com.dalrevio.neo.utils.bindFragmentViewBinding
-import com.dalrevio.neo.utils.bindLifecycle
+import app.ui.bindFragmentViewBinding
+import app.bindLifecycle
 import com.dalrevio.neo.utils.bindMessages
-import com.dalrevio.neo.utils.bindNavigation
+import app.bindNavigation
 import com.dalrevio.neo.utils.createLinearLayoutManager
 import com.dalrevio.neo.utils.filterNotNullList
-import com.dalrevio.neo.utils.getLocalizedString
+import app.ui.getLocalizedString
 import com.dalrevio.neo.utils.lazyDefault
 import com.dalrevio.neo.utils.listOfOne
-import com.dalrevio.neo.utils.loadDrawable
+import app.ui.loadDrawable
 import com.dalrevio.neo.utils.messageHandler
 import com.dalrevio.neo.utils.navigationHandler
-import com.dalrevio.neo.utils.observeLiveData
+import app.ui.observeLiveData
 import com.dalrevio.neo.utils.toDimensionPx
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
+import app.payments.contacts.loadContactImage
+import app.payments.contacts.setContactName
 
 class PersonDetailFragment : BaseFragment<PersonDetailViewModel>(layout = R.layout.fragment_person_detail) {
 

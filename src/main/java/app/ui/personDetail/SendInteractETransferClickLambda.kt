@@ -1,7 +1,7 @@
 package app.ui.personDetail
 
-import app.buildNeoPayNavigation
-import app.createSavingsNavigator
+import app.ui.buildNeoPayNavigation
+import app.ui.createSavingsNavigator
 import app.navigation.NavigationRequest
 import app.payments.neopay.etransfer.ETransferUnavailableFragment
 import com.dalrevio.neo.ui.payments.personDetail.PersonDetailViewModel

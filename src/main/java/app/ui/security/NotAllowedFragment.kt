@@ -5,13 +5,16 @@ import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.WindowInsetsCompat
-import app.attachListener
-import app.attachResultListener
-import app.availableResultListener
-import app.bindFragmentViewBinding
-import app.bindToLifecycle
+import app.ui.attachListener
+import app.ui.attachResultListener
+import app.ui.availableResultListener
+import app.ui.bindFragmentViewBinding
+import app.ui.bindToLifecycle
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.parametersOf
 import app.binding.ButtonTextBinding
-import app.findHostViewModel
+import app.ui.findHostViewModel
 import app.navigation.host.BaseFragment
 import app.navigation.host.WindowInsetsHelper
 import app.navigation.Destination
@@ -26,25 +29,25 @@ import com.dalrevio.neo.utils.lazyDefault
  * Screen inflated from fragment_not_allowed. Its only wiring is the close button and the lazily
  * built view model.
  */
-class NotAllowedFragment : BaseFragment(R.layout.fragment_not_allowed) {
+class NotAllowedFragment : BaseFragment<NotAllowedViewModel>(R.layout.fragment_not_allowed) {
     private val binding by bindFragmentViewBinding(Binder)
 
     /**
      * Built on first access, so the listeners and the lifecycle binding are attached once per
      * fragment instance.
      */
-    private val viewModel: NotAllowedViewModel by lazyDefault {
+    override val viewModel: NotAllowedViewModel by lazyDefault {
         val args = arguments
         // Without passed arguments the view model gets an empty destination
         val destination = args?.getParcelable<Destination>("EXTRA") ?: Destination(objects = arrayOf())
         try {
-            val model = f1.b.a.a.W(
+            val model = getViewModel(
                 this@NotAllowedFragment,
                 null,
                 null,
-                { i2.a.b.a.a(viewModelStore, this@NotAllowedFragment) },
+                { ViewModelOwner(viewModelStore, this@NotAllowedFragment) },
                 NotAllowedViewModel::class,
-                { f1.b.a.a.j0(destination) },
+                { parametersOf(destination) },
             ) as NotAllowedViewModel
             model.attachResultListener { availableResultListener() }
             model.attachListener(findHostViewModel())
@@ -65,14 +68,18 @@ class NotAllowedFragment : BaseFragment(R.layout.fragment_not_allowed) {
     }
 
     override fun applyWindowInsets(insets: WindowInsetsCompat) {
-        WindowInsetsHelper.adjustForInsets(base = this, insets = insets, adjustTop = true, adjustBottom = true)
+        WindowInsetsHelper.adjustForInsets(this, insets, true, true)
     }
 
     override fun onViewReady(view: View, savedInstanceState: Bundle?) {
-        binding.btClose.setupCloseButton()
+        binding.button.setupCloseButton()
     }
 
-    override fun getViewModel(): BaseViewModel = viewModel
+    /** The app can't be used here: closing leaves it. */
+    private fun NeoDesignButton.setupCloseButton() {
+        text = getString(R.string.not_allowed_close)
+        setOnClickListener { requireActivity().finish() }
+    }
 
     /**
      * Checks btClose before textView, and the exception names the first view that is missing. The

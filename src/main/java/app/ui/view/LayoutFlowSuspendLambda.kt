@@ -6,6 +6,7 @@ import com.dalrevio.neo.utils.asFlow
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.collect
 
 fun View.LayoutFlowSuspendLambda(
     globalLayoutListener: GlobalLayoutListener,

@@ -9,6 +9,7 @@ import app.ui.bindToLifecycle
 import app.ui.findHostViewModel
 import com.dalrevio.neo.ui.card.freeze.SylaLioModalViewModel
 import com.dalrevio.neo.utils.filterNotNullList
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 private const val EXTRA_KEY = "EXTRA"
 
@@ -22,7 +23,7 @@ class SylaLioViewModelProvider(private val fragment: Fragment) {
         // IllegalStateException. It lists the destination, the objects, the bundle and whether the
         // key was present.
         return extra.runCatching(::SylaLioArgsProvider)
-            .mapCatching { f1.b.a.a.W(fragment, null, null, FragmentStoreOwnerProvider(fragment)::invoke, SylaLioModalViewModel::class, it::invoke) }
+            .mapCatching { fragment.getViewModel(null, null, FragmentStoreOwnerProvider(fragment)::invoke, SylaLioModalViewModel::class, it::invoke) }
             .mapCatching {
                 it.attachResultListener(scope = FragmentScopeProvider(fragment)::invoke)
                 it.attachListener(host = fragment.findHostViewModel())

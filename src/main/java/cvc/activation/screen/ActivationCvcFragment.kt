@@ -20,7 +20,7 @@ import app.bindHost
 import app.bindLifecycle
 import app.bindNavigation
 import app.getValidThruFormat
-import app.navigator
+import app.ui.navigator
 import app.screenHost
 import app.navigation.host.BaseComposeFragment
 import app.navigation.Destination

@@ -1,13 +1,13 @@
 package app.card.activation.flow
 
-import app.attachListener
-import app.attachResultListener
-import app.availableResultListener
-import app.bindToLifecycle
+import app.ui.attachListener
+import app.ui.attachResultListener
+import app.ui.availableResultListener
+import app.ui.bindToLifecycle
 import cvc.activation.screen.ActivationCvcFragment
 import app.card.activation.flow.info.CardActivationInfoScreen
 import app.card.activation.success.UpdatePaymentsScreen
-import app.findHostViewModel
+import app.ui.findHostViewModel
 import app.navigation.host.BaseNavFragment
 import app.navigation.host.PresentationStyle
 import app.navigation.Destination

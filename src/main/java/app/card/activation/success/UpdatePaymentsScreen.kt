@@ -22,9 +22,9 @@ import app.DSScrollableLayout
 import app.bindContext
 import app.bindLifecycle
 import app.bindScope
-import app.drawablePainter
+import app.ui.drawablePainter
 import app.fragmentContext
-import app.localizedString
+import app.ui.localizedString
 import app.navigation.host.BaseComposeFragment
 import app.ui.compose.form.DSHeader
 import app.ui.components.DSHeaderButtonStyle

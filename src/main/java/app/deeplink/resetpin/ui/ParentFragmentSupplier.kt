@@ -1,7 +1,7 @@
 package app.deeplink.resetpin.ui
 
 import androidx.fragment.app.Fragment
-import app.ui.components.availableResultListener
+import app.ui.availableResultListener
 
 /**
  * Looks up the result listener at invoke time, not at construction.

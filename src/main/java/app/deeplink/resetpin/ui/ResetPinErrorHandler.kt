@@ -1,6 +1,6 @@
 package app.deeplink.resetpin.ui
 
-import app.ui.components.localizedString
+import app.ui.localizedString
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.data.network.client.NetworkCallException
 import com.dalrevio.neo.ui.deepLink.resetPin.ResetPinViewModel

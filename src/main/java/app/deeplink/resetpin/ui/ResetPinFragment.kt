@@ -7,12 +7,12 @@ import app.fragment.holder.NeoHeader
 import app.navigation.Destination
 import app.navigation.host.BaseFragment
 import app.navigation.host.WindowInsetsHelper
-import app.ui.components.attachListener
-import app.ui.components.attachResultListener
-import app.ui.components.bindFragmentViewBinding
-import app.ui.components.bindToLifecycle
-import app.ui.components.findHostViewModel
-import app.ui.components.observeLiveData
+import app.ui.attachListener
+import app.ui.attachResultListener
+import app.ui.bindFragmentViewBinding
+import app.ui.bindToLifecycle
+import app.ui.findHostViewModel
+import app.ui.observeLiveData
 import com.google.android.material.textfield.TextInputEditText
 import com.dalrevio.neo.R
 import com.dalrevio.neo.databinding.ActivityResetPinBinding
@@ -20,6 +20,7 @@ import com.dalrevio.neo.ui.deepLink.resetPin.ResetPinViewModel
 import com.dalrevio.neo.utils.filterNotNullList
 import com.dalrevio.neo.utils.lazyDefault
 import com.dalrevio.neo.utils.setMaxLength
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 internal class ResetPinFragment :
     BaseFragment<ResetPinViewModel>(R.layout.activity_reset_pin) {
@@ -35,8 +36,8 @@ internal class ResetPinFragment :
         val argsBundle = arguments
         val args = argsBundle?.getParcelable<Destination>("EXTRA") ?: Destination()
         val model = try {
-            f1.b.a.a.W(
-                this, null, null, ViewModelStoreOwnerSupplier(this),
+            getViewModel(
+                null, null, ViewModelStoreOwnerSupplier(this),
                 ResetPinViewModel::class, ResetPinArgsSupplier(args)
             ).also {
                 attachResultListener(it, ParentFragmentSupplier(this))

@@ -5,15 +5,16 @@ import app.navigation.Destination
 import app.navigation.host.BaseFragment
 import app.navigation.host.BaseNavFragment
 import app.navigation.host.PresentationStyle
-import app.ui.components.attachListener
-import app.ui.components.attachResultListener
-import app.ui.components.bindToLifecycle
-import app.ui.components.findHostViewModel
+import app.ui.attachListener
+import app.ui.attachResultListener
+import app.ui.bindToLifecycle
+import app.ui.findHostViewModel
 import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.ui.deepLink.resetPin.ResetPinNavigatorViewModel
 import com.dalrevio.neo.utils.filterNotNullList
 import com.dalrevio.neo.utils.lazyDefault
 import kotlin.reflect.KClass
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 internal class ResetPinNavigatorFragment : BaseNavFragment() {
 
@@ -38,8 +39,8 @@ internal class ResetPinNavigatorFragment : BaseNavFragment() {
         val argsBundle = arguments
         val args = argsBundle?.getParcelable<Destination>("EXTRA") ?: Destination()
         val model = try {
-            f1.b.a.a.W(
-                this, null, null, StoreOwnerSupplier(this),
+            getViewModel(
+                null, null, StoreOwnerSupplier(this),
                 ResetPinNavigatorViewModel::class, NavArgsSupplier(args)
             ).also {
                 attachResultListener(it, NavParentFragmentSupplier(this))

@@ -9,5 +9,5 @@ import com.apollographql.apollo.api.Query
  */
 suspend fun <A : Operation.Data, T, V : Operation.Variables, D> NeoApolloClient.apolloCall(
     query: Query<A, T, V>,
-    dataExtractor: suspend (T) -> D
+    dataExtractor: suspend T.(T) -> D
 ): D = query(query, handler = dataExtractor)

@@ -6,8 +6,8 @@ import com.dalrevio.neo.ui.payments.incoming.question.AnswerETransferQuestionVie
 // Runs the chosen action, then closes the screen.
 suspend fun AnswerETransferQuestionViewModel.answerAction(action: AnswerETransferAction) {
     when (action) {
-        AnswerETransferAction.ACCEPT -> acceptETransfer()
-        AnswerETransferAction.DECLINE -> declineETransfer()
+        AnswerETransferAction.Accept -> acceptETransfer()
+        AnswerETransferAction.Decline -> declineETransfer()
     }
 
     // This runs only after the accept or decline call returns; if that call throws, the screen

@@ -47,7 +47,7 @@ class LocationPin(
         binding.pinIcon.layoutParams = params
         binding.pinIconCategory.setImageDrawable(renderer.createPlaceholderDrawable(location))
 
-        binding.pinArrow.setColor(location.brand.indexOfItem())
+        binding.pinArrow.color = location.brand.indexOfItem()
         val background = binding.pinIcon.background
         if (background is GradientDrawable) {
             background.setColor(location.brand.indexOfItem())

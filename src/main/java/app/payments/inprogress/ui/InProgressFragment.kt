@@ -22,6 +22,8 @@ import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.base.ui.view.recyclerViewAdapters.LifeCycleRecyclerViewAdapter
 import com.dalrevio.neo.ui.payments.upcomingTransaction.inProgress.InProgressViewModel
 import com.dalrevio.neo.utils.createLinearLayoutManager
+import app.payments.contacts.loadContactImage
+import app.payments.contacts.setContactName
 
 class InProgressFragment : BaseFragment(R.layout.fragment_in_progress) {
 

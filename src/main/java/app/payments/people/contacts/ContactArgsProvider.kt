@@ -1,6 +1,7 @@
 package app.payments.people.contacts
 
 import app.navigation.Destination
+import org.koin.core.parameter.parametersOf
 
 class ContactArgsProvider(
     private val args: Destination
@@ -9,7 +10,7 @@ class ContactArgsProvider(
      * Builds a fresh value from the destination on each invocation.
      */
     override fun invoke(): Any {
-        return f1.b.a.a.j0(args)
+        return parametersOf(args)
     }
 
 }

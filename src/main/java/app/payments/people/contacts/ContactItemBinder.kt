@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import app.model.PersonContact
 import app.ui.divider
 import com.dalrevio.neo.ui.payments.people.ContactsViewModel
-import d.a.c.u0.j
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
  * Renders one contact row and, except after the last row, a divider; position is checked against
@@ -16,7 +16,7 @@ class ContactItemBinder(
 ) {
 
     @Composable
-    operator fun invoke(scope: j, model: ContactsViewModel) {
+    operator fun invoke(scope: LazyItemScope, model: ContactsViewModel) {
         coordinator.getViewModel().contactRenderer.Render(model.item)
         coordinator.ContactRow(model)
 

@@ -1,7 +1,7 @@
 package app.payments.summary.ui
 
 import androidx.lifecycle.asFlow
-import app.ui.transferDetailsDestination
+import app.transferDetailsDestination
 import com.dalrevio.neo.ui.payments.neoPay.summary.PaymentSummaryViewModel
 import com.dalrevio.neo.utils.toDeferred
 

@@ -14,6 +14,9 @@ import com.dalrevio.neo.ui.payments.organization.addOrganization.CreateOrganizat
 import com.dalrevio.neo.utils.filterNotNullList
 import com.dalrevio.neo.utils.lazyDefault
 import kotlin.reflect.KClass
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.parametersOf
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class CreateOrganizationNavigator : BaseNavFragment() {
 
@@ -25,13 +28,12 @@ class CreateOrganizationNavigator : BaseNavFragment() {
         // and fails below with details.
         val extra = arguments?.getParcelable<Destination>("EXTRA") ?: Destination(objects = arrayOf())
         try {
-            val model = f1.b.a.a.W(
-                fragment,
+            val model = fragment.getViewModel(
                 null,
                 null,
-                { i2.a.b.a.a(fragment.viewModelStore, fragment) },
+                { ViewModelOwner(fragment.viewModelStore, fragment) },
                 CreateOrganizationNavigatorViewModel::class,
-                { f1.b.a.a.j0(extra) }
+                { parametersOf(extra) }
             ) as CreateOrganizationNavigatorViewModel
             model.attachListener { fragment.findHostViewModel() }
             model.attachResultListener(fragment.availableResultListener())

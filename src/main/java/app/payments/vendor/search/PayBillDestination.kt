@@ -23,6 +23,9 @@ import com.dalrevio.neo.utils.filterNotNullList
 import com.dalrevio.neo.utils.lazyDefault
 import com.dalrevio.neo.utils.listOfOne
 import com.dalrevio.neo.utils.setVisibilityOrGoneWithDefaults
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.parametersOf
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class PayBillDestination : BaseFragment<CreateOrganizationViewModel>(R.layout.fragment_create_organization) {
 
@@ -34,13 +37,12 @@ class PayBillDestination : BaseFragment<CreateOrganizationViewModel>(R.layout.fr
         // bundle fails in the catch below with details instead of as a null.
         val extra = arguments?.getParcelable<Destination>("EXTRA") ?: Destination(objects = arrayOf())
         try {
-            val model = f1.b.a.a.W(
-                fragment,
+            val model = fragment.getViewModel(
                 null,
                 null,
-                { i2.a.b.a.a(fragment.viewModelStore, fragment) },
+                { ViewModelOwner(fragment.viewModelStore, fragment) },
                 CreateOrganizationViewModel::class,
-                { f1.b.a.a.j0(extra) }
+                { parametersOf(extra) }
             ) as CreateOrganizationViewModel
             // Listeners and lifecycle are attached only after the cast succeeds; any throw here
             // also lands in the catch.

@@ -4,12 +4,12 @@ import android.os.Bundle
 import android.view.View
 import android.widget.EditText
 import androidx.core.view.WindowInsetsCompat
-import app.components.attachListener
-import app.components.attachResultListener
-import app.components.availableResultListener
-import app.components.bindFragmentViewBinding
-import app.components.bindToLifecycle
-import app.components.findHostViewModel
+import app.ui.attachListener
+import app.ui.attachResultListener
+import app.ui.availableResultListener
+import app.ui.bindFragmentViewBinding
+import app.ui.bindToLifecycle
+import app.ui.findHostViewModel
 import app.fragment.holder.NeoHeader
 import app.navigation.Destination
 import app.navigation.host.BaseFragment
@@ -20,6 +20,9 @@ import com.dalrevio.neo.databinding.FragmentSearchPayBillVendorBinding
 import com.dalrevio.neo.ui.payments.organization.addOrganization.SearchPayBillVendorViewModel
 import com.dalrevio.neo.utils.filterNotNullList
 import com.dalrevio.neo.utils.lazyDefault
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.parametersOf
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class SearchPayBillVendorFragment : BaseFragment(R.layout.fragment_search_pay_bill_vendor) {
 
@@ -31,13 +34,12 @@ class SearchPayBillVendorFragment : BaseFragment(R.layout.fragment_search_pay_bi
         val destination = arguments?.getParcelable<Destination>("EXTRA")
             ?: Destination(objects = emptyArray())
         try {
-            val model: BaseViewModel = f1.b.a.a.W(
-                this,
+            val model: BaseViewModel = this.getViewModel(
                 null,
                 null,
-                { i2.a.b.a.a(viewModelStore, this) },
+                { ViewModelOwner(viewModelStore, this) },
                 SearchPayBillVendorViewModel::class,
-                { f1.b.a.a.j0(destination) }
+                { parametersOf(destination) }
             )
             // The model is wired and bound to the lifecycle before the first read returns it.
             model.attachListener { findHostViewModel() }

@@ -71,7 +71,7 @@ internal class CashOutScreenContent(
                         it,
                         RewardTransactionFactory
                     ) { viewModel ->
-                        screen.viewModel.transactionRenderer.render(viewModel.item)
+                        screen.viewModel.transactionRenderer.onItemRendered(viewModel.item)
                         rewardTransactionRow(viewModel)
                         divider()
                     }

@@ -21,19 +21,19 @@ import app.ui.loadDrawable
 import com.dalrevio.neo.R
 
 class Tooltip(
-    private val context: Context,
+    internal val context: Context,
     private val text: String,
     private val iconRes: Int,
-    private var anchor: View,
-    private val arrowDirection: ArrowDirection?,
+    internal var anchor: View,
+    internal val arrowDirection: ArrowDirection?,
     private val variant: Int
 ) :
     OnDismissListener {
 
     @SuppressLint("ClickableViewAccessibility")
-    private val popup: PopupWindow
-    private val container: LinearLayout
-    private val binding = IconTextBinding.inflate(LayoutInflater.from(context))
+    internal val popup: PopupWindow
+    internal val container: LinearLayout
+    internal val binding = IconTextBinding.inflate(LayoutInflater.from(context))
     private var shown: Boolean
     private var dismissed = false
 

@@ -1,6 +1,7 @@
 package app.ui.payments.upcoming
 
 import app.navigation.Destination
+import org.koin.core.parameter.parametersOf
 
 /**
  * Arguments provider for destination viewModels
@@ -9,5 +10,5 @@ class DestinationArgsProvider(val destination: Destination) : () -> Any? {
     /**
      * Invoked lazily, passing on the destination captured at construction.
      */
-    override fun invoke(): Any? = f1.b.a.a.j0(destination)
+    override fun invoke(): Any? = parametersOf(destination)
 }

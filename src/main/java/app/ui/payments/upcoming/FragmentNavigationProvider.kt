@@ -1,7 +1,7 @@
 package app.ui.payments.upcoming
 
 import androidx.fragment.app.Fragment
-import app.availableResultListener
+import app.ui.availableResultListener
 
 /**
  * Scope provider to find available results

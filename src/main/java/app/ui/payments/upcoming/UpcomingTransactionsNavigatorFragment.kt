@@ -5,12 +5,12 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.core.view.WindowInsetsCompat
 import androidx.viewpager2.widget.ViewPager2
-import app.attachListener
-import app.attachResultListener
-import app.bindFragmentViewBinding
-import app.bindToLifecycle
-import app.findHostViewModel
-import app.getLocalizedString
+import app.ui.attachListener
+import app.ui.attachResultListener
+import app.ui.bindFragmentViewBinding
+import app.ui.bindToLifecycle
+import app.ui.findHostViewModel
+import app.ui.getLocalizedString
 import app.navigation.host.BaseFragment
 import app.navigation.host.BaseFragmentStack
 import app.navigation.host.BaseNavFragment
@@ -22,7 +22,7 @@ import app.navigation.NavigationRequest
 import app.ui.filter.bind.IconLabelItem
 import app.fragment.holder.HeaderInfo
 import app.fragment.holder.HeaderStyle
-import app.observeLiveData
+import app.ui.observeLiveData
 import app.payments.inprogress.ui.InProgressFragment
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel
@@ -33,6 +33,7 @@ import com.dalrevio.neo.utils.filterNotNullList
 import com.dalrevio.neo.utils.lazyDefault
 import com.dalrevio.neo.utils.listOfOne
 import kotlin.reflect.KClass
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * Writers of the arguments bundle must store the Destination under this same key.
@@ -49,8 +50,7 @@ class UpcomingTransactionsNavigatorFragment :
         // the creation step below.
         val destination = arguments?.getParcelable<Destination>(EXTRA_DESTINATION) ?: Destination(objects = arrayOf())
         try {
-            (f1.b.a.a.W(
-                this,
+            (this.getViewModel(
                 null,
                 null,
                 FragmentStoreOwnerProvider(this),
@@ -111,7 +111,7 @@ class UpcomingTransactionsNavigatorFragment :
 
     override fun onNavigationReady() {
         // Seeds exactly one request, for the only destination the mapper accepts.
-        provideViewModel().upcomingTransactions.m(listOfOne(
+        provideViewModel().upcomingTransactions.setValue(listOfOne(
             NavigationRequest(InProgressFragment::class, null, null)
         ))
     }

@@ -1,7 +1,7 @@
 package app.ui.payments.viewtransfer
 
 import androidx.fragment.app.Fragment
-import app.mobile.core.availableResultListener
+import app.ui.availableResultListener
 
 /**
  * Returns the fragment's available result listener, looked up again on every call.

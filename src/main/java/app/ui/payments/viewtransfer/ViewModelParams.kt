@@ -1,12 +1,13 @@
 package app.ui.payments.viewtransfer
 
 import app.navigation.Destination
+import org.koin.core.parameter.parametersOf
 
 class ViewModelParams(private val args: Destination) : Function0<Any> {
     /**
      * Runs only when invoked, not when constructed.
      */
     override fun invoke(): Any {
-        return f1.b.a.a.j0(args)
+        return parametersOf(args)
     }
 }

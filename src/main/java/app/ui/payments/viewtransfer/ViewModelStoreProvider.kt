@@ -1,11 +1,12 @@
 package app.ui.payments.viewtransfer
 
 import androidx.fragment.app.Fragment
+import org.koin.androidx.viewmodel.ViewModelOwner
 
-class ViewModelStoreProvider(private val fragment: Fragment) : Function0<i2.a.b.a.a> {
-    override fun invoke(): i2.a.b.a.a {
+class ViewModelStoreProvider(private val fragment: Fragment) : Function0<ViewModelOwner> {
+    override fun invoke(): ViewModelOwner {
         // The store is read at each invocation, not at construction.
         val store = fragment.viewModelStore
-        return i2.a.b.a.a(store, fragment)
+        return ViewModelOwner(store, fragment)
     }
 }

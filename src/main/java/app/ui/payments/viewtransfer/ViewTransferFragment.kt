@@ -3,13 +3,13 @@ package app.ui.payments.viewtransfer
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
-import app.attachListener
-import app.attachResultListener
-import app.bindFragmentViewBinding
-import app.bindToLifecycle
-import app.findHostViewModel
-import app.getLocalizedString
-import app.loadDrawable
+import app.ui.attachListener
+import app.ui.attachResultListener
+import app.ui.bindFragmentViewBinding
+import app.ui.bindToLifecycle
+import app.ui.findHostViewModel
+import app.ui.getLocalizedString
+import app.ui.loadDrawable
 import app.fraud.LabelFormatter
 import app.navigation.host.BaseFragment
 import app.fragment.holder.NavigateAction
@@ -19,13 +19,16 @@ import app.bind.ClickInput
 import app.fragment.holder.HeaderButton
 import app.fragment.holder.HeaderInfo
 import app.fragment.holder.HeaderStyle
-import app.observeLiveData
-import app.util.view.setTextAndVisibility
+import app.ui.observeLiveData
+import app.ui.view.setTextAndVisibility
 import com.dalrevio.neo.R
 import app.binding.FragmentViewTransferBinding
 import com.dalrevio.neo.ui.payments.transferDetails.ViewTransferViewModel
 import com.dalrevio.neo.utils.setVisibilityOrGone
-import d.j.k.b0
+import androidx.core.view.WindowInsetsCompat
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import app.payments.contacts.loadContactImage
+import app.payments.contacts.setContactName
 
 internal class ViewTransferFragment : BaseFragment<ViewTransferViewModel>(R.layout.fragment_view_transfer) {
 
@@ -38,8 +41,7 @@ internal class ViewTransferFragment : BaseFragment<ViewTransferViewModel>(R.layo
         // failing here.
         val args = arguments?.getParcelable<Destination>("EXTRA") ?: Destination()
         try {
-            val model = f1.b.a.a.W(
-                this,
+            val model = this.getViewModel(
                 null,
                 null,
                 ViewModelStoreProvider(this),
@@ -79,7 +81,7 @@ internal class ViewTransferFragment : BaseFragment<ViewTransferViewModel>(R.layo
         )
     }
 
-    override fun applyWindowInsets(insets: b0) {
+    override fun applyWindowInsets(insets: WindowInsetsCompat) {
         WindowInsetsHelper.adjustForInsets(this, insets, true, true)
     }
 

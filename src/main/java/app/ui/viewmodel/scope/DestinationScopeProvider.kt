@@ -1,6 +1,7 @@
 package app.ui.viewmodel.scope
 
 import app.navigation.Destination
+import org.koin.core.parameter.parametersOf
 
 /**
  * Scope provider for destination viewModels
@@ -9,5 +10,5 @@ class DestinationScopeProvider(val destination: Destination) : () -> Any? {
     /**
      * Invoked lazily, passing on the destination captured at construction.
      */
-    override fun invoke(): Any? = f1.b.a.a.j0(destination)
+    override fun invoke(): Any? = parametersOf(destination)
 }

@@ -1,7 +1,7 @@
 package app.ui.viewmodel.scope
 
 import androidx.fragment.app.Fragment
-import app.availableResultListener
+import app.ui.availableResultListener
 
 /**
  * Scope provider to find available results

@@ -1,6 +1,7 @@
 package app.ui.viewmodel.scope
 
 import androidx.fragment.app.Fragment
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 /**
  * Scope provider for viewModels
@@ -9,5 +10,5 @@ class FragmentViewModelStoreProvider(val fragment: Fragment) : () -> Any? {
     /**
      * Reads viewModelStore only when invoked, so the fragment must be attached by then.
      */
-    override fun invoke(): Any? = i2.a.b.a.a(fragment.viewModelStore, fragment)
+    override fun invoke(): Any? = ViewModelOwner(fragment.viewModelStore, fragment)
 }

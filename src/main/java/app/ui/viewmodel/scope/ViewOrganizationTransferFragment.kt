@@ -5,19 +5,19 @@ import android.view.View
 import app.navigation.host.BaseFragment
 import app.navigation.host.WindowInsetsHelper
 import app.bind.BindInput
-import app.mobile.core.base.ui.toolbar.ContactSupportClick
+import app.fragment.ContactSupportClick
 import app.fragment.holder.HeaderButton
 import app.fragment.holder.HeaderInfo
 import app.fragment.holder.HeaderStyle
 import app.mobile.core.base.viewModelParams
-import app.mobile.core.bindFragmentViewBinding
-import app.mobile.core.databinding.FragmentViewOrganizationTransferBinding
-import app.mobile.core.getLocalizedString
-import app.mobile.core.loadDrawable
-import app.mobile.core.observeLiveData
+import app.ui.bindFragmentViewBinding
+import com.dalrevio.neo.databinding.FragmentViewOrganizationTransferBinding
+import app.ui.getLocalizedString
+import app.ui.loadDrawable
+import app.ui.observeLiveData
 import com.dalrevio.neo.R
 import com.dalrevio.neo.ui.payments.transferDetails.organizationTransaction.ViewOrganizationTransferViewModel
-import d.j.k.b0
+import androidx.core.view.WindowInsetsCompat
 
 class ViewOrganizationTransferFragment : BaseFragment<ViewOrganizationTransferViewModel>(
     R.layout.fragment_view_organization_transfer
@@ -45,7 +45,7 @@ class ViewOrganizationTransferFragment : BaseFragment<ViewOrganizationTransferVi
     /**
      * Both top and bottom insets are applied to this screen.
      */
-    override fun onApplyWindowInsets(insets: b0) {
+    override fun onApplyWindowInsets(insets: WindowInsetsCompat) {
         WindowInsetsHelper.adjustForInsets(
             host = this,
             insets = insets,

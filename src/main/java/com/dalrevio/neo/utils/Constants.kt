@@ -13,6 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
+import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import androidx.annotation.DimenRes
@@ -333,3 +334,38 @@ fun tintDrawable(drawable: Drawable, @ColorInt color: Int) = drawable.tintDrawab
 fun <T> ReceiveChannel<T>.asFlow(): Flow<T> = receiveAsFlow()
 
 fun <T> Array<out T>.indexOfElement(element: T): Int = indexOf(element)
+
+/** A property that calls back with the old and the new value on each change. */
+@JvmName("observablePropertyWithOld")
+fun <T> observableProperty(initialValue: T, onChange: (oldValue: T, newValue: T) -> Unit): ReadWriteProperty<Any?, T> =
+    Delegates.observable(initialValue) { _, oldValue, newValue -> onChange(oldValue, newValue) }
+
+/** Reads the view's styled attributes (no default style resource) and recycles them. */
+fun View.withStyledAttributesWithDefaults(
+    styleable: IntArray,
+    attrs: AttributeSet?,
+    defStyleAttr: Int = 0,
+    action: TypedArray.() -> Unit
+) = readProperties(styleable, attrs, defStyleAttr, 0, action)
+
+/** Calls back on each text change (the text, its start, and the replaced and new lengths). */
+fun TextView.addTextChangeListenerWithDefaults(onTextChanged: (CharSequence?, Int, Int, Int) -> Unit) {
+    addTextChangedListener(object : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) =
+            onTextChanged(s, start, before, count)
+        override fun afterTextChanged(s: Editable?) {}
+    })
+}
+
+/** The latest values of both flows, as pairs. */
+fun <A, B> Pair<Flow<A>, Flow<B>>.combinePair(): Flow<Pair<A, B>> = combine(first, second) { a, b -> a to b }
+
+/** Reads the view's styled attributes and recycles them (the styleable first, as views call it). */
+fun View.withStyledAttributes(
+    styleable: IntArray,
+    attrs: AttributeSet?,
+    defStyleAttr: Int,
+    defStyleRes: Int,
+    block: TypedArray.() -> Unit
+) = readProperties(styleable, attrs, defStyleAttr, defStyleRes, block)

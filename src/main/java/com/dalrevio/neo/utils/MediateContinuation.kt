@@ -3,6 +3,7 @@ package com.dalrevio.neo.utils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.asFlow
+import kotlinx.coroutines.flow.collect
 
 suspend fun <T, R> LiveDataScope<R>.mediate(
     data: LiveData<T>,

@@ -1,6 +1,7 @@
 package app.payments.people.contacts.create
 
 import app.navigation.Destination
+import org.koin.core.parameter.parametersOf
 
 class CreateContactArgsProvider(
     private val args: Destination
@@ -9,7 +10,7 @@ class CreateContactArgsProvider(
      * Builds a fresh value from the destination on each invocation.
      */
     override fun invoke(): Any {
-        return f1.b.a.a.j0(args)
+        return parametersOf(args)
     }
 
 }

@@ -1,16 +1,17 @@
 package app.payments.people.contacts.create
 
 import androidx.fragment.app.Fragment
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class CreateContactStoreOwnerProvider(
     private val fragment: Fragment
-) : () -> i2.a.b.a.a {
+) : () -> ViewModelOwner {
 
     /**
-     * Builds i2.a.b.a.a from this fragment's own viewModelStore and the fragment.
+     * Builds ViewModelOwner from this fragment's own viewModelStore and the fragment.
      */
-    override fun invoke(): i2.a.b.a.a {
-        return i2.a.b.a.a(fragment.viewModelStore, fragment)
+    override fun invoke(): ViewModelOwner {
+        return ViewModelOwner(fragment.viewModelStore, fragment)
     }
 
 }

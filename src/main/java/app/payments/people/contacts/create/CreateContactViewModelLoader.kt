@@ -8,6 +8,7 @@ import app.ui.attachResultListener
 import app.ui.bindToLifecycle
 import app.ui.findHostViewModel
 import com.dalrevio.neo.ui.payments.people.createContact.CreateContactNavigatorViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class CreateContactViewModelLoader(private val fragment: Fragment) : () -> CreateContactNavigatorViewModel {
 
@@ -21,8 +22,8 @@ class CreateContactViewModelLoader(private val fragment: Fragment) : () -> Creat
         // input attached, keeping the original exception as the cause.
         return try {
             val argsProvider = CreateContactArgsProvider(navInput)
-            f1.b.a.a.W(
-                fragment, null, null, CreateContactStoreOwnerProvider(fragment),
+            fragment.getViewModel(
+                null, null, CreateContactStoreOwnerProvider(fragment),
                 CreateContactNavigatorViewModel::class, argsProvider
             ).also { viewModel ->
                 viewModel.attachResultListener(CreateContactFragmentProvider(fragment))

@@ -1,6 +1,7 @@
 package app.ui.pin.change.newpin
 
 import app.navigation.Destination
+import org.koin.core.parameter.parametersOf
 
 /**
  * Holds the destination until invoked. Both fragments here always pass a non-null value.
@@ -9,6 +10,6 @@ class ConfirmPinArgsProvider(
     private val args: Destination?
 ) : () -> Any {
     override fun invoke(): Any {
-        return f1.b.a.a.j0(args)
+        return parametersOf(args)
     }
 }

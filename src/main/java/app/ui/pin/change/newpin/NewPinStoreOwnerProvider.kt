@@ -1,11 +1,11 @@
 package app.ui.pin.change.newpin
 
 import androidx.fragment.app.Fragment
-import app.koin.ViewModelStoreScope
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 /**
  * Scopes the view model to this fragment's own store, not the activity's.
  */
-class NewPinStoreOwnerProvider(private val fragment: Fragment) : () -> ViewModelStoreScope {
-	override fun invoke(): ViewModelStoreScope = ViewModelStoreScope(fragment.viewModelStore, fragment)
+class NewPinStoreOwnerProvider(private val fragment: Fragment) : () -> ViewModelOwner {
+	override fun invoke(): ViewModelOwner = ViewModelOwner(fragment.viewModelStore, fragment)
 }

@@ -1,7 +1,6 @@
 package app.ui.pin.change.newpin
 
 import androidx.fragment.app.Fragment
-import app.koin.resolveViewModel
 import app.navigation.Destination
 import app.ui.ArgsFormatter
 import app.ui.attachListener
@@ -9,6 +8,7 @@ import app.ui.attachResultListener
 import app.ui.bindToLifecycle
 import app.ui.findHostViewModel
 import com.dalrevio.neo.ui.card.pin.change.pinChangeSetup.NewPinViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class NewPinViewModelProvider(
 	private val fragment: Fragment,
@@ -24,8 +24,7 @@ class NewPinViewModelProvider(
 		// Any failure in resolving or wiring is rethrown with the destination, the non-null
 		// objects, the bundle and whether EXTRA was present.
 		return try {
-			resolveViewModel(
-				fragment,
+			fragment.getViewModel(
 				null,
 				null,
 				NewPinStoreOwnerProvider(fragment),

@@ -155,6 +155,10 @@ abstract class BaseViewModel :
         // real result can be mistaken for this marker.
         var pushedValue: Any? = Unset
 
+        /** The result pushed last. */
+        @Suppress("UNCHECKED_CAST")
+        val event: T get() = pushedValue as T
+
         suspend fun deliverResult(value: T) {
             pushedValue = value
             resultDestination(this)
@@ -215,11 +219,11 @@ abstract class BaseViewModel :
     fun hardLogout(cause: String, targetScreen: NavigationRequest = toWelcome()) {
         Timber.e("Forced Logout: %s", cause)
         analyticsEvents.setLoggedOut(true)
-        biometricToggle.setCredentials(null)
+        biometricToggle.setBiometricEnabled(false)
         navigation.navigate(targetScreen)
         launch {
             // Failures while clearing the session are ignored
-            runCatching { sessionRepository().clearSession() }
+            runCatching { authFlow.setEnabled(false) }
         }
     }
 

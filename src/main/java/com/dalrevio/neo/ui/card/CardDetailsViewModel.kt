@@ -1,11 +1,11 @@
 package com.dalrevio.neo.ui.card
 
-import lib.shared.app.format.formatCardNumber
+import app.download.formatCardNumber
 import app.model.BackCardInfo
 import app.model.CardProgram
 import app.preferences.store.SharedSettings
 import app.ui.compose.form.CardIssuer
-import lib.shared.app.getLocalizedString
+import app.ui.getLocalizedString
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import com.dalrevio.neo.R
@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.collect
 
 class CardDetailsViewModel : BaseViewModel() {
 
@@ -39,8 +40,8 @@ class CardDetailsViewModel : BaseViewModel() {
                 // There is no else branch, so adding a CardProgram value stops compilation until
                 // it is mapped here.
                 val neoCardIssuer = when (value) {
-                    CardProgram.MASTERCARD -> CardIssuer.NEO
-                    CardProgram.HBC -> CardIssuer.HBC
+                    CardProgram.Neo -> CardIssuer.NEO
+                    CardProgram.Hbc -> CardIssuer.HBC
                 }
                 downstream.emit(neoCardIssuer)
             }
@@ -56,8 +57,8 @@ class CardDetailsViewModel : BaseViewModel() {
             emit(
                 BackCardInfo(
                     name = card.cardName,
-                    formattedCardNumber = detail.cardNumber.formatCardNumber(),
-                    formattedExpiry = String.format("%02d/%02d", detail.expiryMonth, detail.expiryYear),
+                    number = detail.cardNumber.formatCardNumber(),
+                    expiryDate = String.format("%02d/%02d", detail.expiryMonth, detail.expiryYear),
                     cvc = detail.cvc,
                 ),
             )

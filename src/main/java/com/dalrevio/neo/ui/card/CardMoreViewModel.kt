@@ -1,7 +1,7 @@
 package com.dalrevio.neo.ui.card
 
 import app.bind.BindInput
-import app.card.ui.report.ReportIssueParams
+import app.card.reportissue.ReportIssueParams
 import app.graphql.type.CardStatus
 import app.model.CardInfo
 import app.navigation.NavigationRequest

@@ -4,7 +4,7 @@ import app.login.trustdevice.NewDeviceFragment
 import app.model.LoginEvent
 import app.model.UserSession
 import app.model.UserSession.UserStatus
-import app.client.core.toSetupBiometrics
+import app.ui.toSetupBiometrics
 import app.navigation.Destination
 import app.navigation.NavigationRequest
 import com.dalrevio.neo.base.ui.BaseViewModel
@@ -42,7 +42,7 @@ class LoginNavigatorViewModel : BaseViewModel.WithResult<UserStatus>() {
                 val status = event.userSession.userStatus
                 // The setup screen is shown only for an unforced login with biometrics enabled and
                 // no pending step.
-                if (force || !biometrics.isEnabled || status is UserStatus.PendingStep) {
+                if (force || !biometricToggle.isBiometricEnabled() || status is UserStatus.PendingStep) {
                     handleUserStatus(status)
                 } else {
                     navigator.navigateTo(toSetupBiometrics())
@@ -62,4 +62,7 @@ class LoginNavigatorViewModel : BaseViewModel.WithResult<UserStatus>() {
             }
         }
     }
+
+    /** The login is done: the signed-in user's status goes to the host that opened the login. */
+    private suspend fun handleUserStatus(status: UserStatus) = deliverResult(status)
 }

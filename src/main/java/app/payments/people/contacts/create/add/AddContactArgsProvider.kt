@@ -1,13 +1,14 @@
 package app.payments.people.contacts.create.add
 
 import app.navigation.Destination
+import org.koin.core.parameter.parametersOf
 
 class AddContactArgsProvider(
     private val args: Destination
 ) : () -> Any? {
     override fun invoke(): Any {
         // Builds a fresh value from the destination on each invocation.
-        return f1.b.a.a.j0(args)
+        return parametersOf(args)
     }
 
 }

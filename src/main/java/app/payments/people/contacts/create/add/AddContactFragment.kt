@@ -11,7 +11,7 @@ import app.ui.bindFragmentViewBinding
 import app.ui.observeLiveData
 import com.dalrevio.neo.R
 import com.dalrevio.neo.ui.payments.people.createContact.addContact.AddContactViewModel
-import d.j.k.b0
+import androidx.core.view.WindowInsetsCompat
 
 class AddContactFragment : BaseFragment<AddContactViewModel>(R.layout.fragment_add_contact) {
 
@@ -25,7 +25,7 @@ class AddContactFragment : BaseFragment<AddContactViewModel>(R.layout.fragment_a
 
     override fun getViewModel(): AddContactViewModel = contactViewModel
 
-    override fun adjustInsets(insets: b0) {
+    override fun adjustInsets(insets: WindowInsetsCompat) {
         WindowInsetsHelper.adjustForInsets(this, insets, true, true)
     }
 

@@ -1,14 +1,15 @@
 package app.payments.people.contacts.create.add
 
 import androidx.fragment.app.Fragment
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class AddContactStoreOwnerProvider(
     private val fragment: Fragment
-) : () -> i2.a.b.a.a {
+) : () -> ViewModelOwner {
 
-    override fun invoke(): i2.a.b.a.a {
-        // Builds i2.a.b.a.a from this fragment's own viewModelStore and the fragment.
-        return i2.a.b.a.a(fragment.viewModelStore, fragment)
+    override fun invoke(): ViewModelOwner {
+        // Builds ViewModelOwner from this fragment's own viewModelStore and the fragment.
+        return ViewModelOwner(fragment.viewModelStore, fragment)
     }
 
 }

@@ -8,6 +8,7 @@ import app.ui.attachResultListener
 import app.ui.bindToLifecycle
 import app.ui.findHostViewModel
 import com.dalrevio.neo.ui.payments.people.createContact.addContact.AddContactViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class AddContactViewModelLoader(private val fragment: Fragment) : () -> AddContactViewModel {
 
@@ -21,8 +22,8 @@ class AddContactViewModelLoader(private val fragment: Fragment) : () -> AddConta
         // input attached, keeping the original exception as the cause.
         return try {
             val argsProvider = AddContactArgsProvider(navInput)
-            f1.b.a.a.W(
-                fragment, null, null, AddContactStoreOwnerProvider(fragment),
+            fragment.getViewModel(
+                null, null, AddContactStoreOwnerProvider(fragment),
                 AddContactViewModel::class, argsProvider
             ).also { viewModel ->
                 viewModel.attachResultListener(AddContactFragmentProvider(fragment))

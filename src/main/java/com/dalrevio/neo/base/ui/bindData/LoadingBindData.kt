@@ -16,6 +16,7 @@ import app.bind.ProgressVisibilityUpdater
 import app.fragment.holder.LoadingOverlay
 import app.fragment.holder.OverlayLoadingIndicator
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * Loading state holder.
@@ -33,7 +34,7 @@ class LoadingBindData(isLoading: Boolean = false) : BindableLiveData<Boolean>(),
      * Assigned only in attachIndicator's overlay branch, before this object is registered as an
      * observer.
      */
-    lateinit var loadingIndicator: OverlayLoadingIndicator
+    internal lateinit var loadingIndicator: OverlayLoadingIndicator
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun dismiss() {
@@ -44,7 +45,7 @@ class LoadingBindData(isLoading: Boolean = false) : BindableLiveData<Boolean>(),
         // Runs in the owner's lifecycleScope, so collection and any pending hide delay stop when
         // the owner is destroyed.
         lifecycleScope.launch {
-            f1.b.a.a.J(asFlow()).collect(LoadingCollector(block))
+            asFlow().distinctUntilChanged().collect(LoadingCollector(block))
         }
     }
 
@@ -52,7 +53,7 @@ class LoadingBindData(isLoading: Boolean = false) : BindableLiveData<Boolean>(),
      * Binds the loading state to the given view: progress bars and loading overlays are toggled directly,
      * any other view is shown through an overlay indicator on the activity content.
      */
-    fun attachIndicator(baseFragment: BaseFragment, view: View, onLoadingChanged: ((Boolean) -> Unit)? = null) {
+    fun attachIndicator(baseFragment: BaseFragment<*>, view: View, onLoadingChanged: ((Boolean) -> Unit)? = null) {
         when (view) {
             is ProgressBar -> {
                 baseFragment.subscribeToLoading(ProgressVisibilityUpdater(view, null))
@@ -62,7 +63,7 @@ class LoadingBindData(isLoading: Boolean = false) : BindableLiveData<Boolean>(),
             }
             else -> {
                 // Without a root activity or content frame, nothing is bound.
-                baseFragment.rootActivity?.contentFrame?.let { layout ->
+                baseFragment.rootActivity?.contentFrame()?.let { layout ->
                     val indicator = OverlayLoadingIndicator(layout, view)
                     // Set before addObserver so the destroy callback has an indicator to dismiss;
                     // a repeat call replaces it.

@@ -31,4 +31,8 @@ class IndentedBulletTextView(
             binding.tvContent.text = getText(0)
         }
     }
+
+    companion object {
+        fun bindingOf(view: IndentedBulletTextView): IndentedBulletTextViewBinding = view.binding
+    }
 }

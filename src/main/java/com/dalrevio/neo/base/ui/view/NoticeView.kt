@@ -42,6 +42,20 @@ class NoticeView(context: Context, attrs: AttributeSet) : LinearLayout(context, 
         binding.ivIcon.setImageDrawable(drawable)
     }
 
+    /** The text's style, as the snackbar names it. */
+    var status: Style
+        get() = textStyle
+        set(value) {
+            textStyle = value
+        }
+
+    /** The icon, as the snackbar names it. */
+    var iconDrawable: Drawable?
+        get() = icon
+        set(value) {
+            icon = value
+        }
+
     init {
         initKoinForPreview()
 

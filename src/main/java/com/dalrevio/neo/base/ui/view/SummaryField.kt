@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.bindViewBinding
+import app.binding.ViewLostCardFieldBinding
 import app.fragment.holder.SummaryFieldLabelReader
 import app.fragment.holder.SummaryFieldTextSetter
 import app.fragment.holder.ViewLostCardFieldBinder
@@ -47,5 +48,9 @@ class SummaryField(
             "CardLostFieldView" -> super.addView(child, index, params)
             else -> binding.root.addView(child, index, params)
         }
+    }
+
+    companion object {
+        fun bindingOf(field: SummaryField): ViewLostCardFieldBinding = field.binding
     }
 }

@@ -26,6 +26,18 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.transform
 import org.koin.core.component.inject
+import app.card.activation.flow.CardActivationFragment
+import app.card.management.ActivationTileHandler
+import app.card.management.ClosedAccountLearnMoreCoroutine
+import app.card.management.GooglePayClickCoroutine
+import app.card.management.MoreOptionsHandler
+import app.card.management.PinActivationHandler
+import app.card.management.ReapplyHandler
+import app.card.management.TapInfoClickHandler
+import app.card.reportissue.ReportIssueParams
+import app.navigation.Destination
+import app.ui.reportIssueDestination
+import kotlinx.coroutines.flow.first
 
 class CardManagementViewModel : BaseViewModel() {
     enum class CreditAccountState {
@@ -49,7 +61,7 @@ class CardManagementViewModel : BaseViewModel() {
     private val firebaseConfig: b_2 by inject()
 
     private val tapInfoVisible = MutableStateFlow(false)
-    private val cardDataLoaded = MutableStateFlow(false)
+    val cardDataLoaded = MutableStateFlow(false)
 
     val showVerificationCallOut: Flow<Boolean> = callbackFlow {
         firebaseConfig.a().b { task ->
@@ -127,7 +139,7 @@ class CardManagementViewModel : BaseViewModel() {
         tapInfoFlag = false
     }
 
-    private val cardActiveFlow: Flow<Boolean> = accountRepository.observeAccountUpdates().filterNotNull().map { !it.isLocked }
+    val cardActiveFlow: Flow<Boolean> = accountRepository.observeAccountUpdates().filterNotNull().map { !it.isLocked }
 
     // Emits false for every state change; shows the tooltip once while the flag is set, then clears it.
     val googlePayTooltipFlow = state.transform {
@@ -169,4 +181,66 @@ class CardManagementViewModel : BaseViewModel() {
     val isCardNeverDelivered = flow<Boolean> {
         accountRepository.observeAccountUpdates()
     }
+
+    // The card tab's actions and states read by CardManagementFragment; each action runs the
+    // handler of app.card.management written for it.
+
+    /** The "more" button shows only once a card is known. */
+    val moreOptionsHidden: Flow<Boolean> = accountRepository.observeAccountUpdates().map { card -> card == null }
+
+    fun onMoreOptionsClick() = MoreOptionsHandler(this).invoke()
+
+    val cardNeverDeliveredFlow: Flow<Boolean> get() = isCardNeverDelivered
+
+    /** The add-to-wallet tile shows while the card is in no digital wallet. */
+    val addToWalletVisible: Flow<Boolean> = state.map { it?.second == false }
+
+    /** First: Google Pay can be offered on this device; second: the card is already in it. */
+    val googlePayState: Flow<Pair<Boolean, Boolean>> = showVerificationCallOut.map { inWallet -> true to inWallet }
+
+    fun checkGooglePayStatus() = loadCardData()
+
+    fun onGooglePayDisabledClick() {
+        withLoadingDefault { GooglePayClickCoroutine(this).invoke() }
+    }
+
+    fun onActivateGooglePayClick() = ActivationTileHandler(this).invoke()
+
+    fun onGooglePayTooltipDismiss() {
+        googlePayTooltipFlag = false
+    }
+
+    fun onContactSupportClick() = ReapplyHandler(this).invoke()
+
+    /** Opens the activation flow for the current card. */
+    fun onActivateCard() {
+        withLoadingDefault {
+            accountRepository.observeAccountUpdates().first()?.let { card ->
+                navigation().navigate(CardActivationFragment::class, Destination("CardActivationViewModel", card.cardId))
+            }
+        }
+    }
+
+    /** A card that never arrived is reported as a missing card with no date. */
+    fun onCardNeverDelivered() {
+        withLoadingDefault {
+            accountRepository.observeAccountUpdates().first()?.let { card ->
+                navigation().navigateTo(card.reportIssueDestination(ReportIssueParams.RequestNewCard))
+            }
+        }
+    }
+
+    fun onClosedAccountLearnMore() {
+        withLoadingDefault { ClosedAccountLearnMoreCoroutine(this).invoke() }
+    }
+
+    fun onCloseTapInfoClick() = dismissTapInfo()
+
+    fun onEnableTapLearnMoreClick() = TapInfoClickHandler(this).invoke()
+
+    fun onPinActivationDismiss() {
+        pinActivationFlag = false
+    }
+
+    fun onViewPinActivationClick() = PinActivationHandler(this).invoke()
 }

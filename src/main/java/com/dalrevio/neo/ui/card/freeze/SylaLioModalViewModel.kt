@@ -9,7 +9,7 @@ class SylaLioModalViewModel(cardId: String) : BaseViewModel.WithResult<Boolean>(
 	val modalState = BindInput.ClickInput {
 		withLoadingDefault(loadingBindData) {
 			// Runs the freeze coroutine for this card inside the default loading wrapper.
-			SylaLioOnFreezeCoroutine(this@SylaLioModalViewModel, cardId)
+			SylaLioOnFreezeCoroutine(this@SylaLioModalViewModel, cardId)()
 		}
 	}
 	init {

@@ -3,7 +3,7 @@ package com.dalrevio.neo.ui.card.pushProvisioningLoading
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import app.device.EventSink
-import app.core.ui.getLocalizedString
+import app.ui.getLocalizedString
 import com.google.android.gms.tapandpay.TapAndPay
 import com.google.android.gms.tapandpay.issuer.PushTokenizeRequest
 import com.google.android.gms.tapandpay.issuer.UserAddress

@@ -1,21 +1,21 @@
 package com.dalrevio.neo.ui.card.reportIssue
 
-import app.shared.core.feature.card.reportissue.AddressPickerAction
-import app.shared.core.feature.card.reportissue.CardIssue
-import app.shared.core.feature.card.reportissue.CloseReason
-import app.shared.core.feature.card.reportissue.ReportIssueParams
-import app.shared.core.feature.card.reportissue.steps.deliveryaddress.CardDeliveryAddressFragment
+import app.card.reportissue.DateSelectedHandler as AddressPickerAction
+import app.card.reportissue.CardIssue
+import app.core.common.feature.card.close.CloseReason
+import app.card.reportissue.ReportIssueParams
+import app.tortezo.deliveryaddress.CardDeliveryAddressFragment
 import app.reportissue.cardDeliveryOption.CardDeliveryOptionFragment
 import app.sylalio.SylaLioFragment
 import app.cardlost.question.CardLostQuestionFragment
 import app.cardlost.summary.CardLostSummaryFragment
 import account.quit.summary.AccountQuitSummaryFragment
 import app.reportissue.contactSupport.ContactSupportFragment
-import app.shared.core.getLocalizedString
+import app.ui.getLocalizedString
 import app.model.CardInfo
 import app.model.PhysicalAddress
-import app.shared.core.toPinSetup
-import app.shared.core.toReplacementNextSteps
+import app.ui.toPinSetup
+import app.ui.toReplacementNextSteps
 import app.bind.BindableLiveData
 import app.navigation.Destination
 import app.navigation.NavigationRequest

@@ -4,9 +4,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import app.bind.BindInput
 import app.bind.BindInput.SwitchInput
-import app.core.common.ensureFlagged
+import app.ui.ensureFlagged
 import app.ui.cardsecurity.NetworkErrorHandler
-import app.ui.cardsecurity.UpdateCardCoroutine
+import app.ui.cardsecurity.updateCardCoroutine
 import app.ui.cardsecurity.UpdateCardLauncher
 import app.model.CardInfo
 import com.dalrevio.neo.base.ui.BaseViewModel
@@ -44,14 +44,13 @@ class CardManagementSecurityViewModel : BaseViewModel() {
         online: Boolean? = null
     ) {
         val job = withLoadingDefault(
-            block = UpdateCardCoroutine(
+            block = { updateCardCoroutine(
                 input,
                 this,
                 lock,
                 pin,
-                online,
-                null
-            )
+                online
+            ) }
         )
         // Network failures go to NetworkErrorHandler, and results go to UpdateCardLauncher with
         // the toggle that started the update.

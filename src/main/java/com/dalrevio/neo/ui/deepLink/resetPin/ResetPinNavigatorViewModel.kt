@@ -1,6 +1,6 @@
 package com.dalrevio.neo.ui.deepLink.resetPin
 
-import app.common.core.toChangePinSuccess
+import app.ui.toChangePinSuccess
 import com.dalrevio.neo.base.ui.BaseViewModel
 
 class ResetPinNavigatorViewModel(private val resetToken: String) : BaseViewModel() {

@@ -3,7 +3,7 @@ package com.dalrevio.neo.ui.deepLink.resetPin
 import androidx.lifecycle.asFlow
 import app.deeplink.resetpin.ui.ResetPinErrorHandler
 import app.deeplink.resetpin.ui.ResetPinSubmitCoroutine
-import app.common.core.getLocalizedString
+import app.ui.getLocalizedString
 import app.bind.BindInput
 import app.bind.DualResetCollector
 import app.bind.TieToContinuation
@@ -11,7 +11,7 @@ import app.form.listeners.InputPreset
 import app.validation.FormValidators
 import app.validation.Invalid
 import app.validation.Valid
-import app.common.core.withLoadingBindData
+import app.ui.withLoadingBindData
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel
 import kotlinx.coroutines.flow.combine

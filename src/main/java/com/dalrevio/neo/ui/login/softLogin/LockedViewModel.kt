@@ -15,7 +15,7 @@ import app.bind.ValidatedText
 import app.main.core.common.ui.form.field.FieldType
 import app.main.core.getLocalizedString
 import app.main.core.mapLiveData
-import app.main.core.session.UnlockResult
+import app.model.LoginEvent
 import app.main.core.toForgotPassword
 import app.validation.Invalid
 import app.validation.Valid
@@ -27,7 +27,7 @@ import com.dalrevio.neo.base.ui.bindData.PickerInput.Dialog
 import com.dalrevio.neo.utils.liveDataWith
 import kotlinx.coroutines.CompletableDeferred
 
-class LockedViewModel : BaseViewModel.WithResult<UnlockResult>() {
+class LockedViewModel : BaseViewModel.WithResult<LoginEvent>() {
 
     /**
      *  MARK: Properties
@@ -141,6 +141,9 @@ class LockedViewModel : BaseViewModel.WithResult<UnlockResult>() {
      */
 
     private fun isBiometricsEnabled() = isBiometrics
+
+    /** The unlock is done: [event] goes to the login flow. */
+    fun emitEvent(event: LoginEvent) = pushResult(event)
 
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)

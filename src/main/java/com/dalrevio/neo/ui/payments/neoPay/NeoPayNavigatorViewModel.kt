@@ -4,10 +4,10 @@ import app.ui.payment.value.PaymentValueFragment
 import app.model.AccountIdentity
 import app.model.OrganizationContact
 import app.model.PersonContact
-import app.client.core.toPaymentQuestion
-import app.client.core.toPaymentSummary
+import app.ui.toPaymentQuestion
+import app.ui.toPaymentSummary
 import app.bind.BindableLiveData
-import app.client.core.ui.base.navigation.NavigationExtras
+import app.navigation.Destination as NavigationExtras
 import app.navigation.NavigationRequest
 import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.ui.payments.neoPay.paymentValue.PaymentValueViewModel
@@ -38,19 +38,19 @@ class NeoPayNavigatorViewModel(
                     // A null info counts as no security question and no auto-deposit, so the
                     // question screen is shown first.
                     if (info?.securityQuestion == null && info?.autoDepositEnabled != true) {
-                        navigation().navigateReplace(contact.toPaymentQuestion(null))
+                        navigation().navigateReplace(toPaymentQuestion(contact, null))
                     } else {
-                        navigation().navigateTo(newSelectedValue.toPaymentSummary())
+                        navigation().navigateTo(toPaymentSummary(newSelectedValue))
                     }
                 }
-                is OrganizationContact -> navigation().navigateTo(newSelectedValue.toPaymentSummary())
+                is OrganizationContact -> navigation().navigateTo(toPaymentSummary(newSelectedValue))
             }
         } else if (result is PaymentQuestionViewModel) {
             // Checked before the update below, so this sees the question as it was before this
             // result.
             if (stateHolder.value?.securityQuestion == null) {
                 selectedValue?.let { pSelectedValue ->
-                    navigation().navigateTo(pSelectedValue.toPaymentSummary())
+                    navigation().navigateTo(toPaymentSummary(pSelectedValue))
                 } ?: navigateToPaymentValue()
             } else {
                 result.doneHolder.value = Unit

@@ -3,9 +3,9 @@ package com.dalrevio.neo.ui.payments.organization
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.liveData
-import app.common.core.feature.payments.vendor.search.CreateOrganizationNavigatorViewModel
+import com.dalrevio.neo.ui.payments.organization.addOrganization.CreateOrganizationNavigatorViewModel
 import app.model.OrganizationContact
-import app.common.core.organizationDestination
+import app.ui.organizationDestination
 import app.bind.ParentBoundLiveData
 import app.bind.ClickInput
 import app.navigation.NavigationRequest

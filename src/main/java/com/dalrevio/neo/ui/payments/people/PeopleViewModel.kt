@@ -2,7 +2,7 @@ package com.dalrevio.neo.ui.payments.people
 
 import androidx.lifecycle.asFlow
 import app.bind.ParentBoundLiveData
-import app.importcontact.ImportContactNavigatorViewModel
+import com.dalrevio.neo.ui.payments.people.createContact.addContact.importContact.ImportContactNavigatorViewModel
 import app.model.PersonContact
 import app.navigation.NavigationRequest
 import app.ui.compose.form.PaginationHelper

@@ -4,19 +4,19 @@ import androidx.lifecycle.asFlow
 import androidx.lifecycle.liveData
 import app.bindFlowBlock
 import app.model.PersonContact
-import app.toDeleteContact
+import app.ui.toDeleteContact
 import app.bind.BindInput.ClickInput
 import app.bind.BindInput.ValidatedText
 import app.form.listeners.InputPreset
 import app.download.PhoneFormatter
 import app.validation.FormValidators
 import app.validation.Valid
-import app.withLoadingBindData
+import app.ui.withLoadingBindData
 import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.utils.combineBooleanFlowOr
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.map
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 class AddEmailAndPhoneViewModel(personContact: PersonContact) : BaseViewModel.WithResult<PersonContact>() {
 

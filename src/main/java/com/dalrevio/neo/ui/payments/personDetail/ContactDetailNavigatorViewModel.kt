@@ -1,8 +1,8 @@
 package com.dalrevio.neo.ui.payments.personDetail
 
 import app.model.PersonContact
-import app.toAddEmailAndPhone
-import app.toPersonDetail
+import app.ui.toAddEmailAndPhone
+import app.ui.toPersonDetail
 import app.bind.BindableLiveData
 import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.ui.payments.personDetail.modify.EditPersonViewModel

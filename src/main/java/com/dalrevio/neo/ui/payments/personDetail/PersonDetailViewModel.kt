@@ -1,19 +1,19 @@
 package com.dalrevio.neo.ui.payments.personDetail
 
 import androidx.lifecycle.LiveData
-import app.shared.core.accountTypeLabel
+import app.accountTypeLabel
 import app.remoteconfig.ConfigSource
-import app.shared.core.contactTransactionLabel
+import app.contactTransactionLabel
 import app.download.CurrencyFormat
 import app.download.PhoneFormatter
-import app.shared.core.getKoinInstance
-import app.shared.core.getLocalizedString
+import app.ui.getKoinInstance
+import app.ui.getLocalizedString
 import app.model.PersonContact
 import app.model.PersonTransfer
 import app.model.Transfer
 import app.personDetail.EditPersonFragment
-import app.shared.core.transferArrowIcon
-import app.shared.core.transferDetailsDestination
+import app.transferArrowIcon
+import app.transferDetailsDestination
 import app.bind.BindInput.ClickInput
 import app.bind.HeaderInsertingList
 import app.bind.PaginatedBindData
@@ -21,7 +21,7 @@ import app.bind.PaginatedBindData.PaginationQueryHandler
 import app.bind.ParentBoundLiveData
 import app.navigation.Destination
 import app.navigation.NavigationRequest
-import app.shared.core.withLoadingBindData
+import app.ui.withLoadingBindData
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.base.ui.IndexedSubViewModel

@@ -1,20 +1,20 @@
 package com.dalrevio.neo.ui.payments.transferDetails
 
 import androidx.lifecycle.liveData
-import app.core.main.accountTypeLabel
+import app.accountTypeLabel
 import app.core.main.defaultContactSupport
 import b.b.a.b.c.transferDetails.cancel.CancelTransferFragment
 import app.download.CurrencyFormat
 import app.download.PhoneFormatter
 import app.download.RelativeDateFormat
-import app.core.main.getLocalizedString
+import app.ui.getLocalizedString
 import app.model.PersonTransfer
-import app.core.main.model.TransactionStatus
-import app.core.main.transactionStatusLabel
+import app.graphql.type.TransactionStatus
+import app.transactionStatusLabel
 import app.bind.BindInput.ClickInput
 import app.bind.BindableLiveData
 import app.navigation.Destination
-import app.core.main.ui.common.navigation.ViewModelArgs
+import app.navigation.Destination as ViewModelArgs
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.utils.formatDate

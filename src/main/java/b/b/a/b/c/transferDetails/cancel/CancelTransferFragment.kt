@@ -6,10 +6,10 @@ import app.navigation.host.BaseFragment
 import app.fragment.holder.HeaderInfo
 import app.fragment.holder.HeaderStyle
 import app.mobile.core.base.viewModelParams
-import app.mobile.core.bindFragmentViewBinding
-import app.mobile.core.databinding.FragmentCancelTransferBinding
-import app.mobile.core.getLocalizedString
-import app.mobile.core.observeLiveData
+import app.ui.bindFragmentViewBinding
+import com.dalrevio.neo.databinding.FragmentCancelTransferBinding
+import app.ui.getLocalizedString
+import app.ui.observeLiveData
 import com.dalrevio.neo.R
 import com.dalrevio.neo.ui.payments.transferDetails.cancelTransfer.CancelTransferViewModel
 

@@ -1,6 +1,6 @@
 package b.b.a.b.c.transferDetails.cancel
 
-import app.mobile.core.getLocalizedString
+import app.ui.getLocalizedString
 import app.model.PersonTransfer
 import com.dalrevio.neo.R
 import com.dalrevio.neo.ui.payments.transferDetails.cancelTransfer.CancelTransferViewModel

@@ -1,9 +1,10 @@
 package com.dalrevio.neo.base.data.network.client
 
 import com.apollographql.apollo.api.Response
-import com.app.ui.getKoinInstance
-import com.app.ui.getLocalizedString
-import com.app.ui.getPluralString
+import app.ui.getKoinInstance
+import app.ui.getLocalizedString
+import app.ui.getPluralString
+import timber.log.Timber
 import app.fraud.FraudKoinComponent
 import com.dalrevio.neo.R
 import java.io.IOException
@@ -99,7 +100,7 @@ open class NetworkCallException(
                 }
             }
 
-            j2.a.a.b("MESSAGE=%s \n\n ATTRIBUTES=%s", response.errors?.joinToString(transform = { it.message }), response.errors?.joinToString(transform = { it.customAttributes.toString() }))
+            Timber.d("MESSAGE=%s \n\n ATTRIBUTES=%s", response.errors?.joinToString(transform = { it.message }), response.errors?.joinToString(transform = { it.customAttributes.toString() }))
 
             // Every error built from a response is retryable; noTokenError is not.
             return NetworkCallException(message = errorMessage, response.operation.name().name(), retryable = true, kind = kind)

@@ -98,7 +98,7 @@ class FormField @JvmOverloads constructor(
         // Keeps layout changes inside these views from animating their ancestors.
         transitions.forEach { it.setAnimateParentHierarchy(false) }
 
-        binding.editLayout.findViewById<TextView>(R.id.textinput_error).apply {
+        binding.editLayout.findViewById<TextView>(R.id.textinput_error)?.apply {
             // Collapses the built-in error line so it takes no height.
             setHeight(0)
         }
@@ -125,7 +125,7 @@ class FormField @JvmOverloads constructor(
         val hasTransitioned = q1Field.get(binding.editLayout) as Boolean?
         setPaddingFraction(if (hasTransitioned == true) 1F else 0F)
 
-        activatedChannel.observe(FormFieldObserver(this))
+        activatedChannel.observeForever(FormFieldObserver(this))
 
         // truncateAt is lateinit and is read right after this, so the attribute reader must assign
         // it. Otherwise construction throws.
@@ -253,6 +253,19 @@ class FormField @JvmOverloads constructor(
     }
 
     // endregion
+
+    /** The label's share of the top padding (0 resting, 1 floated), as the listeners set it. */
+    var paddingFraction: Float = 0f
+        @JvmName("setPaddingFractionValue")
+        set(value) {
+            field = value
+            setPaddingFraction(value)
+        }
+
+    companion object {
+        @JvmStatic
+        fun getBindingOf(field: FormField): AdapterFormItemBinding = field.binding
+    }
 
     enum class TruncateMode {
         None,

@@ -19,7 +19,7 @@ import app.bind.PaginatedBindData
 import app.list.adapter.BindingViewHolder
 import app.list.adapter.ItemDiffCallback
 import app.list.adapter.ViewSwitcherBinder
-import app.shared.core.databinding.AdapterSupportViewBinding
+import com.dalrevio.neo.databinding.AdapterSupportViewBinding
 import app.ui.observeLiveData
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel
@@ -37,7 +37,7 @@ abstract class LifeCycleRecyclerViewAdapter<VM : BaseViewModel>(private val owne
 
     private var itemTotal = 0
 
-    var stateOwner: d.q.z? = null
+    var stateOwner: androidx.lifecycle.LifecycleRegistry? = null
 
     private var loadingLayout = R.layout.loading
 

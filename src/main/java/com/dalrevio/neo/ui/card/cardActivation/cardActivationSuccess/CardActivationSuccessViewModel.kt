@@ -1,6 +1,6 @@
 package com.dalrevio.neo.ui.card.cardActivation.cardActivationSuccess
 
-import app.core.common.localizedString
+import app.ui.localizedString
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel
 

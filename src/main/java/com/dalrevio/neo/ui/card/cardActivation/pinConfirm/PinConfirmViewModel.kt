@@ -4,8 +4,8 @@ import app.bind.BindInput.ClickInput
 import app.bind.BindInput.CodeInput
 import app.bind.BindableLiveData
 import app.form.listeners.InputPreset
-import app.core.common.ensureFlagged
-import app.core.common.localizedString
+import app.ui.ensureFlagged
+import app.ui.localizedString
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel
 

@@ -4,7 +4,7 @@ import app.bind.BindInput.ClickInput
 import app.bind.BindInput.CodeInput
 import app.form.listeners.InputPreset
 import app.navigation.Destination
-import app.core.common.ensureFlagged
+import app.ui.ensureFlagged
 import app.cardactivation.pinconfirm.PinConfirmFragment
 import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.ui.card.cardActivation.pinConfirm.PinConfirmViewModel

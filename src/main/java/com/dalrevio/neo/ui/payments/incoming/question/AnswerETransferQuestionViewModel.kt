@@ -2,11 +2,11 @@ package com.dalrevio.neo.ui.payments.incoming.question
 
 import androidx.lifecycle.liveData
 import app.validation.FormValidators
-import app.common.core.getLocalizedString
+import app.ui.getLocalizedString
 import app.model.IncomingETransfer
 import app.bind.BindableLiveData
 import app.common.core.ui.binding.form.input.ValidatedTextInput
-import app.common.core.withLoadingBindData
+import app.ui.withLoadingBindData
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel
 import org.koin.core.component.inject

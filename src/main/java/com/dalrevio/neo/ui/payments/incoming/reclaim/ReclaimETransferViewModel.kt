@@ -5,11 +5,11 @@ import androidx.lifecycle.asFlow
 import app.bind.BindInput
 import app.download.CurrencyFormat
 import app.model.PersonTransfer
-import app.payments.reclaim.OnReclaimContinuation
+import app.payments.reclaim.onReclaimContinuation
 import app.bindFlowBlock
-import app.getLocalizedString
+import app.ui.getLocalizedString
 import app.transactionStatusLabel
-import app.withLoadingBindData
+import app.ui.withLoadingBindData
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.utils.formatDate
@@ -76,7 +76,7 @@ class ReclaimETransferViewModel(private val id: String) : BaseViewModel() {
     }
 
     val onReclaim = BindInput.ClickInput {
-        withLoadingDefault(loading, block = OnReclaimContinuation(this@ReclaimETransferViewModel, null))
+        withLoadingDefault(loading, block = { onReclaimContinuation() })
     }.apply {
         bindFlowBlock {
             // false first, then true each time the transfer emits

@@ -1,12 +1,12 @@
 package com.dalrevio.neo.ui.payments.neoPay.paymentValue
 
 import androidx.lifecycle.asFlow
-import app.client.core.bindFlowBlock
+import app.bindFlowBlock
 import app.model.AccountIdentity
 import app.bind.BindInput
 import app.bind.BindableLiveData
-import app.client.core.withLoadingBindData
-import app.client.core.withValidation
+import app.ui.withLoadingBindData
+import app.ui.withValidation
 import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.utils.parseDigitsOnlyLong
 import kotlinx.coroutines.flow.collect

@@ -4,10 +4,10 @@ import android.view.inputmethod.EditorInfo
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import app.validation.FormValidators
-import app.ui.payment.question.OnContinueCoroutine
+import app.ui.payment.question.onContinueCoroutine
 import app.model.PersonContact
 import app.bind.BindInput
-import app.client.core.withLoadingBindData
+import app.ui.withLoadingBindData
 import com.dalrevio.neo.base.ui.BaseViewModel
 import org.koin.core.component.inject
 
@@ -54,7 +54,7 @@ class PaymentQuestionViewModel(
         // The continue step runs with the loading state shown.
         withLoadingDefault(
             loadingState(),
-            block = OnContinueCoroutine(this@PaymentQuestionViewModel, contact, extra, null)
+            block = { onContinueCoroutine(this@PaymentQuestionViewModel, contact, extra) }
         )
     }
 

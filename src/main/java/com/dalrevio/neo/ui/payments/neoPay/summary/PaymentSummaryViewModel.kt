@@ -5,12 +5,12 @@ import androidx.lifecycle.asFlow
 import androidx.lifecycle.liveData
 import app.core.main.bindLoading
 import app.core.main.enabledWhen
-import app.core.main.getLocalizedString
+import app.ui.getLocalizedString
 import app.model.AccountIdentity
 import app.model.OrganizationContact
 import app.model.PersonContact
 import app.model.SourceAccount
-import app.core.main.toPaymentQuestion
+import app.ui.toPaymentQuestion
 import app.bind.BindInput.ClickInput
 import app.bind.BindInput.TextInput
 import app.bind.FieldErrorHandler

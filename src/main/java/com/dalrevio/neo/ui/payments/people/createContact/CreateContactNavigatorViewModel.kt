@@ -1,7 +1,7 @@
 package com.dalrevio.neo.ui.payments.people.createContact
 
 import app.analytics.event.EntryMethod
-import core.common.app.contactDetailRoute
+import app.ui.contactDetailRoute
 import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.ui.payments.people.createContact.addContact.AddContactViewModel
 

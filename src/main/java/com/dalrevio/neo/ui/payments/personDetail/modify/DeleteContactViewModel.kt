@@ -6,9 +6,9 @@ import app.bind.BindInput.ClickInput
 import app.model.AccountIdentity
 import app.model.OrganizationContact
 import app.model.PersonContact
-import app.personDetail.DeleteContactContinuation
-import app.core.ui.getLocalizedString
-import app.core.ui.withLoadingBindData
+import app.personDetail.deleteContactContinuation
+import app.ui.getLocalizedString
+import app.ui.withLoadingBindData
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel
 
@@ -45,7 +45,7 @@ class DeleteContactViewModel(
 
     val removeAction = ClickInput {
         // The deletion runs as a continuation while the shared loading state is shown.
-        withLoadingDefault(loading, block = DeleteContactContinuation(this@DeleteContactViewModel, transferContact, null))
+        withLoadingDefault(loading, block = { deleteContactContinuation(transferContact) })
     }
 
     init {

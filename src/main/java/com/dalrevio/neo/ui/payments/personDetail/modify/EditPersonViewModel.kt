@@ -9,8 +9,8 @@ import app.form.listeners.InputPreset
 import app.model.PersonContact
 import app.personDetail.EditPersonSaveCoroutine
 import app.ui.NavDestinations
-import app.core.ui.getLocalizedString
-import app.core.ui.withLoadingBindData
+import app.ui.getLocalizedString
+import app.ui.withLoadingBindData
 import app.validation.FormValidators
 import app.validation.Invalid
 import app.download.PhoneFormatter

@@ -3,10 +3,10 @@ package com.dalrevio.neo.ui.payments.transferDetails.cancelTransfer
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import app.download.CurrencyFormat
-import app.core.common.getLocalizedString
+import app.ui.getLocalizedString
 import app.model.PersonTransfer
 import app.bind.ClickInput
-import app.core.common.withLoadingBindData
+import app.ui.withLoadingBindData
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel
 

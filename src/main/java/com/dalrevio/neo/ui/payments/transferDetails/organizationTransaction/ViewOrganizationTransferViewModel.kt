@@ -3,10 +3,10 @@ package com.dalrevio.neo.ui.payments.transferDetails.organizationTransaction
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import app.download.CurrencyFormat
-import app.core.common.getLocalizedString
+import app.ui.getLocalizedString
 import app.model.OrganizationTransfer
-import app.core.common.toContactSupportDefaults
-import app.core.common.transactionStatusLabel
+import app.ui.toContactSupportDefaults
+import app.transactionStatusLabel
 import app.bind.BindableLiveData
 import app.bind.ClickInput
 import com.dalrevio.neo.R

@@ -5,12 +5,12 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import app.payments.inprogress.ui.TransactionsCollector
 import app.download.CurrencyFormat
-import app.core.common.getLocalizedString
+import app.ui.getLocalizedString
 import app.model.PersonTransfer
 import app.model.Transfer
 import app.model.YourTransaction
-import app.core.common.transferArrowIcon
-import app.core.common.transferDetailsDestination
+import app.transferArrowIcon
+import app.transferDetailsDestination
 import app.core.common.ui.base.bind.Action
 import app.bind.PaginatedBindData
 import com.dalrevio.neo.R

@@ -6,7 +6,7 @@ import app.form.listeners.InputPreset
 import app.navigation.Destination
 import app.navigation.NavigationRequest
 import app.ui.ensureFlagged
-import app.ui.pin.change.newpin.CurrentPinSubmitCoroutine
+import app.ui.pin.change.newpin.currentPinSubmitCoroutine
 import app.ui.withLoadingBindData
 import com.dalrevio.neo.base.ui.BaseViewModel
 
@@ -21,7 +21,7 @@ class CurrentPinViewModel(
 
 	val pinVerifyState = BindInput.ClickInput {
 		withLoadingDefault(loadingBindData) {
-			CurrentPinSubmitCoroutine(this@CurrentPinViewModel, cardId)
+			currentPinSubmitCoroutine(this@CurrentPinViewModel, cardId)
 		}
 	}
 

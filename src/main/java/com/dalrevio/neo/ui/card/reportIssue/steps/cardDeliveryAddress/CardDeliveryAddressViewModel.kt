@@ -12,6 +12,7 @@ import com.dalrevio.neo.base.ui.bindData.PickerInput
 import com.dalrevio.neo.ui.settings.fragments.userInfo.address.physical.UserInfoPhysicalAddressViewModel
 import com.dalrevio.neo.utils.observedLiveData
 import androidx.lifecycle.asFlow
+import kotlinx.coroutines.flow.collect
 
 class CardDeliveryAddressViewModel(initialAddress: PhysicalAddress) :
     BaseViewModel.WithResult<PhysicalAddress>() {

@@ -1,12 +1,12 @@
 package com.dalrevio.neo.ui.card.reportIssue.steps.issueQuestion
 
 import android.view.inputmethod.EditorInfo
-import app.common.core.getLocalizedString
-import app.common.core.mapLiveData
+import app.ui.getLocalizedString
+import app.ui.mapLiveData
 import app.bind.BindableLiveData
 import app.common.core.ui.compose.bind.inputs.ChoiceInput
-import app.bind.ClickInput
-import app.bind.ValidatedText
+import app.bind.BindInput.ClickInput
+import app.bind.BindInput.ValidatedText
 import app.validation.Invalid
 import app.validation.Valid
 import app.validation.ValidationResult

@@ -1,11 +1,11 @@
 package com.dalrevio.neo.ui.card.reportIssue.steps.nextSteps
 
-import app.common.core.card.issue.ui.CardIssue
-import app.common.core.getLocalizedString
+import app.card.reportissue.CardIssue
+import app.ui.getLocalizedString
 import app.model.BankAccount
 import app.bind.BindableLiveData
-import app.bind.ClickInput
-import app.common.core.withLoadingBindData
+import app.bind.BindInput.ClickInput
+import app.ui.withLoadingBindData
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.base.ui.bindData.PickerInput

@@ -16,8 +16,8 @@ class SylaLioViewModel(val cardId: String) : BaseViewModel.WithResult<CardInfo>(
             // The `when` has no else branch, so adding a card program will not compile until it is
             // mapped to an issuer here.
             when (it) {
-                CardProgram.HBC -> CardIssuer.HBC
-                CardProgram.NEO -> CardIssuer.NEO
+                CardProgram.Hbc -> CardIssuer.HBC
+                CardProgram.Neo -> CardIssuer.NEO
             }
         }
 }

@@ -6,7 +6,7 @@ import app.download.PhoneFormatter
 import app.validation.FormValidators
 import app.form.listeners.InputPreset
 import app.bind.BindInput
-import core.common.app.withLoadingBindData
+import app.ui.withLoadingBindData
 import com.dalrevio.neo.base.ui.BaseViewModel
 import org.koin.core.component.get
 

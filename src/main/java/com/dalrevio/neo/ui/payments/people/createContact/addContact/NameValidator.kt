@@ -1,6 +1,6 @@
 package com.dalrevio.neo.ui.payments.people.createContact.addContact
 
-import core.common.app.getLocalizedString
+import app.ui.getLocalizedString
 import app.validation.Invalid
 import app.validation.Valid
 import app.validation.ValidationResult

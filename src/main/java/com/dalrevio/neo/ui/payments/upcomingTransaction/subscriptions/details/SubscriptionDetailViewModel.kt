@@ -2,7 +2,7 @@ package com.dalrevio.neo.ui.payments.upcomingTransaction.subscriptions.details
 
 import androidx.lifecycle.liveData
 import app.bind.BindInput
-import app.categoryName
+import app.ui.categoryName
 import app.device.EventSink
 import app.download.CurrencyFormat
 import app.download.RelativeDateFormat

@@ -1,15 +1,15 @@
 package com.dalrevio.neo.ui.card.reportIssue.steps.summary.cardLost
 
 import androidx.lifecycle.liveData
-import app.core.common.features.card.issue.CardIssue
-import app.cardlost.summary.ReissueContinuation
+import app.card.reportissue.CardIssue
+import app.cardlost.summary.reissueContinuation
 import app.download.CurrencyFormat
 import app.download.AddressFormatter
-import app.core.common.getLocalizedString
+import app.ui.getLocalizedString
 import app.model.CardInfo
 import app.model.PhysicalAddress
 import app.bind.BindInput
-import app.core.common.withLoadingBindData
+import app.ui.withLoadingBindData
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.base.ui.bindData.PickerInput
@@ -70,7 +70,7 @@ internal class CardLostSummaryViewModel(
     }
 
     val cardLostActions = BindInput.ClickInput {
-        withLoadingDefault(loading, block = ReissueContinuation(this@CardLostSummaryViewModel, null))
+        withLoadingDefault(loading, block = { reissueContinuation() })
     }
 
 

@@ -3,9 +3,9 @@ package com.dalrevio.neo.ui.card.reportIssue.steps.summary.quiting
 import app.bind.BindInput.ClickInput
 import app.bind.BindableLiveData
 import app.core.common.feature.card.close.CloseReason
-import account.quit.summary.OnQuitContinuation
+import account.quit.summary.onQuitContinuation
 import app.model.BankAccount
-import app.core.common.withLoadingBindData
+import app.ui.withLoadingBindData
 import com.dalrevio.neo.base.ui.BaseViewModel
 
 class AccountQuitSummaryViewModel(
@@ -22,7 +22,7 @@ class AccountQuitSummaryViewModel(
     // The click input's own loading state is passed on while the continuation runs
     val closeAction: ClickInput = ClickInput {
         // The continuation gets this view model and a null second argument.
-        withLoadingDefault(loading, block = OnQuitContinuation(this@AccountQuitSummaryViewModel, null))
+        withLoadingDefault(loading, block = { onQuitContinuation() })
     }.withLoadingBindData()
 
 }

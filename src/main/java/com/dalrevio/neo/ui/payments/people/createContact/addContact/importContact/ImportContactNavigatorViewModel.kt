@@ -1,7 +1,7 @@
 package com.dalrevio.neo.ui.payments.people.createContact.addContact.importContact
 
 import app.analytics.event.EntryMethod
-import core.common.app.contactDetailRoute
+import app.ui.contactDetailRoute
 import com.dalrevio.neo.base.ui.BaseViewModel
 
 class ImportContactNavigatorViewModel : BaseViewModel() {

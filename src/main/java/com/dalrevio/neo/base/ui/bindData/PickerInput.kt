@@ -1,0 +1,109 @@
+package com.dalrevio.neo.base.ui.bindData
+
+import androidx.biometric.BiometricPrompt
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import app.bind.BindableLiveData
+import app.bind.BiometricAuthCallback
+import app.bind.BiometricErrorTask
+import app.bind.SingleEventLiveData
+import app.navigation.host.BaseFragment
+import app.ui.getLocalizedString
+import app.ui.observeLiveData
+import com.dalrevio.neo.R
+import com.dalrevio.neo.base.ui.RootActivity
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+
+/**
+ * Inputs a view model asks the user for through a dialog of its screen: the view model calls
+ * show, the screen that bound the input shows the dialog and hands the answer back.
+ */
+object PickerInput {
+
+    /** A question with a yes and a no answer, shown on [show]ing it on a screen. */
+    class Builder(
+        private val title: String,
+        private val message: String,
+        private val positive: String,
+        private val negative: String,
+    ) {
+        private var resultListener: (Boolean) -> Unit = {}
+
+        /** Receives true for the positive answer, false for the negative one. */
+        fun setResultListener(listener: (Boolean) -> Unit) {
+            resultListener = listener
+        }
+
+        fun show(host: Fragment) {
+            MaterialAlertDialogBuilder(host.requireContext())
+                .setTitle(title)
+                .setMessage(message)
+                .setPositiveButton(positive) { _, _ -> resultListener(true) }
+                .setNegativeButton(negative) { _, _ -> resultListener(false) }
+                .show()
+        }
+    }
+
+    /** A yes-or-no question of a view model, shown by the screen that [bind]s it. */
+    class Dialog(
+        private val title: String,
+        private val message: String,
+        private val positive: String,
+        private val negative: String,
+    ) {
+        private val requests = SingleEventLiveData<(Boolean) -> Unit>()
+
+        fun show(onResult: (Boolean) -> Unit) {
+            requests.value = onResult
+        }
+
+        fun bind(fragment: Fragment) {
+            requests.observeLiveData(fragment) { onResult ->
+                Builder(title, message, positive, negative).apply { setResultListener(onResult) }.show(fragment)
+            }
+        }
+    }
+
+    /**
+     * The biometric prompt: the answer is true once the user is recognised. With no biometrics
+     * enrolled the user is offered the system settings instead (BiometricErrorTask).
+     */
+    class Biometric {
+        /** Receives the prompt's outcome: null on success, else the error code (0: not recognised). */
+        var onResult: ((Int?) -> Unit)? = null
+
+        private val requests = SingleEventLiveData<(Boolean) -> Unit>()
+
+        fun show(onResult: (Boolean) -> Unit) {
+            requests.value = onResult
+        }
+
+        fun bind(fragment: BaseFragment<*>) {
+            requests.observeLiveData(fragment) { callback ->
+                val activity = fragment.requireActivity() as RootActivity
+                onResult = { errorCode ->
+                    fragment.view?.post(BiometricErrorTask(errorCode, callback, fragment, activity))
+                }
+                val prompt = BiometricPrompt(
+                    fragment,
+                    ContextCompat.getMainExecutor(fragment.requireContext()),
+                    BiometricAuthCallback(this),
+                )
+                fragment.biometricPrompt = prompt
+                prompt.authenticate(
+                    BiometricPrompt.PromptInfo.Builder()
+                        .setTitle(getLocalizedString(R.string.biometric_prompt_title))
+                        .setNegativeButtonText(getLocalizedString(R.string.cancel))
+                        .build()
+                )
+            }
+        }
+    }
+
+    /** The values a view model's picker fields hold. */
+    class Fields(
+        val first: BindableLiveData<String>,
+        val second: BindableLiveData<String>,
+        val third: BindableLiveData<String>,
+    )
+}
