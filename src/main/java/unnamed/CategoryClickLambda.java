@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import app.data.network.LocationSearch;
 import app.model.Feature;
 import app.navigation.Destination;
@@ -39,10 +40,10 @@ public final class CategoryClickLambda extends Lambda implements Function0 {
             CategoryItemViewModel categoryItemViewModel = (CategoryItemViewModel) this.this$0;
             // This records the category's enum name as the selection, then switches the parent's
             // search to that category.
-            categoryItemViewModel.getCategorySelected().m(categoryItemViewModel.item.category.name());
-            d.q.h0 searchType = categoryItemViewModel.getParentViewModel().getSearchType();
+            categoryItemViewModel.getCategorySelected().setValue(categoryItemViewModel.item.category.name());
+            MutableLiveData searchType = categoryItemViewModel.getParentViewModel().getSearchType();
             MerchantCategory merchantCategory = categoryItemViewModel.item.category;
-            searchType.m(new LocationSearch.SearchType.CategoryTerm(merchantCategory));
+            searchType.setValue(new LocationSearch.SearchType.CategoryTerm(merchantCategory));
             return Unit.INSTANCE;
         } else if (i == 1) {
             CategoryCollectionViewModel categoryCollectionViewModel = (CategoryCollectionViewModel) this.this$0;

@@ -1,26 +1,21 @@
 package app.account;
 
-import java.util.Collections;
-import java.util.List;
-import app.graphql.type.CustomType;
-import app.graphql.type.MerchantCategory;
-import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
-import com.apollographql.apollo.api.internal.Utils;
 
 /**
- * Reads the object through BrandInfoMapper's imageMapper.
+ * Reads one item of BrandInfo's images list; built with the list callback that asks for it.
  */
 public class ImageReader implements ResponseReader.ObjectReader<BrandInfo.Image> {
-    public final BrandInfo.BrandInfoMapper mapper;
+    public final ResponseReader.ListReader<BrandInfo.Image> callback;
 
-    public ImageReader(BrandInfo.BrandInfoMapper mapper) {
-        this.mapper = mapper;
+    public final BrandInfo.Image.ImageMapper imageMapper = new BrandInfo.Image.ImageMapper();
+
+    public ImageReader(ResponseReader.ListReader<BrandInfo.Image> callback) {
+        this.callback = callback;
     }
 
     @Override
     public BrandInfo.Image read(ResponseReader reader) {
-        return (BrandInfo.Image) mapper.imageMapper.map(reader);
+        return imageMapper.map(reader);
     }
 }

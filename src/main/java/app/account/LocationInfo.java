@@ -907,8 +907,8 @@ public class LocationInfo {
   public static interface TaglineData {
     public static final class Mapper implements ResponseFieldMapper<TaglineData> {
       public static final ResponseField[] FIELDS = new ResponseField[] {
-        ResponseField.forFragment("__typename", "__typename", Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition("AmountTaglineData"))),
-        ResponseField.forFragment("__typename", "__typename", Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition("PercentTaglineData")))
+        ResponseField.forFragment("__typename", "__typename", Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[]{"AmountTaglineData"}))),
+        ResponseField.forFragment("__typename", "__typename", Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[]{"PercentTaglineData"})))
       };
 
       final AsAmountTaglineData.Mapper asAmountTaglineDataFieldMapper = new AsAmountTaglineData.Mapper();

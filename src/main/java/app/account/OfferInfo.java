@@ -1,5 +1,6 @@
 package app.account;
 
+import app.account.Progress.OfferProgress;
 import app.graphql.type.CustomType;
 import app.graphql.type.PromotionType;
 import app.graphql.type.RewardKind;
@@ -571,7 +572,7 @@ public class OfferInfo {
                  * list.
                  */
                 public static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
-                public final OfferProgress.OfferProgressMapper offerProgressMapper = new OfferProgress.OfferProgressMapper();
+                public final OfferProgress.Mapper offerProgressMapper = new OfferProgress.Mapper();
 
                 @Override
                 public ProgressFragments map(ResponseReader n) {
@@ -1127,7 +1128,7 @@ public class OfferInfo {
                 }
             }), n.readList(OfferInfo.FIELDS[6], new ResponseReader.ListReader() {
                 @Override
-                public Object read(n.a listItemReader) {
+                public Object read(ResponseReader.ListItemReader listItemReader) {
                     return (Condition) listItemReader.readObject(new ResponseReader.ObjectReader() {
                         @Override
                         public Object read(ResponseReader n) {
@@ -1142,7 +1143,7 @@ public class OfferInfo {
                 }
             }), n.readList(OfferInfo.FIELDS[8], new ResponseReader.ListReader() {
                 @Override
-                public Object read(n.a listItemReader) {
+                public Object read(ResponseReader.ListItemReader listItemReader) {
                     return (Reward) listItemReader.readObject(new ResponseReader.ObjectReader() {
                         @Override
                         public Object read(ResponseReader n) {

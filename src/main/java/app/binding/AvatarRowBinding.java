@@ -14,6 +14,11 @@ public final class AvatarRowBinding implements androidx.viewbinding.ViewBinding 
 
     @NonNull public final TextView label;
 
+    /** The same views as the category row reads them: its root, the avatar and the name. */
+    @NonNull public final LinearLayout container;
+    @NonNull public final AvatarView avatar;
+    @NonNull public final TextView nameText;
+
     /**
      * col is the root itself. All three arguments are stored.
      */
@@ -22,6 +27,9 @@ public final class AvatarRowBinding implements androidx.viewbinding.ViewBinding 
         this.col = col;
         this.image = image;
         this.label = label;
+        this.container = col;
+        this.avatar = image;
+        this.nameText = label;
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.dalrevio.neo.base.ui.components.NeoDesignButton;
 public final class ButtonBinding implements androidx.viewbinding.ViewBinding {
     @NonNull private final LinearLayout rootView;
 
-    @NonNull public final NeoDesignButton primaryButton;
+    @NonNull public final NeoDesignButton button;
 
     /**
      * Stores only the button. The root LinearLayout is not kept.
@@ -17,7 +17,7 @@ public final class ButtonBinding implements androidx.viewbinding.ViewBinding {
     public ButtonBinding(@NonNull LinearLayout rootView,
             @NonNull NeoDesignButton primaryButton) {
         this.rootView = rootView;
-        this.primaryButton = primaryButton;
+        this.button = primaryButton;
     }
 
     @Override

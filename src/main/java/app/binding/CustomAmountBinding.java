@@ -28,6 +28,11 @@ public final class CustomAmountBinding implements androidx.viewbinding.ViewBindi
 
   @NonNull public final TextView titleText;
 
+  /** The amount field and the button under their view ids, as the cash-out screen reads them. */
+  @NonNull public final TextInputEditText etCustomAmount;
+
+  @NonNull public final ComposeView nextButton;
+
   public CustomAmountBinding(@NonNull NeoContainerLayout containerLayout,
       @NonNull TextInputEditText amountInput, @NonNull LinearLayout floatingButtons,
       @NonNull TextView heldBalanceText, @NonNull NeoContainerLayout containerLayout2,
@@ -39,6 +44,8 @@ public final class CustomAmountBinding implements androidx.viewbinding.ViewBindi
     this.composeButton = composeButton;
     this.balanceText = balanceText;
     this.titleText = titleText;
+    this.etCustomAmount = amountInput;
+    this.nextButton = composeButton;
   }
 
   /**

@@ -37,4 +37,25 @@ public final class DividerInfoBinding implements androidx.viewbinding.ViewBindin
     public ConstraintLayout getRoot() {
         return root;
     }
+
+  /** The views under the names the password strength indicator uses. */
+  @NonNull
+  public View getPasswordStrengthIndicatorBar() {
+    return dividerTop;
+  }
+
+  @NonNull
+  public View getPasswordStrengthIndicatorBackground() {
+    return dividerBottom;
+  }
+
+  @NonNull
+  public TextView getPasswordStrengthTvStrength() {
+    return titleText;
+  }
+
+  @NonNull
+  public TextView getPasswordStrengthTvHelper() {
+    return subtitleText;
+  }
 }

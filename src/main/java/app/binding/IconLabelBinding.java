@@ -38,4 +38,19 @@ public final class IconLabelBinding implements ViewBinding {
       return rootView;
    }
 
+   /** The views under the names the chip's code uses: the icon, the multi-select mark, the label. */
+   @NonNull
+   public AppCompatImageView getIvDrawable() {
+      return firstIcon;
+   }
+
+   @NonNull
+   public AppCompatImageView getIvMultiSelect() {
+      return secondIcon;
+   }
+
+   @NonNull
+   public AppCompatTextView getTvLabel() {
+      return label;
+   }
 }

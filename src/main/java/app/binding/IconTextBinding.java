@@ -33,4 +33,38 @@ public final class IconTextBinding implements androidx.viewbinding.ViewBinding {
     public ConstraintLayout getRoot() {
         return root;
     }
+
+  /** The views under the names the tooltip's code uses. */
+  @NonNull
+  public TextView getTvTooltip() {
+    return text;
+  }
+
+  @NonNull
+  public ImageView getIvTooltip() {
+    return icon;
+  }
+
+  @NonNull
+  public ImageButton getBtDismiss() {
+    return closeButton;
+  }
+
+  @NonNull
+  public static IconTextBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return bind(inflater.inflate(com.dalrevio.neo.R.layout.view_tooltip, null, false));
+  }
+
+  @NonNull
+  public static IconTextBinding bind(@NonNull android.view.View rootView) {
+    ImageButton closeButton = rootView.findViewById(com.dalrevio.neo.R.id.btDismiss);
+    ImageView icon = rootView.findViewById(com.dalrevio.neo.R.id.ivTooltip);
+    ConstraintLayout bottomSection = rootView.findViewById(com.dalrevio.neo.R.id.bottomSection);
+    TextView text = rootView.findViewById(com.dalrevio.neo.R.id.tvTooltip);
+    if (closeButton == null || icon == null || bottomSection == null || text == null) {
+      throw new NullPointerException("Missing required view in view_tooltip: "
+          + rootView.getResources().getResourceName(rootView.getId()));
+    }
+    return new IconTextBinding((ConstraintLayout) rootView, closeButton, icon, bottomSection, text);
+  }
 }

@@ -15,9 +15,9 @@ import com.dalrevio.neo.base.ui.view.NeoContainerLayout;
 public final class InputBinding implements androidx.viewbinding.ViewBinding {
     @NonNull private final NeoContainerLayout rootView;
 
-    @NonNull public final NeoDesignButton btContinue;
+    @NonNull public final NeoDesignButton primaryButton;
 
-    @NonNull public final TextInputEditText etTransferAmount;
+    @NonNull public final TextInputEditText inputEditText;
 
     /**
      * Here statusBar is a TextView. It, inputContainer and parentLayout are accepted but not kept.
@@ -28,13 +28,25 @@ public final class InputBinding implements androidx.viewbinding.ViewBinding {
             @NonNull TextInputLayout inputContainer, @NonNull LinearLayout parentLayout,
             @NonNull TextView statusBar) {
         this.rootView = rootView;
-        this.btContinue = primaryButton;
-        this.etTransferAmount = inputEditText;
+        this.primaryButton = primaryButton;
+        this.inputEditText = inputEditText;
     }
 
     @Override
     @NonNull
     public NeoContainerLayout getRoot() {
         return rootView;
+    }
+
+    /** The layout's id for [primaryButton]. */
+    @NonNull
+    public NeoDesignButton getBtContinue() {
+        return primaryButton;
+    }
+
+    /** The layout's id for [inputEditText]. */
+    @NonNull
+    public TextInputEditText getEtTransferAmount() {
+        return inputEditText;
     }
 }

@@ -19,6 +19,9 @@ public final class PinLocationBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
+  public final ImageView leftIcon;
+
+  @NonNull
   public final PointerView pinArrow;
 
   @NonNull
@@ -30,12 +33,17 @@ public final class PinLocationBinding implements ViewBinding {
   @NonNull
   public final ImageView pinIconImage;
 
-  public PinLocationBinding(@NonNull ConstraintLayout rootView, @NonNull PointerView pinArrow, @NonNull FrameLayout pinIcon, @NonNull ImageView pinIconCategory, @NonNull ImageView pinIconImage) {
+  @NonNull
+  public final ImageView rightIcon;
+
+  public PinLocationBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView leftIcon, @NonNull PointerView pinArrow, @NonNull FrameLayout pinIcon, @NonNull ImageView pinIconCategory, @NonNull ImageView pinIconImage, @NonNull ImageView rightIcon) {
     this.rootView = rootView;
+    this.leftIcon = leftIcon;
     this.pinArrow = pinArrow;
     this.pinIcon = pinIcon;
     this.pinIconCategory = pinIconCategory;
     this.pinIconImage = pinIconImage;
+    this.rightIcon = rightIcon;
   }
 
   @Override
@@ -60,6 +68,10 @@ public final class PinLocationBinding implements ViewBinding {
 
   @NonNull
   public static PinLocationBinding bind(@NonNull View rootView) {
+    ImageView leftIcon = rootView.findViewById(R.id.leftIcon);
+    if (leftIcon == null) {
+      throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.leftIcon));
+    }
     PointerView pinArrow = rootView.findViewById(R.id.pinArrow);
     if (pinArrow == null) {
       throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.pinArrow));
@@ -76,6 +88,10 @@ public final class PinLocationBinding implements ViewBinding {
     if (pinIconImage == null) {
       throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.pinIconImage));
     }
-    return new PinLocationBinding((ConstraintLayout) rootView, pinArrow, pinIcon, pinIconCategory, pinIconImage);
+    ImageView rightIcon = rootView.findViewById(R.id.rightIcon);
+    if (rightIcon == null) {
+      throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.rightIcon));
+    }
+    return new PinLocationBinding((ConstraintLayout) rootView, leftIcon, pinArrow, pinIcon, pinIconCategory, pinIconImage, rightIcon);
   }
 }

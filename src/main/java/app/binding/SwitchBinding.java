@@ -17,21 +17,21 @@ public final class SwitchBinding implements ViewBinding {
    private final LinearLayout rootView;
 
    @NonNull
-   public final SwitchMaterial switchOne;
+   public final SwitchMaterial swATM;
 
    @NonNull
-   public final SwitchMaterial switchTwo;
+   public final SwitchMaterial swOnlinePayment;
 
    @NonNull
-   public final SwitchMaterial switchThree;
+   public final SwitchMaterial swPhysicalPayment;
 
    public SwitchBinding(@NonNull LinearLayout rootView, @NonNull SwitchMaterial switchOne,
          @NonNull SwitchMaterial switchTwo, @NonNull SwitchMaterial switchThree,
          @NonNull TextView labelOne, @NonNull TextView labelTwo, @NonNull TextView labelThree) {
       this.rootView = rootView;
-      this.switchOne = switchOne;
-      this.switchTwo = switchTwo;
-      this.switchThree = switchThree;
+      this.swATM = switchOne;
+      this.swOnlinePayment = switchTwo;
+      this.swPhysicalPayment = switchThree;
    }
 
    @Override

@@ -20,11 +20,20 @@ public final class TextPairOverlayBinding implements ViewBinding {
    @NonNull
    public final TextView secondText;
 
+   /** The two texts under their view ids: the instruction's number and its text. */
+   @NonNull
+   public final TextView tvNumber;
+
+   @NonNull
+   public final TextView tvTitle;
+
    public TextPairOverlayBinding(@NonNull ConstraintLayout rootView, @NonNull TextView firstText,
          @NonNull TextView secondText) {
       this.rootView = rootView;
       this.firstText = firstText;
       this.secondText = secondText;
+      this.tvNumber = firstText;
+      this.tvTitle = secondText;
    }
 
    @Override

@@ -14,13 +14,13 @@ import com.dalrevio.neo.base.ui.view.form.FormField;
 public final class TwoFieldFormBinding implements androidx.viewbinding.ViewBinding {
     @NonNull private final NeoContainerLayout rootView;
 
-    @NonNull public final NeoDesignButton btContinue;
+    @NonNull public final NeoDesignButton primaryButton;
 
-    @NonNull public final FormField ffAnswer;
+    @NonNull public final FormField firstField;
 
-    @NonNull public final FormField ffQuestion;
+    @NonNull public final FormField secondField;
 
-    @NonNull public final NeoContainerLayout container;
+    @NonNull public final NeoContainerLayout userSession;
 
     /**
      * rootView and userSession share the type NeoContainerLayout; only the second is stored. The
@@ -31,15 +31,39 @@ public final class TwoFieldFormBinding implements androidx.viewbinding.ViewBindi
             @NonNull FormField secondField, @NonNull LinearLayout parentLayout,
             @NonNull NeoContainerLayout userSession) {
         this.rootView = rootView;
-        this.btContinue = primaryButton;
-        this.ffAnswer = firstField;
-        this.ffQuestion = secondField;
-        this.container = userSession;
+        this.primaryButton = primaryButton;
+        this.firstField = firstField;
+        this.secondField = secondField;
+        this.userSession = userSession;
     }
 
     @Override
     @NonNull
     public NeoContainerLayout getRoot() {
         return rootView;
+    }
+
+    /** The layout's id for [primaryButton]. */
+    @NonNull
+    public NeoDesignButton getBtContinue() {
+        return primaryButton;
+    }
+
+    /** The layout's id for [firstField]. */
+    @NonNull
+    public FormField getFfAnswer() {
+        return firstField;
+    }
+
+    /** The layout's id for [secondField]. */
+    @NonNull
+    public FormField getFfQuestion() {
+        return secondField;
+    }
+
+    /** The layout's id for [userSession]. */
+    @NonNull
+    public NeoContainerLayout getContainer() {
+        return userSession;
     }
 }

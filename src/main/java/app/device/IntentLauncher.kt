@@ -287,7 +287,7 @@ internal class IntentLauncher(
      * ACTION_SENDTO with "mailto:" restricts handlers to email apps. EXTRA_EMAIL receives the
      * destinations as a String array. Any Throwable is swallowed.
      */
-    override fun sendEmail(subject: String, message: String, vararg destinations: String) {
+    override fun trackWithParams(subject: String, message: String, vararg destinations: String) {
         return try {
             var intent = Intent(Intent.ACTION_SENDTO)
                 .setData(Uri.parse("mailto:"))

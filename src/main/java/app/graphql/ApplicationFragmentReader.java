@@ -6,9 +6,9 @@ import com.apollographql.apollo.api.internal.ResponseReader;
  * Adapts the DataMapper's inner mapper to the reader callback interface.
  */
 public class ApplicationFragmentReader implements ResponseReader.ObjectReader {
-    public final ApplicationOperation.Data.DataMapper mapper;
+    public final EmailNotificationSettingsQuery.Data.DataMapper mapper;
 
-    public ApplicationFragmentReader(ApplicationOperation.Data.DataMapper mapper) {
+    public ApplicationFragmentReader(EmailNotificationSettingsQuery.Data.DataMapper mapper) {
         this.mapper = mapper;
     }
 
@@ -17,6 +17,6 @@ public class ApplicationFragmentReader implements ResponseReader.ObjectReader {
      */
     @Override
     public Object read(ResponseReader reader) {
-        return mapper.mapper.map(reader);
+        return mapper.userFieldMapper.map(reader);
     }
 }

@@ -20,7 +20,6 @@ import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import okio.ByteString;
 import app.account.CreditCardApplication;
-import app.date.DateParser;
 import app.graphql.type.AuthToken;
 import app.graphql.type.AuthTokenInput;
 import java.util.Collections;
@@ -389,7 +388,7 @@ public final class CreateHbcLoyaltyAccountMutation implements Mutation {
       // Built on first call and cached. The fields are final, so a racing rebuild yields an equal
       // string.
       if ($toString == null) {
-        $toString = DateParser.builder("Data{creditCardApplicationCreateHbcLoyaltyAccount=")
+        $toString = new StringBuilder("Data{creditCardApplicationCreateHbcLoyaltyAccount=")
             .append(creditCardApplicationCreateHbcLoyaltyAccount).append("}").toString();
       }
       return $toString;
@@ -493,7 +492,7 @@ public final class CreateHbcLoyaltyAccountMutation implements Mutation {
     @Override
     public String toString() {
       if ($toString == null) {
-        $toString = DateParser.builder("CreditCardApplicationCreateHbcLoyaltyAccount{__typename=")
+        $toString = new StringBuilder("CreditCardApplicationCreateHbcLoyaltyAccount{__typename=")
           .append(__typename)
           .append(", creditCardApplication=").append(creditCardApplication)
           .append("}").toString();
@@ -589,7 +588,7 @@ public final class CreateHbcLoyaltyAccountMutation implements Mutation {
     @Override
     public String toString() {
       if ($toString == null) {
-        $toString = DateParser.builder("CreditCardApplication{__typename=")
+        $toString = new StringBuilder("CreditCardApplication{__typename=")
           .append(__typename)
           .append(", fragments=").append(fragments)
           .append("}").toString();
@@ -660,7 +659,7 @@ public final class CreateHbcLoyaltyAccountMutation implements Mutation {
       @Override
       public String toString() {
         if ($toString == null) {
-          $toString = DateParser.builder("Fragments{creditCardApplication=")
+          $toString = new StringBuilder("Fragments{creditCardApplication=")
             .append(creditCardApplication)
             .append("}").toString();
         }

@@ -230,7 +230,7 @@ public final class CreditBalancesQuery implements Query {
                 return new User2(responseReader.readString(User2.FIELDS[0]), responseReader.readList(User2.FIELDS[1], new ResponseReader.ListReader() {
                     @Override
                     public Object read(ResponseReader.ListItemReader reader) {
-                        return (CreditAccount) reader.readObject(new NestedFieldReader(this));
+                        return (CreditAccount) reader.readObject(new NestedFieldReader(NestedFieldResolver.this));
                     }
                 }));
             }

@@ -4,9 +4,9 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 
 // Reads the root object of DeleteTransferContactMutation through its data mapper
 public class DeleteTransferContactReader implements ResponseReader.ObjectReader {
-    public final DeleteTransferContactMutation.Data.Mapper delegate;
+    public final DeleteContactMutation.DeleteContactData.DeleteContactDataMapper delegate;
 
-    public DeleteTransferContactReader(DeleteTransferContactMutation.Data.Mapper delegate) {
+    public DeleteTransferContactReader(DeleteContactMutation.DeleteContactData.DeleteContactDataMapper delegate) {
         this.delegate = delegate;
     }
 
@@ -14,6 +14,6 @@ public class DeleteTransferContactReader implements ResponseReader.ObjectReader 
      * Hands the reader to delegate.fieldMapper rather than to the delegate itself.
      */
     public Object read(ResponseReader reader) {
-        return this.delegate.fieldMapper.map(reader);
+        return this.delegate.deleteTransferContactMapper.map(reader);
     }
 }

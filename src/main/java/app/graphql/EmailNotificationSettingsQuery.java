@@ -274,7 +274,7 @@ public final class EmailNotificationSettingsQuery implements Query {
                 final List<EmailNotificationSettingsQuery.CreditAccount> creditAccounts = reader.readList(FIELDS[1], new ResponseReader.ListReader<EmailNotificationSettingsQuery.CreditAccount>() {
                     @Override
                     public EmailNotificationSettingsQuery.CreditAccount read(ResponseReader.ListItemReader listItemReader) {
-                        return listItemReader.readObject(new ReaderAdapterThree(this));
+                        return (CreditAccount) listItemReader.readObject(new ReaderAdapterThree(UserMapper.this));
                     }
                 });
                 // The nested object goes to the shared notificationSettingsFieldMapper rather than

@@ -8,9 +8,9 @@ import com.apollographql.apollo.api.internal.ResponseReader;
  */
 public class FragmentFieldReader implements ResponseReader.ObjectReader
 {
-    public final ItemListOperation.ItemList.ItemListMapper.FragmentsMapper mapper;
+    public final TransferContactsSearchQuery.TransferContactSearchResult.SearchResultMapper mapper;
     
-    public FragmentFieldReader(ItemListOperation.ItemList.ItemListMapper.FragmentsMapper mapper)
+    public FragmentFieldReader(TransferContactsSearchQuery.TransferContactSearchResult.SearchResultMapper mapper)
     {
         this.mapper = mapper;
     }
@@ -19,7 +19,7 @@ public class FragmentFieldReader implements ResponseReader.ObjectReader
     public Object read(ResponseReader reader)
     {
         // Delegates to the item mapper held by the enclosing list mapper
-        return mapper.outer.mapper.map(reader);
+        return mapper.contactMapper.mapper.map(reader);
     }
     
 }

@@ -4,19 +4,19 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 
 public class FragmentFieldReader3 implements ResponseReader.ObjectReader {
 
-    public final FragmentReaderBuilder3 fragmentReader;
+    public final FavoritesQuery.Data.DataMapper fragmentReader;
 
     /**
      * Keeps the builder, not its mapper, so fieldMapper is looked up per call.
      */
-    public FragmentFieldReader3(FragmentReaderBuilder3 fragmentReader) {
+    public FragmentFieldReader3(FavoritesQuery.Data.DataMapper fragmentReader) {
         this.fragmentReader = fragmentReader;
     }
 
 
     @Override
     public Object read(ResponseReader reader) {
-        return fragmentReader.fieldMapper.map(reader);
+        return fragmentReader.userMapper.map(reader);
     }
 
 }

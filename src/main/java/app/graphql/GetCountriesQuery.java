@@ -113,7 +113,7 @@ public final class GetCountriesQuery implements Query {
                 // The list reader is called once per element
                 return new GetCountriesData(reader.readList(GetCountriesData.FIELDS[0], new ResponseReader.ListReader() {
                     public CountryInformation read(ResponseReader.ListItemReader itemReader) {
-                        return (CountryInformation) itemReader.c(new ResponseReader.ObjectReader() {
+                        return (CountryInformation) itemReader.readObject(new ResponseReader.ObjectReader() {
                             public CountryInformation read(ResponseReader reader) {
                                 return GetCountriesDataMapper.this.countryInformationMapper.map(reader);
                             }

@@ -259,7 +259,7 @@ public final class IncomingETransferQuery implements Query {
                     public Object read(ResponseReader.ListItemReader listItemReader) {
                         // Inside this anonymous class, this is the list reader, not
                         // IncomingETransferUserMapper.
-                        return (SavingsAccount) listItemReader.readObject(new SavingsAccountItemReader(this));
+                        return (SavingsAccount) listItemReader.readObject(new SavingsAccountItemReader(IncomingETransferUserMapper.this));
                     }
                 }), (IncomingETransferDetails) responseReader.readObject(IncomingETransferUser.FIELDS[2], new ResponseReader.ObjectReader() {
                     @Override

@@ -7,15 +7,15 @@ import com.apollographql.apollo.api.internal.ResponseReader;
  * parentMapper.
  */
 public class InnerFieldMapper implements ResponseReader.ObjectReader {
-    public final InnerParentFieldMapper parentMapper;
+    public final OnGoingPaymentsQuery.OutgoingTransfers.OutgoingTransfersMapper parentMapper;
 
-    public InnerFieldMapper(InnerParentFieldMapper innerParentFieldMapper) {
+    public InnerFieldMapper(OnGoingPaymentsQuery.OutgoingTransfers.OutgoingTransfersMapper innerParentFieldMapper) {
         this.parentMapper = innerParentFieldMapper;
     }
 
     // Reads each list item with the enclosing mapper's item mapper.
     @Override
     public Object read(ResponseReader reader) {
-        return this.parentMapper.outer.parentMapper.map(reader);
+        return this.parentMapper.resultMapper.parentMapper.map(reader);
     }
 }

@@ -6,9 +6,9 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 public class ItemFieldReader implements ResponseReader.ObjectReader {
 
 
-  public final ItemsQuery.Item.ItemMapper.ListReader outer;
+  public final ListAccountsToCloseQuery.User2.UserMapper outer;
 
-  public ItemFieldReader(ItemsQuery.Item.ItemMapper.ListReader outer) {
+  public ItemFieldReader(ListAccountsToCloseQuery.User2.UserMapper outer) {
     this.outer = outer;
   }
 

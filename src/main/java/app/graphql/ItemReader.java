@@ -8,9 +8,9 @@ import com.apollographql.apollo.api.internal.ResponseReader;
  */
 public class ItemReader implements ResponseReader.ListReader
 {
-    public final ProgramOperation.ProgramData.ProgramDataMapper fieldMapper;
+    public final PublicSavingsProgramQuery.PublicSavingsProgramData.ProgramDataMapper fieldMapper;
     
-    public ItemReader(ProgramOperation.ProgramData.ProgramDataMapper fieldMapper)
+    public ItemReader(PublicSavingsProgramQuery.PublicSavingsProgramData.ProgramDataMapper fieldMapper)
     {
         this.fieldMapper = fieldMapper;
     }

@@ -487,13 +487,13 @@ public final class ListAccountsToCloseQuery implements Query {
             List<SavingsAccount> savingsAccounts = responseReader.readList(User2.RESPONSE_FIELDS[1], new ResponseReader.ListReader() {
                public SavingsAccount read(ResponseReader.ListItemReader listItemReader) {
                   // Here `this` is the anonymous list callback, not UserMapper.
-                  return (SavingsAccount)listItemReader.readObject(new OuterFieldMapper(this));
+                  return (SavingsAccount)listItemReader.readObject(new OuterFieldMapper(UserMapper.this));
                }
             });
             List<CreditAccount> creditAccounts = responseReader.readList(User2.RESPONSE_FIELDS[2], new ResponseReader.ListReader() {
                public CreditAccount read(ResponseReader.ListItemReader listItemReader) {
                   // Here `this` is the anonymous list callback, not UserMapper.
-                  return (CreditAccount)listItemReader.readObject(new ItemFieldReader(this));
+                  return (CreditAccount)listItemReader.readObject(new ItemFieldReader(UserMapper.this));
                }
             });
 

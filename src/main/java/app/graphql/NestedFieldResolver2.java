@@ -7,10 +7,10 @@ import com.apollographql.apollo.api.internal.ResponseReader;
  */
 public class NestedFieldResolver2 implements ResponseReader.ObjectReader {
     
-    public final AccountMoviesQuery.Movie.MovieMapper.MovieCrewReader outer;
+    public final TransferOrganizationsSearchQuery.TransferContactSearch.TransferContactSearchMapper outer;
     
     public NestedFieldResolver2(
-            AccountMoviesQuery.Movie.MovieMapper.MovieCrewReader outer) {
+            TransferOrganizationsSearchQuery.TransferContactSearch.TransferContactSearchMapper outer) {
         this.outer = outer;
     }
     

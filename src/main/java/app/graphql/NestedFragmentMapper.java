@@ -6,13 +6,13 @@ import com.apollographql.apollo.api.internal.ResponseReader;
  * Adds no reading of its own and hands the reader to delegate's objectMapper.
  */
 public class NestedFragmentMapper implements ResponseReader.ObjectReader {
-  public final NestedFragmentOperation.Data.Mapper delegate;
-  public NestedFragmentMapper(NestedFragmentOperation.Data.Mapper delegate) {
+  public final TransferContactsSearchQuery.TransferContactsSearchData.TransferContactsSearchDataMapper delegate;
+  public NestedFragmentMapper(TransferContactsSearchQuery.TransferContactsSearchData.TransferContactsSearchDataMapper delegate) {
     this.delegate = delegate;
   }
 
   @Override
   public Object read(ResponseReader reader) {
-    return delegate.objectMapper.map(reader);
+    return delegate.searchMapper.map(reader);
   }
 }

@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 // Reads the nested payload object with the data mapper's payload mapper.
 public class ObjectReaderCallback implements ResponseReader.ObjectReader {
 	
-	public final ForgotPinDataMapper mapper;
+	public final ForgotPinMutation.ForgotPinData.ForgotPinDataMapper mapper;
 	
-	public ObjectReaderCallback(ForgotPinDataMapper mapper) {
+	public ObjectReaderCallback(ForgotPinMutation.ForgotPinData.ForgotPinDataMapper mapper) {
 		this.mapper = mapper;
 	}
 	

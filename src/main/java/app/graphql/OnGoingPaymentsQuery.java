@@ -481,7 +481,7 @@ public final class OnGoingPaymentsQuery implements com.apollographql.apollo.api.
 
               @Override
               public Object read(ResponseReader.ListItemReader listItemReader) {
-                return (OnGoingPaymentsQuery.OutgoingTransferResult) listItemReader.readObject(new InnerFieldMapper(this));
+                return (OnGoingPaymentsQuery.OutgoingTransferResult) listItemReader.readObject(new InnerFieldMapper(OutgoingTransfersMapper.this));
               }
             });
         return new OnGoingPaymentsQuery.OutgoingTransfers(typename, hasNextPage, cursor, (List) results);

@@ -6,9 +6,9 @@ import com.apollographql.apollo.api.internal.ResponseReader;
  * The mapper is reached two levels up: through parentMapper, then its outer mapper's parentMapper.
  */
 public class OuterFieldMapper implements ResponseReader.ObjectReader {
-    public final ParentFieldMapper parentMapper;
+    public final ListAccountsToCloseQuery.User2.UserMapper parentMapper;
 
-    public OuterFieldMapper(ParentFieldMapper parentFieldMapper) {
+    public OuterFieldMapper(ListAccountsToCloseQuery.User2.UserMapper parentFieldMapper) {
         this.parentMapper = parentFieldMapper;
     }
 

@@ -7,9 +7,9 @@ import com.apollographql.apollo.api.internal.ResponseReader;
  * caller casts.
  */
 public class PlanMapperCallback implements ResponseReader.ObjectReader {
-    public final PlanOperation.Plan.Mapper mapper;
+    public final SavingsAccountApplicationAcceptExpectationAgreementMutation.Data.DataMapper mapper;
 
-    public PlanMapperCallback(PlanOperation.Plan.Mapper mapper) {
+    public PlanMapperCallback(SavingsAccountApplicationAcceptExpectationAgreementMutation.Data.DataMapper mapper) {
         this.mapper = mapper;
     }
 
@@ -17,6 +17,6 @@ public class PlanMapperCallback implements ResponseReader.ObjectReader {
     public Object read(ResponseReader listItemReader) {
         // There is no null check in the constructor, so a null mapper fails here on the first
         // item.
-        return mapper.fieldMapper.map(listItemReader);
+        return mapper.dataMapper.map(listItemReader);
     }
 }

@@ -7,9 +7,9 @@ import com.apollographql.apollo.api.internal.ResponseReader;
  * caller casts.
  */
 public class PlanMapperCallback2 implements ResponseReader.ObjectReader {
-    public final SubscriptionOperation.Subscription.Mapper mapper;
+    public final UpdateCardSettingsMutation.Data.DataMapper mapper;
 
-    public PlanMapperCallback2(SubscriptionOperation.Subscription.Mapper mapper) {
+    public PlanMapperCallback2(UpdateCardSettingsMutation.Data.DataMapper mapper) {
         this.mapper = mapper;
     }
 
@@ -17,6 +17,6 @@ public class PlanMapperCallback2 implements ResponseReader.ObjectReader {
     public Object read(ResponseReader listItemReader) {
         // There is no null check in the constructor, so a null mapper fails here on the first
         // item.
-        return mapper.fieldMapper.map(listItemReader);
+        return mapper.updateCardMapper.map(listItemReader);
     }
 }

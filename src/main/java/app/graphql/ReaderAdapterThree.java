@@ -4,9 +4,9 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 
 public class ReaderAdapterThree implements ResponseReader.ObjectReader {
 
-    public final OuterMapperHolder holder;
+    public final EmailNotificationSettingsQuery.User2.UserMapper holder;
 
-    public ReaderAdapterThree(OuterMapperHolder holder) {
+    public ReaderAdapterThree(EmailNotificationSettingsQuery.User2.UserMapper holder) {
         this.holder = holder;
     }
 

@@ -6,9 +6,9 @@ import com.apollographql.apollo.api.internal.ResponseReader;
  * Reads each list item through the parent callback's mapper.fieldMapper.
  */
 public class ReaderCallback implements ResponseReader.ObjectReader {
-    public final ParentReaderCallback reader;
+    public final ContactResponseMapper reader;
 
-    public ReaderCallback(ParentReaderCallback reader) {
+    public ReaderCallback(ContactResponseMapper reader) {
         this.reader = reader;
     }
 

@@ -621,7 +621,7 @@ public final class SavingStatementsQuery implements Query {
         final List<Result> results = reader.readList(FIELDS[3], new ResponseReader.ListReader() {
           @Override
           public Result read(ResponseReader.ListItemReader listItemReader) {
-            return (Result) listItemReader.readObject(new ResultItemMapper(this));
+            return (Result) listItemReader.readObject(new ResultItemMapper(SavingsStatementsMapper.this));
           }
         });
         return new SavingsStatements(typename, cursor, hasNextPage, results);

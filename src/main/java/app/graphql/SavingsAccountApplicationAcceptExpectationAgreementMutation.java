@@ -274,7 +274,7 @@ public final class SavingsAccountApplicationAcceptExpectationAgreementMutation i
         public String toString() {
             // Built once and reused. Since the fields are final, later calls return the same text.
             if (this.stringCache == null) {
-                StringBuilder Y = support.util.DateParser.newBuilder("SavingsAccountApplicationAcceptExpectationAgreement{__typename=");
+                StringBuilder Y = new StringBuilder("SavingsAccountApplicationAcceptExpectationAgreement{__typename=");
                 Y.append(this.typename);
                 Y.append(", savingsAccountApplication=");
                 Y.append(this.savingsAccountApplication);
@@ -357,7 +357,7 @@ public final class SavingsAccountApplicationAcceptExpectationAgreementMutation i
 
         public String toString() {
             if (this.stringCache == null) {
-                StringBuilder Y = support.util.DateParser.newBuilder("Data{savingsAccountApplicationAcceptExpectationAgreement=");
+                StringBuilder Y = new StringBuilder("Data{savingsAccountApplicationAcceptExpectationAgreement=");
                 Y.append(this.savingsAccountApplicationAcceptExpectationAgreement);
                 Y.append("}");
                 this.stringCache = Y.toString();
@@ -434,7 +434,7 @@ public final class SavingsAccountApplicationAcceptExpectationAgreementMutation i
 
         public String toString() {
             if (this.stringCache == null) {
-                StringBuilder Y = support.util.DateParser.newBuilder("SavingsAccountApplication{__typename=");
+                StringBuilder Y = new StringBuilder("SavingsAccountApplication{__typename=");
                 Y.append(this.typename);
                 Y.append(", fragments=");
                 Y.append(this.fragments);
@@ -492,7 +492,7 @@ public final class SavingsAccountApplicationAcceptExpectationAgreementMutation i
 
             public String toString() {
                 if (this.stringCache == null) {
-                    StringBuilder Y = support.util.DateParser.newBuilder("Fragments{savingsAccountApplication=");
+                    StringBuilder Y = new StringBuilder("Fragments{savingsAccountApplication=");
                     Y.append(this.savingsAccountApplication);
                     Y.append("}");
                     this.stringCache = Y.toString();

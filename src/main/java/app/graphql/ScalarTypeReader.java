@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseReader;
  */
 public class ScalarTypeReader implements ResponseReader.ListReader {
 
-    public ScalarTypeReader(ScalarTypeReaderBuilder scalarTypeReaderBuilder) {
+    public ScalarTypeReader(DefaultSecurityQuestionsQuery.Data.DataMapper scalarTypeReaderBuilder) {
     }
 
     @Override

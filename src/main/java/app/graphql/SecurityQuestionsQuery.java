@@ -240,7 +240,7 @@ public final class SecurityQuestionsQuery implements Query {
           public SecurityQuestion read(ResponseReader.ListItemReader itemReader) {
             // Inside this anonymous class `this` is the item callback, not
             // SecurityQuestionsUserMapper.
-            return (SecurityQuestion) itemReader.readObject(new SecurityQuestionReader(this));
+            return (SecurityQuestion) itemReader.readObject(new SecurityQuestionReader(SecurityQuestionsUserMapper.this));
           }
         });
         return new SecurityQuestionsUser(typename, securityQuestions);

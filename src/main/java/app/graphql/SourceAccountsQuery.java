@@ -261,7 +261,7 @@ public final class SourceAccountsQuery implements Query {
 							@Override
 							public Object read(ResponseReader.ListItemReader listItemReader) {
 								return (SourceAccountsQuery.SavingsAccount) listItemReader
-										.readObject(new FragmentParserCallback(this));
+										.readObject(new FragmentParserCallback(UserMapper.this));
 							}
 						});
 				return new SourceAccountsQuery.User(typename, savingsAccounts);

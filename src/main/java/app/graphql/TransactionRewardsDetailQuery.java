@@ -203,7 +203,7 @@ public final class TransactionRewardsDetailQuery implements Query {
 
       @Override
       public Data map(ResponseReader reader) {
-        User user = reader.readObject(FIELDS[0], new SavingsAccountApplicationFieldReader<User>(this));
+        User user = (User) reader.readObject(FIELDS[0], new SavingsAccountApplicationFieldReader(this));
         return new Data(user);
       }
     }

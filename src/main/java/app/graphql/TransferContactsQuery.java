@@ -423,7 +423,7 @@ public final class TransferContactsQuery implements com.apollographql.apollo.api
         final List<Result> results = reader.readList(FIELDS[3], new ResponseReader.ListReader<Result>() {
           @Override
           public Result read(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.readObject(new TransferContactsResultReader(this));
+            return listItemReader.readObject(new TransferContactsResultReader(Mapper.this));
           }
         });
         return new TransferContacts(typename, cursor, hasNextPage, results);

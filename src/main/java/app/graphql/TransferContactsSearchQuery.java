@@ -203,7 +203,7 @@ public final class TransferContactsSearchQuery implements Query {
 
             @Override
             public Object map(ResponseReader reader) {
-                return new TransferContactsSearchData(reader.readObject(FIELDS[0], new NestedFragmentMapper(this)));
+                return new TransferContactsSearchData((TransferContactSearchResult) reader.readObject(FIELDS[0], new NestedFragmentMapper(this)));
             }
         }
 
@@ -303,7 +303,7 @@ public final class TransferContactsSearchQuery implements Query {
                     public Object read(ResponseReader.ListItemReader reader) {
                         // Here "this" is the anonymous list-item reader, not the enclosing
                         // SearchResultMapper.
-                        return reader.readObject(new FragmentFieldReader(this));
+                        return reader.readObject(new FragmentFieldReader(SearchResultMapper.this));
                     }
                 });
                 return new TransferContactsSearchQuery.TransferContactSearchResult(__typename, pageCount, list);

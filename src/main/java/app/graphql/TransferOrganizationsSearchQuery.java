@@ -429,7 +429,7 @@ public final class TransferOrganizationsSearchQuery implements Query {
                 return new TransferContactSearch(typename, pageCount, reader.readList(fields[2], new ResponseReader.ListReader() {
                     @Override
                     public Object read(ResponseReader.ListItemReader listItemReader) {
-                        return (ListItem) listItemReader.readObject(new NestedFieldResolver2(this));
+                        return (ListItem) listItemReader.readObject(new NestedFieldResolver2(TransferContactSearchMapper.this));
                     }
                 }));
             }

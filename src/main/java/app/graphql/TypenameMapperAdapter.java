@@ -4,9 +4,9 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 import java.util.Objects;
 
 public class TypenameMapperAdapter implements ResponseReader.ObjectReader {
-    public final BillPayOrganization.Organization.OrganizationRefMapper delegate;
+    public final ApplyVoucherMutation.Data.DataMapper delegate;
 
-    public TypenameMapperAdapter(BillPayOrganization.Organization.OrganizationRefMapper delegate) {
+    public TypenameMapperAdapter(ApplyVoucherMutation.Data.DataMapper delegate) {
         this.delegate = delegate;
     }
 

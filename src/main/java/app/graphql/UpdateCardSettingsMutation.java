@@ -26,7 +26,6 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
-import support.util.DateParser;
 
 /**
  * Mutation with one required variable, $input of type UpdateCardInput!. It returns the updated
@@ -196,7 +195,7 @@ public final class UpdateCardSettingsMutation implements Mutation {
 
         public String toString() {
             if (this.stringCache == null) {
-                StringBuilder Y = DateParser.newBuilder("Data{updateCard=");
+                StringBuilder Y = new StringBuilder("Data{updateCard=");
                 Y.append(this.updateCard);
                 Y.append("}");
                 this.stringCache = Y.toString();
@@ -288,7 +287,7 @@ public final class UpdateCardSettingsMutation implements Mutation {
 
         public String toString() {
             if (this.stringCache == null) {
-                StringBuilder Y = DateParser.newBuilder("UpdateCard{__typename=");
+                StringBuilder Y = new StringBuilder("UpdateCard{__typename=");
                 Y.append(this.typename);
                 Y.append(", fragments=");
                 Y.append(this.fragments);
@@ -345,7 +344,7 @@ public final class UpdateCardSettingsMutation implements Mutation {
 
             public String toString() {
                 if (this.stringCache == null) {
-                    StringBuilder Y = DateParser.newBuilder("Fragments{card=");
+                    StringBuilder Y = new StringBuilder("Fragments{card=");
                     Y.append(this.card);
                     Y.append("}");
                     this.stringCache = Y.toString();

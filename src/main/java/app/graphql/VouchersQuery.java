@@ -253,7 +253,7 @@ public final class VouchersQuery implements Query {
                 List list = nVar.readList(VouchersUser.FIELDS[1], new ResponseReader.ListReader() {
                     @Override
                     public Object read(ResponseReader.ListItemReader item) {
-                        return (AppliedVoucher) item.readObject(new AppliedVoucherReader(this));
+                        return (AppliedVoucher) item.readObject(new AppliedVoucherReader(VouchersUserMapper.this));
                     }
                 });
                 return new VouchersUser(typename, list);

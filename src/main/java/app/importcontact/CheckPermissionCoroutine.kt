@@ -25,3 +25,6 @@ private suspend fun ImportContactViewModel.checkContactsPermission() {
         }
     }
 }
+
+/** Checks the contacts permission for [model]'s screen (see [checkContactsPermission] above). */
+suspend fun checkContactsPermission(model: ImportContactViewModel) = model.checkContactsPermission()

@@ -26,3 +26,6 @@ private suspend fun ImportContactViewModel.onEnablePermission() {
         PermissionController.PermissionResult.DENIED -> commands().showPermissionDialog()
     }
 }
+
+/** Asks for the contacts permission for [model]'s screen (see [onEnablePermission] above). */
+suspend fun enablePermission(model: ImportContactViewModel) = model.onEnablePermission()

@@ -10,3 +10,9 @@ private suspend fun ImportContactViewModel.phoneContactClick(
 ) = sendResult(
     result = phoneViewModel.itemState.get()
 )
+
+/** Hands the chosen phone contact of [model]'s list to the parent (see [phoneContactClick] above). */
+suspend fun phoneContactClick(
+    model: ImportContactViewModel,
+    phoneViewModel: ImportContactViewModel.PhoneContactViewModel
+) = model.phoneContactClick(phoneViewModel)

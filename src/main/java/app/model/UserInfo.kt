@@ -2,7 +2,7 @@ package app.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.account.UserInfoModel
+import app.account.UserInfo as UserInfoModel
 import app.calendar.model.CalendarDate
 
 data class UserInfo(
@@ -54,7 +54,7 @@ data class UserInfo(
         /**
          * Converts the user info response to our local UserInfo model
          */
-        fun fromResponse(ui: UserInfoModel): UserInfo {
+        fun from(ui: UserInfoModel): UserInfo {
             // This is a lazy sequence, so the map runs again for each terminal call below.
             // Verified means verifiedAt is set.
             val emails = ui.emails().asSequence().map {

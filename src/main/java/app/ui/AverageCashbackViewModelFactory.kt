@@ -5,6 +5,6 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 // no args
-val AverageCashbackViewModelFactory: (Scope, DefinitionParameters) -> Any = { _, _ ->
+val AverageCashbackViewModelFactory: (Scope, DefinitionParameters) -> AverageCashbackViewModel = { _, _ ->
     AverageCashbackViewModel()
 }

@@ -8,8 +8,8 @@ import org.koin.core.parameter.DefinitionParameters
 /**
  * The card id arrives as a String in the first slot; any other value throws.
  */
-val cardActivationViewModelFactory: Function2<Scope, DefinitionParameters, CardActivationViewModel> = { scope, _ ->
-    val args: ArgumentsHolder = scope.get()
+val cardActivationViewModelFactory: Function2<Scope, DefinitionParameters, CardActivationViewModel> = { scope, params ->
+    val args: ArgumentsHolder = params.get()
     val cardId: String = (args.values[args.index++] as? String)!!
     val model = CardActivationViewModel(cardId)
     // rewind the argument cursor

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  */
 val CardDeliveryOptionViewModelFactory = {
     scope: Scope, params: DefinitionParameters ->
-    val destination = scope.get<Destination>()
+    val destination = params.get<Destination>()
     val value = destination.values[destination.index++] as? Long
     val model = CardDeliveryOptionViewModel(
         value

@@ -11,7 +11,7 @@ object ChangePinNavigatorViewModelFactory : Function2<Scope, DefinitionParameter
     override fun invoke(p1: Scope, p2: DefinitionParameters): ChangePinNavigatorViewModel {
         // Takes one String at the current index. A null or a non-String value throws
         // NullPointerException.
-        val args = p1.get<ViewModelArgs>()
+        val args = p2.get<ViewModelArgs>()
         val first = args.values[args.index]
         args.index++
         val value = (first as? String)!!

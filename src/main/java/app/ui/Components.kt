@@ -40,6 +40,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
@@ -114,6 +115,9 @@ fun dimension(@DimenRes resId: Int): Float = appContext.resources.getDimension(r
 
 @JvmName("dimensionOf")
 fun Int.dimension(): Float = dimension(this)
+
+/** The drawable's own size in pixels. */
+fun Drawable.getDrawableSize(): Size = Size(intrinsicWidth.toFloat(), intrinsicHeight.toFloat())
 
 /** The Koin container the app started (for components that give it to Koin themselves). */
 fun getKoinInstance(component: Any? = null): Koin = GlobalContext.get()
@@ -199,7 +203,7 @@ fun <T> LiveData<T>.observeLiveData(owner: LifecycleOwner, observer: (T) -> Unit
 fun <T> observeLiveData(liveData: LiveData<T>, owner: LifecycleOwner, observer: (T) -> Unit) =
     liveData.observeLiveData(owner, observer)
 
-fun <T, R> LiveData<T>.mapLiveData(transform: (T) -> R): LiveData<R> =
+infix fun <T, R> LiveData<T>.mapLiveData(transform: (T) -> R): LiveData<R> =
     Transformations.map(this) { transform(it) }
 
 @JvmName("mapLiveDataOf")

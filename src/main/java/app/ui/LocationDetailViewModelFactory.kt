@@ -13,8 +13,6 @@ import org.koin.core.scope.Scope
 val LocationDetailViewModelFactory = {
     scope: Scope, params: DefinitionParameters ->
     val destination = scope.get<Destination>()
-    // loads the view model's companion object before reading the argument
-    LocationDetailViewModel.Companion
     val offer = (destination.values[destination.index++] as? BaseOffer)!!
     val model = LocationDetailViewModel(
         offer

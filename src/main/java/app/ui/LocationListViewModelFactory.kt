@@ -8,11 +8,11 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 // Reads the first argument from the shared argument holder, then rewinds it
-val LocationListViewModelFactory: (Scope, DefinitionParameters) -> Any = { scope, it ->
+val LocationListViewModelFactory: (Scope, DefinitionParameters) -> LocationListViewModel = { scope, it ->
     val destination = DateParser.resolve(scope, "\$this\$viewModel", it, "it", Destination::class.java, 0) as Destination
     val first = destination.arguments[destination.position]
     destination.position++
-    val arguments = (first as? Feature.Arguments)!!
+    val arguments = (first as? Feature.LabeledFeature)!!
     val model = LocationListViewModel(
          arguments
     )

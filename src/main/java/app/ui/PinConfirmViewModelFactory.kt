@@ -9,8 +9,8 @@ import org.koin.core.parameter.DefinitionParameters
  * Expects the card's last four digits as a String in the first slot; otherwise the non-null
  * assertion throws.
  */
-val activatePinConfirmViewModelFactory: Function2<Scope, DefinitionParameters, PinConfirmViewModel> = { scope, _ ->
-    val args: ArgumentsHolder = scope.get()
+val activatePinConfirmViewModelFactory: Function2<Scope, DefinitionParameters, PinConfirmViewModel> = { scope, params ->
+    val args: ArgumentsHolder = params.get()
     val cardLast4Digits: String = (args.values[args.index++] as? String)!!
     val model = PinConfirmViewModel(cardLast4Digits)
     // rewind the argument cursor

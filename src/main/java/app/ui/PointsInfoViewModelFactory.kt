@@ -5,6 +5,6 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 // no args
-val PointsInfoViewModelFactory: (Scope, DefinitionParameters) -> Any = { _, _ ->
+val PointsInfoViewModelFactory: (Scope, DefinitionParameters) -> PointsInfoViewModel = { _, _ ->
     PointsInfoViewModel()
 }

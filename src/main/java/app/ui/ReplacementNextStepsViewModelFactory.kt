@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
  */
 val ReplacementNextStepsViewModelFactory = {
     scope: Scope, params: DefinitionParameters ->
-    val destination = scope.get<Destination>()
+    val destination = params.get<Destination>()
     val flag = (destination.values[destination.index++] as? Boolean)!!
     val cardIssue = destination.values[destination.index++] as? CardIssue
     val model = ReplacementNextStepsViewModel(

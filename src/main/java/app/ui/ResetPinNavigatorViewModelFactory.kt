@@ -9,8 +9,8 @@ import org.koin.core.parameter.DefinitionParameters
  * Same contract as the reset-PIN view model: one required String token, then the cursor is
  * rewound.
  */
-val deeplinkResetPinNavigatorViewModelFactory: Function2<Scope, DefinitionParameters, ResetPinNavigatorViewModel> = { scope, _ ->
-    val args: ArgumentsHolder = scope.get()
+val deeplinkResetPinNavigatorViewModelFactory: Function2<Scope, DefinitionParameters, ResetPinNavigatorViewModel> = { scope, params ->
+    val args: ArgumentsHolder = params.get()
     val token: String = (args.values[args.index++] as? String)!!
     val model = ResetPinNavigatorViewModel(token)
     // rewind the argument cursor

@@ -19,6 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.card.ui.onCopy
 import app.navigation.Destination
+import app.ui.updateCard
 import card.freeze.ui.SylaLioFragment
 import com.dalrevio.neo.R
 import com.dalrevio.neo.ui.card.CardDetailsViewModel
@@ -68,7 +69,7 @@ fun CardDetails(viewModel: CardDetailsViewModel) {
         if (card != null) {
             TextButton(onClick = {
                 if (frozen) {
-                    viewModel.launch { viewModel.cardService().updateCard(card.cardId, false) }
+                    viewModel.launch { viewModel.cardService.updateCard(card.cardId, false) }
                 } else {
                     viewModel.navigation().navigate(SylaLioFragment::class, Destination("", card.cardId))
                 }

@@ -11,8 +11,8 @@ import com.dalrevio.neo.R
 object ForgotPinBindingFactory : (View) -> ButtonBinding {
 
 	override fun invoke(view: View) = ButtonBinding(
-		root = view as LinearLayout,
-		button = view.findViewById(R.id.btSendEmail) ?: view.missingViewException(R.id.btSendEmail)
+		view as LinearLayout,
+		view.findViewById(R.id.btSendEmail) ?: view.missingViewException(R.id.btSendEmail)
 	)
 
 }

@@ -147,8 +147,8 @@ class BoardingClient : DeviceInfo(), SavingsLocationRepository {
 
     override suspend fun fetchLocationId(phoneVerificationId: String, code: String): String {
         val verifyPhoneInput = PhoneVerificationInput(
-            phoneVerificationId = phoneVerificationId,
-            code = code,
+            phoneVerificationId,
+            code,
         )
 
         return this.store.mutate(
@@ -204,8 +204,8 @@ class BoardingClient : DeviceInfo(), SavingsLocationRepository {
 
     override suspend fun fetchLocationName(phoneVerificationId: String, code: String): String {
         val verifyPhoneInput = PhoneVerificationInput(
-            phoneVerificationId = phoneVerificationId,
-            code = code
+            phoneVerificationId,
+            code
         )
 
         return store.mutate(
@@ -217,8 +217,8 @@ class BoardingClient : DeviceInfo(), SavingsLocationRepository {
 
     override suspend fun updateLocation(code: String, emailVerificationId: String) {
         val submitVerificationInput = VerificationCodeInput(
-            verificationId = emailVerificationId,
-            code = code
+            emailVerificationId,
+            code
         )
 
         // The response data is ignored. Success is only the absence of an exception from mutate.
@@ -236,11 +236,11 @@ class BoardingClient : DeviceInfo(), SavingsLocationRepository {
         val deviceInformation = buildDeviceInfo()
 
         val signUpInput = RegistrationInput(
-            emailVerificationId = emailVerificationId,
-            phoneVerificationId = phoneVerificationId,
-            password = password,
-            deviceInformation = deviceInformation,
-            registrationCode = Input.fromNullable(referralCode)
+            emailVerificationId,
+            phoneVerificationId,
+            password,
+            deviceInformation,
+            Input.fromNullable(referralCode)
         )
 
         return store.mutate(
@@ -258,8 +258,8 @@ class BoardingClient : DeviceInfo(), SavingsLocationRepository {
 
     override suspend fun removeLocation(code: String, emailVerificationId: String) {
         val submitVerificationInput = VerificationCodeInput(
-            verificationId = emailVerificationId,
-            code = code
+            emailVerificationId,
+            code
         )
 
         // The returned id is read but not used.

@@ -94,7 +94,7 @@ class CreditApplicationService : DeviceInfo(), SavingsDocumentRepository {
         return store.callSuspending(
             LookUpLoyaltyAccountMutation(
                 ContactUpdateInput2(
-                    Utils.checkNotNull(email, "authToken == null"),
+                    Utils.__checkNotNull(email, "authToken == null"),
                     phoneNumber, firstName, lastName
                 )
             )
@@ -124,7 +124,7 @@ class CreditApplicationService : DeviceInfo(), SavingsDocumentRepository {
         return store.callSuspending(
             CreateHbcLoyaltyAccountMutation(
                 AuthToken(
-                    Utils.checkNotNull(authToken, "authToken == null"), sendMarketingEmail
+                    Utils.__checkNotNull(authToken, "authToken == null"), sendMarketingEmail
                 )
             )
         ) { response ->
@@ -144,8 +144,8 @@ class CreditApplicationService : DeviceInfo(), SavingsDocumentRepository {
         return store.callSuspending(
             CreateCreditCardProgramMutation(
                 LabelPair(
-                    Utils.checkNotNull(cardBrandId, "cardBrandId == null"),
-                    Utils.checkNotNull(cardDesignId, "cardDesignId == null")
+                    Utils.__checkNotNull(cardBrandId, "cardBrandId == null"),
+                    Utils.__checkNotNull(cardDesignId, "cardDesignId == null")
                 )
             )
         ) { store ->
@@ -157,7 +157,7 @@ class CreditApplicationService : DeviceInfo(), SavingsDocumentRepository {
         return store.callSuspending(
             AcceptCreditDisclosureAgreementMutation(
                 BlackBoxToken(
-                    Utils.checkNotNull(blackBox, "blackBox == null")
+                    Utils.__checkNotNull(blackBox, "blackBox == null")
                 )
             )
         ) { queryData: AcceptCreditDisclosureAgreementMutation.Data ->
@@ -169,7 +169,7 @@ class CreditApplicationService : DeviceInfo(), SavingsDocumentRepository {
         return store.callSuspending(
             CreditCardApplicationUpdateHousingStatusMutation(
                 HousingStatusValue(
-                    Utils.checkNotNull(housingStatus, "housingStatus == null")
+                    Utils.__checkNotNull(housingStatus, "housingStatus == null")
                 )
             )
         ) { queryData: CreditCardApplicationUpdateHousingStatusMutation.Data ->
@@ -188,7 +188,7 @@ class CreditApplicationService : DeviceInfo(), SavingsDocumentRepository {
             CreditCardApplicationUpdateAnnualIncomeMutation(
                 AnnualIncomeInput(
                     budgetAccountId,
-                    Utils.checkNotNull(amountDollars * 100, "annualIncomeCents == null")
+                    Utils.__checkNotNull(amountDollars * 100, "annualIncomeCents == null")
                 )
             )
         ) { result: CreditCardApplicationUpdateAnnualIncomeMutation.Data ->
@@ -214,10 +214,10 @@ class CreditApplicationService : DeviceInfo(), SavingsDocumentRepository {
         return store.callSuspending(
             CreditCardApplicationVerifyPiiMutation(
                 PersonalInfoCacheKey(
-                    Utils.checkNotNull(firstName, "firstName == null"),
-                    Utils.checkNotNull(lastName, "lastName == null"),
-                    Utils.checkNotNull(dob, "dateOfBirth == null"),
-                    Utils.checkNotNull(physicalAddressInput, "physicalAddress == null")
+                    Utils.__checkNotNull(firstName, "firstName == null"),
+                    Utils.__checkNotNull(lastName, "lastName == null"),
+                    Utils.__checkNotNull(dob, "dateOfBirth == null"),
+                    Utils.__checkNotNull(physicalAddressInput, "physicalAddress == null")
                 )
             )
         ) { data ->
@@ -238,7 +238,7 @@ class CreditApplicationService : DeviceInfo(), SavingsDocumentRepository {
         return store.callSuspending(
             UpdateEmploymentMutation(
                 EmploymentProfileKey(
-                    Utils.checkNotNull(
+                    Utils.__checkNotNull(
                         employmentStatus,
                         "employmentStatus == null"
                     ),
@@ -261,7 +261,7 @@ class CreditApplicationService : DeviceInfo(), SavingsDocumentRepository {
     override suspend fun fetchGoalById(pin: String): CreditCardApplication {
         return store.callSuspending(
             CreditCardApplicationCreateAccountMutation(
-                Identifier(Utils.checkNotNull(pin, "pin == null"))
+                Identifier(Utils.__checkNotNull(pin, "pin == null"))
             )
         ) { credit -> CreditCardApplication.fromResponse(credit.creditCardApplicationCreateAccount.fragments.creditCardApplication) }
     }
@@ -276,7 +276,7 @@ class CreditApplicationService : DeviceInfo(), SavingsDocumentRepository {
         return store.callSuspending(
             UpdateEmploymentMutation(
                 EmploymentProfileKey(
-                    Utils.checkNotNull(
+                    Utils.__checkNotNull(
                         EmploymentStatus.STUDENT,
                         "employmentStatus == null"
                     ), definedType, employer, definedTerms
@@ -300,9 +300,9 @@ class CreditApplicationService : DeviceInfo(), SavingsDocumentRepository {
         return store.callSuspending(
             CreditCardApplicationUpdateAddressMutation(
                 AddressUpdateInput(
-                    Utils.checkNotNull(applicationInput, "physicalAddress == null"),
+                    Utils.__checkNotNull(applicationInput, "physicalAddress == null"),
                     oldPhysicalAddress,
-                    Utils.checkNotNull(time, "moveInTimeFrame == null")
+                    Utils.__checkNotNull(time, "moveInTimeFrame == null")
                 )
             )
         ) { data ->
@@ -326,7 +326,7 @@ class CreditApplicationService : DeviceInfo(), SavingsDocumentRepository {
         return store.callSuspending(
             CreditCardApplicationMutation(
                 HousingCostCents(
-                    Utils.checkNotNull(
+                    Utils.__checkNotNull(
                         amountDollars * 100,
                         "monthlyHousingCostCents == null"
                     )

@@ -87,8 +87,8 @@ class PremiumService : CardApi, DeviceInfo() {
         // Throws before any request when the plan has no subscription yet, as with a plan never
         // purchased.
         val plansSubId: String = model.subscriptionId!!
-        Utils.checkNotNull(plansSubId, "subscriptionId == null")
-        Utils.checkNotNull(newSubId, "newPlanId == null")
+        Utils.__checkNotNull(plansSubId, "subscriptionId == null")
+        Utils.__checkNotNull(newSubId, "newPlanId == null")
         store.mutate(SwitchPlanMutation(PlanChangeInput(plansSubId, newSubId))) {
             register(it.changePlan().subscription().fragments().newSubscription())
         }
@@ -122,7 +122,7 @@ class PremiumService : CardApi, DeviceInfo() {
      */
     override suspend fun sylaLio(model: Plan) {
         val planId: String = model.id
-        Utils.checkNotNull(planId, "planId == null")
+        Utils.__checkNotNull(planId, "planId == null")
         store.mutate(StartPlanMutation(PlanId(planId))) {
             register(it.purchasePlan().subscription().fragments().newSubscription())
         }
@@ -139,7 +139,7 @@ class PremiumService : CardApi, DeviceInfo() {
      */
     override suspend fun closeCard(model: Plan) {
         val planId: String = model.subscriptionId!!
-        Utils.checkNotNull(planId, "subscriptionId == null")
+        Utils.__checkNotNull(planId, "subscriptionId == null")
         store.mutate(CancelPlanMutation(SubscriptionId(planId))) {
             register(it.cancelPlan().subscription().fragments().newSubscription())
         }

@@ -53,7 +53,7 @@ class SessionService : DeviceInfo(), LocationSearchRepository {
      suspend override fun fetchState(): UserStatus = store.query(SessionQuery()) { data ->
         // Session
         val user = data.user().fragments().authenticationFields()
-        val accountBlocked = data.user().accountStatus()
+        val accountBlocked = data.user().inactiveReason()
 
         // Parsing
         val activeUser = user.securityQuestions().isNotEmpty()
@@ -61,13 +61,13 @@ class SessionService : DeviceInfo(), LocationSearchRepository {
             // A closure reason outranks an unfinished setup. NO_ACCOUNT counts as not blocked and
             // falls through to the checks below.
             accountBlocked != null && accountBlocked != ClosureReason.NO_ACCOUNT ->
-                UserStatus.AccountStatus(status = accountBlocked)
+                UserStatus.AccountStatus(accountStatus = accountBlocked)
             // A user with no security questions has not finished setup, so the email is returned
             // with the pending step.
             !activeUser ->
                 UserStatus.PendingStep(
                     step = UserStatus.PendingStep.Step.SECURITY_QUESTION,
-                    email = user.primaryEmail()
+                    question = user.primaryEmail()
                 )
             else -> UserStatus.Active()
         }

@@ -5,14 +5,14 @@ import com.dalrevio.neo.ui.login.LoginViewModel
 
 // Logs in with the entered email and password, handles the result and tracks the password field.
 public suspend fun LoginViewModel.loginClickCoroutine() {
-    val locationDetails = repository().getLocationDetails(
+    val locationDetails = locationRepository().getLocationDetails(
         emailField.required,
         passwordField.required
     )
-    handleLoginResult(locationDetails)
+    deliverResult(locationDetails)
     // Runs only after handleLoginResult returns. An exception from either earlier call skips
     // tracking.
-    analytics().trackField(
+    analyticsEvents.logLogin(
         SecurityField.PASSWORD.value
     )
 }

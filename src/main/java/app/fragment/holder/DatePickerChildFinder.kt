@@ -3,7 +3,7 @@ package app.fragment.holder
 import android.content.res.Resources
 import android.view.View
 
-class DatePickerChildFinder(
+internal class DatePickerChildFinder(
     private val idName: String,
     private val owner: NeoDatePickerDialog,
 ) : () -> View? {

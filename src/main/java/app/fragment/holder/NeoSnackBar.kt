@@ -179,7 +179,7 @@ constructor(
                     dismiss(true)
                     it.second.invoke()
                 }
-                type = NeoButton.Type.Clean
+                setType(NeoButton.ButtonStyle.Clean)
             }
             addView(button)
         }

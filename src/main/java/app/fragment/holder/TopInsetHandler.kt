@@ -7,6 +7,6 @@ class TopInsetHandler(
 ) : (WindowInsetsCompat) -> Unit {
     override fun invoke(insets: WindowInsetsCompat) {
         // Passes only the top system window inset; other edges are ignored.
-        host.setTopInset(insets.systemWindowInsetTop)
+        host.topInset = insets.systemWindowInsetTop
     }
 }

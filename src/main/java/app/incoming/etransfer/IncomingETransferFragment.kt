@@ -44,23 +44,23 @@ class IncomingETransferFragment : BaseNavFragment() {
         // eTransferId under a different view model key.
         viewModel.navigator.navigateWithEmptyHistory(
             when (viewModel.action) {
-                IncomingETransferNavigatorViewModel.Action.ACCEPT -> {
+                IncomingETransferNavigatorViewModel.IncomingETransferAction.Receive -> {
                     NavigationRequest(
                         ReceiveETransferFragment::class,
                         Destination(
                             "ReceiveETransferViewModel",
-                            viewModel.eTransferId,
+                            viewModel.id,
                         ),
                         null,
                     )
                 }
 
-                IncomingETransferNavigatorViewModel.Action.RECLAIM -> {
+                IncomingETransferNavigatorViewModel.IncomingETransferAction.Reclaim -> {
                     NavigationRequest(
                         ReclaimETransferFragment::class,
                         Destination(
                             "ReclaimETransferViewModel",
-                            viewModel.eTransferId,
+                            viewModel.id,
                         ),
                         null,
                     )

@@ -5,10 +5,10 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import app.navigation.Destination
 import com.dalrevio.neo.ui.launch.WelcomeViewModel
-import com.dalrevio.neo.utils.attachListener
-import com.dalrevio.neo.utils.attachResultListener
-import com.dalrevio.neo.utils.bindToLifecycle
-import com.dalrevio.neo.utils.findHostViewModel
+import app.ui.attachListener
+import app.ui.attachResultListener
+import app.ui.bindToLifecycle
+import app.ui.findHostViewModel
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf

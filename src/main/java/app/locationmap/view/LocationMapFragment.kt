@@ -86,7 +86,7 @@ class LocationMapFragment : MapBaseFragment<LocationMapViewModel>(R.layout.fragm
 		WindowInsetsHelper.adjustForInsets(this, insets, applyTop = false, applyBottom = true)
 	}
 
-	override fun View.getMapView(): MapView = findViewById(R.id.mapView)
+	override fun getMapView(view: View): MapView = view.findViewById<MapView>(R.id.mapView)!!
 
 	/**
 	 * Location updates are requested only after viewModel.locationEnabled emits true.

@@ -9,6 +9,10 @@ import app.navigation.host.BaseFragment
 import app.navigation.host.WindowInsetsHelper
 import app.ui.bindFragmentViewBinding
 import app.ui.observeLiveData
+import app.ui.attachListener
+import app.ui.attachResultListener
+import app.ui.availableResultListener
+import app.ui.findHostViewModel
 import app.ui.view.setTextAndVisibility
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.LayoutUtil
@@ -23,13 +27,13 @@ class LockedFragment : BaseFragment<LockedViewModel>(R.layout.fragment_locked) {
         "",
         NeoHeader.HeaderStyle.Overlay,
         emptyList(),
-        canGoHome = true
+        backEnabled = true
     )
 
     val binding: FragmentLockedBinding by bindFragmentViewBinding(BindLockedLayout)
 
     override fun onApplyInsets(insets: WindowInsetsCompat) {
-        WindowInsetsHelper.applyInsets(this, insets, false, true)
+        WindowInsetsHelper.adjustForInsets(this, insets, false, true)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -43,15 +47,15 @@ class LockedFragment : BaseFragment<LockedViewModel>(R.layout.fragment_locked) {
             // screen.
             emailField.isEnabled = false
 
-            viewModel.welcomeMessageFlow.observeLiveData(this@LockedFragment, tvWelcomeMessage::setText)
+            viewModel.welcomeMessage.observeLiveData(this@LockedFragment, tvWelcomeMessage::setText)
             viewModel.loginResultState.bindTo(this@LockedFragment, btForgotPassword)
             viewModel.biometricsButtonText.observeLiveData(this@LockedFragment, btLogin::setText)
             viewModel.savedFirstNameState.observeLiveData(this@LockedFragment, tvFirstName::setTextAndVisibility)
             viewModel.savedEmailState.observeLiveData(this@LockedFragment, emailField.editText::setText)
             viewModel.passwordField.bindTo(this@LockedFragment, ffPassword)
             viewModel.softLoginState.bindTo(this@LockedFragment, btLogin)
-            viewModel.eventListener.attach(this@LockedFragment)
-            viewModel.resultListener.attach(this@LockedFragment)
+            attachListener(viewModel, findHostViewModel(this@LockedFragment))
+            attachResultListener(viewModel) { availableResultListener(this@LockedFragment) }
 
             // Each emission only resets the text appearance to headingL; the emitted value itself
             // is not used.
@@ -61,7 +65,7 @@ class LockedFragment : BaseFragment<LockedViewModel>(R.layout.fragment_locked) {
 
             // With no footerVisibility source, no footer observer is set. A true value hides the
             // footer, a false value shows it.
-            footerVisibility?.observeLiveData(this@LockedFragment) {
+            progressSignal?.observeLiveData(this@LockedFragment) {
                 val visible = it.not()
                 binding.containerLayout.setFooterVisibility(visible)
             }

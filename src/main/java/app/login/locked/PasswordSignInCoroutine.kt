@@ -3,8 +3,8 @@ package app.login.locked
 import app.analytics.event.SecurityField
 import com.dalrevio.neo.ui.login.softLogin.LockedViewModel
 
-private suspend fun LockedViewModel.signInWithPassword() {
+internal suspend fun LockedViewModel.signInWithPassword() {
     // The password choice is tracked before the sign-in result is emitted.
-    analytics().track(SecurityField.PASSWORD.value)
+    analyticsEvents.logLogin(SecurityField.PASSWORD.value)
     emitEvent(locationRepository().getLocationDetails(savedEmailState.required, passwordField.required))
 }

@@ -15,6 +15,9 @@ import app.ui.bindFragmentViewBinding
 import app.ui.bindToLifecycle
 import app.ui.findHostViewModel
 import app.ui.observeLiveData
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.parametersOf
 import com.dalrevio.neo.R
 import com.dalrevio.neo.databinding.FragmentNewDeviceBinding
 import com.dalrevio.neo.ui.login.newDevice.NewDeviceViewModel
@@ -31,9 +34,9 @@ class NewDeviceFragment : BaseFragment<NewDeviceViewModel>(R.layout.fragment_new
         // here and any problem surfaces in the catch below.
         val args = bundle?.getParcelable<Destination>("EXTRA") ?: Destination()
         try {
-            val model = f1.b.a.a.W(
-                this, null, null, { i2.a.b.a.a(viewModelStore, this) },
-                NewDeviceViewModel::class, { f1.b.a.a.j0(args) }
+            val model = getViewModel(
+                null, null, { ViewModelOwner(viewModelStore, this) },
+                NewDeviceViewModel::class, { parametersOf(args) }
             )
             // Listeners and lifecycle binding are attached before the model is returned, so the
             // first access to viewModel already gets a wired instance.
@@ -59,17 +62,17 @@ class NewDeviceFragment : BaseFragment<NewDeviceViewModel>(R.layout.fragment_new
 
     private val binding by bindFragmentViewBinding(FragmentNewDeviceBinding::bind)
 
-    override val toolbarConfig: NeoHeader.HeaderInfo
-        get() = NeoHeader.HeaderInfo("", headerStyle = NeoHeader.HeaderStyle.Secondary)
+    override val headerInfo: NeoHeader.HeaderInfo
+        get() = NeoHeader.HeaderInfo("", style = NeoHeader.HeaderStyle.Secondary)
 
     override fun applyInsets(insets: WindowInsetsCompat) {
-        WindowInsetsHelper.handleInsets(this, insets, true, true)
+        WindowInsetsHelper.adjustForInsets(this, insets, true, true)
     }
 
     override fun onViewReady(view: View, savedInstanceState: Bundle?) {
-        viewModel.codeField.bindEditText(this, binding.codeEntry)
-        viewModel.resendAction.bindButton(this, binding.btResendCode)
-        viewModel.continueAction.bindButton(this, binding.btContinue)
+        viewModel.codeField.bindTo(this, binding.codeEntry)
+        viewModel.resendAction.bindTo(this, binding.btResendCode)
+        viewModel.continueAction.bindTo(this, binding.btContinue)
 
         viewModel.emailState.observeLiveData(this) { email ->
             binding.tvExplanation.text = String.format(binding.tvExplanation.text.toString(), email)

@@ -6,7 +6,7 @@ import com.dalrevio.neo.ui.login.newDevice.TrustNewDeviceViewModel
 /**
  * Search state is cleared before the trusted-login event carries the session onward.
  */
-private suspend fun TrustNewDeviceViewModel.trustDevice() {
+internal suspend fun TrustNewDeviceViewModel.trustDevice() {
     locationRepository().clearSearch()
-    sendEvent(LoginEvent.TrustedLogin(userSession))
+    deliverResult(LoginEvent.TrustedLogin(userSession))
 }

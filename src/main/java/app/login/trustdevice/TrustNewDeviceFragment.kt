@@ -14,6 +14,9 @@ import app.ui.availableResultListener
 import app.ui.bindFragmentViewBinding
 import app.ui.bindToLifecycle
 import app.ui.findHostViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.parametersOf
 import com.dalrevio.neo.R
 import com.dalrevio.neo.databinding.FragmentNewDeviceTrustBinding
 import com.dalrevio.neo.ui.login.newDevice.TrustNewDeviceViewModel
@@ -29,9 +32,9 @@ class TrustNewDeviceFragment : BaseFragment<TrustNewDeviceViewModel>(R.layout.fr
         // by the catch below instead.
         val args = bundle?.getParcelable<Destination>("EXTRA") ?: Destination()
         try {
-            val model = f1.b.a.a.W(
-                this, null, null, { i2.a.b.a.a(viewModelStore, this) },
-                TrustNewDeviceViewModel::class, { f1.b.a.a.j0(args) }
+            val model = getViewModel(
+                null, null, { ViewModelOwner(viewModelStore, this) },
+                TrustNewDeviceViewModel::class, { parametersOf(args) }
             )
             // Wiring happens before the model is returned, so the first access to viewModel gets a
             // fully attached instance.
@@ -56,16 +59,16 @@ class TrustNewDeviceFragment : BaseFragment<TrustNewDeviceViewModel>(R.layout.fr
 
     private val binding by bindFragmentViewBinding(FragmentNewDeviceTrustBinding::bind)
 
-    override val toolbarConfig: NeoHeader.HeaderInfo
-        get() = NeoHeader.HeaderInfo("", headerStyle = NeoHeader.HeaderStyle.Secondary)
+    override val headerInfo: NeoHeader.HeaderInfo
+        get() = NeoHeader.HeaderInfo("", style = NeoHeader.HeaderStyle.Secondary)
 
     override fun applyInsets(insets: WindowInsetsCompat) {
-        WindowInsetsHelper.handleInsets(this, insets, true, true)
+        WindowInsetsHelper.adjustForInsets(this, insets, true, true)
     }
 
     override fun onViewReady(view: View, savedInstanceState: Bundle?) {
         // Both buttons only forward to the view model's actions.
-        viewModel.trustAction.bindButton(this, binding.btTrust)
-        viewModel.cancelAction.bindButton(this, binding.btDoNotTrust)
+        viewModel.trustAction.bindTo(this, binding.btTrust)
+        viewModel.cancelAction.bindTo(this, binding.btDoNotTrust)
     }
 }

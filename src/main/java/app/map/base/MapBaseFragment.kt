@@ -28,7 +28,7 @@ private const val MAP_BUNDLE_KEY = "MAP_BUNDLE_KEY"
 // a map fragment. initializes a map controller and, on finish, sets a snapshot of the map as the map view's background
 abstract class MapBaseFragment<VM : BaseViewModel>(@LayoutRes layoutId: Int = 0) : BaseFragment<VM>(layoutId) {
 
-    protected val mapManager: MapController<GoogleMap, MapView, LatLng> = MapManager()
+    val mapManager: MapController<GoogleMap, MapView, LatLng> = MapManager()
 
     private var snapshotProvider: (suspend () -> Bitmap?)? = null
     abstract fun setupMap(mapView: View, map: GoogleMap, savedInstanceState: Bundle?)

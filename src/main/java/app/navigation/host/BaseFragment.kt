@@ -466,7 +466,7 @@ abstract class BaseFragment<VM : BaseViewModel>(
         fragmentName(this::class)?.let {
             // The tracked name is passed as both screen arguments, and tracking repeats on every
             // resume.
-            viewModel.getAnalytics().trackScreen(it, it)
+            viewModel.getAnalytics().logScreenView(it, it)
         }
     }
 

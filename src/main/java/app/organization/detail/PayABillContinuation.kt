@@ -17,7 +17,7 @@ suspend fun OrganizationDetailViewModel.payABill() {
     // With no plans, the user is sent to the savings setup flow instead of bill pay.
     if (plans.isNotEmpty()) {
         if (billPayAvailable) {
-            navigation.navigateTo(buildNeoPayNavigation(accountIdentity.get(), null))
+            navigation.navigateTo(contactData.required().buildNeoPayNavigation(null))
         } else {
             navigation.navigateTo(
                     toInfo(getLocalizedString(R.string.label_bill_pay_unavailable),

@@ -17,6 +17,6 @@ internal suspend fun AcceptAnswerContinuation(
         .toDeferred()
         .await()
         .let {
-            viewModel.answerEvents().emit(it.toAnswerETransferQuestion(AnswerETransferAction.Accept))
+            viewModel.answerEvents().emit(toAnswerETransferQuestion(it, AnswerETransferAction.Accept))
         }
 }

@@ -17,6 +17,6 @@ internal suspend fun DeclineAnswerContinuation(
         .toDeferred()
         .await()
         .let {
-            viewModel.answerEvents().emit(it.toAnswerETransferQuestion(AnswerETransferAction.Decline))
+            viewModel.answerEvents().emit(toAnswerETransferQuestion(it, AnswerETransferAction.Decline))
         }
 }

@@ -371,7 +371,7 @@ class LocationDetailFragment : BaseComposeFragment<LocationDetailViewModel>() {
     }
 
     @Composable
-    private fun renderFooter() {
+    internal fun renderFooter() {
         val padding = ThemeTokens.spacing.spaceMedium
         Column(Modifier.padding(bottom = padding)) {
             // A null value counts as hidden.

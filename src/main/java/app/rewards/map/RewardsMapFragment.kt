@@ -26,22 +26,22 @@ class RewardsMapFragment : SlidingMapFragment<RewardsMapViewModel>(R.layout.frag
 
     override val viewModel: RewardsMapViewModel by viewModel()
 
-    override fun getMapView(view: View): MapView = view.findViewById(R.id.rewardsMap)
-    override fun findRootContainer(view: View): ViewGroup = view.findViewById(R.id.mapActions)
-    override fun findListContainer(view: View): ViewGroup = view.findViewById(R.id.constraintMap)
-    override fun findMapContainer(view: View): ViewGroup = view.findViewById(R.id.llLocations)
-    override fun findSlidingPanel(view: View): BetterSlidingUpPanelLayout = view.findViewById(R.id.slidingLayout)
-    override fun findNavButton(view: View): NeoIconButton = view.findViewById(R.id.ibClose)
-    override fun findLocateButton(view: View): NeoIconButton = view.findViewById(R.id.ibDirections)
-    override fun findFilterButton(view: View): NeoIconButton = view.findViewById(R.id.ibLocator)
-    override fun findComposeView(view: View): ComposeView = view.findViewById(R.id.merchantTiles)
+    override fun getMapView(view: View): MapView = view.findViewById<MapView>(R.id.rewardsMap)!!
+    override fun findRootContainer(view: View): ViewGroup = view.findViewById<ViewGroup>(R.id.mapActions)!!
+    override fun findListContainer(view: View): ViewGroup = view.findViewById<ViewGroup>(R.id.constraintMap)!!
+    override fun findMapContainer(view: View): ViewGroup = view.findViewById<ViewGroup>(R.id.llLocations)!!
+    override fun findSlidingPanel(view: View): BetterSlidingUpPanelLayout = view.findViewById<BetterSlidingUpPanelLayout>(R.id.slidingLayout)!!
+    override fun findNavButton(view: View): NeoIconButton = view.findViewById<NeoIconButton>(R.id.ibClose)!!
+    override fun findLocateButton(view: View): NeoIconButton = view.findViewById<NeoIconButton>(R.id.ibDirections)!!
+    override fun findFilterButton(view: View): NeoIconButton = view.findViewById<NeoIconButton>(R.id.ibLocator)!!
+    override fun findComposeView(view: View): ComposeView = view.findViewById<ComposeView>(R.id.merchantTiles)!!
 
     /** The map keeps its own padding; only the panel list reacts to the panel position. */
     override fun onMapPaddingChanged(bottomPadding: Int, extraPadding: Int) {}
 
     override fun setupMap(view: View, googleMap: GoogleMap, savedInstanceState: Bundle?) {
         super.setupMap(view, googleMap, savedInstanceState)
-        val list: ComposeView = view.findViewById(R.id.rewardsList)
+        val list = view.findViewById<ComposeView>(R.id.rewardsList)!!
         list.setComposeContent(this) {
             val features by viewModel.discoveryFeatures.collectAsState()
             LazyColumn(content = RewardsListContent(features.orEmpty(), this@RewardsMapFragment))

@@ -32,10 +32,10 @@ import app.payments.contacts.loadContactImage
 /**
  * Displays the list of subscription transactions.
  */
-class SubscriptionListFragment : BaseFragment(R.layout.fragment_subscription_list) {
+class SubscriptionListFragment : BaseFragment<SubscriptionListViewModel>(R.layout.fragment_subscription_list) {
 
     // Builds the view model from the navigation extra and hooks it up to this fragment.
-    private val viewModel: SubscriptionListViewModel by lazyDefault {
+    override val viewModel: SubscriptionListViewModel by lazyDefault {
         val arguments = arguments
         // A missing or unreadable "EXTRA" falls back to an empty Destination, so the factory still
         // runs and any failure lands in the catch below.

@@ -21,13 +21,13 @@ object ViewBinder : (View) -> SwitchBinding {
         val tvPhysicalPaymentTitleView = view.findRequiredView<TextView>(R.id.tvPhysicalPaymentTitle)
 
         return SwitchBinding(
-            rootView = view as LinearLayout,
-            swATM = swATMView,
-            swOnlinePayment = swOnlinePaymentView,
-            swPhysicalPayment = swPhysicalPaymentView,
-            tvATMTitle = tvATMTitleView,
-            tvOnlinePaymentTitle = tvOnlinePaymentTitleView,
-            tvPhysicalPaymentTitle = tvPhysicalPaymentTitleView
+            view as LinearLayout,
+            swATMView,
+            swOnlinePaymentView,
+            swPhysicalPaymentView,
+            tvATMTitleView,
+            tvOnlinePaymentTitleView,
+            tvPhysicalPaymentTitleView
         )
     }
 

@@ -1,5 +1,6 @@
 package app.ui.filter
 
+import java.util.Locale
 import android.text.InputFilter
 import android.text.Spanned
 
@@ -15,6 +16,6 @@ class UpperCaseFilter : InputFilter {
     ): CharSequence {
         // Replaces the whole source, ignoring start and end, with its upper-case form in the
         // default locale.
-        return source.toString().toUpperCase()
+        return source.toString().uppercase(Locale.getDefault())
     }
 }

@@ -17,12 +17,12 @@ internal class BackgroundPainter(
     override fun invoke(scope: DrawScope) {
         val canvas = scope.drawContext.canvas
         // Only two scale modes and two alignments are supported
-        val requestedSize = if(scale == ContentScale.a.c_3) {
+        val requestedSize = if(scale == ContentScale.FillHeight) {
             drawable.getDrawableSize().let {
                 val height = scope.size.height
                 Size(it.width * height / it.height,height)
             }
-        } else if(scale == ContentScale.a.e) {
+        } else if(scale == ContentScale.None) {
             // Intrinsic drawable size, unscaled.
             drawable.getDrawableSize()
         } else throw IllegalArgumentException("$scale not supported by backPainting")
@@ -33,12 +33,12 @@ internal class BackgroundPainter(
         var top : Float
         // Bottom-right corner sits on the scope corner, then is pushed out by off. Example: scope
         // 300x200, image 100x50, off 8 gives left 208 and top 158.
-        if(alignment == Alignment.a.g) {
+        if(alignment == Alignment.BottomEnd) {
             left = scope.size.width - requestedSize.width
             left += off
             top = scope.size.height - requestedSize.height
             top += off
-        } else if(alignment == Alignment.a.d) {
+        } else if(alignment == Alignment.TopEnd) {
             // Top-right, inset by off from both the right and top edges.
             left = scope.size.width - requestedSize.width - off
             top = off

@@ -6,7 +6,6 @@ import androidx.core.view.WindowInsetsCompat
 import app.ui.bindFragmentViewBinding
 import app.ui.getLocalizedString
 import app.ui.loadDrawable
-import app.navigation.args
 import app.navigation.host.BaseFragment
 import app.navigation.host.WindowInsetsHelper
 import app.fragment.holder.HeaderButton
@@ -22,7 +21,7 @@ import app.payments.contacts.setContactName
 class AddEmailAndPhoneFragment : BaseFragment<AddEmailAndPhoneViewModel>(
     R.layout.fragment_add_email_and_phone
 ) {
-    override val viewModel: AddEmailAndPhoneViewModel by args()
+    override val viewModel: AddEmailAndPhoneViewModel by viewModel()
     private val binding by bindFragmentViewBinding(FragmentAddEmailAndPhoneBinding::bind)
 
     /**

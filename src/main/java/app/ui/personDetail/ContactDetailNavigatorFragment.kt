@@ -1,6 +1,5 @@
 package app.ui.personDetail
 
-import app.navigation.args
 import app.navigation.host.BaseNavFragment
 import app.navigation.host.PresentationStyle
 import app.ui.toAddEmailAndPhone
@@ -11,7 +10,7 @@ import com.dalrevio.neo.ui.payments.personDetail.ContactDetailNavigatorViewModel
 import kotlin.reflect.KClass
 
 class ContactDetailNavigatorFragment : BaseNavFragment() {
-    override val viewModel: ContactDetailNavigatorViewModel by args()
+    override val viewModel: ContactDetailNavigatorViewModel by viewModel()
 
     /**
      * Fragment classes not listed here get null.

@@ -10,7 +10,7 @@ import com.dalrevio.neo.databinding.FragmentSylaLioBinding
 import com.dalrevio.neo.ui.card.freeze.SylaLioModalViewModel
 import com.dalrevio.neo.utils.lazyDefault
 
-class SylaLioFragment : BaseFragment(R.layout.fragment_freeze_card) {
+class SylaLioFragment : BaseFragment<SylaLioModalViewModel>(R.layout.fragment_freeze_card) {
 
     /**
      * Created lazily, so the arguments are read on first access, not when the fragment is

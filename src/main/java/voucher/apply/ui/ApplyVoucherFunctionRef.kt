@@ -41,7 +41,7 @@ class ApplyVoucherFunctionRef(
             // The refresh runs in its own coroutine, so the toast and close below don't wait for
             // it.
             model.launch {
-                val appliedVouchers = model.repository.appliedVouchers()
+                val appliedVouchers = model.repository.appliedVouchers
                 appliedVouchers.refreshIfStale()
             }
 

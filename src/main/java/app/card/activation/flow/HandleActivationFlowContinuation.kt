@@ -3,6 +3,6 @@ package app.card.activation.flow
 import com.dalrevio.neo.ui.card.cardActivation.CardActivationViewModel
 
 // Suspend block run by the view model's activation flow.
-fun CardActivationViewModel.handleActivationFlowStep(): suspend () -> Unit = {
+suspend fun CardActivationViewModel.handleActivationFlowContinuation() {
     repository.refreshAccount()
 }

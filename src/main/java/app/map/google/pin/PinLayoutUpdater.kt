@@ -3,15 +3,15 @@ package app.map.google.pin
 import android.graphics.drawable.GradientDrawable
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.updateLayoutParams
-import app.binding.PointerOverlayBinding
+import app.binding.PinLocationBinding
 
 class PinLayoutUpdater(private val animator: PinAnimator) :
-    Function3<PointerOverlayBinding, Float, Int, Unit> {
+    Function3<PinLocationBinding, Float, Int, Unit> {
     /**
      * value is the animation fraction from 0 to 1; at 0 the right icon and the mini radius show,
      * at 1 the icon image and the small radius.
      */
-    override fun invoke(target: PointerOverlayBinding, value: Float, boxSize: Int) {
+    override fun invoke(target: PinLocationBinding, value: Float, boxSize: Int) {
         // Modify our pin frame size
         target.pinIcon.updateLayoutParams<ConstraintLayout.LayoutParams> {
             // Equal width and height keep the pin icon square.

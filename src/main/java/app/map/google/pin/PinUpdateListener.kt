@@ -1,10 +1,10 @@
 package app.map.google.pin
 
 import android.animation.ValueAnimator
-import app.binding.PointerOverlayBinding
+import app.binding.PinLocationBinding
 
 class PinUpdateListener(
-    private val action: Function3<PointerOverlayBinding, Float, Int, Unit>,
+    private val action: Function3<PinLocationBinding, Float, Int, Unit>,
     private val pin: LocationPin
 ) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animation: ValueAnimator) {

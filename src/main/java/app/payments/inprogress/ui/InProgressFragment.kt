@@ -13,7 +13,6 @@ import app.model.PersonTransfer
 import app.model.Transfer
 import app.navigation.host.BaseFragment
 import app.ui.bindFragmentViewBinding
-import app.ui.bindViewModel
 import app.ui.getThemeColor
 import app.ui.loadDrawable
 import app.ui.observeLiveData
@@ -25,9 +24,9 @@ import com.dalrevio.neo.utils.createLinearLayoutManager
 import app.payments.contacts.loadContactImage
 import app.payments.contacts.setContactName
 
-class InProgressFragment : BaseFragment(R.layout.fragment_in_progress) {
+class InProgressFragment : BaseFragment<InProgressViewModel>(R.layout.fragment_in_progress) {
 
-    private val viewModel by bindViewModel<InProgressViewModel>()
+    override val viewModel by viewModel<InProgressViewModel>()
     private val binding by bindFragmentViewBinding(InProgressBinder.instance)
 
     override fun provideViewModel(): BaseViewModel {

@@ -15,7 +15,7 @@ import app.ui.observeLiveData
 import app.ui.view.setTextAndVisibility
 
 class PaymentSummaryFragment : BaseFragment<PaymentSummaryViewModel>(R.layout.fragment_payment_summary) {
-    override val viewModel by modelResolve(args = { arguments })
+    override val viewModel: PaymentSummaryViewModel by viewModel()
 
     private val binding by bindFragmentViewBinding(FragmentPaymentSummaryBinding::bind)
 

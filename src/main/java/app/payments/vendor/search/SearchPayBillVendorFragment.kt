@@ -24,10 +24,10 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.androidx.viewmodel.ViewModelOwner
 
-class SearchPayBillVendorFragment : BaseFragment(R.layout.fragment_search_pay_bill_vendor) {
+class SearchPayBillVendorFragment : BaseFragment<BaseViewModel>(R.layout.fragment_search_pay_bill_vendor) {
 
     // Builds the view model from the destination passed under "EXTRA" and wires it to this fragment.
-    val viewModel: BaseViewModel by lazyDefault {
+    override val viewModel: BaseViewModel by lazyDefault {
         val arguments = arguments
         // A missing or unparcelable "EXTRA" falls back to an empty Destination, so a null argument
         // does not fail here.

@@ -5,7 +5,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.tasks.OnSuccessListener
 
 class MapLocationListener(
-    val viewModel: SlidingMapFragment,
+    val viewModel: SlidingMapFragment<*>,
     val animate: Boolean
 ) : OnSuccessListener<Any?> {
 
@@ -15,7 +15,7 @@ class MapLocationListener(
         val newLocation = value as Location?
         if (newLocation != null) {
             val latLng = LatLng(newLocation.latitude, newLocation.longitude)
-            viewModel.gmsMapManager.showLocations(animate, latLng)
+            viewModel.mapManager.animateToBounds(animate, latLng)
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.rewards.map.ui
 
-import app.navigation.Destination
 import app.navigation.host.BaseNavFragment
 import app.navigation.host.PresentationStyle
 import app.rewards.map.RewardsMapFragment
@@ -26,6 +25,6 @@ class RewardsNavigationFragment : BaseNavFragment() {
     }
 
     override fun onNavigationReady() {
-        rewardsViewModel.navigator.navigate(Destination(RewardsMapFragment::class))
+        rewardsViewModel.navigator.navigate(RewardsMapFragment::class)
     }
 }

@@ -38,7 +38,7 @@ class RewardsManagementFragment : BaseComposeFragment<RewardsManagementViewModel
 
     @Composable
     override fun compose() {
-        val items by viewModel.locationOffers.collectAsState(initial = emptyList())
+        val locationItems by viewModel.locationOffers.collectAsState(initial = emptyList())
         val emptyMessage by viewModel.emptyMessage.collectAsState(initial = "")
         val expiringOnly by viewModel.expiringFilter.asFlow().collectAsState(initial = false)
 
@@ -48,12 +48,12 @@ class RewardsManagementFragment : BaseComposeFragment<RewardsManagementViewModel
                 Text(text = stringResource(R.string.label_expiring_offers_only), modifier = Modifier.weight(1f))
                 Switch(checked = expiringOnly, onCheckedChange = { viewModel.expiringFilter.value = it })
             }
-            if (items.isEmpty()) {
+            if (locationItems.isEmpty()) {
                 Text(text = emptyMessage, modifier = Modifier.padding(vertical = 24.dp))
             } else {
                 LazyColumn(modifier = Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(16.dp)) {
-                    val content = RewardsItemsContent(items, this@RewardsManagementFragment)
-                    items(items.size) { index -> with(content) { invoke(index) } }
+                    val content = RewardsItemsContent(locationItems, this@RewardsManagementFragment)
+                    items(locationItems.size) { index -> with(content) { invoke(index) } }
                 }
             }
             TextButton(onClick = ManageRewardsAction(this@RewardsManagementFragment)) {

@@ -32,6 +32,6 @@ class RewardsManagementNavigatorFragment : BaseNavFragment() {
      * Opens the rewards management screen as the first destination.
      */
     override fun onNavigationReady() {
-        navigatorViewModel.navigator.navigate(Destination(RewardsManagementFragment::class))
+        navigatorViewModel.navigator.navigate(RewardsManagementFragment::class)
     }
 }

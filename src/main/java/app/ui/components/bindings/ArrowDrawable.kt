@@ -68,7 +68,7 @@ class ArrowDrawable(private val direction: ArrowDirection) : ColorDrawable() {
         }
     }
 
-    override fun onBoundsChange(bounds: Rect?) {
+    override fun onBoundsChange(bounds: Rect) {
         super.onBoundsChange(bounds)
         bounds?.let {
             updatePath(it)

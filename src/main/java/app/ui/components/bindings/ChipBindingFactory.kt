@@ -28,10 +28,10 @@ object ChipBindingFactory : (View) -> IconLabelBinding {
             throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(missingId)))
         }
         return IconLabelBinding(
-            ivDrawable = ivDrawable,
-            ivMultiSelect = ivMultiSelect,
-            tvLabel = label,
-            root = view
+            view,
+            ivDrawable,
+            ivMultiSelect,
+            label
         )
     }
 }

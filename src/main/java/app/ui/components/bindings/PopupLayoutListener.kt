@@ -5,6 +5,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import app.ui.dimension
 import com.dalrevio.neo.R
+import app.ui.components.bindings.Tooltip.Companion.getViewCenterX
 
 internal class PopupLayoutListener(
     val host: Tooltip
@@ -28,7 +29,7 @@ internal class PopupLayoutListener(
         // The order of children in the container places the arrow above the content for UP and
         // below it for DOWN. Any other direction gets no arrow.
         when (host.arrowDirection) {
-            ArrowDrawable.ArrowDirection.UP -> {
+            ArrowDrawable.ArrowDirection.TOP -> {
                 val arrow = ImageView(host.context).apply {
                     setImageDrawable(ArrowDrawable(host.arrowDirection))
                     layoutParams = LinearLayout.LayoutParams(
@@ -51,7 +52,7 @@ internal class PopupLayoutListener(
                 host.container.addView(arrow)
                 host.container.addView(host.binding.root)
             }
-            ArrowDrawable.ArrowDirection.DOWN -> {
+            ArrowDrawable.ArrowDirection.BOTTOM -> {
                 val arrow = ImageView(host.context).apply {
                     setImageDrawable(ArrowDrawable(host.arrowDirection))
                     layoutParams = LinearLayout.LayoutParams(

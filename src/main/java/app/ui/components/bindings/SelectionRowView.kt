@@ -32,7 +32,7 @@ class SelectionRowView @JvmOverloads constructor(
 ) : LinearLayout(context, null, defStyleAttr, defStyleRes), LoadingOverlay, Checkable {
     private val loadingOverlay = ProgressOverlay(context)
 
-    private val binding by bindViewBinding(ViewNeoSelectionBinding::bind)
+    internal val binding by bindViewBinding(ViewNeoSelectionBinding::bind)
 
     var text by observableProperty<CharSequence?>(null) { binding.tvLabel.text = it }
     /**
@@ -90,7 +90,7 @@ class SelectionRowView @JvmOverloads constructor(
             // Refresh the check state of the rows that are currently bound
             selected.observeLiveData(lifecycleOwner) { value ->
                 (0..itemCount).asSequence()
-                    .map<Int, RecyclerView.ViewHolder?>(recyclerView::G)
+                    .map<Int, RecyclerView.ViewHolder?>(recyclerView::findViewHolderForAdapterPosition)
                     .filterIsInstance<SelectionViewHolder<*>>()
                     .forEach {
                         it.view.mChecked = (it.item == value)
@@ -128,12 +128,12 @@ class SelectionRowView @JvmOverloads constructor(
     /**
      * All LoadingOverlay behaviour is delegated to loadingOverlay.
      */
-    override fun setColor(alpha: Int?, updateAlpha: (Int?) -> Unit) {
+    override fun setColor(alpha: Int?, updateAlpha: (Int) -> Unit) {
         loadingOverlay.setColor(alpha, updateAlpha)
     }
 
-    override fun draw2(view: View, canvas: Canvas) {
-        loadingOverlay.draw2(view, canvas)
+    override fun drawProgress(view: View, canvas: Canvas) {
+        loadingOverlay.drawProgress(view, canvas)
     }
 
     override fun shouldDrawChild(superMethod: () -> Boolean): Boolean {

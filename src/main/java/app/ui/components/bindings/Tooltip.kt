@@ -26,7 +26,7 @@ class Tooltip(
     private val iconRes: Int,
     internal var anchor: View,
     internal val arrowDirection: ArrowDirection?,
-    private val variant: Int
+    internal val variant: Int
 ) :
     OnDismissListener {
 

@@ -39,7 +39,7 @@ fun ExpandButton(expandState: MutableState<Boolean>,
         text = text,
         style = ButtonStyle.Ghost,
         size = ButtonSize.Medium,
-        iconResId = icon,
+        leadingIcon = icon,
         onClick = click
     )
 }

@@ -1,8 +1,8 @@
 package app.ui.compose.form
 
-import d.a.a.c.y.p
+import androidx.compose.ui.text.input.OffsetMapping
 
-class LeadingZeroOffsetMapping(val text: String) : p {
+class LeadingZeroOffsetMapping(val text: String) : OffsetMapping {
     /**
      * Counts zeros before the first non-zero digit and skips separators, so "00,5" gives 2.
      */
@@ -10,7 +10,7 @@ class LeadingZeroOffsetMapping(val text: String) : p {
         .takeWhile { !it.isDigit() || it == '0' }
         .count { it.isDigit() }
 
-    override fun a(offset: Int): Int =
+    override fun transformedToOriginal(offset: Int): Int =
         if (offset == 0) {
             offset
         } else {
@@ -20,7 +20,7 @@ class LeadingZeroOffsetMapping(val text: String) : p {
                 .count { !it.isDigit() } + leadingZeroCount
         }.coerceAtMost(text.length)
 
-    override fun b(offset: Int): Int =
+    override fun originalToTransformed(offset: Int): Int =
         if (offset == 0) {
             offset
         } else {

@@ -1,9 +1,9 @@
 package app.ui.compose.form
 
-import app.ui.MonetaryFormatter
-import d.a.a.c.b_2
-import d.a.a.c.y.c0
-import d.a.a.c.y.p
+import app.download.MonetaryFormatter
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.text.input.TransformedText
 
 /**
  * Accepts empty text or a whole number below 9999999999
@@ -21,17 +21,17 @@ class MonetaryTransformation(
         } ?: false
     }
 
-    override fun transform(text: b_2): c0 {
+    override fun filter(text: AnnotatedString): TransformedText {
         return try {
             val transformedText = if (allowCents) {
-                MonetaryFormatter.format(text.O.toLong())
+                MonetaryFormatter.format(text.text.toLong())
             } else {
                 // Whole-number input is scaled by 100 before formatting, so 12 becomes 1200.
-                MonetaryFormatter.formatWithoutCents(text.O.toLong() * 100L)
+                MonetaryFormatter.formatWithoutCents(text.text.toLong() * 100L)
             }.replace(MonetaryFormatter.currencySymbol(), monetarySymbol)
-            c0(b_2(transformedText), LeadingZeroOffsetMapping(transformedText))
+            TransformedText(AnnotatedString(transformedText), LeadingZeroOffsetMapping(transformedText))
         } catch (numberFormatException: NumberFormatException) {
-            c0(b_2(""), p.a.b)
+            TransformedText(AnnotatedString(""), OffsetMapping.Identity)
         }
     }
 }

@@ -16,7 +16,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import app.navigation.host.BaseComposeFragment
 import app.ui.compose.form.ButtonSize
 import app.ui.compose.form.ButtonStyle
-import app.ui.compose.form.DSButton
+import app.ui.DSButton
 import app.ui.compose.form.DSHeader
 import app.ui.compose.form.DSTextInput
 import app.ui.compose.form.DefaultFormManager

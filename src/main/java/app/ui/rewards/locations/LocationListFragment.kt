@@ -85,15 +85,15 @@ class LocationListFragment : SlidingMapFragment<LocationListViewModel>(R.layout.
 
     private val binding: FragmentLocationListBinding by bindFragmentViewBinding(LocationListBinder::bind)
 
-    override fun View.findMapView(): MapView = findViewById(R.id.rewardsMap)
-    override fun View.findRootContainer(): ViewGroup = findViewById(R.id.mapActions)
-    override fun View.findListContainer(): ViewGroup = findViewById(R.id.constraintMap)
-    override fun View.findMapContainer(): ViewGroup = findViewById(R.id.llLocations)
-    override fun View.findSlidingPanel(): BetterSlidingUpPanelLayout = findViewById(R.id.slidingLayout)
-    override fun View.findNavButton(): NeoIconButton = findViewById(R.id.ibClose)
-    override fun View.findLocateButton(): NeoIconButton = findViewById(R.id.ibDirections)
-    override fun View.findFilterButton(): NeoIconButton = findViewById(R.id.ibLocator)
-    override fun View.findComposeView(): ComposeView = findViewById(R.id.merchantTiles)
+    override fun getMapView(view: View): MapView = view.findViewById<MapView>(R.id.rewardsMap)!!
+    override fun findRootContainer(view: View): ViewGroup = view.findViewById<ViewGroup>(R.id.mapActions)!!
+    override fun findListContainer(view: View): ViewGroup = view.findViewById<ViewGroup>(R.id.constraintMap)!!
+    override fun findMapContainer(view: View): ViewGroup = view.findViewById<ViewGroup>(R.id.llLocations)!!
+    override fun findSlidingPanel(view: View): BetterSlidingUpPanelLayout = view.findViewById<BetterSlidingUpPanelLayout>(R.id.slidingLayout)!!
+    override fun findNavButton(view: View): NeoIconButton = view.findViewById<NeoIconButton>(R.id.ibClose)!!
+    override fun findLocateButton(view: View): NeoIconButton = view.findViewById<NeoIconButton>(R.id.ibDirections)!!
+    override fun findFilterButton(view: View): NeoIconButton = view.findViewById<NeoIconButton>(R.id.ibLocator)!!
+    override fun findComposeView(view: View): ComposeView = view.findViewById<ComposeView>(R.id.merchantTiles)!!
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Postponed before super.onCreate and released in onViewReady, so the enter transition

@@ -9,22 +9,26 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
-import app.CenteredImageAlertContent
-import app.DSButton
-import app.attachListener
-import app.attachResultListener
-import app.availableResultListener
-import app.bindToLifecycle
-import app.findHostViewModel
-import app.footerContainer
-import app.getLocalizedString
+import app.ui.CenteredImageAlertContent
+import app.ui.DSButton
+import app.ui.attachListener
+import app.ui.attachResultListener
+import app.ui.availableResultListener
+import app.ui.bindToLifecycle
+import app.ui.findHostViewModel
+import app.ui.footerContainer
+import app.ui.getLocalizedString
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.parametersOf
 import app.navigation.host.BaseComposeFragment
 import app.navigation.Destination
 import app.ui.compose.form.ButtonSize
 import app.ui.compose.form.ButtonStyle
 import app.ui.compose.form.DSHeader
-import app.navigation.host.components.HeaderStyle
+import app.fragment.holder.NeoHeader.HeaderStyle
 import app.ui.theme.ComposeSpacing
 import app.ui.theme.ThemeTokens
 import com.dalrevio.neo.R
@@ -36,24 +40,24 @@ import com.dalrevio.neo.utils.lazyDefault
 /**
  * Compose screen with no view binding. All content comes from compose().
  */
-class FrozenAccountFragment : BaseComposeFragment() {
+class FrozenAccountFragment : BaseComposeFragment<FrozenAccountViewModel>() {
 
     /**
      * Created on first access, for example from getViewModel or the contact button. Failures are
      * reported the same way as in NotAllowedFragment.
      */
-    private val viewModel: FrozenAccountViewModel by lazyDefault {
+    override val viewModel: FrozenAccountViewModel by lazyDefault {
         val args = arguments
         // Without passed arguments the view model gets an empty destination
         val destination = args?.getParcelable<Destination>("EXTRA") ?: Destination(objects = arrayOf())
         try {
-            val model = f1.b.a.a.W(
+            val model = getViewModel(
                 this@FrozenAccountFragment,
                 null,
                 null,
-                { i2.a.b.a.a(viewModelStore, this@FrozenAccountFragment) },
+                { ViewModelOwner(viewModelStore, this@FrozenAccountFragment) },
                 FrozenAccountViewModel::class,
-                { f1.b.a.a.j0(destination) },
+                { parametersOf(destination) },
             ) as FrozenAccountViewModel
             model.attachResultListener { availableResultListener() }
             model.attachListener(findHostViewModel())
@@ -70,7 +74,6 @@ class FrozenAccountFragment : BaseComposeFragment() {
         }
     }
 
-    override fun getViewModel(): BaseViewModel = viewModel
 
     @Composable
     private fun renderFrozenContent() {
@@ -104,8 +107,8 @@ class FrozenAccountFragment : BaseComposeFragment() {
         Box(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(bottom = insetsPadding().bottom),
-            contentAlignment = Alignment.f,
+                .padding(bottom = resolveToolbarStyle().bottom),
+            contentAlignment = Alignment.BottomCenter,
         ) {
             // The click goes straight to the view model, where onContactSupport holds the action.
             DSButton(
@@ -130,7 +133,7 @@ class FrozenAccountFragment : BaseComposeFragment() {
             // slot, filling the whole screen.
             footerContainer(
                 modifier = Modifier.fillMaxSize(),
-                containerColor = d.a.a.a.q.f,
+                containerColor = Color.White,
                 header = {
                     renderFrozenContent()
                 },

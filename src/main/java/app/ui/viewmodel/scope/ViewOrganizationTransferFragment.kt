@@ -9,7 +9,6 @@ import app.fragment.ContactSupportClick
 import app.fragment.holder.HeaderButton
 import app.fragment.holder.HeaderInfo
 import app.fragment.holder.HeaderStyle
-import app.mobile.core.base.viewModelParams
 import app.ui.bindFragmentViewBinding
 import com.dalrevio.neo.databinding.FragmentViewOrganizationTransferBinding
 import app.ui.getLocalizedString
@@ -24,7 +23,7 @@ class ViewOrganizationTransferFragment : BaseFragment<ViewOrganizationTransferVi
 ) {
     val binding by bindFragmentViewBinding(FragmentViewOrganizationTransferBinding::bind)
 
-    override val viewModel: ViewOrganizationTransferViewModel by viewModelParams()
+    override val viewModel: ViewOrganizationTransferViewModel by viewModel()
 
     /**
      * The title stays empty, and the only toolbar button is help, which opens contact support

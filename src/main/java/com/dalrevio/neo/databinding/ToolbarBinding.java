@@ -27,6 +27,7 @@ public final class ToolbarBinding implements ViewBinding {
   @NonNull public final TextView toolbarText;
   @NonNull public final TextView tvTitle;
   @NonNull public final TextView labelText;
+  @NonNull public final NeoIconButton startButton;
 
   private ToolbarBinding(@NonNull View rootView, @NonNull NeoIconButton backButton,
       @NonNull LinearLayout endButtons, @NonNull LinearLayout startButtons, @NonNull ViewStub stub,
@@ -42,6 +43,7 @@ public final class ToolbarBinding implements ViewBinding {
     this.toolbarText = toolbarText;
     this.tvTitle = toolbarText;
     this.labelText = toolbarText;
+    this.startButton = backButton;
   }
 
   @Override

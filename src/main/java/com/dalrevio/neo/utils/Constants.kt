@@ -30,6 +30,7 @@ import androidx.compose.runtime.setValue
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
 import androidx.core.view.children
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.asFlow
@@ -186,9 +187,17 @@ fun combineBooleanFlowAnd(vararg flows: Flow<Boolean>): Flow<Boolean> =
 fun combineBooleanFlowOr(vararg flows: Flow<Boolean>): Flow<Boolean> =
     combine(*flows) { values -> values.any { it } }
 
+/** Reports the error to Sentry at the given level, with the message as the event's message. */
 fun Throwable.captureSentryException(message: String? = null, level: SentryLevel = SentryLevel.ERROR) {
-    Sentry.captureException(this, message ?: this.message.orEmpty())
+    val event = io.sentry.SentryEvent(this)
+    event.level = level
+    message?.let { event.message = io.sentry.protocol.Message().apply { this.message = it } }
+    Sentry.captureEvent(event)
 }
+
+@JvmName("captureSentryExceptionOf")
+fun captureSentryException(error: Throwable, message: String? = null, level: SentryLevel = SentryLevel.ERROR) =
+    error.captureSentryException(message, level)
 
 fun CharSequence.charSequenceAsSequence(): Sequence<Char> = asSequence()
 
@@ -369,3 +378,35 @@ fun View.withStyledAttributes(
     defStyleRes: Int,
     block: TypedArray.() -> Unit
 ) = readProperties(styleable, attrs, defStyleAttr, defStyleRes, block)
+
+@JvmName("initKoinForPreviewOfView")
+fun initKoinForPreview(view: View) = view.initKoinForPreview()
+
+/** The colour with the given components replaced (each defaults to the colour's own). */
+@ColorInt
+fun Int.argbWithDefaults(
+    alpha: Int = android.graphics.Color.alpha(this),
+    red: Int = android.graphics.Color.red(this),
+    green: Int = android.graphics.Color.green(this),
+    blue: Int = android.graphics.Color.blue(this)
+): Int = android.graphics.Color.argb(alpha, red, green, blue)
+
+@ColorInt
+@JvmName("argbWithDefaultsOf")
+fun argbWithDefaults(@ColorInt color: Int, alpha: Int = android.graphics.Color.alpha(color)): Int =
+    color.argbWithDefaults(alpha)
+
+/** Pixels to density-independent pixels on this device. */
+fun pxToDp(px: Float): Float = px / android.content.res.Resources.getSystem().displayMetrics.density
+
+fun pxToDp(px: Int): androidx.compose.ui.unit.Dp = androidx.compose.ui.unit.Dp(pxToDp(px.toFloat()))
+
+/** Closes the resource when the owner is destroyed. */
+fun <T : AutoCloseable> T.closeOnDestroy(owner: LifecycleOwner): T {
+    owner.lifecycle.addObserver(object : androidx.lifecycle.DefaultLifecycleObserver {
+        override fun onDestroy(owner: LifecycleOwner) {
+            close()
+        }
+    })
+    return this
+}

@@ -14,13 +14,13 @@ object NewPinBindingFactory : (View) -> CodeEntryBinding {
 	 * leaving a null field.
 	 */
 	override fun invoke(view: View): CodeEntryBinding = CodeEntryBinding(
-		root = view as NeoContainerLayout,
-		button = view.findViewById(R.id.btSubmit) ?: view.missingViewException(R.id.btSubmit),
-		codeEntry = view.findViewById(R.id.codeEntry) ?: view.missingViewException(R.id.codeEntry),
-		floatingButtons = view.findViewById(R.id.floatingButtons) ?: view.missingViewException(R.id.floatingButtons),
-		scrollView = view.findViewById(com.appsflyer.R.id.scrollView) ?: view.missingViewException(com.appsflyer.R.id.scrollView),
-		tvPinDescription = view.findViewById(R.id.tvPinDescription) ?: view.missingViewException(R.id.tvPinDescription),
-		tvTitle = view.findViewById(R.id.tvTitle) ?: view.missingViewException(R.id.tvTitle),
+		view as NeoContainerLayout,
+		view.findViewById(R.id.btSubmit) ?: view.missingViewException(R.id.btSubmit),
+		view.findViewById(R.id.codeEntry) ?: view.missingViewException(R.id.codeEntry),
+		view.findViewById(R.id.floatingButtons) ?: view.missingViewException(R.id.floatingButtons),
+		view.findViewById(R.id.scrollView) ?: view.missingViewException(R.id.scrollView),
+		view.findViewById(R.id.tvPinDescription) ?: view.missingViewException(R.id.tvPinDescription),
+		view.findViewById(R.id.tvTitle) ?: view.missingViewException(R.id.tvTitle),
 	)
 }
 

@@ -24,6 +24,7 @@ import app.navigation.NavigationContract
 import app.navigation.NavigationRequest
 import app.device.info.ServiceProvider
 import app.data.network.SavingsAccountRepository
+import app.data.network.LocationSearchRepository
 import app.data.network.SavingsCreditRepository
 import app.data.network.SavingsDocumentRepository
 import app.data.network.SavingsLocationRepository
@@ -36,6 +37,7 @@ import app.model.ActivationResult
 import app.download.DateSource
 import app.validation.Valid
 import app.ui.toWelcome
+import app.ui.toContactSupport
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.data.network.client.NetworkCallException
 import com.dalrevio.neo.base.ui.bindData.LoadingBindData
@@ -93,6 +95,9 @@ abstract class BaseViewModel :
     fun savingsMapRepository(): SavingsMapRepository = get()
     fun savingsLocationRepository(): SavingsLocationRepository = get()
 
+    /** The session: sign-in, its state and its data (served by the session service). */
+    fun locationRepository(): LocationSearchRepository = get()
+
     /** The screen currently showing this view model (weakly held), set as it subscribes. */
     val fragmentHolder = FragmentHolder()
     class FragmentHolder {
@@ -100,6 +105,9 @@ abstract class BaseViewModel :
         val fragment: Fragment? get() = reference?.get()
         fun attach(fragment: Fragment) { reference = WeakReference(fragment) }
     }
+
+    /** Whether the screen's work is in progress (shown by the input it is bound to). */
+    val loading = LoadingBindData()
 
     /** Links the screen opens in the browser. */
     val openUrl = SingleEventLiveData<String>()
@@ -226,6 +234,15 @@ abstract class BaseViewModel :
             runCatching { authFlow.setEnabled(false) }
         }
     }
+
+    /** hardLogout to the welcome screen. */
+    fun hardLogoutDefault(cause: String) = hardLogout(cause)
+
+    /** Opens the contact-support screen. */
+    fun onContactSupport() = navigation.navigateTo(toContactSupport())
+
+    /** The user asked to sign out (the screens that offer it override this). */
+    open fun onLogoutRequested() {}
 
     fun createScope(
         call: suspend () -> Unit

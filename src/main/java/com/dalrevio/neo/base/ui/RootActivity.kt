@@ -52,7 +52,7 @@ import app.ui.credit.navigation.CreditNavigationHost
 import app.flow2.SavingsApplicationNavigatorFragment
 import app.boarding.result.rejected.compose.RejectionInfoFragment
 import app.payments.creditpayment.CreditPaymentNavigator
-import app.mobile.client.feature.payments.etransfer.PayNavigatorFragment
+import app.payments.neopay.etransfer.NeoPayNavigatorFragment as PayNavigatorFragment
 import app.incoming.etransfer.IncomingETransferFragment
 import app.premium.benefit.detail.BenefitDetailFragment
 import app.premium.cancel.CancelPlanFragment
@@ -68,7 +68,7 @@ import app.rewards.offerdetail.PunchOfferDetailFragment
 import app.rewards.offerdetail.SpendOfferDetailFragment
 import app.rewards.locationdetail.LocationDetailFragment
 import app.rewards.offers.ui.RewardsManagementNavigatorFragment
-import app.mobile.client.feature.alrato.AlraToNavigator
+import app.s2c.payment.actions.AlraToPaymentNavigatorFragment as AlraToNavigator
 import app.alrato.ui.AlraToFragment
 import app.settings.SettingsFragment
 import app.settings.securityquestions.SecurityQuestionNavigatorFragment

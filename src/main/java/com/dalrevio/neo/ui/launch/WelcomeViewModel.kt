@@ -1,15 +1,15 @@
 package com.dalrevio.neo.ui.launch
 
-import app.core.shared.createAccountCreationNavigator
-import app.core.shared.formatPercent
-import app.core.shared.getLocalizedString
+import app.ui.createAccountCreationNavigator
+import app.download.PercentFormatter.formatPercent
+import app.ui.getLocalizedString
 import app.core.shared.model.Currency
 import app.model.HbcValuePropValues
 import app.core.shared.model.LocationState
-import app.core.shared.model.LoginStatus
+import app.model.LoginState
 import app.model.NeoValuePropValues
 import app.preferences.store.SharedSettings
-import app.core.shared.routeUser
+import app.ui.routeUser
 import app.download.CurrencyFormat
 import app.core.shared.util.firstValueTimeout
 import com.dalrevio.neo.R
@@ -24,24 +24,24 @@ import kotlinx.coroutines.flow.map
  */
 class WelcomeViewModel : BaseViewModel() {
 
-    val authButtonText = SharedSettings.UserSettings.instance().loginStatus().map {
+    val authButtonText = SharedSettings.UserSettings.loginStatus.asFlow().map {
         when (it) {
             // TemporaryLogin gets the same label as LoggedOut.
-            LoginStatus.LoggedOut, LoginStatus.TemporaryLogin -> getLocalizedString(R.string.sign_in)
-            LoginStatus.LoggedIn -> getLocalizedString(R.string.sign_out)
+            LoginState.NOT_LOGGED, LoginState.LOCKED -> getLocalizedString(R.string.sign_in)
+            LoginState.LOGGED -> getLocalizedString(R.string.sign_out)
         }
     }
 
-    val signUpButtonText = SharedSettings.UserSettings.instance().loginStatus().map {
+    val signUpButtonText = SharedSettings.UserSettings.loginStatus.asFlow().map {
         when (it) {
-            LoginStatus.LoggedOut, LoginStatus.TemporaryLogin -> getLocalizedString(R.string.sign_up)
-            LoginStatus.LoggedIn -> getLocalizedString(R.string.continue_application)
+            LoginState.NOT_LOGGED, LoginState.LOCKED -> getLocalizedString(R.string.sign_up)
+            LoginState.LOGGED -> getLocalizedString(R.string.continue_application)
         }
     }
 
     // Picks the value prop values that match the current currency
     private val propValue = combine(
-        valuePropsRepository().valuePropValues(),
+        savingsLocationRepository().observeLocations(),
         currencyRepository().currency(),
     ) { props, currency ->
         when (currency) {

@@ -1,14 +1,14 @@
 package com.dalrevio.neo.ui.login
 
-import app.feature.login.LoginClickCoroutine
+import app.feature.login.loginClickCoroutine
 import app.model.LoginEvent
-import app.client.core.toForgotPassword
+import app.ui.toForgotPassword
 import app.bind.BindInput
 import app.form.listeners.InputPreset
 import app.validation.FormValidators
 import app.validation.Invalid
 import app.validation.Valid
-import app.client.core.withLoadingBindData
+import app.ui.withLoadingBindData
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel
 import org.koin.core.component.inject
@@ -29,7 +29,7 @@ class LoginViewModel : BaseViewModel.WithResult<LoginEvent>() {
     val passwordField = BindInput.ValidatedText(InputPreset.Password,
         validator = { if (it.isEmpty()) Invalid(R.string.error_password_required) else Valid })
     val loginAction = BindInput.ClickInput {
-        withLoadingDefault(loading, block = LoginClickCoroutine(this@LoginViewModel, null))
+        withLoadingDefault(loading) { loginClickCoroutine() }
     }
 
     val forgotPasswordAction = BindInput.ClickInput { navigator.navigateTo(toForgotPassword(emailField.required)) }

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.ui.StyleableIds
 import app.ui.bindViewBinding
-import app.core.ui.databinding.ViewDrawableIndicatorBinding
+import app.binding.ViewDrawableIndicatorBinding
 import app.ui.dimension
 import app.fragment.holder.DrawableIndicatorBadgeBinder
 import app.fragment.holder.DrawableIndicatorViewBinder
@@ -61,4 +61,20 @@ class DrawableIndicatorView(
     fun setBadgeView(value: Drawable?) {
         binding.image.setImageDrawable(value)
     }
+
+    /** The badge's colour (its background disc), as the attribute reader sets it. */
+    var badgeBackgroundColor: Int = 0
+        @JvmName("setBadgeBackgroundColorValue")
+        set(value) {
+            field = value
+            setBadgeBackgroundColor(value)
+        }
+
+    /** The badge's image, as the attribute reader sets it. */
+    var badgeView: Drawable? = null
+        @JvmName("setBadgeViewValue")
+        set(value) {
+            field = value
+            setBadgeView(value)
+        }
 }

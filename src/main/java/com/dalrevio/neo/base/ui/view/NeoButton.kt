@@ -8,6 +8,9 @@ import android.view.MotionEvent
 import androidx.appcompat.widget.AppCompatButton
 import androidx.core.content.res.ResourcesCompat
 import com.dalrevio.neo.R
+import app.fragment.holder.LoadingOverlay
+import app.fragment.holder.ProgressOverlay
+import app.ui.StyleableIds
 import app.ui.dimension
 import app.ui.getThemeColor
 import com.dalrevio.neo.utils.getColorCompat
@@ -121,7 +124,7 @@ class NeoButton @JvmOverloads constructor(
     init {
         initKoinForPreview()
         context.theme.obtainStyledAttributes(
-            attrs, R.styleable.tagAttrs, defStyle, 0
+            attrs, StyleableIds.tagAttrs, defStyle, 0
         ).apply {
             try {
                 // The attribute value is used as an enum ordinal, so the constants must stay in
@@ -180,10 +183,10 @@ class NeoButton @JvmOverloads constructor(
     override fun draw(canvas: Canvas) {
         super.draw(canvas)
         // The overlay is drawn after the button's own content, so it appears on top.
-        draw(this@NeoButton, canvas)
+        drawProgress(this@NeoButton, canvas)
     }
 
-    override fun onTouchEvent(event: MotionEvent?): Boolean =
+    override fun onTouchEvent(event: MotionEvent): Boolean =
         shouldDrawChild { super.onTouchEvent(event) }
 
 }

@@ -20,7 +20,7 @@ class PointerView(context: Context, attrs: AttributeSet?) : View(context, attrs)
         initKoinForPreview()
     }
 
-    private var fillPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+    internal var fillPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         color = getThemeColor(R.color.backgroundDefault)
     }
 

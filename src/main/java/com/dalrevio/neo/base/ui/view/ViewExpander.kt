@@ -17,9 +17,9 @@ class ViewExpander(context: Context, attrs: AttributeSet?) : FrameLayout(context
         viewTreeObserver.addOnPreDrawListener(ExpanderPreDrawListener(this))
     }
 
-    private var expandedHeight = 0
+    internal var expandedHeight = 0
 
-    private var animator = ValueAnimator.ofInt(0, 0)
+    internal var animator = ValueAnimator.ofInt(0, 0)
 
     var isExpanded: Boolean by observableProperty(false, ExpanderVisibilityHandler(this))
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.FlowPreview
 
 @FlowPreview
 class CardActivationViewModel(
-    private val cardId: String,
+    val cardId: String,
 ) : BaseViewModel() {
 
     override suspend fun <T> onResult(result: WithResult<T>) {

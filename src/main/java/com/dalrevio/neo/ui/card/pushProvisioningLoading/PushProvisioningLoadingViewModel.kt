@@ -10,7 +10,7 @@ import com.google.android.gms.tapandpay.issuer.UserAddress
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel
 import kotlinx.coroutines.launch
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 class PushProvisioningLoadingViewModel : BaseViewModel.WithResult<Unit>() {
 

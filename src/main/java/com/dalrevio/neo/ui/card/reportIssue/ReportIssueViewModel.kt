@@ -61,7 +61,7 @@ class ReportIssueViewModel(
             Option(
                 getLocalizedString(R.string.card_lost_have_card_question_yes),
                 onSelect = {
-                    cardStatus.value = CardIssue.HaveCard()
+                    cardStatus.value = CardIssue.Damaged()
                     navigator().navigateTo(
                         toReplacementNextSteps(
                             closeReason = isQuitting,
@@ -83,7 +83,7 @@ class ReportIssueViewModel(
             Option(
                 getLocalizedString(R.string.today),
                 onSelect = {
-                    cardStatus.value = CardIssue.NoCard(resources().today())
+                    cardStatus.value = CardIssue.Missing(resources().today())
                     navigator().navigateTo(
                         toReplacementNextSteps(
                             closeReason = isQuitting,

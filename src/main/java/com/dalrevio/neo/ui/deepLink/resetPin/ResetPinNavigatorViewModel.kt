@@ -3,7 +3,7 @@ package com.dalrevio.neo.ui.deepLink.resetPin
 import app.ui.toChangePinSuccess
 import com.dalrevio.neo.base.ui.BaseViewModel
 
-class ResetPinNavigatorViewModel(private val resetToken: String) : BaseViewModel() {
+class ResetPinNavigatorViewModel(val resetToken: String) : BaseViewModel() {
 
     /**
      * Only a result from ResetPinViewModel replaces the screen with change-PIN success.

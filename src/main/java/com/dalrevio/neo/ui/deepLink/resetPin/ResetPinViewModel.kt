@@ -5,6 +5,9 @@ import app.deeplink.resetpin.ui.ResetPinErrorHandler
 import app.deeplink.resetpin.ui.ResetPinSubmitCoroutine
 import app.ui.getLocalizedString
 import app.bind.BindInput
+import app.bind.UnitValueHolder
+import app.data.network.RecoveryApi
+import org.koin.core.component.inject
 import app.bind.DualResetCollector
 import app.bind.TieToContinuation
 import app.form.listeners.InputPreset
@@ -18,11 +21,17 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 
-class ResetPinViewModel(private val resetToken: String) : BaseViewModel.WithResult<Unit>() {
+class ResetPinViewModel(val resetToken: String) : BaseViewModel.WithResult<Unit>() {
     // Resolved from the Koin root scope on first use
     private val repository: FormValidators by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         getKoin().get<FormValidators>()
     }
+
+    /** Resets the PIN with the link's token. */
+    val recoveryApi: RecoveryApi by inject()
+
+    /** Written by the link-expired dialog's retry action. */
+    val retrySignal = UnitValueHolder()
 
     val pinInput = BindInput.ValidatedText(
         InputPreset.Pin,
@@ -65,8 +74,8 @@ class ResetPinViewModel(private val resetToken: String) : BaseViewModel.WithResu
     /**
      * Each click creates a new submit scope and binds loading to it.
      */
-    private val pinDialog = BindInput.ClickInput({
-        createScope(ResetPinSubmitCoroutine(this@ResetPinViewModel, null)).also { scope ->
+    val pinDialog = BindInput.ClickInput({
+        createScope({ ResetPinSubmitCoroutine(this@ResetPinViewModel).submit() }).also { scope ->
             scope.execute(onError = ResetPinErrorHandler(this@ResetPinViewModel))
             scope.bindLoading(loading)
         }

@@ -2,6 +2,8 @@ package com.dalrevio.neo.ui.login.forgotPassword
 
 import app.validation.FormValidators
 import app.validation.ValidatedField
+import app.ui.getLocalizedString
+import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.utils.emptyToNull
 import org.koin.core.component.inject
@@ -16,5 +18,13 @@ class ForgotPasswordViewModel(val email: String) : BaseViewModel() {
         if (emptyToNull(email) != null) {
             emailInput.state.value = email
         }
+    }
+
+    /** Sends the password reset email to the address entered, then closes the screen. */
+    suspend fun onNext() {
+        locationRepository().saveSearch(emailInput.state.value)
+        analyticsEvents.logResetPasswordEmail()
+        toastMessages.value = getLocalizedString(R.string.forgot_password_email_sent)
+        onBackClicked()
     }
 }

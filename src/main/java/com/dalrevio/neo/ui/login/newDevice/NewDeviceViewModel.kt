@@ -3,11 +3,11 @@ package com.dalrevio.neo.ui.login.newDevice
 import app.login.trustdevice.NetworkErrorHandler
 import app.login.trustdevice.OnContinueSuspendLambda
 import app.login.trustdevice.ResendCodeSuspendLambda
-import app.client.core.setBooleanFlag
+import app.ui.setBooleanFlag
 import app.bind.BindInput
 import app.bind.BindableLiveData
 import app.form.listeners.InputPreset
-import app.client.core.withLoadingBindData
+import app.ui.withLoadingBindData
 import com.dalrevio.neo.base.ui.BaseViewModel
 
 /**
@@ -18,24 +18,24 @@ class NewDeviceViewModel(token: String, email: String) : BaseViewModel() {
     val emailState = BindableLiveData(email)
 
     //Action
-    val submitAction = BindInput.ClickInput {
-        withLoadingDefault(loading, block = ResendCodeSuspendLambda(this@NewDeviceViewModel, token, email, null))
-    }
     val resendAction = BindInput.ClickInput {
+        withLoadingDefault(loading, block = ResendCodeSuspendLambda(this@NewDeviceViewModel, token, email))
+    }
+    val continueAction = BindInput.ClickInput {
         // Only this action passes network errors to NetworkErrorHandler; the other action uses the
         // default loading handling.
-        withLoadingDefault(loading, block = OnContinueSuspendLambda(this@NewDeviceViewModel, token, null))
-            .apiClient(onError = NetworkErrorHandler(this@NewDeviceViewModel))
+        withLoadingDefault(loading, block = OnContinueSuspendLambda(this@NewDeviceViewModel, token))
+            .attachErrorListener(onError = NetworkErrorHandler(this@NewDeviceViewModel))
     }
 
     //Form
-    val codeField = BindInput.CodeInput(InputPreset.NumberOnly, resendAction)
+    val codeField = BindInput.CodeInput(InputPreset.NumberOnly, continueAction)
 
     //Listeners
     init {
-        withLoadingBindData(submitAction)
         withLoadingBindData(resendAction)
-        // The resend action starts with its boolean flag cleared.
-        setBooleanFlag(resendAction, false)
+        withLoadingBindData(continueAction)
+        // The continue action starts with its boolean flag cleared.
+        setBooleanFlag(continueAction, false)
     }
 }

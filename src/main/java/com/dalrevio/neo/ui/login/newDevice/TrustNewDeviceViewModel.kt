@@ -1,23 +1,23 @@
 package com.dalrevio.neo.ui.login.newDevice
 
-import app.login.trustdevice.TrustDeviceCoroutine
+import app.login.trustdevice.trustDevice
 import app.model.LoginEvent
 import app.model.UserSession
-import app.client.core.toLogin
+import app.ui.toLogin
 import app.bind.BindInput
-import app.client.core.withLoadingBindData
+import app.ui.withLoadingBindData
 import com.dalrevio.neo.base.ui.BaseViewModel
 
 class TrustNewDeviceViewModel(val userSession: UserSession) : BaseViewModel.WithResult<LoginEvent>() {
     //action
     val trustAction = BindInput.ClickInput {
-        withLoadingDefault(loading, block = TrustDeviceCoroutine(this@TrustNewDeviceViewModel, null))
+        withLoadingDefault(loading) { trustDevice() }
     }
     /**
      * Cancelling still finishes as a trusted login with the same session, so the navigator goes on
      * with the flow.
      */
-    val cancelAction = BindInput.ClickInput { finishWith(LoginEvent.TrustedLogin(userSession)) }
+    val cancelAction = BindInput.ClickInput { pushResult(LoginEvent.TrustedLogin(userSession)) }
 
     //init
     init {
@@ -27,7 +27,7 @@ class TrustNewDeviceViewModel(val userSession: UserSession) : BaseViewModel.With
     /**
      * An untrusted device report sends the user back to the login screen.
      */
-    override fun reportUntrustedDevice() {
-        report("Untrusted device", toLogin())
+    fun reportUntrustedDevice() {
+        hardLogout("Untrusted device", toLogin())
     }
 }

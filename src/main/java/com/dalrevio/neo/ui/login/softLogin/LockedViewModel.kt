@@ -5,21 +5,22 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.liveData
 import app.login.locked.BiometricsEnabledHandler
-import app.login.locked.PasswordSignInCoroutine
+import app.login.locked.signInWithPassword
+import kotlinx.coroutines.launch
 import app.fraud.SessionLocker
 import app.preferences.store.SharedSettings.BiometricSettings
 import app.preferences.store.SharedSettings.UserSettings
 import app.bind.BindableLiveData
-import app.bind.ClickInput
-import app.bind.ValidatedText
+import app.bind.BindInput.ClickInput
+import app.bind.BindInput.ValidatedText
 import app.main.core.common.ui.form.field.FieldType
-import app.main.core.getLocalizedString
-import app.main.core.mapLiveData
+import app.ui.getLocalizedString
+import app.ui.mapLiveData
 import app.model.LoginEvent
-import app.main.core.toForgotPassword
+import app.ui.toForgotPassword
 import app.validation.Invalid
 import app.validation.Valid
-import app.main.core.withLoadingBindData
+import app.ui.withLoadingBindData
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.base.ui.bindData.PickerInput.Biometric
@@ -57,8 +58,8 @@ class LockedViewModel : BaseViewModel.WithResult<LoginEvent>() {
      *  MARK: States
      **/
     private val biometricsEnabledState = BindableLiveData<Boolean>()
-    private val savedEmailState = BindableLiveData<String>()
-    private val savedFirstNameState = BindableLiveData<String>()
+    val savedEmailState = BindableLiveData<String>()
+    val savedFirstNameState = BindableLiveData<String>()
 
     /**
      * Emits only when the first name is null or blank. A present name produces no value.
@@ -79,7 +80,7 @@ class LockedViewModel : BaseViewModel.WithResult<LoginEvent>() {
      * While the password is empty, the button offers biometrics if they are enabled. Any typed
      * character switches it to password sign-in.
      */
-    private val passwordField = ValidatedText(
+    val passwordField = ValidatedText(
         FieldType.Password,
         { biometricsEnabledState.value = if (it.isEmpty()) isBiometricsEnabled() else false },
         {
@@ -101,7 +102,7 @@ class LockedViewModel : BaseViewModel.WithResult<LoginEvent>() {
         if (biometricsEnabledState.required)
             biometricPicker.show(BiometricsEnabledHandler(this@LockedViewModel))
         else if (passwordField.valid())
-            withLoadingDefault(loading, block = PasswordSignInCoroutine(this@LockedViewModel, null))
+            withLoadingDefault(loading) { signInWithPassword() }
     }
 
 

@@ -21,6 +21,7 @@ import app.bind.PaginatedBindData.PaginationQueryHandler
 import app.bind.ParentBoundLiveData
 import app.navigation.Destination
 import app.navigation.NavigationRequest
+import app.ui.personDetail.sendInteractETransferClickLambda
 import app.ui.withLoadingBindData
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel
@@ -89,6 +90,9 @@ class PersonDetailViewModel(
 
     val refreshAction = ClickInput { withLoadingDefault(loading) { transactionList.refresh() } }
         .apply { withLoadingBindData() }
+
+    /** The Send button: the e-Transfer flow to this contact (or first a savings account). */
+    val sendAction = ClickInput { withLoadingDefault(loading) { sendInteractETransferClickLambda() } }
 
     init {
         // Reload the list when the shown contact is reported

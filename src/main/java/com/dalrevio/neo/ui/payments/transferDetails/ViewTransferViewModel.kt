@@ -2,7 +2,7 @@ package com.dalrevio.neo.ui.payments.transferDetails
 
 import androidx.lifecycle.liveData
 import app.accountTypeLabel
-import app.core.main.defaultContactSupport
+import app.ui.toContactSupport as defaultContactSupport
 import b.b.a.b.c.transferDetails.cancel.CancelTransferFragment
 import app.download.CurrencyFormat
 import app.download.PhoneFormatter
@@ -15,6 +15,7 @@ import app.bind.BindInput.ClickInput
 import app.bind.BindableLiveData
 import app.navigation.Destination
 import app.navigation.Destination as ViewModelArgs
+import app.navigation.NavigationRequest
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.utils.formatDate
@@ -36,10 +37,10 @@ class ViewTransferViewModel(transfer: PersonTransfer,
         emit(!transfer.message.isNullOrBlank())
     }
 
-    val formattedDate = BindableLiveData(CurrencyFormat.instance.format(transfer.value))
+    val amountText = BindableLiveData(CurrencyFormat.instance.format(transfer.value))
     val message = BindableLiveData(transfer.message)
 
-    val amountText = BindableLiveData(accountTypeLabel(transfer))
+    val fromText = BindableLiveData(accountTypeLabel(transfer))
 
     val transactionStatus = liveData {
         emit(when (transfer.status) {
@@ -53,7 +54,7 @@ class ViewTransferViewModel(transfer: PersonTransfer,
         })
     }
 
-    val title = BindableLiveData(RelativeDateFormat.formatRelativeShort(transfer.transactionDate))
+    val formattedDate = BindableLiveData(RelativeDateFormat.formatRelativeShort(transfer.transactionDate))
 
     val category = BindableLiveData(transfer.currency)
 
@@ -61,6 +62,14 @@ class ViewTransferViewModel(transfer: PersonTransfer,
 
     // Hide the note field if there is no value
     val hasNote = BindableLiveData(transfer.securityQuestion.isNotBlank())
+
+    // The names the transfer screen reads these values under.
+    val contactName get() = reference
+    val contactImage get() = recipientName
+    val recipientEmail get() = accountLabel
+    val currency get() = category
+    val securityQuestion get() = note
+    val showSecurityQuestion get() = hasNote
 
     /**
      * With no answer supplied, the localized masked text is shown instead.
@@ -81,7 +90,7 @@ class ViewTransferViewModel(transfer: PersonTransfer,
         when (transfer.status) {
             TransactionStatus.Cancelled,
             TransactionStatus.Transmitting -> navigation.navigateTo(defaultContactSupport())
-            else -> navigation.navigateTo(Destination(CancelTransferFragment::class,
+            else -> navigation.navigateTo(NavigationRequest(CancelTransferFragment::class,
                     ViewModelArgs("CancelTransferViewModel", transfer), null))
         }
     }

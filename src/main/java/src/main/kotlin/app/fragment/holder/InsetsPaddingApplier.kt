@@ -1,16 +1,17 @@
 package app.fragment.holder
 
 import android.widget.FrameLayout
+import androidx.core.view.WindowInsetsCompat
 
 internal class InsetsPaddingApplier(
     private val paddingLayout: FrameLayout,
-) : Function1<d.j.k.b0, Unit> {
-    override fun invoke(other: d.j.k.b0) {
+) : Function1<WindowInsetsCompat, Unit> {
+    override fun invoke(other: WindowInsetsCompat) {
         // Only the top padding comes from the value; the other three sides keep their current
         // padding.
         paddingLayout.setPadding(
             paddingLayout.paddingLeft,
-            other.e(),
+            other.systemWindowInsetTop,
             paddingLayout.paddingRight,
             paddingLayout.paddingBottom,
         )

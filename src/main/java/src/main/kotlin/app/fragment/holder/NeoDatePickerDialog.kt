@@ -1,5 +1,7 @@
 package app.fragment.holder
 
+import android.view.View
+
 import android.annotation.SuppressLint
 import android.app.DatePickerDialog
 import android.content.Context
@@ -32,6 +34,9 @@ internal class NeoDatePickerDialog(
      * Starts true to match the year header being clicked right after showing.
      */
     private var inYearMode = true
+
+    /** A header view of the platform date picker, found by its framework id name. */
+    private fun findChildView(idName: String): View? = DatePickerChildFinder(idName, this)()
     /**
      * Lazy because header views and the positive button exist only once show has created the
      * dialog.

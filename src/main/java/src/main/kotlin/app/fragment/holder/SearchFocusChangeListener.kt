@@ -2,18 +2,19 @@ package app.fragment.holder
 
 import android.view.View
 import android.widget.FrameLayout
+import androidx.lifecycle.MutableLiveData
 import app.navigation.host.ScreenFragment
 import com.dalrevio.neo.utils.setVisible
 
 internal class SearchFocusChangeListener(
-    private val stateLiveData: d.q.h0<NeoHeader.ViewState>,
+    private val stateLiveData: MutableLiveData<NeoHeader.ViewState>,
     private val controller: ScreenFragment<*>,
     private val layout: FrameLayout,
 ) : View.OnFocusChangeListener {
     override fun onFocusChange(view: View, hasFocus: Boolean) {
         // Only gaining focus pushes a state; losing focus hides the controller instead.
         if (hasFocus) {
-            stateLiveData.m(
+            stateLiveData.setValue(
                 NeoHeader.ViewState.Focused
             )
         }

@@ -1,13 +1,14 @@
 package app.fragment.holder
 
 import android.view.View
+import androidx.lifecycle.MutableLiveData
 import app.binding.SearchBarBinding
 import com.dalrevio.neo.utils.setVisible
 
 internal class SearchStateListener(
     private val searchView: View,
     private val searchController: NeoHeader.SearchListener?,
-    private val stateLiveData: d.q.h0<NeoHeader.ViewState>,
+    private val stateLiveData: MutableLiveData<NeoHeader.ViewState>,
     private val binding: SearchBarBinding,
 ) : Function1<NeoHeader.ViewState?, Unit> {
     override fun invoke(other: NeoHeader.ViewState?) {

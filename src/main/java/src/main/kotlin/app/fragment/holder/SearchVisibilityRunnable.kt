@@ -1,13 +1,14 @@
 package app.fragment.holder
 
 import android.view.View
+import androidx.lifecycle.MutableLiveData
 import app.binding.SearchBarBinding
 import com.dalrevio.neo.utils.requestFocusAndShowKeyboard
 import com.dalrevio.neo.utils.setVisibilityOrGoneWithDefaults
 
 internal class SearchVisibilityRunnable(
     private val searchView: View,
-    private val stateLiveData: d.q.h0<NeoHeader.ViewState>,
+    private val stateLiveData: MutableLiveData<NeoHeader.ViewState>,
     private val state: NeoHeader.ViewState?,
     private val binding: SearchBarBinding,
 ) : Runnable {
@@ -15,7 +16,7 @@ internal class SearchVisibilityRunnable(
         // Visibility is decided from stateLiveData when the animation ends, not from the captured
         // state.
         searchView.setVisibilityOrGoneWithDefaults(
-            visible = stateLiveData.e() !=
+            visible = stateLiveData.value !=
                 NeoHeader.ViewState.Gone,
         )
         // Focus and keyboard follow the captured state, only when it was Focused.

@@ -5,7 +5,6 @@ import android.view.View
 import app.navigation.host.BaseFragment
 import app.fragment.holder.HeaderInfo
 import app.fragment.holder.HeaderStyle
-import app.mobile.core.base.viewModelParams
 import app.ui.bindFragmentViewBinding
 import com.dalrevio.neo.databinding.FragmentCancelTransferBinding
 import app.ui.getLocalizedString
@@ -18,7 +17,7 @@ class CancelTransferFragment :
 
     private val binding by bindFragmentViewBinding(FragmentCancelTransferBinding::bind)
 
-    override val viewModel: CancelTransferViewModel by viewModelParams()
+    override val viewModel: CancelTransferViewModel by viewModel()
 
     override fun buildToolbarConfig(): HeaderInfo = HeaderInfo(
             title = getLocalizedString(R.string.title_cancel_e_transfer),

@@ -3,7 +3,7 @@ package com.dalrevio.neo.base.ui.compose.addressForm
 import app.address.compose.screen.ValidityFlow
 import app.validation.FormValidators
 import app.validation.Valid
-import app.base.ui.getLocalizedString
+import app.ui.getLocalizedString
 import app.model.PhysicalAddress
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.libraries.places.api.model.AddressComponent

@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 
 abstract class LifeCycleRecyclerViewAdapter<VM : BaseViewModel>(private val owner: BaseFragment<out VM>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private val viewModel = owner.viewModel
+    val viewModel = owner.viewModel
     private val supportViewModel = AdapterSupportViewModel(owner.viewModel)
 
     private var itemTotal = 0

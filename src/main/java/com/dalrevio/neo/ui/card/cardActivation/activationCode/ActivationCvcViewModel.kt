@@ -6,7 +6,7 @@ import app.validation.ValidatedField
 import app.validation.combineValidity
 import com.dalrevio.neo.base.ui.BaseViewModel
 import kotlinx.coroutines.flow.Flow
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 class ActivationCvcViewModel(
     private val cardId: String,

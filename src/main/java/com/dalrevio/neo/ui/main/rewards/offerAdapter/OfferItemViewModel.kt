@@ -18,7 +18,7 @@ import app.model.offer.Progress
 import app.navigation.Destination
 import app.navigation.NavigationRequest
 import app.offerTitle
-import app.rewards.map.ui.ContentSize
+import app.rewards.OfferItemSize
 import app.rewards.offerdetail.PunchOfferDetailFragment
 import app.rewards.offerdetail.SpendOfferDetailFragment
 import instruction.compose.GeneralOfferDetailFragment
@@ -35,7 +35,7 @@ class OfferItemViewModel(
     val offer: Offer,
     val location: BaseOffer,
     val compact: Boolean,
-    size: ContentSize,
+    size: OfferItemSize,
 ) : ItemViewModel<BaseViewModel, Offer>() {
 
     data class Notice(

@@ -10,6 +10,10 @@ import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.utils.formatDate
 import com.dalrevio.neo.utils.liveDataWith
 import kotlinx.coroutines.launch
+import app.payments.receive.AcceptAnswerContinuation
+import app.payments.receive.DeclineAnswerContinuation
+import app.navigation.NavigationRequest
+import kotlinx.coroutines.flow.FlowCollector
 
 class ReceiveETransferViewModel(id: String) : BaseViewModel() {
 
@@ -52,4 +56,12 @@ class ReceiveETransferViewModel(id: String) : BaseViewModel() {
     val onPrimaryAction = ClickInput { this@ReceiveETransferViewModel.launch { acceptAnswer() } }
 
     val onSecondaryAction = ClickInput { this@ReceiveETransferViewModel.launch { declineAnswer() } }
+
+    /** Accepting or declining first asks the transfer's security question. */
+    suspend fun acceptAnswer() = AcceptAnswerContinuation(this)
+
+    suspend fun declineAnswer() = DeclineAnswerContinuation(this)
+
+    /** Where the accept and decline steps send the question screen: this screen's navigation. */
+    fun answerEvents() = FlowCollector<NavigationRequest> { navigation.navigateTo(it) }
 }

@@ -75,6 +75,17 @@ class ReclaimETransferViewModel(private val id: String) : BaseViewModel() {
         emit(transactionStatusLabel(it.status))
     }
 
+    // The names the reclaim screen reads these values under.
+    val contactInitials get() = contactName
+    val recipientText get() = contactIdentifier
+    val statusText get() = status
+    val valueText get() = value
+    val questionText get() = securityQuestion
+    val sentText get() = sentDate
+    val currencyText get() = currency
+    val accountText get() = accountName
+    val memoText get() = memo
+
     val onReclaim = BindInput.ClickInput {
         withLoadingDefault(loading, block = { onReclaimContinuation() })
     }.apply {
@@ -87,4 +98,7 @@ class ReclaimETransferViewModel(private val id: String) : BaseViewModel() {
         }
         withLoadingBindData()
     }
+
+    /** The reclaim button: reclaims the transfer into the account it came from. */
+    val reclaimDialog get() = onReclaim
 }

@@ -173,6 +173,20 @@ class PaymentSummaryViewModel(
         }
     }
 
+    // The names the summary screen and its pay step read these values under.
+    val contactState get() = stateHolder
+    val recipientTitle get() = contactName
+    val canAddNotes get() = memo
+    val autodepositText get() = autoDepositMessage
+    val onPaymentButtonTapped get() = onPay
+    val ctaText get() = payButtonText
+    val isSecurityQuestionSetUp get() = onSecurityQuestion
+    val securityAnswer get() = answer
+    val messageHint get() = memoHint
+    val selectedSource get() = sourceAccount
+
+    suspend fun submitTransfer(nonce: String) = makePayment(nonce)
+
     /**
      * Sends the payment to the current contact.
      * Returns the result with its confirmation message, or null when there is none.

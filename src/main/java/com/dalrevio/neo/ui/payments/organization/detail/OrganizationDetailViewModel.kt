@@ -12,6 +12,7 @@ import app.download.CurrencyFormat
 import app.ui.getKoinInstance
 import app.model.OrganizationContact
 import app.model.OrganizationTransfer
+import app.organization.detail.payABill
 import app.remoteconfig.ConfigSource
 import app.ui.string
 import app.ui.toCreateOrganization
@@ -112,6 +113,13 @@ class OrganizationDetailViewModel(
             emit(it.transferArrowIcon)
         }
 
+        // The names the payee's history rows read these values under.
+        val amount get() = transactionValue
+        val dateAndType get() = transactionTimestamp
+        val description get() = transactionDescription
+        val typeIcon get() = transactionBadge
+        val clickAction get() = viewTransaction
+
         val viewTransaction = BindInput.ClickInput {
             // itemState must be bound when clicked, or required() fails.
             parent.navigationEvent.send(itemState.required().transferDetailsDestination(null))
@@ -123,6 +131,19 @@ class OrganizationDetailViewModel(
         val date = liveDataWith(itemState) {
             emit(it)
         }
+    }
+
+    // The names the payee's screen reads these values under.
+    val organizationName get() = contactDisplayName
+    val payeeName get() = contactName
+    val contactImage get() = contactPhoto
+    val organizationAccount get() = contactAccount
+    val editAction get() = createOrganizationInput
+    val billPayAvailable get() = billPaymentEnabled
+
+    /** Pays this payee: the amount and review screens, or first a savings account. */
+    val payAction = BindInput.ClickInput {
+        withLoadingDefault(loading) { payABill() }
     }
 
     val createOrganizationInput = BindInput.ClickInput {

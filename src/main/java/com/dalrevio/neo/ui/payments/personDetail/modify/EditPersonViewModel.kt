@@ -84,7 +84,7 @@ class EditPersonViewModel(
     }
 
     val saveAction = ClickInput {
-        withLoadingDefault(loading, block = EditPersonSaveCoroutine(this@EditPersonViewModel, personContact, null))
+        withLoadingDefault(loading, block = EditPersonSaveCoroutine(this@EditPersonViewModel, personContact))
     }
 
     init {

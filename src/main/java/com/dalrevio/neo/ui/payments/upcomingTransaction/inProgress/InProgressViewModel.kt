@@ -119,6 +119,6 @@ class InProgressViewModel : BaseViewModel() {
     fun reloadTransactions() {
         // Runs on every ON_RESUME, so each return to the screen builds a new PaginatedBindData and
         // refreshes the list again instead of reusing the earlier one.
-        PaginatedBindData(this, 50, TransactionsCollector(this, null)).refresh()
+        PaginatedBindData(this, 50, TransactionsCollector(this)::collect).refresh()
     }
 }

@@ -51,6 +51,9 @@ abstract class SlidingMapViewModel : MapViewModel() {
      */
     private val scrollEnabled: LiveData<Boolean> = BindableLiveData(false)
     val sheetState = BindableLiveData<PanelState>()
+
+    /** The rewards map names the sheet state panelState. */
+    val panelState: BindableLiveData<PanelState> get() = sheetState
     val isMapInteractive = MutableStateFlow(true)
 
     val mapStateLazy = lazyDefault {

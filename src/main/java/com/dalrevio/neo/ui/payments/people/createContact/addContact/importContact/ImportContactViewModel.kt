@@ -8,6 +8,7 @@ import app.bind.BindInput.TextInput
 import app.bind.BindableLiveData
 import app.bind.HeaderInsertingList
 import app.bind.PaginatedBindData
+import app.importcontact.checkContactsPermission
 import app.importcontact.enablePermission
 import app.importcontact.phoneContactClick
 import app.model.PhoneContact
@@ -27,6 +28,9 @@ class ImportContactViewModel : BaseViewModel.WithResult<PhoneContact>() {
     private val contactRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         getKoin().get<PermissionController>()
     }
+
+    /** The permission controller the permission steps ask (the same one as [contactRepository]). */
+    val repository: PermissionController get() = contactRepository
 
     val searchActive = BindableLiveData<Boolean>(false)
 
@@ -76,6 +80,15 @@ class ImportContactViewModel : BaseViewModel.WithResult<PhoneContact>() {
             emptyList()
         }
     }
+
+    /** The list the screen shows: the phone's contacts under a header for each first letter. */
+    val headerContacts get() = contacts
+
+    /** Turns the search on when the contacts permission is already granted; never prompts. */
+    suspend fun checkPermission() = checkContactsPermission(this)
+
+    /** Reloads the phone's contacts for the query typed (the pages read the query themselves). */
+    fun filterContacts(query: String) = contacts.refresh()
 
     val navigateToPhoneContacts = ClickInput {
         navigator.navigateReplace(NavigationRequest(CreateContactCoordinator::class))
