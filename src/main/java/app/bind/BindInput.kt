@@ -292,16 +292,16 @@ abstract class BindInput<T, V : View>(private val startValue: T) : BindableLiveD
     open class ValidatedText(
         private val preset: InputPreset? = null,
         private val onChange: ((String) -> Unit)? = null,
-        val validation: (String) -> ValidationError
+        val validator: (String) -> ValidationError
     ) : BindInput<String, FormField>(""), Validatable<String>, FraudKoinComponent {
         private val formValidators by inject<FormValidators>()
         /**
          * Re-validates on every value emission, including the initial empty string.
          */
         override val validationData: BindableLiveData<ValidationError> = observedLiveData {
-            asFlow().collect { emit(validation(it)) }
+            asFlow().collect { emit(validator(it)) }
         }
-        private val validator = ValidationHandler(validationData)
+        private val validationHandler = ValidationHandler(validationData)
         private var imeOptions: ImeOption? = null
         private var mask: String? = null
         private var maxLength: Int? = null
@@ -316,9 +316,9 @@ abstract class BindInput<T, V : View>(private val startValue: T) : BindableLiveD
          * reports true only for Valid.
          */
         open fun validate(): Boolean {
-            validator.suppressed = true
-            validator.hasText = true
-            val validationError = validation(required)
+            validationHandler.suppressed = true
+            validationHandler.hasText = true
+            val validationError = validator(required)
             validationData.value = validationError
             return validationError == Valid
         }
@@ -410,7 +410,7 @@ abstract class BindInput<T, V : View>(private val startValue: T) : BindableLiveD
 
             // Subscribed before observeValue, so errors from the first emitted value are already
             // routed to v.error.
-            validator.subscribe(owner, { v.error = it }, { v.error != null })
+            validationHandler.subscribe(owner, { v.error = it }, { v.error != null })
 
             observeValue(owner) {
                 // When a mask is set, bound values are masked before display.
@@ -425,7 +425,7 @@ abstract class BindInput<T, V : View>(private val startValue: T) : BindableLiveD
                 // Edits flagged as truncated skip validation, the change callback and the stored
                 // value.
                 if (!editText.truncated) {
-                    validator(it)
+                    validationHandler(it)
                     onChange?.invoke(it)
                     setValueSilently(it)
                 }
@@ -467,7 +467,7 @@ abstract class BindInput<T, V : View>(private val startValue: T) : BindableLiveD
             v.helperText = getLocalizedString(R.string.birth_day_format)
 
             observeLiveData(textInput, owner) { text ->
-                if (textInput.validation(text) == Valid) {
+                if (textInput.validator(text) == Valid) {
                     // Valid is only produced by the 8-length branch, and only after parseDate
                     // returned a date.
                     val date = parseDate(text)!!

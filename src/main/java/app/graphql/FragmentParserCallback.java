@@ -14,6 +14,6 @@ public class FragmentParserCallback implements ResponseReader.ObjectReader {
 
     @Override
     public Object read(ResponseReader reader) {
-        return this.parserCallbackOwner.userMapper.fieldMapper.map(reader);
+        return this.parserCallbackOwner.userMapper.map(reader);
     }
 }

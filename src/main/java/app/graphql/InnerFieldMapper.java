@@ -16,6 +16,6 @@ public class InnerFieldMapper implements ResponseReader.ObjectReader {
     // Reads each list item with the enclosing mapper's item mapper.
     @Override
     public Object read(ResponseReader reader) {
-        return this.parentMapper.resultMapper.parentMapper.map(reader);
+        return this.parentMapper.resultMapper.map(reader);
     }
 }

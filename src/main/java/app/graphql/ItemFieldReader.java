@@ -18,6 +18,6 @@ public class ItemFieldReader implements ResponseReader.ObjectReader {
    */
   @Override
   public Object read(ResponseReader reader) {
-    return this.outer.owner.elementFieldMapper.map(reader);
+    return this.outer.creditAccountMapper.map(reader);
   }
 }

@@ -18,6 +18,6 @@ public class NestedFieldResolver2 implements ResponseReader.ObjectReader {
     public Object read(ResponseReader reader) {
         // Uses the movieCrewMapper reached through outer.this$0, so every nested read shares one
         // mapper.
-        return outer.this$0.movieCrewMapper.map(reader);
+        return outer.listItemMapper.map(reader);
     }
 }

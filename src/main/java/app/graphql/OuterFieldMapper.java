@@ -15,6 +15,6 @@ public class OuterFieldMapper implements ResponseReader.ObjectReader {
     // Reads each list item with the enclosing mapper's item mapper.
     @Override
     public Object read(ResponseReader reader) {
-        return this.parentMapper.outer.parentMapper.map(reader);
+        return this.parentMapper.savingsAccountMapper.map(reader);
     }
 }

@@ -12,7 +12,7 @@ public class ReaderAdapterThree implements ResponseReader.ObjectReader {
 
     @Override
     public Object read(ResponseReader reader) {
-        return holder.outer.mapper.map(reader);
+        return holder.creditAccountFieldMapper.map(reader);
     }
 
 }

@@ -12,7 +12,7 @@ public class ScalarTypeReader implements ResponseReader.ListReader {
 
     @Override
     public Object read(ResponseReader.ListItemReader item) {
-        return item.readCustomType();
+        return item.readString();
     }
 
 }

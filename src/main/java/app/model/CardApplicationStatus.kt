@@ -1,6 +1,6 @@
 package app.model
 
-import app.model.CreditCardApplicationScreen.*
+import app.model.ScreeningResult.*
 
 enum class CardApplicationStatus {
     NOT_REQUESTED,

@@ -2,7 +2,7 @@ package app.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import api.account.Plan as ApolloPlan
+import app.account.Plan as ApolloPlan
 import app.download.DateSource
 import app.calendar.model.CalendarDate
 import com.dalrevio.neo.utils.captureSentryMessage
@@ -251,7 +251,7 @@ data class Plan(
 
 // Today's date, taken from the DateSource registered in Koin
 private fun now(): CalendarDate =
-    calendarDateOf(GlobalContext.get().koin.get<DateSource>().currentDate())
+    calendarDateOf(GlobalContext.get().get<DateSource>().now())
 
 // Year, month and day of the given date in the default calendar
 private fun calendarDateOf(date: Date): CalendarDate {

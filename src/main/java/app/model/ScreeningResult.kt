@@ -14,8 +14,9 @@ import app.graphql.type.HousingStatus as HousingStatusType
 import app.graphql.type.MembershipTier
 import app.housing.cost.HousingCostFragment
 import app.housing.cost.LivingArrangementFragment
-import app.navigation.Destination
-import app.navigation.NavigationRequest
+// This file calls the navigation request Destination and its ViewModel arguments NavigationRequest.
+import app.navigation.NavigationRequest as Destination
+import app.navigation.Destination as NavigationRequest
 import app.ui.createRejectedViewModel
 import app.ui.detailsConfirmationViewModel
 import app.ui.loyaltyAccountDestination

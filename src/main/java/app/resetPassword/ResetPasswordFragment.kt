@@ -1,4 +1,7 @@
 package app.resetPassword
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.parametersOf
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 import app.attachListener
 import app.attachResultListener
@@ -30,13 +33,13 @@ class ResetPasswordFragment : BaseNavFragment<ResetPasswordViewModel>() {
         val arguments = arguments
         val destination = arguments?.getParcelable<Destination>("EXTRA") ?: Destination()
         try {
-            val model = f1.b.a.a.W(
+            val model = getViewModel(
                 this,
                 null,
                 null,
-                { i2.a.b.a.a(viewModelStore, this) },
+                { ViewModelOwner(viewModelStore, this) },
                 ResetPasswordViewModel::class,
-                { f1.b.a.a.j0(destination) }
+                { parametersOf(destination) }
             ) as BaseViewModel
             // Host listener, result listener and lifecycle binding are attached once, before the
             // model is first returned.

@@ -83,7 +83,7 @@ class ApiScope(internal val viewModel: BaseViewModel, internal val call: suspend
                     // The update check suspends, so it runs in the view model's scope;
                     // processError itself returns before it finishes.
                     viewModel.launch {
-                        val updateChecker = GlobalContext.get().koin.get<UpdateChecker>()
+                        val updateChecker = GlobalContext.get().get<UpdateChecker>()
 
                         when (val result = updateChecker.getUpdateResult()) {
                             // A null update result is treated the same as no update being

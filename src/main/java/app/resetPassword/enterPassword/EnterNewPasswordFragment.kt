@@ -1,4 +1,7 @@
 package app.resetPassword.enterPassword
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.parametersOf
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 import android.os.Bundle
 import android.view.View
@@ -34,13 +37,13 @@ class EnterNewPasswordFragment : BaseFragment<EnterNewPasswordViewModel>(R.layou
         val arguments = arguments
         val destination = arguments?.getParcelable<Destination>("EXTRA") ?: Destination()
         try {
-            val model = f1.b.a.a.W(
+            val model = getViewModel(
                 this,
                 null,
                 null,
-                { i2.a.b.a.a(viewModelStore, this) },
+                { ViewModelOwner(viewModelStore, this) },
                 EnterNewPasswordViewModel::class,
-                { f1.b.a.a.j0(destination) }
+                { parametersOf(destination) }
             ) as BaseViewModel
             model.attachListener { findHostViewModel() }
             model.attachResultListener(availableResultListener())

@@ -1,4 +1,7 @@
 package app.ui.recentdevices
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.parametersOf
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -48,13 +51,13 @@ class RecentDeviceDetailFragment : BaseComposeFragment<RecentDeviceDetailViewMod
         // its non-null objects and the raw bundle, so a crash report shows which arguments
         // actually arrived.
         try {
-            val model = f1.b.a.a.W(
+            val model = getViewModel(
                 this,
                 null,
                 null,
-                { i2.a.b.a.a(viewModelStore, this) },
+                { ViewModelOwner(viewModelStore, this) },
                 RecentDeviceDetailViewModel::class,
-                { f1.b.a.a.j0(extra) }
+                { parametersOf(extra) }
             )
             // The model is returned only after the host listener, result listener and lifecycle
             // binding have all been attached.

@@ -1,4 +1,5 @@
 package app.settings.userinfo.footer
+import org.koin.core.parameter.parametersOf
 
 import app.navigation.Destination
 
@@ -9,6 +10,6 @@ class ViewModelLazy(
      * Computed from destination on every call; returns Any?, so a typed use needs a cast.
      */
     override fun invoke(): Any? {
-        return f1.b.a.a.j0(destination)
+        return parametersOf(destination)
     }
 }

@@ -162,7 +162,7 @@ fun <T, R> liveDataWith(source: LiveData<T>, block: suspend LiveDataScope<R>.(T)
     liveData { source.asFlow().collect { block(it) } }
 
 @JvmName("liveDataWithOf")
-fun <T, R> LiveData<T>.liveDataWith(block: suspend LiveDataScope<R>.(T) -> Unit): LiveData<R> =
+infix fun <T, R> LiveData<T>.liveDataWith(block: suspend LiveDataScope<R>.(T) -> Unit): LiveData<R> =
     liveDataWith(this, block)
 
 /** A bindable live data fed by the block while it is observed. */
@@ -410,3 +410,65 @@ fun <T : AutoCloseable> T.closeOnDestroy(owner: LifecycleOwner): T {
     })
     return this
 }
+
+// The value of a flow or live data in a composition, under the names the screens use.
+
+@Composable
+fun <T> Flow<T>.observeAsState(): T? = handleFlowResult()
+
+@Composable
+@JvmName("observeLiveDataAsState")
+fun <T> LiveData<T>.observeAsState(): T? {
+    val owner = androidx.compose.ui.platform.LocalLifecycleOwner.current
+    val state = remember(this) { mutableStateOf(value) }
+    androidx.compose.runtime.DisposableEffect(this, owner) {
+        val observer = androidx.lifecycle.Observer<T> { state.value = it }
+        observe(owner, observer)
+        onDispose { removeObserver(observer) }
+    }
+    return state.value
+}
+
+@Composable
+fun <T> Flow<T>.observeAsValue(): T? = handleFlowResult()
+
+@Composable
+@JvmName("observeLiveDataAsValue")
+fun <T> LiveData<T>.observeAsValue(): T? = observeAsState()
+
+@Composable
+fun <T> observeValue(flow: Flow<T>): T? = flow.handleFlowResult()
+
+@Composable
+fun <T> Flow<T>.collectAsNullableState(): T? = handleFlowResult()
+
+@Composable
+fun <T> Flow<T>.collectLatestAsState(): T? = handleFlowResult()
+
+@Composable
+fun <T> Flow<T>.collectCompose(): T? = handleFlowResult()
+
+@Composable
+fun <T> Flow<T>.collectAsResult(): T? = handleFlowResult()
+
+@Composable
+fun <T> Flow<T>.collectAsStateValue(): T? = handleFlowResult()
+
+@Composable
+fun <T> Flow<T>.observed(): T? = handleFlowResult()
+
+@Composable
+@JvmName("observedOfLiveData")
+fun <T> LiveData<T>.observed(): T? = observeAsState()
+
+@Composable
+fun <T> Flow<T>.onGet(): T? = handleFlowResult()
+
+@Composable
+fun <T> collectValue(flow: Flow<T>): T? = flow.handleFlowResult()
+
+@Composable
+fun <T> flowResult(flow: Flow<T>): T? = flow.handleFlowResult()
+
+@Composable
+fun <T> collectState(flow: Flow<T>): T? = flow.handleFlowResult()

@@ -1,4 +1,5 @@
 package app.ui.settings.email.factory
+import org.koin.core.parameter.parametersOf
 
 import app.navigation.Destination
 
@@ -6,5 +7,5 @@ import app.navigation.Destination
  * Defers reading the destination until the caller invokes this function.
  */
 internal class ArgumentsScopeProvider(private val navArgs: Destination) : Function0<Any?> {
-    override fun invoke(): Any? = f1.b.a.a.j0(navArgs)
+    override fun invoke(): Any? = parametersOf(navArgs)
 }

@@ -1,4 +1,5 @@
 package app.ui.settings.email.factory
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import androidx.fragment.app.Fragment
 import app.navigation.Destination
@@ -25,7 +26,7 @@ internal class EmailNotificationViewModelProvider(private val fragment: Fragment
         // Any failure while creating or wiring the model is rethrown with the destination and
         // bundle contents, so a missing "EXTRA" argument shows in the crash.
         return try {
-            val model = f1.b.a.a.W(
+            val model = getViewModel(
                 fragment,
                 null,
                 null,

@@ -1,4 +1,7 @@
 package app.ui.settings.picker.factory
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.parametersOf
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 import app.navigation.Destination
 import app.navigation.host.BaseNavFragment
@@ -33,13 +36,13 @@ public class NotificationPickerFragment : BaseNavFragment() {
 		val destination = bundle?.getParcelable<Destination>("EXTRA") ?: Destination()
 
 		try {
-			val model = f1.b.a.a.W(
+			val model = getViewModel(
 				this,
 				null,
 				null,
-				{ i2.a.b.a.a(viewModelStore, this) },
+				{ ViewModelOwner(viewModelStore, this) },
 				NotificationPickerNavigatorViewModel::class,
-				{ f1.b.a.a.j0(destination) }
+				{ parametersOf(destination) }
 			) as NotificationPickerNavigatorViewModel
 			// The listener is looked up when the lambda runs, not when it is attached.
 			model.attachResultListener { availableResultListener() }

@@ -5,7 +5,6 @@ import app.download.PercentFormatter.formatPercent
 import app.ui.getLocalizedString
 import app.core.shared.model.Currency
 import app.model.HbcValuePropValues
-import app.core.shared.model.LocationState
 import app.model.LoginState
 import app.model.NeoValuePropValues
 import app.preferences.store.SharedSettings
@@ -179,15 +178,14 @@ class WelcomeViewModel : BaseViewModel() {
     }
 
     suspend fun onSignUpClick() {
-        // TemporaryLogin reaches the else branch here and triggers a hard logout, even though both
-        // button texts treat it like LoggedOut.
-        when (userRepository().loginStatus()) {
-            LoginStatus.LoggedOut -> navigator().navigate(createAccountCreationNavigator(null, null))
-            LoginStatus.LoggedIn -> {
-                val locationService = locationService()
-                // The cast throws ClassCastException if fetchState returns any other LocationState
-                // subtype.
-                val locationStatus = locationService.fetchState() as LocationState.UserStatus
+        // A locked session reaches the else branch here and triggers a hard logout, even though both
+        // button texts treat it like a signed-out one.
+        when (authFlow.state) {
+            LoginState.NOT_LOGGED -> navigator().navigate(createAccountCreationNavigator(null, null))
+            LoginState.LOGGED -> {
+                val locationService = locationRepository()
+                // The signed-in user's status decides where they continue.
+                val locationStatus = locationService.fetchState()
                 routeUser(locationStatus)
             }
             else -> hardLogoutDefault("Unknown user status")
