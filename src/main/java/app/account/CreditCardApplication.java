@@ -1,5 +1,6 @@
 package app.account;
 
+import app.graphql.fragment.HbcCreditApplication;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
@@ -98,7 +99,7 @@ public class CreditCardApplication {
 
         public final HbcCreditApplication hbcCreditApplication;
 
-        public final StoreHbcCreditApplication storeHbcCreditApplication;
+        public final StoreHBCCreditApplication storeHbcCreditApplication;
 
         public transient volatile String $toString;
 
@@ -108,7 +109,7 @@ public class CreditCardApplication {
 
         public Fragments(NeoCreditApplication neoCreditApplication,
         HbcCreditApplication hbcCreditApplication,
-        StoreHbcCreditApplication storeHbcCreditApplication) {
+        StoreHBCCreditApplication storeHbcCreditApplication) {
             this.neoCreditApplication = neoCreditApplication;
             this.hbcCreditApplication = hbcCreditApplication;
             this.storeHbcCreditApplication = storeHbcCreditApplication;
@@ -176,7 +177,7 @@ public class CreditCardApplication {
 
             public final HbcCreditApplication.Mapper hbcCreditApplicationMapper = new HbcCreditApplication.Mapper();
 
-            public final StoreHbcCreditApplication.Mapper storeHbcCreditApplicationMapper = new StoreHbcCreditApplication.Mapper();
+            public final StoreHBCCreditApplication.StoreHBCCreditApplicationMapper storeHbcCreditApplicationMapper = new StoreHBCCreditApplication.StoreHBCCreditApplicationMapper();
 
             @Override
             public Fragments map(ResponseReader reader) {
@@ -196,9 +197,9 @@ public class CreditCardApplication {
                 });
                 // fields[2] carries the HbcInStoreCreditApplication type condition, and its result
                 // is stored as storeHbcCreditApplication.
-                final StoreHbcCreditApplication storeHbcCreditApplication = reader.readFragment(fields[2], new ResponseReader.ObjectReader<StoreHbcCreditApplication>() {
+                final StoreHBCCreditApplication storeHbcCreditApplication = reader.readFragment(fields[2], new ResponseReader.ObjectReader<StoreHBCCreditApplication>() {
                     @Override
-                    public StoreHbcCreditApplication read(ResponseReader reader) {
+                    public StoreHBCCreditApplication read(ResponseReader reader) {
                         return storeHbcCreditApplicationMapper.map(reader);
                     }
                 });
@@ -214,7 +215,7 @@ public class CreditCardApplication {
             return this.hbcCreditApplication;
         }
 
-        public StoreHbcCreditApplication storeHbcCreditApplication() {
+        public StoreHBCCreditApplication storeHbcCreditApplication() {
             return this.storeHbcCreditApplication;
         }
     }

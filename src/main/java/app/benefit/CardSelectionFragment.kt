@@ -38,13 +38,13 @@ import app.ui.compose.form.SlidingState
 import app.ui.compose.form.rememberPageManager
 import app.ui.compose.form.topInset
 import app.ui.theme.ComposeSpacing
-import app.ui.tokens.ColorTokens
+import app.ui.theme.tokens.ColorTokens
 import app.ui.typography.Typography
 import com.dalrevio.neo.R
 import com.dalrevio.neo.ui.boarding.cardSelector.CardDetailsViewModel
 import com.dalrevio.neo.ui.boarding.cardSelector.CardSelectionViewModel
 import com.dalrevio.neo.utils.LoadingStateCompose
-import com.dalrevio.neo.utils.ListDivider
+import app.ui.ListDivider
 import com.dalrevio.neo.utils.handleFlowResult
 import com.dalrevio.neo.utils.lazyDefault
 

@@ -88,11 +88,11 @@ abstract class BindInput<T, V : View>(private val startValue: T) : BindableLiveD
             var v: LifecycleOwner? = owner
             while (v != null) {
                 when (v) {
-                    is BaseFragment -> {
-                        LoadingBindData.attachIndicator(loading, v, this@bindView)
+                    is BaseFragment<*> -> {
+                        loading.attachIndicator(v, this@bindView)
                         break
                     }
-                    is BindingViewHolder<*, *> -> v = v.fragment
+                    is BindingViewHolder<*> -> v = v.fragment
                     else -> break
                 }
             }
@@ -403,7 +403,7 @@ abstract class BindInput<T, V : View>(private val startValue: T) : BindableLiveD
                 editText.onIme(options.imeAction) {
                     options.submitTo(it)
                     if (options.dismissKeyboard) {
-                        this.hideKeyboard()
+                        editText.hideKeyboard()
                     }
                 }
             }
@@ -513,7 +513,7 @@ abstract class BindInput<T, V : View>(private val startValue: T) : BindableLiveD
                     range
                 ) {
                     v.editText.setText(
-                        it.format2(getLocalizedString(R.string.time_pattern_date_text))
+                        it.format(getLocalizedString(R.string.time_pattern_date_text))
                     )
                     // Posted so that it runs after the setText change has been processed.
                     v.editText.post(SelectAllRunnable(v.editText))
@@ -590,7 +590,7 @@ abstract class BindInput<T, V : View>(private val startValue: T) : BindableLiveD
             if (textInput != null) {
                 // Keeps the masked text field in step when the date is set from code; null clears
                 // it.
-                textInput.value = value?.format2(getLocalizedString(R.string.time_pattern_date_text))
+                textInput.value = value?.format(getLocalizedString(R.string.time_pattern_date_text))
                     ?: ""
             }
         }
@@ -600,7 +600,7 @@ abstract class BindInput<T, V : View>(private val startValue: T) : BindableLiveD
             @Suppress("SENSELESS_COMPARISON")
             if (textInput != null) {
                 textInput.postValue(
-                    value?.format2(getLocalizedString(R.string.time_pattern_date_text)) ?: ""
+                    value?.format(getLocalizedString(R.string.time_pattern_date_text)) ?: ""
                 )
             }
         }

@@ -9,6 +9,14 @@ open class BindableLiveData<T>(val initialValue: T? = null): MediatorLiveData<T>
 
   val requiredValue: T get() = value ?: throw UninitializedPropertyAccessException("Value for bindTo data not initialized.")
 
+  /** The value, which must be set (under the names the view models use). */
+  val required: T get() = requiredValue
+
+  @JvmName("getRequiredValueOf")
+  fun getRequired(): T = requiredValue
+
+  fun requireValue(): T = requiredValue
+
   /**
    * Passes the current value to setValue() again; does nothing when there is no value.
    */

@@ -11,16 +11,16 @@ abstract class HeaderInsertingList<T : Any, H : Any>(
     private val lazyProperty: (T) -> H,
     lazyHeaderData: suspend PaginatedBindData<Any>.(PaginatedBindData.PaginationQueryHandler) -> List<T>
 ) : PaginatedBindData<Any>(
-    vm = viewModel,
-    loadCount = itemsPerPage ?: 50,
-    dataLoad = lazyHeaderData
+    viewModel = viewModel,
+    limit = itemsPerPage ?: 50,
+    lazyData = lazyHeaderData
 ) {
     // Puts a header before each run of items that share one; drops the leading
     // header when the previous data already holds it.
-    override fun mergePage(list: List<Any>, previousData: List<Any>): List<Any> {
+    override fun List<Any>.mergePage(previousData: List<Any>): List<Any> {
         // Starts at null, so each page's first item always gets a header.
         var lastHeader: Any? = null
-        val mapped = list.fold(
+        val mapped = this.fold(
             mutableListOf(),
             { acc: MutableList<Any>, item ->
                 acc.also {

@@ -133,4 +133,7 @@ open class PaginatedBindData<T>(
      * kept as fetched.
      */
     open fun List<T>.mergePage(previousData: List<T>): List<T> = this
+
+    /** The pages loaded so far (none before the first load). */
+    fun getOrEmpty(): List<T> = value ?: emptyList()
 }

@@ -47,4 +47,9 @@ public final class ProfileCardBinding implements androidx.viewbinding.ViewBindin
     public ConstraintLayout getRoot() {
         return constraintLayout;
     }
+
+    /** The footer's compose view, where the card's deposit button goes. */
+    public ComposeView getBtDeposit() {
+        return footerCompose;
+    }
 }

@@ -9,6 +9,9 @@ import java.text.ParsePosition
 
 object CurrencyFormat : NumberFormat(), FraudKoinComponent {
 
+    /** The shared format, as callers that take it as an instance read it. */
+    val instance: CurrencyFormat get() = this
+
     fun formatAmount(number: Number): String =
         resolveFormatter().let {
             // Amounts are in cents. Whole-dollar amounts such as 1200 drop the fraction digits,

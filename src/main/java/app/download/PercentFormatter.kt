@@ -4,6 +4,10 @@ import java.text.NumberFormat
 import java.util.Locale
 
 object PercentFormatter {
+
+    /** The shared formatter, as callers that take it as an instance read it. */
+    val instance: PercentFormatter get() = this
+
     /**
      * The input is a fraction: 0.125 formats as 12.5% in an English locale.
      */

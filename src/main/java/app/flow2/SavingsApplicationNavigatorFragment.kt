@@ -22,7 +22,7 @@ import app.ui.boarding.employment.occupation.OccupationScreen
 import app.ui.boarding.employment.studyfield.SelectStudyFieldFragment
 import app.ui.moveIn.screen.MoveInDateScreen
 import app.ui.toExpectationSetting
-import app.ui.viewModel
+import app.viewModel
 import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.ui.boarding.expectation.ExpectationSettingViewModel
 import com.dalrevio.neo.ui.boarding.navigators.savingsAccount.SavingsApplicationNavigatorViewModel

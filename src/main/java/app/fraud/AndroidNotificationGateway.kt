@@ -10,7 +10,7 @@ import android.os.Build
 import androidx.annotation.DrawableRes
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
-import app.color
+import app.ui.getThemeColor
 import com.dalrevio.neo.R
 import java.lang.reflect.InvocationTargetException
 
@@ -96,7 +96,7 @@ class AndroidNotificationGateway(private val context: Context): NotificationGate
 
         val builder = NotificationCompat.Builder(context, channelId).apply {
             setSmallIcon(iconRes)
-            color = R.color.contentSubdued.color
+            color = R.color.contentSubdued.getThemeColor()
             setContentTitle(title)
             setContentText(message)
             // The notification is removed once the user taps it.

@@ -10,5 +10,5 @@ object ConfigDefinition :
     /**
      * Hands out the shared HardwareService.DEFAULT and ignores parameters.
      */
-    override fun invoke(scope: Scope, parameters: DefinitionParameters) = HardwareService.DEFAULT
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): HardwareService = HardwareService
 }

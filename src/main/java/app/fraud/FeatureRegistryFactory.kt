@@ -1,6 +1,7 @@
 package app.fraud
 
 import app.download.SystemDateSource
+import app.download.DateSource
 import org.koin.core.definition.Definition
 
 /**

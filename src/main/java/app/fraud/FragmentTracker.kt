@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import app.navigation.host.BaseFragment
 import app.navigation.host.BaseNavFragment
-import app.navigation.host.ContactSupportHandler
+import app.navigation.host.ParallelFragmentStack
 import app.ui.fragmentName
 import androidx.fragment.app.FragmentManager
 import io.sentry.Sentry
@@ -37,12 +37,12 @@ class FragmentTracker(private val crashReporter: CrashReporter) : FragmentManage
     private fun registerFragment(fragment: BaseFragment<*>) {
         (fragment.parentFragment as? BaseNavFragment)
             ?.controller
-            ?.let { it as? ContactSupportHandler }
+            ?.let { it as? ParallelFragmentStack }
             ?.let { handler ->
                 val fragments = handler.getFragments()
                 // Uses page 0 when the pager is absent or reading it throws.
                 val selectedPosition = runCatching {
-                    handler.lazyViewPager.get()?.currentItem
+                    handler.lazyViewPager()?.currentItem
                 }.getOrNull() ?: 0
                 if (fragments.getOrNull(selectedPosition) != fragment) {
                     return // Nested fragment is not the page currently shown

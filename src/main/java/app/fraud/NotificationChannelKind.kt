@@ -50,7 +50,7 @@ enum class NotificationChannelKind(
      */
     companion object : NotificationGateway {
         // The notification gateway instance used for notification operations.
-        private val gateway: NotificationGateway = GlobalContext.get().koin.get()
+        private val gateway: NotificationGateway = GlobalContext.get().get()
 
         /**
          * Creates the notification channels defined in the NotificationChannelKind enum.

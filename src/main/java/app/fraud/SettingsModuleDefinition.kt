@@ -7,5 +7,5 @@ import org.koin.core.definition.Definition
  * Always yields the shared DEFAULT value rather than constructing one.
  */
 val jobSearchProviderDefinition: Definition<JobSearchProvider> = {
-    JobSearchProvider.DEFAULT
+    JobSearchProvider
 }

@@ -599,10 +599,10 @@ public final class AcceptCardHolderAgreementMutation implements Mutation {
       
       public transient volatile boolean $hashCodeMemoized;
       
-      public final app.fragment.CreditCardApplication creditCardApplication;
+      public final app.account.CreditCardApplication creditCardApplication;
       
-      public Fragments(app.fragment.CreditCardApplication creditCardApplication) {
-        this.creditCardApplication = (app.fragment.CreditCardApplication) Utils.checkNotNull(creditCardApplication, "creditCardApplication == null");
+      public Fragments(app.account.CreditCardApplication creditCardApplication) {
+        this.creditCardApplication = (app.account.CreditCardApplication) Utils.checkNotNull(creditCardApplication, "creditCardApplication == null");
       }
       
       @Override
@@ -647,13 +647,13 @@ public final class AcceptCardHolderAgreementMutation implements Mutation {
           ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
         
-        public final app.fragment.CreditCardApplication.Mapper creditCardApplicationFieldMapper = new app.fragment.CreditCardApplication.Mapper();
+        public final app.account.CreditCardApplication.CreditCardApplicationMapper creditCardApplicationFieldMapper = new app.account.CreditCardApplication.CreditCardApplicationMapper();
         
         @Override
         public Fragments map(ResponseReader reader) {
-          app.fragment.CreditCardApplication creditCardApplication = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<app.fragment.CreditCardApplication>() {
+          app.account.CreditCardApplication creditCardApplication = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<app.account.CreditCardApplication>() {
             @Override
-            public app.fragment.CreditCardApplication read(ResponseReader reader) {
+            public app.account.CreditCardApplication read(ResponseReader reader) {
               return creditCardApplicationFieldMapper.map(reader);
             }
           });
@@ -662,7 +662,7 @@ public final class AcceptCardHolderAgreementMutation implements Mutation {
         }
       }
 
-      public app.fragment.CreditCardApplication creditCardApplication() {
+      public app.account.CreditCardApplication creditCardApplication() {
         return this.creditCardApplication;
       }
     }

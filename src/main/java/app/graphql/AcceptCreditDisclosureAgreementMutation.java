@@ -461,7 +461,7 @@ public final class AcceptCreditDisclosureAgreementMutation implements Mutation {
       public AcceptCreditDisclosureAgreementMutation.Data map(ResponseReader reader) {
         // Reads the single root field through RESPONSE_FIELDS[0] and hands its object to the inner
         // mapper.
-        final CreditCardApplicationAcceptCreditDisclosureAgreement creditCardApplicationAcceptCreditDisclosureAgreement = reader.<CreditCardApplicationAcceptCreditDisclosureAgreement>f(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<CreditCardApplicationAcceptCreditDisclosureAgreement>() {
+        final CreditCardApplicationAcceptCreditDisclosureAgreement creditCardApplicationAcceptCreditDisclosureAgreement = reader.<CreditCardApplicationAcceptCreditDisclosureAgreement>readObject(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<CreditCardApplicationAcceptCreditDisclosureAgreement>() {
           @Override
           public CreditCardApplicationAcceptCreditDisclosureAgreement read(ResponseReader reader) {
             return acceptCreditDisclosureAgreementMapper.map(reader);
@@ -565,7 +565,7 @@ public final class AcceptCreditDisclosureAgreementMutation implements Mutation {
       @Override
       public AcceptCreditDisclosureAgreementMutation.CreditCardApplicationAcceptCreditDisclosureAgreement map(ResponseReader reader) {
         final String typename = reader.readString(RESPONSE_FIELDS[0]);
-        final AcceptCreditDisclosureAgreementMutation.CreditCardApplication creditCardApplication = reader.<AcceptCreditDisclosureAgreementMutation.CreditCardApplication>f(RESPONSE_FIELDS[1], new ResponseReader.ObjectReader<AcceptCreditDisclosureAgreementMutation.CreditCardApplication>() {
+        final AcceptCreditDisclosureAgreementMutation.CreditCardApplication creditCardApplication = reader.<AcceptCreditDisclosureAgreementMutation.CreditCardApplication>readObject(RESPONSE_FIELDS[1], new ResponseReader.ObjectReader<AcceptCreditDisclosureAgreementMutation.CreditCardApplication>() {
           @Override
           public AcceptCreditDisclosureAgreementMutation.CreditCardApplication read(
               ResponseReader reader) {
@@ -722,7 +722,7 @@ public final class AcceptCreditDisclosureAgreementMutation implements Mutation {
         public AcceptCreditDisclosureAgreementMutation.CreditCardApplication.Fragments map(ResponseReader reader) {
           // The app.account mapper does the actual reading of the shared CreditCardApplication
           // fragment; this class only wraps its result.
-          final app.account.CreditCardApplication creditCardApplication = reader.<app.account.CreditCardApplication>e(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<app.account.CreditCardApplication>() {
+          final app.account.CreditCardApplication creditCardApplication = reader.<app.account.CreditCardApplication>readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<app.account.CreditCardApplication>() {
             @Override
             public app.account.CreditCardApplication read(ResponseReader reader) {
               return creditCardApplicationMapper.map(reader);

@@ -6,14 +6,14 @@ import com.apollographql.apollo.api.internal.ResponseReader;
  * Callback that delegates each read to the nested mapper field of the given AsUserMapper.
  */
 public class CardReader implements ResponseReader.ObjectReader {
-    public final CardQuery.AsUser.AsUserMapper mapper;
+    public final CardholderPdfQuery.CardholderPdfData.CardholderPdfDataMapper mapper;
 
-    public CardReader(CardQuery.AsUser.AsUserMapper mapper) {
+    public CardReader(CardholderPdfQuery.CardholderPdfData.CardholderPdfDataMapper mapper) {
         this.mapper = mapper;
     }
 
     @Override
     public Object read(ResponseReader reader) {
-        return this.mapper.mapper.map(reader);
+        return this.mapper.cardholderUserMapper.map(reader);
     }
 }

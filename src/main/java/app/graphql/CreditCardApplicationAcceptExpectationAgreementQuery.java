@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.Utils;
 import okio.ByteString;
-import app.fragment.CreditCardApplicationFragment;
+import app.account.CreditCardApplication;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
@@ -305,7 +305,7 @@ public final class CreditCardApplicationAcceptExpectationAgreementQuery implemen
      * This is an unchecked cast: any value that is not a Data throws ClassCastException here.
      */
     @Override
-    public Data wrapData(Operation.Data data) {
+    public Data wrapData(Data data) {
         return (Data) data;
     }
 
@@ -438,12 +438,12 @@ public final class CreditCardApplicationAcceptExpectationAgreementQuery implemen
          */
         public static class Fragments {
             
-            public final CreditCardApplicationFragment creditCardApplication;
+            public final app.account.CreditCardApplication creditCardApplication;
             public transient volatile String $toString;
             public transient volatile int $hashCode;
             public transient volatile boolean $hashCodeMemoized;
 
-            public Fragments(CreditCardApplicationFragment creditCardApplication) {
+            public Fragments(app.account.CreditCardApplication creditCardApplication) {
                 Utils.checkNotNull(creditCardApplication, "creditCardApplication == null");
                 this.creditCardApplication = creditCardApplication;
             }
@@ -489,7 +489,7 @@ public final class CreditCardApplicationAcceptExpectationAgreementQuery implemen
                         ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
-                public final CreditCardApplicationFragment.Mapper creditCardApplicationFieldMapper = new CreditCardApplicationFragment.Mapper();
+                public final app.account.CreditCardApplication.CreditCardApplicationMapper creditCardApplicationFieldMapper = new app.account.CreditCardApplication.CreditCardApplicationMapper();
 
                 public FragmentsMapper() {
                 }
@@ -498,7 +498,7 @@ public final class CreditCardApplicationAcceptExpectationAgreementQuery implemen
                 public CreditCardApplicationAcceptExpectationAgreementQuery.CreditCardApplication.Fragments map(ResponseReader reader) {
                     // The callback delegates to this mapper's own fragment mapper. The cast throws
                     // ClassCastException if the callback returns any other type.
-                    CreditCardApplicationFragment creditCardApplication = (CreditCardApplicationFragment) reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader() {
+                    app.account.CreditCardApplication creditCardApplication = (app.account.CreditCardApplication) reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader() {
                         @Override
                         public Object read(ResponseReader reader) {
                             return creditCardApplicationFieldMapper.map(reader);
@@ -508,7 +508,7 @@ public final class CreditCardApplicationAcceptExpectationAgreementQuery implemen
                 }
             }
 
-            public CreditCardApplicationFragment creditCardApplication() {
+            public app.account.CreditCardApplication creditCardApplication() {
                 return this.creditCardApplication;
             }
         }

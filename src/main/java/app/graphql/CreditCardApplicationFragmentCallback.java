@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader;
  * Reads one SensitiveCardDetails by delegating to the mapper held by the given DataMapper, so that
  * single mapper instance is reused.
  */
-public class CreditCardApplicationFragmentCallback implements ResponseReader.ObjectReader<DecryptedCardQuery.Data.SensitiveCardDetails> {
+public class CreditCardApplicationFragmentCallback implements ResponseReader.ObjectReader<DecryptedCardQuery.SensitiveCardDetails> {
     public final DecryptedCardQuery.Data.DataMapper fragmentsMapper;
 
     /**
@@ -17,7 +17,7 @@ public class CreditCardApplicationFragmentCallback implements ResponseReader.Obj
     }
 
     @Override
-    public DecryptedCardQuery.Data.SensitiveCardDetails read(ResponseReader responseReader) {
+    public DecryptedCardQuery.SensitiveCardDetails read(ResponseReader responseReader) {
         return fragmentsMapper.sensitiveCardDetailsFieldMapper.map(responseReader);
     }
 }

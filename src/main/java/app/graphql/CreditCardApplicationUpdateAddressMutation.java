@@ -19,7 +19,7 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import okio.ByteString;
-import app.fragment.CreditCardApplication1;
+import app.account.CreditCardApplication;
 import app.graphql.type.AddressUpdateEncoder;
 import app.graphql.type.AddressUpdateInput;
 import java.util.Collections;
@@ -208,14 +208,14 @@ public final class CreditCardApplicationUpdateAddressMutation implements Mutatio
         }
 
         public static class Fragments {
-            public final CreditCardApplication1 creditCardApplication;
+            public final app.account.CreditCardApplication creditCardApplication;
             public volatile transient int cachedHashCode;
             public volatile transient boolean hashCodeComputed;
             public volatile transient String cachedToString;
 
             public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
                 public static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
-                public final CreditCardApplication1.CreditCardApplicationMapper creditCardApplicationMapper = new CreditCardApplication1.CreditCardApplicationMapper();
+                public final app.account.CreditCardApplication.CreditCardApplicationMapper creditCardApplicationMapper = new app.account.CreditCardApplication.CreditCardApplicationMapper();
 
                 /**
                  * The fragment is read through reader.e with this __typename entry and parsed by
@@ -223,8 +223,8 @@ public final class CreditCardApplicationUpdateAddressMutation implements Mutatio
                  * constructor.
                  */
                 public Fragments map(ResponseReader reader) {
-                    return new Fragments((CreditCardApplication1) reader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<CreditCardApplication1>() {
-                        public CreditCardApplication1 read(ResponseReader reader) {
+                    return new Fragments((app.account.CreditCardApplication) reader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<app.account.CreditCardApplication>() {
+                        public app.account.CreditCardApplication read(ResponseReader reader) {
                             return FragmentsMapper.this.creditCardApplicationMapper.map(reader);
                         }
                     }));
@@ -234,7 +234,7 @@ public final class CreditCardApplicationUpdateAddressMutation implements Mutatio
             /**
              * equals, hashCode and toString dereference this field without a null guard.
              */
-            public Fragments(CreditCardApplication1 creditCardApplication) {
+            public Fragments(app.account.CreditCardApplication creditCardApplication) {
                 Utils.checkNotNull(creditCardApplication, "creditCardApplication == null");
                 this.creditCardApplication = creditCardApplication;
             }
@@ -264,7 +264,7 @@ public final class CreditCardApplicationUpdateAddressMutation implements Mutatio
                 return this.cachedToString;
             }
 
-            public CreditCardApplication1 creditCardApplication() {
+            public app.account.CreditCardApplication creditCardApplication() {
                 return this.creditCardApplication;
             }
         }

@@ -371,7 +371,7 @@ public final class CreditCardApplicationUpdateAnnualIncomeMutation implements Mu
         }
 
         public static final class Mapper implements ResponseFieldMapper<CreditCardApplicationUpdateAnnualIncome> {
-            public final CreditCardApplication.CreditCardApplicationMapper creditCardApplicationFieldMapper = new CreditCardApplication.CreditCardApplicationMapper();
+            public final CreditCardApplication.Mapper creditCardApplicationFieldMapper = new CreditCardApplication.Mapper();
 
             @Override
             public CreditCardApplicationUpdateAnnualIncome map(ResponseReader reader) {

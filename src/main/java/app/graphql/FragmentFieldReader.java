@@ -19,7 +19,7 @@ public class FragmentFieldReader implements ResponseReader.ObjectReader
     public Object read(ResponseReader reader)
     {
         // Delegates to the item mapper held by the enclosing list mapper
-        return mapper.contactMapper.mapper.map(reader);
+        return mapper.contactMapper.map(reader);
     }
     
 }

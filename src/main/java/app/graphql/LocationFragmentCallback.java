@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader;
  * Reads one OrganizationContactQuery User by delegating to the userMapper held by the given
  * DataMapper, so that single mapper instance is reused.
  */
-public class LocationFragmentCallback implements ResponseReader.ObjectReader<OrganizationContactQuery.Data.User> {
+public class LocationFragmentCallback implements ResponseReader.ObjectReader<OrganizationContactQuery.User2> {
     public final OrganizationContactQuery.Data.DataMapper dataMapper;
 
     /**
@@ -17,7 +17,7 @@ public class LocationFragmentCallback implements ResponseReader.ObjectReader<Org
     }
 
     @Override
-    public OrganizationContactQuery.Data.User read(ResponseReader responseReader) {
+    public OrganizationContactQuery.User2 read(ResponseReader responseReader) {
         return this.dataMapper.userFieldMapper.map(responseReader);
     }
 }

@@ -1,35 +1,11 @@
 package app.graphql;
 
-import com.apollographql.apollo.api.Response;
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
-import okio.Buffer;
-import okio.BufferedSource;
-import app.graphql.type.CustomType;
-import app.graphql.type.Query;
-import app.graphql.type.QuerySerializer;
-import com.apollographql.apollo.api.Operation;
-import com.apollographql.apollo.api.OperationName;
-import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ScalarTypeAdapters;
-import com.apollographql.apollo.api.internal.InputFieldMarshaller;
-import com.apollographql.apollo.api.internal.InputFieldWriter;
-import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
-import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
-import com.apollographql.apollo.api.internal.Utils;
-import java.io.IOException;
-import java.util.Collections;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import okio.ByteString;
 
 /**
- * Reads the object through Mapper's userFieldMapper.
+ * Reads one item of TransferContacts.results through that mapper's resultFieldMapper.
  */
-public class TransferContactsResultReader implements ResponseReader.ObjectReader<TransferContactsQuery.User> {
+public class TransferContactsResultReader implements ResponseReader.ObjectReader<TransferContactsQuery.Result> {
     public final TransferContactsQuery.TransferContacts.Mapper mapper;
 
     public TransferContactsResultReader(TransferContactsQuery.TransferContacts.Mapper mapper) {
@@ -37,7 +13,7 @@ public class TransferContactsResultReader implements ResponseReader.ObjectReader
     }
 
     @Override
-    public TransferContactsQuery.User read(ResponseReader reader) {
-        return (TransferContactsQuery.User) mapper.userFieldMapper.map(reader);
+    public TransferContactsQuery.Result read(ResponseReader reader) {
+        return mapper.resultFieldMapper.map(reader);
     }
 }

@@ -23,6 +23,12 @@ data class CardInfo(
     val decryptedPin: String?
 ) : Parcelable {
 
+    /** The card's id, under the name the card screens use. */
+    val cardId: String get() = id
+
+    /** When the card is expected to arrive: the same value as [estimatedDeliveryDate]. */
+    val expectedDeliveryDate: Date? get() = estimatedDeliveryDate
+
     /**
      * isPhysical is true exactly when inTransit is null, so estimatedDeliveryDate and
      * isRushShipping are then null.

@@ -13,7 +13,7 @@ data class ExternalAccountVerification(
 	val status: TransactionStatus2
 ) : Parcelable, FraudKoinComponent {
 
-	override fun getKoinScope() = getKoinInstance()
+	override fun getKoin() = getKoinInstance()
 
 	override fun describeContents(): Int = 0
 

@@ -13,9 +13,10 @@ import app.list.adapter.ItemKey
 sealed class Feature<out T> : Parcelable, ItemKey {
     abstract val items: List<T>
 
-    override val key: Any
-        get() = items
-}
+    override fun key(): Any =
+        items
+
+    // The kinds of feature below are nested in Feature; its closing brace ends the file.
 
 /**
  * Features whose items are offers and which carry a display label.
@@ -128,4 +129,5 @@ data class ListLocationFeature(override val label: String, val content: List<Bas
             override fun newArray(size: Int) = arrayOfNulls<ListLocationFeature>(size)
         }
     }
+}
 }

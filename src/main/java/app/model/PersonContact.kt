@@ -18,6 +18,10 @@ class PersonContact(
   override val displayName: String
     get() = name
 
+  /** The contact's phone number: the same value as [phone]. */
+  val phoneNumber: String?
+    get() = phone
+
   override fun describeContents(): Int = 0
 
   /**

@@ -22,7 +22,7 @@ interface Transfer : Parcelable {
 	}
 
 	/** Indicates status of transfer */
-	enum class Status2 {
+	enum class Status {
 		CANCELLED, COMPLETED, FAILED, PENDING, PROCESSING, DECLINED, EXPIRED, UNKNOWN
 	}
 }

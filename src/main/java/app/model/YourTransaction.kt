@@ -12,7 +12,7 @@ class YourTransaction(
   override val value: Long,
   val currency: String,
   val origin: String,
-  val status: Transfer.Status2,
+  val status: Transfer.Status,
   val contact: AccountIdentity
 ) : Transfer, Parcelable {
 
@@ -28,18 +28,18 @@ class YourTransaction(
     p.readLong(),
     p.readString()!!,
     p.readString()!!,
-    Transfer.Status2.valueOf(p.readString()!!),
+    Transfer.Status.valueOf(p.readString()!!),
     p.readParcelable(YourTransaction::class.java.classLoader)!!
   )
 
-  override fun getDate() = transactionDate
+  override val date get() = transactionDate
 
   /**
    * Always SENT, whatever the destination or status.
    */
-  override fun getDirection() = Transfer.Direction.SENT
+  override val direction get() = Transfer.Direction.SENT
 
-  override fun getType() = AccountType.SAVINGS
+  override val type get() = AccountType.SAVINGS
 
   override fun writeToParcel(out: Parcel, flags: Int) {
     out.writeString(id)
@@ -95,7 +95,7 @@ class YourTransaction(
   }
 
   enum class Destination {
-    NEO_MASTERCARD, SAVINGS
+    NEO, SAVINGS
   }
 
   companion object {

@@ -3,11 +3,11 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.androidx.viewmodel.ViewModelOwner
 
-import app.attachListener
-import app.attachResultListener
-import app.availableResultListener
-import app.bindToLifecycle
-import app.findHostViewModel
+import app.ui.attachListener
+import app.ui.attachResultListener
+import app.ui.availableResultListener
+import app.ui.bindToLifecycle
+import app.ui.findHostViewModel
 import app.navigation.NavigationContract
 import app.navigation.host.BaseFragment
 import app.navigation.host.BaseNavFragment

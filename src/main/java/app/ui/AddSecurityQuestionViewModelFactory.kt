@@ -1,6 +1,6 @@
 package app.ui
 
-import app.ui.base.di.arguments.ViewModelArguments
+import app.navigation.Destination
 import com.dalrevio.neo.ui.settings.fragments.security.securityQuestions.addSecurityQuestion.AddSecurityQuestionViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2
 
 object AddSecurityQuestionViewModelFactory : Function2<Scope, DefinitionParameters, AddSecurityQuestionViewModel> {
   override fun invoke(p1: Scope, p2: DefinitionParameters): AddSecurityQuestionViewModel {
-    val args = p2.component1<ViewModelArguments>()
+    val args = p2.component1<Destination>()
     // Order is Boolean, String, String. Only the Boolean is forced with !!; the two Strings become
     // null when null or of another type.
     val model = AddSecurityQuestionViewModel(

@@ -1,16 +1,17 @@
 package app.ui
+import org.koin.core.parameter.DefinitionParameters
 
-import app.core.navigation.args.ViewModelArgs
+import app.navigation.Destination
 import com.dalrevio.neo.ui.settings.fragments.security.securityQuestions.answerSecurityQuestion.AnswerSecurityQuestionViewModel
 import org.koin.core.scope.Scope
 
 internal object AnswerSecurityQuestionViewModelFactory :
-  Function2<Scope, i2.a.c.j.a, AnswerSecurityQuestionViewModel> {
+  Function2<Scope, DefinitionParameters, AnswerSecurityQuestionViewModel> {
   override fun invoke(
     scope: Scope,
-    params: i2.a.c.j.a
+    params: DefinitionParameters
   ): AnswerSecurityQuestionViewModel {
-    val args: ViewModelArgs = params.component1()
+    val args: Destination = params.component1()
     // Order is String, Boolean, String, Boolean. Only this first String may be null. The other
     // three throw NullPointerException when absent or mistyped.
     val first = (args.values[args.index] as? String).also { args.index++ }

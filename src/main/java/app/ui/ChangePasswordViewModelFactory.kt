@@ -1,16 +1,17 @@
 package app.ui
+import org.koin.core.parameter.DefinitionParameters
 
-import app.mobile.core.common.util.args.ViewModelArgs
+import app.navigation.Destination
 import com.dalrevio.neo.ui.settings.fragments.security.changePassword.ChangePasswordViewModel
-import i2.a.c.m.a
+import org.koin.core.scope.Scope
 import kotlin.jvm.functions.Function2
 
 object ChangePasswordViewModelFactory :
-    Function2<a, i2.a.c.j.a, ChangePasswordViewModel> {
-    override fun invoke(p1: a, p2: i2.a.c.j.a): ChangePasswordViewModel {
+    Function2<Scope, DefinitionParameters, ChangePasswordViewModel> {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): ChangePasswordViewModel {
         // Takes one String at the current index. A null or a non-String value throws
         // NullPointerException.
-        val args = p1.get<ViewModelArgs>()
+        val args = p1.get<Destination>()
         val first = args.values[args.index]
         args.index++
         val value = (first as? String)!!

@@ -1,7 +1,7 @@
 package app.ui
 
 import app.graphql.type.AccountType
-import app.ui.arguments.ViewModelArguments
+import app.navigation.Destination
 import com.dalrevio.neo.ui.closedAccount.expectation.CloseAccountExpectationViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  * before the cursor resets.
  */
 val CloseAccountExpectationViewModelFactory: Scope.(DefinitionParameters) -> CloseAccountExpectationViewModel = {
-    val (arguments: ViewModelArguments) = it
+    val (arguments: Destination) = it
     val accountType = (arguments.values[arguments.index++] as? AccountType)!!
     val viewModel = CloseAccountExpectationViewModel(accountType)
     // rewind the read cursor so the arguments can be consumed again

@@ -1,4 +1,5 @@
 package app.ui
+import org.koin.core.parameter.DefinitionParameters
 
 import androidx.lifecycle.ViewModel
 import com.dalrevio.neo.ui.closedAccount.closeAccountSelection.CloseAccountSelectionViewModel
@@ -7,8 +8,8 @@ import org.koin.core.scope.Scope
 /**
  * Creates the view model without reading any queued destination arguments.
  */
-object CloseAccountSelectionViewModelFactory : (Scope, i2.a.c.j.a) -> ViewModel {
-    override fun invoke(scope: Scope, it: i2.a.c.j.a): ViewModel {
+object CloseAccountSelectionViewModelFactory : (Scope, DefinitionParameters) -> ViewModel {
+    override fun invoke(scope: Scope, it: DefinitionParameters): ViewModel {
         return CloseAccountSelectionViewModel()
     }
 }

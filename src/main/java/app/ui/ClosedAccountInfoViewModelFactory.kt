@@ -1,16 +1,17 @@
 package app.ui
+import org.koin.core.parameter.DefinitionParameters
 
 import app.navigation.Destination
 import app.util.DateParser
 import com.dalrevio.neo.ui.closedAccount.info.ClosedAccountInfoViewModel
 import app.graphql.type.AccountType
-import i2.a.c.m.a
+import org.koin.core.scope.Scope
 
-object ClosedAccountInfoViewModelFactory : Function2<a, i2.a.c.j.a, Any> {
+object ClosedAccountInfoViewModelFactory : Function2<Scope, DefinitionParameters, ClosedAccountInfoViewModel> {
     override operator fun invoke(
-        scope: a,
-        it: i2.a.c.j.a
-    ): Any {
+        scope: Scope,
+        it: DefinitionParameters
+    ): ClosedAccountInfoViewModel {
         val destination = DateParser.resolve(scope, "\$this\$viewModel", it, "it", Destination::class.java, 0) as Destination
         // Position 0 must be an AccountType. A null or any other type becomes null, and !! then
         // throws.

@@ -1,12 +1,14 @@
 package app.ui
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 import app.navigation.Destination
 import app.model.BankAccount
-import app.shared.util.outline.DateParser
+import app.util.DateParser
 import com.dalrevio.neo.ui.closedAccount.ClosedAccountNavigatorViewModel
 
 // Reads an optional account from the shared argument holder, then rewinds it
-val ClosedAccountNavigatorViewModelFactory: (i2.a.c.m.a, i2.a.c.j.a) -> Any = { scope, it ->
+val ClosedAccountNavigatorViewModelFactory: (Scope, DefinitionParameters) -> ClosedAccountNavigatorViewModel = { scope, it ->
     val destination = DateParser.resolve(scope, "\$this\$viewModel", it, "it", Destination::class.java, 0) as Destination
     val first = destination.arguments[destination.position]
     destination.position++

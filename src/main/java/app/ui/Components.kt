@@ -86,6 +86,9 @@ fun getLocalizedString(@StringRes id: Int): String = appContext.getString(id)
 @JvmName("getLocalizedStringOf")
 fun Int.getLocalizedString(): String = getLocalizedString(this)
 
+/** The string resource's text (R.string.x.string). */
+val Int.string: String get() = getLocalizedString(this)
+
 @Composable
 fun localizedString(@StringRes id: Int): String = stringResource(id)
 
@@ -100,6 +103,8 @@ fun Fragment.loadDrawable(@DrawableRes drawableRes: Int): Drawable? =
     AppCompatResources.getDrawable(requireContext(), drawableRes)
 
 fun Int.loadDrawable(): Drawable? = AppCompatResources.getDrawable(appContext, this)
+
+fun View.loadDrawable(@DrawableRes drawableRes: Int): Drawable? = AppCompatResources.getDrawable(context, drawableRes)
 
 @Composable
 fun drawablePainter(@DrawableRes id: Int): Painter = painterResource(id)
@@ -194,6 +199,20 @@ fun Fragment.availableResultListener(): Any? {
 
 @JvmName("availableResultListenerOf")
 fun availableResultListener(fragment: Fragment): Any? = fragment.availableResultListener()
+
+/** Other names the screens use for the same wiring. */
+fun BaseViewModel.bindLifecycle(lifecycle: Lifecycle) = bindToLifecycle(lifecycle)
+
+@JvmName("bindLifecycleOf")
+fun bindLifecycle(model: BaseViewModel, lifecycle: Lifecycle) = model.bindToLifecycle(lifecycle)
+
+fun fragmentScope(fragment: Fragment): Any? = fragment.availableResultListener()
+
+val Fragment.hostListener: BaseViewModel? get() = findHostViewModel()
+
+/** The view model of the enclosing navigation host, looked up on first use. */
+@Suppress("UNCHECKED_CAST")
+fun <VM : BaseViewModel> Fragment.hostViewModel(): Lazy<VM> = lazy { findHostViewModel() as VM }
 
 fun <T> LiveData<T>.observeLiveData(owner: LifecycleOwner, observer: (T) -> Unit) {
     observe(owner, Observer { observer(it) })

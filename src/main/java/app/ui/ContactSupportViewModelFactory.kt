@@ -1,15 +1,16 @@
 package app.ui
+import org.koin.core.parameter.DefinitionParameters
 
-import app.core.navigation.args.ViewModelArgs
+import app.navigation.Destination
 import com.dalrevio.neo.ui.settings.fragments.support.ContactSupportViewModel
 import org.koin.core.scope.Scope
 
-internal object ContactSupportViewModelFactory : Function2<Scope, i2.a.c.j.a, ContactSupportViewModel> {
+internal object ContactSupportViewModelFactory : Function2<Scope, DefinitionParameters, ContactSupportViewModel> {
   override fun invoke(
     scope: Scope,
-    params: i2.a.c.j.a
+    params: DefinitionParameters
   ): ContactSupportViewModel {
-    val args: ViewModelArgs = params.component1()
+    val args: Destination = params.component1()
     // These reads have no !!, so a null or non-String value becomes null. The index still
     // advances, so ["a", 5, "c"] gives "a", null, "c".
     val first = (args.values[args.index] as? String).also { args.index++ }

@@ -1,11 +1,13 @@
 package app.ui
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 import app.model.Email
 import app.navigation.Destination
 import com.dalrevio.neo.ui.settings.fragments.email.create.CreateSecondaryEmailViewModel
 
-object CreateSecondaryEmailFactory : (i2.a.c.m.a, i2.a.c.j.a) -> CreateSecondaryEmailViewModel {
-    override fun invoke(scope: i2.a.c.m.a, parametersHolder: i2.a.c.j.a): CreateSecondaryEmailViewModel {
+object CreateSecondaryEmailFactory : (Scope, DefinitionParameters) -> CreateSecondaryEmailViewModel {
+    override fun invoke(scope: Scope, parametersHolder: DefinitionParameters): CreateSecondaryEmailViewModel {
         // Two values are read by position: a required Email, then an optional one.
         val (destination: Destination) = parametersHolder
         val value = destination.values[destination.index]

@@ -1,4 +1,5 @@
 package app.ui
+import org.koin.core.parameter.DefinitionParameters
 
 import androidx.lifecycle.ViewModel
 import app.model.BankAccount
@@ -6,8 +7,8 @@ import app.navigation.Destination
 import com.dalrevio.neo.ui.closedAccount.reason.customReason.CustomReasonViewModel
 import org.koin.core.scope.Scope
 
-object CustomReasonViewModelFactory : (Scope, i2.a.c.j.a) -> ViewModel {
-    override fun invoke(scope: Scope, it: i2.a.c.j.a): ViewModel {
+object CustomReasonViewModelFactory : (Scope, DefinitionParameters) -> ViewModel {
+    override fun invoke(scope: Scope, it: DefinitionParameters): ViewModel {
         val destination: Destination = scope.get()
 
         // Expects the BankAccount as the only queued argument; another type becomes null and

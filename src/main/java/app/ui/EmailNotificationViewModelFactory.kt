@@ -1,13 +1,14 @@
 package app.ui
+import org.koin.core.parameter.DefinitionParameters
 
 import com.dalrevio.neo.ui.settings.fragments.notification.email.EmailNotificationViewModel
-import i2.a.c.m.a
+import org.koin.core.scope.Scope
 
-object EmailNotificationViewModelFactory : Function2<a, i2.a.c.j.a, Any> {
+object EmailNotificationViewModelFactory : Function2<Scope, DefinitionParameters, EmailNotificationViewModel> {
     override operator fun invoke(
-        scope: a,
-        it: i2.a.c.j.a
-    ): Any {
+        scope: Scope,
+        it: DefinitionParameters
+    ): EmailNotificationViewModel {
         // Takes no arguments; both parameters are ignored and no Destination is read.
         return EmailNotificationViewModel()
     }

@@ -1,13 +1,14 @@
 package app.ui
+import org.koin.core.parameter.DefinitionParameters
 
-import app.support.DateParser
+import app.util.DateParser
 import app.navigation.Destination
 import app.model.Email
 import com.dalrevio.neo.ui.settings.fragments.email.option.EmailOptionViewModel
-import i2.a.c.m.a
+import org.koin.core.scope.Scope
 
-object EmailOptionViewModelDefinition : (a, i2.a.c.j.a) -> EmailOptionViewModel {
-    override fun invoke(scope: a, parameters: i2.a.c.j.a): EmailOptionViewModel {
+object EmailOptionViewModelDefinition : (Scope, DefinitionParameters) -> EmailOptionViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): EmailOptionViewModel {
         val destination = DateParser.resolveParameter(
             scope, "\$this\$viewModel", parameters, "it", Destination::class.java, 0
         ) as Destination

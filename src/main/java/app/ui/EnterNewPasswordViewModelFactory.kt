@@ -1,15 +1,16 @@
 package app.ui
+import org.koin.core.parameter.DefinitionParameters
 
 import app.navigation.Destination
 import app.util.DateParser
 import com.dalrevio.neo.ui.deepLink.resetPassword.enterPassword.EnterNewPasswordViewModel
-import i2.a.c.m.a
+import org.koin.core.scope.Scope
 
-object EnterNewPasswordViewModelFactory : Function2<a, i2.a.c.j.a, Any> {
+object EnterNewPasswordViewModelFactory : Function2<Scope, DefinitionParameters, EnterNewPasswordViewModel> {
     override operator fun invoke(
-        scope: a,
-        it: i2.a.c.j.a
-    ): Any {
+        scope: Scope,
+        it: DefinitionParameters
+    ): EnterNewPasswordViewModel {
         val destination = DateParser.resolve(scope, "\$this\$viewModel", it, "it", Destination::class.java, 0) as Destination
         // Position 0 must be a String. Any other type, or a null, makes !! throw before the
         // constructor runs.

@@ -1,15 +1,16 @@
 package app.ui
+import org.koin.core.parameter.DefinitionParameters
 
-import app.core.navigation.args.ViewModelArgs
+import app.navigation.Destination
 import com.dalrevio.neo.ui.settings.fragments.security.securityQuestions.customSecurityQuestion.NewCustomSecurityQuestionViewModel
 import org.koin.core.scope.Scope
 
-internal object NewCustomSecurityQuestionViewModelFactory : Function2<Scope, i2.a.c.j.a, NewCustomSecurityQuestionViewModel> {
+internal object NewCustomSecurityQuestionViewModelFactory : Function2<Scope, DefinitionParameters, NewCustomSecurityQuestionViewModel> {
   override fun invoke(
     scope: Scope,
-    params: i2.a.c.j.a
+    params: DefinitionParameters
   ): NewCustomSecurityQuestionViewModel {
-    val args: ViewModelArgs = params.component1()
+    val args: Destination = params.component1()
     // A null or non-String question passes on as null. The index still advances, so the flag is
     // read from the second slot.
     val question = (args.values[args.index] as? String).also { args.index++ }

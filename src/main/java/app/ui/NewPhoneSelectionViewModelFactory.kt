@@ -1,8 +1,10 @@
 package app.ui
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 import com.dalrevio.neo.ui.settings.fragments.userInfo.changePhone.NewPhoneSelectionViewModel
 
 // no args
-val NewPhoneSelectionViewModelFactory: (i2.a.c.m.a, i2.a.c.j.a) -> Any = { _, _ ->
+val NewPhoneSelectionViewModelFactory: (Scope, DefinitionParameters) -> NewPhoneSelectionViewModel = { _, _ ->
     NewPhoneSelectionViewModel()
 }

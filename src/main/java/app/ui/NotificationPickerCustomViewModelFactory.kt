@@ -1,6 +1,7 @@
 package app.ui
+import org.koin.core.parameter.DefinitionParameters
 
-import app.base.navigation.arguments.ArgumentsHolder
+import app.navigation.Destination
 import com.dalrevio.neo.ui.settings.fragments.notification.picker.NotificationPickerNavigatorViewModel.PickerType
 import com.dalrevio.neo.ui.settings.fragments.notification.picker.custom.NotificationPickerCustomViewModel
 import org.koin.core.scope.Scope
@@ -9,8 +10,8 @@ import org.koin.core.scope.Scope
  * Reads the picker type, then the account id. Both are required, and the id must be a Long, not an
  * Int.
  */
-val notificationPickerCustomViewModelFactory: Function2<Scope, i2.a.c.j.a, NotificationPickerCustomViewModel> = { scope, _ ->
-    val args: ArgumentsHolder = scope.get()
+val notificationPickerCustomViewModelFactory: Function2<Scope, DefinitionParameters, NotificationPickerCustomViewModel> = { scope, _ ->
+    val args: Destination = scope.get()
     val pickerType: PickerType = (args.values[args.index++] as? PickerType)!!
     val accountId: Long = (args.values[args.index++] as? Long)!!
     val model = NotificationPickerCustomViewModel(pickerType, accountId)

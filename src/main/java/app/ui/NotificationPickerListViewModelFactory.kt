@@ -1,6 +1,6 @@
 package app.ui
 
-import app.ui.arguments.ViewModelArguments
+import app.navigation.Destination
 import com.dalrevio.neo.ui.settings.fragments.notification.picker.NotificationPickerNavigatorViewModel
 import com.dalrevio.neo.ui.settings.fragments.notification.picker.list.NotificationPickerListViewModel
 import org.koin.core.parameter.DefinitionParameters
@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  * the cast and throws NullPointerException.
  */
 val NotificationPickerListViewModelFactory: Scope.(DefinitionParameters) -> NotificationPickerListViewModel = {
-    val (arguments: ViewModelArguments) = it
+    val (arguments: Destination) = it
     val pickerType = (arguments.values[arguments.index++] as? NotificationPickerNavigatorViewModel.PickerType)!!
     val firstNumber = (arguments.values[arguments.index++] as? Long)!!
     val secondNumber = (arguments.values[arguments.index++] as? Long)!!

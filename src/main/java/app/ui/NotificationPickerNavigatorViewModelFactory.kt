@@ -1,6 +1,7 @@
 package app.ui
+import org.koin.core.parameter.DefinitionParameters
 
-import app.base.navigation.arguments.ArgumentsHolder
+import app.navigation.Destination
 import com.dalrevio.neo.ui.settings.fragments.notification.picker.NotificationPickerNavigatorViewModel
 import com.dalrevio.neo.ui.settings.fragments.notification.picker.NotificationPickerNavigatorViewModel.PickerType
 import org.koin.core.scope.Scope
@@ -9,8 +10,8 @@ import org.koin.core.scope.Scope
  * Reads three slots in order: the picker type, then two Long ids. Each is required, and swapping
  * the two Long positions would still pass the casts.
  */
-val notificationPickerNavigatorViewModelFactory: Function2<Scope, i2.a.c.j.a, NotificationPickerNavigatorViewModel> = { scope, _ ->
-    val args: ArgumentsHolder = scope.get()
+val notificationPickerNavigatorViewModelFactory: Function2<Scope, DefinitionParameters, NotificationPickerNavigatorViewModel> = { scope, _ ->
+    val args: Destination = scope.get()
     val pickerType: PickerType = (args.values[args.index++] as? PickerType)!!
     val cardIdAccountId: Long = (args.values[args.index++] as? Long)!!
     val cardAccountId: Long = (args.values[args.index++] as? Long)!!

@@ -1,4 +1,5 @@
 package app.ui
+import org.koin.core.parameter.DefinitionParameters
 
 import androidx.lifecycle.ViewModel
 import com.dalrevio.neo.ui.settings.fragments.notification.selector.NotificationSelectorViewModel
@@ -7,8 +8,8 @@ import org.koin.core.scope.Scope
 /**
  * Created with no arguments, leaving the destination's argument cursor untouched.
  */
-object NotificationSelectorViewModelFactory : (Scope, i2.a.c.j.a) -> ViewModel {
-    override fun invoke(scope: Scope, it: i2.a.c.j.a): ViewModel {
+object NotificationSelectorViewModelFactory : (Scope, DefinitionParameters) -> ViewModel {
+    override fun invoke(scope: Scope, it: DefinitionParameters): ViewModel {
         return NotificationSelectorViewModel()
     }
 }

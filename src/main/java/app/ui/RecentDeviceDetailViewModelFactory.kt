@@ -1,4 +1,5 @@
 package app.ui
+import org.koin.core.parameter.DefinitionParameters
 
 import androidx.lifecycle.ViewModel
 import app.model.Device
@@ -6,8 +7,8 @@ import app.navigation.Destination
 import com.dalrevio.neo.ui.settings.fragments.devices.RecentDeviceDetailViewModel
 import org.koin.core.scope.Scope
 
-object RecentDeviceDetailViewModelFactory : (Scope, i2.a.c.j.a) -> ViewModel {
-    override fun invoke(scope: Scope, it: i2.a.c.j.a): ViewModel {
+object RecentDeviceDetailViewModelFactory : (Scope, DefinitionParameters) -> ViewModel {
+    override fun invoke(scope: Scope, it: DefinitionParameters): ViewModel {
         val destination: Destination = scope.get()
 
         // The first queued argument must be a Device; anything else is cast to null and fails

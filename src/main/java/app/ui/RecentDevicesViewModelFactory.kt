@@ -1,8 +1,10 @@
 package app.ui
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 import com.dalrevio.neo.ui.settings.fragments.devices.RecentDevicesViewModel
 
 // no args
-val RecentDevicesViewModelFactory: (i2.a.c.m.a, i2.a.c.j.a) -> Any = { _, _ ->
+val RecentDevicesViewModelFactory: (Scope, DefinitionParameters) -> RecentDevicesViewModel = { _, _ ->
     RecentDevicesViewModel()
 }

@@ -1,12 +1,13 @@
 package app.ui
+import org.koin.core.parameter.DefinitionParameters
 
 import androidx.lifecycle.ViewModel
 import app.navigation.Destination
 import com.dalrevio.neo.ui.deepLink.resetPassword.question.ResetPasswordQuestionViewModel
 import org.koin.core.scope.Scope
 
-object ResetPasswordQuestionViewModelFactory : (Scope, i2.a.c.j.a) -> ViewModel {
-    override fun invoke(scope: Scope, it: i2.a.c.j.a): ViewModel {
+object ResetPasswordQuestionViewModelFactory : (Scope, DefinitionParameters) -> ViewModel {
+    override fun invoke(scope: Scope, it: DefinitionParameters): ViewModel {
         val destination: Destination = scope.get()
 
         // The token is required; a missing or non-String first argument fails at the !! below.

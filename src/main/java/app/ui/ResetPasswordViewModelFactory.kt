@@ -1,6 +1,6 @@
 package app.ui
 
-import app.ui.arguments.ViewModelArguments
+import app.navigation.Destination
 import com.dalrevio.neo.ui.deepLink.resetPassword.ResetPasswordViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * NullPointerException.
  */
 val ResetPasswordViewModelFactory: Scope.(DefinitionParameters) -> ResetPasswordViewModel = {
-    val (arguments: ViewModelArguments) = it
+    val (arguments: Destination) = it
     val value = (arguments.values[arguments.index++] as? String)!!
     val viewModel = ResetPasswordViewModel(value)
     // rewind the read cursor so the arguments can be consumed again

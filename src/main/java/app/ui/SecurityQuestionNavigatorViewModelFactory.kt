@@ -1,12 +1,13 @@
 package app.ui
+import org.koin.core.parameter.DefinitionParameters
 
 import app.navigation.Destination
 import app.model.SecurityQuestion
 import com.dalrevio.neo.ui.settings.fragments.security.securityQuestions.SecurityQuestionNavigatorViewModel
 import org.koin.core.scope.Scope
 
-object SecurityQuestionNavigatorViewModelFactory : (Scope, i2.a.c.j.a) -> SecurityQuestionNavigatorViewModel {
-    override fun invoke(scope: Scope, parameters: i2.a.c.j.a): SecurityQuestionNavigatorViewModel {
+object SecurityQuestionNavigatorViewModelFactory : (Scope, DefinitionParameters) -> SecurityQuestionNavigatorViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): SecurityQuestionNavigatorViewModel {
         // arguments are taken in order from the shared holder, whose cursor is rewound afterwards
         val args = scope.get<Destination>()
         val question = args.values[args.index++] as? SecurityQuestion

@@ -1,11 +1,13 @@
 package app.ui
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 import com.dalrevio.neo.ui.settings.fragments.userInfo.address.physical.UserInfoPhysicalAddressViewModel
 
 /**
  * Always builds a new view model; both arguments go unused.
  */
-object UserInfoPhysicalAddressFactory : (i2.a.c.m.a, i2.a.c.j.a) -> UserInfoPhysicalAddressViewModel {
-    override fun invoke(scope: i2.a.c.m.a, parametersHolder: i2.a.c.j.a): UserInfoPhysicalAddressViewModel =
+object UserInfoPhysicalAddressFactory : (Scope, DefinitionParameters) -> UserInfoPhysicalAddressViewModel {
+    override fun invoke(scope: Scope, parametersHolder: DefinitionParameters): UserInfoPhysicalAddressViewModel =
         UserInfoPhysicalAddressViewModel()
 }

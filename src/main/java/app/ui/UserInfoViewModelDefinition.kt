@@ -1,10 +1,11 @@
 package app.ui
+import org.koin.core.parameter.DefinitionParameters
 
 import com.dalrevio.neo.ui.settings.fragments.userInfo.UserInfoViewModel
-import i2.a.c.m.a
+import org.koin.core.scope.Scope
 
-object UserInfoViewModelDefinition : (a, i2.a.c.j.a) -> UserInfoViewModel {
-    override fun invoke(scope: a, parameters: i2.a.c.j.a): UserInfoViewModel {
+object UserInfoViewModelDefinition : (Scope, DefinitionParameters) -> UserInfoViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): UserInfoViewModel {
         // Ignores scope and parameters and builds a new instance on every call.
         return UserInfoViewModel()
     }

@@ -472,30 +472,17 @@ val ViewModelModule = module {
         )
     }
     viewModel {
-        ResetPasswordQuestionViewModel(
-            entryPoint = get(),
-            resetPasswordRepository = get(),
-            resetPasswordPreferences = get(),
-            dispatcher = get(),
+        ResetPasswordQuestionViewModelFactory(this, it
         )
     }
     viewModel {
         // passwordRuleSet here is the same binding PasswordInputViewModel receives, so rule
         // changes apply to both screens.
-        EnterNewPasswordViewModel(
-            entryPoint = get(),
-            resetPasswordRepository = get(),
-            passwordRuleSet = get(),
-            resetPasswordPreferences = get(),
-            dispatcher = get(),
+        EnterNewPasswordViewModelFactory(this, it
         )
     }
     viewModel {
-        ResetPasswordViewModel(
-            entryPoint = get(),
-            dispatcher = get(),
-            linkOpener = get(),
-            resetPasswordRepository = get(),
+        ResetPasswordViewModelFactory(this, it
         )
     }
     viewModel {
@@ -1289,57 +1276,32 @@ val ViewModelModule = module {
     }
 
     viewModel {
-        CloseAccountConfirmationViewModel(
-            dispatcher = get(),
-            router = get(),
-            genericErrorFactory = get(),
-            entryPoint = get(),
+        CloseAccountConfirmationViewModelFactory(this, it
         )
     }
 
     viewModel {
-        ClosedAccountNavigatorViewModel(
-            entryPoint = get(),
-            router = get(),
-            dispatcher = get(),
+        ClosedAccountNavigatorViewModelFactory(this, it
         )
     }
     viewModel {
-        CloseAccountSelectionViewModel(
-            jsonHelper = get(),
-            router = get(),
-            dispatcher = get(),
-            entryPoint = get(),
+        CloseAccountSelectionViewModelFactory(this, it
         )
     }
     viewModel {
-        CustomReasonViewModel(
-            entryPoint = get(),
-            router = get(),
-            dispatcher = get(),
-            genericErrorFactory = get(),
+        CustomReasonViewModelFactory(this, it
         )
     }
     viewModel {
-        DefaultClosingReasonViewModel(
-            router = get(),
-            dispatcher = get(),
-            genericErrorFactory = get(),
-            closeAccountsEntryPoint = get(),
+        DefaultClosingReasonViewModelFactory(this, it
         )
     }
     viewModel {
-        ClosedAccountInfoViewModel(
-            router = get(),
-            dispatcher = get(),
-            genericErrorFactory = get(),
-            closeAccountsEntryPoint = get(),
+        ClosedAccountInfoViewModelFactory(this, it
         )
     }
     viewModel {
-        CloseAccountExpectationViewModel(
-            router = get(),
-            dispatcher = get(),
+        CloseAccountExpectationViewModelFactory(this, it
         )
     }
 
@@ -1416,9 +1378,7 @@ val ViewModelModule = module {
         )
     }
     viewModel {
-        ContactSupportViewModel(
-            dispatcher = get(),
-            router = get(),
+        ContactSupportViewModelFactory(this, it
         )
     }
     viewModel {
@@ -1433,259 +1393,127 @@ val ViewModelModule = module {
         // errorFactory and genericErrorFactory are resolved by type alone. If both parameters are
         // declared with the same type, they receive the same instance. The same is true of
         // loyaltyFeatureFlag and s2cFeatureFlag.
-        UserInfoViewModel(
-            whenAuthenticated = get(),
-            dispatcher = get(),
-            router = get(),
-            errorFactory = get(),
-            countriesProvider = get(),
-            jsonHelper = get(),
-            getUserInfoUseCase = get(),
-            authUserPreferences = get(),
-            loyaltyFeatureFlag = get(),
-            s2cFeatureFlag = get(),
-            genericErrorFactory = get(),
+        UserInfoViewModelDefinition(this, it
         )
     }
 
     viewModel {
-        UserInfoNavigatorViewModel(
-            router = get(),
-            dispatcher = get(),
+        UserInfoNavigatorFactory(this, it
         )
     }
 
     viewModel {
-        UserInfoPhysicalAddressViewModel(
-            dispatcher = get(),
-            countriesProvider = get(),
-            jsonHelper = get(),
-            whenAuthenticated = get(),
-            router = get(),
-            addressValidator = get(),
-            syncAccountProfileUseCase = get(),
+        UserInfoPhysicalAddressFactory(this, it
         )
     }
     viewModel {
-        ChangeNameViewModel(
-            whenAuthenticated = get(),
-            dispatcher = get(),
-            router = get(),
-            addressValidator = get(),
-            getUserInfoUseCase = get(),
-            syncAccountProfileUseCase = get(),
+        ChangeNameViewModelFactory(this, it
         )
     }
     viewModel {
-        SmsVerificationViewModel(
-            whenAuthenticated = get(),
-            router = get(),
-            dispatcher = get(),
-            entryPoint = get(),
-            countriesProvider = get(),
+        SmsVerificationViewModelFactory(this, it
         )
     }
     viewModel {
         // savedStateHandle here, as in PhoneSelectionViewModel, depends on the view model being
         // created through Koin's store-owner path.
-        NewPhoneSelectionViewModel(
-            whenAuthenticated = get(),
-            router = get(),
-            dispatcher = get(),
-            savedStateHandle = get(),
-            authManager = get(),
-            getUserInfoUseCase = get(),
+        NewPhoneSelectionViewModelFactory(this, it
         )
     }
     viewModel {
         // personalInfoRadioFeatureFlag and modifyAddressFeatureFlag are told apart only by their
         // declared types.
-        UserInfoItemViewModel(
-            router = get(),
-            dispatcher = get(),
-            whenAuthenticated = get(),
-            addressValidator = get(),
-            uriHelper = get(),
-            personalInfoRadioFeatureFlag = get(),
-            modifyAddressFeatureFlag = get(),
+        UserInfoItemViewModelFactory(this, it
         )
     }
     viewModel {
-        RecentDevicesViewModel(
-            router = get(),
-            dispatcher = get(),
-            authManager = get(),
-            errorFactory = get(),
+        RecentDevicesViewModelFactory(this, it
         )
     }
     viewModel {
         // backAction is resolved by type with no qualifier. If it shares a type with
         // navigationAction or cancelAction elsewhere in this module, all of them get the same
         // bound object.
-        RecentDeviceDetailViewModel(
-            router = get(),
-            backAction = get(),
-            dispatcher = get(),
-            authManager = get(),
-            errorFactory = get(),
+        RecentDeviceDetailViewModelFactory(this, it
         )
     }
     viewModel {
-        NotificationSelectorViewModel(
-            router = get(),
-            dispatcher = get(),
-            authManager = get(),
-            notificationRepository = get(),
+        NotificationSelectorViewModelFactory(this, it
         )
     }
     viewModel {
         // backAction here resolves to the same binding as in the other notification and device
         // screens whenever the declared type is the same.
-        EmailNotificationViewModel(
-            router = get(),
-            backAction = get(),
-            dispatcher = get(),
-            authManager = get(),
-            notificationRepository = get(),
+        EmailNotificationViewModelFactory(this, it
         )
     }
     viewModel {
         // backAction and navigationAction are both unqualified. If they share a type, they receive
         // the same object.
-        PushNotificationViewModel(
-            router = get(),
-            backAction = get(),
-            dispatcher = get(),
-            navigationAction = get(),
-            errorFactory = get(),
-            authManager = get(),
-            notificationRepository = get(),
+        PushNotificationViewModelFactory(this, it
         )
     }
     viewModel {
-        NotificationPickerListViewModel(
-            backAction = get(),
-            router = get(),
+        NotificationPickerListViewModelFactory(this, it
         )
     }
     viewModel {
-        NotificationPickerNavigatorViewModel(
-            router = get(),
-            dispatcher = get(),
-            backAction = get(),
+        notificationPickerNavigatorViewModelFactory(this, it
         )
     }
     viewModel {
-        NotificationPickerCustomViewModel(
-            router = get(),
-            dispatcher = get(),
-            navigationAction = get(),
-            backAction = get(),
+        notificationPickerCustomViewModelFactory(this, it
         )
     }
     viewModel {
-        NotificationSettingsViewModel(
-            router = get(),
-            dispatcher = get(),
-            authManager = get(),
-            errorFactory = get(),
+        NotificationSettingsViewModelFactory(this, it
         )
     }
     viewModel {
-        SecurityViewModel(
-            dispatcher = get(),
-            router = get(),
+        SecurityViewModelFactory(this, it
         )
     }
     viewModel {
-        SecurityQuestionNavigatorViewModel(
-            dispatcher = get(),
-            router = get(),
+        SecurityQuestionNavigatorViewModelFactory(this, it
         )
     }
     viewModel {
-        AddSecurityQuestionViewModel(
-            router = get(),
-            dispatcher = get(),
-            entryPoint = get(),
-            errorFactory = get(),
+        AddSecurityQuestionViewModelFactory(this, it
         )
     }
     viewModel {
-        SecurityQuestionsViewModel(
-            router = get(),
-            dispatcher = get(),
-            errorFactory = get(),
-            getSecurityQuestionUseCase = get(),
-            securityQuestionPreferences = get(),
+        SecurityQuestionsViewModelFactory(this, it
         )
     }
     viewModel {
-        AnswerSecurityQuestionViewModel(
-            router = get(),
-            cancelAction = get(),
-            dispatcher = get(),
-            entryPoint = get(),
-            errorFactory = get(),
+        AnswerSecurityQuestionViewModelFactory(this, it
         )
     }
     viewModel {
-        NewCustomSecurityQuestionViewModel(
-            router = get(),
-            dispatcher = get(),
-            entryPoint = get(),
-            errorFactory = get(),
-            securityQuestionsRepository = get(),
+        NewCustomSecurityQuestionViewModelFactory(this, it
         )
     }
     viewModel {
         // authLogin is the same binding used by the account creation screens, so login behaviour
         // after password verification matches them.
-        VerifyPasswordViewModel(
-            router = get(),
-            dispatcher = get(),
-            whenAuthenticated = get(),
-            authPasswordConfirmation = get(),
-            authLogin = get(),
-            errorFactory = get(),
+        VerifyPasswordViewModelFactory(this, it
         )
     }
     viewModel {
-        ChangePasswordViewModel(
-            router = get(),
-            dispatcher = get(),
-            authChangePassword = get(),
-            errorFactory = get(),
+        ChangePasswordViewModelFactory(this, it
         )
     }
     viewModel {
-        EmailOptionViewModel(
-            router = get(),
-            dispatcher = get(),
-            whenAuthenticated = get(),
-            emailRepository = get(),
-            errorFactory = get(),
-            entryPoint = get(),
+        EmailOptionViewModelDefinition(this, it
         )
     }
     viewModel {
-        CreateSecondaryEmailViewModel(
-            router = get(),
-            dispatcher = get(),
-            entryPoint = get(),
-            emailRepository = get(),
-            errorFactory = get(),
+        CreateSecondaryEmailFactory(this, it
         )
     }
 
     viewModel {
-        SettingsViewModel(
-            router = get(),
-            dispatcher = get(),
-            navigationAction = get(),
-            accountSettingsRepository = get(),
-            authManager = get(),
-            errorFactory = get(),
+        SettingsFactory(this, it
         )
     }
     viewModel {

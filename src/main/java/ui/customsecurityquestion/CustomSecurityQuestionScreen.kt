@@ -3,7 +3,7 @@ package ui.customsecurityquestion
 import app.extensions.attachHost
 import app.extensions.attachLifecycle
 import app.extensions.attachNavigator
-import app.extensions.footerContainer
+import app.ui.footerContainer
 import app.extensions.fragmentHost
 import app.extensions.fragmentNavigator
 import app.fraud.LabelFormatter

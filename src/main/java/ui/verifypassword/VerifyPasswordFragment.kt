@@ -25,7 +25,7 @@ import app.ui.passwordFieldWrapper
 import app.ui.compose.form.DSHeader
 import app.ui.compose.form.DSTextInput
 import app.ui.compose.form.FieldFocusBehavior
-import app.ui.compose.form.HeaderStyle
+import app.fragment.holder.NeoHeader.HeaderStyle
 import app.ui.compose.form.ProgressButton
 import app.ui.theme.ComposeSpacing
 import app.ui.typography.Typography

@@ -13,8 +13,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import app.common.action.ClickAction
-import app.fragment.ContactSupportAction
+import app.ui.action.ClickAction
+import app.settings.ContactSupportAction
 import app.fragment.holder.HeaderButton
 import app.fragment.holder.HeaderInfo
 import app.fragment.holder.HeaderStyle

@@ -1,12 +1,14 @@
 package app.accountusage.ui
 
 import app.navigation.Destination
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.parametersOf
 
 /**
  * Hands the destination to the view model request, converted only when invoked.
  */
-internal class ExtraArgsProvider(private val destinationArgs: Destination) : () -> Any? {
-    override fun invoke(): Any? {
-        return f1.b.a.a.j0(destinationArgs)
+internal class ExtraArgsProvider(private val destinationArgs: Destination) : () -> DefinitionParameters {
+    override fun invoke(): DefinitionParameters {
+        return parametersOf(destinationArgs)
     }
 }

@@ -8,6 +8,7 @@ import app.ui.attachResultListener
 import app.ui.bindToLifecycle
 import app.ui.findHostViewModel
 import com.dalrevio.neo.ui.savings.accountUse.AccountUsageViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * Creates the view model, then attaches the result and host listeners and binds it to the fragment
@@ -19,8 +20,7 @@ internal class ViewModelInitializer(private val fragment: Fragment) : () -> Acco
         // Without a passed extra, an empty destination is used
         val destinationArgs = args?.getParcelable<Destination>("EXTRA") ?: Destination(objects = arrayOf())
         try {
-            return f1.b.a.a.W(
-                fragment,
+            return fragment.getViewModel(
                 null,
                 null,
                 StoreOwnerProvider(fragment),

@@ -36,7 +36,7 @@ import app.ui.compose.form.DSHeader
 import app.ui.compose.form.DSTextInput
 import app.ui.compose.form.FieldFocusBehavior
 import app.ui.compose.form.FormManager
-import app.ui.compose.form.HeaderStyle
+import app.fragment.holder.NeoHeader.HeaderStyle
 import app.ui.compose.form.PhonePrefix
 import app.ui.theme.ComposeSpacing
 import app.ui.theme.tokens.ColorTokens

@@ -29,11 +29,11 @@ import com.dalrevio.neo.ui.boarding.preQualTerms.PreQualTermsViewModel
 import com.dalrevio.neo.utils.handleFlowResult
 import com.dalrevio.neo.utils.lazyDefault
 import com.dalrevio.neo.utils.LoadingStateCompose
-import app.AppButton
+import app.ui.AppButton
 import app.ClickableLinksText
 import app.LazyContentLayout
 import app.appString
-import app.bindToLifecycle
+import app.ui.bindToLifecycle
 import app.observeFragment
 import app.observeMain
 import app.observeResult
@@ -43,9 +43,9 @@ import app.ui.compose.form.ButtonSize
 import app.ui.compose.form.ButtonStyle
 import app.ui.compose.form.ComposePdfRenderer
 import app.ui.binding.ToolbarScaffold
-import app.ui.binding.ToolbarStyle
+import app.ui.compose.form.ToolbarStyle
 import app.ui.binding.pdfPages
-import app.ui.binding.theme.AppTheme
+import app.ui.theme.AppTheme
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 

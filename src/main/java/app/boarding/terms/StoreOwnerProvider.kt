@@ -1,6 +1,7 @@
 package app.boarding.terms
 
 import app.navigation.Destination
+import org.koin.core.parameter.parametersOf
 
 class StoreOwnerProvider(
     private val owner: Destination,
@@ -8,5 +9,5 @@ class StoreOwnerProvider(
     /**
      * Computed on every call from the destination given at construction.
      */
-    override operator fun invoke() = f1.b.a.a.j0(owner)
+    override operator fun invoke() = parametersOf(owner)
 }

@@ -7,11 +7,11 @@ import app.ui.showWithDefaultAction
 class TermsLazyColumnBuilder(
     private val terms: ComposePdfRenderer?,
     private val screen: PreQualTermsFragment,
-) : LazyListScope.() -> Unit {
+) : (LazyListScope) -> Unit {
     override operator fun invoke(scope: LazyListScope) {
         scope.run {
             // Added before the pages, so this item is always the list's first entry.
-            item(content = LazyFooterItem(screen))
+            item { LazyFooterItem(screen)(this) }
 
             if (terms != null) {
                 val list = terms.pages
@@ -19,10 +19,10 @@ class TermsLazyColumnBuilder(
                 items(
                     count = list.size,
                     key = null,
-                    itemContent = TermsListItems(
+                    itemContent = { index -> TermsListItems(
                         pages = list,
                         screen = screen,
-                    ),
+                    )(this, index) },
                 )
             } else {
                 // Without a renderer no page items are added; only the default action runs.

@@ -9,9 +9,9 @@ import com.dalrevio.neo.utils.handleFlowResult
 class TermsListItems(
     private val pages: List<ComposePdfRenderer.Page>,
     private val screen: PreQualTermsFragment,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
     @Composable
-    override operator fun invoke(scope: LazyItemScope, index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         // index ranges up to the items count, which is pages.size, so it stays in bounds.
         val page = pages[index]
         page.RenderPage(

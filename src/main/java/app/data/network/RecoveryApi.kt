@@ -8,6 +8,6 @@ import app.model.PasswordSecurityQuestionResponse
 interface RecoveryApi {
     suspend fun verifyResetPasswordQuestion(user: String, password: String): Boolean
     suspend fun getResetPasswordQuestion(user: String): PasswordSecurityQuestionResponse
-    suspend fun resetPin(user: String, password: String)
+    suspend fun resetPin(resetToken: String, newPin: String)
     suspend fun resetPassword(user: String, password: String)
 }

@@ -35,9 +35,9 @@ class RewardsAccountService : DeviceInfo(), RewardsRepository {
         }
     }
 
-    override suspend fun fetchOffers(pagingHandler: PaginationHelper.Request): List<RewardTransaction> {
+    override suspend fun fetchOffers(pagingHandler: PaginationHelper.PaginationHandler): List<RewardTransaction> {
         // Newest transactions first
-        val input = pagingHandler.inputBuilder()
+        val input = pagingHandler.toQueryBuilder()
             .sort(listOf(SortInput.builder().field("transactionDate").direction(SortDirection.DESC).build()))
             .build()
         return store.callSuspending(RewardsTransactionsQuery(input)) {
@@ -48,7 +48,7 @@ class RewardsAccountService : DeviceInfo(), RewardsRepository {
             val results = user().rewardsAccount()!!.transactions().results().map { RewardTransaction(it) }
             // The callback receives this page's cursor and hasNextPage before the same results are
             // returned to the caller.
-            pagingHandler.callBack.onPage(PaginationHelper.Page(results, cursor, hasNextPage))
+            pagingHandler.callBack(PaginationHelper.PaginationCallback(results, cursor, hasNextPage))
             results
         }
     }

@@ -11,7 +11,7 @@ import app.ui.compose.form.PaginationHelper
 interface RewardsRepository {
     fun observeState(): CachedFlow<RewardsAccount>
     suspend fun fetchState(): RewardsAccount
-    suspend fun fetchOffers(pagination: PaginationHelper.Request): List<RewardTransaction>
+    suspend fun fetchOffers(pagination: PaginationHelper.PaginationHandler): List<RewardTransaction>
     suspend fun waitMillis(millis: Long)
 
     companion object {

@@ -20,7 +20,7 @@ interface SavingsAccountRepository {
     fun observeAccountEvents(): Flow<CardProgram>
     fun observeAccountUpdates(): Flow<CardBrandType>
     suspend fun openAccount(currency: String, depositBankId: CardIssue, redemptionStoreId: String, issue: Boolean, userReference: PhysicalAddress): CardInfo
-    suspend fun updateAccountPreferences(accountId: String, activated: Boolean?, userReference: Boolean?, neoMoneyAccountId: Boolean?, source: Boolean?): CardInfo
+    suspend fun updateAccountPreferences(cardId: String, isFrozen: Boolean? = null, enabledOnlinePayment: Boolean? = null, enabledPhysicalPayment: Boolean? = null, enabledATMPayment: Boolean? = null): CardInfo
     suspend fun refreshAccount()
     suspend fun linkAccount(resultId: String, bankName: String, accountType: String)
     suspend fun fetchAccountLink(resultId: String, bankName: String, accountType: String): TextValue

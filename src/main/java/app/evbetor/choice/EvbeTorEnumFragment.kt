@@ -33,6 +33,9 @@ import com.dalrevio.neo.utils.createLinearLayoutManager
 import com.dalrevio.neo.utils.filterNotNullList
 import com.dalrevio.neo.utils.lazyDefault
 import com.dalrevio.neo.utils.listOfOne
+import org.koin.core.parameter.parametersOf
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class EvbeTorEnumFragment :
     BaseFragment<ChoiceQuestionViewModel>(R.layout.fragment_credit_question_enum) {
@@ -43,13 +46,12 @@ class EvbeTorEnumFragment :
         // runs and any failure gets the report below.
         val destination = arguments?.getParcelable<Destination>("EXTRA") ?: Destination(objects = arrayOf())
         try {
-            val model = f1.b.a.a.W(
-                this,
+            val model = getViewModel(
                 null,
                 null,
-                { i2.a.b.a.a(viewModelStore, this) },
+                { ViewModelOwner(viewModelStore, this) },
                 ChoiceQuestionViewModel::class,
-                { f1.b.a.a.j0(destination) }
+                { parametersOf(destination) }
             )
             // Listeners and lifecycle binding are set up here, at creation, so a failure in them
             // is reported with the argument details too.

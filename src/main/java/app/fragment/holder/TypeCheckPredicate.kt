@@ -9,5 +9,5 @@ object TypeCheckPredicate : (Any?) -> Boolean {
     /**
      * Null yields false, as null is never an instance of any type.
      */
-    override fun invoke(it: Any?) = it is BaseFragment
+    override fun invoke(it: Any?) = it is BaseFragment<*>
 }

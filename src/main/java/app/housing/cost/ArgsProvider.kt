@@ -1,7 +1,7 @@
 package app.housing.cost
 
 import app.navigation.Destination
-import app.navigation.parseArgs
+import app.koin.parseArgs
 import org.koin.core.parameter.ParametersHolder
 
 /**

@@ -15,8 +15,8 @@ import app.bindHost
 import app.bindLifecycle
 import app.bindNavigator
 import app.findNavigator
-import app.getLocalizedString
-import app.loadDrawable
+import app.ui.getLocalizedString
+import app.ui.loadDrawable
 import app.requireHost
 import app.navigation.host.BaseComposeFragment
 import app.bind.ClickInput
@@ -34,7 +34,7 @@ import com.dalrevio.neo.utils.filterNotNullList
 import com.dalrevio.neo.utils.handleFlowResult
 import com.dalrevio.neo.utils.lazyDefault
 import com.dalrevio.neo.utils.listOfOne
-import f1.b.a.a
+import org.koin.core.parameter.parametersOf
 import app.graphql.type.HousingStatus
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -54,7 +54,7 @@ class LivingArrangementFragment : BaseComposeFragment<LivingArrangementViewModel
                 null,
                 { ViewModelOwner.from(this, this) },
                 LivingArrangementViewModel::class,
-                { a.j0(params) }
+                { parametersOf(params) }
             )
             // Passed as a lambda, so findNavigator runs only when the model invokes it.
             model.bindNavigator { findNavigator() }

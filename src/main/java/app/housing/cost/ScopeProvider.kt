@@ -1,7 +1,7 @@
 package app.housing.cost
 
 import androidx.fragment.app.Fragment
-import app.extensions.getKoinInstance
+import app.ui.getKoinInstance
 
 /**
  * Supplies the fragment's Koin instance to observeValue when it is invoked.

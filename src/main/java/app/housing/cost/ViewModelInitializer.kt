@@ -1,10 +1,10 @@
 package app.housing.cost
 
 import androidx.fragment.app.Fragment
-import app.extensions.attachListener
-import app.extensions.bindToLifecycle
-import app.extensions.findHostViewModel
-import app.extensions.observeValue
+import app.ui.attachListener
+import app.ui.bindToLifecycle
+import app.ui.findHostViewModel
+import com.dalrevio.neo.utils.observeValue
 import app.navigation.Destination
 import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.ui.boarding.housing.HousingCostViewModel

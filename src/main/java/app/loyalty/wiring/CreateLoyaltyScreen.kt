@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.style.TextAlign
 import androidx.fragment.app.Fragment
-import app.DSButton
+import app.ui.DSButton
 import app.LinkText
 import app.ScreenLayout
 import app.bindContextProvider
@@ -32,7 +32,7 @@ import app.navigation.Destination
 import app.navigation.host.BaseComposeFragment
 import app.ui.compose.form.ButtonSize
 import app.ui.compose.form.ButtonStyle
-import app.ui.compose.form.ToolbarScaffold
+import app.ui.binding.ToolbarScaffold
 import app.ui.compose.form.ToolbarStyle
 import app.ui.theme.ThemeTokens
 import com.dalrevio.neo.R

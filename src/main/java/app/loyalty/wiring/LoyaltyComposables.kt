@@ -3,7 +3,7 @@ package app.loyalty.wiring
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.DSButton
+import app.ui.DSButton
 import app.getString
 import app.ui.compose.form.ButtonSize
 import app.ui.compose.form.ButtonStyle

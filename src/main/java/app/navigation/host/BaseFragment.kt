@@ -409,7 +409,7 @@ abstract class BaseFragment<VM : BaseViewModel>(
                         else -> throw NoWhenBranchMatchedException()
                     }
 
-                    newHeader.addButtons(info, info.endButtons, newHeader.binding.endButtons)
+                    newHeader.addButtons(info, info.buttons, newHeader.binding.endButtons)
                     newHeader.addButtons(info, info.startButtons, newHeader.binding.startButtons)
 
                     if (info.style == NeoHeader.HeaderStyle.Overlay) {

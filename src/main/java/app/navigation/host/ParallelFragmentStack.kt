@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import app.bind.BindableLiveData
-import app.navigation.NavigationInstruction
+import app.navigation.NavigationContract.NavigationInstruction
 import app.navigation.NavigationRequest
 import app.ui.divider.LastItemSpacingDecoration
 import app.ui.fragmentName
@@ -20,7 +20,7 @@ import com.dalrevio.neo.utils.uiUtils.workarounds.NeoLinearLayoutManager
 class ParallelFragmentStack(
     private val fragment: BaseFragment<*>,
     lazyFragmentManager: () -> FragmentManager,
-    private val lazyViewPager: () -> ViewPager2?
+    val lazyViewPager: () -> ViewPager2?
 ) : BaseFragmentStack(lazyFragmentManager) {
     override fun dismissTopFragment() {
         val pager = lazyViewPager()

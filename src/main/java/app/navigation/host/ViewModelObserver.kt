@@ -3,10 +3,10 @@ package app.navigation.host
 import com.dalrevio.neo.base.ui.BaseViewModel
 
 /**
- * Callback contract for results of type T, page changes and view model subscription.
+ * Callback contract for the item of type T shown, its position, and view model subscription.
  */
 interface ViewModelObserver<T> {
-    fun onResult(result: T)
-    fun onPageChanged(position: Int)
-    fun subscribe(callback: (BaseViewModel) -> Unit)
+    fun onChanged(item: Any)
+    fun setIndex(index: Int)
+    fun dispatchTo(viewModelCallback: (BaseViewModel) -> Unit)
 }

@@ -46,6 +46,7 @@ import com.dalrevio.neo.utils.LoadingStateCompose
 import com.dalrevio.neo.utils.filterNotNullList
 import com.dalrevio.neo.utils.handleFlowResult
 import com.dalrevio.neo.utils.lazyDefault
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class PelraRixFragment : BaseComposeFragment<PelraRixViewModel>() {
 
@@ -59,8 +60,7 @@ class PelraRixFragment : BaseComposeFragment<PelraRixViewModel>() {
         // failing. Any resulting construction error surfaces in the catch below.
         val destination = args?.getParcelable<Destination>("EXTRA") ?: Destination()
         try {
-            val model = f1.b.a.a.W(
-                this,
+            val model = getViewModel(
                 null,
                 null,
                 StoreOwnerSupplier(this),

@@ -1,12 +1,13 @@
 package app.pelrarix.ui
 
 import androidx.fragment.app.Fragment
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 /**
  * Each call passes this fragment's own viewModelStore together with the fragment itself.
  */
-class StoreOwnerSupplier(private val fragment: Fragment) : () -> i2.a.b.a.a {
-    override fun invoke(): i2.a.b.a.a {
-        return i2.a.b.a.a(fragment.viewModelStore, fragment)
+class StoreOwnerSupplier(private val fragment: Fragment) : () -> ViewModelOwner {
+    override fun invoke(): ViewModelOwner {
+        return ViewModelOwner(fragment.viewModelStore, fragment)
     }
 }

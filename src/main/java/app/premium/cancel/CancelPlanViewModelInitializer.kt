@@ -8,6 +8,7 @@ import app.ui.bindToLifecycle
 import app.ui.availableResultListener
 import com.dalrevio.neo.ui.premium.cancel.CancelPlanViewModel
 import com.dalrevio.neo.utils.filterNotNullList
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * Creates CancelPlanViewModel from the "EXTRA" Destination and wires listeners and lifecycle in
@@ -20,8 +21,7 @@ class CancelPlanViewModelInitializer(private val fragment: Fragment) {
         // creation below.
         val arguments = bundle?.getParcelable<Destination>("EXTRA") ?: Destination()
         try {
-            val model = f1.b.a.a.W(
-                fragment,
+            val model = fragment.getViewModel(
                 null,
                 null,
                 { CancelPlanStoreOwnerSupplier(fragment)() },

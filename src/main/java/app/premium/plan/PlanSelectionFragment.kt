@@ -29,6 +29,9 @@ import com.dalrevio.neo.R
 import com.dalrevio.neo.ui.premium.PlanSelectionViewModel
 import com.dalrevio.neo.utils.filterNotNullList
 import com.dalrevio.neo.utils.lazyDefault
+import org.koin.core.parameter.parametersOf
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class PlanSelectionFragment : BaseComposeFragment<PlanSelectionViewModel>() {
 
@@ -38,13 +41,12 @@ class PlanSelectionFragment : BaseComposeFragment<PlanSelectionViewModel>() {
         val list: Destination = arguments?.getParcelable<Destination>("EXTRA") ?: Destination()
 
         try {
-            val model: PlanSelectionViewModel = f1.b.a.a.W(
-                this@PlanSelectionFragment,
+            val model: PlanSelectionViewModel = this@PlanSelectionFragment.getViewModel(
                 null,
                 null,
-                { i2.a.b.a.a(this@PlanSelectionFragment.viewModelStore, this@PlanSelectionFragment) },
+                { ViewModelOwner(this@PlanSelectionFragment.viewModelStore, this@PlanSelectionFragment) },
                 PlanSelectionViewModel::class,
-                { f1.b.a.a.j0(list) }
+                { parametersOf(list) }
             )
             // Passed as a lambda so navigation is looked up when the view model calls it, not
             // captured at creation.

@@ -1,7 +1,7 @@
 package app.resetPassword.enterPassword
 
-import app.getLocalizedString
-import app.loginNavigatorDestination
+import app.ui.getLocalizedString
+import app.ui.loginNavigatorDestination
 import com.dalrevio.neo.R
 import com.dalrevio.neo.ui.deepLink.resetPassword.enterPassword.EnterNewPasswordViewModel
 

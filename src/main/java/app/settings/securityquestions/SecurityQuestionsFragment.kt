@@ -23,9 +23,9 @@ import com.dalrevio.neo.ui.settings.fragments.security.securityQuestions.Securit
 /**
  * [SecurityQuestionsFragment] displays the list of security questions.
  */
-class SecurityQuestionsFragment : BaseComposeFragment() {
+class SecurityQuestionsFragment : BaseComposeFragment<SecurityQuestionsViewModel>() {
 
-    private val viewModel: SecurityQuestionsViewModel by viewModel()
+    override val viewModel: SecurityQuestionsViewModel by viewModel()
 
     @Composable
     override fun Content() {
@@ -38,8 +38,8 @@ class SecurityQuestionsFragment : BaseComposeFragment() {
                 listState.firstVisibleItemScrollOffset == 0)
         DSHeader(
             title = getLocalizedString(com.dalrevio.neo.R.string.security_questions_fragment_title),
-            buttonStyle = ButtonStyle2.Secondary,
-            topDivider = showDivider
+            style = ButtonStyle2.Secondary,
+            scrolled = showDivider
         ) {
             // The list is built from the questions LoadingContent passes into this block.
             LoadingContent(viewModel.questions) { securityQuestions ->

@@ -42,3 +42,9 @@ fun TextView.setTextOrHide(text: String?) {
     this.text = text
     setVisibilityOrGoneWithDefaults(!text.isNullOrBlank())
 }
+
+/** Shows the text, or hides the view when there is none. */
+fun TextView.setTextAndVisibility(text: CharSequence?) {
+    this.text = text
+    setVisibilityOrGoneWithDefaults(!text.isNullOrEmpty())
+}

@@ -39,7 +39,7 @@ import com.dalrevio.neo.utils.LoadingStateCompose
 import com.dalrevio.neo.utils.filterNotNullList
 import com.dalrevio.neo.utils.handleFlowResult
 import com.dalrevio.neo.utils.lazyDefault
-import d.a.a.a.q
+import androidx.compose.ui.graphics.Color
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
@@ -95,7 +95,7 @@ override fun Content() {
     ) {
         footerContainer(
             modifier = Modifier.fillMaxSize(),
-            backgroundColor = q.f,
+            backgroundColor = Color.White,
             customScrollState = scrollState,
             button1 = { composeAnswerFields(state) },
             button2 = { composeBottomBar(state) },

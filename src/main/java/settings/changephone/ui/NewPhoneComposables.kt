@@ -1,7 +1,7 @@
 package settings.changephone.ui
 
 import com.dalrevio.neo.R
-import common.drawablePainter
+import app.ui.drawablePainter
 import androidx.compose.runtime.Composable
 import androidx.compose.foundation.Image
 

@@ -18,7 +18,7 @@ import com.dalrevio.neo.utils.lazyDefault
 import com.dalrevio.neo.utils.onGet
 import common.FooterContainer
 import common.NeoButton
-import common.bindLifecycle
+import app.ui.bindLifecycle
 import common.bindNavigator
 import common.bindScreenHost
 import common.navigator

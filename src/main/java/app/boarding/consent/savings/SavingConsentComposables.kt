@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import app.ui.getLocalizedString
 import app.ui.theme.ThemeTokens
 import com.dalrevio.neo.R
-import d.a.b.Text
+import androidx.compose.material.Text
 
 object SavingConsentComposables {
 

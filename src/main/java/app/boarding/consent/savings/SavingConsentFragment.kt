@@ -5,7 +5,7 @@ import app.fragment.holder.NavigateAction
 import app.fragment.holder.HeaderStyle
 import app.fragment.holder.NeoHeader
 import app.fragment.holder.NeoHeader.HeaderInfo
-import app.fragment.holder.SimpleButton
+import app.fragment.holder.NeoHeader.HeaderButton.SimpleButton
 import app.navigation.host.BaseComposeFragment
 import app.ui.ConsentContainer
 import app.ui.getLocalizedString

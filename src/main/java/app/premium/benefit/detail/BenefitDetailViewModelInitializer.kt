@@ -8,6 +8,7 @@ import app.ui.bindToLifecycle
 import app.ui.availableResultListener
 import com.dalrevio.neo.ui.premium.benefit.BenefitDetailViewModel
 import com.dalrevio.neo.utils.filterNotNullList
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * Builds the view model from the fragment's "EXTRA" Destination, then wires both listeners and the
@@ -21,8 +22,7 @@ class BenefitDetailViewModelInitializer(private val fragment: Fragment) {
         val arguments = bundle?.getParcelable<Destination>("EXTRA") ?: Destination()
 
         try {
-            val model = f1.b.a.a.W(
-                fragment,
+            val model = fragment.getViewModel(
                 null,
                 null,
                 { BenefitDetailStoreOwnerSupplier(fragment)() },

@@ -16,7 +16,7 @@ import com.dalrevio.neo.utils.SuspendingAction
 import com.dalrevio.neo.utils.observeValue
 import app.ui.compose.form.PlanInfoTile
 import app.ui.compose.form.SeparatorLine
-import app.ui.compose.form.planExpectationList
+import app.ui.planExpectationList
 import app.ui.theme.ThemeTokens
 
 @Composable

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.ui.compose.form.ScrollableColumn
+import app.ui.ScrollableColumn
 import app.ui.theme.ThemeTokens
 
 @Composable

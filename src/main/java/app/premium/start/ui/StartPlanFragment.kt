@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.dalrevio.neo.ui.premium.start.StartPlanViewModel
 import app.ui.compose.form.DSHeader
-import app.ui.compose.form.HeaderStyle
+import app.fragment.holder.NeoHeader.HeaderStyle
 import app.navigation.host.BaseComposeFragment
 import app.ui.theme.ThemeTokens
 import com.dalrevio.neo.R

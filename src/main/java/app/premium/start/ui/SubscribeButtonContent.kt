@@ -7,7 +7,7 @@ import androidx.compose.ui.res.stringResource
 import com.dalrevio.neo.R
 import app.ui.compose.form.ButtonSize
 import app.ui.compose.form.ButtonStyle
-import app.ui.compose.form.DSButton
+import app.ui.DSButton
 
 @Composable
 fun SubscribeButtonContent(enabled: Boolean, action: () -> Unit) {

@@ -2,10 +2,10 @@ package app.premium.start.ui
 
 import androidx.fragment.app.Fragment
 import app.navigation.Destination
-import app.ui.compose.form.attachListener
-import app.ui.compose.form.attachResultListener
-import app.ui.compose.form.bindToLifecycle
-import app.ui.compose.form.findHostViewModel
+import app.ui.attachListener
+import app.ui.attachResultListener
+import app.ui.bindToLifecycle
+import app.ui.findHostViewModel
 import com.dalrevio.neo.ui.premium.start.StartPlanViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 

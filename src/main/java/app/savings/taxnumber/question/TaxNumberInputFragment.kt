@@ -12,10 +12,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.bind.ClickInput
-import app.footerContainer
+import app.ui.footerContainer
 import app.fragment.holder.NeoHeader
-import app.getLocalizedString
-import app.loadDrawable
+import app.ui.getLocalizedString
+import app.ui.loadDrawable
 import app.navigation.host.BaseComposeFragment
 import app.ui.compose.form.DSTextInput
 import app.ui.compose.form.FormManager
@@ -30,7 +30,7 @@ import com.dalrevio.neo.utils.LoadingStateCompose
 import com.dalrevio.neo.utils.handleFlowResult
 import com.dalrevio.neo.utils.lazyDefault
 import com.dalrevio.neo.utils.listOfOne
-import d.a.a.a.q
+import androidx.compose.ui.graphics.Color
 
 class TaxNumberInputFragment : BaseComposeFragment<TaxNumberInputViewModel>() {
     private val viewModelLazy = lazyDefault {
@@ -59,7 +59,7 @@ class TaxNumberInputFragment : BaseComposeFragment<TaxNumberInputViewModel>() {
         val formManager = remember { FormManagerImpl(null) }
 
         footerContainer(
-            backgroundColor = q.f,
+            backgroundColor = Color.White,
             content = { ScreenContent(formManager) },
         ) { ContinueBar(formManager) }
 

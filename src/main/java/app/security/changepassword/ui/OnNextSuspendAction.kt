@@ -10,7 +10,7 @@ class OnNextSuspendAction(
     override suspend fun invoke(password: String) {
         val oldPassword: String = this.model.oldPassword
         // If this call throws, neither the changed signal nor the success message is set.
-        model.accountApi.getSettings(password = password, oldPassword = oldPassword)
+        model.accountApi.getPaymentStatus(newPassword = password, oldPassword = oldPassword)
         this.model.passwordChangedSignal.value = Unit
         val localizedString = getLocalizedString(R.string.password_changed)
         this.model.message.value = localizedString

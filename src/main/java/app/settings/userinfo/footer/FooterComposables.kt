@@ -1,6 +1,8 @@
 package app.settings.userinfo.footer
 
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Modifier
 import app.ui.DSButton
 import app.ui.compose.form.ButtonSize
 import app.ui.compose.form.ButtonStyle
@@ -17,7 +19,7 @@ object FooterComposables {
                 buttonText = getLocalizedString(R.string.done),
                 buttonStyle = ButtonStyle.Primary,
                 size = ButtonSize.Large,
-                modifier = d.e.i.Y0(d.a.a.m.a.O, 0.0f, 1),
+                modifier = Modifier.fillMaxWidth(),
                 onClick = action
             )
         }

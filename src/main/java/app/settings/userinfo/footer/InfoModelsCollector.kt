@@ -5,7 +5,7 @@ import app.model.UserInfo
 import app.ui.getLocalizedString
 import com.dalrevio.neo.R
 import com.dalrevio.neo.ui.settings.fragments.userInfo.UserInfoViewModel
-import f1.a.i2.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Turns each upstream value into five rows in fixed order: name, primary email, secondary email,

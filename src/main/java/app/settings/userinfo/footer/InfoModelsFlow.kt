@@ -2,8 +2,8 @@ package app.settings.userinfo.footer
 
 import app.model.UserInfo
 import com.dalrevio.neo.ui.settings.fragments.userInfo.UserInfoViewModel
-import f1.a.i2.Flow
-import f1.a.i2.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 class InfoModelsFlow(
     val upstream: Flow<UserInfo>,

@@ -19,15 +19,15 @@ import androidx.fragment.app.Fragment
 import app.NeoScreen
 import app.bindActivity
 import app.bindContextProvider
-import app.bindLifecycle
+import app.ui.bindLifecycle
 import app.contextProvider
 import app.editUserInfoDirections
 import app.emailRequest
-import app.getLocalizedString
+import app.ui.getLocalizedString
 import app.navigation.NavigationRequest
 import app.navigation.ViewModelArgs
 import app.settings.email.option.EmailOptionFragment
-import app.settings.userinfo.footer.phone.NewPhoneSelectionFragment
+import settings.changephone.ui.NewPhoneSelectionScreen
 import app.navigation.host.BaseComposeFragment
 import app.fragment.holder.HeaderInfo
 import app.fragment.holder.HeaderStyle
@@ -188,7 +188,7 @@ class UserInfoFragment : BaseComposeFragment<UserInfoViewModel>() {
                 }
                 model.navigator.navigate(request)
             }
-            3 -> model.navigator.navigate(NavigationRequest(NewPhoneSelectionFragment::class, null, null))
+            3 -> model.navigator.navigate(NavigationRequest(NewPhoneSelectionScreen::class, null, null))
             4 -> model.navigator.navigateTo(editUserInfoDirections())
         }
     }

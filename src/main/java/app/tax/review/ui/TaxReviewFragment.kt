@@ -34,7 +34,7 @@ import app.ui.footerContainer
 import app.ui.getLocalizedString
 import app.ui.loadDrawable
 import app.ui.localizedStringResource
-import app.ui.theme.ColorTokens
+import app.ui.theme.tokens.ColorTokens
 import app.ui.theme.ComposeSpacing
 import app.ui.typography.Typography
 import com.dalrevio.neo.R

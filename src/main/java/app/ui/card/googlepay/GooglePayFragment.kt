@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.core.view.WindowInsetsCompat
-import app.fragmentViewModel
-import app.getLocalizedString
+import app.ui.fragmentViewModel
+import app.ui.getLocalizedString
 import app.navigation.host.BaseComposeFragment
 import app.navigation.host.WindowInsetsHelper
 import app.navigation.host.compose.theme.DesignSystem

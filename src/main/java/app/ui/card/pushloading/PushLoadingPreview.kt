@@ -15,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.Spinner
 import app.navigation.host.compose.theme.DesignSystem
-import app.navigation.host.compose.theme.color.ColorTokens
+import app.ui.theme.tokens.ColorTokens
 import com.dalrevio.neo.R
 
 object PushLoadingPreview {

@@ -2,11 +2,11 @@ package app.ui.card.pushloading
 
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.Fragment
-import app.attachListener
-import app.attachResultListener
-import app.availableResultListener
-import app.bindToLifecycle
-import app.findHostViewModel
+import app.ui.attachListener
+import app.ui.attachResultListener
+import app.ui.availableResultListener
+import app.ui.bindToLifecycle
+import app.ui.findHostViewModel
 import app.navigation.host.BaseComposeFragment
 import app.navigation.Destination
 import app.ui.compose.form.ButtonStyle2

@@ -6,5 +6,12 @@ import com.dalrevio.neo.ui.boarding.navigators.credit.CreditApplicationNavigator
  * Suspends until fetchGoalOptions returns, then advances using its result.
  */
 suspend fun CreditApplicationNavigatorViewModel.onCreditConsent() {
-    navigateToNextStep(repository.fetchGoalOptions())
+    navigateToNextStep(savingsDocumentRepository().fetchGoalOptions())
+}
+
+/**
+ * The step as the navigator hands it to withLoadingDefault: runs [onCreditConsent] on the given flow.
+ */
+class CreditConsentCoroutine(private val creditApplicationFlow: CreditApplicationNavigatorViewModel) : suspend () -> Unit {
+    override suspend fun invoke() = creditApplicationFlow.onCreditConsent()
 }

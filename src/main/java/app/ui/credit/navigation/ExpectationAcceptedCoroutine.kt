@@ -6,5 +6,12 @@ import com.dalrevio.neo.ui.boarding.navigators.credit.CreditApplicationNavigator
  * Suspends until fetchGoalBalance returns, then advances using its result.
  */
 suspend fun CreditApplicationNavigatorViewModel.onExpectationAccepted() {
-    navigateToNextStep(repository.fetchGoalBalance())
+    navigateToNextStep(savingsDocumentRepository().fetchGoalBalance())
+}
+
+/**
+ * The step as the navigator hands it to withLoadingDefault: runs [onExpectationAccepted] on the given flow.
+ */
+class ExpectationAcceptedCoroutine(private val creditApplicationFlow: CreditApplicationNavigatorViewModel) : suspend () -> Unit {
+    override suspend fun invoke() = creditApplicationFlow.onExpectationAccepted()
 }

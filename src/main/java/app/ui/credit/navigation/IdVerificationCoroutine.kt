@@ -6,5 +6,12 @@ import com.dalrevio.neo.ui.boarding.navigators.credit.CreditApplicationNavigator
  * Suspends until cancelGoal returns, then advances using its result.
  */
 suspend fun CreditApplicationNavigatorViewModel.onIdVerification() {
-    navigateToNextStep(repository.cancelGoal())
+    navigateToNextStep(savingsDocumentRepository().cancelGoal())
+}
+
+/**
+ * The step as the navigator hands it to withLoadingDefault: runs [onIdVerification] on the given flow.
+ */
+class IdVerificationCoroutine(private val creditApplicationFlow: CreditApplicationNavigatorViewModel) : suspend () -> Unit {
+    override suspend fun invoke() = creditApplicationFlow.onIdVerification()
 }

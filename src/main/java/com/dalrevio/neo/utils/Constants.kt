@@ -54,6 +54,8 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
@@ -472,3 +474,18 @@ fun <T> flowResult(flow: Flow<T>): T? = flow.handleFlowResult()
 
 @Composable
 fun <T> collectState(flow: Flow<T>): T? = flow.handleFlowResult()
+
+/** The flow's first value, as a deferred result. */
+fun <T> Flow<T>.toDeferred(): kotlinx.coroutines.Deferred<T> =
+    kotlinx.coroutines.GlobalScope.async(kotlinx.coroutines.Dispatchers.Unconfined) { first() }
+
+/** The digits of the text as a number (other characters dropped); null when there are none. */
+fun String.parseDigitsOnlyLong(): Long? = filter { it.isDigit() }.toLongOrNull()
+
+@JvmName("parseDigitsOnlyLongOf")
+fun parseDigitsOnlyLong(text: String): Long? = text.parseDigitsOnlyLong()
+
+/** The dimension resource in whole pixels. */
+fun Int.toDimensionPx(): Int = app.ui.dimension(this).toInt()
+
+fun Array<out Any?>.arrayToList(): List<Any> = filterNotNull()

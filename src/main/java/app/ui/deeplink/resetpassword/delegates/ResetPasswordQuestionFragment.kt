@@ -18,7 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import app.core.DSScrollableColumn
 import app.core.PasswordFieldContainer
-import app.core.bindLifecycle
+import app.ui.bindLifecycle
 import app.core.navigator
 import app.core.setFragmentProvider
 import app.core.setNavigator

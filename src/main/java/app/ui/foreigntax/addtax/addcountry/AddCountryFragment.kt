@@ -3,13 +3,13 @@ package app.ui.foreigntax.addtax.addcountry
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.WindowInsetsCompat
-import app.bindFragmentViewBinding
-import app.getLocalizedString
-import app.loadDrawable
+import app.ui.bindFragmentViewBinding
+import app.ui.getLocalizedString
+import app.ui.loadDrawable
 import app.navigation.host.BaseFragment
 import app.navigation.host.WindowInsetsHelper
 import app.fragment.holder.NavigateAction
-import app.navigation.host.toolbar.ContactSupportAction
+import app.settings.ContactSupportAction
 import app.fragment.holder.HeaderButton
 import app.fragment.holder.HeaderInfo
 import app.fragment.holder.HeaderStyle

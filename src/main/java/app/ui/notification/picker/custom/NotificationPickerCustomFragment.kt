@@ -20,7 +20,7 @@ import app.ui.compose.form.DSHeader
 import app.ui.compose.form.DSTextInput
 import app.ui.compose.form.FieldFocusBehavior
 import app.ui.compose.form.FormManager
-import app.ui.compose.form.HeaderStyle
+import app.fragment.holder.NeoHeader.HeaderStyle
 import app.ui.compose.form.MonetaryTransformation
 import app.ui.compose.form.NonZeroAmountValidator
 import app.ui.footerContainer

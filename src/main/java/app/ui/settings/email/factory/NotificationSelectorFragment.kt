@@ -20,13 +20,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.DSDivider
-import app.drawablePainter
-import app.localizedString
+import app.ui.drawablePainter
+import app.ui.localizedString
 import app.resourceText
 import app.navigation.host.BaseComposeFragment
 import app.core.design.composeViewModel
 import app.ui.compose.form.DSHeader
-import app.core.design.components.HeaderStyle
+import app.fragment.holder.NeoHeader.HeaderStyle
 import app.core.design.components.TabPager
 import app.core.design.components.rememberTabPagerState
 import app.ui.theme.ThemeTokens

@@ -1,10 +1,10 @@
 package app.ui.settings.email.factory
 
 import androidx.fragment.app.Fragment
-import app.attachListener
-import app.attachResultListener
-import app.bindToLifecycle
-import app.findHostViewModel
+import app.ui.attachListener
+import app.ui.attachResultListener
+import app.ui.bindToLifecycle
+import app.ui.findHostViewModel
 import app.navigation.Destination
 import com.dalrevio.neo.ui.settings.fragments.notification.selector.NotificationSelectorViewModel
 import com.dalrevio.neo.utils.filterNotNullList

@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.DSButton
-import app.localizedString
+import app.ui.DSButton
+import app.ui.localizedString
 import app.ui.compose.form.ButtonSize
 import app.core.design.components.ButtonType
 import app.ui.theme.ThemeTokens

@@ -10,9 +10,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.Divider
 import app.attachHost
-import app.bindLifecycle
+import app.ui.bindLifecycle
 import app.bindNavigator
-import app.getLocalizedString
+import app.ui.getLocalizedString
 import app.hostFor
 import app.navigatorFor
 import app.navigation.host.PresentationStyle

@@ -3,14 +3,14 @@ package app.ui.settings.userinfo.navigation
 import android.os.Bundle
 import android.view.View
 import app.address.physical.PhysicalAddressFragment
-import app.changephone.resend.SmsVerificationScreen
+import app.changephone.resend.SmsVerificationFragment
 import app.zentano.verifyemail.content.VerifyEmailFragment
 import app.navigation.Destination
 import app.navigation.host.BaseFragment
 import app.navigation.host.BaseNavFragment
 import app.navigation.host.PresentationStyle
 import app.settings.email.option.EmailOptionFragment
-import app.settings.userinfo.footer.UserInfoFooterFragment
+import app.settings.userinfo.footer.UserInfoFragment
 import app.ui.settings.changename.ChangeNameFragment
 import com.dalrevio.neo.ui.settings.fragments.userInfo.userInfoNavigation.UserInfoNavigatorViewModel
 import kotlin.reflect.KClass
@@ -18,7 +18,7 @@ import ui.settings.email.secondary.CreateSecondaryEmailFragment
 import settings.changephone.ui.NewPhoneSelectionScreen
 
 /**
- * Navigation host for the user info screens, starting at [UserInfoFooterFragment].
+ * Navigation host for the user info screens, starting at [UserInfoFragment].
  * Child fragments are reported to the [UserInfoNavigatorViewModel].
  */
 class UserInfoNavigatorFragment : BaseNavFragment<UserInfoNavigatorViewModel>() {
@@ -38,9 +38,9 @@ class UserInfoNavigatorFragment : BaseNavFragment<UserInfoNavigatorViewModel>() 
      */
     override fun findDestination(baseFragment: KClass<out BaseFragment<*>>): PresentationStyle? =
         when (baseFragment) {
-            UserInfoFooterFragment::class -> PresentationStyle.DEFAULT
+            UserInfoFragment::class -> PresentationStyle.DEFAULT
             CreateSecondaryEmailFragment::class -> PresentationStyle.MODAL
-            SmsVerificationScreen::class -> PresentationStyle.DEFAULT
+            SmsVerificationFragment::class -> PresentationStyle.DEFAULT
             NewPhoneSelectionScreen::class -> PresentationStyle.MODAL
             PhysicalAddressFragment::class -> PresentationStyle.DEFAULT
             EmailOptionFragment::class -> PresentationStyle.BOTTOM_SHEET
@@ -52,7 +52,7 @@ class UserInfoNavigatorFragment : BaseNavFragment<UserInfoNavigatorViewModel>() 
     override fun onNavigationReady() {
         // The footer screen is the first destination, opened only once the host signals navigation
         // is ready.
-        viewModel.navigator().navigate(UserInfoFooterFragment::class, Destination("UserInfoViewModel"))
+        viewModel.navigator().navigate(UserInfoFragment::class, Destination("UserInfoViewModel"))
     }
 
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.KeyEvent
 import android.widget.FrameLayout
-import app.navigation.host.KeyEventDefaults
+import app.navigation.host.ConsumeNothingKeyHandler
 import com.dalrevio.neo.utils.captureSentryException
 import io.sentry.SentryLevel
 
@@ -14,7 +14,7 @@ constructor(
     context: Context,
     attributeSet: AttributeSet?,
 ) : FrameLayout(context, attributeSet, 0) {
-    var keyListener: (KeyEvent) -> Boolean = KeyEventDefaults.unhandled
+    var keyListener: (KeyEvent) -> Boolean = ConsumeNothingKeyHandler
 
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
         // Stays true when the listener or the parent dispatch throws

@@ -22,6 +22,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.lifecycleScope
 import app.fraud.SessionLocker
+import app.fraud.RootViewModelProvider
 import app.navigation.host.BaseFragment
 import app.navigation.host.DeepLink2 as DeepLink
 import app.navigation.host.FragmentNavigator
@@ -103,7 +104,7 @@ class RootActivity : AppCompatActivity(), NavigationHost, ScreenModelOwner<RootV
     /**
      * The [RootViewModel] for this activity.
      */
-    override val viewModel: RootViewModel by viewModel()
+    override val viewModel: RootViewModel by lazy(RootViewModelProvider(this))
 
     /**
      * The injected [PermissionController].

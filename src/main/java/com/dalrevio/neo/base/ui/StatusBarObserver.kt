@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.collect
 
 class StatusBarObserver(
     private val job: Ref.ObjectRef<Job?>,

@@ -2,7 +2,7 @@ package com.dalrevio.neo.ui.premium
 
 import app.model.Plan
 import app.ui.benefitTitle
-import app.ui.formatPercent
+import app.download.PercentFormatter.formatPercent
 import app.ui.getLocalizedString
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.ItemViewModel

@@ -2,7 +2,7 @@ package com.dalrevio.neo.ui.premium
 
 import app.download.CurrencyFormat
 import app.model.Plan
-import app.getLocalizedString
+import app.ui.getLocalizedString
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.base.ui.ItemViewModel

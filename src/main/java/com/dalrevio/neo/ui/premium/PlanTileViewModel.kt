@@ -1,11 +1,11 @@
 package com.dalrevio.neo.ui.premium
 
 import app.graphql.type.ProcessStatus
-import app.shared.core.cardStatusColor
+import app.ui.cardStatusColor
 import app.download.CurrencyFormat
 import app.model.Plan
 import app.model.PlansSettings
-import app.shared.core.ui.kit.style.theme.tokens.ColorTokens
+import app.ui.theme.tokens.ColorTokens
 import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.base.ui.ItemViewModel
 import kotlinx.coroutines.flow.Flow

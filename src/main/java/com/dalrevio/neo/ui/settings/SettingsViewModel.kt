@@ -1,10 +1,10 @@
 package com.dalrevio.neo.ui.settings
 
-import app.base.core.card.ui.support.ReportIssueParams
-import app.base.core.closedAccountNavigator
+import app.card.reportissue.ReportIssueParams
+import app.ui.closedAccountNavigator
 import app.device.EventSink
 import app.fraud.SessionLocker
-import app.base.core.getLocalizedString
+import app.ui.getLocalizedString
 import app.base.core.reportIssueDestination
 import app.base.core.toCreditAccount
 import app.base.core.toSavingsAccount

@@ -104,6 +104,13 @@ class CodeEntryEditText @JvmOverloads constructor(
         readProperties(StyleableIds.CodeEntryEditText, attrs, defStyle, 0, reader = CodeEntryAttrReader(this))
     }
 
+    // The drawing state, under the names the attribute reader and the tap listener use.
+    internal val separatorPositions: MutableList<Int> get() = dividerPositions
+    internal val maxLength: Int get() = textLimit
+    internal val charWidth: Int get() = boxWidth
+    internal val charSpacing: Int get() = spacing
+    internal val codeText: String get() = enteredText
+
     private val gestureDetector: GestureDetector = GestureDetector(context, CodeEntryTapListener(this))
     private val bulletChar: String = getLocalizedString(R.string.symbol_bullet)
 

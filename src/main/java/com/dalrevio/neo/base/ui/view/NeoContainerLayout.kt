@@ -71,4 +71,9 @@ class NeoContainerLayout(
             parentPaddingBottom + additionalPadding
         )
     }
+
+    @JvmName("applyFooterVisibility")
+    fun setFooterVisibility(visible: Boolean) {
+        footerVisibility = visible
+    }
 }

@@ -145,6 +145,11 @@ class NeoIconButton @JvmOverloads constructor(
         contentDescription = if (activated) activatedDescription else deactivatedDescription
     }
 
+    @JvmName("applyBackgroundAlpha")
+    fun setBackgroundAlpha(alpha: Float) {
+        backgroundAlpha = alpha
+    }
+
     /** Re-applies the icon's bounds for the current size and measures the button again. */
     fun refreshSize() {
         refreshIcon()

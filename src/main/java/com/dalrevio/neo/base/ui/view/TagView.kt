@@ -63,6 +63,12 @@ class TagView(context: Context, attrs: AttributeSet) : AppCompatTextView(context
         }
     }
 
+    /** Shows the value as the tag's text; the tag is hidden while there is none. */
+    fun setValue(value: CharSequence?) {
+        text = value
+        visibility = if (value.isNullOrEmpty()) GONE else VISIBLE
+    }
+
     enum class Style(
         val textColor: Int,
         val backgroundColor: Int

@@ -58,4 +58,9 @@ class ViewExpander(context: Context, attrs: AttributeSet?) : FrameLayout(context
         @JvmStatic
         fun applyHeight(expander: ViewExpander, height: Int) = expander.setHeight(height)
     }
+
+    @JvmName("applyExpanded")
+    fun setExpanded(expanded: Boolean) {
+        isExpanded = expanded
+    }
 }

@@ -3,7 +3,7 @@ package com.dalrevio.neo.ui.boarding.cardBenefit
 import app.download.CurrencyFormat
 import app.model.Benefit
 import app.model.Benefit.PointBenefit
-import app.core.ui.getLocalizedString
+import app.ui.getLocalizedString
 import card.benefit.detail.BenefitDetail
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel

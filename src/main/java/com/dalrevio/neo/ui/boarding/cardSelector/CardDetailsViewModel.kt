@@ -4,8 +4,8 @@ import app.benefit.OptionItem
 import app.download.CurrencyFormat
 import app.model.Benefit
 import app.model.CardBrandType
-import app.core.ui.model.CardType
-import app.core.ui.getLocalizedString
+import app.graphql.type.CardType
+import app.ui.getLocalizedString
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.ItemViewModel
 import java.text.NumberFormat

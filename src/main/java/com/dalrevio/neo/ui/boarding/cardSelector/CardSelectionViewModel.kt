@@ -1,7 +1,7 @@
 package com.dalrevio.neo.ui.boarding.cardSelector
 
 import app.benefit.OptionItem
-import app.common.core.getLocalizedString
+import app.ui.getLocalizedString
 import app.model.CardBrandType
 import app.model.CardProgram
 import app.ui.compose.form.CardIssuer

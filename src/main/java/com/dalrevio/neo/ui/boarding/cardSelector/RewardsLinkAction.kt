@@ -1,8 +1,8 @@
 package com.dalrevio.neo.ui.boarding.cardSelector
 
 import app.device.EventSink
-import app.common.core.getKoinInstance
-import app.common.core.getLocalizedString
+import app.ui.getKoinInstance
+import app.ui.getLocalizedString
 import com.dalrevio.neo.R
 
 internal fun CardSelectionViewModel.rewardsLinkAction(index: Int): () -> Unit {

@@ -1,9 +1,8 @@
 package com.dalrevio.neo.ui.boarding.hbc
 
-import app.client.core.getLocalizedString
+import app.ui.getLocalizedString
 import app.model.CreditCardApplication
 import app.model.LookupResult
-import app.client.core.model.LoyaltyAccountStatus
 import app.model.ScreeningResult
 import app.client.core.toLinkLoyalty
 import com.dalrevio.neo.R
@@ -11,7 +10,7 @@ import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.ui.boarding.hbc.createLoyalty.CreateLoyaltyViewModel
 import com.dalrevio.neo.ui.boarding.hbc.pelraRix.PelraRixViewModel
 import com.dalrevio.neo.ui.boarding.hbc.loyaltyLookup.LoyaltyLookupViewModel
-import f1.b.a.M
+import kotlinx.coroutines.flow.firstOrNull
 
 class LoyaltyAccountViewModel(
     private val accountStatus: LookupResult,
@@ -37,7 +36,7 @@ class LoyaltyAccountViewModel(
                     ) {
                         // For an unregistered account, tier and points must be non-null, and
                         // tier's name must match a LoyaltyType constant, or this throws.
-                        LoyaltyAccountStatus.UNREGISTERED -> navigation.navigateTo(
+                        LookupResult.FOUND -> navigation.navigateTo(
                             PelraRixViewModel.HBCLoyaltyAccount(
                                 firstName = app.firstName,
                                 lastNameInitial = app.lastNameInitial,
@@ -48,8 +47,8 @@ class LoyaltyAccountViewModel(
                         )
                         // An account that is already linked only shows a snackbar and does not
                         // navigate.
-                        LoyaltyAccountStatus.LINKED, LoyaltyAccountStatus.LINKED_ANOTHER ->
-                            snackbarMessage.m(getLocalizedString(R.string.lookup_loyalty_account_already_linked))
+                        LookupResult.FOUND_BUT_LINKED, LookupResult.NOT_FOUND ->
+                            snackbarMessage.setValue(getLocalizedString(R.string.lookup_loyalty_account_already_linked))
                     }
                 }
                 else -> onApplicationStatus(result.value)
@@ -60,7 +59,7 @@ class LoyaltyAccountViewModel(
 
     private suspend fun onCreateLoyalty(accept: Boolean) {
         // Nothing is saved or reported when this yields null.
-        M(serviceProvider.loyaltyFlow)?.let {
+        serviceProvider.loyaltyFlow.firstOrNull()?.let {
             onApplicationStatus(savingsDocumentRepository.setGoalActive(it, accept))
         }
     }

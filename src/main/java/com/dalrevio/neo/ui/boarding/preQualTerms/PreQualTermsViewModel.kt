@@ -4,8 +4,14 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import app.device.EventSink
 import app.download.DownloadUtil
-import app.getLocalizedString
+import app.ui.getLocalizedString
 import app.model.CardProgram
+import app.navigation.NavigationRequest
+import app.boarding.terms.CreditCheckFragment
+import app.boarding.terms.OnAgreeReference
+import app.boarding.terms.OnCardIssuerPrivacyPolicyReference
+import app.boarding.terms.OnDisagreeReference
+import app.boarding.terms.OnNeoPrivacyPolicyReference
 import app.security.check.DocumentType
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel
@@ -42,7 +48,7 @@ class PreQualTermsViewModel(private val applicationId: String?) : BaseViewModel.
         )
     }
 
-    private val tracker by lazyWithMode(LazyThreadSafetyMode.SYNCHRONIZED) { get<EventSink>() }
+    val trackerLazy = lazyWithMode(LazyThreadSafetyMode.SYNCHRONIZED) { get<EventSink>() }
 
     /**
      * Called when the lifecycle owner reaches ON_CREATE, so the terms load as the screen is
@@ -58,5 +64,26 @@ class PreQualTermsViewModel(private val applicationId: String?) : BaseViewModel.
                 errorMessage.value = getLocalizedString(R.string.error_connection)
             }
         }
+    }
+
+    /** Accept: the terms' result is true, delivered while loading shows. */
+    suspend fun onAccept() = OnAgreeReference(this)()
+
+    /** Decline. */
+    fun onDecline() = OnDisagreeReference(this)()
+
+    fun onPrivacyPolicy() = OnNeoPrivacyPolicyReference(this)()
+
+    fun onIssuerPrivacyPolicy() = OnCardIssuerPrivacyPolicyReference(this)()
+
+    /** The credit-check disclaimer opens its explanation screen. */
+    fun onDisclaimer() = navigation().navigateTo(NavigationRequest(CreditCheckFragment::class, null, null))
+
+    /** Ends this step with the given answer. */
+    suspend fun complete(accepted: Boolean) = deliverResult(accepted)
+
+    /** Declining ends this step with the answer, without the loading state. */
+    fun disagreeTracker(accepted: Boolean) {
+        pushResult(accepted)
     }
 }

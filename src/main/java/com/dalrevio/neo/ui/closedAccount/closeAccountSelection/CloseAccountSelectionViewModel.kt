@@ -1,7 +1,7 @@
 package com.dalrevio.neo.ui.closedAccount.closeAccountSelection
 
 import app.common.core.formatting.MonetaryFormatter
-import app.common.core.getLocalizedString
+import app.ui.getLocalizedString
 import app.model.BankAccount
 import app.model.CreditAccount
 import app.model.SavingAccount

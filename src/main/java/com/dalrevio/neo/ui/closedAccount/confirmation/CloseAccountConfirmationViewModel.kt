@@ -5,7 +5,7 @@ import app.core.common.data.account.closure.CloseCreditReason
 import app.core.common.data.account.closure.CloseSavingsReason
 import app.graphql.type.AccountType
 import app.model.BankAccount
-import app.core.common.getLocalizedString
+import app.ui.getLocalizedString
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel
 import kotlinx.coroutines.flow.Flow

@@ -1,7 +1,7 @@
 package com.dalrevio.neo.ui.closedAccount.info
 
 import app.graphql.type.AccountType
-import app.core.common.getLocalizedString
+import app.ui.getLocalizedString
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow

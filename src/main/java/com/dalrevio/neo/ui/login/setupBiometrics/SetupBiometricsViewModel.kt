@@ -27,14 +27,14 @@ class SetupBiometricsViewModel : BaseViewModel.WithResult<Unit>() {
      */
 
     // Ordinals of the biometric type: fingerprint, face, other
-    private val biometricTypeLabel = when (biometricsInfo().type().ordinal) {
+    private val biometricTypeLabel = when (hardwareService.biometricType.ordinal) {
         0 -> getLocalizedString(R.string.biometric_type_fingerprint)
         1 -> getLocalizedString(R.string.biometric_type_face)
         2 -> getLocalizedString(R.string.biometric_type_other)
         else -> throw NoWhenBranchMatchedException()
     }
 
-    private val biometricTypeLabelOther: String = when (biometricsInfo().type().ordinal) {
+    private val biometricTypeLabelOther: String = when (hardwareService.biometricType.ordinal) {
         0 -> getLocalizedString(R.string.biometric_type_fingerprint)
         1 -> getLocalizedString(R.string.biometric_type_face)
         2 -> getLocalizedString(R.string.biometric_type_other_2)
@@ -76,12 +76,36 @@ class SetupBiometricsViewModel : BaseViewModel.WithResult<Unit>() {
     fun checkIfDeviceHasBiometrics(){
         // The stored setting is switched off before the dialog opens. That way a device without
         // biometrics never keeps biometrics enabled.
-        if (!biometricsInfo().isAvailable()) {
-            settings.biometricsEnabled = false
+        if (!hardwareService.isBiometricAvailable) {
+            biometricToggle.setBiometricEnabled(false)
             showIgnoreDialog(Unit)
         } else {
             biometricCheckEvent.setValue(Unit)
         }
     }
 
+    /** Turns biometric sign-in on once the user is recognised, and finishes the setup. */
+    fun useBiometricClick() {
+        biometricPicker.show { recognised ->
+            if (recognised) {
+                biometricToggle.setBiometricEnabled(true)
+                analyticsEvents.logBiometricsPreference(true)
+                pushResult(Unit)
+            }
+        }
+    }
+
+    /** Asks whether to go on without biometrics. */
+    fun doNotUseBiometricClick() = showIgnoreDialog(Unit)
+
+    /** Going on without biometrics leaves them off and finishes the setup. */
+    private fun showIgnoreDialog(unit: Unit) {
+        ignoreDialogInput.show { proceed ->
+            if (proceed) {
+                biometricToggle.setBiometricEnabled(false)
+                analyticsEvents.logBiometricsPreference(false)
+                pushResult(unit)
+            }
+        }
+    }
 }

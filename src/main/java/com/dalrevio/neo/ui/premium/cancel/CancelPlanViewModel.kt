@@ -1,7 +1,7 @@
 package com.dalrevio.neo.ui.premium.cancel
 
 import app.premium.plan.PlanTransition
-import app.shared.core.getLocalizedString
+import app.ui.getLocalizedString
 import app.model.Plan
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel

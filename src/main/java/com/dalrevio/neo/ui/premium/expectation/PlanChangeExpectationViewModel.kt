@@ -1,7 +1,7 @@
 package com.dalrevio.neo.ui.premium.expectation
 
 import app.premium.plan.PlanTransition
-import app.getLocalizedString
+import app.ui.getLocalizedString
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.base.ui.ItemViewModel

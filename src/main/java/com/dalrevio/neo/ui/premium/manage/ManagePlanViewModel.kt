@@ -1,7 +1,7 @@
 package com.dalrevio.neo.ui.premium.manage
 
 import app.model.CardProgram
-import app.getLocalizedString
+import app.ui.getLocalizedString
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel
 import kotlinx.coroutines.flow.map

@@ -2,7 +2,7 @@ package com.dalrevio.neo.ui.premium.start
 
 import app.model.Plan
 import app.premium.plan.PlanTransition
-import app.getLocalizedString
+import app.ui.getLocalizedString
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.data.network.client.NetworkCallException
 import com.dalrevio.neo.base.ui.BaseViewModel

@@ -3,10 +3,11 @@ package com.dalrevio.neo.ui.premium.swap
 import app.download.CurrencyFormat
 import app.model.Plan
 import app.premium.plan.PlanTransition
-import app.getLocalizedString
+import app.ui.getLocalizedString
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel
-import f1.a.i2.b0
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
@@ -16,7 +17,7 @@ class SwitchPlanViewModel(private val newPlan: Plan) : BaseViewModel() {
         emit(CurrencyFormat.amountFormat.format(newPlan.refundValue))
     }
 
-    internal val planChanges = b0(cardApi.selectedCard()).map {
+    internal val planChanges = cardApi.selectedCard().filterNotNull().map {
         // Equal levels fall to Downgrade, since only a strictly lower current level counts as
         // Upgrade.
         if (it.level < newPlan.level) {
@@ -33,7 +34,7 @@ class SwitchPlanViewModel(private val newPlan: Plan) : BaseViewModel() {
     suspend fun switchPlan() {
 
         // The !! throws NullPointerException when this yields null, before any swap is attempted.
-        val oldPlan = f1.b.a.a.M(cardApi.selectedCard())!!
+        val oldPlan = cardApi.selectedCard().firstOrNull()!!
 
         cardApi.swapCards(oldPlan, newPlan)
         planUpdated.value = Unit

@@ -1,9 +1,9 @@
 package com.dalrevio.neo.ui.savings.foreignTax
 
-import app.client.core.AddForeignTaxDestination
+import app.ui.AddForeignTaxDestination
 import app.model.TaxInfo
-import app.client.core.toTaxQuestion
-import app.client.core.toTaxReview
+import app.ui.toTaxQuestion
+import app.ui.toTaxReview
 import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.ui.savings.foreignTax.addTax.AddForeignTaxNavigatorViewModel
 import com.dalrevio.neo.ui.savings.foreignTax.review.TaxReviewViewModel

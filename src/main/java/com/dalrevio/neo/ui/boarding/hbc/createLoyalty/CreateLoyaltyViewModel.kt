@@ -11,6 +11,6 @@ class CreateLoyaltyViewModel : BaseViewModel.WithResult<Boolean>() {
      * SYNCHRONIZED makes the EventSink resolve only once, even when first read from several
      * threads.
      */
-    private val serviceLazy: Lazy<EventSink> = inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
+    val serviceLazy: Lazy<EventSink> = inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
     val loading = MutableStateFlow(false)
 }

@@ -1,7 +1,7 @@
 package com.dalrevio.neo.ui.boarding.hbc.pelraRix
 
 import android.os.Parcelable
-import app.client.core.getLocalizedString
+import app.ui.getLocalizedString
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow

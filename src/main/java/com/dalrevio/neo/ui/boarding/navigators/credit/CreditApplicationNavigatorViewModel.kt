@@ -9,11 +9,11 @@ import app.model.CreditCardApplication
 import app.model.EmploymentInfo
 import app.model.PhysicalAddress
 import app.model.ScreeningResult
-import app.shared.core.toEmploymentStartDate
-import app.shared.core.toPersonalInfoMoveIn
-import app.shared.core.toPersonalInfoPreviousAddress
-import app.shared.core.toSelectOccupation
-import app.shared.core.toSelectStudyField
+import app.ui.toEmploymentStartDate
+import app.ui.toPersonalInfoMoveIn
+import app.ui.toPersonalInfoPreviousAddress
+import app.ui.toSelectOccupation
+import app.ui.toSelectStudyField
 import app.boarding.confirmdetails.ConfirmationData
 import app.ui.credit.navigation.CreditConsentCoroutine
 import app.ui.credit.navigation.ExpectationAcceptedCoroutine
@@ -50,6 +50,7 @@ import app.graphql.type.EmploymentStatus
 import app.graphql.type.EmploymentTenure
 import app.graphql.type.HousingStatus
 import app.graphql.type.ResidencyDuration
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -61,13 +62,16 @@ import org.koin.core.component.inject
  * navigateToNextStep.
  */
 class CreditApplicationNavigatorViewModel(
-    private val applicationState: CreditCardApplication,
-    private val flowSource: CardProgram
+    val applicationState: CreditCardApplication,
+    val flowSource: CardProgram
 ) : BaseViewModel() {
     /**
      * Supplies the check token sent once the pre-qualification terms are accepted.
      */
     private val navigator: FraudCheckService by inject()
+
+    /** Sent once the card has been handed to the wallet's push provisioning. */
+    val pushProvisionEvent = Channel<Unit>(Channel.CONFLATED)
     private val physicalAddress = MutableStateFlow<PhysicalAddress?>(null)
     private val previousAddress = MutableStateFlow<PhysicalAddress?>(null)
     private val moveInDate = MutableStateFlow<EmploymentTenure?>(null)

@@ -7,11 +7,11 @@ import app.model.SavingsAccountApplication
 import app.fraud.FraudCheckService
 import b.b.a.a.analytics.AnalyticsEvent
 import app.core.main.services.state.flow.event.Event
-import app.core.main.toEmploymentStartDate
-import app.core.main.toPersonalInfoMoveIn
-import app.core.main.toPersonalInfoPreviousAddress
-import app.core.main.toSelectOccupation
-import app.core.main.toSelectStudyField
+import app.ui.toEmploymentStartDate
+import app.ui.toPersonalInfoMoveIn
+import app.ui.toPersonalInfoPreviousAddress
+import app.ui.toSelectOccupation
+import app.ui.toSelectStudyField
 import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.ui.boarding.checks.CheckLoadingViewModel
 import com.dalrevio.neo.ui.boarding.checks.IdCheckLoadingViewModel
@@ -30,7 +30,7 @@ import com.dalrevio.neo.ui.boarding.retryLater.RetryLaterViewModel
 import com.dalrevio.neo.ui.savings.accountUse.AccountUsageViewModel
 import com.dalrevio.neo.ui.savings.confirmation.SavingsAccountReadyViewModel
 import com.dalrevio.neo.ui.savings.disclosure.SavingsDisclosureViewModel
-import com.dalrevio.neo.ui.savings.foreignTax.ForeignTaxDetails
+import app.model.TaxInfo
 import com.dalrevio.neo.ui.savings.foreignTax.ForeignTaxNavigatorViewModel
 import com.dalrevio.neo.ui.savings.sin.SocialInsuranceNumberViewModel
 import app.graphql.type.AccountPurpose
@@ -116,7 +116,7 @@ class SavingsApplicationNavigatorViewModel(val application: SavingsAccountApplic
             is SavingsDisclosureViewModel -> onDisclosure(value.value)
             is ForeignTaxNavigatorViewModel -> value.value.also { (reviewed, details) ->
                 @Suppress("UNCHECKED_CAST")
-                onTaxReviewed(reviewed, details as List<ForeignTaxDetails>)
+                onTaxReviewed(reviewed, details as List<TaxInfo>)
             }
             is CheckLoadingViewModel -> onCheckFinished(value.value)
             is ManualReviewViewModel -> navigator().finish()
@@ -171,7 +171,7 @@ class SavingsApplicationNavigatorViewModel(val application: SavingsAccountApplic
     /**
      * A fresh fraud-check token is fetched for each foreign-tax confirmation.
      */
-    suspend fun onTaxReviewed(containsUsTax: Boolean, taxPairs: List<ForeignTaxDetails>) =
+    suspend fun onTaxReviewed(containsUsTax: Boolean, taxPairs: List<TaxInfo>) =
         savingsTransferRepository.confirmForeignTax(containsUsTax, taxPairs, gatewayLazy.value.fetchToken())
             .let { onApplicationUpdated(it) }
 

@@ -4,8 +4,8 @@ import app.graphql.type.AccountType
 import app.core.common.account.closing.reason.ClosingReason
 import app.validation.FormValidators
 import app.validation.Valid
-import app.core.common.forms.validation.ValidationResult
-import app.core.common.getLocalizedString
+import app.validation.ValidationResult
+import app.ui.getLocalizedString
 import app.model.BankAccount
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel

@@ -4,7 +4,7 @@ import app.graphql.type.AccountType
 import app.core.common.account.closing.reason.ClosingReason
 import app.core.common.account.closing.reason.CreditClosingReason
 import app.core.common.account.closing.reason.SavingsClosingReason
-import app.core.common.getLocalizedString
+import app.ui.getLocalizedString
 import app.model.BankAccount
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel

@@ -10,7 +10,7 @@ import app.bind.BindableLiveData
 import app.form.listeners.InputPreset
 import app.validation.Invalid
 import app.validation.Valid
-import app.main.core.withLoadingBindData
+import app.ui.withLoadingBindData
 import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.utils.parseDigitsToLong
 

@@ -10,8 +10,8 @@ import app.model.Occupation
 import app.bind.BindInput
 import app.bind.BindableLiveData
 import app.address.search.AutoCompleteBind
-import app.main.core.withLoadingBindData
-import app.main.core.withValidation
+import app.ui.withLoadingBindData
+import app.ui.withValidation
 import com.dalrevio.neo.base.ui.BaseViewModel
 import org.koin.core.component.inject
 

@@ -5,10 +5,10 @@ import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.liveData
 import app.device.EventSink
 import app.download.FileDownloader
-import app.getLocalizedString
+import app.ui.getLocalizedString
 import app.security.check.DocumentType
 import app.security.ui.bind.action.ClickBindData
-import app.setVisible
+import com.dalrevio.neo.utils.setVisible
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.base.ui.bindData.LoadingBindData

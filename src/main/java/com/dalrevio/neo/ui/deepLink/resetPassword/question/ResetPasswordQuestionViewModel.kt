@@ -2,11 +2,11 @@ package com.dalrevio.neo.ui.deepLink.resetPassword.question
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
-import app.common.core.getLocalizedString
-import app.common.core.getPluralString
+import app.ui.getLocalizedString
+import app.ui.getPluralString
 import app.model.PasswordSecurityQuestionResponse
-import app.common.core.toForgotPassword
-import app.common.core.toFrozenAccount
+import app.ui.toForgotPassword
+import app.ui.toFrozenAccount
 import app.validation.FormValidators
 import app.validation.ValidatedField
 import com.dalrevio.neo.R

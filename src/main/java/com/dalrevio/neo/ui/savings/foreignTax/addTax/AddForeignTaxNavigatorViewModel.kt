@@ -3,7 +3,7 @@ package com.dalrevio.neo.ui.savings.foreignTax.addTax
 import app.savings.taxnumber.question.TaxNumberQuestionFragment
 import app.model.CountryInfo
 import app.model.TaxInfo
-import app.client.core.toTaxNumberInput
+import app.ui.toTaxNumberInput
 import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.ui.savings.foreignTax.addTax.addCountry.AddCountryViewModel
 import com.dalrevio.neo.ui.savings.foreignTax.addTax.addCountry.taxNumber.TaxNumberInputViewModel

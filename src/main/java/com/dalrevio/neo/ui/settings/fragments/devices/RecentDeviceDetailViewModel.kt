@@ -1,6 +1,6 @@
 package com.dalrevio.neo.ui.settings.fragments.devices
 
-import app.getLocalizedString
+import app.ui.getLocalizedString
 import app.model.Device
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel

@@ -7,9 +7,9 @@ import com.dalrevio.neo.utils.getSupportEmail
 import org.koin.core.component.inject
 
 class ContactSupportViewModel(
-    val name: String,
-    var email: String,
-    val phone: String
+    val name: String?,
+    var email: String?,
+    val phone: String?
 ) : BaseViewModel() {
 
     private val supportRepository: EventSink by inject()

@@ -3,7 +3,7 @@ package com.dalrevio.neo.ui.settings.fragments.userInfo
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import app.settings.userinfo.footer.InfoModelsFlow
-import app.common.core.getLocalizedString
+import app.ui.getLocalizedString
 import app.model.UserInfo
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel

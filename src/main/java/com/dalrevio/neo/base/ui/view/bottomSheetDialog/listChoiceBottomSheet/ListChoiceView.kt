@@ -31,7 +31,7 @@ class ListChoiceView(context: Context, attributeSet: AttributeSet?) :
              * simple_list_item_1; a custom layoutResId without that id needs its own bindItem.
              */
             var bindItem: View.(index: Int, item: T) -> Unit = { _, item ->
-                findViewById<TextView>(android.R.id.text1).text = item.toString()
+                findViewById<TextView>(android.R.id.text1)?.text = item.toString()
             }
         }
 

@@ -1,7 +1,7 @@
 package com.dalrevio.neo.ui.settings.fragments.security.securityQuestions
 
 import app.model.SecurityQuestion
-import app.getLocalizedString
+import app.ui.getLocalizedString
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.base.ui.ItemViewModel

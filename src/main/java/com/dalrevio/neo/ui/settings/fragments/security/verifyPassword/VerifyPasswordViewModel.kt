@@ -1,7 +1,7 @@
 package com.dalrevio.neo.ui.settings.fragments.security.verifyPassword
 
 import app.security.changepassword.ui.ChangePasswordScreen
-import app.common.core.getLocalizedString
+import app.ui.getLocalizedString
 import app.navigation.NavigationRequest
 import app.common.core.ui.base.navigation.ViewModelArgs
 import app.validation.FormValidators

@@ -1,6 +1,6 @@
 package com.dalrevio.neo.ui.settings.fragments.notification.picker.list
 
-import app.core.common.getLocalizedString
+import app.ui.getLocalizedString
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.ui.settings.fragments.notification.picker.NotificationPickerNavigatorViewModel

@@ -3,7 +3,7 @@ package com.dalrevio.neo.ui.settings.fragments.security.securityQuestions.addSec
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import app.model.DefaultSecurityQuestion
-import app.getLocalizedString
+import app.ui.getLocalizedString
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel
 import kotlinx.coroutines.flow.Flow

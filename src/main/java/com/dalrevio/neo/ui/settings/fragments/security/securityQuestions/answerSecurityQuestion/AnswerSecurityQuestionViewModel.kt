@@ -2,7 +2,7 @@ package com.dalrevio.neo.ui.settings.fragments.security.securityQuestions.answer
 
 import app.validation.FormValidators
 import app.validation.Valid
-import app.shared.core.getLocalizedString
+import app.ui.getLocalizedString
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -1,0 +1,25 @@
+// Stand-in for the Google Pay push-provisioning client (play-services-tapandpay), which Maven
+// Central does not serve. No wallet app is present where this stand-in runs: pushTokenize keeps
+// the request (the card that would be added) and opens nothing, as on a device without a wallet.
+package com.google.android.gms.tapandpay;
+
+import android.app.Activity;
+import com.google.android.gms.tapandpay.issuer.PushTokenizeRequest;
+
+public class TapAndPayClient {
+    private final Activity activity;
+    private PushTokenizeRequest lastRequest;
+
+    public TapAndPayClient(Activity activity) {
+        this.activity = activity;
+    }
+
+    /** The request handed over last, or null before any. */
+    public PushTokenizeRequest getLastRequest() {
+        return lastRequest;
+    }
+
+    public void pushTokenize(Activity caller, PushTokenizeRequest request, int requestCode) {
+        lastRequest = request;
+    }
+}
