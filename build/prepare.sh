@@ -16,7 +16,7 @@ rm -rf "$T/src"; mkdir -p "$T/src"
   from="$SRC/$p"; case "$p" in stubs/*) from="$ROOT/$p" ;; esac
   [ -e "$from" ] || { echo "$FOLDERS: no such path $p" >&2; exit 1; }
   mkdir -p "$T/src/$(dirname "$p")"
-  cp -rs "$from" "$T/src/$p"
+  if [ -d "$from" ]; then mkdir -p "$T/src/$p"; cp -rs --remove-destination "$from/." "$T/src/$p/"; else ln -sf "$from" "$T/src/$p"; fi
 done
 
 # 2. The AARs.

@@ -173,9 +173,9 @@ class CardSelectionFragment : BaseComposeFragment<CardSelectionViewModel>() {
                 // The key is a Boolean, so the fade restarts only when this card becomes or stops
                 // being the current page. Intermediate pager offsets do not restart it.
                 LaunchedEffect(index == pageManager.roundedOffset) {
-                    app.benefit.CardCrossFadeCoroutine(
-                        currentIndex = index,
-                        animatable = alpha,
+                    app.benefit.cardCrossFadeCoroutine(
+                        pageManager, index,
+                        alpha,
                     )
                 }
                 // Fully transparent cards are not composed at all. Only the current card and any
@@ -187,6 +187,12 @@ class CardSelectionFragment : BaseComposeFragment<CardSelectionViewModel>() {
                 }
             }
         }
+    }
+
+    /** The details under one benefit's explanation, for the given card. */
+    @Composable
+    fun ColumnScope.ExplanationDetails(cardType: CardBrandType, item: OptionItem) {
+        with(QuestionAnswerContent(this@CardSelectionFragment, cardType, item)) { Content() }
     }
 
     @Composable

@@ -12,10 +12,10 @@ public class TypenameMapperAdapter implements ResponseReader.ObjectReader {
 
     @Override
     public Object read(ResponseReader reader) {
-        // The delegate's typenameRefMapper is only null-checked, never called. The value is read
-        // straight from TypenameRef.FIELDS[0].
-        Objects.requireNonNull(delegate.typenameRefMapper);
-        String typename = reader.readString(BillPayOrganization.TypenameRef.FIELDS[0]);
-        return new BillPayOrganization.TypenameRef(typename);
+        // The delegate's applyVoucherMapper is only null-checked, never called. The value is read
+        // straight from ApplyVoucher.RESPONSE_FIELDS[0].
+        Objects.requireNonNull(delegate.applyVoucherMapper);
+        String typename = reader.readString(ApplyVoucherMutation.ApplyVoucher.RESPONSE_FIELDS[0]);
+        return new ApplyVoucherMutation.ApplyVoucher(typename);
     }
 }

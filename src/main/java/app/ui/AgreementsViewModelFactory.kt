@@ -1,15 +1,16 @@
 package app.ui
 
-import app.core.navigation.args.ViewModelArgs
+import app.navigation.Destination
 import com.dalrevio.neo.ui.creditApplication.zentaNo.cardHolderTerms.AgreementsViewModel
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
-internal object AgreementsViewModelFactory : Function2<Scope, i2.a.c.j.a, AgreementsViewModel> {
+internal object AgreementsViewModelFactory : Function2<Scope, DefinitionParameters, AgreementsViewModel> {
   override fun invoke(
     scope: Scope,
-    params: i2.a.c.j.a
+    params: DefinitionParameters
   ): AgreementsViewModel {
-    val args: ViewModelArgs = params.component1()
+    val args: Destination = params.component1()
     // Values are read by position, so Params must be stored first and Options second.
     val agreementParams = (args.values[args.index] as? AgreementsViewModel.Params).also { args.index++ }!!
     // A missing or mistyped value at either position throws NullPointerException through !!.

@@ -5,9 +5,10 @@ import app.model.Plan
 import app.navigation.Destination
 import com.dalrevio.neo.ui.premium.cancel.CancelPlanViewModel
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
-object CancelPlanViewModelFactory : (Scope, i2.a.c.j.a) -> ViewModel {
-    override fun invoke(scope: Scope, it: i2.a.c.j.a): ViewModel {
+object CancelPlanViewModelFactory : (Scope, DefinitionParameters) -> CancelPlanViewModel {
+    override fun invoke(scope: Scope, it: DefinitionParameters): CancelPlanViewModel {
         val destination: Destination = scope.get()
 
         // Takes the next queued argument; anything that is not a Plan becomes null and fails at

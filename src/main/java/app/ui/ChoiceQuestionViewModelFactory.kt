@@ -4,9 +4,10 @@ import app.navigation.Destination
 import app.evbetor.choice.EnumChoiceBase
 import com.dalrevio.neo.ui.creditApplication.fragment.choice.ChoiceQuestionViewModel
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
-object ChoiceQuestionViewModelFactory : (Scope, i2.a.c.j.a) -> ChoiceQuestionViewModel {
-    override fun invoke(scope: Scope, parameters: i2.a.c.j.a): ChoiceQuestionViewModel {
+object ChoiceQuestionViewModelFactory : (Scope, DefinitionParameters) -> ChoiceQuestionViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): ChoiceQuestionViewModel {
         // arguments are taken in order from the shared holder, whose cursor is rewound afterwards
         val args = scope.get<Destination>()
         val choice = args.values[args.index++] as? EnumChoiceBase

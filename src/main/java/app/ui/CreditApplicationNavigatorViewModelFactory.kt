@@ -1,17 +1,18 @@
 package app.ui
 
-import app.base.navigation.arguments.ArgumentsHolder
+import app.navigation.Destination
 import app.model.CardProgram
 import app.model.CreditCardApplication
 import com.dalrevio.neo.ui.boarding.navigators.credit.CreditApplicationNavigatorViewModel
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
 /**
  * Both slots are optional: a null or wrong-typed value becomes null instead of throwing. The order
  * is fixed: application first, then card program.
  */
-val creditApplicationNavigatorViewModelFactory: Function2<Scope, i2.a.c.j.a, CreditApplicationNavigatorViewModel> = { scope, _ ->
-    val args: ArgumentsHolder = scope.get()
+val creditApplicationNavigatorViewModelFactory: Function2<Scope, DefinitionParameters, CreditApplicationNavigatorViewModel> = { scope, _ ->
+    val args: Destination = scope.get()
     val creditCardApplication: CreditCardApplication? = args.values[args.index++] as? CreditCardApplication
     val cardProgram: CardProgram? = args.values[args.index++] as? CardProgram
     val model = CreditApplicationNavigatorViewModel(creditCardApplication, cardProgram)

@@ -1,8 +1,10 @@
 package app.ui
 
 import com.dalrevio.neo.ui.boarding.preQualTerms.CreditCheckViewModel
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
 // no args
-val CreditCheckViewModelFactory: (i2.a.c.m.a, i2.a.c.j.a) -> Any = { _, _ ->
+val CreditCheckViewModelFactory: (Scope, DefinitionParameters) -> CreditCheckViewModel = { _, _ ->
     CreditCheckViewModel()
 }

@@ -4,9 +4,10 @@ import app.navigation.Destination
 import app.ui.creditapplication.datequestion.DateQuestionBaseFragment
 import com.dalrevio.neo.ui.creditApplication.fragment.date.DateQuestionViewModel
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
-object DateQuestionViewModelFactory : (Scope, i2.a.c.j.a) -> DateQuestionViewModel {
-    override fun invoke(scope: Scope, parameters: i2.a.c.j.a): DateQuestionViewModel {
+object DateQuestionViewModelFactory : (Scope, DefinitionParameters) -> DateQuestionViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): DateQuestionViewModel {
         // arguments are taken in order from the shared holder, whose cursor is rewound afterwards
         val args = scope.get<Destination>()
         val question = args.values[args.index++] as? DateQuestionBaseFragment

@@ -1,16 +1,17 @@
 package app.ui
 
-import app.core.navigation.args.ViewModelArgs
+import app.navigation.Destination
 import app.model.TaxInfo
 import com.dalrevio.neo.ui.savings.foreignTax.review.deleteTax.DeleteTaxViewModel
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
-internal object DeleteTaxViewModelFactory : Function2<Scope, i2.a.c.j.a, DeleteTaxViewModel> {
+internal object DeleteTaxViewModelFactory : Function2<Scope, DefinitionParameters, DeleteTaxViewModel> {
   override fun invoke(
     scope: Scope,
-    params: i2.a.c.j.a
+    params: DefinitionParameters
   ): DeleteTaxViewModel {
-    val args: ViewModelArgs = params.component1()
+    val args: Destination = params.component1()
     // The single value must be a TaxInfo; null or another type makes !! throw
     // NullPointerException.
     val taxInfo = (args.values[args.index] as? TaxInfo).also { args.index++ }!!

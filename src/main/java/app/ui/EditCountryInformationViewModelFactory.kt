@@ -1,15 +1,16 @@
 package app.ui
 
-import app.core.navigation.args.ViewModelArgs
+import app.navigation.Destination
 import com.dalrevio.neo.ui.savings.foreignTax.review.editCountry.EditCountryInformationViewModel
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
-internal object EditCountryInformationViewModelFactory : Function2<Scope, i2.a.c.j.a, EditCountryInformationViewModel> {
+internal object EditCountryInformationViewModelFactory : Function2<Scope, DefinitionParameters, EditCountryInformationViewModel> {
   override fun invoke(
     scope: Scope,
-    params: i2.a.c.j.a
+    params: DefinitionParameters
   ): EditCountryInformationViewModel {
-    val args: ViewModelArgs = params.component1()
+    val args: Destination = params.component1()
     // Both reads expect the same type, so only storage order decides first and second. Swapped
     // values still pass the casts.
     val first = (args.values[args.index] as? f1.a.i2.e).also { args.index++ }!!

@@ -1,16 +1,17 @@
 package app.ui
 
-import app.core.navigation.args.ViewModelArgs
+import app.navigation.Destination
 import app.model.TaxInfo
 import com.dalrevio.neo.ui.savings.foreignTax.review.editCountry.EditTaxInfoNavigatorViewModel
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
-internal object EditTaxInfoNavigatorViewModelFactory : Function2<Scope, i2.a.c.j.a, EditTaxInfoNavigatorViewModel> {
+internal object EditTaxInfoNavigatorViewModelFactory : Function2<Scope, DefinitionParameters, EditTaxInfoNavigatorViewModel> {
   override fun invoke(
     scope: Scope,
-    params: i2.a.c.j.a
+    params: DefinitionParameters
   ): EditTaxInfoNavigatorViewModel {
-    val args: ViewModelArgs = params.component1()
+    val args: Destination = params.component1()
     // Exactly one TaxInfo is read. A null or mistyped value makes !! throw NullPointerException
     // before construction.
     val taxInfo = (args.values[args.index] as? TaxInfo).also { args.index++ }!!

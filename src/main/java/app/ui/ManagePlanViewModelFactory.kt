@@ -1,8 +1,10 @@
 package app.ui
 
 import com.dalrevio.neo.ui.premium.manage.ManagePlanViewModel
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
 // no args
-val ManagePlanViewModelFactory: (i2.a.c.m.a, i2.a.c.j.a) -> Any = { _, _ ->
+val ManagePlanViewModelFactory: (Scope, DefinitionParameters) -> ManagePlanViewModel = { _, _ ->
     ManagePlanViewModel()
 }

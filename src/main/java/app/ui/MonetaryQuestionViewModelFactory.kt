@@ -1,16 +1,17 @@
 package app.ui
 
-import app.base.navigation.arguments.ArgumentsHolder
+import app.navigation.Destination
 import app.ui.creditapplication.monetaryquestion.MonetaryQuestionBaseFragment
 import com.dalrevio.neo.ui.creditApplication.fragment.monetary.MonetaryQuestionViewModel
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
 /**
  * A fragment instance is passed through the argument holder; the slot must hold a
  * MonetaryQuestionBaseFragment or this throws.
  */
-val monetaryQuestionViewModelFactory: Function2<Scope, i2.a.c.j.a, MonetaryQuestionViewModel> = { scope, _ ->
-    val args: ArgumentsHolder = scope.get()
+val monetaryQuestionViewModelFactory: Function2<Scope, DefinitionParameters, MonetaryQuestionViewModel> = { scope, _ ->
+    val args: Destination = scope.get()
     val monetaryQuestionBaseFragment: MonetaryQuestionBaseFragment =
         (args.values[args.index++] as? MonetaryQuestionBaseFragment)!!
     val model = MonetaryQuestionViewModel(monetaryQuestionBaseFragment)

@@ -4,9 +4,10 @@ import app.navigation.Destination
 import app.credit.jobtitle.CreditJobTitle
 import com.dalrevio.neo.ui.creditApplication.fragment.occupation.OccupationQuestionViewModel
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
-object OccupationQuestionViewModelFactory : (Scope, i2.a.c.j.a) -> OccupationQuestionViewModel {
-    override fun invoke(scope: Scope, parameters: i2.a.c.j.a): OccupationQuestionViewModel {
+object OccupationQuestionViewModelFactory : (Scope, DefinitionParameters) -> OccupationQuestionViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): OccupationQuestionViewModel {
         // arguments are taken in order from the shared holder, whose cursor is rewound afterwards
         val args = scope.get<Destination>()
         val jobTitle = args.values[args.index++] as? CreditJobTitle

@@ -3,12 +3,13 @@ package app.ui
 import app.navigation.Destination
 import app.util.DateParser
 import com.dalrevio.neo.ui.boarding.hbc.pelraRix.PelraRixViewModel
-import i2.a.c.m.a
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
-object PelraRixViewModelFactory : Function2<a, i2.a.c.j.a, Any> {
+object PelraRixViewModelFactory : Function2<Scope, DefinitionParameters, Any> {
     override operator fun invoke(
-        scope: a,
-        it: i2.a.c.j.a
+        scope: Scope,
+        it: DefinitionParameters
     ): Any {
         val destination = DateParser.resolve(scope, "\$this\$viewModel", it, "it", Destination::class.java, 0) as Destination
         // Position 0 must be a LoyaltyAccount and position 1 a Boolean. Swapping them makes both

@@ -1,7 +1,7 @@
 package app.ui
 
 import app.premium.plan.PlanTransition
-import app.ui.arguments.ViewModelArguments
+import app.navigation.Destination
 import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.ui.premium.expectation.PlanChangeExpectationViewModel
 import org.koin.core.parameter.DefinitionParameters
@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
  * NullPointerException at the !! check.
  */
 val PlanChangeExpectationViewModelFactory: Scope.(DefinitionParameters) -> PlanChangeExpectationViewModel = {
-    val (arguments: ViewModelArguments) = it
+    val (arguments: Destination) = it
     val model = (arguments.values[arguments.index++] as? BaseViewModel)!!
     val plan = (arguments.values[arguments.index++] as? PlanTransition)!!
     val viewModel = PlanChangeExpectationViewModel(model, plan)

@@ -4,9 +4,10 @@ import androidx.lifecycle.ViewModel
 import app.navigation.Destination
 import com.dalrevio.neo.ui.premium.PlanSelectionViewModel
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
-object PlanSelectionViewModelFactory : (Scope, i2.a.c.j.a) -> ViewModel {
-    override fun invoke(scope: Scope, it: i2.a.c.j.a): ViewModel {
+object PlanSelectionViewModelFactory : (Scope, DefinitionParameters) -> PlanSelectionViewModel {
+    override fun invoke(scope: Scope, it: DefinitionParameters): PlanSelectionViewModel {
         val destination: Destination = scope.get()
 
         // The selection must arrive as an Int; null or a boxed value of any other type, even a

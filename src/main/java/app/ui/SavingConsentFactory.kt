@@ -1,12 +1,14 @@
 package app.ui
 
 import com.dalrevio.neo.ui.boarding.consent.savings.SavingConsentViewModel
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
 /**
  * Always builds a new view model; both arguments go unused.
  */
-object SavingConsentFactory : (i2.a.c.m.a, i2.a.c.j.a) -> SavingConsentViewModel {
-    override fun invoke(scope: i2.a.c.m.a, parametersHolder: i2.a.c.j.a): SavingConsentViewModel {
+object SavingConsentFactory : (Scope, DefinitionParameters) -> SavingConsentViewModel {
+    override fun invoke(scope: Scope, parametersHolder: DefinitionParameters): SavingConsentViewModel {
         return SavingConsentViewModel()
     }
 }

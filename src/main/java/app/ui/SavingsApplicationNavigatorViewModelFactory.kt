@@ -1,16 +1,17 @@
 package app.ui
 
-import app.base.navigation.arguments.ArgumentsHolder
+import app.navigation.Destination
 import app.model.SavingsAccountApplication
 import com.dalrevio.neo.ui.boarding.navigators.savingsAccount.SavingsApplicationNavigatorViewModel
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
 /**
  * The application is optional: a null or wrong-typed slot yields null, and the cursor still moves
  * past it.
  */
-val savingsApplicationNavigatorViewModelFactory: Function2<Scope, i2.a.c.j.a, SavingsApplicationNavigatorViewModel> = { scope, _ ->
-    val args: ArgumentsHolder = scope.get()
+val savingsApplicationNavigatorViewModelFactory: Function2<Scope, DefinitionParameters, SavingsApplicationNavigatorViewModel> = { scope, _ ->
+    val args: Destination = scope.get()
     val model = SavingsApplicationNavigatorViewModel(args.values[args.index++] as? SavingsAccountApplication)
     // rewind the argument cursor
     args.index = 0

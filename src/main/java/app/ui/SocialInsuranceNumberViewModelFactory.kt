@@ -1,8 +1,10 @@
 package app.ui
 
 import com.dalrevio.neo.ui.savings.sin.SocialInsuranceNumberViewModel
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
 // no args
-val SocialInsuranceNumberViewModelFactory: (i2.a.c.m.a, i2.a.c.j.a) -> Any = { _, _ ->
+val SocialInsuranceNumberViewModelFactory: (Scope, DefinitionParameters) -> SocialInsuranceNumberViewModel = { _, _ ->
     SocialInsuranceNumberViewModel()
 }

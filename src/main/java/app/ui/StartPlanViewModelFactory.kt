@@ -5,9 +5,10 @@ import app.model.Plan
 import app.navigation.Destination
 import com.dalrevio.neo.ui.premium.start.StartPlanViewModel
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
-object StartPlanViewModelFactory : (Scope, i2.a.c.j.a) -> ViewModel {
-    override fun invoke(scope: Scope, it: i2.a.c.j.a): ViewModel {
+object StartPlanViewModelFactory : (Scope, DefinitionParameters) -> StartPlanViewModel {
+    override fun invoke(scope: Scope, it: DefinitionParameters): StartPlanViewModel {
         val destination: Destination = scope.get()
 
         // Reads one Plan from the queue; a null or non-Plan value throws at the !! below.

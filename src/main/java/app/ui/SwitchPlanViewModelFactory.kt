@@ -4,13 +4,14 @@ import app.model.Plan
 import app.navigation.Destination
 import app.util.DateParser
 import com.dalrevio.neo.ui.premium.swap.SwitchPlanViewModel
-import i2.a.c.m.a
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
-object SwitchPlanViewModelFactory : Function2<a, i2.a.c.j.a, Any> {
+object SwitchPlanViewModelFactory : Function2<Scope, DefinitionParameters, SwitchPlanViewModel> {
     override operator fun invoke(
-        scope: a,
-        it: i2.a.c.j.a
-    ): Any {
+        scope: Scope,
+        it: DefinitionParameters
+    ): SwitchPlanViewModel {
         val destination = DateParser.resolve(scope, "\$this\$viewModel", it, "it", Destination::class.java, 0) as Destination
         // Reads one argument at position 0. It must be a Plan, or !! throws. The index is then
         // reset to 0.

@@ -715,35 +715,7 @@ val ViewModelModule = module {
         // This definition resolves 28 dependencies. A single one without a binding makes creation
         // of the whole view model throw. featureFlags is resolved as one object, unlike the
         // per-flag parameters used elsewhere.
-        CreditApplicationNavigatorViewModel(
-            entryPoint = get(),
-            router = get(),
-            dispatcher = get(),
-            confirmationDialogFactory = get(),
-            sessionRefresher = get(),
-            applicationStatusService = get(),
-            applicationStatusMapping = get(),
-            bnplSummaryService = get(),
-            sessionJwt = get(),
-            jsonHelper = get(),
-            productRepository = get(),
-            applicationSubmitService = get(),
-            productInformationService = get(),
-            productAvailabilityService = get(),
-            productApplicationManager = get(),
-            countryLanguageToApiKeyMapper = get(),
-            errorFactory = get(),
-            tokenRepository = get(),
-            deviceRegistrationStatusService = get(),
-            featureFlags = get(),
-            linkOpener = get(),
-            deviceRegistrationService = get(),
-            addToWalletViewModelFactory = get(),
-            applicationStatusRepository = get(),
-            offerService = get(),
-            bufferInitializer = get(),
-            ShouldPollStatusUseCase = get(),
-            neoAnalytics = get(),
+        creditApplicationNavigatorViewModelFactory(this, it
         )
     }
     viewModel {
@@ -751,12 +723,7 @@ val ViewModelModule = module {
         // SavingsAccountDirectDepositPdfViewerViewModel take an entryPoint as well. Sharing data
         // between these screens depends on how that type is scoped in the graph, not on anything
         // here.
-        SavingsApplicationNavigatorViewModel(
-            entryPoint = get(),
-            router = get(),
-            dispatcher = get(),
-            genericErrorFactory = get(),
-            depositOnboardingRepository = get(),
+        savingsApplicationNavigatorViewModelFactory(this, it
         )
     }
     viewModel {
@@ -771,19 +738,11 @@ val ViewModelModule = module {
     viewModel { UpdateUserNameViewModelFactory(this, it) }
     viewModel { DetailsConfirmationNavigatorViewModelFactory(this, it) }
     viewModel {
-        LivingArrangementViewModel(
-            entryPoint = get(),
-            dispatcher = get(),
-            router = get(),
-            creditRepository = get(),
+        LivingArrangementViewModelFactory(this, it
         )
     }
     viewModel {
-        HousingCostViewModel(
-            entryPoint = get(),
-            dispatcher = get(),
-            router = get(),
-            creditRepository = get(),
+        HousingCostViewModelFactory(this, it
         )
     }
     viewModel {
@@ -817,7 +776,7 @@ val ViewModelModule = module {
         BoardingSmsVerificationFactory(this, it)
     }
 
-    viewModel { CardSelectionViewModel(dispatcher = get(), router = get()) }
+    viewModel { CardSelectionViewModelFactory(this, it) }
     viewModel {
         CardBenefitDetailViewModel(
             dispatcher = get(),
@@ -826,17 +785,11 @@ val ViewModelModule = module {
         )
     }
     viewModel {
-        CreditCheckViewModel(
-            entryPoint = get(),
-            dispatcher = get(),
-            router = get(),
-            creditRepository = get(),
+        CreditCheckViewModelFactory(this, it
         )
     }
     viewModel {
-        PreQualTermsViewModel(
-            dispatcher = get(),
-            router = get(),
+        PreQualTermsViewModelFactory(this, it
         )
     }
 
@@ -915,11 +868,7 @@ val ViewModelModule = module {
         RetryLaterViewModelFactory(this, it)
     }
     viewModel {
-        CreditConsentViewModel(
-            dispatcher = get(),
-            router = get(),
-            featureFlag = get(),
-            linkOpener = get(),
+        CreditConsentViewModelFactory(this, it
         )
     }
     viewModel { SavingConsentViewModel(router = get(), dispatcher = get()) }
@@ -1164,17 +1113,11 @@ val ViewModelModule = module {
         frozenAccountsViewModelFactory(this, it)
     }
     viewModel {
-        SavingsAccountReadyViewModel(
-            dispatcher = get(),
-            savingsS2cFeatureFlag = get(),
-            router = get(),
+        SavingsAccountReadyViewModelFactory(this, it
         )
     }
     viewModel {
-        AccountUsageViewModel(
-            dispatcher = get(),
-            entryPoint = get(),
-            router = get(),
+        AccountUsageViewModelFactory(this, it
         )
     }
     viewModel {
@@ -1259,19 +1202,12 @@ val ViewModelModule = module {
     }
 
     viewModel {
-        SavingsDisclosureViewModel(
-            dispatcher = get(),
-            router = get(),
-            linkOpener = get(),
-            jsonHelper = get(),
+        SavingsDisclosureViewModelFactory(this, it
         )
     }
 
     viewModel {
-        SocialInsuranceNumberViewModel(
-            dispatcher = get(),
-            jsonHelper = get(),
-            router = get(),
+        SocialInsuranceNumberViewModelFactory(this, it
         )
     }
 
@@ -1524,60 +1460,34 @@ val ViewModelModule = module {
         )
     }
     viewModel {
-        BenefitDetailViewModel(
-            router = get(),
-            benefitEntryPoint = get(),
-            dispatcher = get(),
+        BenefitDetailViewModelFactory(this, it
         )
     }
     viewModel {
         // manageEntryPoint, startPlanEntryPoint, planSelectionEntryPoint and benefitEntryPoint are
         // separate parameters. They share state only if they resolve to the same scoped binding.
-        ManagePlanViewModel(
-            router = get(),
-            manageEntryPoint = get(),
-            dispatcher = get(),
-            navigationAction = get(),
-            errorFactory = get(),
+        ManagePlanViewModelFactory(this, it
         )
     }
 
     viewModel {
-        CancelPlanViewModel(
-            router = get(),
-            dispatcher = get(),
-            navigationAction = get(),
-            entryPoint = get(),
-            errorFactory = get(),
+        CancelPlanViewModelFactory(this, it
         )
     }
     viewModel {
-        StartPlanViewModel(
-            dispatcher = get(),
-            router = get(),
-            startPlanEntryPoint = get(),
-            productInfoProvider = get(),
+        StartPlanViewModelFactory(this, it
         )
     }
     viewModel {
-        PlanSelectionViewModel(
-            dispatcher = get(),
-            jsonHelper = get(),
-            router = get(),
-            planSelectionEntryPoint = get(),
+        PlanSelectionViewModelFactory(this, it
         )
     }
     viewModel {
-        SwitchPlanViewModel(
-            router = get(),
-            dispatcher = get(),
-            entryPoint = get(),
+        SwitchPlanViewModelFactory(this, it
         )
     }
     viewModel {
-        PlanChangeExpectationViewModel(
-            router = get(),
-            dispatcher = get(),
+        PlanChangeExpectationViewModelFactory(this, it
         )
     }
 }

@@ -10,7 +10,7 @@ import app.navigation.host.PresentationStyle
 import app.ui.toPelraRix
 import app.ui.toLoyaltyLookup
 import com.dalrevio.neo.ui.boarding.hbc.LoyaltyAccountViewModel
-import com.dalrevio.neo.ui.boarding.hbc.LoyaltyAccountViewModel.AccountStatus.*
+import app.model.LookupResult.*
 import com.dalrevio.neo.utils.lazyDefault
 import kotlin.reflect.KClass
 
@@ -38,9 +38,9 @@ class LoyaltyFragment : BaseNavFragment() {
             when (accountStatus) {
                 // loyalty!! throws when the status is HAS_LOYALTY but loyalty is null. The view
                 // model must set both together.
-                HAS_LOYALTY -> toPelraRix(loyaltyFlow = false, loyalty = loyalty!!)
-                CHECKING -> toLoyaltyLookup()
-                CLOSED -> NavigationRequest(destination = CreateLoyaltyScreen::class)
+                FOUND -> toPelraRix(loyaltyFlow = false, loyalty = loyalty!!)
+                FOUND_BUT_LINKED -> toLoyaltyLookup()
+                NOT_FOUND -> NavigationRequest(destination = CreateLoyaltyScreen::class)
             }
         }
         nav.navigateTo(destinationRequest)

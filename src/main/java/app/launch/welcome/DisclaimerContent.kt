@@ -15,7 +15,7 @@ import com.dalrevio.neo.R
  * gap between them.
  */
 @Composable
-inline fun DisclaimerContent() {
+fun DisclaimerContent() {
 	// Horizontal padding is applied first, then the top and bottom padding on top of it.
 	Column(
 		modifier = Modifier

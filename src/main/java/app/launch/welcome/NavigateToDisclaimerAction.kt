@@ -8,6 +8,6 @@ import androidx.compose.ui.geometry.Offset
 class NavigateToDisclaimerAction(private val welcomeFragment: WelcomeFragment) : (Offset) -> Unit {
 
 	override fun invoke(offset: Offset) {
-		welcomeFragment.viewModel.navigator.navigateTo(DisclaimerBottomSheetFragment::class)
+		welcomeFragment.viewModel.navigator.navigate(DisclaimerBottomSheetFragment::class)
 	}
 }

@@ -19,8 +19,7 @@ internal class WelcomeContent(
         val containerModifier: Modifier = Modifier.then(WidthReporterModifier(widthState))
         Pager(
             modifier = containerModifier,
-            pageTracker = callbacks.pageTracker,
-            userScrollEnabled = true,
+            state = callbacks.pageTracker,
         ) {
             WelcomeItemsContent(list, callbacks).invoke()
         }

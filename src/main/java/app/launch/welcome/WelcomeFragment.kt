@@ -12,10 +12,13 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
 import app.navigation.host.BaseComposeFragment
 import app.ui.compose.form.ButtonSize
-import app.ui.ButtonType
-import app.ui.NeoButton
+import app.ui.compose.form.ButtonStyle
+import app.ui.DSButton
+import androidx.compose.foundation.layout.ColumnScope
+import kotlinx.coroutines.launch
 import app.ui.ScrollableColumn
 import app.launch.welcome.WelcomeContent
 import app.ui.compose.form.SlidingState
@@ -34,6 +37,13 @@ class WelcomeFragment : BaseComposeFragment<WelcomeViewModel>() {
 	override val viewModel: WelcomeViewModel
 		get() = viewModelDelegate.value
 
+	/** The state of the value-prop pager: the page shown. */
+	internal val pageTracker: SlidingState
+		get() = activities
+
+	/** Opens the disclaimer sheet of the value props. */
+	fun onDisclaimerClick() = NavigateToDisclaimerAction(this)(Offset.Zero)
+
 	init {
 		viewModelDelegate = lazy { WelcomeViewModelFactory(this) }
 		// Created once per fragment instance, so the selected slide survives recomposition.
@@ -42,15 +52,14 @@ class WelcomeFragment : BaseComposeFragment<WelcomeViewModel>() {
 
 	@Composable
 	override fun Content() {
-		val initialIndex: Int = 0
-		val state: Int = activities.selectedIndex
+		val state: Int? = activities.getSelectedIndex()
 		// Reports the page again each time the selected slide index changes.
 		LaunchedEffect(key1 = state) {
-			viewModel.pageTracker.onPageSelected(activities.selectedIndex)
+			state?.let { viewModel.analyticsEvents.logValuePropView(it) }
 		}
-		// This counter is remembered across recompositions and starts at 0.
-		val current: MutableState<Int> = remember {
-			mutableStateOf(initialIndex)
+		// The pager's measured width, reported by WelcomeContent; it starts unknown.
+		val current: MutableState<Int?> = remember {
+			mutableStateOf(null)
 		}
 		val scope: ScrollState = rememberScrollState()
 		// Each change of the counter scrolls the column down to its end
@@ -64,28 +73,24 @@ class WelcomeFragment : BaseComposeFragment<WelcomeViewModel>() {
 			// The spacer here and the one after the slides split the free height equally between
 			// them.
 			Spacer(Modifier.weight(1f))
-			WelcomeContent(viewModel.slides) {
-				WelcomeSlides(activities, current)
-			}
+			WelcomeContent(this@WelcomeFragment, current)(collectAsValue(viewModel.props) ?: emptyList())
 			Spacer(Modifier.weight(1f))
 			// Each action button also gets the handler that opens the disclaimer sheet.
-			ActionButtonContent(viewModel::onActionSelected) { label: String, onClick: () -> Unit ->
-				WelcomeActions(label, onClick, NavigateToDisclaimerAction(this@WelcomeFragment))
-			}
+			ActionButtonContent(this@WelcomeFragment)(true) { viewModel.launch { viewModel.onSignUpClick() } }
 			// A null label becomes an empty string. The bottom padding adds the bottom content
 			// inset.
-			NeoButton(
-				collectAsValue(viewModel.secondaryButtonText) ?: "",
-				ButtonType.Ghost,
+			DSButton(
+				collectAsValue(viewModel.authButtonText) ?: "",
+				ButtonStyle.Ghost,
 				ButtonSize.Large,
 				modifier = Modifier
 					.fillMaxWidth()
 					.padding(horizontal = ThemeTokens.spacing.horizontal)
 					.padding(
 						top = ThemeTokens.spacing.vertical,
-						bottom = contentInsets().bottom + ThemeTokens.spacing.bottomExtra,
+						bottom = resolveToolbarStyle().bottom + ThemeTokens.spacing.bottomExtra,
 					),
-				onClick = viewModel::onSignUpClicked,
+				onClick = SignInClickFunction(viewModel),
 			)
 		}
 	}

@@ -48,7 +48,7 @@ internal class WelcomeItemsContent(
                     .aspectRatio(1f)
                     .fillMaxWidth()
                 Image(
-                    painter = drawablePainter(drawableRes = item.imageRes),
+                    painter = drawablePainter(item.image),
                     contentDescription = "",
                     modifier = spacerModifier,
                 )

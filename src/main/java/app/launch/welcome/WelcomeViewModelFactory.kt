@@ -9,6 +9,7 @@ import app.ui.attachListener
 import app.ui.attachResultListener
 import app.ui.bindToLifecycle
 import app.ui.findHostViewModel
+import app.ui.availableResultListener
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
@@ -29,8 +30,8 @@ internal fun WelcomeViewModelFactory(fragment: Fragment): WelcomeViewModel {
 			WelcomeViewModel::class,
 			{ parametersOf(*extra.objects) },
 		)
-		viewModel.attachListener { fragment }
-		viewModel.attachResultListener(findHostViewModel(fragment))
+		viewModel.attachListener(findHostViewModel(fragment))
+		viewModel.attachResultListener { availableResultListener(fragment) }
 		val lifecycle: Lifecycle = fragment.lifecycle
 		viewModel.bindToLifecycle(lifecycle)
 		return viewModel

@@ -5,7 +5,7 @@ import app.device.UpdateChecker
 import app.fraud.FraudKoinComponent
 import app.graphql.type.DeclineReason
 import app.ui.createRejectedViewModel
-import app.ui.getInstance
+import app.ui.getKoinInstance
 import app.ui.getLocalizedString
 import app.ui.toDuplicatedRejected
 import app.ui.toFrozenAccount
@@ -32,9 +32,13 @@ import org.koin.core.context.GlobalContext
  */
 class ApiScope(internal val viewModel: BaseViewModel, internal val call: suspend () -> Unit) : CoroutineScope {
     companion object : FraudKoinComponent {
-        override fun getKoin(): Koin = getInstance(this)
+        override fun getKoin(): Koin = getKoinInstance(this)
 
         fun create(viewModel: BaseViewModel, call: suspend () -> Unit) = ApiScope(viewModel, call)
+
+        /** The same as [processError]; the view models call it under this name. */
+        fun <T : Throwable> handleError(error: T, viewModel: BaseViewModel, defaultTreatment: (T) -> Unit) =
+            processError(error, viewModel, defaultTreatment)
 
         /**
          * Handle an error with the supplied treatments.

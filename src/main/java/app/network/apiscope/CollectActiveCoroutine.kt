@@ -14,3 +14,11 @@ fun ApiScope.collectActive() = launch {
         }
     }
 }
+
+/**
+ * Registers [listener] for the active flags that the collector started by [ApiScope.start] hands
+ * on.
+ */
+fun ApiScope.collectActive(listener: (Boolean) -> Unit) {
+    activeListeners.add(listener)
+}

@@ -14,3 +14,11 @@ fun ApiScope.collectComplete() = launch {
         }
     }
 }
+
+/**
+ * Registers [listener] for the completions that the collector started by [ApiScope.start] hands
+ * on.
+ */
+fun ApiScope.collectComplete(listener: () -> Unit) {
+    completeListeners.add(listener)
+}

@@ -93,7 +93,7 @@ class AccountCreationNavigatorFragment : BaseNavFragment() {
         // other initial step starts at phone selection through navigateTo.
         when (navigatorViewModel.initialStep) {
             UserSession.UserStatus.PendingStep.Step.SECURITY_QUESTION -> navigatorViewModel.navigation().navigateWithEmptyHistory(toSecurityQuestionOverview(true))
-            else -> navigatorViewModel.navigation().navigateTo(PhoneSelectionScreen::class)
+            else -> navigatorViewModel.navigation().navigate(PhoneSelectionScreen::class)
         }
     }
 }

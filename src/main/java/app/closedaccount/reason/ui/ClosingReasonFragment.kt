@@ -11,8 +11,8 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.card.ui.reason.ReasonKinds
-import app.card.ui.reason.ReasonOthers
+import app.core.common.account.closing.reason.CreditClosingReason
+import app.core.common.account.closing.reason.SavingsClosingReason
 import app.closedaccount.reason.custom.CustomReasonFragment
 import app.navigation.Destination
 import app.navigation.host.BaseComposeFragment
@@ -105,7 +105,7 @@ class ClosingReasonFragment : BaseComposeFragment<DefaultClosingReasonViewModel>
                     // Custom and fallback options show one shared localized label instead of their
                     // own label.
                     val text = when (option) {
-                        is ReasonKinds.Custom, is ReasonOthers.Fallback ->
+                        is CreditClosingReason.Other, is SavingsClosingReason.Other ->
                             getLocalizedString(R.string.closed_account_custom_reason_label)
                         else -> option.label
                     }
@@ -114,7 +114,7 @@ class ClosingReasonFragment : BaseComposeFragment<DefaultClosingReasonViewModel>
                         text = text,
                         onClick = {
                             when (option) {
-                                is ReasonKinds.Custom, is ReasonOthers.Fallback -> {
+                                is CreditClosingReason.Other, is SavingsClosingReason.Other -> {
                                     val navigator = viewModel.navigator
                                     val account = viewModel.account
                                     navigate(

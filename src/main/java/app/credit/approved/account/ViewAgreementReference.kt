@@ -13,7 +13,7 @@ import com.dalrevio.neo.ui.creditApplication.zentaNo.createAccount.CreateAccount
 private class ViewAgreementReference(private val model: CreateAccountViewModel) : Function0<Unit> {
     override fun invoke() {
         model.navigationEvents().post(
-            AgreementsViewModel.Agreement.CustomAgreement(
+            AgreementsViewModel.Agreement.Custom(
                 model.creditInfo.agreement,
                 getLocalizedString(R.string.credit_cardholder_terms_title)
             ).toAgreements(AgreementsViewModel.VisualizationMode.View)

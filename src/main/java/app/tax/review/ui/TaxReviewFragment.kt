@@ -216,10 +216,10 @@ class TaxReviewFragment : BaseComposeFragment<TaxReviewViewModel>() {
 			// Need to check here if Tax ID Number has a value
 			TaxListItem(
 				label = taxInfo.country.name, subtitle = taxInfo.taxIdentificationNumber ?: when (taxInfo.noTinReason) {
-					NoTinReason.TIM_NOT_RECEIVED -> getLocalizedString(R.string.label_tim_not_received_summary)
-					NoTinReason.TIM_NOT_ISSUED -> getLocalizedString(R.string.label_tim_not_issued_summary)
-					NoTinReason.TIN_NOT_AVAILABLE -> getLocalizedString(R.string.label_no_tim_summary)
-					NoTinReason.OTHER -> ""
+					NoTinReason.TIN_NOT_RECEIVED_YET -> getLocalizedString(R.string.label_tim_not_received_summary)
+					NoTinReason.TIN_NOT_ISSUED -> getLocalizedString(R.string.label_tim_not_issued_summary)
+					NoTinReason.NO_TIN -> getLocalizedString(R.string.label_no_tim_summary)
+					NoTinReason.`$UNKNOWN` -> ""
 					null -> ""
 				}
 			) {

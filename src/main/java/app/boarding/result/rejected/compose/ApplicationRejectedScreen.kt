@@ -55,7 +55,7 @@ class ApplicationRejectedScreen : BaseComposeFragment<ApplicationRejectedViewMod
                     action = null
                 )
             },
-            bottomButton = {
+            footer = {
                 Box(
                     modifier = Modifier
                         .fillMaxWidth()

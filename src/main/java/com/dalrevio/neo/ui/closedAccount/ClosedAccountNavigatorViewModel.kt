@@ -2,10 +2,10 @@ package com.dalrevio.neo.ui.closedAccount
 
 import app.graphql.type.AccountType
 import app.navigation.NavigationRequest
-import app.core.common.base.ui.navigation.ViewModelArguments
-import app.core.common.feature.card.close.CloseReason
-import app.core.common.feature.card.close.ClosingReason
-import app.core.common.feature.card.close.SavingsCloseReason
+import app.navigation.Destination
+import app.core.common.account.closing.reason.CreditClosingReason
+import app.core.common.account.closing.reason.ClosingReason
+import app.core.common.account.closing.reason.SavingsClosingReason
 import ui.closeaccount.confirmation.CloseAccountConfirmationFragment
 import app.closeaccount.expectation.CloseAccountExpectationFragment
 import app.closedaccount.reason.ui.ClosingReasonFragment
@@ -17,6 +17,7 @@ import com.dalrevio.neo.ui.closedAccount.expectation.CloseAccountExpectationView
 import com.dalrevio.neo.ui.closedAccount.reason.customReason.CustomReasonViewModel
 import com.dalrevio.neo.ui.closedAccount.reason.defaultReasons.DefaultClosingReasonViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
+import app.closeaccount.selection.CloseAccountSelectionFragment
 
 class ClosedAccountNavigatorViewModel(
 
@@ -41,7 +42,7 @@ class ClosedAccountNavigatorViewModel(
                 this.navigation.navigateTo(
                     NavigationRequest(
                         CloseAccountConfirmationFragment::class,
-                        ViewModelArguments("CloseAccountConfirmationViewModel", args),
+                        Destination("CloseAccountConfirmationViewModel", args),
                         null
                     )
                 )
@@ -60,7 +61,7 @@ class ClosedAccountNavigatorViewModel(
         this.navigation.navigateTo(
             NavigationRequest(
                 ClosingReasonFragment::class,
-                ViewModelArguments("DefaultClosingReasonViewModel", account),
+                Destination("DefaultClosingReasonViewModel", account),
                 null
             )
         )
@@ -73,18 +74,28 @@ class ClosedAccountNavigatorViewModel(
         // Savings accounts store a SavingsCloseReason and all other types store a CloseReason. A
         // reason of the wrong kind throws ClassCastException.
         if (args.account.accountType == AccountType.SAVINGS) confirmationArgs.value =
-            confirmationArgs.value?.copy(closeSavingsAccountReason = reason as SavingsCloseReason)
+            confirmationArgs.value?.copy(closeSavingsAccountReason = reason as SavingsClosingReason)
         else
             confirmationArgs.value =
-                confirmationArgs.value?.copy(closeCreditAccountReason = reason as CloseReason)
+                confirmationArgs.value?.copy(closeCreditAccountReason = reason as CreditClosingReason)
         // This uses args read before the copy. The copy only changes reasons, so the account type
         // is the same.
         this.navigation.navigateTo(
             NavigationRequest(
                 CloseAccountExpectationFragment::class,
-                ViewModelArguments("CloseAccountExpectationViewModel", args.account.accountType),
+                Destination("CloseAccountExpectationViewModel", args.account.accountType),
                 null
             )
+        )
+    }
+
+    /**
+     * The first step: the account picker, or the closing reasons straight away when the account
+     * to close is already known.
+     */
+    fun start() {
+        account?.let { onAccountSelected(it) } ?: navigation.navigateTo(
+            NavigationRequest(CloseAccountSelectionFragment::class, Destination("CloseAccountSelectionViewModel"), null)
         )
     }
 }

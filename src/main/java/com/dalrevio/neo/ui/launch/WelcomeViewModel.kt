@@ -9,6 +9,7 @@ import app.model.LoginState
 import app.model.NeoValuePropValues
 import app.preferences.store.SharedSettings
 import app.ui.routeUser
+import app.ui.loginNavigatorDestination
 import app.download.CurrencyFormat
 import app.core.shared.util.firstValueTimeout
 import com.dalrevio.neo.R
@@ -175,6 +176,14 @@ class WelcomeViewModel : BaseViewModel() {
                 )
             )
         )
+    }
+
+    /** Signs a signed-out user in; a signed-in user signs out. */
+    fun onSignInClick() {
+        when (authFlow.state) {
+            LoginState.LOGGED -> hardLogout("User signed out")
+            else -> navigator().navigate(loginNavigatorDestination())
+        }
     }
 
     suspend fun onSignUpClick() {

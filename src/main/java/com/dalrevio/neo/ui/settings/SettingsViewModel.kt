@@ -22,6 +22,11 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import org.koin.core.component.get
+import app.mobile.core.ui.settings.options.security.SecurityDestination
+import app.navigation.Destination
+import app.navigation.NavigationRequest
+import app.settings.notification.NotificationSettingsDestination
+import app.ui.settings.userinfo.navigation.UserInfoNavigatorFragment
 
 class SettingsViewModel : BaseViewModel() {
     private val settingsStore by lazyWithMode<SessionLocker>(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
@@ -85,4 +90,17 @@ class SettingsViewModel : BaseViewModel() {
             )
         }
     }
+
+    /** Settings rows: personal information, security and notification settings. */
+    fun onUserInfoClick() = navigation.navigateTo(
+        NavigationRequest(UserInfoNavigatorFragment::class, Destination("UserInfoNavigatorViewModel"), null)
+    )
+
+    fun onSecurityClick() = navigation.navigateTo(
+        NavigationRequest(SecurityDestination::class, Destination("SecurityViewModel"), null)
+    )
+
+    fun onNotificationClick() = navigation.navigateTo(
+        NavigationRequest(NotificationSettingsDestination::class, Destination("NotificationSettingsViewModel"), null)
+    )
 }

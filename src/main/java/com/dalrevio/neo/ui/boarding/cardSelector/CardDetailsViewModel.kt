@@ -59,7 +59,7 @@ class CardDetailsViewModel(
                                     )
                             ),
                             meta = getLocalizedString(R.string.hbc_benefit_rewards_cashback_meta),
-                            benefit = it
+                            detail = it
                         )
                     )
                 }
@@ -68,7 +68,7 @@ class CardDetailsViewModel(
                         OptionItem(
                             title = getLocalizedString(R.string.hbc_benefit_rewards_points_title).format(it.maxPoints),
                             meta = getLocalizedString(R.string.hbc_benefit_rewards_points_meta).format(it.maxPoints),
-                            benefit = it
+                            detail = it
                         )
                     )
                 }
@@ -83,7 +83,7 @@ class CardDetailsViewModel(
                             meta = getLocalizedString(R.string.hbc_benefit_rewards_spend_meta).format(
                                 it.maxPoints, CurrencyFormat.formatAmount(it.dollarSpend)
                             ),
-                            benefit = it
+                            detail = it
                         )
                     )
                 }

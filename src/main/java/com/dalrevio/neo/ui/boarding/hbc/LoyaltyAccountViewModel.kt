@@ -13,8 +13,8 @@ import com.dalrevio.neo.ui.boarding.hbc.loyaltyLookup.LoyaltyLookupViewModel
 import kotlinx.coroutines.flow.firstOrNull
 
 class LoyaltyAccountViewModel(
-    private val accountStatus: LookupResult,
-    private val loyalty: PelraRixViewModel.HBCLoyaltyAccount?
+    val accountStatus: LookupResult,
+    val loyalty: PelraRixViewModel.HBCLoyaltyAccount?
 ) : BaseViewModel.WithResult<CreditCardApplication?>() {
 
     /**

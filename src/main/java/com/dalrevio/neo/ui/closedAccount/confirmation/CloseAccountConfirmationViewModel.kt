@@ -1,8 +1,8 @@
 package com.dalrevio.neo.ui.closedAccount.confirmation
 
 import android.os.Parcelable
-import app.core.common.data.account.closure.CloseCreditReason
-import app.core.common.data.account.closure.CloseSavingsReason
+import app.core.common.account.closing.reason.CreditClosingReason
+import app.core.common.account.closing.reason.SavingsClosingReason
 import app.graphql.type.AccountType
 import app.model.BankAccount
 import app.ui.getLocalizedString
@@ -23,8 +23,8 @@ class CloseAccountConfirmationViewModel(closeAccountArgs: CloseAccountArgs) : Ba
     @Parcelize
     data class CloseAccountArgs(
         val account: BankAccount,
-        val closeSavingsAccountReason: CloseSavingsReason?,
-        val closeCreditAccountReason: CloseCreditReason?,
+        val closeSavingsAccountReason: SavingsClosingReason?,
+        val closeCreditAccountReason: CreditClosingReason?,
     ) : Parcelable
 
     val args = closeAccountArgs

@@ -6,4 +6,9 @@ import app.graphql.type.AccountPurpose
 /**
  * Adds no state of its own; its only output is an AccountPurpose result.
  */
-class AccountUsageViewModel : BaseViewModel.WithResult<AccountPurpose>()
+class AccountUsageViewModel : BaseViewModel.WithResult<AccountPurpose>() {
+    /** The option tapped is the step's answer. */
+    fun selectPurpose(purpose: AccountPurpose) {
+        pushResult(purpose)
+    }
+}

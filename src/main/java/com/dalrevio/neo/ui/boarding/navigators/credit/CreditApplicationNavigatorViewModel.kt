@@ -62,8 +62,8 @@ import org.koin.core.component.inject
  * navigateToNextStep.
  */
 class CreditApplicationNavigatorViewModel(
-    val applicationState: CreditCardApplication,
-    val flowSource: CardProgram
+    val applicationState: CreditCardApplication?,
+    val flowSource: CardProgram?
 ) : BaseViewModel() {
     /**
      * Supplies the check token sent once the pre-qualification terms are accepted.

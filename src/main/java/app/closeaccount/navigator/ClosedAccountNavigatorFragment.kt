@@ -1,0 +1,35 @@
+package app.closeaccount.navigator
+
+import app.closeaccount.expectation.CloseAccountExpectationFragment
+import app.closeaccount.selection.CloseAccountSelectionFragment
+import app.closedaccount.reason.custom.CustomReasonFragment
+import app.closedaccount.reason.ui.ClosingReasonFragment
+import app.navigation.host.BaseFragment
+import app.navigation.host.BaseNavFragment
+import app.navigation.host.PresentationStyle
+import com.dalrevio.neo.ui.closedAccount.ClosedAccountNavigatorViewModel
+import kotlin.reflect.KClass
+import ui.closeaccount.confirmation.CloseAccountConfirmationFragment
+
+/**
+ * Navigation host of the account closure: account, reason (or the customer's own reason), what
+ * to expect, then the confirmation. The steps report their results to [ClosedAccountNavigatorViewModel].
+ */
+class ClosedAccountNavigatorFragment : BaseNavFragment<ClosedAccountNavigatorViewModel>() {
+
+    override val viewModel: ClosedAccountNavigatorViewModel by viewModel()
+
+    override fun findDestination(baseFragment: KClass<out BaseFragment<*>>): PresentationStyle? =
+        when (baseFragment) {
+            CloseAccountSelectionFragment::class,
+            ClosingReasonFragment::class,
+            CustomReasonFragment::class,
+            CloseAccountExpectationFragment::class,
+            CloseAccountConfirmationFragment::class -> PresentationStyle.DEFAULT
+            else -> null
+        }
+
+    override fun onNavigationReady() {
+        viewModel.start()
+    }
+}
