@@ -138,7 +138,7 @@ class LoginManager : FraudKoinComponent, AuthFlow {
 
             // Refresh token has expired a new username/pin is required
             refreshToken(refreshToken ?: return null).let {
-                return it.authToken.token
+                return it.token.token
             }
         } finally {
             NeoApolloClient.initialized.set(false)
@@ -159,7 +159,7 @@ class LoginManager : FraudKoinComponent, AuthFlow {
         // Fire-and-forget: the login status is set without waiting for this call, and a failure
         // here does not affect it.
         GlobalScope.launch {
-            sessionService.oldLocations(null)
+            sessionService.setSearchTerm(null)
         }
         setLoginStatus(LoginStatus.LOGGED)
     }
@@ -172,10 +172,10 @@ class LoginManager : FraudKoinComponent, AuthFlow {
     suspend fun refreshToken(refreshToken: String): UserSession {
         Timber.d("Token expired attempting refresh")
 
-        val userSession = sessionService.refreshToken(refreshToken)
+        val userSession = sessionService.fetchLocation(refreshToken)
         // Emitted before the session is saved so callers waiting in fetchSuggestions resume with this
         // token.
-        NeoApolloClient.eventFlow.sendAndClear(userSession.authToken)
+        NeoApolloClient.eventFlow.sendAndClear(userSession.token)
 
         // Update stored session data
         userSession.saveSession()
@@ -190,7 +190,7 @@ class LoginManager : FraudKoinComponent, AuthFlow {
         this@LoginManager.firstName = this.firstName
         this@LoginManager.email = this.email
 
-        this.authToken.let {
+        this.token.let {
             this@LoginManager.setToken(it.token)
             this@LoginManager.setRefToken(it.refreshToken)
             tokenExpirePref = it.tokenExpires

@@ -35,3 +35,6 @@ class NullIfEmptyDelegate(private val delegate: ReadWriteProperty<Any, String>) 
         delegate.setValue(thisRef, property, value ?: "")
     }
 }
+
+/** This string property, read with an empty value as null (NullIfEmptyDelegate). */
+fun ReadWriteProperty<Any, String>.nullIfEmpty(): NullIfEmptyDelegate = NullIfEmptyDelegate(this)

@@ -12,7 +12,7 @@ class AccountClosureAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        val model = fragment.viewModel
+        val model = fragment.getViewModel()
         model.launch {
             model.onAccountClosure()
         }
