@@ -40,7 +40,7 @@ import app.ui.DSButton
 import app.ui.RenderCreditCardByType
 import app.iconPainter
 import app.ui.localizedString
-import app.ui.pageIndicator
+import app.ui.PagerIndicator
 import app.showClosable
 import app.ui.theme.ComposeSpacing
 import app.ui.theme.tokens.ColorTokens
@@ -198,8 +198,8 @@ fun ColumnScope.CreditApplicationStatusNotRequestedTile(viewModel: AccountsTileV
     val pageManager = rememberPageManager()
     // Keyed on roundedOffset, the effect reruns only when that value changes, and each run copies
     // it into selectedTab.
-    LaunchedEffect(key1 = pageManager.roundedOffset) {
-        viewModel.selectedTab.value = pageManager.roundedOffset
+    LaunchedEffect(key1 = pageManager.getRoundedOffset()) {
+        viewModel.selectedTab.value = pageManager.getRoundedOffset()
     }
 
     // This value also sets the gap between the pager and its page indicator.
@@ -272,7 +272,7 @@ fun ColumnScope.CreditApplicationStatusNotRequestedTile(viewModel: AccountsTileV
             }
         }
     )
-    pageIndicator(
+    PagerIndicator(
         modifier = Modifier
             .align(Alignment.CenterHorizontally)
             .padding(top = cardSizeDP),

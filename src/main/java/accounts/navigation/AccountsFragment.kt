@@ -26,9 +26,9 @@ import app.ui.attachListener
 import app.ui.attachResultListener
 import app.ui.bindToLifecycle
 import app.ui.compose.form.BaseDSHeader
-import app.ui.compose.form.ButtonStyle
+import app.ui.compose.form.ButtonVariant
 import app.ui.compose.form.DSHeader
-import app.fragment.holder.NeoHeader.HeaderStyle
+import app.ui.compose.form.ButtonStyle2
 import app.ui.compose.form.IconSpec
 import app.ui.compose.form.PullToRefresh
 import app.ui.contentPadding
@@ -159,12 +159,12 @@ class AccountsFragment : BaseComposeFragment<AccountsViewModel>() {
         // column, so all three read the same offset.
         val scrollState = rememberScrollState()
         return LoadingContent(viewModel.accountsStateFlow) { accountsState ->
-            if (accountsState.rewardsAccount != null && LocalFlags.Premium3.isEnabled) {
+            if (accountsState.rewardsAccount != null && LocalFlags.Premium3.isEnabled()) {
                 // The header with PriteRo needs both a rewards account and the Premium3
                 // flag. If either is missing, the titled header below is used.
                 BaseDSHeader(
-                    style = HeaderStyle.Primary,
-                    navButtonContent = {
+                    style = ButtonStyle2.Primary,
+                    HeaderContent = {
                         Row(
                             modifier = Modifier.matchParentSize(),
                             horizontalArrangement = Arrangement.SpaceBetween,
@@ -178,13 +178,13 @@ class AccountsFragment : BaseComposeFragment<AccountsViewModel>() {
                     showAccountCard(scrollState, accountsState)
                 }
             } else {
-                // pushToBack turns true as soon as the content scrolls off the top and turns false
+                // scrolled turns true as soon as the content scrolls off the top and turns false
                 // again at offset 0.
                 DSHeader(
                     title = stringResource(R.string.accounts),
-                    style = HeaderStyle.Primary,
-                    pushToBack = scrollState.value > 0,
-                    action = { showAddButton(accountsState) }
+                    style = ButtonStyle2.Primary,
+                    scrolled = scrollState.value > 0,
+                    trailing = { showAddButton(accountsState) }
                 ) {
                     showAccountCard(scrollState, accountsState)
                 }
@@ -199,8 +199,8 @@ class AccountsFragment : BaseComposeFragment<AccountsViewModel>() {
         if (accountsState.showAddAccount) {
             iconButton(
                 icon = R.drawable.ic_add,
-                iconSize = IconSpec.Medium,
-                style = ButtonStyle.Secondary,
+                size = IconSpec.Medium,
+                variant = ButtonVariant.Secondary,
                 onClick = viewModel::addAccounts
             )
         }
@@ -218,8 +218,8 @@ class AccountsFragment : BaseComposeFragment<AccountsViewModel>() {
         // Refresh can only be dragged while the list is at the top. A downward drag lower in the
         // list scrolls it instead.
         PullToRefresh(
-            isDraggable = scrollState.value == 0,
-            onRefresh = viewModel::refreshPinnedTiles
+            enabled = scrollState.value == 0,
+            suspendBlock = viewModel::refreshPinnedTiles
         ) {
             Column(modifier = Modifier.verticalScroll(scrollState)) {
                 showTileColumn {

@@ -59,7 +59,7 @@ class PollingService : PollingListener, KoinAware {
 
             try {
                 val jsonRequest = AuthorizedStringRequest(
-                    tokenWrapper.fetchSuggestions() ?: throw NetworkCallException.create("POLLING"),
+                    tokenWrapper.fetchSuggestions() ?: throw NetworkCallException.noTokenError("POLLING"),
                     url,
                     PollyResponseListener(response),
                     PollyErrorListener(response)

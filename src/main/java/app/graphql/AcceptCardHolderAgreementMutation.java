@@ -23,7 +23,7 @@ import okio.ByteString;
  * Mutation that accepts the cardholder agreement. It takes no variables. The response is parsed as
  * Data, then AcceptCardHolderAgreement, then CreditCardApplication, then Fragments.
  */
-public final class AcceptCardHolderAgreementMutation implements Mutation {
+public final class AcceptCardHolderAgreementMutation implements Mutation<AcceptCardHolderAgreementMutation.Data, AcceptCardHolderAgreementMutation.Data, Operation.Variables> {
   /**
    * Sent instead of the document when persisted queries are used. Regenerate it whenever
    * QUERY_DOCUMENT changes, or the two no longer describe the same operation.
@@ -307,7 +307,7 @@ public final class AcceptCardHolderAgreementMutation implements Mutation {
   }
   
   @Override
-  public Object wrapData(Operation.Data data) {
+  public AcceptCardHolderAgreementMutation.Data wrapData(AcceptCardHolderAgreementMutation.Data data) {
     // The cast holds because responseFieldMapper only ever builds this class's Data.
     return (Data) data;
   }

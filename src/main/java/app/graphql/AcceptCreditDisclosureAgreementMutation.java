@@ -25,7 +25,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class AcceptCreditDisclosureAgreementMutation implements Mutation {
+public final class AcceptCreditDisclosureAgreementMutation implements Mutation<AcceptCreditDisclosureAgreementMutation.Data, AcceptCreditDisclosureAgreementMutation.Data, Operation.Variables> {
   /**
    * The document declares $input non-null (the ! suffix), and its response keys must match the
    * RESPONSE_FIELDS arrays below. Each screen selection includes __typename, so the response names
@@ -311,7 +311,7 @@ public final class AcceptCreditDisclosureAgreementMutation implements Mutation {
   }
 
   @Override
-  public Object wrapData(Operation.Data data) {
+  public AcceptCreditDisclosureAgreementMutation.Data wrapData(AcceptCreditDisclosureAgreementMutation.Data data) {
     // The cast throws ClassCastException if data is not this operation's Data.
     return (AcceptCreditDisclosureAgreementMutation.Data) data;
   }

@@ -29,7 +29,7 @@ import java.util.Map;
  * Mutation that sends one input object and asks back only __typename, so the response carries
  * nothing beyond the payload's type name.
  */
-public final class AcceptETransferMutation implements Mutation {
+public final class AcceptETransferMutation implements Mutation<AcceptETransferMutation.Data, AcceptETransferMutation.Data, Operation.Variables> {
   public static final String OPERATION_TEXT =
       QueryDocumentMinifier.minify("mutation acceptETransfer($input: AcceptETransferInput!) {\n"
           + "  acceptETransfer(input: $input) {\n"
@@ -76,7 +76,7 @@ public final class AcceptETransferMutation implements Mutation {
   /**
    * The cast throws ClassCastException for any response object that is not this operation's Data.
    */
-  @Override public Object wrapData(Operation.Data data) {
+  @Override public AcceptETransferMutation.Data wrapData(AcceptETransferMutation.Data data) {
     return (Data) data;
   }
 

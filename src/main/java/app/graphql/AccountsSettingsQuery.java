@@ -24,7 +24,7 @@ import java.util.Collections;
  * Runs the AccountsSettings query: the user object with the AccountsSettings fragment spread into
  * it.
  */
-public final class AccountsSettingsQuery implements Query {
+public final class AccountsSettingsQuery implements Query<AccountsSettingsQuery.AccountsSettingsData, AccountsSettingsQuery.AccountsSettingsData, Operation.Variables> {
   /**
    * planSubscription and savingsAccounts select only __typename. Adding or removing a field here
    * needs matching FIELDS entries and mapper changes.
@@ -83,7 +83,7 @@ public final class AccountsSettingsQuery implements Query {
   }
 
   @Override
-  public Object wrapData(Operation.Data data) {
+  public AccountsSettingsQuery.AccountsSettingsData wrapData(AccountsSettingsQuery.AccountsSettingsData data) {
     // Throws ClassCastException for any data that is not an AccountsSettingsData.
     return (AccountsSettingsData) data;
   }

@@ -29,7 +29,7 @@ import java.util.Map;
  * Mutation that activates a card from CardDetails and reads back __typename and pin. The input is
  * fixed in variables at construction.
  */
-public final class ActivateCreditCardMutation implements Mutation {
+public final class ActivateCreditCardMutation implements Mutation<ActivateCreditCardMutation.Data, ActivateCreditCardMutation.Data, Operation.Variables> {
     /**
      * The $input name here, the "input" key in Variables and the variableName in Data.FIELDS must
      * stay the same string.
@@ -276,7 +276,7 @@ public final class ActivateCreditCardMutation implements Mutation {
      * Throws ClassCastException unless data is this mutation's Data.
      */
     @Override
-    public Object wrapData(Operation.Data data) {
+    public ActivateCreditCardMutation.Data wrapData(ActivateCreditCardMutation.Data data) {
         return (Data) data;
     }
 
@@ -308,5 +308,25 @@ public final class ActivateCreditCardMutation implements Mutation {
     @Override
     public ByteString composeRequestBody() {
         return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        private CardDetails input;
+
+        Builder() {
+        }
+
+        public Builder input(CardDetails input) {
+            this.input = input;
+            return this;
+        }
+
+        public ActivateCreditCardMutation build() {
+            return new ActivateCreditCardMutation(input);
+        }
     }
 }

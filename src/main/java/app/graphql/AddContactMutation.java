@@ -30,7 +30,7 @@ import java.util.Map;
  * Creates a transfer contact from one $input variable and keeps only the new contact's __typename
  * and id from the response.
  */
-public final class AddContactMutation implements Mutation {
+public final class AddContactMutation implements Mutation<AddContactMutation.AddContactData, AddContactMutation.AddContactData, Operation.Variables> {
 
     /**
      * This selection set must match the SELECTIONS arrays below: createTransferContact, then
@@ -63,7 +63,7 @@ public final class AddContactMutation implements Mutation {
     }
 
     @Override
-    public Object wrapData(Operation.Data data) {
+    public AddContactMutation.AddContactData wrapData(AddContactMutation.AddContactData data) {
         // Any data object that is not an AddContactData makes this cast throw ClassCastException.
         return (AddContactMutation.AddContactData) data;
     }

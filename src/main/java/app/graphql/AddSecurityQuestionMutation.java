@@ -30,7 +30,7 @@ import java.util.Map;
  * Request object for AddSecurityQuestion. It has the same structure as the query class, with a
  * single input variable.
  */
-public final class AddSecurityQuestionMutation implements Mutation {
+public final class AddSecurityQuestionMutation implements Mutation<AddSecurityQuestionMutation.AddSecurityQuestionData, AddSecurityQuestionMutation.AddSecurityQuestionData, Operation.Variables> {
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation AddSecurityQuestion($input: AddSecurityQuestionInput!) {\n"
       + "  addSecurityQuestion(input: $input) {\n"
       + "    __typename\n"
@@ -61,7 +61,7 @@ public final class AddSecurityQuestionMutation implements Mutation {
   /**
    * Unchecked downcast: data from a different operation's mapper fails with ClassCastException.
    */
-  @Override public AddSecurityQuestionData wrapData(Operation.Data data) {
+  @Override public AddSecurityQuestionMutation.AddSecurityQuestionData wrapData(AddSecurityQuestionMutation.AddSecurityQuestionData data) {
     return (AddSecurityQuestionData) data;
   }
   @Override public AddSecurityQuestionVariables variables() {

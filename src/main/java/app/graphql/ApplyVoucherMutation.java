@@ -31,7 +31,7 @@ import java.util.Objects;
  * Mutation ApplyVoucher with one $input variable. Only __typename is selected, so a parsed Data
  * carries nothing beyond the type name.
  */
-public final class ApplyVoucherMutation implements Mutation {
+public final class ApplyVoucherMutation implements Mutation<ApplyVoucherMutation.Data, ApplyVoucherMutation.Data, Operation.Variables> {
     public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify("mutation ApplyVoucher($input: ApplyVoucherInput!) {\n  applyVoucher(input: $input) {\n    __typename\n  }\n}");
     public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
@@ -261,7 +261,7 @@ public final class ApplyVoucherMutation implements Mutation {
     }
 
     @Override
-    public Object wrapData(Operation.Data data) {
+    public ApplyVoucherMutation.Data wrapData(ApplyVoucherMutation.Data data) {
         // Throws ClassCastException for the Data of another operation.
         return (Data) data;
     }

@@ -32,7 +32,7 @@ import java.util.Objects;
  * The single argument is sent as the $input variable, and the result holds totalCount and a list
  * of vendors.
  */
-public final class BillPayVendorQuery implements Query {
+public final class BillPayVendorQuery implements Query<BillPayVendorQuery.Data, BillPayVendorQuery.Data, Operation.Variables> {
    public static final OperationName OPERATION = new OperationName() {
       public String name() {
          return "BillPayVendor";
@@ -66,7 +66,7 @@ public final class BillPayVendorQuery implements Query {
       return new BillPayVendorQuery.Data.DataMapper();
    }
 
-   public Object wrapData(Operation.Data data) {
+   public BillPayVendorQuery.Data wrapData(BillPayVendorQuery.Data data) {
       return (BillPayVendorQuery.Data)data;
    }
 

@@ -32,7 +32,7 @@ import java.util.Map;
  * Client-side definition of the cancelAccounts mutation: the document text, its four variables,
  * and the mappers that turn the closeCreditAccount result into CancelAccountsData.
  */
-public final class CancelAccountsMutation implements Mutation {
+public final class CancelAccountsMutation implements Mutation<CancelAccountsMutation.CancelAccountsData, CancelAccountsMutation.CancelAccountsData, Operation.Variables> {
   /**
    * The document also defines CreditAccountInfo and BillingCycleInfo. The selection spreads
    * ...CreditAccountInfo, and that fragment spreads ...BillingCycleInfo. GraphQL rejects a
@@ -156,7 +156,7 @@ public final class CancelAccountsMutation implements Mutation {
   }
 
   @Override
-  public Object wrapData(Operation.Data data) {
+  public CancelAccountsMutation.CancelAccountsData wrapData(CancelAccountsMutation.CancelAccountsData data) {
     // The cast throws ClassCastException for any data object not built by this operation's mapper.
     return (CancelAccountsMutation.CancelAccountsData) data;
   }

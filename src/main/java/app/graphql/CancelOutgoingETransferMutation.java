@@ -33,7 +33,7 @@ import java.util.Map;
  * input variable, and the read-only response tree Data → CancelOutgoingETransfer →
  * OutgoingTransfer.
  */
-public final class CancelOutgoingETransferMutation implements Mutation {
+public final class CancelOutgoingETransferMutation implements Mutation<CancelOutgoingETransferMutation.CancelOutgoingETransferData, CancelOutgoingETransferMutation.CancelOutgoingETransferData, Operation.Variables> {
   /**
    * Minified once, at class load. Every field listed in the nested RESPONSE_FIELDS arrays must
    * also appear in this selection set, or the mappers look for fields the server never sent.
@@ -94,7 +94,7 @@ public final class CancelOutgoingETransferMutation implements Mutation {
   }
 
   @Override
-  public Object wrapData(@Nullable Operation.Data data) {
+  public CancelOutgoingETransferMutation.CancelOutgoingETransferData wrapData(@Nullable CancelOutgoingETransferMutation.CancelOutgoingETransferData data) {
     // A null data passes through the cast as null; any other Operation.Data type throws
     // ClassCastException.
     return (CancelOutgoingETransferData) data;

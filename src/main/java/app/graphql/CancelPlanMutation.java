@@ -30,7 +30,7 @@ import okio.ByteString;
  * Mutation that cancels a plan. The response maps into nested CancelPlanData, CancelPlanResult,
  * CancelPlanSubscription and fragment holders, and each one requires its fields to be non-null.
  */
-public final class CancelPlanMutation implements Mutation {
+public final class CancelPlanMutation implements Mutation<CancelPlanMutation.CancelPlanData, CancelPlanMutation.CancelPlanData, Operation.Variables> {
   /**
    * Minified once at class load. Every fragment spread here is defined in this same string, so the
    * document is self-contained. A spread added without its fragment definition would make the
@@ -144,7 +144,7 @@ public final class CancelPlanMutation implements Mutation {
   }
 
   @Override
-  public Object wrapData(Operation.Data data) {
+  public CancelPlanMutation.CancelPlanData wrapData(CancelPlanMutation.CancelPlanData data) {
     // Throws ClassCastException if given data from another operation.
     return (CancelPlanData) data;
   }

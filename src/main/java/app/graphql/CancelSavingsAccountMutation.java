@@ -30,7 +30,7 @@ import java.util.Map;
  * Request and response model for the cancelSavingsAccount mutation, which calls the
  * closeSavingsAccount field with a single CloseSavingsAccountInput variable.
  */
-public final class CancelSavingsAccountMutation implements Mutation {
+public final class CancelSavingsAccountMutation implements Mutation<CancelSavingsAccountMutation.Data, CancelSavingsAccountMutation.Data, Operation.Variables> {
   /**
    * The document defines SavingAccountInfo because it spreads it. GraphQL rejects undefined or
    * unused fragments, so the spread and its definition must change together.
@@ -127,7 +127,7 @@ public final class CancelSavingsAccountMutation implements Mutation {
    * This is a cast only; anything other than a Data throws ClassCastException.
    */
   @Override
-  public Object wrapData(Operation.Data data) {
+  public CancelSavingsAccountMutation.Data wrapData(CancelSavingsAccountMutation.Data data) {
     return (Data) data;
   }
 

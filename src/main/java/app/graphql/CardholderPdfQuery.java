@@ -22,7 +22,7 @@ import java.util.Arrays;
 import java.util.Collections;
 
 @SuppressWarnings({"NullableProblems", "unused", "WeakerAccess"})
-public final class CardholderPdfQuery implements Query {
+public final class CardholderPdfQuery implements Query<CardholderPdfQuery.CardholderPdfData, CardholderPdfQuery.CardholderPdfData, Operation.Variables> {
     // Each "... on X" here pairs with a FIELDS entry naming X in CreditCardApplicationMapper. A
     // new application type needs a spread here, a FIELDS entry, an As* class and a branch in that
     // mapper.
@@ -83,7 +83,7 @@ public final class CardholderPdfQuery implements Query {
     @Override
     public OperationName name() { return OPERATION_NAME; }
     @Override
-    public Object wrapData(final Operation.Data data) {
+    public CardholderPdfQuery.CardholderPdfData wrapData(CardholderPdfQuery.CardholderPdfData data) {
         // Throws ClassCastException for anything that is not CardholderPdfData.
         return (CardholderPdfData) data;
     }

@@ -29,7 +29,7 @@ import java.util.Map;
  * Change an already verified card pin
  */
 @SuppressWarnings("all")
-public final class ChangeCardPinMutation implements Mutation {
+public final class ChangeCardPinMutation implements Mutation<ChangeCardPinMutation.ChangeCardPinData, ChangeCardPinMutation.ChangeCardPinData, Operation.Variables> {
 
     /**
      * Declares $input as a non-null ChangeVerifiedCardPinInput. The field has no selection set,
@@ -76,7 +76,7 @@ public final class ChangeCardPinMutation implements Mutation {
     }
 
     @Override
-    public Object wrapData( Operation.Data data) {
+    public ChangeCardPinMutation.ChangeCardPinData wrapData(ChangeCardPinMutation.ChangeCardPinData data) {
         return (ChangeCardPinMutation.ChangeCardPinData) data;
     }
 

@@ -30,7 +30,7 @@ import java.util.Map;
  * Mutation that sends one "input" variable and reads back only __typename and id of the changed
  * object. QUERY_DOCUMENT, OPERATION_NAME and Variables must keep the same variable name "input".
  */
-public final class ChangePasswordMutation implements Mutation {
+public final class ChangePasswordMutation implements Mutation<ChangePasswordMutation.Data, ChangePasswordMutation.Data, Operation.Variables> {
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation changePassword($input: ChangePasswordInput!) {\n"
       + "  changePassword(input: $input) {\n"
       + "    __typename\n"
@@ -63,7 +63,7 @@ public final class ChangePasswordMutation implements Mutation {
   }
 
   @Override
-  public Object wrapData(Operation.Data data) {
+  public ChangePasswordMutation.Data wrapData(ChangePasswordMutation.Data data) {
     return (Data) data;
   }
 

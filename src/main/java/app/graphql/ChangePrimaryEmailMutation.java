@@ -24,7 +24,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class ChangePrimaryEmailMutation implements Mutation {
+public final class ChangePrimaryEmailMutation implements Mutation<ChangePrimaryEmailMutation.ChangePrimaryEmailMutationData, ChangePrimaryEmailMutation.ChangePrimaryEmailMutationData, Operation.Variables> {
     /**
      * The document sent to the server. The operation name, the $email variable and the fields the
      * mappers read must all match this text, so a change on one side alone breaks the round trip.
@@ -102,7 +102,7 @@ public final class ChangePrimaryEmailMutation implements Mutation {
     }
 
     @Override
-    public Object wrapData(Operation.Data data) {
+    public ChangePrimaryEmailMutation.ChangePrimaryEmailMutationData wrapData(ChangePrimaryEmailMutation.ChangePrimaryEmailMutationData data) {
         // A plain cast, so a data object of any other type throws ClassCastException.
         return (ChangePrimaryEmailMutationData) data;
     }

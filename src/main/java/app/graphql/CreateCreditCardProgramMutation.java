@@ -29,7 +29,7 @@ import java.util.Objects;
  * Describes the CreateCreditCardProgram mutation and maps its response into
  * CreateCreditCardProgramData.
  */
-public final class CreateCreditCardProgramMutation implements Mutation {
+public final class CreateCreditCardProgramMutation implements Mutation<CreateCreditCardProgramMutation.CreateCreditCardProgramData, CreateCreditCardProgramMutation.CreateCreditCardProgramData, Operation.Variables> {
     /**
      * A GraphQL document must define every fragment it spreads, so all fragments used here live in
      * this one string. The aliases screenTypeHbc and address become response keys, and code
@@ -80,7 +80,7 @@ public final class CreateCreditCardProgramMutation implements Mutation {
     }
     
     @Override
-    public Object wrapData(Operation.Data data) {
+    public CreateCreditCardProgramMutation.CreateCreditCardProgramData wrapData(CreateCreditCardProgramMutation.CreateCreditCardProgramData data) {
         // The cast throws ClassCastException if it is handed the response data of another
         // operation.
         return (CreateCreditCardProgramData) data;

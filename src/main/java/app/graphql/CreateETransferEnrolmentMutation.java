@@ -29,7 +29,7 @@ import java.util.Map;
  * Client-side definition of the createETransferEnrolment mutation. Its result selects only
  * __typename, so the parsed data carries nothing beyond the type name.
  */
-public final class CreateETransferEnrolmentMutation implements Mutation {
+public final class CreateETransferEnrolmentMutation implements Mutation<CreateETransferEnrolmentMutation.CreateETransferEnrolmentData, CreateETransferEnrolmentMutation.CreateETransferEnrolmentData, Operation.Variables> {
   /**
    * The whole enrolment goes in the single $input variable of type CreateETransferEnrolmentInput!.
    * The document has no fragments to keep in step.
@@ -97,7 +97,7 @@ public final class CreateETransferEnrolmentMutation implements Mutation {
   }
 
   @Override
-  public Object wrapData(Operation.Data data) {
+  public CreateETransferEnrolmentMutation.CreateETransferEnrolmentData wrapData(CreateETransferEnrolmentMutation.CreateETransferEnrolmentData data) {
     // The cast throws ClassCastException for data not built by this operation's mapper.
     return (CreateETransferEnrolmentMutation.CreateETransferEnrolmentData) data;
   }

@@ -35,7 +35,7 @@ import java.util.Map;
  * EmailVerification.
  */
 @SuppressWarnings("NullableProblems")
-public final class CreateEmailVerificationMutation implements Mutation {
+public final class CreateEmailVerificationMutation implements Mutation<CreateEmailVerificationMutation.CreateEmailVerificationData, CreateEmailVerificationMutation.CreateEmailVerificationData, Operation.Variables> {
   /**
    * Minified once, at class load. verifiedAt is the only field in this selection that may come
    * back null; each selected field has a matching entry in a RESPONSE_FIELDS array below.
@@ -98,7 +98,7 @@ public final class CreateEmailVerificationMutation implements Mutation {
   }
 
   @Override
-  public Object wrapData(@Nullable Operation.Data data) {
+  public CreateEmailVerificationMutation.CreateEmailVerificationData wrapData(@Nullable CreateEmailVerificationMutation.CreateEmailVerificationData data) {
     // A null data stays null; any other Operation.Data type throws ClassCastException.
     return (CreateEmailVerificationMutation.CreateEmailVerificationData) data;
   }

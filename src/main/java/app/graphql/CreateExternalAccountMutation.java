@@ -28,7 +28,7 @@ import okio.ByteString;
 /**
  * Mutation that sends a FlinksLogin input and gets back only an asyncId string, with no fragments.
  */
-public final class CreateExternalAccountMutation implements Mutation {
+public final class CreateExternalAccountMutation implements Mutation<CreateExternalAccountMutation.CreateExternalAccountData, CreateExternalAccountMutation.CreateExternalAccountData, Operation.Variables> {
   /**
    * Minified once at class load. It selects only __typename and asyncId, which are exactly the
    * fields CreateExternalAccountResult reads.
@@ -78,7 +78,7 @@ public final class CreateExternalAccountMutation implements Mutation {
   }
 
   @Override
-  public Object wrapData(Operation.Data data) {
+  public CreateExternalAccountMutation.CreateExternalAccountData wrapData(CreateExternalAccountMutation.CreateExternalAccountData data) {
     // Throws ClassCastException for data from any other operation.
     return (CreateExternalAccountData) data;
   }

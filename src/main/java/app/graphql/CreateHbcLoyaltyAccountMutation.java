@@ -31,7 +31,7 @@ import java.util.Map;
  * variables, and maps the response into Data, then CreditCardApplicationCreateHbcLoyaltyAccount,
  * then CreditCardApplicationSelection, then Fragments, then CreditCardApplication.
  */
-public final class CreateHbcLoyaltyAccountMutation implements Mutation {
+public final class CreateHbcLoyaltyAccountMutation implements Mutation<CreateHbcLoyaltyAccountMutation.Data, CreateHbcLoyaltyAccountMutation.Data, Operation.Variables> {
   /**
    * The mappers read the response keys creditCardApplicationCreateHbcLoyaltyAccount,
    * creditCardApplication and __typename by name. Renaming or aliasing any of them here requires
@@ -331,7 +331,7 @@ public final class CreateHbcLoyaltyAccountMutation implements Mutation {
   }
 
   @Override
-  public Object wrapData(Operation.Data data) {
+  public CreateHbcLoyaltyAccountMutation.Data wrapData(CreateHbcLoyaltyAccountMutation.Data data) {
     // The argument is cast to Data, so any other implementation throws ClassCastException.
     return (Data) data;
   }

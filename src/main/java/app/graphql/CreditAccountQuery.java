@@ -25,7 +25,7 @@ import java.util.List;
  * Query operation named CreditAccount. It carries the query text, the operation name and the
  * mapper that turns a response into a CreditAccountData tree rooted at user.
  */
-public final class CreditAccountQuery implements Query {
+public final class CreditAccountQuery implements Query<CreditAccountQuery.CreditAccountData, CreditAccountQuery.CreditAccountData, Operation.Variables> {
   /**
    * Every object level selects __typename, and each model class below stores it. A field added to
    * or removed from this text needs the matching model field, FIELDS entry and mapper read.
@@ -113,7 +113,7 @@ public final class CreditAccountQuery implements Query {
   /**
    * The cast throws ClassCastException for any data object that is not a CreditAccountData.
    */
-  @Override public Object wrapData(Operation.Data dataSource) {
+  @Override public CreditAccountQuery.CreditAccountData wrapData(CreditAccountQuery.CreditAccountData dataSource) {
     return (CreditAccountData) dataSource;
   }
 

@@ -26,7 +26,7 @@ import java.util.List;
  * current user. Every field is required, so each constructor here checks every argument it
  * receives.
  */
-public final class CreditBalancesQuery implements Query {
+public final class CreditBalancesQuery implements Query<CreditBalancesQuery.Data, CreditBalancesQuery.Data, Operation.Variables> {
     /**
      * The document declares no variables, which is why g() returns a shared value instead of a
      * per-instance Variables.
@@ -230,7 +230,12 @@ public final class CreditBalancesQuery implements Query {
                 return new User2(responseReader.readString(User2.FIELDS[0]), responseReader.readList(User2.FIELDS[1], new ResponseReader.ListReader() {
                     @Override
                     public Object read(ResponseReader.ListItemReader reader) {
-                        return (CreditAccount) reader.readObject(new NestedFieldReader(NestedFieldResolver.this));
+                        return (CreditAccount) reader.readObject(new ResponseReader.ObjectReader() {
+                            @Override
+                            public Object read(ResponseReader reader) {
+                                return creditAccountFieldMapper.map(reader);
+                            }
+                        });
                     }
                 }));
             }
@@ -395,7 +400,7 @@ public final class CreditBalancesQuery implements Query {
      * Throws ClassCastException unless data is this query's Data.
      */
     @Override
-    public Object wrapData(Operation.Data data) {
+    public CreditBalancesQuery.Data wrapData(CreditBalancesQuery.Data data) {
         return (Data) data;
     }
 

@@ -736,4 +736,17 @@ public final class CreditCardApplicationAcceptExpectationAgreementQuery implemen
     public ByteString composeRequestBody() {
         return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        Builder() {
+        }
+
+        public CreditCardApplicationAcceptExpectationAgreementQuery build() {
+            return new CreditCardApplicationAcceptExpectationAgreementQuery();
+        }
+    }
 }

@@ -24,7 +24,7 @@ import com.apollographql.apollo.api.internal.ResponseReader;
  * Result type of the CreditCardApplicationAcceptIvccAgreement mutation. The response carries the
  * updated application, which the query asks for in its Neo, HBC and in-store HBC shapes.
  */
-public final class CreditCardApplicationAcceptIvccAgreementMutation implements Mutation {
+public final class CreditCardApplicationAcceptIvccAgreementMutation implements Mutation<CreditCardApplicationAcceptIvccAgreementMutation.Data, CreditCardApplicationAcceptIvccAgreementMutation.Data, Operation.Variables> {
     /**
      * The HBC fragment aliases screenType to screenTypeHbc because both application fragments are
      * spread into one selection. GraphQL requires fields sharing a response name there to have
@@ -315,7 +315,7 @@ public final class CreditCardApplicationAcceptIvccAgreementMutation implements M
      * The cast throws ClassCastException for any data object other than this operation's Data.
      */
     @Override
-    public Object wrapData(Operation.Data data) {
+    public CreditCardApplicationAcceptIvccAgreementMutation.Data wrapData(CreditCardApplicationAcceptIvccAgreementMutation.Data data) {
         return (Data) data;
     }
 

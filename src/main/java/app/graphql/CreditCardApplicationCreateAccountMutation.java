@@ -31,7 +31,7 @@ import java.util.Objects;
  * Mutation that creates the account for a credit card application. It takes one Identifier, which
  * becomes the only operation variable, "input", and maps the response into CreateAccountData.
  */
-public final class CreditCardApplicationCreateAccountMutation implements Mutation {
+public final class CreditCardApplicationCreateAccountMutation implements Mutation<CreditCardApplicationCreateAccountMutation.CreateAccountData, CreditCardApplicationCreateAccountMutation.CreateAccountData, Operation.Variables> {
     /**
      * The HBC fragment reads screenType under the alias screenTypeHbc, and
      * PersonalInfoVerificationScreen reads physicalAddress under the alias address. Code reading
@@ -79,7 +79,7 @@ public final class CreditCardApplicationCreateAccountMutation implements Mutatio
     }
 
     @Override
-    public Object wrapData(Operation.Data data) {
+    public CreditCardApplicationCreateAccountMutation.CreateAccountData wrapData(CreditCardApplicationCreateAccountMutation.CreateAccountData data) {
         // Throws ClassCastException if given data from any other operation.
         return (CreateAccountData) data;
     }

@@ -30,7 +30,7 @@ import java.util.Objects;
  * Mutation named CreditCardApplicationUpdateHousingCost. It sends one input variable and maps the
  * response into a CreditCardApplicationData tree.
  */
-public final class CreditCardApplicationMutation implements Mutation {
+public final class CreditCardApplicationMutation implements Mutation<CreditCardApplicationMutation.CreditCardApplicationData, CreditCardApplicationMutation.CreditCardApplicationData, Operation.Variables> {
   /**
    * $input is declared non-null by the trailing !, so under GraphQL rules it must have a value.
    * screenType is aliased as screenTypeHbc in one application fragment, so the two screen types
@@ -317,7 +317,7 @@ public final class CreditCardApplicationMutation implements Mutation {
    * CreditCardApplicationData.
    */
   @Override
-  public Object wrapData(Operation.Data dataSource) {
+  public CreditCardApplicationMutation.CreditCardApplicationData wrapData(CreditCardApplicationMutation.CreditCardApplicationData dataSource) {
     return (CreditCardApplicationMutation.CreditCardApplicationData) dataSource;
   }
 

@@ -24,7 +24,7 @@ import java.util.Collections;
  * Query for the user's credit card application. The application arrives as one of three fragment
  * types, told apart by __typename.
  */
-public final class CreditCardApplicationStatusQuery implements Query {
+public final class CreditCardApplicationStatusQuery implements Query<CreditCardApplicationStatusQuery.Data, CreditCardApplicationStatusQuery.Data, Operation.Variables> {
     /**
      * Both the Neo and HBC fragments select the same screen fields. HBC adds
      * LinkHbcLoyaltyAccountScreen and returns screenType under the alias screenTypeHbc. Personal
@@ -63,7 +63,7 @@ public final class CreditCardApplicationStatusQuery implements Query {
     }
 
     @Override
-    public Object wrapData(Operation.Data data) {
+    public CreditCardApplicationStatusQuery.Data wrapData(CreditCardApplicationStatusQuery.Data data) {
         // Returns the value unchanged; anything that is not a Data fails this cast with
         // ClassCastException.
         return (Data) data;

@@ -31,7 +31,7 @@ import java.util.Map;
  * back through the CreditCardApplication fragment. Every response class keeps final fields, so
  * equals, hashCode and toString can cache their results per instance.
  */
-public final class CreditCardApplicationUpdateAddressMutation implements Mutation {
+public final class CreditCardApplicationUpdateAddressMutation implements Mutation<CreditCardApplicationUpdateAddressMutation.Data, CreditCardApplicationUpdateAddressMutation.Data, Operation.Variables> {
     public static final String OPERATION_ID = "e7cfa3450fd1914e317198f442543dce4045b79004383efa2a82195d6567c91f";
     /**
      * The HBC fragment aliases screenType as screenTypeHbc, which keeps its response key apart
@@ -430,7 +430,7 @@ public final class CreditCardApplicationUpdateAddressMutation implements Mutatio
     /**
      * Throws ClassCastException if data is not this operation's Data.
      */
-    public Object wrapData(Operation.Data data) {
+    public CreditCardApplicationUpdateAddressMutation.Data wrapData(CreditCardApplicationUpdateAddressMutation.Data data) {
         return (Data) data;
     }
 

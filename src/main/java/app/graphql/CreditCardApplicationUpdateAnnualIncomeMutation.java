@@ -30,7 +30,7 @@ import java.util.Map;
  * application fragment. Each instance holds only its Variables. The document and the operation
  * name are statics shared by every instance.
  */
-public final class CreditCardApplicationUpdateAnnualIncomeMutation implements Mutation {
+public final class CreditCardApplicationUpdateAnnualIncomeMutation implements Mutation<CreditCardApplicationUpdateAnnualIncomeMutation.Data, CreditCardApplicationUpdateAnnualIncomeMutation.Data, Operation.Variables> {
     public static final String QUERY_DOCUMENT;
     public static final OperationName OPERATION;
     public final Variables variables;
@@ -231,7 +231,7 @@ public final class CreditCardApplicationUpdateAnnualIncomeMutation implements Mu
     }
 
     @Override
-    public Object wrapData(Operation.Data data) {
+    public CreditCardApplicationUpdateAnnualIncomeMutation.Data wrapData(CreditCardApplicationUpdateAnnualIncomeMutation.Data data) {
         // This casts without a check, so passing any other data type throws ClassCastException.
         return (Data) data;
     }

@@ -25,7 +25,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class CreditCardApplicationUpdateHousingStatusMutation implements Mutation {
+public final class CreditCardApplicationUpdateHousingStatusMutation implements Mutation<CreditCardApplicationUpdateHousingStatusMutation.Data, CreditCardApplicationUpdateHousingStatusMutation.Data, Operation.Variables> {
   /**
    * Returned by c() next to the document from e(). Keep it with this exact query text rather than
    * editing one without the other.
@@ -312,7 +312,7 @@ public final class CreditCardApplicationUpdateHousingStatusMutation implements M
   }
 
   @Override
-  public Object wrapData(Operation.Data data) {
+  public CreditCardApplicationUpdateHousingStatusMutation.Data wrapData(CreditCardApplicationUpdateHousingStatusMutation.Data data) {
     // A plain cast, so a data object of any other type fails here with ClassCastException.
     return (Data) data;
   }

@@ -26,7 +26,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 @SuppressWarnings("all")
-public final class CreditCardApplicationVerifyPiiMutation implements Mutation {
+public final class CreditCardApplicationVerifyPiiMutation implements Mutation<CreditCardApplicationVerifyPiiMutation.CreditCardApplicationVerifyPiiData, CreditCardApplicationVerifyPiiMutation.CreditCardApplicationVerifyPiiData, Operation.Variables> {
 
     /**
      * GraphQL rejects a document that spreads a fragment it does not define, and one that defines
@@ -325,8 +325,7 @@ public final class CreditCardApplicationVerifyPiiMutation implements Mutation {
     }
 
     @Override
-    public Object wrapData(
-            Operation.Data data) {
+    public CreditCardApplicationVerifyPiiMutation.CreditCardApplicationVerifyPiiData wrapData(CreditCardApplicationVerifyPiiMutation.CreditCardApplicationVerifyPiiData data) {
         return (CreditCardApplicationVerifyPiiMutation.CreditCardApplicationVerifyPiiData) data;
     }
 

@@ -28,7 +28,7 @@ import okio.ByteString;
  * Fetches the PDF URL of one statement on one credit account. Both IDs are required variables,
  * while the returned URL may be null.
  */
-public final class CreditStatementPdfQuery implements Query {
+public final class CreditStatementPdfQuery implements Query<CreditStatementPdfQuery.Data, CreditStatementPdfQuery.Data, Operation.Variables> {
   /**
    * Regenerate it together with QUERY_DOCUMENT, because both describe the same operation.
    */
@@ -79,7 +79,7 @@ public final class CreditStatementPdfQuery implements Query {
   }
   
   @Override
-  public Object wrapData(Operation.Data data) {
+  public CreditStatementPdfQuery.Data wrapData(CreditStatementPdfQuery.Data data) {
     return (Data) data;
   }
 

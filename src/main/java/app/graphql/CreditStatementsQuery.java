@@ -27,7 +27,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class CreditStatementsQuery implements Query {
+public final class CreditStatementsQuery implements Query<CreditStatementsQuery.Data, CreditStatementsQuery.Data, Operation.Variables> {
     /**
      * Fixed identifier returned by c(). It is a constant, so editing QUERY_DOCUMENT does not
      * change it.
@@ -122,7 +122,7 @@ public final class CreditStatementsQuery implements Query {
     }
 
     @Override
-    public Object wrapData(Operation.Data data) {
+    public CreditStatementsQuery.Data wrapData(CreditStatementsQuery.Data data) {
         // Hands the parsed data back unchanged. An argument that is not a Data fails here with
         // ClassCastException.
         return (Data) data;

@@ -669,4 +669,30 @@ public final class CreditTransactionsQuery implements Query<CreditTransactionsQu
   public ByteString composeRequestBody() {
     return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private String inputID;
+    private QueryInput inputQuery;
+
+    Builder() {
+    }
+
+    public Builder inputID(String inputID) {
+      this.inputID = inputID;
+      return this;
+    }
+
+    public Builder inputQuery(QueryInput inputQuery) {
+      this.inputQuery = inputQuery;
+      return this;
+    }
+
+    public CreditTransactionsQuery build() {
+      return new CreditTransactionsQuery(inputID, inputQuery);
+    }
+  }
 }

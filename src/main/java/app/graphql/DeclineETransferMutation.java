@@ -25,7 +25,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class DeclineETransferMutation implements Mutation {
+public final class DeclineETransferMutation implements Mutation<DeclineETransferMutation.DeclineETransferData, DeclineETransferMutation.DeclineETransferData, Operation.Variables> {
     public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(""
             + "mutation declineETransfer($input: DeclineETransferInput!) {\n"
             + "  declineETransfer(input: $input) {\n"
@@ -69,7 +69,7 @@ public final class DeclineETransferMutation implements Mutation {
     }
 
     @Override
-    public Object wrapData(Operation.Data data) {
+    public DeclineETransferMutation.DeclineETransferData wrapData(DeclineETransferMutation.DeclineETransferData data) {
         return (DeclineETransferData) data;
     }
 

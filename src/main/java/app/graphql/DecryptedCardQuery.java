@@ -30,7 +30,7 @@ import java.util.Map;
  * Data.FIELDS and the operation name must all match QUERY_DOCUMENT exactly, so change them
  * together.
  */
-public final class DecryptedCardQuery implements Query {
+public final class DecryptedCardQuery implements Query<DecryptedCardQuery.Data, DecryptedCardQuery.Data, Operation.Variables> {
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "query DecriptedCard($id: ObjectID!) {\n"
           + "  sensitiveCardDetails(input: {id: $id}) {\n"
@@ -81,7 +81,7 @@ public final class DecryptedCardQuery implements Query {
   }
 
   @Override
-  public Object wrapData(Operation.Data data) {
+  public DecryptedCardQuery.Data wrapData(DecryptedCardQuery.Data data) {
     // Data of any other class fails this cast with ClassCastException.
     return (DecryptedCardQuery.Data) data;
   }

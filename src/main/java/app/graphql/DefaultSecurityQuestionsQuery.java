@@ -24,7 +24,7 @@ import okio.ByteString;
  * GraphQL query {@code DefaultSecurityQuestions}: fetches the list of default security questions.
  * It takes no variables.
  */
-public final class DefaultSecurityQuestionsQuery implements Query {
+public final class DefaultSecurityQuestionsQuery implements Query<DefaultSecurityQuestionsQuery.Data, DefaultSecurityQuestionsQuery.Data, Operation.Variables> {
   /**
    * The query declares no variables, so the document is a constant and no input is checked.
    */
@@ -38,7 +38,7 @@ public final class DefaultSecurityQuestionsQuery implements Query {
   }
 
   @Override
-  public Object wrapData(Operation.Data data) {
+  public DefaultSecurityQuestionsQuery.Data wrapData(DefaultSecurityQuestionsQuery.Data data) {
     // This is only a cast, so Data from another operation throws ClassCastException.
     return (Data) data;
   }

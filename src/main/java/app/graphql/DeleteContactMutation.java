@@ -31,7 +31,7 @@ import java.util.Objects;
  * Deletes a single contact.
  */
 @SuppressWarnings("all")
-public final class DeleteContactMutation implements Mutation {
+public final class DeleteContactMutation implements Mutation<DeleteContactMutation.DeleteContactData, DeleteContactMutation.DeleteContactData, Operation.Variables> {
   /**
    * This selection must match the FIELDS arrays of DeleteContactData, DeleteTransferContact and
    * TransferContact. The mappers read only those entries, so a field added to the document alone
@@ -86,7 +86,7 @@ public final class DeleteContactMutation implements Mutation {
   }
 
   @Override
-  public Object wrapData(Operation.Data data) {
+  public DeleteContactMutation.DeleteContactData wrapData(DeleteContactMutation.DeleteContactData data) {
     return (DeleteContactData) data;
   }
 

@@ -28,7 +28,7 @@ import java.util.Map;
  * Sends deleteEmail for one address and reads back the User through the UserInfo and
  * PhysicalAddress fragments. The caller gets the updated profile from the same response.
  */
-public final class DeleteEmailMutation implements Mutation {
+public final class DeleteEmailMutation implements Mutation<DeleteEmailMutation.Data, DeleteEmailMutation.Data, Operation.Variables> {
   /**
    * The fragment definitions follow the operation in the same document. The field lists here must
    * stay in step with what UserInfo's mapper reads from the response.
@@ -103,7 +103,7 @@ public final class DeleteEmailMutation implements Mutation {
     return OPERATION_DOCUMENT;
   }
 
-  @Override public Object wrapData(Operation.Data source) {
+  @Override public DeleteEmailMutation.Data wrapData(DeleteEmailMutation.Data source) {
     return (Data) source;
   }
 

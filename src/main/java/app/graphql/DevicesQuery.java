@@ -24,7 +24,7 @@ import java.util.List;
  * Query for user.devices. Each device is filled from the DeviceInfo fragment, whose logins
  * selection asks for at most one edge (first: 1).
  */
-public final class DevicesQuery implements Query {
+public final class DevicesQuery implements Query<DevicesQuery.Data, DevicesQuery.Data, Operation.Variables> {
   public static final String QUERY_TEXT =
       QueryDocumentMinifier.minify("query Devices {\n"
           + "  user {\n"
@@ -83,7 +83,7 @@ public final class DevicesQuery implements Query {
   }
 
   @Override
-  public Object wrapData(Operation.Data data) {
+  public DevicesQuery.Data wrapData(DevicesQuery.Data data) {
     // The cast throws ClassCastException for any response object that is not this query's Data.
     return (Data) data;
   }

@@ -25,7 +25,7 @@ import java.util.Collections;
  * Query for the disclosure agreement PDF of the user's credit card application. The application
  * comes back as one of two fragment types, or as a bare __typename.
  */
-public final class DisclosureStatementQuery implements Query {
+public final class DisclosureStatementQuery implements Query<DisclosureStatementQuery.DisclosureStatementData, DisclosureStatementQuery.DisclosureStatementData, Operation.Variables> {
     /**
      * Each inline fragment selects legalAgreements on its own, so each has its own class and
      * mapper below. A field added to one fragment here must also be added to that fragment's
@@ -57,7 +57,7 @@ public final class DisclosureStatementQuery implements Query {
      * Only a DisclosureStatementData can pass this cast; any other data object fails with
      * ClassCastException.
      */
-    public Object wrapData(Operation.Data data) {
+    public DisclosureStatementQuery.DisclosureStatementData wrapData(DisclosureStatementQuery.DisclosureStatementData data) {
         return (DisclosureStatementData) data;
     }
 

@@ -25,7 +25,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class DiscoveryQuery implements Query {
+public final class DiscoveryQuery implements Query<DiscoveryQuery.Data, DiscoveryQuery.Data, Operation.Variables> {
 
     /**
      * Every selection in this document is declared again in a class's fields array below, with a
@@ -62,7 +62,7 @@ public final class DiscoveryQuery implements Query {
     }
 
     @Override
-    public Object wrapData(Operation.Data data) {
+    public DiscoveryQuery.Data wrapData(DiscoveryQuery.Data data) {
         // Throws ClassCastException if data is not a DiscoveryQuery.Data.
         return (Data) data;
     }

@@ -29,7 +29,7 @@ import java.util.Map;
  * variable, and mappers that build Data, then User, then TransferContact, then ETransferEnrolment
  * from a response.
  */
-public final class ETransferEnrolmentForContactQuery implements Query {
+public final class ETransferEnrolmentForContactQuery implements Query<ETransferEnrolmentForContactQuery.Data, ETransferEnrolmentForContactQuery.Data, Operation.Variables> {
   /**
    * Every field selected here has a matching FIELDS entry in the class for its level. __typename
    * is asked for at each level because each response class stores it.
@@ -79,7 +79,7 @@ public final class ETransferEnrolmentForContactQuery implements Query {
    * The cast throws ClassCastException for any response object that is not this query's Data.
    */
   @Override
-  public Object wrapData(Operation.Data data) {
+  public ETransferEnrolmentForContactQuery.Data wrapData(ETransferEnrolmentForContactQuery.Data data) {
     return (Data) data;
   }
   

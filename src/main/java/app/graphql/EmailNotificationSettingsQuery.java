@@ -26,7 +26,7 @@ import java.util.List;
  * set in QUERY_DOCUMENT. Its FIELDS array lists that set's fields in the order its mapper reads
  * them.
  */
-public final class EmailNotificationSettingsQuery implements Query {
+public final class EmailNotificationSettingsQuery implements Query<EmailNotificationSettingsQuery.Data, EmailNotificationSettingsQuery.Data, Operation.Variables> {
     /**
      * Every selection set asks for __typename because each response class reads it as FIELDS[0]
      * and requires it to be non-null. A field added here or taken away needs the matching FIELDS
@@ -74,7 +74,7 @@ public final class EmailNotificationSettingsQuery implements Query {
      * built by DataMapper should reach here.
      */
     @Override
-    public Object wrapData(Operation.Data data) {
+    public EmailNotificationSettingsQuery.Data wrapData(EmailNotificationSettingsQuery.Data data) {
         return (Data) data;
     }
 

@@ -25,7 +25,7 @@ import java.util.List;
  * Query for the current user's external accounts. It declares no variables, and each account is
  * mapped through the ExternalAccountInfo fragment.
  */
-public final class ExternalAccountsQuery implements Query {
+public final class ExternalAccountsQuery implements Query<ExternalAccountsQuery.ExternalAccountsData, ExternalAccountsQuery.ExternalAccountsData, Operation.Variables> {
     /**
      * The document has no $ variables. This is why g() returns a shared constant instead of
      * building a variables object per instance.
@@ -63,7 +63,7 @@ public final class ExternalAccountsQuery implements Query {
     }
 
     @Override
-    public Object wrapData(Operation.Data data) {
+    public ExternalAccountsQuery.ExternalAccountsData wrapData(ExternalAccountsQuery.ExternalAccountsData data) {
         // Throws ClassCastException if given data from any other operation.
         return (ExternalAccountsData) data;
     }

@@ -32,7 +32,7 @@ import java.util.Objects;
  * GraphQL "Favorites" query. It holds the document, the single locationSearchInput variable and
  * the mappers that turn the response into Data. Every field is final and set at construction.
  */
-public final class FavoritesQuery implements Query {
+public final class FavoritesQuery implements Query<FavoritesQuery.Data, FavoritesQuery.Data, Operation.Variables> {
 
   public static final OperationName OPERATION_NAME = new OperationName() {
     @Override public String name() {
@@ -161,7 +161,7 @@ public final class FavoritesQuery implements Query {
   }
 
   @Override
-  public Object wrapData(Operation.Data data) {
+  public FavoritesQuery.Data wrapData(FavoritesQuery.Data data) {
     // Casts without a check, so any argument that is not a Data throws ClassCastException.
     return (Data) data;
   }
@@ -343,7 +343,7 @@ public final class FavoritesQuery implements Query {
                 ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        public final LocationInfo.LocationInfoMapper locationInfoMapper = new LocationInfo.LocationInfoMapper();
+        public final LocationInfo.Mapper locationInfoMapper = new LocationInfo.Mapper();
 
         @Override public Fragments map(ResponseReader responseReader) {
           // The LocationInfo fragment is read from the same response object as the item, keyed on
@@ -465,7 +465,12 @@ public final class FavoritesQuery implements Query {
         final List<LocationItem> list = responseReader.readList(FIELDS[3], new ResponseReader.ListReader<LocationItem>() {
           @Override
           public LocationItem read(ResponseReader.ListItemReader reader) {
-            return (LocationItem) reader.readObject(new TransferContactMapperCallback(LocationFavoritesMapper.this));
+            return (LocationItem) reader.readObject(new ResponseReader.ObjectReader<LocationItem>() {
+              @Override
+              public LocationItem read(ResponseReader reader) {
+                return itemMapper.map(reader);
+              }
+            });
           }
         });
 

@@ -24,7 +24,7 @@ import java.util.Collections;
  * Query that fetches the settings object through the FeatureSettings fragment. FeatureSettings2
  * maps the fragment's fields.
  */
-public final class FeatureFlagQuery implements Query {
+public final class FeatureFlagQuery implements Query<FeatureFlagQuery.Data, FeatureFlagQuery.Data, Operation.Variables> {
     public static final String OPERATION_ID = "5fbaed62825bebd9aace0a20a5d0a06d6e094eef12f87e9dbfe31e0c291c5c30";
     public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query FeatureFlag {\n  settings {\n    __typename\n    ...FeatureSettings\n  }\n}\nfragment FeatureSettings on Settings {\n  __typename\n  clientType\n  createdAt\n  enterPinOnCreation\n  directDepositEnabled\n  bankToBankTransferEnabled\n  alraToEnabled\n  minClientVersion\n  minOsVersion\n  updatedAt\n  plansEnabled\n}");
     public static final OperationName OPERATION_NAME = new OperationName() {
@@ -268,7 +268,7 @@ public final class FeatureFlagQuery implements Query {
     /**
      * Throws ClassCastException if data is not this query's Data.
      */
-    public Object wrapData(Operation.Data data) {
+    public FeatureFlagQuery.Data wrapData(FeatureFlagQuery.Data data) {
         return (Data) data;
     }
 

@@ -26,7 +26,7 @@ import java.util.Map;
 /**
  * Mutation that requests a password reset for one email and reads back a single boolean.
  */
-public final class ForgotPasswordMutation implements Mutation {
+public final class ForgotPasswordMutation implements Mutation<ForgotPasswordMutation.Data, ForgotPasswordMutation.Data, Operation.Variables> {
     public static final String QUERY_DOCUMENT;
     public static final OperationName OPERATION_NAME;
     public final Variables variables;
@@ -75,7 +75,7 @@ public final class ForgotPasswordMutation implements Mutation {
     }
 
     @Override
-    public Object wrapData(Operation.Data data) {
+    public ForgotPasswordMutation.Data wrapData(ForgotPasswordMutation.Data data) {
         return (Data) data;
     }
 

@@ -25,7 +25,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class ForgotPinMutation implements Mutation {
+public final class ForgotPinMutation implements Mutation<ForgotPinMutation.ForgotPinData, ForgotPinMutation.ForgotPinData, Operation.Variables> {
     /**
      * This operation takes only $cardId and builds the input object inline inside the document.
      */
@@ -69,7 +69,7 @@ public final class ForgotPinMutation implements Mutation {
     }
 
     @Override
-    public Object wrapData(Operation.Data data) {
+    public ForgotPinMutation.ForgotPinData wrapData(ForgotPinMutation.ForgotPinData data) {
         // Throws ClassCastException for data that is not ForgotPinData.
         return (ForgotPinData) data;
     }

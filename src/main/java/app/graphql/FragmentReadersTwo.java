@@ -29,7 +29,7 @@ import java.util.Map;
  * Operation that looks up one outgoing transfer by its e-Transfer reference number and maps each
  * result through the OutgoingPaymentInfo fragment.
  */
-public final class FragmentReadersTwo implements Query {
+public final class FragmentReadersTwo implements Query<FragmentReadersTwo.Data, FragmentReadersTwo.Data, Operation.Variables> {
     /**
      * The document asks for at most one transfer (limit: 1) whose externalReferenceNumber equals
      * $eTransferReferenceNumber. That variable name must stay the same as the Variables key and
@@ -499,7 +499,7 @@ public final class FragmentReadersTwo implements Query {
     }
 
     @Override
-    public Object wrapData(Operation.Data data) {
+    public FragmentReadersTwo.Data wrapData(FragmentReadersTwo.Data data) {
         // This is a cast only; data of any other type throws ClassCastException.
         return (Data) data;
     }

@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * Fetches the list of countries, each with a code and a name.
  */
-public final class GetCountriesQuery implements Query {
+public final class GetCountriesQuery implements Query<GetCountriesQuery.GetCountriesData, GetCountriesQuery.GetCountriesData, Operation.Variables> {
     public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query getCountries {\n  countryInformation {\n    __typename\n    countryCode\n    countryName\n  }\n}");
     /**
      * Keep this in step with the operation name in QUERY_DOCUMENT.
@@ -45,7 +45,7 @@ public final class GetCountriesQuery implements Query {
     /**
      * Any data object other than GetCountriesData fails this cast with ClassCastException.
      */
-    public Object wrapData(Operation.Data data) {
+    public GetCountriesQuery.GetCountriesData wrapData(GetCountriesQuery.GetCountriesData data) {
         return (GetCountriesData) data;
     }
 

@@ -28,7 +28,7 @@ import java.util.Map;
  * Query with one String variable "token". The result is read through the
  * PasswordResetSecurityQuestionResponse fragment, which QUERY_DOCUMENT spreads into the selection.
  */
-public final class GetResetPasswordQuestionQuery implements Query {
+public final class GetResetPasswordQuestionQuery implements Query<GetResetPasswordQuestionQuery.Data, GetResetPasswordQuestionQuery.Data, Operation.Variables> {
   /**
    * The fragment definition is part of the same document; removing it leaves the
    * ...PasswordResetSecurityQuestionResponse spread undefined.
@@ -70,7 +70,7 @@ public final class GetResetPasswordQuestionQuery implements Query {
   }
 
   @Override
-  public Object wrapData(Operation.Data data) {
+  public GetResetPasswordQuestionQuery.Data wrapData(GetResetPasswordQuestionQuery.Data data) {
     return (Data) data;
   }
 

@@ -27,7 +27,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class IncomingETransferQuery implements Query {
+public final class IncomingETransferQuery implements Query<IncomingETransferQuery.IncomingETransferQueryData, IncomingETransferQuery.IncomingETransferQueryData, Operation.Variables> {
     /**
      * Requests user.savingsAccounts and user.incomingETransfer. The mappers read exactly these
      * fields, so an added field needs a matching FIELDS entry and constructor parameter.
@@ -99,7 +99,7 @@ public final class IncomingETransferQuery implements Query {
     }
 
     @Override
-    public Object wrapData(Operation.Data data) {
+    public IncomingETransferQuery.IncomingETransferQueryData wrapData(IncomingETransferQuery.IncomingETransferQueryData data) {
         // A plain cast, so any other data type throws ClassCastException.
         return (IncomingETransferQueryData) data;
     }

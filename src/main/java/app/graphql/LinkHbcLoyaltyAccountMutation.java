@@ -24,7 +24,7 @@ import okio.ByteString;
  * Apollo mutation with no variables. The response is parsed into LinkMutationData, whose
  * creditCardApplication content comes from the CreditCardApplication fragment.
  */
-public final class LinkHbcLoyaltyAccountMutation implements Mutation {
+public final class LinkHbcLoyaltyAccountMutation implements Mutation<LinkHbcLoyaltyAccountMutation.LinkMutationData, LinkHbcLoyaltyAccountMutation.LinkMutationData, Operation.Variables> {
   /**
    * Minified once, at class load. Each key the mappers below read must appear here under the same
    * response name: creditCardApplicationLinkHbcLoyaltyAccount, creditCardApplication and
@@ -325,7 +325,7 @@ public final class LinkHbcLoyaltyAccountMutation implements Mutation {
   }
 
   @Override
-  public Object wrapData(Operation.Data data) {
+  public LinkHbcLoyaltyAccountMutation.LinkMutationData wrapData(LinkHbcLoyaltyAccountMutation.LinkMutationData data) {
     // Unchecked cast: data of any other type throws ClassCastException here.
     return (LinkMutationData) data;
   }

@@ -22,7 +22,7 @@ import okio.ByteString;
 import java.util.Collections;
 import java.util.List;
 
-public final class ListAccountsToCloseQuery implements Query {
+public final class ListAccountsToCloseQuery implements Query<ListAccountsToCloseQuery.Data, ListAccountsToCloseQuery.Data, Operation.Variables> {
    public static final String QUERY_DOCUMENT;
    public static final OperationName OPERATION_NAME = new OperationName() {
       public String name() {
@@ -49,7 +49,7 @@ public final class ListAccountsToCloseQuery implements Query {
       return new Data.DataMapper();
    }
 
-   public Object wrapData(Operation.Data data) {
+   public ListAccountsToCloseQuery.Data wrapData(ListAccountsToCloseQuery.Data data) {
       // This is an unchecked cast. Any data object that is not a Data fails here with a
       // ClassCastException.
       return (Data)data;

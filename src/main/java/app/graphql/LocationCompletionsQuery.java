@@ -33,7 +33,7 @@ import java.util.Map;
  * Query returning a list of location search completions for one LocationInput, which is passed as
  * $locationSearchInput.
  */
-public final class LocationCompletionsQuery implements Query {
+public final class LocationCompletionsQuery implements Query<LocationCompletionsQuery.Data, LocationCompletionsQuery.Data, Operation.Variables> {
   public static final String QUERY_TEXT =
       QueryDocumentMinifier.minify("query getCompletions($locationSearchInput: LocationSearchCompletionsInput!) {\n"
           + "  locationSearchCompletions(locationSearchInput: $locationSearchInput) {\n"
@@ -83,7 +83,7 @@ public final class LocationCompletionsQuery implements Query {
     return new Data.DataMapper();
   }
 
-  @Override public Object wrapData(Operation.Data data) {
+  @Override public LocationCompletionsQuery.Data wrapData(LocationCompletionsQuery.Data data) {
     return (Data) data;
   }
 

@@ -407,7 +407,7 @@ public final class LocationQuery implements Query<LocationQuery.Data, LocationQu
 
             public static final class FragmentsMapper implements ResponseFieldMapper<LocationQuery.Location2.Fragments> {
                 public static final ResponseField[] FIELDS;
-                public final LocationInfo.LocationInfoMapper locationInfoFieldMapper = new LocationInfo.LocationInfoMapper();
+                public final LocationInfo.Mapper locationInfoFieldMapper = new LocationInfo.Mapper();
 
                 public FragmentsMapper() {
                 }

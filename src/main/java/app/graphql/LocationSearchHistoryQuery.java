@@ -25,7 +25,7 @@ import java.util.List;
  * Query with no variables that reads the user's locationSearchHistory. Each entry carries a token,
  * text and searchType.
  */
-public final class LocationSearchHistoryQuery implements Query {
+public final class LocationSearchHistoryQuery implements Query<LocationSearchHistoryQuery.Data, LocationSearchHistoryQuery.Data, Operation.Variables> {
     
   public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify(""
       + "query searchHistory {\n"
@@ -59,7 +59,7 @@ public final class LocationSearchHistoryQuery implements Query {
   }
 
   @Override
-  public Object wrapData(Operation.Data data) {
+  public LocationSearchHistoryQuery.Data wrapData(LocationSearchHistoryQuery.Data data) {
     return (Data) data;
   }
 
@@ -76,7 +76,7 @@ public final class LocationSearchHistoryQuery implements Query {
   @Override
   public Operation.Variables variables() {
     // OPERATION_DOCUMENT declares no variables, so this query never builds a Variables object.
-    return Operation.Data;
+    return Operation.EMPTY_VARIABLES;
   }
 
   @Override

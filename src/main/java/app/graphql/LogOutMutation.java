@@ -22,7 +22,7 @@ import java.util.Collections;
 /**
  * A helper class for generating a `LogOut` mutation request.
  */
-public final class LogOutMutation implements Mutation {
+public final class LogOutMutation implements Mutation<LogOutMutation.Data, LogOutMutation.Data, Operation.Variables> {
 
     /**
      * The mutation selects only __typename of logout, so Logout holds that one field and
@@ -60,7 +60,7 @@ public final class LogOutMutation implements Mutation {
     }
 
     @Override
-    public Object wrapData(Operation.Data data) {
+    public LogOutMutation.Data wrapData(LogOutMutation.Data data) {
         // Returns the value unchanged; anything that is not a Data fails this cast with
         // ClassCastException.
         return (Data) data;

@@ -26,7 +26,7 @@ import java.util.Collections;
  * of QUERY_DOCUMENT, and its mapper reads that level's fields by position in its RESPONSE_FIELDS
  * array.
  */
-public final class LoyaltyInfoHbcQuery implements Query {
+public final class LoyaltyInfoHbcQuery implements Query<LoyaltyInfoHbcQuery.LoyaltyInfoData, LoyaltyInfoHbcQuery.LoyaltyInfoData, Operation.Variables> {
   /**
    * The field names in this text and the RESPONSE_FIELDS arrays below must list the same fields. A
    * field added only here is sent but never read into the model.
@@ -71,7 +71,7 @@ public final class LoyaltyInfoHbcQuery implements Query {
    * The cast only succeeds for data built by LoyaltyInfoDataMapper. Any other implementation of
    * the data type throws ClassCastException here.
    */
-  @Override public Object wrapData(Operation.Data data) {
+  @Override public LoyaltyInfoHbcQuery.LoyaltyInfoData wrapData(LoyaltyInfoHbcQuery.LoyaltyInfoData data) {
     return (LoyaltyInfoData) data;
   }
 

@@ -25,7 +25,7 @@ import java.util.List;
  * Query for the user's recent redemptions. The nested classes mirror the selection in QUERY, one
  * class per selected object, each with a mapper that builds it from a response reader.
  */
-public final class NewRedemptionsQuery implements Query {
+public final class NewRedemptionsQuery implements Query<NewRedemptionsQuery.Data, NewRedemptionsQuery.Data, Operation.Variables> {
     public static final String QUERY = QueryDocumentMinifier.minify("query NewRedemptions {\n  user {\n    __typename\n    recentRedemptions {\n      __typename\n      totalCount\n      totalRedeemed\n      redemptions {\n        __typename\n        rewardAmountCents\n        location {\n          __typename\n          id\n          name\n          brand {\n            __typename\n            name\n          }\n        }\n      }\n    }\n  }\n}");
     /**
      * The name returned here matches the operation name declared in QUERY, so change both
@@ -68,7 +68,7 @@ public final class NewRedemptionsQuery implements Query {
      * Throws ClassCastException if given any data object other than this query's Data.
      */
     @Override
-    public Object wrapData(Operation.Data data) {
+    public NewRedemptionsQuery.Data wrapData(NewRedemptionsQuery.Data data) {
         return (Data) data;
     }
 

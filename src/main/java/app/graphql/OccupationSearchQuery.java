@@ -30,7 +30,7 @@ import okio.ByteString;
  * Occupation search
  */
 @SuppressWarnings("all")
-public final class OccupationSearchQuery implements Query {
+public final class OccupationSearchQuery implements Query<OccupationSearchQuery.Data, OccupationSearchQuery.Data, Operation.Variables> {
   /**
    * Returned by operationId() and travels with this operation through the request body composer.
    */
@@ -82,7 +82,7 @@ public final class OccupationSearchQuery implements Query {
   }
 
   @Override
-  public Object wrapData(Operation.Data data) {
+  public OccupationSearchQuery.Data wrapData(OccupationSearchQuery.Data data) {
     // Throws ClassCastException if the data came from another operation's mapper.
     return (Data) data;
   }

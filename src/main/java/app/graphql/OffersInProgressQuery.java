@@ -24,7 +24,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-@SuppressWarnings("all") public final class OffersInProgressQuery implements Query {
+@SuppressWarnings("all") public final class OffersInProgressQuery implements Query<OffersInProgressQuery.Data, OffersInProgressQuery.Data, Operation.Variables> {
   /**
    * Query text sent for this operation. The response-field names in the classes below (user,
    * brandsWithOfferProgress, mostRecentlyVisitedLocation, offers) must match the names selected
@@ -253,7 +253,7 @@ import java.util.Map;
   }
 
   @Override
-  public Object wrapData(Operation.Data data) {
+  public OffersInProgressQuery.Data wrapData(OffersInProgressQuery.Data data) {
     // Any argument that is not a Data throws ClassCastException.
     return (Data) data;
   }
@@ -456,7 +456,12 @@ import java.util.Map;
           public Object read(ResponseReader.ListItemReader listItemReader
           ) {
             // Inside this anonymous class, `this` is the list-item reader, not UserOffers.Mapper.
-            return (BrandWithOfferProgress) listItemReader.readObject(new BrandWithOfferProgressReaderCallback(this));
+            return (BrandWithOfferProgress) listItemReader.readObject(new ResponseReader.ObjectReader<BrandWithOfferProgress>() {
+              @Override
+              public BrandWithOfferProgress read(ResponseReader reader) {
+                return brandWithOfferProgressFieldMapper.map(reader);
+              }
+            });
           }
         });
         return new UserOffers(__typename, brandsWithOfferProgress);
@@ -672,7 +677,12 @@ import java.util.Map;
         final List<Offer> offers = reader.readList($responseFields[1], new ResponseReader.ListReader() {
           @Override
           public Object read(ResponseReader.ListItemReader listItemReader) {
-            return (Offer) listItemReader.readObject(new OfferReaderCallback(this));
+            return (Offer) listItemReader.readObject(new ResponseReader.ObjectReader<Offer>() {
+              @Override
+              public Offer read(ResponseReader reader) {
+                return offerFieldMapper.map(reader);
+              }
+            });
           }
         });
         // Read from the same reader as __typename and offers, because ...LocationInfo is spread

@@ -30,7 +30,7 @@ import java.util.Map;
  * Variables key, the written field and the argument map in User2.FIELDS. All of these must match
  * "$input" in QUERY_DOCUMENT.
  */
-public final class OrganizationContactQuery implements Query {
+public final class OrganizationContactQuery implements Query<OrganizationContactQuery.Data, OrganizationContactQuery.Data, Operation.Variables> {
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "query OrganizationContact($input: ObjectID!) {\n"           +
           "  user {\n"                                          +
@@ -88,7 +88,7 @@ public final class OrganizationContactQuery implements Query {
   }
 
   @Override
-  public Object wrapData(Operation.Data data) {
+  public OrganizationContactQuery.Data wrapData(OrganizationContactQuery.Data data) {
     // Data of any other class fails this cast with ClassCastException.
     return (OrganizationContactQuery.Data) data;
   }

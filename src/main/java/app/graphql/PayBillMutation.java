@@ -31,7 +31,7 @@ import java.util.Map;
  * Mutation that creates an outgoing bill payment from a TransferKey and maps the created transfer
  * from the response.
  */
-public final class PayBillMutation implements Mutation {
+public final class PayBillMutation implements Mutation<PayBillMutation.PayBillData, PayBillMutation.PayBillData, Operation.Variables> {
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation PayBill($input: CreateOutgoingBillPaymentInput!) {\n  createOutgoingBillPayment(input: $input) {\n    __typename\n    outgoingTransfer {\n      __typename\n      ...OutgoingPaymentInfo\n    }\n  }\n}\nfragment OutgoingPaymentInfo on OutgoingTransfer {\n  __typename\n  id\n  paymentDate\n  amountCents\n  type\n  savingsAccount {\n    __typename\n    id\n    program {\n      __typename\n      name\n    }\n  }\n  transaction {\n    __typename\n    completedAt\n    currency\n    type\n  }\n  status\n  ...MemoFragment\n  ...OutgoingBillPaymentContact\n  ...OutgoingETransferContact\n}\nfragment MemoFragment on OutgoingETransfer {\n  __typename\n  memo\n}\nfragment OutgoingBillPaymentContact on OutgoingBillPayment {\n  __typename\n  outgoingTransferContact {\n    __typename\n    id\n    name\n    emailAddress\n    phoneNumber\n    type\n    billPaymentEnrolment {\n      __typename\n      nickname\n    }\n    eTransferEnrolment {\n      __typename\n      securityQuestion\n    }\n  }\n}\nfragment OutgoingETransferContact on OutgoingETransfer {\n  __typename\n  outgoingTransferContact {\n    __typename\n    id\n    name\n    emailAddress\n    phoneNumber\n    type\n    billPaymentEnrolment {\n      __typename\n      nickname\n    }\n    eTransferEnrolment {\n      __typename\n      securityQuestion\n    }\n  }\n}");
 
@@ -83,7 +83,7 @@ public final class PayBillMutation implements Mutation {
   }
 
   @Override
-  public Object wrapData(Operation.Data data) {
+  public PayBillMutation.PayBillData wrapData(PayBillMutation.PayBillData data) {
     // A data object from any other operation fails this cast with ClassCastException.
     return (PayBillData) data;
   }

@@ -28,7 +28,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
-public final class PinLocationBinding implements Mutation {
+public final class PinLocationBinding implements Mutation<PinLocationBinding.DeleteExternalAccountData, PinLocationBinding.DeleteExternalAccountData, Operation.Variables> {
     /**
      * The operation is named DeleteExternalAccount and takes one required variable, $input.
      * OPERATION_NAME and the variables map must use the same names.
@@ -78,7 +78,7 @@ public final class PinLocationBinding implements Mutation {
     }
 
     @Override
-    public Object wrapData(Operation.Data data) {
+    public PinLocationBinding.DeleteExternalAccountData wrapData(PinLocationBinding.DeleteExternalAccountData data) {
         // Throws ClassCastException for any data that is not a DeleteExternalAccountData.
         return (DeleteExternalAccountData) data;
     }

@@ -26,7 +26,7 @@ import java.util.List;
  * turn spreads DefaultPlan and SubscriptionPlan. FuturePlan is nested inside the subscription's
  * requested change.
  */
-public final class PlansQuery implements Query {
+public final class PlansQuery implements Query<PlansQuery.PlansData, PlansQuery.PlansData, Operation.Variables> {
   /**
    * Every fragment named in a spread is defined further down this same text. The document has to
    * be sent whole for those spreads to resolve.
@@ -124,7 +124,7 @@ public final class PlansQuery implements Query {
    * The cast only succeeds for data built by PlansDataMapper. Any other data object throws
    * ClassCastException.
    */
-  @Override public Object wrapData(Operation.Data data) {
+  @Override public PlansQuery.PlansData wrapData(PlansQuery.PlansData data) {
     return (PlansData) data;
   }
 

@@ -24,7 +24,7 @@ import java.util.List;
  * Query with no variables; its one response field is a list whose items carry a typename and an
  * annual interest rate.
  */
-public final class PublicSavingsProgramQuery implements Query {
+public final class PublicSavingsProgramQuery implements Query<PublicSavingsProgramQuery.PublicSavingsProgramData, PublicSavingsProgramQuery.PublicSavingsProgramData, Operation.Variables> {
     /**
      * The selection set here must name the same fields as the FIELDS arrays below; the mappers
      * read values only through those arrays.
@@ -71,7 +71,7 @@ public final class PublicSavingsProgramQuery implements Query {
     }
 
     @Override
-    public Object wrapData(Operation.Data response) {
+    public PublicSavingsProgramQuery.PublicSavingsProgramData wrapData(PublicSavingsProgramQuery.PublicSavingsProgramData response) {
         // Throws ClassCastException for any response that is not a PublicSavingsProgramData.
         return (PublicSavingsProgramData) response;
     }

@@ -21,7 +21,7 @@ import java.util.Collections;
 import java.util.List;
 import okio.ByteString;
 
-public final class PushNotificationSettingsQuery implements Query {
+public final class PushNotificationSettingsQuery implements Query<PushNotificationSettingsQuery.Data, PushNotificationSettingsQuery.Data, Operation.Variables> {
 
     /**
      * Every field name here must match the name used in the FIELDS array of the class that reads
@@ -90,7 +90,7 @@ public final class PushNotificationSettingsQuery implements Query {
     }
 
     @Override
-    public Object wrapData(Operation.Data data) {
+    public PushNotificationSettingsQuery.Data wrapData(PushNotificationSettingsQuery.Data data) {
         // Unchecked cast. Data that belongs to any other operation throws ClassCastException here.
         return (Data) data;
     }

@@ -31,7 +31,7 @@ import okio.ByteString;
  * of the reclaimed outgoing transfer. The nested classes below mirror the response shape level by
  * level: Data, ReclaimOutgoingETransfer, OutgoingTransfer, Transaction, Fragments.
  */
-public final class ReclaimETransferMutation implements Mutation {
+public final class ReclaimETransferMutation implements Mutation<ReclaimETransferMutation.Data, ReclaimETransferMutation.Data, Operation.Variables> {
     public static final String QUERY_DOCUMENT;
     public static final OperationName OPERATION_NAME;
     public final Variables variables;
@@ -76,7 +76,7 @@ public final class ReclaimETransferMutation implements Mutation {
     }
 
     @Override
-    public Object wrapData(Operation.Data data) {
+    public ReclaimETransferMutation.Data wrapData(ReclaimETransferMutation.Data data) {
         // The cast throws ClassCastException if handed Data from another operation.
         return (Data) data;
     }

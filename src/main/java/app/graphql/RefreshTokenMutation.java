@@ -31,7 +31,7 @@ import java.util.Map;
  * places that must agree: QUERY_DOCUMENT, the Variables key, and the argument map in Data's static
  * block.
  */
-public final class RefreshTokenMutation implements Mutation {
+public final class RefreshTokenMutation implements Mutation<RefreshTokenMutation.Data, RefreshTokenMutation.Data, Operation.Variables> {
   public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
@@ -81,7 +81,7 @@ public final class RefreshTokenMutation implements Mutation {
   }
 
   @Override
-  public Object wrapData(Operation.Data data) {
+  public RefreshTokenMutation.Data wrapData(RefreshTokenMutation.Data data) {
     return (Data)data;
   }
 
@@ -416,5 +416,25 @@ public final class RefreshTokenMutation implements Mutation {
   @Override
   public ByteString composeRequestBody() {
     return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private DeviceAuth input;
+
+    Builder() {
+    }
+
+    public Builder input(DeviceAuth input) {
+      this.input = input;
+      return this;
+    }
+
+    public RefreshTokenMutation build() {
+      return new RefreshTokenMutation(input);
+    }
   }
 }

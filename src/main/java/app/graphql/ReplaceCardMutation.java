@@ -30,7 +30,7 @@ import java.util.Map;
  * Operation object for the ReplaceCard mutation. The document includes the Card and
  * PhysicalAddress fragments that it spreads.
  */
-public final class ReplaceCardMutation implements Mutation {
+public final class ReplaceCardMutation implements Mutation<ReplaceCardMutation.Data, ReplaceCardMutation.Data, Operation.Variables> {
   /**
    * replaceCard selects only __typename and ...Card, so the Card fields sit on the replaceCard
    * object itself rather than under a nested field.
@@ -130,7 +130,7 @@ public final class ReplaceCardMutation implements Mutation {
    * The cast throws ClassCastException for any response object that is not this mutation's Data.
    */
   @Override
-  public Object wrapData(Operation.Data data) {
+  public ReplaceCardMutation.Data wrapData(ReplaceCardMutation.Data data) {
     return (Data) data;
   }
   
@@ -478,5 +478,25 @@ public final class ReplaceCardMutation implements Mutation {
   @Override
   public ByteString composeRequestBody() {
     return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private CardReplacementRequest input;
+
+    Builder() {
+    }
+
+    public Builder input(CardReplacementRequest input) {
+      this.input = input;
+      return this;
+    }
+
+    public ReplaceCardMutation build() {
+      return new ReplaceCardMutation(input);
+    }
   }
 }

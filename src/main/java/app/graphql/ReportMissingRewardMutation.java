@@ -37,7 +37,7 @@ import java.util.Objects;
  *   }
  * }
  */
-public final class ReportMissingRewardMutation implements Mutation {
+public final class ReportMissingRewardMutation implements Mutation<ReportMissingRewardMutation.ReportMissingRewardsData, ReportMissingRewardMutation.ReportMissingRewardsData, Operation.Variables> {
   /**
    * Returned by c() next to the document from e(). Keep the two describing the same operation
    * whenever either is edited.
@@ -105,7 +105,7 @@ public final class ReportMissingRewardMutation implements Mutation {
    * ClassCastException.
    */
   @Override
-  public Object wrapData(Operation.Data data) {
+  public ReportMissingRewardMutation.ReportMissingRewardsData wrapData(ReportMissingRewardMutation.ReportMissingRewardsData data) {
     return (ReportMissingRewardsData) data;
   }
 

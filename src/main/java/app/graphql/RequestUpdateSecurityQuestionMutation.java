@@ -30,7 +30,7 @@ import java.util.Objects;
  * Sends one QuestionAnswer as $input and reads back only the __typename of the result. The
  * response carries no other payload field.
  */
-public final class RequestUpdateSecurityQuestionMutation implements Mutation {
+public final class RequestUpdateSecurityQuestionMutation implements Mutation<RequestUpdateSecurityQuestionMutation.Data, RequestUpdateSecurityQuestionMutation.Data, Operation.Variables> {
 
     public static final String OPERATION_DOCUMENT;
 
@@ -70,7 +70,7 @@ public final class RequestUpdateSecurityQuestionMutation implements Mutation {
     }
 
     @Override
-    public Object wrapData(Operation.Data data) {
+    public RequestUpdateSecurityQuestionMutation.Data wrapData(RequestUpdateSecurityQuestionMutation.Data data) {
         // Throws ClassCastException if given result data that is not this class's Data.
         return (Data) data;
     }

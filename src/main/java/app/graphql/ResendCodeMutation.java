@@ -34,7 +34,7 @@ import java.util.Objects;
  * ResendPhoneVerification, then PhoneVerification. Each level's FIELDS array has to list the same
  * fields that this document selects.
  */
-public final class ResendCodeMutation implements Mutation {
+public final class ResendCodeMutation implements Mutation<ResendCodeMutation.Data, ResendCodeMutation.Data, Operation.Variables> {
   /**
    * Minified once, when the class loads. The fields selected here are the ones the mappers below
    * read by name, so the document and the FIELDS arrays must change together.
@@ -87,7 +87,7 @@ public final class ResendCodeMutation implements Mutation {
   }
   
   @Override
-  public Object wrapData(Operation.Data data) {
+  public ResendCodeMutation.Data wrapData(ResendCodeMutation.Data data) {
     // Throws ClassCastException if handed any Data other than this class's Data.
     return (Data) data;
   }

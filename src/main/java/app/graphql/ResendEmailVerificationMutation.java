@@ -31,7 +31,7 @@ import java.util.Objects;
  * Mutation that asks for an email verification to be sent again and reads back the verification
  * id.
  */
-public final class ResendEmailVerificationMutation implements Mutation {
+public final class ResendEmailVerificationMutation implements Mutation<ResendEmailVerificationMutation.Data, ResendEmailVerificationMutation.Data, Operation.Variables> {
     /**
      * $input is non-null in the document (ResendEmailVerificationInput!) and is supplied from an
      * IdInput.
@@ -339,7 +339,7 @@ public final class ResendEmailVerificationMutation implements Mutation {
     }
 
     @Override
-    public Object wrapData(Operation.Data data) {
+    public ResendEmailVerificationMutation.Data wrapData(ResendEmailVerificationMutation.Data data) {
         // This is a cast only; data of any other type throws ClassCastException.
         return (Data) data;
     }

@@ -27,7 +27,7 @@ import java.util.Map;
  * Resend the login verification code.
  */
 @SuppressWarnings("all")
-public final class ResendLoginVerificationCodeMutation implements Mutation {
+public final class ResendLoginVerificationCodeMutation implements Mutation<ResendLoginVerificationCodeMutation.ResendLoginVerificationCodeData, ResendLoginVerificationCodeMutation.ResendLoginVerificationCodeData, Operation.Variables> {
   /**
    * The document wraps the token into an input object itself. The variables therefore carry a bare
    * token string, not an input object.
@@ -71,7 +71,7 @@ public final class ResendLoginVerificationCodeMutation implements Mutation {
   }
 
   @Override
-  public Object wrapData(Operation.Data data) {
+  public ResendLoginVerificationCodeMutation.ResendLoginVerificationCodeData wrapData(ResendLoginVerificationCodeMutation.ResendLoginVerificationCodeData data) {
     return (ResendLoginVerificationCodeData) data;
   }
 

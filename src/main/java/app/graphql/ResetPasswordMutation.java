@@ -26,7 +26,7 @@ import java.util.Map;
 /**
  * Mutation that sends a reset token and a new password and reads back a single boolean result.
  */
-public final class ResetPasswordMutation implements Mutation {
+public final class ResetPasswordMutation implements Mutation<ResetPasswordMutation.ResetPasswordData, ResetPasswordMutation.ResetPasswordData, Operation.Variables> {
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation ResetPassword($token: String!, $newPassword: String!) {\n  resetPassword(input: {token: $token, newPassword: $newPassword})\n}");
 
@@ -79,7 +79,7 @@ public final class ResetPasswordMutation implements Mutation {
   }
 
   @Override
-  public Object wrapData(Operation.Data data) {
+  public ResetPasswordMutation.ResetPasswordData wrapData(ResetPasswordMutation.ResetPasswordData data) {
     return (ResetPasswordData) data;
   }
 

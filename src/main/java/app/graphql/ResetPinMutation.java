@@ -27,7 +27,7 @@ import java.util.Map;
  * Sets a new card PIN authorised by a token. The result is one Boolean field rather than an
  * object, so no fragment is mapped.
  */
-public final class ResetPinMutation implements Mutation {
+public final class ResetPinMutation implements Mutation<ResetPinMutation.Data, ResetPinMutation.Data, Operation.Variables> {
   public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify(
       "mutation ResetPin($token: String!, $newPin: String!) {\n"
           + "  resetCardPin(input: {newPin: $newPin, token: $token})\n"
@@ -67,7 +67,7 @@ public final class ResetPinMutation implements Mutation {
     return OPERATION_DOCUMENT;
   }
 
-  @Override public Object wrapData(Operation.Data source) {
+  @Override public ResetPinMutation.Data wrapData(ResetPinMutation.Data source) {
     return (Data) source;
   }
 

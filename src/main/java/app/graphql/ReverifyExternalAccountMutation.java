@@ -30,7 +30,7 @@ import java.util.Map;
  * with its __typename and asyncId. Its document, operation name and variables are fixed when the
  * instance is built.
  */
-public final class ReverifyExternalAccountMutation implements Mutation {
+public final class ReverifyExternalAccountMutation implements Mutation<ReverifyExternalAccountMutation.ReverifyExternalAccountData, ReverifyExternalAccountMutation.ReverifyExternalAccountData, Operation.Variables> {
     public static final String queryDocument;
     public static final OperationName operationName;
     public final ReverifyExternalAccountVariables variables;
@@ -82,7 +82,7 @@ public final class ReverifyExternalAccountMutation implements Mutation {
     }
 
     @Override
-    public Object wrapData(Operation.Data data) {
+    public ReverifyExternalAccountMutation.ReverifyExternalAccountData wrapData(ReverifyExternalAccountMutation.ReverifyExternalAccountData data) {
         // The data is cast, so passing data from a different operation throws ClassCastException.
         return (ReverifyExternalAccountData) data;
     }

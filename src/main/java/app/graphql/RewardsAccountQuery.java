@@ -24,7 +24,7 @@ import java.util.Collections;
  * Query for the user's reward account totals. The user's fields come from the RewardAccount
  * fragment, so they are held in Fragments rather than as fields of User2.
  */
-public final class RewardsAccountQuery implements Query {
+public final class RewardsAccountQuery implements Query<RewardsAccountQuery.Data, RewardsAccountQuery.Data, Operation.Variables> {
     public static final String QUERY = QueryDocumentMinifier.minify("query RewardsAccount {\n  user {\n    __typename\n    ...RewardAccount\n  }\n}\nfragment RewardAccount on User {\n  __typename\n  creditAccounts {\n    __typename\n    lastThirtyDaysTotals {\n      __typename\n      purchaseAmountCents\n      refundAmountCents\n    }\n  }\n  lastThirtyDaysCashbackAmountCents\n  lastThirtyDaysRedemptionsAmountCents\n  rewardsAccount {\n    __typename\n    id\n    pendingBalanceCents\n    postedBalanceCents\n    lifetimeEarnings {\n      __typename\n      totalPostedRewardAmountCents\n    }\n  }\n  partnerSpend {\n    __typename\n    totalAmountCentsInLast30Days\n  }\n}");
     /**
      * Matches the operation name declared in QUERY; change both together.
@@ -66,7 +66,7 @@ public final class RewardsAccountQuery implements Query {
      * Throws ClassCastException for any data object other than this query's Data.
      */
     @Override
-    public Object wrapData(Operation.Data data) {
+    public RewardsAccountQuery.Data wrapData(RewardsAccountQuery.Data data) {
         return (Data) data;
     }
 

@@ -30,7 +30,7 @@ import okio.ByteString;
  * The response selects only __typename. A successful result is therefore just a non-null
  * cashOutToCreditAccount object, and no other result fields are parsed.
  */
-public final class RewardsCashoutMutation implements Mutation {
+public final class RewardsCashoutMutation implements Mutation<RewardsCashoutMutation.Data, RewardsCashoutMutation.Data, Operation.Variables> {
     public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
@@ -247,7 +247,7 @@ public final class RewardsCashoutMutation implements Mutation {
     }
 
     @Override
-    public Object wrapData(Operation.Data data) {
+    public RewardsCashoutMutation.Data wrapData(RewardsCashoutMutation.Data data) {
         // Passing any other Data class throws ClassCastException.
         return (Data) data;
     }

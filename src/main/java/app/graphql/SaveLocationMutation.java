@@ -28,7 +28,7 @@ import okio.ByteString;
  * Client-side GraphQL mutation that sets or clears the favorite flag of one location and reads
  * back the stored flag.
  */
-public final class SaveLocationMutation implements Mutation {
+public final class SaveLocationMutation implements Mutation<SaveLocationMutation.Data, SaveLocationMutation.Data, Operation.Variables> {
     public static final String QUERY_DOCUMENT;
     public static final OperationName OPERATION_NAME;
     public final Variables variables;
@@ -74,7 +74,7 @@ public final class SaveLocationMutation implements Mutation {
     }
 
     @Override
-    public Object wrapData(Operation.Data data) {
+    public SaveLocationMutation.Data wrapData(SaveLocationMutation.Data data) {
         return (Data) data;
     }
 

@@ -32,7 +32,7 @@ import java.util.Map;
  * match across QUERY_DOCUMENT, the Variables keys, and the argument maps in User2 and
  * SavingsAccount.
  */
-public final class SavingAccountTransactionsQuery implements Query {
+public final class SavingAccountTransactionsQuery implements Query<SavingAccountTransactionsQuery.Data, SavingAccountTransactionsQuery.Data, Operation.Variables> {
   public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
@@ -83,7 +83,7 @@ public final class SavingAccountTransactionsQuery implements Query {
   }
 
   @Override
-  public Object wrapData(Operation.Data data) {
+  public SavingAccountTransactionsQuery.Data wrapData(SavingAccountTransactionsQuery.Data data) {
     return (Data)data;
   }
 
@@ -595,5 +595,31 @@ public final class SavingAccountTransactionsQuery implements Query {
   @Override
   public ByteString composeRequestBody() {
     return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private String objectId;
+    private QueryInput inputQuery;
+
+    Builder() {
+    }
+
+    public Builder inputID(String inputID) {
+      this.objectId = inputID;
+      return this;
+    }
+
+    public Builder inputQuery(QueryInput inputQuery) {
+      this.inputQuery = inputQuery;
+      return this;
+    }
+
+    public SavingAccountTransactionsQuery build() {
+      return new SavingAccountTransactionsQuery(objectId, inputQuery);
+    }
   }
 }

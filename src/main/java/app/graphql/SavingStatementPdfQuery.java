@@ -28,7 +28,7 @@ import java.util.Map;
  * Fetches the PDF field of one savings statement within one savings account. The response nests
  * user → savingsAccount → savingsStatement, with exactly one child at each level.
  */
-public final class SavingStatementPdfQuery implements Query {
+public final class SavingStatementPdfQuery implements Query<SavingStatementPdfQuery.Data, SavingStatementPdfQuery.Data, Operation.Variables> {
     /**
      * The variable names $savingAccountId and $statementId must stay in step with the Variables
      * map keys and with the variableName entries in User.FIELDS and SavingsAccount.FIELDS.
@@ -59,7 +59,7 @@ public final class SavingStatementPdfQuery implements Query {
     }
 
     @Override
-    public Object wrapData(Operation.Data data) {
+    public SavingStatementPdfQuery.Data wrapData(SavingStatementPdfQuery.Data data) {
         // Unchecked cast: any value that is not a Data throws ClassCastException.
         return (Data) data;
     }

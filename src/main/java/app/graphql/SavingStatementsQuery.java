@@ -59,7 +59,7 @@ import java.util.Map;
  *   }
  * }
  */
-public final class SavingStatementsQuery implements Query {
+public final class SavingStatementsQuery implements Query<SavingStatementsQuery.SavingStatementsData, SavingStatementsQuery.SavingStatementsData, Operation.Variables> {
   /**
    * Returned by c() next to the document from e(). Keep the two describing the same operation
    * whenever either is edited.
@@ -137,7 +137,7 @@ public final class SavingStatementsQuery implements Query {
   }
 
   @Override
-  public Object wrapData(Operation.Data data) {
+  public SavingStatementsQuery.SavingStatementsData wrapData(SavingStatementsQuery.SavingStatementsData data) {
     // Narrows the data to this operation's type. Data from another operation fails with
     // ClassCastException.
     return (SavingStatementsData) data;

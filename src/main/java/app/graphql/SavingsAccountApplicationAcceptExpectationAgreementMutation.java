@@ -23,7 +23,7 @@ import java.util.Collections;
  * Mutation with no variables. Its one root field wraps the application, and the application's
  * fields come from the SavingsAccountApplication fragment defined in the same document.
  */
-public final class SavingsAccountApplicationAcceptExpectationAgreementMutation implements Mutation {
+public final class SavingsAccountApplicationAcceptExpectationAgreementMutation implements Mutation<SavingsAccountApplicationAcceptExpectationAgreementMutation.Data, SavingsAccountApplicationAcceptExpectationAgreementMutation.Data, Operation.Variables> {
     /**
      * Every fragment spread here is defined in this same string. Removing a definition while its
      * spread remains leaves the document naming an undefined fragment. On the personal-info
@@ -190,7 +190,7 @@ public final class SavingsAccountApplicationAcceptExpectationAgreementMutation i
      * The cast holds only for objects built by the mapper from d(). Any other b.c.a.a.n.a
      * implementation throws ClassCastException here.
      */
-    public Object wrapData(Operation.Data aVar) {
+    public SavingsAccountApplicationAcceptExpectationAgreementMutation.Data wrapData(SavingsAccountApplicationAcceptExpectationAgreementMutation.Data aVar) {
         return (Data) aVar;
     }
 

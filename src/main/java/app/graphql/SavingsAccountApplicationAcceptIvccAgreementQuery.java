@@ -24,7 +24,7 @@ import java.util.Collections;
  * variables and returns the application with its previous screens and its current screen, each
  * expanded through the SavingsAccountApplicationFields fragment.
  */
-public final class SavingsAccountApplicationAcceptIvccAgreementQuery implements Mutation {
+public final class SavingsAccountApplicationAcceptIvccAgreementQuery implements Mutation<SavingsAccountApplicationAcceptIvccAgreementQuery.Data, SavingsAccountApplicationAcceptIvccAgreementQuery.Data, Operation.Variables> {
   public static final String OPERATION_ID = "313453a52491a21b6d5b362fc9c5e36a75a27694192c823497e630f69355e64f";
 
   /**
@@ -218,7 +218,7 @@ public final class SavingsAccountApplicationAcceptIvccAgreementQuery implements 
    * Any argument that is not a Data throws ClassCastException here.
    */
   @Override
-  public Object wrapData(Operation.Data data) {
+  public SavingsAccountApplicationAcceptIvccAgreementQuery.Data wrapData(SavingsAccountApplicationAcceptIvccAgreementQuery.Data data) {
     return (Data) data;
   }
 

@@ -24,7 +24,7 @@ import java.util.Collections;
  * Query with no variables. One user is read, with an optional savings account application whose
  * content comes from the SavingsAccountApplication fragment.
  */
-public final class SavingsAccountApplicationStatusQuery implements Query {
+public final class SavingsAccountApplicationStatusQuery implements Query<SavingsAccountApplicationStatusQuery.SavingsAccountApplicationStatusData, SavingsAccountApplicationStatusQuery.SavingsAccountApplicationStatusData, Operation.Variables> {
     public static final String queryDocument;
     public static final OperationName operationName;
 
@@ -369,7 +369,7 @@ public final class SavingsAccountApplicationStatusQuery implements Query {
     }
 
     @Override
-    public Object wrapData(Operation.Data data) {
+    public SavingsAccountApplicationStatusQuery.SavingsAccountApplicationStatusData wrapData(SavingsAccountApplicationStatusQuery.SavingsAccountApplicationStatusData data) {
         // The data is cast, so passing data from a different operation throws ClassCastException.
         return (SavingsAccountApplicationStatusData) data;
     }

@@ -30,7 +30,7 @@ import java.util.Objects;
  * Mutation that sends an ApplicationInput as $input and maps the reply into Data, then into
  * SavingsAccountApplicationUpdateAddress and then into SavingsAccountApplication.
  */
-public final class SavingsAccountApplicationUpdateAddressMutation implements Mutation {
+public final class SavingsAccountApplicationUpdateAddressMutation implements Mutation<SavingsAccountApplicationUpdateAddressMutation.Data, SavingsAccountApplicationUpdateAddressMutation.Data, Operation.Variables> {
     /**
      * Field names and nesting in this document must match the RESPONSE_FIELDS arrays below. The
      * selections made through the SavingsAccountApplication fragment are mapped by
@@ -78,7 +78,7 @@ public final class SavingsAccountApplicationUpdateAddressMutation implements Mut
     }
 
     @Override
-    public Object wrapData(Operation.Data data) {
+    public SavingsAccountApplicationUpdateAddressMutation.Data wrapData(SavingsAccountApplicationUpdateAddressMutation.Data data) {
         // The cast is unchecked, so any argument that is not a Data throws ClassCastException.
         return (Data) data;
     }

@@ -31,7 +31,7 @@ import okio.ByteString;
  * Sends employment details for a savings application. Reads back the application with its current
  * screen and previous screens.
  */
-public final class SavingsAccountApplicationUpdateEmploymentMutation implements Mutation {
+public final class SavingsAccountApplicationUpdateEmploymentMutation implements Mutation<SavingsAccountApplicationUpdateEmploymentMutation.Data, SavingsAccountApplicationUpdateEmploymentMutation.Data, Operation.Variables> {
     public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
@@ -432,7 +432,7 @@ public final class SavingsAccountApplicationUpdateEmploymentMutation implements 
     }
 
     @Override
-    public Object wrapData(Operation.Data data) {
+    public SavingsAccountApplicationUpdateEmploymentMutation.Data wrapData(SavingsAccountApplicationUpdateEmploymentMutation.Data data) {
         // Passing any other Data class throws ClassCastException.
         return (Data) data;
     }

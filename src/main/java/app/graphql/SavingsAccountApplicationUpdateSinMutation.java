@@ -29,7 +29,7 @@ import okio.ByteString;
  * Mutation that sends a SinValue as "input" and maps the returned savings account application.
  * Instances keep no state beyond their variables.
  */
-public final class SavingsAccountApplicationUpdateSinMutation implements Mutation {
+public final class SavingsAccountApplicationUpdateSinMutation implements Mutation<SavingsAccountApplicationUpdateSinMutation.Data, SavingsAccountApplicationUpdateSinMutation.Data, Operation.Variables> {
     /**
      * Every fragment spread in the text must have its fragment definition in this same string. The
      * mappers below read only __typename and the savingsAccountApplication object, and fragment
@@ -480,7 +480,7 @@ public final class SavingsAccountApplicationUpdateSinMutation implements Mutatio
     }
 
     @Override
-    public Object wrapData(Operation.Data data) {
+    public SavingsAccountApplicationUpdateSinMutation.Data wrapData(SavingsAccountApplicationUpdateSinMutation.Data data) {
         // Throws ClassCastException if given data from another operation.
         return (Data) data;
     }

@@ -32,7 +32,7 @@ import java.util.Map;
  * queryDocument, the variable reference built in Data, the key put into Variables.valueMap, and
  * the key written by Variables.b().
  */
-public final class SavingsAccountApplicationUpdateUseOfAccountMutation implements Mutation {
+public final class SavingsAccountApplicationUpdateUseOfAccountMutation implements Mutation<SavingsAccountApplicationUpdateUseOfAccountMutation.Data, SavingsAccountApplicationUpdateUseOfAccountMutation.Data, Operation.Variables> {
 	/**
 	 * Every fragment spread here is defined later in this same string: SavingsAccountApplication,
 	 * SavingsAccountApplicationFields, PreviousPhysicalAddressFields and PhysicalAddressFields.
@@ -207,7 +207,7 @@ public final class SavingsAccountApplicationUpdateUseOfAccountMutation implement
 	 * This is only a cast, so a response object of any other type throws ClassCastException.
 	 */
 	@Override
-	public Object wrapData(Operation.Data data) {
+	public SavingsAccountApplicationUpdateUseOfAccountMutation.Data wrapData(SavingsAccountApplicationUpdateUseOfAccountMutation.Data data) {
 		return (Data) data;
 	}
 

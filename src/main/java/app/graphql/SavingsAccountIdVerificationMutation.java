@@ -24,7 +24,7 @@ import java.util.Collections;
  * Runs the SavingsAccountApplicationIdVerificationCompleted mutation, which takes no variables.
  * The nested classes model the response tree and the mappers that build that tree from a reader.
  */
-public final class SavingsAccountIdVerificationMutation implements Mutation {
+public final class SavingsAccountIdVerificationMutation implements Mutation<SavingsAccountIdVerificationMutation.IdVerificationCompletedResponse, SavingsAccountIdVerificationMutation.IdVerificationCompletedResponse, Operation.Variables> {
 
   /**
    * Returned by c(). It is a fixed string and is not derived from operationString at runtime, so
@@ -213,7 +213,7 @@ public final class SavingsAccountIdVerificationMutation implements Mutation {
    * The cast throws ClassCastException for any other implementation of n.a.
    */
   @Override
-  public Object wrapData(Operation.Data data) {
+  public SavingsAccountIdVerificationMutation.IdVerificationCompletedResponse wrapData(SavingsAccountIdVerificationMutation.IdVerificationCompletedResponse data) {
     return (SavingsAccountIdVerificationMutation.IdVerificationCompletedResponse) data;
   }
 

@@ -25,7 +25,7 @@ import okio.ByteString;
  * Query with no variables that returns the user's savingsAccounts. Each account is parsed into a
  * SavingAccountInfo fragment.
  */
-public final class SavingsAccountQuery implements Query {
+public final class SavingsAccountQuery implements Query<SavingsAccountQuery.SavingsAccountData, SavingsAccountQuery.SavingsAccountData, Operation.Variables> {
   /**
    * Minified once, at class load. The mappers in this class read only user, savingsAccounts and
    * __typename. Every other selected field is parsed by SavingAccountInfo's own mapper, so its
@@ -112,7 +112,7 @@ public final class SavingsAccountQuery implements Query {
   }
 
   @Override
-  public Object wrapData(Operation.Data data) {
+  public SavingsAccountQuery.SavingsAccountData wrapData(SavingsAccountQuery.SavingsAccountData data) {
     // Unchecked cast: data of any other type throws ClassCastException here.
     return (SavingsAccountData) data;
   }

@@ -33,7 +33,7 @@ import java.util.Objects;
  * returned application, and each nested class here mirrors one selection level of
  * OPERATION_DOCUMENT.
  */
-public final class SavingsAccountVerifyPiiMutation implements Mutation {
+public final class SavingsAccountVerifyPiiMutation implements Mutation<SavingsAccountVerifyPiiMutation.Data, SavingsAccountVerifyPiiMutation.Data, Operation.Variables> {
     /**
      * The PersonalInfoVerificationScreen selection aliases physicalAddress as address, so that
      * screen's response carries the key "address". Every fragment spread here must have its
@@ -447,7 +447,7 @@ public final class SavingsAccountVerifyPiiMutation implements Mutation {
     }
 
     @Override
-    public Object wrapData(Operation.Data data) {
+    public SavingsAccountVerifyPiiMutation.Data wrapData(SavingsAccountVerifyPiiMutation.Data data) {
         // Throws ClassCastException if handed the Data of another operation.
         return (Data) data;
     }

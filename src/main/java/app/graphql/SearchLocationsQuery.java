@@ -32,7 +32,7 @@ import java.util.Map;
  * document. Each result item is expanded through the LocationInfo fragment, which pulls in
  * BrandInfo for the brand.
  */
-public final class SearchLocationsQuery implements Query {
+public final class SearchLocationsQuery implements Query<SearchLocationsQuery.Data, SearchLocationsQuery.Data, Operation.Variables> {
   public static final String OPERATION_ID = "77fb1fddbc18f371bee56d468c9e59ba82be9e0e0782c0a1148faea08bc57116";
 
   /**
@@ -162,7 +162,7 @@ public final class SearchLocationsQuery implements Query {
   }
 
   @Override
-  public Object wrapData(Operation.Data data) {
+  public SearchLocationsQuery.Data wrapData(SearchLocationsQuery.Data data) {
     return (Data) data;
   }
 
@@ -564,7 +564,7 @@ public final class SearchLocationsQuery implements Query {
           ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        public final LocationInfo.LocationInfoMapper locationInfoMapper = new LocationInfo.LocationInfoMapper();
+        public final LocationInfo.Mapper locationInfoMapper = new LocationInfo.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {

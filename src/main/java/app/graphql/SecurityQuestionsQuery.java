@@ -25,7 +25,7 @@ import java.util.List;
  * A user's security questions.
  */
 @SuppressWarnings("all")
-public final class SecurityQuestionsQuery implements Query {
+public final class SecurityQuestionsQuery implements Query<SecurityQuestionsQuery.SecurityQuestionsData, SecurityQuestionsQuery.SecurityQuestionsData, Operation.Variables> {
   /**
    * The query declares no variables, so this class has no constructor arguments and no variables
    * field.
@@ -69,7 +69,7 @@ public final class SecurityQuestionsQuery implements Query {
   }
 
   @Override
-  public Object wrapData(Operation.Data data) {
+  public SecurityQuestionsQuery.SecurityQuestionsData wrapData(SecurityQuestionsQuery.SecurityQuestionsData data) {
     return (SecurityQuestionsData) data;
   }
 

@@ -32,7 +32,7 @@ import okio.ByteString;
  * externalAccountTransfer. The nested classes mirror the selection set level by level, and each
  * FIELDS array must list the same fields in the same order as its selection.
  */
-public final class SendAftFromSavingsAccountMutation implements Mutation {
+public final class SendAftFromSavingsAccountMutation implements Mutation<SendAftFromSavingsAccountMutation.SendAftFromSavingsAccountData, SendAftFromSavingsAccountMutation.SendAftFromSavingsAccountData, Operation.Variables> {
   /**
    * Minified once when the class loads. Every response name used in a FIELDS array below has to
    * appear in this document, or the reader will find no value for it.
@@ -109,7 +109,7 @@ public final class SendAftFromSavingsAccountMutation implements Mutation {
    * what this operation's mapper produced.
    */
   @Override
-  public Object wrapData(Operation.Data data) {
+  public SendAftFromSavingsAccountMutation.SendAftFromSavingsAccountData wrapData(SendAftFromSavingsAccountMutation.SendAftFromSavingsAccountData data) {
     return (SendAftFromSavingsAccountData) data;
   }
 

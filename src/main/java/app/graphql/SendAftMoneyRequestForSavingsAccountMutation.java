@@ -32,7 +32,7 @@ import java.util.Objects;
  * Mutation that sends an ExternalTransfer as $input and maps the reply down to a single
  * ExternalAccountTransfer.
  */
-public final class SendAftMoneyRequestForSavingsAccountMutation implements Mutation {
+public final class SendAftMoneyRequestForSavingsAccountMutation implements Mutation<SendAftMoneyRequestForSavingsAccountMutation.Data, SendAftMoneyRequestForSavingsAccountMutation.Data, Operation.Variables> {
     /**
      * The four transfer fields requested here must match ExternalAccountTransfer.RESPONSE_FIELDS
      * in name and order.
@@ -85,7 +85,7 @@ public final class SendAftMoneyRequestForSavingsAccountMutation implements Mutat
     }
 
     @Override
-    public Object wrapData(Operation.Data data) {
+    public SendAftMoneyRequestForSavingsAccountMutation.Data wrapData(SendAftMoneyRequestForSavingsAccountMutation.Data data) {
         // The cast is unchecked, so any argument that is not a Data throws ClassCastException.
         return (Data) data;
     }

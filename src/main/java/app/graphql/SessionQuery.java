@@ -25,7 +25,7 @@ import java.util.Collections;
  * Runs the Session query: the user object with the AuthenticationFields fragment spread into it,
  * plus inactiveReason.
  */
-public final class SessionQuery implements Query {
+public final class SessionQuery implements Query<SessionQuery.SessionData, SessionQuery.SessionData, Operation.Variables> {
   /**
    * The mappers read these selections by FIELDS position and by fragment. Adding or removing a
    * field here needs a matching FIELDS entry and mapper change, or the text and the parse
@@ -94,7 +94,7 @@ public final class SessionQuery implements Query {
    * Throws ClassCastException for any data that is not a SessionData.
    */
   @Override
-  public Object wrapData(Operation.Data data) {
+  public SessionQuery.SessionData wrapData(SessionQuery.SessionData data) {
     return (SessionData) data;
   }
 

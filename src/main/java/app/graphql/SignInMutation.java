@@ -29,7 +29,7 @@ import okio.ByteString;
  * Sign-in mutation that sends a LoginRequest and maps the login payload. The payload carries an
  * optional verification token and an optional session.
  */
-public final class SignInMutation implements Mutation {
+public final class SignInMutation implements Mutation<SignInMutation.Data, SignInMutation.Data, Operation.Variables> {
     /**
      * Fragment spreads here need their definitions in the same string. Only __typename,
      * loginVerificationToken and session are read below; session fields go to the UserSessionInfo
@@ -496,7 +496,7 @@ public final class SignInMutation implements Mutation {
     }
 
     @Override
-    public Object wrapData(Operation.Data data) {
+    public SignInMutation.Data wrapData(SignInMutation.Data data) {
         // Throws ClassCastException for data that is not SignInMutation.Data.
         return (Data) data;
     }
@@ -529,5 +529,25 @@ public final class SignInMutation implements Mutation {
     @Override
     public ByteString composeRequestBody() {
         return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        private LoginRequest input;
+
+        Builder() {
+        }
+
+        public Builder input(LoginRequest input) {
+            this.input = input;
+            return this;
+        }
+
+        public SignInMutation build() {
+            return new SignInMutation(input);
+        }
     }
 }

@@ -29,7 +29,7 @@ import okio.ByteString;
 /**
  * An operation for a user to sign up for a new account.
  */
-public final class SignUpMutation implements Mutation {
+public final class SignUpMutation implements Mutation<SignUpMutation.Data, SignUpMutation.Data, Operation.Variables> {
   /**
    * Returned by operationId(). Nothing derives it from QUERY_DOCUMENT at runtime, so editing the
    * document leaves this value unchanged.
@@ -155,7 +155,7 @@ public final class SignUpMutation implements Mutation {
   }
 
   @Override
-  public Object wrapData(Operation.Data data) {
+  public SignUpMutation.Data wrapData(SignUpMutation.Data data) {
     // The cast throws ClassCastException when given Data from any other operation.
     return (Data) data;
   }

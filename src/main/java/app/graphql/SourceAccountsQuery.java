@@ -25,7 +25,7 @@ import java.util.List;
  * Reads the user's savings accounts, with each account's id, available balance in cents and
  * program name, mapping every account through the shared SourceAccount fragment.
  */
-public final class SourceAccountsQuery implements Query {
+public final class SourceAccountsQuery implements Query<SourceAccountsQuery.Data, SourceAccountsQuery.Data, Operation.Variables> {
 	/**
 	 * Declares no variables. The SourceAccount fragment it spreads is defined in the same string,
 	 * so removing that definition leaves the spread with no definition.
@@ -79,7 +79,7 @@ public final class SourceAccountsQuery implements Query {
 	}
 
 	@Override
-	public Object wrapData(Operation.Data data) {
+	public SourceAccountsQuery.Data wrapData(SourceAccountsQuery.Data data) {
 		return (Data) data;
 	}
 

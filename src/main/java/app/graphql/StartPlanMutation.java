@@ -30,7 +30,7 @@ import java.util.Map;
  * Purchases a plan and reads back the resulting subscription through the NewSubscription fragment.
  * That fragment in turn pulls in Plan, DefaultPlan, SubscriptionPlan and FuturePlan.
  */
-public final class StartPlanMutation implements Mutation {
+public final class StartPlanMutation implements Mutation<StartPlanMutation.Data, StartPlanMutation.Data, Operation.Variables> {
     /**
      * Every fragment spread here (NewSubscription, Plan, DefaultPlan, SubscriptionPlan,
      * FuturePlan) has its definition inside this same string. A spread without its definition
@@ -62,7 +62,7 @@ public final class StartPlanMutation implements Mutation {
     }
 
     @Override
-    public Object wrapData(Operation.Data data) {
+    public StartPlanMutation.Data wrapData(StartPlanMutation.Data data) {
         // Unchecked cast: any value that is not a Data throws ClassCastException.
         return (Data) data;
     }

@@ -31,7 +31,7 @@ import java.util.Objects;
  * Describes the submitEmailVerificationAuthenticated mutation. It holds the query document, the
  * operation name and the variables, and supplies the mapper that turns a response into Data.
  */
-public final class SubmitEmailVerificationMutation implements Mutation {
+public final class SubmitEmailVerificationMutation implements Mutation<SubmitEmailVerificationMutation.Data, SubmitEmailVerificationMutation.Data, Operation.Variables> {
     
     /**
      * The operation name in this document matches the string returned by OPERATION_NAME, and
@@ -78,7 +78,7 @@ public final class SubmitEmailVerificationMutation implements Mutation {
     }
     
     @Override
-    public Object wrapData(Operation.Data data) {
+    public SubmitEmailVerificationMutation.Data wrapData(SubmitEmailVerificationMutation.Data data) {
         // The cast throws ClassCastException if it is handed the response data of another
         // operation.
         return (Data) data;

@@ -32,7 +32,7 @@ import java.util.Objects;
  * Sends a VerificationCodeInput as $input and reads back the emailVerification's id and
  * verifiedAt.
  */
-public final class SubmitEmailVerificationMutation2 implements Mutation {
+public final class SubmitEmailVerificationMutation2 implements Mutation<SubmitEmailVerificationMutation2.Data, SubmitEmailVerificationMutation2.Data, Operation.Variables> {
   
   public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify(""
       + "mutation submitEmailVerification($input: SubmitEmailVerificationInput!) {\n"
@@ -76,7 +76,7 @@ public final class SubmitEmailVerificationMutation2 implements Mutation {
   }
   
   @Override
-  public Object wrapData(Operation.Data data) {
+  public SubmitEmailVerificationMutation2.Data wrapData(SubmitEmailVerificationMutation2.Data data) {
     // Throws ClassCastException if given result data that is not this class's Data.
     return (SubmitEmailVerificationMutation2.Data) data;
   }

@@ -32,7 +32,7 @@ import java.util.Objects;
  * Mutation "SwitchPlan": sends a required input and parses changePlan, then subscription, then the
  * NewSubscription fragment.
  */
-public final class SwitchPlanMutation implements Mutation {
+public final class SwitchPlanMutation implements Mutation<SwitchPlanMutation.SwitchPlanData, SwitchPlanMutation.SwitchPlanData, Operation.Variables> {
   /**
    * Fragment spreads such as ...NewSubscription and ...Plan put their fields in the same JSON
    * object as the enclosing selection. Fragments are read from that same reader and not from a
@@ -145,7 +145,7 @@ public final class SwitchPlanMutation implements Mutation {
   }
   
   @Override
-  public Object wrapData(Operation.Data data) {
+  public SwitchPlanMutation.SwitchPlanData wrapData(SwitchPlanMutation.SwitchPlanData data) {
     // Throws ClassCastException for any Data that is not a SwitchPlanData.
     return (SwitchPlanData) data;
   }

@@ -25,7 +25,7 @@ import java.util.Collections;
  * synchronizeSavingsAccountApplication, read by the Data, SynchronizeSavingsAccountApplication and
  * SavingsAccountApplication mappers in that order.
  */
-public final class SynchronizeSavingsAccountApplicationMutation implements Mutation {
+public final class SynchronizeSavingsAccountApplicationMutation implements Mutation<SynchronizeSavingsAccountApplicationMutation.SynchronizeSavingsAccountApplicationData, SynchronizeSavingsAccountApplicationMutation.SynchronizeSavingsAccountApplicationData, Operation.Variables> {
     /**
      * Returned unchanged by c(); kept beside QUERY_DOCUMENT so both describe the same operation.
      */
@@ -382,7 +382,7 @@ public final class SynchronizeSavingsAccountApplicationMutation implements Mutat
     }
 
     @Override
-    public Object wrapData(Operation.Data data) {
+    public SynchronizeSavingsAccountApplicationMutation.SynchronizeSavingsAccountApplicationData wrapData(SynchronizeSavingsAccountApplicationMutation.SynchronizeSavingsAccountApplicationData data) {
         // Any Data of another operation type throws ClassCastException here.
         return (SynchronizeSavingsAccountApplicationData) data;
     }

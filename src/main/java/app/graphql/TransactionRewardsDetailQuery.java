@@ -28,7 +28,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class TransactionRewardsDetailQuery implements Query {
+public final class TransactionRewardsDetailQuery implements Query<TransactionRewardsDetailQuery.Data, TransactionRewardsDetailQuery.Data, Operation.Variables> {
   /**
    * The selection set here must line up with the FIELDS arrays below: every object selects
    * __typename first, and redemptions selects totalCount, totalRedeemed and edges in the same
@@ -86,7 +86,7 @@ public final class TransactionRewardsDetailQuery implements Query {
   }
 
   @Override
-  public Object wrapData(Operation.Data response) {
+  public TransactionRewardsDetailQuery.Data wrapData(TransactionRewardsDetailQuery.Data response) {
     // The response is returned unchanged. The cast throws ClassCastException if anything other
     // than a Data instance is passed in.
     return (Data) response;

@@ -32,7 +32,7 @@ import java.util.Objects;
  * Query taking one required input variable; the response is one page of contacts together with a
  * page count.
  */
-public final class TransferContactsSearchQuery implements Query {
+public final class TransferContactsSearchQuery implements Query<TransferContactsSearchQuery.TransferContactsSearchData, TransferContactsSearchQuery.TransferContactsSearchData, Operation.Variables> {
     /**
      * The variable name $input must match the key written by the variables writer and the
      * "variableName" bound in FIELDS below.
@@ -86,7 +86,7 @@ public final class TransferContactsSearchQuery implements Query {
     }
 
     @Override
-    public Object wrapData(Operation.Data response) {
+    public TransferContactsSearchQuery.TransferContactsSearchData wrapData(TransferContactsSearchQuery.TransferContactsSearchData response) {
         // Throws ClassCastException for any response that is not a TransferContactsSearchData.
         return (TransferContactsSearchQuery.TransferContactsSearchData) response;
     }

@@ -31,7 +31,7 @@ import java.util.Map;
  * Mutation that moves funds between accounts and reads back only __typename and transferredAt. The
  * single input is fixed in variables at construction.
  */
-public final class TransferFundsMutation implements Mutation {
+public final class TransferFundsMutation implements Mutation<TransferFundsMutation.Data, TransferFundsMutation.Data, Operation.Variables> {
     /**
      * The $input name here, the "input" key in Variables and the variableName in Data.FIELDS must
      * all stay the same string.
@@ -304,7 +304,7 @@ public final class TransferFundsMutation implements Mutation {
      * Throws ClassCastException if data is not this mutation's Data.
      */
     @Override
-    public Object wrapData(Operation.Data data) {
+    public TransferFundsMutation.Data wrapData(TransferFundsMutation.Data data) {
         return (Data) data;
     }
 

@@ -31,7 +31,7 @@ import java.util.Map;
  * Sends an e-transfer using a single $input variable and parses the returned outgoing transfer
  * into TransferMoneyData.
  */
-public final class TransferMoneyMutation implements Mutation {
+public final class TransferMoneyMutation implements Mutation<TransferMoneyMutation.TransferMoneyData, TransferMoneyMutation.TransferMoneyData, Operation.Variables> {
 
     /**
      * Three things must stay in step with this document: the operation name with OPERATION_NAME,
@@ -66,7 +66,7 @@ public final class TransferMoneyMutation implements Mutation {
     }
 
     @Override
-    public Object wrapData(Operation.Data data) {
+    public TransferMoneyMutation.TransferMoneyData wrapData(TransferMoneyMutation.TransferMoneyData data) {
         // Any data object that is not a TransferMoneyData makes this cast throw
         // ClassCastException.
         return (TransferMoneyMutation.TransferMoneyData) data;

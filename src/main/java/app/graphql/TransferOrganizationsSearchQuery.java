@@ -32,7 +32,7 @@ import java.util.Objects;
  * Query for transfer contact search. Each nested class mirrors one level of the selection set in
  * QUERY_DOCUMENT. Each FIELDS array lists the same fields in the same order as that selection.
  */
-public final class TransferOrganizationsSearchQuery implements Query {
+public final class TransferOrganizationsSearchQuery implements Query<TransferOrganizationsSearchQuery.Data, TransferOrganizationsSearchQuery.Data, Operation.Variables> {
     public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query TransferOrganizationsSearch($input: TransferContactSearchInput!) {\n  transferContactSearch(input: $input) {\n    __typename\n    pageCount\n    list {\n      __typename\n      id\n      name\n      billPaymentEnrolment {\n        __typename\n        nickname\n        billPayVendor {\n          __typename\n          name\n        }\n        maskedAccountNumber\n      }\n    }\n  }\n}");
     public static final OperationName OPERATION = new OperationName() {
         @Override
@@ -565,7 +565,7 @@ public final class TransferOrganizationsSearchQuery implements Query {
     }
 
     @Override
-    public Object wrapData(Operation.Data data) {
+    public TransferOrganizationsSearchQuery.Data wrapData(TransferOrganizationsSearchQuery.Data data) {
         // data must be a Data instance, as built by DataMapper. Anything else throws
         // ClassCastException.
         return (Data) data;

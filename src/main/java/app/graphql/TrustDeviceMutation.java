@@ -26,7 +26,7 @@ import okio.ByteString;
 /**
  * Marks the device identified by fingerprint as TRUSTED and returns the device's name.
  */
-public final class TrustDeviceMutation implements Mutation {
+public final class TrustDeviceMutation implements Mutation<TrustDeviceMutation.TrustDeviceData, TrustDeviceMutation.TrustDeviceData, Operation.Variables> {
   /**
    * TRUSTED is a literal in the document, not a variable, so this mutation can only set that
    * status. TrustDeviceData.FIELDS repeats the value and must be kept in step with it.
@@ -89,7 +89,7 @@ public final class TrustDeviceMutation implements Mutation {
   }
 
   @Override
-  public Object wrapData(Operation.Data data) {
+  public TrustDeviceMutation.TrustDeviceData wrapData(TrustDeviceMutation.TrustDeviceData data) {
     // Throws ClassCastException if handed Data from another operation.
     return (TrustDeviceMutation.TrustDeviceData) data;
   }

@@ -30,7 +30,7 @@ import java.util.Map;
  * Wraps the input, the query document and the mappers that turn the response into
  * UpdateBillPaymentEnrolmentData.
  */
-public final class UpdateBillPaymentEnrolmentMutation implements Mutation {
+public final class UpdateBillPaymentEnrolmentMutation implements Mutation<UpdateBillPaymentEnrolmentMutation.UpdateBillPaymentEnrolmentData, UpdateBillPaymentEnrolmentMutation.UpdateBillPaymentEnrolmentData, Operation.Variables> {
   /**
    * Fields in this selection appear in the same order as the FIELDS arrays below. The mappers read
    * FIELDS by index, so a change here means changing FIELDS and the mapper indices too.
@@ -99,8 +99,7 @@ public final class UpdateBillPaymentEnrolmentMutation implements Mutation {
   }
 
   @Override
-  public Object wrapData(
-      Operation.Data data) {
+  public UpdateBillPaymentEnrolmentMutation.UpdateBillPaymentEnrolmentData wrapData(UpdateBillPaymentEnrolmentMutation.UpdateBillPaymentEnrolmentData data) {
     // Throws ClassCastException for data that did not come from this operation's mapper.
     return (UpdateBillPaymentEnrolmentData) data;
   }

@@ -31,7 +31,7 @@ import java.util.Objects;
  * Mutation with one required variable, $input of type UpdateCardInput!. It returns the updated
  * card read through the Card fragment.
  */
-public final class UpdateCardSettingsMutation implements Mutation {
+public final class UpdateCardSettingsMutation implements Mutation<UpdateCardSettingsMutation.Data, UpdateCardSettingsMutation.Data, Operation.Variables> {
     /**
      * The Card and PhysicalAddress fragments must stay defined in this string as long as they are
      * spread. The name "input" must match both the argument map in Data and the key set in
@@ -136,7 +136,7 @@ public final class UpdateCardSettingsMutation implements Mutation {
         return OPERATION_DOCUMENT;
     }
     
-    public Object wrapData(Operation.Data aVar) {
+    public UpdateCardSettingsMutation.Data wrapData(UpdateCardSettingsMutation.Data aVar) {
         return (Data) aVar;
     }
 

@@ -30,7 +30,7 @@ import okio.ByteString;
  * GraphQL mutation {@code UpdateContact}: updates a transfer contact and reads the updated
  * contact back through the {@code Contact} fragment.
  */
-public final class UpdateContactMutation implements Mutation {
+public final class UpdateContactMutation implements Mutation<UpdateContactMutation.Data, UpdateContactMutation.Data, Operation.Variables> {
   /**
    * The fragment definition has to stay in this same string, because the operation spreads
    * ...Contact and the document must be complete on its own.
@@ -61,7 +61,7 @@ public final class UpdateContactMutation implements Mutation {
     }""");
 
   @Override
-  public Object wrapData(Operation.Data data) {
+  public UpdateContactMutation.Data wrapData(UpdateContactMutation.Data data) {
     // This is only a cast, so passing Data from a different operation throws ClassCastException.
     return (Data) data;
   }

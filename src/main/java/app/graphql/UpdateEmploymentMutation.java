@@ -30,7 +30,7 @@ import okio.ByteString;
  * Responses are parsed as Data, then UpdateEmploymentPayload, then CreditCardApplication, then
  * Fragments.
  */
-public final class UpdateEmploymentMutation implements Mutation {
+public final class UpdateEmploymentMutation implements Mutation<UpdateEmploymentMutation.Data, UpdateEmploymentMutation.Data, Operation.Variables> {
     /**
      * The variable name $input and the field names in this document must match the keys used by
      * Variables and the FIELDS arrays, because the mappers look up response keys by those strings.
@@ -335,7 +335,7 @@ public final class UpdateEmploymentMutation implements Mutation {
     }
     
     @Override 
-    public Object wrapData(final Operation.Data data) {
+    public UpdateEmploymentMutation.Data wrapData(UpdateEmploymentMutation.Data data) {
         // Casts without a type check, so the data passed in must come from this operation's
         // DataMapper.
         return (Data) data;

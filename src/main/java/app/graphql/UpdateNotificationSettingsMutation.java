@@ -28,7 +28,7 @@ import java.util.Map;
  * Runs the UpdateNotificationSettings mutation with one required $input. The response selects only
  * __typename, so no settings come back.
  */
-public final class UpdateNotificationSettingsMutation implements Mutation {
+public final class UpdateNotificationSettingsMutation implements Mutation<UpdateNotificationSettingsMutation.UpdateNotificationSettingsData, UpdateNotificationSettingsMutation.UpdateNotificationSettingsData, Operation.Variables> {
 
   public static final String operationId = "f4f71f0358e82e40f491142a1a11221a2d1701e573db8e42709d0a2bf1210fcc";
 
@@ -80,7 +80,7 @@ public final class UpdateNotificationSettingsMutation implements Mutation {
   }
 
   @Override
-  public Object wrapData(Operation.Data data) {
+  public UpdateNotificationSettingsMutation.UpdateNotificationSettingsData wrapData(UpdateNotificationSettingsMutation.UpdateNotificationSettingsData data) {
     return (UpdateNotificationSettingsData) data;
   }
 

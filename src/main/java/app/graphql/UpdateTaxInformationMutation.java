@@ -28,7 +28,7 @@ import okio.ByteString;
 /**
  * An operation that is used to update tax information
  */
-public final class UpdateTaxInformationMutation implements Mutation {
+public final class UpdateTaxInformationMutation implements Mutation<UpdateTaxInformationMutation.Data, UpdateTaxInformationMutation.Data, Operation.Variables> {
   /**
    * Returned by operationId(). Nothing derives it from QUERY_DOCUMENT at runtime, so editing the
    * document leaves this value unchanged.
@@ -219,7 +219,7 @@ public final class UpdateTaxInformationMutation implements Mutation {
    * The cast throws ClassCastException when given Data from any other operation.
    */
   @Override
-  public Object wrapData(Operation.Data data) {
+  public UpdateTaxInformationMutation.Data wrapData(UpdateTaxInformationMutation.Data data) {
     return (Data) data;
   }
 

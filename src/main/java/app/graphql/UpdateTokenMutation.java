@@ -27,7 +27,7 @@ import java.util.Map;
  * Registers a device token. The document declares `$token` as `String!`, and the response is a
  * single boolean.
  */
-public final class UpdateTokenMutation implements Mutation {
+public final class UpdateTokenMutation implements Mutation<UpdateTokenMutation.Data, UpdateTokenMutation.Data, Operation.Variables> {
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "mutation updateToken($token: String!) {\n"
     + "  registerDevice(input: {token: $token})\n"
@@ -59,7 +59,7 @@ public final class UpdateTokenMutation implements Mutation {
     return variables;
   }
 
-  public Object wrapData(Operation.Data data) {
+  public UpdateTokenMutation.Data wrapData(UpdateTokenMutation.Data data) {
     return (Data) data;
   }
 

@@ -29,7 +29,7 @@ import java.util.Objects;
 /**
  * Mutation with one required input; the result selects only __typename.
  */
-public final class UpdateUserLocaleMutation implements Mutation {
+public final class UpdateUserLocaleMutation implements Mutation<UpdateUserLocaleMutation.UpdateUserLocaleData, UpdateUserLocaleMutation.UpdateUserLocaleData, Operation.Variables> {
     /**
      * The variable name $input must match the key written by the variables writer and the
      * "variableName" bound in FIELDS below.
@@ -83,7 +83,7 @@ public final class UpdateUserLocaleMutation implements Mutation {
     }
 
     @Override
-    public Object wrapData(Operation.Data response) {
+    public UpdateUserLocaleMutation.UpdateUserLocaleData wrapData(UpdateUserLocaleMutation.UpdateUserLocaleData response) {
         // Throws ClassCastException for any response that is not an UpdateUserLocaleData.
         return (UpdateUserLocaleMutation.UpdateUserLocaleData) response;
     }

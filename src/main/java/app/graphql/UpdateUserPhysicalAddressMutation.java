@@ -30,7 +30,7 @@ import okio.ByteString;
  * Update physical address in user profile
  */
 @SuppressWarnings("all")
-public final class UpdateUserPhysicalAddressMutation implements Mutation {
+public final class UpdateUserPhysicalAddressMutation implements Mutation<UpdateUserPhysicalAddressMutation.Data, UpdateUserPhysicalAddressMutation.Data, Operation.Variables> {
   public static final String OPERATION_ID =
       "4fad1c95b3e6743ed1592aba0dd4acda66f532e440b2d44f3f8b214304d21d7c";
 
@@ -102,7 +102,7 @@ public final class UpdateUserPhysicalAddressMutation implements Mutation {
   }
 
   @Override
-  public Object wrapData(Operation.Data data) {
+  public UpdateUserPhysicalAddressMutation.Data wrapData(UpdateUserPhysicalAddressMutation.Data data) {
     // Throws ClassCastException if the data came from another operation's mapper.
     return (Data) data;
   }

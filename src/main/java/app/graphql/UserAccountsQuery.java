@@ -26,7 +26,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-public final class UserAccountsQuery implements Query {
+public final class UserAccountsQuery implements Query<UserAccountsQuery.Data, UserAccountsQuery.Data, Operation.Variables> {
   /**
    * Every selection set asks for __typename, and each wrapper below reads it at index 0 of its
    * RESPONSE_FIELDS. The plain user fields appear here in the same order as User.RESPONSE_FIELDS,
@@ -630,7 +630,7 @@ public final class UserAccountsQuery implements Query {
   }
 
   @Override
-  public Object wrapData(Operation.Data data) {
+  public UserAccountsQuery.Data wrapData(UserAccountsQuery.Data data) {
     // The cast throws ClassCastException for any other implementation of the data type.
     return (Data) data;
   }

@@ -24,7 +24,7 @@ import java.util.Collections;
 /**
  * Query userInfo. It declares no variables and parses user through the UserInfo fragment.
  */
-public final class UserInfoQuery implements Query {
+public final class UserInfoQuery implements Query<UserInfoQuery.Data, UserInfoQuery.Data, Operation.Variables> {
     /**
      * The UserInfo and PhysicalAddress spreads are valid only because both fragments are defined
      * in this same string.
@@ -296,7 +296,7 @@ public final class UserInfoQuery implements Query {
     }
 
     @Override
-    public Object wrapData(Operation.Data data) {
+    public UserInfoQuery.Data wrapData(UserInfoQuery.Data data) {
         // Throws ClassCastException for the Data of another operation.
         return (Data) data;
     }

@@ -25,7 +25,7 @@ import java.util.Collections;
  * The nested classes follow the document's shape: Data holds User, User holds PlanSubscription,
  * PlanSubscription holds Plan, and Plan holds Fragments.
  */
-public final class UserPlanQuery implements Query {
+public final class UserPlanQuery implements Query<UserPlanQuery.Data, UserPlanQuery.Data, Operation.Variables> {
    /**
     * The name returned here matches the operation name in QUERY_DOCUMENT ("query UserPlan"), so
     * the two must be renamed together.
@@ -55,7 +55,7 @@ public final class UserPlanQuery implements Query {
       return new UserPlanQuery.Data.DataMapper();
    }
 
-   public Object wrapData(Operation.Data data) {
+   public UserPlanQuery.Data wrapData(UserPlanQuery.Data data) {
       return (UserPlanQuery.Data)data;
    }
 

@@ -20,6 +20,7 @@ import okio.ByteString;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import app.graphql.ValuePropsQuery.ValueProp;
 
 /**
  * Reads each item of the list through ValuePropsDataMapper's valuePropsMapper.

@@ -21,7 +21,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-public final class ValuePropsQuery implements Query {
+public final class ValuePropsQuery implements Query<ValuePropsQuery.ValuePropsData, ValuePropsQuery.ValuePropsData, Operation.Variables> {
 
     public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(""
             + "query ValueProps {\n"
@@ -74,7 +74,7 @@ public final class ValuePropsQuery implements Query {
     }
 
     @Override
-    public Object wrapData(Operation.Data data) {
+    public ValuePropsQuery.ValuePropsData wrapData(ValuePropsQuery.ValuePropsData data) {
         return (ValuePropsData) data;
     }
 

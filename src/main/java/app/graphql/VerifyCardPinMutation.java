@@ -29,7 +29,7 @@ import java.util.Objects;
 /**
  * Mutation taking one required input variable. It returns the token of a pending card PIN change.
  */
-public final class VerifyCardPinMutation implements Mutation {
+public final class VerifyCardPinMutation implements Mutation<VerifyCardPinMutation.VerifyCardPinData, VerifyCardPinMutation.VerifyCardPinData, Operation.Variables> {
     public static final String OPERATION_ID = "d7107fa038a4d38497525ef7fe066b243b640bb12a6e2833919d4f9625dfb86c";
     /**
      * $input is non-null (VerifyCardPinInput!), which matches the null check made in the
@@ -357,7 +357,7 @@ public final class VerifyCardPinMutation implements Mutation {
     }
 
     @Override
-    public Object wrapData(Operation.Data data) {
+    public VerifyCardPinMutation.VerifyCardPinData wrapData(VerifyCardPinMutation.VerifyCardPinData data) {
         return (VerifyCardPinData) data;
     }
 

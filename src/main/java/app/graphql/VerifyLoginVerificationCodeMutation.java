@@ -28,7 +28,7 @@ import java.util.Map;
  * Request and response model for the VerifyLoginVerificationCode mutation: the GraphQL text, its
  * two string variables and the typed response tree.
  */
-public final class VerifyLoginVerificationCodeMutation implements Mutation {
+public final class VerifyLoginVerificationCodeMutation implements Mutation<VerifyLoginVerificationCodeMutation.Data, VerifyLoginVerificationCodeMutation.Data, Operation.Variables> {
   /**
    * The document defines every fragment it spreads, directly or through another fragment. GraphQL
    * rejects a document with an undefined or unused fragment, so a spread and its definition must
@@ -157,7 +157,7 @@ public final class VerifyLoginVerificationCodeMutation implements Mutation {
    * mapper, throws ClassCastException.
    */
   @Override
-  public Object wrapData(Operation.Data data) {
+  public VerifyLoginVerificationCodeMutation.Data wrapData(VerifyLoginVerificationCodeMutation.Data data) {
     return (Data) data;
   }
 

@@ -27,7 +27,7 @@ import java.util.Map;
  * A query, not a mutation. The password goes under an argument named "query", and the answer is
  * one Boolean.
  */
-public final class VerifyPasswordQuery implements Query {
+public final class VerifyPasswordQuery implements Query<VerifyPasswordQuery.Data, VerifyPasswordQuery.Data, Operation.Variables> {
   public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify(
       "query VerifyPassword($password: String!) {\n"
           + "  verifyPassword(query: {password: $password})\n"
@@ -67,7 +67,7 @@ public final class VerifyPasswordQuery implements Query {
     return OPERATION_DOCUMENT;
   }
 
-  @Override public Object wrapData(Operation.Data source) {
+  @Override public VerifyPasswordQuery.Data wrapData(VerifyPasswordQuery.Data source) {
     return (Data) source;
   }
 

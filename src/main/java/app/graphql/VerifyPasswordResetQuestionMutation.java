@@ -26,7 +26,7 @@ import java.util.Map;
 /**
  * Sends a token and an answer and reads back one boolean field, verifyPasswordResetQuestion.
  */
-public final class VerifyPasswordResetQuestionMutation implements Mutation {
+public final class VerifyPasswordResetQuestionMutation implements Mutation<VerifyPasswordResetQuestionMutation.VerifyPasswordResetQuestionData, VerifyPasswordResetQuestionMutation.VerifyPasswordResetQuestionData, Operation.Variables> {
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "mutation VerifyResetPasswordQuestion($token: String!, $answer: String!) {\n"
           + "  verifyPasswordResetQuestion(input: {token: $token, answer: $answer})\n"
@@ -71,7 +71,7 @@ public final class VerifyPasswordResetQuestionMutation implements Mutation {
   }
 
   @Override
-  public Object wrapData(Operation.Data data) {
+  public VerifyPasswordResetQuestionMutation.VerifyPasswordResetQuestionData wrapData(VerifyPasswordResetQuestionMutation.VerifyPasswordResetQuestionData data) {
     return (VerifyPasswordResetQuestionData) data;
   }
 

@@ -30,7 +30,7 @@ import java.util.Map;
 /**
  * Submits a phone verification and maps the response to VerifyPhoneAuthenticatedData.
  */
-public final class VerifyPhoneAuthenticatedMutation implements Mutation {
+public final class VerifyPhoneAuthenticatedMutation implements Mutation<VerifyPhoneAuthenticatedMutation.VerifyPhoneAuthenticatedData, VerifyPhoneAuthenticatedMutation.VerifyPhoneAuthenticatedData, Operation.Variables> {
   /**
    * Field order in this selection matches FIELDS and the mapper indices below. Change them
    * together.
@@ -87,8 +87,7 @@ public final class VerifyPhoneAuthenticatedMutation implements Mutation {
   }
 
   @Override
-  public Object wrapData(
-      Operation.Data data) {
+  public VerifyPhoneAuthenticatedMutation.VerifyPhoneAuthenticatedData wrapData(VerifyPhoneAuthenticatedMutation.VerifyPhoneAuthenticatedData data) {
     // Throws ClassCastException for data that did not come from this operation's mapper.
     return (VerifyPhoneAuthenticatedData) data;
   }

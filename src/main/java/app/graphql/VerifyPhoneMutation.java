@@ -31,7 +31,7 @@ import java.util.Map;
  * Submits a phone verification and reads back the nested phoneVerification's id and its
  * verifiedAt, which may be null.
  */
-public final class VerifyPhoneMutation implements Mutation {
+public final class VerifyPhoneMutation implements Mutation<VerifyPhoneMutation.Data, VerifyPhoneMutation.Data, Operation.Variables> {
   /**
    * Every selection level asks for __typename. The RESPONSE_FIELDS arrays of the nested classes
    * mirror this document field for field, so an edit here needs a matching edit there.
@@ -74,7 +74,7 @@ public final class VerifyPhoneMutation implements Mutation {
     return variables;
   }
 
-  public Object wrapData(Operation.Data data) {
+  public VerifyPhoneMutation.Data wrapData(VerifyPhoneMutation.Data data) {
     return (Data) data;
   }
 

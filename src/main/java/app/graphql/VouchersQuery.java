@@ -22,7 +22,7 @@ import java.util.Collections;
 import java.util.List;
 
 @SuppressWarnings({"NullableProblems", "unused", "WeakerAccess"})
-public final class VouchersQuery implements Query {
+public final class VouchersQuery implements Query<VouchersQuery.VouchersData, VouchersQuery.VouchersData, Operation.Variables> {
     // A field added here does not reach the parsed objects until the matching class gains a FIELDS
     // entry and its mapper reads it. Keep each selection in step with the class that reads it.
     public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
@@ -80,7 +80,7 @@ public final class VouchersQuery implements Query {
     }
 
     @Override
-    public Object wrapData(Operation.Data data) {
+    public VouchersQuery.VouchersData wrapData(VouchersQuery.VouchersData data) {
         // Throws ClassCastException for data of any other type. d() only ever produces
         // VouchersData.
         return (VouchersData) data;

@@ -21,7 +21,7 @@ class RequestTokenInterceptor : Interceptor, FraudKoinComponent {
             // Blocks the OkHttp call thread until the suspending token lookup returns.
             runBlocking {
                 // A null token fails the call instead of sending it without Authorization.
-                val token = tokenProvider.fetchSuggestions() ?: throw NetworkCallException.create("")
+                val token = tokenProvider.fetchSuggestions() ?: throw NetworkCallException.noTokenError("")
                 chain.proceed(request.withToken(token))
             }
         } else {

@@ -172,5 +172,5 @@ data class UserSession(
         userStatus = userStatusOf(usi.user())
     )
 
-    override fun toStorable() = getKoinInstance(this)
+    override fun getKoin() = getKoinInstance(this)
 }

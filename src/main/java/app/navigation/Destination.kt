@@ -19,6 +19,8 @@ class Destination(val destination: String = "", vararg val objects: Any?) : Parc
     /** The same as destination, values and index, as other factories name them. */
     val name: String get() = destination
     val arguments: Array<out Any?> get() = objects
+    val route: String get() = destination
+    val extras: Array<out Any?> get() = objects
     var position: Int
         get() = cachedCounter
         set(value) { cachedCounter = value }

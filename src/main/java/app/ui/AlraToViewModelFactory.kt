@@ -9,7 +9,7 @@ import org.koin.core.parameter.DefinitionParameters
 object AlraToViewModelFactory : (Scope, DefinitionParameters) -> AlraToViewModel {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): AlraToViewModel {
         // arguments are taken in order from the shared holder, whose cursor is rewound afterwards
-        val args = scope.get<Destination>()
+        val args = parameters.get<Destination>()
         val text = args.values[args.index++] as? String
         val checkedText = text!!
         // Index is 1 here, so values must be ordered String then CreditPayableBalances, or a !!

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
  */
 val BenefitDetailViewModelFactory = {
     scope: Scope, params: DefinitionParameters ->
-    val destination = scope.get<Destination>()
+    val destination = params.get<Destination>()
     val plan = (destination.values[destination.index++] as? Plan)!!
     val benefit = (destination.values[destination.index++] as? Plan.BenefitItem)!!
     val model = BenefitDetailViewModel(

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
  */
 val CardBenefitDetailViewModelFactory = {
     scope: Scope, params: DefinitionParameters ->
-    val destination = scope.get<Destination>()
+    val destination = params.get<Destination>()
     val benefit = (destination.values[destination.index++] as? Benefit)!!
     val model = CardBenefitDetailViewModel(
         benefit

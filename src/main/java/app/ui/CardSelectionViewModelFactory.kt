@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
  */
 val CardSelectionViewModelFactory = {
     scope: Scope, params: DefinitionParameters ->
-    val destination = scope.get<Destination>()
+    val destination = params.get<Destination>()
     val cardProgram = destination.values[destination.index++] as? CardProgram
     val model = CardSelectionViewModel(
         cardProgram

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  */
 val CashOutOptionViewModelFactory = {
     scope: Scope, params: DefinitionParameters ->
-    val destination = scope.get<Destination>()
+    val destination = params.get<Destination>()
     val text = (destination.values[destination.index++] as? String)!!
     val items = (destination.values[destination.index++] as? List<Nothing>)!!
     val model = CashOutOptionViewModel(

@@ -9,7 +9,7 @@ import org.koin.core.parameter.DefinitionParameters
 object ChoiceQuestionViewModelFactory : (Scope, DefinitionParameters) -> ChoiceQuestionViewModel {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): ChoiceQuestionViewModel {
         // arguments are taken in order from the shared holder, whose cursor is rewound afterwards
-        val args = scope.get<Destination>()
+        val args = parameters.get<Destination>()
         val choice = args.values[args.index++] as? EnumChoiceBase
         // values[0] must be an EnumChoiceBase; a null or mismatched value makes the !! throw
         // NullPointerException.

@@ -11,8 +11,8 @@ import org.koin.core.parameter.DefinitionParameters
  * Both slots are optional: a null or wrong-typed value becomes null instead of throwing. The order
  * is fixed: application first, then card program.
  */
-val creditApplicationNavigatorViewModelFactory: Function2<Scope, DefinitionParameters, CreditApplicationNavigatorViewModel> = { scope, _ ->
-    val args: Destination = scope.get()
+val creditApplicationNavigatorViewModelFactory: Function2<Scope, DefinitionParameters, CreditApplicationNavigatorViewModel> = { scope, parameters ->
+    val args: Destination = parameters.component1()
     val creditCardApplication: CreditCardApplication? = args.values[args.index++] as? CreditCardApplication
     val cardProgram: CardProgram? = args.values[args.index++] as? CardProgram
     val model = CreditApplicationNavigatorViewModel(creditCardApplication, cardProgram)

@@ -9,7 +9,7 @@ import org.koin.core.parameter.DefinitionParameters
 object DateQuestionViewModelFactory : (Scope, DefinitionParameters) -> DateQuestionViewModel {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): DateQuestionViewModel {
         // arguments are taken in order from the shared holder, whose cursor is rewound afterwards
-        val args = scope.get<Destination>()
+        val args = parameters.get<Destination>()
         val question = args.values[args.index++] as? DateQuestionBaseFragment
         // Requires values[0] to be a DateQuestionBaseFragment; a wrong type or null makes the !!
         // throw NullPointerException.

@@ -10,8 +10,8 @@ import org.koin.core.parameter.DefinitionParameters
  * Despite its name, this variable holds the whole ExternalAccount, which is required; any other
  * value throws.
  */
-val externalAccountProfileNavigatorViewModelFactory: Function2<Scope, DefinitionParameters, ExternalAccountProfileNavigatorViewModel> = { scope, _ ->
-    val args: Destination = scope.get()
+val externalAccountProfileNavigatorViewModelFactory: Function2<Scope, DefinitionParameters, ExternalAccountProfileNavigatorViewModel> = { scope, parameters ->
+    val args: Destination = parameters.component1()
     val externalAccountId: ExternalAccount = (args.values[args.index++] as? ExternalAccount)!!
     val model = ExternalAccountProfileNavigatorViewModel(externalAccountId)
     // rewind the argument cursor

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
  */
 val LocationDetailViewModelFactory = {
     scope: Scope, params: DefinitionParameters ->
-    val destination = scope.get<Destination>()
+    val destination = params.get<Destination>()
     val offer = (destination.values[destination.index++] as? BaseOffer)!!
     val model = LocationDetailViewModel(
         offer

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
  */
 val LocationMapViewModelFactory = {
     scope: Scope, params: DefinitionParameters ->
-    val destination = scope.get<Destination>()
+    val destination = params.get<Destination>()
     val location = (destination.values[destination.index++] as? PhysicalLocation)!!
     val model = LocationMapViewModel(
         location

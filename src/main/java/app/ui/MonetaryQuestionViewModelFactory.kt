@@ -10,8 +10,8 @@ import org.koin.core.parameter.DefinitionParameters
  * A fragment instance is passed through the argument holder; the slot must hold a
  * MonetaryQuestionBaseFragment or this throws.
  */
-val monetaryQuestionViewModelFactory: Function2<Scope, DefinitionParameters, MonetaryQuestionViewModel> = { scope, _ ->
-    val args: Destination = scope.get()
+val monetaryQuestionViewModelFactory: Function2<Scope, DefinitionParameters, MonetaryQuestionViewModel> = { scope, parameters ->
+    val args: Destination = parameters.component1()
     val monetaryQuestionBaseFragment: MonetaryQuestionBaseFragment =
         (args.values[args.index++] as? MonetaryQuestionBaseFragment)!!
     val model = MonetaryQuestionViewModel(monetaryQuestionBaseFragment)

@@ -71,7 +71,7 @@ import app.rewards.tutorial.RewardsTutorialFragment
 import app.ui.security.frozen.FrozenAccountFragment
 import ui.settings.email.secondary.CreateSecondaryEmailFragment
 import app.address.physical.PhysicalAddressFragment
-import app.changephone.resend.SmsVerificationScreen
+import app.changephone.resend.SmsVerificationFragment
 import app.settings.securityquestion.add.AddSecurityQuestionFragment
 import security.answerquestion.ui.AnswerSecurityQuestionScreen
 import app.ui.settings.support.contact.ContactSupportFragment
@@ -930,7 +930,7 @@ fun toSmsVerification(
     phoneVerificationId: String,
     phone: String,
 ): NavigationRequest = NavigationRequest(
-    fragmentClass = SmsVerificationScreen::class,
+    fragmentClass = SmsVerificationFragment::class,
     destination = when {
         arrayOf<Any?>(phoneVerificationId, phone).isEmpty() -> null
         else -> Destination("SmsVerificationViewModel", *arrayOf<Any?>(phoneVerificationId, phone))
@@ -1145,3 +1145,15 @@ fun AccountIdentity.buildNeoPayNavigation(paymentDetails: Any?): NavigationReque
         Destination("NeoPayNavigatorViewModel", this, paymentDetails),
         null,
     )
+
+/** toContactSupport with the defaults of the arguments that [mask] marks (bit 0 the first). */
+fun toContactSupportDefaults(
+    conversationFlowFieldsExtra: String? = null,
+    subframeSourceExtra: String? = null,
+    messageExtra: String? = null,
+    mask: Int = 7,
+): NavigationRequest = toContactSupport(
+    conversationFlowFieldsExtra.takeIf { mask and 1 == 0 },
+    subframeSourceExtra.takeIf { mask and 2 == 0 },
+    messageExtra.takeIf { mask and 4 == 0 },
+)

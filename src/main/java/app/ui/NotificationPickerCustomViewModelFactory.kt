@@ -10,8 +10,8 @@ import org.koin.core.scope.Scope
  * Reads the picker type, then the account id. Both are required, and the id must be a Long, not an
  * Int.
  */
-val notificationPickerCustomViewModelFactory: Function2<Scope, DefinitionParameters, NotificationPickerCustomViewModel> = { scope, _ ->
-    val args: Destination = scope.get()
+val notificationPickerCustomViewModelFactory: Function2<Scope, DefinitionParameters, NotificationPickerCustomViewModel> = { scope, parameters ->
+    val args: Destination = parameters.component1()
     val pickerType: PickerType = (args.values[args.index++] as? PickerType)!!
     val accountId: Long = (args.values[args.index++] as? Long)!!
     val model = NotificationPickerCustomViewModel(pickerType, accountId)

@@ -10,8 +10,8 @@ import org.koin.core.scope.Scope
  * Reads three slots in order: the picker type, then two Long ids. Each is required, and swapping
  * the two Long positions would still pass the casts.
  */
-val notificationPickerNavigatorViewModelFactory: Function2<Scope, DefinitionParameters, NotificationPickerNavigatorViewModel> = { scope, _ ->
-    val args: Destination = scope.get()
+val notificationPickerNavigatorViewModelFactory: Function2<Scope, DefinitionParameters, NotificationPickerNavigatorViewModel> = { scope, parameters ->
+    val args: Destination = parameters.component1()
     val pickerType: PickerType = (args.values[args.index++] as? PickerType)!!
     val cardIdAccountId: Long = (args.values[args.index++] as? Long)!!
     val cardAccountId: Long = (args.values[args.index++] as? Long)!!

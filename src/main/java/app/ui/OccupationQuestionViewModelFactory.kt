@@ -9,7 +9,7 @@ import org.koin.core.parameter.DefinitionParameters
 object OccupationQuestionViewModelFactory : (Scope, DefinitionParameters) -> OccupationQuestionViewModel {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): OccupationQuestionViewModel {
         // arguments are taken in order from the shared holder, whose cursor is rewound afterwards
-        val args = scope.get<Destination>()
+        val args = parameters.get<Destination>()
         val jobTitle = args.values[args.index++] as? CreditJobTitle
         // Requires values[0] to be a CreditJobTitle; a null or other type makes the !! throw
         // NullPointerException.

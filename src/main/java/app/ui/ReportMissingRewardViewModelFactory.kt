@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  */
 val ReportMissingRewardViewModelFactory = {
     scope: Scope, params: DefinitionParameters ->
-    val destination = scope.get<Destination>()
+    val destination = params.get<Destination>()
     val text = (destination.values[destination.index++] as? String)!!
     val model = ReportMissingRewardViewModel(
         text

@@ -1,8 +1,10 @@
 package app.ui
 
 import com.dalrevio.neo.base.ui.RootViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 // no args
-val RootViewModelFactory: (i2.a.c.m.a, i2.a.c.j.a) -> Any = { _, _ ->
+val RootViewModelFactory: (Scope, DefinitionParameters) -> Any = { _, _ ->
     RootViewModel()
 }

@@ -11,7 +11,7 @@ object SavingsAccountCustomAmountViewModelFactory : (Scope, DefinitionParameters
         val destination: Destination = scope.get()
 
         // Arguments are read in this fixed order: the mode, then two Longs.
-        val mode = destination.values[destination.index++] as? SavingsAccountCustomAmountViewModel.Mode
+        val mode = destination.values[destination.index++] as? SavingsAccountCustomAmountViewModel.TransactionMethod
         mode!!
         // Either Long may be absent or of another type; it then becomes null rather than failing.
         val first = destination.values[destination.index++] as? Long

@@ -10,8 +10,8 @@ import org.koin.core.parameter.DefinitionParameters
  * The application is optional: a null or wrong-typed slot yields null, and the cursor still moves
  * past it.
  */
-val savingsApplicationNavigatorViewModelFactory: Function2<Scope, DefinitionParameters, SavingsApplicationNavigatorViewModel> = { scope, _ ->
-    val args: Destination = scope.get()
+val savingsApplicationNavigatorViewModelFactory: Function2<Scope, DefinitionParameters, SavingsApplicationNavigatorViewModel> = { scope, parameters ->
+    val args: Destination = parameters.component1()
     val model = SavingsApplicationNavigatorViewModel(args.values[args.index++] as? SavingsAccountApplication)
     // rewind the argument cursor
     args.index = 0

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
 object SecurityQuestionNavigatorViewModelFactory : (Scope, DefinitionParameters) -> SecurityQuestionNavigatorViewModel {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): SecurityQuestionNavigatorViewModel {
         // arguments are taken in order from the shared holder, whose cursor is rewound afterwards
-        val args = scope.get<Destination>()
+        val args = parameters.get<Destination>()
         val question = args.values[args.index++] as? SecurityQuestion
         // values[0] must be a SecurityQuestion, else the !! throws.
         val model = SecurityQuestionNavigatorViewModel(question!!)

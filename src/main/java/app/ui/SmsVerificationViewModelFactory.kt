@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  */
 val SmsVerificationViewModelFactory = {
     scope: Scope, params: DefinitionParameters ->
-    val destination = scope.get<Destination>()
+    val destination = params.get<Destination>()
     val first = (destination.values[destination.index++] as? String)!!
     val second = (destination.values[destination.index++] as? String)!!
     val model = SmsVerificationViewModel(

@@ -290,8 +290,7 @@ val ViewModelModule = module {
         RootViewModel()
     }
     viewModel {
-        AddressFormViewModel(
-            countriesProvider = get(),
+        addressFormViewModelFactory(this, it
         )
     }
     // Every definition here takes dispatcher from the same unqualified binding. Changing that
@@ -730,10 +729,14 @@ val ViewModelModule = module {
         // currentTimestamp comes from the graph, so whatever time source is bound there is the one
         // this flow reads. clientKeyPairFactory and clientKeysPairHolder are two separate
         // bindings.
-        AccountCreationNavigatorViewModelFactory(this, it)
+        AccountCreationNavigatorViewModelFactory(
+            this, it,
+        )
     }
     viewModel {
-        ConfirmDetailsViewModelFactory(this, it)
+        ConfirmDetailsViewModelFactory(
+            this, it,
+        )
     }
     viewModel { UpdateUserNameViewModelFactory(this, it) }
     viewModel { DetailsConfirmationNavigatorViewModelFactory(this, it) }
@@ -746,21 +749,29 @@ val ViewModelModule = module {
         )
     }
     viewModel {
-        IdCheckLoadingViewModelFactory(this, it)
+        IdCheckLoadingViewModelFactory(
+            this, it,
+        )
     }
     viewModel {
         // boardingFT2Feature and the eligibilityCheckFT2Feature used by EmailInputViewModel are
         // separate parameters. They resolve to one object only if their declared types are the
         // same.
-        CheckLoadingViewModelFactory(this, it)
+        CheckLoadingViewModelFactory(
+            this, it,
+        )
     }
     viewModel {
         // addressValidator is shared with the other address screens, so a change in its rules
         // applies to every one of them.
-        PersonalInfoPhysicalAddressViewModelFactory(this, it)
+        PersonalInfoPhysicalAddressViewModelFactory(
+            this, it,
+        )
     }
     viewModel {
-        PersonalInfoMoveInViewModelFactory(this, it)
+        PersonalInfoMoveInViewModelFactory(
+            this, it,
+        )
     }
     viewModel {
         PersonalInfoPreviousAddressViewModel()
@@ -773,7 +784,9 @@ val ViewModelModule = module {
     }
 
     viewModel {
-        BoardingSmsVerificationFactory(this, it)
+        BoardingSmsVerificationFactory(
+            this, it,
+        )
     }
 
     viewModel { CardSelectionViewModelFactory(this, it) }
@@ -833,39 +846,57 @@ val ViewModelModule = module {
         )
     }
     viewModel {
-        annualIncomeViewModelFactory(this, it)
+        annualIncomeViewModelFactory(
+            this, it,
+        )
     }
     viewModel {
-        employmentStartDateViewModelFactory(this, it)
+        employmentStartDateViewModelFactory(
+            this, it,
+        )
     }
     viewModel {
-        SelectStudyFieldViewModelFactory(this, it)
+        SelectStudyFieldViewModelFactory(
+            this, it,
+        )
     }
     viewModel {
-        SelectOccupationViewModelFactory(this, it)
+        SelectOccupationViewModelFactory(
+            this, it,
+        )
     }
     viewModel {
-        EmploymentStatusViewModelFactory(this, it)
+        EmploymentStatusViewModelFactory(
+            this, it,
+        )
     }
     // featureFlagRepo is resolved from the same binding that ExploreViewModel uses.
     viewModel { ManualReviewViewModelFactory(this, it) }
     // passwordRuleSet is the same binding used by EnterNewPasswordViewModel. Both screens
     // therefore apply identical password rules.
     viewModel {
-        PasswordInputViewModelFactory(this, it)
+        PasswordInputViewModelFactory(
+            this, it,
+        )
     }
     viewModel {
-        SecurityQuestionOverviewViewModelFactory(this, it)
+        SecurityQuestionOverviewViewModelFactory(
+            this, it,
+        )
     }
     viewModel {
         // eligibilityCheckFT2Feature is resolved by type alone. It matches CheckLoadingViewModel's
         // boardingFT2Feature only if the declared types match.
-        EmailInputViewModelFactory(this, it)
+        EmailInputViewModelFactory(
+            this, it,
+        )
     }
 
     viewModel { ExpectationSettingViewModelFactory(this, it) }
     viewModel {
-        RetryLaterViewModelFactory(this, it)
+        RetryLaterViewModelFactory(
+            this, it,
+        )
     }
     viewModel {
         CreditConsentViewModelFactory(this, it

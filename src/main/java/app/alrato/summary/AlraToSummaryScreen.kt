@@ -20,7 +20,7 @@ import app.SpacedRow
 import app.attachHost
 import app.ui.attachLifecycle
 import app.ui.attachNavigator
-import app.drawableRes
+import app.ui.drawablePainter
 import app.ui.navigator
 import app.navigation.Destination
 import app.navigation.host.BaseComposeFragment
@@ -114,7 +114,7 @@ class AlraToSummaryScreen : BaseComposeFragment<AlraToSummaryViewModel>() {
     @Composable
     fun CalendarRow() {
         Image(
-            drawableRes(R.drawable.ic_calendar),
+            drawablePainter(R.drawable.ic_calendar),
             contentDescription = ""
         )
         Text(

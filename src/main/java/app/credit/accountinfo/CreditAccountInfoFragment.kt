@@ -55,5 +55,5 @@ class CreditAccountInfoFragment : BaseFragment<CreditAccountInfoViewModel>(R.lay
         viewModel.picker.attach(this)
     }
 
-    override val viewModel: CreditAccountInfoViewModel by lazyDefault()
+    override val viewModel: CreditAccountInfoViewModel by viewModel()
 }

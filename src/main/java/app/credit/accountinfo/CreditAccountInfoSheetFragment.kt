@@ -24,5 +24,5 @@ class CreditAccountInfoSheetFragment : BaseFragment<CreditAccountInfoSheetViewMo
         viewModel.copyNumberEvent.bindTo(this, binding.viewStatements)
     }
 
-    override val viewModel: CreditAccountInfoSheetViewModel by lazyDefault()
+    override val viewModel: CreditAccountInfoSheetViewModel by viewModel()
 }

@@ -17,7 +17,7 @@ import app.ui.localizedString
 import app.ui.compose.form.ButtonStyle2
 import app.ui.compose.form.DSHeader
 import app.ui.compose.form.ExpandableColumn
-import app.ui.compose.form.IconButtonStyle
+import app.ui.compose.form.ButtonVariant
 import app.ui.compose.form.IconSpec
 import app.ui.compose.form.PullToRefresh
 import com.dalrevio.neo.R
@@ -74,22 +74,22 @@ class CreditTransactionsFragment : BaseComposeFragment<CreditTransactionsViewMod
         // start with the list scrolled fully up.
         DSHeader(
             title = localizedString(R.string.label_credit),
-            textActionStyle = ButtonStyle2.Secondary,
+            style = ButtonStyle2.Secondary,
             // The header reacts once the list has been scrolled away from its top.
-            scrollTrigger = !(listState.firstVisibleItemIndex == 0 && listState.firstVisibleItemScrollOffset == 0),
-            action = {
+            scrolled = !(listState.firstVisibleItemIndex == 0 && listState.firstVisibleItemScrollOffset == 0),
+            trailing = {
                 iconButton(
-                    iconRes = R.drawable.ic_more_options,
-                    iconSize = IconSpec.Medium,
-                    iconStyle = IconButtonStyle.Secondary,
-                    action = AccountInfoAction(viewModel)
+                    icon = R.drawable.ic_more_options,
+                    size = IconSpec.Medium,
+                    variant = ButtonVariant.Secondary,
+                    onClick = AccountInfoAction(viewModel)
                 )
             },
-            body = {
+            Children = {
                 PullToRefresh(
                     enabled = listState.firstVisibleItemIndex == 0 && listState.firstVisibleItemScrollOffset == 0,
-                    onRefresh = RefreshAction(viewModel),
-                    composable = {
+                    suspendBlock = RefreshAction(viewModel),
+                    Children = {
                         CreditTransactionsScreen(
                             listState = listState,
                             accountClosed = accountClosed,

@@ -51,4 +51,36 @@ public final class AccountClose implements InputType {
     public InputFieldMarshaller marshaller() {
         return new AccountCloseInput(this);
     }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        private String savingsAccountId;
+        private AccountCloseReason closeReason;
+        private Input<String> closeNote = Input.absent();
+
+        Builder() {
+        }
+
+        public Builder closeNoteInput(Input<String> closeNote) {
+            this.closeNote = closeNote;
+            return this;
+        }
+
+        public Builder closeReason(AccountCloseReason closeReason) {
+            this.closeReason = closeReason;
+            return this;
+        }
+
+        public Builder savingsAccountId(String savingsAccountId) {
+            this.savingsAccountId = savingsAccountId;
+            return this;
+        }
+
+        public AccountClose build() {
+            return new AccountClose(savingsAccountId, closeReason, closeNote);
+        }
+    }
 }

@@ -44,4 +44,24 @@ public final class AmountCents implements InputType {
   public InputFieldMarshaller marshaller() {
     return new AmountBody(this);
   }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private Long cents;
+
+    Builder() {
+    }
+
+    public Builder amountCents(Long amountCents) {
+      this.cents = amountCents;
+      return this;
+    }
+
+    public AmountCents build() {
+      return new AmountCents(cents);
+    }
+  }
 }

@@ -62,4 +62,36 @@ public final class ApplicationInput implements InputType {
   public InputFieldMarshaller marshaller() {
     return new MoveInAddressWriter(this);
   }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private Address product;
+    private Input<AccountUpdate> options = Input.absent();
+    private EmploymentTenure accountType;
+
+    Builder() {
+    }
+
+    public Builder moveInTimeFrame(EmploymentTenure moveInTimeFrame) {
+      this.accountType = moveInTimeFrame;
+      return this;
+    }
+
+    public Builder physicalAddress(Address physicalAddress) {
+      this.product = physicalAddress;
+      return this;
+    }
+
+    public Builder previousPhysicalAddress(AccountUpdate previousPhysicalAddress) {
+      this.options = Input.fromNullable(previousPhysicalAddress);
+      return this;
+    }
+
+    public ApplicationInput build() {
+      return new ApplicationInput(product, options, accountType);
+    }
+  }
 }

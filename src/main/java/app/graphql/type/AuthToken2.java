@@ -49,4 +49,24 @@ public final class AuthToken2 implements InputType {
   public InputFieldMarshaller marshaller() {
     return new CodeInput(this);
   }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private String value;
+
+    Builder() {
+    }
+
+    public Builder code(String code) {
+      this.value = code;
+      return this;
+    }
+
+    public AuthToken2 build() {
+      return new AuthToken2(value);
+    }
+  }
 }

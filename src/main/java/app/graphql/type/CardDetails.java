@@ -56,4 +56,36 @@ public final class CardDetails implements InputType {
   public InputFieldMarshaller marshaller() {
     return new CardDetailsSerializer(this);
   }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private String cardId;
+    private String cvv;
+    private String expiryDate;
+
+    Builder() {
+    }
+
+    public Builder cardId(String cardId) {
+      this.cardId = cardId;
+      return this;
+    }
+
+    public Builder cvv(String cvv) {
+      this.cvv = cvv;
+      return this;
+    }
+
+    public Builder expiryDate(String expiryDate) {
+      this.expiryDate = expiryDate;
+      return this;
+    }
+
+    public CardDetails build() {
+      return new CardDetails(cardId, cvv, expiryDate);
+    }
+  }
 }

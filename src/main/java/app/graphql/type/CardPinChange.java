@@ -57,4 +57,36 @@ public final class CardPinChange implements InputType {
     public InputFieldMarshaller marshaller() {
         return new CardPinChangeSerializer(this);
     }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        private String cardId;
+        private String newPin;
+        private String token;
+
+        Builder() {
+        }
+
+        public Builder cardId(String cardId) {
+            this.cardId = cardId;
+            return this;
+        }
+
+        public Builder newPin(String newPin) {
+            this.newPin = newPin;
+            return this;
+        }
+
+        public Builder token(String token) {
+            this.token = token;
+            return this;
+        }
+
+        public CardPinChange build() {
+            return new CardPinChange(cardId, newPin, token);
+        }
+    }
 }

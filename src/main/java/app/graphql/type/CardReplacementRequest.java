@@ -93,4 +93,55 @@ public final class CardReplacementRequest implements InputType {
   public InputFieldMarshaller marshaller() {
     return new CardReplacementMarshaller(this);
   }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private String id;
+    private ReplacementReason replaceReason;
+    private Input<String> replaceNotes = Input.absent();
+    private Input<CalendarDate> lostAt = Input.absent();
+    private Input<Boolean> rush = Input.absent();
+    private Input<ExtendedAddress> shippingAddress = Input.absent();
+    private Input<String> pin = Input.absent();
+
+    Builder() {
+    }
+
+    public Builder id(String id) {
+      this.id = id;
+      return this;
+    }
+
+    public Builder lostAtInput(Input<CalendarDate> lostAtInput) {
+      this.lostAt = lostAtInput;
+      return this;
+    }
+
+    public Builder pin(String pin) {
+      this.pin = Input.fromNullable(pin);
+      return this;
+    }
+
+    public Builder replaceReason(ReplacementReason replaceReason) {
+      this.replaceReason = replaceReason;
+      return this;
+    }
+
+    public Builder replacementAddress(ExtendedAddress replacementAddress) {
+      this.shippingAddress = Input.fromNullable(replacementAddress);
+      return this;
+    }
+
+    public Builder rushRequest(Boolean rushRequest) {
+      this.rush = Input.fromNullable(rushRequest);
+      return this;
+    }
+
+    public CardReplacementRequest build() {
+      return new CardReplacementRequest(id, replaceReason, replaceNotes, lostAt, rush, shippingAddress, pin);
+    }
+  }
 }

@@ -71,4 +71,48 @@ public final class ContactOptions implements InputType {
     public InputFieldMarshaller marshaller() {
         return new AccountSettingsMarshaller(this);
     }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        private String key;
+        private Input<Boolean> firstFlag = Input.absent();
+        private Input<Boolean> secondFlag = Input.absent();
+        private Input<Boolean> thirdFlag = Input.absent();
+        private Input<Boolean> fourthFlag = Input.absent();
+
+        Builder() {
+        }
+
+        public Builder allowATMWithdrawalsInput(Input<Boolean> allowATMWithdrawalsInput) {
+            this.thirdFlag = allowATMWithdrawalsInput;
+            return this;
+        }
+
+        public Builder allowInStorePaymentsInput(Input<Boolean> allowInStorePaymentsInput) {
+            this.fourthFlag = allowInStorePaymentsInput;
+            return this;
+        }
+
+        public Builder allowOnlinePaymentsInput(Input<Boolean> allowOnlinePaymentsInput) {
+            this.secondFlag = allowOnlinePaymentsInput;
+            return this;
+        }
+
+        public Builder id(String id) {
+            this.key = id;
+            return this;
+        }
+
+        public Builder isFrozenInput(Input<Boolean> isFrozenInput) {
+            this.firstFlag = isFrozenInput;
+            return this;
+        }
+
+        public ContactOptions build() {
+            return new ContactOptions(key, firstFlag, secondFlag, thirdFlag, fourthFlag);
+        }
+    }
 }

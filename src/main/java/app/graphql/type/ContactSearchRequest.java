@@ -87,4 +87,48 @@ public final class ContactSearchRequest implements InputType {
   public InputFieldMarshaller marshaller() {
     return new ContactSearchMarshaller(this);
   }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private Input<RecipientType> transferContactType = Input.absent();
+    private Input<SortDirection> sortDirection = Input.absent();
+    private String query;
+    private Input<Integer> page = Input.absent();
+    private Input<Integer> limit = Input.absent();
+
+    Builder() {
+    }
+
+    public Builder limit(Integer limit) {
+      this.limit = Input.fromNullable(limit);
+      return this;
+    }
+
+    public Builder page(Integer page) {
+      this.page = Input.fromNullable(page);
+      return this;
+    }
+
+    public Builder query(String query) {
+      this.query = query;
+      return this;
+    }
+
+    public Builder sort(SortDirection sort) {
+      this.sortDirection = Input.fromNullable(sort);
+      return this;
+    }
+
+    public Builder type(RecipientType type) {
+      this.transferContactType = Input.fromNullable(type);
+      return this;
+    }
+
+    public ContactSearchRequest build() {
+      return new ContactSearchRequest(transferContactType, sortDirection, query, page, limit);
+    }
+  }
 }

@@ -51,4 +51,30 @@ public final class Coordinates implements InputType {
   public InputFieldMarshaller marshaller() {
     return new CoordinatesBody(this);
   }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private double lat;
+    private double lng;
+
+    Builder() {
+    }
+
+    public Builder lat(double lat) {
+      this.lat = lat;
+      return this;
+    }
+
+    public Builder lng(double lng) {
+      this.lng = lng;
+      return this;
+    }
+
+    public Coordinates build() {
+      return new Coordinates(lat, lng);
+    }
+  }
 }

@@ -53,4 +53,30 @@ public final class Coordinates2 implements InputType {
   public InputFieldMarshaller marshaller() {
     return new CoordinatesEncoder(this);
   }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private double lat;
+    private double lng;
+
+    Builder() {
+    }
+
+    public Builder lat(double lat) {
+      this.lat = lat;
+      return this;
+    }
+
+    public Builder lng(double lng) {
+      this.lng = lng;
+      return this;
+    }
+
+    public Coordinates2 build() {
+      return new Coordinates2(lat, lng);
+    }
+  }
 }

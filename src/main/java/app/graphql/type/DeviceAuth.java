@@ -50,4 +50,30 @@ public final class DeviceAuth implements InputType {
   public InputFieldMarshaller marshaller() {
     return new DeviceAuthSerializer(this);
   }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private String deviceId;
+    private DeviceInfo device;
+
+    Builder() {
+    }
+
+    public Builder device(DeviceInfo device) {
+      this.device = device;
+      return this;
+    }
+
+    public Builder refreshToken(String refreshToken) {
+      this.deviceId = refreshToken;
+      return this;
+    }
+
+    public DeviceAuth build() {
+      return new DeviceAuth(deviceId, device);
+    }
+  }
 }

@@ -93,4 +93,54 @@ public final class DeviceInfo implements InputType {
   public InputFieldMarshaller marshaller() {
     return new DeviceMarshaller(this);
   }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private Input<String> name = Input.absent();
+    private String deviceModel;
+    private String manufacturer;
+    private String fingerprint;
+    private String systemName;
+    private String systemVersion;
+
+    Builder() {
+    }
+
+    public Builder deviceModel(String deviceModel) {
+      this.deviceModel = deviceModel;
+      return this;
+    }
+
+    public Builder fingerprint(String fingerprint) {
+      this.fingerprint = fingerprint;
+      return this;
+    }
+
+    public Builder manufacturer(String manufacturer) {
+      this.manufacturer = manufacturer;
+      return this;
+    }
+
+    public Builder name(String name) {
+      this.name = Input.fromNullable(name);
+      return this;
+    }
+
+    public Builder systemName(String systemName) {
+      this.systemName = systemName;
+      return this;
+    }
+
+    public Builder systemVersion(String systemVersion) {
+      this.systemVersion = systemVersion;
+      return this;
+    }
+
+    public DeviceInfo build() {
+      return new DeviceInfo(name, deviceModel, manufacturer, fingerprint, systemName, systemVersion);
+    }
+  }
 }

@@ -62,4 +62,31 @@ public final class ETransferInput implements InputType {
   public InputFieldMarshaller marshaller() {
     return new ETransferWithMemoMarshaller(this);
   }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private String eTransferReferenceNumber;
+    private Input<String> memo = Input.absent();
+    private String securityAnswer;
+
+    Builder() {
+    }
+
+    public Builder eTransferReferenceNumber(String eTransferReferenceNumber) {
+      this.eTransferReferenceNumber = eTransferReferenceNumber;
+      return this;
+    }
+
+    public Builder securityAnswer(String securityAnswer) {
+      this.securityAnswer = securityAnswer;
+      return this;
+    }
+
+    public ETransferInput build() {
+      return new ETransferInput(eTransferReferenceNumber, memo, securityAnswer);
+    }
+  }
 }

@@ -79,4 +79,43 @@ public final class EnrolmentInput implements InputType {
   public InputFieldMarshaller marshaller() {
     return new EnrolmentInputMarshaller(this);
   }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private String name;
+    private Input<String> emailAddress = Input.absent();
+    private Input<String> phoneNumber = Input.absent();
+    private Input<UnsupportedKey> eTransferEnrolment = Input.absent();
+    private Input<TextInput> billPaymentEnrolment = Input.absent();
+
+    Builder() {
+    }
+
+    public Builder billPayVendor(TextInput billPayVendor) {
+      this.billPaymentEnrolment = Input.fromNullable(billPayVendor);
+      return this;
+    }
+
+    public Builder email(String email) {
+      this.emailAddress = Input.fromNullable(email);
+      return this;
+    }
+
+    public Builder name(String name) {
+      this.name = name;
+      return this;
+    }
+
+    public Builder phone(String phone) {
+      this.phoneNumber = Input.fromNullable(phone);
+      return this;
+    }
+
+    public EnrolmentInput build() {
+      return new EnrolmentInput(name, emailAddress, phoneNumber, eTransferEnrolment, billPaymentEnrolment);
+    }
+  }
 }

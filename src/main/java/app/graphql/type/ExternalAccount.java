@@ -44,4 +44,24 @@ public final class ExternalAccount implements InputType {
     public InputFieldMarshaller marshaller() {
         return new ExternalAccountSerializer(this);
     }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        private String externalAccountId;
+
+        Builder() {
+        }
+
+        public Builder externalAccountId(String externalAccountId) {
+            this.externalAccountId = externalAccountId;
+            return this;
+        }
+
+        public ExternalAccount build() {
+            return new ExternalAccount(externalAccountId);
+        }
+    }
 }

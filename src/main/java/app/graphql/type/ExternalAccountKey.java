@@ -65,4 +65,42 @@ public final class ExternalAccountKey implements InputType {
   public InputFieldMarshaller marshaller() {
     return new EmploymentInfoMarshaller(this);
   }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private EmploymentStatus profile;
+    private Input<String> first = Input.absent();
+    private Input<String> second = Input.absent();
+    private Input<ResidencyDuration> timeFrame = Input.absent();
+
+    Builder() {
+    }
+
+    public Builder employmentStatus(EmploymentStatus employmentStatus) {
+      this.profile = employmentStatus;
+      return this;
+    }
+
+    public Builder occupation(String occupation) {
+      this.second = Input.fromNullable(occupation);
+      return this;
+    }
+
+    public Builder residencyDuration(ResidencyDuration residencyDuration) {
+      this.timeFrame = Input.fromNullable(residencyDuration);
+      return this;
+    }
+
+    public Builder studyField(String studyField) {
+      this.first = Input.fromNullable(studyField);
+      return this;
+    }
+
+    public ExternalAccountKey build() {
+      return new ExternalAccountKey(profile, first, second, timeFrame);
+    }
+  }
 }

@@ -55,4 +55,36 @@ public final class ExternalTransfer implements InputType {
     public InputFieldMarshaller marshaller() {
         return new ExternalTransferInput(this);
     }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        private String externalAccountId;
+        private String savingsAccountId;
+        private Long amountCents;
+
+        Builder() {
+        }
+
+        public Builder amountCents(Long amountCents) {
+            this.amountCents = amountCents;
+            return this;
+        }
+
+        public Builder externalAccountId(String externalAccountId) {
+            this.externalAccountId = externalAccountId;
+            return this;
+        }
+
+        public Builder savingsAccountId(String savingsAccountId) {
+            this.savingsAccountId = savingsAccountId;
+            return this;
+        }
+
+        public ExternalTransfer build() {
+            return new ExternalTransfer(externalAccountId, savingsAccountId, amountCents);
+        }
+    }
 }

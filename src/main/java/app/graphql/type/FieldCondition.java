@@ -94,4 +94,48 @@ public final class FieldCondition implements InputType {
   public InputFieldMarshaller marshaller() {
     return new FieldConditionMarshaller(this);
   }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private String field;
+    private FieldType type;
+    private Input<String> value = Input.absent();
+    private Input<List<String>> values = Input.absent();
+    private Input<ComparisonOperator> operator = Input.absent();
+
+    Builder() {
+    }
+
+    public Builder field(String field) {
+      this.field = field;
+      return this;
+    }
+
+    public Builder operator(ComparisonOperator operator) {
+      this.operator = Input.fromNullable(operator);
+      return this;
+    }
+
+    public Builder type(FieldType type) {
+      this.type = type;
+      return this;
+    }
+
+    public Builder value(String value) {
+      this.value = Input.fromNullable(value);
+      return this;
+    }
+
+    public Builder values(List<String> values) {
+      this.values = Input.fromNullable(values);
+      return this;
+    }
+
+    public FieldCondition build() {
+      return new FieldCondition(field, type, value, values, operator);
+    }
+  }
 }

@@ -54,4 +54,30 @@ public final class FilterInput implements InputType {
   public InputFieldMarshaller marshaller() {
     return new SortEncoder(this);
   }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private String name;
+    private Input<ResultOrder> filter = Input.absent();
+
+    Builder() {
+    }
+
+    public Builder field(String field) {
+      this.name = field;
+      return this;
+    }
+
+    public Builder order(ResultOrder order) {
+      this.filter = Input.fromNullable(order);
+      return this;
+    }
+
+    public FilterInput build() {
+      return new FilterInput(name, filter);
+    }
+  }
 }

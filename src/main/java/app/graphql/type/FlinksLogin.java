@@ -66,4 +66,36 @@ public final class FlinksLogin implements InputType {
   public InputFieldMarshaller marshaller() {
     return new FlinksLoginMarshaller(this);
   }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private String flinksLoginId;
+    private String flinksAccountId;
+    private String institutionName;
+
+    Builder() {
+    }
+
+    public Builder flinksAccountId(String flinksAccountId) {
+      this.flinksAccountId = flinksAccountId;
+      return this;
+    }
+
+    public Builder flinksLoginId(String flinksLoginId) {
+      this.flinksLoginId = flinksLoginId;
+      return this;
+    }
+
+    public Builder institutionName(String institutionName) {
+      this.institutionName = institutionName;
+      return this;
+    }
+
+    public FlinksLogin build() {
+      return new FlinksLogin(flinksLoginId, flinksAccountId, institutionName);
+    }
+  }
 }

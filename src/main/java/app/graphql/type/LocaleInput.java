@@ -49,4 +49,24 @@ public final class LocaleInput implements InputType {
   public InputFieldMarshaller marshaller() {
     return new LocaleEncoder(this);
   }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private String locale;
+
+    Builder() {
+    }
+
+    public Builder locale(String locale) {
+      this.locale = locale;
+      return this;
+    }
+
+    public LocaleInput build() {
+      return new LocaleInput(locale);
+    }
+  }
 }

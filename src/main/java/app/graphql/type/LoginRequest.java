@@ -67,4 +67,36 @@ public final class LoginRequest implements InputType {
   public InputFieldMarshaller marshaller() {
     return new LoginRequestMarshaller(this);
   }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private String email;
+    private String password;
+    private DeviceInfo device;
+
+    Builder() {
+    }
+
+    public Builder device(DeviceInfo device) {
+      this.device = device;
+      return this;
+    }
+
+    public Builder email(String email) {
+      this.email = email;
+      return this;
+    }
+
+    public Builder password(String password) {
+      this.password = password;
+      return this;
+    }
+
+    public LoginRequest build() {
+      return new LoginRequest(email, password, device);
+    }
+  }
 }

@@ -50,4 +50,25 @@ public final class NamedOptionalField implements InputType {
   public InputFieldMarshaller marshaller() {
     return new OutgoingTransferSerializer(this);
   }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private String name;
+    private Input<String> value = Input.absent();
+
+    Builder() {
+    }
+
+    public Builder outgoingTransferId(String outgoingTransferId) {
+      this.name = outgoingTransferId;
+      return this;
+    }
+
+    public NamedOptionalField build() {
+      return new NamedOptionalField(name, value);
+    }
+  }
 }

@@ -44,4 +44,24 @@ public final class ObjectIdKey implements InputType {
   public InputFieldMarshaller marshaller() {
     return new ObjectIdSerializer(this);
   }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private String value;
+
+    Builder() {
+    }
+
+    public Builder id(String id) {
+      this.value = id;
+      return this;
+    }
+
+    public ObjectIdKey build() {
+      return new ObjectIdKey(value);
+    }
+  }
 }

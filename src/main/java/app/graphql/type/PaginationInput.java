@@ -63,4 +63,31 @@ public final class PaginationInput implements InputType {
   public InputFieldMarshaller marshaller() {
     return new PaginationEncoder(this);
   }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private String query;
+    private Input<Integer> page = Input.absent();
+    private Input<Integer> limit = Input.absent();
+
+    Builder() {
+    }
+
+    public Builder pageSize(Integer pageSize) {
+      this.limit = Input.fromNullable(pageSize);
+      return this;
+    }
+
+    public Builder query(String query) {
+      this.query = query;
+      return this;
+    }
+
+    public PaginationInput build() {
+      return new PaginationInput(query, page, limit);
+    }
+  }
 }

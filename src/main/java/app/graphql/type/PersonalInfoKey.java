@@ -68,4 +68,42 @@ public final class PersonalInfoKey implements InputType {
   public InputFieldMarshaller marshaller() {
     return new PersonalInfoBody(this);
   }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private String firstName;
+    private String lastName;
+    private CalendarDate dateOfBirth;
+    private Address physicalAddress;
+
+    Builder() {
+    }
+
+    public Builder dateOfBirth(CalendarDate dateOfBirth) {
+      this.dateOfBirth = dateOfBirth;
+      return this;
+    }
+
+    public Builder firstName(String firstName) {
+      this.firstName = firstName;
+      return this;
+    }
+
+    public Builder lastName(String lastName) {
+      this.lastName = lastName;
+      return this;
+    }
+
+    public Builder physicalAddress(Address physicalAddress) {
+      this.physicalAddress = physicalAddress;
+      return this;
+    }
+
+    public PersonalInfoKey build() {
+      return new PersonalInfoKey(firstName, lastName, dateOfBirth, physicalAddress);
+    }
+  }
 }

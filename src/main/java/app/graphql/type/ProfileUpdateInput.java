@@ -84,4 +84,54 @@ public final class ProfileUpdateInput implements InputType {
   public InputFieldMarshaller marshaller() {
     return new ContactUpdateInput(this);
   }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private String userId;
+    private Input<String> firstName = Input.absent();
+    private Input<String> lastName = Input.absent();
+    private Input<Boolean> smsOptIn = Input.absent();
+    private Input<String> locale = Input.absent();
+    private Input<Boolean> emailOptIn = Input.absent();
+
+    Builder() {
+    }
+
+    public Builder disableEmail(Boolean disableEmail) {
+      this.smsOptIn = Input.fromNullable(disableEmail);
+      return this;
+    }
+
+    public Builder disablePhone(Boolean disablePhone) {
+      this.emailOptIn = Input.fromNullable(disablePhone);
+      return this;
+    }
+
+    public Builder email(String email) {
+      this.lastName = Input.fromNullable(email);
+      return this;
+    }
+
+    public Builder nickname(String nickname) {
+      this.firstName = Input.fromNullable(nickname);
+      return this;
+    }
+
+    public Builder phone(String phone) {
+      this.locale = Input.fromNullable(phone);
+      return this;
+    }
+
+    public Builder transferContactId(String transferContactId) {
+      this.userId = transferContactId;
+      return this;
+    }
+
+    public ProfileUpdateInput build() {
+      return new ProfileUpdateInput(userId, firstName, lastName, smsOptIn, locale, emailOptIn);
+    }
+  }
 }

@@ -47,4 +47,24 @@ public final class PurposeKey implements InputType {
   public InputFieldMarshaller marshaller() {
     return new AccountUsageMarshaller(this);
   }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private AccountPurpose purpose;
+
+    Builder() {
+    }
+
+    public Builder useOfAccount(AccountPurpose useOfAccount) {
+      this.purpose = useOfAccount;
+      return this;
+    }
+
+    public PurposeKey build() {
+      return new PurposeKey(purpose);
+    }
+  }
 }

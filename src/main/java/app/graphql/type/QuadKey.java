@@ -63,4 +63,37 @@ public final class QuadKey implements InputType {
   public InputFieldMarshaller marshaller() {
     return new ETransferRequestMarshaller(this);
   }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private String first;
+    private String second;
+    private String third;
+    private Input<String> fourth = Input.absent();
+
+    Builder() {
+    }
+
+    public Builder eTransferReferenceNumber(String eTransferReferenceNumber) {
+      this.first = eTransferReferenceNumber;
+      return this;
+    }
+
+    public Builder savingsAccountId(String savingsAccountId) {
+      this.second = savingsAccountId;
+      return this;
+    }
+
+    public Builder securityAnswer(String securityAnswer) {
+      this.third = securityAnswer;
+      return this;
+    }
+
+    public QuadKey build() {
+      return new QuadKey(first, second, third, fourth);
+    }
+  }
 }

@@ -84,4 +84,32 @@ public final class QueryInput implements InputType {
   public InputFieldMarshaller marshaller() {
     return new QueryInputMarshaller(this);
   }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private Input<String> where = Input.absent();
+    private Input<List<ErrorDetail>> filter = Input.absent();
+    private Input<FilterInput> sort = Input.absent();
+    private Input<PaginationParams> page = Input.absent();
+
+    Builder() {
+    }
+
+    public Builder page(PaginationParams page) {
+      this.page = Input.fromNullable(page);
+      return this;
+    }
+
+    public Builder sort(FilterInput sort) {
+      this.sort = Input.fromNullable(sort);
+      return this;
+    }
+
+    public QueryInput build() {
+      return new QueryInput(where, filter, sort, page);
+    }
+  }
 }

@@ -58,4 +58,36 @@ public final class SavingsTransfer implements InputType {
     public InputFieldMarshaller marshaller() {
         return new SavingsTransferSerializer(this);
     }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        private String externalAccountId;
+        private String savingsAccountId;
+        private Long amountCents;
+
+        Builder() {
+        }
+
+        public Builder amountCents(Long amountCents) {
+            this.amountCents = amountCents;
+            return this;
+        }
+
+        public Builder externalAccountId(String externalAccountId) {
+            this.externalAccountId = externalAccountId;
+            return this;
+        }
+
+        public Builder savingsAccountId(String savingsAccountId) {
+            this.savingsAccountId = savingsAccountId;
+            return this;
+        }
+
+        public SavingsTransfer build() {
+            return new SavingsTransfer(externalAccountId, savingsAccountId, amountCents);
+        }
+    }
 }

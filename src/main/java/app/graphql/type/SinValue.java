@@ -42,4 +42,24 @@ public final class SinValue implements InputType {
   public InputFieldMarshaller marshaller() {
     return new SinSerializer(this);
   }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private String value;
+
+    Builder() {
+    }
+
+    public Builder sin(String sin) {
+      this.value = sin;
+      return this;
+    }
+
+    public SinValue build() {
+      return new SinValue(value);
+    }
+  }
 }

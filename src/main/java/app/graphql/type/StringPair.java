@@ -50,4 +50,30 @@ public final class StringPair implements InputType {
   public InputFieldMarshaller marshaller() {
     return new CardPinMarshaller(this);
   }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private String first;
+    private String second;
+
+    Builder() {
+    }
+
+    public Builder cardId(String cardId) {
+      this.first = cardId;
+      return this;
+    }
+
+    public Builder pin(String pin) {
+      this.second = pin;
+      return this;
+    }
+
+    public StringPair build() {
+      return new StringPair(first, second);
+    }
+  }
 }

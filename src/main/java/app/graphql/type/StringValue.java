@@ -43,4 +43,24 @@ public final class StringValue implements InputType {
   public InputFieldMarshaller marshaller() {
     return new ETransferReferenceMarshaller(this);
   }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private String value;
+
+    Builder() {
+    }
+
+    public Builder eTransferReferenceNumber(String eTransferReferenceNumber) {
+      this.value = eTransferReferenceNumber;
+      return this;
+    }
+
+    public StringValue build() {
+      return new StringValue(value);
+    }
+  }
 }

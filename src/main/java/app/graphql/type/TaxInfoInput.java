@@ -64,4 +64,31 @@ public final class TaxInfoInput implements InputType {
   public InputFieldMarshaller marshaller() {
     return new TaxInfoEncoder(this);
   }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private String taxCountryCode;
+    private Input<String> taxIdentificationNumber = Input.absent();
+    private Input<NoTinReason> noTinReason = Input.absent();
+
+    Builder() {
+    }
+
+    public Builder noTinReason(NoTinReason noTinReason) {
+      this.noTinReason = Input.fromNullable(noTinReason);
+      return this;
+    }
+
+    public Builder taxCountryCode(String taxCountryCode) {
+      this.taxCountryCode = taxCountryCode;
+      return this;
+    }
+
+    public TaxInfoInput build() {
+      return new TaxInfoInput(taxCountryCode, taxIdentificationNumber, noTinReason);
+    }
+  }
 }

@@ -53,4 +53,36 @@ public final class TaxRequest implements InputType {
   public InputFieldMarshaller marshaller() {
     return new TaxRequestMarshaller(this);
   }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private String blackBox;
+    private boolean payForeignTax;
+    private List<TaxInfoInput> taxInformationList;
+
+    Builder() {
+    }
+
+    public Builder blackBox(String blackBox) {
+      this.blackBox = blackBox;
+      return this;
+    }
+
+    public Builder payForeignTax(boolean payForeignTax) {
+      this.payForeignTax = payForeignTax;
+      return this;
+    }
+
+    public Builder taxInformationList(List<TaxInfoInput> taxInformationList) {
+      this.taxInformationList = taxInformationList;
+      return this;
+    }
+
+    public TaxRequest build() {
+      return new TaxRequest(blackBox, payForeignTax, taxInformationList);
+    }
+  }
 }

@@ -61,4 +61,36 @@ public final class TextInput implements InputType {
   public InputFieldMarshaller marshaller() {
     return new BillPayEncoder(this);
   }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private Input<String> memo = Input.absent();
+    private String accountNumber;
+    private String securityAnswer;
+
+    Builder() {
+    }
+
+    public Builder accountNumber(String accountNumber) {
+      this.accountNumber = accountNumber;
+      return this;
+    }
+
+    public Builder billPayVendorId(String billPayVendorId) {
+      this.securityAnswer = billPayVendorId;
+      return this;
+    }
+
+    public Builder nickname(String nickname) {
+      this.memo = Input.fromNullable(nickname);
+      return this;
+    }
+
+    public TextInput build() {
+      return new TextInput(memo, accountNumber, securityAnswer);
+    }
+  }
 }

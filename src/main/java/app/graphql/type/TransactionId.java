@@ -44,4 +44,24 @@ public final class TransactionId implements InputType {
   public InputFieldMarshaller marshaller() {
     return new TransactionIdBody(this);
   }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private String value;
+
+    Builder() {
+    }
+
+    public Builder transactionId(String transactionId) {
+      this.value = transactionId;
+      return this;
+    }
+
+    public TransactionId build() {
+      return new TransactionId(value);
+    }
+  }
 }

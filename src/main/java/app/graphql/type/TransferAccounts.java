@@ -77,4 +77,48 @@ public final class TransferAccounts implements InputType {
   public InputFieldMarshaller marshaller() {
     return new TransferAccountsBody(this);
   }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private String sourceAccountId;
+    private AccountType2 sourceAccountType;
+    private String destinationAccountId;
+    private AccountType2 destinationAccountType;
+    private Long amountCents;
+
+    Builder() {
+    }
+
+    public Builder amountCents(Long amountCents) {
+      this.amountCents = amountCents;
+      return this;
+    }
+
+    public Builder destinationAccountId(String destinationAccountId) {
+      this.destinationAccountId = destinationAccountId;
+      return this;
+    }
+
+    public Builder destinationAccountType(AccountType2 destinationAccountType) {
+      this.destinationAccountType = destinationAccountType;
+      return this;
+    }
+
+    public Builder sourceAccountId(String sourceAccountId) {
+      this.sourceAccountId = sourceAccountId;
+      return this;
+    }
+
+    public Builder sourceAccountType(AccountType2 sourceAccountType) {
+      this.sourceAccountType = sourceAccountType;
+      return this;
+    }
+
+    public TransferAccounts build() {
+      return new TransferAccounts(sourceAccountId, sourceAccountType, destinationAccountId, destinationAccountType, amountCents);
+    }
+  }
 }

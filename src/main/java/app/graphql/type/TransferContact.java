@@ -59,4 +59,36 @@ public final class TransferContact implements InputType {
     public InputFieldMarshaller marshaller() {
         return new TransferContactSerializer(this);
     }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        private String transferContactId;
+        private Input<String> securityQuestion = Input.absent();
+        private Input<String> securityAnswer = Input.absent();
+
+        Builder() {
+        }
+
+        public Builder securityAnswer(String securityAnswer) {
+            this.securityAnswer = Input.fromNullable(securityAnswer);
+            return this;
+        }
+
+        public Builder securityQuestion(String securityQuestion) {
+            this.securityQuestion = Input.fromNullable(securityQuestion);
+            return this;
+        }
+
+        public Builder transferContactId(String transferContactId) {
+            this.transferContactId = transferContactId;
+            return this;
+        }
+
+        public TransferContact build() {
+            return new TransferContact(transferContactId, securityQuestion, securityAnswer);
+        }
+    }
 }

@@ -42,4 +42,24 @@ public final class TransferContactId implements InputType {
   public InputFieldMarshaller marshaller() {
     return new TransferContactIdSerializer(this);
   }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private String value;
+
+    Builder() {
+    }
+
+    public Builder transferContactId(String transferContactId) {
+      this.value = transferContactId;
+      return this;
+    }
+
+    public TransferContactId build() {
+      return new TransferContactId(value);
+    }
+  }
 }

@@ -72,4 +72,37 @@ public final class TransferContactInput implements InputType {
   public InputFieldMarshaller marshaller() {
     return new TransferContactMarshaller(this);
   }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private String transferContactId;
+    private Input<String> nickname = Input.absent();
+    private Input<Boolean> unsetNickname = Input.absent();
+    private Input<String> accountNumber = Input.absent();
+
+    Builder() {
+    }
+
+    public Builder accountNumber(String accountNumber) {
+      this.accountNumber = Input.fromNullable(accountNumber);
+      return this;
+    }
+
+    public Builder nickname(String nickname) {
+      this.nickname = Input.fromNullable(nickname);
+      return this;
+    }
+
+    public Builder transferContactId(String transferContactId) {
+      this.transferContactId = transferContactId;
+      return this;
+    }
+
+    public TransferContactInput build() {
+      return new TransferContactInput(transferContactId, nickname, unsetNickname, accountNumber);
+    }
+  }
 }

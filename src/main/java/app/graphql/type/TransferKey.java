@@ -59,4 +59,36 @@ public final class TransferKey implements InputType {
   public InputFieldMarshaller marshaller() {
     return new TransferBody(this);
   }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private String savingsAccountId;
+    private String transferContactId;
+    private Long amountCents;
+
+    Builder() {
+    }
+
+    public Builder amountCents(Long amountCents) {
+      this.amountCents = amountCents;
+      return this;
+    }
+
+    public Builder savingsAccountId(String savingsAccountId) {
+      this.savingsAccountId = savingsAccountId;
+      return this;
+    }
+
+    public Builder transferContactId(String transferContactId) {
+      this.transferContactId = transferContactId;
+      return this;
+    }
+
+    public TransferKey build() {
+      return new TransferKey(savingsAccountId, transferContactId, amountCents);
+    }
+  }
 }

@@ -58,4 +58,36 @@ public final class TransferSecurity implements InputType {
   public InputFieldMarshaller marshaller() {
     return new TransferSecuritySerializer(this);
   }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private String transferContactId;
+    private Input<String> question = Input.absent();
+    private Input<String> answer = Input.absent();
+
+    Builder() {
+    }
+
+    public Builder securityAnswer(String securityAnswer) {
+      this.answer = Input.fromNullable(securityAnswer);
+      return this;
+    }
+
+    public Builder securityQuestion(String securityQuestion) {
+      this.question = Input.fromNullable(securityQuestion);
+      return this;
+    }
+
+    public Builder transferContactId(String transferContactId) {
+      this.transferContactId = transferContactId;
+      return this;
+    }
+
+    public TransferSecurity build() {
+      return new TransferSecurity(transferContactId, question, answer);
+    }
+  }
 }

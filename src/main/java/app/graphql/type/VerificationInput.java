@@ -70,4 +70,42 @@ public final class VerificationInput implements InputType {
   public InputFieldMarshaller marshaller() {
     return new TransferInput(this);
   }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private String verificationId;
+    private String code;
+    private Long expiresAt;
+    private Input<String> deviceId = Input.absent();
+
+    Builder() {
+    }
+
+    public Builder accountId(String accountId) {
+      this.code = accountId;
+      return this;
+    }
+
+    public Builder amountCents(Long amountCents) {
+      this.expiresAt = amountCents;
+      return this;
+    }
+
+    public Builder memoInput(Input<String> memoInput) {
+      this.deviceId = memoInput;
+      return this;
+    }
+
+    public Builder transferContactId(String transferContactId) {
+      this.verificationId = transferContactId;
+      return this;
+    }
+
+    public VerificationInput build() {
+      return new VerificationInput(verificationId, code, expiresAt, deviceId);
+    }
+  }
 }

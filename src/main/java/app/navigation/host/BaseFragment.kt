@@ -89,7 +89,17 @@ import kotlinx.coroutines.launch
 abstract class BaseFragment<VM : BaseViewModel>(
     @LayoutRes val layoutId: Int = 0
 ) : Fragment(), ScreenModelOwner<VM> {
-    open var screenModeSetter: PresentationStyle = PresentationStyle.DEFAULT
+    /**
+     * How this screen is shown; screens set it under any of three names, and reading
+     * screenModeSetter sees whichever of them the screen overrides.
+     */
+    open var presentationStyle: PresentationStyle = PresentationStyle.DEFAULT
+    open var presentation: PresentationStyle
+        get() = presentationStyle
+        set(value) { presentationStyle = value }
+    open var screenModeSetter: PresentationStyle
+        get() = presentation
+        set(value) { presentation = value }
 
     lateinit var header: NeoHeader
 
@@ -104,6 +114,12 @@ abstract class BaseFragment<VM : BaseViewModel>(
         return rootActivity?.insetsFlow?.collectAsValue()
             ?: Insets(0.dp, 0.dp, 0.dp)
     }
+
+    /** The screen's insets, as the screens' composables read them. */
+    @Composable
+    fun screenInsets(): Insets = resolveToolbarStyle()
+    @Composable
+    fun insets(): Insets = resolveToolbarStyle()
     val progressSignal get() = rootActivity?.keyboardOpen
 
     open fun createMainView(inflater: LayoutInflater, parent: ViewGroup): View {
@@ -147,6 +163,12 @@ abstract class BaseFragment<VM : BaseViewModel>(
             bindToLifecycle(model, lifecycle)
         }
     }
+
+    /** The view model as the screens that build their own hand it over (see viewModel). */
+    open fun createViewModel(): BaseViewModel = viewModel
+
+    /** This screen's view model, read from its Destination (see viewModel). */
+    inline fun <reified T : BaseViewModel> viewModelByExtra(): T = viewModel<T>().value
 
     open val headerInfo: NeoHeader.HeaderInfo?
         get() = getToolbarConfig() ?: createToolbarConfig()

@@ -7,6 +7,9 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.navigation.ModalBottomFragment
+import app.navigation.Destination
+import app.navigation.NavigationContract
+import app.navigation.navigateTo
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.utils.lazyDefault
@@ -135,10 +138,16 @@ abstract class BaseNavFragment(
     override fun onPostViewCreated(view: View, savedInstanceState: Bundle?) {}
 
     // Returns how this host presents the given screen, or null to pass the navigation up.
-    abstract fun findDestination(fragmentClass: KClass<*>): PresentationStyle?
+    abstract fun findDestination(fragmentClass: KClass<out BaseFragment<*>>): PresentationStyle?
 
     // Called when the host has no fragments yet, to show the first one.
     abstract fun onNavigationReady()
+
+    /** Opens the screen [T] with [parameter] through [navController]. */
+    inline fun <reified T : BaseFragment<*>> baseFragment(
+        parameter: Destination? = null,
+        navController: NavigationContract,
+    ) = navigateTo(T::class, parameter, null, navController)
 
     override fun applyInsets(insets: WindowInsetsCompat) {}
 }

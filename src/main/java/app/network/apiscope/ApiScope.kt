@@ -59,7 +59,7 @@ class ApiScope(internal val viewModel: BaseViewModel, internal val call: suspend
 
             // Error kinds not listed below are dropped silently: neither defaultTreatment nor any
             // message runs.
-            when (error.errorKind) {
+            when (error.kind) {
                 null -> {
                     // Certificate pinning failures with no kind show their client message instead
                     // of the default treatment.

@@ -285,7 +285,7 @@ class NeoApolloClient(var hostUrl: String) : FraudKoinComponent {
                         cancelChannel.offer(false)
 
                         // Throw a fresh exception for unauthorized requests.
-                        throw NetworkCallException.unauthorized(operation.name().name())
+                        throw NetworkCallException.noTokenError(operation.name().name())
                     }
                     else -> Unit // no-op, breadcrumb logged below
                 }

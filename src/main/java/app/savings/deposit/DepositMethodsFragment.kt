@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.livedata.observeAsState
+import com.dalrevio.neo.utils.observeAsState
 import androidx.compose.ui.Modifier
 import app.navigation.host.BaseComposeFragment
 import app.fragment.holder.NeoHeader.HeaderInfo
@@ -16,6 +16,8 @@ import app.ui.theme.ComposeSpacing
 import app.ui.theme.ThemeTokens
 import com.dalrevio.neo.R
 import com.dalrevio.neo.ui.transactions.savingAccountTransactions.deposit.SavingsAccountDepositMethodsViewModel
+import app.stringRes
+import app.ui.LinkedAccountsSection
 
 class DepositMethodsFragment : BaseComposeFragment<SavingsAccountDepositMethodsViewModel>() {
     /**
@@ -35,7 +37,7 @@ class DepositMethodsFragment : BaseComposeFragment<SavingsAccountDepositMethodsV
             DepositContent()
             // Read during composition, so the column recomposes whenever the linked accounts
             // change. The value is null until the first one arrives.
-            val linkedAccounts = viewModel.linkedAccounts.observeAsState().value
+            val linkedAccounts = viewModel.linkedAccounts.observeAsState()
             // The linked accounts section is only shown once the accounts are known
             if (linkedAccounts != null) {
                 val model = viewModel

@@ -15,7 +15,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import app.navigation.host.BaseComposeFragment
-import app.navigation.host.viewModelDefault
 import app.ui.DSButton
 import app.ui.compose.form.ButtonSize
 import app.ui.compose.form.ButtonStyle
@@ -36,13 +35,13 @@ import com.dalrevio.neo.utils.handleFlowResult
  */
 class DirectDepositFragment : BaseComposeFragment<SavingsAccountDirectDepositViewModel>() {
 
-    override val viewModel: SavingsAccountDirectDepositViewModel by viewModelDefault()
+    override val viewModel: SavingsAccountDirectDepositViewModel by viewModel()
 
     @Composable
     override fun compose() {
         DSHeader(
-            titleLabel = stringResource(R.string.title_direct_deposit),
-            secondaryStyle = ButtonStyle2.Secondary,
+            title = stringResource(R.string.title_direct_deposit),
+            style = ButtonStyle2.Secondary,
         ) {
             // Two padding calls stack: horizontal insets first, then top and bottom, so the column
             // keeps all four edges padded.
@@ -71,15 +70,15 @@ class DirectDepositFragment : BaseComposeFragment<SavingsAccountDirectDepositVie
 
                 Spacer(modifier = Modifier.height(ComposeSpacing.Dimens.spaceLarge))
 
-                // The method reference binds to this viewModel instance, so each tap calls getPdf
-                // on it directly.
+                // Each tap goes through PdfDownloadFunctionReference to this viewModel's
+                // onDownloadPdfClick, which opens the form as a PDF.
                 DSButton(
-                    label = getLocalizedString(R.string.label_download_pdf),
-                    buttonStyle = ButtonStyle.Secondary,
-                    buttonSize = ButtonSize.Large,
+                    text = getLocalizedString(R.string.label_download_pdf),
+                    style = ButtonStyle.Secondary,
+                    size = ButtonSize.Large,
                     modifier = Modifier.fillMaxWidth(),
-                    imageId = R.drawable.ic_arrow_receive,
-                    onClick = viewModel::getPdf
+                    leadingIcon = R.drawable.ic_arrow_receive,
+                    onClick = PdfDownloadFunctionReference(viewModel)
                 )
             }
         }
@@ -104,7 +103,7 @@ class DirectDepositFragment : BaseComposeFragment<SavingsAccountDirectDepositVie
             viewModel.accountNumberFlow.handleFlowResult()?.let {
                 NeoText(
                     text = it,
-                    modifier = Modifier.clickable { viewModel.copyToClipboard(it) },
+                    modifier = Modifier.clickable(onClick = CopyAccountNumberAction(it, this@DirectDepositFragment)),
                     style = TypographyTokens.Typography.instance.body1
                 )
             }
@@ -128,7 +127,7 @@ class DirectDepositFragment : BaseComposeFragment<SavingsAccountDirectDepositVie
                 // stays flush with the right edge instead of starting mid-row.
                 NeoText(
                     text = it,
-                    modifier = Modifier.clickable { viewModel.copyToClipboard(it) },
+                    modifier = Modifier.clickable(onClick = CopyBranchAddressAction(it, this@DirectDepositFragment)),
                     style = TypographyTokens.Typography.instance.body1,
                     textAlign = TextAlign.End
                 )
@@ -152,7 +151,7 @@ class DirectDepositFragment : BaseComposeFragment<SavingsAccountDirectDepositVie
             viewModel.routingNumberFlow.handleFlowResult()?.let {
                 NeoText(
                     text = it,
-                    modifier = Modifier.clickable { viewModel.copyToClipboard(it) },
+                    modifier = Modifier.clickable(onClick = CopyInstitutionNumberAction(it, this@DirectDepositFragment)),
                     style = TypographyTokens.Typography.instance.body1
                 )
             }
@@ -174,7 +173,7 @@ class DirectDepositFragment : BaseComposeFragment<SavingsAccountDirectDepositVie
             viewModel.transitNumberFlow.handleFlowResult()?.let {
                 NeoText(
                     text = it,
-                    modifier = Modifier.clickable { viewModel.copyToClipboard(it) },
+                    modifier = Modifier.clickable(onClick = CopyTransitNumberAction(it, this@DirectDepositFragment)),
                     style = TypographyTokens.Typography.instance.body1
                 )
             }

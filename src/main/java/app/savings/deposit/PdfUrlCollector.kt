@@ -3,6 +3,7 @@ package app.savings.deposit
 import com.dalrevio.neo.R
 import com.dalrevio.neo.ui.transactions.savingAccountTransactions.deposit.SavingsAccountDirectDepositPdfViewerViewModel
 import kotlinx.coroutines.flow.FlowCollector
+import app.stringRes
 
 class PdfUrlCollector(
     private val viewModel: SavingsAccountDirectDepositPdfViewerViewModel,

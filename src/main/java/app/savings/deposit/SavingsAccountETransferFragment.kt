@@ -22,7 +22,7 @@ import com.dalrevio.neo.ui.transactions.savingAccountTransactions.deposit.Saving
  * Screen with a secondary-style header and a single headline line of body text, bound to
  * SavingsAccountETransferViewModel.
  */
-internal class SavingsAccountETransferFragment : BaseComposeFragment() {
+internal class SavingsAccountETransferFragment : BaseComposeFragment<BaseViewModel>() {
     override val viewModel: BaseViewModel by viewModel<SavingsAccountETransferViewModel>()
 
     /**

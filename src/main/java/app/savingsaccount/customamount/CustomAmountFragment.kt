@@ -15,7 +15,7 @@ import app.fragment.holder.NeoHeader.HeaderStyle
 import app.navigation.parent
 import app.ui.observeLiveData
 import app.ui.setComposeContent
-import app.viewBinding
+import app.ui.bindFragmentViewBinding
 import com.dalrevio.neo.R
 import com.dalrevio.neo.databinding.FragmentSavingsAccountCustomAmountBinding
 import com.dalrevio.neo.ui.transactions.savingAccountTransactions.customAmount.SavingsAccountCustomAmountViewModel
@@ -26,7 +26,7 @@ class CustomAmountFragment : BaseFragment<SavingsAccountCustomAmountViewModel>(R
     // Created lazily from the navigation arguments passed to this fragment
     override val viewModel: SavingsAccountCustomAmountViewModel by parent()
 
-    val binding by viewBinding(FragmentSavingsAccountCustomAmountBinding::bind)
+    val binding by bindFragmentViewBinding(FragmentSavingsAccountCustomAmountBinding::bind)
 
     override fun createHeaderConfig(): HeaderInfo {
         return HeaderInfo(title = "", style = HeaderStyle.Secondary)

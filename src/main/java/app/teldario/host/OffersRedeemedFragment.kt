@@ -35,7 +35,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
  * Shows the offers redeemed on a transaction, built from the Destination stored under the "EXTRA"
  * argument.
  */
-class OffersRedeemedFragment : BaseFragment(R.layout.fragment_offers_redeemed) {
+class OffersRedeemedFragment : BaseFragment<OffersRedeemedViewModel>(R.layout.fragment_offers_redeemed) {
 
     private val binding: FragmentOffersRedeemedBinding by bindFragmentViewBinding(FragmentOffersRedeemedBinding::bind)
     override val viewModel: OffersRedeemedViewModel by lazyDefault {

@@ -37,16 +37,15 @@ import app.ui.DSButton
 import app.ui.LocationCard
 import app.ui.PagerIndicator
 import app.ui.ScrollableColumn
-import app.ui.compose.form.BaseDSHeader
+import app.ui.compose.form.DSHeader
 import app.cardBackground
 import app.ui.compose.form.AvatarIcon
 import app.ui.compose.form.AvatarSize
 import app.ui.compose.form.ButtonSize
 import app.ui.compose.form.ButtonStyle
-import app.fragment.holder.NeoHeader.HeaderStyle
+import app.ui.compose.form.ButtonStyle2
 import app.ui.compose.form.Pager
-import app.ui.compose.form.rememberSlidingState
-import app.ui.rememberViewModel
+import app.ui.compose.form.rememberPageManager
 import app.ui.scaledPainterResource
 import app.ui.theme.ThemeTokens
 import com.dalrevio.neo.R
@@ -70,10 +69,10 @@ class TransactionDetailScreen : BaseComposeFragment<TransactionDetailViewModel>(
     override fun Content() {
         val scrollState = rememberScrollState()
         // The header tool becomes active as soon as the content is scrolled away from the top.
-        BaseDSHeader(
+        DSHeader(
             title = "",
-            style = HeaderStyle.Secondary,
-            isToolActivated = scrollState.value > 0
+            style = ButtonStyle2.Secondary,
+            scrolled = scrollState.value > 0
         ) {
             ScrollableColumn(scrollState = scrollState) {
                 HeaderSection()
@@ -149,7 +148,7 @@ class TransactionDetailScreen : BaseComposeFragment<TransactionDetailViewModel>(
     @Composable
     private fun CompletedReward(item: TransactionDetailViewModel.RewardItem.Completed) {
         // Keyed on item, so the rewards info is rebuilt only when a different item is shown.
-        val rewardsInfo = rememberViewModel(item) { getViewModel().rewardsInfo(item) }
+        val rewardsInfo = remember(item) { getViewModel().rewardsInfo(item) }
         Row(
             modifier = Modifier
                 .shadow(ThemeTokens.elevation.card, RoundedCornerShape(ThemeTokens.shapes.cardCorner))
@@ -184,7 +183,7 @@ class TransactionDetailScreen : BaseComposeFragment<TransactionDetailViewModel>(
     @Composable
     private fun RedemptionReward(item: TransactionDetailViewModel.RewardItem.Redemption) {
         val theme = ThemeTokens
-        val rewardsInfo = rememberViewModel(item) { getViewModel().rewardsInfo(item) }
+        val rewardsInfo = remember(item) { getViewModel().rewardsInfo(item) }
         // Keyed on theme so the draw lambda is reused across recompositions instead of re-created
         // each time.
         val drawBackground: DrawScope.() -> Unit = remember(theme) {
@@ -223,15 +222,15 @@ class TransactionDetailScreen : BaseComposeFragment<TransactionDetailViewModel>(
     private fun ColumnScope.RewardsCarousel() {
         // Remembered before the null check so the pager position is kept while rewards goes null
         // and back.
-        val pagerState = rememberSlidingState()
+        val pagerState = rememberPageManager()
         val rewards = getViewModel().rewards.observeValue()
         // Null hides the pager, its indicator and both spacers; an empty list still shows an empty
         // pager.
         if (rewards != null) {
             val sectionSpacing = ThemeTokens.spacing.sectionSpacing
             Pager(
-                itemSpacing = ThemeTokens.spacing.itemSpacing,
-                contentPadding = sectionSpacing,
+                spacing = ThemeTokens.spacing.itemSpacing,
+                horizontalPadding = sectionSpacing,
                 state = pagerState
             ) {
                 rewards.forEach { item ->

@@ -42,7 +42,6 @@ class NotAllowedFragment : BaseFragment<NotAllowedViewModel>(R.layout.fragment_n
         val destination = args?.getParcelable<Destination>("EXTRA") ?: Destination(objects = arrayOf())
         try {
             val model = getViewModel(
-                this@NotAllowedFragment,
                 null,
                 null,
                 { ViewModelOwner(viewModelStore, this@NotAllowedFragment) },

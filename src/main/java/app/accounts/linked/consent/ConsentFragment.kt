@@ -32,7 +32,7 @@ class ConsentFragment : BaseComposeFragment<LinkAccountConsentViewModel>() {
     /**
      * The privacy-link and Continue clicks are forwarded to this view model.
      */
-    override val viewModel: LinkAccountConsentViewModel by lazyDefault()
+    override val viewModel: LinkAccountConsentViewModel by viewModel()
 
     /**
      * The header has no title text; the headline is drawn in Content instead.

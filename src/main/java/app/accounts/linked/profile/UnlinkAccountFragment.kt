@@ -35,7 +35,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 /**
  * Bottom sheet fragment to show a confirmation before unlinking
  */
-class UnlinkAccountFragment : BaseComposeFragment() {
+class UnlinkAccountFragment : BaseComposeFragment<BaseViewModel>() {
     // Resolves the view model with the destination passed in the arguments
     private val viewModelLazy = lazyDefault {
         val currentFragment = this

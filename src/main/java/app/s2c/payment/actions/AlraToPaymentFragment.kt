@@ -15,12 +15,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.navigation.host.BaseComposeFragment
-import app.navigation.navViewModel
 import app.ui.DSButton
 import app.ui.compose.form.ButtonSize
 import app.ui.compose.form.ButtonStyle
 import app.ui.compose.form.DSHeader
-import app.fragment.holder.NeoHeader.HeaderStyle
+import app.ui.compose.form.ButtonStyle2
 import com.dalrevio.neo.base.ui.components.SelectionTile
 import app.ui.theme.AppTheme
 import com.dalrevio.neo.R
@@ -34,13 +33,13 @@ import com.dalrevio.neo.utils.handleFlowResult
  */
 class AlraToPaymentFragment : BaseComposeFragment<AlraToPaymentViewModel>() {
 
-    override val viewModel: AlraToPaymentViewModel by navViewModel()
+    override val viewModel: AlraToPaymentViewModel by viewModel()
 
     @Composable
     override fun compose() {
         DSHeader(
             title = "",
-            style = HeaderStyle.Secondary,
+            style = ButtonStyle2.Secondary,
         ) {
             LazyColumn(
                 modifier = Modifier
@@ -134,8 +133,8 @@ class AlraToPaymentFragment : BaseComposeFragment<AlraToPaymentViewModel>() {
                 isEnabled = it.enabled,
                 modifier = modifier.padding(vertical = AppTheme.spacing.medium),
                 action = PaymentOptionSelectionAction(
-                    paymentValue = it,
-                    paymentFragment = this@AlraToPaymentFragment,
+                    option = it,
+                    fragment = this@AlraToPaymentFragment,
                 ),
             )
         }

@@ -2,13 +2,12 @@ package app.s2c.payment.actions
 
 import app.navigation.host.BaseNavFragment
 import app.navigation.host.PresentationStyle
-import app.navigation.navViewModel
 import com.dalrevio.neo.ui.s2c.payment.AlraToPaymentNavigatorViewModel
 import kotlin.reflect.KClass
 
 class AlraToPaymentNavigatorFragment : BaseNavFragment() {
 
-    override val viewModel: AlraToPaymentNavigatorViewModel by navViewModel()
+    override val viewModel: AlraToPaymentNavigatorViewModel by viewModel()
 
     /**
      * The custom-payment screen is pushed normally, the payment screen as a modal; any other class

@@ -1,5 +1,7 @@
 package app.savingaccount.transactions.ui
 
+import com.dalrevio.neo.ui.transactions.savingAccountTransactions.SavingAccountTransactionsViewModel
+
 /**
  * Suspends until refreshIfStale on the saving accounts flow returns.
  */

@@ -18,7 +18,6 @@ import app.ui.components.bindings.Tooltip
 import app.ui.compose.form.ButtonSize
 import app.ui.compose.form.ButtonStyle
 import app.ui.DSButton
-import app.ui.getFragmentViewModel
 import app.ui.getLocalizedString
 import app.ui.loadDrawable
 import app.ui.observeLiveData
@@ -40,9 +39,9 @@ class SavingAccountTransactionsFragment :
     private var secondTooltip: Tooltip? = null
 
     // Both view models are created lazily from the "EXTRA" navigation arguments of this fragment
-    override val viewModel: SavingAccountTransactionsViewModel by getFragmentViewModel()
+    override val viewModel: SavingAccountTransactionsViewModel by viewModel()
 
-    private val balancesViewModel: SavingBalancesViewModel by getFragmentViewModel()
+    private val balancesViewModel: SavingBalancesViewModel by viewModel()
 
     private val binding by bindFragmentViewBinding(FragmentSavingAccountTransactionsBinding::bind)
 

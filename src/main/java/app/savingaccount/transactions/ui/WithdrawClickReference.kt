@@ -1,5 +1,7 @@
 package app.savingaccount.transactions.ui
 
+import com.dalrevio.neo.ui.transactions.savingAccountTransactions.SavingAccountTransactionsViewModel
+
 /**
  * Forwards to onWithdrawClick, so it can be passed wherever a () -> Unit handler is expected.
  */

@@ -1,6 +1,6 @@
 package app.transactions.savingsaccount.info
 
-import app.SavingsAccountDirectDepositPdfViewer
+import app.ui.toSavingsAccountDirectDepositPdfViewer
 import com.dalrevio.neo.ui.transactions.savingAccountTransactions.info.SavingAccountInfoViewModel
 
 class DownloadPdfClickAction(
@@ -11,6 +11,6 @@ class DownloadPdfClickAction(
      * Goes through the model's navigator. No account data is passed to the PDF viewer.
      */
     override fun invoke() {
-        model.navigator().navigate(SavingsAccountDirectDepositPdfViewer.toSavingsAccountDirectDepositPdfViewer())
+        model.navigator().navigate(toSavingsAccountDirectDepositPdfViewer())
     }
 }

@@ -15,7 +15,7 @@ import app.navigation.host.BaseFragment
 import app.ui.compose.form.ButtonSize
 import app.ui.compose.form.ButtonStyle
 import app.ui.theme.ComposeSpacing
-import app.fragment.holder.AppHeader
+import app.fragment.holder.NeoHeader
 import com.dalrevio.neo.R
 import com.dalrevio.neo.ui.transactions.creditTransactions.AccountInfoView
 import com.dalrevio.neo.ui.transactions.savingAccountTransactions.info.SavingAccountInfoViewModel
@@ -34,9 +34,9 @@ class SavingAccountInfoFragment : BaseFragment<SavingAccountInfoViewModel>(R.lay
      */
     private val binding by bindFragmentViewBinding(SavingAccountInfoBinder.instance)
 
-    override fun createToolbarConfig(): AppHeader.HeaderInfo = AppHeader.HeaderInfo(
+    override fun createToolbarConfig(): NeoHeader.HeaderInfo = NeoHeader.HeaderInfo(
         title = getLocalizedString(R.string.title_account_info),
-        style = AppHeader.HeaderStyle.Secondary
+        style = NeoHeader.HeaderStyle.Secondary
     )
 
     override fun onViewReady(view: View, savedInstanceState: Bundle?) {
@@ -70,10 +70,10 @@ class SavingAccountInfoFragment : BaseFragment<SavingAccountInfoViewModel>(R.lay
         }
 
         // Actions attach to the value views, whose content descriptions announce the copy hint.
-        viewModel.onFirstAction.bind(this, binding.accountNumber.value)
-        viewModel.onSecondAction.bind(this, binding.institution.value)
-        viewModel.onThirdAction.bind(this, binding.transit.value)
-        viewModel.onFourthAction.bind(this, binding.branchAddress.value)
+        viewModel.onFirstAction.bindTo(this, binding.accountNumber.value)
+        viewModel.onSecondAction.bindTo(this, binding.institution.value)
+        viewModel.onThirdAction.bindTo(this, binding.transit.value)
+        viewModel.onFourthAction.bindTo(this, binding.branchAddress.value)
 
         binding.composeView.setComposeContent(this) {
             // The download button shows only when the flag is exactly true; any other value leaves

@@ -83,7 +83,7 @@ class ForgotPasswordEmailFragment : BaseComposeFragment<ForgotPasswordViewModel>
                 title = stringResource(R.string.label_email),
                 keyboardType = KeyboardType.Email,
                 value = handleFlowResult(emailInput).orEmpty(),
-                onValueChanged = { emailInput.state.value = it },
+                onValueChanged = { emailInput.value = it },
                 state = handleFlowResult(emailInput.validationState),
                 formManager = formManager
             )

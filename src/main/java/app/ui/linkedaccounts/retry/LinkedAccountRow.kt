@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.graphql.type.TransactionStatus2
 import app.model.ExternalAccount
-import app.account.ExternalAccountInfo
+import app.ui.ExternalAccountInfo
 import app.ui.linkedAccountStatus
 
 @Composable

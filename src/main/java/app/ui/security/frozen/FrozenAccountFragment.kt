@@ -52,7 +52,6 @@ class FrozenAccountFragment : BaseComposeFragment<FrozenAccountViewModel>() {
         val destination = args?.getParcelable<Destination>("EXTRA") ?: Destination(objects = arrayOf())
         try {
             val model = getViewModel(
-                this@FrozenAccountFragment,
                 null,
                 null,
                 { ViewModelOwner(viewModelStore, this@FrozenAccountFragment) },

@@ -1,25 +1,35 @@
 package com.dalrevio.neo.databinding
 
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.viewbinding.ViewBinding
 import app.fragment.holder.IndentedBulletBindFunction
+import com.dalrevio.neo.R
 
 /**
  * View binding of layout indented_bullet_text_view.xml (a merge layout inflated into
- * IndentedBulletTextView): the bullet and the indented text.
+ * IndentedBulletTextView), in the form the build tools generate; bind is IndentedBulletBindFunction.
  */
-class IndentedBulletTextViewBinding(root: View, val bullet: TextView, val content: TextView) : ViewBinding {
-    private val rootView = root
+class IndentedBulletTextViewBinding(
+    private val root: View,
+    bullet: TextView,
+    content: TextView
+) : ViewBinding {
+    @JvmField val tvBullet: TextView = bullet
+    @JvmField val tvContent: TextView = content
 
-    val tvBullet: TextView get() = bullet
-    val tvContent: TextView get() = content
-    val textView: TextView get() = content
-
-    override fun getRoot(): View = rootView
+    override fun getRoot(): View = root
 
     companion object {
         @JvmStatic
-        fun bind(view: View): IndentedBulletTextViewBinding = IndentedBulletBindFunction(view)
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup): IndentedBulletTextViewBinding {
+            inflater.inflate(R.layout.indented_bullet_text_view, parent)
+            return bind(parent)
+        }
+
+        @JvmStatic
+        fun bind(rootView: View): IndentedBulletTextViewBinding = IndentedBulletBindFunction(rootView)
     }
 }

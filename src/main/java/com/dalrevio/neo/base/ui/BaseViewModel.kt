@@ -30,6 +30,11 @@ import app.data.network.SavingsDocumentRepository
 import app.data.network.SavingsLocationRepository
 import app.data.network.SavingsMapRepository
 import app.data.network.SavingsTransferRepository
+import app.data.network.TransactionApi
+import app.data.network.AccountApi
+import app.data.network.AccountsService
+import app.data.network.RewardsRepository
+import app.data.network.UserService
 import app.device.info.ServiceRegistry
 import app.network.apiscope.ApiScope
 import app.ui.getLocalizedString
@@ -98,6 +103,35 @@ abstract class BaseViewModel :
     /** The session: sign-in, its state and its data (served by the session service). */
     fun locationRepository(): LocationSearchRepository = get()
 
+    /** The network services the screens call, as the screens name them (AppModule). */
+    val transactionApi: TransactionApi get() = get()
+    fun transactionApi(): TransactionApi = get()
+    fun transactionService(): TransactionApi = get()
+    val accountApi: AccountApi get() = get()
+    fun accountApi(): AccountApi = get()
+    val mapRepository: SavingsMapRepository get() = get()
+    val accountRepository: SavingsAccountRepository get() = get()
+    fun accountRepository(): SavingsAccountRepository = get()
+    val creditAccountRepository: SavingsAccountRepository get() = get()
+    fun savingsRepository(): SavingsAccountRepository = get()
+    fun goalRepository(): SavingsDocumentRepository = get()
+    val transferRepository: SavingsTransferRepository get() = get()
+    val transferApi: SavingsTransferRepository get() = get()
+    val planApi: SavingsCreditRepository get() = get()
+
+    /** The services of ServiceProvider under the other names the screens give them. */
+    fun accountsService(): AccountsService = accountsService
+    val accountsRepository: AccountsService get() = accountsService
+    fun accountsRepository(): AccountsService = accountsService
+    fun rewardsRepository(): RewardsRepository = rewardsAccountService
+    val userRepository: UserService get() = userService
+    fun userRepository(): UserService = userService
+    val creditRepository: SavingsLocationRepository get() = get()
+
+    val analytics: AnalyticsEvents get() = analyticsEvents
+    fun analytics(): AnalyticsEvents = analyticsEvents
+    fun getHardwareService(): HardwareService = hardwareService
+
     /** The screen currently showing this view model (weakly held), set as it subscribes. */
     val fragmentHolder = FragmentHolder()
     class FragmentHolder {
@@ -108,6 +142,7 @@ abstract class BaseViewModel :
 
     /** Whether the screen's work is in progress (shown by the input it is bound to). */
     val loading = LoadingBindData()
+    val loadingBindData: LoadingBindData get() = loading
 
     /** Links the screen opens in the browser. */
     val openUrl = SingleEventLiveData<String>()
@@ -144,6 +179,11 @@ abstract class BaseViewModel :
     val bannerActions: SingleEventLiveData<NeoSnackBar.Message> = get<ViewModelEvents>().bannerActions
     val pairEvents: SingleEventLiveData<Pair<String, String>> = get<ViewModelEvents>().pairEvents
 
+    /** The one-off messages under the names the screens give them. */
+    val errorMessage: SingleEventLiveData<String> get() = errorMessages
+    val messageEvent: SingleEventLiveData<String> get() = toastMessages
+    val successMessage: SingleEventLiveData<String> get() = toastMessages
+
     val dialogMessages = SingleEventLiveData<String>()
     val refreshSignal = UnitValueHolder()
     val activationResult = MutableStateFlow<ActivationResult?>(null)
@@ -178,6 +218,23 @@ abstract class BaseViewModel :
             pushedValue = value
             resultDestination(this)
         }.job
+
+        /** The result pushed last, as the navigators read it. */
+        val resultValue: T get() = event
+
+        /** Pushes a result without suspending the caller (see pushResult). */
+        fun setResult(value: T) {
+            pushResult(value)
+        }
+
+        /** Reading gives the result pushed last; assigning pushes a result. */
+        var result: T
+            get() = event
+            set(value) = setResult(value)
+
+        /** Delivers a result, suspending until the screen that takes it has handled it. */
+        suspend fun sendResult(value: T) = deliverResult(value)
+        suspend fun finishWithResult(value: T) = deliverResult(value)
     }
 
     fun loadingLiveData(
@@ -234,6 +291,33 @@ abstract class BaseViewModel :
             runCatching { authFlow.setEnabled(false) }
         }
     }
+
+    /** launchWithLoading showing the loading state ([loadingData], else this model's own). */
+    fun withLoading(
+        loadingData: LoadingBindData? = null,
+        showLoading: Boolean = true,
+        block: suspend () -> Unit
+    ): ApiScope = launchWithLoading(if (showLoading) loadingData ?: loading else null, call = block)
+
+    /**
+     * A LiveData holding what [block] returns, with this model's loading state shown while it
+     * runs; an error goes to onUnhandledException and leaves the LiveData without a value.
+     */
+    fun <T> launchLoading(block: suspend () -> T): LiveData<T> = liveData {
+        loading.setValue(true)
+        try {
+            emit(block())
+        } catch (error: Throwable) {
+            if (error is CancellationException) throw error
+            onUnhandledException(error)
+        } finally {
+            loading.setValue(false)
+        }
+    }
+
+    /** Collects [flow] in this model's scope (see doCollection). */
+    fun <T> collectFlow(flow: Flow<T>, block: suspend (T) -> Unit): Job = flow.doCollection(block)
+    fun <T> collectIn(flow: Flow<T>, block: suspend (T) -> Unit): Job = flow.doCollection(block)
 
     /** hardLogout to the welcome screen. */
     fun hardLogoutDefault(cause: String) = hardLogout(cause)

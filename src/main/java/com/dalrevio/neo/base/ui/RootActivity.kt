@@ -64,7 +64,7 @@ import app.teldario.host.OffersRedeemedFragment
 import app.resetPassword.ResetPasswordFragment
 import app.deeplink.resetpin.ui.ResetPinNavigatorFragment
 import app.linking.flinks.LinkAccountFragment
-import app.mobile.client.feature.rewards.offers.detail.instructions.InstructionComposeFragment
+import instruction.compose.GeneralOfferDetailFragment
 import app.rewards.offerdetail.PunchOfferDetailFragment
 import app.rewards.offerdetail.SpendOfferDetailFragment
 import app.rewards.locationdetail.LocationDetailFragment
@@ -165,7 +165,7 @@ class RootActivity : AppCompatActivity(), NavigationHost, ScreenModelOwner<RootV
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         try {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-            permissionHandler.handlePermissionResult(this, permissions, grantResults)
+            permissionHandler.handlePermissionResult(this, arrayOf(*permissions), grantResults)
         } catch (e: Throwable) {
             captureSentryExceptionWithDefaults(e, "Error requesting permissions: ${permissions.joinToString()}")
         }
@@ -357,7 +357,7 @@ class RootActivity : AppCompatActivity(), NavigationHost, ScreenModelOwner<RootV
                         PayNavigatorFragment::class,
                         ResetPasswordFragment::class,
                         RewardsManagementNavigatorFragment::class,
-                        InstructionComposeFragment::class,
+                        GeneralOfferDetailFragment::class,
                         PunchOfferDetailFragment::class,
                         SpendOfferDetailFragment::class,
                         LocationDetailFragment::class,

@@ -5,10 +5,10 @@ import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import app.ui.StyleableIds
 import app.ui.components.bindings.CalloutTileClickListener
-import app.common.ui.bindViewBinding
+import app.ui.bindViewBinding
 import app.common.ui.databinding.ViewCalloutTileBinding
-import app.common.ui.dimension
-import app.common.ui.widgets.text.setTextOrHide
+import app.ui.dimension
+import app.ui.view.setTextOrHide
 import com.google.android.material.card.MaterialCardView
 import com.dalrevio.neo.R
 import com.dalrevio.neo.utils.inflateInto

@@ -21,9 +21,9 @@ import app.ui.components.bindings.ChipLabelSetter
 import app.ui.components.bindings.ChipMultiSelectSetter
 import app.fragment.holder.LoadingOverlay
 import app.fragment.holder.ProgressOverlay
-import app.core.ui.bindViewBinding
-import app.core.ui.dimension
-import app.core.ui.getThemeColor
+import app.ui.bindViewBinding
+import app.ui.dimension
+import app.ui.getThemeColor
 import com.dalrevio.neo.R
 import com.dalrevio.neo.utils.inflateInto
 import com.dalrevio.neo.utils.initKoinForPreview

@@ -3,7 +3,7 @@ package com.dalrevio.neo.base.ui.components
 import android.content.Context
 import android.util.AttributeSet
 import app.ui.components.bindings.FixedSizeDrawable
-import app.core.ui.dimension
+import app.ui.dimension
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayout

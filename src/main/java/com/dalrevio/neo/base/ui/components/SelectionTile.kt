@@ -8,11 +8,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.StyleableIds
 import app.fragment.holder.LoadingOverlay
 import app.fragment.holder.ProgressOverlay
-import app.core.ui.bindViewBinding
-import app.core.ui.common.view.setTextOrHide
-import app.core.ui.dimension
-import app.core.ui.getThemeColor
-import app.core.ui.loadDrawable
+import app.ui.bindViewBinding
+import app.ui.view.setTextOrHide
+import app.ui.dimension
+import app.ui.getThemeColor
+import app.ui.loadDrawable
 import com.dalrevio.neo.R
 import com.dalrevio.neo.utils.argbWithDefaults
 import com.dalrevio.neo.utils.inflateInto

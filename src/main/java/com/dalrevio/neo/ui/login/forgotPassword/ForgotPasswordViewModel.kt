@@ -15,14 +15,14 @@ class ForgotPasswordViewModel(val email: String) : BaseViewModel() {
 
     init {
         // The email field is filled only for a non-empty email and otherwise keeps its default.
-        if (emptyToNull(email) != null) {
-            emailInput.state.value = email
+        if (email.emptyToNull() != null) {
+            emailInput.value = email
         }
     }
 
     /** Sends the password reset email to the address entered, then closes the screen. */
     suspend fun onNext() {
-        locationRepository().saveSearch(emailInput.state.value)
+        locationRepository().saveSearch(emailInput.value.orEmpty())
         analyticsEvents.logResetPasswordEmail()
         toastMessages.value = getLocalizedString(R.string.forgot_password_email_sent)
         onBackClicked()

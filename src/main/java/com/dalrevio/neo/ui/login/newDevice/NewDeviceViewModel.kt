@@ -6,6 +6,7 @@ import app.login.trustdevice.ResendCodeSuspendLambda
 import app.ui.setBooleanFlag
 import app.bind.BindInput
 import app.bind.BindableLiveData
+import app.model.UserSession
 import app.form.listeners.InputPreset
 import app.ui.withLoadingBindData
 import com.dalrevio.neo.base.ui.BaseViewModel
@@ -16,6 +17,9 @@ import com.dalrevio.neo.base.ui.BaseViewModel
 class NewDeviceViewModel(token: String, email: String) : BaseViewModel() {
     //email
     val emailState = BindableLiveData(email)
+
+    /** The session the code confirmed (handed to the trust-device screen). */
+    val userSessionData = BindableLiveData<UserSession>()
 
     //Action
     val resendAction = BindInput.ClickInput {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 
 class AccountsViewModel : BaseViewModel() {
 
-    private val flags: FeatureSettings? by SharedSettings.featureFlags.delegate()
+    private val flags: FeatureSettings? by SharedSettings.DeviceSettings.featureFlags
     /**
      * Evaluated once at construction; null when flags is null.
      */

@@ -21,7 +21,7 @@ import com.dalrevio.neo.ui.transactions.savingAccountTransactions.info.SavingsAc
 import app.ui.getLocalizedString
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel
-import com.dalrevio.neo.utils.formatDateSmart
+import app.download.RelativeDateFormat
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
@@ -66,7 +66,7 @@ class SavingAccountTransactionsViewModel : BaseViewModel() {
      * paging, so a page can hold fewer than PAGE_LEN entries.
      */
     val transactionsPager: HeaderInsertingList<Transaction, String> = PagedTransactionsFlow(this, PAGE_LEN, {
-        it.createdAt.formatDateSmart(getLocalizedString(R.string.time_pattern_month_only))
+        RelativeDateFormat.formatRelative(it.createdAt, getLocalizedString(R.string.time_pattern_month_only))
     }) { _, page ->
         paymentApi().listOrganizations(transactionsFlow.first().id, page).filter {
             // should not include reversed transactions.

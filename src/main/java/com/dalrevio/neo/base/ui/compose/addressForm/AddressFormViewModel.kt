@@ -1,8 +1,12 @@
 package com.dalrevio.neo.base.ui.compose.addressForm
 
+import androidx.compose.runtime.MutableState
+import app.address.compose.screen.ClearFlagsOnInvoke
+import app.address.compose.screen.PredictionSelectedHandler
 import app.address.compose.screen.ValidityFlow
 import app.validation.FormValidators
 import app.validation.Valid
+import app.validation.ValidationError
 import app.ui.getLocalizedString
 import app.model.PhysicalAddress
 import com.google.android.gms.maps.model.LatLng
@@ -19,7 +23,7 @@ import org.koin.core.component.get
 
 class AddressFormViewModel : BaseViewModel() {
 
-    private val placesClient: PlacesClient by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<PlacesClient>() }
+    val placesClient: Lazy<PlacesClient> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<PlacesClient>() }
     private val addressConfig: FormValidators by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<FormValidators>() }
 
     val isInternational = MutableStateFlow(false)
@@ -34,7 +38,7 @@ class AddressFormViewModel : BaseViewModel() {
         combine(isSearchActive, searchQuery.debounce(300)) { active, query -> if (active) query else null }
             .filterNotNull()
             .collect { query ->
-                placesClient.findAutocompletePredictions(
+                placesClient.value.findAutocompletePredictions(
                     FindAutocompletePredictionsRequest
                         .builder()
                         .apply { if (!isInternational.value) setCountry("CA") }
@@ -83,7 +87,7 @@ class AddressFormViewModel : BaseViewModel() {
                 // Canadian codes are upper-cased with Locale.ROOT first, so lowercase input
                 // validates too.
                 if (nonCanadian) Valid
-                else addressConfig.canadianPostalCodeValidator(toUpperCase(Locale.ROOT))
+                else addressConfig.canadianPostalCodeValidator(uppercase(Locale.ROOT))
             }
         }
 
@@ -99,7 +103,8 @@ class AddressFormViewModel : BaseViewModel() {
         countryError,
         postalCodeValidation
     )
-        .map { ValidityFlow(it) }
+        // A check that is still null (its field not yet filled) emits nothing yet.
+        .map<Flow<ValidationError?>, Flow<Boolean>> { ValidityFlow(it.filterNotNull()) }
         .reduce { acc, it -> combine(acc, it) { first, second -> first && second } }
 
     /**
@@ -125,6 +130,30 @@ class AddressFormViewModel : BaseViewModel() {
     }
 
     fun List<AddressComponent>.findAddressComponent(type: String) = find { type in it.types }
+
+    /** The component of [components] of the given [type], as the place listeners look it up. */
+    fun findAddressComponent(components: List<AddressComponent>, type: String) = components.findAddressComponent(type)
+
+    /** The address once every field is valid (null before), as the form hands it on. */
+    val selectedAddress get() = address
+    val postalCodeError get() = postalCodeValidation
+    /** Failed address searches and place lookups report here. */
+    val searchError get() = errorMessage
+
+    fun onHouseNumberChanged(value: String) { houseNumber.value = value }
+    fun onStreetNameChanged(value: String) { streetName.value = value }
+    fun onSuiteChanged(value: String) { suite.value = value }
+    fun onCityChanged(value: String) { city.value = value }
+    fun onProvinceChanged(value: String) { province.value = value }
+    fun onCountryChanged(value: String) { country.value = value }
+    fun onPostalCodeChanged(value: String) { postalCode.value = value }
+
+    /** Fills the form from the place of [prediction] (see PredictionSelectedHandler). */
+    fun onPredictionSelected(prediction: AutocompletePrediction, searchTerm: MutableState<String>, isSearching: MutableState<Boolean>) =
+        PredictionSelectedHandler(this, searchTerm, isSearching).invoke(prediction)
+
+    /** The user has no address to search for: the form switches to manual entry. */
+    fun onNoAddress(isSearching: MutableState<Boolean>) = ClearFlagsOnInvoke(this, isSearching).invoke()
 
     /**
      * BOUNDS is used only as a location bias, so places outside it can still be suggested.

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 class CreditAccountInfoViewModel(val account: CreditAccount) : BaseViewModel() {
 
     val creditLimit = liveData {
-        emit(CurrencyFormat.instance.format(account.details.creditLimit))
+        emit(CurrencyFormat.instance.format(account.info.creditLimitCents))
     }
 
     val purchaseInterest = liveData {
@@ -36,7 +36,7 @@ class CreditAccountInfoViewModel(val account: CreditAccount) : BaseViewModel() {
                     // would show "20%"; with two decimals it shows "19.99%".
                     maximumFractionDigits = 2
                 }
-                .format(account.details.purchaseInterest)
+                .format(account.info.purchaseInterestPercent)
         )
     }
 
@@ -46,7 +46,7 @@ class CreditAccountInfoViewModel(val account: CreditAccount) : BaseViewModel() {
                 .apply {
                     maximumFractionDigits = 2
                 }
-                .format(account.details.cashAdvanceRate)
+                .format(account.info.cashAdvanceRatePercent)
         )
     }
 
@@ -103,7 +103,7 @@ class CreditAccountInfoViewModel(val account: CreditAccount) : BaseViewModel() {
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun loadInitialCardNumber() {
         withLoadingDefault {
-            val charge = repository.fetchAccountDetails(account.details.id)
+            val charge = repository.fetchAccountDetails(account.info.cardId)
             cardNumber.value = charge.cardNumber
             // A freshly loaded number always starts masked.
             isShowingCardNumber.value = false

@@ -17,23 +17,23 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 
 class PaymentStateViewModel : BaseViewModel() {
-    private val flags by SharedSettings.DeviceSettings.featureFlags()
+    private val flags by SharedSettings.DeviceSettings.featureFlags
 
     val statusFlow =
         accountsService.accountsFlow().asStateFlow().map { account ->
-            account.balances.status
+            account.balances.paymentState
         }
     /**
      * Only OVERDUE gets the overdue accent, and every other status falls back to the default.
      */
-    val buttonDurationFlow =
+    val secondaryColor =
         statusFlow.map {
             when (it) {
                 StatementStatus.OVERDUE -> ColorTokens.overdueAccent
                 else -> ColorTokens.defaultAccent
             }
         }
-    val buttonTimeoutFlow =
+    val primaryColor =
         statusFlow.map {
             when (it) {
                 StatementStatus.OVERDUE -> q.f
@@ -45,7 +45,7 @@ class PaymentStateViewModel : BaseViewModel() {
      * Today's date is read only when the account or status emits, so the text is not refreshed
      * when the day changes on its own.
      */
-    val noticeText =
+    val statusText =
         combine(
             accountsService.accountsFlow().asStateFlow(),
             statusFlow,
@@ -54,7 +54,7 @@ class PaymentStateViewModel : BaseViewModel() {
         }
 
     // Branches are keyed on StatementStatus ordinals.
-    val buttonTextFlow =
+    val buttonText =
         statusFlow.map {
             // This depends on enum declaration order. Reordering or inserting StatementStatus
             // constants silently changes the label, and any ordinal above 6 throws.
@@ -65,11 +65,11 @@ class PaymentStateViewModel : BaseViewModel() {
                 else -> throw NoWhenBranchMatchedException()
             }
         }
-    val buttonCodeFlow =
+    val iconRes =
         statusFlow.map { statusIconRes(it) }
 
     // Branches are keyed on StatementStatus ordinals.
-    val buttonStyleFlow =
+    val buttonStyle =
         statusFlow.map {
             // Ordinals 0 and 4 get the primary style, matching the pay-now label above, so keep
             // both mappings in step when constants change.
@@ -79,7 +79,7 @@ class PaymentStateViewModel : BaseViewModel() {
                 else -> throw NoWhenBranchMatchedException()
             }
         }
-    val paymentSummaryFlow = statusFlow.map { it.toStyleVariant() }
+    val productType = statusFlow.map { it.toStyleVariant() }
 
-    val paymentActionFlow = statusFlow.map { it.toBannerSeverity() }
+    val cardType = statusFlow.map { it.toBannerSeverity() }
 }

@@ -29,7 +29,7 @@ class SavingsAccountDirectDepositPdfViewerViewModel : BaseViewModel() {
     private val pdfPathFlow: Flow<String?> = accountRepository()
         .savingAccount
         .filterNotNull()
-        .map { account -> account.info.pdfPath }
+        .map { account -> account.info.directDepositPdf }
 
     private val serviceLazy: Lazy<DocumentService> = inject()
 

@@ -2,6 +2,7 @@ package com.dalrevio.neo.ui.transactions.savingAccountTransactions.deposit
 
 import app.model.SavingAccount
 import app.ui.getLocalizedString
+import app.ui.toSavingsAccountDirectDepositPdfViewer
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel
 import kotlinx.coroutines.flow.Flow
@@ -20,7 +21,7 @@ class SavingsAccountDirectDepositViewModel : BaseViewModel() {
         .map { it.info.accountNumber }
 
     val routingNumberFlow: Flow<String?> = savingAccountFlow
-        .map { it.info.routingNumber }
+        .map { it.info.institutionNumber }
 
     val transitNumberFlow: Flow<String?> = savingAccountFlow
         .map { it.info.transitNumber }
@@ -34,4 +35,7 @@ class SavingsAccountDirectDepositViewModel : BaseViewModel() {
     fun showMessage(message: String) {
         messageEvent.post(message)
     }
+
+    /** Opens the direct-deposit form as a PDF. */
+    fun onDownloadPdfClick() = navigation().navigateTo(toSavingsAccountDirectDepositPdfViewer())
 }

@@ -3,6 +3,10 @@ package com.dalrevio.neo.ui.transactions.savingAccountTransactions.info
 import app.bind.BindInput
 import app.download.CurrencyFormat
 import app.model.SavingAccount
+import app.transactions.savingsaccount.info.CopyAccountNumberContinuation
+import app.transactions.savingsaccount.info.CopyBranchAddressContinuation
+import app.transactions.savingsaccount.info.CopyInstitutionNumberContinuation
+import app.transactions.savingsaccount.info.CopyTransitNumberContinuation
 import app.preferences.store.SharedSettings
 import app.ui.getLocalizedString
 import app.ui.toSavingStatements
@@ -30,13 +34,13 @@ class SavingAccountInfoViewModel : BaseViewModel() {
         repository().savingAccount().filterNotNull()
 
     val titleFlow: Flow<String> =
-        detailsFlow.map { it.info.title }
+        detailsFlow.map { it.info.accountNumber }
 
     val subtitleFlow: Flow<String> =
-        detailsFlow.map { it.info.subtitle }
+        detailsFlow.map { it.info.institutionNumber }
 
     val descriptionFlow: Flow<String> =
-        detailsFlow.map { it.info.description }
+        detailsFlow.map { it.info.transitNumber }
 
     /**
      * This is a single fixed value resolved at construction. It does not come from the account
@@ -52,11 +56,11 @@ class SavingAccountInfoViewModel : BaseViewModel() {
             // interestRate of 0.02156 shows as "2.16%" in an English locale.
             NumberFormat.getPercentInstance(Locale.getDefault()).apply {
                 maximumFractionDigits = 2
-            }.format(it.info.interestRate)
+            }.format(it.info.interestPercent)
         }
 
     val amountFlow: Flow<String> =
-        detailsFlow.map { CurrencyFormat.format(it.info.amount) }
+        detailsFlow.map { CurrencyFormat.format(it.info.overdraftLimitCents) }
 
     // The view model itself is the coroutine scope for these actions.
     val onFirstAction = BindInput.ClickInput(onClick = {
@@ -89,4 +93,12 @@ class SavingAccountInfoViewModel : BaseViewModel() {
     val onFifthAction = BindInput.ClickInput(onClick = {
         navigator().navigate(toSavingStatements())
     })
+
+    private suspend fun copyAccountNumber() = CopyAccountNumberContinuation(this)()
+
+    private suspend fun copyInstitutionNumber() = CopyInstitutionNumberContinuation(this)()
+
+    private suspend fun copyTransitNumber() = CopyTransitNumberContinuation(this)()
+
+    private suspend fun copyBranchAddress() = CopyBranchAddressContinuation(this)()
 }

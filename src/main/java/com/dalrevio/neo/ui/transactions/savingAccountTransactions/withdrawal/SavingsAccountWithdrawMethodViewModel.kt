@@ -2,6 +2,7 @@ package com.dalrevio.neo.ui.transactions.savingAccountTransactions.withdrawal
 
 import app.preferences.store.SharedSettings
 import app.model.ExternalAccount
+import app.ui.toLinkAccountConsent
 import app.client.core.toSavingsAccountCustomAmount
 import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.base.ui.FeatureSettings
@@ -13,7 +14,7 @@ class SavingsAccountWithdrawMethodViewModel : BaseViewModel() {
     /**
      * Null when no feature flags are stored, which leaves featureEnabled null as well.
      */
-    private val flags: FeatureSettings? by SharedSettings.DeviceSettings.featureFlags()
+    private val flags: FeatureSettings? by SharedSettings.DeviceSettings.featureFlags
 
     /**
      * Read once when the view model is built, so later flag changes do not reach it.
@@ -39,5 +40,13 @@ class SavingsAccountWithdrawMethodViewModel : BaseViewModel() {
 
             )
         )
+    }
+
+    /** Starts linking another bank account, beginning with the consent screen. */
+    fun onAddLinkedAccountClick() = navigation().navigateTo(toLinkAccountConsent())
+
+    /** Asks the bank to verify the account again; the list refreshes with its new state. */
+    suspend fun onExternalAccountRetryClick(externalAccount: ExternalAccount) {
+        savingsCreditRepository.fetchDisplayName(externalAccount.id)
     }
 }
