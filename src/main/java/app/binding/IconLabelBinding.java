@@ -53,4 +53,15 @@ public final class IconLabelBinding implements ViewBinding {
    public AppCompatTextView getTvLabel() {
       return label;
    }
+
+   /** NeoChip's names for the icon and the multi-select mark. */
+   @NonNull
+   public AppCompatImageView getIvIcon() {
+      return firstIcon;
+   }
+
+   @NonNull
+   public AppCompatImageView getIvIconSecondary() {
+      return secondIcon;
+   }
 }

@@ -25,6 +25,13 @@ public final class TextTriplet implements androidx.viewbinding.ViewBinding {
         this.thirdLabel = thirdLabel;
     }
 
+    /** The labels under the ids of layout view_selection_tile (meta, primary, secondary). */
+    public AppCompatTextView getTvMeta() { return firstLabel; }
+
+    public AppCompatTextView getTvPrimary() { return secondLabel; }
+
+    public AppCompatTextView getTvSecondary() { return thirdLabel; }
+
     @Override
     public View getRoot() {
         return rootView;

@@ -29,7 +29,7 @@ data class CalendarDate(
         try {
             SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).run {
                 isLenient = false
-                parse(toString())
+                parse(this@CalendarDate.toString())
             }
         } catch (e: Throwable) {
             throw IllegalArgumentException("Illegal date: $this")
@@ -42,7 +42,7 @@ data class CalendarDate(
     fun format(format: String): String {
         val date = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).run {
             isLenient = false
-            parse(toString())
+            parse(this@CalendarDate.toString())
         } ?: return "$this"
         return SimpleDateFormat(format, Locale.getDefault()).format(date) ?: "$this"
     }

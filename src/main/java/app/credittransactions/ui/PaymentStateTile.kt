@@ -98,7 +98,7 @@ fun PaymentStateTile(modifier: Modifier = Modifier) {
         // onPay is handed to LoadingStateCompose. The button calls the action it passes back and
         // reflects its isLoading flag.
         LoadingStateCompose(
-            loadingCallback = { isLoading, action ->
+            content = { isLoading, action ->
                 DSButton(
                     text = viewModel.buttonText.observeValue().orEmpty(),
                     style = viewModel.buttonStyle.observeValue() ?: ButtonStyle.Primary,
@@ -108,7 +108,7 @@ fun PaymentStateTile(modifier: Modifier = Modifier) {
                     onClick = action,
                 )
             },
-            onClick = viewModel::onPay
+            action = viewModel::onPay
         )
     }
 }

@@ -138,7 +138,7 @@ abstract class BaseNavFragment(
     override fun onPostViewCreated(view: View, savedInstanceState: Bundle?) {}
 
     // Returns how this host presents the given screen, or null to pass the navigation up.
-    abstract fun findDestination(fragmentClass: KClass<out BaseFragment<*>>): PresentationStyle?
+    abstract fun findDestination(fragmentClass: KClass<*>): PresentationStyle?
 
     // Called when the host has no fragments yet, to show the first one.
     abstract fun onNavigationReady()

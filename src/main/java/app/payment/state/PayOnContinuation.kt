@@ -29,13 +29,13 @@ internal suspend fun PaymentStateViewModel.payOnContinuation() {
             navigator.navigateTo(
                 NavigationRequest(
                     AlraToFragment::class,
-                    Destination("AlraToViewModel", account.info.id, balances),
+                    Destination("AlraToViewModel", account.info.cardId, balances),
                     null
                 )
             )
         } else {
             navigator.navigateTo(
-                toNonNeoAlraTo(account.info.id, balances, false)
+                toNonNeoAlraTo(account.info.cardId, balances, false)
             )
         }
     } else {
@@ -43,7 +43,7 @@ internal suspend fun PaymentStateViewModel.payOnContinuation() {
         val goal = savingsCreditRepository.observeGoals().first()
         navigator.navigateTo(
             toNonNeoAlraTo(
-                account.info.id,
+                account.info.cardId,
                 balances,
                 goal.canApplyToSavings && shouldNavigateToAlraTo
             )

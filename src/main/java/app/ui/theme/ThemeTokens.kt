@@ -32,4 +32,6 @@ internal object ThemeTokens {
     val cornerRadius = Radii
     val typography = app.ui.typography.Typography
     val type = app.ui.typography.Typography
+    /** How close to the end (in dp) a sliding button must be let go to count as slid through. */
+    val sliderThreshold = 60f
 }

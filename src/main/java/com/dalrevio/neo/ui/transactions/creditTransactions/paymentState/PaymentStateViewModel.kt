@@ -1,6 +1,7 @@
 package com.dalrevio.neo.ui.transactions.creditTransactions.paymentState
 
 import app.graphql.type.StatementStatus
+import app.payment.state.payOnContinuation
 import app.preferences.store.SharedSettings
 import app.ui.compose.form.ButtonStyle
 import app.ui.creditDueText
@@ -17,7 +18,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 
 class PaymentStateViewModel : BaseViewModel() {
-    private val flags by SharedSettings.DeviceSettings.featureFlags
+    val featureSettings by SharedSettings.DeviceSettings.featureFlags
 
     val statusFlow =
         accountsService.accountsFlow().asStateFlow().map { account ->
@@ -82,4 +83,7 @@ class PaymentStateViewModel : BaseViewModel() {
     val productType = statusFlow.map { it.toStyleVariant() }
 
     val cardType = statusFlow.map { it.toBannerSeverity() }
+
+    /** Pays the card: from savings when the account has one, otherwise the other ways to pay. */
+    suspend fun onPay() = payOnContinuation()
 }
