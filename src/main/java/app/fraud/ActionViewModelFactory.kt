@@ -8,4 +8,4 @@ import org.koin.core.definition.Definition
  * Needs two parameters in this order: the view model, then the callback.
  */
 val ActionViewModelFactory: Definition<ApiScope> =
-    { (viewModel: BaseViewModel, callback: (v: ApiScope?) -> Unit) -> ApiScope(viewModel, callback) }
+    { (viewModel: BaseViewModel, callback: suspend () -> Unit) -> ApiScope(viewModel, callback) }

@@ -159,8 +159,8 @@ class SessionService : DeviceInfo(), LocationSearchRepository {
                     // A session means the device is already trusted. Otherwise the token starts
                     // code verification, and a response with neither throws IllegalStateException.
                     loggedIn != null -> LoginEvent.TrustedLogin(UserSession(loggedIn))
-                    resp.token() == null -> error("Invalid login response, userSession and token are null")
-                    else -> LoginEvent.UntrustedLogin(resp.token(), email)
+                    resp.loginVerificationToken() == null -> error("Invalid login response, userSession and token are null")
+                    else -> LoginEvent.UntrustedLogin(resp.loginVerificationToken(), email)
                 }
             }
         }
@@ -243,9 +243,9 @@ class SessionService : DeviceInfo(), LocationSearchRepository {
                 // Locale failures are reported as warnings and swallowed, because this also runs
                 // unattended from setListener.
                 captureSentryException(
-                    throwable = th,
-                    errorMessage = "Failure in UpdateUserLocaleMutation ($newLocale)",
-                    severity = SentryLevel.WARNING
+                    error = th,
+                    message = "Failure in UpdateUserLocaleMutation ($newLocale)",
+                    level = SentryLevel.WARNING
                 )
             }
         }

@@ -6,7 +6,7 @@ import app.fraud.FraudKoinComponent
 import app.model.LoginState
 import app.ui.getKoinInstance
 import com.google.gson.Gson
-import com.dalrevio.neo.base.NeoApplicationController
+import android.content.Context
 import com.dalrevio.neo.base.ui.FeatureSettings
 import java.util.Date
 import java.util.UUID
@@ -43,7 +43,7 @@ object SharedSettings : FraudKoinComponent {
                 UUID.randomUUID().toString() +
                     try {
                         Settings.Secure.getString(
-                            getKoinInstance<NeoApplicationController>().contentResolver,
+                            getKoinInstance().get<Context>().contentResolver,
                             Settings.Secure.ANDROID_ID
                         ) +
                             (Build.BOARD.length % 10) + (Build.BRAND.length % 10) +

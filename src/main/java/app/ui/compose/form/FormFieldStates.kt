@@ -2,17 +2,21 @@ package app.ui.compose.form
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
-import d.a.a.q.d_2
+import androidx.compose.ui.geometry.Rect
 import java.util.HashMap
 
-internal class FormFieldStates {
+class FormFieldStates {
 
     val selectedIndex: MutableState<Int> = mutableStateOf(0)
 
     /**
      * Keyed by Int; a HashMap keeps no order and is not synchronized.
      */
-    val fieldStates: HashMap<Int, d_2> = HashMap()
+    val fieldStates: HashMap<Int, Rect> = HashMap()
 
-    val focusedField: MutableState<d_2?> = mutableStateOf(null)
+    val focusedField: MutableState<Rect?> = mutableStateOf(null)
+
+    /** The bounds the tab indicator is drawn at. */
+    val indicatorBounds: MutableState<Rect?>
+        get() = focusedField
 }

@@ -37,7 +37,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.ui.compose.form.theme.Theme
+import app.ui.theme.ThemeTokens as Theme
 import kotlinx.coroutines.launch
 import kotlin.math.abs
 import kotlin.math.ceil
@@ -50,6 +50,9 @@ import kotlin.math.sign
 fun rememberPageManager(): SlidingState = rememberSaveable(saver = SlidingStateSaver()) {
     SlidingState()
 }
+
+@Composable
+fun rememberTabManager(): FormFieldStates = remember { FormFieldStates() }
 
 @Composable fun Pager(modifier: Modifier = Modifier, horizontalPadding: Dp = 0.dp, spacing: Dp = 0.dp, state: SlidingState = rememberPageManager(), animate: Boolean = false, content: @Composable () -> Unit) {
     val animatable = remember { Animatable(state.offset) }
@@ -66,7 +69,7 @@ fun rememberPageManager(): SlidingState = rememberSaveable(saver = SlidingStateS
     }
     val currentPage = animatable.value / sizeState.value
     // Reports the offset, page width and page count back to the shared state on every composition.
-    state.update(animatable.value, sizeState.value, pageState.value)
+    state.update(animatable.value, pageState.value, sizeState.value)
     val heightAnimatable = remember { Animatable(heightState.value, Int.VectorConverter) }
     val expectedOffset = state.targetPage?.let {
         it.toFloat() * sizeState.value

@@ -14,7 +14,7 @@ internal class SlidingStateSaver : Saver<SlidingState, Any> {
         return PageManagerState(
             position = value.getOffset(),
             numberOfPages = value.steps,
-            pageSize = value.getSize()
+            width = value.getSize()
         )
     }
 
@@ -25,7 +25,7 @@ internal class SlidingStateSaver : Saver<SlidingState, Any> {
             update(
                 pageManagerState.position,
                 pageManagerState.numberOfPages,
-                pageManagerState.pageSize
+                pageManagerState.width
             )
         }
     }

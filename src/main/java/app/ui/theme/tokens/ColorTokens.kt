@@ -110,6 +110,7 @@ internal object ColorTokens {
     val headerText = textPrimary
     val textActive = textPrimary
     val secondaryText = textSecondary
+    val secondary = textSecondary
     val secondaryContent = textSecondary
     val subdued = textSecondary
     val footerText = textSecondary
