@@ -50,6 +50,12 @@ public final class IconTextBinding implements androidx.viewbinding.ViewBinding {
     return closeButton;
   }
 
+  /** The tooltip bubble itself (the layout's root), which the tooltip adds to its container. */
+  @NonNull
+  public ConstraintLayout getClTooltip() {
+    return root;
+  }
+
   @NonNull
   public static IconTextBinding inflate(@NonNull android.view.LayoutInflater inflater) {
     return bind(inflater.inflate(com.dalrevio.neo.R.layout.view_tooltip, null, false));

@@ -30,6 +30,12 @@ object CurrencyFormat : NumberFormat(), FraudKoinComponent {
     fun currencySymbol(): String =
         (resolveFormatter().formatter as DecimalFormat).decimalFormatSymbols.currencySymbol
 
+    /** The currency symbol, under the name some screens call it by. */
+    fun getMonetarySymbol(): String = currencySymbol()
+
+    /** An amount in cents as whole dollars, the cents dropped (1200 gives 12 in the currency format). */
+    fun formatWithoutCents(number: Number): String = formatCurrency(number)
+
     override fun format(number: Double, toAppendTo: StringBuffer, pos: FieldPosition): StringBuffer =
         resolveFormatter().format(number, toAppendTo, pos)
 

@@ -22,7 +22,6 @@ import app.ui.boarding.employment.occupation.OccupationScreen
 import app.ui.boarding.employment.studyfield.SelectStudyFieldFragment
 import app.ui.moveIn.screen.MoveInDateScreen
 import app.ui.toExpectationSetting
-import app.viewModel
 import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.ui.boarding.expectation.ExpectationSettingViewModel
 import com.dalrevio.neo.ui.boarding.navigators.savingsAccount.SavingsApplicationNavigatorViewModel
@@ -34,7 +33,7 @@ import ui.savings.foreigntax.ForeignTaxFragment
  * this navigator.
  */
 class SavingsApplicationNavigatorFragment : BaseNavFragment() {
-    private val viewModel by viewModel<SavingsApplicationNavigatorViewModel>()
+    private val viewModelDelegate by viewModel<SavingsApplicationNavigatorViewModel>()
 
     override fun onNavigationReady() {
         // The fraud check status is requested first, whichever start screen is chosen below.
@@ -87,7 +86,7 @@ class SavingsApplicationNavigatorFragment : BaseNavFragment() {
     /**
      * Hands the base class the same instance that this fragment's flow uses.
      */
-    override fun getViewModel(): BaseViewModel {
-        return viewModel
+    override val viewModel: SavingsApplicationNavigatorViewModel get() {
+        return viewModelDelegate
     }
 }

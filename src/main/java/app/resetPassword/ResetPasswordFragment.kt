@@ -23,7 +23,7 @@ import com.dalrevio.neo.utils.filterNotNullList
 import com.dalrevio.neo.utils.lazyDefault
 import kotlin.reflect.KClass
 
-class ResetPasswordFragment : BaseNavFragment<ResetPasswordViewModel>() {
+class ResetPasswordFragment : BaseNavFragment() {
 
     /**
      * Built once, on first access. A missing "EXTRA" falls back to an empty Destination here, so
@@ -65,7 +65,7 @@ class ResetPasswordFragment : BaseNavFragment<ResetPasswordViewModel>() {
      * Question and new-password screens push in the default style; email and frozen-account
      * screens show as modals. Any other class gives null.
      */
-    override fun findDestination(baseFragment: KClass<out BaseFragment<*>>): PresentationStyle? {
+    override fun findDestination(baseFragment: KClass<*>): PresentationStyle? {
         return when {
             baseFragment == ResetPasswordQuestionFragment::class ||
                 baseFragment == EnterNewPasswordFragment::class -> PresentationStyle.DEFAULT

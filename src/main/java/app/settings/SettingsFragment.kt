@@ -134,7 +134,7 @@ class SettingsFragment : BaseComposeFragment<SettingsViewModel>() {
         }
     }
 
-    private val viewModel by lazyDefault {
+    private val viewModelDelegate by lazyDefault {
         // A missing "EXTRA" argument falls back to a default Destination, so the view model always
         // receives a parameter. It is resolved outside the try so the catch block can still report
         // it.
@@ -164,5 +164,5 @@ class SettingsFragment : BaseComposeFragment<SettingsViewModel>() {
         }
     }
 
-    override fun getViewModel() = viewModel as SettingsViewModel
+    override val viewModel get() = viewModelDelegate as SettingsViewModel
 }

@@ -324,7 +324,7 @@ val ViewModelModule = module {
     }
     viewModel {
         CustomCashOutViewModelFactory(this, it
-        )
+        ) as CustomCashOutViewModel
     }
 
     // AverageCashBackViewModel and AverageCashbackViewModel, declared below, are different classes
@@ -385,7 +385,7 @@ val ViewModelModule = module {
 
     viewModel {
         RewardsSearchViewModelFactory(this, it
-        )
+        ) as RewardsSearchViewModel
     }
     viewModel {
         AllCategoriesViewModelFactory(this, it
@@ -562,7 +562,7 @@ val ViewModelModule = module {
         ReportIssueViewModelFactory(this, it
         )
     }
-    viewModel { ActivationCvcViewModelFactory(this, it) }
+    viewModel { ActivationCvcViewModelFactory(this, it) as ActivationCvcViewModel }
     viewModel { EnableTapViewModelFactory(this, it) }
     viewModel {
         PinSetupViewModelFactory(this, it
@@ -791,11 +791,7 @@ val ViewModelModule = module {
 
     viewModel { CardSelectionViewModelFactory(this, it) }
     viewModel {
-        CardBenefitDetailViewModel(
-            dispatcher = get(),
-            router = get(),
-            errorFactory = get(),
-        )
+        CardBenefitDetailViewModelFactory(this, it)
     }
     viewModel {
         CreditCheckViewModelFactory(this, it
@@ -810,39 +806,17 @@ val ViewModelModule = module {
         InfoViewModelFactory(this, it) as InfoViewModel
     }
     viewModel {
-        LoyaltyAccountViewModel(
-            dispatcher = get(),
-            entryPoint = get(),
-            router = get(),
-            creditRepository = get(),
-        )
+        LoyaltyAccountViewModelFactory(this, it) as LoyaltyAccountViewModel
     }
     viewModel {
-        PelraRixViewModel(
-            dispatcher = get(),
-            errorFactory = get(),
-            router = get(),
-            entryPoint = get(),
-            creditRepository = get(),
-            featureFlag = get(),
-        )
+        PelraRixViewModelFactory(this, it) as PelraRixViewModel
     }
     viewModel {
         CreateLoyaltyViewModel(
-            dispatcher = get(),
-            router = get(),
-            entryPoint = get(),
-            creditRepository = get(),
-            featureFlag = get(),
         )
     }
     viewModel {
         LoyaltyLookupViewModel(
-            dispatcher = get(),
-            errorFactory = get(),
-            router = get(),
-            entryPoint = get(),
-            creditRepository = get(),
         )
     }
     viewModel {
@@ -902,7 +876,7 @@ val ViewModelModule = module {
         CreditConsentViewModelFactory(this, it
         )
     }
-    viewModel { SavingConsentViewModel(router = get(), dispatcher = get()) }
+    viewModel { SavingConsentViewModel() }
     // featureFlagRepo here and in ManualReviewViewModel are one binding.
     viewModel { ExploreViewModel() }
 
@@ -1153,82 +1127,40 @@ val ViewModelModule = module {
     }
     viewModel {
         TaxQuestionViewModel(
-            dispatcher = get(),
-            entryPoint = get(),
-            router = get(),
         )
     }
     viewModel {
         TaxReviewViewModel(
-            dispatcher = get(),
-            countryLanguageToApiKeyMapper = get(),
-            genericErrorFactory = get(),
-            entryPoint = get(),
-            router = get(),
         )
     }
     viewModel {
-        DeleteTaxViewModel(
-            dispatcher = get(),
-            entryPoint = get(),
-            genericErrorFactory = get(),
-            router = get(),
-        )
+        DeleteTaxViewModelFactory(this, it)
     }
     viewModel {
-        EditTaxInfoNavigatorViewModel(
-            entryPoint = get(),
-            router = get(),
-            dispatcher = get(),
-        )
+        EditTaxInfoNavigatorViewModelFactory(this, it)
     }
     viewModel {
-        EditCountryInformationViewModel(
-            dispatcher = get(),
-            entryPoint = get(),
-            router = get(),
-            countriesProvider = get(),
-            jsonHelper = get(),
-        )
+        EditCountryInformationViewModelFactory(this, it)
     }
     viewModel {
         ForeignTaxNavigatorViewModel(
-            entryPoint = get(),
-            router = get(),
-            dispatcher = get(),
         )
     }
     viewModel {
         TaxNumberQuestionViewModel(
-            entryPoint = get(),
-            router = get(),
-            dispatcher = get(),
-            jsonHelper = get(),
-            countriesProvider = get(),
         )
     }
     viewModel {
         TaxNumberInputViewModel(
-            dispatcher = get(),
-            entryPoint = get(),
-            router = get(),
         )
     }
 
     viewModel {
         AddCountryViewModel(
-            jsonHelper = get(),
-            dispatcher = get(),
-            entryPoint = get(),
-            router = get(),
-            countriesProvider = get(),
         )
     }
     viewModel {
         AddForeignTaxNavigatorViewModel(
-            entryPoint = get(),
-            router = get(),
-            dispatcher = get(),
         )
     }
 
@@ -1272,77 +1204,30 @@ val ViewModelModule = module {
         )
     }
 
-    viewModel { NeoCardGooglePayViewModel(dispatcher = get(), router = get()) }
+    viewModel { NeoCardGooglePayViewModelFactory(this, it) }
     viewModel {
-        MonetaryQuestionViewModel(
-            dispatcher = get(),
-            router = get(),
-            jsonHelper = get(),
-        )
+        monetaryQuestionViewModelFactory(this, it)
     }
     viewModel {
-        DateQuestionViewModel(
-            dispatcher = get(),
-            router = get(),
-            jsonHelper = get(),
-        )
+        DateQuestionViewModelFactory(this, it)
     }
     viewModel {
-        ChoiceQuestionViewModel(
-            dispatcher = get(),
-            router = get(),
-            countryLanguageToApiKeyMapper = get(),
-            jsonHelper = get(),
-        )
+        ChoiceQuestionViewModelFactory(this, it)
     }
     viewModel {
-        OccupationQuestionViewModel(
-            dispatcher = get(),
-            router = get(),
-            countriesProvider = get(),
-            jsonHelper = get(),
-        )
+        OccupationQuestionViewModelFactory(this, it)
     }
     viewModel {
-        CreateAccountViewModel(
-            dispatcher = get(),
-            router = get(),
-            neoAddress = get(),
-            jsonHelper = get(),
-            neoCreditCard = get(),
-            authManager = get(),
-            authLogin = get(),
-            emailFormatValidationUtility = get(),
-            getUserInfoUseCase = get(),
-        )
+        CreateAccountViewModelFactory(this, it)
     }
     viewModel {
-        VerifyEmailViewModel(
-            dispatcher = get(),
-            router = get(),
-            authLogin = get(),
-            biometricAuthInformationCollector = get(),
-            usernameRepository = get(),
-            accountVerificationRepository = get(),
-            authRegistration = get(),
-            postEmailVerificationUseCase = get(),
-            postEmailResendUseCase = get(),
-        )
+        VerifyEmailViewModelFactory(this, it)
     }
 
     viewModel {
         // authRegistration, authLogin, neoAddress and neoCreditCard resolve to the same bindings
         // as in CreateAccountViewModel and VerifyEmailViewModel.
-        AgreementsViewModel(
-            dispatcher = get(),
-            router = get(),
-            authRegistration = get(),
-            jsonHelper = get(),
-            neoAddress = get(),
-            neoCreditCard = get(),
-            toReport = get(),
-            authLogin = get(),
-        )
+        AgreementsViewModelFactory(this, it)
     }
     viewModel {
         ContactSupportViewModelFactory(this, it

@@ -25,7 +25,7 @@ class CashOutNavigatorFragment : BaseNavFragment() {
      * Built on first read of value, which attaches the model to the result listener, the host view
      * model and this fragment's lifecycle before returning it.
      */
-    private val viewModel: Lazy<BaseViewModel> = lazyDefault {
+    private val viewModelDelegate: Lazy<BaseViewModel> = lazyDefault {
         val extras = arguments?.getParcelable<Destination>("EXTRA") ?: Destination()
 
         try {
@@ -70,12 +70,12 @@ class CashOutNavigatorFragment : BaseNavFragment() {
     }
 
     override fun onNavigationReady() {
-        (viewModel.value as CashOutNavigatorViewModel).apply {
+        (viewModelDelegate.value as CashOutNavigatorViewModel).apply {
             navigator.navigate(toCashOutOption(label, options))
         }
     }
 
-    override fun getViewModel(): BaseViewModel {
-        return viewModel.value as CashOutNavigatorViewModel
+    override val viewModel: BaseViewModel get() {
+        return viewModelDelegate.value as CashOutNavigatorViewModel
     }
 }

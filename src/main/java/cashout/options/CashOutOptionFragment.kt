@@ -30,7 +30,7 @@ import org.koin.core.parameter.parametersOf
 
 class CashOutOptionFragment : BaseComposeFragment<CashOutOptionViewModel>() {
 
-    private val viewModel: Lazy<CashOutOptionViewModel> = lazyDefault {
+    private val viewModelDelegate: Lazy<CashOutOptionViewModel> = lazyDefault {
         // Without an "EXTRA" argument an empty Destination is used, so the failure message below
         // can still be built.
         val extras = arguments?.getParcelable<Destination>("EXTRA") ?: Destination()
@@ -84,7 +84,7 @@ class CashOutOptionFragment : BaseComposeFragment<CashOutOptionViewModel>() {
 
                 Text(
                     modifier = contentModifier.padding(vertical = ComposeSpacing.Dimens.titleSpacing),
-                    text = getViewModel().label,
+                    text = viewModel.label,
                     style = Typography.headline1
                 )
 
@@ -95,7 +95,7 @@ class CashOutOptionFragment : BaseComposeFragment<CashOutOptionViewModel>() {
 
     @Composable
     private fun renderOptions(modifier: Modifier) {
-        getViewModel().apply {
+        viewModel.apply {
             // Disabled options are still rendered, only inactive; each click sends the option from
             // its own iteration as a SelectedOption result.
             for (option in options) {
@@ -123,8 +123,8 @@ class CashOutOptionFragment : BaseComposeFragment<CashOutOptionViewModel>() {
         }
     }
 
-    override fun getViewModel(): CashOutOptionViewModel {
-        return viewModel.value
+    override val viewModel: CashOutOptionViewModel get() {
+        return viewModelDelegate.value
     }
 
 }

@@ -41,7 +41,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 class CustomSecurityQuestionScreen : BaseComposeFragment<NewCustomSecurityQuestionViewModel>() {
 
     // Resolves the view model with the destination passed in the fragment arguments.
-    private val viewModel: NewCustomSecurityQuestionViewModel by lazy {
+    private val viewModelDelegate: NewCustomSecurityQuestionViewModel by lazy {
         val fragment = this
         val arguments = fragment.arguments
         // Missing arguments fall back to an empty destination, so a bad bundle shows up as a
@@ -75,8 +75,8 @@ class CustomSecurityQuestionScreen : BaseComposeFragment<NewCustomSecurityQuesti
     /**
      * Returns the lazy instance, so the base class and the composables below share one model.
      */
-    override fun getViewModel(): NewCustomSecurityQuestionViewModel {
-        return viewModel
+    override val viewModel: NewCustomSecurityQuestionViewModel get() {
+        return viewModelDelegate
     }
 
     @Composable

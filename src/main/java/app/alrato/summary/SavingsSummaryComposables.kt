@@ -16,7 +16,7 @@ object SavingsSummaryComposables {
     SlidingButton(
       modifier = Modifier.fillMaxWidth(),
       text = getLocalizedString(R.string.button_slide_to_transfer),
-      isEnabled = isEnabled,
+      enabled = isEnabled,
       onSlideCompleted = action
     )
   }

@@ -20,7 +20,7 @@ import kotlin.reflect.KClass
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class AlraToFragment : BaseNavFragment() {
-    private val viewModel by lazyDefault {
+    private val viewModelDelegate by lazyDefault {
         // A missing bundle or "EXTRA" entry falls back to an empty Destination instead of failing
         // here.
         val args = arguments
@@ -52,7 +52,7 @@ class AlraToFragment : BaseNavFragment() {
             }
     }
 
-    override fun getViewModel(): BaseViewModel = viewModel
+    override val viewModel: AlraToViewModel get() = viewModelDelegate
 
     /**
      * Summary is shown with the default style and the payment navigator as a modal; any other

@@ -33,7 +33,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 import kotlin.reflect.KClass
 
-class ReportIssueFragment : BaseNavFragment<ReportIssueViewModel>() {
+class ReportIssueFragment : BaseNavFragment() {
 
     /**
      * Built on first access. Listeners and lifecycle binding are attached before the model is
@@ -90,7 +90,7 @@ class ReportIssueFragment : BaseNavFragment<ReportIssueViewModel>() {
      * Only these steps are hosted here, all with the default presentation. Any other fragment
      * class yields null.
      */
-    override fun findDestination(baseFragment: KClass<out BaseFragment<*>>): PresentationStyle? = when (baseFragment) {
+    override fun findDestination(baseFragment: KClass<*>): PresentationStyle? = when (baseFragment) {
         ReplacementNextStepsFragment::class,
         CardLostSummaryFragment::class,
         ContactSupportFragment::class,

@@ -75,7 +75,7 @@ class CardLostQuestionFragment : BaseFragment<IssueQuestionViewModel>(
 
     val binding by bindFragmentViewBinding(QuestionViewBinder)
 
-    override fun getHeaderInfo() = HeaderInfo("", HeaderStyle.Secondary)
+    override val headerInfo get() = HeaderInfo("", HeaderStyle.Secondary)
     override fun applyInsets(insets: WindowInsetsCompat) =
         WindowInsetsHelper.applyStandardInsetsPadding(this, insets, true, true)
 

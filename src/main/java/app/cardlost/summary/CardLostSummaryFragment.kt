@@ -65,7 +65,7 @@ class CardLostSummaryFragment : BaseFragment<CardLostSummaryViewModel>(
 
     val binding by bindFragmentViewBinding(SummaryViewBinder)
 
-    override fun getHeaderInfo() = HeaderInfo("", HeaderStyle.Secondary)
+    override val headerInfo get() = HeaderInfo("", HeaderStyle.Secondary)
 
     override fun applyInsets(insets: WindowInsetsCompat) =
         WindowInsetsHelper.applyStandardInsetsPadding(this, insets, true, true)

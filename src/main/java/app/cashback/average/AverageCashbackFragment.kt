@@ -40,8 +40,8 @@ class AverageCashbackFragment :
     /**
      * Built anew on each read, so the title is looked up again every time the host asks.
      */
-    override val hostConfig: NeoHeader.HeaderInfo
-        get() = NeoHeader.HeaderInfo(
+    override fun getHostConfig(): NeoHeader.HeaderInfo
+        = NeoHeader.HeaderInfo(
             title = getLocalizedString(R.string.title_average_cashback),
             headerStyle = HeaderStyle.Secondary,
         )

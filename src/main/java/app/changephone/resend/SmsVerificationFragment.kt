@@ -7,7 +7,6 @@ import androidx.compose.ui.focus.FocusRequester
 import app.navigation.host.BaseComposeFragment
 import app.navigation.Destination
 import app.navigation.navArgs
-import app.navigation.viewModel
 import app.ui.compose.form.DSHeader
 import app.ui.compose.form.ButtonStyle2
 import app.ui.theme.ThemeTokens

@@ -15,11 +15,11 @@ import ui.closeaccount.confirmation.CloseAccountConfirmationFragment
  * Navigation host of the account closure: account, reason (or the customer's own reason), what
  * to expect, then the confirmation. The steps report their results to [ClosedAccountNavigatorViewModel].
  */
-class ClosedAccountNavigatorFragment : BaseNavFragment<ClosedAccountNavigatorViewModel>() {
+class ClosedAccountNavigatorFragment : BaseNavFragment() {
 
     override val viewModel: ClosedAccountNavigatorViewModel by viewModel()
 
-    override fun findDestination(baseFragment: KClass<out BaseFragment<*>>): PresentationStyle? =
+    override fun findDestination(baseFragment: KClass<*>): PresentationStyle? =
         when (baseFragment) {
             CloseAccountSelectionFragment::class,
             ClosingReasonFragment::class,

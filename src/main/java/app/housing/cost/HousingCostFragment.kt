@@ -89,13 +89,13 @@ class HousingCostFragment : BaseComposeFragment<HousingCostViewModel>() {
 
             Spacer(modifier = Modifier.height(ThemeTokens.spacing.medium))
 
-            // Value and validation both come from viewModel.errorMessage; typed text goes back
+            // Value and validation both come from viewModel.housingCost; typed text goes back
             // through TextChangeHandler.
             DSTextInput(
                 keyboardType = KeyboardType.Number,
                 label = stringResource(R.string.credit_monthly_cost_explanation),
-                value = viewModel.errorMessage.resultState(),
-                validation = viewModel.errorMessage.validation.resultState(),
+                value = viewModel.housingCost.resultState(),
+                validation = viewModel.housingCost.validation.resultState(),
                 visualTransformation = MonetaryTransformation(currencySymbol = false),
                 leadingIcon = {
                     Icon(
@@ -121,7 +121,7 @@ class HousingCostFragment : BaseComposeFragment<HousingCostViewModel>() {
             ActionHandler(viewModel::onNext) { enabled: Boolean, action: () -> Unit ->
                 state.bringIntoView(action)
                 // Comparing with true treats a missing value as not validating.
-                val isValidating = viewModel.errorMessage.isValidating.resultState() == true
+                val isValidating = viewModel.housingCost.isValidating.resultState() == true
                 TransactionEmptyStateTile(
                     circled = isValidating,
                     isEnabled = enabled,

@@ -15,10 +15,10 @@ import kotlin.reflect.KClass
 
 class IncomingETransferFragment : BaseNavFragment() {
 
-    private val viewModel by hostViewModel<IncomingETransferNavigatorViewModel>()
+    private val viewModelDelegate by hostViewModel<IncomingETransferNavigatorViewModel>()
 
-    override fun getViewModel(): BaseViewModel =
-        viewModel
+    override val viewModel: IncomingETransferNavigatorViewModel get() =
+        viewModelDelegate
 
     /**
      * Only these four screens are hosted here, all with the default style; any other class gets

@@ -27,7 +27,7 @@ class LinkAccountFragment: BaseComposeFragment<LinkAccountViewModel>() {
     /**
      * Built once on first access, and its listeners and lifecycle binding are attached only then.
      */
-    private val viewModel by lazy {
+    private val viewModelDelegate by lazy {
         // Without an "EXTRA" argument a default Destination is used.
         val destination = arguments?.getParcelable<Destination>("EXTRA") ?: Destination()
         try {
@@ -49,7 +49,7 @@ class LinkAccountFragment: BaseComposeFragment<LinkAccountViewModel>() {
     /**
      * A new HeaderInfo is built on every read.
      */
-    private val headerInfo: HeaderInfo
+    override val headerInfo: HeaderInfo
         get() = HeaderInfo(
             title = "",
             style = HeaderStyle.Inverted,
@@ -59,7 +59,7 @@ class LinkAccountFragment: BaseComposeFragment<LinkAccountViewModel>() {
         getHeader().setTopInset(insets.e())
     }
 
-    override fun getViewModel(): LinkAccountViewModel = viewModel
+    override val viewModel: LinkAccountViewModel get() = viewModelDelegate
 
     override fun getHostConfig(): HeaderInfo = headerInfo
 

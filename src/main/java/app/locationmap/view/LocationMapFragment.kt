@@ -80,7 +80,7 @@ class LocationMapFragment : MapBaseFragment<LocationMapViewModel>(R.layout.fragm
 		rootActivity?.let { LocationServices.getFusedLocationProviderClient(it) }
 	}
 
-	override fun getHeaderInfo() = NeoHeader.HeaderInfo("", NeoHeader.HeaderStyle.Overlay)
+	override val headerInfo get() = NeoHeader.HeaderInfo("", NeoHeader.HeaderStyle.Overlay)
 
 	override fun onApplyInsets(insets: WindowInsetsCompat) {
 		WindowInsetsHelper.adjustForInsets(this, insets, applyTop = false, applyBottom = true)

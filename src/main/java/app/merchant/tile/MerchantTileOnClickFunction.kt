@@ -8,6 +8,6 @@ import com.dalrevio.neo.ui.main.merchantTile.MerchantTileViewModel
  */
 class MerchantTileOnClickFunction(private val model: MerchantTileViewModel): ()->Unit {
     override fun invoke() {
-        model.parent.navigator().navigate(model.item.toLocationDetail())
+        model.parent.navigator().navigate(toLocationDetail(model.item))
     }
 }

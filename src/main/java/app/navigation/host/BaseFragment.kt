@@ -284,7 +284,7 @@ abstract class BaseFragment<VM : BaseViewModel>(
             // On header screens where progressSignal reports required, back does not leave the
             // screen. The keyboard is hidden instead.
             if (isHeaderEnabled && progressSignal?.required == true) {
-                progressSignal?.observeLiveData(this, RendererConfig(this))
+                progressSignal?.observeLiveData(this, AppBarStyle(this))
                 hideKeyboard()
             } else {
                 handleBack()
@@ -298,7 +298,7 @@ abstract class BaseFragment<VM : BaseViewModel>(
                 val data = Intent()
                 data.putExtra("BANKING_APP_ACTIVATION_RESPONSE", it.status.status)
 
-                if (it.status == ActivationResult.Status.APPROVED) {
+                if (it.status == ActivationResult.ActivationStatus.APPROVED) {
                     data.putExtra("BANKING_APP_ACTIVATION_CODE", it.activationCode)
                 }
 

@@ -41,7 +41,7 @@ class OrganizationDetailNavigator : BaseNavFragment() {
             vm.contactEvent.get())
     }
 
-    override fun getViewModel(): BaseViewModel = navigatorViewModel
+    override val viewModel: BaseViewModel get() = navigatorViewModel
     /**
      * Built once on first access, so the result listener, host listener and lifecycle binding are
      * attached only once.

@@ -26,7 +26,7 @@ class ContactsNavigator: BaseNavFragment() {
     /**
      * Only the contacts and person detail screens are shown here; any other fragment gets null.
      */
-    override fun findDestination(baseFragment: KClass<out Fragment>): PresentationStyle? {
+    override fun findDestination(baseFragment: KClass<*>): PresentationStyle? {
         return when (baseFragment) {
             ContactsNavigatorFragment::class,
             PersonDetailFragment::class -> PresentationStyle.DEFAULT
@@ -39,13 +39,13 @@ class ContactsNavigator: BaseNavFragment() {
         viewModel.navigation.navigateTo(ContactsNavigatorFragment::class)
     }
 
-    override fun getViewModel(): BaseViewModel = viewModel
+    override val viewModel: PaymentsNavigatorViewModel get() = viewModelDelegate
 
     /**
      * The model is created when this delegate first supplies a value, so the arguments must
      * already be set by then.
      */
-    private val viewModel: PaymentsNavigatorViewModel by lazyDefault {
+    private val viewModelDelegate: PaymentsNavigatorViewModel by lazyDefault {
         val bundle = arguments
         // A missing bundle or missing EXTRA falls back to an empty destination instead of failing
         // here.

@@ -34,7 +34,7 @@ class CreditPaymentNavigator : BaseNavFragment() {
         )
     }
 
-    override fun getViewModel(): BaseViewModel = navigatorViewModel
+    override val viewModel: BaseViewModel get() = navigatorViewModel
     /**
      * Built once on first access, so listeners and the lifecycle binding are attached only once.
      */

@@ -37,7 +37,7 @@ object SharedSettings : FraudKoinComponent {
          * Each of the 13 Build fields adds one digit, its length mod 10; a 12-character MODEL adds
          * "2". Any exception drops the whole suffix and leaves only the UUID.
          */
-        val deviceId by run {
+        val deviceId by run<StringPreference> {
             // Random UUID followed by the Android ID and the build field lengths, without dashes
             val deviceUUID =
                 UUID.randomUUID().toString() +

@@ -70,8 +70,8 @@ class PlanSelectionFragment : BaseComposeFragment<PlanSelectionViewModel>() {
         }
     }
     // [start] Compose setup
-    override val hostConfig: NeoHeader.HeaderInfo
-        get() = NeoHeader.HeaderInfo(
+    override fun getHostConfig(): NeoHeader.HeaderInfo
+        = NeoHeader.HeaderInfo(
             title = getString(R.string.title_plans),
             style = NeoHeader.HeaderStyle.Secondary
         )

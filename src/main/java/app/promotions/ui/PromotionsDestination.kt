@@ -49,7 +49,7 @@ class PromotionsDestination : BaseComposeFragment<PromotionViewModel>() {
      * model. Any failure is rethrown with the destination, objects and bundle, so a crash report
      * shows what arguments reached the fragment.
      */
-    private val viewModel by lazyDefault<PromotionViewModel> {
+    private val viewModelDelegate by lazyDefault<PromotionViewModel> {
         val arguments = arguments
         // A missing bundle or missing "EXTRA" entry does not fail here; the view model receives an
         // empty Destination instead.
@@ -87,8 +87,8 @@ class PromotionsDestination : BaseComposeFragment<PromotionViewModel>() {
     /**
      * The first call creates and wires the view model; later calls return the same instance.
      */
-    override fun getViewModel(): PromotionViewModel {
-        return viewModel
+    override val viewModel: PromotionViewModel get() {
+        return viewModelDelegate
     }
 
     @Composable

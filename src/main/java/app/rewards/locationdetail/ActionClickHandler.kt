@@ -15,7 +15,7 @@ class ActionClickHandler(val model: LocationDetailViewModel) : () -> Unit {
                     // Navigation happens only for a PhysicalLocation, but the click is tracked for
                     // any type.
                     analytics.trackLocationMapClick(value.id, value.serviceArea.status.name, value.cardType.name)
-                    (value as? PhysicalLocation)?.let { navigator.navigate(it.toLocationMap()) }
+                    (value as? PhysicalLocation)?.let { navigator.navigate(toLocationMap(it)) }
                 }
                 1 -> {
                     analytics.trackWebsiteClick(value.id, value.serviceArea.status.name, value.cardType.name)

@@ -7,6 +7,6 @@ fun LocationDetailViewModel.onFavorite() {
     val saved = isSaved.value.not()
     isSaved.value = saved
     withLoadingDefault {
-        FavoriteRequest(saved)
+        FavoriteRequestSuspend(this@onFavorite, saved)()
     }
 }

@@ -14,7 +14,7 @@ class LocationActionHandler(val host: LocationDetailFragment, val location: Phys
                 location.serviceArea.status.name,
                 CardType.PHYSICAL.name
             )
-            navigator.navigate(location.toLocationMap())
+            navigator.navigate(toLocationMap(location))
         }
     }
 }

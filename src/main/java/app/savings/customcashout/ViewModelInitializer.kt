@@ -5,7 +5,7 @@ import app.ui.attachListener
 import app.ui.attachResultListener
 import app.ui.bindToLifecycle
 import app.ui.findHostViewModel
-import app.common.ArgumentPairFormatter
+import app.ui.ArgsFormatter
 import app.navigation.Destination
 import com.dalrevio.neo.ui.main.accounts.rewards.cashOut.custom.CustomCashOutViewModel
 import com.dalrevio.neo.utils.filterNotNullList
@@ -47,7 +47,7 @@ class ViewModelInitializer(
                 "Objects" to destination.objects.filterNotNullList(),
                 "Bundle" to arguments,
                 "Has extra" to arguments?.containsKey("EXTRA"),
-            ).joinToString("\n", transform = ArgumentPairFormatter)
+            ).joinToString("\n", transform = ArgsFormatter)
             // The original throwable is kept as the cause.
             throw IllegalStateException("Arguments for ViewModel nor parsed:\n$details", e)
         }

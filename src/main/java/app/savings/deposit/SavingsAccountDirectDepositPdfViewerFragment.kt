@@ -24,8 +24,8 @@ class SavingsAccountDirectDepositPdfViewerFragment :
 
     private val pdfState = mutableStateOf<ComposePdfRenderer?>(null)
 
-    override val hostConfig: NeoHeader.HeaderInfo
-        get() = NeoHeader.HeaderInfo(
+    override fun getHostConfig(): NeoHeader.HeaderInfo
+        = NeoHeader.HeaderInfo(
             title = getLocalizedString(R.string.account_information_label),
             type = NeoHeader.HeaderStyle.Secondary,
             buttons = listOfOne(

@@ -12,13 +12,14 @@ import kotlin.reflect.KClass
 class WithdrawMethodNavigatorFragment :
     BaseNavFragment() {
 
-    override val navigatorViewModel: SavingsAccountWithdrawalNavigatorViewModel by navigationViewModel()
+    private val navigatorViewModel: SavingsAccountWithdrawalNavigatorViewModel by viewModel()
+    override val viewModel get() = navigatorViewModel
 
     /**
      * Only these three screens belong to the withdrawal flow, all with the default presentation;
      * any other fragment yields null.
      */
-    override fun findDestination(baseFragment: KClass<out BaseFragment<*>>): PresentationStyle? = when (baseFragment) {
+    override fun findDestination(baseFragment: KClass<*>): PresentationStyle? = when (baseFragment) {
         WithdrawMethodFragment::class,
         CustomAmountFragment::class,
         SavingsSummaryFragment::class -> PresentationStyle.DEFAULT

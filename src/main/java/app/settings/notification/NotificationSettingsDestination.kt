@@ -27,7 +27,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel as koinViewModel
 import org.koin.core.parameter.parametersOf
 import kotlin.reflect.KClass
 
-internal class NotificationSettingsDestination : BaseNavFragment<NotificationSettingsViewModel>() {
+internal class NotificationSettingsDestination : BaseNavFragment() {
 
     /**
      * Built on first access. Its only Koin parameter is the destination read from the "EXTRA"
@@ -91,7 +91,7 @@ internal class NotificationSettingsDestination : BaseNavFragment<NotificationSet
     /**
      * Pickers open modally and selectors in the default style. Any other fragment type gets null.
      */
-    override fun findDestination(baseFragment: KClass<out BaseFragment<*>>): PresentationStyle? {
+    override fun findDestination(baseFragment: KClass<*>): PresentationStyle? {
         return when (baseFragment) {
             NotificationPickerFragment::class -> PresentationStyle.MODAL
             NotificationSelectorFragment::class -> PresentationStyle.DEFAULT

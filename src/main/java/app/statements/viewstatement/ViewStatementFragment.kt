@@ -33,6 +33,7 @@ import com.dalrevio.neo.utils.lazyDefault
 import com.dalrevio.neo.utils.listOfOne
 import java.io.IOException
 import org.koin.androidx.viewmodel.ext.android.getViewModel
+import me.everything.android.ui.overscroll.VerticalOverScrollBounceEffectDecorator
 
 class ViewStatementFragment : BaseFragment<ViewStatementViewModel>(
     R.layout.fragment_view_statement
@@ -75,7 +76,7 @@ class ViewStatementFragment : BaseFragment<ViewStatementViewModel>(
         // The layout manager is set now; the adapter arrives only after the file is ready.
         binding.recPdf.layoutManager = createLinearLayoutManager(view.context)
         // Created only for its effect on the list.
-        f2.a.a.a.a.d_2(RecyclerViewScrollHelper(binding.recPdf))
+        VerticalOverScrollBounceEffectDecorator(RecyclerViewScrollHelper(binding.recPdf))
 
         // Rendering starts only once the downloaded file is handed over.
         viewModel.statementFile.startDownload(this, view.context) { file ->

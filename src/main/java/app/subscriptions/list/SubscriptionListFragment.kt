@@ -82,7 +82,7 @@ class SubscriptionListFragment : BaseFragment<SubscriptionListViewModel>(R.layou
     /**
      * The first call here creates the lazy view model.
      */
-    override fun provideViewModel(): BaseViewModel = viewModel
+    fun provideViewModel(): BaseViewModel = viewModel
 
     inner class SubscriptionAdapter : LifeCycleRecyclerViewAdapter<SubscriptionListViewModel>(this@SubscriptionListFragment) {
 

@@ -78,7 +78,7 @@ class OffersRedeemedFragment : BaseFragment<OffersRedeemedViewModel>(R.layout.fr
             }
     }
 
-    override fun getHeaderInfo() =
+    override val headerInfo get() =
         HeaderInfo(
             getLocalizedString(R.string.label_offers_redeemed),
             HeaderStyle.Secondary

@@ -31,14 +31,14 @@ import com.dalrevio.neo.utils.lazyDefault
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 
-class ReportMissingRewardSheet : BaseComposeFragment() {
+class ReportMissingRewardSheet : BaseComposeFragment<ReportMissingRewardViewModel>() {
 
     override var presentation: PresentationStyle = PresentationStyle.BOTTOM_SHEET
     /**
      * Built on first access, so the arguments are read then. A missing bundle or "EXTRA" entry
      * falls back to a default Destination instead of failing here.
      */
-    private val viewModel: ReportMissingRewardViewModel by lazyDefault {
+    private val viewModelDelegate: ReportMissingRewardViewModel by lazyDefault {
         val arguments = arguments
         val destination = arguments?.getParcelable<Destination>("EXTRA")
             ?: Destination()
@@ -68,7 +68,7 @@ class ReportMissingRewardSheet : BaseComposeFragment() {
     /**
      * Reading viewModel here triggers the creation and wiring above.
      */
-    override fun getViewModel(): BaseViewModel = viewModel
+    override val viewModel: ReportMissingRewardViewModel get() = viewModelDelegate
 
     @Composable
     override fun Content() {

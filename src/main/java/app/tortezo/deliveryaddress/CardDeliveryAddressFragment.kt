@@ -74,7 +74,7 @@ class CardDeliveryAddressFragment :
 
     private val binding by bindFragmentViewBinding(FragmentCardDeliveryAddressBinding::bind)
 
-    override fun getHeaderInfo(): HeaderInfo {
+    override val headerInfo: HeaderInfo get() {
         // The header has an empty title and a single help button. Its tap is bound through
         // BindInput to a NavigateAction on this screen's view model.
         return HeaderInfo(

@@ -68,7 +68,7 @@ class ReplacementNextStepsFragment :
 
     private val binding by bindFragmentViewBinding(FragmentRepacementNextStepsBinding::bind)
 
-    override fun getHeaderInfo(): HeaderInfo {
+    override val headerInfo: HeaderInfo get() {
         // The title is empty, and the secondary style is used.
         return HeaderInfo(
             title = "",

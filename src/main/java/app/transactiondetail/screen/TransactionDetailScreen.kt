@@ -63,7 +63,9 @@ class TransactionDetailScreen : BaseComposeFragment<TransactionDetailViewModel>(
     /**
      * @return [TransactionDetailViewModel] related to that [BaseComposeFragment].
      */
-    override fun getViewModel(): TransactionDetailViewModel = viewModelDelegate.value
+    @JvmName("viewModelInstance")
+    fun getViewModel(): TransactionDetailViewModel = viewModelDelegate.value
+    override val viewModel get() = getViewModel()
 
     @Composable
     override fun Content() {

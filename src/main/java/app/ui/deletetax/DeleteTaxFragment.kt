@@ -29,7 +29,7 @@ import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 
-class DeleteTaxFragment : BaseComposeFragment() {
+class DeleteTaxFragment : BaseComposeFragment<DeleteTaxViewModel>() {
 
     /**
      * Created on first access, so the arguments are read then, not at construction.
@@ -60,8 +60,8 @@ class DeleteTaxFragment : BaseComposeFragment() {
     /**
      * A getter, so the header is rebuilt and its title re-read on every access.
      */
-    override val hostConfig: HeaderInfo
-        get() = HeaderInfo(
+    override fun getHostConfig(): HeaderInfo
+        = HeaderInfo(
                 title = getLocalizedString(R.string.delete_country_title),
                 headerStyle = HeaderStyle.Secondary
         )

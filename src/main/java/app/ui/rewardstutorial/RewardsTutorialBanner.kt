@@ -79,7 +79,7 @@ internal fun RewardTutorialBanner(
             modifier = modifier,
             headline = localizedString(R.string.label_welcome_to_rewards),
             description = localizedString(R.string.label_welcome_to_rewards_description),
-            style = SurfaceStyle.Primary,
+            style = SurfaceStyle.PrimaryStyle,
             primaryActionText = localizedString(R.string.label_how_it_works),
             image = R.drawable.welcome_1_rewards,
             onSecondaryActionClick = {

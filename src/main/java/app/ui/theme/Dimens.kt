@@ -163,6 +163,12 @@ object ComposeSpacing {
     val textSpacing = Dimens.textSpacing
     val listItemPadding = Dimens.listItemPadding
     val listItemSpacing = Dimens.listItemSpacing
+
+    // The scale above under the one-letter names some screens read (a = xxSmall ... h = xxLarge).
+    val e = Dimens.standard
+    val f = Dimens.large
+    val g = Dimens.xLarge
+    val h = Dimens.xxLarge
 }
 
 /** The icon sizes of sliders, notices and empty states. */

@@ -143,6 +143,8 @@ object Typography {
   val smRegular = caption
   val subtext = caption
   val label = caption
+  /** The title of an account tile. */
+  val tileTitle = subtitle1
   val footer = caption
   val codeDigit = headline2
 

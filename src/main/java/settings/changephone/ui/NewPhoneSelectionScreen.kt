@@ -79,8 +79,8 @@ class NewPhoneSelectionScreen : BaseComposeFragment<NewPhoneSelectionViewModel>(
     /**
      * A getter, so every read builds a new header with no title.
      */
-    override val hostConfig: HeaderInfo
-        get() = HeaderInfo(
+    override fun getHostConfig(): HeaderInfo
+        = HeaderInfo(
             title = "",
             style = HeaderStyle.Secondary
         )

@@ -20,7 +20,7 @@ class ForeignTaxFragment : BaseNavFragment() {
      * Only these four screens can be shown in this host. Any other class returns null. The delete
      * screen is the only one shown as a bottom sheet.
      */
-    override fun findDestination(baseFragment: KClass<out BaseFragment<*>>): PresentationStyle? {
+    override fun findDestination(baseFragment: KClass<*>): PresentationStyle? {
         return when (baseFragment) {
             TaxQuestionFragment::class -> PresentationStyle.DEFAULT
             TaxReviewFragment::class -> PresentationStyle.DEFAULT

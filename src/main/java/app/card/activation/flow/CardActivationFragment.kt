@@ -35,7 +35,7 @@ class CardActivationFragment : BaseNavFragment() {
             else -> null
         }
     }
-    override fun getViewModel(): BaseViewModel = viewModelLazy.value
+    override val viewModel: BaseViewModel get() = viewModelLazy.value
 
    override var presentation: PresentationStyle = PresentationStyle.MODAL
 

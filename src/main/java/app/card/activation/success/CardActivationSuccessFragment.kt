@@ -40,9 +40,9 @@ import org.koin.core.parameter.parametersOf
 /**
  * Compose screen shown after activation; its only action is the OK button.
  */
-class CardActivationSuccessFragment : BaseComposeFragment() {
+class CardActivationSuccessFragment : BaseComposeFragment<CardActivationSuccessViewModel>() {
 
-    override fun getViewModel(): BaseViewModel = viewModelLazy.value
+    override val viewModel: CardActivationSuccessViewModel get() = viewModelLazy.value
 
     // Builds the view model from the destination stored under "EXTRA" in the fragment arguments.
     private val viewModelLazy = lazyDefault {

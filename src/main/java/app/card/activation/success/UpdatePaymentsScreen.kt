@@ -36,13 +36,13 @@ import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.ui.card.cardActivation.cardActivationSuccess.UpdatePaymentsViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-class UpdatePaymentsScreen : BaseComposeFragment() {
+class UpdatePaymentsScreen : BaseComposeFragment<UpdatePaymentsViewModel>() {
 
     /**
-     * Created on first access from compose() or getHostConfig(), so arguments are read only after
+     * Created on first access from compose() or viewModel, so arguments are read only after
      * the fragment has them.
      */
-    private val viewModel: UpdatePaymentsViewModel by lazy {
+    private val viewModelDelegate: UpdatePaymentsViewModel by lazy {
         val fragment: Fragment = this
         val arguments = fragment.arguments
         // Missing arguments fall back to an empty destination
@@ -151,5 +151,5 @@ class UpdatePaymentsScreen : BaseComposeFragment() {
     /**
      * Calling this creates the view model if it doesn't exist yet.
      */
-    override fun getHostConfig(): BaseViewModel = viewModel
+    override val viewModel: UpdatePaymentsViewModel get() = viewModelDelegate
 }

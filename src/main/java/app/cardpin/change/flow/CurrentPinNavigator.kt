@@ -3,7 +3,6 @@ package app.cardpin.change.flow
 import app.navigation.host.BaseNavFragment
 import app.navigation.host.PresentationStyle
 import app.navigation.Destination
-import app.ui.base.viewModel
 import app.ui.pin.change.newpin.ConfirmPinFragment
 import app.ui.pin.change.newpin.CurrentPinFragment
 import app.ui.pin.change.newpin.NewPinFragment
@@ -17,7 +16,7 @@ import kotlin.reflect.KClass
  */
 class CurrentPinNavigator : BaseNavFragment() {
     
-    private val viewModel: ChangePinNavigatorViewModel by viewModel()
+    private val viewModelDelegate: ChangePinNavigatorViewModel by viewModel()
     
     // Every screen of the change-PIN flow uses the default presentation; anything else is not handled here.
     override fun findDestination(baseFragment: KClass<*>): PresentationStyle? {
@@ -41,5 +40,5 @@ class CurrentPinNavigator : BaseNavFragment() {
     /**
      * Returns the same instance used for navigation.
      */
-    override fun provideViewModel(): BaseViewModel = viewModel
+    override val viewModel: ChangePinNavigatorViewModel get() = viewModelDelegate
 }

@@ -22,7 +22,6 @@ import app.ui.compose.form.ButtonStyle
 import app.ui.compose.form.ButtonStyle2
 import app.ui.compose.form.DSHeader
 import app.ui.theme.ThemeTokens
-import app.ui.base.viewModel
 import app.ui.drawablePainter
 import app.ui.localizedString
 import com.dalrevio.neo.R
@@ -35,7 +34,7 @@ import com.dalrevio.neo.utils.handleFlowResult
  */
 class ChangePinSuccessScreen : BaseComposeFragment<ChangePinSuccessViewModel>() {
     
-    private val viewModel: ChangePinSuccessViewModel by viewModel()
+    private val viewModelDelegate: ChangePinSuccessViewModel by viewModel()
     
     @Composable
     private fun RenderContent() {
@@ -101,5 +100,5 @@ class ChangePinSuccessScreen : BaseComposeFragment<ChangePinSuccessViewModel>() 
         )
     }
     
-    override fun provideViewModel(): ChangePinSuccessViewModel = viewModel
+    override val viewModel: ChangePinSuccessViewModel get() = viewModelDelegate
 }

@@ -44,7 +44,7 @@ internal class ClosedAccountInfoFragment : BaseComposeFragment<ClosedAccountInfo
      * Built lazily so the arguments are read on first access rather than when the fragment is
      * constructed.
      */
-    override val vm: ClosedAccountInfoViewModel by lazy {
+    val vm: ClosedAccountInfoViewModel by lazy {
         val fragment: Fragment = this
         val arguments = fragment.arguments
         // Falls back to an empty destination when the fragment has no arguments
@@ -71,6 +71,8 @@ internal class ClosedAccountInfoFragment : BaseComposeFragment<ClosedAccountInfo
             throw IllegalStateException("Arguments for ViewModel nor parsed:\n" + details, e)
         }
     }
+
+    override val viewModel get() = vm
 
     @Composable
     override fun Content() {

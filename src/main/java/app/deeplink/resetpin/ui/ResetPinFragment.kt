@@ -65,7 +65,7 @@ internal class ResetPinFragment :
     /**
      * The first call here creates and wires the view model.
      */
-    override fun getViewModel() = viewModelDelegate.value
+    override val viewModel get() = viewModelDelegate.value
 
     private val binding by bindFragmentViewBinding(ActivityResetPinBinding::bind)
 

@@ -66,7 +66,7 @@ internal class ResetPinNavigatorFragment : BaseNavFragment() {
     /**
      * Returning this forces lazy creation of the navigator view model.
      */
-    override fun getViewModel(): BaseViewModel? = navigatorViewModel
+    override val viewModel: BaseViewModel get() = navigatorViewModel
 
     private val navigatorViewModel: ResetPinNavigatorViewModel by navigatorViewModelDelegate
 
@@ -74,7 +74,7 @@ internal class ResetPinNavigatorFragment : BaseNavFragment() {
      * Only ResetPinFragment and ChangePinSuccessScreen get a style. Any other fragment class
      * yields null.
      */
-    override fun findDestination(baseFragment: KClass<out BaseFragment<*>>): PresentationStyle? {
+    override fun findDestination(baseFragment: KClass<*>): PresentationStyle? {
         return when (baseFragment) {
             ResetPinFragment::class -> PresentationStyle.DEFAULT
             ChangePinSuccessScreen::class -> PresentationStyle.DEFAULT

@@ -23,7 +23,7 @@ import com.dalrevio.neo.ui.payments.neoPay.ETransferUnavailableViewModel
  * Bottom sheet telling the user that Interac e-Transfer is unavailable. It shows only a title and
  * a single explanatory message.
  */
-class ETransferUnavailableFragment: BaseComposeFragment() {
+class ETransferUnavailableFragment: BaseComposeFragment<ETransferUnavailableViewModel>() {
 
     /**
      * Opens as a bottom sheet, not in the base fragment's default presentation.
@@ -36,7 +36,7 @@ class ETransferUnavailableFragment: BaseComposeFragment() {
      * Gives the base fragment the instance created by the viewModel() delegate, so both use the
      * same view model.
      */
-    override fun getViewModel(): BaseViewModel = viewModelDelegate
+    override val viewModel: ETransferUnavailableViewModel get() = viewModelDelegate
 
     @Composable
     override fun Content() {

@@ -12,7 +12,7 @@ import kotlin.reflect.KClass
 
 class NeoPayNavigatorFragment: BaseNavFragment()  {
 
-    override fun getViewModel(): BaseViewModel = viewModelDelegate
+    override val viewModel: BaseViewModel get() = viewModelDelegate
 
     private val viewModelDelegate: NeoPayNavigatorViewModel by viewModel()
 

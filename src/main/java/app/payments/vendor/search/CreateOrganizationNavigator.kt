@@ -65,7 +65,7 @@ class CreateOrganizationNavigator : BaseNavFragment() {
      * The search screen opens modally and PayBillDestination in the default style; any other
      * fragment gets null.
      */
-    override fun findDestination(baseFragment: KClass<out BaseFragment<*>>): PresentationStyle? {
+    override fun findDestination(baseFragment: KClass<*>): PresentationStyle? {
         return when (baseFragment) {
             SearchPayBillVendorFragment::class -> PresentationStyle.MODAL
             PayBillDestination::class -> PresentationStyle.DEFAULT

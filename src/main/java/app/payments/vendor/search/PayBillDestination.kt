@@ -105,7 +105,7 @@ class PayBillDestination : BaseFragment<CreateOrganizationViewModel>(R.layout.fr
     /**
      * Reading viewModel here creates it lazily if the view has not done so yet.
      */
-    override fun getHeaderInfo(): NeoHeader.HeaderInfo = NeoHeader.HeaderInfo(
+    override val headerInfo: NeoHeader.HeaderInfo get() = NeoHeader.HeaderInfo(
         title = "",
         style = NeoHeader.HeaderStyle.Secondary,
         actions = listOfOne(

@@ -28,7 +28,7 @@ class BenefitDetailFragment : BaseComposeFragment<BenefitDetailViewModel>() {
      * The header carries no title text; the benefit name is shown as the headline inside the
      * content.
      */
-    override val hostConfig get() = HeaderInfo("", style = HeaderStyle.Secondary)
+    override fun getHostConfig() = HeaderInfo("", style = HeaderStyle.Secondary)
 
     @Composable
     override fun Content() {

@@ -4,7 +4,7 @@ import app.model.CallToAction
 
 // Hands the tapped call to action over to the screen's view model
 class StatusChangeAction(
-    private val screen: RewardsAccountScreen,
+    private val screen: RewardsAccountFragment,
     private val statusItem: CallToAction?
 ) : () -> Unit {
     /**

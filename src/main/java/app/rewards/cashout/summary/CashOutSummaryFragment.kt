@@ -99,7 +99,7 @@ class CashOutSummaryFragment : BaseComposeFragment<CashOutSummaryViewModel>() {
                         SlidingButton(
                             text = viewModel.button,
                             enabled = enabled,
-                            enabledChanged = action
+                            onSlideCompleted = action
                         )
                     }
                 }

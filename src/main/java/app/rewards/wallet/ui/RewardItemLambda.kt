@@ -10,7 +10,7 @@ internal fun rewardItem(
 ): @Composable () -> Unit = {
     when (item.ordinal) {
         // Ordinals other than 0 and 1 render nothing, whereas tab labels throw for them.
-        0 -> WalletRewards(screen)
+        0 -> screen.RewardsWalletOffers()
         1 -> RewardsWalletPoints()
     }
 }

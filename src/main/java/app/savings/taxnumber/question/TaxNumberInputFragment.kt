@@ -23,7 +23,6 @@ import app.ui.compose.form.FormManagerImpl
 import app.ui.compose.form.ProgressButton
 import app.ui.theme.ComposeSpacing
 import app.ui.typography.Typography
-import app.viewModel
 import com.dalrevio.neo.R
 import com.dalrevio.neo.ui.savings.foreignTax.addTax.addCountry.taxNumber.TaxNumberInputViewModel
 import com.dalrevio.neo.utils.LoadingStateCompose
@@ -39,8 +38,8 @@ class TaxNumberInputFragment : BaseComposeFragment<TaxNumberInputViewModel>() {
         arguments.viewModel<TaxNumberInputViewModel>(this)
     }
     override val viewModel: TaxNumberInputViewModel by viewModelLazy
-    override val hostConfig: NeoHeader.HeaderInfo
-        get() = NeoHeader.HeaderInfo(
+    override fun getHostConfig(): NeoHeader.HeaderInfo
+        = NeoHeader.HeaderInfo(
             titleString = "",
             headerStyle = NeoHeader.HeaderStyle.Secondary,
             buttons = listOfOne(

@@ -81,8 +81,8 @@ class UserInfoFragment : BaseComposeFragment<UserInfoViewModel>() {
         }
     }
 
-    override val hostConfig: HeaderInfo
-        get() = HeaderInfo(
+    override fun getHostConfig(): HeaderInfo
+        = HeaderInfo(
             title = getLocalizedString(R.string.settings_user_info),
             style = HeaderStyle.Secondary
         )

@@ -21,7 +21,7 @@ internal object SlideToConfirmSingletons {
                     .padding(top = ComposeSpacing.Dimens.standard),
                 text = R.string.button_slide_to_confirm.getLocalizedString(),
                 enabled = success,
-                onSubmit = action,
+                onSlideCompleted = action,
             )
     }
 }

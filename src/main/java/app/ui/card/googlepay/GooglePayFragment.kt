@@ -23,9 +23,9 @@ import com.dalrevio.neo.base.ui.BaseViewModel
  * model is used because this screen keeps no state of its own.
  */
 class GooglePayFragment : BaseComposeFragment<BaseViewModel>() {
-    private val viewModel: BaseViewModel by fragmentViewModel()
+    private val viewModelDelegate: BaseViewModel by fragmentViewModel()
 
-    override fun getViewModel(): BaseViewModel = viewModel
+    override val viewModel: BaseViewModel get() = viewModelDelegate
 
     override fun getHostConfig(): HeaderInfo? = HeaderInfo(
         title = getLocalizedString(R.string.title_google_pay),

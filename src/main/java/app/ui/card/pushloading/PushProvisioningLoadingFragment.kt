@@ -21,7 +21,7 @@ import org.koin.core.parameter.parametersOf
 
 class PushProvisioningLoadingFragment : BaseComposeFragment<BaseViewModel>() {
     // Builds the view model from the destination passed under "EXTRA" and reports the arguments if that fails.
-    private val viewModel: PushProvisioningLoadingViewModel by lazyDefault {
+    private val viewModelDelegate: PushProvisioningLoadingViewModel by lazyDefault {
         val fragment: Fragment = this
         val arguments = fragment.arguments
         // If the arguments or the "EXTRA" entry are missing, an empty Destination is used. Any
@@ -57,7 +57,7 @@ class PushProvisioningLoadingFragment : BaseComposeFragment<BaseViewModel>() {
         }
     }
 
-    override fun getViewModel(): BaseViewModel = viewModel
+    override val viewModel: PushProvisioningLoadingViewModel get() = viewModelDelegate
 
     @Composable
     override fun Content() {

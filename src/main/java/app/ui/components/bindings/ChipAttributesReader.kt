@@ -11,7 +11,7 @@ class ChipAttributesReader(private val chip: NeoChip) : (TypedArray) -> Unit {
         attrs.let {
             chip.setText(it.getText(2))
             chip.setDrawable(it.getDrawable(1))
-            chip.setMultiSelect(
+            chip.isMultiSelect = (
                 it.getBoolean(
                     3,
                     false)

@@ -79,7 +79,7 @@ class Tooltip(
         shown = true
         container = LinearLayout(context)
         binding.apply {
-            tvTooltip.text = text
+            tvTooltip.text = this@Tooltip.text
             ivTooltip.setImageDrawable(loadDrawable(iconRes))
             btDismiss.setOnClickListener(
                 PopupDismissListener(this@Tooltip)

@@ -31,7 +31,7 @@ import app.ui.compose.LocalFragment
 import app.navigation.host.PresentationStyle as NavigationHostPresentation
 import app.navigation.ModalBottomFragment
 import app.ui.theme.ThemeTokens
-import app.ui.contactSupportDestination
+import app.ui.toContactSupport as contactSupportDestination
 import app.ui.divider
 import app.ui.divider.DividerStyle
 import app.ui.iconButton

@@ -24,6 +24,15 @@ internal sealed class SurfaceStyle(val background: Color, val content: Color, va
      * Always built with the default alpha, so equality only needs background and content.
      */
     class CustomStyle(background: Color, content: Color) : SurfaceStyle(background, content) {
+        /** The action's colour where it differs from the content colour. */
+        var actionColor: Color? = null
+            private set
+
+        /** Named form: the title (content) colour, the background, and an optional action colour. */
+        constructor(titleColor: Color, backgroundColor: Color, actionColor: Color? = null) : this(backgroundColor, titleColor) {
+            this.actionColor = actionColor
+        }
+
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is CustomStyle) return false
@@ -38,5 +47,13 @@ internal sealed class SurfaceStyle(val background: Color, val content: Color, va
         override fun hashCode(): Int = background.hashCode() * 31 + content.hashCode()
 
         override fun toString(): String = "Custom(background=$background, content=$content)"
+    }
+
+    companion object {
+        /** The screens' short name for [PrimaryStyle]. */
+        val Primary: SurfaceStyle get() = PrimaryStyle
+
+        /** A plain surface: the screen's surface colour with the primary text colour. */
+        val Plain: SurfaceStyle = CustomStyle(ColorTokens.surface, ColorTokens.textPrimary)
     }
 }

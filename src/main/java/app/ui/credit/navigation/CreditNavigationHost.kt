@@ -43,7 +43,7 @@ class CreditNavigationHost : BaseNavFragment() {
      * Only these fragment classes get a presentation style here, all DEFAULT; any other class
      * returns null. Duplicate entries in the list are harmless.
      */
-    override fun findDestination(baseFragment: KClass<out Fragment>): PresentationStyle? = when (baseFragment) {
+    override fun findDestination(baseFragment: KClass<*>): PresentationStyle? = when (baseFragment) {
         ExpectationSettingFragment::class,
         PhysicalAddressScreen::class,
         CreditConsentFragment::class,

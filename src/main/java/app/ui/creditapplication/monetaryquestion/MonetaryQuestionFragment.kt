@@ -67,7 +67,7 @@ class MonetaryQuestionFragment : BaseFragment<MonetaryQuestionViewModel>(R.layou
     override fun onViewReady(view: View, savedInstanceState: Bundle?) {
         binding.run {
             viewModel.run {
-                errorMessage.observeLiveData(this@MonetaryQuestionFragment, tvEvbeTorTitle::setText)
+                errorText.observeLiveData(this@MonetaryQuestionFragment, tvEvbeTorTitle::setText)
                 helperText.observeLiveData(this@MonetaryQuestionFragment) { binding.ffMonetary.setLabel(it) }
 
                 // The binder installs money formatting on the field's edit text.

@@ -39,9 +39,9 @@ class CreditPaymentSummaryFragment : BaseFragment<CreditPaymentSummaryViewModel>
      * createViewModel reads fragment.arguments, so the first access must come after the arguments
      * are set.
      */
-    private val viewModel by lazyDefault(SummaryViewModelInitializer(this)::createViewModel)
+    private val viewModelDelegate by lazyDefault(SummaryViewModelInitializer(this)::createViewModel)
 
-    override fun getImpl() = viewModel
+    override val viewModel get() = viewModelDelegate
     override fun getToolbarConfig(): HeaderInfo {
         // The title is empty, and the header uses the overlay style.
         return HeaderInfo(title = "", HeaderStyle.Overlay)

@@ -9,6 +9,6 @@ class AdapterSelectAction(
 
   override fun invoke(index: Int) {
     // index must be within items, or ArrayIndexOutOfBoundsException is thrown.
-    adapter.m(items[index])
+    adapter.setValue(items[index])
   }
 }

@@ -12,6 +12,6 @@ class FilterClickListener(
   override fun onClick(view: View) {
     // The click is logged before the selection is published, so it is recorded first.
     Breadcrumb.Click.log(view)
-    holder.selectedData.m(item)
+    holder.selectedData.setValue(item)
   }
 }

@@ -12,6 +12,6 @@ class PagerSelectAction(
   override fun invoke(selected: IconLabelItem) {
     // indexOf gives -1 when selected is not in items; adapter is updated regardless.
     viewPager.currentItem = items.indexOf(selected)
-    adapter?.m(selected)
+    adapter?.setValue(selected)
   }
 }

@@ -6,7 +6,6 @@ import app.navigation.NavigationRequest
 import app.ui.foreigntax.addtax.addcountry.AddCountryFragment
 import app.savings.taxnumber.question.TaxNumberQuestionFragment
 import app.savings.taxnumber.question.TaxNumberInputFragment
-import app.viewModel
 import com.dalrevio.neo.ui.savings.foreignTax.addTax.AddForeignTaxNavigatorViewModel
 import kotlin.reflect.KClass
 

@@ -41,11 +41,11 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 private const val EXTRA_DESTINATION = "EXTRA"
 
 class UpcomingTransactionsNavigatorFragment :
-    BaseNavFragment<UpcomingTransactionsNavigatorViewModel>(
+    BaseNavFragment(
         R.layout.fragment_upcoming_transactions_navigator
     ) {
 
-    private val viewModel: BaseViewModel by lazyDefault {
+    override val viewModel: BaseViewModel by lazyDefault {
         // Missing arguments or extra fall back to an empty Destination, so any failure surfaces in
         // the creation step below.
         val destination = arguments?.getParcelable<Destination>(EXTRA_DESTINATION) ?: Destination(objects = arrayOf())
@@ -98,7 +98,7 @@ class UpcomingTransactionsNavigatorFragment :
         WindowInsetsHelper.applyInsets(this, insets, true, false)
     }
 
-    override fun provideViewModel(): UpcomingTransactionsNavigatorViewModel =
+    fun provideViewModel(): UpcomingTransactionsNavigatorViewModel =
         viewModel as UpcomingTransactionsNavigatorViewModel
 
     override fun onPostViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -119,7 +119,7 @@ class UpcomingTransactionsNavigatorFragment :
     /**
      * Null for every fragment class, so no presentation style is chosen here.
      */
-    override fun findDestination(baseFragment: KClass<out BaseFragment<*>>): PresentationStyle? {
+    override fun findDestination(baseFragment: KClass<*>): PresentationStyle? {
         return null
     }
 

@@ -19,7 +19,7 @@ class TransferDetailsNavigator : BaseNavFragment() {
     /**
      * Any fragment not listed here maps to null, with no presentation style from this navigator.
      */
-    override fun findDestination(baseFragment: KClass<out BaseFragment<*>>): PresentationStyle? = when (baseFragment) {
+    override fun findDestination(baseFragment: KClass<*>): PresentationStyle? = when (baseFragment) {
         ViewTransferFragment::class -> PresentationStyle.DEFAULT
         // Cancelling opens as a bottom sheet; both detail screens use the default style.
         CancelTransferFragment::class -> PresentationStyle.BOTTOM_SHEET
@@ -56,5 +56,5 @@ class TransferDetailsNavigator : BaseNavFragment() {
         }
     }
 
-    override fun getViewModel(): BaseViewModel = navigatorViewModel
+    override val viewModel: BaseViewModel get() = navigatorViewModel
 }

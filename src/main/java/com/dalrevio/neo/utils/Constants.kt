@@ -442,6 +442,14 @@ fun <T> LiveData<T>.observeAsValue(): T? = observeAsState()
 fun <T> observeValue(flow: Flow<T>): T? = flow.handleFlowResult()
 
 @Composable
+@JvmName("observeFlowValue")
+fun <T> Flow<T>.observeValue(): T? = handleFlowResult()
+
+@Composable
+@JvmName("observeLiveDataValue")
+fun <T> LiveData<T>.observeValue(): T? = observeAsState()
+
+@Composable
 fun <T> Flow<T>.collectAsNullableState(): T? = handleFlowResult()
 
 @Composable

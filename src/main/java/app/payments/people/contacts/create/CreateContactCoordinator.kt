@@ -13,13 +13,13 @@ class CreateContactCoordinator : BaseNavFragment() {
 
     private val navigatorViewModel: CreateContactNavigatorViewModel by lazy(CreateContactViewModelLoader(this))
 
-    override fun getViewModel(): CreateContactNavigatorViewModel = navigatorViewModel
+    override val viewModel: CreateContactNavigatorViewModel get() = navigatorViewModel
 
     /**
      * Only these two screens are known here: import opens modally, add in default style, and any
      * other class gets null.
      */
-    override fun findDestination(baseFragment: KClass<out Fragment>): PresentationStyle? = when (baseFragment) {
+    override fun findDestination(baseFragment: KClass<*>): PresentationStyle? = when (baseFragment) {
         ImportContactFragment::class -> PresentationStyle.MODAL
         AddContactFragment::class -> PresentationStyle.DEFAULT
         else -> null

@@ -13,7 +13,6 @@ import app.settings.ContactSupportAction
 import app.fragment.holder.HeaderButton
 import app.fragment.holder.HeaderInfo
 import app.fragment.holder.HeaderStyle
-import app.viewModel
 import com.dalrevio.neo.R
 import com.dalrevio.neo.databinding.FragmentAddCountryBinding
 import com.dalrevio.neo.ui.savings.foreignTax.addTax.addCountry.AddCountryViewModel

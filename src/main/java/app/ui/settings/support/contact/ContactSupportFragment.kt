@@ -35,7 +35,7 @@ class ContactSupportFragment : BaseComposeFragment<ContactSupportViewModel>() {
      * Lazy, so the arguments and lifecycle are first read on access, after attachment. A missing
      * "EXTRA" falls back to empty arguments.
      */
-    private val viewModel: ContactSupportViewModel by lazy {
+    private val viewModelDelegate: ContactSupportViewModel by lazy {
         val bundle = arguments
         val navigationArgs = bundle?.getParcelable<NavigationArgs>("EXTRA")
             ?: NavigationArgs(objects = emptyArray())
@@ -66,8 +66,8 @@ class ContactSupportFragment : BaseComposeFragment<ContactSupportViewModel>() {
      * Every read goes through the lazy property, so one view model is created per fragment
      * instance.
      */
-    override val vm: ContactSupportViewModel
-        get() = viewModel
+    override val viewModel: ContactSupportViewModel
+        get() = viewModelDelegate
 
     @Composable
     override fun Content() {

@@ -21,7 +21,7 @@ import settings.changephone.ui.NewPhoneSelectionScreen
  * Navigation host for the user info screens, starting at [UserInfoFragment].
  * Child fragments are reported to the [UserInfoNavigatorViewModel].
  */
-class UserInfoNavigatorFragment : BaseNavFragment<UserInfoNavigatorViewModel>() {
+class UserInfoNavigatorFragment : BaseNavFragment() {
 
     override val viewModel: UserInfoNavigatorViewModel by viewModel()
 
@@ -36,7 +36,7 @@ class UserInfoNavigatorFragment : BaseNavFragment<UserInfoNavigatorViewModel>() 
      * Presentation style for each child screen this host can show. Any class not listed here
      * yields null.
      */
-    override fun findDestination(baseFragment: KClass<out BaseFragment<*>>): PresentationStyle? =
+    override fun findDestination(baseFragment: KClass<*>): PresentationStyle? =
         when (baseFragment) {
             UserInfoFragment::class -> PresentationStyle.DEFAULT
             CreateSecondaryEmailFragment::class -> PresentationStyle.MODAL

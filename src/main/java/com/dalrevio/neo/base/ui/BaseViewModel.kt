@@ -19,7 +19,7 @@ import app.bind.BindableLiveData
 import app.bind.SingleEventLiveData
 import app.bind.UnitValueHolder
 import app.bind.Validatable
-import app.client.core.feature.common.bind.input.ButtonBindData
+import app.bind.BindInput.ClickInput as ButtonBindData
 import app.navigation.NavigationContract
 import app.navigation.NavigationRequest
 import app.device.info.ServiceProvider
@@ -33,10 +33,18 @@ import app.data.network.SavingsTransferRepository
 import app.data.network.TransactionApi
 import app.data.network.AccountApi
 import app.data.network.AccountsService
+import app.data.network.SavingsApplicationService
+import app.data.network.CreditApplicationService
+import app.data.network.PremiumService
+import app.data.network.CardService
 import app.data.network.RewardsRepository
+import app.data.network.RewardsAccountService
 import app.data.network.UserService
 import app.device.info.ServiceRegistry
 import app.network.apiscope.ApiScope
+import app.network.apiscope.collectActive
+import app.network.apiscope.collectError
+import app.network.apiscope.collectComplete
 import app.ui.getLocalizedString
 import app.model.ActivationResult
 import app.download.DateSource
@@ -127,6 +135,14 @@ abstract class BaseViewModel :
     val userRepository: UserService get() = userService
     fun userRepository(): UserService = userService
     val creditRepository: SavingsLocationRepository get() = get()
+    fun getAccountsService(): AccountsService = accountsService
+    val accountsService2: AccountsService get() = accountsService
+    fun applicationRepository(): SavingsApplicationService = savingsApplicationService
+    val applicationRepository: CreditApplicationService get() = creditApplicationService
+    fun getPlansService(): PremiumService = premiumService
+    val membershipRepository: RewardsAccountService get() = rewardsAccountService
+    fun cardRepository(): CardService = cardService
+    fun tracker(): AnalyticsEvents = analyticsEvents
 
     val analytics: AnalyticsEvents get() = analyticsEvents
     fun analytics(): AnalyticsEvents = analyticsEvents
@@ -374,7 +390,7 @@ abstract class BaseViewModel :
     }
 
     fun logEvent(event: AnalyticsEvent, params: Map<String, Any?>? = null) {
-        eventLogger.log(event, params)
+        eventLogger.logEvent(event, params)
     }
 
     open fun refresh() {
@@ -406,11 +422,11 @@ abstract class BaseViewModel :
      * block emits nothing.
      */
     fun ButtonBindData.validate(vararg validationText: Validatable<*>): ButtonBindData {
-        setEnabled(observedLiveData {
+        enabled = (observedLiveData {
             if (validationText.isNotEmpty())
                 combineBooleanFlowAnd(
                     *validationText
-                            .map { it.getValidation().asFlow().map { v -> v == Valid } }
+                            .map { it.validationData.asFlow().map { v -> v == Valid } }
                             .toTypedArray()
                 ).collect {
                     emit(it)

@@ -17,7 +17,7 @@ enum class LocalFlags(
     HBCOnboarding(
         defaultValue = false,
         onChanged = { viewModel, _ ->
-            viewModel.services.cardBrandsFlow.refreshIfStale()
+            viewModel.cardService.observeAccounts().refreshIfStale()
         }
     ),
     Referrals(defaultValue = true),

@@ -23,7 +23,7 @@ class AddContactFragment : BaseFragment<AddContactViewModel>(R.layout.fragment_a
 
     override fun getToolbarConfig(): HeaderInfo = HeaderInfo("", HeaderStyle.Secondary)
 
-    override fun getViewModel(): AddContactViewModel = contactViewModel
+    override val viewModel: AddContactViewModel get() = contactViewModel
 
     override fun adjustInsets(insets: WindowInsetsCompat) {
         WindowInsetsHelper.adjustForInsets(this, insets, true, true)

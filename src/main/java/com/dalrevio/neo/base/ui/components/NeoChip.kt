@@ -41,7 +41,7 @@ class NeoChip @JvmOverloads constructor(
     defStyleRes: Int = 0,
 ) : LinearLayout(context, set, widgetStyleDefault, defStyleRes), LoadingOverlay by ProgressOverlay(context) {
     private val bindingDelegate = bindViewBinding(ChipBindingFactory)
-    private val binding by bindingDelegate
+    val binding by bindingDelegate
 
     private val textDelegate = observableProperty(
         initialValue = null as CharSequence?,
@@ -164,7 +164,7 @@ class NeoChip @JvmOverloads constructor(
      */
     override fun draw(canvas: Canvas) {
         super.draw(canvas)
-        (this as LoadingOverlay).draw2(this, canvas)
+        (this as LoadingOverlay).drawProgress(this, canvas)
     }
 
     /**

@@ -95,7 +95,7 @@ class SelectionTile(
 
     override fun draw(canvas: Canvas) {
         super.draw(canvas)
-        (this as LoadingOverlay).draw2(this, canvas)
+        (this as LoadingOverlay).drawProgress(this, canvas)
     }
 
     override fun onTouchEvent(event: MotionEvent?): Boolean = (this as LoadingOverlay).shouldDrawChild {

@@ -14,7 +14,7 @@ import org.koin.core.component.inject
 class HousingCostViewModel : BaseViewModel.WithResult<Long>() {
     val service by inject<FormValidators>()
 
-    val errorMessage = ValidatedField<String>(
+    val housingCost = ValidatedField<String>(
         validator = service.requiredWithMessage(getLocalizedString(R.string.error_monthly_cost))
     )
 }

@@ -10,7 +10,7 @@ class AlraToPaymentNavigatorViewModel(val cardId: String, val creditPayable: Cre
      * The amount from either child view model is passed on as this navigator's result. Results of
      * any other type are ignored.
      */
-    override suspend fun <T : Any> onResult(result: WithResult<T>) {
+    override suspend fun <T> onResult(result: WithResult<T>) {
         when (result) {
             is AlraToPaymentViewModel -> {
                 submitAmount(result.amount)

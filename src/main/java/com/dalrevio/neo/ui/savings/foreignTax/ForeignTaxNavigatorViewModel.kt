@@ -17,7 +17,7 @@ class ForeignTaxNavigatorViewModel : BaseViewModel.WithResult<Pair<Boolean, List
 
     val taxes = countrySource().observeCountryList()
 
-    override suspend fun <T : Any> onResult(result: BaseViewModel.WithResult<T>) {
+    override suspend fun <T> onResult(result: BaseViewModel.WithResult<T>) {
         when (result) {
             is TaxQuestionViewModel -> result.resultValue.also { yes ->
                 if (yes) {

@@ -19,7 +19,7 @@ class MonetaryQuestionViewModel(
 ) : BaseViewModel.WithResult<ParcelableValueHolder<Long>>(),
     ResultConsumer<Long> by DefaultResultConsumer(descriptor) {
 
-    val errorMessage = BindableLiveData<String?>(null)
+    val errorText = BindableLiveData<String?>(null)
     val helperText = BindableLiveData<String?>(null)
     val hintText = BindableLiveData<String?>(null)
 

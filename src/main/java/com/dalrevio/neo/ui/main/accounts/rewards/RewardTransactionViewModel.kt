@@ -2,8 +2,8 @@ package com.dalrevio.neo.ui.main.accounts.rewards
 
 import app.download.CurrencyFormat
 import app.ui.getLocalizedString
-import app.graphql.type.RewardTransactionStatus
-import app.graphql.type.RewardTransactionType
+import app.graphql.type.TransactionStatus3
+import app.graphql.type.EntryType
 import app.model.RewardTransaction
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel
@@ -34,22 +34,22 @@ class RewardTransactionViewModel(
      */
     val statusLabel = when (item.status) {
 
-        RewardTransactionStatus.POSTED,
-        RewardTransactionStatus.UNKNOWN__ -> ""
+        TransactionStatus3.POSTED,
+        TransactionStatus3.`$UNKNOWN` -> ""
 
-        RewardTransactionStatus.PENDING -> " • ${R.string.label_reward_transaction_pending.getLocalizedString()}"
-        RewardTransactionStatus.REVERSED -> " • ${R.string.label_reward_transaction_reversed.getLocalizedString()}"
+        TransactionStatus3.PENDING -> " • ${R.string.label_reward_transaction_pending.getLocalizedString()}"
+        TransactionStatus3.REVERSED -> " • ${R.string.label_reward_transaction_reversed.getLocalizedString()}"
 
     }
 
     val formattedAmount = CurrencyFormat.numberFormat.format(
         when (item.type) {
             // Unknown types keep the sign, like credits.
-            RewardTransactionType.CREDIT,
-            RewardTransactionType.UNKNOWN__ -> item.value
+            EntryType.CREDIT,
+            EntryType.`$UNKNOWN` -> item.value
 
             // Debits are shown negative, so a value of 5 formats as -5.
-            RewardTransactionType.DEBIT -> -item.value
+            EntryType.DEBIT -> -item.value
         }
     )
 

@@ -100,4 +100,24 @@ class CardToggleViewModel : BaseViewModel() {
         .combine(services().cardBrandsFlow()) { cardCategory, cardList ->
             cardList.map { CardBrandItem(it, cardCategory == it.cardType) }
         }
+
+    sealed class CardToggleEvent {
+        data class SelectRewardItem(val item: CardBrandItem) : CardToggleEvent()
+    }
+
+    /** A tapped brand becomes the selected card program. */
+    fun handle(event: CardToggleEvent) {
+        when (event) {
+            is CardToggleEvent.SelectRewardItem -> selectedCardType.value = event.item.cardType
+        }
+    }
+
+    /**
+     * Makes the chosen card program the one the rewards show (nothing chosen keeps the current
+     * one) and closes the sheet.
+     */
+    fun onExplore() {
+        selectedCardType.value?.let { savingsAccountRepository.setAccountFlag(it, false) }
+        onBackClicked()
+    }
 }

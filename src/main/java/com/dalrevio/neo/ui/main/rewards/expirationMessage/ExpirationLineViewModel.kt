@@ -1,5 +1,6 @@
 package com.dalrevio.neo.ui.main.rewards.expirationMessage
 
+import androidx.compose.ui.graphics.Color
 import app.ui.getLocalizedString
 import app.ui.getPluralString
 import app.ui.theme.ThemeTokens
@@ -19,7 +20,7 @@ class ExpirationLineViewModel(
 
     val expirationDate = item
 
-    val lineColor: Long = if (isExpiring) {
+    val lineColor: Color = if (isExpiring) {
         ThemeTokens.colors.expiringLineColor
     } else {
         ThemeTokens.colors.regularLineColor
@@ -41,7 +42,7 @@ class ExpirationLineViewModel(
             // count picks the plural form, and formatArgs fills the number into it.
             getPluralString(
                 id = R.plurals.punchcard_days_left,
-                count = daysBetweenDates,
+                count = daysBetweenDates.toInt(),
                 formatArgs = arrayOf<Any>(
                     daysBetweenDates
                 )

@@ -33,7 +33,7 @@ class LocationDetailViewModel(
     /**
      * Resolved on first use, so Koin is queried only when an action is clicked.
      */
-    private val analytics by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    private val locationAnalytics by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         getKoin().get<EventSink>()
     }
 
@@ -110,7 +110,7 @@ class LocationDetailViewModel(
     val actionItems = locationState.map { location ->
         listOf(
             LocationInfoItem(R.drawable.ic_phone, PhoneFormatter.formatPhone(location.phoneNumber)) {
-                analytics.callPhone(location.phoneNumber)
+                locationAnalytics.callPhone(location.phoneNumber)
             }.takeIf { location.phoneNumber.isNotBlank() },
             LocationInfoItem(R.drawable.ic_globe, location.websiteUrl ?: location.category.website) {
                 // Tracked before opening, so the click is counted even if opening fails.
@@ -121,13 +121,13 @@ class LocationDetailViewModel(
                 )
                 // If websiteUrl is null, the category website is used; a blank non-null websiteUrl
                 // hides this entry.
-                analytics.openWebsite(location.websiteUrl ?: location.category.website)
+                locationAnalytics.openWebsite(location.websiteUrl ?: location.category.website)
             }.takeIf { location.websiteUrl?.isNotBlank() ?: location.category.website.isNotBlank() },
             LocationInfoItem(
                 R.drawable.ic_launch,
                 getLocalizedString(R.string.label_open_app_info)
             ) {
-                analytics.openApp(location.description ?: "")
+                locationAnalytics.openApp(location.description ?: "")
             }.takeIf { (location.description ?: "").isNotBlank() }
         ).filterNotNull()
     }

@@ -34,7 +34,7 @@ class OrganizationDetailViewModel(
     /**
      * Read once when the view model is built; later config changes are not picked up.
      */
-    var billPaymentEnabled = getKoinInstance<ConfigSource>().isBillPaymentEnabled()
+    var billPaymentEnabled = getKoinInstance().get<ConfigSource>().isBillPaymentEnabled()
 
     val transactions = object : HeaderInsertingList<OrganizationTransfer, String>(
         ioCoroutineScope = this,

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class AddForeignTaxNavigatorViewModel : BaseViewModel.WithResult<Unit>() {
     val selectedCountry = MutableStateFlow<CountryInfo?>(null)
 
-    override suspend fun <T : Any> onResult(result: BaseViewModel.WithResult<T>) {
+    override suspend fun <T> onResult(result: BaseViewModel.WithResult<T>) {
         // A null reason from the number question means a number will be typed, so the input screen
         // comes next.
         when (result) {

@@ -23,7 +23,7 @@ class SavingsAccountLoadViewModel : BaseViewModel() {
      */
     private val flags: FeatureSettings? by SharedSettings.DeviceSettings.getFeatureFlags()
 
-    var comingSoon = getKoinInstance<ConfigSource>().isInteracTransferEnabled() 
+    var comingSoon = getKoinInstance().get<ConfigSource>().isInteracTransferEnabled() 
 
     val loadMethodAction = ClickInput {
         navigator().downWards(toSavingAccountInfo())

@@ -67,20 +67,20 @@ class GeneralOfferDetailViewModel(
 
     /**
      * This when has no else branch, so each PromotionType needs its own case. A new type won't
-     * compile until it is handled here. SPEND_POINTS_OFFER deliberately gets empty text.
+     * compile until it is handled here. `$UNKNOWN` deliberately gets empty text.
      */
     val legalese = MutableStateFlow(
         when (offer.type) {
-            PromotionType.BASKET_BUMP_OFFER -> getLocalizedString(R.string.basket_bump_offer_legalese)
+            PromotionType.BASKET_BUMP -> getLocalizedString(R.string.basket_bump_offer_legalese)
             PromotionType.FIRST_DAY -> getLocalizedString(R.string.first_day_offer_legalese)
-            PromotionType.FIRST_TIME_OFFER -> getLocalizedString(R.string.first_time_offer_legalese)
+            PromotionType.FIRST_TIME -> getLocalizedString(R.string.first_time_offer_legalese)
             PromotionType.HABIT_BUILDER -> getLocalizedString(R.string.habit_builder_offer_legalese)
             PromotionType.POINTS_ON_SPEND -> getLocalizedString(R.string.points_offer_legalese)
-            PromotionType.PUNCH_OFFER -> getLocalizedString(R.string.punch_offer_legalese)
+            PromotionType.PUNCH_CARD -> getLocalizedString(R.string.punch_offer_legalese)
             PromotionType.SPEND_BUILDER -> getLocalizedString(R.string.spend_builder_offer_legalese)
             PromotionType.WALLET_BOOSTER -> getLocalizedString(R.string.wallet_booster_offer_legalese)
-            PromotionType.WIN_BACK_OFFER -> getLocalizedString(R.string.win_back_offer_legalese)
-            PromotionType.SPEND_POINTS_OFFER -> ""
+            PromotionType.WIN_BACK -> getLocalizedString(R.string.win_back_offer_legalese)
+            PromotionType.`$UNKNOWN` -> ""
         }
     )
 

@@ -6,7 +6,7 @@ import app.ui.getPluralString
 import app.ui.mapLiveData
 import app.model.BaseOffer
 import app.model.offer.Offer
-import app.graphql.type.OfferType
+import app.graphql.type.PromotionType
 import app.model.offer.Progress
 import app.bind.BindableLiveData
 import com.dalrevio.neo.R
@@ -63,11 +63,11 @@ class PunchOfferDetailViewModel(
         // Offer types not listed here emit an empty string.
         emit(
             when (offer.type) {
-                OfferType.HABIT_BUILDER -> getLocalizedString(R.string.habit_builder_offer_legalese)
-                OfferType.PUNCH -> getLocalizedString(R.string.punch_offer_legalese)
-                OfferType.BASKET_BUMP -> getLocalizedString(R.string.basket_bump_offer_legalese)
-                OfferType.FIRST_TIME -> getLocalizedString(R.string.first_time_offer_legalese)
-                OfferType.WIN_BACK -> getLocalizedString(R.string.win_back_offer_legalese)
+                PromotionType.HABIT_BUILDER -> getLocalizedString(R.string.habit_builder_offer_legalese)
+                PromotionType.PUNCH_CARD -> getLocalizedString(R.string.punch_offer_legalese)
+                PromotionType.BASKET_BUMP -> getLocalizedString(R.string.basket_bump_offer_legalese)
+                PromotionType.FIRST_TIME -> getLocalizedString(R.string.first_time_offer_legalese)
+                PromotionType.WIN_BACK -> getLocalizedString(R.string.win_back_offer_legalese)
                 else -> ""
             }
         )

@@ -14,11 +14,12 @@ import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.utils.parseDigitsOnlyLong
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 class CustomCashOutViewModel(
-    private val label: String,
+    val labelText: String,
     private val balance: Long,
     initialAmount: Long,
 ) : BaseViewModel.WithResult<CashOutOption>() {
@@ -52,16 +53,23 @@ class CustomCashOutViewModel(
      */
     val insufficientFunds = amount.map { amount -> amount != 0L && balance - amount < 0 }
 
-    val textColor: Flow<Int> = insufficientFunds.map { insufficientFunds -> if (insufficientFunds) getThemeColor(R.color.contentNegative) else getThemeColor(R.color.contentDefault) }
+    val balanceTextColor: Flow<Int> = insufficientFunds.map { insufficientFunds -> if (insufficientFunds) getThemeColor(R.color.contentNegative) else getThemeColor(R.color.contentDefault) }
 
     /**
      * A zero amount is not insufficient, but it still keeps Next disabled.
      */
-    val isNextButtonEnabled: Flow<Boolean> = combine(
+    val canContinue: Flow<Boolean> = combine(
         amount,
         insufficientFunds,
     ) { amount, insufficientFunds ->
         amount > 0 && !insufficientFunds
+    }
+
+    /**
+     * Hands the entered amount back to the cash-out flow as a custom option.
+     */
+    fun onNextClick() {
+        launch { sendResult(CashOutOption(labelText, amount.first(), isCustom = true)) }
     }
 
     companion object {

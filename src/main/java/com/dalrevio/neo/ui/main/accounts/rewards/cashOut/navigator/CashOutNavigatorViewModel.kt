@@ -29,7 +29,7 @@ import kotlin.math.abs
  */
 class CashOutNavigatorViewModel(private val delegate: CashOutType) : BaseViewModel(), CashOutType by delegate {
 
-    override suspend fun <T : Any> onResult(result: BaseViewModel.WithResult<T>) {
+    override suspend fun <T> onResult(result: BaseViewModel.WithResult<T>) {
         when (result) {
             is CashOutOptionViewModel -> when (val optionResult = result.result) {
                 is CashOut -> navigateToSummary(optionResult.cashOutOption)

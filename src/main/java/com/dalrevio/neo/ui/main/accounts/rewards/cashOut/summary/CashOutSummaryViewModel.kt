@@ -5,6 +5,7 @@ import app.download.CurrencyFormat
 import app.ui.getLocalizedString
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel
+import kotlinx.coroutines.launch
 
 class CashOutSummaryViewModel(
     val label: String,
@@ -31,4 +32,23 @@ class CashOutSummaryViewModel(
         selectedOption.label.isNotBlank() -> getLocalizedString(R.string.type_parenthesis).format(selectedOption.label)
         else -> ""
     }
+
+    // The summary screen reads the texts above under these names.
+    val actionLabel: String get() = label
+    val amountValue: String get() = formattedValue
+    val amountUnit: String get() = description
+    val fromAccount: String get() = from
+    val toAccount: String get() = to
+
+    /**
+     * Tapping the amount goes back to the options to change it.
+     */
+    fun onAmountClicked() {
+        launch { sendResult(SummaryResult.Back) }
+    }
+
+    /**
+     * Submits the chosen amount; returns once the flow has taken the result.
+     */
+    suspend fun onCashOut() = sendResult(SummaryResult.Submit(selectedOption.amount))
 }
