@@ -82,7 +82,7 @@ class ImportContactFragment : BaseFragment<ImportContactViewModel>(R.layout.frag
     }
     private val binding: FragmentImportContactBinding by bindFragmentViewBinding(FragmentImportContactBinding::bind)
 
-    override val toolbarConfig: HeaderInfo
+    override val headerInfo: HeaderInfo
         get() = HeaderInfo(
             headerTitle = getLocalizedString(R.string.title_import),
             style = HeaderStyle.Secondary,

@@ -101,6 +101,10 @@ fun Int.loadDrawable(): Drawable? = AppCompatResources.getDrawable(appContext, t
 
 fun View.loadDrawable(@DrawableRes drawableRes: Int): Drawable? = AppCompatResources.getDrawable(context, drawableRes)
 
+/** The same as [Int.loadDrawable], for callers that pass the resource. */
+@JvmName("loadDrawableRes")
+fun loadDrawable(@DrawableRes drawableRes: Int): Drawable? = drawableRes.loadDrawable()
+
 @Composable
 fun drawablePainter(@DrawableRes id: Int): Painter = painterResource(id)
 

@@ -2,7 +2,8 @@ package app.ui
 
 import app.navigation.Destination as ViewModelArgs
 import app.model.BaseOffer
-import app.model.OfferCatalog
+import app.model.offer.Offer
+import app.util.DateParser
 import com.dalrevio.neo.ui.main.rewards.offerDetail.generalOffer.GeneralOfferDetailViewModel
 import org.koin.core.scope.Scope
 import kotlin.jvm.functions.Function2
@@ -11,12 +12,12 @@ import org.koin.core.parameter.DefinitionParameters
 object GeneralOfferDetailViewModelFactory :
     Function2<Scope, DefinitionParameters, GeneralOfferDetailViewModel> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): GeneralOfferDetailViewModel {
-        // Order matters: the OfferCatalog must come before the BaseOffer. Swapping them fails the
+        // Order matters: the Offer must come before the BaseOffer. Swapping them fails the
         // first cast with NullPointerException, and the index is not reset.
-        val args = scope.get<ViewModelArgs>()
+        val args = DateParser.resolve(scope, "\$this\$viewModel", parameters, "it", ViewModelArgs::class.java, 0) as ViewModelArgs
         val first = args.values[args.index]
         args.index++
-        val catalog = (first as? OfferCatalog)!!
+        val catalog = (first as? Offer)!!
         val second = args.values[args.index]
         args.index++
         val offer = (second as? BaseOffer)!!

@@ -54,7 +54,7 @@ import app.personDetail.DeleteContactFragment
 import app.incoming.etransfer.question.AnswerETransferQuestionFragment
 import app.ui.payment.question.PaymentQuestionFragment
 import app.payments.summary.ui.PaymentSummaryFragment
-import app.mobile.client.ui.payments.vendors.create.CreateOrganizationFragment
+import app.payments.vendor.search.PayBillDestination as CreateOrganizationFragment
 import app.premium.plan.PlanSelectionFragment
 import app.premium.start.ui.StartPlanFragment
 import app.accounts.linked.consent.ConsentFragment
@@ -469,7 +469,7 @@ fun toEnableTap(
 )
 
 fun toExpectationSetting(
-    source: ExpectationSettingViewModel.Source,
+    source: ExpectationSettingViewModel.Track,
 ): NavigationRequest = NavigationRequest(
     fragmentClass = ExpectationSettingFragment::class,
     destination = when {
@@ -513,7 +513,7 @@ fun toFrozenAccount(): NavigationRequest = NavigationRequest(
 )
 
 fun toGeneralRejectedCompose(
-    rejectionReason: GeneralRejectedComposeViewModel.RejectionReason,
+    rejectionReason: GeneralRejectedComposeViewModel.Arguments,
 ): NavigationRequest = NavigationRequest(
     fragmentClass = GeneralRejectedScreen::class,
     destination = when {
@@ -576,7 +576,7 @@ fun toLinkAccountConsent(): NavigationRequest = NavigationRequest(
 )
 
 fun toPelraRix(
-    loyalty: PelraRixViewModel.LoyaltyAccount,
+    loyalty: PelraRixViewModel.HBCLoyaltyAccount,
     connectedExtra: Boolean,
 ): NavigationRequest = NavigationRequest(
     fragmentClass = PelraRixFragment::class,

@@ -1,7 +1,7 @@
 package instruction.compose
 
 import androidx.compose.runtime.Composable
-import app.model.OfferCatalog
+import app.model.offer.Reward
 
 class InstructionComposables {
 
@@ -11,7 +11,7 @@ class InstructionComposables {
     companion object {
         val instance = InstructionComposables()
 
-        val itemCardComposable: @Composable (OfferCatalog.Reward.Boost<out Number>) -> Unit = ItemCardComposable.instance
+        val itemCardComposable: @Composable (Reward.Boost<out Number>) -> Unit = ItemCardComposable.instance
 
         val titleComposable: @Composable (String) -> Unit = TitleComposable.instance
     }

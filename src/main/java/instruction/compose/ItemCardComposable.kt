@@ -1,15 +1,15 @@
 package instruction.compose
 
 import androidx.compose.runtime.Composable
-import app.model.OfferCatalog
+import app.model.offer.Reward
 import app.showOfferBoostTile
 
 /**
  * Accepts boosts of any Number subtype and renders them with showOfferBoostTile.
  */
-class ItemCardComposable : @Composable (OfferCatalog.Reward.Boost<out Number>) -> Unit {
+class ItemCardComposable : @Composable (Reward.Boost<out Number>) -> Unit {
     @Composable
-    override fun invoke(boost: OfferCatalog.Reward.Boost<out Number>) {
+    override fun invoke(boost: Reward.Boost<out Number>) {
         showOfferBoostTile(boost = boost)
     }
 

@@ -22,7 +22,6 @@ import app.ui.footerContainer
 import app.ui.getLocalizedString
 import app.ui.loadDrawable
 import app.ui.theme.ThemeTokens
-import app.viewModel
 import com.dalrevio.neo.R
 import com.dalrevio.neo.ui.boarding.detailsConfirmation.ConfirmDetailsViewModel
 import com.dalrevio.neo.utils.LoadingStateCompose

@@ -65,5 +65,5 @@ internal class ConfirmDetailsFragment2 : BaseNavFragment() {
         )
     }
 
-    override fun getViewModel(): BaseViewModel = this.vm
+    override val viewModel: BaseViewModel get() = this.vm
 }

@@ -29,12 +29,13 @@ import com.dalrevio.neo.utils.collectAsResult
 
 class UpdateUserNameScreen : BaseComposeFragment<UpdateUserNameViewModel>() {
 
-    private val viewModel: UpdateUserNameViewModel by destinationViewModel()
+    private val viewModelDelegate: UpdateUserNameViewModel by destinationViewModel()
 
-    override val hostConfig: NavigationHostConfig
+    override fun getHostConfig(): NavigationHostConfig? = hostConfig
+    val hostConfig: NavigationHostConfig
         get() = NavigationHostConfig("", FooterStyle.Secondary)
 
-    override fun getViewModel(): UpdateUserNameViewModel = viewModel
+    override val viewModel: UpdateUserNameViewModel get() = viewModelDelegate
 
     @Composable
     override fun compose() {

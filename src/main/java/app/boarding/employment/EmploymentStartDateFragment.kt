@@ -110,7 +110,8 @@ class EmploymentStartDateFragment : BaseComposeFragment<EmploymentStartDateViewM
      * Rebuilt on every read, so the icon and support text are loaded again each time. The title is
      * empty because the content draws its own headline.
      */
-    override val hostConfig: HeaderInfo
+    override fun getHostConfig(): HeaderInfo? = hostConfig
+    val hostConfig: HeaderInfo
         get() = HeaderInfo(
             title = "",
             style = HeaderStyle.Secondary,

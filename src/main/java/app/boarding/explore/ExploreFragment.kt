@@ -32,7 +32,7 @@ import com.dalrevio.neo.ui.boarding.explore.ExploreViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 
-internal class ExploreFragment : BaseComposeFragment() {
+internal class ExploreFragment : BaseComposeFragment<ExploreViewModel>() {
 
     /**
      * The model is built on first access, when the fragment's arguments can be read. Listener and

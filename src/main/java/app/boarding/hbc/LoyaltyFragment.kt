@@ -24,7 +24,7 @@ class LoyaltyFragment : BaseNavFragment() {
      * Only the three screens this fragment routes to get DEFAULT presentation. Any other class
      * gets null.
      */
-    override fun findDestination(baseFragment: KClass<out BaseFragment>): PresentationStyle? = when (baseFragment) {
+    override fun findDestination(baseFragment: KClass<*>): PresentationStyle? = when (baseFragment) {
         CreateLoyaltyScreen::class,
         PelraRixFragment::class,
         LoyaltyLookupScreen::class -> PresentationStyle.DEFAULT

@@ -28,7 +28,7 @@ import com.dalrevio.neo.utils.lazyDefault
 import com.dalrevio.neo.utils.toObjectList
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-internal class CreditCheckFragment : BaseComposeFragment() {
+internal class CreditCheckFragment : BaseComposeFragment<CreditCheckViewModel>() {
     @Composable
     override fun Content() {
         DSHeader(
@@ -58,7 +58,7 @@ internal class CreditCheckFragment : BaseComposeFragment() {
      * The model is attached to the result listener, the host and the lifecycle here, so callers
      * never receive an unwired instance.
      */
-    private val viewModel by lazyDefault {
+    override val viewModel by lazyDefault {
         val arguments = arguments
         // With no arguments or no "EXTRA" entry, a default Destination is used instead of failing.
         val destination = arguments?.getParcelable<Destination>("EXTRA") ?: Destination()

@@ -59,14 +59,14 @@ internal class CloseAccountExpectationFragment : BaseComposeFragment<CloseAccoun
         ) {
             footerContainer(
                 modifier = Modifier.fillMaxSize(),
-                content = { Content() },
+                content = { ScreenContent() },
                 footer = { showActions() }
             )
         }
     }
 
     @Composable
-    fun Content() {
+    fun ScreenContent() {
         with(ThemeTokens.spacing) {
             Column(
                 modifier = Modifier.fillMaxWidth().padding(contentPadding)

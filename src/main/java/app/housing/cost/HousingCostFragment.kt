@@ -50,7 +50,7 @@ class HousingCostFragment : BaseComposeFragment<HousingCostViewModel>() {
     override val viewModel: HousingCostViewModel
         get() = viewModelDelegate.value as HousingCostViewModel
 
-    override fun toolbarConfig(): ToolbarConfig =
+    override fun getHostConfig(): ToolbarConfig =
         ToolbarConfig("", ToolbarStyle.Secondary, listOf(contactSupportItem(viewModel)))
 
     @Composable

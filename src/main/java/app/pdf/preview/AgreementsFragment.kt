@@ -73,7 +73,7 @@ class AgreementsFragment : BaseFragment<AgreementsViewModel>(R.layout.fragment_a
   /**
    * The title starts empty and is filled in later by setupViews from viewModel.title.
    */
-  override val toolbarConfig: NeoHeader.HeaderInfo
+  override val headerInfo: NeoHeader.HeaderInfo
     get() = NeoHeader.HeaderInfo(
       "",
       NeoHeader.HeaderStyle.Secondary,

@@ -33,7 +33,7 @@ class CardDeliveryOptionFragment : BaseFragment<CardDeliveryOptionViewModel>(con
     /**
      * This is a getter, so every read builds a new header and reloads the help icon and string.
      */
-    override val screenConfig: NeoHeader.HeaderInfo
+    override val headerInfo: NeoHeader.HeaderInfo
         get() = NeoHeader.HeaderInfo(
             headerTitle = "",
             headerStyle = NeoHeader.HeaderStyle.Secondary,

@@ -33,7 +33,7 @@ class ContactSupportFragment : BaseFragment<IssueContactSupportViewModel>(conten
      * This is a getter, so every read builds a new header. The help button passes this screen's
      * viewModel to NavigateAction.
      */
-    override val screenConfig: NeoHeader.HeaderInfo
+    override val headerInfo: NeoHeader.HeaderInfo
         get() = NeoHeader.HeaderInfo(
             headerTitle = "",
             headerStyle = NeoHeader.HeaderStyle.Secondary,

@@ -25,7 +25,7 @@ class CustomCashOutFragment :
      * The title is left empty; the visible heading is titleText, set from labelText once the view
      * is ready.
      */
-    override val toolbarConfig: HeaderInfo
+    override val headerInfo: HeaderInfo
         get() = HeaderInfo(
             title = "",
             style = HeaderStyle.Secondary,

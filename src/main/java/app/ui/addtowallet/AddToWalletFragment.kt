@@ -74,14 +74,14 @@ class AddToWalletFragment : BaseComposeFragment<AddToWalletViewModel>() {
         DSScreen("", ScreenStyle.Secondary) {
             FooterContainer(
                 Modifier.fillMaxSize(),
-                content = { Content() },
+                content = { ScreenContent() },
                 footer = { Footer() }
             )
         }
     }
 
     @Composable
-    fun Content() {
+    fun ScreenContent() {
         val title = localizedString(R.string.add_to_wallet_title)
         val description = localizedString(R.string.add_to_wallet_description)
 

@@ -57,7 +57,7 @@ class AnnualIncomeFragment : BaseComposeFragment<AnnualIncomeViewModel>() {
     @Composable
     override fun Content() {
         var amount by remember { mutableStateOf("") }
-        val error = viewModel.errorMessage.errors.handleFlowResult()
+        val error = viewModel.annualIncome.errors.handleFlowResult()
         footerContainer(
             modifier = Modifier.padding(Dimens.large),
             content = {
@@ -69,7 +69,7 @@ class AnnualIncomeFragment : BaseComposeFragment<AnnualIncomeViewModel>() {
                     value = amount,
                     onValueChange = { text ->
                         amount = text.filter { it.isDigit() }
-                        viewModel.errorMessage.value = amount
+                        viewModel.annualIncome.value = amount
                     },
                     label = { Text(stringResource(R.string.label_annual_income)) },
                     isError = error != null && error != Valid,
@@ -85,7 +85,7 @@ class AnnualIncomeFragment : BaseComposeFragment<AnnualIncomeViewModel>() {
                 text = stringResource(R.string.label_continue),
                 style = ButtonStyle.Primary,
                 size = ButtonSize.Large,
-                enabled = viewModel.errorMessage.validity.handleFlowResult() == true,
+                enabled = viewModel.annualIncome.validity.handleFlowResult() == true,
                 modifier = Modifier.fillMaxWidth(),
                 onClick = { amount.toLongOrNull()?.let { viewModel.pushResult(it) } },
             )

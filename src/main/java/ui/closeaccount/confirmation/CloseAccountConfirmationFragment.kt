@@ -48,7 +48,7 @@ internal class CloseAccountConfirmationFragment : BaseComposeFragment<CloseAccou
             content = {
                 ContentWithFooter(
                     modifier = Modifier.fillMaxSize(),
-                    content = { Content() },
+                    content = { ScreenContent() },
                     footer = { Footer() },
                 )
             },
@@ -56,7 +56,7 @@ internal class CloseAccountConfirmationFragment : BaseComposeFragment<CloseAccou
     }
 
     @Composable
-    fun Content() = with(ThemeTokens.spacing) {
+    fun ScreenContent() = with(ThemeTokens.spacing) {
         val titleText = localizedString(R.string.closed_account_confirmation_title)
         val descriptionText = localizedString(R.string.closed_account_confirmation_description)
         CenteredImageAlertContent(

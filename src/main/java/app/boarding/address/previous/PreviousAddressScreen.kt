@@ -36,7 +36,8 @@ class PreviousAddressScreen : BaseComposeFragment<PersonalInfoPreviousAddressVie
      * This getter builds a new HeaderInfo on every read. The help button's action is tied to
      * viewModel.
      */
-    override val hostConfig: HeaderInfo
+    override fun getHostConfig(): HeaderInfo? = hostConfig
+    val hostConfig: HeaderInfo
         get() = HeaderInfo(
             title = "",
             style = HeaderStyle.Secondary,

@@ -26,7 +26,8 @@ class SavingConsentFragment : BaseComposeFragment<SavingConsentViewModel>() {
      * A getter, so HeaderInfo and its help button are rebuilt on every read. The title is
      * deliberately empty.
      */
-    override val hostConfig: NeoHeader.HeaderInfo
+    override fun getHostConfig(): NeoHeader.HeaderInfo? = hostConfig
+    val hostConfig: NeoHeader.HeaderInfo
         get() = HeaderInfo(
             title = "",
             style = HeaderStyle.Secondary,

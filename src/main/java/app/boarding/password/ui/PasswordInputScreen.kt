@@ -40,7 +40,8 @@ class PasswordInputScreen : BaseComposeFragment<PasswordInputViewModel>() {
      * The cast fails if viewModelLazy holds any other BaseViewModel; ViewModelInitializer requests
      * PasswordInputViewModel::class.
      */
-    override val hostConfig: PasswordInputViewModel
+    override val viewModel: PasswordInputViewModel get() = hostConfig
+    val hostConfig: PasswordInputViewModel
         get() = viewModelLazy.value as PasswordInputViewModel
 
     override fun Content(composer: h, changed: Int) {

@@ -41,7 +41,7 @@ import org.koin.core.parameter.parametersOf
  */
 class LocationListFragment : SlidingMapFragment<LocationListViewModel>(R.layout.fragment_location_list) {
 
-    override val toolbarConfig: NeoHeader.HeaderInfo
+    override val headerInfo: NeoHeader.HeaderInfo
         get() = NeoHeader.HeaderInfo("", HeaderStyle.Secondary)
 
     // resolves the view model with the navigation arguments passed under "EXTRA"

@@ -178,6 +178,10 @@ fun <T : Any> observedLiveData(block: suspend LiveDataScope<T>.() -> Unit): Bind
 fun <T> observableProperty(initialValue: T, callback: (T) -> Unit): ReadWriteProperty<Any?, T> =
     Delegates.observable(initialValue) { _, _, newValue -> callback(newValue) }
 
+/** The same, for the views that name the callback onValueChanged (always passed by name). */
+fun <T> observableProperty(onValueChanged: (T) -> Unit, initialValue: T): ReadWriteProperty<Any?, T> =
+    observableProperty(initialValue, onValueChanged)
+
 fun formatDate(date: Date, pattern: String): String = SimpleDateFormat(pattern, Locale.getDefault()).format(date)
 
 @JvmName("formatDateOf")

@@ -62,7 +62,7 @@ class DuplicatedRejectedScreen : BaseComposeFragment<DuplicatedRejectedViewModel
 
     @Composable
     override fun Content() {
-        val viewModel = getViewModel()
+        val viewModel = this.viewModel
 
         footerContainer(
             content = {
@@ -96,7 +96,7 @@ class DuplicatedRejectedScreen : BaseComposeFragment<DuplicatedRejectedViewModel
         )
     }
 
-    override fun getViewModel(): DuplicatedRejectedViewModel = model
+    override val viewModel: DuplicatedRejectedViewModel get() = model
 
     /**
      * The header uses the secondary style with an empty title.

@@ -59,7 +59,7 @@ class GeneralRejectedScreen : BaseComposeFragment<GeneralRejectedComposeViewMode
 
     @Composable
     override fun Content() {
-        val viewModel = getViewModel()
+        val viewModel = this.viewModel
 
         // Title and description can be null; orEmpty shows empty text in that case.
         footerContainer(
@@ -99,5 +99,5 @@ class GeneralRejectedScreen : BaseComposeFragment<GeneralRejectedComposeViewMode
         )
     }
 
-    override fun getViewModel(): GeneralRejectedComposeViewModel = model
+    override val viewModel: GeneralRejectedComposeViewModel get() = model
 }

@@ -65,7 +65,8 @@ class RejectionInfoFragment : BaseComposeFragment<RejectionInfoViewModel>() {
     /**
      * A new header is built on every read, so the label follows the current locale lookup.
      */
-    override val hostConfig: HeaderInfo
+    override fun getHostConfig(): HeaderInfo? = hostConfig
+    val hostConfig: HeaderInfo
         get() = HeaderInfo(
             label = R.string.label_why_wasnt_approved.getLocalizedString(),
             style = HeaderStyle.Secondary

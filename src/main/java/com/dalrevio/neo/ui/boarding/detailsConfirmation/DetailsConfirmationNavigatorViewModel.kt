@@ -16,7 +16,7 @@ class DetailsConfirmationNavigatorViewModel(
     /**
      * Dispatches on the type of the child view model that produced the result.
      */
-    override suspend fun <T : Any> onResult(result: WithResult<T>) {
+    override suspend fun <T> onResult(result: WithResult<T>) {
         when (result) {
             is ConfirmDetailsViewModel -> {
                 val birthDate = result.resultValue

@@ -35,5 +35,5 @@ class AnnualIncomeViewModel(employmentStatus: EmploymentStatus?) : BaseViewModel
     /**
      * Reading value here resolves the validator while the view model is constructed.
      */
-    val errorMessage = ValidatedField(resourceProvider.value.requiredWithMessage(getLocalizedString(R.string.error_annual_income)))
+    val annualIncome = ValidatedField(resourceProvider.value.requiredWithMessage(getLocalizedString(R.string.error_annual_income)))
 }

@@ -48,7 +48,7 @@ class AccountCreationNavigatorViewModel(
      * Results of any other type are ignored. Steps opened with empty history cannot be navigated
      * back to.
      */
-    override suspend fun <T : Any> onResult(result: WithResult<T>) {
+    override suspend fun <T> onResult(result: WithResult<T>) {
         when (result) {
             is PhoneSelectionViewModel -> onPhoneNumberAdded(result.value)
             is SmsVerificationViewModel -> onSmsCode(result.verificationId, result.value)

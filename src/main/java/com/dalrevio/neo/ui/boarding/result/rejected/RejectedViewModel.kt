@@ -14,7 +14,7 @@ class RejectedViewModel(
      * A result from either rejection screen closes the whole activity; other result types are
      * ignored.
      */
-    override suspend fun <T : Any> onResult(result: BaseViewModel.WithResult<T>) {
+    override suspend fun <T> onResult(result: BaseViewModel.WithResult<T>) {
         when (result) {
             is GeneralRejectedComposeViewModel -> activity.finish()
             is ApplicationRejectedViewModel -> activity.finish()
