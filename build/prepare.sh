@@ -1,8 +1,9 @@
 #!/usr/bin/env bash
 # Build step run by Maven (generate-sources): mirrors the source folders listed in
 # build/folders.txt into target/src, unpacks the AARs' classes into target/classes
-# (test AARs into target/test-classes), links the app's and the AARs' resources with
-# Debian's aapt into target/app.ap_ and the R classes in target/gen-r, and writes BuildConfig.
+# (test AARs into target/test-classes), fresh for each build, links the app's and the AARs'
+# resources with Debian's aapt into target/app.ap_ and the R classes in target/gen-r, and
+# writes BuildConfig.
 set -euo pipefail
 FRAMEWORK=${1:-/usr/share/android-framework-res/framework-res.apk}
 ROOT=$(pwd)
@@ -32,8 +33,13 @@ unpack() { # dir-of-aars classes-dir
     touch "$d/.done" "$2/.unpacked-$(basename "$aar")"
   done
 }
-unpack "$T/aars" "$T/classes"
-unpack "$T/test-aars" "$T/test-classes"
+unpack "$T/aars" "$T/aar-classes"
+unpack "$T/test-aars" "$T/test-aar-classes"
+# Each build starts from the AARs' classes alone (hard links), so no class of an earlier
+# build of other sources stays on the class path.
+rm -rf "$T/classes" "$T/test-classes"
+cp -al "$T/aar-classes" "$T/classes"
+cp -al "$T/test-aar-classes" "$T/test-classes"
 
 # 3. Resources: aapt v1 reads none of aapt2's newer syntax, rewrite the unpacked copies.
 RES_ARGS=(); PKGS=()
