@@ -1,8 +1,9 @@
 // Stand-in for the bank's servers, on loopback: the GraphQL endpoint the app posts its Apollo
 // requests to (POST /graphql, {operationName, variables, query}), the async message endpoint that
-// app/async polls (GET /messages/{id}) and the loyalty auth call of HBCRepositoryImpl
-// (GET /auth/hbc). start() serves a fresh bank from bank.json on a free port and sets the system
-// property neo.server to its base URL, which the app puts in place of its endpoints' host.
+// app/async polls (GET /messages/{id}), the loyalty auth call of HBCRepositoryImpl
+// (GET /auth/hbc) and the ID-verification vendor's REST API (/v0/..., IdVerification.java).
+// start() serves a fresh bank from bank.json on a free port and sets the system property
+// neo.server to its base URL, which the app puts in place of its endpoints' host.
 package bankserver;
 
 import com.google.gson.Gson;
@@ -28,14 +29,17 @@ public final class BankServer {
     private final HttpServer server;
     private final Bank bank;
     private final GraphQlExecutor executor;
+    private final IdVerification idVerification;
 
     private BankServer(int port) throws IOException {
         bank = Bank.load();
         executor = new GraphQlExecutor(bank);
+        idVerification = new IdVerification(bank);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/graphql", this::graphql);
         server.createContext("/messages/", this::message);
         server.createContext("/auth/hbc", this::hbcAuth);
+        server.createContext("/v0/", idVerification::handle);
         server.start();
     }
 
@@ -120,7 +124,7 @@ public final class BankServer {
         }
     }
 
-    private static void send(HttpExchange exchange, int status, String body) throws IOException {
+    static void send(HttpExchange exchange, int status, String body) throws IOException {
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);

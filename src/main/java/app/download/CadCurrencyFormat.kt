@@ -9,7 +9,7 @@ import java.util.Currency
 class CadCurrencyFormat : NumberFormat() {
 
     val formatter: NumberFormat = getCurrencyInstance()
-    val currency: Currency = Currency.getInstance("CAD")
+    private val currency: Currency = Currency.getInstance("CAD")
     val decimalSeparator = (formatter as DecimalFormat).decimalFormatSymbols.decimalSeparator
 
     /**
