@@ -4,6 +4,7 @@ import app.feature.login.loginClickCoroutine
 import app.model.LoginEvent
 import app.ui.toForgotPassword
 import app.bind.BindInput
+import app.bind.Validatable
 import app.form.listeners.InputPreset
 import app.validation.FormValidators
 import app.validation.Invalid
@@ -42,5 +43,10 @@ class LoginViewModel : BaseViewModel.WithResult<LoginEvent>() {
         // All three inputs are observed together, so a change in any of them updates the combined
         // state.
         observeCombined(loginAction, emailField, passwordField)
+    }
+
+    /** The button is enabled only while every given field validates; any field's change updates it. */
+    private fun observeCombined(button: BindInput.ClickInput, vararg fields: Validatable<*>) {
+        button.validate(*fields)
     }
 }

@@ -13,7 +13,8 @@ import app.preferences.store.SharedSettings.UserSettings
 import app.bind.BindableLiveData
 import app.bind.BindInput.ClickInput
 import app.bind.BindInput.ValidatedText
-import app.main.core.common.ui.form.field.FieldType
+import app.bind.Validatable
+import app.form.listeners.InputPreset as FieldType
 import app.ui.getLocalizedString
 import app.ui.mapLiveData
 import app.model.LoginEvent
@@ -91,7 +92,7 @@ class LockedViewModel : BaseViewModel.WithResult<LoginEvent>() {
         },
     )
 
-    val biometricsButtonText: BindableLiveData<String> = mapLiveData(biometricsEnabledState) {
+    val biometricsButtonText: LiveData<String> = mapLiveData(biometricsEnabledState) {
         if (it) getLocalizedString(R.string.login_signin_biometrics)
         else getLocalizedString(R.string.login_signin)
     }
@@ -101,7 +102,7 @@ class LockedViewModel : BaseViewModel.WithResult<LoginEvent>() {
         // and the field validates.
         if (biometricsEnabledState.required)
             biometricPicker.show(BiometricsEnabledHandler(this@LockedViewModel))
-        else if (passwordField.valid())
+        else if (passwordField.validate())
             withLoadingDefault(loading) { signInWithPassword() }
     }
 
@@ -113,6 +114,11 @@ class LockedViewModel : BaseViewModel.WithResult<LoginEvent>() {
         if (!isBiometricsEnabled()) {
             bindSoftLoginInputs(softLoginState, passwordField)
         }
+    }
+
+    /** The sign-in button is enabled only while every given field validates. */
+    private fun bindSoftLoginInputs(button: ClickInput, vararg fields: Validatable<*>) {
+        button.validate(*fields)
     }
 
     /**
