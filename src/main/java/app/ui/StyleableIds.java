@@ -42,7 +42,4 @@ public final class StyleableIds {
   public static final int[] DrawableIndicatorView = com.dalrevio.neo.R.styleable.DrawableIndicatorView;
   public static final int[] ExpandableTextView = com.dalrevio.neo.R.styleable.ExpandableTextView;
   public static final int[] SelectionRow = com.dalrevio.neo.R.styleable.SelectionRow;
-  public static final int[] infoViewAttrs = com.dalrevio.neo.R.styleable.InfoView;
-  public static final int[] accountInfoViewAttrs = com.dalrevio.neo.R.styleable.AccountInfoView;
-  public static final int[] accountInfoSensitiveViewAttrs = com.dalrevio.neo.R.styleable.AccountInfoSensitiveView;
 }

@@ -3,7 +3,7 @@ package app.data.network
 import app.graphql.DiscoveryQuery
 import app.graphql.type.DisplayType
 import app.model.Feature
-import app.ui.mappers.toAccountUiModel
+import app.ui.toAccountUiModel
 
 object CollectionMapper {
     fun map(source: DiscoveryQuery.Collection2): Feature.LabeledFeature {

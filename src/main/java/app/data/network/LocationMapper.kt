@@ -1,7 +1,7 @@
 package app.data.network
 
 import app.account.OfferInfo
-import app.ui.mappers.mapStatus
+import app.ui.mapStatus
 
 object LocationMapper {
     /**

@@ -47,6 +47,10 @@ interface SavingsMapRepository {
     suspend fun fetchBranchesAt(geolocation: LatLng): List<Feature<*>>
     suspend fun saveBranch(brand: BaseOffer, accountId: Boolean)
     suspend fun fetchFilteredBranches(paginationHandler: PaginationHelper.PaginationHandler, branchSort: LocationSearch): List<BaseOffer>
+    /**
+     * Whether searches return only the user's favourite locations.
+     */
+    val favoritesOnly: BindableLiveData<Boolean>
     companion object {
         const val sentinelD: Int = 0
     }
