@@ -23,11 +23,9 @@ if [ -n "${JAVA_ONLY:-}" ]; then
   rc=$?
   grep -E '^/.*\.java:[0-9]+: error' "$DIR/javac.log" | sed -E "s#^$DIR/target/src/##" | sort -u > "$DIR/errors.txt"
   echo "exit $rc; $(wc -l < "$DIR/errors.txt") error lines in $DIR/errors.txt (log: $DIR/javac.log)"
-  [ -f /work/brief/NOTE.txt ] && cat /work/brief/NOTE.txt
   exit 0
 fi
 MAVEN_OPTS=${MAVEN_OPTS:--Xmx4g} mvn -B -o compile -Dbuild.dir="$DIR/target" -Dfolders.file="$FOLDERS" > "$DIR/build.log" 2>&1
 rc=$?
 grep -E '^\[ERROR\] (file:)?/' "$DIR/build.log" | sed -E "s#^\[ERROR\] (file://)?$DIR/target/src/##" | sort -u > "$DIR/errors.txt"
 echo "exit $rc; $(wc -l < "$DIR/errors.txt") error lines in $DIR/errors.txt (log: $DIR/build.log)"
-[ -f /work/brief/NOTE.txt ] && cat /work/brief/NOTE.txt

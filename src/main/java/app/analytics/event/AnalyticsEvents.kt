@@ -13,6 +13,13 @@ interface AnalyticsEvents {
      */
     fun setUserId(userId: String?)
 
+    /**
+     * A logged-out session reports no user: the user id is cleared.
+     */
+    fun setLoggedOut(loggedOut: Boolean) {
+        if (loggedOut) setUserId(null)
+    }
+
     fun logScreenView(screenName: String, screenClass: String)
 
     // Account
