@@ -24,6 +24,7 @@ import app.data.network.SavingsCountryRepository
 import app.data.network.SavingsCreditRepository
 import app.data.network.SavingsDocumentRepository
 import app.data.network.SavingsLocationRepository
+import app.data.network.SavingsMapRepository
 import app.data.network.SavingsOnboardingService
 import app.data.network.SavingsTransferRepository
 import app.data.network.SessionService
@@ -53,4 +54,5 @@ val AppContainerModule: ModuleDeclaration = {
     single<SavingsOnboardingService> { SavingsCountryRepository() }
     single<HBCRepository> { HBCRepositoryImpl() }
     single<SavingsLocationRepository> { BoardingClient() }
+    single(definition = rewardsServiceDefinition) bind SavingsMapRepository::class
 }

@@ -1,9 +1,9 @@
 package app.fraud
 
-import app.data.network.PartnerRepositoryImpl
+import app.data.network.HBCRepositoryImpl
 import org.koin.core.definition.Definition
 
 /**
- * Typed as the implementation class, so lookups use PartnerRepositoryImpl itself.
+ * Typed as the implementation class, so lookups use HBCRepositoryImpl itself.
  */
-val partnerRepositoryDefinition: Definition<PartnerRepositoryImpl> = { PartnerRepositoryImpl() }
+val partnerRepositoryDefinition: Definition<HBCRepositoryImpl> = { HBCRepositoryImpl() }

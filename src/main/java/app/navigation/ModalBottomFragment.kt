@@ -138,4 +138,9 @@ class ModalBottomFragment : BottomSheetDialogFragment() {
   }
 
   fun close() = dismiss()
+
+  /** Shows [title] in this sheet's title bar. */
+  fun setTitle(title: String) {
+    binding.tvTitle.text = title
+  }
 }

@@ -306,4 +306,14 @@ class AccountsService : DeviceInfo(), SavingsCreditRepository {
     }
 
     override fun observeCredit(): CachedFlow<CreditAccount?> = creditAccount
+
+    /** The accounts under the names the view models read them by; null when the user has none. */
+    fun observeCreditAccount(): CachedFlow<CreditAccount?> = creditAccount
+
+    fun observeSavingAccount(): CachedFlow<SavingAccount?> = savingsAccount
+
+    fun observeSavingsAccount(): CachedFlow<SavingAccount?> = savingsAccount
+
+    /** The linked external accounts, refreshed when an account-linking request finishes. */
+    val linkedAccounts: CachedFlow<List<ExternalAccount>> get() = externalAccounts
 }

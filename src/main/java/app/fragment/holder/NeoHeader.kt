@@ -29,6 +29,8 @@ import app.bind.BindableLiveData
 import app.navigation.host.BaseFragment
 import app.navigation.host.BaseNavFragment
 import app.navigation.host.NavigationHost
+import app.navigation.host.PresentationStyle
+import app.navigation.host.navigator
 import app.ui.bindViewBinding
 import app.ui.dimension
 import app.ui.getThemeColor
@@ -496,7 +498,7 @@ class NeoHeader @JvmOverloads constructor(
      * BaseNavFragment's back stack. For example, if A is on top of B and B is on top of C, the
      * result is C's navigator. If A is not on top, A's own navigator is used.
      */
-    fun resolveNavigator(fragment: BaseFragment<*>): NavigationHost {
+    fun resolveNavigator(fragment: BaseFragment<*>): PresentationStyle {
         val parent = fragment
             .parentFragment
             .let { it as? BaseNavFragment }

@@ -17,6 +17,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.activity.ComponentActivity
 import androidx.annotation.LayoutRes
 import androidx.biometric.BiometricPrompt
 import androidx.compose.runtime.Composable
@@ -104,6 +105,9 @@ abstract class BaseFragment<VM : BaseViewModel>(
     lateinit var header: NeoHeader
 
     val rootActivity: RootActivity? get() = activity as? RootActivity
+    fun rootActivity(): RootActivity? = rootActivity
+    /** The hosting activity, for its back dispatcher (null while detached). */
+    val componentActivity: ComponentActivity? get() = activity
     open val isHeaderEnabled: Boolean = false
     val insetsSignal get() = rootActivity?.insetsState
 
@@ -146,6 +150,12 @@ abstract class BaseFragment<VM : BaseViewModel>(
 
     /** Back from this screen, as the header and modal close buttons do it. */
     fun navigateBack() = handleBack()
+    fun onBackPressed() = handleBack()
+
+    /**
+     * The view model that navigates for this screen; its navigation is the host's (see viewModel).
+     */
+    fun navHost(): BaseViewModel = viewModel
 
     /** The Destination this screen was opened with (empty when it has none). */
     val destination: Destination
@@ -578,3 +588,10 @@ abstract class BaseFragment<VM : BaseViewModel>(
         }
     }
 }
+
+/**
+ * The presentation the header's back button shows for (close icon for ordinals 2 and 3). An
+ * extension, as BaseNavFragment keeps its own private navigator.
+ */
+val BaseFragment<*>.navigator: PresentationStyle
+    get() = presentationStyle

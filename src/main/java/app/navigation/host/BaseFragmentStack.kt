@@ -21,6 +21,11 @@ abstract class BaseFragmentStack(private val lazyFragmentManager: () -> Fragment
      */
     fun getFragments(): List<BaseFragment<*>> = fragments.toList()
 
+    /** The screens of this stack, bottom first (a copy, see getFragments). */
+    fun stack(): List<BaseFragment<*>> = getFragments()
+    val backStack: List<BaseFragment<*>>
+        get() = getFragments()
+
     abstract fun navigate(instruction: NavigationInstruction, style: PresentationStyle)
 
     abstract fun canGoBack(): Boolean

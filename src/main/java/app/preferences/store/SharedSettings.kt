@@ -15,6 +15,8 @@ import java.util.UUID
 object SharedSettings : FraudKoinComponent {
     object DeveloperSettings {
         val devFeatureFlags by GsonSharedValue(null, Gson()).apply { commit = true }
+        /** The stack trace of the last crash, written (committed at once) as the process dies. */
+        val fallback by StringPreference("").apply { commit = true }
         private val DevAutofill by preferenceSet()
     }
 

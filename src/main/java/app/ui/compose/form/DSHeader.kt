@@ -25,6 +25,7 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import app.fragment.holder.NeoHeader
 import app.navigation.host.BaseFragment
 import app.navigation.host.BaseNavFragment
 import app.ui.compose.LocalFragment
@@ -245,6 +246,94 @@ fun DSHeader(
     } else {
         Children()
     }
+}
+
+/**
+ * [DSHeader] in the other forms its callers write: the style as buttonStyle or backButtonStyle,
+ * the trailing buttons as actions, the body as content, and divider to show the line under the
+ * bar as a scrolled header does.
+ */
+@Composable
+fun DSHeader(
+    title: String,
+    buttonStyle: ButtonStyle2? = null,
+    showBackButton: Boolean? = null,
+    style: ButtonStyle2? = null,
+    backButtonStyle: ButtonStyle2? = null,
+    scrolled: Boolean = false,
+    divider: Boolean = false,
+    animated: Boolean = true,
+    actions: @Composable () -> Unit = {},
+    content: @Composable () -> Unit,
+) = DSHeader(
+    title = title,
+    style = style ?: buttonStyle ?: backButtonStyle ?: ButtonStyle2.Secondary,
+    showBackButton = showBackButton,
+    scrolled = scrolled || divider,
+    animated = animated,
+    trailing = actions,
+    Children = content,
+)
+
+/** [DSHeader] styled by the view header's [NeoHeader.HeaderStyle]. */
+@Composable
+fun DSHeader(
+    title: String,
+    style: NeoHeader.HeaderStyle,
+    showBackButton: Boolean? = null,
+    scrolled: Boolean = false,
+    divider: Boolean = false,
+    actions: @Composable () -> Unit = {},
+    content: @Composable () -> Unit,
+) = DSHeader(
+    title = title,
+    style = style.toButtonStyle2(),
+    showBackButton = showBackButton,
+    scrolled = scrolled || divider,
+    trailing = actions,
+    Children = content,
+)
+
+/** [DSHeader] with the view header's style given as headerStyle. */
+@Composable
+fun DSHeader(
+    headerStyle: NeoHeader.HeaderStyle,
+    title: String,
+    scrolled: Boolean = false,
+    content: @Composable () -> Unit,
+) = DSHeader(title = title, style = headerStyle.toButtonStyle2(), scrolled = scrolled, Children = content)
+
+/** [DSHeader] with the view header's style given as buttonStyle. */
+@Composable
+fun DSHeader(
+    buttonStyle: NeoHeader.HeaderStyle,
+    title: String,
+    content: @Composable () -> Unit,
+) = DSHeader(title = title, style = buttonStyle.toButtonStyle2(), Children = content)
+
+/** [DSHeader] with a button's [ButtonStyle] given as buttonStyle. */
+@Composable
+fun DSHeader(
+    title: String,
+    buttonStyle: ButtonStyle,
+    showBackButton: Boolean? = null,
+    content: @Composable () -> Unit,
+) = DSHeader(
+    title = title,
+    style = when (buttonStyle) {
+        ButtonStyle.Primary -> ButtonStyle2.Primary
+        ButtonStyle.Overlay, ButtonStyle.Overlaid -> ButtonStyle2.Overlay
+        else -> ButtonStyle2.Secondary
+    },
+    showBackButton = showBackButton,
+    Children = content,
+)
+
+/** The compose header style for a view header style; Inverted has none of its own. */
+fun NeoHeader.HeaderStyle.toButtonStyle2(): ButtonStyle2 = when (this) {
+    NeoHeader.HeaderStyle.Primary -> ButtonStyle2.Primary
+    NeoHeader.HeaderStyle.Overlay -> ButtonStyle2.Overlay
+    NeoHeader.HeaderStyle.Secondary, NeoHeader.HeaderStyle.Inverted -> ButtonStyle2.Secondary
 }
 
 @Composable

@@ -133,6 +133,10 @@ class RootActivity : AppCompatActivity(), NavigationHost, ScreenModelOwner<RootV
         FragmentNavigator({ binding.rootFragmentHolder }, { supportFragmentManager })
     }
 
+    /** The activity's root screen stack, as the headers read it (the [controller]). */
+    val rootController: FragmentNavigator
+        get() = controller
+
     /**
      * The [BindableLiveData] that stores the latest value for [WindowInsetsCompat]
      * values from the [OnApplyWindowInsetsListener].

@@ -3,6 +3,8 @@ package com.dalrevio.neo.base.ui
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import app.async.PollingListener
+import app.data.network.AccountsService
+import app.security.biometric.AuthFlow
 import app.deeplink.resetpin.ui.ResetPinNavigatorFragment
 import com.dalrevio.neo.ui.deepLink.resetPin.ResetPinNavigatorViewModel
 import app.events.stream.CachedFlow
@@ -42,6 +44,7 @@ import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ReAuthTimeoutManager
 import com.dalrevio.neo.ui.login.LoginNavigatorViewModel
 import com.dalrevio.neo.ui.payments.incoming.IncomingETransferNavigatorViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
@@ -53,6 +56,15 @@ class RootViewModel : BaseViewModel() {
     private val pollingListener: PollingListener by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         getKoin().get<PollingListener>()
     }
+
+    /** The services whose caches the async operations refresh. */
+    val repositories: AccountsService get() = accountsService
+
+    /** Hands out the access token (refreshed when expired) for the polling requests. */
+    fun tokenWrapper(): AuthFlow = authFlow
+
+    /** Runs [block] as a task of its own in this view model's scope; failures go to onUnhandledException. */
+    fun runTask(block: suspend () -> Unit): Job = launch { block() }
 
     /** The navigation of the activity's screens. */
     val coordinator get() = navigation
@@ -276,8 +288,8 @@ class RootViewModel : BaseViewModel() {
 
             is DeepLink.RewardsWalletLink ->
                 logInFirst(loginState) { beforeOtherNavigation ->
-                    savingsOnboardingService.fetchState()?.let { savingsOnboardingInit ->
-                        savingsOnboardingService.observeState().state.value =
+                    rewardsAccountService.fetchState()?.let { savingsOnboardingInit ->
+                        rewardsAccountService.observeState().state.value =
                             CachedFlow.CacheState.Value(savingsOnboardingInit)
                         // The onboarding cache is seeded before navigating. If fetchState returns
                         // null, nothing navigates, but the stored block is still cleared.
