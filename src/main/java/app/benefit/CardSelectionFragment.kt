@@ -80,7 +80,7 @@ class CardSelectionFragment : BaseComposeFragment<CardSelectionViewModel>() {
         DSHeader(
             title = description,
             style = ButtonStyle2.Overlay,
-            hasScrolled = hasScrolled,
+            scrolled = hasScrolled,
         ) {
             // The header uses the overlay style. The window top inset plus topInset keeps the
             // scrolling content below it.

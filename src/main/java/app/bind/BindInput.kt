@@ -186,6 +186,8 @@ abstract class BindInput<T, V : View>(private val startValue: T) : BindableLiveD
         fun withSubmit(dismissKeyboard: Boolean, submitTo: TextInput.(String) -> Unit) =
             withImeOptions(dismissKeyboard, EditorInfo.IME_ACTION_GO, submitTo)
 
+        fun submitTo(dismissKeyboard: Boolean, submitTo: TextInput.(String) -> Unit) = withSubmit(dismissKeyboard, submitTo)
+
         fun withImeOptions(
             dismissKeyboard: Boolean,
             imeAction: Int,
@@ -333,6 +335,8 @@ abstract class BindInput<T, V : View>(private val startValue: T) : BindableLiveD
 
         fun withSubmit(dismissKeyboard: Boolean, submitTo: ValidatedText.(String) -> Unit) =
             withImeOptions(dismissKeyboard, EditorInfo.IME_ACTION_GO, submitTo)
+
+        fun submitTo(dismissKeyboard: Boolean, submitTo: ValidatedText.(String) -> Unit) = withSubmit(dismissKeyboard, submitTo)
 
         fun withImeOptions(
             dismissKeyboard: Boolean,

@@ -50,7 +50,7 @@ class SettingsFragment : BaseComposeFragment<SettingsViewModel>() {
         DSHeader(
             title = localizedString(R.string.title_profile),
             style = app.ui.compose.form.ButtonStyle2.Primary,
-            scrolling = scrollState.value > 0
+            scrolled = scrollState.value > 0
         ) {
             ScrollableColumn(
                 listState = scrollState,

@@ -33,9 +33,9 @@ class SylaLioFragment : BaseComposeFragment<SylaLioViewModel>() {
     override fun Content() {
         // Title stays empty because the headline is drawn in the body below.
         DSHeader(
-            navigationBarStyle = ButtonStyle2.Secondary,
+            style = ButtonStyle2.Secondary,
             title = "",
-            navigationBarContent = SylaLioComposables.navigationBarContent,
+            actions = SylaLioComposables.navigationBarContent,
         ) {
             // Body goes in bottomContent and the freeze button goes in footerContent, so the
             // button sits below the body.

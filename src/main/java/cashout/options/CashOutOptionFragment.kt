@@ -69,7 +69,7 @@ class CashOutOptionFragment : BaseComposeFragment<CashOutOptionViewModel>() {
         DSHeader(
             title = "",
             ButtonStyle2.Secondary,
-            elevated = state.value > 0,
+            scrolled = state.value > 0,
         ) {
             ScrollableColumn(
                 modifier = Modifier

@@ -104,9 +104,9 @@ class EnableTapFragment : BaseComposeFragment<EnableTapViewModel>() {
         val hideTopDivider = scrollState.value > 0
 
         DSHeader(
-            iconResId = "",
-            buttonSecond = ButtonStyle2.Secondary,
-            showTopDivider = hideTopDivider,
+            title = "",
+            style = ButtonStyle2.Secondary,
+            divider = hideTopDivider,
         ) {
 
             footerContainer(

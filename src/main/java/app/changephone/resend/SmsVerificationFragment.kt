@@ -35,8 +35,8 @@ class SmsVerificationFragment : BaseComposeFragment<SmsVerificationViewModel>() 
         }
         DSHeader(
             title = "",
-            backStyle = ButtonStyle2.Secondary,
-            ContextContent = {
+            backButtonStyle = ButtonStyle2.Secondary,
+            content = {
                 LoadingStateCompose(
                     action = OnContinueRef(viewModel),
                     content = { userInteraction, submitAction ->

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import app.navigation.host.BaseComposeFragment
 import app.navigation.host.PresentationStyle
 import app.ui.compose.form.DSHeader
-import app.ui.HeaderStyle
+import app.fragment.holder.NeoHeader.HeaderStyle
 import app.ui.findHostViewModel
 import app.ui.localizedString
 import com.dalrevio.neo.R

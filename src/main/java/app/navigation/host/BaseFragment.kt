@@ -31,7 +31,7 @@ import androidx.lifecycle.asFlow
 import androidx.lifecycle.lifecycleScope
 import app.fragment.holder.HeaderScrollingViewSetter
 import app.fragment.holder.NeoHeader
-import app.fragment.holder.ToolbarBackgroundAnimator
+import app.fragment.holder.TopInsetHandler
 import app.fragment.holder.ToolbarDividerBinder
 import app.fragment.holder.ToolbarFadeListener
 import app.fragment.holder.ToolbarMarginRunnable
@@ -62,7 +62,7 @@ import com.dalrevio.neo.base.Breadcrumb
 import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.base.ui.RootActivity
 import com.dalrevio.neo.base.ui.view.NeoIconButton
-import com.dalrevio.neo.utils.adjustColor
+import com.dalrevio.neo.utils.argbWithDefaults
 import com.dalrevio.neo.utils.captureSentryException
 import com.dalrevio.neo.utils.collectAsValue
 import com.dalrevio.neo.utils.toJavaClass
@@ -445,7 +445,7 @@ abstract class BaseFragment<VM : BaseViewModel>(
                     newHeader.addButtons(info, info.startButtons, newHeader.binding.startButtons)
 
                     if (info.style == NeoHeader.HeaderStyle.Overlay) {
-                        insetsSignal?.observeLiveData(this, ToolbarStateUpdater(newHeader))
+                        insetsSignal?.observeLiveData(this, TopInsetHandler(newHeader))
                     } else if (info.style != NeoHeader.HeaderStyle.Inverted) {
                         newHeader.binding.backButton.backgroundAlpha = 0f
                     }
@@ -463,12 +463,12 @@ abstract class BaseFragment<VM : BaseViewModel>(
                             val fadeAnimator = ValueAnimator
                                 .ofArgb(
                                     getThemeColor(R.color.backgroundDefault),
-                                    adjustColor(getThemeColor(R.color.backgroundDefault), alpha = 0)
+                                    argbWithDefaults(getThemeColor(R.color.backgroundDefault), alpha = 0)
                                 )
                                 .apply {
                                     addUpdateListener(ToolbarFadeListener(newHeader))
                                 }
-                            ToolbarBackgroundAnimator(newHeader, fadeAnimator)
+                            ToolbarStateUpdater(newHeader, fadeAnimator)
                         }
                         3 -> ToolbarDividerBinder(newHeader)
                         else -> throw NoWhenBranchMatchedException()

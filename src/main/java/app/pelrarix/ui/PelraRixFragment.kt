@@ -26,6 +26,7 @@ import app.ui.compose.form.ButtonSize
 import app.ui.compose.form.ButtonStyle
 import app.ui.DSButton
 import app.ui.compose.form.DSHeader
+import app.ui.compose.form.ButtonStyle2
 import app.ui.HeaderVariant
 import app.ui.Tag
 import app.ui.TagColor
@@ -96,8 +97,8 @@ class PelraRixFragment : BaseComposeFragment<PelraRixViewModel>() {
         // Secondary styling.
         DSHeader(
             title = "",
-            variant = HeaderVariant.Secondary,
-            headerRight = {},
+            style = ButtonStyle2.Secondary,
+            actions = {},
         ) {
             // The body holds the intro and card, and the footer holds the actions, so the two stay
             // in separate slots.

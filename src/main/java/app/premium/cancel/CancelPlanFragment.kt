@@ -25,9 +25,9 @@ class CancelPlanFragment : BaseComposeFragment<CancelPlanViewModel>() {
         // has left the top (value > 0).
         val scrollState = rememberScrollState()
         DSHeader(
-            text = stringResource(R.string.title_cancel_plan),
+            title = stringResource(R.string.title_cancel_plan),
             style = ButtonStyle2.Secondary,
-            isVisible = scrollState.value > 0f,
+            scrolled = scrollState.value > 0f,
         ) {
             ScrollableColumn(
                 modifier = Modifier.fillMaxSize(),

@@ -102,7 +102,7 @@ class PromotionsDestination : BaseComposeFragment<PromotionViewModel>() {
         DSHeader(
             title = localizedString(id = R.string.title_promotions),
             backButtonStyle = ButtonStyle2.Secondary,
-            hasDivider = scrolled,
+            divider = scrolled,
             actions = {
                 iconButton(
                     iconRes = R.drawable.ic_add,

@@ -24,6 +24,7 @@ import androidx.compose.ui.unit.dp
 import app.navigation.host.BaseComposeFragment
 import app.navigation.host.PresentationStyle
 import app.ui.compose.form.DSHeader
+import app.ui.compose.form.ButtonStyle2
 import app.navigation.ui.DSHeaderStyle
 import app.ui.theme.ThemeTokens
 import app.ui.ScrollableColumn
@@ -47,9 +48,9 @@ class RewardsTutorialFragment : BaseComposeFragment<RewardsTutorialViewModel>() 
         val dismissed = viewModel.dismissed.handleFlowResult() == true
 
         DSHeader(
-            leadingTitle = localizedString(R.string.title_neo_rewards),
-            overlayStyle = DSHeaderStyle.Overlay,
-            shouldShowDivider = scrollState.firstVisibleItemIndex > 0
+            title = localizedString(R.string.title_neo_rewards),
+            style = ButtonStyle2.Overlay,
+            divider = scrollState.firstVisibleItemIndex > 0
         ) {
             ScrollableColumn(
                 state = scrollState,

@@ -83,8 +83,8 @@ class RecentDeviceDetailFragment : BaseComposeFragment<RecentDeviceDetailViewMod
 
         DSHeader(
             title = device?.name ?: "",
-            presentation = ButtonStyle2.Secondary,
-            body = {
+            style = ButtonStyle2.Secondary,
+            content = {
                 Column(
                     modifier = Modifier
                         .fillMaxWidth()

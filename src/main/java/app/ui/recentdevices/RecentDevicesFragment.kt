@@ -83,8 +83,8 @@ class RecentDevicesFragment : BaseComposeFragment<RecentDevicesViewModel>() {
         // index or by pixel offset within the first item.
         DSHeader(
             title = getLocalizedString(R.string.title_devices),
-            backButton = ButtonStyle2.Secondary,
-            isScrolled = !(listState.firstVisibleItemIndex == 0 && listState.firstVisibleItemScrollOffset == 0),
+            backButtonStyle = ButtonStyle2.Secondary,
+            scrolled = !(listState.firstVisibleItemIndex == 0 && listState.firstVisibleItemScrollOffset == 0),
             hasHorizontalPadding = false
         ) {
             Column(

@@ -163,9 +163,9 @@ class ActivationCvcFragment : BaseComposeFragment<ActivationCvcViewModel>() {
 
         DSHeader(
             title = "",
-            scrollStyle = ButtonStyle2.Secondary,
-            enabled = scroll,
-            icon = { ContactSupportButton() },
+            style = ButtonStyle2.Secondary,
+            scrolled = scroll,
+            actions = { ContactSupportButton() },
         ) {
             FormLayout(
                 modifier = Modifier

@@ -22,6 +22,7 @@ import app.ui.attachResultListener
 import app.ui.availableResultListener
 import app.ui.bindToLifecycle
 import app.ui.compose.form.DSHeader
+import app.ui.compose.form.ButtonStyle2
 import app.ui.compose.form.DSTextInput
 import app.ui.compose.form.FieldFocusBehavior
 import app.ui.compose.form.FormManager
@@ -90,8 +91,8 @@ override fun Content() {
 
     DSHeader(
         title = "",
-        buttonStyle = HeaderButtonStyle.Secondary,
-        isMoving = isMoving,
+        buttonStyle = ButtonStyle2.Secondary,
+        scrolled = isMoving,
     ) {
         footerContainer(
             modifier = Modifier.fillMaxSize(),

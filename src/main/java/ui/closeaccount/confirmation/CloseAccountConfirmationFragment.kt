@@ -23,6 +23,7 @@ import app.ui.compose.form.ButtonStyle
 import app.ui.compose.form.CloseButton
 import app.ui.compose.form.CloseButtonStyle
 import app.ui.compose.form.DSHeader
+import app.ui.compose.form.ButtonStyle2
 import app.ui.theme.ThemeTokens
 import com.dalrevio.neo.R
 import com.dalrevio.neo.ui.closedAccount.confirmation.CloseAccountConfirmationViewModel
@@ -43,8 +44,8 @@ internal class CloseAccountConfirmationFragment : BaseComposeFragment<CloseAccou
         // The empty title leaves the header with only its secondary close button.
         DSHeader(
             title = "",
-            closeButtonStyle = CloseButtonStyle.Secondary,
-            closeButton = { CloseButton() },
+            buttonStyle = ButtonStyle2.Secondary,
+            actions = { CloseButton() },
             content = {
                 ContentWithFooter(
                     modifier = Modifier.fillMaxSize(),

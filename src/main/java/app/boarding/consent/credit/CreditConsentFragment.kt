@@ -61,9 +61,9 @@ class CreditConsentFragment : BaseComposeFragment<CreditConsentViewModel>() {
         // and the consent container's scrolling.
         DSHeader(
             title = "", // Content will Render Custom Title
-            leftButton = ButtonStyle2.Secondary,
-            elevated = listStateScrollState.value > 0f,
-            rightButtonContent = CreditConsentComposables.defaultContent,
+            backButtonStyle = ButtonStyle2.Secondary,
+            scrolled = listStateScrollState.value > 0f,
+            actions = CreditConsentComposables.defaultContent,
         ) {
             ConsentContainer(
                 containerStyle = consentContainerStyle(),

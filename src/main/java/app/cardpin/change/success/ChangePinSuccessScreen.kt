@@ -68,9 +68,9 @@ class ChangePinSuccessScreen : BaseComposeFragment<ChangePinSuccessViewModel>() 
     private fun RenderSecondaryButton() {
         // The dismiss button is shown, and the screen body is drawn inside this header.
         DSHeader(
-            text = "",
+            title = "",
             buttonStyle = ButtonStyle2.Secondary,
-            isDismissButtonVisible = true
+            showBackButton = true
         ) { RenderContent() }
     }
     

@@ -28,7 +28,7 @@ class StartPlanFragment : BaseComposeFragment<StartPlanViewModel>() {
             title = stringResource(R.string.title_start_plan),
             style = HeaderStyle.Secondary,
             // the header is elevated once the content has been scrolled
-            elevated = scrollState.value > 0f,
+            scrolled = scrollState.value > 0f,
         ) {
             StartPlanContentLambda(theme, scrollState)
         }

@@ -41,8 +41,8 @@ class AddSecurityQuestionFragment : BaseComposeFragment<AddSecurityQuestionViewM
         DSHeader(
             title = "",
             style = ButtonStyle2.Secondary,
-            visibleBackground = scrollState.value > 0,
-            trailingComposable = { ContactSupportButton() },
+            scrolled = scrollState.value > 0,
+            actions = { ContactSupportButton() },
         ) {
             ScrollableColumn(
                 modifier = Modifier

@@ -21,7 +21,7 @@ import app.ui.compose.form.DSHeader
 import app.ui.compose.form.DSTextInput
 import app.ui.compose.form.DefaultFormManager
 import app.ui.compose.form.FormManager
-import app.ui.compose.form.HeaderStyle
+import app.fragment.holder.NeoHeader.HeaderStyle
 import app.ui.compose.form.footer.FooterContainer
 import app.ui.getLocalizedString
 import app.ui.theme.ComposeSpacing

@@ -81,6 +81,9 @@ fun <T> T.listOfOne(): List<T> = listOf(this)
 
 fun <T> sequenceOfElements(elements: Array<out T>): Sequence<T> = elements.asSequence()
 
+@JvmName("sequenceOfElementsOf")
+fun <T> sequenceOfElements(vararg elements: T): Sequence<T> = elements.asSequence()
+
 /** The flow's latest value in a composition (a state flow starts at its current value). */
 @Composable
 fun <T> Flow<T>.handleFlowResult(): T? =
@@ -406,6 +409,9 @@ fun argbWithDefaults(@ColorInt color: Int, alpha: Int = android.graphics.Color.a
 fun pxToDp(px: Float): Float = px / android.content.res.Resources.getSystem().displayMetrics.density
 
 fun pxToDp(px: Int): androidx.compose.ui.unit.Dp = androidx.compose.ui.unit.Dp(pxToDp(px.toFloat()))
+
+@JvmName("pxToDpOf")
+fun Int.pxToDp(): androidx.compose.ui.unit.Dp = pxToDp(this)
 
 /** Closes the resource when the owner is destroyed. */
 fun <T : AutoCloseable> T.closeOnDestroy(owner: LifecycleOwner): T {

@@ -84,8 +84,8 @@ class ResetPasswordQuestionFragment : BaseComposeFragment<ResetPasswordQuestionV
 
         DSHeader(
             title = "",
-            buttonTone = ButtonStyle2.Secondary,
-            headerElevation = scrollState.value > 0,
+            buttonStyle = ButtonStyle2.Secondary,
+            scrolled = scrollState.value > 0,
             actions = { ContactSupportButton() }
         ) {
             DSScrollableColumn(

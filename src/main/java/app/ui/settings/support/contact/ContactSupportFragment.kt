@@ -19,6 +19,7 @@ import app.navigation.host.PresentationStyle
 import app.navigation.args.NavigationArgs
 import app.navigation.host.BaseComposeFragment
 import app.ui.compose.form.DSHeader
+import app.ui.compose.form.ButtonStyle2
 import app.ui.compose.form.HeaderType
 import app.ui.compose.form.SupportTile
 import app.ui.theme.ThemeTokens
@@ -78,7 +79,7 @@ class ContactSupportFragment : BaseComposeFragment<ContactSupportViewModel>() {
         }
 
         DSHeader(
-            backType = HeaderType.Secondary,
+            style = ButtonStyle2.Secondary,
             title = title
         ) {
             Column {
