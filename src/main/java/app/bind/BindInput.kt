@@ -74,6 +74,9 @@ abstract class BindInput<T, V : View>(private val startValue: T) : BindableLiveD
     lateinit var enabled: BindableLiveData<Boolean>
     lateinit var loading: LoadingBindData
 
+    /** The loading state shown on this input's view. */
+    fun loader(): LoadingBindData = loading
+
     // Values
     private var lock = true
     var visibility = View.GONE

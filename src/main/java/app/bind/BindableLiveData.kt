@@ -17,6 +17,8 @@ open class BindableLiveData<T>(val initialValue: T? = null): MediatorLiveData<T>
 
   fun requireValue(): T = requiredValue
 
+  fun toRequired(): T = requiredValue
+
   /**
    * Passes the current value to setValue() again; does nothing when there is no value.
    */
