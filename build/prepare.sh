@@ -13,12 +13,14 @@ SRC=$ROOT/src/main/java
 
 # 1. The listed sources.
 rm -rf "$T/src"; mkdir -p "$T/src"
-{ grep -vE "^\s*(#|$)" "$FOLDERS" || true; } | while read -r p; do
+{ grep -vE "^\s*(#|$|-)" "$FOLDERS" || true; } | while read -r p; do
   from="$SRC/$p"; case "$p" in stubs/*) from="$ROOT/$p" ;; esac
   [ -e "$from" ] || { echo "$FOLDERS: no such path $p" >&2; exit 1; }
   mkdir -p "$T/src/$(dirname "$p")"
   if [ -d "$from" ]; then mkdir -p "$T/src/$p"; cp -rs --remove-destination "$from/." "$T/src/$p/"; else ln -sf "$from" "$T/src/$p"; fi
 done
+# A line "-path" leaves that file or folder out (README says why).
+{ grep -E "^-" "$FOLDERS" || true; } | while read -r p; do rm -rf "$T/src/${p#-}"; done
 
 # 2. The AARs.
 unpack() { # dir-of-aars classes-dir

@@ -237,6 +237,7 @@ abstract class BaseViewModel :
 
         /** The result pushed last, as the navigators read it. */
         val resultValue: T get() = event
+        val value: T get() = event
 
         /** Pushes a result without suspending the caller (see pushResult). */
         fun setResult(value: T) {

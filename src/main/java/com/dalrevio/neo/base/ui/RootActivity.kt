@@ -41,7 +41,7 @@ import com.dalrevio.neo.databinding.LaunchActivityBinding
 import app.card.ui.CardMoreFragment
 import app.card.agreements.AgreementsFragment
 import card.freeze.ui.SylaLioFragment
-import app.mobile.client.feature.card.options.CardOptionsFragment
+import app.card.ui.CardMoreFragment as CardOptionsFragment
 import app.cardpin.change.flow.CurrentPinNavigator
 import app.cardpin.change.success.ChangePinSuccessScreen
 import app.ui.cardsecurity.CardManagementSecurityFragment

@@ -82,7 +82,7 @@ class CreditApplicationNavigatorViewModel(
     /**
      * Routes each finished screen's result. Results from types not listed are ignored.
      */
-    override suspend fun <T> onNavigationResult(result: WithResult<T>) {
+    override suspend fun <T> onResult(result: WithResult<T>) {
         when (result) {
             // Initial navigation
             is CardSelectionViewModel -> onCardSelected(result.value)

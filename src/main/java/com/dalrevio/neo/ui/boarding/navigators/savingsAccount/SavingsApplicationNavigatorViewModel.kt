@@ -57,7 +57,7 @@ class SavingsApplicationNavigatorViewModel(val application: SavingsAccountApplic
         getKoin().get<FraudCheckService>()
     }
 
-    override suspend fun <T> handleResult(value: WithResult<T>) {
+    override suspend fun <T> onResult(value: WithResult<T>) {
         when (value) {
             is ExpectationSettingViewModel -> {
                 publishEvent(AnalyticsEvent.SAVINGS_APPLICATION_STARTED)
