@@ -77,6 +77,19 @@ abstract class BindInput<T, V : View>(private val startValue: T) : BindableLiveD
     /** The loading state shown on this input's view. */
     fun loader(): LoadingBindData = loading
 
+    /** Whether the input's view shows: the same flag as [isVisible]. */
+    val visible: BindableLiveData<Boolean> get() = isVisible
+
+    /**
+     * Gives the input each flag it has not got yet: visible as [visibleByDefault], enabled, and
+     * not loading. Flags already given are kept.
+     */
+    fun ensureFlags(visibleByDefault: Boolean = true) {
+        if (!::isVisible.isInitialized) isVisible = BindableLiveData(visibleByDefault)
+        if (!::enabled.isInitialized) enabled = BindableLiveData(true)
+        if (!::loading.isInitialized) loading = LoadingBindData()
+    }
+
     // Values
     private var lock = true
     var visibility = View.GONE

@@ -19,6 +19,9 @@ open class BindableLiveData<T>(val initialValue: T? = null): MediatorLiveData<T>
 
   fun toRequired(): T = requiredValue
 
+  /** Sets the value (the form the view models write). */
+  fun set(value: T) = setValue(value)
+
   /**
    * Passes the current value to setValue() again; does nothing when there is no value.
    */

@@ -3,7 +3,7 @@ package app.model
 import android.os.Parcel
 import android.os.Parcelable
 import app.boarding.confirmdetails.ConfirmationData
-import app.account.CreditApplication
+import app.account.CreditCardApplication as CreditApplication
 import app.graphql.fragment.HbcCreditApplication
 import app.account.NeoCreditApplication
 import app.graphql.type.EmploymentStatus
@@ -92,35 +92,35 @@ class CreditCardApplication(
                 // A missing screen stays null rather than reaching the else branch. A screen type
                 // with no case here becomes RetryLater with an empty id instead of throwing.
                 null -> null
-                is NeoCreditApplication.AsApprovedScreen1 -> ScreeningResult.Approved(
+                is NeoCreditApplication.AsApprovedScreen -> ScreeningResult.Approved(
                   creditLimitCents = screen.creditLimitCents(),
                   annualInterestRate = screen.annualInterestRate(),
                   annualCashAdvanceInterestRate = screen.annualCashAdvanceInterestRate(),
                   cardholderAgreementPdf = screen.cardholderAgreementPdf())
-                is NeoCreditApplication.AsCompletedScreen1 -> ScreeningResult.Completed(screen.id())
-                is NeoCreditApplication.AsCreatingCardScreen1 -> ScreeningResult.CreatingCard(screen.asyncId())
-                is NeoCreditApplication.AsCreditDisclosureScreen1 -> ScreeningResult.CreditDisclosure(screen.genericDisclosureAgreementPdf())
-                is NeoCreditApplication.AsDeclineAgeScreen1 -> ScreeningResult.DeclineAge(screen.minimumAgeRequirement())
-                is NeoCreditApplication.AsDeclineCreditScreen1 -> ScreeningResult.DeclineCredit(screen.id())
-                is NeoCreditApplication.AsDeclineGenericScreen1 -> ScreeningResult.DeclineGeneric(screen.id())
-                is NeoCreditApplication.AsDeclineLocationScreen1 -> ScreeningResult.DeclineLocation(screen.id())
-                is NeoCreditApplication.AsDuplicateAccountScreen1 -> ScreeningResult.DuplicateAccount(screen.id())
-                is NeoCreditApplication.AsEmployedAnnualIncomeScreen1 -> ScreeningResult.EmployedAnnualIncome(EmploymentStatus.EMPLOYED)
-                is NeoCreditApplication.AsEmploymentScreen1 -> ScreeningResult.Employment(EmploymentInfo(
+                is NeoCreditApplication.AsCompletedScreen -> ScreeningResult.Completed(screen.id())
+                is NeoCreditApplication.AsCreatingCardScreen -> ScreeningResult.CreatingCard(screen.asyncId())
+                is NeoCreditApplication.AsCreditDisclosureScreen -> ScreeningResult.CreditDisclosure(screen.genericDisclosureAgreementPdf())
+                is NeoCreditApplication.AsDeclineAgeScreen -> ScreeningResult.DeclineAge(screen.minimumAgeRequirement())
+                is NeoCreditApplication.AsDeclineCreditScreen -> ScreeningResult.DeclineCredit(screen.id())
+                is NeoCreditApplication.AsDeclineGenericScreen -> ScreeningResult.DeclineGeneric(screen.id())
+                is NeoCreditApplication.AsDeclineLocationScreen -> ScreeningResult.DeclineLocation(screen.id())
+                is NeoCreditApplication.AsDuplicateAccountScreen -> ScreeningResult.DuplicateAccount(screen.id())
+                is NeoCreditApplication.AsEmployedAnnualIncomeScreen -> ScreeningResult.EmployedAnnualIncome(EmploymentStatus.EMPLOYED)
+                is NeoCreditApplication.AsEmploymentScreen -> ScreeningResult.Employment(EmploymentInfo(
                   employmentStatus = screen.employmentStatus(),
                   occupation = screen.occupation(),
                   fieldOfStudy = screen.fieldOfStudy(),
-                  employmentStartTimeFrame = screen.employmentStartTimeFrame()))
-                is NeoCreditApplication.AsExpectationSettingScreen1 -> ScreeningResult.ExpectationSetting(screen.id())
-                is NeoCreditApplication.AsHomeAddressScreen1 -> ScreeningResult.HomeAddress("")
-                is NeoCreditApplication.AsHousingCostScreen1 -> ScreeningResult.HousingCost(screen.housingCostMonthlyCents())
-                is NeoCreditApplication.AsHousingStatusScreen1 -> ScreeningResult.HousingStatus(screen.housingStatus())
-                is NeoCreditApplication.AsIvccAgreementScreen1 -> ScreeningResult.IvccAgreement(screen.id())
-                is NeoCreditApplication.AsManualReviewScreen1 -> ScreeningResult.ManualReview(screen.id())
-                is NeoCreditApplication.AsPersonalInfoVerificationScreen1 -> ScreeningResult.PersonalInfoVerification(ConfirmationData(
+                  timeFrame = screen.employmentStartTimeFrame()))
+                is NeoCreditApplication.AsExpectationSettingScreen -> ScreeningResult.ExpectationSetting(screen.id())
+                is NeoCreditApplication.AsHomeAddressScreen -> ScreeningResult.HomeAddress("")
+                is NeoCreditApplication.AsHousingCostScreen -> ScreeningResult.HousingCost(screen.housingCostMonthlyCents())
+                is NeoCreditApplication.AsHousingStatusScreen -> ScreeningResult.HousingStatus(screen.housingStatus())
+                is NeoCreditApplication.AsIvccAgreementScreen -> ScreeningResult.IvccAgreement(screen.id())
+                is NeoCreditApplication.AsManualReviewScreen -> ScreeningResult.ManualReview(screen.id())
+                is NeoCreditApplication.AsPersonalInfoVerificationScreen -> ScreeningResult.PersonalInfoVerification(ConfirmationData(
                   firstName = screen.firstName(),
                   lastName = screen.lastName(),
-                  dateOfBirth = screen.dateOfBirth(),
+                  birthDate = screen.dateOfBirth(),
                   address = PhysicalAddress(
                     country = screen.address().fragments().physicalAddressFields().country(),
                     province = screen.address().fragments().physicalAddressFields().province(),
@@ -132,14 +132,14 @@ class CreditCardApplication(
                     neighborhood = screen.address().fragments().physicalAddressFields().neighborhood(),
                     null
                   )))
-                is NeoCreditApplication.AsPhotoIdScreen1 -> ScreeningResult.PhotoId(screen.clientBrataviaToken())
-                is NeoCreditApplication.AsProcessingScreen1 -> ScreeningResult.Processing(screen.asyncId())
-                is NeoCreditApplication.AsRetiredAnnualIncomeScreen1 -> ScreeningResult.RetiredAnnualIncome(EmploymentStatus.RETIRED)
-                is NeoCreditApplication.AsRetryLaterScreen1 -> ScreeningResult.RetryLater(screen.id())
-                is NeoCreditApplication.AsSelfEmployedAnnualIncomeScreen1 -> ScreeningResult.SelfEmployedAnnualIncome(EmploymentStatus.SELF_EMPLOYED)
-                is NeoCreditApplication.AsSetPinScreen1 -> ScreeningResult.SetPin(screen.id())
-                is NeoCreditApplication.AsStudentAnnualIncomeScreen1 -> ScreeningResult.StudentAnnualIncome(EmploymentStatus.STUDENT)
-                is NeoCreditApplication.AsUnemployedAnnualIncomeScreen1 -> ScreeningResult.UnemployedAnnualIncome(EmploymentStatus.UNEMPLOYED)
+                is NeoCreditApplication.AsPhotoIdScreen -> ScreeningResult.PhotoId(screen.clientBrataviaToken())
+                is NeoCreditApplication.AsProcessingScreen -> ScreeningResult.Processing(screen.asyncId())
+                is NeoCreditApplication.AsRetiredAnnualIncomeScreen -> ScreeningResult.RetiredAnnualIncome(EmploymentStatus.RETIRED)
+                is NeoCreditApplication.AsRetryLaterScreen -> ScreeningResult.RetryLater(screen.id())
+                is NeoCreditApplication.AsSelfEmployedAnnualIncomeScreen -> ScreeningResult.SelfEmployedAnnualIncome(EmploymentStatus.SELF_EMPLOYED)
+                is NeoCreditApplication.AsSetPinScreen -> ScreeningResult.SetPin(screen.id())
+                is NeoCreditApplication.AsStudentAnnualIncomeScreen -> ScreeningResult.StudentAnnualIncome(EmploymentStatus.STUDENT)
+                is NeoCreditApplication.AsUnemployedAnnualIncomeScreen -> ScreeningResult.UnemployedAnnualIncome(EmploymentStatus.UNEMPLOYED)
                 else -> ScreeningResult.RetryLater("")
               })
           }
@@ -169,7 +169,7 @@ class CreditCardApplication(
                   employmentStatus = screen.employmentStatus(),
                   occupation = screen.occupation(),
                   fieldOfStudy = screen.fieldOfStudy(),
-                  employmentStartTimeFrame = screen.employmentStartTimeFrame()))
+                  timeFrame = screen.employmentStartTimeFrame()))
                 is HbcCreditApplication.AsExpectationSettingScreen2 -> ScreeningResult.ExpectationSetting(screen.id())
                 is HbcCreditApplication.AsHomeAddressScreen2 -> ScreeningResult.HomeAddress("")
                 is HbcCreditApplication.AsHousingCostScreen2 -> ScreeningResult.HousingCost(screen.housingCostMonthlyCents())
@@ -179,7 +179,7 @@ class CreditCardApplication(
                 is HbcCreditApplication.AsPersonalInfoVerificationScreen2 -> ScreeningResult.PersonalInfoVerification(ConfirmationData(
                   firstName = screen.firstName(),
                   lastName = screen.lastName(),
-                  dateOfBirth = screen.dateOfBirth(),
+                  birthDate = screen.dateOfBirth(),
                   address = PhysicalAddress(
                     country = screen.address().fragments().physicalAddressFields().country(),
                     province = screen.address().fragments().physicalAddressFields().province(),
@@ -200,12 +200,12 @@ class CreditCardApplication(
                 is HbcCreditApplication.AsStudentAnnualIncomeScreen2 -> ScreeningResult.StudentAnnualIncome(EmploymentStatus.STUDENT)
                 is HbcCreditApplication.AsUnemployedAnnualIncomeScreen2 -> ScreeningResult.UnemployedAnnualIncome(EmploymentStatus.UNEMPLOYED)
                 is HbcCreditApplication.AsLinkHbcLoyaltyAccountScreen -> ScreeningResult.LinkHbcLoyaltyAccount(
-                  loyaltyAccountIdLastFour = screen.loyaltyAccountIdLastFour(),
+                  loyaltyIdLastFour = screen.loyaltyAccountIdLastFour(),
                   points = screen.points(),
                   tier = screen.tier(),
-                  hbcFirstName = screen.hbcFirstName(),
-                  hbcLastNameInitial = screen.hbcLastNameInitial(),
-                  loyaltyAccountAlreadyLinked = screen.loyaltyAccountAlreadyLinked()
+                  firstName = screen.hbcFirstName(),
+                  lastNameInitial = screen.hbcLastNameInitial(),
+                  isAccountAlreadyLinked = screen.loyaltyAccountAlreadyLinked()
                 )
                 else -> ScreeningResult.RetryLater("")
               })

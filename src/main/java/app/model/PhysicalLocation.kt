@@ -38,6 +38,10 @@ data class PhysicalLocation(
     override val terms: String? = disclaimerMessage
     override val locationHolderType: LocationHolderReader = LocationHolderReader.PHYSICAL
 
+    /** Map screens read the favourite flag and the position under these names. */
+    val favorite: Boolean get() = isFavorite
+    val latLng: LatLng get() = coordinate
+
     /**
      * The write order must match the argument order in createFromParcel field for field, as
      * nothing marks field boundaries.

@@ -84,6 +84,14 @@ sealed class ScreeningResult : Parcelable {
             cardHolderAgreement = parcel.readString()!!,
         )
 
+        // The response's field names: the approved screen gives the limit as an Int.
+        constructor(
+            creditLimitCents: Int,
+            annualInterestRate: Double,
+            annualCashAdvanceInterestRate: Double,
+            cardholderAgreementPdf: String,
+        ) : this(creditLimitCents.toLong(), annualInterestRate, annualCashAdvanceInterestRate, cardholderAgreementPdf)
+
         override fun writeToParcel(
             dest: Parcel,
             flags: Int,

@@ -51,6 +51,13 @@ class NavigationRequest(
   companion object : FraudKoinComponent {
 
     override fun getKoin(): Koin = getKoinInstance(this)
+
+    /** The change-PIN flow of the card [cardId], opening on the current-PIN step. */
+    fun toChangeCurrentPinNavigator(cardId: String): NavigationRequest =
+      NavigationRequest(app.cardpin.change.flow.CurrentPinNavigator::class, Destination("ChangePinNavigatorViewModel", cardId))
+
+    /** The list of the card's agreements. */
+    fun toAgreements(): NavigationRequest = NavigationRequest(app.card.agreements.AgreementsFragment::class)
   }
 
   /** Suspend Navigation Case. */

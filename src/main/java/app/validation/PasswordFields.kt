@@ -62,6 +62,18 @@ class PasswordFields : FraudKoinComponent {
         passwordValid && confirmPasswordValid
     }
 
+    /** The typed values, for the fields that show them, and their setters. */
+    val passwordValue: Flow<String?> get() = password
+    val confirmPasswordValue: Flow<String?> get() = confirmPassword
+
+    fun setPassword(value: String) {
+        password.value = value
+    }
+
+    fun setConfirmPassword(value: String) {
+        confirmPassword.value = value
+    }
+
     /**
      * Revalidates the current values directly; returns without calling onValid if either field is
      * null or a check fails.

@@ -30,6 +30,7 @@ import com.dalrevio.neo.utils.lazyDefault
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
+import com.dalrevio.neo.ui.card.reportIssue.steps.cardDeliveryAddress.oneTimeDestination.OneTimeDestinationViewModel
 
 class OneTimeDestinationFragment : BaseFragment<OneTimeDestinationViewModel>(R.layout.fragment_one_time_destination) {
 

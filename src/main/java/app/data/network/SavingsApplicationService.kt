@@ -114,7 +114,7 @@ class SavingsApplicationService : DeviceInfo(), SavingsTransferRepository {
             // explains why it is missing.
             builder
               .taxCountryCode(taxInfo.country.code)
-              .tin(taxInfo.tin)
+              .taxIdentificationNumber(taxInfo.taxIdentificationNumber)
               .build()
           }
         )
@@ -189,7 +189,7 @@ class SavingsApplicationService : DeviceInfo(), SavingsTransferRepository {
 
   override suspend fun confirmTransfer(
     residencyDuration: ResidencyDuration?,
-    occupation: String,
+    occupation: String?,
     employmentStatus: EmploymentStatus,
   ): SavingsAccountApplication? {
     // residencyDuration may be null and is passed to the builder unchanged.

@@ -17,7 +17,7 @@ import app.events.stream.CachedFlow
  * resulting CreditCardApplication.
  */
 interface SavingsDocumentRepository {
-    fun observeGoalState(): CachedFlow<CreditCardApplication>
+    fun observeGoalState(): CachedFlow<CreditCardApplication?>
     /**
      * A plain Flow of status events, separate from the cached application state above.
      */

@@ -17,13 +17,13 @@ import kotlinx.coroutines.flow.Flow
  * result.
  */
 interface SavingsTransferRepository {
-    fun observeTransfer(): CachedFlow<SavingsAccountApplication>
+    fun observeTransfer(): CachedFlow<SavingsAccountApplication?>
     /**
      * A plain Flow of activation status, kept apart from the cached application stream above.
      */
     fun observeTransferEvents(): Flow<ActivationStatus>
     suspend fun createTransfer(frequency: String, residencyOption: String, residencyStatus: CalendarDate, issue: PhysicalAddress): SavingsAccountApplication?
-    suspend fun confirmTransfer(residencyDuration: ResidencyDuration?, duration: String, issue: EmploymentStatus): SavingsAccountApplication?
+    suspend fun confirmTransfer(residencyDuration: ResidencyDuration?, duration: String?, issue: EmploymentStatus): SavingsAccountApplication?
     suspend fun scheduleTransfer(housingStatus: PhysicalAddress, residencyOption: PhysicalAddress?, residencyStatus: EmploymentTenure): SavingsAccountApplication?
     suspend fun submitTransfer(housingStatus: Boolean, taxInfo: List<TaxInfo>, residencyOption: String): SavingsAccountApplication?
     suspend fun retryTransfer(): SavingsAccountApplication?

@@ -82,6 +82,11 @@ public final class TaxInfoInput implements InputType {
       return this;
     }
 
+    public Builder taxIdentificationNumber(String taxIdentificationNumber) {
+      this.taxIdentificationNumber = Input.fromNullable(taxIdentificationNumber);
+      return this;
+    }
+
     public Builder taxCountryCode(String taxCountryCode) {
       this.taxCountryCode = taxCountryCode;
       return this;

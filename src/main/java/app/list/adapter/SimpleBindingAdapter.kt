@@ -8,10 +8,14 @@ import androidx.viewbinding.ViewBinding
 import com.dalrevio.neo.utils.selectIf
 
 class SimpleBindingAdapter<T: ViewBinding>(
-    val layoutRes: Int,
-    val viewFactory: (View) -> T,
-    val binder: T.() -> Unit
+    layoutId: Int,
+    bindingProducer: (View) -> T,
+    onBind: (T) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    val layoutRes: Int = layoutId
+    val viewFactory: (View) -> T = bindingProducer
+    val binder: T.() -> Unit = onBind
 
     var hasContent: Boolean = true
 

@@ -185,7 +185,8 @@ abstract class BaseFragment<VM : BaseViewModel>(
 
     /** The header, view and insets hooks under the other names screens give them. */
     open fun getToolbarConfig(): NeoHeader.HeaderInfo? = null
-    open fun createToolbarConfig(): NeoHeader.HeaderInfo? = null
+    open fun createToolbarConfig(): NeoHeader.HeaderInfo? = getToolbarState()
+    open fun getToolbarState(): NeoHeader.HeaderInfo? = null
     open fun onApplyInsets(insets: WindowInsetsCompat) = applyWindowInsets(insets)
     open fun applyWindowInsets(insets: WindowInsetsCompat) {
         WindowInsetsHelper.adjustForInsets(this, insets, true, false)
@@ -248,6 +249,9 @@ abstract class BaseFragment<VM : BaseViewModel>(
             collectWithLifecycle(this, action, this@BaseFragment)
         }
     }
+
+    /** The same collection, called with the flow as the first argument. */
+    fun <T> collectFlow(flow: Flow<T>, action: suspend (T) -> Unit) = flow.collectFlow(action)
 
     val resultListeners = HashMap<Any, MutableState<*>>()
 

@@ -2,7 +2,7 @@ package app.rewards.map
 
 import android.os.Bundle
 import app.model.LocationDetails
-import app.model.MapLocation
+import app.model.PhysicalLocation as MapLocation
 import app.navigation.host.BaseFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds

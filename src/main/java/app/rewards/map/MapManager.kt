@@ -12,7 +12,7 @@ import app.R
 import app.navigation.host.BaseFragment
 import app.getDimension
 import app.model.LocationDetails
-import app.model.MapLocation
+import app.model.PhysicalLocation as MapLocation
 import app.map.google.pin.LocationRenderer
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap

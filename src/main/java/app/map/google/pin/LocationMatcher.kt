@@ -1,6 +1,6 @@
 package app.map.google.pin
 
-import app.model.MapLocation
+import app.model.PhysicalLocation as MapLocation
 
 /**
  * Matches pins by location equality (==), not by identity.

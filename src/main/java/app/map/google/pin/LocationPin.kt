@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.PinLocationBinding
-import app.model.MapLocation
+import app.model.PhysicalLocation as MapLocation
 import app.indexOfItem
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.Marker

@@ -17,7 +17,7 @@ import app.ui.getThemeColor
 import app.indexOfItem
 import app.ui.loadDrawable
 import app.model.BaseOffer
-import app.model.MapLocation
+import app.model.PhysicalLocation as MapLocation
 import app.ui.animation.loadBitmap
 import app.ui.categoryIconRes
 import com.google.android.gms.maps.GoogleMap

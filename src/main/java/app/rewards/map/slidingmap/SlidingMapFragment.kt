@@ -16,7 +16,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.core.view.ViewCompat
 import app.bind.distinctLiveData
 import app.map.base.MapBaseFragment
-import app.model.MapLocation
+import app.model.PhysicalLocation as MapLocation
 import app.ui.SlidingMapContent
 import app.ui.dimension
 import app.ui.loadDrawable

@@ -2,7 +2,7 @@ package com.dalrevio.neo.ui.main
 
 import app.navigation.NavigationRequest
 import app.card.management.CardManagementFragment
-import app.client.core.features.main.SessionRepository
+import app.main.ui.MainTab
 import accounts.navigation.AccountsFragment
 import app.rewards.map.ui.RewardsNavigationFragment
 import app.payments.contacts.ContactsNavigator
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * Tabs are exposed as a read-only Flow backed by a state flow, so new collectors get the current
  * list at once. List order is tab order, so reordering entries reorders the tabs.
  */
-class MainViewModel(val sessionRepository: SessionRepository) : BaseViewModel() {
+class MainViewModel(val tab: MainTab?) : BaseViewModel() {
 
     // Tabs of the main screen, in display order.
     val destinations: Flow<List<NavigationRequest>> = MutableStateFlow(

@@ -12,13 +12,13 @@ class SavingMotionLayout(context: Context, attrs: AttributeSet?) : MotionLayout(
 
     /**
      * Replays the restored state whenever it is the start or end passed here. Any exception thrown
-     * by H is swallowed.
+     * by transitionToState is swallowed.
      */
-    override fun F(start: Int, end: Int) {
-        super.F(start, end)
+    override fun setTransition(start: Int, end: Int) {
+        super.setTransition(start, end)
         savedState?.also {
             if (start == it || end == it) runCatching {
-                H(it!!)
+                transitionToState(it!!)
             }
         }
     }
@@ -32,7 +32,7 @@ class SavingMotionLayout(context: Context, attrs: AttributeSet?) : MotionLayout(
                 state.getInt(MOTION_STATE_KEY, -1).takeUnless { it < 0 }?.also {
                     savedState = it
                     runCatching {
-                        H(it)
+                        transitionToState(it)
                     }
                 }
             }

@@ -40,6 +40,9 @@ class CheckLoadingViewModel(
 
     val titleFlow = flowOf(loadingMessages.title)
 
+    /** Which checks this screen waits for (the navigator tracks a failure by it). */
+    val loadingMode: LoadingMessages get() = loadingMessages
+
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun onCreate() {
         // The timer only switches the message; it runs whatever the polling outcome and does not

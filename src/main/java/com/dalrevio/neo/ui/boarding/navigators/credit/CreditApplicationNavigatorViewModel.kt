@@ -23,7 +23,7 @@ import app.ui.card.pushloading.PushProvisioningLoadingFragment
 import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.ui.boarding.cardSelector.CardSelectionViewModel
 import com.dalrevio.neo.ui.boarding.checks.CheckLoadingViewModel
-import com.dalrevio.neo.ui.boarding.checks.CheckLoadingViewModel.LoadingMode
+import com.dalrevio.neo.ui.boarding.checks.CheckLoadingViewModel.LoadingMessages as LoadingMode
 import com.dalrevio.neo.ui.boarding.checks.IdCheckLoadingViewModel
 import com.dalrevio.neo.ui.boarding.consent.credit.CreditConsentViewModel
 import com.dalrevio.neo.ui.boarding.detailsConfirmation.DetailsConfirmationNavigatorViewModel
@@ -68,10 +68,12 @@ class CreditApplicationNavigatorViewModel(
     /**
      * Supplies the check token sent once the pre-qualification terms are accepted.
      */
-    private val navigator: FraudCheckService by inject()
+    private val fraudCheck: FraudCheckService by inject()
 
     /** Sent once the card has been handed to the wallet's push provisioning. */
     val pushProvisionEvent = Channel<Unit>(Channel.CONFLATED)
+    /** Posted when the ID check fails, in place of navigating. */
+    val signalEvent = app.bind.UnitValueHolder()
     private val physicalAddress = MutableStateFlow<PhysicalAddress?>(null)
     private val previousAddress = MutableStateFlow<PhysicalAddress?>(null)
     private val moveInDate = MutableStateFlow<EmploymentTenure?>(null)
@@ -318,7 +320,7 @@ class CreditApplicationNavigatorViewModel(
             return
         }
         val newState = savingsDocumentRepository()
-            .closeGoal(navigator.fetchCheckToken())
+            .closeGoal(fraudCheck.fetchCheckToken())
         navigateToNextStep(newState)
     }
 

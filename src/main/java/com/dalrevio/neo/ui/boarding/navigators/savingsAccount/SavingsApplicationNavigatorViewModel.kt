@@ -6,7 +6,7 @@ import app.model.PhysicalAddress
 import app.model.SavingsAccountApplication
 import app.fraud.FraudCheckService
 import b.b.a.a.analytics.AnalyticsEvent
-import app.core.main.services.state.flow.event.Event
+import kotlinx.coroutines.channels.Channel
 import app.ui.toEmploymentStartDate
 import app.ui.toPersonalInfoMoveIn
 import app.ui.toPersonalInfoPreviousAddress
@@ -40,14 +40,14 @@ import app.graphql.type.ResidencyDuration
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-class SavingsApplicationNavigatorViewModel(val application: SavingsAccountApplication) : BaseViewModel() {
+class SavingsApplicationNavigatorViewModel(val application: SavingsAccountApplication?) : BaseViewModel() {
     val physicalAddress = MutableStateFlow<PhysicalAddress?>(null)
     val previousAddress = MutableStateFlow<PhysicalAddress?>(null)
-    val moveInDuration = MutableStateFlow<ResidencyDuration?>(null)
+    val moveInDuration = MutableStateFlow<EmploymentTenure?>(null)
 
     val employmentStatus = MutableStateFlow<EmploymentStatus?>(null)
     val occupation = MutableStateFlow<String?>(null)
-    val startDate = MutableStateFlow<EmploymentTenure?>(null)
+    val startDate = MutableStateFlow<ResidencyDuration?>(null)
 
     /**
      * The fraud service is looked up from Koin only on first use, once, even under concurrent
@@ -56,6 +56,28 @@ class SavingsApplicationNavigatorViewModel(val application: SavingsAccountApplic
     val gatewayLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         getKoin().get<FraudCheckService>()
     }
+
+    /** Signalled when the ID check asks to be tried again. */
+    val retryChannel = Channel<Unit>(Channel.CONFLATED)
+
+    /** Whether an application was already started (the flow then resumes it). */
+    val hasApplication: Boolean get() = application != null
+
+    /** The savings accounts, refreshed once the account is ready. */
+    val savingAccountCache get() = accountsService
+
+    /** Readies the fraud check, whose token the tax confirmation sends. */
+    fun checkFraudCheckStatus() = gatewayLazy.value.initialize()
+
+    fun navigationEvents() = navigator()
+
+    /** The server's application decides the next screen (see onApplicationUpdated). */
+    suspend fun handleApplication(application: SavingsAccountApplication?) = onApplicationUpdated(application)
+
+    /** Runs a request of the flow with the loading state shown; its error shows as a toast. */
+    fun launchRequest(block: suspend () -> Unit) = withLoading(block = block)
+
+    fun publishEvent(event: AnalyticsEvent) = logEvent(event)
 
     override suspend fun <T> onResult(value: WithResult<T>) {
         when (value) {
@@ -76,8 +98,8 @@ class SavingsApplicationNavigatorViewModel(val application: SavingsAccountApplic
                 moveInDuration.value = duration
                 // A null or other duration neither saves nor navigates.
                 when (duration) {
-                    ResidencyDuration.OVER_ONE_YEAR -> updateAddress()
-                    ResidencyDuration.LESS_THAN_ONE_YEAR -> navigator().navigate(toPersonalInfoPreviousAddress())
+                    EmploymentTenure.OVER_ONE_YEAR -> updateAddress()
+                    EmploymentTenure.LESS_THAN_ONE_YEAR -> navigator().navigate(toPersonalInfoPreviousAddress())
                     else -> Unit
                 }
             }
@@ -149,7 +171,7 @@ class SavingsApplicationNavigatorViewModel(val application: SavingsAccountApplic
             navigator().navigateTo(it.toNavigation())
         }
 
-        savingsTransferRepository.transfer.applicationEvent.value = Event(application)
+        savingsTransferRepository.observeTransfer().emit(application)
     }
 
     suspend fun onStudyField(info: EmploymentInfo) = savingsTransferRepository.setFieldOfStudy(info.fieldOfStudy).let { onApplicationUpdated(it) }

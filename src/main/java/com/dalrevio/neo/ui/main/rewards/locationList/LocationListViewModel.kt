@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 import app.bind.BindableLiveData
 import app.model.Feature
-import app.model.MapLocation
+import app.model.PhysicalLocation as MapLocation
 import app.merchant.tile.ServiceIndexFlow
 
 class LocationListViewModel(locationsFeature: Feature.LabeledFeature) : SlidingMapViewModel() {

@@ -3,7 +3,7 @@ package com.dalrevio.neo.ui.main.rewards.locationDetail.locationMap
 import com.dalrevio.neo.ui.main.rewards.map.baseMap.MapViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asStateFlow
-import app.model.MapLocation
+import app.model.PhysicalLocation as MapLocation
 
 class LocationMapViewModel(locationExtra: MapLocation) : MapViewModel() {
 

@@ -9,7 +9,7 @@ import app.graphql.type.CardType
 import app.bind.BindableLiveData
 import app.bind.BindInput.ClickInput
 import app.download.ignoreFirst
-import app.model.MapLocation
+import app.model.PhysicalLocation as MapLocation
 import app.rewards.map.slidingmap.MapVisibleCollector
 import app.rewards.map.slidingmap.MapVisibleFunction
 import com.dalrevio.neo.ui.main.rewards.map.baseMap.MapViewModel

@@ -1,0 +1,48 @@
+package app.data.network
+
+import app.account.SavingsAccountApplication
+import app.account.SavingsApplicationScreen
+import app.graphql.SavingsAccountApplicationAcceptExpectationAgreementMutation
+import app.graphql.SavingsAccountApplicationAcceptIvccAgreementQuery
+import app.graphql.SavingsAccountApplicationAcceptLegalAgreementMutation
+import app.graphql.SavingsAccountApplicationStatusQuery
+import app.graphql.SavingsAccountApplicationUpdateAddressMutation
+import app.graphql.SavingsAccountApplicationUpdateEmploymentMutation
+import app.graphql.SavingsAccountApplicationUpdateSinMutation
+import app.graphql.SavingsAccountApplicationUpdateUseOfAccountMutation
+import app.graphql.SavingsAccountIdVerificationMutation
+import app.graphql.SavingsAccountVerifyPiiMutation
+import app.graphql.SynchronizeSavingsAccountApplicationMutation
+import app.graphql.UpdateTaxInformationMutation
+
+// The names SavingsApplicationService reads on the savings application operations: each payload's
+// application is the operation's savingsAccountApplication field, and a screen's fields are its
+// SavingsAccountApplicationFields fragment.
+
+fun SavingsAccountApplication.Screen.Fragments.fields(): SavingsApplicationScreen = savingsAccountApplicationFields()
+
+fun SavingsAccountApplication.PreviousScreen.Fragments.fields(): SavingsApplicationScreen = savingsAccountApplicationFields()
+
+fun SavingsAccountApplicationStatusQuery.SavingsAccountApplicationStatusUser.application() = savingsAccountApplication()
+
+fun UpdateTaxInformationMutation.UpdateTaxInformationPayload.application() = savingsAccountApplication()
+
+fun SavingsAccountVerifyPiiMutation.VerifyPiiPayload.application() = savingsAccountApplication()
+
+fun SavingsAccountApplicationUpdateEmploymentMutation.SavingsAccountApplicationUpdateEmployment.application() = savingsAccountApplication()
+
+fun SavingsAccountIdVerificationMutation.IdVerificationCompletedData.application() = savingsAccountApplication()
+
+fun SavingsAccountApplicationUpdateAddressMutation.SavingsAccountApplicationUpdateAddress.application() = savingsAccountApplication()
+
+fun SavingsAccountApplicationAcceptIvccAgreementQuery.AcceptIvccAgreement.application() = savingsAccountApplication()
+
+fun SavingsAccountApplicationUpdateUseOfAccountMutation.UpdateUseOfAccount.application() = savingsAccountApplication()
+
+fun SynchronizeSavingsAccountApplicationMutation.SynchronizeSavingsAccountApplication.application() = savingsAccountApplication()
+
+fun SavingsAccountApplicationAcceptLegalAgreementMutation.AcceptLegalAgreement.application() = savingsAccountApplication()
+
+fun SavingsAccountApplicationAcceptExpectationAgreementMutation.SavingsAccountApplicationAcceptExpectationAgreement.application() = savingsAccountApplication()
+
+fun SavingsAccountApplicationUpdateSinMutation.SavingsAccountApplicationUpdateSin.application() = savingsAccountApplication()

@@ -1,0 +1,18 @@
+package app.flow2
+
+import app.data.network.SavingsApplicationService
+import app.model.SavingsAccountApplication
+
+/*
+ * The savings application's steps as the navigator's step functions name them, each the
+ * application service's mutation for that step.
+ */
+
+/** Accepts the expectations that open the application. */
+suspend fun SavingsApplicationService.acceptExpectations(): SavingsAccountApplication? = fetchTransferLimits()
+
+/** Accepts the consent (the IVCC agreement). */
+suspend fun SavingsApplicationService.acceptSavingsConsent(): SavingsAccountApplication? = cancelTransfer()
+
+/** Reports the ID verification done. */
+suspend fun SavingsApplicationService.startIdVerification(): SavingsAccountApplication? = retryTransfer()
