@@ -24,7 +24,7 @@ fun transactionStatusLabel(status: Enum<*>?): String = getLocalizedString(
 
 /** The account the transfer was made from or to: savings or the Neo Mastercard. */
 fun accountTypeLabel(transfer: Transfer): String = getLocalizedString(
-    when (transfer.type) {
+    when (transfer.accountType) {
         AccountType.CREDIT -> R.string.name_payment_neo_mastercard
         else -> R.string.name_payment_savings
     }

@@ -61,7 +61,7 @@ fun AccountsCreditTile(modifier: Modifier = Modifier, viewModel: AccountsTileVie
     // accent.
     val titleColor = handleFlowResult(viewModel.savingsStatusFlow).cardColor
     // A missing account id becomes an empty string, so every tile below receives a non-null title.
-    val primaryAccountId = handleFlowResult(viewModel.savingsTileFlow) ?: ""
+    val primaryAccountId = handleFlowResult(viewModel.creditTileTitle) ?: ""
     val tileModifier = Modifier
         .padding(horizontal = ComposeSpacing.Dimens.large)
 

@@ -45,6 +45,7 @@ import com.dalrevio.neo.ui.main.accounts.AccountsTileViewModel
 import com.dalrevio.neo.ui.main.accounts.AccountsViewModel
 import com.dalrevio.neo.ui.main.accounts.AccountsWelcomeViewModel
 import com.dalrevio.neo.ui.main.accounts.NeoTileView
+import com.dalrevio.neo.ui.main.accounts.tiles
 import com.dalrevio.neo.utils.collectAsValue
 import com.dalrevio.neo.utils.filterNotNullList
 import com.dalrevio.neo.utils.lazyDefault
@@ -94,7 +95,7 @@ class AccountsFragment : BaseComposeFragment<AccountsViewModel>() {
     /**
      * Built the same way as viewModel, with the same destination and failure report.
      */
-    private val accountsTileViewModel: AccountsTileViewModel by lazyDefault {
+    val accountsTileViewModel: AccountsTileViewModel by lazyDefault {
         val bundle = arguments
         val destination = bundle?.getParcelable<Destination>("EXTRA") ?: Destination()
         try {
@@ -125,7 +126,7 @@ class AccountsFragment : BaseComposeFragment<AccountsViewModel>() {
     /**
      * Built the same way as viewModel, with the same destination and failure report.
      */
-    private val welcomeViewModel: AccountsWelcomeViewModel by lazyDefault {
+    val welcomeViewModel: AccountsWelcomeViewModel by lazyDefault {
         val bundle = arguments
         val destination = bundle?.getParcelable<Destination>("EXTRA") ?: Destination()
         try {
@@ -236,7 +237,7 @@ class AccountsFragment : BaseComposeFragment<AccountsViewModel>() {
     }
 
     @Composable
-    private fun showTileColumn(content: @Composable () -> Unit) {
+    fun showTileColumn(content: @Composable () -> Unit) {
         Column(modifier = Modifier.contentPadding()) {
             content()
             // A separator line below the tiles once the user has any account

@@ -2,6 +2,7 @@ package accounts.navigation
 
 import app.accounts.add.AddAccountFragment
 import app.navigation.Destination
+import app.navigation.NavigationRequest
 import com.dalrevio.neo.ui.main.accounts.AccountsViewModel
 
 class AddAccountFunction(private val viewModel: AccountsViewModel) : () -> Unit {
@@ -9,8 +10,8 @@ class AddAccountFunction(private val viewModel: AccountsViewModel) : () -> Unit 
         // Navigates to AddAccountFragment under the key "AddAccountsViewModel", passing no
         // arguments.
         viewModel.navigator.navigateTo(
-            Destination(
-                "AddAccountsViewModel", AddAccountFragment::class, arrayOf()
+            NavigationRequest(
+                AddAccountFragment::class, Destination("AddAccountsViewModel")
             )
         )
     }

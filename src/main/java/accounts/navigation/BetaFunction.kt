@@ -7,6 +7,6 @@ import com.dalrevio.neo.ui.main.accounts.AccountsTileViewModel
 class BetaFunction(private val viewModel: AccountsTileViewModel) : () -> Unit {
     override fun invoke() {
         // Opens the localized beta URL through the injector's onShow handler.
-        viewModel.injector.value.onShow(getLocalizedString(R.string.url_neo_beta))
+        viewModel.events.value.onShow(getLocalizedString(R.string.url_neo_beta))
     }
 }

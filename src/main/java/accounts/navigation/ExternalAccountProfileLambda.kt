@@ -2,6 +2,7 @@ package accounts.navigation
 
 import app.accounts.linked.profile.ExternalAccountProfileFragment
 import app.navigation.Destination
+import app.navigation.NavigationRequest
 import app.model.ExternalAccount
 import com.dalrevio.neo.ui.main.accounts.AccountsViewModel
 
@@ -13,10 +14,10 @@ class ExternalAccountProfileLambda(
         // The profile screen gets the account captured at construction as its single argument,
         // under the navigator key.
         viewModel.navigator.navigateTo(
-            Destination(
-                "ExternalAccountProfileNavigatorViewModel",
+            NavigationRequest(
                 ExternalAccountProfileFragment::class,
-                arrayOf(externalAccount)
+                Destination("ExternalAccountProfileNavigatorViewModel",
+                externalAccount)
             )
         )
     }

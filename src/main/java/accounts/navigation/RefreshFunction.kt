@@ -1,6 +1,5 @@
 package accounts.navigation
 
-import app.ui.refreshAccounts
 import com.dalrevio.neo.ui.main.accounts.AccountsViewModel
 
 class RefreshFunction(private val viewModel: AccountsViewModel) {

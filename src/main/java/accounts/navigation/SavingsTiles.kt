@@ -14,7 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.IntSize
-import app.shared.core.ClosableBox
+import app.showClosable
 import app.ui.localizedString
 import app.ui.compose.form.InlineMessage
 import app.ui.compose.form.SurfaceStyle
@@ -114,6 +114,7 @@ fun AccountsSavingTile(modifier: Modifier = Modifier, viewModel: AccountsTileVie
                     }
                 }
             }
+            else -> {}
         }
     }
 }
@@ -133,14 +134,14 @@ fun ClosableRejectedSavingsApplication(
     val showCloseable = viewModel.creditCrossSellVisible.observeAsState() == true
 
     // On close, the tile shrinks vertically over the 300 ms savingsTileExitAnimationSpec.
-    ClosableBox(
-        showCloseable = showCloseable,
-        closeableId = R.drawable.ic_close,
-        closeableColor = ThemeTokens.colors.white,
-        shape = RoundedCornerShape(ThemeTokens.spacing.spaceXS),
-        exit = shrinkVertically(animationSpec = savingsTileExitAnimationSpec),
-        onClose = onClose,
-        action = {
+    showClosable(
+        show = showCloseable,
+        closeIcon = R.drawable.ic_close,
+        closeIconColor = ThemeTokens.colors.white,
+        primaryShape = RoundedCornerShape(ThemeTokens.spacing.spaceXS),
+        exitTransition = shrinkVertically(animationSpec = savingsTileExitAnimationSpec),
+        onCloseClick = onClose,
+        content = {
             Column(horizontalAlignment = Alignment.CenterHorizontally) {
                 InlineMessage(
                     title = stringResource(R.string.label_neo_savings_tile_title),

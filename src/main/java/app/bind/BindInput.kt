@@ -177,8 +177,13 @@ abstract class BindInput<T, V : View>(private val startValue: T) : BindableLiveD
         }
     }
 
-    class SwitchInput(private val onSwitch: (SwitchInput, Boolean) -> Unit) :
+    class SwitchInput(private val onSwitch: SwitchInput.(Boolean) -> Unit) :
         BindInput<Boolean, CompoundButton>(false) {
+        /** Whether the switch is on: its value. */
+        var isChecked: Boolean
+            get() = value ?: false
+            set(checked) { value = checked }
+
         override fun bindTo(owner: LifecycleOwner, v: CompoundButton) {
             observeValue(owner) { v.isChecked = it }
             v.bindView(owner)
@@ -266,10 +271,12 @@ abstract class BindInput<T, V : View>(private val startValue: T) : BindableLiveD
     }
 
     class CodeInput(
-        private val type: InputPreset,
-        private val submitTo: ClickInput,
+        preset: InputPreset,
+        nextInput: ClickInput,
         private val autoSubmit: Boolean = true,
     ) : BindInput<String, CodeEntryEditText>("") {
+        private val type: InputPreset = preset
+        private val submitTo: ClickInput = nextInput
         private var maxLength = 0
         private var previousLength = 0
         override fun bindTo(owner: LifecycleOwner, v: CodeEntryEditText) {
@@ -313,6 +320,9 @@ abstract class BindInput<T, V : View>(private val startValue: T) : BindableLiveD
         val validator: (String) -> ValidationError
     ) : BindInput<String, FormField>(""), Validatable<String>, FraudKoinComponent {
         private val formValidators by inject<FormValidators>()
+
+        /** The text entered (empty when none). */
+        fun text(): String = value ?: ""
         /**
          * Re-validates on every value emission, including the initial empty string.
          */
@@ -654,5 +664,8 @@ abstract class BindInput<T, V : View>(private val startValue: T) : BindableLiveD
             v.setAdapter(ListChoiceView.ItemAdapter(v, builder, options))
             v.setLayoutManager(LinearLayoutManager(v.context))
         }
+
+        /** Stores the picked item as the value without telling the input's own listener. */
+        fun onItemSelected(item: String) = setValueSilently(item)
     }
 }

@@ -17,10 +17,17 @@ open class BindableLiveData<T>(val initialValue: T? = null): MediatorLiveData<T>
 
   fun requireValue(): T = requiredValue
 
+  /** The value, which must be set (the property and call forms some view models use). */
+  val requireValue: T get() = requiredValue
+  fun required(): T = requiredValue
+
   fun toRequired(): T = requiredValue
 
   /** Sets the value (the form the view models write). */
   fun set(value: T) = setValue(value)
+
+  /** Sets the value from any thread (the main thread applies it). */
+  fun post(value: T) = postValue(value)
 
   /**
    * Passes the current value to setValue() again; does nothing when there is no value.

@@ -15,6 +15,17 @@ abstract class HeaderInsertingList<T : Any, H : Any>(
     limit = itemsPerPage ?: 50,
     lazyData = lazyHeaderData
 ) {
+    /**
+     * The form the payee history uses: [headerFactory] reads an item's header key, [pageLoader]
+     * loads one page of [pageSize] items.
+     */
+    constructor(
+        ioCoroutineScope: BaseViewModel,
+        pageSize: Int,
+        headerFactory: T.() -> H,
+        pageLoader: suspend (PaginatedBindData<Any>, PaginatedBindData.PaginationQueryHandler) -> List<T>
+    ) : this(ioCoroutineScope, pageSize as Int?, { item: T -> item.headerFactory() }, { handler -> pageLoader(this, handler) })
+
     // Puts a header before each run of items that share one; drops the leading
     // header when the previous data already holds it.
     override fun List<Any>.mergePage(previousData: List<Any>): List<Any> {
@@ -40,4 +51,10 @@ abstract class HeaderInsertingList<T : Any, H : Any>(
     }
 
     abstract fun mapHeader(item: Any): Boolean
+
+    /** The items loaded so far, headers included. */
+    val items: List<Any> get() = value ?: emptyList()
+
+    /** Whether this item is a header (see [mapHeader]). */
+    fun Any.mapHeader(): Boolean = mapHeader(this)
 }

@@ -1,6 +1,6 @@
 package app.bind
 
-class ItemSelectHandler(private val host: BindInput.PickerFragment) : (Int, String) -> Unit {
+class ItemSelectHandler(private val host: BindInput.ListChoice) : (Int, String) -> Unit {
     /**
      * The onSelect callback runs before onItemSelected, both with the same item.
      */

@@ -6,7 +6,7 @@ import com.dalrevio.neo.base.ui.view.bottomSheetDialog.listChoiceBottomSheet.Lis
 
 class ListChoiceBinder(
     private val adapter: ListChoiceView.Builder<String>,
-    private val host: PickerFragment,
+    private val host: BindInput.ListChoice,
 ) : (View, Int, String) -> Unit {
     override fun invoke(view: View, index: Int, item: String) {
         // The row must contain android.R.id.text1. Its text comes from host.options at index, not

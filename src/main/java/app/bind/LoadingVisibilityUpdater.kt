@@ -16,7 +16,7 @@ class LoadingVisibilityUpdater(
     val loadingView = loadingData.loadingIndicator
     if (loading) {
       loadingView.viewTreeObserver.addOnGlobalLayoutListener(AnchorLayoutListener(loadingView))
-      loadingView.isTouchBlocked = true
+      loadingView.touchBlocked = true
       loadingView.anchorView.let { anchorView ->
         if (anchorView is TextView) {
           val textColor = anchorView.currentTextColor

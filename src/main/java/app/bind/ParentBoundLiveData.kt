@@ -30,4 +30,8 @@ class ParentBoundLiveData<VM: BaseViewModel, T: Any>(
     } catch (ignored: Throwable) {
     }
   }
+
+  /** Binds this value to the parent screen's view model (see [bindToParentModel]). */
+  fun bindTo(baseFragment: BaseFragment<*>) = bindToParentModel(baseFragment)
+  fun attach(baseFragment: BaseFragment<*>) = bindToParentModel(baseFragment)
 }

@@ -5,7 +5,7 @@ import com.dalrevio.neo.base.ui.components.SelectionTile
 
 class SelectionTileBinder(
     private val viewId: Int,
-    private val host: PickerFragment,
+    private val host: BindInput.ListChoice,
 ) : (View, Int, String) -> Unit {
     override fun invoke(view: View, index: Int, item: String) {
         val target: SelectionTile = view.findViewById(viewId)

@@ -14,8 +14,19 @@ public final class FragmentInProgressBinding implements ViewBinding {
   @NonNull
   private final RecyclerView rootView;
 
+  /** The list of transfers: the root view itself. */
+  @NonNull
+  public final RecyclerView list;
+
   private FragmentInProgressBinding(@NonNull RecyclerView rootView) {
     this.rootView = rootView;
+    this.list = rootView;
+  }
+
+  /** Binds a root that is also the list. */
+  public FragmentInProgressBinding(@NonNull RecyclerView rootView, @NonNull RecyclerView list) {
+    this.rootView = rootView;
+    this.list = list;
   }
 
   @Override

@@ -36,6 +36,9 @@ public interface HardwareService {
 
     public fun copyToClipboard(label: String, text: String)
 
+    /** The same copy, as the account info screens call it. */
+    public fun copy(label: String, text: String) = copyToClipboard(label, text)
+
     public fun observeBiometricChanges(): Flow<Boolean>
 
     public enum class BiometricType {

@@ -11,6 +11,13 @@ object CurrencyFormat : NumberFormat(), FraudKoinComponent {
 
     /** The shared format, as callers that take it as an instance read it. */
     val instance: CurrencyFormat get() = this
+    /** The same formatter, as the plan screens name it. */
+    val amountFormat: CurrencyFormat get() = this
+    /** The same formatter, as the payment screens name it. */
+    val formatter: CurrencyFormat get() = this
+    val numberFormat: CurrencyFormat get() = this
+    val FORMATTER: CurrencyFormat get() = this
+    val DEFAULT: CurrencyFormat get() = this
 
     fun formatAmount(number: Number): String =
         resolveFormatter().let {

@@ -9,5 +9,8 @@ import java.util.Date
 interface DateSource {
     fun now(): Date
 
+    /** Today, as the payment texts read it. */
+    fun today(): Date = now()
+
     fun calendarFor(year: Int? = null, month: Int? = null, day: Int? = null): Calendar
 }

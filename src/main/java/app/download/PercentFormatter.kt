@@ -14,4 +14,7 @@ object PercentFormatter {
     fun formatPercent(percentage: Double): String = NumberFormat.getPercentInstance(Locale.getDefault()).apply {
             maximumFractionDigits = 2
         }.format(percentage)
+
+    /** This text with its %s replaced by [percentage] formatted as above. */
+    fun String.formatPercent(percentage: Double): String = format(formatPercent(percentage))
 }

@@ -14,5 +14,7 @@ internal class PhoneFormatter {
         private val phoneFormatPattern: String = getLocalizedString(R.string.phone_format)
 
         fun formatPhone(phone: String) = phone.applyMask(phoneFormatPattern)
+
+        fun format(phone: String) = formatPhone(phone)
     }
 }

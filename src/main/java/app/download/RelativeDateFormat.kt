@@ -14,6 +14,9 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.absoluteValue
 
 object RelativeDateFormat : FraudKoinComponent {
+    /** The screens read the formatter as instance too. */
+    val instance: RelativeDateFormat get() = this
+
 
     fun formatRelativeShort(date: Date, format: String? = null): String =
         formatRelative(date, alternativeFormat = null).substringBefore(",")

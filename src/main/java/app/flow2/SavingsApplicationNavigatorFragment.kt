@@ -46,7 +46,7 @@ class SavingsApplicationNavigatorFragment : BaseNavFragment() {
                     viewModel.handleApplication(viewModel.applicationRepository().fetchTransferHistory())
                 }
             }
-            else -> viewModel.navigationEvents().navigate(toExpectationSetting(ExpectationSettingViewModel.Type.SAVINGS))
+            else -> viewModel.navigationEvents().navigate(toExpectationSetting(ExpectationSettingViewModel.Track.SAVINGS))
         }
     }
 

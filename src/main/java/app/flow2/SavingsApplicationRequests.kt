@@ -1,5 +1,6 @@
 package app.flow2
 
+import app.data.network.AccountsService
 import app.data.network.SavingsApplicationService
 import app.model.SavingsAccountApplication
 
@@ -16,3 +17,6 @@ suspend fun SavingsApplicationService.acceptSavingsConsent(): SavingsAccountAppl
 
 /** Reports the ID verification done. */
 suspend fun SavingsApplicationService.startIdVerification(): SavingsAccountApplication? = retryTransfer()
+
+/** The savings account, refreshed once the account is ready. */
+fun AccountsService.savingAccountsFlow() = observeLimits()

@@ -21,7 +21,7 @@ import app.ui.availableResultListener
 import app.ui.bindFragmentViewBinding
 import app.ui.bindToLifecycle
 import app.ui.dimension
-import app.ui.divider.DividerItemDecoration
+import app.ui.divider.ViewTypeDividerDecoration as DividerItemDecoration
 import app.ui.divider.StickyHeaderDecoration
 import app.ui.findHostViewModel
 import app.ui.getLocalizedString
@@ -84,13 +84,13 @@ class ImportContactFragment : BaseFragment<ImportContactViewModel>(R.layout.frag
 
     override val headerInfo: HeaderInfo
         get() = HeaderInfo(
-            headerTitle = getLocalizedString(R.string.title_import),
+            title = getLocalizedString(R.string.title_import),
             style = HeaderStyle.Secondary,
             buttons = listOf(
                 HeaderButton.SimpleButton(
-                    drawableResource = loadDrawable(R.drawable.ic_search),
-                    contentDescriptionResource = getLocalizedString(R.string.content_descriptor_search),
-                    action = viewModel.showSearchBarAction
+                    loadDrawable(R.drawable.ic_search),
+                    getLocalizedString(R.string.content_descriptor_search),
+                    viewModel.showSearchBarAction
                 )
             )
         )
@@ -99,7 +99,7 @@ class ImportContactFragment : BaseFragment<ImportContactViewModel>(R.layout.frag
         WindowInsetsHelper.adjustForInsets(this, insets, true, false)
     }
 
-    override fun setupViewModel(view: View, savedInstanceState: Bundle?) {
+    override fun onPostViewCreated(view: View, savedInstanceState: Bundle?) {
         val model = viewModel
         // The permission check runs in the model's scope, not the view's, so it is not tied to
         // this view's lifetime.
@@ -110,8 +110,8 @@ class ImportContactFragment : BaseFragment<ImportContactViewModel>(R.layout.frag
         model.collectIn(model.searchQuery.asFlow().debounce(300L)) { query -> model.filterContacts(query) }
     }
 
-    override fun bindViews(view: View, savedInstanceState: Bundle?) {
-        val header = requireHeader
+    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
+        val header = this.header
         header.createSearch(this, viewModel.searchQuery, viewModel.searchBarVisible, null)
 
         // Exactly one of the permission-denied view and the contact list is visible at a time.
@@ -141,7 +141,7 @@ class ImportContactFragment : BaseFragment<ImportContactViewModel>(R.layout.frag
                             // item still gets the plain divider.
                             next == 0 -> loadDrawable(R.drawable.divider)
                             current == 0 -> null
-                            else -> DividerItemDecoration.DividerDrawable(
+                            else -> DividerItemDecoration.createDivider(
                                 DividerItemDecoration.DividerStyle.Default,
                                 dimension(R.dimen.space_80)
                             )
@@ -167,9 +167,9 @@ class ImportContactFragment : BaseFragment<ImportContactViewModel>(R.layout.frag
         override fun createItemHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<*> =
             createViewHolder(
                 parent = parent,
-                resource = R.layout.item_contact_header,
+                layout = R.layout.item_contact_header,
                 viewModel = viewModel.ContactHeaderViewModel(),
-                binderFactory = ItemContactHeaderBinding::bind,
+                createBinding = ItemContactHeaderBinding::bind,
                 bind = { binding ->
                     observeLiveData(
                         (viewModel as ImportContactViewModel.ContactHeaderViewModel).header,
@@ -179,12 +179,12 @@ class ImportContactFragment : BaseFragment<ImportContactViewModel>(R.layout.frag
                 }
             )
 
-        override fun onCreatePhoneViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<*> =
+        override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<*> =
             createViewHolder(
                 parent = parent,
-                resource = R.layout.item_phone_contact,
+                layout = R.layout.item_phone_contact,
                 viewModel = viewModel.PhoneContactViewModel(),
-                binderFactory = ItemPhoneContactBinding::bind,
+                createBinding = ItemPhoneContactBinding::bind,
                 bind = { binding ->
                     val viewModel = viewModel as ImportContactViewModel.PhoneContactViewModel
 

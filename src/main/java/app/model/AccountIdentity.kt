@@ -6,6 +6,6 @@ import android.os.Parcelable
  * Implementations must be Parcelable so they can travel in Bundles and Intents.
  */
 interface AccountIdentity : Parcelable {
-    fun getId(): String
-    fun getDisplayName(): String
+    val id: String
+    val displayName: String
 }

@@ -2,7 +2,8 @@ package app.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.graphql.fragment.AccountsSettingsFragment
+import app.graphql.AccountsSettingsQuery
+import app.account.AccountsSettings as AccountsSettingsFragment
 
 data class AccountsSettings(
 
@@ -16,6 +17,9 @@ data class AccountsSettings(
 		true,
 		ac.planSubscription != null || ac.storeSettings?.canSubscribeToPlan == true
 	)
+
+	/** The settings of the user the accounts settings query returns. */
+	constructor(data: AccountsSettingsQuery.AccountsSettingsData) : this(data.user.fragments.accountsSettings)
 
 	override fun describeContents(): Int = 0
 

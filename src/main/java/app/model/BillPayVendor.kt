@@ -8,6 +8,10 @@ class BillPayVendor(
     val name: String
 ) : Parcelable {
 
+    /** The vendor's id and name under the names the bill payment screens read. */
+    val vendorId: String get() = id
+    val vendorName: String get() = name
+
     override fun toString(): String {
         return "BillPayVendor(id=$id, name=$name)"
     }

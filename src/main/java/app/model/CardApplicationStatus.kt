@@ -16,7 +16,7 @@ enum class CardApplicationStatus {
          * A null application and a null currentScreen both give NOT_REQUESTED. With no else
          * branch, every screen type must be listed, so a new screen must join one group.
          */
-        fun statusOf(application: CreditCardApplication?): CardApplicationStatus {
+        fun fromApplication(application: CreditCardApplication?): CardApplicationStatus {
             return when (application?.currentScreen) {
                 null -> {
                     NOT_REQUESTED
@@ -25,7 +25,7 @@ enum class CardApplicationStatus {
                 is EmployedAnnualIncome, is UnemployedAnnualIncome, is StudentAnnualIncome,
                 is RetiredAnnualIncome, is SetPin, is CreditDisclosure, is HomeAddress,
                 is HousingCost, is HousingStatus, is SelfEmployedAnnualIncome,
-                is RetryLater, is PersonalInfoVerification, is Approved, is Loading -> {
+                is RetryLater, is PersonalInfoVerification, is Approved, is LinkHbcLoyaltyAccount -> {
                     // Approved and Loading still count as in progress; only Completed means
                     // ACTIVATED.
                     IN_PROGRESS

@@ -29,6 +29,21 @@ data class CardInfo(
     /** When the card is expected to arrive: the same value as [estimatedDeliveryDate]. */
     val expectedDeliveryDate: Date? get() = estimatedDeliveryDate
 
+    /** The card's id, as the replacement request names it. */
+    val accountId: String get() = id
+
+    /** The name on the card. */
+    val cardName: String get() = name
+
+    /** Whether the card's PIN is known (the server sends it once one is set). */
+    val hasPin: Boolean get() = decryptedPin != null
+
+    /** Whether the card is in the device's digital wallet (Google Pay). */
+    val hasDigitalWallet: Boolean get() = googlePayEnabled
+
+    /** A frozen card is locked. */
+    val isLocked: Boolean get() = cardSettings.isFrozen
+
     /**
      * isPhysical is true exactly when inTransit is null, so estimatedDeliveryDate and
      * isRushShipping are then null.
@@ -38,9 +53,9 @@ data class CardInfo(
         card.nameOnCard,
         card.last4,
         card.status,
-        card.printedCardProperties.inTransit == null,
-        card.printedCardProperties.inTransit?.estimatedDeliveredAt,
-        card.printedCardProperties.inTransit?.isRushShipping,
+        card.printedCardProperties.inTransitCard == null,
+        card.printedCardProperties.inTransitCard?.estimatedDeliveredAt,
+        card.printedCardProperties.inTransitCard?.isRushShipping,
         CardSettings(card),
         userAddress(card),
         rushReplacementFee(card),
@@ -124,6 +139,12 @@ data class CardInfo(
         var physicalPayments: Boolean,
         var atmWithdrawals: Boolean
     ) : Parcelable {
+
+        /** Whether the card is frozen, under the name the card screens use. */
+        val frozen: Boolean get() = isFrozen
+
+        /** Whether online payments are allowed, under the name the card screens use. */
+        val online: Boolean get() = onlinePayments
 
         constructor(card: Card) : this(
             card.isFrozen,

@@ -28,6 +28,12 @@ data class CreditAccount(
         val accountStatus: ProcessStatus
 ) : Parcelable, FraudKoinComponent {
 
+    /** The account's status, under the name the card tab reads. */
+    val status: ProcessStatus get() = accountStatus
+
+    /** The account's id, under the name the statements screens read. */
+    val accountId: String get() = id
+
     /**
      * Comes from the injected DateSource, not the system clock, so activeBillingCycle can be
      * checked against a controlled time. It is not a constructor property, so it is neither
@@ -169,6 +175,16 @@ data class CreditAccount(
          * Nine longs then the status name. The sequence must match createFromParcel exactly,
          * because the fields are read positionally with no tags.
          */
+        /** The card's balance, what the accounts tile shows. */
+        val amount: Long get() = totalCreditBalanceCents
+        val balanceCents: Long get() = totalCreditBalanceCents
+
+        /** What is still owed on the last statement. */
+        val outstanding: Long get() = outstandingCreditBalanceCents
+
+        /** Where the payment due on the statement stands. */
+        val dueDate: StatementStatus get() = paymentState
+
         override fun writeToParcel(out: Parcel, flags: Int) {
             out.writeLong(cashAdvanceAvailableCents)
             out.writeLong(cashAdvanceBalanceCents)

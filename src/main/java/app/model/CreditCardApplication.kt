@@ -76,6 +76,9 @@ class CreditCardApplication(
      * Maps a server response into this model. A null response or null fragments give null. A
      * response with none of the three known application fragments also gives null.
      */
+    @JvmName("fromPayload")
+    fun fromResponse(response: CreditApplication): CreditCardApplication = fromResponse(response as CreditApplication?)!!
+
     fun fromResponse(response: CreditApplication?): CreditCardApplication? {
       return when (val application = response?.fragments()) {
         null -> null

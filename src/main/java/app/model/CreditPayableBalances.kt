@@ -2,11 +2,21 @@ package app.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import app.graphql.CreditBalancesQuery
 
 data class CreditPayableBalances(val totalCents: Long,
                                  val outstandingCents: Long,
                                  val minimalCents: Long?)
     : Parcelable {
+
+    /** The balances of the user's credit account. */
+    constructor(data: CreditBalancesQuery.Data) : this(data.user.creditAccounts.first().balances)
+
+    private constructor(balances: CreditBalancesQuery.Balances) : this(
+        balances.totalCreditBalanceCents,
+        balances.outstandingAmountDueCents,
+        balances.currentMinimumPaymentCents,
+    )
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeLong(totalCents)
         out.writeLong(outstandingCents)

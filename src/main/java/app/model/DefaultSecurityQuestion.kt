@@ -8,6 +8,9 @@ data class DefaultSecurityQuestion(
         var selected: Boolean,
         val isCustom: Boolean
 ) : Parcelable {
+
+    /** A question as the server or the custom entry gives it, not yet selected. */
+    constructor(question: String, isCustomQuestion: Boolean = false) : this(question, false, isCustomQuestion)
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeString(question)
         // Booleans are written as ints, 1 or 0. The reader treats any non-zero value as true.

@@ -11,6 +11,9 @@ data class Email(
 
 ) : Parcelable {
 
+    /** An address as the user info gives it, with no verification under way. */
+    constructor(address: String, isVerified: Boolean, isPrimary: Boolean) : this(address, isVerified, isPrimary, null)
+
     override fun describeContents() = 0
 
     /**

@@ -16,6 +16,9 @@ data class EmploymentInfo(
     val timeFrame: ResidencyDuration?
 ) : Parcelable {
 
+    /** Employment as the savings application gives it: it asks for no time frame. */
+    constructor(employmentStatus: EmploymentStatus?, occupation: String?, fieldOfStudy: String?) : this(employmentStatus, occupation, fieldOfStudy, null)
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(out: Parcel, flags: Int) {

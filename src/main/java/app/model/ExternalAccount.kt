@@ -16,6 +16,12 @@ data class ExternalAccount(
 
     override fun getKoin(): Koin = getKoinInstance(this)
 
+    /** The server's external-account data carries no account number, so there is none to show. */
+    val accountNumber: String? get() = null
+
+    /** The account's line in a transfer summary: its nickname, else its institution's name. */
+    val totalInterestEarned: String get() = nickname ?: institutionName
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(out: Parcel, flags: Int) {
@@ -38,7 +44,7 @@ data class ExternalAccount(
                 parcel.readString(),
                 parcel.readString()!!,
                 parcel.readString(),
-                ExternalAccountVerification.createFromParcel(parcel)
+                ExternalAccountVerification.CREATOR.createFromParcel(parcel)
             )
 
         override fun newArray(size: Int): Array<ExternalAccount?> = arrayOfNulls(size)

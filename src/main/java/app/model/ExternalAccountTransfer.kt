@@ -2,6 +2,8 @@ package app.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import app.graphql.SendAftFromSavingsAccountMutation
+import app.graphql.SendAftMoneyRequestForSavingsAccountMutation
 
 /** A transfer to or from an external account. */
 data class ExternalAccountTransfer(
@@ -12,6 +14,20 @@ data class ExternalAccountTransfer(
 	val type: TransferType
 
 ) : Parcelable {
+
+	/** Money requested from the external account into the savings account. */
+	constructor(data: SendAftMoneyRequestForSavingsAccountMutation.Data) : this(
+		data.sendAftMoneyRequestForSavingsAccount.externalAccountTransfer.amountCents,
+		data.sendAftMoneyRequestForSavingsAccount.externalAccountTransfer.id,
+		TransferType.CREDIT,
+	)
+
+	/** Money sent from the savings account to the external account. */
+	constructor(data: SendAftFromSavingsAccountMutation.SendAftFromSavingsAccountData) : this(
+		data.sendAftFromSavingsAccount.externalAccountTransfer.amountCents,
+		data.sendAftFromSavingsAccount.externalAccountTransfer.id,
+		TransferType.DEBIT,
+	)
 
 	override fun describeContents(): Int = 0
 

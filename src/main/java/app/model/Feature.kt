@@ -23,6 +23,9 @@ sealed class Feature<out T> : Parcelable, ItemKey {
  */
 sealed class LabeledFeature : Feature<BaseOffer>() {
     abstract val label: String
+
+    /** The feature's offers, as the location list reads them. */
+    fun get(): List<BaseOffer> = items
 }
 
 data class CategoryFeature(val content: List<FeaturedCategory>) : Feature<CategoryFeature.FeaturedCategory>() {

@@ -22,6 +22,9 @@ class NotificationSettings(
      */
     class BoolSetting(val enabled: Boolean, val value: Boolean) : Parcelable {
 
+        /** The value (whether the option is on), as the settings screens name it. */
+        val option: Boolean get() = value
+
         override fun describeContents(): Int = 0
 
         override fun writeToParcel(out: Parcel, flags: Int) {
@@ -79,6 +82,9 @@ class NotificationSettings(
      * A setting with an optional amount. A null value must come back as null, not as 0.
      */
     class LongSetting(val enabled: Boolean, val value: Long?) : Parcelable {
+
+        /** The value (an amount in cents or a number of days), as the settings screens name it. */
+        val time: Long? get() = value
 
         override fun describeContents(): Int = 0
 

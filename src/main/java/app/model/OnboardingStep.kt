@@ -163,7 +163,7 @@ sealed class OnboardingStep : Parcelable {
                 is SavingsApplicationScreen.ManualReviewScreen -> ManualReview(route.id)
                 is SavingsApplicationScreen.PersonalInfoVerificationScreen -> PersonalInfoVerification(
                     ConfirmationData(
-                        birthdate = route.dateOfBirth,
+                        birthDate = route.dateOfBirth,
                         firstName = route.firstName,
                         lastName = route.lastName,
                         address = route.address.fragments.physicalAddressFields.let {
@@ -177,7 +177,7 @@ sealed class OnboardingStep : Parcelable {
                                 streetName = it.streetName,
                                 houseNumber = it.streetNumber,
                                 unitNumber = it.unitNumber.orEmpty(),
-                                postalCode = it.postal,
+                                postal = it.postal,
                                 neighborhood = it.neighborhood.orEmpty(),
                             )
                         }

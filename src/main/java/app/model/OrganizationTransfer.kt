@@ -63,7 +63,7 @@ data class OrganizationTransfer(
                     status = Transfer.Status.valueOf(readString()),
                     accountType = AccountType.valueOf(readString()),
                     origin = readString(),
-                    OrganizationContact.createFromParcel(parcel)
+                    OrganizationContact.CREATOR.createFromParcel(parcel)
                 )
             }
         }

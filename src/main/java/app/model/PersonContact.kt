@@ -75,6 +75,12 @@ class PersonContact(
     val securityQuestion: SecurityQuestion?
   ) : Parcelable {
 
+    /** The same settings with the given ones replaced. */
+    fun copy(
+      autoDepositEnabled: Boolean = this.autoDepositEnabled,
+      securityQuestion: SecurityQuestion? = this.securityQuestion
+    ): ETransferInfo = ETransferInfo(autoDepositEnabled, securityQuestion)
+
     override fun describeContents(): Int = 0
 
     override fun equals(other: Any?): Boolean {

@@ -23,6 +23,9 @@ data class PhysicalAddress(val country: String,
                            val latLng: LatLng? = null
 ) : Parcelable {
 
+    /** The street name, as the address lines read it. */
+    val street: String get() = streetName
+
     /**
      * Transforms this [PhysicalAddress] into an [Address], fit for usage in the application's GraphQL schema.
      */

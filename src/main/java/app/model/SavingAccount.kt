@@ -15,6 +15,9 @@ class SavingAccount(
   val status: AccountStatus
 ) : Parcelable, FraudKoinComponent {
 
+  /** The balances, as the savings tile's view model reads them. */
+  val account: Balances get() = balances
+
   /**
    * Copies cent amounts, widened to Long. transactionCount is the size of the transaction list.
    * The name and interest rate come from the program, not the account itself.
@@ -28,14 +31,14 @@ class SavingAccount(
       s.balances().availableBalanceCents().toLong(),
       s.balances().heldBalanceCents().toLong(),
       s.balances().overdraftBalanceCents().toLong(),
-      s.transactions().count()
+      s.transactions().totalCount()
     ),
     AccountInfo(
       s.accountNumber(),
       s.institutionNumber(),
       s.transitNumber(),
       s.overdraftLimitCents().toLong(),
-      s.program().interestPercent(),
+      s.program().annualInterestRate(),
       s.directDepositPdf()
     ),
     s.status()
@@ -107,6 +110,9 @@ class SavingAccount(
     val interestPercent: Double,
     val directDepositPdf: String?
   ) : Parcelable {
+
+    /** The interest rate as a fraction (1.25% is 0.0125), for a percent format. */
+    val percentage: Double get() = interestPercent / 100
 
     /**
      * directDepositPdf is the only nullable field. It is read without !! so a null written by
@@ -187,6 +193,15 @@ class SavingAccount(
     val overDraftBalanceCents: Long,
     val transactionCount: Int
   ) : Parcelable {
+
+    /** The balance and the number of transactions, as the savings tile names them. */
+    val accountNumber: Long get() = totalBalanceCents
+    val count: Int get() = transactionCount
+
+    /** The total, available and held balances, in the order the balances card shows them. */
+    val firstAmount: Long get() = totalBalanceCents
+    val secondAmount: Long get() = availableBalanceCents
+    val thirdAmount: Long get() = heldBalanceCents
 
     constructor(p: Parcel) : this(
       p.readLong(),

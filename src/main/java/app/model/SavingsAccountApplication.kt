@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 data class SavingsAccountApplication(
     val id: String,
-    val previousScreens: List<OnboardingStep>,
+    val previousScreens: List<OnboardingStep?>,
     val currentScreen: OnboardingStep?
 ) : Parcelable {
 

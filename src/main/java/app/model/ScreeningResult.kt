@@ -1,5 +1,7 @@
 package app.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import app.boarding.confirmdetails.ConfirmationData
@@ -132,7 +134,7 @@ sealed class ScreeningResult : Parcelable {
          * ConfirmationData.CREATOR directly. ConfirmationData owns the byte layout inside this
          * parcel.
          */
-        constructor(parcel: Parcel) : this(ConfirmationData.CREATOR.createFromParcel(parcel))
+        constructor(parcel: Parcel) : this(parcelableCreator<ConfirmationData>().createFromParcel(parcel))
 
         /**
          * Delegates the whole payload to ConfirmationData. Any field added here would have to be

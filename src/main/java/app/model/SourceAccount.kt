@@ -2,6 +2,7 @@ package app.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import app.graphql.SourceAccountsQuery
 
 /**
  * A minimal account reference. Its parcel layout is id, name, then balance as a Long.
@@ -26,6 +27,12 @@ data class SourceAccount(
     }
 
     companion object {
+        /** The user's savings accounts as payment sources: the program's name and the available balance. */
+        fun from(data: SourceAccountsQuery.Data): List<SourceAccount> = data.user.savingsAccounts.map {
+            val account = it.fragments.sourceAccount
+            SourceAccount(account.id, account.program.name, account.balances.availableBalanceCents)
+        }
+
         @Suppress("UNCHECKED_CAST", "UNUSED_ANONYMOUS_PARAMETER")
         @JvmField
         val CREATOR: Parcelable.Creator<SourceAccount> = object : Parcelable.Creator<SourceAccount> {

@@ -48,8 +48,8 @@ data class Statement(
                 id = parcel.readString(),
                 balance = parcel.readLong(),
                 minimumPayment = if (parcel.readInt() != 0) parcel.readLong() else null,
-                closedDate = CalendarDate.createFromParcel(parcel),
-                paymentDate = if (parcel.readInt() != 0) CalendarDate.createFromParcel(parcel) else null
+                closedDate = CalendarDate.CREATOR.createFromParcel(parcel),
+                paymentDate = if (parcel.readInt() != 0) CalendarDate.CREATOR.createFromParcel(parcel) else null
             )
         }
 

@@ -64,8 +64,8 @@ data class SubscriptionTransaction(
                     currency = readString(),
                     origin = readString(),
                     status = Transfer.Status.valueOf(readString()),
-                    organization = OrganizationContact.createFromParcel(this),
-                    location = VirtualLocation.createFromParcel(this),
+                    organization = OrganizationContact.CREATOR.createFromParcel(this),
+                    location = VirtualLocation.CREATOR.createFromParcel(this),
                     frequency = readString()
                 )
             }

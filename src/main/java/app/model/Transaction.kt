@@ -269,9 +269,7 @@ class Transaction(
                 TransactionType2.INTEREST -> TransactionType.INTEREST
                 TransactionType2.PAY_AS_YOU_GO -> TransactionType.PAY_AS_YOU_GO
                 TransactionType2.ADJUSTMENT -> TransactionType.ADJUSTMENT
-                // PAYMENT has no counterpart in TransactionType and leaves category null, the same
-                // as an unknown value.
-                TransactionType2.PAYMENT -> null
+                TransactionType2.REFUND -> TransactionType.REFUND
                 TransactionType2.`$UNKNOWN` -> null
             }
     }

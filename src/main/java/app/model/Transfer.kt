@@ -14,7 +14,7 @@ interface Transfer : Parcelable {
 	val date: Date
 	val direction: Direction
 	val value: Long
-	val type: AccountType
+	val accountType: AccountType
 
 	/** Indicates the direction of the transfer */
 	enum class Direction {

@@ -62,9 +62,9 @@ data class UserInfo(
             }
             // Throws NoSuchElementException when no email equals ui.primaryEmail(); if several
             // match, the first wins.
-            val primaryEmail = emails.first { it.primary }
+            val primaryEmail = emails.first { it.isPrimary }
             // Null unless exactly one non-primary email exists; with two or more, none is kept.
-            val secondaryEmail = emails.filterNot { it.primary }.singleOrNull()
+            val secondaryEmail = emails.filterNot { it.isPrimary }.singleOrNull()
             return UserInfo(
                 firstName = ui.firstName() ?: "",
                 middleName = ui.middleName() ?: "",
@@ -81,7 +81,7 @@ data class UserInfo(
                         streetName = it.streetName(),
                         houseNumber = it.streetNumber(),
                         unitNumber = it.unitNumber() ?: "",
-                        postalCode = it.postal()
+                        postal = it.postal()
                     )
                 }
             )

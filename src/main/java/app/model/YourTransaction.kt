@@ -39,7 +39,7 @@ class YourTransaction(
    */
   override val direction get() = Transfer.Direction.SENT
 
-  override val type get() = AccountType.SAVINGS
+  override val accountType get() = AccountType.SAVINGS
 
   override fun writeToParcel(out: Parcel, flags: Int) {
     out.writeString(id)

@@ -8,6 +8,9 @@ import org.koin.core.parameter.parametersOf
 
 class Destination(val destination: String = "", vararg val objects: Any?) : Parcelable {
 
+    /** A destination with no name, carrying [extras]. */
+    constructor(extras: Array<out Any?>) : this("", *extras)
+
     var cachedCounter = 0
 
     /** The arguments in order; factories read them as values[index++]. */
@@ -21,6 +24,7 @@ class Destination(val destination: String = "", vararg val objects: Any?) : Parc
     val arguments: Array<out Any?> get() = objects
     val route: String get() = destination
     val extras: Array<out Any?> get() = objects
+    val args: Array<out Any?> get() = objects
     var position: Int
         get() = cachedCounter
         set(value) { cachedCounter = value }

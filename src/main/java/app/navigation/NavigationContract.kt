@@ -28,6 +28,12 @@ interface NavigationContract {
     fun navigate(destination: KClass<out BaseFragment<*>>, extras: Destination? = null) =
         navigateTo(NavigationRequest(destination, extras, null))
 
+    fun navigateWithDestination(destination: KClass<out BaseFragment<*>>, extras: Destination?) =
+        navigate(destination, extras)
+
+    fun navigate(destination: KClass<out BaseFragment<*>>, extras: Destination?, returns: ((Any?) -> Unit)?) =
+        navigateTo(NavigationRequest(destination, extras, returns))
+
     fun onFragmentShown(fragment: BaseFragment<*>)
 
     fun <T> observe(subscriber: T, onNav: (NavigationInstruction) -> Unit)
@@ -36,6 +42,9 @@ interface NavigationContract {
     fun finish()
 
     fun navigateTo(nav: NavigationRequest)
+
+    /** navigateTo, as the screens that post navigation events call it. */
+    fun post(nav: NavigationRequest) = navigateTo(nav)
 
     fun navigateReplace(nav: NavigationRequest)
 

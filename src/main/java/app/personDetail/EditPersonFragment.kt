@@ -73,16 +73,16 @@ class EditPersonFragment : BaseFragment<EditPersonViewModel>(R.layout.fragment_e
             title = "",
             style = HeaderStyle.Secondary,
             buttons = listOf(
-                HeaderButton.SimpleButton(drawable = loadDrawable(R.drawable.ic_delete),
-                    name = getLocalizedString(R.string.descriptor_delete),
-                    action = viewModel.contactResult
+                HeaderButton.SimpleButton(loadDrawable(R.drawable.ic_delete),
+                    getLocalizedString(R.string.descriptor_delete),
+                    viewModel.contactResult
                 )
             )
         )
 
     override fun applyInsets(insets: WindowInsetsCompat) {
         // Vertical padding plus a dynamic footer keep the save button above the keyboard.
-        WindowInsetsHelper.adjustForInsets(this, insets, applyVerticalPadding = true, dynamicFooter = true)
+        WindowInsetsHelper.adjustForInsets(this, insets, true, true)
     }
 
     override fun setupView(view: View, savedInstanceState: Bundle?) {

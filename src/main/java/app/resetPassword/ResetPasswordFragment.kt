@@ -13,6 +13,7 @@ import app.navigation.host.BaseFragment
 import app.navigation.host.BaseNavFragment
 import app.navigation.host.PresentationStyle
 import app.navigation.Destination
+import app.navigation.NavigationRequest
 import app.ui.deeplink.resetpassword.delegates.ResetPasswordQuestionFragment
 import app.resetPassword.enterPassword.EnterNewPasswordFragment
 import app.ui.forgotpassword.email.ForgotPasswordEmailFragment
@@ -34,7 +35,6 @@ class ResetPasswordFragment : BaseNavFragment() {
         val destination = arguments?.getParcelable<Destination>("EXTRA") ?: Destination()
         try {
             val model = getViewModel(
-                this,
                 null,
                 null,
                 { ViewModelOwner(viewModelStore, this) },
@@ -84,7 +84,7 @@ class ResetPasswordFragment : BaseNavFragment() {
         val navigator = viewModel.navigator()
         val token = viewModel.token
         navigator.navigate(
-            NavigationContract(
+            NavigationRequest(
                 ResetPasswordQuestionFragment::class,
                 Destination("ResetPasswordQuestionViewModel", token),
                 null

@@ -29,7 +29,7 @@ import app.ui.divider
 import app.ui.drawablePainter
 import app.ui.findHostViewModel
 import app.ui.localizedString
-import app.ui.PairFormatter
+import app.fraud.LabelFormatter as PairFormatter
 import app.ui.theme.ComposeSpacing
 import app.ui.theme.ThemeTokens
 import app.ui.theme.TypographyTokens
@@ -53,7 +53,7 @@ class SettingsFragment : BaseComposeFragment<SettingsViewModel>() {
             scrolled = scrollState.value > 0
         ) {
             ScrollableColumn(
-                listState = scrollState,
+                state = scrollState,
                 modifier = Modifier.fillMaxWidth()
             ) {
                 SettingsScreenComposable(
@@ -65,7 +65,7 @@ class SettingsFragment : BaseComposeFragment<SettingsViewModel>() {
     }
 
     @Composable
-    private fun ContentBox(
+    fun ContentBox(
         text: String = "",
         topPadding: Dp = ComposeSpacing.Dimens.standardPadding,
         content: @Composable () -> Unit
@@ -96,7 +96,7 @@ class SettingsFragment : BaseComposeFragment<SettingsViewModel>() {
     }
 
     @Composable
-    private fun SettingsRow(
+    fun SettingsRow(
         iconRes: Int,
         title: String,
         color: Color = ColorTokens.tokenUpperE,

@@ -19,11 +19,11 @@ import com.dalrevio.neo.utils.listOfOne
 @Composable
 fun ColumnScope.SettingsScreenComposable(owner: SettingsFragment) {
     // Comparing with true makes a null result hide the plan row.
-    val showPlan = handleFlowResult(owner.viewModel.showPlanFlow) == true
+    val showPlan = handleFlowResult(owner.viewModel.showPlan) == true
     val referrals = LocalFlags.Referrals.isEnabled()
     // The top box is drawn only when at least one of its two rows would show.
     if (showPlan || referrals) {
-        owner.ContentBox(padding = ThemeTokens.spacing.topSection, content = {
+        owner.ContentBox(topPadding = ThemeTokens.spacing.topSection, content = {
             if (showPlan) {
                 // A null account id selects the no-plan color and title.
                 val accountId = handleFlowResult(owner.viewModel.accountIdFlow) as String?
@@ -44,11 +44,11 @@ fun ColumnScope.SettingsScreenComposable(owner: SettingsFragment) {
     }
     // The index picks which list of rows each box shows.
     owner.ContentBox(
-        title = localizedString(R.string.label_settings_account),
+        text = localizedString(R.string.label_settings_account),
         content = SettingsListContent(0, owner)
     )
     owner.ContentBox(
-        title = localizedString(R.string.label_settings_help),
+        text = localizedString(R.string.label_settings_help),
         content = SettingsListContent(1, owner)
     )
     owner.ContentBox(
@@ -60,17 +60,22 @@ fun ColumnScope.SettingsScreenComposable(owner: SettingsFragment) {
             content = SettingsListContent(3, owner)
         )
     }
-    val mod2 = Modifier.padding(top = ThemeTokens.spacing.versionTop).align(Alignment.o)
+    val mod2 = Modifier.padding(top = ThemeTokens.spacing.versionTop).align(Alignment.CenterHorizontally)
     Text(owner.viewModel.versionText, mod2, ThemeTokens.colors.footerText, style = ThemeTokens.typography.footer)
-    val mod3 = Modifier.padding(bottom = ThemeTokens.spacing.footerBottom).align(Alignment.o)
+    val mod3 = Modifier.padding(bottom = ThemeTokens.spacing.footerBottom).align(Alignment.CenterHorizontally)
     val ackLabel = getLocalizedString(R.string.settings_acknowledgements)
     // Ends with Unit so the lambda's type is () -> Unit whatever showAcknowledgements returns.
     val ackAction = {
         val planStore = owner.viewModel.planStoreLazy.value
-        planStore.showAcknowledgements()
+        planStore.clear()
         Unit
     }
     val items = listOfOne(Pair(ackLabel, ackAction))
     // The text argument is empty; the only label passed is the single link in items.
     ClickableText(mod3, "", ThemeTokens.typography.footer, ThemeTokens.colors.footerText, links = items)
 }
+
+/** The settings rows of [fragment]'s screen, as the screen passes them its theme too. */
+@Composable
+@Suppress("UNUSED_PARAMETER")
+internal fun ColumnScope.SettingsScreenComposable(fragment: SettingsFragment, theme: ThemeTokens) = SettingsScreenComposable(fragment)

@@ -11,10 +11,10 @@ internal object AgreementsViewModelFactory : Function2<Scope, DefinitionParamete
     params: DefinitionParameters
   ): AgreementsViewModel {
     val args: Destination = params.component1()
-    // Values are read by position, so Params must be stored first and Options second.
-    val agreementParams = (args.values[args.index] as? AgreementsViewModel.Params).also { args.index++ }!!
+    // Values are read by position, so the Agreement must be stored first and the VisualizationMode second.
+    val agreementParams = (args.values[args.index] as? AgreementsViewModel.Agreement).also { args.index++ }!!
     // A missing or mistyped value at either position throws NullPointerException through !!.
-    val agreementOptions = (args.values[args.index] as? AgreementsViewModel.Options).also { args.index++ }!!
+    val agreementOptions = (args.values[args.index] as? AgreementsViewModel.VisualizationMode).also { args.index++ }!!
 
     return AgreementsViewModel(
       agreementParams,

@@ -14,7 +14,7 @@ val BenefitDetailViewModelFactory = {
     scope: Scope, params: DefinitionParameters ->
     val destination = params.get<Destination>()
     val plan = (destination.values[destination.index++] as? Plan)!!
-    val benefit = (destination.values[destination.index++] as? Plan.BenefitItem)!!
+    val benefit = (destination.values[destination.index++] as? Plan.Benefit)!!
     val model = BenefitDetailViewModel(
         plan,
         benefit

@@ -10,7 +10,7 @@ object ChoiceQuestionViewModelFactory : (Scope, DefinitionParameters) -> ChoiceQ
     override fun invoke(scope: Scope, parameters: DefinitionParameters): ChoiceQuestionViewModel {
         // arguments are taken in order from the shared holder, whose cursor is rewound afterwards
         val args = parameters.get<Destination>()
-        val choice = args.values[args.index++] as? EnumChoiceBase
+        val choice = args.values[args.index++] as? EnumChoiceBase<*>
         // values[0] must be an EnumChoiceBase; a null or mismatched value makes the !! throw
         // NullPointerException.
         val model = ChoiceQuestionViewModel(choice!!)

@@ -84,15 +84,18 @@ fun Int.getLocalizedString(): String = getLocalizedString(this)
 /** The string resource's text (R.string.x.string). */
 val Int.string: String get() = getLocalizedString(this)
 
-@Composable
-fun localizedString(@StringRes id: Int): String = stringResource(id)
+/** The string resource's text; view models and composables both call it. */
+fun localizedString(@StringRes id: Int): String = getLocalizedString(id)
 
-@Composable
 @JvmName("localizedStringOf")
-fun Int.localizedString(): String = stringResource(this)
+fun Int.localizedString(): String = getLocalizedString(this)
 
 fun getPluralString(@PluralsRes id: Int, count: Int, vararg formatArgs: Any): String =
     appContext.resources.getQuantityString(id, count, *formatArgs)
+
+/** The same, for a count held as a Long (a count of days, say). */
+fun getPluralString(@PluralsRes id: Int, count: Long, vararg formatArgs: Any): String =
+    getPluralString(id, count.toInt(), *formatArgs)
 
 fun Fragment.loadDrawable(@DrawableRes drawableRes: Int): Drawable? =
     AppCompatResources.getDrawable(requireContext(), drawableRes)
@@ -141,7 +144,8 @@ infix fun <T, R> LiveData<T>.mapLiveData(transform: (T) -> R): LiveData<R> =
     Transformations.map(this) { transform(it) }
 
 @JvmName("mapLiveDataOf")
-fun <T, R> mapLiveData(source: LiveData<T>, transform: (T) -> R): LiveData<R> = source.mapLiveData(transform)
+fun <T, R> mapLiveData(source: LiveData<T>, transform: (T) -> R): app.bind.BindableLiveData<R> =
+    app.bind.BindableLiveData<R>().apply { addSource(source) { value = transform(it) } }
 // Bindings
 
 /** The binding of the fragment's view, made on first use after onCreateView and dropped with the view. */

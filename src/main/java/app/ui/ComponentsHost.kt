@@ -50,7 +50,7 @@ fun attachListener(model: BaseViewModel, host: Any?) = model.attachListener(host
 fun BaseViewModel.attachResultListener(listener: Any?) {
     @Suppress("UNCHECKED_CAST")
     (this as? BaseViewModel.WithResult<Any>)?.resultDestination = { result ->
-        (resolve(listener) as? BaseViewModel)?.onResult(result)
+        (resolve(listener) as? BaseViewModel)?.receiveResult(result)
     }
 }
 

@@ -12,7 +12,7 @@ object CreateAccountViewModelFactory : Function2<Scope, DefinitionParameters, Cr
     val args = p2.component1<Destination>()
     // Expects exactly one SavingsResult at the current index; any further values are left unread.
     val model = CreateAccountViewModel(
-      (args.values[args.index++] as? SavingsResult)!!
+      (args.values[args.index++] as? SavingsResult.SavingsResultSuccess)!!
     )
     // Reset the read position
     args.index = 0

@@ -1,10 +1,11 @@
 package app.ui
 
 import com.dalrevio.neo.ui.transactions.creditTransactions.balance.CreditBalancesViewModel
-import i2.a.c.m.a
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
-object CreditBalancesViewModelDefinition : (a, i2.a.c.j.a) -> CreditBalancesViewModel {
-    override fun invoke(scope: a, parameters: i2.a.c.j.a): CreditBalancesViewModel {
+object CreditBalancesViewModelDefinition : (Scope, DefinitionParameters) -> CreditBalancesViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): CreditBalancesViewModel {
         // Ignores scope and parameters and builds a new instance on every call.
         return CreditBalancesViewModel()
     }

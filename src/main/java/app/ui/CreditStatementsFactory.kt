@@ -1,13 +1,15 @@
 package app.ui
 
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 import app.navigation.Destination
 import com.dalrevio.neo.ui.transactions.creditTransactions.statements.CreditStatementsViewModel
 
 /**
  * Builds the view model from a single String argument.
  */
-object CreditStatementsFactory : (i2.a.c.m.a, i2.a.c.j.a) -> CreditStatementsViewModel {
-    override fun invoke(scope: i2.a.c.m.a, parametersHolder: i2.a.c.j.a): CreditStatementsViewModel {
+object CreditStatementsFactory : (Scope, DefinitionParameters) -> CreditStatementsViewModel {
+    override fun invoke(scope: Scope, parametersHolder: DefinitionParameters): CreditStatementsViewModel {
         // Only the first value is read; a null or non-String value throws at the !! below.
         val (destination: Destination) = parametersHolder
         val value = destination.values[destination.index]

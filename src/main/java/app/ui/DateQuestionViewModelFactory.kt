@@ -6,7 +6,7 @@ import com.dalrevio.neo.ui.creditApplication.fragment.date.DateQuestionViewModel
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.DefinitionParameters
 
-object DateQuestionViewModelFactory : (Scope, DefinitionParameters) -> DateQuestionViewModel {
+internal object DateQuestionViewModelFactory : (Scope, DefinitionParameters) -> DateQuestionViewModel {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): DateQuestionViewModel {
         // arguments are taken in order from the shared holder, whose cursor is rewound afterwards
         val args = parameters.get<Destination>()

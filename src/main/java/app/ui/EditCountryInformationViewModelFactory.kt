@@ -1,6 +1,8 @@
 package app.ui
 
+import app.model.TaxInfo
 import app.navigation.Destination
+import kotlinx.coroutines.flow.Flow
 import com.dalrevio.neo.ui.savings.foreignTax.review.editCountry.EditCountryInformationViewModel
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.DefinitionParameters
@@ -13,8 +15,8 @@ internal object EditCountryInformationViewModelFactory : Function2<Scope, Defini
     val args: Destination = params.component1()
     // Both reads expect the same type, so only storage order decides first and second. Swapped
     // values still pass the casts.
-    val first = (args.values[args.index] as? f1.a.i2.e).also { args.index++ }!!
-    val second = (args.values[args.index] as? f1.a.i2.e).also { args.index++ }!!
+    val first = (args.values[args.index] as? Flow<TaxInfo>).also { args.index++ }!!
+    val second = (args.values[args.index] as? Flow<Boolean>).also { args.index++ }!!
 
     return EditCountryInformationViewModel(
       first,

@@ -1,11 +1,13 @@
 package app.ui
 
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 import com.dalrevio.neo.ui.boarding.explore.ExploreViewModel
 
 /**
  * Always builds a new view model; both arguments go unused.
  */
-object ExploreFactory : (i2.a.c.m.a, i2.a.c.j.a) -> ExploreViewModel {
-    override fun invoke(scope: i2.a.c.m.a, parametersHolder: i2.a.c.j.a): ExploreViewModel =
+object ExploreFactory : (Scope, DefinitionParameters) -> ExploreViewModel {
+    override fun invoke(scope: Scope, parametersHolder: DefinitionParameters): ExploreViewModel =
         ExploreViewModel()
 }

@@ -108,6 +108,8 @@ import app.boarding.navigator.accountcreation.AccountCreationNavigatorFragment
 import app.ui.credit.navigation.CreditNavigationHost
 import app.flow2.SavingsApplicationNavigatorFragment
 import app.closeaccount.expectation.wrapper.ClosedAccountInfoFragment
+import app.closeaccount.navigator.ClosedAccountNavigatorFragment
+import app.model.BankAccount
 import app.card.reportissue.ReportIssueFragment
 import app.card.reportissue.ReportIssueParams
 import app.payments.neopay.etransfer.NeoPayNavigatorFragment
@@ -1122,15 +1124,21 @@ fun createSavingsNavigator(application: SavingsAccountApplication?): NavigationR
         null,
     )
 
-/** What happens to a closed account of [accountType] (null: both accounts are closed). */
-fun closedAccountNavigator(accountType: AccountType?): NavigationRequest =
+/** Closing [account] (null: the user picks the account to close first). */
+fun closedAccountNavigator(account: BankAccount?): NavigationRequest =
     NavigationRequest(
-        ClosedAccountInfoFragment::class,
-        Destination("ClosedAccountInfoViewModel", accountType),
+        ClosedAccountNavigatorFragment::class,
+        Destination("ClosedAccountNavigatorViewModel", account),
         null,
     )
 
+fun BankAccount?.closedAccountNavigator(): NavigationRequest = closedAccountNavigator(this)
+
 /** Reporting an issue of the kind [params], about this card when there is one. */
+/** Reporting an issue of the kind [params], about [card] when there is one. */
+fun reportIssueDestination(card: CardInfo?, params: ReportIssueParams): NavigationRequest =
+    card.reportIssueDestination(params)
+
 fun CardInfo?.reportIssueDestination(params: ReportIssueParams): NavigationRequest =
     NavigationRequest(
         ReportIssueFragment::class,

@@ -1,10 +1,10 @@
 package app.ui
 
-import com.dalrevio.neo.utils.ConstantsKt
+import com.dalrevio.neo.utils.sequenceOfElements
 
 /**
  * Passes both pairs, first then second, to sequenceOfElements in that order.
  */
 internal val PairsToList: (Pair<Pair<Any?, Boolean>, Pair<Any?, Boolean>>) -> Any? = {
-    ConstantsKt.sequenceOfElements(arrayOf(it.first, it.second))
+    sequenceOfElements(arrayOf(it.first, it.second))
 }

@@ -22,3 +22,15 @@ fun contactDetailRoute(contact: PersonContact): NavigationRequest =
         Destination("ContactDetailNavigatorViewModel", contact),
         null,
     )
+
+/** Edits this payee ([isEdit]) or adds it as a new one. */
+fun OrganizationContact.toCreateOrganization(isEdit: Boolean): NavigationRequest = toCreateOrganization(this, isEdit)
+
+/** Asks to delete this contact or payee. */
+fun app.model.AccountIdentity.toDeleteContact(): NavigationRequest = toDeleteContact(this)
+
+/** This person's detail screen. */
+fun PersonContact.toPersonDetail(): NavigationRequest = toPersonDetail(this)
+
+/** Adds this person's missing email or phone. */
+fun PersonContact.toAddEmailAndPhone(): NavigationRequest = toAddEmailAndPhone(this)

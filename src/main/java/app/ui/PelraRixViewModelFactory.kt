@@ -14,6 +14,6 @@ object PelraRixViewModelFactory : Function2<Scope, DefinitionParameters, Any> {
         val destination = DateParser.resolve(scope, "\$this\$viewModel", it, "it", Destination::class.java, 0) as Destination
         // Position 0 must be a LoyaltyAccount and position 1 a Boolean. Swapping them makes both
         // casts give null.
-        return PelraRixViewModel((destination.arguments[destination.index++] as? PelraRixViewModel.LoyaltyAccount)!!, (destination.arguments[destination.index++] as? Boolean)!!).also({ destination.index = 0 })
+        return PelraRixViewModel((destination.arguments[destination.index++] as? PelraRixViewModel.HBCLoyaltyAccount)!!, (destination.arguments[destination.index++] as? Boolean)!!).also({ destination.index = 0 })
     }
 }

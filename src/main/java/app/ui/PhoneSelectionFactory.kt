@@ -1,11 +1,13 @@
 package app.ui
 
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 import com.dalrevio.neo.ui.boarding.phoneVerification.phoneSelection.PhoneSelectionViewModel
 
 /**
  * Always builds a new view model; both arguments go unused.
  */
-object PhoneSelectionFactory : (i2.a.c.m.a, i2.a.c.j.a) -> PhoneSelectionViewModel {
-    override fun invoke(scope: i2.a.c.m.a, parametersHolder: i2.a.c.j.a): PhoneSelectionViewModel =
+object PhoneSelectionFactory : (Scope, DefinitionParameters) -> PhoneSelectionViewModel {
+    override fun invoke(scope: Scope, parametersHolder: DefinitionParameters): PhoneSelectionViewModel =
         PhoneSelectionViewModel()
 }

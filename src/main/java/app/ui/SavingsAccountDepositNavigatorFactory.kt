@@ -1,11 +1,13 @@
 package app.ui
 
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 import com.dalrevio.neo.ui.transactions.savingAccountTransactions.deposit.SavingsAccountDepositNavigatorViewModel
 
 /**
  * Builds a new view model on every call; no parameters are read.
  */
-object SavingsAccountDepositNavigatorFactory : (i2.a.c.m.a, i2.a.c.j.a) -> SavingsAccountDepositNavigatorViewModel {
-    override fun invoke(scope: i2.a.c.m.a, parametersHolder: i2.a.c.j.a): SavingsAccountDepositNavigatorViewModel =
+object SavingsAccountDepositNavigatorFactory : (Scope, DefinitionParameters) -> SavingsAccountDepositNavigatorViewModel {
+    override fun invoke(scope: Scope, parametersHolder: DefinitionParameters): SavingsAccountDepositNavigatorViewModel =
         SavingsAccountDepositNavigatorViewModel()
 }

@@ -1,5 +1,7 @@
 package app.ui
 
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 import app.model.Transaction
 import app.navigation.Destination
 import com.dalrevio.neo.ui.transactions.transactionDetail.TransactionDetailViewModel
@@ -7,8 +9,8 @@ import com.dalrevio.neo.ui.transactions.transactionDetail.TransactionDetailViewM
 /**
  * Builds the view model for a single transaction argument.
  */
-object TransactionDetailFactory : (i2.a.c.m.a, i2.a.c.j.a) -> TransactionDetailViewModel {
-    override fun invoke(scope: i2.a.c.m.a, parametersHolder: i2.a.c.j.a): TransactionDetailViewModel {
+object TransactionDetailFactory : (Scope, DefinitionParameters) -> TransactionDetailViewModel {
+    override fun invoke(scope: Scope, parametersHolder: DefinitionParameters): TransactionDetailViewModel {
         // Only the first value is read and it must be a Transaction. Null or another type throws,
         // and extra values are ignored.
         val (destination: Destination) = parametersHolder

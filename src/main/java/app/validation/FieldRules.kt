@@ -137,10 +137,11 @@ internal object FieldRules {
         // Only a minimum length is enforced. Short input gets Invalid, and a failed checksum gets
         // InstantInvalid.
         if (sin.length < 9) return Invalid(getLocalizedString(R.string.error_sin))
-        // Checksum: digits above 9 after weighting lose 9, the total must be a multiple of 10
+        // Luhn checksum: every second digit (odd index) is doubled, results above 9 lose 9, and
+        // the total must be a multiple of 10
         val segmentValid = sin.charSequenceAsSequence()
             .map { Character.getNumericValue(it) }
-            .mapIndexed { i, digit -> if (((i - 1) % 2) != 1) digit else digit * 2 }
+            .mapIndexed { i, digit -> if (i % 2 != 0) digit * 2 else digit }
             .sumBy { if (it > 9) it - 9 else it }.rem(10) == 0
         return if (segmentValid) {
             Valid

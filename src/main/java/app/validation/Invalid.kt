@@ -9,3 +9,6 @@ import app.ui.getLocalizedString
 data class Invalid(override val errorMessage: String = "") : ValidationResult() {
     constructor(@StringRes id: Int) : this(getLocalizedString(id))
 }
+
+/** A failed validation with [errorMessage]: an [Invalid] (the form some view models write). */
+fun ValidationError(errorMessage: String): ValidationError = Invalid(errorMessage)

@@ -37,7 +37,7 @@ class AccountQuitSummaryFragment : BaseFragment<AccountQuitSummaryViewModel>(R.l
     override val viewModel: AccountQuitSummaryViewModel by lazy {
         val bundle = arguments
         // Falls back to an empty destination when no "EXTRA" argument was passed.
-        val destination = bundle?.getParcelable<Destination>("EXTRA") ?: Destination(args = emptyArray())
+        val destination = bundle?.getParcelable<Destination>("EXTRA") ?: Destination()
         try {
             // Scoped to this fragment's store, with the destination as the only Koin parameter.
             val model = getViewModel(null, null, { ViewModelOwner(viewModelStore, this) }, AccountQuitSummaryViewModel::class) {
@@ -51,7 +51,7 @@ class AccountQuitSummaryFragment : BaseFragment<AccountQuitSummaryViewModel>(R.l
         } catch (e: Throwable) {
             val details = listOf(
                 "Destination" to destination.name,
-                "Objects" to destination.args.toList(),
+                "Objects" to destination.objects.toList(),
                 "Bundle" to bundle,
                 "Has extra" to bundle?.containsKey("EXTRA"),
             ).joinToString("\n", transform = ArgsFormatter)

@@ -44,9 +44,9 @@ class AccountUsageFragment : BaseComposeFragment<AccountUsageViewModel>() {
             style = HeaderStyle.Secondary,
             buttons = listOf(
                 HeaderButton.SimpleButton(
-                    icon = loadDrawable(R.drawable.ic_help),
+                    drawable = loadDrawable(R.drawable.ic_help),
                     contentDescription = getLocalizedString(R.string.contact_support),
-                    onClick = ClickAction(ContactSupportAction(viewModel))
+                    click = ClickAction(ContactSupportAction(viewModel))
                 )
             )
         )

@@ -1,5 +1,6 @@
 package app.address.physical
 
+import app.ui.compose.form.TextFieldState
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.runtime.Composable
@@ -28,7 +29,7 @@ class PhysicalAddressFragment : BaseComposeFragment<UserInfoPhysicalAddressViewM
     @Composable
     override fun Content() {
         val scrollState = rememberScrollState()
-        val fieldFocus = remember { FormManager(scrollState) }
+        val fieldFocus = remember { TextFieldState() }
 
         host().renderContent(this) { term, isSearching ->
             AddressForm(

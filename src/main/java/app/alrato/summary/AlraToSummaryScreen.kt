@@ -171,7 +171,7 @@ class AlraToSummaryScreen : BaseComposeFragment<AlraToSummaryViewModel>() {
             SpacedRow(spacing = ThemeTokens.spacing.small) {
                 // Lowercased with the device's default locale.
                 Text(
-                    text = stringResource(R.string.label_from).toLowerCase(),
+                    text = stringResource(R.string.label_from).lowercase(),
                     style = ThemeTokens.typography.body1
                 )
                 Text(

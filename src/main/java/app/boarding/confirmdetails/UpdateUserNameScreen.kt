@@ -18,6 +18,7 @@ import app.navigation.FooterStyle
 import app.navigation.NavigationHostConfig
 import app.ui.compose.form.FieldFocusBehavior
 import app.ui.compose.form.FormManager
+import app.ui.compose.form.TextFieldState
 import app.ui.compose.form.FormTextField
 import app.ui.compose.form.SubmitButton
 import app.ui.theme.ThemeTokens
@@ -41,7 +42,7 @@ class UpdateUserNameScreen : BaseComposeFragment<UpdateUserNameViewModel>() {
     override fun compose() {
         // remember keeps one FormManager across recompositions, so both fields and the submit
         // button share the same focus state instead of getting a fresh one each pass.
-        val state: FieldFocusBehavior = remember { FormManager(null) }
+        val state: FieldFocusBehavior = remember { TextFieldState() }
         ScreenLayout(
             content = { ScreenContent(state) },
             footer = { Footer(state) }
@@ -53,8 +54,8 @@ class UpdateUserNameScreen : BaseComposeFragment<UpdateUserNameViewModel>() {
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = ThemeTokens.spacing)
-                .padding(top = ThemeTokens.spacing)
+                .padding(horizontal = ThemeTokens.spacing.screenPadding)
+                .padding(top = ThemeTokens.spacing.screenPadding)
         ) {
             Text(
                 text = stringResource(R.string.update_user_details_title),
@@ -71,7 +72,7 @@ class UpdateUserNameScreen : BaseComposeFragment<UpdateUserNameViewModel>() {
                 focusBehavior = state
             )
 
-            Spacer(Modifier.height(ThemeTokens.spacing))
+            Spacer(Modifier.height(ThemeTokens.spacing.screenPadding))
             // Bound to lastName the same way as the first-name field, sharing its focus behavior.
             FormTextField(
                 label = stringResource(R.string.update_user_details_last_name),

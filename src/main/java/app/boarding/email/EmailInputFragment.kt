@@ -21,6 +21,10 @@ import app.ui.compose.form.DSPrimaryButton
 import app.ui.compose.form.DSTextInput
 import app.ui.compose.form.FieldFocusBehavior
 import app.ui.compose.form.FormManager
+import app.ui.compose.form.TextFieldState
+import app.validation.isLoading
+import app.validation.mutableState
+import app.validation.validation
 import app.ui.getLocalizedString
 import app.ui.loadDrawable
 import app.ui.theme.ThemeTokens
@@ -58,7 +62,7 @@ class EmailInputFragment : BaseComposeFragment<EmailInputViewModel>() {
     override fun Content() {
         // Remembered so recomposition keeps one focus behavior, shared by the email field and the
         // button action registered in the footer.
-        val rememberFocusBehavior = remember<FieldFocusBehavior> { FormManager(null) }
+        val rememberFocusBehavior = remember<FieldFocusBehavior> { TextFieldState() }
 
         // The button sits in the footer, apart from the scrolling host layout, and is padded by
         // the bottom screen inset so it stays clear of it.

@@ -23,6 +23,7 @@ import app.fragment.holder.NeoHeader.HeaderStyle
 import app.navigation.Destination
 import app.ui.attachListener
 import app.ui.attachResultListener
+import app.ui.availableResultListener
 import app.ui.bindToLifecycle
 import app.ui.findHostViewModel
 import app.ui.footerContainer
@@ -49,8 +50,8 @@ class EmploymentStartDateFragment : BaseComposeFragment<EmploymentStartDateViewM
         val destination = arguments?.getParcelable<Destination>("EXTRA") ?: Destination(objects = arrayOf())
         try {
             val model = getViewModel<EmploymentStartDateViewModel> { parametersOf(destination) }
-            model.attachListener { handleFlowResult(it) }
-            model.attachResultListener(findHostViewModel())
+            model.attachResultListener { availableResultListener() }
+            model.attachListener(findHostViewModel())
             model.bindToLifecycle(lifecycle)
             model
         } catch (e: Throwable) {

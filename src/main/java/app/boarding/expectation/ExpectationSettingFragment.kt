@@ -26,7 +26,7 @@ import app.ui.CreditCard
 import app.ui.DSButton
 import app.ui.drawable
 import app.ui.localizedString
-import app.ui.painterResource
+import androidx.compose.ui.res.painterResource
 import app.ui.theme.tokens.ColorTokens
 import app.ui.theme.ComposeSpacing
 import app.ui.typography.Typography
@@ -52,7 +52,7 @@ class ExpectationSettingFragment : BaseComposeFragment<ExpectationSettingViewMod
             HeaderButton.SimpleButton(
                 icon = drawable(R.drawable.ic_help),
                 title = localizedString(R.string.contact_support),
-                ClickInput(NavigateAction(viewModel = viewModel))
+                click = ClickInput(NavigateAction(viewModel = viewModel))
             )
         )
     )

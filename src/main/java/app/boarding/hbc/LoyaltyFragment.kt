@@ -38,9 +38,9 @@ class LoyaltyFragment : BaseNavFragment() {
             when (accountStatus) {
                 // loyalty!! throws when the status is HAS_LOYALTY but loyalty is null. The view
                 // model must set both together.
-                FOUND -> toPelraRix(loyaltyFlow = false, loyalty = loyalty!!)
+                FOUND -> toPelraRix(loyalty = loyalty!!, connectedExtra = false)
                 FOUND_BUT_LINKED -> toLoyaltyLookup()
-                NOT_FOUND -> NavigationRequest(destination = CreateLoyaltyScreen::class)
+                NOT_FOUND -> NavigationRequest(CreateLoyaltyScreen::class)
             }
         }
         nav.navigateTo(destinationRequest)

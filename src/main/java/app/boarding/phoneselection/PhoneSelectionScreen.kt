@@ -25,6 +25,7 @@ import app.ui.compose.form.ButtonSize
 import app.ui.compose.form.ButtonStyle
 import app.ui.compose.form.FieldFocusBehavior
 import app.ui.compose.form.FormManager
+import app.ui.compose.form.TextFieldState
 import app.ui.compose.form.InputFormatter
 import app.ui.compose.form.TooltipStyle
 import app.ui.theme.AppTheme
@@ -66,14 +67,14 @@ class PhoneSelectionScreen :
     override fun Content() {
         // remember keeps one FormManager across recompositions, so the content and the footer
         // share the same focus state.
-        val formManager: FieldFocusBehavior = remember { FormManager(null) }
+        val formManager: FieldFocusBehavior = remember { TextFieldState() }
 
         footerContainer(
             modifier = Modifier.padding(horizontal = AppTheme.spacing.medium),
 
             content = {
                 ScreenContent(
-                    screen = this,
+                    screen = this@PhoneSelectionScreen,
                     state = formManager
                 )
             },

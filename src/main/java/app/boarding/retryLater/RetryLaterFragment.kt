@@ -20,6 +20,7 @@ import app.ui.DSButton
 import app.ui.findHostViewModel
 import app.ui.footerContainer
 import app.ui.theme.ThemeTokens
+import app.ui.settings.email.factory.NoOpAction
 import com.dalrevio.neo.R
 import com.dalrevio.neo.ui.boarding.retryLater.RetryLaterViewModel
 import com.dalrevio.neo.utils.lazyDefault

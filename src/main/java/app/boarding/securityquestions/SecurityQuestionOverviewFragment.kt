@@ -47,7 +47,7 @@ class SecurityQuestionOverviewFragment : BaseComposeFragment<SecurityQuestionOve
             ScrollableScreen(
                 modifier = Modifier.fillMaxSize(),
                 scrollState = scrollState,
-                content = { Content() },
+                content = { QuestionsContent() },
                 bottomContent = { BottomContent() },
             )
         }
@@ -109,7 +109,7 @@ class SecurityQuestionOverviewFragment : BaseComposeFragment<SecurityQuestionOve
     }
 
     @Composable
-    private fun Content() {
+    private fun QuestionsContent() {
         Column(
             modifier = Modifier
                 .fillMaxSize()

@@ -20,7 +20,7 @@ import com.dalrevio.neo.utils.lazyDefault
  */
 class AgreementsFragment @JvmOverloads constructor() : BaseFragment<AgreementsListViewModel>(R.layout.fragment_list_agreements) {
 
-    override fun createToolbarState(): HeaderInfo =
+    override fun getToolbarConfig(): HeaderInfo =
         HeaderInfo(getLocalizedString(R.string.agreements), HeaderStyle.Secondary)
 
     /**
@@ -28,7 +28,7 @@ class AgreementsFragment @JvmOverloads constructor() : BaseFragment<AgreementsLi
      * unadjusted here.
      */
     override fun applyInsets(insets: WindowInsetsCompat) {
-        WindowInsetsHelper.adjustForInsets(this, insets, left = true, right = true)
+        WindowInsetsHelper.adjustForInsets(this, insets, true, true)
     }
 
     /**

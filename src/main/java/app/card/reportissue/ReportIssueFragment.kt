@@ -5,7 +5,7 @@ import android.view.View
 import app.navigation.host.BaseFragment
 import app.navigation.host.BaseNavFragment
 import app.navigation.host.PresentationStyle
-import app.navigation.host.args.DestinationArgs
+import app.navigation.Destination as DestinationArgs
 import app.ui.attachListener
 import app.ui.attachResultListener
 import app.ui.availableResultListener

@@ -84,9 +84,9 @@ class OneTimeDestinationFragment : BaseFragment<OneTimeDestinationViewModel>(R.l
             val headerStyle = HeaderStyle.Secondary
             val buttons = listOf(
                 HeaderButton.SimpleButton(
-                    icon = R.drawable.ic_help.loadDrawable(),
-                    text = R.string.contact_support.getLocalizedString(),
-                    input = ClickInput(NavigateAction(viewModel))
+                    R.drawable.ic_help.loadDrawable(),
+                    R.string.contact_support.getLocalizedString(),
+                    ClickInput(NavigateAction(viewModel))
                 )
             )
 
@@ -94,7 +94,7 @@ class OneTimeDestinationFragment : BaseFragment<OneTimeDestinationViewModel>(R.l
         }
 
     override fun applyInsets(insets: WindowInsetsCompat) {
-        WindowInsetsHelper.adjustForInsets(this, insets, adjustMargins = true, adjustPadding = true)
+        WindowInsetsHelper.adjustForInsets(this, insets, true, true)
     }
 
     val binding: FragmentOneTimeDestinationBinding by bindFragmentViewBinding(FragmentOneTimeDestinationBinding::bind)

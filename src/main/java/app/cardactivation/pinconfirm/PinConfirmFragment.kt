@@ -73,15 +73,15 @@ class PinConfirmFragment : BaseFragment<PinConfirmViewModel>(R.layout.fragment_p
      * The help button takes the view model, so building the header forces the lazy model to be
      * created.
      */
-    override fun createHeaderInfo(): HeaderInfo {
+    override fun getToolbarConfig(): HeaderInfo {
         return HeaderInfo(
             title = "",
             style = HeaderStyle.Secondary,
             leftButtons = listOf(
                 HeaderButton.SimpleButton(
-                    icon = loadDrawable(R.drawable.ic_help),
-                    text = getLocalizedString(stringRes = R.string.contact_support),
-                    input = ClickInput(NavigateAction(viewModel))
+                    loadDrawable(R.drawable.ic_help),
+                    getLocalizedString(R.string.contact_support),
+                    ClickInput(NavigateAction(viewModel))
                 )
             )
         )
@@ -91,8 +91,8 @@ class PinConfirmFragment : BaseFragment<PinConfirmViewModel>(R.layout.fragment_p
         WindowInsetsHelper.adjustForInsets(
             fragment = this,
             insets,
-            adjustFooter = true,
-            adjustHeader = true
+            shouldAdjustTop = true,
+            shouldAdjustBottom = true
         )
     }
 

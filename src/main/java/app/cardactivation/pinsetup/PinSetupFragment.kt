@@ -71,15 +71,15 @@ class PinSetupFragment : BaseFragment<PinSetupViewModel>(R.layout.fragment_pin_s
      * The help button takes the view model, so building the header forces the lazy model to be
      * created.
      */
-    override fun createHeaderInfo(): HeaderInfo {
+    override fun getToolbarConfig(): HeaderInfo {
         return HeaderInfo(
             title = "",
             style = HeaderStyle.Secondary,
             leftButtons = listOf(
                 HeaderButton.SimpleButton(
-                    icon = loadDrawable(R.drawable.ic_help),
-                    text = getLocalizedString(stringRes = R.string.contact_support),
-                    input = ClickInput(NavigateAction(viewModel))
+                    loadDrawable(R.drawable.ic_help),
+                    getLocalizedString(R.string.contact_support),
+                    ClickInput(NavigateAction(viewModel))
                 )
             )
         )
@@ -89,8 +89,8 @@ class PinSetupFragment : BaseFragment<PinSetupViewModel>(R.layout.fragment_pin_s
         WindowInsetsHelper.adjustForInsets(
             fragment = this,
             insets = insets,
-            adjustFooter = true,
-            adjustHeader = true
+            shouldAdjustTop = true,
+            shouldAdjustBottom = true
         )
     }
 

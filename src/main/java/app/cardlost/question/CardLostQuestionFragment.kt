@@ -33,7 +33,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 
 class CardLostQuestionFragment : BaseFragment<IssueQuestionViewModel>(
-    layout = R.layout.fragment_card_lost_question
+    R.layout.fragment_card_lost_question
 ) {
 
     // Creates the view model with the destination passed in the "EXTRA" argument

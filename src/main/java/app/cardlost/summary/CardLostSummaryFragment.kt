@@ -25,7 +25,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 
 class CardLostSummaryFragment : BaseFragment<CardLostSummaryViewModel>(
-    layout = R.layout.fragment_card_lost_summary
+    R.layout.fragment_card_lost_summary
 ) {
 
     // Creates the view model with the destination passed in the "EXTRA" argument

@@ -25,7 +25,7 @@ import com.dalrevio.neo.utils.textOf
  * each go through their own LoadingStateCompose.
  */
 @Composable
-fun SmsVerificationContent(
+internal fun SmsVerificationContent(
     theme: ThemeTokens,
     screen: SmsVerificationFragment,
     invalidteSignal: FocusRequester,

@@ -145,6 +145,9 @@ internal class CloseAccountExpectationFragment : BaseComposeFragment<CloseAccoun
         }
     }
 
+    /** The design system's sizes, as the footer reads them. */
+    private val dimens get() = ThemeTokens.dimens
+
     @Composable
     fun showActions() {
         Row(modifier = Modifier.fillMaxWidth()) {

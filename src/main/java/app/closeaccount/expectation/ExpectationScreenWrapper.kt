@@ -2,7 +2,7 @@ package app.closeaccount.expectation
 
 import androidx.compose.runtime.Composable
 
-class ExpectationScreenWrapper(private val screen: CloseAccountExpectationFragment) {
+internal class ExpectationScreenWrapper(private val screen: CloseAccountExpectationFragment) {
     /**
      * Composable invoke, so it can only be called from another composable.
      */

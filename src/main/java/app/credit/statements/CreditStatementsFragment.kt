@@ -76,9 +76,9 @@ internal class CreditStatementsFragment : BaseFragment<CreditStatementsViewModel
         style = HeaderStyle.Secondary,
         buttons = listOfOne(
             HeaderButton.SimpleButton(
-                icon = R.drawable.ic_help.loadDrawable(),
-                text = R.string.contact_support.getLocalizedString(),
-                bindInput = BindInput(NavigateAction(viewModel))
+                drawable = R.drawable.ic_help.loadDrawable(),
+                contentDescription = R.string.contact_support.getLocalizedString(),
+                click = BindInput(NavigateAction(viewModel))
             )
         )
     )

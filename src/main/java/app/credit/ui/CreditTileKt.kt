@@ -17,9 +17,9 @@ import app.ui.compose.composeViewModel
 import app.ui.compose.form.CreditCardType
 import app.ui.compose.form.CreditProduct
 import app.ui.compose.form.CreditProductType
-import app.ui.compose.form.Tag
-import app.ui.compose.form.TagSize
-import app.ui.compose.form.TagViewStyle
+import app.ui.Tag
+import app.ui.TagSize
+import app.ui.TagStyle
 import app.ui.theme.ThemeTokens
 import com.dalrevio.neo.R
 import com.dalrevio.neo.ui.main.accounts.credit.CreditViewModel
@@ -53,9 +53,9 @@ fun CreditTile(modifier: Modifier = Modifier) {
             // that as not closed, so the badge stays hidden until the state is known.
             if (viewModel.isClosed.observed() == true) {
                 Tag(
-                    title = stringResource(R.string.label_closed),
-                    tagViewStyle = TagViewStyle.Neutral,
-                    tagSize = TagSize.Small,
+                    text = stringResource(R.string.label_closed),
+                    style = TagStyle.Neutral,
+                    size = TagSize.Small,
                 )
             }
         }
@@ -80,9 +80,9 @@ fun CreditTile(modifier: Modifier = Modifier) {
             if (viewModel.isOverlimit.observed() == true) {
                 Spacer(modifier = Modifier.width(ThemeTokens.spacing.m4))
                 Tag(
-                    title = stringResource(R.string.tag_overlimit),
-                    tagViewStyle = TagViewStyle.Negative,
-                    tagSize = TagSize.Small,
+                    text = stringResource(R.string.tag_overlimit),
+                    style = TagStyle.Negative,
+                    size = TagSize.Small,
                 )
             }
         }

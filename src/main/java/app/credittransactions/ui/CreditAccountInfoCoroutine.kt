@@ -12,10 +12,10 @@ import kotlinx.coroutines.flow.first
  */
 internal suspend fun CreditTransactionsViewModel.creditAccountInfoCoroutine() = navigator().navigate(
     NavigationRequest(
-        destination = CreditAccountInfoSheetFragment::class,
-        directive =
+        fragmentClass = CreditAccountInfoSheetFragment::class,
+        destination =
         Destination(
-            key = "CreditAccountInfoSheetViewModel",
+            "CreditAccountInfoSheetViewModel",
             accountFlow.first(),
         ),
         null,

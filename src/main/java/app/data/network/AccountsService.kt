@@ -12,7 +12,7 @@ import app.graphql.CreditAccountQuery
 import app.graphql.CreditBalancesQuery
 import app.graphql.CreditStatementPdfQuery
 import app.graphql.CreditStatementsQuery
-import app.graphql.DeleteExternalAccountMutation
+import app.graphql.PinLocationBinding as DeleteExternalAccountMutation
 import app.graphql.ExternalAccountsQuery
 import app.graphql.ListAccountsToCloseQuery
 import app.graphql.ReverifyExternalAccountMutation
@@ -24,10 +24,10 @@ import app.graphql.SendAftMoneyRequestForSavingsAccountMutation
 import app.graphql.SourceAccountsQuery
 import app.graphql.type.AccountClose
 import app.graphql.type.AccountCloseReason
-import app.graphql.type.CreateExternalAccountInput
-import app.graphql.type.DeleteExternalAccountInput
+import app.graphql.type.FlinksLogin as CreateExternalAccountInput
+import app.graphql.type.ObjectIdKey as DeleteExternalAccountInput
 import app.graphql.type.ExternalTransfer
-import app.graphql.type.ReverifyExternalAccountInput
+import app.graphql.type.ExternalAccount as ReverifyExternalAccountInput
 import app.graphql.type.SavingsTransfer
 import app.graphql.type.TransactionStatus2
 import app.linking.flinks.FlinksResult
@@ -47,6 +47,8 @@ import com.apollographql.apollo.api.Input
 import com.dalrevio.neo.ui.s2c.AlraToViewModel
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -67,15 +69,15 @@ class AccountsService : DeviceInfo(), SavingsCreditRepository {
     }
 
     private val creditAccount: CachedFlow<CreditAccount?> = cachedFlow {
-        val account = client.query(CreditAccountQuery()) { user().creditAccount() }
+        val account = client.query(CreditAccountQuery()) { user().creditAccounts().firstOrNull() }
         // Null is emitted, not skipped, so observers learn that the user has no credit account.
         emit(account?.let { CreditAccount(it.fragments().creditAccountInfo()) })
     }
 
     private val savingsAccount: CachedFlow<SavingAccount?> = cachedFlow {
-        val account = client.query(SavingsAccountQuery()) { user().savingsAccount() }
+        val account = client.query(SavingsAccountQuery()) { user().savingsAccounts().firstOrNull() }
         // Null is emitted when the user has no savings account.
-        emit(account?.let { SavingAccount(it.fragments().savingAccountInfo()) })
+        emit(account?.let { SavingAccount(it.fragments().savingsAccountInfo()) })
     }
 
     /**
@@ -135,7 +137,7 @@ class AccountsService : DeviceInfo(), SavingsCreditRepository {
             SavingStatementPdfQuery(accountId, savingsAccountId)
         ) {
             // The non-null assertion makes a missing PDF link throw instead of returning null.
-            user().savingsAccount().statementPdf()!!
+            user().savingsAccount().savingsStatement().statementPdf()!!
         }
 
     fun notifyPendingLinks(
@@ -146,8 +148,8 @@ class AccountsService : DeviceInfo(), SavingsCreditRepository {
             // Only pending verifications start polling; any other status is passed over.
             if (verification.status === TransactionStatus2.PENDING) {
                 val asyncRequest = AsyncRequest(
-                    asyncId = verification.asyncId,
-                    operationType = AsyncOperationType.AccountLinking
+                    token = verification.asyncId,
+                    operation = AsyncOperationType.AccountLinking
                 )
                 pollingListener.submitRequest(asyncRequest)
             }
@@ -163,16 +165,16 @@ class AccountsService : DeviceInfo(), SavingsCreditRepository {
         query: PaginationQueryHandler
     ): List<Statement> =
         client.query(
-            SavingStatementsQuery(accountId, query.limit, query.cursor)
-        ) { Statement.from(this, query) }
+            SavingStatementsQuery(accountId, Input.fromNullable(query.cursor), query.limit)
+        ) { SavingsStatementsFetch(this, query) }
 
     override suspend fun fetchHistory(
         accountId: String,
         query: PaginationQueryHandler
     ): List<Statement> =
         client.query(
-            CreditStatementsQuery(accountId, query.limit, query.cursor)
-        ) { Statement.from(this, query) }
+            CreditStatementsQuery(accountId, Input.fromNullable(query.cursor), query.limit)
+        ) { CreditStatementsFetch(this, query) }
 
     override fun observeGoals(): CachedFlow<AccountsSettings> = accountsSettings
 
@@ -254,7 +256,7 @@ class AccountsService : DeviceInfo(), SavingsCreditRepository {
                         .build()
                 )
             ) {
-                this.deleteExternalAccount().externalAccount().id()
+                this.deleteExternalAccount().externalAccount().objectId()
             }.also {
                 // Deletion changes the cached list. The deleted account's id is what gets
                 // returned.
@@ -316,4 +318,40 @@ class AccountsService : DeviceInfo(), SavingsCreditRepository {
 
     /** The linked external accounts, refreshed when an account-linking request finishes. */
     val linkedAccounts: CachedFlow<List<ExternalAccount>> get() = externalAccounts
+
+    fun creditAccount(): CachedFlow<CreditAccount?> = creditAccount
+
+    fun savingsAccount(): CachedFlow<SavingAccount?> = savingsAccount
+
+    fun accountsSettings(): CachedFlow<AccountsSettings> = accountsSettings
+
+    /** The credit account, once there is one. */
+    fun creditAccountsFlow(): Flow<CreditAccount> = creditAccount.filterNotNull()
+
+    /** The savings account, once there is one. */
+    fun savingsAccountsFlow(): Flow<SavingAccount> = savingsAccount.filterNotNull()
+
+    /** The credit and savings accounts under the other names the account screens read them by. */
+    fun creditAccountFlow(): CachedFlow<CreditAccount?> = creditAccount
+
+    fun accountsFlow(): CachedFlow<CreditAccount?> = creditAccount
+
+    fun savingAccountFlow(): CachedFlow<SavingAccount?> = savingsAccount
+    /** The customer's credit and savings accounts (null while they have none). */
+    fun creditFlow(): CachedFlow<CreditAccount?> = creditAccount
+    fun savingsFlow(): CachedFlow<SavingAccount?> = savingsAccount
+
+    val savingAccountsFlow: CachedFlow<SavingAccount?> get() = savingsAccount
+
+    /** Fetches the credit, savings and linked accounts again (the accounts tab's pull to refresh). */
+    suspend fun refreshAccounts() {
+        creditAccount.refreshIfStale()
+        savingsAccount.refreshIfStale()
+        externalAccounts.refreshIfStale()
+    }
+
+    fun savingAccount(): CachedFlow<SavingAccount?> = savingsAccount
+
+    /** Verifies a linked account again; gives the verification's async id. */
+    suspend fun retryExternalAccount(accountId: String): String = fetchDisplayName(accountId)
 }

@@ -6,7 +6,7 @@ import app.model.PhoneContact
 
 object AddContact {
     suspend operator fun invoke(
-        contact: AddContactMutation.Data,
+        contact: AddContactMutation.AddContactData,
         phoneContact: PhoneContact
     ): PersonContact {
         // Only the id comes from the server; name, email and phone are copied from phoneContact.

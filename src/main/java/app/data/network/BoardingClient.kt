@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.flow
 
 class BoardingClient : DeviceInfo(), SavingsLocationRepository {
 
-    private var phoneVerificationAttempts by SharedSettings.phoneVerificationAttempts
+    private var phoneVerificationAttempts by SharedSettings.DeviceSettings.phoneVerificationAttempts
 
     /**
      * The flow is cold, so every collector runs the query again. Each run emits one list. first()
@@ -51,19 +51,19 @@ class BoardingClient : DeviceInfo(), SavingsLocationRepository {
                         is ValuePropsQuery.AsNeoValuePropValues -> {
                             NeoValuePropValues(
                                 savingInterest = data.publicSavingsProgramInformation.first().annualInterestRate,
-                                minCashbackPercentDecimal = valueProps.minCashbackPercentDecimal,
-                                maxCashbackPercentDecimal = valueProps.maxCashbackPercentDecimal,
-                                maxBoostedPercentDecimalAtPartners = valueProps.maxBoostedPercentDecimalAtPartners
+                                cashBackDeltaMin = valueProps.minCashbackPercentDecimal,
+                                cashBackDeltaMax = valueProps.maxCashbackPercentDecimal,
+                                boostedCashBackPartner = valueProps.maxBoostedPercentDecimalAtPartners
                             )
                         }
                         is ValuePropsQuery.AsHBCValuePropValues -> {
                             HbcValuePropValues(
                                 savingInterest = data.publicSavingsProgramInformation.first().annualInterestRate,
-                                averagePartnerCashbackPercentDecimal = valueProps.averagePartnerCashbackPercentDecimal,
-                                firstDayPercentCashbackDecimal = valueProps.firstDayPercentCashbackDecimal,
-                                firstDayPointsAmountCents = valueProps.firstDayPointsAmountCents,
-                                pointsPerDollarHBC = valueProps.pointsPerDollarHBC,
-                                pointsPerDollarNonHBC = valueProps.pointsPerDollarNonHBC
+                                cashBackAverage = valueProps.averagePartnerCashbackPercentDecimal,
+                                firstDayCashback = valueProps.firstDayPercentCashbackDecimal,
+                                firstDayDollarInPoints = valueProps.firstDayPointsAmountCents,
+                                pointsHbc = valueProps.pointsPerDollarHBC,
+                                pointsNonHbc = valueProps.pointsPerDollarNonHBC
                             )
                         }
                         else -> {
@@ -81,7 +81,7 @@ class BoardingClient : DeviceInfo(), SavingsLocationRepository {
         val fetchLocationNoteInput = TokenValue(email)
         return this.store.mutate(
             CreateEmailVerificationMutation(fetchLocationNoteInput),
-        ) { data: CreateEmailVerificationMutation.Data ->
+        ) { data: CreateEmailVerificationMutation.CreateEmailVerificationData ->
             data.createEmailVerification.emailVerification.id
         }
     }
@@ -127,7 +127,7 @@ class BoardingClient : DeviceInfo(), SavingsLocationRepository {
     override suspend fun fetchLocationCode(phone: String): String {
         // The limit is checked before the request is sent. A rejected call never reaches the
         // server, but it still adds to the count.
-        enforceVerificationAttemptLimit(CreatePhoneMutation.OPERATION_NAME)
+        enforceVerificationAttemptLimit(CreatePhoneMutation.operationName)
 
         return this.store.mutate(
             CreatePhoneMutation(PhoneNumber(phone)),
@@ -154,7 +154,7 @@ class BoardingClient : DeviceInfo(), SavingsLocationRepository {
         return this.store.mutate(
             VerifyPhoneMutation(verifyPhoneInput),
         ) { data: VerifyPhoneMutation.Data ->
-            data.submitPhoneVerification.phoneVerification.id
+            data.submitPhoneVerification.phoneVerification.verificationId
         }
     }
 
@@ -168,10 +168,10 @@ class BoardingClient : DeviceInfo(), SavingsLocationRepository {
         ) { data ->
             when (val application = data.user.creditCardApplication) {
                 is CardholderPdfQuery.AsHbcCreditApplication -> {
-                    application.hbcLegalAgreements.url
+                    application.legalAgreements.cardholderAgreementPdf
                 }
                 is CardholderPdfQuery.AsNeoCreditApplication -> {
-                    application.neoLegalAgreements.url
+                    application.legalAgreements.cardholderAgreementPdf
                 }
                 else -> {
                     // Returns null when the application is neither HBC nor Neo. This includes when
@@ -188,10 +188,10 @@ class BoardingClient : DeviceInfo(), SavingsLocationRepository {
         ) { data ->
             when (val application = data.user.creditCardApplication) {
                 is DisclosureStatementQuery.AsHbcCreditApplication -> {
-                    application.hbcLegalAgreements.url
+                    application.legalAgreements.disclosureAgreementPdf
                 }
                 is DisclosureStatementQuery.AsNeoCreditApplication -> {
-                    application.neoLegalAgreements.url
+                    application.legalAgreements.disclosureAgreementPdf
                 }
                 else -> {
                     // Returns null when the application is neither HBC nor Neo, the same as the
@@ -210,7 +210,7 @@ class BoardingClient : DeviceInfo(), SavingsLocationRepository {
 
         return store.mutate(
             VerifyPhoneAuthenticatedMutation(verifyPhoneInput)
-        ) { data: VerifyPhoneAuthenticatedMutation.Data ->
+        ) { data: VerifyPhoneAuthenticatedMutation.VerifyPhoneAuthenticatedData ->
             data.submitPhoneVerification.phoneVerification.id
         }
     }
@@ -231,7 +231,7 @@ class BoardingClient : DeviceInfo(), SavingsLocationRepository {
         emailVerificationId: String,
         password: String,
         phoneVerificationId: String,
-        referralCode: String
+        referralCode: String?
     ): UserSession {
         val deviceInformation = buildDeviceInfo()
 

@@ -9,9 +9,9 @@ interface CardApi {
     /**
      * The list may be null. observeCards may return null instead of a flow.
      */
-    fun cardsState(): CachedFlow<List<Plan>?>
+    fun cardsState(): CachedFlow<List<Plan>>
     fun observeCards(): Flow<Plan?>?
-    fun cardState(): CachedFlow<PlansSettings?>
+    fun cardState(): CachedFlow<PlansSettings>
     fun selectedCard(): CachedFlow<Plan?>
     suspend fun refreshCards()
 

@@ -19,7 +19,7 @@ import app.graphql.type.CardPinChange
 import app.graphql.type.CardReplacementRequest
 import app.graphql.type.ContactOptions
 import app.graphql.type.ReplacementReason
-import app.graphql.type.VerifyCardPinInput
+import app.graphql.type.StringPair as VerifyCardPinInput
 import app.model.Benefit
 import app.model.CardBrandType
 import app.model.CardInfo
@@ -27,9 +27,11 @@ import app.model.CardProgram
 import app.model.PhysicalAddress
 import app.model.SensitiveCardInfo
 import app.model.TextValue
+import app.ui.createFlow
 import app.preferences.store.SharedSettings
 import com.apollographql.apollo.api.toInput
 import com.dalrevio.neo.base.ui.LocalFlags
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
@@ -66,7 +68,7 @@ class CardService : DeviceInfo(), SavingsAccountRepository {
 
         // This flag is backed by shared settings, so it outlives this instance.
         showTapPaymentsInfo = true
-        return TextValue.Plain(result.pin())
+        return TextValue.Literal(result.pin())
     }
 
     override suspend fun updateAccountPreferences(
@@ -106,7 +108,7 @@ class CardService : DeviceInfo(), SavingsAccountRepository {
         address: PhysicalAddress,
     ): CardInfo {
         val (reason, lostAtState) = when (issue) {
-            is CardIssue.Lost -> ReplacementReason.LOST to issue.date
+            is CardIssue.Missing -> ReplacementReason.LOST to issue.date
             is CardIssue.Damaged -> ReplacementReason.DAMAGED to null
         }
 
@@ -155,7 +157,7 @@ class CardService : DeviceInfo(), SavingsAccountRepository {
     private val availableCardBrands = createFlow {
         val cardBrands = client.query(CardTypesQuery()) {
             // Hbc brands are offered if either the server feature or the local flag is on.
-            val hbcEnabled = user().features().hbcOnboardingEnabled() || LocalFlags.HBCOnboarding.isEnabled()
+            val hbcEnabled = user().onboardingSettings().hbcEnabled() || LocalFlags.HBCOnboarding.isEnabled()
             availableCardBrands().cardBrands().asSequence()
                 .map { it.fragments().cardBrandInfo() }
                 .map { cardBrand ->
@@ -173,17 +175,17 @@ class CardService : DeviceInfo(), SavingsAccountRepository {
                     val perks = cardBrand.benefits()?.mapNotNull { benefit ->
                         when (benefit) {
                             is CardBrandInfo.AsCardBrandPartnerCashbackBenefit -> Benefit.CashbackBenefit(
-                                averagePartnerCashbackAmountCents = benefit.averagePartnerCashbackValue()
+                                percentage = benefit.averagePartnerCashbackValue()
                             )
 
                             is CardBrandInfo.AsCardBrandPointsAtLocationsBenefit -> Benefit.PointBenefitInHbc(
-                                points = benefit.maxPoints(),
-                                perSpendAmount = benefit.perSpendAmountCents().toInt()
+                                maxPoints = benefit.maxPoints(),
+                                dollarSpend = benefit.perSpendAmountCents().toInt()
                             )
 
                             is CardBrandInfo.AsCardBrandPointsOnEveryTransactionBenefit -> Benefit.PointBenefitOutsideHbc(
-                                points = benefit.maxPoints(),
-                                perSpendAmount = benefit.perSpendAmountCents().toInt()
+                                maxPoints = benefit.maxPoints(),
+                                dollarSpend = benefit.perSpendAmountCents().toInt()
                             )
 
                             is CardBrandInfo.AsCardBrandRewardsPlanBenefit -> Benefit.NoBenefit
@@ -194,10 +196,10 @@ class CardService : DeviceInfo(), SavingsAccountRepository {
 
                     CardBrandType(
                         cardType = cardType,
-                        cardBrandId = cardBrand.id(),
+                        id = cardBrand.id(),
                         cardDesignId = cardDesign.id(),
-                        cardAssetType = cardBrand.allowedCardTypes().first().name(),
-                        benefits = perks,
+                        name = cardBrand.allowedCardTypes().first().name(),
+                        perks = perks,
                     )
                 }
                 .filter { it.cardType != CardProgram.Hbc || hbcEnabled }
@@ -228,6 +230,13 @@ class CardService : DeviceInfo(), SavingsAccountRepository {
     }
 
     override fun observeAccountEvents() = cardType
+
+    override val savingAccount: Flow<app.model.SavingAccount?> get() = accountsService.observeSavingsAccount()
+
+    override fun externalAccounts(): CachedFlow<List<app.model.ExternalAccount>> = accountsService.linkedAccounts
+
+    /** The card program chosen (the primary or else the secondary selection, else Neo). */
+    fun cardProgramFlow(): Flow<CardProgram> = observeAccountEvents()
 
     override fun observeAccounts() = availableCardBrands
 
@@ -263,12 +272,12 @@ class CardService : DeviceInfo(), SavingsAccountRepository {
 
     override suspend fun fetchAccountDetails(cardId: String): SensitiveCardInfo {
         // A blank id falls back to the id of the current card
-        val cardWithDetails = client.query(DecryptedCardQuery(cardId.ifBlank { card.first()?.cardId }!!)) {
+        val cardWithDetails = client.query(DecryptedCardQuery(cardId.ifBlank { card.first()?.id }!!)) {
             sensitiveCardDetails().fragments().sensitiveCardInfo().let {
                 SensitiveCardInfo(
                     cardId = it.cardId(),
-                    creditCardNumber = it.cardNumber().chunked(4).joinToString(" "),
-                    cvv = it.cvv(),
+                    cardNumber = it.cardNumber().chunked(4).joinToString(" "),
+                    cvc = it.cvv(),
                     expiryMonth = it.expiryMonth(),
                     expiryYear = it.expiryYear() % 100,
                     nameOnCard = it.nameOnCard(),

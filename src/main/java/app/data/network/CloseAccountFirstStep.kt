@@ -7,8 +7,8 @@ import app.graphql.CancelAccountsMutation
  */
 class CloseAccountFirstStep() {
     suspend operator fun invoke(
-        data: CancelAccountsMutation.Data,
-    ): CancelAccountsMutation.Data {
+        data: CancelAccountsMutation.CancelAccountsData,
+    ): CancelAccountsMutation.CancelAccountsData {
         // No copy is made. Callers get back the very instance they passed.
         return data
     }

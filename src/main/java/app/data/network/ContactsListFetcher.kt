@@ -8,22 +8,22 @@ import app.ui.compose.form.PaginationHelper
  * imageUrl is always null here, and the handler receives the same contacts list along with its
  * cursor and hasNext.
  */
-fun fetchContacts(data: TransferContactsQuery.Data, handler: PaginationHelper.PaginationHandler): List<PersonContact> {
-    val transferFragment = data.user().contacts()
+fun fetchContacts(data: TransferContactsQuery.TransferContactsData, handler: PaginationHelper.PaginationHandler): List<PersonContact> {
+    val transferFragment = data.user().transferContacts()
     val contacts = transferFragment.results().map { contact ->
         PersonContact(
             id = contact.id(),
-            fullName = contact.name(),
-            emailAddress = contact.emailAddress(),
-            phoneNumber = contact.phoneNumber(),
-            imageUrl = null,
+            name = contact.name(),
+            email = contact.emailAddress(),
+            phone = contact.phoneNumber(),
+            photoUrl = null,
         )
     }
     handler.callBack(
         PaginationHelper.PaginationCallback(
-            results = contacts,
+            items = contacts,
             cursor = transferFragment.cursor(),
-            hasNext = transferFragment.hasNextPage(),
+            hasNextPage = transferFragment.hasNextPage(),
         ),
     )
     return contacts

@@ -7,7 +7,7 @@ import app.ui.compose.form.PaginationHelper.PaginationHandler
 
 internal class ContactsSearchSuspend (
     var handler: PaginationHandler,
-    var data: TransferContactsSearchQuery.Data
+    var data: TransferContactsSearchQuery.TransferContactsSearchData
 ) {
 
     /**
@@ -16,19 +16,19 @@ internal class ContactsSearchSuspend (
     suspend operator fun invoke(): List<PersonContact> {
 
         val list = data.transferContactSearch.list.map {
-            // The token is always null, and the phone comes from phoneNumber.
+            // The photo is always null, and the phone comes from phoneNumber.
             PersonContact(id = it.id,
                         name = it.name,
-                        emailAddress = it.emailAddress,
+                        email = it.emailAddress,
                         phone = it.phoneNumber,
-                        primaryEtransferToken = null)
+                        photoUrl = null)
         }
         // The search returns everything at once, so there is never a next page
         handler.callBack(
             PaginationCallback(
-                return_value = list,
+                items = list,
                 cursor = null,
-                has_next_page = false
+                hasNextPage = false
             )
         )
         return list

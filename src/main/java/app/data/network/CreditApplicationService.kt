@@ -61,7 +61,7 @@ class CreditApplicationService : DeviceInfo(), SavingsDocumentRepository {
     private val creditCardApplication: CachedFlow<CreditCardApplication?> =
         createFlow {
             val application = store.query(CreditCardApplicationStatusQuery()) { data ->
-                data.user?.fragments?.let {
+                data.user.creditCardApplication?.fragments?.let {
                     CreditCardApplication.fromResponse(it.creditCardApplication)
                 }
             }
@@ -98,7 +98,7 @@ class CreditApplicationService : DeviceInfo(), SavingsDocumentRepository {
                     phoneNumber, firstName, lastName
                 )
             )
-        ) { credit -> CreditCardApplication.fromResponse(credit.lookUpResult.fragments.creditCardApplication) }
+        ) { credit -> CreditCardApplication.fromResponse(credit.lookUpResult.creditCardApplication.fragments.creditCardApplication) }
     }
     
     override suspend fun fetchDocuments(fieldOfStudy: String?, jobTitle: String): List<Occupation> {
@@ -111,7 +111,7 @@ class CreditApplicationService : DeviceInfo(), SavingsDocumentRepository {
         val zipCode = if (fieldOfStudy != null) Input.fromNullable(fieldOfStudy) else countyName
         // A missing jobTitle in a result row becomes an empty string, so callers never receive a
         // null title.
-        return store.mutate(
+        return store.query(
             OccupationSearchQuery(
                 SearchOptions(stateName, zipCode, businessName)
             )
@@ -128,7 +128,7 @@ class CreditApplicationService : DeviceInfo(), SavingsDocumentRepository {
                 )
             )
         ) { response ->
-            CreditCardApplication.fromResponse(response.creditCardApplicationCreateLoyaltyAccount.fragments.creditCardApplication)
+            CreditCardApplication.fromResponse(response.creditCardApplicationCreateHbcLoyaltyAccount.creditCardApplication.fragments.creditCardApplication)
         }
     }
     
@@ -136,7 +136,7 @@ class CreditApplicationService : DeviceInfo(), SavingsDocumentRepository {
         // Like the other mutations here, this returns the application parsed from the response.
         // This class does not emit that result into creditCardApplication.
         return store.callSuspending(AcceptCardHolderAgreementMutation()) { response ->
-            CreditCardApplication.fromResponse(response.acceptCardHolderAgreement.fragments.creditCardApplication)
+            CreditCardApplication.fromResponse(response.acceptCardHolderAgreement.creditCardApplication.fragments.creditCardApplication)
         }
     }
     
@@ -149,7 +149,7 @@ class CreditApplicationService : DeviceInfo(), SavingsDocumentRepository {
                 )
             )
         ) { store ->
-            CreditCardApplication.fromResponse(store.createCreditCardProgram.fragments.creditCardApplication)
+            CreditCardApplication.fromResponse(store.createCreditCardProgram.creditCardApplication.fragments.creditCardApplication)
         }
     }
     
@@ -161,7 +161,7 @@ class CreditApplicationService : DeviceInfo(), SavingsDocumentRepository {
                 )
             )
         ) { queryData: AcceptCreditDisclosureAgreementMutation.Data ->
-            CreditCardApplication.fromResponse(queryData.creditCardApplicationAcceptCreditDisclosureAgreement.fragments.creditCardApplication)
+            CreditCardApplication.fromResponse(queryData.creditCardApplicationAcceptCreditDisclosureAgreement.creditCardApplication.fragments.creditCardApplication)
         }
     }
     
@@ -173,7 +173,7 @@ class CreditApplicationService : DeviceInfo(), SavingsDocumentRepository {
                 )
             )
         ) { queryData: CreditCardApplicationUpdateHousingStatusMutation.Data ->
-            CreditCardApplication.fromResponse(queryData.updateHousingStatus.fragments.creditCardApplication)
+            CreditCardApplication.fromResponse(queryData.updateHousingStatus.creditCardApplication.fragments.creditCardApplication)
         }
     }
     
@@ -192,13 +192,13 @@ class CreditApplicationService : DeviceInfo(), SavingsDocumentRepository {
                 )
             )
         ) { result: CreditCardApplicationUpdateAnnualIncomeMutation.Data ->
-            CreditCardApplication.fromResponse(result.creditCardApplicationUpdateAnnualIncome.fragments.creditCardApplication)
+            CreditCardApplication.fromResponse(result.creditCardApplicationUpdateAnnualIncome.creditCardApplication.fragments.creditCardApplication)
         }
     }
     
     override suspend fun fetchGoalBalance(): CreditCardApplication {
         return store.callSuspending(CreditCardApplicationAcceptExpectationAgreementQuery.builder().build()) { queryData ->
-            CreditCardApplication.fromResponse(queryData.creditCardApplicationAcceptExpectationAgreement.fragments.creditCardApplication)
+            CreditCardApplication.fromResponse(queryData.creditCardApplicationAcceptExpectationAgreement.creditCardApplication.fragments.creditCardApplication)
         }
     }
     
@@ -221,7 +221,7 @@ class CreditApplicationService : DeviceInfo(), SavingsDocumentRepository {
                 )
             )
         ) { data ->
-            CreditCardApplication.fromResponse(data.creditCardApplicationVerifyPii.fragments.creditCardApplication)
+            CreditCardApplication.fromResponse(data.creditCardApplicationVerifyPii.creditCardApplication.fragments.creditCardApplication)
         }
     }
     
@@ -248,13 +248,13 @@ class CreditApplicationService : DeviceInfo(), SavingsDocumentRepository {
                 )
             )
         ) { data: UpdateEmploymentMutation.Data ->
-            CreditCardApplication.fromResponse(data.updateEmployment.fragments.creditCardApplication)
+            CreditCardApplication.fromResponse(data.updateEmployment.creditCardApplication.fragments.creditCardApplication)
         }
     }
     
     override suspend fun cancelGoal(): CreditCardApplication {
         return store.callSuspending(CreditCardApplicationIdVerificationCompletedMutation()) { queryData ->
-            CreditCardApplication.fromResponse(queryData.creditCardApplicationIdVerificationCompleted.fragments.creditCardApplication)
+            CreditCardApplication.fromResponse(queryData.creditCardApplicationIdVerificationCompleted.creditCardApplication.fragments.creditCardApplication)
         }
     }
     
@@ -263,7 +263,7 @@ class CreditApplicationService : DeviceInfo(), SavingsDocumentRepository {
             CreditCardApplicationCreateAccountMutation(
                 Identifier(Utils.__checkNotNull(pin, "pin == null"))
             )
-        ) { credit -> CreditCardApplication.fromResponse(credit.creditCardApplicationCreateAccount.fragments.creditCardApplication) }
+        ) { credit -> CreditCardApplication.fromResponse(credit.creditCardApplicationCreateAccount.creditCardApplication.fragments.creditCardApplication) }
     }
     
     /**
@@ -283,7 +283,7 @@ class CreditApplicationService : DeviceInfo(), SavingsDocumentRepository {
                 )
             )
         ) { credit ->
-            CreditCardApplication.fromResponse(credit.updateEmployment.fragments.creditCardApplication)
+            CreditCardApplication.fromResponse(credit.updateEmployment.creditCardApplication.fragments.creditCardApplication)
         }
     }
 
@@ -306,7 +306,7 @@ class CreditApplicationService : DeviceInfo(), SavingsDocumentRepository {
                 )
             )
         ) { data ->
-            CreditCardApplication.fromResponse(data.creditCardApplicationUpdateAddress.fragments.creditCardApplication)
+            CreditCardApplication.fromResponse(data.creditCardApplicationUpdateAddress.creditCardApplication.fragments.creditCardApplication)
         }
     }
     
@@ -317,6 +317,9 @@ class CreditApplicationService : DeviceInfo(), SavingsDocumentRepository {
     override fun observeGoalEvents(): Flow<CardApplicationStatus> {
         return result
     }
+
+    /** The credit-card application's status: the same flow as [observeGoalEvents]. */
+    fun observeApplicationStatus(): Flow<CardApplicationStatus> = result
     
     /**
      * Converts dollars to cents the same way as updateAnnualIncome. For example, 1250 dollars a
@@ -333,7 +336,7 @@ class CreditApplicationService : DeviceInfo(), SavingsDocumentRepository {
                 )
             )
         ) { response ->
-            CreditCardApplication.fromResponse(response.creditCardApplicationUpdateHousingCost.fragments.creditCardApplication)
+            CreditCardApplication.fromResponse(response.creditCardApplicationUpdateHousingCost.creditCardApplication.fragments.creditCardApplicationFragment)
         }
     }
     
@@ -350,7 +353,7 @@ class CreditApplicationService : DeviceInfo(), SavingsDocumentRepository {
      */
     override suspend fun fetchGoalStatus(): CreditCardApplication? {
         return store.query(CreditCardApplicationStatusQuery()) { data ->
-            data.user?.fragments?.let {
+            data.user.creditCardApplication?.fragments?.let {
                 CreditCardApplication.fromResponse(it.creditCardApplication)
             }
         }
@@ -358,12 +361,12 @@ class CreditApplicationService : DeviceInfo(), SavingsDocumentRepository {
     
     override suspend fun fetchGoalOptions(): CreditCardApplication {
         return store.callSuspending(CreditCardApplicationAcceptIvccAgreementMutation()) { queryData ->
-            CreditCardApplication.fromResponse(queryData.creditCardApplicationAcceptIvccAgreement.fragments.creditCardApplication)
+            CreditCardApplication.fromResponse(queryData.creditCardApplicationAcceptIvccAgreement.creditCardApplication.fragments.creditCardApplication)
         }
     }
 
     override suspend fun fetchGoalTerms(): CreditCardApplication {
-        return store.callSuspending(LinkHbcLoyaltyAccountMutation()) { queryData -> CreditCardApplication.fromResponse(queryData.creditCardApplicationLink.fragments.creditCardApplication) }
+        return store.callSuspending(LinkHbcLoyaltyAccountMutation()) { queryData -> CreditCardApplication.fromResponse(queryData.creditCardApplicationLink.creditCardApplication.fragments.creditCardApplication) }
     }
 
 }

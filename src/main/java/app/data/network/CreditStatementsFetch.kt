@@ -10,7 +10,7 @@ internal fun CreditStatementsFetch(
     response: CreditStatementsQuery.Data,
     handler: PaginatedBindData.PaginationQueryHandler,
 ): List<Statement> {
-    val creditStatements = response.user.creditAccount.statements
+    val creditStatements = response.user.creditAccount.creditAccountStatements
     // Pagination state is reported before mapping, so the handler receives the cursor and
     // next-page flag even if the result list is empty.
     handler.cursorCallback(creditStatements.cursor)
@@ -18,9 +18,9 @@ internal fun CreditStatementsFetch(
     return creditStatements.results().map { statement ->
         Statement(
             id = statement.id,
-            closingBalanceCents = statement.summary?.account()?.newBalanceCents ?: 0L,
-            minimumPaymentCents = statement.summary?.account()?.minimumPaymentCents,
-            closingDate = statement.closingDate.let {
+            balance = statement.summary?.account()?.newBalanceCents ?: 0L,
+            minimumPayment = statement.summary?.account()?.minimumPaymentCents,
+            closedDate = statement.closingDate.let {
                 // Fields are read in the device's default time zone, and Calendar.MONTH is
                 // zero-based, so January reaches CalendarDate as 0.
                 val calendar = Calendar.getInstance()
@@ -31,7 +31,7 @@ internal fun CreditStatementsFetch(
                     calendar.get(Calendar.DAY_OF_MONTH)
                 )
             },
-            paymentDueDate = statement.paymentDueDate.let {
+            paymentDate = statement.paymentDueDate.let {
                 val calendar = Calendar.getInstance()
                 calendar.time = it
                 CalendarDate(

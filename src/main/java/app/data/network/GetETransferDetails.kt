@@ -5,15 +5,15 @@ import app.model.PersonContact
 
 object GetETransferDetails {
     suspend operator fun invoke(input: ETransferEnrolmentForContactQuery.Data): PersonContact.ETransferInfo {
-        return input.user().enrolment().eTransferEnrolment().let { eTransferEnrolment ->
+        return input.user().transferContact().eTransferEnrolment().let { eTransferEnrolment ->
             PersonContact.ETransferInfo(
-                autodepositEnabled = eTransferEnrolment.autodepositEnabled(),
+                autoDepositEnabled = eTransferEnrolment.autodepositEnabled(),
                 securityQuestion = eTransferEnrolment.securityQuestion()?.let {
                     // A missing security question gives null, not an empty SecurityQuestion; the
                     // answer hint is never set here.
                     PersonContact.SecurityQuestion(
-                        questionText = it,
-                        answerHint = null
+                        question = it,
+                        answer = null
                     )
                 }
             )

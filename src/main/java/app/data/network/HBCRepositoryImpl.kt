@@ -63,9 +63,9 @@ class HBCRepositoryImpl : HBCRepository, DeviceInfo() {
         emit(
             store.query(LoyaltyInfoHbcQuery()) {
                // Yields null when the viewer has no user or the user has no HBC data.
-               return@query it.viewer.user?.let { userHbc ->
+               return@query it.user.linkedLoyaltySubscriptions?.let { userHbc ->
                     userHbc.hbc?.let { hbc ->
-                        HBCPointInfo(hbc.pointsTotal.toLong(), hbc.value, hbc.tier, hbc.loyaltyIdLastFour)
+                        HBCPointInfo(hbc.pointsTotal.toLong(), hbc.pointsValueInCents, hbc.tier, hbc.loyaltyIdLastFour)
                     }
                 }
             }

@@ -1,13 +1,13 @@
 package app.data.network
 
-import app.model.Transaction
+import app.model.Transfer
 import app.graphql.OnGoingPaymentsQuery
 import app.ui.toTransaction
 import app.bind.PaginatedBindData.PaginationQueryHandler
 
 internal class InProgressTransactionsFetch(private val paginationQueryHandler: PaginationQueryHandler) {
 
-    operator fun invoke(response: OnGoingPaymentsQuery.Data): List<Transaction> {
+    operator fun invoke(response: OnGoingPaymentsQuery.OnGoingPaymentsData): List<Transfer> {
         return response.user.outgoingTransfers.let { outgoingTransferConnection ->
             paginationQueryHandler.apply {
                 hasNextPageCallback(outgoingTransferConnection.hasNextPage)

@@ -9,7 +9,7 @@ import java.util.Date
 
 internal class IncomingETransferFetch(private val eTransferCode: String) {
     @Throws(NetworkCallException::class)
-    suspend operator fun invoke(response: IncomingETransferQuery.Data): IncomingETransfer {
+    suspend operator fun invoke(response: IncomingETransferQuery.IncomingETransferQueryData): IncomingETransfer {
         // The first savings account receives the deposit. With none, this throws a localized
         // NetworkCallException instead of building a transfer with no account.
         val savingAccount = response.user.savingsAccounts.firstOrNull() ?: throw NetworkCallException(

@@ -6,17 +6,17 @@ import app.graphql.OrganizationContactQuery
 
 internal class OrganizationFetch() {
     operator fun invoke(response: OrganizationContactQuery.Data): OrganizationContact {
-        val organization = response.user.info.fragments.organization
+        val organization = response.user.transferContact.fragments.organization
         return OrganizationContact(
-            organizationId = organization.id,
+            id = organization.id,
             name = organization.name,
             billPayVendor = BillPayVendor(
                 id = organization.billPaymentEnrolment?.billPayVendor?.id ?: "",
                 name = organization.billPaymentEnrolment?.billPayVendor?.name ?: ""
             ),
             accountNumber = null,
-            nickName = organization.billPaymentEnrolment?.nickname,
-            null,
+            nickname = organization.billPaymentEnrolment?.nickname,
+            photoUrl = null,
             maskedAccountNumber = organization.billPaymentEnrolment?.maskedAccountNumber
         )
     }

@@ -7,7 +7,7 @@ import app.model.OrganizationContact
 
 internal class OrganizationsListSuspend (
     var handler: PaginationQueryHandler,
-    var data: TransferOrganizationsQuery.Data
+    var data: TransferOrganizationsQuery.TransferOrganizationsData
 ) {
 
     suspend operator fun invoke(): List<OrganizationContact> {

@@ -10,7 +10,7 @@ import app.model.PhoneContact
 import app.model.SubscriptionTransaction
 import app.model.Transaction
 import app.model.Transfer
-import app.toTransaction
+import app.ui.toTransaction
 import app.bind.PaginatedBindData.PaginationQueryHandler
 import app.ui.compose.form.PaginationHelper
 import app.device.info.DeviceInfo
@@ -31,32 +31,32 @@ import app.graphql.OnGoingPaymentsQuery
 import app.graphql.OutgoingTransferQuery
 import app.graphql.PayBillMutation
 import app.graphql.ReclaimETransferMutation
-import gql.operation.TransferContactDetailsQuery
+import app.graphql.ETransferEnrolmentForContactQuery as TransferContactDetailsQuery
 import app.graphql.TransferContactsQuery
 import app.graphql.TransferContactsSearchQuery
 import app.graphql.TransferFundsMutation
 import app.graphql.TransferMoneyMutation
-import gql.operation.TransferOrganizationDetailsQuery
+import app.graphql.OrganizationContactQuery as TransferOrganizationDetailsQuery
 import app.graphql.TransferOrganizationsQuery
 import app.graphql.TransferOrganizationsSearchQuery
 import app.graphql.UpdateBillPaymentEnrolmentMutation
 import app.graphql.UpdateContactMutation
 import app.graphql.UpdateETransferEnrolmentMutation
-import gql.type.AcceptETransferInput
-import app.graphql.type.AccountType
+import app.graphql.type.QuadKey as AcceptETransferInput
+import app.graphql.type.AccountType2 as AccountType
 import app.graphql.type.ComparisonOperator
 import app.graphql.type.ContactSearchRequest
 import app.graphql.type.ETransferInput
 import app.graphql.type.EnrolmentInput
 import app.graphql.type.FieldCondition
 import app.graphql.type.FieldType
-import gql.type.ListQueryInput
+import app.graphql.type.Query as ListQueryInput
 import app.graphql.type.NamedOptionalField
 import app.graphql.type.PaginationInput
 import app.graphql.type.ProfileUpdateInput
 import app.graphql.type.RecipientType
 import app.graphql.type.SortDirection
-import gql.type.SortInput
+import app.graphql.type.SortOrder2 as SortInput
 import app.graphql.type.SortOrder
 import app.graphql.type.StringValue
 import app.graphql.type.TextInput
@@ -112,11 +112,11 @@ class PaymentService : DeviceInfo(), TransactionApi {
                     .sort(sort)
                     .filter(filter)
                     .build()
-            ), handler = ContactsListFetcher(handler))
+            ), handler = { fetchContacts(it as TransferContactsQuery.TransferContactsData, handler) })
         } else {
             // The search API is page-numbered, so the next page comes from the handler's
             // first-query page info. When no next page is reported, it starts at page 1.
-            val page = handler.buildFirstQuery().pageInfo.nextPage?.toInt() ?: 1
+            val page = handler.buildFirstQuery().after.value?.toInt() ?: 1
             store.query(TransferContactsSearchQuery(
                 ContactSearchRequest.builder()
                     .type(RecipientType.CONTACT)
@@ -124,13 +124,13 @@ class PaymentService : DeviceInfo(), TransactionApi {
                     .query(query ?: "")
                     .page(page)
                     .build()
-            ), handler = ContactsSearchSuspend(paginationHandler = handler))
+            ), handler = { ContactsSearchSuspend(handler, it)() })
         }
 
     override suspend fun getPaymentMethod(id: String): PersonContact.ETransferInfo =
         store.query(
             TransferContactDetailsQuery(id),
-            handler = GetETransferDetails()
+            handler = { GetETransferDetails(it) }
         )
 
     override suspend fun getRecipient(eTransferReferenceNumber: String): Transaction =
@@ -138,24 +138,24 @@ class PaymentService : DeviceInfo(), TransactionApi {
             ReclaimETransferMutation(
                 StringValue.builder().eTransferReferenceNumber(eTransferReferenceNumber).build()
             ),
-            handler = ReclaimTransferFetch()
+            handler = { ReclaimTransferFetch()(it) }
         )
 
     override suspend fun confirmPayment(organization: OrganizationContact): OrganizationContact {
         var appliedOperation = store.mutate(
             mutation = CreateOrganizationMutation(
                 EnrolmentInput.builder()
-                    .name(organization.billPayVendor.vendorName)
+                    .name(organization.billPayVendor.name)
                     .billPayVendor(
                         TextInput.builder()
                             .nickname(organization.nickname)
                             .accountNumber(organization.accountNumber ?: "")
-                            .billPayVendorId(organization.billPayVendor.vendorId)
+                            .billPayVendorId(organization.billPayVendor.id)
                             .build()
                     )
                     .build()
             ),
-            handler = CreateOrganization()
+            handler = { CreateOrganization(it) }
         )
         // The signal goes out only after mutate() returns. If the mutation throws, listeners are
         // never notified.
@@ -168,7 +168,7 @@ class PaymentService : DeviceInfo(), TransactionApi {
             mutation = DeleteContactMutation(
                 TransferContactId.builder().transferContactId(transferContactId).build()
             ),
-            handler = DeleteContact()
+            handler = { DeleteContact(it) }
         )
 
         // The server-reported type of the deleted recipient picks which listeners hear about it.
@@ -191,7 +191,7 @@ class PaymentService : DeviceInfo(), TransactionApi {
                     .disablePhone(contact.phone == null || contact.phone.isNullOrBlank())
                     .build()
             ),
-            handler = UpdateContactMapper()
+            handler = { UpdateContactMapper()(it) }
         )
         contactChangeChannel.offer(Unit)
         return appliedOperation
@@ -206,14 +206,14 @@ class PaymentService : DeviceInfo(), TransactionApi {
                     .accountNumber(organization.accountNumber)
                     .build()
             ),
-            handler = UpdateOrganization()
+            handler = { UpdateOrganization(it) }
         )
         organizationChangeChannel.offer(Unit)
         return appliedOperation
     }
 
     override suspend fun cancelPayment(id: String): OrganizationContact =
-        store.query(TransferOrganizationDetailsQuery(id), handler = OrganizationFetch())
+        store.query(TransferOrganizationDetailsQuery(id), handler = { OrganizationFetch()(it) })
 
     override suspend fun listTransfers(): List<SubscriptionTransaction> {
         return listOf()
@@ -222,7 +222,7 @@ class PaymentService : DeviceInfo(), TransactionApi {
     override suspend fun getBeneficiary(id: String): IncomingETransfer =
         store.query(
             IncomingETransferQuery(id),
-            handler = IncomingETransferFetch(eTransferReferenceNumber = id)
+            handler = { IncomingETransferFetch(id)(it) }
         )
 
     override suspend fun createBeneficiary(contact: PhoneContact): PersonContact {
@@ -234,7 +234,7 @@ class PaymentService : DeviceInfo(), TransactionApi {
                     .phone(contact.phone)
                     .build()
             ),
-            handler = AddContact(contact)
+            handler = { AddContact(it, contact) }
         )
         // Contact listeners are signalled only after the new contact was created without error.
         // The same holds in updateContact.
@@ -252,13 +252,13 @@ class PaymentService : DeviceInfo(), TransactionApi {
                 filter = listOf(
                     FieldCondition.builder().field("type").type(FieldType.STRING).value("ORGANIZATION").build()
                 ),
-                search = ""
+                searchTerm = ""
             )
-            store.query(TransferOrganizationsQuery(listQuery.input), handler = OrganizationsListSuspend(query))
+            store.query(TransferOrganizationsQuery(listQuery.searchQuery), handler = { OrganizationsListSuspend(query, it as TransferOrganizationsQuery.TransferOrganizationsData)() })
         } else {
             // Page 1 when no next page is known. The same page number is handed to the mapper so
             // the results can be placed in the pagination state.
-            val page = query.pageQuery.pageInfo.nextPage?.toInt() ?: 1
+            val page = query.pageQuery.after.value?.toInt() ?: 1
             store.query(TransferOrganizationsSearchQuery(
                 ContactSearchRequest.builder()
                     .type(RecipientType.ORGANIZATION)
@@ -267,7 +267,7 @@ class PaymentService : DeviceInfo(), TransactionApi {
                     .page(page)
                     .limit(query.limit)
                     .build()
-            ), handler = OrganizationSearchMapper(query, page))
+            ), handler = { OrganizationSearchMapper(query, page)(it) })
         }
 
     override suspend fun getTransactionDetails(
@@ -283,7 +283,7 @@ class PaymentService : DeviceInfo(), TransactionApi {
                     .amountCents(amountCents)
                     .build()
             ),
-            handler = PayBillFetch()
+            handler = { PayBillFetch()(it) as OrganizationTransfer }
         )
     }
 
@@ -301,7 +301,7 @@ class PaymentService : DeviceInfo(), TransactionApi {
             transferIdChannel.offer(transferContactId)
             // Null when the response has no outgoing payment, or when its transaction is some
             // other Transaction subtype.
-            it.sendETransfer().transfer().payment().outgoingPayment()?.toTransaction() as? PersonTransfer
+            it.sendETransfer().outgoingTransfer().fragments().outgoingPaymentInfo()?.toTransaction() as? PersonTransfer
         }
 
     override suspend fun removeBeneficiary(transfer: IncomingETransfer, securityAnswer: String) {
@@ -313,7 +313,7 @@ class PaymentService : DeviceInfo(), TransactionApi {
                     .securityAnswer(securityAnswer)
                     .build()
             ),
-            handler = AcceptETransfer()
+            handler = { AcceptETransfer(it) }
         )
     }
 
@@ -325,11 +325,11 @@ class PaymentService : DeviceInfo(), TransactionApi {
                     .securityAnswer(securityAnswer)
                     .build()
             ),
-            handler = DeclineETransfer()
+            handler = { DeclineETransfer(it) }
         ))
 
     override suspend fun getTransferStatus(id: String): PersonTransfer =
-        store.query(OutgoingTransferQuery(id), handler = OutgoingETransferFetch())
+        store.query(OutgoingTransferQuery(id), handler = { OutgoingETransferFetch()(it) })
 
     /**
      * The account types are fixed: money always moves from a SAVINGS account to a CREDIT account.
@@ -345,7 +345,7 @@ class PaymentService : DeviceInfo(), TransactionApi {
                     .amountCents(amountCents)
                     .build()
             ),
-            handler = TransferAlraTo()
+            handler = { TransferAlraTo()(it) }
         )
         // Unlike the offer() calls on the channels, this suspends until all current collectors
         // receive it. It runs only after the mutation returned without throwing.
@@ -360,8 +360,8 @@ class PaymentService : DeviceInfo(), TransactionApi {
         )
 
         return store.query(
-            ContactTransfersQuery(transferContactId, queryParts.input),
-            handler = GetContactTransactions(query)
+            ContactTransfersQuery(transferContactId, queryParts.searchQuery),
+            handler = { GetContactTransactions(it, query) }
         )
     }
 
@@ -371,7 +371,7 @@ class PaymentService : DeviceInfo(), TransactionApi {
                 NamedOptionalField.builder()
                     .outgoingTransferId(outgoingTransferId)
                     .build()
-            ), handler = CancelETransfer()
+            ), handler = { CancelETransfer(it) }
         )
     }
 
@@ -397,8 +397,8 @@ class PaymentService : DeviceInfo(), TransactionApi {
         )
 
         return store.query(
-            OnGoingPaymentsQuery(eTransferQuery.input),
-            handler = InProgressTransactionsFetch(query)
+            OnGoingPaymentsQuery(eTransferQuery.searchQuery),
+            handler = { InProgressTransactionsFetch(query)(it as OnGoingPaymentsQuery.OnGoingPaymentsData).filterIsInstance<Transfer>() }
         )
     }
 
@@ -417,7 +417,7 @@ class PaymentService : DeviceInfo(), TransactionApi {
                     .securityAnswer(securityQuestion.answer)
                     .build()
             ),
-                handler = SetETransferResult()
+                handler = { SetETransferResult()(it) }
             )
         } else {
             store.mutate(mutation = CreateETransferEnrolmentMutation(
@@ -427,7 +427,7 @@ class PaymentService : DeviceInfo(), TransactionApi {
                     .securityAnswer(securityQuestion.answer)
                     .build()
             ),
-                handler = SetETransferCompletion()
+                handler = { SetETransferCompletion()(it) }
             )
         }
     }
@@ -439,7 +439,7 @@ class PaymentService : DeviceInfo(), TransactionApi {
                     .query(query ?: "")
                     .pageSize(5)
                     .build()
-            ), handler = BillPayVendorSearch()
+            ), handler = { BillPayVendorSearch()(it) }
         )
 
     /**

@@ -21,6 +21,7 @@ import app.ui.createFlow
 import com.apollographql.apollo.api.internal.Utils
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.filterNotNull
 
 /**
  * Provides access to the user's plans and subscriptions
@@ -31,11 +32,14 @@ class PremiumService : CardApi, DeviceInfo() {
      * Has no loader of its own; only the plans query writes to it.
      */
     private val renewalInfoState: CachedFlow<PlansSettings> = createFlow(CachedFlowBuilder(null))
-    val userPlanState: CachedFlow<Plan> = createFlow {
+    /** The user's current plan (its name and level). */
+    fun accountInfo(): CachedFlow<Plan?> = userPlanState
+
+    val userPlanState: CachedFlow<Plan?> = createFlow {
         val plan: Plan? = store.query(UserPlanQuery()) {
             // Null when the user has no subscription; the renewal term is not part of this query,
             // so it is 0.
-            it.user().subscription()?.plan()?.fragments()?.planFragment()?.let { fragment -> Plan(fragment, 0L) }
+            it.user().planSubscription()?.plan()?.fragments()?.planFragment()?.let { fragment -> Plan(fragment, 0L) }
         }
         emit(plan)
     }
@@ -56,7 +60,7 @@ class PremiumService : CardApi, DeviceInfo() {
                     )
                 }
                 it.planGroups().planGroup()?.plans()?.asSequence()
-                    ?.map { plan -> plan.fragments().planFragment() }
+                    ?.map { plan -> plan.fragments().storePlan }
                     ?.map { fragment -> Plan(fragment, renewalTermDays) }
                     ?.toList()
                     ?: emptyList()
@@ -76,7 +80,7 @@ class PremiumService : CardApi, DeviceInfo() {
         }
 
     // The single plan with level 0, or null when there is none or more than one
-    val plansFlow: Flow<Plan?> = f1.a.i2.b0(plansState.map { plans -> plans.singleOrNull { it.level == 0 } })
+    val plansFlow: Flow<Plan?> = plansState.map { plans -> plans.singleOrNull { it.level == 0 } }.filterNotNull()
 
     override fun observeCards(): Flow<Plan?> {
         return plansFlow
@@ -105,7 +109,7 @@ class PremiumService : CardApi, DeviceInfo() {
     /**
      * The user's current plan (flow)
      */
-    override fun selectedCard(): CachedFlow<Plan> = userPlanState
+    override fun selectedCard(): CachedFlow<Plan?> = userPlanState
 
     /**
      * Settings of the plan group (flow)
@@ -116,6 +120,9 @@ class PremiumService : CardApi, DeviceInfo() {
      * All available plans (flow)
      */
     override fun cardsState(): CachedFlow<List<Plan>> = plansState
+
+    /** The plans on offer, as the rewards screens read them. */
+    fun plans(): CachedFlow<List<Plan>> = plansState
 
     /**
      * Purchase the given plan

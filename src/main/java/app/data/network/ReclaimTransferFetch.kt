@@ -1,13 +1,13 @@
 package app.data.network
 
-import app.model.Transfer
+import app.model.Transaction
 import app.graphql.ReclaimETransferMutation
 
 class ReclaimTransferFetch() {
-    suspend operator fun invoke(response: ReclaimETransferMutation.Data): Transfer {
+    suspend operator fun invoke(response: ReclaimETransferMutation.Data): Transaction {
         // Only the saving transaction of the reclaimed transfer is kept.
-        return Transfer(
-            savingTransaction = response.reclaimOutgoingETransfer.outgoingTransfer.transaction.fragments.savingTransaction
+        return Transaction(
+            t = response.reclaimOutgoingETransfer.outgoingTransfer.transaction.fragments.savingTransaction
         )
     }
 }

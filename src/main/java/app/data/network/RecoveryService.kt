@@ -11,12 +11,12 @@ import app.preferences.store.SharedSettings
 class RecoveryService: DeviceInfo(), RecoveryApi {
 
     override suspend fun verifyResetPasswordQuestion(user: String, password: String): Boolean =
-        executePass<VerifyPasswordResetQuestionMutation, Boolean>(VerifyPasswordResetQuestionMutation(user, password)) {
+        store.mutate(VerifyPasswordResetQuestionMutation(user, password)) {
             verifyPasswordResetQuestion
         }
 
     override suspend fun getResetPasswordQuestion(user: String): PasswordSecurityQuestionResponse =
-        execute<GetResetPasswordQuestionQuery, Map<String, Any?>, PasswordSecurityQuestionResponse>(
+        store.query(
             query = GetResetPasswordQuestionQuery(user),
         ) {
             // An absent question becomes an empty string. numberOfAttemptsRemaining is passed
@@ -33,7 +33,7 @@ class RecoveryService: DeviceInfo(), RecoveryApi {
      * The flag is set in the execution block given to executePass, not before the call.
      */
     override suspend fun resetPin(user: String, password: String) {
-        executePass<ResetPinMutation, Unit>(
+        store.mutate(
             mutation = ResetPinMutation(user, password),
             execution = {
                 // Remember that the new PIN still has to be activated
@@ -52,7 +52,7 @@ class RecoveryService: DeviceInfo(), RecoveryApi {
      * The execution block is empty, so only the mutation itself matters and Unit is returned.
      */
     override suspend fun resetPassword(user: String, password: String) =
-        executePass<ResetPasswordMutation, Unit>(
+        store.mutate(
             mutation = ResetPasswordMutation(user, password),
             execution = {}
         )

@@ -4,7 +4,7 @@ import app.device.info.DeviceInfo
 import app.events.stream.CachedFlow
 import app.graphql.ApplyVoucherMutation
 import app.graphql.VouchersQuery
-import app.graphql.type.ApplyVoucherInput
+import app.graphql.type.AuthToken2 as ApplyVoucherInput
 import app.model.CallToAction
 import app.model.Voucher
 import app.ui.createFlow
@@ -24,7 +24,7 @@ class ReferralService : DeviceInfo(), ReferralApi {
                             title = it.title(),
                             terms = it.terms(),
                             description = it.description(),
-                            voucherAction = it.callToAction()?.fragments()?.callToAction()?.let { callToAction ->
+                            callToAction = it.voucherAction()?.fragments()?.voucherAction()?.let { callToAction ->
                                 CallToAction(
                                     text = callToAction.text(),
                                     buttonText = callToAction.buttonText(),

@@ -7,7 +7,7 @@ import app.graphql.RewardsCashoutMutation
 import app.graphql.RewardsTransactionsQuery
 import app.graphql.type.AmountCents
 import app.graphql.type.SortDirection
-import app.graphql.type.SortInput
+import app.graphql.type.SortOrder2 as SortInput
 import app.model.RewardTransaction
 import app.model.RewardsAccount
 import app.ui.compose.form.PaginationHelper
@@ -17,7 +17,7 @@ class RewardsAccountService : DeviceInfo(), RewardsRepository {
     val rewardsAccount: CachedFlow<RewardsAccount> = createFlow {
         emit(
             store.callSuspending(RewardsAccountQuery()) {
-                user().fragments().rewardAccount().let { RewardsAccount.from(it) }
+                user().fragments().rewardAccount().let { RewardsAccount.fromFragment(it)!! }
             }
         )
     }
@@ -42,10 +42,10 @@ class RewardsAccountService : DeviceInfo(), RewardsRepository {
             .build()
         return store.callSuspending(RewardsTransactionsQuery(input)) {
             // Throws if the user has no rewards account.
-            val transactions = user().rewardsAccount()!!.transactions()
+            val transactions = (this as RewardsTransactionsQuery.Data).user().rewardsAccount()!!.transactions()
             val hasNextPage: Boolean = transactions.hasNextPage()
             val cursor = transactions.cursor()
-            val results = user().rewardsAccount()!!.transactions().results().map { RewardTransaction(it) }
+            val results = transactions.results().map { RewardTransaction(it as RewardsTransactionsQuery.Transaction) }
             // The callback receives this page's cursor and hasNextPage before the same results are
             // returned to the caller.
             pagingHandler.callBack(PaginationHelper.PaginationCallback(results, cursor, hasNextPage))
@@ -60,6 +60,6 @@ class RewardsAccountService : DeviceInfo(), RewardsRepository {
 
     override suspend fun fetchState(): RewardsAccount =
         store.callSuspending(RewardsAccountQuery()) {
-            user().fragments().rewardAccount().let { RewardsAccount.from(it) }
+            user().fragments().rewardAccount().let { RewardsAccount.fromFragment(it)!! }
         }
 }

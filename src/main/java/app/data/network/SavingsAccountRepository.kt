@@ -32,6 +32,12 @@ interface SavingsAccountRepository {
      * check the outcome.
      */
     fun setAccountFlag(source: CardProgram?, flag: Boolean)
+
+    /** The savings account (null while the user has none), as the savings screens read it here. */
+    val savingAccount: Flow<app.model.SavingAccount?>
+
+    /** The linked external accounts. */
+    fun externalAccounts(): CachedFlow<List<app.model.ExternalAccount>>
     companion object {
         const val sentinelV: Int = 0
     }

@@ -32,7 +32,7 @@ class SavingsCountryRepository : DeviceInfo(), SavingsOnboardingService {
             dataExtractor = { data ->
                 return@apolloCall data.publicSavingsProgramInformation.map {
                     PublicSavingsInfo(
-                        interestRate = it.annualInterestRate,
+                        annualInterestRate = it.annualInterestRate,
                     )
                 }
 
@@ -46,8 +46,8 @@ class SavingsCountryRepository : DeviceInfo(), SavingsOnboardingService {
 
                 return@apolloCall data.countryInformation.map { country ->
                     CountryInfo(
-                        countryName = country.countryName,
-                        countryCode = country.countryCode
+                        name = country.countryName,
+                        code = country.countryCode
                     )
                 }
 
@@ -58,9 +58,9 @@ class SavingsCountryRepository : DeviceInfo(), SavingsOnboardingService {
     override fun observeCountrySelection(): Flow<Unit> = countrySelection
 
     /**
-     * Exposed as a read-only StateFlow, and it starts as an empty list.
+     * The foreign tax entries of the savings application; it starts as an empty list.
      */
-    private val countryList: StateFlow<List<TaxInfo>> = MutableStateFlow(listOf())
+    private val countryList: MutableStateFlow<List<TaxInfo>> = MutableStateFlow(listOf())
 
     override fun observeCountryList() = countryList
 }

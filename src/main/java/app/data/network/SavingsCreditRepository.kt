@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.StateFlow
  * observe return streams, and calls named fetch suspend for a single result.
  */
 interface SavingsCreditRepository {
-    fun observeCredit(): CachedFlow<CreditAccount>
+    fun observeCredit(): CachedFlow<CreditAccount?>
     suspend fun fetchAccounts(): List<BankAccount>
     suspend fun fetchDisplayName(neoMoneyAccountId: String): String
     suspend fun fetchSummary(): CreditPayableBalances
@@ -43,14 +43,14 @@ interface SavingsCreditRepository {
     suspend fun delayUntil(closeDueAt: Long)
     suspend fun applyCredit(originalAccount: BankAccount, reason: AccountCloseReason)
     suspend fun fetchName(accountId: String): String
-    fun observeLimits(): CachedFlow<SavingAccount>
+    fun observeLimits(): CachedFlow<SavingAccount?>
     fun observeAccounts(): CachedFlow<List<ExternalAccount>>
     fun observeGoals(): CachedFlow<AccountsSettings>
     /**
      * This is the only StateFlow here, so it always holds a current value. The other observe calls
      * return CachedFlow.
      */
-    fun observeCreditViewState(): StateFlow<AlraToViewModel.Amount>
+    fun observeCreditViewState(): StateFlow<AlraToViewModel.Amount?>
     suspend fun fetchPlans(): List<SourceAccount>
     companion object {
         const val initialValue: Int = 0

@@ -51,6 +51,21 @@ interface SavingsMapRepository {
      * Whether searches return only the user's favourite locations.
      */
     val favoritesOnly: BindableLiveData<Boolean>
+
+    // The rewards map screens call these by the following names.
+    /** Each location with offers in progress, and those offers. */
+    fun offersByLocation(): CachedFlow<List<Pair<BaseOffer, List<Offer>>>> = observeCollections()
+
+    /** The position searches are centred on. */
+    fun observeSearchLatLng(): BindableLiveData<LatLng> = observeLocation()
+
+    /** One page of the locations matching the search. */
+    suspend fun fetchOffers(paginationHandler: PaginationHelper.PaginationHandler, search: LocationSearch): List<BaseOffer> =
+        fetchFilteredBranches(paginationHandler, search)
+
+    /** The discovery features around the position; none while the position is unknown. */
+    suspend fun fetchDiscoveryFeatures(geolocation: LatLng?): List<Feature<*>> =
+        geolocation?.let { fetchBranchesAt(it) } ?: emptyList()
     companion object {
         const val sentinelD: Int = 0
     }

@@ -5,6 +5,7 @@ import app.model.PublicSavingsInfo
 import app.model.TaxInfo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Result lists and their entries are nullable, and implementations may narrow them to non-null
@@ -17,7 +18,7 @@ interface SavingsOnboardingService {
 
     fun observeCountrySelection(): Flow<Unit>
 
-    fun observeCountryList(): StateFlow<List<TaxInfo?>>
+    fun observeCountryList(): MutableStateFlow<List<TaxInfo>>
 
     companion object {
         const val sentinelF: Int = 0

@@ -10,17 +10,17 @@ internal fun SavingsStatementsFetch(
     response: SavingStatementsQuery.SavingStatementsData,
     handler: PaginatedBindData.PaginationQueryHandler,
 ): List<Statement> {
-    val savingsStatements = response.user.savingsAccount.statements
+    val savingsStatements = response.user.savingsAccount.savingsStatements
     // The cursor and next-page flag go to the handler before the statements are mapped.
     handler.cursorCallback(savingsStatements.cursor)
     handler.hasNextPageCallback(savingsStatements.hasNextPage)
     return savingsStatements.results().map { statement ->
         Statement(
             id = statement.id,
-            closingBalanceCents = statement.summary?.closingBalanceCents ?: 0L,
-            paymentDueDate = null,
-            minimumPaymentCents = null,
-            closingDate = statement.closingDate.let {
+            balance = statement.summary?.closingBalanceCents ?: 0L,
+            paymentDate = null,
+            minimumPayment = null,
+            closedDate = statement.closingDate.let {
                 // Calendar.MONTH is zero-based and read in the default time zone.
                 val calendar = Calendar.getInstance()
                 calendar.time = it

@@ -6,5 +6,5 @@ internal class SetETransferCompletion() {
     /**
      * No response field is read, so success means only that the call completed.
      */
-    suspend operator fun invoke(response: CreateETransferEnrolmentMutation.Data) = Unit
+    suspend operator fun invoke(response: CreateETransferEnrolmentMutation.CreateETransferEnrolmentData) = Unit
 }

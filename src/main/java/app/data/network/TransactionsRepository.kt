@@ -6,7 +6,7 @@ import app.graphql.ReportMissingRewardMutation
 import app.graphql.SavingAccountTransactionsQuery
 import app.graphql.TransactionRewardsDetailQuery
 import app.graphql.type.FilterInput
-import app.graphql.type.NeoCategoryEnum
+import app.graphql.type.MerchantCategory as NeoCategoryEnum
 import app.graphql.type.QueryInput
 import app.graphql.type.ResultOrder
 import app.graphql.type.TransactionId
@@ -14,6 +14,9 @@ import app.model.AuthorizationStatus
 import app.model.Transaction
 import app.model.TransactionPaymentInfo
 import app.model.TransactionType
+import app.model.copy
+import app.model.fromCreditTransactionCategory
+import app.model.fromCreditTransactionStatus
 import app.ui.compose.form.PaginationHelper
 import app.bind.PaginatedBindData.PaginationQueryHandler
 import app.ui.mapStatus
@@ -65,8 +68,8 @@ class TransactionsRepository : DeviceInfo(), PaymentApi {
                             logo = transaction.logoUrl() ?: transaction.merchantDetails()?.logoUrl(),
                             redemptionInfo = transaction.redemptions().takeIf { r -> r.totalCount() > 0 }?.let { r ->
                                 Transaction.RedemptionInfo(
-                                    totalCount = r.totalCount(),
-                                    totalAmount = r.totalRedeemed(),
+                                    numberOfRedemption = r.totalCount(),
+                                    totalRedeemed = r.totalRedeemed(),
                                 )
                             },
                             value = transaction.amountCents().toLong(),
@@ -74,16 +77,17 @@ class TransactionsRepository : DeviceInfo(), PaymentApi {
                             currentStatusDate = transaction.completedAt() ?: transaction.authorizationProcessedAt(),
                             paymentInfo = transaction.sourceInformation()?.let { payment ->
                                 TransactionPaymentInfo(
-                                    sourceName = payment.friendlyName(),
+                                    origin = payment.friendlyName(),
                                 )
                             },
                             cashbackDetail = transaction.cashbackDetails()?.let { cashBack ->
                                 Transaction.CashBackDetails(
-                                    rate = cashBack.cashbackRate(),
-                                    amount = cashBack.cashbackAmountCents().toLong(),
+                                    percentage = cashBack.cashbackRate(),
+                                    value = cashBack.cashbackAmountCents().toLong(),
                                 )
                             },
                             merchantCategory = transaction.merchantDetails()?.category() ?: NeoCategoryEnum.`$UNKNOWN`,
+                            rewardsDetail = null,
                             numberOfPunches = transaction.offerProgressEntries().size,
                             originalValue = transaction.originalAmountCents(),
                         )
@@ -93,9 +97,9 @@ class TransactionsRepository : DeviceInfo(), PaymentApi {
                     // with data, and gets the same list that is returned.
                     handler.callBack(
                         PaginationHelper.PaginationCallback(
-                            results = transactionList,
+                            items = transactionList,
                             cursor = it.cursor(),
-                            hasNext = it.hasNextPage(),
+                            hasNextPage = it.hasNextPage(),
                         ),
                     )
 
@@ -121,12 +125,12 @@ class TransactionsRepository : DeviceInfo(), PaymentApi {
                     // Offers whose mapStatus() yields null are dropped, so redeemedOffers can be
                     // shorter than the redemption edges or empty.
                     Transaction.RewardsDetails(
-                        merchantLocation = merchantLocation,
-                        redeemedOffers = transaction.redemptions().edges().mapNotNull { rewardDetail ->
+                        location = merchantLocation,
+                        redemptionList = transaction.redemptions().edges().mapNotNull { rewardDetail ->
                             rewardDetail.offer().fragments().offerInfo().mapStatus()?.let { status ->
                                 Transaction.RewardsDetails.RedeemedOffer(
-                                    amount = rewardDetail.rewardAmountCents().toLong(),
-                                    status = status,
+                                    redeemedAmount = rewardDetail.rewardAmountCents().toLong(),
+                                    offer = status,
                                 )
                             }
                         },

@@ -5,15 +5,15 @@ import app.model.PersonContact
 
 class UpdateContactMapper {
     operator fun invoke(response: UpdateContactMutation.Data): PersonContact {
-        val result = response.updateTransferContact.transferContact.contactFields.contact
+        val result = response.updateTransferContact.transferContact.fragments.contact
 
-        // The mutation's phoneNumber becomes mobileNumber, and relativeUrl is always null here.
+        // The mutation's phoneNumber becomes phone, and photoUrl is always null here.
         return PersonContact(
             id = result.id,
             name = result.name,
-            emailAddress = result.emailAddress,
-            mobileNumber = result.phoneNumber,
-            relativeUrl = null,
+            email = result.emailAddress,
+            phone = result.phoneNumber,
+            photoUrl = null,
         )
     }
 }

@@ -5,7 +5,7 @@ import app.model.BillPayVendor
 import app.model.OrganizationContact
 
 object UpdateOrganization {
-    suspend operator fun invoke(input: UpdateBillPaymentEnrolmentMutation.Data): OrganizationContact {
+    suspend operator fun invoke(input: UpdateBillPaymentEnrolmentMutation.UpdateBillPaymentEnrolmentData): OrganizationContact {
         val contact = input.updateBillPaymentEnrolment().transferContact()
         // A contact with no bill payment enrolment or vendor still gets a BillPayVendor, with
         // empty id and name.

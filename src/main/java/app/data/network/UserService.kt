@@ -2,8 +2,8 @@ package app.data.network
 
 import app.ui.createFlow
 import app.device.info.DeviceInfo
-import app.device.preferences.SavedEmail
-import app.getLocalizedString
+import app.preferences.store.SharedSettings
+import app.ui.getLocalizedString
 import app.graphql.AddSecurityQuestionMutation
 import app.graphql.ChangePasswordMutation
 import app.graphql.ChangePrimaryEmailMutation
@@ -19,7 +19,7 @@ import app.graphql.UpdateNotificationSettingsMutation
 import app.graphql.UpdateUserPhysicalAddressMutation
 import app.graphql.UserInfoQuery
 import app.graphql.type.AlertSettings
-import app.graphql.type.AmountCentsBeforeInput
+import app.graphql.type.LongBooleanOptions as AmountCentsBeforeInput
 import app.graphql.type.BooleanValue
 import app.graphql.type.DaysBeforeInput
 import app.graphql.type.IdInput
@@ -27,10 +27,11 @@ import app.graphql.type.QuestionAnswer
 import app.graphql.type.ReferencePair
 import app.graphql.type.SearchCriteria
 import app.graphql.type.SecurityAnswer
-import app.graphql.type.UpdateNotificationSettingsInput
+import app.graphql.type.NotificationSettings as UpdateNotificationSettingsInput
 import app.model.DefaultSecurityQuestion
 import app.model.Device
 import app.model.NotificationSettings
+import app.model.from
 import app.model.PhysicalAddress
 import app.model.SecurityQuestion
 import app.model.UserInfo
@@ -60,10 +61,10 @@ class UserService : DeviceInfo(), AccountApi {
                     // device has no logins.
                     Device(
                         name = name(),
-                        deviceModel = deviceModel(),
+                        model = deviceModel(),
                         manufacturer = manufacturer(),
-                        systemName = systemName(),
-                        systemVersion = systemVersion(),
+                        osName = systemName(),
+                        osVersion = systemVersion(),
                         lastLogin = logins().edges().firstOrNull()?.let { lastE ->
                             Device.Login(lastE)
                         }
@@ -77,10 +78,19 @@ class UserService : DeviceInfo(), AccountApi {
 
     override fun transactionsState() = recentDevices
 
+    /** The user's own security questions, cached. */
+    fun securityQuestions() = securityQuestions
+
+    /** The questions the user can choose from. */
+    suspend fun fetchDefaultSecurityQuestions() = listAccounts()
+
+    /** The devices the user signed in from, cached. */
+    fun cachedDevices() = recentDevices
+
     override suspend fun deleteAccount(emailVerificationId: String) =
         client.mutate(ResendEmailVerificationMutation(IdInput(emailVerificationId))) { }
 
-    private var savedEmail: String by SavedEmail.delegate()
+    private var savedEmail: String by SharedSettings.UserSettings.userEmail
 
     // Remember the new address once the server accepted it
     override suspend fun getAccountSummary(newAddress: String) =
@@ -112,7 +122,7 @@ class UserService : DeviceInfo(), AccountApi {
         }
 
     override suspend fun getSettings() = client.query(UserInfoQuery()) {
-        UserInfo.from(user().fragments().userInfo())
+        UserInfo.from(user2.fragments().userInfo())
     }
 
 
@@ -169,7 +179,7 @@ class UserService : DeviceInfo(), AccountApi {
     override suspend fun setWithdrawLimits(emailTransactions: Boolean?, emailPaymentsReceived: Boolean?, emailRewards: Boolean?, creditPaymentApproaching: Long?,
                                                          creditLimitApproaching: Long?
     ) = client.mutate(UpdateNotificationSettingsMutation(UpdateNotificationSettingsInput(
-            Input.optional(AlertSettings(
+            Input.optional(SearchCriteria(
                 emailTransactions.toNullableInput(::BooleanValue),
                 emailPaymentsReceived.toNullableInput(::BooleanValue),
                 creditPaymentApproaching.toNullableInput(this::daysFilter),
@@ -194,7 +204,7 @@ class UserService : DeviceInfo(), AccountApi {
                                                         pushCreditPaymentApproaching: Long?,
                                                         pushBalanceApproaching: Long?) = client.mutate(UpdateNotificationSettingsMutation(UpdateNotificationSettingsInput(
             Input.absent(),
-            Input.optional(SearchCriteria(
+            Input.optional(AlertSettings(
                 pushTransactions.toNullableInput(::BooleanValue),
                 pushPaymentsReceived.toNullableInput(::BooleanValue),
                 pushCreditPaymentApproaching.toNullableInput(this::daysFilter),

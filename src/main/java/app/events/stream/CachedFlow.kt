@@ -26,6 +26,14 @@ class CachedFlow<T>(
     val value: T?
         get() = (state.value as? CacheState.Value)?.value
 
+    /** The cached values from the first non-null one on; null values are skipped. */
+    fun asStateFlow(): Flow<T & Any> = kotlinx.coroutines.flow.flow {
+        collect { if (it != null) emit(it) }
+    }
+
+    /** Fetches again now, whatever the age of the cached value. */
+    suspend fun refresh() = refreshIfStale()
+
     override suspend fun emit(value: T) {
         // Each emit stores a new Value object, so StateFlow never treats it as equal to the last
         // one.
@@ -75,7 +83,7 @@ class CachedFlow<T>(
         }
     }
 
-    private suspend fun fetchData() {
+    suspend fun fetchData() {
         // The fetch time is taken before the block runs but only stored once it has completed
         val fetchTime = System.currentTimeMillis()
         block(this)

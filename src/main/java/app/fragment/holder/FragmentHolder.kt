@@ -22,8 +22,8 @@ class FragmentHolder(private val container: FrameLayout) {
         pop: Boolean,
         clear: Boolean,
         transaction: FragmentTransaction,
-        fragments: List<BaseFragment>,
-        fragment: BaseFragment
+        fragments: List<BaseFragment<*>>,
+        fragment: BaseFragment<*>
     ) {
         if (clear) {
             fragments.forEach { transaction.remove(it) }
@@ -45,13 +45,13 @@ class FragmentHolder(private val container: FrameLayout) {
      * Fragments are matched by their view's parent id, so a fragment without a view is never
      * included.
      */
-    private fun FragmentManager.findFragmentsInContainer(): List<BaseFragment> =
+    private fun FragmentManager.findFragmentsInContainer(): List<BaseFragment<*>> =
         fragments.filter { Fragment -> (Fragment.view?.parent as? ViewGroup)?.id == container.id }
-            .mapNotNull { Fragment -> Fragment as? BaseFragment }
+            .mapNotNull { Fragment -> Fragment as? BaseFragment<*> }
 
     fun setFragment(
         fragmentManager: FragmentManager,
-        fragment: BaseFragment,
+        fragment: BaseFragment<*>,
         clear: Boolean,
         pop: Boolean,
     ) {
@@ -106,7 +106,7 @@ class FragmentHolder(private val container: FrameLayout) {
         builder?.let { builder ->
             val (enter, exit) =
                 when (builder.presentation) {
-                    PresentationStyle.HORIZONTAL ->
+                    PresentationStyle.DEFAULT ->
                         Pair(
                             if (pop) {
                                 R.anim.slide_in_start
@@ -132,7 +132,7 @@ class FragmentHolder(private val container: FrameLayout) {
                                 R.anim.stay_in_place
                             },
                         )
-                    PresentationStyle.CROSSFADE -> Pair(R.anim.switch_enter, R.anim.switch_exit)
+                    PresentationStyle.SWITCH -> Pair(R.anim.switch_enter, R.anim.switch_exit)
                     else -> Pair(R.anim.stay_in_place, R.anim.stay_in_place)
                 }
             transaction.setCustomAnimations(enter, exit)

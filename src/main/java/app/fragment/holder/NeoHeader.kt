@@ -126,7 +126,24 @@ class NeoHeader @JvmOverloads constructor(
             override val click: ClickInput,
             override val isPrimary: Boolean = false,
             override val enableIconTint: Boolean = true
-        ) : HeaderButton()
+        ) : HeaderButton() {
+            /** The call forms some screens use (icon, label and click under other names). */
+            constructor(
+                iconRes: Drawable? = null,
+                image: Drawable? = null,
+                icon: Drawable? = null,
+                drawable: Drawable? = null,
+                iconId: Drawable? = null,
+                text: String? = null,
+                title: String? = null,
+                actionText: String? = null,
+                onClick: ClickInput? = null,
+                input: ClickInput? = null,
+                click: ClickInput? = null,
+                clickInput: ClickInput? = null,
+                onPress: ClickInput? = null,
+            ) : this(iconRes ?: image ?: icon ?: drawable ?: iconId, text ?: title ?: actionText ?: "", requireNotNull(onClick ?: input ?: click ?: clickInput ?: onPress))
+        }
 
         class SwitchButton : HeaderButton() {
             override val drawable: Drawable? get() = null
@@ -167,6 +184,33 @@ class NeoHeader @JvmOverloads constructor(
             override val drawable: Drawable? get() = null
             override val enableIconTint: Boolean get() = false
             override val isPrimary: Boolean get() = false
+        }
+
+        /**
+         * The buttons' constructors, reachable through the HeaderButton type alias of
+         * HeaderTypes.kt (a type alias does not reach nested classes).
+         */
+        companion object {
+            fun SimpleButton(
+                drawable: Drawable?,
+                contentDescription: String,
+                click: ClickInput,
+                isPrimary: Boolean = false,
+                enableIconTint: Boolean = true
+            ): HeaderButton = HeaderButton.SimpleButton(drawable, contentDescription, click, isPrimary, enableIconTint)
+
+            fun SwitchButton(): HeaderButton = HeaderButton.SwitchButton()
+
+            fun CounterButton(
+                drawable: Drawable?,
+                click: ClickInput,
+                isPrimary: Boolean = false,
+                enableIconTint: Boolean = true,
+                offersAmount: Flow<String>,
+                contentDescription: String,
+            ): HeaderButton = HeaderButton.CounterButton(drawable, click, isPrimary, enableIconTint, offersAmount, contentDescription)
+
+            fun ComposeButton(compose: @Composable () -> Unit): HeaderButton = HeaderButton.ComposeButton(compose)
         }
     }
 
@@ -320,7 +364,40 @@ class NeoHeader @JvmOverloads constructor(
         val buttons: List<HeaderButton> = emptyList(),
         val backEnabled: Boolean? = null,
         val startButtons: List<HeaderButton> = emptyList()
-    )
+    ) {
+        /**
+         * The call forms some screens use: the title as label, the style as type, the end buttons as headerButtons or
+         * rightButtons, the start buttons as leftButtons.
+         */
+        constructor(
+            title: String? = null,
+            label: String? = null,
+            style: HeaderStyle? = null,
+            type: HeaderStyle? = null,
+            headerButtons: List<HeaderButton>? = null,
+            rightButtons: List<HeaderButton>? = null,
+            navigation: List<HeaderButton>? = null,
+            leftButtons: List<HeaderButton>? = null,
+            backEnabled: Boolean? = null,
+        ) : this(
+            title ?: label.orEmpty(),
+            style ?: type ?: HeaderStyle.Secondary,
+            headerButtons ?: rightButtons ?: navigation ?: emptyList(),
+            backEnabled,
+            leftButtons ?: emptyList()
+        )
+
+        /** The call form that names the title toolbarTitle. */
+        constructor(toolbarTitle: String, style: HeaderStyle, buttons: List<HeaderButton>) :
+            this(toolbarTitle, style, buttons, null, emptyList())
+
+        /** The call form that names the style headerStyle. */
+        constructor(title: String, headerStyle: HeaderStyle) : this(title, headerStyle, emptyList(), null, emptyList())
+
+        /** The call form that names the end buttons right. */
+        constructor(title: String, style: HeaderStyle, right: List<HeaderButton>, backEnabled: Boolean? = null) :
+            this(title, style, right, backEnabled, emptyList())
+    }
 
     /**
      * The constructor arguments are evaluated once, when the enum class is first used.

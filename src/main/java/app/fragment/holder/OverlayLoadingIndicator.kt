@@ -14,7 +14,7 @@ import com.dalrevio.neo.utils.setVisible
 
 @SuppressLint("ViewConstructor")
 internal class OverlayLoadingIndicator(
-    private val contentView: ViewGroup,
+    val contentView: ViewGroup,
     val anchorView: View
 ) : ProgressBar(anchorView.context) {
 

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.bind.ClickInput
-import app.fragment.holder.HeaderButton.SimpleButton
+import app.fragment.holder.NeoHeader.HeaderButton.SimpleButton
 import app.fragment.holder.HeaderInfo
 import app.fragment.holder.HeaderStyle
 import app.navigation.host.BaseComposeFragment

@@ -68,6 +68,10 @@ public final class Query implements InputType {
         return hashValue;
     }
 
+    public static Builder builder() {
+        return new Builder();
+    }
+
     public static final class Builder {
         /**
          * Every field starts from k.a(). Only sort has a setter here, so the others keep that
@@ -88,6 +92,26 @@ public final class Query implements InputType {
 
         public Builder sort(List<SortOrder2> sort) {
             this.sort = Input.fromNullable(sort);
+            return this;
+        }
+
+        public Builder where(String where) {
+            this.where = Input.fromNullable(where);
+            return this;
+        }
+
+        public Builder filter(List<FieldCondition> filter) {
+            this.filter = Input.fromNullable(filter);
+            return this;
+        }
+
+        public Builder limit(Integer limit) {
+            this.limit = Input.fromNullable(limit);
+            return this;
+        }
+
+        public Builder cursor(String cursor) {
+            this.cursor = Input.fromNullable(cursor);
             return this;
         }
 

@@ -18,6 +18,33 @@ public final class SortOrder2 implements InputType {
         this.direction = direction;
     }
 
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        private String field;
+
+        private SortOrder direction;
+
+        Builder() {
+        }
+
+        public Builder field(String field) {
+            this.field = field;
+            return this;
+        }
+
+        public Builder direction(SortOrder direction) {
+            this.direction = direction;
+            return this;
+        }
+
+        public SortOrder2 build() {
+            return new SortOrder2(field, direction);
+        }
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (obj == this) {

@@ -8,6 +8,6 @@ class TextChangeHandler(
 ) : Function1<String, Unit> {
     override fun invoke(value: String) {
         // Gets the raw text, since the monetary formatting is visual only.
-        owner.viewModel.errorMessage.input.value = value
+        owner.viewModel.housingCost.value = value
     }
 }

@@ -5,6 +5,8 @@ import app.ui.attachListener
 import app.ui.bindToLifecycle
 import app.ui.findHostViewModel
 import com.dalrevio.neo.utils.observeValue
+import app.ui.attachResultListener
+import app.ui.availableResultListener
 import app.navigation.Destination
 import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.ui.boarding.housing.HousingCostViewModel
@@ -35,7 +37,7 @@ class ViewModelInitializer(
             )
             // Wiring runs only after creation succeeds: observe first, then the host listener,
             // then lifecycle binding.
-            viewModel.observeValue(ScopeProvider(fragment))
+            viewModel.attachResultListener { availableResultListener(fragment) }
             viewModel.attachListener(fragment.findHostViewModel())
             viewModel.bindToLifecycle(fragment.lifecycle)
             viewModel

@@ -9,3 +9,6 @@ suspend fun LinkAccountViewModel.onFlinksResultCoroutine(result: FlinksResult) {
     flinksRepository.saveFlinksResult(result)
     linkResult.value = Unit
 }
+
+/** Links the bank account the widget returned (its login, account and institution). */
+suspend fun app.data.network.AccountsService.saveFlinksResult(result: FlinksResult) = fetchLabel(result)

@@ -82,4 +82,4 @@ fun FlinksWrapper(
 }
 
 // ARGB hex of the color without the alpha part.
-fun Color.toHexColor(): String = Integer.toHexString(toArgb()).toUpperCase().takeLast(6)
+fun Color.toHexColor(): String = Integer.toHexString(toArgb()).uppercase().takeLast(6)

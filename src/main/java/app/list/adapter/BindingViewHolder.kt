@@ -23,9 +23,9 @@ open class BindingViewHolder<VHVM : ViewModelObserver<*>>(
      * uiEvent is observed with the fragment as lifecycle owner.
      */
     init {
-        viewModel.registerCallback { foundViewModel ->
+        viewModel.dispatchTo { foundViewModel ->
             foundViewModel.uiEvent.observeLiveData(fragment, ViewModelCallbackHandler(this))
-            fragment.bindViewModel(foundViewModel, fragment)
+            fragment.subscribeToBase(foundViewModel, fragment)
         }
         bind()
     }

@@ -8,6 +8,6 @@ class ViewModelCallbackHandler(val holder: BindingViewHolder<*>) : (Unit) -> Uni
      * returns a BaseViewModel.
      */
     override fun invoke(value: Unit) {
-        (holder.fragment.getViewModel() as BaseViewModel).uiEvent.setValue(Unit)
+        (holder.fragment.viewModel as BaseViewModel).uiEvent.setValue(Unit)
     }
 }

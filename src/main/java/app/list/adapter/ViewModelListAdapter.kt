@@ -8,23 +8,26 @@ import app.navigation.host.BaseFragment
 import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.base.ui.view.recyclerViewAdapters.LifeCycleRecyclerViewAdapter
 
-abstract class ViewModelListAdapter<VM : BaseViewModel>(owner: BaseFragment<*>) :
-    LifeCycleRecyclerViewAdapter(owner) {
+abstract class ViewModelListAdapter<VM : BaseViewModel>(owner: BaseFragment<out VM>) :
+    LifeCycleRecyclerViewAdapter<VM>(owner) {
 
     /**
      * Final, so subclasses supply data only through createDataSource.
      */
-    final override fun getDataSource(): LiveData<out List<Any?>> = createDataSource()
+    final override fun itemsSource(): LiveData<out List<Any>> = createDataSource()
 
     abstract fun createDataSource(): HeaderInsertingList<*, *>
 
     /**
      * View type 0 marks items that mapHeader accepts; null items and all others get 1.
      */
-    override fun getItemViewType(item: Any?): Int =
+    override fun getViewType(item: Any?): Int =
         if (item != null && createDataSource().mapHeader(item)) 0 else 1
 
     abstract fun createItemHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<*>
+
+    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<*> =
+        createItemHolder(parent, viewType)
 
     /**
      * Type 0 goes to the subclass holder; every other type falls back to the base adapter.

@@ -11,7 +11,7 @@ class ViewModelValueBinder(
     /**
      * A ClassCastException from setItem is swallowed, which leaves the previous item in anyState.
      */
-    override fun onValue(item: Any) {
+    override fun onChanged(item: Any) {
         try {
             setItem(item)
         }
@@ -21,10 +21,10 @@ class ViewModelValueBinder(
 
     fun setItem(item: Any) { anyState.value = item }
 
-    override fun onIntValue(value: Int) { intState.value = value }
+    override fun setIndex(value: Int) { intState.value = value }
 
     /**
      * Nothing is registered, so the callback is never invoked.
      */
-    override fun registerCallback(viewModelCallback: (BaseViewModel) -> Unit) {}
+    override fun dispatchTo(viewModelCallback: (BaseViewModel) -> Unit) {}
 }

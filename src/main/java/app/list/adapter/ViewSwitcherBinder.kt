@@ -5,21 +5,22 @@ import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import app.binding.SwitcherBinding
+import com.dalrevio.neo.databinding.AdapterSupportViewBinding
 import com.dalrevio.neo.base.ui.view.recyclerViewAdapters.LifeCycleRecyclerViewAdapter
 
 /**
  * Replaces the view inside frameSupportView to match the loading state.
  */
 class ViewSwitcherBinder(
-    val adapter: LifeCycleRecyclerViewAdapter,
-    val binding: SwitcherBinding
+    val adapter: LifeCycleRecyclerViewAdapter<*>,
+    val binding: AdapterSupportViewBinding
 ) : (LifeCycleRecyclerViewAdapter.LoadingState) -> Unit {
     override fun invoke(it: LifeCycleRecyclerViewAdapter.LoadingState) {
         val switcher = binding.frameSupportView
         val newId: Number? = when (it) {
-            LifeCycleRecyclerViewAdapter.LoadingState.Loading -> adapter.loadingLayoutId
-            LifeCycleRecyclerViewAdapter.LoadingState.Content -> adapter.contentLayoutId()
-            LifeCycleRecyclerViewAdapter.LoadingState.Hidden -> null
+            LifeCycleRecyclerViewAdapter.LoadingState.LOADING -> adapter.loadingLayoutId
+            LifeCycleRecyclerViewAdapter.LoadingState.EMPTY -> adapter.contentLayoutId()
+            LifeCycleRecyclerViewAdapter.LoadingState.NO_MORE_ITEMS -> null
         }
         // Collapses the container first, so Hidden leaves it empty at zero size.
         switcher.updateLayoutParams {
@@ -33,8 +34,8 @@ class ViewSwitcherBinder(
                     if (newId == adapter.contentLayoutId()) {
                         // Each new content view gets a fresh lifecycle, and the old registry is
                         // destroyed so its observers stop.
-                        adapter.lifecycleRegistry?.currentState = Lifecycle.State.DESTROYED
-                        adapter.lifecycleRegistry = LifecycleRegistry(adapter.lifecycleOwner).apply {
+                        adapter.stateOwner?.currentState = Lifecycle.State.DESTROYED
+                        adapter.stateOwner = LifecycleRegistry(adapter.lifecycleOwner).apply {
                             currentState = Lifecycle.State.INITIALIZED
                             currentState = Lifecycle.State.CREATED
                             currentState = Lifecycle.State.STARTED

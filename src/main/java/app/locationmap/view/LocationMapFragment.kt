@@ -92,7 +92,7 @@ class LocationMapFragment : MapBaseFragment<LocationMapViewModel>(R.layout.fragm
 	 * Location updates are requested only after viewModel.locationEnabled emits true.
 	 */
 	@SuppressLint("MissingPermission")
-	override fun onViewReady(rootView: View, googleMap: GoogleMap, savedInstanceState: Bundle?) {
+	override fun setupMap(rootView: View, googleMap: GoogleMap, savedInstanceState: Bundle?) {
 		observe(viewModel.locationIconFlow) {
 			val icon = (loadDrawable(it.first))?.apply { tintDrawable(this, it.second) }
 			binding.ibLocator.drawable = icon
@@ -108,9 +108,9 @@ class LocationMapFragment : MapBaseFragment<LocationMapViewModel>(R.layout.fragm
 				locationClient?.requestLocationUpdates(
 					LocationRequest.create(),
 					object : LocationCallback() {
-						override fun onLocationResult(result: LocationResult?) {
+						override fun onLocationResult(result: LocationResult) {
 							result?.lastLocation?.let { location ->
-								viewModel.currentLocation.m(LatLng(location.latitude, location.longitude))
+								viewModel.currentLocation.setValue(LatLng(location.latitude, location.longitude))
 							}
 						}
 					},

@@ -7,6 +7,6 @@ class CheckboxToggleHandler(
      * Puts the checkbox state straight into the view model's loading flag.
      */
     override fun invoke(checked: Boolean) {
-        screen.viewModel.loading.value = checked
+        screen.viewModel.marketingConsent.value = checked
     }
 }

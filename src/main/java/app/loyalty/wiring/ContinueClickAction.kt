@@ -8,6 +8,6 @@ import com.dalrevio.neo.ui.boarding.hbc.createLoyalty.CreateLoyaltyViewModel
  */
 class ContinueClickAction(private val viewModel: CreateLoyaltyViewModel) : suspend () -> Unit {
     override suspend fun invoke() {
-        viewModel.deliverResult(viewModel.loading.value)
+        viewModel.deliverResult(viewModel.marketingConsent.value)
     }
 }

@@ -86,7 +86,7 @@ class CreateLoyaltyScreen: BaseComposeFragment<CreateLoyaltyViewModel>() {
   }
 
   /**
-   * Consent row: both the checkbox and its description flip viewModel.loading.
+   * Consent row: both the checkbox and its description flip viewModel.marketingConsent.
    */
   @Composable
   fun buildAccountButton() {
@@ -99,7 +99,7 @@ class CreateLoyaltyScreen: BaseComposeFragment<CreateLoyaltyViewModel>() {
           color = ThemeTokens.colors.neutral,
       ) {
         Checkbox(
-            checked = collectValue(viewModel.loading) == true,
+            checked = collectValue(viewModel.marketingConsent) == true,
             onCheckedChange = CheckboxToggleHandler(this@CreateLoyaltyScreen),
             colors = CheckboxDefaults.colors(
                 checkedColor = ThemeTokens.colors.primary,
@@ -112,7 +112,7 @@ class CreateLoyaltyScreen: BaseComposeFragment<CreateLoyaltyViewModel>() {
           text = getString(R.string.loyalty_agreement_checkbox_description),
           modifier = Modifier
               .padding(start = ThemeTokens.spacing.extraLarge)
-              .clickable { viewModel.loading.value = !viewModel.loading.value },
+              .clickable { viewModel.marketingConsent.value = !viewModel.marketingConsent.value },
           style = ThemeTokens.typography.label,
       )
     }

@@ -15,6 +15,8 @@ import com.google.android.gms.maps.model.LatLng
 import com.dalrevio.neo.base.ui.BaseViewModel
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.withTimeout
 import timber.log.Timber
 import kotlin.coroutines.resume
@@ -137,4 +139,17 @@ abstract class MapBaseFragment<VM : BaseViewModel>(@LayoutRes layoutId: Int = 0)
         super.onStop()
         runCatching { view?.let { getMapView(it).onStop() } }
     }
+
+    /** Collects [flow] into [block] while this screen's view is started. */
+    fun <T> collectWhenStarted(flow: Flow<T>, block: suspend (T) -> Unit) {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { flow.collect { block(it) } }
+    }
+
+    /** Runs [update] once [view] has been laid out (its size is known then). */
+    fun postPaddingUpdate(view: View, update: () -> Unit) {
+        view.post(update)
+    }
+
+    /** The same, as the location map screen names it. */
+    fun <T> observe(flow: Flow<T>, block: suspend (T) -> Unit) = collectWhenStarted(flow, block)
 }

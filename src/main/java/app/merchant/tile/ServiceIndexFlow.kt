@@ -17,9 +17,9 @@ class ServiceIndexFlow(private val upstream: Flow<List<BaseOffer>>) : Flow<Int?>
             override suspend fun emit(value: List<BaseOffer>) =
                 collector.emit(
                     if(value.isNotEmpty()) {
-                        (value.indices.findLast { value[it].isExpired() }
+                        (value.indices.findLast { value[it].isExpired }
                             ?.let { if(it < value.size - 1) it + 1 else null }
-                            ?: 0).let { if(value.last().isExpired()) null else it }
+                            ?: 0).let { if(value.last().isExpired) null else it }
                     }
                     else null
                 )

@@ -13,6 +13,9 @@ data class Offer(
     val minimalSpend: Int
 ) : Parcelable {
 
+    /** The offer's reward group (base or bonus), as the offer screens name it. */
+    val rewardKind: RewardKind get() = group
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(out: Parcel, flags: Int) {

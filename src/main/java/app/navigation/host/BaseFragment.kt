@@ -96,6 +96,15 @@ abstract class BaseFragment<VM : BaseViewModel>(
      */
     open var presentationStyle: PresentationStyle = PresentationStyle.DEFAULT
     open var presentation: PresentationStyle
+        get() = placement
+        set(value) { placement = value }
+    open var placement: PresentationStyle
+        get() = sheetStyle
+        set(value) { sheetStyle = value }
+    open var sheetStyle: PresentationStyle
+        get() = presentationStyle
+        set(value) { presentationStyle = value }
+    open var style: PresentationStyle
         get() = presentationStyle
         set(value) { presentationStyle = value }
     open var screenModeSetter: PresentationStyle
@@ -124,6 +133,42 @@ abstract class BaseFragment<VM : BaseViewModel>(
     fun screenInsets(): Insets = resolveToolbarStyle()
     @Composable
     fun insets(): Insets = resolveToolbarStyle()
+    @Composable
+    fun systemInsets(): Insets = resolveToolbarStyle()
+    @Composable
+    fun contentPadding(): Insets = resolveToolbarStyle()
+    @Composable
+    fun screenPadding(): Insets = resolveToolbarStyle()
+    @Composable
+    fun screenPaddings(): Insets = resolveToolbarStyle()
+    val screenPadding: Insets
+        @Composable get() = resolveToolbarStyle()
+
+    /** The screen's top and bottom paddings: its insets. */
+    @Composable
+    fun dimensions(): ScreenPaddings = resolveToolbarStyle().let { ScreenPaddings(it.top, it.bottom) }
+
+    /** Runs block for each value of flow while this screen lives. */
+    fun <T> collectOnce(flow: kotlinx.coroutines.flow.Flow<T>, block: suspend (T) -> Unit): kotlinx.coroutines.Job =
+        lifecycleScope.launch { flow.collect { block(it) } }
+
+    /** The host's search around this screen's content (see SearchContentHost). */
+    fun host(): SearchContentHost = searchContentHost
+    private val searchContentHost = SearchContentHost()
+    @Composable
+    fun footerInsets(): Insets = resolveToolbarStyle()
+    @Composable
+    fun rememberHeaderOffset(): Insets = resolveToolbarStyle()
+    @Composable
+    fun windowInsets(): Insets = resolveToolbarStyle()
+    @Composable
+    fun windowPadding(): Insets = resolveToolbarStyle()
+    @Composable
+    fun systemBarInsets(): Insets = resolveToolbarStyle()
+    @Composable
+    fun contentInsets(): Insets = resolveToolbarStyle()
+    @Composable
+    fun sheetPadding(): Insets = resolveToolbarStyle()
     val progressSignal get() = rootActivity?.keyboardOpen
 
     open fun createMainView(inflater: LayoutInflater, parent: ViewGroup): View {
@@ -150,7 +195,17 @@ abstract class BaseFragment<VM : BaseViewModel>(
 
     /** Back from this screen, as the header and modal close buttons do it. */
     fun navigateBack() = handleBack()
+
+    /** A back button of the screen's layout: a tap goes back. */
+    fun View.bindBackButton() = setOnClickListener { navigateBack() }
+    fun setupBackButton(button: View) = button.bindBackButton()
+
+    /** The screen's inputs let go of the keyboard (as the screen pauses). */
+    fun releaseInputs() = hideKeyboard()
     fun onBackPressed() = handleBack()
+
+    /** Closes this screen; screens that must do something first (a map's snapshot) override it. */
+    open fun doFinish() = handleBack()
 
     /**
      * The view model that navigates for this screen; its navigation is the host's (see viewModel).
@@ -174,11 +229,22 @@ abstract class BaseFragment<VM : BaseViewModel>(
         }
     }
 
+    /** This screen's view model, built now from the Destination [args] gives (see viewModel). */
+    inline fun <reified T : BaseViewModel> viewModel(crossinline args: () -> Destination): T =
+        getViewModel<T>(parameters = { args().toParameters() }).also { model ->
+            attachResultListener(model) { availableResultListener(this) }
+            attachListener(model, if (this is NavigationHost) NavigationController() else findHostViewModel(this))
+            bindToLifecycle(model, lifecycle)
+        }
+
     /** The view model as the screens that build their own hand it over (see viewModel). */
     open fun createViewModel(): BaseViewModel = viewModel
 
     /** This screen's view model, read from its Destination (see viewModel). */
     inline fun <reified T : BaseViewModel> viewModelByExtra(): T = viewModel<T>().value
+    inline fun <reified T : BaseViewModel> destinationViewModel(): Lazy<T> = viewModel<T>()
+    inline fun <reified T : BaseViewModel> args(): Lazy<T> = viewModel<T>()
+    inline fun <reified T : BaseViewModel> provideViewModel(): T = viewModel<T>().value
 
     open val headerInfo: NeoHeader.HeaderInfo?
         get() = getToolbarConfig() ?: createToolbarConfig()
@@ -186,7 +252,9 @@ abstract class BaseFragment<VM : BaseViewModel>(
     /** The header, view and insets hooks under the other names screens give them. */
     open fun getToolbarConfig(): NeoHeader.HeaderInfo? = null
     open fun createToolbarConfig(): NeoHeader.HeaderInfo? = getToolbarState()
-    open fun getToolbarState(): NeoHeader.HeaderInfo? = null
+    open fun getToolbarState(): NeoHeader.HeaderInfo? = headerInfo()
+    open fun headerInfo(): NeoHeader.HeaderInfo? = createToolbarState()
+    open fun createToolbarState(): NeoHeader.HeaderInfo? = null
     open fun onApplyInsets(insets: WindowInsetsCompat) = applyWindowInsets(insets)
     open fun applyWindowInsets(insets: WindowInsetsCompat) {
         WindowInsetsHelper.adjustForInsets(this, insets, true, false)

@@ -83,6 +83,18 @@ class ParallelFragmentStack(
         }
     }
 
+    /**
+     * Binds the pages of [navs] to [filterGroupView] (see [setNavigationStack]); [bindable] starts
+     * empty (null) until a filter is chosen.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun bindFilter(
+        navs: List<NavigationRequest>,
+        filterGroupView: FilterGroupView,
+        bindable: BindableLiveData<IconLabelItem?>?,
+        lazyFilters: (NavigationRequest) -> IconLabelItem
+    ) = setNavigationStack(navs, filterGroupView, bindable as BindableLiveData<IconLabelItem>?, lazyFilters)
+
     fun createPager(navs: List<NavigationRequest>): ViewPager2? {
         // A missing pager is reported to Sentry and returns null instead of throwing.
         val pager = lazyViewPager() ?: return run {

@@ -156,6 +156,18 @@ class NeoApolloClient(var hostUrl: String) : FraudKoinComponent {
         handler: suspend B.(B) -> D
     ): D = callSuspending<B, D>(apolloClient.mutate(mutation), watchCancellation, handler)
 
+    /** The same as [query], watching cancellation, with the mapping passed as transform. */
+    suspend fun <A : Operation.Data, T, V : Operation.Variables, D> query(
+        query: Query<A, T, V>,
+        transform: suspend T.(T) -> D
+    ): D = query(query, true, transform)
+
+    /** The same as [mutate], watching cancellation, with the result block passed as execution. */
+    suspend fun <A : Operation.Data, B, C : Operation.Variables, D> mutate(
+        mutation: Mutation<A, B, C>,
+        execution: suspend B.(B) -> D
+    ): D = mutate(mutation, true, execution)
+
     /** The same as [query], watching cancellation; the services call it under this name too. */
     suspend fun <A : Operation.Data, T, V : Operation.Variables, D> callSuspending(
         query: Query<A, T, V>,

@@ -138,7 +138,7 @@ class OrganizationDetailFragment : BaseFragment<OrganizationDetailViewModel>(R.l
         /**
          * This is the same transactions object that the swipe refresh is bound to above.
          */
-        override val dataSource = viewModel.transactions
+        override fun createDataSource() = viewModel.transactions
 
         override fun createItemViewHolder(parent: ViewGroup, viewType: Int) = createViewHolder(
             parent,

@@ -11,7 +11,7 @@ import app.ui.bindFragmentViewBinding
 import app.ui.dimension
 import app.ui.loadDrawable
 import app.ui.observeLiveData
-import app.ui.divider.DividerItemDecoration
+import app.ui.divider.ViewTypeDividerDecoration as DividerItemDecoration
 import app.ui.divider.StickyHeaderDecoration
 import com.dalrevio.neo.R
 import com.dalrevio.neo.databinding.FragmentOrganizationBinding
@@ -50,7 +50,7 @@ class OrganizationFragment : BaseFragment<OrganizationViewModel>(R.layout.fragme
             addItemDecoration(
                 DividerItemDecoration(
                     view.context,
-                    dividerStyleProvider = DividerDrawableProvider,
+                    dividerProvider = DividerDrawableProvider,
                 )
             )
         }
@@ -74,7 +74,7 @@ class OrganizationFragment : BaseFragment<OrganizationViewModel>(R.layout.fragme
 
         override fun createDataSource() = indexSource
 
-        override fun onCreateContactViewHolder(
+        override fun createItemViewHolder(
             parent: ViewGroup,
             viewType: Int
         ): BindingViewHolder<*> = parent.createViewHolder(
@@ -123,8 +123,8 @@ class OrganizationFragment : BaseFragment<OrganizationViewModel>(R.layout.fragme
             // A 0 on the preceding side with a non-zero following side draws nothing between the
             // two rows.
             previousViewId == 0 -> null
-            else -> DividerItemDecoration.DividerDrawable(
-                DividerItemDecoration.Style.Default,
+            else -> DividerItemDecoration.createDivider(
+                DividerItemDecoration.DividerStyle.Default,
                 dimension(R.dimen.space_80)
             )
         }

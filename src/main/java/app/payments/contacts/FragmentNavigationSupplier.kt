@@ -3,12 +3,12 @@ package app.payments.contacts
 import androidx.fragment.app.Fragment
 import app.ui.availableResultListener
 
-class FragmentNavigationSupplier(private val fragment: Fragment) : Function0<NavigationEvent> {
+class FragmentNavigationSupplier(private val fragment: Fragment) : Function0<Any?> {
 
     /**
      * Calls availableResultListener with the fragment every time this is invoked.
      */
-    override fun invoke(): NavigationEvent =
+    override fun invoke(): Any? =
         availableResultListener(fragment)
 
 }

@@ -1,6 +1,6 @@
 package app.payments.creditpayment
 
-import app.navigation.NavigationExtra
+import app.navigation.Destination
 import app.navigation.NavigationRequest
 import app.navigation.host.BaseNavFragment
 import app.navigation.host.PresentationStyle
@@ -41,7 +41,7 @@ class CreditPaymentNavigator : BaseNavFragment() {
     private val navigatorViewModel by lazy {
         val args = arguments
         // Absent arguments or key yield an empty extra instead of failing here.
-        val extra = args?.getParcelable<NavigationExtra>("EXTRA") ?: NavigationExtra()
+        val extra = args?.getParcelable<Destination>("EXTRA") ?: Destination()
         try {
             val model = getViewModel<CreditPaymentNavigatorViewModel> { parametersOf(extra) }
             model.attachResultListener { availableResultListener() }

@@ -3,11 +3,11 @@ package app.payments.receive
 import androidx.fragment.app.Fragment
 import app.ui.availableResultListener
 
-internal interface FragmentScopeProvider : () -> Any
+internal interface FragmentScopeProvider : () -> Any?
 
 internal fun FragmentScopeProvider(
     fragment: Fragment,
 ): FragmentScopeProvider = object : FragmentScopeProvider {
     // Looked up on each invoke, so it reflects the fragment's current state.
-    override fun invoke(): Any = fragment.availableResultListener()
+    override fun invoke(): Any? = fragment.availableResultListener()
 }

@@ -1,13 +1,10 @@
 package app.payments.receive
 
 import app.navigation.Destination
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.parameter.parametersOf
 
-typealias ReceiveArgumentsProvider = () -> Any
-
-/**
- * Returns a lambda, so j0 runs on each invoke, not at creation.
- */
-internal fun ReceiveArgumentsProvider(
-    destination: Destination
-): ReceiveArgumentsProvider = { parametersOf(destination) }
+/** The incoming transfer screen's Destination, handed to its view model's factory when invoked. */
+class ReceiveArgumentsProvider(private val args: Destination) : () -> DefinitionParameters {
+    override fun invoke(): DefinitionParameters = parametersOf(args)
+}

@@ -63,7 +63,7 @@ internal class ReceiveETransferFragment :
     /**
      * The lazy value is typed as BaseViewModel, so it is cast back to the concrete model here.
      */
-    override fun viewModel(): ReceiveETransferViewModel = viewModelLazy as ReceiveETransferViewModel
+    override val viewModel: ReceiveETransferViewModel get() = viewModelLazy as ReceiveETransferViewModel
 
     private val binding by bindFragmentViewBinding(FragmentBinder)
 
@@ -72,31 +72,31 @@ internal class ReceiveETransferFragment :
      */
     override val headerInfo: HeaderInfo get() = HeaderInfo(
         title = "",
-        headerStyle = HeaderStyle.Secondary
+        style = HeaderStyle.Secondary
     )
 
     override fun applyInsets(insets: WindowInsetsCompat) {
-        WindowInsetsHelper.adjustForInsets(this, insets, showHeaderDivider = true, showFooterDivider = true)
+        WindowInsetsHelper.adjustForInsets(this, insets, true, true)
     }
 
     override fun onViewReady(view: View, savedInstanceState: Bundle?) {
 
-        viewModel().contactName.observeLiveData(this) { contactName ->
+        viewModel.contactName.observeLiveData(this) { contactName ->
             binding.tvSenderName.text = contactName
             // One contact name feeds both the sender label and the contact view, keeping them in
             // sync.
             binding.contact.setContactName(contactName)
         }
 
-        viewModel().value.observeLiveData(this, binding.tvValue::setText)
+        viewModel.value.observeLiveData(this, binding.tvValue::setText)
 
-        viewModel().expiryDate.observeLiveData(this, binding.tvExpiry::setText)
+        viewModel.expiryDate.observeLiveData(this, binding.tvExpiry::setText)
 
-        viewModel().currency.observeLiveData(this, binding.tvCurrency::setText)
+        viewModel.currency.observeLiveData(this, binding.tvCurrency::setText)
 
-        viewModel().memo.observeLiveData(this, binding.tvMessage::setText)
+        viewModel.memo.observeLiveData(this, binding.tvMessage::setText)
 
-        viewModel().memoVisible.observeLiveData(this) {
+        viewModel.memoVisible.observeLiveData(this) {
             // Label, message and divider share one visibility so no orphan divider shows without a
             // memo.
             arrayOf(binding.tvLabelMessage, binding.tvMessage, binding.divisor5.root).onEach { view ->
@@ -105,8 +105,8 @@ internal class ReceiveETransferFragment :
         }
 
         // Primary maps to deposit and secondary to decline.
-        viewModel().onPrimaryAction.bindTo(this, binding.btDeposit)
-        viewModel().onSecondaryAction.bindTo(this, binding.btDecline)
+        viewModel.onPrimaryAction.bindTo(this, binding.btDeposit)
+        viewModel.onSecondaryAction.bindTo(this, binding.btDecline)
     }
 
     /**

@@ -60,7 +60,7 @@ class ReclaimETransferFragment : BaseFragment<ReclaimETransferViewModel>(R.layou
 
     val binding: FragmentReclaimETransferBinding by bindFragmentViewBinding(ReclaimViewBinder.instance)
 
-    override fun getAppBarConfig(): HeaderInfo = HeaderInfo("", HeaderStyle.Secondary)
+    override fun getToolbarConfig(): HeaderInfo = HeaderInfo("", HeaderStyle.Secondary)
 
     override fun applyWindowInsets(insets: WindowInsetsCompat) {
         WindowInsetsHelper.adjustForInsets(this, insets, true, true)

@@ -13,6 +13,6 @@ internal class PageRatioCollector(
         val ratio = (page.height.toFloat()) / (page.width.toFloat())
         // Closed before emitting, so no page stays open while downstream rendering opens one.
         page.close()
-        flow.emit(app.pdf.preview.PageRatio(value, ratio))
+        flow.emit(holder.PageRatio(value, ratio))
     }
 }

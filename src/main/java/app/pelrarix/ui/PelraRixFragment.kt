@@ -27,9 +27,8 @@ import app.ui.compose.form.ButtonStyle
 import app.ui.DSButton
 import app.ui.compose.form.DSHeader
 import app.ui.compose.form.ButtonStyle2
-import app.ui.HeaderVariant
+import app.ui.TagStyle
 import app.ui.Tag
-import app.ui.TagColor
 import app.ui.TagSize
 import app.ui.attachListener
 import app.ui.attachResultListener
@@ -119,7 +118,7 @@ class PelraRixFragment : BaseComposeFragment<PelraRixViewModel>() {
         val logo = viewModel.rewardsLogo.handleFlowResult() ?: R.drawable.hbc_rewards_logo
 
         val logoPainter = app.ui.drawablePainter(
-            resId = logo,
+            id = logo,
         )
 
         // Null values render as empty strings, so the text rows stay in the layout even without
@@ -166,7 +165,7 @@ class PelraRixFragment : BaseComposeFragment<PelraRixViewModel>() {
                             modifier = Modifier
                                 .padding(start = ComposeSpacing.Dimens.xSmall),
                             text = stringResource(R.string.employee_label),
-                            color = TagColor.Neutral,
+                            color = TagStyle.Neutral,
                             size = TagSize.Small,
                         )
                     }

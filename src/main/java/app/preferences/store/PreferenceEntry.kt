@@ -16,6 +16,9 @@ abstract class PreferenceEntry<T : Any?>(
      */
     fun load() = getter.invoke()
 
+    /** Stores [value] under this entry's key. */
+    fun set(value: T) = setter.invoke(value)
+
     /**
      * The flow is cold, so its block runs anew for each collector.
      */

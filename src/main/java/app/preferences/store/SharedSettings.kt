@@ -1,5 +1,6 @@
 package app.preferences.store
 
+import kotlinx.coroutines.flow.Flow
 import android.os.Build
 import android.provider.Settings
 import app.fraud.FraudKoinComponent
@@ -24,12 +25,25 @@ object SharedSettings : FraudKoinComponent {
         val showTutorial: PreferenceEntry<Boolean> by BooleanSharedValue(true).apply { useSuffix = true }
         val showOfferMessage by BooleanSharedValue(true)
         private val DismissRecommendedPlan by preferenceSet()
+
+        /** The rewards map reads these settings through an instance. */
+        fun getInstance(): TutorialSettings = this
+
+        /** The map shows its tutorial tile while the rewards tutorial has not been dismissed. */
+        fun showMapTutorial(): Flow<Boolean> = showTutorial.asFlow()
     }
 
     object CardTooltipSettings {
         val showCardFreezeMessage by BooleanSharedValue(true)
         val showPinActivation: PreferenceEntry<Boolean> by BooleanSharedValue(false)
         val showTapPaymentsInfo: PreferenceEntry<Boolean> by BooleanSharedValue(false)
+        /** The same entries under the names the card tab uses. */
+        @get:JvmName("getShowPinActivationEntry")
+        val ShowPinActivation: PreferenceEntry<Boolean> get() = showPinActivation
+        @get:JvmName("getShowTapPaymentsInfoEntry")
+        val ShowTapPaymentsInfo: PreferenceEntry<Boolean> get() = showTapPaymentsInfo
+        val showTapPaymentsInfo2: PreferenceEntry<Boolean> get() = showTapPaymentsInfo
+        val showPinActivation2: PreferenceEntry<Boolean> get() = showPinActivation
         val showPinConfirmationSnackBar by BooleanSharedValue(true)
         val showGooglePayTooltip by BooleanSharedValue(true)
     }
@@ -64,7 +78,14 @@ object SharedSettings : FraudKoinComponent {
         }
         val featureFlags: PreferenceEntry<FeatureSettings?> by GsonSharedValue(null, Gson()).apply { commit = true }
         val phoneVerificationAttempts by GsonListSharedValue(arrayListOf<String>(), Gson())
+
+        /** The feature flags entry, as the savings load screen reads it. */
+        @JvmName("featureFlagsEntry")
+        fun getFeatureFlags(): PreferenceEntry<FeatureSettings?> = featureFlags
     }
+
+    /** The rejected-tile flags under the name the expectation screen uses. */
+    val Tiles: RejectedTileSettings get() = RejectedTileSettings
 
     object RejectedTileSettings {
         val showRejectedCreditTile by BooleanSharedValue(true)

@@ -23,7 +23,7 @@ class CancelPlanScrollContent(parent: CancelPlanFragment) {
     @Composable
     fun ColumnScope.Content() {
 
-        val plan = parent.viewModel.currentPlan.handleFlowResult()
+        val plan = parent.viewModel.planFlow?.handleFlowResult()
         // The plan change row is left out while handleFlowResult yields null.
         if (plan != null) {
             renderPlanChange(currentPlanResource = parent.viewModel.currentPlanResource, plan = plan)

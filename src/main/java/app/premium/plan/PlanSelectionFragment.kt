@@ -119,6 +119,7 @@ class PlanSelectionFragment : BaseComposeFragment<PlanSelectionViewModel>() {
             state = state,
             userScrollEnabled = true,
             pageContent = {
+                PlanListContent(this@renderExplanation, this@PlanSelectionFragment)
             }
         )
         Spacer(modifier = Modifier.height(ThemeTokens.indicatorSpacing))
@@ -128,14 +129,16 @@ class PlanSelectionFragment : BaseComposeFragment<PlanSelectionViewModel>() {
         Spacer(modifier = Modifier.height(ThemeTokens.sectionSpacing))
         this@renderExplanation.renderSelectedPlan(
             state = state,
-            listContent = { _, _ ->
+            listContent = { modifier, plan ->
+                PlanActionHost(this@PlanSelectionFragment, modifier, plan)
             }
         )
     }
 
     @Composable
     private fun List<Plan>.renderPlanList(state: SlidingState) {
-        renderSelectedPlan(state) { _, _ ->
+        renderSelectedPlan(state) { modifier, plan ->
+            PlanItemContent(this@PlanSelectionFragment, modifier, plan)
         }
     }
 

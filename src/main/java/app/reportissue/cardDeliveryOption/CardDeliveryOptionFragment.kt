@@ -19,7 +19,7 @@ import com.dalrevio.neo.ui.card.reportIssue.steps.cardDeliveryOption.CardDeliver
 import com.dalrevio.neo.utils.lazyDefault
 import com.dalrevio.neo.utils.listOfOne
 
-class CardDeliveryOptionFragment : BaseFragment<CardDeliveryOptionViewModel>(contentLayout = R.layout.fragment_card_delivery_option) {
+class CardDeliveryOptionFragment : BaseFragment<CardDeliveryOptionViewModel>(R.layout.fragment_card_delivery_option) {
 
     private val binding by bindFragmentViewBinding(FragmentCardDeliveryOptionBinding::bind)
 
@@ -35,13 +35,13 @@ class CardDeliveryOptionFragment : BaseFragment<CardDeliveryOptionViewModel>(con
      */
     override val headerInfo: NeoHeader.HeaderInfo
         get() = NeoHeader.HeaderInfo(
-            headerTitle = "",
-            headerStyle = NeoHeader.HeaderStyle.Secondary,
+            title = "",
+            style = NeoHeader.HeaderStyle.Secondary,
             headerButtons = listOfOne(
                 NeoHeader.HeaderButton.SimpleButton(
-                    icon = loadDrawable(R.drawable.ic_help),
-                    text = getLocalizedString(R.string.contact_support),
-                    onClick = BindInput(
+                    loadDrawable(R.drawable.ic_help),
+                    getLocalizedString(R.string.contact_support),
+                    BindInput.ClickInput(
                         NavigateAction(viewModel = viewModel),
                     ),
                 ),
@@ -51,7 +51,7 @@ class CardDeliveryOptionFragment : BaseFragment<CardDeliveryOptionViewModel>(con
     override fun applyInsets(insets: WindowInsetsCompat) {
         // Only the top inset is padded here. The bottom inset is left alone, while the contact
         // support screen pads both edges.
-        WindowInsetsHelper.adjustForInsets(this, insets, applyTop = true, applyBottom = false)
+        WindowInsetsHelper.adjustForInsets(this, insets, true, false)
     }
 
     override fun onViewReady(view: View, savedInstanceState: Bundle?) {

@@ -18,7 +18,7 @@ import com.dalrevio.neo.ui.card.reportIssue.steps.contactSupport.IssueContactSup
 import com.dalrevio.neo.utils.lazyDefault
 import com.dalrevio.neo.utils.listOfOne
 
-class ContactSupportFragment : BaseFragment<IssueContactSupportViewModel>(contentLayout = R.layout.fragment_issue_contact_support) {
+class ContactSupportFragment : BaseFragment<IssueContactSupportViewModel>(R.layout.fragment_issue_contact_support) {
 
     // Built from the destination passed in the "EXTRA" argument
     override val viewModel by lazyDefault {
@@ -35,13 +35,13 @@ class ContactSupportFragment : BaseFragment<IssueContactSupportViewModel>(conten
      */
     override val headerInfo: NeoHeader.HeaderInfo
         get() = NeoHeader.HeaderInfo(
-            headerTitle = "",
-            headerStyle = NeoHeader.HeaderStyle.Secondary,
+            title = "",
+            style = NeoHeader.HeaderStyle.Secondary,
             headerButtons = listOfOne(
                 NeoHeader.HeaderButton.SimpleButton(
-                    icon = loadDrawable(R.drawable.ic_help),
-                    text = getLocalizedString(R.string.contact_support),
-                    onClick = BindInput(
+                    loadDrawable(R.drawable.ic_help),
+                    getLocalizedString(R.string.contact_support),
+                    BindInput.ClickInput(
                         NavigateAction(viewModel = viewModel),
                     ),
                 ),
@@ -51,7 +51,7 @@ class ContactSupportFragment : BaseFragment<IssueContactSupportViewModel>(conten
     override fun applyInsets(insets: WindowInsetsCompat) {
         // Both top and bottom insets are applied, so the proceed button stays clear of the bottom
         // system bars.
-        WindowInsetsHelper.adjustForInsets(this, insets, applyTop = true, applyBottom = true)
+        WindowInsetsHelper.adjustForInsets(this, insets, true, true)
     }
 
     override fun onViewReady(view: View, savedInstanceState: Bundle?) {

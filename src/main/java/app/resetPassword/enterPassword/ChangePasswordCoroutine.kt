@@ -14,3 +14,8 @@ suspend fun EnterNewPasswordViewModel.changePassword() {
     message.post(getLocalizedString(R.string.password_reset_success))
     navigator().navigate(loginNavigatorDestination())
 }
+
+/** The submit action of [viewModel]'s screen (see changePassword). */
+@Suppress("UNUSED_PARAMETER")
+fun ChangePasswordCoroutine(viewModel: EnterNewPasswordViewModel, completion: Any?): suspend () -> Unit =
+    { viewModel.changePassword() }

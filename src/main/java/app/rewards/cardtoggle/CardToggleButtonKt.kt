@@ -81,7 +81,7 @@ fun CardToggleButton(
         Row(
             modifier = Modifier
                 .clickable {
-                    instance.navigator.navigate("CardToggleViewModel", CardToggleFragment::class)
+                    instance.navigator.navigate(CardToggleFragment::class, Destination("CardToggleViewModel"))
                 }
                 .background(ThemeTokens.colors.toggleBackground)
                 .padding(ThemeTokens.spacing.medium)

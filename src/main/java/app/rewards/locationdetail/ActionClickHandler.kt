@@ -1,5 +1,8 @@
 package app.rewards.locationdetail
 
+import app.rewards.trackDeepLinkClick
+import app.rewards.trackWebsiteClick
+import app.rewards.trackLocationMapClick
 import app.model.PhysicalLocation
 import app.ui.toLocationMap
 import com.dalrevio.neo.ui.main.rewards.locationDetail.LocationDetailViewModel

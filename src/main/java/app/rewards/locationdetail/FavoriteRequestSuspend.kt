@@ -1,5 +1,7 @@
 package app.rewards.locationdetail
 
+import app.rewards.trackUnfavorite
+import app.rewards.trackFavorite
 import com.dalrevio.neo.ui.main.rewards.locationDetail.LocationDetailViewModel
 
 class FavoriteRequestSuspend(

@@ -1,5 +1,6 @@
 package app.rewards.locationdetail
 
+import app.rewards.trackLocationMapClick
 import app.model.PhysicalLocation
 import app.ui.toLocationMap
 import app.graphql.type.CardType

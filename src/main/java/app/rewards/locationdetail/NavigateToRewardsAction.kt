@@ -5,6 +5,6 @@ import app.rewards.bonus.BonusRewardsSheet
 class NavigateToRewardsAction(val host: LocationDetailFragment) : () -> Unit {
     override fun invoke() {
         // Opens the bonus rewards sheet by class through the view model's navigator.
-        host.viewModel.navigator.navigateTo(BonusRewardsSheet::class)
+        host.viewModel.navigator.navigate(BonusRewardsSheet::class)
     }
 }

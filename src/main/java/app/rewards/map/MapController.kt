@@ -1,7 +1,7 @@
 package app.rewards.map
 
 import android.os.Bundle
-import app.model.LocationDetails
+import app.model.BaseOffer as LocationDetails
 import app.model.PhysicalLocation as MapLocation
 import app.navigation.host.BaseFragment
 import com.google.android.gms.maps.model.LatLng
@@ -16,7 +16,7 @@ interface MapController<M, V, L> {
 
     fun initialize(baseFragment: BaseFragment<*>, mapView: V, onMapReady: (M) -> Unit)
 
-    fun initializeWithState(baseFragment: BaseFragment<*>, mapView: V, bundle: Bundle?, onMapReady: (M) -> Unit)
+    fun initializeWithState(fragment: BaseFragment<*>, mapView: V, state: Bundle?, ready: (M) -> Unit)
 
     fun onResume()
 

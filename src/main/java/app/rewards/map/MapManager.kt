@@ -8,10 +8,10 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import androidx.core.view.updateMarginsRelative
 import androidx.lifecycle.lifecycleScope
-import app.R
+import com.dalrevio.neo.R
 import app.navigation.host.BaseFragment
-import app.getDimension
-import app.model.LocationDetails
+import app.ui.dimension as getDimension
+import app.model.BaseOffer as LocationDetails
 import app.model.PhysicalLocation as MapLocation
 import app.map.google.pin.LocationRenderer
 import com.google.android.gms.maps.CameraUpdateFactory

@@ -11,13 +11,13 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.ui.Banner
-import app.ui.BannerSeverity
-import app.ui.BannerVariant
+import app.ui.NoticeBanner
+import app.ui.compose.form.NoticeSeverity
+import app.ui.compose.form.NoticeVariant
 import app.ui.Tag
 import app.ui.TagSize
 import app.ui.TagStyle
-import app.ui.composeViewModel
+import app.ui.compose.composeViewModel
 import app.ui.theme.ThemeTokens
 import com.dalrevio.neo.R
 import com.dalrevio.neo.ui.main.accounts.saving.SavingAccountViewModel
@@ -45,7 +45,7 @@ fun SavingTile(modifier: Modifier = Modifier) {
 
             // Comparing with true treats a null result as false, so the closed tag is hidden
             // unless the flow yields true.
-            if (handleFlowResult(state = viewModel.isClosed) == true) {
+            if (handleFlowResult(viewModel.isClosed) == true) {
                 Tag(
                     text = stringResource(R.string.label_closed),
                     style = TagStyle.Neutral,
@@ -56,7 +56,7 @@ fun SavingTile(modifier: Modifier = Modifier) {
         Spacer(modifier = Modifier.height(ThemeTokens.spacing.small))
 
         // A null balance falls back to an empty string, so the headline Text is still composed.
-        val text: String = (handleFlowResult(state = viewModel.balance)) ?: ""
+        val text: String = (handleFlowResult(viewModel.balance)) ?: ""
         Text(
             text = text,
             style = ThemeTokens.typography.headline2,
@@ -64,13 +64,13 @@ fun SavingTile(modifier: Modifier = Modifier) {
 
         // Compared with true for the same reason as the closed tag: a null result hides the
         // banner.
-        if (handleFlowResult(state = viewModel.showLoadFundsMessage) == true) {
-            Banner(
+        if (handleFlowResult(viewModel.showLoadFundsMessage) == true) {
+            NoticeBanner(
                 modifier = Modifier.padding(top = ThemeTokens.spacing.medium),
-                icon = R.drawable.ic_light_bulb,
+                iconRes = R.drawable.ic_light_bulb,
                 text = stringResource(R.string.savings_account_load_funds_message),
-                severity = BannerSeverity.Informational,
-                variant = BannerVariant.Tip,
+                severity = NoticeSeverity.Informational,
+                variant = NoticeVariant.Tip,
             )
         }
     }

@@ -15,8 +15,8 @@ object SecurityQuestionItemFactory :
         index: Int,
         item: SecurityQuestion
     ): SecurityQuestionItemViewModel = SecurityQuestionItemViewModel(
-        index = index,
-        parentModel = viewModel,
+        position = index,
+        parent = viewModel,
         item = item
     )
 }

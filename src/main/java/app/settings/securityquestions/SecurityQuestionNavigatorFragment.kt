@@ -48,4 +48,6 @@ class SecurityQuestionNavigatorFragment : BaseNavFragment() {
      * one view model.
      */
     override fun createViewModel(): BaseViewModel = navigatorViewModel
+
+    override val viewModel: BaseViewModel get() = navigatorViewModel
 }

@@ -13,7 +13,7 @@ import app.ui.itemsWithViewModel
 import app.ui.compose.form.ButtonStyle2
 import app.ui.compose.form.DSHeader
 import app.ui.theme.Dimens
-import app.ui.compose.form.theme.typography.TextStyles
+import app.ui.typography.Typography as TextStyles
 import app.ui.getLocalizedString
 import app.ui.localizedString
 import app.ui.divider2.LoadingContent

@@ -1,5 +1,6 @@
 package app.statements.viewstatement
 
+import timber.log.Timber
 import android.graphics.pdf.PdfRenderer
 import android.os.Bundle
 import android.os.ParcelFileDescriptor
@@ -50,11 +51,11 @@ class ViewStatementFragment : BaseFragment<ViewStatementViewModel>(
         return HeaderInfo(
             title = getLocalizedString(R.string.title_statement),
             style = HeaderStyle.Secondary,
-            customRight = listOfOne(
+            buttons = listOfOne(
                 HeaderButton.SimpleButton(
-                    icon = loadDrawable(R.drawable.ic_share),
-                    descriptor = getLocalizedString(R.string.descriptor_share_statement),
-                    action = viewModel.downloadAction
+                    drawable = loadDrawable(R.drawable.ic_share),
+                    contentDescription = getLocalizedString(R.string.descriptor_share_statement),
+                    click = viewModel.downloadAction
                 )
             )
         )
@@ -99,7 +100,7 @@ class ViewStatementFragment : BaseFragment<ViewStatementViewModel>(
                 binding.recPdf.adapter = PdfAdapter(renderer, margin, 0)
             } catch (e: IOException) {
                 // The error and the file path are passed to j2.a.a.d, and no adapter is set.
-                j2.a.a.d(e, file.path)
+                Timber.e(e, file.path)
             }
         }
     }

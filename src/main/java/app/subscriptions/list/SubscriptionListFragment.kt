@@ -91,13 +91,13 @@ class SubscriptionListFragment : BaseFragment<SubscriptionListViewModel>(R.layou
          */
         val items: LiveData<List<SubscriptionTransaction>> = viewModel.transactions
 
-        override fun getItems() = items
+        override fun itemsSource() = items
 
         /**
          * Each holder gets its own SubscriptionTransactionViewModel. Its observers are attached
          * once, at creation, with the fragment as lifecycle owner.
          */
-        override fun createViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<*> =
+        override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<*> =
             parent.createBindingViewHolder(
                 R.layout.item_subscription_transaction,
                 viewModel.SubscriptionTransactionViewModel(),

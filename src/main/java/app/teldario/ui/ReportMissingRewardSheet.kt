@@ -21,7 +21,7 @@ import app.ui.compose.form.ButtonStyle2
 import app.ui.compose.form.DSHeader
 import app.ui.findHostViewModel
 import app.ui.theme.ComposeSpacing
-import app.ui.typography.NeoTypography
+import app.ui.typography.Typography as NeoTypography
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.ui.transactions.transactionDetail.reportMissingReward.ReportMissingRewardViewModel

@@ -82,21 +82,21 @@ class CardDeliveryAddressFragment :
             style = HeaderStyle.Secondary,
             buttons = listOfOne(
                 HeaderButton.SimpleButton(
-                    image = loadDrawable(R.drawable.ic_help),
-                    label = getLocalizedString(R.string.contact_support),
-                    action = BindInput(NavigateAction(viewModel))
+                    loadDrawable(R.drawable.ic_help),
+                    getLocalizedString(R.string.contact_support),
+                    BindInput.ClickInput(NavigateAction(viewModel))
                 )
             )
         )
     }
 
-    override fun onInsetsChanged(insets: WindowInsetsCompat) {
+    override fun applyInsets(insets: WindowInsetsCompat) {
         // Only the left and right edges are adjusted for insets.
         WindowInsetsHelper.adjustForInsets(
             fragment = this,
             insets = insets,
-            left = true,
-            right = true
+            shouldAdjustTop = true,
+            shouldAdjustBottom = true
         )
     }
 

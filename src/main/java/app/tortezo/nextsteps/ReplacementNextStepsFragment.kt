@@ -76,13 +76,13 @@ class ReplacementNextStepsFragment :
         )
     }
 
-    override fun onInsetsChanged(insets: WindowInsetsCompat) {
+    override fun applyInsets(insets: WindowInsetsCompat) {
         // Only the left and right edges are adjusted for insets.
         WindowInsetsHelper.adjustForInsets(
             fragment = this,
             insets = insets,
-            left = true,
-            right = true
+            shouldAdjustTop = true,
+            shouldAdjustBottom = true
         )
     }
 

@@ -6,6 +6,6 @@ import app.ui.availableResultListener
 /**
  * The listener is read on every call, so its current value is returned.
  */
-internal class AddToWalletNavControllerProvider(private val fragment: Fragment) : () -> Any {
-    override fun invoke() = fragment.availableResultListener
+internal class AddToWalletNavControllerProvider(private val fragment: Fragment) : () -> Any? {
+    override fun invoke() = fragment.availableResultListener()
 }

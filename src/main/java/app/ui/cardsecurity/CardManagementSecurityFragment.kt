@@ -21,7 +21,7 @@ class CardManagementSecurityFragment :
     override val viewModel by lazyDefault(ViewModelInitializer(this))
     private val binding by bindFragmentViewBinding(ViewBinder)
 
-    override fun getTopBarConfig() =
+    override fun getToolbarConfig() =
         HeaderInfo(
             title = getLocalizedString(R.string.title_card_settings),
             style = HeaderStyle.Secondary

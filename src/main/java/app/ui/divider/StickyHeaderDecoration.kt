@@ -8,7 +8,7 @@ import androidx.core.view.children
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 import app.list.adapter.BindingViewHolder
-import app.list.adapter.HeaderLifeCycleRecyclerViewAdapter
+import app.list.adapter.ViewModelListAdapter
 
 class StickyHeaderDecoration(context: Context) : DividerItemDecoration(context, DividerItemDecoration.HORIZONTAL) {
     companion object {
@@ -143,8 +143,8 @@ class StickyHeaderDecoration(context: Context) : DividerItemDecoration(context, 
         restore()
     }
 
-    fun getHeaderAdapter(recyclerView: RecyclerView): HeaderLifeCycleRecyclerViewAdapter<*> {
+    fun getHeaderAdapter(recyclerView: RecyclerView): ViewModelListAdapter<*> {
         // The cast throws if the adapter is missing or of another type.
-        return recyclerView.adapter as HeaderLifeCycleRecyclerViewAdapter<*>
+        return recyclerView.adapter as ViewModelListAdapter<*>
     }
 }

@@ -13,13 +13,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.navigation.host.FragmentStateHolder
+import app.ui.compose.LocalFragment
 import app.ui.DSButton
 import app.ui.compose.form.ButtonSize
 import app.ui.compose.form.ButtonStyle
 import app.ui.showLoadingSpinner
 import app.ui.theme.ComposeSpacing
 import com.dalrevio.neo.R
-import com.dalrevio.neo.utils.resultState
+import com.dalrevio.neo.utils.collectLoadingState
 import kotlinx.coroutines.flow.Flow
 
 @Composable
@@ -50,7 +51,7 @@ fun <T>LoadingContent(flow: Flow<T>, Content: @Composable (accountsResponse: T) 
                 }
 
         } else {
-            val accountsResponseResult: LoadingState<T> = flow.resultState()
+            val accountsResponseResult: LoadingState<T> = flow.collectLoadingState()
             when {
                 // A success holding null does not match here and falls through to the spinner.
                 accountsResponseResult is LoadingState.LoadingStateSuccess && accountsResponseResult.value != null -> {
@@ -60,7 +61,7 @@ fun <T>LoadingContent(flow: Flow<T>, Content: @Composable (accountsResponse: T) 
                 accountsResponseResult is LoadingState.LoadingStateError -> {
                     // Reports the throwable, then switches to the retry button on the next
                     // recomposition.
-                    FragmentStateHolder.current.errorHandler().handleError(accountsResponseResult.throwable)
+                    LocalFragment.current.viewModel.onError(accountsResponseResult.throwable)
                     showRetry = true
                 }
 

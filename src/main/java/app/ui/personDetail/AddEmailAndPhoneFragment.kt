@@ -31,9 +31,9 @@ class AddEmailAndPhoneFragment : BaseFragment<AddEmailAndPhoneViewModel>(
         title = "",
         style = HeaderStyle.Secondary,
         buttons = listOf(HeaderButton.SimpleButton(
-            drawable = loadDrawable(R.drawable.ic_delete),
-            description = getLocalizedString(R.string.descriptor_delete),
-            actions = viewModel.emailSaveAction,
+            loadDrawable(R.drawable.ic_delete),
+            getLocalizedString(R.string.descriptor_delete),
+            viewModel.emailSaveAction,
             )
         ),
     )
@@ -45,9 +45,9 @@ class AddEmailAndPhoneFragment : BaseFragment<AddEmailAndPhoneViewModel>(
     override fun onApplyInsets(insets: WindowInsetsCompat) {
         WindowInsetsHelper.adjustForInsets(
             fragment = this,
-            rootInsets = insets,
-            consumeInsets = true,
-            enforceMinimumPadding = true
+            insets = insets,
+            shouldAdjustTop = true,
+            shouldAdjustBottom = true
         )
     }
 

@@ -27,11 +27,11 @@ class ContactDetailNavigatorFragment : BaseNavFragment() {
 
     override fun onNavigationReady() {
         with(viewModel) {
-            // The current contact decides the first screen: person detail when hasNoContactInfo is
-            // true, otherwise the add email and phone screen.
-            if (hasNoContactInfo(contactHolder.value)) navigation()
-                .navigate(toPersonDetail(contactHolder.value))
-            else navigation().navigate(toAddEmailAndPhone(contactHolder.value))
+            // The current contact decides the first screen: person detail when it has an email or
+            // a phone, otherwise the add email and phone screen.
+            if (contactHolder.required.hasContactInfo()) navigation()
+                .navigate(toPersonDetail(contactHolder.required))
+            else navigation().navigate(toAddEmailAndPhone(contactHolder.required))
         }
     }
 }

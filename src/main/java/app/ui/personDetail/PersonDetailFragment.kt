@@ -10,7 +10,7 @@ import app.list.adapter.ViewModelListAdapter
 import app.model.PersonTransfer
 import app.navigation.Destination
 import app.navigation.host.BaseFragment
-import app.ui.divider.ListDividerDecoration
+import app.ui.divider.ViewTypeDividerDecoration as ListDividerDecoration
 import app.ui.divider.StickyHeaderDecoration
 import com.dalrevio.neo.R
 import com.dalrevio.neo.databinding.FragmentPersonDetailBinding
@@ -37,7 +37,7 @@ import org.koin.core.parameter.parametersOf
 import app.payments.contacts.loadContactImage
 import app.payments.contacts.setContactName
 
-class PersonDetailFragment : BaseFragment<PersonDetailViewModel>(layout = R.layout.fragment_person_detail) {
+class PersonDetailFragment : BaseFragment<PersonDetailViewModel>(R.layout.fragment_person_detail) {
 
     /**
      * Created on first access, which may come from the toolbar config or onViewReady, whichever
@@ -85,12 +85,12 @@ class PersonDetailFragment : BaseFragment<PersonDetailViewModel>(layout = R.layo
     override fun getToolbarConfig(): NeoHeader.HeaderInfo =
         NeoHeader.HeaderInfo(
             title = "",
-            headerStyle = NeoHeader.HeaderStyle.Secondary,
+            style = NeoHeader.HeaderStyle.Secondary,
             buttons = listOfOne(
                 NeoHeader.HeaderButton.SimpleButton(
-                    icon = loadDrawable(R.drawable.ic_edit),
-                    text = getLocalizedString(R.string.edit),
-                    action = viewModel.editContactAction,
+                    loadDrawable(R.drawable.ic_edit),
+                    getLocalizedString(R.string.edit),
+                    viewModel.editContactAction,
                 ),
             ),
         )
@@ -132,15 +132,15 @@ class PersonDetailFragment : BaseFragment<PersonDetailViewModel>(layout = R.layo
                 ListDividerDecoration(
                     context = view.context,
                     // Plain divider when the next item type is 0, none after type 0, an inset line otherwise
-                    dividerStyle = { type, nextType ->
+                    dividerProvider = { type, nextType ->
                         when {
                             // nextType is checked before type, so a type-0 item followed by
                             // another type-0 item still gets the plain divider rather than none.
                             nextType == 0 -> loadDrawable(R.drawable.divider)
                             type == 0 -> null
-                            else -> ListDividerDecoration.DividerDrawable.Inset(
-                                style = ListDividerDecoration.LineStyle.Default,
-                                startOffset = R.dimen.space_80.toDimensionPx(),
+                            else -> ListDividerDecoration.createDivider(
+                                style = ListDividerDecoration.DividerStyle.Default,
+                                offset = R.dimen.space_80.toDimensionPx().toFloat(),
                             )
                         }
                     },
@@ -150,7 +150,7 @@ class PersonDetailFragment : BaseFragment<PersonDetailViewModel>(layout = R.layo
     }
 
     inner class ContactTransactionsAdapter : ViewModelListAdapter<PersonDetailViewModel>(
-        fragment = this@PersonDetailFragment,
+        this@PersonDetailFragment,
     ) {
 
         /**
@@ -167,7 +167,7 @@ class PersonDetailFragment : BaseFragment<PersonDetailViewModel>(layout = R.layo
          * Each item holder gets its own ContactTransactionsViewModel, and its observers use the
          * fragment as owner rather than the holder.
          */
-        override fun createItemHolder(
+        override fun createItemViewHolder(
             parent: ViewGroup,
             itemType: Int,
         ): BindingViewHolder<*> = createViewHolder(
@@ -187,7 +187,7 @@ class PersonDetailFragment : BaseFragment<PersonDetailViewModel>(layout = R.layo
          * Header rows get their own ContactTransactionsHeaderViewModel, which supplies only the
          * date text.
          */
-        override fun createHeaderHolder(
+        override fun createItemHolder(
             parent: ViewGroup,
             itemType: Int,
         ): BindingViewHolder<*> = createViewHolder(

@@ -24,8 +24,7 @@ import app.ui.getLocalizedString
 import app.ui.compose.form.ButtonStyle2
 import app.ui.compose.form.DSHeader
 import app.ui.theme.ComposeSpacing
-import app.ui.theme.NeoColors
-import app.ui.theme.NeoTypography
+import app.ui.theme.ThemeTokens
 import com.dalrevio.neo.R
 import com.dalrevio.neo.ui.settings.fragments.devices.RecentDeviceDetailViewModel
 import com.dalrevio.neo.utils.filterNotNullList
@@ -52,7 +51,6 @@ class RecentDeviceDetailFragment : BaseComposeFragment<RecentDeviceDetailViewMod
         // actually arrived.
         try {
             val model = getViewModel(
-                this,
                 null,
                 null,
                 { ViewModelOwner(viewModelStore, this) },
@@ -114,15 +112,15 @@ class RecentDeviceDetailFragment : BaseComposeFragment<RecentDeviceDetailViewMod
             Text(
                 text = label,
                 modifier = Modifier.align(Alignment.TopStart),
-                color = NeoColors.DarkGrayText,
+                color = ThemeTokens.colors.textSecondary,
                 textAlign = TextAlign.Start,
-                style = NeoTypography.Body1
+                style = ThemeTokens.typography.body1
             )
             Text(
                 text = value,
                 modifier = Modifier.align(Alignment.TopEnd),
                 textAlign = TextAlign.End,
-                style = NeoTypography.Body1
+                style = ThemeTokens.typography.body1
             )
         }
     }

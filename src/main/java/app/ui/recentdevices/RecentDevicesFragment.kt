@@ -98,15 +98,18 @@ class RecentDevicesFragment : BaseComposeFragment<RecentDevicesViewModel>() {
                 divider(modifier = Modifier.padding(top = ThemeTokens.spacing.large))
 
                 LazyColumn(state = listState) {
-                    items(deviceLocationsList) { device ->
-                        DeviceItem(title = device.name, subtitle = device.location, onClick = {})
-                    }
+                    DeviceListLazyLambda(deviceLocationsList, this@RecentDevicesFragment)(this)
                 }
 
                 divider()
             }
         }
     }
+
+    /** A device row: its name, its last sign-in, and what a tap on it does (see DeviceListLazyLambda). */
+    @Composable
+    fun SectionWithTitle(primaryText: String, secondaryText: String, onItemTapped: (() -> Unit)?) =
+        DeviceItem(title = primaryText, subtitle = secondaryText, onClick = onItemTapped ?: {})
 
     @Composable
     private fun DeviceItem(title: String, subtitle: String, onClick: () -> Unit) {

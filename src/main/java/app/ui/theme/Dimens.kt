@@ -24,6 +24,8 @@ object Dimens {
     val spacingSmall = 8.dp
     val smallSpacing = 8.dp
     val smallMargin = 8.dp
+    val marginXSmall = 4.dp
+    val marginSmall = 8.dp
     val medium = 12.dp
     val m3 = 12.dp
     val spaceM = 12.dp
@@ -37,6 +39,11 @@ object Dimens {
     val spaceLarge = 16.dp
     val spacingLarge = 16.dp
     val largeSpacing = 16.dp
+    val marginMedium = 16.dp
+    val marginLarge = 24.dp
+    val bottomPadding = 16.dp
+    /** The padding around a tappable line of text (a list row's label). */
+    val message = 16.dp
     val xLarge = 24.dp
     @get:JvmName("getXLargeUpper")
     val XLarge = 24.dp
@@ -106,6 +113,14 @@ object Dimens {
     val topPadding = 24.dp
     val contentTop = 24.dp
     val contentTopPadding = 24.dp
+    /** Under a section, under a paragraph, and above a screen's action button. */
+    val sectionBottom = 24.dp
+    val paragraphBottom = 8.dp
+    val beforeAction = 24.dp
+    /** The medium and large gaps and a page's padding, as the employment screens name them. */
+    val md = 12.dp
+    val lg = 24.dp
+    val pagePadding = 16.dp
     val headerTop = 24.dp
     val versionTop = 24.dp
     val logoTop = 48.dp
@@ -149,6 +164,10 @@ object ComposeSpacing {
     val SliderTokens = app.ui.theme.SliderTokens
     val Spinner = app.ui.theme.Dimens
     val Radius = app.ui.theme.dimens.Radii
+    @get:JvmName("getTypographyGroup")
+    val Typography = app.ui.typography.Typography
+    @get:JvmName("getColorsGroup")
+    val Colors = app.ui.theme.tokens.ColorTokens
 
     val xxSmall = Dimens.xxSmall
     val xSmall = Dimens.xSmall

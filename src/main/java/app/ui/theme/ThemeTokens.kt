@@ -8,7 +8,9 @@ import app.ui.spacing.Spacing
 import app.ui.theme.tokens.ColorTokens
 
 @Suppress("ClassName")
-internal object ThemeTokens {
+object ThemeTokens {
+    @get:JvmName("getDimensGroup")
+    val Dimens = app.ui.theme.Dimens
     val _colors = ColorTokens
     val _elevation = Dimens
     val _shape = SliderTokens
@@ -31,7 +33,23 @@ internal object ThemeTokens {
     val corners = Radii
     val cornerRadius = Radii
     val typography = app.ui.typography.Typography
+    @get:JvmName("getTypographyGroup")
+    val Typography = app.ui.typography.Typography
     val type = app.ui.typography.Typography
     /** How close to the end (in dp) a sliding button must be let go to count as slid through. */
     val sliderThreshold = 60f
+    /** The space between two stacked buttons. */
+    val buttonSpacing = app.ui.theme.Dimens.medium
+    /** The corner radius of a card. */
+    val cardCornerRadius = Radii.card
+    /** The space under a screen's title. */
+    val titleSpacing = app.ui.theme.Dimens.textSpacing
+    /** The space between a screen's sections of content. */
+    val contentSpacing = app.ui.theme.Dimens.large
+    /** The space between the items of a list or pager. */
+    val itemSpacing = app.ui.theme.Dimens.itemSpacing
+    /** The space above a pager's page indicator. */
+    val indicatorSpacing = app.ui.theme.Dimens.small
+    /** The space between two sections of a screen. */
+    val sectionSpacing = app.ui.theme.Dimens.sectionSpacing
 }

@@ -121,6 +121,11 @@ object Typography {
 
   // Role names the screens use
   val headline = headline1
+  /** The styles under the capitalised names some screens use. */
+  @get:JvmName("getHeadline1Style") val Headline1 get() = headline1
+  @get:JvmName("getSubtitle1Style") val Subtitle1 get() = subtitle1
+  @get:JvmName("getBody1Style") val Body1 get() = body1
+  @get:JvmName("getBody2Style") val Body2 get() = body2
   val h1 = headline1
   val title = headline3
   val heading = headline3
@@ -145,6 +150,12 @@ object Typography {
   val label = caption
   /** The title of an account tile. */
   val tileTitle = subtitle1
+  /** The header and the text above the account tiles, and the card product pages. */
+  val tileHeader = headline3
+  val tileBody = body2
+  val cardTitle = subtitle2
+  val cardBody = body2
+  val link = subtitle2
   val footer = caption
   val codeDigit = headline2
 

@@ -11,9 +11,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import app.navigation.destinationViewModel
 import app.navigation.host.BaseComposeFragment
-import app.ui.Button
+import app.ui.DSButton as Button
 import app.ui.CenteredImageAlertContent
 import app.ui.ContentWithFooter
 import app.ui.divider
@@ -21,7 +20,7 @@ import app.ui.localizedString
 import app.ui.compose.form.ButtonSize
 import app.ui.compose.form.ButtonStyle
 import app.ui.compose.form.CloseButton
-import app.ui.compose.form.CloseButtonStyle
+import app.ui.compose.form.ButtonStyle2 as CloseButtonStyle
 import app.ui.compose.form.DSHeader
 import app.ui.compose.form.ButtonStyle2
 import app.ui.theme.ThemeTokens

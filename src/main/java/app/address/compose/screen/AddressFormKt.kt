@@ -25,7 +25,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.model.PhysicalAddress
 import app.ui.ListDivider
-import com.dalrevio.neo.base.ui.view.NeoButton
+import app.ui.compose.form.NeoButton
 import app.ui.ScrollableScreen
 import app.ui.drawablePainter
 import app.ui.compose.LocalFragment
@@ -85,7 +85,7 @@ fun AddressForm(
             // Editing an existing address opens directly in manual entry, so the input fields show
             // instead of the no-address button.
             viewModel.isManualEntry.value = true
-            viewModel.country.value = it.address
+            viewModel.country.value = it.country
             viewModel.province.value = it.province
             viewModel.city.value = it.city
             viewModel.streetName.value = it.streetName

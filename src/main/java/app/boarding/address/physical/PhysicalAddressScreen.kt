@@ -1,5 +1,6 @@
 package app.boarding.address.physical
 
+import app.ui.compose.form.TextFieldState
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.runtime.Composable
@@ -61,7 +62,7 @@ class PhysicalAddressScreen : BaseComposeFragment<PersonalInfoPhysicalAddressVie
         val scrollState = rememberScrollState()
         // remember keeps a single FormManager across recompositions; without it, focus state would
         // be rebuilt on every recomposition.
-        val fieldFocus = remember { FormManager(scrollState) }
+        val fieldFocus = remember { TextFieldState() }
 
         // renderContent supplies the search term and searching flag. hasAddress compares with
         // true, so a null result from handleFlowResult counts the same as false.

@@ -1,5 +1,6 @@
 package app.boarding.address.previous
 
+import app.ui.compose.form.TextFieldState
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.runtime.Composable
@@ -58,7 +59,7 @@ class PreviousAddressScreen : BaseComposeFragment<PersonalInfoPreviousAddressVie
 
         // FormManager gets null here, so it holds no reference to the ScrollState that AddressForm
         // uses.
-        val fieldFocus = remember { FormManager(null) }
+        val fieldFocus = remember { TextFieldState() }
 
         // renderContent supplies the search term and searching flag. hasAddress compares with
         // true, so null counts as false.

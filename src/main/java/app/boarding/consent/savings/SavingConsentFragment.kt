@@ -35,7 +35,7 @@ class SavingConsentFragment : BaseComposeFragment<SavingConsentViewModel>() {
                 SimpleButton(
                     drawable = loadDrawable(R.drawable.ic_help),
                     contentDescription = getLocalizedString(R.string.contact_support),
-                    clickInput = ClickInput(NavigateAction(viewModel))
+                    click = ClickInput(NavigateAction(viewModel))
                 )
             )
         )

@@ -54,7 +54,7 @@ class CardActivationFragment : BaseNavFragment() {
         val bundle = arguments
         // Missing arguments or a missing "EXTRA" entry fall back to an empty Destination instead
         // of failing here.
-        val destination = bundle?.getParcelable<Destination>("EXTRA") ?: Destination(extras = arrayOf())
+        val destination = bundle?.getParcelable<Destination>("EXTRA") ?: Destination()
 
         try {
             getViewModel<CardActivationViewModel>(

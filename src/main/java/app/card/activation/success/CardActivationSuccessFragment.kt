@@ -49,7 +49,7 @@ class CardActivationSuccessFragment : BaseComposeFragment<CardActivationSuccessV
         val bundle = arguments
         // Missing arguments or a missing "EXTRA" entry fall back to an empty Destination, so view
         // model creation still receives a parameter.
-        val destination = bundle?.getParcelable<Destination>("EXTRA") ?: Destination(extras = arrayOf())
+        val destination = bundle?.getParcelable<Destination>("EXTRA") ?: Destination()
 
         try {
             getViewModel<CardActivationSuccessViewModel>(

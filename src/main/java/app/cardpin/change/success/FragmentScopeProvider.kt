@@ -6,6 +6,6 @@ import app.ui.availableResultListener
 /**
  * Reads availableResultListener on every invoke rather than capturing it once.
  */
-class FragmentScopeProvider(private val fragment: Fragment) : () -> Any {
-    override fun invoke(): Any = fragment.availableResultListener
+class FragmentScopeProvider(private val fragment: Fragment) : () -> Any? {
+    override fun invoke(): Any? = fragment.availableResultListener()
 }

@@ -29,7 +29,7 @@ import app.ui.getLocalizedString
 import app.ui.localizedString
 import app.ui.stylableText
 import app.ui.compose.form.DSHeader
-import app.ui.compose.form.DSHeaderStyle
+import app.ui.compose.form.ButtonStyle2
 import app.ui.theme.ThemeTokens
 import com.dalrevio.neo.R
 import com.dalrevio.neo.ui.closedAccount.info.ClosedAccountInfoViewModel
@@ -80,7 +80,7 @@ internal class ClosedAccountInfoFragment : BaseComposeFragment<ClosedAccountInfo
         // content.
         DSHeader(
             title = "",
-            headerStyle = DSHeaderStyle.Secondary,
+            style = ButtonStyle2.Secondary,
             actions = {}
         ) {
             ClosedAccountInfoContent(this@ClosedAccountInfoFragment)
@@ -96,7 +96,7 @@ internal class ClosedAccountInfoFragment : BaseComposeFragment<ClosedAccountInfo
         Spacer(modifier = Modifier.size(ThemeTokens.dimens.headerTop))
 
         Text(
-            text = vm.header.handleFlowResult().orEmpty(),
+            text = vm.title.handleFlowResult().orEmpty(),
             style = ThemeTokens.typography.body4
         )
 
@@ -110,7 +110,7 @@ internal class ClosedAccountInfoFragment : BaseComposeFragment<ClosedAccountInfo
             verticalAlignment = Alignment.CenterVertically
         ) {
             Icon(
-                painter = drawablePainter(drawable = R.drawable.ic_checkmark),
+                painter = drawablePainter(id = R.drawable.ic_checkmark),
                 contentDescription = "",
                 tint = ThemeTokens.colors.iconTint
             )
@@ -143,7 +143,7 @@ internal class ClosedAccountInfoFragment : BaseComposeFragment<ClosedAccountInfo
             verticalAlignment = Alignment.CenterVertically
         ) {
             Icon(
-                painter = drawablePainter(drawable = R.drawable.ic_checkmark),
+                painter = drawablePainter(id = R.drawable.ic_checkmark),
                 contentDescription = "",
                 tint = ThemeTokens.colors.iconTint
             )

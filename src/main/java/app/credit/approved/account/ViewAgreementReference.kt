@@ -2,6 +2,7 @@ package app.credit.approved.account
 
 import app.ui.getLocalizedString
 import app.ui.toAgreements
+import com.dalrevio.neo.ui.creditApplication.zentaNo.createAccount.agreement
 import com.dalrevio.neo.R
 import com.dalrevio.neo.ui.creditApplication.zentaNo.cardHolderTerms.AgreementsViewModel
 import com.dalrevio.neo.ui.creditApplication.zentaNo.createAccount.CreateAccountViewModel

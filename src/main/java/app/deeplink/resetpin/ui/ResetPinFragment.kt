@@ -25,7 +25,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 internal class ResetPinFragment :
     BaseFragment<ResetPinViewModel>(R.layout.activity_reset_pin) {
     override fun onApplyInsets(insets: WindowInsetsCompat) {
-        WindowInsetsHelper.adjustForInsets(this, insets, applyTop = true, applyBottom = true)
+        WindowInsetsHelper.adjustForInsets(this, insets, true, true)
     }
 
     /**

@@ -20,7 +20,7 @@ class AnswerETransferQuestionFragment :
     override val viewModel: AnswerETransferQuestionViewModel by hostViewModel()
     private val binding by bindFragmentViewBinding(FragmentAnswerETransferQuestionBinding::bind)
 
-    override fun getAppBarConfig(): NeoHeader.HeaderInfo {
+    override fun getToolbarConfig(): NeoHeader.HeaderInfo {
         return NeoHeader.HeaderInfo(getLocalizedString(R.string.title_answer_e_transfer), NeoHeader.HeaderStyle.Secondary)
     }
 
@@ -28,12 +28,12 @@ class AnswerETransferQuestionFragment :
      * Padding and keyboard adjustment are both on, so the answer field and action button are moved
      * clear of the keyboard while typing.
      */
-    override fun onApplyWindowInsets(insets: WindowInsetsCompat) {
+    override fun applyInsets(insets: WindowInsetsCompat) {
         WindowInsetsHelper.adjustForInsets(
             fragment = this,
             insets = insets,
-            adjustPadding = true,
-            adjustForKeyboard = true,
+            shouldAdjustTop = true,
+            shouldAdjustBottom = true,
         )
     }
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 suspend fun calculateCollisions(
     pins: List<LocationPin>,
     map: GoogleMap,
-    marker: Marker,
+    marker: Marker?,
     onResult: (LocationPin, Boolean) -> Unit
 ) {
     // Screen positions are read before leaving the caller's context, because GoogleMap projection
@@ -64,5 +64,5 @@ private fun buildAreas(
 private fun checkIntersections(
     areas: List<PinArea>,
     resultMap: MutableMap<LocationPin, Boolean>,
-    marker: MapMarkerPlaceholder
+    marker: Marker?
 ) = Unit

@@ -21,7 +21,7 @@ suspend fun CoroutineScope.doSelectAnimation(pin: LocationPin, renderer: Locatio
     }
     with(animation) {
         ValueAnimator.ofInt(pin.binding.pinIcon.width, renderer.selectedSize).apply {
-            addUpdateListener(onUpdateListener(SizeRenderer(this@with), pin))
+            addUpdateListener(onUpdateListener(PinLayoutUpdater(this@with), pin))
             addListener(object : Animator.AnimatorListener {
                 override fun onAnimationRepeat(animator: Animator) {}
                 override fun onAnimationCancel(animator: Animator) {}

@@ -31,6 +31,10 @@ class LocationPin(
 
     val binding = PinLocationBinding.inflate(renderer.layoutInflater)
 
+    /** The map screens read the pin's location and its label marker under these names. */
+    val data: MapLocation get() = location
+    val hitMarker: Marker get() = markerLabel
+
     /**
      * This runs before iconGenerator is built, because Kotlin runs initializers in declaration
      * order, so the view is sized and tinted before it is rendered.

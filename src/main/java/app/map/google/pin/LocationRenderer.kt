@@ -22,6 +22,7 @@ import app.ui.animation.loadBitmap
 import app.ui.categoryIconRes
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.model.MarkerOptions
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.view.AvatarView
 import com.dalrevio.neo.utils.createProgressDrawable
@@ -72,6 +73,12 @@ class LocationRenderer(
 
     private val pinAnimator = PinAnimator(this)
 
+    /** The pin animations, for the select and fade-in animations outside this class. */
+    val animation: PinAnimator get() = pinAnimator
+
+    /** A selected pin's icon grows to the small avatar size. */
+    val selectedSize: Int get() = smallSize
+
     // State of the last label update
     private val state = PinAnimationState()
 
@@ -113,6 +120,12 @@ class LocationRenderer(
 
     // 2dp in pixels
     val offset: Float = (2 * Resources.getSystem().displayMetrics.density + 0.5f).toInt().toFloat()
+    val twoDp: Int get() = offset.toInt()
+
+    /** Redraws every pin's icon. */
+    fun refreshAll() {
+        pins.forEach { it.refreshIcon() }
+    }
 
     /*
      * Animations
@@ -144,7 +157,7 @@ class LocationRenderer(
             // finishes.
             state.animationJob?.cancel()
             state.animationJob = scope.launch {
-                updateLabelVisibility(pins, googleMap, marker, action)
+                calculateCollisions(pins, googleMap, marker, action)
             }
         }
     }
@@ -171,7 +184,7 @@ class LocationRenderer(
                 addListener(PinAnimatorListener(pin))
                 addUpdateListener(
                     PinUpdateListener(
-                        SizeRenderer(pinAnimator, pin),
+                        PinLayoutUpdater(pinAnimator),
                         pin
                     )
                 )
@@ -188,7 +201,73 @@ class LocationRenderer(
     /*
      * Attempts to find a pin in this view for the given location, if any
      */
-    fun findPinByMarker(marker: Marker): LocationPin? = pins.firstOrNull { it.marker == marker }
+    fun findPinByMarker(marker: Marker?): LocationPin? = pins.firstOrNull { it.marker == marker }
+
+    /** The selected pin's marker, or null when no pin is selected. */
+    var selectedMarker: Marker?
+        get() = marker
+        set(value) {
+            marker = value
+        }
+
+    /** Labels are laid out again for the new zoom level. */
+    fun onVisibleBoundsChanged(zoom: Float) = updateLabels(zoom)
+
+    /**
+     * Puts a pin for the location on the map; it fades in, then every pin is redrawn. A location
+     * that already has a pin is left as it is.
+     */
+    fun addLocation(location: MapLocation) {
+        if (findPinByData(location) != null) return
+        val marker = googleMap.addMarker(MarkerOptions().position(location.coordinate)) ?: return
+        val label = googleMap.addMarker(MarkerOptions().position(location.coordinate).anchor(0.5f, 0f)) ?: return
+        val pin = LocationPin(this, location, marker, label)
+        pins.add(pin)
+        if (job == null) {
+            job = scope.launch { onNewLocations(this@LocationRenderer) }
+        }
+        pinChannel.trySend(pin to PinRefreshAction(pin, this))
+    }
+
+    /** Takes the location's pin off the map. */
+    fun removeLocation(location: MapLocation) {
+        val pin = findPinByData(location) ?: return
+        if (marker == pin.marker) marker = null
+        PinRecycler(pin)
+        pin.marker.remove()
+        pins.remove(pin)
+    }
+
+    /** Takes every pin off the map and clears the selection. */
+    fun clear() {
+        pins.forEach {
+            PinRecycler(it)
+            it.marker.remove()
+        }
+        pins.clear()
+        marker = null
+    }
+
+    /**
+     * Selects the location's pin: the previously selected pin shrinks back and this one grows.
+     * False when the location has no pin.
+     */
+    fun updateSelectedMarker(location: MapLocation): Boolean {
+        val pin = findPinByData(location) ?: return false
+        if (marker != pin.marker) {
+            findPinByMarker(marker)?.let { expandPin(it) }
+            marker = pin.marker
+            scope.launch { doSelectAnimation(pin, this@LocationRenderer) }
+            updateLabels()
+        }
+        return true
+    }
+
+    /** An updated copy of a location (its favourite flag, say) replaces the one its pin shows. */
+    fun updateLocation(location: BaseOffer) {
+        if (location !is MapLocation) return
+        pins.firstOrNull { it.location.id == location.id }?.location = location
+    }
 
     /**
      * Compares with ==, so matching depends on MapLocation's equals; returns the first match, or
@@ -200,8 +279,8 @@ class LocationRenderer(
     /*
      * Provides a placeholder logo based on the location's category type
      */
-    private fun createPlaceholderDrawable(offer: BaseOffer) =
-        loadDrawable(offer.category.categoryIconRes())
+    fun createPlaceholderDrawable(offer: BaseOffer) =
+        loadDrawable(offer.category.category.categoryIconRes())
 
     /*
      * For a given location, loads an image and inserts it into the given view
@@ -260,7 +339,7 @@ class LocationRenderer(
                     .apply {
                         // Corners use half of smallRadius.
                         cornerRadius = smallRadius / 2
-                        isAntiAlias = true
+                        setAntiAlias(true)
                     }
             )
 

@@ -49,19 +49,19 @@ class InProgressFragment : BaseFragment<InProgressViewModel>(R.layout.fragment_i
         /**
          * This layout is shown instead of rows when the data source has no items.
          */
-        override fun emptyLayout(): Int? {
+        override fun contentLayoutId(): Int? {
             return R.layout.item_empty_progress
         }
 
-        override fun dataSource(): LiveData<List<Transfer?>?> = pagedList
+        override fun itemsSource(): LiveData<out List<Any>> = pagedList
 
         // View type 0 shows a transfer to a contact, 1 one of the user's own transfers
-        override fun itemType(item: Any?): Int = when (item) {
+        override fun getViewType(item: Any?): Int = when (item) {
             is PersonTransfer -> 0
             else -> 1
         }
 
-        override fun createViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<*> {
+        override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<*> {
             // Both view types inflate the same row layout. Each branch removes the child it does
             // not use: the icon for contacts, the contact view for the user's own transfers.
             return if (viewType == 0) {
@@ -75,7 +75,7 @@ class InProgressFragment : BaseFragment<InProgressViewModel>(R.layout.fragment_i
                     binding.indicator.setBadgeBackgroundColor(getThemeColor(R.color.contentSubdued))
                     // These casts succeed only while this.viewModel is the item view model created
                     // in this branch.
-                    bindTransaction(binding, this.viewModel as InProgressViewModel.InProgressTransactionViewModel)
+                    bindTransaction(binding, this.viewModel as InProgressViewModel.InProgressTransactionViewModel<*>)
                     val contactViewModel: InProgressViewModel.InProgressContactTransactionViewModel = this.viewModel as InProgressViewModel.InProgressContactTransactionViewModel
                     binding.apply {
                         contactViewModel.apply {
@@ -99,7 +99,7 @@ class InProgressFragment : BaseFragment<InProgressViewModel>(R.layout.fragment_i
                     // The accent badge color marks the user's own transfers; contact rows use the
                     // subdued color.
                     binding.indicator.setBadgeBackgroundColor(getThemeColor(R.color.accent))
-                    bindTransaction(binding, this.viewModel as InProgressViewModel.InProgressTransactionViewModel)
+                    bindTransaction(binding, this.viewModel as InProgressViewModel.InProgressTransactionViewModel<*>)
                     val youViewModel: InProgressViewModel.InProgressYouTransactionViewModel = this.viewModel as InProgressViewModel.InProgressYouTransactionViewModel
                     binding.apply {
                         youViewModel.apply {
@@ -113,7 +113,7 @@ class InProgressFragment : BaseFragment<InProgressViewModel>(R.layout.fragment_i
         /**
          * The fields shared by both row types are bound here, once per holder, when it is created.
          */
-        private fun bindTransaction(binding: ItemInProgressTransactionBinding, transactionViewModel: InProgressViewModel.InProgressTransactionViewModel) {
+        private fun bindTransaction(binding: ItemInProgressTransactionBinding, transactionViewModel: InProgressViewModel.InProgressTransactionViewModel<*>) {
             binding.apply {
                 transactionViewModel.apply {
 

@@ -22,8 +22,8 @@ class PaymentSummaryFragment : BaseFragment<PaymentSummaryViewModel>(R.layout.fr
     /**
      * Header text is left empty; the visible title comes from liveTitle once it emits.
      */
-    override val appBarConfig: NeoHeader.HeaderInfo
-        get() = NeoHeader.HeaderInfo(headerText = "", style = NeoHeader.HeaderStyle.Secondary)
+    override val headerInfo: NeoHeader.HeaderInfo
+        get() = NeoHeader.HeaderInfo(title = "", style = NeoHeader.HeaderStyle.Secondary)
 
     override fun applyInsets(insets: WindowInsetsCompat) {
         WindowInsetsHelper.adjustForInsets(this, insets, true, true)

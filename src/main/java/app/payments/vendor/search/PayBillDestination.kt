@@ -110,9 +110,9 @@ class PayBillDestination : BaseFragment<CreateOrganizationViewModel>(R.layout.fr
         style = NeoHeader.HeaderStyle.Secondary,
         actions = listOfOne(
             NeoHeader.HeaderButton.SimpleButton(
-                icon = loadDrawable(R.drawable.ic_delete),
-                descriptor = getLocalizedString(R.string.descriptor_delete),
-                listener = viewModel.deleteAction
+                loadDrawable(R.drawable.ic_delete),
+                getLocalizedString(R.string.descriptor_delete),
+                viewModel.deleteAction
             )
         )
     )

@@ -41,7 +41,7 @@ fun ColumnScope.PlanColumnContent(fragment: StartPlanFragment, theme: ThemeToken
     Spacer(modifier = Modifier.height(theme.spacing.large))
     // The start function runs as a suspending action, and the subscribe button is drawn through
     // SubscribeButtonComposables.
-    SuspendingAction(app.premium.start.ui.StartFunctionReference, SubscribeButtonComposables)
+    SuspendingAction(fragment.viewModel.StartFunctionReference, SubscribeButtonComposables)
     Spacer(modifier = Modifier.height(theme.spacing.medium))
     Text(
         text = stringResource(R.string.label_subscription_acknowledge),

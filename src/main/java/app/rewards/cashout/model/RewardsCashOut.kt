@@ -6,6 +6,7 @@ import app.download.MonetaryFormatter
 import app.ui.getLocalizedString
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel
+import com.dalrevio.neo.ui.main.accounts.rewards.cashOut.navigator.CashOutNavigatorViewModel
 
 /**
  * Rewards cash-out type offering a single option that cashes out the whole balance.
@@ -31,8 +32,8 @@ class RewardsCashOut(override val maxBalance: Long) : CashOutType, Parcelable {
     override val isEnabled = false
 
     override suspend fun cashOut(viewModel: BaseViewModel, amount: Long) {
-        with(viewModel) {
-            savingsOnboardingService.waitMillis(amount)
+        with(viewModel as CashOutNavigatorViewModel) {
+            rewardsRepository().waitMillis(amount)
             val currencyAmount = MonetaryFormatter.format(amount)
             // The message is set before cashOutFinished, so anything reacting to the finish
             // already sees the message.

@@ -1,5 +1,6 @@
 package app.rewards.map.slidingmap
 
+import kotlinx.coroutines.flow.filterNotNull
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.annotation.SuppressLint
@@ -150,7 +151,7 @@ abstract class SlidingMapFragment<VM : SlidingMapViewModel>
                 // thread. Results with no last location are ignored.
                 fusedLocationClient?.requestLocationUpdates(LocationRequest.create(),
                     object : LocationCallback() {
-                        override fun onLocationResult(locationResult: LocationResult?) {
+                        override fun onLocationResult(locationResult: LocationResult) {
                             locationResult?.let {
                                 val lastLocation = locationResult.lastLocation
                                 if (lastLocation != null) {
@@ -160,7 +161,7 @@ abstract class SlidingMapFragment<VM : SlidingMapViewModel>
                         }
                     }, Looper.getMainLooper())
 
-                fusedLocationClient?.lastLocation?.addOnSuccessListener(SlidingMapLocationListener(this@SlidingMapFragment, false))
+                fusedLocationClient?.lastLocation?.addOnSuccessListener(MapLocationListener(this@SlidingMapFragment, false))
 
                 mapManager.onResume()
             }
@@ -232,7 +233,7 @@ abstract class SlidingMapFragment<VM : SlidingMapViewModel>
             previousMarkerList.addAll(markerList)
         }
 
-        observeLiveData(viewModel.favoriteLocation, this) { location ->
+        collectWhenStarted(viewModel.favoriteLocation.filterNotNull()) { location ->
             mapManager.setCameraSettings(location)
         }
 

@@ -96,7 +96,7 @@ class AlraToPaymentFragment : BaseComposeFragment<AlraToPaymentViewModel>() {
     }
 
     @Composable
-    private fun renderBankDescription(modifier: Modifier) {
+    fun renderBankDescription(modifier: Modifier) {
         // A null result is treated like false, so the section stays hidden until a value arrives.
         if (viewModel.loadingState.handleFlowResult() == true) {
             Text(
@@ -121,7 +121,7 @@ class AlraToPaymentFragment : BaseComposeFragment<AlraToPaymentViewModel>() {
     }
 
     @Composable
-    private fun renderPaymentItems(modifier: Modifier) {
+    fun renderPaymentItems(modifier: Modifier) {
         // If there is no result yet, no tiles are drawn, but HandleResult below still runs.
         viewModel.paymentValues.handleFlowResult()?.forEach {
             SelectionTile(

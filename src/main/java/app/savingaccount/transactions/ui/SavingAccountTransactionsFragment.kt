@@ -202,7 +202,7 @@ class SavingAccountTransactionsFragment :
         return HeaderInfo(
             title = getLocalizedString(R.string.label_saving_account),
             style = HeaderStyle.Secondary,
-            buttonStyle = listOfOne(
+            buttons = listOfOne(
                 HeaderButton.SimpleButton(
                     loadDrawable(R.drawable.ic_more_options),
                     getLocalizedString(R.string.title_account_info),

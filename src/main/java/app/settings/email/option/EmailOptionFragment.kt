@@ -15,11 +15,12 @@ import app.navigation.destination
 import app.navigation.host.BaseComposeFragment
 import app.ui.compose.form.ButtonStyle2
 import app.ui.compose.form.DSHeader
-import app.ui.tokens.ColorTokens
-import app.ui.tokens.SpacingTokens
+import app.ui.theme.tokens.ColorTokens
+import app.ui.theme.Dimens as SpacingTokens
 import app.ui.theme.TypographyTokens
 import app.viewModelFactory
 import com.dalrevio.neo.R
+import com.dalrevio.neo.ui.settings.fragments.email.option.EmailOptionViewModel
 import com.dalrevio.neo.utils.LoadingStateCompose
 
 /**

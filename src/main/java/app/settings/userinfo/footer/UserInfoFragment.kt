@@ -110,7 +110,7 @@ class UserInfoFragment : BaseComposeFragment<UserInfoViewModel>() {
     }
 
     @Composable
-    private fun Footer() {
+    fun Footer() {
         Column(modifier = Modifier.fillMaxWidth().padding(bottom = screenSpacing().bottom)) {
             LoadingAction({ viewModel.onFooterAction() }) { _, action ->
                 FooterButton(onClick = action)

@@ -82,9 +82,9 @@ class TaxReviewFragment : BaseComposeFragment<TaxReviewViewModel>() {
 	override fun getHostConfig(): NeoHeader.HeaderInfo {
 		return NeoHeader.HeaderInfo(
 			title = "",
-			style = NeoHeader.Style.Secondary,
+			style = NeoHeader.HeaderStyle.Secondary,
 			buttons = listOf(
-				NeoHeader.Button.SimpleButton(
+				NeoHeader.HeaderButton.SimpleButton(
 					icon = loadDrawable(R.drawable.ic_help),
 					text = getLocalizedString(R.string.contact_support),
 					input = BindInput.ClickInput(NavigateAction(viewModel))
@@ -129,7 +129,7 @@ class TaxReviewFragment : BaseComposeFragment<TaxReviewViewModel>() {
 			// hides it, just as false does.
 			if (viewModel.canAddTax.handleFlowResult() == true) {
 				Spacer(modifier = Modifier.height(ComposeSpacing.medium))
-				AddCountryButton(ReviewNavigationAction(this))
+				AddCountryButton(ReviewNavigationAction(this@TaxReviewFragment))
 			}
 		}
 	}

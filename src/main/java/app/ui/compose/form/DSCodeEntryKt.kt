@@ -192,3 +192,20 @@ fun String.replaceCharAt(index: Int, char: Char?) =
             }
         } ?: this.removeRange(index, index + 1) // remove character at the place
     }.getOrNull()
+
+/** The code entry as the SMS screens call it: [clearSignal] focuses it, [keyboardAction] submits. */
+@Composable
+fun DSCodeEntry(
+    length: Int,
+    text: String?,
+    onTextChanged: (String) -> Unit,
+    showKeyboard: Boolean,
+    clearSignal: FocusRequester,
+    keyboardAction: () -> Unit,
+) {
+    // The code entry takes the focus (and so the keyboard) when it first shows.
+    LaunchedEffect(showKeyboard) {
+        if (showKeyboard) runCatching { clearSignal.requestFocus() }
+    }
+    DSCodeEntry(length = length, value = text, onValue = onTextChanged, focusRequester = clearSignal, onDone = keyboardAction)
+}

@@ -275,6 +275,22 @@ fun DSHeader(
     Children = content,
 )
 
+/** [DSHeader] whose content gets the screen's horizontal padding only when [hasHorizontalPadding]. */
+@Composable
+fun DSHeader(
+    title: String,
+    backButtonStyle: ButtonStyle2,
+    scrolled: Boolean = false,
+    hasHorizontalPadding: Boolean,
+    content: @Composable () -> Unit,
+) = DSHeader(title = title, style = backButtonStyle, scrolled = scrolled, Children = {
+    if (hasHorizontalPadding) {
+        Box(Modifier.padding(horizontal = ThemeTokens.spacing.large)) { content() }
+    } else {
+        content()
+    }
+})
+
 /** [DSHeader] styled by the view header's [NeoHeader.HeaderStyle]. */
 @Composable
 fun DSHeader(
@@ -392,5 +408,18 @@ fun ContactSupportButton() {
         onClick = {
             nav.navigateTo(contactSupportDestination())
         },
+    )
+}
+
+/** The header's close action: leaves the flow the screen is part of. */
+@Composable
+fun CloseButton(modifier: Modifier = Modifier) {
+    val nav = LocalFragment.current.navHost().navigator()
+    iconButton(
+        modifier = modifier,
+        icon = R.drawable.ic_close,
+        size = IconSpec.Medium,
+        variant = ButtonVariant.Secondary,
+        onClick = { nav.finish() },
     )
 }

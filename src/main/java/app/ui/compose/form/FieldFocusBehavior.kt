@@ -23,4 +23,10 @@ interface FieldFocusBehavior {
     @Composable fun bringIntoView(action: () -> Unit)
     @Composable fun setFocusState()
     @Composable fun createState(): FocusFieldState
+
+    /** The form's action, run by the last field's keyboard action (see bringIntoView). */
+    @Composable fun RegisterAction(action: () -> Unit) = bringIntoView(action)
+
+    /** bringIntoView, in the call form that names the action onClick. */
+    @Composable fun bringIntoView(onClick: () -> Unit, vararg unused: Unit) = bringIntoView(onClick)
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.text.input.ImeAction
-import app.ui.compose.LocalScreenHost
+import app.ui.compose.LocalFragment
 import app.utils.rememberStateOf
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.delay
@@ -21,7 +21,10 @@ import kotlinx.coroutines.flow.collect
  */
 class FormManager(
     private val scrollState: ScrollState,
-) : FormController {
+) : FieldFocusBehavior {
+    /** A form whose fields are not in a scrolling container of its own. */
+    constructor() : this(ScrollState(0))
+
     /**
      * No replay, so a submit emitted while no handler is collecting is lost.
      */
@@ -33,7 +36,7 @@ class FormManager(
 
     @OptIn(FlowPreview::class)
     @Composable
-    override fun onFormSubmit(submit: () -> Unit) {
+    override fun bringIntoView(submit: () -> Unit) {
         LaunchedEffect(submit) {
             // Submits within 300 ms of each other collapse into one call. The effect restarts when
             // the handler changes.
@@ -42,7 +45,7 @@ class FormManager(
     }
 
     @Composable
-    override fun focusFirstField() {
+    override fun setFocusState() {
         val hasFocused = rememberStateOf(AlwaysFalseProvider)
         LaunchedEffect(Unit) {
             if (hasFocused.value) {
@@ -57,13 +60,13 @@ class FormManager(
     }
 
     @Composable
-    override fun createState(): FormController.Field {
+    override fun createState(): FieldFocusBehavior.FocusFieldState {
         val scope = rememberCoroutineScope()
         // Each field registers once, in composition order.
         val focusRequester = remember {
             FocusRequester().also { focusRequesters.add(it) }
         }
-        val host = LocalScreenHost.current
+        val host = LocalFragment.current
         // The last field submits the form, every other one moves focus on.
         val (imeAction, action) = if (findRequest(focusRequester) == null) {
             ImeAction.Done to AddButtonCallback(scope, this)
@@ -73,7 +76,7 @@ class FormManager(
         // The field is rebuilt when its IME action changes, for example when a later field
         // registers after it.
         return remember(imeAction) {
-            FormController.Field(
+            FieldFocusBehavior.FocusFieldState(
                 focusRequester,
                 imeAction,
                 TransferState(scope, scrollState),

@@ -8,5 +8,5 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
  */
 object MaskedVisualTransformation : TextTransformation() {
     val passwordMask = PasswordVisualTransformation()
-    override fun transform(text: AnnotatedString) = passwordMask.filter(text)
+    override fun filter(text: AnnotatedString) = passwordMask.filter(text)
 }

@@ -1,7 +1,7 @@
 package app.ui.compose.form
 
 import androidx.compose.ui.text.input.ImeAction
-import app.ui.compose.ScreenHost
+import app.navigation.host.BaseFragment
 
 /**
  * Runs the field action and notifies the host unless focus moves to the next field.
@@ -9,7 +9,7 @@ import app.ui.compose.ScreenHost
 class OnErrorUpdate(
     private val action: () -> Any?,
     private val imeAction: ImeAction,
-    private val host: ScreenHost<*>,
+    private val host: BaseFragment<*>,
 ) : () -> Unit {
     override fun invoke() {
         action()
@@ -19,3 +19,6 @@ class OnErrorUpdate(
         }
     }
 }
+
+/** The screen's answer to Done on a form's last field: the keyboard goes away. */
+fun BaseFragment<*>.onDone() = hideKeyboard()

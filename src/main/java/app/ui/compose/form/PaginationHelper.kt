@@ -6,7 +6,7 @@ import app.graphql.type.FieldCondition
 import app.graphql.type.PaginationParams
 import app.graphql.type.Query
 import app.graphql.type.SortOrder2
-import app.context.k
+import com.apollographql.apollo.api.Input
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -22,7 +22,7 @@ class PaginationHelper(
 	private val pageSize: Int?,
 	private val onPage: suspend (PaginationHandler, Boolean) -> Unit,
 ) {
-	private var cursor: String? = null
+	var cursor: String? = null
 
 	private var recentItems: Any? = null
 
@@ -46,7 +46,7 @@ class PaginationHelper(
 		}
 	}
 
-	private suspend fun onPageRequest() {
+	suspend fun onPageRequest() {
 		// A new request cancels the running one, so one load runs at a time.
 		loadJob?.cancel()
 		scope.launch {
@@ -105,15 +105,15 @@ class PaginationHelper(
 		val callBack: (PaginationCallback) -> Unit,
 	) {
 		fun toQueryBuilder(): Query.Builder = Query.Builder().apply {
-			cursor = k.b(this@PaginationHandler.cursor)
-			limit = k.b(pageSize)
+			cursor = Input.fromNullable(this@PaginationHandler.cursor)
+			limit = Input.fromNullable(pageSize)
 			sort(this@PaginationHandler.sort)
-			filter = k.b(this@PaginationHandler.filter)
+			filter = Input.fromNullable(this@PaginationHandler.filter)
 		}
 
 		fun buildFirstQuery(): PaginationParams {
-			val first = k.b(pageSize)
-			val after = k.b(cursor)
+			val first = Input.fromNullable(pageSize)
+			val after = Input.fromNullable(cursor)
 			return PaginationParams(first, after)
 		}
 

@@ -6,4 +6,4 @@ import app.ui.getLocalizedString
 /**
  * The "+1 " prefix precedes the localized format, read once on first use.
  */
-object PhonePrefix : MaskTransformation(mask = "+1 " + getLocalizedString(R.string.phone_format))
+object PhonePrefix : MaskTransformation(stringMask = "+1 " + getLocalizedString(R.string.phone_format))

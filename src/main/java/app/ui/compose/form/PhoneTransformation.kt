@@ -6,4 +6,4 @@ import com.dalrevio.neo.R
 /**
  * The format pattern is read from localized resources once, when the object is first initialised.
  */
-object PhoneTransformation: PhoneFormatBase(getLocalizedString(R.string.phone_format))
+object PhoneTransformation: MaskTransformation(getLocalizedString(R.string.phone_format))

@@ -29,7 +29,7 @@ internal class PullToRefreshConnection(
     val threshold: Dp,
     val model: BaseViewModel,
     val suspendBlock: suspend () -> Unit,
-    private val density: Density,
+    density: Density,
 ) : NestedScrollConnection, Density by density {
 
     /**

@@ -25,7 +25,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.times
-import app.ui.compose.LocalNavHost
+import app.ui.compose.LocalFragment
 import app.ui.theme.ThemeTokens
 import app.ui.drawablePainter
 import app.ui.showLoadingSpinner
@@ -60,7 +60,7 @@ internal fun PullToRefresh(
 
     val coroutineScope = rememberCoroutineScope()
     val refreshState = remember { mutableStateOf(false) } // the refresh state.
-    val baseViewModel = LocalNavHost.current.getViewModel<BaseViewModel>()
+    val baseViewModel: BaseViewModel = LocalFragment.current.viewModel
 
     val refreshChannel = remember { MutableSharedFlow<Unit>() }
 

@@ -8,7 +8,7 @@ import androidx.compose.ui.text.toUpperCase
 object TextSegmenter : TextTransformation() {
 
     // Upper-cases the text in the current locales, keeping its styles and annotations.
-    override fun segment(text: AnnotatedString): TransformedText {
+    override fun filter(text: AnnotatedString): TransformedText {
         // Cursor and selection offsets pass through unchanged, mapping one-to-one between original
         // and shown text.
         return TransformedText(text.toUpperCase(), OffsetMapping.Identity)

@@ -90,11 +90,10 @@ class CreditNavigationHost : BaseNavFragment() {
         } else {
             // No application state yet: open the first screen with the flow source as its argument
             val router = viewModel.router
-            // The fragment opened is LoyaltyFragment, while the Destination key is
-            // "CardSelectionViewModel" with flowSource as its only argument.
+            // The flow opens on the card choice, with flowSource as its only argument.
             navigateTo(
-                LoyaltyFragment::class,
-                Destination("CardSelectionViewModel", arrayOf<Any?>(viewModel.flowSource)),
+                CardSelectionFragment::class,
+                Destination("CardSelectionViewModel", viewModel.flowSource),
                 null,
                 router
             )

@@ -1,5 +1,8 @@
 package app.ui.creditapplication.datequestion
 
+import app.ui.creditapplication.adjustForInsets
+import app.ui.creditapplication.setLabel
+import app.ui.creditapplication.setIcon
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.WindowInsetsCompat
@@ -55,8 +58,8 @@ internal class DateQuestionFragment : BaseFragment<DateQuestionViewModel>(R.layo
         headerButtons = listOfOne(
             HeaderButton.SimpleButton(
                 drawable = loadDrawable(R.drawable.ic_help),
-                label = getLocalizedString(R.string.contact_support),
-                action = BindInput(NavigateAction(viewModel))
+                contentDescription = getLocalizedString(R.string.contact_support),
+                click = BindInput.ClickInput(NavigateAction(viewModel))
             )
         )
     )

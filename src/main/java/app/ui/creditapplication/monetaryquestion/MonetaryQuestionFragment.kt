@@ -1,5 +1,8 @@
 package app.ui.creditapplication.monetaryquestion
 
+import app.ui.creditapplication.adjustForInsets
+import app.ui.creditapplication.setLabel
+import app.ui.creditapplication.setIcon
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.WindowInsetsCompat
@@ -58,8 +61,8 @@ class MonetaryQuestionFragment : BaseFragment<MonetaryQuestionViewModel>(R.layou
         headerButtons = listOfOne(
             HeaderButton.SimpleButton(
                 drawable = loadDrawable(R.drawable.ic_help),
-                label = getLocalizedString(R.string.contact_support),
-                action = BindInput(NavigateAction(viewModel))
+                contentDescription = getLocalizedString(R.string.contact_support),
+                click = BindInput.ClickInput(NavigateAction(viewModel))
             )
         )
     )

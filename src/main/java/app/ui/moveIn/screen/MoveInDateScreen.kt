@@ -9,7 +9,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.fragment.holder.NavigateAction
-import app.di.getViewModel
+import app.bind.BindInput.ClickInput
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.fragment.ContactSupportClick
 import app.fragment.holder.NeoHeader.HeaderButton.SimpleButton
 import app.fragment.holder.NeoHeader.HeaderInfo
@@ -80,7 +81,7 @@ class MoveInDateScreen : BaseComposeFragment<PersonalInfoMoveInViewModel>() {
             SimpleButton(
             iconRes = getDrawable(R.drawable.ic_help),
             text = getLocalizedString(R.string.contact_support),
-            onClick = NavigateAction(ContactSupportClick(model))
+            onClick = ClickInput(ContactSupportClick(model))
         )
         ))
     }
@@ -96,12 +97,12 @@ class MoveInDateScreen : BaseComposeFragment<PersonalInfoMoveInViewModel>() {
             Spacer(Modifier.height(ThemeTokens.spacing.extraLarge))
             // Both tiles share one layout. Only the click handler and the content lambda differ.
             LoadingStateCompose(
-            onClick = viewModel::onNextOverTwelveClick,
+            action = viewModel::onNextOverTwelveClick,
             content = ComposableSingletons.overOneYearContent
             )
             Spacer(Modifier.height(ThemeTokens.spacing.medium))
             LoadingStateCompose(
-            onClick = viewModel::onNextLessThanTwelveClick,
+            action = viewModel::onNextLessThanTwelveClick,
             content = ComposableSingletons.lessThanOneYearContent
             )
         }

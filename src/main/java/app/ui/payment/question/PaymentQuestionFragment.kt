@@ -68,7 +68,7 @@ class PaymentQuestionFragment : BaseFragment<PaymentQuestionViewModel>(R.layout.
         NeoHeader.HeaderInfo("", NeoHeader.HeaderStyle.Secondary)
 
     override fun applyInsets(insets: WindowInsetsCompat) {
-        WindowInsetsHelper.adjustForInsets(this, insets, top = true, bottom = true)
+        WindowInsetsHelper.adjustForInsets(this, insets, true, true)
     }
 
     override fun setupViews(view: View, savedInstanceState: Bundle?) {

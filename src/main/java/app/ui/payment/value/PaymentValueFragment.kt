@@ -70,7 +70,7 @@ class PaymentValueFragment : BaseFragment<PaymentValueViewModel>(R.layout.fragme
         NeoHeader.HeaderInfo("", NeoHeader.HeaderStyle.Secondary)
 
     override fun applyInsets(insets: WindowInsetsCompat) {
-        WindowInsetsHelper.adjustForInsets(this, insets, top = true, bottom = true)
+        WindowInsetsHelper.adjustForInsets(this, insets, true, true)
     }
 
     override fun setupViews(view: View, savedInstanceState: Bundle?) {

@@ -94,7 +94,7 @@ class UpcomingTransactionsNavigatorFragment :
     override val headerInfo: HeaderInfo
         get() = HeaderInfo(getLocalizedString(R.string.title_upcoming_transactions), HeaderStyle.Secondary)
 
-    override fun handleInsets(insets: WindowInsetsCompat) {
+    override fun applyInsets(insets: WindowInsetsCompat) {
         WindowInsetsHelper.applyInsets(this, insets, true, false)
     }
 

@@ -66,7 +66,7 @@ internal class ViewTransferFragment : BaseFragment<ViewTransferViewModel>(R.layo
     }
     private val binding by bindFragmentViewBinding(FragmentViewTransferBinding::bind)
 
-    override fun buildToolbar(): HeaderInfo {
+    override fun getToolbarConfig(): HeaderInfo {
         // Empty title: the header shows only the support button.
         return HeaderInfo(
             "",

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 /**
  * The raw colours of the design system; ColorTokens gives them their roles.
  */
-internal object ColorPalette {
+object ColorPalette {
     val textPrimary = Color(0xFF1B1B1F)
     val textSecondary = Color(0xFF5C5F6A)
     val textTertiary = Color(0xFF8A8D96)

@@ -3,7 +3,7 @@ package app.ui.theme.tokens
 import androidx.compose.ui.graphics.Color
 
 @Suppress("ClassName", "ObjectPropertyName")
-internal object ColorTokens {
+object ColorTokens {
 
     val textPrimary = ColorPalette.textPrimary
     val textSecondary = ColorPalette.textSecondary
@@ -110,6 +110,13 @@ internal object ColorTokens {
     val headerText = textPrimary
     val textActive = textPrimary
     val secondaryText = textSecondary
+    /** The settings list's tokens: row content, section labels and row background. */
+    val tokenUpperE = textPrimary
+    val tokenUpperF = textSecondary
+    val tokenV = surfacePrimary
+    /** A list's background and the error (destructive) text. */
+    val tokenUpperI = surfacePrimary
+    val tokenUpperO = textError
     val secondary = textSecondary
     val secondaryContent = textSecondary
     val subdued = textSecondary
@@ -182,6 +189,13 @@ internal object ColorTokens {
     val overdueAccent = iconError
     val premiumWithPlan = ColorPalette.chartQuaternary
     val premiumNoPlan = ColorPalette.textTertiary
+    /** This object, for callers that reach the tokens through colors. */
+    val colors: ColorTokens get() = this
+    /** The hints under the card payment options: avoiding interest charges, protecting the credit score. */
+    val interestChargesHint = textSuccess
+    val creditScoreHint = textWarning
+    val interestHintColor = interestChargesHint
+    val creditScoreHintColor = creditScoreHint
 
     init {
         ColorPalette.iconWarning.copy(alpha = 0.95f)

@@ -6,6 +6,6 @@ import app.graphql.type.MerchantCategory
 class AvatarCategoryBinder(private val binding: TagAvatarBinding) : (MerchantCategory) -> Unit {
     override fun invoke(merchantCategory: MerchantCategory) {
         // Observer for merchant; each emitted category updates the row avatar.
-        binding.avatar.setCategory(merchantCategory)
+        binding.avatar.merchantCategory = merchantCategory
     }
 }

@@ -41,8 +41,8 @@ class MonthHeaderContent(
         val calendar = Calendar.getInstance().apply { time = now }
         val currentDate = CalendarDate(
             year = calendar.get(Calendar.YEAR),
-            monthInYear = calendar.get(Calendar.MONTH),
-            dayInMonth = calendar.get(Calendar.DAY_OF_MONTH)
+            month = calendar.get(Calendar.MONTH),
+            day = calendar.get(Calendar.DAY_OF_MONTH)
         )
 
         // the year is only appended for months outside the current year
@@ -56,7 +56,7 @@ class MonthHeaderContent(
         Text(
             text = text,
             modifier = modifier,
-            color = ColorTokens.tokenUpperF.composeColor,
+            color = ColorTokens.tokenUpperF,
             style = Typography.body1
         )
 

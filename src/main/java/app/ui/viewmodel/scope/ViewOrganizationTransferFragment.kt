@@ -29,14 +29,14 @@ class ViewOrganizationTransferFragment : BaseFragment<ViewOrganizationTransferVi
      * The title stays empty, and the only toolbar button is help, which opens contact support
      * through the view model.
      */
-    override fun buildToolbarConfig(): HeaderInfo = HeaderInfo(
+    override fun getToolbarConfig(): HeaderInfo = HeaderInfo(
         title = "",
         style = HeaderStyle.Secondary,
         buttons = listOf(
             HeaderButton.SimpleButton(
-                icon = loadDrawable(R.drawable.ic_help),
-                contentDescription = getLocalizedString(R.string.contact_support),
-                bindInput = BindInput(ContactSupportClick(viewModel))
+                loadDrawable(R.drawable.ic_help),
+                getLocalizedString(R.string.contact_support),
+                BindInput.ClickInput(ContactSupportClick(viewModel))
             )
         )
     )
@@ -44,12 +44,12 @@ class ViewOrganizationTransferFragment : BaseFragment<ViewOrganizationTransferVi
     /**
      * Both top and bottom insets are applied to this screen.
      */
-    override fun onApplyWindowInsets(insets: WindowInsetsCompat) {
+    override fun applyInsets(insets: WindowInsetsCompat) {
         WindowInsetsHelper.adjustForInsets(
-            host = this,
+            fragment = this,
             insets = insets,
-            fixTopInset = true,
-            fixBottomInset = true
+            shouldAdjustTop = true,
+            shouldAdjustBottom = true
         )
     }
 

@@ -26,7 +26,7 @@ import com.dalrevio.neo.utils.setVisibilityOrGoneWithDefaults
  * Binds a text input to a list of suggestions of type T. Subclasses supply the input, the two
  * texts shown for each item, and what happens when an item is picked.
  */
-abstract class ListFieldBind<T> {
+abstract class ListFieldBind<T : Any> {
 
     abstract val textBinding: BindInput.TextInput
 
@@ -54,7 +54,7 @@ abstract class ListFieldBind<T> {
 
     open fun bindFormField(viewModelOwner: BaseFragment<*>, formField: FormField, recyclerView: RecyclerView, loading: ViewGroup?) {
         formField.hideHelperText()
-        bindFields(viewModelOwner, formField.getEditText(), recyclerView, loading)
+        bindFields(viewModelOwner, formField.editText, recyclerView, loading)
     }
 
     /**
@@ -65,34 +65,34 @@ abstract class ListFieldBind<T> {
         ((this as AutoCompleteBind).suggestionAdapter).updateText(text)
     }
 
-    class ListFieldAdapter<T>(viewModelOwner: BaseFragment<*>, val listFieldBind: ListFieldBind<T>) :
+    class ListFieldAdapter<T : Any>(viewModelOwner: BaseFragment<*>, val listFieldBind: ListFieldBind<T>) :
         LifeCycleRecyclerViewAdapter<BaseViewModel>(viewModelOwner) {
         /**
          * The adapter shares the bind's items, so assigning new items refreshes the list.
          */
-        override val items: LiveData<out List<Any>> = listFieldBind.items
+        override fun itemsSource(): LiveData<out List<Any>> = listFieldBind.items
 
         override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<*> {
             return createViewHolder(
                 parent,
                 R.layout.item_address,
-                AutoCompleteItemViewModel(parentViewModel, listFieldBind),
+                AutoCompleteItemViewModel(viewModel, listFieldBind),
                 ItemAddressBinding::bind
             ) { binding ->
-                viewModel.firstText.observeLiveData(viewModelOwner) {
+                viewModel.firstText.observeLiveData(fragment) {
                     binding.tvAddressItem1.text = it
                 }
 
-                viewModel.secondText.observeLiveData(viewModelOwner) {
+                viewModel.secondText.observeLiveData(fragment) {
                     binding.tvAddressItem2.text = it
                 }
 
-                viewModel.clickBinding.bindTo(viewModelOwner, itemView)
+                viewModel.clickBinding.bindTo(fragment, itemView)
             }
         }
     }
 
-    class AutoCompleteItemViewModel<T>(
+    class AutoCompleteItemViewModel<T : Any>(
         parent: BaseViewModel,
         listFieldBind: ListFieldBind<T>
     ) :
@@ -101,11 +101,11 @@ abstract class ListFieldBind<T> {
          * itemState holds this row's item, and both texts are derived from it.
          */
         val firstText = itemState mapLiveData {
-            listFieldBind.getItemTextMapper()(this).first
+            listFieldBind.getItemTextMapper()(it).first
         }
 
         val secondText = itemState mapLiveData {
-            listFieldBind.getItemTextMapper()(this).second
+            listFieldBind.getItemTextMapper()(it).second
         }
 
         /**
@@ -113,7 +113,7 @@ abstract class ListFieldBind<T> {
          * shows.
          */
         val clickBinding = BindInput.ClickInput {
-            listFieldBind.onItemSelected(itemState())
+            listFieldBind.onItemSelected(itemState.required())
         }
     }
 }

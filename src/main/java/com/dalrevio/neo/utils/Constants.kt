@@ -302,7 +302,7 @@ fun Drawable.toBitmapDrawable(context: Context): BitmapDrawable = BitmapDrawable
 fun <T> Boolean.selectIf(ifTrue: T, ifFalse: T): T = if (this) ifTrue else ifFalse
 
 @JvmName("selectIfOf")
-fun <T> selectIf(condition: Boolean, ifTrue: T, ifFalse: T): T = condition.selectIf(ifTrue, ifFalse)
+fun <T> selectIf(condition: Boolean, trueNode: T, falseNode: T): T = condition.selectIf(trueNode, falseNode)
 
 fun String?.emptyToNull(): String? = if (isNullOrEmpty()) null else this
 

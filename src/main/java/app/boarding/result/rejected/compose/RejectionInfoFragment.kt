@@ -8,6 +8,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.navigation.Destination
+import app.fragment.holder.HeaderInfo
+import app.fragment.holder.HeaderStyle
+import app.fraud.LabelFormatter
+import app.ui.DSButton
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.navigation.host.BaseComposeFragment
 import app.ui.attachListener
 import app.ui.attachResultListener
@@ -39,7 +44,7 @@ class RejectionInfoFragment : BaseComposeFragment<RejectionInfoViewModel>() {
 
         try {
             val args0 = ApplicationArgsProvider(destination)
-            val model = ViewModelFactory.getViewModel(this, null, null, ApplicationStoreOwnerProvider(this), RejectionInfoViewModel::class, args0)
+            val model = getViewModel(null, null, ApplicationStoreOwnerProvider(this), RejectionInfoViewModel::class, args0)
             model.attachResultListener(FragmentOwnerProvider(this))
             model.attachListener(this.findHostViewModel())
             val lifecycle = this.lifecycle

@@ -25,7 +25,7 @@ import cvc.activation.screen.ActivationCvcFragment
 class CardActivationInfoScreen : BaseComposeFragment<CardActivationViewModel>() {
 
     override val viewModel: CardActivationViewModel
-        get() = (parentFragment as CardActivationFragment).getViewModel() as CardActivationViewModel
+        get() = (parentFragment as CardActivationFragment).viewModel as CardActivationViewModel
 
     @Composable
     override fun Content() {

@@ -12,7 +12,7 @@ class AccountClosureAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        val model = fragment.getViewModel()
+        val model = fragment.viewModel
         model.launch {
             model.onAccountClosure()
         }

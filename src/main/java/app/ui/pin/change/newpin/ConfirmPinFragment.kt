@@ -66,17 +66,17 @@ class ConfirmPinFragment : BaseFragment<ConfirmPinViewModel>(R.layout.fragment_c
             HeaderStyle.Secondary,
             listOf(
                 HeaderButton.SimpleButton(
-                    iconDrawable = loadDrawable(R.drawable.ic_help),
-                    contentDescription = getLocalizedString(R.string.contact_support),
-                    onClick = BindInput.ClickInput(
-                        action = NavigateAction(viewModel)
+                    loadDrawable(R.drawable.ic_help),
+                    getLocalizedString(R.string.contact_support),
+                    BindInput.ClickInput(
+                        NavigateAction(viewModel)
                     )
                 )
             )
         )
 
     override fun applyInsets(insets: WindowInsetsCompat) {
-        WindowInsetsHelper.adjustForInsets(this, insets, applyTopInset = true, applyBottomInset = true)
+        WindowInsetsHelper.adjustForInsets(this, insets, true, true)
     }
 
     /**
@@ -84,7 +84,7 @@ class ConfirmPinFragment : BaseFragment<ConfirmPinViewModel>(R.layout.fragment_c
      */
     val binding: FragmentConfirmPinBinding by bindFragmentViewBinding(FragmentConfirmPinBinding::bind)
 
-    override fun initViews(view: View, savedInstanceState: Bundle?) {
+    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
         viewModel.confirmPinField.bindTo(this, binding.codeEntry)
         viewModel.pinInput.bindTo(this, binding.btSubmit)
 

@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment
 import app.ui.availableResultListener
 
 class ConfirmPinScopeProvider(private val fragment: Fragment)
-    : () -> Any {
+    : () -> Any? {
     /**
      * Reads availableResultListener on every invoke rather than capturing it once.
      */
-    override fun invoke(): Any = fragment.availableResultListener
+    override fun invoke(): Any? = fragment.availableResultListener()
 }

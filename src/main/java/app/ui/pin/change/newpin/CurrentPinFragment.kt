@@ -73,17 +73,17 @@ class CurrentPinFragment : BaseFragment<CurrentPinViewModel>(R.layout.fragment_c
             HeaderStyle.Secondary,
             listOf(
                 HeaderButton.SimpleButton(
-                    iconDrawable = loadDrawable(R.drawable.ic_help),
-                    contentDescription = getLocalizedString(R.string.contact_support),
-                    onClick = BindInput.ClickInput(
-                        action = NavigateAction(viewModel)
+                    loadDrawable(R.drawable.ic_help),
+                    getLocalizedString(R.string.contact_support),
+                    BindInput.ClickInput(
+                        NavigateAction(viewModel)
                     )
                 )
             )
         )
 
     override fun applyInsets(insets: WindowInsetsCompat) {
-        WindowInsetsHelper.adjustForInsets(this, insets, applyTopInset = true, applyBottomInset = true)
+        WindowInsetsHelper.adjustForInsets(this, insets, true, true)
     }
 
     /**
@@ -91,7 +91,7 @@ class CurrentPinFragment : BaseFragment<CurrentPinViewModel>(R.layout.fragment_c
      */
     val binding: FragmentChangePinBinding by bindFragmentViewBinding(FragmentChangePinBinding::bind)
 
-    override fun initViews(view: View, savedInstanceState: Bundle?) {
+    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
         viewModel.currentPinField.bindTo(this, binding.codeEntry)
         viewModel.forgotPinState.bindTo(this, binding.btForgotPin)
         viewModel.pinVerifyState.bindTo(this, binding.btSubmit)

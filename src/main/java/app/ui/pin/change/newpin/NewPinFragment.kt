@@ -26,14 +26,14 @@ class NewPinFragment : BaseFragment<NewPinViewModel>(R.layout.fragment_new_pin) 
 	 * The header has no title; its one help button routes clicks to the view model's navigation
 	 * action.
 	 */
-	override fun createTopBar(): NeoHeader.HeaderInfo = NeoHeader.HeaderInfo(
+	override fun getToolbarConfig(): NeoHeader.HeaderInfo = NeoHeader.HeaderInfo(
 		"",
-		headerStyle = NeoHeader.HeaderStyle.Secondary,
+		style = NeoHeader.HeaderStyle.Secondary,
 		headerButtons = listOf(
 			NeoHeader.HeaderButton.SimpleButton(
-				image = loadDrawable(R.drawable.ic_help),
-				text = getLocalizedString(R.string.contact_support),
-				click = BindInput.ClickInput(NavigateAction(viewModel))
+				loadDrawable(R.drawable.ic_help),
+				getLocalizedString(R.string.contact_support),
+				BindInput.ClickInput(NavigateAction(viewModel))
 			)
 		)
 	)

@@ -1,12 +1,11 @@
 package app.ui.pin.change.newpin
 
 import androidx.fragment.app.Fragment
-import app.ui.ResultLifecycleOwner
 import app.ui.availableResultListener
 
 /**
  * Lazy, so the result owner is looked up only when invoked.
  */
-class NewPinLifecycleOwnerProvider(private val fragment: Fragment) : () -> ResultLifecycleOwner {
-	override fun invoke(): ResultLifecycleOwner = fragment.availableResultListener()
+class NewPinLifecycleOwnerProvider(private val fragment: Fragment) : () -> Any? {
+	override fun invoke(): Any? = fragment.availableResultListener()
 }

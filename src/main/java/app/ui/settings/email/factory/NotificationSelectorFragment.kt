@@ -19,16 +19,16 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.DSDivider
+import app.ThemedDivider as DSDivider
 import app.ui.drawablePainter
 import app.ui.localizedString
 import app.resourceText
 import app.navigation.host.BaseComposeFragment
-import app.core.design.composeViewModel
+import app.ui.compose.composeViewModel
 import app.ui.compose.form.DSHeader
 import app.fragment.holder.NeoHeader.HeaderStyle
-import app.core.design.components.TabPager
-import app.core.design.components.rememberTabPagerState
+import app.ui.compose.form.TabPager
+import app.ui.compose.form.rememberPageManager as rememberTabPagerState
 import app.ui.theme.ThemeTokens
 import com.dalrevio.neo.R
 import com.dalrevio.neo.ui.settings.fragments.notification.base.BaseNotificationViewModel
@@ -77,9 +77,9 @@ class NotificationSelectorFragment :
 
             TabPager(
                 modifier = modifier,
-                tabsModifier = tabsModifier,
+                contentModifier = tabsModifier,
                 state = pagerState,
-                pages = pages
+                tabs = pages
             )
 
             // Keyed on Unit, so this runs once when it enters composition, after the pager state

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import app.ui.DSButton
 import app.ui.localizedString
 import app.ui.compose.form.ButtonSize
-import app.core.design.components.ButtonType
+import app.ui.compose.form.ButtonStyle as ButtonType
 import app.ui.theme.ThemeTokens
 import com.dalrevio.neo.R
 
@@ -20,7 +20,7 @@ fun SettingsButtonContent(onClick: () -> Unit) {
     val text = localizedString(R.string.button_settings)
     DSButton(
         text = text,
-        type = ButtonType.Secondary,
+        style = ButtonType.Secondary,
         size = ButtonSize.Large,
         modifier = Modifier.fillMaxWidth().padding(ThemeTokens.spacing.large),
         onClick = onClick

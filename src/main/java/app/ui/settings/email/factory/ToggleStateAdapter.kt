@@ -6,6 +6,6 @@ internal class ToggleStateAdapter(val model: BaseNotificationViewModel) : (Boole
     override fun invoke(enabled: Boolean) {
         model.secondEnabled.value = enabled
         // The flow is set first, so updateFlowValues receives it already holding the new state.
-        model.updateFlowValues(model.secondEnabled, model.secondOption, secondEnabled = enabled)
+        model.updateFlowValues(model.secondEnabled, model.secondOption, secondOption = enabled)
     }
 }

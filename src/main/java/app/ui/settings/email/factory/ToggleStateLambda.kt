@@ -6,6 +6,6 @@ internal class ToggleStateLambda(val model: BaseNotificationViewModel) : (Boolea
     override fun invoke(enabled: Boolean) {
         model.thirdEnabled.value = enabled
         // The flow is set first, so updateFlowValues receives it already holding the new state.
-        model.updateFlowValues(model.thirdEnabled, model.thirdOption, thirdEnabled = enabled)
+        model.updateFlowValues(model.thirdEnabled, model.thirdOption, thirdOption = enabled)
     }
 }

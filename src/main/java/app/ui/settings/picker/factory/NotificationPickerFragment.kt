@@ -12,7 +12,7 @@ import app.ui.attachResultListener
 import app.ui.availableResultListener
 import app.ui.bindToLifecycle
 import app.ui.findHostViewModel
-import app.ui.formatEntry
+import app.fraud.LabelFormatter
 import app.ui.notification.picker.custom.NotificationPickerCustomFragment
 import app.notification.picker.list.NotificationPickerListFragment
 import com.dalrevio.neo.ui.settings.fragments.notification.picker.NotificationPickerNavigatorViewModel
@@ -37,7 +37,6 @@ public class NotificationPickerFragment : BaseNavFragment() {
 
 		try {
 			val model = getViewModel(
-				this,
 				null,
 				null,
 				{ ViewModelOwner(viewModelStore, this) },
@@ -57,7 +56,7 @@ public class NotificationPickerFragment : BaseNavFragment() {
 						"Objects" to destination.objects.filterNotNullList(),
 						"Bundle" to bundle,
 						"Has extra" to bundle?.containsKey("EXTRA")
-					).joinToString("\n") { it.formatEntry() },
+					).joinToString("\n", transform = LabelFormatter),
 				t
 			)
 		}

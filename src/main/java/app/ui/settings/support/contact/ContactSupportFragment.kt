@@ -8,7 +8,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import app.Divider
+import androidx.compose.material.Divider
 import app.attachHost
 import app.ui.bindLifecycle
 import app.bindNavigator
@@ -16,11 +16,11 @@ import app.ui.getLocalizedString
 import app.hostFor
 import app.navigatorFor
 import app.navigation.host.PresentationStyle
-import app.navigation.args.NavigationArgs
+import app.navigation.Destination as NavigationArgs
 import app.navigation.host.BaseComposeFragment
 import app.ui.compose.form.DSHeader
 import app.ui.compose.form.ButtonStyle2
-import app.ui.compose.form.HeaderType
+import app.ui.compose.form.ButtonStyle2 as HeaderType
 import app.ui.compose.form.SupportTile
 import app.ui.theme.ThemeTokens
 import app.ui.typography.Typography

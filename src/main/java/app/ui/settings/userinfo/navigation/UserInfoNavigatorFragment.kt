@@ -27,7 +27,7 @@ class UserInfoNavigatorFragment : BaseNavFragment() {
 
     override fun onPostViewCreated(view: View, savedInstanceState: Bundle?) {
         // Each child's view model is handed to this host's view model as the child is reported.
-        childFragmentListener {
+        registerChildFragmentCallback {
             viewModel.onChild(it.viewModel)
         }
     }

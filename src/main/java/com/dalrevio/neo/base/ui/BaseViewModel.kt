@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.liveData
+import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.viewModelScope
 import app.analytics.event.AnalyticsEvents
 import app.security.biometric.AuthFlow
@@ -15,6 +16,7 @@ import b.b.a.a.analytics.EventLogger
 import app.fragment.holder.NeoSnackBar
 import app.navigation.host.EventChannelHolder
 import app.navigation.host.ViewModelEvents
+import app.bind.BindInput
 import app.bind.BindableLiveData
 import app.bind.SingleEventLiveData
 import app.bind.UnitValueHolder
@@ -24,6 +26,7 @@ import app.navigation.NavigationContract
 import app.navigation.NavigationRequest
 import app.device.info.ServiceProvider
 import app.data.network.SavingsAccountRepository
+import app.data.network.RecoveryApi
 import app.data.network.LocationSearchRepository
 import app.data.network.SavingsCreditRepository
 import app.data.network.SavingsDocumentRepository
@@ -31,6 +34,7 @@ import app.data.network.SavingsLocationRepository
 import app.data.network.SavingsMapRepository
 import app.data.network.SavingsTransferRepository
 import app.data.network.TransactionApi
+import app.data.network.CardApi
 import app.data.network.AccountApi
 import app.data.network.AccountsService
 import app.data.network.SavingsApplicationService
@@ -59,6 +63,8 @@ import com.dalrevio.neo.utils.captureSentryException
 import com.dalrevio.neo.utils.combineBooleanFlowAnd
 import com.dalrevio.neo.utils.observedLiveData
 import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.OnLifecycleEvent
 import androidx.fragment.app.Fragment
 import java.lang.ref.WeakReference
 import java.util.concurrent.CancellationException
@@ -71,6 +77,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -86,6 +93,17 @@ abstract class BaseViewModel :
         CoroutineScope {
 
     open suspend fun <T> onResult(result: WithResult<T>) {}
+
+    /** The same result hook under the names other screens override (see receiveResult). */
+    open suspend fun <T> handleResult(result: WithResult<T>) {}
+    open suspend fun <T> emitResult(result: WithResult<T>) {}
+
+    /** A result a child screen delivers to this view model: every result hook sees it. */
+    suspend fun <T> receiveResult(result: WithResult<T>) {
+        onResult(result)
+        handleResult(result)
+        emitResult(result)
+    }
 
     open lateinit var navigation: NavigationContract
 
@@ -126,19 +144,32 @@ abstract class BaseViewModel :
     val transferRepository: SavingsTransferRepository get() = get()
     val transferApi: SavingsTransferRepository get() = get()
     val planApi: SavingsCreditRepository get() = get()
+    /** The plans (premium) service. */
+    val cardApi: CardApi get() = get()
+    fun cardApi(): CardApi = get()
 
     /** The services of ServiceProvider under the other names the screens give them. */
     fun accountsService(): AccountsService = accountsService
     val accountsRepository: AccountsService get() = accountsService
     fun accountsRepository(): AccountsService = accountsService
+    fun accountStore(): AccountsService = accountsService
+    fun accountManager(): AccountsService = accountsService
+    fun dateProvider(): DateSource = dateSource
+    fun getApi(): SavingsCreditRepository = savingsCreditRepository
+    fun clipboard(): HardwareService = hardwareService
+    fun services(): AccountsService = accountsService
+    val paymentApi: app.data.network.PaymentApi get() = transactionsService
+    fun paymentApi(): app.data.network.PaymentApi = transactionsService
     fun rewardsRepository(): RewardsRepository = rewardsAccountService
     val userRepository: UserService get() = userService
     fun userRepository(): UserService = userService
+    fun getUserService(): UserService = userService
     val creditRepository: SavingsLocationRepository get() = get()
     fun getAccountsService(): AccountsService = accountsService
     val accountsService2: AccountsService get() = accountsService
     fun applicationRepository(): SavingsApplicationService = savingsApplicationService
     val applicationRepository: CreditApplicationService get() = creditApplicationService
+    fun getCreditApplicationService(): CreditApplicationService = creditApplicationService
     fun getPlansService(): PremiumService = premiumService
     val membershipRepository: RewardsAccountService get() = rewardsAccountService
     fun cardRepository(): CardService = cardService
@@ -162,12 +193,23 @@ abstract class BaseViewModel :
 
     /** Links the screen opens in the browser. */
     val openUrl = SingleEventLiveData<String>()
+    /** Events a list row's view model passes up to the view model of its screen. */
+    val uiEvent = SingleEventLiveData<Unit>()
     /** Back requests the screen carries out. */
     val navigateBack = UnitValueHolder()
+
+    /** Closes this screen's flow: its screen goes back (navigateBack under the navigators' name). */
+    val finishEvent: UnitValueHolder get() = navigateBack
 
     open fun onBackClicked() {
         navigateBack.setValue(Unit)
     }
+
+    /** Back from this screen, as some screens name it (the header's back). */
+    open fun onBack() = onBackClicked()
+
+    /** The activity the app's screens run in. */
+    fun hostActivity(): RootActivity = requireNotNull(RootActivity.instance)
 
     fun getAnalytics(): AnalyticsEvents = analyticsEvents
 
@@ -185,6 +227,8 @@ abstract class BaseViewModel :
     val dateSource: DateSource by inject()
     val hardwareService: HardwareService by inject()
     private val eventChannels: EventChannelHolder by inject()
+    /** The app's event channels (the user info the app pushes to its screens among them). */
+    val eventChannelHolder: Lazy<EventChannelHolder> = inject()
     val analyticsEvents: AnalyticsEvents by inject()
     val authFlow: AuthFlow by inject()
     private val eventLogger: EventLogger by inject()
@@ -197,14 +241,35 @@ abstract class BaseViewModel :
 
     /** The one-off messages under the names the screens give them. */
     val errorMessage: SingleEventLiveData<String> get() = errorMessages
+    val errorEvent: SingleEventLiveData<String> get() = errorMessages
+
+    /** Short messages shown in a snack bar (the toast messages under the names some screens use). */
+    val snackbar: SingleEventLiveData<String> get() = toastMessages
+    val snackbarMessage: SingleEventLiveData<String> get() = toastMessages
+    val snackBarMessage: SingleEventLiveData<String> get() = toastMessages
+
+    /** Runs each time the screen of this view model starts (see bindToLifecycle). */
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
+    open fun onStart() {}
+    fun SingleEventLiveData<String>.show(message: String) = post(message)
+
+    /** The password-recovery operations. */
+    fun recoveryApi(): RecoveryApi = recoveryService
+    fun recoveryService(): RecoveryApi = recoveryService
+
+    /** Ends this screen's flow (see finishEvent). */
+    fun finishFlow() = finishEvent.post(Unit)
     val messageEvent: SingleEventLiveData<String> get() = toastMessages
     val successMessage: SingleEventLiveData<String> get() = toastMessages
+    val toast: SingleEventLiveData<String> get() = toastMessages
+    val toastMessage: SingleEventLiveData<String> get() = toastMessages
+    val messages: SingleEventLiveData<String> get() = toastMessages
 
     val dialogMessages = SingleEventLiveData<String>()
     val refreshSignal = UnitValueHolder()
     val activationResult = MutableStateFlow<ActivationResult?>(null)
 
-    val pickerInput = PickerInput.Fields(
+    val pickerFields = PickerInput.Fields(
         BindableLiveData(""),
         BindableLiveData(""),
         BindableLiveData("")
@@ -239,7 +304,18 @@ abstract class BaseViewModel :
         val resultValue: T get() = event
         val value: T get() = event
 
+        /** Set by the screen that took the result, once it has handled it. */
+        val resultEvent = UnitValueHolder()
+        val completed: UnitValueHolder get() = resultEvent
+
+        /** Delivers [value] as this model's result (see deliverResult). */
+        suspend fun handleResult(value: T) = deliverResult(value)
+        suspend fun onResult(value: T) = deliverResult(value)
+
         /** Pushes a result without suspending the caller (see pushResult). */
+        /** Hands [value] on as this screen's result, as setResult does. */
+        fun onNext(value: T) = setResult(value)
+
         fun setResult(value: T) {
             pushResult(value)
         }
@@ -252,6 +328,13 @@ abstract class BaseViewModel :
         /** Delivers a result, suspending until the screen that takes it has handled it. */
         suspend fun sendResult(value: T) = deliverResult(value)
         suspend fun finishWithResult(value: T) = deliverResult(value)
+
+        /** The result pushed last, for a collector (nothing while no result was pushed). */
+        val resultFlow: Flow<T>
+            get() = kotlinx.coroutines.flow.flow { if (pushedValue !== Unset) emit(event) }
+
+        /** Delivers, as this model's own result, the first result of [source] (a child's resultFlow). */
+        suspend fun awaitResult(source: Flow<T>) = deliverResult(source.first())
     }
 
     fun loadingLiveData(
@@ -320,10 +403,10 @@ abstract class BaseViewModel :
      * A LiveData holding what [block] returns, with this model's loading state shown while it
      * runs; an error goes to onUnhandledException and leaves the LiveData without a value.
      */
-    fun <T> launchLoading(block: suspend () -> T): LiveData<T> = liveData {
+    fun <T> launchLoading(block: suspend LiveDataScope<T>.() -> Unit): LiveData<T> = liveData {
         loading.setValue(true)
         try {
-            emit(block())
+            block()
         } catch (error: Throwable) {
             if (error is CancellationException) throw error
             onUnhandledException(error)
@@ -335,12 +418,42 @@ abstract class BaseViewModel :
     /** Collects [flow] in this model's scope (see doCollection). */
     fun <T> collectFlow(flow: Flow<T>, block: suspend (T) -> Unit): Job = flow.doCollection(block)
     fun <T> collectIn(flow: Flow<T>, block: suspend (T) -> Unit): Job = flow.doCollection(block)
+    fun <T> observeFlow(flow: Flow<T>, block: suspend (T) -> Unit): Job = flow.doCollection(block)
+    fun <T> collectData(flow: Flow<T>, block: suspend (T) -> Unit): Job = flow.doCollection(block)
+    fun <T> observeResults(flow: Flow<T>, block: suspend (T) -> Unit): Job = flow.doCollection(block)
+
+    /** An error the screen reports in its own way, else as any other (see onError). */
+    fun handleError(error: Throwable) = onError(error)
+
+    /** The navigation this view model posts its screens' requests to. */
+    fun navigationEvents(): NavigationContract = navigation
+
+    /** A failure shown as a title alone, or as a dialog of title and message. */
+    val errorTitle = SingleEventLiveData<String>()
+    val errorDialog = SingleEventLiveData<Pair<String, String>>()
+
+    /** The activity of the screen showing this view model. */
+    val activity: androidx.fragment.app.FragmentActivity
+        get() = checkNotNull(fragmentHolder.fragment?.activity) { "No screen shows this view model" }
+
+    /** Releases what the view model holds when it is cleared. */
+    open fun onClear() {}
+
+    override fun onCleared() {
+        onClear()
+        super.onCleared()
+    }
+    fun <T> observe(flow: Flow<T>, block: suspend (T) -> Unit): Job = flow.doCollection(block)
+
+    /** The input shares this view model's loading state (the form used inside the input's apply). */
+    fun <I : BindInput<*, *>> I.withLoadingBindData(): I = apply { loading = this@BaseViewModel.loading }
+    fun <I : BindInput<*, *>> I.bindLoading(): I = withLoadingBindData()
 
     /** hardLogout to the welcome screen. */
     fun hardLogoutDefault(cause: String) = hardLogout(cause)
 
     /** Opens the contact-support screen. */
-    fun onContactSupport() = navigation.navigateTo(toContactSupport())
+    open fun onContactSupport() = navigation.navigateTo(toContactSupport())
 
     /** The user asked to sign out (the screens that offer it override this). */
     open fun onLogoutRequested() {}
@@ -357,6 +470,15 @@ abstract class BaseViewModel :
     /** Like launchWithLoading, with the loading state shown by [loadingData] when given. */
     fun withLoadingDefault(loadingData: LoadingBindData? = null, block: suspend () -> Unit): ApiScope =
         launchWithLoading(loadingData, call = block)
+
+    fun withLoadingDefault(showLoading: Boolean, block: suspend () -> Unit): ApiScope =
+        withLoading(showLoading = showLoading, block = block)
+
+    /** Runs [onError] with each network error of this call (see attachErrorListener). */
+    fun ApiScope.onNetworkError(onError: (NetworkCallException) -> Unit): ApiScope = attachErrorListener(onError = onError)
+
+    /** Runs [onComplete] once this call has completed (see attachCompleteListener). */
+    fun ApiScope.onSuccess(onComplete: () -> Unit): ApiScope = attachCompleteListener(onComplete)
 
     /**
      * Errors always surface as a toast. Loading state is only bound when loadingBindData is given.
@@ -380,6 +502,9 @@ abstract class BaseViewModel :
     /**
      * Suspends until call completes; errors are shown as a toast rather than thrown to the caller.
      */
+    /** [runAndJoin] under the name the transaction screens give it. */
+    suspend fun apiRequest(call: suspend () -> Unit) = runAndJoin(call)
+
     suspend fun runAndJoin(call: suspend () -> Unit) {
         val scope = createScope(call)
 
@@ -422,6 +547,9 @@ abstract class BaseViewModel :
      * The button is enabled only while every given validatable is Valid. With no arguments the
      * block emits nothing.
      */
+    /** [action] is enabled only while every one of [inputs] is valid (see validate). */
+    fun bindInput(action: ButtonBindData, vararg inputs: Validatable<*>): ButtonBindData = action.validate(*inputs)
+
     fun ButtonBindData.validate(vararg validationText: Validatable<*>): ButtonBindData {
         enabled = (observedLiveData {
             if (validationText.isNotEmpty())
@@ -435,4 +563,7 @@ abstract class BaseViewModel :
         })
         return this
     }
+
+    /** The button is enabled only while every given input is valid (see validate). */
+    fun bindInputs(button: ButtonBindData, vararg inputs: Validatable<*>): ButtonBindData = button.validate(*inputs)
 }

@@ -48,6 +48,9 @@ class CardDetailsViewModel : BaseViewModel() {
         }
     }
 
+    /** The card service: the card, its details and its program. */
+    private fun repository() = cardRepository()
+
     val cardSource = repository().observeAccountState()
     private var showCardFreezeMessage: Boolean by SharedSettings.CardTooltipSettings.showCardFreezeMessage
     val cardInfo = flow {

@@ -30,7 +30,7 @@ class ClosedAccountNavigatorViewModel(
      */
     val confirmationArgs: MutableStateFlow<CloseAccountArgs?> = MutableStateFlow(null)
 
-    override suspend fun <T: Any> handleResult(result: BaseViewModel.WithResult<T>) {
+    override suspend fun <T> handleResult(result: BaseViewModel.WithResult<T>) {
         // Results from any other view model are ignored.
         when (result) {
             is CloseAccountSelectionViewModel -> onAccountSelected(result.result as BankAccount)

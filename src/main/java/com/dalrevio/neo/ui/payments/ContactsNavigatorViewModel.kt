@@ -15,10 +15,14 @@ import app.bind.BindableLiveData
 import app.ui.filter.bind.IconLabelItem
 import app.navigation.NavigationRequest
 import app.ui.withStyle
+import app.organization.ui.OrganizationFragment
+import app.ui.payments.upcoming.UpcomingTransactionsNavigatorFragment
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.utils.observedLiveData
 import app.graphql.type.AccountStatus
+import app.data.network.AccountsService
+import app.data.network.SavingsOnboardingService
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.debounce
@@ -28,11 +32,19 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
 class ContactsNavigatorViewModel : BaseViewModel() {
+    /** The public savings program (its rate) comes from the savings onboarding service. */
+    private val savingsCountrySource: SavingsOnboardingService get() = savingsOnboardingService
+
+    private suspend fun SavingsOnboardingService.fetchPublicSavings() = getPublicSavingsInfo().orEmpty().filterNotNull()
+
+    /** The customer's savings account (null when there is none). */
+    private fun AccountsService.savingAccounts() = observeSavingsAccount()
+
     val navigations = liveData {
         emit(
             listOf(
                 NavigationRequest(PeopleViewModel::class),
-                NavigationRequest(OrganizationViewModel::class)
+                NavigationRequest(OrganizationFragment::class)
             )
         )
     }
@@ -47,12 +59,12 @@ class ContactsNavigatorViewModel : BaseViewModel() {
      */
     val onUpcomingTransactions: BindInput.ClickInput = BindInput.ClickInput(
         onClick = {
-            navigation.navigateTo(NavigationRequest(UpcomingTransactionsNavigatorViewModel::class))
+            navigation.navigateTo(NavigationRequest(UpcomingTransactionsNavigatorFragment::class))
         }
     ).apply { withStyle { loadingState.collect { emit(!it) } } }
 
     val searchTextInput: BindInput.TextInput = BindInput.TextInput().apply {
-        withImeOptions(isSingleLine = true, imeAction = EditorInfo.IME_ACTION_SEARCH, null)
+        withImeOptions(true, EditorInfo.IME_ACTION_SEARCH, null)
     }
 
     val onSearch: BindInput.ClickInput = BindInput.ClickInput(
@@ -74,7 +86,7 @@ class ContactsNavigatorViewModel : BaseViewModel() {
             }
     }
 
-    val searchBarVisible = BindableLiveData(defaultValue = false)
+    val searchBarVisible = BindableLiveData(false)
 
     /**
      * A null savings account means the user has none.

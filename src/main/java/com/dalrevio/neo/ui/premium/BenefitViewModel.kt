@@ -5,12 +5,13 @@ import app.ui.benefitTitle
 import app.download.PercentFormatter.formatPercent
 import app.ui.getLocalizedString
 import com.dalrevio.neo.R
+import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.base.ui.ItemViewModel
 
 class BenefitViewModel(
-    private val planDescriptionViewModel: PlanDescriptionViewModel,
-    private val benefit: Plan.Benefit
-) : ItemViewModel() {
+    val planDescriptionViewModel: PlanDescriptionViewModel,
+    val benefit: Plan.Benefit
+) : ItemViewModel<BaseViewModel, Plan.Benefit>() {
     override val parent get() = planDescriptionViewModel
 
     /**

@@ -7,6 +7,7 @@ import app.premium.manage.coroutines.ManagePlanFragment
 import app.premium.swap.SwitchPlanFragment
 import app.ui.createCreditApplicationNavigator
 import app.ui.toStartPlan
+import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.base.ui.ItemViewModel
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
@@ -15,7 +16,10 @@ import kotlinx.coroutines.flow.map
 class PlanActionViewModel(
     private val planSelectionViewModel: PlanSelectionViewModel,
     private val plan: Plan
-) : ItemViewModel() {
+) : ItemViewModel<BaseViewModel, Plan>() {
+    /** The credit application, opened when there are no account settings yet. */
+    private val documentRepository get() = savingsDocumentRepository
+
     // An action is offered only for non-basic plans that are not already scheduled next,
     // and only while subscribing is allowed and the status is open.
     val actionFlow =

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 
 class PlanDescriptionViewModel(private val parentViewModel: PlanSelectionViewModel, val item: Plan) :
-    ItemViewModel() {
+    ItemViewModel<BaseViewModel, Plan>() {
 
     override val parent: BaseViewModel
         get() = parentViewModel
@@ -42,4 +42,7 @@ class PlanDescriptionViewModel(private val parentViewModel: PlanSelectionViewMod
     }
 
     val features = item.benefits
+
+    /** The plan described. */
+    val plan get() = item
 }

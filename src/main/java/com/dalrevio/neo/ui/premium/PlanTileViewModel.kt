@@ -10,11 +10,14 @@ import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.base.ui.ItemViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.filterNotNull
 
 class PlanTileViewModel(
     parent: PlanSelectionViewModel,
     item: Plan
-) : ItemViewModel() {
+) : ItemViewModel<BaseViewModel, Plan>() {
+    private fun repository() = cardApi()
+
 
     /**
      * Kept with its concrete type so the tile can reach the selection model, while the override
@@ -36,7 +39,7 @@ class PlanTileViewModel(
     val expiryTimestamp = item.cardStatusColor(ColorTokens.tokenY)
 
     // True while this tile's plan is the current one and the selection state is OPEN
-    val isPlanOpen: Flow<Boolean> = OpenStatusFlow(parent.selectedPlan, this)
+    val isPlanOpen: Flow<Boolean> = OpenStatusFlow(parent.selectedPlan.filterNotNull(), this)
 
     // True when the settings allow it and this tile's plan is the recommended one
     val isEnabled: Flow<Boolean> = EnabledStateFlow(repository().observePlansSettings(), this)

@@ -5,9 +5,9 @@ import app.ui.closedAccountNavigator
 import app.device.EventSink
 import app.fraud.SessionLocker
 import app.ui.getLocalizedString
-import app.base.core.reportIssueDestination
-import app.base.core.toCreditAccount
-import app.base.core.toSavingsAccount
+import app.ui.reportIssueDestination
+import app.ui.toCreditAccount
+import app.ui.toSavingsAccount
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.base.ui.LocalFlags
@@ -26,14 +26,15 @@ import app.mobile.core.ui.settings.options.security.SecurityDestination
 import app.navigation.Destination
 import app.navigation.NavigationRequest
 import app.settings.notification.NotificationSettingsDestination
+import app.promotions.ui.PromotionsDestination
 import app.ui.settings.userinfo.navigation.UserInfoNavigatorFragment
 
 class SettingsViewModel : BaseViewModel() {
     private val settingsStore by lazyWithMode<SessionLocker>(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
     private val planStore by lazyWithMode<EventSink>(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
 
-    private val accountInfoFlow = premiumService.accountInfo()
-    private val hasPlanFlow = accountsService.creditAccount().map { it != null }
+    val accountInfoFlow = premiumService.accountInfo()
+    val hasPlanFlow = accountsService.creditAccount().map { it != null }
 
     init {
         accountsService.savingsAccount()
@@ -65,7 +66,7 @@ class SettingsViewModel : BaseViewModel() {
     suspend fun onAccountClosure() {
         // With the closed-accounts flag off, closure goes through report-issue with Quiting
         // params.
-        if (!LocalFlags.ClosedAccounts.isEnabled) {
+        if (!LocalFlags.ClosedAccounts.isEnabled()) {
             navigation.navigate(reportIssueDestination(null, ReportIssueParams.Quiting))
             return
         }
@@ -103,4 +104,12 @@ class SettingsViewModel : BaseViewModel() {
     fun onNotificationClick() = navigation.navigateTo(
         NavigationRequest(NotificationSettingsDestination::class, Destination("NotificationSettingsViewModel"), null)
     )
+
+    /** The promotions row: the vouchers applied to the user. */
+    fun onPromotions() = navigation.navigateTo(
+        NavigationRequest(PromotionsDestination::class, Destination("PromotionViewModel"), null)
+    )
+
+    /** The store of the acknowledgements link (it opens the open-source licences). */
+    val planStoreLazy: Lazy<EventSink> = lazyWithMode(LazyThreadSafetyMode.SYNCHRONIZED) { get<EventSink>() }
 }

@@ -8,6 +8,8 @@ import android.app.Activity;
 public final class TapAndPay {
     public static final int CARD_NETWORK_MASTERCARD = 3;
     public static final int TOKEN_PROVIDER_MASTERCARD = 3;
+    /** A token the wallet holds until the cardholder's identity is verified. */
+    public static final int TOKEN_STATE_NEEDS_IDENTITY_VERIFICATION = 3;
 
     private TapAndPay() {
     }

@@ -5,6 +5,11 @@ package com.google.android.gms.tapandpay;
 
 import android.app.Activity;
 import com.google.android.gms.tapandpay.issuer.PushTokenizeRequest;
+import com.google.android.gms.tapandpay.issuer.TokenInfo;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import java.util.ArrayList;
+import java.util.List;
 
 public class TapAndPayClient {
     private final Activity activity;
@@ -21,5 +26,13 @@ public class TapAndPayClient {
 
     public void pushTokenize(Activity caller, PushTokenizeRequest request, int requestCode) {
         lastRequest = request;
+    }
+
+    /**
+     * The tokens the wallet holds for this app's cards. With no wallet app, pushTokenize adds
+     * none, so the list is empty.
+     */
+    public Task<List<TokenInfo>> listTokens() {
+        return Tasks.forResult(new ArrayList<>());
     }
 }

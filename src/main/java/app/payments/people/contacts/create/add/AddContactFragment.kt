@@ -25,7 +25,7 @@ class AddContactFragment : BaseFragment<AddContactViewModel>(R.layout.fragment_a
 
     override val viewModel: AddContactViewModel get() = contactViewModel
 
-    override fun adjustInsets(insets: WindowInsetsCompat) {
+    override fun applyInsets(insets: WindowInsetsCompat) {
         WindowInsetsHelper.adjustForInsets(this, insets, true, true)
     }
 

@@ -1,5 +1,6 @@
 package com.dalrevio.neo.base.ui.bindData
 
+import android.app.DatePickerDialog
 import androidx.biometric.BiometricPrompt
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
@@ -13,6 +14,8 @@ import app.ui.observeLiveData
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.RootActivity
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import java.util.Calendar
+import java.util.Date
 
 /**
  * Inputs a view model asks the user for through a dialog of its screen: the view model calls
@@ -106,4 +109,49 @@ object PickerInput {
         val second: BindableLiveData<String>,
         val third: BindableLiveData<String>,
     )
+
+    /**
+     * Requests of a view model that need its screen (a picker, a sheet): the screen that
+     * [attach]es it runs each one with itself.
+     */
+    open class Trigger {
+        private val requests = SingleEventLiveData<(Fragment) -> Unit>()
+
+        fun postRequest(request: (Fragment) -> Unit) {
+            requests.value = request
+        }
+
+        fun attach(fragment: Fragment) {
+            requests.observe(fragment) { request -> request(fragment) }
+        }
+
+        fun register(fragment: Fragment) = attach(fragment)
+    }
+
+    /** A [Trigger] held as a screen's picker state. */
+    class State : Trigger()
+
+    /**
+     * A date no later than [maxDate], starting on [initialDate], asked for on the screen that
+     * [register]s it.
+     */
+    class DatePicker(private val initialDate: Date, private val maxDate: Date) : Trigger() {
+
+        /** Asks for a date; [onDate] gets it, or null when the dialog is cancelled. */
+        fun open(onDate: (Date?) -> Unit) = postRequest { fragment ->
+            val calendar = Calendar.getInstance().apply { time = initialDate }
+            DatePickerDialog(
+                fragment.requireContext(),
+                { _, year, month, day ->
+                    onDate(Calendar.getInstance().apply { set(year, month, day) }.time)
+                },
+                calendar.get(Calendar.YEAR),
+                calendar.get(Calendar.MONTH),
+                calendar.get(Calendar.DAY_OF_MONTH),
+            ).apply {
+                datePicker.maxDate = maxDate.time
+                setOnCancelListener { onDate(null) }
+            }.show()
+        }
+    }
 }

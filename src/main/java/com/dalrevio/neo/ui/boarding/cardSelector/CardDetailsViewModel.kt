@@ -4,7 +4,7 @@ import app.benefit.OptionItem
 import app.download.CurrencyFormat
 import app.model.Benefit
 import app.model.CardBrandType
-import app.graphql.type.CardType
+import app.model.CardProgram
 import app.ui.getLocalizedString
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.ItemViewModel
@@ -14,7 +14,7 @@ import java.util.Locale
 class CardDetailsViewModel(
     override val parent: CardSelectionViewModel,
     val item: CardBrandType
-) : ItemViewModel() {
+) : ItemViewModel<CardSelectionViewModel, CardBrandType>() {
 
     val heading: String = item.name
 
@@ -23,8 +23,8 @@ class CardDetailsViewModel(
      * recommendation string.
      */
     val recommendation: String = when (item.cardType) {
-        CardType.Neo -> getLocalizedString(R.string.choose_card_neo_recommendation)
-        CardType.HBC -> getLocalizedString(R.string.choose_card_hbc_recommendation)
+        CardProgram.Neo -> getLocalizedString(R.string.choose_card_neo_recommendation)
+        CardProgram.Hbc -> getLocalizedString(R.string.choose_card_hbc_recommendation)
     }
 
     /**

@@ -5,7 +5,7 @@ import app.ui.getLocalizedString
 import app.model.CardBrandType
 import app.model.CardProgram
 import app.ui.compose.form.CardIssuer
-import app.common.core.ui.live.LiveValue
+import app.events.stream.CachedFlow
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel
 import kotlinx.coroutines.flow.Flow
@@ -25,8 +25,8 @@ class CardSelectionViewModel(private val selectedCard: CardProgram?) : BaseViewM
     val cardTypes: Flow<List<CardIssuer>> = cardService.getCards().map { cards ->
         cards.map { card ->
             when (card.cardType) {
-                CardProgram.NEO -> CardIssuer.NEO
-                CardProgram.HBC -> CardIssuer.HBC
+                CardProgram.Neo -> CardIssuer.NEO
+                CardProgram.Hbc -> CardIssuer.HBC
             }
         }
     }
@@ -48,7 +48,7 @@ class CardSelectionViewModel(private val selectedCard: CardProgram?) : BaseViewM
     val onTermsClick: () -> Unit = rewardsLinkAction(index = 1)
     val onPolicyClick: () -> Unit = rewardsLinkAction(index = 2)
 
-    private val cards: LiveValue<List<CardBrandType>> = cardService.getCards()
+    val cards: CachedFlow<List<CardBrandType>> = cardService.getCards()
 
     val selectedIndex: MutableStateFlow<Int> = MutableStateFlow(DEFAULT_INDEX)
 
@@ -88,5 +88,8 @@ class CardSelectionViewModel(private val selectedCard: CardProgram?) : BaseViewM
         // list, or get throws.
         cards.value?.get(selectedIndex.value)?.let { selectCard(it) }
     }
+
+    /** The card chosen is the step's answer. */
+    private suspend fun selectCard(card: CardBrandType) = deliverResult(card)
 
 }

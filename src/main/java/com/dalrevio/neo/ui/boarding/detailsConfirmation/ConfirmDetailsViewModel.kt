@@ -3,6 +3,8 @@ package com.dalrevio.neo.ui.boarding.detailsConfirmation
 import app.calendar.model.CalendarDate
 import app.validation.FormValidators
 import app.validation.ValidatedField
+import app.validation.isValid
+import app.validation.state
 import app.boarding.confirmdetails.ConfirmationData
 import app.ui.getLocalizedString
 import com.dalrevio.neo.R

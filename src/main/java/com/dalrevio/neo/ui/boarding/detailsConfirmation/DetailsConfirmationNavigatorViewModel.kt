@@ -13,6 +13,9 @@ class DetailsConfirmationNavigatorViewModel(
 
     val userDataFlow = MutableStateFlow(userData)
 
+    /** The confirmed details end this step: they are its result. */
+    private suspend fun saveEmployment(data: ConfirmationData) = deliverResult(data)
+
     /**
      * Dispatches on the type of the child view model that produced the result.
      */
@@ -30,7 +33,7 @@ class DetailsConfirmationNavigatorViewModel(
                 // The pair is read as (first, last), matching UpdateUserNameViewModel's result
                 // order.
                 val (firstName, lastName) = result.resultValue
-                messages.m(getLocalizedString(R.string.update_user_details_name_updated))
+                messages.value = getLocalizedString(R.string.update_user_details_name_updated)
                 // Name and address edits only update userDataFlow.
                 userDataFlow.value = userDataFlow.value.copy(
                     firstName = firstName,
@@ -39,12 +42,12 @@ class DetailsConfirmationNavigatorViewModel(
             }
             is PersonalInfoPhysicalAddressViewModel -> {
                 val address = result.resultValue
-                messages.m(getLocalizedString(R.string.update_user_details_address_updated))
+                messages.value = getLocalizedString(R.string.update_user_details_address_updated)
                 userDataFlow.value = userDataFlow.value.copy(
-                    physicalAddress = address,
+                    address = address,
                 )
                 // Only the address branch signals back to its child.
-                result.resultSignal.m(Unit)
+                result.resultSignal.value = Unit
             }
         }
     }

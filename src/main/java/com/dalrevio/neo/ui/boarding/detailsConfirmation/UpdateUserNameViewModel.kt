@@ -1,7 +1,11 @@
 package com.dalrevio.neo.ui.boarding.detailsConfirmation
 
+import app.bind.SingleEventLiveData
+import app.boarding.confirmdetails.UpdateClickReference
 import app.validation.FormValidators
 import app.validation.ValidatedField
+import app.validation.isValid
+import app.validation.state
 import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.utils.combineBooleanFlowAnd
 import kotlinx.coroutines.flow.Flow
@@ -31,4 +35,12 @@ class UpdateUserNameViewModel(
         firstName.state.value = userFirstName
         lastName.state.value = userLastName
     }
+
+    /** Fires once the name is handed on. */
+    val singleEvent = SingleEventLiveData<Unit>()
+
+    /** Hands the name on when both fields hold valid values. */
+    suspend fun onUpdateClick() = UpdateClickReference(this)()
+
+    suspend fun submitName(name: Pair<String, String>) = deliverResult(name)
 }

@@ -53,4 +53,11 @@ class EmploymentStatusViewModel(
     }
 
     suspend fun onNext() = saveEmploymentStatus()
+
+    /** Picks the option the user tapped. */
+    fun select(option: EmploymentStatus) {
+        selectedStatus.value = option
+    }
+
+    suspend fun submit() = onNext()
 }

@@ -19,6 +19,9 @@ class ExpectationSettingViewModel(
 
     // region Flows
 
+    /** The customer's accounts: whether they already have the product. */
+    private fun repository() = accountsService()
+
     // The second variant is picked when the product already has a value for this user.
     private val expectation = flow {
         // flow { } is cold, so explanations, topics and isSavingsFlags each run this block again

@@ -5,6 +5,7 @@ import app.model.CreditCardApplication
 import app.model.LookupResult
 import app.model.ScreeningResult
 import app.client.core.toLinkLoyalty
+import app.boarding.hbc.onPelraRix
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.ui.boarding.hbc.createLoyalty.CreateLoyaltyViewModel
@@ -21,9 +22,9 @@ class LoyaltyAccountViewModel(
      * Reacts to whichever child screen returned a result; results from any other screen are
      * ignored.
      */
-    override suspend fun <T : Any> handleResult(result: WithResult<T>) = when (result) {
+    override suspend fun <T> onResult(result: WithResult<T>) { when (result) {
         is CreateLoyaltyViewModel -> onCreateLoyalty(result.value as Boolean)
-        is PelraRixViewModel -> withLoadingDefault { savingsDocumentRepository.pelraRixAccount(accountStatus, loyalty) }
+        is PelraRixViewModel -> withLoadingDefault { onPelraRix() }
         is LoyaltyLookupViewModel -> {
             // A null result, or any screen other than a loyalty link, is passed on to
             // onApplicationStatus.
@@ -56,6 +57,15 @@ class LoyaltyAccountViewModel(
         }
         else -> Unit
     }
+    }
+
+    private val serviceProvider get() = hbcService
+
+    /** The application as the server answered: the step's result, which the navigator follows. */
+    private suspend fun onApplicationStatus(application: CreditCardApplication?) = deliverResult(application)
+
+    /** The loyalty account is linked: the application as the server answered goes on. */
+    suspend fun onTermsLoaded(application: CreditCardApplication?) = onApplicationStatus(application)
 
     private suspend fun onCreateLoyalty(accept: Boolean) {
         // Nothing is saved or reported when this yields null.

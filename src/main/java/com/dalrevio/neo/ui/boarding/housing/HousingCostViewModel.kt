@@ -15,6 +15,11 @@ class HousingCostViewModel : BaseViewModel.WithResult<Long>() {
     val service by inject<FormValidators>()
 
     val housingCost = ValidatedField<String>(
-        validator = service.requiredWithMessage(getLocalizedString(R.string.error_monthly_cost))
+        validationMethod = service.requiredWithMessage(getLocalizedString(R.string.error_monthly_cost))
     )
+
+    /** The monthly cost typed (digits; the monetary formatting is visual only) is the step's answer. */
+    suspend fun onNext() {
+        housingCost.value?.toLongOrNull()?.let { deliverResult(it) }
+    }
 }

@@ -13,4 +13,7 @@ class LivingArrangementViewModel : BaseViewModel.WithResult<HousingStatus>() {
             listOf(HousingStatus.RENT, HousingStatus.OWN, HousingStatus.STUDENT_RESIDENCE, HousingStatus.LIVING_WITH_FAMILY, HousingStatus.OTHER)
         )
     }
+
+    /** The housing status chosen is the step's answer. */
+    suspend fun submitResult(status: HousingStatus) = deliverResult(status)
 }

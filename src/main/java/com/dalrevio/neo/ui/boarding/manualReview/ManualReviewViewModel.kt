@@ -11,5 +11,5 @@ class ManualReviewViewModel : BaseViewModel.WithResult<Unit>() {
         pushResult(Unit)
     }
 
-    fun onContactSupport() = navigator().navigateTo(toContactSupportDefaults(null, null, null, 7))
+    override fun onContactSupport() = navigator().navigateTo(toContactSupportDefaults(null, null, null, 7))
 }

@@ -50,6 +50,12 @@ class PreQualTermsViewModel(private val applicationId: String?) : BaseViewModel.
 
     val trackerLazy = lazyWithMode(LazyThreadSafetyMode.SYNCHRONIZED) { get<EventSink>() }
 
+    /** The privacy text under the terms (it names the card, see termsTextFlow). */
+    val privacyPolicyText get() = termsTextFlow
+
+    /** Whether the card's issuer shares data (the Hbc card), which adds its privacy policy. */
+    val isDataSharingRequired get() = hbcCardFlow
+
     /**
      * Called when the lifecycle owner reaches ON_CREATE, so the terms load as the screen is
      * created.

@@ -4,14 +4,15 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import app.graphql.type.CardStatus
 import app.graphql.type.ProcessStatus
-import b.f.a.e.s.b_2
+import com.google.android.gms.tapandpay.TapAndPayClient
+import com.google.android.gms.tapandpay.TapAndPay
 import com.dalrevio.neo.R
 import app.preferences.store.SharedSettings
 import com.dalrevio.neo.base.data.database.asFlow
 import com.dalrevio.neo.base.ui.BaseViewModel
 import app.device.EventSink
 import app.model.CardApplicationStatus
-import com.dalrevio.neo.string
+import app.ui.string
 import com.dalrevio.neo.utils.formatTo
 import com.dalrevio.neo.utils.minusDays
 import kotlinx.coroutines.channels.awaitClose
@@ -44,7 +45,13 @@ class CardManagementViewModel : BaseViewModel() {
         NoCreditAccount,
         CreditCardAvailable,
         ClosedCreditAccount,
-        ReapplyCreditCard
+        ReapplyCreditCard;
+
+        /** The credit account is closed: the card tab shows the closed-account notice over it. */
+        val isCreditAccountClosed: Boolean get() = this == ClosedCreditAccount
+
+        /** The card was cancelled: the card tab shows only the contact-support message. */
+        val isAccountClosed: Boolean get() = this == ReapplyCreditCard
     }
     private var pinActivationFlag by SharedSettings.CardTooltipSettings.ShowPinActivation
     private var tapInfoFlag by SharedSettings.CardTooltipSettings.ShowTapPaymentsInfo
@@ -56,24 +63,24 @@ class CardManagementViewModel : BaseViewModel() {
      * reruns when hasPin or hasDigitalWallet changes.
      */
     private val state = MutableStateFlow<Pair<Boolean?, Boolean?>?>(null)
-    private val cardRepository: EventSink by inject()
+    val cardRepository: EventSink by inject()
 
-    private val firebaseConfig: b_2 by inject()
+    private val firebaseConfig: TapAndPayClient by inject()
 
     private val tapInfoVisible = MutableStateFlow(false)
     val cardDataLoaded = MutableStateFlow(false)
 
     val showVerificationCallOut: Flow<Boolean> = callbackFlow {
-        firebaseConfig.a().b { task ->
-            if (task.q()) {
-                for (account in task.m()) {
-                    if (account.W == "Neo" && account.U == 3) {
+        firebaseConfig.listTokens().addOnCompleteListener { task ->
+            if (task.isSuccessful) {
+                for (account in task.result) {
+                    if (account.issuerName == "Neo" && account.tokenState == TapAndPay.TOKEN_STATE_NEEDS_IDENTITY_VERIFICATION) {
                         channel.offer(true)
                     }
                 }
                 channel.offer(false)
             }
-        }.d {
+        }.addOnFailureListener {
             channel.offer(false)
         }
         // callbackFlow must suspend here, or it fails once the block returns; the listener stays
@@ -82,8 +89,8 @@ class CardManagementViewModel : BaseViewModel() {
     }
 
     val creditAccountState = combine(
-        creditAccountRepository.observeAccountState(),
-        accountRepository.observeAccountUpdates()
+        accountsService().observeCreditAccount(),
+        cardRepository().observeAccountState()
     ) { account, card ->
         when {
             // Order matters: a missing account outranks everything, and a closed account outranks
@@ -102,7 +109,7 @@ class CardManagementViewModel : BaseViewModel() {
             // Either source can emit; the latest value wins, and a refresh runs only when a card
             // exists or the application is activated.
             merge(
-                accountRepository.observeAccountUpdates().map { card -> card == null },
+                cardRepository().observeAccountState().map { card -> card == null },
                 applicationRepository.observeApplicationStatus().map { status ->
                     status != CardApplicationStatus.ACTIVATED
                 }
@@ -114,7 +121,7 @@ class CardManagementViewModel : BaseViewModel() {
             }
         }
 
-        observe(accountRepository.observeAccountUpdates().filterNotNull()) { card ->
+        observe(cardRepository().observeAccountState().filterNotNull()) { card ->
             state.value = card.hasPin to card.hasDigitalWallet
         }
 
@@ -139,7 +146,7 @@ class CardManagementViewModel : BaseViewModel() {
         tapInfoFlag = false
     }
 
-    val cardActiveFlow: Flow<Boolean> = accountRepository.observeAccountUpdates().filterNotNull().map { !it.isLocked }
+    val cardActiveFlow: Flow<Boolean> = cardRepository().observeAccountState().filterNotNull().map { !it.isLocked }
 
     // Emits false for every state change; shows the tooltip once while the flag is set, then clears it.
     val googlePayTooltipFlow = state.transform {
@@ -150,9 +157,9 @@ class CardManagementViewModel : BaseViewModel() {
         }
     }
 
-    val eddText = accountRepository.observeAccountUpdates().filterNotNull().map { card ->
+    val eddText = cardRepository().observeAccountState().filterNotNull().map { card ->
         card.expectedDeliveryDate.let { edd ->
-            if (card.isDeliverableBy(shipDate = getKoinScope().getShipDate())) {
+            if (card.isDeliverableBy(dateSource.today())) {
                 ""
             } else {
                 edd?.let {
@@ -179,14 +186,14 @@ class CardManagementViewModel : BaseViewModel() {
     }
 
     val isCardNeverDelivered = flow<Boolean> {
-        accountRepository.observeAccountUpdates()
+        cardRepository().observeAccountState()
     }
 
     // The card tab's actions and states read by CardManagementFragment; each action runs the
     // handler of app.card.management written for it.
 
     /** The "more" button shows only once a card is known. */
-    val moreOptionsHidden: Flow<Boolean> = accountRepository.observeAccountUpdates().map { card -> card == null }
+    val moreOptionsHidden: Flow<Boolean> = cardRepository().observeAccountState().map { card -> card == null }
 
     fun onMoreOptionsClick() = MoreOptionsHandler(this).invoke()
 
@@ -215,7 +222,7 @@ class CardManagementViewModel : BaseViewModel() {
     /** Opens the activation flow for the current card. */
     fun onActivateCard() {
         withLoadingDefault {
-            accountRepository.observeAccountUpdates().first()?.let { card ->
+            cardRepository().observeAccountState().first()?.let { card ->
                 navigation().navigate(CardActivationFragment::class, Destination("CardActivationViewModel", card.cardId))
             }
         }
@@ -224,7 +231,7 @@ class CardManagementViewModel : BaseViewModel() {
     /** A card that never arrived is reported as a missing card with no date. */
     fun onCardNeverDelivered() {
         withLoadingDefault {
-            accountRepository.observeAccountUpdates().first()?.let { card ->
+            cardRepository().observeAccountState().first()?.let { card ->
                 navigation().navigateTo(card.reportIssueDestination(ReportIssueParams.RequestNewCard))
             }
         }

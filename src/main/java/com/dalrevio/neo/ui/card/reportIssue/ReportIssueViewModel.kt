@@ -33,10 +33,11 @@ import com.dalrevio.neo.ui.card.reportIssue.steps.issueQuestion.IssueQuestionVie
 import com.dalrevio.neo.ui.card.reportIssue.steps.nextSteps.ReplacementNextStepsViewModel
 import com.dalrevio.neo.ui.settings.fragments.userInfo.address.physical.UserInfoPhysicalAddressViewModel
 import kotlinx.coroutines.channels.Channel
+import app.download.DateSource
 
 class ReportIssueViewModel(
     private var card: CardInfo?,
-    private var issue: ReportIssueParams
+    var issue: ReportIssueParams
 ) : BaseViewModel() {
 
     /**
@@ -164,7 +165,7 @@ class ReportIssueViewModel(
         )
     }
 
-    private val flags: FeatureSettings? by SharedSettings.DeviceSettings.featureFlags()
+    private val flags: FeatureSettings? by SharedSettings.DeviceSettings.featureFlags
 
     private val resultFlow = Channel<WithResult<*>?>(Channel.RENDEZVOUS)
     val supportAvailable: BindableLiveData<Boolean> = BindableLiveData(false)
@@ -179,9 +180,12 @@ class ReportIssueViewModel(
      */
     val isQuitting = issue == ReportIssueParams.Quiting
 
+    /** The dates the questions offer come from the app's clock. */
+    private fun resources(): DateSource = dateSource
+
     val addressPicker = PickerInput.DatePicker(resources().today(), resources().today())
 
-    override suspend fun <T> handleResult(result: WithResult<T>) {
+    override suspend fun <T> onResult(result: WithResult<T>) {
         when (result) {
             is SylaLioViewModel -> {
                 val updatedCard = result.value

@@ -16,13 +16,13 @@ class CardManagementSecurityViewModel : BaseViewModel() {
     /**
      * Each toggle sends only its own setting, so a change to one leaves the other two untouched.
      */
-    private val lockToggle = SwitchInput { checked ->
+    val lockToggle = SwitchInput { checked ->
         updateSecuritySettings(this, lock = checked)
     }.ensureFlagged()
-    private val pinToggle = SwitchInput { checked ->
+    val pinToggle = SwitchInput { checked ->
         updateSecuritySettings(this, pin = checked)
     }.ensureFlagged()
-    private val onlineToggle = SwitchInput { checked ->
+    val onlineToggle = SwitchInput { checked ->
         updateSecuritySettings(this, online = checked)
     }.ensureFlagged()
 
@@ -30,7 +30,7 @@ class CardManagementSecurityViewModel : BaseViewModel() {
      * Copies the card's current settings onto the three switches, so after an update they show
      * what the card reports.
      */
-    private fun applyToggles(cardInfo: CardInfo) {
+    fun applyToggles(cardInfo: CardInfo) {
         lockToggle.isChecked = cardInfo.cardSettings.lock
         pinToggle.isChecked = cardInfo.cardSettings.pin
         onlineToggle.isChecked = cardInfo.cardSettings.online

@@ -1,12 +1,12 @@
 package com.dalrevio.neo.ui.closedAccount.closeAccountSelection
 
-import app.common.core.formatting.MonetaryFormatter
+import app.download.MonetaryFormatter
 import app.ui.getLocalizedString
 import app.model.BankAccount
 import app.model.CreditAccount
 import app.model.SavingAccount
-import app.common.core.toCreditAccount
-import app.common.core.toSavingsAccount
+import app.ui.toCreditAccount
+import app.ui.toSavingsAccount
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel
 import kotlinx.coroutines.flow.Flow

@@ -64,8 +64,8 @@ class CloseAccountConfirmationViewModel(closeAccountArgs: CloseAccountArgs) : Ba
                 loading.value = true
                 if (args.account.accountType == AccountType.SAVINGS) {
                     savingsCreditRepository().applyCredit(
-                        bankAccount =  args.account,
-                        closeReason = args.closeSavingsAccountReason!!.closeReason
+                        originalAccount =  args.account,
+                        reason = args.closeSavingsAccountReason!!.closeReason
                     )
                     // Posted only after the repository call returns; if it throws, no message is
                     // shown and finish is skipped.

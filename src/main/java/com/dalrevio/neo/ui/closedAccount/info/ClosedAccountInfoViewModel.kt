@@ -7,7 +7,7 @@ import com.dalrevio.neo.base.ui.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class ClosedAccountInfoViewModel(
-    private val accountType: AccountType
+    val accountType: AccountType
 ) : BaseViewModel() {
 
     /**

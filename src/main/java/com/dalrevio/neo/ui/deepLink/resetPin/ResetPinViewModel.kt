@@ -35,7 +35,7 @@ class ResetPinViewModel(val resetToken: String) : BaseViewModel.WithResult<Unit>
 
     val pinInput = BindInput.ValidatedText(
         InputPreset.Pin,
-        validation = { pin -> repository.validatePin(pin) }
+        validator = { pin -> repository.validatePin(pin) }
     )
 
     /**
@@ -44,7 +44,7 @@ class ResetPinViewModel(val resetToken: String) : BaseViewModel.WithResult<Unit>
      */
     val confirmPinInput = BindInput.ValidatedText(
         InputPreset.Pin,
-        validation = { confirmPin ->
+        validator = { confirmPin ->
             pinInput.required.let { pin ->
                 repository.validatePin(confirmPin).let { validationError ->
                     if (validationError is Valid) {

@@ -1,11 +1,12 @@
 package com.dalrevio.neo.ui.main.accounts
 
-import app.client.core.creditApplicationDestination
+import app.ui.createCreditApplicationNavigator
 import app.data.network.SavingsOnboardingService
+import app.device.EventSink
 import app.ui.getLocalizedString as getStringResource
-import app.client.core.model.CardProduct
-import app.client.core.rejectionReasonsDestination
-import app.client.core.savingsApplicationDestination
+import app.model.CardProgram as CardProduct
+import app.ui.toRejectionInfo
+import app.ui.createSavingsNavigator
 import app.preferences.store.SharedSettings as SettingsPreferences
 import app.download.PercentFormatter
 import app.client.core.util.negate
@@ -28,6 +29,9 @@ import accounts.navigation.CompareCardsLambda
 class AccountsTileViewModel : BaseViewModel() {
 
     private val injector: SavingsOnboardingService by inject()
+
+    /** Opens links (the beta page); the member .2.kt declares. */
+    val events = inject<EventSink>()
 
     private val showRejectedSavingsTilePrefs: Boolean by SettingsPreferences.RejectedTileSettings.showRejectedSavingsTile
     private val showRejectedCreditTilePrefs: Boolean by SettingsPreferences.RejectedTileSettings.showRejectedCreditTile
@@ -211,6 +215,14 @@ class AccountsTileViewModel : BaseViewModel() {
      */
     val selectedTab = MutableStateFlow(0)
 
+    /** True when the credit application was declined for age or location (it can be restarted). */
+    val creditStatusFlow: kotlinx.coroutines.flow.Flow<Boolean> =
+        ActiveStatusFlow(savingsDocumentRepository.observeGoalState().filterNotNull())
+
+    /** The card program applied for (Neo when there is no application); it gives the tiles' colour. */
+    val savingsStatusFlow: kotlinx.coroutines.flow.Flow<app.model.CardProgram> =
+        BenefitStateFlow(savingsDocumentRepository.observeGoalState())
+
     /** The savings application tile's interest line; nothing until the rate is known. */
     val interest = savingsInterest
 
@@ -273,8 +285,7 @@ class AccountsTileViewModel : BaseViewModel() {
     fun onCreditApplication(application: CardProduct?) {
         withLoadingDefault {
             navigator.navigate(
-                creditApplicationDestination(
-                    savingsDocumentRepository.getCreditCard(),
+                savingsDocumentRepository.getCreditCard().createCreditApplicationNavigator(
                     application
                 )
             )
@@ -302,12 +313,12 @@ class AccountsTileViewModel : BaseViewModel() {
             }
         }
 
-        navigator.navigate(rejectionReasonsDestination(links))
+        navigator.navigate(toRejectionInfo(links))
     }
 
     fun onSavingsApplication() {
         withLoadingDefault {
-            navigator.navigate(savingsApplicationDestination(transferRepository.getSavings()))
+            navigator.navigate(createSavingsNavigator(transferRepository.getSavings()))
         }
     }
 }

@@ -8,7 +8,7 @@ class AccountsWelcomeViewModel : BaseViewModel() {
     /**
      * Emits true only while credit and limits are both null, after both have emitted.
      */
-    private val isWelcomeTileNeeded = combine(
+    val isWelcomeTileNeeded = combine(
         savingsCreditRepository.observeCredit(),
         savingsCreditRepository.observeLimits(),
     ) { rewards, savings -> (rewards == null) && (savings == null) }

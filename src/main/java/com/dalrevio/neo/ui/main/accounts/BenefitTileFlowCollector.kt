@@ -41,7 +41,7 @@ private fun List<CardBrandType>.mapToCardOption(): List<CardOption> = map { card
             )
         }.orEmpty()
 
-        CardProgram.HBC -> getLocalizedString(R.string.label_credit_tile_hbc_benefit)
+        CardProgram.Hbc -> getLocalizedString(R.string.label_credit_tile_hbc_benefit)
     }
 
     val crossSellDescription = when (cardType.cardType) {
@@ -54,7 +54,7 @@ private fun List<CardBrandType>.mapToCardOption(): List<CardOption> = map { card
             )
         } ?: ""
 
-        CardProgram.HBC -> getLocalizedString(R.string.tile_hbc_credit_cross_sell_description)
+        CardProgram.Hbc -> getLocalizedString(R.string.tile_hbc_credit_cross_sell_description)
     }
 
     CardOption(cardName, cardProgram, benefit, crossSellDescription)

@@ -1,6 +1,5 @@
 package com.dalrevio.neo.ui.main.accounts
 
-import app.data.cache.refreshIfStale
 import app.model.CardApplicationStatus
 import kotlinx.coroutines.flow.FlowCollector
 

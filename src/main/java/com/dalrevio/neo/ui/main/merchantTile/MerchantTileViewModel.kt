@@ -1,5 +1,6 @@
 package com.dalrevio.neo.ui.main.merchantTile
 
+import app.data.network.SavingsMapRepository
 import app.download.CurrencyFormat
 import app.download.ScopedJobRunner
 import app.graphql.type.CardType
@@ -16,6 +17,9 @@ import java.util.Locale
 
 class MerchantTileViewModel(override val parent: BaseViewModel, val item: BaseOffer) :
     ItemViewModel<BaseViewModel, BaseOffer>() {
+
+    /** The map repository the tile saves its merchant through. */
+    fun repository(): SavingsMapRepository = savingsMapRepository()
     // Emits the tagline of the offer item that belongs to the selected card brand, or null if there is none.
     private class PercentageEmitter(
         private val collector: FlowCollector<String?>,

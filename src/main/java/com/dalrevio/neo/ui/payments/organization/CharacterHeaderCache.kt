@@ -8,7 +8,7 @@ import com.dalrevio.neo.base.ui.BaseViewModel
 /**
  * The arguments pass unchanged to HeaderInsertingList, and the loader may return null.
  */
-class CharacterHeaderCache(model : BaseViewModel, pageSize : Int, headerExtractor : (OrganizationContact) -> Char, loader: suspend (PaginatedBindData<OrganizationContact, Char?>, PaginatedBindData.PaginationQueryHandler) -> List<OrganizationContact>?) : HeaderInsertingList<OrganizationContact, Char>(model, pageSize, headerExtractor, loader) {
+class CharacterHeaderCache(model : BaseViewModel, pageSize : Int, headerExtractor : (OrganizationContact) -> Char, loader: suspend (PaginatedBindData<Any>, PaginatedBindData.PaginationQueryHandler) -> List<OrganizationContact>) : HeaderInsertingList<OrganizationContact, Char>(model, pageSize, headerExtractor, loader) {
     // Header entries are the initial letters
     override fun mapHeader(obj: Any): Boolean {
         // Only Char items are headers, so no OrganizationContact row is ever treated as one.

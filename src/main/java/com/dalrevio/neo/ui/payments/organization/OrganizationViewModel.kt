@@ -15,9 +15,14 @@ import com.dalrevio.neo.ui.payments.ContactsNavigatorViewModel
 import com.dalrevio.neo.utils.combineBooleanFlowAnd
 import com.dalrevio.neo.utils.emptyToNull
 import com.dalrevio.neo.utils.liveDataWith
+import kotlinx.coroutines.flow.collect
+import app.payments.vendor.search.CreateOrganizationNavigator
 
 class OrganizationViewModel : BaseViewModel() {
     private var searchQuery: String? = null
+
+    /** The payees and their changes come from the transaction service. */
+    private fun paymentsRepository() = transactionApi()
 
     val organizations = CharacterHeaderCache(
         this,
@@ -54,7 +59,7 @@ class OrganizationViewModel : BaseViewModel() {
     }
 
     val createOrganizationAction: ClickInput = ClickInput {
-        navigator().navigateReplace(NavigationRequest(CreateOrganizationNavigatorViewModel::class, null, null))
+        navigator().navigateReplace(NavigationRequest(CreateOrganizationNavigator::class, null, null))
     }
 
     init {

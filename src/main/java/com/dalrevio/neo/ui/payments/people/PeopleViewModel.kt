@@ -7,6 +7,7 @@ import app.model.PersonContact
 import app.navigation.NavigationRequest
 import app.ui.compose.form.PaginationHelper
 import app.updateWithHeaders
+import app.importcontact.ImportContactNavigator
 import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.ui.payments.ContactsNavigatorViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -42,6 +43,6 @@ class PeopleViewModel : BaseViewModel() {
     }
 
     fun openImportContacts() {
-        navigation().navigateReplace(NavigationRequest(ImportContactNavigatorViewModel::class, null, null))
+        navigation().navigateReplace(NavigationRequest(ImportContactNavigator::class, null, null))
     }
 }

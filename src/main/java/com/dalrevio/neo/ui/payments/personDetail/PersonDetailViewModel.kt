@@ -39,7 +39,7 @@ class PersonDetailViewModel(
 
     val contactHolder = ParentBoundLiveData<ContactDetailNavigatorViewModel, PersonContact>(
         personContactExtra
-    ) { contactHolder }
+    ) { it.contactHolder }
 
     val contactName: LiveData<String> = contactHolder.liveDataWith { emit(it.name) }
     val contactEmail: LiveData<String> = contactHolder.liveDataWith { emit(it.email) }

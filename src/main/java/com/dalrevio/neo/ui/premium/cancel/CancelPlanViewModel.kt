@@ -1,5 +1,6 @@
 package com.dalrevio.neo.ui.premium.cancel
 
+import app.bind.UnitValueHolder
 import app.premium.plan.PlanTransition
 import app.ui.getLocalizedString
 import app.model.Plan
@@ -9,6 +10,14 @@ import com.dalrevio.neo.base.ui.BaseViewModel
 class CancelPlanViewModel(currentPlan: Plan) : BaseViewModel() {
 
     val currentPlan = currentPlan
+
+    private fun repository() = cardApi()
+
+    /** The plan being cancelled. */
+    val currentPlanResource get() = currentPlan
+
+    /** Set once the plan is cancelled. */
+    val planCancelled = UnitValueHolder()
 
     val planFlow = repository().observeCards()
 

@@ -1,5 +1,6 @@
 package com.dalrevio.neo.ui.premium.manage
 
+import com.dalrevio.neo.ui.premium.planFlow
 import app.model.CardProgram
 import app.ui.getLocalizedString
 import com.dalrevio.neo.R
@@ -8,6 +9,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 
 class ManagePlanViewModel : BaseViewModel() {
+    private fun planRepository() = cardApi()
+
     val planState = planRepository().planFlow()
     val cardTypeFlow = cardRepository().cardProgramFlow()
 

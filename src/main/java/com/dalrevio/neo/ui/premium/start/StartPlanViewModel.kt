@@ -1,5 +1,6 @@
 package com.dalrevio.neo.ui.premium.start
 
+import app.bind.UnitValueHolder
 import app.model.Plan
 import app.premium.plan.PlanTransition
 import app.ui.getLocalizedString
@@ -10,7 +11,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 class StartPlanViewModel(private val newPlan: Plan) : BaseViewModel() {
 
+    /** Set once the plan is started. */
+    val planUpdated = UnitValueHolder()
+
     val planHelper = PlanTransition.Start(newPlan)
+
+    /** The plan to start. */
+    val planState get() = newPlan
 
     val insufficientCredit = MutableStateFlow(false)
 

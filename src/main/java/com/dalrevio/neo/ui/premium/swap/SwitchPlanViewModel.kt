@@ -1,5 +1,6 @@
 package com.dalrevio.neo.ui.premium.swap
 
+import app.bind.UnitValueHolder
 import app.download.CurrencyFormat
 import app.model.Plan
 import app.premium.plan.PlanTransition
@@ -12,6 +13,9 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
 class SwitchPlanViewModel(private val newPlan: Plan) : BaseViewModel() {
+
+    /** Set once the plan is switched. */
+    val planUpdated = UnitValueHolder()
 
     val proratedCredit = flow {
         emit(CurrencyFormat.amountFormat.format(newPlan.refundValue))

@@ -1,5 +1,6 @@
 package com.dalrevio.neo.ui.s2c.summary
 
+import com.dalrevio.neo.ui.s2c.asStateFlow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import app.delayUntil
@@ -61,7 +62,7 @@ class AlraToSummaryViewModel : BaseViewModel.WithResult<TransferFunds>() {
 
     /**
      * Suspends until all three flows have a value, then builds the transfer from their first
-     * combined value. Withdraw comes from the observeCredit id, deposit from the observeLimits id.
+     * combined value. The money leaves the savings account (observeLimits) for the card (observeCredit).
      */
     suspend fun onTransferClicked() {
         val transfer = savingsCreditRepository().run {
@@ -71,9 +72,9 @@ class AlraToSummaryViewModel : BaseViewModel.WithResult<TransferFunds>() {
                 observeCreditViewState().asStateFlow()
             ) { creditAccount, savingAccount, amount ->
                 TransferFunds(
-                    amount = amount.amount,
-                    withdrawAccountId = creditAccount.id,
-                    depositAccountId = savingAccount.id
+                    amountCents = amount.amount,
+                    sourceAccountId = savingAccount.id,
+                    destinationAccountId = creditAccount.id
                 )
             }.first()
         }

@@ -1,5 +1,8 @@
 package com.dalrevio.neo.ui.transactions.creditTransactions
 
+import app.credittransactions.ui.closedAccountLearnMoreCoroutine
+import app.credittransactions.ui.creditAccountInfoCoroutine
+import app.model.CreditAccount
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
@@ -35,7 +38,7 @@ class CreditTransactionsViewModel : BaseViewModel() {
 
     private val paginationHelper = PaginationHelper(this, 50) { cursor, isRefresh ->
         apiRequest {
-            val transactions = transactionService().searchContacts(account.first().id, cursor)
+            val transactions = paymentApi().searchContacts(account.first().id, cursor)
             // Cleared only after the page has arrived, so the old groups stay shown while loading.
             if (isRefresh) {
                 transactionGroups.value = listOf()
@@ -113,5 +116,27 @@ class CreditTransactionsViewModel : BaseViewModel() {
         launch {
             onRefresh()
         }
+    }
+
+    /** The transactions grouped by month, the closed state and the account, as the screen reads them. */
+    val transactionItems: Flow<List<Pair<CalendarDate, List<Transaction>>>> get() = transactionGroups
+    val accountClosed: Flow<Boolean> get() = isClosed
+    val accountFlow: Flow<CreditAccount> get() = account
+
+    /** Whether the balance details are open. */
+    var isExpanded = false
+
+    fun onDetailsExpand(expanded: Boolean) {
+        isExpanded = expanded
+    }
+
+    /** Opens the credit account's info sheet. */
+    fun onAccountInfo() {
+        launch { creditAccountInfoCoroutine() }
+    }
+
+    /** Explains what happens to a closed account. */
+    fun onClosedAccountLearnMore() {
+        launch { closedAccountLearnMoreCoroutine() }
     }
 }

@@ -12,7 +12,7 @@ import com.dalrevio.neo.base.ui.ItemViewModel
 import com.dalrevio.neo.utils.formatDate
 
 class TransactionItemViewModel(
-    private val parent: BaseViewModel,
+    override val parent: BaseViewModel,
     index: Int,
     val item: Transaction
 ) : ItemViewModel<BaseViewModel, Transaction>() {
@@ -63,5 +63,4 @@ class TransactionItemViewModel(
             "+${CurrencyFormat.numberFormat.format(it.value)}"
         }
 
-    override fun getParent() = parent
 }

@@ -76,8 +76,8 @@ class TransactionViewModel(
     /**
      * Emits null when there is no redemption info, the same case where hasCredit is false.
      */
-    val totalRedeemed: LiveData<String?> = liveDataWith(itemState) { pipe, item ->
-        pipe.emit(item.redemptionInfo
+    val totalRedeemed: LiveData<String?> = liveDataWith(itemState) { item ->
+        emit(item.redemptionInfo
             ?.run {
                 "+${CurrencyFormat.numberFormat.format(this.totalRedeemed)}"
             })

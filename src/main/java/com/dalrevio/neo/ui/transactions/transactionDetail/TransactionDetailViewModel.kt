@@ -37,7 +37,11 @@ class TransactionDetailViewModel(
 
   data class TransactionInfo(val title: String, val info: List<String>) {
     constructor(title: String, vararg info: String) : this(title, info.toList())
+    constructor(title: String, info: String) : this(title, listOf(info))
   }
+
+  /** The transaction, as the detail screen's actions read it. */
+  val transactionFlow: kotlinx.coroutines.flow.Flow<Transaction> get() = transaction
 
   // Emits the given transaction first; credit transactions are then reloaded and emitted again.
   private val transaction = flow<Transaction> {
@@ -86,7 +90,7 @@ class TransactionDetailViewModel(
     listOfNotNull(
       TransactionInfo(
         title = getLocalizedString(R.string.transaction_detail_account),
-        info = it.accountType.name.toLowerCase().capitalize(),
+        info = it.accountType.name.lowercase().replaceFirstChar { c -> c.uppercase() },
       ),
       it.paymentInfo?.let { info ->
         TransactionInfo(
@@ -99,10 +103,10 @@ class TransactionDetailViewModel(
         when (it.status) {
           // A null status still shows the row, with empty text before the date.
           null -> ""
-          AuthorizationStatus.PENDING -> getLocalizedString(R.string.transaction_pending)
-          AuthorizationStatus.POSTED -> getLocalizedString(R.string.transaction_posted)
+          AuthorizationStatus.AUTHORIZED -> getLocalizedString(R.string.transaction_pending)
+          AuthorizationStatus.CONFIRMED -> getLocalizedString(R.string.transaction_posted)
           AuthorizationStatus.DECLINED -> getLocalizedString(R.string.transaction_declined)
-          else -> it.status.name.toLowerCase().capitalize()
+          else -> it.status.name.lowercase().replaceFirstChar { c -> c.uppercase() }
         },
         formatTransactionDate(it.currentStatusDate)
       ),
@@ -121,7 +125,7 @@ class TransactionDetailViewModel(
           info = it.currency
         )
       },
-      it.rewardsDetail?.location?.callToAction?.let { address ->
+      it.rewardsDetail?.location?.address?.let { address ->
         val unitLabel = address.unitNumber
           .takeIf { it.isNotBlank() }
           ?.let {
@@ -205,7 +209,7 @@ class TransactionDetailViewModel(
     if (it.accountType == AccountType.CREDIT) {
       // Falls back to the description when there is no rewards location.
       val merchantName = it.rewardsDetail?.location
-        ?.let { location -> "${location.merchant.name} ${location.locationName}" }
+        ?.let { location -> "${location.brand.name} ${location.name}" }
         ?: it.description
       listOfNotNull(
         TransactionDetailAction.DisputeTransaction(merchantName),
@@ -291,14 +295,12 @@ class TransactionDetailViewModel(
   }
 
   class RewardsInfoViewModel(
-    val item: DetailItem, private val parent: TransactionDetailViewModel
-  ) : ItemViewModel() {
+    val item: DetailItem, override val parent: TransactionDetailViewModel
+  ) : ItemViewModel<TransactionDetailViewModel, DetailItem>() {
     val label = when (item) {
       is DetailItem.RedemptionCardInfo -> CurrencyFormat.instance.format(item.totalRedeem)
       is DetailItem.PunchCardInfo -> getPluralString(R.plurals.label_punch_earned, item.punchesEarned, item.punchesEarned)
     }
-
-    override fun getParent(): BaseViewModel = parent
 
     /** Offers redeemed open their list; punches earned have no details. */
     fun onDetailsClick() = CheckDetailsReference(this).invoke()

@@ -19,7 +19,7 @@ class CancelTransferFragment :
 
     override val viewModel: CancelTransferViewModel by viewModel()
 
-    override fun buildToolbarConfig(): HeaderInfo = HeaderInfo(
+    override fun getToolbarConfig(): HeaderInfo = HeaderInfo(
             title = getLocalizedString(R.string.title_cancel_e_transfer),
             style = HeaderStyle.Secondary
     )

@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
-abstract class LifeCycleRecyclerViewAdapter<VM : BaseViewModel>(private val owner: BaseFragment<out VM>) :
+abstract class LifeCycleRecyclerViewAdapter<VM : BaseViewModel>(val owner: BaseFragment<out VM>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val viewModel = owner.viewModel
     private val supportViewModel = AdapterSupportViewModel(owner.viewModel)
@@ -40,6 +40,15 @@ abstract class LifeCycleRecyclerViewAdapter<VM : BaseViewModel>(private val owne
     var stateOwner: androidx.lifecycle.LifecycleRegistry? = null
 
     private var loadingLayout = R.layout.loading
+
+    /** The layout the support row shows while the list loads. */
+    val loadingLayoutId: Int get() = loadingLayout
+
+    /** The layout the support row shows when the list is empty; none unless a list gives one. */
+    open fun contentLayoutId(): Int? = null
+
+    /** The screen whose lifecycle the support row's views follow. */
+    val lifecycleOwner: androidx.lifecycle.LifecycleOwner get() = owner
 
     internal val items = BindableLiveData<List<AdapterItem>>()
 
@@ -102,6 +111,20 @@ abstract class LifeCycleRecyclerViewAdapter<VM : BaseViewModel>(private val owne
                 bind(this, binding)
             }
         )
+    }
+
+    /**
+     * [createBindingHolder] with the binding code run on the holder: inflates [layout], binds it
+     * with [createBinding] and runs [bind] with the holder as receiver.
+     */
+    fun <T : ViewBinding, VHVM : IndexedSubViewModel<*, *>> createViewHolder(
+        parent: ViewGroup,
+        @LayoutRes layout: Int,
+        viewModel: VHVM,
+        createBinding: (View) -> T,
+        bind: BindingViewHolder<VHVM>.(T) -> Unit
+    ): BindingViewHolder<VHVM> = createBindingHolder(parent, layout, viewModel, createBinding) { holder, binding ->
+        holder.bind(binding)
     }
 
     open fun getViewType(item: Any?): Int = 0
@@ -224,4 +247,34 @@ abstract class LifeCycleRecyclerViewAdapter<VM : BaseViewModel>(private val owne
 
     // Lets subclasses reshape the source list before it is turned into adapter items
     internal open fun List<Any>.toIterable(): Iterable<Any> = this
+
+    /** The screen the list belongs to (its rows observe with it). */
+    val fragment: BaseFragment<*> get() = owner
+
+    /** The same row as [createViewHolder], made for this parent (the form the organization list uses). */
+    @JvmName("createViewHolderIn")
+    fun <T : ViewBinding, VHVM : IndexedSubViewModel<*, *>> ViewGroup.createViewHolder(
+        @LayoutRes layout: Int,
+        viewModel: VHVM,
+        createBinding: (View) -> T,
+        bind: BindingViewHolder<VHVM>.(T) -> Unit
+    ): BindingViewHolder<VHVM> = createViewHolder(this, layout, viewModel, createBinding, bind)
+
+    /** A row of [layout] for this parent; [bind] gets the holder and the binding (the subscription list's form). */
+    @JvmName("createBindingViewHolderIn")
+    fun <T : ViewBinding, VHVM : IndexedSubViewModel<*, *>> ViewGroup.createBindingViewHolder(
+        @LayoutRes layout: Int,
+        viewModel: VHVM,
+        createBinding: (View) -> T,
+        bind: (BindingViewHolder<VHVM>, T) -> Unit
+    ): BindingViewHolder<VHVM> = createBindingHolder(this, layout, viewModel, createBinding, bind)
+
+    /** The same row as [createViewHolder], under the name the in-progress list uses. */
+    fun <T : ViewBinding, VHVM : IndexedSubViewModel<*, *>> createBindingViewHolder(
+        parent: ViewGroup,
+        @LayoutRes layout: Int,
+        viewModel: VHVM,
+        createBinding: (View) -> T,
+        bind: BindingViewHolder<VHVM>.(T) -> Unit
+    ): BindingViewHolder<VHVM> = createViewHolder(parent, layout, viewModel, createBinding, bind)
 }

@@ -7,6 +7,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class CreditConsentViewModel : BaseViewModel.WithResult<Unit>() {
 
+    /** The consent is given: the step ends. */
+    suspend fun onContinue() = deliverResult(Unit)
+
     // Emits true whenever the current card program is Hbc
     val consentGiven: Flow<Boolean> = ConsentStateFlow(getCardProgramState().cardProgram)
 

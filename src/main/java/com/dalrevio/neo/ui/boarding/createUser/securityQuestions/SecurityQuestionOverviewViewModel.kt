@@ -4,6 +4,7 @@ import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel
 import app.ui.getLocalizedString
 import app.model.SecurityQuestion
+import app.securityQuestionDestination
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
@@ -13,11 +14,11 @@ class SecurityQuestionOverviewViewModel(
 ) : BaseViewModel.WithResult<Unit>() {
 
     val questions: Flow<List<SecurityQuestion>> = flow {
-        with(userService.securityQuestions) {
+        with(userService.securityQuestions()) {
             // The fetch runs first, so the value read next reflects it; a null value becomes an
             // empty list.
             fetchData()
-            val questions = userService.securityQuestions
+            val questions = userService.securityQuestions()
                 .value
                 ?.toMutableList()
                 ?: mutableListOf()
@@ -37,7 +38,7 @@ class SecurityQuestionOverviewViewModel(
     /**
      * Collecting this runs the questions flow again, which fetches again.
      */
-    val isValid: Flow<Boolean> = questions.map { list -> list.any { it.answer.isNotBlank() } }
+    val isValid: Flow<Boolean> = questions.map { list -> list.any { it.id.isNotBlank() } }
 
     /**
      * Update wording when isUpdate, onboarding wording otherwise.
@@ -67,4 +68,14 @@ class SecurityQuestionOverviewViewModel(
             }
         )
     }
+
+    /** The label of the button that ends this step. */
+    val buttonText: String = getLocalizedString(if (isUpdate) R.string.done else R.string.next)
+
+    /** A tapped question opens its set-up, where the user picks a question and answers it. */
+    fun securityQuestion(question: SecurityQuestion) = navigation().navigateTo(securityQuestionDestination(question))
+
+    suspend fun confirmClick() = deliverResult(Unit)
+
+    suspend fun onContinueClicked() = confirmClick()
 }

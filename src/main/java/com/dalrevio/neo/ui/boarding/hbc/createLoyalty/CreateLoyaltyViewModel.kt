@@ -12,5 +12,5 @@ class CreateLoyaltyViewModel : BaseViewModel.WithResult<Boolean>() {
      * threads.
      */
     val serviceLazy: Lazy<EventSink> = inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
-    val loading = MutableStateFlow(false)
+    val marketingConsent = MutableStateFlow(false)
 }

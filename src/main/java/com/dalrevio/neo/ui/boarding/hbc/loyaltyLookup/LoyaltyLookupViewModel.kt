@@ -16,6 +16,18 @@ class LoyaltyLookupViewModel : BaseViewModel.WithResult<CreditCardApplication>()
     val repository: FormValidators by inject()
     private val tracker: EventSink by inject()
 
+    /** Dials the support number. */
+    val trackerLazy: Lazy<EventSink> = inject()
+
+    /** Copies the support number where the device can't call. */
+    val copyHelper get() = hardwareService
+
+    /** The notice that the number was copied. */
+    val copiedMessage get() = toastMessages
+
+    /** The lookup's answer (the application, whose screen says what was found) is the step's result. */
+    suspend fun handleSearchResult(result: CreditCardApplication) = deliverResult(result)
+
     val firstTextInput = ValidatedField<String>(
         repository.optionalMobilePhoneValidator
     )

@@ -1,5 +1,7 @@
 package com.dalrevio.neo.ui.boarding.hbc.pelraRix
 
+import app.navigation.NavigationRequest
+import app.loyalty.wiring.CreateLoyaltyScreen
 import android.os.Parcelable
 import app.ui.getLocalizedString
 import com.dalrevio.neo.R
@@ -46,6 +48,12 @@ class PelraRixViewModel(val loyalty: HBCLoyaltyAccount, val isLinking: Boolean) 
             }
         )
     }
+
+    /** This is the customer's account: it is linked to the application (the step's result). */
+    suspend fun pelraRixAccount() = deliverResult(Unit)
+
+    /** Not the customer's account: a new loyalty account is joined instead. */
+    fun navigateToJoinLoyalty() = navigation.navigateTo(NavigationRequest(CreateLoyaltyScreen::class))
 
     enum class LoyaltyType {
         STANDARD, PLUS, VIP, EMPLOYEE

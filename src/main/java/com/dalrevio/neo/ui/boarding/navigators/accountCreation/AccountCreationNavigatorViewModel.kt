@@ -5,6 +5,8 @@ import app.device.VoucherAttributionListener
 import b.b.a.a.analytics.AnalyticsEvent
 import app.model.Email
 import app.model.UserSession
+import app.model.isSecurityQuestionRequired
+import app.security.biometric.AuthFlow
 import app.ui.toEmailInput
 import app.ui.toExplore
 import app.ui.toPasswordInput
@@ -44,6 +46,16 @@ class AccountCreationNavigatorViewModel(
     val accountState = MutableStateFlow<UserSession?>(null)
     val passwordState = MutableStateFlow<String?>(null)
 
+    /** The session of the account made in onPassword. */
+    private fun userSession(): UserSession = checkNotNull(accountState.value) { "No account created yet" }
+
+    /** The sign-in flow keeps the new account's session, as a sign-in does. */
+    private fun sessionStore(): AuthFlow = authFlow
+
+    private fun AuthFlow.save(session: UserSession) = setListener(session)
+
+    private fun publishEventDefault(event: AnalyticsEvent) = logEvent(event)
+
     /**
      * Results of any other type are ignored. Steps opened with empty history cannot be navigated
      * back to.
@@ -76,17 +88,17 @@ class AccountCreationNavigatorViewModel(
     suspend fun onEmail(value: String) {
         email.value = value
         // Kept for createLocation in onPassword, where a null value becomes "".
-        passwordState.value = locationRepository().fetchLocationNote(value)
-        navigation().navigateTo(toVerifyEmail(Email(value, false, true, passwordState.value), deferredVerify = true, false))
+        passwordState.value = savingsLocationRepository().fetchLocationNote(value)
+        navigation().navigateTo(toVerifyEmail(Email(value, false, true, passwordState.value), true, false))
     }
 
     suspend fun onPassword(value: String) {
         // first() suspends until the query flow emits a value.
-        val result = locationRepository().createLocation(
+        val result = savingsLocationRepository().createLocation(
             passwordState.value ?: "",
             value,
             phoneId.value ?: "",
-            navigationState.getQueryFlow().first()
+            navigationState.queryFlow.first()
         )
         // The session is saved before navigating, so it already exists when the security question
         // screen opens.
@@ -100,12 +112,12 @@ class AccountCreationNavigatorViewModel(
 
     suspend fun onPhoneNumberAdded(phone: String) {
         accountService.refresh()
-        phoneId.value = locationRepository().fetchLocationCode(phone)
+        phoneId.value = savingsLocationRepository().fetchLocationCode(phone)
         navigation().navigateTo(toSmsVerification(phoneId.value ?: "", phone))
     }
 
     suspend fun onSmsCode(verificationId: String, smsCode: String) {
-        phoneId.value = locationRepository().fetchLocationId(verificationId, smsCode)
+        phoneId.value = savingsLocationRepository().fetchLocationId(verificationId, smsCode)
         navigation().navigateWithEmptyHistory(toEmailInput())
     }
 }

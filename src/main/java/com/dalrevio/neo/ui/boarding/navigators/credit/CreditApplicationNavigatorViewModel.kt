@@ -72,6 +72,12 @@ class CreditApplicationNavigatorViewModel(
 
     /** Sent once the card has been handed to the wallet's push provisioning. */
     val pushProvisionEvent = Channel<Unit>(Channel.CONFLATED)
+    /** The fraud check, started when the flow opens. */
+    val navigatorLazy: Lazy<FraudCheckService> = inject()
+
+    /** The navigation the flow's first screen opens through. */
+    val router get() = navigation()
+
     /** Posted when the ID check fails, in place of navigating. */
     val signalEvent = app.bind.UnitValueHolder()
     private val physicalAddress = MutableStateFlow<PhysicalAddress?>(null)
@@ -110,6 +116,7 @@ class CreditApplicationNavigatorViewModel(
                     // Under a year at this address also asks for the previous address before
                     // saving.
                     EmploymentTenure.LESS_THAN_ONE_YEAR -> navigation().navigateTo(toPersonalInfoPreviousAddress())
+                    else -> Unit
                 }
             }
 

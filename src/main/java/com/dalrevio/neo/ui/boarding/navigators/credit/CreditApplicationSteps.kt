@@ -41,7 +41,7 @@ fun AccountsService.accounts() = observeCredit()
 fun RewardsAccountService.rewardsAccount() = rewardsAccount
 
 /** Sets the card program the application is for (primary unless [isSecondary]). */
-fun CardService.updateCardProgram(cardType: CardProgram?, isSecondary: Boolean) = setAccountFlag(cardType, isSecondary)
+fun CardService.updateCardProgram(cardType: CardProgram?, isSecondary: Boolean): Unit = setAccountFlag(cardType, isSecondary)
 
 /** The loyalty account's token, sent with the annual income for an Hbc card. */
 fun HBCRepository.loyaltyFlow() = authToken

@@ -7,6 +7,10 @@ import app.model.SavingsAccountApplication
 import app.fraud.FraudCheckService
 import b.b.a.a.analytics.AnalyticsEvent
 import kotlinx.coroutines.channels.Channel
+import app.flow2.onAccountReady
+import app.flow2.onExpectationAccepted
+import app.flow2.onIdVerification
+import app.flow2.onSavingsConsent
 import app.ui.toEmploymentStartDate
 import app.ui.toPersonalInfoMoveIn
 import app.ui.toPersonalInfoPreviousAddress
@@ -69,8 +73,6 @@ class SavingsApplicationNavigatorViewModel(val application: SavingsAccountApplic
     /** Readies the fraud check, whose token the tax confirmation sends. */
     fun checkFraudCheckStatus() = gatewayLazy.value.initialize()
 
-    fun navigationEvents() = navigator()
-
     /** The server's application decides the next screen (see onApplicationUpdated). */
     suspend fun handleApplication(application: SavingsAccountApplication?) = onApplicationUpdated(application)
 
@@ -83,10 +85,10 @@ class SavingsApplicationNavigatorViewModel(val application: SavingsAccountApplic
         when (value) {
             is ExpectationSettingViewModel -> {
                 publishEvent(AnalyticsEvent.SAVINGS_APPLICATION_STARTED)
-                launchRequest { savingsTransferRepository.createApplication().let { onApplicationUpdated(it) } }
+                launchRequest { onExpectationAccepted() }
             }
 
-            is SavingConsentViewModel -> launchRequest { savingsTransferRepository.getApplication().let { onApplicationUpdated(it) } }
+            is SavingConsentViewModel -> launchRequest { onSavingsConsent() }
 
             is PersonalInfoPhysicalAddressViewModel -> {
                 physicalAddress.value = value.value
@@ -145,13 +147,13 @@ class SavingsApplicationNavigatorViewModel(val application: SavingsAccountApplic
             is SavingsAccountReadyViewModel -> {
                 // Activation is launched and not awaited, so the screen finishes without waiting
                 // for it.
-                launch { savingsTransferRepository.activateAccount() }
+                launch { onAccountReady() }
                 navigator().finish()
             }
             is RetryLaterViewModel -> navigator().finish()
 
             is IdCheckLoadingViewModel -> if (value.value) {
-                launchRequest { savingsTransferRepository.getApplication().let { onApplicationUpdated(it) } }
+                launchRequest { onIdVerification() }
             } else {
                 // trySend does not suspend. The retry signal is dropped if the channel cannot take
                 // it.

@@ -1,7 +1,7 @@
 package com.dalrevio.neo.ui.boarding.navigators.savingsAccount
 
 import app.calendar.model.CalendarDate
-import app.data.network.AccountsService
+import app.analytics.event.AnalyticsEvents
 import app.data.network.SavingsTransferRepository
 import app.fraud.FraudCheckService
 import app.graphql.type.AccountPurpose
@@ -12,6 +12,7 @@ import app.model.EmploymentInfo
 import app.model.PhysicalAddress
 import app.model.SavingsAccountApplication
 import app.model.TaxInfo
+import com.dalrevio.neo.base.ui.BaseViewModel
 
 /*
  * The steps of the savings application under the names the navigator gives them, each joined to
@@ -19,17 +20,11 @@ import app.model.TaxInfo
  * application, whose current screen is the next step.
  */
 
-/** The expectations are accepted: the application starts. */
-suspend fun SavingsTransferRepository.createApplication(): SavingsAccountApplication? = fetchTransferLimits()
-
 /** The application as the server holds it now. */
 suspend fun SavingsTransferRepository.getApplication(): SavingsAccountApplication? = fetchTransferStatus()
 
 /** The disclosure (legal agreement) is accepted. */
 suspend fun SavingsTransferRepository.retryApplication(): SavingsAccountApplication? = fetchTransferFees()
-
-/** The account is ready: the application is synchronized with the opened account. */
-suspend fun SavingsTransferRepository.activateAccount(): SavingsAccountApplication? = fetchTransferHistory()
 
 suspend fun SavingsTransferRepository.patchApplication(
     firstName: String,
@@ -69,7 +64,9 @@ suspend fun SavingsTransferRepository.confirmForeignTax(
 /** The fraud-check token of one request. */
 suspend fun FraudCheckService.fetchToken(): String = fetchBlackbox()
 
-/** The savings account, as the account-ready step refreshes it. */
-fun AccountsService.savingAccountsFlow() = observeLimits()
+/** A failed check ends the savings application (recorded as the KYC/AML exit). */
+fun BaseViewModel.flowController(): AnalyticsEvents = analytics
+
+fun AnalyticsEvents.exitFlow() = logSavingsKycAmlExit()
 
 val EmploymentInfo.startDate: ResidencyDuration? get() = timeFrame

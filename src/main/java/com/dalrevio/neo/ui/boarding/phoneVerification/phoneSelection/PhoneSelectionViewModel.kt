@@ -21,7 +21,7 @@ class PhoneSelectionViewModel : BaseViewModel.WithResult<String>() {
      * Koin must already provide them.
      */
     val selectedPhone = ValidatedField(configLazy.value.mobilePhoneValidator)
-    val isPhoneSelectable = phoneRepoLazy.value.getEnabledFlow()
+    val isPhoneSelectable = phoneRepoLazy.value.enabledFlow
 
     /**
      * Passes the entered number on as this step's result once it is valid.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import org.koin.core.component.inject
 
 class ActivationCvcViewModel(
-    private val cardId: String,
+    val cardId: String,
 ) : BaseViewModel.WithResult<TextValue>() {
 
     /**

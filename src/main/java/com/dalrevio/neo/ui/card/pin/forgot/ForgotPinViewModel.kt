@@ -5,7 +5,7 @@ import app.cardpin.forgot.forgotPinSendLinkCoroutine
 import app.ui.withLoadingBindData
 import com.dalrevio.neo.base.ui.BaseViewModel
 
-class ForgotPinViewModel(private val cardId: String) : BaseViewModel() {
+class ForgotPinViewModel(val cardId: String) : BaseViewModel() {
 
     val pinState = BindableLiveData {
         // Sending the link runs through performAction under the shared loading flag.

@@ -4,7 +4,7 @@ import app.graphql.type.AccountType
 import app.core.common.account.closing.reason.ClosingReason
 import app.validation.FormValidators
 import app.validation.Valid
-import app.validation.ValidationResult
+import app.validation.ValidationError as ValidationResult
 import app.ui.getLocalizedString
 import app.model.BankAccount
 import com.dalrevio.neo.R

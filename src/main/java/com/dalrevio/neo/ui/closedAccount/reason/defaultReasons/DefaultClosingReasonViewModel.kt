@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
 
 class DefaultClosingReasonViewModel(
-    private val account: BankAccount
+    val account: BankAccount
 ) : BaseViewModel.WithResult<ClosingReason>() {
 
     /**

@@ -1,5 +1,6 @@
 package com.dalrevio.neo.ui.creditApplication.fragment.choice
 
+import app.ui.bind.result.bind
 import androidx.lifecycle.asFlow
 import app.bind.BindInput
 import app.bind.BindableLiveData
@@ -23,7 +24,7 @@ class ChoiceQuestionViewModel(
     val isAnswerSelected = BindableLiveData(false)
 
     // Action
-    private val nextAction = BindInput.ClickInput {
+    val nextAction = BindInput.ClickInput {
         bind(selectedAnswer.required, loading)
     }
 
@@ -59,7 +60,7 @@ class ChoiceQuestionViewModel(
 
         // One tap records the answer and submits it through nextAction, so there is no separate
         // continue step.
-        private val clickAction = BindInput.ClickInput {
+        val clickAction = BindInput.ClickInput {
             parent.selectedAnswer.value = itemState.required
             parent.nextAction.performClick()
         }

@@ -1,5 +1,6 @@
 package com.dalrevio.neo.ui.creditApplication.fragment.date
 
+import app.ui.bind.result.bind
 import app.bind.BindInput
 import app.bind.BindableLiveData
 import app.calendar.model.CalendarDate

@@ -10,12 +10,23 @@ import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class NeoCardGooglePayViewModel :
     BaseViewModel.WithResult<Unit>() {
 
     val isGooglePayAvailable = MutableStateFlow(false)
+
+    /** The card is to be added to Google Pay: the flow goes on to push it to the wallet. */
+    fun onSaveGooglePayEnabled() = setResult(Unit)
+
+    /** Google Pay can't be set up from the app here: the flow ends. */
+    fun onSaveGooglePayDisabled() = navigation().finish()
+
+    fun onMaybeLater() = navigation().finish()
+
+    fun onContactSupportClicked() = onContactSupport()
     val cardTypeFlow: Flow<CardIssuer> = CardTypeFlow(flowSource().creditApplicationFlow())
     val titleFlow: Flow<Int> = TitleFlow(flowSource().creditApplicationFlow())
 

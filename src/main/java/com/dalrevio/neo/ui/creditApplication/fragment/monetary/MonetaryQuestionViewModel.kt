@@ -1,5 +1,6 @@
 package com.dalrevio.neo.ui.creditApplication.fragment.monetary
 
+import app.ui.bind.result.bind
 import app.ui.bind.result.DefaultResultConsumer
 import app.ui.bind.result.ParcelableValueHolder
 import app.ui.bind.result.ResultConsumer
@@ -23,7 +24,7 @@ class MonetaryQuestionViewModel(
     val helperText = BindableLiveData<String?>(null)
     val hintText = BindableLiveData<String?>(null)
 
-    private val amountField = ValidatedText(InputPreset.NumericFirst) {
+    val amountField = ValidatedText(InputPreset.NumericFirst) {
         // Empty text is Invalid, which is the only check on the field.
         if (it.isEmpty()) Invalid(descriptor.amountRequiredMessage) else Valid
     }

@@ -1,5 +1,6 @@
 package com.dalrevio.neo.ui.creditApplication.fragment.occupation
 
+import app.ui.bind.result.bind
 import androidx.lifecycle.asFlow
 import app.device.JobSearchProvider
 import app.ui.bind.result.DefaultResultConsumer

@@ -4,10 +4,10 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.liveData
 import app.device.EventSink
-import app.download.FileDownloader
+import app.download.DownloadUtil
 import app.ui.getLocalizedString
 import app.security.check.DocumentType
-import app.security.ui.bind.action.ClickBindData
+import app.bind.BindInput.ClickInput
 import com.dalrevio.neo.utils.setVisible
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel
@@ -25,12 +25,12 @@ class AgreementsViewModel(
      * File name is the agreement's fileName plus ".pdf"; for Custom that is its title, so "Terms"
      * becomes "Terms.pdf".
      */
-    private val pdfDownloader = FileDownloader.DownloadBinding.createBinding(
+    private val pdfDownloader = DownloadUtil.DownloadBinding.DownloadBindingFactory.createBinding(
         DocumentType.AGREEMENTS,
         "${agreements.fileName}.pdf",
     )
 
-    val pdfView = ClickBindData {
+    val pdfView = ClickInput {
         downloaderLazy.logEvent(DocumentType.AGREEMENTS, pdfDownloader.fileName)
     }.apply {
         // The download button is shown only in Share mode and stays hidden in View mode.
@@ -63,7 +63,7 @@ class AgreementsViewModel(
             if (url != null) {
                 pdfDownloader.download(url, false)
             } else {
-                errorMessage.m(getLocalizedString(R.string.error_connection))
+                errorMessage.setValue(getLocalizedString(R.string.error_connection))
             }
         }
     }

@@ -2,6 +2,7 @@ package com.dalrevio.neo.ui.creditApplication.zentaNo.createAccount
 
 import app.data.network.SavingsResult
 import app.download.CurrencyFormat
+import app.download.PercentFormatter.formatPercent
 import app.model.CardProgram
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel
@@ -10,6 +11,12 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 
 class CreateAccountViewModel(private val applicationResult: SavingsResult.SavingsResultSuccess) : BaseViewModel.WithResult<Boolean>() {
+
+    /** The credit card application the approval belongs to. */
+    private val applicationStore get() = creditApplicationService
+
+    /** The approved credit: limit, rates and the cardholder agreement. */
+    val creditInfo get() = applicationResult
 
     /**
      * Each value is computed once from applicationResult and emitted as a single-item flow.

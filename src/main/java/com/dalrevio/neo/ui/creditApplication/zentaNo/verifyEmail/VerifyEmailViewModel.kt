@@ -20,6 +20,12 @@ class VerifyEmailViewModel(
     val isCodeValid: Flow<Boolean> = codeInput.map { it.length == 6 }
     val showInvalidCode = MutableStateFlow(false)
 
+    /** The confirmation shown once the email is updated. */
+    val message get() = toastMessages
+
+    /** Ends this step. */
+    private suspend fun emit(value: Unit) = deliverResult(value)
+
     override fun onError(error: Throwable) {
         // An invalid code is flagged inline through showInvalidCode; every other error goes to the
         // base handling.

@@ -7,11 +7,14 @@ import app.bind.BindInput.ValidatedText
 import app.bind.SearchQueryMapper
 import app.form.listeners.InputPreset
 import app.validation.FormValidators
-import app.main.core.withLoadingBindData
+import app.ui.withLoadingBindData
 import com.dalrevio.neo.base.ui.BaseViewModel
 import org.koin.core.component.inject
 
-class EnterNewPasswordViewModel(private val token: String) : BaseViewModel() {
+class EnterNewPasswordViewModel(val token: String) : BaseViewModel() {
+
+    /** Messages shown once the password is reset (the screen's toast messages). */
+    val message get() = toastMessages
 
     //Sources
     private val configLazy: Lazy<FormValidators> = inject()
@@ -19,14 +22,14 @@ class EnterNewPasswordViewModel(private val token: String) : BaseViewModel() {
     /**
      * Validators come from the injected FormValidators, resolved when the view model is built.
      */
-    private val passwordField = PasswordInput(validators = configLazy.value)
+    val passwordField = PasswordInput(validators = configLazy.value)
 
     /**
      * The password strength is wired into passwordField. Submitting from the keyboard clicks
      * submitButton, which is initialized below but only reached when the submit action fires.
      */
     val passwordInput = ValidatedText(InputPreset.Password, validator = SearchQueryMapper(passwordField)).also {
-        passwordField.passwordStrength = it
+        passwordField.linkedInput = it
     }.apply {
         submitTo(true) {
             submitButton.performClick()

@@ -17,14 +17,17 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.launch
 
-class ResetPasswordQuestionViewModel(private val resetToken: String) : BaseViewModel() {
+class ResetPasswordQuestionViewModel(val resetToken: String) : BaseViewModel() {
 
     // Resolved from the Koin root scope on first use
     private val repository: FormValidators by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         getKoin().get<FormValidators>()
     }
 
-    private val remainingAttemptsState = MutableStateFlow<PasswordSecurityQuestionResponse?>(null)
+    /** The password-recovery operations the answer goes to. */
+    val recoveryApi get() = recoveryApi()
+
+    val remainingAttemptsState = MutableStateFlow<PasswordSecurityQuestionResponse?>(null)
 
     /**
      * Emits nothing while the state is null or has no attempts count, so no message shows before

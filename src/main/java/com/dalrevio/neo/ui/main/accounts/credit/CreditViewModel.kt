@@ -6,6 +6,7 @@ import app.model.CreditAccount
 import app.ui.statusIconRes
 import app.ui.toBannerSeverity
 import app.ui.toStyleVariant
+import app.credittransactions.ui.CreditTransactionsFragment
 import com.dalrevio.neo.base.ui.BaseViewModel
 import kotlinx.coroutines.flow.filterNotNull
 import app.graphql.type.ProcessStatus
@@ -32,7 +33,7 @@ class CreditViewModel : BaseViewModel() {
 
     val dueDay: Flow<Int> = account.map { statusIconRes(it.balances.dueDate) }
 
-    val dueDate: Flow<String> = account.map { creditDueText(it.balances.dueDate, it, resourceProvider().resources()) }
+    val dueDate: Flow<String> = account.map { creditDueText(it.balances.dueDate, it, dateProvider().today()) }
 
     /**
      * Both this and productKind are computed from the due date alone.
@@ -40,4 +41,18 @@ class CreditViewModel : BaseViewModel() {
     val cardType = account.map { toBannerSeverity(it.balances.dueDate) }
 
     val productKind = account.map { toStyleVariant(it.balances.dueDate) }
+
+    /** The balance, as the credit tile shows it. */
+    val balance: Flow<String> get() = formattedNumber
+
+    /** True while the balance is over the credit limit. */
+    val isOverlimit: Flow<Boolean> = account.map { it.balances.overLimitBalanceCents > 0 }
+
+    /** The payment state's icon, the payment notice's colours and look, as the credit tile names them. */
+    val resCardImage: Flow<Int> get() = dueDay
+    val creditProductType get() = productKind
+    val creditCardProductType get() = cardType
+
+    /** Opens the credit card's balance, payment state and transactions. */
+    fun onCreditCardClick() = navigator.navigate(CreditTransactionsFragment::class)
 }

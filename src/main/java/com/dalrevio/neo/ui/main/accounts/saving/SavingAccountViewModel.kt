@@ -3,6 +3,7 @@ package com.dalrevio.neo.ui.main.accounts.saving
 import app.graphql.type.AccountStatus
 import app.download.CurrencyFormat
 import app.model.SavingAccount
+import app.savingaccount.transactions.ui.SavingAccountTransactionsFragment
 import com.dalrevio.neo.base.ui.BaseViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asStateFlow
@@ -24,4 +25,13 @@ class SavingAccountViewModel : BaseViewModel() {
         // gives false.
         it.account.count == 0 && it.status == AccountStatus.OPEN
     }
+
+    /** The balance, as the savings tile shows it. */
+    val balance: Flow<String> get() = accountNumberFlow
+
+    /** An open account with no transactions yet asks the user to load funds. */
+    val showLoadFundsMessage: Flow<Boolean> get() = isOpen
+
+    /** Opens the savings account's balance and transactions. */
+    fun onTransactions() = navigator.navigate(SavingAccountTransactionsFragment::class)
 }

@@ -1,15 +1,27 @@
 package com.dalrevio.neo.ui.main.rewards.locationDetail
 
+import app.analytics.event.AnalyticsEvents
+import app.rewards.trackMerchantWebsiteClick
+import app.rewards.trackMerchantDetailsView
+import app.data.network.SavingsMapRepository
 import androidx.annotation.DrawableRes
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import app.device.EventSink
 import app.download.PhoneFormatter
 import app.model.BaseOffer
+import app.model.Brand
+import com.google.android.gms.maps.model.LatLng
 import app.model.PhysicalLocation
 import app.preferences.store.SharedSettings
 import app.ui.categoryIconRes
 import app.ui.categoryName
+import app.graphql.type.MerchantCategory
+import app.rewards.locationdetail.ActionClickHandler
+import app.rewards.locationdetail.FavoriteRequestSuspend
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.launch
 import app.ui.getLocalizedString
 import app.graphql.type.ServiceChannel
 import com.dalrevio.neo.R
@@ -29,7 +41,7 @@ class LocationDetailViewModel(
 ) : BaseViewModel() {
 
     // data
-    private val locationState = MutableStateFlow(locationExtra)
+    val locationState = MutableStateFlow(locationExtra)
     /**
      * Resolved on first use, so Koin is queried only when an action is clicked.
      */
@@ -45,9 +57,9 @@ class LocationDetailViewModel(
     val typeLabelRes = locationState.map {
         // Unknown types give 0, meaning no drawable.
         when (it.redemptionType) {
-            ServiceChannel.IN_STORE -> R.drawable.ic_no_category
-            ServiceChannel.WEB -> R.drawable.ic_globe
-            ServiceChannel.MOBILE_APP -> R.drawable.ic_mobile_app
+            ServiceChannel.PHYSICAL_ADDRESS -> R.drawable.ic_no_category
+            ServiceChannel.WEBSITE -> R.drawable.ic_globe
+            ServiceChannel.APPS -> R.drawable.ic_mobile_app
             else -> 0
         }
     }
@@ -74,9 +86,9 @@ class LocationDetailViewModel(
     val iconRes = locationState.map { categoryIconRes(it.category.category) }
     val typeLabel = locationState.map {
         when (it.redemptionType) {
-            ServiceChannel.IN_STORE -> getLocalizedString(R.string.label_open_map)
-            ServiceChannel.WEB -> getLocalizedString(R.string.label_visit_website)
-            ServiceChannel.MOBILE_APP -> getLocalizedString(R.string.label_open_app)
+            ServiceChannel.PHYSICAL_ADDRESS -> getLocalizedString(R.string.label_open_map)
+            ServiceChannel.WEBSITE -> getLocalizedString(R.string.label_visit_website)
+            ServiceChannel.APPS -> getLocalizedString(R.string.label_open_app)
             else -> ""
         }
     }
@@ -84,9 +96,9 @@ class LocationDetailViewModel(
     val hasDetails = locationState.map {
         when (it.redemptionType) {
             // Needs a PhysicalLocation with coordinates; other offer types are always false here.
-            ServiceChannel.IN_STORE -> (it as? PhysicalLocation)?.coordinates != null
-            ServiceChannel.WEB -> (it.websiteUrl ?: it.category.website).isNotBlank()
-            ServiceChannel.MOBILE_APP -> it.description != null
+            ServiceChannel.PHYSICAL_ADDRESS -> (it as? PhysicalLocation)?.coordinates != null
+            ServiceChannel.WEBSITE -> (it.websiteUrl ?: it.category.website).isNotBlank()
+            ServiceChannel.APPS -> it.description != null
             else -> false
         }
     }
@@ -149,6 +161,60 @@ class LocationDetailViewModel(
     }
 
     data class LocationInfoItem(@DrawableRes val icon: Int, val label: String, val click: () -> Unit)
+    {
+        /** The compose screen reads the row's label and action under these names. */
+        val text: String get() = label
+        val onClick: () -> Unit get() = click
+    }
+
+    // What the compose screen (LocationDetailFragment) reads.
+    val repository: SavingsMapRepository get() = savingsMapRepository
+
+    private fun analyticsTracker(): AnalyticsEvents = analytics
+
+    // The location's phone, website and app open through the screen's openUrl, which views the
+    // address: the dialer, the browser, or the app's store page.
+    private fun EventSink.callPhone(phoneNumber: String) {
+        openUrl.value = "tel:$phoneNumber"
+    }
+
+    private fun EventSink.openWebsite(url: String) {
+        openUrl.value = url
+    }
+
+    private fun EventSink.openApp(appIdentifier: String) {
+        openUrl.value = "https://play.google.com/store/apps/details?id=$appIdentifier"
+    }
+    val location: Flow<PhysicalLocation?> = locationState.map { it as? PhysicalLocation }
+    val coverImageUrl: Flow<String?> = locationState.map { it.category.image.large ?: it.category.image.medium }
+    val logoUrl: Flow<String?> = locationState.map { it.category.logo }
+    val category: Flow<MerchantCategory> = locationState.map { it.category.category }
+    val categoryIcon: Flow<Int> = locationState.map { it.category.category.categoryIconRes() }
+    val categoryName: Flow<String> = locationState.map { it.category.category.categoryName() }
+    val description: Flow<String> = locationState.map { it.category.description }
+    /** The merchant's website, or null when it has none. */
+    val link: Flow<String?> = locationState.map { it.category.websiteUrl.takeIf { url -> url.isNotBlank() } }
+    val locationInfo: Flow<List<LocationInfoItem>> get() = actionItems
+    val isActionVisible: Flow<Boolean> get() = hasDetails
+    val actionIcon: Flow<Int> get() = typeLabelRes
+    val actionLabel: Flow<String> get() = typeLabel
+    val isFavourite: Flow<Boolean> get() = isSaved
+    val isOfferTipVisible: Flow<Boolean> get() = showLoadTooltipFlow
+    val offersTitle: Flow<String> = flowOf(getLocalizedString(R.string.offers))
+    /** The offers' header and title show once offers are loaded and there are some. */
+    val isOffersHeaderVisible: Flow<Boolean> = noContent.map { !it }
+    val isOffersTitleVisible: Flow<Boolean> get() = isOffersHeaderVisible
+
+    fun onLinkClicked(link: String) {
+        openUrl.value = link
+    }
+
+    fun onActionClicked() = ActionClickHandler(this)()
+
+    /** Saves or removes the favourite; isSaved follows when the repository reports the branch. */
+    fun onFavouriteClicked() {
+        launch { FavoriteRequestSuspend(this@LocationDetailViewModel, !isSaved.value)() }
+    }
 
     init {
         observeFlow(savingsMapRepository().observeBranchFlow()) {
@@ -159,3 +225,12 @@ class LocationDetailViewModel(
         }
     }
 }
+
+// The brand's and the location's fields under the names this screen reads them by.
+private val Brand.brandName: String get() = name
+private val Brand.summary: String get() = description
+private val Brand.website: String get() = websiteUrl
+private val PhysicalLocation.coordinates: LatLng get() = coordinate
+/** A location's title carries its phone number and its subtitle its website (see PhysicalLocation). */
+private val BaseOffer.phoneNumber: String get() = title
+private val BaseOffer.websiteUrl: String? get() = subtitle

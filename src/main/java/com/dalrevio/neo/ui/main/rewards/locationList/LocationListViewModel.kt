@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 import app.bind.BindableLiveData
 import app.model.Feature
+import app.model.BaseOffer
 import app.model.PhysicalLocation as MapLocation
 import app.merchant.tile.ServiceIndexFlow
 
@@ -30,7 +31,7 @@ class LocationListViewModel(locationsFeature: Feature.LabeledFeature) : SlidingM
 
   val locations = liveDataWith(featureState) { f -> emit(f.get()) }
 
-  val locationCountFlow: Flow<Int> = ServiceIndexFlow(locations.asFlow())
+  val locationCountFlow: Flow<Int?> = ServiceIndexFlow(locations.asFlow())
 
   /**
    * Keeps only MapLocation entries, capped at the first 30. Starting eagerly with an empty list
@@ -38,12 +39,19 @@ class LocationListViewModel(locationsFeature: Feature.LabeledFeature) : SlidingM
    */
   private val mappedLocations = liveDataWith(locations) { list -> emit(list.asSequence().filterIsInstance<MapLocation>().take(30).toList()) }.asFlow().stateIn(this, SharingStarted.Eagerly, listOf())
 
-  override val visibleLocationsFlow get() = mappedLocations
+  override fun getVisibleLocationsFlow() = mappedLocations
 
   /**
    * Scrolling is off while no locations are mapped. The 5 s timeout keeps collecting through short
    * gaps in observers.
    */
-  private val lockPanel = liveDataWith(mappedLocations.asLiveData(timeoutInMs = 5_000)) { emit(it.isEmpty()) }
-  override val scrollEnabled get() = lockPanel
+  internal val lockPanel = liveDataWith(mappedLocations.asLiveData(timeoutInMs = 5_000)) { emit(it.isEmpty()) }
+  override fun getScrollEnabled() = lockPanel
 }
+
+/** The location's saved (favourite) flag. */
+private var BaseOffer.selected: Boolean
+    get() = isEnabled
+    set(value) {
+        isEnabled = value
+    }

@@ -13,6 +13,7 @@ import app.core.base.mapBindable
 import app.model.BaseOffer
 import app.model.Feature
 import app.model.PhysicalLocation
+import app.model.GenericLocation
 import app.bind.BindableLiveData
 import app.core.base.ui.common.binding.command.Command
 import app.core.base.ui.common.binding.command.ToggleCommand
@@ -20,6 +21,7 @@ import app.ui.compose.form.PaginationHelper
 import app.core.base.ui.common.view.header.HeaderState
 import app.preferences.store.SharedSettings.TutorialSettings
 import com.dalrevio.neo.R
+import com.google.android.gms.maps.model.LatLng
 import com.dalrevio.neo.ui.main.rewards.map.baseMap.slidingMap.SlidingMapViewModel
 import com.dalrevio.neo.utils.switchMapLiveData
 import com.sothree.slidinguppanel.SlidingUpPanelLayout
@@ -48,17 +50,38 @@ import org.koin.core.context.GlobalContext
 
 class RewardsMapViewModel : SlidingMapViewModel() {
 
+    /** The user's position once known; the map screen also sets it to the camera's centre. */
+    val userLatLng = BindableLiveData<LatLng>()
+
+    /** Whether a location's details are shown over the map. */
+    val locationDetailsVisible = BindableLiveData(false)
+
+    /** Where the next search looks: around a point or inside an area of the map. */
+    private val searchPrecision = MutableStateFlow<LocationSearch.Precision?>(null)
+
+    /** Runs the search: its area and type go into the search pipeline below (bindSearchTerm). */
+    /** Drops the selected location, as toggling the favourites filter does. */
+    private fun resetSelection() = clearSelectedLocation()
+
+    /** The location selected on the map. */
+    private val selectedLocation get() = favoriteLocation
+
+    fun emitSearch(search: LocationSearch) {
+        searchPrecision.value = search.precision
+        searchType.value = search.searchType
+    }
+
     private var backPressInProgress = false
     val expandedAfterSearch = BindableLiveData(false)
 
     // region search
-    private var searchJob: Job? = null
+    internal var searchJob: Job? = null
 
     val searchState: BindableLiveData<HeaderState> = BindableLiveData(HeaderState.Gone)
 
     val searchType = mapRepository.observeSearchArea()
     val searchLatLng = mapRepository.observeSearchLatLng()
-    val filters = mapRepository.observeCollections()
+    val filters = mapRepository.observeBranchList()
     val listSize: Flow<Int> = mapRepository.observeBranchFlow().map { it.size }
 
     val searchTerm = searchType.mapBindable { type -> type.toString() }
@@ -189,9 +212,9 @@ class RewardsMapViewModel : SlidingMapViewModel() {
             model.searchState.value = when (locationSearch.searchType) {
                 LocationSearch.SearchType.NoneType -> HeaderState.Gone
                 is LocationSearch.SearchType.EmptyType,
-                is LocationSearch.SearchType.TextType,
-                is LocationSearch.SearchType.AddressType,
-                is LocationSearch.SearchType.PlaceType -> HeaderState.Visible
+                is LocationSearch.SearchType.Text,
+                is LocationSearch.SearchType.Completion,
+                is LocationSearch.SearchType.Category -> HeaderState.Visible
             }
             model.searchAreaEnabled.value = false
             model.noResultsVisible.value = false
@@ -292,7 +315,7 @@ class RewardsMapViewModel : SlidingMapViewModel() {
     private suspend fun isCameraAtUserLocation(): Boolean = withTimeoutOrNull(1000L) {
         val userLocation = userLatLng.asFlow().first()
         val searchLocation = searchLatLng.asFlow().first()
-        GlobalContext.get().koin.get<DistanceCalculator>().distanceBetween(userLocation, searchLocation) < 10F
+        GlobalContext.get().get<DistanceCalculator>().distanceMeters(userLocation, searchLocation) < 10F
     } == true
 
     private val physicalLocationsState = MutableStateFlow<List<PhysicalLocation>>(listOf())
@@ -344,3 +367,14 @@ class RewardsMapViewModel : SlidingMapViewModel() {
         emit(mapRepository.fetchDiscoveryFeatures(userLatLng.value))
     }.stateIn(this, SharingStarted.WhileSubscribed(), null)
 }
+
+// A search's filters, an offer's saved flag and its kind of location, as this screen names them.
+private val LocationSearch.filters: List<LocationSearch.Filter> get() = filtering
+
+private fun BaseOffer.setSelected(selected: Boolean) {
+    isEnabled = selected
+}
+
+/** A physical location is PHYSICAL; other locations carry their own type. */
+private fun BaseOffer.getStatus(): CardType? =
+    if (this is PhysicalLocation) CardType.PHYSICAL else (this as? GenericLocation)?.locationType

@@ -32,7 +32,7 @@ class ViewActionHandler(val selector: Int, val model: RewardsMapViewModel) :
                 model.emitSearch(
                     LocationSearch(
                         searchType = model.searchType.value!!,
-                        area = LocationSearch.Precision.Area(
+                        precision = LocationSearch.Precision.Area(
                             LatLng(
                                 bounds.northeast.latitude,
                                 bounds.southwest.longitude

@@ -31,7 +31,7 @@ import com.dalrevio.neo.utils.daysBetweenToday
 import com.dalrevio.neo.utils.isNullOrZero
 
 class OfferItemViewModel(
-    private val parent: BaseViewModel,
+    override val parent: BaseViewModel,
     val offer: Offer,
     val location: BaseOffer,
     val compact: Boolean,
@@ -97,12 +97,12 @@ class OfferItemViewModel(
     }
 
     val notice: Notice? = when (val progress = offer.progress) {
-        is Progress.SpendBuilderProgress, is Progress.ProgressInfo -> {
+        is Progress.SpendBuilderProgress, is Progress.ProgressInfo<*> -> {
             // A pending next expiration wins over the offer's own expiry days. The else branch
             // cannot be reached, because the outer when admits only these two types.
             val days = when (progress) {
                 is Progress.SpendBuilderProgress -> progress.nextExpiration ?: progress.expireTimeDays
-                is Progress.ProgressInfo -> progress.nextExpiration ?: progress.expireTimeDays
+                is Progress.ProgressInfo<*> -> progress.nextPunchExpiration ?: progress.punchExpireTimeDays
                 else -> throw IllegalStateException()
             }
 
@@ -153,7 +153,7 @@ class OfferItemViewModel(
      * other progress type gives null.
      */
     val progress: IntRange? = when (val progress = offer.progress) {
-        is Progress.ProgressInfo -> {
+        is Progress.ProgressInfo<*> -> {
             IntRange(progress.punchCount, progress.total)
         }
         is Progress.SpendBuilderProgress -> {
@@ -208,7 +208,7 @@ class OfferItemViewModel(
      */
     val showProgress = progress != null && offer.type != PromotionType.SPEND_BUILDER
 
-    override fun getParent(): BaseViewModel = parent
+    @JvmName("parentModel") fun getParent(): BaseViewModel = parent
 
     fun openOfferDetail() {
         // The detail screen is chosen by the progress type, not by offer.type. The string must
@@ -217,7 +217,7 @@ class OfferItemViewModel(
             is Progress.SpendBuilderProgress -> {
                 NavigationRequest(SpendOfferDetailFragment::class, Destination("SpendBuilderOfferDetailViewModel", offer, progress, location), null)
             }
-            is Progress.ProgressInfo -> {
+            is Progress.ProgressInfo<*> -> {
                 NavigationRequest(PunchOfferDetailFragment::class, Destination("PunchOfferDetailViewModel", offer, progress, location), null)
             }
             else -> {
@@ -225,6 +225,6 @@ class OfferItemViewModel(
             }
         }
 
-        getNavigator().navigateTo(request)
+        navigator.navigateTo(request)
     }
 }

@@ -1,5 +1,6 @@
 package com.dalrevio.neo.ui.main.rewards.rewardsManagement
 
+import app.data.network.SavingsMapRepository
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.asFlow
@@ -72,6 +73,9 @@ class RewardsManagementViewModel : BaseViewModel() {
         }
     }
 
+    /** The map repository, which holds the offers in progress by location. */
+    private fun repository(): SavingsMapRepository = savingsMapRepository()
+
     val locations = repository().offersByLocation()
 
     /**
@@ -108,7 +112,7 @@ class RewardsManagementViewModel : BaseViewModel() {
     val emptyMessage: Flow<String> = EmptyMessageFlow(expiringFilter.asFlow())
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
-    fun refresh() {
+    override fun refresh() {
         // The fetched result is not read here; this only starts a load on ON_CREATE.
         launch {
             repository().offersByLocation().fetchData()

@@ -1,11 +1,12 @@
 package com.dalrevio.neo.ui.main.rewards.search
 
+import app.data.network.SavingsMapRepository
 import android.view.inputmethod.EditorInfo
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.liveData
 import app.bind.BindInput
-import app.data.network.LocationSearch.LocationSearchType
+import app.data.network.LocationSearch.SearchType as LocationSearchType
 import app.graphql.type.MerchantCategory
 import app.model.Completion
 import app.model.Completion.CompletionType
@@ -21,6 +22,9 @@ import kotlinx.coroutines.flow.map
 
 class RewardsSearchViewModel : BaseViewModel() {
 
+    /** The map search's repository: search area, camera target and branch look-ups. */
+    fun repository(): SavingsMapRepository = savingsMapRepository()
+
     val searchType = repository().observeSearchArea()
     val location = repository().observeCameraTarget()
 
@@ -35,7 +39,7 @@ class RewardsSearchViewModel : BaseViewModel() {
             if (it.isEmpty()) {
                 updateSearchType(LocationSearchType.NoneType)
             } else {
-                updateSearchType(LocationSearchType.TextTerm(it))
+                updateSearchType(LocationSearchType.Text(it))
             }
         }
         // Keeps the text field in step with the repository's search area; each write also re-emits
@@ -148,12 +152,12 @@ class RewardsSearchViewModel : BaseViewModel() {
             parent.searchQuery.value = itemState.getRequired().text
             parent.updateSearchType(
                 if (itemState.getRequired().type == CompletionType.SEARCH) {
-                    LocationSearchType.TextTerm(itemState.getRequired().text)
+                    LocationSearchType.Text(itemState.getRequired().text)
                 } else {
-                    LocationSearchType.CompletionTerm(
+                    LocationSearchType.Completion(
                         token = itemState.getRequired().token,
-                        type = itemState.getRequired().locationType,
-                        text = itemState.getRequired().text
+                        locationType = itemState.getRequired().locationType,
+                        term = itemState.getRequired().text
                     )
                 }
             )

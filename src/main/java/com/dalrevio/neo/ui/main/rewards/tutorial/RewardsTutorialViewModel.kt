@@ -8,12 +8,12 @@ import kotlinx.coroutines.flow.Flow
 
 class RewardsTutorialViewModel : BaseViewModel() {
 
-    val dismissed: Flow<Boolean?> = DismissedFlow(accountsService.accountsSettings)
+    val dismissed: Flow<Boolean?> = DismissedFlow(accountsService.accountsSettings())
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun onCreate() {
         // Clears the show-tutorial flag as soon as the screen is created, so later reads see
         // false.
-        SharedSettings.store.tutorialSettings().showTutorial.set(false)
+        SharedSettings.TutorialSettings.showTutorial.set(false)
     }
 }

@@ -110,7 +110,7 @@ class RewardsWalletViewModel : BaseViewModel() {
         }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
-    fun refresh() {
+    override fun refresh() {
         launch {
             getOffersService().pendingRedemptions().refreshIfStale()
         }

@@ -63,5 +63,5 @@ class ReceiveETransferViewModel(id: String) : BaseViewModel() {
     suspend fun declineAnswer() = DeclineAnswerContinuation(this)
 
     /** Where the accept and decline steps send the question screen: this screen's navigation. */
-    fun answerEvents() = FlowCollector<NavigationRequest> { navigation.navigateTo(it) }
+    fun answerEvents() = object : FlowCollector<NavigationRequest> { override suspend fun emit(value: NavigationRequest) = navigation.navigateTo(value) }
 }

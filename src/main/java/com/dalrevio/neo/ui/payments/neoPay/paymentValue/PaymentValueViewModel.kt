@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.collect
 
 class PaymentValueViewModel(contact: AccountIdentity) : BaseViewModel.WithResult<Long>() {
 
-    val amountHolder = BindableLiveData(contact.getDisplayName())
+    val amountHolder = BindableLiveData(contact.displayName)
 
     val amountValue: BindableLiveData<Long> = BindableLiveData()
 

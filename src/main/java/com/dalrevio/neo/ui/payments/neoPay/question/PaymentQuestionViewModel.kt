@@ -1,5 +1,6 @@
 package com.dalrevio.neo.ui.payments.neoPay.question
 
+import app.bind.UnitValueHolder
 import android.view.inputmethod.EditorInfo
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
@@ -15,6 +16,9 @@ class PaymentQuestionViewModel(
     contact: PersonContact,
     extra: PersonContact.ETransferInfo?
 ) : BaseViewModel.WithResult<PersonContact.SecurityQuestion>() {
+
+    /** Closes the question screen once its answer is taken (its back navigation). */
+    val doneHolder: UnitValueHolder get() = navigateBack
 
     /**
      * Resolved on first access, which is when the inputs below are built.

@@ -15,6 +15,8 @@ import app.bind.BindInput.ClickInput
 import app.bind.BindInput.TextInput
 import app.bind.FieldErrorHandler
 import app.bind.ParentBoundLiveData
+import app.bind.SingleEventLiveData
+import app.payments.summary.ui.payContinuation
 import app.core.main.ui.input.binding.bind
 import app.download.CurrencyFormat
 import app.validation.FormValidators
@@ -31,21 +33,21 @@ import kotlinx.coroutines.flow.map
 import org.koin.core.component.inject
 
 class PaymentSummaryViewModel(
-    private val amount: Long
+    val amount: Long
 ) : BaseViewModel() {
 
     private val formValidators: FormValidators by inject()
 
     private val contactHolder =
-        ParentBoundLiveData<NeoPayNavigatorViewModel, AccountIdentity> { contactHolder }
+        ParentBoundLiveData<NeoPayNavigatorViewModel, AccountIdentity> { it.contactHolder }
 
     private val stateHolder =
-        ParentBoundLiveData<NeoPayNavigatorViewModel, PersonContact.ETransferInfo> { stateHolder }
+        ParentBoundLiveData<NeoPayNavigatorViewModel, PersonContact.ETransferInfo> { it.stateHolder }
 
     val memoHint: LiveData<String> = liveDataWith(contactHolder) { contact ->
         emit(
             getLocalizedString(R.string.etransfer_memo_hint).format(
-                contact.getDisplayName()
+                contact.displayName
             )
         )
     }
@@ -141,7 +143,7 @@ class PaymentSummaryViewModel(
     }
 
     val contactName: LiveData<String> = liveDataWith(contactHolder) {
-        emit(it.getDisplayName())
+        emit(it.displayName)
     }
 
     val payButtonText: LiveData<String> = liveDataWith(contactHolder) { contact ->
@@ -183,6 +185,16 @@ class PaymentSummaryViewModel(
     val isSecurityQuestionSetUp get() = onSecurityQuestion
     val securityAnswer get() = answer
     val messageHint get() = memoHint
+    val error: Lazy<FieldErrorHandler> get() = lazyOf(fieldErrorHandler)
+
+    /** The confirmation shown once the payment is sent (see payContinuation). */
+    val pendingEvent: SingleEventLiveData<String> get() = snackbarMessage
+
+    /**
+     * The pay step: payContinuation sends the payment from the chosen source account (through
+     * submitTransfer, that is [pay]) and opens its details.
+     */
+    private suspend fun usePayContinuation(pay: suspend (String) -> Pair<Any, String>?) = payContinuation(this)
     val selectedSource get() = sourceAccount
 
     suspend fun submitTransfer(nonce: String) = makePayment(nonce)

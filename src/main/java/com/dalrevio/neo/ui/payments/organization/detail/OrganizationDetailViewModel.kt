@@ -53,7 +53,7 @@ class OrganizationDetailViewModel(
 
     val contactData = ParentBoundLiveData<OrganizationDetailNavigatorViewModel, OrganizationContact>(
         organizationContactExtra
-    ) { contactEvent }
+    ) { it.contactEvent }
 
     val contactDisplayName = liveDataWith(contactData) {
         emit(it.displayName)
@@ -62,7 +62,7 @@ class OrganizationDetailViewModel(
     val contactName = liveDataWith(contactData) { contact ->
         // The organization name is only shown when a nickname is set
         contact.nickname?.emptyToNull()?.let {
-            emit(contact.organization.name)
+            emit(contact.name)
         } ?: emit(null)
     }
 
@@ -101,7 +101,7 @@ class OrganizationDetailViewModel(
         }
 
         val transactionValue = liveDataWith(itemState) {
-            emit(CurrencyFormat.instance.format(it.amount))
+            emit(CurrencyFormat.instance.format(it.value))
         }
 
         val transactionDescription = liveDataWith(itemState) {
@@ -133,6 +133,13 @@ class OrganizationDetailViewModel(
         }
     }
 
+    /** Navigation requests of the payee screen and its rows, opened with its navigation. */
+    inner class NavigationEvents {
+        fun send(request: app.navigation.NavigationRequest) = navigator().navigateTo(request)
+    }
+
+    val navigationEvent = NavigationEvents()
+
     // The names the payee's screen reads these values under.
     val organizationName get() = contactDisplayName
     val payeeName get() = contactName
@@ -151,7 +158,7 @@ class OrganizationDetailViewModel(
     }
 
     val refreshInput = BindInput.ClickInput(
-        subscriber = {
+        onClick = {
             withLoadingDefault(this.loading) {
                 contactData.value = transactionApi.cancelPayment(contactData.required().id)
             }
@@ -167,7 +174,7 @@ class OrganizationDetailViewModel(
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun loadOrganizationDetails() {
-        withLoadingDefault(loadingEvent = true) {
+        withLoadingDefault(loading) {
             contactData.value = transactionApi.cancelPayment(contactData.required().id)
         }
     }

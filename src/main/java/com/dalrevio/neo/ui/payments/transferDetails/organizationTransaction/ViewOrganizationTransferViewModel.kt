@@ -21,7 +21,7 @@ class ViewOrganizationTransferViewModel(transfer: OrganizationTransfer) : BaseVi
         emit(getLocalizedString(R.string.label_payment_to).format(it))
     }
 
-    val amountSource = BindableLiveData(CurrencyFormat.instance.format(transfer.amount))
+    val amountSource = BindableLiveData(CurrencyFormat.instance.format(transfer.value))
 
     val transactionStatus: LiveData<String> = liveData {
         emit(

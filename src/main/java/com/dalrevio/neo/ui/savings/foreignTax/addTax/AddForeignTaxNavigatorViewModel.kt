@@ -1,5 +1,6 @@
 package com.dalrevio.neo.ui.savings.foreignTax.addTax
 
+import com.dalrevio.neo.ui.savings.foreignTax.countrySource
 import app.savings.taxnumber.question.TaxNumberQuestionFragment
 import app.model.CountryInfo
 import app.model.TaxInfo

@@ -1,5 +1,6 @@
 package com.dalrevio.neo.ui.savings.foreignTax.review
 
+import com.dalrevio.neo.ui.savings.foreignTax.taxInfoList
 import app.model.TaxInfo
 import com.dalrevio.neo.base.ui.BaseViewModel
 import kotlinx.coroutines.flow.map
@@ -8,6 +9,9 @@ import app.navigation.NavigationRequest
 import app.ui.deletetax.DeleteTaxFragment
 
 class TaxReviewViewModel : BaseViewModel.WithResult<List<TaxInfo>>() {
+
+    /** The foreign tax entries of the application. */
+    private val repository get() = savingsOnboardingService
 
     val taxInfoList = repository.taxInfoList
     /**

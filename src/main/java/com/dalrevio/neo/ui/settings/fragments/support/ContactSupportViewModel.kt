@@ -21,4 +21,10 @@ class ContactSupportViewModel(
      */
     val supportHours = getSupportEmail()
 
+    /** Opens the dialer with the support number. */
+    fun phoneClick() = supportRepository.onSelect(phoneLabel)
+
+    /** Opens an email to support: the screen's title as the subject and its message as the body. */
+    fun emailClick() = supportRepository.trackWithParams(name ?: "", phone ?: "", supportHours)
+
 }

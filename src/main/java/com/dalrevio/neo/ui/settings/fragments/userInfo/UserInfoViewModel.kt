@@ -18,7 +18,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 class UserInfoViewModel : BaseViewModel() {
-    data class InfoModel(val label: UserInfoField, val info: String, val showAddIcon: Boolean = false)
+    data class InfoModel(val label: UserInfoField, val value: String, val isMissing: Boolean = false) {
+        /** A row as the rows' builder names its parts: [isPlaceholder] marks a value still to fill in. */
+        constructor(type: UserInfoField, value: String, isPlaceholder: Boolean? = null) : this(type, value, isPlaceholder == true)
+    }
 
     /**
      * Each label is looked up once, when the enum class is first initialized.

@@ -18,7 +18,7 @@ class CreditAccountInfoSheetViewModel(account: CreditAccount) : BaseViewModel() 
         navigator.navigate(
             NavigationRequest(
                 CreditAccountInfoFragment::class,
-                ViewModelArgs("CreditAccountInfoViewModel", account),
+                Destination("CreditAccountInfoViewModel", account),
                 null
             )
         )

@@ -7,7 +7,7 @@ import androidx.lifecycle.liveData
 import app.bind.BindInput.ClickInput
 import app.bind.BindableLiveData
 import app.credit.accountinfo.HideFlagObserver
-import app.download.CardNumberFormatter
+import app.download.formatCardNumber
 import app.download.CurrencyFormat
 import app.model.CreditAccount
 import app.ui.toCreditStatements
@@ -59,7 +59,7 @@ class CreditAccountInfoViewModel(val account: CreditAccount) : BaseViewModel() {
         // has loaded. Masked example: "•••• 1234".
         combine(cardNumber.asFlow(), isShowingCardNumber.asFlow()) { number, isShowing ->
             if (isShowing) {
-                CardNumberFormatter.formatCardNumber(number)
+                formatCardNumber(number)
             } else {
                 "•••• ${number.takeLastChars(4)}"
             }

@@ -12,7 +12,7 @@ import app.ui.toStyleVariant
 import app.ui.theme.tokens.ColorTokens
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel
-import d.a.a.a.q
+import androidx.compose.ui.graphics.Color
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
@@ -37,7 +37,7 @@ class PaymentStateViewModel : BaseViewModel() {
     val primaryColor =
         statusFlow.map {
             when (it) {
-                StatementStatus.OVERDUE -> q.f
+                StatementStatus.OVERDUE -> Color.Red
                 else -> ColorTokens.defaultContent
             }
         }

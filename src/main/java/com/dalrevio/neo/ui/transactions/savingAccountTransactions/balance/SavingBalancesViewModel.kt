@@ -12,7 +12,7 @@ import java.util.Locale
 
 class SavingBalancesViewModel : BaseViewModel() {
 
-    private val balanceFlow = getApi().observeLimits()
+    private val balanceFlow = getApi().observeLimits().asStateFlow()
 
     val firstAmount = balanceFlow.map { CurrencyFormat.instance.format(it.balances.firstAmount) }
     val secondAmount = balanceFlow.map { CurrencyFormat.instance.format(it.balances.secondAmount) }

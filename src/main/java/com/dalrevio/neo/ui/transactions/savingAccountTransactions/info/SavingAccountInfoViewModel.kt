@@ -10,6 +10,7 @@ import app.transactions.savingsaccount.info.CopyTransitNumberContinuation
 import app.preferences.store.SharedSettings
 import app.ui.getLocalizedString
 import app.ui.toSavingStatements
+import com.dalrevio.neo.ui.transactions.repository
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.base.ui.FeatureSettings
@@ -28,7 +29,7 @@ class SavingAccountInfoViewModel : BaseViewModel() {
      * Read once when the view model is built, so later flag changes are not reflected. It is null
      * when the delegate holds no settings.
      */
-    val isFeatureEnabled: Boolean? = flags?.isEnabled()
+    val isFeatureEnabled: Boolean? = flags?.directDepositEnabled
 
     val detailsFlow: Flow<SavingAccount> =
         repository().savingAccount().filterNotNull()

@@ -1,5 +1,6 @@
 package com.dalrevio.neo.ui.transactions.savingAccountTransactions.withdrawal
 
+import com.dalrevio.neo.ui.transactions.repository
 import app.preferences.store.SharedSettings
 import app.model.ExternalAccount
 import app.ui.toLinkAccountConsent

@@ -7,6 +7,7 @@ import app.bind.BindInput
 import app.device.EventSink
 import app.download.DownloadUtil
 import com.dalrevio.neo.base.ui.BaseViewModel
+import com.dalrevio.neo.ui.transactions.repository
 import com.dalrevio.neo.base.ui.bindData.LoadingBindData
 import com.dalrevio.neo.utils.lazyWithMode
 import app.graphql.type.AccountType
@@ -21,34 +22,33 @@ class ViewStatementViewModel(
      * Resolved once on first use; the synchronized mode keeps concurrent first calls from creating
      * two instances.
      */
-    private val documentService: EventSink by lazyWithMode(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().a.a().a(EventSink::class, null, null) }
+    private val documentService: EventSink by lazyWithMode(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<EventSink>() }
 
-    val loading = LoadingBindData()
 
     /**
-     * For example, CHEQUING is lowercased and then capitalized, giving "ChequingStatement.pdf".
+     * For example, SAVINGS is lowercased and then capitalized, giving "SavingsStatement.pdf".
      */
     val statementFile = DownloadUtil.DownloadBinding.DownloadBindingFactory.createBinding(
-        documentType = DocumentType.STATEMENTS,
-        fileName = "${statementType.name.toLowerCase().capitalize()}Statement.pdf"
+        providerPath = DocumentType.STATEMENTS,
+        fileName = "${statementType.name.lowercase().replaceFirstChar { it.uppercase() }}Statement.pdf"
     )
 
     /**
      * Only logs the event; the download itself starts when the view model is created.
      */
     val downloadAction = BindInput.ClickInput {
-        documentService.logEvent(DocumentType.STATEMENTS, statementFile.fileName)
+        documentService.logEvent(DocumentType.STATEMENTS, statementFile.getFileName())
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun onCardHolderTerms() {
         launchWithLoading(loading, true) {
-            // Chequing and savings find the reference through different repository calls, and
+            // Savings and credit find the reference through different repository calls, and
             // other account types skip the lookup.
             val reference: String = when (statementType) {
-                AccountType.CHEQUING -> repository()
-                    .resolveReference(accountId, statementId)
                 AccountType.SAVINGS -> repository()
+                    .resolveReference(accountId, statementId)
+                AccountType.CREDIT -> repository()
                     .fetchIdentifier(accountId, statementId)
                 else -> ""
             }

@@ -22,17 +22,17 @@ class OffersRedeemedViewModel(private val offers: List<RewardsDetails.RedeemedOf
     }
 
     /**
-     * The three fields below map the same offers source, so title, icon and amount always come
+     * The three fields below map the bound offer (itemState), so title, icon and amount always come
      * from the same offer.
      */
     inner class OffersRedeemedListViewModel : IndexedSubViewModel<OffersRedeemedViewModel, RewardsDetails.RedeemedOffer>(this@OffersRedeemedViewModel) {
-        val titleText: BindableLiveData<String> = offersLiveData.mapLiveData(OfferLabelMapper.TITLE_INSTANCE)
-        val iconDrawable: BindableLiveData<Drawable> = offersLiveData.mapLiveData(OfferIconMapper.INSTANCE)
-        val dateText: BindableLiveData<String> = offersLiveData.mapLiveData(OfferLabelMapper.DATE_INSTANCE)
+        val titleText: BindableLiveData<String> = mapLiveData(itemState, OfferLabelMapper.TITLE_INSTANCE)
+        val iconDrawable: BindableLiveData<Drawable> = mapLiveData(itemState, OfferIconMapper.INSTANCE)
+        val dateText: BindableLiveData<String> = mapLiveData(itemState, OfferLabelMapper.DATE_INSTANCE)
     }
 
     private object OfferLabelMapper {
-        val TITLE_INSTANCE: (RewardsDetails.RedeemedOffer) -> String = { it.offer.offerTitle }
+        val TITLE_INSTANCE: (RewardsDetails.RedeemedOffer) -> String = { it.offer.offerTitle() }
         /**
          * Despite the name, this formats the redeemed amount with the shared currency format
          * rather than a date.
@@ -52,7 +52,7 @@ class OffersRedeemedViewModel(private val offers: List<RewardsDetails.RedeemedOf
                     8 -> R.drawable.win_back_40
                     else -> throw NoWhenBranchMatchedException()
                 }
-            )
+            )!!
         }
     }
 }

@@ -9,6 +9,9 @@ import kotlinx.coroutines.flow.map
 class PersonalInfoPhysicalAddressViewModel : BaseViewModel.WithResult<PhysicalAddress>() {
     var addressState = MutableStateFlow<PhysicalAddress?>(null)
     val selectedAddress = MutableStateFlow<PhysicalAddress?>(null)
+
+    /** Fires when the step that took this address has handled it. */
+    val resultSignal = app.bind.SingleEventLiveData<Unit>()
     /**
      * Starts false, since addressState begins null. It maps only the flow held at construction, so
      * assigning a new flow to addressState later would leave this unchanged.

@@ -1,5 +1,6 @@
 package com.dalrevio.neo.ui.boarding.result.rejected.fragments
 
+import app.ui.toLogin
 import com.dalrevio.neo.base.ui.BaseViewModel
 
 class DuplicatedRejectedViewModel : BaseViewModel() {
@@ -8,4 +9,7 @@ class DuplicatedRejectedViewModel : BaseViewModel() {
      */
     override fun onBackClicked() {
     }
+
+    /** The account exists already: the user signs in to it instead. */
+    fun onSignIn() = navigation().navigateWithEmptyHistory(toLogin())
 }

@@ -7,4 +7,7 @@ import com.dalrevio.neo.base.ui.BaseViewModel
  */
 class RejectionInfoViewModel(
     val reasonList: List<String>
-) : BaseViewModel()
+) : BaseViewModel() {
+    /** The reasons the screen lists (reasonList). */
+    val reasons: List<String> get() = reasonList
+}

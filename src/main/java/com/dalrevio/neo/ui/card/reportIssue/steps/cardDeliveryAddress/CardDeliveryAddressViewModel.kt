@@ -44,7 +44,7 @@ class CardDeliveryAddressViewModel(initialAddress: PhysicalAddress) :
      * Only results from UserInfoPhysicalAddressViewModel are used; other result types are ignored,
      * and a null physicalAddress keeps the address already shown.
      */
-    override suspend fun <T> onResultUpdated(result: WithResult<T>) {
+    override suspend fun <T> onResult(result: WithResult<T>) {
         if (result !is UserInfoPhysicalAddressViewModel) return
 
         val address = result.value

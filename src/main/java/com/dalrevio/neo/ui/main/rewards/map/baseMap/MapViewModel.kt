@@ -8,6 +8,7 @@ import app.ui.getThemeColor
 import app.model.BaseOffer
 import app.model.PhysicalLocation
 import app.device.EventSink
+import app.device.LocationEnabledFlow
 import app.bind.BindInput.ClickInput
 import app.bind.BindableLiveData
 import app.bind.SingleEventLiveData
@@ -36,6 +37,9 @@ abstract class MapViewModel : BaseViewModel() {
         User, UserAndLocation, Location, None
     }
 
+    /** The map screens' shared state (see MapState). */
+    private fun mapState() = MapState(savingsMapRepository)
+
     val currentLocation = mapState().currentLocation()
 
     val locationEnabled = MutableStateFlow(false)
@@ -63,6 +67,9 @@ abstract class MapViewModel : BaseViewModel() {
 
     open fun onFavoriteLocationChanged(favoriteLocation: PhysicalLocation) {}
 
+    /** Back on a map screen; the sliding maps first close what they show. */
+    open fun onBackPressed() = onBackClicked()
+
     fun onMapBoundsChanged(mapLatLngBounds: LatLngBounds) {
         // Bounds whose corners share a latitude or a longitude have no area and are dropped, so NE
         // (1, 1) with SW (1, 0) leaves mapBounds unchanged.
@@ -78,7 +85,7 @@ abstract class MapViewModel : BaseViewModel() {
     /**
      * Any mode other than None counts as focused, but only while location is available.
      */
-    val locationStatus: Flow<LocationStatus> = combine(locationRepository().locationEnabled(), locationMode) { locationAvailable, locationMode ->
+    val locationStatus: Flow<LocationStatus> = combine(LocationEnabledFlow(), locationMode) { locationAvailable, locationMode ->
         if (!locationAvailable) {
             LocationStatus.LocationDisabled
         } else if (locationMode != LocationMode.None) {
@@ -130,7 +137,7 @@ abstract class MapViewModel : BaseViewModel() {
         }
 
     fun searchLocation(query: String) {
-        searchRepository().search(query)
+        analytics.logMapLocatorTap(query)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
@@ -186,6 +193,12 @@ abstract class MapViewModel : BaseViewModel() {
     }
 
     open suspend fun refreshCamera(firstTime: Boolean) = updateCamera(firstTime)
+
+    /** The location permission was just granted: location turns on and the camera frames the user. */
+    open suspend fun onPermissionGiven(isSearchMode: Boolean) {
+        locationEnabled.value = true
+        refreshCamera(true)
+    }
 
     private suspend fun MapViewModel.updateCamera(
         firstTime: Boolean,

@@ -11,10 +11,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
-class ShowImageToggleViewModel(private val parent: BaseViewModel, val showImage: MutableStateFlow<Boolean>) :
+class ShowImageToggleViewModel(override val parent: BaseViewModel, val showImage: MutableStateFlow<Boolean>) :
     ItemViewModel<BaseViewModel, MutableStateFlow<Boolean>>() {
 
-    override fun getParent(): BaseViewModel {
+    @JvmName("parentModel") fun getParent(): BaseViewModel {
         return parent
     }
 

@@ -3,6 +3,7 @@ package com.dalrevio.neo.ui.main.rewards.map.locationDisabled
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import app.bind.BindInput
+import app.bind.UnitValueHolder
 import app.ui.animation.PermissionController
 import app.ui.getLocalizedString
 import app.ui.locationdisabled.LocationPermissionRequest
@@ -16,19 +17,28 @@ class LocationDisabledViewModel(permissionResult: PermissionController.Permissio
     /**
      * Resolved from Koin on first use only, so the Denied action never looks it up.
      */
-    private val permissionLazy: Lazy<PermissionController> = lazyWithMode(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get() }
+    internal val permissionLazy: Lazy<PermissionController> = lazyWithMode(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get() }
+
+    /** Sent once the user has been sent to the settings. */
+    val completionEvent = UnitValueHolder()
+
+    /** Sent once the location permission request has returned, whatever its result. */
+    val buttonClickEvent = UnitValueHolder()
+
+    /** Runs the permission request; it asks the user in the activity bound to the controller. */
+    private suspend fun navigateTo(request: LocationPermissionRequest) = request()
 
     val buttonLabel: LiveData<String> = liveData {
         when (permissionResult) {
-            PermissionController.PermissionResult.Approved -> {
+            PermissionController.PermissionResult.GRANTED -> {
                 emit(getLocalizedString(R.string.button_go_to_settings))
             }
 
-            PermissionController.PermissionResult.Denied -> {
+            PermissionController.PermissionResult.DENIED -> {
                 emit(getLocalizedString(R.string.button_enabled_location))
             }
 
-            PermissionController.PermissionResult.PermanentlyDenied -> {
+            PermissionController.PermissionResult.HARD_DENIED -> {
                 emit(getLocalizedString(R.string.button_go_to_settings))
             }
         }
@@ -38,7 +48,7 @@ class LocationDisabledViewModel(permissionResult: PermissionController.Permissio
      * Picked once from the constructor argument; later permission changes do not alter it.
      */
     val buttonAction: BindInput.ClickInput = when (permissionResult) {
-        PermissionController.PermissionResult.PermanentlyDenied -> BindInput.ClickInput {
+        PermissionController.PermissionResult.HARD_DENIED -> BindInput.ClickInput {
             try {
                 permissionLazy.value.openSettings()
             } catch (e: Throwable) {
@@ -48,7 +58,7 @@ class LocationDisabledViewModel(permissionResult: PermissionController.Permissio
             completionEvent.setValue(Unit)
         }
 
-        PermissionController.PermissionResult.Denied -> BindInput.ClickInput {
+        PermissionController.PermissionResult.DENIED -> BindInput.ClickInput {
             // Unlike the other branches, sends no completion event.
             launch {
                 navigateTo(LocationPermissionRequest(this@LocationDisabledViewModel))
@@ -56,7 +66,7 @@ class LocationDisabledViewModel(permissionResult: PermissionController.Permissio
         }
 
         // Same label as PermanentlyDenied, but calls goToAppSettings instead of openSettings.
-        PermissionController.PermissionResult.Approved -> BindInput.ClickInput {
+        PermissionController.PermissionResult.GRANTED -> BindInput.ClickInput {
             try {
                 permissionLazy.value.goToAppSettings()
             } catch (e: Throwable) {

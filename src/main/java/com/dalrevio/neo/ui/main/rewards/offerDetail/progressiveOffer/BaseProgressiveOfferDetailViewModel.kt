@@ -16,6 +16,7 @@ import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.base.ui.IndexedSubViewModel
 import com.dalrevio.neo.ui.main.rewards.offerDetail.InstructionViewModel
 import com.dalrevio.neo.utils.lazyDefault
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 
 abstract class BaseProgressiveOfferDetailViewModel<TProgress>(
@@ -27,7 +28,7 @@ abstract class BaseProgressiveOfferDetailViewModel<TProgress>(
      * This is one sub-view-model per punch item, indexed within the parent. Subclasses supply
      * labels and counts, and the three derived streams are all computed from counts.
      */
-    abstract class BasePunchViewModel<TProgress>(parent: BaseProgressiveOfferDetailViewModel<TProgress>) :
+    abstract class BasePunchViewModel<TProgress : Any>(parent: BaseProgressiveOfferDetailViewModel<TProgress>) :
         IndexedSubViewModel<BaseProgressiveOfferDetailViewModel<TProgress>, TProgress>(parent) {
 
         abstract val labels: BindableLiveData<String>
@@ -68,5 +69,13 @@ abstract class BaseProgressiveOfferDetailViewModel<TProgress>(
     abstract val isComplete: MutableStateFlow<Boolean>
     abstract val punches: BindableLiveData<List<TProgress>>
     abstract val progressSubtitle: MutableStateFlow<String>
+
+    // What the punch card and spend builder screens read; each kind of offer supplies them.
+    abstract val isLocationActiveFlow: Flow<Boolean>
+    abstract val progressList: BindableLiveData<List<TProgress>>
+    abstract val isBonusFlow: Flow<Boolean>
+    abstract val descriptionFlow: Flow<String>
+    abstract val legalese: Flow<String>
+    val titleFlow: Flow<String> get() = title
 
 }

@@ -49,11 +49,15 @@ class PunchOfferDetailViewModel(
      * The plural quantity and the last argument are both the punches still needed. With total 5
      * and punchCount 3, both are 2. Expiry days is the first format argument.
      */
+    /** The pending payout shows while an amount is pending; its subtitle is that amount. */
+    val pendingPayoutFlow: Flow<Boolean> get() = hasPending
+    val subtitleFlow: Flow<String?> get() = pendingAmount
+
     override val descriptionFlow: Flow<String> = MutableStateFlow(
         getPluralString(
             R.plurals.label_offer_detail_expiring_text,
             offerProgress.total - offerProgress.punchCount,
-            offerProgress.expireTimeDays,
+            offerProgress.punchExpireTimeDays,
             offerProgress.total - offerProgress.punchCount
         )
     )

@@ -66,3 +66,6 @@ class SpendBuilderOfferDetailViewModel(
         }
     }
 }
+
+/** The entries whose spend has expired, which the screen lists under bonus. */
+private val Progress.SpendBuilderProgress.bonusEntries: List<Progress.SpendBuilderEntry> get() = expiredEntries

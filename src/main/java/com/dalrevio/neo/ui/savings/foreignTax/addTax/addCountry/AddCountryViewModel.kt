@@ -1,5 +1,7 @@
 package com.dalrevio.neo.ui.savings.foreignTax.addTax.addCountry
 
+import com.dalrevio.neo.ui.savings.foreignTax.fetchCountries
+import com.dalrevio.neo.ui.savings.foreignTax.countrySource
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import app.model.CountryInfo

@@ -1,11 +1,15 @@
 package com.dalrevio.neo.ui.savings.foreignTax.review.editCountry
 
+import com.dalrevio.neo.ui.savings.foreignTax.taxInfoList
 import app.model.TaxInfo
 import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.ui.savings.foreignTax.addTax.addCountry.taxNumber.TaxNumberInputViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class EditTaxInfoNavigatorViewModel(val taxInfo: TaxInfo) : BaseViewModel() {
+
+    /** The foreign tax entries of the application. */
+    private val repository get() = savingsOnboardingService
 
     val editedTaxInfo = MutableStateFlow(taxInfo)
 

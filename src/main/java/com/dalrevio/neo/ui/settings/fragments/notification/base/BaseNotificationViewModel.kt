@@ -5,13 +5,18 @@ import androidx.lifecycle.OnLifecycleEvent
 import app.bind.BindableLiveData
 import app.model.NotificationSettings
 import app.network.apiscope.ApiScope
-import app.notification.formatEndTime
-import app.notification.formatStartTime
+import app.device.EventSink
+import org.koin.core.component.get
+import app.ui.settings.email.factory.ToggleStateAdapter
+import app.ui.settings.email.factory.ToggleStateLambda
+import app.ui.settings.email.factory.ToggleStateLambda2
+import app.settings.notification.toDaysLabel
+import app.settings.notification.toLabel
 import com.dalrevio.neo.base.data.network.client.NetworkCallException
 import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.ui.settings.fragments.notification.picker.NotificationPickerNavigatorViewModel
 import com.dalrevio.neo.ui.settings.fragments.notification.picker.NotificationPickerNavigatorViewModel.NotificationPickerValue
-import com.dalrevio.neo.ui.settings.fragments.notification.picker.PickerType
+import com.dalrevio.neo.ui.settings.fragments.notification.picker.NotificationPickerNavigatorViewModel.PickerType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collect
@@ -27,6 +32,9 @@ abstract class BaseNotificationViewModel : BaseViewModel() {
     var userId: Long? = null
 
     val isLoading: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
+    /** True while the phone's settings keep the app's notifications off (the push screen sets it in isLoading). */
+    val notificationsDisabled: Flow<Boolean> get() = isLoading
 
     val firstEnabled: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val firstOption: MutableStateFlow<Boolean> = MutableStateFlow(false)
@@ -55,7 +63,7 @@ abstract class BaseNotificationViewModel : BaseViewModel() {
      */
     val startTimeLabel = flow {
         startTime.collect { flow ->
-            emit(formatStartTime(flow))
+            emit(flow.toLabel())
         }
     }
     val startTimeEnabled: MutableStateFlow<Boolean> = MutableStateFlow(false)
@@ -63,13 +71,13 @@ abstract class BaseNotificationViewModel : BaseViewModel() {
     val endTime: MutableStateFlow<Long> = MutableStateFlow(-1L)
     val endTimeLabel = flow {
         endTime.collect { flow ->
-            emit(formatEndTime(flow))
+            emit(flow.toDaysLabel())
         }
     }
     val endTimeEnabled: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
     abstract suspend fun fetchSettings(): NotificationSettings
-    abstract fun <T> updateFlowValues(
+    open fun <T> updateFlowValues(
         inputFlow: MutableStateFlow<T>,
         inputFlowEnabled: MutableStateFlow<Boolean>,
         firstOption: Boolean? = null,
@@ -77,7 +85,57 @@ abstract class BaseNotificationViewModel : BaseViewModel() {
         thirdOption: Boolean? = null,
         endPlaceholder: Long? = null,
         startPlaceholder: Long? = null
-    )
+    ) = updateBackend(inputFlow, inputFlowEnabled, firstOption, secondOption, thirdOption, startPlaceholder, endPlaceholder)
+
+    /**
+     * Sends the changed settings to the server (null: unchanged): the three toggles, the credit
+     * limit amount ([startTime]) and the days before the payment is due ([endTime]).
+     */
+    open fun <T> updateBackend(
+        inputFlow: MutableStateFlow<T>,
+        enabledFlow: MutableStateFlow<Boolean>,
+        firstEnabled: Boolean?,
+        secondEnabled: Boolean?,
+        thirdEnabled: Boolean?,
+        startTime: Long?,
+        endTime: Long?
+    ) {
+    }
+
+    /** Opens the phone's notification settings of the app (shown while they keep notifications off). */
+    open suspend fun onEnableSettingsClick() = get<EventSink>().finish()
+
+    /** The screen's three toggles: each change is shown and sent to the server. */
+    fun onFirstOptionToggle(enabled: Boolean) = ToggleStateLambda2(this)(enabled)
+    fun onSecondOptionToggle(enabled: Boolean) = ToggleStateAdapter(this)(enabled)
+    fun onThirdOptionToggle(enabled: Boolean) = ToggleStateLambda(this)(enabled)
+
+    /** The settings as this screen holds them (the values the server last accepted). */
+    fun currentSettings(): BaseNotificationViewModel = this
+    fun settingsStore(): BaseNotificationViewModel = this
+
+    /** The server call of a settings change, as an action to run. */
+    fun toSuspendAction(action: suspend () -> Unit): suspend () -> Unit = action
+
+    /** Runs the server call of a settings change (see bindNetworkSetting). */
+    fun networkCall(action: suspend () -> Unit): ApiScope = launchWithLoading(call = action)
+
+    /** Runs [action] and binds its outcome to the changed setting (see ApiScope.bindNetworkSetting). */
+    fun <T> bindNetworkSetting(
+        action: suspend () -> Unit,
+        source: MutableStateFlow<T>,
+        enabledFlow: MutableStateFlow<Boolean>,
+        successRes: Int,
+        errorRes: Int
+    ) = networkCall(action).bindNetworkSetting(source, enabledFlow, successRes, errorRes)
+
+    /** ApiScope.bindNetworkSetting, as the email screen names its arguments. */
+    fun <T> ApiScope.bindNetworkSetting(
+        inputLiveData: MutableStateFlow<T>,
+        enabledLiveData: MutableStateFlow<Boolean>,
+        successMessage: Int?,
+        errorMessage: Int?
+    ) = bindNetworkSetting(inputLiveData, enabledLiveData, successMessage ?: 0, errorMessage ?: 0)
 
     open suspend fun onSettingsUpdated() {
     }
@@ -89,7 +147,7 @@ abstract class BaseNotificationViewModel : BaseViewModel() {
                 // value type throws ClassCastException.
                 val notificationPickerValue = result.value as NotificationPickerValue
                 when (notificationPickerValue.type) {
-                    PickerType.START -> {
+                    PickerType.CreditLimitApproaching -> {
                         // The flow is set before updateFlowValues runs, so overrides already see
                         // the picked time in inputFlow.
                         startTime.value = notificationPickerValue.value
@@ -99,11 +157,11 @@ abstract class BaseNotificationViewModel : BaseViewModel() {
                             startPlaceholder = notificationPickerValue.value
                         )
                     }
-                    PickerType.END -> {
+                    PickerType.CreditDueIn -> {
                         endTime.value = notificationPickerValue.value
                         updateFlowValues(
                             inputFlow = endTime,
-                            inputFlowEnabled = startTimeEnabled,
+                            inputFlowEnabled = endTimeEnabled,
                             endPlaceholder = notificationPickerValue.value
                         )
                     }
@@ -123,8 +181,8 @@ abstract class BaseNotificationViewModel : BaseViewModel() {
                 secondEnabled.value = settings.paymentReceived.enabled
                 secondOption.value = settings.paymentReceived.option
 
-                thirdEnabled.value = settings.creditLimitReached.enabled
-                thirdOption.value = settings.creditLimitReached.option
+                thirdEnabled.value = settings.rewards.enabled
+                thirdOption.value = settings.rewards.option
 
                 // A null time from the server becomes the -1L placeholder.
                 endTime.value = settings.creditPaymentDue.time ?: -1L

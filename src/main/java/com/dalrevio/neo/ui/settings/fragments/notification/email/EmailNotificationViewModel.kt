@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class EmailNotificationViewModel : BaseNotificationViewModel() {
     override suspend fun fetchSettings(): NotificationSettings = userService.getUserProfile()
 
-    override fun <T : Any> updateFlowValues(
-        inputFlow: MutableStateFlow<T?>,
-        enabledFlow: MutableStateFlow<Boolean?>,
+    override fun <T> updateBackend(
+        inputFlow: MutableStateFlow<T>,
+        enabledFlow: MutableStateFlow<Boolean>,
         firstEnabled: Boolean?,
         secondEnabled: Boolean?,
         thirdEnabled: Boolean?,

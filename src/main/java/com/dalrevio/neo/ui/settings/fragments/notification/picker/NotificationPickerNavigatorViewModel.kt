@@ -8,7 +8,7 @@ class NotificationPickerNavigatorViewModel(
     val type: PickerType,
     val lowerBound: Long,
     val upperBound: Long
-) : BaseViewModel.WithResult<NotificationPickerValue>() {
+) : BaseViewModel.WithResult<NotificationPickerNavigatorViewModel.NotificationPickerValue>() {
     data class NotificationPickerValue(
         val type: PickerType,
         val value: Long,

@@ -27,7 +27,7 @@ class PushNotificationViewModel : BaseNotificationViewModel() {
     }
 
     override suspend fun fetchSettings(): NotificationSettings {
-        return accountApi().getProfile()
+        return userService.getProfile()
     }
 
     override suspend fun onSettingsUpdated() {

@@ -21,8 +21,6 @@ class ApplyVoucherViewModel : BaseViewModel() {
         if (code.isBlank()) Invalid(R.string.error_promo_code_empty) else Valid
     }
 
-    val toastMessage: MutableLiveData<String> get() = toastMessages
-
     val closeEvent = MutableLiveData<Unit>()
 
     fun isButtonEnabled(): Boolean = voucherCode.value?.isNotBlank() == true

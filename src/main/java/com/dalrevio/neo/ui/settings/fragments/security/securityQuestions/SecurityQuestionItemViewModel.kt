@@ -8,12 +8,9 @@ import com.dalrevio.neo.base.ui.ItemViewModel
 
 class SecurityQuestionItemViewModel(
     val position: Int,
-    private val parent: BaseViewModel,
+    override val parent: BaseViewModel,
     val item: SecurityQuestion
 ) : ItemViewModel<BaseViewModel, SecurityQuestion>() {
-    override fun getParent(): BaseViewModel {
-        return parent
-    }
 
     /**
      * position is zero-based, so position 0 fills the label as question 1.

@@ -36,7 +36,7 @@ class SecurityQuestionsViewModel : BaseViewModel() {
         }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
-    fun refresh() {
+    override fun refresh() {
         launch {
             repository().securityQuestions().refreshIfStale()
         }

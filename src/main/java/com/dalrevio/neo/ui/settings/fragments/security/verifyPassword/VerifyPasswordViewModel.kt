@@ -3,7 +3,7 @@ package com.dalrevio.neo.ui.settings.fragments.security.verifyPassword
 import app.security.changepassword.ui.ChangePasswordScreen
 import app.ui.getLocalizedString
 import app.navigation.NavigationRequest
-import app.common.core.ui.base.navigation.ViewModelArgs
+import app.navigation.Destination as ViewModelArgs
 import app.validation.FormValidators
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel
@@ -22,7 +22,7 @@ class VerifyPasswordViewModel : BaseViewModel() {
      */
     val passwordInfoFlow = oldPassword.map { password ->
         password?.let {
-            repository.textValidator.validate(it)
+            repository.textValidator(it)
         }
     }
 
@@ -37,7 +37,7 @@ class VerifyPasswordViewModel : BaseViewModel() {
                 navigation().navigateTo(
                     NavigationRequest(
                         ChangePasswordScreen::class,
-                        ViewModelArgs("ChangePasswordViewModel", arrayOf<Any>(it)),
+                        ViewModelArgs("ChangePasswordViewModel", it),
                         null
                     )
                 )

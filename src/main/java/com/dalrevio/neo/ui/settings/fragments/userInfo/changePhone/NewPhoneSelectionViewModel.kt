@@ -7,7 +7,7 @@ import app.validation.ValidatedField
 import com.dalrevio.neo.base.ui.BaseViewModel
 
 class NewPhoneSelectionViewModel : BaseViewModel() {
-private val userService: ContactIdSource by lazy {
+private val contactIdSource: ContactIdSource by lazy {
     getKoin().get()
 }
 private val validators: FormValidators by lazy {
@@ -20,7 +20,7 @@ private val validators: FormValidators by lazy {
 val phoneNumber = ValidatedField(validators.mobilePhoneValidator)
 
 suspend fun onClick() {
-    userService.refresh()
+    contactIdSource.refresh()
     // Throws if phoneNumber has no value, after refresh has already run.
     val location = savingsLocationRepository.fetchLocationCode(phoneNumber.value!!)
     navigation.navigateTo(location.toSmsVerification(phoneNumber.value!!))

@@ -1,5 +1,6 @@
 package com.dalrevio.neo.ui.settings.fragments.userInfo.userInfoNavigation
 
+import app.ui.attachResultListener
 import com.dalrevio.neo.base.ui.BaseViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 
@@ -11,4 +12,7 @@ class UserInfoNavigatorViewModel : BaseViewModel() {
     private val resultChannel = MutableSharedFlow<WithResult<*>>()
 
     override suspend fun <T> emitResult(result: WithResult<T>) = resultChannel.emit(result)
+
+    /** A screen of this host was created: its results come to this view model. */
+    fun onChild(child: BaseViewModel) = child.attachResultListener(this)
 }

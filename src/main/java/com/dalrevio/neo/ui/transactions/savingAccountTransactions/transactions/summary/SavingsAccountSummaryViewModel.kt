@@ -69,9 +69,9 @@ class SavingsAccountSummaryViewModel(
         val savingAccount =savingsCreditRepository().observeLimits().filterNotNull().first()
 
         val transfer = SavingsAccountsTransfer(
-            amount = transactionMethod.amount,
-            fromAccountId = transactionMethod.account.id,
-            toAccountId = savingAccount.id
+            amountCents = transactionMethod.amount,
+            externalAccountId = transactionMethod.account.id,
+            savingsAccountId = savingAccount.id
         )
 
         // Both branches show a success message and close the screen only after the repository call

@@ -20,10 +20,10 @@ import com.dalrevio.neo.base.ui.bindData.PickerInput
  */
 internal class CardLostSummaryViewModel(
     private val card: CardInfo,
-    private val pin: String,
-    private val isRush: Boolean,
-    private val deliveryAddress: PhysicalAddress,
-    private val cardStatus: CardIssue
+    val pin: String,
+    val isRush: Boolean,
+    val deliveryAddress: PhysicalAddress,
+    val cardStatus: CardIssue
 ) : BaseViewModel() {
 
     val pickerInput = PickerInput.Config()

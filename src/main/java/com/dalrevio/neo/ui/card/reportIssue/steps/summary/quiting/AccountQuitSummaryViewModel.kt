@@ -9,8 +9,8 @@ import app.ui.withLoadingBindData
 import com.dalrevio.neo.base.ui.BaseViewModel
 
 class AccountQuitSummaryViewModel(
-    private val closeReason: CloseReason,
-    private val accountsToClose: List<BankAccount>
+    val closeReason: CloseReason,
+    val accountsToClose: List<BankAccount>
 ) : BaseViewModel() {
 
     val titleState = BindableLiveData<String?>(closeReason.title)

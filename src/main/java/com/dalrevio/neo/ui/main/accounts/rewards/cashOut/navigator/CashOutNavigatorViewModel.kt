@@ -1,6 +1,8 @@
 package com.dalrevio.neo.ui.main.accounts.rewards.cashOut.navigator
 
 import app.navigation.Destination
+import app.bind.SingleEventLiveData
+import app.bind.UnitValueHolder
 import app.ui.navigation.NavigationArguments
 import app.client.core.base.ui.navigation.Navigator
 import app.rewards.cashout.model.CashOutOption
@@ -28,6 +30,13 @@ import kotlin.math.abs
  * delegate and routes each child screen's result to the next screen.
  */
 class CashOutNavigatorViewModel(private val delegate: CashOutType) : BaseViewModel(), CashOutType by delegate {
+
+    /** The message a finished cash-out shows, then the cash-out's end (see CashOutType.cashOut). */
+    val cashOutMessage = SingleEventLiveData<String>()
+    val cashOutFinished = UnitValueHolder()
+
+    /** Cashes out [value] cents the delegate's way; the delegate reports back to this model. */
+    private suspend fun cashOut(value: Long) = delegate.cashOut(this, value)
 
     override suspend fun <T> onResult(result: BaseViewModel.WithResult<T>) {
         when (result) {

@@ -1,5 +1,7 @@
 package com.dalrevio.neo.ui.main.rewards.map.baseMap.slidingMap
 
+import app.analytics.event.AnalyticsEvents
+import app.rewards.trackLocationSelected
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.OnLifecycleEvent
@@ -27,6 +29,23 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 abstract class SlidingMapViewModel : MapViewModel() {
+
+    protected fun getTracker(): AnalyticsEvents = analytics
+
+    private fun <T> launchCollect(flow: Flow<T>, block: suspend (T) -> Unit) = collectFlow(flow, block)
+
+    // What the sliding map screen reports and reads.
+    fun onSheetStateChanged(state: PanelState) {
+        sheetState.value = state
+    }
+
+    /** A tap on the map closes the selected location's tile. */
+    fun onMapClicked() = clearSelectedLocation()
+
+    fun onLocationSelected(location: MapLocation) = selectLocation(location)
+
+    @get:JvmName("visibleLocations")
+    val visibleLocationsFlow: StateFlow<List<MapLocation>> get() = getVisibleLocationsFlow()
 
     val visibleLocationsLazy = lazyDefault {
         (

@@ -6,7 +6,7 @@ import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.base.ui.ItemViewModel
 
 class ListCollectionViewModel(
-    private val parent: BaseViewModel,
+    override val parent: BaseViewModel,
     val item: Feature.ListLocationFeature,
 ) : ItemViewModel<BaseViewModel, Feature.ListLocationFeature>() {
     val name: String = item.label
@@ -15,7 +15,7 @@ class ListCollectionViewModel(
      */
     val rows: List<List<BaseOffer>> = item.content.chunked(3)
 
-    override fun getParent(): BaseViewModel {
+    @JvmName("parentModel") fun getParent(): BaseViewModel {
         return parent
     }
 }

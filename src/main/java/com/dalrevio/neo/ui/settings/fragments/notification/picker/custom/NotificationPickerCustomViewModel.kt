@@ -5,7 +5,7 @@ import app.validation.InstantInvalid
 import app.validation.Invalid
 import app.validation.Valid
 import app.validation.ValidatedField
-import app.validation.ValidationResult
+import app.validation.ValidationError as ValidationResult
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.ui.settings.fragments.notification.picker.NotificationPickerNavigatorViewModel

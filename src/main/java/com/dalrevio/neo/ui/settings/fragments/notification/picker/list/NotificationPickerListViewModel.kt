@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flow
 
 class NotificationPickerListViewModel(
     private val type: NotificationPickerNavigatorViewModel.PickerType,
-    private val accountId: Long,
+    val accountId: Long,
     selectedAmountInit: Long
 ) : BaseViewModel.WithResult<NotificationPickerNavigatorViewModel.NotificationPickerValue>() {
 
@@ -22,8 +22,8 @@ class NotificationPickerListViewModel(
     val title: Flow<String> = flow {
         emit(
             when (type) {
-                PickerType.CREDIT_LIMIT -> getLocalizedString(R.string.notification_settings_credit_limit_title)
-                PickerType.CREDIT_DUE -> getLocalizedString(R.string.notification_settings_credit_due_title)
+                PickerType.CreditLimitApproaching -> getLocalizedString(R.string.notification_settings_credit_limit_title)
+                PickerType.CreditDueIn -> getLocalizedString(R.string.notification_settings_credit_due_title)
             }
         )
     }
@@ -31,8 +31,8 @@ class NotificationPickerListViewModel(
     val subtitle: Flow<String> = flow {
         emit(
             when (type) {
-                PickerType.CREDIT_LIMIT -> getLocalizedString(R.string.notification_settings_credit_limit_subtitle)
-                PickerType.CREDIT_DUE -> getLocalizedString(R.string.notification_settings_credit_due_subtitle)
+                PickerType.CreditLimitApproaching -> getLocalizedString(R.string.notification_settings_credit_limit_subtitle)
+                PickerType.CreditDueIn -> getLocalizedString(R.string.notification_settings_credit_due_subtitle)
             }
         )
     }
@@ -62,8 +62,8 @@ class NotificationPickerListViewModel(
 
     private val currentOptions
         get() = when (type) {
-            PickerType.CREDIT_LIMIT -> limitOptions
-            PickerType.CREDIT_DUE -> dueDayOptions
+            PickerType.CreditLimitApproaching -> limitOptions
+            PickerType.CreditDueIn -> dueDayOptions
         }
 
     /**

@@ -27,9 +27,9 @@ class AnswerSecurityQuestionViewModel(
 
     val isSubmitting = MutableStateFlow(false)
 
-    private val validationResultFlow = answerState
+    val validationResultFlow = answerState
         .map {
-            it?.let { formValidators.answerQuestionValidator.validateAnswer(it, questionString) }
+            it?.let { formValidators.answerQuestionValidator(it, questionString) }
         }
 
     /**

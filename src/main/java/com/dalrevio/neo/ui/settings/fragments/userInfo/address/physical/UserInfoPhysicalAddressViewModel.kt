@@ -1,9 +1,10 @@
 package com.dalrevio.neo.ui.settings.fragments.userInfo.address.physical
 
 import app.bind.ModalDialogController
+import app.bind.UnitValueHolder
 import app.model.PhysicalAddress
 import app.model.UserInfo
-import app.ui.toLocalizedString
+import app.ui.localizedString
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel
 import kotlinx.coroutines.flow.Flow
@@ -20,6 +21,9 @@ val addressDraft = MutableStateFlow<PhysicalAddress?>(null)
 val addressChanges: Flow<Boolean> = physicalAddress.map { it != null }
 val addressTracker: ModalDialogController = ModalDialogController()
 
+/** Set once the new address is saved. */
+val addressSaved = UnitValueHolder()
+
 suspend fun onNext() {
     // With no address set, nothing is saved and no events are posted.
     val address = physicalAddress.value ?: return
@@ -28,6 +32,6 @@ suspend fun onNext() {
     handleResult(userInfo)
     // Posted only after the save result has been handled.
     addressSaved.postValue(Unit)
-    messageEvent.postValue(R.string.address_updated.toLocalizedString())
+    messageEvent.postValue(R.string.address_updated.localizedString())
 }
 }

@@ -19,6 +19,18 @@ class SmsVerificationViewModel(
     val explanation = getLocalizedString(R.string.user_info_verify_new_cell_phone_explanation).format(maskedPhone)
     val phoneState = MutableStateFlow("")
 
+    /** The phone verification this code answers (the caller verifies the code against it). */
+    val verificationId: String get() = phoneVerificationId
+
+    /** The screen's explanation: where the code was sent. */
+    val subtitle: String get() = explanation
+
+    /** The entered [code] is this screen's result: the screen that opened it verifies it (and waits for that). */
+    suspend fun verifyCode(code: String) = sendResult(code)
+
+    /** Sends a new code to the phone. */
+    suspend fun resendCode() = savingsLocationRepository().deleteLocation(phoneVerificationId)
+
     init {
         // phoneState stays empty until observeIds first emits, then mirrors each emitted value.
         collectFlow(serviceLazy.observeIds()) { phoneState.value = it }

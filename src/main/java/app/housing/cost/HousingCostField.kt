@@ -1,0 +1,8 @@
+package app.housing.cost
+
+import app.validation.ValidatedField
+import app.validation.ValidationError
+import kotlinx.coroutines.flow.Flow
+
+/** The validation result of the field's value (null while it has none). */
+val <T : Any> ValidatedField<T>.validation: Flow<ValidationError?> get() = errors

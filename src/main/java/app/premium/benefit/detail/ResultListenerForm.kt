@@ -1,0 +1,7 @@
+package app.premium.benefit.detail
+
+import app.ui.attachResultListener
+import com.dalrevio.neo.base.ui.BaseViewModel
+
+/** [attachResultListener] in the call form that names the provider scope. */
+internal fun BaseViewModel.attachResultListener(scope: () -> Any?) = attachResultListener(listener = scope)

@@ -1,0 +1,33 @@
+package app.ui
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.LinearProgressIndicator
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+
+/**
+ * [footerContainer] in the call forms that name the content mainContent or the footer
+ * bottomButton, or give the background as colors and a loading flag.
+ */
+@Composable
+@JvmName("footerContainerOf")
+fun footerContainer(
+    modifier: Modifier = Modifier,
+    mainContent: (@Composable ColumnScope.() -> Unit)? = null,
+    content: (@Composable ColumnScope.() -> Unit)? = null,
+    bottomButton: (@Composable () -> Unit)? = null,
+    colors: Color = Color.White,
+    isLoading: Boolean = false,
+    footer: (@Composable () -> Unit)? = null,
+) = footerContainer(
+    modifier = modifier,
+    backgroundColor = colors,
+    content = {
+        // While loading, a bar over the content says so.
+        if (isLoading) LinearProgressIndicator(modifier = Modifier.fillMaxWidth())
+        (mainContent ?: content)?.invoke(this)
+    },
+    footer = { (bottomButton ?: footer)?.invoke() }
+)

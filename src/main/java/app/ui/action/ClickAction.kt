@@ -1,0 +1,6 @@
+package app.ui.action
+
+import app.bind.BindInput.ClickInput
+
+/** A click that runs [action]. */
+fun ClickAction(action: () -> Unit): ClickInput = ClickInput { action() }

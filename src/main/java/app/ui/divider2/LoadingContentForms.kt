@@ -1,0 +1,8 @@
+package app.ui.divider2
+
+import androidx.compose.runtime.Composable
+import kotlinx.coroutines.flow.Flow
+
+/** [LoadingContent] of this flow. */
+@Composable
+fun <T> Flow<T>.LoadingContent(Content: @Composable (value: T) -> Unit) = LoadingContent(this, Content)

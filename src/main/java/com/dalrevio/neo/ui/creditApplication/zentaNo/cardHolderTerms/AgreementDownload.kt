@@ -1,0 +1,10 @@
+package com.dalrevio.neo.ui.creditApplication.zentaNo.cardHolderTerms
+
+import app.bind.BindInput
+import app.download.DownloadUtil
+
+/** The name the agreement's file is saved under. */
+val DownloadUtil.DownloadBinding.fileName: String get() = getFileName()
+
+/** Shows or hides the bound view. */
+fun BindInput<*, *>.setVisible(visible: Boolean) = this.visible.setValue(visible)

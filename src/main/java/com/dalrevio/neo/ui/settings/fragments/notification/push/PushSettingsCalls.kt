@@ -1,0 +1,22 @@
+package com.dalrevio.neo.ui.settings.fragments.notification.push
+
+import app.data.network.AccountApi
+
+/**
+ * The push notification update under the names this screen passes: transactions, payments
+ * received and rewards, then the credit limit amount ([doNotDisturbStartTimeOfDay]) and the days
+ * before the payment is due ([doNotDisturbEndTimeOfDay]).
+ */
+suspend fun AccountApi.setTransferLimits(
+    transferDestinationLimitNotificationsEnabled: Boolean?,
+    transferInLimitNotificationsEnabled: Boolean?,
+    transferOutLimitNotificationsEnabled: Boolean?,
+    doNotDisturbStartTimeOfDay: Long?,
+    doNotDisturbEndTimeOfDay: Long?
+) = setTransferLimits(
+    transferDestinationLimitNotificationsEnabled,
+    transferInLimitNotificationsEnabled,
+    transferOutLimitNotificationsEnabled,
+    doNotDisturbEndTimeOfDay,
+    doNotDisturbStartTimeOfDay
+)

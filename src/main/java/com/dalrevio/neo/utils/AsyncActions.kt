@@ -1,0 +1,55 @@
+package com.dalrevio.neo.utils
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Runs a suspending action at a click unless it is already running. The content gets whether it
+ * can be clicked (false while the action runs) and the click to give its button.
+ */
+@Composable
+fun AsyncAction(
+    action: suspend () -> Unit,
+    content: @Composable (enabled: Boolean, action: () -> Unit) -> Unit
+) = LoadingStateCompose(action = action) { isLoading, onClick -> content(!isLoading, onClick) }
+
+/** [AsyncAction] whose content takes only the click. */
+@Composable
+fun AsyncAction(
+    action: suspend () -> Unit,
+    content: @Composable (action: () -> Unit) -> Unit
+) = LoadingStateCompose(action = action) { _, onClick -> content(onClick) }
+
+/** [AsyncAction] with the action given as onAction. */
+@Composable
+fun AsyncActionContainer(
+    onAction: suspend () -> Unit,
+    content: @Composable (enabled: Boolean, action: () -> Unit) -> Unit
+) = AsyncAction(onAction, content)
+
+/** [AsyncAction] under the name the settings screens call it. */
+@Composable
+fun LoadingAction(
+    action: suspend () -> Unit,
+    content: @Composable (enabled: Boolean, action: () -> Unit) -> Unit
+) = AsyncAction(action, content)
+
+/** [AsyncAction] under the name the loyalty screens call it. */
+@Composable
+fun ContinueAction(
+    action: suspend () -> Unit,
+    content: @Composable (enabled: Boolean, action: () -> Unit) -> Unit
+) = AsyncAction(action, content)
+
+/** [AsyncAction] under the name the plan screens call it. */
+@Composable
+fun SuspendingAction(
+    action: suspend () -> Unit,
+    content: @Composable (enabled: Boolean, action: () -> Unit) -> Unit
+) = AsyncAction(action, content)
+
+/** [AsyncAction] under the name the password screens call it. */
+@Composable
+fun SuspendAction(
+    action: suspend () -> Unit,
+    content: @Composable (enabled: Boolean, action: () -> Unit) -> Unit
+) = AsyncAction(action, content)
