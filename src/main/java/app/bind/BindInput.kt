@@ -209,6 +209,10 @@ abstract class BindInput<T, V : View>(private val startValue: T) : BindableLiveD
 
         fun submitTo(dismissKeyboard: Boolean, submitTo: TextInput.(String) -> Unit) = withSubmit(dismissKeyboard, submitTo)
 
+        /** The keyboard action [imeAction] submits the text to [submitTo] (see withImeOptions). */
+        fun onIme(dismissKeyboard: Boolean, imeAction: Int, submitTo: TextInput.(String) -> Unit) =
+            withImeOptions(dismissKeyboard, imeAction, submitTo)
+
         fun withImeOptions(
             dismissKeyboard: Boolean,
             imeAction: Int,
@@ -363,6 +367,10 @@ abstract class BindInput<T, V : View>(private val startValue: T) : BindableLiveD
             withImeOptions(dismissKeyboard, EditorInfo.IME_ACTION_GO, submitTo)
 
         fun submitTo(dismissKeyboard: Boolean, submitTo: ValidatedText.(String) -> Unit) = withSubmit(dismissKeyboard, submitTo)
+
+        /** The keyboard action [imeAction] submits the text to [submitTo] (see withImeOptions). */
+        fun onIme(dismissKeyboard: Boolean, imeAction: Int, submitTo: ValidatedText.(String) -> Unit) =
+            withImeOptions(dismissKeyboard, imeAction, submitTo)
 
         fun withImeOptions(
             dismissKeyboard: Boolean,

@@ -11,7 +11,10 @@ internal class PhoneFormatter {
         /**
          * The pattern is read once, on first use of the companion.
          */
-        private val phoneFormatPattern: String = getLocalizedString(R.string.phone_format)
+        val phoneFormatPattern: String = getLocalizedString(R.string.phone_format)
+
+        /** The phone number mask, under the name the contact forms use. */
+        val PHONE_FORMAT_PATTERN: String get() = phoneFormatPattern
 
         fun formatPhone(phone: String) = phone.applyMask(phoneFormatPattern)
 

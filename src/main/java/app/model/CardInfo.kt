@@ -143,8 +143,14 @@ data class CardInfo(
         /** Whether the card is frozen, under the name the card screens use. */
         val frozen: Boolean get() = isFrozen
 
-        /** Whether online payments are allowed, under the name the card screens use. */
-        val online: Boolean get() = onlinePayments
+        /*
+         * The card security screen's three switches under its view model's names: lock is the
+         * online payments switch, pin the in-store one and online the ATM one (see
+         * CardManagementSecurityFragment and updateCardCoroutine).
+         */
+        val lock: Boolean get() = onlinePayments
+        val pin: Boolean get() = physicalPayments
+        val online: Boolean get() = atmWithdrawals
 
         constructor(card: Card) : this(
             card.isFrozen,

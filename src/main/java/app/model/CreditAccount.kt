@@ -61,7 +61,7 @@ data class CreditAccount(
      * posted balance from confirmedCreditBalanceCents.
      */
     constructor(c: CreditAccountInfo) : this(
-            id = c.id(),
+            id = c.objectId,
             name = getLocalizedString(R.string.label_credit),
             previousBillingCycle = c.previousBillingCycle()?.fragments()?.billingCycleInfo()?.let { BillingCycle(it) },
             currentBillingCycle = BillingCycle(c.currentBillingCycle().fragments().billingCycleInfo()),
@@ -80,7 +80,7 @@ data class CreditAccount(
             ),
 
             info = Info(
-                    cardId = c.card()?.id() ?: "",
+                    cardId = c.card()?.objectId ?: "",
                     creditLimitCents = c.creditLimitCents().toLong(),
                     purchaseInterestPercent = c.interestRatePercent(),
                     cashAdvanceRatePercent = c.cashAdvanceRatePercent(),

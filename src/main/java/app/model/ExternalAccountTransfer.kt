@@ -2,8 +2,8 @@ package app.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.graphql.SendAftFromSavingsAccountMutation
 import app.graphql.SendAftMoneyRequestForSavingsAccountMutation
+import app.graphql.type.TransactionType3
 
 /** A transfer to or from an external account. */
 data class ExternalAccountTransfer(
@@ -15,18 +15,11 @@ data class ExternalAccountTransfer(
 
 ) : Parcelable {
 
-	/** Money requested from the external account into the savings account. */
+	/** The transfer a money request into the savings account created. */
 	constructor(data: SendAftMoneyRequestForSavingsAccountMutation.Data) : this(
 		data.sendAftMoneyRequestForSavingsAccount.externalAccountTransfer.amountCents,
 		data.sendAftMoneyRequestForSavingsAccount.externalAccountTransfer.id,
-		TransferType.CREDIT,
-	)
-
-	/** Money sent from the savings account to the external account. */
-	constructor(data: SendAftFromSavingsAccountMutation.SendAftFromSavingsAccountData) : this(
-		data.sendAftFromSavingsAccount.externalAccountTransfer.amountCents,
-		data.sendAftFromSavingsAccount.externalAccountTransfer.id,
-		TransferType.DEBIT,
+		transferTypeOf(data.sendAftMoneyRequestForSavingsAccount.externalAccountTransfer.type),
 	)
 
 	override fun describeContents(): Int = 0
@@ -57,4 +50,11 @@ data class ExternalAccountTransfer(
 			override fun newArray(size: Int) = arrayOfNulls<ExternalAccountTransfer>(size)
 		}
 	}
+}
+
+/** The server's transfer direction; an unknown one gives UNKNOWN. */
+private fun transferTypeOf(type: TransactionType3): ExternalAccountTransfer.TransferType = when (type) {
+	TransactionType3.CREDIT -> ExternalAccountTransfer.TransferType.CREDIT
+	TransactionType3.DEBIT -> ExternalAccountTransfer.TransferType.DEBIT
+	else -> ExternalAccountTransfer.TransferType.UNKNOWN
 }

@@ -8,7 +8,7 @@ class OfferUpdateFunction<T>(private val baseItem: Plan?) : (T) -> T {
             // For example, totals of 500 against a base of 300 give a delta of 200.
             if (id != baseItem?.id) {
                 copy(
-                    benefitEarningDelta = benefitEarningTotal(x) - (baseItem?.benefitEarningTotal(baseItem) ?: 0L)
+                    additionalEarning = Plan.benefitEarningTotal(x) - (baseItem?.let { Plan.benefitEarningTotal(it) } ?: 0L)
                 ) as T
             } else
                 x

@@ -1,6 +1,6 @@
 package app.model
 
-private object TransactionLabelExtractor : Function1<Plan.Benefit, Any> {
+private object TransactionLabelExtractor : Function1<Plan.Benefit, Any?> {
 
 	/**
 	 * Uses the benefit's potential earning as the label, widened to Any.

@@ -23,6 +23,12 @@ interface Transfer : Parcelable {
 
 	/** Indicates status of transfer */
 	enum class Status {
-		CANCELLED, COMPLETED, FAILED, PENDING, PROCESSING, DECLINED, EXPIRED, UNKNOWN
+		CANCELLED, COMPLETED, FAILED, PENDING, PROCESSING, DECLINED, EXPIRED, UNKNOWN;
+
+		/** The statuses under the names the transfer screens use: a transfer still being sent is transmitting. */
+		companion object {
+			val Cancelled: Status get() = CANCELLED
+			val Transmitting: Status get() = PROCESSING
+		}
 	}
 }

@@ -65,3 +65,6 @@ class Destination(val destination: String = "", vararg val objects: Any?) : Parc
 
 /** The Koin parameters a ViewModel factory reads this destination from (params.component1()). */
 fun Destination.toParameters(): DefinitionParameters = parametersOf(this)
+
+/** The same, as the screens that build their own view model name it. */
+fun Destination.asParameters(): DefinitionParameters = toParameters()

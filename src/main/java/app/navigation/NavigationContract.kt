@@ -31,8 +31,16 @@ interface NavigationContract {
     fun navigateWithDestination(destination: KClass<out BaseFragment<*>>, extras: Destination?) =
         navigate(destination, extras)
 
+    /** Opens [destination] with [extras] (the form the transfer details use). */
+    fun navigateTo(destination: KClass<out BaseFragment<*>>, extras: Destination?) =
+        navigate(destination, extras)
+
     fun navigate(destination: KClass<out BaseFragment<*>>, extras: Destination?, returns: ((Any?) -> Unit)?) =
         navigateTo(NavigationRequest(destination, extras, returns))
+
+    /** Opens [destination] with a Destination named [tag] that holds [extras]. */
+    fun pushDestination(destination: KClass<out BaseFragment<*>>, extras: Array<out Any?>, tag: String) =
+        navigate(destination, Destination(tag, *extras))
 
     fun onFragmentShown(fragment: BaseFragment<*>)
 

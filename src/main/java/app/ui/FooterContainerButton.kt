@@ -17,6 +17,8 @@ fun footerContainer(
     modifier: Modifier = Modifier,
     mainContent: (@Composable ColumnScope.() -> Unit)? = null,
     content: (@Composable ColumnScope.() -> Unit)? = null,
+    contentBody: (@Composable ColumnScope.() -> Unit)? = null,
+    contentBelow: (@Composable () -> Unit)? = null,
     bottomButton: (@Composable () -> Unit)? = null,
     colors: Color = Color.White,
     isLoading: Boolean = false,
@@ -27,7 +29,7 @@ fun footerContainer(
     content = {
         // While loading, a bar over the content says so.
         if (isLoading) LinearProgressIndicator(modifier = Modifier.fillMaxWidth())
-        (mainContent ?: content)?.invoke(this)
+        (mainContent ?: content ?: contentBody)?.invoke(this)
     },
-    footer = { (bottomButton ?: footer)?.invoke() }
+    footer = { (bottomButton ?: contentBelow ?: footer)?.invoke() }
 )

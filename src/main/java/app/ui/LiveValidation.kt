@@ -13,3 +13,6 @@ fun <T> withValidation(source: LiveData<T>, isValid: (T?) -> Boolean): Validatab
         addSource(source) { value -> setValue(if (isValid(value)) Valid else Invalid()) }
     }
 }
+
+/** The validity of this value: valid while [isValid] holds for it (see withValidation). */
+fun <T> LiveData<T>.withValidation(isValid: (T?) -> Boolean): Validatable<T> = withValidation(this, isValid)

@@ -176,7 +176,7 @@ class FormValidators : FraudKoinComponent {
      * Checks run in order: blank, forbidden word, forbidden character. The first hit sets the
      * message.
      */
-    private val securityQuestionValidator = { it: String ->
+    val securityQuestionValidator = { it: String ->
         val question = it
         val contains = findForbiddenWord(question)
 

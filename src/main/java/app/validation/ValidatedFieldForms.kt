@@ -11,3 +11,6 @@ val ValidatedField<*>.isValid: Flow<Boolean> get() = validity
 
 /** A [ValidatedField] checks each value as it is set, so it never waits on a check. */
 val ValidatedField<*>.isLoading: Flow<Boolean> get() = kotlinx.coroutines.flow.flowOf(false)
+
+/** The check each value of the field must pass (validationMethod). */
+val <T : Any> ValidatedField<T>.precondition: (T) -> ValidationError? get() = validationMethod

@@ -31,6 +31,43 @@ class AutoCompleteBind<T : Any>(
 ) : ListFieldBind<T>() {
 
     /**
+     * The call form whose search gets the deferred as its receiver: [query] completes it with the
+     * matches of the text; a tap on a match runs [onItemClick] on this field.
+     */
+    constructor(
+        charOffsetForStartAutoComplete: Long,
+        query: CompletableDeferred<List<T>>.(text: String) -> Unit,
+        labelMapper: T.() -> Pair<CharSequence, CharSequence?>,
+        onItemClick: AutoCompleteBind<T>.(item: T) -> Unit,
+    ) : this(
+        charOffsetForStartAutoComplete,
+        { deferred, text -> deferred.query(text) },
+        { item -> item.labelMapper() },
+        true,
+        { bind, item -> bind.onItemClick(item) },
+    )
+
+    /**
+     * The call form whose search [collector] only starts the search of the text, and puts the
+     * matches in the list itself (through items): the list is emptied as each search starts.
+     */
+    constructor(
+        debounceMillis: Long,
+        collector: (text: String) -> Unit,
+        mapper: T.() -> Pair<CharSequence, CharSequence?>,
+        select: AutoCompleteBind<T>.(item: T) -> Unit,
+    ) : this(
+        debounceMillis,
+        { deferred, text ->
+            collector(text)
+            deferred.complete(emptyList())
+        },
+        { item -> item.mapper() },
+        true,
+        { bind, item -> bind.select(item) },
+    )
+
+    /**
      * Non-empty text marks the list as loading, and empty text turns loading off.
      */
     override val textBinding: BindInput.TextInput = BindInput.TextInput {

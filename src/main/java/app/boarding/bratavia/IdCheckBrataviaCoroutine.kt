@@ -6,7 +6,7 @@ import com.dalrevio.neo.ui.boarding.checks.IdCheckLoadingViewModel
 
 // Shows a connection error and finishes the check with a failed result.
 suspend fun IdCheckBrataviaCoroutine(model: IdCheckLoadingViewModel) {
-    model.errorMessage.value = getLocalizedString(R.string.error_connection) to ""
+    model.errorDialog.value = getLocalizedString(R.string.error_connection) to ""
     // The error message is set before the failed result is reported, so it is already in place
     // when the result is handled.
     model.deliverResult(false)

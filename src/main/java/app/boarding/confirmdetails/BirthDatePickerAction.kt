@@ -1,5 +1,6 @@
 package app.boarding.confirmdetails
 
+import com.dalrevio.neo.ui.boarding.detailsConfirmation.ConfirmDetailsViewModel
 import android.content.Context
 import app.getString
 import app.fragment.holder.NeoDatePickerDialog
@@ -12,14 +13,13 @@ import java.util.Calendar
 import java.util.Date
 import java.text.SimpleDateFormat
 
-class BirthDatePickerAction(private val screen: ConfirmDetailsFragment, private val context: Context) : () -> Unit {
+class BirthDatePickerAction(private val vm: ConfirmDetailsViewModel, private val context: Context) : () -> Unit {
     override fun invoke() {
-        val vm = screen.getViewModel()
 
         // With no stored birth date, the picker opens at the current date taken from DateSource.
         val target: CalendarDate = if (vm.dateOfBirth.value.isNullOrBlank()) {
             val calendar = Calendar.getInstance()
-            calendar.time = GlobalContext.get().koin.get<DateSource>().currentDate()
+            calendar.time = GlobalContext.get().get<DateSource>().now()
             // Calendar.MONTH is zero-based (March gives 2), and it is passed to CalendarDate as
             // is.
             CalendarDate(calendar[Calendar.YEAR], calendar[Calendar.MONTH], calendar[Calendar.DAY_OF_MONTH])

@@ -6,7 +6,7 @@ import com.dalrevio.neo.ui.boarding.detailsConfirmation.ConfirmDetailsViewModel
 class ChangeNameClickRef(private val model: ConfirmDetailsViewModel) : () -> Unit {
     override fun invoke() {
         // Passes the current names as arguments, sending null names as empty strings.
-        model.navigator.navigateTo(
+        model.navigator.navigate(
             UpdateUserNameScreen::class,
             Destination(
                 "UpdateUserNameViewModel",

@@ -25,8 +25,8 @@ internal class ConfirmClickCoroutine(private val model: ConfirmDetailsViewModel)
             // Calendar.MONTH is zero-based, so January gives monthOfYear = 0.
             CalendarDate(
                 year = c.get(Calendar.YEAR),
-                monthOfYear = c.get(Calendar.MONTH),
-                dayOfMonth = c.get(Calendar.DAY_OF_MONTH)
+                month = c.get(Calendar.MONTH),
+                day = c.get(Calendar.DAY_OF_MONTH)
             )
         }
         this.model.submitDetails(dob)

@@ -1,5 +1,6 @@
 package app.boarding.confirmdetails
 
+import app.validation.precondition
 import com.dalrevio.neo.ui.boarding.detailsConfirmation.ConfirmDetailsViewModel
 import app.validation.ValidatedScope
 import app.validation.Valid

@@ -145,7 +145,7 @@ class ConfirmDetailsFragment : BaseComposeFragment<ConfirmDetailsViewModel>() {
             actions = listOf(
                 HeaderButton.SimpleButton(
                     drawable = loadDrawable(drawableRes = R.drawable.ic_help),
-                    text = getLocalizedString(stringRes = R.string.contact_support),
+                    text = getLocalizedString(id = R.string.contact_support),
                     menuItem = ClickAction(viewModel::onNavigateToContactSupport)
                 )
             )

@@ -58,9 +58,9 @@ internal class ConfirmDetailsFragment2 : BaseNavFragment() {
     override fun onNavigationReady() {
         val model = this.vm
         // The child screen gets the same userDataFlow instance, so its edits show up here.
-        model.getNavigator().navigateTo(
+        model.navigator.navigate(
             ConfirmDetailsFragment::class,
-            Destination("ConfirmDetailsViewModel", arrayOf<Any?>(model.userDataFlow)),
+            Destination("ConfirmDetailsViewModel", *arrayOf<Any?>(model.userDataFlow)),
             null
         )
     }

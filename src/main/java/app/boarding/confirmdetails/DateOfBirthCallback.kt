@@ -1,5 +1,6 @@
 package app.boarding.confirmdetails
 
+import app.validation.state
 import app.calendar.model.CalendarDate
 import app.ui.getLocalizedString
 import com.dalrevio.neo.R

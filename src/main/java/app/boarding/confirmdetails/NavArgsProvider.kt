@@ -1,6 +1,7 @@
 package app.boarding.confirmdetails
 
 import app.navigation.Destination
+import app.navigation.toParameters
 
 internal class NavArgsProvider(private val args: Destination) {
 

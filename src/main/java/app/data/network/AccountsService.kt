@@ -219,7 +219,7 @@ class AccountsService : DeviceInfo(), SavingsCreditRepository {
             .build()
         val requestSent = client
             .mutate(SendAftFromSavingsAccountMutation(savingsTransfer)) {
-                ExternalAccountTransfer(this)
+                WithdrawalFetch(this)
             }.also {
                 // The withdrawal changes the savings account, so its cache is asked to refresh
                 // after the mutation returns.

@@ -56,6 +56,9 @@ class CardService : DeviceInfo(), SavingsAccountRepository {
 
     override fun observeAccountState(): CachedFlow<CardInfo?> = card
 
+    /** The customer's card (null when there is none): the same stream as [observeAccountState]. */
+    fun cardInfoFlow(): CachedFlow<CardInfo?> = card
+
     override suspend fun refreshAccount() {
         card.refreshIfStale(5_000)
     }

@@ -7,7 +7,7 @@ import app.model.OrganizationContact
 object CreateOrganization {
     suspend operator fun invoke(input: CreateOrganizationMutation.Data): OrganizationContact {
         // The organization nested in the created contact supplies every field below.
-        val org = input.createTransferContact().transferContact().contact().organization()
+        val org = input.createTransferContact().transferContact().fragments().organization()
         // With no enrolment or vendor, BillPayVendor gets an empty id and name, never null.
         return OrganizationContact(
             org.id(),

@@ -6,5 +6,5 @@ object DeleteContact {
     /**
      * Returns the id of the deleted contact as given in the response.
      */
-    suspend operator fun invoke(input: DeleteContactMutation.DeleteContactData) = input.deleteTransferContact().contact().id()
+    suspend operator fun invoke(input: DeleteContactMutation.DeleteContactData) = input.deleteTransferContact().transferContact().type()
 }

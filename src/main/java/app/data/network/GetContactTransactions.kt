@@ -11,10 +11,10 @@ object GetContactTransactions {
         queryHandler: PaginationQueryHandler
     ): List<Transfer> {
         // Paging state is stored before the results are mapped.
-        queryHandler.cursorCallback.value = input.user().transfers().outgoingTransfers().cursor()
-        queryHandler.hasNextPageCallback.value = input.user().transfers().outgoingTransfers().hasNextPage()
+        queryHandler.cursorCallback(input.user().transferContact().outgoingTransfers().cursor())
+        queryHandler.hasNextPageCallback(input.user().transferContact().outgoingTransfers().hasNextPage())
         // Mapped transactions that are not a Transfer are dropped.
-        return input.user().transfers().outgoingTransfers().results()
+        return input.user().transferContact().outgoingTransfers().results()
             .mapNotNull { it.fragments().outgoingPaymentInfo().toTransaction() as? Transfer }
     }
 }

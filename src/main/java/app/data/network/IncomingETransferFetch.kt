@@ -15,17 +15,17 @@ internal class IncomingETransferFetch(private val eTransferCode: String) {
         val savingAccount = response.user.savingsAccounts.firstOrNull() ?: throw NetworkCallException(
             message = getLocalizedString(R.string.error_no_saving_accounts_receive)
         )
-        val incomingTransferDate = response.user.incomingDetails
+        val incomingTransferDate = response.user.incomingETransfer
 
         return IncomingETransfer(
-            eTransferCode = eTransferCode,
-            amount = incomingTransferDate.amountCents.toLong(),
-            sender = incomingTransferDate.senderName,
-            date = Date(),
+            id = eTransferCode,
+            value = incomingTransferDate.amountCents.toLong(),
+            senderName = incomingTransferDate.senderName,
+            receivedDate = Date(),
             expiryDate = incomingTransferDate.expiryDate,
-            currencyCode = incomingTransferDate.currencyCode.name,
-            question = incomingTransferDate.securityQuestion,
-            accountId = savingAccount.id,
+            currency = incomingTransferDate.currencyCode.name,
+            securityQuestion = incomingTransferDate.securityQuestion,
+            destinationId = savingAccount.id,
             memo = incomingTransferDate.memo
         )
     }

@@ -14,10 +14,10 @@ class OrganizationSearchMapper(
      * when the returned list is empty.
      */
     operator fun invoke(response: TransferOrganizationsSearchQuery.Data): List<OrganizationContact> {
-        state.cursorCallback.setValue((page + 1).toString())
-        // Example: with page 2 and totalPages 3, the cursor becomes "3" and hasNextPage is true;
+        state.cursorCallback((page + 1).toString())
+        // Example: with page 2 and pageCount 3, the cursor becomes "3" and hasNextPage is true;
         // with page 3 it becomes false.
-        state.hasNextPageCallback.setValue((page + 1) <= response.transferContactSearch.totalPages)
+        state.hasNextPageCallback((page + 1) <= response.transferContactSearch.pageCount)
 
         return response.transferContactSearch.list
             .map { organizationContact ->
@@ -25,12 +25,12 @@ class OrganizationSearchMapper(
                     id = organizationContact.id,
                     name = organizationContact.name,
                     billPayVendor = BillPayVendor(
-                        countryCode = "",
+                        id = "",
                         name = organizationContact.billPaymentEnrolment?.billPayVendor?.name ?: "",
                     ),
-                    regularOrScheduledTransfersCount = null,
-                    nickName = organizationContact.billPaymentEnrolment?.nickname,
-                    mobileNumber = null,
+                    photoUrl = null,
+                    nickname = organizationContact.billPaymentEnrolment?.nickname,
+                    accountNumber = null,
                     maskedAccountNumber = organizationContact.billPaymentEnrolment?.maskedAccountNumber,
                 )
             }

@@ -9,7 +9,7 @@ internal class PayBillFetch {
     operator fun invoke(response: PayBillMutation.PayBillData): Transfer? {
         // This is null when payment info is missing or maps to anything other than an
         // OrganizationTransfer.
-        return response.createOutgoingBillPayment.transaction.fragments.outgoingPaymentInfo?.toTransaction()
+        return response.createOutgoingBillPayment.outgoingTransfer.fragments.outgoingPaymentInfo?.toTransaction()
             .let { trans ->
                 if (trans is OrganizationTransfer) {
                     trans

@@ -176,6 +176,7 @@ class PaymentService : DeviceInfo(), TransactionApi {
         when (deletionType) {
             RecipientType.CONTACT -> contactChangeChannel.offer(Unit)
             RecipientType.ORGANIZATION -> organizationChangeChannel.offer(Unit)
+            else -> {}
         }
     }
 

@@ -8,6 +8,7 @@ import app.graphql.RewardsTransactionsQuery
 import app.graphql.type.AmountCents
 import app.graphql.type.SortDirection
 import app.graphql.type.SortOrder2 as SortInput
+import app.graphql.type.SortOrder
 import app.model.RewardTransaction
 import app.model.RewardsAccount
 import app.ui.compose.form.PaginationHelper
@@ -38,7 +39,7 @@ class RewardsAccountService : DeviceInfo(), RewardsRepository {
     override suspend fun fetchOffers(pagingHandler: PaginationHelper.PaginationHandler): List<RewardTransaction> {
         // Newest transactions first
         val input = pagingHandler.toQueryBuilder()
-            .sort(listOf(SortInput.builder().field("transactionDate").direction(SortDirection.DESC).build()))
+            .sort(listOf(SortInput.builder().field("transactionDate").direction(SortOrder.DESC).build()))
             .build()
         return store.callSuspending(RewardsTransactionsQuery(input)) {
             // Throws if the user has no rewards account.

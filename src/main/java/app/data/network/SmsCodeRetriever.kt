@@ -20,8 +20,8 @@ class SmsCodeRetriever : ContactIdSource, FraudKoinComponent {
      * The lambda reads smsLiveData only when an SMS arrives, after construction, so declaring it
      * first is fine.
      */
-    private val smsReceiver = SmsRetrieverReceiver { sms ->
-        smsLiveData.n(sms)
+    private val smsReceiver = SmsRetrieverReceiver { _, sms ->
+        smsLiveData.postValue(sms)
     }
     /**
      * Building the client at construction forces the lazy Koin lookup of the controller right
@@ -36,7 +36,7 @@ class SmsCodeRetriever : ContactIdSource, FraudKoinComponent {
     }
 
     override suspend fun refresh() {
-        smsLiveData.n("")
+        smsLiveData.postValue("")
         // The receiver is registered before the retriever starts, so an SMS arriving just after
         // the start is caught.
         applicationController.registerReceiver(smsReceiver, IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION))

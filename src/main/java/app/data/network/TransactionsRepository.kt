@@ -69,7 +69,7 @@ class TransactionsRepository : DeviceInfo(), PaymentApi {
                             redemptionInfo = transaction.redemptions().takeIf { r -> r.totalCount() > 0 }?.let { r ->
                                 Transaction.RedemptionInfo(
                                     numberOfRedemption = r.totalCount(),
-                                    totalRedeemed = r.totalRedeemed(),
+                                    totalRedeemed = r.totalRedeemed().toLong(),
                                 )
                             },
                             value = transaction.amountCents().toLong(),

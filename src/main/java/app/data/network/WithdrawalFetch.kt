@@ -1,13 +1,13 @@
 package app.data.network
 
 import app.graphql.SendAftFromSavingsAccountMutation
-import app.graphql.type.AftTransferType
+import app.graphql.type.TransactionType3 as AftTransferType
 import app.model.ExternalAccountTransfer
 
 internal fun WithdrawalFetch(
     response: SendAftFromSavingsAccountMutation.SendAftFromSavingsAccountData
 ): ExternalAccountTransfer {
-    val withdrawal = response.sendAftFromSavingsAccount.transfer
+    val withdrawal = response.sendAftFromSavingsAccount.externalAccountTransfer
     return ExternalAccountTransfer(
         amountCents = withdrawal.amountCents,
         id = withdrawal.id,

@@ -26,6 +26,9 @@ class CachedFlow<T>(
     val value: T?
         get() = (state.value as? CacheState.Value)?.value
 
+    /** This stream as a plain flow (the form the card options read it in). */
+    fun asFlow(): Flow<T> = this
+
     /** The cached values from the first non-null one on; null values are skipped. */
     fun asStateFlow(): Flow<T & Any> = kotlinx.coroutines.flow.flow {
         collect { if (it != null) emit(it) }

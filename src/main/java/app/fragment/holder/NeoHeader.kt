@@ -142,7 +142,8 @@ class NeoHeader @JvmOverloads constructor(
                 click: ClickInput? = null,
                 clickInput: ClickInput? = null,
                 onPress: ClickInput? = null,
-            ) : this(iconRes ?: image ?: icon ?: drawable ?: iconId, text ?: title ?: actionText ?: "", requireNotNull(onClick ?: input ?: click ?: clickInput ?: onPress))
+                menuItem: ClickInput? = null,
+            ) : this(iconRes ?: image ?: icon ?: drawable ?: iconId, text ?: title ?: actionText ?: "", requireNotNull(onClick ?: input ?: click ?: clickInput ?: onPress ?: menuItem))
         }
 
         class SwitchButton : HeaderButton() {
@@ -372,17 +373,19 @@ class NeoHeader @JvmOverloads constructor(
         constructor(
             title: String? = null,
             label: String? = null,
+            subtitle: String? = null,
             style: HeaderStyle? = null,
             type: HeaderStyle? = null,
             headerButtons: List<HeaderButton>? = null,
             rightButtons: List<HeaderButton>? = null,
             navigation: List<HeaderButton>? = null,
+            actions: List<HeaderButton>? = null,
             leftButtons: List<HeaderButton>? = null,
             backEnabled: Boolean? = null,
         ) : this(
-            title ?: label.orEmpty(),
+            title ?: label ?: subtitle.orEmpty(),
             style ?: type ?: HeaderStyle.Secondary,
-            headerButtons ?: rightButtons ?: navigation ?: emptyList(),
+            headerButtons ?: rightButtons ?: navigation ?: actions ?: emptyList(),
             backEnabled,
             leftButtons ?: emptyList()
         )

@@ -158,6 +158,11 @@ public final class Address implements InputType {
             return this;
         }
 
+        public Builder coordinate(Coordinates coordinate) {
+            this.coordinate = Input.fromNullable(coordinate);
+            return this;
+        }
+
         public Address build() {
             return new Address(unitNumber, streetNumber, streetName, neighborhood, postal, city, province, country, coordinate);
         }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.ui.platform.ComposeView
 import app.fragment.holder.HeaderInfo
 import app.ui.setComposeContent
+import app.ui.theme.Dimens
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.base.ui.ComposeContainer
@@ -17,6 +18,9 @@ import androidx.core.view.WindowInsetsCompat
 abstract class BaseComposeFragment<VM: BaseViewModel> : BaseFragment<VM>(R.layout.compose) {
 
     val visitedScreens: MutableSet<Int> = mutableSetOf()
+
+    /** The design system's spacing steps, for the screen's composables. */
+    fun dimens(): Dimens = Dimens
 
     /**
      * Final so setup order stays fixed: subclasses hook in through onContextAttached, which runs

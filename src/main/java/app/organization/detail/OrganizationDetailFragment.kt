@@ -12,7 +12,7 @@ import app.ui.availableResultListener
 import app.ui.bindFragmentViewBinding
 import app.ui.bindToLifecycle
 import app.ui.dimension
-import app.ui.divider.DividerItemDecoration
+import app.ui.divider.ViewTypeDividerDecoration as DividerItemDecoration
 import app.ui.divider.StickyHeaderDecoration
 import app.ui.findHostViewModel
 import app.ui.loadDrawable
@@ -83,7 +83,7 @@ class OrganizationDetailFragment : BaseFragment<OrganizationDetailViewModel>(R.l
         savedInstanceState: Bundle?
     ) {
 
-        bindBackButton(binding.ibBack)
+        binding.ibBack.bindBackButton()
         viewModel.events.bind(this)
         viewModel.editAction.bindTo(this, binding.ibEdit)
         viewModel.organizationName.observeLiveData(this) {
@@ -117,15 +117,15 @@ class OrganizationDetailFragment : BaseFragment<OrganizationDetailViewModel>(R.l
         recyclerView.addItemDecoration(
             DividerItemDecoration(
                 context = view.context,
-                dividerStyle = { left, right ->
+                dividerProvider = { left, right ->
                     when {
                         // This is checked before left, so right == 0 gets the plain divider even
                         // when left is also 0. Only left == 0 draws nothing, and every other pair
                         // gets an inset of space_80.
                         right == 0 -> loadDrawable(R.drawable.divider)
                         left == 0 -> null
-                        else -> DividerItemDecoration.Divider.Inset(
-                            DividerItemDecoration.Style.Default,
+                        else -> DividerItemDecoration.createDivider(
+                            DividerItemDecoration.DividerStyle.Default,
                             dimension(R.dimen.space_80)
                         )
                     }
@@ -159,6 +159,6 @@ class OrganizationDetailFragment : BaseFragment<OrganizationDetailViewModel>(R.l
             R.layout.item_contact_transaction_header,
             viewModel.OrganizationTransactionsHeaderViewModel(),
             ItemContactTransactionHeaderBinding::bind
-        ) { binding -> (viewModel as OrganizationDetailViewModel.OrganizationTransactionsHeaderViewModel).title.observeLiveData(fragment, binding.tvHeader::setText) }
+        ) { binding -> (viewModel as OrganizationDetailViewModel.OrganizationTransactionsHeaderViewModel).date.observeLiveData(fragment, binding.tvHeader::setText) }
     }
 }

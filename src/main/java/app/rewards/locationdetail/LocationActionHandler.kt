@@ -11,11 +11,11 @@ class LocationActionHandler(val host: LocationDetailFragment, val location: Phys
             // The card type is always reported as PHYSICAL, not the location's own type. Tracking
             // happens before navigation.
             analytics.trackLocationMapClick(
-                location.id,
-                location.serviceArea.status.name,
+                this@LocationActionHandler.location.id,
+                this@LocationActionHandler.location.serviceArea.status.name,
                 CardType.PHYSICAL.name
             )
-            navigator.navigate(toLocationMap(location))
+            navigator.navigate(toLocationMap(this@LocationActionHandler.location))
         }
     }
 }

@@ -18,6 +18,7 @@ import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import app.fragment.holder.NavigateAction
 import app.fragment.holder.HeaderButton
+import app.fragment.holder.NeoHeader
 import app.fragment.holder.HeaderInfo
 import app.fragment.holder.HeaderStyle
 import app.navigation.Destination
@@ -41,7 +42,7 @@ import app.ui.footerContainer
 import com.dalrevio.neo.R
 import com.dalrevio.neo.ui.savings.disclosure.SavingsDisclosureViewModel
 import com.dalrevio.neo.utils.handleFlowResult
-import di.viewmodel.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class SavingsDisclosureFragment : BaseComposeFragment<SavingsDisclosureViewModel>() {
 
@@ -91,8 +92,8 @@ class SavingsDisclosureFragment : BaseComposeFragment<SavingsDisclosureViewModel
         return HeaderInfo(
             title = "",
             style = HeaderStyle.Secondary,
-            buttonInfo = listOf(
-                HeaderButton.SimpleButton(
+            buttons = listOf(
+                NeoHeader.HeaderButton.SimpleButton(
                     icon = getDrawable(R.drawable.ic_help),
                     text = localizedString(R.string.contact_support),
                     clickInput = BindInput.ClickInput(NavigateAction(viewModel))

@@ -2,5 +2,5 @@ package app.ui.action
 
 import app.bind.BindInput.ClickInput
 
-/** A click that runs [action]. */
+/** A header button's click that runs action. */
 fun ClickAction(action: () -> Unit): ClickInput = ClickInput { action() }

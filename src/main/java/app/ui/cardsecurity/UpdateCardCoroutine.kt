@@ -22,7 +22,7 @@ suspend fun updateCardCoroutine(
 
     viewModel.savingsAccountRepository().updateAccountPreferences(
         cardId = cardInfo.cardId,
-        preferenceTransactionLimits = null,
+        isFrozen = null,
         enabledOnlinePayment = enabledOnlinePayment,
         enabledPhysicalPayment = enabledPhysicalPayment,
         enabledATMPayment = enabledATMPayment
@@ -36,12 +36,12 @@ suspend fun updateCardCoroutine(
     )
     // A null flag leaves its toggle as it was.
     enabledOnlinePayment?.let {
-        viewModel.lockToggle.setValue(element = it)
+        viewModel.lockToggle.setValue(it)
     }
     enabledPhysicalPayment?.let {
-        viewModel.pinToggle.setValue(element = it)
+        viewModel.pinToggle.setValue(it)
     }
     enabledATMPayment?.let {
-        viewModel.onlineToggle.setValue(element = it)
+        viewModel.onlineToggle.setValue(it)
     }
 }

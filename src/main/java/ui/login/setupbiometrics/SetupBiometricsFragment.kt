@@ -14,7 +14,7 @@ import app.ui.DSButton
 import app.ui.attachListener
 import app.ui.attachResultListener
 import app.ui.availableResultListener
-import app.ui.common.baseImageAlertContent
+import app.core.ui.baseImageAlertContent
 import app.navigation.host.BaseComposeFragment
 import app.ui.compose.form.ButtonSize
 import app.ui.compose.form.ButtonStyle

@@ -74,6 +74,8 @@ class ExternalAccountProfileFragment : BaseNavFragment() {
         DateParser.navigateTo(ExternalAccountProfileScreen::class, Destination("ExternalAccountProfileViewModel", *objects), null, transactionScope)
     }
 
+    override val viewModel: BaseViewModel get() = createViewModel()
+
     override fun createViewModel(): BaseViewModel {
         return viewModelLazy.value
     }

@@ -12,7 +12,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.accounts.linked.common.AccountLogoSize
+import app.ui.AccountLogoSize
 import app.fragment.holder.NeoHeader.HeaderInfo
 import app.fragment.holder.NeoHeader.HeaderStyle
 import app.ui.compose.form.ButtonSize
@@ -50,10 +50,12 @@ class ExternalAccountProfileScreen : BaseComposeFragment<ExternalAccountProfileV
      */
     override fun createViewModel() = viewModelLazy.value as ExternalAccountProfileViewModel
 
+    override val viewModel: ExternalAccountProfileViewModel get() = createViewModel()
+
     override fun getHostConfig(): HeaderInfo {
         return HeaderInfo(
             title = getLocalizedString(R.string.label_linked_account_title),
-            headerStyle = HeaderStyle.Secondary
+            style = HeaderStyle.Secondary
         )
     }
 
@@ -93,7 +95,7 @@ class ExternalAccountProfileScreen : BaseComposeFragment<ExternalAccountProfileV
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Spacer(Modifier.height(ThemeTokens.spacing.logoTop))
-            AccountLogo(account.institutionLogo, AccountLogoSize.Profile)
+            AccountLogo(account.logoUrl, AccountLogoSize.Profile)
             Spacer(Modifier.height(ThemeTokens.spacing.logoBottom))
 
             val institutionName = account.institutionName
@@ -114,7 +116,7 @@ class ExternalAccountProfileScreen : BaseComposeFragment<ExternalAccountProfileV
             // The nickname is always shown and gets padding on all sides, unlike the institution
             // name above it.
             Text(
-                text = account.nickname,
+                text = account.nickname.orEmpty(),
                 modifier = Modifier.padding(ThemeTokens.spacing.textPadding),
                 style = ThemeTokens.typography.lgSemibold.copy(color = ThemeTokens.colors.contentPrimary)
             )

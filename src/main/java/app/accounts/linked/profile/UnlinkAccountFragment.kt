@@ -69,6 +69,8 @@ class UnlinkAccountFragment : BaseComposeFragment<BaseViewModel>() {
         }
     }
 
+    override val viewModel: BaseViewModel get() = createViewModel()
+
     override fun createViewModel(): BaseViewModel {
         return viewModelLazy.value
     }
@@ -99,7 +101,7 @@ class UnlinkAccountFragment : BaseComposeFragment<BaseViewModel>() {
                 horizontalAlignment = Alignment.End,
             ) {
                 // The button calls onUnlinkAccountClick on that same view model instance.
-                LoadingStateCompose(viewModel::onUnlinkAccountClick, UnlinkButtonHolder.Companion.content)
+                LoadingStateCompose(viewModel::onUnlinkAccountClick, UnlinkButtonHolder.content)
             }
         }
     }

@@ -33,7 +33,7 @@ class PredictionSelectedHandler(
         } catch (e: Throwable) {
             // Catches only errors thrown while building or starting the request.
             captureSentryException(e, "Error getting prediction", SentryLevel.ERROR)
-            model.searchError.m(getLocalizedString(R.string.error_address_search))
+            model.searchError.value = getLocalizedString(R.string.error_address_search)
         }
         // Runs after both success and failure, before any place data arrives.
         primaryText.value = prediction.getPrimaryText(null).toString()

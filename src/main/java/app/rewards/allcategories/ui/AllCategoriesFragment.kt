@@ -12,6 +12,7 @@ import app.binding.RecyclerBinding2
 import app.fragment.holder.NeoHeader
 import app.list.adapter.BindingViewHolder
 import app.navigation.Destination
+import app.navigation.asParameters
 import app.navigation.host.BaseFragment
 import app.ui.attachListener
 import app.ui.attachResultListener
@@ -30,10 +31,10 @@ import com.dalrevio.neo.utils.createLinearLayoutManager
 import com.dalrevio.neo.utils.lazyDefault
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-internal class AllCategoriesFragment : BaseFragment(R.layout.fragment_all_categories) {
+internal class AllCategoriesFragment : BaseFragment<AllCategoriesViewModel>(R.layout.fragment_all_categories) {
 
     // Built from the destination passed in the arguments, or an empty one when none was given
-    private val viewModel by lazyDefault {
+    override val viewModel: AllCategoriesViewModel by lazyDefault {
         val arg = arguments?.getParcelable<Destination>("EXTRA")
             ?: Destination()
 

@@ -25,3 +25,14 @@ fun DSTextInput(
     error = validation,
     focusBehavior = focusBehavior,
 )
+
+/** [DSTextInput] in the call form that puts the label first; a null value shows as empty. */
+@Composable
+@JvmName("DSTextInputWithLabel")
+fun DSTextInput(
+    label: String,
+    value: String?,
+    onValueChange: (String) -> Unit,
+    modifier: Modifier = Modifier,
+    state: TextFieldState? = null,
+) = DSTextInput(value = value.orEmpty(), onValueChange = onValueChange, label = label, modifier = modifier, state = state)

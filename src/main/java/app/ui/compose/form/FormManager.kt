@@ -85,6 +85,10 @@ class FormManager(
         }
     }
 
+    /** Runs [action] when the form is submitted from its last field (see bringIntoView). */
+    @Composable
+    fun BindSubmitAction(action: () -> Unit) = bringIntoView(action)
+
     /** Returns the requester registered right after the given one, if any. */
     fun findRequest(focusRequester: FocusRequester): FocusRequester? {
         // With requesters [a, b, c] the pairs are (a, b) and (b, c), so a gives b and c gives

@@ -22,7 +22,7 @@ import app.ui.compose.form.DSTextInput
 import app.ui.compose.form.DefaultFormManager
 import app.ui.compose.form.FormManager
 import app.fragment.holder.NeoHeader.HeaderStyle
-import app.ui.compose.form.footer.FooterContainer
+import app.ui.FooterContainer
 import app.ui.getLocalizedString
 import app.ui.theme.ComposeSpacing
 import app.ui.typography.Typography
@@ -30,6 +30,8 @@ import com.dalrevio.neo.R
 import com.dalrevio.neo.ui.login.forgotPassword.ForgotPasswordViewModel
 import com.dalrevio.neo.utils.LoadingStateCompose
 import com.dalrevio.neo.utils.handleFlowResult
+import app.validation.isLoading
+import app.validation.validationState
 
 /**
  * Compose fragment for the email step of the forgot-password flow, wired to
@@ -43,7 +45,7 @@ class ForgotPasswordEmailFragment : BaseComposeFragment<ForgotPasswordViewModel>
         // Remembered so the same form manager survives recomposition.
         val formManager = remember { DefaultFormManager(null) }
         val listState = rememberLazyListState()
-        val isShowSeparator = listState.e() > 0f
+        val isShowSeparator = listState.firstVisibleItemScrollOffset > 0f
 
         DSHeader(
             title = "",

@@ -50,7 +50,7 @@ internal class ViewTransferFragment : BaseFragment<ViewTransferViewModel>(R.layo
             ) as ViewTransferViewModel
             // The listeners are attached before the lifecycle binding, so the model already has
             // its handlers when lifecycle events reach it.
-            model.attachListener(FragmentEventHandler(this))
+            model.attachListener(FragmentOwnerGetter(this))
             model.attachResultListener(findHostViewModel(this))
             model.bindToLifecycle(lifecycle)
             model
@@ -85,7 +85,7 @@ internal class ViewTransferFragment : BaseFragment<ViewTransferViewModel>(R.layo
         WindowInsetsHelper.adjustForInsets(this, insets, true, true)
     }
 
-    override fun bindViews(view: View, bundle: Bundle?) {
+    override fun onViewReady(view: View, bundle: Bundle?) {
         // One contact name feeds the header, the recipient row and the contact view.
         viewModel.contactName.observeLiveData(this) {
             binding.tvContactName.text = it

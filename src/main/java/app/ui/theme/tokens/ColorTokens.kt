@@ -117,6 +117,12 @@ object ColorTokens {
     /** A list's background and the error (destructive) text. */
     val tokenUpperI = surfacePrimary
     val tokenUpperO = textError
+    /** The background of an error notice (the insufficient-credit warning). */
+    val tokenUpperB = backgroundCriticalSubtle
+    /** The accent of a highlighted item (a plan's tile, a bonus reward). */
+    val tokenY = backgroundAccent
+    /** A disclaimer's text. */
+    val tokenF = textSecondary
     val secondary = textSecondary
     val secondaryContent = textSecondary
     val subdued = textSecondary
@@ -130,6 +136,12 @@ object ColorTokens {
     val disabled = textDisabled
     val textInverted = textInverse
     val linkText = textLink
+    /** The tokens under the name Palette some screens use. */
+    val Palette: ColorTokens get() = this
+    /** A checkbox's backing, and its box when checked and unchecked. */
+    val checkboxBackground = surfaceSecondary
+    val checkboxChecked = iconPrimary
+    val checkboxUnchecked = iconSecondary
     val highlightText = textHighlight
     val emphasis = textHighlight
     val highlight = iconHighlight

@@ -58,39 +58,39 @@ class ViewOrganizationTransferFragment : BaseFragment<ViewOrganizationTransferVi
      */
     override fun onViewReady(view: View, savedInstanceState: Bundle?) {
         viewModel.billName.observeLiveData(
-            lifecycleOwner = this,
+            owner = this,
             observer = binding.tvBillName::setText
         )
 
         viewModel.billNameSource.observeLiveData(
-            lifecycleOwner = this,
+            owner = this,
             observer = binding.tvOrganizationName::setText
         )
 
         viewModel.amountSource.observeLiveData(
-            lifecycleOwner = this,
+            owner = this,
             observer = binding.tvPaymentValue::setText
         )
 
         viewModel.transactionStatus.observeLiveData(
-            lifecycleOwner = this,
+            owner = this,
             observer = binding.tvStatus::setText
         )
 
         viewModel.transactionDateSource.observeLiveData(
-            lifecycleOwner = this,
+            owner = this,
             observer = binding.tvPaymentDate::setText
         )
 
         viewModel.transferNoteSource.observeLiveData(
-            lifecycleOwner = this,
+            owner = this,
             observer = binding.tvCurrency::setText
         )
 
         // The report-issue button runs the view model's call-to-action.
         viewModel.ctaAction.bindTo(
-            lifecycleOwner = this,
-            target = binding.btReportIssue
+            owner = this,
+            v = binding.btReportIssue
         )
     }
 }

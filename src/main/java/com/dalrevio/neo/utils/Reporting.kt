@@ -43,3 +43,20 @@ fun captureSentryExceptionWithDefaults(error: Throwable, message: String? = null
 
 /** Suspends until the Play services task completes and returns its result. */
 suspend fun <T> Task<T>.awaitTask(): T = await()
+
+/**
+ * Runs [block]; if it fails, the failure is reported at [level] with [error] as the event's message
+ * instead of being thrown on. Cancellation is passed on unreported.
+ */
+suspend fun captureSentryException(error: String, level: SentryLevel = SentryLevel.ERROR, block: suspend () -> Unit) {
+    try {
+        block()
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
+    } catch (e: Throwable) {
+        val event = SentryEvent(e)
+        event.level = level
+        event.message = Message().apply { this.message = error }
+        Sentry.captureEvent(event)
+    }
+}

@@ -40,7 +40,7 @@ import com.dalrevio.neo.utils.ActionHandler
 import com.dalrevio.neo.utils.observeValue
 
 class OccupationScreen : BaseComposeFragment<SelectOccupationViewModel>() {
-    override val viewModel: SelectOccupationViewModel by lazyDefault<SelectOccupationViewModel>()
+    override val viewModel: SelectOccupationViewModel by viewModel<SelectOccupationViewModel>()
     companion object {
         const val DEFAULT_CHANGED = 0
     }
@@ -174,7 +174,7 @@ class OccupationScreen : BaseComposeFragment<SelectOccupationViewModel>() {
         val scrollState = rememberScrollState()
         // Remembered so the form state survives recomposition instead of being rebuilt on every
         // frame.
-        val formManager: TextFieldState = remember { FormManager(null) }
+        val formManager: TextFieldState = remember { TextFieldState() }
         val title = remember { "" }
         // The header is elevated once the content has been scrolled
         Header(

@@ -1,5 +1,7 @@
 package app.ui.boarding.employment.studyfield
 
+import app.ui.attachResultListener
+import app.ui.availableResultListener
 import androidx.fragment.app.Fragment
 import app.ui.attachListener
 import app.ui.bindToLifecycle
@@ -29,7 +31,7 @@ class SelectStudyFieldViewModelInitializer(private val fragment: Fragment) : () 
             ).apply {
                 // Passed as a lambda so viewLifecycleOwner is read only when needed, not while the
                 // view model is being created.
-                observeLiveData { fragment.viewLifecycleOwner }
+                attachResultListener { fragment.availableResultListener() }
                 attachListener(fragment.toListener())
                 bindToLifecycle(fragment.lifecycle)
             }

@@ -444,6 +444,9 @@ abstract class BaseViewModel :
         super.onCleared()
     }
     fun <T> observe(flow: Flow<T>, block: suspend (T) -> Unit): Job = flow.doCollection(block)
+    fun <T> observeWith(flow: Flow<T>, block: suspend (T) -> Unit): Job = flow.doCollection(block)
+    @JvmName("observeEach")
+    fun <T> Flow<T>.observe(block: suspend (T) -> Unit): Job = doCollection(block)
 
     /** The input shares this view model's loading state (the form used inside the input's apply). */
     fun <I : BindInput<*, *>> I.withLoadingBindData(): I = apply { loading = this@BaseViewModel.loading }
@@ -479,6 +482,10 @@ abstract class BaseViewModel :
 
     /** Runs [onComplete] once this call has completed (see attachCompleteListener). */
     fun ApiScope.onSuccess(onComplete: () -> Unit): ApiScope = attachCompleteListener(onComplete)
+
+    /** The same listeners under the names the card security screen uses. */
+    fun ApiScope.withErrorHandler(handler: (NetworkCallException) -> Unit): ApiScope = attachErrorListener(onError = handler)
+    fun ApiScope.onResult(onComplete: () -> Unit): ApiScope = attachCompleteListener(onComplete)
 
     /**
      * Errors always surface as a toast. Loading state is only bound when loadingBindData is given.

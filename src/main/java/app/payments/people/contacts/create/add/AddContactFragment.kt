@@ -29,7 +29,7 @@ class AddContactFragment : BaseFragment<AddContactViewModel>(R.layout.fragment_a
         WindowInsetsHelper.adjustForInsets(this, insets, true, true)
     }
 
-    override fun bindViews(view: View, savedInstanceState: Bundle?) {
+    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
         contactViewModel.nameField.bindTo(this, binding.ffName)
         contactViewModel.phoneField.bindTo(this, binding.ffPhone)
         contactViewModel.emailField.bindTo(this, binding.ffEmail)

@@ -1,5 +1,13 @@
 package com.dalrevio.neo.ui.boarding.detailsConfirmation
 
+import android.content.Context
+import app.boarding.confirmdetails.BirthDatePickerAction
+import app.boarding.confirmdetails.ChangeHomeAddressRef
+import app.boarding.confirmdetails.ChangeNameClickRef
+import app.boarding.confirmdetails.ConfirmClickCoroutine
+import app.boarding.confirmdetails.ConfirmClickRef
+import app.boarding.confirmdetails.DateOfBirthCallback
+import app.validation.ValidatedScope
 import app.calendar.model.CalendarDate
 import app.validation.FormValidators
 import app.validation.ValidatedField
@@ -73,4 +81,24 @@ class ConfirmDetailsViewModel(
             } ?: ""
         }
     }
+
+    /** Confirms the details once all three fields hold valid values. */
+    suspend fun onConfirmClicked() = ConfirmClickRef(this)()
+
+    suspend fun confirmWith(scope: ValidatedScope) = ConfirmClickCoroutine(this)(scope)
+
+    /** The confirmed birth date is this step's result. */
+    suspend fun submitDetails(dateOfBirth: CalendarDate?) {
+        dateOfBirth?.let { deliverResult(it) }
+    }
+
+    fun onLegalNameClicked() = ChangeNameClickRef(this)()
+
+    fun onDateOfBirthClicked(context: Context) = BirthDatePickerAction(this, context)()
+
+    fun onBirthDateSelected(date: CalendarDate) = DateOfBirthCallback(this)(date)
+
+    fun onHomeAddressClicked() = ChangeHomeAddressRef(this)()
+
+    fun onNavigateToContactSupport() = onContactSupport()
 }

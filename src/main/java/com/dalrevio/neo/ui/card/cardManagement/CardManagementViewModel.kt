@@ -104,6 +104,13 @@ class CardManagementViewModel : BaseViewModel() {
 
     var pinActivationVisible = MutableStateFlow(pinActivationFlag)
 
+    /** The signed-in customer's card, as the tap-payments info reads it. */
+    inner class Session {
+        val cardInfo get() = cardRepository().cardInfoFlow()
+    }
+
+    val session = Session()
+
     init {
         withLoadingDefault {
             // Either source can emit; the latest value wins, and a refresh runs only when a card

@@ -13,6 +13,9 @@ import com.dalrevio.neo.base.ui.BaseViewModel
 import kotlinx.coroutines.flow.filterNotNull
 
 class CardManagementSecurityViewModel : BaseViewModel() {
+    /** The card whose settings the switches show. */
+    private val cardInfoHolder get() = cardRepository()
+
     /**
      * Each toggle sends only its own setting, so a change to one leaves the other two untouched.
      */
@@ -38,7 +41,7 @@ class CardManagementSecurityViewModel : BaseViewModel() {
 
     // Only the setting passed in is changed; the others stay null
     private fun updateSecuritySettings(
-        input: BindInput,
+        input: BindInput<*, *>,
         lock: Boolean? = null,
         pin: Boolean? = null,
         online: Boolean? = null

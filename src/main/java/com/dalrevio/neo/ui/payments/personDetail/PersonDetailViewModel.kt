@@ -53,7 +53,7 @@ class PersonDetailViewModel(
         model: BaseViewModel,
         pageSize: Int,
         header: (PersonTransfer) -> String,
-        loadPage: suspend (PaginatedBindData, PaginationQueryHandler) -> List<PersonTransfer>
+        loadPage: suspend (PaginatedBindData<Any>, PaginationQueryHandler) -> List<PersonTransfer>
     ) : HeaderInsertingList<PersonTransfer, String>(model, pageSize, header, loadPage) {
         /**
          * Header rows are recognised by being Strings, which matches TransactionHeaderFormatter's

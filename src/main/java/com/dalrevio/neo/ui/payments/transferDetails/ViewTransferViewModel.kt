@@ -9,7 +9,7 @@ import app.download.PhoneFormatter
 import app.download.RelativeDateFormat
 import app.ui.getLocalizedString
 import app.model.PersonTransfer
-import app.graphql.type.TransactionStatus
+import app.model.Transfer.Status as TransactionStatus
 import app.transactionStatusLabel
 import app.bind.BindInput.ClickInput
 import app.bind.BindableLiveData

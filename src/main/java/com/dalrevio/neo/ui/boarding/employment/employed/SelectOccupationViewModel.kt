@@ -64,6 +64,13 @@ class SelectOccupationViewModel(
      */
     suspend fun onNext() = saveOccupation()
 
+    suspend fun onContinue() = onNext()
+
+    /** The job title as typed; the results follow it. */
+    fun onOccupationText(text: String) {
+        occupationName.value = text
+    }
+
     @kotlinx.coroutines.ExperimentalCoroutinesApi
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun onNextStep() {

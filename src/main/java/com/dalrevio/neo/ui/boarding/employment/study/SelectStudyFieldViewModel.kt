@@ -77,4 +77,22 @@ class SelectStudyFieldViewModel(private val employmentInfo: EmploymentInfo) :
     suspend fun saveStudyField() {
         deliverResult(employmentInfo.copy(fieldOfStudy = studyFieldInput.value))
     }
+
+    /** The fields of study found for the input, and whether none was found. */
+    val studyFieldsFlow: Flow<List<Occupation>> get() = searchResults
+    val showNoResultsFlow: Flow<Boolean> get() = canProceed
+
+    /** The field of study as typed. */
+    fun onFieldOfStudyText(text: String) {
+        studyFieldInput.value = text
+    }
+
+    /** A found field of study was tapped: it is taken (see onNextStep). */
+    fun onStudyFieldSelected(studyField: Occupation) {
+        pendingStudyField.value = studyField.fieldOfStudy
+    }
+
+    suspend fun onContinue() = saveStudyField()
+
+    suspend fun onNext() = saveStudyField()
 }

@@ -18,7 +18,7 @@ import app.ui.categoryIconRes
 import app.ui.categoryName
 import app.graphql.type.MerchantCategory
 import app.rewards.locationdetail.ActionClickHandler
-import app.rewards.locationdetail.FavoriteRequestSuspend
+import app.rewards.locationdetail.onFavorite
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
@@ -211,9 +211,20 @@ class LocationDetailViewModel(
 
     fun onActionClicked() = ActionClickHandler(this)()
 
-    /** Saves or removes the favourite; isSaved follows when the repository reports the branch. */
-    fun onFavouriteClicked() {
-        launch { FavoriteRequestSuspend(this@LocationDetailViewModel, !isSaved.value)() }
+    /** Saves or removes the favourite (see onFavorite). */
+    fun onFavouriteClicked() = onFavorite()
+
+    /** Opens the location's website or app link through the screen (openUrl views the address). */
+    val linkHandler = LinkHandler()
+
+    inner class LinkHandler {
+        fun openWebsite(url: String) {
+            openUrl.value = url
+        }
+
+        fun openDeepLink(link: String) {
+            openUrl.value = link
+        }
     }
 
     init {

@@ -57,7 +57,7 @@ class PaymentQuestionViewModel(
     val actionField = BindInput.ClickInput {
         // The continue step runs with the loading state shown.
         withLoadingDefault(
-            loadingState(),
+            loading,
             block = { onContinueCoroutine(this@PaymentQuestionViewModel, contact, extra) }
         )
     }

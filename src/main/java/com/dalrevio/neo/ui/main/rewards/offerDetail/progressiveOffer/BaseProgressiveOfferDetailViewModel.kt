@@ -12,6 +12,7 @@ import app.model.offer.Offer
 import app.offerTitle
 import app.core.common.offerTitle2
 import app.bind.BindableLiveData
+import app.download.DateSource
 import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.base.ui.IndexedSubViewModel
 import com.dalrevio.neo.ui.main.rewards.offerDetail.InstructionViewModel
@@ -30,6 +31,10 @@ abstract class BaseProgressiveOfferDetailViewModel<TProgress>(
      */
     abstract class BasePunchViewModel<TProgress : Any>(parent: BaseProgressiveOfferDetailViewModel<TProgress>) :
         IndexedSubViewModel<BaseProgressiveOfferDetailViewModel<TProgress>, TProgress>(parent) {
+
+        /** The punch (or spend entry) this row shows, and the clock its days are counted by. */
+        val description: BindableLiveData<TProgress> get() = itemState
+        val clock: DateSource get() = dateSource
 
         abstract val labels: BindableLiveData<String>
         abstract val counts: BindableLiveData<Long>

@@ -49,6 +49,22 @@ class PunchOfferDetailViewModel(
      * The plural quantity and the last argument are both the punches still needed. With total 5
      * and punchCount 3, both are 2. Expiry days is the first format argument.
      */
+    // The progress card: punches so far out of those needed, shown once there is one.
+    override val progressText = MutableStateFlow(
+        getLocalizedString(R.string.label_progress_of).format(offerProgress.punchCount, offerProgress.total)
+    )
+    override val isProgressVisible = MutableStateFlow(offerProgress.punchCount > 0)
+    override val isComplete = MutableStateFlow(offerProgress.punchCount >= offerProgress.total)
+    override val punches: BindableLiveData<List<Date>> get() = progressItems
+    override val progressSubtitle = MutableStateFlow(
+        getPluralString(
+            R.plurals.label_offer_detail_expiring_text,
+            offerProgress.total - offerProgress.punchCount,
+            offerProgress.punchExpireTimeDays,
+            offerProgress.total - offerProgress.punchCount
+        )
+    )
+
     /** The pending payout shows while an amount is pending; its subtitle is that amount. */
     val pendingPayoutFlow: Flow<Boolean> get() = hasPending
     val subtitleFlow: Flow<String?> get() = pendingAmount

@@ -29,6 +29,25 @@ class SpendBuilderOfferDetailViewModel(
     override val progressList: BindableLiveData<List<Progress.SpendBuilderEntry>> = BindableLiveData(offerProgress.bonusEntries)
     override val isBonusFlow: Flow<Boolean> = MutableStateFlow(offerProgress.bonusEntries.isNotEmpty())
 
+    // The progress card: the amount spent out of the total (in whole dollars), shown once some is.
+    override val progressText = MutableStateFlow(
+        getLocalizedString(R.string.label_offer_spend_builder_progress).format(
+            CurrencyFormat.formatAmount(offerProgress.progressAmountCents),
+            (offerProgress.totalSpendAmount / 100.0).toLong()
+        )
+    )
+    override val isProgressVisible = MutableStateFlow(offerProgress.hasProgress())
+    override val isComplete = MutableStateFlow(offerProgress.remainingAmount <= 0)
+    override val punches: BindableLiveData<List<Progress.SpendBuilderEntry>> get() = progressItems
+    override val progressSubtitle = MutableStateFlow(
+        getPluralString(
+            R.plurals.label_offer_detail_spend_builder_expiring_text,
+            offerProgress.remainingAmount,
+            offerProgress.expireTimeDays,
+            CurrencyFormat.instance.formatAmount(offerProgress.remainingAmount)
+        )
+    )
+
     /**
      * The plural form is chosen from the raw remaining amount, while the text shows that amount
      * formatted as currency. Expiry days is the first format argument.

@@ -1,5 +1,6 @@
 package com.dalrevio.neo.ui.main.rewards.rewardsManagement.favorited
 
+import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import app.model.BaseOffer
@@ -7,7 +8,7 @@ import app.ui.compose.form.PaginationHelper
 import com.dalrevio.neo.base.ui.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 
-internal class FavoritedViewModel : BaseViewModel() {
+class FavoritedViewModel : BaseViewModel() {
 
     val locations = MutableStateFlow(emptyList<BaseOffer>())
 
@@ -20,6 +21,10 @@ internal class FavoritedViewModel : BaseViewModel() {
      * Runs on every resume, so the first page is requested again each time the screen returns to
      * the foreground.
      */
+    /** The favourite locations loaded so far, and the pages' loader the list reports to. */
+    val favorites: Flow<List<BaseOffer>> get() = locations
+    val status: PaginationHelper get() = paginationHelper
+
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun loadLocations() {
         paginationHelper.loadInitialPage()

@@ -1,7 +1,7 @@
 package com.dalrevio.neo.ui.payments.people.createContact.addContact
 
 import app.validation.Valid
-import app.validation.ValidationResult
+import app.validation.ValidationError as ValidationResult
 
 // kind 0 validates the email field, kind 1 the phone field; blank input is accepted
 class FieldValidator(private val kind: Int, private val owner: AddContactViewModel) : (String) -> ValidationResult {

@@ -3,7 +3,7 @@ package com.dalrevio.neo.ui.payments.people.createContact.addContact
 import app.ui.getLocalizedString
 import app.validation.Invalid
 import app.validation.Valid
-import app.validation.ValidationResult
+import app.validation.ValidationError as ValidationResult
 import com.dalrevio.neo.R
 
 class NameValidator : (String) -> ValidationResult {

@@ -33,6 +33,11 @@ class AddCountryViewModel : BaseViewModel.WithResult<CountryInfo>() {
         }
     )
 
+    init {
+        // The countries found are the field's suggestions.
+        countries.observeForever { countryList.items.value = it }
+    }
+
     @Suppress("unused")
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun getCountries() {
