@@ -477,6 +477,12 @@ abstract class BindInput<T, V : View>(private val startValue: T) : BindableLiveD
     ) : ValidatedText(InputPreset.Password, null, ItemLookupHandler(validators, passwordStrength)) {
         var linkedInput: ValidatedText? = null
 
+        /** The validators this password is checked with (a confirmation field checks against it). */
+        val formValidators: BindableLiveData<FormValidators> = BindableLiveData(validators)
+
+        /** The password as typed so far. */
+        fun password(): String = value ?: ""
+
         override fun bindTo(owner: LifecycleOwner, v: FormField) {
             super.bindTo(owner, v)
 

@@ -110,7 +110,7 @@ open class PaginatedBindData<T>(
                 }
             }.job
             // Lets a later launch stop this request.
-            jobHolder.cancelAction = {
+            jobHolder.setCancelAction {
                 apiJob.cancel()
             }
             // Keeps the launched job alive until the request finishes.

@@ -4,7 +4,7 @@ import app.validation.FormValidators
 import app.validation.ValidationError
 
 class SearchQueryMapper(
-    private val owner: AuthFragment,
+    private val owner: BindInput.PasswordInput,
 ) : (String) -> ValidationError {
     override fun invoke(target: String): ValidationError {
         // The cast throws unless formValidators holds a FormValidators instance.

@@ -16,4 +16,9 @@ class ScopedJobRunner(private val scope: CoroutineScope) {
         cancelAction?.invoke()
         try { job = scope.launch(block = block) } catch(e: CancellationException){}
     }
+
+    /** What the next launch runs to stop the request of the previous one (besides its job). */
+    fun setCancelAction(action: () -> Unit) {
+        cancelAction = action
+    }
 }

@@ -9,6 +9,7 @@ import app.ui.bindToLifecycle
 import app.ui.findHostViewModel
 import com.dalrevio.neo.ui.payments.people.createContact.addContact.importContact.ImportContactNavigatorViewModel
 import kotlin.reflect.KClass
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * Navigator for importing contacts from the device address book
@@ -38,7 +39,7 @@ class ImportContactNavigator : BaseNavFragment() {
         val destination = arguments?.getParcelable<Destination>("EXTRA") ?: Destination(objects = arrayOf())
         try {
             val argumentsSupplier = ImportArgumentsSupplierAlt(destination)
-            viewModel<ImportContactNavigatorViewModel>(
+            getViewModel<ImportContactNavigatorViewModel>(
                 owner = ImportViewModelOwner(this),
                 parameters = argumentsSupplier
             ).apply {

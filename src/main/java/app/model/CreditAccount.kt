@@ -233,6 +233,9 @@ data class CreditAccount(
             val createdAt: Date
     ) : Parcelable {
 
+        /** The card's id, as the payment routes read it. */
+        val id: String get() = cardId
+
         /**
          * The order is string, long, two doubles, then a serialized Date, mirrored by CREATOR.
          */

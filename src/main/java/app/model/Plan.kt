@@ -94,7 +94,7 @@ data class Plan(
                 else -> {
                     // Unknown benefit types are reported, then turned into null so that mapNotNull
                     // drops them instead of failing the whole plan.
-                    captureSentryMessage("Could not parse benefit: ${it.typename}", SentryLevel.ERROR, null)
+                    captureSentryMessage("Could not parse benefit: ${it.__typename()}", SentryLevel.ERROR, null)
                     null
                 }
             }

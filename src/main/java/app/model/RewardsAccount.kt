@@ -33,7 +33,7 @@ class RewardsAccount(
                         rewardsAccount.postedBalanceCents().toLong(),
                         MonthlyTotal(
                                 (fragment.lastThirtyDaysRedemptionsAmountCents() /
-                                        fragment.partnerSpend().amountCents().toLong().toDouble()).let { value ->
+                                        fragment.partnerSpend().totalAmountCentsInLast30Days.toLong().toDouble()).let { value ->
                                     if (value.isFinite()) {
                                         // A finite ratio of redemptions to partner spend is kept.
                                         // For example, 250 over 10000 gives 0.025.

@@ -17,6 +17,7 @@ class SavingAccount(
 
   /** The balances, as the savings tile's view model reads them. */
   val account: Balances get() = balances
+  val balance: Balances get() = balances
 
   /**
    * Copies cent amounts, widened to Long. transactionCount is the size of the transaction list.
@@ -197,6 +198,9 @@ class SavingAccount(
     /** The balance and the number of transactions, as the savings tile names them. */
     val accountNumber: Long get() = totalBalanceCents
     val count: Int get() = transactionCount
+
+    /** The money that can be spent or moved now. */
+    val amount: Long get() = availableBalanceCents
 
     /** The total, available and held balances, in the order the balances card shows them. */
     val firstAmount: Long get() = totalBalanceCents

@@ -31,6 +31,9 @@ interface NavigationContract {
     fun navigateWithDestination(destination: KClass<out BaseFragment<*>>, extras: Destination?) =
         navigate(destination, extras)
 
+    /** Opens [destination] with no arguments. */
+    fun navigateTo(destination: KClass<out BaseFragment<*>>) = navigate(destination, null)
+
     /** Opens [destination] with [extras] (the form the transfer details use). */
     fun navigateTo(destination: KClass<out BaseFragment<*>>, extras: Destination?) =
         navigate(destination, extras)

@@ -15,7 +15,7 @@ val NeoPayNavigatorViewModelFactory: Scope.(DefinitionParameters) -> NeoPayNavig
     val (arguments: ViewModelArguments) = it
     val identity = (arguments.values[arguments.index++] as? AccountIdentity)!!
     // optional argument, may be null
-    val details = arguments.values[arguments.index++] as? PersonContact.PaymentDetails
+    val details = arguments.values[arguments.index++] as? PersonContact.ETransferInfo
     val viewModel = NeoPayNavigatorViewModel(identity, details)
     // rewind the read cursor so the arguments can be consumed again
     arguments.index = 0

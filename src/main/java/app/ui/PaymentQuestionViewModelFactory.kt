@@ -14,7 +14,7 @@ val PaymentQuestionViewModelFactory: Scope.(DefinitionParameters) -> PaymentQues
     val (arguments: ViewModelArguments) = it
     val contact = (arguments.values[arguments.index++] as? PersonContact)!!
     // optional argument, may be null
-    val details = arguments.values[arguments.index++] as? PersonContact.PaymentDetails
+    val details = arguments.values[arguments.index++] as? PersonContact.ETransferInfo
     val viewModel = PaymentQuestionViewModel(contact, details)
     // rewind the read cursor so the arguments can be consumed again
     arguments.index = 0

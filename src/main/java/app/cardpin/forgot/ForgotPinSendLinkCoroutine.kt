@@ -9,5 +9,5 @@ import app.ui.getLocalizedString
  */
 suspend fun forgotPinSendLinkCoroutine(viewModel: ForgotPinViewModel) {
 	viewModel.emailLiveData.value = getLocalizedString(R.string.email_instructions).format(viewModel.savingsRepository().fetchAccountToken(viewModel.cardId))
-	viewModel.hostActivity.finish()
+	viewModel.navigator().finish()
 }

@@ -352,6 +352,9 @@ class AccountsService : DeviceInfo(), SavingsCreditRepository {
 
     fun savingAccount(): CachedFlow<SavingAccount?> = savingsAccount
 
+    /** The savings account, which the transactions list follows. */
+    fun cachedTransactions(): CachedFlow<SavingAccount?> = savingsAccount
+
     /** Verifies a linked account again; gives the verification's async id. */
     suspend fun retryExternalAccount(accountId: String): String = fetchDisplayName(accountId)
 }

@@ -10,6 +10,9 @@ import app.ui.compose.form.PaginationHelper
  */
 interface RewardsRepository {
     fun observeState(): CachedFlow<RewardsAccount>
+
+    /** The rewards account, as the cash-back screens read it. */
+    fun rewardsAccount(): CachedFlow<RewardsAccount> = observeState()
     suspend fun fetchState(): RewardsAccount
     suspend fun fetchOffers(pagination: PaginationHelper.PaginationHandler): List<RewardTransaction>
     suspend fun waitMillis(millis: Long)

@@ -109,18 +109,18 @@ class EvbeTorEnumFragment :
         }
 
         // Block touches on the list while the next action is loading
-        val loadingData = viewModel.nextAction.loadingData
+        val loadingData = viewModel.nextAction.loading
         binding.rvQuestions.addOnItemTouchListener(LoadingTouchInterceptor(loadingData))
     }
 
     inner class QuestionAdapter : LifeCycleRecyclerViewAdapter<ChoiceQuestionViewModel>(this@EvbeTorEnumFragment) {
-        override val liveData = viewModel.answers
+        override fun itemsSource() = viewModel.answers
 
         /**
          * Each row gets its own AnswerViewModel built on the fragment's view model, so rows share
          * the parent's state.
          */
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<*> =
+        override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<*> =
             createViewHolder(
                 parent,
                 R.layout.adapter_questions,

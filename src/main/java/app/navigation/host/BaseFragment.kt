@@ -196,6 +196,11 @@ abstract class BaseFragment<VM : BaseViewModel>(
     /** Back from this screen, as the header and modal close buttons do it. */
     fun navigateBack() = handleBack()
 
+    /** Sets the title of the bottom sheet this screen is shown in; does nothing elsewhere. */
+    fun setTitle(title: String) {
+        (parentFragment as? app.navigation.ModalBottomFragment)?.setTitle(title)
+    }
+
     /** A back button of the screen's layout: a tap goes back. */
     fun View.bindBackButton() = setOnClickListener { navigateBack() }
     fun setupBackButton(button: View) = button.bindBackButton()
@@ -254,9 +259,13 @@ abstract class BaseFragment<VM : BaseViewModel>(
     open fun createToolbarConfig(): NeoHeader.HeaderInfo? = getToolbarState()
     open fun getToolbarState(): NeoHeader.HeaderInfo? = headerInfo()
     open fun headerInfo(): NeoHeader.HeaderInfo? = createToolbarState()
-    open fun createToolbarState(): NeoHeader.HeaderInfo? = null
+    open fun createToolbarState(): NeoHeader.HeaderInfo? = createTopBar()
+    open fun createTopBar(): NeoHeader.HeaderInfo? = null
     open fun onApplyInsets(insets: WindowInsetsCompat) = applyWindowInsets(insets)
     open fun applyWindowInsets(insets: WindowInsetsCompat) {
+        onApplyWindowInsets(insets)
+    }
+    open fun onApplyWindowInsets(insets: WindowInsetsCompat) {
         WindowInsetsHelper.adjustForInsets(this, insets, true, false)
     }
     open fun setupViews(view: View, savedInstanceState: Bundle?) = setupView(view, savedInstanceState)
@@ -320,6 +329,7 @@ abstract class BaseFragment<VM : BaseViewModel>(
 
     /** The same collection, called with the flow as the first argument. */
     fun <T> collectFlow(flow: Flow<T>, action: suspend (T) -> Unit) = flow.collectFlow(action)
+    fun <T> observeFlow(flow: Flow<T>, action: suspend (T) -> Unit) = flow.collectFlow(action)
 
     val resultListeners = HashMap<Any, MutableState<*>>()
 

@@ -143,6 +143,6 @@ internal class PdfAdapter(
         // Stretches the bitmap to the laid-out size, so a resized view shows its old bitmap until
         // the next full render.
         scaleType = ImageView.ScaleType.FIT_XY
-        setBackgroundColor(background)
+        setBackgroundColor(this@PdfAdapter.background)
     }
 }

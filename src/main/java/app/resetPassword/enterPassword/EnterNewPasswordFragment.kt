@@ -38,7 +38,6 @@ class EnterNewPasswordFragment : BaseFragment<EnterNewPasswordViewModel>(R.layou
         val destination = arguments?.getParcelable<Destination>("EXTRA") ?: Destination()
         try {
             val model = getViewModel(
-                this,
                 null,
                 null,
                 { ViewModelOwner(viewModelStore, this) },
@@ -74,7 +73,7 @@ class EnterNewPasswordFragment : BaseFragment<EnterNewPasswordViewModel>(R.layou
      * Padding is applied for both the top and bottom insets.
      */
     override fun onApplyWindowInsets(insets: WindowInsetsCompat) {
-        WindowInsetsHelper.adjustForInsets(this, insets, top = true, bottom = true)
+        WindowInsetsHelper.adjustForInsets(this, insets, true, true)
     }
 
     override fun onViewReady(view: View, savedInstanceState: Bundle?) {
@@ -91,7 +90,7 @@ class EnterNewPasswordFragment : BaseFragment<EnterNewPasswordViewModel>(R.layou
                 if (strength != it) when (it) {
                     // Bar fill per level: STRONG 1.0, ACCEPTABLE 0.5, WEAK 0.2, each with its own
                     // colour.
-                    StrengthLevel.STRONG -> {
+                    StrengthLevel.Strong -> {
                         crossfadeText(
                             group.passwordStrengthTvStrength,
                             group.root.context.getString(R.string.password_strenght_strong),
@@ -101,7 +100,7 @@ class EnterNewPasswordFragment : BaseFragment<EnterNewPasswordViewModel>(R.layou
                         crossfadeText(group.passwordStrengthTvHelper, strongText, animationColor = null)
                     }
 
-                    StrengthLevel.ACCEPTABLE -> {
+                    StrengthLevel.Acceptable -> {
                         crossfadeText(
                             group.passwordStrengthTvStrength,
                             group.root.context.getString(R.string.password_strenght_acceptable),
@@ -111,7 +110,7 @@ class EnterNewPasswordFragment : BaseFragment<EnterNewPasswordViewModel>(R.layou
                         crossfadeText(group.passwordStrengthTvHelper, acceptableText, animationColor = null)
                     }
 
-                    StrengthLevel.WEAK -> {
+                    StrengthLevel.Weak -> {
                         crossfadeText(
                             group.passwordStrengthTvStrength,
                             group.root.context.getString(R.string.password_strenght_too_weak),

@@ -5,7 +5,7 @@ import com.dalrevio.neo.base.Breadcrumb
 import com.dalrevio.neo.base.ui.view.bottomSheetDialog.listChoiceBottomSheet.ListChoiceView
 
 class ChoiceItemClickListener(
-    val owner: ListChoiceView.ItemAdapter,
+    val owner: ListChoiceView.ItemAdapter<*>,
     val holder: ListChoiceView.ItemAdapter.ViewHolder,
     val position: Int,
     val payload: Any?,

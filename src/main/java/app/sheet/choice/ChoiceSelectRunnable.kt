@@ -3,7 +3,7 @@ package app.sheet.choice
 import com.dalrevio.neo.base.ui.view.bottomSheetDialog.listChoiceBottomSheet.ListChoiceView
 
 class ChoiceSelectRunnable(
-    val owner: ListChoiceView.ItemAdapter,
+    val owner: ListChoiceView.ItemAdapter<*>,
     val position: Int,
     val payload: Any?,
 ) : Runnable {
@@ -11,7 +11,8 @@ class ChoiceSelectRunnable(
      * Delivers the clicked position and payload to the builder's listener.
      */
     override fun run() {
-        owner.builder.listener(
+        @Suppress("UNCHECKED_CAST")
+        (owner.builder as ListChoiceView.Builder<Any?>).onItemClick(
             position,
             payload,
         )

@@ -13,9 +13,9 @@ import com.dalrevio.neo.R
  *  - Password Strength Helper
  *  - The Strength Indicator (Weak, Acceptable, Strong) and its progress
  */
-class PasswordStrengthIndicator(private val group: DividerInfoBinding) {
+class PasswordStrengthIndicator(val group: DividerInfoBinding) {
 
-    private var strength: StrengthLevel? = null
+    var strength: StrengthLevel? = null
 
     /**
      * Hold the current animated values so the next animation starts where the last one stopped.
@@ -23,14 +23,14 @@ class PasswordStrengthIndicator(private val group: DividerInfoBinding) {
     private var barFraction: Float = 0F
     private var barColor: Int = 0
 
-    private val negativeColor = getThemeColor(R.color.contentNegative)
-    private val subduedColor = getThemeColor(R.color.contentSubdued)
-    private val accentColor = getThemeColor(R.color.accent)
+    val negativeColor = getThemeColor(R.color.contentNegative)
+    val subduedColor = getThemeColor(R.color.contentSubdued)
+    val accentColor = getThemeColor(R.color.accent)
 
-    private val weakText = group.root.context.getString(R.string.password_strenght_helper_weak)
-    private val acceptableText =
+    val weakText = group.root.context.getString(R.string.password_strenght_helper_weak)
+    val acceptableText =
         group.root.context.getString(R.string.password_strenght_helper_acceptable)
-    private val strongText = group.root.context.getString(R.string.password_strenght_helper_strong)
+    val strongText = group.root.context.getString(R.string.password_strenght_helper_strong)
 
     init {
         // Must stay below the text fields, because reset reads weakText, which is unset until its
@@ -38,8 +38,8 @@ class PasswordStrengthIndicator(private val group: DividerInfoBinding) {
         reset(group)
     }
 
-    private fun animateIndicator(group: DividerInfoBinding, fraction: Float, color: Int) {
-        ValueAnimator.ofArgb(barColor, color).apply {
+    fun animateIndicator(group: DividerInfoBinding, value: Float, targetColor: Int) {
+        ValueAnimator.ofArgb(barColor, targetColor).apply {
             duration = 400
             addUpdateListener { animator ->
                 barColor = animator.animatedValue as Int
@@ -47,7 +47,7 @@ class PasswordStrengthIndicator(private val group: DividerInfoBinding) {
             }
         }.start()
 
-        ValueAnimator.ofFloat(barFraction, fraction).apply {
+        ValueAnimator.ofFloat(barFraction, value).apply {
             duration = 400
             addUpdateListener { animator ->
                 barFraction = animator.animatedValue as Float
@@ -60,10 +60,10 @@ class PasswordStrengthIndicator(private val group: DividerInfoBinding) {
         }.start()
     }
 
-    private fun crossfadeText(
+    fun crossfadeText(
         view: TextView,
         text: String,
-        color: Int?
+        animationColor: Int?
     ) {
         // Identical text is skipped, so the view does not fade out and back in.
         if (text != view.text.toString()) {
@@ -76,7 +76,7 @@ class PasswordStrengthIndicator(private val group: DividerInfoBinding) {
 
                     override fun onAnimationEnd(animation: Animator) {
                         view.text = text
-                        color?.let { view.setTextColor(it) }
+                        animationColor?.let { view.setTextColor(it) }
                         view.animate().alpha(1f).setDuration(200).start()
                         // View.animate() returns the same animator each time, so the listener is
                         // removed; otherwise the fade-in's end would run this handler again.
@@ -86,7 +86,7 @@ class PasswordStrengthIndicator(private val group: DividerInfoBinding) {
         }
     }
 
-    private fun reset(group: DividerInfoBinding) {
+    fun reset(group: DividerInfoBinding) {
         // Empty text with colour 0, which is fully transparent.
         crossfadeText(group.passwordStrengthTvStrength, "", 0)
         animateIndicator(group, 0f, 0)

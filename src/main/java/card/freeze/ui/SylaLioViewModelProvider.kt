@@ -25,7 +25,7 @@ class SylaLioViewModelProvider(private val fragment: Fragment) {
         return extra.runCatching(::SylaLioArgsProvider)
             .mapCatching { fragment.getViewModel(null, null, FragmentStoreOwnerProvider(fragment)::invoke, SylaLioModalViewModel::class, it::invoke) }
             .mapCatching {
-                it.attachResultListener(scope = FragmentScopeProvider(fragment)::invoke)
+                it.attachResultListener(listener = FragmentScopeProvider(fragment)::invoke)
                 it.attachListener(host = fragment.findHostViewModel())
                 it.bindToLifecycle(lifecycle = fragment.lifecycle)
                 it

@@ -17,7 +17,7 @@ internal class CopyCardCoroutine(
         viewModel.validState.value = true
 
         val savingsRepository = viewModel.savingsAccountRepository
-        val accountDetails = savingsRepository.getAccountDetails(viewModel.cardId)
+        val accountDetails = savingsRepository.fetchAccountDetails(viewModel.cardId)
         val cardNumber = accountDetails.cardNumber
         copyAccountNumber(
             accountNumber = cardNumber,

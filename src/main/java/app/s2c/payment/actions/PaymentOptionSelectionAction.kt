@@ -10,6 +10,6 @@ internal class PaymentOptionSelectionAction(
          * Disabled options are ignored; only enabled ones finish with their payment option.
          */
         if (option.enabled) {
-            fragment.viewModel.finishWithResult(option.paymentOption)
+            fragment.viewModel.pushResult(option.paymentOption)
         }
     }

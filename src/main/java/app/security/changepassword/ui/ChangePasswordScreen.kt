@@ -23,7 +23,7 @@ import app.ui.PasswordStrengthIndicator
 import app.ui.ScreenBody
 import app.ui.attachListener
 import app.ui.bindToLifecycle
-import app.ui.getKoin
+import org.koin.android.ext.android.getKoin
 import app.ui.observeLiveData
 import app.ui.compose.form.DefaultFieldFocusBehavior
 import app.ui.compose.form.FieldFocusBehavior

@@ -9,6 +9,11 @@ class OnNextFunction(
      * Hands the form submit to passwordInput together with the action that performs the change.
      */
     override suspend fun invoke() {
+        model.passwordInput.enabled.value = true
+        try {
         model.passwordInput.submit(OnNextSuspendAction(model))
+        } finally {
+            model.passwordInput.enabled.value = false
+        }
     }
 }

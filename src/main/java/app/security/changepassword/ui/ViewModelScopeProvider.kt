@@ -2,6 +2,7 @@ package app.security.changepassword.ui
 
 import androidx.fragment.app.Fragment
 import app.ui.hostViewModel
+import app.ui.findHostViewModel
 
 class ViewModelScopeProvider(
     val fragment: Fragment
@@ -10,6 +11,6 @@ class ViewModelScopeProvider(
          * Supplies the host's view model to observeLiveData; the result may be null.
          */
         override operator fun invoke(): Any? {
-            return fragment.hostViewModel()
+            return fragment.findHostViewModel()
         }
 }

@@ -25,7 +25,7 @@ import app.editUserInfoDirections
 import app.emailRequest
 import app.ui.getLocalizedString
 import app.navigation.NavigationRequest
-import app.navigation.ViewModelArgs
+import app.navigation.Destination as ViewModelArgs
 import app.settings.email.option.EmailOptionFragment
 import settings.changephone.ui.NewPhoneSelectionScreen
 import app.navigation.host.BaseComposeFragment
@@ -101,7 +101,7 @@ class UserInfoFragment : BaseComposeFragment<UserInfoViewModel>() {
     @Composable
     private fun UserInfoList() {
         // Until the first emission the state is null, which renders an empty column with no tiles.
-        val result = viewModel.resultState.collectAsState(initial = null).value ?: emptyList()
+        val result = viewModel.resultAdapter.collectAsState(initial = null).value ?: emptyList()
         Column(modifier = Modifier.fillMaxWidth()) {
             for (item in result) {
                 UserInfoTile(item = item)
@@ -173,18 +173,18 @@ class UserInfoFragment : BaseComposeFragment<UserInfoViewModel>() {
             2 -> {
                 // A user with an email set goes to the option screen with both addresses. Without
                 // one, the request is built from the primary email alone.
-                val email = model.user.value?.email
+                val email = model.resultState.value?.secondaryEmail
                 val request = if (email != null) {
                     // Both branches read primaryEmail with !!, so a user without one throws
                     // NullPointerException here instead of navigating.
-                    val primaryEmail = model.user.value?.primaryEmail!!
+                    val primaryEmail = model.resultState.value?.primaryEmail!!
                     NavigationRequest(
                         EmailOptionFragment::class,
-                        ViewModelArgs("EmailOptionViewModel", arrayOf(email, primaryEmail)),
+                        ViewModelArgs("EmailOptionViewModel", email, primaryEmail),
                         null
                     )
                 } else {
-                    emailRequest(model.user.value?.primaryEmail!!, null)
+                    emailRequest(model.resultState.value?.primaryEmail!!, null)
                 }
                 model.navigator.navigate(request)
             }

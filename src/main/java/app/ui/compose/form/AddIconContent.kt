@@ -2,9 +2,9 @@ package app.ui.compose.form
 
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
-import app.R
+import com.dalrevio.neo.R
 import app.ui.drawablePainter
-import app.ui.compose.form.theme.ColorTokens
+import app.ui.theme.tokens.ColorTokens
 
 /**
  * "Add" icon, tinted according to the enabled state.

@@ -16,7 +16,7 @@ internal class ContinueButtonContent(
      */
     @Composable
     operator fun invoke(submitEnabled: Boolean, setSubmitEnabled: () -> Unit) {
-        val text: String = owner.viewModel.codeInput.handleFlowResult()
+        val text: String = owner.viewModel.codeInput.handleFlowResult() ?: ""
         val setText = EmailChangeHandler(owner)
         // Keyed on both inputs, so the wrapper is rebuilt only when either changes. Otherwise
         // onDone keeps the same instance across recompositions.

@@ -1,5 +1,6 @@
 package app.zentano.verifyemail.content
 
+import app.ui.getLocalizedString
 import app.ui.localizedString
 import com.dalrevio.neo.R
 import com.dalrevio.neo.ui.creditApplication.zentaNo.verifyEmail.VerifyEmailViewModel
@@ -12,5 +13,5 @@ internal suspend fun VerifyEmailViewModel.resendVerification() {
         repository.deleteAccount(email)
     }
     loadingState().hide()
-    message.post(R.string.email_verification_resend.localizedString)
+    message.post(R.string.email_verification_resend.getLocalizedString())
 }

@@ -1,5 +1,7 @@
 package app.zentano.verifyemail.content
 
+import app.fragment.holder.NavigateAction
+import app.ui.getLocalizedString
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.expandVertically
 import androidx.compose.foundation.layout.Arrangement
@@ -27,9 +29,6 @@ import app.navigation.host.BaseComposeFragment
 import app.ui.BottomButtonLayout
 import app.ui.CardChip
 import app.ui.DSButton
-import app.ui.ErrorMessage
-import app.ui.OpenEmailButton
-import app.ui.ResendButton
 import app.ui.attachLifecycle
 import app.ui.attachNavigator
 import app.ui.attachResultListener
@@ -97,8 +96,8 @@ class VerifyEmailFragment : BaseComposeFragment<VerifyEmailViewModel>() {
         val button =
             SimpleButton(
                 image = R.drawable.ic_help.loadDrawable(),
-                title = R.string.contact_support.localizedString,
-                input = ClickInput(ContactSupportAction(viewModel))
+                title = R.string.contact_support.getLocalizedString(),
+                input = ClickInput(NavigateAction(viewModel))
             )
 
         // The empty title leaves only the header style and the single contact-support button.

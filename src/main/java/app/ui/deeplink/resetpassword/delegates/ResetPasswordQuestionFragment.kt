@@ -19,9 +19,9 @@ import androidx.compose.ui.text.input.KeyboardType
 import app.core.DSScrollableColumn
 import app.core.PasswordFieldContainer
 import app.ui.bindLifecycle
-import app.core.navigator
-import app.core.setFragmentProvider
-import app.core.setNavigator
+import app.ui.navigator
+import app.setFragmentProvider
+import app.setNavigator
 import app.navigation.Destination
 import app.navigation.host.BaseComposeFragment
 import app.ui.compose.form.ButtonStyle2
@@ -31,6 +31,9 @@ import app.ui.compose.form.DSTextInput
 import app.ui.compose.form.DefaultTextFieldState
 import app.ui.compose.form.ProgressButton
 import app.ui.compose.form.TextFieldState
+import app.ui.compose.form.OnDoneAction
+import app.ui.compose.form.FocusEffects
+import app.validation.error
 import app.ui.theme.ThemeTokens
 import com.dalrevio.neo.R
 import com.dalrevio.neo.ui.deepLink.resetPassword.question.ResetPasswordQuestionViewModel
@@ -90,7 +93,7 @@ class ResetPasswordQuestionFragment : BaseComposeFragment<ResetPasswordQuestionV
         ) {
             DSScrollableColumn(
                 modifier = Modifier.fillMaxSize(),
-                backgroundColor = Color.f,
+                backgroundColor = ThemeTokens.colors.background,
                 scrollState = scrollState,
                 content = {
                     QuestionTitleSection(
@@ -113,7 +116,7 @@ class ResetPasswordQuestionFragment : BaseComposeFragment<ResetPasswordQuestionV
      * nothing has created it yet.
      */
     override fun onContextAttached(context: Context) {
-        viewModel.fragmentBinder.bind(this)
+        viewModel.fragmentHolder.attach(this)
     }
 
     @Composable
@@ -201,7 +204,7 @@ class ResetPasswordQuestionFragment : BaseComposeFragment<ResetPasswordQuestionV
             AsyncActionContainer(onAction = viewModel::onSecurityQuestionClick) { enabled, action ->
                 answerFieldState.OnDoneAction(action)
                 ProgressButton(
-                    isLoading = viewModel.answerError.isLoading.collectAsNullableState() == true,
+                    isLoading = !enabled,
                     isEnabled = enabled,
                     onClickAction = action
                 )

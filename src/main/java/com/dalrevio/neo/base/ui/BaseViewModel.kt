@@ -173,6 +173,7 @@ abstract class BaseViewModel :
     fun getPlansService(): PremiumService = premiumService
     val membershipRepository: RewardsAccountService get() = rewardsAccountService
     fun cardRepository(): CardService = cardService
+    fun cardService(): CardService = cardService
     fun tracker(): AnalyticsEvents = analyticsEvents
 
     val analytics: AnalyticsEvents get() = analyticsEvents
@@ -471,6 +472,9 @@ abstract class BaseViewModel :
     }
 
     /** Like launchWithLoading, with the loading state shown by [loadingData] when given. */
+    /** Runs [block] with [loadingData] shown (the forgot-PIN screen's name for withLoadingDefault). */
+    fun performAction(loadingData: LoadingBindData?, block: suspend () -> Unit): ApiScope = withLoadingDefault(loadingData, block)
+
     fun withLoadingDefault(loadingData: LoadingBindData? = null, block: suspend () -> Unit): ApiScope =
         launchWithLoading(loadingData, call = block)
 

@@ -16,8 +16,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 
 class AlraToViewModel(
-    private val cardId: String,
-    private val creditPayable: CreditPayableBalances
+    val cardId: String,
+    val creditPayable: CreditPayableBalances
 ) : BaseViewModel() {
     override suspend fun <T> onResult(result: WithResult<T>) {
         when (result) {

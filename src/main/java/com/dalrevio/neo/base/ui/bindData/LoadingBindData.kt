@@ -36,6 +36,10 @@ class LoadingBindData(isLoading: Boolean = false) : BindableLiveData<Boolean>(),
      */
     internal lateinit var loadingIndicator: OverlayLoadingIndicator
 
+    /** Ends the loading state. */
+    fun hide() = post(false)
+    fun reset() = hide()
+
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun dismiss() {
         loadingIndicator.dismiss()

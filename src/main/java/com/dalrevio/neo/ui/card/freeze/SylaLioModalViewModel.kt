@@ -15,4 +15,11 @@ class SylaLioModalViewModel(cardId: String) : BaseViewModel.WithResult<Boolean>(
 	init {
 		withLoadingBindData(modalState)
 	}
+
+	/** Set once the card is frozen: the sheet hands back true as its result. */
+	inner class FreezeEvent {
+		fun setValue(value: Unit) = setResult(true)
+	}
+
+	val freezeEvent = FreezeEvent()
 }

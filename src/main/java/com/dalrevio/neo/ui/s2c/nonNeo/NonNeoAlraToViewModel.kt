@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flow
 
 class NonNeoAlraToViewModel(
-    private val cardId: String,
+    val cardId: String,
     private val creditPayable: CreditPayableBalances,
     savingsOnboardingCompleted: Boolean
 ) : BaseViewModel() {
@@ -99,6 +99,6 @@ class NonNeoAlraToViewModel(
         emit(savingsOnboardingCompleted)
     }
 
-    val isLoading: StateFlow<Boolean> = MutableStateFlow(false)
+    val isLoading = MutableStateFlow(false)
     val pickerInput: PickerInput.State = PickerInput.State()
 }

@@ -9,7 +9,6 @@ import app.bind.BindableLiveData
 import app.download.MonetaryFormatter
 import app.delayUntil
 import app.ui.getThemeColor
-import app.ui.mapLiveData
 import app.ui.string
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel.WithResult
@@ -28,7 +27,7 @@ class AlraToCustomPaymentViewModel(
 ) : WithResult<Amount.Custom>() {
     val savingsBalanceLiveData = BindableLiveData(savingsBalance)
     val enteredAmount = BindableLiveData(0L)
-    private val insufficientFunds = MutableStateFlow(false)
+    val insufficientFunds = MutableStateFlow(false)
 
     val amountInput = BindableLiveData(initialAmount)
     val hasPositiveAmount = amountInput.mapLiveData(PositiveBalanceCheck)
@@ -141,6 +140,9 @@ class AlraToCustomPaymentViewModel(
         }
     }
 
+    /** The Next button: the amount goes back if it is valid. */
+    fun onNextClick() = submitAmountIfValid()
+
     fun submitAmountIfValid() {
         (enteredAmount.value ?: 0L).let { value ->
             if (value > 0L && isSubmitBlocked.value != true) {
@@ -149,3 +151,7 @@ class AlraToCustomPaymentViewModel(
         }
     }
 }
+
+/** Maps each value with [transform], which reads the value as its receiver; the result can also be set directly. */
+private fun <T, R> androidx.lifecycle.LiveData<T>.mapLiveData(transform: T.() -> R): BindableLiveData<R> =
+    BindableLiveData<R>().apply { addSource(this@mapLiveData) { value = it.transform() } }

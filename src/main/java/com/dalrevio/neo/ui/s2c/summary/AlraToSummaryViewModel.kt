@@ -1,5 +1,7 @@
 package com.dalrevio.neo.ui.s2c.summary
 
+import app.alrato.summary.AmountClickAction
+import app.alrato.summary.AmountClickActionAlt
 import com.dalrevio.neo.ui.s2c.asStateFlow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
@@ -82,4 +84,9 @@ class AlraToSummaryViewModel : BaseViewModel.WithResult<TransferFunds>() {
         // still empty.
         onResult(transfer)
     }
+
+    /** Tapping the amount or its label goes back to choosing the amount. */
+    fun onAmountClicked() = AmountClickAction(this).invoke()
+
+    fun onLabelClicked() = AmountClickActionAlt(this).invoke()
 }

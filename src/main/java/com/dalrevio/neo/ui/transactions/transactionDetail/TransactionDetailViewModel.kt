@@ -260,6 +260,10 @@ class TransactionDetailViewModel(
   /** The merchant's logo, when the transaction has one. */
   val merchantLogo = noteFlow
 
+  /** Without a logo the avatar shows the merchant's initials; a fee's avatar takes the fee colour. */
+  val iconText = transaction.map { it.description }
+  val iconColor = feeFlow.map { isFee -> if (isFee) app.ui.theme.ThemeTokens.colors.feeIcon else null }
+
   /** The store where a rewards purchase was made. */
   val location = walletFlow
 

@@ -1,6 +1,8 @@
 package com.dalrevio.neo.ui.card.pin.change
 
 import app.bind.BindableLiveData
+import app.bind.UnitValueHolder
+import app.data.network.CardService
 import app.navigation.Destination
 import app.navigation.NavigationRequest
 import app.ui.pin.change.newpin.ConfirmPinFragment
@@ -16,6 +18,23 @@ class ChangePinNavigatorViewModel(
 ) : BaseViewModel() {
 
 	val pinInput = BindableLiveData("")
+
+	/** Signalled once the PIN has been changed. */
+	val completion = UnitValueHolder()
+
+	/** The card service, which changes the PIN. */
+	private fun repository() = cardRepository()
+
+	/** Changes the PIN of the card [accountId], authorised by [pin] (see CardService.linkAccount). */
+	private suspend fun CardService.linkAccount(accountId: String, pin: String, newPin: String) =
+		linkAccount(accountId, pin, newPin)
+
+	/** The loading shown while the PIN changes. */
+	private inner class LoadingDialog {
+		fun dismiss() = loading.setValue(false)
+	}
+
+	private fun loadingDialog() = LoadingDialog()
 
 	/**
 	 * Handles the results from the different subviews in the Change PIN workflow

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 class ChoiceQuestionViewModel(
     val descriptor: EnumChoiceBase<*>
-) : BaseViewModel.WithResult<ParcelableValueHolder<Enum<*>>>(), ResultConsumer<Enum<*>> by DefaultResultConsumer(descriptor) {
+) : BaseViewModel.WithResult<ParcelableValueHolder<Enum<*>>>(), ResultConsumer<Enum<*>> by DefaultResultConsumer(descriptor as ParcelableValueHolder<Enum<*>>) {
     // Selected stuff
     val selectedAnswer = BindableLiveData<Enum<*>>()
     val isAnswerSelected = BindableLiveData(false)

@@ -1,5 +1,9 @@
 package com.dalrevio.neo.ui.creditApplication.zentaNo.verifyEmail
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
+import app.data.network.UserService
+import app.zentano.verifyemail.content.resendVerification
 import app.model.Email
 import app.ui.getLocalizedString
 import com.dalrevio.neo.R
@@ -10,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 
 class VerifyEmailViewModel(
-    private val emailToBeVerified: Email,
+    val emailToBeVerified: Email,
     private val isResend: Boolean,
     val isRetry: Boolean
 ) : BaseViewModel.WithResult<Unit>() {
@@ -49,6 +53,30 @@ class VerifyEmailViewModel(
                 message.value = getLocalizedString(R.string.email_updated)
             }
         }
+    }
+
+    /** The screen keeps its buttons at its bottom. */
+    val isBottomFixed = true
+
+    /** The invalid-code message shows while this is true; the loading state of the screen. */
+    val showError: LiveData<Boolean> = showInvalidCode.asLiveData()
+    val isLoading: LiveData<Boolean> get() = loading
+
+    /** Where the resend goes: the user's verifications. */
+    val repository: UserService get() = userRepository
+
+    fun loadingState() = loading
+
+    /** The code entry's submission: the code typed is checked (see onContinue). */
+    suspend fun onOpenEmail() = onContinue()
+
+    /** Sends the verification email again. */
+    fun onResend() {
+        launch { resendVerification() }
+    }
+
+    fun dismissError() {
+        showInvalidCode.value = false
     }
 
     companion object {

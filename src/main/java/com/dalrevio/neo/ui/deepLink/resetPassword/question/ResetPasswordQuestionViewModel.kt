@@ -16,6 +16,9 @@ import com.dalrevio.neo.base.ui.bindData.PickerInput
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.launch
+import app.ui.deeplink.resetpassword.delegates.SecurityQuestionClickCoroutine
+import app.validation.Valid
+import app.validation.ValidatedScope
 
 class ResetPasswordQuestionViewModel(val resetToken: String) : BaseViewModel() {
 
@@ -55,6 +58,21 @@ class ResetPasswordQuestionViewModel(val resetToken: String) : BaseViewModel() {
     val answerError = ValidatedField(
         repository.requiredWithMessage(getLocalizedString(R.string.validation_security_question_answer_required))
     )
+
+    /** Each edit of the answer goes to [answerError], which checks it. */
+    fun onAnswerChanged(answer: String) {
+        answerError.value = answer
+    }
+
+    /**
+     * Sends the answer once it is valid (see SecurityQuestionClickCoroutine); an empty or invalid
+     * answer sends nothing.
+     */
+    suspend fun onSecurityQuestionClick() {
+        val answer = answerError.value ?: return
+        if (answerError.validationMethod(answer) != Valid) return
+        SecurityQuestionClickCoroutine(this).invoke(ValidatedScope(mapOf(answerError to answer)))
+    }
 
     /**
      * Runs on every resume, so returning to the screen fetches the question and attempts count

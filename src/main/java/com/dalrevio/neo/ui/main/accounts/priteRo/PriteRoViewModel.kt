@@ -1,11 +1,19 @@
 package com.dalrevio.neo.ui.main.accounts.priteRo
 
+import app.data.network.RewardsRepository
+import app.data.network.SavingsMapRepository
 import com.dalrevio.neo.base.ui.BaseViewModel
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
 class PriteRoViewModel : BaseViewModel() {
+
+    // The rewards account and the map repository (which holds the recent redemptions), under the
+    // names this screen reads them by.
+    private fun redemptionRepository(): RewardsRepository = rewardsRepository()
+    private fun settingsRepository(): SavingsMapRepository = savingsMapRepository()
+    private fun RewardsRepository.rewardsState() = observeState()
 
     val recentRedemptions = rewardsRepository().rewardsAccount().filterNotNull().map { it.total }
     val rewardsState = redemptionRepository().rewardsState()

@@ -10,8 +10,8 @@ class PermissionGrantedAction(
     private val waitForCamera: Boolean,
     val model: RewardsMapViewModel,
 ) :
-    suspend CoroutineScope.() -> Unit {
-    override suspend fun CoroutineScope.invoke() {
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope): Unit = with(scope) {
         try {
             // Waits at most 1000 ms for the first device location. On timeout or any failure, the
             // map's current center is used if bounds exist.

@@ -69,6 +69,9 @@ class UserInfoViewModel : BaseViewModel() {
         }
     }
 
+    /** The footer's done button leaves the screen. */
+    fun onFooterAction() = onBackClicked()
+
     /**
      * Runs on ON_CREATE and again after email verification or a phone change; each call starts
      * another fetch and another collectFlow on the events.

@@ -1,6 +1,7 @@
 package com.dalrevio.neo.ui.main.rewards.map.filter
 
 import app.bind.BindInput
+import app.bind.BindableLiveData
 import app.graphql.type.CardType
 import app.ui.getLocalizedString
 import com.dalrevio.neo.R
@@ -23,8 +24,15 @@ class LocationTypeFilterViewModel : BaseViewModel() {
      */
     private val categories = listOfOne<LocationType?>(null) + LocationType.values()
 
+    /** The card type the map filters by; the map repository keeps it. */
+    private val cardState get() = this
+    private val cardType: BindableLiveData<CardType> get() = savingsMapRepository.observeSelection()
+
+    /** Closes the filter sheet. */
+    private fun dismiss() = navigateBack.setValue(Unit)
+
     val typeSelector = BindInput.ListInput(
-        items = categories,
+        options = categories,
         label = getLocalizedString(R.string.label_filter_none),
     )
 
@@ -35,7 +43,7 @@ class LocationTypeFilterViewModel : BaseViewModel() {
         cardState.cardType.value = when (typeSelector.value) {
             LocationType.Physical -> CardType.PHYSICAL
             LocationType.Virtual -> CardType.VIRTUAL
-            null -> CardType.UNKNOWN
+            null -> CardType.`$UNKNOWN`
         }
         dismiss()
     }
@@ -44,7 +52,7 @@ class LocationTypeFilterViewModel : BaseViewModel() {
      * Resets to CardType.UNKNOWN whatever the selection is.
      */
     val virtualOption = BindInput.ClickInput {
-        cardState.cardType.value = CardType.UNKNOWN
+        cardState.cardType.value = CardType.`$UNKNOWN`
         dismiss()
     }
 
@@ -53,7 +61,9 @@ class LocationTypeFilterViewModel : BaseViewModel() {
         typeSelector.value = when (cardState.cardType.required) {
             CardType.PHYSICAL -> LocationType.Physical
             CardType.VIRTUAL -> LocationType.Virtual
-            CardType.UNKNOWN -> null
+            CardType.`$UNKNOWN` -> null
         }
     }
 }
+
+private val <T> BindableLiveData<T>.required: T get() = getRequired()

@@ -26,6 +26,11 @@ class ChangePasswordViewModel(val oldPassword: String) : BaseViewModel() {
         val newField = MutableStateFlow("")
 
         /**
+         * True while a submit runs (the submit button shows its progress).
+         */
+        val enabled = MutableStateFlow(false)
+
+        /**
          * Strength of the new password; null while it is empty.
          */
         val passwordStrength: Flow<StrengthLevel?> = current.map {
