@@ -125,9 +125,9 @@ class CardSelectionFragment : BaseComposeFragment<CardSelectionViewModel>() {
                 .padding(bottom = windowInsets().bottom),
         ) {
             LoadingStateCompose(
-                onClick = { viewModel.onContinueClick() },
-            ) {
-                ContinueButtonContent()
+                action = { viewModel.onContinue() },
+            ) { isLoading, action ->
+                CreditButtonContent(!isLoading, action)
             }
         }
     }
@@ -156,6 +156,10 @@ class CardSelectionFragment : BaseComposeFragment<CardSelectionViewModel>() {
             )
         }
     }
+
+    /** The cards of the pager (see BenefitListContent). */
+    @Composable
+    fun BenefitListContent() = BenefitListContent(this).Content()
 
     @Composable
     fun renderCardList(
@@ -302,7 +306,7 @@ class CardSelectionFragment : BaseComposeFragment<CardSelectionViewModel>() {
 
                 1 -> {
                     when (data) {
-                        is Benefit.PointBenefitInPartner -> {
+                        is Benefit.PointBenefitInHbc -> {
                             // The link text is looked up inside fullText, and only that span
                             // triggers onMoreInfoClick.
                             ClickableText(
@@ -314,7 +318,7 @@ class CardSelectionFragment : BaseComposeFragment<CardSelectionViewModel>() {
                             )
                         }
 
-                        is Benefit.PointBenefitOutsidePartner ->
+                        is Benefit.PointBenefitOutsideHbc ->
                             Text(
                                 text = localizedString(R.string.hbc_benefit_rewards_policy_extra_link),
                                 modifier = Modifier

@@ -209,6 +209,9 @@ abstract class BindInput<T, V : View>(private val startValue: T) : BindableLiveD
 
         fun submitTo(dismissKeyboard: Boolean, submitTo: TextInput.(String) -> Unit) = withSubmit(dismissKeyboard, submitTo)
 
+        /** Sets the text from code: a bound field shows it (see bindTo). */
+        fun updateText(text: String) = setValue(text)
+
         /** The keyboard action [imeAction] submits the text to [submitTo] (see withImeOptions). */
         fun onIme(dismissKeyboard: Boolean, imeAction: Int, submitTo: TextInput.(String) -> Unit) =
             withImeOptions(dismissKeyboard, imeAction, submitTo)
@@ -347,6 +350,9 @@ abstract class BindInput<T, V : View>(private val startValue: T) : BindableLiveD
          * Sets the validator's suppressed and hasText flags before writing the result, then
          * reports true only for Valid.
          */
+        /** The text typed so far (empty before any). */
+        val text: String get() = value ?: ""
+
         open fun validate(): Boolean {
             validationHandler.suppressed = true
             validationHandler.hasText = true

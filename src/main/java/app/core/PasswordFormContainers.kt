@@ -5,7 +5,6 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.weight
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
@@ -64,3 +63,9 @@ fun DSScrollableColumn(
         Column(modifier = Modifier.fillMaxWidth(), content = bottomContent)
     }
 }
+
+/** [PasswordFieldContainer] under the name the verify-password screen calls it. */
+@Composable
+fun passwordFieldWrapper(
+    content: @Composable (textModifier: Modifier, endComposable: @Composable () -> Unit) -> Unit
+) = PasswordFieldContainer(content)

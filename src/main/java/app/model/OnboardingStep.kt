@@ -17,7 +17,7 @@ import app.ui.toCheckLoading
 import app.ui.toDuplicatedRejected
 import app.ui.toEmploymentStatus
 import app.ui.toExpectationSetting
-import app.ui.toHomeAddress
+import app.ui.toPersonalInfoPhysicalAddress
 import app.ui.toIdCheckLoading
 import app.ui.toManualReview
 import app.ui.toRetryLater
@@ -47,7 +47,7 @@ sealed class OnboardingStep : Parcelable {
         override fun toNavigation(): NavigationRequest = createRejectedViewModel(
             declineReason = DeclineReason.AGE,
             minAgeRequirement = minAge,
-            type = GeneralRejectedComposeViewModel.Params.ProductType.SAVINGS
+            type = GeneralRejectedComposeViewModel.Arguments.ProductType.SAVINGS
         )
     }
     /**
@@ -58,7 +58,7 @@ sealed class OnboardingStep : Parcelable {
         override fun toNavigation(): NavigationRequest = createRejectedViewModel(
             declineReason = DeclineReason.LOCATION,
             minAgeRequirement = 0,
-            type = GeneralRejectedComposeViewModel.Params.ProductType.SAVINGS
+            type = GeneralRejectedComposeViewModel.Arguments.ProductType.SAVINGS
         )
     }
     data class DuplicateAccount(private val placeholder: String) : OnboardingStep() {
@@ -68,7 +68,7 @@ sealed class OnboardingStep : Parcelable {
         override fun toNavigation(): NavigationRequest = createRejectedViewModel(
             declineReason = DeclineReason.OTHER,
             minAgeRequirement = 0,
-            type = GeneralRejectedComposeViewModel.Params.ProductType.SAVINGS
+            type = GeneralRejectedComposeViewModel.Arguments.ProductType.SAVINGS
         )
     }
     data class ManualReview(private val placeholder: String) : OnboardingStep() {
@@ -91,10 +91,10 @@ sealed class OnboardingStep : Parcelable {
          * Swapping them swaps the two documents.
          */
         override fun toNavigation(): NavigationRequest = NavigationRequest(
-            className = SavingsDisclosureFragment::class,
+            fragmentClass = SavingsDisclosureFragment::class,
             destination = Destination(
-                moduleName = "SavingsDisclosureViewModel",
-                params = arrayOf(agreementUrl, disclosureUrl)
+                "SavingsDisclosureViewModel",
+                *arrayOf(agreementUrl, disclosureUrl)
             )
         )
     }
@@ -113,10 +113,10 @@ sealed class OnboardingStep : Parcelable {
          * asyncId lets the loading screen follow the background check. This step always uses the
          * DEFAULT mode.
          */
-        override fun toNavigation(): NavigationRequest = toCheckLoading(asyncId, CheckLoadingViewModel.Mode.DEFAULT)
+        override fun toNavigation(): NavigationRequest = toCheckLoading(asyncId, CheckLoadingViewModel.LoadingMessages.DEFAULT)
     }
     data class ExpectationSetting(private val placeholder: String) : OnboardingStep() {
-        override fun toNavigation(): NavigationRequest = toExpectationSetting(ExpectationSettingViewModel.ProductType.SAVINGS)
+        override fun toNavigation(): NavigationRequest = toExpectationSetting(ExpectationSettingViewModel.Track.SAVINGS)
     }
     data class IvccAgreement(private val placeholder: String) : OnboardingStep() {
         override fun toNavigation(): NavigationRequest = NavigationRequest(SavingConsentFragment::class)
@@ -125,7 +125,7 @@ sealed class OnboardingStep : Parcelable {
         override fun toNavigation(): NavigationRequest = toRetryLater()
     }
     data class HomeAddress(private val placeholder: String) : OnboardingStep() {
-        override fun toNavigation(): NavigationRequest = toHomeAddress()
+        override fun toNavigation(): NavigationRequest = toPersonalInfoPhysicalAddress()
     }
     data class Completed(private val placeholder: String) : OnboardingStep() {
         override fun toNavigation(): NavigationRequest = NavigationRequest(SavingsAccountReadyScreen::class)

@@ -27,7 +27,7 @@ import app.ui.toCheckLoading
 import app.ui.toDuplicatedRejected
 import app.ui.toEmploymentStatus
 import app.ui.toExpectationSetting
-import app.ui.toHomeAddress
+import app.ui.toPersonalInfoPhysicalAddress
 import app.ui.toIdCheckLoading
 import app.ui.toManualReview
 import app.ui.toPinSetup
@@ -216,7 +216,7 @@ sealed class ScreeningResult : Parcelable {
          * Same loading screen as Processing, distinguished only by the CARD_CREATION loading type.
          */
         override fun toDestination(): Destination =
-            toCheckLoading(asyncId, CheckLoadingViewModel.LoadingType.CARD_CREATION)
+            toCheckLoading(asyncId, CheckLoadingViewModel.LoadingMessages.CARD_CREATION)
 
         companion object { @JvmField val CREATOR = object : Parcelable.Creator<CreatingCard> {
             override fun createFromParcel(parcel: Parcel) = CreatingCard(parcel)
@@ -397,7 +397,7 @@ sealed class ScreeningResult : Parcelable {
         ) = dest.writeString(placeholder)
 
         override fun toDestination(): Destination =
-            toExpectationSetting(ExpectationSettingViewModel.ProductType.CREDIT)
+            toExpectationSetting(ExpectationSettingViewModel.Track.CREDIT)
 
         companion object { @JvmField val CREATOR = object : Parcelable.Creator<ExpectationSetting> {
             override fun createFromParcel(parcel: Parcel) = ExpectationSetting(parcel)
@@ -414,7 +414,7 @@ sealed class ScreeningResult : Parcelable {
             flags: Int,
         ) = dest.writeString(placeholder)
 
-        override fun toDestination(): Destination = toHomeAddress()
+        override fun toDestination(): Destination = toPersonalInfoPhysicalAddress()
 
         companion object { @JvmField val CREATOR = object : Parcelable.Creator<HomeAddress> {
             override fun createFromParcel(parcel: Parcel) = HomeAddress(parcel)
@@ -529,7 +529,7 @@ sealed class ScreeningResult : Parcelable {
          * check-loading request.
          */
         override fun toDestination(): Destination =
-            toCheckLoading(asyncId, CheckLoadingViewModel.LoadingType.DEFAULT)
+            toCheckLoading(asyncId, CheckLoadingViewModel.LoadingMessages.DEFAULT)
 
         companion object { @JvmField val CREATOR = object : Parcelable.Creator<Processing> {
             override fun createFromParcel(parcel: Parcel) = Processing(parcel)
@@ -644,7 +644,7 @@ sealed class ScreeningResult : Parcelable {
                     // IllegalArgumentException.
                     loyaltyAccountDestination(
                         lookupResult,
-                        PelraRixViewModel.LoyaltyAccount(
+                        PelraRixViewModel.HBCLoyaltyAccount(
                             firstName,
                             lastNameInitial,
                             loyaltyIdLastFour,

@@ -95,7 +95,7 @@ class EditPersonFragment : BaseFragment<EditPersonViewModel>(R.layout.fragment_e
         viewModel.saveAction.bindTo(this, binding.btSave)
         // Hides the footer while the keyboard is shown; if no visibility source exists, the footer
         // is never toggled.
-        this.keyboardVisibility()?.observeLiveData(this) {
+        this.progressSignal?.observeLiveData(this) {
             binding.container.setFooterVisibility(!it)
         }
     }

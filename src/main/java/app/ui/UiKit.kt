@@ -7,6 +7,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -27,6 +28,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import app.ui.divider.DividerStyle
 import app.ui.theme.ThemeTokens
 import app.ui.typography.Typography
 
@@ -152,4 +154,22 @@ fun TitleSubtitleText(@DrawableRes iconRes: Int, title: String, subtitle: String
             Text(text = subtitle, style = Typography.body2)
         }
     }
+}
+
+/** The line between two sections of a screen: the strong divider colour. */
+@Composable
+fun sectionDivider(modifier: Modifier = Modifier) = divider(modifier = modifier, style = DividerStyle.Strong)
+
+/** The tile a transaction list shows when it has nothing to list: its message, centred. */
+@Composable
+fun TransactionEmptyStateTile(text: String, modifier: Modifier = Modifier) {
+    Text(
+        text = text,
+        style = Typography.body2,
+        color = ThemeTokens.colors.textSecondary,
+        textAlign = TextAlign.Center,
+        modifier = modifier
+            .fillMaxWidth()
+            .padding(vertical = ThemeTokens.spacing.large)
+    )
 }

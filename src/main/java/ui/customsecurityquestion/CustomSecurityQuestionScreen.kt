@@ -20,6 +20,9 @@ import com.dalrevio.neo.R
 import com.dalrevio.neo.ui.settings.fragments.security.securityQuestions.customSecurityQuestion.NewCustomSecurityQuestionViewModel
 import com.dalrevio.neo.utils.LoadingStateCompose
 import com.dalrevio.neo.utils.handleFlowResult
+import app.validation.stateSetter
+import app.ui.compose.form.FocusList
+import app.ui.compose.form.BringIntoView
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -145,7 +148,7 @@ class CustomSecurityQuestionScreen : BaseComposeFragment<NewCustomSecurityQuesti
                 onComplete = { viewModel.continueClick() },
                 buttonContent = { enabled, action ->
                     state.BringIntoView(action)
-                    val isLoading = viewModel.questionLiveData.loadingState.handleFlowResult() == true
+                    val isLoading = !enabled
                     ProgressButton(
                         isLoading = isLoading,
                         enabled = enabled,

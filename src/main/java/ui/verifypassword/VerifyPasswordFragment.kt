@@ -21,10 +21,11 @@ import app.ui.availableResultListener
 import app.ui.bindToLifecycle
 import app.ui.findHostViewModel
 import app.ui.footerContainer
-import app.ui.passwordFieldWrapper
+import app.core.passwordFieldWrapper
 import app.ui.compose.form.DSHeader
 import app.ui.compose.form.DSTextInput
 import app.ui.compose.form.FieldFocusBehavior
+import app.ui.compose.form.DefaultFieldFocusBehavior
 import app.fragment.holder.NeoHeader.HeaderStyle
 import app.ui.compose.form.ProgressButton
 import app.ui.theme.ComposeSpacing
@@ -77,7 +78,7 @@ class VerifyPasswordFragment : BaseComposeFragment<VerifyPasswordViewModel>() {
     override fun Content() {
         // Remembered so the field and the footer button share one FieldFocusBehavior instance
         // across recompositions.
-        val fieldFocusBehavior = remember { FieldFocusBehavior() }
+        val fieldFocusBehavior = remember { DefaultFieldFocusBehavior(null) }
         DSHeader(
             title = "",
             style = HeaderStyle.Secondary
@@ -96,6 +97,7 @@ class VerifyPasswordFragment : BaseComposeFragment<VerifyPasswordViewModel>() {
         }
     }
 
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     @Composable
     private fun showVerifyPasswordContent(focusBehaviour: FieldFocusBehavior) {
         Spacer(modifier = Modifier.height(ComposeSpacing.e))

@@ -82,8 +82,11 @@ class AutoCompleteBind<T : Any>(
         setBooleanFlag(true)
     }
 
-    override val itemTextMapper: ((T) -> Pair<CharSequence, CharSequence?>)
-        get() = lazyText
+    override fun getItemTextMapper(): ((T) -> Pair<CharSequence, CharSequence?>)
+        = lazyText
+
+    /** The search text input of the field (the query the suggestions are searched with). */
+    val suggestionAdapter: BindInput.TextInput get() = textBinding
 
     override fun bindFields(
         viewModelOwner: BaseFragment<*>,

@@ -30,7 +30,7 @@ import com.dalrevio.neo.utils.handleFlowResult
 import com.dalrevio.neo.utils.lazyDefault
 import com.dalrevio.neo.utils.LoadingStateCompose
 import app.ui.AppButton
-import app.ClickableLinksText
+import app.LinkText
 import app.LazyContentLayout
 import app.appString
 import app.ui.bindToLifecycle
@@ -62,10 +62,10 @@ class PreQualTermsFragment : BaseComposeFragment<PreQualTermsViewModel>() {
     override fun onContextAttached(context: Context) {
         // Every emitted file replaces the renderer, and the page width is the full device display
         // width in pixels, not the width of this fragment's content area.
-        viewModel.fileState.observe(this, context) { file ->
+        viewModel.fileState.startDownload(this, context) { file ->
             this.fileState.value = ComposePdfRenderer(
                 file = file,
-                pageWidth = Resources.getSystem().displayMetrics.widthPixels,
+                targetWidth = Resources.getSystem().displayMetrics.widthPixels,
                 this@PreQualTermsFragment
             )
         }
@@ -187,7 +187,7 @@ class PreQualTermsFragment : BaseComposeFragment<PreQualTermsViewModel>() {
         Column {
             Text(text = title, style = AppTheme.typography.subtitle)
             Spacer(Modifier.height(AppTheme.dimensions.extraSmall))
-            ClickableLinksText(
+            LinkText(
                 text = text,
                 style = AppTheme.typography.body,
                 textAlign = TextAlign.Start,

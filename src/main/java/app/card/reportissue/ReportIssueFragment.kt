@@ -116,7 +116,7 @@ class ReportIssueFragment : BaseNavFragment() {
                 // Unlike the other entries, no question is asked. Support is marked available
                 // before the card update runs.
                 ReportIssueParams.TransactionDispute -> {
-                    supportAvailable.m(true)
+                    supportAvailable.setValue(true)
                     // A dispute requires card to be set already; `card!!` throws
                     // NullPointerException if it is null.
                     onCardUpdated(card!!)

@@ -138,7 +138,7 @@ class OneTimeDestinationFragment : BaseFragment<OneTimeDestinationViewModel>(R.l
         viewModel.saveAction.bind(this, binding.btSubmit)
 
         // The footer is hidden while the state is true.
-        keyboardVisible?.observeLiveData(this) { visible ->
+        progressSignal?.observeLiveData(this) { visible ->
             binding.container.setFooterVisibility(!visible)
         }
     }

@@ -5,6 +5,6 @@ import app.graphql.ReverifyExternalAccountMutation
 internal fun ExternalAccountReverify(
     response: ReverifyExternalAccountMutation.ReverifyExternalAccountData
 ): String? {
-    // Returns the reverified account id, which may be null.
-    return response.reverifyExternalAccount.id
+    // Returns the id of the reverification request, which may be null.
+    return response.reverifyExternalAccount.asyncId
 }

@@ -6,5 +6,5 @@ internal fun SavingStatementFetch(
     response: SavingStatementPdfQuery.Data
 ): String {
     // A missing PDF url yields an empty string rather than null.
-    return response.user.statement.pdf.url.orEmpty()
+    return response.user.savingsAccount.savingsStatement.statementPdf.orEmpty()
 }

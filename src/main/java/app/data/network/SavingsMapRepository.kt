@@ -56,6 +56,10 @@ interface SavingsMapRepository {
     /** Each location with offers in progress, and those offers. */
     fun offersByLocation(): CachedFlow<List<Pair<BaseOffer, List<Offer>>>> = observeCollections()
 
+    /** The card type the map filters by, and the search it shows, as the list's buttons set them. */
+    fun cardType(): BindableLiveData<CardType> = observeSelection()
+    fun searchType(): BindableLiveData<LocationSearch.SearchType> = observeSearchArea()
+
     /** The position searches are centred on. */
     fun observeSearchLatLng(): BindableLiveData<LatLng> = observeLocation()
 

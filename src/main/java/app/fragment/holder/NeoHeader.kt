@@ -200,6 +200,10 @@ class NeoHeader @JvmOverloads constructor(
                 enableIconTint: Boolean = true
             ): HeaderButton = HeaderButton.SimpleButton(drawable, contentDescription, click, isPrimary, enableIconTint)
 
+            /** The call form that names the icon, the label and the click handler icon, text and action. */
+            fun SimpleButton(icon: Drawable?, text: String, action: (ClickInput) -> Unit): HeaderButton =
+                SimpleButton(icon, text, ClickInput(action))
+
             fun SwitchButton(): HeaderButton = HeaderButton.SwitchButton()
 
             fun CounterButton(

@@ -17,14 +17,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
-import app.extensions.ScreenScaffold
+import androidx.compose.material.Scaffold
 import app.ui.drawablePainter
 import app.navigation.host.BaseComposeFragment
 import app.ui.compose.form.DSTextInput
 import app.ui.compose.form.DefaultTextFieldState
 import app.ui.compose.form.MonetaryTransformation
 import app.ui.compose.form.TextFieldState
-import app.ui.TransactionEmptyStateTile
+import com.dalrevio.neo.utils.PrimaryButton
 import app.ui.support.contactSupportItem
 import app.ui.theme.ThemeTokens
 import app.ui.toolbar.ToolbarConfig
@@ -58,7 +58,7 @@ class HousingCostFragment : BaseComposeFragment<HousingCostViewModel>() {
         // Remembered so it survives recomposition, and shared with the bottom bar so the action
         // can bring the field into view.
         val state: TextFieldState = remember { DefaultTextFieldState(null) }
-        ScreenScaffold(
+        Scaffold(
             backgroundColor = Color.Transparent,
             content = { CostContent(state) },
             bottomBar = { ActionContent(state) }
@@ -96,7 +96,7 @@ class HousingCostFragment : BaseComposeFragment<HousingCostViewModel>() {
                 label = stringResource(R.string.credit_monthly_cost_explanation),
                 value = viewModel.housingCost.resultState(),
                 validation = viewModel.housingCost.validation.resultState(),
-                visualTransformation = MonetaryTransformation(currencySymbol = false),
+                visualTransformation = MonetaryTransformation(allowCents = false),
                 leadingIcon = {
                     Icon(
                         painter = drawablePainter(R.drawable.ic_category_expenses),
@@ -122,10 +122,10 @@ class HousingCostFragment : BaseComposeFragment<HousingCostViewModel>() {
                 state.bringIntoView(action)
                 // Comparing with true treats a missing value as not validating.
                 val isValidating = viewModel.housingCost.isValidating.resultState() == true
-                TransactionEmptyStateTile(
-                    circled = isValidating,
-                    isEnabled = enabled,
-                    color = action
+                PrimaryButton(
+                    enabled = isValidating,
+                    loading = !enabled,
+                    onClick = action
                 )
             }
         }

@@ -250,6 +250,8 @@ abstract class BaseFragment<VM : BaseViewModel>(
     inline fun <reified T : BaseViewModel> destinationViewModel(): Lazy<T> = viewModel<T>()
     inline fun <reified T : BaseViewModel> args(): Lazy<T> = viewModel<T>()
     inline fun <reified T : BaseViewModel> provideViewModel(): T = viewModel<T>().value
+    /** This screen's view model from its Destination; throws when it can't be built from it. */
+    inline fun <reified T : BaseViewModel> extraOrThrow(): T = viewModel<T>().value
 
     open val headerInfo: NeoHeader.HeaderInfo?
         get() = getToolbarConfig() ?: createToolbarConfig()

@@ -109,7 +109,7 @@ class ApiScope(internal val viewModel: BaseViewModel, internal val call: suspend
                 NetworkCallException.ErrorKind.EMAIL_NOT_WHITELISTED -> {
                     viewModel.navigator.navigateTo(
                         createRejectedViewModel(
-                            DeclineReason.LOCATION, 0, GeneralRejectedComposeViewModel.Args.ProductType.SAVINGS
+                            DeclineReason.LOCATION, 0, GeneralRejectedComposeViewModel.Arguments.ProductType.SAVINGS
                         )
                     )
                 }

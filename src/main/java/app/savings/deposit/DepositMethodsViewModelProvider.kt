@@ -3,6 +3,10 @@ package app.savings.deposit
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import app.navigation.Destination
+import app.ui.attachListener
+import app.ui.attachResultListener
+import app.ui.availableResultListener
+import app.ui.bindToLifecycle
 import com.dalrevio.neo.ui.transactions.savingAccountTransactions.deposit.SavingsAccountDepositMethodsViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
@@ -21,7 +25,7 @@ class DepositMethodsViewModelProvider(
         val argsSupplier: ViewModelArgsSupplier = ViewModelArgsSupplier(args = destination)
         val ownerProvider: FragmentViewModelOwnerProvider =
             FragmentViewModelOwnerProvider(fragment = this.fragment)
-        val navProvider: NavHandlerProvider = NavHandlerProvider(fragment = this.fragment)
+        val navProvider: FragmentNavProvider = FragmentNavProvider(fragment = this.fragment)
         val model: SavingsAccountDepositMethodsViewModel =
             this.fragment.getViewModel(
                 null,
@@ -32,9 +36,9 @@ class DepositMethodsViewModelProvider(
             )
         // These bindings need the resolved model, so they run after getViewModel and before it is
         // returned.
-        bindResult(model = model, resultProvider = navProvider)
+        attachResultListener(model, navProvider)
         val lifecycleOwner = this.fragment.availableResultListener()
-        attachListener(model = model, lifecycleListener = lifecycleOwner)
+        attachListener(model, lifecycleOwner)
         val lifecycle: Lifecycle = this.fragment.lifecycle
         bindToLifecycle(model, lifecycle)
         return model

@@ -1,6 +1,7 @@
 package app.savings.deposit
 
 import androidx.fragment.app.Fragment
+import app.ui.availableResultListener
 
 /**
  * Looks up the nav handler on every call instead of caching it, and the result may be null.
@@ -8,5 +9,5 @@ import androidx.fragment.app.Fragment
 class FragmentNavProvider(
     private val fragment: Fragment,
 ) : () -> Any? {
-    override fun invoke(): Any? = this.fragment.navHandler()
+    override fun invoke(): Any? = this.fragment.availableResultListener()
 }

@@ -11,5 +11,5 @@ import com.dalrevio.neo.ui.transactions.savingAccountTransactions.deposit.Saving
 internal class MethodsFragmentScopeProvider(
     private val fragment: Fragment
 ) : () -> SavingsAccountDepositMethodsViewModel? {
-    override fun invoke(): SavingsAccountDepositMethodsViewModel? = fragment.availableResultListener()
+    override fun invoke(): SavingsAccountDepositMethodsViewModel? = fragment.availableResultListener() as? SavingsAccountDepositMethodsViewModel
 }

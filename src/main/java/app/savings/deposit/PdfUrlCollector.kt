@@ -14,7 +14,7 @@ class PdfUrlCollector(
     if (value == null) {
         this.viewModel.errorMessage.value = stringRes(R.string.error_connection)
     } else {
-        this.viewModel.pdfFileKey.emit(value, true)
+        this.viewModel.pdfFileKey.download(value, true)
     }
 }
 }

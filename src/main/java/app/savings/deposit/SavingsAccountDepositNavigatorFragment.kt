@@ -32,6 +32,6 @@ internal class SavingsAccountDepositNavigatorFragment : BaseNavFragment() {
         // SavingsAccountDepositNavigatorViewModel.
         val navigator = (viewModel as SavingsAccountDepositNavigatorViewModel).navigator
         // The flow always opens on the deposit methods screen.
-        Destination(DepositMethodsFragment::class).navigateTo(navigator)
+        navigator.navigateTo(DepositMethodsFragment::class)
     }
 }

@@ -31,7 +31,7 @@ internal class SavingsAccountETransferFragment : BaseComposeFragment<BaseViewMod
      */
     override fun getHostConfig(): NeoHeader.HeaderInfo {
         return NeoHeader.HeaderInfo(
-            name = getLocalizedString(R.string.label_interac_etransfer),
+            title = getLocalizedString(R.string.label_interac_etransfer),
             style = NeoHeader.HeaderStyle.Secondary
         )
     }

@@ -5,12 +5,12 @@ import com.dalrevio.neo.ui.transactions.transactionDetail.TransactionDetailViewM
 import kotlinx.coroutines.flow.first
 
 /**
- * Suspends until transactionFlow emits, and navigates with that first value only; throws if the
+ * Suspends until transactionFlow emits, and opens the first value's rewards location; throws if the
  * flow completes empty.
  */
 internal suspend fun onViewProfileCoroutine(viewModel: TransactionDetailViewModel) {
     val navigation = viewModel.navigation
     val transaction = viewModel.transactionFlow.first()
 
-    navigation.navigateTo(toLocationDetail(transaction))
+    transaction.rewardsDetail?.location?.let { navigation.navigateTo(toLocationDetail(it)) }
 }

@@ -67,7 +67,7 @@ class AddEmailAndPhoneFragment : BaseFragment<AddEmailAndPhoneViewModel>(
 
         // The observed value is negated before it reaches the container, so false shows the
         // footer. Nothing is observed when footerVisibility() returns null.
-        footerVisibility()?.observeLiveData(this) { visibility ->
+        progressSignal?.observeLiveData(this) { visibility ->
             binding.container.setFooterVisibility(!visibility)
         }
     }

@@ -126,6 +126,7 @@ object Typography {
   @get:JvmName("getSubtitle1Style") val Subtitle1 get() = subtitle1
   @get:JvmName("getBody1Style") val Body1 get() = body1
   @get:JvmName("getBody2Style") val Body2 get() = body2
+  @get:JvmName("getBody4Style") val Body4 get() = body4
   val h1 = headline1
   val title = headline3
   val heading = headline3

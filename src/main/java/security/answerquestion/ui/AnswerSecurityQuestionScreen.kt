@@ -26,7 +26,7 @@ import app.ui.compose.form.ButtonStyle2
 import app.ui.compose.form.DSTextInput
 import app.ui.compose.form.FieldFocusBehavior
 import app.ui.compose.form.FormManager
-import app.ui.compose.form.HeaderButtonStyle
+import app.ui.compose.form.DefaultFormManager
 import app.ui.compose.form.ProgressButton
 import app.ui.findHostViewModel
 import app.ui.footerContainer
@@ -84,7 +84,7 @@ class AnswerSecurityQuestionScreen : BaseComposeFragment<AnswerSecurityQuestionV
 override fun Content() {
     // Remembered so the same focus state survives recomposition; the answer field and the continue
     // button share this one instance.
-    val state: FieldFocusBehavior = remember { FormManager(null) }
+    val state: FieldFocusBehavior = remember { DefaultFormManager(null) }
     val scrollState = rememberScrollState()
     // Any scroll offset above zero counts as moving; only the top position does not.
     val isMoving = scrollState.value > 0
@@ -108,7 +108,7 @@ override fun Content() {
     @Composable
     private fun composeScreenContent(state: FieldFocusBehavior) {
         passwordFieldWrapper { textModifier, endComposable ->
-            val input = viewModel.answerState.handleFlowResult<String>()
+            val input = viewModel.answerState.handleFlowResult<String?>()
             val error = viewModel.validationResultFlow.handleFlowResult<ValidationError?>()
             DSTextInput(
                 label = stringResource(R.string.label_security_questions_answer),
@@ -165,7 +165,7 @@ override fun Content() {
                 // The button is enabled only when the flow yields true; both null (nothing emitted
                 // yet) and false disable it.
                 val visibility = viewModel.isContinueEnabled.handleFlowResult<Boolean?>() == true
-                ProgressButton(isEnabled = visibility, isLoading = isLoading, onClick = action)
+                ProgressButton(enabled = visibility, isLoading = isLoading, onClick = action)
             }
         }
     }

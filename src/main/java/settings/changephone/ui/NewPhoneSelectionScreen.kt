@@ -17,13 +17,16 @@ import com.dalrevio.neo.utils.LoadingStateCompose
 import com.dalrevio.neo.utils.lazyDefault
 import com.dalrevio.neo.utils.onGet
 import common.FooterContainer
-import common.NeoButton
+import app.ui.compose.form.NeoButton
 import app.ui.bindLifecycle
 import common.bindNavigator
 import common.bindScreenHost
 import common.navigator
 import common.screenHost
 import common.textResource
+import app.validation.error
+import app.validation.isValid
+import app.ui.compose.form.Register
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.foundation.layout.Box
@@ -113,7 +116,7 @@ class NewPhoneSelectionScreen : BaseComposeFragment<NewPhoneSelectionViewModel>(
                     DSTextInput(
                         label = stringResource(id = R.string.boarding_form_phone),
                         value = viewModel.phoneNumber.onGet().orEmpty(),
-                        onValueChange = { viewModel.phoneNumber.value.value = it },
+                        onValueChange = { viewModel.phoneNumber.value = it },
                         error = viewModel.phoneNumber.error.onGet(),
                         keyboardType = KeyboardType.Phone,
                         iconStart = NewPhoneComposables.flagComposable,
@@ -139,7 +142,7 @@ class NewPhoneSelectionScreen : BaseComposeFragment<NewPhoneSelectionViewModel>(
                             size = ButtonSize.Large,
                             modifier = Modifier.fillMaxWidth(),
                             isLoading = isLoading,
-                            enabled = viewModel.phoneNumber.enabled.onGet() ?: false,
+                            enabled = viewModel.phoneNumber.isValid.onGet() ?: false,
                             onClick = action,
                         )
                     }

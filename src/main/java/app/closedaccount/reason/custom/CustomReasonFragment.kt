@@ -27,7 +27,7 @@ import app.ui.compose.form.FormManager
 import app.ui.compose.form.ProgressButton
 import app.ui.findHostViewModel
 import app.ui.footerContainer
-import app.ui.theme.ComposeTheme
+import app.ui.theme.ThemeTokens as ComposeTheme
 import com.dalrevio.neo.R
 import com.dalrevio.neo.ui.closedAccount.reason.customReason.CustomReasonViewModel
 import com.dalrevio.neo.utils.filterNotNullList
@@ -103,7 +103,7 @@ internal class CustomReasonFragment : BaseComposeFragment<CustomReasonViewModel>
                 title = stringResource(id = R.string.closed_account_custom_reason_hint),
                 onValueChange = { viewModel.customReasonInput.value = it },
                 maxCharacter = 200,
-                errorMessage = viewModel.reasonFlow.handleFlowResult(),
+                errorMessage = viewModel.validationResult.handleFlowResult(),
                 formManager = formManager,
             )
         }

@@ -26,7 +26,7 @@ import app.ui.getLocalizedString
 import app.ui.compose.form.ButtonStyle
 import app.ui.compose.form.DSHeader
 import app.ui.compose.form.SelectionTile
-import app.ui.compose.form.theme.ComposeTheme
+import app.ui.theme.ThemeTokens as ComposeTheme
 import com.dalrevio.neo.R
 import com.dalrevio.neo.ui.closedAccount.reason.defaultReasons.DefaultClosingReasonViewModel
 import com.dalrevio.neo.utils.handle

@@ -23,6 +23,11 @@ public final class FragmentRewardsSearchBinding implements ViewBinding {
   @NonNull
   public final TextView tvRecent;
 
+  /** The form the search screen's binder uses: the root, its layout (the same view), the list and the label. */
+  public FragmentRewardsSearchBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout layout, @NonNull RecyclerView recCompletions, @NonNull TextView tvRecent) {
+    this(rootView, recCompletions, tvRecent);
+  }
+
   public FragmentRewardsSearchBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView recCompletions, @NonNull TextView tvRecent) {
     this.rootView = rootView;
     this.recCompletions = recCompletions;

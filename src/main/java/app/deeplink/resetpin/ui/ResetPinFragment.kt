@@ -82,7 +82,7 @@ internal class ResetPinFragment :
         )
         viewModel.pinDialog.bindTo(this, binding.btResentPin)
         // When footerHidden is null the footer is never toggled. A true value hides it.
-        footerHidden?.observeLiveData(this) {
+        progressSignal?.observeLiveData(this) {
             binding.container.setFooterVisibility(!it)
         }
     }

@@ -16,7 +16,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.navigation.Destination
-import app.navigation.ScreenArguments
+import app.navigation.NavigationRequest
 import app.navigation.host.BaseComposeFragment
 import app.notification.formatAlternateOption
 import app.notification.formatOption
@@ -69,11 +69,11 @@ class NotificationPickerListFragment : BaseComposeFragment<NotificationPickerLis
                         // pickerType and accountId are passed in this order, under the name of the
                         // view model the custom screen injects.
                         viewModel.navigation.navigate(
-                            Destination(
+                            NavigationRequest(
                                 NotificationPickerCustomFragment::class,
-                                ScreenArguments(
+                                Destination(
                                     "NotificationPickerCustomViewModel",
-                                    arrayOf(viewModel.pickerType, viewModel.accountId),
+                                    *arrayOf(viewModel.pickerType, viewModel.accountId),
                                 ),
                                 null,
                             ),

@@ -40,11 +40,9 @@ class RewardsListContent(
             items(
                 count = items.size,
                 key = null,
-                itemContent = ListItemRenderer(
-                    dividerPositionFunction = contentDivider,
-                    items = items,
-                    itemOnClick = itemOnClick
-                ),
+                itemContent = { index ->
+                    with(ListItemRenderer(items, { itemOnClick(it as Feature<*>) }, contentDivider)) { invoke(index) }
+                },
             )
 
             item { EdgeAlignedItem(topOrBottom = TopOrBottom.BOTTOM, alignmentDeciderFunction = contentDivider) }

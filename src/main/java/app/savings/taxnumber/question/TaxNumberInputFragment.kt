@@ -14,6 +14,7 @@ import androidx.compose.ui.res.stringResource
 import app.bind.ClickInput
 import app.ui.footerContainer
 import app.fragment.holder.NeoHeader
+import app.fragment.holder.NavigateAction
 import app.ui.getLocalizedString
 import app.ui.loadDrawable
 import app.navigation.host.BaseComposeFragment
@@ -40,13 +41,13 @@ class TaxNumberInputFragment : BaseComposeFragment<TaxNumberInputViewModel>() {
     override val viewModel: TaxNumberInputViewModel by viewModelLazy
     override fun getHostConfig(): NeoHeader.HeaderInfo
         = NeoHeader.HeaderInfo(
-            titleString = "",
-            headerStyle = NeoHeader.HeaderStyle.Secondary,
+            title = "",
+            style = NeoHeader.HeaderStyle.Secondary,
             buttons = listOfOne(
                 NeoHeader.HeaderButton.SimpleButton(
                     drawable = loadDrawable(R.drawable.ic_help),
                     text = getLocalizedString(R.string.contact_support),
-                    action = ClickInput { viewModel.navigateTo(ContactSupportDeeplink.Deeplink) },
+                    click = ClickInput(NavigateAction(viewModel)),
                 ),
             ),
         )
@@ -99,7 +100,7 @@ class TaxNumberInputFragment : BaseComposeFragment<TaxNumberInputViewModel>() {
         DSTextInput(
             label = stringResource(R.string.label_tax_number),
             value = viewModel.taxNumber.handleFlowResult(),
-            onValueChange = { viewModel.taxNumber.state.value = it },
+            onValueChange = { viewModel.taxNumber.value = it },
             errorState = viewModel.taxNumber.errors.handleFlowResult(),
             formManager = formManager,
         )
@@ -114,11 +115,11 @@ class TaxNumberInputFragment : BaseComposeFragment<TaxNumberInputViewModel>() {
         ) {
             // Clicks reach viewModel::onContinue through LoadingStateCompose, which also supplies
             // the enabled flag.
-            LoadingStateCompose(onLoadingItemClicked = viewModel::onContinue) { enabled, onClick ->
+            LoadingStateCompose(handleAction = viewModel::onContinue) { enabled, onClick ->
                 formManager.bringIntoView(onClick)
                 ProgressButton(
                     enabled = enabled,
-                    isLoading = viewModel.taxNumber.isLoading.handleFlowResult() == true,
+                    isLoading = !enabled,
                     onClick = onClick,
                 )
             }

@@ -97,10 +97,10 @@ class AddSecurityQuestionFragment : BaseComposeFragment<AddSecurityQuestionViewM
                                     // hence isCustomQuestion = false.
                                     navigator().navigateTo(
                                         toAnswerSecurityQuestion(
-                                            preselectedText = preselectedText ?: "",
-                                            isEditing = isEditing,
-                                            selectedQuestion = it.question,
-                                            isCustomQuestion = false,
+                                            id = preselectedText ?: "",
+                                            isPrimary = isEditing,
+                                            questionString = it.question,
+                                            isForgotPassword = false,
                                         ),
                                     )
                                 }

@@ -80,7 +80,7 @@ class PaymentQuestionFragment : BaseFragment<PaymentQuestionViewModel>(R.layout.
         viewModel.submitInput.bindTo(this, binding.ffAnswer, ImeActionSetter)
         viewModel.actionField.bindTo(this, binding.btContinue)
         // When footerVisibility is null, no observer is added. A true value hides the footer.
-        footerVisibility?.observeLiveData(this) {
+        progressSignal?.observeLiveData(this) {
             binding.container.setFooterVisibility(!it)
         }
         // Requested once per view setup, not again on resume.

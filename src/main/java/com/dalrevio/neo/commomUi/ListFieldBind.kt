@@ -36,7 +36,7 @@ abstract class ListFieldBind<T : Any> {
      * The mapper is called separately for the first and the second line of each row, so it runs
      * twice each time an item changes.
      */
-    abstract fun getItemTextMapper(): (T) -> Pair<CharSequence, CharSequence>
+    abstract fun getItemTextMapper(): (T) -> Pair<CharSequence, CharSequence?>
 
     val lifecycleEvents = UnitValueHolder()
     val isLoading = BindableLiveData(false)

@@ -10,14 +10,14 @@ import androidx.compose.runtime.Composable
 fun AsyncAction(
     action: suspend () -> Unit,
     content: @Composable (enabled: Boolean, action: () -> Unit) -> Unit
-) = LoadingStateCompose(action = action) { isLoading, onClick -> content(!isLoading, onClick) }
+) = LoadingStateCompose(action) { isLoading, onClick -> content(!isLoading, onClick) }
 
 /** [AsyncAction] whose content takes only the click. */
 @Composable
 fun AsyncAction(
     action: suspend () -> Unit,
     content: @Composable (action: () -> Unit) -> Unit
-) = LoadingStateCompose(action = action) { _, onClick -> content(onClick) }
+) = LoadingStateCompose(action) { _, onClick -> content(onClick) }
 
 /** [AsyncAction] with the action given as onAction. */
 @Composable

@@ -27,6 +27,9 @@ import com.dalrevio.neo.ui.settings.fragments.email.create.CreateSecondaryEmailV
 import com.dalrevio.neo.utils.AsyncAction
 import com.dalrevio.neo.utils.collectState
 import com.dalrevio.neo.utils.lazyDefault
+import app.validation.state
+import app.validation.error
+import app.validation.isValid
 
 class CreateSecondaryEmailFragment : BaseComposeFragment<CreateSecondaryEmailViewModel>() {
 
@@ -34,7 +37,7 @@ class CreateSecondaryEmailFragment : BaseComposeFragment<CreateSecondaryEmailVie
      * The view model is created through ViewModelLoader, which reads this fragment's arguments and
      * reports them if creation fails.
      */
-    override val viewModel: CreateSecondaryEmailViewModel by lazyDefault(viewModelLoader = ViewModelLoader(fragment = this))
+    override val viewModel: CreateSecondaryEmailViewModel by lazyDefault(ViewModelLoader(fragment = this))
 
     override fun getHostConfig(): NeoHeader.HeaderInfo {
         // The header has no title because the page heading is drawn as headline text inside the

@@ -26,7 +26,7 @@ class ViewModelLoader(private val fragment: Fragment) : Function0<CreateSecondar
         // original error as its cause.
         try {
             return fragment.getViewModel<CreateSecondaryEmailViewModel>(parameters = { parametersOf(destination) }).also { viewModel ->
-                viewModel.attachResultListener(getAvailableResultListener = { availableResultListener(fragment) })
+                viewModel.attachResultListener { availableResultListener(fragment) }
                 viewModel.attachFragmentHost(fragmentHost(fragment))
                 viewModel.attachLifecycle(fragment.lifecycle)
             }

@@ -20,6 +20,9 @@ import app.ui.compose.form.DSHeader
 import app.ui.compose.form.DSTextInput
 import app.ui.compose.form.FieldFocusBehavior
 import app.ui.compose.form.FormManager
+import app.ui.compose.form.DefaultFormManager
+import app.validation.state
+import app.validation.isValid
 import app.fragment.holder.NeoHeader.HeaderStyle
 import app.ui.compose.form.MonetaryTransformation
 import app.ui.compose.form.NonZeroAmountValidator
@@ -46,7 +49,7 @@ class NotificationPickerCustomFragment : BaseComposeFragment<NotificationPickerC
         ) {
             // remember keeps one FormManager across recompositions, so focus state is not reset
             // each time the header content recomposes.
-            val focusBehavior: FieldFocusBehavior = remember { FormManager(null) }
+            val focusBehavior: FieldFocusBehavior = remember { DefaultFormManager(null) }
             footerContainer(
                 modifier = Modifier.fillMaxSize(),
                 footer = { ButtonSection() },
@@ -101,8 +104,8 @@ class NotificationPickerCustomFragment : BaseComposeFragment<NotificationPickerC
                     size = ButtonSize.Large,
                     style = ButtonStyle.Primary,
                     modifier = Modifier.fillMaxWidth(),
-                    enabled = isEnabled,
-                    loading = viewModel.validatedInput.isValid.handleFlowResult() ?: false,
+                    enabled = viewModel.validatedInput.isValid.handleFlowResult() ?: false,
+                    loading = isEnabled,
                     onClick = action,
                 )
             }

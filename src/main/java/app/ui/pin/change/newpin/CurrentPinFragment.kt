@@ -100,7 +100,7 @@ class CurrentPinFragment : BaseFragment<CurrentPinViewModel>(R.layout.fragment_c
         binding.codeEntry.requestFocusAndShowKeyboard()
 
         // The forgot PIN button is hidden while the flag is true
-        visibilityLiveData()?.let {
+        progressSignal?.let {
             // If visibilityLiveData() returns null, nothing is observed and the button keeps the
             // state that forgotPinState gave it.
             it.observeLiveData(this) { visibility ->

@@ -243,6 +243,16 @@ abstract class BaseViewModel :
     /** The one-off messages under the names the screens give them. */
     val errorMessage: SingleEventLiveData<String> get() = errorMessages
     val errorEvent: SingleEventLiveData<String> get() = errorMessages
+    val errorLiveData: SingleEventLiveData<String> get() = errorMessages
+
+    /** Whether the device is offline now (an error while offline is not the server's verdict). */
+    val connectionState: ConnectionState get() = ConnectionState(get())
+
+    /** The view model's own coroutine context, which the scopes it starts extend. */
+    val baseContext: CoroutineContext get() = viewModelScope.coroutineContext
+
+    /** Launches [block] in the view model's scope. */
+    fun launchCall(block: suspend () -> Unit): Job = viewModelScope.launch { block() }
 
     /** Short messages shown in a snack bar (the toast messages under the names some screens use). */
     val snackbar: SingleEventLiveData<String> get() = toastMessages
@@ -560,6 +570,7 @@ abstract class BaseViewModel :
      */
     /** [action] is enabled only while every one of [inputs] is valid (see validate). */
     fun bindInput(action: ButtonBindData, vararg inputs: Validatable<*>): ButtonBindData = action.validate(*inputs)
+    fun liveDataDependency(action: ButtonBindData, vararg inputs: Validatable<*>): ButtonBindData = action.validate(*inputs)
 
     fun ButtonBindData.validate(vararg validationText: Validatable<*>): ButtonBindData {
         enabled = (observedLiveData {

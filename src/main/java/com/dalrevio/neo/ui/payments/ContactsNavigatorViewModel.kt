@@ -16,6 +16,7 @@ import app.ui.filter.bind.IconLabelItem
 import app.navigation.NavigationRequest
 import app.ui.withStyle
 import app.organization.ui.OrganizationFragment
+import app.payments.people.PeopleFragment
 import app.ui.payments.upcoming.UpcomingTransactionsNavigatorFragment
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel
@@ -43,7 +44,7 @@ class ContactsNavigatorViewModel : BaseViewModel() {
     val navigations = liveData {
         emit(
             listOf(
-                NavigationRequest(PeopleViewModel::class),
+                NavigationRequest(PeopleFragment::class),
                 NavigationRequest(OrganizationFragment::class)
             )
         )

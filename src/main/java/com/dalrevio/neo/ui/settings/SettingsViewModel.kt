@@ -4,6 +4,7 @@ import app.card.reportissue.ReportIssueParams
 import app.ui.closedAccountNavigator
 import app.device.EventSink
 import app.fraud.SessionLocker
+import app.security.biometric.AuthFlow
 import app.ui.getLocalizedString
 import app.ui.reportIssueDestination
 import app.ui.toCreditAccount
@@ -112,4 +113,13 @@ class SettingsViewModel : BaseViewModel() {
 
     /** The store of the acknowledgements link (it opens the open-source licences). */
     val planStoreLazy: Lazy<EventSink> = lazyWithMode(LazyThreadSafetyMode.SYNCHRONIZED) { get<EventSink>() }
+
+    /** The lock of the session: signing out locks it (see LockSessionAction). */
+    val settingsStoreLazy: Lazy<SessionLocker> = lazyWithMode(LazyThreadSafetyMode.SYNCHRONIZED) { get<SessionLocker>() }
+
+    /** The analytics events, cleared at sign-out. */
+    val eventSink: EventSink get() = planStoreLazy.value
+
+    /** The login session's tracking, reset at sign-out. */
+    val fraudComponent: AuthFlow get() = authFlow
 }

@@ -38,7 +38,7 @@ class AddContactFragment : BaseFragment<AddContactViewModel>(R.layout.fragment_a
 
         // If loadingState() is null the footer is never toggled; otherwise it is hidden while
         // loading.
-        loadingState()?.observeLiveData(this) { isLoading ->
+        progressSignal?.observeLiveData(this) { isLoading ->
             binding.container.setFooterVisibility(!isLoading)
         }
     }

@@ -31,6 +31,9 @@ class PreQualTermsViewModel(private val applicationId: String?) : BaseViewModel.
 
     val loadingState = MutableStateFlow(false)
 
+    /** The agreements document: it hands the downloaded file to the screen that starts it. */
+    val fileState: DownloadUtil.DownloadBinding get() = agreementsRepository
+
     /**
      * True only for the Hbc card program; a null card emits false.
      */

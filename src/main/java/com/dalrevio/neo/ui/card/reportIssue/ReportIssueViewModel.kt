@@ -36,7 +36,7 @@ import kotlinx.coroutines.channels.Channel
 import app.download.DateSource
 
 class ReportIssueViewModel(
-    private var card: CardInfo?,
+    var card: CardInfo?,
     var issue: ReportIssueParams
 ) : BaseViewModel() {
 
@@ -263,6 +263,10 @@ class ReportIssueViewModel(
      * An extension inside the view model, so the question can reach navigator(). The enum constant
      * itself is the destination argument.
      */
+    /** Asks [question] (the call form the report-issue screen uses). */
+    @JvmName("askQuestionOf")
+    fun askQuestion(question: ReportQuestion) = question.askQuestion()
+
     fun ReportQuestion.askQuestion() {
         navigator().navigateTo(
             NavigationRequest(

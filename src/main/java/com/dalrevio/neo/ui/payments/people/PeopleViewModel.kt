@@ -27,12 +27,12 @@ class PeopleViewModel : BaseViewModel() {
             people.updateWithHeaders(peeps) { name[0].uppercaseChar() }
         }
     }
-    val navigator = ParentBoundLiveData<ContactsNavigatorViewModel, String> { searchQuery }
+    val searchSource = ParentBoundLiveData<ContactsNavigatorViewModel, String> { it.searchQuery }
     val searchQuery = MutableStateFlow<String?>(null)
 
     init {
         // Each value from the parent navigator becomes the search query and resets pagination.
-        collectIn(navigator.asFlow()) {
+        collectIn(searchSource.asFlow()) {
             searchQuery.value = it
             paginationHelper.reset()
         }

@@ -32,6 +32,6 @@ class PinConfirmViewModel(previousPin: String) : BaseViewModel.WithResult<String
     /**
      * Declared after pinState, which it needs; pinState reads this field only when clicked.
      */
-    val pinField = CodeInput(InputPreset.Pin, pinState)
+    val pinField: CodeInput = CodeInput(InputPreset.Pin, pinState)
 
 }

@@ -22,5 +22,5 @@ class PinSetupViewModel : BaseViewModel() {
     /**
      * Must follow pinState, which it is given as its action.
      */
-    val pinField = CodeInput(InputPreset.Pin, pinState)
+    val pinField: CodeInput = CodeInput(InputPreset.Pin, pinState)
 }

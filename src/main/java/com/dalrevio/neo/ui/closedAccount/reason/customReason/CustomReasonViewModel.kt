@@ -2,6 +2,8 @@ package com.dalrevio.neo.ui.closedAccount.reason.customReason
 
 import app.graphql.type.AccountType
 import app.core.common.account.closing.reason.ClosingReason
+import app.core.common.account.closing.reason.CreditClosingReason
+import app.core.common.account.closing.reason.SavingsClosingReason
 import app.validation.FormValidators
 import app.validation.Valid
 import app.validation.ValidationError as ValidationResult
@@ -36,6 +38,15 @@ class CustomReasonViewModel(
      */
     val isValid = validationResult.map {
         it == Valid
+    }
+
+    /**
+     * The typed reason becomes the account's "other" closing reason (credit or savings, as the
+     * account is) and is handed back; nothing happens while no text was typed.
+     */
+    fun onNext() {
+        val text = customReasonInput.value ?: return
+        setResult(if (account.accountType == AccountType.CREDIT) CreditClosingReason.Other(text) else SavingsClosingReason.Other(text))
     }
 
     /**

@@ -68,4 +68,10 @@ class DefaultClosingReasonViewModel(
     }
 
     val selectedReason = MutableStateFlow<ReasonOption?>(null)
+
+    /** The chosen reason is kept and handed back. */
+    fun selectReason(reason: ClosingReason) {
+        selectedReason.value = ReasonOption(reason)
+        setResult(reason)
+    }
 }

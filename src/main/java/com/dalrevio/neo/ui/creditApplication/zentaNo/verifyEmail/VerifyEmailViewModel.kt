@@ -1,5 +1,7 @@
 package com.dalrevio.neo.ui.creditApplication.zentaNo.verifyEmail
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import app.data.network.UserService
@@ -72,7 +74,7 @@ class VerifyEmailViewModel(
 
     /** Sends the verification email again. */
     fun onResend() {
-        launch { resendVerification() }
+        viewModelScope.launch { resendVerification() }
     }
 
     fun dismissError() {

@@ -8,6 +8,7 @@ import androidx.lifecycle.liveData
 import app.graphql.type.CardType
 import app.device.DistanceCalculator
 import app.data.network.LocationSearch
+import app.data.network.SavingsMapRepository
 import app.ui.getLocalizedString
 import app.core.base.mapBindable
 import app.model.BaseOffer
@@ -60,6 +61,19 @@ class RewardsMapViewModel : SlidingMapViewModel() {
     private val searchPrecision = MutableStateFlow<LocationSearch.Precision?>(null)
 
     /** Runs the search: its area and type go into the search pipeline below (bindSearchTerm). */
+    /** The map-view button of the list shows while the list is expanded over the map. */
+    val mapViewEnabled: Flow<Boolean> get() = panelExpanded
+
+    /** The map the list's buttons act on: the map repository holds its card type and search. */
+    fun sharedViewModel(): SavingsMapRepository = mapRepository
+
+    /** What the list's map-view button does besides collapsing the list: it is counted. */
+    fun mapActions() = MapActions()
+
+    inner class MapActions {
+        fun showMap() = analytics.logRewardsMapViewButton()
+    }
+
     /** Drops the selected location, as toggling the favourites filter does. */
     private fun resetSelection() = clearSelectedLocation()
 

@@ -5,7 +5,9 @@ import app.validation.FormValidators
 import app.ui.getLocalizedString
 import app.model.IncomingETransfer
 import app.bind.BindableLiveData
-import app.common.core.ui.binding.form.input.ValidatedTextInput
+import app.bind.BindInput
+import app.data.network.TransactionApi
+import app.bind.BindInput.ValidatedText as ValidatedTextInput
 import app.ui.withLoadingBindData
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel
@@ -18,6 +20,12 @@ class AnswerETransferQuestionViewModel(
 
     val configHolder by inject<FormValidators>()
 
+    /** The transfer service that deposits or declines the transfer. */
+    private val dependency: TransactionApi get() = transactionApi()
+
+    private suspend fun TransactionApi.canRemove(incomingETransfer: IncomingETransfer, answer: String) =
+        canRemove(incomingETransfer, answer)
+
     /**
      * Emits once, since the transfer is fixed at construction.
      */
@@ -25,7 +33,7 @@ class AnswerETransferQuestionViewModel(
         emit(incomingETransfer.securityQuestion)
     }
 
-    val answerInput = ValidatedTextInput(validation = configHolder.securityAnswerValidator)
+    val answerInput = ValidatedTextInput(validator = configHolder.securityAnswerValidator)
         .apply {
             // Caps the answer at 25 characters, on top of the security answer validator.
             withMaxLength(25)
@@ -50,8 +58,8 @@ class AnswerETransferQuestionViewModel(
     }
 
     // Submits the answer with the chosen action while showing the loading state
-    val answerState = BindableLiveData {
-        launchWithLoading(loadingState()) {
+    val answerState = BindInput.ClickInput {
+        launchWithLoading(loading) {
             when (action) {
                 AnswerETransferAction.Accept -> acceptETransfer()
                 AnswerETransferAction.Decline -> declineETransfer()

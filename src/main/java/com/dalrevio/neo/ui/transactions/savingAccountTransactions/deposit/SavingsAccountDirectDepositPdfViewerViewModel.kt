@@ -2,7 +2,7 @@ package com.dalrevio.neo.ui.transactions.savingAccountTransactions.deposit
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
-import app.documents.remote.DocumentService
+import app.device.EventSink
 import app.download.DownloadUtil
 import app.savings.deposit.PdfUrlCollector
 import app.security.check.DocumentType
@@ -17,7 +17,7 @@ class SavingsAccountDirectDepositPdfViewerViewModel : BaseViewModel() {
     /**
      * Pairs the direct-deposit document type with the fixed file name "directDeposit.pdf".
      */
-    val pdfFileKey: DownloadUtil.DownloadBinding = DownloadUtil.DownloadBinding.ForDownload.create(
+    val pdfFileKey: DownloadUtil.DownloadBinding = DownloadUtil.DownloadBinding.DownloadBindingFactory.createBinding(
         DocumentType.DIRECT_DEPOSIT,
         "directDeposit.pdf"
     )
@@ -31,7 +31,7 @@ class SavingsAccountDirectDepositPdfViewerViewModel : BaseViewModel() {
         .filterNotNull()
         .map { account -> account.info.directDepositPdf }
 
-    private val serviceLazy: Lazy<DocumentService> = inject()
+    private val serviceLazy: Lazy<EventSink> = inject()
 
     /**
      * Runs only if this view model is registered as a lifecycle observer, and each call starts

@@ -35,7 +35,7 @@ class SavingsAccountWithdrawMethodViewModel : BaseViewModel() {
         val amountAvailable = repository().observeLimits().filterNotNull().first().details.limit
         navigator().navigate(
             toSavingsAccountCustomAmount(
-                SavingsAccountCustomAmountViewModel.TransactionMethod.Withdraw(linkedAccount = linkedAccount),
+                SavingsAccountCustomAmountViewModel.TransactionMethod.Withdraw(account = linkedAccount),
                 amountRemaining = amountRemaining.toLong(),
                 amountAvailable = amountAvailable.toLong()
 

@@ -35,7 +35,7 @@ class ConfirmPinViewModel(
 	/**
 	 * Declared after pinInput so that nextInput is already initialised.
 	 */
-	val confirmPinField =
+	val confirmPinField: BindInput.CodeInput =
 		BindInput.CodeInput(
 			preset = InputPreset.Pin,
 			nextInput = pinInput,

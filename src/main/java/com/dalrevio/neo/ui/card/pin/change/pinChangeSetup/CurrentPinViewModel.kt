@@ -47,7 +47,7 @@ class CurrentPinViewModel(
 	 * Must follow pinVerifyState, which is passed as nextInput and would still be null if declared
 	 * later.
 	 */
-	val currentPinField =
+	val currentPinField: BindInput.CodeInput =
 		BindInput.CodeInput(
 			preset = InputPreset.Pin,
 			nextInput = pinVerifyState,

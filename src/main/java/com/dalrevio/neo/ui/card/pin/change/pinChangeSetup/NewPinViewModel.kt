@@ -21,7 +21,10 @@ class NewPinViewModel : BaseViewModel.WithResult<String>() {
 		ensureFlagged(newPinState)
 	}
 
-	val newPinField =
+	/** Hands the new PIN back as this step's result. */
+	private fun submitNewPin(pin: String) = setResult(pin)
+
+	val newPinField: BindInput.CodeInput =
 		BindInput.CodeInput(
 			preset = InputPreset.Pin,
 			nextInput = newPinState,

@@ -7,6 +7,8 @@ import app.validation.ValidatedField
 import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.utils.lazyWithMode
 import org.koin.core.component.get
+import app.ui.toVerifyEmail
+import app.validation.Valid
 
 class CreateSecondaryEmailViewModel(
     val primaryEmail: Email,
@@ -24,4 +26,15 @@ class CreateSecondaryEmailViewModel(
     val emailValue: ValidatedField<String> = ValidatedField(
         config.emailValidator
     )
+
+    /**
+     * Once the address is valid, starts its verification (the server sends a code to it) and opens
+     * the screen that verifies it; an empty or invalid address does nothing.
+     */
+    suspend fun onClick() {
+        val address = emailValue.value ?: return
+        if (emailValue.validationMethod(address) != Valid) return
+        val verificationId = savingsLocationRepository().fetchLocationNote(address)
+        navigator().navigateTo(toVerifyEmail(Email(address, false, false, verificationId), currentEmail != null, false))
+    }
 }

@@ -11,6 +11,7 @@ import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.ui.settings.fragments.notification.picker.NotificationPickerNavigatorViewModel
 import com.dalrevio.neo.utils.parseDigitsOnlyLong
 import kotlinx.coroutines.flow.flow
+import app.ui.notification.picker.custom.OnConfirmCoroutine
 
 class NotificationPickerCustomViewModel(
     val type: NotificationPickerNavigatorViewModel.PickerType,
@@ -95,4 +96,7 @@ class NotificationPickerCustomViewModel(
         if (type == NotificationPickerNavigatorViewModel.PickerType.CreditDueIn) timeValidator
         else amountValidator
     )
+
+    /** Hands the entered value back as the picked value (see OnConfirmCoroutine). */
+    suspend fun onConfirm() = OnConfirmCoroutine(this)()
 }

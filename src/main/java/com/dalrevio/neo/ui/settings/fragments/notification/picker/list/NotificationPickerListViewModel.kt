@@ -89,6 +89,17 @@ class NotificationPickerListViewModel(
      */
     val options = MutableStateFlow(currentOptions)
 
+    /** The kind of amount picked (credit limit or days before the due date). */
+    val pickerType: NotificationPickerNavigatorViewModel.PickerType get() = type
+
+    /** The options of this picker, in the listed order. */
+    fun currentOptions(): List<Long> = currentOptions
+
+    /** Hands the selected amount back as the picked value. */
+    fun onSaveClicked() {
+        setResult(NotificationPickerNavigatorViewModel.NotificationPickerValue(type, selectedAmount.value))
+    }
+
     companion object {
         const val INITIAL_INDEX = 0
     }

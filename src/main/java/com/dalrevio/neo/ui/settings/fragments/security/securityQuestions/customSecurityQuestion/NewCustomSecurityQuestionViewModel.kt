@@ -4,6 +4,8 @@ import app.validation.FormValidators
 import app.validation.ValidatedField
 import com.dalrevio.neo.base.ui.BaseViewModel
 import org.koin.core.component.inject
+import app.ui.toAnswerSecurityQuestion
+import app.validation.Valid
 
 class NewCustomSecurityQuestionViewModel(
     val questionText: String?,
@@ -17,4 +19,14 @@ class NewCustomSecurityQuestionViewModel(
      * access, here.
      */
     val questionLiveData = ValidatedField<String>(repository.customQuestionValidator)
+
+    /**
+     * Once the question is valid, goes on to answering it; the answer screen saves both (as an
+     * update when [isEditMode]).
+     */
+    fun continueClick() {
+        val question = questionLiveData.value ?: return
+        if (questionLiveData.validationMethod(question) != Valid) return
+        navigator.navigate(toAnswerSecurityQuestion(questionText, isEditMode, question, false))
+    }
 }

@@ -1,0 +1,9 @@
+package app.closedaccount.reason.ui
+
+import androidx.compose.runtime.Composable
+import com.dalrevio.neo.utils.handleFlowResult
+import kotlinx.coroutines.flow.Flow
+
+/** The flow's latest value in a composable (null until it has one). */
+@Composable
+fun <T> Flow<T>.handle(): T? = handleFlowResult()
