@@ -29,4 +29,7 @@ open class SingleEventLiveData<T : Any>(value: T? = null): BindableLiveData<T>()
     pending.set(true)
     super.setValue(value)
   }
+
+  /** Sends [value] as the next event, from any thread. */
+  fun sendEvent(value: T) = postValue(value)
 }

@@ -23,7 +23,7 @@ import okio.ByteString;
 import app.account.CreditAccountInfo;
 import app.graphql.type.AccountType;
 import app.graphql.type.CustomType;
-import app.graphql.type.MessageCategory;
+import app.graphql.type.AccountCloseReason;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -112,7 +112,7 @@ public final class CancelAccountsMutation implements Mutation<CancelAccountsMuta
    * NullPointerException.
    */
   public CancelAccountsMutation(AccountType accountType, Input<String> closeNote,
-      MessageCategory closeReason, String id) {
+      AccountCloseReason closeReason, String id) {
     Utils.checkNotNull(accountType, "accountType == null");
     Utils.checkNotNull(closeNote, "closeNote == null");
     Utils.checkNotNull(closeReason, "closeReason == null");
@@ -172,7 +172,7 @@ public final class CancelAccountsMutation implements Mutation<CancelAccountsMuta
 
     public final Input<String> closeNote;
 
-    public final MessageCategory closeReason;
+    public final AccountCloseReason closeReason;
 
     public final String id;
 
@@ -183,7 +183,7 @@ public final class CancelAccountsMutation implements Mutation<CancelAccountsMuta
     }
 
     public Variables(AccountType accountType, Input<String> closeNote,
-        MessageCategory closeReason, String id) {
+        AccountCloseReason closeReason, String id) {
       this.accountType = accountType;
       this.closeNote = closeNote;
       this.closeReason = closeReason;
@@ -232,7 +232,7 @@ public final class CancelAccountsMutation implements Mutation<CancelAccountsMuta
       return this.closeNote;
     }
 
-    public MessageCategory closeReason() {
+    public AccountCloseReason closeReason() {
       return this.closeReason;
     }
 

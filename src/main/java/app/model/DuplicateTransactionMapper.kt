@@ -13,7 +13,7 @@ class DuplicateTransactionMapper(
 		// than 300.
 		if (result.id == previousTransaction?.id) {
 			if (result.id != nextTransaction?.id) {
-				if (result.potentialEarning > 300) {
+				if (result.additionalEarning > 300) {
 					result = result.copy(isRecommended = true)
 				}
 			}

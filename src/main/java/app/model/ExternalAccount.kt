@@ -48,5 +48,23 @@ data class ExternalAccount(
             )
 
         override fun newArray(size: Int): Array<ExternalAccount?> = arrayOfNulls(size)
+
+        /** The account of an ExternalAccounts query item; one with no verification is dropped (null). */
+        fun from(item: app.graphql.ExternalAccountsQuery.ExternalAccount): ExternalAccount? {
+            val info = item.fragments().externalAccountInfo()
+            val verification = info.verification() ?: return null
+            return ExternalAccount(
+                info.id(),
+                info.nickname(),
+                info.institutionName(),
+                info.institutionLogoUrl(),
+                ExternalAccountVerification(
+                    verification.asyncId(),
+                    verification.flinksAccountId(),
+                    verification.flinksLoginId(),
+                    verification.status(),
+                ),
+            )
+        }
     }
 }

@@ -10,19 +10,36 @@ data class GenericLocation(
 
 	override val id: String,
 	override val name: String,
-	override val phone: String,
+	val phone: String,
 	override val address: PhysicalAddress?,
 	override var isFavorite: Boolean,
 	override val isInServiceArea: Boolean,
-	override val brand: Brand,
-	override val websiteUrl: String?,
-	override val appIdentifier: String?,
-	override val callToAction: ServiceChannel,
+	val brand: Brand,
+	val websiteUrl: String?,
+	val appIdentifier: String?,
+	val callToAction: ServiceChannel,
 	override val status: AccountState,
 	override val tagline: List<Tagline>,
-	override val disclaimerMessage: String?,
-	override val locationType: CardType
+	val disclaimerMessage: String?,
+	val locationType: CardType
 ) : BaseOffer(), Parcelable {
+
+	// BaseOffer's fields are filled from this type's own, as PhysicalLocation fills them.
+	override val title: String get() = phone
+	override val subtitle: String? get() = websiteUrl
+	override val description: String? get() = appIdentifier
+	override val category: Brand get() = brand
+	override val redemptionType: ServiceChannel get() = callToAction
+	override val terms: String get() = disclaimerMessage.orEmpty()
+	override val offerType: CardType get() = locationType
+	override val currency: AccountState get() = status
+	override val isExpired: Boolean get() = isInServiceArea
+	override val items: List<Tagline> get() = tagline
+	override var isEnabled: Boolean
+		get() = isFavorite
+		set(value) {
+			isFavorite = value
+		}
 
 	override fun describeContents() = 0
 

@@ -21,6 +21,9 @@ data class PersonTransfer(
 ) : Transfer, Parcelable {
     // Transfer
     override val date get() = transactionDate
+
+    /** The transfer's id, as the cancel step names it. */
+    val transferId: String get() = id
     override val direction get() = type
 
     // Parcelable

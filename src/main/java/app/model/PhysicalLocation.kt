@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.graphql.type.AccountState
 import app.graphql.type.ServiceChannel
-import app.graphql.type.LocationHolderReader
+import app.graphql.type.CardType as LocationHolderReader
 import com.google.android.gms.maps.model.LatLng
 
 data class PhysicalLocation(
@@ -30,13 +30,21 @@ data class PhysicalLocation(
      * BaseOffer's generic fields are filled from this type's own: title carries the phone,
      * subtitle the website and description the app identifier.
      */
-    override val title: String? = phone
+    override val title: String = phone
     override val subtitle: String? = websiteUrl
     override val description: String? = appIdentifier
     override val category: Brand = brand
     override val redemptionType: ServiceChannel = callToAction
-    override val terms: String? = disclaimerMessage
-    override val locationHolderType: LocationHolderReader = LocationHolderReader.PHYSICAL
+    override val terms: String = disclaimerMessage.orEmpty()
+    override val offerType: LocationHolderReader = LocationHolderReader.PHYSICAL
+    override val currency: AccountState get() = status
+    override val isExpired: Boolean get() = isInServiceArea
+    override val items: List<Tagline> get() = tagline
+    override var isEnabled: Boolean
+        get() = isFavorite
+        set(value) {
+            isFavorite = value
+        }
 
     /** Map screens read the favourite flag and the position under these names. */
     val favorite: Boolean get() = isFavorite

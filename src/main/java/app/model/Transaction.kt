@@ -376,7 +376,7 @@ class Transaction(
      * The location plus the offers redeemed on a transaction. The list may be empty.
      */
     class RewardsDetails(
-        val location: GenericLocation,
+        val location: BaseOffer,
         val redemptionList: List<RedeemedOffer>
     ) : Parcelable {
 

@@ -10,61 +10,64 @@ import app.graphql.type.ServiceChannel
  * Equality and hashCode cover all thirteen fields, including the mutable favorite.
  */
 class VirtualLocation(
-    // Getter renamed on the JVM so it does not clash with getId()
-    @get:JvmName("getLocationId") val id: String,
-    // Getter renamed on the JVM so it does not clash with getName()
-    @get:JvmName("getLocationName") val name: String,
+    // BaseOffer's id, which key() returns
+    override val id: String,
+    // BaseOffer's name
+    override val name: String,
     val phone: String,
-    val address: PhysicalAddress?,
+    override val address: PhysicalAddress?,
     var favorite: Boolean,
     val inServiceArea: Boolean,
     val brand: Brand,
     val websiteUrl: String?,
     val appIdentifier: String?,
     val callToAction: ServiceChannel,
-    val status: AccountState,
-    val tagline: List<Tagline>,
+    override val status: AccountState,
+    override val tagline: List<Tagline>,
     val disclaimerMessage: String?
 ) : BaseOffer(), Parcelable {
 
-    override fun getId(): String = id
 
-    override fun getCallToAction(): PhysicalAddress? = address
+    override val isInServiceArea: Boolean get() = inServiceArea
 
-    override fun getSubtitle(): String? = disclaimerMessage
+    override val subtitle: String? get() = disclaimerMessage
 
-    override fun getTerms(): String = name
+    override val terms: String get() = name
 
-    override fun getDescription(): String? = appIdentifier
+    override val description: String? get() = appIdentifier
 
-    override fun getTitle(): String = phone
+    override val title: String get() = phone
 
-    override fun isEnabled(): Boolean = favorite
+    override var isEnabled: Boolean get() = favorite
 
     /**
      * Changing favorite changes equals and hashCode. A location held in a HashSet or used as a map
      * key must be removed before this is called and re-added after.
      */
-    override fun setSelected(isSelected: Boolean) {
+    set(isSelected) {
         favorite = isSelected
     }
 
     /**
      * Always VIRTUAL, whatever the field values.
      */
-    override fun getStatus(): CardType = CardType.VIRTUAL
+    override val offerType: CardType get() = CardType.VIRTUAL
 
-    override fun getName(): String? = websiteUrl
+    override var isFavorite: Boolean
+        get() = favorite
+        set(value) {
+            favorite = value
+        }
 
-    override fun getRedemptionType(): ServiceChannel = callToAction
+    override val redemptionType: ServiceChannel get() = callToAction
 
-    override fun getItems(): List<Tagline> = tagline
+    override val items: List<Tagline> get() = tagline
 
-    override fun getCategory(): Brand? = brand
+    override val category: Brand get() = brand
 
-    override fun getCurrency(): AccountState = status
+    override val currency: AccountState get() = status
 
-    override fun isExpired(): Boolean = inServiceArea
+    override val isExpired: Boolean get() = inServiceArea
 
     override fun toString(): String {
         return "VirtualLocation(id=$id, name=$name, phone=$phone, address=$address, isFavorite=$favorite, isInServiceArea=$inServiceArea, brand=$brand, websiteUrl=$websiteUrl, appIdentifier=$appIdentifier, callToAction=$callToAction, status=$status, tagline=$tagline, disclaimerMessage=$disclaimerMessage)"

@@ -34,6 +34,21 @@ interface NavigationContract {
     /** Opens [destination] with no arguments. */
     fun navigateTo(destination: KClass<out BaseFragment<*>>) = navigate(destination, null)
 
+    /**
+     * Opens [destination] with [extras] and [returns]; with a [history], the back stack is
+     * replaced by it first (the form the card tab uses).
+     */
+    fun openScreen(
+        destination: KClass<out BaseFragment<*>>,
+        extras: Destination?,
+        returns: ((Any?) -> Unit)?,
+        history: List<NavigationRequest>?
+    ) = if (history == null) navigate(destination, extras, returns)
+    else navigate(NavigationInstruction(NavigationRequest(destination, extras, returns), history))
+
+    /** Opens [destination] (the create-contact flow's form; [VM] names the screen's view model). */
+    fun <VM> destination(destination: KClass<out BaseFragment<*>>) = navigate(destination, null)
+
     /** Opens [destination] with [extras] (the form the transfer details use). */
     fun navigateTo(destination: KClass<out BaseFragment<*>>, extras: Destination?) =
         navigate(destination, extras)

@@ -42,8 +42,8 @@ fun <T> List<T>.ListDivider(divider: DividerRenderer, content: @Composable (T) -
 fun footerContainer(
     modifier: Modifier = Modifier,
     scrollState: ScrollState = rememberScrollState(),
-    footerColor: Color,
     content: @Composable ColumnScope.() -> Unit,
+    footerColor: Color,
     footer: @Composable () -> Unit,
 ) = footerContainer(modifier = modifier, scrollState = scrollState, backgroundColor = footerColor, content = content, footer = footer)
 

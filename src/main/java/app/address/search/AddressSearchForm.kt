@@ -156,13 +156,13 @@ internal class AddressSearchForm(private val isUnitedStates: Boolean) :
     }
 
     override fun physicalAddress(): PhysicalAddress = PhysicalAddress(
-        countryField.value,
-        provinceField.value,
-        cityField.value,
-        streetField.value,
-        houseNumberField.value,
-        neighborhoodField.value,
-        postalCodeField.value,
+        countryField.text,
+        provinceField.text,
+        cityField.text,
+        streetField.text,
+        houseNumberField.text,
+        neighborhoodField.text,
+        postalCodeField.text,
         neighborhood,
         location
     )

@@ -60,7 +60,7 @@ internal class FetchPlaceSuccessListener(
             }
         }
         // Signalled on every successful fetch, then the suggestion text is cleared.
-        predictionsSearch.fetchCompleted.value = Unit
+        predictionsSearch.lifecycleEvents.value = Unit
         predictionsSearch.suggestionAdapter.value = ""
     }
 }

@@ -1,13 +1,13 @@
 package app.address.search
 
-import app.binding.FormBinding
+import com.dalrevio.neo.databinding.AddressFormBinding
 import com.dalrevio.neo.utils.setVisibilityOrGoneWithDefaults
 
 /**
  * Shows either the manual address fields or the search controls, never both.
  */
 class FormVisibilityToggler(
-    private val binding: FormBinding
+    private val binding: AddressFormBinding
 ) : (Boolean) -> Unit {
     override fun invoke(isValid: Boolean) {
         arrayOf(

@@ -9,7 +9,7 @@ class OpenNeoCreditCoroutine(private val viewModel: CardManagementViewModel) {
      */
     suspend operator fun invoke() {
         viewModel.navigation().navigateTo(
-            navigator = viewModel.goalRepository().fetchGoalStatus().createCreditApplicationNavigator(null)
+            viewModel.goalRepository().fetchGoalStatus().createCreditApplicationNavigator(null)
         )
     }
 }

@@ -7,6 +7,8 @@ import app.core.common.feature.card.close.CloseReason
 import app.events.stream.CachedFlow
 import app.graphql.AccountsSettingsQuery
 import app.graphql.CancelSavingsAccountMutation
+import app.graphql.CancelAccountsMutation
+import app.core.common.account.closing.reason.CreditClosingReason
 import app.graphql.CreateExternalAccountMutation
 import app.graphql.CreditAccountQuery
 import app.graphql.CreditBalancesQuery
@@ -60,7 +62,7 @@ class AccountsService : DeviceInfo(), SavingsCreditRepository {
 
     private val externalAccounts: CachedFlow<List<ExternalAccount>> = cachedFlow {
         val accounts = client.query(ExternalAccountsQuery()) {
-            user().externalAccounts().asSequence().map { ExternalAccount(it) }
+            user().externalAccounts().asSequence().mapNotNull { ExternalAccount.from(it) }
         }.toList()
         // Pending links are handed to polling before the list is emitted. Every load submits a
         // request again for each account still pending, and nothing here drops repeats.
@@ -187,6 +189,18 @@ class AccountsService : DeviceInfo(), SavingsCreditRepository {
             user().creditAccount().statementPdf()!!
         }
 
+    /**
+     * The credit accounts are closed one at a time in list order; the first failing mutation ends
+     * the loop and its error reaches the caller.
+     */
+    override suspend fun submitSelections(bankAccounts: List<BankAccount>, closeCreditReason: CreditClosingReason) {
+        for (account in bankAccounts) {
+            client.mutate(
+                CancelAccountsMutation(account.accountType, Input.optional(closeCreditReason.note), closeCreditReason.closeReason, account.id)
+            ) { this }
+        }
+    }
+
     override suspend fun submitSelections(accounts: List<BankAccount>, reason: CloseReason) {
         // This deferred bridges the detached coroutine's success or failure back to this suspend
         // call.
@@ -233,7 +247,7 @@ class AccountsService : DeviceInfo(), SavingsCreditRepository {
         val input = CreateExternalAccountInput.builder()
             .flinksLoginId(result.loginId)
             .flinksAccountId(result.accountId)
-            .institutionName(result.institutionName)
+            .institutionName(result.institution)
             .build()
         return client.mutate(CreateExternalAccountMutation(input)) {
             createExternalAccount().asyncId()

@@ -15,16 +15,16 @@ internal class OrganizationsListSuspend (
         // Cursor and hasNextPage reach the handler before mapping, even when results are empty.
         handler.cursorCallback(transferContacts.cursor)
         handler.hasNextPageCallback(transferContacts.hasNextPage)
-        // Without a bill payment enrolment, the vendor name is empty and accountNumber is null.
+        // Without a bill payment enrolment, the vendor name is empty and nickname is null.
         return transferContacts.results.map { result ->
             OrganizationContact(id = result.id,
                 name = result.name,
-                vendor = BillPayVendor("", result.billPaymentEnrolment?.billPayVendor?.name
+                billPayVendor = BillPayVendor("", result.billPaymentEnrolment?.billPayVendor?.name
                     ?: ""),
-                categoryId = null,
-                accountNumber = result.billPaymentEnrolment?.nickname,
-                accountType = null,
-                description = null)
+                photoUrl = null,
+                nickname = result.billPaymentEnrolment?.nickname,
+                accountNumber = null,
+                maskedAccountNumber = null)
         }
     }
 }

@@ -28,7 +28,7 @@ import app.graphql.DeclineETransferMutation
 import app.graphql.DeleteContactMutation
 import app.graphql.IncomingETransferQuery
 import app.graphql.OnGoingPaymentsQuery
-import app.graphql.OutgoingTransferQuery
+import app.graphql.FragmentReadersTwo
 import app.graphql.PayBillMutation
 import app.graphql.ReclaimETransferMutation
 import app.graphql.ETransferEnrolmentForContactQuery as TransferContactDetailsQuery
@@ -330,7 +330,7 @@ class PaymentService : DeviceInfo(), TransactionApi {
         ))
 
     override suspend fun getTransferStatus(id: String): PersonTransfer =
-        store.query(OutgoingTransferQuery(id), handler = { OutgoingETransferFetch()(it) })
+        store.query(FragmentReadersTwo(id), handler = { OutgoingETransferFetch()(it) })
 
     /**
      * The account types are fixed: money always moves from a SAVINGS account to a CREDIT account.

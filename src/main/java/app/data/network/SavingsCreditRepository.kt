@@ -2,6 +2,7 @@ package app.data.network
 
 import app.bind.PaginatedBindData.PaginationQueryHandler
 import app.core.common.feature.card.close.CloseReason
+import app.core.common.account.closing.reason.CreditClosingReason
 import app.events.stream.CachedFlow
 import app.graphql.type.AccountCloseReason
 import app.linking.flinks.FlinksResult
@@ -38,6 +39,8 @@ interface SavingsCreditRepository {
     suspend fun fetchTransactions(neoMoneyAccountId: String, paginationHandler: PaginationQueryHandler): List<Statement>
     suspend fun fetchHistory(neoMoneyAccountId: String, paginationHandler: PaginationQueryHandler): List<Statement>
     suspend fun submitSelections(accounts: List<BankAccount>, frequency: CloseReason)
+    /** Closes each credit account of [bankAccounts] for [closeCreditReason] (with its note, if any). */
+    suspend fun submitSelections(bankAccounts: List<BankAccount>, closeCreditReason: CreditClosingReason)
     suspend fun fetchLabel(name: FlinksResult): String
     suspend fun resolveReference(originalId: String, newId: String): String
     suspend fun delayUntil(closeDueAt: Long)

@@ -86,6 +86,12 @@ class CachedFlow<T>(
         }
     }
 
+    /**
+     * Waits for an update: fetches again when the cached value is older than [maxAge] ms, and
+     * returns once the fetched value is stored.
+     */
+    suspend fun awaitUpdate(maxAge: Long) = refreshIfStale(maxAge)
+
     suspend fun fetchData() {
         // The fetch time is taken before the block runs but only stored once it has completed
         val fetchTime = System.currentTimeMillis()

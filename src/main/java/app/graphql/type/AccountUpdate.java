@@ -78,4 +78,77 @@ public final class AccountUpdate implements InputType {
     public InputFieldMarshaller marshaller() {
         return new AddressInputSerializer(this);
     }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Builds the physical address input under the address field names AddressInputSerializer
+     * writes: unit number, street number and name, neighborhood, postal code, city, province,
+     * country and coordinate.
+     */
+    public static final class Builder {
+        private Input<String> unitNumber = Input.absent();
+        private String streetNumber;
+        private String streetName;
+        private Input<String> neighborhood = Input.absent();
+        private String postal;
+        private String city;
+        private String province;
+        private String country;
+        private Input<Coordinates> coordinate = Input.absent();
+
+        Builder() {
+        }
+
+        public Builder city(String city) {
+            this.city = city;
+            return this;
+        }
+
+        public Builder country(String country) {
+            this.country = country;
+            return this;
+        }
+
+        public Builder neighborhood(String neighborhood) {
+            this.neighborhood = Input.fromNullable(neighborhood);
+            return this;
+        }
+
+        public Builder postal(String postal) {
+            this.postal = postal;
+            return this;
+        }
+
+        public Builder province(String province) {
+            this.province = province;
+            return this;
+        }
+
+        public Builder streetName(String streetName) {
+            this.streetName = streetName;
+            return this;
+        }
+
+        public Builder streetNumber(String streetNumber) {
+            this.streetNumber = streetNumber;
+            return this;
+        }
+
+        public Builder unitNumber(String unitNumber) {
+            this.unitNumber = Input.fromNullable(unitNumber);
+            return this;
+        }
+
+        public Builder coordinate(Coordinates coordinate) {
+            this.coordinate = Input.fromNullable(coordinate);
+            return this;
+        }
+
+        public AccountUpdate build() {
+            return new AccountUpdate(unitNumber, streetNumber, streetName, neighborhood, postal, city, province, country, coordinate);
+        }
+    }
 }

@@ -101,7 +101,7 @@ class ClosingReasonFragment : BaseComposeFragment<DefaultClosingReasonViewModel>
                     Spacer(modifier = Modifier.height(theme.spacing.sectionGap))
                 }
                 items(reasons) { reazon ->
-                    val (option, _) = reazon
+                    val option = reazon.reason
                     // Custom and fallback options show one shared localized label instead of their
                     // own label.
                     val text = when (option) {

@@ -31,11 +31,11 @@ fun DSTextArea(
     onValueChange: (String) -> Unit,
     modifier: Modifier = Modifier,
     maxCharacter: Int? = null,
-    errorMessage: ValidationResult? = null,
+    errorMessage: app.validation.ValidationError? = null,
     formManager: FieldFocusBehavior? = null,
 ) {
     val field = formManager?.createState()
-    val message = errorMessage?.errorMessage
+    val message = (errorMessage as? ValidationResult)?.errorMessage
     val fieldModifier = if (field != null) Modifier.focusRequester(field.focusRequester) else Modifier
     Column(modifier = modifier) {
         OutlinedTextField(

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
@@ -51,7 +52,13 @@ public final class AddressFormBinding implements ViewBinding {
   @NonNull
   public final ImageView ivGoogleDrawable;
 
-  private AddressFormBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView addressRec, @NonNull NeoDesignButton btManualEntry, @NonNull FormField ffAddress1, @NonNull FormField ffAddress2, @NonNull FormField ffCity, @NonNull FormField ffCountry, @NonNull FormField ffHouseNumber, @NonNull FormField ffPostalCode, @NonNull FormField ffProvince, @NonNull FormField ffSearchAddress, @NonNull ImageView ivGoogleDrawable) {
+  @NonNull
+  public final LinearLayout floatingButtons;
+
+  @NonNull
+  public final TextView tvInfo;
+
+  private AddressFormBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView addressRec, @NonNull NeoDesignButton btManualEntry, @NonNull FormField ffAddress1, @NonNull FormField ffAddress2, @NonNull FormField ffCity, @NonNull FormField ffCountry, @NonNull FormField ffHouseNumber, @NonNull FormField ffPostalCode, @NonNull FormField ffProvince, @NonNull FormField ffSearchAddress, @NonNull ImageView ivGoogleDrawable, @NonNull LinearLayout floatingButtons, @NonNull TextView tvInfo) {
     this.rootView = rootView;
     this.addressRec = addressRec;
     this.btManualEntry = btManualEntry;
@@ -64,6 +71,8 @@ public final class AddressFormBinding implements ViewBinding {
     this.ffProvince = ffProvince;
     this.ffSearchAddress = ffSearchAddress;
     this.ivGoogleDrawable = ivGoogleDrawable;
+    this.floatingButtons = floatingButtons;
+    this.tvInfo = tvInfo;
   }
 
   @Override
@@ -156,7 +165,19 @@ public final class AddressFormBinding implements ViewBinding {
         break missingId;
       }
       ImageView ivGoogleDrawable = (ImageView) ivGoogleDrawableView;
-      return new AddressFormBinding((LinearLayout) rootView, addressRec, btManualEntry, ffAddress1, ffAddress2, ffCity, ffCountry, ffHouseNumber, ffPostalCode, ffProvince, ffSearchAddress, ivGoogleDrawable);
+      id = R.id.floatingButtons;
+      View floatingButtonsView = rootView.findViewById(id);
+      if (floatingButtonsView == null) {
+        break missingId;
+      }
+      LinearLayout floatingButtons = (LinearLayout) floatingButtonsView;
+      id = R.id.tvInfo;
+      View tvInfoView = rootView.findViewById(id);
+      if (tvInfoView == null) {
+        break missingId;
+      }
+      TextView tvInfo = (TextView) tvInfoView;
+      return new AddressFormBinding((LinearLayout) rootView, addressRec, btManualEntry, ffAddress1, ffAddress2, ffCity, ffCountry, ffHouseNumber, ffPostalCode, ffProvince, ffSearchAddress, ivGoogleDrawable, floatingButtons, tvInfo);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -43,6 +43,7 @@ import app.data.network.PremiumService
 import app.data.network.CardService
 import app.data.network.RewardsRepository
 import app.data.network.RewardsAccountService
+import app.data.network.RewardsService
 import app.data.network.UserService
 import app.device.info.ServiceRegistry
 import app.network.apiscope.ApiScope
@@ -253,6 +254,15 @@ abstract class BaseViewModel :
 
     /** Launches [block] in the view model's scope. */
     fun launchCall(block: suspend () -> Unit): Job = viewModelScope.launch { block() }
+
+    /** The rewards offers and redemptions. */
+    fun getOffersService(): RewardsService = rewardsService
+
+    /** The customer's cards. */
+    fun getCardsService(): CardService = cardService
+
+    /** App-level services: after a good outcome, refresh() may ask the store for a review of the app. */
+    fun getAppService(): AppReviewService = AppReviewService(get())
 
     /** Short messages shown in a snack bar (the toast messages under the names some screens use). */
     val snackbar: SingleEventLiveData<String> get() = toastMessages

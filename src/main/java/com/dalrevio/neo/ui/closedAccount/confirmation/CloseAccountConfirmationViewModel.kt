@@ -50,18 +50,18 @@ class CloseAccountConfirmationViewModel(closeAccountArgs: CloseAccountArgs) : Ba
         )
     }
 
-    val loading = MutableStateFlow(false)
+    val isClosing = MutableStateFlow(false)
 
     /**
      * Closes the account unless a close is already in progress, then finishes the screen.
-     * The finally block resets [loading] however the call ends.
+     * The finally block resets [isClosing] however the call ends.
      */
     suspend fun onCloseAccount(){
         try {
             // When a close is already running, the repository is skipped but finish is still
             // reached.
-            if(loading.value.not() ) {
-                loading.value = true
+            if(isClosing.value.not() ) {
+                isClosing.value = true
                 if (args.account.accountType == AccountType.SAVINGS) {
                     savingsCreditRepository().applyCredit(
                         originalAccount =  args.account,
@@ -80,7 +80,7 @@ class CloseAccountConfirmationViewModel(closeAccountArgs: CloseAccountArgs) : Ba
             }
             navigator().finish()
         }finally {
-            loading.value = false
+            isClosing.value = false
         }
 
     }

@@ -36,8 +36,5 @@ class CloseAccountExpectationViewModel(val accountType: AccountType) : BaseViewM
             )
     )
 
-    /** The customer read what to expect: the closure flow moves on (see ClosedAccountNavigatorViewModel). */
-    suspend fun onNext(value: Unit) = sendResult(value)
-
     fun onActionClicked() = setResult(Unit)
 }

@@ -10,17 +10,19 @@ import app.data.network.ContactIdSource
 import app.download.PhoneFormatter
 import app.ui.setBooleanFlag
 import app.ui.withLoadingBindData
+import app.bind.SingleEventLiveData
+import com.dalrevio.neo.base.ui.bindData.LoadingBindData
 import com.dalrevio.neo.base.ui.BaseViewModel
 import org.koin.core.component.inject
 
-class BoardingSmsVerificationViewModel(private val phoneId: String, private val phone: String) : BaseViewModel.WithResult<String>() {
+class BoardingSmsVerificationViewModel(val phoneId: String, private val phone: String) : BaseViewModel.WithResult<String>() {
     private val smsRepository: ContactIdSource by inject()
 
     private val codeField = ClickInput {
         // Only verification sends API errors through SmsErrorHandler; the resend request below
         // uses the default handling.
-        withLoadingDefault(loading, code = SmsContinueContinuation(this@BoardingSmsVerificationViewModel, null))
-            .apiClient(externalErrorHandler = SmsErrorHandler(this@BoardingSmsVerificationViewModel))
+        withLoadingDefault(loading, block = SmsContinueContinuation(this@BoardingSmsVerificationViewModel, null))
+            .attachErrorListener(onError = SmsErrorHandler(this@BoardingSmsVerificationViewModel))
     }.apply {
         withLoadingBindData()
         setBooleanFlag(false)
@@ -28,7 +30,7 @@ class BoardingSmsVerificationViewModel(private val phoneId: String, private val 
 
     private val phoneField =
             ClickInput {
-                withLoadingDefault(loading, code = ResendCodeContinuation(this@BoardingSmsVerificationViewModel, null))
+                withLoadingDefault(loading) { ResendCodeContinuation(this@BoardingSmsVerificationViewModel)() }
             }.apply {
                 withLoadingBindData()
             }
@@ -36,7 +38,7 @@ class BoardingSmsVerificationViewModel(private val phoneId: String, private val 
     val codeInput = BindableLiveData(PhoneFormatter.formatPhone(phone))
     private val codeSubmitter = TextInput {
         // Enabled only at exactly four characters, so a fifth character disables it again.
-        codeField.enabled.update(it.length == 4)
+        codeField.enabled.set(it.length == 4)
         if (it.length == 4) {
             //a complete four-digit code is submitted right away
             codeField.performClick(
@@ -50,7 +52,7 @@ class BoardingSmsVerificationViewModel(private val phoneId: String, private val 
                 codeField.performClick()
             }
         }
-        validationError = BindableLiveData(null)
+        textSource = BindableLiveData(null)
     }
 
     /**
@@ -59,8 +61,22 @@ class BoardingSmsVerificationViewModel(private val phoneId: String, private val 
      */
     init {
         observeFlow(smsRepository.observeIds()) {
-            codeSubmitter.setText(it)
+            codeSubmitter.updateText(it)
         }
     }
+
+    /** The code entered so far. */
+    val enteredCode: String get() = codeSubmitter.value.orEmpty()
+
+    /** Shows [message] under the code field (the code was not accepted). */
+    fun showCodeError(message: String?) {
+        codeSubmitter.textSource?.value = message
+    }
+
+    /** The loading state the resend turns off once the new code is sent. */
+    val loadingState: LoadingBindData get() = loading
+
+    /** The "code resent" message, shown as a toast. */
+    val resendMessage: SingleEventLiveData<String> get() = messageEvent
 
 }

@@ -1,5 +1,6 @@
 package com.dalrevio.neo.ui.payments.transferDetails.cancelTransfer
 
+import b.b.a.b.c.transferDetails.cancel.onCancelContinuation
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import app.download.CurrencyFormat
@@ -32,5 +33,10 @@ class CancelTransferViewModel(transfer: PersonTransfer) : BaseViewModel() {
     init {
         withLoadingBindData(confirmAction)
     }
+
+    /** The confirm button, under the name the cancel screen binds. */
+    val cancelAction get() = confirmAction
+
+    private suspend fun onCancelConfirmed(transfer: PersonTransfer) = onCancelContinuation(transfer)
 
 }

@@ -51,6 +51,9 @@ abstract class BaseNotificationViewModel : BaseViewModel() {
     val secondEnabled: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val secondOption: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
+    /** Whether the second option's row is offered: the server's option flag for it. */
+    val upperBound: Flow<Boolean> get() = secondOption
+
     val thirdEnabled: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val thirdOption: MutableStateFlow<Boolean> = MutableStateFlow(false)
 

@@ -1,7 +1,6 @@
-package app.closedaccount.reason.ui
+package com.dalrevio.neo.utils
 
 import androidx.compose.runtime.Composable
-import com.dalrevio.neo.utils.handleFlowResult
 import kotlinx.coroutines.flow.Flow
 
 /** The flow's latest value in a composable (null until it has one). */
