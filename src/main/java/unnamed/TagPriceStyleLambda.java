@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * When the value is true, id 0 strikes through the credit amount and dims both credit labels. Id 1
  * shows or hides the rewarded tag.
  */
-public final class TagPriceStyleLambda extends Lambda implements Function1 {
+public final class TagPriceStyleLambda extends Lambda implements Function1<Boolean, Unit> {
     public final int $r8$classId;
     public final Object this$0;
 
@@ -27,7 +27,7 @@ public final class TagPriceStyleLambda extends Lambda implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Boolean obj) {
         int i = this.$r8$classId;
         // i2 is the loop index in id 0 and is also passed as the literal 0 to the visibility
         // helper in id 1.

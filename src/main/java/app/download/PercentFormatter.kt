@@ -17,4 +17,8 @@ object PercentFormatter {
 
     /** This text with its %s replaced by [percentage] formatted as above. */
     fun String.formatPercent(percentage: Double): String = format(formatPercent(percentage))
+
+    /** This fraction formatted as above. */
+    @JvmName("formatPercentOf")
+    fun Double.formatPercent(): String = formatPercent(this)
 }

@@ -8,6 +8,10 @@ data class CardBrandType(
     val perks: List<Benefit>
 ) : Parcelable {
 
+    /** The brand's id and name under the names the rewards screens read them by. */
+    val brandId: String get() = id
+    val title: String get() = name
+
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<CardBrandType> =

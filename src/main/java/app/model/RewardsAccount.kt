@@ -109,6 +109,10 @@ class RewardsAccount(
             val partners: Double,
             val total: Double
     ) : Parcelable {
+
+        /** The partners' share and the total under the names the cash-back screens read them by. */
+        val amount: Double get() = partners
+        val percent: Double get() = total
         companion object {
             @JvmField
             val CREATOR = MonthlyTotalCreator()

@@ -54,13 +54,13 @@ fun BaseViewModel.attachResultListener(listener: Any?) {
     }
 }
 
-fun BaseViewModel.attachResultListener(listener: () -> Any?) = attachResultListener(listener as Any?)
+infix fun BaseViewModel.attachResultListener(listener: () -> Any?) = attachResultListener(listener as Any?)
 
 @JvmName("attachResultListenerTo")
 fun attachResultListener(model: BaseViewModel, listener: Any?) = model.attachResultListener(listener)
 
 /** The view model follows the lifecycle of its screen. */
-fun BaseViewModel.bindToLifecycle(lifecycle: Lifecycle) {
+infix fun BaseViewModel.bindToLifecycle(lifecycle: Lifecycle) {
     lifecycle.addObserver(this as LifecycleObserver)
 }
 

@@ -14,17 +14,17 @@ fun footerContainer(
     modifier: Modifier = Modifier,
     backgroundColor: Color = Color.White,
     scrollState: ScrollState = rememberScrollState(),
-    content: @Composable () -> Unit,
+    content: @Composable ColumnScope.() -> Unit,
     bodyContent: @Composable () -> Unit,
-) = footerContainer(modifier = modifier, scrollState = scrollState, backgroundColor = backgroundColor, content = { content() }, footer = bodyContent)
+) = footerContainer(modifier = modifier, scrollState = scrollState, backgroundColor = backgroundColor, content = content, footer = bodyContent)
 
 /** [footerContainer] in the call form of the answer screen: button1 scrolls, button2 is kept under it. */
 @Composable
 @JvmName("footerContainerWithButtons")
 fun footerContainer(
+    customScrollState: ScrollState,
     modifier: Modifier = Modifier,
     backgroundColor: Color = Color.White,
-    customScrollState: ScrollState,
     button1: @Composable ColumnScope.() -> Unit,
     button2: @Composable () -> Unit,
 ) = footerContainer(modifier = modifier, scrollState = customScrollState, backgroundColor = backgroundColor, content = button1, footer = button2)

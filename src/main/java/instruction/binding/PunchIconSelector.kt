@@ -10,8 +10,8 @@ class PunchIconSelector : (Long) -> Drawable {
 
         return when {
             // Any negative count gets the expired punch, and zero or above gets the filled one.
-            daysLeft < 0 -> loadDrawable(R.drawable.bg_punchcard_punch_expired)
-            else -> loadDrawable(R.drawable.bg_punchcard_punch_filled)
+            daysLeft < 0 -> loadDrawable(R.drawable.bg_punchcard_punch_expired)!!
+            else -> loadDrawable(R.drawable.bg_punchcard_punch_filled)!!
         }
     }
 

@@ -86,7 +86,7 @@ internal class AddressSearchForm(private val isUnitedStates: Boolean) :
         {
             getPrimaryText(null) to getSecondaryText(null)
         },
-        onPredictionSelected = {
+        onItemClick = {
             loading.value = true
             placesClient
                 .fetchPlace(

@@ -1,5 +1,6 @@
 package app.cardactivation.enabletap
 
+import app.ui.findHostViewModel
 import android.content.Context
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
@@ -70,7 +71,7 @@ class EnableTapFragment : BaseComposeFragment<EnableTapViewModel>() {
                 // These hooks run once, when the lazy ViewModel is first read, and are not
                 // re-attached afterwards.
                 it.attachResultListener { availableResultListener }
-                it.attachListener(hostViewModel)
+                it.attachListener(findHostViewModel())
                 it.bindToLifecycle(lifecycle)
             }
         } catch (e: Throwable) {
@@ -88,7 +89,7 @@ class EnableTapFragment : BaseComposeFragment<EnableTapViewModel>() {
         }
     }
 
-    override var transition = PresentationStyle.MODAL
+    override var presentationStyle = PresentationStyle.MODAL
 
     override fun onContextAttached(context: Context) {
         // The picker has to be attached here, before the button handler below can call request on

@@ -102,7 +102,7 @@ class CardLostQuestionFragment : BaseFragment<IssueQuestionViewModel>(
             // The adapter is given the items as they are at this point.
             listChoice.adapter = ListChoiceView.ItemAdapter(listChoice, config, items)
             listChoice.layoutManager = LinearLayoutManager(listChoice.context)
-            listChoice.g(divider)
+            listChoice.addItemDecoration(divider)
         }
 
         // The continue button and the custom answer field are always shown or hidden together.
@@ -114,7 +114,7 @@ class CardLostQuestionFragment : BaseFragment<IssueQuestionViewModel>(
                 val scrollView = binding.scrollView
                 // Posted so the scroll runs after the newly shown views have gone through layout.
                 scrollView.post {
-                    scrollView.q(130)
+                    scrollView.fullScroll(130)
                 }
                 // Focus and the keyboard move to the custom answer only when submitting becomes
                 // possible.

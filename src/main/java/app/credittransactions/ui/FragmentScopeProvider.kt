@@ -9,5 +9,5 @@ import app.ui.availableResultListener
 internal class FragmentScopeProvider(
     private val fragment: Fragment,
 ) : () -> Any {
-    override fun invoke(): Any = fragment.availableResultListener()
+    override fun invoke(): Any = fragment.availableResultListener() ?: Unit
 }

@@ -241,6 +241,12 @@ class CardService : DeviceInfo(), SavingsAccountRepository {
     /** The card program chosen (the primary or else the secondary selection, else Neo). */
     fun cardProgramFlow(): Flow<CardProgram> = observeAccountEvents()
 
+    /** The card brands the customer can choose between. */
+    fun cardBrandsFlow(): Flow<List<CardBrandType>> = observeAccounts()
+
+    /** The card brand of the chosen card program. */
+    fun getSelectedCard(): Flow<CardBrandType> = observeAccountUpdates()
+
     override fun observeAccounts() = availableCardBrands
 
     override fun observeAccountUpdates() = cardBrand

@@ -97,6 +97,9 @@ class RewardsService : DeviceInfo(), SavingsMapRepository {
 
     override fun observeBranchFlow(): SharedFlow<BaseOffer> = branchFlow
 
+    /** Locations whose saved (favourite) state changed. */
+    fun getOfferUpdates(): SharedFlow<BaseOffer> = branchFlow
+
     override fun observeBranchList(): LiveData<List<LocationSearch.Filter>> = branchFilters
 
     /**

@@ -56,7 +56,7 @@ class LinkAccountFragment: BaseComposeFragment<LinkAccountViewModel>() {
         )
 
     override fun onApplyInsets(insets: WindowInsetsCompat) {
-        getHeader().setTopInset(insets.e())
+        getHeader().setTopInset(insets.systemWindowInsetTop)
     }
 
     override val viewModel: LinkAccountViewModel get() = viewModelDelegate

@@ -31,6 +31,13 @@ object SharedSettings : FraudKoinComponent {
 
         /** The map shows its tutorial tile while the rewards tutorial has not been dismissed. */
         fun showMapTutorial(): Flow<Boolean> = showTutorial.asFlow()
+
+        /** The rewards tutorial flag as a plain value; the tutorial banner clears it. */
+        var showTutorial2: Boolean
+            get() = showTutorial.load()
+            set(value) {
+                showTutorial.set(value)
+            }
     }
 
     object CardTooltipSettings {

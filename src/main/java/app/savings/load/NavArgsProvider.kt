@@ -1,11 +1,11 @@
 package app.savings.load
 
 import app.navigation.Destination
-import di.viewmodel.factory.ViewModelFactory
+import app.navigation.host.createArguments
 
 class NavArgsProvider(private val navArgs: Destination): () -> Any {
     /**
      * Parameters are derived from the fixed destination on every call, not cached.
      */
-    override fun invoke(): Any  = ViewModelFactory.parametersFor(navArgs)
+    override fun invoke(): Any  = createArguments(navArgs)
 }

@@ -27,7 +27,7 @@ class SavingsAccountLoadFragment : BaseFragment<SavingsAccountLoadViewModel>(R.l
      * This is a getter, so the header info and its localized title are rebuilt each time the host
      * reads it.
      */
-    override val toolbarState: NeoHeader.HeaderInfo
+    override val headerInfo: NeoHeader.HeaderInfo
         get() = NeoHeader.HeaderInfo(
                 title = getLocalizedString(R.string.account_deposit_title),
                 style = NeoHeader.HeaderStyle.Secondary

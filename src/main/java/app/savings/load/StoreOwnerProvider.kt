@@ -1,9 +1,9 @@
 package app.savings.load
 
 import androidx.fragment.app.Fragment
-import app.koin.ViewModelStoreScope
+import app.navigation.host.ViewModelStoreScope
 
-class StoreOwnerProvider(private val storeOwner: Fragment): () -> Any {
+class StoreOwnerProvider(private val storeOwner: Fragment): () -> ViewModelStoreScope {
     /**
      * Scopes the view model to this fragment's own store, with the fragment as owner.
      */

@@ -10,7 +10,7 @@ import app.ui.findHostViewModel
 import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.ui.transactions.savingAccountTransactions.load.SavingsAccountLoadViewModel
 import com.dalrevio.neo.utils.filterNotNullList
-import di.viewmodel.factory.ViewModelFactory
+import app.navigation.host.viewModelFactory
 
 /**
  * Builds the fragment's view model through the factory, then wires its listeners and lifecycle.
@@ -24,7 +24,7 @@ class ViewModelLazyInitializer(private val fragment: Fragment)  : () -> BaseView
         try {
             val paramsProvider = NavArgsProvider(navArgs)
             val storeProvider = StoreOwnerProvider(fragment)
-            return ViewModelFactory.resolveViewModel(fragment, null, null, storeProvider, SavingsAccountLoadViewModel::class, paramsProvider).also {
+            return viewModelFactory(fragment, null, null, storeProvider, SavingsAccountLoadViewModel::class, paramsProvider).also {
                 // Wiring happens only after resolution succeeds: result listener, then host
                 // listener, then lifecycle.
                 it.attachResultListener(FragmentScopeProvider(fragment))

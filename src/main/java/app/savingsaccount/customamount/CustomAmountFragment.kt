@@ -28,7 +28,7 @@ class CustomAmountFragment : BaseFragment<SavingsAccountCustomAmountViewModel>(R
 
     val binding by bindFragmentViewBinding(FragmentSavingsAccountCustomAmountBinding::bind)
 
-    override fun createHeaderConfig(): HeaderInfo {
+    override fun createTopBar(): HeaderInfo {
         return HeaderInfo(title = "", style = HeaderStyle.Secondary)
     }
 

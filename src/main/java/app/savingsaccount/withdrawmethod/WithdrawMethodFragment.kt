@@ -20,7 +20,7 @@ import app.ui.ScrollableColumn
 class WithdrawMethodFragment : BaseComposeFragment<SavingsAccountWithdrawMethodViewModel>() {
 
     override val viewModel: SavingsAccountWithdrawMethodViewModel by navigationViewModel()
-    override fun createHeaderConfig() = HeaderInfo("", HeaderStyle.Secondary)
+    override fun createTopBar() = HeaderInfo("", HeaderStyle.Secondary)
 
     @Composable
     override fun Content() {

@@ -28,7 +28,7 @@ class ETransferUnavailableFragment: BaseComposeFragment<ETransferUnavailableView
     /**
      * Opens as a bottom sheet, not in the base fragment's default presentation.
      */
-    override var presentationMode: PresentationStyle = PresentationStyle.BOTTOM_SHEET
+    override var presentationStyle: PresentationStyle = PresentationStyle.BOTTOM_SHEET
 
     private val viewModelDelegate: ETransferUnavailableViewModel by viewModel()
 

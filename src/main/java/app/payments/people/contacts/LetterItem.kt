@@ -17,7 +17,7 @@ fun LazyItemScope.LetterItem(initial: Char, showDivider: Boolean) {
     Text(
         text = initial.toString(),
         modifier = modifier,
-        style = ThemeTokens.sizes.body1,
+        style = ThemeTokens.typography.body1,
         color = ThemeTokens.colors.headerText
     )
     // The divider sits under the letter within the same item.

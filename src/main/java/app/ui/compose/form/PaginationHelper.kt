@@ -30,6 +30,9 @@ class PaginationHelper(
 
 	private val loadState = MutableStateFlow(LoadState.Resting)
 
+	/** Whether a page is loading, as the list's status row shows it. */
+	val loadingState: kotlinx.coroutines.flow.StateFlow<LoadState> get() = loadState
+
 	fun loadInitialPage() {
 		try {
 			scope.launch { onPageRequest() }

@@ -123,6 +123,18 @@ object ColorTokens {
     val tokenY = backgroundAccent
     /** A disclaimer's text. */
     val tokenF = textSecondary
+    /** An offer tile's tokens: tier badge (MAX, other), expiry notices (base, bonus, later), */
+    /** background (bonus, base), subtitle (bonus, base) and the base badge. */
+    val tokenN = textHighlight
+    val tokenM = iconPrimary
+    val tokenO = textError
+    val tokenP = iconWarning
+    val tokenH = textSecondary
+    val tokenT = backgroundAccent
+    val tokenU = textPrimary
+    val tokenG = backgroundAccent
+    val tokenE = textSecondary
+    val tokenW = iconPrimary
     val secondary = textSecondary
     val secondaryContent = textSecondary
     val subdued = textSecondary

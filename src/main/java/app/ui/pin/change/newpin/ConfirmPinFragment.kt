@@ -1,5 +1,8 @@
 package app.ui.pin.change.newpin
 
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.WindowInsetsCompat
@@ -32,9 +35,9 @@ class ConfirmPinFragment : BaseFragment<ConfirmPinViewModel>(R.layout.fragment_c
         // failing here.
         val destination = bundle?.getParcelable<Destination>("EXTRA") ?: Destination(objects = arrayOf())
         try {
-            val model = f1.b.a.a.W(
-                this, null, null, ConfirmPinStoreOwnerProvider(this),
-                ConfirmPinViewModel::class, ConfirmPinArgsProvider(destination)
+            val model = getViewModel(
+                null, null, { ConfirmPinStoreOwnerProvider(this)() as ViewModelOwner },
+                ConfirmPinViewModel::class, { ConfirmPinArgsProvider(destination)() as DefinitionParameters }
             )
             // These calls run only on the first access to viewModel. If anything throws, lazy
             // keeps no value and the next access retries the whole block.

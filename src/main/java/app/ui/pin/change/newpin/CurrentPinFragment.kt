@@ -1,5 +1,8 @@
 package app.ui.pin.change.newpin
 
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.WindowInsetsCompat
@@ -37,9 +40,9 @@ class CurrentPinFragment : BaseFragment<CurrentPinViewModel>(R.layout.fragment_c
         try {
             // Resolution is deferred: the provider arguments are only invoked when the view model
             // is looked up.
-            val model = f1.b.a.a.W(
-                this, null, null, CurrentPinStoreOwnerProvider(this),
-                CurrentPinViewModel::class, CurrentPinArgsProvider(destination)
+            val model = getViewModel(
+                null, null, { CurrentPinStoreOwnerProvider(this)() as ViewModelOwner },
+                CurrentPinViewModel::class, { CurrentPinArgsProvider(destination)() as DefinitionParameters }
             )
             // These calls run only on the first access to viewModel. If anything throws, lazy
             // keeps no value and the next access retries the whole block.

@@ -460,6 +460,9 @@ abstract class BaseViewModel :
     /** Releases what the view model holds when it is cleared. */
     open fun onClear() {}
 
+    /** Puts a search screen's field back to the query it last searched for. */
+    open fun restoreQuery() {}
+
     override fun onCleared() {
         onClear()
         super.onCleared()

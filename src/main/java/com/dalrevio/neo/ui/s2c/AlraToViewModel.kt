@@ -9,7 +9,6 @@ import com.dalrevio.neo.utils.daysBetweenToday
 import app.model.CreditAccount
 import app.model.CreditPayableBalances
 import app.alrato.summary.AlraToSummaryScreen
-import app.getAppService
 import app.ui.getLocalizedString
 import kotlin.math.abs
 import kotlinx.coroutines.delay

@@ -42,7 +42,7 @@ class PersonDetailViewModel(
     ) { it.contactHolder }
 
     val contactName: LiveData<String> = contactHolder.liveDataWith { emit(it.name) }
-    val contactEmail: LiveData<String> = contactHolder.liveDataWith { emit(it.email) }
+    val contactEmail: LiveData<String> = contactHolder.liveDataWith { emit(it.email.orEmpty()) }
     /**
      * A null phone is formatted as an empty string rather than skipped.
      */

@@ -130,6 +130,19 @@ class CreditTransactionsViewModel : BaseViewModel() {
         isExpanded = expanded
     }
 
+    /** The details toggle, flipping the open state. */
+    fun onDetailsExpand() = onDetailsExpand(!isExpanded)
+
+    /** The header's amounts: the balance, drawn highlighted while over the limit, and the cash advance in it. */
+    val balance: Flow<String> get() = balanceText
+    val isBalanceHighlighted: Flow<Boolean> get() = overLimit
+    val isCashAdvanceIncluded: Flow<Boolean> = account.map { it.balances.cashAdvanceBalanceCents > 0 }
+    val isCashAdvanceDueVisible: Flow<Boolean> get() = isCashAdvanceIncluded
+    val cashAdvanceDueAmount: Flow<String> = account.map { CurrencyFormat.instance.format(it.balances.cashAdvanceBalanceCents) }
+
+    /** The pagination helper the list's rows report to. */
+    val listStyle: PaginationHelper get() = paginationHelper
+
     /** Opens the credit account's info sheet. */
     fun onAccountInfo() {
         launch { creditAccountInfoCoroutine() }

@@ -19,14 +19,14 @@ class StatementItemViewModel(
      * Recomputed on every item change; shows the full month name and a two-digit day.
      */
     val formattedDate = mapLiveData(itemState) {
-        it.details.date.formatDate("MMMM dd, yyyy")
+        it.closedDate.toJavaDate().formatDate("MMMM dd, yyyy")
     }
 
     val actions = BindInput.ClickInput {
-        // Only chequing and savings statements are tracked; other account types still navigate.
+        // Only credit and savings statements are tracked; other account types still navigate.
         when (accountType) {
-            AccountType.CHEQUING -> analytics().trackChequingStatement()
-            AccountType.SAVINGS -> analytics().trackSavingsStatement()
+            AccountType.CREDIT -> analytics().logCreditStatementView()
+            AccountType.SAVINGS -> analytics().logSavingsStatementView()
             else -> {}
         }
 
@@ -34,7 +34,7 @@ class StatementItemViewModel(
             toViewStatement(
                 accountId = accountId,
                 statementId = itemState.required.id,
-                statementType = accountType
+                type = accountType
             )
         )
     }

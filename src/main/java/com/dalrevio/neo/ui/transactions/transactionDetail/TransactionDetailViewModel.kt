@@ -209,7 +209,7 @@ class TransactionDetailViewModel(
     if (it.accountType == AccountType.CREDIT) {
       // Falls back to the description when there is no rewards location.
       val merchantName = it.rewardsDetail?.location
-        ?.let { location -> "${location.brand.name} ${location.name}" }
+        ?.let { location -> "${location.category.name} ${location.name}" }
         ?: it.description
       listOfNotNull(
         TransactionDetailAction.DisputeTransaction(merchantName),

@@ -1,7 +1,8 @@
 package com.dalrevio.neo.ui.main.accounts.priteRo
 
-import app.data.network.RewardsRepository
+import app.data.network.PremiumService
 import app.data.network.SavingsMapRepository
+import app.ui.toRewardsAccount
 import com.dalrevio.neo.base.ui.BaseViewModel
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flow
@@ -9,11 +10,11 @@ import kotlinx.coroutines.flow.map
 
 class PriteRoViewModel : BaseViewModel() {
 
-    // The rewards account and the map repository (which holds the recent redemptions), under the
-    // names this screen reads them by.
-    private fun redemptionRepository(): RewardsRepository = rewardsRepository()
+    // The plans service (which holds the customer's plan, whose colour the pill takes) and the map
+    // repository (which holds the recent redemptions), under the names this screen reads them by.
+    private fun redemptionRepository(): PremiumService = getPlansService()
     private fun settingsRepository(): SavingsMapRepository = savingsMapRepository()
-    private fun RewardsRepository.rewardsState() = observeState()
+    private fun PremiumService.rewardsState() = accountInfo().filterNotNull()
 
     val recentRedemptions = rewardsRepository().rewardsAccount().filterNotNull().map { it.total }
     val rewardsState = redemptionRepository().rewardsState()
@@ -27,5 +28,10 @@ class PriteRoViewModel : BaseViewModel() {
         val settings = settingsRepository().fetchSettings()
         // For example, a total of 0 emits null and a total of 25 emits 25.
         emit(if (settings.totalRedeemed > 0) settings.totalRedeemed else null)
+    }
+
+    /** A tap on the pill opens the rewards account. */
+    fun onClick() {
+        navigation.navigateTo(toRewardsAccount())
     }
 }

@@ -1,11 +1,11 @@
 package com.dalrevio.neo.ui.main.rewards.map
 
 import app.data.network.LocationSearch
-import lib.lifecycle.LiveDataEmitter
+import androidx.lifecycle.LiveDataScope
 
 class ShowDiscoverySheetContinuation {
 
-    suspend operator fun invoke(visibilityState: LiveDataEmitter<Boolean>, sheetState: LocationSearch.SearchType) {
+    suspend operator fun invoke(visibilityState: LiveDataScope<Boolean>, sheetState: LocationSearch.SearchType) {
         // Emits true only for NoneType; every other search type hides the sheet.
         visibilityState.emit(sheetState is LocationSearch.SearchType.NoneType)
     }

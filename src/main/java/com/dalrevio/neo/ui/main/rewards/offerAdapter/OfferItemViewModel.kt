@@ -199,7 +199,7 @@ class OfferItemViewModel(
 
     init {
         // The formatted amount is not used.
-        (offer.progress as? Progress.AmountProgress)?.let { CurrencyFormat.formatAmount(it.amount) }
+        (offer.progress as? Progress.SpendBuilderProgress)?.let { CurrencyFormat.formatAmount(it.progressAmountCents) }
     }
 
     /**

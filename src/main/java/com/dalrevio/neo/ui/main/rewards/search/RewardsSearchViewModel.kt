@@ -15,7 +15,9 @@ import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.base.ui.IndexedSubViewModel
 import com.dalrevio.neo.utils.liveDataWith
+import app.bind.SingleEventLiveData
 import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.map
@@ -29,6 +31,9 @@ class RewardsSearchViewModel : BaseViewModel() {
     val location = repository().observeCameraTarget()
 
     val searchQuery = BindInput.TextInput()
+
+    /** Emits each time a new search type is chosen. */
+    val searchTrigger = SingleEventLiveData<Unit>()
 
     init {
         searchQuery.withImeOptions(

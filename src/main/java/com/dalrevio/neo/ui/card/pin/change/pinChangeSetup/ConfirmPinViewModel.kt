@@ -32,6 +32,9 @@ class ConfirmPinViewModel(
 		ensureFlagged(pinInput)
 	}
 
+	/** Hands the confirmed new PIN back as this step's result. */
+	fun submitPin(pin: String) = setResult(pin)
+
 	/**
 	 * Declared after pinInput so that nextInput is already initialised.
 	 */

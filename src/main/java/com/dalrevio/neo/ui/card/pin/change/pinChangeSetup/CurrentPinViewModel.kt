@@ -30,6 +30,9 @@ class CurrentPinViewModel(
 		ensureFlagged(pinVerifyState)
 	}
 
+	/** Hands back the token that verifying the current PIN gave, as this step's result. */
+	fun handleVerification(token: String) = setResult(token)
+
 	/**
 	 * Forgot PIN passes the same card id on to the recovery screen.
 	 */

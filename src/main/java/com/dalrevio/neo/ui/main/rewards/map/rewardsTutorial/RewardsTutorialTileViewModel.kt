@@ -8,5 +8,5 @@ class RewardsTutorialTileViewModel : BaseViewModel() {
     /**
      * Exposes the showTutorial2 setting as a Flow of its value.
      */
-    val tutorialCompleted: Flow<Boolean> = SharedSettings.TutorialSettings.showTutorial2.asFlow()
+    val tutorialCompleted: Flow<Boolean> = SharedSettings.TutorialSettings.showTutorial.asFlow()
 }

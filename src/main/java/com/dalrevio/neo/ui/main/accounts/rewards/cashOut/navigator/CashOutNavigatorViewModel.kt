@@ -3,8 +3,8 @@ package com.dalrevio.neo.ui.main.accounts.rewards.cashOut.navigator
 import app.navigation.Destination
 import app.bind.SingleEventLiveData
 import app.bind.UnitValueHolder
-import app.ui.navigation.NavigationArguments
-import app.client.core.base.ui.navigation.Navigator
+import app.navigation.NavigationRequest
+import app.navigation.NavigationContract
 import app.rewards.cashout.model.CashOutOption
 import app.rewards.cashout.model.CashOutType
 import app.rewards.cashout.summary.CashOutSummaryFragment
@@ -78,10 +78,10 @@ class CashOutNavigatorViewModel(private val delegate: CashOutType) : BaseViewMod
      */
     private fun navigateToSummary(selectedOption: CashOutOption) {
         navigation().navigate(
-            Navigator.NavigationRequest(
-                Destination(
+            NavigationContract.NavigationInstruction(
+                NavigationRequest(
                     CashOutSummaryFragment::class,
-                    NavigationArguments(
+                    Destination(
                         "CashOutSummaryViewModel",
                         delegate.cashOutLabel,
                         delegate.fromLabel,
