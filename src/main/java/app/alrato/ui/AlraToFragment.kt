@@ -47,7 +47,7 @@ class AlraToFragment : BaseNavFragment() {
                         "Objects" to objects.filterNotNullList(),
                         "Bundle" to args,
                         "Has extra" to args?.containsKey("EXTRA")
-                    ).joinToString("\n", transform = LabelFormatter.INSTANCE)}", error)
+                    ).joinToString("\n", transform = LabelFormatter)}", error)
                 }
             }
     }

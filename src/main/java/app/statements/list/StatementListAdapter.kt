@@ -23,7 +23,7 @@ class StatementListAdapter(
     private val getStatementItemViewModel: () -> StatementItemViewModel
 ) : LifeCycleRecyclerViewAdapter<BaseViewModel>(owner) {
 
-    override var layoutId: Int? = R.layout.empty_state_statements
+    override fun contentLayoutId(): Int? = R.layout.empty_state_statements
 
     override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<*> {
         return createViewHolder(
@@ -48,7 +48,7 @@ class StatementListAdapter(
     /**
      * Rows come from the paginated statement data.
      */
-    override fun getLiveData(): LiveData<*> {
+    override fun itemsSource(): LiveData<out List<Any>> {
         return itemData
     }
 }

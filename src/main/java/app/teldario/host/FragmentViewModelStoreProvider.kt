@@ -6,7 +6,7 @@ import org.koin.androidx.viewmodel.ViewModelOwner
 /**
  * Owner built from the [Fragment]'s [Fragment.getViewModelStore] and the fragment itself
  */
-class FragmentViewModelStoreProvider(val fragment: Fragment) : () -> Any {
+class FragmentViewModelStoreProvider(val fragment: Fragment) : () -> ViewModelOwner {
     /**
      * Reading viewModelStore throws if the fragment is not attached, so invoke only after
      * attachment.

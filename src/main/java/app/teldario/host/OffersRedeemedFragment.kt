@@ -3,6 +3,8 @@ package app.teldario.host
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
+import com.dalrevio.neo.base.ui.IndexedSubViewModel
 import androidx.lifecycle.LiveData
 import app.fragment.holder.NeoHeader.HeaderInfo
 import app.fragment.holder.NeoHeader.HeaderStyle
@@ -16,7 +18,7 @@ import app.ui.attachResultListener
 import app.ui.bindFragmentViewBinding
 import app.ui.bindToLifecycle
 import app.ui.dimension
-import app.ui.divider.DividerItemDecoration
+import app.ui.divider.ViewTypeDividerDecoration as DividerItemDecoration
 import app.ui.findHostViewModel
 import app.ui.getLocalizedString
 import app.ui.loadDrawable
@@ -107,13 +109,13 @@ class OffersRedeemedFragment : BaseFragment<OffersRedeemedViewModel>(R.layout.fr
         LifeCycleRecyclerViewAdapter<OffersRedeemedViewModel>(
             owner = this@OffersRedeemedFragment
         ) {
-        override fun getListLiveData(): LiveData<List<Transaction.RewardsDetails.RedeemedOffer>> = viewModel.offersLiveData
+        override fun itemsSource(): LiveData<List<Transaction.RewardsDetails.RedeemedOffer>> = viewModel.offersLiveData
 
         /**
          * Every row gets a fresh OffersRedeemedListViewModel; title, icon and date are pushed into
          * the row views whenever they change.
          */
-        override fun onCreateViewHolder(
+        override fun createItemViewHolder(
             parent: ViewGroup,
             viewType: Int
         ): BindingViewHolder<*> =
@@ -134,5 +136,13 @@ class OffersRedeemedFragment : BaseFragment<OffersRedeemedViewModel>(R.layout.fr
                     .dateText
                     .observeLiveData(owner, binding.tvValue::setText)
             }
+
+        /** The row holder: [layoutResId] inflated, bound with [binder], set up by [bind]. */
+        private fun <T : ViewBinding, VHVM : IndexedSubViewModel<*, *>> ViewGroup.createViewHolder(
+            layoutResId: Int,
+            viewModel: VHVM,
+            binder: (View) -> T,
+            bind: BindingViewHolder<VHVM>.(T) -> Unit
+        ): BindingViewHolder<VHVM> = createViewHolder(this, layoutResId, viewModel, binder, bind)
     }
 }

@@ -150,7 +150,7 @@ class ViewTypeDividerDecoration(
             context: Context,
             style: DividerStyle = DividerStyle.Default,
             lineDivider: Drawable? = createDefaultDivider(),
-            emptyDivider: Drawable = createDefaultDivider(),
+            emptyDivider: Drawable? = createDefaultDivider(),
             @DimenRes offset: Int? = null
         ) =
             ViewTypeDividerDecoration(context, style, offsetDimen = offset) { currentVT, nextVT ->
@@ -210,6 +210,13 @@ class ViewTypeDividerDecoration(
 
         fun createDivider(style: DividerStyle, offset: Float): Drawable =
             DividerDrawable(style, offset)
+
+        /** Rows divided by [defColor], with [defWidth] at the list's edges. */
+        fun create(context: Context, defColor: Drawable?, defWidth: Drawable?) =
+            create(context, lineDivider = defColor, emptyDivider = defWidth)
+
+        /** The line between rows, inset by [offset] (the space beside it). */
+        fun spacing(style: DividerStyle, offset: Float): Drawable = createDivider(style, offset)
 
         /**
          * The default left inset is the merchant_info_divider_space dimension.

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.lifecycle.asFlow
 import app.ui.DSButton
 import app.ui.getLocalizedString
 import app.ui.compose.form.ButtonSize
@@ -26,7 +27,7 @@ fun ApplyButtonContent(
         .padding(bottom = fragment.screenPadding().bottom)
         .fillMaxWidth()
     // Anything other than true, including null, shows no spinner.
-    val flowResult = fragment.viewModel.voucherCode.loading.handleFlowResult()
+    val flowResult = fragment.viewModel.loading.asFlow().handleFlowResult()
     val isLoading = flowResult == true
     DSButton(
         title = getLocalizedString(R.string.button_apply),

@@ -28,7 +28,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 
 class ApplyVoucherFragment : BaseComposeFragment<ApplyVoucherViewModel>() {
-    override var mode: PresentationStyle = PresentationStyle.MODAL
+    override var presentationStyle: PresentationStyle = PresentationStyle.MODAL
     /**
      * Lazy: the ViewModel and its wiring are created once, on first access, not when the fragment
      * is constructed.
@@ -84,7 +84,7 @@ class ApplyVoucherFragment : BaseComposeFragment<ApplyVoucherViewModel>() {
                 footerButton = {
                     ApplyButtonContent(
                         enabled = viewModel.isButtonEnabled(),
-                        action = { viewModel.launch { viewModel.onApply() } },
+                        action = { viewModel.withLoading { viewModel.onApply() } },
                         fieldState = r,
                         fragment = this@ApplyVoucherFragment
                     )

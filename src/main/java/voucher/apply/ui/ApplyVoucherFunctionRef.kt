@@ -24,7 +24,7 @@ class ApplyVoucherFunctionRef(
                 val value = it.value
                 when {
                     value == null -> null
-                    it.validationMethod.invoke(value) != Valid -> null
+                    (it as ValidatedField<Any>).validationMethod.invoke(value) != Valid -> null
                     else -> {
                         it to value
                     }

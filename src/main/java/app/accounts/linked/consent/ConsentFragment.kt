@@ -12,11 +12,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.core.view.WindowInsetsCompat
-import app.fragment.holder.HeaderConfig
+import app.fragment.holder.NeoHeader.HeaderInfo as HeaderConfig
 import app.fragment.holder.NeoHeader.HeaderStyle
 import app.navigation.host.BaseComposeFragment
 import app.navigation.host.WindowInsetsHelper
 import app.ui.*
+import app.ScreenLayout
 import app.ui.compose.form.ButtonSize
 import app.ui.compose.form.ButtonStyle
 import app.ui.theme.ThemeTokens
@@ -37,10 +38,10 @@ class ConsentFragment : BaseComposeFragment<LinkAccountConsentViewModel>() {
     /**
      * The header has no title text; the headline is drawn in Content instead.
      */
-    override fun createHeader(): HeaderConfig = HeaderConfig("", HeaderStyle.Secondary)
+    override fun createTopBar(): HeaderConfig = HeaderConfig("", HeaderStyle.Secondary)
 
     override fun onApplyInsets(insets: WindowInsetsCompat) {
-        WindowInsetsHelper.applyInsets(this, insets, true, true)
+        WindowInsetsHelper.adjustForInsets(this, insets, true, true)
     }
 
     @Composable

@@ -6,6 +6,6 @@ import app.ui.availableResultListener
 /**
  * Looks up the listener on each call instead of capturing it at construction.
  */
-private class FragmentCashOutProvider(private val fragment: Fragment) : () -> Any? {
+internal class FragmentCashOutProvider(private val fragment: Fragment) : () -> Any? {
     override fun invoke(): Any? = fragment.availableResultListener()
 }

@@ -60,7 +60,7 @@ import org.koin.core.parameter.parametersOf
  */
 class RewardsAccountFragment : BaseComposeFragment<RewardsAccountViewModel>() {
 
-    override var displayMode: PresentationStyle = PresentationStyle.MODAL
+    override var presentationStyle: PresentationStyle = PresentationStyle.MODAL
 
     /**
      * Built on first access. A missing "EXTRA" argument falls back to a default Destination rather
@@ -108,7 +108,7 @@ class RewardsAccountFragment : BaseComposeFragment<RewardsAccountViewModel>() {
 
         DSHeader(
             title = "",
-            style = HeaderStyle.OverlayInverted,
+            style = HeaderStyle.Overlay,
             hasDarkOverlay = hasOverlay,
             rightContent = {
                 if (isPlanHeaderAvailable) {

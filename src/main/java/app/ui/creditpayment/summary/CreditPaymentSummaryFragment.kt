@@ -88,7 +88,7 @@ class CreditPaymentSummaryFragment : BaseFragment<CreditPaymentSummaryViewModel>
      */
     inner class PaymentOptionAdapter : LifeCycleRecyclerViewAdapter<CreditPaymentSummaryViewModel>(this@CreditPaymentSummaryFragment) {
 
-        override val paymentOptions = viewModel.creditPaymentValues
+        override fun itemsSource() = viewModel.creditPaymentValues
 
         override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<*> {
 

@@ -86,6 +86,11 @@ class CreditPaymentSummaryViewModel : BaseViewModel() {
             emit(CurrencyFormat.instance.format(it.value))
         }
 
+        /** The row's label, amount and check box, as the row's views bind them. */
+        val optionLabel: LiveData<String> get() = label
+        val optionValue: LiveData<String> get() = value
+        val checkedState get() = onCheck
+
         val onCheck = SwitchInput {
             // Only checking writes the selection; unchecking leaves the previous choice in place.
             if (it) parent.selectedOption.setValue(itemState.getRequired())

@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 class SavingsAccountCustomAmountViewModel(
@@ -86,7 +87,7 @@ class SavingsAccountCustomAmountViewModel(
         }
     }
 
-    private val isSubmitEnabled: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val isSubmitEnabled: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
     val balanceColor = isAmountValid.liveDataWith { valid ->
         isSubmitEnabled.value = valid
@@ -122,7 +123,7 @@ class SavingsAccountCustomAmountViewModel(
                 collectFlow(
                     savingsCreditRepository().observeLimits()
                         .filterNotNull()
-                        .map { limits -> limits.account.balance }
+                        .map { limits -> limits.account.availableBalanceCents }
                 ) { balance ->
                     _availableBalance.value = balance
                     // This text is derived from _enteredAmount only, so a balance change would not
@@ -143,6 +144,17 @@ class SavingsAccountCustomAmountViewModel(
         }
     }
 
+    /** Whether a held balance is shown, and its label; null until known. */
+    val hasBalance: kotlinx.coroutines.flow.StateFlow<Boolean?> =
+        _hasBalance.stateIn(this, kotlinx.coroutines.flow.SharingStarted.Eagerly, null)
+    val heldBalanceLabel: kotlinx.coroutines.flow.StateFlow<CharSequence?> =
+        _heldBalanceText.stateIn(this, kotlinx.coroutines.flow.SharingStarted.Eagerly, null)
+
+    fun onNextClick() = submitAmount()
+
+    /** The navigation this screen's steps go through. */
+    private fun navigationContract() = navigator()
+
     fun submitAmount() {
         if (isSubmitEnabled.value) {
             _enteredAmount.value?.let { amount ->
@@ -150,7 +162,7 @@ class SavingsAccountCustomAmountViewModel(
                 navigationContract().navigateTo(
                     NavigationRequest(
                         SavingsSummaryFragment::class,
-                        NavigationArgs("SavingsAccountSummaryViewModel", transactionMethod),
+                        Destination("SavingsAccountSummaryViewModel", transactionMethod),
                         null,
                     ),
                 )
