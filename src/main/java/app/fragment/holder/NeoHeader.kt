@@ -204,6 +204,10 @@ class NeoHeader @JvmOverloads constructor(
             fun SimpleButton(icon: Drawable?, text: String, action: (ClickInput) -> Unit): HeaderButton =
                 SimpleButton(icon, text, ClickInput(action))
 
+            /** The call form that names the icon, its accessibility text and the click input. */
+            fun SimpleButton(icon: Drawable?, accessibilityText: String, action: ClickInput): HeaderButton =
+                SimpleButton(icon, accessibilityText, action, false, true)
+
             fun SwitchButton(): HeaderButton = HeaderButton.SwitchButton()
 
             fun CounterButton(

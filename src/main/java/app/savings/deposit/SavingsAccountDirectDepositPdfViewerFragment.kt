@@ -27,7 +27,7 @@ class SavingsAccountDirectDepositPdfViewerFragment :
     override fun getHostConfig(): NeoHeader.HeaderInfo
         = NeoHeader.HeaderInfo(
             title = getLocalizedString(R.string.account_information_label),
-            type = NeoHeader.HeaderStyle.Secondary,
+            style = NeoHeader.HeaderStyle.Secondary,
             buttons = listOfOne(
                 NeoHeader.HeaderButton.SimpleButton(
                     icon = loadDrawable(R.drawable.ic_share),
@@ -60,7 +60,7 @@ class SavingsAccountDirectDepositPdfViewerFragment :
         viewModel.pdfFileKey.load(host = this, context = context) { pdfFile ->
             pdfState.value = ComposePdfRenderer(
                 file = pdfFile,
-                width = Resources.getSystem().displayMetrics.widthPixels,
+                targetWidth = Resources.getSystem().displayMetrics.widthPixels,
                 lifecycleOwner = this@SavingsAccountDirectDepositPdfViewerFragment
             )
         }

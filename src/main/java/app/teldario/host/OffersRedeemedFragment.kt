@@ -140,8 +140,8 @@ class OffersRedeemedFragment : BaseFragment<OffersRedeemedViewModel>(R.layout.fr
         /** The row holder: [layoutResId] inflated, bound with [binder], set up by [bind]. */
         private fun <T : ViewBinding, VHVM : IndexedSubViewModel<*, *>> ViewGroup.createViewHolder(
             layoutResId: Int,
-            viewModel: VHVM,
             binder: (View) -> T,
+            viewModel: VHVM,
             bind: BindingViewHolder<VHVM>.(T) -> Unit
         ): BindingViewHolder<VHVM> = createViewHolder(this, layoutResId, viewModel, binder, bind)
     }

@@ -33,6 +33,11 @@ class SavingsAccountDirectDepositPdfViewerViewModel : BaseViewModel() {
 
     private val serviceLazy: Lazy<EventSink> = inject()
 
+    /** Shares the downloaded direct-deposit form. */
+    fun onShare() {
+        serviceLazy.value.logEvent(DocumentType.DIRECT_DEPOSIT, pdfFileKey.getFileName())
+    }
+
     /**
      * Runs only if this view model is registered as a lifecycle observer, and each call starts
      * another collection.
