@@ -30,6 +30,9 @@ import com.google.android.gms.location.FusedLocationProviderClient
 import app.ui.animation.PermissionController
 import app.validation.FormValidators
 import com.google.android.libraries.places.api.net.PlacesClient
+import com.google.android.gms.tapandpay.TapAndPay
+import com.google.android.gms.tapandpay.TapAndPayClient
+import com.dalrevio.neo.base.ui.RootActivity
 import com.dalrevio.neo.base.NeoApplicationController
 import com.dalrevio.neo.base.ReAuthTimeoutManager
 import org.koin.core.module.Module
@@ -87,6 +90,8 @@ internal class NeoKoinModule(private val controller: NeoApplicationController) :
             single<FormValidators>(definition = formValidatorsDefinition)
             single<FusedLocationProviderClient>(definition = fusedLocationClientDefinition)
             single { TextFieldState() }
+            // Push provisioning asks the wallet client of the activity on screen.
+            factory<TapAndPayClient> { TapAndPay.getClient(RootActivity.instance) }
         }
     }
 }

@@ -16,11 +16,11 @@ private suspend fun ImportContactViewModel.checkContactsPermission() {
             setSearchActive(active = true)
         }
         // Permission needs to be asked
-        PermissionController.PermissionResult.REQUIRED -> {
+        PermissionController.PermissionResult.DENIED -> {
             setSearchActive(active = false)
         }
         // User has requested to not ask again
-        PermissionController.PermissionResult.DENIED -> {
+        PermissionController.PermissionResult.HARD_DENIED -> {
             setSearchActive(active = false)
         }
     }

@@ -17,13 +17,13 @@ private suspend fun ImportContactViewModel.onEnablePermission() {
         // Permission already granted
         PermissionController.PermissionResult.GRANTED -> setSearchActive(true)
         // Permission needs to be asked
-        PermissionController.PermissionResult.REQUIRED -> {
+        PermissionController.PermissionResult.DENIED -> {
             // Search is enabled only if the prompt returns GRANTED.
             val result = repository.checkAndAskPermission(Manifest.permission.READ_CONTACTS)
             setSearchActive(result == PermissionController.PermissionResult.GRANTED)
         }
         // User has requested to not ask again
-        PermissionController.PermissionResult.DENIED -> commands().showPermissionDialog()
+        PermissionController.PermissionResult.HARD_DENIED -> commands().showPermissionDialog()
     }
 }
 

@@ -2,5 +2,5 @@ package app.navigation
 
 import org.koin.core.parameter.DefinitionParameters
 
-/** The parameters of a view model's definition: its screen's [destination]. */
-fun parametersOfDestination(destination: Destination): DefinitionParameters = destination.toParameters()
+/** The destination as the view model factory's parameters (see toParameters). */
+fun Destination.toParametersHolder(): DefinitionParameters = toParameters()

@@ -35,7 +35,7 @@ class GooglePayClickCoroutine(private val viewModel: CardManagementViewModel) {
             // address built above goes unused.
             val card = viewModel.cards().currentCard().value ?: return@runAction
             // Push tokenize request for adding the current card to Google Pay
-            val token = b.f.a.e.s.e.a(
+            val token = com.google.android.gms.tapandpay.issuer.PushTokenizeRequest(
                 3,
                 3,
                 card.opaquePaymentCard.toByteArray(),

@@ -6,5 +6,5 @@ suspend fun PinConfirmViewModel.submitPinConfirm() {
     val pinConfirmation = pinField.getRequired()
     confirmPin(pinConfirmation = pinConfirmation)
     // Runs only after confirmPin returns. If confirmPin throws, pinMatched keeps its value.
-    pinMatched.m(false)
+    pinMatched.value = false
 }

@@ -59,6 +59,10 @@ class CardService : DeviceInfo(), SavingsAccountRepository {
     /** The customer's card (null when there is none): the same stream as [observeAccountState]. */
     fun cardInfoFlow(): CachedFlow<CardInfo?> = card
 
+    fun getCardInfo(): CachedFlow<CardInfo?> = card
+
+    fun currentCard(): CachedFlow<CardInfo?> = card
+
     override suspend fun refreshAccount() {
         card.refreshIfStale(5_000)
     }

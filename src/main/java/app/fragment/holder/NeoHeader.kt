@@ -65,6 +65,11 @@ class NeoHeader @JvmOverloads constructor(
 
     var title by observableProperty<String?>(null, TitleTextSetter(this))
 
+    /** Shows [text] as the title (the same as setting [title]). */
+    fun setTitle(text: CharSequence?) {
+        title = text?.toString()
+    }
+
     /**
      * This must be assigned before setScrollingView, addButtons or createSearchCompose run.
      * Reading it earlier throws.

@@ -27,7 +27,14 @@ abstract class ViewModelListAdapter<VM : BaseViewModel>(owner: BaseFragment<out 
     abstract fun createItemHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<*>
 
     override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<*> =
+        createTransactionItemHolder(parent, viewType)
+
+    /** The holder of a row that is not a header; by default the same as a header's. */
+    open fun createTransactionItemHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<*> =
         createItemHolder(parent, viewType)
+
+    /** The position of the list's fixed header, if it has one. */
+    open fun headerIndex(): Int? = null
 
     /**
      * Type 0 goes to the subclass holder; every other type falls back to the base adapter.

@@ -15,6 +15,8 @@ import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.RootActivity
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import java.util.Calendar
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import java.util.Date
 
 /**
@@ -126,6 +128,34 @@ object PickerInput {
         }
 
         fun register(fragment: Fragment) = attach(fragment)
+    }
+
+    /**
+     * A choice of several of [items], each shown by [itemTitle], asked for under [title] on the
+     * screen that [attach]es it.
+     */
+    class Options<T>(
+        private val title: String,
+        private val items: androidx.lifecycle.LiveData<List<T>>,
+        private val itemTitle: (T) -> String,
+    ) : Trigger() {
+
+        /** Asks for the items; [onPicked] gets the checked ones once the choice is confirmed. */
+        fun pick(onPicked: suspend (List<T>) -> Unit) = postRequest { fragment ->
+            val choices = items.value.orEmpty()
+            val checked = BooleanArray(choices.size)
+            MaterialAlertDialogBuilder(fragment.requireContext())
+                .setTitle(title)
+                .setMultiChoiceItems(choices.map(itemTitle).toTypedArray(), checked) { _, index, isChecked ->
+                    checked[index] = isChecked
+                }
+                .setPositiveButton(android.R.string.ok) { _, _ ->
+                    val picked = choices.filterIndexed { index, _ -> checked[index] }
+                    fragment.lifecycleScope.launch { onPicked(picked) }
+                }
+                .setNegativeButton(android.R.string.cancel, null)
+                .show()
+        }
     }
 
     /** A [Trigger] held as a screen's picker state. */

@@ -12,6 +12,8 @@ class CardActivationViewModel(
     val cardId: String,
 ) : BaseViewModel() {
 
+    val repository: app.data.network.CardService get() = cardService()
+
     override suspend fun <T> onResult(result: WithResult<T>) {
         // Only results from the CVC step are handled; any other result does nothing.
         if (result is ActivationCvcViewModel) {

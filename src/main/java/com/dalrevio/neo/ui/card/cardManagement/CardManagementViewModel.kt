@@ -63,7 +63,7 @@ class CardManagementViewModel : BaseViewModel() {
      * reruns when hasPin or hasDigitalWallet changes.
      */
     private val state = MutableStateFlow<Pair<Boolean?, Boolean?>?>(null)
-    val cardRepository: EventSink by inject()
+    val cardRepository: Lazy<EventSink> = inject()
 
     private val firebaseConfig: TapAndPayClient by inject()
 
@@ -110,6 +110,15 @@ class CardManagementViewModel : BaseViewModel() {
     }
 
     val session = Session()
+
+    /** The cards the tab shows; the current one is the signed-in customer's card. */
+    fun cards() = cardRepository()
+
+    /** The credit account the closed-account notice describes. */
+    fun creditRepository() = accountsService()
+
+    /** Runs a card action inside the caller's loading scope. */
+    suspend fun runAction(action: suspend () -> Unit) = action()
 
     init {
         withLoadingDefault {

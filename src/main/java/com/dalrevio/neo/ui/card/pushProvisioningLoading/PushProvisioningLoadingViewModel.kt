@@ -14,7 +14,7 @@ import org.koin.core.component.inject
 
 class PushProvisioningLoadingViewModel : BaseViewModel.WithResult<Unit>() {
 
-    private val tokenizer by inject<EventSink<PushTokenizeRequest>>()
+    private val tokenizer by inject<EventSink>()
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun grabCardAndUserInformation() {

@@ -61,6 +61,16 @@ class CardManagementSecurityViewModel : BaseViewModel() {
         job.onResult(UpdateCardLauncher(this, input))
     }
 
+    /** The card's payment settings as the server holds them. */
+    fun toggleState() = ToggleState()
+
+    inner class ToggleState {
+        /** Reloads the card, so the switches follow the settings the update stored. */
+        suspend fun updateToggles(onlinePayment: Boolean?, physicalPayment: Boolean?, cashAtmMachines: Boolean?) {
+            cardRepository().refreshAccount()
+        }
+    }
+
     @OnLifecycleEvent(value = Lifecycle.Event.ON_CREATE)
     fun onCreated() {
         // Null card info is skipped, so the switches keep their last state until real card info

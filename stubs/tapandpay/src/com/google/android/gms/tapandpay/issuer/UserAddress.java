@@ -42,6 +42,14 @@ public final class UserAddress {
         this.extra = extra;
     }
 
+    public UserAddress(String name, String address1, String address2, String address3, String address4,
+                       String address5, String administrativeArea, String locality, String countryCode,
+                       String postalCode, String sortingCode, String phoneNumber, boolean isPostBox,
+                       String companyName, String emailAddress) {
+        this(name, address1, address2, address3, address4, address5, administrativeArea, locality, countryCode,
+                postalCode, sortingCode, phoneNumber, isPostBox, companyName, emailAddress, null);
+    }
+
     public static Builder newBuilder() {
         return new Builder();
     }

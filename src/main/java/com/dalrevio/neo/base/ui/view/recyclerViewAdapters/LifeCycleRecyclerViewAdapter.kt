@@ -50,7 +50,7 @@ abstract class LifeCycleRecyclerViewAdapter<VM : BaseViewModel>(val owner: BaseF
     /** The screen whose lifecycle the support row's views follow. */
     val lifecycleOwner: androidx.lifecycle.LifecycleOwner get() = owner
 
-    internal val items = BindableLiveData<List<AdapterItem>>()
+    private val items = BindableLiveData<List<AdapterItem>>()
 
     init {
         setHasStableIds(true)

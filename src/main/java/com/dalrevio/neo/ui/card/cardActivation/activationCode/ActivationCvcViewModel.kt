@@ -12,6 +12,10 @@ class ActivationCvcViewModel(
     val cardId: String,
 ) : BaseViewModel.WithResult<TextValue>() {
 
+    val repository: app.data.network.CardService get() = cardService()
+
+    fun handleResponse(response: TextValue) = setResult(response)
+
     /**
      * The field initialisers below read .value, so this resolves while the view model is built.
      */

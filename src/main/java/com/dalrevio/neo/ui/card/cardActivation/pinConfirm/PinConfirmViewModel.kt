@@ -34,4 +34,7 @@ class PinConfirmViewModel(previousPin: String) : BaseViewModel.WithResult<String
      */
     val pinField: CodeInput = CodeInput(InputPreset.Pin, pinState)
 
+    /** Hands on the confirmed PIN as the step's result. */
+    fun confirmPin(pinConfirmation: String) = setResult(pinConfirmation)
+
 }

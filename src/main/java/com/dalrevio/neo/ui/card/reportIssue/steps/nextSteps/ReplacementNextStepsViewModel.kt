@@ -30,7 +30,10 @@ class ReplacementNextStepsViewModel(
 
     val explanation: BindableLiveData<String> = BindableLiveData()
 
-    private val accounts = BindableLiveData<List<BankAccount>>()
+    val accounts = BindableLiveData<List<BankAccount>>()
+
+    /** Hands on the accounts to close as the step's result. */
+    fun quitAccounts(accounts: List<BankAccount>) = setResult(accounts)
 
     val accountPicker = PickerInput.Options(
         getLocalizedString(R.string.accounts_to_close_title),

@@ -6,9 +6,24 @@ import app.ui.compose.form.CardIssuer
 import com.dalrevio.neo.base.ui.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import app.sylalio.onSylaLioCoroutine
 
 class SylaLioViewModel(val cardId: String) : BaseViewModel.WithResult<CardInfo>() {
     val frozen: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
+    /** The freeze button: freezes the card, then hands on the frozen card. */
+    fun onSylaLio() {
+        launch { onSylaLioCoroutine() }
+    }
+
+    /** Runs [block] with the screen's loading state; join waits for it. */
+    fun handle(block: suspend () -> Unit): kotlinx.coroutines.Job = withLoadingDefault(block = block).job
+
+    fun handleAccountUpdate(card: CardInfo) = setResult(card)
+
+    /** The issuer whose card the screen draws. */
+    val cardIssuer get() = actions
 
     val actions = cardService
         .cardProgramFlow()

@@ -104,7 +104,7 @@ class ImportContactViewModel : BaseViewModel.WithResult<PhoneContact>() {
         model: BaseViewModel,
         size: Int,
         mapper: (PhoneContact) -> Char,
-        updater: suspend (PaginatedBindData<PhoneContact>, PaginatedBindData.PaginationQueryHandler) -> List<PhoneContact>,
+        updater: suspend (PaginatedBindData<Any>, PaginatedBindData.PaginationQueryHandler) -> List<PhoneContact>,
     ) : HeaderInsertingList<PhoneContact, Char>(model, size, mapper, updater) {
         /**
          * Header items are the Char values from the mapper; contacts are PhoneContact.
