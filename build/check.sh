@@ -12,7 +12,7 @@ FOLDERS=${2:-$DIR/all-folders.txt}
 cd "$(dirname "$0")/.."
 if [ -z "${2:-}" ]; then
   { find src/main/java -mindepth 1 -maxdepth 1 | sed 's#src/main/java/##'
-    ls -d stubs/*/src 2>/dev/null | grep -v "^stubs/bank-server/"; grep -E "^-" build/folders.txt; } > "$FOLDERS"
+    ls -d stubs/*/src 2>/dev/null | grep -v "^stubs/bank-server/\|^stubs/android-keystore/"; grep -E "^-" build/folders.txt; } > "$FOLDERS"
 fi
 if [ -n "${JAVA_ONLY:-}" ]; then
   MAVEN_OPTS=${MAVEN_OPTS:--Xmx4g} mvn -B -o process-sources dependency:build-classpath -Dmdep.outputFile="$DIR/cp.txt" \

@@ -658,6 +658,9 @@ abstract class BindInput<T, V : View>(private val startValue: T) : BindableLiveD
 
     class ToggleInput(private val onSwitch: (ToggleInput, Boolean) -> Unit) :
         BindInput<Boolean, View>(false) {
+        /** The form that is told only the new state. */
+        constructor(onToggle: (Boolean) -> Unit) : this({ _, active -> onToggle(active) })
+
         override fun bindTo(owner: LifecycleOwner, v: View) {
             observeValue(owner) { v.isActivated = it }
             v.bindView(owner)

@@ -23,7 +23,14 @@ open class PaginatedBindData<T>(
     internal val limit: Int,
     private val lazyData: suspend (PaginatedBindData<T>, PaginationQueryHandler) -> List<T>,
 ) : BindableLiveData<List<T>>(listOf()) {
+    /** The form whose loader is given only the page request. */
+    constructor(viewModel: BaseViewModel, limit: Int, lazyData: suspend (PaginationQueryHandler) -> List<T>) :
+        this(viewModel, limit, { _, handler -> lazyData(handler) })
+
     private var cancelAction: (() -> Unit)? = null
+
+    /** Also told of each pull to refresh (e.g. to fetch the account above the list again). */
+    var refreshListener: (() -> Unit)? = null
 
     fun bindSwipeRefresh(
         lifecycleOwner: LifecycleOwner,
@@ -31,6 +38,7 @@ open class PaginatedBindData<T>(
     ): Unit = with(swipeRefreshLayout) {
         setColorSchemeColors(context.getColor(R.color.accent))
         setOnRefreshListener {
+            refreshListener?.invoke()
             cancelAction?.invoke()
             // Resetting before the load makes the next request ask for the first page again.
             cursor = null

@@ -4,7 +4,7 @@ import app.navigation.host.BaseFragment
 import app.ui.observeLiveData
 import com.dalrevio.neo.base.ui.BaseViewModel
 
-class ParentBoundLiveData<VM: BaseViewModel, T: Any>(
+class ParentBoundLiveData<VM: BaseViewModel, T>(
   value: T? = null,
   val lazyParentBind: (VM) -> BindableLiveData<T>
 ): BindableLiveData<T>(value) {
@@ -34,4 +34,13 @@ class ParentBoundLiveData<VM: BaseViewModel, T: Any>(
   /** Binds this value to the parent screen's view model (see [bindToParentModel]). */
   fun bindTo(baseFragment: BaseFragment<*>) = bindToParentModel(baseFragment)
   fun attach(baseFragment: BaseFragment<*>) = bindToParentModel(baseFragment)
+  fun attachListener(baseFragment: BaseFragment<*>) = bindToParentModel(baseFragment)
+
+  /**
+   * The form that reads the parent's value through [selector]; the parent's value must be a
+   * BindableLiveData, since changes here are written back to it.
+   */
+  @Suppress("UNCHECKED_CAST")
+  constructor(selector: (VM) -> androidx.lifecycle.LiveData<T>) :
+    this(null, { parent: VM -> selector(parent) as BindableLiveData<T> })
 }

@@ -1,6 +1,10 @@
 package app.bind
 
-class TieToContinuation {
+class TieToContinuation() : suspend (Any?, Any?) -> Unit {
+
+    /** Built in place of a suspend lambda; the continuation given is not used. */
+    constructor(continuation: Any?) : this()
+
     // Ignores both arguments and completes at once.
-    suspend operator fun invoke(first: Any?, second: Any?) = Unit
+    override suspend operator fun invoke(first: Any?, second: Any?) = Unit
 }

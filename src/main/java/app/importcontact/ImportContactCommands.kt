@@ -30,3 +30,6 @@ internal suspend fun ImportContactViewModel.sendResult(result: app.model.PhoneCo
 
 /** The value held now; the row's item is always set before its click can run. */
 internal fun <T> app.bind.BindableLiveData<T>.get(): T = required
+
+/** The header row's text (the first letter of the contacts below it). */
+val ImportContactViewModel.ContactHeaderViewModel.header get() = char

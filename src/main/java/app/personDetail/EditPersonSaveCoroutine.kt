@@ -12,7 +12,7 @@ class EditPersonSaveCoroutine(
     override suspend fun invoke() {
         val model = viewModel
         val api = model.transactionApi()
-        val name = model.nameField.value
+        val name = model.nameField.required
         val phone = model.phoneField.value.emptyToNull()
         val email = model.emailField.value.emptyToNull()
         val id = request.id

@@ -8,3 +8,6 @@ fun Fragment.hostOf(): Any? = findHostViewModel()
 
 /** The view model asks [provider] for its navigator each time it navigates. */
 fun BaseViewModel.setNavigatorProvider(provider: () -> Any?) = attachListener(provider)
+
+/** Formats one "name: value" line of an argument error (see ArgsFormatter). */
+val renderer: (Pair<String, Any?>) -> CharSequence get() = ArgsFormatter

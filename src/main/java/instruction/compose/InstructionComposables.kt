@@ -2,6 +2,8 @@ package instruction.compose
 
 import androidx.compose.runtime.Composable
 import app.model.offer.Reward
+import app.showOfferBoostTile
+import app.ui.expirationDateMessage
 
 class InstructionComposables {
 
@@ -11,8 +13,8 @@ class InstructionComposables {
     companion object {
         val instance = InstructionComposables()
 
-        val itemCardComposable: @Composable (Reward.Boost<out Number>) -> Unit = ItemCardComposable.instance
+        val itemCardComposable: @Composable (Reward.Boost<out Number>) -> Unit = { showOfferBoostTile(boost = it) }
 
-        val titleComposable: @Composable (String) -> Unit = TitleComposable.instance
+        val titleComposable: @Composable (String) -> Unit = { expirationDateMessage(text = it) }
     }
 }

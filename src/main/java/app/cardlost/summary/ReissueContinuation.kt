@@ -14,8 +14,8 @@ suspend fun CardLostSummaryViewModel.reissueContinuation() {
         isRush = isRush,
         address = deliveryAddress,
     )
-    // The expiry timestamp is only reported for rush deliveries.
-    analyticsEvents.logNewCardRequest(cardStatus, isRush, if (isRush) (card.expiryTimestamp ?: 0L) else 0L)
+    // The rush replacement fee is only reported for rush deliveries.
+    analyticsEvents.logNewCardRequest(cardStatus, isRush, if (isRush) (card.cardRushReplacementFee ?: 0L) else 0L)
     // Only Damaged gets its own text; every other status shows the lost-card message.
     messageEvent.value = getLocalizedString(
         if (cardStatus is CardIssue.Damaged) R.string.card_replacement_damaged_success else R.string.card_replacement_lost_success,

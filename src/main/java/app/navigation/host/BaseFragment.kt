@@ -245,6 +245,9 @@ abstract class BaseFragment<VM : BaseViewModel>(
     /** The view model as the screens that build their own hand it over (see viewModel). */
     open fun createViewModel(): BaseViewModel = viewModel
 
+    /** The view model, as the screens that hand over their own model's base type read it. */
+    open fun provideBaseViewModel(): BaseViewModel = createViewModel()
+
     /** This screen's view model, read from its Destination (see viewModel). */
     inline fun <reified T : BaseViewModel> viewModelByExtra(): T = viewModel<T>().value
     inline fun <reified T : BaseViewModel> destinationViewModel(): Lazy<T> = viewModel<T>()
@@ -262,7 +265,8 @@ abstract class BaseFragment<VM : BaseViewModel>(
     open fun getToolbarState(): NeoHeader.HeaderInfo? = headerInfo()
     open fun headerInfo(): NeoHeader.HeaderInfo? = createToolbarState()
     open fun createToolbarState(): NeoHeader.HeaderInfo? = createTopBar()
-    open fun createTopBar(): NeoHeader.HeaderInfo? = null
+    open fun createTopBar(): NeoHeader.HeaderInfo? = buildToolbarState()
+    open fun buildToolbarState(): NeoHeader.HeaderInfo? = null
     open fun onApplyInsets(insets: WindowInsetsCompat) = applyWindowInsets(insets)
     open fun applyWindowInsets(insets: WindowInsetsCompat) {
         onApplyWindowInsets(insets)

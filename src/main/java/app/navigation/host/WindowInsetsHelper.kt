@@ -43,6 +43,22 @@ object WindowInsetsHelper : FraudKoinComponent {
                 AppCompatDelegate.getDefaultNightMode() != AppCompatDelegate.MODE_NIGHT_NO
     }
 
+    /** The same as [adjustForInsets], under the name the report-issue steps call. */
+    fun applyStandardInsetsPadding(
+        fragment: BaseFragment<*>,
+        insets: WindowInsetsCompat,
+        shouldAdjustTop: Boolean,
+        shouldAdjustBottom: Boolean
+    ) = adjustForInsets(fragment, insets, shouldAdjustTop, shouldAdjustBottom)
+
+    /** The same as [adjustForInsets], under the name the list screens call. */
+    fun applyInsets(
+        fragment: BaseFragment<*>,
+        insets: WindowInsetsCompat,
+        shouldAdjustTop: Boolean,
+        shouldAdjustBottom: Boolean
+    ) = adjustForInsets(fragment, insets, shouldAdjustTop, shouldAdjustBottom)
+
     fun adjustForInsets(
         fragment: BaseFragment<*>,
         insets: WindowInsetsCompat,

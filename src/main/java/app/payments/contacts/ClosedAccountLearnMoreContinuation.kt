@@ -17,3 +17,6 @@ class ClosedAccountLearnMoreContinuation(private val viewModel: ContactsNavigato
         )
     }
 }
+
+/** The savings account, the one whose closing the payments tab explains. */
+internal val app.data.network.AccountsService.accountsFlow get() = savingsAccount()

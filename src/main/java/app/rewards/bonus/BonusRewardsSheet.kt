@@ -24,7 +24,7 @@ class BonusRewardsSheet : BaseComposeFragment<BaseViewModel>() {
      */
     override val viewModel: BaseViewModel by fragmentViewModel()
 
-    override var sheetType: PresentationStyle = PresentationStyle.BOTTOM_SHEET
+    override var presentationStyle: PresentationStyle = PresentationStyle.BOTTOM_SHEET
 
     @Composable
     override fun Content() {

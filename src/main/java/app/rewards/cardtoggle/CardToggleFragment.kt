@@ -39,7 +39,7 @@ class CardToggleFragment : BaseComposeFragment<CardToggleViewModel>() {
 
     override val viewModel: CardToggleViewModel by viewModel()
 
-    override var toggleMode: PresentationStyle = PresentationStyle.BOTTOM_SHEET
+    override var presentationStyle: PresentationStyle = PresentationStyle.BOTTOM_SHEET
 
     @Composable
     override fun compose() {
@@ -137,7 +137,7 @@ class CardToggleFragment : BaseComposeFragment<CardToggleViewModel>() {
      */
     private val dividerRenderer = object : DividerRenderer {
         @Composable
-        override fun Divider(type: DividerPosition) {
+        override fun render(type: DividerPosition) {
             when (type) {
                 // Only gaps between items get a divider; any other position draws nothing, so no
                 // line appears above the first or below the last brand.

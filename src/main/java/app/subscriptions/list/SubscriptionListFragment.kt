@@ -82,7 +82,7 @@ class SubscriptionListFragment : BaseFragment<SubscriptionListViewModel>(R.layou
     /**
      * The first call here creates the lazy view model.
      */
-    fun provideViewModel(): BaseViewModel = viewModel
+    override fun provideBaseViewModel(): BaseViewModel = viewModel
 
     inner class SubscriptionAdapter : LifeCycleRecyclerViewAdapter<SubscriptionListViewModel>(this@SubscriptionListFragment) {
 

@@ -34,6 +34,10 @@ class ViewTypeDividerDecoration(
     }
 ) : DividerItemDecoration(context, LinearLayout.VERTICAL) {
 
+    /** The decoration whose [predicate] picks the divider for each pair of view types. */
+    constructor(context: Context, predicate: (Int?, Int?) -> Drawable?) :
+        this(context, DividerStyle.Default, null, predicate)
+
     // Optional extra gap in pixels below every item. Half of it also shifts the drawn divider
     // down.
     private val dividerSize = offsetDimen?.let { context.getDimensionFromRes(it) }
@@ -210,6 +214,9 @@ class ViewTypeDividerDecoration(
 
         fun createDivider(style: DividerStyle, offset: Float): Drawable =
             DividerDrawable(style, offset)
+
+        /** The default divider, inset on the left by [inset]. */
+        fun createDefaultDivider(inset: Float): Drawable = createDivider(DividerStyle.Default, inset)
 
         /** Rows divided by [defColor], with [defWidth] at the list's edges. */
         fun create(context: Context, defColor: Drawable?, defWidth: Drawable?) =

@@ -20,3 +20,6 @@ suspend fun AddEmailAndPhoneViewModel.saveEmailAndPhone(
         )
     )
 }
+
+/** The contact with its new email and phone becomes the screen's result; the navigator above saves it. */
+internal suspend fun AddEmailAndPhoneViewModel.saveContact(contact: PersonContact) = sendResult(contact)

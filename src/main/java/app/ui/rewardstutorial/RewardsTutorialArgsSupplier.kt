@@ -1,11 +1,12 @@
 package app.ui.rewardstutorial
 
 import app.navigation.Destination
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.parameter.parametersOf
 
-internal class RewardsTutorialArgsSupplier(private val destination: Destination) : Function0<Any?> {
+internal class RewardsTutorialArgsSupplier(private val destination: Destination) : Function0<DefinitionParameters> {
     /**
-     * Parameters are built from the destination only when invoked; the result may be null.
+     * Parameters are built from the destination only when invoked.
      */
-    override fun invoke(): Any? = parametersOf(destination)
+    override fun invoke(): DefinitionParameters = parametersOf(destination)
 }

@@ -3,9 +3,9 @@ package app.ui.rewardstutorial
 import androidx.fragment.app.Fragment
 import app.ui.availableResultListener
 
-internal class RewardsTutorialFragmentProvider(private val fragment: Fragment) : Function0<Fragment?> {
+internal class RewardsTutorialFragmentProvider(private val fragment: Fragment) : Function0<Any?> {
     /**
      * Returns null when no result listener is available for the fragment.
      */
-    override fun invoke(): Fragment? = fragment.availableResultListener()
+    override fun invoke(): Any? = fragment.availableResultListener()
 }

@@ -97,7 +97,7 @@ class SavingStatementsFragment :
             adapter =
                 StatementListAdapter(
                     this@SavingStatementsFragment,
-                    pager = viewModel.statementsPager,
+                    itemData = viewModel.statementsPager,
                 ) {
                     // Every item shares this fragment's ViewModel and search query and is fixed to
                     // savings accounts.

@@ -29,7 +29,7 @@ class InProgressFragment : BaseFragment<InProgressViewModel>(R.layout.fragment_i
     override val viewModel by viewModel<InProgressViewModel>()
     private val binding by bindFragmentViewBinding(InProgressBinder.instance)
 
-    fun provideViewModel(): BaseViewModel {
+    override fun provideBaseViewModel(): BaseViewModel {
         return viewModel
     }
 

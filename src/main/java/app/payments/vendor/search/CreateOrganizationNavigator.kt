@@ -83,7 +83,6 @@ class CreateOrganizationNavigator : BaseNavFragment() {
         navigation.navigate(
             destination,
             Destination("SearchPayBillVendorViewModel", extras.copyOf()),
-            null,
             null
         )
     }

@@ -17,3 +17,6 @@ suspend fun CreateOrganizationViewModel.saveOrganizationContinuation(params: Org
         )
     }
 }
+
+/** The payee as edited becomes the screen's result; the navigator above saves it. */
+internal suspend fun CreateOrganizationViewModel.saveContact(contact: OrganizationContact) = sendResult(contact)

@@ -61,7 +61,7 @@ class SearchPayBillVendorFragment : BaseFragment<BaseViewModel>(R.layout.fragmen
     private val binding by bindFragmentViewBinding(FragmentSearchPayBillVendorBinding::bind)
 
     override fun createToolbarConfig(): NeoHeader.HeaderInfo =
-        NeoHeader.HeaderInfo("", NeoHeader.HeaderType.Secondary, showBack = false)
+        NeoHeader.HeaderInfo("", NeoHeader.HeaderStyle.Secondary, backEnabled = false)
 
     override fun applyWindowInsets(insets: WindowInsetsCompat) {
         WindowInsetsHelper.applyInsets(this, insets, true, true)

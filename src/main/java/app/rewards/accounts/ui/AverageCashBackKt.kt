@@ -14,7 +14,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
-import app.ui.components.FlowRow
+import app.ui.FlowRow
 import app.ui.compose.composeViewModel
 import app.ui.drawablePainter
 import app.ui.localizedString

@@ -126,7 +126,7 @@ class CashOutSummaryFragment : BaseComposeFragment<CashOutSummaryViewModel>() {
         // giving three placeholders in label order.
         val text = buildString {
             appendWithPlaceholder(viewModel.actionLabel)
-            appendWithPlaceholder(stringResource(R.string.label_from).toLowerCase())
+            appendWithPlaceholder(stringResource(R.string.label_from).lowercase())
             appendWithPlaceholder(stringResource(R.string.label_to))
         }
         ClickableText(

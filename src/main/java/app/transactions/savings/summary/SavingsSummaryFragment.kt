@@ -18,6 +18,7 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 import app.navigation.Destination
+import app.alrato.summary.SavingsSummaryComposables
 import app.navigation.host.BaseComposeFragment
 import app.ui.compose.form.ButtonStyle2
 import app.ui.compose.form.DSHeader
@@ -82,7 +83,7 @@ class SavingsSummaryFragment : BaseComposeFragment<SavingsAccountSummaryViewMode
                 style = Typography.body2,
                 textAlign = TextAlign.Center
             )
-            LoadingStateCompose(viewModel::onTransferClicked) {}
+            LoadingStateCompose(handleAction = viewModel::onTransferClicked, content = SavingsSummaryComposables.slideToTransferComposable)
         }
     }
 

@@ -9,7 +9,7 @@ suspend fun onContinueCoroutine(
     etransfer: PersonContact.ETransferInfo?
 ) {
     // Both inputs are read before any call.
-    val result = PersonContact.FormData(
+    val result = PersonContact.SecurityQuestion(
         model.amountInput.getRequired(),
         model.submitInput.getRequired()
     )
@@ -22,3 +22,10 @@ suspend fun onContinueCoroutine(
     )
     model.saveSecurityQuestion(result)
 }
+
+/** The e-transfer's enrolment state: its security question, set once the contact is enrolled. */
+internal val PersonContact.ETransferInfo.status: PersonContact.SecurityQuestion? get() = securityQuestion
+
+/** The question and answer become the screen's result, taken by the payment flow. */
+internal suspend fun PaymentQuestionViewModel.saveSecurityQuestion(question: PersonContact.SecurityQuestion) =
+    sendResult(question)

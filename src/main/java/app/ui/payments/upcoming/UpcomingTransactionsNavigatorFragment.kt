@@ -98,20 +98,20 @@ class UpcomingTransactionsNavigatorFragment :
         WindowInsetsHelper.applyInsets(this, insets, true, false)
     }
 
-    fun provideViewModel(): UpcomingTransactionsNavigatorViewModel =
+    fun upcomingViewModel(): UpcomingTransactionsNavigatorViewModel =
         viewModel as UpcomingTransactionsNavigatorViewModel
 
     override fun onPostViewCreated(view: View, savedInstanceState: Bundle?) {
         // Each emission rebinds the filter to the pager; every request passes through
         // NavigationDestinationMapper, which throws on unknown destinations.
-        observeLiveData(provideViewModel().upcomingTransactions, this) {
-            navigationDelegate.bindFilter(it, binding.filter, provideViewModel().navigationEvent, NavigationDestinationMapper)
+        observeLiveData(upcomingViewModel().upcomingTransactions, this) {
+            navigationDelegate.bindFilter(it, binding.filter, upcomingViewModel().navigationEvent, NavigationDestinationMapper)
         }
     }
 
     override fun onNavigationReady() {
         // Seeds exactly one request, for the only destination the mapper accepts.
-        provideViewModel().upcomingTransactions.setValue(listOfOne(
+        upcomingViewModel().upcomingTransactions.setValue(listOfOne(
             NavigationRequest(InProgressFragment::class, null, null)
         ))
     }

@@ -150,6 +150,9 @@ object ColorTokens {
     val linkText = textLink
     /** The tokens under the name Palette some screens use. */
     val Palette: ColorTokens get() = this
+    val palette: ColorTokens get() = this
+    /** A positive amount (a cash-out option's value). */
+    val template_color_positive = textSuccess
     /** A checkbox's backing, and its box when checked and unchecked. */
     val checkboxBackground = surfaceSecondary
     val checkboxChecked = iconPrimary

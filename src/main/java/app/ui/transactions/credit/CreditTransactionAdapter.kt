@@ -21,6 +21,7 @@ import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.base.ui.view.AvatarView
 import com.dalrevio.neo.base.ui.view.TagView
 import com.dalrevio.neo.ui.transactions.transactionAdapter.TransactionHeaderViewModel
+import com.dalrevio.neo.ui.transactions.transactionAdapter.headerText
 import com.dalrevio.neo.ui.transactions.transactionAdapter.TransactionViewModel
 
 /**
@@ -32,6 +33,19 @@ class CreditTransactionAdapter(
     var headerPosition: Int?,
 
     ) : ViewModelListAdapter<BaseViewModel>(owner) {
+
+    /** The savings screen's form: the paged list, and the layout shown while it is empty. */
+    constructor(
+        fragment: BaseFragment<out BaseViewModel>,
+        loadStateListener: HeaderInsertingList<Transaction, String>,
+        layoutEmptyStateId: Int,
+    ) : this(fragment, loadStateListener, null) {
+        emptyStateLayoutId = layoutEmptyStateId
+    }
+
+    private var emptyStateLayoutId: Int? = null
+
+    override fun contentLayoutId(): Int? = emptyStateLayoutId
 
     /**
      * Binds adapter_transaction views by ID, failing fast if any required view is absent.

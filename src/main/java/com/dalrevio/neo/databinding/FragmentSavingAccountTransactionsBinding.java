@@ -18,9 +18,13 @@ public final class FragmentSavingAccountTransactionsBinding implements ViewBindi
   @NonNull
   public final RecyclerView recyclerSavingTransactions;
 
+  @NonNull
+  public final SwipeRefreshLayout swipeSavingAccount;
+
   private FragmentSavingAccountTransactionsBinding(@NonNull SwipeRefreshLayout rootView, @NonNull RecyclerView recyclerSavingTransactions) {
     this.rootView = rootView;
     this.recyclerSavingTransactions = recyclerSavingTransactions;
+    this.swipeSavingAccount = rootView;
   }
 
   @Override

@@ -290,6 +290,16 @@ abstract class BaseViewModel :
     val refreshSignal = UnitValueHolder()
     val activationResult = MutableStateFlow<ActivationResult?>(null)
 
+    /** The card activation ended: the activation flow closes. */
+    open fun onActivationComplete() {
+        finishFlow()
+    }
+
+    /** The wallet declined the card. */
+    open fun setDeclined() {
+        activationResult.value = ActivationResult(ActivationResult.ActivationStatus.DECLINED)
+    }
+
     val pickerFields = PickerInput.Fields(
         BindableLiveData(""),
         BindableLiveData(""),

@@ -40,7 +40,7 @@ class CardMoreViewModel : BaseViewModel() {
         // the options.
         cardRepository()
             .cardInfoFlow()
-            .asFlow()
+            .asStateFlow()
             .observe { cardInfo ->
                 this.cardInfo = cardInfo
                 // PIN change and new-card requests need a physical, activated card.

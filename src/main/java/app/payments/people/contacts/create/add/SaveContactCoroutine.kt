@@ -14,3 +14,6 @@ suspend fun AddContactViewModel.saveContact() {
 
     addContact(phoneContact)
 }
+
+/** The new contact becomes the add screen's result; the navigator above saves it. */
+internal suspend fun AddContactViewModel.addContact(contact: PhoneContact) = sendResult(contact)

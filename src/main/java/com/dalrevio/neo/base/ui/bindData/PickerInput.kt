@@ -158,8 +158,21 @@ object PickerInput {
         }
     }
 
+    /**
+     * A request the user must confirm with the biometric prompt of the screen that [attach]es it
+     * (e.g. before the PIN is shown).
+     */
+    class Data : Trigger() {
+        fun request(onResult: (Boolean) -> Unit) = postRequest { fragment ->
+            Biometric().apply { bind(fragment as BaseFragment<*>) }.show(onResult)
+        }
+    }
+
     /** A [Trigger] held as a screen's picker state. */
     class State : Trigger()
+
+    /** A [Trigger] held as a summary screen's picker configuration. */
+    class Config : Trigger()
 
     /**
      * A date no later than [maxDate], starting on [initialDate], asked for on the screen that

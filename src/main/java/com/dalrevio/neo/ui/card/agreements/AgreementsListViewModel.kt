@@ -14,7 +14,7 @@ class AgreementsListViewModel : BaseViewModel() {
     val firstAgreementShare = BindInput.ClickInput {
         navigation().navigateTo(
             toAgreements(
-                agreement = AgreementsViewModel.Agreement.CARDHOLDER_TERMS,
+                agreements = AgreementsViewModel.Agreement.CardholderTerms,
                 visualizationMode = AgreementsViewModel.VisualizationMode.Share
             )
         )
@@ -23,7 +23,7 @@ class AgreementsListViewModel : BaseViewModel() {
     val secondAgreementShare = BindInput.ClickInput {
         navigation().navigateTo(
             toAgreements(
-                agreement = AgreementsViewModel.Agreement.DISCLOSURE_STATEMENT,
+                agreements = AgreementsViewModel.Agreement.DisclosureStatement,
                 visualizationMode = AgreementsViewModel.VisualizationMode.Share
             )
         )

@@ -33,6 +33,7 @@ import com.dalrevio.neo.ui.card.reportIssue.steps.issueQuestion.IssueQuestionVie
 import com.dalrevio.neo.ui.card.reportIssue.steps.nextSteps.ReplacementNextStepsViewModel
 import com.dalrevio.neo.ui.settings.fragments.userInfo.address.physical.UserInfoPhysicalAddressViewModel
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.produce
 import app.download.DateSource
 
 class ReportIssueViewModel(
@@ -168,6 +169,11 @@ class ReportIssueViewModel(
     private val flags: FeatureSettings? by SharedSettings.DeviceSettings.featureFlags
 
     private val resultFlow = Channel<WithResult<*>?>(Channel.RENDEZVOUS)
+
+    /** The address results handed on to the delivery-address step, each once. */
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    val results: kotlinx.coroutines.channels.ReceiveChannel<WithResult<*>>
+        get() = produce { for (result in resultFlow) if (result != null) send(result) }
     val supportAvailable: BindableLiveData<Boolean> = BindableLiveData(false)
     val cardStatus = BindableLiveData<CardIssue>()
     private val closeReason = BindableLiveData<CloseReason>()

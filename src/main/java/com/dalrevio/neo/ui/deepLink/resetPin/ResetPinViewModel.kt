@@ -30,6 +30,15 @@ class ResetPinViewModel(val resetToken: String) : BaseViewModel.WithResult<Unit>
     /** Resets the PIN with the link's token. */
     val recoveryApi: RecoveryApi by inject()
 
+    /** Runs the submit scope's errors through [onError]. */
+    private fun app.network.apiscope.ApiScope.execute(
+        onError: (com.dalrevio.neo.base.data.network.client.NetworkCallException) -> Unit
+    ) = attachErrorListener(onError = onError)
+
+    /** Shows the submit scope's progress in [loading]. */
+    private fun app.network.apiscope.ApiScope.bindLoading(loading: app.bind.BindableLiveData<Boolean>) =
+        attachLoading(loading)
+
     /** Written by the link-expired dialog's retry action. */
     val retrySignal = UnitValueHolder()
 

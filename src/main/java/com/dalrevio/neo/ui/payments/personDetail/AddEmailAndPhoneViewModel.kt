@@ -5,6 +5,7 @@ import androidx.lifecycle.liveData
 import app.bindFlowBlock
 import app.model.PersonContact
 import app.ui.toDeleteContact
+import app.ui.personDetail.saveEmailAndPhone
 import app.bind.BindInput.ClickInput
 import app.bind.BindInput.ValidatedText
 import app.form.listeners.InputPreset
@@ -37,7 +38,7 @@ class AddEmailAndPhoneViewModel(personContact: PersonContact) : BaseViewModel.Wi
                 contactRepository.phoneValidator(it)
             }
         }
-    ).apply { mask = PhoneFormatter.PHONE_FORMAT_PATTERN }
+    ).apply { withMask(PhoneFormatter.PHONE_FORMAT_PATTERN) }
 
     /**
      * Same rule as the phone field: a blank email is Valid, and other text goes to emailValidator.
@@ -57,8 +58,7 @@ class AddEmailAndPhoneViewModel(personContact: PersonContact) : BaseViewModel.Wi
 
     val saveAction = ClickInput {
         launchWithLoading(loading) {
-            this@AddEmailAndPhoneViewModel.value =
-                personContact.copy(email = emailField.value, phone = phoneField.value)
+            saveEmailAndPhone(personContact)
         }
     }.apply {
         withLoadingBindData()

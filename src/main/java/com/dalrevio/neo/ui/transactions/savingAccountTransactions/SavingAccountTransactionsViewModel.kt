@@ -44,18 +44,18 @@ class SavingAccountTransactionsViewModel : BaseViewModel() {
      * Emits once and then clears the stored flag, so an empty account shows this prompt only the
      * first time it is seen, not on every later account update.
      */
-    val loadTooltipFlow: Flow<Unit> = transactionsFlow.transform {
+    val loadTooltipFlow: Flow<Boolean> = transactionsFlow.transform {
         if (showLoadTooltip && it.balance.count == 0) {
-            emit(Unit)
+            emit(true)
             showLoadTooltip = false
         }
     }
     /**
      * Same one-shot rule as above, but only once the account has a non-zero balance count.
      */
-    val paymentTooltipFlow: Flow<Unit> = transactionsFlow.transform {
+    val paymentTooltipFlow: Flow<Boolean> = transactionsFlow.transform {
         if (showPaymentTooltip && it.balance.count > 0) {
-            emit(Unit)
+            emit(true)
             showPaymentTooltip = false
         }
     }
@@ -81,7 +81,7 @@ class SavingAccountTransactionsViewModel : BaseViewModel() {
     }
 
     /** Paged transactions with String headers inserted between them. */
-    class PagedTransactionsFlow(model: BaseViewModel, pageLen: Int, formatter: (Transaction) -> String, query: suspend (PaginatedBindData, PaginatedBindData.PaginationQueryHandler) -> List<Transaction>) :
+    class PagedTransactionsFlow(model: BaseViewModel, pageLen: Int, formatter: (Transaction) -> String, query: suspend (PaginatedBindData<Any>, PaginatedBindData.PaginationQueryHandler) -> List<Transaction>) :
         HeaderInsertingList<Transaction, String>(model, pageLen, formatter, query) {
         /**
          * String entries are the month headers; anything else is treated as a transaction.

@@ -9,3 +9,6 @@ import com.dalrevio.neo.base.ui.IndexedSubViewModel
 class TransactionHeaderViewModel(
     parent: BaseViewModel
 ) : IndexedSubViewModel<BaseViewModel, String>(parent)
+
+/** The header's text: the bound item itself. */
+val TransactionHeaderViewModel.headerText: app.bind.BindableLiveData<String> get() = itemState

@@ -4,6 +4,7 @@ import app.bind.BindableLiveData
 import app.model.OrganizationContact
 import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.ui.payments.organization.addOrganization.CreateOrganizationViewModel
+import com.dalrevio.neo.ui.payments.organization.addOrganization.organization
 
 class OrganizationDetailNavigatorViewModel(organizationContact: OrganizationContact) :
     BaseViewModel() {
@@ -16,7 +17,7 @@ class OrganizationDetailNavigatorViewModel(organizationContact: OrganizationCont
                 // replaced with the created payment before that child's event is set.
                 val payment = transactionApi().createPayment(result.organization)
                 contactEvent.value = payment
-                result.event.value = Unit
+                result.resultEvent.value = Unit
             }
 
             else -> {}

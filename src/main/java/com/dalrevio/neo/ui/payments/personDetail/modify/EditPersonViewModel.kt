@@ -8,7 +8,6 @@ import app.bind.BindInput.ValidatedText
 import app.form.listeners.InputPreset
 import app.model.PersonContact
 import app.personDetail.EditPersonSaveCoroutine
-import app.ui.NavDestinations
 import app.ui.getLocalizedString
 import app.ui.withLoadingBindData
 import app.validation.FormValidators
@@ -80,7 +79,7 @@ class EditPersonViewModel(
 
     val contactResult = ClickInput {
         // Posts the contact as it was passed in, without the edited field values.
-        result.post(NavDestinations.resultOf(personContact))
+        setResult(personContact)
     }
 
     val saveAction = ClickInput {

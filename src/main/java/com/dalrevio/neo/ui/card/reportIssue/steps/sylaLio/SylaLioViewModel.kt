@@ -18,7 +18,7 @@ class SylaLioViewModel(val cardId: String) : BaseViewModel.WithResult<CardInfo>(
     }
 
     /** Runs [block] with the screen's loading state; join waits for it. */
-    fun handle(block: suspend () -> Unit): kotlinx.coroutines.Job = withLoadingDefault(block = block).job
+    fun handle(block: suspend () -> Unit): kotlinx.coroutines.Job = withLoadingDefault(block = block).apply { start() }.job
 
     fun handleAccountUpdate(card: CardInfo) = setResult(card)
 

@@ -6,6 +6,7 @@ import app.download.PhoneFormatter
 import app.validation.FormValidators
 import app.form.listeners.InputPreset
 import app.bind.BindInput
+import app.payments.people.contacts.create.add.saveContact
 import app.ui.withLoadingBindData
 import com.dalrevio.neo.base.ui.BaseViewModel
 import org.koin.core.component.get
@@ -35,8 +36,8 @@ class AddContactViewModel: BaseViewModel.WithResult<PhoneContact>() {
     val form = BindInput.ClickInput {
         // The validated contact becomes this view model's result, which the navigator turns into a
         // beneficiary.
-        withLoadingDefault(this.loading) { contact ->
-            finish(contact)
+        withLoadingDefault(this.loading) {
+            saveContact()
         }
     }.apply { withLoadingBindData() }
 

@@ -18,8 +18,8 @@ import com.dalrevio.neo.base.ui.bindData.PickerInput
  * Every value below is emitted once from constructor arguments, so nothing refreshes if the issue
  * changes.
  */
-internal class CardLostSummaryViewModel(
-    private val card: CardInfo,
+class CardLostSummaryViewModel(
+    val card: CardInfo,
     val pin: String,
     val isRush: Boolean,
     val deliveryAddress: PhysicalAddress,
@@ -50,7 +50,7 @@ internal class CardLostSummaryViewModel(
         emit(
             AddressFormatter.formatAddress(
                 deliveryAddress,
-                multiline = false
+                formatPostal = false
             )
         )
     }
@@ -63,11 +63,14 @@ internal class CardLostSummaryViewModel(
         // This when is used as a value and has no else branch, so it must cover every CardIssue
         // subtype; adding a subtype stops compiling until it gets a label here.
         val resId = when (cardStatus) {
-            is CardIssue.Lost -> R.string.label_action_lost
+            is CardIssue.Missing -> R.string.label_action_lost
             is CardIssue.Damaged -> R.string.label_action_damaged
         }
         emit(getLocalizedString(resId))
     }
+
+    /** The delivery time, as the summary screen reads it. */
+    val deliveryEta get() = deliveryETA
 
     val cardLostActions = BindInput.ClickInput {
         withLoadingDefault(loading, block = { reissueContinuation() })

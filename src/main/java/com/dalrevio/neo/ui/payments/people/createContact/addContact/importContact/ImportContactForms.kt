@@ -6,6 +6,3 @@ import app.bind.BindInput
 /** A search field: the keyboard shows a search action, which hides the keyboard when [imeAction]. */
 fun BindInput.TextInput.withImeOptions(imeAction: Boolean) =
     withImeOptions(imeAction, EditorInfo.IME_ACTION_SEARCH, null)
-
-/** The header row's text (the first letter of the contacts below it). */
-val ImportContactViewModel.ContactHeaderViewModel.header get() = char

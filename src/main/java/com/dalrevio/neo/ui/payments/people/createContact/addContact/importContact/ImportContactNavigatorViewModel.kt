@@ -1,5 +1,6 @@
 package com.dalrevio.neo.ui.payments.people.createContact.addContact.importContact
 
+import com.dalrevio.neo.ui.payments.people.createContact.track
 import app.analytics.event.EntryMethod
 import app.ui.contactDetailRoute
 import com.dalrevio.neo.base.ui.BaseViewModel
