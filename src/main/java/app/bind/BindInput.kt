@@ -94,6 +94,10 @@ abstract class BindInput<T, V : View>(private val startValue: T) : BindableLiveD
     private var lock = true
     var visibility = View.GONE
 
+    /** Binds [view] to this input for [owner]'s lifetime (see the View form). */
+    @JvmName("bindViewTo")
+    fun bindView(view: View, owner: LifecycleOwner) = view.bindView(owner)
+
     fun View.bindView(owner: LifecycleOwner) {
         if (::enabled.isInitialized) {
             observeLiveData(enabled, owner) { this@bindView.isEnabled = it }
@@ -340,6 +344,9 @@ abstract class BindInput<T, V : View>(private val startValue: T) : BindableLiveD
         private var imeOptions: ImeOption? = null
         private var mask: String? = null
         private var maxLength: Int? = null
+
+        /** The form that names the preset mask (the payee form). */
+        constructor(mask: InputPreset?, validator: (String) -> ValidationError) : this(mask, null, validator)
 
         open fun bindTo(owner: LifecycleOwner, v: FormField, actions: TextInputEditText.() -> Unit) {
             bindTo(owner, v)
@@ -690,5 +697,12 @@ abstract class BindInput<T, V : View>(private val startValue: T) : BindableLiveD
 
         /** Stores the picked item as the value without telling the input's own listener. */
         fun onItemSelected(item: String) = setValueSilently(item)
+
+        /** A choice whose listener gets the picked position and item. */
+        constructor(options: List<String>, onSelect: (Int, String) -> Unit) :
+            this(options, { _: ListChoice, position: Int, item: String -> onSelect(position, item) })
+
+        /** The options, as the list screens hand them to their adapter. */
+        val items: List<String> get() = options
     }
 }

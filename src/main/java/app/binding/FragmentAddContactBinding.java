@@ -3,19 +3,29 @@ package app.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
+import app.payments.people.contacts.create.add.AddContactBinder;
 import com.dalrevio.neo.R;
-import com.dalrevio.neo.base.ui.view.NeoButton;
+import com.dalrevio.neo.base.ui.components.NeoDesignButton;
 import com.dalrevio.neo.base.ui.view.NeoContainerLayout;
 import com.dalrevio.neo.base.ui.view.form.FormField;
 
-/** View binding for res/layout/fragment_add_contact.xml, written by hand in the form the ViewBinding generator gives. */
+/**
+ * View binding for res/layout/fragment_add_contact.xml, written by hand in the form the ViewBinding
+ * generator gives; the views are looked up by AddContactBinder.
+ */
 public final class FragmentAddContactBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final NeoContainerLayout rootView;
+
+  @NonNull
+  public final NeoDesignButton btSave;
+
+  @NonNull
+  public final FormField ffEmail;
 
   @NonNull
   public final FormField ffName;
@@ -24,26 +34,26 @@ public final class FragmentAddContactBinding implements ViewBinding {
   public final FormField ffPhone;
 
   @NonNull
-  public final FormField ffEmail;
-
-  @NonNull
   public final NeoContainerLayout container;
 
   @NonNull
-  public final NeoButton btSave;
+  public final NestedScrollView scrollView;
 
-  private FragmentAddContactBinding(@NonNull LinearLayout rootView, @NonNull FormField ffName, @NonNull FormField ffPhone, @NonNull FormField ffEmail, @NonNull NeoContainerLayout container, @NonNull NeoButton btSave) {
+  public FragmentAddContactBinding(@NonNull NeoContainerLayout rootView, @NonNull NeoDesignButton btSave,
+      @NonNull FormField ffEmail, @NonNull FormField ffName, @NonNull FormField ffPhone,
+      @NonNull NeoContainerLayout container, @NonNull NestedScrollView scrollView) {
     this.rootView = rootView;
+    this.btSave = btSave;
+    this.ffEmail = ffEmail;
     this.ffName = ffName;
     this.ffPhone = ffPhone;
-    this.ffEmail = ffEmail;
     this.container = container;
-    this.btSave = btSave;
+    this.scrollView = scrollView;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public NeoContainerLayout getRoot() {
     return rootView;
   }
 
@@ -63,36 +73,6 @@ public final class FragmentAddContactBinding implements ViewBinding {
 
   @NonNull
   public static FragmentAddContactBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.ffName;
-      FormField ffName = rootView.findViewById(id);
-      if (ffName == null) {
-        break missingId;
-      }
-      id = R.id.ffPhone;
-      FormField ffPhone = rootView.findViewById(id);
-      if (ffPhone == null) {
-        break missingId;
-      }
-      id = R.id.ffEmail;
-      FormField ffEmail = rootView.findViewById(id);
-      if (ffEmail == null) {
-        break missingId;
-      }
-      id = R.id.container;
-      NeoContainerLayout container = rootView.findViewById(id);
-      if (container == null) {
-        break missingId;
-      }
-      id = R.id.btSave;
-      NeoButton btSave = rootView.findViewById(id);
-      if (btSave == null) {
-        break missingId;
-      }
-      return new FragmentAddContactBinding((LinearLayout) rootView, ffName, ffPhone, ffEmail, container, btSave);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return AddContactBinder.INSTANCE.invoke(rootView);
   }
 }

@@ -17,6 +17,9 @@ class SavingAccount(
 
   /** The balances, as the savings tile's view model reads them. */
   val account: Balances get() = balances
+
+  /** The balances, as the transfer screens read them (see Balances.available and Balances.limit). */
+  val details: Balances get() = balances
   val balance: Balances get() = balances
 
   /**
@@ -201,6 +204,10 @@ class SavingAccount(
 
     /** The money that can be spent or moved now. */
     val amount: Long get() = availableBalanceCents
+    val available: Long get() = availableBalanceCents
+
+    /** The held balance, which the amount screens show beside the amount entered. */
+    val limit: Long get() = heldBalanceCents
 
     /** The total, available and held balances, in the order the balances card shows them. */
     val firstAmount: Long get() = totalBalanceCents

@@ -1,6 +1,7 @@
 package app.navigation
 
 import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.parametersOf
 
-/** The destination as the view model factory's parameters (see toParameters). */
-fun Destination.toParametersHolder(): DefinitionParameters = toParameters()
+/** The Koin parameters a screen's view-model factory reads: its [destination]. */
+fun parametersOfDestination(destination: Destination?): DefinitionParameters = parametersOf(destination)

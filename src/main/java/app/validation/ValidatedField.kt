@@ -17,4 +17,12 @@ class ValidatedField<T : Any>(val validationMethod: (T) -> ValidationError?) : M
     val validity: Flow<Boolean> = errors.map { it == Valid }
 
     val setState: (T) -> Unit = { this.value = it }
+
+    /** The validation error of the current value, as the fields show it; null while no value is set. */
+    val error: Flow<ValidationError?> get() = errors
+
+    /** Sets the field's value. */
+    fun set(value: T) {
+        this.value = value
+    }
 }

@@ -119,14 +119,14 @@ abstract class PunchOfferDetailFragment<
 
         // This cast assumes every concrete adapter is a PunchCardState; any other subclass throws
         // ClassCastException here.
-        final override val items: LiveData<out List<Any>>
-            get() = (this as PunchCardState<TProgress, TViewModel>).data
+        final override fun itemsSource(): LiveData<out List<Any>> =
+            (this as PunchCardState<TProgress, TViewModel>).data
 
         override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<*> =
             createViewHolder(
                 parent,
                 R.layout.item_punch,
-                (this as PunchCardState<TProgress, TViewModel>).owner.punchViewModelOf(this.viewModel),
+                (this as PunchCardState<TProgress, TViewModel>).punchOwner.punchViewModelOf(this.viewModel),
                 ItemPunchBinding::bind
             ) { bindings ->
                 // "this" is the created view holder here

@@ -16,5 +16,12 @@ class InstructionComposables {
         val itemCardComposable: @Composable (Reward.Boost<out Number>) -> Unit = { showOfferBoostTile(boost = it) }
 
         val titleComposable: @Composable (String) -> Unit = { expirationDateMessage(text = it) }
+
+        /** The same composables under the getter names the offer detail screen calls. */
+        @JvmName("itemCardComposableOf")
+        fun getItemCardComposable() = itemCardComposable
+
+        @JvmName("titleComposableOf")
+        fun getTitleComposable() = titleComposable
     }
 }

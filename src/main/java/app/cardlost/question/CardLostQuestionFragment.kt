@@ -19,6 +19,7 @@ import app.ui.bindFragmentViewBinding
 import app.ui.bindToLifecycle
 import app.ui.divider.DividerItemDecoration
 import app.ui.divider.NullDividerProvider
+import app.ui.divider.DividerStyle
 import app.ui.findHostViewModel
 import app.ui.observeLiveData
 import com.dalrevio.neo.R
@@ -88,12 +89,12 @@ class CardLostQuestionFragment : BaseFragment<IssueQuestionViewModel>(
             val listChoice = binding.listChoice
             val divider = DividerItemDecoration(
                 view.context,
-                DividerItemDecoration.Style.Default,
+                DividerStyle.Default,
                 R.dimen.spaceS,
                 NullDividerProvider
             )
             bindView(listChoice, this@CardLostQuestionFragment)
-            val config = ListChoiceView.ItemConfig<Any>()
+            val config = ListChoiceView.Builder<String>()
             config.layoutResId = R.layout.item_card_lost_question
             // Inside run, this is viewModel.optionList, so both tile binding and click handling go
             // through the option list.

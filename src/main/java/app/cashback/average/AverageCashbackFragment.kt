@@ -25,11 +25,12 @@ import com.dalrevio.neo.R
 import com.dalrevio.neo.ui.main.accounts.rewards.averageCashback.AverageCashbackViewModel
 import com.dalrevio.neo.utils.handleFlowResult
 import com.dalrevio.neo.utils.lazyDefault
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AverageCashbackFragment :
     BaseComposeFragment<AverageCashbackViewModel>() {
 
-    override val viewModel: AverageCashbackViewModel by lazyDefault()
+    override val viewModel: AverageCashbackViewModel by viewModel()
 
     /**
      * Shown as a bottom sheet; the bottom spacer below adds contentInsets().bottom so the last
@@ -47,7 +48,7 @@ class AverageCashbackFragment :
         )
 
     @Composable
-    override fun content() {
+    override fun compose() {
         Column(
             modifier = Modifier.fillMaxWidth()
                 .padding(horizontal = ComposeSpacing.Dimens.large)

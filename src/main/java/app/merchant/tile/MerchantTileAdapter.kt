@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.LiveData
 import app.ui.MerchantTile
 import app.model.BaseOffer
 import app.navigation.host.BaseFragment
@@ -28,10 +29,24 @@ abstract class MerchantTileAdapter(
      * the list, or add throws.
      */
     var serviceAreaIndex: Int? = null
-    override fun MutableList<Any>.insertServiceAreaWarning(): Iterable<Any> =
+
+    /** The locations the list shows (the warning row is put among them, see insertServiceAreaWarning). */
+    abstract val locations: LiveData<List<BaseOffer>>
+
+    private val frag: BaseFragment<out BaseViewModel> get() = owner
+
+    override fun itemsSource(): LiveData<out List<Any>> = locations
+
+    override fun List<Any>.toIterable(): Iterable<Any> = toMutableList().insertServiceAreaWarning()
+
+    override fun getViewType(item: Any?): Int = if (item == null) 0 else getItemViewType2(item)
+
+    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<*> =
+        onCreateViewHolder2(parent, viewType)
+    fun MutableList<Any>.insertServiceAreaWarning(): Iterable<Any> =
         apply { serviceAreaIndex?.let { add(it, ServiceAreaWarningItem) } }
 
-    override fun getItemViewType2(item: Any): Int =
+    fun getItemViewType2(item: Any): Int =
         when(item) {
             is BaseOffer -> ViewType.Location.ordinal
             // Any item other than an offer or the warning marker throws, so the list may hold only
@@ -44,7 +59,7 @@ abstract class MerchantTileAdapter(
      * View types are ViewType ordinals, decoded back here with values(), so both directions use
      * the same enum order.
      */
-    override fun onCreateViewHolder2(
+    fun onCreateViewHolder2(
         parent: ViewGroup,
         viewType: Int
     ): BindingViewHolder<*> = when(ViewType.values()[viewType]) {
@@ -81,9 +96,9 @@ abstract class MerchantTileAdapter(
                 frag = frag,
                 parent = parent,
                 view = view,
-                model = LifeCycleRecyclerViewAdapter.SimpleIndexedViewModel(model = frag.model),
+                model = LifeCycleRecyclerViewAdapter.SimpleIndexedViewModel(frag.model),
                 attachToRoot = false,
-                onBind = EmptyBindLambda.instance
+                onBind = EmptyBindLambda
             )
         }
     }

@@ -141,6 +141,8 @@ abstract class BaseFragment<VM : BaseViewModel>(
     fun screenPadding(): Insets = resolveToolbarStyle()
     @Composable
     fun screenPaddings(): Insets = resolveToolbarStyle()
+    @Composable
+    fun systemBarPadding(): Insets = resolveToolbarStyle()
     val screenPadding: Insets
         @Composable get() = resolveToolbarStyle()
 
@@ -266,7 +268,8 @@ abstract class BaseFragment<VM : BaseViewModel>(
     open fun headerInfo(): NeoHeader.HeaderInfo? = createToolbarState()
     open fun createToolbarState(): NeoHeader.HeaderInfo? = createTopBar()
     open fun createTopBar(): NeoHeader.HeaderInfo? = buildToolbarState()
-    open fun buildToolbarState(): NeoHeader.HeaderInfo? = null
+    open fun buildToolbarState(): NeoHeader.HeaderInfo? = buildToolbar()
+    open fun buildToolbar(): NeoHeader.HeaderInfo? = null
     open fun onApplyInsets(insets: WindowInsetsCompat) = applyWindowInsets(insets)
     open fun applyWindowInsets(insets: WindowInsetsCompat) {
         onApplyWindowInsets(insets)

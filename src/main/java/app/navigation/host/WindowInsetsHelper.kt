@@ -51,7 +51,22 @@ object WindowInsetsHelper : FraudKoinComponent {
         shouldAdjustBottom: Boolean
     ) = adjustForInsets(fragment, insets, shouldAdjustTop, shouldAdjustBottom)
 
+    /** The same as [adjustForInsets], under the name the subscription screen calls. */
+    fun handleInsets(
+        fragment: BaseFragment<*>,
+        insets: WindowInsetsCompat,
+        shouldAdjustTop: Boolean,
+        shouldAdjustBottom: Boolean
+    ) = adjustForInsets(fragment, insets, shouldAdjustTop, shouldAdjustBottom)
+
     /** The same as [adjustForInsets], under the name the list screens call. */
+    fun applyWindowInsets(
+        fragment: BaseFragment<*>,
+        insets: WindowInsetsCompat,
+        shouldAdjustTop: Boolean,
+        shouldAdjustBottom: Boolean
+    ) = adjustForInsets(fragment, insets, shouldAdjustTop, shouldAdjustBottom)
+
     fun applyInsets(
         fragment: BaseFragment<*>,
         insets: WindowInsetsCompat,

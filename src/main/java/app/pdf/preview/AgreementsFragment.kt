@@ -90,7 +90,7 @@ class AgreementsFragment : BaseFragment<AgreementsViewModel>(R.layout.fragment_a
     WindowInsetsHelper.applyInsets(this, insets, true, false)
   }
 
-  override fun bindViewModel(view: View, bundle: Bundle?) {
+  override fun onPostViewCreated(view: View, bundle: Bundle?) {
     viewModel.pdfDownloader.startDownload(this, view.context) { file ->
       try {
         // The renderer is closed when the fragment is destroyed. An IOException while opening is

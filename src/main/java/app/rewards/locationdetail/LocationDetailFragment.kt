@@ -384,7 +384,7 @@ class LocationDetailFragment : BaseComposeFragment<LocationDetailViewModel>() {
             val isTitleVisible = viewModel.isOffersTitleVisible.observeAsValue() == true
             val offersTitle = viewModel.offersTitle.observeAsValue()
             val showDivider = viewModel.isOffersHeaderVisible.observeAsValue() == true
-            StateContent(viewModel.offers) { offers ->
+            StateContent(viewModel.offerList) { offers ->
                 renderLocationList(offers, isTitleVisible, showDivider) {
                     Text(
                         offersTitle ?: "",

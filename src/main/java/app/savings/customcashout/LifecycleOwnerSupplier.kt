@@ -9,4 +9,4 @@ import app.ui.availableResultListener
  */
 class LifecycleOwnerSupplier(
     private val fragment: Fragment,
-) : () -> LifecycleOwner? by fragment::availableResultListener
+) : () -> Any? by { fragment.availableResultListener() }

@@ -140,8 +140,8 @@ class AddToWalletFragment : BaseComposeFragment<AddToWalletViewModel>() {
             viewModel.errorMessage.postValue(getLocalizedString(R.string.add_to_wallet_error))
         } else {
             val result = ActivationResult(
-                activationStatus = ActivationStatus.APPROVED,
-                activationData = cardInfoData.opaquePaymentCard
+                status = ActivationStatus.APPROVED,
+                activationCode = cardInfoData.opaquePaymentCard
             )
             viewModel.activationResult.value = result
         }

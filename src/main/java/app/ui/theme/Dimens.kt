@@ -6,6 +6,13 @@ import androidx.compose.ui.unit.dp
  * The spacing and size steps of the design system (a 4dp grid), under the names the screens use.
  */
 object Dimens {
+    // The steps under their one-letter names (the card screens' paddings)
+    val f = 16.dp
+    val g = 24.dp
+    val h = 32.dp
+    /** The space above a screen's title, and above the description under it. */
+    val titleTopPadding = 24.dp
+    val descriptionTopPadding = 12.dp
     // The scale
     val xxSmall = 2.dp
     val tiny = 2.dp

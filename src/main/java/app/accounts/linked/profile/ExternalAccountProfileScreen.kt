@@ -41,7 +41,7 @@ class ExternalAccountProfileScreen : BaseComposeFragment<ExternalAccountProfileV
     /**
      * Left and right insets are requested explicitly so content stays clear of side system bars.
      */
-    override fun onInsets(insets: WindowInsetsCompat) {
+    override fun onApplyInsets(insets: WindowInsetsCompat) {
         WindowInsetsHelper.adjustForInsets(this, insets, withLeft = true, withRight = true)
     }
 

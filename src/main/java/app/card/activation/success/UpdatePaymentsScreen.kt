@@ -27,9 +27,9 @@ import app.fragmentContext
 import app.ui.localizedString
 import app.navigation.host.BaseComposeFragment
 import app.ui.compose.form.DSHeader
-import app.ui.components.DSHeaderButtonStyle
+import app.ui.compose.form.ButtonStyle2 as DSHeaderButtonStyle
 import app.ui.components.DSNextButton
-import app.ui.components.theme.DSTheme
+import app.ui.theme.ThemeTokens as DSTheme
 import app.navigation.Destination
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel

@@ -36,7 +36,7 @@ class PaymentSummaryFragment : BaseFragment<PaymentSummaryViewModel>(R.layout.fr
         viewModel.liveTitle.observeLiveData(this) { toolbar.setTitle(it) }
         viewModel.recipientTitle.observeLiveData(this) { binding.tvRecipientName.text = it }
         viewModel.recipientLabel.observeLiveData(this) { binding.tvRecipientValue.text = it }
-        viewModel.amount.observeLiveData(this) { binding.tvAmount.text = it }
+        viewModel.typedAmount.observeLiveData(this) { binding.tvAmount.text = it }
         // canAddNotes sets the message field's visibility here and is also bound to etMemo below,
         // so one state drives both views.
         viewModel.canAddNotes.liveData().observeLiveData(this) { binding.textInputMessage.setVisibilityOrGone(it) }
@@ -53,7 +53,7 @@ class PaymentSummaryFragment : BaseFragment<PaymentSummaryViewModel>(R.layout.fr
         // The security question block is bound to isSecurityQuestionSetUp; its question and answer
         // texts are filled separately below.
         viewModel.isSecurityQuestionSetUp.bindTo(this, binding.constraintSecurityQuestion)
-        viewModel.securityQuestion.observeLiveData(this) { binding.tvQuestion.text = it }
+        viewModel.question.observeLiveData(this) { binding.tvQuestion.text = it }
         viewModel.securityAnswer.observeLiveData(this) { binding.tvAnswer.text = it }
         viewModel.messageHint.observeLiveData(this) { binding.etMemo.hint = it }
     }

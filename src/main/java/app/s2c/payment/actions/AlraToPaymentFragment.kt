@@ -24,7 +24,9 @@ import com.dalrevio.neo.base.ui.components.SelectionTile
 import app.ui.theme.AppTheme
 import com.dalrevio.neo.R
 import com.dalrevio.neo.ui.s2c.payment.AlraToPaymentViewModel
-import com.dalrevio.neo.utils.HandleResult
+import com.dalrevio.neo.utils.LoadingStateCompose as HandleResult
+import app.s2c.payment.actions.CustomPaymentClickAction as PaymentResultAction
+import app.s2c.payment.actions.CustomPaymentAmountComposable as PaymentResultContent
 import com.dalrevio.neo.utils.handleFlowResult
 
 /**
@@ -144,11 +146,11 @@ class AlraToPaymentFragment : BaseComposeFragment<AlraToPaymentViewModel>() {
         )
     }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Registered before super.onViewCreated so the picker is hooked up before the base class's
+    override fun onContextAttached(context: android.content.Context) {
+        // Registered before the base class installs the content, so the picker is hooked up before
         // view setup runs.
         viewModel.pickerInput.register(this@AlraToPaymentFragment)
 
-        super.onViewCreated(view, savedInstanceState)
+        super.onContextAttached(context)
     }
 }

@@ -1,6 +1,7 @@
 package app.s2c.payment.actions
 
 import com.dalrevio.neo.ui.s2c.payment.AlraToPaymentViewModel
+import com.dalrevio.neo.base.ui.bindData.observe
 
 /**
  * Each invocation registers another CopyCardHandler observer on pickerInput.

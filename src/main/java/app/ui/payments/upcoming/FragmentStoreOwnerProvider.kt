@@ -6,9 +6,9 @@ import org.koin.androidx.viewmodel.ViewModelOwner
 /**
  * Scope provider for viewModels
  */
-class FragmentStoreOwnerProvider(val fragment: Fragment) : () -> Any? {
+class FragmentStoreOwnerProvider(val fragment: Fragment) : () -> ViewModelOwner {
     /**
      * Reads viewModelStore only when invoked, so the fragment must be attached by then.
      */
-    override fun invoke(): Any? = ViewModelOwner(fragment.viewModelStore, fragment)
+    override fun invoke(): ViewModelOwner = ViewModelOwner(fragment.viewModelStore, fragment)
 }

@@ -29,7 +29,7 @@ import app.navigation.host.BaseComposeFragment
 import app.ui.compose.form.ButtonSize
 import app.ui.compose.form.ButtonStyle
 import app.ui.compose.form.DSHeader
-import app.ui.compose.form.HeaderButtonStyle
+import app.ui.compose.form.ButtonStyle2 as HeaderButtonStyle
 import app.ui.theme.ThemeTokens
 import com.dalrevio.neo.R
 import com.dalrevio.neo.ui.s2c.nonNeo.NonNeoAlraToViewModel
@@ -43,12 +43,12 @@ class AlraToFragment : BaseComposeFragment<NonNeoAlraToViewModel>() {
     private val viewModelDelegate = lazyDefault(ViewModelInitializer(this))
     override val viewModel: NonNeoAlraToViewModel by viewModelDelegate
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    override fun onContextAttached(context: android.content.Context) {
         // Reading viewModel here runs ViewModelInitializer on first access. The handler is
-        // attached before super.onViewCreated so it is already in place while the base class sets
+        // attached here, before the base class installs the content, so it is in place while it sets
         // up the view.
         viewModel.fragmentHandler.attach(this)
-        super.onViewCreated(view, savedInstanceState)
+        super.onContextAttached(context)
     }
 
     @Composable
@@ -240,7 +240,7 @@ class AlraToFragment : BaseComposeFragment<NonNeoAlraToViewModel>() {
                 val model = fragment.getViewModel(
                     null,
                     null,
-                    FragmentViewModelOwner(fragment),
+                    FragmentStoreOwnerViewModelStore(fragment),
                     NonNeoAlraToViewModel::class,
                     factory
                 ) as NonNeoAlraToViewModel

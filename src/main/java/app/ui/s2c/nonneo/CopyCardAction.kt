@@ -1,6 +1,7 @@
 package app.ui.s2c.nonneo
 
 import com.dalrevio.neo.ui.s2c.nonNeo.NonNeoAlraToViewModel
+import com.dalrevio.neo.base.ui.bindData.observe
 
 class CopyCardAction(private val model: NonNeoAlraToViewModel) : () -> Unit {
   /**
@@ -9,7 +10,7 @@ class CopyCardAction(private val model: NonNeoAlraToViewModel) : () -> Unit {
   override fun invoke() {
     model
       .pickerInput
-      .b(
+      .observe(
         NonNeoBooleanResultObserver(model)
       )
   }

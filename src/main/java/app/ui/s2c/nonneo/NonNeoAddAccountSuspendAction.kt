@@ -7,8 +7,8 @@ import com.dalrevio.neo.ui.s2c.nonNeo.NonNeoAlraToViewModel
  * Fetches the transfer status first, then navigates to the savings screen built from it.
  */
 internal class NonNeoAddAccountSuspendAction(private val model: NonNeoAlraToViewModel) :
-    SuspendFunction0<Unit> by {
-        model.navigation().navigateTo(
+    suspend () -> Unit {
+        override suspend fun invoke() = model.navigation().navigateTo(
             createSavingsNavigator(
                 model
                     .savingsTransferRepository()

@@ -150,6 +150,7 @@ object ColorTokens {
     val linkText = textLink
     /** The tokens under the name Palette some screens use. */
     val Palette: ColorTokens get() = this
+    @get:JvmName("paletteTokens")
     val palette: ColorTokens get() = this
     /** A positive amount (a cash-out option's value). */
     val template_color_positive = textSuccess

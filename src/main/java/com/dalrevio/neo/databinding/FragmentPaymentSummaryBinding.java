@@ -10,7 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import com.dalrevio.neo.R;
 import com.dalrevio.neo.base.ui.view.NeoButton;
-import com.dalrevio.neo.base.ui.view.form.FormField;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
 
 /** View binding for res/layout/fragment_payment_summary.xml, written by hand in the form the ViewBinding generator gives. */
 public final class FragmentPaymentSummaryBinding implements ViewBinding {
@@ -27,13 +28,13 @@ public final class FragmentPaymentSummaryBinding implements ViewBinding {
   public final TextView tvAmount;
 
   @NonNull
-  public final FormField textInputMessage;
+  public final TextInputLayout textInputMessage;
 
   @NonNull
   public final TextView tvAutodeposit;
 
   @NonNull
-  public final FormField etMemo;
+  public final TextInputEditText etMemo;
 
   @NonNull
   public final View constraintSecurityQuestion;
@@ -47,7 +48,7 @@ public final class FragmentPaymentSummaryBinding implements ViewBinding {
   @NonNull
   public final NeoButton btPay;
 
-  private FragmentPaymentSummaryBinding(@NonNull LinearLayout rootView, @NonNull TextView tvRecipientName, @NonNull TextView tvRecipientValue, @NonNull TextView tvAmount, @NonNull FormField textInputMessage, @NonNull TextView tvAutodeposit, @NonNull FormField etMemo, @NonNull View constraintSecurityQuestion, @NonNull TextView tvQuestion, @NonNull TextView tvAnswer, @NonNull NeoButton btPay) {
+  private FragmentPaymentSummaryBinding(@NonNull LinearLayout rootView, @NonNull TextView tvRecipientName, @NonNull TextView tvRecipientValue, @NonNull TextView tvAmount, @NonNull TextInputLayout textInputMessage, @NonNull TextView tvAutodeposit, @NonNull TextInputEditText etMemo, @NonNull View constraintSecurityQuestion, @NonNull TextView tvQuestion, @NonNull TextView tvAnswer, @NonNull NeoButton btPay) {
     this.rootView = rootView;
     this.tvRecipientName = tvRecipientName;
     this.tvRecipientValue = tvRecipientValue;
@@ -101,7 +102,7 @@ public final class FragmentPaymentSummaryBinding implements ViewBinding {
         break missingId;
       }
       id = R.id.textInputMessage;
-      FormField textInputMessage = rootView.findViewById(id);
+      TextInputLayout textInputMessage = rootView.findViewById(id);
       if (textInputMessage == null) {
         break missingId;
       }
@@ -111,7 +112,7 @@ public final class FragmentPaymentSummaryBinding implements ViewBinding {
         break missingId;
       }
       id = R.id.etMemo;
-      FormField etMemo = rootView.findViewById(id);
+      TextInputEditText etMemo = rootView.findViewById(id);
       if (etMemo == null) {
         break missingId;
       }

@@ -22,7 +22,7 @@ public final class FragmentUpcomingTransactionsNavigatorBinding implements ViewB
   @NonNull
   public final ViewPager2 fragmentHolderUpcoming;
 
-  private FragmentUpcomingTransactionsNavigatorBinding(@NonNull LinearLayout rootView, @NonNull FilterGroupView filter, @NonNull ViewPager2 fragmentHolderUpcoming) {
+  public FragmentUpcomingTransactionsNavigatorBinding(@NonNull LinearLayout rootView, @NonNull FilterGroupView filter, @NonNull ViewPager2 fragmentHolderUpcoming) {
     this.rootView = rootView;
     this.filter = filter;
     this.fragmentHolderUpcoming = fragmentHolderUpcoming;

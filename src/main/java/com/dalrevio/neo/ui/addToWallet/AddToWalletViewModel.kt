@@ -11,6 +11,9 @@ class AddToWalletViewModel: BaseViewModel()  {
         activationResult.value = ActivationResult(ActivationResult.ActivationStatus.DECLINED)
     }
 
+    /** Cancel: the card is not added, as if the wallet declined it. */
+    fun onCancel() = setDeclined()
+
     /**
      * This runs on every ON_RESUME, not only the first one, so the account is refreshed and the
      * loading state shown each time the screen comes back.

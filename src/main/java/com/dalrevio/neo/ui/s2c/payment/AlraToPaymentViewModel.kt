@@ -92,6 +92,9 @@ class AlraToPaymentViewModel(
 
     val pickerInput = PickerInput.State()
 
+    /** The payment options, as the screen lists them. */
+    val paymentValues: Flow<List<PaymentDescription>> get() = creditPaymentValues
+
     data class PaymentDescription(
         val label: String,
         val secondaryLabel: String,

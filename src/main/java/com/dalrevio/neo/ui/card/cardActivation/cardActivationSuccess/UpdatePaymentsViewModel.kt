@@ -10,5 +10,11 @@ class UpdatePaymentsViewModel : BaseViewModel() {
      */
     var tapInfoFlag: Boolean by SharedSettings.CardTooltipSettings.showTapPaymentsInfo2
 
+    /** Next: the card tab shows the tap-payments info, and the activation flow ends. */
+    fun onNextClick() {
+        tapInfoFlag = true
+        finishFlow()
+    }
+
 
 }

@@ -14,6 +14,11 @@ class EnableTapViewModel(val pin: String, val tapEnabled: Boolean) : BaseViewMod
 
     val tapState = MutableStateFlow(true)
 
+    /** Continue: the activation flow is done. */
+    fun onContinueClick() {
+        finishFlow()
+    }
+
     /**
      * Both flows follow tapState: true, the initial value, gives the show pair; false gives hide.
      */

@@ -20,12 +20,12 @@ class AgreementsViewModel(
 ) : BaseViewModel.WithResult<Boolean>() {
 
     private val downloaderLazy: EventSink by inject()
-    private val loadingData = LoadingBindData()
+    val loadingData = LoadingBindData()
     /**
      * File name is the agreement's fileName plus ".pdf"; for Custom that is its title, so "Terms"
      * becomes "Terms.pdf".
      */
-    private val pdfDownloader = DownloadUtil.DownloadBinding.DownloadBindingFactory.createBinding(
+    val pdfDownloader = DownloadUtil.DownloadBinding.DownloadBindingFactory.createBinding(
         DocumentType.AGREEMENTS,
         "${agreements.fileName}.pdf",
     )
@@ -36,6 +36,9 @@ class AgreementsViewModel(
         // The download button is shown only in Share mode and stays hidden in View mode.
         setVisible(visualizationMode == VisualizationMode.Share)
     }
+    /** The header's share button: shares the downloaded agreement (see pdfView). */
+    val onShare: ClickInput get() = pdfView
+
     val title = liveData {
         emit(
             when (agreements) {

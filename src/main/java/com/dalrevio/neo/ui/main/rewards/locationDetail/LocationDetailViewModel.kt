@@ -10,6 +10,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import app.device.EventSink
 import app.download.PhoneFormatter
 import app.model.BaseOffer
+import app.model.offer.Offer
 import app.model.Brand
 import com.google.android.gms.maps.model.LatLng
 import app.model.PhysicalLocation
@@ -152,6 +153,9 @@ class LocationDetailViewModel(
      * Emits only when the offer is a PhysicalLocation; for other types this flow stays silent.
      */
     val offers = locationState.filterIsInstance<PhysicalLocation>()
+
+    /** The location's offers as the list shows them: those linked to the card, then the others. */
+    val offerList: Flow<List<Offer>> = offersState.filterNotNull().map { it.linkedOffers + it.availableOffers }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun logMerchantDetailsView() {

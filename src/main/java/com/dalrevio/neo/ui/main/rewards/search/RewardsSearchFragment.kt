@@ -32,6 +32,9 @@ import app.navigation.host.WindowInsetsHelper
 import app.navigation.Destination
 import app.fragment.holder.NeoHeader.SearchListener
 import app.ui.divider.DividerItemDecoration
+import app.ui.divider.DividerStyle
+import androidx.lifecycle.LiveData
+import org.koin.core.parameter.parametersOf
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.view.AvatarView
 import com.dalrevio.neo.base.ui.view.recyclerViewAdapters.LifeCycleRecyclerViewAdapter
@@ -54,7 +57,7 @@ internal class RewardsSearchFragment : BaseFragment<RewardsSearchViewModel>(R.la
                 null,
                 StoreOwnerSupplier(this),
                 RewardsSearchViewModel::class,
-                FragmentViewModelSupplier(destination)
+                { parametersOf(destination) }
             )
             // Listeners and lifecycle binding are attached before the model is returned, so the
             // first access already gets a fully wired instance.
@@ -80,7 +83,7 @@ internal class RewardsSearchFragment : BaseFragment<RewardsSearchViewModel>(R.la
 
     val binding by bindFragmentViewBinding(FragmentRewardsSearchBinder)
 
-    override val isBackEnabled = true
+    val isBackEnabled = true
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onViewReady(view: View, savedInstanceState: Bundle?) {
@@ -104,7 +107,7 @@ internal class RewardsSearchFragment : BaseFragment<RewardsSearchViewModel>(R.la
                 context,
                 topDivider = null,
                 bottomDivider = DividerItemDecoration.createDivider(
-                    DividerItemDecoration.DividerStyle.Default,
+                    DividerStyle.Default,
                     padding = 0f
                 )
             )
@@ -116,7 +119,7 @@ internal class RewardsSearchFragment : BaseFragment<RewardsSearchViewModel>(R.la
         }
     }
 
-    override fun onFocusChanged(hasFocus: Boolean) {
+    override fun onSearchVisibilityChanged(hasFocus: Boolean) {
     }
 
     override fun onApplyInsets(insets: WindowInsetsCompat) {
@@ -124,7 +127,7 @@ internal class RewardsSearchFragment : BaseFragment<RewardsSearchViewModel>(R.la
         WindowInsetsHelper.adjustForInsets(this, insets, applyPadding = true, applyMargin = true)
     }
 
-    override fun bindSearchField(editText: EditText) {
+    override fun onEditTextAttached(editText: EditText) {
         // The query stays bound to whichever field the host supplies.
         viewModel.searchQuery.bindTo(this, editText)
     }
@@ -160,7 +163,9 @@ internal class RewardsSearchFragment : BaseFragment<RewardsSearchViewModel>(R.la
         /**
          * Rows come from the same suggestions stream that resets scrolling in onViewReady.
          */
-        override val completions = viewModel.suggestions
+        val completions = viewModel.suggestions
+
+        override fun itemsSource(): LiveData<out List<Any>> = completions
 
         /**
          * Each row gets its own CompletionViewModel; its observers use the fragment as lifecycle

@@ -18,6 +18,9 @@ import kotlinx.coroutines.flow.collect
 
 class ReclaimETransferViewModel(private val id: String) : BaseViewModel() {
 
+    /** The transfer this screen reclaims (the id it was opened with). */
+    val transferId: String get() = id
+
     /**
      * The transfer is fetched once for this id, and every field below is derived from it.
      */

@@ -18,6 +18,7 @@ import app.bind.ParentBoundLiveData
 import app.bind.SingleEventLiveData
 import app.payments.summary.ui.payContinuation
 import app.core.main.ui.input.binding.bind
+import app.core.main.ui.input.binding.TextValidation
 import app.download.CurrencyFormat
 import app.validation.FormValidators
 import app.validation.Valid
@@ -122,7 +123,7 @@ class PaymentSummaryViewModel(
         }
     }
 
-    private val memoInput = memo.bind {
+    private val memoInput: TextValidation = memo.bind {
         when {
             // The memo is optional, so an empty memo passes without the character check.
             it.isEmpty() -> Valid
@@ -186,6 +187,26 @@ class PaymentSummaryViewModel(
     val securityAnswer get() = answer
     val messageHint get() = memoHint
     val error: Lazy<FieldErrorHandler> get() = lazyOf(fieldErrorHandler)
+
+    /**
+     * The payee, kept in step with the navigator's: the screen binds it to its parent before the
+     * pay step reads it.
+     */
+    val onTransferSuccess get() = contactHolder
+
+    /** The screen's title: the payee's name. */
+    val liveTitle get() = contactName
+
+    /** How the payee is reached: a person's email (or phone), a payee's masked account number. */
+    val recipientLabel: LiveData<String> = liveDataWith(contactHolder) { contact ->
+        emit(
+            when (contact) {
+                is PersonContact -> contact.email ?: contact.phone.orEmpty()
+                is OrganizationContact -> contact.maskedAccountNumber.orEmpty()
+                else -> ""
+            }
+        )
+    }
 
     /** The confirmation shown once the payment is sent (see payContinuation). */
     val pendingEvent: SingleEventLiveData<String> get() = snackbarMessage

@@ -14,6 +14,7 @@ import app.ui.toCreditStatements
 import app.ui.withStyle
 import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.base.ui.bindData.PickerInput
+import com.dalrevio.neo.base.ui.bindData.observe
 import com.dalrevio.neo.utils.copyAccountNumber
 import com.dalrevio.neo.utils.takeLastChars
 import java.text.NumberFormat

@@ -19,6 +19,9 @@ class ChangePinSuccessViewModel : BaseViewModel() {
 		)
 	}
 
+	/** OK and back leave the screen the same way. */
+	fun onBackPressed() = onBackClicked()
+
 	override fun onStart() {
 		// The flag is a shared setting, so the message shows once; clearing it stops it repeating
 		// on later starts.

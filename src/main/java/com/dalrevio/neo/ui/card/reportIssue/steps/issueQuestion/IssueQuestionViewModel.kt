@@ -4,12 +4,12 @@ import android.view.inputmethod.EditorInfo
 import app.ui.getLocalizedString
 import app.ui.mapLiveData
 import app.bind.BindableLiveData
-import app.common.core.ui.compose.bind.inputs.ChoiceInput
+import app.bind.BindInput.ListChoice as ChoiceInput
 import app.bind.BindInput.ClickInput
 import app.bind.BindInput.ValidatedText
 import app.validation.Invalid
 import app.validation.Valid
-import app.validation.ValidationResult
+import app.validation.ValidationError
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.ui.card.reportIssue.ReportIssueViewModel
@@ -76,8 +76,8 @@ class IssueQuestionViewModel(val question: ReportIssueViewModel.ReportQuestion) 
         withImeOptions(true, EditorInfo.IME_ACTION_DONE) { customInput.performClick() }
     }
 
-    private object EmptyTextValidator : Function1<String, ValidationResult> {
-        override fun invoke(input: String): ValidationResult {
+    private object EmptyTextValidator : Function1<String, ValidationError> {
+        override fun invoke(input: String): ValidationError {
             return if (input.isEmpty()) Invalid(getLocalizedString(R.string.issue_custom_validation_error)) else Valid
         }
     }

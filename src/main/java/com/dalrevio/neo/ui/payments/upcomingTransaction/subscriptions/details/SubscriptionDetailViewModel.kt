@@ -4,6 +4,10 @@ import androidx.lifecycle.liveData
 import app.bind.BindInput
 import app.ui.categoryName
 import app.device.EventSink
+import android.net.Uri
+import app.download.AddressFormatter
+import app.model.PhysicalAddress
+import app.navigation.NavigationContract
 import app.download.CurrencyFormat
 import app.download.RelativeDateFormat
 import app.model.SubscriptionTransaction
@@ -16,7 +20,20 @@ import org.koin.core.component.inject
  */
 class SubscriptionDetailViewModel(subscription: SubscriptionTransaction) : BaseViewModel() {
 
-    private val navigator: EventSink by inject()
+    /** Shows [address] in the maps app. */
+    private fun NavigationContract.goMap(address: PhysicalAddress) {
+        openUrl.value = "geo:0,0?q=" + Uri.encode(AddressFormatter.formatAddress(address, true))
+    }
+
+    /** Opens the website [url] in the browser. */
+    private fun NavigationContract.goWeb(url: String) {
+        openUrl.value = url
+    }
+
+    /** Opens the app link [link]. */
+    private fun NavigationContract.goLink(link: String) {
+        openUrl.value = link
+    }
 
     val subscriptionName = liveData {
         emit(subscription.location.name)

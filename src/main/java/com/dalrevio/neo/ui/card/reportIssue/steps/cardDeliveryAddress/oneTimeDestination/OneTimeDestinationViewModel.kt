@@ -8,7 +8,7 @@ import com.dalrevio.neo.base.ui.BaseViewModel
 
 class OneTimeDestinationViewModel
     : BaseViewModel.WithResult<PhysicalAddress>(),
-    AddressSearchBindings by AddressSearchForm(false) {
+    OneTimeAddressFields by OneTimeAddressForm(AddressSearchForm(false)) {
 
     val saveAction = ClickInput {
         result = currentAddress()
@@ -20,7 +20,7 @@ class OneTimeDestinationViewModel
         // Choosing an address fires saveAction at once, returning it as the result without a
         // separate save tap.
         onAddressSelected {
-            saveAction.onClick()
+            saveAction.performClick()
         }
     }
 }

@@ -1,0 +1,6 @@
+package app.mobile.core.navigation.host.design
+
+/** The colouring of a notice. */
+enum class NoticeTone {
+    Neutral,
+}
