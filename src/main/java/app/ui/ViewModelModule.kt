@@ -148,7 +148,6 @@ import com.dalrevio.neo.ui.main.rewards.rewardsManagement.RewardsManagementViewM
 import com.dalrevio.neo.ui.main.rewards.rewardsManagement.favorited.FavoritedViewModel
 import com.dalrevio.neo.ui.main.rewards.search.RewardsSearchViewModel
 import com.dalrevio.neo.ui.main.rewards.tutorial.RewardsTutorialViewModel
-import com.dalrevio.neo.ui.main.rewards.wallet.RewardsWalletViewModel
 import com.dalrevio.neo.ui.main.rewards.wallet.hbcSupport.HBCSupportViewModel
 import com.dalrevio.neo.ui.payments.ContactsNavigatorViewModel
 import com.dalrevio.neo.ui.payments.PaymentsNavigatorViewModel
@@ -405,7 +404,6 @@ val ViewModelModule = module {
         )
     }
     viewModel { RewardsTutorialViewModelFactory(this, it) }
-    viewModel { RewardsWalletViewModelFactory(this, it) }
     viewModel { HbcSupportViewModelFactory(this, it) }
     viewModel { PointsSupportViewModelFactory(this, it) }
     viewModel {

@@ -25,7 +25,6 @@ import app.navigation.host.BaseComposeFragment
 import app.navigation.host.PresentationStyle
 import app.ui.compose.form.DSHeader
 import app.ui.compose.form.ButtonStyle2
-import app.navigation.ui.DSHeaderStyle
 import app.ui.theme.ThemeTokens
 import app.ui.ScrollableColumn
 import app.ui.drawablePainter

@@ -88,14 +88,14 @@ internal class AllCategoriesFragment : BaseFragment<AllCategoriesViewModel>(R.la
             this@AllCategoriesFragment
         ) {
 
-        override fun buildViewHolder(
+        override fun createItemViewHolder(
             parent: ViewGroup,
             viewType: Int
         ): BindingViewHolder<*> {
             return createViewHolder(
                 parent,
                 R.layout.item_category,
-                com.dalrevio.neo.ui.main.rewards.map.discovery.featuredCategory.CategoryItemViewModel(),
+                viewModel.CategoryItemViewModel(),
                 ItemCategoryBinder
             ) { binding ->
                 val viewModel =
@@ -131,7 +131,7 @@ internal class AllCategoriesFragment : BaseFragment<AllCategoriesViewModel>(R.la
          */
         private val items = viewModel.elements
 
-        override fun liveItems(): LiveData<List<Enum<*>>> = items
+        override fun itemsSource(): LiveData<List<Enum<*>>> = items
     }
 
     /**

@@ -183,7 +183,7 @@ abstract class SlidingMapFragment<VM : SlidingMapViewModel>
             viewModel.onLocationSelected(location)
         }
 
-        collectWhenStarted(viewModel.mapStateLazy) { location ->
+        collectWhenStarted(viewModel.favoriteLocation) { location ->
             mapManager.selectMarker(true, location)
         }
 

@@ -83,6 +83,9 @@ class LocationListFragment : SlidingMapFragment<LocationListViewModel>(R.layout.
         model as LocationListViewModel
     }
 
+    /** The screen's header, whose title follows the feature's label. */
+    private val toolbar: NeoHeader get() = header
+
     private val binding: FragmentLocationListBinding by bindFragmentViewBinding(LocationListBinder::bind)
 
     override fun getMapView(view: View): MapView = view.findViewById<MapView>(R.id.rewardsMap)!!
@@ -107,8 +110,8 @@ class LocationListFragment : SlidingMapFragment<LocationListViewModel>(R.layout.
      */
     override fun onMapPaddingChanged(top: Int, bottom: Int) {}
 
-    override fun onViewReady(view: View, googleMap: GoogleMap, bundle: Bundle?) {
-        super.onViewReady(view, googleMap, bundle)
+    override fun setupMap(view: View, googleMap: GoogleMap, bundle: Bundle?) {
+        super.setupMap(view, googleMap, bundle)
         startPostponedEnterTransition()
 
         viewModel.title.observeLiveData(this) {
@@ -164,7 +167,7 @@ class LocationListFragment : SlidingMapFragment<LocationListViewModel>(R.layout.
             // Spacing uses spaceXL with NullDividerProvider.
             val divider = DividerItemDecoration(
                 view.context,
-                DividerItemDecoration.Style.Default,
+                DividerItemDecoration.DividerStyle.Default,
                 R.dimen.spaceXL,
                 NullDividerProvider
             )

@@ -7,6 +7,8 @@ import com.dalrevio.neo.utils.liveDataWith
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.map
+import com.sothree.slidinguppanel.SlidingUpPanelLayout
 import app.bind.BindableLiveData
 import app.model.Feature
 import app.model.BaseOffer
@@ -47,6 +49,19 @@ class LocationListViewModel(locationsFeature: Feature.LabeledFeature) : SlidingM
    */
   internal val lockPanel = liveDataWith(mappedLocations.asLiveData(timeoutInMs = 5_000)) { emit(it.isEmpty()) }
   override fun getScrollEnabled() = lockPanel
+
+  /** The list's map-view button shows while the list is expanded over the map. */
+  val showDetails: Flow<Boolean> = sheetState.asFlow().map { it == SlidingUpPanelLayout.PanelState.EXPANDED }
+
+  /** The sliding panel's state, as the list's map-view button sets it. */
+  val panel: BindableLiveData<SlidingUpPanelLayout.PanelState> get() = panelState
+
+  /** What the map-view button does besides collapsing the list: it is counted. */
+  val replace = MapActions()
+
+  inner class MapActions {
+    fun showOnMap() = analytics.logRewardsMapViewButton()
+  }
 }
 
 /** The location's saved (favourite) flag. */

@@ -40,6 +40,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onStart
@@ -96,7 +97,7 @@ class RewardsMapViewModel : SlidingMapViewModel() {
     val searchType = mapRepository.observeSearchArea()
     val searchLatLng = mapRepository.observeSearchLatLng()
     val filters = mapRepository.observeBranchList()
-    val listSize: Flow<Int> = mapRepository.observeBranchFlow().map { it.size }
+    val listSize: Flow<Int> = flow { emitAll(offerItems.map { it.size }) }
 
     val searchTerm = searchType.mapBindable { type -> type.toString() }
 

@@ -4,7 +4,7 @@ import app.data.network.SavingsMapRepository
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.asFlow
-import core.common.app.OffersMainFragmentDirections
+import app.rewards.offers.ui.navigateToDefault
 import app.bind.BindInput.ClickInput
 import app.bind.BindInput.ToggleInput
 import app.ui.getLocalizedString
@@ -20,11 +20,11 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
 class RewardsManagementViewModel : BaseViewModel() {
-    class ProgressBrandViewModel protected constructor() :
-        IndexedSubViewModel<RewardsManagementViewModel, LocationOfferItem>(null)
+    class ProgressBrandViewModel protected constructor(parent: RewardsManagementViewModel) :
+        IndexedSubViewModel<RewardsManagementViewModel, LocationOfferItem>(parent)
 
-    val navigator = ClickInput {
-        navigationEvent().post(OffersMainFragmentDirections.actionToOffersMain())
+    val browseOffers = ClickInput {
+        navigation.navigateToDefault()
     }
 
     data class LocationOfferItem(

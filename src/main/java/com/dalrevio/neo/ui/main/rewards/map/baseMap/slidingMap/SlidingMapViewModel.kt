@@ -76,7 +76,7 @@ abstract class SlidingMapViewModel : MapViewModel() {
     val isMapInteractive = MutableStateFlow(true)
 
     val mapStateLazy = lazyDefault {
-        combine(sheetState.asFlow(), getScrollEnabled().asFlow(), MapVisibleFunction()).onEach(MapVisibleCollector())
+        combine(sheetState.asFlow(), getScrollEnabled().asFlow()) { state, scroll -> MapVisibleFunction()(state, scroll) }.onEach { MapVisibleCollector(isMapInteractive).collect() }
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)

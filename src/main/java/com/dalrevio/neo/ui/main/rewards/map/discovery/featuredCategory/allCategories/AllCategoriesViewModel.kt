@@ -3,9 +3,12 @@ package com.dalrevio.neo.ui.main.rewards.map.discovery.featuredCategory.allCateg
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import app.bind.BindableLiveData
+import app.bind.BindInput.ClickInput
+import app.data.network.SavingsMapRepository
 import app.data.network.LocationSearch.SearchType
 import app.graphql.type.MerchantCategory
 import app.model.SpendingCategory
+import app.bind.UnitValueHolder
 import app.sort.MerchantCategoryComparator
 import app.ui.categoryName
 import app.ui.toCategory
@@ -65,15 +68,24 @@ class AllCategoriesViewModel(categories: List<MerchantCategory>) : BaseViewModel
             }
         }
 
+        /** The category (or group) of this row. */
+        private val required: Enum<*>? get() = itemState.value
+
+        /** The map's search, which a chosen category sets. */
+        fun locationSearch(): SavingsMapRepository = mapRepository
+
+        /** Choosing a category closes the list: the map shows the search. */
+        val categorySelected: UnitValueHolder get() = parent.navigateBack
+
         private fun navigateToCategory(model: CategoryItemViewModel,category: MerchantCategory) {
             model
                 .locationSearch()
                 .filters
-                .value = SearchType.CategoryTerm(category)
+                .value = SearchType.Category(category)
             model.categorySelected.value = Unit
         }
 
-        val selectionHandler = BindableLiveData<Unit> {
+        val selectionHandler = ClickInput {
             when (val rq = required) {
                 is MerchantCategory -> {
                     navigateToCategory(this@CategoryItemViewModel,rq)
@@ -93,3 +105,6 @@ class AllCategoriesViewModel(categories: List<MerchantCategory>) : BaseViewModel
         }
     }
 }
+
+/** The search type the map searches by, as the category list names it. */
+private val SavingsMapRepository.filters get() = observeSearchArea()
