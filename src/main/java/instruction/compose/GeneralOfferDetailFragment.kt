@@ -78,7 +78,7 @@ class GeneralOfferDetailFragment : BaseFragment<GeneralOfferDetailViewModel>(R.l
     }
     override val viewModel: GeneralOfferDetailViewModel by viewModelLazy
 
-    private val bindingDelegate: ViewBindingProperty<GeneralOfferDetailFragment, FragmentGeneralOfferDetailBinding> = bindFragmentViewBinding(FragmentGeneralOfferDetailBinding::bind)
+    private val bindingDelegate = bindFragmentViewBinding(FragmentGeneralOfferDetailBinding::bind)
     private val binding: FragmentGeneralOfferDetailBinding by bindingDelegate
 
     override fun onViewReady(view: View, savedInstanceState: Bundle?) {
