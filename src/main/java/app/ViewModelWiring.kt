@@ -29,6 +29,7 @@ fun bindNavigator(model: BaseViewModel, provider: () -> Any?) = model.attachList
 /** Sends the results of [model] to [host] (a view model, or a provider of one). */
 fun attachHost(model: BaseViewModel, host: Any?) = model.attachResultListener(host)
 
+@JvmName("attachHostTo")
 fun BaseViewModel.attachHost(host: Any?) = attachResultListener(host)
 
 fun BaseViewModel.attachHost(host: () -> Any?) = attachResultListener(host)

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * When the value is true, id 0 strikes through the credit amount and dims both credit labels. Id 1
  * shows or hides the rewarded tag.
  */
-public final class TagPriceStyleLambda extends Lambda implements Function1<Boolean, Unit> {
+public final class TagPriceStyleLambda extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final int $r8$classId;
     public final Object this$0;
 

@@ -56,5 +56,6 @@ abstract class HeaderInsertingList<T : Any, H : Any>(
     val items: List<Any> get() = value ?: emptyList()
 
     /** Whether this item is a header (see [mapHeader]). */
+    @JvmName("isHeaderItem")
     fun Any.mapHeader(): Boolean = mapHeader(this)
 }

@@ -27,4 +27,5 @@ private suspend fun ImportContactViewModel.checkContactsPermission() {
 }
 
 /** Checks the contacts permission for [model]'s screen (see [checkContactsPermission] above). */
+@JvmName("checkContactsPermissionOf")
 suspend fun checkContactsPermission(model: ImportContactViewModel) = model.checkContactsPermission()

@@ -12,6 +12,7 @@ private suspend fun ImportContactViewModel.phoneContactClick(
 )
 
 /** Hands the chosen phone contact of [model]'s list to the parent (see [phoneContactClick] above). */
+@JvmName("phoneContactClickOf")
 suspend fun phoneContactClick(
     model: ImportContactViewModel,
     phoneViewModel: ImportContactViewModel.PhoneContactViewModel

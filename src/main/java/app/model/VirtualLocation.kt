@@ -16,6 +16,7 @@ class VirtualLocation(
     override val name: String,
     val phone: String,
     override val address: PhysicalAddress?,
+    @set:JvmName("setFavoriteValue")
     var favorite: Boolean,
     val inServiceArea: Boolean,
     val brand: Brand,

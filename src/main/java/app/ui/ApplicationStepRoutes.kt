@@ -10,6 +10,7 @@ import app.ui.foreigntax.addtax.AddTaxNavigator
 /** The occupation step of the applications (OccupationScreen, see toOccupation). */
 fun toSelectOccupation(employmentInfo: EmploymentInfo): NavigationRequest = toOccupation(employmentInfo)
 
+@JvmName("toSelectOccupationOf")
 fun EmploymentInfo.toSelectOccupation(): NavigationRequest = toOccupation(this)
 
 /** The add-a-foreign-tax flow: country, then whether there is a tax number, then the number. */

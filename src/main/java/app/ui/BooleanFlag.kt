@@ -8,4 +8,5 @@ fun BindInput<*, *>.setBooleanFlag(enabled: Boolean) {
     this.enabled = BindableLiveData(enabled)
 }
 
+@JvmName("setBooleanFlagOf")
 fun setBooleanFlag(input: BindInput<*, *>, enabled: Boolean) = input.setBooleanFlag(enabled)

@@ -15,4 +15,5 @@ fun <T> withValidation(source: LiveData<T>, isValid: (T?) -> Boolean): Validatab
 }
 
 /** The validity of this value: valid while [isValid] holds for it (see withValidation). */
+@JvmName("withValidationOf")
 fun <T> LiveData<T>.withValidation(isValid: (T?) -> Boolean): Validatable<T> = withValidation(this, isValid)

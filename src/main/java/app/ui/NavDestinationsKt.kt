@@ -1132,6 +1132,7 @@ fun closedAccountNavigator(account: BankAccount?): NavigationRequest =
         null,
     )
 
+@JvmName("closedAccountNavigatorOf")
 fun BankAccount?.closedAccountNavigator(): NavigationRequest = closedAccountNavigator(this)
 
 /** Reporting an issue of the kind [params], about this card when there is one. */
@@ -1139,6 +1140,7 @@ fun BankAccount?.closedAccountNavigator(): NavigationRequest = closedAccountNavi
 fun reportIssueDestination(card: CardInfo?, params: ReportIssueParams): NavigationRequest =
     card.reportIssueDestination(params)
 
+@JvmName("reportIssueDestinationOf")
 fun CardInfo?.reportIssueDestination(params: ReportIssueParams): NavigationRequest =
     NavigationRequest(
         ReportIssueFragment::class,

@@ -33,6 +33,7 @@ class UpdateUserNameScreen : BaseComposeFragment<UpdateUserNameViewModel>() {
     private val viewModelDelegate: UpdateUserNameViewModel by destinationViewModel()
 
     override fun getHostConfig(): NavigationHostConfig? = hostConfig
+    @get:JvmName("hostConfigValue")
     val hostConfig: NavigationHostConfig
         get() = NavigationHostConfig("", FooterStyle.Secondary)
 

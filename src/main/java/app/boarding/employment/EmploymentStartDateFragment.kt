@@ -112,6 +112,7 @@ class EmploymentStartDateFragment : BaseComposeFragment<EmploymentStartDateViewM
      * empty because the content draws its own headline.
      */
     override fun getHostConfig(): HeaderInfo? = hostConfig
+    @get:JvmName("hostConfigValue")
     val hostConfig: HeaderInfo
         get() = HeaderInfo(
             title = "",

@@ -117,6 +117,7 @@ class EmploymentStatusFragment : BaseComposeFragment<EmploymentStatusViewModel>(
      * empty because the content draws its own headline.
      */
     override fun getHostConfig(): HeaderInfo? = hostConfig
+    @get:JvmName("hostConfigValue")
     val hostConfig: HeaderInfo
         get() = HeaderInfo(
             title = "",

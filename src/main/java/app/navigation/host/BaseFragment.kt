@@ -337,6 +337,7 @@ abstract class BaseFragment<VM : BaseViewModel>(
     }
 
     /** The same collection, called with the flow as the first argument. */
+    @JvmName("collectFlowOf")
     fun <T> collectFlow(flow: Flow<T>, action: suspend (T) -> Unit) = flow.collectFlow(action)
     fun <T> observeFlow(flow: Flow<T>, action: suspend (T) -> Unit) = flow.collectFlow(action)
 

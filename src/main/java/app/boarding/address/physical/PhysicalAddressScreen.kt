@@ -38,6 +38,7 @@ class PhysicalAddressScreen : BaseComposeFragment<PersonalInfoPhysicalAddressVie
      * action is tied to viewModel.
      */
     override fun getHostConfig(): HeaderInfo? = hostConfig
+    @get:JvmName("hostConfigValue")
     val hostConfig: HeaderInfo
         get() = HeaderInfo(
             title = "",

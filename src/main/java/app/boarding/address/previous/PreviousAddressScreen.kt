@@ -38,6 +38,7 @@ class PreviousAddressScreen : BaseComposeFragment<PersonalInfoPreviousAddressVie
      * viewModel.
      */
     override fun getHostConfig(): HeaderInfo? = hostConfig
+    @get:JvmName("hostConfigValue")
     val hostConfig: HeaderInfo
         get() = HeaderInfo(
             title = "",

@@ -27,6 +27,7 @@ class SavingConsentFragment : BaseComposeFragment<SavingConsentViewModel>() {
      * deliberately empty.
      */
     override fun getHostConfig(): NeoHeader.HeaderInfo? = hostConfig
+    @get:JvmName("hostConfigValue")
     val hostConfig: NeoHeader.HeaderInfo
         get() = HeaderInfo(
             title = "",

@@ -16,6 +16,7 @@ import app.ui.availableResultListener
 import app.ui.bindFragmentViewBinding
 import app.ui.bindToLifecycle
 import app.ui.divider.DividerItemDecoration
+import app.ui.divider.DividerStyle
 import app.ui.divider.NullDividerProvider
 import app.ui.findHostViewModel
 import app.ui.observeLiveData
@@ -167,7 +168,7 @@ class LocationListFragment : SlidingMapFragment<LocationListViewModel>(R.layout.
             // Spacing uses spaceXL with NullDividerProvider.
             val divider = DividerItemDecoration(
                 view.context,
-                DividerItemDecoration.DividerStyle.Default,
+                DividerStyle.Default,
                 R.dimen.spaceXL,
                 NullDividerProvider
             )

@@ -507,3 +507,11 @@ fun parseDigitsOnlyLong(text: String): Long? = text.parseDigitsOnlyLong()
 fun Int.toDimensionPx(): Int = app.ui.dimension(this).toInt()
 
 fun Array<out Any?>.arrayToList(): List<Any> = filterNotNull()
+
+/**
+ * [setVisibilityOrGone] for Java callers that pass Kotlin's default-argument mask: with bit 2 set,
+ * [hiddenVisibility] takes its default, GONE.
+ */
+@JvmName("setVisibilityOrGoneWithDefaults")
+fun setVisibilityOrGoneMasked(view: View, visible: Boolean, hiddenVisibility: Int, mask: Int) =
+    view.setVisibilityOrGone(visible, if (mask and 2 != 0) View.GONE else hiddenVisibility)

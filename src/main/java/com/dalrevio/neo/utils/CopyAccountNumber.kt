@@ -11,4 +11,5 @@ fun copyAccountNumber(accountNumber: String, viewModel: BaseViewModel) {
 }
 
 /** Copies this account number to the clipboard and tells the user through [viewModel]. */
+@JvmName("copyAccountNumberOf")
 fun String.copyAccountNumber(viewModel: BaseViewModel) = copyAccountNumber(this, viewModel)

@@ -71,6 +71,7 @@ class RejectionInfoFragment : BaseComposeFragment<RejectionInfoViewModel>() {
      * A new header is built on every read, so the label follows the current locale lookup.
      */
     override fun getHostConfig(): HeaderInfo? = hostConfig
+    @get:JvmName("hostConfigValue")
     val hostConfig: HeaderInfo
         get() = HeaderInfo(
             label = R.string.label_why_wasnt_approved.getLocalizedString(),

@@ -164,12 +164,15 @@ abstract class BaseViewModel :
     fun rewardsRepository(): RewardsRepository = rewardsAccountService
     val userRepository: UserService get() = userService
     fun userRepository(): UserService = userService
+    @JvmName("userServiceOf")
     fun getUserService(): UserService = userService
     val creditRepository: SavingsLocationRepository get() = get()
+    @JvmName("accountsServiceOf")
     fun getAccountsService(): AccountsService = accountsService
     val accountsService2: AccountsService get() = accountsService
     fun applicationRepository(): SavingsApplicationService = savingsApplicationService
     val applicationRepository: CreditApplicationService get() = creditApplicationService
+    @JvmName("creditApplicationServiceOf")
     fun getCreditApplicationService(): CreditApplicationService = creditApplicationService
     fun getPlansService(): PremiumService = premiumService
     val membershipRepository: RewardsAccountService get() = rewardsAccountService
@@ -179,6 +182,7 @@ abstract class BaseViewModel :
 
     val analytics: AnalyticsEvents get() = analyticsEvents
     fun analytics(): AnalyticsEvents = analyticsEvents
+    @JvmName("hardwareServiceOf")
     fun getHardwareService(): HardwareService = hardwareService
 
     /** The screen currently showing this view model (weakly held), set as it subscribes. */
@@ -213,6 +217,7 @@ abstract class BaseViewModel :
     /** The activity the app's screens run in. */
     fun hostActivity(): RootActivity = requireNotNull(RootActivity.instance)
 
+    @JvmName("analyticsOf")
     fun getAnalytics(): AnalyticsEvents = analyticsEvents
 
     /** An error of a flow the screen collects. */
@@ -352,6 +357,7 @@ abstract class BaseViewModel :
         }
 
         /** Reading gives the result pushed last; assigning pushes a result. */
+        @set:JvmName("assignResult")
         var result: T
             get() = event
             set(value) = setResult(value)

@@ -132,6 +132,7 @@ class AddressFormViewModel : BaseViewModel() {
     fun List<AddressComponent>.findAddressComponent(type: String) = find { type in it.types }
 
     /** The component of [components] of the given [type], as the place listeners look it up. */
+    @JvmName("findAddressComponentOf")
     fun findAddressComponent(components: List<AddressComponent>, type: String) = components.findAddressComponent(type)
 
     /** The address once every field is valid (null before), as the form hands it on. */
