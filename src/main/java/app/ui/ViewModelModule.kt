@@ -303,7 +303,7 @@ val ViewModelModule = module {
     }
     // This call is positional, so the single get() takes the type of the only constructor
     // parameter.
-    viewModel { RewardsAccountViewModelFactory(this, it) }
+    viewModel { RewardsAccountViewModelFactory(this, it) as RewardsAccountViewModel }
     viewModel {
         // CashOutSummaryViewModel and CustomCashOutViewModel also take entryPoint. They see the
         // state this navigator writes only if the type bound for entryPoint is a single or scoped
@@ -462,15 +462,15 @@ val ViewModelModule = module {
         // rewardsWalletPreferences and filterInteractionsPreferences resolve independently only
         // while their declared types differ.
         CardToggleViewModelFactory(this, it
-        )
+        ) as CardToggleViewModel
     }
     viewModel {
         CardToggleButtonViewModelFactory(this, it
-        )
+        ) as CardToggleButtonViewModel
     }
     viewModel {
         ResetPasswordQuestionViewModelFactory(this, it
-        )
+        ) as ResetPasswordQuestionViewModel
     }
     viewModel {
         // passwordRuleSet here is the same binding PasswordInputViewModel receives, so rule
@@ -553,7 +553,7 @@ val ViewModelModule = module {
         // addressValidator and countriesProvider are the same bindings used by
         // CardDeliveryAddressViewModel, so both address forms validate alike.
         OneTimeDestinationViewModelFactory(this, it
-        )
+        ) as OneTimeDestinationViewModel
     }
 
     viewModel {
@@ -1183,11 +1183,11 @@ val ViewModelModule = module {
     }
     viewModel {
         CloseAccountSelectionViewModelFactory(this, it
-        )
+        ) as CloseAccountSelectionViewModel
     }
     viewModel {
         CustomReasonViewModelFactory(this, it
-        )
+        ) as CustomReasonViewModel
     }
     viewModel {
         DefaultClosingReasonViewModelFactory(this, it
@@ -1285,11 +1285,11 @@ val ViewModelModule = module {
         // navigationAction or cancelAction elsewhere in this module, all of them get the same
         // bound object.
         RecentDeviceDetailViewModelFactory(this, it
-        )
+        ) as RecentDeviceDetailViewModel
     }
     viewModel {
         NotificationSelectorViewModelFactory(this, it
-        )
+        ) as NotificationSelectorViewModel
     }
     viewModel {
         // backAction here resolves to the same binding as in the other notification and device

@@ -83,6 +83,16 @@ class FormField @JvmOverloads constructor(
         binding.editLayout.hint = value
     }
 
+    var error by observableProperty<String?>(null, ErrorTextUpdater(this, context))
+
+    var helperText by observableProperty<String?>(null) { _, value ->
+        binding.tvHelper.text = value
+        // Null or blank helper text removes the view from layout.
+        binding.tvHelper.visibility = if (value.isNullOrBlank()) GONE else VISIBLE
+    }
+
+    var icon: Drawable? by observableProperty<Drawable?>(null, FormFieldIconBinder(this))
+
     init {
         // binding can only find its views after this inflation, so no binding access may come
         // earlier.
@@ -120,7 +130,7 @@ class FormField @JvmOverloads constructor(
         }
 
         // Private TextInputLayout flag, read by reflection to pick the initial padding
-        val q1Field = TextInputLayout::class.java.getDeclaredField("q1").apply { isAccessible = true }
+        val q1Field = TextInputLayout::class.java.getDeclaredField("hintExpanded").apply { isAccessible = true }
         // Null is treated like false, which gives a padding fraction of 0.
         val hasTransitioned = q1Field.get(binding.editLayout) as Boolean?
         setPaddingFraction(if (hasTransitioned == true) 1F else 0F)
@@ -162,16 +172,6 @@ class FormField @JvmOverloads constructor(
             editText.filters = editText.filters + InputFilter.LengthFilter(maxLength)
         }
     }
-
-    var error by observableProperty<String?>(null, ErrorTextUpdater(this, context))
-
-    var helperText by observableProperty<String?>(null) { _, value ->
-        binding.tvHelper.text = value
-        // Null or blank helper text removes the view from layout.
-        binding.tvHelper.visibility = if (value.isNullOrBlank()) GONE else VISIBLE
-    }
-
-    var icon: Drawable? by observableProperty<Drawable?>(null, FormFieldIconBinder(this))
 
     // region Android Layout methods
 
