@@ -6,8 +6,7 @@ import androidx.compose.ui.Modifier
 import app.validation.ValidationError
 
 /** The [FormManager] of a form: it scrolls [scrollState] to a field, or nothing when it is null. */
-fun FormManagerImpl(scrollState: ScrollState?): FormManager =
-    if (scrollState != null) FormManager(scrollState) else FormManager()
+fun FormManagerImpl(scrollState: ScrollState?): FormManager = DefaultFormManager(scrollState)
 
 /**
  * [DSTextInput] in the call form that gives the value as it stands (null while there is none,
