@@ -87,6 +87,10 @@ public final class BankServer {
             return;
         }
         JsonObject response = executor.execute(request, exchange.getRequestHeaders().getFirst("Authorization"));
+        if (Boolean.getBoolean("bankserver.trace")) {
+            // With -Dbankserver.trace=true each operation and its errors are printed (debugging a run).
+            System.out.println("bank server: " + request.get("operationName") + (response.has("errors") ? " " + response.get("errors") : ""));
+        }
         send(exchange, 200, GSON.toJson(response));
     }
 

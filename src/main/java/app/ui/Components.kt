@@ -148,7 +148,7 @@ fun <T, R> mapLiveData(source: LiveData<T>, transform: (T) -> R): app.bind.Binda
     app.bind.BindableLiveData<R>().apply { addSource(source) { value = transform(it) } }
 // Bindings
 
-/** The binding of the fragment's view, made on first use after onCreateView and dropped with the view. */
+/** The binding of the fragment's layout, made on first use after onCreateView and dropped with the view. */
 fun <B : ViewBinding> Fragment.bindFragmentViewBinding(bind: (View) -> B): ReadOnlyProperty<Fragment, B> =
     object : ReadOnlyProperty<Fragment, B>, DefaultLifecycleObserver {
         private var binding: B? = null
@@ -156,7 +156,9 @@ fun <B : ViewBinding> Fragment.bindFragmentViewBinding(bind: (View) -> B): ReadO
         override fun getValue(thisRef: Fragment, property: KProperty<*>): B {
             binding?.let { return it }
             val lifecycle = thisRef.viewLifecycleOwner.lifecycle
-            return bind(thisRef.requireView()).also {
+            // A BaseFragment wraps its layout (header, insets): the binding is of the layout itself.
+            val root = thisRef.requireView()
+            return bind(root.findViewWithTag<View>("MainViewTag") ?: root).also {
                 binding = it
                 lifecycle.addObserver(this)
             }

@@ -204,7 +204,7 @@ class SessionService : DeviceInfo(), LocationSearchRepository {
      suspend override fun fetchDetails(
         code: String,
         deviceToken: String
-    ): UserSession = this.store.mutate(VerifyLoginVerificationCodeMutation(code, deviceToken)) { data ->
+    ): UserSession = this.store.mutate(VerifyLoginVerificationCodeMutation(deviceToken, code)) { data ->
         UserSession(
             data.verifyLoginVerificationCode().fragments().userSessionInfo().also { setListener(it) }
         )

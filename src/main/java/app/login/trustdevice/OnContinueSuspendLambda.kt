@@ -14,6 +14,8 @@ class OnContinueSuspendLambda(private val viewModel: NewDeviceViewModel, private
         // The session is stored before navigating and also passed as the next screen's argument;
         // if fetchDetails throws, neither happens.
         viewModel.userSessionData.value = userSession
+        // Its token signs the calls that follow (trusting this device needs the session).
+        viewModel.authFlow.setListener(userSession)
         viewModel.navigator.navigate(
             NavigationRequest(
                 TrustNewDeviceFragment::class,

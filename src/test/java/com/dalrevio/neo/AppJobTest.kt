@@ -1,0 +1,91 @@
+package com.dalrevio.neo
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import app.feature.login.LoginFragment
+import app.login.trustdevice.NewDeviceFragment
+import app.login.trustdevice.TrustNewDeviceFragment
+import app.main.ui.MainNavigator
+import bankserver.BankServer
+import com.dalrevio.neo.base.ui.view.form.FormField
+import com.dalrevio.neo.base.ui.RootActivity
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * A job run from the app's start: the bank-server stand-in is up, the app is launched as the
+ * launcher does, and the test drives its screens. Subclasses hold one job each.
+ */
+@RunWith(AppTestRunner::class)
+abstract class AppJobTest {
+
+    lateinit var activity: RootActivity
+
+    @Before
+    fun startBank() {
+        BankServer.start()
+    }
+
+    @After
+    fun stopApp() {
+        shadowOf(Looper.getMainLooper()).idle()
+        stopKoin()
+        BankServer.stop()
+    }
+
+    /** Launches the app from its launcher entry. */
+    fun launch(intent: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)): RootActivity {
+        activity = Robolectric.buildActivity(RootActivity::class.java, intent).setup().get()
+        return activity
+    }
+
+    fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
+
+    /** Every fragment the activity shows, nested ones included. */
+    fun fragments(): List<Fragment> = activity.supportFragmentManager.all()
+
+    /** Idles the app (main looper and its server calls) until [condition] holds; false after ~10 s. */
+    fun waitUntil(condition: () -> Boolean): Boolean {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return true
+            Thread.sleep(100)
+        }
+        return false
+    }
+
+    /** Waits for a resumed fragment of type [T] and returns it. */
+    inline fun <reified T : Fragment> screen(): T {
+        check(waitUntil { fragments().any { it is T && it.isResumed } }) {
+            "${T::class.simpleName} not shown; shown: ${fragments().filter { it.isResumed }.map { it.javaClass.simpleName }}"
+        }
+        return fragments().last { it is T && it.isResumed } as T
+    }
+
+    inline fun <reified V : View> Fragment.view(id: Int): V = requireView().findViewById<V>(id)
+
+    /**
+     * Launches the app and signs in as the seeded customer from a device the bank doesn't know:
+     * the emailed code, then trusting the device, as the login navigator runs it. Returns on the
+     * main screen.
+     */
+    fun signIn(): MainNavigator {
+        launch()
+        val login = screen<LoginFragment>()
+        login.view<FormField>(R.id.ffEmail).editText.setText("alex.martin@example.com")
+        login.view<FormField>(R.id.ffPassword).editText.setText("Neo-pass-2026")
+        login.view<View>(R.id.btLogin).performClick()
+        screen<NewDeviceFragment>().view<EditText>(R.id.codeEntry).setText("123456")
+        screen<NewDeviceFragment>().view<View>(R.id.btContinue).performClick()
+        screen<TrustNewDeviceFragment>().view<View>(R.id.btTrust).performClick()
+        return screen<MainNavigator>()
+    }
+}
