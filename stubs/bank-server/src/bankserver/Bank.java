@@ -145,7 +145,9 @@ final class Bank {
 
     JsonObject user(Session session) {
         if (session == null) {
-            throw new GraphQlError("Unauthenticated: sign in first");
+            JsonObject extensions = new JsonObject();
+            extensions.addProperty("code", "UNAUTHORIZED");
+            throw new GraphQlError("Unauthenticated: sign in first", extensions);
         }
         return user();
     }

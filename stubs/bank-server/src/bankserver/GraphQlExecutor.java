@@ -107,6 +107,9 @@ final class GraphQlExecutor {
             JsonObject error = new JsonObject();
             error.addProperty("message", e instanceof GraphQlError || e instanceof InvalidSyntaxException
                     ? e.getMessage() : "Invalid request: " + e);
+            if (e instanceof GraphQlError && ((GraphQlError) e).extensions != null) {
+                error.add("extensions", ((GraphQlError) e).extensions);
+            }
             errors.add(error);
             response.add("errors", errors);
             response.add("data", JsonNull.INSTANCE);

@@ -149,8 +149,21 @@ final class Mutations {
                 if (!Bank.required(input, "token").equals(Bank.str(secrets, "passwordResetToken"))) {
                     throw new GraphQlError("Invalid or expired reset token");
                 }
-                if (!Bank.required(input, "answer").trim().equalsIgnoreCase(secrets.get("securityAnswer").getAsString())) {
-                    throw new GraphQlError("Incorrect answer");
+                // Each wrong answer uses up one of the question's attempts; with none left no answer
+                // is taken (the account is frozen). The error tells the app how many are left.
+                JsonObject question = bank.query.getAsJsonObject("passwordResetSecurityQuestion");
+                int attempts = question.get("numberOfAttemptsRemaining").getAsInt();
+                if (attempts == 0 || !Bank.required(input, "answer").trim().equalsIgnoreCase(secrets.get("securityAnswer").getAsString())) {
+                    attempts = Math.max(0, attempts - 1);
+                    question.addProperty("numberOfAttemptsRemaining", attempts);
+                    JsonObject left = new JsonObject();
+                    left.addProperty("message", String.valueOf(attempts));
+                    JsonArray messages = new JsonArray();
+                    messages.add(left);
+                    JsonObject extensions = new JsonObject();
+                    extensions.addProperty("code", "INCORRECT_INPUT");
+                    extensions.add("validationMessageForClient", messages);
+                    throw new GraphQlError("Incorrect answer", extensions);
                 }
                 secrets.addProperty("passwordResetVerified", true);
                 return new JsonPrimitive(true);
@@ -262,6 +275,9 @@ final class Mutations {
                         continue;
                     }
                     for (String key : changes.keySet()) {
+                        if (changes.get(key).isJsonNull()) {
+                            continue; // a setting sent as null is left as it is
+                        }
                         JsonObject target = settings.getAsJsonObject(channel).getAsJsonObject(key);
                         if (target == null) {
                             throw new GraphQlError("Invalid input: unknown setting " + key);
@@ -344,6 +360,12 @@ final class Mutations {
                 account.getAsJsonObject("verification").addProperty("asyncId", asyncId);
                 account.getAsJsonObject("verification").addProperty("status", "PENDING");
                 return Bank.payload("ReverifyExternalAccountPayload", "asyncId", new JsonPrimitive(asyncId));
+            }
+            case "deleteExternalAccount": {
+                JsonObject user = bank.user(session);
+                JsonObject account = bank.byId(Bank.required(input, "id"), "External account");
+                user.getAsJsonArray("externalAccounts").remove(account);
+                return Bank.payload("DeleteExternalAccountPayload", "externalAccount", account);
             }
             case "sendAftMoneyRequestForSavingsAccount":
             case "sendAftFromSavingsAccount": {

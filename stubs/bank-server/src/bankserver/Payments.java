@@ -114,6 +114,7 @@ final class Payments {
                 transfer.addProperty("status", eTransfer ? "PENDING" : "COMPLETED");
                 transfer.add("memo", eTransfer ? nullable(input, "memo") : JsonNull.INSTANCE);
                 transfer.addProperty("eTransferReferenceNumber", "CA" + bank.newId("ref").replaceAll("[^0-9]", "") + "X");
+                transfer.add("externalReferenceNumber", transfer.get("eTransferReferenceNumber"));
                 transfer.add("outgoingTransferContact", ref(contact));
                 Bank.prepend(outgoing, bank.register(transfer));
                 return Bank.payload("OutgoingTransferPayload", "outgoingTransfer", transfer);

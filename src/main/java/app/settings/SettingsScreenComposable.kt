@@ -71,8 +71,8 @@ fun ColumnScope.SettingsScreenComposable(owner: SettingsFragment) {
         Unit
     }
     val items = listOfOne(Pair(ackLabel, ackAction))
-    // The text argument is empty; the only label passed is the single link in items.
-    ClickableText(mod3, "", ThemeTokens.typography.footer, ThemeTokens.colors.footerText, links = items)
+    // The text is the single link in items.
+    ClickableText(mod3, ackLabel, ThemeTokens.typography.footer, ThemeTokens.colors.footerText, links = items)
 }
 
 /** The settings rows of [fragment]'s screen, as the screen passes them its theme too. */

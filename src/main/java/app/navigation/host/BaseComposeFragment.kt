@@ -28,6 +28,8 @@ abstract class BaseComposeFragment<VM: BaseViewModel> : BaseFragment<VM>(R.layou
      */
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         onContextAttached(view.context)
+        // The screen carries out what its view model asks of it (back, links), as every screen does.
+        subscribeToBase(viewModel, this)
         view.findViewById<ComposeContainer>(R.id.composeContainer)!!.keyListener = this::dispatchKeyEvent
         view.findViewById<ComposeView>(R.id.composable)!!.setComposeContent(this) {
             Content()

@@ -9,10 +9,12 @@ import androidx.fragment.app.FragmentManager
 import app.navigation.ModalBottomFragment
 import app.navigation.Destination
 import app.navigation.NavigationContract
+import app.navigation.NavigationController
 import app.navigation.navigateTo
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.utils.lazyDefault
+import app.ui.findHostViewModel
 import kotlin.reflect.KClass
 
 /**
@@ -99,6 +101,13 @@ abstract class BaseNavFragment(
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+
+        // A host navigates its screens with a navigation of its own: a view model that its
+        // screen wired to the enclosing host's navigation (findHostViewModel) gets one here.
+        val hostNavigation = runCatching { findHostViewModel()?.navigation }.getOrNull()
+        if (hostNavigation != null && viewModel.navigation === hostNavigation) {
+            viewModel.navigation = NavigationController()
+        }
 
         // Restore backstack frags
         savedInstanceState?.let { controller.read(it) }

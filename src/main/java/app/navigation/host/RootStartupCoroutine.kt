@@ -11,7 +11,7 @@ internal suspend fun RootViewModel.runRootStartup(loginStatus: LoginState) {
     if(deepLink == null) {
         when(loginStatus) {
             LoginState.LOGGED -> routeUser(null)
-            else-> navigation.navigateWithEmptyHistory(loginNavigatorDestination())
+            else-> navigation.onLoginStatus(loginStatus, loginNavigatorDestination())
         }
     } else {
         deepLinkRoute(deepLink, loginStatus)

@@ -114,7 +114,7 @@ class AddToWalletFragment : BaseComposeFragment<AddToWalletViewModel>() {
                     style = ButtonStyle.Primary,
                     size = ButtonSize.Large,
                     modifier = Modifier.fillMaxWidth(),
-                    enabled = loading,
+                    enabled = !loading,
                     onClick = action
                 )
             }

@@ -25,7 +25,11 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.mobile.core.Notice
 import app.mobile.core.PlanHeaderButton
+import app.ui.DateHeaderList
 import app.ui.attachListener
+import app.ui.divider
+import app.ui.itemsWithViewModel
+import app.ui.rewardTransactionRow
 import app.ui.attachResultListener
 import app.ui.bindToLifecycle
 import app.ui.drawablePainter
@@ -136,6 +140,13 @@ class RewardsAccountFragment : BaseComposeFragment<RewardsAccountViewModel>() {
                             when {
                                 transactionsGroupedByMonth == null -> item { renderNoRewardsOpenAccount() }
                                 transactionsGroupedByMonth.isEmpty() -> item { renderEmptyHistory() }
+                                else -> DateHeaderList(transactionsGroupedByMonth, showEmptyState = false) {
+                                    itemsWithViewModel(it, RewardTransactionFactory) { row ->
+                                        viewModel.transactionRenderer.onItemRendered(row.item)
+                                        rewardTransactionRow(row)
+                                        divider()
+                                    }
+                                }
                             }
                         }
                     }

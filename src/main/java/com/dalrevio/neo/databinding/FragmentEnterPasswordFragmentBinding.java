@@ -75,7 +75,12 @@ public final class FragmentEnterPasswordFragmentBinding implements ViewBinding {
       if (btSubmit == null) {
         break missingId;
       }
-      NeoContainerLayout container = (NeoContainerLayout) rootView;
+      // The layout's root, found by its id: the screen's view holds it below its header frame.
+      id = R.id.container;
+      NeoContainerLayout container = rootView.findViewById(id);
+      if (container == null) {
+        break missingId;
+      }
       id = R.id.ffPassword;
       FormField ffPassword = rootView.findViewById(id);
       if (ffPassword == null) {
@@ -112,7 +117,7 @@ public final class FragmentEnterPasswordFragmentBinding implements ViewBinding {
         break missingId;
       }
       DividerInfoBinding indicator = new DividerInfoBinding(group, group, bar, background, bar, strength, strength, helper);
-      return new FragmentEnterPasswordFragmentBinding((NeoContainerLayout) rootView, btSubmit, container, ffPassword,
+      return new FragmentEnterPasswordFragmentBinding(container, btSubmit, container, ffPassword,
           ffPasswordConfirm, indicator);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -27,6 +27,11 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import app.navigation.host.BaseFragment
+import kotlinx.coroutines.CancellationException
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
 import androidx.core.view.children
@@ -110,6 +115,7 @@ fun LoadingStateCompose(
     content: @Composable (isLoading: Boolean, onClick: () -> Unit) -> Unit
 ) {
     val scope = rememberCoroutineScope()
+    val view = LocalView.current
     var isLoading by remember { mutableStateOf(false) }
     content(isLoading) {
         if (!isLoading) {
@@ -117,6 +123,12 @@ fun LoadingStateCompose(
             scope.launch {
                 try {
                     action()
+                } catch (error: Throwable) {
+                    // A failure goes to the screen's view model, as the failures of the flows a
+                    // screen collects do (BaseFragment.collectWithLifecycle).
+                    val screen = runCatching { FragmentManager.findFragment<Fragment>(view) }.getOrNull() as? BaseFragment<*>
+                    if (error is CancellationException || screen == null) throw error
+                    screen.viewModel.onError(error)
                 } finally {
                     isLoading = false
                 }

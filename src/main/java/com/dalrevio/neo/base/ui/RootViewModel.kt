@@ -46,6 +46,8 @@ import com.dalrevio.neo.ui.login.LoginNavigatorViewModel
 import com.dalrevio.neo.ui.payments.incoming.IncomingETransferNavigatorViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 
 class RootViewModel : BaseViewModel() {
@@ -77,8 +79,8 @@ class RootViewModel : BaseViewModel() {
 
     /** The login state the app starts in. */
     val asyncStartup = StartupState()
-    class StartupState {
-        fun getStartupState(): LoginState = SharedSettings.UserSettings.loginStatus.load()
+    inner class StartupState {
+        fun getStartupState(): LoginState = authFlow.state
     }
 
     /** Whether the activity is being started (set when it is created). */
@@ -101,7 +103,9 @@ class RootViewModel : BaseViewModel() {
 
     init {
         // Logging out drops any stored deep-link navigation, so it can't fire for a later session.
-        SharedSettings.UserSettings.loginStatus.asFlow().doCollection { status ->
+        // Only a change of the status counts: the status as it stands, and the same status stored
+        // again (reading the session state re-stores it), are no logout.
+        SharedSettings.UserSettings.loginStatus.asFlow().distinctUntilChanged().drop(1).doCollection { status ->
             if (status == LoginState.NOT_LOGGED) {
                 // Logged out, drop the pending deep link navigation
                 pendingNavigation = null

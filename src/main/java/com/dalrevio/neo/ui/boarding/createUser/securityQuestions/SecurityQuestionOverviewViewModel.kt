@@ -4,7 +4,7 @@ import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel
 import app.ui.getLocalizedString
 import app.model.SecurityQuestion
-import app.securityQuestionDestination
+import app.ui.securityQuestionDestination
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
@@ -31,7 +31,7 @@ class SecurityQuestionOverviewViewModel(
                 isFirst = false
             }
 
-            emit(questions)
+            this@flow.emit(questions)
         }
     }
 

@@ -65,7 +65,7 @@ class RewardsAccountViewModel : BaseViewModel() {
     val isPlanHeaderVisible: Flow<Boolean> = recommendedPlan.map { it != null }
 
     val headerTitle: Flow<String?> = recommendedPlan.map { plan ->
-        plan?.let { getLocalizedString(R.string.label_plan_recommendation_accounts).format(it.name) }
+        plan?.name
     }
 
     /** A call to action offered with the balance; none is sent with the rewards account. */
