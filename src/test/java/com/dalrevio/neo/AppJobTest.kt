@@ -3,6 +3,7 @@ package com.dalrevio.neo
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * A job run from the app's start: the bank-server stand-in is up, the app is launched as the
@@ -36,7 +38,9 @@ abstract class AppJobTest {
 
     @After
     fun stopApp() {
-        shadowOf(Looper.getMainLooper()).idle()
+        // The screens leave with the activity, so nothing of this test runs into the next one.
+        if (::activity.isInitialized) activity.findViewById<ViewGroup>(android.R.id.content).removeAllViews()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         stopKoin()
         BankServer.stop()
     }

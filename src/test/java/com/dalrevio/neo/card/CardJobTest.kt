@@ -1,0 +1,79 @@
+package com.dalrevio.neo.card
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import app.card.management.CardManagementFragment
+import app.card.reportissue.ReportIssueFragment
+import app.card.ui.CardMoreFragment
+import app.cardpin.change.success.ChangePinSuccessScreen
+import app.cardpin.forgot.ForgotPinFragment
+import app.deeplink.resetpin.ui.ResetPinFragment
+import app.feature.login.LoginFragment
+import app.login.trustdevice.NewDeviceFragment
+import app.login.trustdevice.TrustNewDeviceFragment
+import app.ui.pin.change.newpin.ConfirmPinFragment
+import app.ui.pin.change.newpin.CurrentPinFragment
+import app.ui.pin.change.newpin.NewPinFragment
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import com.dalrevio.neo.R
+import com.dalrevio.neo.base.ui.view.form.FormField
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/** K1, K2, K6: the card tab's jobs, each from the main screen the sign-in opens (K6's reset from its link). */
+class CardJobTest : CardPartJobTest() {
+
+    override val framesAsTimePasses = false
+
+    private fun cardTab(): CardManagementFragment {
+        signIn().view<TabLayout>(R.id.tabLayout).getTabAt(3)!!.select()
+        return shown<CardManagementFragment>().apply { await("ALEX MARTIN") }
+    }
+
+    private fun Fragment.enter(code: String) = view<EditText>(R.id.codeEntry).setText(code)
+
+    @Test
+    fun k1_viewShowsTheCardDetailsAndHideHidesThem() {
+        val card = cardTab()
+        card.click(activity.getString(R.string.button_view))
+        card.await("4242")
+        card.await("09/29")
+        card.await("CVC 123")
+        card.click(activity.getString(R.string.button_hide))
+        card.await("CVC •••")
+    }
+
+    @Test
+    fun k2_freezingAndUnfreezingTheCardShowsOnTheTab() {
+        val card = cardTab()
+        card.click(activity.getString(R.string.button_freeze))
+        shown<card.freeze.ui.SylaLioFragment>().view<View>(R.id.btFreeze).performClick()
+        val back = shown<CardManagementFragment>()
+        back.await(activity.getString(R.string.button_unfreeze))
+        back.click(activity.getString(R.string.button_unfreeze))
+        back.await(activity.getString(R.string.button_freeze))
+    }
+
+    @Test
+    fun k6_theResetLinkSetsTheNewPin() {
+        launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://neo.example/accounts/reset-card-pin?token=pin-reset-token-1")))
+        val login = shown<LoginFragment>()
+        login.view<FormField>(R.id.ffEmail).editText.setText("alex.martin@example.com")
+        login.view<FormField>(R.id.ffPassword).editText.setText("Neo-pass-2026")
+        login.view<View>(R.id.btLogin).performClick()
+        shown<NewDeviceFragment>().view<EditText>(R.id.codeEntry).setText("123456")
+        shown<NewDeviceFragment>().view<View>(R.id.btContinue).performClick()
+        shown<TrustNewDeviceFragment>().view<View>(R.id.btTrust).performClick()
+        val reset = shown<ResetPinFragment>()
+        reset.view<FormField>(R.id.ffNewPin).editText.setText("4321")
+        reset.view<FormField>(R.id.ffNewPinConfirm).editText.setText("4321")
+        pass()
+        reset.view<View>(R.id.btResentPin).performClick()
+        shown<ChangePinSuccessScreen>()
+    }
+}

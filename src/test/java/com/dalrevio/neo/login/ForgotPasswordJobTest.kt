@@ -1,0 +1,31 @@
+package com.dalrevio.neo.login
+
+import android.view.View
+import app.feature.login.LoginFragment
+import app.ui.forgotpassword.email.ForgotPasswordEmailFragment
+import com.dalrevio.neo.R
+import com.dalrevio.neo.base.ui.view.form.FormField
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** A7: from the sign-in screen, ask for the password-reset email. */
+class ForgotPasswordJobTest : LoginPartJobTest() {
+
+    @Test
+    fun theResetEmailIsRequestedForTheAddressOfTheSignInForm() {
+        launch()
+        val login = shown<LoginFragment>()
+        login.view<FormField>(R.id.ffEmail).editText.setText("alex.martin@example.com")
+        login.view<View>(R.id.btForgotPassword).performClick()
+
+        val forgot = shown<ForgotPasswordEmailFragment>()
+        // The address typed on the sign-in screen is carried over.
+        forgot.await("alex.martin@example.com")
+        forgot.click("Reset password")
+
+        // The bank accepted the request: the sheet closes on the sign-in screen with its notice.
+        assertTrue(passUntil { !forgot.isAdded && fragments().any { it is LoginFragment && it.isResumed } })
+        assertEquals(activity.getString(R.string.forgot_password_email_sent), latestNotice())
+    }
+}

@@ -1,0 +1,39 @@
+package com.dalrevio.neo.rewards
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.EditText
+import app.feature.login.LoginFragment
+import app.login.trustdevice.NewDeviceFragment
+import app.login.trustdevice.TrustNewDeviceFragment
+import app.rewards.accounts.ui.RewardsAccountFragment
+import com.dalrevio.neo.AppJobTest
+import com.dalrevio.neo.R
+import com.dalrevio.neo.base.ui.view.form.FormField
+import com.google.android.material.tabs.TabLayout
+
+/** A rewards job: from the main screen's Rewards tab, or from the rewards-wallet link. */
+abstract class RewardsJobTest : AppJobTest() {
+
+    /** Signs in and selects the Rewards tab (the main screen's second) as a user does. */
+    fun openRewardsTab() {
+        signIn().view<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+    }
+
+    /**
+     * Opens the app from the rewards-wallet link while logged out: the link waits for the sign-in
+     * (the same steps as signIn()) and then opens the rewards account.
+     */
+    fun openRewardsAccount(): RewardsAccountFragment {
+        launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://neo.example/rewards_wallet")))
+        val login = screen<LoginFragment>()
+        login.view<FormField>(R.id.ffEmail).editText.setText("alex.martin@example.com")
+        login.view<FormField>(R.id.ffPassword).editText.setText("Neo-pass-2026")
+        login.view<View>(R.id.btLogin).performClick()
+        screen<NewDeviceFragment>().view<EditText>(R.id.codeEntry).setText("123456")
+        screen<NewDeviceFragment>().view<View>(R.id.btContinue).performClick()
+        screen<TrustNewDeviceFragment>().view<View>(R.id.btTrust).performClick()
+        return screen<RewardsAccountFragment>()
+    }
+}

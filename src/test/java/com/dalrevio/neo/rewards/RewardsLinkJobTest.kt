@@ -1,0 +1,18 @@
+package com.dalrevio.neo.rewards
+
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.annotation.Config
+
+/** L10: the rewards account and its history, from the rewards-wallet link. */
+@Config(qualifiers = "h1600dp")
+class RewardsLinkJobTest : RewardsJobTest() {
+
+    @Test
+    fun theRewardsLinkShowsTheBalanceItsHistoryAndTheRecommendedPlanOnce() {
+        val account = openRewardsAccount()
+        check(waitUntil { account.shows("18 November 2026") }) { account.texts() }
+        assertTrue(account.texts().toString(), account.shows("CA$25.50") && account.shows("Available balance: CA$24.00"))
+        assertTrue(account.texts().toString(), account.texts().any { it.startsWith("Earn more with the Standard plan") })
+    }
+}

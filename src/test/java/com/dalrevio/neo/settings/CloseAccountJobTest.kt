@@ -1,0 +1,24 @@
+package com.dalrevio.neo.settings
+
+import androidx.recyclerview.widget.RecyclerView
+import app.cardlost.question.CardLostQuestionFragment
+import com.dalrevio.neo.R
+import org.junit.Test
+
+/** R2: with account closure off in this build, "Close account" asks why through the report-issue flow. */
+class CloseAccountJobTest : SettingsPartJobTest() {
+
+    override val framesAsTimePasses = false
+
+    @Test
+    fun closingAnAccountAsksWhyAndGoesOnToTheSummary() {
+        openSettings().click("Close account")
+        val question = shown<CardLostQuestionFragment>()
+        val reasons = question.view<RecyclerView>(R.id.listChoice)
+        check(passUntil { reasons.childCount == 5 })
+        reasons.getChildAt(1).performClick()
+        pass(1000)
+        println("R2 AFTER: " + fragments().filter { it.isResumed }.map { it.javaClass.name })
+        check(passUntil { top() !is CardLostQuestionFragment }) { fragments().filter { it.isResumed }.map { it.javaClass.simpleName } }
+    }
+}

@@ -1,0 +1,23 @@
+package com.dalrevio.neo.settings
+
+import android.content.Intent
+import app.ui.settings.support.contact.ContactSupportFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/** Q1: contacting support from the settings tab. */
+class SupportJobTest : SettingsPartJobTest() {
+
+    override val framesAsTimePasses = false
+
+    @Test
+    fun supportIsCalledFromHelpAndSupport() {
+        openSettings().click("Help and support")
+        shown<ContactSupportFragment>().click("1 (800) 555-0100")
+        val dial = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("18005550100", dial.data!!.schemeSpecificPart.filter { it.isDigit() })
+    }
+
+}
