@@ -11,7 +11,7 @@ import java.util.Locale
 import java.util.TimeZone
 
 /** The server's date-time text: UTC with milliseconds, e.g. 2026-12-14T22:30:00.000Z. */
-val GRAPHQL_DATE_FORMAT: SimpleDateFormat = createIsoFormat()
+val GRAPHQL_DATE_FORMAT: SimpleDateFormat get() = createIsoFormat() // one a use: callers parse on several threads at once
 
 /** A new formatter for GRAPHQL_DATE_FORMAT's pattern (SimpleDateFormat is not thread-safe). */
 fun createIsoFormat(): SimpleDateFormat =
