@@ -1,6 +1,7 @@
 package com.dalrevio.neo
 
 import android.content.Intent
+import android.hardware.biometrics.BiometricManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -19,7 +20,10 @@ import org.junit.Before
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment.getApplication
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
 import java.time.Duration
 
 /**
@@ -34,6 +38,8 @@ abstract class AppJobTest {
     @Before
     fun startBank() {
         BankServer.start()
+        // A device without biometrics: signing in goes straight on (A5 turns them on itself).
+        Shadow.extract<ShadowBiometricManager>(getApplication().getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
     }
 
     @After
@@ -82,6 +88,12 @@ abstract class AppJobTest {
      * main screen.
      */
     fun signIn(): MainNavigator {
+        signInFromNewDevice()
+        return screen<MainNavigator>()
+    }
+
+    /** The steps of signIn() up to trusting the device, after which the login goes on. */
+    fun signInFromNewDevice() {
         launch()
         val login = screen<LoginFragment>()
         login.view<FormField>(R.id.ffEmail).editText.setText("alex.martin@example.com")
@@ -90,6 +102,5 @@ abstract class AppJobTest {
         screen<NewDeviceFragment>().view<EditText>(R.id.codeEntry).setText("123456")
         screen<NewDeviceFragment>().view<View>(R.id.btContinue).performClick()
         screen<TrustNewDeviceFragment>().view<View>(R.id.btTrust).performClick()
-        return screen<MainNavigator>()
     }
 }

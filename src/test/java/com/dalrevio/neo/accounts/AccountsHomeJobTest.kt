@@ -2,9 +2,11 @@ package com.dalrevio.neo.accounts
 
 import accounts.navigation.AccountsFragment
 import org.junit.Test
+import com.dalrevio.neo.PartJobTest
+import com.dalrevio.neo.shows
 
 /** F1: the accounts tab shows the seeded customer's credit, savings and linked bank. */
-class AccountsHomeJobTest : AccountsPartJobTest() {
+class AccountsHomeJobTest : PartJobTest() {
     override val framesAsTimePasses = false
 
     @Test

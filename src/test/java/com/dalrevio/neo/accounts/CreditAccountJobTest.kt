@@ -3,9 +3,11 @@ package com.dalrevio.neo.accounts
 import accounts.navigation.AccountsFragment
 import app.credittransactions.ui.CreditTransactionsFragment
 import org.junit.Test
+import com.dalrevio.neo.PartJobTest
+import com.dalrevio.neo.click
 
 /** G1: the credit tile opens the credit account: its balance and its transactions. */
-class CreditAccountJobTest : AccountsPartJobTest() {
+class CreditAccountJobTest : PartJobTest() {
     override val framesAsTimePasses = false
 
     @Test

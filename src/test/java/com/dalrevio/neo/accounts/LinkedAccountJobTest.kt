@@ -3,9 +3,11 @@ package com.dalrevio.neo.accounts
 import accounts.navigation.AccountsFragment
 import app.accounts.linked.profile.ExternalAccountProfileFragment
 import org.junit.Test
+import com.dalrevio.neo.PartJobTest
+import com.dalrevio.neo.click
 
 /** F4: tapping the linked bank's tile opens its profile, with the bank, the account and the unlink action. */
-class LinkedAccountJobTest : AccountsPartJobTest() {
+class LinkedAccountJobTest : PartJobTest() {
     override val framesAsTimePasses = false
 
     @Test

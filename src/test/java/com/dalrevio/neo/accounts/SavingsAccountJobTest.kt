@@ -7,9 +7,11 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import org.junit.Test
+import com.dalrevio.neo.PartJobTest
+import com.dalrevio.neo.click
 
 /** H1: the savings tile opens the savings account: its balance and the interest it earned. */
-class SavingsAccountJobTest : AccountsPartJobTest() {
+class SavingsAccountJobTest : PartJobTest() {
     override val framesAsTimePasses = false
 
     @Test

@@ -2,6 +2,7 @@ package com.dalrevio.neo.boarding
 
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import com.dalrevio.neo.text
 
 /** B1: a new customer creates an account from the welcome screen. */
 class SignUpJobTest : BoardingJobTest() {
@@ -10,6 +11,6 @@ class SignUpJobTest : BoardingJobTest() {
     fun signingUpCreatesTheAccountAndAsksForSecurityQuestions() {
         createAccount()
         // The new account's (empty) questions from the bank: three slots to fill.
-        assertTrue(waitUntil { nodes().count { it.text().contains("Select a question") } == 3 })
+        assertTrue(passUntil { nodes().count { it.text.contains("Select a question") } == 3 })
     }
 }

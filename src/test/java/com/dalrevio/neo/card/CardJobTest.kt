@@ -24,9 +24,11 @@ import com.dalrevio.neo.base.ui.view.form.FormField
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import com.dalrevio.neo.click
+import com.dalrevio.neo.PartJobTest
 
 /** K1, K2, K6: the card tab's jobs, each from the main screen the sign-in opens (K6's reset from its link). */
-class CardJobTest : CardPartJobTest() {
+class CardJobTest : PartJobTest() {
 
     override val framesAsTimePasses = false
 

@@ -14,6 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import com.dalrevio.neo.click
 
 /**
  * A12: the wallet app asks the bank app to verify the card (app-to-app verification): after

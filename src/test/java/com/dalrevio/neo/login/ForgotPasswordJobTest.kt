@@ -8,6 +8,7 @@ import com.dalrevio.neo.base.ui.view.form.FormField
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import com.dalrevio.neo.click
 
 /** A7: from the sign-in screen, ask for the password-reset email. */
 class ForgotPasswordJobTest : LoginPartJobTest() {

@@ -6,6 +6,8 @@ import app.ui.deeplink.resetpassword.delegates.ResetPasswordQuestionFragment
 import app.ui.security.frozen.FrozenAccountFragment
 import com.dalrevio.neo.R
 import org.junit.Test
+import com.dalrevio.neo.click
+import com.dalrevio.neo.type
 
 /** A9: answering the reset link's security question wrongly until no attempt is left freezes the account. */
 class FrozenAccountJobTest : LoginPartJobTest() {

@@ -9,6 +9,7 @@ import com.dalrevio.neo.base.ui.view.form.FormField
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.koin.core.context.GlobalContext
+import com.dalrevio.neo.text
 
 /** A6: a start with a session still stored opens the locked screen; the password unlocks it. */
 class LockedSessionJobTest : LoginPartJobTest() {

@@ -11,6 +11,8 @@ import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.view.form.FormField
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import com.dalrevio.neo.click
+import com.dalrevio.neo.type
 
 /** A8: the emailed reset link, its security question and a new password that sign-in then takes. */
 class ResetPasswordJobTest : LoginPartJobTest() {

@@ -9,6 +9,8 @@ import com.dalrevio.neo.base.ui.view.form.FormField
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import com.dalrevio.neo.click
+import com.dalrevio.neo.text
 
 /** A11: signing out from the settings tab locks the session and leaves only the locked sign-in. */
 class SignOutJobTest : LoginPartJobTest() {

@@ -7,6 +7,7 @@ import app.launch.welcome.WelcomeFragment
 import app.ui.deeplink.resetpassword.delegates.ResetPasswordQuestionFragment
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import com.dalrevio.neo.click
 
 /**
  * A1: the welcome screen's value props. A signed-out start shows the sign-in screen; the welcome

@@ -2,12 +2,12 @@ package com.dalrevio.neo.payments
 
 import app.payments.people.PeopleFragment
 import com.dalrevio.neo.R
-import com.dalrevio.neo.accounts.AccountsPartJobTest
 import com.google.android.material.tabs.TabLayout
 import org.junit.Test
+import com.dalrevio.neo.PartJobTest
 
 /** J1: the payments tab lists the customer's e-Transfer contacts. */
-class ContactsJobTest : AccountsPartJobTest() {
+class ContactsJobTest : PartJobTest() {
     override val framesAsTimePasses = false
 
     @Test

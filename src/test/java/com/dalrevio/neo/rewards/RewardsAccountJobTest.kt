@@ -5,6 +5,9 @@ import cashout.options.CashOutOptionFragment
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
+import com.dalrevio.neo.shows
+import com.dalrevio.neo.texts
+import com.dalrevio.neo.click
 
 /** L11: cashing the rewards balance out from the rewards account. */
 @Config(qualifiers = "h1600dp")

@@ -8,13 +8,15 @@ import app.feature.login.LoginFragment
 import app.login.trustdevice.NewDeviceFragment
 import app.login.trustdevice.TrustNewDeviceFragment
 import app.rewards.accounts.ui.RewardsAccountFragment
-import com.dalrevio.neo.AppJobTest
+import com.dalrevio.neo.PartJobTest
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.view.form.FormField
 import com.google.android.material.tabs.TabLayout
 
 /** A rewards job: from the main screen's Rewards tab, or from the rewards-wallet link. */
-abstract class RewardsJobTest : AppJobTest() {
+abstract class RewardsJobTest : PartJobTest() {
+    override val framesAsTimePasses = false
+
 
     /** Signs in and selects the Rewards tab (the main screen's second) as a user does. */
     fun openRewardsTab() {

@@ -4,9 +4,12 @@ import androidx.recyclerview.widget.RecyclerView
 import app.cardlost.question.CardLostQuestionFragment
 import com.dalrevio.neo.R
 import org.junit.Test
+import com.dalrevio.neo.click
+import com.dalrevio.neo.top
+import com.dalrevio.neo.PartJobTest
 
 /** R2: with account closure off in this build, "Close account" asks why through the report-issue flow. */
-class CloseAccountJobTest : SettingsPartJobTest() {
+class CloseAccountJobTest : PartJobTest() {
 
     override val framesAsTimePasses = false
 

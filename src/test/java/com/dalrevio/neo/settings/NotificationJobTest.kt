@@ -12,9 +12,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import com.dalrevio.neo.PartJobTest
 
 /** P2: a push message the app receives. */
-class NotificationJobTest : SettingsPartJobTest() {
+class NotificationJobTest : PartJobTest() {
 
     override val framesAsTimePasses = false
 

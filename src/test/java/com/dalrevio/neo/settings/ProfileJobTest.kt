@@ -8,9 +8,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import settings.changephone.ui.NewPhoneSelectionScreen
+import com.dalrevio.neo.texts
+import com.dalrevio.neo.click
+import com.dalrevio.neo.PartJobTest
 
 /** N1, N5: the customer's personal information and a name change, from the settings tab. */
-class ProfileJobTest : SettingsPartJobTest() {
+class ProfileJobTest : PartJobTest() {
 
     override val framesAsTimePasses = false
 

@@ -7,9 +7,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import androidx.compose.ui.semantics.getOrNull
 import ui.verifypassword.VerifyPasswordFragment
+import com.dalrevio.neo.nodes
+import com.dalrevio.neo.click
+import com.dalrevio.neo.type
+import com.dalrevio.neo.toggle
+import com.dalrevio.neo.PartJobTest
 
 /** O1, O4: changing the password and biometric sign-in, from the settings tab. */
-class SecurityJobTest : SettingsPartJobTest() {
+class SecurityJobTest : PartJobTest() {
 
     override val framesAsTimePasses = false
 
@@ -38,8 +43,9 @@ class SecurityJobTest : SettingsPartJobTest() {
 
     @Test
     fun biometricSignInIsTurnedOn() {
-        org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowBiometricManager>(org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.hardware.biometrics.BiometricManager::class.java)).setCanAuthenticate(true)
         val security = security()
+        // The device has biometrics (the sign-in ran on one without).
+        org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowBiometricManager>(org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.hardware.biometrics.BiometricManager::class.java)).setCanAuthenticate(true)
         security.toggle()
         pass()
         assertTrue(app.preferences.store.SharedSettings.BiometricSettings.biometrics.load())

@@ -5,9 +5,11 @@ import app.ui.settings.support.contact.ContactSupportFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import com.dalrevio.neo.click
+import com.dalrevio.neo.PartJobTest
 
 /** Q1: contacting support from the settings tab. */
-class SupportJobTest : SettingsPartJobTest() {
+class SupportJobTest : PartJobTest() {
 
     override val framesAsTimePasses = false
 

@@ -42,7 +42,7 @@ class LoginNavigatorViewModel : BaseViewModel.WithResult<UserStatus>() {
                 val status = event.userSession.userStatus
                 // The setup screen is shown only for an unforced login with biometrics enabled and
                 // no pending step.
-                if (force || !biometricToggle.isBiometricEnabled() || status is UserStatus.PendingStep) {
+                if (force || !hardwareService.isBiometricAvailable || status is UserStatus.PendingStep) {
                     handleUserStatus(status)
                 } else {
                     navigator.navigateTo(toSetupBiometrics())

@@ -1,8 +1,10 @@
-package com.dalrevio.neo.settings
+package com.dalrevio.neo
 
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.node.Owner
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -12,18 +14,17 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
 import app.fragment.holder.NeoSnackBar
-import com.dalrevio.neo.AppJobTest
 import org.junit.Before
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
 /**
- * A job of the settings part. Frames are drawn only as the app's clock moves on ([pass]): a focused
- * Compose text field blinks its cursor for ever, and with frames drawn at once a plain idle of the
- * main looper would never end.
+ * A job driven through its screens as a user does. Frames are drawn only as the app's clock moves
+ * on ([pass]): a focused Compose text field blinks its cursor for ever, and with frames drawn at
+ * once a plain idle of the main looper would never end.
  */
-abstract class SettingsPartJobTest : AppJobTest() {
+abstract class PartJobTest : AppJobTest() {
 
     /** False for the jobs that start with signIn(), which runs with frames drawn at once. */
     open val framesAsTimePasses = true
@@ -68,15 +69,24 @@ abstract class SettingsPartJobTest : AppJobTest() {
     }
 }
 
-/** The Compose nodes a screen shows (its ComposeViews' semantics, merged as a reader sees them). */
-fun Fragment.nodes(): List<SemanticsNode> {
-    fun roots(view: View): List<ViewRootForTest> = when (view) {
-        is ViewRootForTest -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-    return roots(requireView()).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+/** The front screen the app shows now. */
+fun AppJobTest.top(): Fragment = fragments().filter { it.isResumed && it.view != null }.last()
+
+/** The Compose roots shown under this view. */
+fun View.composeRoots(): List<ViewRootForTest> = when (this) {
+    is ViewRootForTest -> listOf(this)
+    is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).composeRoots() }
+    else -> emptyList()
 }
+
+/** The Compose nodes under [view], laid out (its ComposeViews' semantics, merged as a reader sees them). */
+@OptIn(InternalComposeUiApi::class)
+fun nodesUnder(view: View): List<SemanticsNode> =
+    // A device lays the Compose content out as it draws a frame; here it is laid out on reading.
+    view.composeRoots().onEach { (it as Owner).measureAndLayout() }.flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+
+/** The Compose nodes a screen shows. */
+fun Fragment.nodes(): List<SemanticsNode> = nodesUnder(requireView())
 
 /** The text a node shows or reads out (its label, its description, or what was typed into it). */
 val SemanticsNode.text: String
@@ -86,44 +96,41 @@ val SemanticsNode.text: String
         config.getOrNull(SemanticsProperties.EditableText)?.text,
     ).joinToString(" ").trim()
 
-/** Whether the screen shows [text] (for the failure message, what it shows instead). */
-fun Fragment.shows(text: String): Boolean = nodes().any { it.text.contains(text) }
-fun Fragment.texts(): List<String> = nodes().map { it.text }.filter { it.isNotBlank() }
-
-/** Taps the node showing [text] as a user does. */
-fun Fragment.click(text: String) {
-    val node = nodes().firstOrNull { it.text.contains(text) && it.config.getOrNull(SemanticsActions.OnClick) != null }
-        ?: error("no clickable \"$text\" in ${texts()}")
-    check(node.config.getOrNull(SemanticsProperties.Disabled) == null) { "\"$text\" is disabled" }
-    node.config[SemanticsActions.OnClick].action!!.invoke()
+/** The texts of the classic views shown under [v]. */
+fun viewTexts(v: View): List<String> = when {
+    !v.isShown -> emptyList()
+    v is android.widget.TextView -> listOf(v.text.toString())
+    v is ViewGroup -> (0 until v.childCount).flatMap { viewTexts(v.getChildAt(it)) }
+    else -> emptyList()
 }
 
-/** Types [value] into the [index]th text field of the screen. */
+/** Whether the screen shows [text] (for the failure message, what it shows instead). */
+fun Fragment.shows(text: String): Boolean = nodes().any { it.text.contains(text) } || viewTexts(requireView()).any { it.contains(text) }
+fun Fragment.texts(): List<String> = nodes().map { it.text }.filter { it.isNotBlank() } + viewTexts(requireView())
+
+/** Taps the node or view showing [text] as a user does. */
+fun Fragment.click(text: String) {
+    val node = nodes().firstOrNull { it.text.contains(text) && it.config.getOrNull(SemanticsActions.OnClick) != null }
+    if (node != null) {
+        check(node.config.getOrNull(SemanticsProperties.Disabled) == null) { "\"$text\" is disabled" }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        return
+    }
+    fun find(v: View): View? = when {
+        !v.isShown -> null
+        v is android.widget.TextView && v.text.toString().contains(text) -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+        else -> null
+    }
+    var x: View? = find(requireView()) ?: error("no clickable \"$text\" in ${texts()}")
+    while (x != null && !x.isClickable) x = x.parent as? View
+    check(x!!.performClick()) { "\"$text\" took no click" }
+}
+
+/** Types [value] into the [index]th Compose text field of the screen. */
 fun Fragment.type(index: Int, value: String) {
     val fields = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
     fields[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
-}
-
-/** The settings tab of the signed-in customer, selected as a user does. */
-fun SettingsPartJobTest.openSettings(): app.settings.SettingsFragment {
-    signIn().view<com.google.android.material.tabs.TabLayout>(com.dalrevio.neo.R.id.tabLayout).getTabAt(4)!!.select()
-    return shown<app.settings.SettingsFragment>().also {
-        it.await(activity.getString(com.dalrevio.neo.R.string.settings_sign_out))
-    }
-}
-
-/** The front screen the app shows now. */
-fun AppJobTest.top(): Fragment = fragments().filter { it.isResumed && it.view != null }.last()
-
-/** Whether the bank signs the customer in with [password] (asked directly, as another device would). */
-fun bankSignsIn(password: String): Boolean {
-    val http = java.net.URL(System.getProperty("neo.server") + "/graphql").openConnection() as java.net.HttpURLConnection
-    http.requestMethod = "POST"
-    http.doOutput = true
-    http.setRequestProperty("Content-Type", "application/json")
-    val query = "mutation { login(input: {email: \"alex.martin@example.com\", password: \"$password\"}) { __typename } }"
-    http.outputStream.use { it.write(com.google.gson.JsonObject().apply { addProperty("query", query) }.toString().toByteArray()) }
-    return !http.inputStream.bufferedReader().readText().contains("\"errors\"")
 }
 
 /** Taps the middle of the node showing [text] with a finger (for text that takes taps, not a click action). */
