@@ -72,6 +72,8 @@ class CashOutNavigatorFragment : BaseNavFragment() {
     override fun onNavigationReady() {
         (viewModelDelegate.value as CashOutNavigatorViewModel).apply {
             navigator.navigate(toCashOutOption(label, options))
+            // A finished cash-out (its message shown) closes the flow.
+            cashOutFinished.observe(this@CashOutNavigatorFragment, androidx.lifecycle.Observer { doFinish() })
         }
     }
 

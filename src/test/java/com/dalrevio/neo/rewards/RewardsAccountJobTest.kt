@@ -1,11 +1,18 @@
 package com.dalrevio.neo.rewards
 
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.fragment.app.Fragment
+import app.rewards.accounts.ui.RewardsAccountFragment
 import app.rewards.cashout.summary.CashOutSummaryFragment
 import cashout.options.CashOutOptionFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
+import com.dalrevio.neo.nodes
 import com.dalrevio.neo.shows
+import com.dalrevio.neo.text
 import com.dalrevio.neo.texts
 import com.dalrevio.neo.click
 
@@ -14,7 +21,7 @@ import com.dalrevio.neo.click
 class RewardsAccountJobTest : RewardsJobTest() {
 
     @Test
-    fun cashingOutEverythingOffersTheAvailableBalanceToTheCreditCard() {
+    fun cashingOutEverythingMovesTheAvailableBalanceToTheCreditCard() {
         openRewardsAccount().apply { check(waitUntil { shows("Cash out") }) }.click("Cash out")
         val options = screen<CashOutOptionFragment>()
         assertTrue(options.texts().toString(), options.shows("Everything") && options.shows("CA$24.00"))
@@ -22,5 +29,30 @@ class RewardsAccountJobTest : RewardsJobTest() {
         val summary = screen<CashOutSummaryFragment>()
         check(waitUntil { summary.shows("Confirm") }) { summary.texts() }
         assertTrue(summary.texts().toString(), summary.shows("CA$24.00") && summary.shows("your credit card"))
+        summary.slide("Confirm")
+        val account = screen<RewardsAccountFragment>()
+        assertEquals("CA$24.00 cashed out to your credit card", latestNotice())
+        check(waitUntil { account.shows("Available balance: CA$0.00") }) { account.texts() }
+    }
+
+    /**
+     * Drags the thumb of the slide-to-confirm button showing [text] to the end of its track with a
+     * finger; the thumb sits at the track's start, somewhere left of the centred label.
+     */
+    private fun Fragment.slide(text: String) {
+        val label = nodes().first { it.text == text }.boundsInWindow
+        val root = requireActivity().window.decorView
+        val y = label.center.y
+        var start = label.left + 10f
+        while (start > 0 && isResumed) {
+            val down = SystemClock.uptimeMillis()
+            var x = start
+            fun send(action: Int) = root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0))
+            send(MotionEvent.ACTION_DOWN)
+            repeat(30) { x += 40f; send(MotionEvent.ACTION_MOVE); waitUntil { true } }
+            send(MotionEvent.ACTION_UP)
+            repeat(20) { if (isResumed) { waitUntil { true }; Thread.sleep(100) } }
+            start -= 40f
+        }
     }
 }

@@ -12,8 +12,13 @@ import com.dalrevio.neo.PartJobTest
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.view.form.FormField
 import com.google.android.material.tabs.TabLayout
+import org.robolectric.annotation.Config
 
-/** A rewards job: from the main screen's Rewards tab, or from the rewards-wallet link. */
+/**
+ * A rewards job: from the main screen's Rewards tab, or from the rewards-wallet link. The maps
+ * renderer of a device has its stand-in (ShadowMapsRenderer).
+ */
+@Config(shadows = [ShadowMapsRenderer::class], instrumentedPackages = ["com.google.android.gms.maps"])
 abstract class RewardsJobTest : PartJobTest() {
     override val framesAsTimePasses = false
 
@@ -23,12 +28,24 @@ abstract class RewardsJobTest : PartJobTest() {
         signIn().view<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
     }
 
+    /** Signs in and selects the Settings tab (the main screen's fifth), where the rewards rows are. */
+    fun openSettingsTab(): app.settings.SettingsFragment {
+        signIn().view<TabLayout>(R.id.tabLayout).getTabAt(4)!!.select()
+        return shown<app.settings.SettingsFragment>().also { it.await("Rewards tutorial") }
+    }
+
     /**
      * Opens the app from the rewards-wallet link while logged out: the link waits for the sign-in
      * (the same steps as signIn()) and then opens the rewards account.
      */
     fun openRewardsAccount(): RewardsAccountFragment {
-        launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://neo.example/rewards_wallet")))
+        signInFrom("https://neo.example/rewards_wallet")
+        return screen<RewardsAccountFragment>()
+    }
+
+    /** Opens the app from the app link [url] while logged out and signs in as signIn() does. */
+    fun signInFrom(url: String) {
+        launch(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
         val login = screen<LoginFragment>()
         login.view<FormField>(R.id.ffEmail).editText.setText("alex.martin@example.com")
         login.view<FormField>(R.id.ffPassword).editText.setText("Neo-pass-2026")
@@ -36,6 +53,5 @@ abstract class RewardsJobTest : PartJobTest() {
         screen<NewDeviceFragment>().view<EditText>(R.id.codeEntry).setText("123456")
         screen<NewDeviceFragment>().view<View>(R.id.btContinue).performClick()
         screen<TrustNewDeviceFragment>().view<View>(R.id.btTrust).performClick()
-        return screen<RewardsAccountFragment>()
     }
 }

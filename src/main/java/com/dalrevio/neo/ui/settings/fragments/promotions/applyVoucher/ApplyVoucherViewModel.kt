@@ -1,5 +1,6 @@
 package com.dalrevio.neo.ui.settings.fragments.promotions.applyVoucher
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.MutableLiveData
 import app.data.network.ReferralApi
 import app.validation.Invalid
@@ -23,7 +24,10 @@ class ApplyVoucherViewModel : BaseViewModel() {
 
     val closeEvent = MutableLiveData<Unit>()
 
-    fun isButtonEnabled(): Boolean = voucherCode.value?.isNotBlank() == true
+    /** The code as the screen reads it while drawing: a typed code redraws the button. */
+    private val typedCode = mutableStateOf<String?>(null).also { state -> observeFlow(voucherCode) { state.value = it } }
+
+    fun isButtonEnabled(): Boolean = typedCode.value?.isNotBlank() == true
 
     suspend fun onApply() = ApplyVoucherFunctionRef(this).invoke()
 }

@@ -1,0 +1,55 @@
+package com.dalrevio.neo.rewards
+
+import app.promotions.ui.PromotionsDestination
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import com.dalrevio.neo.click
+import com.dalrevio.neo.nodes
+import com.dalrevio.neo.shows
+import com.dalrevio.neo.text
+import com.dalrevio.neo.texts
+import com.dalrevio.neo.top
+import com.dalrevio.neo.type
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowChoreographer
+import voucher.apply.ui.ApplyVoucherFragment
+
+/** L15: the promotions applied to the customer, and a promo code applied from there. */
+class PromotionsJobTest : RewardsJobTest() {
+
+    /** Opens Promotions from Settings and its add button (the header's last, an icon). */
+    private fun openApplyVoucher(): Pair<PromotionsDestination, ApplyVoucherFragment> {
+        openSettingsTab().click("Promotions")
+        val promotions = shown<PromotionsDestination>()
+        promotions.await("Welcome bonus")
+        // The code field takes the focus, and its cursor blinks: from here frames come as time passes.
+        ShadowChoreographer.setPaused(true)
+        promotions.nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.text.isEmpty() }
+            .maxByOrNull { it.boundsInWindow.left }!!.config[SemanticsActions.OnClick].action!!.invoke()
+        return promotions to shown()
+    }
+
+    @Test
+    fun aFriendCodeJoinsThePromotions() {
+        val (promotions, apply) = openApplyVoucher()
+        apply.type(0, "friend10")
+        pass()
+        apply.click("Apply")
+        check(passUntil { promotions.isResumed }) { "still shown: ${top().texts()}" }
+        promotions.await("Friend bonus")
+        assertTrue(promotions.texts().toString(), promotions.shows("\$10 for joining with a friend code") && promotions.shows("Welcome bonus"))
+    }
+
+    @Test
+    fun aCodeAlreadyAppliedIsRefusedAndTheScreenStays() {
+        val (promotions, apply) = openApplyVoucher()
+        apply.type(0, "WELCOME20")
+        pass()
+        apply.click("Apply")
+        check(passUntil { latestNotice() != null }) { "no notice" }
+        assertEquals("Voucher already applied", latestNotice())
+        assertTrue(apply.isResumed)
+    }
+}

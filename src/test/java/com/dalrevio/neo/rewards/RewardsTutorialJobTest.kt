@@ -1,0 +1,23 @@
+package com.dalrevio.neo.rewards
+
+import app.rewards.tutorial.RewardsTutorialFragment
+import com.dalrevio.neo.click
+import com.dalrevio.neo.shows
+import com.dalrevio.neo.texts
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.annotation.Config
+
+/** L14: the rewards tutorial, from its Settings row. */
+@Config(qualifiers = "h1600dp")
+class RewardsTutorialJobTest : RewardsJobTest() {
+
+    @Test
+    fun theSettingsRowOpensTheTutorialWithThePlanLineForACustomerWhoCanSubscribe() {
+        openSettingsTab().click("Rewards tutorial")
+        val tutorial = shown<RewardsTutorialFragment>()
+        tutorial.await("Your rewards wallet")
+        assertTrue(tutorial.texts().toString(), tutorial.shows("Neo rewards"))
+        tutorial.await("A plan earns you more rewards on every purchase")
+    }
+}
