@@ -63,6 +63,9 @@ final class Bank {
         this.messages = seed.getAsJsonObject("messages");
         this.interfaces = seed.getAsJsonObject("interfaces");
         index(query);
+        if (seed.has("customers")) {
+            index(seed.get("customers"));
+        }
     }
 
     /** Loads bank.json from the class path, else from stubs/bank-server/bank.json. */
@@ -141,6 +144,22 @@ final class Bank {
 
     JsonObject user() {
         return query.getAsJsonObject("user");
+    }
+
+    /**
+     * The customer who signs in with [email] takes the seeded customer's place (the stand-in
+     * serves one customer at a time); the one before waits in "customers" for its next sign-in.
+     */
+    void switchCustomer(String email) {
+        JsonArray customers = seed.has("customers") ? seed.getAsJsonArray("customers") : new JsonArray();
+        for (int i = 0; i < customers.size(); i++) {
+            JsonObject customer = customers.get(i).getAsJsonObject();
+            if (email.trim().equalsIgnoreCase(str(customer, "primaryEmail"))) {
+                customers.set(i, user());
+                query.add("user", customer);
+                return;
+            }
+        }
     }
 
     JsonObject user(Session session) {

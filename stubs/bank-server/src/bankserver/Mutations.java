@@ -104,10 +104,21 @@ final class Mutations {
                 }
                 verification.addProperty("verifiedAt", Bank.now());
                 if (session != null) {
+                    boolean known = false;
                     for (JsonElement email : bank.user().getAsJsonArray("emails")) {
                         if (email.getAsJsonObject().get("email").equals(verification.get("email"))) {
                             email.getAsJsonObject().addProperty("verifiedAt", Bank.now());
+                            known = true;
                         }
+                    }
+                    if (!known) {
+                        // An address the signed-in customer verifies and doesn't hold yet becomes
+                        // a secondary email of theirs.
+                        JsonObject entry = Bank.typed("UserEmail");
+                        entry.add("email", verification.get("email"));
+                        entry.addProperty("isPrimary", false);
+                        entry.addProperty("verifiedAt", Bank.now());
+                        bank.user().getAsJsonArray("emails").add(entry);
                     }
                 }
                 return Bank.payload("SubmitEmailVerificationPayload", "emailVerification", verification);
@@ -531,6 +542,7 @@ final class Mutations {
     }
 
     private static void checkPassword(Bank bank, String email, String password) {
+        bank.switchCustomer(email);
         String primary = bank.user().get("primaryEmail").getAsString();
         if (!primary.equalsIgnoreCase(email.trim()) || !bank.secrets.get("password").getAsString().equals(password)) {
             throw new GraphQlError("Invalid email or password");

@@ -76,6 +76,10 @@ final class Queries {
     }
 
     static JsonElement field(Bank bank, JsonObject parent, String name, JsonObject args, Bank.Session session) {
+        if (name.equals("decryptedPin") && "Card".equals(Bank.str(parent, "__typename"))) {
+            // The card's PIN as the bank holds it now (a PIN change or reset changes it).
+            return bank.secrets.get("cardPin");
+        }
         if (args.size() == 0 || parent.has(name) && !isListOwner(name)) {
             JsonElement value = parent.get(name);
             return value == null ? JsonNull.INSTANCE : value;

@@ -27,10 +27,10 @@ class MaxLengthFormatter(private val maxLength: Int) : TextFormatter {
     override fun format(text: String): String = text.take(maxLength)
 }
 
-/** A Canadian postal code: upper case letters and digits, "A1A 1A1". */
+/**
+ * A Canadian postal code: upper case letters and digits with no space, "A1A1A1" (the form the
+ * postal code rule checks).
+ */
 object PostalCodeTextFormatter : TextFormatter {
-    override fun format(text: String): String {
-        val chars = text.filter { it.isLetterOrDigit() }.uppercase(Locale.ROOT).take(6)
-        return if (chars.length > 3) chars.substring(0, 3) + " " + chars.substring(3) else chars
-    }
+    override fun format(text: String): String = text.filter { it.isLetterOrDigit() }.uppercase(Locale.ROOT).take(6)
 }

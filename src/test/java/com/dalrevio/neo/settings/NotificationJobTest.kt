@@ -10,11 +10,13 @@ import com.dalrevio.neo.data.messaging.FirebaseMessaging
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import com.dalrevio.neo.top
+import com.dalrevio.neo.click
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import com.dalrevio.neo.PartJobTest
 
-/** P2: a push message the app receives. */
+/** P1: push alert settings; P2: a push message the app receives. */
 class NotificationJobTest : PartJobTest() {
 
     override val framesAsTimePasses = false
@@ -32,5 +34,26 @@ class NotificationJobTest : PartJobTest() {
         val shown = shadowOf(activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.single()
         assertEquals("Payment received", shown.extras.getString(Notification.EXTRA_TITLE))
         assertEquals("Your payment of CA$50.00 was received.", shown.extras.getString(Notification.EXTRA_TEXT))
+    }
+
+    /** P1: a push alert threshold picked from its list is saved, the picker closes, and the bank keeps it. */
+    @Test
+    fun aPaymentDueAlertIsPickedAndSaved() {
+        // The phone lets the app post notifications (else the push page asks to turn them on).
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        val settings = openSettings()
+        settings.click("Notifications")
+        val selector = shown<NotificationSelectorFragment>()
+        selector.await("Payment due")
+        selector.click("Payment due")
+        val picker = shown<NotificationPickerListFragment>()
+        picker.await("7 days")
+        picker.click("7 days")
+        pass()
+        picker.click("Save")
+        check(passUntil { fragments().none { it is NotificationPickerListFragment && it.isResumed } }) { "the picker stays open" }
+        selector.await("7 days")
+        val query = "{ user { notificationSettings { push { creditPaymentApproaching { daysBefore } } } } }"
+        check(passUntil { bankAnswers(query).contains("\"daysBefore\":7") }) { bankAnswers(query) }
     }
 }

@@ -4,6 +4,22 @@ import android.content.Intent
 import app.settings.email.option.EmailOptionFragment
 import app.settings.userinfo.footer.UserInfoFragment
 import app.ui.settings.changename.ChangeNameFragment
+import android.view.inputmethod.EditorInfo
+import app.changephone.resend.SmsVerificationFragment
+import app.zentano.verifyemail.content.VerifyEmailFragment
+import com.dalrevio.neo.boarding.ShadowSmsRetrieverApi
+import com.dalrevio.neo.boarding.pressImeAction
+import com.dalrevio.neo.top
+import com.dalrevio.neo.type
+import org.robolectric.annotation.Config
+import app.navigation.host.BaseFragment
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.dalrevio.neo.nodes
+import com.dalrevio.neo.text
+import app.address.physical.PhysicalAddressFragment
+import org.robolectric.shadows.ShadowChoreographer
+import ui.settings.email.secondary.CreateSecondaryEmailFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -12,7 +28,7 @@ import com.dalrevio.neo.texts
 import com.dalrevio.neo.click
 import com.dalrevio.neo.PartJobTest
 
-/** N1, N5: the customer's personal information and a name change, from the settings tab. */
+/** N1-N5: the customer's personal information, emails, phone, home address and a name change, from the settings tab. */
 class ProfileJobTest : PartJobTest() {
 
     override val framesAsTimePasses = false
@@ -32,6 +48,84 @@ class ProfileJobTest : PartJobTest() {
         assertEquals("alex.m@example.org", info.valueOf("Secondary email"))
         assertEquals("(416) 555-0123", info.valueOf("Phone"))
         assert(info.valueOf("Home address").contains("300 Spadina Ave"))
+    }
+
+    @Test
+    fun theSecondaryEmailIsMadePrimary() {
+        personalInformation().click("alex.m@example.org")
+        shown<EmailOptionFragment>().click("Make primary")
+        val info = shown<UserInfoFragment>()
+        check(passUntil { info.valueOf("Primary email") == "alex.m@example.org" }) { info.texts() }
+        assertEquals("alex.martin@example.com", info.valueOf("Secondary email"))
+        check(passUntil { top() is UserInfoFragment })
+    }
+
+    @Test
+    fun theSecondaryEmailIsRemovedThenANewOneAddedAndVerified() {
+        personalInformation().click("alex.m@example.org")
+        shown<EmailOptionFragment>().click("Remove email address")
+        check(passUntil { top() is UserInfoFragment })
+        val info = shown<UserInfoFragment>()
+        check(passUntil { info.valueOf("Secondary email") == "Add secondary email" }) { info.texts() }
+        info.click("Add secondary email")
+        val create = shown<CreateSecondaryEmailFragment>()
+        // From here frames are drawn as time passes: a focused text field blinks for ever.
+        ShadowChoreographer.setPaused(true)
+        create.type(0, "alex.new@example.com")
+        pass()
+        create.click("Done")
+        val verify = shown<VerifyEmailFragment>()
+        verify.click("Resend code")
+        check(passUntil { latestNotice() == "Resend email" }) { "notice: ${latestNotice()}" }
+        verify.type(0, "123456")
+        pass()
+        verify.click("Done")
+        // The code step closes once the bank took the code; back from the address step shows it.
+        check(passUntil { top() is CreateSecondaryEmailFragment })
+        (top() as BaseFragment<*>).navigateBack()
+        val updated = shown<UserInfoFragment>()
+        check(passUntil { updated.valueOf("Secondary email") == "alex.new@example.com" }) { updated.texts() }
+    }
+
+    @Test
+    @Config(shadows = [ShadowSmsRetrieverApi::class], instrumentedPackages = ["com.google.android.gms.common.api"])
+    fun aNewPhoneIsVerifiedWithTheCodeTextedToIt() {
+        val info = personalInformation()
+        info.click("(416) 555-0123")
+        val phone = shown<NewPhoneSelectionScreen>()
+        ShadowChoreographer.setPaused(true)
+        phone.type(0, "4165550188")
+        pass()
+        phone.click("Update")
+        val sms = shown<SmsVerificationFragment>()
+        sms.type(0, "123456")
+        pass()
+        pressImeAction(EditorInfo.IME_ACTION_GO)
+        // The code step closes once the bank took the code; back from the number step shows it.
+        check(passUntil { top() is NewPhoneSelectionScreen })
+        (top() as BaseFragment<*>).navigateBack()
+        val updated = shown<UserInfoFragment>()
+        check(passUntil { updated.valueOf("Phone") == "(416) 555-0188" }) { updated.texts() }
+    }
+
+    @Test
+    fun aNewHomeAddressIsEnteredByHandAndSaved() {
+        personalInformation().click("300 Spadina Ave")
+        val address = shown<PhysicalAddressFragment>()
+        address.click("I don't have an address")
+        ShadowChoreographer.setPaused(true)
+        pass()
+        // House number, address lines 1 and 2, city, province, country, postal code.
+        listOf("55", "Queen St W", "", "Toronto", "ON", "CA", "M5H 2M9").forEachIndexed { field, value ->
+            if (value.isNotEmpty()) address.type(field, value)
+            pass()
+        }
+        check(passUntil { address.nodes().any { it.text == "Next" && it.config.getOrNull(SemanticsProperties.Disabled) == null } }) { address.texts() }
+        address.click("Next")
+        check(passUntil { latestNotice() == "Address updated" }) { "notice: ${latestNotice()}" }
+        address.navigateBack()
+        val updated = shown<UserInfoFragment>()
+        check(passUntil { updated.valueOf("Home address").startsWith("55 Queen St W") }) { updated.texts() }
     }
 
     @Test

@@ -5,6 +5,12 @@ import app.security.changepassword.ui.ChangePasswordScreen
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import app.settings.securityquestions.SecurityQuestionsFragment
+import app.settings.securityquestion.add.AddSecurityQuestionFragment
+import security.answerquestion.ui.AnswerSecurityQuestionScreen
+import com.dalrevio.neo.shows
+import app.ui.recentdevices.RecentDeviceDetailFragment
+import app.ui.recentdevices.RecentDevicesFragment
 import androidx.compose.ui.semantics.getOrNull
 import ui.verifypassword.VerifyPasswordFragment
 import com.dalrevio.neo.nodes
@@ -13,7 +19,7 @@ import com.dalrevio.neo.type
 import com.dalrevio.neo.toggle
 import com.dalrevio.neo.PartJobTest
 
-/** O1, O4: changing the password and biometric sign-in, from the settings tab. */
+/** O1-O4: the password, security questions, recent devices and biometric sign-in, from the settings tab. */
 class SecurityJobTest : PartJobTest() {
 
     override val framesAsTimePasses = false
@@ -44,12 +50,40 @@ class SecurityJobTest : PartJobTest() {
     @Test
     fun biometricSignInIsTurnedOn() {
         val security = security()
-        // The device has biometrics (the sign-in ran on one without).
+        // The phone has biometrics (set once signed in: at sign-in they would offer the setup first).
         org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowBiometricManager>(org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.hardware.biometrics.BiometricManager::class.java)).setCanAuthenticate(true)
         security.toggle()
         pass()
         assertTrue(app.preferences.store.SharedSettings.BiometricSettings.biometrics.load())
         assertTrue(security.nodes().single { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.ToggleableState) != null }
             .config[androidx.compose.ui.semantics.SemanticsProperties.ToggleableState] == androidx.compose.ui.state.ToggleableState.On)
+    }
+
+    @Test
+    fun aSecurityQuestionIsReplacedByAnotherOneAndAnswered() {
+        security().click("Security questions")
+        val questions = shown<SecurityQuestionsFragment>()
+        questions.await("What was the name of your first pet?")
+        questions.click("What was the name of your first pet?")
+        val choice = shown<AddSecurityQuestionFragment>()
+        choice.await("In what city were you born?")
+        choice.click("In what city were you born?")
+        val answer = shown<AnswerSecurityQuestionScreen>()
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        answer.type(0, "Lisbon")
+        pass()
+        answer.click("Next")
+        val updated = shown<SecurityQuestionsFragment>()
+        updated.await("In what city were you born?")
+        assertFalse(updated.shows("What was the name of your first pet?"))
+    }
+
+    @Test
+    fun theRecentDevicesAreListed() {
+        security().click("Recent devices")
+        val devices = shown<RecentDevicesFragment>()
+        devices.await("Alex phone")
+        devices.click("Alex phone")
+        shown<RecentDeviceDetailFragment>().await("Toronto")
     }
 }

@@ -4,11 +4,13 @@ import android.content.Intent
 import app.ui.settings.support.contact.ContactSupportFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import com.dalrevio.neo.shows
+import com.dalrevio.neo.texts
 import org.robolectric.Shadows.shadowOf
 import com.dalrevio.neo.click
 import com.dalrevio.neo.PartJobTest
 
-/** Q1: contacting support from the settings tab. */
+/** Q1: contacting support from the settings tab; Q2: the app version under the settings. */
 class SupportJobTest : PartJobTest() {
 
     override val framesAsTimePasses = false
@@ -22,4 +24,9 @@ class SupportJobTest : PartJobTest() {
         assertEquals("18005550100", dial.data!!.schemeSpecificPart.filter { it.isDigit() })
     }
 
+    @Test
+    fun theSettingsFooterShowsTheAppVersion() {
+        val settings = openSettings()
+        check(settings.shows("Version 2021.5 (161680806)")) { settings.texts() }
+    }
 }

@@ -340,8 +340,11 @@ abstract class BaseViewModel :
         val resultValue: T get() = event
         val value: T get() = event
 
-        /** Set by the screen that took the result, once it has handled it. */
-        val resultEvent = UnitValueHolder()
+        /**
+         * Set by the screen that took the result, once it has handled it (or by a navigator, once
+         * it has handed its child's result on): this screen has done its part and closes.
+         */
+        val resultEvent: UnitValueHolder get() = navigateBack
         val completed: UnitValueHolder get() = resultEvent
 
         /** Delivers [value] as this model's result (see deliverResult). */

@@ -13,13 +13,14 @@ import java.util.List;
 
 public class TapAndPayClient {
     private final Activity activity;
-    private PushTokenizeRequest lastRequest;
+    /** The device has one wallet: every client hands its requests to it. */
+    private static PushTokenizeRequest lastRequest;
 
     public TapAndPayClient(Activity activity) {
         this.activity = activity;
     }
 
-    /** The request handed over last, or null before any. */
+    /** The request the device's wallet was handed last, or null before any. */
     public PushTokenizeRequest getLastRequest() {
         return lastRequest;
     }

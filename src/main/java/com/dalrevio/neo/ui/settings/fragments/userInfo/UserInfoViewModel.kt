@@ -54,7 +54,11 @@ class UserInfoViewModel : BaseViewModel() {
                 result.resultValue
             is CreateSecondaryEmailViewModel -> resultState.value =
                 result.resultValue
-            is EmailOptionViewModel -> resultState.value = result.resultValue
+            is EmailOptionViewModel -> {
+                resultState.value = result.resultValue
+                // The option sheet closes once the changed addresses show.
+                result.completed.postValue(Unit)
+            }
             is SmsVerificationViewModel -> {
                 // The phone update runs first, then the message, the reload and completion, in
                 // this order.

@@ -1,6 +1,9 @@
 package com.dalrevio.neo.ui.settings.fragments.userInfo.userInfoNavigation
 
 import app.ui.attachResultListener
+import com.dalrevio.neo.ui.settings.fragments.userInfo.UserInfoViewModel
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
 import com.dalrevio.neo.base.ui.BaseViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 
@@ -13,6 +16,12 @@ class UserInfoNavigatorViewModel : BaseViewModel() {
 
     override suspend fun <T> emitResult(result: WithResult<T>) = resultChannel.emit(result)
 
-    /** A screen of this host was created: its results come to this view model. */
-    fun onChild(child: BaseViewModel) = child.attachResultListener(this)
+    /**
+     * A screen of this host was created: its results come to this view model, which hands them on
+     * to the user info screen (the screen that opened the others).
+     */
+    fun onChild(child: BaseViewModel) {
+        child.attachResultListener(this)
+        if (child is UserInfoViewModel) child.launch { resultChannel.collect { child.onResult(it) } }
+    }
 }
