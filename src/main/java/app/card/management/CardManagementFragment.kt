@@ -90,6 +90,7 @@ class CardManagementFragment : BaseComposeFragment<CardManagementViewModel>() {
                             icon = R.drawable.ic_more_options,
                             size = IconButtonSize.Medium,
                             type = IconButtonType.Secondary,
+                            contentDescription = stringResource(id = R.string.more_options),
                             onClick = viewModel::onMoreOptionsClick
                         )
                     }

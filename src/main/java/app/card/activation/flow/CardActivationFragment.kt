@@ -44,7 +44,7 @@ class CardActivationFragment : BaseNavFragment() {
         val viewModel = viewModelLazy.value
         viewModel.navigation.navigate(
             ActivationCvcFragment::class,
-            Destination("ActivationCvcViewModel", arrayOf(viewModel.cardId)),
+            Destination("ActivationCvcViewModel", *arrayOf(viewModel.cardId)),
             null,
         )
     }

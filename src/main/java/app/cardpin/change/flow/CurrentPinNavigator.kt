@@ -34,7 +34,7 @@ class CurrentPinNavigator : BaseNavFragment() {
      */
     override fun onNavigationReady() {
         val node = viewModel.navigator()
-        node.navigate(CurrentPinFragment::class, Destination("CurrentPinViewModel", arrayOf<Any?>(viewModel.cardId)), null)
+        node.navigate(CurrentPinFragment::class, Destination("CurrentPinViewModel", *arrayOf<Any?>(viewModel.cardId)), null)
     }
     
     /**

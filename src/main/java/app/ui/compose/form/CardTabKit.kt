@@ -33,8 +33,9 @@ fun NeoIconButton(
     @DrawableRes icon: Int,
     size: IconButtonSize = IconButtonSize.Medium,
     type: IconButtonType = IconButtonType.Secondary,
+    contentDescription: String? = null,
     onClick: () -> Unit,
-) = iconButton(modifier = modifier, icon = icon, size = size, variant = type, onClick = onClick)
+) = iconButton(modifier = modifier, icon = icon, size = size, variant = type, contentDescription = contentDescription, onClick = onClick)
 
 /** The gap before the actions at the end of a top bar. */
 @Composable
