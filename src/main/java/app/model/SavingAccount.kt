@@ -115,8 +115,8 @@ class SavingAccount(
     val directDepositPdf: String?
   ) : Parcelable {
 
-    /** The interest rate as a fraction (1.25% is 0.0125), for a percent format. */
-    val percentage: Double get() = interestPercent / 100
+    /** The interest rate, a fraction as the program gives it (1.25% is 0.0125), for a percent format. */
+    val percentage: Double get() = interestPercent
 
     /**
      * directDepositPdf is the only nullable field. It is read without !! so a null written by

@@ -44,9 +44,12 @@ internal infix fun ModalDialogController.observe(fragment: BaseFragment<*>) = sh
 /** The screen's transactions view model, as the composables read it. */
 internal fun CreditTransactionsFragment.getViewModel(): CreditTransactionsViewModel = viewModel
 
-/** The balance details that close the header. */
+/** The payment-due state (with its pay button) and the balance details that close the header. */
 @Composable
-internal fun CreditTransactionsFragment.HeaderDetails() = CreditAccountDetail()
+internal fun CreditTransactionsFragment.HeaderDetails() {
+    PaymentStateTile()
+    CreditAccountDetail()
+}
 
 /** The text styles the header uses. */
 internal object TransactionsTextSizes {

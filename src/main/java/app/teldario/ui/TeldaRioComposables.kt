@@ -16,13 +16,13 @@ object TeldaRioComposables {
      * Holds no state of its own: the caller decides whether the button is enabled and what a click
      * does, so the same content can be passed to any caller that needs it.
      */
-    val reportButtonContent = @Composable { enabled: Boolean, onClick: () -> Unit ->
+    val reportButtonContent = @Composable { isLoading: Boolean, onClick: () -> Unit ->
         DSButton(
             text = stringResource(R.string.button_report_missing_reward),
             style = ButtonStyle.Secondary,
             size = ButtonSize.Large,
             modifier = Modifier.fillMaxWidth().padding(ComposeSpacing.Dimens.contentPadding),
-            enabled = enabled,
+            enabled = !isLoading,
             onClick = onClick
         )
     }

@@ -12,8 +12,8 @@ import com.dalrevio.neo.R
  * Custom-amount tile: enabled sets only the selected state, toggle is always on, and a click runs
  * action. Vertical padding uses the theme's medium spacing.
  */
-internal class CustomPaymentAmountComposable(private val modifier: Modifier) :
-    @Composable (Boolean, () -> Unit) -> Unit by { enabled, action ->
+internal fun CustomPaymentAmountComposable(modifier: Modifier): @Composable (Boolean, () -> Unit) -> Unit =
+    { enabled, action ->
         SelectionTile(
             modifier = modifier.padding(vertical = AppTheme.spacing.medium),
             label = stringResource(R.string.credit_payment_custom_amount),

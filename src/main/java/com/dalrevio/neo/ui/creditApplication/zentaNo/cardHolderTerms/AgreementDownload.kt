@@ -6,5 +6,8 @@ import app.download.DownloadUtil
 /** The name the agreement's file is saved under. */
 val DownloadUtil.DownloadBinding.fileName: String get() = getFileName()
 
-/** Shows or hides the bound view. */
-fun BindInput<*, *>.setVisible(visible: Boolean) = this.visible.setValue(visible)
+/** Shows or hides the bound view (also before the input is bound, as a view model's initialiser does). */
+fun BindInput<*, *>.setVisible(visible: Boolean) {
+    ensureFlags(visible)
+    this.visible.setValue(visible)
+}

@@ -6,8 +6,8 @@ import com.dalrevio.neo.base.ui.BaseViewModel
 
 class ReportMissingRewardViewModel(private val transactionId: String) : BaseViewModel() {
 
-    /** Set once the report is sent; the sheet closes on it. */
-    val reportFinished = app.bind.UnitValueHolder()
+    /** Set once the report is sent; the sheet closes on it (it goes back). */
+    val reportFinished: app.bind.UnitValueHolder get() = navigateBack
 
     /**
      * The toast and the finished signal are set only after the call returns. If it throws, neither

@@ -1,0 +1,26 @@
+package com.dalrevio.neo.accounts
+
+import android.view.View
+import app.card.agreements.AgreementsFragment
+import app.card.management.CardManagementFragment
+import app.card.ui.CardMoreFragment
+import com.dalrevio.neo.R
+import com.google.android.material.tabs.TabLayout
+import org.junit.Test
+import com.dalrevio.neo.PartJobTest
+import com.dalrevio.neo.click
+
+/** I7: the card's more options list the agreements; one opens in the document viewer. */
+class AgreementsJobTest : PartJobTest() {
+    override val framesAsTimePasses = false
+
+    @Test
+    fun i7_theCardsMoreOptionsOpenTheAgreements() {
+        signIn().view<TabLayout>(R.id.tabLayout).getTabAt(3)!!.select()
+        shown<CardManagementFragment>().apply { await("ALEX MARTIN") }.click(activity.getString(R.string.more_options))
+        shown<CardMoreFragment>().view<View>(R.id.tvViewAgreements).performClick()
+        val list = shown<AgreementsFragment>().apply { await("Cardholder agreement") }.apply { await("Disclosure statement") }
+        list.view<View>(R.id.btCardholderAgreement).performClick()
+        shown<app.pdf.preview.AgreementsFragment>()
+    }
+}

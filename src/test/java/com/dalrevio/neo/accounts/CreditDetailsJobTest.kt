@@ -1,0 +1,32 @@
+package com.dalrevio.neo.accounts
+
+import app.credit.accountinfo.CreditAccountInfoFragment
+import app.credit.accountinfo.CreditAccountInfoSheetFragment
+import app.statements.viewstatement.ViewStatementFragment
+import org.junit.Test
+import com.dalrevio.neo.PartJobTest
+import com.dalrevio.neo.click
+import com.dalrevio.neo.top
+
+/** G2 and I5: the credit account's info sheet opens its details and its statements. */
+class CreditDetailsJobTest : PartJobTest() {
+    override val framesAsTimePasses = false
+
+    @Test
+    fun g2_theInfoSheetOpensTheCreditAccountDetails() {
+        openCredit().clickTopIcon()
+        shown<CreditAccountInfoSheetFragment>().click("Account info")
+        // The limit, the purchase and cash-advance rates and the card number.
+        shown<CreditAccountInfoFragment>().apply { await("CA\$3,000.00") }.apply { await("19.99%") }.apply { await("22.99%") }.await("4242")
+    }
+
+    @Test
+    fun i5_theInfoSheetOpensTheCreditStatementsAndAStatement() {
+        openCredit().clickTopIcon()
+        shown<CreditAccountInfoSheetFragment>().click("Credit statements")
+        // The list screen is internal to the app; it is the one showing the statements' closing dates.
+        check(passUntil { top().javaClass.simpleName == "CreditStatementsFragment" }) { top().javaClass.simpleName }
+        top().apply { await("October 31, 2026") }.click("October 31, 2026")
+        shown<ViewStatementFragment>()
+    }
+}

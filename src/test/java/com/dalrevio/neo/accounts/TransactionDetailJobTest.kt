@@ -1,0 +1,50 @@
+package com.dalrevio.neo.accounts
+
+import app.teldario.host.OffersRedeemedFragment
+import app.teldario.ui.ReportMissingRewardSheet
+import app.transactiondetail.screen.TransactionDetailScreen
+import app.ui.settings.support.contact.ContactSupportFragment
+import org.junit.Test
+import com.dalrevio.neo.PartJobTest
+import com.dalrevio.neo.click
+import com.dalrevio.neo.shows
+
+/** I1-I4: a credit transaction's detail, its redeemed offers and its report and dispute actions. */
+class TransactionDetailJobTest : PartJobTest() {
+    override val framesAsTimePasses = false
+
+    /** Opens the credit account, then the detail of its transaction at [name] (scrolling the list to it). */
+    private fun detail(name: String): TransactionDetailScreen {
+        val credit = openCredit()
+        if (!credit.shows(name)) scrollDown(credit)
+        credit.apply { await(name) }.click(name)
+        return shown<TransactionDetailScreen>().apply { await(name) }
+    }
+
+    @Test
+    fun i1_aTransactionRowOpensItsDetail() {
+        detail("Corner Coffee").apply { await("-CA\$4.50") }.apply { await("Cashback earned 2%") }
+            .apply { await("Credit card 4242") }.await("120 King St W")
+    }
+
+    @Test
+    fun i2_theRedemptionOpensTheOffersRedeemed() {
+        detail("Maple Books").apply { await("Redemption earned") }.click("Redemption earned")
+        shown<OffersRedeemedFragment>().apply { await("CA\$100 back") }.await("CA\$3.00")
+    }
+
+    @Test
+    fun i3_aPurchaseWithNoRewardReportsItsMissingReward() {
+        detail("Corner Coffee").apply { await("Report missing rewards") }.click("Report missing rewards")
+        val sheet = shown<ReportMissingRewardSheet>().apply { await("Report missing reward") }
+        sheet.click("Report missing reward")
+        // The bank took the report: the sheet closes.
+        check(passUntil { !sheet.isResumed }) { "the report sheet stayed open" }
+    }
+
+    @Test
+    fun i4_disputeOpensTheSupportContactForTheTransaction() {
+        detail("Corner Coffee").apply { await("Dispute transaction") }.click("Dispute transaction")
+        shown<ContactSupportFragment>().apply { await("Subject dispute transaction") }.await("support@dalrevio.example")
+    }
+}
