@@ -15,7 +15,7 @@ import kotlin.reflect.KClass
 
 class IncomingETransferFragment : BaseNavFragment() {
 
-    private val viewModelDelegate by hostViewModel<IncomingETransferNavigatorViewModel>()
+    private val viewModelDelegate: IncomingETransferNavigatorViewModel by viewModel()
 
     override val viewModel: IncomingETransferNavigatorViewModel get() =
         viewModelDelegate

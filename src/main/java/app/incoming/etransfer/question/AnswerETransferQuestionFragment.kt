@@ -17,7 +17,7 @@ import com.dalrevio.neo.ui.payments.incoming.question.AnswerETransferQuestionVie
 class AnswerETransferQuestionFragment :
     BaseFragment<AnswerETransferQuestionViewModel>(R.layout.fragment_answer_e_transfer_question) {
 
-    override val viewModel: AnswerETransferQuestionViewModel by hostViewModel()
+    override val viewModel: AnswerETransferQuestionViewModel by viewModel()
     private val binding by bindFragmentViewBinding(FragmentAnswerETransferQuestionBinding::bind)
 
     override fun getToolbarConfig(): NeoHeader.HeaderInfo {

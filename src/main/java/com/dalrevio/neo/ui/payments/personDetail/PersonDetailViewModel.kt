@@ -82,7 +82,7 @@ class PersonDetailViewModel(
         navigation.navigateTo(
             NavigationRequest(
                 EditPersonFragment::class,
-                Destination("EditPersonViewModel", arrayOf<Any>(contactHolder.required)),
+                Destination("EditPersonViewModel", *arrayOf<Any>(contactHolder.required)),
                 null
             )
         )

@@ -9,6 +9,7 @@ import app.form.listeners.InputPreset
 import app.model.PersonContact
 import app.personDetail.EditPersonSaveCoroutine
 import app.ui.getLocalizedString
+import app.ui.toDeleteContact
 import app.ui.withLoadingBindData
 import app.validation.FormValidators
 import app.validation.Invalid
@@ -78,8 +79,8 @@ class EditPersonViewModel(
     }
 
     val contactResult = ClickInput {
-        // Posts the contact as it was passed in, without the edited field values.
-        setResult(personContact)
+        // Asks to delete the contact as it was passed in, whatever the edited field values.
+        navigation.post(toDeleteContact(personContact))
     }
 
     val saveAction = ClickInput {

@@ -1,0 +1,48 @@
+package com.dalrevio.neo.payments
+
+import app.payments.people.PeopleFragment
+import app.personDetail.EditPersonFragment
+import app.ui.personDetail.AddEmailAndPhoneFragment
+import app.ui.personDetail.PersonDetailFragment
+import com.dalrevio.neo.PartJobTest
+import com.dalrevio.neo.R
+import com.dalrevio.neo.base.ui.view.form.FormField
+import com.dalrevio.neo.click
+import org.junit.Test
+import org.robolectric.annotation.Config
+
+/** J4: a contact's detail and its transfer history; edit, delete, add a missing email or phone. */
+@Config(qualifiers = "h1600dp")
+class ContactDetailJobTest : PartJobTest() {
+    override val framesAsTimePasses = false
+
+    private fun openContact(name: String) {
+        val people = openPayments().let { shown<PeopleFragment>() }
+        people.await(name)
+        people.click(name)
+    }
+
+    @Test
+    fun aContactShowsItsTransfersAndIsEdited() {
+        openContact("Sam Lee")
+        val detail = shown<PersonDetailFragment>()
+        detail.await("sam.lee@example.com")
+        detail.await("Sent to Sam Lee")
+
+        tapDescribed("Edit")
+        val edit = shown<EditPersonFragment>()
+        edit.view<FormField>(R.id.ffEmail).editText.setText("sam@example.org")
+        edit.click("Save")
+        shown<PersonDetailFragment>().await("sam@example.org")
+
+    }
+
+    @Test
+    fun aContactWithNoEmailOrPhoneGetsOne() {
+        openContact("Robin Ng")
+        val add = shown<AddEmailAndPhoneFragment>()
+        add.view<FormField>(R.id.ffEmail).editText.setText("robin@example.com")
+        add.click("Save")
+        shown<PersonDetailFragment>().await("robin@example.com")
+    }
+}

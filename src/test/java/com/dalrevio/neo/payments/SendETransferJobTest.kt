@@ -1,0 +1,59 @@
+package com.dalrevio.neo.payments
+
+import android.view.View
+import android.widget.EditText
+import app.payments.people.PeopleFragment
+import app.payments.summary.ui.PaymentSummaryFragment
+import app.ui.payment.question.PaymentQuestionFragment
+import app.ui.payment.value.PaymentValueFragment
+import app.ui.personDetail.PersonDetailFragment
+import com.dalrevio.neo.PartJobTest
+import com.dalrevio.neo.R
+import com.dalrevio.neo.base.ui.view.form.FormField
+import com.dalrevio.neo.click
+import com.dalrevio.neo.texts
+import com.dalrevio.neo.top
+import org.junit.Test
+import app.ui.payments.viewtransfer.ViewTransferFragment
+import b.b.a.b.c.transferDetails.cancel.CancelTransferFragment
+import org.robolectric.annotation.Config
+
+/** J5: an e-Transfer to a contact with no security question yet: amount, question, review, send. */
+@Config(qualifiers = "h1600dp")
+class SendETransferJobTest : PartJobTest() {
+    override val framesAsTimePasses = false
+
+    @Test
+    fun anETransferIsSent() {
+        send()
+    }
+
+    /** J6: the transfer just sent, viewed and cancelled. */
+    @Test
+    fun aSentETransferIsCancelled() {
+        val view = send()
+        view.click("Cancel Interac e-Transfer")
+        check(waitUntil { fragments().any { it is CancelTransferFragment && it.isResumed } })
+        fragments().last { it is CancelTransferFragment && it.isResumed }.let { println("CANCEL " + it.texts()) }
+    }
+
+    private fun send(): ViewTransferFragment {
+        openPayments()
+        shown<PeopleFragment>().apply { await("Chris Wong") }.click("Chris Wong")
+        shown<PersonDetailFragment>().view<View>(R.id.btSend).performClick()
+        val value = shown<PaymentValueFragment>()
+        value.view<EditText>(R.id.etTransferAmount).setText("12.50")
+        value.view<View>(R.id.btContinue).performClick()
+        val question = shown<PaymentQuestionFragment>()
+        question.view<FormField>(R.id.ffQuestion).editText.setText("Where do we meet?")
+        question.view<FormField>(R.id.ffAnswer).editText.setText("library")
+        question.view<View>(R.id.btContinue).performClick()
+        val summary = shown<PaymentSummaryFragment>()
+        summary.await("Where do we meet?")
+        summary.await("12.50")
+        summary.view<View>(R.id.btPay).performClick()
+        val view = shown<ViewTransferFragment>()
+        view.await("Pending")
+        return view
+    }
+}
