@@ -204,11 +204,13 @@ final class Payments {
                 return Bank.payload("PlanSubscriptionPayload", "subscription", current);
             }
             case "cancelPlan": {
+                // The plan runs to the end of its term, then changes to the default plan.
                 checkSubscription(current, Bank.required(input, "subscriptionId"));
                 JsonObject subscribed = bank.deref(current.get("plan")).getAsJsonObject();
-                subscribed.add("subscription", JsonNull.INSTANCE);
-                JsonObject free = bank.byId(bank.secrets.get("defaultPlanId").getAsString(), "Plan");
-                return Bank.payload("PlanSubscriptionPayload", "subscription", subscribe(bank, user, free));
+                JsonObject change = Bank.typed("RequestedPlanChange");
+                change.add("plan", ref(bank.byId(bank.secrets.get("defaultPlanId").getAsString(), "Plan")));
+                subscribed.getAsJsonObject("subscription").add("requestedChange", change);
+                return Bank.payload("PlanSubscriptionPayload", "subscription", current);
             }
             default:
                 throw new GraphQlError("Unknown plan mutation " + name);

@@ -16,7 +16,7 @@ object PercentFormatter {
         }.format(percentage)
 
     /** This text with its %s replaced by [percentage] formatted as above. */
-    fun String.formatPercent(percentage: Double): String = format(formatPercent(percentage))
+    fun String.formatPercent(percentage: Double): String = format(PercentFormatter.formatPercent(percentage))
 
     /** This fraction formatted as above. */
     @JvmName("formatPercentOf")

@@ -14,7 +14,7 @@ fun PlanActionHost(screen: PlanSelectionFragment, modifier: Modifier, plan: Plan
     // Draws nothing while handleFlowResult yields null.
     val state = viewModel.actionFlow.handleFlowResult() ?: return
     LoadingStateCompose(
-        action = { PlanActionEffect(viewModel, state) },
+        handleAction = { PlanActionEffect(viewModel, state) },
         content = { isActionEnabled, action -> PlanActionButton(screen, modifier, state, isActionEnabled, action) },
     )
 }

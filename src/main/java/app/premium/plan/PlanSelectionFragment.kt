@@ -150,8 +150,8 @@ class PlanSelectionFragment : BaseComposeFragment<PlanSelectionViewModel>() {
         forEachIndexed { index, plan ->
             // Only the selected plan stays visible; it fades in after a delay
             val transitionState = animateFloatAsState(
-                targetValue = if (state.selectedIndex == index) 1F else 0F,
-                animationSpec = if (state.selectedIndex == index) tween(delayMillis = 300) else tween()
+                targetValue = if (state.roundedOffset == index) 1F else 0F,
+                animationSpec = if (state.roundedOffset == index) tween(delayMillis = 300) else tween()
             )
             val value = transitionState.value
             // A plan whose alpha has reached 0 is not composed at all, so it takes no layout
