@@ -364,11 +364,16 @@ final class Queries {
         String text = input == null ? null : Bank.str(input, "searchText");
         boolean onlyFavorites = input != null && input.has("onlyFavorites") && !input.get("onlyFavorites").isJsonNull()
                 && input.get("onlyFavorites").getAsBoolean();
+        // The type filter (PHYSICAL or VIRTUAL) and the merchant category narrow the search.
+        String type = Bank.str(input, "locationType");
+        String category = Bank.str(input, "merchantCategory");
         JsonArray found = new JsonArray();
         for (JsonElement location : bank.query.getAsJsonArray("locations")) {
             JsonObject object = location.getAsJsonObject();
             String label = Bank.str(object, "name");
             boolean match = text == null || label.toLowerCase(Locale.ROOT).contains(text.toLowerCase(Locale.ROOT));
+            match &= type == null || type.equals("PHYSICAL") == Bank.str(object, "type").startsWith("PHYSICAL");
+            match &= category == null || category.equals(Bank.str(bank.deref(object.get("brand")).getAsJsonObject(), "merchantCategory"));
             if (match && (!onlyFavorites || object.getAsJsonObject("userLocationData").get("isFavorite").getAsBoolean())) {
                 found.add(object);
             }

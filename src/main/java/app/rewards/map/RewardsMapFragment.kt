@@ -41,6 +41,9 @@ class RewardsMapFragment : SlidingMapFragment<RewardsMapViewModel>(R.layout.frag
 
     override fun setupMap(view: View, googleMap: GoogleMap, savedInstanceState: Bundle?) {
         super.setupMap(view, googleMap, savedInstanceState)
+        viewModel.favoritesClicked.bindTo(this, view.findViewById<NeoIconButton>(R.id.ibFavorites)!!)
+        viewModel.typeFilterButtonClicked.bindTo(this, view.findViewById<NeoIconButton>(R.id.ibTypeFilter)!!)
+        viewModel.myOffersClicked.bindTo(this, view.findViewById<NeoIconButton>(R.id.ibMyOffers)!!)
         val list = view.findViewById<ComposeView>(R.id.rewardsList)!!
         list.setComposeContent(this) {
             val features by viewModel.discoveryFeatures.collectAsState()

@@ -1,9 +1,6 @@
 package app.ui.compose
 
-import androidx.compose.runtime.staticCompositionLocalOf
-import app.navigation.host.BaseFragment
+import app.navigation.host.FragmentStateHolder
 
-/** The fragment whose screen is being composed (given by setComposeContent). */
-val LocalFragment = staticCompositionLocalOf<BaseFragment<*>> {
-    error("LocalFragment is only available in content set by setComposeContent")
-}
+/** The fragment whose screen is being composed (given by setComposeContent): the navigation's fragment state. */
+val LocalFragment = FragmentStateHolder.fragmentState

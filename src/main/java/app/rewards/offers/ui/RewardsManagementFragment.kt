@@ -25,6 +25,9 @@ import androidx.compose.ui.unit.dp
 import app.model.BaseOffer
 import app.navigation.host.BaseComposeFragment
 import com.dalrevio.neo.R
+import androidx.compose.foundation.clickable
+import app.rewards.OfferItemSize
+import com.dalrevio.neo.ui.main.rewards.offerAdapter.OfferItemViewModel
 import com.dalrevio.neo.ui.main.rewards.rewardsManagement.RewardsManagementViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -74,8 +77,10 @@ class RewardsManagementFragment : BaseComposeFragment<RewardsManagementViewModel
     fun renderOffersCarousel(item: RewardsManagementViewModel.LocationOfferItem) {
         LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             items(item.offers.size) { index ->
-                Card(modifier = Modifier.width(200.dp)) {
-                    Text(text = item.location.title, modifier = Modifier.padding(12.dp))
+                // Each offer is an offer row: a tap opens its detail (general, punch card or spend builder).
+                val offer = OfferItemViewModel(viewModel, item.offers[index], item.location, true, OfferItemSize.Small)
+                Card(modifier = Modifier.width(200.dp).clickable { offer.openOfferDetail() }) {
+                    Text(text = offer.title, modifier = Modifier.padding(12.dp))
                 }
             }
         }

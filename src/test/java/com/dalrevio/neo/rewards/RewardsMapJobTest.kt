@@ -1,5 +1,9 @@
 package com.dalrevio.neo.rewards
 
+import android.Manifest.permission.ACCESS_FINE_LOCATION
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
 import app.rewards.map.RewardsMapFragment
 import com.dalrevio.neo.R
 import com.dalrevio.neo.shows
@@ -7,14 +11,38 @@ import com.dalrevio.neo.texts
 import com.google.android.gms.maps.MapView
 import org.junit.Assert.assertNotNull
 import org.junit.Test
+import android.content.pm.PackageManager
+import android.widget.Button
+import app.ui.locationdisabled.LocationDisabledFragment
+import app.rewards.favorited.FavoritedFragment
+import app.rewards.offerdetail.PunchOfferDetailFragment
+import com.dalrevio.neo.click
+import com.dalrevio.neo.top
+import instruction.compose.GeneralOfferDetailFragment
+import app.rewards.map.filter.LocationTypeFilterFragment
+import app.ui.components.bindings.SelectionRowView
+import androidx.recyclerview.widget.RecyclerView
+import app.rewards.offers.ui.RewardsManagementFragment
+import com.dalrevio.neo.base.ui.view.NeoIconButton
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
  * L1: the Rewards tab opens the map; once the map reports ready (the renderer's stand-in), the
- * screen sets up its discovery panel below the map.
+ * screen sets up its discovery panel below the map. The device stands at the seeded merchant's
+ * corner (Robolectric's location shadow, read through ShadowFusedLocation).
  */
-@Config(qualifiers = "h1600dp")
+@Config(qualifiers = "h1600dp", shadows = [ShadowFusedLocation::class], instrumentedPackages = ["com.google.android.gms.location"])
 class RewardsMapJobTest : RewardsJobTest() {
+
+    /** Location on, the permission granted, the device at King St W, Toronto. */
+    fun standNearTheMerchant() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION)
+        val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 43.6501; longitude = -79.3801 })
+    }
 
     @Test
     fun theRewardsTabOpensTheMapAndItsDiscoveryPanel() {
@@ -23,5 +51,78 @@ class RewardsMapJobTest : RewardsJobTest() {
         check(waitUntil { map.shows("Browse in store") && map.shows("Browse online") }) { map.texts() }
         // The renderer's view (with its watermark) stands in the map view.
         assertNotNull(map.view<MapView>(R.id.rewardsMap).findViewWithTag("GoogleWatermark"))
+    }
+
+    @Test
+    fun l1OffersNearMeShowInTheMapsList() {
+        standNearTheMerchant()
+        openRewardsTab()
+        val map = screen<RewardsMapFragment>()
+        check(waitUntil { map.shows("Corner Coffee") }) { map.texts() }
+    }
+
+    /** L2: location refused for good at the map's request: the location-disabled screen offers the settings. */
+    @Test
+    fun l2ARefusedLocationLeadsToTheSettings() {
+        openRewardsTab()
+        screen<RewardsMapFragment>()
+        check(waitUntil { shadowOf(activity).lastRequestedPermission != null }) { "location never asked" }
+        activity.onRequestPermissionsResult(90, arrayOf(ACCESS_FINE_LOCATION), intArrayOf(PackageManager.PERMISSION_DENIED))
+        val disabled = screen<LocationDisabledFragment>()
+        val button = disabled.view<Button>(R.id.btPermission)
+        check(waitUntil { button.text == "Go to settings" }) { button.text }
+    }
+
+    /** L6: the map's favourites button lists the merchants saved as favourites. */
+    @Test
+    fun l6TheFavouritesButtonListsTheSavedMerchants() {
+        standNearTheMerchant()
+        openRewardsTab()
+        val map = screen<RewardsMapFragment>()
+        check(waitUntil { map.shows("Corner Coffee") }) { map.texts() }
+        map.view<NeoIconButton>(R.id.ibFavorites).performClick()
+        screen<FavoritedFragment>().await("Corner Coffee")
+    }
+
+    /** L7: the map's my-offers button shows the offers in progress, by merchant. */
+    @Test
+    fun l7MyOffersShowTheOffersInProgress() {
+        standNearTheMerchant()
+        openRewardsTab()
+        val map = screen<RewardsMapFragment>()
+        check(waitUntil { map.shows("Corner Coffee") }) { map.texts() }
+        map.view<NeoIconButton>(R.id.ibMyOffers).performClick()
+        screen<RewardsManagementFragment>().await("Corner Coffee")
+    }
+
+    /** L4: the map's type filter narrows the merchants found to the chosen type (none is online). */
+    @Test
+    fun l4TheTypeFilterNarrowsTheMerchantsFound() {
+        standNearTheMerchant()
+        openRewardsTab()
+        val map = screen<RewardsMapFragment>()
+        check(waitUntil { map.viewModel.offerItems.value.any { it.name == "Corner Coffee" } }) { map.viewModel.offerItems.value }
+        map.view<NeoIconButton>(R.id.ibTypeFilter).performClick()
+        val filter = screen<LocationTypeFilterFragment>()
+        val options = filter.view<RecyclerView>(R.id.recOptions)
+        check(waitUntil { options.childCount == 3 }) { options.childCount }
+        (0 until options.childCount).map { options.getChildAt(it) }.first { (it as? SelectionRowView)?.text == "Virtual" }.performClick()
+        filter.view<Button>(R.id.btApply).performClick()
+        check(waitUntil { map.isResumed && map.viewModel.offerItems.value.isEmpty() }) { map.viewModel.offerItems.value.map { it.name } }
+    }
+
+    /** L8: an offer of my offers opens its detail (a punch card here). */
+    @Test
+    fun l8AnOfferOpensItsDetail() {
+        standNearTheMerchant()
+        openRewardsTab()
+        val map = screen<RewardsMapFragment>()
+        check(waitUntil { map.shows("Corner Coffee") }) { map.texts() }
+        map.view<NeoIconButton>(R.id.ibMyOffers).performClick()
+        val offers = screen<RewardsManagementFragment>()
+        offers.await(" back")
+        offers.click(" back")
+        check(waitUntil { top().let { it is PunchOfferDetailFragment || it is GeneralOfferDetailFragment } }) { top() }
+        top().await(" back")
     }
 }

@@ -16,6 +16,8 @@ import app.model.Feature
 import app.model.PhysicalLocation
 import app.model.GenericLocation
 import app.bind.BindableLiveData
+import app.bind.BindInput
+import app.navigation.host.NavigationHost
 import app.core.base.ui.common.binding.command.Command
 import app.core.base.ui.common.binding.command.ToggleCommand
 import app.ui.compose.form.PaginationHelper
@@ -85,6 +87,17 @@ class RewardsMapViewModel : SlidingMapViewModel() {
         searchPrecision.value = search.precision
         searchType.value = search.searchType
     }
+
+    /** The map's buttons: favourites (0), search (1), search this area (2), type filter (3), my offers (4). */
+    val favoritesClicked = BindInput.ClickInput(ViewActionHandler(0, this))
+    val searchFieldClicked = BindInput.ClickInput(ViewActionHandler(1, this))
+    val searchThisAreaClicked = BindInput.ClickInput(ViewActionHandler(2, this))
+    val typeFilterButtonClicked = BindInput.ClickInput(ViewActionHandler(3, this))
+    val myOffersClicked = BindInput.ClickInput(ViewActionHandler(4, this))
+
+    /** The navigation host the map screen sits in (the rewards tab's). */
+    fun navigationHost(): NavigationHost =
+        generateSequence(fragmentHolder.fragment?.parentFragment) { it.parentFragment }.filterIsInstance<NavigationHost>().first()
 
     private var backPressInProgress = false
     val expandedAfterSearch = BindableLiveData(false)
@@ -199,6 +212,7 @@ class RewardsMapViewModel : SlidingMapViewModel() {
         super.onPermissionGiven(isSearchMode)
 
         launch {
+            PermissionGrantedAction(isSearchMode, this@RewardsMapViewModel)(this)
             // The user's position is copied into the search position only in search mode.
             if (isSearchMode) {
                 searchLatLng.value = userLatLng.value

@@ -2,7 +2,7 @@ package com.dalrevio.neo.ui.main.rewards.map
 
 import app.bind.BindInput
 import app.data.network.LocationSearch
-import app.fragment.holder.AppHeader
+import app.core.base.ui.common.view.header.HeaderState
 import app.navigation.NavigationRequest
 import app.rewards.map.filter.LocationTypeFilterFragment
 import app.rewards.offers.ui.RewardsManagementNavigatorFragment
@@ -19,7 +19,7 @@ class ViewActionHandler(val selector: Int, val model: RewardsMapViewModel) :
 
             1 -> {
                 model.navigationHost().dismissOverlay()
-                model.viewState.value = AppHeader.ViewState.Focused
+                model.searchState.value = HeaderState.Focused
             }
 
             2 -> {

@@ -13,6 +13,7 @@ import app.bind.BindInput.ClickInput
 import app.bind.BindableLiveData
 import app.bind.SingleEventLiveData
 import app.ui.withStyle
+import app.ui.toLocationDisabled
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.dalrevio.neo.R
@@ -152,10 +153,10 @@ abstract class MapViewModel : BaseViewModel() {
                 // the user, and any other result leaves the camera alone.
                 locationPermissionState.value = permissionManager.checkAndAskPermission(ACCESS_FINE_LOCATION)
                 if (locationPermissionState.value == PermissionController.PermissionResult.GRANTED) {
-                    locationEnabled.value = true
-                    refreshCamera(true)
+                    onPermissionGiven(true)
                 } else if (locationPermissionState.value == PermissionController.PermissionResult.DENIED || locationPermissionState.value == PermissionController.PermissionResult.HARD_DENIED) {
                     refreshCamera(false)
+                    navigator.navigate(toLocationDisabled(locationPermissionState.value!!))
                 }
             }
         }
@@ -165,8 +166,7 @@ abstract class MapViewModel : BaseViewModel() {
     fun prepareCamera() {
         launch {
             if (permissionManager.hasPermission(ACCESS_FINE_LOCATION) == PermissionController.PermissionResult.GRANTED) {
-                locationEnabled.value = true
-                refreshCamera(true)
+                onPermissionGiven(true)
             }
         }
     }

@@ -34,9 +34,10 @@ abstract class SlidingMapViewModel : MapViewModel() {
 
     private fun <T> launchCollect(flow: Flow<T>, block: suspend (T) -> Unit) = collectFlow(flow, block)
 
-    // What the sliding map screen reports and reads.
+    // What the sliding map screen reports and reads: the panel's state, once it differs (the
+    // screen reports each state it is given, so setting an equal one again would loop).
     fun onSheetStateChanged(state: PanelState) {
-        sheetState.value = state
+        if (sheetState.value != state) sheetState.value = state
     }
 
     /** A tap on the map closes the selected location's tile. */
