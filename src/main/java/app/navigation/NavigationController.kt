@@ -77,6 +77,8 @@ class NavigationController : NavigationContract, FraudKoinComponent {
         finishSignal.observeLiveData(subscriber) {
             // offer throws on a closed channel, so closure is checked first.
             if (navigationChannel.isClosedForSend.not()) navigationChannel.offer(NavigationContract.NavigationInstruction(Finish))
+            // The host whose flow this is closes too (a sheet it shows closes on the Finish above).
+            (subscriber as? BaseFragment<*>)?.doFinish()
         }
 
         val deliver: (NavigationContract.NavigationInstruction) -> Unit = { instruction -> onNav(instruction) }

@@ -13,6 +13,8 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 internal inline fun <reified VM : ViewModel> Fragment.navigationViewModel(): Lazy<VM> = lazy {
     val host = requireParentFragment()
     getViewModel<VM>(owner = { ViewModelOwner.from(host, host) })
+        // The flow's screens navigate with their host's navigation.
+        .also { (it as? BaseViewModel)?.navigation = (host as BaseFragment<*>).viewModel.navigation }
 }
 
 /** The navigator the flow's screens are opened with. */

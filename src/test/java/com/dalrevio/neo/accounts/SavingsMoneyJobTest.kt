@@ -1,6 +1,7 @@
 package com.dalrevio.neo.accounts
 
 import app.savings.deposit.DepositMethodsFragment
+import app.savingsaccount.customamount.CustomAmountFragment
 import app.savingsaccount.withdrawmethod.WithdrawMethodFragment
 import org.junit.Test
 import com.dalrevio.neo.PartJobTest
@@ -24,6 +25,7 @@ class SavingsMoneyJobTest : PartJobTest() {
     @Test
     fun h4_withdrawOffersTheLinkedBank() {
         openSavings().click("Withdraw")
-        shown<WithdrawMethodFragment>().await("Chequing Northern Trust Bank")
+        shown<WithdrawMethodFragment>().apply { await("Chequing Northern Trust Bank") }.click("Chequing Northern Trust Bank")
+        shown<CustomAmountFragment>()
     }
 }

@@ -21,6 +21,7 @@ import app.navigation.host.ViewModelEvents
 import com.dalrevio.neo.PartJobTest
 import com.dalrevio.neo.R
 import com.dalrevio.neo.click
+import com.dalrevio.neo.top
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -78,5 +79,8 @@ class CardMoreJobTest : PartJobTest() {
         val messages = GlobalContext.get().get<ViewModelEvents>().toastMessages
         check(passUntil { messages.value != null }) { "no outcome" }
         assertEquals(activity.getString(R.string.card_replacement_damaged_success), messages.value)
+        // The report flow closes back onto the card's options, where it was opened.
+        check(passUntil { fragments().none { it is ReportIssueFragment } }) { "the report flow stays open over ${top()}" }
+        shown<CardMoreFragment>()
     }
 }

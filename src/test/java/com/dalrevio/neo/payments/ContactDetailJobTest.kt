@@ -1,6 +1,8 @@
 package com.dalrevio.neo.payments
 
 import app.payments.people.PeopleFragment
+import android.view.View
+import app.personDetail.DeleteContactFragment
 import app.personDetail.EditPersonFragment
 import app.ui.personDetail.AddEmailAndPhoneFragment
 import app.ui.personDetail.PersonDetailFragment
@@ -8,6 +10,9 @@ import com.dalrevio.neo.PartJobTest
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.view.form.FormField
 import com.dalrevio.neo.click
+import com.dalrevio.neo.shows
+import com.dalrevio.neo.texts
+import com.dalrevio.neo.top
 import org.junit.Test
 import org.robolectric.annotation.Config
 
@@ -35,6 +40,14 @@ class ContactDetailJobTest : PartJobTest() {
         edit.click("Save")
         shown<PersonDetailFragment>().await("sam@example.org")
 
+        // Deleting the contact from its edit screen, once confirmed, ends the contact's flow on the people list.
+        tapDescribed("Edit")
+        shown<EditPersonFragment>()
+        tapDescribed(activity.getString(R.string.descriptor_delete))
+        shown<DeleteContactFragment>().apply { await("Sam Lee") }.view<View>(R.id.btDelete).performClick()
+        check(passUntil { fragments().none { it is PersonDetailFragment || it is EditPersonFragment || it is DeleteContactFragment } }) { "the contact stays open over ${top()}" }
+        val people = shown<PeopleFragment>()
+        check(passUntil { !people.shows("Sam Lee") }) { "Sam Lee is still listed: ${people.texts()}" }
     }
 
     @Test
