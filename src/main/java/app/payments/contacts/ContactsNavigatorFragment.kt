@@ -68,6 +68,8 @@ class ContactsNavigatorFragment : BaseNavFragment(R.layout.fragment_contacts_nav
             binding.cvOpenSavings.isVisible = noAccount
             binding.filter.isVisible = !noAccount
             binding.fragmentHolderContacts.isVisible = !noAccount
+            // The savings state is known: the tab has loaded (search and upcoming open from now on).
+            viewModel.loadingState.value = false
         }
         val interestRateMessage = viewModel.interestRateMessage
             .stateIn(lifecycleScope, SharingStarted.Eagerly, getLocalizedString(R.string.payments_without_savings_no_interest_message))

@@ -22,5 +22,9 @@ class IncomingETransferJobTest : PartJobTest() {
         receive.view<View>(R.id.btDeposit).performClick()
         val answer = shown<AnswerETransferQuestionFragment>()
         answer.await("Favourite colour?")
+        answer.view<com.dalrevio.neo.base.ui.view.form.FormField>(R.id.ffAnswer).editText.setText("blue")
+        answer.view<View>(R.id.btAction).performClick()
+        // The deposit closes the e-Transfer flow (answerAction): the app is back on its main screen.
+        shown<app.main.ui.MainNavigator>()
     }
 }

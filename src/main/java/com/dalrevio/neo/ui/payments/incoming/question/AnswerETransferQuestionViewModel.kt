@@ -12,6 +12,7 @@ import app.ui.withLoadingBindData
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel
 import org.koin.core.component.inject
+import app.incoming.etransfer.question.answerAction
 
 class AnswerETransferQuestionViewModel(
     val incomingETransfer: IncomingETransfer,
@@ -60,10 +61,7 @@ class AnswerETransferQuestionViewModel(
     // Submits the answer with the chosen action while showing the loading state
     val answerState = BindInput.ClickInput {
         launchWithLoading(loading) {
-            when (action) {
-                AnswerETransferAction.Accept -> acceptETransfer()
-                AnswerETransferAction.Decline -> declineETransfer()
-            }
+            answerAction(action)
         }
     }
 

@@ -1,0 +1,64 @@
+package com.dalrevio.neo.payments
+
+import android.view.View
+import android.widget.EditText
+import app.organization.detail.OrganizationDetailFragment
+import app.organization.ui.OrganizationFragment
+import app.payments.summary.ui.PaymentSummaryFragment
+import app.payments.vendor.search.SearchPayBillVendorFragment
+import app.payments.vendor.search.PayBillDestination
+import com.dalrevio.neo.base.ui.view.form.FormField
+import app.ui.payment.value.PaymentValueFragment
+import com.dalrevio.neo.PartJobTest
+import com.dalrevio.neo.R
+import com.dalrevio.neo.click
+import org.junit.Test
+import org.robolectric.annotation.Config
+
+/** J9: the bill payees, a payee's detail, a payee added from the biller catalogue; J10: a bill paid. */
+@Config(qualifiers = "h1600dp")
+class BillPayeesJobTest : PartJobTest() {
+    override val framesAsTimePasses = false
+
+    private fun payees(): OrganizationFragment {
+        openPayments().click("Bill payees")
+        return shown<OrganizationFragment>().apply { await("Hydro") }
+    }
+
+    private fun openPayee(): OrganizationDetailFragment {
+        payees().click("Hydro")
+        return shown<OrganizationDetailFragment>().apply { await("Hydro Toronto") }
+    }
+
+    @Test
+    fun aBillIsPaid() {
+        openPayee().view<View>(R.id.btPay).performClick()
+        val value = shown<PaymentValueFragment>()
+        value.view<EditText>(R.id.etTransferAmount).setText("30.00")
+        value.view<View>(R.id.btContinue).performClick()
+        val summary = shown<PaymentSummaryFragment>()
+        summary.view<View>(R.id.btPay).performClick()
+        check(waitUntil { fragments().none { it is PaymentSummaryFragment && it.isResumed } })
+        shown<app.ui.viewmodel.scope.ViewOrganizationTransferFragment>().await("30.00")
+    }
+
+    @Test
+    fun aPayeeIsAddedFromTheCatalogue() {
+        payees().view<View>(R.id.btAddOrganization).performClick()
+        val search = shown<SearchPayBillVendorFragment>()
+        fun field(v: View): EditText? = when {
+            v is EditText && v.isShown -> v
+            v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { field(v.getChildAt(it)) }
+            else -> null
+        }
+        field(activity.window.decorView)!!.setText("Water")
+        search.await("City Water")
+        search.click("City Water")
+        val add = shown<PayBillDestination>()
+        add.view<FormField>(R.id.ffAccountNumber).editText.setText("55501234")
+        add.view<FormField>(R.id.ffNickname).editText.setText("Water bill")
+        add.view<View>(R.id.btSave).performClick()
+        check(waitUntil { fragments().none { it is PayBillDestination } })
+        shown<OrganizationDetailFragment>().await("Water bill")
+    }
+}
