@@ -86,6 +86,19 @@ final class Applications {
         JsonObject screen = template.deepCopy();
         screen.addProperty("__typename", typename);
         screen.addProperty("id", bank.newId("screen"));
+        for (String key : new String[] {"firstName", "lastName", "dateOfBirth", "physicalAddress"}) {
+            // The details to confirm are the signed-in customer's own until the application answers them.
+            JsonElement known = bank.user().get(key);
+            if (screen.has(key) && known != null && !known.isJsonNull()) {
+                if (known.isJsonObject()) {
+                    JsonObject typed = template.getAsJsonObject(key).deepCopy();
+                    Bank.copyInto(typed, known.getAsJsonObject());
+                    typed.add("__typename", template.getAsJsonObject(key).get("__typename"));
+                    known = typed;
+                }
+                screen.add(key, known.deepCopy());
+            }
+        }
         for (String key : template.keySet()) {
             if (answers.has(key) && !answers.get(key).isJsonNull()) {
                 JsonElement answer = answers.get(key).deepCopy();

@@ -42,9 +42,11 @@ class ConfirmDetailsFragment : BaseComposeFragment<ConfirmDetailsViewModel>() {
 
     @Composable
     private fun renderScreen() {
-        // The confirm action goes to LoadingStateCompose; its content lambda ignores both
-        // arguments and draws nothing.
-        LoadingStateCompose(viewModel::onConfirmClicked) { _, _ -> }
+        // The confirm action goes to LoadingStateCompose, whose button runs it.
+        LoadingStateCompose(viewModel::onConfirmClicked) { isLoading, action ->
+            app.ui.DSButton(text = getLocalizedString(R.string.confirm), style = app.ui.compose.form.ButtonStyle.Primary,
+                size = app.ui.compose.form.ButtonSize.Large, modifier = Modifier.fillMaxWidth(), isLoading = isLoading, onClick = action)
+        }
     }
 
     @Composable

@@ -56,22 +56,21 @@ class RewardsServicesTest : ServiceTest() {
     }
 
     @Test
-    fun aCancelledPlanFallsBackToTheFreeOneAndAPurchaseSwitchesBack() {
+    fun aSwitchOrACancelTakesEffectAtRenewal() {
         val premium = service<PremiumService>()
         val plans = premium.plans().let { call { it.refresh() }; it.value!! }
         val current = plans.single { it.isCurrent }
         assertEquals("plan-plus", current.id)
-        call { premium.closeCard(current) }
-        assertEquals("plan-free", premium.accountInfo().let { call { it.refresh() }; it.value!!.id })
-
-        call { premium.sylaLio(plans.single { it.id == "plan-plus" }) }
-        val plus = premium.accountInfo().let { call { it.refresh() }; it.value!! }
-        assertEquals("plan-plus", plus.id)
         // A switch takes effect at renewal: the plan stays, the next one is named.
-        call { premium.swapCards(plus, plans.single { it.id == "plan-free" }) }
+        call { premium.swapCards(current, plans.single { it.id == "plan-free" }) }
         val switched = premium.accountInfo().let { call { it.refresh() }; it.value!! }
         assertEquals("plan-plus", switched.id)
         assertEquals("plan-free", switched.futurePlan?.id)
+        // So does a cancel: the plan runs to the end of its term, then the free one follows.
+        call { premium.closeCard(current) }
+        val cancelled = premium.accountInfo().let { call { it.refresh() }; it.value!! }
+        assertEquals("plan-plus", cancelled.id)
+        assertEquals("plan-free", cancelled.futurePlan?.id)
     }
 
     @Test
