@@ -34,6 +34,13 @@ abstract class PartJobTest : AppJobTest() {
         ShadowChoreographer.setPaused(framesAsTimePasses)
     }
 
+    /** The app reports an uncaught crash and goes on (a crash in a screen's Compose code freezes it): print it. */
+    @Before
+    fun printCrashes() {
+        val reporter = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { thread, e -> e.printStackTrace(); reporter?.uncaughtException(thread, e) }
+    }
+
     /** Lets [ms] of the app's time pass: its frames, animations, delays and posted work run. */
     fun pass(ms: Long = 100) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 

@@ -4,7 +4,6 @@ import android.content.DialogInterface
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import org.robolectric.shadows.ShadowDialog
-import org.junit.Before
 import ui.login.setupbiometrics.SetupBiometricsFragment
 import com.dalrevio.neo.click
 import android.widget.EditText
@@ -24,13 +23,6 @@ import com.dalrevio.neo.PartJobTest
 /** A job of the applications and plans part, driven through the screens' Compose nodes. */
 abstract class ApplicationsJobTest : PartJobTest() {
     override val framesAsTimePasses = false
-
-    /** The app reports an uncaught crash and goes on (a crash in a screen's Compose code freezes it): print it. */
-    @Before
-    fun printCrashes() {
-        val reporter = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { thread, e -> e.printStackTrace(); reporter?.uncaughtException(thread, e) }
-    }
 
     /** Waits until the front screen shows [text] and returns it. */
     fun await(text: String): Fragment {

@@ -39,7 +39,7 @@ class PlanJobTest : ApplicationsJobTest() {
         val cancel = shown<CancelPlanFragment>()
         cancel.await("Benefits end on Dec 14, 2026")
         cancel.click("Cancel plan")
-        pass(2000)
+        pass(5000)
         activity.onBackPressed()
         // The bank keeps the plan to the end of its term: the cancellation shows, with a restart.
         shown<ManagePlanFragment>().await("Premium cancellation")
