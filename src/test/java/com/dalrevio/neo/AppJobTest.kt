@@ -52,10 +52,12 @@ abstract class AppJobTest {
     }
 
     /** Launches the app from its launcher entry. */
-    fun launch(intent: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)): RootActivity {
+    fun launch(intent: Intent = launcherIntent()): RootActivity {
         activity = Robolectric.buildActivity(RootActivity::class.java, intent).setup().get()
         return activity
     }
+
+    fun launcherIntent(): Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
 
     fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
 
@@ -87,16 +89,19 @@ abstract class AppJobTest {
      * the emailed code, then trusting the device, as the login navigator runs it. Returns on the
      * main screen.
      */
-    fun signIn(): MainNavigator {
-        signInFromNewDevice()
+    fun signIn(email: String = "alex.martin@example.com"): MainNavigator {
+        signInFromNewDevice(email = email)
         return screen<MainNavigator>()
     }
 
-    /** The steps of signIn() up to trusting the device, after which the login goes on. */
-    fun signInFromNewDevice() {
-        launch()
+    /**
+     * The steps of signIn() up to trusting the device, after which the login goes on: the app
+     * opened by [intent] (the launcher's, or a link that waits for the sign-in), as [email].
+     */
+    fun signInFromNewDevice(intent: Intent = launcherIntent(), email: String = "alex.martin@example.com") {
+        launch(intent)
         val login = screen<LoginFragment>()
-        login.view<FormField>(R.id.ffEmail).editText.setText("alex.martin@example.com")
+        login.view<FormField>(R.id.ffEmail).editText.setText(email)
         login.view<FormField>(R.id.ffPassword).editText.setText("Neo-pass-2026")
         login.view<View>(R.id.btLogin).performClick()
         screen<NewDeviceFragment>().view<EditText>(R.id.codeEntry).setText("123456")

@@ -11,9 +11,6 @@ import app.card.ui.CardMoreFragment
 import app.cardpin.change.success.ChangePinSuccessScreen
 import app.cardpin.forgot.ForgotPinFragment
 import app.deeplink.resetpin.ui.ResetPinFragment
-import app.feature.login.LoginFragment
-import app.login.trustdevice.NewDeviceFragment
-import app.login.trustdevice.TrustNewDeviceFragment
 import app.ui.pin.change.newpin.ConfirmPinFragment
 import app.ui.pin.change.newpin.CurrentPinFragment
 import app.ui.pin.change.newpin.NewPinFragment
@@ -63,14 +60,7 @@ class CardJobTest : PartJobTest() {
 
     @Test
     fun k6_theResetLinkSetsTheNewPin() {
-        launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://neo.example/accounts/reset-card-pin?token=pin-reset-token-1")))
-        val login = shown<LoginFragment>()
-        login.view<FormField>(R.id.ffEmail).editText.setText("alex.martin@example.com")
-        login.view<FormField>(R.id.ffPassword).editText.setText("Neo-pass-2026")
-        login.view<View>(R.id.btLogin).performClick()
-        shown<NewDeviceFragment>().view<EditText>(R.id.codeEntry).setText("123456")
-        shown<NewDeviceFragment>().view<View>(R.id.btContinue).performClick()
-        shown<TrustNewDeviceFragment>().view<View>(R.id.btTrust).performClick()
+        signInFromNewDevice(Intent(Intent.ACTION_VIEW, Uri.parse("https://neo.example/accounts/reset-card-pin?token=pin-reset-token-1")))
         val reset = shown<ResetPinFragment>()
         reset.view<FormField>(R.id.ffNewPin).editText.setText("4321")
         reset.view<FormField>(R.id.ffNewPinConfirm).editText.setText("4321")

@@ -2,15 +2,9 @@ package com.dalrevio.neo.rewards
 
 import android.content.Intent
 import android.net.Uri
-import android.view.View
-import android.widget.EditText
-import app.feature.login.LoginFragment
-import app.login.trustdevice.NewDeviceFragment
-import app.login.trustdevice.TrustNewDeviceFragment
 import app.rewards.accounts.ui.RewardsAccountFragment
 import com.dalrevio.neo.PartJobTest
 import com.dalrevio.neo.R
-import com.dalrevio.neo.base.ui.view.form.FormField
 import com.google.android.material.tabs.TabLayout
 import org.robolectric.annotation.Config
 
@@ -45,13 +39,6 @@ abstract class RewardsJobTest : PartJobTest() {
 
     /** Opens the app from the app link [url] while logged out and signs in as signIn() does. */
     fun signInFrom(url: String) {
-        launch(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
-        val login = screen<LoginFragment>()
-        login.view<FormField>(R.id.ffEmail).editText.setText("alex.martin@example.com")
-        login.view<FormField>(R.id.ffPassword).editText.setText("Neo-pass-2026")
-        login.view<View>(R.id.btLogin).performClick()
-        screen<NewDeviceFragment>().view<EditText>(R.id.codeEntry).setText("123456")
-        screen<NewDeviceFragment>().view<View>(R.id.btContinue).performClick()
-        screen<TrustNewDeviceFragment>().view<View>(R.id.btTrust).performClick()
+        signInFromNewDevice(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
     }
 }
