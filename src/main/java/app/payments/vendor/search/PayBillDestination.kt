@@ -70,6 +70,8 @@ class PayBillDestination : BaseFragment<CreateOrganizationViewModel>(R.layout.fr
     val binding: FragmentCreateOrganizationBinding by bindFragmentViewBinding(FragmentCreateOrganizationBinding::bind)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // The base screen's wiring first: its back (the navigator's resultEvent closes the edit), notices and insets.
+        super.onViewCreated(view, savedInstanceState)
         // The name field is display only; its text comes solely from nameText.
         binding.ffName.isEnabled = false
         // Exactly one of the contact view and the organization icon is visible: deletable shows

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import app.organization.detail.OrganizationDetailFragment
 import app.organization.ui.OrganizationFragment
+import app.personDetail.DeleteContactFragment
 import app.payments.summary.ui.PaymentSummaryFragment
 import app.payments.vendor.search.SearchPayBillVendorFragment
 import app.payments.vendor.search.PayBillDestination
@@ -12,6 +13,9 @@ import app.ui.payment.value.PaymentValueFragment
 import com.dalrevio.neo.PartJobTest
 import com.dalrevio.neo.R
 import com.dalrevio.neo.click
+import com.dalrevio.neo.shows
+import com.dalrevio.neo.texts
+import com.dalrevio.neo.top
 import org.junit.Test
 import org.robolectric.annotation.Config
 
@@ -60,5 +64,31 @@ class BillPayeesJobTest : PartJobTest() {
         add.view<View>(R.id.btSave).performClick()
         check(waitUntil { fragments().none { it is PayBillDestination } })
         shown<OrganizationDetailFragment>().await("Water bill")
+    }
+
+    @Test
+    fun aPayeeIsEdited() {
+        openPayee().view<View>(R.id.ibEdit).performClick()
+        val edit = shown<PayBillDestination>()
+        edit.view<FormField>(R.id.ffNickname).editText.setText("Power")
+        edit.view<FormField>(R.id.ffAccountNumber).editText.setText("11223344")
+        edit.view<View>(R.id.btSave).performClick()
+        check(passUntil { fragments().none { it is PayBillDestination && it.isResumed } }) { "the edit stays open: ${top().texts()} ${latestNotice()}" }
+        val detail = shown<OrganizationDetailFragment>()
+        detail.await("Power")
+        // The bank keeps the new account number: the edit screen shows it masked.
+        detail.view<View>(R.id.ibEdit).performClick()
+        shown<PayBillDestination>().await("3344")
+    }
+
+    @Test
+    fun aPayeeIsDeleted() {
+        openPayee().view<View>(R.id.ibEdit).performClick()
+        shown<PayBillDestination>()
+        tapDescribed(activity.getString(R.string.descriptor_delete))
+        shown<DeleteContactFragment>().apply { await("Hydro") }.view<View>(R.id.btDelete).performClick()
+        check(passUntil { fragments().none { it is OrganizationDetailFragment || it is PayBillDestination || it is DeleteContactFragment } }) { "the payee stays open over ${top()}" }
+        val payees = shown<OrganizationFragment>()
+        check(passUntil { !payees.shows("Hydro") }) { "Hydro is still listed: ${payees.texts()}" }
     }
 }
