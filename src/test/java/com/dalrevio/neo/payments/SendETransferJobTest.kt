@@ -33,8 +33,13 @@ class SendETransferJobTest : PartJobTest() {
     fun aSentETransferIsCancelled() {
         val view = send()
         view.click("Cancel Interac e-Transfer")
-        check(waitUntil { fragments().any { it is CancelTransferFragment && it.isResumed } })
-        fragments().last { it is CancelTransferFragment && it.isResumed }.let { println("CANCEL " + it.texts()) }
+        val cancel = shown<CancelTransferFragment>()
+        cancel.await("Chris Wong")
+        cancel.view<View>(R.id.btDelete).performClick()
+        // Once the bank has cancelled it, the transfer's flow closes on the contact and a notice says so.
+        check(passUntil { latestNotice() == "e-Transfer cancelled" }) { "notice: ${latestNotice()}" }
+        check(passUntil { fragments().none { (it is CancelTransferFragment || it is ViewTransferFragment) && it.isResumed } }) { "the transfer stays open: ${top().texts()}" }
+        shown<PersonDetailFragment>()
     }
 
     private fun send(): ViewTransferFragment {

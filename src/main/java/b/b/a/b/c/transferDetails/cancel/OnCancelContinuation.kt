@@ -10,7 +10,7 @@ suspend fun CancelTransferViewModel.onCancelContinuation(transferParams: PersonT
     // The screen is closed and the message sent only after this call returns; if it throws,
     // neither happens.
     transactionApi.deleteBeneficiary(transferParams.transferId)
-    activity.finish()
+    navigation.finish()
     // The recipient's name fills the placeholder in the localized message.
     messageEvent.sendEvent(
             String.format(
