@@ -32,7 +32,8 @@ fun attachHost(model: BaseViewModel, host: Any?) = model.attachResultListener(ho
 @JvmName("attachHostTo")
 fun BaseViewModel.attachHost(host: Any?) = attachResultListener(host)
 
-fun BaseViewModel.attachHost(host: () -> Any?) = attachResultListener(host)
+/** A screen given as [host] (AlraToSummaryScreen gives itself) sends the results where its own go (hostFor). */
+fun BaseViewModel.attachHost(host: () -> Any?) = attachResultListener { host().let { if (it is Fragment) hostFor(it) else it } }
 
 /** The view model follows the lifecycle of its screen. */
 fun bindLifecycle(model: BaseViewModel, lifecycle: Lifecycle) = bindToLifecycle(model, lifecycle)

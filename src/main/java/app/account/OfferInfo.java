@@ -562,7 +562,7 @@ public class OfferInfo {
          */
         public static class ProgressFragments {
             public transient volatile String $toString;
-            public final OfferProgress offerProgress;
+            public final app.account.Progress offerProgress;
             public transient volatile int $hashCode;
             public transient volatile boolean $hashCodeMemoized;
 
@@ -572,11 +572,11 @@ public class OfferInfo {
                  * list.
                  */
                 public static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
-                public final OfferProgress.Mapper offerProgressMapper = new OfferProgress.Mapper();
+                public final app.account.Progress.ProgressMapper offerProgressMapper = new app.account.Progress.ProgressMapper();
 
                 @Override
                 public ProgressFragments map(ResponseReader n) {
-                    return new ProgressFragments((OfferProgress) n.readFragment(FIELDS[0], new ResponseReader.ObjectReader() {
+                    return new ProgressFragments((app.account.Progress) n.readFragment(FIELDS[0], new ResponseReader.ObjectReader() {
                         @Override
                         public Object read(ResponseReader n) {
                             return offerProgressMapper.map(n);
@@ -585,7 +585,7 @@ public class OfferInfo {
                 }
             }
 
-            public ProgressFragments(OfferProgress offerProgress) {
+            public ProgressFragments(app.account.Progress offerProgress) {
                 Utils.checkNotNull(offerProgress, "offerProgress == null");
                 this.offerProgress = offerProgress;
             }
@@ -624,7 +624,7 @@ public class OfferInfo {
                 return this.$toString;
             }
 
-            public OfferProgress offerProgress() {
+            public app.account.Progress offerProgress() {
                 return this.offerProgress;
             }
         }

@@ -18,7 +18,6 @@ import app.rewards.favorited.FavoritedFragment
 import app.rewards.offerdetail.PunchOfferDetailFragment
 import com.dalrevio.neo.click
 import com.dalrevio.neo.top
-import instruction.compose.GeneralOfferDetailFragment
 import app.rewards.map.filter.LocationTypeFilterFragment
 import app.ui.components.bindings.SelectionRowView
 import androidx.recyclerview.widget.RecyclerView
@@ -111,7 +110,7 @@ class RewardsMapJobTest : RewardsJobTest() {
         check(waitUntil { map.isResumed && map.viewModel.offerItems.value.isEmpty() }) { map.viewModel.offerItems.value.map { it.name } }
     }
 
-    /** L8: an offer of my offers opens its detail (a punch card here). */
+    /** L8: an offer of my offers opens its detail: a punch card, with the punches still to get. */
     @Test
     fun l8AnOfferOpensItsDetail() {
         standNearTheMerchant()
@@ -122,7 +121,9 @@ class RewardsMapJobTest : RewardsJobTest() {
         val offers = screen<RewardsManagementFragment>()
         offers.await(" back")
         offers.click(" back")
-        check(waitUntil { top().let { it is PunchOfferDetailFragment || it is GeneralOfferDetailFragment } }) { top() }
+        check(waitUntil { top() is PunchOfferDetailFragment }) { top() }
         top().await(" back")
+        // The seeded offer takes 5 visits; one punch is in.
+        top().await("You have 30 days to get 4 more punches")
     }
 }
