@@ -43,6 +43,19 @@ class AddContactJobTest : PartJobTest() {
         shown<PersonDetailFragment>().await("taylor@example.com")
     }
 
+    /** The email is optional, but one given must be an address: a malformed one keeps Save off. */
+    @Test
+    fun aMalformedEmailKeepsSaveOff() {
+        openImport().click("Create a new contact")
+        val add = shown<AddContactFragment>()
+        add.view<FormField>(R.id.ffName).editText.setText("Taylor Kim")
+        add.view<FormField>(R.id.ffEmail).editText.setText("taylor@")
+        pass()
+        check(!add.view<View>(R.id.btSave).isEnabled) { "Save is on for a malformed email" }
+        add.view<FormField>(R.id.ffEmail).editText.setText("taylor@example.com")
+        check(passUntil { add.view<View>(R.id.btSave).isEnabled }) { "Save stays off for a good email" }
+    }
+
     @Test
     fun aPhoneContactIsImported() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)

@@ -91,4 +91,17 @@ class BillPayeesJobTest : PartJobTest() {
         val payees = shown<OrganizationFragment>()
         check(passUntil { !payees.shows("Hydro") }) { "Hydro is still listed: ${payees.texts()}" }
     }
+
+    /** The payee's account number is required: Save with it empty shows the field's error and sends nothing. */
+    @Test
+    fun aPayeeIsNotSavedWithoutAnAccountNumber() {
+        openPayee().view<View>(R.id.ibEdit).performClick()
+        val edit = shown<PayBillDestination>()
+        val account = edit.view<FormField>(R.id.ffAccountNumber)
+        account.editText.setText("")
+        edit.view<View>(R.id.btSave).performClick()
+        pass(1000)
+        check(edit.isResumed) { "the edit closed: ${top().texts()}" }
+        check(account.error != null) { "no error on the account number" }
+    }
 }

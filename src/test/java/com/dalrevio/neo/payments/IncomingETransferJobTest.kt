@@ -5,6 +5,10 @@ import app.incoming.etransfer.question.AnswerETransferQuestionFragment
 import app.payments.receive.ReceiveETransferFragment
 import com.dalrevio.neo.PartJobTest
 import com.dalrevio.neo.R
+import com.dalrevio.neo.base.ui.view.form.FormField
+import com.dalrevio.neo.texts
+import com.dalrevio.neo.top
+import app.main.ui.MainNavigator
 import org.junit.Test
 import org.robolectric.annotation.Config
 
@@ -15,7 +19,7 @@ class IncomingETransferJobTest : PartJobTest() {
 
     @Test
     fun anIncomingETransferAsksItsQuestion() {
-        signInFromLink("https://neo.example/e-transfer?type=receive&paymentId=CA2000001Y")
+        signInFromETransferLink("receive", "CA2000001Y")
         val receive = shown<ReceiveETransferFragment>()
         receive.await("Jordan Park")
         receive.await("Concert tickets")
@@ -24,7 +28,48 @@ class IncomingETransferJobTest : PartJobTest() {
         answer.await("Favourite colour?")
         answer.view<com.dalrevio.neo.base.ui.view.form.FormField>(R.id.ffAnswer).editText.setText("blue")
         answer.view<View>(R.id.btAction).performClick()
-        // The deposit closes the e-Transfer flow (answerAction): the app is back on its main screen.
+        // The deposit closes the e-Transfer flow (answerAction): the app is back on its main screen,
+        // whose savings balance holds the CA$40.00 deposited.
         shown<app.main.ui.MainNavigator>()
+        shown<accounts.navigation.AccountsFragment>().await("Savings CA\$2,540.00")
+    }
+
+    /** A wrong answer: the bank refuses the deposit, its message shows and the question stays open. */
+    @Test
+    fun aWrongAnswerDepositsNothing() {
+        signInFromETransferLink("receive", "CA2000001Y")
+        shown<ReceiveETransferFragment>().view<View>(R.id.btDeposit).performClick()
+        val answer = shown<AnswerETransferQuestionFragment>()
+        answer.view<FormField>(R.id.ffAnswer).editText.setText("red")
+        answer.view<View>(R.id.btAction).performClick()
+        check(passUntil { latestNotice() == "Incorrect security answer" }) { "notice: ${latestNotice()}" }
+        check(answer.isResumed) { "the question closed: ${top().texts()}" }
+    }
+
+    /** The answer takes one word of letters, digits or hyphens: a space is refused as the user types. */
+    @Test
+    fun anAnswerOfTwoWordsIsRefused() {
+        signInFromETransferLink("receive", "CA2000001Y")
+        shown<ReceiveETransferFragment>().view<View>(R.id.btDeposit).performClick()
+        val answer = shown<AnswerETransferQuestionFragment>()
+        val field = answer.view<FormField>(R.id.ffAnswer)
+        field.editText.setText("dark blue")
+        answer.await("Security answer has invalid characters")
+        check(!answer.view<View>(R.id.btAction).isEnabled) { "the deposit can still be asked for" }
+        field.editText.setText("dark-blue")
+        check(passUntil { answer.view<View>(R.id.btAction).isEnabled }) { "the deposit stays off for a one-word answer" }
+    }
+
+    /** J7's other way: the transfer declined, after its question; the flow closes. */
+    @Test
+    fun anIncomingETransferIsDeclined() {
+        signInFromETransferLink("receive", "CA2000002Y")
+        shown<ReceiveETransferFragment>().apply { await("Casey Doe") }.view<View>(R.id.btDecline).performClick()
+        val answer = shown<AnswerETransferQuestionFragment>()
+        answer.await("Decline")
+        answer.view<FormField>(R.id.ffAnswer).editText.setText("green")
+        answer.view<View>(R.id.btAction).performClick()
+        check(passUntil { fragments().none { it is AnswerETransferQuestionFragment } }) { "the question stays open: ${top().texts()}" }
+        shown<MainNavigator>()
     }
 }

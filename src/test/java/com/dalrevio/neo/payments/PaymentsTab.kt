@@ -26,8 +26,11 @@ fun PartJobTest.tapDescribed(description: String) {
     check(find(activity.window.decorView)?.performClick() == true) { "no \"$description\" button" }
 }
 
-/** Opens [link] from outside the app (an e-mail's link) while logged out, then signs in as signIn() does. */
-fun PartJobTest.signInFromLink(link: String) {
-    signInFromNewDevice(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(link)))
-    check(waitUntil { fragments().any { it.isResumed && it !is app.login.trustdevice.TrustNewDeviceFragment && it.javaClass.simpleName != "LoginNavigator" } })
+/**
+ * Opens the link of the bank's e-Transfer e-mail ([type] receive or recredit, for [paymentId]) from
+ * outside the app while logged out, then signs in as signIn() does; the link's screen follows.
+ */
+fun PartJobTest.signInFromETransferLink(type: String, paymentId: String) {
+    val link = android.net.Uri.parse("https://neo.example/e-transfer?type=$type&paymentId=$paymentId")
+    signInFromNewDevice(android.content.Intent(android.content.Intent.ACTION_VIEW, link))
 }

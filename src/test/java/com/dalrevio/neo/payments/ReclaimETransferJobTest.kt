@@ -1,10 +1,9 @@
 package com.dalrevio.neo.payments
 
 import app.payments.reclaim.ReclaimETransferFragment
+import app.transactiondetail.screen.TransactionDetailScreen
 import com.dalrevio.neo.PartJobTest
 import com.dalrevio.neo.click
-import com.dalrevio.neo.texts
-import com.dalrevio.neo.top
 import org.junit.Test
 import org.robolectric.annotation.Config
 
@@ -15,10 +14,11 @@ class ReclaimETransferJobTest : PartJobTest() {
 
     @Test
     fun anExpiredETransferIsReclaimed() {
-        signInFromLink("https://neo.example/e-transfer?type=recredit&paymentId=CA1000002X")
+        signInFromETransferLink("recredit", "CA1000002X")
         val reclaim = shown<ReclaimETransferFragment>()
+        reclaim.await("Expired")
         reclaim.click("Reclaim")
-        check(waitUntil { top() !is ReclaimETransferFragment }) { "still on reclaim: ${reclaim.texts()}" }
-        println("RECLAIM " + top().javaClass.simpleName + " " + top().texts() + " " + latestNotice())
+        // The bank reclaims it and the transfer's transaction opens in its place.
+        shown<TransactionDetailScreen>().await("e-Transfer to Sam Lee")
     }
 }

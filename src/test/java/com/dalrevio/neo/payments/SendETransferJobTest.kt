@@ -42,6 +42,33 @@ class SendETransferJobTest : PartJobTest() {
         shown<PersonDetailFragment>()
     }
 
+    /** A contact who has a security question already: the amount goes straight to the review. */
+    @Test
+    fun aContactWithAQuestionSkipsTheQuestionStep() {
+        openPayments()
+        shown<PeopleFragment>().apply { await("Sam Lee") }.click("Sam Lee")
+        shown<PersonDetailFragment>().view<View>(R.id.btSend).performClick()
+        val value = shown<PaymentValueFragment>()
+        value.view<EditText>(R.id.etTransferAmount).setText("5.00")
+        value.view<View>(R.id.btContinue).performClick()
+        shown<PaymentSummaryFragment>().await("Where did we meet?")
+        check(fragments().none { it is PaymentQuestionFragment })
+    }
+
+    /** No amount, no e-Transfer: a zero amount keeps Continue off. */
+    @Test
+    fun aZeroAmountCannotContinue() {
+        openPayments()
+        shown<PeopleFragment>().apply { await("Chris Wong") }.click("Chris Wong")
+        shown<PersonDetailFragment>().view<View>(R.id.btSend).performClick()
+        val value = shown<PaymentValueFragment>()
+        value.view<EditText>(R.id.etTransferAmount).setText("0")
+        pass()
+        check(!value.view<View>(R.id.btContinue).isEnabled) { "Continue is on for a zero amount" }
+        value.view<EditText>(R.id.etTransferAmount).setText("5.00")
+        check(passUntil { value.view<View>(R.id.btContinue).isEnabled }) { "Continue stays off for CA\$5.00" }
+    }
+
     private fun send(): ViewTransferFragment {
         openPayments()
         shown<PeopleFragment>().apply { await("Chris Wong") }.click("Chris Wong")
