@@ -5,13 +5,17 @@ import app.data.network.SessionService
 import app.fraud.AppContainer
 import app.model.LoginEvent
 import app.model.UserSession
+import app.preferences.store.SharedSettings.UserSettings
 import app.security.biometric.AuthFlow
 import com.dalrevio.neo.AppJobTest
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
 import kotlinx.coroutines.completeWith
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
@@ -51,7 +55,14 @@ abstract class ServiceTest : AppJobTest() {
         val sessions = service<SessionService>()
         val login = call { sessions.getLocationDetails(EMAIL, PASSWORD) } as LoginEvent.UntrustedLogin
         val session = call { sessions.fetchDetails("123456", login.deviceToken) }
+        // Signed in, the start's locale registration (TextFieldState: a fresh install's locale)
+        // sends the device locale with this session's token, then saves it. Left running beside
+        // the test's next calls, it may reach the bank after a refresh or sign-out closed the
+        // token, and its "unauthorized" answer cancels every call in flight (NeoApolloClient),
+        // which then never finishes: the session is handed on once it is done.
+        val localeSent = GlobalScope.async(Dispatchers.Unconfined) { UserSettings.userLocale.asFlow().drop(1).first() }
         service<AuthFlow>().setListener(session)
+        check(waitUntil { localeSent.isCompleted }) { "the sign-in's locale update did not finish" }
         return session
     }
 
