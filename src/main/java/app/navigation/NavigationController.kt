@@ -32,7 +32,7 @@ class NavigationController : NavigationContract, FraudKoinComponent {
      * With no replay and no buffer, late collectors miss earlier screens, and tryEmit drops a
      * class that no collector can take at once.
      */
-    private val navigationState = MutableSharedFlow<KClass<out BaseFragment<*>>>()
+    private val navigationState = MutableSharedFlow<KClass<out BaseFragment<*>>>(extraBufferCapacity = 1)
     private val navigationQueue = SingleEventLiveData<NavigationContract.NavigationInstruction>()
     private val finishSignal = UnitValueHolder()
 
