@@ -29,8 +29,8 @@ class NavigationController : NavigationContract, FraudKoinComponent {
         get() = currentScreenOf()
 
     /**
-     * With no replay and no buffer, late collectors miss earlier screens, and tryEmit drops a
-     * class that no collector can take at once.
+     * With no replay, late collectors miss earlier screens; one buffered slot lets tryEmit hand
+     * the class on to a collector that waits for it.
      */
     private val navigationState = MutableSharedFlow<KClass<out BaseFragment<*>>>(extraBufferCapacity = 1)
     private val navigationQueue = SingleEventLiveData<NavigationContract.NavigationInstruction>()
