@@ -48,9 +48,9 @@ class CashOutSummaryViewModel(
     }
 
     /**
-     * Submits the chosen amount; returns once the flow has taken the result. The delivery runs in
-     * its own scope (pushResult): the cash-out closes the flow, and the review request the flow
-     * makes a second later must outlive this screen.
+     * Submits the chosen amount; returns once the flow has taken the result.
+     * The delivery runs in its own scope (pushResult): the cash-out closes the flow, and the
+     * review request the flow makes a second later must outlive this screen.
      */
     suspend fun onCashOut() = pushResult(SummaryResult.Submit(selectedOption.amount)).join()
 }
