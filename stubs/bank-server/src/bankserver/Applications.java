@@ -18,9 +18,19 @@ final class Applications {
     }
 
     static JsonObject step(Bank bank, JsonObject user, String field, String mutation, JsonObject input) {
-        JsonObject application = user.getAsJsonObject(field);
+        JsonObject application = user.get(field) != null && user.get(field).isJsonObject() ? user.getAsJsonObject(field) : null;
+        if (application == null && mutation.equals("createCreditCardProgram")) {
+            // The card chosen starts the customer's application.
+            application = bank.seed("templates").getAsJsonObject("creditCardApplication").deepCopy();
+            application.addProperty("id", bank.newId("credit-card-application"));
+            user.add(field, bank.register(application));
+        }
         if (application == null) {
             throw new GraphQlError("No application in progress");
+        }
+        if (mutation.equals("synchronizeSavingsAccountApplication") && application.has("screen") && application.get("screen").isJsonObject()) {
+            // An application under way resumes where the bank holds it (an outcome, running checks, a step).
+            return read(bank, application);
         }
         JsonObject answers = application.getAsJsonObject("answers");
         String next = bank.seed("flows").getAsJsonObject(field).has(mutation)
@@ -61,6 +71,24 @@ final class Applications {
         application.add("screen", screen(bank, screens[1], answers));
         application.addProperty("screenType", screenType(screens[1]));
         return answered;
+    }
+
+    /**
+     * The application as the status query reads it. Checks the bank runs in the background (a
+     * screen with an asyncId, and "checksEnd": the screen they end in) finish once the app has
+     * seen them running: this read answers the running checks, the next one their outcome.
+     */
+    static JsonObject read(Bank bank, JsonObject application) {
+        if (!application.has("checksEnd")) {
+            return application;
+        }
+        JsonObject running = application.deepCopy();
+        running.remove("checksEnd");
+        String end = application.remove("checksEnd").getAsString();
+        application.getAsJsonArray("previousScreens").add(application.get("screen"));
+        application.add("screen", screen(bank, end, application.getAsJsonObject("answers")));
+        application.addProperty("screenType", screenType(end));
+        return running;
     }
 
     /** An async job id; polling /messages/{id} answers its message type. */

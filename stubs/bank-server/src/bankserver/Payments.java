@@ -180,7 +180,7 @@ final class Payments {
     }
 
     static JsonElement plan(Bank bank, JsonObject user, String name, JsonObject input) {
-        JsonObject current = user.getAsJsonObject("planSubscription");
+        JsonObject current = user.get("planSubscription").isJsonObject() ? user.getAsJsonObject("planSubscription") : null;
         switch (name) {
             case "purchasePlan": {
                 JsonObject plan = bank.byId(Bank.required(input, "planId"), "Plan");
@@ -198,6 +198,11 @@ final class Payments {
                 JsonObject plan = bank.byId(Bank.required(input, "newPlanId"), "Plan");
                 checkSubscription(current, Bank.required(input, "subscriptionId"));
                 JsonObject subscribed = bank.deref(current.get("plan")).getAsJsonObject();
+                if (plan == subscribed) {
+                    // Keeping the plan held (a restart of a cancelled plan) withdraws the requested change.
+                    subscribed.getAsJsonObject("subscription").add("requestedChange", JsonNull.INSTANCE);
+                    return Bank.payload("PlanSubscriptionPayload", "subscription", current);
+                }
                 JsonObject change = Bank.typed("RequestedPlanChange");
                 change.add("plan", ref(plan));
                 subscribed.getAsJsonObject("subscription").add("requestedChange", change);

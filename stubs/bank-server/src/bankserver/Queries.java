@@ -80,6 +80,16 @@ final class Queries {
             // The card's PIN as the bank holds it now (a PIN change or reset changes it).
             return bank.secrets.get("cardPin");
         }
+        if (name.equals("subscription") && "Plan".equals(Bank.str(parent, "__typename"))) {
+            // The plans are the bank's; a plan shows a subscription only to the customer who holds it.
+            JsonElement held = bank.user().get("planSubscription");
+            boolean holds = held != null && held.isJsonObject() && bank.deref(held.getAsJsonObject().get("plan")) == parent;
+            return holds && parent.has(name) ? parent.get(name) : JsonNull.INSTANCE;
+        }
+        if ((name.equals("creditCardApplication") || name.equals("savingsAccountApplication"))
+                && parent.get(name) != null && parent.get(name).isJsonObject()) {
+            return Applications.read(bank, parent.getAsJsonObject(name));
+        }
         if (args.size() == 0 || parent.has(name) && !isListOwner(name)) {
             JsonElement value = parent.get(name);
             return value == null ? JsonNull.INSTANCE : value;

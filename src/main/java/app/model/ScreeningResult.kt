@@ -113,7 +113,7 @@ sealed class ScreeningResult : Parcelable {
                 SavingsResultSuccess(limitCents, interestRatePercent, cashAdvancePercent, cardHolderAgreement)
             return Destination(
                 CreateAccountFragment::class,
-                NavigationRequest("CreateAccountViewModel", arrayOf<Any?>(applicationResult)),
+                NavigationRequest("CreateAccountViewModel", *arrayOf<Any?>(applicationResult)),
                 null,
             )
         }
@@ -169,7 +169,7 @@ sealed class ScreeningResult : Parcelable {
         override fun toDestination(): Destination =
             Destination(
                 PreQualTermsFragment::class,
-                NavigationRequest("PreQualTermsViewModel", arrayOf<Any?>(url)),
+                NavigationRequest("PreQualTermsViewModel", *arrayOf<Any?>(url)),
                 null,
             )
 

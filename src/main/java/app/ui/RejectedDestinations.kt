@@ -1,6 +1,8 @@
 package app.ui
 
 import app.graphql.type.DeclineReason
+import app.boarding.result.rejected.RejectedResultFragment
+import app.navigation.Destination
 import app.navigation.NavigationRequest
 import com.dalrevio.neo.ui.boarding.result.rejected.fragments.GeneralRejectedComposeViewModel
 
@@ -9,6 +11,8 @@ fun createRejectedViewModel(
     declineReason: DeclineReason?,
     minAgeRequirement: Int,
     type: GeneralRejectedComposeViewModel.Arguments.ProductType,
-): NavigationRequest = toGeneralRejectedCompose(
-    GeneralRejectedComposeViewModel.Arguments(declineReason, minAgeRequirement, type)
+): NavigationRequest = NavigationRequest(
+    RejectedResultFragment::class,
+    Destination("RejectedViewModel", declineReason, minAgeRequirement, type),
+    null,
 )

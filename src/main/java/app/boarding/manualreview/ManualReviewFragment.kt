@@ -21,7 +21,7 @@ import com.dalrevio.neo.ui.boarding.manualReview.ManualReviewViewModel
 
 class ManualReviewFragment : BaseComposeFragment<ManualReviewViewModel>() {
 
-    override val viewModel by hostViewModel<ManualReviewViewModel>()
+    override val viewModel by viewModel<ManualReviewViewModel>()
 
     @Composable
     override fun Content() {

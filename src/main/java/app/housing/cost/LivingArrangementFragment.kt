@@ -15,6 +15,7 @@ import app.bindHost
 import app.bindLifecycle
 import app.bindNavigator
 import app.findNavigator
+import app.hostFor
 import app.ui.getLocalizedString
 import app.ui.loadDrawable
 import app.requireHost
@@ -58,7 +59,7 @@ class LivingArrangementFragment : BaseComposeFragment<LivingArrangementViewModel
             )
             // Passed as a lambda, so findNavigator runs only when the model invokes it.
             model.bindNavigator { findNavigator() }
-            model.bindHost(requireHost())
+            model.bindHost(hostFor(this))
             model.bindLifecycle(lifecycle)
             model
         } catch (e: Throwable) {
@@ -121,7 +122,7 @@ class LivingArrangementFragment : BaseComposeFragment<LivingArrangementViewModel
                 Spacer(Modifier.height(ThemeTokens.dimens.titleSpacing))
             }
             items(livingArrangementOptions) { option: HousingStatus ->
-                AsyncAction({ with(viewModel) { withLoadingDefault { submitResult(option) } } }) { isLoading, action ->
+                AsyncAction({ with(viewModel) { withLoadingDefault { submitResult(option) } } }) { enabled, action ->
                     SelectionRow(
                         modifier = Modifier.fillMaxWidth(),
                         // Labels follow the declaration order of the housing status values
@@ -135,7 +136,7 @@ class LivingArrangementFragment : BaseComposeFragment<LivingArrangementViewModel
                             4 -> getLocalizedString(R.string.credit_choice_other)
                             else -> ""
                         },
-                        isLoading = isLoading,
+                        isLoading = !enabled,
                         enabled = true,
                         onClick = action
                     )

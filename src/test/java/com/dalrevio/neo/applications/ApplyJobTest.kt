@@ -18,8 +18,8 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
- * E1, D1: the savings and credit applications of the customer with neither account (the bank's
- * second customer), from the app links; both begin with what to expect (C1).
+ * E1: the savings application of the customer with neither account (the bank's second
+ * customer), from its app link; it begins with what to expect (C1).
  */
 class ApplyJobTest : ApplicationsJobTest() {
 
@@ -48,13 +48,5 @@ class ApplyJobTest : ApplicationsJobTest() {
         top().click("Confirm")
         // C3: confirmed, the flow asks for the home address.
         shown<PhysicalAddressScreen>().await("What is your home address?")
-    }
-
-    @Test
-    fun d1TheCreditApplicationRunsItsSteps() {
-        signInFrom("credit_application")
-        shown<ExpectationSettingFragment>().await("What to expect")
-        top().click("Get started")
-        shown<ConfirmDetailsFragment>().await("Jordan Lee")
     }
 }

@@ -1,21 +1,51 @@
 package com.dalrevio.neo.applications
 
+import android.content.Intent
+import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.fragment.app.Fragment
+import app.data.network.PremiumService
+import app.fraud.AppContainer
+import app.model.Plan
 import app.premium.benefit.detail.BenefitDetailFragment
 import app.premium.cancel.CancelPlanFragment
 import app.premium.manage.coroutines.ManagePlanFragment
 import app.premium.plan.PlanSelectionFragment
 import app.premium.start.ui.StartPlanFragment
+import app.premium.swap.SwitchPlanFragment
 import com.dalrevio.neo.click
+import com.dalrevio.neo.nodes
+import com.dalrevio.neo.shows
+import com.dalrevio.neo.text
 import com.dalrevio.neo.top
+import org.junit.Assert.assertFalse
 import org.junit.Test
+import org.koin.core.context.GlobalContext
 
-/** M1, M4: the premium plans, from the settings tab's plan row. */
+/** M1-M4: the premium plans, from the settings tab's plan row (M2 from the plans link). */
 class PlanJobTest : ApplicationsJobTest() {
 
     private fun openPlans(): PlanSelectionFragment {
         openTab(4)
         await("My plan").click("My plan")
         return shown<PlanSelectionFragment>()
+    }
+
+    /** The customer's plan as the app last heard it from the bank (after a plan mutation, its answer). */
+    private fun heldPlan(): Plan? = (AppContainer.getKoin().getOrNull<PremiumService>() ?: GlobalContext.get().get()).accountInfo().value
+
+    /** Swipes the plans one page on with a finger (right to left across the plan tile showing the price [tile]). */
+    private fun Fragment.swipeOn(tile: String) {
+        val y = nodes().first { it.text == tile }.boundsInWindow.center.y
+        val width = requireView().width.toFloat()
+        val root = requireActivity().window.decorView
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int, x: Float) = root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0))
+        send(MotionEvent.ACTION_DOWN, width * 0.8f)
+        (1..10).forEach { send(MotionEvent.ACTION_MOVE, width * (0.8f - 0.07f * it)); pass(40) }
+        send(MotionEvent.ACTION_UP, width * 0.1f)
+        pass(1000)
     }
 
     @Test
@@ -29,7 +59,43 @@ class PlanJobTest : ApplicationsJobTest() {
     }
 
     @Test
-    fun m4ThePlanIsCancelledThenOfferedToRestart() {
+    fun m2APlanIsStartedByACardholderWithoutOne() {
+        // The bank's third customer holds a credit card and no plan; the plans link opens the paid plan.
+        signInFromNewDevice(Intent(Intent.ACTION_VIEW, Uri.parse("https://neo.example/rewards_plans_screen")), "sam.rivera@example.com")
+        val plans = shown<PlanSelectionFragment>()
+        plans.await("Plus")
+        plans.await("Plan start")
+        plans.click("Plan start")
+        val start = shown<StartPlanFragment>()
+        start.await("Start plan")
+        start.click("Confirm subscribe")
+        // The bank charges the card and answers with the new subscription.
+        check(passUntil { heldPlan()?.id == "plan-plus" }) { "no plan held: ${heldPlan()}" }
+        activity.onBackPressed()
+        shown<PlanSelectionFragment>().await("Plan manage")
+    }
+
+    @Test
+    fun m3ThePlanIsSwitchedToAnother() {
+        val plans = openPlans()
+        plans.await("Plan manage")
+        plans.swipeOn("CA\$9.99")
+        plans.await("Premium")
+        plans.click("Plan switch")
+        val switch = shown<SwitchPlanFragment>()
+        switch.await("Upgrade plan")
+        switch.click("Plan switch")
+        // The bank takes the change, due at the plan's renewal.
+        check(passUntil { heldPlan()?.futurePlan?.id == "plan-premium" }) { "no change requested: ${heldPlan()}" }
+        activity.onBackPressed()
+        // Premium is now the plan that follows: it offers no switch any more.
+        val after = shown<PlanSelectionFragment>()
+        after.await("Premium")
+        assertFalse(after.shows("Plan switch"))
+    }
+
+    @Test
+    fun m4ThePlanIsCancelledThenRestarted() {
         val plans = openPlans()
         plans.await("Plan manage")
         plans.click("Plan manage")
@@ -39,11 +105,17 @@ class PlanJobTest : ApplicationsJobTest() {
         val cancel = shown<CancelPlanFragment>()
         cancel.await("Benefits end on Dec 14, 2026")
         cancel.click("Cancel plan")
-        pass(5000)
+        check(passUntil { heldPlan()?.futurePlan?.level == 0 }) { "not cancelled: ${heldPlan()}" }
         activity.onBackPressed()
         // The bank keeps the plan to the end of its term: the cancellation shows, with a restart.
         shown<ManagePlanFragment>().await("Premium cancellation")
         top().click("Restart plan")
-        shown<StartPlanFragment>().await("Next renewal on Dec 14, 2026")
+        val restart = shown<StartPlanFragment>()
+        restart.await("Next renewal on Dec 14, 2026")
+        restart.click("Confirm subscribe")
+        // The restart withdraws the cancellation: the plan renews again.
+        check(passUntil { heldPlan()?.let { it.id == "plan-plus" && it.futurePlan == null } == true }) { "not restarted: ${heldPlan()}" }
+        activity.onBackPressed()
+        shown<ManagePlanFragment>().await("Next billing date")
     }
 }

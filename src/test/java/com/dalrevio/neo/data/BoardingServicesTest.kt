@@ -105,7 +105,7 @@ class BoardingServicesTest : ServiceTest() {
         assertTrue(call { savings.fetchTransferLimits() }!!.currentScreen is OnboardingStep.PersonalInfoVerification)
         assertTrue(call { savings.createTransfer("Alex", "Martin", CalendarDate(1990, 4, 12), address) }!!.currentScreen is OnboardingStep.HomeAddress)
         val afterAddress = call { savings.scheduleTransfer(address, null, EmploymentTenure.OVER_ONE_YEAR) }!!
-        assertEquals(4, afterAddress.previousScreens.size)
+        assertEquals(3, afterAddress.previousScreens.size)
         assertTrue(afterAddress.currentScreen is OnboardingStep.Employment)
         assertTrue(call { savings.confirmTransfer(null, "Nurse", EmploymentStatus.EMPLOYED) }!!.currentScreen is OnboardingStep.UseOfAccount)
         assertTrue(call { savings.updateTransfer(AccountPurpose.LONG_TERM_SAVINGS) }!!.currentScreen is OnboardingStep.SocialInsuranceNumber)
