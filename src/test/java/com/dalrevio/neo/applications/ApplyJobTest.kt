@@ -2,37 +2,46 @@ package com.dalrevio.neo.applications
 
 import android.content.Intent
 import android.net.Uri
-import android.view.View
-import android.widget.EditText
 import app.boarding.confirmdetails.ConfirmDetailsFragment
 import app.boarding.expectation.ExpectationSettingFragment
 import app.boarding.address.physical.PhysicalAddressScreen
-import app.feature.login.LoginFragment
-import app.login.trustdevice.NewDeviceFragment
+import app.boarding.address.previous.PreviousAddressScreen
+import app.boarding.employment.EmploymentStatusFragment
+import app.boarding.employment.EmploymentStartDateFragment
+import app.ui.boarding.employment.occupation.OccupationScreen
+import app.accountusage.ui.AccountUsageFragment
+import app.savings.sin.SocialInsuranceNumberFragment
+import ui.savings.foreigntax.TaxQuestionFragment
+import app.boarding.consent.savings.SavingConsentFragment
+import app.boarding.bratavia.IdCheckLoadingFragment
+import app.ui.moveIn.screen.MoveInDateScreen
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.dalrevio.neo.nodes
+import com.dalrevio.neo.text
+import com.dalrevio.neo.texts
+import com.dalrevio.neo.type
 import app.login.trustdevice.TrustNewDeviceFragment
 import com.dalrevio.neo.R
-import com.dalrevio.neo.base.ui.view.form.FormField
 import com.dalrevio.neo.click
 import com.dalrevio.neo.top
 import org.junit.Test
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import bratavia.api.ResultStatus
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
- * E1: the savings application of the customer with neither account (the bank's second
- * customer), from its app link; it begins with what to expect (C1).
+ * E1: the savings application of the customer with neither account (the bank's second customer),
+ * from its app link; it begins with what to expect (C1).
  */
 class ApplyJobTest : ApplicationsJobTest() {
 
     /** Signs in from [link] as the second customer; then frames are drawn as time passes (text fields). */
     private fun signInFrom(link: String) {
-        launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://neo.example/$link")))
-        val login = screen<LoginFragment>()
-        login.view<FormField>(R.id.ffEmail).editText.setText("jordan.lee@example.com")
-        login.view<FormField>(R.id.ffPassword).editText.setText("Neo-pass-2026")
-        login.view<View>(R.id.btLogin).performClick()
-        screen<NewDeviceFragment>().view<EditText>(R.id.codeEntry).setText("123456")
-        screen<NewDeviceFragment>().view<View>(R.id.btContinue).performClick()
-        screen<TrustNewDeviceFragment>().view<View>(R.id.btTrust).performClick()
+        signInFromNewDevice(Intent(Intent.ACTION_VIEW, Uri.parse("https://neo.example/$link")), "jordan.lee@example.com")
         waitUntil { fragments().none { it is TrustNewDeviceFragment } }
         ShadowChoreographer.setPaused(true)
     }
@@ -48,5 +57,69 @@ class ApplyJobTest : ApplicationsJobTest() {
         top().click("Confirm")
         // C3: confirmed, the flow asks for the home address.
         shown<PhysicalAddressScreen>().await("What is your home address?")
+        enterAddress("12", "Baker Ave", "Halifax", "NS", "B3H1A1")
+        // Moved in less than a year ago: the flow asks for the previous address as well.
+        shown<MoveInDateScreen>().await("When did you move in?")
+        top().click("Less than")
+        shown<PreviousAddressScreen>().await("What was your previous address?")
+        enterAddress("820", "Queen St E", "Toronto", "ON", "M4M1H7")
+        // C4: both addresses reach the bank, which asks for the employment next.
+        shown<EmploymentStatusFragment>().await("What is your employment status?")
+        top().click("Employed full time")
+        top().click("Next")
+        shown<OccupationScreen>().await("What is your occupation?")
+        top().type(0, "Software")
+        top().await("Computer science")
+        top().click("Software developer")
+        shown<EmploymentStartDateFragment>().await("When did you start?")
+        top().click("More than 2 years ago")
+        top().click("Next")
+        // E1a: the employment reaches the bank, which asks what the account is for.
+        shown<AccountUsageFragment>().await("Account usage")
+        top().click("Account usage everyday spending")
+        // E1b: the social insurance number.
+        shown<SocialInsuranceNumberFragment>().await("Social insurance number")
+        top().type(0, "046454286")
+        clickWhenEnabled("Continue")
+        // E1c: no foreign tax residency.
+        shown<TaxQuestionFragment>().await("International taxes")
+        top().click("No")
+        // E1d: the consent to the identity checks.
+        shown<SavingConsentFragment>().await("Savings consent")
+        top().click("Continue")
+        // C5: the photo-ID check starts.
+        shown<IdCheckLoadingFragment>().await("Verifying your identity")
+        val idCheck = startIdCheck()
+        idCheckDialog().findViewById<View>(R.id.idChoice).performClick()
+        await(idCheck, "Scan the front of your ID")
+        takePhoto(idCheck, "id-card.jpg")
+        // The back's barcode is looked for first; none is shown, so after the app's wait the
+        // back is taken as a photo.
+        await(idCheck, "Hold the barcode on the back of your ID")
+        pass(15_000)
+        await(idCheck, "Take a photo of the back of your ID")
+        takePhoto(idCheck, "id-card.jpg")
+        // The photos are in: the applicant confirms the details read from the ID.
+        await(idCheck, "Submit")
+        (idCheck.step()!!.requireView() as ViewGroup).getChildAt(4).let { (it as EditText).setText("2030-04-12") }
+        clickIn(idCheck, "Submit")
+        // The details reach the vendor's stand-in, whose session is then complete: the ID check
+        // ends with success and hands its result back to the application.
+        finish(idCheck)
+        check(shadowOf(idCheck.activity).resultCode == ResultStatus.SUCCESS.resultStatus)
+    }
+
+    /** Types an address into the address form by hand (the address search finds nothing here). */
+    private fun enterAddress(number: String, street: String, city: String, province: String, postal: String) {
+        top().click("I don't have an address")
+        top().await("Personal info city")
+        listOf(number, street, "", city, province, "CA", postal).forEachIndexed { i, value -> if (value.isNotEmpty()) top().type(i, value) }
+        clickWhenEnabled("Next")
+    }
+
+    /** Clicks the button showing [text] once the screen has enabled it. */
+    private fun clickWhenEnabled(text: String) {
+        check(passUntil { top().nodes().any { it.text.contains(text) && it.config.getOrNull(SemanticsProperties.Disabled) == null } }) { "$text stays disabled: ${top().texts()}" }
+        top().click(text)
     }
 }
