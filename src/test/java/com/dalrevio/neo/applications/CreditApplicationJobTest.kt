@@ -88,6 +88,8 @@ class CreditApplicationJobTest : ApplicationsJobTest() {
         signInFromLink("casey.nguyen@example.com")
         val cards = shown<CardSelectionFragment>()
         cards.await("Choose card")
+        // The choice takes the card once the bank's card list has come.
+        check(passUntil { !cards.viewModel.cards.value.isNullOrEmpty() }) { "no cards came" }
         cards.click("Credit application button")
         // The chosen card starts the application at the bank: what to expect (C1).
         shown<ExpectationSettingFragment>().await("What to expect")
