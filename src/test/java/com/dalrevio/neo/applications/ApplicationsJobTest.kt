@@ -23,4 +23,14 @@ abstract class ApplicationsJobTest : PartJobTest() {
         signIn(email).view<TabLayout>(R.id.tabLayout).getTabAt(index)!!.select()
         pass(500)
     }
+
+    /**
+     * Signs in from the application [link] (credit_application, savings_application) as [email];
+     * then frames are drawn as time passes (the steps' focused fields and spinners animate for ever).
+     */
+    fun signInFromApplicationLink(link: String, email: String) {
+        signInFromNewDevice(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("https://neo.example/$link")), email)
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        passUntil { fragments().none { it is app.login.trustdevice.TrustNewDeviceFragment } }
+    }
 }

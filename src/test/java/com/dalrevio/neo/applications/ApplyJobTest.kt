@@ -1,7 +1,5 @@
 package com.dalrevio.neo.applications
 
-import android.content.Intent
-import android.net.Uri
 import app.boarding.confirmdetails.ConfirmDetailsFragment
 import app.boarding.expectation.ExpectationSettingFragment
 import app.boarding.address.physical.PhysicalAddressScreen
@@ -21,7 +19,6 @@ import com.dalrevio.neo.nodes
 import com.dalrevio.neo.text
 import com.dalrevio.neo.texts
 import com.dalrevio.neo.type
-import app.login.trustdevice.TrustNewDeviceFragment
 import com.dalrevio.neo.R
 import com.dalrevio.neo.click
 import com.dalrevio.neo.top
@@ -31,7 +28,6 @@ import android.view.ViewGroup
 import android.widget.EditText
 import bratavia.api.ResultStatus
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * E1: the savings application of the customer with neither account (the bank's second customer),
@@ -39,12 +35,8 @@ import org.robolectric.shadows.ShadowChoreographer
  */
 class ApplyJobTest : ApplicationsJobTest() {
 
-    /** Signs in from [link] as the second customer; then frames are drawn as time passes (text fields). */
-    private fun signInFrom(link: String) {
-        signInFromNewDevice(Intent(Intent.ACTION_VIEW, Uri.parse("https://neo.example/$link")), "jordan.lee@example.com")
-        waitUntil { fragments().none { it is TrustNewDeviceFragment } }
-        ShadowChoreographer.setPaused(true)
-    }
+    /** Signs in from [link] as the second customer. */
+    private fun signInFrom(link: String) = signInFromApplicationLink(link, "jordan.lee@example.com")
 
     @Test
     fun e1TheSavingsApplicationRunsItsSteps() {

@@ -1,7 +1,5 @@
 package com.dalrevio.neo.applications
 
-import android.content.Intent
-import android.net.Uri
 import app.benefit.CardSelectionFragment
 import android.widget.EditText
 import androidx.fragment.app.Fragment
@@ -17,14 +15,12 @@ import app.boarding.expectation.ExpectationSettingFragment
 import app.boarding.terms.PreQualTermsFragment
 import app.housing.cost.HousingCostFragment
 import app.housing.cost.LivingArrangementFragment
-import app.login.trustdevice.TrustNewDeviceFragment
 import app.ui.annualincome.AnnualIncomeFragment
 import com.dalrevio.neo.click
 import com.dalrevio.neo.type
 import app.ui.credit.navigation.CreditNavigationHost
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * D1: the credit card application from its app link, for customers with no credit account whose
@@ -37,13 +33,8 @@ class CreditApplicationJobTest : ApplicationsJobTest() {
     /** Types [pin] digit by digit into the PIN screen, as a user does. */
     private fun Fragment.enter(pin: String) = pin.indices.forEach { view<EditText>(R.id.codeEntry).setText(pin.substring(0, it + 1)) }
 
-    /** Signs in from the application link as the second customer; then frames are drawn as time passes (text fields). */
-    private fun signInFromLink(email: String = "jordan.lee@example.com") {
-        signInFromNewDevice(Intent(Intent.ACTION_VIEW, Uri.parse("https://neo.example/credit_application")), email)
-        // The step's screen may animate for ever (a focused field, a spinner): frames are drawn as time passes from here.
-        ShadowChoreographer.setPaused(true)
-        passUntil { fragments().none { it is TrustNewDeviceFragment } }
-    }
+    /** Signs in from the application link as the second customer, or as [email]. */
+    private fun signInFromLink(email: String = "jordan.lee@example.com") = signInFromApplicationLink("credit_application", email)
 
     @Test
     fun d1TheCreditApplicationRunsItsSteps() {

@@ -1,7 +1,5 @@
 package com.dalrevio.neo.applications
 
-import android.content.Intent
-import android.net.Uri
 import app.boarding.bratavia.CheckLoadingScreen
 import app.boarding.manualreview.ManualReviewFragment
 import app.boarding.result.rejected.compose.ApplicationRejectedScreen
@@ -9,11 +7,9 @@ import app.boarding.result.rejected.compose.DuplicatedRejectedScreen
 import app.boarding.result.rejected.compose.GeneralRejectedScreen
 import app.boarding.retryLater.RetryLaterFragment
 import app.feature.login.LoginFragment
-import app.login.trustdevice.TrustNewDeviceFragment
 import com.dalrevio.neo.click
 import com.dalrevio.neo.top
 import org.junit.Test
-import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * C6-C7: an application the bank holds at its checks or at an outcome, opened from its app link:
@@ -21,12 +17,8 @@ import org.robolectric.shadows.ShadowChoreographer
  */
 class OutcomesJobTest : ApplicationsJobTest() {
 
-    /** Signs in from the [link] of an application as [email]; then frames are drawn as time passes. */
-    private fun signInFrom(link: String, email: String) {
-        signInFromNewDevice(Intent(Intent.ACTION_VIEW, Uri.parse("https://neo.example/$link")), email)
-        ShadowChoreographer.setPaused(true)
-        passUntil { fragments().none { it is TrustNewDeviceFragment } }
-    }
+    /** Signs in from the [link] of an application as [email]. */
+    private fun signInFrom(link: String, email: String) = signInFromApplicationLink(link, email)
 
     @Test
     fun c7AnApplicationUnderReviewSaysSoAndLeadsBackToTheApp() {
