@@ -15,10 +15,10 @@ import app.main.ui.MainNavigator
 import app.settings.securityquestion.add.AddSecurityQuestionFragment
 import app.zentano.verifyemail.content.VerifyEmailFragment
 import com.dalrevio.neo.PartJobTest
+import com.dalrevio.neo.text
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import security.answerquestion.ui.AnswerSecurityQuestionScreen
-import ui.login.setupbiometrics.SetupBiometricsFragment
 
 /**
  * A job of the boarding screens, driven through the activity's Compose nodes as time passes.
@@ -28,11 +28,13 @@ import ui.login.setupbiometrics.SetupBiometricsFragment
 abstract class BoardingJobTest : PartJobTest() {
 
     /**
-     * B1 from the start (createAccount), then one security question and its answer, biometrics
-     * later, and explore. Ends where sign-up leaves the new customer: the main screen.
+     * B1 from the start (createAccount), then one security question and its answer, going on
+     * without biometrics, and explore. Ends where sign-up leaves the new customer: the main screen.
      */
     fun signUp(): MainNavigator {
         createAccount()
+        // The new account's (empty) questions from the bank: three slots to fill.
+        check(passUntil { nodes().count { it.text.contains("Select a question") } == 3 })
         click("Select a question")
         shown<AddSecurityQuestionFragment>()
         click("What was the name of your first pet?")
@@ -42,9 +44,8 @@ abstract class BoardingJobTest : PartJobTest() {
         shown<SecurityQuestionOverviewFragment>()
         click("Next")
 
-        shown<SetupBiometricsFragment>()
-        click("Do this later")
-        // Going on without biometrics is confirmed in a dialog.
+        // The test device has no biometrics: their setup asks at once to go on without them.
+        check(passUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true })
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shown<ExploreFragment>()
         click("Explore")

@@ -1,16 +1,12 @@
 package com.dalrevio.neo.boarding
 
-import org.junit.Assert.assertTrue
 import org.junit.Test
-import com.dalrevio.neo.text
 
-/** B1: a new customer creates an account from the welcome screen. */
+/** B1: a new customer creates an account from the welcome screen and ends on the main screen. */
 class SignUpJobTest : BoardingJobTest() {
 
     @Test
-    fun signingUpCreatesTheAccountAndAsksForSecurityQuestions() {
-        createAccount()
-        // The new account's (empty) questions from the bank: three slots to fill.
-        assertTrue(passUntil { nodes().count { it.text.contains("Select a question") } == 3 })
+    fun signingUpCreatesTheAccountAndEndsOnTheMainScreen() {
+        signUp()
     }
 }
