@@ -1,0 +1,117 @@
+package com.dalrevio.neo.boarding
+
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.boarding.address.physical.PhysicalAddressScreen
+import app.boarding.address.previous.PreviousAddressScreen
+import app.boarding.confirmdetails.ConfirmDetailsFragment
+import app.boarding.employment.EmploymentStatusFragment
+import app.accountusage.ui.AccountUsageFragment
+import app.ui.boarding.employment.studyfield.SelectStudyFieldFragment
+import app.boarding.expectation.ExpectationSettingFragment
+import app.login.trustdevice.TrustNewDeviceFragment
+import app.savings.sin.SocialInsuranceNumberFragment
+import app.ui.moveIn.screen.MoveInDateScreen
+import com.dalrevio.neo.PartJobTest
+import com.dalrevio.neo.click
+import com.dalrevio.neo.nodes
+import com.dalrevio.neo.text
+import com.dalrevio.neo.texts
+import com.dalrevio.neo.top
+import com.dalrevio.neo.type
+import org.junit.Test
+import org.robolectric.shadows.ShadowChoreographer
+
+/**
+ * The rules the address (C3), employment (C4) and identity (E1b) steps of the savings application
+ * rest on: the move-in date decides whether the previous address is asked, the previous-address
+ * form checks a Canadian postal code in the form the postal code rule takes (no space), a student
+ * gives a field of study, and the SIN must pass its checksum.
+ */
+class AddressAndIdentityRulesTest : PartJobTest() {
+    override val framesAsTimePasses = false
+
+    @Test
+    fun movedInOverAYearAgoTheAddressGoesToTheBankWithoutAPreviousAddress() {
+        homeAddressEntered()
+        top().click("More than 1 year ago")
+        shown<EmploymentStatusFragment>().await("What is your employment status?")
+        check(fragments().none { it is PreviousAddressScreen })
+    }
+
+    @Test
+    fun aStudentIsAskedForTheFieldOfStudyInsteadOfTheOccupation() {
+        homeAddressEntered()
+        top().click("More than 1 year ago")
+        shown<EmploymentStatusFragment>().await("What is your employment status?")
+        top().click("Student")
+        top().click("Next")
+        shown<SelectStudyFieldFragment>().await("What do you study?")
+        top().type(0, "Comp")
+        top().await("Computer science")
+        top().click("Computer science")
+        // The field of study reaches the bank, which asks what the account is for.
+        shown<AccountUsageFragment>().await("Account usage")
+    }
+
+    @Test
+    fun aCanadianPostalCodeWithASpaceIsRefusedOnThePreviousAddressForm() {
+        homeAddressEntered()
+        top().click("Less than 1 year ago")
+        shown<PreviousAddressScreen>().await("What was your previous address?")
+        fillAddress("820", "Queen St E", "Toronto", "ON", "M4M 1H7")
+        top().await("Postal code is invalid")
+        pass(500)
+        check(!enabled("Next")) { "Next is enabled: ${top().texts()}" }
+        check(top() is PreviousAddressScreen)
+    }
+
+    @Test
+    fun aSinFailingItsChecksumShowsTheErrorAndKeepsContinueOff() {
+        // The customer's savings application waits at its SIN step.
+        signInFromLink("savings_application", "quinn.walsh@example.com")
+        shown<SocialInsuranceNumberFragment>().await("Social insurance number")
+        top().type(0, "046454287")
+        top().await("Invalid social insurance number")
+        pass(500)
+        check(!enabled("Continue")) { "Continue is enabled: ${top().texts()}" }
+    }
+
+    /** Signs in from the application [link] as [email]; then frames are drawn as time passes. */
+    private fun signInFromLink(link: String, email: String) {
+        signInFromNewDevice(Intent(Intent.ACTION_VIEW, Uri.parse("https://neo.example/$link")), email)
+        ShadowChoreographer.setPaused(true)
+        passUntil { fragments().none { it is TrustNewDeviceFragment } }
+    }
+
+    /** The savings application of the customer with neither account, up to the move-in date. */
+    private fun homeAddressEntered() {
+        signInFromLink("savings_application", "jordan.lee@example.com")
+        shown<ExpectationSettingFragment>().await("What to expect")
+        top().click("Get started")
+        shown<ConfirmDetailsFragment>().await("Jordan Lee")
+        top().click("Confirm")
+        shown<PhysicalAddressScreen>().await("What is your home address?")
+        fillAddress("12", "Baker Ave", "Halifax", "NS", "B3H1A1")
+        check(passUntil { enabled("Next") }) { "Next stays disabled: ${top().texts()}" }
+        top().click("Next")
+        shown<MoveInDateScreen>().await("When did you move in?")
+    }
+
+    /** Types a Canadian address into the address form by hand (the address search finds nothing here). */
+    private fun fillAddress(number: String, street: String, city: String, province: String, postal: String) {
+        top().click("I don't have an address")
+        top().await("Personal info city")
+        listOf(number, street, "", city, province, "CA", postal).forEachIndexed { i, value -> if (value.isNotEmpty()) top().type(i, value) }
+    }
+
+    /** Whether the front screen's button showing [text] takes clicks. */
+    private fun enabled(text: String) =
+        top().nodes().any {
+            it.text.contains(text) && it.config.getOrNull(SemanticsActions.OnClick) != null &&
+                it.config.getOrNull(SemanticsProperties.Disabled) == null
+        }
+}
