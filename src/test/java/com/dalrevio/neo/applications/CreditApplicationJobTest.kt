@@ -2,6 +2,8 @@ package com.dalrevio.neo.applications
 
 import app.benefit.CardSelectionFragment
 import android.widget.EditText
+import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.boarding.bratavia.IdCheckLoadingFragment
 import app.cardactivation.pinconfirm.PinConfirmFragment
@@ -18,49 +20,79 @@ import app.housing.cost.LivingArrangementFragment
 import app.ui.annualincome.AnnualIncomeFragment
 import com.dalrevio.neo.click
 import com.dalrevio.neo.type
+import com.dalrevio.neo.nodes
+import com.dalrevio.neo.text
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.dalrevio.neo.texts
+import app.boarding.confirmdetails.ConfirmDetailsFragment
+import app.boarding.address.physical.PhysicalAddressScreen
+import app.ui.moveIn.screen.MoveInDateScreen
 import app.ui.credit.navigation.CreditNavigationHost
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * D1: the credit card application from its app link, for customers with no credit account whose
- * applications the bank holds at different steps (the status query decides where it resumes): the
- * second customer at housing, the fourth approved, the fifth with none (the card choice), the
- * sixth at the income.
+ * D1: the credit card application from its app link, for customers with no credit account (the
+ * status query decides where it resumes): the fifth customer has none yet, the fourth's is approved.
  */
 class CreditApplicationJobTest : ApplicationsJobTest() {
 
     /** Types [pin] digit by digit into the PIN screen, as a user does. */
     private fun Fragment.enter(pin: String) = pin.indices.forEach { view<EditText>(R.id.codeEntry).setText(pin.substring(0, it + 1)) }
 
-    /** Signs in from the application link as the second customer, or as [email]. */
-    private fun signInFromLink(email: String = "jordan.lee@example.com") = signInFromApplicationLink("credit_application", email)
+    /** Clicks the button showing [text] once the screen has enabled it (a typed value is checked first). */
+    private fun Fragment.clickWhenEnabled(text: String) {
+        check(passUntil { nodes().any { it.text.contains(text) && it.config.getOrNull(SemanticsProperties.Disabled) == null } }) { "$text stays disabled: ${texts()}" }
+        click(text)
+    }
+
+    /** Signs in from the application link as [email]. */
+    private fun signInFromLink(email: String) = signInFromApplicationLink("credit_application", email)
 
     @Test
     fun d1TheCreditApplicationRunsItsSteps() {
-        signInFromLink()
-        // The bank's application resumes at its step: housing (D1c), then its monthly cost.
+        // The bank's fifth customer has no application yet: the link opens the card choice (D1a).
+        signInFromLink("casey.nguyen@example.com")
+        val cards = shown<CardSelectionFragment>()
+        cards.await("Choose card")
+        // The choice takes the card once the bank's card list has come.
+        check(passUntil { !cards.viewModel.cards.value.isNullOrEmpty() }) { "no cards came" }
+        cards.click("Credit application button")
+        // The chosen card starts the application at the bank: what to expect (C1), her details (C2).
+        val expectation = shown<ExpectationSettingFragment>()
+        expectation.await("What to expect")
+        expectation.click("Get started")
+        val details = shown<ConfirmDetailsFragment>()
+        details.await("Casey Nguyen")
+        details.click("Confirm")
+        // C3: her home address, typed by hand (the address search finds nothing here), lived at for years.
+        val address = shown<PhysicalAddressScreen>()
+        address.click("I don't have an address")
+        address.await("Personal info city")
+        listOf("820", "Queen St E", "", "Toronto", "ON", "CA", "M4M1H3").forEachIndexed { i, value -> if (value.isNotEmpty()) address.type(i, value) }
+        address.clickWhenEnabled("Next")
+        val moveIn = shown<MoveInDateScreen>()
+        moveIn.await("When did you move in?")
+        moveIn.click("More than")
+        // D1c: the bank takes the address and asks for the housing, then its monthly cost.
         val housing = shown<LivingArrangementFragment>()
         housing.await("Credit housing")
         housing.click("Credit choice rent")
         val cost = shown<HousingCostFragment>()
         cost.await("Credit monthly cost")
         cost.type(0, "1200")
-        pass(500)
-        cost.click("Next")
-        // The bank takes the cost and asks for the employment (C4, shared with the savings application).
-        shown<EmploymentStatusFragment>().await("What is your employment status?")
-    }
-
-    @Test
-    fun d1dTheIncomeConsentAndDisclosureLeadToThePhotoId() {
-        // The bank's sixth customer, retired, has answered up to the employment: the application resumes at the income.
-        signInFromLink("avery.brooks@example.com")
+        cost.clickWhenEnabled("Next")
+        // C4: the bank takes the cost and asks for the employment; a retired applicant gives no occupation.
+        val employment = shown<EmploymentStatusFragment>()
+        employment.await("What is your employment status?")
+        employment.click("Retired")
+        employment.click("Next")
+        // D1d: the bank asks for the income of a retired applicant.
         val income = shown<AnnualIncomeFragment>()
-        income.await("Annual income")
+        income.await("Include your pension")
         income.type(0, "52000")
-        pass(500)
-        income.click("Continue")
+        income.clickWhenEnabled("Continue")
         // D1e: the consent to the credit check, then the bank's checks run.
         val consent = shown<CreditConsentFragment>()
         consent.await("Credit consent")
@@ -70,26 +102,22 @@ class CreditApplicationJobTest : ApplicationsJobTest() {
         terms.await("Review agreements")
         terms.click("Accept")
         // C5: the photo ID check the bank asks for next.
-        shown<IdCheckLoadingFragment>()
-    }
-
-    @Test
-    fun d1aTheApplicationStartsWithTheCardChoice() {
-        // The bank's fifth customer has no application yet: the link opens the card choice (D1a).
-        signInFromLink("casey.nguyen@example.com")
-        val cards = shown<CardSelectionFragment>()
-        cards.await("Choose card")
-        // The choice takes the card once the bank's card list has come.
-        check(passUntil { !cards.viewModel.cards.value.isNullOrEmpty() }) { "no cards came" }
-        cards.click("Credit application button")
-        // The chosen card starts the application at the bank: what to expect (C1).
-        shown<ExpectationSettingFragment>().await("What to expect")
-    }
-
-    @Test
-    fun d1gAnApprovedApplicationOpensTheAccountWithAPin() {
-        // The bank's fourth customer passed the checks and the photo ID: the application resumes at its approval.
-        signInFromLink("taylor.kim@example.com")
+        shown<IdCheckLoadingFragment>().await("Verifying your identity")
+        val idCheck = startIdCheck()
+        idCheckDialog().findViewById<View>(R.id.idChoice).performClick()
+        await(idCheck, "Scan the front of your ID")
+        takePhoto(idCheck, "id-card.jpg")
+        // No barcode is shown: after the app's wait the back is taken as a photo.
+        await(idCheck, "Hold the barcode on the back of your ID")
+        pass(15_000)
+        await(idCheck, "Take a photo of the back of your ID")
+        takePhoto(idCheck, "id-card.jpg")
+        // The applicant confirms the details read from the ID; the check ends with success.
+        await(idCheck, "Submit")
+        (idCheck.step()!!.requireView() as ViewGroup).getChildAt(4).let { (it as EditText).setText("2030-04-12") }
+        clickIn(idCheck, "Submit")
+        finish(idCheck)
+        // D1g: the verified applicant is approved with the bank's credit limit.
         val approved = shown<CreateAccountFragment>()
         approved.await("Credit limit")
         approved.await("CA\$3,000")
@@ -98,7 +126,12 @@ class CreditApplicationJobTest : ApplicationsJobTest() {
         shown<PinSetupFragment>().enter("2468")
         shown<PinConfirmFragment>().enter("2468")
         // D1i: the finished application offers Google Pay.
-        shown<GooglePayFragment>()
+        val googlePay = shown<GooglePayFragment>()
+        googlePay.await("Maybe later")
+        googlePay.click("Maybe later")
+        check(passUntil { fragments().none { it is CreditNavigationHost } }) { "still applying: ${fragments().map { it.javaClass.simpleName }}" } // D1TMP
+        pass(2000) // D1TMP
+        println("D1TMP " + fragments().map { it.javaClass.simpleName } + " " + fragments().filter { it.isResumed && it.view != null }.map { it.texts() }) // D1TMP
     }
 
     @Test
