@@ -51,7 +51,17 @@ final class Queries {
             case "occupationSearch": {
                 JsonObject input = Bank.obj(args, "input");
                 JsonObject result = Bank.typed("OccupationSearchResult");
-                result.add("list", search(bank.query.getAsJsonArray("occupations"), input == null ? null : Bank.str(input, "jobTitle"), "jobTitle"));
+                JsonArray found = search(bank.query.getAsJsonArray("occupations"), input == null ? null : Bank.str(input, "jobTitle"), "jobTitle");
+                String fieldOfStudy = input == null ? null : Bank.str(input, "fieldOfStudy");
+                if (fieldOfStudy != null) {
+                    // A search by field of study (a student's step) also finds the occupations of that field.
+                    for (JsonElement item : search(bank.query.getAsJsonArray("occupations"), fieldOfStudy, "fieldOfStudy")) {
+                        if (!found.contains(item)) {
+                            found.add(item);
+                        }
+                    }
+                }
+                result.add("list", found);
                 return result;
             }
             case "transferContactSearch": {

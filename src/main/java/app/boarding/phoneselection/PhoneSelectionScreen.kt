@@ -160,14 +160,14 @@ private fun ButtonsRow(screen: PhoneSelectionScreen, state: FieldFocusBehavior) 
             )
         }
 
-        // Next follows the enabled flag from AsyncAction. Both buttons register their action with
+        // Next is disabled while its AsyncAction runs. Both buttons register their action with
         // the form manager through bringIntoView.
-        AsyncAction(screen.viewModel::onNext) { enabled, action ->
+        AsyncAction(screen.viewModel::onNext) { isLoading, action ->
             state.bringIntoView(onClick = action)
 
             AppButton(
                 text = getLocalizedString(R.string.label_next),
-                isEnabled = enabled,
+                isEnabled = !isLoading,
                 onClickListener = action
             )
         }

@@ -122,7 +122,7 @@ class LivingArrangementFragment : BaseComposeFragment<LivingArrangementViewModel
                 Spacer(Modifier.height(ThemeTokens.dimens.titleSpacing))
             }
             items(livingArrangementOptions) { option: HousingStatus ->
-                AsyncAction({ with(viewModel) { withLoadingDefault { submitResult(option) } } }) { enabled, action ->
+                AsyncAction({ with(viewModel) { withLoadingDefault { submitResult(option) } } }) { isLoading, action ->
                     SelectionRow(
                         modifier = Modifier.fillMaxWidth(),
                         // Labels follow the declaration order of the housing status values
@@ -136,7 +136,7 @@ class LivingArrangementFragment : BaseComposeFragment<LivingArrangementViewModel
                             4 -> getLocalizedString(R.string.credit_choice_other)
                             else -> ""
                         },
-                        isLoading = !enabled,
+                        isLoading = isLoading,
                         enabled = true,
                         onClick = action
                     )

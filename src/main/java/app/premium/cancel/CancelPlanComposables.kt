@@ -3,8 +3,8 @@ package app.premium.cancel
 import androidx.compose.runtime.Composable
 
 /**
- * Adapts CancelPlanButtonComposable to the (enabled, onClick) shape that AsyncAction receives.
+ * Adapts CancelPlanButtonComposable (enabled, onClick) to the (isLoading, onClick) shape that AsyncAction hands.
  */
 internal object CancelPlanComposables {
-    val cancelButtonComposable: @Composable (Boolean, onClick: () -> Unit) -> Unit = {enabled, onClick -> CancelPlanButtonComposable(enabled, onClick) }
+    val cancelButtonComposable: @Composable (Boolean, onClick: () -> Unit) -> Unit = {isLoading, onClick -> CancelPlanButtonComposable(!isLoading, onClick) }
 }

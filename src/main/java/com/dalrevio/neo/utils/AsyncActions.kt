@@ -3,11 +3,18 @@ package com.dalrevio.neo.utils
 import androidx.compose.runtime.Composable
 
 /**
- * Runs a suspending action at a click unless it is already running. The content gets whether it
- * can be clicked (false while the action runs) and the click to give its button.
+ * Runs a suspending action at a click unless it is already running. The content gets whether the
+ * action is running (its callers show their spinner by it) and the click to give its button.
  */
 @Composable
 fun AsyncAction(
+    action: suspend () -> Unit,
+    content: @Composable (isLoading: Boolean, action: () -> Unit) -> Unit
+) = LoadingStateCompose(action = action, content = content)
+
+/** Runs [action] as [AsyncAction] does; the content gets whether it can be clicked (false while the action runs). */
+@Composable
+private fun EnabledAction(
     action: suspend () -> Unit,
     content: @Composable (enabled: Boolean, action: () -> Unit) -> Unit
 ) = LoadingStateCompose(action) { isLoading, onClick -> content(!isLoading, onClick) }
@@ -19,37 +26,37 @@ fun AsyncAction(
     content: @Composable (action: () -> Unit) -> Unit
 ) = LoadingStateCompose(action) { _, onClick -> content(onClick) }
 
-/** [AsyncAction] with the action given as onAction. */
+/** [EnabledAction] with the action given as onAction. */
 @Composable
 fun AsyncActionContainer(
     onAction: suspend () -> Unit,
     content: @Composable (enabled: Boolean, action: () -> Unit) -> Unit
-) = AsyncAction(onAction, content)
+) = EnabledAction(onAction, content)
 
-/** [AsyncAction] under the name the settings screens call it. */
+/** [AsyncAction] (the content gets whether the action runs) under the name the settings screens call it. */
 @Composable
 fun LoadingAction(
     action: suspend () -> Unit,
-    content: @Composable (enabled: Boolean, action: () -> Unit) -> Unit
+    content: @Composable (isLoading: Boolean, action: () -> Unit) -> Unit
 ) = AsyncAction(action, content)
 
-/** [AsyncAction] under the name the loyalty screens call it. */
+/** [EnabledAction] under the name the loyalty screens call it. */
 @Composable
 fun ContinueAction(
     action: suspend () -> Unit,
     content: @Composable (enabled: Boolean, action: () -> Unit) -> Unit
-) = AsyncAction(action, content)
+) = EnabledAction(action, content)
 
-/** [AsyncAction] under the name the plan screens call it. */
+/** [EnabledAction] under the name the plan screens call it. */
 @Composable
 fun SuspendingAction(
     action: suspend () -> Unit,
     content: @Composable (enabled: Boolean, action: () -> Unit) -> Unit
-) = AsyncAction(action, content)
+) = EnabledAction(action, content)
 
-/** [AsyncAction] under the name the password screens call it. */
+/** [EnabledAction] under the name the password screens call it. */
 @Composable
 fun SuspendAction(
     action: suspend () -> Unit,
     content: @Composable (enabled: Boolean, action: () -> Unit) -> Unit
-) = AsyncAction(action, content)
+) = EnabledAction(action, content)
