@@ -191,6 +191,12 @@ final class Payments {
                     throw new GraphQlError("You already have a plan: change it instead");
                 }
                 JsonObject credit = user.getAsJsonArray("creditAccounts").get(0).getAsJsonObject();
+                if (credit.getAsJsonObject("balances").get("creditAvailableCents").getAsLong() < plan.get("creditPriceCents").getAsLong()) {
+                    // The plan is charged to the card: without the credit for it, nothing is bought.
+                    JsonObject extensions = new JsonObject();
+                    extensions.addProperty("code", "INSUFFICIENT_CREDIT");
+                    throw new GraphQlError("Not enough credit available for this plan", extensions);
+                }
                 Money.move(bank, credit, -plan.get("creditPriceCents").getAsLong(), plan.get("name").getAsString() + " plan", "PLAN");
                 return Bank.payload("PlanSubscriptionPayload", "subscription", subscribe(bank, user, plan));
             }

@@ -5,9 +5,6 @@ import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
 import androidx.fragment.app.Fragment
-import app.data.network.PremiumService
-import app.fraud.AppContainer
-import app.model.Plan
 import app.premium.benefit.detail.BenefitDetailFragment
 import app.premium.cancel.CancelPlanFragment
 import app.premium.manage.coroutines.ManagePlanFragment
@@ -18,10 +15,12 @@ import com.dalrevio.neo.click
 import com.dalrevio.neo.nodes
 import com.dalrevio.neo.shows
 import com.dalrevio.neo.text
+import com.dalrevio.neo.texts
 import com.dalrevio.neo.top
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Test
-import org.koin.core.context.GlobalContext
 
 /** M1-M4: the premium plans, from the settings tab's plan row (M2 from the plans link). */
 class PlanJobTest : ApplicationsJobTest() {
@@ -32,8 +31,11 @@ class PlanJobTest : ApplicationsJobTest() {
         return shown<PlanSelectionFragment>()
     }
 
-    /** The customer's plan as the app last heard it from the bank (after a plan mutation, its answer). */
-    private fun heldPlan(): Plan? = (AppContainer.getKoin().getOrNull<PremiumService>() ?: GlobalContext.get().get()).accountInfo().value
+    /** The plan screen [T] closes once the bank has answered, and the app confirms the update. */
+    private inline fun <reified T : Fragment> closedWithConfirmation() {
+        check(passUntil { fragments().none { it is T } }) { "${T::class.simpleName} still open: ${top().texts()}" }
+        check(passUntil { latestNotice() == "Plan update" }) { "notice: ${latestNotice()}" }
+    }
 
     /** Swipes the plans one page on with a finger (right to left across the plan tile showing the price [tile]). */
     private fun Fragment.swipeOn(tile: String) {
@@ -69,10 +71,26 @@ class PlanJobTest : ApplicationsJobTest() {
         val start = shown<StartPlanFragment>()
         start.await("Start plan")
         start.click("Confirm subscribe")
-        // The bank charges the card and answers with the new subscription.
-        check(passUntil { heldPlan()?.id == "plan-plus" }) { "no plan held: ${heldPlan()}" }
-        activity.onBackPressed()
+        // The bank charges the card: the start screen closes with a confirmation, on the plan now held.
+        closedWithConfirmation<StartPlanFragment>()
         shown<PlanSelectionFragment>().await("Plan manage")
+    }
+
+    @Test
+    fun m2WithoutTheCreditForItThePlanIsNotStarted() {
+        // This cardholder has CA$5.00 of credit left, less than the plan costs.
+        signInFromNewDevice(Intent(Intent.ACTION_VIEW, Uri.parse("https://neo.example/rewards_plans_screen")), "kai.santos@example.com")
+        val plans = shown<PlanSelectionFragment>()
+        plans.await("Plan start")
+        plans.click("Plan start")
+        val start = shown<StartPlanFragment>()
+        start.await("Start plan")
+        assertFalse(start.shows("Error insufficient credit"))
+        start.click("Confirm subscribe")
+        // The bank refuses the charge: the start screen stays, with the warning and no confirmation.
+        start.await("Error insufficient credit explanation")
+        assertSame(start, shown<StartPlanFragment>())
+        assertNull(latestNotice())
     }
 
     @Test
@@ -85,12 +103,13 @@ class PlanJobTest : ApplicationsJobTest() {
         val switch = shown<SwitchPlanFragment>()
         switch.await("Upgrade plan")
         switch.click("Plan switch")
-        // The bank takes the change, due at the plan's renewal.
-        check(passUntil { heldPlan()?.futurePlan?.id == "plan-premium" }) { "no change requested: ${heldPlan()}" }
-        activity.onBackPressed()
-        // Premium is now the plan that follows: it offers no switch any more.
+        // The bank takes the change, due at the plan's renewal: the switch screen closes with a confirmation.
+        closedWithConfirmation<SwitchPlanFragment>()
+        // Back on the plans, Plus is still held; Premium is now the plan that follows: it offers no switch any more.
         val after = shown<PlanSelectionFragment>()
-        after.await("Premium")
+        after.await("Plan manage")
+        after.swipeOn("CA\$9.99")
+        after.await("The most cashback at partners")
         assertFalse(after.shows("Plan switch"))
     }
 
@@ -105,8 +124,7 @@ class PlanJobTest : ApplicationsJobTest() {
         val cancel = shown<CancelPlanFragment>()
         cancel.await("Benefits end on Dec 14, 2026")
         cancel.click("Cancel plan")
-        check(passUntil { heldPlan()?.futurePlan?.level == 0 }) { "not cancelled: ${heldPlan()}" }
-        activity.onBackPressed()
+        closedWithConfirmation<CancelPlanFragment>()
         // The bank keeps the plan to the end of its term: the cancellation shows, with a restart.
         shown<ManagePlanFragment>().await("Premium cancellation")
         top().click("Restart plan")
@@ -114,8 +132,7 @@ class PlanJobTest : ApplicationsJobTest() {
         restart.await("Next renewal on Dec 14, 2026")
         restart.click("Confirm subscribe")
         // The restart withdraws the cancellation: the plan renews again.
-        check(passUntil { heldPlan()?.let { it.id == "plan-plus" && it.futurePlan == null } == true }) { "not restarted: ${heldPlan()}" }
-        activity.onBackPressed()
+        closedWithConfirmation<StartPlanFragment>()
         shown<ManagePlanFragment>().await("Next billing date")
     }
 }

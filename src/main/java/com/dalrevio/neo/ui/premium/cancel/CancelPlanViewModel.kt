@@ -17,7 +17,7 @@ class CancelPlanViewModel(currentPlan: Plan) : BaseViewModel() {
     val currentPlanResource get() = currentPlan
 
     /** Set once the plan is cancelled. */
-    val planCancelled = UnitValueHolder()
+    val planCancelled: UnitValueHolder get() = navigateBack
 
     val planFlow = repository().observeCards()
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class StartPlanViewModel(private val newPlan: Plan) : BaseViewModel() {
 
     /** Set once the plan is started. */
-    val planUpdated = UnitValueHolder()
+    val planUpdated: UnitValueHolder get() = navigateBack
 
     val planHelper = PlanTransition.Start(newPlan)
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.map
 class SwitchPlanViewModel(private val newPlan: Plan) : BaseViewModel() {
 
     /** Set once the plan is switched. */
-    val planUpdated = UnitValueHolder()
+    val planUpdated: UnitValueHolder get() = navigateBack
 
     val proratedCredit = flow {
         emit(CurrencyFormat.amountFormat.format(newPlan.refundValue))
