@@ -10,6 +10,7 @@ import app.cardactivation.pinconfirm.PinConfirmFragment
 import app.cardactivation.pinsetup.PinSetupFragment
 import app.credit.approved.account.CreateAccountFragment
 import app.googlepay.setup.GooglePayFragment
+import accounts.navigation.AccountsFragment
 import com.dalrevio.neo.R
 import app.boarding.consent.credit.CreditConsentFragment
 import app.boarding.employment.EmploymentStatusFragment
@@ -129,9 +130,8 @@ class CreditApplicationJobTest : ApplicationsJobTest() {
         val googlePay = shown<GooglePayFragment>()
         googlePay.await("Maybe later")
         googlePay.click("Maybe later")
-        check(passUntil { fragments().none { it is CreditNavigationHost } }) { "still applying: ${fragments().map { it.javaClass.simpleName }}" } // D1TMP
-        pass(2000) // D1TMP
-        println("D1TMP " + fragments().map { it.javaClass.simpleName } + " " + fragments().filter { it.isResumed && it.view != null }.map { it.texts() }) // D1TMP
+        // The application closes on the accounts tab, which shows the new credit account.
+        shown<AccountsFragment>().await("Credit CA\$0.00")
     }
 
     @Test
