@@ -4,6 +4,7 @@ import app.accountusage.ui.AccountUsageFragment
 import app.boarding.address.physical.PhysicalAddressScreen
 import app.boarding.address.previous.PreviousAddressScreen
 import app.boarding.bratavia.CheckLoadingScreen
+import app.boarding.bratavia.IdCheckLoadingFragment
 import app.boarding.confirmdetails.ConfirmDetailsFragment2
 import app.boarding.consent.savings.SavingConsentFragment
 import app.boarding.employment.EmploymentStartDateFragment
@@ -77,6 +78,7 @@ class SavingsApplicationNavigatorFragment : BaseNavFragment() {
             ManualReviewFragment::class,
             ForeignTaxFragment::class,
             CheckLoadingScreen::class,
+            IdCheckLoadingFragment::class,
             SavingsAccountDepositNavigatorFragment::class -> PresentationStyle.DEFAULT
 
             else -> null

@@ -12,6 +12,9 @@ import app.savings.sin.SocialInsuranceNumberFragment
 import ui.savings.foreigntax.TaxQuestionFragment
 import app.boarding.consent.savings.SavingConsentFragment
 import app.boarding.bratavia.IdCheckLoadingFragment
+import app.savings.disclosure.SavingsDisclosureFragment
+import app.boarding.securityquestions.SecurityQuestionOverviewFragment
+import app.savings.confirmation.SavingsAccountReadyScreen
 import app.ui.moveIn.screen.MoveInDateScreen
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -99,6 +102,16 @@ class ApplyJobTest : ApplicationsJobTest() {
         // ends with success and hands its result back to the application.
         finish(idCheck)
         check(shadowOf(idCheck.activity).resultCode == ResultStatus.SUCCESS.resultStatus)
+        // The application tells the bank the ID is verified; the bank asks for the legal agreements.
+        shown<SavingsDisclosureFragment>().await("Savings disclosure")
+        top().click("Savings disclosure terms message")
+        clickWhenEnabled("Accept")
+        // E1e: the bank opens the account once its checks have run.
+        shown<SavingsAccountReadyScreen>().await("Savings account ready")
+        top().click("Add money")
+        // The flow closes; the customer's sign-up is unfinished, so the app asks for her security
+        // questions next.
+        shown<SecurityQuestionOverviewFragment>()
     }
 
     /** Types an address into the address form by hand (the address search finds nothing here). */
