@@ -13,7 +13,9 @@ import ui.savings.foreigntax.TaxQuestionFragment
 import app.boarding.consent.savings.SavingConsentFragment
 import app.boarding.bratavia.IdCheckLoadingFragment
 import app.savings.disclosure.SavingsDisclosureFragment
-import app.boarding.securityquestions.SecurityQuestionOverviewFragment
+import com.dalrevio.neo.boarding.answerSecurityQuestion
+import app.boarding.explore.ExploreFragment
+import accounts.navigation.AccountsFragment
 import app.savings.confirmation.SavingsAccountReadyScreen
 import app.ui.moveIn.screen.MoveInDateScreen
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -110,8 +112,11 @@ class ApplyJobTest : ApplicationsJobTest() {
         shown<SavingsAccountReadyScreen>().await("Savings account ready")
         top().click("Add money")
         // The flow closes; the customer's sign-up is unfinished, so the app asks for her security
-        // questions next.
-        shown<SecurityQuestionOverviewFragment>()
+        // questions next; with one given, the bank takes her as a customer: explore, then her new account.
+        answerSecurityQuestion()
+        top().click("Done")
+        shown<ExploreFragment>().click("Explore")
+        shown<AccountsFragment>().await("Savings CA\$0.00")
     }
 
     /** Types an address into the address form by hand (the address search finds nothing here). */

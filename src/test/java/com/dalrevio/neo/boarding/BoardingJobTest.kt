@@ -33,15 +33,7 @@ abstract class BoardingJobTest : PartJobTest() {
      */
     fun signUp(): MainNavigator {
         createAccount()
-        // The new account's (empty) questions from the bank: three slots to fill.
-        check(passUntil { nodes().count { it.text.contains("Select a question") } == 3 })
-        click("Select a question")
-        shown<AddSecurityQuestionFragment>()
-        click("What was the name of your first pet?")
-        shown<AnswerSecurityQuestionScreen>()
-        type("rex")
-        click("Next")
-        shown<SecurityQuestionOverviewFragment>()
+        answerSecurityQuestion()
         click("Next")
 
         // The test device has no biometrics: their setup asks at once to go on without them.
@@ -83,4 +75,21 @@ abstract class BoardingJobTest : PartJobTest() {
         click("Continue")
         return shown<SecurityQuestionOverviewFragment>()
     }
+}
+
+/**
+ * Sign-up's security question step, where a new account and a signed-in customer's unfinished
+ * sign-up both come: one question and its answer, back on the overview.
+ */
+fun PartJobTest.answerSecurityQuestion() {
+    shown<SecurityQuestionOverviewFragment>()
+    // The account's (empty) questions from the bank: three slots to fill.
+    check(passUntil { nodes().count { it.text.contains("Select a question") } == 3 })
+    click("Select a question")
+    shown<AddSecurityQuestionFragment>()
+    click("What was the name of your first pet?")
+    shown<AnswerSecurityQuestionScreen>()
+    type("rex")
+    click("Next")
+    shown<SecurityQuestionOverviewFragment>()
 }

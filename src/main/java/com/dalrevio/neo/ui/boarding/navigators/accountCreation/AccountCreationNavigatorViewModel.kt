@@ -46,8 +46,11 @@ class AccountCreationNavigatorViewModel(
     val accountState = MutableStateFlow<UserSession?>(null)
     val passwordState = MutableStateFlow<String?>(null)
 
-    /** The session of the account made in onPassword. */
-    private fun userSession(): UserSession = checkNotNull(accountState.value) { "No account created yet" }
+    /**
+     * The status of the account made in onPassword; a signed-in customer resumed at a pending step
+     * made none here, and the bank gives hers.
+     */
+    private suspend fun userSession(): UserSession.UserStatus = accountState.value?.userStatus ?: locationRepository().fetchState()
 
     /** The sign-in flow keeps the new account's session, as a sign-in does. */
     private fun sessionStore(): AuthFlow = authFlow
