@@ -17,6 +17,7 @@ class CancelPlanViewModel(currentPlan: Plan) : BaseViewModel() {
     val currentPlanResource get() = currentPlan
 
     /** Set once the plan is cancelled. */
+    // The back request the screen carries out (BaseFragment observes navigateBack): it closes.
     val planCancelled: UnitValueHolder get() = navigateBack
 
     val planFlow = repository().observeCards()

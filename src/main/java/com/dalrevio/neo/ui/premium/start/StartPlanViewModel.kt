@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class StartPlanViewModel(private val newPlan: Plan) : BaseViewModel() {
 
     /** Set once the plan is started. */
+    // The back request the screen carries out (BaseFragment observes navigateBack): it closes.
     val planUpdated: UnitValueHolder get() = navigateBack
 
     val planHelper = PlanTransition.Start(newPlan)

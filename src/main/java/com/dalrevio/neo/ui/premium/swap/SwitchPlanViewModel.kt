@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.map
 class SwitchPlanViewModel(private val newPlan: Plan) : BaseViewModel() {
 
     /** Set once the plan is switched. */
+    // The back request the screen carries out (BaseFragment observes navigateBack): it closes.
     val planUpdated: UnitValueHolder get() = navigateBack
 
     val proratedCredit = flow {
