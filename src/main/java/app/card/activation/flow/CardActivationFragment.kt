@@ -5,6 +5,7 @@ import app.ui.attachResultListener
 import app.ui.availableResultListener
 import app.ui.bindToLifecycle
 import cvc.activation.screen.ActivationCvcFragment
+import app.cardactivation.enabletap.EnableTapFragment
 import app.card.activation.flow.info.CardActivationInfoScreen
 import app.card.activation.success.UpdatePaymentsScreen
 import app.ui.findHostViewModel
@@ -23,12 +24,13 @@ import kotlin.reflect.KClass
  */
 class CardActivationFragment : BaseNavFragment() {
     /**
-     * Only the three activation screens get the DEFAULT style; any other class yields null.
+     * Only the activation screens get the DEFAULT style; any other class yields null.
      */
     override fun findDestination(baseFragment: KClass<*>): PresentationStyle? {
         return when (baseFragment) {
             CardActivationInfoScreen::class,
             ActivationCvcFragment::class,
+            EnableTapFragment::class,
             UpdatePaymentsScreen::class,
             -> PresentationStyle.DEFAULT
 

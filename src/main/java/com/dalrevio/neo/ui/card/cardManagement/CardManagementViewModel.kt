@@ -123,9 +123,9 @@ class CardManagementViewModel : BaseViewModel() {
     init {
         withLoadingDefault {
             // Either source can emit; the latest value wins, and a refresh runs only when a card
-            // exists or the application is activated.
+            // has arrived (none is in transit to be activated) or the application is activated.
             merge(
-                cardRepository().observeAccountState().map { card -> card == null },
+                cardRepository().observeAccountState().map { card -> card == null || !card.isPhysical },
                 applicationRepository.observeApplicationStatus().map { status ->
                     status != CardApplicationStatus.ACTIVATED
                 }

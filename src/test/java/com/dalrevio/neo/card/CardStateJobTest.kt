@@ -1,0 +1,71 @@
+package com.dalrevio.neo.card
+
+import app.card.management.CardManagementFragment
+import app.cardactivation.enabletap.EnableTapFragment
+import app.ui.settings.support.contact.ContactSupportFragment
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.dalrevio.neo.PartJobTest
+import com.dalrevio.neo.R
+import com.dalrevio.neo.click
+import com.dalrevio.neo.nodes
+import com.dalrevio.neo.shows
+import com.dalrevio.neo.texts
+import com.dalrevio.neo.type
+import com.google.android.material.tabs.TabLayout
+import cvc.activation.screen.ActivationCvcFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+
+/** K7, K10's wallet, K11: the card tab of the seeded customers whose card is on its way, in no wallet, or cancelled. */
+class CardStateJobTest : PartJobTest() {
+
+    override val framesAsTimePasses = false
+
+    private fun cardTab(email: String): CardManagementFragment {
+        signIn(email).view<TabLayout>(R.id.tabLayout).getTabAt(3)!!.select()
+        return shown<CardManagementFragment>()
+    }
+
+    @Test
+    fun k7_aCardOnItsWayIsActivatedWithItsCvcAndExpiryAndShowsItsPin() {
+        val card = cardTab("lena.ortiz@example.com")
+        card.await(activity.getString(R.string.activate_card))
+        card.click(activity.getString(R.string.label_activate))
+        val cvc = shown<ActivationCvcFragment>()
+        // From here frames are drawn as time passes: a focused text field blinks for ever.
+        ShadowChoreographer.setPaused(true)
+        // The form puts the cursor into its first field once it has settled; then the user types.
+        check(passUntil { cvc.nodes().any { it.config.getOrNull(SemanticsProperties.Focused) == true } }) { "no field focused" }
+        cvc.type(0, "456")
+        cvc.type(1, "1130")
+        pass()
+        cvc.click("Next")
+        // The bank takes the card's details and answers with its PIN, which the tap-payments screen shows.
+        shown<EnableTapFragment>().apply { await("1234") }.click("Next")
+        // The flow closes onto the card tab, where the card no longer waits to be activated.
+        val after = shown<CardManagementFragment>()
+        check(passUntil { !after.shows(activity.getString(R.string.activate_card)) }) { "still to activate: ${after.texts()}" }
+    }
+
+    /** The wallet is a device: the tile opens the wallet app (none is installed here, so the start is only recorded). */
+    @Test
+    fun k10_theWalletTileOfACardInNoWalletOpensTheWalletApp() {
+        val card = cardTab("omar.haddad@example.com")
+        card.await(activity.getString(R.string.activate_google_pay))
+        card.click(activity.getString(R.string.label_verify))
+        val wallet = shadowOf(activity).nextStartedActivity
+        assertEquals("com.google.android.apps.walletnfcrel", wallet.component!!.packageName)
+    }
+
+    /** A cancelled card: the tab shows only the contact-support message, whose button opens support (the reapply path). */
+    @Test
+    fun k11_aCancelledCardLeadsToSupport() {
+        val card = cardTab("ivy.dubois@example.com")
+        card.await(activity.getString(R.string.closed_account_message))
+        card.click(activity.getString(R.string.contact_support))
+        shown<ContactSupportFragment>()
+    }
+}
