@@ -592,6 +592,8 @@ abstract class BaseFragment<VM : BaseViewModel>(
             // resume.
             viewModel.getAnalytics().logScreenView(it, it)
         }
+        // The host's navigation learns the screen is shown (a navigation waiting for it goes on).
+        runCatching { findHostViewModel(this)?.navigation }.getOrNull()?.onFragmentShown(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

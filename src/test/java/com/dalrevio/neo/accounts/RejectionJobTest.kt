@@ -1,0 +1,32 @@
+package com.dalrevio.neo.accounts
+
+import accounts.navigation.AccountsFragment
+import androidx.compose.ui.semantics.SemanticsActions
+import app.boarding.result.rejected.compose.RejectionInfoFragment
+import com.dalrevio.neo.PartJobTest
+import com.dalrevio.neo.nodes
+import com.dalrevio.neo.text
+import com.dalrevio.neo.texts
+import org.junit.Test
+
+/** C7's rejection reasons: the accounts tile of a declined application opens why it was declined. */
+class RejectionJobTest : PartJobTest() {
+    override val framesAsTimePasses = false
+
+    /** Morgan's savings application was declined (location): its tile's "Learn more" gives the reasons. */
+    @Test
+    fun aDeclinedApplicationsTileTellsWhy() {
+        signIn("morgan.chen@example.com")
+        val accounts = shown<AccountsFragment>()
+        accounts.await("Savings rejection description")
+        // The credit tile is titled with the card's name.
+        accounts.await("Neo card Credit rejection description")
+        // The savings tile is the last one (its credit tile above restarts the age-declined application).
+        accounts.nodes().last { it.text == "Learn more" }.config[SemanticsActions.OnClick].action!!.invoke()
+        val reasons = shown<RejectionInfoFragment>()
+        reasons.await("Here is why we could not approve your application.")
+        reasons.await("Application rejection reason verify identity")
+        reasons.await("Application rejection reason risk factors")
+        reasons.requireParentFragment().await("Why wasn't I approved?")
+    }
+}
