@@ -7,6 +7,12 @@ import com.dalrevio.neo.shows
 import com.dalrevio.neo.texts
 import com.dalrevio.neo.top
 import com.dalrevio.neo.PartJobTest
+import com.dalrevio.neo.click
+import com.dalrevio.neo.type
+import com.dalrevio.neo.nodes
+import com.dalrevio.neo.text
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 
 /** A job of the applications and plans part, driven through the screens' Compose nodes. */
 abstract class ApplicationsJobTest : PartJobTest() {
@@ -16,6 +22,12 @@ abstract class ApplicationsJobTest : PartJobTest() {
     fun await(text: String): Fragment {
         check(passUntil { top().shows(text) }) { "\"$text\" not shown; ${top().javaClass.simpleName} shows ${top().texts()}" }
         return top()
+    }
+
+    /** Clicks the button showing [text] once the screen has enabled it (a typed value is checked first). */
+    fun Fragment.clickWhenEnabled(text: String) {
+        check(passUntil { nodes().any { it.text.contains(text) && it.config.getOrNull(SemanticsProperties.Disabled) == null } }) { "$text stays disabled: ${texts()}" }
+        click(text)
     }
 
     /** Signs in and selects main tab [index] as a user does. */
@@ -32,5 +44,12 @@ abstract class ApplicationsJobTest : PartJobTest() {
         signInFromNewDevice(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("https://neo.example/$link")), email)
         org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         passUntil { fragments().none { it is app.login.trustdevice.TrustNewDeviceFragment } }
+    }
+
+    /** Types an address into the address form by hand (the address search finds nothing here). */
+    fun enterAddress(number: String, street: String, city: String, province: String, postal: String) {
+        top().click("I don't have an address")
+        top().await("Personal info city")
+        listOf(number, street, "", city, province, "CA", postal).forEachIndexed { i, value -> if (value.isNotEmpty()) top().type(i, value) }
     }
 }

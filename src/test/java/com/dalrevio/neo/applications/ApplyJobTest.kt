@@ -55,11 +55,13 @@ class ApplyJobTest : ApplicationsJobTest() {
         // C3: confirmed, the flow asks for the home address.
         shown<PhysicalAddressScreen>().await("What is your home address?")
         enterAddress("12", "Baker Ave", "Halifax", "NS", "B3H1A1")
+        top().clickWhenEnabled("Next")
         // Moved in less than a year ago: the flow asks for the previous address as well.
         shown<MoveInDateScreen>().await("When did you move in?")
         top().click("Less than")
         shown<PreviousAddressScreen>().await("What was your previous address?")
         enterAddress("820", "Queen St E", "Toronto", "ON", "M4M1H7")
+        top().clickWhenEnabled("Next")
         // C4: both addresses reach the bank, which asks for the employment next.
         shown<EmploymentStatusFragment>().await("What is your employment status?")
         top().click("Employed full time")
@@ -77,7 +79,7 @@ class ApplyJobTest : ApplicationsJobTest() {
         // E1b: the social insurance number.
         shown<SocialInsuranceNumberFragment>().await("Social insurance number")
         top().type(0, "046454286")
-        clickWhenEnabled("Continue")
+        top().clickWhenEnabled("Continue")
         // E1c: no foreign tax residency.
         shown<TaxQuestionFragment>().await("International taxes")
         top().click("No")
@@ -86,28 +88,14 @@ class ApplyJobTest : ApplicationsJobTest() {
         top().click("Continue")
         // C5: the photo-ID check starts.
         shown<IdCheckLoadingFragment>().await("Verifying your identity")
-        val idCheck = startIdCheck()
-        idCheckDialog().findViewById<View>(R.id.idChoice).performClick()
-        await(idCheck, "Scan the front of your ID")
-        takePhoto(idCheck, "id-card.jpg")
-        // The back's barcode is looked for first; none is shown, so after the app's wait the
-        // back is taken as a photo.
-        await(idCheck, "Hold the barcode on the back of your ID")
-        pass(15_000)
-        await(idCheck, "Take a photo of the back of your ID")
-        takePhoto(idCheck, "id-card.jpg")
-        // The photos are in: the applicant confirms the details read from the ID.
-        await(idCheck, "Submit")
-        (idCheck.step()!!.requireView() as ViewGroup).getChildAt(4).let { (it as EditText).setText("2030-04-12") }
-        clickIn(idCheck, "Submit")
         // The details reach the vendor's stand-in, whose session is then complete: the ID check
         // ends with success and hands its result back to the application.
-        finish(idCheck)
+        val idCheck = passIdCheck()
         check(shadowOf(idCheck.activity).resultCode == ResultStatus.SUCCESS.resultStatus)
         // The application tells the bank the ID is verified; the bank asks for the legal agreements.
         shown<SavingsDisclosureFragment>().await("Savings disclosure")
         top().click("Savings disclosure terms message")
-        clickWhenEnabled("Accept")
+        top().clickWhenEnabled("Accept")
         // E1e: the bank opens the account once its checks have run.
         shown<SavingsAccountReadyScreen>().await("Savings account ready")
         top().click("Add money")
@@ -117,19 +105,5 @@ class ApplyJobTest : ApplicationsJobTest() {
         top().click("Done")
         shown<ExploreFragment>().click("Explore")
         shown<AccountsFragment>().await("Savings CA\$0.00")
-    }
-
-    /** Types an address into the address form by hand (the address search finds nothing here). */
-    private fun enterAddress(number: String, street: String, city: String, province: String, postal: String) {
-        top().click("I don't have an address")
-        top().await("Personal info city")
-        listOf(number, street, "", city, province, "CA", postal).forEachIndexed { i, value -> if (value.isNotEmpty()) top().type(i, value) }
-        clickWhenEnabled("Next")
-    }
-
-    /** Clicks the button showing [text] once the screen has enabled it. */
-    private fun clickWhenEnabled(text: String) {
-        check(passUntil { top().nodes().any { it.text.contains(text) && it.config.getOrNull(SemanticsProperties.Disabled) == null } }) { "$text stays disabled: ${top().texts()}" }
-        top().click(text)
     }
 }

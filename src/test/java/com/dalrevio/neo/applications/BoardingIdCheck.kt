@@ -7,6 +7,8 @@ import android.content.pm.PackageManager
 import android.hardware.Camera
 import android.view.SurfaceView
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import androidx.fragment.app.Fragment
 import app.camera.PhotoIdFragment
 import app.flow.CameraController
@@ -119,4 +121,25 @@ fun previewFrame(file: File, width: Int, height: Int): ByteArray {
 fun PartJobTest.finish(check: IdCheck) {
     check(passUntil { check.activity.isFinishing }) { "the ID check goes on: ${check.texts()}" }
     shadowOf(activity).receiveResult(check.request, shadowOf(check.activity).resultCode, null)
+}
+
+/**
+ * C5 as an applicant goes through it: the ID choice, a photo of the front, the back taken as a
+ * photo (no barcode is shown, so after the app's wait), the details read from the ID confirmed,
+ * and the check's result handed back to the app. Returns the finished check.
+ */
+fun PartJobTest.passIdCheck(): IdCheck {
+    val idCheck = startIdCheck()
+    idCheckDialog().findViewById<View>(R.id.idChoice).performClick()
+    await(idCheck, "Scan the front of your ID")
+    takePhoto(idCheck, "id-card.jpg")
+    await(idCheck, "Hold the barcode on the back of your ID")
+    pass(15_000)
+    await(idCheck, "Take a photo of the back of your ID")
+    takePhoto(idCheck, "id-card.jpg")
+    await(idCheck, "Submit")
+    (idCheck.step()!!.requireView() as ViewGroup).getChildAt(4).let { (it as EditText).setText("2030-04-12") }
+    clickIn(idCheck, "Submit")
+    finish(idCheck)
+    return idCheck
 }

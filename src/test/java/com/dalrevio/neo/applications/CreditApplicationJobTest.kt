@@ -42,12 +42,6 @@ class CreditApplicationJobTest : ApplicationsJobTest() {
     /** Types [pin] digit by digit into the PIN screen, as a user does. */
     private fun Fragment.enter(pin: String) = pin.indices.forEach { view<EditText>(R.id.codeEntry).setText(pin.substring(0, it + 1)) }
 
-    /** Clicks the button showing [text] once the screen has enabled it (a typed value is checked first). */
-    private fun Fragment.clickWhenEnabled(text: String) {
-        check(passUntil { nodes().any { it.text.contains(text) && it.config.getOrNull(SemanticsProperties.Disabled) == null } }) { "$text stays disabled: ${texts()}" }
-        click(text)
-    }
-
     /** Signs in from the application link as [email]. */
     private fun signInFromLink(email: String) = signInFromApplicationLink("credit_application", email)
 
@@ -69,9 +63,7 @@ class CreditApplicationJobTest : ApplicationsJobTest() {
         details.click("Confirm")
         // C3: her home address, typed by hand (the address search finds nothing here), lived at for years.
         val address = shown<PhysicalAddressScreen>()
-        address.click("I don't have an address")
-        address.await("Personal info city")
-        listOf("820", "Queen St E", "", "Toronto", "ON", "CA", "M4M1H3").forEachIndexed { i, value -> if (value.isNotEmpty()) address.type(i, value) }
+        enterAddress("820", "Queen St E", "Toronto", "ON", "M4M1H3")
         address.clickWhenEnabled("Next")
         val moveIn = shown<MoveInDateScreen>()
         moveIn.await("When did you move in?")
@@ -104,20 +96,7 @@ class CreditApplicationJobTest : ApplicationsJobTest() {
         terms.click("Accept")
         // C5: the photo ID check the bank asks for next.
         shown<IdCheckLoadingFragment>().await("Verifying your identity")
-        val idCheck = startIdCheck()
-        idCheckDialog().findViewById<View>(R.id.idChoice).performClick()
-        await(idCheck, "Scan the front of your ID")
-        takePhoto(idCheck, "id-card.jpg")
-        // No barcode is shown: after the app's wait the back is taken as a photo.
-        await(idCheck, "Hold the barcode on the back of your ID")
-        pass(15_000)
-        await(idCheck, "Take a photo of the back of your ID")
-        takePhoto(idCheck, "id-card.jpg")
-        // The applicant confirms the details read from the ID; the check ends with success.
-        await(idCheck, "Submit")
-        (idCheck.step()!!.requireView() as ViewGroup).getChildAt(4).let { (it as EditText).setText("2030-04-12") }
-        clickIn(idCheck, "Submit")
-        finish(idCheck)
+        passIdCheck()
         // D1g: the verified applicant is approved with the bank's credit limit.
         val approved = shown<CreateAccountFragment>()
         approved.await("Credit limit")

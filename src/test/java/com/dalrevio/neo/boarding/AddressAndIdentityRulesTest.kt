@@ -15,7 +15,7 @@ import app.boarding.expectation.ExpectationSettingFragment
 import app.login.trustdevice.TrustNewDeviceFragment
 import app.savings.sin.SocialInsuranceNumberFragment
 import app.ui.moveIn.screen.MoveInDateScreen
-import com.dalrevio.neo.PartJobTest
+import com.dalrevio.neo.applications.ApplicationsJobTest
 import com.dalrevio.neo.click
 import com.dalrevio.neo.nodes
 import com.dalrevio.neo.text
@@ -31,8 +31,7 @@ import org.robolectric.shadows.ShadowChoreographer
  * form checks a Canadian postal code in the form the postal code rule takes (no space), a student
  * gives a field of study, and the SIN must pass its checksum.
  */
-class AddressAndIdentityRulesTest : PartJobTest() {
-    override val framesAsTimePasses = false
+class AddressAndIdentityRulesTest : ApplicationsJobTest() {
 
     @Test
     fun movedInOverAYearAgoTheAddressGoesToTheBankWithoutAPreviousAddress() {
@@ -62,7 +61,7 @@ class AddressAndIdentityRulesTest : PartJobTest() {
         homeAddressEntered()
         top().click("Less than 1 year ago")
         shown<PreviousAddressScreen>().await("What was your previous address?")
-        fillAddress("820", "Queen St E", "Toronto", "ON", "M4M 1H7")
+        enterAddress("820", "Queen St E", "Toronto", "ON", "M4M 1H7")
         top().await("Postal code is invalid")
         pass(500)
         check(!enabled("Next")) { "Next is enabled: ${top().texts()}" }
@@ -72,7 +71,7 @@ class AddressAndIdentityRulesTest : PartJobTest() {
     @Test
     fun aSinFailingItsChecksumShowsTheErrorAndKeepsContinueOff() {
         // The customer's savings application waits at its SIN step.
-        signInFromLink("savings_application", "quinn.walsh@example.com")
+        signInFromApplicationLink("savings_application", "quinn.walsh@example.com")
         shown<SocialInsuranceNumberFragment>().await("Social insurance number")
         top().type(0, "046454287")
         top().await("Invalid social insurance number")
@@ -80,32 +79,17 @@ class AddressAndIdentityRulesTest : PartJobTest() {
         check(!enabled("Continue")) { "Continue is enabled: ${top().texts()}" }
     }
 
-    /** Signs in from the application [link] as [email]; then frames are drawn as time passes. */
-    private fun signInFromLink(link: String, email: String) {
-        signInFromNewDevice(Intent(Intent.ACTION_VIEW, Uri.parse("https://neo.example/$link")), email)
-        ShadowChoreographer.setPaused(true)
-        passUntil { fragments().none { it is TrustNewDeviceFragment } }
-    }
-
     /** The savings application of the customer with neither account, up to the move-in date. */
     private fun homeAddressEntered() {
-        signInFromLink("savings_application", "jordan.lee@example.com")
+        signInFromApplicationLink("savings_application", "jordan.lee@example.com")
         shown<ExpectationSettingFragment>().await("What to expect")
         top().click("Get started")
         shown<ConfirmDetailsFragment>().await("Jordan Lee")
         top().click("Confirm")
         shown<PhysicalAddressScreen>().await("What is your home address?")
-        fillAddress("12", "Baker Ave", "Halifax", "NS", "B3H1A1")
-        check(passUntil { enabled("Next") }) { "Next stays disabled: ${top().texts()}" }
-        top().click("Next")
+        enterAddress("12", "Baker Ave", "Halifax", "NS", "B3H1A1")
+        top().clickWhenEnabled("Next")
         shown<MoveInDateScreen>().await("When did you move in?")
-    }
-
-    /** Types a Canadian address into the address form by hand (the address search finds nothing here). */
-    private fun fillAddress(number: String, street: String, city: String, province: String, postal: String) {
-        top().click("I don't have an address")
-        top().await("Personal info city")
-        listOf(number, street, "", city, province, "CA", postal).forEachIndexed { i, value -> if (value.isNotEmpty()) top().type(i, value) }
     }
 
     /** Whether the front screen's button showing [text] takes clicks. */
