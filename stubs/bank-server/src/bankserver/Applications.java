@@ -25,6 +25,13 @@ final class Applications {
             application.addProperty("id", bank.newId("credit-card-application"));
             user.add(field, bank.register(application));
         }
+        if (application == null && mutation.equals("savingsAccountApplicationAcceptExpectationAgreement")) {
+            // Accepting what to expect starts the customer's savings application (at that first screen).
+            application = bank.seed("templates").getAsJsonObject("savingsAccountApplication").deepCopy();
+            application.addProperty("id", bank.newId("savings-account-application"));
+            application.add("screen", screen(bank, "SavingsAccountApplicationExpectationSettingScreen", application.getAsJsonObject("answers")));
+            user.add(field, bank.register(application));
+        }
         if (application == null) {
             throw new GraphQlError("No application in progress");
         }
