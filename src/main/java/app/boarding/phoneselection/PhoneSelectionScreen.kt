@@ -146,7 +146,7 @@ private fun ScreenContent(screen: PhoneSelectionScreen, state: FieldFocusBehavio
 @Composable
 private fun ButtonsRow(screen: PhoneSelectionScreen, state: FieldFocusBehavior) {
     Row(modifier = Modifier.fillMaxWidth()) {
-        // The info button gets no isEnabled, so the enabled flag is ignored and it stays
+        // The info button gets no isEnabled, so the loading flag is ignored and it stays
         // clickable.
         AsyncAction(screen.viewModel::onInfo) { _, action ->
             state.bringIntoView(onClick = action)

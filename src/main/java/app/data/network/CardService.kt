@@ -28,8 +28,6 @@ import app.model.PhysicalAddress
 import app.model.SensitiveCardInfo
 import app.model.TextValue
 import app.ui.createFlow
-import app.ui.getLocalizedString
-import com.dalrevio.neo.R
 import app.preferences.store.SharedSettings
 import com.apollographql.apollo.api.toInput
 import com.dalrevio.neo.base.ui.LocalFlags
@@ -207,8 +205,7 @@ class CardService : DeviceInfo(), SavingsAccountRepository {
                         cardType = cardType,
                         id = cardBrand.id(),
                         cardDesignId = cardDesign.id(),
-                        // The brand's name as the app names its cards (the bank gives only the card types it allows).
-                        name = getLocalizedString(if (cardType == CardProgram.Hbc) R.string.card_terms_hbc_card_name else R.string.card_terms_neo_card_name),
+                        name = cardBrand.allowedCardTypes().first().name(),
                         perks = perks,
                     )
                 }

@@ -18,19 +18,10 @@ import app.boarding.explore.ExploreFragment
 import accounts.navigation.AccountsFragment
 import app.savings.confirmation.SavingsAccountReadyScreen
 import app.ui.moveIn.screen.MoveInDateScreen
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import com.dalrevio.neo.nodes
-import com.dalrevio.neo.text
-import com.dalrevio.neo.texts
 import com.dalrevio.neo.type
-import com.dalrevio.neo.R
 import com.dalrevio.neo.click
 import com.dalrevio.neo.top
 import org.junit.Test
-import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
 import bratavia.api.ResultStatus
 import org.robolectric.Shadows.shadowOf
 

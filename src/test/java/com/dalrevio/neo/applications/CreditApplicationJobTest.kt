@@ -2,8 +2,6 @@ package com.dalrevio.neo.applications
 
 import app.benefit.CardSelectionFragment
 import android.widget.EditText
-import android.view.View
-import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.boarding.bratavia.IdCheckLoadingFragment
 import app.cardactivation.pinconfirm.PinConfirmFragment
@@ -21,11 +19,6 @@ import app.housing.cost.LivingArrangementFragment
 import app.ui.annualincome.AnnualIncomeFragment
 import com.dalrevio.neo.click
 import com.dalrevio.neo.type
-import com.dalrevio.neo.nodes
-import com.dalrevio.neo.text
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import com.dalrevio.neo.texts
 import app.boarding.confirmdetails.ConfirmDetailsFragment
 import app.boarding.address.physical.PhysicalAddressScreen
 import app.ui.moveIn.screen.MoveInDateScreen

@@ -1,7 +1,5 @@
 package com.dalrevio.neo.boarding
 
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -12,7 +10,6 @@ import app.boarding.employment.EmploymentStatusFragment
 import app.accountusage.ui.AccountUsageFragment
 import app.ui.boarding.employment.studyfield.SelectStudyFieldFragment
 import app.boarding.expectation.ExpectationSettingFragment
-import app.login.trustdevice.TrustNewDeviceFragment
 import app.savings.sin.SocialInsuranceNumberFragment
 import app.ui.moveIn.screen.MoveInDateScreen
 import com.dalrevio.neo.applications.ApplicationsJobTest
@@ -23,7 +20,6 @@ import com.dalrevio.neo.texts
 import com.dalrevio.neo.top
 import com.dalrevio.neo.type
 import org.junit.Test
-import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * The rules the address (C3), employment (C4) and identity (E1b) steps of the savings application
@@ -34,18 +30,12 @@ import org.robolectric.shadows.ShadowChoreographer
 class AddressAndIdentityRulesTest : ApplicationsJobTest() {
 
     @Test
-    fun movedInOverAYearAgoTheAddressGoesToTheBankWithoutAPreviousAddress() {
+    fun movedInOverAYearAgoAStudentIsAskedNoPreviousAddressButTheFieldOfStudy() {
         homeAddressEntered()
         top().click("More than 1 year ago")
+        // The address goes to the bank without a previous address.
         shown<EmploymentStatusFragment>().await("What is your employment status?")
         check(fragments().none { it is PreviousAddressScreen })
-    }
-
-    @Test
-    fun aStudentIsAskedForTheFieldOfStudyInsteadOfTheOccupation() {
-        homeAddressEntered()
-        top().click("More than 1 year ago")
-        shown<EmploymentStatusFragment>().await("What is your employment status?")
         top().click("Student")
         top().click("Next")
         shown<SelectStudyFieldFragment>().await("What do you study?")

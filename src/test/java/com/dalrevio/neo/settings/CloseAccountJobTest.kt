@@ -21,7 +21,6 @@ class CloseAccountJobTest : PartJobTest() {
         check(passUntil { reasons.childCount == 5 })
         reasons.getChildAt(1).performClick()
         pass(1000)
-        println("R2 AFTER: " + fragments().filter { it.isResumed }.map { it.javaClass.name })
         check(passUntil { top() !is CardLostQuestionFragment }) { fragments().filter { it.isResumed }.map { it.javaClass.simpleName } }
     }
 }

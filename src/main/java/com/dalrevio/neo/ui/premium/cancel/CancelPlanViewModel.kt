@@ -16,8 +16,7 @@ class CancelPlanViewModel(currentPlan: Plan) : BaseViewModel() {
     /** The plan being cancelled. */
     val currentPlanResource get() = currentPlan
 
-    /** Set once the plan is cancelled. */
-    // The back request the screen carries out (BaseFragment observes navigateBack): it closes.
+    /** Set once the plan is cancelled: the screen goes back (BaseFragment observes navigateBack). */
     val planCancelled: UnitValueHolder get() = navigateBack
 
     val planFlow = repository().observeCards()

@@ -11,8 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 class StartPlanViewModel(private val newPlan: Plan) : BaseViewModel() {
 
-    /** Set once the plan is started. */
-    // The back request the screen carries out (BaseFragment observes navigateBack): it closes.
+    /** Set once the plan is started: the screen goes back (BaseFragment observes navigateBack). */
     val planUpdated: UnitValueHolder get() = navigateBack
 
     val planHelper = PlanTransition.Start(newPlan)

@@ -14,8 +14,7 @@ import kotlinx.coroutines.flow.map
 
 class SwitchPlanViewModel(private val newPlan: Plan) : BaseViewModel() {
 
-    /** Set once the plan is switched. */
-    // The back request the screen carries out (BaseFragment observes navigateBack): it closes.
+    /** Set once the plan is switched: the screen goes back (BaseFragment observes navigateBack). */
     val planUpdated: UnitValueHolder get() = navigateBack
 
     val proratedCredit = flow {
