@@ -44,18 +44,22 @@ abstract class BoardingJobTest : PartJobTest() {
         return shown<MainNavigator>()
     }
 
-    /**
-     * The first part of B1: from the welcome screen through phone, email and password; the bank
-     * creates the account and the flow asks for security questions.
-     */
-    fun createAccount(): SecurityQuestionOverviewFragment {
+    /** Sign-up's start: from the launcher's login back to the welcome screen, then its phone step. */
+    fun openPhoneStep(): PhoneSelectionScreen {
         launch()
         shown<LoginFragment>()
         activity.onBackPressed()
         shown<WelcomeFragment>()
         click("Get started")
+        return shown<PhoneSelectionScreen>()
+    }
 
-        shown<PhoneSelectionScreen>()
+    /**
+     * The first part of B1: from the welcome screen through phone, email and password; the bank
+     * creates the account and the flow asks for security questions.
+     */
+    fun createAccount(): SecurityQuestionOverviewFragment {
+        openPhoneStep()
         type("4165550199")
         click("Next")
         shown<SmsVerificationFragment>()

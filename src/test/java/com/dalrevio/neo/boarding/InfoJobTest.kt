@@ -1,9 +1,6 @@
 package com.dalrevio.neo.boarding
 
 import app.boarding.info.InfoFragment
-import app.boarding.phoneselection.PhoneSelectionScreen
-import app.feature.login.LoginFragment
-import app.launch.welcome.WelcomeFragment
 import org.junit.Test
 
 /** C8: the generic info screen, as sign-up's phone step opens it to say which numbers it takes. */
@@ -11,12 +8,7 @@ class InfoJobTest : BoardingJobTest() {
 
     @Test
     fun c8ThePhoneStepExplainsWhichNumbersItTakes() {
-        launch()
-        shown<LoginFragment>()
-        activity.onBackPressed()
-        shown<WelcomeFragment>()
-        click("Get started")
-        shown<PhoneSelectionScreen>()
+        openPhoneStep()
         click("Internet (VoIP) phone numbers are not accepted")
         // A bottom sheet: its title stands in the sheet, the message in the screen.
         val info = shown<InfoFragment>()
