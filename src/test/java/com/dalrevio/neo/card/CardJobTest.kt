@@ -18,7 +18,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.view.form.FormField
-import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import com.dalrevio.neo.click
@@ -29,16 +28,11 @@ class CardJobTest : PartJobTest() {
 
     override val framesAsTimePasses = false
 
-    private fun cardTab(): CardManagementFragment {
-        signIn().view<TabLayout>(R.id.tabLayout).getTabAt(3)!!.select()
-        return shown<CardManagementFragment>().apply { await("ALEX MARTIN") }
-    }
-
     private fun Fragment.enter(code: String) = view<EditText>(R.id.codeEntry).setText(code)
 
     @Test
     fun k1_viewShowsTheCardDetailsAndHideHidesThem() {
-        val card = cardTab()
+        val card = cardTab().apply { await("ALEX MARTIN") }
         card.click(activity.getString(R.string.button_view))
         card.await("4242")
         card.await("09/29")
@@ -49,7 +43,7 @@ class CardJobTest : PartJobTest() {
 
     @Test
     fun k2_freezingAndUnfreezingTheCardShowsOnTheTab() {
-        val card = cardTab()
+        val card = cardTab().apply { await("ALEX MARTIN") }
         card.click(activity.getString(R.string.button_freeze))
         shown<card.freeze.ui.SylaLioFragment>().view<View>(R.id.btFreeze).performClick()
         val back = shown<CardManagementFragment>()

@@ -3,7 +3,6 @@ package com.dalrevio.neo.card
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
-import app.card.management.CardManagementFragment
 import app.card.reportissue.ReportIssueFragment
 import app.card.ui.CardMoreFragment
 import app.cardactivation.pinconfirm.PinConfirmFragment
@@ -22,7 +21,6 @@ import com.dalrevio.neo.PartJobTest
 import com.dalrevio.neo.R
 import com.dalrevio.neo.click
 import com.dalrevio.neo.top
-import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.koin.core.context.GlobalContext
@@ -34,8 +32,7 @@ class CardMoreJobTest : PartJobTest() {
 
     /** Signs in, opens the card tab (main tab 3) and taps its "more" button in the top bar. */
     private fun moreOptions(): CardMoreFragment {
-        signIn().view<TabLayout>(R.id.tabLayout).getTabAt(3)!!.select()
-        val card = shown<CardManagementFragment>().apply { await("ALEX MARTIN") }
+        val card = cardTab().apply { await("ALEX MARTIN") }
         card.click(activity.getString(R.string.more_options))
         return shown<CardMoreFragment>()
     }

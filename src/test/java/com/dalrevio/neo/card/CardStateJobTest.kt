@@ -12,7 +12,6 @@ import com.dalrevio.neo.nodes
 import com.dalrevio.neo.shows
 import com.dalrevio.neo.texts
 import com.dalrevio.neo.type
-import com.google.android.material.tabs.TabLayout
 import cvc.activation.screen.ActivationCvcFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -23,11 +22,6 @@ import org.robolectric.shadows.ShadowChoreographer
 class CardStateJobTest : PartJobTest() {
 
     override val framesAsTimePasses = false
-
-    private fun cardTab(email: String): CardManagementFragment {
-        signIn(email).view<TabLayout>(R.id.tabLayout).getTabAt(3)!!.select()
-        return shown<CardManagementFragment>()
-    }
 
     @Test
     fun k7_aCardOnItsWayIsActivatedWithItsCvcAndExpiryAndShowsItsPin() {

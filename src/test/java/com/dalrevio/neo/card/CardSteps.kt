@@ -1,0 +1,12 @@
+package com.dalrevio.neo.card
+
+import app.card.management.CardManagementFragment
+import com.dalrevio.neo.PartJobTest
+import com.dalrevio.neo.R
+import com.google.android.material.tabs.TabLayout
+
+/** Signs in as [email] and opens the card tab. */
+fun PartJobTest.cardTab(email: String = "alex.martin@example.com"): CardManagementFragment {
+    signIn(email).view<TabLayout>(R.id.tabLayout).getTabAt(3)!!.select()
+    return shown<CardManagementFragment>()
+}
