@@ -88,7 +88,8 @@ class NavigationController : NavigationContract, FraudKoinComponent {
         var lastInstruction: NavigationContract.NavigationInstruction? = null
         navigationQueue.observeLiveData(subscriber) { instruction ->
             // After the first emission, an instruction equal to the previous one is not delivered again
-            if (isFirstEmission || instruction != lastInstruction) {
+            // while the screen it opened is still the host's current one (once left, it opens again)
+            if (isFirstEmission || instruction != lastInstruction || subscriber.currentScreen()?.let { it::class } != instruction.navigation.destination) {
                 lastInstruction = instruction
                 deliver(instruction)
             }

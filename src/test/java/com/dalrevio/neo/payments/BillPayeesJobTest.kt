@@ -34,14 +34,23 @@ class BillPayeesJobTest : PartJobTest() {
         return shown<OrganizationDetailFragment>().apply { await("Hydro Toronto") }
     }
 
+    /** Pays the open payee [amount]: Pay, the amount, then Pay on the summary. */
+    private fun payBill(amount: String) {
+        shown<OrganizationDetailFragment>().view<View>(R.id.btPay).performClick()
+        val value = shown<PaymentValueFragment>()
+        value.view<EditText>(R.id.etTransferAmount).setText(amount)
+        value.view<View>(R.id.btContinue).performClick()
+        shown<PaymentSummaryFragment>().view<View>(R.id.btPay).performClick()
+    }
+
+    /** A payment over the savings balance is refused; back on the payee, the next one goes through. */
     @Test
     fun aBillIsPaid() {
-        openPayee().view<View>(R.id.btPay).performClick()
-        val value = shown<PaymentValueFragment>()
-        value.view<EditText>(R.id.etTransferAmount).setText("30.00")
-        value.view<View>(R.id.btContinue).performClick()
-        val summary = shown<PaymentSummaryFragment>()
-        summary.view<View>(R.id.btPay).performClick()
+        openPayee()
+        payBill("9000.00")
+        check(passUntil { latestNotice() == "Insufficient funds" }) { "notice: ${latestNotice()}" }
+        activity.onBackPressed()
+        payBill("30.00")
         check(waitUntil { fragments().none { it is PaymentSummaryFragment && it.isResumed } })
         shown<app.ui.viewmodel.scope.ViewOrganizationTransferFragment>().await("30.00")
     }
