@@ -26,7 +26,8 @@ class CreditDetailsJobTest : PartJobTest() {
         shown<CreditAccountInfoSheetFragment>().click("Credit statements")
         // The list screen is internal to the app; it is the one showing the statements' closing dates.
         check(passUntil { top().javaClass.simpleName == "CreditStatementsFragment" }) { top().javaClass.simpleName }
-        top().apply { await("October 31, 2026") }.click("October 31, 2026")
+        // Both statements the bank holds, newest first.
+        top().apply { await("October 31, 2026") }.apply { await("September 30, 2026") }.click("October 31, 2026")
         shown<ViewStatementFragment>()
     }
 }
