@@ -3,10 +3,11 @@ package com.dalrevio.neo.payments
 import android.content.Intent
 import android.net.Uri
 import app.main.ui.MainNavigator
+import app.payments.receive.ReceiveETransferFragment
 import com.dalrevio.neo.PartJobTest
 import org.junit.Test
 
-/** J7's link without its type: the login still runs, then the app says the link is invalid. */
+/** J7's links the app can't follow: the login still runs, then the app says why. */
 class ETransferLinkJobTest : PartJobTest() {
     override val framesAsTimePasses = false
 
@@ -15,5 +16,13 @@ class ETransferLinkJobTest : PartJobTest() {
         signInFromNewDevice(Intent(Intent.ACTION_VIEW, Uri.parse("https://neo.example/e-transfer?paymentId=CA2000001Y")))
         shown<MainNavigator>()
         check(passUntil { latestNotice() == "This link is invalid." }) { "notice: ${latestNotice()}" }
+    }
+
+    /** A link to an e-Transfer the bank doesn't hold: after the sign-in the app says what the bank answered. */
+    @Test
+    fun aLinkToAnUnknownETransferIsRefused() {
+        signInFromETransferLink("receive", "CA2000009Y")
+        shown<ReceiveETransferFragment>()
+        check(passUntil { latestNotice() == "Incoming e-Transfer not found: CA2000009Y" }) { "notice: ${latestNotice()}" }
     }
 }

@@ -21,4 +21,15 @@ class ReclaimETransferJobTest : PartJobTest() {
         // The bank reclaims it and the transfer's transaction opens in its place.
         shown<TransactionDetailScreen>().await("e-Transfer to Sam Lee")
     }
+
+    /** A completed e-Transfer can't be reclaimed: the bank refuses and the transfer stays shown. */
+    @Test
+    fun aCompletedETransferIsNotReclaimed() {
+        signInFromETransferLink("recredit", "CA1000001X")
+        val reclaim = shown<ReclaimETransferFragment>()
+        reclaim.await("Completed")
+        reclaim.click("Reclaim")
+        check(passUntil { latestNotice() == "Only an expired e-Transfer can be reclaimed" }) { "notice: ${latestNotice()}" }
+        check(reclaim.isResumed) { "the transfer closed" }
+    }
 }
