@@ -15,11 +15,11 @@ import com.dalrevio.neo.nodes
 import com.dalrevio.neo.text
 import com.dalrevio.neo.viewTexts
 
-/** Signs in and opens the credit account from its tile on the accounts tab. */
-fun PartJobTest.openCredit(): CreditTransactionsFragment {
-    signIn()
-    shown<AccountsFragment>().apply { await("Credit CA\$450.00") }.click("Credit CA\$450.00")
-    return shown<CreditTransactionsFragment>().apply { await("CA\$450.00") }
+/** Signs in as [email] and opens the credit account from its tile on the accounts tab, which shows its [balance]. */
+fun PartJobTest.openCredit(email: String = "alex.martin@example.com", balance: String = "CA\$450.00"): CreditTransactionsFragment {
+    signIn(email)
+    shown<AccountsFragment>().apply { await("Credit $balance") }.click("Credit $balance")
+    return shown<CreditTransactionsFragment>().apply { await(balance) }
 }
 
 /** Signs in and opens the savings account from its tile on the accounts tab. */
