@@ -8,6 +8,7 @@ package bankserver;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
@@ -104,6 +105,15 @@ public final class BankServer {
                 return;
             }
             message = bank.messages.has(id) ? bank.messages.getAsJsonObject(id) : null;
+            if (message != null && "AsyncSuccess".equals(Bank.str(message, "messageType"))) {
+                // The bank's verification job succeeded: the linked account waiting on it is verified.
+                for (JsonElement account : bank.user().getAsJsonArray("externalAccounts")) {
+                    JsonObject verification = account.getAsJsonObject().getAsJsonObject("verification");
+                    if (id.equals(Bank.str(verification, "asyncId"))) {
+                        verification.addProperty("status", "COMPLETED");
+                    }
+                }
+            }
         }
         if (message == null) {
             send(exchange, 404, "{\"message\":\"No message for " + id + "\"}");

@@ -15,7 +15,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 class PollingService : PollingListener, KoinAware {
@@ -35,7 +35,8 @@ class PollingService : PollingListener, KoinAware {
                     requestJob?.cancel()
                     if (it == LoginState.LOGGED) {
                         requestJob = launch {
-                            requestChannel.consumeAsFlow()
+                            // Received, not consumed: a stopped consumer leaves the channel open for the next one.
+                            requestChannel.receiveAsFlow()
                                 .collect { request ->
                                     rootViewModel.runTask { poll(rootViewModel, request) }
                                 }
