@@ -30,7 +30,9 @@ class LoadingVisibilityUpdater(
       }
       (loadingView.parent as? ViewGroup)?.removeView(loadingView)
       loadingView.contentView.addView(loadingView)
-    } else {
+    } else if (loadingView.parent != null) {
+      // Only a shown indicator is dismissed: dismissing gives the anchor back its look, and an
+      // anchor its input hides (no loading shown yet) stays hidden.
       loadingView.dismiss()
     }
     callback?.invoke(loading)

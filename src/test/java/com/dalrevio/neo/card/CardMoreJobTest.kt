@@ -20,6 +20,7 @@ import app.navigation.host.ViewModelEvents
 import com.dalrevio.neo.PartJobTest
 import com.dalrevio.neo.R
 import com.dalrevio.neo.click
+import com.dalrevio.neo.texts
 import com.dalrevio.neo.top
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -30,9 +31,9 @@ class CardMoreJobTest : PartJobTest() {
 
     override val framesAsTimePasses = false
 
-    /** Signs in, opens the card tab (main tab 3) and taps its "more" button in the top bar. */
-    private fun moreOptions(): CardMoreFragment {
-        val card = cardTab().apply { await("ALEX MARTIN") }
+    /** Signs in as [email], opens the card tab (main tab 3) once it shows [name] and taps its "more" button in the top bar. */
+    private fun moreOptions(email: String = "alex.martin@example.com", name: String = "ALEX MARTIN"): CardMoreFragment {
+        val card = cardTab(email).apply { await(name) }
         card.click(activity.getString(R.string.more_options))
         return shown<CardMoreFragment>()
     }
@@ -40,18 +41,17 @@ class CardMoreJobTest : PartJobTest() {
     /** Types [code] into the screen's code field digit by digit, as a user does. */
     private fun Fragment.enter(code: String) = code.indices.forEach { view<EditText>(R.id.codeEntry).setText(code.substring(0, it + 1)) }
 
+    /** A card on its way: no PIN to change and no new card to ask for yet (K5 and K9 tap those options on an activated card). */
     @Test
-    fun k4_theMoreButtonOpensTheCardsOptions() {
-        val more = moreOptions()
-        more.await("Change PIN")
-        more.await("Request a new card")
-        more.await("Dispute a transaction")
+    fun k4_theOptionsOfACardOnItsWayLeaveOutThePinAndANewCard() {
+        val more = moreOptions("lena.ortiz@example.com", "LENA ORTIZ")
         more.await("View agreements")
+        assertEquals(listOf("Dispute a transaction", "View agreements"), more.texts())
     }
 
     @Test
     fun k5_changingThePinTakesTheCurrentThenTheNewPinTwice() {
-        moreOptions().view<View>(R.id.tvChangePin).performClick()
+        moreOptions().click("Change PIN")
         // The current and the confirming PIN go on as their last digit is typed; the new one by its button.
         shown<CurrentPinFragment>().enter("1234")
         shown<NewPinFragment>().apply { enter("5678") }.view<View>(R.id.btSubmit).performClick()
@@ -61,7 +61,7 @@ class CardMoreJobTest : PartJobTest() {
 
     @Test
     fun k9_aDamagedCardIsReplacedWithANewPinAtTheHomeAddress() {
-        moreOptions().view<View>(R.id.tvRequestNewCard).performClick()
+        moreOptions().click("Request a new card")
         shown<ReportIssueFragment>()
         val question = shown<CardLostQuestionFragment>()
         question.await(activity.getString(R.string.card_lost_have_card_question))
