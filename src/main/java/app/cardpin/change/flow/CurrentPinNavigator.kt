@@ -7,6 +7,7 @@ import app.ui.pin.change.newpin.ConfirmPinFragment
 import app.ui.pin.change.newpin.CurrentPinFragment
 import app.ui.pin.change.newpin.NewPinFragment
 import app.cardpin.forgot.ForgotPinFragment
+import app.cardpin.change.success.ChangePinSuccessScreen
 import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.ui.card.pin.change.ChangePinNavigatorViewModel
 import kotlin.reflect.KClass
@@ -25,6 +26,7 @@ class CurrentPinNavigator : BaseNavFragment() {
             NewPinFragment::class -> PresentationStyle.DEFAULT
             ConfirmPinFragment::class -> PresentationStyle.DEFAULT
             ForgotPinFragment::class -> PresentationStyle.DEFAULT
+            ChangePinSuccessScreen::class -> PresentationStyle.DEFAULT
             else -> null
         }
     }

@@ -21,6 +21,7 @@ import com.dalrevio.neo.base.ui.view.form.FormField
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import com.dalrevio.neo.click
+import com.dalrevio.neo.top
 import com.dalrevio.neo.PartJobTest
 
 /** K1, K2, K6: the card tab's jobs, each from the main screen the sign-in opens (K6's reset from its link). */
@@ -56,10 +57,17 @@ class CardJobTest : PartJobTest() {
     fun k6_theResetLinkSetsTheNewPin() {
         signInFromNewDevice(Intent(Intent.ACTION_VIEW, Uri.parse("https://neo.example/accounts/reset-card-pin?token=pin-reset-token-1")))
         val reset = shown<ResetPinFragment>()
+        // The form names its two fields and its button.
+        assertEquals(activity.getString(R.string.label_new_pin), reset.view<FormField>(R.id.ffNewPin).label)
+        assertEquals(activity.getString(R.string.label_confirm_new_pin), reset.view<FormField>(R.id.ffNewPinConfirm).label)
         reset.view<FormField>(R.id.ffNewPin).editText.setText("4321")
         reset.view<FormField>(R.id.ffNewPinConfirm).editText.setText("4321")
         pass()
-        reset.view<View>(R.id.btResentPin).performClick()
-        shown<ChangePinSuccessScreen>()
+        reset.click(activity.getString(R.string.button_reset_pin))
+        val done = shown<ChangePinSuccessScreen>()
+        done.await(activity.getString(R.string.change_pin_success_title))
+        done.click(activity.getString(R.string.ok))
+        // OK ends the flow: neither the success screen nor the reset form stays.
+        check(passUntil { fragments().none { it is ResetPinFragment || it is ChangePinSuccessScreen } }) { "still open: ${top()}" }
     }
 }

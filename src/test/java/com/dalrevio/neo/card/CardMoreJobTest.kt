@@ -3,7 +3,9 @@ package com.dalrevio.neo.card
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
+import app.card.management.CardManagementFragment
 import app.card.reportissue.ReportIssueFragment
+import app.cardactivation.enabletap.EnableTapFragment
 import app.card.ui.CardMoreFragment
 import app.cardactivation.pinconfirm.PinConfirmFragment
 import app.cardactivation.pinsetup.PinSetupFragment
@@ -16,6 +18,7 @@ import app.tortezo.nextsteps.ReplacementNextStepsFragment
 import app.ui.pin.change.newpin.ConfirmPinFragment
 import app.ui.pin.change.newpin.CurrentPinFragment
 import app.ui.pin.change.newpin.NewPinFragment
+import app.navigation.ModalBottomFragment
 import app.navigation.host.ViewModelEvents
 import com.dalrevio.neo.PartJobTest
 import com.dalrevio.neo.R
@@ -56,7 +59,15 @@ class CardMoreJobTest : PartJobTest() {
         shown<CurrentPinFragment>().enter("1234")
         shown<NewPinFragment>().apply { enter("5678") }.view<View>(R.id.btSubmit).performClick()
         shown<ConfirmPinFragment>().enter("5678")
-        shown<ChangePinSuccessScreen>()
+        val done = shown<ChangePinSuccessScreen>()
+        done.await(activity.getString(R.string.change_pin_success_title))
+        done.click(activity.getString(R.string.ok))
+        // OK closes the flow back onto the card's options, where it was opened; their close button leaves the card
+        // tab, whose tap-payments info shows the PIN the bank now holds (K8).
+        (shown<CardMoreFragment>().parentFragment as ModalBottomFragment).binding.ibClose.performClick()
+        val card = shown<CardManagementFragment>().apply { await("ALEX MARTIN") }
+        card.click(activity.getString(R.string.label_learn_more))
+        shown<EnableTapFragment>().await("5678")
     }
 
     @Test

@@ -75,7 +75,8 @@ class ChangePinNavigatorViewModel(
 		// Reached only if linkAccount returns without throwing. Loading is dismissed and success
 		// is shown, then completion is signalled last.
 		loadingDialog().dismiss()
-		navigation().navigateTo(toChangePinSuccess())
+		// In place of the flow's screens, so the success screen's OK ends the flow.
+		navigation().navigateWithEmptyHistory(toChangePinSuccess())
 		completion.value = Unit
 	}
 }
