@@ -272,6 +272,8 @@ class CardService : DeviceInfo(), SavingsAccountRepository {
             // Runs in the result block, so the tooltip flag is set only once the mutation returns.
             showPinActivation = true
         }
+        // The cached card holds the PIN the card tab shows: it is read again from the bank.
+        card.refresh()
     }
 
     override suspend fun fetchAccountNumber(id: String, pin: String): String = client.mutate(
