@@ -7,15 +7,18 @@ import androidx.recyclerview.widget.RecyclerView
 import app.address.search.AutoCompleteBind
 import app.bind.BindInput
 import app.navigation.host.BaseFragment
-import app.ui.observeLiveData
 import com.dalrevio.neo.base.ui.view.form.FormField
 
 /** Binds the input to [view] for [owner]'s lifetime. */
 fun <V : View> BindInput<*, V>.bind(owner: LifecycleOwner, view: V) = bindTo(owner, view)
 
-/** Shows the input's value on [target] through [attribute]. */
-fun <T> BindInput<T, *>.bind(fragment: BaseFragment<*>, target: FormField, attribute: (FormField, T) -> Unit) =
-    observeLiveData(fragment.viewLifecycleOwner) { attribute(target, it) }
+/**
+ * Binds the input to [target] both ways, as the other fields are: what the user types reaches the
+ * input, and the input's value (a searched address's) shows as the field's text, which [attribute]
+ * names; the binding writes it itself.
+ */
+fun BindInput.ValidatedText.bind(fragment: BaseFragment<*>, target: FormField, attribute: (FormField, String) -> Unit) =
+    bindTo(fragment, target)
 
 /** The place search: the query field, the suggestion list and the search provider's mark. */
 fun <T : Any> AutoCompleteBind<T>.bind(fragment: BaseFragment<*>, field: FormField, suggestions: RecyclerView, attribution: ImageView) =

@@ -5,6 +5,7 @@ import android.widget.EditText
 import androidx.fragment.app.Fragment
 import app.card.management.CardManagementFragment
 import app.card.reportissue.ReportIssueFragment
+import app.cardDelivery.oneTimeDestination.OneTimeDestinationFragment
 import app.cardactivation.enabletap.EnableTapFragment
 import app.card.ui.CardMoreFragment
 import app.cardactivation.pinconfirm.PinConfirmFragment
@@ -22,6 +23,7 @@ import app.navigation.ModalBottomFragment
 import app.navigation.host.ViewModelEvents
 import com.dalrevio.neo.PartJobTest
 import com.dalrevio.neo.R
+import com.dalrevio.neo.base.ui.view.form.FormField
 import com.dalrevio.neo.click
 import com.dalrevio.neo.texts
 import com.dalrevio.neo.top
@@ -71,24 +73,30 @@ class CardMoreJobTest : PartJobTest() {
     }
 
     @Test
-    fun k9_aDamagedCardIsReplacedWithANewPinAtTheHomeAddress() {
+    fun k9_aDamagedCardIsReplacedWithANewPinAtAnAddressTypedByHand() {
         moreOptions().click("Request a new card")
         shown<ReportIssueFragment>()
         val question = shown<CardLostQuestionFragment>()
         question.await(activity.getString(R.string.card_lost_have_card_question))
         question.click(activity.getString(R.string.card_lost_have_card_question_yes))
         shown<ReplacementNextStepsFragment>().view<View>(R.id.btProceed).performClick()
-        shown<CardDeliveryAddressFragment>().apply { await("300 Spadina Ave") }.view<View>(R.id.btCurrentAddress).performClick()
+        shown<CardDeliveryAddressFragment>().apply { await("300 Spadina Ave") }.click("Ship to another address")
+        val address = shown<OneTimeDestinationFragment>().apply { click("Enter address manually") }
+        mapOf(R.id.ffHouseNumber to "12", R.id.ffAddress1 to "King St W", R.id.ffCity to "Toronto", R.id.ffProvince to "ON",
+            R.id.ffCountry to "CA", R.id.ffPostalCode to "M5H1A1").forEach { (field, text) -> address.view<FormField>(field).editText.setText(text) }
+        check(passUntil { address.view<View>(R.id.btSubmit).isEnabled }) { "Submit stays disabled" }
+        address.click("Submit")
         shown<CardDeliveryOptionFragment>().view<View>(R.id.stStandard).performClick()
         shown<PinSetupFragment>().enter("4321")
         shown<PinConfirmFragment>().enter("4321")
-        shown<CardLostSummaryFragment>().apply { await("300 Spadina Ave") }.view<View>(R.id.btSubmitClaim).performClick()
+        shown<CardLostSummaryFragment>().apply { await("12 King St W") }.view<View>(R.id.btSubmitClaim).performClick()
         // The app puts its outcome into its one-off message stream (nothing on screen shows that stream yet).
         val messages = GlobalContext.get().get<ViewModelEvents>().toastMessages
         check(passUntil { messages.value != null }) { "no outcome" }
         assertEquals(activity.getString(R.string.card_replacement_damaged_success), messages.value)
-        // The report flow closes back onto the card's options, where it was opened.
+        // The report flow closes back onto the card's options, where it was opened, over the card tab showing the card.
         check(passUntil { fragments().none { it is ReportIssueFragment } }) { "the report flow stays open over ${top()}" }
         shown<CardMoreFragment>()
+        shown<CardManagementFragment>().await("ALEX MARTIN")
     }
 }
