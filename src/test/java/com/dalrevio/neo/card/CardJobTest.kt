@@ -21,6 +21,8 @@ import com.dalrevio.neo.base.ui.view.form.FormField
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import com.dalrevio.neo.click
+import com.dalrevio.neo.shows
+import com.dalrevio.neo.texts
 import com.dalrevio.neo.top
 import com.dalrevio.neo.PartJobTest
 
@@ -34,6 +36,8 @@ class CardJobTest : PartJobTest() {
     @Test
     fun k1_viewShowsTheCardDetailsAndHideHidesThem() {
         val card = cardTab().apply { await("ALEX MARTIN") }
+        // Her card is active: the tab offers no activation.
+        check(!card.shows(activity.getString(R.string.activate_card))) { "offers activation: ${card.texts()}" }
         card.click(activity.getString(R.string.button_view))
         card.await("4242")
         card.await("09/29")
