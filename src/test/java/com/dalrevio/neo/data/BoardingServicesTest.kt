@@ -68,7 +68,10 @@ class BoardingServicesTest : ServiceTest() {
     fun aCreditApplicationWalksItsStepsToACard() {
         openSession()
         val credit = service<CreditApplicationService>()
-        assertTrue(call { credit.fetchGoalStatus() }!!.currentScreen is ScreeningResult.ExpectationSetting)
+        // Her own application is completed (she holds the account): choosing a card starts another.
+        assertTrue(call { credit.fetchGoalStatus() }!!.currentScreen is ScreeningResult.Completed)
+        val brand = service<CardService>().observeAccounts().let { call { it.refresh() }; it.value!!.first() }
+        assertTrue(call { credit.renameGoal(brand.id, brand.cardDesignId) }.currentScreen is ScreeningResult.ExpectationSetting)
         assertTrue(call { credit.fetchGoalBalance() }.currentScreen is ScreeningResult.PersonalInfoVerification)
         assertTrue(call { credit.createGoalTransfer("Alex", "Martin", CalendarDate(1990, 4, 12), address) }.currentScreen is ScreeningResult.HomeAddress)
         assertTrue(call { credit.scheduleGoalTransfer(address, null, EmploymentTenure.OVER_ONE_YEAR) }.currentScreen is ScreeningResult.HousingStatus)
