@@ -4,18 +4,18 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.viewbinding.ViewBinding;
 import com.dalrevio.neo.R;
+import com.dalrevio.neo.base.ui.view.NeoContainerLayout;
 
 /** View binding for res/layout/fragment_savings_to_credit_custom_payment.xml, written by hand in the form the ViewBinding generator gives. */
 public final class FragmentAlraToCustomPaymentBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final NeoContainerLayout rootView;
 
   @NonNull
   public final EditText etCustomAmount;
@@ -29,7 +29,7 @@ public final class FragmentAlraToCustomPaymentBinding implements ViewBinding {
   @NonNull
   public final TextView tvBalance;
 
-  private FragmentAlraToCustomPaymentBinding(@NonNull LinearLayout rootView, @NonNull EditText etCustomAmount, @NonNull TextView heldBalance, @NonNull ComposeView nextButton, @NonNull TextView tvBalance) {
+  private FragmentAlraToCustomPaymentBinding(@NonNull NeoContainerLayout rootView, @NonNull EditText etCustomAmount, @NonNull TextView heldBalance, @NonNull ComposeView nextButton, @NonNull TextView tvBalance) {
     this.rootView = rootView;
     this.etCustomAmount = etCustomAmount;
     this.heldBalance = heldBalance;
@@ -39,7 +39,7 @@ public final class FragmentAlraToCustomPaymentBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public NeoContainerLayout getRoot() {
     return rootView;
   }
 
@@ -81,7 +81,7 @@ public final class FragmentAlraToCustomPaymentBinding implements ViewBinding {
       if (tvBalance == null) {
         break missingId;
       }
-      return new FragmentAlraToCustomPaymentBinding((LinearLayout) rootView, etCustomAmount, heldBalance, nextButton, tvBalance);
+      return new FragmentAlraToCustomPaymentBinding((NeoContainerLayout) rootView, etCustomAmount, heldBalance, nextButton, tvBalance);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

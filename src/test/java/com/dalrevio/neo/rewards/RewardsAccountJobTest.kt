@@ -5,6 +5,10 @@ import android.view.MotionEvent
 import androidx.fragment.app.Fragment
 import app.rewards.accounts.ui.RewardsAccountFragment
 import app.rewards.cashout.summary.CashOutSummaryFragment
+import app.savings.customcashout.CustomCashOutFragment
+import android.widget.EditText
+import androidx.compose.ui.semantics.SemanticsProperties
+import com.dalrevio.neo.R
 import cashout.options.CashOutOptionFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,19 +26,28 @@ import com.dalrevio.neo.click
 @Config(qualifiers = "h1600dp")
 class RewardsAccountJobTest : RewardsJobTest() {
 
+    /** A custom amount: one over the balance is refused; CA$10.00 of the CA$24.00 goes to the card. */
     @Test
-    fun cashingOutEverythingMovesTheAvailableBalanceToTheCreditCard() {
+    fun cashingOutACustomAmountMovesItToTheCreditCard() {
         openRewardsAccount().apply { check(waitUntil { shows("Cash out") }) }.click("Cash out")
         val options = screen<CashOutOptionFragment>()
         assertTrue(options.texts().toString(), options.shows("Everything") && options.shows("CA$24.00"))
-        options.click("Everything")
+        options.click("Custom")
+        val custom = screen<CustomCashOutFragment>()
+        val amount = custom.view<EditText>(R.id.etCustomAmount)
+        amount.setText("2500")
+        check(waitUntil { custom.shows("Savings balance: insufficient funds") }) { custom.texts() }
+        assertTrue(custom.nodes().single { it.text == "Next" }.config.contains(SemanticsProperties.Disabled))
+        amount.setText("1000")
+        check(waitUntil { custom.shows("Available balance: \$14.00") }) { custom.texts() }
+        custom.click("Next")
         val summary = screen<CashOutSummaryFragment>()
         check(waitUntil { summary.shows("Confirm") }) { summary.texts() }
-        assertTrue(summary.texts().toString(), summary.shows("CA$24.00") && summary.shows("your credit card"))
+        assertTrue(summary.texts().toString(), summary.shows("CA$10.00") && summary.shows("your credit card"))
         summary.slide("Confirm")
         val account = screen<RewardsAccountFragment>()
-        assertEquals("CA$24.00 cashed out to your credit card", latestNotice())
-        check(waitUntil { account.shows("Available balance: CA$0.00") }) { account.texts() }
+        assertEquals("CA$10.00 cashed out to your credit card", latestNotice())
+        check(waitUntil { account.shows("Available balance: CA$14.00") }) { account.texts() }
         // Q3: a second after the cash-out the app asks for a rating; this build, not installed
         // from the store, answers with its own message.
         check(passUntil { ShadowDialog.getLatestDialog()?.isShowing == true }) { "no rating asked" }
