@@ -38,5 +38,9 @@ internal class LocationDisabledFragment :
         // The view model supplies the button's click handling; the button's label is set
         // separately by the observer above.
         viewModel.buttonAction.bindTo(this, binding.btPermission)
+
+        // Once the permission was asked or the settings opened, the screen closes: the map goes on.
+        viewModel.buttonClickEvent.observeLiveData(this) { navigateBack() }
+        viewModel.completionEvent.observeLiveData(this) { navigateBack() }
     }
 }
