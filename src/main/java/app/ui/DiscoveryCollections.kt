@@ -23,13 +23,15 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.data.network.LocationSearch
 import app.data.network.SavingsMapRepository
+import app.model.BaseOffer
 import app.model.Feature
 import app.rememberUrlImage
+import app.ui.compose.LocalFragment
 import org.koin.core.context.GlobalContext
 
 /*
  * The rewards map's discovery list: featured categories, a row of featured merchants and a list
- * of merchants, each under its feature's title.
+ * of merchants, each under its feature's title; a tap on a merchant opens it.
  */
 
 /** The featured categories (at most eight); a tap searches the map for that category. */
@@ -64,7 +66,7 @@ fun cardCollection(feature: Feature.CardLocationFeature) {
         Text(feature.label, Modifier.padding(horizontal = 16.dp), fontWeight = FontWeight.Bold)
         Row(Modifier.horizontalScroll(rememberScrollState())) {
             feature.content.forEach { offer ->
-                Column(Modifier.width(280.dp)) { MerchantTile(merchants = offer) }
+                Column(Modifier.width(280.dp)) { MerchantTile(merchants = offer, onClick = openMerchant(offer)) }
             }
         }
     }
@@ -75,6 +77,13 @@ fun cardCollection(feature: Feature.CardLocationFeature) {
 fun ListCollection(feature: Feature.ListLocationFeature) {
     Column(Modifier.fillMaxWidth()) {
         Text(feature.label, Modifier.padding(horizontal = 16.dp), fontWeight = FontWeight.Bold)
-        feature.content.forEach { offer -> MerchantTile(merchants = offer) }
+        feature.content.forEach { offer -> MerchantTile(merchants = offer, onClick = openMerchant(offer)) }
     }
+}
+
+/** A tap on a merchant of the lists opens its profile, as the map's selected tile does. */
+@Composable
+private fun openMerchant(offer: BaseOffer): () -> Unit {
+    val fragment = LocalFragment.current
+    return { fragment.viewModel.navigation.navigateTo(toLocationDetail(offer)) }
 }
