@@ -12,21 +12,21 @@ class FavoritedViewModel : BaseViewModel() {
 
     val locations = MutableStateFlow(emptyList<BaseOffer>())
 
-    // Each loaded page is appended to the locations already shown.
-    val paginationHelper = PaginationHelper(this, null) { handler, _ ->
-        locations.value += savingsMapRepository().fetchBranches(handler)
+    // The first page replaces the locations shown; each later page is appended to them.
+    val paginationHelper = PaginationHelper(this, null) { handler, firstPage ->
+        locations.value = (if (firstPage) emptyList() else locations.value) + savingsMapRepository().fetchBranches(handler)
     }
+
+    /** The favourite locations loaded so far, and the pages' loader the list reports to. */
+    val favorites: Flow<List<BaseOffer>> get() = locations
+    val status: PaginationHelper get() = paginationHelper
 
     /**
      * Runs on every resume, so the first page is requested again each time the screen returns to
      * the foreground.
      */
-    /** The favourite locations loaded so far, and the pages' loader the list reports to. */
-    val favorites: Flow<List<BaseOffer>> get() = locations
-    val status: PaginationHelper get() = paginationHelper
-
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun loadLocations() {
-        paginationHelper.loadInitialPage()
+        paginationHelper.reset()
     }
 }
