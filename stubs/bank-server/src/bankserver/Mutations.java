@@ -518,7 +518,8 @@ final class Mutations {
             case "applyVoucher": {
                 JsonObject user = bank.user(session);
                 String code = Bank.required(input, "code");
-                JsonObject voucher = bank.query.getAsJsonObject("vouchers").getAsJsonObject(code.toUpperCase());
+                // A code is found whatever its letter case, and spaces around it don't count.
+                JsonObject voucher = bank.query.getAsJsonObject("vouchers").getAsJsonObject(code.trim().toUpperCase());
                 if (voucher == null) {
                     throw new GraphQlError("Invalid voucher code");
                 }
