@@ -3,6 +3,9 @@ package com.dalrevio.neo.rewards
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import app.rewards.locationdetail.LocationDetailFragment
+import app.locationmap.view.LocationMapFragment
+import com.dalrevio.neo.R
+import com.dalrevio.neo.base.ui.view.NeoIconButton
 import com.dalrevio.neo.nodes
 import com.dalrevio.neo.shows
 import com.dalrevio.neo.text
@@ -21,20 +24,15 @@ class MerchantLinkJobTest : RewardsJobTest() {
         val merchant = screen<LocationDetailFragment>()
         check(waitUntil { merchant.shows("About merchant") && merchant.shows("Corner Coffee brand") && merchant.shows("Cafe") }) { merchant.texts() }
         assertEquals(true, bankFavorite("location-1"))
-        // The heart is the top bar's last button (an icon).
-        merchant.nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.text.isEmpty() }
-            .maxByOrNull { it.boundsInWindow.left }!!.config[SemanticsActions.OnClick].action!!.invoke()
+        merchant.tapHeart()
         check(waitUntil { bankFavorite("location-1") == false }) { "still a favourite" }
-    }
-
-    /** Whether the bank holds the location as a favourite (asked directly, as another device would). */
-    private fun bankFavorite(id: String): Boolean {
-        val http = java.net.URL(System.getProperty("neo.server") + "/graphql").openConnection() as java.net.HttpURLConnection
-        http.requestMethod = "POST"
-        http.doOutput = true
-        http.setRequestProperty("Content-Type", "application/json")
-        val query = "{ location(id: \"$id\") { userLocationData { isFavorite } } }"
-        http.outputStream.use { it.write(com.google.gson.JsonObject().apply { addProperty("query", query) }.toString().toByteArray()) }
-        return http.inputStream.bufferedReader().readText().contains("\"isFavorite\":true")
+        // The merchant is visited in store: its action opens the map, with the directions to it.
+        check(waitUntil { merchant.shows("Open map") }) { merchant.texts() }
+        // Its button is the icon right above the label.
+        val label = merchant.nodes().first { it.text == "Open map" }.boundsInWindow
+        merchant.nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.text.isEmpty() && it.boundsInWindow.bottom <= label.top }
+            .maxByOrNull { it.boundsInWindow.bottom }!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val map = screen<LocationMapFragment>()
+        check(waitUntil { map.shows("Corner Coffee") && map.view<NeoIconButton>(R.id.ibDirections).isEnabled }) { map.texts() }
     }
 }

@@ -34,10 +34,12 @@ class PromotionsJobTest : RewardsJobTest() {
     @Test
     fun aFriendCodeJoinsThePromotions() {
         val (promotions, apply) = openApplyVoucher()
-        apply.type(0, "friend10")
+        // Typed in other letter cases, with spaces around it.
+        apply.type(0, " fRiEnD10 ")
         pass()
         apply.click("Apply")
-        check(passUntil { promotions.isResumed }) { "still shown: ${top().texts()}" }
+        check(passUntil { !apply.isResumed }) { "still shown: ${top().texts()}" }
+        assertEquals("Promotion applied", latestNotice())
         promotions.await("Friend bonus")
         assertTrue(promotions.texts().toString(), promotions.shows("\$10 for joining with a friend code") && promotions.shows("Welcome bonus"))
     }

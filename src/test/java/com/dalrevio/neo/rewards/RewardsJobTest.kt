@@ -3,6 +3,11 @@ package com.dalrevio.neo.rewards
 import android.content.Intent
 import android.net.Uri
 import app.rewards.accounts.ui.RewardsAccountFragment
+import app.rewards.locationdetail.LocationDetailFragment
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import com.dalrevio.neo.nodes
+import com.dalrevio.neo.text
 import com.dalrevio.neo.PartJobTest
 import com.dalrevio.neo.R
 import com.google.android.material.tabs.TabLayout
@@ -40,5 +45,22 @@ abstract class RewardsJobTest : PartJobTest() {
     /** Opens the app from the app link [url] while logged out and signs in as signIn() does. */
     fun signInFrom(url: String) {
         signInFromNewDevice(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+    }
+
+    /** Taps the merchant profile's heart: the top bar's last button (an icon). */
+    fun LocationDetailFragment.tapHeart() {
+        nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.text.isEmpty() }
+            .maxByOrNull { it.boundsInWindow.left }!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** Whether the bank holds the location as a favourite (asked directly, as another device would). */
+    fun bankFavorite(id: String): Boolean {
+        val http = java.net.URL(System.getProperty("neo.server") + "/graphql").openConnection() as java.net.HttpURLConnection
+        http.requestMethod = "POST"
+        http.doOutput = true
+        http.setRequestProperty("Content-Type", "application/json")
+        val query = "{ location(id: \"$id\") { userLocationData { isFavorite } } }"
+        http.outputStream.use { it.write(com.google.gson.JsonObject().apply { addProperty("query", query) }.toString().toByteArray()) }
+        return http.inputStream.bufferedReader().readText().contains("\"isFavorite\":true")
     }
 }

@@ -5,10 +5,13 @@ import android.content.Context
 import android.location.Location
 import android.location.LocationManager
 import app.rewards.map.RewardsMapFragment
+import app.rewards.locationdetail.LocationDetailFragment
 import com.dalrevio.neo.R
 import com.dalrevio.neo.shows
 import com.dalrevio.neo.texts
 import com.google.android.gms.maps.MapView
+import com.google.android.gms.maps.model.LatLng
+import kotlin.math.abs
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import android.content.pm.PackageManager
@@ -52,27 +55,41 @@ class RewardsMapJobTest : RewardsJobTest() {
         assertNotNull(map.view<MapView>(R.id.rewardsMap).findViewWithTag("GoogleWatermark"))
     }
 
+    /** L1: the merchants near the device show in the map's list; a tap opens one (L5). */
     @Test
     fun l1OffersNearMeShowInTheMapsList() {
         standNearTheMerchant()
         openRewardsTab()
         val map = screen<RewardsMapFragment>()
-        check(waitUntil { map.shows("Corner Coffee") }) { map.texts() }
+        check(waitUntil { map.shows("Corner Coffee") && map.shows("Maple Books") }) { map.texts() }
+        map.click("Maple Books")
+        val merchant = screen<LocationDetailFragment>()
+        check(waitUntil { merchant.shows("Maple Books brand") && merchant.shows("Visit website") }) { merchant.texts() }
     }
 
-    /** L2: location refused for good at the map's request: the location-disabled screen offers the settings. */
+    /**
+     * L2: location refused at the map's request (the app may ask again): the location-disabled
+     * screen offers to enable it; granted, the screen closes and the map starts from the position.
+     */
     @Test
-    fun l2ARefusedLocationLeadsToTheSettings() {
+    fun l2EnablingLocationClosesTheScreenAndTheMapStartsFromThePosition() {
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).setShouldShowRequestPermissionRationale(ACCESS_FINE_LOCATION, true)
         openRewardsTab()
-        screen<RewardsMapFragment>()
+        val map = screen<RewardsMapFragment>()
         check(waitUntil { shadowOf(activity).lastRequestedPermission != null }) { "location never asked" }
         activity.onRequestPermissionsResult(90, arrayOf(ACCESS_FINE_LOCATION), intArrayOf(PackageManager.PERMISSION_DENIED))
         val disabled = screen<LocationDisabledFragment>()
         val button = disabled.view<Button>(R.id.btPermission)
-        check(waitUntil { button.text == "Go to settings" }) { button.text }
+        check(waitUntil { button.text == "Enable location" }) { button.text }
+        button.performClick()
+        standNearTheMerchant()
+        activity.onRequestPermissionsResult(90, arrayOf(ACCESS_FINE_LOCATION), intArrayOf(PackageManager.PERMISSION_GRANTED))
+        check(waitUntil { !disabled.isAdded && map.isResumed }) { "still shown: ${top()}" }
+        var target: LatLng? = null
+        check(waitUntil { map.view<MapView>(R.id.rewardsMap).getMapAsync { target = it.cameraPosition.target }; target?.latitude?.let { abs(it - 43.6501) < 0.01 } == true }) { "camera at $target" }
     }
 
-    /** L6: the map's favourites button lists the merchants saved as favourites. */
+    /** L6: the map's favourites button lists the merchants saved as favourites; one unsaved there leaves it. */
     @Test
     fun l6TheFavouritesButtonListsTheSavedMerchants() {
         standNearTheMerchant()
@@ -80,7 +97,15 @@ class RewardsMapJobTest : RewardsJobTest() {
         val map = screen<RewardsMapFragment>()
         check(waitUntil { map.shows("Corner Coffee") }) { map.texts() }
         map.view<NeoIconButton>(R.id.ibFavorites).performClick()
-        screen<FavoritedFragment>().await("Corner Coffee")
+        val favourites = screen<FavoritedFragment>()
+        favourites.await("Corner Coffee")
+        favourites.click("Corner Coffee")
+        val merchant = screen<LocationDetailFragment>()
+        check(waitUntil { merchant.shows("Corner Coffee brand") }) { merchant.texts() }
+        merchant.tapHeart()
+        check(waitUntil { !bankFavorite("location-1") }) { "still a favourite" }
+        activity.onBackPressed()
+        check(waitUntil { favourites.isResumed && favourites.shows("No favorite") && !favourites.shows("Corner Coffee") }) { favourites.texts() }
     }
 
     /** L7: the map's my-offers button shows the offers in progress, by merchant. */
