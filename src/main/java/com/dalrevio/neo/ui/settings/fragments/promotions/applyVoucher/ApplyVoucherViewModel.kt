@@ -1,7 +1,7 @@
 package com.dalrevio.neo.ui.settings.fragments.promotions.applyVoucher
 
 import androidx.compose.runtime.mutableStateOf
-import androidx.lifecycle.MutableLiveData
+import app.bind.UnitValueHolder
 import app.data.network.ReferralApi
 import app.validation.Invalid
 import app.validation.Valid
@@ -22,7 +22,8 @@ class ApplyVoucherViewModel : BaseViewModel() {
         if (code.isBlank()) Invalid(R.string.error_promo_code_empty) else Valid
     }
 
-    val closeEvent = MutableLiveData<Unit>()
+    /** Closes the screen once the code is applied: the screen carries it out as its back. */
+    val closeEvent: UnitValueHolder get() = navigateBack
 
     /** The code as the screen reads it while drawing: a typed code redraws the button. */
     private val typedCode = mutableStateOf<String?>(null).also { state -> observeFlow(voucherCode) { state.value = it } }
