@@ -33,15 +33,17 @@ class PromotionsJobTest : RewardsJobTest() {
 
     @Test
     fun aFriendCodeJoinsThePromotions() {
-        val (promotions, apply) = openApplyVoucher()
+        val (_, apply) = openApplyVoucher()
         // Typed in other letter cases, with spaces around it.
         apply.type(0, " fRiEnD10 ")
         pass()
         apply.click("Apply")
         check(passUntil { !apply.isResumed }) { "still shown: ${top().texts()}" }
         assertEquals("Promotion applied", latestNotice())
-        promotions.await("Friend bonus")
-        assertTrue(promotions.texts().toString(), promotions.shows("\$10 for joining with a friend code") && promotions.shows("Welcome bonus"))
+        shown<PromotionsDestination>().apply {
+            await("Friend bonus")
+            assertTrue(texts().toString(), shows("\$10 for joining with a friend code") && shows("Welcome bonus"))
+        }
     }
 
     @Test
