@@ -1,5 +1,7 @@
 package app.main.ui
 
+import android.os.Bundle
+import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 import app.navigation.host.BaseFragmentStack
@@ -33,7 +35,23 @@ class MainNavigator : BaseNavFragment(R.layout.main_navigator) {
     // Every screen a tab opens is shown by the activity, above the main screen.
     override fun findDestination(fragmentClass: KClass<*>): PresentationStyle? = null
 
-    override fun onNavigationReady() {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // BaseNavFragment asks for the pages only while the stack is empty. Shown again after a
+        // screen over it, this screen still holds its tabs but has a new view: it sets up its pager
+        // and tab bar again.
+        val shownAgain = pages.fragments.isNotEmpty()
+        super.onViewCreated(view, savedInstanceState)
+        if (shownAgain) showTabs(firstView = false)
+    }
+
+    override fun onNavigationReady() = showTabs(firstView = true)
+
+    /**
+     * Puts the tabs into a new pager (a new adapter for each view) and the tab bar. A view built
+     * again opens on the tab the user was on: the pager restores it (and its pages) from the state
+     * it saved.
+     */
+    private fun showTabs(firstView: Boolean) {
         viewLifecycleOwner.lifecycleScope.launch {
             val tabs = viewModel.destinations.first()
             val pager = pages.createPager(tabs) ?: return@launch
@@ -44,6 +62,7 @@ class MainNavigator : BaseNavFragment(R.layout.main_navigator) {
                 tab.tag = tabs[position].destination
                 tab.text = getLocalizedString(TAB_TITLES[position])
             }.attach()
+            if (!firstView) return@launch
             val tab = destination.values.firstOrNull() as? MainTab
             pager.setCurrentItem(tab?.index ?: 0, false)
         }

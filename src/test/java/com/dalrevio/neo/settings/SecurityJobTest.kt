@@ -2,6 +2,7 @@ package com.dalrevio.neo.settings
 
 import app.mobile.core.ui.settings.options.security.SecurityDestination
 import app.security.changepassword.ui.ChangePasswordScreen
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -76,6 +77,18 @@ class SecurityJobTest : PartJobTest() {
         val updated = shown<SecurityQuestionsFragment>()
         updated.await("In what city were you born?")
         assertFalse(updated.shows("What was the name of your first pet?"))
+    }
+
+    /** Back from a screen over the main screen: the tab bar and the settings tab show again, and a tab tap switches tabs. */
+    @Test
+    fun backShowsTheMainScreenOnTheSettingsTab() {
+        security().await("Change password")
+        activity.onBackPressed()
+        shown<app.settings.SettingsFragment>().await("Personal information")
+        val tabs = shown<app.main.ui.MainNavigator>().view<com.google.android.material.tabs.TabLayout>(com.dalrevio.neo.R.id.tabLayout)
+        assertEquals(listOf("Accounts", "Rewards", "Payments", "Card", "Settings"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text })
+        tabs.getTabAt(0)!!.view.performClick()
+        shown<accounts.navigation.AccountsFragment>().await("Savings CA\$2,500.00")
     }
 
     @Test
