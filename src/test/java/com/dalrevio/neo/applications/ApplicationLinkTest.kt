@@ -22,14 +22,14 @@ class ApplicationLinkTest : ApplicationsJobTest() {
     @Test
     fun theCreditApplicationLinkOpensTheAccountsTabForACardholder() {
         signInFrom("credit_application")
-        screen<AccountsFragment>()
+        screen<AccountsFragment>().await("Credit CA\$450.00")
         assertFalse(waitUntil { fragments().any { it is CreditNavigationHost } })
     }
 
     @Test
     fun theSavingsApplicationLinkOpensTheAccountsTabForASaver() {
         signInFrom("savings_application")
-        screen<AccountsFragment>()
+        screen<AccountsFragment>().await("Savings CA\$2,500.00")
         assertFalse(waitUntil { fragments().any { it is SavingsApplicationNavigatorFragment } })
     }
 }

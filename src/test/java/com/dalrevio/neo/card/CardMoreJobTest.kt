@@ -78,6 +78,6 @@ class CardMoreJobTest : PartJobTest() {
         assertEquals(activity.getString(R.string.card_replacement_damaged_success), messages.value)
         // The report flow closes back onto the card's options, where it was opened.
         check(passUntil { fragments().none { it is ReportIssueFragment } }) { "the report flow stays open over ${top()}" }
-        shown<CardMoreFragment>()
+        shown<CardMoreFragment>().await("Request a new card")
     }
 }

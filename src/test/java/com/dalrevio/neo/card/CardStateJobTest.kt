@@ -39,8 +39,8 @@ class CardStateJobTest : PartJobTest() {
         cvc.click("Next")
         // The bank takes the card's details and answers with its PIN, which the tap-payments screen shows.
         shown<EnableTapFragment>().apply { await("1234") }.click("Next")
-        // The flow closes onto the card tab, where the card no longer waits to be activated.
-        val after = shown<CardManagementFragment>()
+        // The flow closes onto the card tab, which shows the card, no longer waiting to be activated.
+        val after = shown<CardManagementFragment>().apply { await("LENA ORTIZ") }
         check(passUntil { !after.shows(activity.getString(R.string.activate_card)) }) { "still to activate: ${after.texts()}" }
     }
 

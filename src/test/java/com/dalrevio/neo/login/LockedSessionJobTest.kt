@@ -2,7 +2,6 @@ package com.dalrevio.neo.login
 
 import android.view.View
 import app.login.locked.LockedFragment
-import app.main.ui.MainNavigator
 import app.security.biometric.AuthFlow
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.view.form.FormField
@@ -30,6 +29,6 @@ class LockedSessionJobTest : LoginPartJobTest() {
         locked.view<FormField>(R.id.ffPassword).editText.setText("Neo-pass-2026")
         pass()
         locked.view<View>(R.id.btLogin).performClick()
-        shown<MainNavigator>()
+        shown<accounts.navigation.AccountsFragment>().await("Savings CA\$2,500.00")
     }
 }

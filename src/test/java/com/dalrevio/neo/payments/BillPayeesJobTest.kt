@@ -88,7 +88,7 @@ class BillPayeesJobTest : PartJobTest() {
         tapDescribed(activity.getString(R.string.descriptor_delete))
         shown<DeleteContactFragment>().apply { await("Hydro") }.view<View>(R.id.btDelete).performClick()
         check(passUntil { fragments().none { it is OrganizationDetailFragment || it is PayBillDestination || it is DeleteContactFragment } }) { "the payee stays open over ${top()}" }
-        val payees = shown<OrganizationFragment>()
+        val payees = shown<OrganizationFragment>().apply { await("Add a payee") }
         check(passUntil { !payees.shows("Hydro") }) { "Hydro is still listed: ${payees.texts()}" }
     }
 

@@ -46,7 +46,7 @@ class ContactDetailJobTest : PartJobTest() {
         tapDescribed(activity.getString(R.string.descriptor_delete))
         shown<DeleteContactFragment>().apply { await("Sam Lee") }.view<View>(R.id.btDelete).performClick()
         check(passUntil { fragments().none { it is PersonDetailFragment || it is EditPersonFragment || it is DeleteContactFragment } }) { "the contact stays open over ${top()}" }
-        val people = shown<PeopleFragment>()
+        val people = shown<PeopleFragment>().apply { await("Chris Wong") }
         check(passUntil { !people.shows("Sam Lee") }) { "Sam Lee is still listed: ${people.texts()}" }
     }
 

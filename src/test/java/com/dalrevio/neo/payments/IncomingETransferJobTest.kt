@@ -8,7 +8,6 @@ import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.view.form.FormField
 import com.dalrevio.neo.texts
 import com.dalrevio.neo.top
-import app.main.ui.MainNavigator
 import org.junit.Test
 import org.robolectric.annotation.Config
 
@@ -70,6 +69,6 @@ class IncomingETransferJobTest : PartJobTest() {
         answer.view<FormField>(R.id.ffAnswer).editText.setText("green")
         answer.view<View>(R.id.btAction).performClick()
         check(passUntil { fragments().none { it is AnswerETransferQuestionFragment } }) { "the question stays open: ${top().texts()}" }
-        shown<MainNavigator>()
+        shown<accounts.navigation.AccountsFragment>().await("Savings CA\$2,500.00")
     }
 }
