@@ -96,7 +96,7 @@ class CardMoreJobTest : PartJobTest() {
         assertEquals(activity.getString(R.string.card_replacement_damaged_success), messages.value)
         // The report flow closes back onto the card's options, where it was opened, over the card tab showing the card.
         check(passUntil { fragments().none { it is ReportIssueFragment } }) { "the report flow stays open over ${top()}" }
-        shown<CardMoreFragment>()
+        shown<CardMoreFragment>().await("Request a new card")
         shown<CardManagementFragment>().await("ALEX MARTIN")
     }
 }

@@ -33,13 +33,17 @@ class PromotionsJobTest : RewardsJobTest() {
 
     @Test
     fun aFriendCodeJoinsThePromotions() {
-        val (promotions, apply) = openApplyVoucher()
-        apply.type(0, "friend10")
+        val (_, apply) = openApplyVoucher()
+        // Typed in other letter cases, with spaces around it.
+        apply.type(0, " fRiEnD10 ")
         pass()
         apply.click("Apply")
-        check(passUntil { promotions.isResumed }) { "still shown: ${top().texts()}" }
-        promotions.await("Friend bonus")
-        assertTrue(promotions.texts().toString(), promotions.shows("\$10 for joining with a friend code") && promotions.shows("Welcome bonus"))
+        check(passUntil { !apply.isResumed }) { "still shown: ${top().texts()}" }
+        assertEquals("Promotion applied", latestNotice())
+        shown<PromotionsDestination>().apply {
+            await("Friend bonus")
+            assertTrue(texts().toString(), shows("\$10 for joining with a friend code") && shows("Welcome bonus"))
+        }
     }
 
     @Test
