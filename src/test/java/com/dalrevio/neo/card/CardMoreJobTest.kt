@@ -19,7 +19,6 @@ import app.tortezo.nextsteps.ReplacementNextStepsFragment
 import app.ui.pin.change.newpin.ConfirmPinFragment
 import app.ui.pin.change.newpin.CurrentPinFragment
 import app.ui.pin.change.newpin.NewPinFragment
-import app.navigation.ModalBottomFragment
 import app.navigation.host.ViewModelEvents
 import com.dalrevio.neo.PartJobTest
 import com.dalrevio.neo.R
@@ -64,9 +63,10 @@ class CardMoreJobTest : PartJobTest() {
         val done = shown<ChangePinSuccessScreen>()
         done.await(activity.getString(R.string.change_pin_success_title))
         done.click(activity.getString(R.string.ok))
-        // OK closes the flow back onto the card's options, where it was opened; their close button leaves the card
-        // tab, whose tap-payments info shows the PIN the bank now holds (K8).
-        (shown<CardMoreFragment>().parentFragment as ModalBottomFragment).binding.ibClose.performClick()
+        // OK closes the flow back onto the card's options, where it was opened; Back leaves them for the card tab,
+        // whose tap-payments info shows the PIN the bank now holds (K8).
+        shown<CardMoreFragment>().await("View agreements")
+        activity.onBackPressed()
         val card = shown<CardManagementFragment>().apply { await("ALEX MARTIN") }
         card.click(activity.getString(R.string.label_learn_more))
         shown<EnableTapFragment>().await("5678")
@@ -94,9 +94,10 @@ class CardMoreJobTest : PartJobTest() {
         val messages = GlobalContext.get().get<ViewModelEvents>().toastMessages
         check(passUntil { messages.value != null }) { "no outcome" }
         assertEquals(activity.getString(R.string.card_replacement_damaged_success), messages.value)
-        // The report flow closes back onto the card's options, where it was opened, over the card tab showing the card.
+        // The report flow closes back onto the card's options, where it was opened; Back leaves them for the card tab.
         check(passUntil { fragments().none { it is ReportIssueFragment } }) { "the report flow stays open over ${top()}" }
-        shown<CardMoreFragment>().await("Request a new card")
+        shown<CardMoreFragment>().await("View agreements")
+        activity.onBackPressed()
         shown<CardManagementFragment>().await("ALEX MARTIN")
     }
 }

@@ -35,6 +35,9 @@ class CardStateJobTest : PartJobTest() {
         check(passUntil { cvc.nodes().any { it.config.getOrNull(SemanticsProperties.Focused) == true } }) { "no field focused" }
         cvc.type(0, "456")
         cvc.type(1, "1130")
+        // Typing takes a user seconds: the card the app read at the sign-in is then over 5 s old (by
+        // the wall clock), so the activation reads it again, no longer on its way.
+        Thread.sleep(5_000)
         pass()
         cvc.click("Next")
         // The bank takes the card's details and answers with its PIN, which the tap-payments screen shows.
