@@ -10,6 +10,14 @@ import app.ui.boarding.employment.occupation.OccupationScreen
 import app.accountusage.ui.AccountUsageFragment
 import app.savings.sin.SocialInsuranceNumberFragment
 import ui.savings.foreigntax.TaxQuestionFragment
+import app.tax.review.ui.TaxReviewFragment
+import app.ui.deletetax.DeleteTaxFragment
+import app.ui.foreigntax.addtax.addcountry.AddCountryFragment
+import app.savings.taxnumber.question.TaxNumberQuestionFragment
+import com.dalrevio.neo.base.ui.view.form.FormField
+import com.dalrevio.neo.R
+import com.dalrevio.neo.shows
+import com.dalrevio.neo.texts
 import app.boarding.consent.savings.SavingConsentFragment
 import app.boarding.bratavia.IdCheckLoadingFragment
 import app.savings.disclosure.SavingsDisclosureFragment
@@ -33,6 +41,15 @@ class ApplyJobTest : ApplicationsJobTest() {
 
     /** Signs in from [link] as the second customer. */
     private fun signInFrom(link: String) = signInFromApplicationLink(link, "jordan.lee@example.com")
+
+    /** Picks the country found by [query] and answers the tax number question with [answer]. */
+    private fun addTaxCountry(query: String, country: String, answer: String) {
+        shown<AddCountryFragment>().view<FormField>(R.id.ffQuery).editText.setText(query)
+        top().await(country)
+        top().click(country)
+        shown<TaxNumberQuestionFragment>().await(answer)
+        top().click(answer)
+    }
 
     @Test
     fun e1TheSavingsApplicationRunsItsSteps() {
@@ -71,9 +88,19 @@ class ApplyJobTest : ApplicationsJobTest() {
         shown<SocialInsuranceNumberFragment>().await("Social insurance number")
         top().type(0, "046454286")
         top().clickWhenEnabled("Continue")
-        // E1c: no foreign tax residency.
+        // E1c: two foreign tax residencies, each without a number; a tap on a row of the review removes that country.
         shown<TaxQuestionFragment>().await("International taxes")
-        top().click("No")
+        top().click("International taxes")
+        addTaxCountry("United", "United States", "I don't have a tax identification number")
+        shown<TaxReviewFragment>().await("No TIN summary")
+        top().click("Add another country")
+        addTaxCountry("Can", "Canada", "My country does not issue tax identification numbers")
+        shown<TaxReviewFragment>().await("TIN not issued summary")
+        top().click("United States")
+        shown<DeleteTaxFragment>().click("Delete country button")
+        check(passUntil { !shown<TaxReviewFragment>().shows("United States") }) { "still listed: ${top().texts()}" }
+        shown<TaxReviewFragment>().await("Canada")
+        top().click("Submit for review button")
         // E1d: the consent to the identity checks.
         shown<SavingConsentFragment>().await("Savings consent")
         top().click("Continue")

@@ -23,12 +23,10 @@ class TaxReviewViewModel : BaseViewModel.WithResult<List<TaxInfo>>() {
     suspend fun confirm(taxList: List<TaxInfo>) = deliverResult(taxList)
 
     /** A row's tap: opens the delete screen for that country's tax entry. */
-    inner class DeleteTaxNavigationAction(private val taxInfo: TaxInfo) : () -> Unit {
-        override fun invoke() {
-            navigation().navigateTo(
-                NavigationRequest(DeleteTaxFragment::class, Destination("DeleteTaxViewModel", taxInfo))
-            )
-        }
+    fun DeleteTaxNavigationAction(taxInfo: TaxInfo) {
+        navigation().navigateTo(
+            NavigationRequest(DeleteTaxFragment::class, Destination("DeleteTaxViewModel", taxInfo))
+        )
     }
 
     companion object {
