@@ -133,9 +133,14 @@ final class Bank {
     }
 
     static String now() {
+        return daysFromNow(0);
+    }
+
+    /** The time [days] days from now, as the bank writes times. */
+    static String daysFromNow(long days) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
         format.setTimeZone(TimeZone.getTimeZone("UTC"));
-        return format.format(new Date());
+        return format.format(new Date(System.currentTimeMillis() + days * 24 * 60 * 60 * 1000));
     }
 
     JsonObject seed(String section) {

@@ -265,7 +265,9 @@ final class Payments {
             details.add("id", subscription.get("id"));
             details.addProperty("earningsCentsLastThirtyDays", 0);
             details.add("requestedChange", JsonNull.INSTANCE);
-            details.addProperty("activeUntil", Bank.now());
+            // A started plan runs for the plan group's renewal term, to its first renewal.
+            long term = bank.query.getAsJsonObject("planGroups").getAsJsonObject("planGroup").get("renewalTermDays").getAsLong();
+            details.addProperty("activeUntil", Bank.daysFromNow(term));
             plan.add("subscription", details);
         }
         for (JsonElement other : bank.query.getAsJsonObject("planGroups").getAsJsonObject("planGroup").getAsJsonArray("plans")) {

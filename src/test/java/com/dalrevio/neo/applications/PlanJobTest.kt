@@ -22,7 +22,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Test
 
-/** M1-M4: the premium plans, from the settings tab's plan row (M2 from the plans link). */
+/** M1-M4: the premium plans, from the settings tab's plan row (the refused start from the plans link). */
 class PlanJobTest : ApplicationsJobTest() {
 
     private fun openPlans(): PlanSelectionFragment {
@@ -37,9 +37,14 @@ class PlanJobTest : ApplicationsJobTest() {
         check(passUntil { latestNotice() == "Plan update" }) { "notice: ${latestNotice()}" }
     }
 
-    /** Swipes the plans one page on with a finger (right to left across the plan tile showing the price [tile]). */
+    /**
+     * Swipes the plans one page on with a finger (right to left across the plan tile showing the
+     * price [tile]), once the tile shows whole on the screen (a device lays the pager out over a
+     * few frames; here each reading lays it out once).
+     */
     private fun Fragment.swipeOn(tile: String) {
-        val y = nodes().first { it.text == tile }.boundsInWindow.center.y
+        var y = 0f
+        check(passUntil { nodes().first { it.text == tile }.boundsInWindow.let { y = it.center.y; it.bottom <= requireView().rootView.height } }) { "$tile below the screen" }
         val width = requireView().width.toFloat()
         val root = requireActivity().window.decorView
         val down = SystemClock.uptimeMillis()
@@ -62,18 +67,25 @@ class PlanJobTest : ApplicationsJobTest() {
 
     @Test
     fun m2APlanIsStartedByACardholderWithoutOne() {
-        // The bank's third customer holds a credit card and no plan; the plans link opens the paid plan.
-        signInFromNewDevice(Intent(Intent.ACTION_VIEW, Uri.parse("https://neo.example/rewards_plans_screen")), "sam.rivera@example.com")
+        // The bank's third customer holds a credit card and no plan: from Settings she pages on to the paid plan.
+        openTab(4, "sam.rivera@example.com")
+        await("Go premium").click("Go premium")
         val plans = shown<PlanSelectionFragment>()
-        plans.await("Plus")
+        plans.swipeOn("CA\$0")
         plans.await("Plan start")
         plans.click("Plan start")
         val start = shown<StartPlanFragment>()
         start.await("Start plan")
+        val renewal = start.texts().first { it.startsWith("Next renewal on ") }.removePrefix("Next renewal on ")
         start.click("Confirm subscribe")
         // The bank charges the card: the start screen closes with a confirmation, on the plan now held.
         closedWithConfirmation<StartPlanFragment>()
-        shown<PlanSelectionFragment>().await("Plan manage")
+        val held = shown<PlanSelectionFragment>()
+        held.swipeOn("CA\$0")
+        held.await("Plan manage")
+        held.click("Plan manage")
+        // The plan runs to the renewal the start promised.
+        shown<ManagePlanFragment>().await(renewal)
     }
 
     @Test
