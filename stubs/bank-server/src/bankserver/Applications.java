@@ -1,7 +1,8 @@
 // Stand-in for the bank's GraphQL server (credit-card and savings-account applications): each
 // step mutation checks and keeps its input in the application and moves it to its next screen,
 // as listed in bank.json ("flows": step -> next screen, or "A>B" for a screen the app polls
-// through before B; "screens": what each screen shows).
+// through before B, an application type's own steps (the partner card's HbcCreditApplication)
+// before its field's; "screens": what each screen shows).
 // Async steps (processing, card creation) register a message that app/async polling reads.
 package bankserver;
 
@@ -40,8 +41,17 @@ final class Applications {
             return read(bank, application);
         }
         JsonObject answers = application.getAsJsonObject("answers");
-        String next = bank.seed("flows").getAsJsonObject(field).has(mutation)
-                ? bank.seed("flows").getAsJsonObject(field).get(mutation).getAsString() : null;
+        if (mutation.equals("createCreditCardProgram") && input != null) {
+            // The partner's card brand makes the application the partner card's.
+            JsonObject brand = bank.byId(Bank.required(input, "cardBrandId"), "Card brand");
+            if (brand.has("applicationTypename")) {
+                application.add("__typename", brand.get("applicationTypename"));
+            }
+        }
+        JsonObject flows = bank.seed("flows");
+        JsonObject typeFlow = flows.has(Bank.typename(application)) ? flows.getAsJsonObject(Bank.typename(application)) : new JsonObject();
+        String next = typeFlow.has(mutation) ? typeFlow.get(mutation).getAsString()
+                : flows.getAsJsonObject(field).has(mutation) ? flows.getAsJsonObject(field).get(mutation).getAsString() : null;
         if (next == null) {
             throw new GraphQlError("Unknown application step " + mutation);
         }
@@ -148,6 +158,11 @@ final class Applications {
         }
         if (answers.has("monthlyHousingCostCents") && screen.has("housingCostMonthlyCents")) {
             screen.add("housingCostMonthlyCents", answers.get("monthlyHousingCostCents"));
+        }
+        if (typename.equals("LinkHbcLoyaltyAccountScreen")) {
+            // The partner's loyalty account found for the applicant is in the applicant's name.
+            screen.add("hbcFirstName", bank.user().get("firstName"));
+            screen.addProperty("hbcLastNameInitial", Bank.str(bank.user(), "lastName").substring(0, 1));
         }
         if (screen.has("asyncId")) {
             screen.addProperty("asyncId", asyncJob(bank, "AsyncSuccess"));

@@ -8,6 +8,7 @@ import app.cardactivation.pinconfirm.PinConfirmFragment
 import app.cardactivation.pinsetup.PinSetupFragment
 import app.credit.approved.account.CreateAccountFragment
 import app.googlepay.setup.GooglePayFragment
+import app.pelrarix.ui.PelraRixFragment
 import accounts.navigation.AccountsFragment
 import com.dalrevio.neo.R
 import app.boarding.consent.credit.CreditConsentFragment
@@ -28,7 +29,8 @@ import org.junit.Test
 
 /**
  * D1: the credit card application from its app link, for customers with no credit account (the
- * status query decides where it resumes): the fifth customer has none yet, the fourth's is approved.
+ * status query decides where it resumes): the fifth customer has none yet, the fourth's is approved;
+ * D1b: the partner card's application, from the partner's link.
  */
 class CreditApplicationJobTest : ApplicationsJobTest() {
 
@@ -44,6 +46,7 @@ class CreditApplicationJobTest : ApplicationsJobTest() {
         signInFromLink("casey.nguyen@example.com")
         val cards = shown<CardSelectionFragment>()
         cards.await("Choose card")
+        cards.await("0.5% cash back")
         // The choice takes the card once the bank's card list has come.
         check(passUntil { !cards.viewModel.cards.value.isNullOrEmpty() }) { "no cards came" }
         cards.click("Credit application button")
@@ -94,6 +97,7 @@ class CreditApplicationJobTest : ApplicationsJobTest() {
         val approved = shown<CreateAccountFragment>()
         approved.await("Credit limit")
         approved.await("CA\$3,000")
+        approved.await("19.99%")
         approved.click("Accept")
         // D1h: the card's PIN, twice; the bank then opens the account and creates the card.
         shown<PinSetupFragment>().enter("2468")
@@ -104,6 +108,24 @@ class CreditApplicationJobTest : ApplicationsJobTest() {
         googlePay.click("Maybe later")
         // The application closes on the accounts tab, which shows the new credit account.
         shown<AccountsFragment>().await("Credit CA\$0.00")
+    }
+
+    @Test
+    fun d1bThePartnerCardApplicationLinksTheLoyaltyAccount() {
+        // The partner's application link opens the card choice on the partner's card (HBC card).
+        signInFromApplicationLink("credit_application?project=hbc", "casey.nguyen@example.com")
+        val cards = shown<CardSelectionFragment>()
+        cards.await("Earn 3 points")
+        cards.click("Credit application button")
+        val expectation = shown<ExpectationSettingFragment>()
+        expectation.await("What to expect")
+        expectation.click("Get started")
+        // D1b: the bank finds her loyalty account at the partner; she links it and the application goes on.
+        val loyalty = shown<PelraRixFragment>()
+        loyalty.await("Casey N.")
+        loyalty.await("4821")
+        loyalty.click("Link this account")
+        shown<CreditConsentFragment>().await("Credit consent")
     }
 
     @Test
