@@ -113,7 +113,7 @@ internal class AlraToCustomPaymentFragment :
         binding.nextButton.setComposeContent(this) {
             // A null result, before the flow has a value, counts as false.
             val insufficientFunds = flowResult(viewModel.insufficientFunds)
-            ProgressButton(loading = insufficientFunds ?: false, onClick = viewModel::onNextClick)
+            ProgressButton(enabled = !(insufficientFunds ?: false), onClick = viewModel::onNextClick)
         }
     }
 }

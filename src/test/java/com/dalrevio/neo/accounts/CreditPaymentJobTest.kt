@@ -2,34 +2,49 @@ package com.dalrevio.neo.accounts
 
 import app.alrato.summary.AlraToSummaryScreen
 import app.credittransactions.ui.CreditTransactionsFragment
+import android.widget.EditText
 import app.s2c.payment.actions.AlraToPaymentFragment
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import com.dalrevio.neo.PartJobTest
+import com.dalrevio.neo.R
 import com.dalrevio.neo.click
+import com.dalrevio.neo.tap
+import com.dalrevio.neo.top
 import com.dalrevio.neo.viewTexts
 
 /**
- * G3: the credit account's payment-due tile pays the card from savings; Q3: a second after the
- * payment the app asks for a rating.
+ * G3: the credit account's payment-due tile pays the card from savings, a custom amount; Q3: a
+ * second after the payment the app asks for a rating.
  */
 class CreditPaymentJobTest : PartJobTest() {
     override val framesAsTimePasses = false
 
     @Test
-    fun g3_payingTheStatementBalanceFromSavingsMovesItAndAsksForARating() {
+    fun g3_payingACustomAmountFromSavingsMovesItAndAsksForARating() {
         openCredit().apply { await("Minimum payment due Dec 21, 2026") }.click("Pay now")
         val amounts = shown<AlraToPaymentFragment>().apply { await("Statement balance") }.apply { await("CA\$10.00") }
-        amounts.await("Credit payment custom amount")
-        amounts.click("Statement balance")
-        val summary = shown<AlraToSummaryScreen>().apply { await("\$450.00") }
+        amounts.click("Credit payment custom amount")
+        // The custom amount's screen is internal to the app; it is the one with the savings balance.
+        check(passUntil { top().javaClass.simpleName == "AlraToCustomPaymentFragment" }) { top().javaClass.simpleName }
+        val custom = top()
+        // More than the savings hold (CA$2,500.00) is refused: Next takes no tap.
+        custom.view<EditText>(R.id.etCustomAmount).setText("3,000.00")
+        custom.await("Savings balance: insufficient funds")
+        custom.tap("Next")
+        pass(500)
+        check(fragments().none { it is AlraToSummaryScreen }) { "an amount over the balance went on" }
+        custom.view<EditText>(R.id.etCustomAmount).setText("137.62")
+        custom.await("2,362.38")
+        custom.tap("Next")
+        val summary = shown<AlraToSummaryScreen>().apply { await("\$137.62") }
         summary.click("Transfer")
         check(passUntil { latestNotice() == "Payment received" }) { latestNotice().toString() }
         // Q3: this build, not installed from the store, answers the review request with its own message.
         check(passUntil { ShadowDialog.getLatestDialog()?.isShowing == true }) { "no rating asked" }
         val rating = viewTexts(ShadowDialog.getLatestDialog().window!!.decorView)
         check("Rate app placeholder" in rating) { rating }
-        // The flow closes on the credit account, paid: the bank moved the statement balance.
-        shown<CreditTransactionsFragment>().await("CA\$0.00")
+        // The flow closes on the credit account, paid: the bank moved the amount.
+        shown<CreditTransactionsFragment>().await("CA\$312.38")
     }
 }

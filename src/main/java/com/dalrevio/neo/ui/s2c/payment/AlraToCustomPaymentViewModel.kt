@@ -84,11 +84,11 @@ class AlraToCustomPaymentViewModel(
                 false
             }
             remainingAmount < 0 -> {
-                insufficientFunds.value = false
+                insufficientFunds.value = true
                 true
             }
             else -> {
-                insufficientFunds.value = true
+                insufficientFunds.value = false
                 false
             }
         }
