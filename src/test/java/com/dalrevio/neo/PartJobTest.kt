@@ -65,6 +65,12 @@ abstract class PartJobTest : AppJobTest() {
     /** Waits until the screen shows [text]. */
     fun Fragment.await(text: String) = check(passUntil { shows(text) }) { "\"$text\" not shown; shown: ${texts()}" }
 
+    /** Clicks the button showing [text] once the screen has enabled it (a typed value is checked first). */
+    fun Fragment.clickWhenEnabled(text: String) {
+        check(passUntil { nodes().any { it.text.contains(text) && it.config.getOrNull(SemanticsProperties.Disabled) == null } }) { "$text stays disabled: ${texts()}" }
+        click(text)
+    }
+
     /** The text of the last notice (snack bar) the app put over its window, or null. */
     fun latestNotice(): String? {
         fun notices(view: View): List<NeoSnackBar> = when (view) {
@@ -73,6 +79,27 @@ abstract class PartJobTest : AppJobTest() {
             else -> emptyList()
         }
         return notices(activity.window.decorView).lastOrNull()?.text
+    }
+
+    /**
+     * Drags the thumb of the slide-to-confirm button showing [text] to the end of its track with a
+     * finger; the thumb sits at the track's start, somewhere left of the centred label.
+     */
+    fun Fragment.slide(text: String) {
+        val label = nodes().first { it.text == text }.boundsInWindow
+        val root = requireActivity().window.decorView
+        val y = label.center.y
+        var start = label.left + 10f
+        while (start > 0 && isResumed) {
+            val down = android.os.SystemClock.uptimeMillis()
+            var x = start
+            fun send(action: Int) = root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, x, y, 0))
+            send(android.view.MotionEvent.ACTION_DOWN)
+            repeat(30) { x += 40f; send(android.view.MotionEvent.ACTION_MOVE); waitUntil { true } }
+            send(android.view.MotionEvent.ACTION_UP)
+            repeat(20) { if (isResumed) { waitUntil { true }; Thread.sleep(100) } }
+            start -= 40f
+        }
     }
 }
 

@@ -9,10 +9,6 @@ import com.dalrevio.neo.top
 import com.dalrevio.neo.PartJobTest
 import com.dalrevio.neo.click
 import com.dalrevio.neo.type
-import com.dalrevio.neo.nodes
-import com.dalrevio.neo.text
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 
 /** A job of the applications and plans part, driven through the screens' Compose nodes. */
 abstract class ApplicationsJobTest : PartJobTest() {
@@ -22,12 +18,6 @@ abstract class ApplicationsJobTest : PartJobTest() {
     fun await(text: String): Fragment {
         check(passUntil { top().shows(text) }) { "\"$text\" not shown; ${top().javaClass.simpleName} shows ${top().texts()}" }
         return top()
-    }
-
-    /** Clicks the button showing [text] once the screen has enabled it (a typed value is checked first). */
-    fun Fragment.clickWhenEnabled(text: String) {
-        check(passUntil { nodes().any { it.text.contains(text) && it.config.getOrNull(SemanticsProperties.Disabled) == null } }) { "$text stays disabled: ${texts()}" }
-        click(text)
     }
 
     /** Signs in and selects main tab [index] as a user does. */

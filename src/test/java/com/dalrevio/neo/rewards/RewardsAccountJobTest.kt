@@ -1,8 +1,5 @@
 package com.dalrevio.neo.rewards
 
-import android.os.SystemClock
-import android.view.MotionEvent
-import androidx.fragment.app.Fragment
 import app.rewards.accounts.ui.RewardsAccountFragment
 import app.rewards.cashout.summary.CashOutSummaryFragment
 import cashout.options.CashOutOptionFragment
@@ -12,9 +9,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import com.dalrevio.neo.viewTexts
-import com.dalrevio.neo.nodes
 import com.dalrevio.neo.shows
-import com.dalrevio.neo.text
 import com.dalrevio.neo.texts
 import com.dalrevio.neo.click
 
@@ -40,26 +35,5 @@ class RewardsAccountJobTest : RewardsJobTest() {
         check(passUntil { ShadowDialog.getLatestDialog()?.isShowing == true }) { "no rating asked" }
         val rating = viewTexts(ShadowDialog.getLatestDialog().window!!.decorView)
         check("Rate app placeholder" in rating) { rating }
-    }
-
-    /**
-     * Drags the thumb of the slide-to-confirm button showing [text] to the end of its track with a
-     * finger; the thumb sits at the track's start, somewhere left of the centred label.
-     */
-    private fun Fragment.slide(text: String) {
-        val label = nodes().first { it.text == text }.boundsInWindow
-        val root = requireActivity().window.decorView
-        val y = label.center.y
-        var start = label.left + 10f
-        while (start > 0 && isResumed) {
-            val down = SystemClock.uptimeMillis()
-            var x = start
-            fun send(action: Int) = root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0))
-            send(MotionEvent.ACTION_DOWN)
-            repeat(30) { x += 40f; send(MotionEvent.ACTION_MOVE); waitUntil { true } }
-            send(MotionEvent.ACTION_UP)
-            repeat(20) { if (isResumed) { waitUntil { true }; Thread.sleep(100) } }
-            start -= 40f
-        }
     }
 }
