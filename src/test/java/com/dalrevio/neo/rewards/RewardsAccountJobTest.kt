@@ -13,7 +13,9 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import com.dalrevio.neo.viewTexts
+import com.dalrevio.neo.nodes
 import com.dalrevio.neo.shows
+import com.dalrevio.neo.text
 import com.dalrevio.neo.texts
 import com.dalrevio.neo.click
 
