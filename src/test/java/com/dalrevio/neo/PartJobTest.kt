@@ -81,9 +81,25 @@ abstract class PartJobTest : AppJobTest() {
         return notices(activity.window.decorView).lastOrNull()?.text
     }
 
+    /** Pulls the screen's content down with a finger, from a quarter of its height to three quarters, as a user pulls to refresh. */
+    fun Fragment.pullDown() {
+        val root = requireActivity().window.decorView
+        val at = IntArray(2).also { requireView().getLocationInWindow(it) }
+        val x = at[0] + requireView().width / 2f
+        var y = at[1] + requireView().height / 4f
+        val down = android.os.SystemClock.uptimeMillis()
+        fun send(action: Int) = root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, x, y, 0))
+        send(android.view.MotionEvent.ACTION_DOWN)
+        while (y < at[1] + requireView().height * 3 / 4f) { y += 20f; send(android.view.MotionEvent.ACTION_MOVE); pass(16) }
+        send(android.view.MotionEvent.ACTION_UP)
+        pass()
+    }
+
     /**
-     * Drags the thumb of the slide-to-confirm button showing [text] to the end of its track with a
-     * finger; the thumb sits at the track's start, somewhere left of the centred label.
+     * Drags the thumb of the slide-to-confirm button showing [text] across its track to the
+     * window's edge with a finger, as time passes; the thumb sits at the track's start, somewhere
+     * left of the centred label, so the finger goes down further left each time until the slide
+     * completes and the screen closes.
      */
     fun Fragment.slide(text: String) {
         val label = nodes().first { it.text == text }.boundsInWindow
@@ -95,9 +111,9 @@ abstract class PartJobTest : AppJobTest() {
             var x = start
             fun send(action: Int) = root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, x, y, 0))
             send(android.view.MotionEvent.ACTION_DOWN)
-            repeat(30) { x += 40f; send(android.view.MotionEvent.ACTION_MOVE); waitUntil { true } }
+            while (x < root.width - 1f) { x = minOf(x + 20f, root.width - 1f); send(android.view.MotionEvent.ACTION_MOVE); pass(16) }
             send(android.view.MotionEvent.ACTION_UP)
-            repeat(20) { if (isResumed) { waitUntil { true }; Thread.sleep(100) } }
+            passUntil { !isResumed }
             start -= 40f
         }
     }

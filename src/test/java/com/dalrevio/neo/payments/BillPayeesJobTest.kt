@@ -44,6 +44,8 @@ class BillPayeesJobTest : PartJobTest() {
         summary.view<View>(R.id.btPay).performClick()
         check(waitUntil { fragments().none { it is PaymentSummaryFragment && it.isResumed } })
         shown<app.ui.viewmodel.scope.ViewOrganizationTransferFragment>().await("30.00")
+        // Back over the payee and the payee list: the savings balance is the lower one.
+        accountsPulledDown(backs = 3).await("Savings CA\$2,470.00")
     }
 
     @Test

@@ -2,6 +2,8 @@ package com.dalrevio.neo.payments
 
 import android.view.View
 import android.view.ViewGroup
+import accounts.navigation.AccountsFragment
+import app.main.ui.MainNavigator
 import app.payments.contacts.ContactsNavigatorFragment
 import com.dalrevio.neo.PartJobTest
 import com.dalrevio.neo.R
@@ -14,6 +16,15 @@ fun PartJobTest.openPayments(): ContactsNavigatorFragment {
     return screen()
 }
 
+/**
+ * After money moved: [backs] taps on Back to the main screen, a tap on the accounts tab, and the
+ * tab pulled down to refresh (nothing reloads it by itself); returns the tab.
+ */
+fun PartJobTest.accountsPulledDown(backs: Int): AccountsFragment {
+    repeat(backs) { activity.onBackPressed(); pass(300) }
+    shown<MainNavigator>().requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(0)!!.view.performClick()
+    return shown<AccountsFragment>().apply { await("Savings CA\$"); pullDown() }
+}
 
 /** Taps the shown view described as [description] (a header's icon button). */
 fun PartJobTest.tapDescribed(description: String) {

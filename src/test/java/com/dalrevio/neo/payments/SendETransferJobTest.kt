@@ -26,6 +26,10 @@ class SendETransferJobTest : PartJobTest() {
     @Test
     fun anETransferIsSent() {
         send()
+        // The contact's history lists it, and the savings balance is the lower one.
+        activity.onBackPressed()
+        shown<PersonDetailFragment>().apply { await("Sent to Chris Wong") }.await("CA\$12.50")
+        accountsPulledDown(backs = 1).await("Savings CA\$2,487.50")
     }
 
     /** J6: the transfer just sent, viewed and cancelled. */
@@ -40,6 +44,8 @@ class SendETransferJobTest : PartJobTest() {
         check(passUntil { latestNotice() == "e-Transfer cancelled" }) { "notice: ${latestNotice()}" }
         check(passUntil { fragments().none { (it is CancelTransferFragment || it is ViewTransferFragment) && it.isResumed } }) { "the transfer stays open: ${top().texts()}" }
         shown<PersonDetailFragment>()
+        // The CA$12.50 is back in savings.
+        accountsPulledDown(backs = 1).await("Savings CA\$2,500.00")
     }
 
     /** A contact who has a security question already: the amount goes straight to the review. */
