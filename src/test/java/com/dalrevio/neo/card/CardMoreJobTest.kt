@@ -3,7 +3,10 @@ package com.dalrevio.neo.card
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
+import app.card.management.CardManagementFragment
 import app.card.reportissue.ReportIssueFragment
+import app.cardDelivery.oneTimeDestination.OneTimeDestinationFragment
+import app.cardactivation.enabletap.EnableTapFragment
 import app.card.ui.CardMoreFragment
 import app.cardactivation.pinconfirm.PinConfirmFragment
 import app.cardactivation.pinsetup.PinSetupFragment
@@ -19,7 +22,9 @@ import app.ui.pin.change.newpin.NewPinFragment
 import app.navigation.host.ViewModelEvents
 import com.dalrevio.neo.PartJobTest
 import com.dalrevio.neo.R
+import com.dalrevio.neo.base.ui.view.form.FormField
 import com.dalrevio.neo.click
+import com.dalrevio.neo.texts
 import com.dalrevio.neo.top
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -30,9 +35,9 @@ class CardMoreJobTest : PartJobTest() {
 
     override val framesAsTimePasses = false
 
-    /** Signs in, opens the card tab (main tab 3) and taps its "more" button in the top bar. */
-    private fun moreOptions(): CardMoreFragment {
-        val card = cardTab().apply { await("ALEX MARTIN") }
+    /** Signs in as [email], opens the card tab (main tab 3) once it shows [name] and taps its "more" button in the top bar. */
+    private fun moreOptions(email: String = "alex.martin@example.com", name: String = "ALEX MARTIN"): CardMoreFragment {
+        val card = cardTab(email).apply { await(name) }
         card.click(activity.getString(R.string.more_options))
         return shown<CardMoreFragment>()
     }
@@ -40,44 +45,59 @@ class CardMoreJobTest : PartJobTest() {
     /** Types [code] into the screen's code field digit by digit, as a user does. */
     private fun Fragment.enter(code: String) = code.indices.forEach { view<EditText>(R.id.codeEntry).setText(code.substring(0, it + 1)) }
 
+    /** A card on its way: no PIN to change and no new card to ask for yet (K5 and K9 tap those options on an activated card). */
     @Test
-    fun k4_theMoreButtonOpensTheCardsOptions() {
-        val more = moreOptions()
-        more.await("Change PIN")
-        more.await("Request a new card")
-        more.await("Dispute a transaction")
+    fun k4_theOptionsOfACardOnItsWayLeaveOutThePinAndANewCard() {
+        val more = moreOptions("lena.ortiz@example.com", "LENA ORTIZ")
         more.await("View agreements")
+        assertEquals(listOf("Dispute a transaction", "View agreements"), more.texts())
     }
 
     @Test
     fun k5_changingThePinTakesTheCurrentThenTheNewPinTwice() {
-        moreOptions().view<View>(R.id.tvChangePin).performClick()
+        moreOptions().click("Change PIN")
         // The current and the confirming PIN go on as their last digit is typed; the new one by its button.
         shown<CurrentPinFragment>().enter("1234")
         shown<NewPinFragment>().apply { enter("5678") }.view<View>(R.id.btSubmit).performClick()
         shown<ConfirmPinFragment>().enter("5678")
-        shown<ChangePinSuccessScreen>()
+        val done = shown<ChangePinSuccessScreen>()
+        done.await(activity.getString(R.string.change_pin_success_title))
+        done.click(activity.getString(R.string.ok))
+        // OK closes the flow back onto the card's options, where it was opened; Back leaves them for the card tab,
+        // whose tap-payments info shows the PIN the bank now holds (K8).
+        shown<CardMoreFragment>().await("View agreements")
+        activity.onBackPressed()
+        val card = shown<CardManagementFragment>().apply { await("ALEX MARTIN") }
+        card.click(activity.getString(R.string.label_learn_more))
+        shown<EnableTapFragment>().await("5678")
     }
 
     @Test
-    fun k9_aDamagedCardIsReplacedWithANewPinAtTheHomeAddress() {
-        moreOptions().view<View>(R.id.tvRequestNewCard).performClick()
+    fun k9_aDamagedCardIsReplacedWithANewPinAtAnAddressTypedByHand() {
+        moreOptions().click("Request a new card")
         shown<ReportIssueFragment>()
         val question = shown<CardLostQuestionFragment>()
         question.await(activity.getString(R.string.card_lost_have_card_question))
         question.click(activity.getString(R.string.card_lost_have_card_question_yes))
         shown<ReplacementNextStepsFragment>().view<View>(R.id.btProceed).performClick()
-        shown<CardDeliveryAddressFragment>().apply { await("300 Spadina Ave") }.view<View>(R.id.btCurrentAddress).performClick()
+        shown<CardDeliveryAddressFragment>().apply { await("300 Spadina Ave") }.click("Ship to another address")
+        val address = shown<OneTimeDestinationFragment>().apply { click("Enter address manually") }
+        mapOf(R.id.ffHouseNumber to "12", R.id.ffAddress1 to "King St W", R.id.ffCity to "Toronto", R.id.ffProvince to "ON",
+            R.id.ffCountry to "CA", R.id.ffPostalCode to "M5H1A1").forEach { (field, text) -> address.view<FormField>(field).editText.setText(text) }
+        check(passUntil { address.view<View>(R.id.btSubmit).isEnabled }) { "Submit stays disabled" }
+        address.click("Submit")
         shown<CardDeliveryOptionFragment>().view<View>(R.id.stStandard).performClick()
         shown<PinSetupFragment>().enter("4321")
         shown<PinConfirmFragment>().enter("4321")
-        shown<CardLostSummaryFragment>().apply { await("300 Spadina Ave") }.view<View>(R.id.btSubmitClaim).performClick()
+        shown<CardLostSummaryFragment>().apply { await("12 King St W") }.view<View>(R.id.btSubmitClaim).performClick()
         // The app puts its outcome into its one-off message stream (nothing on screen shows that stream yet).
         val messages = GlobalContext.get().get<ViewModelEvents>().toastMessages
         check(passUntil { messages.value != null }) { "no outcome" }
         assertEquals(activity.getString(R.string.card_replacement_damaged_success), messages.value)
-        // The report flow closes back onto the card's options, where it was opened.
+        // The report flow closes back onto the card's options, where it was opened; Back leaves them for the card tab.
         check(passUntil { fragments().none { it is ReportIssueFragment } }) { "the report flow stays open over ${top()}" }
-        shown<CardMoreFragment>()
+        shown<CardMoreFragment>().await("View agreements")
+        activity.onBackPressed()
+        shown<CardManagementFragment>().await("ALEX MARTIN")
     }
 }

@@ -35,12 +35,15 @@ class CardStateJobTest : PartJobTest() {
         check(passUntil { cvc.nodes().any { it.config.getOrNull(SemanticsProperties.Focused) == true } }) { "no field focused" }
         cvc.type(0, "456")
         cvc.type(1, "1130")
+        // Typing takes a user seconds: the card the app read at the sign-in is then over 5 s old (by
+        // the wall clock), so the activation reads it again, no longer on its way.
+        Thread.sleep(5_000)
         pass()
         cvc.click("Next")
         // The bank takes the card's details and answers with its PIN, which the tap-payments screen shows.
         shown<EnableTapFragment>().apply { await("1234") }.click("Next")
-        // The flow closes onto the card tab, where the card no longer waits to be activated.
-        val after = shown<CardManagementFragment>()
+        // The flow closes onto the card tab, which shows the card, no longer waiting to be activated.
+        val after = shown<CardManagementFragment>().apply { await("LENA ORTIZ") }
         check(passUntil { !after.shows(activity.getString(R.string.activate_card)) }) { "still to activate: ${after.texts()}" }
     }
 

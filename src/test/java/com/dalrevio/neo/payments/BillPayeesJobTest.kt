@@ -53,6 +53,8 @@ class BillPayeesJobTest : PartJobTest() {
         payBill("30.00")
         check(waitUntil { fragments().none { it is PaymentSummaryFragment && it.isResumed } })
         shown<app.ui.viewmodel.scope.ViewOrganizationTransferFragment>().await("30.00")
+        // Back over the payee and the payee list: the savings balance is the lower one.
+        accountsPulledDown(backs = 3).await("Savings CA\$2,470.00")
     }
 
     @Test
@@ -97,7 +99,7 @@ class BillPayeesJobTest : PartJobTest() {
         tapDescribed(activity.getString(R.string.descriptor_delete))
         shown<DeleteContactFragment>().apply { await("Hydro") }.view<View>(R.id.btDelete).performClick()
         check(passUntil { fragments().none { it is OrganizationDetailFragment || it is PayBillDestination || it is DeleteContactFragment } }) { "the payee stays open over ${top()}" }
-        val payees = shown<OrganizationFragment>()
+        val payees = shown<OrganizationFragment>().apply { await("Add a payee") }
         check(passUntil { !payees.shows("Hydro") }) { "Hydro is still listed: ${payees.texts()}" }
     }
 
