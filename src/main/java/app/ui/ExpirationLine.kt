@@ -22,7 +22,7 @@ fun ExpirationLine(date: Date, showIcon: Boolean, isExpiring: Boolean) {
     Row(horizontalArrangement = Arrangement.spacedBy(ThemeTokens.spacing.small), verticalAlignment = Alignment.CenterVertically) {
         if (showIcon) Icon(painterResource(R.drawable.ic_clock_outline), contentDescription = null, tint = color)
         Text(
-            text = localizedString(R.string.label_expires_on) + " " + formatDate(date, "MMM d, yyyy"),
+            text = localizedString(R.string.label_expires_on).format(formatDate(date, "MMM d, yyyy")),
             style = ThemeTokens.typography.caption,
             color = color,
         )

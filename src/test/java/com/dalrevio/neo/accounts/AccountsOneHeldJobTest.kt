@@ -28,7 +28,7 @@ class AccountsOneHeldJobTest : PartJobTest() {
         signIn("mira.stone@example.com")
         // The "+" shows in the accounts header for a customer with one of the two accounts.
         shown<AccountsFragment>().apply { await("Credit CA\$0.00") }.clickTopIcon()
-        shown<AddAccountFragment>().apply { await("Neo savings tile title") }.click("Neo savings tile title")
+        shown<AddAccountFragment>().apply { await("Neo savings") }.click("Neo savings")
         shown<ExpectationSettingFragment>().await("What to expect")
         top().click("Get started")
         // The bank starts the application and asks the customer to confirm their own details.
@@ -43,7 +43,7 @@ class AccountsOneHeldJobTest : PartJobTest() {
         val pay = shown<AlraToFragment>().apply { await("How to pay") }
         pay.await("Total balance")
         pay.await("CA\$495.00")
-        pay.await("Make instant payment with Neo savings")
+        pay.await("Pay instantly with Neo savings")
         // The card number is copied once the phone's biometrics recognise the user.
         Shadow.extract<ShadowBiometricManager>(getApplication().getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
         pay.click("Copy card number")

@@ -20,7 +20,7 @@ class CreditPaymentJobTest : PartJobTest() {
     fun g3_payingTheStatementBalanceFromSavingsMovesItAndAsksForARating() {
         openCredit().apply { await("Minimum payment due Dec 21, 2026") }.click("Pay now")
         val amounts = shown<AlraToPaymentFragment>().apply { await("Statement balance") }.apply { await("CA\$10.00") }
-        amounts.await("Credit payment custom amount")
+        amounts.await("Other amount")
         amounts.click("Statement balance")
         val summary = shown<AlraToSummaryScreen>().apply { await("\$450.00") }
         summary.click("Transfer")

@@ -20,11 +20,11 @@ class LinkBankJobTest : PartJobTest() {
     fun f3_addALinkedAccountAsksConsentThenOpensTheWidget() {
         openSavings().click("Deposit")
         shown<DepositMethodsFragment>().apply { await("Add a linked account") }.click("Add a linked account")
-        val consent = shown<ConsentFragment>().apply { await("Link account consent") }
+        val consent = shown<ConsentFragment>().apply { await("Link an external account") }
         // The widget's screen animates its loading placeholder for as long as it waits: from here
         // frames are drawn only as time passes.
         ShadowChoreographer.setPaused(true)
-        consent.click("Continue string")
+        consent.click("Continue")
         shown<LinkAccountFragment>()
     }
 }

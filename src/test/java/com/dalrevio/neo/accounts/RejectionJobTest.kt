@@ -18,15 +18,15 @@ class RejectionJobTest : PartJobTest() {
     fun aDeclinedApplicationsTileTellsWhy() {
         signIn("morgan.chen@example.com")
         val accounts = shown<AccountsFragment>()
-        accounts.await("Savings rejection description")
+        accounts.await("We could not open a savings account for you")
         // The credit tile is titled with the card's name.
-        accounts.await("Neo card Credit rejection description")
+        accounts.await("Neo card We could not approve your credit card application")
         // The savings tile is the last one (its credit tile above restarts the age-declined application).
         accounts.nodes().last { it.text == "Learn more" }.config[SemanticsActions.OnClick].action!!.invoke()
         val reasons = shown<RejectionInfoFragment>()
         reasons.await("Here is why we could not approve your application.")
-        reasons.await("Application rejection reason verify identity")
-        reasons.await("Application rejection reason risk factors")
+        reasons.await("We could not verify your identity")
+        reasons.await("Other risk factors in your credit file")
         reasons.requireParentFragment().await("Why wasn't I approved?")
     }
 }

@@ -25,7 +25,7 @@ class SavingsInfoJobTest : PartJobTest() {
     fun i6_theInfoSheetOpensTheSavingsStatementsAndAStatement() {
         openSavings()
         clickDescribed("Account info")
-        shown<SavingsAccountInfoSheetFragment>().click("Saving statements")
+        shown<SavingsAccountInfoSheetFragment>().click("Savings statements")
         shown<SavingStatementsFragment>().apply { await("October 31, 2026") }.click("October 31, 2026")
         shown<ViewStatementFragment>()
     }

@@ -19,7 +19,7 @@ class SavingsMoneyJobTest : PartJobTest() {
         methods.click("Interac e-Transfer")
         // The e-Transfer instructions' screen is internal to the app; it is the one with this headline.
         check(passUntil { top().javaClass.simpleName == "SavingsAccountETransferFragment" }) { top().javaClass.simpleName }
-        top().await("Headline interac e-Transfer")
+        top().await("Send an Interac e-Transfer from another bank")
     }
 
     @Test

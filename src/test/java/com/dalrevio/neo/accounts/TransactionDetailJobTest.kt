@@ -23,13 +23,13 @@ class TransactionDetailJobTest : PartJobTest() {
 
     @Test
     fun i1_aTransactionRowOpensItsDetail() {
-        detail("Corner Coffee").apply { await("-CA\$4.50") }.apply { await("Cashback earned 2%") }
+        detail("Corner Coffee").apply { await("-CA\$4.50") }.apply { await("You earned 2% cash back") }
             .apply { await("Credit card 4242") }.await("120 King St W")
     }
 
     @Test
     fun i2_theRedemptionOpensTheOffersRedeemed() {
-        detail("Maple Books").apply { await("Redemption earned") }.click("Redemption earned")
+        detail("Maple Books").apply { await("Rewards redeemed") }.click("Rewards redeemed")
         shown<OffersRedeemedFragment>().apply { await("CA\$100 back") }.await("CA\$3.00")
     }
 
@@ -45,6 +45,6 @@ class TransactionDetailJobTest : PartJobTest() {
     @Test
     fun i4_disputeOpensTheSupportContactForTheTransaction() {
         detail("Corner Coffee").apply { await("Dispute transaction") }.click("Dispute transaction")
-        shown<ContactSupportFragment>().apply { await("Subject dispute transaction") }.await("support@dalrevio.example")
+        shown<ContactSupportFragment>().apply { await("Dispute a transaction") }.await("support@dalrevio.example")
     }
 }

@@ -49,7 +49,7 @@ abstract class ApplicationsJobTest : PartJobTest() {
     /** Types an address into the address form by hand (the address search finds nothing here). */
     fun enterAddress(number: String, street: String, city: String, province: String, postal: String) {
         top().click("I don't have an address")
-        top().await("Personal info city")
+        top().await("City")
         listOf(number, street, "", city, province, "CA", postal).forEachIndexed { i, value -> if (value.isNotEmpty()) top().type(i, value) }
     }
 }

@@ -65,17 +65,17 @@ class ApplyJobTest : ApplicationsJobTest() {
         top().click("More than 2 years ago")
         top().click("Next")
         // E1a: the employment reaches the bank, which asks what the account is for.
-        shown<AccountUsageFragment>().await("Account usage")
-        top().click("Account usage everyday spending")
+        shown<AccountUsageFragment>().await("How will you use this account?")
+        top().click("Everyday spending")
         // E1b: the social insurance number.
         shown<SocialInsuranceNumberFragment>().await("Social insurance number")
         top().type(0, "046454286")
         top().clickWhenEnabled("Continue")
         // E1c: no foreign tax residency.
-        shown<TaxQuestionFragment>().await("International taxes")
+        shown<TaxQuestionFragment>().await("Do you pay taxes in a country other than Canada?")
         top().click("No")
         // E1d: the consent to the identity checks.
-        shown<SavingConsentFragment>().await("Savings consent")
+        shown<SavingConsentFragment>().await("Identity verification")
         top().click("Continue")
         // C5: the photo-ID check starts.
         shown<IdCheckLoadingFragment>().await("Verifying your identity")
@@ -84,11 +84,11 @@ class ApplyJobTest : ApplicationsJobTest() {
         val idCheck = passIdCheck()
         check(shadowOf(idCheck.activity).resultCode == ResultStatus.SUCCESS.resultStatus)
         // The application tells the bank the ID is verified; the bank asks for the legal agreements.
-        shown<SavingsDisclosureFragment>().await("Savings disclosure")
-        top().click("Savings disclosure terms message")
+        shown<SavingsDisclosureFragment>().await("Review your account terms")
+        top().click("I have read and accept the account terms")
         top().clickWhenEnabled("Accept")
         // E1e: the bank opens the account once its checks have run.
-        shown<SavingsAccountReadyScreen>().await("Savings account ready")
+        shown<SavingsAccountReadyScreen>().await("Your savings account is ready")
         top().click("Add money")
         // The flow closes; the customer's sign-up is unfinished, so the app asks for her security
         // questions next; with one given, the bank takes her as a customer: explore, then her new account.

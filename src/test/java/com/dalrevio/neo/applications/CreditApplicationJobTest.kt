@@ -43,10 +43,10 @@ class CreditApplicationJobTest : ApplicationsJobTest() {
         // The bank's fifth customer has no application yet: the link opens the card choice (D1a).
         signInFromLink("casey.nguyen@example.com")
         val cards = shown<CardSelectionFragment>()
-        cards.await("Choose card")
+        cards.await("Choose your card")
         // The choice takes the card once the bank's card list has come.
         check(passUntil { !cards.viewModel.cards.value.isNullOrEmpty() }) { "no cards came" }
-        cards.click("Credit application button")
+        cards.click("Apply for this card")
         // The chosen card starts the application at the bank: what to expect (C1), her details (C2).
         val expectation = shown<ExpectationSettingFragment>()
         expectation.await("What to expect")
@@ -63,10 +63,10 @@ class CreditApplicationJobTest : ApplicationsJobTest() {
         moveIn.click("More than")
         // D1c: the bank takes the address and asks for the housing, then its monthly cost.
         val housing = shown<LivingArrangementFragment>()
-        housing.await("Credit housing")
-        housing.click("Credit choice rent")
+        housing.await("What is your living arrangement?")
+        housing.click("I rent")
         val cost = shown<HousingCostFragment>()
-        cost.await("Credit monthly cost")
+        cost.await("How much do you pay for housing each month?")
         cost.type(0, "1200")
         cost.clickWhenEnabled("Next")
         // C4: the bank takes the cost and asks for the employment; a retired applicant gives no occupation.
@@ -81,11 +81,11 @@ class CreditApplicationJobTest : ApplicationsJobTest() {
         income.clickWhenEnabled("Continue")
         // D1e: the consent to the credit check, then the bank's checks run.
         val consent = shown<CreditConsentFragment>()
-        consent.await("Credit consent")
+        consent.await("Credit check consent")
         consent.click("Continue")
         // D1f: the disclosure to accept.
         val terms = shown<PreQualTermsFragment>()
-        terms.await("Review agreements")
+        terms.await("Review the agreements")
         terms.click("Accept")
         // C5: the photo ID check the bank asks for next.
         shown<IdCheckLoadingFragment>().await("Verifying your identity")

@@ -34,7 +34,7 @@ class PlanJobTest : ApplicationsJobTest() {
     /** The plan screen [T] closes once the bank has answered, and the app confirms the update. */
     private inline fun <reified T : Fragment> closedWithConfirmation() {
         check(passUntil { fragments().none { it is T } }) { "${T::class.simpleName} still open: ${top().texts()}" }
-        check(passUntil { latestNotice() == "Plan update" }) { "notice: ${latestNotice()}" }
+        check(passUntil { latestNotice() == "Plan updated" }) { "notice: ${latestNotice()}" }
     }
 
     /** Swipes the plans one page on with a finger (right to left across the plan tile showing the price [tile]). */
@@ -66,14 +66,14 @@ class PlanJobTest : ApplicationsJobTest() {
         signInFromNewDevice(Intent(Intent.ACTION_VIEW, Uri.parse("https://neo.example/rewards_plans_screen")), "sam.rivera@example.com")
         val plans = shown<PlanSelectionFragment>()
         plans.await("Plus")
-        plans.await("Plan start")
-        plans.click("Plan start")
+        plans.await("Start plan")
+        plans.click("Start plan")
         val start = shown<StartPlanFragment>()
         start.await("Start plan")
-        start.click("Confirm subscribe")
+        start.click("Confirm and subscribe")
         // The bank charges the card: the start screen closes with a confirmation, on the plan now held.
         closedWithConfirmation<StartPlanFragment>()
-        shown<PlanSelectionFragment>().await("Plan manage")
+        shown<PlanSelectionFragment>().await("Manage plan")
     }
 
     @Test
@@ -81,14 +81,14 @@ class PlanJobTest : ApplicationsJobTest() {
         // This cardholder has CA$5.00 of credit left, less than the plan costs.
         signInFromNewDevice(Intent(Intent.ACTION_VIEW, Uri.parse("https://neo.example/rewards_plans_screen")), "kai.santos@example.com")
         val plans = shown<PlanSelectionFragment>()
-        plans.await("Plan start")
-        plans.click("Plan start")
+        plans.await("Start plan")
+        plans.click("Start plan")
         val start = shown<StartPlanFragment>()
         start.await("Start plan")
-        assertFalse(start.shows("Error insufficient credit"))
-        start.click("Confirm subscribe")
+        assertFalse(start.shows("Not enough credit"))
+        start.click("Confirm and subscribe")
         // The bank refuses the charge: the start screen stays, with the warning and no confirmation.
-        start.await("Error insufficient credit explanation")
+        start.await("Your available credit is too low to pay for this plan.")
         assertSame(start, shown<StartPlanFragment>())
         assertNull(latestNotice())
     }
@@ -96,28 +96,28 @@ class PlanJobTest : ApplicationsJobTest() {
     @Test
     fun m3ThePlanIsSwitchedToAnother() {
         val plans = openPlans()
-        plans.await("Plan manage")
+        plans.await("Manage plan")
         plans.swipeOn("CA\$9.99")
         plans.await("Premium")
-        plans.click("Plan switch")
+        plans.click("Switch plan")
         val switch = shown<SwitchPlanFragment>()
         switch.await("Upgrade plan")
-        switch.click("Plan switch")
+        switch.click("Switch plan")
         // The bank takes the change, due at the plan's renewal: the switch screen closes with a confirmation.
         closedWithConfirmation<SwitchPlanFragment>()
         // Back on the plans, Plus is still held; Premium is now the plan that follows: it offers no switch any more.
         val after = shown<PlanSelectionFragment>()
-        after.await("Plan manage")
+        after.await("Manage plan")
         after.swipeOn("CA\$9.99")
         after.await("The most cashback at partners")
-        assertFalse(after.shows("Plan switch"))
+        assertFalse(after.shows("Switch plan"))
     }
 
     @Test
     fun m4ThePlanIsCancelledThenRestarted() {
         val plans = openPlans()
-        plans.await("Plan manage")
-        plans.click("Plan manage")
+        plans.await("Manage plan")
+        plans.click("Manage plan")
         val manage = shown<ManagePlanFragment>()
         manage.await("Next billing date")
         manage.click("Cancel plan")
@@ -126,11 +126,11 @@ class PlanJobTest : ApplicationsJobTest() {
         cancel.click("Cancel plan")
         closedWithConfirmation<CancelPlanFragment>()
         // The bank keeps the plan to the end of its term: the cancellation shows, with a restart.
-        shown<ManagePlanFragment>().await("Premium cancellation")
+        shown<ManagePlanFragment>().await("Your plan is cancelled")
         top().click("Restart plan")
         val restart = shown<StartPlanFragment>()
         restart.await("Next renewal on Dec 14, 2026")
-        restart.click("Confirm subscribe")
+        restart.click("Confirm and subscribe")
         // The restart withdraws the cancellation: the plan renews again.
         closedWithConfirmation<StartPlanFragment>()
         shown<ManagePlanFragment>().await("Next billing date")

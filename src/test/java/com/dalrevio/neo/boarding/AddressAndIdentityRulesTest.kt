@@ -43,7 +43,7 @@ class AddressAndIdentityRulesTest : ApplicationsJobTest() {
         top().await("Computer science")
         top().click("Computer science")
         // The field of study reaches the bank, which asks what the account is for.
-        shown<AccountUsageFragment>().await("Account usage")
+        shown<AccountUsageFragment>().await("How will you use this account?")
     }
 
     @Test

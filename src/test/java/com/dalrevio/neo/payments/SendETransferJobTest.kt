@@ -37,7 +37,7 @@ class SendETransferJobTest : PartJobTest() {
         cancel.await("Chris Wong")
         cancel.view<View>(R.id.btDelete).performClick()
         // Once the bank has cancelled it, the transfer's flow closes on the contact and a notice says so.
-        check(passUntil { latestNotice() == "e-Transfer cancelled" }) { "notice: ${latestNotice()}" }
+        check(passUntil { latestNotice() == "e-Transfer to Chris Wong cancelled" }) { "notice: ${latestNotice()}" }
         check(passUntil { fragments().none { (it is CancelTransferFragment || it is ViewTransferFragment) && it.isResumed } }) { "the transfer stays open: ${top().texts()}" }
         shown<PersonDetailFragment>()
     }

@@ -19,7 +19,7 @@ class MerchantLinkJobTest : RewardsJobTest() {
     fun theMerchantLinkOpensTheMerchantProfileAndItsHeartUnsavesIt() {
         signInFrom("https://neo.example/merchant_profile?primaryContext=location-1")
         val merchant = screen<LocationDetailFragment>()
-        check(waitUntil { merchant.shows("About merchant") && merchant.shows("Corner Coffee brand") && merchant.shows("Cafe") }) { merchant.texts() }
+        check(waitUntil { merchant.shows("About this merchant") && merchant.shows("Corner Coffee brand") && merchant.shows("Cafe") }) { merchant.texts() }
         assertEquals(true, bankFavorite("location-1"))
         // The heart is the top bar's last button (an icon).
         merchant.nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.text.isEmpty() }
