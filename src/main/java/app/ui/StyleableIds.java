@@ -28,7 +28,7 @@ public final class StyleableIds {
   public static final int[] toolbarAttrs = new int[] {16843033, 16843087, 2130969277, 2130969278};
   public static final int[] motionAttrs = new int[] {2130969290, 2130969291};
   public static final int[] textAttrs = new int[] {16843014, 16843087};
-  public static final int[] tabAttrs = new int[] {2130969094, 2130969246, 2130969373};
+  public static final int[] tabAttrs = com.dalrevio.neo.R.styleable.SelectionTile;
   public static final int[] dividerAttrs = new int[] {2130969094};
   public static final int[] swipeAttrs = new int[] {2130969487, 2130969488};
   public static final int[] infoViewAttrs = com.dalrevio.neo.R.styleable.InfoView;
