@@ -105,7 +105,7 @@ class RewardsMapJobTest : RewardsJobTest() {
         merchant.tapHeart()
         check(waitUntil { !bankFavorite("location-1") }) { "still a favourite" }
         activity.onBackPressed()
-        check(waitUntil { favourites.isResumed && favourites.shows("No favorite") && !favourites.shows("Corner Coffee") }) { favourites.texts() }
+        check(waitUntil { favourites.isResumed && favourites.shows("No favourites yet") && !favourites.shows("Corner Coffee") }) { favourites.texts() }
     }
 
     /** L7: the map's my-offers button shows the offers in progress, by merchant. */
