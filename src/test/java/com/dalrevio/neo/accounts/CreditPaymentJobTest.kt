@@ -24,7 +24,7 @@ class CreditPaymentJobTest : PartJobTest() {
     fun g3_payingACustomAmountFromSavingsMovesItAndAsksForARating() {
         openCredit().apply { await("Minimum payment due Dec 21, 2026") }.click("Pay now")
         val amounts = shown<AlraToPaymentFragment>().apply { await("Statement balance") }.apply { await("CA\$10.00") }
-        amounts.click("Credit payment custom amount")
+        amounts.click("Other amount")
         // The custom amount's screen is internal to the app; it is the one with the savings balance.
         check(passUntil { top().javaClass.simpleName == "AlraToCustomPaymentFragment" }) { top().javaClass.simpleName }
         val custom = top()
