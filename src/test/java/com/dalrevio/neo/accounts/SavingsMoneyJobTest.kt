@@ -23,10 +23,10 @@ class SavingsMoneyJobTest : PartJobTest() {
         methods.click("Interac e-Transfer")
         // The e-Transfer instructions' screen is internal to the app; it is the one with this headline.
         check(passUntil { top().javaClass.simpleName == "SavingsAccountETransferFragment" }) { top().javaClass.simpleName }
-        top().await("Headline interac e-Transfer")
+        top().await("Send an Interac e-Transfer from another bank")
         activity.onBackPressedDispatcher.onBackPressed()
         shown<DepositMethodsFragment>().apply { await("Chequing Northern Trust Bank") }.click("Chequing Northern Trust Bank")
-        transfer("250.00", "Savings summary deposit success")
+        transfer("250.00", "Deposit on its way")
         shown<SavingAccountTransactionsFragment>().await("CA\$2,750.00")
     }
 
@@ -34,7 +34,7 @@ class SavingsMoneyJobTest : PartJobTest() {
     fun h4_withdrawToTheLinkedBank() {
         openSavings().click("Withdraw")
         shown<WithdrawMethodFragment>().apply { await("Chequing Northern Trust Bank") }.click("Chequing Northern Trust Bank")
-        transfer("100.00", "Savings summary withdraw success")
+        transfer("100.00", "Withdrawal on its way")
         shown<SavingAccountTransactionsFragment>().await("CA\$2,400.00")
     }
 

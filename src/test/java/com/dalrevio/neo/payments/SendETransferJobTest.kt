@@ -41,7 +41,7 @@ class SendETransferJobTest : PartJobTest() {
         cancel.await("Chris Wong")
         cancel.view<View>(R.id.btDelete).performClick()
         // Once the bank has cancelled it, the transfer's flow closes on the contact and a notice says so.
-        check(passUntil { latestNotice() == "e-Transfer cancelled" }) { "notice: ${latestNotice()}" }
+        check(passUntil { latestNotice() == "e-Transfer to Chris Wong cancelled" }) { "notice: ${latestNotice()}" }
         check(passUntil { fragments().none { (it is CancelTransferFragment || it is ViewTransferFragment) && it.isResumed } }) { "the transfer stays open: ${top().texts()}" }
         shown<PersonDetailFragment>()
         // The CA$12.50 is back in savings.
