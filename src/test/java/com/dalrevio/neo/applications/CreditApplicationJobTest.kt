@@ -116,7 +116,7 @@ class CreditApplicationJobTest : ApplicationsJobTest() {
         signInFromApplicationLink("credit_application?project=hbc", "casey.nguyen@example.com")
         val cards = shown<CardSelectionFragment>()
         cards.await("Earn 3 points")
-        cards.click("Credit application button")
+        cards.click("Apply for this card")
         val expectation = shown<ExpectationSettingFragment>()
         expectation.await("What to expect")
         expectation.click("Get started")
