@@ -21,7 +21,7 @@ object SmsVerificationComposables {
                 modifier = Modifier.fillMaxWidth(),
                 onClick = action,
                 style = ButtonStyle.Ghost,
-                enabled = loading,
+                enabled = !loading,
                 text = localizedString(R.string.resend_code),
                 size = ButtonSize.Large
             )

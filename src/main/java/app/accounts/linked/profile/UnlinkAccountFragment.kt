@@ -101,7 +101,7 @@ class UnlinkAccountFragment : BaseComposeFragment<BaseViewModel>() {
                 horizontalAlignment = Alignment.End,
             ) {
                 // The button calls onUnlinkAccountClick on that same view model instance.
-                LoadingStateCompose(viewModel::onUnlinkAccountClick, UnlinkButtonHolder.content)
+                LoadingStateCompose(buttonContent = UnlinkButtonHolder.content, onComplete = viewModel::onUnlinkAccountClick)
             }
         }
     }

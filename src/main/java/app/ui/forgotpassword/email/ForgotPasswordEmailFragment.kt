@@ -103,6 +103,7 @@ class ForgotPasswordEmailFragment : BaseComposeFragment<ForgotPasswordViewModel>
             // The same action is bound to the form manager and passed as the button's onClick, so
             // both run onNext through LoadingStateCompose.
             LoadingStateCompose(
+                enabled = handleFlowResult(viewModel.emailInput.validity) == true,
                 handleAction = viewModel::onNext
             ) { isEnabled, action ->
                 formManager.BindSubmitAction(action)

@@ -1,6 +1,9 @@
 package com.dalrevio.neo.login
 
 import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.feature.login.LoginFragment
 import app.ui.forgotpassword.email.ForgotPasswordEmailFragment
 import com.dalrevio.neo.R
@@ -9,6 +12,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import com.dalrevio.neo.click
+import com.dalrevio.neo.nodes
+import com.dalrevio.neo.text
+import com.dalrevio.neo.type
 
 /** A7: from the sign-in screen, ask for the password-reset email. */
 class ForgotPasswordJobTest : LoginPartJobTest() {
@@ -23,6 +29,12 @@ class ForgotPasswordJobTest : LoginPartJobTest() {
         val forgot = shown<ForgotPasswordEmailFragment>()
         // The address typed on the sign-in screen is carried over.
         forgot.await("alex.martin@example.com")
+        // A malformed address is refused: the field says so and Reset takes no tap.
+        forgot.type(0, "alex.martin@")
+        forgot.await(activity.getString(R.string.error_email_invalid))
+        assertTrue(forgot.nodes().single { it.text.contains("Reset password") && it.config.getOrNull(SemanticsActions.OnClick) != null }.config.getOrNull(SemanticsProperties.Disabled) != null)
+        forgot.type(0, "alex.martin@example.com")
+        pass()
         forgot.click("Reset password")
 
         // The bank accepted the request: the sheet closes on the sign-in screen with its notice.
