@@ -29,6 +29,8 @@ abstract class HeaderInsertingList<T : Any, H : Any>(
     // Puts a header before each run of items that share one; drops the leading
     // header when the previous data already holds it.
     override fun List<Any>.mergePage(previousData: List<Any>): List<Any> {
+        // An empty page (nothing to list, e.g. a customer with no payees) has no header to add.
+        if (isEmpty()) return this
         // Starts at null, so each page's first item always gets a header.
         var lastHeader: Any? = null
         val mapped = this.fold(

@@ -54,6 +54,9 @@ class LockedFragment : BaseFragment<LockedViewModel>(R.layout.fragment_locked) {
             viewModel.savedEmailState.observeLiveData(this@LockedFragment, emailField.editText::setText)
             viewModel.passwordField.bindTo(this@LockedFragment, ffPassword)
             viewModel.softLoginState.bindTo(this@LockedFragment, btLogin)
+            // The device's biometric prompt and the sign-out question the view model asks for.
+            viewModel.biometricPicker.bind(this@LockedFragment)
+            viewModel.logoutDialogInput.bind(this@LockedFragment)
             attachListener(viewModel, findHostViewModel(this@LockedFragment))
             attachResultListener(viewModel) { availableResultListener(this@LockedFragment) }
 

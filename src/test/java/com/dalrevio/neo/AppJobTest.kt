@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment.getApplication
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
 import java.time.Duration
 
 /**
@@ -83,6 +84,23 @@ abstract class AppJobTest {
     }
 
     inline fun <reified V : View> Fragment.view(id: Int): V = requireView().findViewById<V>(id)
+
+    /** Gives the device enrolled biometrics (by default it has none, see startBank). */
+    fun deviceHasBiometrics() =
+        Shadow.extract<ShadowBiometricManager>(getApplication().getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+
+    /**
+     * Waits for the device's biometric prompt the app puts up (androidx.biometric shows the
+     * system's), then answers it as the user does: a recognised finger, or Cancel.
+     */
+    fun answerBiometricPrompt(recognised: Boolean) {
+        check(waitUntil { ShadowBiometricPrompt.getCurrentPrompt() != null }) { "no biometric prompt shown" }
+        check(ShadowBiometricPrompt.getCurrentPrompt()!!.title == activity.getString(R.string.biometric_prompt_title))
+        if (recognised) ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        else ShadowBiometricPrompt.authenticateCurrentSessionWithError(android.hardware.biometrics.BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "Cancel")
+        ShadowBiometricPrompt.reset()
+        waitUntil { true }
+    }
 
     /**
      * Launches the app and signs in as the seeded customer from a device the bank doesn't know:

@@ -501,8 +501,13 @@ abstract class BaseViewModel :
     /** Opens the contact-support screen. */
     open fun onContactSupport() = navigation.navigateTo(toContactSupport())
 
-    /** The user asked to sign out (the screens that offer it override this). */
-    open fun onLogoutRequested() {}
+    /**
+     * Back on the app's first screen, with nothing to go back to (RootActivity.navigateBack): the
+     * app goes to the background. The screens that offer to sign out there override this.
+     */
+    open fun onLogoutRequested() {
+        RootActivity.instance?.moveTaskToBack(true)
+    }
 
     fun createScope(
         call: suspend () -> Unit

@@ -241,10 +241,16 @@ class RootActivity : AppCompatActivity(), NavigationHost, ScreenModelOwner<RootV
     override fun navigateBack() {
         // When there is nothing to go back to, the task goes to the background instead of the
         // activity finishing.
+        // The shown screen's view model is asked first (BaseViewModel.onLogoutRequested): by default
+        // it does that; the locked screen offers to sign out instead.
         if (!controller.canGoBack()) {
-            moveTaskToBack(true)
+            shownScreen()?.viewModel?.onLogoutRequested() ?: moveTaskToBack(true)
         }
     }
+
+    /** The screen shown now: the current screen of the innermost navigation host. */
+    private fun shownScreen(): BaseFragment<*>? =
+        generateSequence(currentScreen()) { (it as? NavigationHost)?.currentScreen() }.lastOrNull()
 
     /**
      * All fragments of [fragmentManager], each followed by its child fragments.

@@ -46,9 +46,9 @@ class LockedViewModel : BaseViewModel.WithResult<LoginEvent>() {
         getKoin().get<SessionLocker>()
     }
 
-    private val biometricPicker = Biometric()
+    val biometricPicker = Biometric()
 
-    private val logoutDialogInput = Dialog(
+    val logoutDialogInput = Dialog(
         getLocalizedString(R.string.are_you_sure),
         getLocalizedString(R.string.log_out_confirmation),
         getLocalizedString(R.string.yes),
