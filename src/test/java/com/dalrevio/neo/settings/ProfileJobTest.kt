@@ -98,6 +98,11 @@ class ProfileJobTest : PartJobTest() {
         pass()
         phone.click("Update")
         val sms = shown<SmsVerificationFragment>()
+        // A wrong code first: the bank refuses it and the screen says so.
+        sms.type(0, "654321")
+        pass()
+        pressImeAction(EditorInfo.IME_ACTION_GO)
+        check(passUntil { latestNotice() == "Invalid verification code" }) { "notice: ${latestNotice()}; shown: ${sms.texts()}" }
         sms.type(0, "123456")
         pass()
         pressImeAction(EditorInfo.IME_ACTION_GO)
