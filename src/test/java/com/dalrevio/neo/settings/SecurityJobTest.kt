@@ -18,6 +18,7 @@ import com.dalrevio.neo.click
 import com.dalrevio.neo.type
 import com.dalrevio.neo.toggle
 import com.dalrevio.neo.PartJobTest
+import com.dalrevio.neo.top
 
 /** O1-O4: the password, security questions, recent devices and biometric sign-in, from the settings tab. */
 class SecurityJobTest : PartJobTest() {
@@ -43,7 +44,10 @@ class SecurityJobTest : PartJobTest() {
         change.type(1, "New-pass-2027")
         pass()
         change.click("Update")
-        check(passUntil { bankSignsIn("New-pass-2027") })
+        // The flow closes on the security screen, with the notice that the password changed.
+        check(passUntil { latestNotice() == activity.getString(com.dalrevio.neo.R.string.password_changed) }) { "notice: ${latestNotice()}" }
+        check(passUntil { top() is SecurityDestination }) { "on ${top()}" }
+        assertTrue(bankSignsIn("New-pass-2027"))
         assertFalse(bankSignsIn("Neo-pass-2026"))
     }
 
@@ -51,8 +55,10 @@ class SecurityJobTest : PartJobTest() {
     fun biometricSignInIsTurnedOn() {
         val security = security()
         // The phone has biometrics (set once signed in: at sign-in they would offer the setup first).
-        org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowBiometricManager>(org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.hardware.biometrics.BiometricManager::class.java)).setCanAuthenticate(true)
+        deviceHasBiometrics()
         security.toggle()
+        // The device's prompt asks for the finger first.
+        answerBiometricPrompt(recognised = true)
         pass()
         assertTrue(app.preferences.store.SharedSettings.BiometricSettings.biometrics.load())
         assertTrue(security.nodes().single { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.ToggleableState) != null }

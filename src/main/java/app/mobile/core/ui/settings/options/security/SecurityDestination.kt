@@ -31,6 +31,10 @@ class SecurityDestination : BaseComposeFragment<SecurityViewModel>() {
 
     override val viewModel: SecurityViewModel by viewModel()
 
+    override fun onContextAttached(context: android.content.Context) {
+        viewModel.biometricPicker.bind(this)
+    }
+
     @Composable
     override fun Content() {
         val scrollState = rememberScrollState()

@@ -5,6 +5,7 @@ import app.navigation.NavigationRequest
 import app.settings.securityquestions.SecurityQuestionsFragment
 import app.ui.recentdevices.RecentDevicesFragment
 import com.dalrevio.neo.base.ui.BaseViewModel
+import com.dalrevio.neo.base.ui.bindData.PickerInput.Biometric
 import kotlinx.coroutines.flow.MutableStateFlow
 import ui.verifypassword.VerifyPasswordFragment
 
@@ -16,7 +17,8 @@ class SecurityViewModel : BaseViewModel() {
 
     val biometricEnabled = MutableStateFlow(biometricToggle.isBiometricEnabled())
 
-    fun onChangePasswordClick() = navigation.navigateTo(
+    /** The password check is left out when going back: the change, done or not, goes back to this screen. */
+    fun onChangePasswordClick() = navigation.navigateReplace(
         NavigationRequest(VerifyPasswordFragment::class, Destination("VerifyPasswordViewModel"), null)
     )
 
@@ -28,7 +30,16 @@ class SecurityViewModel : BaseViewModel() {
         NavigationRequest(RecentDevicesFragment::class, Destination("RecentDevicesViewModel"), null)
     )
 
+    /** The device's biometric prompt, shown by the security screen. */
+    val biometricPicker = Biometric()
+
+    /** Biometric sign-in goes on once the device's prompt recognises the user (as at its setup), and off at once. */
     fun onBiometricToggle(enabled: Boolean) {
+        if (enabled) biometricPicker.show { recognised -> if (recognised) setBiometricEnabled(true) }
+        else setBiometricEnabled(false)
+    }
+
+    private fun setBiometricEnabled(enabled: Boolean) {
         biometricToggle.setBiometricEnabled(enabled)
         biometricEnabled.value = biometricToggle.isBiometricEnabled()
     }

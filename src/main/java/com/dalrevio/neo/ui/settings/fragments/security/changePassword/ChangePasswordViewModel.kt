@@ -7,7 +7,7 @@ import com.dalrevio.neo.base.ui.BaseViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import org.koin.core.component.get
@@ -60,12 +60,12 @@ class ChangePasswordViewModel(val oldPassword: String) : BaseViewModel() {
     val message = MutableStateFlow<String?>(null)
 
     init {
-        // After a change the confirmation is shown and the screen is left.
+        // After a change the confirmation (the message named just after the signal) is shown and
+        // the screen is left.
         launch {
-            passwordChangedSignal.filterNotNull().collect {
-                message.value?.let { toastMessages.postValue(it) }
-                onBackClicked()
-            }
+            passwordChangedSignal.filterNotNull().first()
+            toastMessages.postValue(message.filterNotNull().first())
+            onBackClicked()
         }
     }
 }
