@@ -2,16 +2,22 @@ package com.dalrevio.neo.accounts
 
 import accounts.navigation.AccountsFragment
 import app.accounts.linked.profile.ExternalAccountProfileFragment
+import app.accounts.linked.profile.UnlinkAccountFragment
+import com.dalrevio.neo.R
 import org.junit.Test
 import com.dalrevio.neo.PartJobTest
 import com.dalrevio.neo.click
+import com.dalrevio.neo.shows
+import com.dalrevio.neo.texts
+import app.savingaccount.transactions.ui.SavingAccountTransactionsFragment
+import org.robolectric.shadows.ShadowDialog
 
-/** F4: tapping the linked bank's tile opens its profile, with the bank, the account and the unlink action. */
+/** F4: the linked bank's tile opens its profile, with the bank and the account; Unlink, once confirmed, unlinks it. */
 class LinkedAccountJobTest : PartJobTest() {
     override val framesAsTimePasses = false
 
     @Test
-    fun theLinkedBankTileOpensItsProfile() {
+    fun theLinkedBankTileOpensItsProfileAndItIsUnlinked() {
         signIn()
         val accounts = shown<AccountsFragment>()
         accounts.await("Chequing Northern Trust Bank")
@@ -19,5 +25,24 @@ class LinkedAccountJobTest : PartJobTest() {
         val profile = shown<ExternalAccountProfileFragment>()
         profile.await("Northern Trust Bank")
         profile.await("Chequing")
+        // The confirmation sheet; Back from it returns to the profile.
+        profile.click(activity.getString(R.string.label_btn_unlink_account))
+        shown<UnlinkAccountFragment>().await(activity.getString(R.string.label_unlink_account_content))
+        ShadowDialog.getLatestDialog().onBackPressed()
+        check(passUntil { fragments().none { it is UnlinkAccountFragment } && !ShadowDialog.getLatestDialog().isShowing })
+        profile.await("Northern Trust Bank")
+        profile.navigateBack()
+        // In again (after another screen: a host drops a navigation equal to its last one) and
+        // confirmed: the bank unlinks it, and back on the accounts tab its tile is gone.
+        shown<AccountsFragment>().apply { await("Savings CA\$2,500.00") }.click("Savings CA\$2,500.00")
+        shown<SavingAccountTransactionsFragment>().navigateBack()
+        shown<AccountsFragment>().apply { await("Savings CA\$2,500.00") }.click("Chequing Northern Trust Bank")
+        val again = shown<ExternalAccountProfileFragment>().apply { await("Northern Trust Bank") }
+        again.click(activity.getString(R.string.label_btn_unlink_account))
+        shown<UnlinkAccountFragment>().click(activity.getString(R.string.label_btn_unlink))
+        check(passUntil { fragments().none { it is UnlinkAccountFragment } }) { "the sheet stays" }
+        again.navigateBack()
+        val after = shown<AccountsFragment>()
+        check(passUntil { !after.shows("Northern Trust Bank") && after.shows("Savings CA\$2,500.00") }) { "tiles: ${after.texts()}" }
     }
 }

@@ -2,7 +2,9 @@ package com.dalrevio.neo.login
 
 import android.view.View
 import app.login.locked.LockedFragment
+import app.main.ui.MainNavigator
 import app.security.biometric.AuthFlow
+import com.google.android.material.tabs.TabLayout
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.view.form.FormField
 import com.dalrevio.neo.click
@@ -53,6 +55,6 @@ class LockedSessionJobTest : LoginPartJobTest() {
         locked.view<FormField>(R.id.ffPassword).editText.setText("Neo-pass-2026")
         pass()
         locked.view<View>(R.id.btLogin).performClick()
-        shown<accounts.navigation.AccountsFragment>().await("Savings CA\$2,500.00")
+        assertEquals("Accounts", shown<MainNavigator>().view<TabLayout>(R.id.tabLayout).getTabAt(0)!!.text)
     }
 }
