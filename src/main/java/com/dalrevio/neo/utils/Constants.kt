@@ -107,7 +107,8 @@ fun <T> collectAsValue(flow: Flow<T>): T? = flow.handleFlowResult()
 
 /**
  * Runs the action at a click unless it is already running, and tells the content whether it is
- * running.
+ * running. The callers that read that flag as "enabled" take the call forms that hand it so
+ * (handleAction in LoadingStateForms.kt, buttonContent/onComplete in LoadingStateButtonForm.kt).
  */
 @Composable
 fun LoadingStateCompose(
