@@ -65,6 +65,12 @@ abstract class PartJobTest : AppJobTest() {
     /** Waits until the screen shows [text]. */
     fun Fragment.await(text: String) = check(passUntil { shows(text) }) { "\"$text\" not shown; shown: ${texts()}" }
 
+    /** Clicks the button showing [text] once the screen has enabled it (a typed value is checked first). */
+    fun Fragment.clickWhenEnabled(text: String) {
+        check(passUntil { nodes().any { it.text.contains(text) && it.config.getOrNull(SemanticsProperties.Disabled) == null } }) { "$text stays disabled: ${texts()}" }
+        click(text)
+    }
+
     /** The text of the last notice (snack bar) the app put over its window, or null. */
     fun latestNotice(): String? {
         fun notices(view: View): List<NeoSnackBar> = when (view) {
@@ -73,6 +79,43 @@ abstract class PartJobTest : AppJobTest() {
             else -> emptyList()
         }
         return notices(activity.window.decorView).lastOrNull()?.text
+    }
+
+    /** Pulls the screen's content down with a finger, from a quarter of its height to three quarters, as a user pulls to refresh. */
+    fun Fragment.pullDown() {
+        val root = requireActivity().window.decorView
+        val at = IntArray(2).also { requireView().getLocationInWindow(it) }
+        val x = at[0] + requireView().width / 2f
+        var y = at[1] + requireView().height / 4f
+        val down = android.os.SystemClock.uptimeMillis()
+        fun send(action: Int) = root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, x, y, 0))
+        send(android.view.MotionEvent.ACTION_DOWN)
+        while (y < at[1] + requireView().height * 3 / 4f) { y += 20f; send(android.view.MotionEvent.ACTION_MOVE); pass(16) }
+        send(android.view.MotionEvent.ACTION_UP)
+        pass()
+    }
+
+    /**
+     * Drags the thumb of the slide-to-confirm button showing [text] across its track to the
+     * window's edge with a finger, as time passes; the thumb sits at the track's start, somewhere
+     * left of the centred label, so the finger goes down further left each time until the slide
+     * completes and the screen closes.
+     */
+    fun Fragment.slide(text: String) {
+        val label = nodes().first { it.text == text }.boundsInWindow
+        val root = requireActivity().window.decorView
+        val y = label.center.y
+        var start = label.left + 10f
+        while (start > 0 && isResumed) {
+            val down = android.os.SystemClock.uptimeMillis()
+            var x = start
+            fun send(action: Int) = root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, x, y, 0))
+            send(android.view.MotionEvent.ACTION_DOWN)
+            while (x < root.width - 1f) { x = minOf(x + 20f, root.width - 1f); send(android.view.MotionEvent.ACTION_MOVE); pass(16) }
+            send(android.view.MotionEvent.ACTION_UP)
+            passUntil { !isResumed }
+            start -= 40f
+        }
     }
 }
 

@@ -8,6 +8,7 @@ import app.cardactivation.pinconfirm.PinConfirmFragment
 import app.cardactivation.pinsetup.PinSetupFragment
 import app.credit.approved.account.CreateAccountFragment
 import app.googlepay.setup.GooglePayFragment
+import app.pelrarix.ui.PelraRixFragment
 import accounts.navigation.AccountsFragment
 import com.dalrevio.neo.R
 import app.boarding.consent.credit.CreditConsentFragment
@@ -28,7 +29,8 @@ import org.junit.Test
 
 /**
  * D1: the credit card application from its app link, for customers with no credit account (the
- * status query decides where it resumes): the fifth customer has none yet, the fourth's is approved.
+ * status query decides where it resumes): the fifth customer has none yet, the fourth's is approved;
+ * D1b: the partner card's application, from the partner's link.
  */
 class CreditApplicationJobTest : ApplicationsJobTest() {
 
@@ -43,10 +45,11 @@ class CreditApplicationJobTest : ApplicationsJobTest() {
         // The bank's fifth customer has no application yet: the link opens the card choice (D1a).
         signInFromLink("casey.nguyen@example.com")
         val cards = shown<CardSelectionFragment>()
-        cards.await("Choose card")
+        cards.await("Choose your card")
+        cards.await("0.5% cash back")
         // The choice takes the card once the bank's card list has come.
         check(passUntil { !cards.viewModel.cards.value.isNullOrEmpty() }) { "no cards came" }
-        cards.click("Credit application button")
+        cards.click("Apply for this card")
         // The chosen card starts the application at the bank: what to expect (C1), her details (C2).
         val expectation = shown<ExpectationSettingFragment>()
         expectation.await("What to expect")
@@ -63,10 +66,10 @@ class CreditApplicationJobTest : ApplicationsJobTest() {
         moveIn.click("More than")
         // D1c: the bank takes the address and asks for the housing, then its monthly cost.
         val housing = shown<LivingArrangementFragment>()
-        housing.await("Credit housing")
-        housing.click("Credit choice rent")
+        housing.await("What is your living arrangement?")
+        housing.click("I rent")
         val cost = shown<HousingCostFragment>()
-        cost.await("Credit monthly cost")
+        cost.await("How much do you pay for housing each month?")
         cost.type(0, "1200")
         cost.clickWhenEnabled("Next")
         // C4: the bank takes the cost and asks for the employment; a retired applicant gives no occupation.
@@ -81,11 +84,11 @@ class CreditApplicationJobTest : ApplicationsJobTest() {
         income.clickWhenEnabled("Continue")
         // D1e: the consent to the credit check, then the bank's checks run.
         val consent = shown<CreditConsentFragment>()
-        consent.await("Credit consent")
+        consent.await("Credit check consent")
         consent.click("Continue")
         // D1f: the disclosure to accept.
         val terms = shown<PreQualTermsFragment>()
-        terms.await("Review agreements")
+        terms.await("Review the agreements")
         terms.click("Accept")
         // C5: the photo ID check the bank asks for next.
         shown<IdCheckLoadingFragment>().await("Verifying your identity")
@@ -94,6 +97,7 @@ class CreditApplicationJobTest : ApplicationsJobTest() {
         val approved = shown<CreateAccountFragment>()
         approved.await("Credit limit")
         approved.await("CA\$3,000")
+        approved.await("19.99%")
         approved.click("Accept")
         // D1h: the card's PIN, twice; the bank then opens the account and creates the card.
         shown<PinSetupFragment>().enter("2468")
@@ -104,6 +108,24 @@ class CreditApplicationJobTest : ApplicationsJobTest() {
         googlePay.click("Maybe later")
         // The application closes on the accounts tab, which shows the new credit account.
         shown<AccountsFragment>().await("Credit CA\$0.00")
+    }
+
+    @Test
+    fun d1bThePartnerCardApplicationLinksTheLoyaltyAccount() {
+        // The partner's application link opens the card choice on the partner's card (HBC card).
+        signInFromApplicationLink("credit_application?project=hbc", "casey.nguyen@example.com")
+        val cards = shown<CardSelectionFragment>()
+        cards.await("Earn 3 points")
+        cards.click("Credit application button")
+        val expectation = shown<ExpectationSettingFragment>()
+        expectation.await("What to expect")
+        expectation.click("Get started")
+        // D1b: the bank finds her loyalty account at the partner; she links it and the application goes on.
+        val loyalty = shown<PelraRixFragment>()
+        loyalty.await("Casey N.")
+        loyalty.await("4821")
+        loyalty.click("Link this account")
+        shown<CreditConsentFragment>().await("Credit check consent")
     }
 
     @Test
