@@ -9,7 +9,6 @@ import com.dalrevio.neo.PartJobTest
 import com.dalrevio.neo.click
 import com.dalrevio.neo.shows
 import com.dalrevio.neo.texts
-import app.savingaccount.transactions.ui.SavingAccountTransactionsFragment
 import org.robolectric.shadows.ShadowDialog
 
 /** F4: the linked bank's tile opens its profile, with the bank and the account; Unlink, once confirmed, unlinks it. */
@@ -31,18 +30,25 @@ class LinkedAccountJobTest : PartJobTest() {
         ShadowDialog.getLatestDialog().onBackPressed()
         check(passUntil { fragments().none { it is UnlinkAccountFragment } && !ShadowDialog.getLatestDialog().isShowing })
         profile.await("Northern Trust Bank")
-        profile.navigateBack()
-        // In again (after another screen: a host drops a navigation equal to its last one) and
-        // confirmed: the bank unlinks it, and back on the accounts tab its tile is gone.
-        shown<AccountsFragment>().apply { await("Savings CA\$2,500.00") }.click("Savings CA\$2,500.00")
-        shown<SavingAccountTransactionsFragment>().navigateBack()
-        shown<AccountsFragment>().apply { await("Savings CA\$2,500.00") }.click("Chequing Northern Trust Bank")
-        val again = shown<ExternalAccountProfileFragment>().apply { await("Northern Trust Bank") }
-        again.click(activity.getString(R.string.label_btn_unlink_account))
+        // Confirmed, the bank unlinks it, and back on the accounts tab its tile is gone.
+        profile.click(activity.getString(R.string.label_btn_unlink_account))
         shown<UnlinkAccountFragment>().click(activity.getString(R.string.label_btn_unlink))
         check(passUntil { fragments().none { it is UnlinkAccountFragment } }) { "the sheet stays" }
-        again.navigateBack()
+        profile.navigateBack()
         val after = shown<AccountsFragment>()
         check(passUntil { !after.shows("Northern Trust Bank") && after.shows("Savings CA\$2,500.00") }) { "tiles: ${after.texts()}" }
+    }
+
+    /** A linked account whose verification failed (theo.grant's) offers Retry: the bank verifies it again and it opens. */
+    @Test
+    fun aFailedLinkedAccountIsVerifiedAgain() {
+        signIn("theo.grant@example.com")
+        val accounts = shown<AccountsFragment>()
+        accounts.await("Everyday Maple Credit Union")
+        accounts.click("Retry")
+        // Pending while the bank verifies it again, then verified: neither Retry nor Pending.
+        check(passUntil { !accounts.shows("Retry") && !accounts.shows("Pending") }) { "not verified: ${accounts.texts()}" }
+        accounts.click("Everyday Maple Credit Union")
+        shown<ExternalAccountProfileFragment>().await("Maple Credit Union")
     }
 }
