@@ -81,17 +81,22 @@ abstract class PartJobTest : AppJobTest() {
         return notices(activity.window.decorView).lastOrNull()?.text
     }
 
+    /** Drags a finger across the window from ([x], [y]) to ([toX], [toY]), 20 px a frame as time passes, and lifts it. */
+    fun Fragment.drag(x: Float, y: Float, toX: Float, toY: Float) {
+        val root = requireActivity().window.decorView
+        val steps = maxOf(1, (maxOf(kotlin.math.abs(toX - x), kotlin.math.abs(toY - y)) / 20f).toInt())
+        val down = android.os.SystemClock.uptimeMillis()
+        fun send(action: Int, step: Int) = root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, x + (toX - x) * step / steps, y + (toY - y) * step / steps, 0))
+        send(android.view.MotionEvent.ACTION_DOWN, 0)
+        (1..steps).forEach { send(android.view.MotionEvent.ACTION_MOVE, it); pass(16) }
+        send(android.view.MotionEvent.ACTION_UP, steps)
+    }
+
     /** Pulls the screen's content down with a finger, from a quarter of its height to three quarters, as a user pulls to refresh. */
     fun Fragment.pullDown() {
-        val root = requireActivity().window.decorView
         val at = IntArray(2).also { requireView().getLocationInWindow(it) }
         val x = at[0] + requireView().width / 2f
-        var y = at[1] + requireView().height / 4f
-        val down = android.os.SystemClock.uptimeMillis()
-        fun send(action: Int) = root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, x, y, 0))
-        send(android.view.MotionEvent.ACTION_DOWN)
-        while (y < at[1] + requireView().height * 3 / 4f) { y += 20f; send(android.view.MotionEvent.ACTION_MOVE); pass(16) }
-        send(android.view.MotionEvent.ACTION_UP)
+        drag(x, at[1] + requireView().height / 4f, x, at[1] + requireView().height * 3 / 4f)
         pass()
     }
 
@@ -103,16 +108,10 @@ abstract class PartJobTest : AppJobTest() {
      */
     fun Fragment.slide(text: String) {
         val label = nodes().first { it.text == text }.boundsInWindow
-        val root = requireActivity().window.decorView
-        val y = label.center.y
+        val edge = requireActivity().window.decorView.width - 1f
         var start = label.left + 10f
         while (start > 0 && isResumed) {
-            val down = android.os.SystemClock.uptimeMillis()
-            var x = start
-            fun send(action: Int) = root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, x, y, 0))
-            send(android.view.MotionEvent.ACTION_DOWN)
-            while (x < root.width - 1f) { x = minOf(x + 20f, root.width - 1f); send(android.view.MotionEvent.ACTION_MOVE); pass(16) }
-            send(android.view.MotionEvent.ACTION_UP)
+            drag(start, label.center.y, edge, label.center.y)
             passUntil { !isResumed }
             start -= 40f
         }
