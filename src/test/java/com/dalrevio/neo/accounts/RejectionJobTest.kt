@@ -21,8 +21,9 @@ class RejectionJobTest : PartJobTest() {
         accounts.await("We could not open a savings account for you")
         // The credit tile is titled with the card's name.
         accounts.await("Neo card We could not approve your credit card application")
-        // The savings tile is the last one (its credit tile above restarts the age-declined application).
-        accounts.nodes().last { it.text == "Learn more" }.config[SemanticsActions.OnClick].action!!.invoke()
+        // The savings tile's "Learn more" is the one under its text (the credit tile's restarts the age-declined application).
+        val savings = accounts.nodes().first { it.text.contains("We could not open a savings account for you") }.boundsInWindow
+        accounts.nodes().first { it.text == "Learn more" && it.boundsInWindow.top > savings.top }.config[SemanticsActions.OnClick].action!!.invoke()
         val reasons = shown<RejectionInfoFragment>()
         reasons.await("Here is why we could not approve your application.")
         reasons.await("We could not verify your identity")

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
+import accounts.navigation.AccountsFragment
 import androidx.fragment.app.Fragment
 import app.premium.benefit.detail.BenefitDetailFragment
 import app.premium.cancel.CancelPlanFragment
@@ -86,6 +87,26 @@ class PlanJobTest : ApplicationsJobTest() {
         held.click("Manage plan")
         // The plan runs to the renewal the start promised.
         shown<ManagePlanFragment>().await(renewal)
+    }
+
+    @Test
+    fun m1m2ThePlanTileOfTheAccountsTabOpensThePlansAndAPlanIsStarted() {
+        // Sam holds a credit card and no plan: the accounts tab offers the plans.
+        signIn("sam.rivera@example.com")
+        val accounts = shown<AccountsFragment>()
+        accounts.await("Go premium")
+        accounts.click("View plans")
+        // The plans open on the first paid plan.
+        val plans = shown<PlanSelectionFragment>()
+        plans.await("CA\$9.99")
+        plans.await("Start plan")
+        plans.click("Start plan")
+        shown<StartPlanFragment>().apply { await("Start plan") }.click("Confirm and subscribe")
+        closedWithConfirmation<StartPlanFragment>()
+        // Back on the accounts tab, the plan held, the tile no longer shows.
+        activity.onBackPressed()
+        shown<AccountsFragment>().await("Credit CA\$")
+        check(passUntil { !shown<AccountsFragment>().shows("Go premium") }) { "plan tile still shown" }
     }
 
     @Test
