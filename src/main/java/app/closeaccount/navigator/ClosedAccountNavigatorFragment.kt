@@ -1,6 +1,7 @@
 package app.closeaccount.navigator
 
 import app.closeaccount.expectation.CloseAccountExpectationFragment
+import app.closeaccount.expectation.wrapper.ClosedAccountInfoFragment
 import app.closeaccount.selection.CloseAccountSelectionFragment
 import app.closedaccount.reason.custom.CustomReasonFragment
 import app.closedaccount.reason.ui.ClosingReasonFragment
@@ -13,7 +14,7 @@ import ui.closeaccount.confirmation.CloseAccountConfirmationFragment
 
 /**
  * Navigation host of the account closure: account, reason (or the customer's own reason), what
- * to expect, then the confirmation. The steps report their results to [ClosedAccountNavigatorViewModel].
+ * to expect, then the confirmation; for an account already closed, its info screen. The steps report their results to [ClosedAccountNavigatorViewModel].
  */
 class ClosedAccountNavigatorFragment : BaseNavFragment() {
 
@@ -25,7 +26,8 @@ class ClosedAccountNavigatorFragment : BaseNavFragment() {
             ClosingReasonFragment::class,
             CustomReasonFragment::class,
             CloseAccountExpectationFragment::class,
-            CloseAccountConfirmationFragment::class -> PresentationStyle.DEFAULT
+            CloseAccountConfirmationFragment::class,
+            ClosedAccountInfoFragment::class -> PresentationStyle.DEFAULT
             else -> null
         }
 

@@ -20,6 +20,7 @@ import app.navigation.host.FilterPagerBinder
 import app.navigation.host.PresentationStyle
 import app.organization.ui.OrganizationFragment
 import app.ui.bindFragmentViewBinding
+import app.ui.compose.form.ActionBanner
 import app.ui.filter.bind.IconLabelItem
 import app.ui.getLocalizedString
 import app.ui.observeLiveData
@@ -34,7 +35,7 @@ import kotlinx.coroutines.launch
 /**
  * The payments tab's first screen: the people and bill payee lists under a filter, the search
  * field, the upcoming payments button and, for a customer with no savings account, the offer to
- * open one (payments are made from savings).
+ * open one (payments are made from savings); a closed savings account is noticed, with its Learn more.
  */
 class ContactsNavigatorFragment : BaseNavFragment(R.layout.fragment_contacts_navigator) {
 
@@ -70,6 +71,15 @@ class ContactsNavigatorFragment : BaseNavFragment(R.layout.fragment_contacts_nav
             binding.fragmentHolderContacts.isVisible = !noAccount
             // The savings state is known: the tab has loaded (search and upcoming open from now on).
             viewModel.loadingState.value = false
+        }
+        viewModel.closedAccountState.asLiveData().observeLiveData(this) { binding.cvClosedSavings.isVisible = it }
+        binding.cvClosedSavings.setContent {
+            ActionBanner(
+                icon = R.drawable.ic_declined,
+                title = R.string.savings_account_closed,
+                buttonText = R.string.label_learn_more,
+                onButtonClick = { lifecycleScope.launch { ClosedAccountLearnMoreContinuation(viewModel)() } }
+            )
         }
         val interestRateMessage = viewModel.interestRateMessage
             .stateIn(lifecycleScope, SharingStarted.Eagerly, getLocalizedString(R.string.payments_without_savings_no_interest_message))

@@ -20,6 +20,9 @@ public final class FragmentContactsNavigatorBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
+  public final ComposeView cvClosedSavings;
+
+  @NonNull
   public final NeoButton btSearch;
 
   @NonNull
@@ -37,8 +40,9 @@ public final class FragmentContactsNavigatorBinding implements ViewBinding {
   @NonNull
   public final ComposeView cvOpenSavings;
 
-  private FragmentContactsNavigatorBinding(@NonNull LinearLayout rootView, @NonNull NeoButton btSearch, @NonNull NeoButton btUpcoming, @NonNull EditText etSearch, @NonNull FilterGroupView filter, @NonNull ViewPager2 fragmentHolderContacts, @NonNull ComposeView cvOpenSavings) {
+  private FragmentContactsNavigatorBinding(@NonNull LinearLayout rootView, @NonNull ComposeView cvClosedSavings, @NonNull NeoButton btSearch, @NonNull NeoButton btUpcoming, @NonNull EditText etSearch, @NonNull FilterGroupView filter, @NonNull ViewPager2 fragmentHolderContacts, @NonNull ComposeView cvOpenSavings) {
     this.rootView = rootView;
+    this.cvClosedSavings = cvClosedSavings;
     this.btSearch = btSearch;
     this.btUpcoming = btUpcoming;
     this.etSearch = etSearch;
@@ -71,6 +75,11 @@ public final class FragmentContactsNavigatorBinding implements ViewBinding {
   public static FragmentContactsNavigatorBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.cvClosedSavings;
+      ComposeView cvClosedSavings = rootView.findViewById(id);
+      if (cvClosedSavings == null) {
+        break missingId;
+      }
       id = R.id.btSearch;
       NeoButton btSearch = rootView.findViewById(id);
       if (btSearch == null) {
@@ -101,7 +110,7 @@ public final class FragmentContactsNavigatorBinding implements ViewBinding {
       if (cvOpenSavings == null) {
         break missingId;
       }
-      return new FragmentContactsNavigatorBinding((LinearLayout) rootView, btSearch, btUpcoming, etSearch, filter, fragmentHolderContacts, cvOpenSavings);
+      return new FragmentContactsNavigatorBinding((LinearLayout) rootView, cvClosedSavings, btSearch, btUpcoming, etSearch, filter, fragmentHolderContacts, cvOpenSavings);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

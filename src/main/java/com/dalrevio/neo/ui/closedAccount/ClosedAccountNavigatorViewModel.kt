@@ -18,6 +18,7 @@ import com.dalrevio.neo.ui.closedAccount.reason.customReason.CustomReasonViewMod
 import com.dalrevio.neo.ui.closedAccount.reason.defaultReasons.DefaultClosingReasonViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.closeaccount.selection.CloseAccountSelectionFragment
+import app.closeaccount.expectation.wrapper.ClosedAccountInfoFragment
 
 class ClosedAccountNavigatorViewModel(
 
@@ -90,10 +91,14 @@ class ClosedAccountNavigatorViewModel(
     }
 
     /**
-     * The first step: the account picker, or the closing reasons straight away when the account
-     * to close is already known.
+     * The first step: for an account already closed, what the customer can still do with it;
+     * otherwise the account picker, or the closing reasons straight away when the account to
+     * close is already known.
      */
     fun start() {
+        if (account?.hasClosureRequest == true) return navigation.navigateTo(
+            NavigationRequest(ClosedAccountInfoFragment::class, Destination("ClosedAccountInfoViewModel", account.accountType), null)
+        )
         account?.let { onAccountSelected(it) } ?: navigation.navigateTo(
             NavigationRequest(CloseAccountSelectionFragment::class, Destination("CloseAccountSelectionViewModel"), null)
         )
