@@ -17,6 +17,7 @@ import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
 import com.dalrevio.neo.PartJobTest
 import com.dalrevio.neo.click
+import com.dalrevio.neo.tap
 import com.dalrevio.neo.top
 
 /** F2 and G4: customers who hold a credit account and no savings account. */
@@ -37,12 +38,12 @@ class AccountsOneHeldJobTest : PartJobTest() {
 
     @Test
     fun g4_payingWithoutSavingsShowsHowToPayFromAnotherBankAndCopiesTheCardNumber() {
-        signIn("kai.santos@example.com")
-        shown<AccountsFragment>().apply { await("Credit CA\$495.00") }.click("Credit CA\$495.00")
+        signIn("mira.stone@example.com")
+        shown<AccountsFragment>().apply { await("Credit CA\$0.00") }.click("Credit CA\$0.00")
         shown<CreditTransactionsFragment>().apply { await("No payment due") }.click("Pay")
         val pay = shown<AlraToFragment>().apply { await("How to pay") }
         pay.await("Total balance")
-        pay.await("CA\$495.00")
+        pay.await("CA\$0.00")
         pay.await("Pay instantly with Neo savings")
         // The card number is copied once the phone's biometrics recognise the user.
         Shadow.extract<ShadowBiometricManager>(getApplication().getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
@@ -52,5 +53,8 @@ class AccountsOneHeldJobTest : PartJobTest() {
         check(passUntil { latestNotice() == "Account number copied" }) { latestNotice().toString() }
         val clipboard = getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("4520 8800 1234 4242", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        // Paying instantly needs a savings account: its application starts.
+        pay.tap("Pay instantly with Neo savings")
+        shown<ExpectationSettingFragment>().await("What to expect")
     }
 }
