@@ -177,7 +177,7 @@ class NeoButton @JvmOverloads constructor(
         isAllCaps = false
         // Called last, so the overlay gets the text color after the style and XML overrides have
         // been applied.
-        setColor(currentTextColor) { setTextColor(it) }
+        setColor(currentTextColor) { setTextColor(textColors.withAlpha(it)) }
     }
 
     override fun draw(canvas: Canvas) {
