@@ -27,7 +27,7 @@ class CreditPaymentJobTest : PartJobTest() {
         amounts.click("Other amount")
         // The custom amount's screen is internal to the app; it is the one with the savings balance.
         check(passUntil { top().javaClass.simpleName == "AlraToCustomPaymentFragment" }) { top().javaClass.simpleName }
-        val custom = top()
+        val custom = top().apply { await("Make a payment") }
         // More than the savings hold (CA$2,500.00) is refused: Next takes no tap.
         custom.view<EditText>(R.id.etCustomAmount).setText("3,000.00")
         custom.await("Savings balance: insufficient funds")

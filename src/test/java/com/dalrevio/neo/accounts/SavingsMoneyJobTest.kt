@@ -18,7 +18,7 @@ class SavingsMoneyJobTest : PartJobTest() {
 
     @Test
     fun h3_depositOffersTheWaysToAddMoneyAndPullsFromTheLinkedBank() {
-        openSavings().click("Deposit")
+        openSavings().apply { await("Show balances") }.click("Deposit")
         val methods = shown<DepositMethodsFragment>().apply { await("Direct deposit") }.apply { await("Chequing Northern Trust Bank") }
         methods.click("Interac e-Transfer")
         // The e-Transfer instructions' screen is internal to the app; it is the one with this headline.

@@ -57,9 +57,9 @@ class CardMoreJobTest : PartJobTest() {
     fun k5_changingThePinTakesTheCurrentThenTheNewPinTwice() {
         moreOptions().click("Change PIN")
         // The current and the confirming PIN go on as their last digit is typed; the new one by its button.
-        shown<CurrentPinFragment>().enter("1234")
+        shown<CurrentPinFragment>().apply { await(getString(R.string.pin_current_title)) }.enter("1234")
         shown<NewPinFragment>().apply { enter("5678") }.view<View>(R.id.btSubmit).performClick()
-        shown<ConfirmPinFragment>().enter("5678")
+        shown<ConfirmPinFragment>().apply { await(getString(R.string.label_confirm_new_pin)) }.enter("5678")
         val done = shown<ChangePinSuccessScreen>()
         done.await(activity.getString(R.string.change_pin_success_title))
         done.click(activity.getString(R.string.ok))
@@ -87,8 +87,8 @@ class CardMoreJobTest : PartJobTest() {
         check(passUntil { address.view<View>(R.id.btSubmit).isEnabled }) { "Submit stays disabled" }
         address.click("Submit")
         shown<CardDeliveryOptionFragment>().view<View>(R.id.stStandard).performClick()
-        shown<PinSetupFragment>().enter("4321")
-        shown<PinConfirmFragment>().enter("4321")
+        shown<PinSetupFragment>().apply { await(getString(R.string.pin_setup_title)) }.enter("4321")
+        shown<PinConfirmFragment>().apply { await(getString(R.string.pin_setup_confirm_title)) }.enter("4321")
         shown<CardLostSummaryFragment>().apply { await("12 King St W") }.view<View>(R.id.btSubmitClaim).performClick()
         // The app puts its outcome into its one-off message stream (nothing on screen shows that stream yet).
         val messages = GlobalContext.get().get<ViewModelEvents>().toastMessages

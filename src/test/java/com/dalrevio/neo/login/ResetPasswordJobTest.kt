@@ -27,7 +27,7 @@ class ResetPasswordJobTest : LoginPartJobTest() {
         pass()
         question.click("Next")
 
-        val enter = shown<EnterNewPasswordFragment>()
+        val enter = shown<EnterNewPasswordFragment>().apply { await("New password") }
         enter.view<FormField>(R.id.ffPassword).editText.setText("New-pass-2027")
         enter.view<FormField>(R.id.ffPasswordConfirm).editText.setText("New-pass-2027")
         pass()
