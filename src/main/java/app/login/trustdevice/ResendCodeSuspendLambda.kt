@@ -16,6 +16,6 @@ class ResendCodeSuspendLambda(
         )
         // Set only after selectLocation returns; code fills the placeholder in the localized
         // string.
-        viewModel.toastMessages.value = getLocalizedString(R.string.code_resent).format(code)
+        viewModel.successMessages.value = getLocalizedString(R.string.code_resent).format(code)
     }
 }

@@ -9,6 +9,7 @@ import app.fragment.holder.NeoSnackBar
  class ViewModelEvents {
     val toastMessages = SingleEventLiveData<String>()
     val errorMessages = SingleEventLiveData<String>()
+    val successMessages = SingleEventLiveData<String>()
     val bannerActions = SingleEventLiveData<NeoSnackBar.Message>()
     val pairEvents = SingleEventLiveData<Pair<String,String>>()
 }

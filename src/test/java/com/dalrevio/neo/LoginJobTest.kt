@@ -4,12 +4,16 @@ import android.view.View
 import app.feature.login.LoginFragment
 import app.login.trustdevice.NewDeviceFragment
 import com.dalrevio.neo.base.ui.view.form.FormField
+import com.dalrevio.neo.base.ui.view.NoticeView
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** A2-A4: signing in from the start with the bank's customer on a device the bank doesn't know yet. */
-class LoginJobTest : AppJobTest() {
+class LoginJobTest : PartJobTest() {
+
+    override val framesAsTimePasses = false
 
     @Test
     fun signingInOnANewDeviceConfirmsTheCodeTrustsTheDeviceAndOpensTheMainScreen() {
@@ -23,6 +27,9 @@ class LoginJobTest : AppJobTest() {
         login.view<FormField>(R.id.ffEmail).editText.setText("alex.martin@example.com")
         login.view<FormField>(R.id.ffPassword).editText.setText("Neo-pass-2025")
         login.view<View>(R.id.btLogin).performClick()
+        // The bank's refusal shows as an error notice (red), not as a confirmation.
+        check(passUntil { latestNotice() == "Invalid email or password" }) { "notice: ${latestNotice()}" }
+        assertEquals(NoticeView.Style.Negative, latestNoticeStyle())
         assertFalse(waitUntil { fragments().any { it is NewDeviceFragment } })
         assertTrue(login.isResumed)
     }

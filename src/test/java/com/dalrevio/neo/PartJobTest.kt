@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
 import app.fragment.holder.NeoSnackBar
+import com.dalrevio.neo.base.ui.view.NoticeView
 import org.junit.Before
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
@@ -79,6 +80,17 @@ abstract class PartJobTest : AppJobTest() {
             else -> emptyList()
         }
         return notices(activity.window.decorView).lastOrNull()?.text
+    }
+
+    /** The colour the last notice's text shows in, as its style: Negative (an error) or Positive (a confirmation). */
+    fun latestNoticeStyle(): NoticeView.Style? {
+        fun labels(view: View): List<android.widget.TextView> = when (view) {
+            is ViewGroup -> (0 until view.childCount).flatMap { labels(view.getChildAt(it)) }
+            is android.widget.TextView -> listOf(view).filter { it.id == com.dalrevio.neo.R.id.tvLabel && it.text.toString() == latestNotice() }
+            else -> emptyList()
+        }
+        val color = labels(activity.window.decorView).lastOrNull()?.currentTextColor ?: return null
+        return NoticeView.Style.values().firstOrNull { it.textColor == color }
     }
 
     /** Drags a finger across the window from ([x], [y]) to ([toX], [toY]), 20 px a frame as time passes, and lifts it. */

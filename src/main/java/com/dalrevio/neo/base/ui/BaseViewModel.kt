@@ -243,6 +243,8 @@ abstract class BaseViewModel :
 
     val toastMessages: SingleEventLiveData<String> = get<ViewModelEvents>().toastMessages
     val errorMessages: SingleEventLiveData<String> = get<ViewModelEvents>().errorMessages
+    /** Confirmations ("Name updated"); toastMessages and errorMessages carry errors. */
+    val successMessages: SingleEventLiveData<String> = get<ViewModelEvents>().successMessages
     val bannerActions: SingleEventLiveData<NeoSnackBar.Message> = get<ViewModelEvents>().bannerActions
     val pairEvents: SingleEventLiveData<Pair<String, String>> = get<ViewModelEvents>().pairEvents
 
@@ -269,10 +271,10 @@ abstract class BaseViewModel :
     /** App-level services: after a good outcome, refresh() may ask the store for a review of the app. */
     fun getAppService(): AppReviewService = AppReviewService(get())
 
-    /** Short messages shown in a snack bar (the toast messages under the names some screens use). */
-    val snackbar: SingleEventLiveData<String> get() = toastMessages
-    val snackbarMessage: SingleEventLiveData<String> get() = toastMessages
-    val snackBarMessage: SingleEventLiveData<String> get() = toastMessages
+    /** Confirmations shown in a snack bar (the success messages under the names some screens use). */
+    val snackbar: SingleEventLiveData<String> get() = successMessages
+    val snackbarMessage: SingleEventLiveData<String> get() = successMessages
+    val snackBarMessage: SingleEventLiveData<String> get() = successMessages
 
     /** Runs each time the screen of this view model starts (see bindToLifecycle). */
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
@@ -285,11 +287,11 @@ abstract class BaseViewModel :
 
     /** Ends this screen's flow (see finishEvent). */
     fun finishFlow() = finishEvent.post(Unit)
-    val messageEvent: SingleEventLiveData<String> get() = toastMessages
-    val successMessage: SingleEventLiveData<String> get() = toastMessages
-    val toast: SingleEventLiveData<String> get() = toastMessages
-    val toastMessage: SingleEventLiveData<String> get() = toastMessages
-    val messages: SingleEventLiveData<String> get() = toastMessages
+    val messageEvent: SingleEventLiveData<String> get() = successMessages
+    val successMessage: SingleEventLiveData<String> get() = successMessages
+    val toast: SingleEventLiveData<String> get() = successMessages
+    val toastMessage: SingleEventLiveData<String> get() = successMessages
+    val messages: SingleEventLiveData<String> get() = successMessages
 
     val dialogMessages = SingleEventLiveData<String>()
     val refreshSignal = UnitValueHolder()

@@ -1,6 +1,7 @@
 package com.dalrevio.neo.base.ui
 
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.OnLifecycleEvent
 import app.async.PollingListener
 import app.data.network.AccountsService
@@ -71,9 +72,16 @@ class RootViewModel : BaseViewModel() {
     /** The navigation of the activity's screens. */
     val coordinator get() = navigation
 
-    /** The app-wide messages every view model posts, shown by the activity. */
-    val noticeEvents get() = errorMessages
-    val successEvents get() = toastMessages
+    /**
+     * The app-wide messages every view model posts, shown by the activity: the errors (those the
+     * base view model surfaces "as a toast" and those posted as error messages) as error notices,
+     * the confirmations as success notices.
+     */
+    val noticeEvents = MediatorLiveData<String>().apply {
+        addSource(errorMessages) { value = it }
+        addSource(toastMessages) { value = it }
+    }
+    val successEvents get() = successMessages
     val notices get() = bannerActions
     val errors get() = pairEvents
 

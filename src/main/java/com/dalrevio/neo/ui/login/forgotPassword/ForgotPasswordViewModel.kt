@@ -24,7 +24,7 @@ class ForgotPasswordViewModel(val email: String) : BaseViewModel() {
     suspend fun onNext() {
         locationRepository().saveSearch(emailInput.value.orEmpty())
         analyticsEvents.logResetPasswordEmail()
-        toastMessages.value = getLocalizedString(R.string.forgot_password_email_sent)
+        successMessages.value = getLocalizedString(R.string.forgot_password_email_sent)
         onBackClicked()
     }
 }

@@ -23,7 +23,7 @@ class LoyaltyLookupViewModel : BaseViewModel.WithResult<CreditCardApplication>()
     val copyHelper get() = hardwareService
 
     /** The notice that the number was copied. */
-    val copiedMessage get() = toastMessages
+    val copiedMessage get() = successMessages
 
     /** The lookup's answer (the application, whose screen says what was found) is the step's result. */
     suspend fun handleSearchResult(result: CreditCardApplication) = deliverResult(result)

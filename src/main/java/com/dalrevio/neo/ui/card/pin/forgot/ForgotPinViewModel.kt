@@ -10,7 +10,7 @@ import com.dalrevio.neo.base.ui.BaseViewModel
 class ForgotPinViewModel(val cardId: String) : BaseViewModel() {
 
     /** The message telling where the reset link was sent, shown once it is sent. */
-    val emailLiveData: SingleEventLiveData<String> get() = toastMessages
+    val emailLiveData: SingleEventLiveData<String> get() = successMessages
 
     val pinState = BindInput.ClickInput {
         // Sending the link runs through performAction under the shared loading flag.

@@ -27,7 +27,7 @@ class VerifyEmailViewModel(
     val showInvalidCode = MutableStateFlow(false)
 
     /** The confirmation shown once the email is updated. */
-    val message get() = toastMessages
+    val message get() = successMessages
 
     /** Ends this step. */
     private suspend fun emit(value: Unit) = deliverResult(value)

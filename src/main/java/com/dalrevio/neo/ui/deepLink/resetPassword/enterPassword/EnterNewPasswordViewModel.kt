@@ -14,7 +14,7 @@ import org.koin.core.component.inject
 class EnterNewPasswordViewModel(val token: String) : BaseViewModel() {
 
     /** Messages shown once the password is reset (the screen's toast messages). */
-    val message get() = toastMessages
+    val message get() = successMessages
 
     //Sources
     private val configLazy: Lazy<FormValidators> = inject()

@@ -106,7 +106,7 @@ class ResetPasswordQuestionViewModel(val resetToken: String) : BaseViewModel() {
             } else {
                 getSecurityQuestionData()
             }
-            else -> snackbar.show(error.displayMessage)
+            else -> errorMessage.show(error.displayMessage)
         }
     }
 }

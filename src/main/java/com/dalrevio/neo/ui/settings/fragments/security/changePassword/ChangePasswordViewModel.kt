@@ -64,7 +64,7 @@ class ChangePasswordViewModel(val oldPassword: String) : BaseViewModel() {
         // the screen is left.
         launch {
             passwordChangedSignal.filterNotNull().first()
-            toastMessages.postValue(message.filterNotNull().first())
+            successMessages.postValue(message.filterNotNull().first())
             onBackClicked()
         }
     }

@@ -32,7 +32,7 @@ import kotlin.math.abs
 class CashOutNavigatorViewModel(private val delegate: CashOutType) : BaseViewModel(), CashOutType by delegate {
 
     /** The message a finished cash-out shows, then the cash-out's end (see CashOutType.cashOut). */
-    val cashOutMessage: SingleEventLiveData<String> get() = toastMessages
+    val cashOutMessage: SingleEventLiveData<String> get() = successMessages
     val cashOutFinished = UnitValueHolder()
 
     /** Cashes out [value] cents the delegate's way; the delegate reports back to this model. */
