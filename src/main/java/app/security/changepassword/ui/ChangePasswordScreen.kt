@@ -111,11 +111,11 @@ class ChangePasswordScreen : BaseComposeFragment<ChangePasswordViewModel>() {
             // The first field feeds passwordInput.current and the second feeds newField. Both use
             // the same focus behavior.
             PasswordFieldContainer { _, _ ->
-                PasswordField(onValueChange = CurrentPasswordSetter(screen), focusBehavior = state)
+                PasswordField(onValueChange = CurrentPasswordSetter(screen), focusBehavior = state, label = stringResource(R.string.new_password))
             }
             Spacer(Modifier.height(ThemeTokens.spacing.screenPadding))
             PasswordFieldContainer { _, _ ->
-                PasswordField(onValueChange = NewPasswordSetter(screen), focusBehavior = state)
+                PasswordField(onValueChange = NewPasswordSetter(screen), focusBehavior = state, label = stringResource(R.string.confirm_new_password))
             }
         }
     }

@@ -12,6 +12,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import com.dalrevio.neo.top
 import com.dalrevio.neo.click
+import com.dalrevio.neo.text
+import com.dalrevio.neo.composeRoots
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.TextLayoutResult
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import com.dalrevio.neo.PartJobTest
@@ -45,6 +50,16 @@ class NotificationJobTest : PartJobTest() {
         settings.click("Notifications")
         val selector = shown<NotificationSelectorFragment>()
         selector.await("Payment due")
+        // Each row's label is set in the body text size and reads whole on one line, its setting beside it in the window.
+        val texts = selector.requireView().composeRoots().flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }
+        fun at(text: String) = texts.first { it.text == text }.boundsInWindow
+        fun laidOut(text: String) = mutableListOf<TextLayoutResult>().also { texts.first { node -> node.text == text }.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(it) }.single()
+        for ((label, setting) in listOf("Payment due" to "3 days", "Credit limit approaching" to "CA$100")) {
+            check(laidOut(label).layoutInput.style.fontSize == app.ui.typography.Typography.body1.fontSize && laidOut(label).lineCount == 1 &&
+                at(label).right <= at(setting).left && at(setting).right <= activity.window.decorView.width) {
+                "$label ${at(label)} in ${laidOut(label).layoutInput.style.fontSize}, $setting ${at(setting)}"
+            }
+        }
         selector.click("Payment due")
         val picker = shown<NotificationPickerListFragment>()
         picker.await("7 days")

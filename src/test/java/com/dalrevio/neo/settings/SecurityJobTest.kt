@@ -10,6 +10,7 @@ import app.settings.securityquestions.SecurityQuestionsFragment
 import app.settings.securityquestion.add.AddSecurityQuestionFragment
 import security.answerquestion.ui.AnswerSecurityQuestionScreen
 import com.dalrevio.neo.shows
+import com.dalrevio.neo.texts
 import app.ui.recentdevices.RecentDeviceDetailFragment
 import app.ui.recentdevices.RecentDevicesFragment
 import androidx.compose.ui.semantics.getOrNull
@@ -41,12 +42,16 @@ class SecurityJobTest : PartJobTest() {
         pass()
         verify.click("Next")
         val change = shown<ChangePasswordScreen>()
+        // The fields say what they take: the new password (as the title does) and its confirmation.
+        change.await("Confirm new password")
+        assertEquals(2, change.texts().count { it == "New password" })
         change.type(0, "New-pass-2027")
         change.type(1, "New-pass-2027")
         pass()
         change.click("Update")
         // The flow closes on the security screen, with the notice that the password changed.
         check(passUntil { latestNotice() == activity.getString(com.dalrevio.neo.R.string.password_changed) }) { "notice: ${latestNotice()}" }
+        assertEquals(com.dalrevio.neo.base.ui.view.NoticeView.Style.Positive, latestNoticeStyle())
         check(passUntil { top() is SecurityDestination }) { "on ${top()}" }
         assertTrue(bankSignsIn("New-pass-2027"))
         assertFalse(bankSignsIn("Neo-pass-2026"))

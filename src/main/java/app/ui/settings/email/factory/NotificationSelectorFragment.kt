@@ -104,7 +104,7 @@ class NotificationSelectorFragment :
                 horizontalArrangement = Arrangement.SpaceBetween,
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                Text(text = label, style = ThemeTokens.typography.headline1)
+                Text(text = label, style = ThemeTokens.typography.body1)
                 content()
             }
         }
