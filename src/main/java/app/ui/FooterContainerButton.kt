@@ -2,14 +2,12 @@ package app.ui
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material.LinearProgressIndicator
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
 /**
  * [footerContainer] in the call forms that name the content mainContent or the footer
- * bottomButton, or give the background as colors and a loading flag.
+ * bottomButton, or give the background as colors and show the footer only when [showFooter].
  */
 @Composable
 @JvmName("footerContainerOf")
@@ -21,15 +19,11 @@ fun footerContainer(
     contentBelow: (@Composable () -> Unit)? = null,
     bottomButton: (@Composable () -> Unit)? = null,
     colors: Color = Color.White,
-    isLoading: Boolean = false,
+    showFooter: Boolean = true,
     footer: (@Composable () -> Unit)? = null,
 ) = footerContainer(
     modifier = modifier,
     backgroundColor = colors,
-    content = {
-        // While loading, a bar over the content says so.
-        if (isLoading) LinearProgressIndicator(modifier = Modifier.fillMaxWidth())
-        (mainContent ?: content ?: contentBody)?.invoke(this)
-    },
-    footer = { (bottomButton ?: contentBelow ?: footer)?.invoke() }
+    content = { (mainContent ?: content ?: contentBody)?.invoke(this) },
+    footer = { if (showFooter) (bottomButton ?: contentBelow ?: footer)?.invoke() }
 )

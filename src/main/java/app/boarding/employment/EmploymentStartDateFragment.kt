@@ -76,8 +76,8 @@ class EmploymentStartDateFragment : BaseComposeFragment<EmploymentStartDateViewM
         fun renderEmploymentLength(fragment: EmploymentStartDateFragment) {
             // A null value, such as before the first emission, is shown as no options.
             val startDates = fragment.viewModel.employmentOptions.collectLatestAsState() ?: emptyList()
-            // Options act on taps only while hasSelection is not true, so taps after a selection
-            // are ignored. Null counts as enabled.
+            // With no start date given a tap picks it and goes on; with one given, a tap only changes
+            // the pick and Next confirms it. Null counts as none given.
             val isEnabled = fragment.viewModel.hasSelection.collectLatestAsState() != true
             Text(
                 text = stringResource(com.dalrevio.neo.R.string.credit_employment_length_title),
@@ -86,9 +86,9 @@ class EmploymentStartDateFragment : BaseComposeFragment<EmploymentStartDateViewM
             Spacer(Modifier.height(NeoTheme.dimens.lg))
             startDates.forEach { item ->
                 LoadingStateCompose(
-                    { if (isEnabled) fragment.viewModel.select(item) },
+                    { submitStartDate(fragment, item, shouldNavigateNext = isEnabled) },
                     { isLoading, action ->
-                        OptionButton(option = item, loading = isLoading, onClick = action)
+                        OptionButton(option = item, loading = isLoading, selected = item == fragment.viewModel.selectedStartDate.collectLatestAsState(), onClick = action)
                     }
                 )
             }
@@ -126,8 +126,8 @@ class EmploymentStartDateFragment : BaseComposeFragment<EmploymentStartDateViewM
 
     @Composable
     override fun compose() {
-        // The footer shows loading once a selection exists. This is the same condition that
-        // disables the options.
+        // The footer (Next) shows once a start date was given: with none there is nothing to
+        // confirm.
         val isLoading = viewModel.hasSelection.collectLatestAsState() == true
         val padding = NeoTheme.dimens.pagePadding
         footerContainer(
@@ -136,7 +136,7 @@ class EmploymentStartDateFragment : BaseComposeFragment<EmploymentStartDateViewM
                 .padding(horizontal = padding)
                 .padding(top = padding, bottom = screenInsets().bottom),
             colors = Color.White,
-            isLoading = isLoading,
+            showFooter = isLoading,
             content = { renderEmploymentLength(this@EmploymentStartDateFragment) }
         ) {
             renderContactAction(this@EmploymentStartDateFragment)

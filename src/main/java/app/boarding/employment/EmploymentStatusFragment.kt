@@ -77,7 +77,8 @@ class EmploymentStatusFragment : BaseComposeFragment<EmploymentStatusViewModel>(
         fun renderEmploymentStatus(fragment: EmploymentStatusFragment) {
             // A null value, such as before the first emission, is shown as no options.
             val statuses = fragment.viewModel.statusOptions.collectLatestAsState() ?: emptyList()
-            // Options act on taps only while isKnownStatus is not true. Null counts as enabled.
+            // While no status is known a tap picks it and goes on; once one is, a tap only changes the
+            // pick and Next confirms it. Null counts as none known.
             val isEnabled = fragment.viewModel.isKnownStatus.collectLatestAsState() != true
             Text(
                 text = stringResource(com.dalrevio.neo.R.string.credit_employment_title),
@@ -91,9 +92,9 @@ class EmploymentStatusFragment : BaseComposeFragment<EmploymentStatusViewModel>(
             Spacer(Modifier.height(NeoTheme.dimens.lg))
             statuses.forEach { item ->
                 LoadingStateCompose(
-                    { if (isEnabled) fragment.viewModel.select(item) },
+                    { submitStatus(fragment, item, shouldNavigateNext = isEnabled) },
                     { isLoading, action ->
-                        OptionButton(option = item, loading = isLoading, onClick = action)
+                        OptionButton(option = item, loading = isLoading, selected = item == fragment.viewModel.selectedStatus.collectLatestAsState(), onClick = action)
                     }
                 )
             }
@@ -131,8 +132,8 @@ class EmploymentStatusFragment : BaseComposeFragment<EmploymentStatusViewModel>(
 
     @Composable
     override fun compose() {
-        // The footer shows loading once isKnownStatus is true. This is the same condition that
-        // disables the options.
+        // The footer (Next) shows once isKnownStatus is true: with none known there is nothing to
+        // confirm.
         val isLoading = viewModel.isKnownStatus.collectLatestAsState() == true
         val padding = NeoTheme.dimens.pagePadding
         footerContainer(
@@ -141,7 +142,7 @@ class EmploymentStatusFragment : BaseComposeFragment<EmploymentStatusViewModel>(
                 .padding(horizontal = padding)
                 .padding(top = padding, bottom = screenInsets().bottom),
             colors = Color.White,
-            isLoading = isLoading,
+            showFooter = isLoading,
             content = { renderEmploymentStatus(this@EmploymentStatusFragment) }
         ) {
             renderStatusAction(this@EmploymentStatusFragment)

@@ -73,14 +73,12 @@ class ApplyJobTest : ApplicationsJobTest() {
         // C4: both addresses reach the bank, which asks for the employment next.
         shown<EmploymentStatusFragment>().await("What is your employment status?")
         top().click("Employed full time")
-        top().click("Next")
         shown<OccupationScreen>().await("What is your occupation?")
         top().type(0, "Software")
         top().await("Computer science")
         top().click("Software developer")
         shown<EmploymentStartDateFragment>().await("When did you start?")
         top().click("More than 2 years ago")
-        top().click("Next")
         // E1a: the employment reaches the bank, which asks what the account is for.
         shown<AccountUsageFragment>().await("How will you use this account?")
         top().click("Everyday spending")

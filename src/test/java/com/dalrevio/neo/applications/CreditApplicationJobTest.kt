@@ -19,6 +19,12 @@ import app.housing.cost.HousingCostFragment
 import app.housing.cost.LivingArrangementFragment
 import app.ui.annualincome.AnnualIncomeFragment
 import com.dalrevio.neo.click
+import com.dalrevio.neo.nodes
+import com.dalrevio.neo.shows
+import com.dalrevio.neo.texts
+import com.dalrevio.neo.text
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.dalrevio.neo.type
 import app.boarding.confirmdetails.ConfirmDetailsFragment
 import app.boarding.address.physical.PhysicalAddressScreen
@@ -75,8 +81,9 @@ class CreditApplicationJobTest : ApplicationsJobTest() {
         // C4: the bank takes the cost and asks for the employment; a retired applicant gives no occupation.
         val employment = shown<EmploymentStatusFragment>()
         employment.await("What is your employment status?")
+        // With no status given yet there is nothing to confirm (no Next); a tap on one takes it and goes on.
+        check(!employment.shows("Next")) { "shown: ${employment.texts()}" }
         employment.click("Retired")
-        employment.click("Next")
         // D1d: the bank asks for the income of a retired applicant.
         val income = shown<AnnualIncomeFragment>()
         income.await("Include your pension")
@@ -108,6 +115,27 @@ class CreditApplicationJobTest : ApplicationsJobTest() {
         googlePay.click("Maybe later")
         // The application closes on the accounts tab, which shows the new credit account.
         shown<AccountsFragment>().await("Credit CA\$0.00")
+    }
+
+    /** C4: the status the bank already holds shows chosen; a tap changes the choice and Next confirms it. */
+    @Test
+    fun c4AKnownEmploymentStatusIsShownChosenAndCanBeChanged() {
+        // The customer's credit application waits at its housing step and keeps her employment (retired).
+        signInFromLink("jordan.lee@example.com")
+        shown<LivingArrangementFragment>().click("I rent")
+        val cost = shown<HousingCostFragment>()
+        cost.type(0, "900")
+        cost.clickWhenEnabled("Next")
+        val employment = shown<EmploymentStatusFragment>()
+        employment.await("Confirm your employment details.")
+        fun chosen() = employment.nodes().filter { it.config.getOrNull(SemanticsProperties.Selected) == true }.map { it.text }
+        check(passUntil { chosen() == listOf("Retired") }) { "chosen: ${chosen()}" }
+        employment.click("Student")
+        check(passUntil { chosen() == listOf("Student") }) { "chosen: ${chosen()}" }
+        employment.click("Retired")
+        check(passUntil { chosen() == listOf("Retired") }) { "chosen: ${chosen()}" }
+        employment.click("Next")
+        shown<AnnualIncomeFragment>().await("Include your pension")
     }
 
     @Test

@@ -36,8 +36,8 @@ class AddressAndIdentityRulesTest : ApplicationsJobTest() {
         // The address goes to the bank without a previous address.
         shown<EmploymentStatusFragment>().await("What is your employment status?")
         check(fragments().none { it is PreviousAddressScreen })
+        // A tap on the status takes it and goes on.
         top().click("Student")
-        top().click("Next")
         shown<SelectStudyFieldFragment>().await("What do you study?")
         top().type(0, "Comp")
         top().await("Computer science")

@@ -38,10 +38,5 @@ class EmploymentStartDateViewModel(
 
     suspend fun onNext() = saveStartDate()
 
-    /** Picks the option the user tapped. */
-    fun select(option: ResidencyDuration) {
-        selectedStartDate.value = option
-    }
-
     suspend fun submit() = onNext()
 }

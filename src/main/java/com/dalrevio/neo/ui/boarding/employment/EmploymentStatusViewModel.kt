@@ -54,10 +54,5 @@ class EmploymentStatusViewModel(
 
     suspend fun onNext() = saveEmploymentStatus()
 
-    /** Picks the option the user tapped. */
-    fun select(option: EmploymentStatus) {
-        selectedStatus.value = option
-    }
-
     suspend fun submit() = onNext()
 }
