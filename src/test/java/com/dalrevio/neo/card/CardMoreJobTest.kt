@@ -19,7 +19,6 @@ import app.tortezo.nextsteps.ReplacementNextStepsFragment
 import app.ui.pin.change.newpin.ConfirmPinFragment
 import app.ui.pin.change.newpin.CurrentPinFragment
 import app.ui.pin.change.newpin.NewPinFragment
-import app.navigation.host.ViewModelEvents
 import com.dalrevio.neo.PartJobTest
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.view.form.FormField
@@ -28,7 +27,6 @@ import com.dalrevio.neo.texts
 import com.dalrevio.neo.top
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.koin.core.context.GlobalContext
 
 /** K4, K5, K9: the card tab's more-options sheet and the jobs it opens. */
 class CardMoreJobTest : PartJobTest() {
@@ -90,10 +88,9 @@ class CardMoreJobTest : PartJobTest() {
         shown<PinSetupFragment>().enter("4321")
         shown<PinConfirmFragment>().enter("4321")
         shown<CardLostSummaryFragment>().apply { await("12 King St W") }.view<View>(R.id.btSubmitClaim).performClick()
-        // The app puts its outcome into its one-off message stream (nothing on screen shows that stream yet).
-        val messages = GlobalContext.get().get<ViewModelEvents>().toastMessages
-        check(passUntil { messages.value != null }) { "no outcome" }
-        assertEquals(activity.getString(R.string.card_replacement_damaged_success), messages.value)
+        // The outcome shows as a confirmation notice.
+        check(passUntil { latestNotice() == activity.getString(R.string.card_replacement_damaged_success) }) { "notice: ${latestNotice()}" }
+        assertEquals(com.dalrevio.neo.base.ui.view.NoticeView.Style.Positive, latestNoticeStyle())
         // The report flow closes back onto the card's options, where it was opened; Back leaves them for the card tab.
         check(passUntil { fragments().none { it is ReportIssueFragment } }) { "the report flow stays open over ${top()}" }
         shown<CardMoreFragment>().await("View agreements")
