@@ -4,14 +4,14 @@ import com.dalrevio.neo.ui.settings.fragments.notification.base.BaseNotification
 
 /**
  * Keeps the push toggles of the screen at the values the server accepted (null: unchanged):
- * transactions, payments received (the daily transaction flag) and rewards.
+ * transactions, rewards (the daily transaction flag) and payments received.
  */
 fun BaseNotificationViewModel.updateSettingsState(
     transferDestinationLimitNotificationsEnabled: Boolean?,
     transferLimitNotificationsEnabled: Boolean?,
     dailyTransactionLimitNotificationsEnabled: Boolean?
 ) {
-    transferDestinationLimitNotificationsEnabled?.let { firstOption.value = it }
-    dailyTransactionLimitNotificationsEnabled?.let { secondOption.value = it }
-    transferLimitNotificationsEnabled?.let { thirdOption.value = it }
+    transferDestinationLimitNotificationsEnabled?.let { firstEnabled.value = it }
+    dailyTransactionLimitNotificationsEnabled?.let { secondEnabled.value = it }
+    transferLimitNotificationsEnabled?.let { thirdEnabled.value = it }
 }

@@ -8,6 +8,12 @@ import app.notification.picker.list.NotificationPickerListFragment
 import app.ui.settings.email.factory.NotificationSelectorFragment
 import com.dalrevio.neo.data.messaging.FirebaseMessaging
 import com.google.firebase.messaging.RemoteMessage
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
+import com.dalrevio.neo.nodes
+import com.dalrevio.neo.text
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import com.dalrevio.neo.top
@@ -36,14 +42,17 @@ class NotificationJobTest : PartJobTest() {
         assertEquals("Your payment of CA$50.00 was received.", shown.extras.getString(Notification.EXTRA_TEXT))
     }
 
-    /** P1: a push alert threshold picked from its list is saved, the picker closes, and the bank keeps it. */
+    /**
+     * P1: a push alert threshold picked from its list is saved, the picker closes, and the bank keeps it;
+     * each switch changes the alert its row names, and only that one.
+     */
     @Test
     fun aPaymentDueAlertIsPickedAndSaved() {
         // The phone lets the app post notifications (else the push page asks to turn them on).
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         val settings = openSettings()
         settings.click("Notifications")
-        val selector = shown<NotificationSelectorFragment>()
+        var selector = shown<NotificationSelectorFragment>()
         selector.await("Payment due")
         selector.click("Payment due")
         val picker = shown<NotificationPickerListFragment>()
@@ -55,5 +64,26 @@ class NotificationJobTest : PartJobTest() {
         selector.await("7 days")
         val query = "{ user { notificationSettings { push { creditPaymentApproaching { daysBefore } } } } }"
         check(passUntil { bankAnswers(query).contains("\"daysBefore\":7") }) { bankAnswers(query) }
+        // Each switch turns off the alert its row names, and only that one, on the push tab, then the email tab.
+        val rows = mapOf("Transactions" to "transactions", "Rewards" to "rewards", "Payments" to "paymentsReceived")
+        val width = activity.window.decorView.width
+        fun switchNodes() = selector.nodes().filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null && it.boundsInWindow.left >= 0 && it.boundsInWindow.right <= width }
+        fun switches() = switchNodes().associate { it.parent!!.text to (it.config[SemanticsProperties.ToggleableState] == ToggleableState.On) }
+        for (channel in listOf("push", "email")) {
+            if (channel == "email") selector.click("Email")
+            check(passUntil { switches().keys == rows.keys }) { switches() }
+            val bank = { bankAnswers("{ user { notificationSettings { $channel { transactions { enabled } rewards { enabled } paymentsReceived { enabled } } } } }") }
+            for (label in rows.keys) {
+                val stillOn = switches().filterValues { it }.keys - label
+                switchNodes().single { it.parent!!.text == label }.config[SemanticsActions.OnClick].action!!.invoke()
+                check(passUntil { switches() == rows.keys.associateWith { it in stillOn } }) { "$channel $label: ${switches()}" }
+                check(passUntil { rows.all { (l, s) -> bank().contains("\"$s\":{\"enabled\":${l in stillOn}}") } }) { "$channel $label: ${bank()}" }
+            }
+        }
+        // Opened again, the push tab shows the three alerts off, each in its row.
+        activity.onBackPressed()
+        shown<app.settings.SettingsFragment>().click("Notifications")
+        selector = shown<NotificationSelectorFragment>()
+        check(passUntil { switches() == rows.keys.associateWith { false } }) { switches() }
     }
 }

@@ -51,7 +51,7 @@ abstract class BaseNotificationViewModel : BaseViewModel() {
     val secondEnabled: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val secondOption: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
-    /** Whether the second option's row is offered: the server's option flag for it. */
+    /** Whether the second option's (rewards) row is offered: the bank lets that alert be changed. */
     val upperBound: Flow<Boolean> get() = secondOption
 
     val thirdEnabled: MutableStateFlow<Boolean> = MutableStateFlow(false)
@@ -178,14 +178,16 @@ abstract class BaseNotificationViewModel : BaseViewModel() {
         withLoadingDefault(showLoading = true) {
             fetchSettings().also { settings ->
                 userId = settings.creditLimitValue
-                firstEnabled.value = settings.everyTransaction.enabled
-                firstOption.value = settings.everyTransaction.option
+                // The rows' switches (xEnabled) show whether each alert is on; xOption is whether the
+                // bank lets it be changed. Rows: transactions, rewards (1), payments received (2).
+                firstEnabled.value = settings.everyTransaction.option
+                firstOption.value = settings.everyTransaction.enabled
 
-                secondEnabled.value = settings.paymentReceived.enabled
-                secondOption.value = settings.paymentReceived.option
+                secondEnabled.value = settings.rewards.option
+                secondOption.value = settings.rewards.enabled
 
-                thirdEnabled.value = settings.rewards.enabled
-                thirdOption.value = settings.rewards.option
+                thirdEnabled.value = settings.paymentReceived.option
+                thirdOption.value = settings.paymentReceived.enabled
 
                 // A null time from the server becomes the -1L placeholder.
                 endTime.value = settings.creditPaymentDue.time ?: -1L

@@ -3,8 +3,9 @@ package com.dalrevio.neo.ui.settings.fragments.notification.email
 import app.data.network.UserService
 
 /**
- * The email notification update under the names this screen passes: the three toggles, then the
- * credit limit amount ([firstLimit]) and the days before the payment is due ([secondLimit]).
+ * The email notification update under the names this screen passes: the three toggles
+ * (transactions, rewards, payments received), then the credit limit amount ([firstLimit]) and
+ * the days before the payment is due ([secondLimit]).
  */
 suspend fun UserService.setWithdrawLimits(
     firstEnabled: Boolean?,
@@ -12,4 +13,4 @@ suspend fun UserService.setWithdrawLimits(
     thirdEnabled: Boolean?,
     firstLimit: Long?,
     secondLimit: Long?
-) = setWithdrawLimits(firstEnabled, secondEnabled, thirdEnabled, secondLimit, firstLimit)
+) = setWithdrawLimits(firstEnabled, thirdEnabled, secondEnabled, secondLimit, firstLimit)

@@ -3,8 +3,8 @@ package com.dalrevio.neo.ui.settings.fragments.notification.push
 import app.data.network.AccountApi
 
 /**
- * The push notification update under the names this screen passes: transactions, payments
- * received and rewards, then the credit limit amount ([doNotDisturbStartTimeOfDay]) and the days
+ * The push notification update under the names this screen passes: transactions, rewards and
+ * payments received, then the credit limit amount ([doNotDisturbStartTimeOfDay]) and the days
  * before the payment is due ([doNotDisturbEndTimeOfDay]).
  */
 suspend fun AccountApi.setTransferLimits(
@@ -15,8 +15,8 @@ suspend fun AccountApi.setTransferLimits(
     doNotDisturbEndTimeOfDay: Long?
 ) = setTransferLimits(
     transferDestinationLimitNotificationsEnabled,
-    transferInLimitNotificationsEnabled,
     transferOutLimitNotificationsEnabled,
+    transferInLimitNotificationsEnabled,
     doNotDisturbEndTimeOfDay,
     doNotDisturbStartTimeOfDay
 )
