@@ -188,7 +188,8 @@ class UserInfoFragment : BaseComposeFragment<UserInfoViewModel>() {
                 }
                 model.navigator.navigate(request)
             }
-            3 -> model.navigator.navigate(NavigationRequest(NewPhoneSelectionScreen::class, null, null))
+            // The number step is left out when going back: the code step ends on this screen.
+            3 -> model.navigator.navigateReplace(NavigationRequest(NewPhoneSelectionScreen::class, null, null))
             4 -> model.navigator.navigateTo(editUserInfoDirections())
         }
     }

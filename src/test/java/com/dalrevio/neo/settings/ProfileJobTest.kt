@@ -106,9 +106,9 @@ class ProfileJobTest : PartJobTest() {
         sms.type(0, "123456")
         pass()
         pressImeAction(EditorInfo.IME_ACTION_GO)
-        // The code step closes once the bank took the code; back from the number step shows it.
-        check(passUntil { top() is NewPhoneSelectionScreen })
-        (top() as BaseFragment<*>).navigateBack()
+        // Once the bank took the code, the step ends on the personal information, showing the new number.
+        check(passUntil { latestNotice() == "Phone updated" }) { "notice: ${latestNotice()}" }
+        check(passUntil { top() is UserInfoFragment }) { "on ${top()}" }
         val updated = shown<UserInfoFragment>()
         check(passUntil { updated.valueOf("Phone") == "(416) 555-0188" }) { updated.texts() }
     }
