@@ -1,6 +1,7 @@
 package com.dalrevio.neo.ui.card.reportIssue.steps.nextSteps
 
 import app.card.reportissue.CardIssue
+import app.tortezo.nextsteps.closeAccounts
 import app.ui.getLocalizedString
 import app.model.BankAccount
 import app.bind.BindableLiveData
@@ -73,7 +74,7 @@ class ReplacementNextStepsViewModel(
             // Only the cancel path shows loading, and the continue path returns its result at
             // once.
             launchWithLoading(loading) {
-                setResult(accounts.value)
+                closeAccounts()
             }
         } else {
             setResult(null)
