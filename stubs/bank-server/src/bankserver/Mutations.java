@@ -410,6 +410,9 @@ final class Mutations {
             case "closeSavingsAccount": {
                 bank.user(session);
                 JsonObject account = bank.byId(Bank.required(input, "savingsAccountId"), "Savings account");
+                if (!Bank.typename(account).equals("SavingsAccount")) {
+                    throw new GraphQlError("Savings account not found: " + account.get("id").getAsString());
+                }
                 Bank.required(input, "closeReason");
                 if (account.getAsJsonObject("balances").get("totalBalanceCents").getAsLong() != 0) {
                     throw new GraphQlError("Withdraw the balance before closing the account");

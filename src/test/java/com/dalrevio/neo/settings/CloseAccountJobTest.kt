@@ -12,19 +12,26 @@ import org.robolectric.shadows.ShadowDialog
 import com.dalrevio.neo.R
 import org.junit.Test
 import com.dalrevio.neo.click
+import com.dalrevio.neo.shows
 import com.dalrevio.neo.PartJobTest
 
 /**
  * R2: with account closure off in this build, "Close account" asks why through the report-issue
- * flow, then which accounts to close, and sums the closure up.
+ * flow, then which accounts to close, and sums the closure up; "Close accounts" asks the bank to
+ * close them.
  */
 class CloseAccountJobTest : PartJobTest() {
 
     override val framesAsTimePasses = false
 
-    @Test
-    fun closingAnAccountAsksWhyAndGoesOnToTheSummary() {
-        openSettings().click("Close account")
+    /**
+     * From the Settings tab of [email]'s customer: "Close account", a reason, "Close your account",
+     * "Proceed to cancellation", the savings account among the accounts to close; the quit summary
+     * names the reason and the account.
+     */
+    private fun closeTheSavingsAccount(email: String): AccountQuitSummaryFragment {
+        signIn(email).view<com.google.android.material.tabs.TabLayout>(R.id.tabLayout).getTabAt(4)!!.select()
+        shown<app.settings.SettingsFragment>().click("Close account")
         val question = shown<CardLostQuestionFragment>()
         val reasons = question.view<RecyclerView>(R.id.listChoice)
         check(passUntil { reasons.childCount == 5 })
@@ -43,6 +50,33 @@ class CloseAccountJobTest : PartJobTest() {
         val summary = shown<AccountQuitSummaryFragment>()
         summary.await(reason)
         summary.await("High-Interest Savings")
-        summary.await("Close accounts")
+        return summary
+    }
+
+    @Test
+    fun closingAnEmptySavingsAccountEndsWithAccountsClosed() {
+        // theo.grant's savings account holds nothing: the bank closes it.
+        val summary = closeTheSavingsAccount("theo.grant@example.com")
+        summary.click("Close accounts")
+        check(passUntil { latestNotice() == "Your accounts are closed" }) { "notice: ${latestNotice()}" }
+        check(passUntil { !summary.isAdded }) { "the summary stays" }
+        // Asked again, the bank offers only the credit account: the summary names it alone.
+        shown<app.settings.SettingsFragment>().click("Close account")
+        val reasons = shown<CardLostQuestionFragment>().view<RecyclerView>(R.id.listChoice)
+        check(passUntil { reasons.childCount == 5 })
+        reasons.getChildAt(1).performClick()
+        shown<ReplacementNextStepsFragment>().click("Proceed to cancellation")
+        val again = shown<AccountQuitSummaryFragment>()
+        again.await("Credit")
+        check(!again.shows("High-Interest Savings"))
+    }
+
+    @Test
+    fun theBankRefusingToCloseAnAccountWithABalanceIsShown() {
+        // alex.martin's savings account holds CA$2,500.00: the bank refuses, and the summary stays.
+        val summary = closeTheSavingsAccount("alex.martin@example.com")
+        summary.click("Close accounts")
+        check(passUntil { latestNotice() == "Withdraw the balance before closing the account" }) { "notice: ${latestNotice()}" }
+        check(summary.isResumed && summary.shows("Close accounts"))
     }
 }
