@@ -88,7 +88,7 @@ class UpdateUserNameScreen : BaseComposeFragment<UpdateUserNameViewModel>() {
     private fun Footer(state: FieldFocusBehavior) {
         Box(
             modifier = Modifier
-                .fillMaxSize()
+                .fillMaxWidth()
                 .padding(bottom = screenPadding().bottom)
         ) {
             // SubmitFooter decides when the button is enabled and supplies the submit action,

@@ -156,6 +156,7 @@ private fun ButtonsRow(screen: PhoneSelectionScreen, state: FieldFocusBehavior) 
                 buttonStyle = ButtonStyle.Ghost,
                 size = ButtonSize.Large,
                 icon = R.drawable.ic_info,
+                modifier = Modifier.weight(1f),
                 onClickListener = action
             )
         }
