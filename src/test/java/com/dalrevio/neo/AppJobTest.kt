@@ -121,9 +121,9 @@ abstract class AppJobTest {
         val login = screen<LoginFragment>()
         login.view<FormField>(R.id.ffEmail).editText.setText(email)
         login.view<FormField>(R.id.ffPassword).editText.setText("Neo-pass-2026")
-        login.view<View>(R.id.btLogin).performClick()
+        login.view<View>(R.id.btLogin).press()
         screen<NewDeviceFragment>().view<EditText>(R.id.codeEntry).setText("123456")
-        screen<NewDeviceFragment>().view<View>(R.id.btContinue).performClick()
-        screen<TrustNewDeviceFragment>().view<View>(R.id.btTrust).performClick()
+        screen<NewDeviceFragment>().view<View>(R.id.btContinue).press()
+        screen<TrustNewDeviceFragment>().view<View>(R.id.btTrust).press()
     }
 }

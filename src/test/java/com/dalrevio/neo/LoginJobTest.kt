@@ -22,7 +22,7 @@ class LoginJobTest : AppJobTest() {
         val login = screen<LoginFragment>()
         login.view<FormField>(R.id.ffEmail).editText.setText("alex.martin@example.com")
         login.view<FormField>(R.id.ffPassword).editText.setText("Neo-pass-2025")
-        login.view<View>(R.id.btLogin).performClick()
+        login.view<View>(R.id.btLogin).press()
         assertFalse(waitUntil { fragments().any { it is NewDeviceFragment } })
         assertTrue(login.isResumed)
     }

@@ -100,6 +100,18 @@ abstract class PartJobTest : AppJobTest() {
         pass()
     }
 
+    /** Scrolls the screen with a finger, a third of the window a swipe, until the node showing [text] comes where a finger can reach it. */
+    fun Fragment.scrollTo(text: String) {
+        val window = requireView().rootView
+        repeat(10) {
+            val node = nodes().firstOrNull { it.text.contains(text) }
+            if (node != null && runCatching { reachable(node, window) }.isSuccess) return
+            drag(window.width / 2f, window.height * 2 / 3f, window.width / 2f, window.height / 3f)
+            pass(500)
+        }
+        error("\"$text\" does not scroll into the window: ${texts()}")
+    }
+
     /**
      * Drags the thumb of the slide-to-confirm button showing [text] across its track to the
      * window's edge with a finger, as time passes; the thumb sits at the track's start, somewhere
@@ -107,7 +119,7 @@ abstract class PartJobTest : AppJobTest() {
      * completes and the screen closes.
      */
     fun Fragment.slide(text: String) {
-        val label = nodes().first { it.text == text }.boundsInWindow
+        val label = reach { nodes().first { it.text == text } }.boundsInWindow
         val edge = requireActivity().window.decorView.width - 1f
         var start = label.left + 10f
         while (start > 0 && isResumed) {
@@ -157,10 +169,53 @@ fun viewTexts(v: View): List<String> = when {
 fun Fragment.shows(text: String): Boolean = nodes().any { it.text.contains(text) } || viewTexts(requireView()).any { it.contains(text) }
 fun Fragment.texts(): List<String> = nodes().map { it.text }.filter { it.isNotBlank() } + viewTexts(requireView())
 
+/** Checks that a finger can reach [node] of this screen (see the other reachable). */
+fun Fragment.reachable(node: SemanticsNode): SemanticsNode = reachable(node, requireView().rootView)
+
+/**
+ * The node [pick] finds in [window], once a finger can reach it (see reachable): a screen just
+ * shown is laid out on its next frame, so the app draws its frames for up to ~1 s while it is not.
+ */
+fun reach(window: View, pick: () -> SemanticsNode?): SemanticsNode {
+    repeat(10) {
+        pick()?.let { node -> if (runCatching { reachable(node, window) }.isSuccess) return node }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+    return reachable(pick() ?: error("nothing to reach"), window)
+}
+
+fun Fragment.reach(pick: () -> SemanticsNode?): SemanticsNode = reach(requireView().rootView, pick)
+
+/**
+ * Checks that a finger can reach [node] in [window] (a window's root view): the node has a size
+ * and its centre lies in the window (a node with no height, or pushed off the window, can't be pressed).
+ */
+fun reachable(node: SemanticsNode, window: View): SemanticsNode {
+    val b = node.boundsInWindow
+    check(b.width > 0 && b.height > 0 && b.center.x in 0f..window.width - 1f && b.center.y in 0f..window.height - 1f) {
+        "\"${node.text}\" can't be reached: at $b in a ${window.width}x${window.height} window"
+    }
+    return node
+}
+
+/** Presses this view as a finger does: only where it shows with a size and its centre lies in the visible part of its window. */
+fun View.press(): Boolean {
+    val visible = android.graphics.Rect()
+    val at = IntArray(2)
+    fun reachable() = isShown && getGlobalVisibleRect(visible) && visible.contains(at[0] + width / 2, at[1] + height / 2)
+    // A screen just shown is laid out on its next frame.
+    repeat(10) { getLocationInWindow(at); if (!reachable()) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+    check(reachable()) {
+        "$this can't be reached: ${width}x$height at (${at[0]}, ${at[1]}), showing $visible in a ${rootView.width}x${rootView.height} window"
+    }
+    return performClick()
+}
+
 /** Taps the node or view showing [text] as a user does. */
 fun Fragment.click(text: String) {
-    val node = nodes().firstOrNull { it.text.contains(text) && it.config.getOrNull(SemanticsActions.OnClick) != null }
-    if (node != null) {
+    fun pick() = nodes().firstOrNull { it.text.contains(text) && it.config.getOrNull(SemanticsActions.OnClick) != null }
+    if (pick() != null) {
+        val node = reach(::pick)
         check(node.config.getOrNull(SemanticsProperties.Disabled) == null) { "\"$text\" is disabled" }
         node.config[SemanticsActions.OnClick].action!!.invoke()
         return
@@ -173,7 +228,7 @@ fun Fragment.click(text: String) {
     }
     var x: View? = find(requireView()) ?: error("no clickable \"$text\" in ${texts()}")
     while (x != null && !x.isClickable) x = x.parent as? View
-    check(x!!.performClick()) { "\"$text\" took no click" }
+    check(x!!.press()) { "\"$text\" took no click" }
 }
 
 /** Types [value] into the [index]th Compose text field of the screen. */
@@ -184,8 +239,8 @@ fun Fragment.type(index: Int, value: String) {
 
 /** Taps the middle of the node showing [text] with a finger (for text that takes taps, not a click action). */
 fun Fragment.tap(text: String) {
-    val node = nodes().firstOrNull { it.text.contains(text) } ?: error("no \"$text\" in ${texts()}")
-    val at = node.boundsInWindow.center
+    nodes().firstOrNull { it.text.contains(text) } ?: error("no \"$text\" in ${texts()}")
+    val at = reach { nodes().firstOrNull { it.text.contains(text) } }.boundsInWindow.center
     val time = android.os.SystemClock.uptimeMillis()
     val root = requireActivity().window.decorView
     listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP).forEach {
@@ -195,5 +250,5 @@ fun Fragment.tap(text: String) {
 
 /** Flips the screen's only switch as a user does. */
 fun Fragment.toggle() {
-    nodes().single { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+    reach { nodes().single { it.config.getOrNull(SemanticsProperties.ToggleableState) != null } }.config[SemanticsActions.OnClick].action!!.invoke()
 }

@@ -14,6 +14,8 @@ import com.dalrevio.neo.click
 import com.dalrevio.neo.nodes
 import com.dalrevio.neo.text
 import com.dalrevio.neo.viewTexts
+import com.dalrevio.neo.press
+import com.dalrevio.neo.reachable
 
 /** Signs in as [email] and opens the credit account from its tile on the accounts tab, which shows its [balance]. */
 fun PartJobTest.openCredit(email: String = "alex.martin@example.com", balance: String = "CA\$450.00"): CreditTransactionsFragment {
@@ -48,7 +50,7 @@ fun PartJobTest.scrollDown(screen: Fragment) {
 fun Fragment.clickTopIcon() {
     val icon = nodes().filter { it.text.isBlank() && it.config.getOrNull(SemanticsActions.OnClick) != null }
         .minBy { it.boundsInWindow.top * 100_000 - it.boundsInWindow.right }
-    icon.config[SemanticsActions.OnClick].action!!.invoke()
+    reachable(icon).config[SemanticsActions.OnClick].action!!.invoke()
 }
 
 /** Taps the window's button read out as [description] (a toolbar icon). */
@@ -60,5 +62,5 @@ fun PartJobTest.clickDescribed(description: String) {
         else -> null
     }
     val button = find(activity.window.decorView) ?: error("no button \"$description\"")
-    check(button.performClick()) { "\"$description\" took no click" }
+    check(button.press()) { "\"$description\" took no click" }
 }

@@ -9,6 +9,7 @@ import com.google.android.material.tabs.TabLayout
 import org.junit.Test
 import com.dalrevio.neo.PartJobTest
 import com.dalrevio.neo.click
+import com.dalrevio.neo.press
 
 /** I7: the card's more options list the agreements; one opens in the document viewer. */
 class AgreementsJobTest : PartJobTest() {
@@ -18,9 +19,9 @@ class AgreementsJobTest : PartJobTest() {
     fun i7_theCardsMoreOptionsOpenTheAgreements() {
         signIn().view<TabLayout>(R.id.tabLayout).getTabAt(3)!!.select()
         shown<CardManagementFragment>().apply { await("ALEX MARTIN") }.click(activity.getString(R.string.more_options))
-        shown<CardMoreFragment>().view<View>(R.id.tvViewAgreements).performClick()
+        shown<CardMoreFragment>().view<View>(R.id.tvViewAgreements).press()
         val list = shown<AgreementsFragment>().apply { await("Cardholder agreement") }.apply { await("Disclosure statement") }
-        list.view<View>(R.id.btCardholderAgreement).performClick()
+        list.view<View>(R.id.btCardholderAgreement).press()
         shown<app.pdf.preview.AgreementsFragment>()
     }
 }

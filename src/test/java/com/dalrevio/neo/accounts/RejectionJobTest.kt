@@ -8,6 +8,7 @@ import com.dalrevio.neo.nodes
 import com.dalrevio.neo.text
 import com.dalrevio.neo.texts
 import org.junit.Test
+import com.dalrevio.neo.reachable
 
 /** C7's rejection reasons: the accounts tile of a declined application opens why it was declined. */
 class RejectionJobTest : PartJobTest() {
@@ -22,7 +23,7 @@ class RejectionJobTest : PartJobTest() {
         // The credit tile is titled with the card's name.
         accounts.await("Neo card We could not approve your credit card application")
         // The savings tile is the last one (its credit tile above restarts the age-declined application).
-        accounts.nodes().last { it.text == "Learn more" }.config[SemanticsActions.OnClick].action!!.invoke()
+        accounts.reachable(accounts.nodes().last { it.text == "Learn more" }).config[SemanticsActions.OnClick].action!!.invoke()
         val reasons = shown<RejectionInfoFragment>()
         reasons.await("Here is why we could not approve your application.")
         reasons.await("We could not verify your identity")

@@ -35,7 +35,7 @@ class TransactionDetailJobTest : PartJobTest() {
 
     @Test
     fun i3_aPurchaseWithNoRewardReportsItsMissingReward() {
-        detail("Corner Coffee").apply { await("Report missing rewards") }.click("Report missing rewards")
+        detail("Corner Coffee").apply { await("Report missing rewards"); scrollTo("Report missing rewards") }.click("Report missing rewards")
         val sheet = shown<ReportMissingRewardSheet>().apply { await("Report missing reward") }
         sheet.click("Report missing reward")
         // The bank took the report: the sheet closes.
@@ -44,7 +44,7 @@ class TransactionDetailJobTest : PartJobTest() {
 
     @Test
     fun i4_disputeOpensTheSupportContactForTheTransaction() {
-        detail("Corner Coffee").apply { await("Dispute transaction") }.click("Dispute transaction")
+        detail("Corner Coffee").apply { await("Dispute transaction"); scrollTo("Dispute transaction") }.click("Dispute transaction")
         shown<ContactSupportFragment>().apply { await("Dispute a transaction") }.await("support@dalrevio.example")
     }
 }

@@ -1,6 +1,7 @@
 package com.dalrevio.neo.applications
 
 import app.boarding.confirmdetails.ConfirmDetailsFragment
+import app.boarding.confirmdetails.UpdateUserNameScreen
 import app.boarding.expectation.ExpectationSettingFragment
 import app.boarding.address.physical.PhysicalAddressScreen
 import app.boarding.address.previous.PreviousAddressScreen
@@ -32,6 +33,9 @@ import com.dalrevio.neo.top
 import org.junit.Test
 import bratavia.api.ResultStatus
 import org.robolectric.Shadows.shadowOf
+import com.dalrevio.neo.reach
+import com.dalrevio.neo.nodes
+import com.dalrevio.neo.text
 
 /**
  * E1: the savings application of the customer with neither account (the bank's second customer),
@@ -57,6 +61,13 @@ class ApplyJobTest : ApplicationsJobTest() {
         shown<ExpectationSettingFragment>().await("What to expect")
         top().click("Get started")
         // C2: the bank's application asks the customer to confirm their own details.
+        shown<ConfirmDetailsFragment>().await("Jordan Lee")
+        // Her legal name's row opens "Update your name": its title, her names in their fields and Update show in the window.
+        top().click("Jordan Lee")
+        val name = shown<UpdateUserNameScreen>().apply { await("Update your name") }
+        listOf("Update your name", "First name Jordan", "Last name Lee").forEach { t -> name.reach { name.nodes().firstOrNull { it.text.startsWith(t) } } }
+        name.reach { name.nodes().firstOrNull { it.text == "Update" } }
+        activity.onBackPressed()
         shown<ConfirmDetailsFragment>().await("Jordan Lee")
         top().await("820 Queen St E")
         top().click("Confirm")

@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment.getApplication
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCamera
 import org.robolectric.shadows.ShadowDialog
+import com.dalrevio.neo.press
 
 /*
  * C5, the photo-ID step, run as a device runs it: the ID-verification activity the app starts is
@@ -78,7 +79,7 @@ fun clickIn(check: IdCheck, text: String) {
         v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
         else -> null
     }
-    check(find(check.step()!!.requireView())!!.performClick()) { "\"$text\" took no click" }
+    check(find(check.step()!!.requireView())!!.press()) { "\"$text\" took no click" }
 }
 
 /** Takes a photo of the picture [file] with the capture button of the photo-ID step. */
@@ -88,7 +89,7 @@ fun PartJobTest.takePhoto(check: IdCheck, file: String) {
     // The device makes the preview surface; the camera's preview starts on it.
     val surface = camera.surfaceView!!
     shadowOf(surface).fakeSurfaceHolder.callbacks.toList().forEach { it.surfaceCreated(surface.holder) }
-    step.requireView().findViewById<View>(R.id.cameraButton).performClick()
+    step.requireView().findViewById<View>(R.id.cameraButton).press()
     pass()
     val controller = camera.cameraSource!!
     val device = CameraController::class.java.getDeclaredField("camera").apply { isAccessible = true }.get(controller) as Camera
@@ -130,7 +131,7 @@ fun PartJobTest.finish(check: IdCheck) {
  */
 fun PartJobTest.passIdCheck(): IdCheck {
     val idCheck = startIdCheck()
-    idCheckDialog().findViewById<View>(R.id.idChoice).performClick()
+    idCheckDialog().findViewById<View>(R.id.idChoice).press()
     await(idCheck, "Scan the front of your ID")
     takePhoto(idCheck, "id-card.jpg")
     await(idCheck, "Hold the barcode on the back of your ID")

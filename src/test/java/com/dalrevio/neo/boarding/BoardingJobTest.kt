@@ -19,6 +19,7 @@ import com.dalrevio.neo.text
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import security.answerquestion.ui.AnswerSecurityQuestionScreen
+import com.dalrevio.neo.press
 
 /**
  * A job of the boarding screens, driven through the activity's Compose nodes as time passes.
@@ -38,7 +39,7 @@ abstract class BoardingJobTest : PartJobTest() {
 
         // The test device has no biometrics: their setup asks at once to go on without them.
         check(passUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true })
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).press()
         shown<ExploreFragment>()
         click("Explore")
         return shown<MainNavigator>()

@@ -10,6 +10,7 @@ import androidx.compose.ui.text.AnnotatedString
 import com.dalrevio.neo.PartJobTest
 import com.dalrevio.neo.composeRoots
 import com.dalrevio.neo.nodesUnder
+import com.dalrevio.neo.reach
 import com.dalrevio.neo.text
 
 /** Every merged semantics node of the activity's Compose screens. */
@@ -21,15 +22,12 @@ fun PartJobTest.shows(text: String): Boolean = nodes().any { it.text.contains(te
 
 /** Clicks the enabled clickable node that shows [text], once it is there. */
 fun PartJobTest.click(text: String) {
-    var node: SemanticsNode? = null
-    check(passUntil {
-        node = nodes().lastOrNull {
-            it.config.getOrNull(SemanticsActions.OnClick) != null && it.text.contains(text) &&
-                it.config.getOrNull(SemanticsProperties.Disabled) == null
-        }
-        node != null
-    }) { "No enabled \"$text\" to click; shown: ${nodes().map { it.text }.filter { it.isNotBlank() }}" }
-    node!!.config[SemanticsActions.OnClick].action!!.invoke()
+    fun pick() = nodes().lastOrNull {
+        it.config.getOrNull(SemanticsActions.OnClick) != null && it.text.contains(text) &&
+            it.config.getOrNull(SemanticsProperties.Disabled) == null
+    }
+    check(passUntil { pick() != null }) { "No enabled \"$text\" to click; shown: ${nodes().map { it.text }.filter { it.isNotBlank() }}" }
+    reach(activity.window.decorView, ::pick).config[SemanticsActions.OnClick].action!!.invoke()
     passUntil { true }
 }
 

@@ -25,6 +25,7 @@ import com.dalrevio.neo.shows
 import com.dalrevio.neo.texts
 import com.dalrevio.neo.top
 import com.dalrevio.neo.PartJobTest
+import com.dalrevio.neo.press
 
 /** K1, K2, K6: the card tab's jobs, each from the main screen the sign-in opens (K6's reset from its link). */
 class CardJobTest : PartJobTest() {
@@ -50,7 +51,7 @@ class CardJobTest : PartJobTest() {
     fun k2_freezingAndUnfreezingTheCardShowsOnTheTab() {
         val card = cardTab().apply { await("ALEX MARTIN") }
         card.click(activity.getString(R.string.button_freeze))
-        shown<card.freeze.ui.SylaLioFragment>().view<View>(R.id.btFreeze).performClick()
+        shown<card.freeze.ui.SylaLioFragment>().view<View>(R.id.btFreeze).press()
         val back = shown<CardManagementFragment>()
         back.await(activity.getString(R.string.button_unfreeze))
         back.click(activity.getString(R.string.button_unfreeze))

@@ -29,6 +29,7 @@ import com.dalrevio.neo.top
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.koin.core.context.GlobalContext
+import com.dalrevio.neo.press
 
 /** K4, K5, K9: the card tab's more-options sheet and the jobs it opens. */
 class CardMoreJobTest : PartJobTest() {
@@ -58,7 +59,7 @@ class CardMoreJobTest : PartJobTest() {
         moreOptions().click("Change PIN")
         // The current and the confirming PIN go on as their last digit is typed; the new one by its button.
         shown<CurrentPinFragment>().enter("1234")
-        shown<NewPinFragment>().apply { enter("5678") }.view<View>(R.id.btSubmit).performClick()
+        shown<NewPinFragment>().apply { await(getString(R.string.new_pin_description)); enter("5678") }.view<View>(R.id.btSubmit).press()
         shown<ConfirmPinFragment>().enter("5678")
         val done = shown<ChangePinSuccessScreen>()
         done.await(activity.getString(R.string.change_pin_success_title))
@@ -79,17 +80,17 @@ class CardMoreJobTest : PartJobTest() {
         val question = shown<CardLostQuestionFragment>()
         question.await(activity.getString(R.string.card_lost_have_card_question))
         question.click(activity.getString(R.string.card_lost_have_card_question_yes))
-        shown<ReplacementNextStepsFragment>().view<View>(R.id.btProceed).performClick()
+        shown<ReplacementNextStepsFragment>().view<View>(R.id.btProceed).press()
         shown<CardDeliveryAddressFragment>().apply { await("300 Spadina Ave") }.click("Ship to another address")
         val address = shown<OneTimeDestinationFragment>().apply { click("Enter address manually") }
         mapOf(R.id.ffHouseNumber to "12", R.id.ffAddress1 to "King St W", R.id.ffCity to "Toronto", R.id.ffProvince to "ON",
             R.id.ffCountry to "CA", R.id.ffPostalCode to "M5H1A1").forEach { (field, text) -> address.view<FormField>(field).editText.setText(text) }
         check(passUntil { address.view<View>(R.id.btSubmit).isEnabled }) { "Submit stays disabled" }
         address.click("Submit")
-        shown<CardDeliveryOptionFragment>().view<View>(R.id.stStandard).performClick()
+        shown<CardDeliveryOptionFragment>().view<View>(R.id.stStandard).press()
         shown<PinSetupFragment>().enter("4321")
         shown<PinConfirmFragment>().enter("4321")
-        shown<CardLostSummaryFragment>().apply { await("12 King St W") }.view<View>(R.id.btSubmitClaim).performClick()
+        shown<CardLostSummaryFragment>().apply { await("12 King St W") }.view<View>(R.id.btSubmitClaim).press()
         // The app puts its outcome into its one-off message stream (nothing on screen shows that stream yet).
         val messages = GlobalContext.get().get<ViewModelEvents>().toastMessages
         check(passUntil { messages.value != null }) { "no outcome" }

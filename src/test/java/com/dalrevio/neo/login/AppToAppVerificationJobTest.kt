@@ -15,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import com.dalrevio.neo.click
+import com.dalrevio.neo.press
 
 /**
  * A12: the wallet app asks the bank app to verify the card (app-to-app verification): after
@@ -31,11 +32,11 @@ class AppToAppVerificationJobTest : LoginPartJobTest() {
         login.view<FormField>(R.id.ffEmail).editText.setText("alex.martin@example.com")
         login.view<FormField>(R.id.ffPassword).editText.setText("Neo-pass-2026")
         pass()
-        login.view<View>(R.id.btLogin).performClick()
+        login.view<View>(R.id.btLogin).press()
         shown<NewDeviceFragment>().view<EditText>(R.id.codeEntry).setText("123456")
         pass()
-        shown<NewDeviceFragment>().view<View>(R.id.btContinue).performClick()
-        shown<TrustNewDeviceFragment>().view<View>(R.id.btTrust).performClick()
+        shown<NewDeviceFragment>().view<View>(R.id.btContinue).press()
+        shown<TrustNewDeviceFragment>().view<View>(R.id.btTrust).press()
 
         val wallet = shown<AddToWalletFragment>()
         // The card is fetched as the screen opens.

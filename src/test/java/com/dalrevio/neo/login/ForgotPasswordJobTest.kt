@@ -15,6 +15,7 @@ import com.dalrevio.neo.click
 import com.dalrevio.neo.nodes
 import com.dalrevio.neo.text
 import com.dalrevio.neo.type
+import com.dalrevio.neo.press
 
 /** A7: from the sign-in screen, ask for the password-reset email. */
 class ForgotPasswordJobTest : LoginPartJobTest() {
@@ -24,7 +25,7 @@ class ForgotPasswordJobTest : LoginPartJobTest() {
         launch()
         val login = shown<LoginFragment>()
         login.view<FormField>(R.id.ffEmail).editText.setText("alex.martin@example.com")
-        login.view<View>(R.id.btForgotPassword).performClick()
+        login.view<View>(R.id.btForgotPassword).press()
 
         val forgot = shown<ForgotPasswordEmailFragment>()
         // The address typed on the sign-in screen is carried over.

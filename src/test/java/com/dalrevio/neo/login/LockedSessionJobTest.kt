@@ -12,6 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.koin.core.context.GlobalContext
 import ui.login.setupbiometrics.SetupBiometricsFragment
+import com.dalrevio.neo.press
 
 /**
  * A6: a start with a session still stored opens the locked screen, which unlocks with a
@@ -45,7 +46,7 @@ class LockedSessionJobTest : LoginPartJobTest() {
         locked.await(activity.getString(R.string.login_signin_biometrics))
         // The prompt comes up by itself; cancelled, the screen waits.
         answerBiometricPrompt(recognised = false)
-        locked.view<View>(R.id.btLogin).performClick()
+        locked.view<View>(R.id.btLogin).press()
         answerBiometricPrompt(recognised = true)
         shown<MainNavigator>()
 
@@ -54,7 +55,7 @@ class LockedSessionJobTest : LoginPartJobTest() {
         answerBiometricPrompt(recognised = false)
         locked.view<FormField>(R.id.ffPassword).editText.setText("Neo-pass-2026")
         pass()
-        locked.view<View>(R.id.btLogin).performClick()
+        locked.view<View>(R.id.btLogin).press()
         assertEquals("Accounts", shown<MainNavigator>().view<TabLayout>(R.id.tabLayout).getTabAt(0)!!.text)
     }
 }

@@ -13,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import com.dalrevio.neo.click
 import com.dalrevio.neo.type
+import com.dalrevio.neo.press
 
 /** A8: the emailed reset link, its security question and a new password that sign-in then takes. */
 class ResetPasswordJobTest : LoginPartJobTest() {
@@ -31,13 +32,13 @@ class ResetPasswordJobTest : LoginPartJobTest() {
         enter.view<FormField>(R.id.ffPassword).editText.setText("New-pass-2027")
         enter.view<FormField>(R.id.ffPasswordConfirm).editText.setText("New-pass-2027")
         pass()
-        enter.view<View>(R.id.btSubmit).performClick()
+        enter.view<View>(R.id.btSubmit).press()
 
         val login = shown<LoginFragment>()
         login.view<FormField>(R.id.ffEmail).editText.setText("alex.martin@example.com")
         login.view<FormField>(R.id.ffPassword).editText.setText("New-pass-2027")
         pass()
-        login.view<View>(R.id.btLogin).performClick()
+        login.view<View>(R.id.btLogin).press()
         // The bank takes the new password: the sign-in goes on to this new device's code.
         shown<NewDeviceFragment>()
     }

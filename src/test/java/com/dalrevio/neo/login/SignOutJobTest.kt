@@ -17,6 +17,7 @@ import com.dalrevio.neo.viewTexts
 import org.junit.Test
 import com.dalrevio.neo.click
 import com.dalrevio.neo.text
+import com.dalrevio.neo.press
 
 /** A11: signing out from the settings tab locks the session and leaves only the locked sign-in; A6: signing out from there. */
 class SignOutJobTest : LoginPartJobTest() {
@@ -29,6 +30,7 @@ class SignOutJobTest : LoginPartJobTest() {
         main.view<TabLayout>(R.id.tabLayout).getTabAt(4)!!.select()
         val settings = shown<SettingsFragment>()
         settings.await(activity.getString(R.string.settings_sign_out))
+        settings.scrollTo(activity.getString(R.string.settings_sign_out))
         settings.click(activity.getString(R.string.settings_sign_out))
 
         val locked = shown<LockedFragment>()
@@ -42,7 +44,7 @@ class SignOutJobTest : LoginPartJobTest() {
         check(passUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }) { "nothing asked" }
         val ask = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(viewTexts(ask.window!!.decorView).contains(activity.getString(R.string.log_out_confirmation)))
-        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).press()
         shown<WelcomeFragment>()
         assertEquals(LoginState.NOT_LOGGED, SharedSettings.UserSettings.loginStatus.load())
     }

@@ -20,10 +20,9 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import com.dalrevio.neo.press
 
 /** J2: a contact added by hand; J3: a contact imported from the phone's contacts. */
-@Config(qualifiers = "h1600dp")
 class AddContactJobTest : PartJobTest() {
     override val framesAsTimePasses = false
 
@@ -39,7 +38,7 @@ class AddContactJobTest : PartJobTest() {
         val add = shown<AddContactFragment>()
         add.view<FormField>(R.id.ffName).editText.setText("Taylor Kim")
         add.view<FormField>(R.id.ffEmail).editText.setText("taylor@example.com")
-        add.view<View>(R.id.btSave).performClick()
+        add.view<View>(R.id.btSave).press()
         shown<PersonDetailFragment>().await("taylor@example.com")
     }
 

@@ -17,10 +17,9 @@ import com.dalrevio.neo.shows
 import com.dalrevio.neo.texts
 import com.dalrevio.neo.top
 import org.junit.Test
-import org.robolectric.annotation.Config
+import com.dalrevio.neo.press
 
 /** J9: the bill payees, a payee's detail, a payee added from the biller catalogue; J10: a bill paid. */
-@Config(qualifiers = "h1600dp")
 class BillPayeesJobTest : PartJobTest() {
     override val framesAsTimePasses = false
 
@@ -36,11 +35,12 @@ class BillPayeesJobTest : PartJobTest() {
 
     /** Pays the open payee [amount]: Pay, the amount, then Pay on the summary. */
     private fun payBill(amount: String) {
-        shown<OrganizationDetailFragment>().view<View>(R.id.btPay).performClick()
+        shown<OrganizationDetailFragment>().view<View>(R.id.btPay).press()
         val value = shown<PaymentValueFragment>()
         value.view<EditText>(R.id.etTransferAmount).setText(amount)
-        value.view<View>(R.id.btContinue).performClick()
-        shown<PaymentSummaryFragment>().view<View>(R.id.btPay).performClick()
+        value.view<View>(R.id.btContinue).press()
+        // Pay enables once the paying account is known.
+        shown<PaymentSummaryFragment>().view<View>(R.id.btPay).apply { check(passUntil { isEnabled }) { "Pay stays disabled" } }.press()
     }
 
     /** A payment over the savings balance is refused; back on the payee, the next one goes through. */
@@ -59,7 +59,7 @@ class BillPayeesJobTest : PartJobTest() {
 
     @Test
     fun aPayeeIsAddedFromTheCatalogue() {
-        payees().view<View>(R.id.btAddOrganization).performClick()
+        payees().view<View>(R.id.btAddOrganization).press()
         val search = shown<SearchPayBillVendorFragment>()
         fun field(v: View): EditText? = when {
             v is EditText && v.isShown -> v
@@ -72,32 +72,32 @@ class BillPayeesJobTest : PartJobTest() {
         val add = shown<PayBillDestination>()
         add.view<FormField>(R.id.ffAccountNumber).editText.setText("55501234")
         add.view<FormField>(R.id.ffNickname).editText.setText("Water bill")
-        add.view<View>(R.id.btSave).performClick()
+        add.view<View>(R.id.btSave).press()
         check(waitUntil { fragments().none { it is PayBillDestination } })
         shown<OrganizationDetailFragment>().await("Water bill")
     }
 
     @Test
     fun aPayeeIsEdited() {
-        openPayee().view<View>(R.id.ibEdit).performClick()
+        openPayee().view<View>(R.id.ibEdit).press()
         val edit = shown<PayBillDestination>()
         edit.view<FormField>(R.id.ffNickname).editText.setText("Power")
         edit.view<FormField>(R.id.ffAccountNumber).editText.setText("11223344")
-        edit.view<View>(R.id.btSave).performClick()
+        edit.view<View>(R.id.btSave).press()
         check(passUntil { fragments().none { it is PayBillDestination && it.isResumed } }) { "the edit stays open: ${top().texts()} ${latestNotice()}" }
         val detail = shown<OrganizationDetailFragment>()
         detail.await("Power")
         // The bank keeps the new account number: the edit screen shows it masked.
-        detail.view<View>(R.id.ibEdit).performClick()
+        detail.view<View>(R.id.ibEdit).press()
         shown<PayBillDestination>().await("3344")
     }
 
     @Test
     fun aPayeeIsDeleted() {
-        openPayee().view<View>(R.id.ibEdit).performClick()
+        openPayee().view<View>(R.id.ibEdit).press()
         shown<PayBillDestination>()
         tapDescribed(activity.getString(R.string.descriptor_delete))
-        shown<DeleteContactFragment>().apply { await("Hydro") }.view<View>(R.id.btDelete).performClick()
+        shown<DeleteContactFragment>().apply { await("Hydro") }.view<View>(R.id.btDelete).press()
         check(passUntil { fragments().none { it is OrganizationDetailFragment || it is PayBillDestination || it is DeleteContactFragment } }) { "the payee stays open over ${top()}" }
         val payees = shown<OrganizationFragment>().apply { await("Add a payee") }
         check(passUntil { !payees.shows("Hydro") }) { "Hydro is still listed: ${payees.texts()}" }
@@ -106,11 +106,11 @@ class BillPayeesJobTest : PartJobTest() {
     /** The payee's account number is required: Save with it empty shows the field's error and sends nothing. */
     @Test
     fun aPayeeIsNotSavedWithoutAnAccountNumber() {
-        openPayee().view<View>(R.id.ibEdit).performClick()
+        openPayee().view<View>(R.id.ibEdit).press()
         val edit = shown<PayBillDestination>()
         val account = edit.view<FormField>(R.id.ffAccountNumber)
         account.editText.setText("")
-        edit.view<View>(R.id.btSave).performClick()
+        edit.view<View>(R.id.btSave).press()
         pass(1000)
         check(edit.isResumed) { "the edit closed: ${top().texts()}" }
         check(account.error != null) { "no error on the account number" }

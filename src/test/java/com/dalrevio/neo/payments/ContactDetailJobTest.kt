@@ -14,10 +14,9 @@ import com.dalrevio.neo.shows
 import com.dalrevio.neo.texts
 import com.dalrevio.neo.top
 import org.junit.Test
-import org.robolectric.annotation.Config
+import com.dalrevio.neo.press
 
 /** J4: a contact's detail and its transfer history; edit, delete, add a missing email or phone. */
-@Config(qualifiers = "h1600dp")
 class ContactDetailJobTest : PartJobTest() {
     override val framesAsTimePasses = false
 
@@ -44,7 +43,7 @@ class ContactDetailJobTest : PartJobTest() {
         tapDescribed("Edit")
         shown<EditPersonFragment>()
         tapDescribed(activity.getString(R.string.descriptor_delete))
-        shown<DeleteContactFragment>().apply { await("Sam Lee") }.view<View>(R.id.btDelete).performClick()
+        shown<DeleteContactFragment>().apply { await("Sam Lee") }.view<View>(R.id.btDelete).press()
         check(passUntil { fragments().none { it is PersonDetailFragment || it is EditPersonFragment || it is DeleteContactFragment } }) { "the contact stays open over ${top()}" }
         val people = shown<PeopleFragment>().apply { await("Chris Wong") }
         check(passUntil { !people.shows("Sam Lee") }) { "Sam Lee is still listed: ${people.texts()}" }

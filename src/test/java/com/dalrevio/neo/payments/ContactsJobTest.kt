@@ -2,11 +2,9 @@ package com.dalrevio.neo.payments
 
 import app.payments.people.PeopleFragment
 import org.junit.Test
-import org.robolectric.annotation.Config
 import com.dalrevio.neo.PartJobTest
 
 /** J1: the payments tab lists the customer's e-Transfer contacts. */
-@Config(qualifiers = "h1600dp")
 class ContactsJobTest : PartJobTest() {
     override val framesAsTimePasses = false
 

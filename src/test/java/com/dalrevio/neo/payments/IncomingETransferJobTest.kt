@@ -9,10 +9,9 @@ import com.dalrevio.neo.base.ui.view.form.FormField
 import com.dalrevio.neo.texts
 import com.dalrevio.neo.top
 import org.junit.Test
-import org.robolectric.annotation.Config
+import com.dalrevio.neo.press
 
 /** J7: an incoming e-Transfer opened from its link: the transfer, then its security question. */
-@Config(qualifiers = "h1600dp")
 class IncomingETransferJobTest : PartJobTest() {
     override val framesAsTimePasses = false
 
@@ -22,11 +21,11 @@ class IncomingETransferJobTest : PartJobTest() {
         val receive = shown<ReceiveETransferFragment>()
         receive.await("Jordan Park")
         receive.await("Concert tickets")
-        receive.view<View>(R.id.btDeposit).performClick()
+        receive.view<View>(R.id.btDeposit).press()
         val answer = shown<AnswerETransferQuestionFragment>()
         answer.await("Favourite colour?")
         answer.view<com.dalrevio.neo.base.ui.view.form.FormField>(R.id.ffAnswer).editText.setText("blue")
-        answer.view<View>(R.id.btAction).performClick()
+        answer.view<View>(R.id.btAction).press()
         // The deposit closes the e-Transfer flow (answerAction): the app is back on its main screen,
         // whose savings balance holds the CA$40.00 deposited.
         shown<app.main.ui.MainNavigator>()
@@ -37,10 +36,10 @@ class IncomingETransferJobTest : PartJobTest() {
     @Test
     fun aWrongAnswerDepositsNothing() {
         signInFromETransferLink("receive", "CA2000001Y")
-        shown<ReceiveETransferFragment>().view<View>(R.id.btDeposit).performClick()
+        shown<ReceiveETransferFragment>().view<View>(R.id.btDeposit).press()
         val answer = shown<AnswerETransferQuestionFragment>()
         answer.view<FormField>(R.id.ffAnswer).editText.setText("red")
-        answer.view<View>(R.id.btAction).performClick()
+        answer.view<View>(R.id.btAction).press()
         check(passUntil { latestNotice() == "Incorrect security answer" }) { "notice: ${latestNotice()}" }
         check(answer.isResumed) { "the question closed: ${top().texts()}" }
     }
@@ -49,7 +48,7 @@ class IncomingETransferJobTest : PartJobTest() {
     @Test
     fun anAnswerOfTwoWordsIsRefused() {
         signInFromETransferLink("receive", "CA2000001Y")
-        shown<ReceiveETransferFragment>().view<View>(R.id.btDeposit).performClick()
+        shown<ReceiveETransferFragment>().view<View>(R.id.btDeposit).press()
         val answer = shown<AnswerETransferQuestionFragment>()
         val field = answer.view<FormField>(R.id.ffAnswer)
         field.editText.setText("dark blue")
@@ -63,11 +62,11 @@ class IncomingETransferJobTest : PartJobTest() {
     @Test
     fun anIncomingETransferIsDeclined() {
         signInFromETransferLink("receive", "CA2000002Y")
-        shown<ReceiveETransferFragment>().apply { await("Casey Doe") }.view<View>(R.id.btDecline).performClick()
+        shown<ReceiveETransferFragment>().apply { await("Casey Doe") }.view<View>(R.id.btDecline).press()
         val answer = shown<AnswerETransferQuestionFragment>()
         answer.await("Decline")
         answer.view<FormField>(R.id.ffAnswer).editText.setText("green")
-        answer.view<View>(R.id.btAction).performClick()
+        answer.view<View>(R.id.btAction).press()
         check(passUntil { fragments().none { it is AnswerETransferQuestionFragment } }) { "the question stays open: ${top().texts()}" }
         shown<accounts.navigation.AccountsFragment>().await("Savings CA\$2,500.00")
     }

@@ -8,6 +8,7 @@ import app.payments.contacts.ContactsNavigatorFragment
 import com.dalrevio.neo.PartJobTest
 import com.dalrevio.neo.R
 import com.google.android.material.tabs.TabLayout
+import com.dalrevio.neo.press
 
 /** Signs in and opens the payments tab (main tab 2). */
 fun PartJobTest.openPayments(): ContactsNavigatorFragment {
@@ -22,7 +23,7 @@ fun PartJobTest.openPayments(): ContactsNavigatorFragment {
  */
 fun PartJobTest.accountsPulledDown(backs: Int): AccountsFragment {
     repeat(backs) { activity.onBackPressed(); pass(300) }
-    shown<MainNavigator>().requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(0)!!.view.performClick()
+    shown<MainNavigator>().requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(0)!!.view.press()
     return shown<AccountsFragment>().apply { await("Savings CA\$"); pullDown() }
 }
 
@@ -34,7 +35,7 @@ fun PartJobTest.tapDescribed(description: String) {
         v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
         else -> null
     }
-    check(find(activity.window.decorView)?.performClick() == true) { "no \"$description\" button" }
+    check(find(activity.window.decorView)?.press() == true) { "no \"$description\" button" }
 }
 
 /**

@@ -5,10 +5,8 @@ import app.transactiondetail.screen.TransactionDetailScreen
 import com.dalrevio.neo.PartJobTest
 import com.dalrevio.neo.click
 import org.junit.Test
-import org.robolectric.annotation.Config
 
 /** J8: an expired e-Transfer reclaimed from its link. */
-@Config(qualifiers = "h1600dp")
 class ReclaimETransferJobTest : PartJobTest() {
     override val framesAsTimePasses = false
 

@@ -16,10 +16,9 @@ import com.dalrevio.neo.top
 import org.junit.Test
 import app.ui.payments.viewtransfer.ViewTransferFragment
 import b.b.a.b.c.transferDetails.cancel.CancelTransferFragment
-import org.robolectric.annotation.Config
+import com.dalrevio.neo.press
 
 /** J5: an e-Transfer to a contact with no security question yet: amount, question, review, send. */
-@Config(qualifiers = "h1600dp")
 class SendETransferJobTest : PartJobTest() {
     override val framesAsTimePasses = false
 
@@ -39,7 +38,7 @@ class SendETransferJobTest : PartJobTest() {
         view.click("Cancel Interac e-Transfer")
         val cancel = shown<CancelTransferFragment>()
         cancel.await("Chris Wong")
-        cancel.view<View>(R.id.btDelete).performClick()
+        cancel.view<View>(R.id.btDelete).press()
         // Once the bank has cancelled it, the transfer's flow closes on the contact and a notice says so.
         check(passUntil { latestNotice() == "e-Transfer to Chris Wong cancelled" }) { "notice: ${latestNotice()}" }
         check(passUntil { fragments().none { (it is CancelTransferFragment || it is ViewTransferFragment) && it.isResumed } }) { "the transfer stays open: ${top().texts()}" }
@@ -53,10 +52,10 @@ class SendETransferJobTest : PartJobTest() {
     fun aContactWithAQuestionSkipsTheQuestionStep() {
         openPayments()
         shown<PeopleFragment>().apply { await("Sam Lee") }.click("Sam Lee")
-        shown<PersonDetailFragment>().view<View>(R.id.btSend).performClick()
+        shown<PersonDetailFragment>().view<View>(R.id.btSend).press()
         val value = shown<PaymentValueFragment>()
         value.view<EditText>(R.id.etTransferAmount).setText("5.00")
-        value.view<View>(R.id.btContinue).performClick()
+        value.view<View>(R.id.btContinue).press()
         shown<PaymentSummaryFragment>().await("Where did we meet?")
         check(fragments().none { it is PaymentQuestionFragment })
     }
@@ -66,7 +65,7 @@ class SendETransferJobTest : PartJobTest() {
     fun aZeroAmountCannotContinue() {
         openPayments()
         shown<PeopleFragment>().apply { await("Chris Wong") }.click("Chris Wong")
-        shown<PersonDetailFragment>().view<View>(R.id.btSend).performClick()
+        shown<PersonDetailFragment>().view<View>(R.id.btSend).press()
         val value = shown<PaymentValueFragment>()
         value.view<EditText>(R.id.etTransferAmount).setText("0")
         pass()
@@ -78,18 +77,18 @@ class SendETransferJobTest : PartJobTest() {
     private fun send(): ViewTransferFragment {
         openPayments()
         shown<PeopleFragment>().apply { await("Chris Wong") }.click("Chris Wong")
-        shown<PersonDetailFragment>().view<View>(R.id.btSend).performClick()
+        shown<PersonDetailFragment>().view<View>(R.id.btSend).press()
         val value = shown<PaymentValueFragment>()
         value.view<EditText>(R.id.etTransferAmount).setText("12.50")
-        value.view<View>(R.id.btContinue).performClick()
+        value.view<View>(R.id.btContinue).press()
         val question = shown<PaymentQuestionFragment>()
         question.view<FormField>(R.id.ffQuestion).editText.setText("Where do we meet?")
         question.view<FormField>(R.id.ffAnswer).editText.setText("library")
-        question.view<View>(R.id.btContinue).performClick()
+        question.view<View>(R.id.btContinue).press()
         val summary = shown<PaymentSummaryFragment>()
         summary.await("Where do we meet?")
         summary.await("12.50")
-        summary.view<View>(R.id.btPay).performClick()
+        summary.view<View>(R.id.btPay).press()
         val view = shown<ViewTransferFragment>()
         view.await("Pending")
         return view

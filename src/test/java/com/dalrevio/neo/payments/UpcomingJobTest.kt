@@ -5,16 +5,15 @@ import app.payments.inprogress.ui.InProgressFragment
 import com.dalrevio.neo.PartJobTest
 import com.dalrevio.neo.R
 import org.junit.Test
-import org.robolectric.annotation.Config
+import com.dalrevio.neo.press
 
 /** J11: the upcoming and in-progress payments, from the payments tab's button. */
-@Config(qualifiers = "h1600dp")
 class UpcomingJobTest : PartJobTest() {
     override val framesAsTimePasses = false
 
     @Test
     fun upcomingPaymentsAreListed() {
-        openPayments().view<View>(R.id.btUpcoming).performClick()
+        openPayments().view<View>(R.id.btUpcoming).press()
         shown<InProgressFragment>().await("Sam Lee")
     }
 }

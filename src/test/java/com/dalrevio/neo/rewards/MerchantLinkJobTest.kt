@@ -12,10 +12,9 @@ import com.dalrevio.neo.text
 import com.dalrevio.neo.texts
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.robolectric.annotation.Config
+import com.dalrevio.neo.reachable
 
 /** L5: a merchant's profile, from its app link, saved as a favourite or not. */
-@Config(qualifiers = "h1600dp")
 class MerchantLinkJobTest : RewardsJobTest() {
 
     @Test
@@ -31,7 +30,7 @@ class MerchantLinkJobTest : RewardsJobTest() {
         // Its button is the icon right above the label.
         val label = merchant.nodes().first { it.text == "Open map" }.boundsInWindow
         merchant.nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.text.isEmpty() && it.boundsInWindow.bottom <= label.top }
-            .maxByOrNull { it.boundsInWindow.bottom }!!.config[SemanticsActions.OnClick].action!!.invoke()
+            .maxByOrNull { it.boundsInWindow.bottom }!!.let { merchant.reachable(it) }.config[SemanticsActions.OnClick].action!!.invoke()
         val map = screen<LocationMapFragment>()
         check(waitUntil { map.shows("Corner Coffee") && map.view<NeoIconButton>(R.id.ibDirections).isEnabled }) { map.texts() }
     }

@@ -15,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowChoreographer
 import voucher.apply.ui.ApplyVoucherFragment
+import com.dalrevio.neo.reachable
 
 /** L15: the promotions applied to the customer, and a promo code applied from there. */
 class PromotionsJobTest : RewardsJobTest() {
@@ -27,7 +28,7 @@ class PromotionsJobTest : RewardsJobTest() {
         // The code field takes the focus, and its cursor blinks: from here frames come as time passes.
         ShadowChoreographer.setPaused(true)
         promotions.nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.text.isEmpty() }
-            .maxByOrNull { it.boundsInWindow.left }!!.config[SemanticsActions.OnClick].action!!.invoke()
+            .maxByOrNull { it.boundsInWindow.left }!!.let { promotions.reachable(it) }.config[SemanticsActions.OnClick].action!!.invoke()
         return promotions to shown()
     }
 

@@ -10,7 +10,6 @@ import cashout.options.CashOutOptionFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import com.dalrevio.neo.viewTexts
 import com.dalrevio.neo.nodes
@@ -20,7 +19,6 @@ import com.dalrevio.neo.texts
 import com.dalrevio.neo.click
 
 /** L11: cashing the rewards balance out from the rewards account; Q3: the rating asked after it. */
-@Config(qualifiers = "h1600dp")
 class RewardsAccountJobTest : RewardsJobTest() {
 
     /** A custom amount: one over the balance is refused; CA$10.00 of the CA$24.00 goes to the card. */

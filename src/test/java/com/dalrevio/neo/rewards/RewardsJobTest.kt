@@ -12,6 +12,7 @@ import com.dalrevio.neo.PartJobTest
 import com.dalrevio.neo.R
 import com.google.android.material.tabs.TabLayout
 import org.robolectric.annotation.Config
+import com.dalrevio.neo.reachable
 
 /**
  * A rewards job: from the main screen's Rewards tab, or from the rewards-wallet link. The maps
@@ -50,7 +51,7 @@ abstract class RewardsJobTest : PartJobTest() {
     /** Taps the merchant profile's heart: the top bar's last button (an icon). */
     fun LocationDetailFragment.tapHeart() {
         nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.text.isEmpty() }
-            .maxByOrNull { it.boundsInWindow.left }!!.config[SemanticsActions.OnClick].action!!.invoke()
+            .maxByOrNull { it.boundsInWindow.left }!!.let { reachable(it) }.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     /** Whether the bank holds the location as a favourite (asked directly, as another device would). */

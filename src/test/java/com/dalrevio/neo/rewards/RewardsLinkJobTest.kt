@@ -2,12 +2,10 @@ package com.dalrevio.neo.rewards
 
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.annotation.Config
 import com.dalrevio.neo.shows
 import com.dalrevio.neo.texts
 
 /** L10: the rewards account and its history, from the rewards-wallet link. */
-@Config(qualifiers = "h1600dp")
 class RewardsLinkJobTest : RewardsJobTest() {
 
     @Test

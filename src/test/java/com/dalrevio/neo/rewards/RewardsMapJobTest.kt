@@ -29,13 +29,14 @@ import com.dalrevio.neo.base.ui.view.NeoIconButton
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import com.dalrevio.neo.press
 
 /**
  * L1: the Rewards tab opens the map; once the map reports ready (the renderer's stand-in), the
  * screen sets up its discovery panel below the map. The device stands at the seeded merchant's
  * corner (Robolectric's location shadow, read through ShadowFusedLocation).
  */
-@Config(qualifiers = "h1600dp", shadows = [ShadowFusedLocation::class], instrumentedPackages = ["com.google.android.gms.location"])
+@Config(shadows = [ShadowFusedLocation::class], instrumentedPackages = ["com.google.android.gms.location"])
 class RewardsMapJobTest : RewardsJobTest() {
 
     /** Location on, the permission granted, the device at King St W, Toronto. */
@@ -81,7 +82,7 @@ class RewardsMapJobTest : RewardsJobTest() {
         val disabled = screen<LocationDisabledFragment>()
         val button = disabled.view<Button>(R.id.btPermission)
         check(waitUntil { button.text == "Enable location" }) { button.text }
-        button.performClick()
+        button.press()
         standNearTheMerchant()
         activity.onRequestPermissionsResult(90, arrayOf(ACCESS_FINE_LOCATION), intArrayOf(PackageManager.PERMISSION_GRANTED))
         check(waitUntil { !disabled.isAdded && map.isResumed }) { "still shown: ${top()}" }
@@ -96,7 +97,7 @@ class RewardsMapJobTest : RewardsJobTest() {
         openRewardsTab()
         val map = screen<RewardsMapFragment>()
         check(waitUntil { map.shows("Corner Coffee") }) { map.texts() }
-        map.view<NeoIconButton>(R.id.ibFavorites).performClick()
+        map.view<NeoIconButton>(R.id.ibFavorites).press()
         val favourites = screen<FavoritedFragment>()
         favourites.await("Corner Coffee")
         favourites.click("Corner Coffee")
@@ -115,7 +116,7 @@ class RewardsMapJobTest : RewardsJobTest() {
         openRewardsTab()
         val map = screen<RewardsMapFragment>()
         check(waitUntil { map.shows("Corner Coffee") }) { map.texts() }
-        map.view<NeoIconButton>(R.id.ibMyOffers).performClick()
+        map.view<NeoIconButton>(R.id.ibMyOffers).press()
         screen<RewardsManagementFragment>().await("Corner Coffee")
     }
 
@@ -126,12 +127,12 @@ class RewardsMapJobTest : RewardsJobTest() {
         openRewardsTab()
         val map = screen<RewardsMapFragment>()
         check(waitUntil { map.viewModel.offerItems.value.any { it.name == "Corner Coffee" } }) { map.viewModel.offerItems.value }
-        map.view<NeoIconButton>(R.id.ibTypeFilter).performClick()
+        map.view<NeoIconButton>(R.id.ibTypeFilter).press()
         val filter = screen<LocationTypeFilterFragment>()
         val options = filter.view<RecyclerView>(R.id.recOptions)
         check(waitUntil { options.childCount == 3 }) { options.childCount }
-        (0 until options.childCount).map { options.getChildAt(it) }.first { (it as? SelectionRowView)?.text == "Virtual" }.performClick()
-        filter.view<Button>(R.id.btApply).performClick()
+        (0 until options.childCount).map { options.getChildAt(it) }.first { (it as? SelectionRowView)?.text == "Virtual" }.press()
+        filter.view<Button>(R.id.btApply).press()
         check(waitUntil { map.isResumed && map.viewModel.offerItems.value.isEmpty() }) { map.viewModel.offerItems.value.map { it.name } }
     }
 
@@ -142,7 +143,7 @@ class RewardsMapJobTest : RewardsJobTest() {
         openRewardsTab()
         val map = screen<RewardsMapFragment>()
         check(waitUntil { map.shows("Corner Coffee") }) { map.texts() }
-        map.view<NeoIconButton>(R.id.ibMyOffers).performClick()
+        map.view<NeoIconButton>(R.id.ibMyOffers).press()
         val offers = screen<RewardsManagementFragment>()
         offers.await(" back")
         offers.click(" back")

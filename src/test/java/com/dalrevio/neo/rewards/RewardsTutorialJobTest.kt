@@ -6,10 +6,8 @@ import com.dalrevio.neo.shows
 import com.dalrevio.neo.texts
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.annotation.Config
 
 /** L14: the rewards tutorial, from its Settings row. */
-@Config(qualifiers = "h1600dp")
 class RewardsTutorialJobTest : RewardsJobTest() {
 
     @Test

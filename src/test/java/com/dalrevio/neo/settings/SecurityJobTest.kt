@@ -20,6 +20,7 @@ import com.dalrevio.neo.type
 import com.dalrevio.neo.toggle
 import com.dalrevio.neo.PartJobTest
 import com.dalrevio.neo.top
+import com.dalrevio.neo.press
 
 /** O1-O4: the password, security questions, recent devices and biometric sign-in, from the settings tab. */
 class SecurityJobTest : PartJobTest() {
@@ -93,7 +94,7 @@ class SecurityJobTest : PartJobTest() {
         shown<app.settings.SettingsFragment>().await("Personal information")
         val tabs = shown<app.main.ui.MainNavigator>().view<com.google.android.material.tabs.TabLayout>(com.dalrevio.neo.R.id.tabLayout)
         assertEquals(listOf("Accounts", "Rewards", "Payments", "Card", "Settings"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text })
-        tabs.getTabAt(0)!!.view.performClick()
+        tabs.getTabAt(0)!!.view.press()
         shown<accounts.navigation.AccountsFragment>().await("Savings CA\$2,500.00")
     }
 
