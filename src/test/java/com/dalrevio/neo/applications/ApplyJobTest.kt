@@ -55,19 +55,25 @@ class ApplyJobTest : ApplicationsJobTest() {
         top().click(answer)
     }
 
+    /** C2: her legal name's row opens "Update your name": its title, her names in their fields and Update show in the window. */
+    @Test
+    fun c2TheLegalNameOpensUpdateYourName() {
+        signInFrom("savings_application")
+        shown<ExpectationSettingFragment>().await("What to expect")
+        top().click("Get started")
+        shown<ConfirmDetailsFragment>().await("Jordan Lee")
+        top().click("Jordan Lee")
+        val name = shown<UpdateUserNameScreen>().apply { await("Update your name") }
+        listOf("Update your name", "First name Jordan", "Last name Lee").forEach { t -> name.reach { name.nodes().firstOrNull { it.text.startsWith(t) } } }
+        name.reach { name.nodes().firstOrNull { it.text == "Update" } }
+    }
+
     @Test
     fun e1TheSavingsApplicationRunsItsSteps() {
         signInFrom("savings_application")
         shown<ExpectationSettingFragment>().await("What to expect")
         top().click("Get started")
         // C2: the bank's application asks the customer to confirm their own details.
-        shown<ConfirmDetailsFragment>().await("Jordan Lee")
-        // Her legal name's row opens "Update your name": its title, her names in their fields and Update show in the window.
-        top().click("Jordan Lee")
-        val name = shown<UpdateUserNameScreen>().apply { await("Update your name") }
-        listOf("Update your name", "First name Jordan", "Last name Lee").forEach { t -> name.reach { name.nodes().firstOrNull { it.text.startsWith(t) } } }
-        name.reach { name.nodes().firstOrNull { it.text == "Update" } }
-        activity.onBackPressed()
         shown<ConfirmDetailsFragment>().await("Jordan Lee")
         top().await("820 Queen St E")
         top().click("Confirm")
