@@ -26,7 +26,7 @@ class LoginJobTest : PartJobTest() {
         val login = screen<LoginFragment>()
         login.view<FormField>(R.id.ffEmail).editText.setText("alex.martin@example.com")
         login.view<FormField>(R.id.ffPassword).editText.setText("Neo-pass-2025")
-        login.view<View>(R.id.btLogin).performClick()
+        login.view<View>(R.id.btLogin).press()
         // The bank's refusal shows as an error notice (red), not as a confirmation.
         check(passUntil { latestNotice() == "Invalid email or password" }) { "notice: ${latestNotice()}" }
         assertEquals(NoticeView.Style.Negative, latestNoticeStyle())

@@ -8,6 +8,7 @@ import com.dalrevio.neo.nodes
 import com.dalrevio.neo.text
 import com.dalrevio.neo.texts
 import org.junit.Test
+import com.dalrevio.neo.reachable
 
 /** C7's rejection reasons: the accounts tile of a declined application opens why it was declined. */
 class RejectionJobTest : PartJobTest() {
@@ -23,7 +24,7 @@ class RejectionJobTest : PartJobTest() {
         accounts.await("Neo card We could not approve your credit card application")
         // The savings tile's "Learn more" is the one under its text (the credit tile's restarts the age-declined application).
         val savings = accounts.nodes().first { it.text.contains("We could not open a savings account for you") }.boundsInWindow
-        accounts.nodes().first { it.text == "Learn more" && it.boundsInWindow.top > savings.top }.config[SemanticsActions.OnClick].action!!.invoke()
+        accounts.reachable(accounts.nodes().first { it.text == "Learn more" && it.boundsInWindow.top > savings.top }).config[SemanticsActions.OnClick].action!!.invoke()
         val reasons = shown<RejectionInfoFragment>()
         reasons.await("Here is why we could not approve your application.")
         reasons.await("We could not verify your identity")

@@ -1,6 +1,7 @@
 package com.dalrevio.neo.applications
 
 import app.boarding.confirmdetails.ConfirmDetailsFragment
+import app.boarding.confirmdetails.UpdateUserNameScreen
 import app.boarding.expectation.ExpectationSettingFragment
 import app.boarding.address.physical.PhysicalAddressScreen
 import app.boarding.address.previous.PreviousAddressScreen
@@ -32,6 +33,9 @@ import com.dalrevio.neo.top
 import org.junit.Test
 import bratavia.api.ResultStatus
 import org.robolectric.Shadows.shadowOf
+import com.dalrevio.neo.reach
+import com.dalrevio.neo.nodes
+import com.dalrevio.neo.text
 
 /**
  * E1: the savings application of the customer with neither account (the bank's second customer),
@@ -49,6 +53,19 @@ class ApplyJobTest : ApplicationsJobTest() {
         top().click(country)
         shown<TaxNumberQuestionFragment>().await(answer)
         top().click(answer)
+    }
+
+    /** C2: her legal name's row opens "Update your name": its title, her names in their fields and Update show in the window. */
+    @Test
+    fun c2TheLegalNameOpensUpdateYourName() {
+        signInFrom("savings_application")
+        shown<ExpectationSettingFragment>().await("What to expect")
+        top().click("Get started")
+        shown<ConfirmDetailsFragment>().await("Jordan Lee")
+        top().click("Jordan Lee")
+        val name = shown<UpdateUserNameScreen>().apply { await("Update your name") }
+        listOf("Update your name", "First name Jordan", "Last name Lee").forEach { t -> name.reach { name.nodes().firstOrNull { it.text.startsWith(t) } } }
+        name.reach { name.nodes().firstOrNull { it.text == "Update" } }
     }
 
     @Test

@@ -27,6 +27,7 @@ import com.dalrevio.neo.texts
 import com.dalrevio.neo.top
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import com.dalrevio.neo.press
 
 /** K4, K5, K9: the card tab's more-options sheet and the jobs it opens. */
 class CardMoreJobTest : PartJobTest() {
@@ -56,7 +57,7 @@ class CardMoreJobTest : PartJobTest() {
         moreOptions().click("Change PIN")
         // The current and the confirming PIN go on as their last digit is typed; the new one by its button.
         shown<CurrentPinFragment>().apply { await(getString(R.string.pin_current_title)) }.enter("1234")
-        shown<NewPinFragment>().apply { enter("5678") }.view<View>(R.id.btSubmit).performClick()
+        shown<NewPinFragment>().apply { await(getString(R.string.new_pin_description)); enter("5678") }.view<View>(R.id.btSubmit).press()
         shown<ConfirmPinFragment>().apply { await(getString(R.string.label_confirm_new_pin)) }.enter("5678")
         val done = shown<ChangePinSuccessScreen>()
         done.await(activity.getString(R.string.change_pin_success_title))
@@ -77,17 +78,17 @@ class CardMoreJobTest : PartJobTest() {
         val question = shown<CardLostQuestionFragment>()
         question.await(activity.getString(R.string.card_lost_have_card_question))
         question.click(activity.getString(R.string.card_lost_have_card_question_yes))
-        shown<ReplacementNextStepsFragment>().view<View>(R.id.btProceed).performClick()
+        shown<ReplacementNextStepsFragment>().view<View>(R.id.btProceed).press()
         shown<CardDeliveryAddressFragment>().apply { await("300 Spadina Ave") }.click("Ship to another address")
         val address = shown<OneTimeDestinationFragment>().apply { click("Enter address manually") }
         mapOf(R.id.ffHouseNumber to "12", R.id.ffAddress1 to "King St W", R.id.ffCity to "Toronto", R.id.ffProvince to "ON",
             R.id.ffCountry to "CA", R.id.ffPostalCode to "M5H1A1").forEach { (field, text) -> address.view<FormField>(field).editText.setText(text) }
         check(passUntil { address.view<View>(R.id.btSubmit).isEnabled }) { "Submit stays disabled" }
         address.click("Submit")
-        shown<CardDeliveryOptionFragment>().view<View>(R.id.stStandard).performClick()
+        shown<CardDeliveryOptionFragment>().view<View>(R.id.stStandard).press()
         shown<PinSetupFragment>().apply { await(getString(R.string.pin_setup_title)) }.enter("4321")
         shown<PinConfirmFragment>().apply { await(getString(R.string.pin_setup_confirm_title)) }.enter("4321")
-        shown<CardLostSummaryFragment>().apply { await("12 King St W") }.view<View>(R.id.btSubmitClaim).performClick()
+        shown<CardLostSummaryFragment>().apply { await("12 King St W") }.view<View>(R.id.btSubmitClaim).press()
         // The outcome shows as a confirmation notice.
         check(passUntil { latestNotice() == activity.getString(R.string.card_replacement_damaged_success) }) { "notice: ${latestNotice()}" }
         assertEquals(com.dalrevio.neo.base.ui.view.NoticeView.Style.Positive, latestNoticeStyle())

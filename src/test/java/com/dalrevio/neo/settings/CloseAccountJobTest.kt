@@ -14,6 +14,7 @@ import org.junit.Test
 import com.dalrevio.neo.click
 import com.dalrevio.neo.shows
 import com.dalrevio.neo.PartJobTest
+import com.dalrevio.neo.press
 
 /**
  * R2: with account closure off in this build, "Close account" asks why through the report-issue
@@ -31,12 +32,12 @@ class CloseAccountJobTest : PartJobTest() {
      */
     private fun closeTheSavingsAccount(email: String): AccountQuitSummaryFragment {
         signIn(email).view<com.google.android.material.tabs.TabLayout>(R.id.tabLayout).getTabAt(4)!!.select()
-        shown<app.settings.SettingsFragment>().click("Close account")
+        shown<app.settings.SettingsFragment>().apply { scrollTo("Close account") }.click("Close account")
         val question = shown<CardLostQuestionFragment>()
         val reasons = question.view<RecyclerView>(R.id.listChoice)
         check(passUntil { reasons.childCount == 5 })
         val reason = viewTexts(reasons.getChildAt(1)).first()
-        reasons.getChildAt(1).performClick()
+        reasons.getChildAt(1).press()
         // The next step says what closing does; its button asks which accounts to close.
         val next = shown<ReplacementNextStepsFragment>()
         next.await("Close your account")
@@ -45,7 +46,7 @@ class CloseAccountJobTest : PartJobTest() {
         val choice = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals(listOf("Accounts to close", "High-Interest Savings", "Credit", "Cancel", "OK"), viewTexts(choice.window!!.decorView))
         choice.listView.performItemClick(choice.listView.getChildAt(0), 0, 0)
-        choice.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        choice.getButton(DialogInterface.BUTTON_POSITIVE).press()
         // The quit summary names the reason and the chosen account.
         val summary = shown<AccountQuitSummaryFragment>()
         summary.await(reason)
@@ -61,10 +62,10 @@ class CloseAccountJobTest : PartJobTest() {
         check(passUntil { latestNotice() == "Your accounts are closed" }) { "notice: ${latestNotice()}" }
         check(passUntil { !summary.isAdded }) { "the summary stays" }
         // Asked again, the bank offers only the credit account: the summary names it alone.
-        shown<app.settings.SettingsFragment>().click("Close account")
+        shown<app.settings.SettingsFragment>().apply { scrollTo("Close account") }.click("Close account")
         val reasons = shown<CardLostQuestionFragment>().view<RecyclerView>(R.id.listChoice)
         check(passUntil { reasons.childCount == 5 })
-        reasons.getChildAt(1).performClick()
+        reasons.getChildAt(1).press()
         shown<ReplacementNextStepsFragment>().click("Proceed to cancellation")
         val again = shown<AccountQuitSummaryFragment>()
         again.await("Credit")

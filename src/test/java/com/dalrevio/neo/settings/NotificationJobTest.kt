@@ -20,6 +20,7 @@ import com.dalrevio.neo.top
 import com.dalrevio.neo.click
 import com.dalrevio.neo.text
 import com.dalrevio.neo.composeRoots
+import com.dalrevio.neo.reachable
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.TextLayoutResult
@@ -90,7 +91,7 @@ class NotificationJobTest : PartJobTest() {
             val bank = { bankAnswers("{ user { notificationSettings { $channel { transactions { enabled } rewards { enabled } paymentsReceived { enabled } } } } }") }
             for (label in rows.keys) {
                 val stillOn = switches().filterValues { it }.keys - label
-                switchNodes().single { it.parent!!.text == label }.config[SemanticsActions.OnClick].action!!.invoke()
+                selector.reachable(switchNodes().single { it.parent!!.text == label }).config[SemanticsActions.OnClick].action!!.invoke()
                 check(passUntil { switches() == rows.keys.associateWith { it in stillOn } }) { "$channel $label: ${switches()}" }
                 check(passUntil { rows.all { (l, s) -> bank().contains("\"$s\":{\"enabled\":${l in stillOn}}") } }) { "$channel $label: ${bank()}" }
             }
