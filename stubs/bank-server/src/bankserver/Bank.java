@@ -68,6 +68,11 @@ final class Bank {
         }
     }
 
+    /** Whether the bank's state names [text] (a document's address). */
+    boolean names(String text) {
+        return seed.toString().contains(text);
+    }
+
     /** Loads bank.json from the class path, else from stubs/bank-server/bank.json. */
     static Bank load() {
         try (InputStream in = Bank.class.getClassLoader().getResourceAsStream("bank.json")) {

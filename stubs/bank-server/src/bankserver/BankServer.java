@@ -1,7 +1,8 @@
 // Stand-in for the bank's servers, on loopback: the GraphQL endpoint the app posts its Apollo
 // requests to (POST /graphql, {operationName, variables, query}), the async message endpoint that
 // app/async polls (GET /messages/{id}), the loyalty auth call of HBCRepositoryImpl
-// (GET /auth/hbc) and the ID-verification vendor's REST API (/v0/..., IdVerification.java).
+// (GET /auth/hbc), the ID-verification vendor's REST API (/v0/..., IdVerification.java) and
+// the bank's documents (GET /files/..., Documents.java).
 // start() serves a fresh bank from bank.json on a free port and sets the system property
 // neo.server to its base URL, which the app puts in place of its endpoints' host.
 package bankserver;
@@ -41,6 +42,7 @@ public final class BankServer {
         server.createContext("/messages/", this::message);
         server.createContext("/auth/hbc", this::hbcAuth);
         server.createContext("/v0/", idVerification::handle);
+        server.createContext("/files/", new Documents(bank)::handle);
         server.start();
     }
 
@@ -92,7 +94,9 @@ public final class BankServer {
             // With -Dbankserver.trace=true each operation and its errors are printed (debugging a run).
             System.out.println("bank server: " + request.get("operationName") + (response.has("errors") ? " " + response.get("errors") : ""));
         }
-        send(exchange, 200, GSON.toJson(response));
+        // The bank's documents are named at this server's /files/ (Documents.java).
+        send(exchange, 200, GSON.toJson(response).replace(Documents.FILES_HOST,
+                "http://127.0.0.1:" + server.getAddress().getPort() + "/files/"));
     }
 
     /** An async job's message (PollyMessage JSON), for the token the app polls. */

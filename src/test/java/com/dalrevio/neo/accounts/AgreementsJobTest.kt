@@ -1,16 +1,19 @@
 package com.dalrevio.neo.accounts
 
 import android.view.View
+import java.io.File
 import app.card.agreements.AgreementsFragment
 import app.card.management.CardManagementFragment
 import app.card.ui.CardMoreFragment
 import com.dalrevio.neo.R
 import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import com.dalrevio.neo.PartJobTest
 import com.dalrevio.neo.click
 
-/** I7: the card's more options list the agreements; one opens in the document viewer. */
+/** I7: the card's more options list the agreements; the bank's document opens in the viewer. */
 class AgreementsJobTest : PartJobTest() {
     override val framesAsTimePasses = false
 
@@ -21,6 +24,11 @@ class AgreementsJobTest : PartJobTest() {
         shown<CardMoreFragment>().view<View>(R.id.tvViewAgreements).performClick()
         val list = shown<AgreementsFragment>().apply { await("Cardholder agreement") }.apply { await("Disclosure statement") }
         list.view<View>(R.id.btCardholderAgreement).performClick()
-        shown<app.pdf.preview.AgreementsFragment>()
+        // The bank's document arrives under its title, with no error notice (Robolectric's PdfRenderer draws no page).
+        val viewer = shown<app.pdf.preview.AgreementsFragment>().apply { await("Cardholder agreement") }
+        val document = File(activity.cacheDir, "agreements/Cardholder.pdf")
+        check(passUntil { document.exists() && !viewer.view<View>(R.id.progress).isShown || latestNotice() != null }) { "the document stays loading" }
+        assertNull(latestNotice())
+        assertTrue(document.readText().startsWith("%PDF"))
     }
 }

@@ -63,11 +63,10 @@ class CardMoreJobTest : PartJobTest() {
         val done = shown<ChangePinSuccessScreen>()
         done.await(activity.getString(R.string.change_pin_success_title))
         done.click(activity.getString(R.string.ok))
-        // OK closes the flow back onto the card's options, where it was opened; Back leaves them for the card tab,
+        // OK closes the flow onto the card tab (the options sheet closed as it opened the flow),
         // whose tap-payments info shows the PIN the bank now holds (K8).
-        shown<CardMoreFragment>().await("View agreements")
-        activity.onBackPressed()
         val card = shown<CardManagementFragment>().apply { await("ALEX MARTIN") }
+        check(fragments().none { it is CardMoreFragment }) { "the options stay open over the card tab" }
         card.click(activity.getString(R.string.label_learn_more))
         shown<EnableTapFragment>().await("5678")
     }
@@ -94,10 +93,9 @@ class CardMoreJobTest : PartJobTest() {
         val messages = GlobalContext.get().get<ViewModelEvents>().toastMessages
         check(passUntil { messages.value != null }) { "no outcome" }
         assertEquals(activity.getString(R.string.card_replacement_damaged_success), messages.value)
-        // The report flow closes back onto the card's options, where it was opened; Back leaves them for the card tab.
+        // The report flow closes onto the card tab (the options sheet closed as it opened the flow).
         check(passUntil { fragments().none { it is ReportIssueFragment } }) { "the report flow stays open over ${top()}" }
-        shown<CardMoreFragment>().await("View agreements")
-        activity.onBackPressed()
         shown<CardManagementFragment>().await("ALEX MARTIN")
+        check(fragments().none { it is CardMoreFragment }) { "the options stay open over the card tab" }
     }
 }

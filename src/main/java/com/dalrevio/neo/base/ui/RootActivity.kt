@@ -41,7 +41,6 @@ import com.dalrevio.neo.databinding.LaunchActivityBinding
 import app.card.ui.CardMoreFragment
 import app.card.agreements.AgreementsFragment
 import card.freeze.ui.SylaLioFragment
-import app.card.ui.CardMoreFragment as CardOptionsFragment
 import app.cardpin.change.flow.CurrentPinNavigator
 import app.cardpin.change.success.ChangePinSuccessScreen
 import app.ui.cardsecurity.CardManagementSecurityFragment
@@ -372,7 +371,6 @@ class RootActivity : AppCompatActivity(), NavigationHost, ScreenModelOwner<RootV
                         SpendOfferDetailFragment::class,
                         LocationDetailFragment::class,
                         ChangePinSuccessScreen::class,
-                        CardOptionsFragment::class,
                         CurrentPinNavigator::class,
                         ResetPinNavigatorFragment::class,
                         LinkAccountFragment::class,
