@@ -18,11 +18,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import com.dalrevio.neo.top
 import com.dalrevio.neo.click
-import com.dalrevio.neo.text
 import com.dalrevio.neo.composeRoots
 import com.dalrevio.neo.reachable
 import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.TextLayoutResult
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
