@@ -65,6 +65,7 @@ final class Applications {
         if (mutation.contains("HbcLoyaltyAccount")) {
             // Linking the partner-loyalty account makes it the partner card's application.
             application.addProperty("__typename", "HbcCreditApplication");
+            Loyalty.step(bank, user, answers, mutation, input);
         }
         if (mutation.equals("creditCardApplicationUpdateEmployment")) {
             next = annualIncomeScreen(Bank.str(input, "employmentStatus"));
@@ -160,9 +161,8 @@ final class Applications {
             screen.add("housingCostMonthlyCents", answers.get("monthlyHousingCostCents"));
         }
         if (typename.equals("LinkHbcLoyaltyAccountScreen")) {
-            // The partner's loyalty account found for the applicant is in the applicant's name.
-            screen.add("hbcFirstName", bank.user().get("firstName"));
-            screen.addProperty("hbcLastNameInitial", Bank.str(bank.user(), "lastName").substring(0, 1));
+            // The partner's loyalty account found for the applicant (in her name, or by a look-up).
+            Loyalty.fill(bank, screen, answers);
         }
         if (screen.has("asyncId")) {
             screen.addProperty("asyncId", asyncJob(bank, "AsyncSuccess"));

@@ -122,20 +122,13 @@ public final class BankServer {
         }
     }
 
-    /** The partner-loyalty access token of the linked loyalty account. */
+    /** The partner-loyalty access token of the signed-in customer (Loyalty.java). */
     private void hbcAuth(HttpExchange exchange) throws IOException {
-        String token;
+        JsonObject body = new JsonObject();
         synchronized (bank) {
-            JsonObject linked = bank.user().getAsJsonObject("linkedLoyaltySubscriptions");
-            token = linked == null || linked.get("hbc").isJsonNull() ? null : Bank.str(bank.secrets, "hbcAccessToken");
+            body.addProperty("accessToken", Loyalty.token(bank));
         }
-        if (token == null) {
-            send(exchange, 404, "{\"message\":\"No linked loyalty account\"}");
-        } else {
-            JsonObject body = new JsonObject();
-            body.addProperty("accessToken", token);
-            send(exchange, 200, body.toString());
-        }
+        send(exchange, 200, body.toString());
     }
 
     static void send(HttpExchange exchange, int status, String body) throws IOException {
