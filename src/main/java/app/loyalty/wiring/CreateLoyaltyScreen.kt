@@ -22,7 +22,8 @@ import androidx.fragment.app.Fragment
 import app.ui.DSButton
 import app.LinkText
 import app.ScreenLayout
-import app.bindContextProvider
+import app.attachHost
+import app.hostFor
 import app.bindLifecycle
 import app.bindNavigation
 import app.getString
@@ -174,9 +175,8 @@ class CreateLoyaltyScreen: BaseComposeFragment<CreateLoyaltyViewModel>() {
             clazz = CreateLoyaltyViewModel::class,
             parameters = { parametersOf(*destination.objects) },
         )
-        // The context is fetched on each call through requireContext, which throws while the
-        // fragment is detached.
-        bindContextProvider(model) { fragment.requireContext() }
+        // The results go to the host's model, looked up at each delivery (see hostFor).
+        attachHost(model) { hostFor(fragment) }
         bindNavigation(model, navigatorFor(fragment))
         bindLifecycle(model, fragment.lifecycle)
         model
