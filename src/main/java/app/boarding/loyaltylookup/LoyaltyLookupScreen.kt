@@ -116,15 +116,15 @@ class LoyaltyLookupScreen : BaseComposeFragment<LoyaltyLookupViewModel>() {
             // fields hold valid values.
             LoadingStateCompose(data = SearchClickFunction(screen.viewModel)) { enabled, action ->
                 state.bringIntoView(action)
-                // Until canSubmit emits, the button is drawn as not loading.
-                val loading = handleFlowResult(source = screen.viewModel.canSubmit) ?: false
+                // Until canSubmit emits, the button is drawn as disabled; it spins while the search runs.
+                val canSubmit = handleFlowResult(source = screen.viewModel.canSubmit) ?: false
                 DSButton(
                     text = getLocalizedString(R.string.label_search_for_account),
-                    enabled = enabled,
+                    enabled = canSubmit,
                     modifier = Modifier.fillMaxWidth(),
                     style = ButtonStyle.Primary,
                     size = ButtonSize.Large,
-                    loading = loading,
+                    loading = !enabled,
                     onClick = action
                 )
             }
