@@ -9,6 +9,12 @@ import app.cardactivation.pinsetup.PinSetupFragment
 import app.credit.approved.account.CreateAccountFragment
 import app.googlepay.setup.GooglePayFragment
 import app.pelrarix.ui.PelraRixFragment
+import app.loyalty.wiring.CreateLoyaltyScreen
+import app.boarding.loyaltylookup.LoyaltyLookupScreen
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.dalrevio.neo.nodes
+import com.dalrevio.neo.text
 import accounts.navigation.AccountsFragment
 import com.dalrevio.neo.R
 import app.boarding.consent.credit.CreditConsentFragment
@@ -125,6 +131,51 @@ class CreditApplicationJobTest : ApplicationsJobTest() {
         loyalty.await("Casey N.")
         loyalty.await("4821")
         loyalty.click("Link this account")
+        shown<CreditConsentFragment>().await("Credit check consent")
+    }
+
+    /** Signs in from the partner's link as [email] and goes through the card choice and what to expect. */
+    private fun startThePartnerCardApplication(email: String) {
+        signInFromApplicationLink("credit_application?project=hbc", email)
+        val cards = shown<CardSelectionFragment>()
+        cards.await("Earn 3 points")
+        cards.click("Apply for this card")
+        val expectation = shown<ExpectationSettingFragment>()
+        expectation.await("What to expect")
+        expectation.click("Get started")
+    }
+
+    @Test
+    fun d1bANewMemberCreatesTheLoyaltyAccount() {
+        // The partner has no account in the sixth customer's name: the app offers to create one.
+        startThePartnerCardApplication("quinn.walsh@example.com")
+        val create = shown<CreateLoyaltyScreen>()
+        create.await("Create a rewards account")
+        create.click("I agree to the terms")
+        create.click("Create account")
+        // The bank opens and links her rewards account, and the application goes on.
+        shown<CreditConsentFragment>().await("Credit check consent")
+    }
+
+    @Test
+    fun d1bTheLoyaltyAccountIsLookedUpAndLinked() {
+        // Paige's rewards account is in her former name: none is found in hers, so she looks it up.
+        startThePartnerCardApplication("paige.moreau@example.com")
+        shown<CreateLoyaltyScreen>().click("I already have an account")
+        val lookup = shown<LoyaltyLookupScreen>()
+        lookup.await("Enter your details")
+        val search = { lookup.nodes().single { it.text.contains("Find my account") } }
+        // Nothing to search by yet: the button is off.
+        assertTrue(search().config.getOrNull(SemanticsProperties.Disabled) != null)
+        lookup.type(0, "4165550136")
+        lookup.type(1, "paige.lambert@example.com")
+        lookup.type(2, "600294000007315")
+        lookup.clickWhenEnabled("Find my account")
+        // The bank finds the account by what she typed; she links it and the application goes on.
+        val found = shown<PelraRixFragment>()
+        found.await("Paige L.")
+        found.await("7315")
+        found.click("Link this account")
         shown<CreditConsentFragment>().await("Credit check consent")
     }
 
