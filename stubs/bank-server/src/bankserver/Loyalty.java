@@ -13,9 +13,9 @@ final class Loyalty {
     private Loyalty() {
     }
 
-    /** The partner token of the signed-in customer. */
+    /** The partner token handed to the signed-in customer. */
     static String token(Bank bank) {
-        return Bank.str(bank.secrets, "hbcAccessToken") + "-" + Bank.str(bank.user(), "id");
+        return Bank.str(bank.secrets, "hbcAccessToken");
     }
 
     private static JsonObject accounts(Bank bank) {

@@ -127,7 +127,7 @@ class BoardingServicesTest : ServiceTest() {
         val credit = service<CreditApplicationService>()
         val brand = service<CardService>().observeAccounts().let { call { it.refresh() }; it.value!!.first() }
         assertTrue(call { credit.renameGoal(brand.id, brand.cardDesignId) }.currentScreen is ScreeningResult.ExpectationSetting)
-        assertTrue(call { credit.createSavingsGoal(null, null, null, EMAIL) }.currentScreen is ScreeningResult.LinkHbcLoyaltyAccount)
+        assertTrue(call { credit.createSavingsGoal(null, "600294000004821", null, "hbc-access-token-1") }.currentScreen is ScreeningResult.LinkHbcLoyaltyAccount)
         assertTrue(call { credit.setGoalActive("hbc-access-token-1", false) }.currentScreen is ScreeningResult.IvccAgreement)
         val linked = call { credit.fetchGoalTerms() }
         assertEquals(CardProgram.Hbc, linked.cardType)
