@@ -25,12 +25,8 @@ import app.housing.cost.HousingCostFragment
 import app.housing.cost.LivingArrangementFragment
 import app.ui.annualincome.AnnualIncomeFragment
 import com.dalrevio.neo.click
-import com.dalrevio.neo.nodes
 import com.dalrevio.neo.shows
 import com.dalrevio.neo.texts
-import com.dalrevio.neo.text
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.dalrevio.neo.type
 import app.boarding.confirmdetails.ConfirmDetailsFragment
 import app.boarding.address.physical.PhysicalAddressScreen
