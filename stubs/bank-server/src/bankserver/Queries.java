@@ -390,7 +390,7 @@ final class Queries {
         JsonArray found = new JsonArray();
         for (JsonElement location : bank.query.getAsJsonArray("locations")) {
             JsonObject object = location.getAsJsonObject();
-            String label = Bank.str(object, "name");
+            String label = Bank.str(object, "name") + " " + Bank.str(bank.deref(object.get("brand")).getAsJsonObject(), "name");
             boolean match = text == null || label.toLowerCase(Locale.ROOT).contains(text.toLowerCase(Locale.ROOT));
             match &= type == null || type.equals("PHYSICAL") == Bank.str(object, "type").startsWith("PHYSICAL");
             match &= category == null || category.equals(Bank.str(bank.deref(object.get("brand")).getAsJsonObject(), "merchantCategory"));

@@ -19,7 +19,12 @@ import android.widget.Button
 import app.ui.locationdisabled.LocationDisabledFragment
 import app.rewards.favorited.FavoritedFragment
 import app.rewards.offerdetail.PunchOfferDetailFragment
+import app.rewards.offerdetail.SpendOfferDetailFragment
+import instruction.compose.GeneralOfferDetailFragment
 import com.dalrevio.neo.click
+import com.dalrevio.neo.tap
+import com.dalrevio.neo.nodes
+import com.dalrevio.neo.text
 import com.dalrevio.neo.top
 import app.rewards.map.filter.LocationTypeFilterFragment
 import app.ui.components.bindings.SelectionRowView
@@ -62,7 +67,8 @@ class RewardsMapJobTest : RewardsJobTest() {
         openRewardsTab()
         val map = screen<RewardsMapFragment>()
         check(waitUntil { map.shows("Corner Coffee") && map.shows("Maple Books") }) { map.texts() }
-        map.click("Maple Books")
+        // A finger taps the merchant in the list (again if the list was still settling under it).
+        check(passUntil { map.tap("Maple Books"); pass(300); fragments().any { it is LocationDetailFragment } }) { map.texts() }
         val merchant = screen<LocationDetailFragment>()
         check(waitUntil { merchant.shows("Maple Books brand") && merchant.shows("Visit website") }) { merchant.texts() }
     }
@@ -116,7 +122,8 @@ class RewardsMapJobTest : RewardsJobTest() {
         val map = screen<RewardsMapFragment>()
         check(waitUntil { map.shows("Corner Coffee") }) { map.texts() }
         map.view<NeoIconButton>(R.id.ibMyOffers).performClick()
-        screen<RewardsManagementFragment>().await("Corner Coffee")
+        // Grouped by the merchant's most recently visited location.
+        screen<RewardsManagementFragment>().await("King St W")
     }
 
     /** L4: the map's type filter narrows the merchants found to the chosen type (none is online). */
@@ -125,7 +132,7 @@ class RewardsMapJobTest : RewardsJobTest() {
         standNearTheMerchant()
         openRewardsTab()
         val map = screen<RewardsMapFragment>()
-        check(waitUntil { map.viewModel.offerItems.value.any { it.name == "Corner Coffee" } }) { map.viewModel.offerItems.value }
+        check(waitUntil { map.viewModel.offerItems.value.any { it.category.name == "Corner Coffee" } }) { map.viewModel.offerItems.value }
         map.view<NeoIconButton>(R.id.ibTypeFilter).performClick()
         val filter = screen<LocationTypeFilterFragment>()
         val options = filter.view<RecyclerView>(R.id.recOptions)
@@ -135,7 +142,7 @@ class RewardsMapJobTest : RewardsJobTest() {
         check(waitUntil { map.isResumed && map.viewModel.offerItems.value.isEmpty() }) { map.viewModel.offerItems.value.map { it.name } }
     }
 
-    /** L8: an offer of my offers opens its detail: a punch card, with the punches still to get. */
+    /** L8: the offers of my offers open their details: a punch card (the punches still to get), a general offer, a spend builder. */
     @Test
     fun l8AnOfferOpensItsDetail() {
         standNearTheMerchant()
@@ -150,5 +157,17 @@ class RewardsMapJobTest : RewardsJobTest() {
         top().await(" back")
         // The seeded offer takes 5 visits; one punch is in.
         top().await("You have 30 days to get 4 more punches")
+        // A general offer (no progress of its own) and a spend builder open their own details.
+        activity.onBackPressed()
+        offers.apply { check(waitUntil { isResumed }) }.click("10%")
+        check(waitUntil { top() is GeneralOfferDetailFragment }) { top() }
+        top().await("10%")
+        activity.onBackPressed()
+        // The offers of a location lie in a row: a finger moves it along to the third one.
+        val row = offers.apply { check(waitUntil { isResumed }) }.nodes().first { it.text.contains("10% back") }.boundsInWindow
+        offers.drag(row.center.x, row.center.y, 0f, row.center.y)
+        offers.apply { check(passUntil { shows("CA$15") }) { texts() } }.click("CA$15")
+        check(waitUntil { top() is SpendOfferDetailFragment }) { top() }
+        top().await("CA$15")
     }
 }
