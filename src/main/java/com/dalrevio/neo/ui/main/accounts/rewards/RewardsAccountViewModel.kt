@@ -104,7 +104,7 @@ class RewardsAccountViewModel : BaseViewModel() {
     suspend fun onRefresh() {
         account.refreshIfStale()
         transactions.value = emptyList()
-        paging.loadInitialPage()
+        paging.reset()
     }
 
     suspend fun onPullRefresh() = onRefresh()
