@@ -558,7 +558,8 @@ public class TransactionInfo {
         ResponseField.forString("category", "category", null, false, Collections
             .emptyList()),
         ResponseField.forCustomType("logoUrl", "logoUrl", null, true, CustomType.URL, Collections
-            .emptyList())
+            .emptyList()),
+        ResponseField.forObject("location", "location", null, true, Collections.emptyList())
     };
 
     public final String __typename;
@@ -568,6 +569,9 @@ public class TransactionInfo {
     public final MerchantCategory category;
 
     public final String logoUrl;
+
+    /** The merchant's location (its LocationInfo), when the bank knows it. */
+    public LocationInfo location;
 
     public transient volatile String $toString;
 
@@ -636,8 +640,11 @@ public class TransactionInfo {
         final String description = reader.readString(FIELDS[1]);
         final String category = reader.readString(FIELDS[2]);
         final String logoUrl = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
+        final LocationInfo location = reader.readObject(FIELDS[4], (ResponseReader.ObjectReader<LocationInfo>) r -> new LocationInfo.Mapper().map(r));
         // A null category string skips safeValueOf and passes null on to the constructor.
-        return new MerchantDetails(__typename, description, category != null ? MerchantCategory.safeValueOf(category) : null, logoUrl);
+        MerchantDetails details = new MerchantDetails(__typename, description, category != null ? MerchantCategory.safeValueOf(category) : null, logoUrl);
+        details.location = location;
+        return details;
       }
     }
 
@@ -655,6 +662,10 @@ public class TransactionInfo {
 
     public String logoUrl() {
       return this.logoUrl;
+    }
+
+    public LocationInfo location() {
+      return this.location;
     }
   }
 

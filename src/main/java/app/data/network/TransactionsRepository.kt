@@ -87,7 +87,7 @@ class TransactionsRepository : DeviceInfo(), PaymentApi {
                                 )
                             },
                             merchantCategory = transaction.merchantDetails()?.category() ?: NeoCategoryEnum.`$UNKNOWN`,
-                            rewardsDetail = null,
+                            rewardsDetail = transaction.merchantDetails()?.location()?.let { Transaction.RewardsDetails(it.toAccountUiModel(), emptyList()) },
                             numberOfPunches = transaction.offerProgressEntries().size,
                             originalValue = transaction.originalAmountCents(),
                         )

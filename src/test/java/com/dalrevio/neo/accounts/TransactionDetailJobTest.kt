@@ -1,10 +1,14 @@
 package com.dalrevio.neo.accounts
 
+import android.content.Intent
+import app.rewards.locationdetail.LocationDetailFragment
 import app.teldario.host.OffersRedeemedFragment
 import app.teldario.ui.ReportMissingRewardSheet
 import app.transactiondetail.screen.TransactionDetailScreen
 import app.ui.settings.support.contact.ContactSupportFragment
+import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import com.dalrevio.neo.PartJobTest
 import com.dalrevio.neo.click
 import com.dalrevio.neo.shows
@@ -23,8 +27,11 @@ class TransactionDetailJobTest : PartJobTest() {
 
     @Test
     fun i1_aTransactionRowOpensItsDetail() {
-        detail("Corner Coffee").apply { await("-CA\$4.50") }.apply { await("You earned 2% cash back") }
-            .apply { await("Credit card 4242") }.await("120 King St W")
+        val detail = detail("Corner Coffee").apply { await("-CA\$4.50") }.apply { await("You earned 2% cash back") }
+            .apply { await("Credit card 4242") }.apply { await("120 King St W") }
+        // The merchant's profile (L5) opens from the detail.
+        detail.click("View profile")
+        shown<LocationDetailFragment>().await("Corner Coffee brand")
     }
 
     @Test
@@ -45,6 +52,10 @@ class TransactionDetailJobTest : PartJobTest() {
     @Test
     fun i4_disputeOpensTheSupportContactForTheTransaction() {
         detail("Corner Coffee").apply { await("Dispute transaction") }.click("Dispute transaction")
-        shown<ContactSupportFragment>().apply { await("Dispute a transaction") }.await("support@dalrevio.example")
+        val support = shown<ContactSupportFragment>().apply { await("Dispute a transaction") }.apply { await("support@dalrevio.example") }
+        // The email to support names the merchant as the transaction shows it: its brand and its location.
+        support.click("support@dalrevio.example")
+        val mail = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("Hello, I want to dispute my transaction at Corner Coffee King St W.", mail.getStringExtra(Intent.EXTRA_TEXT))
     }
 }
