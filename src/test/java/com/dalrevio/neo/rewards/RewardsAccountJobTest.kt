@@ -1,5 +1,6 @@
 package com.dalrevio.neo.rewards
 
+import accounts.navigation.AccountsFragment
 import app.rewards.accounts.ui.RewardsAccountFragment
 import app.rewards.cashout.summary.CashOutSummaryFragment
 import app.savings.customcashout.CustomCashOutFragment
@@ -23,7 +24,7 @@ import com.dalrevio.neo.click
 @Config(qualifiers = "h1600dp")
 class RewardsAccountJobTest : RewardsJobTest() {
 
-    /** A custom amount: one over the balance is refused; CA$10.00 of the CA$24.00 goes to the card. */
+    /** A custom amount: one over the balance is refused; CA$10.00 of the CA$24.00 goes to the card, whose tile reads it. */
     @Test
     fun cashingOutACustomAmountMovesItToTheCreditCard() {
         openRewardsAccount().apply { check(waitUntil { shows("Cash out") }) }.click("Cash out")
@@ -33,18 +34,23 @@ class RewardsAccountJobTest : RewardsJobTest() {
         val custom = screen<CustomCashOutFragment>()
         val amount = custom.view<EditText>(R.id.etCustomAmount)
         amount.setText("2500")
-        check(waitUntil { custom.shows("Savings balance: insufficient funds") }) { custom.texts() }
+        check(waitUntil { custom.shows("Available balance: insufficient funds") }) { custom.texts() }
         assertTrue(custom.nodes().single { it.text == "Next" }.config.contains(SemanticsProperties.Disabled))
         amount.setText("1000")
         check(waitUntil { custom.shows("Available balance: \$14.00") }) { custom.texts() }
         custom.click("Next")
         val summary = screen<CashOutSummaryFragment>()
         check(waitUntil { summary.shows("Confirm") }) { summary.texts() }
-        assertTrue(summary.texts().toString(), summary.shows("CA$10.00") && summary.shows("your credit card"))
+        assertTrue(summary.texts().toString(), summary.shows("CA$10.00 (Custom)") && summary.shows("your credit card"))
         summary.slide("Confirm")
         val account = screen<RewardsAccountFragment>()
         assertEquals("CA$10.00 cashed out to your credit card", latestNotice())
         check(waitUntil { account.shows("Available balance: CA$14.00") }) { account.texts() }
+        // Closed, the rewards account leaves the accounts tab, whose credit tile reads the new balance after a pull to refresh.
+        activity.onBackPressed()
+        val accounts = shown<AccountsFragment>().apply { await("Credit CA$") }
+        accounts.pullDown()
+        accounts.await("Credit CA$440.00")
         // Q3: a second after the cash-out the app asks for a rating; this build, not installed
         // from the store, answers with its own message.
         check(passUntil { ShadowDialog.getLatestDialog()?.isShowing == true }) { "no rating asked" }

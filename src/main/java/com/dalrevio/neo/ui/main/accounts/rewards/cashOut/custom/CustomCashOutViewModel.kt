@@ -42,7 +42,7 @@ class CustomCashOutViewModel(
         // A zero amount never reports insufficient funds, even if the balance is negative. For
         // example, balance 500 and amount 800 give -300, which shows the insufficient-funds label.
         if (amount != 0L && availableBalance < 0L) {
-            String.format(R.string.label_savings_balance.string, R.string.savings_balance_insufficient_funds.string)
+            String.format(R.string.label_available_balance_rewards.string, R.string.savings_balance_insufficient_funds.string)
         } else {
             buildAvailableBalanceText(availableBalance)
         }
@@ -69,7 +69,7 @@ class CustomCashOutViewModel(
      * Hands the entered amount back to the cash-out flow as a custom option.
      */
     fun onNextClick() {
-        launch { sendResult(CashOutOption(labelText, amount.first(), isCustom = true)) }
+        launch { sendResult(CashOutOption(R.string.label_custom.string, amount.first(), isCustom = true)) }
     }
 
     companion object {
