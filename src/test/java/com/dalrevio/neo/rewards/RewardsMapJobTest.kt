@@ -79,20 +79,41 @@ class RewardsMapJobTest : RewardsJobTest() {
      */
     @Test
     fun l2EnablingLocationClosesTheScreenAndTheMapStartsFromThePosition() {
-        shadowOf(RuntimeEnvironment.getApplication().packageManager).setShouldShowRequestPermissionRationale(ACCESS_FINE_LOCATION, true)
+        val app = RuntimeEnvironment.getApplication()
+        (app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).let { shadowOf(it).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 43.6501; longitude = -79.3801 }) }
+        shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(ACCESS_FINE_LOCATION, true)
         openRewardsTab()
         val map = screen<RewardsMapFragment>()
         check(waitUntil { shadowOf(activity).lastRequestedPermission != null }) { "location never asked" }
-        activity.onRequestPermissionsResult(90, arrayOf(ACCESS_FINE_LOCATION), intArrayOf(PackageManager.PERMISSION_DENIED))
+        answerLocationRequest(granted = false)
         val disabled = screen<LocationDisabledFragment>()
         val button = disabled.view<Button>(R.id.btPermission)
         check(waitUntil { button.text == "Enable location" }) { button.text }
-        button.performClick()
-        standNearTheMerchant()
-        activity.onRequestPermissionsResult(90, arrayOf(ACCESS_FINE_LOCATION), intArrayOf(PackageManager.PERMISSION_GRANTED))
+        disabled.click("Enable location")
+        pass(500)
+        answerLocationRequest(granted = true)
         check(waitUntil { !disabled.isAdded && map.isResumed }) { "still shown: ${top()}" }
+        // The map starts from the position and finds the merchants there; it stays on them.
+        check(waitUntil { map.shows("Corner Coffee") && map.shows("Maple Books") }) { map.texts() }
+        pass(2000)
         var target: LatLng? = null
-        check(waitUntil { map.view<MapView>(R.id.rewardsMap).getMapAsync { target = it.cameraPosition.target }; target?.latitude?.let { abs(it - 43.6501) < 0.01 } == true }) { "camera at $target" }
+        map.view<MapView>(R.id.rewardsMap).getMapAsync { target = it.cameraPosition.target }
+        pass()
+        check(target?.latitude?.let { abs(it - 43.6501) < 0.01 } == true) { "camera at $target" }
+    }
+
+    /**
+     * Answers the app's last location request as the device does: the user's answer to each
+     * permission asked comes back through the platform, which then takes the next request.
+     */
+    private fun answerLocationRequest(granted: Boolean) {
+        val asked = shadowOf(activity).lastRequestedPermission.requestedPermissions
+        if (granted) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*asked)
+        val answer = android.content.Intent()
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(asked.size) { if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED })
+        android.app.Activity::class.java.getDeclaredMethod("dispatchRequestPermissionsResult", Int::class.javaPrimitiveType, android.content.Intent::class.java)
+            .apply { isAccessible = true }.invoke(activity, shadowOf(activity).lastRequestedPermission.requestCode, answer)
     }
 
     /** L6: the map's favourites button lists the merchants saved as favourites; one unsaved there leaves it. */
