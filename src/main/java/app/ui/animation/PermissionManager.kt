@@ -47,10 +47,13 @@ class PermissionManager : PermissionController {
   }
 
   override suspend fun hasPermission(permission: String): PermissionResult {
+    // A result no caller took (its caller was cancelled while it waited) is stale: ask anew.
+    if (permissionResultDeferred.isCompleted) permissionResultDeferred = CompletableDeferred()
+    val deferred = permissionResultDeferred
     hasPermissionChannel.postValue(permission)
-    val result = permissionResultDeferred.await()
+    val result = deferred.await()
     // Replaced after each await so the next call waits for its own result.
-    permissionResultDeferred = CompletableDeferred()
+    if (permissionResultDeferred === deferred) permissionResultDeferred = CompletableDeferred()
     return result
   }
 
