@@ -19,7 +19,12 @@ import android.widget.Button
 import app.ui.locationdisabled.LocationDisabledFragment
 import app.rewards.favorited.FavoritedFragment
 import app.rewards.offerdetail.PunchOfferDetailFragment
+import app.rewards.offerdetail.SpendOfferDetailFragment
+import instruction.compose.GeneralOfferDetailFragment
 import com.dalrevio.neo.click
+import com.dalrevio.neo.tap
+import com.dalrevio.neo.nodes
+import com.dalrevio.neo.text
 import com.dalrevio.neo.top
 import app.rewards.map.filter.LocationTypeFilterFragment
 import app.ui.components.bindings.SelectionRowView
@@ -63,7 +68,8 @@ class RewardsMapJobTest : RewardsJobTest() {
         openRewardsTab()
         val map = screen<RewardsMapFragment>()
         check(waitUntil { map.shows("Corner Coffee") && map.shows("Maple Books") }) { map.texts() }
-        map.click("Maple Books")
+        // A finger taps the merchant in the list (again if the list was still settling under it).
+        check(passUntil { map.tap("Maple Books"); pass(300); fragments().any { it is LocationDetailFragment } }) { map.texts() }
         val merchant = screen<LocationDetailFragment>()
         check(waitUntil { merchant.shows("Maple Books brand") && merchant.shows("Visit website") }) { merchant.texts() }
     }
@@ -74,20 +80,41 @@ class RewardsMapJobTest : RewardsJobTest() {
      */
     @Test
     fun l2EnablingLocationClosesTheScreenAndTheMapStartsFromThePosition() {
-        shadowOf(RuntimeEnvironment.getApplication().packageManager).setShouldShowRequestPermissionRationale(ACCESS_FINE_LOCATION, true)
+        val app = RuntimeEnvironment.getApplication()
+        (app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).let { shadowOf(it).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 43.6501; longitude = -79.3801 }) }
+        shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(ACCESS_FINE_LOCATION, true)
         openRewardsTab()
         val map = screen<RewardsMapFragment>()
         check(waitUntil { shadowOf(activity).lastRequestedPermission != null }) { "location never asked" }
-        activity.onRequestPermissionsResult(90, arrayOf(ACCESS_FINE_LOCATION), intArrayOf(PackageManager.PERMISSION_DENIED))
+        answerLocationRequest(granted = false)
         val disabled = screen<LocationDisabledFragment>()
         val button = disabled.view<Button>(R.id.btPermission)
         check(waitUntil { button.text == "Enable location" }) { button.text }
-        button.press()
-        standNearTheMerchant()
-        activity.onRequestPermissionsResult(90, arrayOf(ACCESS_FINE_LOCATION), intArrayOf(PackageManager.PERMISSION_GRANTED))
+        disabled.click("Enable location")
+        pass(500)
+        answerLocationRequest(granted = true)
         check(waitUntil { !disabled.isAdded && map.isResumed }) { "still shown: ${top()}" }
+        // The map starts from the position and finds the merchants there; it stays on them.
+        check(waitUntil { map.shows("Corner Coffee") && map.shows("Maple Books") }) { map.texts() }
+        pass(2000)
         var target: LatLng? = null
-        check(waitUntil { map.view<MapView>(R.id.rewardsMap).getMapAsync { target = it.cameraPosition.target }; target?.latitude?.let { abs(it - 43.6501) < 0.01 } == true }) { "camera at $target" }
+        map.view<MapView>(R.id.rewardsMap).getMapAsync { target = it.cameraPosition.target }
+        pass()
+        check(target?.latitude?.let { abs(it - 43.6501) < 0.01 } == true) { "camera at $target" }
+    }
+
+    /**
+     * Answers the app's last location request as the device does: the user's answer to each
+     * permission asked comes back through the platform, which then takes the next request.
+     */
+    private fun answerLocationRequest(granted: Boolean) {
+        val asked = shadowOf(activity).lastRequestedPermission.requestedPermissions
+        if (granted) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*asked)
+        val answer = android.content.Intent()
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(asked.size) { if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED })
+        android.app.Activity::class.java.getDeclaredMethod("dispatchRequestPermissionsResult", Int::class.javaPrimitiveType, android.content.Intent::class.java)
+            .apply { isAccessible = true }.invoke(activity, shadowOf(activity).lastRequestedPermission.requestCode, answer)
     }
 
     /** L6: the map's favourites button lists the merchants saved as favourites; one unsaved there leaves it. */
@@ -117,7 +144,8 @@ class RewardsMapJobTest : RewardsJobTest() {
         val map = screen<RewardsMapFragment>()
         check(waitUntil { map.shows("Corner Coffee") }) { map.texts() }
         map.view<NeoIconButton>(R.id.ibMyOffers).press()
-        screen<RewardsManagementFragment>().await("Corner Coffee")
+        // Grouped by the merchant's most recently visited location.
+        screen<RewardsManagementFragment>().await("King St W")
     }
 
     /** L4: the map's type filter narrows the merchants found to the chosen type (none is online). */
@@ -126,7 +154,7 @@ class RewardsMapJobTest : RewardsJobTest() {
         standNearTheMerchant()
         openRewardsTab()
         val map = screen<RewardsMapFragment>()
-        check(waitUntil { map.viewModel.offerItems.value.any { it.name == "Corner Coffee" } }) { map.viewModel.offerItems.value }
+        check(waitUntil { map.viewModel.offerItems.value.any { it.category.name == "Corner Coffee" } }) { map.viewModel.offerItems.value }
         map.view<NeoIconButton>(R.id.ibTypeFilter).press()
         val filter = screen<LocationTypeFilterFragment>()
         val options = filter.view<RecyclerView>(R.id.recOptions)
@@ -136,7 +164,7 @@ class RewardsMapJobTest : RewardsJobTest() {
         check(waitUntil { map.isResumed && map.viewModel.offerItems.value.isEmpty() }) { map.viewModel.offerItems.value.map { it.name } }
     }
 
-    /** L8: an offer of my offers opens its detail: a punch card, with the punches still to get. */
+    /** L8: the offers of my offers open their details: a punch card (the punches still to get), a general offer, a spend builder. */
     @Test
     fun l8AnOfferOpensItsDetail() {
         standNearTheMerchant()
@@ -151,5 +179,17 @@ class RewardsMapJobTest : RewardsJobTest() {
         top().await(" back")
         // The seeded offer takes 5 visits; one punch is in.
         top().await("You have 30 days to get 4 more punches")
+        // A general offer (no progress of its own) and a spend builder open their own details.
+        activity.onBackPressed()
+        offers.apply { check(waitUntil { isResumed }) }.click("10%")
+        check(waitUntil { top() is GeneralOfferDetailFragment }) { top() }
+        top().await("10%")
+        activity.onBackPressed()
+        // The offers of a location lie in a row: a finger moves it along to the third one.
+        val row = offers.apply { check(waitUntil { isResumed }) }.nodes().first { it.text.contains("10% back") }.boundsInWindow
+        offers.drag(row.center.x, row.center.y, 0f, row.center.y)
+        offers.apply { check(passUntil { shows("CA$15") }) { texts() } }.click("CA$15")
+        check(waitUntil { top() is SpendOfferDetailFragment }) { top() }
+        top().await("CA$15")
     }
 }
