@@ -40,7 +40,8 @@ class NavigationController : NavigationContract, FraudKoinComponent {
     private val Finish = NavigationRequest(BaseFragment::class)
 
     /**
-     * Rendezvous channel: a Finish offered while nothing is receiving is dropped, not queued.
+     * Rendezvous channel of each instruction delivered and of Finish: one offered while nothing is
+     * receiving is dropped, not queued.
      */
     private val navigationChannel = Channel<NavigationContract.NavigationInstruction>()
     override val navigationFlow = navigationChannel.asFlow()
@@ -91,6 +92,8 @@ class NavigationController : NavigationContract, FraudKoinComponent {
             // while the screen it opened is still the host's current one (once left, it opens again)
             if (isFirstEmission || instruction != lastInstruction || subscriber.currentScreen()?.let { it::class } != instruction.navigation.destination) {
                 lastInstruction = instruction
+                // A sheet whose screen navigates closes (ModalBottomFragment collects navigationFlow).
+                if (navigationChannel.isClosedForSend.not()) navigationChannel.offer(instruction)
                 deliver(instruction)
             }
             isFirstEmission = false

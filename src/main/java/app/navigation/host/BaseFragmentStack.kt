@@ -54,8 +54,8 @@ abstract class BaseFragmentStack(private val lazyFragmentManager: () -> Fragment
     }
 
     open fun dismissTopFragment() {
-        // Does nothing when the list is empty.
+        // Does nothing when the list is empty; a navigation host hands Back on to its own top screen.
         fragments.asSequence().filterIsInstance<BaseFragment<*>>()
-            .lastOrNull()?.handleBack()
+            .lastOrNull()?.let { if (it is NavigationHost) it.dismissTopFragment() else it.handleBack() }
     }
 }

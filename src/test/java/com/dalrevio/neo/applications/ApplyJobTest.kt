@@ -32,6 +32,7 @@ import com.dalrevio.neo.top
 import org.junit.Test
 import bratavia.api.ResultStatus
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * E1: the savings application of the customer with neither account (the bank's second customer),
@@ -96,6 +97,12 @@ class ApplyJobTest : ApplicationsJobTest() {
         top().click("Add another country")
         addTaxCountry("Can", "Canada", "My country does not issue tax identification numbers")
         shown<TaxReviewFragment>().await("Country does not issue tax numbers")
+        top().click("United States")
+        // Back on the sheet closes it: the review stays, with both countries.
+        shown<DeleteTaxFragment>()
+        ShadowDialog.getLatestDialog().onBackPressed()
+        check(passUntil { fragments().none { it is DeleteTaxFragment } }) { "the sheet stays over ${top()}" }
+        shown<TaxReviewFragment>().await("United States")
         top().click("United States")
         shown<DeleteTaxFragment>().click("Delete")
         check(passUntil { !shown<TaxReviewFragment>().shows("United States") }) { "still listed: ${top().texts()}" }

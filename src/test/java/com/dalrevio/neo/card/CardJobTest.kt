@@ -51,6 +51,8 @@ class CardJobTest : PartJobTest() {
         val card = cardTab().apply { await("ALEX MARTIN") }
         card.click(activity.getString(R.string.button_freeze))
         shown<card.freeze.ui.SylaLioFragment>().view<View>(R.id.btFreeze).performClick()
+        // Once the bank froze the card the sheet closes on the tab.
+        check(passUntil { fragments().none { it is card.freeze.ui.SylaLioFragment } }) { "the freeze sheet stays open" }
         val back = shown<CardManagementFragment>()
         back.await(activity.getString(R.string.button_unfreeze))
         back.click(activity.getString(R.string.button_unfreeze))

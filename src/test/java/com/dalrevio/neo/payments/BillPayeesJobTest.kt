@@ -49,6 +49,10 @@ class BillPayeesJobTest : PartJobTest() {
         openPayee()
         payBill("9000.00")
         check(passUntil { latestNotice() == "Insufficient funds" }) { "notice: ${latestNotice()}" }
+        // Back steps from the summary to the amount, then out of the payment onto the payee.
+        activity.onBackPressed()
+        shown<PaymentValueFragment>()
+        pass(300)
         activity.onBackPressed()
         payBill("30.00")
         check(waitUntil { fragments().none { it is PaymentSummaryFragment && it.isResumed } })

@@ -19,6 +19,7 @@ import com.dalrevio.neo.nodes
 import com.dalrevio.neo.text
 import app.address.physical.PhysicalAddressFragment
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import ui.settings.email.secondary.CreateSecondaryEmailFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -131,6 +132,34 @@ class ProfileJobTest : PartJobTest() {
         address.navigateBack()
         val updated = shown<UserInfoFragment>()
         check(passUntil { updated.valueOf("Home address").startsWith("55 Queen St W") }) { updated.texts() }
+    }
+
+    /**
+     * Back from a step of the personal information (the phone number, an email's form, the name
+     * change sheet) lands on the personal information again; an email's options sheet closes as
+     * the form it opens shows.
+     */
+    @Test
+    fun backFromAStepReturnsToPersonalInformation() {
+        personalInformation().click("(416) 555-0123")
+        shown<NewPhoneSelectionScreen>()
+        // From here frames are drawn as time passes: a focused text field blinks for ever.
+        ShadowChoreographer.setPaused(true)
+        activity.onBackPressed()
+        check(passUntil { top() is UserInfoFragment }) { "on ${top()}" }
+        shown<UserInfoFragment>().apply { await("Alex Martin") }.click("alex.m@example.org")
+        shown<EmailOptionFragment>().click("Edit primary email")
+        shown<CreateSecondaryEmailFragment>()
+        check(passUntil { fragments().none { it is EmailOptionFragment } }) { "the options sheet stays over ${top()}" }
+        // Back once the form has come in (the app takes no input while a screen slides in).
+        check(passUntil { com.dalrevio.neo.base.ui.RootActivity.inputEnabled })
+        activity.onBackPressed()
+        check(passUntil { top() is UserInfoFragment }) { "on ${top()}" }
+        shown<UserInfoFragment>().apply { await("Alex Martin") }.click("Alex Martin")
+        shown<ChangeNameFragment>()
+        ShadowDialog.getLatestDialog().onBackPressed()
+        check(passUntil { fragments().none { it is ChangeNameFragment } }) { "the name sheet stays over ${top()}" }
+        shown<UserInfoFragment>().await("Primary email")
     }
 
     @Test

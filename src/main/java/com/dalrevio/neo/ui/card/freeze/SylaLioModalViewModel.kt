@@ -16,9 +16,12 @@ class SylaLioModalViewModel(cardId: String) : BaseViewModel.WithResult<Boolean>(
 		withLoadingBindData(modalState)
 	}
 
-	/** Set once the card is frozen: the sheet hands back true as its result. */
+	/** Set once the card is frozen: the sheet hands back true as its result and closes (on its flow's Finish). */
 	inner class FreezeEvent {
-		fun setValue(value: Unit) = setResult(true)
+		fun setValue(value: Unit) {
+			setResult(true)
+			navigation.finish()
+		}
 	}
 
 	val freezeEvent = FreezeEvent()
