@@ -36,6 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import com.dalrevio.neo.reach
 import com.dalrevio.neo.nodes
 import com.dalrevio.neo.text
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * E1: the savings application of the customer with neither account (the bank's second customer),
@@ -111,6 +112,12 @@ class ApplyJobTest : ApplicationsJobTest() {
         top().click("Add another country")
         addTaxCountry("Can", "Canada", "My country does not issue tax identification numbers")
         shown<TaxReviewFragment>().await("Country does not issue tax numbers")
+        top().click("United States")
+        // Back on the sheet closes it: the review stays, with both countries.
+        shown<DeleteTaxFragment>()
+        ShadowDialog.getLatestDialog().onBackPressed()
+        check(passUntil { fragments().none { it is DeleteTaxFragment } }) { "the sheet stays over ${top()}" }
+        shown<TaxReviewFragment>().await("United States")
         top().click("United States")
         shown<DeleteTaxFragment>().click("Delete")
         check(passUntil { !shown<TaxReviewFragment>().shows("United States") }) { "still listed: ${top().texts()}" }
