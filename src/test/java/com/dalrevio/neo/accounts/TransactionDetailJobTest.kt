@@ -30,7 +30,7 @@ class TransactionDetailJobTest : PartJobTest() {
         val detail = detail("Corner Coffee").apply { await("-CA\$4.50") }.apply { await("You earned 2% cash back") }
             .apply { await("Credit card 4242") }.apply { await("120 King St W") }
         // The merchant's profile (L5) opens from the detail.
-        detail.click("View profile")
+        detail.apply { scrollTo("View profile") }.click("View profile")
         shown<LocationDetailFragment>().await("Corner Coffee brand")
     }
 

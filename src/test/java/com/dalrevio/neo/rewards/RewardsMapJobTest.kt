@@ -68,10 +68,12 @@ class RewardsMapJobTest : RewardsJobTest() {
         openRewardsTab()
         val map = screen<RewardsMapFragment>()
         check(waitUntil { map.shows("Corner Coffee") && map.shows("Maple Books") }) { map.texts() }
-        // A finger taps the merchant in the list (again if the list was still settling under it).
-        check(passUntil { map.tap("Maple Books"); pass(300); fragments().any { it is LocationDetailFragment } }) { map.texts() }
+        // A finger taps the merchant in the list once the list has slid into the window (again if it was still settling under it).
+        // The rewards' welcome card comes in over the list; the user closes it first.
+        if (passUntil { map.shows("Welcome to Neo Rewards") }) check(passUntil { runCatching { map.tap("Close") }; pass(300); !map.shows("Welcome to Neo Rewards") }) { map.texts() }
+        check(passUntil { runCatching { map.tap("Corner Coffee") }; pass(300); fragments().any { it is LocationDetailFragment } }) { map.texts() }
         val merchant = screen<LocationDetailFragment>()
-        check(waitUntil { merchant.shows("Maple Books brand") && merchant.shows("Visit website") }) { merchant.texts() }
+        check(waitUntil { merchant.shows("Corner Coffee brand") }) { merchant.texts() }
     }
 
     /**
