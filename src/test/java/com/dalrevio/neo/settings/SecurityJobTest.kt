@@ -91,6 +91,35 @@ class SecurityJobTest : PartJobTest() {
         assertFalse(updated.shows("What was the name of your first pet?"))
     }
 
+    @Test
+    fun aSecurityQuestionIsReplacedByACustomOneAndAnswered() {
+        security().click("Security questions")
+        val questions = shown<SecurityQuestionsFragment>()
+        questions.await("What was the name of your first pet?")
+        questions.click("What was the name of your first pet?")
+        val choice = shown<AddSecurityQuestionFragment>()
+        choice.await("Add a custom question")
+        // The custom question's field takes the focus as it opens: frames are drawn as time passes.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        choice.click("Add a custom question")
+        val custom = shown<ui.customsecurityquestion.CustomSecurityQuestionScreen>()
+        custom.await("Create a custom question")
+        custom.type(0, "What was your first street?")
+        pass()
+        custom.clickWhenEnabled("Next")
+        val answer = shown<AnswerSecurityQuestionScreen>()
+        answer.await("What was your first street?")
+        answer.type(0, "Elm")
+        pass()
+        answer.clickWhenEnabled("Next")
+        val updated = shown<SecurityQuestionsFragment>()
+        updated.await("What was your first street?")
+        assertFalse(updated.shows("What was the name of your first pet?"))
+        // The flow closed once: the questions stay on the screen.
+        pass(2000)
+        check(top() === updated) { "on ${top()}" }
+    }
+
     /** Back from a screen over the main screen: the tab bar and the settings tab show again, and a tab tap switches tabs. */
     @Test
     fun backShowsTheMainScreenOnTheSettingsTab() {
