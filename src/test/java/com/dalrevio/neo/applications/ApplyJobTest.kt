@@ -56,7 +56,10 @@ class ApplyJobTest : ApplicationsJobTest() {
         top().click(answer)
     }
 
-    /** C2: her legal name's row opens "Update your name": its title, her names in their fields and Update show in the window. */
+    /**
+     * C2: her legal name's row opens "Update your name": its title, her names in their fields and Update show in the window.
+     * Updated, the name's form closes on her details showing the new name; so does the home address's form, with the new address.
+     */
     @Test
     fun c2TheLegalNameOpensUpdateYourName() {
         signInFrom("savings_application")
@@ -67,6 +70,18 @@ class ApplyJobTest : ApplicationsJobTest() {
         val name = shown<UpdateUserNameScreen>().apply { await("Update your name") }
         listOf("Update your name", "First name Jordan", "Last name Lee").forEach { t -> name.reach { name.nodes().firstOrNull { it.text.startsWith(t) } } }
         name.reach { name.nodes().firstOrNull { it.text == "Update" } }
+        name.type(0, "Jordana")
+        name.clickWhenEnabled("Update")
+        check(passUntil { latestNotice() == "Name updated" }) { "notice: ${latestNotice()}" }
+        check(passUntil { top() is ConfirmDetailsFragment }) { "on ${top()}" }
+        top().await("Jordana Lee")
+        top().click("820 Queen St E")
+        shown<PhysicalAddressScreen>()
+        enterAddress("77", "Rue Sherbrooke", "Montreal", "QC", "H2X1X8")
+        top().clickWhenEnabled("Next")
+        check(passUntil { latestNotice() == "Address updated" }) { "notice: ${latestNotice()}" }
+        check(passUntil { top() is ConfirmDetailsFragment }) { "on ${top()}" }
+        top().await("77 Rue Sherbrooke")
     }
 
     @Test

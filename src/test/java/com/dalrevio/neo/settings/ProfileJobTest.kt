@@ -129,7 +129,8 @@ class ProfileJobTest : PartJobTest() {
         check(passUntil { address.nodes().any { it.text == "Next" && it.config.getOrNull(SemanticsProperties.Disabled) == null } }) { address.texts() }
         address.click("Next")
         check(passUntil { latestNotice() == "Address updated" }) { "notice: ${latestNotice()}" }
-        address.navigateBack()
+        // Saved, the form closes on the personal information, showing the new address.
+        check(passUntil { top() is UserInfoFragment }) { "on ${top()}" }
         val updated = shown<UserInfoFragment>()
         check(passUntil { updated.valueOf("Home address").startsWith("55 Queen St W") }) { updated.texts() }
     }

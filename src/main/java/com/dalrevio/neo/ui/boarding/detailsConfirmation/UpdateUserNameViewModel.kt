@@ -1,6 +1,6 @@
 package com.dalrevio.neo.ui.boarding.detailsConfirmation
 
-import app.bind.SingleEventLiveData
+import app.bind.UnitValueHolder
 import app.boarding.confirmdetails.UpdateClickReference
 import app.validation.FormValidators
 import app.validation.ValidatedField
@@ -36,8 +36,8 @@ class UpdateUserNameViewModel(
         lastName.state.value = userLastName
     }
 
-    /** Fires once the name is handed on. */
-    val singleEvent = SingleEventLiveData<Unit>()
+    /** Fires once the name is handed on: the screen closes (resultEvent). */
+    val singleEvent: UnitValueHolder get() = resultEvent
 
     /** Hands the name on when both fields hold valid values. */
     suspend fun onUpdateClick() = UpdateClickReference(this)()

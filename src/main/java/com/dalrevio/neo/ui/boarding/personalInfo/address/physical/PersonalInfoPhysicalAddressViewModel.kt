@@ -10,8 +10,8 @@ class PersonalInfoPhysicalAddressViewModel : BaseViewModel.WithResult<PhysicalAd
     var addressState = MutableStateFlow<PhysicalAddress?>(null)
     val selectedAddress = MutableStateFlow<PhysicalAddress?>(null)
 
-    /** Fires when the step that took this address has handled it. */
-    val resultSignal = app.bind.SingleEventLiveData<Unit>()
+    /** Fires when the step that took this address has handled it: the screen closes (resultEvent). */
+    val resultSignal: app.bind.UnitValueHolder get() = resultEvent
     /**
      * Starts false, since addressState begins null. It maps only the flow held at construction, so
      * assigning a new flow to addressState later would leave this unchanged.

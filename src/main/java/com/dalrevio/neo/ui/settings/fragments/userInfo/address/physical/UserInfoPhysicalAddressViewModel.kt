@@ -21,8 +21,8 @@ val addressDraft = MutableStateFlow<PhysicalAddress?>(null)
 val addressChanges: Flow<Boolean> = physicalAddress.map { it != null }
 val addressTracker: ModalDialogController = ModalDialogController()
 
-/** Set once the new address is saved. */
-val addressSaved = UnitValueHolder()
+/** Set once the new address is saved: the screen closes (resultEvent). */
+val addressSaved: UnitValueHolder get() = resultEvent
 
 suspend fun onNext() {
     // With no address set, nothing is saved and no events are posted.
