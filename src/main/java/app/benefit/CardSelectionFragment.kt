@@ -234,13 +234,10 @@ class CardSelectionFragment : BaseComposeFragment<CardSelectionViewModel>() {
             CardDetailsViewModel(parent, cardBrandType)
         }
 
-        // weight needs ColumnScope, which is why this function is a ColumnScope extension and is
-        // called inside a Column.
         Column(
             modifier = Modifier
                 .background(ColorTokens.background)
-                .padding(bottom = ComposeSpacing.large)
-                .weight(1f, fill = true),
+                .padding(bottom = ComposeSpacing.large),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Text(

@@ -287,6 +287,7 @@ fun footerContainer(
         Column(
             modifier = Modifier
                 .weight(1f)
+                .fillMaxWidth()
                 .verticalScroll(scrollState),
             content = content
         )

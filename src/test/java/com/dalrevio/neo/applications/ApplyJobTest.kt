@@ -133,7 +133,9 @@ class ApplyJobTest : ApplicationsJobTest() {
         val idCheck = passIdCheck()
         check(shadowOf(idCheck.activity).resultCode == ResultStatus.SUCCESS.resultStatus)
         // The application tells the bank the ID is verified; the bank asks for the legal agreements.
-        shown<SavingsDisclosureFragment>().await("Review your account terms")
+        val terms = shown<SavingsDisclosureFragment>().apply { await("Review your account terms") }
+        // E1d: the terms scroll with a finger to their end, where the privacy policy links show.
+        listOf("You confirm that the tax information you gave is correct", "Privacy", "Read the Neo privacy policy and the provider privacy policy").forEach { terms.scrollTo(it) }
         top().click("I have read and accept the account terms")
         top().clickWhenEnabled("Accept")
         // E1e: the bank opens the account once its checks have run.

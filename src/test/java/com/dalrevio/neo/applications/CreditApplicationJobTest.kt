@@ -55,6 +55,8 @@ class CreditApplicationJobTest : ApplicationsJobTest() {
         val cards = shown<CardSelectionFragment>()
         cards.await("Choose your card")
         cards.await("0.5% cash back")
+        // Under the pager, the chosen card's heading, its recommendation and its benefit sections scroll into the window.
+        listOf("Neo card", "Best for everyday spending", "Rewards", "Card", "Credit account").forEach { cards.scrollTo(it) }
         // The choice takes the card once the bank's card list has come.
         check(passUntil { !cards.viewModel.cards.value.isNullOrEmpty() }) { "no cards came" }
         cards.click("Apply for this card")
