@@ -23,6 +23,7 @@ import app.premium.plan.BenefitClickAction
 import app.premium.plan.PlanTransition
 import app.ui.compose.LocalFragment
 import app.ui.theme.Dimens
+import app.ui.theme.tokens.ColorTokens
 import app.ui.typography.Typography
 import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.ui.premium.BenefitViewModel
@@ -53,8 +54,8 @@ fun PlanTile(viewModel: PlanSelectionViewModel, plan: Plan) {
             .background(tile.expiryTimestamp, RoundedCornerShape(8.dp))
             .padding(Dimens.large),
     ) {
-        Text(text = tile.planName, style = Typography.headline3)
-        Text(text = tile.priceText, style = Typography.body2)
+        Text(text = tile.planName, style = Typography.headline3, color = ColorTokens.onAccent)
+        Text(text = tile.priceText, style = Typography.body2, color = ColorTokens.onAccent)
     }
 }
 

@@ -5,7 +5,12 @@ import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
 import accounts.navigation.AccountsFragment
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.Fragment
+import app.ui.theme.tokens.ColorTokens
 import app.premium.benefit.detail.BenefitDetailFragment
 import app.premium.cancel.CancelPlanFragment
 import app.premium.manage.coroutines.ManagePlanFragment
@@ -62,6 +67,12 @@ class PlanJobTest : ApplicationsJobTest() {
         // The current plan (Plus) with its earnings from the bank.
         plans.await("Plus")
         plans.await("CA\$12.50")
+        // The tile's name and price are drawn in a colour that reads on the tile's accent.
+        for (text in listOf("Plus", "CA\$9.99")) {
+            val drawn = mutableListOf<TextLayoutResult>().also { plans.nodes().first { node -> node.text == text }.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(it) }.single()
+            val contrast = ColorUtils.calculateContrast(drawn.layoutInput.style.color.toArgb(), ColorTokens.tokenY.toArgb())
+            check(contrast >= 4.5) { "$text drawn in ${drawn.layoutInput.style.color} on ${ColorTokens.tokenY}: contrast $contrast" }
+        }
         plans.click("Boosted partner offers")
         shown<BenefitDetailFragment>().await("Earn 50% more cash back at partner stores with Plus")
     }
