@@ -191,6 +191,11 @@ class CreditApplicationJobTest : ApplicationsJobTest() {
         val search = { lookup.nodes().single { it.text.contains("Find my account") } }
         // Nothing to search by yet: the button is off.
         assertTrue(search().config.getOrNull(SemanticsProperties.Disabled) != null)
+        // A number the partner doesn't know: the bank finds nothing, the app says so and the form stays.
+        lookup.type(2, "600294000009999")
+        lookup.clickWhenEnabled("Find my account")
+        check(passUntil { latestNotice() == "This rewards account is already linked" }) { "notice: ${latestNotice()}" }
+        lookup.await("Find my account")
         lookup.type(0, "4165550136")
         lookup.type(1, "paige.lambert@example.com")
         lookup.type(2, "600294000007315")
