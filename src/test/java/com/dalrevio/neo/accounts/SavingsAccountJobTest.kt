@@ -18,5 +18,12 @@ class SavingsAccountJobTest : PartJobTest() {
         // The transactions follow, by month, below the fold of a phone's screen.
         scrollToEnd(savings, R.id.recyclerSavingTransactions)
         check(passUntil { shows("Payroll deposit") && shows("e-Transfer to Sam Lee") }) { viewTexts(savings.requireView()) }
+        // Each row reads across: its name beside its icon, its amount right of the name, at the row's end.
+        fun box(v: android.view.View) = IntArray(2).also { v.getLocationOnScreen(it) }.let { android.graphics.Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
+        fun under(v: android.view.View, text: String) = ArrayList<android.view.View>().also { v.findViewsWithText(it, text, android.view.View.FIND_VIEWS_WITH_TEXT) }.single()
+        val name = under(savings.requireView(), "Payroll deposit")
+        val row = name.parent as android.view.View
+        val (icon, text, amount) = listOf(row.findViewById<android.view.View>(R.id.avIcon), name, under(row, "CA\$3,200.00")).map(::box)
+        check(text.left >= icon.right && amount.left >= text.right && amount.right == box(row).right) { "icon $icon, name $text, amount $amount, row ${box(row)}" }
     }
 }
