@@ -96,6 +96,20 @@ class SecurityJobTest : PartJobTest() {
         security().click("Security questions")
         val questions = shown<SecurityQuestionsFragment>()
         questions.await("What was the name of your first pet?")
+        // First, in the same visit, a default question is added and answered.
+        questions.click("Add security question")
+        val added = shown<AddSecurityQuestionFragment>()
+        added.await("In what city were you born?")
+        added.click("In what city were you born?")
+        val first = shown<AnswerSecurityQuestionScreen>()
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        first.type(0, "Halifax")
+        pass()
+        first.clickWhenEnabled("Next")
+        check(passUntil { top() === questions && questions.shows("In what city were you born?") }) { "on ${top()}: ${top().texts()}" }
+        // Back on the list no field blinks: frames are drawn at once again, so the next screens slide
+        // in as on a phone (drawn only as time passes, a slide outlasts this quick flow).
+        org.robolectric.shadows.ShadowChoreographer.setPaused(false)
         questions.click("What was the name of your first pet?")
         val choice = shown<AddSecurityQuestionFragment>()
         choice.await("Add a custom question")
@@ -104,20 +118,21 @@ class SecurityJobTest : PartJobTest() {
         choice.click("Add a custom question")
         val custom = shown<ui.customsecurityquestion.CustomSecurityQuestionScreen>()
         custom.await("Create a custom question")
-        custom.type(0, "What was your first street?")
+        custom.type(0, "Which teacher taught me to swim")
         pass()
         custom.clickWhenEnabled("Next")
         val answer = shown<AnswerSecurityQuestionScreen>()
-        answer.await("What was your first street?")
-        answer.type(0, "Elm")
+        answer.await("Which teacher taught me to swim")
+        answer.type(0, "Mrs Okafor")
         pass()
         answer.clickWhenEnabled("Next")
         val updated = shown<SecurityQuestionsFragment>()
-        updated.await("What was your first street?")
-        assertFalse(updated.shows("What was the name of your first pet?"))
-        // The flow closed once: the questions stay on the screen.
+        updated.await("Which teacher taught me to swim")
+        // Each flow closed once: the questions stay on the screen, listing both new ones.
         pass(2000)
         check(top() === updated) { "on ${top()}" }
+        assertTrue(updated.shows("In what city were you born?"))
+        assertFalse(updated.shows("What was the name of your first pet?"))
     }
 
     /** Back from a screen over the main screen: the tab bar and the settings tab show again, and a tab tap switches tabs. */
