@@ -60,7 +60,7 @@ fun ExploreBrowseContent(type: BrowseType, mapFragment: RewardsMapFragment) {
         ) {
             Text(localizedString(R.string.title_explore), style = Typography.headline2)
             // The map-view button only shows (and works) while the list covers the map.
-            val mapViewEnabled = viewModel.mapViewEnabled.collectAsState(false).value
+            val mapViewEnabled = viewModel.mapViewEnabled.collectAsState(viewModel.panelState.value == com.sothree.slidinguppanel.SlidingUpPanelLayout.PanelState.EXPANDED).value
             DSButton(
                 localizedString(R.string.button_map_view),
                 ButtonStyle.Ghost,

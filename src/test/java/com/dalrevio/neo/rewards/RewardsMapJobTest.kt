@@ -35,6 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import com.dalrevio.neo.press
+import androidx.compose.ui.semantics.SemanticsProperties
 
 /**
  * L1: the Rewards tab opens the map; once the map reports ready (the renderer's stand-in), the
@@ -45,11 +46,11 @@ import com.dalrevio.neo.press
 class RewardsMapJobTest : RewardsJobTest() {
 
     /** Location on, the permission granted, the device at King St W, Toronto. */
-    fun standNearTheMerchant() {
+    fun standNearTheMerchant(latitude: Double = 43.6501, longitude: Double = -79.3801) {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION)
         val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 43.6501; longitude = -79.3801 })
+        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { this.latitude = latitude; this.longitude = longitude })
     }
 
     @Test
@@ -150,20 +151,40 @@ class RewardsMapJobTest : RewardsJobTest() {
         screen<RewardsManagementFragment>().await("King St W")
     }
 
-    /** L4: the map's type filter narrows the merchants found to the chosen type (none is online). */
+    /**
+     * L4: the map's type filter narrows the merchants found to the chosen type (none is online): the
+     * list then covers the map, whose buttons have no height, and its Map view brings the map back.
+     */
     @Test
     fun l4TheTypeFilterNarrowsTheMerchantsFound() {
-        standNearTheMerchant()
+        standNearTheMerchant(43.6525, -79.3835)
         openRewardsTab()
         val map = screen<RewardsMapFragment>()
         check(waitUntil { map.viewModel.offerItems.value.any { it.category.name == "Corner Coffee" } }) { map.viewModel.offerItems.value }
+        if (passUntil { map.shows("Welcome to Neo Rewards") }) check(passUntil { runCatching { map.tap("Close") }; pass(300); !map.shows("Welcome to Neo Rewards") }) { map.texts() }
+        fun buttons() = map.view<android.view.View>(R.id.mapActions)
+        fun mapViewBringsTheMapBack() {
+            check(passUntil { buttons().height == 0 }) { "the map's buttons stay ${buttons().height} px high" }
+            map.clickWhenEnabled("Map view")
+            check(passUntil { buttons().height > 0 && SemanticsProperties.Disabled in map.nodes().first { it.text == "Map view" }.config }) { map.texts() }
+        }
+        // Browse online, at the list's end, looks for the online merchants (none): the list covers the map.
+        map.clickWhenEnabled("Browse online")
+        mapViewBringsTheMapBack()
         map.view<NeoIconButton>(R.id.ibTypeFilter).press()
         val filter = screen<LocationTypeFilterFragment>()
         val options = filter.view<RecyclerView>(R.id.recOptions)
         check(waitUntil { options.childCount == 3 }) { options.childCount }
-        (0 until options.childCount).map { options.getChildAt(it) }.first { (it as? SelectionRowView)?.text == "Virtual" }.press()
+        val virtual = (0 until options.childCount).map { options.getChildAt(it) }.first { (it as? SelectionRowView)?.text == "Virtual" }
+        check((virtual as SelectionRowView).isChecked) { "Browse online left the filter as it was" }
+        virtual.press()
         filter.view<Button>(R.id.btApply).press()
         check(waitUntil { map.isResumed && map.viewModel.offerItems.value.isEmpty() }) { map.viewModel.offerItems.value.map { it.name } }
+        mapViewBringsTheMapBack()
+        // The filter can be changed again: cleared, the merchants near the user are found again.
+        map.view<NeoIconButton>(R.id.ibTypeFilter).press()
+        screen<LocationTypeFilterFragment>().view<Button>(R.id.btClear).press()
+        check(passUntil { map.isResumed && map.viewModel.offerItems.value.isNotEmpty() }) { map.texts() }
     }
 
     /** L8: the offers of my offers open their details: a punch card (the punches still to get), a general offer, a spend builder. */

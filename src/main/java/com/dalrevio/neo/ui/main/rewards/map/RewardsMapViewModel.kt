@@ -65,7 +65,7 @@ class RewardsMapViewModel : SlidingMapViewModel() {
 
     /** Runs the search: its area and type go into the search pipeline below (bindSearchTerm). */
     /** The map-view button of the list shows while the list is expanded over the map. */
-    val mapViewEnabled: Flow<Boolean> get() = panelExpanded
+    val mapViewEnabled: Flow<Boolean> get() = panelState.asFlow().map { it == SlidingUpPanelLayout.PanelState.EXPANDED }
 
     /** The map the list's buttons act on: the map repository holds its card type and search. */
     fun sharedViewModel(): SavingsMapRepository = mapRepository
