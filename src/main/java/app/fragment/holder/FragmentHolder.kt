@@ -9,6 +9,7 @@ import app.navigation.host.BaseFragment
 import app.navigation.host.PresentationStyle
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.RootActivity
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -155,6 +156,8 @@ class FragmentHolder(private val container: FrameLayout) {
                         }.first()
                     }
                 }
+                // A modal destroyed meanwhile (its scope cancelled) changes nothing below it.
+                ensureActive()
 
                 val newTransaction = fragmentManager.beginTransaction()
                 commitFragments(pop, clear, newTransaction, fragments, fragment)

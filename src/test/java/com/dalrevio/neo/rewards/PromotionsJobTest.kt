@@ -27,9 +27,14 @@ class PromotionsJobTest : RewardsJobTest() {
         promotions.await("Welcome bonus")
         // The code field takes the focus, and its cursor blinks: from here frames come as time passes.
         ShadowChoreographer.setPaused(true)
-        promotions.nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.text.isEmpty() }
-            .maxByOrNull { it.boundsInWindow.left }!!.let { promotions.reachable(it) }.config[SemanticsActions.OnClick].action!!.invoke()
-        return promotions to shown()
+        return promotions to promotions.pressAdd()
+    }
+
+    /** Presses the header's add button; the apply screen shows its title. */
+    private fun PromotionsDestination.pressAdd(): ApplyVoucherFragment {
+        nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.text.isEmpty() }
+            .maxByOrNull { it.boundsInWindow.left }!!.let { reachable(it) }.config[SemanticsActions.OnClick].action!!.invoke()
+        return shown<ApplyVoucherFragment>().apply { await("Apply a promotion") }
     }
 
     @Test
@@ -41,10 +46,17 @@ class PromotionsJobTest : RewardsJobTest() {
         apply.click("Apply")
         check(passUntil { !apply.isResumed }) { "still shown: ${top().texts()}" }
         assertEquals("Promotion applied", latestNotice())
-        shown<PromotionsDestination>().apply {
+        val promotions = shown<PromotionsDestination>().apply {
             await("Friend bonus")
             assertTrue(texts().toString(), shows("\$10 for joining with a friend code") && shows("Welcome bonus"))
         }
+        // The apply screen opens again each time the header's button is pressed, and the app doesn't
+        // crash on the way (on a device an uncaught exception closes it).
+        val crashes = mutableListOf<Throwable>()
+        val reporter = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { thread, e -> crashes += e; reporter?.uncaughtException(thread, e) }
+        repeat(3) { val again = promotions.pressAdd(); pass(3000); activity.onBackPressed(); check(passUntil { !again.isResumed }) { top().texts() } }
+        assertTrue(crashes.toString(), crashes.isEmpty())
     }
 
     @Test
