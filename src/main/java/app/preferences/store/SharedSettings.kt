@@ -43,7 +43,7 @@ object SharedSettings : FraudKoinComponent {
     object CardTooltipSettings {
         val showCardFreezeMessage by BooleanSharedValue(true)
         val showPinActivation: PreferenceEntry<Boolean> by BooleanSharedValue(false)
-        val showTapPaymentsInfo: PreferenceEntry<Boolean> by BooleanSharedValue(false)
+        val showTapPaymentsInfo: PreferenceEntry<Boolean> by BooleanSharedValue(true)
         /** The same entries under the names the card tab uses. */
         @get:JvmName("getShowPinActivationEntry")
         val ShowPinActivation: PreferenceEntry<Boolean> get() = showPinActivation

@@ -162,7 +162,8 @@ class CardManagementViewModel : BaseViewModel() {
         tapInfoFlag = false
     }
 
-    val cardActiveFlow: Flow<Boolean> = cardRepository().observeAccountState().filterNotNull().map { !it.isLocked }
+    /** The Enable tap tile shows while the card is active and its info is not closed (tapInfoVisible). */
+    val cardActiveFlow: Flow<Boolean> = cardRepository().observeAccountState().filterNotNull().map { !it.isLocked }.combine(tapInfoVisible) { active, shown -> active && shown }
 
     // Emits false for every state change; shows the tooltip once while the flag is set, then clears it.
     val googlePayTooltipFlow = state.transform {
