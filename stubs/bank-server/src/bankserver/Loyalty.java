@@ -23,7 +23,7 @@ final class Loyalty {
     }
 
     /**
-     * A loyalty step of the application: a look-up keeps the account found (or none) for the
+     * A loyalty step of the application: a look-up keeps the account found (none found is refused) for the
      * screen that shows it, a new account is opened in the customer's name and linked, and a link
      * records the account shown.
      */
@@ -41,7 +41,11 @@ final class Loyalty {
         }
         if (mutation.endsWith("LookUpHbcLoyaltyAccount")) {
             JsonObject found = lookUp(bank, input);
-            answers.add("hbcLoyaltyId", found == null ? JsonNull.INSTANCE : found.get("loyaltyId"));
+            if (found == null) {
+                // The partner refuses a look-up no account matches; the app words it by the operation.
+                throw new GraphQlError("No loyalty account matches these details");
+            }
+            answers.add("hbcLoyaltyId", found.get("loyaltyId"));
             return;
         }
         JsonObject account = new JsonObject();

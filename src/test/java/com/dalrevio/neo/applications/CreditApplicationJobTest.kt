@@ -32,6 +32,7 @@ import app.boarding.confirmdetails.ConfirmDetailsFragment
 import app.boarding.address.physical.PhysicalAddressScreen
 import app.ui.moveIn.screen.MoveInDateScreen
 import app.ui.credit.navigation.CreditNavigationHost
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -194,9 +195,11 @@ class CreditApplicationJobTest : ApplicationsJobTest() {
         // Nothing to search by yet: the button is off.
         assertTrue(search().config.getOrNull(SemanticsProperties.Disabled) != null)
         // A number the partner doesn't know: the bank finds nothing, the app says so and the form stays.
-        lookup.type(2, "600294000009999")
+        lookup.type(2, "600294000001234")
         lookup.clickWhenEnabled("Find my account")
-        check(passUntil { latestNotice() == "This rewards account is already linked" }) { "notice: ${latestNotice()}" }
+        check(passUntil { latestNotice() == "No loyalty account was found with these details." }) { "notice: ${latestNotice()}" }
+        assertEquals(com.dalrevio.neo.base.ui.view.NoticeView.Style.Negative, latestNoticeStyle())
+        check(fragments().none { it is PelraRixFragment }) { "left the form: ${fragments().map { it.javaClass.simpleName }}" }
         lookup.await("Find my account")
         lookup.type(0, "4165550136")
         lookup.type(1, "paige.lambert@example.com")

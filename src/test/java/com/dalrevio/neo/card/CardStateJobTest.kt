@@ -3,6 +3,7 @@ package com.dalrevio.neo.card
 import app.card.management.CardManagementFragment
 import app.cardactivation.enabletap.EnableTapFragment
 import app.ui.settings.support.contact.ContactSupportFragment
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.dalrevio.neo.PartJobTest
@@ -10,6 +11,7 @@ import com.dalrevio.neo.R
 import com.dalrevio.neo.click
 import com.dalrevio.neo.nodes
 import com.dalrevio.neo.shows
+import com.dalrevio.neo.text
 import com.dalrevio.neo.texts
 import com.dalrevio.neo.type
 import cvc.activation.screen.ActivationCvcFragment
@@ -55,6 +57,11 @@ class CardStateJobTest : PartJobTest() {
         card.click(activity.getString(R.string.label_verify))
         val wallet = shadowOf(activity).nextStartedActivity
         assertEquals("com.google.android.apps.walletnfcrel", wallet.component!!.packageName)
+        // A finger on the tile's X (its top-right corner) removes the Google Pay tile itself.
+        val tile = card.nodes().first { it.text.contains(activity.getString(R.string.activate_google_pay)) }.boundsInWindow
+        val close = card.nodes().first { it.text.isEmpty() && it.config.getOrNull(SemanticsActions.OnClick) != null && it.boundsInWindow.overlaps(tile) }.boundsInWindow.center
+        card.drag(close.x, close.y, close.x, close.y)
+        check(passUntil { !card.shows(activity.getString(R.string.activate_google_pay)) }) { "the tile stays: ${card.texts()}" }
     }
 
     /** A cancelled card: the tab shows only the contact-support message, whose button opens support (the reapply path). */

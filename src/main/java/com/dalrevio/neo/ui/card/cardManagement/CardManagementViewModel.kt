@@ -216,8 +216,8 @@ class CardManagementViewModel : BaseViewModel() {
 
     val cardNeverDeliveredFlow: Flow<Boolean> get() = isCardNeverDelivered
 
-    /** The add-to-wallet tile shows while the card is in no digital wallet. */
-    val addToWalletVisible: Flow<Boolean> = state.map { it?.second == false }
+    /** The add-to-wallet tile shows while the card is in no digital wallet and its info is not closed (tapInfoVisible: its X closes it). */
+    val addToWalletVisible: Flow<Boolean> = state.map { it?.second == false }.combine(tapInfoVisible) { notInWallet, shown -> notInWallet && shown }
 
     /** First: Google Pay can be offered on this device; second: the card is already in it. */
     val googlePayState: Flow<Pair<Boolean, Boolean>> = showVerificationCallOut.map { inWallet -> true to inWallet }
