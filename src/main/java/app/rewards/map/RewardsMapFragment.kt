@@ -1,10 +1,26 @@
 package app.rewards.map
 
 import android.view.View
+import androidx.activity.OnBackPressedCallback
 import android.view.ViewGroup
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Text
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.asFlow
+import app.ui.addAccountsListItems
+import app.ui.localizedString
+import app.ui.rewardsSearchResults
+import app.ui.theme.Dimens
+import app.ui.typography.Typography
+import com.dalrevio.neo.ui.main.rewards.map.SearchResultLabelContinuation
+import unnamed.BrowseType
+import unnamed.ExploreBrowseContent
 import androidx.compose.ui.platform.ComposeView
 import app.rewards.map.compose.RewardsListContent
 import app.rewards.map.slidingmap.SlidingMapFragment
@@ -44,10 +60,26 @@ class RewardsMapFragment : SlidingMapFragment<RewardsMapViewModel>(R.layout.frag
         viewModel.favoritesClicked.bindTo(this, view.findViewById<NeoIconButton>(R.id.ibFavorites)!!)
         viewModel.typeFilterButtonClicked.bindTo(this, view.findViewById<NeoIconButton>(R.id.ibTypeFilter)!!)
         viewModel.myOffersClicked.bindTo(this, view.findViewById<NeoIconButton>(R.id.ibMyOffers)!!)
+        // Back first closes an active search (the view model's onBackPressed) while the map is the screen shown.
+        val closeSearch = object : OnBackPressedCallback(false) { override fun handleOnBackPressed() { if (isResumed) viewModel.onBackPressed() else { isEnabled = false; requireActivity().onBackPressedDispatcher.onBackPressed(); isEnabled = true } } }
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, closeSearch)
+        collectWhenStarted(viewModel.notDiscoveryState) { closeSearch.isEnabled = it }
         val list = view.findViewById<ComposeView>(R.id.rewardsList)!!
         list.setComposeContent(this) {
             val features by viewModel.discoveryFeatures.collectAsState()
-            LazyColumn(content = RewardsListContent(features.orEmpty(), this@RewardsMapFragment))
+            // While a search is active (a category, a browse, a term), the panel lists its results under their label instead.
+            val searching by viewModel.notDiscoveryState.collectAsState(false)
+            val offers by viewModel.offerItems.collectAsState()
+            val type by viewModel.searchType.asFlow().collectAsState(null)
+            val selection by viewModel.sharedViewModel().observeSelection().asFlow().collectAsState(null)
+            val label by produceState("", type, selection) { value = SearchResultLabelContinuation()(type?.query().orEmpty(), selection) }
+            val shownImage = remember { mutableStateOf(-1) }
+            LazyColumn { if (!searching) RewardsListContent(features.orEmpty(), this@RewardsMapFragment)(this) else {
+                item { ExploreBrowseContent(BrowseType.INVESTMENT, this@RewardsMapFragment) }
+                item { Text(label, Modifier.padding(horizontal = Dimens.spacingLarge), style = Typography.headline3) }
+                addAccountsListItems(offers, viewModel.paginationHelper, shownImage, true)
+                rewardsSearchResults(viewModel.paginationHelper, offers) { Text(localizedString(R.string.label_no_results_found), Modifier.padding(Dimens.spacingLarge)) }
+            } }
         }
     }
 }

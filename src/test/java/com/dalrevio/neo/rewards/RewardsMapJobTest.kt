@@ -168,8 +168,14 @@ class RewardsMapJobTest : RewardsJobTest() {
             map.clickWhenEnabled("Map view")
             check(passUntil { buttons().height > 0 && SemanticsProperties.Disabled in map.nodes().first { it.text == "Map view" }.config }) { map.texts() }
         }
-        // Browse online, at the list's end, looks for the online merchants (none): the list covers the map.
+        // The Coffee chip lists the merchants found under its label, in place of the discovery list; back brings that back.
+        map.click("Coffee")
+        check(passUntil { map.shows("Results for \"") && map.shows("Corner Coffee") && !map.shows("Maple Books") }) { map.texts() }
+        activity.onBackPressed()
+        check(passUntil { map.shows("Maple Books") && !map.shows("Results for") }) { map.texts() }
+        // Browse online, at the list's end, looks for the online merchants (none): the list covers the map and says none was found.
         map.clickWhenEnabled("Browse online")
+        check(passUntil { map.shows("Online merchants") && map.shows("No results found") && !map.shows("Corner Coffee") }) { map.texts() }
         mapViewBringsTheMapBack()
         map.view<NeoIconButton>(R.id.ibTypeFilter).press()
         val filter = screen<LocationTypeFilterFragment>()

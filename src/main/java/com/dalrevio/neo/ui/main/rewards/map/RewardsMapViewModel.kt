@@ -358,7 +358,7 @@ class RewardsMapViewModel : SlidingMapViewModel() {
      * Only the first page of a search drives the panel state, selection and route; later pages are
      * only appended.
      */
-    private val paginationHelper = PaginationHelper(this, null) { page, isFirstPage ->
+    val paginationHelper = PaginationHelper(this, null) { page, isFirstPage ->
         val locationSearch = locationSearchState.filterNotNull().first()
         val offers = mapRepository.fetchOffers(page, locationSearch)
         if (isFirstPage) {
