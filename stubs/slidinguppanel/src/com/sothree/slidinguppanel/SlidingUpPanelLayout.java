@@ -2,12 +2,17 @@
 // (com.sothree.slidinguppanel:library), whose served build still references android.support classes.
 // A plain layout: child 0 fills the view, child 1 is the panel, placed from the bottom by its state
 // (hidden, collapsed to panelHeight, anchored at anchorPoint of the slide range, or expanded). States
-// change at once, without dragging or animation; listeners hear every change.
+// change at once, without animation; listeners hear every change. A finger on the panel drags it (the
+// panel takes the drag from its children past the touch slop): up unless expanded, down while the
+// scrollable view is at its top; lifted, it settles as the library's does (up: anchored from below the
+// anchor, else expanded; down: anchored from above the anchor, else collapsed).
 package com.sothree.slidinguppanel;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
 import java.util.List;
@@ -30,6 +35,11 @@ public class SlidingUpPanelLayout extends ViewGroup {
     private float anchorPoint = 1f;
     private View scrollableView;
     private ScrollableViewHelper scrollableViewHelper = new ScrollableViewHelper();
+    private final int touchSlop;
+    private boolean fingerOnPanel;
+    private float downY;
+    private int dragStartTop;
+    private int dragTop = -1;
 
     public SlidingUpPanelLayout(Context context) {
         this(context, null);
@@ -42,6 +52,7 @@ public class SlidingUpPanelLayout extends ViewGroup {
     public SlidingUpPanelLayout(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         panelHeight = (int) (68 * context.getResources().getDisplayMetrics().density + 0.5f);
+        touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
     public void addPanelSlideListener(PanelSlideListener listener) {
@@ -60,6 +71,7 @@ public class SlidingUpPanelLayout extends ViewGroup {
         if (state == null || state == PanelState.DRAGGING || state == panelState) return;
         PanelState previous = panelState;
         panelState = state;
+        dragTop = -1;
         requestLayout();
         View panel = getChildCount() > 1 ? getChildAt(1) : null;
         for (PanelSlideListener listener : panelSlideListeners) {
@@ -119,6 +131,58 @@ public class SlidingUpPanelLayout extends ViewGroup {
         }
     }
 
+    private int collapsedTop() {
+        return getHeight() - getPaddingBottom() - panelHeight;
+    }
+
+    private float offsetOf(int top) {
+        int range = collapsedTop() - getPaddingTop();
+        return range <= 0 ? 0f : (float) (collapsedTop() - top) / range;
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        View panel = getChildCount() > 1 ? getChildAt(1) : null;
+        if (panel == null || panelState == PanelState.HIDDEN) return super.dispatchTouchEvent(ev);
+        float dy = ev.getY() - downY;
+        switch (ev.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                fingerOnPanel = ev.getY() >= panel.getTop();
+                downY = ev.getY();
+                dragTop = -1;
+                break;
+            case MotionEvent.ACTION_MOVE:
+                if (dragTop < 0 && fingerOnPanel && Math.abs(dy) >= touchSlop
+                        && (dy < 0 ? panelState != PanelState.EXPANDED : getScrollableViewScrollPosition() == 0)) {
+                    MotionEvent cancel = MotionEvent.obtain(ev);
+                    cancel.setAction(MotionEvent.ACTION_CANCEL);
+                    super.dispatchTouchEvent(cancel);
+                    cancel.recycle();
+                    PanelState previous = panelState;
+                    panelState = PanelState.DRAGGING;
+                    dragStartTop = panel.getTop();
+                    dragTop = dragStartTop;
+                    for (PanelSlideListener listener : panelSlideListeners) {
+                        listener.onPanelStateChanged(panel, previous, PanelState.DRAGGING);
+                    }
+                }
+                if (dragTop < 0) break;
+                int top = Math.max(getPaddingTop(), Math.min(collapsedTop(), dragStartTop + (int) dy));
+                panel.offsetTopAndBottom(top - panel.getTop());
+                dragTop = top;
+                for (PanelSlideListener listener : panelSlideListeners) listener.onPanelSlide(panel, offsetOf(top));
+                return true;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                if (dragTop < 0) break;
+                float offset = offsetOf(dragTop);
+                if (dy < 0) setPanelState(offset <= anchorPoint && anchorPoint < 1 ? PanelState.ANCHORED : PanelState.EXPANDED);
+                else setPanelState(offset >= anchorPoint && anchorPoint < 1 ? PanelState.ANCHORED : PanelState.COLLAPSED);
+                return true;
+        }
+        return super.dispatchTouchEvent(ev);
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int width = MeasureSpec.getSize(widthMeasureSpec);
@@ -145,7 +209,8 @@ public class SlidingUpPanelLayout extends ViewGroup {
             int collapsedTop = height - getPaddingBottom() - panelHeight;
             int expandedTop = getPaddingTop();
             int top;
-            switch (panelState) {
+            switch (dragTop >= 0 ? PanelState.DRAGGING : panelState) {
+                case DRAGGING: top = dragTop; break;
                 case EXPANDED: top = expandedTop; break;
                 case ANCHORED: top = (int) (collapsedTop - anchorPoint * (collapsedTop - expandedTop)); break;
                 case HIDDEN: top = height; break;

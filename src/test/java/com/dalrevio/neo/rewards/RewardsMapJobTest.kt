@@ -36,6 +36,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import com.dalrevio.neo.press
 import androidx.compose.ui.semantics.SemanticsProperties
+import com.sothree.slidinguppanel.SlidingUpPanelLayout.PanelState
+import app.data.network.LocationSearch
 
 /**
  * L1: the Rewards tab opens the map; once the map reports ready (the renderer's stand-in), the
@@ -69,12 +71,25 @@ class RewardsMapJobTest : RewardsJobTest() {
         openRewardsTab()
         val map = screen<RewardsMapFragment>()
         check(waitUntil { map.shows("Corner Coffee") && map.shows("Maple Books") }) { map.texts() }
-        // A finger taps the merchant in the list once the list has slid into the window (again if it was still settling under it).
-        // The rewards' welcome card comes in over the list; the user closes it first.
-        if (passUntil { map.shows("Welcome to Neo Rewards") }) check(passUntil { runCatching { map.tap("Close") }; pass(300); !map.shows("Welcome to Neo Rewards") }) { map.texts() }
-        check(passUntil { runCatching { map.tap("Corner Coffee") }; pass(300); fragments().any { it is LocationDetailFragment } }) { map.texts() }
+        // With the welcome card open the list ends below the window: a finger swipes the panel up over the map,
+        // where "Browse online" comes within the window and takes a finger's tap; swiped down, the panel comes back.
+        check(passUntil { map.shows("Welcome to Neo Rewards") }) { map.texts() }
+        val window = map.requireView().rootView
+        fun panelTop() = IntArray(2).also { map.view<android.view.View>(R.id.llLocations).getLocationInWindow(it) }[1]
+        fun browseOnline() = map.nodes().first { it.text.contains("Browse online") }.boundsInWindow
+        check(passUntil { panelTop() in 1 until window.height / 2 && browseOnline().bottom > window.height }) { "panel at ${panelTop()}, Browse online at ${browseOnline()}" }
+        map.drag(window.width / 2f, panelTop() + 40f, window.width / 2f, 40f)
+        check(passUntil { panelTop() == 0 && browseOnline().bottom <= window.height }) { "panel at ${panelTop()}, Browse online at ${browseOnline()}" }
+        // Every row is in reach: a finger taps the merchant (its detail opens) and, back on the list, Browse online.
+        map.tap("Corner Coffee")
         val merchant = screen<LocationDetailFragment>()
         check(waitUntil { merchant.shows("Corner Coffee brand") }) { merchant.texts() }
+        activity.onBackPressed()
+        check(passUntil { map.isResumed && map.shows("Welcome to Neo Rewards") }) { top() }
+        map.tap("Browse online")
+        check(passUntil { map.viewModel.searchType.value is LocationSearch.SearchType.EmptyType && map.viewModel.sheetState.value == PanelState.EXPANDED && panelTop() == 0 }) { "panel at ${panelTop()}: ${map.viewModel.searchType.value}" }
+        map.drag(window.width / 2f, 100f, window.width / 2f, 500f)
+        check(passUntil { panelTop() > window.height / 4 && map.viewModel.sheetState.value != PanelState.EXPANDED }) { "panel at ${panelTop()}" }
     }
 
     /**
