@@ -61,7 +61,12 @@ class RewardsMapFragment : SlidingMapFragment<RewardsMapViewModel>(R.layout.frag
         viewModel.typeFilterButtonClicked.bindTo(this, view.findViewById<NeoIconButton>(R.id.ibTypeFilter)!!)
         viewModel.myOffersClicked.bindTo(this, view.findViewById<NeoIconButton>(R.id.ibMyOffers)!!)
         // Back first closes an active search (the view model's onBackPressed) while the map is the screen shown.
-        val closeSearch = object : OnBackPressedCallback(false) { override fun handleOnBackPressed() { if (isResumed) viewModel.onBackPressed() else { isEnabled = false; requireActivity().onBackPressedDispatcher.onBackPressed(); isEnabled = true } } }
+        val closeSearch = object : OnBackPressedCallback(false) {
+            override fun handleOnBackPressed() {
+                if (isResumed) viewModel.onBackPressed()
+                else { isEnabled = false; requireActivity().onBackPressedDispatcher.onBackPressed(); isEnabled = true }
+            }
+        }
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, closeSearch)
         collectWhenStarted(viewModel.notDiscoveryState) { closeSearch.isEnabled = it }
         val list = view.findViewById<ComposeView>(R.id.rewardsList)!!
