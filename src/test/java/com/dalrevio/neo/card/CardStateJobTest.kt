@@ -2,6 +2,7 @@ package com.dalrevio.neo.card
 
 import app.card.management.CardManagementFragment
 import app.cardactivation.enabletap.EnableTapFragment
+import app.main.ui.MainNavigator
 import app.ui.settings.support.contact.ContactSupportFragment
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -14,6 +15,7 @@ import com.dalrevio.neo.shows
 import com.dalrevio.neo.text
 import com.dalrevio.neo.texts
 import com.dalrevio.neo.type
+import com.google.android.material.tabs.TabLayout
 import cvc.activation.screen.ActivationCvcFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -62,6 +64,13 @@ class CardStateJobTest : PartJobTest() {
         val close = card.nodes().first { it.text.isEmpty() && it.config.getOrNull(SemanticsActions.OnClick) != null && it.boundsInWindow.overlaps(tile) }.boundsInWindow.center
         card.drag(close.x, close.y, close.x, close.y)
         check(passUntil { !card.shows(activity.getString(R.string.activate_google_pay)) }) { "the tile stays: ${card.texts()}" }
+        // His card is active: closed and opened again from the launcher (the same process), the tab still offers no activation.
+        check(!card.shows(activity.getString(R.string.activate_card))) { "offers activation: ${card.texts()}" }
+        activity.finish()
+        launch()
+        shown<MainNavigator>().view<TabLayout>(R.id.tabLayout).getTabAt(3)!!.select()
+        val again = shown<CardManagementFragment>().apply { await("OMAR HADDAD") }
+        check(!passUntil { again.shows(activity.getString(R.string.activate_card)) }) { "offers activation: ${again.texts()}" }
     }
 
     /** A cancelled card: the tab shows only the contact-support message, whose button opens support (the reapply path). */
