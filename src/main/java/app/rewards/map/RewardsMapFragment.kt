@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.asFlow
+import kotlinx.coroutines.flow.combine
 import app.ui.addAccountsListItems
 import app.ui.localizedString
 import app.ui.rewardsSearchResults
@@ -68,7 +69,7 @@ class RewardsMapFragment : SlidingMapFragment<RewardsMapViewModel>(R.layout.frag
             }
         }
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, closeSearch)
-        collectWhenStarted(viewModel.notDiscoveryState) { closeSearch.isEnabled = it }
+        collectWhenStarted(viewModel.notDiscoveryState.combine(viewModel.tileVisibleState.asFlow()) { search, tile -> search || tile }) { closeSearch.isEnabled = it }
         val list = view.findViewById<ComposeView>(R.id.rewardsList)!!
         list.setComposeContent(this) {
             val features by viewModel.discoveryFeatures.collectAsState()

@@ -24,6 +24,7 @@ import instruction.compose.GeneralOfferDetailFragment
 import com.dalrevio.neo.click
 import com.dalrevio.neo.tap
 import com.dalrevio.neo.nodes
+import com.dalrevio.neo.nodesUnder
 import com.dalrevio.neo.text
 import com.dalrevio.neo.top
 import app.rewards.map.filter.LocationTypeFilterFragment
@@ -90,6 +91,28 @@ class RewardsMapJobTest : RewardsJobTest() {
         check(passUntil { map.viewModel.searchType.value is LocationSearch.SearchType.EmptyType && map.viewModel.sheetState.value == PanelState.EXPANDED && panelTop() == 0 }) { "panel at ${panelTop()}: ${map.viewModel.searchType.value}" }
         map.drag(window.width / 2f, 100f, window.width / 2f, 500f)
         check(passUntil { panelTop() > window.height / 4 && map.viewModel.sheetState.value != PanelState.EXPANDED }) { "panel at ${panelTop()}" }
+        // L5: Back closes the search; a finger on Corner Coffee's pin opens its merchant tile over the map (the panel hides), and Back closes the tile.
+        activity.onBackPressed()
+        check(passUntil { map.shows("Maple Books") && map.viewModel.searchType.value is LocationSearch.SearchType.NoneType }) { map.texts() }
+        fun tile() = nodesUnder(map.view(R.id.merchantTiles)).map { it.text }.filter { it.isNotBlank() }
+        fun inWindow() = map.nodes().filter { it.boundsInWindow.top < window.height && it.text.isNotBlank() }.map { it.text }
+        check(passUntil { standInMap(map.view(R.id.rewardsMap)).markers.isNotEmpty() }) { "no pins on the map" }
+        standInMap(map.view(R.id.rewardsMap)).tapPin(map.viewModel.visibleLocationsFlow.value.first { it.brand.name == "Corner Coffee" }.coordinate)
+        check(passUntil { tile() == listOf("Corner Coffee Cafe") && map.viewModel.sheetState.value == PanelState.HIDDEN }) { tile() }
+        activity.onBackPressed()
+        // The tile is gone and the panel is back at the window's foot, its first row (Explore, Map view) in sight.
+        check(passUntil { tile().isEmpty() && panelTop() in window.height / 2 until window.height && inWindow().containsAll(listOf("Explore", "Map view")) }) { "tile ${tile()}, panel at ${panelTop()}, in the window ${inWindow()}" }
+        // With nothing open, Back leaves the Rewards tab's map as it is, as before.
+        val shown = map.texts()
+        activity.onBackPressed()
+        pass(1000)
+        check(map.isResumed && top() == map && !activity.isFinishing && map.texts() == shown && panelTop() in window.height / 2 until window.height) { "${top()}: ${map.texts()}" }
+    }
+
+    /** The renderer's stand-in map shown in [mapView]. */
+    private fun standInMap(mapView: MapView): ShadowMapsRenderer.StandInMap {
+        fun all(v: android.view.View): List<android.view.View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        return all(mapView).mapNotNull { it.tag as? ShadowMapsRenderer.StandInMap }.single()
     }
 
     /**

@@ -97,7 +97,9 @@ class ShadowMapsRenderer {
         var camera = CameraPosition(LatLng(45.5017, -73.5673), 12f, 0f, 0f)
         val markers = mutableListOf<zzx>()
         var idleListener: zzp? = null
+        var markerClickListener: com.google.android.gms.maps.internal.zzat? = null
         val view = RelativeLayout(context).apply {
+            tag = this@StandInMap
             addView(ImageView(context).apply { tag = "GoogleWatermark" }, RelativeLayout.LayoutParams(1, 1))
             addView(ImageView(context).apply { tag = "GoogleMapMyLocationButton" }, RelativeLayout.LayoutParams(1, 1))
         }
@@ -107,6 +109,12 @@ class ShadowMapsRenderer {
             val half = 180 / 2.0.pow(camera.zoom.toDouble())
             val t = camera.target
             return LatLngBounds(LatLng(t.latitude - half, t.longitude - half), LatLng(t.latitude + half, t.longitude + half))
+        }
+
+        /** A finger on the pin at [at]: the renderer reports its marker (the first one there) to the map's marker listener. */
+        fun tapPin(at: LatLng): Boolean {
+            check(view.isShown && visibleBounds().contains(at)) { "no pin at $at on the map shown (${visibleBounds()})" }
+            return markerClickListener!!.zzb(markers.first { it.zzi() == at })
         }
 
         @Suppress("UNCHECKED_CAST")
@@ -168,6 +176,7 @@ class ShadowMapsRenderer {
                 "clear" -> markers.clear()
                 "setMapStyle" -> true
                 "setOnCameraIdleListener" -> { idleListener = a[0] as zzp?; Unit }
+                "setOnMarkerClickListener" -> { markerClickListener = a[0] as com.google.android.gms.maps.internal.zzat?; Unit }
                 "snapshot" -> (a[0] as zzbu).zzb(Bitmap.createBitmap(maxOf(view.width, 1), maxOf(view.height, 1), Bitmap.Config.ARGB_8888))
                 else -> null
             }
