@@ -178,7 +178,7 @@ class CreditApplicationJobTest : ApplicationsJobTest() {
         startThePartnerCardApplication("quinn.walsh@example.com")
         val create = shown<CreateLoyaltyScreen>()
         create.await("Create a rewards account")
-        create.click("I agree to the terms")
+        create.click("Send me marketing emails")
         create.click("Create account")
         // The bank opens and links her rewards account, and the application goes on.
         shown<CreditConsentFragment>().await("Credit check consent")
