@@ -61,7 +61,7 @@ class RewardsMapFragment : SlidingMapFragment<RewardsMapViewModel>(R.layout.frag
         viewModel.favoritesClicked.bindTo(this, view.findViewById<NeoIconButton>(R.id.ibFavorites)!!)
         viewModel.typeFilterButtonClicked.bindTo(this, view.findViewById<NeoIconButton>(R.id.ibTypeFilter)!!)
         viewModel.myOffersClicked.bindTo(this, view.findViewById<NeoIconButton>(R.id.ibMyOffers)!!)
-        // Back first closes an active search (the view model's onBackPressed) while the map is the screen shown.
+        // Back first closes an active search or an open tile (the view model's onBackPressed) while the map is the screen shown.
         val closeSearch = object : OnBackPressedCallback(false) {
             override fun handleOnBackPressed() {
                 if (isResumed) viewModel.onBackPressed()
