@@ -206,7 +206,7 @@ public class SlidingUpPanelLayout extends ViewGroup {
         }
         if (getChildCount() > 1) {
             View panel = getChildAt(1);
-            int collapsedTop = height - getPaddingBottom() - panelHeight;
+            int collapsedTop = collapsedTop();
             int expandedTop = getPaddingTop();
             int top;
             switch (dragTop >= 0 ? PanelState.DRAGGING : panelState) {

@@ -25,6 +25,7 @@ import com.dalrevio.neo.click
 import com.dalrevio.neo.tap
 import com.dalrevio.neo.nodes
 import com.dalrevio.neo.nodesUnder
+import androidx.core.view.allViews
 import com.dalrevio.neo.text
 import com.dalrevio.neo.top
 import app.rewards.map.filter.LocationTypeFilterFragment
@@ -111,8 +112,7 @@ class RewardsMapJobTest : RewardsJobTest() {
 
     /** The renderer's stand-in map shown in [mapView]. */
     private fun standInMap(mapView: MapView): ShadowMapsRenderer.StandInMap {
-        fun all(v: android.view.View): List<android.view.View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-        return all(mapView).mapNotNull { it.tag as? ShadowMapsRenderer.StandInMap }.single()
+        return mapView.allViews.mapNotNull { it.tag as? ShadowMapsRenderer.StandInMap }.single()
     }
 
     /**
