@@ -12,6 +12,7 @@ import com.google.gson.JsonObject;
 import java.time.LocalDate;
 import java.time.Period;
 import java.time.format.DateTimeParseException;
+import java.util.Locale;
 
 final class Applications {
 
@@ -250,6 +251,28 @@ final class Applications {
         return sum % 10 == 0;
     }
 
+    /** {"$ref": id}: the object of that id. */
+    private static JsonObject ref(String id) {
+        JsonObject ref = new JsonObject();
+        ref.addProperty("$ref", id);
+        return ref;
+    }
+
+    /**
+     * Activating the card finishes a credit card application still at card creation (the card was
+     * on its way): the application then reads completed, as a card holder's does.
+     */
+    static void cardActivated(Bank bank, JsonObject user) {
+        JsonElement held = user.get("creditCardApplication");
+        JsonObject application = held != null && held.isJsonObject() ? held.getAsJsonObject() : null;
+        if (application != null && application.get("screen").isJsonObject()
+                && "CreatingCardScreen".equals(Bank.typename(application.getAsJsonObject("screen")))) {
+            application.getAsJsonArray("previousScreens").add(application.get("screen"));
+            application.add("screen", screen(bank, "CompletedScreen", application.getAsJsonObject("answers")));
+            application.addProperty("screenType", screenType("CompletedScreen"));
+        }
+    }
+
     /** A finished application opens its account (the credit account or a savings account). */
     private static void openAccount(Bank bank, JsonObject user, String field, JsonObject answers) {
         if (field.equals("creditCardApplication")) {
@@ -262,6 +285,23 @@ final class Applications {
             JsonObject account = bank.seed("templates").getAsJsonObject("creditAccount").deepCopy();
             account.addProperty("id", bank.newId("credit-account"));
             account.addProperty("createdAt", Bank.now());
+            // The account's card, on its way to the customer (to activate with the template's CVC and
+            // expiry): its own id, the template's number ending in the id's digits, her name on it.
+            JsonObject card = bank.seed("templates").getAsJsonObject("card").deepCopy();
+            JsonObject details = card.getAsJsonObject("sensitiveDetails");
+            String cardId = bank.newId("card");
+            String last4 = String.format("%04d", Integer.parseInt(cardId.replaceAll("\\D", "")) % 10000);
+            String name = (Bank.str(user, "firstName") + " " + Bank.str(user, "lastName")).toUpperCase(Locale.ROOT);
+            card.addProperty("id", cardId);
+            details.addProperty("cardId", cardId);
+            card.addProperty("nameOnCard", name);
+            details.addProperty("nameOnCard", name);
+            card.addProperty("last4", last4);
+            details.addProperty("cardNumber", Bank.str(details, "cardNumber").substring(0, 12) + last4);
+            card.getAsJsonObject("mobileWalletConfiguration").getAsJsonObject("googlePay").addProperty("opaquePaymentCard", "opc-" + cardId);
+            card.add("user", ref(Bank.str(user, "id")));
+            user.add("card", bank.register(card));
+            account.add("card", ref(cardId));
             user.getAsJsonArray("creditAccounts").add(bank.register(account));
         } else {
             JsonObject account = bank.seed("templates").getAsJsonObject("savingsAccount").deepCopy();

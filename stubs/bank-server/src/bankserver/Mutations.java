@@ -461,6 +461,7 @@ final class Mutations {
                 active.addProperty("activatedAt", Bank.now());
                 printed.add("activeCard", active);
                 printed.add("inTransitCard", JsonNull.INSTANCE);
+                Applications.cardActivated(bank, bank.user(session));
                 JsonObject payload = Bank.typed("ActivateCreditCardPayload");
                 payload.addProperty("pin", secrets.get("cardPin").getAsString());
                 return payload;

@@ -1,6 +1,12 @@
 package com.dalrevio.neo.applications
 
 import app.benefit.CardSelectionFragment
+import app.card.management.CardManagementFragment
+import app.cardactivation.enabletap.EnableTapFragment
+import app.main.ui.MainNavigator
+import com.dalrevio.neo.card.reopenCardTab
+import com.google.android.material.tabs.TabLayout
+import cvc.activation.screen.ActivationCvcFragment
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import app.boarding.bratavia.IdCheckLoadingFragment
@@ -120,6 +126,31 @@ class CreditApplicationJobTest : ApplicationsJobTest() {
         googlePay.click("Maybe later")
         // The application closes on the accounts tab, which shows the new credit account.
         shown<AccountsFragment>().await("Credit CA\$0.00")
+        // The bank issued her card with the account, on its way: the card tab shows it, to activate
+        // with the CVC and expiry printed on it (the bank's card template: 246, 08/31).
+        shown<MainNavigator>().view<TabLayout>(R.id.tabLayout).getTabAt(3)!!.select()
+        val card = shown<CardManagementFragment>().apply { await("CASEY NGUYEN") }
+        val activate = activity.getString(R.string.activate_card)
+        card.await(activate)
+        card.click(activity.getString(R.string.label_activate))
+        val cvc = shown<ActivationCvcFragment>()
+        check(passUntil { cvc.nodes().any { it.config.getOrNull(SemanticsProperties.Focused) == true } }) { "no field focused" }
+        cvc.type(0, "246")
+        cvc.type(1, "0831")
+        // Typing takes a user seconds: the card the tab read is then over 5 s old (by the wall clock),
+        // so the activation reads it again.
+        Thread.sleep(5_000)
+        pass()
+        cvc.click("Next")
+        // The bank answers with the PIN she set; the flow closes onto the card tab, the card activated.
+        shown<EnableTapFragment>().apply { await("2468") }.click("Next")
+        val after = shown<CardManagementFragment>().apply { await("CASEY NGUYEN") }
+        check(passUntil { !after.shows(activate) }) { "still to activate: ${after.texts()}" }
+        // Closed and opened again from the launcher three times, the tab offers no activation.
+        repeat(3) {
+            val again = reopenCardTab("CASEY NGUYEN")
+            check(!passUntil { again.shows(activate) }) { "offers activation again: ${again.texts()}" }
+        }
     }
 
     /** C4: the status the bank already holds shows chosen; a tap changes the choice and Next confirms it. */

@@ -29,8 +29,15 @@ class CardStateJobTest : PartJobTest() {
 
     @Test
     fun k7_aCardOnItsWayIsActivatedWithItsCvcAndExpiryAndShowsItsPin() {
-        val card = cardTab("lena.ortiz@example.com")
-        card.await(activity.getString(R.string.activate_card))
+        val first = cardTab("lena.ortiz@example.com")
+        val activate = activity.getString(R.string.activate_card)
+        first.await(activate)
+        // Closed and opened again from the launcher (the same process), the tab offers the activation each time, and keeps it.
+        repeat(3) {
+            val again = reopenCardTab("LENA ORTIZ").apply { await(activate) }
+            check(!passUntil { !again.shows(activate) }) { "the activation goes: ${again.texts()}" }
+        }
+        val card = shown<CardManagementFragment>()
         card.click(activity.getString(R.string.label_activate))
         val cvc = shown<ActivationCvcFragment>()
         // From here frames are drawn as time passes: a focused text field blinks for ever.
@@ -48,7 +55,12 @@ class CardStateJobTest : PartJobTest() {
         shown<EnableTapFragment>().apply { await("1234") }.click("Next")
         // The flow closes onto the card tab, which shows the card, no longer waiting to be activated.
         val after = shown<CardManagementFragment>().apply { await("LENA ORTIZ") }
-        check(passUntil { !after.shows(activity.getString(R.string.activate_card)) }) { "still to activate: ${after.texts()}" }
+        check(passUntil { !after.shows(activate) }) { "still to activate: ${after.texts()}" }
+        // The card stays activated: closed and opened again three times, the tab offers no activation.
+        repeat(3) {
+            val again = reopenCardTab("LENA ORTIZ")
+            check(!passUntil { again.shows(activate) }) { "offers activation again: ${again.texts()}" }
+        }
     }
 
     /** The wallet is a device: the tile opens the wallet app (none is installed here, so the start is only recorded). */
