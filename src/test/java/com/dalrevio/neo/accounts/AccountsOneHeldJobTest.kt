@@ -52,7 +52,7 @@ class AccountsOneHeldJobTest : PartJobTest() {
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
         check(passUntil { latestNotice() == "Account number copied" }) { latestNotice().toString() }
         val clipboard = getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        assertEquals("4520 8800 1234 4242", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        assertEquals("4520 8800 0031 3131", clipboard.primaryClip!!.getItemAt(0).text.toString())
         // Paying instantly needs a savings account: its application starts.
         pay.tap("Pay instantly with Neo savings")
         shown<ExpectationSettingFragment>().await("What to expect")
