@@ -52,6 +52,14 @@ class CardMoreJobTest : PartJobTest() {
         assertEquals(listOf("Dispute a transaction", "View agreements"), more.texts())
     }
 
+    /** An active card (ella.brooks's) offers all four options. */
+    @Test
+    fun k4_theOptionsOfAnActiveCardAreAllFour() {
+        val more = moreOptions("ella.brooks@example.com", "ELLA BROOKS")
+        more.await("View agreements")
+        assertEquals(listOf("Change PIN", "Request a new card", "Dispute a transaction", "View agreements"), more.texts())
+    }
+
     @Test
     fun k5_changingThePinTakesTheCurrentThenTheNewPinTwice() {
         moreOptions().click("Change PIN")
