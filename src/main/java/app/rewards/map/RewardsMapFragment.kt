@@ -70,6 +70,8 @@ class RewardsMapFragment : SlidingMapFragment<RewardsMapViewModel>(R.layout.frag
         }
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, closeSearch)
         collectWhenStarted(viewModel.notDiscoveryState.combine(viewModel.tileVisibleState.asFlow()) { search, tile -> search || tile }) { closeSearch.isEnabled = it }
+        // The shown tile is the location's details the view model's onBackPressed (tile before search) and search-area button read.
+        collectWhenStarted(viewModel.tileVisibleState.asFlow()) { viewModel.locationDetailsVisible.value = it }
         val list = view.findViewById<ComposeView>(R.id.rewardsList)!!
         list.setComposeContent(this) {
             val features by viewModel.discoveryFeatures.collectAsState()

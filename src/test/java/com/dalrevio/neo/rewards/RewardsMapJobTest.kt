@@ -88,6 +88,23 @@ class RewardsMapJobTest : RewardsJobTest() {
         check(waitUntil { merchant.shows("Corner Coffee brand") }) { merchant.texts() }
         activity.onBackPressed()
         check(passUntil { map.isResumed && map.shows("Welcome to Neo Rewards") }) { top() }
+        // During the Coffee search a finger on Corner Coffee's pin opens its tile: Back closes the tile (the search stays), the next Back the search.
+        fun tile() = nodesUnder(map.view(R.id.merchantTiles)).map { it.text }.filter { it.isNotBlank() }
+        map.click("Coffee")
+        check(passUntil { map.shows("Results for \"Cafe\"") && !map.shows("Maple Books") }) { map.texts() }
+        if (map.viewModel.sheetState.value == PanelState.EXPANDED) map.drag(window.width / 2f, 100f, window.width / 2f, 500f)
+        check(passUntil { map.viewModel.sheetState.value != PanelState.EXPANDED && standInMap(map.view(R.id.rewardsMap)).markers.isNotEmpty() }) { "panel ${map.viewModel.sheetState.value}, no pins on the map" }
+        standInMap(map.view(R.id.rewardsMap)).tapPin(map.viewModel.visibleLocationsFlow.value.first { it.brand.name == "Corner Coffee" }.coordinate)
+        check(passUntil { tile() == listOf("Corner Coffee Cafe") }) { tile() }
+        activity.onBackPressed()
+        check(passUntil { tile().isEmpty() }) { "tile ${tile()}" }
+        pass(1000)
+        check(tile().isEmpty() && map.shows("Results for \"Cafe\"") && !map.shows("Maple Books")) { "tile ${tile()}: ${map.texts()}" }
+        activity.onBackPressed()
+        check(passUntil { map.shows("Maple Books") && !map.shows("Results for") && tile().isEmpty() }) { "tile ${tile()}: ${map.texts()}" }
+        check(passUntil { panelTop() in 1 until window.height }) { "panel at ${panelTop()}" }
+        map.drag(window.width / 2f, panelTop() + 40f, window.width / 2f, 40f)
+        check(passUntil { panelTop() == 0 && browseOnline().bottom <= window.height }) { "panel at ${panelTop()}, Browse online at ${browseOnline()}" }
         map.tap("Browse online")
         check(passUntil { map.viewModel.searchType.value is LocationSearch.SearchType.EmptyType && map.viewModel.sheetState.value == PanelState.EXPANDED && panelTop() == 0 }) { "panel at ${panelTop()}: ${map.viewModel.searchType.value}" }
         map.drag(window.width / 2f, 100f, window.width / 2f, 500f)
@@ -95,7 +112,6 @@ class RewardsMapJobTest : RewardsJobTest() {
         // L5: Back closes the search; a finger on Corner Coffee's pin opens its merchant tile over the map (the panel hides), and Back closes the tile.
         activity.onBackPressed()
         check(passUntil { map.shows("Maple Books") && map.viewModel.searchType.value is LocationSearch.SearchType.NoneType }) { map.texts() }
-        fun tile() = nodesUnder(map.view(R.id.merchantTiles)).map { it.text }.filter { it.isNotBlank() }
         fun inWindow() = map.nodes().filter { it.boundsInWindow.top < window.height && it.text.isNotBlank() }.map { it.text }
         check(passUntil { standInMap(map.view(R.id.rewardsMap)).markers.isNotEmpty() }) { "no pins on the map" }
         standInMap(map.view(R.id.rewardsMap)).tapPin(map.viewModel.visibleLocationsFlow.value.first { it.brand.name == "Corner Coffee" }.coordinate)
