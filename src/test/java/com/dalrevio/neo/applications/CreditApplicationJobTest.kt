@@ -129,10 +129,14 @@ class CreditApplicationJobTest : ApplicationsJobTest() {
         // The bank issued her card with the account, on its way: the card tab shows it, to activate
         // with the CVC and expiry printed on it (the bank's card template: 246, 08/31).
         shown<MainNavigator>().view<TabLayout>(R.id.tabLayout).getTabAt(3)!!.select()
-        val card = shown<CardManagementFragment>().apply { await("CASEY NGUYEN") }
         val activate = activity.getString(R.string.activate_card)
-        card.await(activate)
-        card.click(activity.getString(R.string.label_activate))
+        shown<CardManagementFragment>().apply { await("CASEY NGUYEN") }.await(activate)
+        // Closed and opened again before she activates it, the tab offers the activation each time, and keeps it.
+        repeat(3) {
+            val again = reopenCardTab("CASEY NGUYEN").apply { await(activate) }
+            check(!passUntil { !again.shows(activate) }) { "the activation goes: ${again.texts()}" }
+        }
+        shown<CardManagementFragment>().click(activity.getString(R.string.label_activate))
         val cvc = shown<ActivationCvcFragment>()
         check(passUntil { cvc.nodes().any { it.config.getOrNull(SemanticsProperties.Focused) == true } }) { "no field focused" }
         cvc.type(0, "246")

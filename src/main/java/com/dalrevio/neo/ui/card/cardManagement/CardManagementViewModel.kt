@@ -24,7 +24,6 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.transform
 import org.koin.core.component.inject
 import app.card.activation.flow.CardActivationFragment
@@ -122,14 +121,14 @@ class CardManagementViewModel : BaseViewModel() {
 
     init {
         withLoadingDefault {
-            // Either source can emit; the latest value wins, and a refresh runs only when a card
-            // has arrived (none is in transit to be activated) or the application is activated.
-            merge(
+            // The activation shows while either source asks for it (no card yet or one in transit,
+            // or an application not activated); a refresh runs once neither does.
+            combine(
                 cardRepository().observeAccountState().map { card -> card == null || !card.isPhysical },
                 applicationRepository.observeApplicationStatus().map { status ->
                     status != CardApplicationStatus.ACTIVATED
                 }
-            ).collect { active ->
+            ) { card, application -> card || application }.collect { active ->
                 if (!active) {
                     loadCardData()
                 }
