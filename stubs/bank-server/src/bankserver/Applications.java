@@ -6,7 +6,6 @@
 // Async steps (processing, card creation) register a message that app/async polling reads.
 package bankserver;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.time.LocalDate;
@@ -78,18 +77,20 @@ final class Applications {
         // follows by polling its asyncId), which the stand-in finishes at once: the application
         // then reads back at screen B.
         String[] screens = next.split(">");
-        JsonArray previous = application.getAsJsonArray("previousScreens");
-        previous.add(application.get("screen"));
-        application.add("screen", screen(bank, screens[0], answers));
-        application.addProperty("screenType", screenType(screens[0]));
+        moveTo(bank, application, screens[0], answers);
         if (screens.length == 1) {
             return application;
         }
         JsonObject answered = application.deepCopy();
-        previous.add(application.get("screen"));
-        application.add("screen", screen(bank, screens[1], answers));
-        application.addProperty("screenType", screenType(screens[1]));
+        moveTo(bank, application, screens[1], answers);
         return answered;
+    }
+
+    /** The application goes on to the screen [name]; the screen it leaves joins its previous screens. */
+    private static void moveTo(Bank bank, JsonObject application, String name, JsonObject answers) {
+        application.getAsJsonArray("previousScreens").add(application.get("screen"));
+        application.add("screen", screen(bank, name, answers));
+        application.addProperty("screenType", screenType(name));
     }
 
     /**
@@ -104,9 +105,7 @@ final class Applications {
         JsonObject running = application.deepCopy();
         running.remove("checksEnd");
         String end = application.remove("checksEnd").getAsString();
-        application.getAsJsonArray("previousScreens").add(application.get("screen"));
-        application.add("screen", screen(bank, end, application.getAsJsonObject("answers")));
-        application.addProperty("screenType", screenType(end));
+        moveTo(bank, application, end, application.getAsJsonObject("answers"));
         return running;
     }
 
@@ -251,13 +250,6 @@ final class Applications {
         return sum % 10 == 0;
     }
 
-    /** {"$ref": id}: the object of that id. */
-    private static JsonObject ref(String id) {
-        JsonObject ref = new JsonObject();
-        ref.addProperty("$ref", id);
-        return ref;
-    }
-
     /**
      * Activating the card finishes a credit card application still at card creation (the card was
      * on its way): the application then reads completed, as a card holder's does.
@@ -267,9 +259,7 @@ final class Applications {
         JsonObject application = held != null && held.isJsonObject() ? held.getAsJsonObject() : null;
         if (application != null && application.get("screen").isJsonObject()
                 && "CreatingCardScreen".equals(Bank.typename(application.getAsJsonObject("screen")))) {
-            application.getAsJsonArray("previousScreens").add(application.get("screen"));
-            application.add("screen", screen(bank, "CompletedScreen", application.getAsJsonObject("answers")));
-            application.addProperty("screenType", screenType("CompletedScreen"));
+            moveTo(bank, application, "CompletedScreen", application.getAsJsonObject("answers"));
         }
     }
 
@@ -299,9 +289,9 @@ final class Applications {
             card.addProperty("last4", last4);
             details.addProperty("cardNumber", Bank.str(details, "cardNumber").substring(0, 12) + last4);
             card.getAsJsonObject("mobileWalletConfiguration").getAsJsonObject("googlePay").addProperty("opaquePaymentCard", "opc-" + cardId);
-            card.add("user", ref(Bank.str(user, "id")));
+            card.add("user", Payments.ref(user));
             user.add("card", bank.register(card));
-            account.add("card", ref(cardId));
+            account.add("card", Payments.ref(card));
             user.getAsJsonArray("creditAccounts").add(bank.register(account));
         } else {
             JsonObject account = bank.seed("templates").getAsJsonObject("savingsAccount").deepCopy();

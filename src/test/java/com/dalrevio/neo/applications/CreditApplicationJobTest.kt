@@ -1,12 +1,9 @@
 package com.dalrevio.neo.applications
 
 import app.benefit.CardSelectionFragment
-import app.card.management.CardManagementFragment
-import app.cardactivation.enabletap.EnableTapFragment
 import app.main.ui.MainNavigator
-import com.dalrevio.neo.card.reopenCardTab
+import com.dalrevio.neo.card.activateCardOnItsWay
 import com.google.android.material.tabs.TabLayout
-import cvc.activation.screen.ActivationCvcFragment
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import app.boarding.bratavia.IdCheckLoadingFragment
@@ -129,32 +126,7 @@ class CreditApplicationJobTest : ApplicationsJobTest() {
         // The bank issued her card with the account, on its way: the card tab shows it, to activate
         // with the CVC and expiry printed on it (the bank's card template: 246, 08/31).
         shown<MainNavigator>().view<TabLayout>(R.id.tabLayout).getTabAt(3)!!.select()
-        val activate = activity.getString(R.string.activate_card)
-        shown<CardManagementFragment>().apply { await("CASEY NGUYEN") }.await(activate)
-        // Closed and opened again before she activates it, the tab offers the activation each time, and keeps it.
-        repeat(3) {
-            val again = reopenCardTab("CASEY NGUYEN").apply { await(activate) }
-            check(!passUntil { !again.shows(activate) }) { "the activation goes: ${again.texts()}" }
-        }
-        shown<CardManagementFragment>().click(activity.getString(R.string.label_activate))
-        val cvc = shown<ActivationCvcFragment>()
-        check(passUntil { cvc.nodes().any { it.config.getOrNull(SemanticsProperties.Focused) == true } }) { "no field focused" }
-        cvc.type(0, "246")
-        cvc.type(1, "0831")
-        // Typing takes a user seconds: the card the tab read is then over 5 s old (by the wall clock),
-        // so the activation reads it again.
-        Thread.sleep(5_000)
-        pass()
-        cvc.click("Next")
-        // The bank answers with the PIN she set; the flow closes onto the card tab, the card activated.
-        shown<EnableTapFragment>().apply { await("2468") }.click("Next")
-        val after = shown<CardManagementFragment>().apply { await("CASEY NGUYEN") }
-        check(passUntil { !after.shows(activate) }) { "still to activate: ${after.texts()}" }
-        // Closed and opened again from the launcher three times, the tab offers no activation.
-        repeat(3) {
-            val again = reopenCardTab("CASEY NGUYEN")
-            check(!passUntil { again.shows(activate) }) { "offers activation again: ${again.texts()}" }
-        }
+        activateCardOnItsWay("CASEY NGUYEN", "246", "0831", "2468")
     }
 
     /** C4: the status the bank already holds shows chosen; a tap changes the choice and Next confirms it. */
