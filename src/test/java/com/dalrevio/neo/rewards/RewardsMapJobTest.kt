@@ -247,7 +247,7 @@ class RewardsMapJobTest : RewardsJobTest() {
         check(passUntil { map.isResumed && map.viewModel.offerItems.value.isNotEmpty() }) { map.texts() }
     }
 
-    /** L8: the offers of my offers open their details: a punch card (the punches still to get), a general offer, a spend builder. */
+    /** L8: the offers of my offers open their details: a punch card (the punches still to get), a general offer, a spend builder; the punch card and the spend builder end with their terms. */
     @Test
     fun l8AnOfferOpensItsDetail() {
         standNearTheMerchant()
@@ -262,6 +262,8 @@ class RewardsMapJobTest : RewardsJobTest() {
         top().await(" back")
         // The seeded offer takes 5 visits; one punch is in.
         top().await("You have 30 days to get 4 more punches")
+        // The screen ends with the punch card's terms.
+        check(passUntil { top().texts().last() == "Make the required number of purchases at this merchant with your Neo card to earn the reward." }) { top().texts() }
         // A general offer (no progress of its own) and a spend builder open their own details.
         activity.onBackPressed()
         offers.apply { check(waitUntil { isResumed }) }.click("10%")
@@ -274,5 +276,7 @@ class RewardsMapJobTest : RewardsJobTest() {
         offers.apply { check(passUntil { shows("CA$15") }) { texts() } }.click("CA$15")
         check(waitUntil { top() is SpendOfferDetailFragment }) { top() }
         top().await("CA$15")
+        // It ends with the spend builder's terms.
+        check(passUntil { top().texts().last() == "Reach the spending goal at this merchant with your Neo card before the offer expires to earn the reward." }) { top().texts() }
     }
 }

@@ -81,6 +81,6 @@ abstract class BaseProgressiveOfferDetailViewModel<TProgress>(
     abstract val isBonusFlow: Flow<Boolean>
     abstract val descriptionFlow: Flow<String>
     abstract val legalese: Flow<String>
-    val titleFlow: Flow<String> get() = title
+    val titleFlow: Flow<String> get() = legalese // the legal line (tvLegalInfo): the offer's terms
 
 }
