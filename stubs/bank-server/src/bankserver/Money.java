@@ -42,7 +42,10 @@ final class Money {
         transaction.addProperty("__typename", savings ? "SavingsAccountTransaction" : "Transaction");
         transaction.addProperty("id", bank.newId("transaction"));
         transaction.addProperty("description", description);
-        transaction.addProperty("type", savings ? savingsType(type, amountCents) : creditType(type));
+        // The app reads the kind from "category"; "type" reads as neither CREDIT nor DEBIT, so the signed amount shows as is.
+        String kind = savings ? savingsType(type, amountCents) : creditType(type);
+        transaction.addProperty("type", kind);
+        transaction.addProperty("category", kind);
         transaction.addProperty("amountCents", amountCents);
         transaction.addProperty("originalAmountCents", amountCents);
         transaction.addProperty("accountType", savings ? "SAVINGS" : "CREDIT");

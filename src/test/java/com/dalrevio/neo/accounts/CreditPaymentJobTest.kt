@@ -4,18 +4,20 @@ import app.alrato.summary.AlraToSummaryScreen
 import app.credittransactions.ui.CreditTransactionsFragment
 import android.widget.EditText
 import app.s2c.payment.actions.AlraToPaymentFragment
+import app.transactiondetail.screen.TransactionDetailScreen
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import com.dalrevio.neo.PartJobTest
 import com.dalrevio.neo.R
 import com.dalrevio.neo.click
 import com.dalrevio.neo.tap
+import com.dalrevio.neo.texts
 import com.dalrevio.neo.top
 import com.dalrevio.neo.viewTexts
 
 /**
  * G3: the credit account's payment-due tile pays the card from savings, a custom amount; Q3: a
- * second after the payment the app asks for a rating.
+ * second after the payment the app asks for a rating; H3/J10: the payment's detail is titled "Payment".
  */
 class CreditPaymentJobTest : PartJobTest() {
     override val framesAsTimePasses = false
@@ -45,6 +47,10 @@ class CreditPaymentJobTest : PartJobTest() {
         val rating = viewTexts(ShadowDialog.getLatestDialog().window!!.decorView)
         check("Rate app placeholder" in rating) { rating }
         // The flow closes on the credit account, paid: the bank moved the amount.
-        shown<CreditTransactionsFragment>().await("CA\$312.38")
+        val credit = shown<CreditTransactionsFragment>().apply { await("CA\$312.38") }
+        // H3/J10: the payment is the account's newest row; its detail is titled as a payment, with the amount paid.
+        credit.apply { await("Transfer in") }.click("Transfer in")
+        val detail = shown<TransactionDetailScreen>().apply { await("CA\$137.62") }
+        check(passUntil { "Payment" in detail.texts() }) { detail.texts() }
     }
 }
