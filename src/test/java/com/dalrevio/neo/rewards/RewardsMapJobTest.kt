@@ -92,6 +92,11 @@ class RewardsMapJobTest : RewardsJobTest() {
         fun tile() = nodesUnder(map.view(R.id.merchantTiles)).map { it.text }.filter { it.isNotBlank() }
         map.click("Coffee")
         check(passUntil { map.shows("Results for \"Cafe\"") && !map.shows("Maple Books") }) { map.texts() }
+        // The results' list pins only places the full list lacked (a first-commit quirk), so none; back from Corner Coffee's detail the map pins it.
+        map.tap("Corner Coffee")
+        check(waitUntil { top() is LocationDetailFragment && top().shows("Corner Coffee brand") }) { top() }
+        activity.onBackPressed()
+        check(passUntil { map.isResumed && map.shows("Results for \"Cafe\"") }) { map.texts() }
         if (map.viewModel.sheetState.value == PanelState.EXPANDED) map.drag(window.width / 2f, 100f, window.width / 2f, 500f)
         check(passUntil { map.viewModel.sheetState.value != PanelState.EXPANDED && standInMap(map.view(R.id.rewardsMap)).markers.isNotEmpty() }) { "panel ${map.viewModel.sheetState.value}, no pins on the map" }
         standInMap(map.view(R.id.rewardsMap)).tapPin(map.viewModel.visibleLocationsFlow.value.first { it.brand.name == "Corner Coffee" }.coordinate)
@@ -109,12 +114,17 @@ class RewardsMapJobTest : RewardsJobTest() {
         check(passUntil { map.viewModel.searchType.value is LocationSearch.SearchType.EmptyType && map.viewModel.sheetState.value == PanelState.EXPANDED && panelTop() == 0 }) { "panel at ${panelTop()}: ${map.viewModel.searchType.value}" }
         map.drag(window.width / 2f, 100f, window.width / 2f, 500f)
         check(passUntil { panelTop() > window.height / 4 && map.viewModel.sheetState.value != PanelState.EXPANDED }) { "panel at ${panelTop()}" }
-        // L5: Back closes the search; a finger on Corner Coffee's pin opens its merchant tile over the map (the panel hides), and Back closes the tile.
+        // L5: Back closes the search; a finger on a merchant's pin opens its tile over the map (the panel hides), and Back closes the tile.
         activity.onBackPressed()
         check(passUntil { map.shows("Maple Books") && map.viewModel.searchType.value is LocationSearch.SearchType.NoneType }) { map.texts() }
         fun inWindow() = map.nodes().filter { it.boundsInWindow.top < window.height && it.text.isNotBlank() }.map { it.text }
-        check(passUntil { standInMap(map.view(R.id.rewardsMap)).markers.isNotEmpty() }) { "no pins on the map" }
-        standInMap(map.view(R.id.rewardsMap)).tapPin(map.viewModel.visibleLocationsFlow.value.first { it.brand.name == "Corner Coffee" }.coordinate)
+        // Each merchant has a pin of its own: Maple Books's opens its tile, then Corner Coffee's switches to its own.
+        fun pins() = standInMap(map.view(R.id.rewardsMap)).markers.map { it.zzi() }.distinct()
+        fun pinOf(name: String) = map.viewModel.visibleLocationsFlow.value.first { it.brand.name == name }.coordinate
+        check(passUntil { pins().size == 2 }) { "pins at ${pins()}" }
+        standInMap(map.view(R.id.rewardsMap)).tapPin(pinOf("Maple Books"))
+        check(passUntil { tile() == listOf("Maple Books Books") && map.viewModel.sheetState.value == PanelState.HIDDEN }) { tile() }
+        standInMap(map.view(R.id.rewardsMap)).tapPin(pinOf("Corner Coffee"))
         check(passUntil { tile() == listOf("Corner Coffee Cafe") && map.viewModel.sheetState.value == PanelState.HIDDEN }) { tile() }
         activity.onBackPressed()
         // The tile is gone and the panel is back at the window's foot, its first row (Explore, Map view) in sight.
