@@ -211,7 +211,6 @@ abstract class SlidingMapFragment<VM : SlidingMapViewModel>
         // emission, so each new list is diffed against it rather than redrawn from scratch.
         val previousMarkerList = mutableListOf<MapLocation>()
         collectWhenStarted(viewModel.visibleLocationsFlow) { markerList ->
-            mapManager.clearMap()
             markerList.forEach { markers ->
                 if (!previousMarkerList.contains(markers)) {
                     // We add the markers that were not displayed in the previous list

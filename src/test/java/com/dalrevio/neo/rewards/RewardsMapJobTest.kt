@@ -92,11 +92,6 @@ class RewardsMapJobTest : RewardsJobTest() {
         fun tile() = nodesUnder(map.view(R.id.merchantTiles)).map { it.text }.filter { it.isNotBlank() }
         map.click("Coffee")
         check(passUntil { map.shows("Results for \"Cafe\"") && !map.shows("Maple Books") }) { map.texts() }
-        // The results' list pins only places the full list lacked (a first-commit quirk), so none; back from Corner Coffee's detail the map pins it.
-        map.tap("Corner Coffee")
-        check(waitUntil { top() is LocationDetailFragment && top().shows("Corner Coffee brand") }) { top() }
-        activity.onBackPressed()
-        check(passUntil { map.isResumed && map.shows("Results for \"Cafe\"") }) { map.texts() }
         if (map.viewModel.sheetState.value == PanelState.EXPANDED) map.drag(window.width / 2f, 100f, window.width / 2f, 500f)
         check(passUntil { map.viewModel.sheetState.value != PanelState.EXPANDED && standInMap(map.view(R.id.rewardsMap)).markers.isNotEmpty() }) { "panel ${map.viewModel.sheetState.value}, no pins on the map" }
         standInMap(map.view(R.id.rewardsMap)).tapPin(map.viewModel.visibleLocationsFlow.value.first { it.brand.name == "Corner Coffee" }.coordinate)
