@@ -255,10 +255,9 @@ final class Applications {
      * on its way): the application then reads completed, as a card holder's does.
      */
     static void cardActivated(Bank bank, JsonObject user) {
-        JsonElement held = user.get("creditCardApplication");
-        JsonObject application = held != null && held.isJsonObject() ? held.getAsJsonObject() : null;
-        if (application != null && application.get("screen").isJsonObject()
-                && "CreatingCardScreen".equals(Bank.typename(application.getAsJsonObject("screen")))) {
+        JsonObject application = Bank.obj(user, "creditCardApplication");
+        JsonObject screen = Bank.obj(application, "screen");
+        if (screen != null && "CreatingCardScreen".equals(Bank.typename(screen))) {
             moveTo(bank, application, "CompletedScreen", application.getAsJsonObject("answers"));
         }
     }

@@ -90,11 +90,12 @@ class RewardsMapJobTest : RewardsJobTest() {
         check(passUntil { map.isResumed && map.shows("Welcome to Neo Rewards") }) { top() }
         // During the Coffee search a finger on Corner Coffee's pin opens its tile: Back closes the tile (the search stays), the next Back the search.
         fun tile() = nodesUnder(map.view(R.id.merchantTiles)).map { it.text }.filter { it.isNotBlank() }
+        fun pinOf(name: String) = map.viewModel.visibleLocationsFlow.value.first { it.brand.name == name }.coordinate
         map.click("Coffee")
         check(passUntil { map.shows("Results for \"Cafe\"") && !map.shows("Maple Books") }) { map.texts() }
         if (map.viewModel.sheetState.value == PanelState.EXPANDED) map.drag(window.width / 2f, 100f, window.width / 2f, 500f)
         check(passUntil { map.viewModel.sheetState.value != PanelState.EXPANDED && standInMap(map.view(R.id.rewardsMap)).markers.isNotEmpty() }) { "panel ${map.viewModel.sheetState.value}, no pins on the map" }
-        standInMap(map.view(R.id.rewardsMap)).tapPin(map.viewModel.visibleLocationsFlow.value.first { it.brand.name == "Corner Coffee" }.coordinate)
+        standInMap(map.view(R.id.rewardsMap)).tapPin(pinOf("Corner Coffee"))
         check(passUntil { tile() == listOf("Corner Coffee Cafe") }) { tile() }
         activity.onBackPressed()
         check(passUntil { tile().isEmpty() }) { "tile ${tile()}" }
@@ -115,7 +116,6 @@ class RewardsMapJobTest : RewardsJobTest() {
         fun inWindow() = map.nodes().filter { it.boundsInWindow.top < window.height && it.text.isNotBlank() }.map { it.text }
         // Each merchant has a pin of its own: Maple Books's opens its tile, then Corner Coffee's switches to its own.
         fun pins() = standInMap(map.view(R.id.rewardsMap)).markers.map { it.zzi() }.distinct()
-        fun pinOf(name: String) = map.viewModel.visibleLocationsFlow.value.first { it.brand.name == name }.coordinate
         check(passUntil { pins().size == 2 }) { "pins at ${pins()}" }
         standInMap(map.view(R.id.rewardsMap)).tapPin(pinOf("Maple Books"))
         check(passUntil { tile() == listOf("Maple Books Books") && map.viewModel.sheetState.value == PanelState.HIDDEN }) { tile() }
