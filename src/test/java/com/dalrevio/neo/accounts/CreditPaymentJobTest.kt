@@ -17,7 +17,8 @@ import com.dalrevio.neo.viewTexts
 
 /**
  * G3: the credit account's payment-due tile pays the card from savings, a custom amount; Q3: a
- * second after the payment the app asks for a rating; H3/J10: the payment's detail is titled "Payment".
+ * second after the payment the app asks for a rating; H3/J10: the payment's detail is titled "Payment";
+ * H1: its avatar shows the description's initials.
  */
 class CreditPaymentJobTest : PartJobTest() {
     override val framesAsTimePasses = false
@@ -52,5 +53,6 @@ class CreditPaymentJobTest : PartJobTest() {
         credit.apply { await("Transfer in") }.click("Transfer in")
         val detail = shown<TransactionDetailScreen>().apply { await("CA\$137.62") }
         check(passUntil { "Payment" in detail.texts() }) { detail.texts() }
+        check("TI" in detail.texts()) { detail.texts() }
     }
 }

@@ -43,10 +43,10 @@ fun PartJobTest.activateCardOnItsWay(name: String, cvc: String, expiry: String, 
         val again = reopenCardTab(name).apply { await(activate) }
         check(!passUntil { !again.shows(activate) }) { "the activation goes: ${again.texts()}" }
     }
-    shown<CardManagementFragment>().click(activity.getString(R.string.label_activate))
-    val form = shown<ActivationCvcFragment>()
     // From here frames are drawn as time passes: a focused text field blinks for ever.
     ShadowChoreographer.setPaused(true)
+    shown<CardManagementFragment>().click(activity.getString(R.string.label_activate))
+    val form = shown<ActivationCvcFragment>()
     // The form puts the cursor into its first field once it has settled; then the user types.
     check(passUntil { form.nodes().any { it.config.getOrNull(SemanticsProperties.Focused) == true } }) { "no field focused" }
     form.type(0, cvc)

@@ -16,6 +16,7 @@ import app.ui.getPluralString
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.base.ui.ItemViewModel
+import com.dalrevio.neo.base.ui.view.AvatarView
 import com.dalrevio.neo.utils.formatDate
 import com.dalrevio.neo.utils.statusToString
 import java.text.NumberFormat
@@ -261,7 +262,7 @@ class TransactionDetailViewModel(
   val merchantLogo = noteFlow
 
   /** Without a logo the avatar shows the merchant's initials; a fee's avatar takes the fee colour. */
-  val iconText = transaction.map { it.description }
+  val iconText = transaction.map { AvatarView.AvatarInitials.initials(it.description) }
   val iconColor = feeFlow.map { isFee -> if (isFee) app.ui.theme.ThemeTokens.colors.feeIcon else null }
 
   /** The store where a rewards purchase was made. */
