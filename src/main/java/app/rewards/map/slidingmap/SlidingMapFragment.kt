@@ -197,7 +197,6 @@ abstract class SlidingMapFragment<VM : SlidingMapViewModel>
             mapManager.setMyLocationEnabled(!state)
             mapContainer.setAnimatedVisibility(state)
             if (!state) {
-                mapManager.onDestroy()
                 mapManager.onPause()
             }
             // The flag has to be set before applyMapPadding, because the padding block reads

@@ -91,6 +91,7 @@ class RewardsMapJobTest : RewardsJobTest() {
         // During the Coffee search a finger on Corner Coffee's pin opens its tile: Back closes the tile (the search stays), the next Back the search.
         fun tile() = nodesUnder(map.view(R.id.merchantTiles)).map { it.text }.filter { it.isNotBlank() }
         fun pinOf(name: String) = map.viewModel.visibleLocationsFlow.value.first { it.brand.name == name }.coordinate
+        fun pins() = standInMap(map.view(R.id.rewardsMap)).markers.map { it.zzi() }.distinct()
         map.click("Coffee")
         check(passUntil { map.shows("Results for \"Cafe\"") && !map.shows("Maple Books") }) { map.texts() }
         if (map.viewModel.sheetState.value == PanelState.EXPANDED) map.drag(window.width / 2f, 100f, window.width / 2f, 500f)
@@ -103,6 +104,8 @@ class RewardsMapJobTest : RewardsJobTest() {
         check(tile().isEmpty() && map.shows("Results for \"Cafe\"") && !map.shows("Maple Books")) { "tile ${tile()}: ${map.texts()}" }
         activity.onBackPressed()
         check(passUntil { map.shows("Maple Books") && !map.shows("Results for") && tile().isEmpty() }) { "tile ${tile()}: ${map.texts()}" }
+        // Both merchants' pins are on the map again, Corner Coffee's too.
+        check(passUntil { pins().size == 2 }) { "pins at ${pins()}" }
         check(passUntil { panelTop() in 1 until window.height }) { "panel at ${panelTop()}" }
         map.drag(window.width / 2f, panelTop() + 40f, window.width / 2f, 40f)
         check(passUntil { panelTop() == 0 && browseOnline().bottom <= window.height }) { "panel at ${panelTop()}, Browse online at ${browseOnline()}" }
@@ -114,16 +117,22 @@ class RewardsMapJobTest : RewardsJobTest() {
         activity.onBackPressed()
         check(passUntil { map.shows("Maple Books") && map.viewModel.searchType.value is LocationSearch.SearchType.NoneType }) { map.texts() }
         fun inWindow() = map.nodes().filter { it.boundsInWindow.top < window.height && it.text.isNotBlank() }.map { it.text }
-        // Each merchant has a pin of its own: Maple Books's opens its tile, then Corner Coffee's switches to its own.
-        fun pins() = standInMap(map.view(R.id.rewardsMap)).markers.map { it.zzi() }.distinct()
+        // Each merchant has a pin of its own: Corner Coffee's opens its tile, then Maple Books's switches to its own.
         check(passUntil { pins().size == 2 }) { "pins at ${pins()}" }
-        standInMap(map.view(R.id.rewardsMap)).tapPin(pinOf("Maple Books"))
-        check(passUntil { tile() == listOf("Maple Books Books") && map.viewModel.sheetState.value == PanelState.HIDDEN }) { tile() }
         standInMap(map.view(R.id.rewardsMap)).tapPin(pinOf("Corner Coffee"))
         check(passUntil { tile() == listOf("Corner Coffee Cafe") && map.viewModel.sheetState.value == PanelState.HIDDEN }) { tile() }
+        standInMap(map.view(R.id.rewardsMap)).tapPin(pinOf("Maple Books"))
+        check(passUntil { tile() == listOf("Maple Books Books") && map.viewModel.sheetState.value == PanelState.HIDDEN }) { tile() }
         activity.onBackPressed()
-        // The tile is gone and the panel is back at the window's foot, its first row (Explore, Map view) in sight.
+        // The tile is gone and the panel is back at the window's foot, its first row (Explore, Map view) in sight; both pins stay.
         check(passUntil { tile().isEmpty() && panelTop() in window.height / 2 until window.height && inWindow().containsAll(listOf("Explore", "Map view")) }) { "tile ${tile()}, panel at ${panelTop()}, in the window ${inWindow()}" }
+        check(pins().size == 2) { "pins at ${pins()}" }
+        // Corner Coffee's pin opens its tile again; the map's close closes it, and both pins stay.
+        standInMap(map.view(R.id.rewardsMap)).tapPin(pinOf("Corner Coffee"))
+        check(passUntil { tile() == listOf("Corner Coffee Cafe") }) { tile() }
+        map.view<NeoIconButton>(R.id.ibClose).press()
+        check(passUntil { tile().isEmpty() && panelTop() in window.height / 2 until window.height }) { "tile ${tile()}, panel at ${panelTop()}" }
+        check(pins().size == 2) { "pins at ${pins()}" }
         // With nothing open, Back leaves the Rewards tab's map as it is, as before.
         val shown = map.texts()
         activity.onBackPressed()
