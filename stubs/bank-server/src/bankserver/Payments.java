@@ -7,6 +7,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import java.time.Instant;
 
 final class Payments {
 
@@ -190,14 +191,7 @@ final class Payments {
                 if (current != null && "Plan".equals(Bank.typename(bank.deref(current.get("plan")).getAsJsonObject()))) {
                     throw new GraphQlError("You already have a plan: change it instead");
                 }
-                JsonObject credit = user.getAsJsonArray("creditAccounts").get(0).getAsJsonObject();
-                if (credit.getAsJsonObject("balances").get("creditAvailableCents").getAsLong() < plan.get("creditPriceCents").getAsLong()) {
-                    // The plan is charged to the card: without the credit for it, nothing is bought.
-                    JsonObject extensions = new JsonObject();
-                    extensions.addProperty("code", "INSUFFICIENT_CREDIT");
-                    throw new GraphQlError("Not enough credit available for this plan", extensions);
-                }
-                Money.move(bank, credit, -plan.get("creditPriceCents").getAsLong(), plan.get("name").getAsString() + " plan", "PLAN");
+                charge(bank, user, plan, plan.get("creditPriceCents").getAsLong());
                 return Bank.payload("PlanSubscriptionPayload", "subscription", subscribe(bank, user, plan));
             }
             case "changePlan": {
@@ -207,6 +201,20 @@ final class Payments {
                 if (plan == subscribed) {
                     // Keeping the plan held (a restart of a cancelled plan) withdraws the requested change.
                     subscribed.getAsJsonObject("subscription").add("requestedChange", JsonNull.INSTANCE);
+                    return Bank.payload("PlanSubscriptionPayload", "subscription", current);
+                }
+                if (plan.get("level").getAsInt() > subscribed.get("level").getAsInt()) {
+                    // An upgrade starts now and keeps the renewal date: the card pays the new plan for the days
+                    // left to the renewal (a day begun counts), less the prorated credit the switch screen shows.
+                    JsonObject details = subscribed.getAsJsonObject("subscription");
+                    long day = 24 * 60 * 60 * 1000L;
+                    long daysLeft = Math.max(0, (Instant.parse(Bank.str(details, "activeUntil")).toEpochMilli() - System.currentTimeMillis() + day - 1) / day);
+                    long term = bank.query.getAsJsonObject("planGroups").getAsJsonObject("planGroup").get("renewalTermDays").getAsLong();
+                    charge(bank, user, plan, plan.get("creditPriceCents").getAsLong() * daysLeft / term
+                            - plan.get("refundAmountCentsIfYouChangeToThisPlan").getAsLong());
+                    details.add("requestedChange", JsonNull.INSTANCE);
+                    plan.add("subscription", subscribed.remove("subscription"));
+                    current.add("plan", ref(plan));
                     return Bank.payload("PlanSubscriptionPayload", "subscription", current);
                 }
                 JsonObject change = Bank.typed("RequestedPlanChange");
@@ -254,6 +262,18 @@ final class Payments {
         if (current == null || !id.equals(Bank.str(current, "id"))) {
             throw new GraphQlError("Subscription not found: " + id);
         }
+    }
+
+    /** Charges [amount] for [plan] to the credit card, recorded as a "<Plan> plan" row. */
+    private static void charge(Bank bank, JsonObject user, JsonObject plan, long amount) {
+        JsonObject credit = user.getAsJsonArray("creditAccounts").get(0).getAsJsonObject();
+        if (credit.getAsJsonObject("balances").get("creditAvailableCents").getAsLong() < amount) {
+            // The plan is charged to the card: without the credit for it, nothing is bought.
+            JsonObject extensions = new JsonObject();
+            extensions.addProperty("code", "INSUFFICIENT_CREDIT");
+            throw new GraphQlError("Not enough credit available for this plan", extensions);
+        }
+        Money.move(bank, credit, -amount, plan.get("name").getAsString() + " plan", "PLAN");
     }
 
     private static JsonObject subscribe(Bank bank, JsonObject user, JsonObject plan) {

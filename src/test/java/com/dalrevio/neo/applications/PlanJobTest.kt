@@ -11,6 +11,7 @@ import androidx.compose.ui.text.TextLayoutResult
 import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.Fragment
 import app.ui.theme.tokens.ColorTokens
+import app.credittransactions.ui.CreditTransactionsFragment
 import app.premium.benefit.detail.BenefitDetailFragment
 import app.premium.cancel.CancelPlanFragment
 import app.premium.manage.coroutines.ManagePlanFragment
@@ -139,22 +140,34 @@ class PlanJobTest : ApplicationsJobTest() {
 
     @Test
     fun m3ThePlanIsSwitchedToAnother() {
-        val plans = openPlans()
+        // Sam starts Plus from the plans of the accounts tab, then switches up to Premium.
+        signIn("sam.rivera@example.com")
+        shown<AccountsFragment>().apply { await("Go premium") }.click("View plans")
+        val plans = shown<PlanSelectionFragment>()
+        plans.await("Start plan")
+        plans.click("Start plan")
+        shown<StartPlanFragment>().apply { await("Start plan") }.click("Confirm and subscribe")
+        closedWithConfirmation<StartPlanFragment>()
         plans.await("Manage plan")
         plans.swipeOn("CA\$9.99")
         plans.await("Premium")
         plans.click("Switch plan")
         val switch = shown<SwitchPlanFragment>()
         switch.await("Upgrade plan")
+        switch.await("Prorated credit: CA\$0.00")
         switch.click("Switch plan")
-        // The bank takes the change, due at the plan's renewal: the switch screen closes with a confirmation.
+        // The bank starts Premium now: the switch screen closes with a confirmation.
         closedWithConfirmation<SwitchPlanFragment>()
-        // Back on the plans, Plus is still held; Premium is now the plan that follows: it offers no switch any more.
+        // Back on the plans, Premium is held: Plus offers a switch, Premium its management.
         val after = shown<PlanSelectionFragment>()
-        after.await("Manage plan")
+        after.await("Switch plan")
         after.swipeOn("CA\$9.99")
-        after.await("The most cashback at partners")
+        after.await("Manage plan")
         assertFalse(after.shows("Switch plan"))
+        // The card paid Premium for the days left to the renewal (all 30 of them), less a prorated credit of CA$0.00.
+        activity.onBackPressed()
+        shown<AccountsFragment>().apply { await("Credit CA\$") }.click("Credit CA\$")
+        shown<CreditTransactionsFragment>().apply { await("Premium plan") }.await("CA\$19.99")
     }
 
     @Test
