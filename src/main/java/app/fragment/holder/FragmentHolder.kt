@@ -156,8 +156,10 @@ class FragmentHolder(private val container: FrameLayout) {
                         }.first()
                     }
                 }
-                // A modal destroyed meanwhile (its scope cancelled) changes nothing below it.
+                // A modal closed meanwhile changes nothing below it, whether it is destroyed (its
+                // scope cancelled) or still leaving.
                 ensureActive()
+                if (fragment.isRemoving) return@launch
 
                 val newTransaction = fragmentManager.beginTransaction()
                 commitFragments(pop, clear, newTransaction, fragments, fragment)

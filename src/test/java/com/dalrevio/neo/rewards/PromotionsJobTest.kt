@@ -42,7 +42,9 @@ class PromotionsJobTest : RewardsJobTest() {
         val (_, apply) = openApplyVoucher()
         // Typed in other letter cases, with spaces around it.
         apply.type(0, " fRiEnD10 ")
-        pass()
+        // The user looks the code over first, so the screen closes about when its opening hides
+        // the list below it (3 s on, as its slide-in never ends here): the list must stay.
+        pass(2400)
         apply.click("Apply")
         check(passUntil { !apply.isResumed }) { "still shown: ${top().texts()}" }
         assertEquals("Promotion applied", latestNotice())
