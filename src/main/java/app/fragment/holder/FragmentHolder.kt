@@ -157,8 +157,9 @@ class FragmentHolder(private val container: FrameLayout) {
                     }
                 }
                 // A modal closed meanwhile changes nothing below it, whether it is destroyed (its
-                // scope cancelled) or still leaving.
+                // scope cancelled), still leaving, or its close is committed and not yet carried out.
                 ensureActive()
+                fragmentManager.executePendingTransactions()
                 if (fragment.isRemoving) return@launch
 
                 val newTransaction = fragmentManager.beginTransaction()
