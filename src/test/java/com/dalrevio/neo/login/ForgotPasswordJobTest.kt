@@ -30,6 +30,8 @@ class ForgotPasswordJobTest : LoginPartJobTest() {
         val forgot = shown<ForgotPasswordEmailFragment>()
         // The address typed on the sign-in screen is carried over.
         forgot.await("alex.martin@example.com")
+        // The user reads the sheet once it has settled over the sign-in screen.
+        pass(3500)
         // A malformed address is refused: the field says so and Reset takes no tap.
         forgot.type(0, "alex.martin@")
         forgot.await(activity.getString(R.string.error_email_invalid))
@@ -41,5 +43,7 @@ class ForgotPasswordJobTest : LoginPartJobTest() {
         // The bank accepted the request: the sheet closes on the sign-in screen with its notice.
         assertTrue(passUntil { !forgot.isAdded && fragments().any { it is LoginFragment && it.isResumed } })
         assertEquals(activity.getString(R.string.forgot_password_email_sent), latestNotice())
+        // The sign-in form, shown again, keeps each field's own label.
+        assertEquals(listOf("Email", "Password"), listOf(R.id.ffEmail, R.id.ffPassword).map { FormField.getBindingOf(login.view(it)).editLayout.hint.toString() })
     }
 }
