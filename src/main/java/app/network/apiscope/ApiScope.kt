@@ -140,13 +140,16 @@ class ApiScope(internal val viewModel: BaseViewModel, internal val call: suspend
 
     suspend fun joinJob() = job.join()
 
-    /** Starts the listeners' collectors, then [call], once. */
+    /**
+     * Starts the listeners' collectors, then [call], once. The call waits for the main thread's next
+     * turn, so the listeners that its creator attaches next hear it start and end.
+     */
     fun start() {
         if (started) return
         started = true
         collectActive()
         collectComplete()
-        job = launch { executeCoroutine(this@ApiScope) }
+        job = launch(Dispatchers.Main) { executeCoroutine(this@ApiScope) }
     }
 
     internal val stateHolder = BindableLiveData(State.NotStarted)
