@@ -71,6 +71,8 @@ abstract class BoardingJobTest : PartJobTest() {
         type("sam.lee@example.com")
         click("Next")
         shown<VerifyEmailFragment>()
+        click("Resend code")
+        check(passUntil { latestNotice() == "Resend email" }) { "notice: ${latestNotice()}" }
         type("123456")
         click("Done")
 
