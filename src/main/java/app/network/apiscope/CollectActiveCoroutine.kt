@@ -17,8 +17,10 @@ fun ApiScope.collectActive() = launch {
 
 /**
  * Registers [listener] for the active flags that the collector started by [ApiScope.start] hands
- * on.
+ * on. The call starts on the main thread's next turn, so a listener attached before it has ended
+ * hears at once that it is under way.
  */
 fun ApiScope.collectActive(listener: (Boolean) -> Unit) {
     activeListeners.add(listener)
+    if (!job.isCompleted) listener(true)
 }

@@ -16,11 +16,13 @@ import com.dalrevio.neo.PartJobTest
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.view.form.FormField
 import com.dalrevio.neo.click
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.dalrevio.neo.press
+import com.dalrevio.neo.viewTexts
 
 /** J2: a contact added by hand; J3: a contact imported from the phone's contacts. */
 class AddContactJobTest : PartJobTest() {
@@ -63,6 +65,9 @@ class AddContactJobTest : PartJobTest() {
         phone.add("Morgan Yu", null, "morgan@example.com")
         val import = openImport()
         import.await("Morgan Yu")
+        // Once the list has settled (the search's first refresh among it), each contact shows once.
+        pass(1500)
+        assertEquals(listOf("J", "Jamie Fox", "M", "Morgan Yu"), viewTexts(import.view<View>(R.id.recContacts)))
         import.click("Jamie Fox")
         val detail = shown<PersonDetailFragment>()
         detail.await("jamie@example.com")
