@@ -223,9 +223,19 @@ fun View.press(): Boolean {
     return performClick()
 }
 
-/** Taps the node or view showing [text] as a user does. */
+/** Lets the app's time pass, as [PartJobTest.passUntil] does, until [condition] holds: a screen just shown composes on its next frames. */
+private fun settleUntil(condition: () -> Boolean) {
+    repeat(100) {
+        if (condition()) return
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(30)
+    }
+}
+
+/** Taps the node or view showing [text] as a user does, once the screen shows it. */
 fun Fragment.click(text: String) {
     fun pick() = nodes().firstOrNull { it.text.contains(text) && it.config.getOrNull(SemanticsActions.OnClick) != null }
+    settleUntil { pick() != null || shows(text) }
     if (pick() != null) {
         val node = reach(::pick)
         check(node.config.getOrNull(SemanticsProperties.Disabled) == null) { "\"$text\" is disabled" }
@@ -243,10 +253,11 @@ fun Fragment.click(text: String) {
     check(x!!.press()) { "\"$text\" took no click" }
 }
 
-/** Types [value] into the [index]th Compose text field of the screen. */
+/** Types [value] into the [index]th Compose text field of the screen, once the screen shows it. */
 fun Fragment.type(index: Int, value: String) {
-    val fields = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
-    fields[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+    fun fields() = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+    settleUntil { fields().size > index }
+    fields()[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
 }
 
 /** Taps the middle of the node showing [text] with a finger (for text that takes taps, not a click action). */
