@@ -1,5 +1,6 @@
 package app.navigation.host
 
+import androidx.activity.OnBackPressedCallback
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -9,6 +10,7 @@ import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -21,7 +23,7 @@ import com.dalrevio.neo.R
 /**
  * The part of a screen's host that searches for it: the screen's content gets the search term
  * and whether a search is open; while one is, a search field above the content edits the term
- * and its cancel button closes the search.
+ * and its cancel button, or Back, closes the search (the screen stays, with what was typed on it).
  */
 class SearchContentHost {
     @Composable
@@ -31,6 +33,13 @@ class SearchContentHost {
     ) {
         val term = remember(fragment) { mutableStateOf("") }
         val isSearching = remember(fragment) { mutableStateOf(false) }
+        // Enabled only while a search is open, so Back with none open goes on as before.
+        val closeSearch = remember(fragment) { object : OnBackPressedCallback(false) { override fun handleOnBackPressed() { isSearching.value = false } } }
+        closeSearch.isEnabled = isSearching.value
+        DisposableEffect(fragment) {
+            fragment.requireActivity().onBackPressedDispatcher.addCallback(fragment.viewLifecycleOwner, closeSearch)
+            onDispose { closeSearch.remove() }
+        }
         Column(modifier = Modifier.fillMaxSize()) {
             if (isSearching.value) {
                 Row(

@@ -96,6 +96,14 @@ class ApplyJobTest : ApplicationsJobTest() {
         // C3: confirmed, the flow asks for the home address.
         shown<PhysicalAddressScreen>().await("What is your home address?")
         enterAddress("12", "Baker Ave", "Halifax", "NS", "B3H1A1")
+        // Back with the address search open closes the search only: the step stays, with the address typed.
+        top().click("Search your home address")
+        top().await("Cancel")
+        top().type(0, "12 Baker")
+        // (Back once the step has come in: the app takes no input while a screen slides in.)
+        check(passUntil { com.dalrevio.neo.base.ui.RootActivity.inputEnabled })
+        activity.onBackPressed()
+        check(passUntil { top() is PhysicalAddressScreen && !top().shows("Cancel") && top().shows("Halifax") }) { "${top().javaClass.simpleName} shows ${top().texts()}" }
         top().clickWhenEnabled("Next")
         // Moved in less than a year ago: the flow asks for the previous address as well.
         shown<MoveInDateScreen>().await("When did you move in?")

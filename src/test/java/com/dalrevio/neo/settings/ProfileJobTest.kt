@@ -26,6 +26,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import settings.changephone.ui.NewPhoneSelectionScreen
 import com.dalrevio.neo.texts
+import com.dalrevio.neo.shows
 import com.dalrevio.neo.click
 import com.dalrevio.neo.PartJobTest
 
@@ -126,6 +127,12 @@ class ProfileJobTest : PartJobTest() {
             if (value.isNotEmpty()) address.type(field, value)
             pass()
         }
+        // Back with the address search open closes the search only: the form stays, with the address typed.
+        address.click("Search your home address")
+        address.await("Cancel")
+        address.type(0, "55 Queen")
+        activity.onBackPressed()
+        check(passUntil { top() == address && !address.shows("Cancel") && address.shows("Queen St W") }) { "${top().javaClass.simpleName} shows ${top().texts()}" }
         check(passUntil { address.nodes().any { it.text == "Next" && it.config.getOrNull(SemanticsProperties.Disabled) == null } }) { address.texts() }
         address.click("Next")
         check(passUntil { latestNotice() == "Address updated" }) { "notice: ${latestNotice()}" }
