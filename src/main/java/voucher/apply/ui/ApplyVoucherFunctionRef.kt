@@ -6,6 +6,7 @@ import app.validation.ValidatedField
 import app.validation.ValidatedScope
 import com.dalrevio.neo.R
 import com.dalrevio.neo.ui.settings.fragments.promotions.applyVoucher.ApplyVoucherViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class ApplyVoucherFunctionRef(
@@ -39,8 +40,9 @@ class ApplyVoucherFunctionRef(
             model.repository.applyVoucher(validatedValue)
 
             // The refresh runs in its own coroutine, so the toast and close below don't wait for
-            // it.
-            model.launch {
+            // it; its own Job() keeps it out of the form's job, so closing the form doesn't cancel
+            // it, and its errors still go to the view model's handler.
+            model.launch(Job()) {
                 val appliedVouchers = model.repository.appliedVouchers
                 appliedVouchers.refreshIfStale()
             }

@@ -62,6 +62,23 @@ class PromotionsJobTest : RewardsJobTest() {
     }
 
     @Test
+    fun aCodeAppliedAsTheScreenOpensJoinsThePromotions() {
+        val (promotions, apply) = openApplyVoucher()
+        // Applied as soon as the screen opens. A closed screen's slide-out never ends here, so the
+        // next screen opened removes it: the user sees it close (a frame at a time), at once
+        // presses + again and goes back, and the list shows the promotion the bank accepted.
+        apply.type(0, "FRIEND10")
+        apply.clickWhenEnabled("Apply")
+        check((1..600).any { pass(16); Thread.sleep(5); !apply.isResumed }) { "still shown: ${top().texts()}" }
+        assertEquals("Promotion applied", latestNotice())
+        val again = promotions.pressAdd()
+        pass(3000)
+        activity.onBackPressed()
+        check(passUntil { !again.isResumed }) { top().texts() }
+        promotions.await("Friend bonus")
+    }
+
+    @Test
     fun aCodeAlreadyAppliedIsRefusedAndTheScreenStays() {
         val (promotions, apply) = openApplyVoucher()
         apply.type(0, "WELCOME20")
