@@ -25,9 +25,10 @@ class ParallelFragmentStack(
     override fun dismissTopFragment() {
         val pager = lazyViewPager()
         // With FragmentAdapter, createFragment returns the stored fragment for the current page
-        // rather than a new one.
+        // rather than a new one. Back from the page climbs as the header's Back does: the host
+        // resets, which leaves a pushed screen.
         val current = pager?.let { (it.adapter as? FragmentStateAdapter)?.createFragment(it.currentItem) }
-        (current as? BaseFragment<*>)?.onReady()
+        (current as? BaseFragment<*>)?.handleBack()
     }
 
     /**
