@@ -65,19 +65,19 @@ class AccountQuitSummaryFragment : BaseFragment<AccountQuitSummaryViewModel>(R.l
         view: View,
         bundle: Bundle?,
     ) {
-        // The observer owner is the fragment itself, not its view lifecycle.
+        // The observer owner is the fragment's view lifecycle, not the fragment itself.
         observeLiveData(
             liveData = viewModel.titleState,
-            owner = this,
+            owner = viewLifecycleOwner,
             observer = binding.tvReason::setText,
         )
 
         observeLiveData(
             liveData = viewModel.accountsText,
-            owner = this,
+            owner = viewLifecycleOwner,
             observer = binding.tvAccounts::setText,
         )
 
-        viewModel.closeAction.bindTo(this, binding.btQuitAndClose)
+        viewModel.closeAction.bindTo(viewLifecycleOwner, binding.btQuitAndClose)
     }
 }
