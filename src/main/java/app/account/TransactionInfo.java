@@ -597,7 +597,8 @@ public class TransactionInfo {
         return this.__typename.equals(that.__typename)
             && this.description.equals(that.description)
             && this.category.equals(that.category)
-            && (this.logoUrl == null ? that.logoUrl == null : this.logoUrl.equals(that.logoUrl));
+            && (this.logoUrl == null ? that.logoUrl == null : this.logoUrl.equals(that.logoUrl))
+            && (this.location == null ? that.location == null : this.location.equals(that.location));
       }
       return false;
     }
@@ -614,6 +615,8 @@ public class TransactionInfo {
         h ^= this.category.hashCode();
         h *= 1000003;
         h ^= (this.logoUrl == null) ? 0 : this.logoUrl.hashCode();
+        h *= 1000003;
+        h ^= (this.location == null) ? 0 : this.location.hashCode();
         $hashCode = h;
         $hashCodeMemoized = true;
       }
@@ -627,7 +630,8 @@ public class TransactionInfo {
           + "__typename=" + __typename + ", "
           + "description=" + description + ", "
           + "category=" + category + ", "
-          + "logoUrl=" + logoUrl
+          + "logoUrl=" + logoUrl + ", "
+          + "location=" + location
           + "}";
       }
       return $toString;
