@@ -14,6 +14,8 @@ import com.dalrevio.neo.base.data.network.client.NetworkCallException
 import com.dalrevio.neo.base.ui.view.form.FormField
 import com.dalrevio.neo.commomUi.ListFieldBind
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.launch
@@ -88,6 +90,8 @@ class AutoCompleteBind<T : Any>(
     /** The search text input of the field (the query the suggestions are searched with). */
     val suggestionAdapter: BindInput.TextInput get() = textBinding
 
+    private var searchJob: Job? = null
+
     override fun bindFields(
         viewModelOwner: BaseFragment<*>,
         editText: EditText,
@@ -97,6 +101,8 @@ class AutoCompleteBind<T : Any>(
         super.bindFields(viewModelOwner, editText, recyclerView, griddler)
         // Collection runs in the view model's scope, with one SearchCollector per bindFields call.
         viewModelOwner.viewModel.launch {
+            searchJob?.cancel()
+            searchJob = currentCoroutineContext()[Job]
             textBinding
                 .asFlow()
                 .let {
