@@ -79,7 +79,11 @@ class PollingService : PollingListener, KoinAware {
 
             // A VolleyError retries via AsyncProgress; any other error is reported and ends
             // polling as AsyncError.
-            response.await().messageType
+            try {
+                response.await().messageType
+            } finally {
+                queue.stop()
+            }
         } catch (ex: VolleyError) {
             // network errors keep the polling going
             PollyMessage.MessageType.AsyncProgress
