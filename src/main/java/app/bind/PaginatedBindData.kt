@@ -109,6 +109,7 @@ open class PaginatedBindData<T>(
                     // Refresh replaces the list; otherwise the page is appended, e.g. 20 held
                     // items plus 10 fetched gives 30.
                     setValue(if (isRefresh) value else getOrEmpty() + value)
+                    failed = false
                 } catch (e: CancellationException) {
                     // do nothing
                 } catch (e: Throwable) {
