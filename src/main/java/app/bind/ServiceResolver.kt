@@ -7,12 +7,12 @@ import org.koin.core.qualifier.Qualifier
 
 class ServiceResolver(
     private val koinScope: KoinComponent,
-    qualifier: Qualifier?,
-    parameters: ParametersDefinition?,
+    private val qualifier: Qualifier?,
+    private val parameters: ParametersDefinition?,
 ) : () -> BiometricToggle {
     override fun invoke(): BiometricToggle {
-         // Returns the BiometricToggle registered without a qualifier in this component's Koin
+         // Returns the BiometricToggle registered under the given qualifier in this component's Koin
          // instance.
-         return koinScope.getKoin().get<BiometricToggle>()
+         return koinScope.getKoin().get<BiometricToggle>(qualifier, parameters)
     }
 }
