@@ -66,6 +66,8 @@ public final class FragmentLoginBinding implements ViewBinding {
         return new FragmentLoginBinding(containerLayout, btForgotPassword, btLogin,
             containerLayout, ffEmail, ffPassword);
       }
+      id = btForgotPassword == null ? R.id.btForgotPassword : btLogin == null ? R.id.btLogin
+          : ffEmail == null ? R.id.ffEmail : R.id.ffPassword;
     }
     throw new NullPointerException("Missing required view with ID: "
         + view.getResources().getResourceName(id));
