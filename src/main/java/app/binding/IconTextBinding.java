@@ -68,8 +68,12 @@ public final class IconTextBinding implements androidx.viewbinding.ViewBinding {
     ConstraintLayout bottomSection = rootView.findViewById(com.dalrevio.neo.R.id.bottomSection);
     TextView text = rootView.findViewById(com.dalrevio.neo.R.id.tvTooltip);
     if (closeButton == null || icon == null || bottomSection == null || text == null) {
+      int missingId = closeButton == null ? com.dalrevio.neo.R.id.btDismiss
+          : icon == null ? com.dalrevio.neo.R.id.ivTooltip
+          : bottomSection == null ? com.dalrevio.neo.R.id.bottomSection
+          : com.dalrevio.neo.R.id.tvTooltip;
       throw new NullPointerException("Missing required view in view_tooltip: "
-          + rootView.getResources().getResourceName(rootView.getId()));
+          + rootView.getResources().getResourceName(missingId));
     }
     return new IconTextBinding((ConstraintLayout) rootView, closeButton, icon, bottomSection, text);
   }
