@@ -111,7 +111,7 @@ public final class RewardsMapBinding implements ViewBinding {
       this.filterContainer = filterContainer;
       this.filterDivider = filterDivider;
       this.headerContainer = headerContainerTablet;
-      this.mapContainer = mapContainerTablet;
+      this.mapContainer = mapContainer;
       this.sortFilterCompose = sortFilterCompose;
       this.slidingPanelLayout = slidingPanelLayoutTablet;
       this.txtTitle = txtTitle;
