@@ -16,8 +16,8 @@ class ScalableImage(
      * Resolve an url for the current device density
      */
     fun resolveForDensity(context: Context): String {
-        val metrics = context.resources.displayMetrics
-        // Overwrites the resource metrics with the full display's real values before the density
+        val metrics = DisplayMetrics()
+        // Fills a separate metrics object with the full display's real values before the density
         // bucket is picked.
         @Suppress("DEPRECATION")
         (context.getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay.getRealMetrics(metrics)
