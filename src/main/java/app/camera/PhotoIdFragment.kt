@@ -445,12 +445,12 @@ class PhotoIdFragment(private val handler: PhotoIdActions) : BaseFragment(),
                                     val barcodeFile = File(activity.cacheDir, "barcode.png")
                                     try {
                                         barcodeFile.createNewFile()
-                                        val fileOutputStream = FileOutputStream(barcodeFile)
-                                        // PNG is lossless and ignores the quality argument, so 0
-                                        // does not degrade the image.
-                                        bitmap.compress(Bitmap.CompressFormat.PNG, 0, fileOutputStream)
-                                        fileOutputStream.flush()
-                                        fileOutputStream.close()
+                                        FileOutputStream(barcodeFile).use { fileOutputStream ->
+                                            // PNG is lossless and ignores the quality argument, so 0
+                                            // does not degrade the image.
+                                            bitmap.compress(Bitmap.CompressFormat.PNG, 0, fileOutputStream)
+                                            fileOutputStream.flush()
+                                        }
                                     } catch (e: IOException) {
                                         // A failed write becomes an UnexpectedStateError thrown
                                         // from inside the frame callback.
