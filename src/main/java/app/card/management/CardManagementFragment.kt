@@ -20,6 +20,8 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import app.card.management.observeAsState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.SideEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
@@ -73,7 +75,7 @@ class CardManagementFragment : BaseComposeFragment<CardManagementViewModel>() {
         // This scroll state is passed to the scroll column below and also sets the top bar's
         // scrolled look once the offset passes 0.
         val scrollState = rememberScrollState(0)
-        val showClosedCreditAccount = mutableStateOf(false)
+        val showClosedCreditAccount = remember { mutableStateOf(false) }
 
         Box(modifier = Modifier.fillMaxSize()) {
             TopBarScaffold(
@@ -97,7 +99,7 @@ class CardManagementFragment : BaseComposeFragment<CardManagementViewModel>() {
                 },
                 content = {
                     viewModel.creditAccountState.LoadingContent { account ->
-                        showClosedCreditAccount.value = account.isCreditAccountClosed
+                        SideEffect { showClosedCreditAccount.value = account.isCreditAccountClosed }
                         // A closed account replaces the whole card screen with the support
                         // message. A closed credit account is tracked apart, through
                         // showClosedCreditAccount, and only adds an overlay.
