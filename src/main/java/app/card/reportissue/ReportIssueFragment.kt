@@ -2,6 +2,8 @@ package app.card.reportissue
 
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import app.navigation.host.BaseFragment
 import app.navigation.host.BaseNavFragment
 import app.navigation.host.PresentationStyle
@@ -25,7 +27,7 @@ import app.cardactivation.pinconfirm.PinConfirmFragment
 import app.address.physical.PhysicalAddressFragment
 import com.dalrevio.neo.ui.card.reportIssue.ReportIssueViewModel
 import com.dalrevio.neo.ui.card.reportIssue.steps.cardDeliveryAddress.CardDeliveryAddressViewModel
-import com.dalrevio.neo.utils.asFlow
+import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ViewModelOwner
@@ -75,13 +77,16 @@ class ReportIssueFragment : BaseNavFragment() {
         viewModel.addressPicker.register(this)
 
         // Each child whose model is a CardDeliveryAddressViewModel receives every value from
-        // results. The values are collected in this fragment's viewModel scope.
+        // results. The values are collected in this fragment's viewModel scope until the child is destroyed.
         registerChildFragmentCallback { childFragment ->
             val childViewModel = childFragment.viewModel
             if (childViewModel is CardDeliveryAddressViewModel) {
-                viewModel.launch {
-                    viewModel.results.asFlow().collect { childViewModel.handleResult(it) }
+                val job = viewModel.launch {
+                    viewModel.results.consumeAsFlow().collect { childViewModel.handleResult(it) }
                 }
+                childFragment.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                    if (event == Lifecycle.Event.ON_DESTROY) job.cancel()
+                })
             }
         }
     }
