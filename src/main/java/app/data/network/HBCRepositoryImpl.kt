@@ -42,7 +42,7 @@ class HBCRepositoryImpl : HBCRepository, DeviceInfo() {
                         val gson = Gson()
                         val result = gson.fromJson(body.string(), HBCAuthTokenResponse::class.java)
                         deferred.complete(result)
-                    } catch (e: IOException) {
+                    } catch (e: Exception) {
                         deferred.completeExceptionally(e)
                     } finally {
                         // Runs on every path, so the response is closed whether parsing succeeds
