@@ -29,6 +29,7 @@ class SmsCodeRetriever : ContactIdSource, FraudKoinComponent {
      */
     private val client = SmsRetriever.getClient(applicationController)
     private val smsLiveData = MutableLiveData<String>()
+    private var receiverRegistered = false
     private val smsFlow: Flow<String> = smsLiveData.asFlow()
 
     override fun observeIds(): Flow<String> {
@@ -39,7 +40,10 @@ class SmsCodeRetriever : ContactIdSource, FraudKoinComponent {
         smsLiveData.postValue("")
         // The receiver is registered before the retriever starts, so an SMS arriving just after
         // the start is caught.
-        applicationController.registerReceiver(smsReceiver, IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION))
+        if (!receiverRegistered) {
+            applicationController.registerReceiver(smsReceiver, IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION))
+            receiverRegistered = true
+        }
         val task = client.startSmsRetriever()
         // Suspends until the retriever start request has completed, whatever its outcome.
         suspendCancellableCoroutine<Unit> { continuation ->
