@@ -187,8 +187,10 @@ internal class IntentLauncher(
                     addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 }
             } else {
-                val multipleIntent = Intent(Intent.ACTION_SEND_MULTIPLE)
-                    .setData(fileUri)
+                val multipleIntent = Intent(Intent.ACTION_SEND)
+                    .setType("application/pdf")
+                    .putExtra(Intent.EXTRA_STREAM, fileUri)
+                multipleIntent.grantStreams(listOf(fileUri))
 
                 intent = Intent.createChooser(multipleIntent, R.string.share_subject.string)
             }
