@@ -3,6 +3,7 @@ package app.device
 import android.Manifest
 import android.content.Context
 import android.location.GnssStatus
+import android.location.GpsStatus
 import android.location.LocationManager
 import android.os.Build
 import app.ui.animation.PermissionController
@@ -54,9 +55,11 @@ class LocationEnabledFlow : Flow<Boolean> {
         // Rendezvous channel: offer drops a value if the collector is still busy emitting the
         // previous one.
         val channel = Channel<Boolean>()
+        var gnssCallback: GnssStatus.Callback? = null
+        var gpsListener: GpsStatus.Listener? = null
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                locationManager.registerGnssStatusCallback(object : GnssStatus.Callback() {
+                val callback = object : GnssStatus.Callback() {
                     override fun onStopped() {
                         channel.offer(isLocationEnabled(locationManager))
                     }
@@ -64,11 +67,15 @@ class LocationEnabledFlow : Flow<Boolean> {
                     override fun onStarted() {
                         channel.offer(isLocationEnabled(locationManager))
                     }
-                })
+                }
+                locationManager.registerGnssStatusCallback(callback)
+                gnssCallback = callback
             } else {
-                locationManager.addGpsStatusListener { _: Int ->
+                val listener = GpsStatus.Listener { _: Int ->
                     channel.offer(isLocationEnabled(locationManager))
                 }
+                locationManager.addGpsStatusListener(listener)
+                gpsListener = listener
             }
         } catch (e: SecurityException) {
             // Collection of the channel still follows, so after this false the flow suspends with
@@ -77,7 +84,15 @@ class LocationEnabledFlow : Flow<Boolean> {
             e.captureSentryExceptionWithDefaults()
         }
 
-        channel.asFlow().collect { collector.emit(it) }
+        try {
+            channel.asFlow().collect { collector.emit(it) }
+        } finally {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                gnssCallback?.let { locationManager.unregisterGnssStatusCallback(it) }
+            } else {
+                gpsListener?.let { locationManager.removeGpsStatusListener(it) }
+            }
+        }
     }
 
     private companion object {
