@@ -37,9 +37,9 @@ object DownloadUtil {
             }
 
             // download the file
-            val input = BufferedInputStream(downloadUrl.openStream())
+            BufferedInputStream(downloadUrl.openStream()).use { input ->
             // Opening the stream overwrites any existing file at path.
-            val output = FileOutputStream(path)
+            FileOutputStream(path).use { output ->
 
             var totalBytes = 0f
             var currentBytes: Int
@@ -63,6 +63,8 @@ object DownloadUtil {
             output.flush()
             output.close()
             input.close()
+            }
+            }
         }
 
         // The returned File points at path and is not re-read.
