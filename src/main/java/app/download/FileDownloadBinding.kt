@@ -46,6 +46,7 @@ internal class FileDownloadBinding(private val scope: DefinitionParameters) : Do
             // startDownload.
             fileHandle.value = if (isDocumentCached) downloadedFile else DownloadUtil.downloadFile(url, path)
         } catch (e: IOException) {
+            downloadedFile.delete()
             captureSentryMessage(
                 message = "There was an error while downloading file",
                 level = SentryLevel.WARNING,
