@@ -19,7 +19,7 @@ object RelativeDateFormat : FraudKoinComponent {
 
 
     fun formatRelativeShort(date: Date, format: String? = null): String =
-        formatRelative(date, alternativeFormat = null).substringBefore(",")
+        formatRelative(date, alternativeFormat = format).substringBefore(",")
 
     fun formatRelative(date: Date, alternativeFormat: String? = null): String =
         if (alternativeFormat == null || (System.currentTimeMillis() - date.time).absoluteValue <= DateUtils.WEEK_IN_MILLIS) {
