@@ -83,8 +83,8 @@ fun AnimatedMonetaryTextImp(
         val rowWidth = remember {
             mutableStateOf(0.dp)
         }
-        // With flag off and no height known yet, the whole text is drawn once only to measure it.
-        if (flag || getRowWidth(rowWidth) != 0f) {
+        // With no height known yet, the whole text is drawn once only to measure it.
+        if (getRowWidth(rowWidth) != 0f) {
             after.asSequence().zip(before.asSequence()).forEach { (t, char) ->
                 if (t == char)
                     Text(text = char.toString(), style = style, color = color)
