@@ -93,8 +93,11 @@ constructor(
                     LayoutParams.MATCH_PARENT,
                     LayoutParams.MATCH_PARENT,
                 )
-                val frameLayout = FrameLayout(context).apply { layoutParams = frameLayoutParams }
-                decorView.addView(frameLayout)
+                val frameLayout = decorView.children.firstOrNull { child -> child is FrameLayout && child.tag == "NeoSnackBarContainer" } as? FrameLayout
+                    ?: FrameLayout(context).apply {
+                        layoutParams = frameLayoutParams
+                        tag = "NeoSnackBarContainer"
+                    }.also { frame -> decorView.addView(frame) }
                 this@NeoSnackBar.container = frameLayout
             }
         }
@@ -129,7 +132,10 @@ constructor(
     }
 
     // onDismiss runs at once, so when animated it fires before the view is removed.
+    private var dismissed: Boolean = false
+
     fun dismiss(animate: Boolean) {
+        dismissed = true
         if (animate) animateVisibility { container?.removeView(this) } else container?.removeView(this)
         onDismiss?.invoke()
     }
@@ -154,7 +160,7 @@ constructor(
         // The duration only starts counting once the slide-in has finished.
         appeared.await()
         // Wait it out
-        if (waitIt(duration)) dismiss(true)
+        if (waitIt(duration) && !dismissed) dismiss(true)
     }
 
     fun show() {
