@@ -114,7 +114,9 @@ class AndroidNotificationGateway(private val context: Context): NotificationGate
                 setContentIntent(
                     PendingIntent.getActivity(
                         context,
-                        0, intent, 0
+                        Pair(channelId, message).hashCode(), intent,
+                        PendingIntent.FLAG_UPDATE_CURRENT or
+                            (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_IMMUTABLE else 0)
                     )
                 )
             }
