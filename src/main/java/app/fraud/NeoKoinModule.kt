@@ -50,7 +50,7 @@ internal class NeoKoinModule(private val controller: NeoApplicationController) :
             single<DisplayService>(definition = contextRepositoryDefinition(controller))
             single<NeoApolloClient>(definition = GraphqlClientFactory)
             single<DateSource>(definition = FeatureRegistryFactory)
-            single<ReviewLauncher>(definition = ActivityLauncherFactory)
+            factory<ReviewLauncher>(definition = ActivityLauncherFactory)
             single<ReAuthTimeoutManager>(definition = ReAuthTimeoutManagerFactory)
             single<NotificationGateway>(definition = NotificationGatewayFactory)
             // Consumers asking for SharedPreferences get the EncryptedPrefs built by
@@ -64,7 +64,7 @@ internal class NeoKoinModule(private val controller: NeoApplicationController) :
             factory<UpdateChecker>(definition = updateManagerDefinition)
             single<ViewModelEvents>(definition = viewModelEventsDefinition)
             single<EventChannelHolder>(definition = WindowInsetsHelper)
-            single<EventSink>(definition = RecyclerViewPdfBinder(controller))
+            factory<EventSink>(definition = RecyclerViewPdfBinder(controller))
             factory<ApiScope>(definition = ActionViewModelFactory)
             factory<StartIndexHolder>(definition = CoreFactory)
             single<PermissionController>(definition = RepositoryFactory)
@@ -88,7 +88,7 @@ internal class NeoKoinModule(private val controller: NeoApplicationController) :
             single<AnalyticsTracker>(definition = appsFlyerAnalyticsDefinition(controller))
             single<VoucherAttributionListener>(definition = attributionTrackerDefinition)
             single<FormValidators>(definition = formValidatorsDefinition)
-            single<FusedLocationProviderClient>(definition = fusedLocationClientDefinition)
+            factory<FusedLocationProviderClient>(definition = fusedLocationClientDefinition)
             single { TextFieldState() }
             // Push provisioning asks the wallet client of the activity on screen.
             factory<TapAndPayClient> { TapAndPay.getClient(RootActivity.instance) }
