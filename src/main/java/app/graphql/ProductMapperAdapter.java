@@ -14,7 +14,7 @@ public class ProductMapperAdapter implements ResponseReader.ObjectReader {
 	}
 
 	@Override
-	public ChangePasswordMutation.ChangeAppPasswordMutationPayload read(ResponseReader responseReader) {
-		return this.changePasswordFieldMapper.mapper.map(responseReader);
+	public ChangePasswordMutation.ChangePassword read(ResponseReader responseReader) {
+		return this.mapper.changePasswordFieldMapper.map(responseReader);
 	}
 }
