@@ -20,8 +20,8 @@ public final class ErrorDetail implements InputType {
     if(obj instanceof ErrorDetail) {
       ErrorDetail that = (ErrorDetail)obj;
       Objects.requireNonNull(that);
-      // Always throws a NullPointerException.
-      throw null;
+      // No fields, so every instance is equal.
+      return true;
     }
 
     return false;
@@ -29,8 +29,8 @@ public final class ErrorDetail implements InputType {
 
   @Override
   public int hashCode() {
-    // Always throws a NullPointerException.
-    throw null;
+    // No fields, so every instance shares one hash.
+    return 0;
   }
 
   @Override

@@ -11,16 +11,16 @@ public final class UnsupportedKey implements InputType {
       return true;
     }
     if (o instanceof UnsupportedKey) {
-      // Always fails with a NullPointerException.
-      throw null;
+      // No fields, so every instance is equal.
+      return true;
     }
     return false;
   }
 
   @Override
   public int hashCode() {
-    // Always fails with a NullPointerException.
-    throw null;
+    // No fields, so every instance shares one hash.
+    return 0;
   }
 
   @Override
