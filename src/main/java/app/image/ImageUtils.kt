@@ -15,10 +15,10 @@ object ImageUtils {
     val file = File(context.cacheDir, filename)
     try {
       file.createNewFile()
-      val fos = FileOutputStream(file)
-      bmp.compress(Bitmap.CompressFormat.JPEG, 92, fos)
-      fos.flush()
-      fos.close()
+      FileOutputStream(file).use { fos ->
+        bmp.compress(Bitmap.CompressFormat.JPEG, 92, fos)
+        fos.flush()
+      }
     } catch (e: IOException) {
       // Any IO failure is rethrown as UnexpectedStateError, the declared exception.
       throw UnexpectedStateError("io exception saving to jpg")
