@@ -64,7 +64,7 @@ class WelcomeFragment : BaseComposeFragment<WelcomeViewModel>() {
 		val scope: ScrollState = rememberScrollState()
 		// Each change of the counter scrolls the column down to its end
 		LaunchedEffect(current.value) {
-			scope.animateScrollTo(scope.maxValue - scope.value)
+			scope.animateScrollTo(scope.maxValue)
 		}
 		ScrollableColumn(
 			scrollState = scope,
