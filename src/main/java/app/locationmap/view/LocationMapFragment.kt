@@ -79,6 +79,7 @@ class LocationMapFragment : MapBaseFragment<LocationMapViewModel>(R.layout.fragm
 	private val locationClient: FusedLocationProviderClient? by lazyDefault {
 		rootActivity?.let { LocationServices.getFusedLocationProviderClient(it) }
 	}
+	private var locationCallback: LocationCallback? = null
 
 	override val headerInfo get() = NeoHeader.HeaderInfo("", NeoHeader.HeaderStyle.Overlay)
 
@@ -87,6 +88,12 @@ class LocationMapFragment : MapBaseFragment<LocationMapViewModel>(R.layout.fragm
 	}
 
 	override fun getMapView(view: View): MapView = view.findViewById<MapView>(R.id.mapView)!!
+
+	override fun onDestroyView() {
+		locationCallback?.let { callback -> locationClient?.removeLocationUpdates(callback) }
+		locationCallback = null
+		super.onDestroyView()
+	}
 
 	/**
 	 * Location updates are requested only after viewModel.locationEnabled emits true.
@@ -105,15 +112,18 @@ class LocationMapFragment : MapBaseFragment<LocationMapViewModel>(R.layout.fragm
 			if(it) {
 				// Updates arrive on the main looper, so currentLocation is set on the main thread;
 				// a null result or missing last location is ignored.
+				locationCallback?.let { previous -> locationClient?.removeLocationUpdates(previous) }
+				val callback = object : LocationCallback() {
+					override fun onLocationResult(result: LocationResult) {
+						result?.lastLocation?.let { location ->
+							viewModel.currentLocation.setValue(LatLng(location.latitude, location.longitude))
+						}
+					}
+				}
+				locationCallback = callback
 				locationClient?.requestLocationUpdates(
 					LocationRequest.create(),
-					object : LocationCallback() {
-						override fun onLocationResult(result: LocationResult) {
-							result?.lastLocation?.let { location ->
-								viewModel.currentLocation.setValue(LatLng(location.latitude, location.longitude))
-							}
-						}
-					},
+					callback,
 					Looper.getMainLooper()
 				)
 				mapManager.onResume()
