@@ -16,8 +16,11 @@ suspend fun CoroutineScope.doSelectAnimation(pin: LocationPin, renderer: Locatio
     val imageLoadJob = CompletableDeferred<Unit>()
     val animLoadJob = CompletableDeferred<Unit>()
     pin.updateJob = launch {
-        renderer.loadImageIntoPin(pin)
-        imageLoadJob.complete(Unit)
+        try {
+            renderer.loadImageIntoPin(pin)
+        } finally {
+            imageLoadJob.complete(Unit)
+        }
     }
     with(animation) {
         ValueAnimator.ofInt(pin.binding.pinIcon.width, renderer.selectedSize).apply {
@@ -45,8 +48,11 @@ suspend fun CoroutineScope.doSelectAnimation(pin: LocationPin, renderer: Locatio
             pin.refreshIcon()
         }
     }
-    imageLoadJob.await()
-    refreshPinIconJob.cancel()
+    try {
+        imageLoadJob.await()
+    } finally {
+        refreshPinIconJob.cancel()
+    }
     // A final redraw shows the loaded image.
     pin.refreshIcon()
 }
