@@ -64,13 +64,13 @@ class PinLayoutUpdater(private val animator: PinAnimator) :
             // Both arrow sizes are whole pixels, truncated by interpolateInt.
             val arrowWidth = animator.interpolateInt(
                 target = value,
-                min = animator.renderer.arrowExpandedHeight,
+                min = animator.renderer.arrowCollapsedWidth,
                 max = animator.renderer.arrowExpandedWidth
             )
             val arrowHeight = animator.interpolateInt(
                 target = value,
                 min = animator.renderer.arrowCollapsedHeight,
-                max = animator.renderer.arrowCollapsedWidth
+                max = animator.renderer.arrowExpandedHeight
             )
             width = arrowWidth
             height = arrowHeight
