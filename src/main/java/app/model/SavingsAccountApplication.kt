@@ -15,12 +15,12 @@ data class SavingsAccountApplication(
             object : Parcelable.Creator<SavingsAccountApplication> {
                 override fun createFromParcel(p0: Parcel): SavingsAccountApplication {
                     val id = p0.readString()!!
-                    // Count prefix written by writeToParcel; exactly this many non-null steps
-                    // follow.
+                    // Count prefix written by writeToParcel; exactly this many steps, each
+                    // possibly null, follow.
                     val numPreviousScreens = p0.readInt()
-                    val previousScreens = mutableListOf<OnboardingStep>()
+                    val previousScreens = mutableListOf<OnboardingStep?>()
                     for (i in 0 until numPreviousScreens)
-                        previousScreens += p0.readParcelable<OnboardingStep>(SavingsAccountApplication::class.java.classLoader)!!
+                        previousScreens += p0.readParcelable<OnboardingStep>(SavingsAccountApplication::class.java.classLoader)
                     // May be null: writeParcelable(null) writes a null marker that readParcelable
                     // turns back into null.
                     val currentScreen: OnboardingStep? =
