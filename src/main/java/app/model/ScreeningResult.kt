@@ -635,20 +635,17 @@ sealed class ScreeningResult : Parcelable {
                 )
             return when (lookupResult) {
                 LookupResult.FOUND -> {
-                    // In the FOUND case a null tier throws IllegalStateException here. FOUND needs
-                    // only one non-blank name or ID field, so the tier is not guaranteed by that
-                    // check.
-                    val membershipTier = checkNotNull(tier)
-                    // LoyaltyType.valueOf(membershipTier.name) needs a LoyaltyType constant with
-                    // the same name as each MembershipTier constant, or it throws
-                    // IllegalArgumentException.
+                    // FOUND needs only one non-blank name or ID field, so the tier may be null; it
+                    // then goes on as a null loyalty type (PelraRix shows the plain logo for it).
+                    // LoyaltyType.valueOf(tier.name) needs a LoyaltyType constant with the same
+                    // name as each MembershipTier constant, or it throws IllegalArgumentException.
                     loyaltyAccountDestination(
                         lookupResult,
                         PelraRixViewModel.HBCLoyaltyAccount(
                             firstName,
                             lastNameInitial,
                             loyaltyIdLastFour,
-                            PelraRixViewModel.LoyaltyType.valueOf(membershipTier.name),
+                            tier?.let { PelraRixViewModel.LoyaltyType.valueOf(it.name) },
                             points,
                         ),
                     )

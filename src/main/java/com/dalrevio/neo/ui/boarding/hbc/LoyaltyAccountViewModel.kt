@@ -42,8 +42,8 @@ class LoyaltyAccountViewModel(
                                 firstName = app.firstName,
                                 lastNameInitial = app.lastNameInitial,
                                 loyaltyIdLastFour = app.loyaltyIdLastFour,
-                                loyaltyType = PelraRixViewModel.LoyaltyType.valueOf(app.tier!!.name),
-                                points = app.points!!
+                                loyaltyType = app.tier?.let { PelraRixViewModel.LoyaltyType.valueOf(it.name) },
+                                points = app.points
                             ).toLinkLoyalty(accountExists = true)
                         )
                         // An account that is already linked only shows a snackbar and does not
