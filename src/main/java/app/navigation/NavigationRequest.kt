@@ -9,6 +9,8 @@ import java.util.concurrent.CancellationException
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.isActive
 
 /** Navigation to a [destination] with optional [extras] and a [returns] callback. */
 class NavigationRequest(
@@ -71,11 +73,12 @@ class NavigationRequest(
 
       // Wait for controller cancellation
       try {
-        // Suspends until currentNavState emits destination; that throw and any other failure are
-        // swallowed, so navigate returns normally.
+        // Suspends until currentNavState emits destination; only that early-exit throw is
+        // absorbed, so navigate returns normally once the destination is reached.
         contract.getCurrentNavState().collect(NavigationCancelCollector(this))
-      } catch (e: Throwable) {
+      } catch (e: CancellationException) {
         // Collection has ended
+        if (!currentCoroutineContext().isActive) throw e
       }
     }
 
