@@ -4,6 +4,7 @@ import app.navigation.NavigationContract.NavigationInstruction
 import d.q.n
 import d.q.y
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -13,6 +14,8 @@ class StateChangeAction(
   private val callback: (NavigationInstruction) -> Unit,
   private val lifecycleOwner: y
 ) : (NavigationInstruction) -> Unit {
+
+  private var readyTimer: Job? = null
 
   /**
    * Dispatches [newState] to the callback if repeating is allowed or it differs from the last state.
@@ -27,7 +30,8 @@ class StateChangeAction(
       callback(newState)
 
       // Allow repeating the same state again after one second
-      n.b(lifecycleOwner).launch {
+      readyTimer?.cancel()
+      readyTimer = n.b(lifecycleOwner).launch {
         // Example: a repeat of a state dispatched at 0 ms is dropped until ready flips at 1000 ms.
         delay(1_000)
         ready.element = true
