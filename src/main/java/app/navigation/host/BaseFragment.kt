@@ -328,7 +328,7 @@ abstract class BaseFragment<VM : BaseViewModel>(
         // collectWithLifecycle reads viewLifecycleOwner, which throws while no view exists. Before
         // the view is created, the call is therefore handed to lifecycleScope instead.
         if (view == null) {
-            lifecycleScope.launchWhenCreated {
+            lifecycleScope.launchWhenStarted {
                 collectWithLifecycle(this@collectFlow, action, this@BaseFragment)
             }
         } else {
@@ -624,13 +624,13 @@ abstract class BaseFragment<VM : BaseViewModel>(
                     insetsFlow.combine(layoutChanges) { insets, _ -> insets }
                 }
                 if (insetChanges != null) {
-                    insetChanges.distinctUntilChanged().collect { applyInsets(it) }
+                    insetChanges.collect { applyInsets(it) }
                 }
             }
         }
 
         // Base subscriptions are in place before the subclass's onPostViewCreated runs.
-        subscribeToBase(viewModel, this)
+        subscribeToBase(viewModel, viewLifecycleOwner)
         onPostViewCreated(view, savedInstanceState)
 
         (enterTransition as? Transition).let { transition ->
