@@ -43,7 +43,7 @@ abstract class DeepLink2(open val project: String? = null) {
     }
 
     class ResetPasswordLink(val token: String) : DeepLink2()
-    class ResetSecurityQuestionsLink(token: String) : DeepLink2()
+    class ResetSecurityQuestionsLink(val token: String) : DeepLink2()
     class ResetCardPinLink(val token: String) : DeepLink2()
     class AppToAppVerificationLink : DeepLink2()
     class AccountsTabLink(override val project: String?) : DeepLink2()
