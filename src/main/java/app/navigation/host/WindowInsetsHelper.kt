@@ -145,8 +145,8 @@ object WindowInsetsHelper : FraudKoinComponent {
 
     @JvmStatic
     fun isContentScrollable(view: RecyclerView): Boolean {
-        // Measures only the first child; the childCount check must come first or view[0] throws.
-        return view.childCount > 0 && view.height < view[0].height + view.paddingTop + view.paddingBottom
+        // Asks the view whether it can scroll in either direction, which takes every row into account.
+        return view.childCount > 0 && (view.canScrollVertically(1) || view.canScrollVertically(-1))
     }
 
     fun setupDialogWindow(dialog: Dialog) {
