@@ -192,10 +192,11 @@ class NeoApolloClient(var hostUrl: String) : FraudKoinComponent {
         // Every outcome below ends in this deferred, so block runs at one await point.
         val deferredResponse: CompletableDeferred<B> = CompletableDeferred()
 
+        var watcher: Job? = null
         if (watchCancellation) {
             // The watcher is a child of the caller's job; a true value cancels the Apollo call,
             // then cancels this watcher's own job.
-            CoroutineScope(coroutineContext).launch {
+            watcher = CoroutineScope(coroutineContext).launch {
                 cancelFlow.collect { stopNetworking ->
                     if (stopNetworking) {
                         request.cancel()
@@ -306,6 +307,8 @@ class NeoApolloClient(var hostUrl: String) : FraudKoinComponent {
             Breadcrumb.Failure.log(operation)
 
             throw cause
+        } finally {
+            watcher?.cancel()
         }
     }
 }
