@@ -82,7 +82,7 @@ class ContactsNavigatorFragment : BaseNavFragment(R.layout.fragment_contacts_nav
             )
         }
         val interestRateMessage = viewModel.interestRateMessage
-            .stateIn(lifecycleScope, SharingStarted.Eagerly, getLocalizedString(R.string.payments_without_savings_no_interest_message))
+            .stateIn(viewLifecycleOwner.lifecycleScope, SharingStarted.Eagerly, getLocalizedString(R.string.payments_without_savings_no_interest_message))
         binding.cvOpenSavings.setContent {
             Column {
                 ValuePropsContent(interestRateMessage)
