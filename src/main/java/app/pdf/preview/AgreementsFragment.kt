@@ -95,7 +95,14 @@ class AgreementsFragment : BaseFragment<AgreementsViewModel>(R.layout.fragment_a
       try {
         // The renderer is closed when the fragment is destroyed. An IOException while opening is
         // only logged, and the list is left without an adapter.
-        binding.recPdf.adapter = PdfAdapter(PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)).also { it.closeOnDestroy(this@AgreementsFragment) }, 0, getThemeColor(R.color.white))
+        val descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
+        val renderer = try {
+          PdfRenderer(descriptor)
+        } catch (ex: Exception) {
+          descriptor.close()
+          throw ex
+        }
+        binding.recPdf.adapter = PdfAdapter(renderer.also { it.closeOnDestroy(this@AgreementsFragment) }, 0, getThemeColor(R.color.white))
       } catch (ex: IOException) {
         Timber.e(ex)
       }

@@ -85,12 +85,16 @@ class ViewStatementFragment : BaseFragment<ViewStatementViewModel>(
             try {
                 // If opening the file or the renderer throws an IOException, no adapter is set and
                 // the list stays empty.
-                val renderer = PdfRenderer(
-                    ParcelFileDescriptor.open(
-                        file,
-                        ParcelFileDescriptor.MODE_READ_ONLY
-                    )
+                val descriptor = ParcelFileDescriptor.open(
+                    file,
+                    ParcelFileDescriptor.MODE_READ_ONLY
                 )
+                val renderer = try {
+                    PdfRenderer(descriptor)
+                } catch (ex: Exception) {
+                    descriptor.close()
+                    throw ex
+                }
                 // The renderer is closed when the fragment is destroyed, so the adapter must not
                 // use it after that.
                 renderer.closeOnDestroy(this@ViewStatementFragment)
