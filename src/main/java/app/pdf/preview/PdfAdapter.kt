@@ -114,6 +114,7 @@ internal class PdfAdapter(
             parent.gestureDetector = listener
         } else {
             pageWidth = recyclerView.width - 2 * padding
+            zoomState.value = ZoomFactor(pageWidth, true)
         }
     }
 
