@@ -4,6 +4,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.dalrevio.neo.utils.awaitTask
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.cancellation.CancellationException
 
 class RemoteConfigManager : ConfigSource {
 
@@ -52,6 +53,7 @@ class RemoteConfigManager : ConfigSource {
         try {
             remoteConfig.fetchAndActivate().awaitTask()
         } catch (exception: Throwable) {
+            if (exception is CancellationException) throw exception
             // A failed fetch leaves the current or default values in use.
         }
     }
