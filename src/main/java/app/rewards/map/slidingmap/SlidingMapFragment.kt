@@ -54,6 +54,8 @@ abstract class SlidingMapFragment<VM : SlidingMapViewModel>
     val fusedLocationClient by lazyDefault { rootActivity?.let { LocationServices.getFusedLocationProviderClient(it) } }
     var isPanelExpanded = false
 
+    private var locationCallback: LocationCallback? = null
+
     abstract fun findComposeView(view: View): ComposeView
 
     abstract fun findSlidingPanel(view: View): BetterSlidingUpPanelLayout
@@ -76,6 +78,12 @@ abstract class SlidingMapFragment<VM : SlidingMapViewModel>
         // Advance the generated view id counter before the fragment is set up
         repeat(100) { ViewCompat.generateViewId() }
         super.onCreate(savedInstanceState)
+    }
+
+    override fun onDestroyView() {
+        locationCallback?.let { fusedLocationClient?.removeLocationUpdates(it) }
+        locationCallback = null
+        super.onDestroyView()
     }
 
     override fun setupMap(view: View, googleMap: GoogleMap, savedInstanceState: Bundle?) {
@@ -149,6 +157,7 @@ abstract class SlidingMapFragment<VM : SlidingMapViewModel>
 
                 // Updates are delivered on the main looper, so currentLocation is set on the main
                 // thread. Results with no last location are ignored.
+                locationCallback?.let { fusedLocationClient?.removeLocationUpdates(it) }
                 fusedLocationClient?.requestLocationUpdates(LocationRequest.create(),
                     object : LocationCallback() {
                         override fun onLocationResult(locationResult: LocationResult) {
@@ -159,7 +168,7 @@ abstract class SlidingMapFragment<VM : SlidingMapViewModel>
                                 }
                             }
                         }
-                    }, Looper.getMainLooper())
+                    }.also { locationCallback = it }, Looper.getMainLooper())
 
                 fusedLocationClient?.lastLocation?.addOnSuccessListener(MapLocationListener(this@SlidingMapFragment, false))
 
