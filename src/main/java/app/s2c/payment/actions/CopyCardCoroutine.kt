@@ -15,6 +15,7 @@ internal class CopyCardCoroutine(
         // Set before the details request so the flag stays true for the whole call, covering both
         // the load and the copy.
         viewModel.validState.value = true
+        try {
 
         val savingsRepository = viewModel.savingsAccountRepository
         val accountDetails = savingsRepository.fetchAccountDetails(viewModel.cardId)
@@ -24,7 +25,9 @@ internal class CopyCardCoroutine(
             viewModel = viewModel
         )
 
-        // Cleared only after the card number has been copied.
+        } finally {
+        // Cleared once the card number has been copied or the request has failed.
         viewModel.validState.value = false
+        }
     }
 }
