@@ -31,7 +31,8 @@ public final class ScopedProvider<T> implements Provider<T> {
                     // delegate.get() may call back into get() on this thread, since the monitor is
                     // reentrant, and fill cached first. A different object from this outer call
                     // then throws.
-                    cached = result = checkSameResult(cached, delegate.get());
+                    Object instance = delegate.get();
+                    cached = result = checkSameResult(cached, instance);
                     // Drop the delegate so it can be garbage collected.
                     delegate = null;
                 }
