@@ -120,6 +120,7 @@ class LoginManager : FraudKoinComponent, AuthFlow {
      * An atomic flag prevents simultaneous refresh requests.
      */
     override suspend fun fetchSuggestions(): String? {
+        var ownsRefresh = false
         try {
             // Drop the access token if it has expired
             ::tokenPref.clearIfExpired(tokenExpirePref)
@@ -135,13 +136,14 @@ class LoginManager : FraudKoinComponent, AuthFlow {
                 // Already refreshing so wait for the next token to be emitted
                 return NeoApolloClient.eventFlow.first { it != null }?.token
             }
+            ownsRefresh = true
 
             // Refresh token has expired a new username/pin is required
             refreshToken(refreshToken ?: return null).let {
                 return it.token.token
             }
         } finally {
-            NeoApolloClient.initialized.set(false)
+            if (ownsRefresh) NeoApolloClient.initialized.set(false)
         }
     }
 
