@@ -123,7 +123,7 @@ class SavingsSummaryFragment : BaseComposeFragment<SavingsAccountSummaryViewMode
             val annotatedString = buildAnnotatedString {
                 append(viewModel.titleText.value)
                 append(viewModel.amountText.value)
-                addStyle(textStyle, viewModel.titleText.value.lastIndex, this.length)
+                addStyle(textStyle, viewModel.titleText.value.length, this.length)
                 append(viewModel.firstLabelText.value)
                 append(textNeoColor)
                 // This range covers exactly the fixed label just appended, since it is measured
