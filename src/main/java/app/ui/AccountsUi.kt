@@ -102,6 +102,7 @@ enum class AccountLogoSize(val size: Dp) {
 fun AccountLogo(logoUrl: String?, size: AccountLogoSize) {
     val context = LocalContext.current
     val bitmap by produceState<ImageBitmap?>(null, logoUrl) {
+        value = null
         if (logoUrl != null) {
             val result = ImageLoader(context).execute(ImageRequest.Builder(context).data(logoUrl).build())
             val drawable = (result as? SuccessResult)?.drawable as? BitmapDrawable
