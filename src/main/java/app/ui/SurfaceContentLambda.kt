@@ -42,10 +42,10 @@ internal class SurfaceContentLambda(
                 composer.B()
                 val ripple = d.a.b.j3.i.a(true, 0.0f, buttonStyle.rippleColor, composer, 6, 2)
                 val state2 = state as j
-                // Only a disabled primary button passes true here; a disabled non-primary button
-                // passes false.
+                // Only a disabled primary button is explicitly disabled here; a disabled non-primary
+                // button is not.
                 val explicitDisable = primary && !enabled
-                modifier = i.v0(modifier, state2, ripple, explicitDisable, null, null, onClick, 24)
+                modifier = i.v0(modifier, state2, ripple, !explicitDisable, null, null, onClick, 24)
             }
             // The same content and enabled flag are passed whether or not a click modifier was
             // added.
