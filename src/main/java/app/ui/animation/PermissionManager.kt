@@ -60,6 +60,8 @@ class PermissionManager : PermissionController {
   override fun getPermissionRequests() = permissionFlow
 
   override suspend fun checkAndAskPermission(permission: String): PermissionResult {
+    // A result no caller took (its caller was cancelled while it waited) is stale: ask anew.
+    if (requestResultDeferred.isCompleted) requestResultDeferred = CompletableDeferred()
     pendingPermission = permission
     // Wakes the observer registered in bindActivity; the result comes from there or from
     // handlePermissionResult.
