@@ -67,7 +67,7 @@ class OccupationScreen : BaseComposeFragment<SelectOccupationViewModel>() {
             // that occupation.
             occupationList.forEach { occupation ->
                 ActionHandler({ viewModel.onOccupationSelected(occupation) }) { onAction ->
-                    OccupationRow(title = occupation.fieldOfStudy, subtitle = occupation.jobTitle, action = onAction)
+                    OccupationRow(title = occupation.jobTitle, subtitle = occupation.fieldOfStudy, action = onAction)
                 }
             }
         }
