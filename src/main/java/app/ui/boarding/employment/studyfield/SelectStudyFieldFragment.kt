@@ -59,16 +59,12 @@ class SelectStudyFieldFragment : BaseComposeFragment<SelectStudyFieldViewModel>(
             isElevated = scrollState.value > 0f,
             actions = {},
         ) {
-            // A null value from the flow counts as false.
-            val hasStudyField = viewModel.hasStudyFieldFlow.collectAsState().value == true
-
             ScrollableScreen(
                 modifier = Modifier
                     .fillMaxSize()
                     .padding(top = ThemeTokens.spacing.spacingMedium, bottom = insets().imeBottom),
                 backgroundColor = Color.White,
                 scrollState = scrollState,
-                isLoading = hasStudyField,
                 content = { renderStudyFields() },
                 bottomContent = { renderBottomBar() },
             )
