@@ -29,7 +29,7 @@ import com.dalrevio.neo.utils.readProperties
  */
 class SelectionRowView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0, defStyleRes: Int = 0
-) : LinearLayout(context, null, defStyleAttr, defStyleRes), LoadingOverlay, Checkable {
+) : LinearLayout(context, attrs, defStyleAttr, defStyleRes), LoadingOverlay, Checkable {
     private val loadingOverlay = ProgressOverlay(context)
 
     internal val binding by bindViewBinding(ViewNeoSelectionBinding::bind)
@@ -48,7 +48,7 @@ class SelectionRowView @JvmOverloads constructor(
         dimension(R.dimen.spaceM).toInt().let { setPadding(it, it, it, it) }
 
         // Styleable index 1 is the text and index 0 is the checked flag, which defaults to false.
-        readProperties(StyleableIds.SelectionRow, null, defStyleAttr, defStyleRes) {
+        readProperties(StyleableIds.SelectionRow, attrs, defStyleAttr, defStyleRes) {
             text = getText(1)
             mChecked = getBoolean(0, false)
         }
