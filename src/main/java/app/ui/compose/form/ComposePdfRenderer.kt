@@ -90,6 +90,8 @@ class ComposePdfRenderer(
         private fun renderPage(): Bitmap? {
             var bitmap: Bitmap? = null
             // use closes the page even if rendering throws, so other pages can still open.
+            // Pages render one at a time, since PdfRenderer allows only one open page.
+            synchronized(renderer) {
             renderer.openPage(pageIndex)
                 .use { page ->
                     try {
@@ -116,6 +118,7 @@ class ComposePdfRenderer(
                         captureSentryException(e, "Error while trying to render pdf page", SentryLevel.WARNING)
                     }
                 }
+            }
             return bitmap
         }
 
@@ -129,10 +132,11 @@ class ComposePdfRenderer(
                     bitmap = renderPage()
                 }
             } catch (e: Throwable) {
+                captureSentryException(e, "Error while trying to load pdf page", SentryLevel.WARNING)
             }
 
-            // Retry after a short pause until the page could be rendered
-            if (bitmap == null) {
+            // Retry once after a short pause if the page could not be rendered
+            if (bitmap == null && delay == 0L) {
                 bitmap = getBitmap(150L)
             }
             return bitmap
