@@ -71,6 +71,7 @@ fun DSCodeEntry(
     // Re-synced on every composition, so value always wins over local state.
     if (code.value != value.orEmpty()) {
         code.value = value.orEmpty()
+        selection.value = selection.value.coerceAtMost(code.value.length)
     }
 
     Box(modifier = modifier, contentAlignment = Alignment.Center) {
@@ -142,6 +143,8 @@ fun DSCodeEntry(
                                 // A single digit overwrites the selected box or appends at the
                                 // end, and the selection advances, capped at length. Example:
                                 // length 6, selection 5 gives 6.
+                                // A digit typed past the last box is ignored.
+                                diffText.length == 1 && selection.value >= length -> null
                                 diffText.length == 1 -> Pair(code.value.replaceCharAt(selection.value, diffText.single()), (selection.value + 1).takeIf { num -> num <= length } ?: length)
                                 // Several characters at once, as from a paste, replace the whole
                                 // code.
