@@ -2,6 +2,7 @@ package app.ui.compose.form
 
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.animation.core.snap
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -109,12 +110,12 @@ fun BaseDSHeader(
             divider(
                 modifier = Modifier.alpha(
                     animateFloatAsState(
-                        targetValue = if (animated && scrolled) {
+                        targetValue = if (scrolled) {
                             1f
                         } else {
                             0f
                         },
-                        animationSpec = floatAnimationSpec,
+                        animationSpec = if (animated) floatAnimationSpec else snap(),
                     ).value,
                 ),
                 style = if (style.inverted) {
