@@ -1,5 +1,6 @@
 package app.ui.compose.form
 
+import android.content.res.Resources
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.OnGloballyPositionedModifier
@@ -13,7 +14,7 @@ internal class LabelOffsetModifier(
     private val theme: FormTheme
 ) : OnGloballyPositionedModifier {
     override fun onGloballyPositioned(coordinates: LayoutCoordinates) {
-        val width = coordinates.size.width.dp
+        val width = (coordinates.size.width / Resources.getSystem().displayMetrics.density).dp
         // A zero width resets to the default, so a later measurement applies only if that default
         // is 0.dp; e.g. width 80 with padding 16 gives 96.dp.
         if (width == 0.dp) {
