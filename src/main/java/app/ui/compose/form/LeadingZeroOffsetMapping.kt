@@ -14,10 +14,10 @@ class LeadingZeroOffsetMapping(val text: String) : OffsetMapping {
         if (offset == 0) {
             offset
         } else {
-            // For "00,5" at offset 1: 1 - 1 separator + 2 = 2, capped at text.length.
-            offset - text.asSequence()
+            // For "00,5" at offset 1: 1 - 1 separator - 2 = -2, raised to 0.
+            (offset - text.asSequence()
                 .take(offset + leadingZeroCount)
-                .count { !it.isDigit() } + leadingZeroCount
+                .count { !it.isDigit() } - leadingZeroCount).coerceAtLeast(0)
         }.coerceAtMost(text.length)
 
     override fun originalToTransformed(offset: Int): Int =
