@@ -1,5 +1,6 @@
 package app.ui.compose.form
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.border
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -90,7 +91,7 @@ fun DSTextInput(
 /** [ProgressButton] in the call form that names its loading flag showLoadingState. */
 @Composable
 fun ProgressButton(onClick: () -> Unit, enabled: Boolean, showLoadingState: Boolean, modifier: Modifier = Modifier) =
-    ProgressButton(onClick = onClick, enabled = enabled, loading = showLoadingState)
+    Box(modifier) { ProgressButton(onClick = onClick, enabled = enabled, loading = showLoadingState) }
 
 /**
  * [DSTextInput] of the security-answer screen: [inputValidation] is how the text shows (a password
