@@ -1,5 +1,6 @@
 package app.ui.compose.form
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.validation.ValidationError
@@ -46,7 +47,7 @@ fun DSTextInput(
 /** [ProgressButton] in the call form that names its flags isLoading and enabled. */
 @Composable
 fun ProgressButton(isLoading: Boolean, enabled: Boolean, onClick: () -> Unit, modifier: Modifier = Modifier) =
-    ProgressButton(onClick = onClick, enabled = enabled, loading = isLoading)
+    Box(modifier) { ProgressButton(onClick = onClick, enabled = enabled, loading = isLoading) }
 
 /** Focuses the form's first field when the form is first shown. */
 @Composable
