@@ -21,7 +21,7 @@ internal sealed class SurfaceStyle(val background: Color, val content: Color, va
     object SecondaryStyle : SurfaceStyle(background = ColorTokens.secondaryBackground, content = ColorTokens.secondaryContent, alpha = AlphaTokens.mutedAlpha)
     object QuietStyle : SurfaceStyle(background = ColorTokens.quietBackground, content = ColorTokens.quietContent, alpha = AlphaTokens.mutedAlpha)
     /**
-     * Always built with the default alpha, so equality only needs background and content.
+     * Always built with the default alpha, so equality needs background, content and action colour.
      */
     class CustomStyle(background: Color, content: Color) : SurfaceStyle(background, content) {
         /** The action's colour where it differs from the content colour. */
@@ -38,13 +38,14 @@ internal sealed class SurfaceStyle(val background: Color, val content: Color, va
             if (other !is CustomStyle) return false
             if (background != other.background) return false
             if (content != other.content) return false
+            if (actionColor != other.actionColor) return false
             return true
         }
 
         /**
          * Hashes exactly the fields equals compares, so equal custom styles always hash alike.
          */
-        override fun hashCode(): Int = background.hashCode() * 31 + content.hashCode()
+        override fun hashCode(): Int = (background.hashCode() * 31 + content.hashCode()) * 31 + (actionColor?.hashCode() ?: 0)
 
         override fun toString(): String = "Custom(background=$background, content=$content)"
     }
