@@ -1,6 +1,7 @@
 package app.ui.compose.form
 
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.input.OffsetMapping
 import androidx.compose.ui.text.input.TransformedText
 import androidx.compose.ui.text.input.VisualTransformation
 
@@ -26,7 +27,15 @@ open class TextTransformation : VisualTransformation {
 
     internal class ChainedTransformation(private val first: TextTransformation, private val second: TextTransformation) : TextTransformation() {
         override fun filter(text: AnnotatedString): TransformedText {
-            return first.filter(second.filter(text).text)
+            val inner = second.filter(text)
+            val outer = first.filter(inner.text)
+            return TransformedText(outer.text, object : OffsetMapping {
+                override fun originalToTransformed(offset: Int): Int =
+                    outer.offsetMapping.originalToTransformed(inner.offsetMapping.originalToTransformed(offset))
+
+                override fun transformedToOriginal(offset: Int): Int =
+                    inner.offsetMapping.transformedToOriginal(outer.offsetMapping.transformedToOriginal(offset))
+            })
         }
 
         override fun accepts(text: String): Boolean {
