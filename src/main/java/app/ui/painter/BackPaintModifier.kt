@@ -15,8 +15,8 @@ internal class BackPaintModifier(   private val drawable: Drawable?,
                           private val offset: Dp
 ) {
     fun create(modifier: Modifier) = modifier.composed {
-        // offset is not a key, so a change of offset alone keeps the painter built earlier.
-        remember(drawable,alignment,scale) {
+        // offset is a key, so a change of offset alone builds a new painter.
+        remember(drawable,alignment,scale,offset) {
             // With no drawable, nothing is drawn and the modifier passes through unchanged.
             if(drawable == null)
                 Modifier
