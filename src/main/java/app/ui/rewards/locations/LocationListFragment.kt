@@ -91,8 +91,8 @@ class LocationListFragment : SlidingMapFragment<LocationListViewModel>(R.layout.
 
     override fun getMapView(view: View): MapView = view.findViewById<MapView>(R.id.rewardsMap)!!
     override fun findRootContainer(view: View): ViewGroup = view.findViewById<ViewGroup>(R.id.mapActions)!!
-    override fun findListContainer(view: View): ViewGroup = view.findViewById<ViewGroup>(R.id.constraintMap)!!
-    override fun findMapContainer(view: View): ViewGroup = view.findViewById<ViewGroup>(R.id.llLocations)!!
+    override fun findListContainer(view: View): ViewGroup = view.findViewById<ViewGroup>(R.id.llLocations)!!
+    override fun findMapContainer(view: View): ViewGroup = view.findViewById<ViewGroup>(R.id.constraintMap)!!
     override fun findSlidingPanel(view: View): BetterSlidingUpPanelLayout = view.findViewById<BetterSlidingUpPanelLayout>(R.id.slidingLayout)!!
     override fun findNavButton(view: View): NeoIconButton = view.findViewById<NeoIconButton>(R.id.ibClose)!!
     override fun findLocateButton(view: View): NeoIconButton = view.findViewById<NeoIconButton>(R.id.ibDirections)!!
