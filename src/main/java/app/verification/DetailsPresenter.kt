@@ -26,7 +26,8 @@ class DetailsPresenter(
   /**
    * Later submitDetails calls return without a request while this gate is held.
    */
-  private val loadingState = OneShotGate()
+  @Volatile
+  private var loadingState = OneShotGate()
   /**
    * Locale.US keeps the digits ASCII; the day is taken in the device's default time zone.
    */
@@ -71,7 +72,10 @@ class DetailsPresenter(
         ContinueStep::class.java,
         api.wrapCallback(
             VerificationStep.SUBMIT_DETAILS_VERIFICATION,
-            ErrorResultHandler({ error -> listener?.onError(error) })
+            ErrorResultHandler({ error ->
+              loadingState = OneShotGate()
+              listener?.onError(error)
+            })
         )
     )
   }

@@ -37,6 +37,10 @@ import com.dalrevio.neo.reach
 import com.dalrevio.neo.nodes
 import com.dalrevio.neo.text
 import org.robolectric.shadows.ShadowDialog
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import com.dalrevio.neo.press
 
 /**
  * E1: the savings application of the customer with neither account (the bank's second customer),
@@ -170,5 +174,33 @@ class ApplyJobTest : ApplicationsJobTest() {
         top().click("Done")
         shown<ExploreFragment>().click("Explore")
         shown<AccountsFragment>().await("Savings CA\$0.00")
+    }
+
+    /** C5: an expired date on the ID's details is refused with the vendor's error; corrected and submitted again, the check ends. */
+    @Test
+    fun c5CorrectedIdDetailsAreSubmittedAgainAfterAnError() {
+        signInFromApplicationLink("savings_application", "quinn.walsh@example.com")
+        shown<SocialInsuranceNumberFragment>().type(0, "046454286")
+        top().clickWhenEnabled("Continue")
+        shown<TaxQuestionFragment>().click("No")
+        shown<SavingConsentFragment>().click("Continue")
+        shown<IdCheckLoadingFragment>().await("Verifying your identity")
+        val idCheck = startIdCheck()
+        idCheckDialog().findViewById<View>(R.id.idChoice).press()
+        await(idCheck, "Scan the front of your ID")
+        takePhoto(idCheck, "id-card.jpg")
+        pass(15_000)
+        await(idCheck, "Take a photo of the back of your ID")
+        takePhoto(idCheck, "id-card.jpg")
+        await(idCheck, "Submit")
+        val expiry = (idCheck.step()!!.requireView() as ViewGroup).getChildAt(4) as EditText
+        expiry.setText("2020-04-12")
+        clickIn(idCheck, "Submit")
+        // The vendor refuses it (400 "The ID has expired"); its error shows under the fields.
+        await(idCheck, "Error")
+        expiry.setText("2030-04-12")
+        clickIn(idCheck, "Submit")
+        finish(idCheck)
+        check(shadowOf(idCheck.activity).resultCode == ResultStatus.SUCCESS.resultStatus)
     }
 }
