@@ -31,7 +31,7 @@ class PhotoIdPresenter(
   var view: PhotoIdView? = null
 
   /**
-   * Held from startPhotoId until the next handleResponse. A repeated start in between returns
+   * Held from startPhotoId until the next handleResponse or a failed start. A repeated start in between returns
    * without a request.
    */
   private val loadingState = OneShotGate()
@@ -74,7 +74,10 @@ class PhotoIdPresenter(
         PhotoCaptureStep::class.java,
         api.wrapCallback(VerificationStep.CHOOSE_PHOTO_ID_TYPE) { result ->
           when (result) {
-            is FlowError -> view?.showError(result.error)
+            is FlowError -> {
+              loadingState.release()
+              view?.showError(result.error)
+            }
             is FlowValue -> {
               verificationId = result.value.timeoutMillis
               // idType changes only after a successful start, so isStepRequired(BACK) uses the
