@@ -155,7 +155,7 @@ class BrataviaClient(
         headers.forEach { connection.setRequestProperty(it.key, it.value) }
 
         connection.addRequestProperty(CONTENT_TYPE_KEY, JSON_TYPE)
-        connection.addRequestProperty("Content-Length", payload.length.toString())
+        connection.addRequestProperty("Content-Length", payload.toByteArray(Charsets.UTF_8).size.toString())
 
         return connection
     }
@@ -183,10 +183,12 @@ class BrataviaClient(
             try {
                 // Send request
                 val wr = DataOutputStream(connection.outputStream)
-                wr.write(payload.toByteArray(Charsets.UTF_8))
-                wr.flush()
-                wr.close()
+                wr.use {
+                    wr.write(payload.toByteArray(Charsets.UTF_8))
+                    wr.flush()
+                }
             } catch (err: Exception) {
+                connection.disconnect()
                 // On a send failure the response is never read; the callback still runs on the
                 // main thread.
                 foregroundHandler.post { callback(FlowResult.FlowError(APITransportError(err))) }
@@ -220,6 +222,7 @@ class BrataviaClient(
             //Post result to UI thread
             foregroundHandler.post { callback(flowResult) }
         }
+        executor.shutdown()
     }
 
     //Send request without expect response, just notification
@@ -242,10 +245,15 @@ class BrataviaClient(
             try {
                 // Send request
                 val wr = DataOutputStream(connection.outputStream)
-                wr.write(payload.toByteArray(Charsets.UTF_8))
-                wr.flush()
-                wr.close()
+                wr.use {
+                    wr.write(payload.toByteArray(Charsets.UTF_8))
+                    wr.flush()
+                }
+                // Requesting the status makes the connection transmit the buffered body
+                connection.responseCode
+                connection.disconnect()
             } catch (err: Exception) {
+                connection.disconnect()
                 // The callback runs on the main thread only on failure; on success it runs on the
                 // executor thread, so callers must not assume either thread.
                 foregroundHandler.post { callback() }
@@ -255,6 +263,7 @@ class BrataviaClient(
             //Notify the caller directly from the background thread
             callback()
         }
+        executor.shutdown()
     }
 
     fun sendEvents(cause: String, events: List<EventBuffer.BufferedEvent>, callback: () -> Unit) {
@@ -334,6 +343,7 @@ class BrataviaClient(
             foregroundHandler, wrapUrl as (FlowResult<BrataviaError, FlowStep?>) -> Unit, PhotoCaptureStep::class.java
         )
         executor.execute(task)
+        executor.shutdown()
     }
 
     fun <T: FlowStep> wrapCallback(
