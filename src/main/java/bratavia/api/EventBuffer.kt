@@ -13,6 +13,7 @@ class EventBuffer(private val api: BrataviaClient) {
     private val flushing = AtomicBoolean()
     private var timer: Timer? = Timer()
 
+    @Synchronized
     fun addEvent(type: EventType) {
         // sequenceNumber is never reset, so it orders events across batches.
         events += BufferedEvent(type.name, System.currentTimeMillis(), sequenceNumber++)
@@ -34,6 +35,7 @@ class EventBuffer(private val api: BrataviaClient) {
         }
     }
 
+    @Synchronized
     fun flush(cause: String) {
         // Only one send runs at a time. A flush during a send leaves events queued for a later
         // flush.
@@ -46,7 +48,12 @@ class EventBuffer(private val api: BrataviaClient) {
             events = mutableListOf()
 
             api.sendEvents(cause, _events) {
-                flushing.set(false)
+                synchronized(this@EventBuffer) {
+                    flushing.set(false)
+                    if (events.size >= 5) {
+                        flush("fullBuffer")
+                    }
+                }
             }
         }
     }
