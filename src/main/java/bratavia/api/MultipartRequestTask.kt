@@ -12,6 +12,7 @@ import com.bratavia.berbixverify.exceptions.BrataviaStructuredError
 import verify.model.FlowStep
 import verify.model.StructuredApiError
 import java.io.DataOutputStream
+import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -74,22 +75,30 @@ internal class MultipartRequestTask(
             outputStream.flush()
             outputStream.close()
         } catch (e: Exception) {
+            conn.disconnect()
             handler.post(ResultPoster(ResultPoster.Type.TRANSPORT_ERROR, e, this))
             return
         }
 
-        val code = conn.responseCode
-        // Any status outside 2xx is read from errorStream and parsed as a StructuredApiError.
-        if (code !in 200..299) {
-            val response = conn.errorStream.bufferedReader().use { it.readText() }
-            val apiError = api.gson.fromJson(response, StructuredApiError::class.java)
-            handler.post(ResultPoster(ResultPoster.Type.STATUS_ERROR, apiError, this))
-        } else {
-            val response = conn.inputStream.bufferedReader().use { it.readText() }
-            // responseType must be a FlowStep subtype for this cast. Gson yields null for an empty
-            // body.
-            val flowResponse = api.gson.fromJson(response, responseType) as FlowStep?
-            handler.post(ResultPoster(ResultPoster.Type.SUCCESS, flowResponse, this))
+        try {
+            val code = conn.responseCode
+            // Any status outside 2xx is read from errorStream and parsed as a StructuredApiError.
+            if (code !in 200..299) {
+                val response = conn.errorStream?.bufferedReader()?.use { it.readText() }
+                    ?: throw IOException("HTTP $code with no error body")
+                val apiError = api.gson.fromJson(response, StructuredApiError::class.java)
+                    ?: throw IOException("HTTP $code with empty error body")
+                handler.post(ResultPoster(ResultPoster.Type.STATUS_ERROR, apiError, this))
+            } else {
+                val response = conn.inputStream.bufferedReader().use { it.readText() }
+                // responseType must be a FlowStep subtype for this cast. Gson yields null for an empty
+                // body.
+                val flowResponse = api.gson.fromJson(response, responseType) as FlowStep?
+                handler.post(ResultPoster(ResultPoster.Type.SUCCESS, flowResponse, this))
+            }
+        } catch (e: Exception) {
+            conn.disconnect()
+            handler.post(ResultPoster(ResultPoster.Type.TRANSPORT_ERROR, e, this))
         }
     }
 
