@@ -156,6 +156,7 @@ class CameraFragment : Fragment(), CameraReadyListener {
                 override fun surfaceDestroyed(holder: SurfaceHolder) {
                     cameraSource?.release()
                     cameraSource = null
+                    holder.removeCallback(this)
                     surfaceCallback = null
                 }
             }
