@@ -110,11 +110,11 @@ open class NetworkCallException(
             // Reads the first error's validationMessageForClient list and parses its first entry's
             // "message" as an Int. For example, {"message": "2"} gives 2, and a missing "message"
             // gives 0.
-            return extractErrorEntries().first()["validationMessageForClient"]
-                .let { it as List<*> }
-                .first()
-                .let { it as Map<*, *> }
-                .getOrDefault("message", "0").toString().toInt()
+            return extractErrorEntries().firstOrNull()?.get("validationMessageForClient")
+                .let { it as? List<*> }
+                ?.firstOrNull()
+                .let { it as? Map<*, *> }
+                ?.getOrDefault("message", "0")?.toString()?.toInt() ?: 0
         }
 
         private fun Response<*>.extractErrorEntries(): List<Map<String, Any>> {
