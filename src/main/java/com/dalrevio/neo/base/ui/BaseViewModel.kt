@@ -260,7 +260,7 @@ abstract class BaseViewModel :
     val baseContext: CoroutineContext get() = viewModelScope.coroutineContext
 
     /** Launches [block] in the view model's scope. */
-    fun launchCall(block: suspend () -> Unit): Job = viewModelScope.launch { block() }
+    fun launchCall(block: suspend () -> Unit): Job = launch { block() }
 
     /** The rewards offers and redemptions. */
     fun getOffersService(): RewardsService = rewardsService
@@ -385,7 +385,12 @@ abstract class BaseViewModel :
     ): LiveData<Unit> = liveData<Unit> {
         // coroutineScope keeps the LiveData block open until every child launched by call has
         // finished.
-        coroutineScope { call() }
+        data?.setValue(true)
+        try {
+            coroutineScope { call() }
+        } finally {
+            data?.setValue(false)
+        }
     }
 
     fun ApiScope.attachLoading(loadingBindData: BindableLiveData<Boolean>): ApiScope {
