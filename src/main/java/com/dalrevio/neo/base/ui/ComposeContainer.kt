@@ -21,9 +21,9 @@ constructor(
         var result = true
         runCatching {
             // A listener returning true consumes the event: the parent dispatch is skipped and
-            // false is returned.
-            result = !keyListener(event) && super.dispatchKeyEvent(event)
-        }
+            // true is returned.
+            result = keyListener(event) || super.dispatchKeyEvent(event)
+        }.onFailure { captureSentryException(it, null, SentryLevel.ERROR) }
         return result
     }
 
