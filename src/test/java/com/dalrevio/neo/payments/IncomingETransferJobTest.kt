@@ -1,8 +1,11 @@
 package com.dalrevio.neo.payments
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import app.incoming.etransfer.question.AnswerETransferQuestionFragment
 import app.payments.receive.ReceiveETransferFragment
+import com.dalrevio.neo.base.ui.RootActivity
 import com.dalrevio.neo.PartJobTest
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.ui.view.form.FormField
@@ -69,5 +72,14 @@ class IncomingETransferJobTest : PartJobTest() {
         answer.view<View>(R.id.btAction).press()
         check(passUntil { fragments().none { it is AnswerETransferQuestionFragment } }) { "the question stays open: ${top().texts()}" }
         shown<accounts.navigation.AccountsFragment>().await("Savings CA\$2,500.00")
+    }
+
+    /** The link opened while the app is open and signed in: the transfer opens over the main screen. */
+    @Test
+    fun aLinkOpenedWhileSignedInOpensTheTransfer() {
+        signIn()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://neo.example/e-transfer?type=receive&paymentId=CA2000001Y"))
+        RootActivity::class.java.getDeclaredMethod("onNewIntent", Intent::class.java).apply { isAccessible = true }.invoke(activity, link)
+        shown<ReceiveETransferFragment>().await("Jordan Park")
     }
 }

@@ -169,11 +169,13 @@ class RootViewModel : BaseViewModel() {
         // throws it stays stored.
         when (loginState) {
             LoginState.LOGGED -> {
-                // When already logged in and a screen is showing, nothing happens here. The stored
-                // block waits for the next login result.
+                // When already logged in and a screen is showing, the stored block runs at once
+                // on top of the current screen.
                 if (navigation.currentNav == null) {
                     // No navigation yet, start one from the welcome screen
                     navigation.navigateWithEmptyHistory(toWelcome())
+                } else {
+                    pendingNavigation?.invoke(null)
                 }
             }
 
