@@ -60,10 +60,10 @@ class LoadingBindData(isLoading: Boolean = false) : BindableLiveData<Boolean>(),
     fun attachIndicator(baseFragment: BaseFragment<*>, view: View, onLoadingChanged: ((Boolean) -> Unit)? = null) {
         when (view) {
             is ProgressBar -> {
-                baseFragment.subscribeToLoading(ProgressVisibilityUpdater(view, null))
+                baseFragment.viewLifecycleOwner.subscribeToLoading(ProgressVisibilityUpdater(view, null))
             }
             is LoadingOverlay -> {
-                baseFragment.subscribeToLoading(LoadingStateToggle(view, null))
+                baseFragment.viewLifecycleOwner.subscribeToLoading(LoadingStateToggle(view, null))
             }
             else -> {
                 // Without a root activity or content frame, nothing is bound.
@@ -73,7 +73,7 @@ class LoadingBindData(isLoading: Boolean = false) : BindableLiveData<Boolean>(),
                     // a repeat call replaces it.
                     loadingIndicator = indicator
                     baseFragment.lifecycle.addObserver(this)// To make sure indicator dismissed
-                    baseFragment.subscribeToLoading(LoadingVisibilityUpdater(this, null))
+                    baseFragment.viewLifecycleOwner.subscribeToLoading(LoadingVisibilityUpdater(this, null))
                 }
             }
         }
