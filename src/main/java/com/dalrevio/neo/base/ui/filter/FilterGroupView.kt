@@ -62,7 +62,12 @@ class FilterGroupView @JvmOverloads constructor(
                     marginEnd = (8 * density).toInt()
                 }
             }
-            return FilterViewHolder(label)
+            val holder = FilterViewHolder(label)
+            selectedData.observe(owner) {
+                val position = holder.adapterPosition
+                if (position != RecyclerView.NO_POSITION) FilterActivationAction(holder, items[position])(it)
+            }
+            return holder
         }
 
         override fun onBindViewHolder(holder: FilterViewHolder, position: Int) {
@@ -71,7 +76,7 @@ class FilterGroupView @JvmOverloads constructor(
             holder.label.setCompoundDrawablesRelativeWithIntrinsicBounds(item.icon, 0, 0, 0)
             holder.label.setOnClickListener(FilterClickListener(this, item))
             holder.label.isActivated = selectedData.value == item
-            selectedData.observe(owner) { FilterActivationAction(holder, item)(it) }
+
         }
     }
 }
