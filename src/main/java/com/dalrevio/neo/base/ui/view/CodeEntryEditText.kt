@@ -9,6 +9,7 @@ import android.graphics.drawable.StateListDrawable
 import android.os.Build
 import android.text.Editable
 import android.text.InputFilter
+import android.text.InputType
 import android.text.TextWatcher
 import android.util.AttributeSet
 import android.view.GestureDetector
@@ -59,9 +60,12 @@ class CodeEntryEditText @JvmOverloads constructor(
 
     private val dividerPositions: MutableList<Int> = mutableListOf()
 
-    private var boxWidth: Int = dimension(R.dimen.scaleXL).toInt()
-    private var defaultHeight: Int = dimension(R.dimen.scaleXXL).toInt()
-    private var dividerWidth: Int = dimension(R.dimen.spaceS).toInt()
+    private val fullBoxWidth: Int = dimension(R.dimen.scaleXL).toInt()
+    private val fullHeight: Int = dimension(R.dimen.scaleXXL).toInt()
+    private val fullDividerWidth: Int = dimension(R.dimen.spaceS).toInt()
+    private var boxWidth: Int = fullBoxWidth
+    private var defaultHeight: Int = fullHeight
+    private var dividerWidth: Int = fullDividerWidth
     private val dividerThickness: Float = dimension(R.dimen.divisor)
     private val edgePadding: Int = dimension(R.dimen.spaceL).toInt()
     private val spacing: Int = dimension(R.dimen.spaceXXS).toInt()
@@ -216,7 +220,7 @@ class CodeEntryEditText @JvmOverloads constructor(
             paint.color = if (enteredText.length > index) currentTextColor else disabledColor
 
             // Password input types mask every character except the most recently typed one
-            when (inputType and 0x00000080 == 0x00000080 || inputType and 0x00000010 == 0x00000010) {
+            when (isPasswordInputType()) {
                 true -> {
                     // Blank slots stay blank; hint placeholders past the entered text are masked
                     // like entered characters.
@@ -237,6 +241,9 @@ class CodeEntryEditText @JvmOverloads constructor(
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val widthMode: Int = MeasureSpec.getMode(widthMeasureSpec)
         val widthSize: Int = MeasureSpec.getSize(widthMeasureSpec)
+        boxWidth = fullBoxWidth
+        dividerWidth = fullDividerWidth
+        defaultHeight = fullHeight
 
         val calculatedViewWidth = when (widthMode) {
             MeasureSpec.EXACTLY -> widthSize
@@ -248,9 +255,9 @@ class CodeEntryEditText @JvmOverloads constructor(
         }
 
         // Shrink the boxes proportionally when they don't fit the available width
-        if (calculatedViewWidth > widthSize) {
-            // The scaled sizes are stored back into the fields, so later measure passes start from
-            // the shrunk values.
+        if (widthMode != MeasureSpec.UNSPECIFIED && calculatedViewWidth > widthSize) {
+            // The scaled sizes are stored back into the fields; each measure pass starts again
+            // from the full sizes.
             dividerWidth = dividerWidth * widthSize / calculatedViewWidth
             boxWidth = boxWidth * widthSize / calculatedViewWidth
             defaultHeight = defaultHeight * widthSize / calculatedViewWidth
@@ -298,6 +305,7 @@ class CodeEntryEditText @JvmOverloads constructor(
     override fun setError(error: CharSequence?) {
         // Only sets the flag used to pick the error background; no error popup is shown.
         hasError = error != null
+        invalidate()
     }
 
     override fun setFilters(filters: Array<InputFilter>?) {
@@ -313,5 +321,12 @@ class CodeEntryEditText @JvmOverloads constructor(
             }
 
         super.setFilters(filters)
+    }
+
+    private fun isPasswordInputType(): Boolean {
+        val variation = inputType and (InputType.TYPE_MASK_CLASS or InputType.TYPE_MASK_VARIATION)
+        return variation == (InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD) ||
+            variation == (InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD) ||
+            variation == (InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD)
     }
 }
