@@ -27,7 +27,9 @@ class ExpandableTextView(
     }
 
     /** Maximum length of the collapsed state. If -1, the entire text will be shown. */
-    var maxLength: Int by observableProperty(-1) { invalidate() }
+    var maxLength: Int by observableProperty(-1) {
+        completeText?.let { super.setText(it.truncate(isExpanded), BufferType.NORMAL) }
+    }
 
     init {
         // Attribute index 0 is the expanded flag, index 1 the collapsed length.
