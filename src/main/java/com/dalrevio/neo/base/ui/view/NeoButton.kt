@@ -153,7 +153,9 @@ class NeoButton @JvmOverloads constructor(
             else -> {
                 setTextAppearance(R.style.buttonL)
                 dimension(
-                    if (!compact) R.dimen.spaceM else R.dimen.spaceXS
+                    if (style != ButtonStyle.Small && style != ButtonStyle.InvertedSmall &&
+                        style != ButtonStyle.InvertedClean
+                    ) R.dimen.spaceM else R.dimen.spaceXS
                 ).toInt().let { setPadding(it, it, it, it) }
                 // InvertedClean, Settings and Questions use the regular weight; every other styled
                 // button uses demi bold.
