@@ -58,6 +58,8 @@ class ListChoiceView(context: Context, attributeSet: AttributeSet?) :
                 if (position == listChoiceView.selectedPosition) {
                     selectedView = holder.itemView
                     selectedView?.isActivated = true
+                } else {
+                    holder.itemView.isActivated = false
                 }
 
                 builder.bindItem(holder.itemView, position, item)
