@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.liveData
@@ -28,6 +29,7 @@ import com.dalrevio.neo.utils.combinePair
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 abstract class LifeCycleRecyclerViewAdapter<VM : BaseViewModel>(val owner: BaseFragment<out VM>) :
@@ -36,6 +38,9 @@ abstract class LifeCycleRecyclerViewAdapter<VM : BaseViewModel>(val owner: BaseF
     private val supportViewModel = AdapterSupportViewModel(owner.viewModel)
 
     private var itemTotal = 0
+
+    private var itemsJob: Job? = null
+    private var itemsObservation: Pair<LiveData<List<AdapterItem>>, Observer<List<AdapterItem>>>? = null
 
     var stateOwner: androidx.lifecycle.LifecycleRegistry? = null
 
@@ -149,7 +154,7 @@ abstract class LifeCycleRecyclerViewAdapter<VM : BaseViewModel>(val owner: BaseF
             createBindingHolder(
                 parent,
                 R.layout.adapter_support_view,
-                AdapterSupportViewModel(owner.viewModel),
+                supportViewModel,
                 AdapterSupportViewBinding::bind
             ) { holder, binding ->
                 supportViewModel.supportType.observeLiveData(owner, ViewSwitcherBinder(this, binding))
@@ -177,10 +182,14 @@ abstract class LifeCycleRecyclerViewAdapter<VM : BaseViewModel>(val owner: BaseF
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
 
+        // An earlier attachment stops updating once the adapter is attached again.
+        itemsJob?.cancel()
+        itemsObservation?.let { (data, observer) -> data.removeObserver(observer) }
+
         val current = mutableListOf<AdapterItem>()
 
         // Runs in the view lifecycle scope, so it stops when the fragment view is destroyed.
-        owner.viewLifecycleOwner.lifecycleScope.launch {
+        itemsJob = owner.viewLifecycleOwner.lifecycleScope.launch {
             itemsSource().asFlow()
                 .map { it.toList().toIterable().asSequence() }
                 .combine(supportViewModel.supportType.asFlow()) { items, state ->
@@ -196,8 +205,9 @@ abstract class LifeCycleRecyclerViewAdapter<VM : BaseViewModel>(val owner: BaseF
         }
 
         // Lists equal to the previous one are ignored; AdapterItem compares by item.
-        items.distinctUntilChanged().observeLiveData(owner) { newItems ->
+        val distinctItems = items.distinctUntilChanged()
 
+        fun applyItems(newItems: List<AdapterItem>) {
             val neededUpdate = if (current.lastOrNull()?.item is LoadingState) {
                 null
             } else {
@@ -209,12 +219,20 @@ abstract class LifeCycleRecyclerViewAdapter<VM : BaseViewModel>(val owner: BaseF
             // getItemCount follows itemTotal, which changes only here, not when items is set.
             itemTotal = newItems.size
 
-            // RecyclerView throws if notified while it is computing layout, so no update is
-            // dispatched then.
+            neededUpdate?.dispatchUpdatesTo(this) ?: notifyDataSetChanged()
+        }
+
+        val observer = Observer<List<AdapterItem>> { newItems ->
+            // RecyclerView throws if notified while it is computing layout, so the newest list
+            // is then applied once layout ends.
             if (!recyclerView.isComputingLayout) {
-                neededUpdate?.dispatchUpdatesTo(this) ?: notifyDataSetChanged()
+                applyItems(newItems)
+            } else {
+                recyclerView.post { distinctItems.value?.let { applyItems(it) } }
             }
         }
+        itemsObservation = distinctItems to observer
+        distinctItems.observe(owner, observer)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
