@@ -57,8 +57,10 @@ public final class DialogModalBinding implements ViewBinding {
     FrameLayout modalFragmentHolder = rootView.findViewById(R.id.modalFragmentHolder);
     TextView tvTitle = rootView.findViewById(R.id.tvTitle);
     if (ibClose == null || modalFragmentHolder == null || tvTitle == null) {
+      int missingId = ibClose == null ? R.id.ibClose
+          : modalFragmentHolder == null ? R.id.modalFragmentHolder : R.id.tvTitle;
       throw new NullPointerException("Missing required view in dialog_modal: "
-          + rootView.getResources().getResourceName(rootView.getId()));
+          + rootView.getResources().getResourceName(missingId));
     }
     return new DialogModalBinding((LinearLayout) rootView, ibClose, modalFragmentHolder,
         (LinearLayout) rootView, tvTitle);
