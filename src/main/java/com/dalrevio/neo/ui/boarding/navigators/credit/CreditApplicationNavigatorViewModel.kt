@@ -136,6 +136,8 @@ class CreditApplicationNavigatorViewModel(
             is EmploymentStatusViewModel -> {
                 val employmentInfo = result.value
                 employmentStatus.value = employmentInfo.employmentStatus
+                occupation.value = null
+                employmentStartDate.value = null
                 // Any other status, including null, is saved straight away with no occupation or
                 // start date.
                 when (employmentStatus.value) {

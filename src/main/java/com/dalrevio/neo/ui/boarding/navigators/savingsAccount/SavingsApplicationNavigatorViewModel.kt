@@ -115,6 +115,8 @@ class SavingsApplicationNavigatorViewModel(val application: SavingsAccountApplic
             is EmploymentStatusViewModel -> {
                 val info = value.value
                 employmentStatus.value = info.employmentStatus
+                occupation.value = null
+                startDate.value = null
                 // Statuses other than employed, self-employed or student skip the follow-up
                 // screens and save straight away.
                 when (employmentStatus.value) {
