@@ -46,7 +46,7 @@ class CustomReasonViewModel(
      */
     fun onNext() {
         val text = customReasonInput.value ?: return
-        setResult(if (account.accountType == AccountType.CREDIT) CreditClosingReason.Other(text) else SavingsClosingReason.Other(text))
+        setResult(if (account.accountType == AccountType.SAVINGS) SavingsClosingReason.Other(text) else CreditClosingReason.Other(text))
     }
 
     /**
