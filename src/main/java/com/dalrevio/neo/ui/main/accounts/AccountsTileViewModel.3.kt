@@ -180,8 +180,8 @@ class AccountsTileViewModel : BaseViewModel() {
         !hasSavings && !hasCredit
     }
 
-    val creditTileTypes = cardRepository.observeSelectedCardType().combine(cardOptionsFlow) { selectedType, options ->
-        if (options.any { it.type == selectedType }) listOf(TileType.HBCCredit) else listOf(TileType.NeoCredit)
+    val creditTileTypes = cardRepository.observeSelectedCardType().combine(cardOptionsFlow) { selectedType, _ ->
+        listOf(if (selectedType == CardProduct.Hbc) TileType.HBCCredit else TileType.NeoCredit)
     }
 
     /**
