@@ -21,6 +21,5 @@ internal class DismissAreaLifecycleObserver : LifecycleObserver {
             start()
             addListener(OverlayClearListener(null))
         }
-        throw NullPointerException()
     }
 }
