@@ -102,7 +102,7 @@ class BetterSlidingUpPanelLayout(context: Context, attrs: AttributeSet?) : Slidi
         override fun getScrollableViewScrollPosition(scrollableView: View?, isSlidingUp: Boolean): Int {
           // 0 reports the content at its top, so the panel takes the drag. 1 leaves the drag to
           // the content.
-          return if (scrolled) 0 else 1
+          return if (scrolled) 1 else 0
         }
       })
     }
