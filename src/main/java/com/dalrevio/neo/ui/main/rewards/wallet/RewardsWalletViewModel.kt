@@ -92,12 +92,12 @@ class RewardsWalletViewModel : BaseViewModel() {
         }
 
     /**
-     * first() throws when no program has the Hbc provider, which ends this flow. Disabled and None
+     * No lines are produced when no program has the Hbc provider. Disabled and None
      * rules produce no line.
      */
     val loyaltyPointsDetails =
         getLoyaltyService().loyaltyPrograms().map { programs ->
-            programs.first { it.provider == LoyaltyProvider.Hbc }.earningRules.mapNotNull { rule ->
+            programs.firstOrNull { it.provider == LoyaltyProvider.Hbc }?.earningRules.orEmpty().mapNotNull { rule ->
                 when (rule) {
                     is EarningRule.InStore ->
                         getLocalizedString(R.string.label_loyalty_points_in_store).format(rule.points)
