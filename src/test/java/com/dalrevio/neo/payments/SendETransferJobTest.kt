@@ -72,6 +72,9 @@ class SendETransferJobTest : PartJobTest() {
         check(!value.view<View>(R.id.btContinue).isEnabled) { "Continue is on for a zero amount" }
         value.view<EditText>(R.id.etTransferAmount).setText("5.00")
         check(passUntil { value.view<View>(R.id.btContinue).isEnabled }) { "Continue stays off for CA\$5.00" }
+        // A cleared field holds no amount: Continue goes off again.
+        value.view<EditText>(R.id.etTransferAmount).setText("")
+        check(passUntil { !value.view<View>(R.id.btContinue).isEnabled }) { "Continue stays on for a cleared amount" }
     }
 
     private fun send(): ViewTransferFragment {

@@ -19,9 +19,11 @@ class PaymentValueViewModel(contact: AccountIdentity) : BaseViewModel.WithResult
 
     val amountField = BindInput.TextInput { digits ->
         if (digits.isNotBlank()) {
-            // Input that cannot be parsed stores 0, which disables the action. Blank input keeps
-            // the previous amount.
+            // Input that cannot be parsed stores 0, which disables the action. Blank input also
+            // stores 0.
             amountValue.value = digits.parseDigitsOnlyLong() ?: 0L
+        } else {
+            amountValue.value = 0L
         }
     }
     val actionField = BindInput.ClickInput {

@@ -102,11 +102,8 @@ class SavingsAccountCustomAmountViewModel(
 
     val amountInput = BindInput.TextInput(
             onTextChange = { text ->
-                if (text.isNotBlank()) {
-                    // Blank text leaves the previous amount in place. Text with no digits to parse
-                    // sets the amount to 0.
-                    _enteredAmount.value = parseDigitsOnlyLong(text) ?: 0L
-                }
+                // Blank text, or text with no digits to parse, sets the amount to 0.
+                _enteredAmount.value = parseDigitsOnlyLong(text) ?: 0L
             },
         )
         .withSubmit(true) {
