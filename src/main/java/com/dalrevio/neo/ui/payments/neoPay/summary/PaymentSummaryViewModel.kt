@@ -30,6 +30,7 @@ import com.dalrevio.neo.ui.payments.neoPay.NeoPayNavigatorViewModel
 import com.dalrevio.neo.utils.combineBooleanFlowAnd
 import com.dalrevio.neo.utils.liveDataWith
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import org.koin.core.component.inject
 
@@ -81,10 +82,11 @@ class PaymentSummaryViewModel(
 
     val autoDepositMessage: LiveData<String> = liveDataWith(stateHolder) { info ->
         if (info.autoDepositEnabled) {
-            // Reads contactName's current value at emit time rather than waiting for it to emit.
+            // Waits for contactName's first value before emitting.
+            val name = contactName.asFlow().first()
             emit(
                 getLocalizedString(R.string.label_autodeposit_warning)
-                    .format(contactName.value)
+                    .format(name)
             )
         }
     }
