@@ -189,6 +189,7 @@ class ApplyJobTest : ApplicationsJobTest() {
         idCheckDialog().findViewById<View>(R.id.idChoice).press()
         await(idCheck, "Scan the front of your ID")
         takePhoto(idCheck, "id-card.jpg")
+        await(idCheck, "Hold the barcode on the back of your ID")
         pass(15_000)
         await(idCheck, "Take a photo of the back of your ID")
         takePhoto(idCheck, "id-card.jpg")
