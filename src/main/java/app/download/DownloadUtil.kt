@@ -61,8 +61,6 @@ object DownloadUtil {
             }
 
             output.flush()
-            output.close()
-            input.close()
             }
             }
         }

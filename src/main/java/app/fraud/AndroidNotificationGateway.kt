@@ -115,8 +115,7 @@ class AndroidNotificationGateway(private val context: Context): NotificationGate
                     PendingIntent.getActivity(
                         context,
                         Pair(channelId, message).hashCode(), intent,
-                        PendingIntent.FLAG_UPDATE_CURRENT or
-                            (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_IMMUTABLE else 0)
+                        PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                     )
                 )
             }

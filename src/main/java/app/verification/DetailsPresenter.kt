@@ -26,8 +26,7 @@ class DetailsPresenter(
   /**
    * Later submitDetails calls return without a request while this gate is held.
    */
-  @Volatile
-  private var loadingState = OneShotGate()
+  private val loadingState = OneShotGate()
   /**
    * Locale.US keeps the digits ASCII; the day is taken in the device's default time zone.
    */
@@ -73,7 +72,7 @@ class DetailsPresenter(
         api.wrapCallback(
             VerificationStep.SUBMIT_DETAILS_VERIFICATION,
             ErrorResultHandler({ error ->
-              loadingState = OneShotGate()
+              loadingState.release()
               listener?.onError(error)
             })
         )

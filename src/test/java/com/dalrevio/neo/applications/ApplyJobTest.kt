@@ -37,10 +37,8 @@ import com.dalrevio.neo.reach
 import com.dalrevio.neo.nodes
 import com.dalrevio.neo.text
 import org.robolectric.shadows.ShadowDialog
-import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import com.dalrevio.neo.press
 
 /**
  * E1: the savings application of the customer with neither account (the bank's second customer),
@@ -185,15 +183,7 @@ class ApplyJobTest : ApplicationsJobTest() {
         shown<TaxQuestionFragment>().click("No")
         shown<SavingConsentFragment>().click("Continue")
         shown<IdCheckLoadingFragment>().await("Verifying your identity")
-        val idCheck = startIdCheck()
-        idCheckDialog().findViewById<View>(R.id.idChoice).press()
-        await(idCheck, "Scan the front of your ID")
-        takePhoto(idCheck, "id-card.jpg")
-        await(idCheck, "Hold the barcode on the back of your ID")
-        pass(15_000)
-        await(idCheck, "Take a photo of the back of your ID")
-        takePhoto(idCheck, "id-card.jpg")
-        await(idCheck, "Submit")
+        val idCheck = reachIdDetails()
         val expiry = (idCheck.step()!!.requireView() as ViewGroup).getChildAt(4) as EditText
         expiry.setText("2020-04-12")
         clickIn(idCheck, "Submit")

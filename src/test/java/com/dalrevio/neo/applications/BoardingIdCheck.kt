@@ -125,11 +125,11 @@ fun PartJobTest.finish(check: IdCheck) {
 }
 
 /**
- * C5 as an applicant goes through it: the ID choice, a photo of the front, the back taken as a
- * photo (no barcode is shown, so after the app's wait), the details read from the ID confirmed,
- * and the check's result handed back to the app. Returns the finished check.
+ * C5 up to its details step, as an applicant goes through it: the ID choice, a photo of the front,
+ * the back taken as a photo (no barcode is shown, so after the app's wait). Returns the check on the
+ * details read from the ID.
  */
-fun PartJobTest.passIdCheck(): IdCheck {
+fun PartJobTest.reachIdDetails(): IdCheck {
     val idCheck = startIdCheck()
     idCheckDialog().findViewById<View>(R.id.idChoice).press()
     await(idCheck, "Scan the front of your ID")
@@ -139,6 +139,12 @@ fun PartJobTest.passIdCheck(): IdCheck {
     await(idCheck, "Take a photo of the back of your ID")
     takePhoto(idCheck, "id-card.jpg")
     await(idCheck, "Submit")
+    return idCheck
+}
+
+/** C5 whole: [reachIdDetails], the details confirmed and the check's result handed back to the app. Returns the finished check. */
+fun PartJobTest.passIdCheck(): IdCheck {
+    val idCheck = reachIdDetails()
     (idCheck.step()!!.requireView() as ViewGroup).getChildAt(4).let { (it as EditText).setText("2030-04-12") }
     clickIn(idCheck, "Submit")
     finish(idCheck)

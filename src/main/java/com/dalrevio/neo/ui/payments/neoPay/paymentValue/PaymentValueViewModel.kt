@@ -18,13 +18,8 @@ class PaymentValueViewModel(contact: AccountIdentity) : BaseViewModel.WithResult
     val amountValue: BindableLiveData<Long> = BindableLiveData()
 
     val amountField = BindInput.TextInput { digits ->
-        if (digits.isNotBlank()) {
-            // Input that cannot be parsed stores 0, which disables the action. Blank input also
-            // stores 0.
-            amountValue.value = digits.parseDigitsOnlyLong() ?: 0L
-        } else {
-            amountValue.value = 0L
-        }
+        // Blank input, or input that cannot be parsed, stores 0, which disables the action.
+        amountValue.value = digits.parseDigitsOnlyLong() ?: 0L
     }
     val actionField = BindInput.ClickInput {
         onNext(amountValue.getRequired())
