@@ -10,6 +10,7 @@ import org.robolectric.shadows.ShadowDialog
 import com.dalrevio.neo.PartJobTest
 import com.dalrevio.neo.R
 import com.dalrevio.neo.click
+import com.dalrevio.neo.shows
 import com.dalrevio.neo.tap
 import com.dalrevio.neo.texts
 import com.dalrevio.neo.top
@@ -37,6 +38,14 @@ class CreditPaymentJobTest : PartJobTest() {
         custom.tap("Next")
         pass(500)
         check(fragments().none { it is AlraToSummaryScreen }) { "an amount over the balance went on" }
+        custom.view<EditText>(R.id.etCustomAmount).setText("137.62")
+        custom.await("2,362.38")
+        // A cleared field holds no amount: the whole balance shows again and Next goes nowhere.
+        custom.view<EditText>(R.id.etCustomAmount).setText("")
+        check(passUntil { !custom.shows("2,362.38") && custom.shows("2,500.00") }) { custom.texts() }
+        custom.tap("Next")
+        pass(500)
+        check(fragments().none { it is AlraToSummaryScreen }) { "a cleared amount went on" }
         custom.view<EditText>(R.id.etCustomAmount).setText("137.62")
         custom.await("2,362.38")
         custom.tap("Next")

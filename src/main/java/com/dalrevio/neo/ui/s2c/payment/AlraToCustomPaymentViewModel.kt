@@ -119,9 +119,11 @@ class AlraToCustomPaymentViewModel(
     val submitter = BindInput.TextInput(
         onTextChange = { text ->
             if (text.isNotBlank()) {
-                // Blank text keeps the previous amount; text that does not parse as digits resets
-                // it to zero.
+                // Blank text, or text that does not parse as digits, resets the amount
+                // to zero.
                 enteredAmount.value = text.parseDigitsOnlyLong() ?: 0L
+            } else {
+                enteredAmount.value = 0L
             }
         }
     ).also {
