@@ -22,8 +22,9 @@ class AddCountryViewModel : BaseViewModel.WithResult<CountryInfo>() {
             // The search runs in the view model's scope, not the collector's
             this@AddCountryViewModel.launch {
                 // Case-insensitive substring match on the name, e.g. "can" matches "Canada".
+                val selectedCountries = countrySource().observeCountryList().value.map { it.country }
                 countries.value = countrySource().fetchCountries()
-                    .filter { it.name.contains(query, ignoreCase = true) }
+                    .filter { it !in selectedCountries && it.name.contains(query, ignoreCase = true) }
             }
         },
         mapper = { name to "" },
