@@ -37,7 +37,7 @@ class RecentDeviceDetailViewModel(
                 val locationParts = listOfNotNull(it?.city, it?.country)
                 val location = if (locationParts.isEmpty()) null else locationParts.joinToString(", ")
                 val ipAddress = it?.ip
-                "$location\n$ipAddress"
+                "${location.orEmpty()}\n${ipAddress.orEmpty()}"
             }
         )
     }
