@@ -200,7 +200,7 @@ abstract class BaseNotificationViewModel : BaseViewModel() {
     }
 
     /**
-     * Disables the control while the request runs. On success it is re-enabled; on error the input
+     * Disables the control while the request runs and re-enables it after; on error the input
      * reverts.
      */
     fun <T> ApiScope.bindNetworkSetting(
@@ -209,7 +209,7 @@ abstract class BaseNotificationViewModel : BaseViewModel() {
         titleRes: Int,
         messageRes: Int
     ) {
-        // Only the onSuccess handler sets this back to true.
+        // The onSuccess and onNetworkError handlers set this back to true.
         enabledFlow.value = false
         // Captured before the call so a network error can restore inputFlow to this value.
         val placeholder = inputFlow.value
@@ -217,6 +217,7 @@ abstract class BaseNotificationViewModel : BaseViewModel() {
         onNetworkError { error: NetworkCallException ->
             errorMessage.post(error.displayMessage)
             inputFlow.value = placeholder
+            enabledFlow.value = true
         }
         onSuccess {
             // Launched in the ApiScope because onSettingsUpdated suspends and the success callback
