@@ -39,11 +39,13 @@ class AnswerSecurityQuestionViewModel(
     val isContinueEnabled = validationResultFlow.map { it is Valid && !answerState.value.isNullOrBlank() }
 
     suspend fun continueClick() {
+        var started = false
         try {
             // first() validates the current answer on each click, and the isSubmitting check drops
             // repeat clicks while a request is running.
             if (isContinueEnabled.first() && !isSubmitting.value) {
                 isSubmitting.value = true
+                started = true
 
                 if (isUpdate) {
                     accountApi.updateAlerts(
@@ -67,7 +69,7 @@ class AnswerSecurityQuestionViewModel(
         } finally {
             // Runs even when either API call throws, so the button re-enables after a failure; the
             // exception still reaches the caller.
-            isSubmitting.value = false
+            if (started) isSubmitting.value = false
         }
     }
 }
