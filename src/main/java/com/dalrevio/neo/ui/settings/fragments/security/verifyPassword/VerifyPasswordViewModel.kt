@@ -30,22 +30,25 @@ class VerifyPasswordViewModel : BaseViewModel() {
         // With no password entered, nothing runs and isVerifying stays false.
         oldPassword.value?.let {
             isVerifying.value = true
-            val isValid = locationRepository().isValid(it)
-            if (isValid) {
-                // The entered password is handed on as the only argument of the change-password
-                // view model.
-                navigation().navigateTo(
-                    NavigationRequest(
-                        ChangePasswordScreen::class,
-                        ViewModelArgs("ChangePasswordViewModel", it),
-                        null
+            try {
+                val isValid = locationRepository().isValid(it)
+                if (isValid) {
+                    // The entered password is handed on as the only argument of the change-password
+                    // view model.
+                    navigation().navigateTo(
+                        NavigationRequest(
+                            ChangePasswordScreen::class,
+                            ViewModelArgs("ChangePasswordViewModel", it),
+                            null
+                        )
                     )
-                )
-            } else {
-                errorMessage.postValue(R.string.error_incorrect_password.getLocalizedString())
+                } else {
+                    errorMessage.postValue(R.string.error_incorrect_password.getLocalizedString())
+                }
+            } finally {
+                // Cleared after both the success and the error branch, and when the check throws.
+                isVerifying.value = false
             }
-            // Cleared after both the success and the error branch.
-            isVerifying.value = false
         }
     }
 }
