@@ -35,6 +35,7 @@ class UserInfoViewModel : BaseViewModel() {
     }
 
     val resultState = MutableStateFlow<UserInfo?>(null)
+    private var eventsCollected = false
     /**
      * Built once on first access and always bound to the same resultState.
      */
@@ -78,7 +79,7 @@ class UserInfoViewModel : BaseViewModel() {
 
     /**
      * Runs on ON_CREATE and again after email verification or a phone change; each call starts
-     * another fetch and another collectFlow on the events.
+     * another fetch, while the events are collected only once.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun loadUserInfo() {
@@ -87,9 +88,12 @@ class UserInfoViewModel : BaseViewModel() {
             // a result.
             resultState.value = accountApi().getSettings()
         }
-        collectFlow(eventChannelHolder.value.events.asFlow()) {
-            // Null events are skipped, so the last known user info stays shown.
-            if (it != null) resultState.value = it
+        if (!eventsCollected) {
+            eventsCollected = true
+            collectFlow(eventChannelHolder.value.events.asFlow()) {
+                // Null events are skipped, so the last known user info stays shown.
+                if (it != null) resultState.value = it
+            }
         }
     }
 }
