@@ -80,7 +80,7 @@ class CreditTransactionsViewModel : BaseViewModel() {
     }
 
     val canPay: Flow<Boolean> = account.map { account ->
-        account.balances.cashAdvanceBalanceCents > 0 && account.accountStatus != ProcessStatus.CLOSED
+        account.balances.balanceCents > 0 && account.accountStatus != ProcessStatus.CLOSED
     }
 
     /**
