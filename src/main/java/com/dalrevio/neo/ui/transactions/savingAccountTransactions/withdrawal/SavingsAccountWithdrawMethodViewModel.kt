@@ -48,6 +48,6 @@ class SavingsAccountWithdrawMethodViewModel : BaseViewModel() {
 
     /** Asks the bank to verify the account again; the list refreshes with its new state. */
     suspend fun onExternalAccountRetryClick(externalAccount: ExternalAccount) {
-        savingsCreditRepository.fetchDisplayName(externalAccount.id)
+        savingsCreditRepository().fetchDisplayName(externalAccount.id)
     }
 }
