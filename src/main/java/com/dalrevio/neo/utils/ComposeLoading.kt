@@ -28,7 +28,10 @@ fun launchComposeLoading(
     } catch (e: Throwable) {
         signatureViewModel.onError(e)
     } finally {
-        beforeSuspendBlock()
-        isLoading.value = false
+        try {
+            beforeSuspendBlock()
+        } finally {
+            isLoading.value = false
+        }
     }
 }
