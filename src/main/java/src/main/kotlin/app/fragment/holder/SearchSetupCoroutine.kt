@@ -18,7 +18,7 @@ internal suspend fun SearchSetupCoroutine(
     // listeners on this state.
     stateLiveData.removeObservers(viewLifecycleOwner)
     fragment.viewModel.stateLiveData.observeLiveData(
-        fragment,
+        viewLifecycleOwner,
         SearchClearLambda(
             binding,
             controller
