@@ -36,7 +36,7 @@ suspend fun CreateSecondaryEmailViewModel.onClickCoroutine() {
                         authToken = authToken
                     ),
                     allowMultiple = false,
-                    isVerified = true
+                    isVerified = false
                 )
             )
         }
