@@ -28,7 +28,7 @@ internal object JsonParsers {
     // A "0001" year marks an unset date
     fun getDate(obj: JsonObject, key: String): Date? =
         obj.takeIf { it.has(key) }?.get(key)?.asString?.takeUnless { it.contains("0001") }
-                ?.let { DATE_FORMAT.parse(it) }
+                ?.let { synchronized(DATE_FORMAT) { DATE_FORMAT.parse(it) } }
 
     fun getBoolean(obj: JsonObject, key: String): Boolean? =
         obj.takeIf { it.has(key) }?.get(key)?.asBoolean
