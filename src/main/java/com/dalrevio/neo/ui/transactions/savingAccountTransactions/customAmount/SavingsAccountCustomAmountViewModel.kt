@@ -125,10 +125,14 @@ class SavingsAccountCustomAmountViewModel(
                     _availableBalance.value = balance
                     // This text is derived from _enteredAmount only, so a balance change would not
                     // refresh it. It is recomputed here with the new balance.
-                    availableBalanceText.value = formatBalanceHtml(
-                            balance - _enteredAmount.getRequired(),
-                            R.string.savings_available_balance
-                    )
+                    availableBalanceText.value = when {
+                        _enteredAmount.getRequired() > transactionMethod.limit -> getLocalizedString(R.string.savings_withdraw_amount_over_max)
+                        _enteredAmount.getRequired() > balance -> getLocalizedString(R.string.savings_withdraw_insufficient_funds)
+                        else -> formatBalanceHtml(
+                                balance - _enteredAmount.getRequired(),
+                                R.string.savings_available_balance
+                        )
+                    }
                 }
             }
         }
