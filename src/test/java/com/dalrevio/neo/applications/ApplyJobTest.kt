@@ -135,13 +135,10 @@ class ApplyJobTest : ApplicationsJobTest() {
         addTaxCountry("United", "United States", "I don't have a tax identification number")
         shown<TaxReviewFragment>().await("No tax identification number")
         top().click("Add another country")
-        // A country already listed is not offered again: "a" finds Canada alone (after "x", which finds none).
-        val query = shown<AddCountryFragment>().view<FormField>(R.id.ffQuery).editText
-        query.setText("x")
-        check(passUntil { !top().shows("Canada") }) { top().texts() }
-        query.setText("a")
+        // A country already listed is not offered again: "a" finds Canada alone.
+        shown<AddCountryFragment>().view<FormField>(R.id.ffQuery).editText.setText("a")
+        check(!passUntil { top().shows("United States") }) { top().texts() }
         top().await("Canada")
-        check(!top().shows("United States")) { top().texts() }
         addTaxCountry("Can", "Canada", "My country does not issue tax identification numbers")
         shown<TaxReviewFragment>().await("Country does not issue tax numbers")
         top().click("United States")
