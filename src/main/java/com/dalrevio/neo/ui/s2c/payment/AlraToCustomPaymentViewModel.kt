@@ -118,13 +118,8 @@ class AlraToCustomPaymentViewModel(
 
     val submitter = BindInput.TextInput(
         onTextChange = { text ->
-            if (text.isNotBlank()) {
-                // Blank text, or text that does not parse as digits, resets the amount
-                // to zero.
-                enteredAmount.value = text.parseDigitsOnlyLong() ?: 0L
-            } else {
-                enteredAmount.value = 0L
-            }
+            // Blank text, or text that does not parse as digits, resets the amount to zero.
+            enteredAmount.value = text.parseDigitsOnlyLong() ?: 0L
         }
     ).also {
         it.submitTo(true) {

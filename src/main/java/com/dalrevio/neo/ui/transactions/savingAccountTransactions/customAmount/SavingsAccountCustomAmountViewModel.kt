@@ -60,19 +60,20 @@ class SavingsAccountCustomAmountViewModel(
                     ""
                 }
             }
-            is TransactionMethod.Withdraw -> {
-                when {
-                    _enteredAmount.getRequired() > transactionMethod.limit -> getLocalizedString(R.string.savings_withdraw_amount_over_max)
-                    // The limit is checked before the balance, so an amount over both shows the
-                    // over-max message rather than insufficient funds.
-                    _enteredAmount.getRequired() > _availableBalance.getRequired() -> getLocalizedString(R.string.savings_withdraw_insufficient_funds)
-                    else -> formatBalanceHtml(
-                            _availableBalance.getRequired() - _enteredAmount.getRequired(),
-                            R.string.savings_available_balance
-                    )
-                }
-            }
+            is TransactionMethod.Withdraw -> withdrawBalanceText(transactionMethod.limit, _availableBalance.getRequired())
         }
+    }
+
+    /** The withdrawal's line under the amount: over [limit], over [balance], or the balance left. */
+    private fun withdrawBalanceText(limit: Long, balance: Long): CharSequence = when {
+        _enteredAmount.getRequired() > limit -> getLocalizedString(R.string.savings_withdraw_amount_over_max)
+        // The limit is checked before the balance, so an amount over both shows the
+        // over-max message rather than insufficient funds.
+        _enteredAmount.getRequired() > balance -> getLocalizedString(R.string.savings_withdraw_insufficient_funds)
+        else -> formatBalanceHtml(
+                balance - _enteredAmount.getRequired(),
+                R.string.savings_available_balance
+        )
     }
 
     private val isAmountValid = _enteredAmount.mapLiveData { amount ->
@@ -125,14 +126,7 @@ class SavingsAccountCustomAmountViewModel(
                     _availableBalance.value = balance
                     // This text is derived from _enteredAmount only, so a balance change would not
                     // refresh it. It is recomputed here with the new balance.
-                    availableBalanceText.value = when {
-                        _enteredAmount.getRequired() > transactionMethod.limit -> getLocalizedString(R.string.savings_withdraw_amount_over_max)
-                        _enteredAmount.getRequired() > balance -> getLocalizedString(R.string.savings_withdraw_insufficient_funds)
-                        else -> formatBalanceHtml(
-                                balance - _enteredAmount.getRequired(),
-                                R.string.savings_available_balance
-                        )
-                    }
+                    availableBalanceText.value = withdrawBalanceText(transactionMethod.limit, balance)
                 }
             }
         }
