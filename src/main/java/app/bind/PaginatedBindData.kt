@@ -5,8 +5,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.download.ScopedJobRunner
 import app.graphql.type.FieldCondition
 import app.graphql.type.PaginationParams
-import app.graphql.type.Query
-import app.graphql.type.SortOrder2
+import app.graphql.type.ListQueryInput
+import app.graphql.type.SortInput
 import app.ui.observeLiveData
 import com.apollographql.apollo.api.Input
 import com.dalrevio.neo.R
@@ -58,7 +58,7 @@ open class PaginatedBindData<T>(
         val limit: Int,
         val cursorCallback: (String) -> Unit,
         val hasNextPageCallback: (Boolean) -> Unit,
-        val sort: List<SortOrder2>,
+        val sort: List<SortInput>,
         val filter: List<FieldCondition>,
         val searchTerm: String?,
     ) {
@@ -66,7 +66,7 @@ open class PaginatedBindData<T>(
          * fromNullable leaves null fields out of the request; the first page has a null cursor.
          */
         val cursorOption = Input.optional(cursor)
-        val searchQuery = Query(
+        val searchQuery = ListQueryInput(
             Input.fromNullable(searchTerm),
             Input.fromNullable(filter),
             Input.fromNullable(sort),

@@ -20,7 +20,7 @@ import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import okio.ByteString;
 import app.graphql.type.ETransferRequestMarshaller;
-import app.graphql.type.QuadKey;
+import app.graphql.type.AcceptETransferInput;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -48,7 +48,7 @@ public final class AcceptETransferMutation implements Mutation<AcceptETransferMu
   /**
    * Null is checked here and not in Variables, whose constructor stores whatever it is given.
    */
-  public AcceptETransferMutation(QuadKey input) {
+  public AcceptETransferMutation(AcceptETransferInput input) {
     Utils.checkNotNull(input, "input == null");
     variables = new Variables(input);
   }
@@ -249,7 +249,7 @@ public final class AcceptETransferMutation implements Mutation<AcceptETransferMu
   }
 
   public static final class Variables extends Operation.Variables {
-    public final QuadKey input;
+    public final AcceptETransferInput input;
 
     /**
      * Transient, so Java serialization skips it. c() hands out a read-only view of this map, not a
@@ -257,7 +257,7 @@ public final class AcceptETransferMutation implements Mutation<AcceptETransferMu
      */
     public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    public Variables(QuadKey input) {
+    public Variables(AcceptETransferInput input) {
       this.input = input;
       this.valueMap.put("input", input);
     }
@@ -279,7 +279,7 @@ public final class AcceptETransferMutation implements Mutation<AcceptETransferMu
       };
     }
 
-    public QuadKey input() {
+    public AcceptETransferInput input() {
       return this.input;
     }
   }

@@ -19,7 +19,7 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import okio.ByteString;
-import app.graphql.type.AuthToken2;
+import app.graphql.type.ApplyVoucherInput;
 import app.graphql.type.CodeInput;
 
 import java.util.Collections;
@@ -195,12 +195,12 @@ public final class ApplyVoucherMutation implements Mutation<ApplyVoucherMutation
      */
     public static final class Variables extends Operation.Variables {
         public final transient Map<String, Object> valueMap;
-        public final AuthToken2 input;
+        public final ApplyVoucherInput input;
 
         /**
          * No null check here. A Variables built directly with null fails only when it is written.
          */
-        public Variables(AuthToken2 input2) {
+        public Variables(ApplyVoucherInput input2) {
             LinkedHashMap<String, Object> linkedHashMap = new LinkedHashMap<>();
             this.valueMap = linkedHashMap;
             this.input = input2;
@@ -212,7 +212,7 @@ public final class ApplyVoucherMutation implements Mutation<ApplyVoucherMutation
             return new InputFieldMarshaller() {
                 @Override
                 public void marshal(InputFieldWriter writer) throws IOException {
-                    AuthToken2 authToken = Variables.this.input;
+                    ApplyVoucherInput authToken = Variables.this.input;
                     // Throws NullPointerException for a null token before anything reaches the
                     // writer.
                     Objects.requireNonNull(authToken);
@@ -227,7 +227,7 @@ public final class ApplyVoucherMutation implements Mutation<ApplyVoucherMutation
             return Collections.unmodifiableMap(this.valueMap);
         }
 
-        public AuthToken2 input() {
+        public ApplyVoucherInput input() {
             return this.input;
         }
     }
@@ -240,7 +240,7 @@ public final class ApplyVoucherMutation implements Mutation<ApplyVoucherMutation
     /**
      * The only null check on input before it reaches Variables.
      */
-    public ApplyVoucherMutation(AuthToken2 input) {
+    public ApplyVoucherMutation(ApplyVoucherInput input) {
         Utils.checkNotNull(input, "input == null");
         this.variables = new Variables(input);
     }

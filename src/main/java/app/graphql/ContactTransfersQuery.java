@@ -8,7 +8,7 @@ import okio.BufferedSource;
 import java.io.IOException;
 import app.account.OutgoingPaymentInfo;
 import app.graphql.type.CustomType;
-import app.graphql.type.Query;
+import app.graphql.type.ListQueryInput;
 import app.graphql.type.QuerySerializer;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -51,7 +51,7 @@ public final class ContactTransfersQuery implements com.apollographql.apollo.api
    * Both arguments are required. A null id or query throws here, not later when the request body
    * is composed.
    */
-  public ContactTransfersQuery(String id, Query query) {
+  public ContactTransfersQuery(String id, ListQueryInput query) {
     Utils.checkNotNull(id, "id == null");
     Utils.checkNotNull(query, "query == null");
     variables = new ContactTransfersQuery.Variables(id, query);
@@ -677,13 +677,13 @@ public final class ContactTransfersQuery implements com.apollographql.apollo.api
 
     public final String id;
 
-    public final Query query;
+    public final ListQueryInput query;
 
     /**
      * No null checks here. The query constructor checks both values, but a direct caller of this
      * constructor can pass null.
      */
-    public Variables(String id, Query query) {
+    public Variables(String id, ListQueryInput query) {
       this.id = id;
       this.query = query;
       this.valueMap.put("id", id);
@@ -713,7 +713,7 @@ public final class ContactTransfersQuery implements com.apollographql.apollo.api
       return this.id;
     }
 
-    public Query query() {
+    public ListQueryInput query() {
       return this.query;
     }
   }

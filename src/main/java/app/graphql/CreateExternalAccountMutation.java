@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
 import okio.Buffer;
 import okio.BufferedSource;
-import app.graphql.type.FlinksLogin;
+import app.graphql.type.CreateExternalAccountInput;
 import app.graphql.type.FlinksLoginMarshaller;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
@@ -26,7 +26,7 @@ import java.util.Map;
 import okio.ByteString;
 
 /**
- * Mutation that sends a FlinksLogin input and gets back only an asyncId string, with no fragments.
+ * Mutation that sends a CreateExternalAccountInput input and gets back only an asyncId string, with no fragments.
  */
 public final class CreateExternalAccountMutation implements Mutation<CreateExternalAccountMutation.CreateExternalAccountData, CreateExternalAccountMutation.CreateExternalAccountData, Operation.Variables> {
   /**
@@ -53,7 +53,7 @@ public final class CreateExternalAccountMutation implements Mutation<CreateExter
 
   public final CreateExternalAccountVariables variables;
 
-  public CreateExternalAccountMutation(FlinksLogin input) {
+  public CreateExternalAccountMutation(CreateExternalAccountInput input) {
     // This is the only null check on input. CreateExternalAccountVariables stores whatever it is
     // given.
     Utils.checkNotNull(input, "input == null");
@@ -105,9 +105,9 @@ public final class CreateExternalAccountMutation implements Mutation<CreateExter
      */
     public final transient Map<String, Object> values = new LinkedHashMap<>();
 
-    public final FlinksLogin input;
+    public final CreateExternalAccountInput input;
 
-    public CreateExternalAccountVariables(FlinksLogin input) {
+    public CreateExternalAccountVariables(CreateExternalAccountInput input) {
       this.input = input;
       this.values.put("input", input);
     }
@@ -129,7 +129,7 @@ public final class CreateExternalAccountMutation implements Mutation<CreateExter
       };
     }
 
-    public FlinksLogin input() {
+    public CreateExternalAccountInput input() {
       return this.input;
     }
   }

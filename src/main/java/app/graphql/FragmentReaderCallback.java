@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 // Reads the nested payload object with the data mapper's payload mapper.
 public class FragmentReaderCallback implements ResponseReader.ObjectReader {
 
-	public final PinLocationBinding.DeleteExternalAccountData.DeleteExternalAccountDataMapper mapper;
+	public final DeleteExternalAccountMutation.DeleteExternalAccountData.DeleteExternalAccountDataMapper mapper;
 	
-	public FragmentReaderCallback(PinLocationBinding.DeleteExternalAccountData.DeleteExternalAccountDataMapper mapper) {
+	public FragmentReaderCallback(DeleteExternalAccountMutation.DeleteExternalAccountData.DeleteExternalAccountDataMapper mapper) {
 		this.mapper = mapper;
 	}
 	

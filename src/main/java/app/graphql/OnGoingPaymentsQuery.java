@@ -7,7 +7,7 @@ import okio.Buffer;
 import okio.BufferedSource;
 import app.account.OutgoingPaymentInfo;
 import app.graphql.type.CustomType;
-import app.graphql.type.Query;
+import app.graphql.type.ListQueryInput;
 import app.graphql.type.QuerySerializer;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -135,7 +135,7 @@ public final class OnGoingPaymentsQuery implements com.apollographql.apollo.api.
    * query must be non-null. It becomes the only variable, "query", bound to $query, which the
    * document declares as the required CursorQueryInput!.
    */
-  public OnGoingPaymentsQuery(Query query) {
+  public OnGoingPaymentsQuery(ListQueryInput query) {
     Utils.checkNotNull(query, "query == null");
     variables = new OnGoingPaymentsVariables(query);
   }
@@ -186,9 +186,9 @@ public final class OnGoingPaymentsQuery implements com.apollographql.apollo.api.
   public static final class OnGoingPaymentsVariables extends Operation.Variables {
     public final transient Map<String, Object> variablesMap;
 
-    public final Query query;
+    public final ListQueryInput query;
 
-    public OnGoingPaymentsVariables(Query query) {
+    public OnGoingPaymentsVariables(ListQueryInput query) {
       // LinkedHashMap keeps variables in insertion order. The map is transient, so it is left out
       // of Java serialization.
       this.variablesMap = new LinkedHashMap();
@@ -212,7 +212,7 @@ public final class OnGoingPaymentsQuery implements com.apollographql.apollo.api.
       };
     }
 
-    public Query query() {
+    public ListQueryInput query() {
       return this.query;
     }
   }

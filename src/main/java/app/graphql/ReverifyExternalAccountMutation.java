@@ -19,7 +19,7 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import okio.ByteString;
-import app.graphql.type.ExternalAccount;
+import app.graphql.type.ReverifyExternalAccountInput;
 import app.graphql.type.ExternalAccountSerializer;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -49,7 +49,7 @@ public final class ReverifyExternalAccountMutation implements Mutation<ReverifyE
         };
     }
 
-    public ReverifyExternalAccountMutation(ExternalAccount externalAccount) {
+    public ReverifyExternalAccountMutation(ReverifyExternalAccountInput externalAccount) {
         // The account is passed along with the message "input == null" before the variables are
         // built.
         Utils.checkNotNull(externalAccount, "input == null");
@@ -97,10 +97,10 @@ public final class ReverifyExternalAccountMutation implements Mutation<ReverifyE
      * order, and it is transient, so Java serialization skips it.
      */
     public static final class ReverifyExternalAccountVariables extends Operation.Variables {
-        public final ExternalAccount input;
+        public final ReverifyExternalAccountInput input;
         public final transient Map<String, Object> valueMap;
 
-        public ReverifyExternalAccountVariables(ExternalAccount externalAccount) {
+        public ReverifyExternalAccountVariables(ReverifyExternalAccountInput externalAccount) {
             LinkedHashMap linkedHashMap = new LinkedHashMap();
             this.valueMap = linkedHashMap;
             this.input = externalAccount;
@@ -125,7 +125,7 @@ public final class ReverifyExternalAccountMutation implements Mutation<ReverifyE
             return Collections.unmodifiableMap(this.valueMap);
         }
 
-        public ExternalAccount input() {
+        public ReverifyExternalAccountInput input() {
             return this.input;
         }
     }

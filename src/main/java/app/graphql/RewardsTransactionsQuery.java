@@ -21,7 +21,7 @@ import okio.ByteString;
 import app.graphql.type.CustomType;
 import app.graphql.type.EntryType;
 import app.graphql.type.MerchantCategory;
-import app.graphql.type.Query;
+import app.graphql.type.ListQueryInput;
 import app.graphql.type.QuerySerializer;
 import app.graphql.type.TransactionStatus3;
 
@@ -97,7 +97,7 @@ public final class RewardsTransactionsQuery implements com.apollographql.apollo.
   /**
    * cursorQuery is checked once here and then held by a Variables instance whose field is final.
    */
-  public RewardsTransactionsQuery(Query cursorQuery) {
+  public RewardsTransactionsQuery(ListQueryInput cursorQuery) {
     Utils.checkNotNull(cursorQuery, "cursorQuery == null");
     this.variables = new Variables(cursorQuery);
   }
@@ -148,9 +148,9 @@ public final class RewardsTransactionsQuery implements com.apollographql.apollo.
      */
     public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    public final Query cursorQuery;
+    public final ListQueryInput cursorQuery;
 
-    public Variables(Query cursorQuery) {
+    public Variables(ListQueryInput cursorQuery) {
       this.cursorQuery = cursorQuery;
       // The key must match the $cursorQuery variable in QUERY_DOCUMENT and the variableName in
       // RewardsAccount.FIELDS.
@@ -163,7 +163,7 @@ public final class RewardsTransactionsQuery implements com.apollographql.apollo.
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
           // Written under the same name as the map key. The value goes through QuerySerializer
-          // rather than as the raw Query object.
+          // rather than as the raw ListQueryInput object.
           writer.writeObject("cursorQuery", new QuerySerializer(cursorQuery));
         }
       };
@@ -175,7 +175,7 @@ public final class RewardsTransactionsQuery implements com.apollographql.apollo.
       return Collections.unmodifiableMap(valueMap);
     }
 
-    public Query cursorQuery() {
+    public ListQueryInput cursorQuery() {
       return this.cursorQuery;
     }
   }

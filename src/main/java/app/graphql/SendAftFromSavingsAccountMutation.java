@@ -8,7 +8,7 @@ import okio.BufferedSource;
 import app.graphql.type.CustomType;
 import app.graphql.type.SavingsTransfer;
 import app.graphql.type.SavingsTransferSerializer;
-import app.graphql.type.TransactionType3;
+import app.graphql.type.AftTransferType;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -362,7 +362,7 @@ public final class SendAftFromSavingsAccountMutation implements Mutation<SendAft
 
     public final String id;
 
-    public final TransactionType3 type;
+    public final AftTransferType type;
 
     public transient volatile String cachedToString;
 
@@ -374,7 +374,7 @@ public final class SendAftFromSavingsAccountMutation implements Mutation<SendAft
      * Any null here throws at once, so a partial transfer object cannot be built.
      */
     public ExternalAccountTransfer(String typename, Long amountCents, String id,
-        TransactionType3 type) {
+        AftTransferType type) {
       this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.amountCents = Utils.checkNotNull(amountCents, "amountCents == null");
       this.id = Utils.checkNotNull(id, "id == null");
@@ -437,7 +437,7 @@ public final class SendAftFromSavingsAccountMutation implements Mutation<SendAft
         final String type = reader.readString(FIELDS[3]);
         // A missing type string becomes null, which the constructor then rejects with "type ==
         // null".
-        return new ExternalAccountTransfer(typename, amountCents, id, type != null ? TransactionType3.safeValueOf(type) : null);
+        return new ExternalAccountTransfer(typename, amountCents, id, type != null ? AftTransferType.safeValueOf(type) : null);
       }
     }
 
@@ -453,7 +453,7 @@ public final class SendAftFromSavingsAccountMutation implements Mutation<SendAft
       return this.id;
     }
 
-    public TransactionType3 type() {
+    public AftTransferType type() {
       return this.type;
     }
   }

@@ -8,7 +8,7 @@ import okio.BufferedSource;
 import app.graphql.type.CustomType;
 import app.graphql.type.SavingsTransfer;
 import app.graphql.type.SavingsTransferSerializer;
-import app.graphql.type.TransactionType3;
+import app.graphql.type.AftTransferType;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;

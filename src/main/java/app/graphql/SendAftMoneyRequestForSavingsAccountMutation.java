@@ -22,7 +22,7 @@ import okio.ByteString;
 import app.graphql.type.CustomType;
 import app.graphql.type.ExternalTransfer;
 import app.graphql.type.ExternalTransferInput;
-import app.graphql.type.TransactionType3;
+import app.graphql.type.AftTransferType;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -299,13 +299,13 @@ public final class SendAftMoneyRequestForSavingsAccountMutation implements Mutat
 
         public final String id;
 
-        public final TransactionType3 type;
+        public final AftTransferType type;
 
         public transient volatile String toStringCache;
         public transient volatile int hashCodeValue;
         public transient volatile boolean hashCodeComputed;
 
-        public ExternalAccountTransfer(String typename, Long amountCents, String id, TransactionType3 type) {
+        public ExternalAccountTransfer(String typename, Long amountCents, String id, AftTransferType type) {
             Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             Utils.checkNotNull(amountCents, "amountCents == null");
@@ -374,7 +374,7 @@ public final class SendAftMoneyRequestForSavingsAccountMutation implements Mutat
                 final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[2]);
                 final String typeName = reader.readString(RESPONSE_FIELDS[3]);
                 // A null typeName is never passed to safeValueOf, so type stays null in that case.
-                final TransactionType3 type = typeName != null ? TransactionType3.safeValueOf(typeName) : null;
+                final AftTransferType type = typeName != null ? AftTransferType.safeValueOf(typeName) : null;
                 return new ExternalAccountTransfer(typename, amountCents, id, type);
             }
         }
@@ -391,7 +391,7 @@ public final class SendAftMoneyRequestForSavingsAccountMutation implements Mutat
             return this.id;
         }
 
-        public TransactionType3 type() {
+        public AftTransferType type() {
             return this.type;
         }
     }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
 import okio.Buffer;
 import okio.BufferedSource;
 import app.graphql.type.CustomType;
-import app.graphql.type.Query;
+import app.graphql.type.ListQueryInput;
 import app.graphql.type.QuerySerializer;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -67,7 +67,7 @@ public final class TransferContactsQuery implements com.apollographql.apollo.api
   /**
    * Fails fast on a null input, before any variables are built.
    */
-  public TransferContactsQuery(Query input) {
+  public TransferContactsQuery(ListQueryInput input) {
     Utils.checkNotNull(input, "input == null");
     variables = new TransferContactsQuery.TransferContactsVariables(input);
   }
@@ -113,9 +113,9 @@ public final class TransferContactsQuery implements com.apollographql.apollo.api
   public static final class TransferContactsVariables extends Operation.Variables {
     public final transient Map<String, Object> variablesMap = new LinkedHashMap<>();
 
-    public final Query input;
+    public final ListQueryInput input;
 
-    public TransferContactsVariables(Query input) {
+    public TransferContactsVariables(ListQueryInput input) {
       this.input = input;
       // The key "input" has to match $input in the document and the variableName in User.FIELDS.
       this.variablesMap.put("input", input);
@@ -137,7 +137,7 @@ public final class TransferContactsQuery implements com.apollographql.apollo.api
       };
     }
 
-    public Query input() {
+    public ListQueryInput input() {
       return this.input;
     }
   }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
 import okio.Buffer;
 import okio.BufferedSource;
 import app.graphql.type.CustomType;
-import app.graphql.type.Query;
+import app.graphql.type.ListQueryInput;
 import app.graphql.type.QuerySerializer;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;

@@ -19,7 +19,7 @@ import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import okio.ByteString;
 import app.graphql.type.CustomType;
-import app.graphql.type.Query;
+import app.graphql.type.ListQueryInput;
 import app.graphql.type.QuerySerializer;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -69,7 +69,7 @@ public final class TransferOrganizationsQuery implements com.apollographql.apoll
    * query is passed through b.c.a.a.v.o.a here, before it is stored.
    * TransferOrganizationsVariables stores whatever it is given without a check of its own.
    */
-  public TransferOrganizationsQuery(Query query) {
+  public TransferOrganizationsQuery(ListQueryInput query) {
     Utils.checkNotNull(query, "query == null");
     variables = new TransferOrganizationsVariables(query);
   }
@@ -646,9 +646,9 @@ public final class TransferOrganizationsQuery implements com.apollographql.apoll
    * view of the same map.
    */
   public static final class TransferOrganizationsVariables extends Operation.Variables {
-    public final Query query;
+    public final ListQueryInput query;
     public final transient Map<String, Object> valueMap = new LinkedHashMap<String, Object>();
-    public TransferOrganizationsVariables(Query query) {
+    public TransferOrganizationsVariables(ListQueryInput query) {
       this.query = query;
       this.valueMap.put("query", query);
     }
@@ -667,7 +667,7 @@ public final class TransferOrganizationsQuery implements com.apollographql.apoll
       };
     }
 
-    public Query query() {
+    public ListQueryInput query() {
       return this.query;
     }
   }

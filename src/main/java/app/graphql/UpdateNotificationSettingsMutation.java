@@ -19,7 +19,7 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import okio.ByteString;
-import app.graphql.type.NotificationSettings;
+import app.graphql.type.UpdateNotificationSettingsInput;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -52,7 +52,7 @@ public final class UpdateNotificationSettingsMutation implements Mutation<Update
    */
   public final UpdateNotificationSettingsMutation.UpdateNotificationSettingsVariables variables;
 
-  public UpdateNotificationSettingsMutation(NotificationSettings input) {
+  public UpdateNotificationSettingsMutation(UpdateNotificationSettingsInput input) {
     // The return value is discarded, and the variables object receives input itself.
     Utils.checkNotNull(input, "input == null");
     variables = new UpdateNotificationSettingsMutation.UpdateNotificationSettingsVariables(input);
@@ -266,14 +266,14 @@ public final class UpdateNotificationSettingsMutation implements Mutation<Update
    */
   public static final class UpdateNotificationSettingsVariables extends Operation.Variables {
 
-    public final NotificationSettings input;
+    public final UpdateNotificationSettingsInput input;
 
     /**
      * Transient, so Java serialisation leaves it out. It is filled only in the constructor.
      */
     public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    public UpdateNotificationSettingsVariables(NotificationSettings input) {
+    public UpdateNotificationSettingsVariables(UpdateNotificationSettingsInput input) {
       // Nothing is checked here. A null input fails only when the writer from b() calls
       // input.marshaller() and throws NullPointerException.
       this.input = input;
@@ -297,7 +297,7 @@ public final class UpdateNotificationSettingsMutation implements Mutation<Update
       return Collections.unmodifiableMap(valueMap);
     }
 
-    public NotificationSettings input() {
+    public UpdateNotificationSettingsInput input() {
       return this.input;
     }
   }

@@ -20,7 +20,7 @@ import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import okio.ByteString;
 import app.graphql.type.CardPinMarshaller;
-import app.graphql.type.StringPair;
+import app.graphql.type.VerifyCardPinInput;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -285,13 +285,13 @@ public final class VerifyCardPinMutation implements Mutation<VerifyCardPinMutati
      * Holds the single input variable, both as a field for writing and in valueMap for c().
      */
     public static final class VerifyCardPinVariables extends Operation.Variables {
-        public final StringPair input;
+        public final VerifyCardPinInput input;
         /**
          * valueMap is written only in the constructor. Transient keeps it out of serialized form.
          */
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-        public VerifyCardPinVariables(StringPair stringPair) {
+        public VerifyCardPinVariables(VerifyCardPinInput stringPair) {
             this.input = stringPair;
             // The key "input" must match the variable name in the document and the name written in
             // b().
@@ -303,7 +303,7 @@ public final class VerifyCardPinMutation implements Mutation<VerifyCardPinMutati
             return new InputFieldMarshaller() {
                 @Override
                 public void marshal(InputFieldWriter writer) throws IOException {
-                    StringPair stringPair = VerifyCardPinVariables.this.input;
+                    VerifyCardPinInput stringPair = VerifyCardPinVariables.this.input;
                     // The constructor here takes null without complaint. An instance built
                     // directly with null fails only when written.
                     Objects.requireNonNull(stringPair);
@@ -319,12 +319,12 @@ public final class VerifyCardPinMutation implements Mutation<VerifyCardPinMutati
             return Collections.unmodifiableMap(this.valueMap);
         }
 
-        public StringPair input() {
+        public VerifyCardPinInput input() {
             return this.input;
         }
     }
 
-    public VerifyCardPinMutation(StringPair stringPair) {
+    public VerifyCardPinMutation(VerifyCardPinInput stringPair) {
         // Checked before the variables are built, so a null input never reaches
         // VerifyCardPinVariables through this path.
         Utils.checkNotNull(stringPair, "input == null");

@@ -3,7 +3,7 @@ package app.model
 import android.os.Parcel
 import android.os.Parcelable
 import app.graphql.SendAftMoneyRequestForSavingsAccountMutation
-import app.graphql.type.TransactionType3
+import app.graphql.type.AftTransferType
 
 /** A transfer to or from an external account. */
 data class ExternalAccountTransfer(
@@ -53,8 +53,8 @@ data class ExternalAccountTransfer(
 }
 
 /** The server's transfer direction; an unknown one gives UNKNOWN. */
-private fun transferTypeOf(type: TransactionType3): ExternalAccountTransfer.TransferType = when (type) {
-	TransactionType3.CREDIT -> ExternalAccountTransfer.TransferType.CREDIT
-	TransactionType3.DEBIT -> ExternalAccountTransfer.TransferType.DEBIT
+private fun transferTypeOf(type: AftTransferType): ExternalAccountTransfer.TransferType = when (type) {
+	AftTransferType.CREDIT -> ExternalAccountTransfer.TransferType.CREDIT
+	AftTransferType.DEBIT -> ExternalAccountTransfer.TransferType.DEBIT
 	else -> ExternalAccountTransfer.TransferType.UNKNOWN
 }

@@ -14,7 +14,7 @@ import app.graphql.CreditAccountQuery
 import app.graphql.CreditBalancesQuery
 import app.graphql.CreditStatementPdfQuery
 import app.graphql.CreditStatementsQuery
-import app.graphql.PinLocationBinding as DeleteExternalAccountMutation
+import app.graphql.DeleteExternalAccountMutation
 import app.graphql.ExternalAccountsQuery
 import app.graphql.ListAccountsToCloseQuery
 import app.graphql.ReverifyExternalAccountMutation
@@ -26,10 +26,10 @@ import app.graphql.SendAftMoneyRequestForSavingsAccountMutation
 import app.graphql.SourceAccountsQuery
 import app.graphql.type.AccountClose
 import app.graphql.type.AccountCloseReason
-import app.graphql.type.FlinksLogin as CreateExternalAccountInput
-import app.graphql.type.ObjectIdKey as DeleteExternalAccountInput
+import app.graphql.type.CreateExternalAccountInput
+import app.graphql.type.DeleteExternalAccountInput
 import app.graphql.type.ExternalTransfer
-import app.graphql.type.ExternalAccount as ReverifyExternalAccountInput
+import app.graphql.type.ReverifyExternalAccountInput
 import app.graphql.type.SavingsTransfer
 import app.graphql.type.TransactionStatus2
 import app.linking.flinks.FlinksResult

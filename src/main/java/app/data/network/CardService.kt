@@ -19,7 +19,7 @@ import app.graphql.type.CardPinChange
 import app.graphql.type.CardReplacementRequest
 import app.graphql.type.ContactOptions
 import app.graphql.type.ReplacementReason
-import app.graphql.type.StringPair as VerifyCardPinInput
+import app.graphql.type.VerifyCardPinInput
 import app.model.Benefit
 import app.model.CardBrandType
 import app.model.CardInfo

@@ -42,7 +42,7 @@ import app.graphql.TransferOrganizationsSearchQuery
 import app.graphql.UpdateBillPaymentEnrolmentMutation
 import app.graphql.UpdateContactMutation
 import app.graphql.UpdateETransferEnrolmentMutation
-import app.graphql.type.QuadKey as AcceptETransferInput
+import app.graphql.type.AcceptETransferInput
 import app.graphql.type.AccountType2 as AccountType
 import app.graphql.type.ComparisonOperator
 import app.graphql.type.ContactSearchRequest
@@ -50,13 +50,13 @@ import app.graphql.type.ETransferInput
 import app.graphql.type.EnrolmentInput
 import app.graphql.type.FieldCondition
 import app.graphql.type.FieldType
-import app.graphql.type.Query as ListQueryInput
+import app.graphql.type.ListQueryInput
 import app.graphql.type.NamedOptionalField
 import app.graphql.type.PaginationInput
 import app.graphql.type.ProfileUpdateInput
 import app.graphql.type.RecipientType
 import app.graphql.type.SortDirection
-import app.graphql.type.SortOrder2 as SortInput
+import app.graphql.type.SortInput
 import app.graphql.type.SortOrder
 import app.graphql.type.StringValue
 import app.graphql.type.TextInput

@@ -4,7 +4,7 @@ import app.device.info.DeviceInfo
 import app.events.stream.CachedFlow
 import app.graphql.ApplyVoucherMutation
 import app.graphql.VouchersQuery
-import app.graphql.type.AuthToken2 as ApplyVoucherInput
+import app.graphql.type.ApplyVoucherInput
 import app.model.CallToAction
 import app.model.Voucher
 import app.ui.createFlow

@@ -7,7 +7,7 @@ import app.graphql.RewardsCashoutMutation
 import app.graphql.RewardsTransactionsQuery
 import app.graphql.type.AmountCents
 import app.graphql.type.SortDirection
-import app.graphql.type.SortOrder2 as SortInput
+import app.graphql.type.SortInput
 import app.graphql.type.SortOrder
 import app.model.RewardTransaction
 import app.model.RewardsAccount

@@ -19,7 +19,7 @@ import app.graphql.UpdateNotificationSettingsMutation
 import app.graphql.UpdateUserPhysicalAddressMutation
 import app.graphql.UserInfoQuery
 import app.graphql.type.AlertSettings
-import app.graphql.type.LongBooleanOptions as AmountCentsBeforeInput
+import app.graphql.type.AmountCentsBeforeInput
 import app.graphql.type.BooleanValue
 import app.graphql.type.DaysBeforeInput
 import app.graphql.type.IdInput
@@ -27,7 +27,7 @@ import app.graphql.type.QuestionAnswer
 import app.graphql.type.ReferencePair
 import app.graphql.type.SearchCriteria
 import app.graphql.type.SecurityAnswer
-import app.graphql.type.NotificationSettings as UpdateNotificationSettingsInput
+import app.graphql.type.UpdateNotificationSettingsInput
 import app.model.DefaultSecurityQuestion
 import app.model.Device
 import app.model.NotificationSettings

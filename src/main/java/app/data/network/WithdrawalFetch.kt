@@ -1,7 +1,7 @@
 package app.data.network
 
 import app.graphql.SendAftFromSavingsAccountMutation
-import app.graphql.type.TransactionType3 as AftTransferType
+import app.graphql.type.AftTransferType
 import app.model.ExternalAccountTransfer
 
 internal fun WithdrawalFetch(

@@ -5,7 +5,7 @@ import android.provider.Settings
 import app.async.PollingListener
 import app.data.network.LocationSearchRepository
 import app.fraud.FraudKoinComponent
-import app.graphql.type.DeviceInfo as DeviceInput
+import app.graphql.type.DeviceInput
 import app.network.apiscope.NeoApolloClient
 import app.preferences.store.SharedSettings
 import com.dalrevio.neo.base.NeoApplicationController

@@ -16,7 +16,7 @@ public final class AlertSettings implements InputType {
 
     public final Input<DaysBeforeInput> creditPaymentApproaching;
 
-    public final Input<LongBooleanOptions> creditLimitApproaching;
+    public final Input<AmountCentsBeforeInput> creditLimitApproaching;
 
     public final Input<BooleanValue> rewards;
 
@@ -27,7 +27,7 @@ public final class AlertSettings implements InputType {
 
     public transient volatile int hashCode;
 
-    public AlertSettings(Input<BooleanValue> transactions, Input<BooleanValue> paymentsReceived, Input<DaysBeforeInput> creditPaymentApproaching, Input<LongBooleanOptions> creditLimitApproaching, Input<BooleanValue> rewards) {
+    public AlertSettings(Input<BooleanValue> transactions, Input<BooleanValue> paymentsReceived, Input<DaysBeforeInput> creditPaymentApproaching, Input<AmountCentsBeforeInput> creditLimitApproaching, Input<BooleanValue> rewards) {
         this.transactions = transactions;
         this.paymentsReceived = paymentsReceived;
         this.creditPaymentApproaching = creditPaymentApproaching;

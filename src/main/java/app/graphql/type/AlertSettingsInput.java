@@ -30,7 +30,7 @@ public class AlertSettingsInput implements InputFieldMarshaller {
         if (deviceName3.defined) {
             writer.writeObject("creditPaymentApproaching", deviceName3.value != null ? new DaysBeforeEncoder(deviceName3.value) : null);
         }
-        Input<LongBooleanOptions> deviceName4 = this.settings.creditLimitApproaching;
+        Input<AmountCentsBeforeInput> deviceName4 = this.settings.creditLimitApproaching;
         if (deviceName4.defined) {
             writer.writeObject("creditLimitApproaching", deviceName4.value != null ? new AmountMarshaller(deviceName4.value) : null);
         }

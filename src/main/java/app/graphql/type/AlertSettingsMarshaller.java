@@ -34,7 +34,7 @@ public class AlertSettingsMarshaller implements InputFieldMarshaller {
       writer.writeObject("creditPaymentApproaching", deviceName2.value != null ? new DaysBeforeEncoder(deviceName2.value) : null);
     }
 
-    Input<LongBooleanOptions> deviceName3 = settings.fourthFilter;
+    Input<AmountCentsBeforeInput> deviceName3 = settings.fourthFilter;
     if (deviceName3.defined) {
       writer.writeObject("creditLimitApproaching", deviceName3.value != null ? new AmountMarshaller(deviceName3.value) : null);
     }

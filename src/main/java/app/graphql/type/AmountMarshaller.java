@@ -5,16 +5,16 @@ import com.apollographql.apollo.api.internal.InputFieldWriter;
 import java.io.IOException;
 
 public class AmountMarshaller implements InputFieldMarshaller {
-  public final LongBooleanOptions _amount;
+  public final AmountCentsBeforeInput _amount;
 
-  public AmountMarshaller(LongBooleanOptions amount) {
+  public AmountMarshaller(AmountCentsBeforeInput amount) {
     this._amount  = amount;
   }
 
   @Override
   public void marshal(InputFieldWriter writer) throws IOException {
 
-      LongBooleanOptions amount = _amount;
+      AmountCentsBeforeInput amount = _amount;
       // Each key is written only when its own b flag is set. Both can be written together, since
       // nothing here excludes that.
       if (amount.longOption.defined) {

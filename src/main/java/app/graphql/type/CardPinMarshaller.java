@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.internal.InputFieldWriter;
 import java.io.IOException;
 
 public class CardPinMarshaller implements InputFieldMarshaller {
-    public final StringPair input;
+    public final VerifyCardPinInput input;
 
-    public CardPinMarshaller(StringPair input) {
+    public CardPinMarshaller(VerifyCardPinInput input) {
         this.input = input;
     }
 

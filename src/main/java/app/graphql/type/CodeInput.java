@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 public class CodeInput implements InputFieldMarshaller {
-    public final AuthToken2 code;
+    public final ApplyVoucherInput code;
 
-    public CodeInput(AuthToken2 code) {
+    public CodeInput(ApplyVoucherInput code) {
         this.code = code;
     }
 

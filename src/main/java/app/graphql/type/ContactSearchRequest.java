@@ -19,7 +19,7 @@ public final class ContactSearchRequest implements InputType {
   public final Input<SortDirection> sortDirection;
 
   /**
-   * Query used to find contacts
+   * ListQueryInput used to find contacts
    */
   public final String query;
 

@@ -10,13 +10,13 @@ import com.apollographql.apollo.api.InputType;
 public final class DeviceAuth implements InputType {
   public final String deviceId;
 
-  public final DeviceInfo device;
+  public final DeviceInput device;
 
   public transient volatile int cachedHash;
 
   public transient volatile boolean hashComputed;
 
-  public DeviceAuth(String deviceId, DeviceInfo device) {
+  public DeviceAuth(String deviceId, DeviceInput device) {
     this.deviceId = deviceId;
     this.device = device;
   }
@@ -57,12 +57,12 @@ public final class DeviceAuth implements InputType {
 
   public static final class Builder {
     private String deviceId;
-    private DeviceInfo device;
+    private DeviceInput device;
 
     Builder() {
     }
 
-    public Builder device(DeviceInfo device) {
+    public Builder device(DeviceInput device) {
       this.device = device;
       return this;
     }

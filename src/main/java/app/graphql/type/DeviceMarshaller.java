@@ -5,16 +5,16 @@ import com.apollographql.apollo.api.internal.InputFieldWriter;
 import java.io.IOException;
 
 public class DeviceMarshaller implements InputFieldMarshaller {
-  public final DeviceInfo _device;
+  public final DeviceInput _device;
 
-  public DeviceMarshaller(DeviceInfo device) {
+  public DeviceMarshaller(DeviceInput device) {
     this._device  = device;
   }
 
   @Override
   public void marshal(InputFieldWriter writer) throws IOException {
 
-      DeviceInfo device = _device;
+      DeviceInput device = _device;
       // name is the only optional field. It is written first, and only when its b flag is set.
       if (device.name.defined) {
         String value = device.name.value;

@@ -8,9 +8,9 @@ import java.io.IOException;
  * Writes first, then second as an OBJECTID, then third. memo is written only when fourth.b is set.
  */
 public class ETransferRequestMarshaller implements InputFieldMarshaller {
-    public final QuadKey input;
+    public final AcceptETransferInput input;
 
-    public ETransferRequestMarshaller(QuadKey input) {
+    public ETransferRequestMarshaller(AcceptETransferInput input) {
         this.input = input;
     }
 

@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 public class ExternalAccountSerializer implements InputFieldMarshaller {
-    public final ExternalAccount externalAccount;
+    public final ReverifyExternalAccountInput externalAccount;
 
-    public ExternalAccountSerializer(ExternalAccount _externalAccount) {
+    public ExternalAccountSerializer(ReverifyExternalAccountInput _externalAccount) {
         this.externalAccount = _externalAccount;
     }
 

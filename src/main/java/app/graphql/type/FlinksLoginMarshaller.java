@@ -8,16 +8,16 @@ import java.io.IOException;
  * Writes the three strings in field order. None of them is checked for null here.
  */
 public class FlinksLoginMarshaller implements InputFieldMarshaller {
-  public final FlinksLogin _login;
+  public final CreateExternalAccountInput _login;
 
-  public FlinksLoginMarshaller(FlinksLogin login) {
+  public FlinksLoginMarshaller(CreateExternalAccountInput login) {
     this._login  = login;
   }
 
   @Override
   public void marshal(InputFieldWriter writer) throws IOException {
 
-      FlinksLogin login = _login;
+      CreateExternalAccountInput login = _login;
 
       writer.writeString("flinksLoginId", login.flinksLoginId);
 

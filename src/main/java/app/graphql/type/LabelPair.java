@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.InputType;
 
 /**
- * Same shape as StringPair, but never equal to one, because equals requires this exact type.
+ * Same shape as VerifyCardPinInput, but never equal to one, because equals requires this exact type.
  */
 public final class LabelPair implements InputType {
   public final String first;

@@ -17,13 +17,13 @@ public final class LoginRequest implements InputType {
    */
   public final String password;
 
-  public final DeviceInfo device;
+  public final DeviceInput device;
 
   /**
    * No argument is checked here, but equals and hashCode dereference all three, so none may be
    * null.
    */
-  public LoginRequest(String email, String password, DeviceInfo device) {
+  public LoginRequest(String email, String password, DeviceInput device) {
     this.email = email;
     this.password = password;
     this.device = device;
@@ -75,12 +75,12 @@ public final class LoginRequest implements InputType {
   public static final class Builder {
     private String email;
     private String password;
-    private DeviceInfo device;
+    private DeviceInput device;
 
     Builder() {
     }
 
-    public Builder device(DeviceInfo device) {
+    public Builder device(DeviceInput device) {
       this.device = device;
       return this;
     }

@@ -24,7 +24,7 @@ public class LoginRequestMarshaller implements InputFieldMarshaller {
       writer.writeString("password", request.password);
 
       {
-        DeviceInfo value = request.device;
+        DeviceInput value = request.device;
         // This check runs after email and password are already written, so a null device stops the
         // write partway.
         Objects.requireNonNull(value);

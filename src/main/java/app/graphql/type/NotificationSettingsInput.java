@@ -6,9 +6,9 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 public class NotificationSettingsInput implements InputFieldMarshaller {
-    public final NotificationSettings notifications;
+    public final UpdateNotificationSettingsInput notifications;
 
-    public NotificationSettingsInput(NotificationSettings notifications) {
+    public NotificationSettingsInput(UpdateNotificationSettingsInput notifications) {
         this.notifications = notifications;
     }
 

@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 public class ObjectIdSerializer implements InputFieldMarshaller {
-  public final ObjectIdKey objectId;
+  public final DeleteExternalAccountInput objectId;
 
-  public ObjectIdSerializer(ObjectIdKey objectId) {
+  public ObjectIdSerializer(DeleteExternalAccountInput objectId) {
     this.objectId = objectId;
   }
 

@@ -7,9 +7,9 @@ import com.apollographql.apollo.api.internal.InputFieldWriter;
 import java.util.List;
 
 public class QuerySerializer implements InputFieldMarshaller {
-    public final Query query;
+    public final ListQueryInput query;
 
-    public QuerySerializer(Query _query) {
+    public QuerySerializer(ListQueryInput _query) {
         this.query = _query;
     }
 
@@ -42,12 +42,12 @@ public class QuerySerializer implements InputFieldMarshaller {
             }
         }
         {
-            Input<List<SortOrder2>> input = query.sort;
+            Input<List<SortInput>> input = query.sort;
             if (input.defined) {
                 inputWriter.writeList("sort", input.value != null ? new InputFieldWriter.ListWriter() {
                     @Override
                     public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
-                        for (SortOrder2 item : query.sort.value) {
+                        for (SortInput item : query.sort.value) {
                             // Each sort entry is wrapped in SortOrderInput, and null entries are
                             // kept as nulls.
                             listItemWriter.writeObject(item != null ? new SortOrderInput(item) : null);

@@ -20,7 +20,7 @@ public class RegistrationEncoder implements InputFieldMarshaller {
 
     writer.writeString("password", registration.password);
 
-    final DeviceInfo deviceInfo = registration.device;
+    final DeviceInput deviceInfo = registration.device;
     // A null device throws NullPointerException here, after the three earlier keys have already
     // been passed to the writer.
     Objects.requireNonNull(deviceInfo);

@@ -15,7 +15,7 @@ public final class RegistrationInput implements InputType {
 
   public final String password;
 
-  public final DeviceInfo device;
+  public final DeviceInput device;
 
   public final Input<String> referralLink;
 
@@ -24,7 +24,7 @@ public final class RegistrationInput implements InputType {
   public transient volatile boolean hashCached;
 
   public RegistrationInput(String emailVerificationId, String phoneVerificationId,
-      String password, DeviceInfo device, Input<String> referralLink) {
+      String password, DeviceInput device, Input<String> referralLink) {
     this.emailVerificationId = emailVerificationId;
     this.phoneVerificationId = phoneVerificationId;
     this.password = password;

@@ -18,11 +18,11 @@ public final class SearchCriteria implements InputType {
 
     public final Input<DaysBeforeInput> thirdFilter;
 
-    public final Input<LongBooleanOptions> fourthFilter;
+    public final Input<AmountCentsBeforeInput> fourthFilter;
 
     public final Input<BooleanValue> fifthFilter;
 
-    public SearchCriteria(Input<BooleanValue> firstFilter, Input<BooleanValue> secondFilter, Input<DaysBeforeInput> thirdFilter, Input<LongBooleanOptions> fourthFilter, Input<BooleanValue> fifthFilter) {
+    public SearchCriteria(Input<BooleanValue> firstFilter, Input<BooleanValue> secondFilter, Input<DaysBeforeInput> thirdFilter, Input<AmountCentsBeforeInput> fourthFilter, Input<BooleanValue> fifthFilter) {
         this.firstFilter = firstFilter;
         this.secondFilter = secondFilter;
         this.thirdFilter = thirdFilter;

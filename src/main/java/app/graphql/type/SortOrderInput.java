@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 public class SortOrderInput implements InputFieldMarshaller {
-    public final SortOrder2 sortOrder;
+    public final SortInput sortOrder;
 
-    public SortOrderInput(SortOrder2 sortOrder) {
+    public SortOrderInput(SortInput sortOrder) {
         this.sortOrder = sortOrder;
     }
 

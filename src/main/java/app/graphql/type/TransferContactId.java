@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.InputType;
 
 /**
- * Compared by value. Hashes like ObjectIdKey for the same string, yet the two are never equal.
+ * Compared by value. Hashes like DeleteExternalAccountInput for the same string, yet the two are never equal.
  */
 public final class TransferContactId implements InputType {
   public final String value;

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import app.graphql.type.FieldCondition
 import app.graphql.type.PaginationParams
-import app.graphql.type.Query
-import app.graphql.type.SortOrder2
+import app.graphql.type.ListQueryInput
+import app.graphql.type.SortInput
 import com.apollographql.apollo.api.Input
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -103,11 +103,11 @@ class PaginationHelper(
 	data class PaginationHandler(
 		val cursor: String?,
 		val pageSize: Int?,
-		private val sort: List<SortOrder2>? = null,
+		private val sort: List<SortInput>? = null,
 		private val filter: List<FieldCondition>? = null,
 		val callBack: (PaginationCallback) -> Unit,
 	) {
-		fun toQueryBuilder(): Query.Builder = Query.Builder().apply {
+		fun toQueryBuilder(): ListQueryInput.Builder = ListQueryInput.Builder().apply {
 			cursor = Input.fromNullable(this@PaginationHandler.cursor)
 			limit = Input.fromNullable(pageSize)
 			sort(this@PaginationHandler.sort)

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.InputType;
  * Pair compared by value. Both strings must be non-null, since equals and hashCode dereference
  * them.
  */
-public final class StringPair implements InputType {
+public final class VerifyCardPinInput implements InputType {
   public final String first;
 
   public final String second;
@@ -16,7 +16,7 @@ public final class StringPair implements InputType {
 
   public transient volatile boolean hashComputed;
 
-  public StringPair(String first, String second) {
+  public VerifyCardPinInput(String first, String second) {
     this.first = first;
     this.second = second;
   }
@@ -24,8 +24,8 @@ public final class StringPair implements InputType {
   @Override
   public boolean equals(Object other) {
     if (other == this) return true;
-    if (!(other instanceof StringPair)) return false;
-    StringPair that = (StringPair)other;
+    if (!(other instanceof VerifyCardPinInput)) return false;
+    VerifyCardPinInput that = (VerifyCardPinInput)other;
     if (!this.first.equals(that.first)) return false;
     if (!this.second.equals(that.second)) return false;
     return true;
@@ -72,8 +72,8 @@ public final class StringPair implements InputType {
       return this;
     }
 
-    public StringPair build() {
-      return new StringPair(first, second);
+    public VerifyCardPinInput build() {
+      return new VerifyCardPinInput(first, second);
     }
   }
 }

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.InputType;
  * Both fields must be non-null. A null one throws NullPointerException from hashCode, and from
  * equals when it is on this side.
  */
-public final class LongBooleanOptions implements InputType {
+public final class AmountCentsBeforeInput implements InputType {
   public final Input<Long> longOption;
 
   public final Input<Boolean> boolOption;
@@ -17,7 +17,7 @@ public final class LongBooleanOptions implements InputType {
 
   public transient volatile boolean hashComputed;
 
-  public LongBooleanOptions(Input<Long> longOption, Input<Boolean> boolOption) {
+  public AmountCentsBeforeInput(Input<Long> longOption, Input<Boolean> boolOption) {
     this.longOption = longOption;
     this.boolOption = boolOption;
   }
@@ -27,8 +27,8 @@ public final class LongBooleanOptions implements InputType {
     if (o == this) {
       return true;
     }
-    if (o instanceof LongBooleanOptions) {
-      LongBooleanOptions that = (LongBooleanOptions) o;
+    if (o instanceof AmountCentsBeforeInput) {
+      AmountCentsBeforeInput that = (AmountCentsBeforeInput) o;
       return longOption.equals(that.longOption) && boolOption.equals(that.boolOption);
     }
     return false;

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.InputType;
 /**
  * Arguments for linking with the given Flinks login
  */
-public final class FlinksLogin implements InputType {
+public final class CreateExternalAccountInput implements InputType {
   /**
    * The Flinks login id
    */
@@ -25,7 +25,7 @@ public final class FlinksLogin implements InputType {
   /**
    * All three strings must be non-null, because equals and hashCode dereference each one.
    */
-  public FlinksLogin(String flinksLoginId, String flinksAccountId, String institutionName) {
+  public CreateExternalAccountInput(String flinksLoginId, String flinksAccountId, String institutionName) {
     this.flinksLoginId = flinksLoginId;
     this.flinksAccountId = flinksAccountId;
     this.institutionName = institutionName;
@@ -34,8 +34,8 @@ public final class FlinksLogin implements InputType {
   @Override
   public boolean equals(Object other) {
     if (other == this) return true;
-    if (other instanceof FlinksLogin) {
-      FlinksLogin that = (FlinksLogin)other;
+    if (other instanceof CreateExternalAccountInput) {
+      CreateExternalAccountInput that = (CreateExternalAccountInput)other;
       return this.flinksLoginId.equals(that.flinksLoginId) &&
       this.flinksAccountId.equals(that.flinksAccountId) &&
       this.institutionName.equals(that.institutionName);
@@ -94,8 +94,8 @@ public final class FlinksLogin implements InputType {
       return this;
     }
 
-    public FlinksLogin build() {
-      return new FlinksLogin(flinksLoginId, flinksAccountId, institutionName);
+    public CreateExternalAccountInput build() {
+      return new CreateExternalAccountInput(flinksLoginId, flinksAccountId, institutionName);
     }
   }
 }

@@ -9,7 +9,7 @@ import java.util.List;
  * All five fields are wrappers and must themselves be non-null, because equals and hashCode
  * dereference each one.
  */
-public final class Query implements InputType {
+public final class ListQueryInput implements InputType {
     public transient volatile int hashValue;
     public transient volatile boolean hashComputed;
 
@@ -17,13 +17,13 @@ public final class Query implements InputType {
 
     public final Input<List<FieldCondition>> filter;
 
-    public final Input<List<SortOrder2>> sort;
+    public final Input<List<SortInput>> sort;
 
     public final Input<Integer> limit;
 
     public final Input<String> cursor;
 
-    public Query(Input<String> where, Input<List<FieldCondition>> filter, Input<List<SortOrder2>> sort, Input<Integer> limit, Input<String> cursor) {
+    public ListQueryInput(Input<String> where, Input<List<FieldCondition>> filter, Input<List<SortInput>> sort, Input<Integer> limit, Input<String> cursor) {
         this.where = where;
         this.filter = filter;
         this.sort = sort;
@@ -34,8 +34,8 @@ public final class Query implements InputType {
     @Override
     public boolean equals(Object obj) {
         if (obj == this) return true;
-        if (obj instanceof Query) {
-            Query other = (Query) obj;
+        if (obj instanceof ListQueryInput) {
+            ListQueryInput other = (ListQueryInput) obj;
             return where.equals(other.where)
                     && filter.equals(other.filter)
                     && sort.equals(other.sort)
@@ -81,7 +81,7 @@ public final class Query implements InputType {
 
         public Input<List<FieldCondition>> filter = Input.absent();
 
-        public Input<List<SortOrder2>> sort = Input.absent();
+        public Input<List<SortInput>> sort = Input.absent();
 
         public Input<Integer> limit = Input.absent();
 
@@ -90,7 +90,7 @@ public final class Query implements InputType {
         public Builder() {
         }
 
-        public Builder sort(List<SortOrder2> sort) {
+        public Builder sort(List<SortInput> sort) {
             this.sort = Input.fromNullable(sort);
             return this;
         }
@@ -116,11 +116,11 @@ public final class Query implements InputType {
         }
 
         /**
-         * Each call builds a new Query from the builder's current fields, so the builder can be
+         * Each call builds a new ListQueryInput from the builder's current fields, so the builder can be
          * reused.
          */
-        public Query build() {
-            return new Query(where, filter, sort, limit, cursor);
+        public ListQueryInput build() {
+            return new ListQueryInput(where, filter, sort, limit, cursor);
         }
     }
 

@@ -1,6 +1,6 @@
 package app.graphql.type;
 
-public enum TransactionType3 {
+public enum AftTransferType {
     CREDIT("CREDIT"),
     DEBIT("DEBIT"),
     /**
@@ -10,7 +10,7 @@ public enum TransactionType3 {
 
     private final String rawValue;
 
-    private TransactionType3(String rawValue) {
+    private AftTransferType(String rawValue) {
         this.rawValue = rawValue;
     }
 
@@ -18,8 +18,8 @@ public enum TransactionType3 {
      * Returns $UNKNOWN for null or unmatched input. Only exact "CREDIT" or "DEBIT" maps to a real
      * constant.
      */
-    public static TransactionType3 safeValueOf(String rawValue) {
-        for (TransactionType3 e : values()) {
+    public static AftTransferType safeValueOf(String rawValue) {
+        for (AftTransferType e : values()) {
             if (e.rawValue.equals(rawValue)) {
                 return e;
             }

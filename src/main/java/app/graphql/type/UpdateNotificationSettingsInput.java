@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
 
-public final class NotificationSettings implements InputType {
+public final class UpdateNotificationSettingsInput implements InputType {
 
     public final Input<SearchCriteria> email;
 
@@ -14,7 +14,7 @@ public final class NotificationSettings implements InputType {
 
     public transient volatile int hashCode;
 
-    public NotificationSettings(Input<SearchCriteria> email, Input<AlertSettings> push) {
+    public UpdateNotificationSettingsInput(Input<SearchCriteria> email, Input<AlertSettings> push) {
         this.email = email;
         this.push = push;
     }
@@ -23,8 +23,8 @@ public final class NotificationSettings implements InputType {
     public boolean equals(Object obj) {
         if (obj == this) {
             return true;
-        } else if (obj instanceof NotificationSettings) {
-            NotificationSettings notificationSettings = (NotificationSettings) obj;
+        } else if (obj instanceof UpdateNotificationSettingsInput) {
+            UpdateNotificationSettingsInput notificationSettings = (UpdateNotificationSettingsInput) obj;
             // Equality and hash depend on both email and push, with email mixed into the hash
             // first. Neither may be null.
             return this.email.equals(notificationSettings.email) && this.push.equals(notificationSettings.push);

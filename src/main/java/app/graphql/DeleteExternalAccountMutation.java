@@ -20,7 +20,7 @@ import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import okio.ByteString;
 import app.graphql.type.CustomType;
-import app.graphql.type.ObjectIdKey;
+import app.graphql.type.DeleteExternalAccountInput;
 import app.graphql.type.ObjectIdSerializer;
 
 import java.util.Collections;
@@ -28,7 +28,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
-public final class PinLocationBinding implements Mutation<PinLocationBinding.DeleteExternalAccountData, PinLocationBinding.DeleteExternalAccountData, Operation.Variables> {
+public final class DeleteExternalAccountMutation implements Mutation<DeleteExternalAccountMutation.DeleteExternalAccountData, DeleteExternalAccountMutation.DeleteExternalAccountData, Operation.Variables> {
     /**
      * The operation is named DeleteExternalAccount and takes one required variable, $input.
      * OPERATION_NAME and the variables map must use the same names.
@@ -78,7 +78,7 @@ public final class PinLocationBinding implements Mutation<PinLocationBinding.Del
     }
 
     @Override
-    public PinLocationBinding.DeleteExternalAccountData wrapData(PinLocationBinding.DeleteExternalAccountData data) {
+    public DeleteExternalAccountMutation.DeleteExternalAccountData wrapData(DeleteExternalAccountMutation.DeleteExternalAccountData data) {
         // Throws ClassCastException for any data that is not a DeleteExternalAccountData.
         return (DeleteExternalAccountData) data;
     }
@@ -96,7 +96,7 @@ public final class PinLocationBinding implements Mutation<PinLocationBinding.Del
     /**
      * The variables object is built once here and shared by every later call to g().
      */
-    public PinLocationBinding(ObjectIdKey input) {
+    public DeleteExternalAccountMutation(DeleteExternalAccountInput input) {
         Utils.checkNotNull(input, "input == null");
         variables = new DeleteExternalAccountVariables(input);
     }
@@ -374,7 +374,7 @@ public final class PinLocationBinding implements Mutation<PinLocationBinding.Del
     }
 
     public static final class DeleteExternalAccountVariables extends Operation.Variables {
-        public final ObjectIdKey input;
+        public final DeleteExternalAccountInput input;
 
         /**
          * Transient, so Java serialization leaves it out. c() hands out only a read-only view.
@@ -399,14 +399,14 @@ public final class PinLocationBinding implements Mutation<PinLocationBinding.Del
             };
         }
 
-        public DeleteExternalAccountVariables(ObjectIdKey input) {
+        public DeleteExternalAccountVariables(DeleteExternalAccountInput input) {
             this.input = input;
             // The key must match $input in DOCUMENT. A null input is still stored, since
             // LinkedHashMap accepts null values.
             this.variablesMap.put("input", input);
         }
 
-        public ObjectIdKey input() {
+        public DeleteExternalAccountInput input() {
             return this.input;
         }
     }

@@ -6,22 +6,22 @@ import com.apollographql.apollo.api.InputType;
 /**
  * A null value makes equals and hashCode throw.
  */
-public final class ObjectIdKey implements InputType {
+public final class DeleteExternalAccountInput implements InputType {
   public final String value;
 
   public transient volatile int cachedHash;
 
   public transient volatile boolean hashComputed;
 
-  public ObjectIdKey(String value) {
+  public DeleteExternalAccountInput(String value) {
     this.value = value;
   }
 
   @Override
   public boolean equals(Object other) {
     if (other == this) return true;
-    if (!(other instanceof ObjectIdKey)) return false;
-    ObjectIdKey that = (ObjectIdKey)other;
+    if (!(other instanceof DeleteExternalAccountInput)) return false;
+    DeleteExternalAccountInput that = (DeleteExternalAccountInput)other;
     if (!this.value.equals(that.value)) return false;
     return true;
   }
@@ -60,8 +60,8 @@ public final class ObjectIdKey implements InputType {
       return this;
     }
 
-    public ObjectIdKey build() {
-      return new ObjectIdKey(value);
+    public DeleteExternalAccountInput build() {
+      return new DeleteExternalAccountInput(value);
     }
   }
 }

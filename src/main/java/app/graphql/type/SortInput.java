@@ -3,7 +3,7 @@ package app.graphql.type;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.InputType;
 
-public final class SortOrder2 implements InputType {
+public final class SortInput implements InputType {
 
     public final String field;
 
@@ -13,7 +13,7 @@ public final class SortOrder2 implements InputType {
 
     public transient volatile int hashCode;
 
-    public SortOrder2(String field, SortOrder direction) {
+    public SortInput(String field, SortOrder direction) {
         this.field = field;
         this.direction = direction;
     }
@@ -40,8 +40,8 @@ public final class SortOrder2 implements InputType {
             return this;
         }
 
-        public SortOrder2 build() {
-            return new SortOrder2(field, direction);
+        public SortInput build() {
+            return new SortInput(field, direction);
         }
     }
 
@@ -49,8 +49,8 @@ public final class SortOrder2 implements InputType {
     public boolean equals(Object obj) {
         if (obj == this) {
             return true;
-        } else if (obj instanceof SortOrder2) {
-            SortOrder2 sortOrder2 = (SortOrder2) obj;
+        } else if (obj instanceof SortInput) {
+            SortInput sortOrder2 = (SortInput) obj;
             // field must be non-null. direction is an enum, so it is compared by identity.
             return this.field.equals(sortOrder2.field) && this.direction.equals(sortOrder2.direction);
         } else {

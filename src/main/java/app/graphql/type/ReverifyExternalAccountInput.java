@@ -6,21 +6,21 @@ import com.apollographql.apollo.api.InputType;
 /**
  * externalAccountId must be non-null, because equals and hashCode call methods on it.
  */
-public final class ExternalAccount implements InputType {
+public final class ReverifyExternalAccountInput implements InputType {
     public transient volatile int hashValue;
     public transient volatile boolean hashComputed;
 
     public final String externalAccountId;
 
-    public ExternalAccount(String externalAccountId) {
+    public ReverifyExternalAccountInput(String externalAccountId) {
         this.externalAccountId = externalAccountId;
     }
 
     @Override
     public boolean equals(Object obj) {
         if (obj == this) return true;
-        if (obj instanceof ExternalAccount) {
-            ExternalAccount other = (ExternalAccount) obj;
+        if (obj instanceof ReverifyExternalAccountInput) {
+            ReverifyExternalAccountInput other = (ReverifyExternalAccountInput) obj;
             return externalAccountId.equals(other.externalAccountId)
                     ;
         }
@@ -60,8 +60,8 @@ public final class ExternalAccount implements InputType {
             return this;
         }
 
-        public ExternalAccount build() {
-            return new ExternalAccount(externalAccountId);
+        public ReverifyExternalAccountInput build() {
+            return new ReverifyExternalAccountInput(externalAccountId);
         }
     }
 }

@@ -6,14 +6,14 @@ import com.apollographql.apollo.api.InputType;
 /**
  * value must be non-null, because equals and hashCode dereference it.
  */
-public final class AuthToken2 implements InputType {
+public final class ApplyVoucherInput implements InputType {
   public final String value;
 
   public transient volatile int cachedHash;
 
   public transient volatile boolean hashCached;
 
-  public AuthToken2(String value) {
+  public ApplyVoucherInput(String value) {
     this.value = value;
   }
 
@@ -21,8 +21,8 @@ public final class AuthToken2 implements InputType {
   public boolean equals(Object obj) {
     if(obj == this) return true;
 
-    if(obj instanceof AuthToken2) {
-      AuthToken2 that = (AuthToken2)obj;
+    if(obj instanceof ApplyVoucherInput) {
+      ApplyVoucherInput that = (ApplyVoucherInput)obj;
 
       return this.value.equals(that.value);
     }
@@ -65,8 +65,8 @@ public final class AuthToken2 implements InputType {
       return this;
     }
 
-    public AuthToken2 build() {
-      return new AuthToken2(value);
+    public ApplyVoucherInput build() {
+      return new ApplyVoucherInput(value);
     }
   }
 }

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.InputType;
 /**
  * Information about the current device
  */
-public final class DeviceInfo implements InputType {
+public final class DeviceInput implements InputType {
   /**
    * The name of the current device
    */
@@ -42,7 +42,7 @@ public final class DeviceInfo implements InputType {
    * No argument is checked. All six, including the name wrapper, must be non-null for equals and
    * hashCode to work.
    */
-  public DeviceInfo(Input<String> name, String deviceModel, String manufacturer, String fingerprint, String systemName, String systemVersion) {
+  public DeviceInput(Input<String> name, String deviceModel, String manufacturer, String fingerprint, String systemName, String systemVersion) {
     this.name = name;
     this.deviceModel = deviceModel;
     this.manufacturer = manufacturer;
@@ -54,8 +54,8 @@ public final class DeviceInfo implements InputType {
   @Override
   public boolean equals(Object other) {
     if (other == this) return true;
-    if (other instanceof DeviceInfo) {
-      DeviceInfo that = (DeviceInfo)other;
+    if (other instanceof DeviceInput) {
+      DeviceInput that = (DeviceInput)other;
       // name is compared through its wrapper's equals, not by comparing the inner string directly.
       return this.name.equals(that.name) &&
       this.deviceModel.equals(that.deviceModel) &&
@@ -139,8 +139,8 @@ public final class DeviceInfo implements InputType {
       return this;
     }
 
-    public DeviceInfo build() {
-      return new DeviceInfo(name, deviceModel, manufacturer, fingerprint, systemName, systemVersion);
+    public DeviceInput build() {
+      return new DeviceInput(name, deviceModel, manufacturer, fingerprint, systemName, systemVersion);
     }
   }
 }

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.InputType;
 /**
  * Key of four required fields; fourth is a k wrapper and must itself be non-null.
  */
-public final class QuadKey implements InputType {
+public final class AcceptETransferInput implements InputType {
   public final String first;
 
   public final String second;
@@ -20,7 +20,7 @@ public final class QuadKey implements InputType {
 
   public transient volatile boolean hashComputed;
 
-  public QuadKey(String first, String second, String third, Input<String> fourth) {
+  public AcceptETransferInput(String first, String second, String third, Input<String> fourth) {
     this.first = first;
     this.second = second;
     this.third = third;
@@ -30,8 +30,8 @@ public final class QuadKey implements InputType {
   @Override
   public boolean equals(Object other) {
     if (other == this) return true;
-    if (!(other instanceof QuadKey)) return false;
-    QuadKey that = (QuadKey)other;
+    if (!(other instanceof AcceptETransferInput)) return false;
+    AcceptETransferInput that = (AcceptETransferInput)other;
     if (!this.first.equals(that.first)) return false;
     if (!this.second.equals(that.second)) return false;
     if (!this.third.equals(that.third)) return false;
@@ -92,8 +92,8 @@ public final class QuadKey implements InputType {
       return this;
     }
 
-    public QuadKey build() {
-      return new QuadKey(first, second, third, fourth);
+    public AcceptETransferInput build() {
+      return new AcceptETransferInput(first, second, third, fourth);
     }
   }
 }
