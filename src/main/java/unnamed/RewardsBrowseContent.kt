@@ -19,8 +19,8 @@ import app.rewards.map.compose.MapViewCallback
 import app.ui.DSButton
 import app.ui.compose.form.ButtonSize
 import app.ui.compose.form.ButtonStyle
-import app.ui.divider2.DividerPosition
-import app.ui.divider2.DividerRenderer
+import app.ui.divider.DividerPosition
+import app.ui.divider.DividerRenderer
 import app.ui.localizedString
 import app.ui.theme.Dimens
 import app.ui.typography.Typography

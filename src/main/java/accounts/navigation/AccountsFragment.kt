@@ -18,7 +18,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.ui.divider2.LoadingContent
+import app.ui.divider.LoadingContent
 import app.navigation.host.BaseComposeFragment
 import app.navigation.Destination
 import app.ui.availableResultListener
@@ -28,7 +28,7 @@ import app.ui.bindToLifecycle
 import app.ui.compose.form.BaseDSHeader
 import app.ui.compose.form.ButtonVariant
 import app.ui.compose.form.DSHeader
-import app.ui.compose.form.ButtonStyle2
+import app.ui.compose.form.HeaderButtonStyle
 import app.ui.compose.form.IconSpec
 import app.ui.compose.form.PullToRefresh
 import app.ui.contentPadding
@@ -164,7 +164,7 @@ class AccountsFragment : BaseComposeFragment<AccountsViewModel>() {
                 // The header with PriteRo needs both a rewards account and the Premium3
                 // flag. If either is missing, the titled header below is used.
                 BaseDSHeader(
-                    style = ButtonStyle2.Primary,
+                    style = HeaderButtonStyle.Primary,
                     HeaderContent = {
                         Row(
                             modifier = Modifier.matchParentSize(),
@@ -183,7 +183,7 @@ class AccountsFragment : BaseComposeFragment<AccountsViewModel>() {
                 // again at offset 0.
                 DSHeader(
                     title = stringResource(R.string.accounts),
-                    style = ButtonStyle2.Primary,
+                    style = HeaderButtonStyle.Primary,
                     scrolled = scrollState.value > 0,
                     trailing = { showAddButton(accountsState) }
                 ) {

@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.ui.divider
-import app.ui.divider2.DividerPosition
-import app.ui.divider2.DividerRenderer
+import app.ui.divider.DividerPosition
+import app.ui.divider.DividerRenderer
 import app.ui.theme.ComposeSpacing
 
 internal class CardDividerRenderer : DividerRenderer {

@@ -25,13 +25,13 @@ import app.model.Benefit
 import app.model.CardBrandType
 import app.model.CardProgram
 import app.ui.ClickableText
-import app.ui.divider2.DividerRenderer
+import app.ui.divider.DividerRenderer
 import app.ui.footerContainer
 import app.ui.localizedString
 import app.ui.pageIndicator
 import app.ui.rememberItemViewModel
 import app.ui.sectionDivider
-import app.ui.compose.form.ButtonStyle2
+import app.ui.compose.form.HeaderButtonStyle
 import app.ui.compose.form.DSHeader
 import app.ui.compose.form.SwipeableCardPager
 import app.ui.compose.form.SlidingState
@@ -79,7 +79,7 @@ class CardSelectionFragment : BaseComposeFragment<CardSelectionViewModel>() {
 
         DSHeader(
             title = description,
-            style = ButtonStyle2.Overlay,
+            style = HeaderButtonStyle.Overlay,
             scrolled = hasScrolled,
         ) {
             // The header uses the overlay style. The window top inset plus topInset keeps the

@@ -23,7 +23,7 @@ import app.ui.attachListener
 import app.ui.attachResultListener
 import app.ui.availableResultListener
 import app.ui.bindToLifecycle
-import app.ui.compose.form.ButtonStyle2
+import app.ui.compose.form.HeaderButtonStyle
 import app.ui.compose.form.DSHeader
 import app.ui.divider
 import app.ui.drawablePainter
@@ -49,7 +49,7 @@ class SettingsFragment : BaseComposeFragment<SettingsViewModel>() {
 
         DSHeader(
             title = localizedString(R.string.title_profile),
-            style = app.ui.compose.form.ButtonStyle2.Primary,
+            style = app.ui.compose.form.HeaderButtonStyle.Primary,
             scrolled = scrollState.value > 0
         ) {
             ScrollableColumn(

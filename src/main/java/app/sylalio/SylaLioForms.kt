@@ -2,7 +2,7 @@ package app.sylalio
 
 import androidx.compose.runtime.Composable
 import app.navigation.host.BaseFragment
-import app.ui.divider2.Insets
+import app.ui.divider.Insets
 import com.dalrevio.neo.base.ui.BaseViewModel
 
 /** The screen's view model from Koin, built from its Destination (see BaseFragment.viewModel). */

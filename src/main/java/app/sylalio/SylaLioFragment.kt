@@ -16,7 +16,7 @@ import androidx.compose.ui.res.stringResource
 import app.navigation.host.BaseComposeFragment
 import app.ui.ContentWithFooter
 import app.ui.CreditCard
-import app.ui.compose.form.ButtonStyle2
+import app.ui.compose.form.HeaderButtonStyle
 import app.ui.compose.form.CardIssuer
 import app.ui.compose.form.DSHeader
 import app.ui.theme.ThemeTokens
@@ -33,7 +33,7 @@ class SylaLioFragment : BaseComposeFragment<SylaLioViewModel>() {
     override fun Content() {
         // Title stays empty because the headline is drawn in the body below.
         DSHeader(
-            style = ButtonStyle2.Secondary,
+            style = HeaderButtonStyle.Secondary,
             title = "",
             actions = SylaLioComposables.navigationBarContent,
         ) {

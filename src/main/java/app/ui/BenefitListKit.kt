@@ -8,8 +8,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import app.ui.compose.form.SlidingState
-import app.ui.divider2.DividerPosition
-import app.ui.divider2.DividerRenderer
+import app.ui.divider.DividerPosition
+import app.ui.divider.DividerRenderer
 import app.ui.typography.Typography
 
 /*

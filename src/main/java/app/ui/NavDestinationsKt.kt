@@ -54,7 +54,7 @@ import app.personDetail.DeleteContactFragment
 import app.incoming.etransfer.question.AnswerETransferQuestionFragment
 import app.ui.payment.question.PaymentQuestionFragment
 import app.payments.summary.ui.PaymentSummaryFragment
-import app.payments.vendor.search.PayBillDestination as CreateOrganizationFragment
+import app.payments.vendor.search.CreateOrganizationFragment
 import app.premium.plan.PlanSelectionFragment
 import app.premium.start.ui.StartPlanFragment
 import app.accounts.linked.consent.ConsentFragment
@@ -106,7 +106,7 @@ import app.model.CreditCardApplication
 import app.model.SavingsAccountApplication
 import app.boarding.navigator.accountcreation.AccountCreationNavigatorFragment
 import app.ui.credit.navigation.CreditNavigationHost
-import app.flow2.SavingsApplicationNavigatorFragment
+import app.flow.SavingsApplicationNavigatorFragment
 import app.closeaccount.expectation.wrapper.ClosedAccountInfoFragment
 import app.closeaccount.navigator.ClosedAccountNavigatorFragment
 import app.model.BankAccount

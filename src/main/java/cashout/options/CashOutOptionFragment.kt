@@ -15,7 +15,7 @@ import app.ui.attachListener
 import app.ui.attachResultListener
 import app.ui.availableResultListener
 import app.ui.bindToLifecycle
-import app.ui.compose.form.ButtonStyle2
+import app.ui.compose.form.HeaderButtonStyle
 import app.ui.compose.form.DSHeader
 import com.dalrevio.neo.base.ui.components.SelectionTile
 import app.ui.findHostViewModel
@@ -68,7 +68,7 @@ class CashOutOptionFragment : BaseComposeFragment<CashOutOptionViewModel>() {
 
         DSHeader(
             title = "",
-            ButtonStyle2.Secondary,
+            HeaderButtonStyle.Secondary,
             scrolled = state.value > 0,
         ) {
             ScrollableColumn(

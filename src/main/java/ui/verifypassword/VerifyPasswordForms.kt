@@ -3,7 +3,7 @@ package ui.verifypassword
 import androidx.compose.runtime.Composable
 import app.navigation.host.BaseFragment
 import app.ui.compose.form.FieldFocusBehavior
-import app.ui.divider2.Insets
+import app.ui.divider.Insets
 
 /** The form's action, run by the last field's keyboard action (see FieldFocusBehavior.bringIntoView). */
 @Composable

@@ -11,7 +11,7 @@ import accounts.navigation.SavingsApplicationStatusNotRequestedTile
 import accounts.navigation.SavingsApplicationTileHeader
 import app.navigation.host.BaseComposeFragment
 import app.ui.compose.form.DSHeader
-import app.ui.compose.form.ButtonStyle2
+import app.ui.compose.form.HeaderButtonStyle
 import app.ui.theme.ComposeSpacing
 import com.dalrevio.neo.R
 import com.dalrevio.neo.ui.main.accounts.addAccount.AddAccountsViewModel
@@ -30,7 +30,7 @@ class AddAccountFragment : BaseComposeFragment<AddAccountsViewModel>() {
     override fun Content() {
         // A section renders only when its flow result is exactly true. False and null both hide
         // it.
-        DSHeader(title = stringResource(R.string.add_account_title), style = ButtonStyle2.Secondary) {
+        DSHeader(title = stringResource(R.string.add_account_title), style = HeaderButtonStyle.Secondary) {
             Column {
                 // The primary section uses the composable tile header and tile.
                 if (handleFlowResult(flow = viewModel.primaryAccountFlow) == true) {

@@ -24,7 +24,7 @@ import app.ui.drawablePainter
 import app.ui.navigator
 import app.navigation.Destination
 import app.navigation.host.BaseComposeFragment
-import app.ui.compose.form.ButtonStyle2
+import app.ui.compose.form.HeaderButtonStyle
 import app.ui.compose.form.DSHeader
 import app.ui.theme.ThemeTokens
 import com.dalrevio.neo.R
@@ -79,7 +79,7 @@ class AlraToSummaryScreen : BaseComposeFragment<AlraToSummaryViewModel>() {
 
     @Composable
     override fun Content() {
-        DSHeader("", ButtonStyle2.Secondary) {
+        DSHeader("", HeaderButtonStyle.Secondary) {
 
             Container()
         }

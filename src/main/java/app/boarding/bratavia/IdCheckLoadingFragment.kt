@@ -22,7 +22,7 @@ import app.navigation.Destination
 import app.ui.attachListener
 import app.ui.attachResultListener
 import app.ui.availableResultListener
-import app.ui.compose.form.ButtonStyle2
+import app.ui.compose.form.HeaderButtonStyle
 import app.ui.compose.form.DSHeader
 import app.ui.findHostViewModel
 import app.ui.getLocalizedString
@@ -58,7 +58,7 @@ class IdCheckLoadingFragment : BaseComposeFragment<IdCheckLoadingViewModel>() {
     override fun Content() {
         DSHeader(
             title = "",
-            style = ButtonStyle2.Secondary,
+            style = HeaderButtonStyle.Secondary,
             showBackButton = false,
             content = {
                 Box(

@@ -15,7 +15,7 @@ import app.ui.attachListener
 import app.ui.attachResultListener
 import app.ui.availableResultListener
 import app.ui.bindToLifecycle
-import app.ui.compose.form.ButtonStyle2
+import app.ui.compose.form.HeaderButtonStyle
 import app.ui.compose.form.DSHeader
 import app.ui.findHostViewModel
 import app.ui.theme.ComposeSpacing
@@ -75,7 +75,7 @@ class InfoFragment : BaseComposeFragment<InfoViewModel>() {
     override fun Content() {
         DSHeader(
             title = viewModel.title,
-            style = ButtonStyle2.Secondary
+            style = HeaderButtonStyle.Secondary
         ) {
             Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
                 Text(

@@ -17,7 +17,7 @@ import app.ui.attachResultListener
 import app.ui.availableResultListener
 import app.ui.bindToLifecycle
 import app.ui.findHostViewModel
-import app.ui.compose.form.ButtonStyle2
+import app.ui.compose.form.HeaderButtonStyle
 import app.ui.compose.form.DSHeader
 import app.ui.theme.ComposeSpacing
 import app.ui.typography.Typography
@@ -33,7 +33,7 @@ internal class CreditCheckFragment : BaseComposeFragment<CreditCheckViewModel>()
     override fun Content() {
         DSHeader(
             title = stringResource(id = R.string.credit_check_label),
-            ButtonStyle2.Secondary
+            HeaderButtonStyle.Secondary
         ) {
             Column {
                 // The spacers separate the explanation from the header above and the sheet edge

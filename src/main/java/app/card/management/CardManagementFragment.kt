@@ -46,7 +46,7 @@ import app.ui.compose.form.TopBarActionsSpacer
 import app.ui.TopBarScaffold
 import app.ui.compose.form.TopBarType
 import app.ui.compose.form.buttonLabelResource
-import app.ui.divider2.LoadingContent
+import app.ui.divider.LoadingContent
 import app.ui.theme.ThemeTokens
 import com.dalrevio.neo.R
 import com.dalrevio.neo.ui.card.CardDetailsViewModel

@@ -34,7 +34,7 @@ import app.ui.getLocalizedString
 import app.ui.hostViewModel
 import app.ui.compose.form.ButtonSize
 import app.ui.compose.form.ButtonStyle
-import app.ui.compose.form.ButtonStyle2
+import app.ui.compose.form.HeaderButtonStyle
 import app.ui.compose.form.DSHeader
 import app.ui.compose.form.ProgressButton
 import app.ui.theme.ThemeTokens
@@ -106,7 +106,7 @@ class EnableTapFragment : BaseComposeFragment<EnableTapViewModel>() {
 
         DSHeader(
             title = "",
-            style = ButtonStyle2.Secondary,
+            style = HeaderButtonStyle.Secondary,
             divider = hideTopDivider,
         ) {
 

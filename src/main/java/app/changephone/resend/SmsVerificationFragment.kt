@@ -8,7 +8,7 @@ import app.navigation.host.BaseComposeFragment
 import app.navigation.Destination
 import app.navigation.navArgs
 import app.ui.compose.form.DSHeader
-import app.ui.compose.form.ButtonStyle2
+import app.ui.compose.form.HeaderButtonStyle
 import app.ui.theme.ThemeTokens
 import com.dalrevio.neo.ui.settings.fragments.userInfo.changePhone.smsVerification.SmsVerificationViewModel
 import com.dalrevio.neo.utils.LoadingStateCompose
@@ -35,7 +35,7 @@ class SmsVerificationFragment : BaseComposeFragment<SmsVerificationViewModel>() 
         }
         DSHeader(
             title = "",
-            backButtonStyle = ButtonStyle2.Secondary,
+            backButtonStyle = HeaderButtonStyle.Secondary,
             content = {
                 LoadingStateCompose(
                     action = OnContinueRef(viewModel),

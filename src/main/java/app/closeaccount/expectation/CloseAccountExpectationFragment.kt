@@ -29,7 +29,7 @@ import app.ui.drawablePainter
 import app.ui.findHostViewModel
 import app.ui.footerContainer
 import app.ui.localizedString
-import app.ui.compose.form.ButtonStyle2
+import app.ui.compose.form.HeaderButtonStyle
 import app.ui.compose.form.DSHeader
 import app.ui.theme.ThemeTokens
 import com.dalrevio.neo.R
@@ -54,7 +54,7 @@ internal class CloseAccountExpectationFragment : BaseComposeFragment<CloseAccoun
     override fun compose() {
         DSHeader(
             title = "",
-            style = ButtonStyle2.Secondary,
+            style = HeaderButtonStyle.Secondary,
             actions = {}
         ) {
             footerContainer(

@@ -10,7 +10,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import app.navigation.host.BaseComposeFragment
-import app.ui.compose.form.ButtonStyle2
+import app.ui.compose.form.HeaderButtonStyle
 import app.ui.compose.form.DSHeader
 import app.ui.divider
 import app.ui.localizedString
@@ -34,7 +34,7 @@ class CloseAccountSelectionFragment : BaseComposeFragment<CloseAccountSelectionV
         val savings = viewModel.savingsAccountItems.collectAsState(null).value
         DSHeader(
             title = localizedString(R.string.closed_account_select_title),
-            style = ButtonStyle2.Secondary
+            style = HeaderButtonStyle.Secondary
         ) {
             Column(Modifier.fillMaxWidth()) {
                 divider()

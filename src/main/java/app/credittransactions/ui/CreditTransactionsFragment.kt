@@ -14,7 +14,7 @@ import app.ui.classOf
 import app.ui.findHostViewModel
 import app.ui.iconButton
 import app.ui.localizedString
-import app.ui.compose.form.ButtonStyle2
+import app.ui.compose.form.HeaderButtonStyle
 import app.ui.compose.form.DSHeader
 import app.ui.compose.form.ExpandableColumn
 import app.ui.compose.form.ButtonVariant
@@ -74,7 +74,7 @@ class CreditTransactionsFragment : BaseComposeFragment<CreditTransactionsViewMod
         // start with the list scrolled fully up.
         DSHeader(
             title = localizedString(R.string.label_credit),
-            style = ButtonStyle2.Secondary,
+            style = HeaderButtonStyle.Secondary,
             // The header reacts once the list has been scrolled away from its top.
             scrolled = !(listState.firstVisibleItemIndex == 0 && listState.firstVisibleItemScrollOffset == 0),
             trailing = {

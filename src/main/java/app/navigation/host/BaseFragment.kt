@@ -48,7 +48,7 @@ import app.ui.availableResultListener
 import app.ui.bindToLifecycle
 import app.ui.findHostViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import app.ui.divider2.Insets
+import app.ui.divider.Insets
 import app.ui.getLocalizedString
 import app.ui.getThemeColor
 import app.ui.fragmentName

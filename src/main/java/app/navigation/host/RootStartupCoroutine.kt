@@ -6,7 +6,7 @@ import app.ui.routeUser
 import com.dalrevio.neo.base.ui.RootViewModel
 
 internal suspend fun RootViewModel.runRootStartup(loginStatus: LoginState) {
-    val deepLink = DeepLink2.parse()
+    val deepLink = DeepLink.parse()
     // A null link means normal routing by login state; even EmptyLink goes to processDeepLink.
     if(deepLink == null) {
         when(loginStatus) {

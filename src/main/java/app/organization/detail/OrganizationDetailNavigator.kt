@@ -3,7 +3,7 @@ package app.organization.detail
 import app.navigation.Destination as NavigationExtra
 import app.navigation.host.BaseNavFragment
 import app.navigation.host.PresentationStyle
-import app.payments.vendor.search.PayBillDestination
+import app.payments.vendor.search.CreateOrganizationFragment
 import app.personDetail.DeleteContactFragment
 import app.ui.ArgsFormatter
 import app.ui.attachListener
@@ -23,7 +23,7 @@ import kotlin.reflect.KClass
  */
 class OrganizationDetailNavigator : BaseNavFragment() {
     override fun findDestination(baseFragment: KClass<*>) = when (baseFragment) {
-        PayBillDestination::class -> PresentationStyle.DEFAULT
+        CreateOrganizationFragment::class -> PresentationStyle.DEFAULT
         OrganizationDetailFragment::class -> PresentationStyle.DEFAULT
         // Deleting a contact is shown as a bottom sheet over the detail screen; any class not
         // listed returns null.

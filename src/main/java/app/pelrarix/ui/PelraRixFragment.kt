@@ -26,7 +26,7 @@ import app.ui.compose.form.ButtonSize
 import app.ui.compose.form.ButtonStyle
 import app.ui.DSButton
 import app.ui.compose.form.DSHeader
-import app.ui.compose.form.ButtonStyle2
+import app.ui.compose.form.HeaderButtonStyle
 import app.ui.TagStyle
 import app.ui.Tag
 import app.ui.TagSize
@@ -96,7 +96,7 @@ class PelraRixFragment : BaseComposeFragment<PelraRixViewModel>() {
         // Secondary styling.
         DSHeader(
             title = "",
-            style = ButtonStyle2.Secondary,
+            style = HeaderButtonStyle.Secondary,
             actions = {},
         ) {
             // The body holds the intro and card, and the footer holds the actions, so the two stay

@@ -14,7 +14,7 @@ import com.dalrevio.neo.ui.premium.cancel.CancelPlanViewModel
 import com.dalrevio.neo.utils.lazyDefault
 import app.ui.ScrollableColumn
 import app.ui.compose.form.DSHeader
-import app.ui.compose.form.ButtonStyle2
+import app.ui.compose.form.HeaderButtonStyle
 
 class CancelPlanFragment : BaseComposeFragment<CancelPlanViewModel>() {
     override val viewModel: CancelPlanViewModel by lazyDefault { CancelPlanViewModelInitializer(this)() }
@@ -26,7 +26,7 @@ class CancelPlanFragment : BaseComposeFragment<CancelPlanViewModel>() {
         val scrollState = rememberScrollState()
         DSHeader(
             title = stringResource(R.string.title_cancel_plan),
-            style = ButtonStyle2.Secondary,
+            style = HeaderButtonStyle.Secondary,
             scrolled = scrollState.value > 0f,
         ) {
             ScrollableColumn(

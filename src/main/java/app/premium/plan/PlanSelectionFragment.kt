@@ -22,7 +22,7 @@ import app.ui.compose.form.Pager
 import app.ui.compose.form.SlidingState
 import app.ui.compose.form.TabPager
 import app.ui.compose.form.rememberPageManager
-import app.ui.divider2.LoadingContent
+import app.ui.divider.LoadingContent
 import app.ui.theme.ThemeTokens
 import app.ui.typography.Typography
 import com.dalrevio.neo.R

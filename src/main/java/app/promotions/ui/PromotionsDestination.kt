@@ -19,11 +19,11 @@ import app.navigation.Destination
 import app.navigation.host.BaseComposeFragment
 import voucher.apply.ui.ApplyVoucherFragment
 import com.dalrevio.neo.ui.settings.fragments.promotions.applyVoucher.ApplyVoucherViewModel
-import app.ui.compose.form.ButtonStyle2
+import app.ui.compose.form.HeaderButtonStyle
 import app.ui.compose.form.ButtonType
 import app.ui.compose.form.DSHeader
 import app.ui.compose.form.IconSpec
-import app.ui.divider2.LoadingContent
+import app.ui.divider.LoadingContent
 import app.ui.availableResultListener
 import app.ui.attachListener
 import app.ui.attachResultListener
@@ -101,7 +101,7 @@ class PromotionsDestination : BaseComposeFragment<PromotionViewModel>() {
 
         DSHeader(
             title = localizedString(id = R.string.title_promotions),
-            backButtonStyle = ButtonStyle2.Secondary,
+            backButtonStyle = HeaderButtonStyle.Secondary,
             divider = scrolled,
             actions = {
                 iconButton(

@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.navigation.host.BaseComposeFragment
 import app.navigation.host.PresentationStyle
-import app.ui.compose.form.ButtonStyle2
+import app.ui.compose.form.HeaderButtonStyle
 import app.ui.compose.form.DSHeader
 import app.ui.getLocalizedString
 import app.ui.fragmentViewModel
@@ -34,7 +34,7 @@ class BonusRewardsSheet : BaseComposeFragment<BaseViewModel>() {
 
         DSHeader(
             title = title,
-            buttonStyle = ButtonStyle2.Secondary,
+            buttonStyle = HeaderButtonStyle.Secondary,
         ) {
             // One XLarge value pads both sides and, plus the inset, the bottom.
             val spacing = ThemeTokens.spacing.XLarge

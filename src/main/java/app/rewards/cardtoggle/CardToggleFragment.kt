@@ -15,16 +15,16 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.ui.divider2.DividerPosition
-import app.ui.divider2.DividerRenderer
-import app.ui.divider2.LoadingContent
+import app.ui.divider.DividerPosition
+import app.ui.divider.DividerRenderer
+import app.ui.divider.LoadingContent
 import app.navigation.host.BaseComposeFragment
 import app.navigation.host.PresentationStyle
 import app.ui.MiniatureCard
 import app.ui.bulletList
 import app.ui.compose.form.ButtonSize
 import app.ui.compose.form.ButtonStyle
-import app.ui.compose.form.ButtonStyle2
+import app.ui.compose.form.HeaderButtonStyle
 import app.ui.DSButton
 import app.ui.compose.form.DSHeader
 import app.ui.divider
@@ -45,7 +45,7 @@ class CardToggleFragment : BaseComposeFragment<CardToggleViewModel>() {
     override fun compose() {
         DSHeader(
             title = localizedString(R.string.title_card_toggle),
-            buttonStyle = ButtonStyle2.Secondary,
+            buttonStyle = HeaderButtonStyle.Secondary,
         ) {
             LoadingContent(viewModel.cardBrands) { list ->
                 Column {

@@ -26,7 +26,7 @@ import app.ui.attachListener
 import app.ui.attachResultListener
 import app.ui.availableResultListener
 import app.ui.bindToLifecycle
-import app.ui.compose.form.ButtonStyle2
+import app.ui.compose.form.HeaderButtonStyle
 import app.ui.compose.form.DSHeader
 import app.ui.drawablePainter
 import app.ui.findHostViewModel
@@ -91,7 +91,7 @@ class FavoritedFragment : BaseComposeFragment<FavoritedViewModel>() {
 
         DSHeader(
             title = R.string.title_favorited.textResource(),
-            style = ButtonStyle2.Secondary,
+            style = HeaderButtonStyle.Secondary,
         ) {
             // Null until the favorites flow yields a result.
             val rewards: List<BaseOffer>? = viewModel.favorites.handleFlowResult()

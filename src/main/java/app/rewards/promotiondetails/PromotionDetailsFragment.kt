@@ -20,7 +20,7 @@ import app.ui.attachListener
 import app.ui.attachResultListener
 import app.ui.availableResultListener
 import app.ui.bindToLifecycle
-import app.ui.compose.form.ButtonStyle2
+import app.ui.compose.form.HeaderButtonStyle
 import app.ui.compose.form.DSHeader
 import app.ui.findHostViewModel
 import app.ui.localizedString
@@ -67,7 +67,7 @@ class PromotionDetailsFragment : BaseComposeFragment<PromotionDetailsViewModel>(
     @Composable
     override fun Content() {
         val theme = ThemeTokens
-        DSHeader(localizedString(R.string.title_rewards_detail), ButtonStyle2.Secondary) {
+        DSHeader(localizedString(R.string.title_rewards_detail), HeaderButtonStyle.Secondary) {
             // Every text and the divider share this modifier, so they all take full width with the
             // same medium horizontal inset.
             val textModifier = Modifier.fillMaxWidth().padding(horizontal = theme.spacing.medium)

@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import app.navigation.host.BaseComposeFragment
 import app.navigation.host.PresentationStyle
 import app.ui.compose.form.DSHeader
-import app.ui.compose.form.ButtonStyle2
+import app.ui.compose.form.HeaderButtonStyle
 import app.ui.theme.ThemeTokens
 import app.ui.ScrollableColumn
 import app.ui.drawablePainter
@@ -48,7 +48,7 @@ class RewardsTutorialFragment : BaseComposeFragment<RewardsTutorialViewModel>() 
 
         DSHeader(
             title = localizedString(R.string.title_neo_rewards),
-            style = ButtonStyle2.Overlay,
+            style = HeaderButtonStyle.Overlay,
             divider = scrollState.firstVisibleItemIndex > 0
         ) {
             ScrollableColumn(

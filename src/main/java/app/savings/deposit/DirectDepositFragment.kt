@@ -18,7 +18,7 @@ import app.navigation.host.BaseComposeFragment
 import app.ui.DSButton
 import app.ui.compose.form.ButtonSize
 import app.ui.compose.form.ButtonStyle
-import app.ui.compose.form.ButtonStyle2
+import app.ui.compose.form.HeaderButtonStyle
 import app.ui.compose.form.DSHeader
 import app.ui.NeoText
 import app.ui.getLocalizedString
@@ -41,7 +41,7 @@ class DirectDepositFragment : BaseComposeFragment<SavingsAccountDirectDepositVie
     override fun compose() {
         DSHeader(
             title = stringResource(R.string.title_direct_deposit),
-            style = ButtonStyle2.Secondary,
+            style = HeaderButtonStyle.Secondary,
         ) {
             // Two padding calls stack: horizontal insets first, then top and bottom, so the column
             // keeps all four edges padded.

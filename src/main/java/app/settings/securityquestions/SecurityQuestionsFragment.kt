@@ -10,13 +10,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.navigation.host.BaseComposeFragment
 import app.ui.itemsWithViewModel
-import app.ui.compose.form.ButtonStyle2
+import app.ui.compose.form.HeaderButtonStyle
 import app.ui.compose.form.DSHeader
 import app.ui.theme.Dimens
 import app.ui.typography.Typography as TextStyles
 import app.ui.getLocalizedString
 import app.ui.localizedString
-import app.ui.divider2.LoadingContent
+import app.ui.divider.LoadingContent
 import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.ui.settings.fragments.security.securityQuestions.SecurityQuestionsViewModel
 
@@ -38,7 +38,7 @@ class SecurityQuestionsFragment : BaseComposeFragment<SecurityQuestionsViewModel
                 listState.firstVisibleItemScrollOffset == 0)
         DSHeader(
             title = getLocalizedString(com.dalrevio.neo.R.string.security_questions_fragment_title),
-            style = ButtonStyle2.Secondary,
+            style = HeaderButtonStyle.Secondary,
             scrolled = showDivider
         ) {
             // The list is built from the questions LoadingContent passes into this block.

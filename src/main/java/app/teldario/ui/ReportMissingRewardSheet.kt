@@ -17,7 +17,7 @@ import app.ui.attachListener
 import app.ui.attachResultListener
 import app.ui.availableResultListener
 import app.ui.bindToLifecycle
-import app.ui.compose.form.ButtonStyle2
+import app.ui.compose.form.HeaderButtonStyle
 import app.ui.compose.form.DSHeader
 import app.ui.findHostViewModel
 import app.ui.theme.ComposeSpacing
@@ -74,7 +74,7 @@ class ReportMissingRewardSheet : BaseComposeFragment<ReportMissingRewardViewMode
     override fun Content() {
         DSHeader(
             title = stringResource(R.string.title_report_missing_reward),
-            style = ButtonStyle2.Secondary
+            style = HeaderButtonStyle.Secondary
         ) {
             Column(
                 modifier = Modifier,

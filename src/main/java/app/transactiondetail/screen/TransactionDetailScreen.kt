@@ -43,7 +43,7 @@ import app.ui.compose.form.AvatarIcon
 import app.ui.compose.form.AvatarSize
 import app.ui.compose.form.ButtonSize
 import app.ui.compose.form.ButtonStyle
-import app.ui.compose.form.ButtonStyle2
+import app.ui.compose.form.HeaderButtonStyle
 import app.ui.compose.form.Pager
 import app.ui.compose.form.rememberPageManager
 import app.ui.scaledPainterResource
@@ -73,7 +73,7 @@ class TransactionDetailScreen : BaseComposeFragment<TransactionDetailViewModel>(
         // The header tool becomes active as soon as the content is scrolled away from the top.
         DSHeader(
             title = "",
-            style = ButtonStyle2.Secondary,
+            style = HeaderButtonStyle.Secondary,
             scrolled = scrollState.value > 0
         ) {
             ScrollableColumn(scrollState = scrollState) {

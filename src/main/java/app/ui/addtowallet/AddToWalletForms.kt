@@ -5,7 +5,7 @@ import app.data.network.SavingsAccountRepository
 import app.events.stream.CachedFlow
 import app.model.CardInfo
 import app.navigation.host.BaseFragment
-import app.ui.divider2.Insets
+import app.ui.divider.Insets
 
 /** The card as last loaded (value is null until it has loaded). */
 fun SavingsAccountRepository.cardInfo(): CachedFlow<CardInfo?> = observeAccountState()

@@ -3,7 +3,7 @@ package app.ui.binding
 // In the form folder with DSHeader: app/ui/binding is built on its own and DSHeader is not yet.
 
 import androidx.compose.runtime.Composable
-import app.ui.compose.form.ButtonStyle2
+import app.ui.compose.form.HeaderButtonStyle
 import app.ui.compose.form.DSHeader
 
 /**
@@ -14,7 +14,7 @@ import app.ui.compose.form.DSHeader
 @Composable
 fun ToolbarScaffold(
     title: String,
-    style: ButtonStyle2,
+    style: HeaderButtonStyle,
     elevated: Boolean = false,
     isElevated: Boolean = false,
     showNavigation: Boolean? = null,

@@ -21,7 +21,7 @@ import app.ui.availableResultListener
 import app.ui.bindToLifecycle
 import app.ui.findHostViewModel
 import app.ui.getLocalizedString
-import app.ui.compose.form.ButtonStyle2
+import app.ui.compose.form.HeaderButtonStyle
 import app.ui.compose.form.DSHeader
 import app.ui.theme.ComposeSpacing
 import app.ui.theme.ThemeTokens
@@ -81,7 +81,7 @@ class RecentDeviceDetailFragment : BaseComposeFragment<RecentDeviceDetailViewMod
 
         DSHeader(
             title = device?.name ?: "",
-            style = ButtonStyle2.Secondary,
+            style = HeaderButtonStyle.Secondary,
             content = {
                 Column(
                     modifier = Modifier

@@ -20,7 +20,7 @@ import app.ui.attachListener
 import app.ui.attachResultListener
 import app.ui.availableResultListener
 import app.ui.bindToLifecycle
-import app.ui.compose.form.ButtonStyle2
+import app.ui.compose.form.HeaderButtonStyle
 import app.ui.compose.form.DSHeader
 import app.ui.divider
 import app.ui.findHostViewModel
@@ -83,7 +83,7 @@ class RecentDevicesFragment : BaseComposeFragment<RecentDevicesViewModel>() {
         // index or by pixel offset within the first item.
         DSHeader(
             title = getLocalizedString(R.string.title_devices),
-            backButtonStyle = ButtonStyle2.Secondary,
+            backButtonStyle = HeaderButtonStyle.Secondary,
             scrolled = !(listState.firstVisibleItemIndex == 0 && listState.firstVisibleItemScrollOffset == 0),
             hasHorizontalPadding = false
         ) {

@@ -16,7 +16,7 @@ import app.ui.attachResultListener
 import app.ui.availableResultListener
 import app.ui.bindToLifecycle
 import app.ui.findHostViewModel
-import app.ui.compose.form.ButtonStyle2
+import app.ui.compose.form.HeaderButtonStyle
 import app.ui.compose.form.DSHeader
 import app.ui.theme.ThemeTokens
 import com.dalrevio.neo.ui.boarding.cardBenefit.CardBenefitDetailViewModel
@@ -69,7 +69,7 @@ class CardBenefitDetailFragment : BaseComposeFragment<CardBenefitDetailViewModel
 
     @Composable
     override fun Content() {
-        DSHeader(viewModel.title, ButtonStyle2.Secondary) {
+        DSHeader(viewModel.title, HeaderButtonStyle.Secondary) {
             Column(modifier = Modifier.padding(ThemeTokens.spacing.sheetPadding)) {
                 // Each detail renders its title and then its description, in list order.
                 viewModel.details.forEach { detail ->

@@ -24,7 +24,7 @@ import app.ui.navigator
 import app.screenHost
 import app.navigation.host.BaseComposeFragment
 import app.navigation.Destination
-import app.ui.compose.form.ButtonStyle2
+import app.ui.compose.form.HeaderButtonStyle
 import app.ui.compose.form.ContactSupportButton
 import app.ui.compose.form.DSHeader
 import app.ui.compose.form.DSTextInput
@@ -163,7 +163,7 @@ class ActivationCvcFragment : BaseComposeFragment<ActivationCvcViewModel>() {
 
         DSHeader(
             title = "",
-            style = ButtonStyle2.Secondary,
+            style = HeaderButtonStyle.Secondary,
             scrolled = scroll,
             actions = { ContactSupportButton() },
         ) {

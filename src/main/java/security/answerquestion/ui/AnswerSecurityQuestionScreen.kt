@@ -22,7 +22,7 @@ import app.ui.attachResultListener
 import app.ui.availableResultListener
 import app.ui.bindToLifecycle
 import app.ui.compose.form.DSHeader
-import app.ui.compose.form.ButtonStyle2
+import app.ui.compose.form.HeaderButtonStyle
 import app.ui.compose.form.DSTextInput
 import app.ui.compose.form.FieldFocusBehavior
 import app.ui.compose.form.FormManager
@@ -91,7 +91,7 @@ override fun Content() {
 
     DSHeader(
         title = "",
-        buttonStyle = ButtonStyle2.Secondary,
+        buttonStyle = HeaderButtonStyle.Secondary,
         scrolled = isMoving,
     ) {
         footerContainer(

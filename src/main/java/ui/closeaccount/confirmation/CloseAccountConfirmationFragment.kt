@@ -20,9 +20,9 @@ import app.ui.localizedString
 import app.ui.compose.form.ButtonSize
 import app.ui.compose.form.ButtonStyle
 import app.ui.compose.form.CloseButton
-import app.ui.compose.form.ButtonStyle2 as CloseButtonStyle
+import app.ui.compose.form.HeaderButtonStyle as CloseButtonStyle
 import app.ui.compose.form.DSHeader
-import app.ui.compose.form.ButtonStyle2
+import app.ui.compose.form.HeaderButtonStyle
 import app.ui.theme.ThemeTokens
 import com.dalrevio.neo.R
 import com.dalrevio.neo.ui.closedAccount.confirmation.CloseAccountConfirmationViewModel
@@ -43,7 +43,7 @@ internal class CloseAccountConfirmationFragment : BaseComposeFragment<CloseAccou
         // The empty title leaves the header with only its secondary close button.
         DSHeader(
             title = "",
-            buttonStyle = ButtonStyle2.Secondary,
+            buttonStyle = HeaderButtonStyle.Secondary,
             actions = { CloseButton() },
             content = {
                 ContentWithFooter(

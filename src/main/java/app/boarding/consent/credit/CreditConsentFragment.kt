@@ -13,7 +13,7 @@ import app.ui.attachListener
 import app.ui.attachResultListener
 import app.ui.availableResultListener
 import app.ui.bindToLifecycle
-import app.ui.compose.form.ButtonStyle2
+import app.ui.compose.form.HeaderButtonStyle
 import app.ui.compose.form.DSHeader
 import app.ui.findHostViewModel
 import app.ui.getLocalizedString
@@ -61,7 +61,7 @@ class CreditConsentFragment : BaseComposeFragment<CreditConsentViewModel>() {
         // and the consent container's scrolling.
         DSHeader(
             title = "", // Content will Render Custom Title
-            backButtonStyle = ButtonStyle2.Secondary,
+            backButtonStyle = HeaderButtonStyle.Secondary,
             scrolled = listStateScrollState.value > 0f,
             actions = CreditConsentComposables.defaultContent,
         ) {

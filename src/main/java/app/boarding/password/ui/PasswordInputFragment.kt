@@ -28,7 +28,7 @@ import app.ui.DSButton
 import app.ui.ScrollableColumn
 import app.ui.compose.form.ButtonSize
 import app.ui.compose.form.ButtonStyle
-import app.ui.compose.form.ButtonStyle2
+import app.ui.compose.form.HeaderButtonStyle
 import app.ui.compose.form.ContactSupportButton
 import app.ui.compose.form.DSHeader
 import app.ui.compose.form.DSTextInput
@@ -57,7 +57,7 @@ class PasswordInputScreen : BaseComposeFragment<PasswordInputViewModel>() {
 
         DSHeader(
             title = "",
-            style = ButtonStyle2.Secondary,
+            style = HeaderButtonStyle.Secondary,
             scrolled = scroll.value > 0,
             actions = { ContactSupportButton() },
         ) {

@@ -2,7 +2,7 @@ package app.card.activation.success
 
 import androidx.compose.runtime.Composable
 import app.navigation.host.BaseFragment
-import app.ui.divider2.Insets
+import app.ui.divider.Insets
 
 /** The insets the footer keeps clear of. */
 @Composable

@@ -27,7 +27,7 @@ import app.fragmentContext
 import app.ui.localizedString
 import app.navigation.host.BaseComposeFragment
 import app.ui.compose.form.DSHeader
-import app.ui.compose.form.ButtonStyle2 as DSHeaderButtonStyle
+import app.ui.compose.form.HeaderButtonStyle as DSHeaderButtonStyle
 import app.ui.components.DSNextButton
 import app.ui.theme.ThemeTokens as DSTheme
 import app.navigation.Destination

@@ -19,7 +19,7 @@ import app.ui.FooterContainer
 import app.navigation.host.BaseComposeFragment
 import app.ui.compose.form.ButtonSize
 import app.ui.compose.form.ButtonStyle
-import app.ui.compose.form.ButtonStyle2
+import app.ui.compose.form.HeaderButtonStyle
 import app.ui.compose.form.DSHeader
 import app.ui.theme.ThemeTokens
 import app.ui.drawablePainter
@@ -69,7 +69,7 @@ class ChangePinSuccessScreen : BaseComposeFragment<ChangePinSuccessViewModel>() 
         // The dismiss button is shown, and the screen body is drawn inside this header.
         DSHeader(
             title = "",
-            buttonStyle = ButtonStyle2.Secondary,
+            buttonStyle = HeaderButtonStyle.Secondary,
             showBackButton = true
         ) { RenderContent() }
     }

@@ -29,7 +29,7 @@ import app.ui.getLocalizedString
 import app.ui.localizedString
 import app.ui.stylableText
 import app.ui.compose.form.DSHeader
-import app.ui.compose.form.ButtonStyle2
+import app.ui.compose.form.HeaderButtonStyle
 import app.ui.theme.ThemeTokens
 import com.dalrevio.neo.R
 import com.dalrevio.neo.ui.closedAccount.info.ClosedAccountInfoViewModel
@@ -80,7 +80,7 @@ internal class ClosedAccountInfoFragment : BaseComposeFragment<ClosedAccountInfo
         // content.
         DSHeader(
             title = "",
-            style = ButtonStyle2.Secondary,
+            style = HeaderButtonStyle.Secondary,
             actions = {}
         ) {
             ClosedAccountInfoContent(this@ClosedAccountInfoFragment)

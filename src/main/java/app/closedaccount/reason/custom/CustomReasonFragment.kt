@@ -19,7 +19,7 @@ import app.ui.attachListener
 import app.ui.attachResultListener
 import app.ui.availableResultListener
 import app.ui.bindToLifecycle
-import app.ui.compose.form.ButtonStyle2
+import app.ui.compose.form.HeaderButtonStyle
 import app.ui.compose.form.DSHeader
 import app.ui.compose.form.DSTextArea
 import app.ui.compose.form.FieldFocusBehavior
@@ -71,7 +71,7 @@ internal class CustomReasonFragment : BaseComposeFragment<CustomReasonViewModel>
         val formManager: FieldFocusBehavior = remember { FormManager() }
         DSHeader(
             title = "",
-            buttonStyle = ButtonStyle2.Secondary,
+            buttonStyle = HeaderButtonStyle.Secondary,
             footerContent = CustomReasonSingletons.composable
         ) {
             footerContainer(

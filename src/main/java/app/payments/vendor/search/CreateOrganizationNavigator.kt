@@ -62,13 +62,13 @@ class CreateOrganizationNavigator : BaseNavFragment() {
         get() = navigatorViewModel
 
     /**
-     * The search screen opens modally and PayBillDestination in the default style; any other
+     * The search screen opens modally and CreateOrganizationFragment in the default style; any other
      * fragment gets null.
      */
     override fun findDestination(baseFragment: KClass<*>): PresentationStyle? {
         return when (baseFragment) {
             SearchPayBillVendorFragment::class -> PresentationStyle.MODAL
-            PayBillDestination::class -> PresentationStyle.DEFAULT
+            CreateOrganizationFragment::class -> PresentationStyle.DEFAULT
             else -> null
         }
     }

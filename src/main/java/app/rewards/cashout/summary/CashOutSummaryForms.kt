@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import app.navigation.host.BaseFragment
-import app.ui.divider2.Insets
+import app.ui.divider.Insets
 
 // The cash-out summary's call forms of the shared widgets.
 

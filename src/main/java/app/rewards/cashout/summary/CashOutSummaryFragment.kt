@@ -23,7 +23,7 @@ import app.ui.bindToLifecycle
 import app.ui.drawablePainter
 import app.ui.findHostViewModel
 import app.ui.footerContainer
-import app.ui.compose.form.ButtonStyle2
+import app.ui.compose.form.HeaderButtonStyle
 import app.ui.compose.form.DSHeader
 import app.ui.theme.AppTheme
 import com.dalrevio.neo.R
@@ -79,7 +79,7 @@ class CashOutSummaryFragment : BaseComposeFragment<CashOutSummaryViewModel>() {
     override fun Content() {
         DSHeader(
             title = "",
-            backButtonStyle = ButtonStyle2.Secondary
+            backButtonStyle = HeaderButtonStyle.Secondary
         ) {
             footerContainer(
                 modifier = Modifier

@@ -4,8 +4,8 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import app.model.Feature
 import app.rewards.map.RewardsMapFragment
-import app.ui.divider2.ContentDivider
-import app.ui.divider2.ListItemRenderer
+import app.ui.divider.ContentDivider
+import app.ui.divider.ListItemRenderer
 import unnamed.BrowseType
 import unnamed.EdgeAlignedItem
 import unnamed.ExploreBrowseContent

@@ -7,7 +7,7 @@ import app.model.Feature
 import app.ui.CategoryCollection
 import app.ui.ListCollection
 import app.ui.cardCollection
-import app.ui.divider2.DividerPosition
+import app.ui.divider.DividerPosition
 import app.ui.rewardstutorial.RewardTutorialBanner
 import app.ui.sectionDivider
 import app.ui.theme.ThemeTokens

@@ -31,7 +31,7 @@ import app.IconBadge
 import app.OfferCard
 import app.ui.Tag
 import app.cardBackground
-import app.ui.divider2.LoadingContent
+import app.ui.divider.LoadingContent
 import app.model.BaseOffer
 import app.model.offer.Offer
 import app.rememberIconPainter

@@ -19,7 +19,7 @@ import app.ui.DSButton
 import app.ui.compose.form.ButtonSize
 import app.ui.compose.form.ButtonStyle
 import app.ui.compose.form.DSHeader
-import app.ui.compose.form.ButtonStyle2
+import app.ui.compose.form.HeaderButtonStyle
 import com.dalrevio.neo.base.ui.components.SelectionTile
 import app.ui.theme.AppTheme
 import com.dalrevio.neo.R
@@ -41,7 +41,7 @@ class AlraToPaymentFragment : BaseComposeFragment<AlraToPaymentViewModel>() {
     override fun compose() {
         DSHeader(
             title = "",
-            style = ButtonStyle2.Secondary,
+            style = HeaderButtonStyle.Secondary,
         ) {
             LazyColumn(
                 modifier = Modifier

@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 import app.navigation.Destination
 import app.navigation.destination
 import app.navigation.host.BaseComposeFragment
-import app.ui.compose.form.ButtonStyle2
+import app.ui.compose.form.HeaderButtonStyle
 import app.ui.compose.form.DSHeader
 import app.ui.theme.tokens.ColorTokens
 import app.ui.theme.Dimens as SpacingTokens
@@ -40,7 +40,7 @@ class EmailOptionFragment : BaseComposeFragment<EmailOptionViewModel>() {
     override fun Content() {
         DSHeader(
             title = stringResource(R.string.title_email_options),
-            style = ButtonStyle2.Secondary,
+            style = HeaderButtonStyle.Secondary,
         ) {
             Column(
                 modifier = Modifier

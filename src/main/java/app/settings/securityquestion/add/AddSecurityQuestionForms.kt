@@ -2,7 +2,7 @@ package app.settings.securityquestion.add
 
 import androidx.compose.runtime.Composable
 import app.navigation.host.BaseFragment
-import app.ui.divider2.Insets
+import app.ui.divider.Insets
 import com.dalrevio.neo.ui.settings.fragments.security.securityQuestions.addSecurityQuestion.AddSecurityQuestionViewModel
 
 /** The screen's view model, built on first use from its destination (see BaseFragment.viewModel). */

@@ -15,7 +15,7 @@ import app.navigation.host.BaseComposeFragment
 import ui.customsecurityquestion.CustomSecurityQuestionScreen
 import app.ui.ScrollableColumn
 import app.ui.toAnswerSecurityQuestion
-import app.ui.compose.form.ButtonStyle2
+import app.ui.compose.form.HeaderButtonStyle
 import app.ui.compose.form.ContactSupportButton
 import app.ui.compose.form.DSHeader
 import app.ui.compose.form.SelectionTile
@@ -40,7 +40,7 @@ class AddSecurityQuestionFragment : BaseComposeFragment<AddSecurityQuestionViewM
 
         DSHeader(
             title = "",
-            style = ButtonStyle2.Secondary,
+            style = HeaderButtonStyle.Secondary,
             scrolled = scrollState.value > 0,
             actions = { ContactSupportButton() },
         ) {

@@ -7,7 +7,7 @@ import app.navigation.host.BaseFragment
 import app.ui.DSButton
 import app.ui.compose.form.ButtonSize
 import app.ui.compose.form.ButtonStyle
-import app.ui.divider2.Insets
+import app.ui.divider.Insets
 import app.ui.getLocalizedString
 import com.dalrevio.neo.R
 

@@ -20,7 +20,7 @@ import androidx.compose.ui.text.style.TextAlign
 import app.navigation.Destination
 import app.alrato.summary.SavingsSummaryComposables
 import app.navigation.host.BaseComposeFragment
-import app.ui.compose.form.ButtonStyle2
+import app.ui.compose.form.HeaderButtonStyle
 import app.ui.compose.form.DSHeader
 import app.ui.theme.ComposeSpacing
 import app.ui.theme.tokens.ColorTokens
@@ -40,7 +40,7 @@ class SavingsSummaryFragment : BaseComposeFragment<SavingsAccountSummaryViewMode
 
     @Composable
     override fun Content() {
-        DSHeader(title = "", ButtonStyle2.Secondary) {
+        DSHeader(title = "", HeaderButtonStyle.Secondary) {
             Column(
                 modifier = Modifier
                     .padding(horizontal = ComposeSpacing.Dimens.screenPadding)

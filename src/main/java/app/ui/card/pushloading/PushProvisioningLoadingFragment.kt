@@ -9,7 +9,7 @@ import app.ui.bindToLifecycle
 import app.ui.findHostViewModel
 import app.navigation.host.BaseComposeFragment
 import app.navigation.Destination
-import app.ui.compose.form.ButtonStyle2
+import app.ui.compose.form.HeaderButtonStyle
 import app.ui.compose.form.DSHeader
 import com.dalrevio.neo.base.ui.BaseViewModel
 import com.dalrevio.neo.ui.card.pushProvisioningLoading.PushProvisioningLoadingViewModel
@@ -63,7 +63,7 @@ class PushProvisioningLoadingFragment : BaseComposeFragment<BaseViewModel>() {
     override fun Content() {
         DSHeader(
             title = "",
-            style = ButtonStyle2.Secondary,
+            style = HeaderButtonStyle.Secondary,
             content = PushLoadingPreview.loadingContent
         )
     }

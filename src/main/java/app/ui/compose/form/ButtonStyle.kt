@@ -28,7 +28,7 @@ enum class ButtonSize(val height: Dp, val horizontalPadding: Dp, val iconSize: D
  * whether it is drawn inverted (light on dark), whether the back button floats over the content
  * until it scrolls, the title style and the start margin.
  */
-enum class ButtonStyle2(
+enum class HeaderButtonStyle(
     val background: Color,
     val scrolledBackground: Color,
     val inverted: Boolean,

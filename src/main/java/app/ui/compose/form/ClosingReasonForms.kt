@@ -63,7 +63,7 @@ fun DSTextArea(
 @Composable
 fun DSHeader(
     title: String,
-    buttonStyle: ButtonStyle2,
+    buttonStyle: HeaderButtonStyle,
     footerContent: @Composable () -> Unit,
     content: @Composable () -> Unit,
 ) = DSHeader(title = title, style = buttonStyle, trailing = footerContent, Children = content)
@@ -78,7 +78,7 @@ fun DSHeader(
     content: @Composable () -> Unit,
 ) = DSHeader(
     title = titleText,
-    style = if (buttonStyle == ButtonStyle.Primary) ButtonStyle2.Primary else ButtonStyle2.Secondary,
+    style = if (buttonStyle == ButtonStyle.Primary) HeaderButtonStyle.Primary else HeaderButtonStyle.Secondary,
     scrolled = showDivider,
     trailing = headerContent ?: {},
     Children = content,

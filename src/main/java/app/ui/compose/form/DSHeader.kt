@@ -51,7 +51,7 @@ val colorAnimationSpec = tween<Color>(durationMillis = 300)
 
 @Composable
 fun BaseDSHeader(
-    style: ButtonStyle2,
+    style: HeaderButtonStyle,
     scrolled: Boolean = false,
     animated: Boolean = true,
     HeaderContent: @Composable BoxScope.() -> Unit,
@@ -73,7 +73,7 @@ fun BaseDSHeader(
     // Overlay styles draw children from the very top, under the header. Otherwise children start
     // below it, e.g. a 24dp inset gives 72 + 24 = 96dp.
     val childOffset = remember(style, inset) {
-        if (style == ButtonStyle2.Overlay) 0.dp else topInset + inset
+        if (style == HeaderButtonStyle.Overlay) 0.dp else topInset + inset
     }
 
     // Keyed on inverted, so this reruns only when that flag changes, and does nothing for
@@ -131,7 +131,7 @@ fun BaseDSHeader(
 @Composable
 fun DSHeader(
     title: String,
-    style: ButtonStyle2,
+    style: HeaderButtonStyle,
     showBackButton: Boolean? = null,
     scrolled: Boolean = false,
     animated: Boolean = true,
@@ -257,10 +257,10 @@ fun DSHeader(
 @Composable
 fun DSHeader(
     title: String,
-    buttonStyle: ButtonStyle2? = null,
+    buttonStyle: HeaderButtonStyle? = null,
     showBackButton: Boolean? = null,
-    style: ButtonStyle2? = null,
-    backButtonStyle: ButtonStyle2? = null,
+    style: HeaderButtonStyle? = null,
+    backButtonStyle: HeaderButtonStyle? = null,
     scrolled: Boolean = false,
     divider: Boolean = false,
     animated: Boolean = true,
@@ -268,7 +268,7 @@ fun DSHeader(
     content: @Composable () -> Unit,
 ) = DSHeader(
     title = title,
-    style = style ?: buttonStyle ?: backButtonStyle ?: ButtonStyle2.Secondary,
+    style = style ?: buttonStyle ?: backButtonStyle ?: HeaderButtonStyle.Secondary,
     showBackButton = showBackButton,
     scrolled = scrolled || divider,
     animated = animated,
@@ -280,7 +280,7 @@ fun DSHeader(
 @Composable
 fun DSHeader(
     title: String,
-    backButtonStyle: ButtonStyle2,
+    backButtonStyle: HeaderButtonStyle,
     scrolled: Boolean = false,
     hasHorizontalPadding: Boolean,
     content: @Composable () -> Unit,
@@ -338,19 +338,19 @@ fun DSHeader(
 ) = DSHeader(
     title = title,
     style = when (buttonStyle) {
-        ButtonStyle.Primary -> ButtonStyle2.Primary
-        ButtonStyle.Overlay, ButtonStyle.Overlaid -> ButtonStyle2.Overlay
-        else -> ButtonStyle2.Secondary
+        ButtonStyle.Primary -> HeaderButtonStyle.Primary
+        ButtonStyle.Overlay, ButtonStyle.Overlaid -> HeaderButtonStyle.Overlay
+        else -> HeaderButtonStyle.Secondary
     },
     showBackButton = showBackButton,
     Children = content,
 )
 
 /** The compose header style for a view header style; Inverted has none of its own. */
-fun NeoHeader.HeaderStyle.toButtonStyle2(): ButtonStyle2 = when (this) {
-    NeoHeader.HeaderStyle.Primary -> ButtonStyle2.Primary
-    NeoHeader.HeaderStyle.Overlay -> ButtonStyle2.Overlay
-    NeoHeader.HeaderStyle.Secondary, NeoHeader.HeaderStyle.Inverted -> ButtonStyle2.Secondary
+fun NeoHeader.HeaderStyle.toButtonStyle2(): HeaderButtonStyle = when (this) {
+    NeoHeader.HeaderStyle.Primary -> HeaderButtonStyle.Primary
+    NeoHeader.HeaderStyle.Overlay -> HeaderButtonStyle.Overlay
+    NeoHeader.HeaderStyle.Secondary, NeoHeader.HeaderStyle.Inverted -> HeaderButtonStyle.Secondary
 }
 
 @Composable

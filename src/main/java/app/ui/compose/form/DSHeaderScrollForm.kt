@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 @JvmName("DSHeaderWithScroll")
 fun DSHeader(
     title: String,
-    style: ButtonStyle2,
+    style: HeaderButtonStyle,
     hasScroll: Boolean,
     content: @Composable () -> Unit,
 ) = DSHeader(title = title, style = style, scrolled = hasScroll, Children = content)

@@ -3,10 +3,10 @@ package app.ui.compose.form
 import androidx.compose.runtime.Composable
 
 /** The look of a screen's header: a tab root, a pushed screen, or a header over the content. */
-enum class ScreenStyle(val headerStyle: ButtonStyle2) {
-    Primary(ButtonStyle2.Primary),
-    Secondary(ButtonStyle2.Secondary),
-    Overlay(ButtonStyle2.Overlay)
+enum class ScreenStyle(val headerStyle: HeaderButtonStyle) {
+    Primary(HeaderButtonStyle.Primary),
+    Secondary(HeaderButtonStyle.Secondary),
+    Overlay(HeaderButtonStyle.Overlay)
 }
 
 /** A screen with the design system's header ([DSHeader]) of [style] over [content]. */

@@ -3,7 +3,7 @@ package app.ui.compose.form
 import androidx.compose.runtime.Composable
 
 /** The looks of a screen's top bar: the header styles of [DSHeader]. */
-typealias ToolbarStyle = ButtonStyle2
+typealias ToolbarStyle = HeaderButtonStyle
 
 /** The looks of a design-system button. */
 typealias ButtonType = ButtonStyle
@@ -12,7 +12,7 @@ typealias ButtonType = ButtonStyle
 @Composable
 fun ScreenScaffold(
     title: String,
-    style: ButtonStyle2,
+    style: HeaderButtonStyle,
     isElevated: Boolean = false,
     content: @Composable () -> Unit,
 ) = DSHeader(title = title, style = style, scrolled = isElevated, Children = content)

@@ -18,7 +18,7 @@ fun DSHeader(
     content: @Composable () -> Unit,
 ) = DSHeader(
     title = title,
-    style = if (navButtonType == ButtonStyle.Primary) ButtonStyle2.Primary else ButtonStyle2.Secondary,
+    style = if (navButtonType == ButtonStyle.Primary) HeaderButtonStyle.Primary else HeaderButtonStyle.Secondary,
     scrolled = largeHeaderShown,
     Children = content,
 )

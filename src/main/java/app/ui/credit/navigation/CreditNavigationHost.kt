@@ -7,7 +7,7 @@ import app.boarding.address.previous.PreviousAddressScreen
 import app.boarding.bratavia.CheckLoadingScreen
 import app.boarding.bratavia.IdCheckLoadingFragment
 import app.boarding.confirmdetails.ConfirmDetailsFragment
-import app.boarding.confirmdetails.ConfirmDetailsFragment2
+import app.boarding.confirmdetails.DetailsConfirmationNavigatorFragment
 import app.boarding.consent.credit.CreditConsentFragment
 import app.boarding.employment.EmploymentStartDateFragment
 import app.boarding.employment.EmploymentStatusFragment
@@ -51,7 +51,7 @@ class CreditNavigationHost : BaseNavFragment() {
         MoveInDateScreen::class,
         PreviousAddressScreen::class,
         ConfirmDetailsFragment::class,
-        ConfirmDetailsFragment2::class,
+        DetailsConfirmationNavigatorFragment::class,
         LivingArrangementFragment::class,
         HousingCostFragment::class,
         EmploymentStatusFragment::class,

@@ -29,7 +29,7 @@ import app.navigation.host.BaseComposeFragment
 import app.ui.compose.form.ButtonSize
 import app.ui.compose.form.ButtonStyle
 import app.ui.compose.form.DSHeader
-import app.ui.compose.form.ButtonStyle2 as HeaderButtonStyle
+import app.ui.compose.form.HeaderButtonStyle
 import app.ui.theme.ThemeTokens
 import com.dalrevio.neo.R
 import com.dalrevio.neo.ui.s2c.nonNeo.NonNeoAlraToViewModel

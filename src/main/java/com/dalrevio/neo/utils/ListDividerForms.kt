@@ -2,7 +2,7 @@ package com.dalrevio.neo.utils
 
 import androidx.compose.runtime.Composable
 import app.ui.ListDivider
-import app.ui.divider2.DividerRenderer
+import app.ui.divider.DividerRenderer
 
 /** Each of [data] by [content], with [divider] asked for the lines around and between them. */
 @Composable

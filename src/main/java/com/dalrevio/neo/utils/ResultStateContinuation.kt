@@ -1,7 +1,7 @@
 package com.dalrevio.neo.utils
 
 import androidx.compose.runtime.MutableState
-import app.ui.divider2.LoadingState
+import app.ui.divider.LoadingState
 
 class ResultStateContinuation<T>(private val state: MutableState<LoadingState<T>>, private val value: T) {
     /**

@@ -3,7 +3,7 @@ package com.dalrevio.neo.applications
 import accounts.navigation.AccountsFragment
 import android.content.Intent
 import android.net.Uri
-import app.flow2.SavingsApplicationNavigatorFragment
+import app.flow.SavingsApplicationNavigatorFragment
 import app.ui.credit.navigation.CreditNavigationHost
 import com.dalrevio.neo.R
 import org.junit.Assert.assertFalse

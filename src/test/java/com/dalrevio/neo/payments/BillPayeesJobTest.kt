@@ -7,7 +7,7 @@ import app.organization.ui.OrganizationFragment
 import app.personDetail.DeleteContactFragment
 import app.payments.summary.ui.PaymentSummaryFragment
 import app.payments.vendor.search.SearchPayBillVendorFragment
-import app.payments.vendor.search.PayBillDestination
+import app.payments.vendor.search.CreateOrganizationFragment
 import com.dalrevio.neo.base.ui.view.form.FormField
 import app.ui.payment.value.PaymentValueFragment
 import com.dalrevio.neo.PartJobTest
@@ -73,36 +73,36 @@ class BillPayeesJobTest : PartJobTest() {
         field(activity.window.decorView)!!.setText("Water")
         search.await("City Water")
         search.click("City Water")
-        val add = shown<PayBillDestination>()
+        val add = shown<CreateOrganizationFragment>()
         add.view<FormField>(R.id.ffAccountNumber).editText.setText("55501234")
         add.view<FormField>(R.id.ffNickname).editText.setText("Water bill")
         add.view<View>(R.id.btSave).press()
-        check(waitUntil { fragments().none { it is PayBillDestination } })
+        check(waitUntil { fragments().none { it is CreateOrganizationFragment } })
         shown<OrganizationDetailFragment>().await("Water bill")
     }
 
     @Test
     fun aPayeeIsEdited() {
         openPayee().view<View>(R.id.ibEdit).press()
-        val edit = shown<PayBillDestination>()
+        val edit = shown<CreateOrganizationFragment>()
         edit.view<FormField>(R.id.ffNickname).editText.setText("Power")
         edit.view<FormField>(R.id.ffAccountNumber).editText.setText("11223344")
         edit.view<View>(R.id.btSave).press()
-        check(passUntil { fragments().none { it is PayBillDestination && it.isResumed } }) { "the edit stays open: ${top().texts()} ${latestNotice()}" }
+        check(passUntil { fragments().none { it is CreateOrganizationFragment && it.isResumed } }) { "the edit stays open: ${top().texts()} ${latestNotice()}" }
         val detail = shown<OrganizationDetailFragment>()
         detail.await("Power")
         // The bank keeps the new account number: the edit screen shows it masked.
         detail.view<View>(R.id.ibEdit).press()
-        shown<PayBillDestination>().await("3344")
+        shown<CreateOrganizationFragment>().await("3344")
     }
 
     @Test
     fun aPayeeIsDeleted() {
         openPayee().view<View>(R.id.ibEdit).press()
-        shown<PayBillDestination>()
+        shown<CreateOrganizationFragment>()
         tapDescribed(activity.getString(R.string.descriptor_delete))
         shown<DeleteContactFragment>().apply { await("Hydro") }.view<View>(R.id.btDelete).press()
-        check(passUntil { fragments().none { it is OrganizationDetailFragment || it is PayBillDestination || it is DeleteContactFragment } }) { "the payee stays open over ${top()}" }
+        check(passUntil { fragments().none { it is OrganizationDetailFragment || it is CreateOrganizationFragment || it is DeleteContactFragment } }) { "the payee stays open over ${top()}" }
         val payees = shown<OrganizationFragment>().apply { await("Add a payee") }
         check(passUntil { !payees.shows("Hydro") }) { "Hydro is still listed: ${payees.texts()}" }
     }
@@ -111,7 +111,7 @@ class BillPayeesJobTest : PartJobTest() {
     @Test
     fun aPayeeIsNotSavedWithoutAnAccountNumber() {
         openPayee().view<View>(R.id.ibEdit).press()
-        val edit = shown<PayBillDestination>()
+        val edit = shown<CreateOrganizationFragment>()
         val account = edit.view<FormField>(R.id.ffAccountNumber)
         account.editText.setText("")
         edit.view<View>(R.id.btSave).press()

@@ -24,7 +24,7 @@ import app.setFragmentProvider
 import app.setNavigator
 import app.navigation.Destination
 import app.navigation.host.BaseComposeFragment
-import app.ui.compose.form.ButtonStyle2
+import app.ui.compose.form.HeaderButtonStyle
 import app.ui.compose.form.ContactSupportButton
 import app.ui.compose.form.DSHeader
 import app.ui.compose.form.DSTextInput
@@ -87,7 +87,7 @@ class ResetPasswordQuestionFragment : BaseComposeFragment<ResetPasswordQuestionV
 
         DSHeader(
             title = "",
-            buttonStyle = ButtonStyle2.Secondary,
+            buttonStyle = HeaderButtonStyle.Secondary,
             scrolled = scrollState.value > 0,
             actions = { ContactSupportButton() }
         ) {

@@ -3,7 +3,7 @@ package app.ui.notification.picker.custom
 import androidx.compose.runtime.Composable
 import app.navigation.host.BaseFragment
 import app.ui.compose.form.FieldFocusBehavior
-import app.ui.divider2.Insets
+import app.ui.divider.Insets
 
 /** Focuses the form's first field when the form is first shown. */
 @Composable

@@ -19,8 +19,8 @@ import app.navigation.host.PresentationStyle
 import app.navigation.Destination as NavigationArgs
 import app.navigation.host.BaseComposeFragment
 import app.ui.compose.form.DSHeader
-import app.ui.compose.form.ButtonStyle2
-import app.ui.compose.form.ButtonStyle2 as HeaderType
+import app.ui.compose.form.HeaderButtonStyle
+import app.ui.compose.form.HeaderButtonStyle as HeaderType
 import app.ui.compose.form.SupportTile
 import app.ui.theme.ThemeTokens
 import app.ui.typography.Typography
@@ -79,7 +79,7 @@ class ContactSupportFragment : BaseComposeFragment<ContactSupportViewModel>() {
         }
 
         DSHeader(
-            style = ButtonStyle2.Secondary,
+            style = HeaderButtonStyle.Secondary,
             title = title
         ) {
             Column {

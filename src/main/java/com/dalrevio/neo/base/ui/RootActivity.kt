@@ -24,7 +24,7 @@ import androidx.lifecycle.lifecycleScope
 import app.fraud.SessionLocker
 import app.fraud.RootViewModelProvider
 import app.navigation.host.BaseFragment
-import app.navigation.host.DeepLink2 as DeepLink
+import app.navigation.host.DeepLink
 import app.navigation.host.FragmentNavigator
 import app.navigation.host.NavigationHost
 import app.navigation.host.PresentationStyle
@@ -35,7 +35,7 @@ import app.navigation.host.NoticeSnackBar
 import b.b.a.a.analytics.AnalyticsTracker
 import app.download.CadCurrencyFormat
 import app.download.PlainAmountFormat
-import app.ui.divider2.Insets
+import app.ui.divider.Insets
 import app.ui.animation.PermissionController
 import com.dalrevio.neo.databinding.LaunchActivityBinding
 import app.card.ui.CardMoreFragment
@@ -49,7 +49,7 @@ import app.pdf.preview.AgreementsFragment as AgreementDocumentFragment
 import app.feature.login.LoginNavigator
 import app.boarding.navigator.accountcreation.AccountCreationNavigatorFragment
 import app.ui.credit.navigation.CreditNavigationHost
-import app.flow2.SavingsApplicationNavigatorFragment
+import app.flow.SavingsApplicationNavigatorFragment
 import app.boarding.result.rejected.compose.RejectionInfoFragment
 import app.payments.creditpayment.CreditPaymentNavigator
 import app.payments.neopay.etransfer.NeoPayNavigatorFragment as PayNavigatorFragment

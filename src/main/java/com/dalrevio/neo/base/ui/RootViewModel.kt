@@ -18,7 +18,7 @@ import app.model.LoginState
 import app.navigation.NavigationRequest
 import app.navigation.NavigationRequest.SuspendNavigation
 import app.navigation.NavigationContract.NavigationInstruction
-import app.navigation.host.DeepLink2 as DeepLink
+import app.navigation.host.DeepLink
 import app.navigation.host.runRootStartup
 import app.navigation.Destination
 import app.navigation.host.BaseFragment

@@ -15,7 +15,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.navigation.host.BaseComposeFragment
-import app.ui.compose.form.ButtonStyle2
+import app.ui.compose.form.HeaderButtonStyle
 import app.ui.compose.form.DSHeader
 import app.ui.divider
 import app.ui.localizedString
@@ -40,7 +40,7 @@ class SecurityDestination : BaseComposeFragment<SecurityViewModel>() {
         val scrollState = rememberScrollState()
         DSHeader(
             title = localizedString(R.string.settings_security),
-            style = ButtonStyle2.Secondary,
+            style = HeaderButtonStyle.Secondary,
             scrolled = scrollState.value > 0
         ) {
             Column(Modifier.fillMaxWidth().verticalScroll(scrollState)) {

@@ -7,10 +7,10 @@ import app.model.SavingsAccountApplication
 import app.fraud.FraudCheckService
 import b.b.a.a.analytics.AnalyticsEvent
 import kotlinx.coroutines.channels.Channel
-import app.flow2.onAccountReady
-import app.flow2.onExpectationAccepted
-import app.flow2.onIdVerification
-import app.flow2.onSavingsConsent
+import app.flow.onAccountReady
+import app.flow.onExpectationAccepted
+import app.flow.onIdVerification
+import app.flow.onSavingsConsent
 import app.ui.toEmploymentStartDate
 import app.ui.toPersonalInfoMoveIn
 import app.ui.toPersonalInfoPreviousAddress

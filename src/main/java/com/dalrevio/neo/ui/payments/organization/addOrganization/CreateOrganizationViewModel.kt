@@ -4,7 +4,7 @@ import app.bind.BindInput
 import app.bind.BindableLiveData
 import app.form.listeners.InputPreset
 import app.model.OrganizationContact
-import app.payments.vendor.search.saveOrganizationContinuation as saveOrganization
+import app.payments.vendor.search.saveOrganization
 import app.ui.toDeleteContact
 import app.ui.withLoadingBindData
 import app.ui.withStyle

@@ -1,4 +1,4 @@
-package app.flow2
+package app.flow
 
 import app.data.network.AccountsService
 import app.data.network.SavingsApplicationService

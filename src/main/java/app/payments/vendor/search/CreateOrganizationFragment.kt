@@ -27,7 +27,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.androidx.viewmodel.ViewModelOwner
 
-class PayBillDestination : BaseFragment<CreateOrganizationViewModel>(R.layout.fragment_create_organization) {
+class CreateOrganizationFragment : BaseFragment<CreateOrganizationViewModel>(R.layout.fragment_create_organization) {
 
     // Resolves the view model from the destination passed under "EXTRA" in the arguments
     override val viewModel: CreateOrganizationViewModel by lazyDefault {

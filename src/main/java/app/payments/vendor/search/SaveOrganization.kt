@@ -3,7 +3,7 @@ package app.payments.vendor.search
 import app.model.OrganizationContact
 import com.dalrevio.neo.ui.payments.organization.addOrganization.CreateOrganizationViewModel
 
-suspend fun CreateOrganizationViewModel.saveOrganizationContinuation(params: OrganizationContact) {
+suspend fun CreateOrganizationViewModel.saveOrganization(params: OrganizationContact) {
     // An unchanged masked value keeps the account number from params; any edit replaces it. The
     // nickname always comes from nameField.
     if (emailField.value == params.maskedAccountNumber) {

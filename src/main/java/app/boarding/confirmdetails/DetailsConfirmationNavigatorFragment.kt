@@ -15,7 +15,7 @@ import com.dalrevio.neo.utils.lazyDefault
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import kotlin.reflect.KClass
 
-internal class ConfirmDetailsFragment2 : BaseNavFragment() {
+internal class DetailsConfirmationNavigatorFragment : BaseNavFragment() {
 
     /**
      * Built on first access, not during construction.

@@ -1,11 +1,11 @@
-package app.flow2
+package app.flow
 
 import app.accountusage.ui.AccountUsageFragment
 import app.boarding.address.physical.PhysicalAddressScreen
 import app.boarding.address.previous.PreviousAddressScreen
 import app.boarding.bratavia.CheckLoadingScreen
 import app.boarding.bratavia.IdCheckLoadingFragment
-import app.boarding.confirmdetails.ConfirmDetailsFragment2
+import app.boarding.confirmdetails.DetailsConfirmationNavigatorFragment
 import app.boarding.consent.savings.SavingConsentFragment
 import app.boarding.employment.EmploymentStartDateFragment
 import app.boarding.employment.EmploymentStatusFragment
@@ -64,7 +64,7 @@ class SavingsApplicationNavigatorFragment : BaseNavFragment() {
             SavingConsentFragment::class,
             MoveInDateScreen::class,
             PreviousAddressScreen::class,
-            ConfirmDetailsFragment2::class,
+            DetailsConfirmationNavigatorFragment::class,
             EmploymentStatusFragment::class,
             OccupationScreen::class,
             EmploymentStartDateFragment::class,

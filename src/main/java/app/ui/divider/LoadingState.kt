@@ -1,4 +1,4 @@
-package app.ui.divider2
+package app.ui.divider
 
 /**
  * Covariant in T, so a LoadingState of a subtype can be used where a supertype is expected. Idle

@@ -9,7 +9,7 @@ import org.koin.java.KoinJavaComponent.inject
 /**
  * A deep link derived from the pending intent.
  */
-abstract class DeepLink2(open val project: String? = null) {
+abstract class DeepLink(open val project: String? = null) {
 
     /**
      * Subclasses that override project take it from the link's project parameter; the others keep
@@ -18,50 +18,50 @@ abstract class DeepLink2(open val project: String? = null) {
     class MerchantProfileLink(
         val merchantId: String,
         override val project: String?
-    ) : DeepLink2()
+    ) : DeepLink()
 
     class CreditStatementLink(
         val accountId: String,
         val statementId: String,
         override val project: String?
-    ) : DeepLink2()
+    ) : DeepLink()
 
     class SavingsStatementLink(
         val accountId: String,
         val statementId: String,
         override val project: String?
-    ) : DeepLink2()
+    ) : DeepLink()
 
     /**
      * The shared EMPTY instance is returned for any unrecognised path. Unlike null, it is still
      * passed on for deep link processing.
      */
-    class EmptyLink : DeepLink2() {
+    class EmptyLink : DeepLink() {
         companion object {
             val EMPTY = EmptyLink()
         }
     }
 
-    class ResetPasswordLink(val token: String) : DeepLink2()
-    class ResetSecurityQuestionsLink(val token: String) : DeepLink2()
-    class ResetCardPinLink(val token: String) : DeepLink2()
-    class AppToAppVerificationLink : DeepLink2()
-    class AccountsTabLink(override val project: String?) : DeepLink2()
-    class CardsTabLink(override val project: String?) : DeepLink2()
-    class PaymentsTabLink(override val project: String?) : DeepLink2()
-    class RewardsTabLink(override val project: String?) : DeepLink2()
-    class RewardsPlansLink(override val project: String?) : DeepLink2()
-    class RewardsWalletLink(override val project: String?) : DeepLink2()
-    class ValuePropsLink(override val project: String?) : DeepLink2()
-    class CreditApplicationLink(override val project: String?) : DeepLink2()
-    class SavingsApplicationLink(override val project: String?) : DeepLink2()
-    class EtransferLink(val id: String, val type: IncomingETransferNavigatorViewModel.IncomingETransferAction?) : DeepLink2()
+    class ResetPasswordLink(val token: String) : DeepLink()
+    class ResetSecurityQuestionsLink(val token: String) : DeepLink()
+    class ResetCardPinLink(val token: String) : DeepLink()
+    class AppToAppVerificationLink : DeepLink()
+    class AccountsTabLink(override val project: String?) : DeepLink()
+    class CardsTabLink(override val project: String?) : DeepLink()
+    class PaymentsTabLink(override val project: String?) : DeepLink()
+    class RewardsTabLink(override val project: String?) : DeepLink()
+    class RewardsPlansLink(override val project: String?) : DeepLink()
+    class RewardsWalletLink(override val project: String?) : DeepLink()
+    class ValuePropsLink(override val project: String?) : DeepLink()
+    class CreditApplicationLink(override val project: String?) : DeepLink()
+    class SavingsApplicationLink(override val project: String?) : DeepLink()
+    class EtransferLink(val id: String, val type: IncomingETransferNavigatorViewModel.IncomingETransferAction?) : DeepLink()
 
     companion object {
         var pendingIntent: Intent? = null
 
         /** The link of the pending intent, which is then no longer pending. */
-        fun takePending(): DeepLink2? = parse().also { pendingIntent = null }
+        fun takePending(): DeepLink? = parse().also { pendingIntent = null }
 
         /**
          * Resolved on the first parse call, not when the companion loads.
@@ -72,7 +72,7 @@ abstract class DeepLink2(open val project: String? = null) {
          * Reads pendingIntent without clearing it, so repeated calls give the same result and
          * notify the tracker again. Returns null when there is no intent or no path.
          */
-        fun parse(): DeepLink2? {
+        fun parse(): DeepLink? {
             // The link may contain a nested deep link
             var deepLink = pendingIntent?.data
 

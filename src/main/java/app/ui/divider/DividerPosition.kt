@@ -1,4 +1,4 @@
-package app.ui.divider2
+package app.ui.divider
 
 /**
  * Represents the position of a divider in a list.

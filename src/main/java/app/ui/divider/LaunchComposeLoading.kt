@@ -1,4 +1,4 @@
-package app.ui.divider2
+package app.ui.divider
 
 suspend fun launchComposeLoading() {
     suspend {
