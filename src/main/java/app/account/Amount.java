@@ -30,7 +30,7 @@ public class Amount {
     }
 
     public Amount(String __typename, int amountCents, Integer boostDeltaAmountCents) {
-        this.typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+        this.typename = Utils.checkNotNull(__typename, "__typename == null");
         this.amountCents = amountCents;
         this.boostDeltaAmountCents = boostDeltaAmountCents;
     }

@@ -87,13 +87,13 @@ public class BrandInfo {
   
   public BrandInfo(String __typename, String id, String name, String description, MerchantCategory merchantCategory,
     List < Image > images, String websiteUrl, String logoUrl) {
-    this.__typename = ((String) Utils.checkNotNull(__typename, "__typename == null"));
-    this.id = ((String) Utils.checkNotNull(id, "id == null"));
-    this.name = ((String) Utils.checkNotNull(name, "name == null"));
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.id = Utils.checkNotNull(id, "id == null");
+    this.name = Utils.checkNotNull(name, "name == null");
     this.description = description;
     this.merchantCategory = merchantCategory;
     // The list itself is required. Each Image checks its own required fields in its constructor.
-    this.images = ((List < Image > ) Utils.checkNotNull(images, "images == null"));
+    this.images = Utils.checkNotNull(images, "images == null");
     this.websiteUrl = websiteUrl;
     this.logoUrl = logoUrl;
   }
@@ -190,10 +190,10 @@ public class BrandInfo {
     public transient volatile boolean hashCodeMemoized;
     
     public Image(String __typename, String small, String medium, String large) {
-      this.__typename = ((String) Utils.checkNotNull(__typename, "__typename == null"));
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.small = small;
       this.medium = medium;
-      this.large = ((String) Utils.checkNotNull(large, "large == null"));
+      this.large = Utils.checkNotNull(large, "large == null");
     }
     
     public boolean equals(Object o) {

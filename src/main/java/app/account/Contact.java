@@ -51,7 +51,7 @@ public class Contact {
 	   }
 	   
 	   public ETransferEnrolment(String __typename, String securityQuestion, boolean autodepositEnabled) {
-	        this.typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+	        this.typename = Utils.checkNotNull(__typename, "__typename == null");
 	        this.securityQuestion = securityQuestion;
 	        this.autodepositEnabled = autodepositEnabled;
 	    }
@@ -135,14 +135,14 @@ public class Contact {
    }
    
    public Contact(String __typename, String id, String name, String emailAddress, String phoneNumber, ETransferEnrolment eTransferEnrolment) {
-       this.typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-       this.id = (String) Utils.checkNotNull(id, "id == null");
-       this.name = (String) Utils.checkNotNull(name, "name == null");
+       this.typename = Utils.checkNotNull(__typename, "__typename == null");
+       this.id = Utils.checkNotNull(id, "id == null");
+       this.name = Utils.checkNotNull(name, "name == null");
        this.emailAddress = emailAddress;
        this.phoneNumber = phoneNumber;
        // Unlike Organization's enrolment, this one is passed through o.a, and equals and hashCode
        // below dereference it directly.
-       this.eTransferEnrolment = (ETransferEnrolment) Utils.checkNotNull(eTransferEnrolment, "eTransferEnrolment == null");
+       this.eTransferEnrolment = Utils.checkNotNull(eTransferEnrolment, "eTransferEnrolment == null");
    }
 
    @Override

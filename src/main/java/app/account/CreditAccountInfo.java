@@ -84,19 +84,19 @@ public class CreditAccountInfo {
    * primitives and need no check.
    */
   public CreditAccountInfo(String __typename, String objectId, PreviousBillingCycle previousBillingCycle, CurrentBillingCycle currentBillingCycle, CurrentCreditCardStatement currentCreditCardStatement, Card card, ProcessStatus status, Balances balances, Long creditLimitCents, double interestRatePercent, double cashAdvanceRatePercent, Date createdAt) {
-    this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-    this.objectId = (String) Utils.checkNotNull(objectId, "id == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.objectId = Utils.checkNotNull(objectId, "id == null");
     this.previousBillingCycle = previousBillingCycle;
-    this.currentBillingCycle = (CurrentBillingCycle) Utils.checkNotNull(currentBillingCycle, "currentBillingCycle == null");
+    this.currentBillingCycle = Utils.checkNotNull(currentBillingCycle, "currentBillingCycle == null");
     this.currentCreditCardStatement = currentCreditCardStatement;
     this.card = card;
-    this.status = (ProcessStatus) Utils.checkNotNull(status, "status == null");
-    this.balances = (Balances) Utils.checkNotNull(balances, "balances == null");
-    this.creditLimitCents = (Long) Utils.checkNotNull(creditLimitCents, "creditLimitCents == null");
+    this.status = Utils.checkNotNull(status, "status == null");
+    this.balances = Utils.checkNotNull(balances, "balances == null");
+    this.creditLimitCents = Utils.checkNotNull(creditLimitCents, "creditLimitCents == null");
     // Rates are stored with no range check. Any double is kept, including negative values and NaN.
     this.interestRatePercent = interestRatePercent;
     this.cashAdvanceRatePercent = cashAdvanceRatePercent;
-    this.createdAt = (Date) Utils.checkNotNull(createdAt, "createdAt == null");
+    this.createdAt = Utils.checkNotNull(createdAt, "createdAt == null");
   }
 
   @Override
@@ -213,8 +213,8 @@ public class CreditAccountInfo {
     public transient volatile boolean $hashCodeMemoized;
 
     public Account(String __typename, Long minimumPaymentCents) {
-      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-      this.minimumPaymentCents = (Long) Utils.checkNotNull(minimumPaymentCents, "minimumPaymentCents == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.minimumPaymentCents = Utils.checkNotNull(minimumPaymentCents, "minimumPaymentCents == null");
     }
 
     @Override
@@ -294,8 +294,8 @@ public class CreditAccountInfo {
     public transient volatile boolean $hashCodeMemoized;
 
     public Summary(String __typename, Account account) {
-      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-      this.account = (Account) Utils.checkNotNull(account, "account == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.account = Utils.checkNotNull(account, "account == null");
     }
 
     @Override
@@ -391,7 +391,7 @@ public class CreditAccountInfo {
      * handle it.
      */
     public CurrentCreditCardStatement(String __typename, Summary summary) {
-      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.summary = summary;
     }
 
@@ -479,8 +479,8 @@ public class CreditAccountInfo {
     public transient volatile boolean $hashCodeMemoized;
 
     public CurrentBillingCycle(String __typename, CurrentBillingCycleFragments fragments) {
-      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-      this.fragments = (CurrentBillingCycleFragments) Utils.checkNotNull(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     @Override
@@ -548,7 +548,7 @@ public class CreditAccountInfo {
       public transient volatile boolean $hashCodeMemoized;
 
       public CurrentBillingCycleFragments(BillingCycleInfo billingCycleInfo) {
-        this.billingCycleInfo = (BillingCycleInfo) Utils.checkNotNull(billingCycleInfo, "billingCycleInfo == null");
+        this.billingCycleInfo = Utils.checkNotNull(billingCycleInfo, "billingCycleInfo == null");
       }
 
       @Override
@@ -646,8 +646,8 @@ public class CreditAccountInfo {
     public transient volatile boolean $hashCodeMemoized;
 
     public PreviousBillingCycle(String __typename, PreviousBillingCycleFragments fragments) {
-      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-      this.fragments = (PreviousBillingCycleFragments) Utils.checkNotNull(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     @Override
@@ -710,7 +710,7 @@ public class CreditAccountInfo {
       public transient volatile boolean $hashCodeMemoized;
 
       public PreviousBillingCycleFragments(BillingCycleInfo billingCycleInfo) {
-        this.billingCycleInfo = (BillingCycleInfo) Utils.checkNotNull(billingCycleInfo, "billingCycleInfo == null");
+        this.billingCycleInfo = Utils.checkNotNull(billingCycleInfo, "billingCycleInfo == null");
       }
 
       @Override
@@ -832,16 +832,16 @@ public class CreditAccountInfo {
      * do not add up are stored as given.
      */
     public Balances(String __typename, Long cashAdvanceBalanceCents, Long pendingCreditBalanceCents, Long totalCreditBalanceCents, Long confirmedCreditBalanceCents, Long cashAdvanceAvailableCents, Long creditAvailableCents, Long outstandingAmountDueCents, Long overlimitBalanceCents, StatementStatus paymentState) {
-      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-      this.cashAdvanceBalanceCents = (Long) Utils.checkNotNull(cashAdvanceBalanceCents, "cashAdvanceBalanceCents == null");
-      this.pendingCreditBalanceCents = (Long) Utils.checkNotNull(pendingCreditBalanceCents, "pendingCreditBalanceCents == null");
-      this.totalCreditBalanceCents = (Long) Utils.checkNotNull(totalCreditBalanceCents, "totalCreditBalanceCents == null");
-      this.confirmedCreditBalanceCents = (Long) Utils.checkNotNull(confirmedCreditBalanceCents, "confirmedCreditBalanceCents == null");
-      this.cashAdvanceAvailableCents = (Long) Utils.checkNotNull(cashAdvanceAvailableCents, "cashAdvanceAvailableCents == null");
-      this.creditAvailableCents = (Long) Utils.checkNotNull(creditAvailableCents, "creditAvailableCents == null");
-      this.outstandingAmountDueCents = (Long) Utils.checkNotNull(outstandingAmountDueCents, "outstandingAmountDueCents == null");
-      this.overlimitBalanceCents = (Long) Utils.checkNotNull(overlimitBalanceCents, "overlimitBalanceCents == null");
-      this.paymentState = (StatementStatus) Utils.checkNotNull(paymentState, "paymentState == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.cashAdvanceBalanceCents = Utils.checkNotNull(cashAdvanceBalanceCents, "cashAdvanceBalanceCents == null");
+      this.pendingCreditBalanceCents = Utils.checkNotNull(pendingCreditBalanceCents, "pendingCreditBalanceCents == null");
+      this.totalCreditBalanceCents = Utils.checkNotNull(totalCreditBalanceCents, "totalCreditBalanceCents == null");
+      this.confirmedCreditBalanceCents = Utils.checkNotNull(confirmedCreditBalanceCents, "confirmedCreditBalanceCents == null");
+      this.cashAdvanceAvailableCents = Utils.checkNotNull(cashAdvanceAvailableCents, "cashAdvanceAvailableCents == null");
+      this.creditAvailableCents = Utils.checkNotNull(creditAvailableCents, "creditAvailableCents == null");
+      this.outstandingAmountDueCents = Utils.checkNotNull(outstandingAmountDueCents, "outstandingAmountDueCents == null");
+      this.overlimitBalanceCents = Utils.checkNotNull(overlimitBalanceCents, "overlimitBalanceCents == null");
+      this.paymentState = Utils.checkNotNull(paymentState, "paymentState == null");
     }
 
     @Override
@@ -995,8 +995,8 @@ public class CreditAccountInfo {
     public transient volatile boolean $hashCodeMemoized;
 
     public Card(String __typename, String objectId) {
-      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-      this.objectId = (String) Utils.checkNotNull(objectId, "id == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.objectId = Utils.checkNotNull(objectId, "id == null");
     }
 
     @Override

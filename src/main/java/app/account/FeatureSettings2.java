@@ -66,16 +66,16 @@ public class FeatureSettings2 {
     public FeatureSettings2(String typename, String clientType, Date createdAt, boolean enterPinOnCreation, boolean directDepositEnabled, boolean bankToBankTransferEnabled, boolean alraToEnabled, String minClientVersion, String minOsVersion, Date updatedAt, boolean plansEnabled) {
         // minClientVersion and minOsVersion are stored as given and may be null; every other
         // reference argument goes through o.a with its field name.
-        this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
-        this.clientType = (String) Utils.checkNotNull(clientType, "clientType == null");
-        this.createdAt = (Date) Utils.checkNotNull(createdAt, "createdAt == null");
+        this.typename = Utils.checkNotNull(typename, "__typename == null");
+        this.clientType = Utils.checkNotNull(clientType, "clientType == null");
+        this.createdAt = Utils.checkNotNull(createdAt, "createdAt == null");
         this.enterPinOnCreation = enterPinOnCreation;
         this.directDepositEnabled = directDepositEnabled;
         this.bankToBankTransferEnabled = bankToBankTransferEnabled;
         this.alraToEnabled = alraToEnabled;
         this.minClientVersion = minClientVersion;
         this.minOsVersion = minOsVersion;
-        this.updatedAt = (Date) Utils.checkNotNull(updatedAt, "updatedAt == null");
+        this.updatedAt = Utils.checkNotNull(updatedAt, "updatedAt == null");
         this.plansEnabled = plansEnabled;
     }
 

@@ -45,13 +45,13 @@ public class FuturePlan {
     }
 
     public FuturePlan(String typename, String id, String name, Long level, Long creditPriceCents) {
-        this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
-        this.id = (String) Utils.checkNotNull(id, "id == null");
-        this.name = (String) Utils.checkNotNull(name, "name == null");
+        this.typename = Utils.checkNotNull(typename, "__typename == null");
+        this.id = Utils.checkNotNull(id, "id == null");
+        this.name = Utils.checkNotNull(name, "name == null");
         // level and creditPriceCents are boxed Longs. equals compares them with Long.equals, which
         // compares values; == would compare references.
-        this.level = (Long) Utils.checkNotNull(level, "level == null");
-        this.creditPriceCents = (Long) Utils.checkNotNull(creditPriceCents, "creditPriceCents == null");
+        this.level = Utils.checkNotNull(level, "level == null");
+        this.creditPriceCents = Utils.checkNotNull(creditPriceCents, "creditPriceCents == null");
     }
 
     @Override

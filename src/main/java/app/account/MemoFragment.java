@@ -26,7 +26,7 @@ public class MemoFragment {
     }
 
     public MemoFragment(String __typename, String memo) {
-        this.typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+        this.typename = Utils.checkNotNull(__typename, "__typename == null");
         this.memo = memo;
     }
 

@@ -54,9 +54,9 @@ public class Organization {
         }
 
         public BillPayVendor(String __typename, String id, String name) {
-            this.typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.id = (String) Utils.checkNotNull(id, "id == null");
-            this.name = (String) Utils.checkNotNull(name, "name == null");
+            this.typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
+            this.name = Utils.checkNotNull(name, "name == null");
         }
 
         @Override
@@ -146,10 +146,10 @@ public class Organization {
         }
 
         public BillPaymentEnrolment(String __typename, String maskedAccountNumber, String nickname, BillPayVendor billPayVendor) {
-            this.typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.maskedAccountNumber = (String) Utils.checkNotNull(maskedAccountNumber, "maskedAccountNumber == null");
+            this.typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.maskedAccountNumber = Utils.checkNotNull(maskedAccountNumber, "maskedAccountNumber == null");
             this.nickname = nickname;
-            this.billPayVendor = (BillPayVendor) Utils.checkNotNull(billPayVendor, "billPayVendor == null");
+            this.billPayVendor = Utils.checkNotNull(billPayVendor, "billPayVendor == null");
         }
 
         @Override
@@ -223,9 +223,9 @@ public class Organization {
     }
 
     public Organization(String __typename, String id, String name, BillPaymentEnrolment billPaymentEnrolment) {
-        this.typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-        this.id = (String) Utils.checkNotNull(id, "id == null");
-        this.name = (String) Utils.checkNotNull(name, "name == null");
+        this.typename = Utils.checkNotNull(__typename, "__typename == null");
+        this.id = Utils.checkNotNull(id, "id == null");
+        this.name = Utils.checkNotNull(name, "name == null");
         // Stored as given. Null means there is no enrolment, and equals, hashCode and toString all
         // handle that case.
         this.billPaymentEnrolment = billPaymentEnrolment;

@@ -70,14 +70,14 @@ public class PhysicalAddressFields {
     public PhysicalAddressFields(String typename, String unitNumber, String streetNumber, String streetName, String city, String province, String country, String postal, String neighborhood, Coordinate coordinate) {
         // unitNumber, neighborhood and coordinate skip o.a and may be null; equals, hashCode and
         // toString all handle that.
-        this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+        this.typename = Utils.checkNotNull(typename, "__typename == null");
         this.unitNumber = unitNumber;
-        this.streetNumber = (String) Utils.checkNotNull(streetNumber, "streetNumber == null");
-        this.streetName = (String) Utils.checkNotNull(streetName, "streetName == null");
-        this.city = (String) Utils.checkNotNull(city, "city == null");
-        this.province = (String) Utils.checkNotNull(province, "province == null");
-        this.country = (String) Utils.checkNotNull(country, "country == null");
-        this.postal = (String) Utils.checkNotNull(postal, "postal == null");
+        this.streetNumber = Utils.checkNotNull(streetNumber, "streetNumber == null");
+        this.streetName = Utils.checkNotNull(streetName, "streetName == null");
+        this.city = Utils.checkNotNull(city, "city == null");
+        this.province = Utils.checkNotNull(province, "province == null");
+        this.country = Utils.checkNotNull(country, "country == null");
+        this.postal = Utils.checkNotNull(postal, "postal == null");
         this.neighborhood = neighborhood;
         this.coordinate = coordinate;
     }
@@ -181,7 +181,7 @@ public class PhysicalAddressFields {
         }
 
         public Coordinate(String typename, double lat, double lng) {
-            this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.lat = lat;
             this.lng = lng;
         }

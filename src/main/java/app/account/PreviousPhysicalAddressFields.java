@@ -46,7 +46,7 @@ public class PreviousPhysicalAddressFields {
         }
 
         public Coordinate(String __typename, double lat, double lng) {
-            this.typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.typename = Utils.checkNotNull(__typename, "__typename == null");
             this.lat = lat;
             this.lng = lng;
         }
@@ -125,14 +125,14 @@ public class PreviousPhysicalAddressFields {
     }
 
     public PreviousPhysicalAddressFields(String __typename, String unitNumber, String streetNumber, String streetName, String city, String province, String country, String postal, String neighborhood, Coordinate coordinate) {
-        this.typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+        this.typename = Utils.checkNotNull(__typename, "__typename == null");
         this.unitNumber = unitNumber;
-        this.streetNumber = (String) Utils.checkNotNull(streetNumber, "streetNumber == null");
-        this.streetName = (String) Utils.checkNotNull(streetName, "streetName == null");
-        this.city = (String) Utils.checkNotNull(city, "city == null");
-        this.province = (String) Utils.checkNotNull(province, "province == null");
-        this.country = (String) Utils.checkNotNull(country, "country == null");
-        this.postal = (String) Utils.checkNotNull(postal, "postal == null");
+        this.streetNumber = Utils.checkNotNull(streetNumber, "streetNumber == null");
+        this.streetName = Utils.checkNotNull(streetName, "streetName == null");
+        this.city = Utils.checkNotNull(city, "city == null");
+        this.province = Utils.checkNotNull(province, "province == null");
+        this.country = Utils.checkNotNull(country, "country == null");
+        this.postal = Utils.checkNotNull(postal, "postal == null");
         this.neighborhood = neighborhood;
         this.coordinate = coordinate;
     }

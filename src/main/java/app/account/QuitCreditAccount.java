@@ -36,9 +36,9 @@ public class QuitCreditAccount {
     }
 
     public QuitCreditAccount(String __typename, String id, ProcessStatus status) {
-        this.typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-        this.id = (String) Utils.checkNotNull(id, "id == null");
-        this.status = (ProcessStatus) Utils.checkNotNull(status, "status == null");
+        this.typename = Utils.checkNotNull(__typename, "__typename == null");
+        this.id = Utils.checkNotNull(id, "id == null");
+        this.status = Utils.checkNotNull(status, "status == null");
     }
 
     @Override

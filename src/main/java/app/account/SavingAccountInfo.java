@@ -129,18 +129,18 @@ public class SavingAccountInfo {
     Balances balances, AccountStatus status, Long overdraftLimitCents, Program program, Transactions transactions) {
     // Every argument except directDepositPdf goes through o.a with a "== null" message. equals and
     // hashCode dereference those fields without a null check.
-    this.__typename = ((String) Utils.checkNotNull(__typename, "__typename == null"));
-    this.id = ((String) Utils.checkNotNull(id, "id == null"));
-    this.accountNumber = ((String) Utils.checkNotNull(accountNumber, "accountNumber == null"));
-    this.institutionNumber = ((String) Utils.checkNotNull(institutionNumber, "institutionNumber == null"));
-    this.transitNumber = ((String) Utils.checkNotNull(transitNumber, "transitNumber == null"));
-    this.interestAccruedTotalCents = ((Long) Utils.checkNotNull(interestAccruedTotalCents, "interestAccruedTotalCents == null"));
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.id = Utils.checkNotNull(id, "id == null");
+    this.accountNumber = Utils.checkNotNull(accountNumber, "accountNumber == null");
+    this.institutionNumber = Utils.checkNotNull(institutionNumber, "institutionNumber == null");
+    this.transitNumber = Utils.checkNotNull(transitNumber, "transitNumber == null");
+    this.interestAccruedTotalCents = Utils.checkNotNull(interestAccruedTotalCents, "interestAccruedTotalCents == null");
     this.directDepositPdf = directDepositPdf;
-    this.balances = ((Balances) Utils.checkNotNull(balances, "balances == null"));
-    this.status = ((AccountStatus) Utils.checkNotNull(status, "status == null"));
-    this.overdraftLimitCents = ((Long) Utils.checkNotNull(overdraftLimitCents, "overdraftLimitCents == null"));
-    this.program = ((Program) Utils.checkNotNull(program, "program == null"));
-    this.transactions = ((Transactions) Utils.checkNotNull(transactions, "transactions == null"));
+    this.balances = Utils.checkNotNull(balances, "balances == null");
+    this.status = Utils.checkNotNull(status, "status == null");
+    this.overdraftLimitCents = Utils.checkNotNull(overdraftLimitCents, "overdraftLimitCents == null");
+    this.program = Utils.checkNotNull(program, "program == null");
+    this.transactions = Utils.checkNotNull(transactions, "transactions == null");
   }
   
   /**
@@ -259,11 +259,11 @@ public class SavingAccountInfo {
     
     public Balances(String __typename, Long availableBalanceCents, Long heldBalanceCents, Long overdraftBalanceCents,
       Long totalBalanceCents) {
-      this.__typename = ((String) Utils.checkNotNull(__typename, "__typename == null"));
-      this.availableBalanceCents = ((Long) Utils.checkNotNull(availableBalanceCents, "availableBalanceCents == null"));
-      this.heldBalanceCents = ((Long) Utils.checkNotNull(heldBalanceCents, "heldBalanceCents == null"));
-      this.overdraftBalanceCents = ((Long) Utils.checkNotNull(overdraftBalanceCents, "overdraftBalanceCents == null"));
-      this.totalBalanceCents = ((Long) Utils.checkNotNull(totalBalanceCents, "totalBalanceCents == null"));
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.availableBalanceCents = Utils.checkNotNull(availableBalanceCents, "availableBalanceCents == null");
+      this.heldBalanceCents = Utils.checkNotNull(heldBalanceCents, "heldBalanceCents == null");
+      this.overdraftBalanceCents = Utils.checkNotNull(overdraftBalanceCents, "overdraftBalanceCents == null");
+      this.totalBalanceCents = Utils.checkNotNull(totalBalanceCents, "totalBalanceCents == null");
     }
     
     public boolean equals(Object o) {
@@ -373,8 +373,8 @@ public class SavingAccountInfo {
     public transient volatile boolean hashCodeMemoized;
     
     public Program(String __typename, String name, double annualInterestRate) {
-      this.__typename = ((String) Utils.checkNotNull(__typename, "__typename == null"));
-      this.name = ((String) Utils.checkNotNull(name, "name == null"));
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.name = Utils.checkNotNull(name, "name == null");
       this.annualInterestRate = annualInterestRate;
     }
     
@@ -462,7 +462,7 @@ public class SavingAccountInfo {
     public transient volatile boolean hashCodeMemoized;
     
     public Transactions(String __typename, int totalCount) {
-      this.__typename = ((String) Utils.checkNotNull(__typename, "__typename == null"));
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.totalCount = totalCount;
     }
     

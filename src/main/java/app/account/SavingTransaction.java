@@ -89,17 +89,17 @@ public class SavingTransaction {
      * message naming the field.
      */
     public SavingTransaction(String typename, String id, TransactionType2 category, CardTransactionStatus status, String description, Long amountCents, String logoUrl, TransferType type, String currency, Date completedAt, Date authorizationProcessedAt) {
-        this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
-        this.id = (String) Utils.checkNotNull(id, "id == null");
-        this.category = (TransactionType2) Utils.checkNotNull(category, "category == null");
-        this.status = (CardTransactionStatus) Utils.checkNotNull(status, "status == null");
-        this.description = (String) Utils.checkNotNull(description, "description == null");
-        this.amountCents = (Long) Utils.checkNotNull(amountCents, "amountCents == null");
+        this.typename = Utils.checkNotNull(typename, "__typename == null");
+        this.id = Utils.checkNotNull(id, "id == null");
+        this.category = Utils.checkNotNull(category, "category == null");
+        this.status = Utils.checkNotNull(status, "status == null");
+        this.description = Utils.checkNotNull(description, "description == null");
+        this.amountCents = Utils.checkNotNull(amountCents, "amountCents == null");
         this.logoUrl = logoUrl;
-        this.type = (TransferType) Utils.checkNotNull(type, "type == null");
-        this.currency = (String) Utils.checkNotNull(currency, "currency == null");
+        this.type = Utils.checkNotNull(type, "type == null");
+        this.currency = Utils.checkNotNull(currency, "currency == null");
         this.completedAt = completedAt;
-        this.authorizationProcessedAt = (Date) Utils.checkNotNull(authorizationProcessedAt, "authorizationProcessedAt == null");
+        this.authorizationProcessedAt = Utils.checkNotNull(authorizationProcessedAt, "authorizationProcessedAt == null");
     }
 
     @Override

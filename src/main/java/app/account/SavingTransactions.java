@@ -77,7 +77,7 @@ public class SavingTransactions {
             }
 
             public Fragments(SavingTransaction savingTransaction) {
-                this.savingTransaction = (SavingTransaction) Utils.checkNotNull(savingTransaction, "savingTransaction == null");
+                this.savingTransaction = Utils.checkNotNull(savingTransaction, "savingTransaction == null");
             }
 
             @Override
@@ -119,8 +119,8 @@ public class SavingTransactions {
         }
 
         public Edge(String typename, Fragments fragments) {
-            this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         @Override
@@ -192,10 +192,10 @@ public class SavingTransactions {
      * cursor is the only argument allowed to be null.
      */
     public SavingTransactions(String typename, boolean hasNextPage, String cursor, List<Edge> edges) {
-        this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+        this.typename = Utils.checkNotNull(typename, "__typename == null");
         this.hasNextPage = hasNextPage;
         this.cursor = cursor;
-        this.edges = (List) Utils.checkNotNull(edges, "edges == null");
+        this.edges = Utils.checkNotNull(edges, "edges == null");
     }
 
     @Override

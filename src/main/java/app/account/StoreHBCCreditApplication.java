@@ -23,7 +23,7 @@ public class StoreHBCCreditApplication {
     }
 
     public StoreHBCCreditApplication(String __typename) {
-        this.typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+        this.typename = Utils.checkNotNull(__typename, "__typename == null");
     }
 
     @Override

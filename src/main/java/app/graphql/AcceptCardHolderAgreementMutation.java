@@ -350,7 +350,7 @@ public final class AcceptCardHolderAgreementMutation implements Mutation<AcceptC
     public Data(AcceptCardHolderAgreement creditCardApplicationAcceptCardHolderAgreement) {
       // Rejects null with this message, so equals, hashCode and toString use the field without
       // null checks.
-      this.acceptCardHolderAgreement = (AcceptCardHolderAgreement) Utils.checkNotNull(creditCardApplicationAcceptCardHolderAgreement, "creditCardApplicationAcceptCardHolderAgreement == null");
+      this.acceptCardHolderAgreement = Utils.checkNotNull(creditCardApplicationAcceptCardHolderAgreement, "creditCardApplicationAcceptCardHolderAgreement == null");
     }
     
     @Override
@@ -438,8 +438,8 @@ public final class AcceptCardHolderAgreementMutation implements Mutation<AcceptC
     public transient volatile boolean $hashCodeMemoized;
     
     public AcceptCardHolderAgreement(String typename, CreditCardApplication creditCardApplication) {
-      this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
-      this.creditCardApplication = (CreditCardApplication) Utils.checkNotNull(creditCardApplication, "creditCardApplication == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.creditCardApplication = Utils.checkNotNull(creditCardApplication, "creditCardApplication == null");
     }
     
     @Override
@@ -532,8 +532,8 @@ public final class AcceptCardHolderAgreementMutation implements Mutation<AcceptC
     public transient volatile boolean $hashCodeMemoized;
     
     public CreditCardApplication(String typename, Fragments fragments) {
-      this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
-      this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
     
     @Override

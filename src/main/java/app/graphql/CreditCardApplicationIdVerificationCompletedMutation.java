@@ -357,7 +357,7 @@ public final class CreditCardApplicationIdVerificationCompletedMutation implemen
          * partial data.
          */
         public Data(CreditCardApplicationIdVerificationCompleted creditCardApplicationIdVerificationCompleted) {
-            this.creditCardApplicationIdVerificationCompleted = (CreditCardApplicationIdVerificationCompleted) Utils.checkNotNull(creditCardApplicationIdVerificationCompleted, "creditCardApplicationIdVerificationCompleted == null");
+            this.creditCardApplicationIdVerificationCompleted = Utils.checkNotNull(creditCardApplicationIdVerificationCompleted, "creditCardApplicationIdVerificationCompleted == null");
         }
 
         public String toString() {
@@ -438,8 +438,8 @@ public final class CreditCardApplicationIdVerificationCompletedMutation implemen
         public final CreditCardApplication creditCardApplication;
 
         public CreditCardApplicationIdVerificationCompleted(String __typename, CreditCardApplication creditCardApplication) {
-            this.typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.creditCardApplication = (CreditCardApplication) Utils.checkNotNull(creditCardApplication, "creditCardApplication == null");
+            this.typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.creditCardApplication = Utils.checkNotNull(creditCardApplication, "creditCardApplication == null");
         }
 
         public String toString() {
@@ -514,8 +514,8 @@ public final class CreditCardApplicationIdVerificationCompletedMutation implemen
         public final Fragments fragments;
 
         public CreditCardApplication(String __typename, Fragments fragments) {
-            this.typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String toString() {

@@ -54,8 +54,8 @@ public final class CreditCardApplicationUpdateAnnualIncomeMutation implements Mu
         public final Fragments fragments;
 
         public CreditCardApplication(String typename, Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         /**
@@ -266,7 +266,7 @@ public final class CreditCardApplicationUpdateAnnualIncomeMutation implements Mu
         }
 
         public Data(CreditCardApplicationUpdateAnnualIncome creditCardApplicationUpdateAnnualIncome) {
-            this.creditCardApplicationUpdateAnnualIncome = (CreditCardApplicationUpdateAnnualIncome) Utils.checkNotNull(creditCardApplicationUpdateAnnualIncome, "creditCardApplicationUpdateAnnualIncome == null");
+            this.creditCardApplicationUpdateAnnualIncome = Utils.checkNotNull(creditCardApplicationUpdateAnnualIncome, "creditCardApplicationUpdateAnnualIncome == null");
         }
 
         public String toString() {
@@ -336,8 +336,8 @@ public final class CreditCardApplicationUpdateAnnualIncomeMutation implements Mu
         public transient volatile String toStringMemoized;
 
         public CreditCardApplicationUpdateAnnualIncome(String typename, CreditCardApplication creditCardApplication) {
-            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
-            this.creditCardApplication = (CreditCardApplication) Utils.checkNotNull(creditCardApplication, "creditCardApplication == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
+            this.creditCardApplication = Utils.checkNotNull(creditCardApplication, "creditCardApplication == null");
         }
 
         public String toString() {

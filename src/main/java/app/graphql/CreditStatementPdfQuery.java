@@ -159,7 +159,7 @@ public final class CreditStatementPdfQuery implements Query<CreditStatementPdfQu
     
     public Data(User2 user) {
       // A null user fails here, so every later use of user needs no null check.
-      this.user = (User2) Utils.checkNotNull(user, "user == null");
+      this.user = Utils.checkNotNull(user, "user == null");
     }
     
     @Override
@@ -250,9 +250,9 @@ public final class CreditStatementPdfQuery implements Query<CreditStatementPdfQu
     public transient volatile boolean $hashCodeMemoized;
     
     public User2(String typename, CreditAccount creditAccount) {
-      this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       // Both fields are required, and a null for either throws with the given message.
-      this.creditAccount = (CreditAccount) Utils.checkNotNull(creditAccount, "creditAccount == null");
+      this.creditAccount = Utils.checkNotNull(creditAccount, "creditAccount == null");
     }
     
     @Override
@@ -349,7 +349,7 @@ public final class CreditStatementPdfQuery implements Query<CreditStatementPdfQu
     public transient volatile boolean $hashCodeMemoized;
     
     public CreditAccount(String typename, String statementPdf) {
-      this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       // Has no null check, so a missing statement PDF is simply stored as null.
       this.statementPdf = statementPdf;
     }

@@ -115,7 +115,7 @@ public final class DeclineETransferMutation implements Mutation<DeclineETransfer
 
     public static class DeclineETransferData implements Operation.Data {
         public DeclineETransferData(DeclineETransfer declineETransfer) {
-            this.declineETransfer = (DeclineETransfer) Utils.checkNotNull(declineETransfer, "declineETransfer == null");
+            this.declineETransfer = Utils.checkNotNull(declineETransfer, "declineETransfer == null");
         }
 
         public static final ResponseField[] FIELDS;
@@ -206,7 +206,7 @@ public final class DeclineETransferMutation implements Mutation<DeclineETransfer
         public transient volatile boolean hashCalculated;
 
         public DeclineETransfer(String typename, boolean eTransferDeclined) {
-            this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.eTransferDeclined = eTransferDeclined;
         }
 

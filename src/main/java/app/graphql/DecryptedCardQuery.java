@@ -164,7 +164,7 @@ public final class DecryptedCardQuery implements Query<DecryptedCardQuery.Data, 
     public transient volatile boolean hashCodeMemoized;
 
     public Data(DecryptedCardQuery.SensitiveCardDetails sensitiveCardDetails) {
-      this.sensitiveCardDetails = (DecryptedCardQuery.SensitiveCardDetails) Utils.checkNotNull(sensitiveCardDetails, "sensitiveCardDetails == null");
+      this.sensitiveCardDetails = Utils.checkNotNull(sensitiveCardDetails, "sensitiveCardDetails == null");
     }
 
     @Override
@@ -263,8 +263,8 @@ public final class DecryptedCardQuery implements Query<DecryptedCardQuery.Data, 
     public transient volatile boolean hashCodeComputed;
 
     public SensitiveCardDetails(String typename, DecryptedCardQuery.SensitiveCardDetails.Fragments fragments) {
-      this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
-      this.fragments = (DecryptedCardQuery.SensitiveCardDetails.Fragments) Utils.checkNotNull(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     @Override
@@ -323,7 +323,7 @@ public final class DecryptedCardQuery implements Query<DecryptedCardQuery.Data, 
       public transient volatile boolean hashCodeComputed;
 
       public Fragments(SensitiveCardInfo sensitiveCardInfo) {
-        this.sensitiveCardInfo = (SensitiveCardInfo) Utils.checkNotNull(sensitiveCardInfo, "sensitiveCardInfo == null");
+        this.sensitiveCardInfo = Utils.checkNotNull(sensitiveCardInfo, "sensitiveCardInfo == null");
       }
 
       @Override

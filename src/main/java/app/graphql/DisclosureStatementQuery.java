@@ -96,7 +96,7 @@ public final class DisclosureStatementQuery implements Query<DisclosureStatement
         public AsHbcCreditApplication(String typename, HbcLegalAgreements hbcLegalAgreements) {
             String checkedTypename = Utils.checkNotNull(typename, "__typename == null");
             this.__typename = (String) checkedTypename;
-            this.legalAgreements = (HbcLegalAgreements) Utils.checkNotNull(hbcLegalAgreements, "legalAgreements == null");
+            this.legalAgreements = Utils.checkNotNull(hbcLegalAgreements, "legalAgreements == null");
         }
 
         /**
@@ -185,7 +185,7 @@ public final class DisclosureStatementQuery implements Query<DisclosureStatement
         public AsNeoCreditApplication(String typename, NeoLegalAgreements neoLegalAgreements) {
             String checkedTypename = Utils.checkNotNull(typename, "__typename == null");
             this.__typename = (String) checkedTypename;
-            this.legalAgreements = (NeoLegalAgreements) Utils.checkNotNull(neoLegalAgreements, "legalAgreements == null");
+            this.legalAgreements = Utils.checkNotNull(neoLegalAgreements, "legalAgreements == null");
         }
 
         public boolean equals(Object obj) {
@@ -304,7 +304,7 @@ public final class DisclosureStatementQuery implements Query<DisclosureStatement
         public final User user;
 
         public DisclosureStatementData(User user) {
-            this.user = (User) Utils.checkNotNull(user, "user == null");
+            this.user = Utils.checkNotNull(user, "user == null");
         }
 
         public boolean equals(Object obj) {

@@ -158,7 +158,7 @@ public final class DiscoveryQuery implements Query<DiscoveryQuery.Data, Discover
         }
 
         public Data(DiscoveryQuery.RewardsFeatures rewardsFeatures) {
-            this.rewardsFeatures = (DiscoveryQuery.RewardsFeatures) Utils.checkNotNull(rewardsFeatures, "rewardsFeatures == null");
+            this.rewardsFeatures = Utils.checkNotNull(rewardsFeatures, "rewardsFeatures == null");
         }
 
         @Override
@@ -252,9 +252,9 @@ public final class DiscoveryQuery implements Query<DiscoveryQuery.Data, Discover
         public transient volatile boolean hashCodeComputed;
 
         public RewardsFeatures(String typename, List<DiscoveryQuery.FeaturedCategory> featuredCategories, @Deprecated List<Collection> collections) {
-            this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
-            this.featuredCategories = (List) Utils.checkNotNull(featuredCategories, "featuredCategories == null");
-            this.collections = (List) Utils.checkNotNull(collections, "collections == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.featuredCategories = Utils.checkNotNull(featuredCategories, "featuredCategories == null");
+            this.collections = Utils.checkNotNull(collections, "collections == null");
         }
 
         @Override
@@ -372,11 +372,11 @@ public final class DiscoveryQuery implements Query<DiscoveryQuery.Data, Discover
         public transient volatile boolean hashCodeComputed;
 
         public FeaturedCategory(String typename, app.graphql.type.MerchantCategory category, Image image, String label) {
-            this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.category = (app.graphql.type.MerchantCategory) Utils.checkNotNull(category, "category == null");
             // image is the only field here stored without the null check, so it may be null.
             this.image = image;
-            this.label = (String) Utils.checkNotNull(label, "label == null");
+            this.label = Utils.checkNotNull(label, "label == null");
         }
 
         @Override
@@ -483,8 +483,8 @@ public final class DiscoveryQuery implements Query<DiscoveryQuery.Data, Discover
         public transient volatile boolean hashCodeComputed;
 
         public Image(String typename, String large, String small, String medium) {
-            this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
-            this.large = (String) Utils.checkNotNull(large, "large == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.large = Utils.checkNotNull(large, "large == null");
             // small and medium may be null. Only typename and large go through the null checks.
             this.small = small;
             this.medium = medium;
@@ -589,10 +589,10 @@ public final class DiscoveryQuery implements Query<DiscoveryQuery.Data, Discover
         public transient volatile boolean hashCodeComputed;
 
         public Collection(String typename, app.graphql.type.DisplayMode displayType, List<DiscoveryQuery.Location> locations, String title) {
-            this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.displayType = (app.graphql.type.DisplayMode) Utils.checkNotNull(displayType, "displayType == null");
-            this.locations = (List) Utils.checkNotNull(locations, "locations == null");
-            this.title = (String) Utils.checkNotNull(title, "title == null");
+            this.locations = Utils.checkNotNull(locations, "locations == null");
+            this.title = Utils.checkNotNull(title, "title == null");
         }
 
         @Override
@@ -767,7 +767,7 @@ public final class DiscoveryQuery implements Query<DiscoveryQuery.Data, Discover
 
             public Fragments(LocationInfo locationInfo) {
                 // Every Location carries a LocationInfo. There is no case without the fragment.
-                this.locationInfo = (LocationInfo) Utils.checkNotNull(locationInfo, "locationInfo == null");
+                this.locationInfo = Utils.checkNotNull(locationInfo, "locationInfo == null");
             }
 
             @Override

@@ -231,7 +231,7 @@ public final class LocationQuery implements Query<LocationQuery.Data, LocationQu
          * location is required. A response with a null location fails here.
          */
         public Data(LocationQuery.Location2 location) {
-            this.location = (LocationQuery.Location2) Utils.checkNotNull(location, "location == null");
+            this.location = Utils.checkNotNull(location, "location == null");
         }
 
         public String toString() {

@@ -233,7 +233,7 @@ public final class OnGoingPaymentsQuery implements com.apollographql.apollo.api.
     public transient volatile boolean $hashCodeMemoized;
 
     public OnGoingPaymentsData(OnGoingPaymentsQuery.OnGoingPaymentsUser user) {
-      this.user = (OnGoingPaymentsQuery.OnGoingPaymentsUser) Utils.checkNotNull(user, "user == null");
+      this.user = Utils.checkNotNull(user, "user == null");
     }
 
     /**
@@ -319,8 +319,8 @@ public final class OnGoingPaymentsQuery implements com.apollographql.apollo.api.
     public transient volatile boolean $hashCodeMemoized;
 
     public OnGoingPaymentsUser(String typename, OnGoingPaymentsQuery.OutgoingTransfers outgoingTransfers) {
-      this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
-      this.outgoingTransfers = (OnGoingPaymentsQuery.OutgoingTransfers) Utils.checkNotNull(outgoingTransfers, "outgoingTransfers == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.outgoingTransfers = Utils.checkNotNull(outgoingTransfers, "outgoingTransfers == null");
     }
 
     public String toString() {
@@ -415,11 +415,11 @@ public final class OnGoingPaymentsQuery implements com.apollographql.apollo.api.
 
     public OutgoingTransfers(String typename, boolean hasNextPage,
         String cursor, List<OnGoingPaymentsQuery.OutgoingTransferResult> results) {
-      this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.hasNextPage = hasNextPage;
       // cursor may be null. equals treats two nulls as equal, and hashCode hashes null as 0.
       this.cursor = cursor;
-      this.results = (List) Utils.checkNotNull(results, "results == null");
+      this.results = Utils.checkNotNull(results, "results == null");
     }
 
     public String toString() {
@@ -519,8 +519,8 @@ public final class OnGoingPaymentsQuery implements com.apollographql.apollo.api.
     public transient volatile boolean $hashCodeMemoized;
 
     public OutgoingTransferResult(String typename, OnGoingPaymentsQuery.OutgoingTransferResult.OutgoingTransferFragments fragments) {
-      this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
-      this.fragments = (OnGoingPaymentsQuery.OutgoingTransferResult.OutgoingTransferFragments) Utils.checkNotNull(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String toString() {
@@ -585,7 +585,7 @@ public final class OnGoingPaymentsQuery implements com.apollographql.apollo.api.
       public final OutgoingPaymentInfo outgoingPaymentInfo;
 
       public OutgoingTransferFragments(OutgoingPaymentInfo outgoingPaymentInfo) {
-        this.outgoingPaymentInfo = (OutgoingPaymentInfo) Utils.checkNotNull(outgoingPaymentInfo,
+        this.outgoingPaymentInfo = Utils.checkNotNull(outgoingPaymentInfo,
             "outgoingPaymentInfo == null");
       }
 

@@ -74,7 +74,7 @@ public final class OrganizationContactQuery implements Query<OrganizationContact
    * input becomes $input, which the document declares as ObjectID! (non-null).
    */
   public OrganizationContactQuery(String input) {
-    this.variables = new OrganizationContactQuery.Variables((String) Utils.checkNotNull(input, "input == null"));
+    this.variables = new OrganizationContactQuery.Variables(Utils.checkNotNull(input, "input == null"));
   }
 
   @Override
@@ -165,7 +165,7 @@ public final class OrganizationContactQuery implements Query<OrganizationContact
     public transient volatile boolean hashCodeMemoized;
 
     public Data(User2 user) {
-      this.user = (User2) Utils.checkNotNull(user, "user == null");
+      this.user = Utils.checkNotNull(user, "user == null");
     }
 
     @Override
@@ -353,8 +353,8 @@ public final class OrganizationContactQuery implements Query<OrganizationContact
     public transient volatile boolean hashCodeComputed;
 
     public TransferContact(String typename, OrganizationContactQuery.TransferContact.Fragments fragments) {
-      this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
-      this.fragments = (OrganizationContactQuery.TransferContact.Fragments) Utils.checkNotNull(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     @Override
@@ -410,7 +410,7 @@ public final class OrganizationContactQuery implements Query<OrganizationContact
       public transient volatile boolean hashCodeComputed;
 
       public Fragments(Organization organization) {
-        this.organization = (Organization) Utils.checkNotNull(organization, "organization == null");
+        this.organization = Utils.checkNotNull(organization, "organization == null");
       }
 
       @Override

@@ -147,7 +147,7 @@ public final class PushNotificationSettingsQuery implements Query<PushNotificati
         public Data(User user) {
             // A response without a user fails here with the given message instead of producing a
             // Data with a null user.
-            this.user = (User) Utils.checkNotNull(user, "user == null");
+            this.user = Utils.checkNotNull(user, "user == null");
         }
 
         @Override
@@ -251,10 +251,10 @@ public final class PushNotificationSettingsQuery implements Query<PushNotificati
         public transient volatile int cachedHashCode;
 
         public User(String __typename, List<CreditAccount> creditAccounts, NotificationSettings notificationSettings) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             // An empty list passes this check; only null is rejected.
-            this.creditAccounts = (List) Utils.checkNotNull(creditAccounts, "creditAccounts == null");
-            this.notificationSettings = (NotificationSettings) Utils.checkNotNull(notificationSettings, "notificationSettings == null");
+            this.creditAccounts = Utils.checkNotNull(creditAccounts, "creditAccounts == null");
+            this.notificationSettings = Utils.checkNotNull(notificationSettings, "notificationSettings == null");
         }
 
         @Override
@@ -375,9 +375,9 @@ public final class PushNotificationSettingsQuery implements Query<PushNotificati
         public transient volatile int cachedHashCode;
 
         public CreditAccount(String __typename, Long creditLimitCents) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             // A missing limit fails here rather than being stored as null.
-            this.creditLimitCents = (Long) Utils.checkNotNull(creditLimitCents, "creditLimitCents == null");
+            this.creditLimitCents = Utils.checkNotNull(creditLimitCents, "creditLimitCents == null");
         }
 
         @Override
@@ -463,8 +463,8 @@ public final class PushNotificationSettingsQuery implements Query<PushNotificati
         public transient volatile int cachedHashCode;
 
         public NotificationSettings(String __typename, Push push) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.push = (Push) Utils.checkNotNull(push, "push == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.push = Utils.checkNotNull(push, "push == null");
         }
 
         @Override
@@ -577,12 +577,12 @@ public final class PushNotificationSettingsQuery implements Query<PushNotificati
                     CreditLimitApproaching creditLimitApproaching) {
             // Every category is required. A response that omits any of them fails here, and the
             // message names the missing field.
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.transactions = (Transactions) Utils.checkNotNull(transactions, "transactions == null");
-            this.rewards = (Rewards) Utils.checkNotNull(rewards, "rewards == null");
-            this.paymentsReceived = (PaymentsReceived) Utils.checkNotNull(paymentsReceived, "paymentsReceived == null");
-            this.creditPaymentApproaching = (CreditPaymentApproaching) Utils.checkNotNull(creditPaymentApproaching, "creditPaymentApproaching == null");
-            this.creditLimitApproaching = (CreditLimitApproaching) Utils.checkNotNull(creditLimitApproaching, "creditLimitApproaching == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.transactions = Utils.checkNotNull(transactions, "transactions == null");
+            this.rewards = Utils.checkNotNull(rewards, "rewards == null");
+            this.paymentsReceived = Utils.checkNotNull(paymentsReceived, "paymentsReceived == null");
+            this.creditPaymentApproaching = Utils.checkNotNull(creditPaymentApproaching, "creditPaymentApproaching == null");
+            this.creditLimitApproaching = Utils.checkNotNull(creditLimitApproaching, "creditLimitApproaching == null");
         }
 
         @Override
@@ -746,7 +746,7 @@ public final class PushNotificationSettingsQuery implements Query<PushNotificati
         public CreditLimitApproaching(String __typename, boolean canEdit, Long amountCentsBefore) {
             // Only __typename is checked for null. canEdit is primitive and cannot be null, and
             // amountCentsBefore is allowed to be null.
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.canEdit = canEdit;
             this.amountCentsBefore = amountCentsBefore;
         }
@@ -855,7 +855,7 @@ public final class PushNotificationSettingsQuery implements Query<PushNotificati
         public CreditPaymentApproaching(String __typename, boolean canEdit, Long daysBefore) {
             // Only __typename is checked for null. canEdit is primitive and cannot be null, and
             // daysBefore is allowed to be null.
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.canEdit = canEdit;
             this.daysBefore = daysBefore;
         }
@@ -959,7 +959,7 @@ public final class PushNotificationSettingsQuery implements Query<PushNotificati
         public transient volatile int cachedHashCode;
 
         public PaymentsReceived(String __typename, boolean canEdit, boolean enabled) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.canEdit = canEdit;
             this.enabled = enabled;
         }
@@ -1059,7 +1059,7 @@ public final class PushNotificationSettingsQuery implements Query<PushNotificati
         public transient volatile int cachedHashCode;
 
         public Rewards(String __typename, boolean canEdit, boolean enabled) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.canEdit = canEdit;
             this.enabled = enabled;
         }
@@ -1159,7 +1159,7 @@ public final class PushNotificationSettingsQuery implements Query<PushNotificati
         public transient volatile int cachedHashCode;
 
         public Transactions(String __typename, boolean canEdit, boolean enabled) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.canEdit = canEdit;
             this.enabled = enabled;
         }

@@ -65,7 +65,7 @@ public final class RewardsCashoutMutation implements Mutation<RewardsCashoutMuta
         }
 
         public CashOutToCreditAccount(String __typename) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
         }
 
         @Override
@@ -140,7 +140,7 @@ public final class RewardsCashoutMutation implements Mutation<RewardsCashoutMuta
         }
 
         public Data(CashOutToCreditAccount cashOutToCreditAccount) {
-            this.cashOutToCreditAccount = (CashOutToCreditAccount) Utils.checkNotNull(cashOutToCreditAccount, "cashOutToCreditAccount == null");
+            this.cashOutToCreditAccount = Utils.checkNotNull(cashOutToCreditAccount, "cashOutToCreditAccount == null");
         }
 
         @Override

@@ -257,8 +257,8 @@ public final class SavingsAccountApplicationAcceptLegalAgreementMutation impleme
         public AcceptLegalAgreement(String typename, SavingsAccountApplication savingsAccountApplication) {
             // Both values are required; a field missing from the response fails here with a
             // NullPointerException naming it.
-            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
-            this.savingsAccountApplication = (SavingsAccountApplication) Utils.checkNotNull(savingsAccountApplication, "savingsAccountApplication == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
+            this.savingsAccountApplication = Utils.checkNotNull(savingsAccountApplication, "savingsAccountApplication == null");
         }
 
         @Override
@@ -340,7 +340,7 @@ public final class SavingsAccountApplicationAcceptLegalAgreementMutation impleme
         }
 
         public Data(AcceptLegalAgreement acceptLegalAgreement) {
-            this.savingsAccountApplicationAcceptLegalAgreement = (AcceptLegalAgreement) Utils.checkNotNull(acceptLegalAgreement, "savingsAccountApplicationAcceptLegalAgreement == null");
+            this.savingsAccountApplicationAcceptLegalAgreement = Utils.checkNotNull(acceptLegalAgreement, "savingsAccountApplicationAcceptLegalAgreement == null");
         }
 
         @Override
@@ -490,8 +490,8 @@ public final class SavingsAccountApplicationAcceptLegalAgreementMutation impleme
          * object.
          */
         public SavingsAccountApplication(String typename, Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         @Override

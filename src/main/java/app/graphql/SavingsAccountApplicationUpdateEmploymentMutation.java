@@ -86,7 +86,7 @@ public final class SavingsAccountApplicationUpdateEmploymentMutation implements 
         }
 
         public Data(SavingsAccountApplicationUpdateEmployment savingsAccountApplicationUpdateEmployment) {
-            this.savingsAccountApplicationUpdateEmployment = (SavingsAccountApplicationUpdateEmployment) Utils.checkNotNull(savingsAccountApplicationUpdateEmployment, "savingsAccountApplicationUpdateEmployment == null");
+            this.savingsAccountApplicationUpdateEmployment = Utils.checkNotNull(savingsAccountApplicationUpdateEmployment, "savingsAccountApplicationUpdateEmployment == null");
         }
 
         @Override
@@ -166,9 +166,9 @@ public final class SavingsAccountApplicationUpdateEmploymentMutation implements 
         }
 
         public SavingsAccountApplicationUpdateEmployment(String __typename2, SavingsAccountApplicationWrapper savingsAccountApplicationWrapper) {
-            this.__typename = (String) Utils.checkNotNull(__typename2, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename2, "__typename == null");
             // A null application from the response fails here rather than being carried forward.
-            this.savingsAccountApplication = (SavingsAccountApplicationWrapper) Utils.checkNotNull(savingsAccountApplicationWrapper, "savingsAccountApplication == null");
+            this.savingsAccountApplication = Utils.checkNotNull(savingsAccountApplicationWrapper, "savingsAccountApplication == null");
         }
 
         @Override
@@ -272,7 +272,7 @@ public final class SavingsAccountApplicationUpdateEmploymentMutation implements 
             public Fragments(SavingsAccountApplication savingsAccountApplication2) {
                 // If the fragment reader yields null, the constructor throws. A response lacking
                 // the fragment therefore fails instead of producing an empty Fragments.
-                this.savingsAccountApplication = (SavingsAccountApplication) Utils.checkNotNull(savingsAccountApplication2, "savingsAccountApplication == null");
+                this.savingsAccountApplication = Utils.checkNotNull(savingsAccountApplication2, "savingsAccountApplication == null");
             }
 
             @Override
@@ -314,9 +314,9 @@ public final class SavingsAccountApplicationUpdateEmploymentMutation implements 
         }
 
         public SavingsAccountApplicationWrapper(String __typename2, Fragments fragments2) {
-            this.__typename = (String) Utils.checkNotNull(__typename2, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename2, "__typename == null");
             // Both parts are required. equals and hashCode dereference them without null checks.
-            this.fragments = (Fragments) Utils.checkNotNull(fragments2, "fragments == null");
+            this.fragments = Utils.checkNotNull(fragments2, "fragments == null");
         }
 
         @Override

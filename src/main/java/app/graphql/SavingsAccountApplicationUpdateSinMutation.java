@@ -146,7 +146,7 @@ public final class SavingsAccountApplicationUpdateSinMutation implements Mutatio
          * not later on use.
          */
         public Data(SavingsAccountApplicationUpdateSin savingsAccountApplicationUpdateSin) {
-            this.savingsAccountApplicationUpdateSin = (SavingsAccountApplicationUpdateSin) Utils.checkNotNull(savingsAccountApplicationUpdateSin, "savingsAccountApplicationUpdateSin == null");
+            this.savingsAccountApplicationUpdateSin = Utils.checkNotNull(savingsAccountApplicationUpdateSin, "savingsAccountApplicationUpdateSin == null");
         }
 
         @Override
@@ -237,8 +237,8 @@ public final class SavingsAccountApplicationUpdateSinMutation implements Mutatio
          * message.
          */
         public SavingsAccountApplicationUpdateSin(String typename, SavingsAccountApplication savingsAccountApplication) {
-            this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
-            this.savingsAccountApplication = (SavingsAccountApplication) Utils.checkNotNull(savingsAccountApplication, "savingsAccountApplication == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.savingsAccountApplication = Utils.checkNotNull(savingsAccountApplication, "savingsAccountApplication == null");
         }
 
         @Override
@@ -321,8 +321,8 @@ public final class SavingsAccountApplicationUpdateSinMutation implements Mutatio
          * Neither typename nor fragments may be null.
          */
         public SavingsAccountApplication(String typename, Fragments fragments) {
-            this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         @Override

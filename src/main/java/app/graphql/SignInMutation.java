@@ -133,7 +133,7 @@ public final class SignInMutation implements Mutation<SignInMutation.Data, SignI
          * A null login payload fails at construction with "login == null".
          */
         public Data(Login login) {
-            this.login = (Login) Utils.checkNotNull(login, "login == null");
+            this.login = Utils.checkNotNull(login, "login == null");
         }
 
         @Override
@@ -224,7 +224,7 @@ public final class SignInMutation implements Mutation<SignInMutation.Data, SignI
          * session.
          */
         public Login(String typename, String loginVerificationToken, Session session) {
-            this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.loginVerificationToken = (String) loginVerificationToken;
             this.session = session;
         }
@@ -329,8 +329,8 @@ public final class SignInMutation implements Mutation<SignInMutation.Data, SignI
          * Both fields are required. A session with no fragment data throws "fragments == null".
          */
         public Session(String typename, Fragments fragments) {
-            this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         @Override

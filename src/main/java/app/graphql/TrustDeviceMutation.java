@@ -139,7 +139,7 @@ public final class TrustDeviceMutation implements Mutation<TrustDeviceMutation.T
     public transient volatile boolean $hashCodeMemoized;
 
     public TrustDeviceData(UpdateDeviceStatus updateDeviceStatus) {
-      this.updateDeviceStatus = (UpdateDeviceStatus) Utils.checkNotNull(updateDeviceStatus,
+      this.updateDeviceStatus = Utils.checkNotNull(updateDeviceStatus,
           "updateDeviceStatus == null");
     }
 
@@ -228,7 +228,7 @@ public final class TrustDeviceMutation implements Mutation<TrustDeviceMutation.T
     public transient volatile boolean $hashCodeMemoized;
 
     public UpdateDeviceStatus(String typename, String name) {
-      this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       // name may be null. equals treats two nulls as equal, and hashCode hashes null as 0.
       this.name = name;
     }

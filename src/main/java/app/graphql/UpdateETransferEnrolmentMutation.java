@@ -140,7 +140,7 @@ public final class UpdateETransferEnrolmentMutation implements Mutation<UpdateET
 
         public Data(UpdateETransferEnrolment updateETransferEnrolment) {
             // A null payload from the server fails here.
-            this.updateETransferEnrolment = (UpdateETransferEnrolment) Utils.checkNotNull(updateETransferEnrolment, "updateETransferEnrolment == null");
+            this.updateETransferEnrolment = Utils.checkNotNull(updateETransferEnrolment, "updateETransferEnrolment == null");
         }
 
         @Override
@@ -204,7 +204,7 @@ public final class UpdateETransferEnrolmentMutation implements Mutation<UpdateET
         }
 
         public UpdateETransferEnrolment(String typename) {
-            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
         }
 
         @Override

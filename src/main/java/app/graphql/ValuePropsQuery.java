@@ -101,7 +101,7 @@ public final class ValuePropsQuery implements Query<ValuePropsQuery.ValuePropsDa
         public transient volatile boolean hashCalculated;
 
         public AsValuePropValues(String typename) {
-            this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
         }
 
         public String toString() {
@@ -162,7 +162,7 @@ public final class ValuePropsQuery implements Query<ValuePropsQuery.ValuePropsDa
         public transient volatile boolean hashCalculated;
 
         public AsNeoValuePropValues(String typename, double maxBoostedPercentDecimalAtPartners, double maxCashbackPercentDecimal, double minCashbackPercentDecimal) {
-            this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.maxBoostedPercentDecimalAtPartners = maxBoostedPercentDecimalAtPartners;
             this.maxCashbackPercentDecimal = maxCashbackPercentDecimal;
             this.minCashbackPercentDecimal = minCashbackPercentDecimal;
@@ -251,7 +251,7 @@ public final class ValuePropsQuery implements Query<ValuePropsQuery.ValuePropsDa
         public transient volatile boolean hashCalculated;
 
         public AsHBCValuePropValues(String typename, double averagePartnerCashbackPercentDecimal, double firstDayPercentCashbackDecimal, int firstDayPointsAmountCents, int pointsPerDollarHBC, int pointsPerDollarNonHBC) {
-            this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.averagePartnerCashbackPercentDecimal = averagePartnerCashbackPercentDecimal;
             this.firstDayPercentCashbackDecimal = firstDayPercentCashbackDecimal;
             this.firstDayPointsAmountCents = firstDayPointsAmountCents;
@@ -348,7 +348,7 @@ public final class ValuePropsQuery implements Query<ValuePropsQuery.ValuePropsDa
         public transient volatile boolean hashCalculated;
 
         public PublicSavingsProgramInformation(String typename, double annualInterestRate) {
-            this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.annualInterestRate = annualInterestRate;
         }
 
@@ -447,8 +447,8 @@ public final class ValuePropsQuery implements Query<ValuePropsQuery.ValuePropsDa
         public transient volatile boolean hashCalculated;
 
         public ValuePropsData(List<PublicSavingsProgramInformation> publicSavingsProgramInformation, List<ValueProp> valueProps) {
-            this.publicSavingsProgramInformation = (List<PublicSavingsProgramInformation>) Utils.checkNotNull(publicSavingsProgramInformation, "publicSavingsProgramInformation == null");
-            this.valueProps = (List<ValueProp>) Utils.checkNotNull(valueProps, "valueProps == null");
+            this.publicSavingsProgramInformation = Utils.checkNotNull(publicSavingsProgramInformation, "publicSavingsProgramInformation == null");
+            this.valueProps = Utils.checkNotNull(valueProps, "valueProps == null");
         }
 
         public String toString() {
