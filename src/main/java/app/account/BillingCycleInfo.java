@@ -33,7 +33,7 @@ public class BillingCycleInfo {
             // The casts follow RESPONSE_FIELDS indexes 1 to 3, which is also the constructor's
             // parameter order. All three share one type, so a reorder would still compile and
             // silently mix up the dates.
-            return new BillingCycleInfo(reader.readString(fields[0]), (Date) reader.readCustomType((ResponseField.CustomTypeField) fields[1]), (Date) reader.readCustomType((ResponseField.CustomTypeField) fields[2]), (Date) reader.readCustomType((ResponseField.CustomTypeField) fields[3]));
+            return new BillingCycleInfo(reader.readString(fields[0]), reader.readCustomType((ResponseField.CustomTypeField) fields[1]), reader.readCustomType((ResponseField.CustomTypeField) fields[2]), reader.readCustomType((ResponseField.CustomTypeField) fields[3]));
         }
     }
 

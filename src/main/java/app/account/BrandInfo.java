@@ -235,10 +235,10 @@ public class BrandInfo {
       public Image map(ResponseReader responseReader) {
         final ResponseField[] FIELDS = Image.FIELDS;
         String __typename = responseReader.readString(FIELDS[0]);
-        String small = (String) responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
-        String medium = (String) responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
+        String small = responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        String medium = responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
         // A null large is passed straight to the constructor, where it meets the check for large.
-        String large = (String) responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
+        String large = responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
         return new Image(__typename, small, medium, large);
       }
     }
@@ -266,7 +266,7 @@ public class BrandInfo {
     public BrandInfo map(ResponseReader responseReader) {
       final ResponseField[] FIELDS = BrandInfo.FIELDS;
       String __typename = responseReader.readString(FIELDS[0]);
-      String id = (String) responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+      String id = responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
       String name = responseReader.readString(FIELDS[2]);
       String description = responseReader.readString(FIELDS[3]);
       String merchantCategoryStr = responseReader.readString(FIELDS[4]);
@@ -279,8 +279,8 @@ public class BrandInfo {
               return (Image) reader.readObject(new ImageReader(this));
             }
           });
-      String websiteUrl = (String) responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[6]);
-      String logoUrl = (String) responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[7]);
+      String websiteUrl = responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[6]);
+      String logoUrl = responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[7]);
       return new BrandInfo(__typename, id, name, description, merchantCategory, images, websiteUrl, logoUrl);
     }
   }

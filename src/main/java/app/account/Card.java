@@ -310,7 +310,7 @@ public class Card {
                 final String __typename = reader.readString(fields[0]);
                 // rushCardReplacementFeeCents is declared with CustomType.LONG, so the value from
                 // reader.b is cast to Long.
-                final Long rushCardReplacementFeeCents = (Long) reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
+                final Long rushCardReplacementFeeCents = reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
                 return new CreditProgram(__typename, rushCardReplacementFeeCents);
             }
         }
@@ -1043,7 +1043,7 @@ public class Card {
                 final String typename = reader.readString(fields[0]);
                 // estimatedDeliveredAt is declared with CustomType.DATETIME, so the value from
                 // reader.b is cast to Date.
-                final Date estimatedDeliveredAt = (Date) reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
+                final Date estimatedDeliveredAt = reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
                 final boolean isRushShipping = reader.readBoolean(fields[2]);
                 return new InTransitCard(typename, estimatedDeliveredAt, isRushShipping);
             }
@@ -1135,7 +1135,7 @@ public class Card {
                 final String __typename = reader.readString(fields[0]);
                 // activatedAt is declared with CustomType.DATETIME, so the value from reader.b is
                 // cast to Date.
-                final Date activatedAt = (Date) reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
+                final Date activatedAt = reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
                 return new ActiveCard(__typename, activatedAt);
             }
         }
@@ -1282,7 +1282,7 @@ public class Card {
             // id is declared with CustomType.OBJECTID through r.b, so it is read through reader.b
             // and cast to String. A change of custom type in the array needs a matching change to
             // this cast.
-            final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
+            final String id = reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
             final String last4 = reader.readString(fields[2]);
             final String nameOnCard = reader.readString(fields[3]);
             // Indices 4 to 7 are the four flags, in the same order as the array and the

@@ -269,7 +269,7 @@ public class CardBrandInfo {
             public AvailableCardDesign map(ResponseReader responseReader) {
                 // The id entry is cast to r.c and its result cast to String. The other three
                 // fields use the plain string read.
-                return new AvailableCardDesign(responseReader.readString(AvailableCardDesign.RESPONSE_FIELDS[0]), responseReader.readString(AvailableCardDesign.RESPONSE_FIELDS[1]), responseReader.readString(AvailableCardDesign.RESPONSE_FIELDS[2]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) AvailableCardDesign.RESPONSE_FIELDS[3]));
+                return new AvailableCardDesign(responseReader.readString(AvailableCardDesign.RESPONSE_FIELDS[0]), responseReader.readString(AvailableCardDesign.RESPONSE_FIELDS[1]), responseReader.readString(AvailableCardDesign.RESPONSE_FIELDS[2]), responseReader.readCustomType((ResponseField.CustomTypeField) AvailableCardDesign.RESPONSE_FIELDS[3]));
             }
         }
 
@@ -502,7 +502,7 @@ public class CardBrandInfo {
         public static final class AsCardBrandPointsOnEveryTransactionBenefitMapper implements ResponseFieldMapper<AsCardBrandPointsOnEveryTransactionBenefit> {
             @Override
             public AsCardBrandPointsOnEveryTransactionBenefit map(ResponseReader responseReader) {
-                return new AsCardBrandPointsOnEveryTransactionBenefit(responseReader.readString(AsCardBrandPointsOnEveryTransactionBenefit.RESPONSE_FIELDS[0]), responseReader.readInt(AsCardBrandPointsOnEveryTransactionBenefit.RESPONSE_FIELDS[1]), (Long) responseReader.readCustomType((ResponseField.CustomTypeField) AsCardBrandPointsOnEveryTransactionBenefit.RESPONSE_FIELDS[2]));
+                return new AsCardBrandPointsOnEveryTransactionBenefit(responseReader.readString(AsCardBrandPointsOnEveryTransactionBenefit.RESPONSE_FIELDS[0]), responseReader.readInt(AsCardBrandPointsOnEveryTransactionBenefit.RESPONSE_FIELDS[1]), responseReader.readCustomType((ResponseField.CustomTypeField) AsCardBrandPointsOnEveryTransactionBenefit.RESPONSE_FIELDS[2]));
             }
         }
 
@@ -584,7 +584,7 @@ public class CardBrandInfo {
         public static final class AsCardBrandPointsAtLocationsBenefitMapper implements ResponseFieldMapper<AsCardBrandPointsAtLocationsBenefit> {
             @Override
             public AsCardBrandPointsAtLocationsBenefit map(ResponseReader responseReader) {
-                return new AsCardBrandPointsAtLocationsBenefit(responseReader.readString(AsCardBrandPointsAtLocationsBenefit.RESPONSE_FIELDS[0]), responseReader.readInt(AsCardBrandPointsAtLocationsBenefit.RESPONSE_FIELDS[1]), (Long) responseReader.readCustomType((ResponseField.CustomTypeField) AsCardBrandPointsAtLocationsBenefit.RESPONSE_FIELDS[2]));
+                return new AsCardBrandPointsAtLocationsBenefit(responseReader.readString(AsCardBrandPointsAtLocationsBenefit.RESPONSE_FIELDS[0]), responseReader.readInt(AsCardBrandPointsAtLocationsBenefit.RESPONSE_FIELDS[1]), responseReader.readCustomType((ResponseField.CustomTypeField) AsCardBrandPointsAtLocationsBenefit.RESPONSE_FIELDS[2]));
             }
         }
 
@@ -747,7 +747,7 @@ public class CardBrandInfo {
             ResponseField[] responseFieldArr = CardBrandInfo.RESPONSE_FIELDS;
             // Arguments follow RESPONSE_FIELDS order: typename, id (custom-typed, cast to String),
             // then the three lists. Each list item is mapped through its own element mapper.
-            return new CardBrandInfo(responseReader.readString(responseFieldArr[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) responseFieldArr[1]), responseReader.readList(responseFieldArr[2], new ResponseReader.ListReader<AllowedCardType>() {
+            return new CardBrandInfo(responseReader.readString(responseFieldArr[0]), responseReader.readCustomType((ResponseField.CustomTypeField) responseFieldArr[1]), responseReader.readList(responseFieldArr[2], new ResponseReader.ListReader<AllowedCardType>() {
                 @Override
                 public AllowedCardType read(ResponseReader.ListItemReader listItemReader) {
                     return (AllowedCardType) listItemReader.readObject(new ResponseReader.ObjectReader<AllowedCardType>() {

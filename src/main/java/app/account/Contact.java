@@ -121,7 +121,7 @@ public class Contact {
 	   public Contact map(ResponseReader responseReader) {
             return new Contact(responseReader.readString(FIELDS[0]),
             		
-            		(String) responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]), 
+            		responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]), 
             		responseReader.readString(FIELDS[2]), 
             		responseReader.readString(FIELDS[3]), 
             		responseReader.readString(FIELDS[4]), 

@@ -1043,7 +1043,7 @@ public class CreditAccountInfo {
         final String __typename = reader.readString($responseFields[0]);
         // The cast fails with ClassCastException if the value produced for OBJECTID is not a
         // String. A null passes the cast and is rejected by the constructor.
-        final String objectId = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final String objectId = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
         return new Card(__typename, objectId);
       }
     }
@@ -1082,7 +1082,7 @@ public class CreditAccountInfo {
       final String __typename = reader.readString($responseFields[0]);
       // Same cast rule as for Card ids. The GraphQL key is "id", while the Java field is named
       // objectId.
-      final String objectId = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+      final String objectId = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
       // previousBillingCycle is optional. A null result here is passed through, and the
       // constructor accepts it.
       final PreviousBillingCycle previousBillingCycle = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<PreviousBillingCycle>() {
@@ -1130,7 +1130,7 @@ public class CreditAccountInfo {
       final double cashAdvanceRatePercent = reader.readDouble($responseFields[10]);
       // The cast fails with ClassCastException if the value produced for DATETIME is not a
       // java.util.Date.
-      final Date createdAt = (Date) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[11]);
+      final Date createdAt = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[11]);
       return new CreditAccountInfo(__typename, objectId, previousBillingCycle, currentBillingCycle, currentCreditCardStatement, card, status, balances, creditLimitCents, interestRatePercent, cashAdvanceRatePercent, createdAt);
     }
   }

@@ -1096,7 +1096,7 @@ public class CreditApplication {
         final String __typename = reader.readString($responseFields[0]);
         // The cast throws ClassCastException if reader.b returns an object of another class. A
         // null passes the cast unchanged, which the optional dateOfBirth allows.
-        final CalendarDate dateOfBirth = (CalendarDate) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final CalendarDate dateOfBirth = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
         final String firstName = reader.readString($responseFields[2]);
         final String lastName = reader.readString($responseFields[3]);
         // The address is read as a nested object with AddressMapper. Unlike the three fields
@@ -1372,7 +1372,7 @@ public class CreditApplication {
         // check.
         return new ManualReviewScreen(
           reader.readString($responseFields[0]),
-          (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1])
+          reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1])
         );
       }
     }
@@ -1455,7 +1455,7 @@ public class CreditApplication {
       public IvccAgreementScreen map(ResponseReader reader) {
         return new IvccAgreementScreen(
           reader.readString($responseFields[0]),
-          (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1])
+          reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1])
         );
       }
     }
@@ -1626,7 +1626,7 @@ public class CreditApplication {
       public HousingCostScreen map(ResponseReader reader) {
         return new HousingCostScreen(
           reader.readString($responseFields[0]),
-          (Long) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1])
+          reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1])
         );
       }
     }
@@ -1781,7 +1781,7 @@ public class CreditApplication {
       public ExpectationSettingScreen map(ResponseReader reader) {
         return new ExpectationSettingScreen(
           reader.readString($responseFields[0]),
-          (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1])
+          reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1])
         );
       }
     }
@@ -1999,7 +1999,7 @@ public class CreditApplication {
       public EmployedAnnualIncomeScreen map(ResponseReader reader) {
         return new EmployedAnnualIncomeScreen(
           reader.readString($responseFields[0]),
-          (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1])
+          reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1])
         );
       }
     }
@@ -2081,7 +2081,7 @@ public class CreditApplication {
       public DuplicateAccountScreen map(ResponseReader reader) {
         return new DuplicateAccountScreen(
           reader.readString($responseFields[0]),
-          (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1])
+          reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1])
         );
       }
     }
@@ -2163,7 +2163,7 @@ public class CreditApplication {
       public DeclineLocationScreen map(ResponseReader reader) {
         return new DeclineLocationScreen(
           reader.readString($responseFields[0]),
-          (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1])
+          reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1])
         );
       }
     }
@@ -2245,7 +2245,7 @@ public class CreditApplication {
       public DeclineGenericScreen map(ResponseReader reader) {
         return new DeclineGenericScreen(
           reader.readString($responseFields[0]),
-          (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1])
+          reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1])
         );
       }
     }
@@ -2327,7 +2327,7 @@ public class CreditApplication {
       public DeclineCreditScreen map(ResponseReader reader) {
         return new DeclineCreditScreen(
           reader.readString($responseFields[0]),
-          (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1])
+          reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1])
         );
       }
     }
@@ -2499,7 +2499,7 @@ public class CreditApplication {
         // ClassCastException here.
         return new CreditDisclosureScreen(
           reader.readString($responseFields[0]),
-          (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1])
+          reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1])
         );
       }
     }
@@ -2664,7 +2664,7 @@ public class CreditApplication {
       public CompletedScreen map(ResponseReader reader) {
         return new CompletedScreen(
           reader.readString($responseFields[0]),
-          (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1])
+          reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1])
         );
       }
     }
@@ -2784,7 +2784,7 @@ public class CreditApplication {
           reader.readDouble($responseFields[1]),
           reader.readDouble($responseFields[2]),
           reader.readInt($responseFields[3]),
-          (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[4])
+          reader.readCustomType((ResponseField.CustomTypeField) $responseFields[4])
         );
       }
     }
@@ -2878,7 +2878,7 @@ public class CreditApplication {
       public UnemployedAnnualIncomeScreen map(ResponseReader reader) {
         return new UnemployedAnnualIncomeScreen(
           reader.readString($responseFields[0]),
-          (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1])
+          reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1])
         );
       }
     }
@@ -2960,7 +2960,7 @@ public class CreditApplication {
       public StudentAnnualIncomeScreen map(ResponseReader reader) {
         return new StudentAnnualIncomeScreen(
           reader.readString($responseFields[0]),
-          (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1])
+          reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1])
         );
       }
     }
@@ -3042,7 +3042,7 @@ public class CreditApplication {
       public SetPinScreen map(ResponseReader reader) {
         return new SetPinScreen(
           reader.readString($responseFields[0]),
-          (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1])
+          reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1])
         );
       }
     }
@@ -3124,7 +3124,7 @@ public class CreditApplication {
       public SelfEmployedAnnualIncomeScreen map(ResponseReader reader) {
         return new SelfEmployedAnnualIncomeScreen(
           reader.readString($responseFields[0]),
-          (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1])
+          reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1])
         );
       }
     }
@@ -3206,7 +3206,7 @@ public class CreditApplication {
       public RetryLaterScreen map(ResponseReader reader) {
         return new RetryLaterScreen(
           reader.readString($responseFields[0]),
-          (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1])
+          reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1])
         );
       }
     }
@@ -3288,7 +3288,7 @@ public class CreditApplication {
       public RetiredAnnualIncomeScreen map(ResponseReader reader) {
         return new RetiredAnnualIncomeScreen(
           reader.readString($responseFields[0]),
-          (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1])
+          reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1])
         );
       }
     }
@@ -3425,7 +3425,7 @@ public class CreditApplication {
       public PelraRixAccountScreen map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
         final String loyaltyAccountIdLastFour = reader.readString($responseFields[1]);
-        final Long points = (Long) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
+        final Long points = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
         final String tier = reader.readString($responseFields[3]);
         // A null tier string stays null. Any other string goes through MembershipTier.safeValueOf
         // before the constructor call.

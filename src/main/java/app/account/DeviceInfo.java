@@ -200,7 +200,7 @@ public class DeviceInfo {
             ResponseField[] fields = DeviceInfo.FIELDS;
             // The Date cast throws ClassCastException if the DATETIME value arrives as another
             // type. logins is read through a nested object reader that delegates to loginsMapper.
-            return new DeviceInfo(responseReader.readString(fields[0]), responseReader.readString(fields[1]), responseReader.readString(fields[2]), responseReader.readString(fields[3]), responseReader.readString(fields[4]), (Date) responseReader.readCustomType((ResponseField.CustomTypeField) fields[5]), (DeviceInfoLogins) responseReader.readObject(fields[6], new ResponseReader.ObjectReader<DeviceInfoLogins>() {
+            return new DeviceInfo(responseReader.readString(fields[0]), responseReader.readString(fields[1]), responseReader.readString(fields[2]), responseReader.readString(fields[3]), responseReader.readString(fields[4]), responseReader.readCustomType((ResponseField.CustomTypeField) fields[5]), (DeviceInfoLogins) responseReader.readObject(fields[6], new ResponseReader.ObjectReader<DeviceInfoLogins>() {
                 @Override
                 public DeviceInfoLogins read(ResponseReader responseReader) {
                     return DeviceInfoMapper.this.loginsMapper.map(responseReader);
@@ -305,7 +305,7 @@ public class DeviceInfo {
             @Override
             public DeviceInfoEdge map(ResponseReader responseReader) {
                 ResponseField[] fields = DeviceInfoEdge.FIELDS;
-                return new DeviceInfoEdge(responseReader.readString(fields[0]), responseReader.readString(fields[1]), responseReader.readString(fields[2]), responseReader.readString(fields[3]), (Date) responseReader.readCustomType((ResponseField.CustomTypeField) fields[4]));
+                return new DeviceInfoEdge(responseReader.readString(fields[0]), responseReader.readString(fields[1]), responseReader.readString(fields[2]), responseReader.readString(fields[3]), responseReader.readCustomType((ResponseField.CustomTypeField) fields[4]));
             }
         }
 

@@ -59,7 +59,7 @@ public class FeatureSettings2 {
         public FeatureSettings2 map(ResponseReader reader) {
             // Arguments follow FIELDS indexes 0 to 10 in order; a mismatch puts one field's value
             // into another parameter.
-            return new FeatureSettings2(reader.readString(FeatureSettings2.FIELDS[0]), reader.readString(FeatureSettings2.FIELDS[1]), (Date) reader.readCustomType((ResponseField.CustomTypeField) FeatureSettings2.FIELDS[2]), reader.readBoolean(FeatureSettings2.FIELDS[3]), reader.readBoolean(FeatureSettings2.FIELDS[4]), reader.readBoolean(FeatureSettings2.FIELDS[5]), reader.readBoolean(FeatureSettings2.FIELDS[6]), reader.readString(FeatureSettings2.FIELDS[7]), reader.readString(FeatureSettings2.FIELDS[8]), (Date) reader.readCustomType((ResponseField.CustomTypeField) FeatureSettings2.FIELDS[9]), reader.readBoolean(FeatureSettings2.FIELDS[10]));
+            return new FeatureSettings2(reader.readString(FeatureSettings2.FIELDS[0]), reader.readString(FeatureSettings2.FIELDS[1]), reader.readCustomType((ResponseField.CustomTypeField) FeatureSettings2.FIELDS[2]), reader.readBoolean(FeatureSettings2.FIELDS[3]), reader.readBoolean(FeatureSettings2.FIELDS[4]), reader.readBoolean(FeatureSettings2.FIELDS[5]), reader.readBoolean(FeatureSettings2.FIELDS[6]), reader.readString(FeatureSettings2.FIELDS[7]), reader.readString(FeatureSettings2.FIELDS[8]), reader.readCustomType((ResponseField.CustomTypeField) FeatureSettings2.FIELDS[9]), reader.readBoolean(FeatureSettings2.FIELDS[10]));
         }
     }
 

@@ -40,7 +40,7 @@ public class FuturePlan {
     public static final class FuturePlanMapper implements ResponseFieldMapper<FuturePlan> {
         @Override
         public FuturePlan map(ResponseReader reader) {
-            return new FuturePlan(reader.readString(FuturePlan.FIELDS[0]), (String) reader.readCustomType((ResponseField.CustomTypeField) FuturePlan.FIELDS[1]), reader.readString(FuturePlan.FIELDS[2]), (Long) reader.readCustomType((ResponseField.CustomTypeField) FuturePlan.FIELDS[3]), (Long) reader.readCustomType((ResponseField.CustomTypeField) FuturePlan.FIELDS[4]));
+            return new FuturePlan(reader.readString(FuturePlan.FIELDS[0]), reader.readCustomType((ResponseField.CustomTypeField) FuturePlan.FIELDS[1]), reader.readString(FuturePlan.FIELDS[2]), reader.readCustomType((ResponseField.CustomTypeField) FuturePlan.FIELDS[3]), reader.readCustomType((ResponseField.CustomTypeField) FuturePlan.FIELDS[4]));
         }
     }
 

@@ -1059,7 +1059,7 @@ public class NeoCreditApplication {
                 // The cast to r.c succeeds only if the r.b entry at FIELDS[4] is an r.c. The
                 // String cast requires the URL custom type to come back as a String, and a
                 // mismatch fails at run time with ClassCastException.
-                String cardholderAgreementPdf = (String) n.readCustomType((ResponseField.CustomTypeField) FIELDS[4]);
+                String cardholderAgreementPdf = n.readCustomType((ResponseField.CustomTypeField) FIELDS[4]);
                 return new AsApprovedScreen(typename, annualCashAdvanceInterestRate,
                         annualInterestRate, creditLimitCents, cardholderAgreementPdf);
             }
@@ -1165,7 +1165,7 @@ public class NeoCreditApplication {
                 String typename = n.readString(FIELDS[0]);
                 // This relies on the OBJECTID entry being an r.c and on its value arriving as a
                 // String. Otherwise the casts throw ClassCastException.
-                String id = (String) n.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+                String id = n.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                 return new AsCompletedScreen(typename, id);
             }
             
@@ -1346,7 +1346,7 @@ public class NeoCreditApplication {
                 String typename = n.readString(FIELDS[0]);
                 // The link is read as the URL custom scalar, and the String cast must match how
                 // that scalar is returned.
-                String genericDisclosureAgreementPdf = (String) n.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+                String genericDisclosureAgreementPdf = n.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                 return new AsCreditDisclosureScreen(typename, genericDisclosureAgreementPdf);
             }
             
@@ -1528,7 +1528,7 @@ public class NeoCreditApplication {
             @Override
             public AsDeclineCreditScreen map(ResponseReader n) {
                 String typename = n.readString(FIELDS[0]);
-                String id = (String) n.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+                String id = n.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                 return new AsDeclineCreditScreen(typename, id);
             }
             
@@ -1615,7 +1615,7 @@ public class NeoCreditApplication {
             @Override
             public AsDeclineGenericScreen map(ResponseReader n) {
                 String typename = n.readString(FIELDS[0]);
-                String id = (String) n.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+                String id = n.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                 return new AsDeclineGenericScreen(typename, id);
             }
             
@@ -1702,7 +1702,7 @@ public class NeoCreditApplication {
             @Override
             public AsDeclineLocationScreen map(ResponseReader n) {
                 String typename = n.readString(FIELDS[0]);
-                String id = (String) n.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+                String id = n.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                 return new AsDeclineLocationScreen(typename, id);
             }
             
@@ -1789,7 +1789,7 @@ public class NeoCreditApplication {
             @Override
             public AsDuplicateAccountScreen map(ResponseReader n) {
                 String typename = n.readString(FIELDS[0]);
-                String id = (String) n.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+                String id = n.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                 return new AsDuplicateAccountScreen(typename, id);
             }
             
@@ -1877,7 +1877,7 @@ public class NeoCreditApplication {
             @Override
             public AsEmployedAnnualIncomeScreen map(ResponseReader n) {
                 String typename = n.readString(FIELDS[0]);
-                String id = (String) n.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+                String id = n.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                 return new AsEmployedAnnualIncomeScreen(typename, id);
             }
             
@@ -2134,7 +2134,7 @@ public class NeoCreditApplication {
             @Override
             public AsExpectationSettingScreen map(ResponseReader n) {
                 String typename = n.readString(FIELDS[0]);
-                String id = (String) n.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+                String id = n.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                 return new AsExpectationSettingScreen(typename, id);
             }
             
@@ -2364,7 +2364,7 @@ public class NeoCreditApplication {
                 String typename = n.readString(FIELDS[0]);
                 // The Long cast requires the LONG custom type to come back as a Long. A different
                 // numeric box, such as Integer, would throw ClassCastException here.
-                Long housingCostMonthlyCents = (Long) n.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+                Long housingCostMonthlyCents = n.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                 return new AsHousingCostScreen(typename, housingCostMonthlyCents);
             }
             
@@ -2543,7 +2543,7 @@ public class NeoCreditApplication {
             @Override
             public AsIvccAgreementScreen map(ResponseReader n) {
                 String typename = n.readString(FIELDS[0]);
-                String id = (String) n.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+                String id = n.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                 return new AsIvccAgreementScreen(typename, id);
             }
             
@@ -2630,7 +2630,7 @@ public class NeoCreditApplication {
             @Override
             public AsManualReviewScreen map(ResponseReader n) {
                 String typename = n.readString(FIELDS[0]);
-                String id = (String) n.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+                String id = n.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                 return new AsManualReviewScreen(typename, id);
             }
             
@@ -2850,7 +2850,7 @@ public class NeoCreditApplication {
                 String typename = n.readString(FIELDS[0]);
                 // The cast to the date type must match how the DATE custom scalar is returned.
                 // Otherwise it throws ClassCastException.
-                CalendarDate dateOfBirth = (CalendarDate) n.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+                CalendarDate dateOfBirth = n.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                 String firstName = n.readString(FIELDS[2]);
                 String lastName = n.readString(FIELDS[3]);
                 // Unlike the home-address screen, a null address here does not get through,
@@ -3142,7 +3142,7 @@ public class NeoCreditApplication {
             @Override
             public AsRetiredAnnualIncomeScreen map(ResponseReader n) {
                 String typename = n.readString(FIELDS[0]);
-                String id = (String) n.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+                String id = n.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                 return new AsRetiredAnnualIncomeScreen(typename, id);
             }
             
@@ -3229,7 +3229,7 @@ public class NeoCreditApplication {
             @Override
             public AsRetryLaterScreen map(ResponseReader n) {
                 String typename = n.readString(FIELDS[0]);
-                String id = (String) n.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+                String id = n.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                 return new AsRetryLaterScreen(typename, id);
             }
             
@@ -3318,7 +3318,7 @@ public class NeoCreditApplication {
             @Override
             public AsSelfEmployedAnnualIncomeScreen map(ResponseReader n) {
                 String typename = n.readString(FIELDS[0]);
-                String id = (String) n.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+                String id = n.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                 return new AsSelfEmployedAnnualIncomeScreen(typename, id);
             }
             
@@ -3405,7 +3405,7 @@ public class NeoCreditApplication {
             @Override
             public AsSetPinScreen map(ResponseReader n) {
                 String typename = n.readString(FIELDS[0]);
-                String id = (String) n.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+                String id = n.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                 return new AsSetPinScreen(typename, id);
             }
             
@@ -3493,7 +3493,7 @@ public class NeoCreditApplication {
             @Override
             public AsStudentAnnualIncomeScreen map(ResponseReader n) {
                 String typename = n.readString(FIELDS[0]);
-                String id = (String) n.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+                String id = n.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                 return new AsStudentAnnualIncomeScreen(typename, id);
             }
             
@@ -3583,7 +3583,7 @@ public class NeoCreditApplication {
                 String typename = n.readString(FIELDS[0]);
                 // Like every id read in this file, this depends on the OBJECTID entry being an r.c
                 // and its value being a String.
-                String id = (String) n.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+                String id = n.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                 return new AsUnemployedAnnualIncomeScreen(typename, id);
             }
             

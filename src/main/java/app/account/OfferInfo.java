@@ -1106,7 +1106,7 @@ public class OfferInfo {
             String typename = n.readString(OfferInfo.FIELDS[0]);
             // FIELDS[1] and FIELDS[4] are the entries built with a CustomType, and they are the
             // only ones cast to r.c here. Changing how either is built affects these casts.
-            String offerId = (String) n.readCustomType((ResponseField.CustomTypeField) OfferInfo.FIELDS[1]);
+            String offerId = n.readCustomType((ResponseField.CustomTypeField) OfferInfo.FIELDS[1]);
             String rawValue = n.readString(OfferInfo.FIELDS[2]);
             if (rawValue != null) {
                 promotionType = PromotionType.safeValueOf(rawValue);

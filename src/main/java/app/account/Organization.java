@@ -49,7 +49,7 @@ public class Organization {
             public BillPayVendor map(ResponseReader responseReader) {
                 // Index 1 is the id entry built with r.b and CustomType.OBJECTID, hence the cast
                 // to r.c and the cast of the result to String.
-                return new BillPayVendor(responseReader.readString(BillPayVendor.FIELDS[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) BillPayVendor.FIELDS[1]), responseReader.readString(BillPayVendor.FIELDS[2]));
+                return new BillPayVendor(responseReader.readString(BillPayVendor.FIELDS[0]), responseReader.readCustomType((ResponseField.CustomTypeField) BillPayVendor.FIELDS[1]), responseReader.readString(BillPayVendor.FIELDS[2]));
             }
         }
 
@@ -213,7 +213,7 @@ public class Organization {
 
         @Override
         public Organization map(ResponseReader responseReader) {
-            return new Organization(responseReader.readString(Organization.FIELDS[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) Organization.FIELDS[1]), responseReader.readString(Organization.FIELDS[2]), (BillPaymentEnrolment) responseReader.readObject(Organization.FIELDS[3], new ResponseReader.ObjectReader<BillPaymentEnrolment>() {
+            return new Organization(responseReader.readString(Organization.FIELDS[0]), responseReader.readCustomType((ResponseField.CustomTypeField) Organization.FIELDS[1]), responseReader.readString(Organization.FIELDS[2]), (BillPaymentEnrolment) responseReader.readObject(Organization.FIELDS[3], new ResponseReader.ObjectReader<BillPaymentEnrolment>() {
                 @Override
                 public BillPaymentEnrolment read(ResponseReader reader) {
                     return OrganizationMapper.this.billPaymentEnrolmentMapper.map(reader);

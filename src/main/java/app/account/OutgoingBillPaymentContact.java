@@ -233,7 +233,7 @@ public class OutgoingBillPaymentContact {
         final String __typename = reader.readString(FIELDS[0]);
         // FIELDS[1] is the entry built with r.b and CustomType.OBJECTID. Both the cast to r.c and
         // the String cast depend on that position.
-        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         final String name = reader.readString(FIELDS[2]);
         final String emailAddress = reader.readString(FIELDS[3]);
         final String phoneNumber = reader.readString(FIELDS[4]);

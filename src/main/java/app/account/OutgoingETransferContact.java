@@ -225,7 +225,7 @@ public class OutgoingETransferContact {
                 final String typename = reader.readString(fields[0]);
                 // The OBJECTID value is cast to String. Whatever the reader yields for that custom
                 // type must be a String, or this throws ClassCastException.
-                final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
+                final String id = reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
                 final String name = reader.readString(fields[2]);
                 final String emailAddress = reader.readString(fields[3]);
                 final String phoneNumber = reader.readString(fields[4]);

@@ -264,7 +264,7 @@ public class OutgoingPaymentInfo {
                 String typename = reader.readString(fields[0]);
                 // Index 1 is the entry declared with CustomType.OBJECTID, and its value is taken
                 // as a String.
-                String id = (String) reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
+                String id = reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
                 Program program = (Program) reader.readObject(fields[2], new ResponseReader.ObjectReader() {
                     @Override
                     public Object read(ResponseReader reader) {
@@ -434,7 +434,7 @@ public class OutgoingPaymentInfo {
             public Transaction map(ResponseReader reader) {
                 ResponseField[] fields = Transaction.FIELDS;
                 String typename = reader.readString(fields[0]);
-                Date completedAt = (Date) reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
+                Date completedAt = reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
                 String currency = reader.readString(fields[2]);
                 String rawType = reader.readString(fields[3]);
                 // A missing raw value becomes null rather than being passed to safeValueOf. The
@@ -478,9 +478,9 @@ public class OutgoingPaymentInfo {
             // reader. Keep this sequence in step with FIELDS.
             ResponseField[] fields = OutgoingPaymentInfo.FIELDS;
             String typename = reader.readString(fields[0]);
-            String id = (String) reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
-            Date paymentDate = (Date) reader.readCustomType((ResponseField.CustomTypeField) fields[2]);
-            Long amountCents = (Long) reader.readCustomType((ResponseField.CustomTypeField) fields[3]);
+            String id = reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
+            Date paymentDate = reader.readCustomType((ResponseField.CustomTypeField) fields[2]);
+            Long amountCents = reader.readCustomType((ResponseField.CustomTypeField) fields[3]);
             String rawType = reader.readString(fields[4]);
             // Same null handling as for Transaction.type. A missing raw value gives a null type,
             // which then reaches the constructor's check.

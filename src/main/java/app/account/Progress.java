@@ -119,7 +119,7 @@ public interface Progress {
         final String __typename = responseReader.readString(FIELDS[0]);
         // The cast assumes the adapter registered for CustomType.DATETIME yields java.util.Date.
         // Any other type fails here with a ClassCastException.
-        final Date expiryDate = (Date) responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final Date expiryDate = responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         return new Entry(__typename, expiryDate);
       }
     }
@@ -203,7 +203,7 @@ public interface Progress {
       @Override
       public ExpiredEntry map(ResponseReader responseReader) {
         final String __typename = responseReader.readString(FIELDS[0]);
-        final Date expiryDate = (Date) responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final Date expiryDate = responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         return new ExpiredEntry(__typename, expiryDate);
       }
     }
@@ -358,7 +358,7 @@ public interface Progress {
           }
         });
         final int totalPending = responseReader.readInt(FIELDS[3]);
-        final Date expiryWarning = (Date) responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[4]);
+        final Date expiryWarning = responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[4]);
         return new CashbackMultiProgress(__typename, entries, expiredEntries, totalPending, expiryWarning);
       }
     }
@@ -555,7 +555,7 @@ public interface Progress {
       @Override
       public PunchCardProgress map(ResponseReader responseReader) {
         final String __typename = responseReader.readString(FIELDS[0]);
-        final Date punchExpiryWarning = (Date) responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final Date punchExpiryWarning = responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         final List<Punch> punches = responseReader.readList(FIELDS[2], new ResponseReader.ListReader<Punch>() {
           @Override
           public Punch read(ResponseReader.ListItemReader listItemReader) {
@@ -727,7 +727,7 @@ public interface Progress {
             });
           }
         });
-        final Date expiryWarning = (Date) responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
+        final Date expiryWarning = responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
         final int progressAmountCents = responseReader.readInt(FIELDS[4]);
         return new SpendBuilderProgress(__typename, entries, expiredEntries, expiryWarning, progressAmountCents);
       }
@@ -823,7 +823,7 @@ public interface Progress {
       @Override
       public Punch map(ResponseReader responseReader) {
         final String __typename = responseReader.readString(FIELDS[0]);
-        final Date expiryDate = (Date) responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final Date expiryDate = responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         return new Punch(__typename, expiryDate);
       }
     }
@@ -906,7 +906,7 @@ public interface Progress {
       @Override
       public ExpiredPunch map(ResponseReader responseReader) {
         final String __typename = responseReader.readString(FIELDS[0]);
-        final Date expiryDate = (Date) responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final Date expiryDate = responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         return new ExpiredPunch(__typename, expiryDate);
       }
     }
@@ -1014,8 +1014,8 @@ public interface Progress {
       @Override
       public Entry1 map(ResponseReader responseReader) {
         final String __typename = responseReader.readString(FIELDS[0]);
-        final Date originalTransactionDate = (Date) responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
-        final Date expiryDate = (Date) responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
+        final Date originalTransactionDate = responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final Date expiryDate = responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
         // location is a nested object, read with a reader scoped to that object and then mapped.
         final Location location = responseReader.readObject(FIELDS[3], new ResponseReader.ObjectReader<Location>() {
           @Override
@@ -1131,8 +1131,8 @@ public interface Progress {
       @Override
       public ExpiredEntry1 map(ResponseReader responseReader) {
         final String __typename = responseReader.readString(FIELDS[0]);
-        final Date originalTransactionDate = (Date) responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
-        final Date expiryDate = (Date) responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
+        final Date originalTransactionDate = responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final Date expiryDate = responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
         final Location1 location = responseReader.readObject(FIELDS[3], new ResponseReader.ObjectReader<Location1>() {
           @Override
           public Location1 read(ResponseReader reader) {

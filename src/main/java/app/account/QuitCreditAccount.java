@@ -27,7 +27,7 @@ public class QuitCreditAccount {
             String __typename = reader.readString(QuitCreditAccount.FIELDS[0]);
             // This cast relies on FIELDS[1] being built with r.b; building it with another factory
             // would make the cast fail.
-            String id = (String) reader.readCustomType((ResponseField.CustomTypeField) QuitCreditAccount.FIELDS[1]);
+            String id = reader.readCustomType((ResponseField.CustomTypeField) QuitCreditAccount.FIELDS[1]);
             String status = reader.readString(QuitCreditAccount.FIELDS[2]);
             // A missing status is passed on as null and reaches the constructor's status check
             // without being converted.

@@ -126,7 +126,7 @@ public class RewardAccount {
                 ResponseField[] fields = RESPONSE_FIELDS;
                 // The Long casts are paired with the CustomType.LONG given to entries 1 and 2, so
                 // changing one means changing the other.
-                return new LastThirtyDaysTotals(reader.readString(fields[0]), (Long) reader.readCustomType((ResponseField.CustomTypeField) fields[1]), (Long) reader.readCustomType((ResponseField.CustomTypeField) fields[2]));
+                return new LastThirtyDaysTotals(reader.readString(fields[0]), reader.readCustomType((ResponseField.CustomTypeField) fields[1]), reader.readCustomType((ResponseField.CustomTypeField) fields[2]));
             }
         }
 
@@ -252,7 +252,7 @@ public class RewardAccount {
             @Override
             public LifetimeEarnings map(ResponseReader reader) {
                 ResponseField[] fields = LifetimeEarnings.RESPONSE_FIELDS;
-                return new LifetimeEarnings(reader.readString(fields[0]), (Long) reader.readCustomType((ResponseField.CustomTypeField) fields[1]));
+                return new LifetimeEarnings(reader.readString(fields[0]), reader.readCustomType((ResponseField.CustomTypeField) fields[1]));
             }
         }
 
@@ -323,7 +323,7 @@ public class RewardAccount {
             @Override
             public PartnerSpend map(ResponseReader reader) {
                 ResponseField[] fields = PartnerSpend.RESPONSE_FIELDS;
-                return new PartnerSpend(reader.readString(fields[0]), (Long) reader.readCustomType((ResponseField.CustomTypeField) fields[1]));
+                return new PartnerSpend(reader.readString(fields[0]), reader.readCustomType((ResponseField.CustomTypeField) fields[1]));
             }
         }
 

@@ -311,10 +311,10 @@ public class SavingAccountInfo {
       public Balances map(ResponseReader responseReader) {
         final ResponseField[] FIELDS = Balances.FIELDS;
         String __typename = responseReader.readString(FIELDS[0]);
-        Long availableBalanceCents = (Long) responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
-        Long heldBalanceCents = (Long) responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
-        Long overdraftBalanceCents = (Long) responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
-        Long totalBalanceCents = (Long) responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[4]);
+        Long availableBalanceCents = responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        Long heldBalanceCents = responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
+        Long overdraftBalanceCents = responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
+        Long totalBalanceCents = responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[4]);
         return new Balances(__typename, availableBalanceCents, heldBalanceCents, overdraftBalanceCents, totalBalanceCents);
       }
     }
@@ -530,12 +530,12 @@ public class SavingAccountInfo {
     public SavingAccountInfo map(ResponseReader responseReader) {
       final ResponseField[] FIELDS = SavingAccountInfo.FIELDS;
       String __typename = responseReader.readString(FIELDS[0]);
-      String id = (String) responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+      String id = responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
       String accountNumber = responseReader.readString(FIELDS[2]);
       String institutionNumber = responseReader.readString(FIELDS[3]);
       String transitNumber = responseReader.readString(FIELDS[4]);
-      Long interestAccruedTotalCents = (Long) responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[5]);
-      String directDepositPdf = (String) responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[6]);
+      Long interestAccruedTotalCents = responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[5]);
+      String directDepositPdf = responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[6]);
       // The anonymous callback hands the nested object to balancesMapper.
       Balances balances = (Balances) responseReader.readObject(FIELDS[7], new ResponseReader.ObjectReader < Balances > () {
             public Balances read(ResponseReader reader) {
@@ -546,7 +546,7 @@ public class SavingAccountInfo {
       // safeValueOf only ever receives a non-null string. A missing status stays null and then
       // meets the constructor's check for status.
       AccountStatus status = statusStr != null ? AccountStatus.safeValueOf(statusStr) : null;
-      Long overdraftLimitCents = (Long) responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[9]);
+      Long overdraftLimitCents = responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[9]);
       Program program = (Program) responseReader.readObject(FIELDS[10], new ResponseReader.ObjectReader < Program > () {
             public Program read(ResponseReader reader) {
               return programMapper.map(reader);

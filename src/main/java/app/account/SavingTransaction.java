@@ -61,7 +61,7 @@ public class SavingTransaction {
             TransferType type;
             ResponseField[] fields = FIELDS;
             String typename = reader.readString(fields[0]);
-            String id = (String) reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
+            String id = reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
             String categoryName = reader.readString(fields[2]);
             // A missing category name stays null instead of going through safeValueOf, and that
             // null then reaches the constructor's o.a check like any other required field.
@@ -69,8 +69,8 @@ public class SavingTransaction {
             String statusName = reader.readString(fields[3]);
             CardTransactionStatus status = statusName != null ? CardTransactionStatus.safeValueOf(statusName) : null;
             String description = reader.readString(fields[4]);
-            Long amountCents = (Long) reader.readCustomType((ResponseField.CustomTypeField) fields[5]);
-            String logoUrl = (String) reader.readCustomType((ResponseField.CustomTypeField) fields[6]);
+            Long amountCents = reader.readCustomType((ResponseField.CustomTypeField) fields[5]);
+            String logoUrl = reader.readCustomType((ResponseField.CustomTypeField) fields[6]);
             String typeName = reader.readString(fields[7]);
             if (typeName != null) {
                 type = TransferType.safeValueOf(typeName);
@@ -79,7 +79,7 @@ public class SavingTransaction {
             }
             // Java evaluates arguments left to right, so currency, completedAt and
             // authorizationProcessedAt are still read in FIELDS order, after type.
-            savingTransaction = new SavingTransaction(typename, id, category, status, description, amountCents, logoUrl, type, reader.readString(fields[8]), (Date) reader.readCustomType((ResponseField.CustomTypeField) fields[9]), (Date) reader.readCustomType((ResponseField.CustomTypeField) fields[10]));
+            savingTransaction = new SavingTransaction(typename, id, category, status, description, amountCents, logoUrl, type, reader.readString(fields[8]), reader.readCustomType((ResponseField.CustomTypeField) fields[9]), reader.readCustomType((ResponseField.CustomTypeField) fields[10]));
             return savingTransaction;
         }
     }

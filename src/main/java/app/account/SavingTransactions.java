@@ -176,7 +176,7 @@ public class SavingTransactions {
             // hasNextPage is a primitive, so it always has a value, while cursor may come back
             // null.
             boolean hasNextPage = reader.readBoolean(fields[1]);
-            String cursor = (String) reader.readCustomType((ResponseField.CustomTypeField) fields[2]);
+            String cursor = reader.readCustomType((ResponseField.CustomTypeField) fields[2]);
             return new SavingTransactions(typename, hasNextPage, cursor, reader.readList(fields[3], new ResponseReader.ListReader() {
                 @Override
                 public Object read(ResponseReader.ListItemReader listItemReader) {

@@ -109,7 +109,7 @@ public class SensitiveCardInfo {
         public SensitiveCardInfo map(ResponseReader reader) {
             // If reader.c returns null for either expiry field, intValue() throws
             // NullPointerException before the constructor runs.
-            return new SensitiveCardInfo(reader.readString(SensitiveCardInfo.fields[0]), (String) reader.readCustomType((ResponseField.CustomTypeField) SensitiveCardInfo.fields[1]), reader.readString(SensitiveCardInfo.fields[2]), reader.readString(SensitiveCardInfo.fields[3]), reader.readInt(SensitiveCardInfo.fields[4]).intValue(), reader.readInt(SensitiveCardInfo.fields[5]).intValue(), reader.readString(SensitiveCardInfo.fields[6]));
+            return new SensitiveCardInfo(reader.readString(SensitiveCardInfo.fields[0]), reader.readCustomType((ResponseField.CustomTypeField) SensitiveCardInfo.fields[1]), reader.readString(SensitiveCardInfo.fields[2]), reader.readString(SensitiveCardInfo.fields[3]), reader.readInt(SensitiveCardInfo.fields[4]).intValue(), reader.readInt(SensitiveCardInfo.fields[5]).intValue(), reader.readString(SensitiveCardInfo.fields[6]));
         }
     }
 

@@ -208,7 +208,7 @@ public class SourceAccount {
                 // The value passes through two casts: the field to r.c and the result to Long.
                 // fields[1] must therefore keep its CustomType.LONG entry, and a value of another
                 // type fails the Long cast.
-                return new Balances(reader.readString(Balances.fields[0]), (Long) reader.readCustomType((ResponseField.CustomTypeField) Balances.fields[1]));
+                return new Balances(reader.readString(Balances.fields[0]), reader.readCustomType((ResponseField.CustomTypeField) Balances.fields[1]));
             }
         }
 

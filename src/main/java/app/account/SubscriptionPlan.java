@@ -244,7 +244,7 @@ public class SubscriptionPlan {
         final String __typename = reader.readString(FIELDS[0]);
         // The Long cast matches CustomType.LONG at FIELDS[1]. Any other object at this position
         // fails with ClassCastException.
-        final Long earningsCentsLastThirtyDays = (Long) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final Long earningsCentsLastThirtyDays = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         final RequestedChange requestedChange =
             reader.readObject(
                 FIELDS[2],
@@ -254,7 +254,7 @@ public class SubscriptionPlan {
                     return requestedChangeMapper.map(reader);
                   }
                 });
-        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
         // The Date cast matches CustomType.DATETIME at FIELDS[4]. Moving that entry breaks this
         // cast.
         final java.util.Date activeUntil = (java.util.Date) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[4]);

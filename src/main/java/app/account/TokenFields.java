@@ -112,9 +112,9 @@ public class TokenFields {
             // The DATETIME value is cast to Date. Whatever the reader yields for that custom type
             // must be a Date, or this throws ClassCastException. The same applies to
             // refreshTokenExpiresAt below.
-            final Date tokenExpiresAt = (Date) reader.readCustomType((ResponseField.CustomTypeField) fields[2]);
+            final Date tokenExpiresAt = reader.readCustomType((ResponseField.CustomTypeField) fields[2]);
             final String refreshToken = reader.readString(fields[3]);
-            final Date refreshTokenExpiresAt = (Date) reader.readCustomType((ResponseField.CustomTypeField) fields[4]);
+            final Date refreshTokenExpiresAt = reader.readCustomType((ResponseField.CustomTypeField) fields[4]);
             return new TokenFields(typename, token, tokenExpiresAt, refreshToken, refreshTokenExpiresAt);
         }
     }

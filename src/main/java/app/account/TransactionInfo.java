@@ -349,7 +349,7 @@ public class TransactionInfo {
         final String __typename = reader.readString(FIELDS[0]);
         // Custom-typed values come back untyped and are cast. The cast must match the CustomType
         // declared in the FIELDS entry, here LONG to Long.
-        final Long cashbackAmountCents = (Long) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final Long cashbackAmountCents = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         final double cashbackRate = reader.readDouble(FIELDS[2]);
         return new CashbackDetails(__typename, cashbackAmountCents, cashbackRate);
       }
@@ -643,7 +643,7 @@ public class TransactionInfo {
         final String __typename = reader.readString(FIELDS[0]);
         final String description = reader.readString(FIELDS[1]);
         final String category = reader.readString(FIELDS[2]);
-        final String logoUrl = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
+        final String logoUrl = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
         final LocationInfo location = reader.readObject(FIELDS[4], (ResponseReader.ObjectReader<LocationInfo>) r -> new LocationInfo.Mapper().map(r));
         // A null category string skips safeValueOf and passes null on to the constructor.
         MerchantDetails details = new MerchantDetails(__typename, description, category != null ? MerchantCategory.safeValueOf(category) : null, logoUrl);
@@ -764,14 +764,14 @@ public class TransactionInfo {
     @Override
     public TransactionInfo map(ResponseReader reader) {
       final String __typename = reader.readString(FIELDS[0]);
-      final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+      final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
       final String description = reader.readString(FIELDS[2]);
       final String currency = reader.readString(FIELDS[3]);
       final String type = reader.readString(FIELDS[4]);
       final String status = reader.readString(FIELDS[5]);
       final String category = reader.readString(FIELDS[6]);
       final String accountType = reader.readString(FIELDS[7]);
-      final String logoUrl = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[8]);
+      final String logoUrl = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[8]);
       // The nested callbacks hand each list element to offerProgressEntryMapper.
       final List<OfferProgressEntry> offerProgressEntries = reader.readList(FIELDS[9], new ResponseReader.ListReader<OfferProgressEntry>() {
         @Override
@@ -800,10 +800,10 @@ public class TransactionInfo {
       });
       // Casts must match each entry's CustomType: LONG becomes Long, and DATETIME becomes Date for
       // the two reads after these.
-      final Long amountCents = (Long) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[12]);
-      final Long originalAmountCents = (Long) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[13]);
-      final Date completedAt = (Date) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[14]);
-      final Date authorizationProcessedAt = (Date) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[15]);
+      final Long amountCents = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[12]);
+      final Long originalAmountCents = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[13]);
+      final Date completedAt = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[14]);
+      final Date authorizationProcessedAt = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[15]);
       final Redemptions redemptions = reader.readObject(FIELDS[16], new ResponseReader.ObjectReader<Redemptions>() {
         @Override
         public Redemptions read(ResponseReader reader) {

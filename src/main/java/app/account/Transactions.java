@@ -98,7 +98,7 @@ public class Transactions {
             ResponseField[] fields = Transactions.FIELDS;
             // The cursor cast throws ClassCastException if the OBJECTID value is not a String.
             // Edges keep response order, which equals and hashCode depend on.
-            return new Transactions(responseReader.readString(fields[0]), responseReader.readBoolean(fields[1]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) fields[2]), responseReader.readList(fields[3], new ResponseReader.ListReader<TransactionsEdge>() {
+            return new Transactions(responseReader.readString(fields[0]), responseReader.readBoolean(fields[1]), responseReader.readCustomType((ResponseField.CustomTypeField) fields[2]), responseReader.readList(fields[3], new ResponseReader.ListReader<TransactionsEdge>() {
                 @Override
                 public TransactionsEdge read(ResponseReader.ListItemReader listItemReader) {
                     return (TransactionsEdge) listItemReader.readObject(new ResponseReader.ObjectReader<TransactionsEdge>() {

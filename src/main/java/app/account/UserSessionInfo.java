@@ -267,7 +267,7 @@ public class UserSessionInfo {
                 // This cast needs $responseFields[2] to stay the entry built with
                 // CustomType.OBJECTID. If that slot held a different kind of entry, the cast would
                 // throw ClassCastException.
-                final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) User2.$responseFields[2]);
+                final String id = reader.readCustomType((ResponseField.CustomTypeField) User2.$responseFields[2]);
                 final String firstName = reader.readString(User2.$responseFields[3]);
                 final String primaryEmail = reader.readString(User2.$responseFields[4]);
                 final String inactiveReason = reader.readString(User2.$responseFields[5]);

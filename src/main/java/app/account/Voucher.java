@@ -144,8 +144,8 @@ public class Voucher {
             String typename = reader.readString(fields[0]);
             // These casts throw ClassCastException if reader.b returns something other than a
             // String or a Date for these entries.
-            String id = (String) reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
-            Date expirationDate = (Date) reader.readCustomType((ResponseField.CustomTypeField) fields[2]);
+            String id = reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
+            Date expirationDate = reader.readCustomType((ResponseField.CustomTypeField) fields[2]);
             String description = reader.readString(fields[3]);
             String terms = reader.readString(fields[4]);
             String title = reader.readString(fields[5]);

@@ -212,7 +212,7 @@ public final class AddSecurityQuestionMutation implements Mutation<AddSecurityQu
         final String __typename = reader.readString($responseFields[0]);
         // The cast assumes entry 1 stays the one built with CustomType.OBJECTID. Reordering
         // $responseFields would break it at run time.
-        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
         return new SecurityQuestionResult(__typename, id);
       }
     }

@@ -449,7 +449,7 @@ public final class CardholderPdfQuery implements Query<CardholderPdfQuery.Cardho
                 // throws if that entry's runtime type differs.
                 return new LegalAgreements1(
                         nVar.readString(LegalAgreements1.FIELDS[0]),
-                        (String) nVar.readCustomType((ResponseField.CustomTypeField) LegalAgreements1.FIELDS[1])
+                        nVar.readCustomType((ResponseField.CustomTypeField) LegalAgreements1.FIELDS[1])
                 );
             }
         }
@@ -602,7 +602,7 @@ public final class CardholderPdfQuery implements Query<CardholderPdfQuery.Cardho
                 // Reads __typename, then the PDF, in FIELDS order. A null PDF is kept as null.
                 return new LegalAgreements(
                         nVar.readString(LegalAgreements.FIELDS[0]),
-                        (String) nVar.readCustomType((ResponseField.CustomTypeField) LegalAgreements.FIELDS[1])
+                        nVar.readCustomType((ResponseField.CustomTypeField) LegalAgreements.FIELDS[1])
                 );
             }
         }

@@ -136,7 +136,7 @@ public final class CreditBalancesQuery implements Query<CreditBalancesQuery.Data
                 // totalCreditBalanceCents and currentMinimumPaymentCents. All three are Long, so
                 // reordering FIELDS or the constructor parameters would still compile but would
                 // silently swap amounts.
-                return new Balances(responseReader.readString(Balances.FIELDS[0]), (Long) responseReader.readCustomType((ResponseField.CustomTypeField) Balances.FIELDS[1]), (Long) responseReader.readCustomType((ResponseField.CustomTypeField) Balances.FIELDS[2]), (Long) responseReader.readCustomType((ResponseField.CustomTypeField) Balances.FIELDS[3]));
+                return new Balances(responseReader.readString(Balances.FIELDS[0]), responseReader.readCustomType((ResponseField.CustomTypeField) Balances.FIELDS[1]), responseReader.readCustomType((ResponseField.CustomTypeField) Balances.FIELDS[2]), responseReader.readCustomType((ResponseField.CustomTypeField) Balances.FIELDS[3]));
             }
         }
 

@@ -525,7 +525,7 @@ public final class DisclosureStatementQuery implements Query<DisclosureStatement
                 ResponseField[] fields = NeoLegalAgreements.FIELDS;
                 // The cast to r.c relies on fields[1] being the CustomType.URL entry, so
                 // reordering FIELDS breaks it.
-                return new NeoLegalAgreements(reader.readString(fields[0]), (String) reader.readCustomType((ResponseField.CustomTypeField) fields[1]));
+                return new NeoLegalAgreements(reader.readString(fields[0]), reader.readCustomType((ResponseField.CustomTypeField) fields[1]));
             }
         }
 
@@ -590,7 +590,7 @@ public final class DisclosureStatementQuery implements Query<DisclosureStatement
         public static final class HbcLegalAgreementsMapper implements ResponseFieldMapper<HbcLegalAgreements> {
             public HbcLegalAgreements map(ResponseReader reader) {
                 ResponseField[] fields = HbcLegalAgreements.FIELDS;
-                return new HbcLegalAgreements(reader.readString(fields[0]), (String) reader.readCustomType((ResponseField.CustomTypeField) fields[1]));
+                return new HbcLegalAgreements(reader.readString(fields[0]), reader.readCustomType((ResponseField.CustomTypeField) fields[1]));
             }
         }
 

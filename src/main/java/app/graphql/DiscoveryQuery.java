@@ -542,9 +542,9 @@ public final class DiscoveryQuery implements Query<DiscoveryQuery.Data, Discover
                 final String typename = reader.readString(fields[0]);
                 // These casts throw ClassCastException if the reader returns something other than
                 // a String for a URL field.
-                final String large = (String) reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
-                final String small = (String) reader.readCustomType((ResponseField.CustomTypeField) fields[2]);
-                final String medium = (String) reader.readCustomType((ResponseField.CustomTypeField) fields[3]);
+                final String large = reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
+                final String small = reader.readCustomType((ResponseField.CustomTypeField) fields[2]);
+                final String medium = reader.readCustomType((ResponseField.CustomTypeField) fields[3]);
                 return new Image(typename, large, small, medium);
             }
         }

@@ -333,7 +333,7 @@ public final class IncomingETransferQuery implements Query<IncomingETransferQuer
                 ResponseField[] responseFieldArr = SavingsAccount.FIELDS;
                 // id is a custom OBJECTID scalar. The String cast throws ClassCastException if the
                 // value read is not a String.
-                return new SavingsAccount(responseReader.readString(responseFieldArr[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) responseFieldArr[1]));
+                return new SavingsAccount(responseReader.readString(responseFieldArr[0]), responseReader.readCustomType((ResponseField.CustomTypeField) responseFieldArr[1]));
             }
         }
 
@@ -427,9 +427,9 @@ public final class IncomingETransferQuery implements Query<IncomingETransferQuer
                 String d = responseReader.readString(responseFieldArr[0]);
                 // The Long and Date casts hold only if the custom LONG and DATETIME values arrive
                 // as those types. Otherwise they throw ClassCastException.
-                Long l = (Long) responseReader.readCustomType((ResponseField.CustomTypeField) responseFieldArr[1]);
+                Long l = responseReader.readCustomType((ResponseField.CustomTypeField) responseFieldArr[1]);
                 String d2 = responseReader.readString(responseFieldArr[2]);
-                Date date = (Date) responseReader.readCustomType((ResponseField.CustomTypeField) responseFieldArr[3]);
+                Date date = responseReader.readCustomType((ResponseField.CustomTypeField) responseFieldArr[3]);
                 String d3 = responseReader.readString(responseFieldArr[4]);
                 // A missing currencyCode string becomes null without reaching safeValueOf. The
                 // values follow FIELDS index order, which matches the constructor's parameter

@@ -439,8 +439,8 @@ public final class LoyaltyInfoHbcQuery implements Query<LoyaltyInfoHbcQuery.Loya
       @Override public Hbc map(ResponseReader reader) {
         final String typename = reader.readString(RESPONSE_FIELDS[0]);
         final String loyaltyIdLastFour = reader.readString(RESPONSE_FIELDS[1]);
-        final Long pointsTotal = (Long) reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[2]);
-        final Long pointsValueInCents = (Long) reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[3]);
+        final Long pointsTotal = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[2]);
+        final Long pointsValueInCents = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[3]);
         final String tierValue = reader.readString(RESPONSE_FIELDS[4]);
         // A missing tier string stays null here and reaches the constructor's tier check rather
         // than falling back to a default.

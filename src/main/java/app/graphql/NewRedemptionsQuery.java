@@ -149,7 +149,7 @@ public final class NewRedemptionsQuery implements Query<NewRedemptionsQuery.Data
                 // Java evaluates arguments left to right, so the fields are read in FIELDS order.
                 // The index 1 element must be an r.c at runtime, or the cast throws
                 // ClassCastException.
-                return new Location2(responseReader.readString(fields[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) fields[1]), responseReader.readString(fields[2]), (Brand) responseReader.readObject(fields[3], new ResponseReader.ObjectReader<Brand>() {
+                return new Location2(responseReader.readString(fields[0]), responseReader.readCustomType((ResponseField.CustomTypeField) fields[1]), responseReader.readString(fields[2]), (Brand) responseReader.readObject(fields[3], new ResponseReader.ObjectReader<Brand>() {
                     public Brand read(ResponseReader responseReader) {
                         return LocationMapper.this.brandFieldMapper.map(responseReader);
                     }
@@ -233,7 +233,7 @@ public final class NewRedemptionsQuery implements Query<NewRedemptionsQuery.Data
                 ResponseField[] fields = FIELDS;
                 // The value read at index 1 must come back as a Long, or the cast throws
                 // ClassCastException.
-                return new Redemption(responseReader.readString(fields[0]), (Long) responseReader.readCustomType((ResponseField.CustomTypeField) fields[1]), (Location2) responseReader.readObject(fields[2], new ResponseReader.ObjectReader<Location2>() {
+                return new Redemption(responseReader.readString(fields[0]), responseReader.readCustomType((ResponseField.CustomTypeField) fields[1]), (Location2) responseReader.readObject(fields[2], new ResponseReader.ObjectReader<Location2>() {
                     public Location2 read(ResponseReader responseReader) {
                         return RedemptionMapper.this.locationFieldMapper.map(responseReader);
                     }

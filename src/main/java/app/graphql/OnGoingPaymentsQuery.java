@@ -475,7 +475,7 @@ public final class OnGoingPaymentsQuery implements com.apollographql.apollo.api.
       public OnGoingPaymentsQuery.OutgoingTransfers map(ResponseReader reader) {
         String typename = reader.readString(OnGoingPaymentsQuery.OutgoingTransfers.FIELDS[0]);
         boolean hasNextPage = reader.readBoolean(OnGoingPaymentsQuery.OutgoingTransfers.FIELDS[1]);
-        String cursor = (String) reader.readCustomType((ResponseField.CustomTypeField) OnGoingPaymentsQuery.OutgoingTransfers.FIELDS[2]);
+        String cursor = reader.readCustomType((ResponseField.CustomTypeField) OnGoingPaymentsQuery.OutgoingTransfers.FIELDS[2]);
         // The results list itself must be present. Each item is read as an object.
         List<OnGoingPaymentsQuery.OutgoingTransferResult> results = reader.readList(OnGoingPaymentsQuery.OutgoingTransfers.FIELDS[3], new ResponseReader.ListReader() {
 

@@ -398,7 +398,7 @@ public final class PlansQuery implements Query<PlansQuery.PlansData, PlansQuery.
         final String typename = reader.readString(RESPONSE_FIELDS[0]);
         final boolean showPotentialEarnings = reader.readBoolean(RESPONSE_FIELDS[1]);
         final boolean showActualEarnings = reader.readBoolean(RESPONSE_FIELDS[2]);
-        final Long renewalTermDays = (Long) reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[3]);
+        final Long renewalTermDays = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[3]);
         // Each list element is read through its own item reader and mapped by the one shared
         // PlanMapper instance held in this mapper.
         final List<Plan> plans = reader.readList(RESPONSE_FIELDS[4], new ResponseReader.ListReader<Plan>() {

@@ -429,7 +429,7 @@ public final class PushNotificationSettingsQuery implements Query<PushNotificati
                 // creditLimitCents is required (its optional flag is false), and the constructor
                 // rejects null. The cast relies on the adapter for CustomType.LONG returning a
                 // Long.
-                final Long creditLimitCents = (Long) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+                final Long creditLimitCents = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                 return new PushNotificationSettingsQuery.CreditAccount(__typename, creditLimitCents);
             }
         }
@@ -812,7 +812,7 @@ public final class PushNotificationSettingsQuery implements Query<PushNotificati
                 // amountCentsBefore is declared optional in FIELDS, so a null in the response is
                 // kept as null rather than rejected. The cast assumes the adapter for
                 // CustomType.LONG yields a Long; any other type throws ClassCastException here.
-                final Long amountCentsBefore = (Long) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
+                final Long amountCentsBefore = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
                 return new CreditLimitApproaching(__typename, canEdit, amountCentsBefore);
             }
         }
@@ -918,7 +918,7 @@ public final class PushNotificationSettingsQuery implements Query<PushNotificati
                 // daysBefore is declared optional in FIELDS, so a null in the response is kept as
                 // null rather than rejected. The cast assumes the adapter for CustomType.LONG
                 // yields a Long; any other type throws ClassCastException here.
-                final Long daysBefore = (Long) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
+                final Long daysBefore = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
                 return new CreditPaymentApproaching(__typename, canEdit, daysBefore);
             }
         }

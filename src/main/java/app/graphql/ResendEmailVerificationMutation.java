@@ -299,7 +299,7 @@ public final class ResendEmailVerificationMutation implements Mutation<ResendEma
                 ResponseField[] fields = EmailVerification.$responseFields;
                 // The cast assumes the OBJECTID value arrives as a String; any other type throws
                 // ClassCastException here.
-                return new EmailVerification(reader.readString(fields[0]), (String) reader.readCustomType((ResponseField.CustomTypeField) fields[1]));
+                return new EmailVerification(reader.readString(fields[0]), reader.readCustomType((ResponseField.CustomTypeField) fields[1]));
             }
         }
 

@@ -573,7 +573,7 @@ public final class RewardsTransactionsQuery implements com.apollographql.apollo.
         final boolean hasNextPage = reader.readBoolean(FIELDS[1]);
         // The cast assumes the value produced for CustomType.OBJECTID is a String. Any other type
         // throws ClassCastException here.
-        final String cursor = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
+        final String cursor = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
         // Each list item goes through TransactionMapper, so every element is one of the six As*
         // fragment classes or AsRewardsAccountTransaction.
         final List<Transaction> results = reader.readList(FIELDS[3], new ResponseReader.ListReader<Transaction>() {
@@ -893,9 +893,9 @@ public final class RewardsTransactionsQuery implements com.apollographql.apollo.
         // Reads FIELDS by position, so reordering or inserting an entry in FIELDS shifts every
         // index after it and must be mirrored here.
         final String typename = reader.readString(FIELDS[0]);
-        final Long amountCents = (Long) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
-        final Date postedAt = (Date) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
-        final Date transactionDate = (Date) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
+        final Long amountCents = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final Date postedAt = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
+        final Date transactionDate = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
         final String description = reader.readString(FIELDS[4]);
         final String typeValue = reader.readString(FIELDS[5]);
         // A missing type string gives a null enum, which then reaches the constructor's type ==
@@ -905,7 +905,7 @@ public final class RewardsTransactionsQuery implements com.apollographql.apollo.
         // Same pattern as type: a null status string reaches the constructor's status == null
         // check.
         final TransactionStatus3 status = statusValue != null ? TransactionStatus3.safeValueOf(statusValue) : null;
-        final String logoUrl = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[7]);
+        final String logoUrl = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[7]);
         return new AsRewardsAccountReferralBonusTransaction(typename, amountCents, postedAt, transactionDate, description, type, status, logoUrl);
       }
     }
@@ -1077,9 +1077,9 @@ public final class RewardsTransactionsQuery implements com.apollographql.apollo.
         // Indexes refer to this class's own FIELDS array. Reordering that array means updating
         // every index below.
         final String typename = reader.readString(FIELDS[0]);
-        final Long amountCents = (Long) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
-        final Date postedAt = (Date) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
-        final Date transactionDate = (Date) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
+        final Long amountCents = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final Date postedAt = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
+        final Date transactionDate = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
         final String description = reader.readString(FIELDS[4]);
         final String typeValue = reader.readString(FIELDS[5]);
         // A null raw value yields a null enum, which then reaches the constructor's type == null
@@ -1087,7 +1087,7 @@ public final class RewardsTransactionsQuery implements com.apollographql.apollo.
         final EntryType type = typeValue != null ? EntryType.safeValueOf(typeValue) : null;
         final String statusValue = reader.readString(FIELDS[6]);
         final TransactionStatus3 status = statusValue != null ? TransactionStatus3.safeValueOf(statusValue) : null;
-        final String logoUrl = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[7]);
+        final String logoUrl = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[7]);
         return new AsRewardsAccountAdjustmentTransaction(typename, amountCents, postedAt, transactionDate, description, type, status, logoUrl);
       }
     }
@@ -1259,15 +1259,15 @@ public final class RewardsTransactionsQuery implements com.apollographql.apollo.
       public AsRewardsAccountCashOutTransaction map(ResponseReader reader) {
         // Positions follow this class's FIELDS order. logoUrl is read last, at index 7.
         final String typename = reader.readString(FIELDS[0]);
-        final Long amountCents = (Long) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
-        final Date postedAt = (Date) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
-        final Date transactionDate = (Date) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
+        final Long amountCents = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final Date postedAt = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
+        final Date transactionDate = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
         final String description = reader.readString(FIELDS[4]);
         final String typeValue = reader.readString(FIELDS[5]);
         final EntryType type = typeValue != null ? EntryType.safeValueOf(typeValue) : null;
         final String statusValue = reader.readString(FIELDS[6]);
         final TransactionStatus3 status = statusValue != null ? TransactionStatus3.safeValueOf(statusValue) : null;
-        final String logoUrl = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[7]);
+        final String logoUrl = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[7]);
         return new AsRewardsAccountCashOutTransaction(typename, amountCents, postedAt, transactionDate, description, type, status, logoUrl);
       }
     }
@@ -1436,16 +1436,16 @@ public final class RewardsTransactionsQuery implements com.apollographql.apollo.
         // Each read uses the matching FIELDS entry by index, so FIELDS order and this sequence
         // must stay in step.
         final String typename = reader.readString(FIELDS[0]);
-        final Long amountCents = (Long) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
-        final Date postedAt = (Date) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
-        final Date transactionDate = (Date) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
+        final Long amountCents = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final Date postedAt = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
+        final Date transactionDate = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
         final String description = reader.readString(FIELDS[4]);
         final String typeValue = reader.readString(FIELDS[5]);
         final EntryType type = typeValue != null ? EntryType.safeValueOf(typeValue) : null;
         final String statusValue = reader.readString(FIELDS[6]);
         // A null status string reaches the constructor's status == null check.
         final TransactionStatus3 status = statusValue != null ? TransactionStatus3.safeValueOf(statusValue) : null;
-        final String logoUrl = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[7]);
+        final String logoUrl = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[7]);
         return new AsRewardsAccountCashbackTransaction(typename, amountCents, postedAt, transactionDate, description, type, status, logoUrl);
       }
     }
@@ -1617,15 +1617,15 @@ public final class RewardsTransactionsQuery implements com.apollographql.apollo.
         // Reads follow this class's FIELDS order. Inserting a field in FIELDS shifts the indexes
         // used below.
         final String typename = reader.readString(FIELDS[0]);
-        final Long amountCents = (Long) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
-        final Date postedAt = (Date) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
-        final Date transactionDate = (Date) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
+        final Long amountCents = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final Date postedAt = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
+        final Date transactionDate = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
         final String description = reader.readString(FIELDS[4]);
         final String typeValue = reader.readString(FIELDS[5]);
         final EntryType type = typeValue != null ? EntryType.safeValueOf(typeValue) : null;
         final String statusValue = reader.readString(FIELDS[6]);
         final TransactionStatus3 status = statusValue != null ? TransactionStatus3.safeValueOf(statusValue) : null;
-        final String logoUrl = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[7]);
+        final String logoUrl = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[7]);
         return new AsRewardsAccountStorePurchaseTransaction(typename, amountCents, postedAt, transactionDate, description, type, status, logoUrl);
       }
     }
@@ -1807,15 +1807,15 @@ public final class RewardsTransactionsQuery implements com.apollographql.apollo.
       @Override
       public AsRewardsAccountRedemptionTransaction map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
-        final Long amountCents = (Long) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
-        final Date postedAt = (Date) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
-        final Date transactionDate = (Date) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
+        final Long amountCents = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final Date postedAt = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
+        final Date transactionDate = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
         final String description = reader.readString(FIELDS[4]);
         final String typeValue = reader.readString(FIELDS[5]);
         final EntryType type = typeValue != null ? EntryType.safeValueOf(typeValue) : null;
         final String statusValue = reader.readString(FIELDS[6]);
         final TransactionStatus3 status = statusValue != null ? TransactionStatus3.safeValueOf(statusValue) : null;
-        final String brandLogoUrl = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[7]);
+        final String brandLogoUrl = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[7]);
         // category is read at index 8, after brandLogoUrl at index 7, following the order in
         // FIELDS.
         final String categoryValue = reader.readString(FIELDS[8]);
@@ -1987,9 +1987,9 @@ public final class RewardsTransactionsQuery implements com.apollographql.apollo.
       public AsRewardsAccountTransaction map(ResponseReader reader) {
         // Indexes follow this class's seven-entry FIELDS array, which has no logo field.
         final String typename = reader.readString(FIELDS[0]);
-        final Long amountCents = (Long) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
-        final Date postedAt = (Date) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
-        final Date transactionDate = (Date) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
+        final Long amountCents = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final Date postedAt = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
+        final Date transactionDate = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
         final String description = reader.readString(FIELDS[4]);
         final String typeValue = reader.readString(FIELDS[5]);
         final EntryType type = typeValue != null ? EntryType.safeValueOf(typeValue) : null;

@@ -464,7 +464,7 @@ public final class SavingStatementPdfQuery implements Query<SavingStatementPdfQu
                 ResponseField[] fields = SavingsStatement.FIELDS;
                 // The scalar result is cast to String, so the reader must return a String or null
                 // here.
-                return new SavingsStatement(reader.readString(fields[0]), (String) reader.readCustomType((ResponseField.CustomTypeField) fields[1]));
+                return new SavingsStatement(reader.readString(fields[0]), reader.readCustomType((ResponseField.CustomTypeField) fields[1]));
             }
         }
 

@@ -313,7 +313,7 @@ public final class SavingsAccountApplicationUpdateSinMutation implements Mutatio
             @Override
             public SavingsAccountApplication map(ResponseReader reader) {
                 // __typename must be present, because the constructor checks it for null.
-                return new SavingsAccountApplication((String) reader.readString(SavingsAccountApplication.FIELDS[0]), this.savingsAccountApplicationFragmentsMapper.map(reader));
+                return new SavingsAccountApplication(reader.readString(SavingsAccountApplication.FIELDS[0]), this.savingsAccountApplicationFragmentsMapper.map(reader));
             }
         }
 

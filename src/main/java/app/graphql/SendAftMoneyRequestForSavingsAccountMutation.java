@@ -370,8 +370,8 @@ public final class SendAftMoneyRequestForSavingsAccountMutation implements Mutat
                 final String typename = reader.readString(RESPONSE_FIELDS[0]);
                 // Indices 1 and 2 must match RESPONSE_FIELDS. The casts assume the custom-typed
                 // values arrive as Long and String; any other type throws ClassCastException.
-                final Long amountCents = (Long) reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[1]);
-                final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[2]);
+                final Long amountCents = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[1]);
+                final String id = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[2]);
                 final String typeName = reader.readString(RESPONSE_FIELDS[3]);
                 // A null typeName is never passed to safeValueOf, so type stays null in that case.
                 final AftTransferType type = typeName != null ? AftTransferType.safeValueOf(typeName) : null;

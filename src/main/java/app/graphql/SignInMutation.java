@@ -206,7 +206,7 @@ public final class SignInMutation implements Mutation<SignInMutation.Data, SignI
                 ResponseField[] fields = Login.FIELDS;
                 String typename = reader.readString(fields[0]);
                 // Null when the server omits the token; it is kept as null rather than checked.
-                String loginVerificationToken = (String) reader.readString(fields[1]);
+                String loginVerificationToken = reader.readString(fields[1]);
                 // Null session stays null. The nested mapper runs only when the object is present.
                 Session session = (Session) reader.readObject(fields[2], new ResponseReader.ObjectReader() {
                     @Override
@@ -321,7 +321,7 @@ public final class SignInMutation implements Mutation<SignInMutation.Data, SignI
 
             @Override
             public Session map(ResponseReader reader) {
-                return new Session((String) reader.readString(Session.FIELDS[0]), this.sessionFragmentsMapper.map(reader));
+                return new Session(reader.readString(Session.FIELDS[0]), this.sessionFragmentsMapper.map(reader));
             }
         }
 

@@ -458,8 +458,8 @@ public final class SubmitEmailVerificationMutation implements Mutation<SubmitEma
                 String typename = reader.readString(fields[0]);
                 // The casts assume the OBJECTID value arrives as a String and the DATETIME value
                 // as a Date. Any other type throws ClassCastException.
-                String id = (String) reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
-                Date verifiedAt = (Date) reader.readCustomType((ResponseField.CustomTypeField) fields[2]);
+                String id = reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
+                Date verifiedAt = reader.readCustomType((ResponseField.CustomTypeField) fields[2]);
                 return new EmailVerification(typename, id, verifiedAt);
             }
         }

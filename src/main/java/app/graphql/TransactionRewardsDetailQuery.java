@@ -904,7 +904,7 @@ public final class TransactionRewardsDetailQuery implements Query<TransactionRew
         final String __typename = reader.readString(FIELDS[0]);
         // The DATETIME custom scalar must decode to java.util.Date. Any other type makes this cast
         // throw ClassCastException.
-        final Date redeemedAt = (Date) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final Date redeemedAt = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         final Offer offer = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<Offer>() {
           @Override
           public Offer read(ResponseReader reader) {
@@ -913,7 +913,7 @@ public final class TransactionRewardsDetailQuery implements Query<TransactionRew
         });
         // The LONG custom scalar must decode to java.lang.Long. An Integer from the adapter would
         // make this cast throw ClassCastException.
-        final Long rewardAmountCents = (Long) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
+        final Long rewardAmountCents = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
         return new Edge(__typename, redeemedAt, offer, rewardAmountCents);
       }
     }

@@ -413,7 +413,7 @@ public final class TransferContactsSearchQuery implements Query<TransferContacts
             public TransferContactsSearchQuery.TransferContactItem map(ResponseReader reader) {
                 String __typename = reader.readString(FIELDS[0]);
                 // Moving id away from index 1 would make this cast throw ClassCastException.
-                String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+                String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                 String name = reader.readString(FIELDS[2]);
                 String emailAddress = reader.readString(FIELDS[3]);
                 String phoneNumber = reader.readString(FIELDS[4]);

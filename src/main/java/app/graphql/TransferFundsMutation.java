@@ -194,7 +194,7 @@ public final class TransferFundsMutation implements Mutation<TransferFundsMutati
         public static final class Mapper implements ResponseFieldMapper<TransferFundsBetweenAccounts> {
             @Override
             public TransferFundsBetweenAccounts map(ResponseReader responseReader) {
-                return new TransferFundsBetweenAccounts(responseReader.readString(TransferFundsBetweenAccounts.FIELDS[0]), (Date) responseReader.readCustomType((ResponseField.CustomTypeField) TransferFundsBetweenAccounts.FIELDS[1]));
+                return new TransferFundsBetweenAccounts(responseReader.readString(TransferFundsBetweenAccounts.FIELDS[0]), responseReader.readCustomType((ResponseField.CustomTypeField) TransferFundsBetweenAccounts.FIELDS[1]));
             }
         }
 

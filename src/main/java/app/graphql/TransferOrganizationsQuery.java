@@ -349,7 +349,7 @@ public final class TransferOrganizationsQuery implements com.apollographql.apoll
         final boolean hasNextPage = reader.readBoolean($responseFields[1]);
         // The cast to b.c.a.a.r.c assumes entry 2 is the one built with CustomType.OBJECTID.
         // Reordering the array would make this cast fail at run time.
-        final String cursor = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
+        final String cursor = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
         // Each list element is read through the item reader and mapped with the shared
         // TransferResult mapper, so the list keeps the response order.
         final List<TransferResult> results = reader.readList($responseFields[3], new ResponseReader.ListReader<TransferResult>() {
@@ -457,7 +457,7 @@ public final class TransferOrganizationsQuery implements com.apollographql.apoll
       public TransferResult map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
         // Same cast assumption as for cursor: entry 1 must stay the CustomType.OBJECTID entry.
-        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
         final String name = reader.readString($responseFields[2]);
         final BillPaymentEnrolment billPaymentEnrolment = reader.readObject($responseFields[3], new ResponseReader.ObjectReader<BillPaymentEnrolment>() {
           @Override

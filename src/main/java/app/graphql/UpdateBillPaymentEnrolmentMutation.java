@@ -457,7 +457,7 @@ public final class UpdateBillPaymentEnrolmentMutation implements Mutation<Update
         final String __typename = reader.readString(FIELDS[0]);
         // The cast assumes FIELDS[1] is the descriptor built with CustomType.OBJECTID. The value
         // read is taken as a String.
-        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         final String name = reader.readString(FIELDS[2]);
         final BillPaymentEnrolment billPaymentEnrolment = (BillPaymentEnrolment) reader.readObject(FIELDS[3], new ResponseReader.ObjectReader() {
           @Override
@@ -705,7 +705,7 @@ public final class UpdateBillPaymentEnrolmentMutation implements Mutation<Update
         final String __typename = reader.readString(FIELDS[0]);
         // The cast assumes FIELDS[1] was built with CustomType.OBJECTID. The result is taken as a
         // String.
-        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         final String name = reader.readString(FIELDS[2]);
         return new BillPayVendor(__typename, id, name);
       }

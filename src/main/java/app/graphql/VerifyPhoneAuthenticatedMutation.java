@@ -414,10 +414,10 @@ public final class VerifyPhoneAuthenticatedMutation implements Mutation<VerifyPh
       @Override
       public PhoneVerification map(ResponseReader reader) {
         final String __typename = reader.readString(FIELDS[0]);
-        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         // The cast assumes FIELDS[2] was built with CustomType.DATETIME. The result is taken as a
         // Date.
-        final Date verifiedAt = (Date) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
+        final Date verifiedAt = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
         return new PhoneVerification(__typename, id, verifiedAt);
       }
     }
