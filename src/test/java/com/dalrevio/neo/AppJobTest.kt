@@ -39,7 +39,7 @@ abstract class AppJobTest {
     @Before
     fun startBank() {
         BankServer.start()
-        // A device without biometrics: signing in goes straight on (A5 turns them on itself).
+        // A device without biometrics: signing in goes straight on (BiometricSetupJobTest turns them on itself).
         Shadow.extract<ShadowBiometricManager>(getApplication().getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
     }
 

@@ -10,7 +10,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** A2-A4: signing in from the start with the bank's customer on a device the bank doesn't know yet. */
+/** Signing in from the start with the bank's customer on a device the bank doesn't know yet. */
 class LoginJobTest : PartJobTest() {
 
     override val framesAsTimePasses = false

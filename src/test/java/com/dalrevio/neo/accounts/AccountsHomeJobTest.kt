@@ -10,7 +10,7 @@ import com.dalrevio.neo.R
 import com.dalrevio.neo.click
 import com.dalrevio.neo.shows
 
-/** F1: the accounts tab shows the seeded customer's credit, savings and linked bank, and a customer with no account the beta. */
+/** The accounts tab shows the seeded customer's credit, savings and linked bank, and a customer with no account the beta. */
 class AccountsHomeJobTest : PartJobTest() {
     override val framesAsTimePasses = false
 

@@ -20,12 +20,12 @@ import com.dalrevio.neo.click
 import com.dalrevio.neo.tap
 import com.dalrevio.neo.top
 
-/** F2 and G4: customers who hold a credit account and no savings account. */
+/** Customers who hold a credit account and no savings account. */
 class AccountsOneHeldJobTest : PartJobTest() {
     override val framesAsTimePasses = false
 
     @Test
-    fun f2_thePlusOffersTheSavingsAccountNotHeldAndStartsItsApplication() {
+    fun thePlusOffersTheSavingsAccountNotHeldAndStartsItsApplication() {
         signIn("mira.stone@example.com")
         // The "+" shows in the accounts header for a customer with one of the two accounts.
         shown<AccountsFragment>().apply { await("Credit CA\$0.00") }.clickTopIcon()
@@ -37,7 +37,7 @@ class AccountsOneHeldJobTest : PartJobTest() {
     }
 
     @Test
-    fun g4_payingWithoutSavingsShowsHowToPayFromAnotherBankAndCopiesTheCardNumber() {
+    fun payingWithoutSavingsShowsHowToPayFromAnotherBankAndCopiesTheCardNumber() {
         signIn("mira.stone@example.com")
         shown<AccountsFragment>().apply { await("Credit CA\$0.00") }.click("Credit CA\$0.00")
         shown<CreditTransactionsFragment>().apply { await("No payment due") }.click("Pay")

@@ -13,12 +13,12 @@ import com.dalrevio.neo.PartJobTest
 import com.dalrevio.neo.click
 import com.dalrevio.neo.press
 
-/** I7: the card's more options list the agreements; the bank's document opens in the viewer. */
+/** The card's more options list the agreements; the bank's document opens in the viewer. */
 class AgreementsJobTest : PartJobTest() {
     override val framesAsTimePasses = false
 
     @Test
-    fun i7_theCardsMoreOptionsOpenTheAgreements() {
+    fun theCardsMoreOptionsOpenTheAgreements() {
         signIn().view<TabLayout>(R.id.tabLayout).getTabAt(3)!!.select()
         shown<CardManagementFragment>().apply { await("ALEX MARTIN") }.click(activity.getString(R.string.more_options))
         shown<CardMoreFragment>().view<View>(R.id.tvViewAgreements).press()

@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout
 import org.junit.Test
 
 /**
- * G6: a closed credit account (nina.cole's) says so on the card tab, on its tile and in the
+ * A closed credit account (nina.cole's) says so on the card tab, on its tile and in the
  * account, and a closed savings account (ella.brooks's) on the payments tab; their "Learn more"
  * tells what the customer can still do with the closed account.
  */

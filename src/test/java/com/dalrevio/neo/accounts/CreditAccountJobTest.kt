@@ -6,7 +6,7 @@ import com.dalrevio.neo.shows
 import com.dalrevio.neo.texts
 
 /**
- * G1: the credit tile opens the credit account: its balance, its payment due state and its
+ * The credit tile opens the credit account: its balance, its payment due state and its
  * transactions, a page at a time (theo.grant holds 60, a page is 50).
  */
 class CreditAccountJobTest : PartJobTest() {

@@ -8,12 +8,12 @@ import com.dalrevio.neo.PartJobTest
 import com.dalrevio.neo.click
 import com.dalrevio.neo.top
 
-/** G2 and I5: the credit account's info sheet opens its details and its statements. */
+/** The credit account's info sheet opens its details and its statements. */
 class CreditDetailsJobTest : PartJobTest() {
     override val framesAsTimePasses = false
 
     @Test
-    fun g2_theInfoSheetOpensTheCreditAccountDetails() {
+    fun theInfoSheetOpensTheCreditAccountDetails() {
         openCredit().clickTopIcon()
         shown<CreditAccountInfoSheetFragment>().click("Account info")
         // The limit, the purchase and cash-advance rates and the card number.
@@ -21,7 +21,7 @@ class CreditDetailsJobTest : PartJobTest() {
     }
 
     @Test
-    fun i5_theInfoSheetOpensTheCreditStatementsAndAStatement() {
+    fun theInfoSheetOpensTheCreditStatementsAndAStatement() {
         openCredit().clickTopIcon()
         shown<CreditAccountInfoSheetFragment>().click("Credit statements")
         // The list screen is internal to the app; it is the one showing the statements' closing dates.

@@ -17,15 +17,15 @@ import com.dalrevio.neo.top
 import com.dalrevio.neo.viewTexts
 
 /**
- * G3: the credit account's payment-due tile pays the card from savings, a custom amount; Q3: a
- * second after the payment the app asks for a rating; H3/J10: the payment's detail is titled "Payment";
- * H1: its avatar shows the description's initials.
+ * The credit account's payment-due tile pays the card from savings, a custom amount; a
+ * second after the payment the app asks for a rating; the payment's detail is titled "Payment";
+ * its avatar shows the description's initials.
  */
 class CreditPaymentJobTest : PartJobTest() {
     override val framesAsTimePasses = false
 
     @Test
-    fun g3_payingACustomAmountFromSavingsMovesItAndAsksForARating() {
+    fun payingACustomAmountFromSavingsMovesItAndAsksForARating() {
         openCredit().apply { await("Minimum payment due Dec 21, 2026") }.click("Pay now")
         val amounts = shown<AlraToPaymentFragment>().apply { await("Statement balance") }.apply { await("CA\$10.00") }
         amounts.click("Other amount")
@@ -52,13 +52,13 @@ class CreditPaymentJobTest : PartJobTest() {
         val summary = shown<AlraToSummaryScreen>().apply { await("\$137.62") }
         summary.click("Transfer")
         check(passUntil { latestNotice() == "Payment received" }) { latestNotice().toString() }
-        // Q3: this build, not installed from the store, answers the review request with its own message.
+        // This build, not installed from the store, answers the review request with its own message.
         check(passUntil { ShadowDialog.getLatestDialog()?.isShowing == true }) { "no rating asked" }
         val rating = viewTexts(ShadowDialog.getLatestDialog().window!!.decorView)
         check("Rate app placeholder" in rating) { rating }
         // The flow closes on the credit account, paid: the bank moved the amount.
         val credit = shown<CreditTransactionsFragment>().apply { await("CA\$312.38") }
-        // H3/J10: the payment is the account's newest row; its detail is titled as a payment, with the amount paid.
+        // The payment is the account's newest row; its detail is titled as a payment, with the amount paid.
         credit.apply { await("Transfer in") }.click("Transfer in")
         val detail = shown<TransactionDetailScreen>().apply { await("CA\$137.62") }
         check(passUntil { "Payment" in detail.texts() }) { detail.texts() }

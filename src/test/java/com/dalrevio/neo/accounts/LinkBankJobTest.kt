@@ -9,7 +9,7 @@ import com.dalrevio.neo.PartJobTest
 import com.dalrevio.neo.click
 
 /**
- * F3: the savings deposit methods' "add a linked account" asks for consent, then opens the linking
+ * The savings deposit methods' "add a linked account" asks for consent, then opens the linking
  * widget's screen. The widget itself (the partner's web page) does not run here: the test's WebView
  * loads no page and runs no script.
  */
@@ -17,7 +17,7 @@ class LinkBankJobTest : PartJobTest() {
     override val framesAsTimePasses = false
 
     @Test
-    fun f3_addALinkedAccountAsksConsentThenOpensTheWidget() {
+    fun addALinkedAccountAsksConsentThenOpensTheWidget() {
         openSavings().click("Deposit")
         shown<DepositMethodsFragment>().apply { await("Add a linked account") }.click("Add a linked account")
         val consent = shown<ConsentFragment>().apply { await("Link an external account") }

@@ -11,7 +11,7 @@ import com.dalrevio.neo.shows
 import com.dalrevio.neo.texts
 import org.robolectric.shadows.ShadowDialog
 
-/** F4: the linked bank's tile opens its profile, with the bank and the account; Unlink, once confirmed, unlinks it. */
+/** The linked bank's tile opens its profile, with the bank and the account; Unlink, once confirmed, unlinks it. */
 class LinkedAccountJobTest : PartJobTest() {
     override val framesAsTimePasses = false
 

@@ -10,7 +10,7 @@ import com.dalrevio.neo.texts
 import org.junit.Test
 import com.dalrevio.neo.reachable
 
-/** C7's rejection reasons: the accounts tile of a declined application opens why it was declined. */
+/** An application's rejection reasons: the accounts tile of a declined application opens why it was declined. */
 class RejectionJobTest : PartJobTest() {
     override val framesAsTimePasses = false
 

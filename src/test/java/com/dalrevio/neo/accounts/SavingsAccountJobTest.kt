@@ -5,7 +5,7 @@ import com.dalrevio.neo.PartJobTest
 import com.dalrevio.neo.R
 import com.dalrevio.neo.viewTexts
 
-/** H1: the savings tile opens the savings account: its balance, its interest and, below them, its transactions. */
+/** The savings tile opens the savings account: its balance, its interest and, below them, its transactions. */
 class SavingsAccountJobTest : PartJobTest() {
     override val framesAsTimePasses = false
 

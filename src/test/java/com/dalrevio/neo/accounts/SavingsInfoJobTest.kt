@@ -8,12 +8,12 @@ import org.junit.Test
 import com.dalrevio.neo.PartJobTest
 import com.dalrevio.neo.click
 
-/** H2 and I6: the savings account's info sheet opens its details and its statements. */
+/** The savings account's info sheet opens its details and its statements. */
 class SavingsInfoJobTest : PartJobTest() {
     override val framesAsTimePasses = false
 
     @Test
-    fun h2_theInfoSheetOpensTheSavingsAccountDetails() {
+    fun theInfoSheetOpensTheSavingsAccountDetails() {
         openSavings()
         clickDescribed("Account info")
         shown<SavingsAccountInfoSheetFragment>().click("Account info")
@@ -22,7 +22,7 @@ class SavingsInfoJobTest : PartJobTest() {
     }
 
     @Test
-    fun i6_theInfoSheetOpensTheSavingsStatementsAndAStatement() {
+    fun theInfoSheetOpensTheSavingsStatementsAndAStatement() {
         openSavings()
         clickDescribed("Account info")
         shown<SavingsAccountInfoSheetFragment>().click("Savings statements")

@@ -12,12 +12,12 @@ import com.dalrevio.neo.R
 import com.dalrevio.neo.click
 import com.dalrevio.neo.top
 
-/** H3 and H4: the savings account's deposit and withdraw buttons. */
+/** The savings account's deposit and withdraw buttons. */
 class SavingsMoneyJobTest : PartJobTest() {
     override val framesAsTimePasses = false
 
     @Test
-    fun h3_depositOffersTheWaysToAddMoneyAndPullsFromTheLinkedBank() {
+    fun depositOffersTheWaysToAddMoneyAndPullsFromTheLinkedBank() {
         openSavings().apply { await("Show balances") }.click("Deposit")
         val methods = shown<DepositMethodsFragment>().apply { await("Direct deposit") }.apply { await("Chequing Northern Trust Bank") }
         methods.click("Interac e-Transfer")
@@ -31,7 +31,7 @@ class SavingsMoneyJobTest : PartJobTest() {
     }
 
     @Test
-    fun h4_withdrawToTheLinkedBank() {
+    fun withdrawToTheLinkedBank() {
         openSavings().click("Withdraw")
         shown<WithdrawMethodFragment>().apply { await("Chequing Northern Trust Bank") }.click("Chequing Northern Trust Bank")
         transfer("100.00", "Withdrawal on its way")

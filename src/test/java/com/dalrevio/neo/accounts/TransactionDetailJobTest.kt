@@ -13,7 +13,7 @@ import com.dalrevio.neo.PartJobTest
 import com.dalrevio.neo.click
 import com.dalrevio.neo.shows
 
-/** I1-I4: a credit transaction's detail, its redeemed offers and its report and dispute actions. */
+/** A credit transaction's detail, its redeemed offers and its report and dispute actions. */
 class TransactionDetailJobTest : PartJobTest() {
     override val framesAsTimePasses = false
 
@@ -26,22 +26,22 @@ class TransactionDetailJobTest : PartJobTest() {
     }
 
     @Test
-    fun i1_aTransactionRowOpensItsDetail() {
+    fun aTransactionRowOpensItsDetail() {
         val detail = detail("Corner Coffee").apply { await("-CA\$4.50") }.apply { await("You earned 2% cash back") }
             .apply { await("Credit card 4242") }.apply { await("120 King St W") }
-        // The merchant's profile (L5) opens from the detail.
+        // The merchant's profile opens from the detail.
         detail.apply { scrollTo("View profile") }.click("View profile")
         shown<LocationDetailFragment>().await("Corner Coffee brand")
     }
 
     @Test
-    fun i2_theRedemptionOpensTheOffersRedeemed() {
+    fun theRedemptionOpensTheOffersRedeemed() {
         detail("Maple Books").apply { await("Rewards redeemed") }.click("Rewards redeemed")
         shown<OffersRedeemedFragment>().apply { await("CA\$100 back") }.await("CA\$3.00")
     }
 
     @Test
-    fun i3_aPurchaseWithNoRewardReportsItsMissingReward() {
+    fun aPurchaseWithNoRewardReportsItsMissingReward() {
         detail("Corner Coffee").apply { await("Report missing rewards"); scrollTo("Report missing rewards") }.click("Report missing rewards")
         val sheet = shown<ReportMissingRewardSheet>().apply { await("Report missing reward") }
         sheet.click("Report missing reward")
@@ -50,7 +50,7 @@ class TransactionDetailJobTest : PartJobTest() {
     }
 
     @Test
-    fun i4_disputeOpensTheSupportContactForTheTransaction() {
+    fun disputeOpensTheSupportContactForTheTransaction() {
         detail("Corner Coffee").apply { await("Dispute transaction"); scrollTo("Dispute transaction") }.click("Dispute transaction")
         val support = shown<ContactSupportFragment>().apply { await("Dispute a transaction") }.apply { await("support@dalrevio.example") }
         // The email to support names the merchant as the transaction shows it: its brand and its location.

@@ -10,7 +10,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 
 /**
- * The application links (D1, E1 entries) while logged out: the link waits for the sign-in, and a
+ * The application links (the credit and savings applications' entries) while logged out: the link waits for the sign-in, and a
  * customer who already holds the account is shown the accounts tab, not the application.
  */
 class ApplicationLinkTest : ApplicationsJobTest() {

@@ -41,8 +41,8 @@ import android.view.ViewGroup
 import android.widget.EditText
 
 /**
- * E1: the savings application of the customer with neither account (the bank's second customer),
- * from its app link; it begins with what to expect (C1).
+ * The savings application of the customer with neither account (the bank's second customer),
+ * from its app link; it begins with what to expect.
  */
 class ApplyJobTest : ApplicationsJobTest() {
 
@@ -59,11 +59,11 @@ class ApplyJobTest : ApplicationsJobTest() {
     }
 
     /**
-     * C2: her legal name's row opens "Update your name": its title, her names in their fields and Update show in the window.
+     * Her legal name's row opens "Update your name": its title, her names in their fields and Update show in the window.
      * Updated, the name's form closes on her details showing the new name; so does the home address's form, with the new address.
      */
     @Test
-    fun c2TheLegalNameOpensUpdateYourName() {
+    fun theLegalNameOpensUpdateYourName() {
         signInFrom("savings_application")
         shown<ExpectationSettingFragment>().await("What to expect")
         top().click("Get started")
@@ -87,15 +87,15 @@ class ApplyJobTest : ApplicationsJobTest() {
     }
 
     @Test
-    fun e1TheSavingsApplicationRunsItsSteps() {
+    fun theSavingsApplicationRunsItsSteps() {
         signInFrom("savings_application")
         shown<ExpectationSettingFragment>().await("What to expect")
         top().click("Get started")
-        // C2: the bank's application asks the customer to confirm their own details.
+        // The bank's application asks the customer to confirm their own details.
         shown<ConfirmDetailsFragment>().await("Jordan Lee")
         top().await("820 Queen St E")
         top().click("Confirm")
-        // C3: confirmed, the flow asks for the home address.
+        // Confirmed, the flow asks for the home address.
         shown<PhysicalAddressScreen>().await("What is your home address?")
         enterAddress("12", "Baker Ave", "Halifax", "NS", "B3H1A1")
         // Back with the address search open closes the search only: the step stays, with the address typed.
@@ -113,7 +113,7 @@ class ApplyJobTest : ApplicationsJobTest() {
         shown<PreviousAddressScreen>().await("What was your previous address?")
         enterAddress("820", "Queen St E", "Toronto", "ON", "M4M1H7")
         top().clickWhenEnabled("Next")
-        // C4: both addresses reach the bank, which asks for the employment next.
+        // Both addresses reach the bank, which asks for the employment next.
         shown<EmploymentStatusFragment>().await("What is your employment status?")
         top().click("Employed full time")
         shown<OccupationScreen>().await("What is your occupation?")
@@ -122,14 +122,14 @@ class ApplyJobTest : ApplicationsJobTest() {
         top().click("Software developer")
         shown<EmploymentStartDateFragment>().await("When did you start?")
         top().click("More than 2 years ago")
-        // E1a: the employment reaches the bank, which asks what the account is for.
+        // The employment reaches the bank, which asks what the account is for.
         shown<AccountUsageFragment>().await("How will you use this account?")
         top().click("Everyday spending")
-        // E1b: the social insurance number.
+        // The social insurance number.
         shown<SocialInsuranceNumberFragment>().await("Social insurance number")
         top().type(0, "046454286")
         top().clickWhenEnabled("Continue")
-        // E1c: two foreign tax residencies, each without a number; a tap on a row of the review removes that country.
+        // Two foreign tax residencies, each without a number; a tap on a row of the review removes that country.
         shown<TaxQuestionFragment>().await("Do you pay taxes in a country other than Canada?")
         top().click("Yes, I pay taxes in another country")
         addTaxCountry("United", "United States", "I don't have a tax identification number")
@@ -152,10 +152,10 @@ class ApplyJobTest : ApplicationsJobTest() {
         check(passUntil { !shown<TaxReviewFragment>().shows("United States") }) { "still listed: ${top().texts()}" }
         shown<TaxReviewFragment>().await("Canada")
         top().click("Submit for review")
-        // E1d: the consent to the identity checks.
+        // The consent to the identity checks.
         shown<SavingConsentFragment>().await("Identity verification")
         top().click("Continue")
-        // C5: the photo-ID check starts.
+        // The photo-ID check starts.
         shown<IdCheckLoadingFragment>().await("Verifying your identity")
         // The details reach the vendor's stand-in, whose session is then complete: the ID check
         // ends with success and hands its result back to the application.
@@ -163,11 +163,11 @@ class ApplyJobTest : ApplicationsJobTest() {
         check(shadowOf(idCheck.activity).resultCode == ResultStatus.SUCCESS.resultStatus)
         // The application tells the bank the ID is verified; the bank asks for the legal agreements.
         val terms = shown<SavingsDisclosureFragment>().apply { await("Review your account terms") }
-        // E1d: the terms scroll with a finger to their end, where the privacy policy links show.
+        // The terms scroll with a finger to their end, where the privacy policy links show.
         listOf("You confirm that the tax information you gave is correct", "Privacy", "Read the Neo privacy policy and the provider privacy policy").forEach { terms.scrollTo(it) }
         top().click("I have read and accept the account terms")
         top().clickWhenEnabled("Accept")
-        // E1e: the bank opens the account once its checks have run.
+        // The bank opens the account once its checks have run.
         shown<SavingsAccountReadyScreen>().await("Your savings account is ready")
         top().click("Add money")
         // The flow closes; the customer's sign-up is unfinished, so the app asks for her security
@@ -178,9 +178,9 @@ class ApplyJobTest : ApplicationsJobTest() {
         shown<AccountsFragment>().await("Savings CA\$0.00")
     }
 
-    /** C5: an expired date on the ID's details is refused with the vendor's error; corrected and submitted again, the check ends. */
+    /** An expired date on the ID's details is refused with the vendor's error; corrected and submitted again, the check ends. */
     @Test
-    fun c5CorrectedIdDetailsAreSubmittedAgainAfterAnError() {
+    fun correctedIdDetailsAreSubmittedAgainAfterAnError() {
         signInFromApplicationLink("savings_application", "quinn.walsh@example.com")
         shown<SocialInsuranceNumberFragment>().type(0, "046454286")
         top().clickWhenEnabled("Continue")

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 import com.dalrevio.neo.press
 
 /*
- * C5, the photo-ID step, run as a device runs it: the ID-verification activity the app starts is
+ * The photo-ID step, run as a device runs it: the ID-verification activity the app starts is
  * started from the app's request, the phone's back camera is there and allowed, its preview
  * surface is made, and what the camera sees is a picture from a file (src/test/pictures).
  */
@@ -125,7 +125,7 @@ fun PartJobTest.finish(check: IdCheck) {
 }
 
 /**
- * C5 up to its details step, as an applicant goes through it: the ID choice, a photo of the front,
+ * The photo-ID check up to its details step, as an applicant goes through it: the ID choice, a photo of the front,
  * the back taken as a photo (no barcode is shown, so after the app's wait). Returns the check on the
  * details read from the ID.
  */
@@ -142,7 +142,7 @@ fun PartJobTest.reachIdDetails(): IdCheck {
     return idCheck
 }
 
-/** C5 whole: [reachIdDetails], the details confirmed and the check's result handed back to the app. Returns the finished check. */
+/** The whole photo-ID check: [reachIdDetails], the details confirmed and the check's result handed back to the app. Returns the finished check. */
 fun PartJobTest.passIdCheck(): IdCheck {
     val idCheck = reachIdDetails()
     (idCheck.step()!!.requireView() as ViewGroup).getChildAt(4).let { (it as EditText).setText("2030-04-12") }

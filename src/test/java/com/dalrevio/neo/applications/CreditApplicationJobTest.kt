@@ -40,9 +40,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * D1: the credit card application from its app link, for customers with no credit account (the
+ * The credit card application from its app link, for customers with no credit account (the
  * status query decides where it resumes): the fifth customer has none yet, the fourth's is approved;
- * D1b: the partner card's application, from the partner's link.
+ * The partner card's application, from the partner's link.
  */
 class CreditApplicationJobTest : ApplicationsJobTest() {
 
@@ -53,8 +53,8 @@ class CreditApplicationJobTest : ApplicationsJobTest() {
     private fun signInFromLink(email: String) = signInFromApplicationLink("credit_application", email)
 
     @Test
-    fun d1TheCreditApplicationRunsItsSteps() {
-        // The bank's fifth customer has no application yet: the link opens the card choice (D1a).
+    fun theCreditApplicationRunsItsSteps() {
+        // The bank's fifth customer has no application yet: the link opens the card choice.
         signInFromLink("casey.nguyen@example.com")
         val cards = shown<CardSelectionFragment>()
         cards.await("Choose your card")
@@ -64,21 +64,21 @@ class CreditApplicationJobTest : ApplicationsJobTest() {
         // The choice takes the card once the bank's card list has come.
         check(passUntil { !cards.viewModel.cards.value.isNullOrEmpty() }) { "no cards came" }
         cards.click("Apply for this card")
-        // The chosen card starts the application at the bank: what to expect (C1), her details (C2).
+        // The chosen card starts the application at the bank: what to expect, her details.
         val expectation = shown<ExpectationSettingFragment>()
         expectation.await("What to expect")
         expectation.click("Get started")
         val details = shown<ConfirmDetailsFragment>()
         details.await("Casey Nguyen")
         details.click("Confirm")
-        // C3: her home address, typed by hand (the address search finds nothing here), lived at for years.
+        // Her home address, typed by hand (the address search finds nothing here), lived at for years.
         val address = shown<PhysicalAddressScreen>()
         enterAddress("820", "Queen St E", "Toronto", "ON", "M4M1H3")
         address.clickWhenEnabled("Next")
         val moveIn = shown<MoveInDateScreen>()
         moveIn.await("When did you move in?")
         moveIn.click("More than")
-        // D1c: the bank takes the address and asks for the housing, then its monthly cost.
+        // The bank takes the address and asks for the housing, then its monthly cost.
         val housing = shown<LivingArrangementFragment>()
         housing.await("What is your living arrangement?")
         housing.click("I rent")
@@ -86,38 +86,38 @@ class CreditApplicationJobTest : ApplicationsJobTest() {
         cost.await("How much do you pay for housing each month?")
         cost.type(0, "1200")
         cost.clickWhenEnabled("Next")
-        // C4: the bank takes the cost and asks for the employment; a retired applicant gives no occupation.
+        // The bank takes the cost and asks for the employment; a retired applicant gives no occupation.
         val employment = shown<EmploymentStatusFragment>()
         employment.await("What is your employment status?")
         // With no status given yet there is nothing to confirm (no Next); a tap on one takes it and goes on.
         check(!employment.shows("Next")) { "shown: ${employment.texts()}" }
         employment.click("Retired")
-        // D1d: the bank asks for the income of a retired applicant.
+        // The bank asks for the income of a retired applicant.
         val income = shown<AnnualIncomeFragment>()
         income.await("Include your pension")
         income.type(0, "52000")
         income.clickWhenEnabled("Continue")
-        // D1e: the consent to the credit check, then the bank's checks run.
+        // The consent to the credit check, then the bank's checks run.
         val consent = shown<CreditConsentFragment>()
         consent.await("Credit check consent")
         consent.click("Continue")
-        // D1f: the disclosure to accept.
+        // The disclosure to accept.
         val terms = shown<PreQualTermsFragment>()
         terms.await("Review the agreements")
         terms.click("Accept")
-        // C5: the photo ID check the bank asks for next.
+        // The photo ID check the bank asks for next.
         shown<IdCheckLoadingFragment>().await("Verifying your identity")
         passIdCheck()
-        // D1g: the verified applicant is approved with the bank's credit limit.
+        // The verified applicant is approved with the bank's credit limit.
         val approved = shown<CreateAccountFragment>()
         approved.await("Credit limit")
         approved.await("CA\$3,000")
         approved.await("19.99%")
         approved.click("Accept")
-        // D1h: the card's PIN, twice; the bank then opens the account and creates the card.
+        // The card's PIN, twice; the bank then opens the account and creates the card.
         shown<PinSetupFragment>().enter("2468")
         shown<PinConfirmFragment>().enter("2468")
-        // D1i: the finished application offers Google Pay.
+        // The finished application offers Google Pay.
         val googlePay = shown<GooglePayFragment>()
         googlePay.await("Maybe later")
         googlePay.click("Maybe later")
@@ -129,9 +129,9 @@ class CreditApplicationJobTest : ApplicationsJobTest() {
         activateCardOnItsWay("CASEY NGUYEN", "246", "0831", "2468")
     }
 
-    /** C4: the status the bank already holds shows chosen; a tap changes the choice and Next confirms it. */
+    /** The employment status the bank already holds shows chosen; a tap changes the choice and Next confirms it. */
     @Test
-    fun c4AKnownEmploymentStatusIsShownChosenAndCanBeChanged() {
+    fun aKnownEmploymentStatusIsShownChosenAndCanBeChanged() {
         // The customer's credit application waits at its housing step and keeps her employment (retired).
         signInFromLink("jordan.lee@example.com")
         shown<LivingArrangementFragment>().click("I rent")
@@ -151,7 +151,7 @@ class CreditApplicationJobTest : ApplicationsJobTest() {
     }
 
     @Test
-    fun d1bThePartnerCardApplicationLinksTheLoyaltyAccount() {
+    fun thePartnerCardApplicationLinksTheLoyaltyAccount() {
         // The partner's application link opens the card choice on the partner's card (HBC card).
         signInFromApplicationLink("credit_application?project=hbc", "casey.nguyen@example.com")
         val cards = shown<CardSelectionFragment>()
@@ -160,7 +160,7 @@ class CreditApplicationJobTest : ApplicationsJobTest() {
         val expectation = shown<ExpectationSettingFragment>()
         expectation.await("What to expect")
         expectation.click("Get started")
-        // D1b: the bank finds her loyalty account at the partner; she links it and the application goes on.
+        // The bank finds her loyalty account at the partner; she links it and the application goes on.
         val loyalty = shown<PelraRixFragment>()
         loyalty.await("Casey N.")
         loyalty.await("4821")
@@ -180,7 +180,7 @@ class CreditApplicationJobTest : ApplicationsJobTest() {
     }
 
     @Test
-    fun d1bANewMemberCreatesTheLoyaltyAccount() {
+    fun aNewMemberCreatesTheLoyaltyAccount() {
         // The partner has no account in the sixth customer's name: the app offers to create one.
         startThePartnerCardApplication("quinn.walsh@example.com")
         val create = shown<CreateLoyaltyScreen>()
@@ -192,7 +192,7 @@ class CreditApplicationJobTest : ApplicationsJobTest() {
     }
 
     @Test
-    fun d1bTheLoyaltyAccountIsLookedUpAndLinked() {
+    fun theLoyaltyAccountIsLookedUpAndLinked() {
         // Paige's rewards account is in her former name: none is found in hers, so she looks it up.
         startThePartnerCardApplication("paige.moreau@example.com")
         shown<CreateLoyaltyScreen>().click("I already have an account")

@@ -12,7 +12,7 @@ import com.dalrevio.neo.top
 import org.junit.Test
 
 /**
- * C6-C7: an application the bank holds at its checks or at an outcome, opened from its app link:
+ * An application the bank holds at its checks or at an outcome, opened from its app link:
  * the wait while the checks run, manual review, retry later, declined, duplicate account.
  */
 class OutcomesJobTest : ApplicationsJobTest() {
@@ -21,7 +21,7 @@ class OutcomesJobTest : ApplicationsJobTest() {
     private fun signInFrom(link: String, email: String) = signInFromApplicationLink(link, email)
 
     @Test
-    fun c7AnApplicationUnderReviewSaysSoAndLeadsBackToTheApp() {
+    fun anApplicationUnderReviewSaysSoAndLeadsBackToTheApp() {
         signInFrom("credit_application", "riley.park@example.com")
         val review = shown<ManualReviewFragment>()
         review.await("Your application is under review")
@@ -30,13 +30,13 @@ class OutcomesJobTest : ApplicationsJobTest() {
     }
 
     @Test
-    fun c7AnApplicationToRetryLaterSaysSo() {
+    fun anApplicationToRetryLaterSaysSo() {
         signInFrom("savings_application", "riley.park@example.com")
         shown<RetryLaterFragment>().await("Please try again later")
     }
 
     @Test
-    fun c6TheWaitForTheBanksChecksEndsInTheirOutcome() {
+    fun theWaitForTheBanksChecksEndsInTheirOutcome() {
         signInFrom("credit_application", "drew.patel@example.com")
         shown<CheckLoadingScreen>().await("Running a few checks")
         // The bank's checks end in a decline on the credit check: the rejection host shows why.
@@ -49,7 +49,7 @@ class OutcomesJobTest : ApplicationsJobTest() {
     }
 
     @Test
-    fun c7ADuplicateAccountIsTurnedAway() {
+    fun aDuplicateAccountIsTurnedAway() {
         signInFrom("savings_application", "drew.patel@example.com")
         val duplicate = shown<DuplicatedRejectedScreen>()
         duplicate.await("You already have an account")
@@ -59,7 +59,7 @@ class OutcomesJobTest : ApplicationsJobTest() {
     }
 
     @Test
-    fun c7AnApplicantUnderAgeIsToldTheRequirement() {
+    fun anApplicantUnderAgeIsToldTheRequirement() {
         signInFrom("credit_application", "morgan.chen@example.com")
         // An age decline shows its own reason, not the credit check's.
         val declined = shown<GeneralRejectedScreen>()
@@ -70,7 +70,7 @@ class OutcomesJobTest : ApplicationsJobTest() {
     }
 
     @Test
-    fun c7ASavingsApplicationFromAnotherProvinceIsDeclinedForItsLocation() {
+    fun aSavingsApplicationFromAnotherProvinceIsDeclinedForItsLocation() {
         signInFrom("savings_application", "morgan.chen@example.com")
         shown<GeneralRejectedScreen>().await("Neo is not available in your province yet.")
     }

@@ -29,7 +29,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Test
 
-/** M1-M4: the premium plans, from the settings tab's plan row (the refused start from the plans link). */
+/** The premium plans, from the settings tab's plan row (the refused start from the plans link). */
 class PlanJobTest : ApplicationsJobTest() {
 
     private fun openPlans(): PlanSelectionFragment {
@@ -63,7 +63,7 @@ class PlanJobTest : ApplicationsJobTest() {
     }
 
     @Test
-    fun m1ThePlansAreComparedAndABenefitOpens() {
+    fun thePlansAreComparedAndABenefitOpens() {
         val plans = openPlans()
         // The current plan (Plus) with its earnings from the bank.
         plans.await("Plus")
@@ -79,7 +79,7 @@ class PlanJobTest : ApplicationsJobTest() {
     }
 
     @Test
-    fun m2APlanIsStartedByACardholderWithoutOne() {
+    fun aPlanIsStartedByACardholderWithoutOne() {
         // The bank's third customer holds a credit card and no plan: from Settings she pages on to the paid plan.
         openTab(4, "sam.rivera@example.com")
         await("Go premium").click("Go premium")
@@ -102,7 +102,7 @@ class PlanJobTest : ApplicationsJobTest() {
     }
 
     @Test
-    fun m1m2ThePlanTileOfTheAccountsTabOpensThePlansAndAPlanIsStarted() {
+    fun thePlanTileOfTheAccountsTabOpensThePlansAndAPlanIsStarted() {
         // Sam holds a credit card and no plan: the accounts tab offers the plans.
         signIn("sam.rivera@example.com")
         val accounts = shown<AccountsFragment>()
@@ -122,7 +122,7 @@ class PlanJobTest : ApplicationsJobTest() {
     }
 
     @Test
-    fun m2WithoutTheCreditForItThePlanIsNotStarted() {
+    fun withoutTheCreditForItThePlanIsNotStarted() {
         // This cardholder has CA$5.00 of credit left, less than the plan costs.
         signInFromNewDevice(Intent(Intent.ACTION_VIEW, Uri.parse("https://neo.example/rewards_plans_screen")), "kai.santos@example.com")
         val plans = shown<PlanSelectionFragment>()
@@ -139,7 +139,7 @@ class PlanJobTest : ApplicationsJobTest() {
     }
 
     @Test
-    fun m3ThePlanIsSwitchedToAnother() {
+    fun thePlanIsSwitchedToAnother() {
         // Sam starts Plus from the plans of the accounts tab, then switches up to Premium.
         signIn("sam.rivera@example.com")
         shown<AccountsFragment>().apply { await("Go premium") }.click("View plans")
@@ -171,7 +171,7 @@ class PlanJobTest : ApplicationsJobTest() {
     }
 
     @Test
-    fun m4ThePlanIsCancelledThenRestarted() {
+    fun thePlanIsCancelledThenRestarted() {
         val plans = openPlans()
         plans.await("Manage plan")
         plans.click("Manage plan")

@@ -22,7 +22,7 @@ import com.dalrevio.neo.type
 import org.junit.Test
 
 /**
- * The rules the address (C3), employment (C4) and identity (E1b) steps of the savings application
+ * The rules the address, employment and identity steps of the savings application
  * rest on: the move-in date decides whether the previous address is asked, the previous-address
  * form checks a Canadian postal code in the form the postal code rule takes (no space), a student
  * gives a field of study, and the SIN must pass its checksum.

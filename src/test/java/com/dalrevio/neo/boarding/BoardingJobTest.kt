@@ -29,7 +29,7 @@ import com.dalrevio.neo.press
 abstract class BoardingJobTest : PartJobTest() {
 
     /**
-     * B1 from the start (createAccount), then one security question and its answer, going on
+     * Sign-up from the start (createAccount), then one security question and its answer, going on
      * without biometrics, and explore. Ends where sign-up leaves the new customer: the main screen.
      */
     fun signUp(): MainNavigator {
@@ -56,7 +56,7 @@ abstract class BoardingJobTest : PartJobTest() {
     }
 
     /**
-     * The first part of B1: from the welcome screen through phone, email and password; the bank
+     * The first part of sign-up: from the welcome screen through phone, email and password; the bank
      * creates the account and the flow asks for security questions.
      */
     fun createAccount(): SecurityQuestionOverviewFragment {

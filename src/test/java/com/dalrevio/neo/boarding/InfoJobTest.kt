@@ -3,11 +3,11 @@ package com.dalrevio.neo.boarding
 import app.boarding.info.InfoFragment
 import org.junit.Test
 
-/** C8: the generic info screen, as sign-up's phone step opens it to say which numbers it takes. */
+/** The generic info screen, as sign-up's phone step opens it to say which numbers it takes. */
 class InfoJobTest : BoardingJobTest() {
 
     @Test
-    fun c8ThePhoneStepExplainsWhichNumbersItTakes() {
+    fun thePhoneStepExplainsWhichNumbersItTakes() {
         openPhoneStep()
         click("Internet (VoIP) phone numbers are not accepted")
         // A bottom sheet: its title stands in the sheet, the message in the screen.

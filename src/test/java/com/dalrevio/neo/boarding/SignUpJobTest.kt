@@ -2,7 +2,7 @@ package com.dalrevio.neo.boarding
 
 import org.junit.Test
 
-/** B1: a new customer creates an account from the welcome screen and ends on the main screen. */
+/** A new customer creates an account from the welcome screen and ends on the main screen. */
 class SignUpJobTest : BoardingJobTest() {
 
     @Test

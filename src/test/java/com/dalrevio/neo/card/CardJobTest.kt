@@ -27,7 +27,7 @@ import com.dalrevio.neo.top
 import com.dalrevio.neo.PartJobTest
 import com.dalrevio.neo.press
 
-/** K1, K2, K6: the card tab's jobs, each from the main screen the sign-in opens (K6's reset from its link). */
+/** The card tab's jobs, each from the main screen the sign-in opens (the PIN reset from its link). */
 class CardJobTest : PartJobTest() {
 
     override val framesAsTimePasses = false
@@ -35,7 +35,7 @@ class CardJobTest : PartJobTest() {
     private fun Fragment.enter(code: String) = view<EditText>(R.id.codeEntry).setText(code)
 
     @Test
-    fun k1_viewShowsTheCardDetailsAndHideHidesThem() {
+    fun viewShowsTheCardDetailsAndHideHidesThem() {
         val card = cardTab().apply { await("ALEX MARTIN") }
         // Her card is active: the tab offers no activation.
         check(!card.shows(activity.getString(R.string.activate_card))) { "offers activation: ${card.texts()}" }
@@ -48,7 +48,7 @@ class CardJobTest : PartJobTest() {
     }
 
     @Test
-    fun k2_freezingAndUnfreezingTheCardShowsOnTheTab() {
+    fun freezingAndUnfreezingTheCardShowsOnTheTab() {
         val card = cardTab().apply { await("ALEX MARTIN") }
         card.click(activity.getString(R.string.button_freeze))
         shown<card.freeze.ui.SylaLioFragment>().view<View>(R.id.btFreeze).press()
@@ -61,7 +61,7 @@ class CardJobTest : PartJobTest() {
     }
 
     @Test
-    fun k6_theResetLinkSetsTheNewPin() {
+    fun theResetLinkSetsTheNewPin() {
         signInFromNewDevice(Intent(Intent.ACTION_VIEW, Uri.parse("https://neo.example/accounts/reset-card-pin?token=pin-reset-token-1")))
         val reset = shown<ResetPinFragment>()
         // The form names its two fields and its button.

@@ -29,7 +29,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import com.dalrevio.neo.press
 
-/** K4, K5, K9: the card tab's more-options sheet and the jobs it opens. */
+/** The card tab's more-options sheet and the jobs it opens. */
 class CardMoreJobTest : PartJobTest() {
 
     override val framesAsTimePasses = false
@@ -44,9 +44,9 @@ class CardMoreJobTest : PartJobTest() {
     /** Types [code] into the screen's code field digit by digit, as a user does. */
     private fun Fragment.enter(code: String) = code.indices.forEach { view<EditText>(R.id.codeEntry).setText(code.substring(0, it + 1)) }
 
-    /** A card on its way: no PIN to change and no new card to ask for yet (K5 and K9 tap those options on an activated card). */
+    /** A card on its way: no PIN to change and no new card to ask for yet (the PIN change and the card replacement tap those options on an activated card). */
     @Test
-    fun k4_theOptionsOfACardOnItsWayLeaveOutThePinAndANewCard() {
+    fun theOptionsOfACardOnItsWayLeaveOutThePinAndANewCard() {
         val more = moreOptions("lena.ortiz@example.com", "LENA ORTIZ")
         more.await("View agreements")
         assertEquals(listOf("Dispute a transaction", "View agreements"), more.texts())
@@ -54,14 +54,14 @@ class CardMoreJobTest : PartJobTest() {
 
     /** An active card (ella.brooks's) offers all four options. */
     @Test
-    fun k4_theOptionsOfAnActiveCardAreAllFour() {
+    fun theOptionsOfAnActiveCardAreAllFour() {
         val more = moreOptions("ella.brooks@example.com", "ELLA BROOKS")
         more.await("View agreements")
         assertEquals(listOf("Change PIN", "Request a new card", "Dispute a transaction", "View agreements"), more.texts())
     }
 
     @Test
-    fun k5_changingThePinTakesTheCurrentThenTheNewPinTwice() {
+    fun changingThePinTakesTheCurrentThenTheNewPinTwice() {
         moreOptions().click("Change PIN")
         // The current and the confirming PIN go on as their last digit is typed; the new one by its button.
         shown<CurrentPinFragment>().apply { await(getString(R.string.pin_current_title)) }.enter("1234")
@@ -71,7 +71,7 @@ class CardMoreJobTest : PartJobTest() {
         done.await(activity.getString(R.string.change_pin_success_title))
         done.click(activity.getString(R.string.ok))
         // OK closes the flow onto the card tab (the options sheet closed as it opened the flow),
-        // whose tap-payments info shows the PIN the bank now holds (K8).
+        // whose tap-payments info shows the PIN the bank now holds.
         val card = shown<CardManagementFragment>().apply { await("ALEX MARTIN") }
         check(fragments().none { it is CardMoreFragment }) { "the options stay open over the card tab" }
         card.click(activity.getString(R.string.label_learn_more))
@@ -79,7 +79,7 @@ class CardMoreJobTest : PartJobTest() {
     }
 
     @Test
-    fun k9_aDamagedCardIsReplacedWithANewPinAtAnAddressTypedByHand() {
+    fun aDamagedCardIsReplacedWithANewPinAtAnAddressTypedByHand() {
         moreOptions().click("Request a new card")
         shown<ReportIssueFragment>()
         val question = shown<CardLostQuestionFragment>()

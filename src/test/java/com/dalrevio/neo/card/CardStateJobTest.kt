@@ -14,20 +14,20 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** K7, K10's wallet, K11: the card tab of the seeded customers whose card is on its way, in no wallet, or cancelled. */
+/** The card tab of the seeded customers whose card is on its way, in no wallet, or cancelled. */
 class CardStateJobTest : PartJobTest() {
 
     override val framesAsTimePasses = false
 
     @Test
-    fun k7_aCardOnItsWayIsActivatedWithItsCvcAndExpiryAndShowsItsPin() {
+    fun aCardOnItsWayIsActivatedWithItsCvcAndExpiryAndShowsItsPin() {
         cardTab("lena.ortiz@example.com")
         activateCardOnItsWay("LENA ORTIZ", "456", "1130", "1234")
     }
 
     /** The wallet is a device: the tile opens the wallet app (none is installed here, so the start is only recorded). */
     @Test
-    fun k10_theWalletTileOfACardInNoWalletOpensTheWalletApp() {
+    fun theWalletTileOfACardInNoWalletOpensTheWalletApp() {
         val card = cardTab("omar.haddad@example.com")
         card.await(activity.getString(R.string.activate_google_pay))
         card.click(activity.getString(R.string.label_verify))
@@ -46,7 +46,7 @@ class CardStateJobTest : PartJobTest() {
 
     /** A cancelled card: the tab shows only the contact-support message, whose button opens support (the reapply path). */
     @Test
-    fun k11_aCancelledCardLeadsToSupport() {
+    fun aCancelledCardLeadsToSupport() {
         val card = cardTab("ivy.dubois@example.com")
         card.await(activity.getString(R.string.closed_account_message))
         card.click(activity.getString(R.string.contact_support))

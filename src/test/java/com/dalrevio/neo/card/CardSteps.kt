@@ -31,7 +31,7 @@ fun PartJobTest.reopenCardTab(name: String): CardManagementFragment {
 }
 
 /**
- * K7 on [name]'s card tab, which offers the card on its way to be activated: closed and opened
+ * The card activation on [name]'s card tab, which offers the card on its way to be activated: closed and opened
  * again from the launcher three times, the tab offers it each time and keeps it; Activate with the
  * card's [cvc] and [expiry] shows the [pin] the bank answers; the tab then offers no activation, on
  * none of three reopenings.

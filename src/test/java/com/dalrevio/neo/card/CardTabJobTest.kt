@@ -19,13 +19,13 @@ import com.google.android.gms.tapandpay.TapAndPay
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** K8, K10: the card tab's tap-payments tile and its Google Pay button. */
+/** The card tab's tap-payments tile and its Google Pay button. */
 class CardTabJobTest : PartJobTest() {
 
     override val framesAsTimePasses = false
 
     @Test
-    fun k8_theTapTileShowsTheCardsPinAndItsCloseRemovesIt() {
+    fun theTapTileShowsTheCardsPinAndItsCloseRemovesIt() {
         cardTab().apply { await("ALEX MARTIN") }.click(activity.getString(R.string.label_learn_more))
         val tap = shown<EnableTapFragment>()
         tap.await(activity.getString(R.string.label_enable_tap))
@@ -46,7 +46,7 @@ class CardTabJobTest : PartJobTest() {
 
     /** The wallet is a device: the Google Pay stand-in (stubs/tapandpay) keeps the card it was handed. */
     @Test
-    fun k10_settingUpGooglePayHandsTheCardToTheWallet() {
+    fun settingUpGooglePayHandsTheCardToTheWallet() {
         cardTab().apply { await("ALEX MARTIN") }.click(activity.getString(R.string.button_setup_google_pay))
         check(passUntil { TapAndPay.getClient(activity).lastRequest != null })
         val request = TapAndPay.getClient(activity).lastRequest

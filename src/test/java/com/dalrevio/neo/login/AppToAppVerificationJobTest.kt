@@ -18,7 +18,7 @@ import com.dalrevio.neo.click
 import com.dalrevio.neo.press
 
 /**
- * A12: the wallet app asks the bank app to verify the card (app-to-app verification): after
+ * The wallet app asks the bank app to verify the card (app-to-app verification): after
  * signing in, the customer confirms and the wallet gets the approval with the card's payment data.
  */
 class AppToAppVerificationJobTest : LoginPartJobTest() {

@@ -9,7 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import ui.login.setupbiometrics.SetupBiometricsFragment
 
-/** A5: signing in on a device with biometrics offers biometric sign-in, and the user turns it on. */
+/** Signing in on a device with biometrics offers biometric sign-in, and the user turns it on. */
 class BiometricSetupJobTest : LoginPartJobTest() {
 
     override val framesAsTimePasses = false

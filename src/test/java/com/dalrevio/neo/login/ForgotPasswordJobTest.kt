@@ -17,7 +17,7 @@ import com.dalrevio.neo.text
 import com.dalrevio.neo.type
 import com.dalrevio.neo.press
 
-/** A7: from the sign-in screen, ask for the password-reset email. */
+/** From the sign-in screen, ask for the password-reset email. */
 class ForgotPasswordJobTest : LoginPartJobTest() {
 
     @Test

@@ -9,7 +9,7 @@ import org.junit.Test
 import com.dalrevio.neo.click
 import com.dalrevio.neo.type
 
-/** A9: answering the reset link's security question wrongly until no attempt is left freezes the account. */
+/** Answering the reset link's security question wrongly until no attempt is left freezes the account. */
 class FrozenAccountJobTest : LoginPartJobTest() {
 
     @Test

@@ -15,7 +15,7 @@ import ui.login.setupbiometrics.SetupBiometricsFragment
 import com.dalrevio.neo.press
 
 /**
- * A6: a start with a session still stored opens the locked screen, which unlocks with a
+ * A start with a session still stored opens the locked screen, which unlocks with a
  * recognised finger (biometric sign-in on) or with the password.
  */
 class LockedSessionJobTest : LoginPartJobTest() {
@@ -32,7 +32,7 @@ class LockedSessionJobTest : LoginPartJobTest() {
 
     @Test
     fun theNextStartUnlocksWithAFingerOrThePassword() {
-        // A customer under review, on a phone with biometrics: she turns biometric sign-in on (A5).
+        // A customer under review, on a phone with biometrics: she turns biometric sign-in on (as in BiometricSetupJobTest).
         deviceHasBiometrics()
         signInFromNewDevice(email = "riley.park@example.com")
         shown<SetupBiometricsFragment>().click(activity.getString(R.string.setup_biometric_positive, activity.getString(R.string.biometric_type_fingerprint)))

@@ -15,7 +15,7 @@ import com.dalrevio.neo.click
 import com.dalrevio.neo.type
 import com.dalrevio.neo.press
 
-/** A8: the emailed reset link, its security question and a new password that sign-in then takes. */
+/** The emailed reset link, its security question and a new password that sign-in then takes. */
 class ResetPasswordJobTest : LoginPartJobTest() {
 
     @Test

@@ -19,7 +19,7 @@ import com.dalrevio.neo.click
 import com.dalrevio.neo.text
 import com.dalrevio.neo.press
 
-/** A11: signing out from the settings tab locks the session and leaves only the locked sign-in; A6: signing out from there. */
+/** Signing out from the settings tab locks the session and leaves only the locked sign-in; then signing out from there. */
 class SignOutJobTest : LoginPartJobTest() {
 
     override val framesAsTimePasses = false
@@ -39,7 +39,7 @@ class SignOutJobTest : LoginPartJobTest() {
         // Nothing is left behind the locked screen to go back to.
         assertEquals(listOf(app.feature.login.LoginNavigator::class.java), activity.controller.stack().map { it.javaClass })
 
-        // A6: Back on the locked screen offers to sign out; confirmed, the app is signed out.
+        // Back on the locked screen offers to sign out; confirmed, the app is signed out.
         activity.onBackPressed()
         check(passUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }) { "nothing asked" }
         val ask = ShadowDialog.getLatestDialog() as AlertDialog

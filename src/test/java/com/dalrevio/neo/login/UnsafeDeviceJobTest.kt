@@ -7,7 +7,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowBuild
 
 /**
- * A10: RootViewModel blocks the app (NotAllowedFragment) when EnvironmentCheck.shouldBlockApp says
+ * RootViewModel blocks the app (NotAllowedFragment) when EnvironmentCheck.shouldBlockApp says
  * so. EnvironmentChecker blocks only a release build on a device that fails its checks while the
  * remote root check is on; this build is a debug one, so a test-keys device is not blocked.
  */

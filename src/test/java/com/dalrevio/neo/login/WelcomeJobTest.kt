@@ -10,7 +10,7 @@ import org.junit.Test
 import com.dalrevio.neo.click
 
 /**
- * A1: the welcome screen's value props. A signed-out start shows the sign-in screen; the welcome
+ * The welcome screen's value props. A signed-out start shows the sign-in screen; the welcome
  * screen is where a signed-out user lands when leaving a flow a link opened (here the reset link).
  */
 class WelcomeJobTest : LoginPartJobTest() {

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import com.dalrevio.neo.press
 import com.dalrevio.neo.viewTexts
 
-/** J2: a contact added by hand; J3: a contact imported from the phone's contacts. */
+/** A contact added by hand; a contact imported from the phone's contacts. */
 class AddContactJobTest : PartJobTest() {
     override val framesAsTimePasses = false
 

@@ -19,7 +19,7 @@ import com.dalrevio.neo.top
 import org.junit.Test
 import com.dalrevio.neo.press
 
-/** J9: the bill payees, a payee's detail, a payee added from the biller catalogue; J10: a bill paid. */
+/** The bill payees, a payee's detail, a payee added from the biller catalogue; a bill paid. */
 class BillPayeesJobTest : PartJobTest() {
     override val framesAsTimePasses = false
 

@@ -16,7 +16,7 @@ import com.dalrevio.neo.top
 import org.junit.Test
 import com.dalrevio.neo.press
 
-/** J4: a contact's detail and its transfer history; edit, delete, add a missing email or phone. */
+/** A contact's detail and its transfer history; edit, delete, add a missing email or phone. */
 class ContactDetailJobTest : PartJobTest() {
     override val framesAsTimePasses = false
 

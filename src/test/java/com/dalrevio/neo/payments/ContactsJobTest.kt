@@ -4,7 +4,7 @@ import app.payments.people.PeopleFragment
 import org.junit.Test
 import com.dalrevio.neo.PartJobTest
 
-/** J1: the payments tab lists the customer's e-Transfer contacts. */
+/** The payments tab lists the customer's e-Transfer contacts. */
 class ContactsJobTest : PartJobTest() {
     override val framesAsTimePasses = false
 

@@ -7,7 +7,7 @@ import app.payments.receive.ReceiveETransferFragment
 import com.dalrevio.neo.PartJobTest
 import org.junit.Test
 
-/** J7's links the app can't follow: the login still runs, then the app says why. */
+/** The incoming e-Transfer links the app can't follow: the login still runs, then the app says why. */
 class ETransferLinkJobTest : PartJobTest() {
     override val framesAsTimePasses = false
 

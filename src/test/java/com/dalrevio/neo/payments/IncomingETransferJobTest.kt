@@ -14,7 +14,7 @@ import com.dalrevio.neo.top
 import org.junit.Test
 import com.dalrevio.neo.press
 
-/** J7: an incoming e-Transfer opened from its link: the transfer, then its security question. */
+/** An incoming e-Transfer opened from its link: the transfer, then its security question. */
 class IncomingETransferJobTest : PartJobTest() {
     override val framesAsTimePasses = false
 
@@ -61,7 +61,7 @@ class IncomingETransferJobTest : PartJobTest() {
         check(passUntil { answer.view<View>(R.id.btAction).isEnabled }) { "the deposit stays off for a one-word answer" }
     }
 
-    /** J7's other way: the transfer declined, after its question; the flow closes. */
+    /** The incoming e-Transfer's other way: the transfer declined, after its question; the flow closes. */
     @Test
     fun anIncomingETransferIsDeclined() {
         signInFromETransferLink("receive", "CA2000002Y")

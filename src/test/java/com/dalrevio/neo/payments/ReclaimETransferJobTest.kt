@@ -6,7 +6,7 @@ import com.dalrevio.neo.PartJobTest
 import com.dalrevio.neo.click
 import org.junit.Test
 
-/** J8: an expired e-Transfer reclaimed from its link. */
+/** An expired e-Transfer reclaimed from its link. */
 class ReclaimETransferJobTest : PartJobTest() {
     override val framesAsTimePasses = false
 

@@ -18,7 +18,7 @@ import app.ui.payments.viewtransfer.ViewTransferFragment
 import b.b.a.b.c.transferDetails.cancel.CancelTransferFragment
 import com.dalrevio.neo.press
 
-/** J5: an e-Transfer to a contact with no security question yet: amount, question, review, send. */
+/** An e-Transfer to a contact with no security question yet: amount, question, review, send. */
 class SendETransferJobTest : PartJobTest() {
     override val framesAsTimePasses = false
 
@@ -31,7 +31,7 @@ class SendETransferJobTest : PartJobTest() {
         accountsPulledDown(backs = 1).await("Savings CA\$2,487.50")
     }
 
-    /** J6: the transfer just sent, viewed and cancelled. */
+    /** The transfer just sent, viewed and cancelled. */
     @Test
     fun aSentETransferIsCancelled() {
         val view = send()

@@ -8,7 +8,7 @@ import com.dalrevio.neo.R
 import org.junit.Test
 import com.dalrevio.neo.press
 
-/** J11: the upcoming and in-progress payments, from the payments tab's button; device Back returns to the tab. */
+/** The upcoming and in-progress payments, from the payments tab's button; device Back returns to the tab. */
 class UpcomingJobTest : PartJobTest() {
     override val framesAsTimePasses = false
 

@@ -14,7 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import com.dalrevio.neo.reachable
 
-/** L5: a merchant's profile, from its app link, saved as a favourite or not. */
+/** A merchant's profile, from its app link, saved as a favourite or not. */
 class MerchantLinkJobTest : RewardsJobTest() {
 
     @Test

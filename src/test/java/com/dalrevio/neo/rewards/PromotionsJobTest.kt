@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import voucher.apply.ui.ApplyVoucherFragment
 import com.dalrevio.neo.reachable
 
-/** L15: the promotions applied to the customer, and a promo code applied from there. */
+/** The promotions applied to the customer, and a promo code applied from there. */
 class PromotionsJobTest : RewardsJobTest() {
 
     /** Opens Promotions from Settings and its add button (the header's last, an icon). */

@@ -19,7 +19,7 @@ import com.dalrevio.neo.text
 import com.dalrevio.neo.texts
 import com.dalrevio.neo.click
 
-/** L11: cashing the rewards balance out from the rewards account; Q3: the rating asked after it. */
+/** Cashing the rewards balance out from the rewards account; the rating asked after it. */
 class RewardsAccountJobTest : RewardsJobTest() {
 
     /** A custom amount: one over the balance is refused; CA$10.00 of the CA$24.00 goes to the card, whose tile reads it. */
@@ -49,7 +49,7 @@ class RewardsAccountJobTest : RewardsJobTest() {
         val accounts = shown<AccountsFragment>().apply { await("Credit CA$") }
         accounts.pullDown()
         accounts.await("Credit CA$440.00")
-        // Q3: a second after the cash-out the app asks for a rating; this build, not installed
+        // A second after the cash-out the app asks for a rating; this build, not installed
         // from the store, answers with its own message.
         check(passUntil { ShadowDialog.getLatestDialog()?.isShowing == true }) { "no rating asked" }
         val rating = viewTexts(ShadowDialog.getLatestDialog().window!!.decorView)

@@ -5,7 +5,7 @@ import org.junit.Test
 import com.dalrevio.neo.shows
 import com.dalrevio.neo.texts
 
-/** L10: the rewards account and its history, from the rewards-wallet link. */
+/** The rewards account and its history, from the rewards-wallet link. */
 class RewardsLinkJobTest : RewardsJobTest() {
 
     @Test

@@ -42,7 +42,7 @@ import com.sothree.slidinguppanel.SlidingUpPanelLayout.PanelState
 import app.data.network.LocationSearch
 
 /**
- * L1: the Rewards tab opens the map; once the map reports ready (the renderer's stand-in), the
+ * The Rewards tab opens the map; once the map reports ready (the renderer's stand-in), the
  * screen sets up its discovery panel below the map. The device stands at the seeded merchant's
  * corner (Robolectric's location shadow, read through ShadowFusedLocation).
  */
@@ -66,9 +66,9 @@ class RewardsMapJobTest : RewardsJobTest() {
         assertNotNull(map.view<MapView>(R.id.rewardsMap).findViewWithTag("GoogleWatermark"))
     }
 
-    /** L1: the merchants near the device show in the map's list; a tap opens one (L5). */
+    /** The merchants near the device show in the map's list; a tap opens one. */
     @Test
-    fun l1OffersNearMeShowInTheMapsList() {
+    fun offersNearMeShowInTheMapsList() {
         standNearTheMerchant()
         openRewardsTab()
         val map = screen<RewardsMapFragment>()
@@ -113,7 +113,7 @@ class RewardsMapJobTest : RewardsJobTest() {
         check(passUntil { map.viewModel.searchType.value is LocationSearch.SearchType.EmptyType && map.viewModel.sheetState.value == PanelState.EXPANDED && panelTop() == 0 }) { "panel at ${panelTop()}: ${map.viewModel.searchType.value}" }
         map.drag(window.width / 2f, 100f, window.width / 2f, 500f)
         check(passUntil { panelTop() > window.height / 4 && map.viewModel.sheetState.value != PanelState.EXPANDED }) { "panel at ${panelTop()}" }
-        // L5: Back closes the search; a finger on a merchant's pin opens its tile over the map (the panel hides), and Back closes the tile.
+        // Back closes the search; a finger on a merchant's pin opens its tile over the map (the panel hides), and Back closes the tile.
         activity.onBackPressed()
         check(passUntil { map.shows("Maple Books") && map.viewModel.searchType.value is LocationSearch.SearchType.NoneType }) { map.texts() }
         fun inWindow() = map.nodes().filter { it.boundsInWindow.top < window.height && it.text.isNotBlank() }.map { it.text }
@@ -146,11 +146,11 @@ class RewardsMapJobTest : RewardsJobTest() {
     }
 
     /**
-     * L2: location refused at the map's request (the app may ask again): the location-disabled
+     * Location refused at the map's request (the app may ask again): the location-disabled
      * screen offers to enable it; granted, the screen closes and the map starts from the position.
      */
     @Test
-    fun l2EnablingLocationClosesTheScreenAndTheMapStartsFromThePosition() {
+    fun enablingLocationClosesTheScreenAndTheMapStartsFromThePosition() {
         val app = RuntimeEnvironment.getApplication()
         (app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).let { shadowOf(it).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 43.6501; longitude = -79.3801 }) }
         shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(ACCESS_FINE_LOCATION, true)
@@ -188,9 +188,9 @@ class RewardsMapJobTest : RewardsJobTest() {
             .apply { isAccessible = true }.invoke(activity, shadowOf(activity).lastRequestedPermission.requestCode, answer)
     }
 
-    /** L6: the map's favourites button lists the merchants saved as favourites; one unsaved there leaves it. */
+    /** The map's favourites button lists the merchants saved as favourites; one unsaved there leaves it. */
     @Test
-    fun l6TheFavouritesButtonListsTheSavedMerchants() {
+    fun theFavouritesButtonListsTheSavedMerchants() {
         standNearTheMerchant()
         openRewardsTab()
         val map = screen<RewardsMapFragment>()
@@ -207,9 +207,9 @@ class RewardsMapJobTest : RewardsJobTest() {
         check(waitUntil { favourites.isResumed && favourites.shows("No favourites yet") && !favourites.shows("Corner Coffee") }) { favourites.texts() }
     }
 
-    /** L7: the map's my-offers button shows the offers in progress, by merchant. */
+    /** The map's my-offers button shows the offers in progress, by merchant. */
     @Test
-    fun l7MyOffersShowTheOffersInProgress() {
+    fun myOffersShowTheOffersInProgress() {
         standNearTheMerchant()
         openRewardsTab()
         val map = screen<RewardsMapFragment>()
@@ -220,11 +220,11 @@ class RewardsMapJobTest : RewardsJobTest() {
     }
 
     /**
-     * L4: the map's type filter narrows the merchants found to the chosen type (none is online): the
+     * The map's type filter narrows the merchants found to the chosen type (none is online): the
      * list then covers the map, whose buttons have no height, and its Map view brings the map back.
      */
     @Test
-    fun l4TheTypeFilterNarrowsTheMerchantsFound() {
+    fun theTypeFilterNarrowsTheMerchantsFound() {
         standNearTheMerchant(43.6525, -79.3835)
         openRewardsTab()
         val map = screen<RewardsMapFragment>()
@@ -261,9 +261,9 @@ class RewardsMapJobTest : RewardsJobTest() {
         check(passUntil { map.isResumed && map.viewModel.offerItems.value.isNotEmpty() }) { map.texts() }
     }
 
-    /** L8: the offers of my offers open their details: a punch card (the punches still to get), a general offer, a spend builder; the punch card and the spend builder end with their terms. */
+    /** The offers of my offers open their details: a punch card (the punches still to get), a general offer, a spend builder; the punch card and the spend builder end with their terms. */
     @Test
-    fun l8AnOfferOpensItsDetail() {
+    fun anOfferOpensItsDetail() {
         standNearTheMerchant()
         openRewardsTab()
         val map = screen<RewardsMapFragment>()

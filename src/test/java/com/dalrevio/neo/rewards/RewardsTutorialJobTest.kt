@@ -7,7 +7,7 @@ import com.dalrevio.neo.texts
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** L14: the rewards tutorial, from its Settings row. */
+/** The rewards tutorial, from its Settings row. */
 class RewardsTutorialJobTest : RewardsJobTest() {
 
     @Test

@@ -17,7 +17,7 @@ import com.dalrevio.neo.PartJobTest
 import com.dalrevio.neo.press
 
 /**
- * R2: with account closure off in this build, "Close account" asks why through the report-issue
+ * With account closure off in this build, "Close account" asks why through the report-issue
  * flow, then which accounts to close, and sums the closure up; "Close accounts" asks the bank to
  * close them.
  */

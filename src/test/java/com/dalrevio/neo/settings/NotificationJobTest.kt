@@ -26,7 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import com.dalrevio.neo.PartJobTest
 
-/** P1: push alert settings; P2: a push message the app receives. */
+/** Push alert settings; a push message the app receives. */
 class NotificationJobTest : PartJobTest() {
 
     override val framesAsTimePasses = false
@@ -47,7 +47,7 @@ class NotificationJobTest : PartJobTest() {
     }
 
     /**
-     * P1: a push alert threshold picked from its list is saved, the picker closes, and the bank keeps it;
+     * A push alert threshold picked from its list is saved, the picker closes, and the bank keeps it;
      * each switch changes the alert its row names, and only that one.
      */
     @Test

@@ -30,7 +30,7 @@ import com.dalrevio.neo.shows
 import com.dalrevio.neo.click
 import com.dalrevio.neo.PartJobTest
 
-/** N1-N5: the customer's personal information, emails, phone, home address and a name change, from the settings tab. */
+/** The customer's personal information, emails, phone, home address and a name change, from the settings tab. */
 class ProfileJobTest : PartJobTest() {
 
     override val framesAsTimePasses = false

@@ -23,7 +23,7 @@ import com.dalrevio.neo.PartJobTest
 import com.dalrevio.neo.top
 import com.dalrevio.neo.press
 
-/** O1-O4: the password, security questions, recent devices and biometric sign-in, from the settings tab. */
+/** The password, security questions, recent devices and biometric sign-in, from the settings tab. */
 class SecurityJobTest : PartJobTest() {
 
     override val framesAsTimePasses = false

@@ -10,7 +10,7 @@ import org.robolectric.Shadows.shadowOf
 import com.dalrevio.neo.click
 import com.dalrevio.neo.PartJobTest
 
-/** Q1: contacting support from the settings tab; Q2: the app version under the settings. */
+/** Contacting support from the settings tab; the app version under the settings. */
 class SupportJobTest : PartJobTest() {
 
     override val framesAsTimePasses = false
