@@ -14,6 +14,7 @@ import app.login.trustdevice.TrustNewDeviceFragment
 import app.main.ui.MainNavigator
 import bankserver.BankServer
 import com.dalrevio.neo.base.ui.view.form.FormField
+import app.fraud.AppContainer
 import com.dalrevio.neo.base.ui.RootActivity
 import org.junit.After
 import org.junit.Before
@@ -49,6 +50,8 @@ abstract class AppJobTest {
         if (::activity.isInitialized) activity.findViewById<ViewGroup>(android.R.id.content).removeAllViews()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         stopKoin()
+        // The services the app keeps for the process were built on this test's bank; the next test starts as a new process does.
+        AppContainer.resetApp()
         BankServer.stop()
     }
 
