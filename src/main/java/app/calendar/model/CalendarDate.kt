@@ -56,9 +56,10 @@ data class CalendarDate(
      * Return a new [CalendarDate] that is [days] days after this.
      */
     fun plusDays(days: Number): CalendarDate {
-        // Adds whole days as milliseconds to local midnight and reads the date back in the default
-        // time zone. Calendar carries over month and year ends.
-        val now = timeMillis + TimeUnit.DAYS.toMillis(days.toLong())
+        // Adds whole days as milliseconds to local noon, so a daylight-saving hour does not move
+        // the result to another date, and reads the date back in the default time zone. Calendar
+        // carries over month and year ends.
+        val now = timeMillis + TimeUnit.HOURS.toMillis(12) + TimeUnit.DAYS.toMillis(days.toLong())
         val date = Date(now)
         val calendar = Calendar.getInstance().apply { time = date }
         return CalendarDate(
