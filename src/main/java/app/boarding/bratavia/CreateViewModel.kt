@@ -27,8 +27,8 @@ internal class CreateViewModel(private val fragment: Fragment) : () -> CheckLoad
                 CheckLoadingViewModel::class,
                 ParamsProvider(destination)
             )
-            model.attachListener(FragmentProvider(fragment))
-            model.attachResultListener(fragment.findHostViewModel())
+            model.attachListener(fragment.findHostViewModel())
+            model.attachResultListener(FragmentProvider(fragment))
             val lifecycle = fragment.lifecycle
             model.bindToLifecycle(lifecycle)
             return model

@@ -42,8 +42,8 @@ internal class ReceiveETransferFragment :
                 ReceiveArgumentsProvider(destination)
             ) as BaseViewModel
             // These hooks run once, on first access, because the lazy caches the model afterwards.
-            model.attachListener(FragmentScopeProvider(this))
-            model.attachResultListener(findHostViewModel())
+            model.attachListener(findHostViewModel())
+            model.attachResultListener(FragmentScopeProvider(this))
             model.bindToLifecycle(lifecycle)
             model
         } catch (e: Throwable) {

@@ -51,8 +51,8 @@ class AgreementsFragment : BaseFragment<AgreementsViewModel>(R.layout.fragment_a
         AgreementsViewModel::class,
         { parametersOf(destination) }
       ) as AgreementsViewModel
-      model.attachListener { availableResultListener() }
-      model.attachResultListener(findHostViewModel())
+      model.attachListener(findHostViewModel())
+      model.attachResultListener { availableResultListener() }
       model.bindToLifecycle(lifecycle)
       model
     } catch (e: Throwable) {

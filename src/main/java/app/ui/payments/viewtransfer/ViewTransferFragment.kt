@@ -50,8 +50,8 @@ internal class ViewTransferFragment : BaseFragment<ViewTransferViewModel>(R.layo
             ) as ViewTransferViewModel
             // The listeners are attached before the lifecycle binding, so the model already has
             // its handlers when lifecycle events reach it.
-            model.attachListener(FragmentOwnerGetter(this))
-            model.attachResultListener(findHostViewModel(this))
+            model.attachListener(findHostViewModel(this))
+            model.attachResultListener(FragmentOwnerGetter(this))
             model.bindToLifecycle(lifecycle)
             model
         } catch (e: Throwable) {
