@@ -282,7 +282,8 @@ class AccountsService : DeviceInfo(), SavingsCreditRepository {
 
     override suspend fun applyCredit(
         request: BankAccount,
-        reason: AccountCloseReason
+        reason: AccountCloseReason,
+        note: String?
     ) {
         // This deferred bridges the detached coroutine's success or failure back to this suspend
         // call.
@@ -290,7 +291,6 @@ class AccountsService : DeviceInfo(), SavingsCreditRepository {
         // The close runs detached in GlobalScope; the caller only waits for its outcome.
         GlobalScope.launch {
             try {
-                val note = (reason as? CloseReason.Other)?.note
                 val accountClose = AccountClose.builder()
                     .savingsAccountId(request.id)
                     .closeReason(reason)

@@ -44,7 +44,7 @@ interface SavingsCreditRepository {
     suspend fun fetchLabel(name: FlinksResult): String
     suspend fun resolveReference(originalId: String, newId: String): String
     suspend fun delayUntil(closeDueAt: Long)
-    suspend fun applyCredit(originalAccount: BankAccount, reason: AccountCloseReason)
+    suspend fun applyCredit(originalAccount: BankAccount, reason: AccountCloseReason, note: String?)
     suspend fun fetchName(accountId: String): String
     fun observeLimits(): CachedFlow<SavingAccount?>
     fun observeAccounts(): CachedFlow<List<ExternalAccount>>

@@ -65,7 +65,8 @@ class CloseAccountConfirmationViewModel(closeAccountArgs: CloseAccountArgs) : Ba
                 if (args.account.accountType == AccountType.SAVINGS) {
                     savingsCreditRepository().applyCredit(
                         originalAccount =  args.account,
-                        reason = args.closeSavingsAccountReason!!.closeReason
+                        reason = args.closeSavingsAccountReason!!.closeReason,
+                        note = args.closeSavingsAccountReason!!.note
                     )
                     // Posted only after the repository call returns; if it throws, no message is
                     // shown and finish is skipped.
