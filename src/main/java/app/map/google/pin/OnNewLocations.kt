@@ -15,11 +15,11 @@ suspend fun onNewLocations(renderer: LocationRenderer): Unit = renderer.run {
     pinChannel.asFlow().collect { (pin, onComplete) ->
         with(animation) {
             val arrow = pin.binding.pinArrow
-            val expandedHeight = arrowExpandedHeight
+            val expandedWidth = arrowExpandedWidth
             val collapsedHeight = arrowCollapsedHeight
             // Resets the arrow to expanded width and collapsed height before the fade.
             arrow.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                width = expandedHeight
+                width = expandedWidth
                 height = collapsedHeight
             }
 
