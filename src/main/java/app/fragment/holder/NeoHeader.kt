@@ -163,8 +163,8 @@ class NeoHeader @JvmOverloads constructor(
             // It carries no state, so any two SwitchButton instances are equal.
             override fun equals(other: Any?): Boolean = other is SwitchButton
 
-            // Hashing is not supported for this button.
-            override fun hashCode(): Int = throw NullPointerException()
+            // Equal instances share one hash, as equals holds for any two.
+            override fun hashCode(): Int = SwitchButton::class.hashCode()
 
             override fun toString(): String =
                 "SwitchButton(drawable=null, contentDescriptionActivated=null, contentDescriptionDeactivated=null, click=null, isPrimary=false, enableIconTint=false)"
