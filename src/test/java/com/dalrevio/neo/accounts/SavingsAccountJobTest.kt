@@ -1,6 +1,9 @@
 package com.dalrevio.neo.accounts
 
+import app.bind.ModalDialogController
 import org.junit.Test
+import com.dalrevio.neo.shows
+import com.dalrevio.neo.click
 import com.dalrevio.neo.PartJobTest
 import com.dalrevio.neo.R
 import com.dalrevio.neo.viewTexts
@@ -25,5 +28,12 @@ class SavingsAccountJobTest : PartJobTest() {
         val row = name.parent as android.view.View
         val (icon, text, amount) = listOf(row.findViewById<android.view.View>(R.id.avIcon), name, under(row, "CA\$3,200.00")).map(::box)
         check(text.left >= icon.right && amount.left >= text.right && amount.right == box(row).right) { "icon $icon, name $text, amount $amount, row ${box(row)}" }
+    }
+
+    @Test
+    fun theInterestRateExplainsItself() {
+        openSavings().apply { click("Show balances") }.apply { await("Interest rate") }.click("Interest rate")
+        val sheet = { fragments().filterIsInstance<ModalDialogController.ModalDialogFragment>().singleOrNull() }
+        check(passUntil { sheet()?.shows("The annual interest rate paid on your savings balance.") == true }) { "${fragments()}" }
     }
 }
