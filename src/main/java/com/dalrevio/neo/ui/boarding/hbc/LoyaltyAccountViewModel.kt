@@ -48,8 +48,10 @@ class LoyaltyAccountViewModel(
                         )
                         // An account that is already linked only shows a snackbar and does not
                         // navigate.
-                        LookupResult.FOUND_BUT_LINKED, LookupResult.NOT_FOUND ->
+                        LookupResult.FOUND_BUT_LINKED ->
                             snackbarMessage.setValue(getLocalizedString(R.string.lookup_loyalty_account_already_linked))
+                        LookupResult.NOT_FOUND ->
+                            snackbarMessage.setValue(getLocalizedString(R.string.lookup_loyalty_account_not_found_error))
                     }
                 }
                 else -> onApplicationStatus(result.value)
