@@ -57,8 +57,8 @@ internal class ClosedAccountInfoFragment : BaseComposeFragment<ClosedAccountInfo
             )
             // All three wiring steps sit inside the try, so a failure in any of them is also
             // reported with the argument details.
-            model.attachListener { fragment.availableResultListener() }
-            model.attachResultListener(fragment.findHostViewModel())
+            model.attachListener(fragment.findHostViewModel())
+            model.attachResultListener { fragment.availableResultListener() }
             model.bindToLifecycle(fragment.lifecycle)
             model
         } catch (e: Throwable) {

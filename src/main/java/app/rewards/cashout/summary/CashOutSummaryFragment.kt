@@ -55,8 +55,8 @@ class CashOutSummaryFragment : BaseComposeFragment<CashOutSummaryViewModel>() {
             )
             // Listeners and lifecycle binding are attached before the model is returned, and only
             // once, since the delegate computes this value a single time.
-            attachListener(model) { availableResultListener(fragment) }
-            attachResultListener(model, findHostViewModel(fragment))
+            attachListener(model, findHostViewModel(fragment))
+            attachResultListener(model) { availableResultListener(fragment) }
             bindToLifecycle(model, fragment.lifecycle)
             model
         } catch (e: Throwable) {
