@@ -131,10 +131,10 @@ class LoginManager : FraudKoinComponent, AuthFlow {
             }
 
             // Only the caller that flips the flag from false to true performs the refresh;
-            // concurrent callers suspend until the next token is emitted.
+            // concurrent callers suspend until the next token is emitted or the refresh ends.
             if (NeoApolloClient.initialized.compareAndSet(false, true).not()) {
-                // Already refreshing so wait for the next token to be emitted
-                return NeoApolloClient.eventFlow.first { it != null }?.token
+                // Already refreshing so wait for the next token, or for the refresh to end without one
+                return NeoApolloClient.eventFlow.first { it != null || !NeoApolloClient.initialized.get() }?.token ?: tokenPref
             }
             ownsRefresh = true
 
@@ -143,7 +143,11 @@ class LoginManager : FraudKoinComponent, AuthFlow {
                 return it.token.token
             }
         } finally {
-            if (ownsRefresh) NeoApolloClient.initialized.set(false)
+            if (ownsRefresh) {
+                NeoApolloClient.initialized.set(false)
+                // Wakes callers still waiting when the refresh ended without a token
+                NeoApolloClient.eventFlow.offer(null)
+            }
         }
     }
 

@@ -7,10 +7,14 @@ import app.data.network.UserService
 import app.model.LoginEvent
 import app.model.PhysicalAddress
 import app.model.UserSession.UserStatus
+import app.preferences.store.SharedSettings.UserSettings
 import app.security.biometric.AuthFlow
 import app.ui.getLocalizedString
 import com.dalrevio.neo.R
 import com.dalrevio.neo.base.data.network.client.NetworkCallException
+import java.util.Date
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -66,6 +70,17 @@ class SessionServicesTest : ServiceTest() {
         call { sessions.clearSearch() }
         call { sessions.close() }
         failure { service<UserService>().getSettings() }
+    }
+
+    @Test
+    fun callersWaitingOnARefreshTheBankRefusesAreAnsweredToo() {
+        openSession()
+        // The access token has run out and the bank no longer knows the refresh token.
+        UserSettings.tokenExpire.set(Date(0))
+        UserSettings.refreshToken.set("refresh-token-unknown")
+        val auth = service<AuthFlow>()
+        val tokens = call { List(2) { async { runCatching { auth.fetchSuggestions() }.getOrNull() } }.awaitAll() }
+        assertEquals(listOf(null, null), tokens)
     }
 
     @Test
