@@ -4,7 +4,7 @@ import app.graphql.DeleteContactMutation
 
 object DeleteContact {
     /**
-     * Returns the id of the deleted contact as given in the response.
+     * Returns the type of the deleted contact (person or organization) as given in the response.
      */
     suspend operator fun invoke(input: DeleteContactMutation.DeleteContactData) = input.deleteTransferContact().transferContact().type()
 }
