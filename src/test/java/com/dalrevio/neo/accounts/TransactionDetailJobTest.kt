@@ -36,7 +36,10 @@ class TransactionDetailJobTest : PartJobTest() {
 
     @Test
     fun theRedemptionOpensTheOffersRedeemed() {
-        detail("Maple Books").apply { await("Rewards redeemed") }.click("Rewards redeemed")
+        val detail = detail("Maple Books").apply { await("Rewards redeemed") }
+        // The card opens the offers the detail asks the bank for as it opens (the list's row names none): let the answer come in.
+        repeat(10) { pass(); Thread.sleep(50) }
+        detail.click("Rewards redeemed")
         shown<OffersRedeemedFragment>().apply { await("CA\$100 back") }.await("CA\$3.00")
     }
 
