@@ -51,10 +51,11 @@ class ViewTypeDividerDecoration(
         val dividerOffset = dividerSize?.toInt() ?: 0
         val position = parent.getChildAdapterPosition(view)
         val currentType = parent.getChildViewHolder(view).itemViewType
-        // Looks up the next item by layout position. If it is not laid out, or the lookup throws,
-        // the item is treated as the last one.
+        // Asks the adapter for the next item's type, since during a layout pass the next item is
+        // not laid out yet. Past the end, or if the lookup throws, the item is treated as the last
+        // one.
         val nextType = try {
-            parent.findViewHolderForLayoutPosition(position + 1)?.itemViewType
+            parent.adapter?.takeIf { position + 1 < it.itemCount }?.getItemViewType(position + 1)
         } catch(ex: Throwable) {
             null
         }
