@@ -52,6 +52,7 @@ class NeoIconButton @JvmOverloads constructor(
             // sharing the same constant state.
             icon = value?.mutate()
             refreshIcon()
+            invalidate()
         }
     var backgroundAlpha: Float = 1f
         set(value) {
