@@ -93,7 +93,7 @@ class RewardsAccount(
             // Named arguments are still evaluated in the order written, so these reads match
             // writeToParcel.
             RewardsAccount(
-                    id = readString(),
+                    id = readString()!!,
                     total = readLong(),
                     pending = readLong(),
                     available = readLong(),
