@@ -194,7 +194,7 @@ class AccountsFragment : BaseComposeFragment<AccountsViewModel>() {
     }
 
     @Composable
-    private fun showAddButton(accountsState: AccountsViewModel.AccountsState) {
+    internal fun showAddButton(accountsState: AccountsViewModel.AccountsState) {
         // When showAddAccount is false nothing is emitted, so in the Premium3 row PriteRo
         // is the only child.
         if (accountsState.showAddAccount) {

@@ -41,7 +41,7 @@ class ConfirmDetailsFragment : BaseComposeFragment<ConfirmDetailsViewModel>() {
     }
 
     @Composable
-    private fun renderScreen() {
+    internal fun renderScreen() {
         // The confirm action goes to LoadingStateCompose, whose button runs it.
         LoadingStateCompose(viewModel::onConfirmClicked) { isLoading, action ->
             app.ui.DSButton(text = getLocalizedString(R.string.confirm), style = app.ui.compose.form.ButtonStyle.Primary,

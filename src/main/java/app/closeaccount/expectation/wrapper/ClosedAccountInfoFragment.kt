@@ -161,7 +161,7 @@ internal class ClosedAccountInfoFragment : BaseComposeFragment<ClosedAccountInfo
 
     companion object {
         @Composable
-        private fun ClosedAccountInfoContent(
+        internal fun ClosedAccountInfoContent(
             fragment: ClosedAccountInfoFragment
         ) {
             Column(
