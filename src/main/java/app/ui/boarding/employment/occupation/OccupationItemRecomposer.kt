@@ -16,6 +16,6 @@ public class OccupationItemRecomposer internal constructor(
     public operator fun invoke() = fragment.OccupationRow(
             title = title,
             subtitle = subtitle,
-            onClick = onClick
+            action = onClick
         )
 }

@@ -131,7 +131,7 @@ class OccupationScreen : BaseComposeFragment<SelectOccupationViewModel>() {
     }
 
     @Composable
-    private fun OccupationRow(title: String, subtitle: String, action: () -> Unit) {
+    internal fun OccupationRow(title: String, subtitle: String, action: () -> Unit) {
         // The click sits on the outer box while the padding is on the inner row, so the padded
         // area is tappable too.
         Box(
