@@ -122,7 +122,7 @@ class VerifyEmailFragment : BaseComposeFragment<VerifyEmailViewModel>() {
     }
 
     @Composable
-    private fun VerifyEmailContent(
+    internal fun VerifyEmailContent(
         onBack: () -> Unit
     ) {
         // Remembered so recomposition keeps the same requester. Because the effect is keyed on it,
@@ -187,7 +187,7 @@ class VerifyEmailFragment : BaseComposeFragment<VerifyEmailViewModel>() {
     }
 
     @Composable
-    private fun SubmitButton(
+    internal fun SubmitButton(
         enabled: Boolean,
         onClick: () -> Unit
     ) {
